@@ -1,0 +1,16 @@
+package app.camera;
+
+import android.util.ArrayMap;
+
+public final class ArrayMapOptions extends OptionsMapBase {
+    public ArrayMapOptions(ArrayMap arrayMap) {
+        super(arrayMap);
+    }
+
+    /**
+     * Starts empty; every call returns a new, unshared map.
+     */
+    public static ArrayMapOptions create() {
+        return new ArrayMapOptions(new ArrayMap());
+    }
+}

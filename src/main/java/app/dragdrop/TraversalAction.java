@@ -1,0 +1,37 @@
+package app.dragdrop;
+
+import app.webview.compat.k_2;
+
+import i1.TraverseDescendantsAction;
+
+import x5.Lambda;
+
+public final class TraversalAction extends Lambda implements w5.Function1 {
+    public final int kind;
+
+    /**
+     * obj is not stored; only kind decides which branch invoke runs.
+     */
+    public TraversalAction(int i, Object obj) {
+        super(1);
+        this.kind = i;
+    }
+
+    @Override // w5.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                DropTargetNode it = (DropTargetNode) obj;
+                // A node whose a.m is false is skipped with its subtree. Every other node visited
+                // loses its child reference.
+                if (!it.a.m) {
+                    return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+                }
+                it.child = null;
+                return TraverseDescendantsAction.ContinueTraversal;
+            default:
+                ((k_2) obj).getClass();
+                return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package app.ui.compose2
+
+import android.widget.Toast
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.basicMarquee
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import com.torvenex.browser.domain.readlater.ReadLaterEntry
+import com.torvenex.browser.ui.browser.BrowserUrls
+import com.torvenex.browser.ui.browser.DownloadRequest
+import com.torvenex.browser.ui.common.CommonComponents
+import com.torvenex.browser.ui.readlater.ReadLaterMoveTarget
+import app.pipeline.CommonUtils
+import app.support.AppUtils
+import app.ui.util.StringUtils
+
+object BrowserComposables {
+    /**
+     * Needed for basicMarquee, which scrolls the single-line URL instead of cutting it off.
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    fun ConfirmShareDialog(
+        request: DownloadRequest,
+        appInMultiWindow: Boolean,
+        onConfirm: (String) -> Unit,
+        onShareExternally: () -> Unit,
+        onCancel: () -> Unit
+    ) {
+        val context = LocalContext.current
+        val clipboardManager = LocalClipboardManager.current
+        // Keyed on request, so a new download request resets the name to its fileName, while the
+        // same request keeps the user's edits across recreation.
+        var name by rememberSaveable(request) { mutableStateOf(request.fileName) }
+        // A contentLength of zero or below, such as -1, is shown as unknown rather than formatted
+        // as a byte count.
+        val size = if (request.contentLength > 0) AppUtils.formatBytes(request.contentLength) else context.getString(com.torvenex.browser.R.string.common_unknown)
+        // Recomputed on every recomposition from the edited name, and gates the download button
+        // below.
+        val valid = CommonUtils.isValidFileName(name)
+        // verticalScroll comes before padding, so the padding is part of the scrolled content and
+        // the dialog can still show everything on short screens.
+        Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(start = 20.dp, top = 16.dp, end = 20.dp, bottom = 28.dp)) {
+            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(context.getString(com.torvenex.browser.R.string.download_manage_title), modifier = Modifier.weight(1f), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleLarge)
+                // The external share action appears only when the app is in multi-window mode.
+                if (appInMultiWindow) TextButton(onClick = onShareExternally, modifier = Modifier.heightIn(min = 48.dp)) { Icon(Icons.Filled.Share, contentDescription = null) }
+            }
+            Spacer(modifier = Modifier.height(16.dp))
+            CommonComponents.LabeledTextField(value = name, onValueChange = { name = it }, label = context.getString(com.torvenex.browser.R.string.save_as))
+            // The error appears only for a non-blank invalid name; a blank name just leaves the
+            // download button disabled without a message.
+            if (!StringUtils.isBlank(name) && !valid) Text(context.getString(com.torvenex.browser.R.string.common_filename_invalid), modifier = Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+            Spacer(modifier = Modifier.height(12.dp))
+            Text(context.getString(com.torvenex.browser.R.string.download_confirm_file_size_format, size), modifier = Modifier.padding(start = 4.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+            if (BrowserUrls.isInlineText(request.url)) { Spacer(modifier = Modifier.height(8.dp)); Text(context.getString(2131820998), modifier = Modifier.padding(start = 4.dp), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+            if (request.isBlob) { Spacer(modifier = Modifier.height(8.dp)); Text(context.getString(com.torvenex.browser.R.string.download_confirm_blob_hint), modifier = Modifier.padding(start = 4.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall) }
+            // Shown only for a non-blank URL. Tapping the row copies the full URL to the clipboard
+            // and shows a toast. clip comes before clickable so the ripple follows the shape, and
+            // the 48dp minimum height keeps the touch target usable.
+            if (!StringUtils.isBlank(request.url)) { Spacer(modifier = Modifier.height(8.dp)); Row(modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp).clip(MaterialTheme.shapes.small).clickable(onClickLabel = context.getString(2131820796)) { clipboardManager.setText(AnnotatedString(request.url)); Toast.makeText(context, context.getString(com.torvenex.browser.R.string.share_link_copied), Toast.LENGTH_SHORT).show() }.padding(horizontal = 4.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) { Text(context.getString(com.torvenex.browser.R.string.common_link), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium); Text(text = request.url, modifier = Modifier.weight(1f).basicMarquee(), color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1, style = MaterialTheme.typography.bodyMedium) } }
+            Spacer(modifier = Modifier.height(20.dp))
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.Top) {
+                Box(modifier = Modifier.weight(1f)) { CommonComponents.SecondaryActionButton(context.getString(com.torvenex.browser.R.string.common_cancel), onCancel = { onCancel() }) }
+                // Passes the edited name, not request.fileName, so the caller must use this value
+                // as the target file name.
+                Box(modifier = Modifier.weight(1f)) { CommonComponents.PrimaryActionButton(context.getString(com.torvenex.browser.R.string.common_download), enabled = valid, onConfirm = { onConfirm(name) }) }
+            }
+        }
+    }
+
+    @Composable
+    fun ReadLaterCategoryDialog(
+        target: ReadLaterMoveTarget?,
+        categories: List<String>,
+        onDismiss: () -> Unit,
+        onMove: (String) -> Unit
+    ) {
+        // A null target renders nothing, so the caller shows or hides the dialog by setting or
+        // clearing target.
+        if (target == null) return
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(com.torvenex.browser.R.string.common_cancel)) } },
+            title = { Icon(Icons.Filled.Edit, contentDescription = null) },
+            text = {
+                Column {
+                    // With no categories the dialog holds only the cancel button. Choosing a
+                    // category calls onMove without dismissing.
+                    categories.forEach { category ->
+                        TextButton(onClick = { onMove(category) }) { Text(category) }
+                    }
+                }
+            }
+        )
+    }
+
+    @Composable
+    fun ReadLaterEntryMenu(
+        entry: ReadLaterEntry?,
+        onDismiss: () -> Unit,
+        onMove: (ReadLaterEntry) -> Unit,
+        onRememberProgress: (ReadLaterEntry, Boolean) -> Unit,
+        onRequestThumbnail: (ReadLaterEntry) -> Unit,
+        onClearThumbnail: (ReadLaterEntry) -> Unit,
+        onCopyLink: (ReadLaterEntry) -> Unit,
+        onDelete: (ReadLaterEntry) -> Unit
+    ) {
+        // A null entry renders nothing, so the menu is visible only while the caller holds an
+        // entry.
+        val current = entry ?: return
+        Dialog(onDismissRequest = onDismiss) {
+            Surface(shape = MaterialTheme.shapes.extraLarge) {
+                Column(modifier = Modifier.padding(vertical = 8.dp)) {
+                    // None of these actions calls onDismiss, so the caller must clear the entry
+                    // after handling one.
+                    TextButton(onClick = { onMove(current) }) { Icon(Icons.Filled.Edit, contentDescription = null) }
+                    TextButton(onClick = { onCopyLink(current) }) { Icon(Icons.Filled.Share, contentDescription = null) }
+                    TextButton(onClick = { onRequestThumbnail(current) }) { Icon(Icons.Filled.Refresh, contentDescription = null) }
+                    TextButton(onClick = { onClearThumbnail(current) }) { Icon(Icons.Filled.Clear, contentDescription = null) }
+                    // Always passes true; this menu has no action that turns remembering progress
+                    // off.
+                    TextButton(onClick = { onRememberProgress(current, true) }) { Icon(Icons.Filled.Check, contentDescription = null) }
+                    TextButton(onClick = { onDelete(current) }) { Icon(Icons.Filled.Delete, contentDescription = null) }
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun TextActionButton(
+        busy: Boolean,
+        modifier: Modifier,
+        onClick: () -> Unit
+    ) {
+        Button(
+            onClick = onClick,
+            modifier = modifier.height(48.dp),
+            enabled = !busy,
+            shape = MaterialTheme.shapes.extraLarge
+        ) {
+            Icon(Icons.Filled.Refresh, contentDescription = null)
+        }
+    }
+
+    // Packs two floats into one Long: x in the high 32 bits, y in the low 32 bits.
+    fun packFloats(x: Float, y: Float): Long =
+        (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    @Composable
+    fun SectionHeader(title: String) {
+        Text(title, modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+    }
+}

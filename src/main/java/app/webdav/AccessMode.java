@@ -1,0 +1,9 @@
+package app.webdav;
+
+/**
+ * Declaration order fixes ordinal(), so reordering changes any ordinal comparisons.
+ */
+public enum AccessMode {
+    READ_ONLY,
+    FULL
+}

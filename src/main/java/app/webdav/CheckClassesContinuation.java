@@ -1,0 +1,25 @@
+package app.webdav;
+
+import p5.ContinuationImpl;
+
+public final class CheckClassesContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final WebDavClient this$0;
+
+    public CheckClassesContinuation(WebDavClient webDavClient, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = webDavClient;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of label, keeping its low bits, before
+     * re-entering runCancellableAction.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.runCancellableAction(null, null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.webdav;
+
+import p5.ContinuationImpl;
+
+public final class CheckServiceContinuation extends ContinuationImpl {
+    public WebDavService resolver;
+    public WebDavConfig config;
+    public boolean flag;
+    public Object input;
+    public int label;
+    public final WebDavService this$0;
+
+    public CheckServiceContinuation(WebDavService webDavService, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = webDavService;
+    }
+
+    /**
+     * Puts the resumed value in input and sets the sign bit of label, keeping its low bits, before
+     * re-entering applyPendingDisable.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.applyPendingDisable(this);
+    }
+}

@@ -1,0 +1,75 @@
+package app.webdav
+
+class DirectoryLister(
+    private val owner: WebDavClient,
+    private val baseUrl: WebDavConfig,
+    private val path: String,
+    private val client: WebDavClient,
+    private val auth: AuthMethod,
+    private val depth: Int,
+) {
+    /**
+     * Hrefs that relativePath cannot map to a path under baseUrl are dropped rather than failing
+     * the whole listing.
+     */
+    suspend fun list(): List<WebDavResource> {
+        owner.semaphore.acquire()
+        try {
+            val url = buildUrl(baseUrl, path, preferDirectory = true)
+            val depthOne = PropfindRequest(client, depth = depth, depthOverride = 1)
+            var response = followRedirects(client, baseUrl, auth, url, depthOne)
+            // Some servers reject the first request form; retry with the alternative one
+            if (response.code == 400) {
+                // The rejected response is closed before it is replaced, so its connection is
+                // released.
+                response.close()
+                val depthZero = PropfindRequest(client, depth = depth, depthOverride = 0)
+                // Only one retry is made. If the second form also fails, ensureSuccessful handles
+                // that response.
+                response = followRedirects(client, baseUrl, auth, url, depthZero)
+            }
+            return response.use {
+                ensureSuccessful(client, it, setOf(200, 207))
+                val body = readBody(client, it)
+                // A 200 with an empty body gives one placeholder entry for the requested URL, with
+                // all properties null, not an empty list.
+                if (it.code == 200 && body.isEmpty()) {
+                    return@use listOf(
+                        WebDavResource(
+                            href = url.toString(),
+                            path = path,
+                            name = null,
+                            isDirectory = null,
+                            size = null,
+                            contentType = null,
+                            lastModified = null,
+                            created = null,
+                            etag = null,
+                            statusCode = 200,
+                        )
+                    )
+                }
+                // Only 207 bodies and non-empty 200 bodies reach the parser.
+                client.xmlParser.parse(body)
+                    .mapNotNull { raw ->
+                        val resourcePath = relativePath(baseUrl, raw.href, raw.isCollection)
+                            ?: return@mapNotNull null
+                        WebDavResource(
+                            href = raw.href,
+                            path = resourcePath,
+                            name = raw.displayName,
+                            isDirectory = raw.isCollection,
+                            size = raw.contentLength,
+                            contentType = raw.contentType,
+                            lastModified = raw.lastModifiedAt,
+                            created = raw.createdAt,
+                            etag = raw.etag,
+                            statusCode = raw.statusCode,
+                        )
+                    }
+            }
+        } finally {
+            owner.semaphore.release()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.webdav;
+
+import a6.HttpUrl;
+
+import p5.ContinuationImpl;
+
+public final class EnsureCollectionContinuation extends ContinuationImpl {
+    public Object input;
+    public int label;
+    public final WebDavClient this$0;
+    public HttpUrl target;
+
+    public EnsureCollectionContinuation(WebDavClient webDavClient, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = webDavClient;
+    }
+
+    /**
+     * Puts the resumed value in input and sets the sign bit of label before re-entering
+     * ensureCollection with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.ensureCollection(null, null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.webdav;
+
+import java.util.Iterator;
+
+import p5.ContinuationImpl;
+
+public final class ListChildrenContinuation extends ContinuationImpl {
+    public WebDavConfig config;
+    public WebDavClient currentClient;
+    public Object input;
+    public AuthMethod auth;
+    public int label;
+    public final WebDavClient this$0;
+    public String path;
+    public Iterator iterator;
+
+    public ListChildrenContinuation(WebDavClient webDavClient, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = webDavClient;
+    }
+
+    /**
+     * Puts the resumed value in input, sets the sign bit of label and re-enters listDirectory with
+     * null arguments and this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.listDirectory(null, null, null, this);
+    }
+}

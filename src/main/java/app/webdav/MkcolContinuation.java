@@ -1,0 +1,24 @@
+package app.webdav;
+
+import p5.ContinuationImpl;
+
+public final class MkcolContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final WebDavClient this$0;
+
+    public MkcolContinuation(WebDavClient webDavClient, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = webDavClient;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of label before re-entering putBody.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.putBody(null, null, null, null, null, this);
+    }
+}

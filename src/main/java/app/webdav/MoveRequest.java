@@ -1,0 +1,40 @@
+package app.webdav;
+
+import a6.HttpUrl;
+
+import com.torvenex.browser.data.local.db.SharedStateHolder;
+
+import w5.Function1;
+
+import x5.Intrinsics;
+
+public final class MoveRequest implements Function1 {
+    public final Depth depth;
+    public final HttpUrl destination;
+    public final String method;
+
+    public MoveRequest(String method, HttpUrl destination, Depth depth) {
+        this.method = method;
+        this.destination = destination;
+        this.depth = depth;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        HttpUrl ref = (HttpUrl) obj;
+        Intrinsics.checkNotNullParameter(ref, "target");
+        SharedStateHolder builder = new SharedStateHolder(7);
+        builder.url = ref;
+        builder.setRequestMethod(this.method, null);
+        builder.putHeader("Destination", this.destination.url);
+        // Overwrite F makes the server refuse rather than replace an existing destination, as
+        // WebDAV defines it.
+        builder.putHeader("Overwrite", "F");
+        Depth depth = this.depth;
+        // With no depth given, the Depth header is left out entirely.
+        if (depth != null) {
+            builder.putHeader("Depth", depth.value);
+        }
+        return builder.buildRequest();
+    }
+}

@@ -1,0 +1,34 @@
+package app.webdav
+
+import java.util.Locale
+
+class OptionsFetcher(
+    private val owner: WebDavClient,
+    private val baseUrl: WebDavConfig,
+    private val client: WebDavClient,
+    private val auth: AuthMethod,
+) {
+    suspend fun fetch(): OptionsResult {
+        // One permit is held for the whole request, and the finally block returns it even if the
+        // request or parsing throws.
+        owner.semaphore.acquire()
+        try {
+            val url = buildUrl(baseUrl, "", preferDirectory = true)
+            return followRedirects(client, baseUrl, auth, url, OPTIONS)
+                .use { response ->
+                    ensureSuccessful(client, response, setOf(200, 204))
+                    // Allow tokens are uppercased with Locale.ROOT so method checks don't change
+                    // with the device locale.
+                    OptionsResult(
+                        davClasses = response.header("DAV").tokens(),
+                        allowedMethods = response.header("Allow").tokens()
+                            .map { method -> method.uppercase(Locale.ROOT) }
+                            .toSet(),
+                        serverName = response.header("Server"),
+                    )
+                }
+        } finally {
+            owner.semaphore.release()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.webdav;
+
+import p5.ContinuationImpl;
+
+public final class ProbeServerContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final WebDavClient this$0;
+
+    public ProbeServerContinuation(WebDavClient webDavClient, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = webDavClient;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of label, keeping its low bits, before
+     * re-entering runWithCallback.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.runWithCallback(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.webdav;
+
+import p5.ContinuationImpl;
+
+public final class SetupContinuation extends ContinuationImpl {
+    public WebDavService resolver;
+    public R5.a_2 response;
+    public WebDavConfig config;
+    public Object input;
+    public int label;
+    public final WebDavService this$0;
+
+    public SetupContinuation(WebDavService webDavService, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = webDavService;
+    }
+
+    /**
+     * Puts the resumed value in input and sets the sign bit of label before re-entering enable
+     * with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.enable(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.webdav;
+
+import p5.ContinuationImpl;
+
+public final class TestConnectionContinuation extends ContinuationImpl {
+    public AuthScheme authType;
+    public Object input;
+    public int label;
+    public Object result;
+    public final WebDavService this$0;
+
+    public TestConnectionContinuation(WebDavService webDavService, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = webDavService;
+    }
+
+    /**
+     * Puts the resumed value in input and sets the sign bit of label before re-entering
+     * verifyAccount with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.verifyAccount(null, this);
+    }
+}

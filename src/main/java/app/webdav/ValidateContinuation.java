@@ -1,0 +1,29 @@
+package app.webdav;
+
+import p5.ContinuationImpl;
+
+public final class ValidateContinuation extends ContinuationImpl {
+    public WebDavService resolver;
+    public R5.a_2 response;
+    public WebDavConfig config;
+    public boolean enabled;
+    public Object input;
+    public int label;
+    public final WebDavService this$0;
+
+    public ValidateContinuation(WebDavService webDavService, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = webDavService;
+    }
+
+    /**
+     * Puts the resumed value in input and sets the sign bit of label, keeping its low bits, before
+     * re-entering initState.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.initState(this);
+    }
+}

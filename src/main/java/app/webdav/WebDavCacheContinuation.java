@@ -1,0 +1,27 @@
+package app.webdav;
+
+import suspending.ContinuationImpl;
+
+// Locals saved across suspension points.
+public final class WebDavCacheContinuation extends ContinuationImpl {
+    public WebDavAuthMethod authMethod;
+    public WebDavConfig config;
+    public Object cachedValue;
+    public Object result;
+    public int label;
+    public final WebDavService owner;
+
+    public WebDavCacheContinuation(WebDavService webDavService, ContinuationImpl completion) {
+        super(completion);
+        this.owner = webDavService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumption, so getResourceInfo continues from label and the saved
+        // fields instead of its null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getResourceInfo(null, null, this);
+    }
+}

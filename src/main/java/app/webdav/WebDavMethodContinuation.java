@@ -1,0 +1,25 @@
+package app.webdav;
+
+import suspending.ContinuationImpl;
+
+// Locals saved across suspension points.
+public final class WebDavMethodContinuation extends ContinuationImpl {
+    public WebDavConfig config;
+    public Object result;
+    public int label;
+    public final WebDavService owner;
+
+    public WebDavMethodContinuation(WebDavService webDavService, ContinuationImpl completion) {
+        super(completion);
+        this.owner = webDavService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumption. requireCredentials then reads its state from
+        // this object, not from the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.requireCredentials(null, null, this);
+    }
+}

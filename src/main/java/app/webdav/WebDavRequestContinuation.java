@@ -1,0 +1,43 @@
+package app.webdav;
+
+import java.io.Serializable;
+
+import suspending.ContinuationImpl;
+
+// Locals saved across suspension points.
+public final class WebDavRequestContinuation extends ContinuationImpl {
+    public WebDavService service;
+    public Object path;
+    public Object method;
+    public Object body;
+    public Object headers;
+    public Serializable errorState;
+    public Object request;
+    public Object response;
+    public Object call;
+    public Serializable lastCause;
+    public Serializable failure;
+    public WebDavEndpoint extension;
+    public Object client;
+    public Object url;
+    public Object reader;
+    public Object stream;
+    public Object result;
+    public int label;
+    public final WebDavService owner;
+
+    public WebDavRequestContinuation(WebDavService webDavService, ContinuationImpl completion) {
+        super(completion);
+        this.owner = webDavService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so runProbe reuses this object instead of
+        // wrapping a new one. The lower bits of label keep the state.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are not read on resumption; state comes from the saved fields.
+        return this.owner.runProbe(null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.webdav;
+
+import coroutines.Continuation;
+import suspending.ContinuationImpl;
+
+// Locals saved across suspension points.
+public final class WebDavStartContinuation extends ContinuationImpl {
+    public Object block;
+    public Object scope;
+    public Object result;
+    public int label;
+    public final WebDavService owner;
+
+    public WebDavStartContinuation(WebDavService webDavService, Continuation completion) {
+        super(completion);
+        this.owner = webDavService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumption, so runIfEnabled reads its saved state from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runIfEnabled(null, this);
+    }
+}

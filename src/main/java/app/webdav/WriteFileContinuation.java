@@ -1,0 +1,33 @@
+package app.webdav;
+
+import a6.HttpUrl;
+
+import p5.ContinuationImpl;
+
+public final class WriteFileContinuation extends ContinuationImpl {
+    public WebDavConfig config;
+    public AuthMethod auth;
+    public Object input;
+    public int label;
+    public Object result;
+    public final WebDavClient this$0;
+    public String path;
+    public HttpUrl target;
+    public boolean flag;
+
+    public WriteFileContinuation(WebDavClient webDavClient, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = webDavClient;
+    }
+
+    /**
+     * Puts the resumed value in input, sets label's sign bit and re-enters findResource with null
+     * and false for the other arguments.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.findResource(null, null, null, false, this);
+    }
+}

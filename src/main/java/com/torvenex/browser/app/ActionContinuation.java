@@ -1,0 +1,533 @@
+package com.torvenex.browser.app;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.torvenex.browser.domain.shortcut.Shortcut;
+import com.torvenex.browser.domain.userscript.UserScript;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * One Function1 whose behaviour is chosen by caseIndex. Each constructor fixes the case and fills
+ * the captured slots, and each case casts those slots back to the types that constructor stored.
+ * If a constructor changes what a slot holds, the matching case must change with it.
+ */
+public final class ActionContinuation implements functions.Function1 {
+    public final int caseIndex;
+    public final Object capturedC;
+    public final Object capturedD;
+    public final Object capturedB;
+    public final Object capturedE;
+    public final Object capturedF;
+    public final Object capturedG;
+
+    /**
+     * Slider drag handler. This constructor always selects case 6.
+     */
+    public ActionContinuation(metrics.Density capturedC, ranges.ClosedFloatingPointRange capturedD, runtime.MutableState capturedB, runtime.MutableState capturedE, runtime.MutableState capturedF, Float capturedG) {
+        caseIndex = 6;
+        this.capturedC = capturedC;
+        this.capturedD = capturedD;
+        this.capturedB = capturedB;
+        this.capturedE = capturedE;
+        this.capturedF = capturedF;
+        this.capturedG = capturedG;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        coroutines.CoroutineStart start = coroutines.CoroutineStart.UNDISPATCHED;
+        core.Unit unit = core.Unit.INSTANCE;
+        Object capturedG = this.capturedG;
+        Object capturedB = this.capturedB;
+        Object capturedF = this.capturedF;
+        Object capturedE = this.capturedE;
+        Object capturedD = this.capturedD;
+        Object capturedC = this.capturedC;
+        // Indexes 0 to 10 have their own case. Any other index passed to a generic constructor
+        // runs the shortcut-list update in default.
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    // Case 0 toggles incognito mode. Turning it on while MULTI_PROFILE is disabled
+                    // only shows a long toast and posts a state update. No tab or mode is changed.
+                    boolean enabled = (Boolean) result;
+                    com.torvenex.browser.ui.browser.BrowserTabState browserTabState = (com.torvenex.browser.ui.browser.BrowserTabState) capturedC;
+                    com.torvenex.browser.viewmodel.HomeViewModel homeViewModel = (com.torvenex.browser.viewmodel.HomeViewModel) capturedE;
+                    if (enabled && !features.FeatureFlags.isEnabled("MULTI_PROFILE")) {
+                        Toast.makeText((Context) capturedD, 2131821152, 1).show();
+                        homeViewModel.updateState(new coroutines.RuleSetBuilder(7));
+                    } else {
+                        runtime.State tabsStateHolder = (runtime.MutableState) capturedB;
+                        // If the requested mode equals the current one, the tabs are left alone
+                        // and only the toggle update is posted.
+                        if (enabled == ((com.torvenex.browser.viewmodel.TabsUiState) tabsStateHolder.getValue()).isIncognitoMode) {
+                            homeViewModel.updateState(new ToggleStateUpdate(0, enabled));
+                        } else {
+                            com.torvenex.browser.viewmodel.BrowserTabsViewModel browserTabsViewModel = (com.torvenex.browser.viewmodel.BrowserTabsViewModel) capturedG;
+                            functions.Function0 actionCallback = (functions.Function0) capturedF;
+                            // Entering incognito releases every tab that has an active navigation
+                            // before the mode flips. Then the callback runs and the tabs are
+                            // suspended, in that order.
+                            if (enabled) {
+                                Iterable tabs = ((com.torvenex.browser.viewmodel.TabsUiState) tabsStateHolder.getValue()).tabs;
+                                ArrayList list = new ArrayList<>();
+                                for (Object element : tabs) {
+                                    Object candidate;
+                                    Object kept = candidate = element;
+                                    if (((com.torvenex.browser.domain.tabs.Tab) candidate).activeNavigationId != null) {
+                                        list.add(kept);
+                                    }
+                                }
+                                // The release loop walks a separate list of matches, not the
+                                // state's tab list.
+                                int size = list.size();
+                                int i = 0;
+                                while (i < size) {
+                                    Object matched = list.get(i);
+                                    i++;
+                                    browserTabState.releaseTab(((com.torvenex.browser.domain.tabs.Tab) matched).id);
+                                }
+                                browserTabState.setIncognitoMode(true);
+                                actionCallback.invoke();
+                                browserTabsViewModel.suspendTabs();
+                                homeViewModel.updateState(new coroutines.RuleSetBuilder(8));
+                            } else {
+                                // Leaving incognito flips the mode and runs the callback first.
+                                // Only then does it read the tab list and release the incognito
+                                // tabs that still have an active navigation, and it finishes by
+                                // resuming the suspended tabs.
+                                browserTabState.setIncognitoMode(false);
+                                actionCallback.invoke();
+                                Iterable tabs = ((com.torvenex.browser.viewmodel.TabsUiState) tabsStateHolder.getValue()).tabs;
+                                ArrayList list = new ArrayList<>();
+                                for (Object element : tabs) {
+                                    Object candidate;
+                                    Object kept = candidate = element;
+                                    com.torvenex.browser.domain.tabs.Tab tab = (com.torvenex.browser.domain.tabs.Tab) candidate;
+                                    if (tab.isIncognito && tab.activeNavigationId != null) {
+                                        list.add(kept);
+                                    }
+                                }
+                                int size = list.size();
+                                int i = 0;
+                                while (i < size) {
+                                    Object matched = list.get(i);
+                                    i++;
+                                    browserTabState.releaseTab(((com.torvenex.browser.domain.tabs.Tab) matched).id);
+                                }
+                                browserTabsViewModel.resumeTabs();
+                                homeViewModel.updateState(new coroutines.RuleSetBuilder(9));
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Case 1 handles a decision on an external-app request. The state holds the id
+                    // of the last request acted on, and null means none yet. A repeated decision
+                    // for the same id is ignored, so the cleanup is launched once per request.
+                    com.torvenex.browser.domain.site.PermissionDecision decision = (com.torvenex.browser.domain.site.PermissionDecision) result;
+                    jvm.Intrinsics.checkNotNullParameter(decision, "choice");
+                    runtime.MutableState state = (runtime.MutableState) capturedB;
+                    Long current = (Long) state.getValue();
+                    com.torvenex.browser.ui.browser.ExternalAppRequest request = (com.torvenex.browser.ui.browser.ExternalAppRequest) capturedE;
+                    long requestId = request.id;
+                    if (current == null || current.longValue() != requestId) {
+                        // The id is stored before the launch, so a second call made while the
+                        // coroutine is still running is already filtered out.
+                        state.setValue(requestId);
+                        com.torvenex.browser.ui.browser.BrowserTabState browserTabState = (com.torvenex.browser.ui.browser.BrowserTabState) capturedC;
+                        com.torvenex.browser.app.BrowserState browserState = (BrowserState) capturedG;
+                        Context context = (Context) capturedD;
+                        TabCloseCleanup cleanup = new TabCloseCleanup(browserTabState, request, decision, context, browserState, state, null);
+                        // UNDISPATCHED starts the coroutine in the calling frame and runs it until
+                        // its first suspension.
+                        coroutines.BuildersKt.launch((scopes.ContextScope) capturedF, null, start, cleanup, 1);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Case 2 downloads from a context menu. It proceeds only if the menu's tab is
+                    // the current tab and its request id still equals the latest one stored for
+                    // that tab. A stale menu downloads nothing.
+                    jvm.Intrinsics.checkNotNullParameter((String) result, "it");
+                    com.torvenex.browser.domain.tabs.Tab tab = (com.torvenex.browser.domain.tabs.Tab) capturedF;
+                    String tabId = tab != null ? tab.id : null;
+                    com.torvenex.browser.ui.browser.BrowserTabState browserTabState = (com.torvenex.browser.ui.browser.BrowserTabState) capturedC;
+                    HashMap tabValues = browserTabState.requestIdsByTab;
+                    com.torvenex.browser.ui.browser.BrowserTabState2 state2 = (com.torvenex.browser.ui.browser.BrowserTabState2) capturedE;
+                    String key = state2.tabId;
+                    Long storedValue = (Long) tabValues.get(key);
+                    app.dispatch.DispatchCallback dispatch = new app.dispatch.DispatchCallback(browserTabState, 14, state2);
+                    if (jvm.Intrinsics.areEqual(key, tabId) && storedValue != null) {
+                        long storedLong = storedValue;
+                        if (state2.requestId == storedLong) {
+                            String url = state2.url;
+                            if (!strings.StringsKt.isBlank(url)) {
+                                // blob: URLs, matched case-insensitively, go to the dispatch
+                                // callback and are never prepared as downloads.
+                                if (strings.StringsJvmKt.startsWith(url, "blob:", true)) {
+                                    dispatch.invoke(url);
+                                } else {
+                                    com.torvenex.browser.domain.download.DownloadExecutionCredentials credentials = com.torvenex.browser.ui.browser.BrowserTabState.prepareDownload(browserTabState,
+                                            state2.tabId, url, null, null, 28);
+                                    // A null from prepareDownload means nothing is passed on and
+                                    // no toast is shown.
+                                    if (credentials != null) {
+                                        String noQuery = strings.StringsKt.substringBefore('?', url, url);
+                                        String noFragment = strings.StringsKt.substringBefore('#', noQuery, noQuery);
+                                        String lastPart = strings.StringsKt.substringAfterLast('/', noFragment, noFragment);
+                                        String mime = strings.StringsKt.isBlank(lastPart) ? "image" : lastPart;
+                                        ((functions.Function3) capturedB).invoke(url, mime, credentials);
+                                        Toast.makeText((Context) capturedD, 2131820664, 0).show();
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    ((BrowserState) capturedG).setSuggestionState(null);
+                    return unit;
+                }
+            case 3:
+                {
+                    // Case 3 has the same once-per-request rule as case 1, keyed by the site
+                    // permission request's requestId.
+                    com.torvenex.browser.domain.site.PermissionDecision decision = (com.torvenex.browser.domain.site.PermissionDecision) result;
+                    jvm.Intrinsics.checkNotNullParameter(decision, "choice");
+                    runtime.MutableState state = (runtime.MutableState) capturedB;
+                    Long current = (Long) state.getValue();
+                    com.torvenex.browser.domain.site.SitePermissionRequest request = (com.torvenex.browser.domain.site.SitePermissionRequest) capturedE;
+                    long requestId = request.requestId;
+                    if (current == null || current.longValue() != requestId) {
+                        state.setValue(requestId);
+                        com.torvenex.browser.ui.browser.BrowserTabState browserTabState = (com.torvenex.browser.ui.browser.BrowserTabState) capturedC;
+                        BrowserState browserState = (BrowserState) capturedG;
+                        Context context = (Context) capturedD;
+                        SiteLoadTask task = new SiteLoadTask(browserTabState, request, decision, context, browserState, state, null);
+                        coroutines.BuildersKt.launch((scopes.ContextScope) capturedF, null, start, task, 1);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    // Case 4 receives a picked Uri. A null Uri does nothing. The loader starts
+                    // only if the captured tab is still the current tab, and the flag is set to
+                    // true before the launch.
+                    Uri uri = (Uri) result;
+                    if (uri != null) {
+                        BrowserState browserState = (BrowserState) capturedC;
+                        com.torvenex.browser.domain.tabs.Tab currentTab = browserState.getCurrentTab();
+                        com.torvenex.browser.domain.tabs.Tab tab = (com.torvenex.browser.domain.tabs.Tab) capturedE;
+                        if (jvm.Intrinsics.areEqual(currentTab, tab)) {
+                            Boolean trueValue = Boolean.TRUE;
+                            runtime.MutableState stateB = (runtime.MutableState) capturedB;
+                            stateB.setValue(trueValue);
+                            Context context = (Context) capturedD;
+                            runtime.MutableState stateG = (runtime.MutableState) capturedG;
+                            ThumbnailLoader loader = new ThumbnailLoader(context, uri, browserState, tab, stateG, stateB, null);
+                            // Unlike cases 1 and 3, this launch uses the default start.
+                            coroutines.BuildersKt.launch((scopes.ContextScope) capturedF, null, null, loader, 3);
+                        }
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    // Case 5 appends a user script to the stored JSON list and returns the new
+                    // JSON. If a script with the same key is already listed, it returns the input
+                    // text unchanged.
+                    String text = (String) result;
+                    com.torvenex.browser.data.repository.UserScriptRepository repo = (com.torvenex.browser.data.repository.UserScriptRepository) capturedC;
+                    List list = com.torvenex.browser.data.repository.UserScriptRepository.parseScripts(repo, text);
+                    String targetKey = (String) capturedD;
+                    search: {
+                        // A blank target key or an empty list skips the duplicate search, so the
+                        // script is always appended.
+                        if (!strings.StringsKt.isBlank(targetKey) && (list == null || !list.isEmpty())) {
+                            Iterator iterator = list.iterator();
+                            UserScript script;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break search;
+                                }
+                                script = (UserScript) iterator.next();
+                            } while (!jvm.Intrinsics.areEqual(com.torvenex.browser.data.repository.UserScriptRepository.scriptKey(repo, script.sourceUrl, script.content),
+                                    targetKey));
+                            // When a duplicate is found, the BooleanRef stays untouched, which
+                            // lets the caller tell that nothing was added.
+                            return text;
+                        }
+                    }
+                    // The id has the form "us_<millis>_<0..99999>". Two scripts added in the same
+                    // millisecond clash only if the random parts match too.
+                    String newId = "us_" + System.currentTimeMillis() + "_" + random.Random.Default.nextInt(100000);
+                    int size = list.size();
+                    String rawName = (String) capturedE;
+                    String sourceUrl = (String) capturedF;
+                    String rawContent = (String) capturedG;
+                    // The size passed here is the count before the new script is appended.
+                    String resolvedName = com.torvenex.browser.data.repository.UserScriptRepository.resolveName(rawName, size, sourceUrl, rawContent);
+                    String content = strings.StringsKt.trim(rawContent).toString();
+                    long currentTimeMillis = System.currentTimeMillis();
+                    UserScript script = new UserScript(newId, resolvedName, sourceUrl, content, true, false, "never", currentTimeMillis);
+                    ((jvm.BooleanRef) capturedB).element = true;
+                    ArrayList list1 = collections.CollectionsKt.plus(list, script);
+                    jsonformat.Json json = repo.json;
+                    json.getClass();
+                    KSerializer serializer = UserScript.Companion.serializer();
+                    text = json.encodeToString(new serializers.ElementListSerializer(serializer, 0), list1);
+                    return text;
+                }
+            case 6:
+                {
+                    // Case 6 converts the drag position into a fraction of valueRange. The first
+                    // callback gets the raw fraction and the second gets the value snapped by
+                    // snapSliderValue. Both callbacks are read from their states on each call, so
+                    // the latest lambdas are used.
+                    float pixels = geometry.Offset.axisValue(((geometry.Offset) result).packedValue);
+                    ranges.ClosedFloatingPointRange valueRange = (ranges.ClosedFloatingPointRange) capturedD;
+                    runtime.MutableState valueState = (runtime.MutableState) capturedB;
+                    float fraction = com.torvenex.browser.ui.common.UiComponents.valueToFraction((metrics.Density) capturedC, valueRange, valueState, pixels);
+                    ((functions.Function1) ((runtime.MutableState) capturedE).getValue()).invoke(fraction);
+                    ((functions.Function1) ((runtime.MutableState) capturedF).getValue()).invoke(com.torvenex.browser.ui.common.UiComponents.snapSliderValue((Float) capturedG, valueRange, fraction));
+                    return unit;
+                }
+            case 7:
+                {
+                    geometry.Offset offset = (geometry.Offset) result;
+                    float libraryValue = com.torvenex.browser.ui.library.LibraryComponentsKt.dragThreshold;
+                    // Case 7 copies the current values of B and D into C and E, sets F to true,
+                    // then calls G's current callback with true. getClass() throws on a null flag,
+                    // so null is never copied into C.
+                    Boolean enabled = (Boolean) ((runtime.MutableState) capturedB).getValue();
+                    enabled.getClass();
+                    ((runtime.MutableState) capturedC).setValue(enabled);
+                    float floatValue = ((Number) ((runtime.MutableState) capturedD).getValue()).floatValue();
+                    ((runtime.MutableFloatState) capturedE).setFloatValue(floatValue);
+                    runtime.MutableState flagState = (runtime.MutableState) capturedF;
+                    Boolean trueValue = Boolean.TRUE;
+                    flagState.setValue(trueValue);
+                    ((functions.Function1) ((runtime.MutableState) capturedG).getValue()).invoke(trueValue);
+                    return unit;
+                }
+            case 8:
+                {
+                    // Case 8 adds a single staggered-grid interval of size entries. Keys, content
+                    // types and item content all read the same list by index.
+                    staggeredgrid.LazyStaggeredGridIntervalContent scope = (staggeredgrid.LazyStaggeredGridIntervalContent) result;
+                    jvm.Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalStaggeredGrid");
+                    com.torvenex.browser.ui.browser.BrowserFunctionSwitch keyFn = new com.torvenex.browser.ui.browser.BrowserFunctionSwitch(21);
+                    com.torvenex.browser.ui.browser.BrowserFunctionSwitch typeFn = new com.torvenex.browser.ui.browser.BrowserFunctionSwitch(22);
+                    List list = (List) capturedC;
+                    int size = list.size();
+                    com.torvenex.browser.ui.browser.ItemKeyMapper itemContent = new com.torvenex.browser.ui.browser.ItemKeyMapper(keyFn, 8,
+                            list);
+                    com.torvenex.browser.ui.browser.IndexedItemGetter itemGetter = new com.torvenex.browser.ui.browser.IndexedItemGetter(9, list);
+                    com.torvenex.browser.ui.browser.ItemKeyMapper typeContent = new com.torvenex.browser.ui.browser.ItemKeyMapper(typeFn, 9,
+                            list);
+                    functions.Function1 onToggle = (functions.Function1) capturedG;
+                    runtime.MutableState valueState = (runtime.MutableState) capturedB;
+                    com.torvenex.browser.viewmodel.ReadLaterUiState readLaterUiState = (com.torvenex.browser.viewmodel.ReadLaterUiState) capturedD;
+                    functions.Function1 onOpen = (functions.Function1) capturedE;
+                    functions.Function1 onRemove = (functions.Function1) capturedF;
+                    com.torvenex.browser.ui.readlater.ReadLaterListContent3 content = new com.torvenex.browser.ui.readlater.ReadLaterListContent3(list,
+                            readLaterUiState, onOpen, onRemove, onToggle, valueState);
+                    composable.ComposableLambdaImpl lambda = new composable.ComposableLambdaImpl(-886456479, content, true);
+                    staggeredgrid.LazyStaggeredGridInterval items = new staggeredgrid.LazyStaggeredGridInterval(itemContent, itemGetter, typeContent, lambda);
+                    scope.intervals.addInterval(size, items);
+                    return unit;
+                }
+            case 9:
+                {
+                    // Case 9 emits one LazyColumn row per script, taken from the ScriptUiState
+                    // value at the time this runs.
+                    lazy.LazyListScope scope = (lazy.LazyListScope) result;
+                    jvm.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                    String[] mimeTypes = com.torvenex.browser.ui.script.ScriptComposablesKt.scriptMimeTypes;
+                    runtime.MutableState valueState = (runtime.MutableState) capturedB;
+                    List scripts = ((com.torvenex.browser.viewmodel.ScriptUiState) valueState.getValue()).scripts;
+                    com.torvenex.browser.ui.browser.BrowserFunctionSwitch keyFn = new com.torvenex.browser.ui.browser.BrowserFunctionSwitch(25);
+                    int size = scripts.size();
+                    com.torvenex.browser.ui.browser.ItemKeyMapper itemContent = new com.torvenex.browser.ui.browser.ItemKeyMapper(keyFn, 10, scripts);
+                    com.torvenex.browser.ui.browser.IndexedItemGetter itemGetter = new com.torvenex.browser.ui.browser.IndexedItemGetter(10, scripts);
+                    com.torvenex.browser.viewmodel.UserScriptViewModel viewModel = (com.torvenex.browser.viewmodel.UserScriptViewModel) capturedC;
+                    runtime.MutableState updateState = (runtime.MutableState) capturedG;
+                    Context context = (Context) capturedD;
+                    platform.ScriptEventSink repository = (platform.ScriptEventSink) capturedE;
+                    runtime.MutableState selectedScriptId = (runtime.MutableState) capturedF;
+                    com.torvenex.browser.ui.script.ScriptListItem item = new com.torvenex.browser.ui.script.ScriptListItem(scripts, viewModel,
+                            context, repository, valueState, selectedScriptId, updateState);
+                    scope.items(size, itemContent, itemGetter, new composable.ComposableLambdaImpl(-632812321, item, true));
+                    return unit;
+                }
+            case 10:
+                {
+                    lazy.LazyListScope scope = (lazy.LazyListScope) result;
+                    jvm.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                    theme.AppColorScheme colorScheme = (theme.AppColorScheme) capturedD;
+                    functions.Function1 onChange = (functions.Function1) capturedG;
+                    functions.Function0 onClick = (functions.Function0) capturedF;
+                    String title = (String) capturedE;
+                    com.torvenex.browser.ui.settings.SettingsSection section = new com.torvenex.browser.ui.settings.SettingsSection(colorScheme, title, onChange,
+                            onClick, 1);
+                    // The header item is always emitted first. After it comes either a single
+                    // empty-list item or one row per entry, never both.
+                    lazy.LazyListScope.item(scope, null, new composable.ComposableLambdaImpl(-1195873224, section, true), 3);
+                    List items = (List) capturedC;
+                    if (items.isEmpty()) {
+                        lazy.LazyListScope.item(scope, null, com.torvenex.browser.ui.settings.SettingsLambdas.emptyListItem, 3);
+                    } else {
+                        com.torvenex.browser.ui.search.SearchMappingLambda mapping = new com.torvenex.browser.ui.search.SearchMappingLambda(9);
+                        int size = items.size();
+                        com.torvenex.browser.ui.browser.ItemKeyMapper itemContent = new com.torvenex.browser.ui.browser.ItemKeyMapper(mapping, 21,
+                                items);
+                        com.torvenex.browser.ui.browser.IndexedItemGetter itemGetter = new com.torvenex.browser.ui.browser.IndexedItemGetter(21,
+                                items);
+                        functions.Function1 onItemClick = (functions.Function1) capturedB;
+                        com.torvenex.browser.ui.library.LibraryListItemContent listContent = new com.torvenex.browser.ui.library.LibraryListItemContent(items,
+                                onItemClick, colorScheme, 3);
+                        scope.items(size, itemContent, itemGetter, new composable.ComposableLambdaImpl(-632812321, listContent, true));
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Default maps the shortcut list into a new list of the same size and order.
+                    // Only the entry matching the target is replaced.
+                    Iterable iterable = (List) result;
+                    int i = collections.IterablesKt.collectionSizeOrDefault(iterable, 10);
+                    ArrayList list = new ArrayList<>(i);
+                    for (Shortcut shortcut : (Iterable<Shortcut>) iterable) {
+                        String shortcutId = shortcut.id;
+                        Shortcut target = (Shortcut) capturedC;
+                        // A match needs both the id and createdAt, so a different shortcut that
+                        // reuses the id is left as it is.
+                        if (jvm.Intrinsics.areEqual(shortcutId, target.id) && shortcut.createdAt == target.createdAt) {
+                            String name = strings.StringsKt.trim((String) capturedD).toString();
+                            String url = (String) capturedE;
+                            boolean urlMatches = jvm.Intrinsics.areEqual(url, target.url);
+                            String rawValue = (String) capturedF;
+                            String resolved;
+                            resolve: {
+                                // If the URL is unchanged and capturedB equals the target's
+                                // iconSource, the existing iconUrl is kept and not revalidated.
+                                if (urlMatches) {
+                                    String favicon = target.iconSource;
+                                    if (jvm.Intrinsics.areEqual((String) capturedB, favicon)) {
+                                        resolved = target.iconUrl;
+                                        break resolve;
+                                    }
+                                }
+                                resolved = strings.StringsKt.trim(rawValue).toString();
+                                jvm.Intrinsics.checkNotNullParameter(resolved, "value");
+                                if (!strings.StringsKt.isBlank(resolved) && !strings.StringsJvmKt.startsWith(resolved, "https://", true)
+                                        && !strings.StringsJvmKt.startsWith(resolved, "http://", true) && !strings.StringsJvmKt.startsWith(resolved, "/icons/", false)
+                                        && !strings.StringsJvmKt.startsWith(resolved, "/uploads/", false)) {
+                                    resolved = null;
+                                }
+                                if (resolved == null) {
+                                    resolved = "";
+                                }
+                            }
+                            // The untrimmed rawValue is stored next to the trimmed, validated
+                            // resolved value.
+                            shortcut = Shortcut.copy(shortcut, name, url, rawValue, (String) capturedG, null, resolved, 0L, 80);
+                        }
+                        list.add(shortcut);
+                    }
+                    return list;
+                }
+        }
+    }
+
+    /**
+     * Image-picker result. This constructor selects case 4.
+     */
+    public ActionContinuation(BrowserState capturedC, com.torvenex.browser.domain.tabs.Tab capturedE, scopes.ContextScope capturedF, runtime.MutableState capturedB, Context capturedD, runtime.MutableState capturedG) {
+        caseIndex = 4;
+        this.capturedC = capturedC;
+        this.capturedE = capturedE;
+        this.capturedF = capturedF;
+        this.capturedB = capturedB;
+        this.capturedD = capturedD;
+        this.capturedG = capturedG;
+    }
+
+    /**
+     * Context-menu download. This constructor selects case 2.
+     */
+    public ActionContinuation(com.torvenex.browser.ui.browser.BrowserTabState2 capturedE, com.torvenex.browser.domain.tabs.Tab capturedF,
+            com.torvenex.browser.ui.browser.BrowserTabState capturedC, BrowserState capturedG, functions.Function3 capturedB, Context capturedD) {
+        caseIndex = 2;
+        this.capturedE = capturedE;
+        this.capturedF = capturedF;
+        this.capturedC = capturedC;
+        this.capturedG = capturedG;
+        this.capturedB = capturedB;
+        this.capturedD = capturedD;
+    }
+
+    /**
+     * Used for cases 1 and 3. Here result is the request object, an ExternalAppRequest for 1 or a
+     * SitePermissionRequest for 3, not the value later passed to invoke.
+     */
+    public ActionContinuation(Object result, scopes.ContextScope launcher, runtime.MutableState state, com.torvenex.browser.ui.browser.BrowserTabState browserTabState, Context context, BrowserState browserState,
+            int i) {
+        caseIndex = i;
+        capturedE = result;
+        capturedF = launcher;
+        capturedB = state;
+        capturedC = browserTabState;
+        capturedD = context;
+        capturedG = browserState;
+    }
+
+    /**
+     * The parameter order differs from the fields: the last Object goes into capturedB.
+     */
+    public ActionContinuation(Object capturedC, Object capturedD, Object capturedE, Object capturedF, Object capturedG, Object capturedB, int i) {
+        caseIndex = i;
+        this.capturedC = capturedC;
+        this.capturedD = capturedD;
+        this.capturedE = capturedE;
+        this.capturedF = capturedF;
+        this.capturedG = capturedG;
+        this.capturedB = capturedB;
+    }
+
+    /**
+     * This constructor selects case 10.
+     */
+    public ActionContinuation(List capturedC, theme.AppColorScheme capturedD, String capturedE, functions.Function1 capturedG, functions.Function0 capturedF, functions.Function1 capturedB) {
+        caseIndex = 10;
+        this.capturedC = capturedC;
+        this.capturedD = capturedD;
+        this.capturedE = capturedE;
+        this.capturedG = capturedG;
+        this.capturedF = capturedF;
+        this.capturedB = capturedB;
+    }
+
+    /**
+     * F and G must hold MutableState, as every case built through this constructor casts them.
+     */
+    public ActionContinuation(runtime.MutableState capturedB, Object capturedC, Object capturedD, Object capturedE, runtime.MutableState capturedF, runtime.MutableState capturedG, int i) {
+        caseIndex = i;
+        this.capturedB = capturedB;
+        this.capturedC = capturedC;
+        this.capturedD = capturedD;
+        this.capturedE = capturedE;
+        this.capturedF = capturedF;
+        this.capturedG = capturedG;
+    }
+}

@@ -1,0 +1,113 @@
+package com.torvenex.browser.app;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.webkit.WebView;
+
+import com.torvenex.browser.domain.settings.BrowserSettings;
+import com.torvenex.browser.ui.browser.BrowserTabState;
+
+import app.ui.compose.BrowserComposables;
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import jvm.Intrinsics;
+import lang.ResultFailure;
+import lang.ResultKt;
+import lang.Unit;
+import scope.CoroutineScope;
+
+import java.util.Map;
+import java.util.Set;
+
+// Applies the image loading mode of the settings to every open WebView
+public final class ApplyNetworkBlockingSuspend extends SuspendLambda implements Function2 {
+    public final BrowserTabState browserState;
+    public final BrowserSettings settings;
+
+    public ApplyNetworkBlockingSuspend(BrowserTabState browserState, BrowserSettings settings, Continuation completion) {
+        super(2, completion);
+        this.browserState = browserState;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ApplyNetworkBlockingSuspend suspend =
+                (ApplyNetworkBlockingSuspend) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        suspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ApplyNetworkBlockingSuspend(browserState, settings, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        BrowserSettings settings = this.settings;
+        BrowserTabState browserState = this.browserState;
+        String mode = settings.imageMode;
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        boolean blockImages;
+        if (!mode.equals("none")) {
+            boolean wifiOnly = mode.equals("wifi");
+            blockImages = false;
+            if (wifiOnly) {
+                // In "wifi" mode images are blocked unless the active network uses Wi-Fi
+                Object isOnWifi;
+                try {
+                    // Any exception while querying connectivity is caught and later counts as not
+                    // on Wi-Fi, so images get blocked.
+                    Object systemService = browserState.context.getSystemService("connectivity");
+                    ConnectivityManager manager;
+                    if (systemService instanceof ConnectivityManager) {
+                        manager = (ConnectivityManager) systemService;
+                    } else {
+                        manager = null;
+                    }
+                    boolean hasTransport;
+                    NetworkCapabilities networkCapabilities;
+                    // A missing ConnectivityManager, no active network or no capabilities all
+                    // count as not on Wi-Fi.
+                    if (manager != null
+                            && (networkCapabilities = manager.getNetworkCapabilities(manager.getActiveNetwork()))
+                            != null) {
+                        // Transport 1 is NetworkCapabilities.TRANSPORT_WIFI.
+                        hasTransport = networkCapabilities.hasTransport(1);
+                    } else {
+                        hasTransport = false;
+                    }
+                    isOnWifi = hasTransport;
+                } catch (Throwable e) {
+                    isOnWifi = ResultKt.createFailure(e);
+                }
+                Boolean fallback = Boolean.FALSE;
+                if (!(Boolean) (isOnWifi instanceof ResultFailure ? fallback : isOnWifi)) {
+                    blockImages = true;
+                }
+            }
+        } else {
+            blockImages = true;
+        }
+        // WebViews are touched only when the value changes, so repeated runs with the same result
+        // reload nothing.
+        if (blockImages != browserState.blockImages) {
+            browserState.blockImages = blockImages;
+            for (Map.Entry entry : (Set<Map.Entry>) browserState.webViews.entrySet()) {
+                String key = (String) entry.getKey();
+                WebView webView = (WebView) entry.getValue();
+                webView.getSettings().setBlockNetworkImage(browserState.blockImages);
+                // Automatic image loading stays on, so clearing the block lets images load on the
+                // refresh below.
+                webView.getSettings().setLoadsImagesAutomatically(true);
+                BrowserComposables.configureWebView(webView, browserState, key);
+                BrowserComposables.refreshWebView(browserState, webView);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

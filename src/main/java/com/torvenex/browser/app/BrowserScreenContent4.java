@@ -1,0 +1,292 @@
+package com.torvenex.browser.app;
+
+import android.content.Context;
+
+import com.torvenex.browser.domain.settings.BrowserSettings;
+import com.torvenex.browser.domain.tabs.Tab;
+import com.torvenex.browser.service.video.VideoPlaybackSession;
+import com.torvenex.browser.ui.browser.BrowserStateHolder2;
+import com.torvenex.browser.ui.browser.BrowserTabState;
+import com.torvenex.browser.ui.browser.BrowserUiState;
+import com.torvenex.browser.ui.browser.SwipePagerState;
+import com.torvenex.browser.ui.common.CounterState;
+import com.torvenex.browser.viewmodel.BlockListViewModel;
+import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
+import com.torvenex.browser.viewmodel.HomeViewModel;
+import com.torvenex.browser.viewmodel.MediaViewModel;
+import com.torvenex.browser.viewmodel.ReadLaterViewModel;
+import com.torvenex.browser.viewmodel.SearchViewModel;
+import com.torvenex.browser.viewmodel.ShortcutViewModel;
+import com.torvenex.browser.viewmodel.UserScriptViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Content lambda that draws the browser surface inside the scaffold's padding.
+ */
+public final class BrowserScreenContent4 implements functions.ComposableFunction3 {
+    public final NavigationStack mode;
+    public final CounterState toolbarState;
+    public final SwipePagerState tabState;
+    public final long backgroundColor;
+    public final UserScriptViewModel menuState;
+    public final SearchViewModel dialogState;
+    public final BlockListViewModel navigationState;
+    public final Tab tabRepository;
+    public final String tabId;
+    public final BrowserTabState addressBarState;
+    public final functions.ValueCallback2 onNavigate;
+    public final boolean isPrivate;
+    public final material.AppColorScheme lazyListState;
+    public final functions.ValueCallback2 onDismiss;
+    public final ReadLaterThumbnailStore focusController;
+    public final BrowserTabsViewModel downloadsState;
+    public final ReadLaterViewModel bookmarksState;
+    public final runtime.MutableState progressState;
+    public final runtime.MutableLong scrollBehavior;
+    public final coroutines.CoroutineScope coroutineScope;
+    public final Context context;
+    public final boolean isFullscreen;
+    public final activity.PermissionRequester snackbarHostState;
+    public final functions.ActionCallback onAction;
+    public final functions.ValueCallback2 onTabSelected;
+    public final ArrayList tabItems;
+    public final palette.ColorPalette colorPalette;
+    public final BrowserSettings settings;
+    public final boolean showBottomBar;
+    public final boolean showTopBar;
+    public final BrowserState sheetState;
+    public final boolean isDesktopMode;
+    public final boolean isReaderMode;
+    public final boolean isSearchVisible;
+    public final boolean isMenuOpen;
+    public final boolean isEditing;
+    public final boolean isLoading;
+    public final functions.ValueCallback2 onBack;
+    public final functions.PageActionCallback onPageAction;
+    public final HomeViewModel viewModel;
+    public final functions.ActionCallback onNewTab;
+    public final functions.ActionCallback onCloseTab;
+    public final functions.ActionCallback onReload;
+    public final functions.ActionCallback onShare;
+    public final runtime.MutableState searchQueryState;
+    public final functions.ActionCallback onDownload;
+    public final MediaViewModel findInPageState;
+    public final VideoPlaybackSession videoController;
+    public final runtime.MutableState pageTitleState;
+    public final BrowserStateHolder2 omnibox;
+    public final BrowserUiState tabsSheetState;
+    public final runtime.MutableState canGoBack;
+    public final runtime.MutableState canGoForward;
+    public final runtime.MutableState hasSelection;
+    public final runtime.MutableState isPlaying;
+    public final runtime.MutableState isBookmarked;
+    public final boolean isPinned;
+    public final ShortcutViewModel readerState;
+    public final runtime.MutableState errorState;
+    public final boolean isPrivateMode;
+    public final boolean isSplitView;
+    public final runtime.MutableState fullscreenState;
+    public final runtime.MutableState progressBarState;
+    public final runtime.MutableState downloadProgress;
+    public final runtime.MutableState historyState;
+    public final runtime.MutableState suggestionsState;
+    public final runtime.MutableState permissionState;
+    public final runtime.MutableState cookieState;
+    public final runtime.MutableState sslState;
+
+    /**
+     * The constructor stores references only. tabItems, the MutableState holders and the view
+     * models stay shared with the caller, so changes made after construction are seen when this
+     * lambda runs.
+     */
+    public BrowserScreenContent4(NavigationStack mode, CounterState toolbarState, SwipePagerState tabState, long backgroundColor, UserScriptViewModel menuState, SearchViewModel dialogState, BlockListViewModel navigationState, Tab tabRepository, String tabId, BrowserTabState addressBarState, functions.ValueCallback2 onNavigate, boolean isPrivate, material.AppColorScheme lazyListState, functions.ValueCallback2 onDismiss, ReadLaterThumbnailStore focusController, BrowserTabsViewModel downloadsState, ReadLaterViewModel bookmarksState, runtime.MutableState progressState, runtime.MutableLong scrollBehavior, coroutines.CoroutineScope coroutineScope, Context context, boolean isFullscreen, activity.PermissionRequester snackbarHostState, functions.ActionCallback onAction, functions.ValueCallback2 onTabSelected, ArrayList tabItems, palette.ColorPalette colorPalette, BrowserSettings settings, boolean showBottomBar, boolean showTopBar, BrowserState sheetState, boolean isDesktopMode, boolean isReaderMode, boolean isSearchVisible, boolean isMenuOpen, boolean isEditing, boolean isLoading, functions.ValueCallback2 onBack, functions.PageActionCallback onPageAction, HomeViewModel viewModel, functions.ActionCallback onNewTab, functions.ActionCallback onCloseTab, functions.ActionCallback onReload, functions.ActionCallback onShare, runtime.MutableState searchQueryState, functions.ActionCallback onDownload, MediaViewModel findInPageState, VideoPlaybackSession videoController, runtime.MutableState pageTitleState, BrowserStateHolder2 omnibox, BrowserUiState tabsSheetState, runtime.MutableState canGoBack, runtime.MutableState canGoForward, runtime.MutableState hasSelection, runtime.MutableState isPlaying, runtime.MutableState isBookmarked, boolean isPinned, ShortcutViewModel readerState, runtime.MutableState errorState, boolean isPrivateMode, boolean isSplitView, runtime.MutableState fullscreenState, runtime.MutableState progressBarState, runtime.MutableState downloadProgress, runtime.MutableState historyState, runtime.MutableState suggestionsState, runtime.MutableState permissionState, runtime.MutableState cookieState, runtime.MutableState sslState) {
+        this.mode = mode;
+        this.toolbarState = toolbarState;
+        this.tabState = tabState;
+        this.backgroundColor = backgroundColor;
+        this.menuState = menuState;
+        this.dialogState = dialogState;
+        this.navigationState = navigationState;
+        this.tabRepository = tabRepository;
+        this.tabId = tabId;
+        this.addressBarState = addressBarState;
+        this.onNavigate = onNavigate;
+        this.isPrivate = isPrivate;
+        this.lazyListState = lazyListState;
+        this.onDismiss = onDismiss;
+        this.focusController = focusController;
+        this.downloadsState = downloadsState;
+        this.bookmarksState = bookmarksState;
+        this.progressState = progressState;
+        this.scrollBehavior = scrollBehavior;
+        this.coroutineScope = coroutineScope;
+        this.context = context;
+        this.isFullscreen = isFullscreen;
+        this.snackbarHostState = snackbarHostState;
+        this.onAction = onAction;
+        this.onTabSelected = onTabSelected;
+        this.tabItems = tabItems;
+        this.colorPalette = colorPalette;
+        this.settings = settings;
+        this.showBottomBar = showBottomBar;
+        this.showTopBar = showTopBar;
+        this.sheetState = sheetState;
+        this.isDesktopMode = isDesktopMode;
+        this.isReaderMode = isReaderMode;
+        this.isSearchVisible = isSearchVisible;
+        this.isMenuOpen = isMenuOpen;
+        this.isEditing = isEditing;
+        this.isLoading = isLoading;
+        this.onBack = onBack;
+        this.onPageAction = onPageAction;
+        this.viewModel = viewModel;
+        this.onNewTab = onNewTab;
+        this.onCloseTab = onCloseTab;
+        this.onReload = onReload;
+        this.onShare = onShare;
+        this.searchQueryState = searchQueryState;
+        this.onDownload = onDownload;
+        this.findInPageState = findInPageState;
+        this.videoController = videoController;
+        this.pageTitleState = pageTitleState;
+        this.omnibox = omnibox;
+        this.tabsSheetState = tabsSheetState;
+        this.canGoBack = canGoBack;
+        this.canGoForward = canGoForward;
+        this.hasSelection = hasSelection;
+        this.isPlaying = isPlaying;
+        this.isBookmarked = isBookmarked;
+        this.isPinned = isPinned;
+        this.readerState = readerState;
+        this.errorState = errorState;
+        this.isPrivateMode = isPrivateMode;
+        this.isSplitView = isSplitView;
+        this.fullscreenState = fullscreenState;
+        this.progressBarState = progressBarState;
+        this.downloadProgress = downloadProgress;
+        this.historyState = historyState;
+        this.suggestionsState = suggestionsState;
+        this.permissionState = permissionState;
+        this.cookieState = cookieState;
+        this.sslState = sslState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        layout.PaddingValues paddingValues = (layout.PaddingValues) obj;
+        runtime.Composer composer = (runtime.Composer) obj2;
+        // The third argument is the Compose change bitmask for this call, and it arrives boxed as
+        // a Number.
+        int changed = ((Number) obj3).intValue();
+        // A null paddingValues throws here, before any layout work starts.
+        intrinsics.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        // If the caller has not already classified paddingValues (both bits in 6 clear), the
+        // composer is asked whether it changed: 4 is OR'ed in for a change and 2 for no change.
+        // The body is skipped only when the result masked with 19 equals 18 and the composer
+        // allows skipping. For example, changed 16 with equal padding gives 18, so the body is
+        // skipped. With new padding it gives 20, and 20 & 19 = 16, so the surface is rebuilt.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The layout direction is read so that start and end padding follow right-to-left
+            // layouts instead of fixed left and right.
+            unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer.consume(platform.CompositionLocals.LocalLayoutDirection);
+            ui.Modifier2 modifier = ui.ModifierCompanion.INSTANCE;
+            ui.Modifier2 fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            // Panels are matched by enum ordinal, so reordering the panel enum changes which
+            // panels ignore the scaffold padding. Every other panel gets start, top and end
+            // padding. Its bottom padding drops to 0 while toolbarState.count is above zero; for
+            // example, a count of 2 gives a bottom padding of 0 whatever the scaffold reports.
+            int panelOrdinal = this.mode.currentPanel().ordinal();
+            // Panels with ordinal 0 and 12 are drawn without the scaffold padding
+            ui.Modifier2 then = fillMaxSize.then(panelOrdinal != 0 && panelOrdinal != 12
+                    ? androidx.compose.foundation.layout.PaddingKt.padding(modifier, androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(paddingValues, layoutDirection), paddingValues.calculateTopPadding(), androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(paddingValues, layoutDirection), this.toolbarState.count.getIntValue() > 0 ? 0 : paddingValues.calculateBottomPadding())
+                    : modifier);
+            // While the tab state is active, the surface uses the fixed ACTIVE_COLOR and
+            // backgroundColor is ignored.
+            boolean isActive = this.tabState.isActive();
+            long pageBg = isActive ? graphics.Shape2.ACTIVE_COLOR : this.backgroundColor;
+            coroutines.CoroutineScope coroutineScope = this.coroutineScope;
+            palette.ColorPalette colors = this.colorPalette;
+            // These locals are passed positionally to BrowserScreenContent3, so their order must
+            // match its constructor exactly. Many of them share a type, such as the MutableState
+            // holders and the booleans, so a swapped pair still compiles but silently mixes up the
+            // values.
+            layout.PaddingValues paddingValues2 = paddingValues;
+            Context context = this.context;
+            NavigationStack mode2 = this.mode;
+            BrowserState sheetState = this.sheetState;
+            ReadLaterThumbnailStore focusController = this.focusController;
+            BrowserSettings settings = this.settings;
+            Tab getTabUseCase = this.tabRepository;
+            VideoPlaybackSession videoController = this.videoController;
+            BrowserUiState tabsSheetState = this.tabsSheetState;
+            BrowserTabState addressBarState = this.addressBarState;
+            SwipePagerState tabState = this.tabState;
+            BrowserStateHolder2 omnibox = this.omnibox;
+            BlockListViewModel navigationState = this.navigationState;
+            ShortcutViewModel readerState = this.readerState;
+            MediaViewModel findInPageState = this.findInPageState;
+            ReadLaterViewModel bookmarksState = this.bookmarksState;
+            SearchViewModel dialogState = this.dialogState;
+            HomeViewModel viewModel = this.viewModel;
+            BrowserTabsViewModel downloadsState = this.downloadsState;
+            UserScriptViewModel menuState = this.menuState;
+            activity.PermissionRequester snackbarHostState = this.snackbarHostState;
+            String tabId = this.tabId;
+            ArrayList mutableList = this.tabItems;
+            material.AppColorScheme gradientPalette = this.lazyListState;
+            functions.ActionCallback onAction = this.onAction;
+            functions.ActionCallback onNewTab = this.onNewTab;
+            functions.ActionCallback onCloseTab = this.onCloseTab;
+            functions.ActionCallback onReload = this.onReload;
+            functions.ActionCallback onShare = this.onShare;
+            functions.ActionCallback onDownload = this.onDownload;
+            functions.ValueCallback2 onNavigate = this.onNavigate;
+            functions.ValueCallback2 onDismiss = this.onDismiss;
+            functions.ValueCallback2 onTabSelected = this.onTabSelected;
+            functions.ValueCallback2 onBack = this.onBack;
+            functions.PageActionCallback pageAction = this.onPageAction;
+            runtime.MutableState progressState = this.progressState;
+            runtime.MutableState searchQueryState = this.searchQueryState;
+            runtime.MutableState pageTitleState = this.pageTitleState;
+            runtime.MutableState canGoBack = this.canGoBack;
+            runtime.MutableState canGoForward = this.canGoForward;
+            runtime.MutableState hasSelection = this.hasSelection;
+            runtime.MutableState isPlaying = this.isPlaying;
+            runtime.MutableState isBookmarked = this.isBookmarked;
+            runtime.MutableState errorState = this.errorState;
+            runtime.MutableState fullscreenState = this.fullscreenState;
+            runtime.MutableState progressBarState = this.progressBarState;
+            runtime.MutableState downloadProgress = this.downloadProgress;
+            runtime.MutableState historyState = this.historyState;
+            runtime.MutableState suggestionsState = this.suggestionsState;
+            runtime.MutableState permissionState = this.permissionState;
+            runtime.MutableState cookieState = this.cookieState;
+            runtime.MutableState sslState = this.sslState;
+            runtime.MutableLong scrollBehavior = this.scrollBehavior;
+            boolean isPrivate = this.isPrivate;
+            boolean isFullscreen = this.isFullscreen;
+            boolean showBottomBar = this.showBottomBar;
+            boolean showTopBar = this.showTopBar;
+            boolean isDesktopMode = this.isDesktopMode;
+            boolean isReaderMode = this.isReaderMode;
+            boolean isSearchVisible = this.isSearchVisible;
+            boolean isMenuOpen = this.isMenuOpen;
+            boolean isEditing = this.isEditing;
+            boolean isLoading = this.isLoading;
+            boolean isPinned = this.isPinned;
+            boolean isPrivateMode = this.isPrivateMode;
+            boolean isSplitView = this.isSplitView;
+            // The fixed key 72272370 identifies the remembered content lambda across
+            // recompositions. Changing it makes Compose treat the content as a new lambda. The
+            // full scaffold padding is still passed inward as paddingValues2, even for panels 0
+            // and 12, which drew the surface without it.
+            material.SurfaceKt.Surface(then, null, pageBg, 0L, 0.0f, 0.0f, null, lambdas.ComposableLambdas.rememberComposableLambda(72272370, new BrowserScreenContent3(coroutineScope, colors, paddingValues2, context, mode2, sheetState, focusController, settings, getTabUseCase, videoController, tabsSheetState, addressBarState, tabState, omnibox, navigationState, readerState, findInPageState, bookmarksState, dialogState, viewModel, downloadsState, menuState, snackbarHostState, tabId, mutableList, gradientPalette, onAction, onNewTab, onCloseTab, onReload, onShare, onDownload, onNavigate, onDismiss, onTabSelected, onBack, pageAction, progressState, searchQueryState, pageTitleState, canGoBack, canGoForward, hasSelection, isPlaying, isBookmarked, errorState, fullscreenState, progressBarState, downloadProgress, historyState, suggestionsState, permissionState, cookieState, sslState, scrollBehavior, isPrivate, isFullscreen, showBottomBar, showTopBar, isDesktopMode, isReaderMode, isSearchVisible, isMenuOpen, isEditing, isLoading, isPinned, isPrivateMode, isSplitView), composer), composer, 12582912, 122);
+        }
+        // Both paths return Unit. When the body is skipped, nothing new is emitted and the
+        // previous surface stays in place.
+        return stdlib.Unit.INSTANCE;
+    }
+}

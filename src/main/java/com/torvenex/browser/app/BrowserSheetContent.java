@@ -1,0 +1,1198 @@
+package com.torvenex.browser.app;
+
+import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MinimumInteractiveModifier;
+import androidx.compose.ui.layout.LayoutModifiers;
+
+import animation.AnimateAsStateKt;
+import animation.AnimationSpecKt;
+import animation.Easing;
+import animation.EasingKt;
+import animation.NoAnimation;
+import com.torvenex.browser.data.repository.ActionLambda;
+import com.torvenex.browser.domain.settings.BrowserSettings;
+import com.torvenex.browser.domain.settings.CleanDataSelection;
+import com.torvenex.browser.domain.settings.TooltipMode;
+import com.torvenex.browser.domain.useragent.UserAgent;
+import com.torvenex.browser.ui.account.ToggleAction;
+import app.ui.compose2.BrowserComposables;
+import com.torvenex.browser.ui.browser.BrowserContentLambda;
+import com.torvenex.browser.ui.browser.BrowserController;
+import com.torvenex.browser.ui.browser.DeferredCall;
+import com.torvenex.browser.ui.browser.PageState;
+import com.torvenex.browser.ui.browser.PullRefreshReleaseJob;
+import com.torvenex.browser.ui.browser.VideoDockState;
+import com.torvenex.browser.ui.common.ClickActionCallback;
+import com.torvenex.browser.ui.common.UiComponents;
+import com.torvenex.browser.ui.download.DownloadTextLambda;
+import com.torvenex.browser.ui.library.LibraryActionEntry;
+import com.torvenex.browser.ui.library.LibraryIconsPrimary;
+import com.torvenex.browser.ui.library.LibraryMenuEntry;
+import com.torvenex.browser.ui.library.LibraryMenuItem;
+import com.torvenex.browser.ui.library.LibraryTextContent;
+import com.torvenex.browser.ui.library.LibraryToggleEntry;
+import com.torvenex.browser.ui.library.MenuSelectAction;
+import com.torvenex.browser.ui.script.ScriptComposablesKt;
+import com.torvenex.browser.ui.script.UpdateScriptField;
+import com.torvenex.browser.ui.settings.CombinedCallbacks;
+import com.torvenex.browser.ui.settings.SelectionIcons;
+import com.torvenex.browser.ui.settings.SettingsResetAction;
+import com.torvenex.browser.ui.settings.SettingsStateUpdater;
+import com.torvenex.browser.viewmodel.HomeViewModel;
+import com.torvenex.browser.viewmodel.ScriptUiState;
+import com.torvenex.browser.viewmodel.ShortcutViewModel;
+import com.torvenex.browser.viewmodel.UserAgentViewModel;
+import com.torvenex.browser.viewmodel.UserScriptViewModel;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import functions.Function5;
+import geometry.Offset;
+import haptic.HapticFeedback;
+import helper.CompositionHelper;
+import icons.ImageVectorHolder;
+import input.TextFieldValue;
+import jvm.FunctionReference;
+import jvm.Intrinsics;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import launcher.PermissionRequester;
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.BoxWithConstraintsScopeImpl;
+import layout.ColumnScope;
+import layout.RowColumnMeasurePolicy;
+import layout.RowKt;
+import layout.RowScope;
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.IconButtonKt;
+import material.IconKt;
+import material.InteractiveComponentSizeKt;
+import material.MenuKt;
+import material.Shapes;
+import material.ShapesKt;
+import material.TextKt;
+import material.Typography;
+import material.TypographyKt;
+import measure.MeasurePolicy;
+import measuring.StateMeasurePolicy;
+import node.ComposeNodeConstructor;
+import node.ComposeNodeKt;
+import node.ComposeNodeSetter;
+import node.ComposeUiNode;
+import app.pipeline.CommonUtils;
+import packing.OffsetPacking;
+import panel.BoxContentHolder;
+import platform.CompositionLocalsKt;
+import app.webview.compat.PointerInputModifiersKt;
+import ranges.RangesKt;
+import reference.SuspendFunctionReference;
+import resources.StringResources;
+import runtime.ChangedBitsKt;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.CompositionLocalMap;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import runtime.ProvidableCompositionLocal;
+import runtime.RuntimeObject;
+import runtime.State;
+import semantics.SemanticsModifierKt;
+import shape.RoundedCornerShapeKt;
+import app.reader.StringTemplates;
+import browser.tasks.Dispatcher;
+import text.TextStyle;
+import ui.Alignment;
+import ui.AlignmentCompanion;
+import ui.ComposedModifierFactory;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+import unit.Constraints;
+import unit.Density;
+import unit.Dp;
+import unit.IntSize;
+import vector.ImageVector;
+
+import java.util.List;
+
+// Composable content blocks; the variant selects which block invoke() renders.
+public final class BrowserSheetContent implements Function3 {
+    /**
+     * Field types depend on variant, and every branch casts them without checking, so a wrong type
+     * fails with ClassCastException at composition. Examples: variant 0 expects a
+     * ShortcutViewModel, a MutableState and a PermissionRequester. Variant 1 expects a PanelState,
+     * a PageState and a BrowserController. Variant 2 expects a ComposableLambda, a VideoDockState
+     * and a Function5. Variant 5 expects a List of LibraryMenuEntry and two MutableState values.
+     */
+    public final int variant;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+
+    /**
+     * Arguments come in the order (variant, first, third, second), and second must be a
+     * MutableState.
+     */
+    public BrowserSheetContent(int variant, Object first, Object third, MutableState second) {
+        this.variant = variant;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    /**
+     * Variant 10: a single dropdown item whose click combines the `second` and `first` actions.
+     */
+    private final Object dropdownActionsContent(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$AuroraDropdownMenu");
+        if ((intValue & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ColorScheme colorScheme = (ColorScheme) this.third;
+            ComposableLambda text = ComposableLambdas.composableLambda(1673374499, new BrowserContentLambda(colorScheme, 11), composer);
+            composer.startReplaceGroup(2070334969);
+            Function0 action = (Function0) this.second;
+            // Both actions are keys because the combined callback captures both. A change in
+            // either one rebuilds it.
+            boolean changed = composer.changed(action);
+            Function0 action2 = (Function0) this.first;
+            boolean changed2 = changed | composer.changed(action2);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed2 || rememberedValue == ComposerEmpty.Empty) {
+                rememberedValue = new CombinedCallbacks(action, action2, 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 onClick = (Function0) rememberedValue;
+            composer.endGroup(false);
+            MenuKt.DropdownMenuItem(text, onClick, null, ComposableLambdas.composableLambda(1640778112, new BrowserContentLambda(colorScheme, 12), composer), null,
+                    false, null, null, composer, 3078, 500);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 11: a row with a weighted title and a 34 dp circular icon button that reports the
+     * title through `first`.
+     */
+    private final Object settingBlockContent(Object obj, Object obj2, Object obj3) {
+        ColumnScope settingBlock = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(settingBlock, "$this$SettingBlock");
+        if ((intValue & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            RowColumnMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierFactory.materialize(modifier, composer);
+            ComposeUiNode.Companion.getClass();
+            ComposeNodeConstructor layoutNodeConstructor = ComposeNodeKt.Constructor;
+            // Node emission: a new layout node is created on first composition and the existing
+            // one is reused after that. Then the measure policy, locals, key hash and modifier are
+            // set, and the matching endGroup(true) closes the node.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(layoutNodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter updateNode = ComposeNodeKt.SetMeasurePolicy;
+            ChangedBitsKt.set(rowMeasurePolicy, updateNode, composer);
+            ComposeNodeSetter setCompositionLocals = ComposeNodeKt.SetCompositionLocalMap;
+            ChangedBitsKt.set(localMap, setCompositionLocals, composer);
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeKt.SetCompositeKeyHash;
+            // The key hash is written only for a new node, or when the stored value differs from
+            // the current one.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                CommonUtils.configure(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeSetter setModifier = ComposeNodeKt.SetModifier;
+            ChangedBitsKt.set(materialize, setModifier, composer);
+            // The weight must be greater than zero, otherwise IllegalArgumentException is thrown,
+            // and values above Float.MAX_VALUE are clamped. With weight 1 the title takes all the
+            // width left after the 34 dp icon.
+            float weight = 1.0f;
+            if (!(1.0f > 0.0)) {
+                String message = StringTemplates.concat("invalid weight ", 1.0f, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            String title = (String) this.second;
+            TextKt.Text(title, weightElement, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120828);
+            Modifier iconModifier = BrowserComposables.clipToShape(SizeKt.size(modifier, 34), RoundedCornerShapeKt.CircleShape);
+            composer.startReplaceGroup(1140111365);
+            Function1 onAction = (Function1) this.first;
+            // Keyed on the title as well, so a click always reports the title currently shown.
+            boolean changed = composer.changed(onAction) | composer.changed(title);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == ComposerEmpty.Empty) {
+                rememberedValue = new DeferredCall(3, title, onAction);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 onClick = (Function0) rememberedValue;
+            composer.endGroup(false);
+            Modifier clickable = FoundationModifiers.clickable(iconModifier, false, null, null, onClick, 7);
+            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.Center, false);
+            int compoundKeyHash2 = composer.compoundKeyHash;
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierFactory.materialize(clickable, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(layoutNodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ChangedBitsKt.set(boxMeasurePolicy, updateNode, composer);
+            ChangedBitsKt.set(localMap2, setCompositionLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                CommonUtils.configure(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+            }
+            ChangedBitsKt.set(materialize2, setModifier, composer);
+            ImageVector icon = UiComponents.actionIcon(composer);
+            String description = StringResources.stringResource(2131820938, composer);
+            ColorScheme colorScheme = (ColorScheme) this.third;
+            IconKt.Icon(icon, description, SizeKt.size(modifier, 20), colorScheme.onSurfaceVariant, composer, 384, 0);
+            // Node groups close in reverse order of startNode: first the icon box, then the row.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 12: one dropdown item for every TooltipMode. The mode in `first` gets a check icon
+     * and a selected semantics flag.
+     */
+    private final Object modeMenuContent(Object obj, Object obj2, Object obj3) {
+        ColumnScope auroraDropdownMenu = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(auroraDropdownMenu, "$this$AuroraDropdownMenu");
+        if ((intValue & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            for (TooltipMode tooltipMode : (Iterable<TooltipMode>) TooltipMode.entries) {
+                // TooltipMode values are enum constants, so comparing by identity matches exactly
+                // one entry.
+                boolean selected = tooltipMode == ((TooltipMode) this.first);
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                composer.startReplaceGroup(392358051);
+                boolean changed = composer.changed(selected);
+                Object rememberedValue = composer.rememberedValue();
+                RuntimeObject empty = ComposerEmpty.Empty;
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new SelectionSemantics(9, selected);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                Function1 semanticsBlock = (Function1) rememberedValue;
+                composer.endGroup(false);
+                Modifier itemModifier = SemanticsModifierKt.semantics(modifier, false, semanticsBlock);
+                ComposableLambda trailingIcon = selected ? SelectionIcons.checkIcon : null;
+                ComposableLambda text = ComposableLambdas.composableLambda(-648843627, new ScreenContentLambda(6, tooltipMode), composer);
+                composer.startReplaceGroup(392366379);
+                Function1 onSelect = (Function1) this.third;
+                // The state in `second` is captured but is not a key, so the callback assumes that
+                // state instance does not change.
+                boolean changed2 = composer.changed(onSelect) | composer.changed(tooltipMode);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changed2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new MenuSelectAction(7, onSelect, tooltipMode, (MutableState) this.second);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                Function0 onClick = (Function0) rememberedValue2;
+                composer.endGroup(false);
+                MenuKt.DropdownMenuItem(text, onClick, itemModifier, null, trailingIcon, false, null, null, composer, 6, 488);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 13: the clean-data sheet. It is driven by the exit clean selection held in the
+     * `second` settings state.
+     */
+    private final Object cleanDataSheetContent(Object obj, Object obj2, Object obj3) {
+        ColumnScope auroraBottomSheet = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(auroraBottomSheet, "$this$AuroraBottomSheet");
+        if ((intValue & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String title = StringResources.stringResource(2131821512, composer);
+            // Read from the settings state during composition, so a change in the exit clean
+            // selection recomposes the sheet.
+            CleanDataSelection cleanDataSelection = ((BrowserSettings) ((MutableState) this.second).getValue()).exitCleanSelection;
+            composer.startReplaceGroup(1538594907);
+            HomeViewModel homeViewModel = (HomeViewModel) this.first;
+            // Only the view model is a key. The `third` state captured by the callback is assumed
+            // to stay the same instance.
+            boolean changed = composer.changedInstance(homeViewModel);
+            Object rememberedValue = composer.rememberedValue();
+            RuntimeObject empty = ComposerEmpty.Empty;
+            MutableState mutableState = (MutableState) this.third;
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new SettingsStateUpdater(homeViewModel, 5, mutableState);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 onChange = (Function1) rememberedValue;
+            Object rememberedValue2 = CompositionHelper.nextRememberedValue(1538600921, composer, false);
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new SettingsResetAction(18, mutableState);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function0 onDismiss = (Function0) rememberedValue2;
+            composer.endGroup(false);
+            UiComponents.CleanDataSheet(title, cleanDataSelection, onChange, onDismiss, composer, 3072);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The three arguments are the receiver scope, the Composer and the change flags as a Number.
+     * Each branch casts them to the types its variant expects. Variants 10 to 13 delegate to the
+     * private methods above.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        RuntimeObject empty = ComposerEmpty.Empty;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object first = this.first;
+        Object second = this.second;
+        switch (this.variant) {
+            case 0:
+                {
+                    ColumnScope columnScope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$AuroraBottomSheet");
+                    // The body is skipped only when the flags mark the arguments unchanged and the
+                    // composer permits skipping.
+                    if ((intValue & 17) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MutableState mutableState = (MutableState) second;
+                        ShortcutEdit shortcutEdit = (ShortcutEdit) mutableState.getValue();
+                        // A null edit renders nothing, so the sheet body stays empty until an edit
+                        // is placed in the state.
+                        if (shortcutEdit != null) {
+                            composer.startReplaceGroup(1433690131);
+                            // The four setters write into the same MutableState and are remembered
+                            // with no key. They assume `second` stays the same instance for the
+                            // life of this block.
+                            Object rememberedValue = composer.rememberedValue();
+                            if (rememberedValue == empty) {
+                                rememberedValue = new StateSetter(4, mutableState);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            Function1 value = (Function1) rememberedValue;
+                            Object rememberedValue2 = CompositionHelper.nextRememberedValue(1433693202, composer, false);
+                            if (rememberedValue2 == empty) {
+                                rememberedValue2 = new StateSetter(5, mutableState);
+                                composer.updateRememberedValue(rememberedValue2);
+                            }
+                            Function1 value2 = (Function1) rememberedValue2;
+                            Object rememberedValue3 = CompositionHelper.nextRememberedValue(1433696318, composer, false);
+                            if (rememberedValue3 == empty) {
+                                rememberedValue3 = new StateSetter(6, mutableState);
+                                composer.updateRememberedValue(rememberedValue3);
+                            }
+                            Function1 value3 = (Function1) rememberedValue3;
+                            Object rememberedValue4 = CompositionHelper.nextRememberedValue(1433699862, composer, false);
+                            if (rememberedValue4 == empty) {
+                                rememberedValue4 = new StateSetter(7, mutableState);
+                                composer.updateRememberedValue(rememberedValue4);
+                            }
+                            Function1 value4 = (Function1) rememberedValue4;
+                            composer.endGroup(false);
+                            composer.startReplaceGroup(1433703158);
+                            ShortcutViewModel shortcutViewModel = (ShortcutViewModel) first;
+                            boolean changed = composer.changedInstance(shortcutViewModel);
+                            Object rememberedValue5 = composer.rememberedValue();
+                            if (changed || rememberedValue5 == empty) {
+                                // Reference to the suspend fetchWebsiteIcon(String) on the view
+                                // model. The arity of 2 counts the continuation. It is rebuilt
+                                // only when the view model instance changes.
+                                rememberedValue5 = new SuspendFunctionReference(2, shortcutViewModel, ShortcutViewModel.class, "fetchWebsiteIcon",
+                                        "fetchWebsiteIcon(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                                        0, 2);
+                                composer.updateRememberedValue(rememberedValue5);
+                            }
+                            FunctionReference fetchReference = (FunctionReference) rememberedValue5;
+                            composer.endGroup(false);
+                            Function2 fetchWebsiteIcon = (Function2) fetchReference;
+                            composer.startReplaceGroup(1433705446);
+                            PermissionRequester permissionRequester = (PermissionRequester) third;
+                            boolean changed2 = composer.changedInstance(permissionRequester);
+                            Object rememberedValue6 = composer.rememberedValue();
+                            if (changed2 || rememberedValue6 == empty) {
+                                rememberedValue6 = new ActivityLauncherAction(permissionRequester, 0);
+                                composer.updateRememberedValue(rememberedValue6);
+                            }
+                            Function0 onImageSource = (Function0) rememberedValue6;
+                            composer.endGroup(false);
+                            composer.startReplaceGroup(1433713350);
+                            boolean changed3 = composer.changedInstance(shortcutViewModel);
+                            Object rememberedValue7 = composer.rememberedValue();
+                            if (changed3 || rememberedValue7 == empty) {
+                                // Captures both the edit state and the view model, but only the
+                                // view model is a key. The state instance is assumed not to
+                                // change.
+                                rememberedValue7 = new Dispatcher(mutableState, 8, shortcutViewModel);
+                                composer.updateRememberedValue(rememberedValue7);
+                            }
+                            Function0 onSave = (Function0) rememberedValue7;
+                            Object rememberedValue8 = CompositionHelper.nextRememberedValue(1433729748, composer, false);
+                            if (rememberedValue8 == empty) {
+                                rememberedValue8 = new StateUpdateAction(8, mutableState);
+                                composer.updateRememberedValue(rememberedValue8);
+                            }
+                            Function0 onDismiss = (Function0) rememberedValue8;
+                            composer.endGroup(false);
+                            String title = shortcutEdit.title;
+                            String url = shortcutEdit.url;
+                            UiComponents.ShortcutEditor(true, shortcutEdit.id, title, url, shortcutEdit.icon, value, value2, value3, value4,
+                                    fetchWebsiteIcon, onImageSource, onSave, onDismiss, composer, 115015686);
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    BoxWithConstraintsScopeImpl boxWithConstraints = (BoxWithConstraintsScopeImpl) obj;
+                    Composer composer2 = (Composer) obj2;
+                    int intValue2 = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
+                    // When the caller passes no change information for the scope (both bits of
+                    // mask 6 clear), the composer compares the scope itself. It records 4 for
+                    // changed or 2 for unchanged, and the skip test below relies on those bits.
+                    if ((intValue2 & 6) == 0) {
+                        intValue2 |= composer2.changed(boxWithConstraints) ? 4 : 2;
+                    }
+                    // The body is skipped only when the flags mark the scope unchanged and the
+                    // composer permits skipping. skipToGroupEnd then keeps the earlier output in
+                    // place.
+                    if ((intValue2 & 19) == 18 && composer2.isSkipping()) {
+                        composer2.skipToGroupEnd();
+                    } else {
+                        composer2.startReplaceGroup(-2074240400);
+                        Object rememberedValue9 = composer2.rememberedValue();
+                        // Remembered without keys, so it survives recomposition and resets only
+                        // when this block leaves the composition. It holds the value written from
+                        // onPlaced at 509.
+                        if (rememberedValue9 == empty) {
+                            rememberedValue9 = ChangedBitsKt.mutableIntStateOf(0);
+                            composer2.updateRememberedValue(rememberedValue9);
+                        }
+                        MutableIntState mutableIntState = (MutableIntState) rememberedValue9;
+                        composer2.endGroup(false);
+                        // Room below the panel: the maximum height from the constraints minus the
+                        // value stored by the onPlaced callback at 509, floored at 0. A 2000 px
+                        // bound with a 600 px value gives 1400, and a 2200 px value gives 0.
+                        // Before the first placement the stored value is 0, so the whole bound is
+                        // used.
+                        int h = Constraints.getMaxHeight(boxWithConstraints.constraints) - mutableIntState.getIntValue();
+                        float maxOffset = h < 0 ? 0 : h;
+                        composer2.startReplaceGroup(-2074232642);
+                        PanelState panelState = (PanelState) first;
+                        boolean changed = composer2.changed(panelState);
+                        Object rememberedValue10 = composer2.rememberedValue();
+                        if (changed || rememberedValue10 == empty) {
+                            rememberedValue10 = new PanelAction(panelState, 4);
+                            composer2.updateRememberedValue(rememberedValue10);
+                        }
+                        Function0 action = (Function0) rememberedValue10;
+                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-2074229916);
+                        // Keyed on maxOffset, so the callback is rebuilt whenever the bound or the
+                        // stored panel value changes. Without that key the old limit would stay
+                        // captured.
+                        boolean changed2 = composer2.changed(maxOffset) | composer2.changed(panelState);
+                        Object rememberedValue11 = composer2.rememberedValue();
+                        if (changed2 || rememberedValue11 == empty) {
+                            rememberedValue11 = new PanelOffsetCallback(maxOffset, panelState);
+                            composer2.updateRememberedValue(rememberedValue11);
+                        }
+                        Function1 atPosition = (Function1) rememberedValue11;
+                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-2074220216);
+                        BrowserController browserController = (BrowserController) third;
+                        boolean changed3 = composer2.changedInstance(browserController);
+                        PageState pageState = (PageState) second;
+                        boolean changed4 = changed3 | composer2.changed(pageState);
+                        Object rememberedValue12 = composer2.rememberedValue();
+                        if (changed4 || rememberedValue12 == empty) {
+                            rememberedValue12 = new PageAction(browserController, pageState, 0);
+                            composer2.updateRememberedValue(rememberedValue12);
+                        }
+                        Function0 action2 = (Function0) rememberedValue12;
+                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-2074217336);
+                        boolean changed5 = composer2.changedInstance(browserController) | composer2.changed(pageState);
+                        Object rememberedValue13 = composer2.rememberedValue();
+                        if (changed5 || rememberedValue13 == empty) {
+                            rememberedValue13 = new PageAction(browserController, pageState, 1);
+                            composer2.updateRememberedValue(rememberedValue13);
+                        }
+                        Function0 action3 = (Function0) rememberedValue13;
+                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-2074214414);
+                        // These two actions capture the controller, the page and the panel state,
+                        // so all three are keys. Leaving one out would keep calling an old
+                        // instance.
+                        boolean changed6 = composer2.changedInstance(browserController) | composer2.changed(pageState) | composer2.changed(panelState);
+                        Object rememberedValue14 = composer2.rememberedValue();
+                        if (changed6 || rememberedValue14 == empty) {
+                            rememberedValue14 = new PagePanelAction(browserController, pageState, panelState, 0);
+                            composer2.updateRememberedValue(rememberedValue14);
+                        }
+                        Function0 action4 = (Function0) rememberedValue14;
+                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-2074208140);
+                        boolean changed7 = composer2.changedInstance(browserController) | composer2.changed(pageState) | composer2.changed(panelState);
+                        Object rememberedValue15 = composer2.rememberedValue();
+                        if (changed7 || rememberedValue15 == empty) {
+                            rememberedValue15 = new PagePanelAction(browserController, pageState, panelState, 1);
+                            composer2.updateRememberedValue(rememberedValue15);
+                        }
+                        Function0 action5 = (Function0) rememberedValue15;
+                        composer2.endGroup(false);
+                        Alignment bottomCenter = AlignmentCompanion.BottomCenter;
+                        Modifier align = BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter);
+                        composer2.startReplaceGroup(-2074198759);
+                        boolean changed8 = composer2.changed(panelState) | composer2.changed(maxOffset);
+                        Object rememberedValue16 = composer2.rememberedValue();
+                        if (changed8 || rememberedValue16 == empty) {
+                            // Built from the same two values as at 450, but in the other order.
+                            // The argument order selects which PanelOffsetCallback constructor
+                            // runs, so the two calls must not be swapped.
+                            rememberedValue16 = new PanelOffsetCallback(panelState, maxOffset);
+                            composer2.updateRememberedValue(rememberedValue16);
+                        }
+                        Function1 offsetBlock = (Function1) rememberedValue16;
+                        composer2.endGroup(false);
+                        Modifier then = PaddingModifiers.offset(align, offsetBlock);
+                        composer2.startReplaceGroup(-2074193174);
+                        Object rememberedValue17 = composer2.rememberedValue();
+                        if (rememberedValue17 == empty) {
+                            rememberedValue17 = new IntStateUpdater(mutableIntState, 2);
+                            composer2.updateRememberedValue(rememberedValue17);
+                        }
+                        Function1 onPlaced = (Function1) rememberedValue17;
+                        composer2.endGroup(false);
+                        BoxContentHolder.Panel(pageState, action, atPosition, action2, action3, action4, action5, LayoutModifiers.onPlaced(then, onPlaced), composer2, 0);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    BoxWithConstraintsScopeImpl boxWithConstraints2 = (BoxWithConstraintsScopeImpl) obj;
+                    Composer composer3 = (Composer) obj2;
+                    int intValue3 = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(boxWithConstraints2, "$this$BoxWithConstraints");
+                    if ((intValue3 & 6) == 0) {
+                        intValue3 |= composer3.changed(boxWithConstraints2) ? 4 : 2;
+                    }
+                    if ((intValue3 & 19) == 18 && composer3.isSkipping()) {
+                        composer3.skipToGroupEnd();
+                    } else {
+                        float maxWidth = boxWithConstraints2.getMaxWidth();
+                        Density density = (Density) composer3.consume(CompositionLocalsKt.LocalDensity);
+                        float widthPx = density.toPx(boxWithConstraints2.getMaxWidth());
+                        // Edge zone passed to the gesture handler: 96 dp converted with the
+                        // current density. At 2.75 px per dp this is 264 px.
+                        float edgePx = density.toPx(96);
+                        HapticFeedback hapticFeedback = (HapticFeedback) composer3.consume(CompositionLocalsKt.LocalHapticFeedback);
+                        composer3.startReplaceGroup(-1012078263);
+                        Object rememberedValue18 = composer3.rememberedValue();
+                        if (rememberedValue18 == empty) {
+                            // Measured size of the row, written from onPlaced at 604. It starts at
+                            // zero size until the first placement. neverEqual makes every write
+                            // count as a change, so the reads at 552 and 560 are invalidated even
+                            // when the new size equals the old one.
+                            rememberedValue18 = ChangedBitsKt.mutableStateOf(new IntSize(0L), RuntimeObject.neverEqual);
+                            composer3.updateRememberedValue(rememberedValue18);
+                        }
+                        MutableState mutableState2 = (MutableState) rememberedValue18;
+                        composer3.endGroup(false);
+                        VideoDockState videoDockState = (VideoDockState) second;
+                        float f = videoDockState.isDocked() ? 1.0f : 0.0f;
+                        Easing linear = EasingKt.LinearEasing;
+                        // Dock progress runs from 0 to 1. It animates over 220 ms with linear
+                        // easing whenever the docked flag flips.
+                        State animateFloat = AnimateAsStateKt.animateFloatAsState(f, AnimationSpecKt.tween(220, 0, linear, 2), "video_dock", composer3, 3072);
+                        float f2;
+                        // Target of the position animation as a fraction of widthPx: 1 while
+                        // docked, the clamped drag fraction while dragging, and 0 otherwise. It is
+                        // multiplied back by widthPx at 559, so the division above and that
+                        // product must use the same widthPx.
+                        if (videoDockState.isDocked()) {
+                            f2 = 1.0f;
+                        } else if (videoDockState.isDragging()) {
+                            float dragY = Offset.getY(((Offset) videoDockState.dragOffset.getValue()).packedValue);
+                            // Room left for the drag: the box width in pixels minus the low 32
+                            // bits of the measured IntSize, the same bits used as height at 560.
+                            // With widthPx 1080 and a measured height of 608 this is 472.
+                            float available = widthPx - (int) (((IntSize) mutableState2.getValue()).packedValue & 4294967295L);
+                            // dragY is clamped to [0, available], and a negative room is floored
+                            // to 0. The result is divided by widthPx, which is floored at 1 so a
+                            // zero width never divides by zero. Dragging to 700 gives 472 / 1080 ≈
+                            // 0.437. Dragging above the top gives 0. A measured height larger than
+                            // the width pins the target at 0.
+                            f2 = RangesKt.coerceIn(dragY, 0.0f, available < 0.0f ? 0.0f : available) / (widthPx < 1.0f ? 1.0f : widthPx);
+                        } else {
+                            f2 = 0.0f;
+                        }
+                        // While dragging, the value jumps straight to the target so the view
+                        // follows the finger. Otherwise it eases over the same 220 ms linear tween
+                        // as the dock animation, so both finish together.
+                        State animateFloat2 = AnimateAsStateKt.animateFloatAsState(f2, videoDockState.isDragging() ? new NoAnimation() : AnimationSpecKt.tween(220, 0, linear, 2), "video_position", composer3,
+                                3072);
+                        float position = ((Number) animateFloat2.getValue()).floatValue() * widthPx;
+                        float height = (int) (((IntSize) mutableState2.getValue()).packedValue & 4294967295L);
+                        // The offset is handed on with x fixed at 0 and y equal to the animated
+                        // position minus dock progress times the measured height. Fully docked
+                        // with widthPx 1080 and height 608, this is 1080 − 608 = 472. Undocked and
+                        // not dragging, it is 0.
+                        long packFloats = OffsetPacking.packFloats(0.0f, position - ((Number) animateFloat.getValue()).floatValue() * height);
+                        // rememberUpdatedState lets the gesture handler read the newest offset
+                        // through currentPosition. Because the offset is not one of the
+                        // pointerInput keys, a moving offset does not restart the gesture.
+                        MutableState rememberState = ChangedBitsKt.rememberUpdatedState(new Offset(packFloats), composer3);
+                        String description = StringResources.stringResource(2131821704, composer3);
+                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                        composer3.startReplaceGroup(-1012021070);
+                        boolean changed = composer3.changed(animateFloat) | composer3.changed(animateFloat2);
+                        Object rememberedValue19 = composer3.rememberedValue();
+                        if (changed || rememberedValue19 == empty) {
+                            // Custom layout for the two children emitted below. It is rebuilt
+                            // whenever either animation state object changes.
+                            rememberedValue19 = new StateMeasurePolicy(animateFloat, 1, animateFloat2);
+                            composer3.updateRememberedValue(rememberedValue19);
+                        }
+                        MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue19;
+                        composer3.endGroup(false);
+                        int compoundKeyHash = composer3.compoundKeyHash;
+                        CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                        Modifier materialize = ComposedModifierFactory.materialize(fillMaxSize, composer3);
+                        ComposeUiNode.Companion.getClass();
+                        ComposeNodeConstructor layoutNodeConstructor = ComposeNodeKt.Constructor;
+                        composer3.startNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(layoutNodeConstructor);
+                        } else {
+                            composer3.useNode();
+                        }
+                        ComposeNodeSetter updateNode = ComposeNodeKt.SetMeasurePolicy;
+                        ChangedBitsKt.set(measurePolicy, updateNode, composer3);
+                        ComposeNodeSetter setCompositionLocals = ComposeNodeKt.SetCompositionLocalMap;
+                        ChangedBitsKt.set(localMap, setCompositionLocals, composer3);
+                        ComposeNodeSetter setCompositeKeyHash = ComposeNodeKt.SetCompositeKeyHash;
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                            CommonUtils.configure(compoundKeyHash, composer3, compoundKeyHash, setCompositeKeyHash);
+                        }
+                        ComposeNodeSetter setModifier = ComposeNodeKt.SetModifier;
+                        ChangedBitsKt.set(materialize, setModifier, composer3);
+                        // Children are emitted in a fixed order: first the box holding the `third`
+                        // callback, then the box holding the `first` content. The measure policy
+                        // receives them in that order.
+                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                        composer3.startReplaceGroup(-538806895);
+                        Object rememberedValue20 = composer3.rememberedValue();
+                        if (rememberedValue20 == empty) {
+                            rememberedValue20 = new StateSetter(23, mutableState2);
+                            composer3.updateRememberedValue(rememberedValue20);
+                        }
+                        Function1 onSize = (Function1) rememberedValue20;
+                        composer3.endGroup(false);
+                        Modifier onPlaced = LayoutModifiers.onPlaced(fillMaxWidth, onSize);
+                        composer3.startReplaceGroup(-538805018);
+                        boolean changed2 = composer3.changedInstance(videoDockState) | composer3.changed(description);
+                        Object rememberedValue21 = composer3.rememberedValue();
+                        if (changed2 || rememberedValue21 == empty) {
+                            rememberedValue21 = new ActionLambda(videoDockState, 7, description);
+                            composer3.updateRememberedValue(rememberedValue21);
+                        }
+                        Function1 semanticsBlock = (Function1) rememberedValue21;
+                        composer3.endGroup(false);
+                        Modifier semantics = SemanticsModifierKt.semantics(onPlaced, false, semanticsBlock);
+                        composer3.startReplaceGroup(-538791950);
+                        boolean changed3 = composer3.changed(rememberState);
+                        Object rememberedValue22 = composer3.rememberedValue();
+                        if (changed3 || rememberedValue22 == empty) {
+                            rememberedValue22 = new ToggleAction(10, rememberState);
+                            composer3.updateRememberedValue(rememberedValue22);
+                        }
+                        Function0 currentPosition = (Function0) rememberedValue22;
+                        composer3.endGroup(false);
+                        composer3.startReplaceGroup(-538789891);
+                        boolean changed4 = composer3.changedInstance(hapticFeedback);
+                        Object rememberedValue23 = composer3.rememberedValue();
+                        if (changed4 || rememberedValue23 == empty) {
+                            rememberedValue23 = new ZeroArgCallback(hapticFeedback, 1);
+                            composer3.updateRememberedValue(rememberedValue23);
+                        }
+                        Function0 onLongPress = (Function0) rememberedValue23;
+                        composer3.endGroup(false);
+                        Intrinsics.checkNotNullParameter(semantics, "<this>");
+                        Intrinsics.checkNotNullParameter(currentPosition, "currentPosition");
+                        Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
+                        // The gesture coroutine restarts whenever one of these keys changes: the
+                        // dock state instance, the docked flag, the width or the edge size. Values
+                        // read only through currentPosition and onLongPress never restart it.
+                        Modifier pointerInput = PointerInputModifiersKt.pointerInput(semantics, new Object[]{videoDockState, videoDockState.isDocked(), widthPx, edgePx},
+                                new PullRefreshReleaseJob(videoDockState, currentPosition, onLongPress, widthPx, edgePx, null));
+                        Alignment topStart = AlignmentCompanion.TopStart;
+                        MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                        int compoundKeyHash2 = composer3.compoundKeyHash;
+                        CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
+                        Modifier materialize2 = ComposedModifierFactory.materialize(pointerInput, composer3);
+                        composer3.startNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(layoutNodeConstructor);
+                        } else {
+                            composer3.useNode();
+                        }
+                        ChangedBitsKt.set(boxMeasurePolicy, updateNode, composer3);
+                        ChangedBitsKt.set(localMap2, setCompositionLocals, composer3);
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                            CommonUtils.configure(compoundKeyHash2, composer3, compoundKeyHash2, setCompositeKeyHash);
+                        }
+                        ChangedBitsKt.set(materialize2, setModifier, composer3);
+                        Dp dockWidth = new Dp(maxWidth);
+                        Boolean docked = videoDockState.isDocked();
+                        composer3.startReplaceGroup(-1668688401);
+                        boolean changed5 = composer3.changedInstance(videoDockState);
+                        Object rememberedValue24 = composer3.rememberedValue();
+                        if (changed5 || rememberedValue24 == empty) {
+                            rememberedValue24 = new FunctionReferenceAdapter(0, videoDockState, VideoDockState.class, "restoreTop",
+                                    "restoreTop()V", 0, 10);
+                            composer3.updateRememberedValue(rememberedValue24);
+                        }
+                        FunctionReference restoreTop = (FunctionReference) rememberedValue24;
+                        composer3.endGroup(false);
+                        Integer changedFlags = 0;
+                        ((Function5) third).invoke(dockWidth, docked, restoreTop, composer3, changedFlags);
+                        composer3.endGroup(true);
+                        MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(topStart, false);
+                        int compoundKeyHash3 = composer3.compoundKeyHash;
+                        CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
+                        Modifier materialize3 = ComposedModifierFactory.materialize(fillMaxSize, composer3);
+                        composer3.startNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(layoutNodeConstructor);
+                        } else {
+                            composer3.useNode();
+                        }
+                        ChangedBitsKt.set(boxMeasurePolicy2, updateNode, composer3);
+                        ChangedBitsKt.set(localMap3, setCompositionLocals, composer3);
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+                            CommonUtils.configure(compoundKeyHash3, composer3, compoundKeyHash3, setCompositeKeyHash);
+                        }
+                        ChangedBitsKt.set(materialize3, setModifier, composer3);
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                        Integer contentFlags = 6;
+                        ((ComposableLambda) first).invoke(boxScope, composer3, contentFlags);
+                        composer3.endGroup(true);
+                        composer3.endGroup(true);
+                        // The hint is emitted after both boxes and exists only while a drag is in
+                        // progress. It disappears as soon as isDragging turns false.
+                        if (videoDockState.isDragging()) {
+                            String hint = StringResources.stringResource(2131821705, composer3);
+                            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+                            long textColor = ((ColorScheme) composer3.consume(localColorScheme)).onPrimaryContainer;
+                            TextKt.Text(hint,
+                                    PaddingModifiers.padding(FoundationModifiers.background(PaddingModifiers.padding(boxScope.align(modifierCompanion,
+                                    AlignmentCompanion.BottomCenter), 8), ((ColorScheme) composer3.consume(localColorScheme)).primaryContainer, ((Shapes) composer3.consume(ShapesKt.LocalShapes)).medium), 12), textColor, 0L,
+                                    null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyKt.LocalTypography)).labelMedium, composer3, 0, 0, 65528);
+                        }
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Function2 inner = (Function2) obj;
+                    Composer composer4 = (Composer) obj2;
+                    int intValue4 = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(inner, "inner");
+                    if ((intValue4 & 6) == 0) {
+                        intValue4 |= composer4.changedInstance(inner) ? 4 : 2;
+                    }
+                    if ((intValue4 & 19) == 18 && composer4.isSkipping()) {
+                        composer4.skipToGroupEnd();
+                    } else {
+                        // The conditional text is wrapped in a replace group, so the inner field
+                        // keeps the same slot whether or not the placeholder shows.
+                        composer4.startReplaceGroup(-309041437);
+                        // The placeholder shows only while the state holds an empty string, and
+                        // the field itself is always composed after it. Reading the state here
+                        // makes this block recompose when the text changes.
+                        if (((String) ((MutableState) second).getValue()).length() == 0) {
+                            ColorScheme colorScheme = (ColorScheme) third;
+                            TextStyle bodyMedium = ((Typography) composer4.consume(TypographyKt.LocalTypography)).bodyMedium;
+                            TextKt.Text((String) first, null, colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer4, 0, 0,
+                                    65530);
+                        }
+                        composer4.endGroup(false);
+                        // Only the bits under mask 14 are forwarded. They include the 4 or 2
+                        // result recorded at 710 for inner.
+                        inner.invoke(composer4, intValue4 & 14);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ColumnScope auroraDropdownMenu = (ColumnScope) obj;
+                    Composer composer5 = (Composer) obj2;
+                    int intValue5 = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(auroraDropdownMenu, "$this$AuroraDropdownMenu");
+                    if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
+                        composer5.skipToGroupEnd();
+                    } else {
+                        // The optional item sits in its own replace group. This keeps the
+                        // remembered slots of the following item at the same positions whether or
+                        // not `first` is null.
+                        composer5.startReplaceGroup(-2115238919);
+                        MutableState mutableState3 = (MutableState) second;
+                        Function0 optionalAction = (Function0) first;
+                        // `first` may be null, in which case only the item from `third` is shown.
+                        if (optionalAction != null) {
+                            ComposableLambda optionalText = LibraryIconsPrimary.optionalItemText;
+                            composer5.startReplaceGroup(-2115232869);
+                            boolean changed = composer5.changed(optionalAction);
+                            Object rememberedValue25 = composer5.rememberedValue();
+                            if (changed || rememberedValue25 == empty) {
+                                rememberedValue25 = new MenuItemAction(optionalAction, mutableState3, 15);
+                                composer5.updateRememberedValue(rememberedValue25);
+                            }
+                            Function0 onClick = (Function0) rememberedValue25;
+                            composer5.endGroup(false);
+                            MenuKt.DropdownMenuItem(optionalText, onClick, null, null, null, false, null, null, composer5, 6, 508);
+                        }
+                        composer5.endGroup(false);
+                        ComposableLambda itemText = LibraryIconsPrimary.itemText;
+                        composer5.startReplaceGroup(-2115221487);
+                        Function0 action = (Function0) third;
+                        boolean changed2 = composer5.changed(action);
+                        Object rememberedValue26 = composer5.rememberedValue();
+                        if (changed2 || rememberedValue26 == empty) {
+                            rememberedValue26 = new MenuItemAction(action, mutableState3, 16);
+                            composer5.updateRememberedValue(rememberedValue26);
+                        }
+                        Function0 onClick2 = (Function0) rememberedValue26;
+                        composer5.endGroup(false);
+                        MenuKt.DropdownMenuItem(itemText, onClick2, null, null, null, false, null, null, composer5, 6, 508);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ColumnScope auroraDropdownMenu2 = (ColumnScope) obj;
+                    Composer composer6 = (Composer) obj2;
+                    int intValue6 = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(auroraDropdownMenu2, "$this$AuroraDropdownMenu");
+                    if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
+                        composer6.skipToGroupEnd();
+                    } else {
+                        // One item is emitted per entry, in list order. Each kind of entry has its
+                        // own replace group, so an entry that changes kind never reuses the other
+                        // kind's remembered callback.
+                        for (LibraryMenuEntry menuEntry : (List<LibraryMenuEntry>) first) {
+                            boolean isToggle = menuEntry instanceof LibraryToggleEntry;
+                            MutableState mutableState4 = (MutableState) third;
+                            if (isToggle) {
+                                composer6.startReplaceGroup(2079411660);
+                                LibraryToggleEntry toggleEntry = (LibraryToggleEntry) menuEntry;
+                                boolean enabled = toggleEntry.enabled;
+                                ComposableLambda text = ComposableLambdas.composableLambda(-1222386848,
+                                        new LibraryTextContent(toggleEntry, 0), composer6);
+                                composer6.startReplaceGroup(-1456937770);
+                                // Keyed on the entry instance, so a replaced entry gets a new
+                                // callback even at the same position.
+                                boolean changed = composer6.changedInstance(menuEntry);
+                                Object rememberedValue27 = composer6.rememberedValue();
+                                if (changed || rememberedValue27 == empty) {
+                                    rememberedValue27 = new MenuSelectAction(toggleEntry, (MutableState) second, mutableState4, 0);
+                                    composer6.updateRememberedValue(rememberedValue27);
+                                }
+                                Function0 onClick = (Function0) rememberedValue27;
+                                composer6.endGroup(false);
+                                // Only toggle entries pass their own enabled flag. The trailing
+                                // integers of each call belong to its argument list and must
+                                // change together with it.
+                                MenuKt.DropdownMenuItem(text, onClick, null, null, null, enabled, null, null, composer6, 6, 476);
+                                composer6.endGroup(false);
+                                continue;
+                            }
+                            // Only toggle and action entries are handled. Any other
+                            // LibraryMenuEntry subtype throws here during composition.
+                            if (!(menuEntry instanceof LibraryActionEntry)) {
+                                throw CompositionHelper.noBranchMatched(-1456944659, composer6, false);
+                            }
+                            composer6.startReplaceGroup(-1456929460);
+                            LibraryActionEntry actionEntry = (LibraryActionEntry) menuEntry;
+                            ComposableLambda text = ComposableLambdas.composableLambda(230255817,
+                                    new ScreenContentLambda(4, actionEntry), composer6);
+                            composer6.startReplaceGroup(-1456925984);
+                            boolean changed = composer6.changedInstance(menuEntry);
+                            Object rememberedValue28 = composer6.rememberedValue();
+                            if (changed || rememberedValue28 == empty) {
+                                rememberedValue28 = new ClickActionCallback(actionEntry, 7, mutableState4);
+                                composer6.updateRememberedValue(rememberedValue28);
+                            }
+                            Function0 onClick = (Function0) rememberedValue28;
+                            composer6.endGroup(false);
+                            MenuKt.DropdownMenuItem(text, onClick, null, null, null, false, null, null, composer6, 6, 508);
+                            composer6.endGroup(false);
+                        }
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ColumnScope auroraBottomSheet = (ColumnScope) obj;
+                    Composer composer7 = (Composer) obj2;
+                    int intValue7 = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(auroraBottomSheet, "$this$AuroraBottomSheet");
+                    if ((intValue7 & 17) == 16 && composer7.isSkipping()) {
+                        composer7.skipToGroupEnd();
+                    } else {
+                        // Read from the state during composition, so this block recomposes when
+                        // the script text changes.
+                        String str = ((ScriptUiState) ((MutableState) second).getValue()).scriptText;
+                        composer7.startReplaceGroup(-94083938);
+                        UserScriptViewModel userScriptViewModel = (UserScriptViewModel) first;
+                        boolean changed = composer7.changedInstance(userScriptViewModel);
+                        Object rememberedValue29 = composer7.rememberedValue();
+                        MutableState mutableState5 = (MutableState) third;
+                        if (changed || rememberedValue29 == empty) {
+                            rememberedValue29 = new UpdateScriptField(userScriptViewModel, mutableState5, 0);
+                            composer7.updateRememberedValue(rememberedValue29);
+                        }
+                        Function1 onChange = (Function1) rememberedValue29;
+                        // Remembered with no key, so the dismiss action keeps the first `third`
+                        // state it was given.
+                        Object rememberedValue30 = CompositionHelper.nextRememberedValue(-94079982, composer7, false);
+                        if (rememberedValue30 == empty) {
+                            rememberedValue30 = new LibraryMenuItem(23, mutableState5);
+                            composer7.updateRememberedValue(rememberedValue30);
+                        }
+                        Function0 onDismiss = (Function0) rememberedValue30;
+                        composer7.endGroup(false);
+                        ScriptComposablesKt.ScriptEditor(384, str, onDismiss, onChange, composer7);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Function2 inner2 = (Function2) obj;
+                    Composer composer8 = (Composer) obj2;
+                    int intValue8 = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(inner2, "inner");
+                    if ((intValue8 & 6) == 0) {
+                        intValue8 |= composer8.changedInstance(inner2) ? 4 : 2;
+                    }
+                    if ((intValue8 & 19) == 18 && composer8.isSkipping()) {
+                        composer8.skipToGroupEnd();
+                    } else {
+                        MeasurePolicy boxMeasurePolicy4 = BoxKt.boxMeasurePolicy(AlignmentCompanion.CenterStart, false);
+                        int compoundKeyHash4 = composer8.compoundKeyHash;
+                        CompositionLocalMap localMap4 = composer8.getCurrentCompositionLocalMap();
+                        Modifier materialize4 = ComposedModifierFactory.materialize(modifierCompanion, composer8);
+                        ComposeUiNode.Companion.getClass();
+                        ComposeNodeConstructor layoutNodeConstructor2 = ComposeNodeKt.Constructor;
+                        composer8.startNode();
+                        if (composer8.inserting) {
+                            composer8.createNode(layoutNodeConstructor2);
+                        } else {
+                            composer8.useNode();
+                        }
+                        ChangedBitsKt.set(boxMeasurePolicy4, ComposeNodeKt.SetMeasurePolicy, composer8);
+                        ChangedBitsKt.set(localMap4, ComposeNodeKt.SetCompositionLocalMap, composer8);
+                        ComposeNodeSetter setCompositeKeyHash2 = ComposeNodeKt.SetCompositeKeyHash;
+                        if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
+                            CommonUtils.configure(compoundKeyHash4, composer8, compoundKeyHash4, setCompositeKeyHash2);
+                        }
+                        ChangedBitsKt.set(materialize4, ComposeNodeKt.SetModifier, composer8);
+                        composer8.startReplaceGroup(1819233169);
+                        // Same placeholder rule for a TextFieldValue: empty annotated text shows
+                        // `first`. The placeholder and the field sit in one box aligned centre
+                        // start, so they overlap.
+                        if (((TextFieldValue) second).annotatedString.text.length() == 0) {
+                            ColorScheme colorScheme = (ColorScheme) third;
+                            TextStyle bodyLarge = ((Typography) composer8.consume(TypographyKt.LocalTypography)).bodyLarge;
+                            TextKt.Text((String) first, null, colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer8, 0, 0,
+                                    65530);
+                        }
+                        composer8.endGroup(false);
+                        inner2.invoke(composer8, intValue8 & 14);
+                        composer8.endGroup(true);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Function2 inner3 = (Function2) obj;
+                    Composer composer9 = (Composer) obj2;
+                    int intValue9 = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(inner3, "inner");
+                    if ((intValue9 & 6) == 0) {
+                        intValue9 |= composer9.changedInstance(inner3) ? 4 : 2;
+                    }
+                    if ((intValue9 & 19) == 18 && composer9.isSkipping()) {
+                        composer9.skipToGroupEnd();
+                    } else {
+                        MeasurePolicy boxMeasurePolicy5 = BoxKt.boxMeasurePolicy(AlignmentCompanion.CenterStart, false);
+                        int compoundKeyHash5 = composer9.compoundKeyHash;
+                        CompositionLocalMap localMap5 = composer9.getCurrentCompositionLocalMap();
+                        Modifier materialize5 = ComposedModifierFactory.materialize(modifierCompanion, composer9);
+                        ComposeUiNode.Companion.getClass();
+                        ComposeNodeConstructor layoutNodeConstructor3 = ComposeNodeKt.Constructor;
+                        composer9.startNode();
+                        if (composer9.inserting) {
+                            composer9.createNode(layoutNodeConstructor3);
+                        } else {
+                            composer9.useNode();
+                        }
+                        ChangedBitsKt.set(boxMeasurePolicy5, ComposeNodeKt.SetMeasurePolicy, composer9);
+                        ChangedBitsKt.set(localMap5, ComposeNodeKt.SetCompositionLocalMap, composer9);
+                        ComposeNodeSetter setCompositeKeyHash3 = ComposeNodeKt.SetCompositeKeyHash;
+                        if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
+                            CommonUtils.configure(compoundKeyHash5, composer9, compoundKeyHash5, setCompositeKeyHash3);
+                        }
+                        ChangedBitsKt.set(materialize5, ComposeNodeKt.SetModifier, composer9);
+                        composer9.startReplaceGroup(-82982009);
+                        // `second` is a plain String here, not a state. The placeholder therefore
+                        // follows the text only when this lambda is rebuilt with a new value.
+                        if (((String) second).length() == 0) {
+                            ColorScheme colorScheme = (ColorScheme) third;
+                            TextStyle bodyLarge = ((Typography) composer9.consume(TypographyKt.LocalTypography)).bodyLarge;
+                            TextKt.Text((String) first, null, colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer9, 0, 0,
+                                    65530);
+                        }
+                        composer9.endGroup(false);
+                        inner3.invoke(composer9, intValue9 & 14);
+                        composer9.endGroup(true);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    RowScope rowItem = (RowScope) obj;
+                    Composer composer10 = (Composer) obj2;
+                    int intValue10 = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(rowItem, "$this$RowItem");
+                    if ((intValue10 & 6) == 0) {
+                        intValue10 |= composer10.changed(rowItem) ? 4 : 2;
+                    }
+                    if ((intValue10 & 19) == 18 && composer10.isSkipping()) {
+                        composer10.skipToGroupEnd();
+                    } else {
+                        ImageVector icon = ImageVectorHolder.itemIcon();
+                        ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+                        long iconTint = ((ColorScheme) composer10.consume(localColorScheme)).onSurfaceVariant;
+                        IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 20), iconTint, composer10, 432, 0);
+                        TextStyle bodyLarge = ((Typography) composer10.consume(TypographyKt.LocalTypography)).bodyLarge;
+                        long textColor = ((ColorScheme) composer10.consume(localColorScheme)).onSurface;
+                        // Weight 1 gives the label the width left over after the 20 dp icon and
+                        // the 32 dp button.
+                        Modifier textModifier = PaddingModifiers.paddingWithDefaults(RowScope.weight(rowItem, modifierCompanion, 1.0f), 14, 0.0f, 0.0f,
+                                0.0f, 14);
+                        TextKt.Text((String) second, textModifier, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyLarge, composer10, 0, 3120, 55288);
+                        ProvidableCompositionLocal minimumSizeLocal = InteractiveComponentSizeKt.LocalMinimumInteractiveComponentSize;
+                        Modifier buttonModifier = SizeKt.size(MinimumInteractiveModifier.INSTANCE, 32);
+                        ComposableLambda buttonContent = ComposableLambdas.composableLambda(1834728734, new DownloadTextLambda((String) third, 3), composer10);
+                        // `first` is the button's click action, and `third` is the string handed
+                        // to its content.
+                        IconButtonKt.IconButton((Function0) first, buttonModifier, false, null, buttonContent, composer10, 196656, 28);
+                    }
+                    return unit;
+                }
+            case 10:
+                return dropdownActionsContent(obj, obj2, obj3);
+            case 11:
+                return settingBlockContent(obj, obj2, obj3);
+            case 12:
+                return modeMenuContent(obj, obj2, obj3);
+            case 13:
+                return cleanDataSheetContent(obj, obj2, obj3);
+            // Every variant outside 0 to 13 lands here and renders the user-agent editor.
+            default:
+                {
+                    ColumnScope auroraBottomSheet2 = (ColumnScope) obj;
+                    Composer composer14 = (Composer) obj2;
+                    int intValue14 = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(auroraBottomSheet2, "$this$AuroraBottomSheet");
+                    if ((intValue14 & 17) == 16 && composer14.isSkipping()) {
+                        composer14.skipToGroupEnd();
+                    } else {
+                        UserAgent userAgent = (UserAgent) ((MutableState) second).getValue();
+                        // Nothing is shown while no user agent is being edited.
+                        if (userAgent != null) {
+                            String title = StringResources.stringResource(2131821612, composer14);
+                            composer14.startReplaceGroup(180943900);
+                            UserAgentViewModel userAgentViewModel = (UserAgentViewModel) first;
+                            // Keyed on the edited user agent as well as the view model, so the
+                            // save action always refers to the agent being shown.
+                            boolean changed = composer14.changedInstance(userAgentViewModel) | composer14.changed(userAgent);
+                            Object rememberedValue31 = composer14.rememberedValue();
+                            MutableState mutableState6 = (MutableState) third;
+                            if (changed || rememberedValue31 == empty) {
+                                rememberedValue31 = new UserAgentSaveAction(userAgentViewModel, userAgent, mutableState6, 24);
+                                composer14.updateRememberedValue(rememberedValue31);
+                            }
+                            Function2 onSave = (Function2) rememberedValue31;
+                            Object rememberedValue32 = CompositionHelper.nextRememberedValue(180948970, composer14, false);
+                            if (rememberedValue32 == empty) {
+                                rememberedValue32 = new SettingsResetAction(29, mutableState6);
+                                composer14.updateRememberedValue(rememberedValue32);
+                            }
+                            Function0 onDismiss = (Function0) rememberedValue32;
+                            composer14.endGroup(false);
+                            BrowserComposables.UserAgentEditor(title, userAgent.name, userAgent.value, onSave, onDismiss, composer14, 24576);
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Arguments come in the order (variant, first, second, third), and second and third must both
+     * be MutableState.
+     */
+    public BrowserSheetContent(int variant, Object first, MutableState second, MutableState third) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Here second comes first and variant comes last. The fields receive the same meaning as in
+     * the other constructors.
+     */
+    public BrowserSheetContent(Object second, Object first, Object third, int variant) {
+        this.variant = variant;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+}

@@ -1,0 +1,61 @@
+package com.torvenex.browser.app;
+
+import functions.ComposableFunction3;
+import jvm.Intrinsics;
+import lang.Unit;
+import layout.RowScope;
+import material.Texts;
+import resources.Strings;
+import runtime.Composer;
+
+// Composable lambdas for the text of two TextButtons
+public final class ButtonTextLambda implements ComposableFunction3 {
+    /**
+     * Shared instances holding no state. Kinds 0 and 1 differ only in the string resource shown.
+     */
+    public static final ButtonTextLambda forward = new ButtonTextLambda(0);
+    public static final ButtonTextLambda backward = new ButtonTextLambda(1);
+    public final int kind;
+
+    public ButtonTextLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (kind) {
+            case 0:
+                {
+                    RowScope rowScope = (RowScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                    // The text is skipped only when bit 0, the force bit, is clear and bit 4 is
+                    // set.
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // 131070 is 0x1FFFE, with bits 1–16 set, so every argument after the text
+                        // takes its default. Bit 0 stays clear, so the resolved text is used.
+                        Texts.text(Strings.resolve(2131820786, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    RowScope rowScope = (RowScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Texts.text(Strings.resolve(2131820932, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

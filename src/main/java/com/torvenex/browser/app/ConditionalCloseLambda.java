@@ -1,0 +1,47 @@
+package com.torvenex.browser.app;
+
+/**
+ * Clears the current item if it is still this item, unless enabled is set and either openState or
+ * keepOpen holds.
+ */
+public final class ConditionalCloseLambda extends p5.i_2 implements w5.e_2 {
+    public final boolean enabled;
+    public final boolean keepOpen;
+    public final BrowserState browserState;
+    public final TabBookmarkMatcher item;
+    public final x0.U_2 openState;
+
+    public ConditionalCloseLambda(boolean enabled, boolean keepOpen, BrowserState browserState, TabBookmarkMatcher bookmarkItem, x0.U_2 mutableState, n5.d_2 continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.keepOpen = keepOpen;
+        this.browserState = browserState;
+        this.item = bookmarkItem;
+        this.openState = mutableState;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        return ((ConditionalCloseLambda) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+    }
+
+    @Override
+    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+        return new ConditionalCloseLambda(this.enabled, this.keepOpen, this.browserState, this.item, this.openState, continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        j5.a_2.e(obj);
+        // For example, with enabled true and both openState and keepOpen false, the item is
+        // cleared. With enabled false, it is cleared regardless of the other two.
+        if (!this.enabled || (!((Boolean) this.openState.getValue()).booleanValue() && !this.keepOpen)) {
+            BrowserState state = this.browserState;
+            // This is an identity comparison, so a different but equal item stays current.
+            if (state.currentItem() == this.item) {
+                state.setCurrentItem(null);
+            }
+        }
+        return j5.z_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package com.torvenex.browser.app
+
+import android.content.Intent
+import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 外部视频加载器。
+ * 在 IO 线程解析视频请求，解析失败时提示并关闭页面。
+ */
+class ExternalVideoLoader(
+    private val activity: ExternalVideoActivity,
+    private val intent: Intent,
+) {
+    suspend fun load() {
+        val request =
+            withContext(Dispatchers.IO) {
+                ExternalVideoResolver.resolve(intent, activity)
+            }
+        // An unresolvable intent gets a long toast and closes the activity, and requestCache is
+        // left unset.
+        if (request == null) {
+            Toast.makeText(activity, R.string.error_invalid_video_uri, Toast.LENGTH_LONG).show()
+            activity.finish()
+            return
+        }
+        activity.requestCache.set(request)
+    }
+}

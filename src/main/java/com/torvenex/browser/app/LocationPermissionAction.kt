@@ -1,0 +1,106 @@
+package com.torvenex.browser.app
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.browser.BrowserUtilsKt
+import com.torvenex.browser.domain.site.PermissionDecision
+import com.torvenex.browser.domain.site.SitePermissionRequest
+import com.torvenex.browser.ui.browser.BrowserTabState
+import launcher.PermissionRequester
+import app.ui.util.UiHelpers
+import java.util.concurrent.CancellationException
+
+/**
+ * Answers a site's location prompt from its stored setting, asking for the Android permission
+ * first when the site is allowed but the app is not.
+ */
+internal suspend fun locationPermissionAction(
+    browserUi: BrowserTabState,
+    site: SitePermissionRequest,
+    siteSetting: PermissionDecision,
+    context: Context,
+    permissionLauncher: PermissionRequester,
+    viewModel: BrowserState,
+    currentSite: MutableState<SitePermissionRequest?>,
+    pendingTimestamp: MutableState<Long?>
+) {
+    try {
+        // A false result ends the call here, but the finally block still clears the request's
+        // state.
+        if (!BrowserUtilsKt.runSiteOperation(
+                browserUi = browserUi,
+                request = site,
+                current = siteSetting
+            )
+        ) return
+        // Either the fine or the coarse grant is enough.
+        val hasSystemPermission =
+            UiHelpers.checkPermissionCompat(
+                context,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED ||
+                    UiHelpers.checkPermissionCompat(
+                        context,
+                        Manifest.permission.ACCESS_COARSE_LOCATION
+                    ) == PackageManager.PERMISSION_GRANTED
+
+        if (
+            siteSetting.allowed &&
+            !hasSystemPermission
+        ) {
+            // currentSite holds the one site waiting on the system dialog; a second request while
+            // it is set is denied, not queued.
+            if (currentSite.value == null) {
+                currentSite.value = site
+                permissionLauncher.launch(
+                    arrayOf(
+                        Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.ACCESS_COARSE_LOCATION
+                    )
+                )
+            } else {
+                // A site prompt is already waiting on the Android system
+                // permission result.
+                BrowserUtilsKt.resolveGeolocationPrompt(
+                    browserUi = browserUi,
+                    request = site,
+                    allow = false
+                )
+            }
+            // The prompt is not resolved here in this case.
+            return
+        }
+
+        BrowserUtilsKt.resolveGeolocationPrompt(
+            browserUi = browserUi,
+            request = site,
+            allow = siteSetting.allowed
+        )
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown so it is not turned into a denial.
+        throw e
+    } catch (e: Exception) {
+        // Any other failure denies the prompt so the site still gets an answer.
+        BrowserUtilsKt.resolveGeolocationPrompt(
+            browserUi = browserUi,
+            request = site,
+            allow = false
+        )
+        Toast.makeText(
+            context,
+            R.string.privacy_auto_granted,
+            Toast.LENGTH_SHORT
+        ).show()
+    } finally {
+        // Cleared only when it still refers to this request, so a newer request is left in place.
+        if (viewModel.primarySite?.run { requestId } == site.requestId) {
+            viewModel.primarySite = null
+        }
+        if (pendingTimestamp.value == site.requestId) {
+            pendingTimestamp.value = null
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.torvenex.browser.app;
+
+import com.torvenex.browser.domain.media.MediaDocumentSessionKey;
+import com.torvenex.browser.viewmodel.MediaSessionViewModel;
+
+/**
+ * Clears the browser's media session when the session captured at launch has gone stale.
+ */
+public final class MediaStateSyncJob extends p5.SuspendLambda implements w5.Function2 {
+    public final MediaDocumentSessionKey session;
+    public final String currentDocumentId;
+    public final MediaSessionViewModel mediaSessionViewModel;
+    public final BrowserState browserState;
+
+    public MediaStateSyncJob(MediaDocumentSessionKey mediaDocumentSessionKey, String str, MediaSessionViewModel mediaSessionViewModel, BrowserState browserState, n5.d_2 continuation) {
+        super(2, continuation);
+        this.session = mediaDocumentSessionKey;
+        this.currentDocumentId = str;
+        this.mediaSessionViewModel = mediaSessionViewModel;
+        this.browserState = browserState;
+    }
+
+    @Override
+    public final n5.d_2 create(Object obj, n5.d_2 continuation) {
+        return new MediaStateSyncJob(this.session, this.currentDocumentId, this.mediaSessionViewModel, this.browserState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MediaStateSyncJob mediaStateSyncJob = (MediaStateSyncJob) create((I5.y_2) obj, (n5.d_2) obj2);
+        j5.z_2 unit = j5.z_2.a;
+        // The body has no suspension points, so it runs to completion right here and Unit is
+        // returned.
+        mediaStateSyncJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        j5.ResultKt.throwOnFailure(obj);
+        MediaDocumentSessionKey mediaDocumentSessionKey = this.session;
+        MediaSessionViewModel mediaSessionViewModel = this.mediaSessionViewModel;
+        String documentId = mediaDocumentSessionKey.documentId;
+        MediaDocumentSessionKey foundSession = mediaSessionViewModel.findSession(documentId);
+        // Clears the media session once it no longer belongs to the current document.
+        if (!x5.k_2.a(this.currentDocumentId, documentId) || !x5.k_2.a(foundSession, mediaDocumentSessionKey)) {
+            this.browserState.setMediaSession(null);
+        }
+        return j5.z_2.a;
+    }
+}

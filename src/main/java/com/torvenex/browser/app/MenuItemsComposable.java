@@ -1,0 +1,171 @@
+package com.torvenex.browser.app;
+
+import java.util.ListIterator;
+import java.util.Map;
+
+import com.torvenex.browser.domain.menu.MenuZone;
+
+/**
+ * Composable body that emits one grid cell per entry of `entries`, then adds spacer cells so that
+ * the last row of five is full.
+ */
+public final class MenuItemsComposable implements w5.Function2 {
+    public final l5.b_2 entries;
+    public final int minRows;
+    public final w5.Function1 itemLookup;
+    public final String highlightedKey;
+    public final g1.w_2 gridCoordinates;
+    public final Map cellPositions;
+    public final MenuZone zone;
+    public final w5.Function1 itemHandler;
+    public final w5.Function0 itemAction;
+    public final boolean moreEnabled;
+    public final w5.Function0 moreAction;
+
+    public MenuItemsComposable(l5.b_2 entries, int minRows, w5.Function1 itemLookup, String highlightedKey,
+            g1.w_2 gridCoordinates, Map cellPositions, MenuZone zone, w5.Function1 itemHandler,
+            w5.Function0 itemAction, boolean moreEnabled, w5.Function0 moreAction) {
+        this.entries = entries;
+        this.minRows = minRows;
+        this.itemLookup = itemLookup;
+        this.highlightedKey = highlightedKey;
+        this.gridCoordinates = gridCoordinates;
+        this.cellPositions = cellPositions;
+        this.zone = zone;
+        this.itemHandler = itemHandler;
+        this.itemAction = itemAction;
+        this.moreEnabled = moreEnabled;
+        this.moreAction = moreAction;
+    }
+
+    @Override
+    public final Object k(Object o, Object o1) {
+        x0.o_2 composer = (x0.o_2) o;
+        // The body runs unless the low two bits of the flag argument equal 2 and composer.B()
+        // returns true. In that case only composer.P() is called.
+        if ((((Number) o1).intValue() & 3) != 2 || !composer.B()) {
+            composer.V(-509613974);
+            l5.b_2 list = entries;
+            int i = 0;
+            ListIterator iterator = list.listIterator(0);
+            while (true) {
+                // The cast requires `entries` to hand out an H0.C_2 iterator. Any other
+                // ListIterator throws ClassCastException here.
+                H0.C_2 listIterator = (H0.C_2) iterator;
+                if (!listIterator.hasNext()) {
+                    break;
+                }
+                // Each entry pairs a marker with its grid position. The position is captured by
+                // the position callback, so two entries with the same marker but different
+                // positions get separate callbacks.
+                j5.Pair pair = (j5.Pair) listIterator.next();
+                MenuSheetMarker marker = (MenuSheetMarker) pair.a;
+                int position = ((Number) pair.b).intValue();
+                boolean isItem = marker instanceof ItemKey;
+                x0.O_2 empty = x0.l_2.a;
+                MenuZone zone = this.zone;
+                g1.w_2 coordinates = this.gridCoordinates;
+                Map positions = this.cellPositions;
+                if (isItem) {
+                    composer.V(321201611);
+                    ItemKey itemKey = (ItemKey) marker;
+                    composer.T(842276492, itemKey.key);
+                    w5.Function1 lookup = this.itemLookup;
+                    String key = itemKey.key;
+                    BrowserMenuItem item = (BrowserMenuItem) lookup.b(key);
+                    boolean highlighted = x5.Intrinsics.a(key, highlightedKey);
+                    composer.V(842282290);
+                    // Non-short-circuit `|` makes every composer check run on every pass. With
+                    // `||`, the later calls would be skipped whenever an earlier check returned
+                    // true.
+                    boolean changed = composer.h(coordinates) | composer.h(positions) | composer.f(zone) | composer.d(position);
+                    Object remembered = composer.L();
+                    // The stored callback is reused unless an input changed or the slot still
+                    // holds the `empty` marker.
+                    if (changed || remembered == empty) {
+                        // The last argument 0 builds the item-cell variant of the callback. The
+                        // more cell passes 1.
+                        remembered = new CellPositionCallback(coordinates, positions, zone, position, 0);
+                        composer.f0(remembered);
+                    }
+                    w5.Function1 positionCallback = (w5.Function1) remembered;
+                    composer.p(false);
+                    composer.V(842288271);
+                    w5.Function1 itemHandler = this.itemHandler;
+                    boolean handlerChanged = composer.f(itemHandler) | composer.h(marker);
+                    Object rememberedHandler = composer.L();
+                    if (handlerChanged || rememberedHandler == empty) {
+                        // Binds this entry's marker, so the handler is rebuilt when the marker
+                        // changes.
+                        rememberedHandler = new W5.IndexedCallback(itemHandler, 12, marker);
+                        composer.f0(rememberedHandler);
+                    }
+                    w5.Function0 handlerAction = (w5.Function0) rememberedHandler;
+                    composer.p(false);
+                    MenuGridPlacementKeyModifier keyModifier = new MenuGridPlacementKeyModifier(key);
+                    app.bookmark.ui.BookmarkFolderPickerKt.itemCell(item, highlighted, positionCallback, handlerAction, this.itemAction, keyModifier, composer, 0);
+                    // Each branch makes one V call and one T call and ends with two p(false)
+                    // calls. Keep these counts matched when editing a branch.
+                    composer.p(false);
+                    composer.p(false);
+                } else if (marker instanceof MoreItemKey) {
+                    composer.V(321201611);
+                    composer.T(842296657, "__more__");
+                    composer.V(842302546);
+                    boolean changed = composer.h(coordinates) | composer.h(positions) | composer.f(zone) | composer.d(position);
+                    Object remembered = composer.L();
+                    if (changed || remembered == empty) {
+                        CellPositionCallback callback = new CellPositionCallback(coordinates, positions, zone, position, 1);
+                        composer.f0(callback);
+                        remembered = callback;
+                    }
+                    w5.Function1 positionCallback = (w5.Function1) remembered;
+                    composer.p(false);
+                    MenuGridPlacementKeyModifier keyModifier = new MenuGridPlacementKeyModifier("__more__");
+                    app.bookmark.ui.BookmarkFolderPickerKt.moreCell(moreEnabled, moreAction, positionCallback, keyModifier, composer, 0);
+                    composer.p(false);
+                    composer.p(false);
+                } else if (marker instanceof FixedMorePlaceholder) {
+                    composer.V(321201611);
+                    composer.T(842313119, ((FixedMorePlaceholder) marker).key);
+                    app.bookmark.ui.BookmarkFolderPickerKt.placeholderCell(null, composer, 0);
+                    composer.p(false);
+                    composer.p(false);
+                } else {
+                    if (!(marker instanceof EmptyDropTargetKey)) {
+                        // A marker of any other type is not rendered and ends composition with
+                        // this exception.
+                        throw c.CompositionHelper.unmatchedBranch(842275732, composer, false);
+                    }
+                    composer.V(321201611);
+                    composer.T(842316979, "__empty_drop_target__");
+                    app.bookmark.ui.BookmarkFolderPickerKt.placeholderCell(null, composer, 0);
+                    composer.p(false);
+                    composer.p(false);
+                }
+            }
+            composer.p(false);
+            // Pad the grid with spacers so every row of five cells is complete.
+            int rows = minRows;
+            // minRows below zero counts as zero. The cell total is the larger of minRows*5 and the
+            // entry count. For example, minRows 2 with 7 entries gives 10 cells and 3 fillers, and
+            // minRows 0 with 7 entries gives 7 cells plus (5-2)%5 = 3 fillers. The outer %5 gives
+            // no row padding when the total is already a multiple of five.
+            int cellCount = (rows < 0 ? 0 : rows) * 5;
+            int size = list.a();
+            if (cellCount < size) {
+                cellCount = size;
+            }
+            int missing = cellCount - list.a();
+            int extra = missing < 0 ? 0 : missing;
+            int fillers = (5 - cellCount % 5) % 5 + extra;
+            // `i` is still 0 because the entry loop never increments it.
+            for (; i < fillers; i++) {
+                Z.c_2.b(androidx.compose.foundation.layout.c_2.d(J0.n_2.a, 1.0F), composer);
+            }
+        } else {
+            composer.P();
+        }
+        return j5.Unit.a;
+    }
+}

@@ -1,0 +1,281 @@
+package com.torvenex.browser.app;
+
+import android.content.Context;
+import android.view.View;
+
+import com.torvenex.browser.domain.bookmark.BookmarkEntry;
+import com.torvenex.browser.domain.menu.QuickActionConfig;
+import com.torvenex.browser.domain.settings.BrowserSettings;
+import com.torvenex.browser.ui.account.AccountMode;
+import com.torvenex.browser.ui.browser.BrowserTabState;
+import com.torvenex.browser.ui.home.HomeScrollHandler;
+import com.torvenex.browser.ui.home.OverscrollState;
+import com.torvenex.browser.ui.settings.QuickActionSettingsItem;
+import com.torvenex.browser.viewmodel.AccountCodeTask;
+import com.torvenex.browser.viewmodel.BlockListViewModel;
+import com.torvenex.browser.viewmodel.LibraryViewModel;
+import com.torvenex.browser.viewmodel.LoginTask;
+import com.torvenex.browser.viewmodel.ReadLaterViewModel;
+import com.torvenex.browser.viewmodel.SearchViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import callbacks.ActionCallback;
+import callbacks.BiCallback;
+import callbacks.ValueCallback2;
+import checks.NullChecks;
+import collections.EmptyItemList;
+import collections.ListCopies;
+import core.UnitValue;
+import coroutines.ScopeBuilders;
+import coroutines.TaskScope;
+import errors.UnmatchedBranchException;
+import focus.FocusRequesterHolder;
+import com.torvenex.browser.ui.home.HomeScreenKt;
+import app.ui.compose.IconSelectorSection;
+import platform.KeyboardController;
+import platform.KeyboardControllerImpl;
+import runtime.AnimatableFloat;
+import runtime.StateCell;
+import scopes.ActivityLauncher;
+import app.support.AppUtils;
+import app.ui.util.StringUtils;
+
+/**
+ * Each instance runs one of six actions, chosen by caseIndex. Every constructor stores its
+ * arguments in the generic slots (owner, stateFlag, arg1 to arg7) in the layout its branch of
+ * invoke casts them back from. Moving an argument to another slot needs the same change in that
+ * branch.
+ */
+public final class MultiActionLambda implements ActionCallback {
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final int caseIndex;
+    public final Object owner;
+    public final Object arg7;
+    public final StateCell stateFlag;
+
+    public MultiActionLambda(FocusRequesterHolder focusRequesterHolder, KeyboardController keyboardController, ValueCallback2 valueCallback2, com.torvenex.browser.viewmodel.SyncStatusViewModel syncStatusViewModel, StateCell mutableState, StateCell mutableState2, StateCell mutableState3, StateCell mutableState4, StateCell mutableState5) {
+        this.caseIndex = 2;
+        this.owner = focusRequesterHolder;
+        this.arg1 = keyboardController;
+        this.arg2 = valueCallback2;
+        this.arg3 = syncStatusViewModel;
+        this.stateFlag = mutableState;
+        this.arg4 = mutableState2;
+        this.arg5 = mutableState3;
+        this.arg6 = mutableState4;
+        this.arg7 = mutableState5;
+    }
+
+    /**
+     * Only this constructor takes caseIndex from the caller. The others fix it at 2, 3, 4 or 5, so
+     * branches 0 and 1 are reachable only through this one.
+     */
+    public MultiActionLambda(TaskScope taskScope, StateCell mutableState, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, int i) {
+        this.caseIndex = i;
+        this.owner = taskScope;
+        this.stateFlag = mutableState;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+        this.arg3 = obj3;
+        this.arg4 = obj4;
+        this.arg5 = obj5;
+        this.arg6 = obj6;
+        this.arg7 = obj7;
+    }
+
+    public MultiActionLambda(StateCell mutableState, StateCell mutableState2, StateCell mutableState3, StateCell mutableState4, StateCell mutableState5, StateCell mutableState6, StateCell mutableState7, StateCell mutableState8, AnimatableFloat animatableFloat) {
+        this.caseIndex = 4;
+        this.stateFlag = mutableState;
+        this.owner = mutableState2;
+        this.arg1 = mutableState3;
+        this.arg2 = mutableState4;
+        this.arg3 = mutableState5;
+        this.arg4 = mutableState6;
+        this.arg5 = mutableState7;
+        this.arg6 = mutableState8;
+        this.arg7 = animatableFloat;
+    }
+
+    public MultiActionLambda(OverscrollState overscrollState, ActivityLauncher activityLauncher, StateCell mutableState, StateCell mutableState2, StateCell mutableState3, AnimatableFloat animatableFloat, StateCell mutableState4, StateCell mutableState5, StateCell mutableState6) {
+        this.caseIndex = 3;
+        this.owner = overscrollState;
+        this.arg1 = activityLauncher;
+        this.stateFlag = mutableState;
+        this.arg2 = mutableState2;
+        this.arg3 = mutableState3;
+        this.arg4 = animatableFloat;
+        this.arg5 = mutableState4;
+        this.arg6 = mutableState5;
+        this.arg7 = mutableState6;
+    }
+
+    public MultiActionLambda(QuickActionSettingsItem quickActionSettingsItem, QuickActionConfig quickActionConfig, ValueCallback2 valueCallback2, StateCell mutableState, StateCell mutableState2, StateCell mutableState3, StateCell mutableState4, StateCell mutableState5, AnimatableFloat animatableFloat) {
+        this.caseIndex = 5;
+        this.owner = quickActionSettingsItem;
+        this.arg1 = quickActionConfig;
+        this.arg2 = valueCallback2;
+        this.stateFlag = mutableState;
+        this.arg3 = mutableState2;
+        this.arg4 = mutableState3;
+        this.arg5 = mutableState4;
+        this.arg6 = mutableState5;
+        this.arg7 = animatableFloat;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any index outside 0 to 4 falls to the default branch, which is the quick action reorder.
+        switch (this.caseIndex) {
+            case 0:
+                StateCell mutableState = this.stateFlag;
+                // The flag is a busy guard. It is set before the import is launched, so later
+                // calls do nothing while it stays true. Nothing in this class sets it back to
+                // false.
+                if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                    mutableState.setValue(Boolean.TRUE);
+                    ImportSettingsTask importTask = new ImportSettingsTask((BrowserSettings) this.arg1, (BlockListViewModel) this.arg2, (BrowserTabState) this.arg3, (View) this.arg4, (LibraryViewModel) this.arg5, (SearchViewModel) this.arg6, (ReadLaterViewModel) this.arg7, null);
+                    ScopeBuilders.launch((TaskScope) this.owner, null, null, importTask, 3);
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                StateCell mutableState2 = this.stateFlag;
+                // This is the same guard as case 0, but here the flag is set only once a matching
+                // entry is found. A null or empty list, or no match, leaves it false and launches
+                // nothing.
+                if (!((Boolean) mutableState2.getValue()).booleanValue()) {
+                    BrowserState browserState = (BrowserState) this.arg1;
+                    TabBookmarkMatcher tabBookmarkMatcher = (TabBookmarkMatcher) this.arg2;
+                    StateCell mutableState3 = (StateCell) this.arg3;
+                    if (AppUtils.matchesSelection(browserState, tabBookmarkMatcher, mutableState3)) {
+                        StateCell mutableState4 = (StateCell) this.arg4;
+                        List list = (List) mutableState4.getValue();
+                        // A null list is treated the same as an empty one.
+                        if (list == null) {
+                            list = EmptyItemList.INSTANCE;
+                        }
+                        if (!list.isEmpty()) {
+                            Iterator it3 = list.iterator();
+                            BookmarkEntry bookmarkEntry;
+                            BookmarkEntry bookmarkEntry2;
+                            // Only the entry that is currently selected gets toggled.
+                            do {
+                                if (!it3.hasNext()) {
+                                    return UnitValue.INSTANCE;
+                                }
+                                bookmarkEntry = (BookmarkEntry) it3.next();
+                                bookmarkEntry2 = (BookmarkEntry) this.arg5;
+                            } while (!IconSelectorSection.matches(bookmarkEntry, bookmarkEntry2));
+                            mutableState2.setValue(Boolean.TRUE);
+                            BiCallback onToggle = (BiCallback) this.arg6;
+                            Context context = (Context) this.arg7;
+                            // The flag cell itself is handed to the task, along with the entry
+                            // that was matched.
+                            BookmarkToggleTask toggleTask = new BookmarkToggleTask(onToggle, bookmarkEntry2, context, browserState, tabBookmarkMatcher, mutableState3, mutableState2, null);
+                            ScopeBuilders.launch((ActivityLauncher) this.owner, null, null, toggleTask, 3);
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                ((androidx.compose.ui.focus.b_2) this.owner).b(8, true, true);
+                // The keyboard is hidden only when a controller is available; a null controller
+                // skips this step.
+                KeyboardController keyboardController = (KeyboardController) this.arg1;
+                if (keyboardController != null) {
+                    ((KeyboardControllerImpl) keyboardController).hide();
+                }
+                StateCell mutableState5 = this.stateFlag;
+                // Account, password and code are trimmed, so input made only of whitespace counts
+                // as empty in the checks below.
+                String account = StringUtils.trim((String) mutableState5.getValue()).toString();
+                StateCell mutableState6 = (StateCell) this.arg4;
+                String password = StringUtils.trim((String) mutableState6.getValue()).toString();
+                StateCell mutableState7 = (StateCell) this.arg5;
+                String code = StringUtils.trim((String) mutableState7.getValue()).toString();
+                StateCell mutableState8 = (StateCell) this.arg6;
+                boolean agreed = ((Boolean) mutableState8.getValue()).booleanValue();
+                ValueCallback2 valueCallback2 = (ValueCallback2) this.arg2;
+                // Checks run in a fixed order and only the first failure is reported: agreement
+                // first, then account and password, then the code. The code is required in every
+                // mode except Login.
+                if (!agreed) {
+                    valueCallback2.invoke("请先阅读并同意用户协议");
+                } else if (account.length() == 0 || password.length() == 0) {
+                    valueCallback2.invoke("请输入账号和密码");
+                } else if (((AccountMode) ((StateCell) this.arg7).getValue()) != AccountMode.Login && code.length() == 0) {
+                    valueCallback2.invoke("请输入验证码");
+                } else {
+                    // Dispatch goes by enum ordinal: 0 runs LoginTask, and 1 and 2 run
+                    // AccountCodeTask with 0 or 1 as its last argument. Reordering or adding
+                    // AccountMode constants changes which task runs, and any ordinal above 2
+                    // throws.
+                    int modeIndex = ((AccountMode) ((StateCell) this.arg7).getValue()).ordinal();
+                    com.torvenex.browser.viewmodel.SyncStatusViewModel syncStatusViewModel = (com.torvenex.browser.viewmodel.SyncStatusViewModel) this.arg3;
+                    if (modeIndex == 0) {
+                        syncStatusViewModel.launchAction("登录成功", new LoginTask(syncStatusViewModel, account, password, null, 0));
+                    } else if (modeIndex == 1) {
+                        syncStatusViewModel.launchAction("注册成功", new AccountCodeTask(syncStatusViewModel, account, password, code, null, 0));
+                    } else if (modeIndex == 2) {
+                        syncStatusViewModel.launchAction("密码已重置", new AccountCodeTask(syncStatusViewModel, account, password, code, null, 1));
+                    } else {
+                        throw new UnmatchedBranchException(0);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                // All cells are passed on unchanged, in the order the caseIndex 3 constructor
+                // stored them.
+                HomeScrollHandler.handleIdleScroll((OverscrollState) this.owner, (ActivityLauncher) this.arg1, this.stateFlag, (StateCell) this.arg2, (StateCell) this.arg3, (AnimatableFloat) this.arg4, (StateCell) this.arg5, (StateCell) this.arg6, (StateCell) this.arg7);
+                return UnitValue.INSTANCE;
+            case 4:
+                // All cells are passed on unchanged, in the order the caseIndex 4 constructor
+                // stored them.
+                HomeScreenKt.applySnapshotIfNeeded(this.stateFlag, (StateCell) this.owner, (StateCell) this.arg1, (StateCell) this.arg2, (StateCell) this.arg3, (StateCell) this.arg4, (StateCell) this.arg5, (StateCell) this.arg6, (AnimatableFloat) this.arg7);
+                return UnitValue.INSTANCE;
+            default:
+                QuickActionSettingsItem quickActionSettingsItem = (QuickActionSettingsItem) this.owner;
+                StateCell mutableState9 = this.stateFlag;
+                // This branch runs only when the id held in stateFlag equals this item's id;
+                // otherwise the call has no effect.
+                if (NullChecks.areEqual((String) mutableState9.getValue(), quickActionSettingsItem.id)) {
+                    StateCell mutableState10 = (StateCell) this.arg3;
+                    List list2 = (List) mutableState10.getValue();
+                    StateCell fromState = (StateCell) this.arg4;
+                    int fromIndex = ((Number) fromState.getValue()).intValue();
+                    StateCell toState = (StateCell) this.arg5;
+                    int toIndex = ((Number) toState.getValue()).intValue();
+                    // Move the dragged item to its drop position when both positions are valid.
+                    if (fromIndex >= 0 && fromIndex < list2.size() && toIndex >= 0 && toIndex < list2.size() && fromIndex != toIndex) {
+                        ArrayList reordered = ListCopies.toArrayList(list2);
+                        list2 = reordered;
+                        reordered.add(toIndex, reordered.remove(fromIndex));
+                    }
+                    // The list is written back even when unchanged. The drag state is reset in
+                    // every case: the id is cleared, both indices become -1 and the animation
+                    // snaps to 0.
+                    mutableState10.setValue(list2);
+                    ((StateCell) this.arg6).setValue(Boolean.TRUE);
+                    mutableState9.setValue(null);
+                    fromState.setValue(-1);
+                    toState.setValue(-1);
+                    ((AnimatableFloat) this.arg7).snapTo(0.0f);
+                    QuickActionConfig quickActionConfig = (QuickActionConfig) this.arg1;
+                    // The callback fires only when the final order differs from the saved itemIds,
+                    // so dropping an item at its start position sends no update.
+                    if (!list2.equals(quickActionConfig.itemIds)) {
+                        QuickActionConfig updatedConfig = QuickActionConfig.copyWith(quickActionConfig, list2, false, 2);
+                        ((ValueCallback2) this.arg2).invoke(updatedConfig);
+                    }
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.torvenex.browser.app
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import com.torvenex.browser.domain.bookmark.BookmarkEntry
+import app.support.AppUtils
+
+internal suspend fun saveBookmarkAction(
+    bm: BookmarkEntry?,
+    isStillActive: suspend (String, String, String, String, String) -> Boolean,
+    pickerTitle: String,
+    url: String,
+    folderId: String,
+    iconUrl: String,
+    fallbackTitle: String,
+    saveBookmarkEntry: suspend (BookmarkEntry, BookmarkEntry) -> Boolean,
+    isNew: Boolean,
+    colorPicker: (String, String, String, String) -> Unit,
+    context: Context,
+    matchedState: BrowserState,
+    expectedTarget: TabBookmarkMatcher,
+    pendingTarget: MutableState<Any?>,
+    pendingSave: MutableState<Boolean>
+) {
+    try {
+        // Nothing is saved if the selection has already changed.
+        if (!AppUtils.matchesSelection(matchedState, expectedTarget, pendingTarget)) {
+            return
+        }
+        // A null bm means a new bookmark; otherwise the existing entry is replaced by an updated
+        // copy.
+        val result = if (bm == null) {
+            isStillActive(pickerTitle, url, folderId, iconUrl, fallbackTitle)
+        } else {
+            val updated = bm.copy(
+                title = pickerTitle,
+                url = url,
+                folderId = folderId,
+                iconUrl = iconUrl,
+                backgroundColor = fallbackTitle,
+                updatedAt = 0
+            )
+            saveBookmarkEntry(bm, updated)
+        }
+        // Checked again after the suspending save, so a result for a stale selection shows no
+        // toast.
+        if (AppUtils.matchesSelection(matchedState, expectedTarget, pendingTarget)) {
+            if (result) {
+                if (isNew) {
+                    colorPicker(url, pickerTitle, iconUrl, fallbackTitle)
+                }
+                AppUtils.clearIfCurrent(matchedState, expectedTarget)
+                }
+            val msgRes = if (bm == null) {
+                if (result) R.string.bookmark_add_success else R.string.bookmark_add_failed
+            } else {
+                if (result) R.string.bookmark_updated else R.string.bookmark_update_failed
+            }
+            Toast.makeText(context, msgRes, Toast.LENGTH_SHORT).show()
+        }
+    } finally {
+        // Cleared on every exit, including the early return and exceptions.
+        pendingSave.value = false
+    }
+}

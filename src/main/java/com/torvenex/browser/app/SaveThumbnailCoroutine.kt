@@ -1,0 +1,40 @@
+package com.torvenex.browser.app
+
+import android.graphics.Bitmap
+import com.torvenex.browser.viewmodel.CaptureThumbnail
+import com.torvenex.browser.viewmodel.ReadLaterViewModel
+import com.torvenex.browser.viewmodel.UiEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class SaveThumbnailCoroutine(
+    private val appService: ReadLaterThumbnailStore,
+    private val action: UiEvent,
+    private val bitmap: Bitmap,
+    private val viewModel: ReadLaterViewModel,
+) {
+    suspend fun run() {
+        // The cast throws ClassCastException unless the action is a CaptureThumbnail, so callers
+        // must pass only that event type.
+        val capture = action as CaptureThumbnail
+        val entryId = capture.entry.id
+        val revision = capture.revision
+        val result: String? = try {
+            withContext(Dispatchers.IO) {
+                ThumbnailWriter(
+                    appService = appService,
+                    bitmap = bitmap,
+                    entryId = entryId,
+                    revision = revision,
+                ).write()
+            }
+        } catch (inner: Throwable) {
+            // The bitmap is recycled on failure too, then the error is rethrown to the caller.
+            bitmap.recycle()
+            throw inner
+        }
+        bitmap.recycle()
+        // A null file name is stored as an empty string under the same revision.
+        viewModel.updateEntry(entryId, result ?: "", revision)
+    }
+}

@@ -1,0 +1,27 @@
+package com.torvenex.browser.app
+
+import kotlinx.coroutines.delay
+
+private tailrec suspend fun scrollPositionSaveCoroutine(scrollController: BottomSheetState) {
+    val scrollChangeNumber = scrollController.changeCount
+    val mutableIntState = scrollController.collapsingRequest
+    val positionToSave = mutableIntState.intValue
+    // A negative position means nothing to save, and nothing is saved while collapsed.
+    if (positionToSave < 0 ||
+        !scrollController.isExpanded
+    ) {
+        return
+    }
+    // This is a 1 s debounce: the save happens only if the sheet stays expanded with no changes
+    // and the same position.
+    val intValue = scrollChangeNumber.intValue
+    delay(1000L)
+    if (scrollController.isExpanded == true) {
+        if (scrollChangeNumber.intValue == intValue) {
+            if (mutableIntState.intValue == positionToSave) {
+                scrollController.expandingRequest.request(positionToSave)
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.torvenex.browser.app
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import browser.applySiteSuspending
+import com.torvenex.browser.domain.site.PermissionDecision
+import com.torvenex.browser.domain.site.SitePermissionRequest
+import com.torvenex.browser.ui.browser.BrowserTabState
+import java.util.concurrent.CancellationException
+
+internal class SiteLoadTask(
+    private val browser: BrowserTabState,
+    private val site: SitePermissionRequest,
+    private val siteRepository: PermissionDecision,
+    private val context: Context,
+    private val sessionHolder: BrowserState,
+    private val pendingSiteId: MutableState<Long?>,
+) {
+    suspend operator fun invoke() {
+        val requestId = site.requestId
+        try {
+            browser.applySiteSuspending(site, siteRepository)
+        } catch (error: CancellationException) {
+            // Cancellation is rethrown so a cancelled load ends the coroutine instead of showing
+            // the read-error toast.
+            throw error
+        } catch (_: Exception) {
+            Toast.makeText(context, R.string.site_storage_read_error, Toast.LENGTH_SHORT).show()
+        } finally {
+            // Cleared only if it still refers to this request; a newer request set meanwhile is
+            // kept.
+            if (sessionHolder.getCurrentSite()?.requestId == requestId) sessionHolder.setCurrentSite(null)
+            if (pendingSiteId.value == requestId) pendingSiteId.value = null
+        }
+    }
+}

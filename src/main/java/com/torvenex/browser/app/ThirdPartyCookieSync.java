@@ -1,0 +1,57 @@
+package com.torvenex.browser.app;
+
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import com.torvenex.browser.domain.settings.BrowserSettings;
+import com.torvenex.browser.ui.browser.TabWebViewStore;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Coroutine body that copies two settings into the store and applies the third-party cookie policy
+ * to every open WebView.
+ */
+public final class ThirdPartyCookieSync extends p5.i_2 implements w5.e_2 {
+    public final TabWebViewStore browser;
+    public final BrowserSettings settings;
+
+    public ThirdPartyCookieSync(TabWebViewStore tabWebViewStore, BrowserSettings browserSettings, n5.d_2 continuation) {
+        super(2, continuation);
+        this.browser = tabWebViewStore;
+        this.settings = browserSettings;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        ((ThirdPartyCookieSync) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return j5.z_2.a;
+    }
+
+    @Override
+    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+        return new ThirdPartyCookieSync(this.browser, this.settings, continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        j5.a_2.e(obj);
+        BrowserSettings browserSettings = this.settings;
+        boolean z = browserSettings.V;
+        // Passed negated below, so when k is true, third-party cookies are refused.
+        boolean z2 = browserSettings.k;
+        TabWebViewStore tabWebViewStore = this.browser;
+        tabWebViewStore.C0 = z;
+        tabWebViewStore.D0 = z2;
+        CookieManager cookieManager = CookieManager.getInstance();
+        Collection values = tabWebViewStore.p.values();
+        Iterator it = ((Iterable) values).iterator();
+        // The cookie policy is set per WebView, so every stored one is updated. An empty map
+        // leaves only the two flags changed.
+        while (it.hasNext()) {
+            cookieManager.setAcceptThirdPartyCookies((WebView) it.next(), !z2);
+        }
+        return j5.z_2.a;
+    }
+}

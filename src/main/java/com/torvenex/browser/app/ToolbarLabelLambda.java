@@ -1,0 +1,26 @@
+package com.torvenex.browser.app;
+
+import functions.Function2;
+import lang.Unit;
+import material.Texts;
+import resources.Strings;
+import runtime.Composer;
+
+// Composable lambda for a TextButton text
+public final class ToolbarLabelLambda implements Function2 {
+    public static final ToolbarLabelLambda instance = new ToolbarLabelLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // With no parameters, (changed & 3) == 2 means no force bit and nothing changed, so the
+        // text may be skipped.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Texts.text(Strings.resolve(2131820789, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.torvenex.browser.app;
+
+import com.torvenex.browser.domain.video.SystemVideoRouteManager;
+import intrinsics.Intrinsics;
+import runtime.DisposableEffectScope;
+
+public final class VideoEffectCallback implements functions.Function1 {
+    public final int kind;
+    public final SystemVideoRouteManager player;
+
+    @Override
+    public final Object invoke(Object object) {
+        // Kind 0 is a DisposableEffect body that returns the cleanup for player. Any other kind
+        // checks only that its string argument is non-null, then refreshes the routes.
+        switch (this.kind) {
+            case 0:
+                DisposableEffectScope DisposableEffect = (DisposableEffectScope) object;
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
+                return new app.dispose.CleanupRunnable(12, this.player);
+            default:
+                Intrinsics.checkNotNullParameter((String) object, "it");
+                this.player.refreshRoutes();
+                return stdlib.Unit.INSTANCE;
+        }
+    }
+
+    public VideoEffectCallback(SystemVideoRouteManager systemVideoRouteManager, int i) {
+        this.kind = i;
+        this.player = systemVideoRouteManager;
+    }
+}

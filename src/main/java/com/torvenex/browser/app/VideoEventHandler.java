@@ -1,0 +1,40 @@
+package com.torvenex.browser.app;
+
+import com.torvenex.browser.domain.video.VideoPlaybackRequest;
+import com.torvenex.browser.domain.video.VideoPlaybackResult;
+import com.torvenex.browser.domain.video.VideoPlaybackSnapshot;
+
+public final class VideoEventHandler implements w5.Function1 {
+    public final int classId;
+    public final ExternalVideoActivity this$0;
+    public final VideoPlaybackRequest $video;
+
+    public VideoEventHandler(ExternalVideoActivity externalVideoActivity, VideoPlaybackRequest videoPlaybackRequest, int i) {
+        classId = i;
+        this.this$0 = externalVideoActivity;
+        $video = videoPlaybackRequest;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // classId 0 records each playback snapshot under the request id. Any other value delivers
+        // the final result.
+        switch (classId) {
+            case 0:
+                VideoPlaybackSnapshot it = (VideoPlaybackSnapshot) obj;
+                x5.Intrinsics.e(it, "it");
+                this.this$0.requestCache.updateSnapshot(this.$video.requestId, it);
+                return j5.Unit.a;
+            default:
+                VideoPlaybackResult it2 = (VideoPlaybackResult) obj;
+                x5.Intrinsics.e(it2, "it");
+                ExternalVideoActivity externalVideoActivity = this.this$0;
+                // The activity finishes only when deliverResult returns true. On false it stays
+                // open.
+                if (externalVideoActivity.requestCache.deliverResult($video.requestId, it2)) {
+                    externalVideoActivity.finish();
+                }
+                return j5.Unit.a;
+        }
+    }
+}

@@ -1,0 +1,304 @@
+package com.torvenex.browser.app;
+
+import com.torvenex.browser.domain.readlater.ReadLaterDateRange;
+import com.torvenex.browser.domain.readlater.ReadLaterEntry;
+import com.torvenex.browser.ui.browser.BrowserUiState;
+import com.torvenex.browser.ui.browser.BrowserViewModel;
+import com.torvenex.browser.ui.browser.PanelController;
+import com.torvenex.browser.viewmodel.AdBlockUiState;
+import com.torvenex.browser.viewmodel.AdBlockViewModel;
+import com.torvenex.browser.viewmodel.BackupTask;
+import com.torvenex.browser.viewmodel.BackupViewModel;
+import com.torvenex.browser.viewmodel.BookmarkSearcher;
+import com.torvenex.browser.viewmodel.BookmarkSelectionState;
+import com.torvenex.browser.viewmodel.BookmarksViewModel;
+import com.torvenex.browser.viewmodel.LogoutCoroutine;
+import com.torvenex.browser.viewmodel.MergeSiteHistoryAction;
+import com.torvenex.browser.viewmodel.PrivacyViewModel;
+import com.torvenex.browser.viewmodel.ReadLaterState;
+import com.torvenex.browser.viewmodel.ReadLaterSyncCoroutine;
+import com.torvenex.browser.viewmodel.ReadLaterViewModel;
+import com.torvenex.browser.viewmodel.ScreenState;
+import com.torvenex.browser.viewmodel.ScreenViewModel;
+import com.torvenex.browser.viewmodel.SelectedItem;
+import com.torvenex.browser.viewmodel.SelectionViewModel;
+import com.torvenex.browser.viewmodel.SiteHistoryState;
+import com.torvenex.browser.viewmodel.SiteHistoryViewModel;
+import com.torvenex.browser.viewmodel.SuggestionsViewModel;
+import com.torvenex.browser.viewmodel.SyncStatusViewModel;
+import com.torvenex.browser.viewmodel.UpdateViewModel;
+import com.torvenex.browser.viewmodel.WebDavBackupActions;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Bound function reference; {@link #variant} selects which receiver action runs. */
+public final class ViewActionAdapter extends x5.i_2 implements w5.Function0 {
+    /**
+     * Selects the branch in invoke. The receiver passed to super must have the type that branch
+     * casts to, or invoke throws ClassCastException.
+     */
+    public final int variant;
+
+    public ViewActionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+        // super takes flags second and the receiver after owner, unlike this constructor's own
+        // parameter order.
+        super(arity, flags, owner, receiver, name, signature);
+        this.variant = variant;
+    }
+
+    public ViewActionAdapter(UpdateViewModel updateViewModel, int variant) {
+        // Variant 2 is labelled checkForUpdateSilently. Every other value is labelled
+        // dismissUpdate, which matches case 0 only when 0 is passed.
+        super(0, 0, UpdateViewModel.class, updateViewModel, variant == 2 ? "checkForUpdateSilently" : "dismissUpdate", variant == 2 ? "checkForUpdateSilently()V" : "dismissUpdate()V");
+        this.variant = variant;
+    }
+
+    public ViewActionAdapter(Object receiver) {
+        super(0, 0, PrivacyViewModel.class, receiver, "agreePrivacy", "agreePrivacy()V");
+        // Always variant 1.
+        this.variant = 1;
+    }
+
+    public ViewActionAdapter(ScreenViewModel screenViewModel) {
+        super(0, 0, ScreenViewModel.class, screenViewModel, "toggleImmersiveMode", "toggleImmersiveMode()V");
+        // Always variant 3, the immersive-mode toggle.
+        this.variant = 3;
+    }
+
+    public ViewActionAdapter(BookmarksViewModel bookmarksViewModel, int variant) {
+        // 15 and 16 get their own names; any other value is labelled exitBookmarkSelection.
+        super(0, 0, BookmarksViewModel.class, bookmarksViewModel, variant == 15 ? "toggleAllBookmarks" : variant == 16 ? "deleteSelectedBookmarks" : "exitBookmarkSelection", variant == 15 ? "toggleAllBookmarks()V" : variant == 16 ? "deleteSelectedBookmarks()V" : "exitBookmarkSelection()V");
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch except 25 returns Unit. Variants above 28 fall through to the backup
+        // refresh.
+        switch (this.variant) {
+            case 0:
+                ((UpdateViewModel) this.b).dismissUpdate();
+                return j5.Unit.INSTANCE;
+            case 1:
+                ((PrivacyViewModel) this.b).runBackupTask(new BackupTask(2));
+                return j5.Unit.INSTANCE;
+            case 2:
+                ((UpdateViewModel) this.b).checkForUpdateSilently();
+                return j5.Unit.INSTANCE;
+            case 3: {
+                L5.n0 tabsState = ((ScreenViewModel) this.b).tabsState;
+                // Each pass rebuilds the copy from a fresh read and stops only once j accepts it,
+                // so the flip is always applied to the value it was computed from.
+                while (true) {
+                    Object value = tabsState.getValue();
+                    ScreenState state = (ScreenState) value;
+                    if (tabsState.j(value, ScreenState.copy$default(state, null, null, false, !state.isImmersiveMode, 0, null, 119))) {
+                        return j5.Unit.INSTANCE;
+                    }
+                }
+            }
+            // 4 and 5 run the same call; 5 is the one built for dismissMediaSniffer.
+            case 4:
+                ((BrowserState) this.b).setMediaSession(null);
+                return j5.Unit.INSTANCE;
+            case 5:
+                ((BrowserState) this.b).setMediaSession(null);
+                return j5.Unit.INSTANCE;
+            case 6: {
+                SyncStatusViewModel syncStatusViewModel = (SyncStatusViewModel) this.b;
+                // Logout starts only while no bookmark sync is running; otherwise the call does
+                // nothing.
+                if (!((Boolean) syncStatusViewModel.syncingBookmarks.getValue()).booleanValue()) {
+                    I5.B_2.u(androidx.lifecycle.W_2.h(syncStatusViewModel), null, null, new LogoutCoroutine(syncStatusViewModel, null), 3);
+                }
+                return j5.Unit.INSTANCE;
+            }
+            case 7: {
+                BrowserViewModel browserViewModel = (BrowserViewModel) this.b;
+                // 7 and 8 are identical. Only a ready, unlocked model is touched; otherwise
+                // nothing changes.
+                if (browserViewModel.isReady() && !browserViewModel.isLocked() && !browserViewModel.isLocked()) {
+                    browserViewModel.settling.setValue(Boolean.TRUE);
+                    browserViewModel.locked.setValue(Boolean.FALSE);
+                    // Records the page that is current at this moment, before the flags are
+                    // cleared.
+                    browserViewModel.lastPage = browserViewModel.pager.currentPage();
+                    browserViewModel.armed = false;
+                    browserViewModel.resetPending = false;
+                    x0.Y_2 generation = browserViewModel.generation;
+                    // generation grows by one per accepted call, e.g. 4 becomes 5.
+                    generation.g(generation.f() + 1);
+                }
+                return j5.Unit.INSTANCE;
+            }
+            case 8: {
+                BrowserViewModel browserViewModel = (BrowserViewModel) this.b;
+                if (browserViewModel.isReady() && !browserViewModel.isLocked() && !browserViewModel.isLocked()) {
+                    browserViewModel.settling.setValue(Boolean.TRUE);
+                    browserViewModel.locked.setValue(Boolean.FALSE);
+                    browserViewModel.lastPage = browserViewModel.pager.currentPage();
+                    browserViewModel.armed = false;
+                    browserViewModel.resetPending = false;
+                    x0.Y_2 generation = browserViewModel.generation;
+                    generation.g(generation.f() + 1);
+                }
+                return j5.Unit.INSTANCE;
+            }
+            case 9:
+                ((PanelController) this.b).reset();
+                return j5.Unit.INSTANCE;
+            case 10: {
+                BrowserUiState browserUiState = (BrowserUiState) this.b;
+                // Closes both overlays and resets scrollOffset to a value built from 0L.
+                browserUiState.menuOpen.setValue(Boolean.FALSE);
+                browserUiState.dialogOpen.setValue(Boolean.FALSE);
+                browserUiState.scrollOffset.setValue(new P0.c_2(0L));
+                return j5.Unit.INSTANCE;
+            }
+            case 11: {
+                SelectionViewModel selectionViewModel = (SelectionViewModel) this.b;
+                SelectedItem selectedItem = (SelectedItem) selectionViewModel.selectedState.getValue();
+                // A null selection is written as null again; only a persistent item survives.
+                if (selectedItem == null || !selectedItem.persistent) {
+                    selectionViewModel.selectedState.k(null);
+                }
+                return j5.Unit.INSTANCE;
+            }
+            case 12:
+                ((SiteHistoryViewModel) this.b).reload();
+                return j5.Unit.INSTANCE;
+            case 13: {
+                SiteHistoryViewModel siteHistoryViewModel = (SiteHistoryViewModel) this.b;
+                SiteHistoryState state = (SiteHistoryState) siteHistoryViewModel.uiState.getValue();
+                // Skipped while either load runs or when hasMore is false.
+                if (!state.loading && !state.loadingMore && state.hasMore) {
+                    L5.n0 uiState = siteHistoryViewModel.uiState;
+                    // Same retry pattern as case 3: loops until j accepts the copy made from the
+                    // latest value.
+                    while (true) {
+                        Object current = uiState.getValue();
+                        if (uiState.j(current, SiteHistoryState.copy$default((SiteHistoryState) current, null, 0L, null, null, false, true, false, 0, 0, 479))) {
+                            break;
+                        }
+                    }
+                    // The merge receives the state read before that update, not the updated one.
+                    I5.B_2.u(androidx.lifecycle.W_2.h(siteHistoryViewModel), null, null, new MergeSiteHistoryAction(state, siteHistoryViewModel, null), 3);
+                }
+                return j5.Unit.INSTANCE;
+            }
+            case 14:
+                ((BookmarksViewModel) this.b).bookmarkSearcher.reset();
+                return j5.Unit.INSTANCE;
+            case 15: {
+                BookmarkSearcher bookmarkSearcher = ((BookmarksViewModel) this.b).bookmarkSearcher;
+                BookmarkSelectionState state = (BookmarkSelectionState) ((L5.n0) bookmarkSearcher.uiState.a).getValue();
+                // Ignored unless selection is active and neither loading nor busy.
+                if (!state.active || state.loading || state.busy) {
+                    return j5.Unit.INSTANCE;
+                }
+                // An empty availableIds always takes the first branch, so the selection becomes
+                // that empty set.
+                Set availableIds = state.availableIds;
+                // Clears the selection when everything is already selected, otherwise selects all.
+                bookmarkSearcher.mutableState.l(null, BookmarkSelectionState.copy$default(state, false, null, (availableIds.isEmpty() || !x5.Intrinsics.areEqual(state.selectedIds, availableIds)) ? availableIds : k5.z_2.a, 15));
+                return j5.Unit.INSTANCE;
+            }
+            case 16:
+                ((BookmarksViewModel) this.b).bookmarkSearcher.search(null);
+                return j5.Unit.INSTANCE;
+            case 17:
+                ((ReadLaterViewModel) this.b).resetState();
+                return j5.Unit.INSTANCE;
+            case 18: {
+                ReadLaterViewModel readLaterViewModel = (ReadLaterViewModel) this.b;
+                Iterable<ReadLaterEntry> entries = (Iterable<ReadLaterEntry>) ((ReadLaterState) ((L5.n0) readLaterViewModel.syncStateFlow.a).getValue()).entries;
+                // Order follows the entries; repeated ids collapse to one.
+                LinkedHashSet ids = new LinkedHashSet();
+                for (ReadLaterEntry entry : entries) {
+                    ids.add(entry.id);
+                }
+                L5.n0 selection = readLaterViewModel.messageEvent;
+                // Deselects every entry when all are already selected, otherwise selects them all.
+                boolean allSelected = !ids.isEmpty();
+                // With no entries allSelected stays false, so the second branch runs with an empty
+                // id set.
+                for (Object id : ids) {
+                    if (!((Set) selection.getValue()).contains(id)) {
+                        allSelected = false;
+                        break;
+                    }
+                }
+                Set updated = allSelected ? k5.G_2.o((Set) selection.getValue(), ids) : k5.G_2.r((Set) selection.getValue(), ids);
+                selection.l(null, updated);
+                // Derived from the selection after the update: true while anything remains
+                // selected.
+                readLaterViewModel.loadingState.l(null, Boolean.valueOf(!((Set) selection.getValue()).isEmpty()));
+                return j5.Unit.INSTANCE;
+            }
+            case 19: {
+                ReadLaterViewModel readLaterViewModel = (ReadLaterViewModel) this.b;
+                // Sync launches only when none is already running.
+                if (!((ReadLaterState) ((L5.n0) readLaterViewModel.syncStateFlow.a).getValue()).syncing) {
+                    I5.B_2.u(androidx.lifecycle.W_2.h(readLaterViewModel), null, null, new ReadLaterSyncCoroutine(readLaterViewModel, null), 3);
+                }
+                return j5.Unit.INSTANCE;
+            }
+            case 20: {
+                ReadLaterViewModel readLaterViewModel = (ReadLaterViewModel) this.b;
+                readLaterViewModel.queryState.l(null, "");
+                // The filter resets to the "__all__" key and the date range to (null, null).
+                readLaterViewModel.filterState.l(null, "__all__");
+                readLaterViewModel.itemState.l(null, new ReadLaterDateRange(null, null));
+                return j5.Unit.INSTANCE;
+            }
+            case 21: {
+                // 21 and 23 are identical, as are 22 and 24.
+                SuggestionsViewModel suggestionsViewModel = (SuggestionsViewModel) this.b;
+                suggestionsViewModel.suggestions.l(null, k5.x.a);
+                return j5.Unit.INSTANCE;
+            }
+            case 22:
+                ((SuggestionsViewModel) this.b).loadInitialSuggestions();
+                return j5.Unit.INSTANCE;
+            case 23: {
+                SuggestionsViewModel suggestionsViewModel = (SuggestionsViewModel) this.b;
+                suggestionsViewModel.suggestions.l(null, k5.x.a);
+                return j5.Unit.INSTANCE;
+            }
+            case 24:
+                ((SuggestionsViewModel) this.b).loadInitialSuggestions();
+                return j5.Unit.INSTANCE;
+            case 25:
+                // The only branch whose result is not Unit: customRules joined by k5.p_2.j0 with
+                // "\n".
+                return k5.p_2.j0(((AdBlockUiState) ((AdBlockViewModel) this.b).stateFlow.getValue()).customRules, "\n", null, null, null, 62);
+            case 26:
+                ((AdBlockViewModel) this.b).applyRules(k5.x.a);
+                return j5.Unit.INSTANCE;
+            case 27: {
+                AdBlockViewModel adBlockViewModel = (AdBlockViewModel) this.b;
+                // version rises on every call. sourceTexts and sourceContentRevision change only
+                // when there was something to clear.
+                adBlockViewModel.version++;
+                if (!adBlockViewModel.sourceTexts.isEmpty()) {
+                    adBlockViewModel.sourceTexts = k5.y_2.a;
+                    adBlockViewModel.stateFlow.l(null, AdBlockUiState.copy$default((AdBlockUiState) adBlockViewModel.stateFlow.getValue(), 0L, 0L, 0L, 0L, 0L, null, ((AdBlockUiState) adBlockViewModel.stateFlow.getValue()).sourceContentRevision + 1, 2097151));
+                }
+                return j5.Unit.INSTANCE;
+            }
+            case 28: {
+                BackupViewModel backupViewModel = (BackupViewModel) this.b;
+                // 28 launches "create" with WebDavBackupActions mode 1; the default launches
+                // "refresh" with mode 2.
+                BackupViewModel.launchOperation(backupViewModel, "create", new WebDavBackupActions(backupViewModel, null, 1), 6);
+                return j5.Unit.INSTANCE;
+            }
+            default: {
+                BackupViewModel backupViewModel = (BackupViewModel) this.b;
+                BackupViewModel.launchOperation(backupViewModel, "refresh", new WebDavBackupActions(backupViewModel, null, 2), 4);
+                return j5.Unit.INSTANCE;
+            }
+        }
+    }
+}

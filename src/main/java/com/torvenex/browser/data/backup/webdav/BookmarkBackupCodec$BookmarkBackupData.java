@@ -1,0 +1,187 @@
+package com.torvenex.browser.data.backup.webdav;
+
+import app.encoding.CompositeDecoder;
+import app.serialization.Serializable;
+import app.serialization.UnknownFieldException;
+import browser.tasks.GeneratedSerializer;
+import browser.tasks.PluginGeneratedSerialDescriptor;
+import browser.tasks.SerializationHelpers;
+import browser.tasks.StringSerializer;
+import hashing.HashMixer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import markers.SynthesizedApi;
+import output.ElementWriter;
+import text.StringBuilders;
+
+/**
+ * Data section of a bookmark backup. Bookmarks and folders are carried as plain strings. The sort
+ * mode defaults to "custom". Element names and their order in the descriptor define the encoded
+ * form.
+ */
+@Serializable
+public final class BookmarkBackupCodec$BookmarkBackupData {
+    public static final Companion Companion = new Companion();
+    public final String bookmarkSortMode;
+    public final String bookmarks;
+    public final String folders;
+
+    // Deserialization constructor: each bit of i marks a field that was present in the input.
+    public BookmarkBackupCodec$BookmarkBackupData(String bookmarks, int i, String folders, String bookmarkSortMode) {
+        // Mask 3 covers bits 0 and 1, bookmarks and folders, which are both required. If the
+        // helper ever returned, the throw null would still stop construction.
+        if (3 != (i & 3)) {
+            SerializationHelpers.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.bookmarks = bookmarks;
+        this.folders = folders;
+        // Bit 2 is bookmarkSortMode. When it is absent, the field takes the same "custom" value
+        // that serialize leaves out, so an omitted sort mode reads back unchanged.
+        if ((i & 4) == 0) {
+            this.bookmarkSortMode = "custom";
+        } else {
+            this.bookmarkSortMode = bookmarkSortMode;
+        }
+    }
+
+    /**
+     * In this constructor the sort mode is always "custom".
+     */
+    public BookmarkBackupCodec$BookmarkBackupData(String bookmarks, String folders) {
+        this.bookmarks = bookmarks;
+        this.folders = folders;
+        this.bookmarkSortMode = "custom";
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BookmarkBackupCodec$BookmarkBackupData)) {
+            return false;
+        }
+        BookmarkBackupCodec$BookmarkBackupData data = (BookmarkBackupCodec$BookmarkBackupData) obj;
+        if (!Intrinsics.areEqual(this.bookmarks, data.bookmarks)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.folders, data.folders)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.bookmarkSortMode, data.bookmarkSortMode);
+    }
+
+    public int hashCode() {
+        // This must agree with equals: any field compared there has to be mixed in here too.
+        return this.bookmarkSortMode.hashCode() + HashMixer.mixString(this.bookmarks.hashCode() * 31, this.folders, 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("BookmarkBackupData(bookmarks=");
+        builder.append(this.bookmarks);
+        builder.append(", folders=");
+        builder.append(this.folders);
+        builder.append(", bookmarkSortMode=");
+        return StringBuilders.appendStringAndClose(builder, this.bookmarkSortMode, ')');
+    }
+
+    public static final class Companion {
+        public final KSerializer<BookmarkBackupCodec$BookmarkBackupData> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @SynthesizedApi
+    public static final class $serializer implements GeneratedSerializer<BookmarkBackupCodec$BookmarkBackupData> {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Element positions here are the indices that deserialize and serialize switch on. The
+            // boolean marks an element as optional, and only bookmarkSortMode is optional.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.torvenex.browser.data.backup.webdav.BookmarkBackupCodec.BookmarkBackupData", serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("bookmarks", false);
+            pluginGeneratedSerialDescriptor.addElement("folders", false);
+            pluginGeneratedSerialDescriptor.addElement("bookmarkSortMode", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public BookmarkBackupCodec$BookmarkBackupData deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            // Decoding reads until decodeElementIndex returns -1. Each element sets its bit in i
+            // so the constructor can tell an absent field from a present one. A repeated element
+            // overwrites the earlier value.
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            String bookmarks = null;
+            String folders = null;
+            String bookmarkSortMode = null;
+            boolean reading = true;
+            int i = 0;
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    bookmarks = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    i |= 1;
+                } else if (index == 1) {
+                    folders = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                    i |= 2;
+                } else if (index == 2) {
+                    bookmarkSortMode = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                    i |= 4;
+                } else {
+                    // Any index outside 0..2 is rejected instead of being skipped.
+                    throw new UnknownFieldException(index);
+                }
+            }
+            compositeDecoder.endStructure(serialDescriptor);
+            return new BookmarkBackupCodec$BookmarkBackupData(bookmarks, i, folders, bookmarkSortMode);
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public void serialize(Encoder encoder, BookmarkBackupCodec$BookmarkBackupData value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            ElementWriter writer = encoder.beginStructure(serialDescriptor);
+            writer.writeStringElement(serialDescriptor, 0, value.bookmarks);
+            writer.writeStringElement(serialDescriptor, 1, value.folders);
+            // The sort mode is written only when it differs from "custom", or when the encoder
+            // asks for defaults.
+            if (writer.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.bookmarkSortMode, "custom")) {
+                writer.writeStringElement(serialDescriptor, 2, value.bookmarkSortMode);
+            }
+            writer.endStructure(serialDescriptor);
+        }
+
+        @Override // browser.tasks.GeneratedSerializer
+        public KSerializer<?>[] typeParametersSerializers() {
+            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override // browser.tasks.GeneratedSerializer
+        public KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // One serializer per element, in descriptor order.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+        }
+
+        private $serializer() {
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.torvenex.browser.data.backup.webdav;
+
+public final class WebDavBackupKt {}

@@ -1,0 +1,35 @@
+package com.torvenex.browser.data.local;
+
+import j5.z_2;
+
+/**
+ * Flow that collects the upstream through a {@link PreferenceBooleanFlow}
+ * built from {@link #key} and {@link #defaultValue}.
+ */
+public final class FilteredPreferenceFlow implements L5.f_2 {
+    public final L5.f_2 upstream;
+
+    public final String key;
+
+    public final boolean defaultValue;
+
+    public FilteredPreferenceFlow(L5.f_2 upstream, String key, boolean defaultValue) {
+        this.upstream = upstream;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public final Object c(L5.g_2 flowCollector, n5.d_2 continuation) {
+        // Each collection wraps the downstream collector in a new PreferenceBooleanFlow, so no
+        // state is shared between collections.
+        Object object = upstream.c(new PreferenceBooleanFlow(flowCollector, key, defaultValue), continuation);
+        o5.a_2 coroutineSingletons = o5.a_2.COROUTINE_SUSPENDED;
+        // Only the suspension marker is passed through; any other upstream result completes as
+        // Unit.
+        if (object == coroutineSingletons) {
+            return object;
+        }
+        return z_2.a;
+    }
+}

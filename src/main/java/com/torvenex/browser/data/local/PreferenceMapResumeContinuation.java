@@ -1,0 +1,29 @@
+package com.torvenex.browser.data.local;
+
+import java.util.Set;
+
+/**
+ * Continuation that resumes the suspending
+ * {@link PreferencesRepository#getMappedStrings} call.
+ */
+public final class PreferenceMapResumeContinuation extends p5.c_2 {
+    public final PreferencesRepository owner;
+
+    public Set keys;
+    public Object result;
+    public int label;
+
+    public PreferenceMapResumeContinuation(PreferencesRepository owner, p5.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // The sign bit of label marks a resumption, so the null arguments are not used; keys is
+        // held here.
+        this.label = label | Integer.MIN_VALUE;
+        return owner.getMappedStrings(null, null, this);
+    }
+}

@@ -1,0 +1,83 @@
+package com.torvenex.browser.data.local
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+class PreferencesRepository(private val store: DataStore<Preferences>, private val crypto: AccountKeyStore) {
+    fun observeBoolean(key: String, defaultValue: Boolean): Flow<Boolean> = store.data.map { preferences ->
+        preferences[booleanPreferencesKey(key)] ?: defaultValue
+    }
+
+    suspend fun getBooleanPreferencesExcept(keys: Set<String>): Map<String, Boolean> {
+        // Reads one snapshot, skips names in keys, and drops entries whose value isn't a Boolean.
+        return store.data.first().asMap().entries.mapNotNull { entry ->
+            (entry.key.name).takeUnless(keys::contains)
+                ?.let { preferenceName -> preferenceName to ((entry.value as? Boolean) ?: return@let null) }
+        }.toMap()
+    }
+
+    /**
+     * Same filtering as above, keeping only String values.
+     */
+    suspend fun getStringPreferencesExcept(keys: Set<String>): Map<String, String> {
+        return store.data.first().asMap().entries.mapNotNull { entry ->
+            (entry.key.name).takeUnless(keys::contains)
+                ?.let { preferenceName -> preferenceName to ((entry.value as? String) ?: return@let null) }
+        }.toMap()
+    }
+
+    suspend fun setBoolean(key: String, value: Boolean) {
+        store.edit { mutablePreferences -> mutablePreferences[booleanPreferencesKey(key)] = value }
+    }
+
+    // Stores the value encrypted.
+    suspend fun setString(key: String, value: String) {
+        store.edit { mutablePreferences -> mutablePreferences[stringPreferencesKey(key)] = crypto.encrypt(value) }
+    }
+
+    /**
+     * Unlike setString, this stores the value unencrypted, so it pairs with observeString.
+     */
+    suspend fun storeString(key: String, value: String) {
+        store.edit { mutablePreferences -> mutablePreferences[stringPreferencesKey(key)] = value }
+    }
+
+    // Reads an encrypted value and emits it decrypted, or "" when absent.
+    fun observeDecryptedString(key: String): Flow<String> = store.data.map { prefs ->
+        prefs[stringPreferencesKey(key)]?.let { crypto.decrypt(it) } ?: ""
+    }
+
+    fun observeString(key: String, default: String): Flow<String> {
+        return store.data.map { it[stringPreferencesKey(key)] ?: default }
+    }
+
+    suspend fun editPreference(
+        key: String,
+        transform: (String?) -> String
+    ) {
+        // The read and the write share one edit transaction, so another edit can't land between
+        // them.
+        store.edit { mutablePreferences ->
+            mutablePreferences[stringPreferencesKey(key)] = transform(mutablePreferences[stringPreferencesKey(key)])
+        }
+    }
+
+    suspend fun getMappedStrings(keys: Set<String>, transform: (String?) -> String): Map<String, String> {
+        // transform receives null for an absent key. The map is built from the snapshot this edit
+        // returns, so it holds exactly what was written.
+        val preferences = store.edit { mutablePreferences ->
+            keys.forEach { key ->
+                val preferenceKey = stringPreferencesKey(key)
+                mutablePreferences[preferenceKey] = transform(mutablePreferences[preferenceKey])
+            }
+        }
+        // Every key was just written, so the empty-string branch never applies.
+        return keys.associateWith { key -> preferences[stringPreferencesKey(key)] ?: "" }
+    }
+}

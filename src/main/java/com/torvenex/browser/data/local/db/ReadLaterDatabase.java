@@ -1,0 +1,8 @@
+package com.torvenex.browser.data.local.db;
+
+/**
+ * Declares no methods; only exposes ReadLaterDatabaseCompanion.INSTANCE as Companion.
+ */
+public interface ReadLaterDatabase {
+    public static final ReadLaterDatabaseCompanion Companion = ReadLaterDatabaseCompanion.INSTANCE;
+}

@@ -1,0 +1,49 @@
+package com.torvenex.browser.data.remote
+
+import com.torvenex.browser.data.local.db.SharedStateHolder
+import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+internal class FetchScriptWithTimeout(
+    private val scriptUrl: String,
+    private val downloader: ScriptDownloader,
+) {
+    suspend operator fun invoke(): String {
+        // 构建脚本请求
+        val builder = SharedStateHolder(7)
+        builder.url(scriptUrl)
+        val request = builder.build()
+        val fetch = downloader.withProxySettings(scriptUrl).newCall(request)
+        // 整个调用最长 60 秒
+        fetch.timeout().timeout(60L, TimeUnit.SECONDS)
+        return suspendCancellableCoroutine { cont ->
+            cont.invokeOnCancellation {
+                fetch.cancel()
+            }
+            fetch.enqueue(object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
+                    cont.resumeWithException(e)
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    // The response is closed whether reading succeeds or fails.
+                    response.use {
+                        try {
+                            // readBodyText rejects non-2xx codes, so HTTP errors arrive here as
+                            // IOException.
+                            cont.resume(downloader.readBodyText(it))
+                        } catch (e: IOException) {
+                            cont.resumeWithException(e)
+                        }
+                    }
+                }
+            })
+        }
+    }
+}

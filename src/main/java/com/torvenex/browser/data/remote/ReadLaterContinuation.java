@@ -1,0 +1,28 @@
+package com.torvenex.browser.data.remote;
+
+import p5.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended ScriptDownloader.withProxySettings call between resumptions.
+ */
+public final class ReadLaterContinuation extends ContinuationImpl {
+   public ScriptDownloader sourceRef;
+   public String url;
+   public Object result;
+   public int label;
+   public final ScriptDownloader source;
+
+   public ReadLaterContinuation(ScriptDownloader source, ContinuationImpl completion) {
+      super(completion);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // -Integer.MIN_VALUE overflows back to Integer.MIN_VALUE, so this sets the sign bit, for
+      // example 1 becomes 0x80000001. The flag marks a resumption rather than a fresh call.
+      this.label |= -Integer.MIN_VALUE;
+      return ScriptDownloader.withProxySettings(this.source, (String)null, this);
+   }
+}

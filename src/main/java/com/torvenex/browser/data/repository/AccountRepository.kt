@@ -1,0 +1,180 @@
+package com.torvenex.browser.data.repository
+
+import android.content.Context
+import android.net.Uri
+import com.torvenex.browser.data.local.PreferencesRepository
+import com.torvenex.browser.data.remote.AuthProfileData
+import com.torvenex.browser.data.remote.AuthUserData
+import com.torvenex.browser.data.remote.AvatarUploadData
+import com.torvenex.browser.data.remote.BrowserApiService
+import com.torvenex.browser.data.remote.LoginRequest
+import com.torvenex.browser.data.remote.RegisterRequest
+import com.torvenex.browser.data.remote.ResetPasswordRequest
+import com.torvenex.browser.data.remote.SendCodeRequest
+import com.torvenex.browser.data.remote.TokenProvider
+import com.torvenex.browser.data.remote.UpdateNicknameRequest
+import com.torvenex.browser.domain.account.AccountProfile
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class AccountRepository(
+    private val context: Context,
+    private val api: BrowserApiService,
+    private val preferences: PreferencesRepository,
+    private val authTokenProvider: TokenProvider,
+    private val json: Json,
+    private val bookmarkRepository: BookmarkRepository,
+    private val home: HomeState,
+    private val bookmarkSession: SerializedTaskRunner,
+) {
+    val auth: Flow<String?> = preferences.observeString("authToken")
+
+    val accountProfile: Flow<AccountProfile?> = preferences.observeString("accountProfile").map { text ->
+        text?.let {
+            // Stored text that fails to decode yields null instead of failing the flow.
+            runCatching { json.decodeFromString(AccountProfile.serializer(), it) }.getOrNull()
+        }
+    }
+
+    suspend fun saveAuthToken(token: String) {
+        val previous = authTokenProvider.accessToken
+        authTokenProvider.pendingToken = token
+        authTokenProvider.accessToken = token
+        // Roll back the in-memory token if persisting it fails.
+        runCatching { preferences.setString("authToken", token) }.onFailure {
+            authTokenProvider.pendingToken = previous
+            authTokenProvider.accessToken = previous
+            throw it
+        }
+    }
+
+    /**
+     * runCatching would capture CancellationException into the Result; rethrowing it keeps
+     * coroutine cancellation working. The other Result-returning methods follow the same pattern.
+     */
+    suspend fun login(account: String, password: String): Result<Unit> =
+        runCatching {
+            val data = api.login(LoginRequest(account, password)).unwrapData()
+            commitAuthenticatedAccount(data, account)
+        }.onFailure { if (it is CancellationException) throw it }
+
+    suspend fun register(account: String, password: String, code: String): Result<Unit> =
+        runCatching {
+            val data = api.register(RegisterRequest(account, password, code)).unwrapData()
+            commitAuthenticatedAccount(data, account)
+        }.onFailure { if (it is CancellationException) throw it }
+
+    suspend fun resetPassword(account: String, code: String, newPassword: String): Result<Unit> =
+        runCatching { api.resetPassword(ResetPasswordRequest(account, code, newPassword)).checkEnvelope() }
+            .onFailure { if (it is CancellationException) throw it }
+
+    suspend fun saveProfile(profile: AccountProfile) {
+        preferences.setString("accountProfile", json.encodeToString(AccountProfile.serializer(), profile))
+    }
+
+    suspend fun sendCode(account: String, type: String): Result<Unit> =
+        runCatching { api.sendVerificationCode(SendCodeRequest(account, type)).checkEnvelope() }
+            .onFailure { if (it is CancellationException) throw it }
+
+    suspend fun uploadAvatar(uriString: String): Result<Unit> =
+        runCatching {
+            val part = withContext(Dispatchers.IO) {
+                // Reads the whole image into memory on the IO dispatcher; a null stream from the
+                // resolver fails the upload.
+                val bytes = context.contentResolver.openInputStream(Uri.parse(uriString))?.use { it.readBytes() }
+                    ?: error("异常")
+                MultipartBody.Part.createFormData(
+                    name = "file",
+                    filename = "avatar.jpg",
+                    body = bytes.toRequestBody("image/jpeg".toMediaTypeOrNull()),
+                )
+            }
+            val avatar = api.uploadAvatar(part).unwrapData()
+            // A blank URL fails before the stored profile is touched.
+            check(avatar.url.isNotBlank()) { "头像上传失败" }
+            // With no stored profile, only the avatar field of an otherwise empty profile is
+            // filled in.
+            val current = accountProfile.first() ?: AccountProfile("", "", "", "", 0L)
+            saveProfile(current.copy(avatar = avatar.url))
+        }.onFailure { if (it is CancellationException) throw it }
+
+    suspend fun updateNickname(nickname: String): Result<Unit> =
+        runCatching {
+            val profile = api.updateProfile(UpdateNicknameRequest(nickname)).unwrapData()
+            // A blank nickname falls back to username, then to ""; a blank phone falls back to
+            // mobile, then to "".
+            saveProfile(
+                AccountProfile(
+                    nickname = profile.nickname?.ifBlank { null } ?: profile.username ?: "",
+                    avatar = profile.avatar ?: "",
+                    email = profile.email ?: "",
+                    phone = profile.phone?.ifBlank { null } ?: profile.mobile ?: "",
+                    userId = profile.id,
+                ),
+            )
+        }.onFailure { if (it is CancellationException) throw it }
+
+    suspend fun logout() {
+        // The activation is captured before the network call and handed to runExclusive below.
+        val activation = bookmarkSession.currentActivation()
+        // Only cancellation propagates from the server logout; any other failure is ignored, so
+        // local session state is still cleared.
+        runCatching { api.logout() }.onFailure { error ->
+            if (error is CancellationException) throw error
+        }
+        bookmarkSession.runExclusive(activation) {
+            val migrationToken = home.issueMigrationToken()
+            try {
+                clearAuthenticatedSessionState()
+                preferences.clear("accountProfile")
+            } finally {
+                // Runs in finally so the migration token issued above is closed even when clearing
+                // state throws.
+                home.closeMigration(migrationToken)
+            }
+        }
+    }
+
+    private suspend fun commitAuthenticatedAccount(data: AuthUserData, contextAccount: String) {
+        bookmarkSession.runSerialized {
+            // A blank token fails here, before any existing session state is cleared.
+            check(data.token.isNotBlank()) { "登录失败" }
+            val preparedData = data.copy(user = data.user.mergeContextAccount(contextAccount))
+            val migrationToken = home.issueMigrationToken()
+            try {
+                // The previous account's state is cleared before the new token and profile are
+                // stored.
+                clearAuthenticatedSessionState()
+                saveAuthToken(preparedData.token)
+                saveProfileFromAuth(preparedData)
+                MigrationRunner(context, bookmarkRepository, preferences).resetSyncedFingerprint()
+                // The same migration token is used here and closed in the finally below, whether
+                // migration succeeds or throws.
+                home.migrateAfterLogin(migrationToken)
+            } finally {
+                home.closeMigration(migrationToken)
+            }
+        }
+    }
+
+    private suspend fun saveProfileFromAuth(data: AuthUserData) {
+        saveProfile(
+            AccountProfile(
+                nickname = data.user.nickname?.ifBlank { null } ?: data.user.username ?: "",
+                avatar = data.user.avatar ?: "",
+                email = data.user.email ?: "",
+                phone = data.user.phone?.ifBlank { null } ?: data.user.mobile ?: "",
+                userId = data.user.id,
+            ),
+        )
+    }
+
+}

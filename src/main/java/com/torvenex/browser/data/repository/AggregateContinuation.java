@@ -1,0 +1,40 @@
+package com.torvenex.browser.data.repository;
+
+import coroutineimpl.ResumableBase;
+import runtime.ValueHolder;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Frame for loadAggregate. The list, map, holder, iterator and loop index and count survive
+ * suspension, so the loop continues in place.
+ */
+public final class AggregateContinuation extends ResumableBase {
+    public Object savedFirst;
+    public List list;
+    public Object savedSecond;
+    public Object savedThird;
+    public Map map;
+    public ValueHolder holder;
+    public Iterator iterator;
+    public int index;
+    public int count;
+    public Object result;
+    public int label;
+    public final HomeState owner;
+
+    public AggregateContinuation(HomeState homeState, ResumableBase continuation) {
+        this.owner = homeState;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWithResult(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The arguments are null on resume, and the inputs come from this frame.
+        return HomeState.loadAggregate(this.owner, null, null, null, this);
+    }
+}

@@ -1,0 +1,60 @@
+package com.torvenex.browser.data.repository
+
+import com.torvenex.browser.data.local.PreferencesRepository
+import com.torvenex.browser.domain.backup.BackupImporter
+import com.torvenex.browser.domain.shortcut.Shortcut
+import kotlinx.serialization.json.Json
+
+/**
+ * 备份导入逻辑。
+ * 解析 AuroraBackup JSON → 校验 format → 恢复稍后阅读 → 恢复主页数据 → 返回书签数量。
+ */
+internal class AuroraBackupImporter(
+    private val preferences: PreferencesRepository,
+    private val bookmarkRepository: BookmarkRepository,
+    private val readLaterRepository: ReadLaterRepository,
+    private val json: Json,
+    private val home: HomeController
+) : BackupImporter {
+    private companion object {
+        /** 通用偏好项恢复时跳过的键。 */
+        val excludedPreferenceKeys = setOf(
+            "siteProfiles", "siteDefaults", "webExplicitAskChoices",
+            "externalAppAllowedSchemes", "externalAppDeniedSchemes", "webAllowedGeolocationOrigins",
+            "webDeniedGeolocationOrigins", "webAllowedMediaResources", "webDeniedMediaResources",
+            "webAllowedClipboardOrigins", "webDeniedClipboardOrigins", "shortcuts", "bookmarkSyncCursor",
+            "bookmarkSyncClientId", "bookmarkSyncNextMutationId", "bookmarkSyncProtocolVersion", "redirectRuleCache",
+            "authToken", "accountProfile", "webDavConfig", "webDavDisablePending", "webDavBackupDeviceId",
+            "webDavBackupRetention", "webDavBackupFingerprint", "webDavBackupAutoPolicy", "webDavBackupAutoResult"
+        )
+    }
+
+    suspend fun importBackup(s: String): Result<Int> {
+        val backup = try {
+            json.decodeFromString<AuroraBackup>(s)
+        } catch (e: Throwable) {
+            // Any parse failure becomes one generic format error, and the cause is dropped.
+            return Result.failure(IllegalArgumentException("备份文件格式错误"))
+        }
+        if (backup.format != "aurora-browser-backup") {
+            return Result.failure(IllegalArgumentException("不是有效的 Aurora 备份文件"))
+        }
+        val shortcuts = try {
+            // An explicit shortcuts field wins over the serialized "shortcuts" preference; the
+            // result is null if neither exists.
+            backup.shortcuts ?: backup.prefs["shortcuts"]?.let { json.decodeFromString<List<Shortcut>>(it) }
+        } catch (e: Throwable) {
+            return Result.failure(IllegalArgumentException("备份中的主页数据格式错误", e))
+        }
+        // Read-later data is restored before and outside the session lock, so later failures do
+        // not undo it.
+        readLaterRepository.restoreBackup(backup.readLaterCategories, backup.readLaterEntries)
+        home.session.runExclusive {
+            bookmarkRepository.restoreBackup(backup.bookmarks)
+            // Sync state, credentials and site permissions are never restored from a backup;
+            // shortcuts arrive through the separate argument.
+            preferences.restoreBackup(backup.prefs.filterKeys { it !in excludedPreferenceKeys }, shortcuts)
+        }
+        return Result.success(backup.bookmarks.size)
+    }
+}

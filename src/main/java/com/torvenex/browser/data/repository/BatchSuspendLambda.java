@@ -1,0 +1,132 @@
+package com.torvenex.browser.data.repository;
+
+import com.torvenex.browser.data.local.db.DownloadEntity;
+import com.torvenex.browser.domain.adblock.AdBlockRepositoryState;
+import com.torvenex.browser.domain.backup.WebDavAutoBackupPolicy;
+import com.torvenex.browser.viewmodel.SearchUiState;
+
+import collections.CollectionUtils;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function3;
+import stdlib.Pair;
+import stdlib.ResultKt;
+import stdlib.Unit;
+import app.webdav.WebDavServiceState;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class serves five lambdas, chosen by variant, and the meaning of value and receiver differs
+ * per variant. Variant 0 maps download entities to models, 1 forwards a throwable to
+ * SitePermissionRepository.scope, 2 pairs a backup policy with the WebDav enabled flag, 3 pairs
+ * ad-block state with a list, and any other variant updates a SearchUiState with a list.
+ */
+public final class BatchSuspendLambda extends SuspendLambda implements Function3 {
+    public Object value;
+    public final int variant;
+    public Object receiver;
+
+    /**
+     * Used for variants that capture nothing; the call arguments are stored on each new instance.
+     */
+    public BatchSuspendLambda(int arity, int variant, Continuation continuation) {
+        super(arity, continuation);
+        this.variant = variant;
+    }
+
+    /**
+     * Used for variants that capture a repository as receiver; the arity is always 3.
+     */
+    public BatchSuspendLambda(Object receiver, Continuation continuation, int variant) {
+        super(3, continuation);
+        this.variant = variant;
+        this.receiver = receiver;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object first, Object second, Object third) {
+        // Every call creates a new instance, so concurrent invocations never share value or
+        // receiver. The third argument is always the continuation.
+        switch (this.variant) {
+            case 0: {
+                List list = (List) first;
+                BatchSuspendLambda batchSuspendLambda = new BatchSuspendLambda((DownloadRepositoryImpl) this.receiver, (Continuation) third, 0);
+                batchSuspendLambda.value = list;
+                return batchSuspendLambda.invokeSuspend(Unit.INSTANCE);
+            }
+            case 1: {
+                Throwable throwable = (Throwable) second;
+                BatchSuspendLambda batchSuspendLambda = new BatchSuspendLambda((SitePermissionRepository) this.receiver, (Continuation) third, 1);
+                batchSuspendLambda.value = throwable;
+                // Variant 1 ignores the body's result and always returns Unit.
+                batchSuspendLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                WebDavAutoBackupPolicy webDavAutoBackupPolicy = (WebDavAutoBackupPolicy) first;
+                WebDavServiceState webDavServiceState = (WebDavServiceState) second;
+                BatchSuspendLambda batchSuspendLambda = new BatchSuspendLambda(3, 2, (Continuation) third);
+                batchSuspendLambda.value = webDavAutoBackupPolicy;
+                batchSuspendLambda.receiver = webDavServiceState;
+                return batchSuspendLambda.invokeSuspend(Unit.INSTANCE);
+            }
+            case 3: {
+                AdBlockRepositoryState adBlockRepositoryState = (AdBlockRepositoryState) first;
+                List list = (List) second;
+                BatchSuspendLambda batchSuspendLambda2 = new BatchSuspendLambda(3, 3, (Continuation) third);
+                batchSuspendLambda2.receiver = adBlockRepositoryState;
+                batchSuspendLambda2.value = list;
+                return batchSuspendLambda2.invokeSuspend(Unit.INSTANCE);
+            }
+            // This branch handles every variant other than 0 to 3, not only 4.
+            default: {
+                SearchUiState searchUiState = (SearchUiState) first;
+                List list2 = (List) second;
+                BatchSuspendLambda batchSuspendLambda3 = new BatchSuspendLambda(3, 4, (Continuation) third);
+                batchSuspendLambda3.receiver = searchUiState;
+                batchSuspendLambda3.value = list2;
+                return batchSuspendLambda3.invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.variant) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                List entities = (List) this.value;
+                DownloadRepositoryImpl downloadRepositoryImpl = (DownloadRepositoryImpl) this.receiver;
+                Set set = DownloadRepositoryImpl.statuses;
+                // The list is presized to the entity count, or 10 when the size is not known.
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(entities, 10));
+                Iterator it = entities.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(downloadRepositoryImpl.toModel((DownloadEntity) it.next()));
+                }
+                return arrayList;
+            }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                ((SitePermissionRepository) this.receiver).scope.fail((Throwable) this.value);
+                return Unit.INSTANCE;
+            case 2: {
+                ResultKt.throwOnFailure(result);
+                WebDavAutoBackupPolicy webDavAutoBackupPolicy = (WebDavAutoBackupPolicy) this.value;
+                return new Pair(webDavAutoBackupPolicy, ((WebDavServiceState) this.receiver).enabled);
+            }
+            case 3: {
+                ResultKt.throwOnFailure(result);
+                AdBlockRepositoryState adBlockRepositoryState = (AdBlockRepositoryState) this.receiver;
+                return new Pair(adBlockRepositoryState, (List) this.value);
+            }
+            default:
+                ResultKt.throwOnFailure(result);
+                return SearchUiState.copyWith((SearchUiState) this.receiver, (List) this.value, 31);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.torvenex.browser.data.repository;
+
+import p5.ContinuationImpl;
+
+public final class BindContinuation extends ContinuationImpl {
+    public BookmarkSyncRepository savedRepository;
+    public Object result;
+    public int label;
+    public final BookmarkSyncRepository binder;
+
+    public BindContinuation(BookmarkSyncRepository $binder, ContinuationImpl $completion) {
+        super($completion);
+        this.binder = $binder;
+    }
+
+    @Override // p5.ContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit flags a resumption; migrateProtocol then continues from the saved label and
+        // fields rather than restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.binder.migrateProtocol(this);
+    }
+}

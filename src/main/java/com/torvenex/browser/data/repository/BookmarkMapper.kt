@@ -1,0 +1,45 @@
+package com.torvenex.browser.data.repository
+
+import app.flow.CountFlow
+import app.flow.PagingData
+import com.torvenex.browser.data.local.db.BookmarkEntity
+import com.torvenex.browser.data.local.db.BookmarkFolderEntity
+import com.torvenex.browser.domain.bookmark.BookmarkEntry
+import com.torvenex.browser.domain.bookmark.BookmarkFolder
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Maps entities to domain models in Flow collection. */
+internal class BookmarkMapper(
+    private val downstream: FlowCollector<Any?>,
+    private val mapper: BookmarkRepository,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    /**
+     * The kind picks the expected shape of the value, and a value of any other shape throws
+     * ClassCastException. Kinds 1 and 3 map the same way, and every kind outside 0 to 3 is read as
+     * a folder list.
+     */
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            // A null entity passes on as null.
+            0 -> downstream.emit((value as BookmarkEntity?)?.let(mapper::toDomain))
+            1 -> downstream.emit((value as List<BookmarkEntity>).map(mapper::toDomain))
+            2 -> {
+                val raw = value as PagingData
+                val mapped = CountFlow(
+                    raw.pages,
+                    0,
+                    mapper::toDomain,
+                )
+                // Load states and the refresh value pass through unchanged. Only the pages are
+                // mapped.
+                downstream.emit(PagingData(mapped, raw.loadStates, raw.refresh))
+            }
+            3 -> downstream.emit((value as List<BookmarkEntity>).map(mapper::toDomain))
+            else ->
+                downstream.emit(
+                    (value as List<BookmarkFolderEntity>).map(mapper::toBookmarkFolder),
+                )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.torvenex.browser.data.repository
+
+import com.torvenex.browser.data.local.observeString
+import kotlinx.coroutines.flow.first
+
+private class BookmarkSyncLambda(
+    private val repository: BookmarkSyncRepository2,
+) {
+
+    /**
+     * Automatic sync defaults to on. When it is off or the token is blank, this returns success
+     * without syncing, so callers see no error.
+     */
+    suspend fun invoke(): Result<Unit> =
+        repository.store.let { store ->
+            val auto = store.preferences.observeBoolean("bookmarkSyncAuto", true).first()
+            if (!auto) return@let Result.success(Unit)
+
+            val token = store.preferences.observeString("authToken").first()
+            if (token.isBlank()) return@let Result.success(Unit)
+
+            repository.syncNow()
+        }
+}

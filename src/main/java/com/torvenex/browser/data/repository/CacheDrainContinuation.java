@@ -1,0 +1,23 @@
+package com.torvenex.browser.data.repository;
+
+import n5.Continuation;
+import p5.ContinuationImpl;
+
+public final class CacheDrainContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final BookmarkMapper store;
+
+   public CacheDrainContinuation(BookmarkMapper bookmarkmapper, Continuation completion) {
+      super(completion);
+      this.store = bookmarkmapper;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // emit is re-entered with a null value and this frame, whose sign bit marks a resume.
+      return this.store.emit(null, this);
+   }
+}

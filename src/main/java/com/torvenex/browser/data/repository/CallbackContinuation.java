@@ -1,0 +1,25 @@
+package com.torvenex.browser.data.repository;
+
+import n5.Continuation;
+import p5.ContinuationImpl;
+
+/**
+ * saved frame for RepositoryCollector.emit; re-enters emit with this object once resumed
+ */
+public final class CallbackContinuation extends ContinuationImpl {
+   public Object result;
+   public int flags;
+   public final RepositoryCollector collector;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.flags |= -2147483648;
+      return this.collector.emit(null, this);
+   }
+
+   public CallbackContinuation(RepositoryCollector collector, Continuation continuation) {
+      super(continuation);
+      this.collector = collector;
+   }
+}

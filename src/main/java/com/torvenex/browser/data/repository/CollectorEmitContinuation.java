@@ -1,0 +1,27 @@
+package com.torvenex.browser.data.repository;
+
+import coroutine.Resumable;
+import coroutineimpl.ResumableBase;
+import operators.CollectorStage;
+
+/**
+ * Frame for the stage's emit. Resuming re-enters emit with a null value and this frame.
+ */
+public final class CollectorEmitContinuation extends ResumableBase {
+    public Object result;
+    public int label;
+    public final CollectorStage owner;
+
+    public CollectorEmitContinuation(CollectorStage collectorStage, Resumable continuation) {
+        this.owner = collectorStage;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWithResult(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, and the low bits keep the state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package com.torvenex.browser.data.repository;
+
+import coroutine.Resumable;
+import coroutineimpl.ResumableBase;
+import flow.Collector;
+import operators.CollectorStage;
+
+/**
+ * Frame for the stage's emit. The collector is kept so forwarding resumes with the same target.
+ */
+public final class CollectorForwardContinuation extends ResumableBase {
+    public Object result;
+    public int label;
+    public Collector collector;
+    public final CollectorStage owner;
+
+    public CollectorForwardContinuation(CollectorStage collectorStage, Resumable continuation) {
+        this.owner = collectorStage;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWithResult(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, and the low bits keep the state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

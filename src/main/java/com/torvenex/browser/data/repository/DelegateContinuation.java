@@ -1,0 +1,24 @@
+package com.torvenex.browser.data.repository;
+
+import p5.ContinuationImpl;
+
+/**
+ * saved frame for DownloadRepositoryImpl.detectMimeType; keeps no fields beyond result and flags
+ */
+public final class DelegateContinuation extends ContinuationImpl {
+    public Object result;
+    public int flags;
+    public final DownloadRepositoryImpl repository;
+
+    public DelegateContinuation(DownloadRepositoryImpl repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.flags |= -2147483648;
+        return this.repository.detectMimeType(null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.torvenex.browser.data.repository;
+
+import coroutineimpl.ResumableBase;
+
+/**
+ * Frame for refresh. The repository reference is kept here so it survives suspension.
+ */
+public final class DownloadContinuation extends ResumableBase {
+    public DownloadRepositoryImpl repository;
+    public Object result;
+    public int label;
+    public final DownloadRepositoryImpl owner;
+
+    public DownloadContinuation(DownloadRepositoryImpl downloadRepositoryImpl, ResumableBase continuation) {
+        this.owner = downloadRepositoryImpl;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWithResult(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, and the low bits keep the state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refresh(this);
+    }
+}

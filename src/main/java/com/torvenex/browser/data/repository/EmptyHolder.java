@@ -1,0 +1,6 @@
+package com.torvenex.browser.data.repository;
+
+/**
+ * Has no fields or methods and holds no state.
+ */
+public final class EmptyHolder {}

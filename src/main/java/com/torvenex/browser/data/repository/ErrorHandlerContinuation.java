@@ -1,0 +1,61 @@
+package com.torvenex.browser.data.repository;
+
+import p5.SuspendLambda;
+import w5.Function3;
+import n5.Continuation;
+import j5.Unit;
+
+/** Catch handler that hands a flow failure to one of the repository's two error sinks. */
+public final class ErrorHandlerContinuation extends SuspendLambda implements Function3 {
+   public Throwable error;
+   public final int variant;
+   public final SiteProfileRepository repository;
+
+   public ErrorHandlerContinuation(SiteProfileRepository siteprofilerepository, Continuation completion, int variant) {
+      super(3, completion);
+      this.variant = variant;
+      this.repository = siteprofilerepository;
+   }
+
+   @Override
+   public final Object invoke(final Object flowCollector, final Object throwable, final Object continuation) {
+      // Variant 0 reports to profilesSignal and any other value reports to defaultsSignal. Each
+      // call builds a fresh handler, so the stored error belongs to that one failure only.
+      switch (this.variant) {
+         case 0: {
+            ErrorHandlerContinuation handler = new ErrorHandlerContinuation(this.repository, (Continuation)continuation, 0);
+            handler.error = (Throwable)throwable;
+            Unit unit = Unit.INSTANCE;
+            // The handler body never suspends, so it runs inline and Unit is returned directly.
+            handler.invokeSuspend(unit);
+            return unit;
+         }
+         default: {
+            // The variant is pinned to 1 here, so every non-zero variant routes to defaultsSignal.
+            ErrorHandlerContinuation handler = new ErrorHandlerContinuation(this.repository, (Continuation)continuation, 1);
+            handler.error = (Throwable)throwable;
+            Unit unit = Unit.INSTANCE;
+            handler.invokeSuspend(unit);
+            return unit;
+         }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      switch (this.variant) {
+         case 0: {
+            j5.a_2.e(obj);
+            Throwable cause = this.error;
+            repository.profilesSignal.setError(cause);
+            return Unit.INSTANCE;
+         }
+         default: {
+            j5.a_2.e(obj);
+            Throwable cause = this.error;
+            repository.defaultsSignal.setError(cause);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,68 @@
+package com.torvenex.browser.data.repository;
+
+import L5.Flow;
+import L5.FlowCollector;
+import j5.Unit;
+import n5.Continuation;
+import o5.CoroutineSingletons;
+
+/**
+ * A Flow that wraps each downstream collector in a BookmarkMapper before collecting the upstream
+ * flow.
+ */
+public final class FlowCollectorAdapter implements Flow {
+   public final int branch;
+   public final L5.i_2 flow;
+   public final BookmarkRepository owner;
+
+   public FlowCollectorAdapter(L5.i_2 upstream, BookmarkRepository bookmarkrepository, int branch) {
+      this.branch = branch;
+      this.flow = upstream;
+      this.owner = bookmarkrepository;
+   }
+
+   @Override
+   public final Object collect(final FlowCollector flowcollector, final Continuation continuation) {
+      // Branches 0 and 1 use mapper modes 0 and 1, branch 2 uses mode 3, and any other value uses
+      // mode 4. Mode 2 is never chosen here.
+      switch (this.branch) {
+         case 0: {
+            final BookmarkMapper flowcollector1 = new BookmarkMapper(flowcollector, this.owner, 0);
+            final Object collect = this.flow.c(flowcollector1, continuation);
+            // The suspended marker is returned as is. Otherwise completion yields Unit, and the
+            // upstream's return value is discarded.
+            if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+               return collect;
+            }
+            return Unit.INSTANCE;
+         }
+
+         case 1: {
+            final BookmarkMapper flowcollector3 = new BookmarkMapper(flowcollector, this.owner, 1);
+            final Object collect2 = this.flow.c(flowcollector3, continuation);
+            if (collect2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+               return collect2;
+            }
+            return Unit.INSTANCE;
+         }
+
+         case 2: {
+            final BookmarkMapper flowcollector5 = new BookmarkMapper(flowcollector, this.owner, 3);
+            final Object collect4 = this.flow.c(flowcollector5, continuation);
+            if (collect4 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+               return collect4;
+            }
+            return Unit.INSTANCE;
+         }
+
+         default: {
+            final BookmarkMapper flowcollector7 = new BookmarkMapper(flowcollector, this.owner, 4);
+            final Object collect6 = this.flow.c(flowcollector7, continuation);
+            if (collect6 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+               return collect6;
+            }
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

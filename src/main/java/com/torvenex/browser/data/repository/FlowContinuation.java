@@ -1,0 +1,25 @@
+package com.torvenex.browser.data.repository;
+
+import n5.Continuation;
+import p5.ContinuationImpl;
+
+/** Continuation for the wrapped collector's suspending call. */
+public final class FlowContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final J3.O_2 store;
+
+   public FlowContinuation(J3.O_2 collector, Continuation completion) {
+      super(completion);
+      this.store = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      // The sign bit marks a resume. d is re-entered with a null value, and this frame supplies
+      // the result and label.
+      this.label |= Integer.MIN_VALUE;
+      return this.store.d(null, this);
+   }
+}

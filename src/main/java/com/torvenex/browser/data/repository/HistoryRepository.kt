@@ -1,0 +1,70 @@
+package com.torvenex.browser.data.repository
+
+import android.os.CancellationSignal
+import app.browser.createTableFlow
+import app.browser.executeInTransaction
+import app.browser.executeWithCancellation
+import app.coroutines.MappedFlow
+import app.db.QueryPool
+import app.ui.util.StringUtils
+import com.torvenex.browser.data.local.db.AuroraDatabase_Impl
+import com.torvenex.browser.data.local.db.DaoWriteCallable
+import com.torvenex.browser.data.local.db.HistoryEntity
+import com.torvenex.browser.data.local.db.HistoryQueryTask
+import com.torvenex.browser.data.local.db.NavigationStateHolder
+
+class HistoryRepository(private val database: NavigationStateHolder) {
+    /**
+     * Re-emits whenever the "history" table changes, with the newest visit first.
+     */
+    val history: MappedFlow<List<HistoryEntity>> = MappedFlow(
+        createTableFlow(
+            db = database.database as AuroraDatabase_Impl,
+            tableNames = arrayOf("history"),
+            compute = HistoryQueryTask(database, QueryPool.acquire(0, "SELECT * FROM history ORDER BY visitTime DESC"), 0),
+        ),
+        3,
+    )
+
+    suspend fun recordVisit(url: String, title: String, iconUrl: String) {
+        // Surrounding whitespace is dropped so that padded and plain URLs share one key. An input
+        // that is empty after trimming records nothing.
+        val normalizedUrl = StringUtils.trim(url).toString()
+        if (normalizedUrl.isEmpty()) return
+        // The icon lookup runs before both writes, so it sees the rows as they were before this
+        // visit. If no row exists, the icon is empty.
+        val resolvedIconUrl = when {
+            StringUtils.isBlank(iconUrl) -> {
+                val iconQuery = QueryPool.acquire(1, "SELECT iconUrl FROM history WHERE url = ? ORDER BY visitTime DESC LIMIT 1")
+                iconQuery.bindString(1, normalizedUrl)
+                val cancellation = CancellationSignal()
+                ((executeWithCancellation(
+                    database = database.database as AuroraDatabase_Impl,
+                    signal = cancellation,
+                    block = HistoryQueryTask(database, iconQuery, 1),
+                )) as String?).orEmpty()
+            }
+            else -> iconUrl
+        }
+        // Each write runs in its own transaction, so a failure in the second write leaves the
+        // first one applied.
+        executeInTransaction(database.database as AuroraDatabase_Impl, DaoWriteCallable(database, 4, normalizedUrl))
+        executeInTransaction(
+            database.database as AuroraDatabase_Impl,
+            DaoWriteCallable(
+                database,
+                5,
+                HistoryEntity(
+                    visitTime = System.currentTimeMillis(),
+                    url = normalizedUrl,
+                    title = when {
+                        // The trimmed URL is never empty, so the stored title is never blank.
+                        StringUtils.isBlank(title) -> normalizedUrl
+                        else -> title
+                    },
+                    iconUrl = resolvedIconUrl,
+                ),
+            ),
+        )
+    }
+}

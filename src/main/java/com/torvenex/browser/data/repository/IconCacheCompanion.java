@@ -1,0 +1,7 @@
+package com.torvenex.browser.data.repository;
+
+/**
+ * Holds no members. IconCacheRepository keeps a single instance as Companion.
+ */
+public final class IconCacheCompanion {
+}

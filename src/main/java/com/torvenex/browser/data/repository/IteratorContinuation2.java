@@ -1,0 +1,34 @@
+package com.torvenex.browser.data.repository;
+
+import com.torvenex.browser.data.local.db.DownloadEntity;
+import p5.ContinuationImpl;
+
+import java.util.Iterator;
+
+/**
+ * saved frame for DownloadRepositoryImpl.reconcileAll; iterator, entity, i, size and attempt
+ * persist across its suspension points
+ */
+public final class IteratorContinuation2 extends ContinuationImpl {
+    public DownloadRepositoryImpl repo;
+    public Iterator iterator;
+    public DownloadEntity entity;
+    public int i;
+    public int size;
+    public int attempt;
+    public Object result;
+    public int flags;
+    public final DownloadRepositoryImpl repository;
+
+    public IteratorContinuation2(DownloadRepositoryImpl repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.flags |= -2147483648;
+        return DownloadRepositoryImpl.reconcileAll(this.repository, this);
+    }
+}

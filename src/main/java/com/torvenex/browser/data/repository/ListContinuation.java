@@ -1,0 +1,28 @@
+package com.torvenex.browser.data.repository;
+
+import p5.ContinuationImpl;
+
+/**
+ * saved frame for ReadLaterRepository.resetEntry; items, lock and first persist across its
+ * suspension points
+ */
+public final class ListContinuation extends ContinuationImpl {
+    public Object items;
+    public R5.d_2 lock;
+    public Object result;
+    public int flags;
+    public final ReadLaterRepository dao;
+    public Object first;
+
+    public ListContinuation(ReadLaterRepository dao, ContinuationImpl continuation) {
+        super(continuation);
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.flags |= -2147483648;
+        return this.dao.resetEntry(null, this);
+    }
+}

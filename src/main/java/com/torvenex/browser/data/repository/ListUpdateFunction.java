@@ -1,0 +1,42 @@
+package com.torvenex.browser.data.repository;
+
+import concurrency.Completable;
+import coroutine.Resumable;
+import flow.Collector;
+import outcome.Done;
+
+import java.util.List;
+
+/**
+ * Holds two collectors. Kind 0 stores shortcut lists, and any other kind requests a bookmark sync.
+ */
+public final class ListUpdateFunction implements Collector {
+    public final int kind;
+    public final ShortcutRepository owner;
+
+    public ListUpdateFunction(ShortcutRepository shortcutRepository, int i) {
+        this.kind = i;
+        this.owner = shortcutRepository;
+    }
+
+    @Override
+    public final Object emit(Object obj, Resumable continuation) {
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                ShortcutRepository shortcutRepository = this.owner;
+                shortcutRepository.storage.update(list);
+                Completable sync = shortcutRepository.sync;
+                // Only the first list completes sync. Later lists only update storage.
+                if (!sync.isDone()) {
+                    sync.complete(list);
+                }
+                return Done.VALUE;
+            default:
+                ((Number) obj).longValue();
+                ((BookmarkSyncContext) this.owner.syncContextProvider.get()).requestSync();
+                return Done.VALUE;
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.torvenex.browser.data.repository;
+
+import n5.Continuation;
+import p5.ContinuationImpl;
+
+/** ContinuationImpl subclass for initialize. */
+public final class LoadPageContinuation extends ContinuationImpl {
+   public SiteProfileRepository L$0;
+   public Object result;
+   public int label;
+   public final SiteProfileRepository owner;
+
+   public LoadPageContinuation(SiteProfileRepository siteprofilerepository, Continuation completion) {
+      super(completion);
+      this.owner = siteprofilerepository;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      // The sign bit marks a resume, so initialize continues from this frame's label.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.initialize(this);
+   }
+}

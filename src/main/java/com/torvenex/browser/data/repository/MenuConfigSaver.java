@@ -1,0 +1,84 @@
+package com.torvenex.browser.data.repository;
+
+import com.torvenex.browser.domain.menu.MenuConfig;
+import com.torvenex.browser.domain.menu.MenuZone;
+
+import functions.UnaryFunction;
+import jsonformat.JsonCodec;
+import kotlinx.serialization.KSerializer;
+import layout.PlaceableItem;
+import layout.Placer;
+import outcome.Done;
+import state.ObservableValue;
+import text.NumberOps;
+
+/**
+ * Two unrelated callbacks share this class. kind picks the branch, and what each untyped field
+ * holds depends on which constructor set it.
+ */
+public final class MenuConfigSaver implements UnaryFunction {
+    public final int kind;
+    public final Object owner;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int width;
+
+    /**
+     * Kind 0 rewrites a stored menu config JSON string after moving one item between zones.
+     */
+    public MenuConfigSaver(MenuConfigRepository menuConfigRepository, String str, MenuZone menuZone, MenuZone menuZone2, int i) {
+        this.kind = 0;
+        this.owner = menuConfigRepository;
+        this.first = str;
+        this.second = menuZone;
+        this.third = menuZone2;
+        this.width = i;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        MenuConfig menuConfig;
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                MenuConfigRepository menuConfigRepository = (MenuConfigRepository) this.owner;
+                // Blank or undecodable text yields the default config, so the move always has a
+                // config to work on.
+                MenuConfig parseMenuConfig = MenuConfigRepository.parseMenuConfig(menuConfigRepository, str);
+                menuConfig = parseMenuConfig.moveItem((String) this.first, (MenuZone) this.second, (MenuZone) this.third, width);
+                KSerializer serializer = MenuConfig.Companion.serializer();
+                JsonCodec json = menuConfigRepository.json;
+                return json.encode(serializer, menuConfig);
+
+            default:
+                Placer x = (Placer) obj;
+                PlaceableItem top = (PlaceableItem) this.owner;
+                float f = ((PlaceableItem) this.first).height;
+                ObservableValue progress = (ObservableValue) this.second;
+                // Example: bottom height 100 and progress 0.25 put top at round(0.75 * 100) = 75.
+                int offset = NumberOps.roundToInt((1.0f - ((Number) progress.getValue()).floatValue()) * f);
+                Placer.place(x, top, 0, offset);
+                float f2 = ((Number) ((ObservableValue) this.third).getValue()).floatValue() * width;
+                PlaceableItem bottom = (PlaceableItem) this.first;
+                float f3 = bottom.height;
+                float floatValue = ((Number) progress.getValue()).floatValue();
+                // Example: scale 1, width 200, bottom height 100 and progress 0.25 put bottom at
+                // round(200 - 25) = 175.
+                Placer.place(x, bottom, 0, NumberOps.roundToInt(f2 - (f3 * floatValue)));
+                return Done.VALUE;
+        }
+    }
+
+    /**
+     * Kind 1 places top and bottom at vertical offsets driven by progress and scale.
+     */
+    public MenuConfigSaver(PlaceableItem top, PlaceableItem bottom, int i, ObservableValue progress, ObservableValue scale) {
+        this.kind = 1;
+        this.owner = top;
+        this.first = bottom;
+        this.width = i;
+        this.second = progress;
+        this.third = scale;
+    }
+}

@@ -1,0 +1,41 @@
+package com.torvenex.browser.data.repository
+
+import com.torvenex.browser.data.local.db.KeyValueEntry
+
+/**
+ * kind picks the action, and target must have the matching type or the cast throws: 0 needs
+ * BookmarkRepository, 1 needs BookmarkSyncRepository, and any other kind needs MutationIdStore.
+ * value is read only for kind 1.
+ */
+class MutationCoroutine(
+    private val kind: Int,
+    private val target: Any,
+    private var value: Long,
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? =
+        when (kind) {
+            0 -> {
+                val repository = target as BookmarkRepository
+                // One timestamp serves both purges, so bookmarks and folders share a cutoff.
+                val now = System.currentTimeMillis()
+                repository.accountScopedBookmarkDao.purgeDeletedBookmarks(now)
+                repository.accountScopedBookmarkDao.purgeDeletedFolders(now)
+                Unit
+            }
+            1 -> {
+                val repository = target as BookmarkSyncRepository
+                repository.mutationIdStore.recordMutationId(value)
+                Unit
+            }
+            else -> {
+                val store = target as MutationIdStore
+                // Returns the stored id (1 when none is stored) and saves the following one.
+                val stored = store.database.keyValueDao().getValue("next_mutation_id")
+                // A non-numeric value also counts as 1. Stored "41" returns 41 and saves "42".
+                val id = stored?.toLongOrNull() ?: 1L
+                store.database.keyValueDao().upsert(KeyValueEntry("next_mutation_id", (1L + id).toString()))
+                id
+            }
+        }
+}

@@ -1,0 +1,31 @@
+package com.torvenex.browser.data.repository;
+
+import o5.CoroutineSingletons;
+import p5.ContinuationImpl;
+
+/**
+ * Suspension frame for UpdateRepositoryImpl.readPolicyOnIo.
+ */
+public final class OwnerResumeContinuation extends ContinuationImpl {
+    public int stateFlags;
+    public Object result;
+    public final UpdateRepositoryImpl owner;
+
+    public OwnerResumeContinuation(UpdateRepositoryImpl updateRepositoryImpl, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = updateRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so readPolicyOnIo continues instead of restarting.
+        this.stateFlags |= Integer.MIN_VALUE;
+        Object outcome = this.owner.readPolicyOnIo(this);
+        // Only a finished outcome is boxed in Result; the suspend marker passes through unchanged.
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new j5.Result(outcome);
+    }
+}

@@ -1,0 +1,33 @@
+package com.torvenex.browser.data.repository;
+
+import com.torvenex.browser.domain.site.SiteDecision;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+/**
+ * Continuation used by SitePermissionRepository.updateGeolocationPermission, holding the mutex,
+ * origin and decision.
+ */
+public final class PermissionResumeOne extends ContinuationImpl {
+    public SiteDecision decision;
+    public Mutex mutex;
+    public String origin;
+    public Object spilledValue;
+    public Object result;
+    public int label;
+    public final SitePermissionRepository repository;
+
+    public PermissionResumeOne(SitePermissionRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before calling the method again with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.updateGeolocationPermission(null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package com.torvenex.browser.data.repository;
+
+import coroutineimpl.ResumableBase;
+
+import java.util.Iterator;
+
+/**
+ * Frame for processAll. The iterator is kept so processing continues after each suspension.
+ */
+public final class ProcessAllContinuation extends ResumableBase {
+    public ReaderRepository repository;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final ReaderRepository owner;
+
+    public ProcessAllContinuation(ReaderRepository readerRepository, ResumableBase continuation) {
+        this.owner = readerRepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWithResult(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The argument is null on resume, and the iterator comes from this frame.
+        return this.owner.processAll(null, this);
+    }
+}

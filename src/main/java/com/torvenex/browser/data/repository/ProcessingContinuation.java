@@ -1,0 +1,25 @@
+package com.torvenex.browser.data.repository;
+
+import p5.ContinuationImpl;
+
+/**
+ * Suspension frame for ReaderRepository.process.
+ */
+public final class ProcessingContinuation extends ContinuationImpl {
+    public int stateFlags;
+    public Object result;
+    public final ReaderRepository repository;
+
+    public ProcessingContinuation(ReaderRepository readerRepository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.repository = readerRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, and the null arguments are placeholders while resuming.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.repository.process(null, null, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package com.torvenex.browser.data.repository;
+
+import com.torvenex.browser.data.local.db.DownloadEntity;
+import p5.ContinuationImpl;
+
+/**
+ * saved frame for DownloadRepositoryImpl.updateProgressPercent; its fields persist across
+ * suspension points
+ */
+public final class RefreshContinuation extends ContinuationImpl {
+    public DownloadRepositoryImpl repo;
+    public DownloadEntity entity;
+    public long id;
+    public int attempt;
+    public Object result;
+    public int flags;
+    public final DownloadRepositoryImpl repository;
+
+    public RefreshContinuation(DownloadRepositoryImpl repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // only the sign bit (Integer.MIN_VALUE) is set; lower bits of flags are kept
+        this.flags |= -2147483648;
+        return DownloadRepositoryImpl.updateProgressPercent(this.repository, null, 0L, 0, this);
+    }
+}

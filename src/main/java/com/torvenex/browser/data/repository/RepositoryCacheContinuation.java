@@ -1,0 +1,31 @@
+package com.torvenex.browser.data.repository;
+
+import j5.Result;
+import o5.CoroutineSingletons;
+import p5.ContinuationImpl;
+
+public final class RepositoryCacheContinuation extends ContinuationImpl
+{
+    public Object result;
+    public int state;
+    public final WallpaperRepository this$0;
+
+    public RepositoryCacheContinuation(final WallpaperRepository wallpaperRepository, final ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = wallpaperRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit of state marks a resume, so getWallpaper continues from the state saved in
+        // this continuation.
+        this.state |= Integer.MIN_VALUE;
+        final Object wallpaper = this.this$0.getWallpaper(null, this);
+        // Suspension passes through unwrapped; only a finished value is boxed in Result.
+        if (wallpaper == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return wallpaper;
+        }
+        return new Result(wallpaper);
+    }
+}

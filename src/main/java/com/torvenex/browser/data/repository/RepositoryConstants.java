@@ -1,0 +1,7 @@
+package com.torvenex.browser.data.repository;
+
+/**
+ * declares no members, so it carries neither constants nor state
+ */
+public final class RepositoryConstants {
+}

@@ -1,0 +1,26 @@
+package com.torvenex.browser.data.repository;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Holds the resume label and last result for RedirectRuleRepository.load.
+ */
+public final class RepositoryContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RedirectRuleRepository owner;
+
+    public RepositoryContinuation2(RedirectRuleRepository redirectRuleRepository, ContinuationImpl completion) {
+        super(completion);
+        this.owner = redirectRuleRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call to load as a resume with this continuation, not a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return RedirectRuleRepository.load(this.owner, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.torvenex.browser.data.repository;
+
+import p5.ContinuationImpl;
+
+/**
+ * Suspension frame for getOrCreateInstallId. first keeps a value across its suspension.
+ */
+public final class RepositoryResumeContinuation extends ContinuationImpl {
+    public int stateFlags;
+    public Object result;
+    public final UpdateRepositoryImpl owner;
+    public Object first;
+
+    public RepositoryResumeContinuation(UpdateRepositoryImpl updateRepositoryImpl, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = updateRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the call continues rather than restarting.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.getOrCreateInstallId(this);
+    }
+}

@@ -1,0 +1,25 @@
+package com.torvenex.browser.data.repository;
+
+import p5.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
+    public AccountRepository savedRepository;
+    public String token;
+    public Object result;
+    public int label;
+    public final AccountRepository repository;
+
+    public ResultContinuation(AccountRepository $repository, ContinuationImpl $completion) {
+        super($completion);
+        this.repository = $repository;
+    }
+
+    @Override // p5.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so saveAuthToken$reconcile continues
+        // from this frame instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return AccountRepository.saveAuthToken$reconcile(this.repository, null, this);
+    }
+}

@@ -1,0 +1,4 @@
+package com.torvenex.browser.data.repository;
+
+public final class RetryOwner {
+}

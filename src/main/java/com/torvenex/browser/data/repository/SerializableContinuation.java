@@ -1,0 +1,29 @@
+package com.torvenex.browser.data.repository;
+
+import coroutineimpl.ResumableBase;
+
+import java.io.Serializable;
+
+/**
+ * Frame for store. The value being stored is kept here so it survives suspension.
+ */
+public final class SerializableContinuation extends ResumableBase {
+    public Object saved;
+    public Serializable value;
+    public Object result;
+    public int label;
+    public final ReaderRepository owner;
+
+    public SerializableContinuation(ReaderRepository readerRepository, ResumableBase continuation) {
+        this.owner = readerRepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWithResult(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, and the low bits keep the state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.store(null, this);
+    }
+}

@@ -1,0 +1,86 @@
+package com.torvenex.browser.data.repository
+
+import app.network.requireData
+import com.torvenex.browser.data.remote.BrowserApiService
+import com.torvenex.browser.domain.shortcut.Shortcut
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class ShortcutRepository(
+    private val storage: ShortcutRepository2,
+    private val sync: h5.a_2<SyncManager>,
+    private val api: BrowserApiService,
+) {
+    /**
+     * SupervisorJob keeps one failed launch from cancelling the other.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /**
+     * Completes only once, after the first transactional sync; getShortcuts suspends until then
+     * and later calls pass straight through.
+     */
+    private val refreshTrigger = CompletableDeferred<Unit>()
+
+    private val shortcutsFlow = MutableStateFlow<List<Shortcut>>(emptyList())
+    val shortcuts: StateFlow<List<Shortcut>> = shortcutsFlow.asStateFlow()
+
+    init {
+        scope.launch { storage.syncHomeShortcuts(this) }
+        scope.launch { syncShortcuts() }
+    }
+
+    private suspend fun syncShortcuts() {
+        storage.session.runInTransaction {
+            storage.syncHomeShortcuts()
+        }
+        refreshTrigger.complete(Unit)
+    }
+
+    suspend fun getShortcuts(): List<Shortcut> {
+        refreshTrigger.await()
+        return storage.session.runInTransaction { shortcutsFlow.value }
+    }
+
+    fun getLastSyncTime(): Long = storage.session.nextTimestamp()
+
+    suspend fun fetchHomeShortcuts(): List<Shortcut> = runCatching {
+        val response = api.fetchHomeIcons().requireData()
+        response.items
+            .filter { it.url.isNotBlank() }
+            .sortedBy { it.sort }
+            .map { item ->
+                Shortcut(
+                    name = item.name.ifBlank { item.url },
+                    url = item.url.trim(),
+                    favicon = item.iconUrl.trim(),
+                    backgroundColor = item.bgColor.ifBlank { "#FFFFFF" },
+                )
+            }
+    }.onFailure { throwable ->
+        if (throwable is CancellationException) {
+            throw throwable
+        }
+    }.getOrDefault(emptyList())
+
+    suspend fun saveShortcuts(shortcuts: List<Shortcut>, lastSyncTime: Long) {
+        val changed = storage.saveShortcuts(shortcuts, lastSyncTime)
+        // A sync is requested only when storage reports a change.
+        if (changed) {
+            sync.get().requestSync()
+        }
+    }
+
+    suspend fun updateShortcuts(transform: (List<Shortcut>) -> List<Shortcut>) {
+        val changed = storage.updateShortcuts(transform)
+        if (changed) {
+            sync.get().requestSync()
+        }
+    }
+}

@@ -1,0 +1,282 @@
+package com.torvenex.browser.data.repository
+
+import com.torvenex.browser.data.local.PreferencesRepository
+import com.torvenex.browser.domain.site.RequestSource
+import com.torvenex.browser.domain.site.SiteDefaults
+import com.torvenex.browser.domain.site.SiteProfile
+import hosts.extractHost
+import hosts.normalizeHost
+import hosts.registrableDomain
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+
+class SiteProfileRepository(
+    private val preferences: PreferencesRepository,
+    private val json: Json,
+) : RequestSource, AutoCloseable {
+
+    /**
+     * SupervisorJob keeps a failure in one collector from cancelling the other.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val mutex = Mutex()
+    /**
+     * Unknown keys are skipped, so an extra field does not fail the decode and reset everything to
+     * defaults.
+     */
+    private val snapshotJson = Json(json) { ignoreUnknownKeys = true }
+    private val snapshotSerializer: KSerializer<PersistedSiteProfileSnapshot> = PersistedSiteProfileSnapshot.serializer()
+    private val defaultsLoaded = CompletableDeferred<Unit>()
+    private val profilesLoaded = CompletableDeferred<Unit>()
+    private val defaultsVersion = MutableStateFlow(0L)
+    val defaultsVersionFlow: StateFlow<Long> = defaultsVersion.asStateFlow()
+    private val defaultsState = MutableStateFlow(SiteDefaults())
+    val defaultsFlow: StateFlow<SiteDefaults> = defaultsState.asStateFlow()
+    private val profilesState = MutableStateFlow<Map<String, SiteProfile>>(emptyMap())
+    private val userAgentsState = MutableStateFlow<Map<String, String>>(emptyMap())
+    val profilesFlow: StateFlow<Map<String, SiteProfile>> = profilesState.asStateFlow()
+    val userAgentsFlow: StateFlow<Map<String, String>> = userAgentsState.asStateFlow()
+
+    init {
+        preferences.stringFlow("siteDefaults", "")
+            .map { parseDefaults(it) }
+            .onEach { defaults ->
+                applyDefaults(defaults)
+                // complete is a no-op after the first emission, so only the first load unblocks
+                // awaitLoaded.
+                defaultsLoaded.complete(Unit)
+            }
+            .launchIn(scope)
+        // Legacy migration runs before every parse of a new stored value.
+        preferences.stringFlow("siteProfiles", "")
+            .onEach { migrateLegacySiteProfiles(preferences, json) }
+            .map { parseSnapshot(it) }
+            .onEach { snapshot ->
+                profilesState.value = snapshot.profiles
+                userAgentsState.value = snapshot.userAgents
+                profilesLoaded.complete(Unit)
+            }
+            .launchIn(scope)
+    }
+
+    suspend fun setSiteUserAgent(url: String, userAgent: String) {
+        val siteKey = siteKey(url)
+        if (siteKey.isEmpty()) return
+        val host = normalizeHost(url)
+        mutex.withLock {
+            migrateLegacySiteProfiles(preferences, json)
+            var snapshot = SiteProfilesSnapshot()
+            preferences.updateString("siteProfiles") { stored ->
+                val current = parseSnapshot(stored)
+                // Setting a site user agent clears this host's own user agent, because
+                // userAgentFor checks the host first and would otherwise hide the new value. A
+                // profile left with nothing configured is dropped.
+                val profiles = current.profiles[host]
+                    ?.let { current.profiles + (host to it.copy(userAgentId = "")) }
+                    ?.filterValues { !isDefaultProfile(it) }
+                    ?: current.profiles
+                // An empty user agent removes the site entry instead of storing it.
+                val userAgents = if (userAgent.isEmpty()) {
+                    current.userAgents - siteKey
+                } else {
+                    current.userAgents + (siteKey to userAgent)
+                }
+                snapshot = SiteProfilesSnapshot(profiles, userAgents)
+                snapshotJson.encodeToString(
+                    snapshotSerializer,
+                    PersistedSiteProfileSnapshot(
+                        version = 5,
+                        profiles = profiles.values.toList(),
+                        websiteUserAgents = userAgents,
+                    ),
+                )
+            }
+            // State is published inside the lock from the value just written, so memory matches
+            // storage even with concurrent updates.
+            profilesState.value = snapshot.profiles
+            userAgentsState.value = snapshot.userAgents
+        }
+    }
+
+    suspend fun updateProfile(url: String, transform: (SiteProfile) -> SiteProfile) {
+        val host = normalizeHost(url)
+        if (host.isEmpty()) return
+        mutex.withLock {
+            migrateLegacySiteProfiles(preferences, json)
+            var snapshot = SiteProfilesSnapshot()
+            preferences.updateString("siteProfiles") { stored ->
+                val current = parseSnapshot(stored)
+                val updated = transform(current.profiles[host] ?: SiteProfile(host))
+                // A profile with nothing configured is removed instead of stored, so a missing
+                // entry and a default entry mean the same thing.
+                val profiles = if (isDefaultProfile(updated)) {
+                    current.profiles - host
+                } else {
+                    current.profiles + (host to updated)
+                }
+                snapshot = SiteProfilesSnapshot(profiles, current.userAgents)
+                snapshotJson.encodeToString(
+                    snapshotSerializer,
+                    PersistedSiteProfileSnapshot(
+                        version = 5,
+                        profiles = profiles.values.toList(),
+                        websiteUserAgents = current.userAgents,
+                    ),
+                )
+            }
+            profilesState.value = snapshot.profiles
+            userAgentsState.value = snapshot.userAgents
+        }
+    }
+
+    suspend fun updateDefaults(transform: (SiteDefaults) -> SiteDefaults) {
+        mutex.withLock {
+            var defaults = SiteDefaults()
+            preferences.updateString("siteDefaults") { stored ->
+                defaults = transform(parseDefaults(stored))
+                snapshotJson.encodeToString(SiteDefaults.serializer(), defaults)
+            }
+            applyDefaults(defaults)
+        }
+    }
+
+    /**
+     * Suspends until both stored values have been read once. If close runs first, this may never
+     * return.
+     */
+    override suspend fun awaitLoaded() {
+        defaultsLoaded.await()
+        profilesLoaded.await()
+    }
+
+    /**
+     * Any value that cannot be decoded yields SiteDefaults().
+     */
+    private fun parseDefaults(value: String): SiteDefaults = runCatching {
+        snapshotJson.decodeFromString(SiteDefaults.serializer(), value)
+    }.getOrDefault(SiteDefaults())
+
+    private fun parseSnapshot(value: String): SiteProfilesSnapshot = runCatching {
+        if (value.isBlank()) return@runCatching SiteProfilesSnapshot()
+        val migrated = migrateSiteProfileValues(mapOf("siteProfiles" to value), json).getValue("siteProfiles")
+        val root = snapshotJson.parseToJsonElement(migrated).jsonObject
+        // A snapshot with no readable version is treated as version 2, so it goes through the
+        // per-host migration below.
+        val version = (root["version"] as? JsonPrimitive)?.intOrNull ?: 2
+
+        val profilesByHost = ((root["profiles"] as? JsonArray) ?: emptyList()).mapNotNull { element ->
+            runCatching {
+                val profile = snapshotJson.decodeFromJsonElement(SiteProfile.serializer(), element)
+                val host = normalizeHost(profile.host)
+                // Hosts that normalize to empty are skipped. After normalization, a later
+                // duplicate replaces an earlier one.
+                if (host.isEmpty()) null else host to profile.copy(host = host)
+            }.getOrNull()
+        }.toMap()
+
+        val userAgentsBySite = ((root["websiteUserAgents"] as? JsonObject) ?: emptyMap()).mapNotNull { (site, element) ->
+            val userAgent = (element as? JsonPrimitive)
+                ?.takeIf { it.isString }
+                ?.content
+                ?.takeUnless { it.isBlank() }
+            // A site entry is kept only if its key maps back to itself through siteKey. Other keys
+            // and blank values are dropped.
+            if (userAgent != null && siteKey("https://$site") == site) site to userAgent else null
+        }.toMap()
+
+        if (version >= 5) return@runCatching SiteProfilesSnapshot(profilesByHost, userAgentsBySite)
+
+        // Older snapshots kept user agents per host; move them to the site when all its hosts agree.
+        val migratedUserAgents = profilesByHost.values.asSequence()
+            .filter { it.userAgentId.isNotEmpty() }
+            .groupBy { siteKey(it.host) }
+            .mapNotNull { (site, profiles) ->
+                val userAgent = profiles.map { it.userAgentId }.distinct().singleOrNull()
+                // A site whose hosts disagree, or that has no key, is not migrated. Those hosts
+                // keep their own user agent.
+                if (site.isEmpty() || userAgent == null) null else site to userAgent
+            }
+            .toMap()
+        // Only hosts whose site received a migrated entry lose their host user agent.
+        val profiles = profilesByHost
+            .mapValues { (_, profile) ->
+                if (migratedUserAgents.containsKey(siteKey(profile.host))) profile.copy(userAgentId = "") else profile
+            }
+            .filterValues { !isDefaultProfile(it) }
+
+        // On a shared key, the migrated value replaces the stored site entry.
+        SiteProfilesSnapshot(profiles, userAgentsBySite + migratedUserAgents)
+    }.getOrDefault(SiteProfilesSnapshot())
+
+    override fun close() {
+        scope.cancel()
+    }
+
+    override fun resolveProfile(url: String): SiteProfile {
+        val host = normalizeHost(url)
+        // An unknown host gets a profile with nothing configured, so every setting falls back to
+        // the defaults.
+        val profile = profilesState.value[host] ?: SiteProfile(host)
+        val defaults = defaultsFlow.value
+        // Settings the site did not configure fall back to the global defaults.
+        return profile.copy(
+            externalApp = if (profile.externalAppConfigured) profile.externalApp else defaults.externalApp,
+            javaScriptEnabled = if (profile.javaScriptConfigured) profile.javaScriptEnabled else defaults.javaScriptEnabled,
+            autoReaderEnabled = if (profile.autoReaderConfigured) profile.autoReaderEnabled else defaults.autoReaderEnabled,
+        )
+    }
+
+    override fun userAgentFor(url: String): String {
+        val host = normalizeHost(url)
+        if (host.isNotEmpty()) {
+            // A host-level user agent wins over the site-level one. An empty host, or no match at
+            // either level, yields "".
+            profilesState.value[host]?.userAgentId?.takeIf { it.isNotEmpty() }?.let { return it }
+            userAgentsState.value[siteKey(url)]?.let { return it }
+        }
+        return ""
+    }
+
+    fun applyDefaults(defaults: SiteDefaults) {
+        // The version increases only when the value actually changes, so observers are not
+        // triggered by re-emissions.
+        if (defaultsState.value != defaults) {
+            defaultsState.value = defaults
+            defaultsVersion.value = defaultsVersion.value + 1L
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun siteKey(url: String): String =
+            extractHost(url).takeIf { it.isNotEmpty() }?.let { registrableDomain(it) } ?: ""
+
+        /**
+         * Profiles that match this check are never persisted.
+         */
+        @JvmStatic
+        fun isDefaultProfile(profile: SiteProfile): Boolean =
+            !profile.externalAppConfigured &&
+                !profile.javaScriptConfigured &&
+                !profile.autoReaderConfigured &&
+                profile.userAgentId.isEmpty()
+    }
+}

@@ -1,0 +1,54 @@
+package com.torvenex.browser.data.repository
+
+import com.torvenex.browser.data.remote.BrowserApiService
+import com.torvenex.browser.domain.site.SiteCategory
+import com.torvenex.browser.domain.site.SiteItem
+import com.torvenex.browser.domain.site.SitePage
+import kotlinx.coroutines.CancellationException
+
+class SiteRepository(
+    private val api: BrowserApiService,
+) {
+    /**
+     * Any failure other than cancellation yields an empty list, so callers cannot tell an error
+     * from having no categories.
+     */
+    suspend fun fetchCategories(): List<SiteCategory> {
+        val result = runCatching {
+            val envelope = api.fetchSiteCategories()
+            envelope.unwrap()
+                .list
+                .map { category -> SiteCategory(category.id, category.name) }
+        }
+        // Cancellation must propagate instead of turning into an empty list.
+        val error = result.exceptionOrNull()
+        if (error != null && error is CancellationException) throw error
+        return result.getOrDefault(emptyList())
+    }
+
+    /**
+     * Unlike fetchCategories, failures from listSites or unwrap propagate to the caller.
+     */
+    suspend fun fetchSites(
+        page: Int,
+        pageSize: Int,
+        categoryId: Long,
+        keyword: String,
+    ): SitePage {
+        val envelope = api.listSites(
+            page = page,
+            pageSize = pageSize,
+            categoryId = categoryId.takeIf { it > 0 },
+            keyword = keyword.trim().takeIf { it.isNotBlank() },
+        )
+        val data = envelope.unwrap()
+        // If the response page is zero or negative, the requested page is reported instead.
+        return SitePage(
+            items = data.list.map { item ->
+                SiteItem(item.id, item.title, item.url, item.iconUrl, item.description, item.category, item.tags)
+            },
+            total = data.total,
+            page = data.page.takeIf { it > 0 } ?: page,
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.torvenex.browser.data.repository;
+
+import flow.MappingCollector;
+
+public final class SourceLoadContinuation extends p5.c_2 {
+    public Object result;
+    public int label;
+    public final MappingCollector source;
+
+    public SourceLoadContinuation(MappingCollector receiver, n5.d_2 completion) {
+        super(completion);
+        this.source = receiver;
+    }
+
+    @Override
+    public final Object t(Object p0) {
+        this.result = p0;
+        // The OR sets only the top bit of label and keeps the lower bits; emit receives this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.emit(null, this);
+    }
+}

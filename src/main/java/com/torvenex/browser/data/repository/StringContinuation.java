@@ -1,0 +1,27 @@
+package com.torvenex.browser.data.repository;
+
+import coroutineimpl.ResumableBase;
+
+/**
+ * Frame for lookup. The key is kept here, because lookup is re-entered with a null argument.
+ */
+public final class StringContinuation extends ResumableBase {
+    public ReaderRepository repository;
+    public String key;
+    public Object result;
+    public int label;
+    public final ReaderRepository owner;
+
+    public StringContinuation(ReaderRepository readerRepository, ResumableBase continuation) {
+        this.owner = readerRepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWithResult(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, and the low bits keep the state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.lookup(null, this);
+    }
+}

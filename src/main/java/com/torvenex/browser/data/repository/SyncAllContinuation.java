@@ -1,0 +1,40 @@
+package com.torvenex.browser.data.repository;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import p5.ContinuationImpl;
+
+/**
+ * Keeps the source and target collections, the four result lists, the iterator and the sync start
+ * time alive across suspensions, so collectMutations can resume from them.
+ */
+public final class SyncAllContinuation extends ContinuationImpl {
+    public BookmarkSyncer bookmarkSyncer;
+    public Collection source;
+    public Object key;
+    public Object value;
+    public Collection target;
+    public List inserted;
+    public List updated;
+    public List deleted;
+    public List unchanged;
+    public Iterator iterator;
+    public long syncStartTime;
+    public Object result;
+    public int label;
+    public final BookmarkSyncer syncer;
+
+    public SyncAllContinuation(BookmarkSyncer $syncer, ContinuationImpl $completion) {
+        super($completion);
+        this.syncer = $syncer;
+    }
+
+    @Override // p5.ContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.syncer.collectMutations(null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package com.torvenex.browser.data.repository;
+
+import java.util.Iterator;
+
+import p5.ContinuationImpl;
+
+/**
+ * Suspension frame for the static ShortcutRepository2.syncHomeShortcuts. The numbered fields and
+ * iterator hold its locals between suspensions.
+ */
+public final class TabSessionContinuation extends ContinuationImpl {
+    public Object result;
+    public x5.t_2 ref;
+    public Object third;
+    public Object fifth;
+    public Object first;
+    public Object fourth;
+    public Object second;
+    public Iterator iterator;
+    public int stateFlags;
+    public final ShortcutRepository2 owner;
+
+    public TabSessionContinuation(ShortcutRepository2 shortcutRepository2, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = shortcutRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so syncing continues from the saved point.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return ShortcutRepository2.syncHomeShortcuts(this.owner, this);
+    }
+}

@@ -1,0 +1,6 @@
+package com.torvenex.browser.data.repository;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+public final class UnusedRepositoryStub {}

@@ -1,0 +1,26 @@
+package com.torvenex.browser.data.repository;
+
+import coroutineimpl.ResumableBase;
+
+/**
+ * Resumable frame that re-enters update with itself.
+ */
+public final class UpdateContinuation extends ResumableBase {
+    public Object saved;
+    public Object result;
+    public int label;
+    public final UpdateRepositoryImpl owner;
+
+    public UpdateContinuation(UpdateRepositoryImpl updateRepositoryImpl, ResumableBase continuation) {
+        this.owner = updateRepositoryImpl;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWithResult(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, and the low bits keep the state number.
+        this.label |= Integer.MIN_VALUE;
+        return UpdateRepositoryImpl.update(this.owner, this);
+    }
+}

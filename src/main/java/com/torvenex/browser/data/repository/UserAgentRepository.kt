@@ -1,0 +1,46 @@
+package com.torvenex.browser.data.repository
+
+import com.torvenex.browser.data.local.PreferencesRepository
+import com.torvenex.browser.domain.useragent.UserAgent
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+// Class that manages the user's saved user agents and the user's selected user agent
+class UserAgentRepository internal constructor(
+	private val preferences: PreferencesRepository,
+	private val json: Json
+) {
+	/**
+	 * Blank or undecodable stored JSON yields an empty custom list instead of an error.
+	 */
+	private val customUserAgents = preferences.observeStringOrDefault("customUserAgents", "")
+		.map { value: String ->
+			if (value.isBlank()) emptyList<UserAgent>()
+			else runCatching { json.decodeFromString(ListSerializer(UserAgent.serializer()), value) }.getOrDefault(emptyList())
+		}
+
+	private val selectedUaId = preferences.observeStringOrDefault("selectedUaId", "default")
+	val userAgents = combine(customUserAgents, selectedUaId) { custom, selectedId ->
+		val userAgents = ListUtils.createUserAgents(custom)
+		userAgents.firstOrNull { it.id == selectedId }?.let { listOf(it) } ?: userAgents
+	}
+
+	/**
+	 * This is the agent matching selectedUaId, or else the first of the full list.
+	 */
+	val selectedUserAgent = userAgents.map { it.first() }
+
+	suspend fun removeCustomUserAgent(id: String) {
+		preferences.editPreference("customUserAgents") { value ->
+			value.filterCustomUserAgents { it.id != id }
+		}
+		// Reset only when the removed agent was the selected one, so the stored id never names a
+		// deleted entry.
+		if (selectedUaId.first() == id) {
+			preferences.storeString("selectedUaId", "default")
+		}
+	}
+}

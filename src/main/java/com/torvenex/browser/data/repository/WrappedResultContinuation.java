@@ -1,0 +1,26 @@
+package com.torvenex.browser.data.repository;
+
+import continuations.ContinuationImpl;
+import intrinsics.CoroutineSingletons;
+import stdlib.ResultHolder;
+
+public final class WrappedResultContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final UserScriptRepository owner;
+
+    public WrappedResultContinuation(UserScriptRepository userScriptRepository, ContinuationImpl completion) {
+        super(completion);
+        this.owner = userScriptRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.install(null, null, null, this);
+        // A completed value is wrapped in ResultHolder. The suspend marker is passed through
+        // unwrapped so the caller can still recognise it.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultHolder(outcome);
+    }
+}

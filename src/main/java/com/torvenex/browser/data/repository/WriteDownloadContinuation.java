@@ -1,0 +1,33 @@
+package com.torvenex.browser.data.repository;
+
+import com.torvenex.browser.domain.download.DownloadItem;
+
+import coroutineimpl.ResumableBase;
+
+import java.io.File;
+
+/**
+ * Frame for writeDownload. The repository, item and file are kept here so they survive suspension.
+ */
+public final class WriteDownloadContinuation extends ResumableBase {
+    public DownloadRepositoryImpl repository;
+    public DownloadItem item;
+    public Object saved;
+    public File file;
+    public Object result;
+    public int label;
+    public final DownloadRepositoryImpl owner;
+
+    public WriteDownloadContinuation(DownloadRepositoryImpl downloadRepositoryImpl, ResumableBase continuation) {
+        this.owner = downloadRepositoryImpl;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWithResult(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The item argument is null on resume, and the values held in this frame are used instead.
+        return DownloadRepositoryImpl.writeDownload(this.owner, null, this);
+    }
+}

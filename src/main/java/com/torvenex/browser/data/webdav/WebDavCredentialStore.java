@@ -1,0 +1,93 @@
+package com.torvenex.browser.data.webdav;
+
+import I5.BuildersKt;
+import I5.Dispatchers;
+
+import android.content.Context;
+import android.security.keystore.KeyGenParameterSpec;
+
+import j5.o_2;
+import j5.Unit;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableEntryException;
+
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
+import o5.CoroutineSingletons;
+
+import app.webdav.AuthMethod;
+import app.webdav.AuthScheme;
+
+import X5.Json;
+
+import x5.Intrinsics;
+
+/**
+ * The key store is loaded lazily on first use. Each public operation runs its job through
+ * withContext and suspends until that job finishes.
+ */
+public final class WebDavCredentialStore {
+    private static final WebDavCompanion Companion = new WebDavCompanion();
+    public final Context context;
+    public final Json json;
+    public final o_2 keyStore$delegate = j5.a_2.lazy(new X5.o_2(16));
+    public final R5.d_2 mutex = new R5.d_2();
+
+    public WebDavCredentialStore(Context context, Json json) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(json, "json");
+        this.context = context;
+        this.json = json;
+    }
+
+    public final Object saveCredentials(AuthScheme authScheme, p5.ContinuationImpl continuation) {
+        P5.e_2 ioDispatcher = Dispatchers.Default;
+        return BuildersKt.withContext(P5.d_2.c, new ReadCredentialsJob(this, authScheme, null), continuation);
+    }
+
+    public final Object deleteCredentials(AuthMethod authMethod, p5.ContinuationImpl continuation) {
+        P5.e_2 ioDispatcher = Dispatchers.Default;
+        // Only the suspension marker is passed through; any value the job produces is dropped and
+        // Unit is returned.
+        Object o1 = BuildersKt.withContext(P5.d_2.c, new WriteCredentialsJob(this, authMethod, null), continuation);
+        return o1 == CoroutineSingletons.COROUTINE_SUSPENDED ? o1 : Unit.INSTANCE;
+    }
+
+    public final Object ensureInitialized(p5.ContinuationImpl continuation) {
+        P5.e_2 ioDispatcher = Dispatchers.Default;
+        Object o1 = BuildersKt.withContext(P5.d_2.c, new ClearCredentialsJob(this, null), continuation);
+        return o1 == CoroutineSingletons.COROUTINE_SUSPENDED ? o1 : Unit.INSTANCE;
+    }
+
+    /**
+     * Returns the same key on every call once it exists, so anything encrypted under this alias
+     * stays decryptable. Renaming the alias creates a new key and leaves earlier ciphertext
+     * unreadable.
+     */
+    public static final SecretKey getOrCreateSecretKey(WebDavCredentialStore $this) throws InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException {
+        KeyStore androidKeyStore = (KeyStore) $this.keyStore$delegate.getValue();
+        KeyStore.Entry existingEntry = androidKeyStore.getEntry("aurora_webdav_credential_key_v1", null);
+        KeyStore.SecretKeyEntry it = existingEntry instanceof KeyStore.SecretKeyEntry ? (KeyStore.SecretKeyEntry) existingEntry : null;
+        if (it != null) {
+            SecretKey secretKey = it.getSecretKey();
+            Intrinsics.d(secretKey, "getSecretKey(...)");
+            return secretKey;
+        }
+        // This runs when the alias is absent or holds an entry that is not a secret key. The key
+        // is generated inside AndroidKeyStore, so only a handle to it is returned.
+        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+        // AES-256 in GCM mode with no padding. Any cipher that uses this key must request exactly
+        // GCM/NoPadding.
+        KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("aurora_webdav_credential_key_v1", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
+        keyGenerator.init(spec);
+        SecretKey secretKeyGenerateKey = keyGenerator.generateKey();
+        Intrinsics.d(secretKeyGenerateKey, "run(...)");
+        return secretKeyGenerateKey;
+    }
+}

@@ -1,0 +1,8 @@
+package com.torvenex.browser.domain.adblock;
+
+public enum AdBlockFrameKind {
+    Normal,
+    Document,
+    Popup,
+    Worker
+}

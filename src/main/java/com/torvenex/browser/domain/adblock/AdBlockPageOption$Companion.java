@@ -1,0 +1,13 @@
+package com.torvenex.browser.domain.adblock;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AdBlockPageOption$Companion {
+    /**
+     * Reads the serializer held in AdBlockPageOption's cached-serializer delegate instead of
+     * building one.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((j5.g_2) AdBlockPageOption.$cachedSerializer$delegate).getValue();
+    }
+}

@@ -1,0 +1,3 @@
+package com.torvenex.browser.domain.adblock;
+
+public final class EngineDefaults {}

@@ -1,0 +1,113 @@
+package com.torvenex.browser.domain.adblock;
+
+import F5.StringsKt;
+import app.ui.compose.BrowserComposables;
+import j5.SynchronizedLazyImpl;
+import s4.ParsedUrl;
+import w5.Function0;
+import x5.Intrinsics;
+
+/**
+ * The kind value picks what invoke computes from holder.raw: 0 the host, 1 all chars below 128, 2
+ * all chars printable ASCII, otherwise an authority check.
+ */
+public final class LazyUrlValue implements Function0 {
+   public final int kind;
+   public final ParsedUrl holder;
+
+   public LazyUrlValue(ParsedUrl holder, int kind) {
+      this.kind = kind;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0:
+            return BrowserComposables.extractHost((String)this.holder.raw);
+         case 1: {
+            String raw = (String)this.holder.raw;
+            int index = 0;
+
+            boolean isAscii;
+            while(true) {
+               // An empty string counts as ASCII.
+               if (index >= raw.length()) {
+                  isAscii = true;
+                  break;
+               }
+
+               if (raw.charAt(index) >= 128) {
+                  isAscii = false;
+                  break;
+               }
+
+               ++index;
+            }
+
+            return isAscii;
+         }
+         case 2: {
+            String raw = (String)this.holder.raw;
+            int index = 0;
+
+            boolean isPrintable;
+            while(true) {
+               // An empty string counts as printable. Space (32) through '~' (126) pass.
+               if (index >= raw.length()) {
+                  isPrintable = true;
+                  break;
+               }
+
+               char current = raw.charAt(index);
+               if (' ' > current || current >= 127) {
+                  isPrintable = false;
+                  break;
+               }
+
+               ++index;
+            }
+
+            return isPrintable;
+         }
+         default: {
+            // True when the authority part after "://" contains none of '?', '#' or '%'.
+            ParsedUrl holder = this.holder;
+            String raw = (String)holder.raw;
+            boolean cleanAuthority = false;
+            int schemeEnd = StringsKt.indexOf$default(raw, "://", 0, false, 6);
+            String url = (String)holder.raw;
+            int pathStart;
+            if (schemeEnd < 0) {
+               pathStart = -1;
+            } else {
+               pathStart = StringsKt.indexOf$default(url, '/', schemeEnd + 3, 4);
+            }
+
+            // Needs the checkHost flag, a "://", a non-empty host and no backslash. Otherwise the
+            // result stays false.
+            if ((Boolean)((SynchronizedLazyImpl)holder.checkHost).getValue() && schemeEnd >= 0 && holder.host().length() > 0 && !StringsKt.contains(url, '\\')) {
+               int authorityStart = schemeEnd + 3;
+               String authority = url.substring(authorityStart, pathStart < 0 ? url.length() : pathStart);
+               Intrinsics.checkNotNullExpressionValue(authority, "substring(...)");
+               int index = 0;
+
+               while(true) {
+                  if (index >= authority.length()) {
+                     cleanAuthority = true;
+                     break;
+                  }
+
+                  if (StringsKt.contains("?#%", authority.charAt(index))) {
+                     break;
+                  }
+
+                  ++index;
+               }
+            }
+
+            return cleanAuthority;
+         }
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package com.torvenex.browser.domain.adblock;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Both kinds do the same thing: read the entry at index through the list's fallback reader.
+ */
+public final class PageIndexTask implements Function0 {
+
+    public final int kind;
+
+    public final LazyRuleList source;
+
+    public final int index;
+
+    public PageIndexTask(LazyRuleList source, int index, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                return this.source.fallback.read(this.index);
+            }
+            default: {
+                return this.source.fallback.read(this.index);
+            }
+        }
+    }
+}

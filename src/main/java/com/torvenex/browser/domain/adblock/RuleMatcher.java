@@ -1,0 +1,11 @@
+package com.torvenex.browser.domain.adblock;
+
+/**
+ * Compiled form of one filter pattern: matches tests a parsed request URL, and matchesHost tests a
+ * bare host name.
+ */
+public interface RuleMatcher {
+    boolean matches(s4.y0_2 parsedUrl);
+
+    boolean matchesHost(String host);
+}

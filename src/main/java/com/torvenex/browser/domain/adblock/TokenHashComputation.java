@@ -1,0 +1,85 @@
+package com.torvenex.browser.domain.adblock;
+
+import B.TokenContext;
+import j5.Lazy;
+import j5.SynchronizedLazyImpl;
+import java.util.AbstractCollection;
+import java.util.LinkedHashSet;
+import s4.ParsedUrl;
+import w5.Function0;
+import x5.Intrinsics;
+
+/**
+ * The kind value picks the work: 0 yields the case-folded text, anything else yields the token
+ * hashes of the context's text.
+ */
+public final class TokenHashComputation implements Function0 {
+   public final int kind;
+   public final TokenContext context;
+
+   public TokenHashComputation(TokenContext context, int kind) {
+      this.kind = kind;
+      this.context = context;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0: {
+            TokenContext context = this.context;
+            boolean useNormalized = (Boolean)((SynchronizedLazyImpl)((ParsedUrl)context.parsed).useNormalized).getValue();
+            ParsedUrl parsed = (ParsedUrl)context.parsed;
+            String text;
+            if (useNormalized) {
+               text = (String)parsed.normalized;
+            } else {
+               String raw = (String)parsed.raw;
+               StringBuilder builder = new StringBuilder(raw.length());
+
+               for(int i = 0; i < raw.length(); ++i) {
+                  // Upper-casing before lower-casing also folds characters whose plain lower-case
+                  // form differs from that of their upper-case form.
+                  builder.append(Character.toLowerCase(Character.toUpperCase(raw.charAt(i))));
+               }
+
+               text = builder.toString();
+               Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+            }
+
+            return text;
+         }
+         default: {
+            // Hashes every 2- and 3-character window of the text and keeps those accepted by the predicate.
+            AbstractCollection tokenHashes = new LinkedHashSet();
+            TokenContext context = this.context;
+            // Windows start at 0 through length - 2, so text shorter than 2 chars yields an empty
+            // set.
+            int lastStart = ((String)((Lazy)context.text).getValue()).length() - 1;
+
+            for(int start = 0; start < lastStart; ++start) {
+               for(int length = 2; length < 4; ++length) {
+                  Object text = context.text;
+                  // A 3-char window at the last start would overrun and is skipped. For "abcd" the
+                  // windows are ab, abc, bc, bcd, cd.
+                  if (start + length <= ((String)((Lazy)text).getValue()).length()) {
+                     // Seeded with the window length, so 2- and 3-char windows hash apart.
+                     // Example: "ab" gives 2*31+97 = 159, then 159*31+98 = 5027.
+                     int hash = length;
+
+                     for(int offset = 0; offset < length; ++offset) {
+                        hash = hash * 31 + ((String)((Lazy)text).getValue()).charAt(start + offset);
+                     }
+
+                     Integer boxedHash = hash;
+                     if ((Boolean)((ViewModelActionFunction)context.predicate).invoke(boxedHash)) {
+                        tokenHashes.add(hash);
+                     }
+                  }
+               }
+            }
+
+            return tokenHashes;
+         }
+      }
+   }
+}

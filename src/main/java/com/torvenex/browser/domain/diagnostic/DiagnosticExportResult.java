@@ -1,0 +1,7 @@
+package com.torvenex.browser.domain.diagnostic;
+
+/**
+ * Common type for ExportSuccess and ExportFailure. It declares no members.
+ */
+public interface DiagnosticExportResult {
+}

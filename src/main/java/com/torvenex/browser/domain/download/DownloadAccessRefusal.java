@@ -1,0 +1,6 @@
+package com.torvenex.browser.domain.download;
+
+/**
+ * Marker interface with no members.
+ */
+public interface DownloadAccessRefusal {}

@@ -1,0 +1,84 @@
+package com.torvenex.browser.domain.download;
+
+import com.torvenex.browser.domain.media.MediaStreamResolver;
+import app.pipeline.CommonUtils;
+import composition.CompositionHelper;
+import resource.ResourceContext;
+import runtime.Intrinsics;
+
+/**
+ * Per-download request data. equals, hashCode and toString all cover the same six fields.
+ */
+public final class DownloadExecutionCredentials {
+    public final String cookie;
+    public final String referer;
+    public final String userAgent;
+    public final boolean sourcePrivate;
+    public final ResourceContext resourceContext;
+    public final MediaStreamResolver mediaAccess;
+
+    public DownloadExecutionCredentials(String cookie, String referer, String userAgent, boolean sourcePrivate,
+            ResourceContext resourceContext, MediaStreamResolver mediaAccess) {
+        // Only cookie and referer are checked; userAgent, resourceContext and mediaAccess may be
+        // null.
+        Intrinsics.checkNotNullParameter(cookie, "cookie");
+        Intrinsics.checkNotNullParameter(referer, "referer");
+        this.cookie = cookie;
+        this.referer = referer;
+        this.userAgent = userAgent;
+        this.sourcePrivate = sourcePrivate;
+        this.resourceContext = resourceContext;
+        this.mediaAccess = mediaAccess;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = CommonUtils.hashBoolean(CompositionHelper.hashString(CompositionHelper.hashString(cookie.hashCode() * 31, referer, 31), userAgent, 31), 31, sourcePrivate);
+        ResourceContext context = resourceContext;
+        // A null resourceContext or mediaAccess contributes 0 to the hash, matching equals, which
+        // treats two nulls as equal.
+        int result = (hash + (context == null ? 0 : context.hashCode())) * 31;
+        MediaStreamResolver access = mediaAccess;
+        return result + (access != null ? access.hashCode() : 0);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DownloadExecutionCredentials)) {
+            return false;
+        }
+        DownloadExecutionCredentials other = (DownloadExecutionCredentials) obj;
+        String otherCookie = other.cookie;
+        // Compares the fields in the same order that hashCode folds them.
+        if (!Intrinsics.areEqual(this.cookie, otherCookie)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(referer, other.referer)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(userAgent, other.userAgent)) {
+            return false;
+        }
+        if (sourcePrivate != other.sourcePrivate) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(resourceContext, other.resourceContext)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(mediaAccess, other.mediaAccess)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        // The output includes the cookie value verbatim.
+        return "DownloadExecutionCredentials(cookie=" + cookie + ", referer=" + referer + ", userAgent=" + userAgent
+                + ", sourcePrivate=" + sourcePrivate + ", resourceContext=" + resourceContext + ", mediaAccess="
+                + mediaAccess + ")";
+    }
+}

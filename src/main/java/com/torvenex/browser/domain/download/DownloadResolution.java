@@ -1,0 +1,8 @@
+package com.torvenex.browser.domain.download;
+
+/**
+ * Declares no members; ExistingTask and LocalPlayable implement it.
+ */
+public interface DownloadResolution {
+
+}

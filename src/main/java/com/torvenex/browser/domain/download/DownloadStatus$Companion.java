@@ -1,0 +1,14 @@
+package com.torvenex.browser.domain.download;
+
+import kotlinx.serialization.KSerializer;
+import stdlib.LazyValue;
+
+/**
+ * Supplies the DownloadStatus serializer used in slot 6 of DownloadItem.serializers.
+ */
+public final class DownloadStatus$Companion {
+    public final KSerializer serializer() {
+        // The serializer is created lazily once and then reused.
+        return (KSerializer) ((LazyValue) DownloadStatus.cachedSerializer).getValue();
+    }
+}

@@ -1,0 +1,18 @@
+package com.torvenex.browser.domain.download;
+
+@S5.h_2
+public enum DownloadStatus {
+    Pending,
+    Downloading,
+    Finalizing,
+    Paused,
+    Cancelled,
+    NeedsPageSession,
+    Completed,
+    Failed;
+
+    public static final DownloadStatus$Companion Companion = new DownloadStatus$Companion();
+
+    // Lazily initialized value, created on first access
+    public static final Object cachedSerializer = j5.a_2.c(j5.h_2.PUBLICATION, new X5.o_2(25));
+}

@@ -1,0 +1,5 @@
+package com.torvenex.browser.domain.media;
+
+public interface HlsPlaylist
+{
+}

@@ -1,0 +1,25 @@
+package com.torvenex.browser.domain.media;
+
+import w5.Function1;
+import x5.FunctionReferenceImpl;
+import x5.Intrinsics;
+
+public final class IsNotEmptyFunction extends FunctionReferenceImpl implements Function1
+{
+    public static final IsNotEmptyFunction INSTANCE;
+
+    static {
+        INSTANCE = new IsNotEmptyFunction(1, F5.o_2.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final String s = (String)o;
+        Intrinsics.e(s, "");
+        return s.length() > 0;
+    }
+
+    public IsNotEmptyFunction(final int arity, final Class owner, final String name, final String signature, final int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,4 @@
+package com.torvenex.browser.domain.media;
+
+public interface MediaResource {
+}

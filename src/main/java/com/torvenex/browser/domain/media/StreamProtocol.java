@@ -1,0 +1,8 @@
+package com.torvenex.browser.domain.media;
+
+public enum StreamProtocol {
+    Progressive,
+    Hls,
+    Dash;
+
+}

@@ -1,0 +1,24 @@
+package com.torvenex.browser.domain.media;
+
+import app.common.CompositionHelper;
+import w5.Function1;
+import x5.FunctionReferenceImpl;
+
+public final class TrimFunction extends FunctionReferenceImpl implements Function1
+{
+    public static final TrimFunction INSTANCE;
+
+    static {
+        INSTANCE = new TrimFunction(1, F5.o_2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final String s = (String)o;
+        return CompositionHelper.trimChecked(s, "", s);
+    }
+
+    public TrimFunction(final int arity, final Class owner, final String name, final String signature, final int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,26 @@
+package com.torvenex.browser.domain.readlater;
+
+import factories.SerializerFactory;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public enum ReadLaterThumbnailState {
+    None,
+    Pending,
+    Ready,
+    Failed;
+
+    public static final ReadLaterThumbnailState$Companion Companion = new ReadLaterThumbnailState$Companion();
+    /**
+     * Built on first use. PUBLICATION mode may let racing threads each build a serializer, but
+     * only one value is ever kept and returned.
+     */
+    public static final Object cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(26));
+
+    ReadLaterThumbnailState() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.torvenex.browser.domain.redirect;
+
+import app.serialization.SerializeWith;
+
+import core.LazyThreadSafetyMode;
+import core.ResultKt;
+
+import json.SerializerProvider;
+
+@SerializeWith
+public enum RedirectSourceKind {
+    QueryParameter,
+    ScriptObjectField;
+
+    public static final RedirectExtractor$Companion Companion = new RedirectExtractor$Companion();
+    // 延迟创建的枚举序列化器
+    public static final Object $cachedSerializer$delegate = ResultKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(27));
+
+    RedirectSourceKind() {}
+}

@@ -1,0 +1,106 @@
+package com.torvenex.browser.domain.settings;
+
+import X5.C_2;
+import X5.m_2;
+import X5.n_2;
+import X5.p_2;
+import X5.y_2;
+
+import Y5.v_2;
+
+import com.torvenex.browser.domain.redirect.MultiCaseLambda;
+
+import com.torvenex.browser.ui.browser.BrowserComposables3;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * The encoder and decoder are cast to concrete types, so any other format fails with
+ * ClassCastException.
+ */
+public final class BottomLongPressConfigSerializer implements KSerializer {
+    public static final BottomLongPressConfigSerializer INSTANCE = new BottomLongPressConfigSerializer();
+    public static final U5.g_2 descriptor;
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        BottomLongPressConfig value = (BottomLongPressConfig) o;
+        x5.k_2.e(value, "value");
+        v_2 jsonEncoder = (v_2) encoder;
+        // LinkedHashMap keeps output keys in the order back, forward, home, tabs.
+        Map map = new LinkedHashMap<>();
+        // Writes resolved actions, so an unknown stored name is saved as that button's fallback.
+        C_2 backElement = n_2.a(value.resolveAction(ToolbarButton.Back).serialName);
+        x5.k_2.e(backElement, "element");
+        map.put("backAction", backElement);
+        C_2 forwardElement = n_2.a(value.resolveAction(ToolbarButton.Forward).serialName);
+        x5.k_2.e(forwardElement, "element");
+        map.put("forwardAction", forwardElement);
+        C_2 homeElement = n_2.a(value.resolveAction(ToolbarButton.Home).serialName);
+        x5.k_2.e(homeElement, "element");
+        map.put("homeAction", homeElement);
+        C_2 tabsElement = n_2.a(value.resolveAction(ToolbarButton.Tabs).serialName);
+        x5.k_2.e(tabsElement, "element");
+        map.put("tabsAction", tabsElement);
+        y_2 jsonObject = new y_2(map);
+        jsonEncoder.k(p_2.a, jsonObject);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        m_2 element = ((X5.k_2) decoder).t();
+        y_2 jsonObject = element instanceof y_2 ? (y_2) element : null;
+        // Any element that is not an object yields the all-default config instead of failing.
+        if (jsonObject == null) {
+            return new BottomLongPressConfig();
+        }
+
+        // The fallbacks here must match the no-argument constructor's defaults.
+        return new BottomLongPressConfig(deserialize$readAction(jsonObject, "backAction", "none"), deserialize$readAction(jsonObject, "forwardAction", "none"), deserialize$readAction(jsonObject, "homeAction", "none"), deserialize$readAction(jsonObject, "tabsAction", "newTab"));
+    }
+
+    // Returns the stored action name if it is a known action, otherwise the fallback
+    public static final String deserialize$readAction(y_2 jsonObject, String key, String fallback) {
+        // A missing key, a non-primitive value, or content that names no action gives the
+        // fallback.
+        Object element = jsonObject.get(key);
+        C_2 primitive = element instanceof C_2 ? (C_2) element : null;
+        if (primitive != null) {
+            if (!primitive.c()) {
+                primitive = null;
+            }
+            if (primitive != null) {
+                String content = primitive.a();
+                if (content != null) {
+                    k5.a_2 entries = TooltipMode.entries;
+                    if (!entries.isEmpty()) {
+                        U5.h_2 iterator = new U5.h_2(6, entries);
+                        while (iterator.hasNext()) {
+                            if (((TooltipMode) iterator.next()).serialName.equals(content)) {
+                                return content;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        return fallback;
+    }
+
+    static {
+        // Built once when the class loads and shared by every call.
+        descriptor = BrowserComposables3.buildSerialDescriptor("BottomLongPressConfig", new SerialDescriptor[0], new MultiCaseLambda(1));
+    }
+}

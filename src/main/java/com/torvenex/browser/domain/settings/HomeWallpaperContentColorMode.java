@@ -1,0 +1,17 @@
+package com.torvenex.browser.domain.settings;
+
+import X5.o_2;
+
+@S5.h_2
+public enum HomeWallpaperContentColorMode {
+    Auto,
+    Light,
+    Dark;
+
+    public static final HomeWallpaperContentColorMode$Companion Companion = new HomeWallpaperContentColorMode$Companion();
+
+    /**
+     * Serializer is built once, on first access through the Companion.
+     */
+    public static final Object lazySerializer = j5.a_2.c(j5.h_2.PUBLICATION, new o_2(28));
+}

@@ -1,0 +1,16 @@
+package com.torvenex.browser.domain.settings;
+
+import X5.o_2;
+
+@S5.h_2
+public enum ProxyMode {
+    Bypass,
+    Only;
+
+    public static final ProxyMode$Companion Companion = new ProxyMode$Companion();
+
+    /**
+     * Serializer is built once, on first access through the Companion.
+     */
+    public static final Object lazySerializer = j5.a_2.c(j5.h_2.PUBLICATION, new o_2(29));
+}

@@ -1,0 +1,12 @@
+package com.torvenex.browser.domain.settings;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns ThemeMode's shared serializer, built on the first call.
+ */
+public final class ThemeMode$Companion {
+    public final KSerializer serializer() {
+        return (KSerializer) ((j5.g_2) ThemeMode.lazySerializer).getValue();
+    }
+}

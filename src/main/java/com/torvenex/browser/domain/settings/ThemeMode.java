@@ -1,0 +1,16 @@
+package com.torvenex.browser.domain.settings;
+
+/**
+ * Serialized through the Companion, which reads lazySerializer below.
+ */
+@S5.h_2
+public enum ThemeMode {
+    System,
+    Light,
+    Dark;
+
+    public static final ThemeMode$Companion Companion = new ThemeMode$Companion();
+
+    // Serializer created on first use, read by ThemeMode$Companion
+    public static final Object lazySerializer = j5.a_2.c(j5.h_2.PUBLICATION, new EnumSerializerFactory(1));
+}

@@ -1,0 +1,7 @@
+package com.torvenex.browser.domain.site;
+
+/**
+ * Marker interface with no members; implementing it is its only effect.
+ */
+public interface RequestSource {
+}

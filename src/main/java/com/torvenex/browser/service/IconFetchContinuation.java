@@ -1,0 +1,30 @@
+package com.torvenex.browser.service;
+
+import java.util.Iterator;
+
+import p5.ContinuationImpl;
+
+/**
+ * Continuation state of a suspended FaviconFetcher.fetch call.
+ */
+public final class IconFetchContinuation extends ContinuationImpl {
+    public FaviconFetcher fetcher;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final FaviconFetcher owner;
+    
+    public IconFetchContinuation(final FaviconFetcher owner, final ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label to flag a resumed call, then re-enters fetch with this same
+        // state object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(this);
+    }
+}

@@ -1,0 +1,50 @@
+package com.torvenex.browser.service;
+
+import com.torvenex.browser.data.repository.RemoteFetcher;
+import com.torvenex.browser.data.repository.IconCacheRepository;
+import com.torvenex.browser.domain.website.CachedSiteIcon;
+import com.torvenex.browser.domain.website.PageFavicon;
+
+import x5.Intrinsics;
+
+/**
+ * Creates a FaviconFetcher for CachedSiteIcon data (kind 0) or PageFavicon data (kind 1),
+ * depending on the repository the factory was built with.
+ */
+public final class IconFetcherFactory implements h4.FetcherFactory {
+    /**
+     * kind ties the data type to the runtime type of repository. 0 pairs CachedSiteIcon with
+     * IconCacheRepository, and 1 pairs PageFavicon with RemoteFetcher. Only the constructors set
+     * kind, which keeps the casts in create consistent.
+     */
+    public final Object repository; public final int kind;
+    @Override
+    public final h4.Fetcher create(final Object object, final n4.Options options, final d4.ImageLoader imageLoader) {
+        switch (this.kind) {
+            case 0: {
+                final CachedSiteIcon cachedSiteIcon = (CachedSiteIcon) object;
+                Intrinsics.checkNotNullParameter(options, "options");
+                return new FaviconFetcher(cachedSiteIcon, options, imageLoader, (IconCacheRepository)this.repository);
+            }
+            // Every kind other than 0 lands here. The object must be a PageFavicon, or the cast
+            // throws ClassCastException.
+            default: {
+                final PageFavicon pageFavicon = (PageFavicon) object;
+                Intrinsics.checkNotNullParameter(options, "options");
+                return new FaviconFetcher(pageFavicon, options, imageLoader, (RemoteFetcher)this.repository);
+            }
+        }
+    }
+    
+    public IconFetcherFactory(final IconCacheRepository repository) {
+        this.kind = 0;
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+    
+    public IconFetcherFactory(final RemoteFetcher repository) {
+        this.kind = 1;
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,13 @@
+package com.torvenex.browser.service
+
+import kotlinx.coroutines.sync.withLock
+
+suspend fun openOutput(downloadSession: DownloadSession) {
+    downloadSession.mutex.withLock {
+        check(!downloadSession.started.get())
+        check(!downloadSession.closed)
+        // Output can be opened only once, and never after a close.
+        check(downloadSession.output == null)
+        downloadSession.output = downloadSession.openerStream.execute()
+    }
+}

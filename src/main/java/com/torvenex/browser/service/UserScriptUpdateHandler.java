@@ -1,0 +1,7 @@
+package com.torvenex.browser.service;
+
+/**
+ * Interface declaring no methods.
+ */
+public interface UserScriptUpdateHandler {
+}

@@ -1,0 +1,14 @@
+package com.torvenex.browser.service.media;
+
+import I5.i_2;
+
+/**
+ * Holds one scope reference fixed at construction.
+ */
+public final class CoroutineScopeHolder {
+    public final i_2 scope;
+
+    public CoroutineScopeHolder(i_2 scope) {
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,32 @@
+package com.torvenex.browser.ui.browser;
+
+public final class AutoSaveCoroutine extends p5.i_2 implements w5.e_2 {
+    public final SiteSettingsViewModel this$0;
+
+    public AutoSaveCoroutine(SiteSettingsViewModel siteSettingsViewModel, n5.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = siteSettingsViewModel;
+    }
+
+    @Override
+    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+        return new AutoSaveCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        return ((AutoSaveCoroutine) o((j5.z_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        j5.a_2.e(obj);
+        SiteSettingsViewModel siteSettingsViewModel = this.this$0;
+        // Skips the refresh while origin is empty; any non-empty origin, even a single character,
+        // triggers refreshPermissions.
+        if (siteSettingsViewModel.origin.length() > 0) {
+            siteSettingsViewModel.refreshPermissions();
+        }
+        return j5.z_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package com.torvenex.browser.ui.browser;
+
+import callback.ActionCallback;
+import callback.ValueCallback2;
+import com.torvenex.browser.domain.adblock.PageConfigContext;
+import com.torvenex.browser.ui.home.HomeScreenKt;
+import com.torvenex.browser.ui.home.ShortcutDragItem;
+import core.LambdaRef;
+import core.Unit;
+
+/**
+ * Picks a callback by mode; target and source are cast per mode, so a mismatched pairing throws
+ * ClassCastException on invoke.
+ */
+public final class BrowserCallbackTask implements ActionCallback {
+    public final int mode;
+    public final Object target;
+    public final Object source;
+    public final boolean flag;
+
+    public BrowserCallbackTask(BrowserState browserState, PageConfigContext pageConfigContext, boolean flag) {
+        this.mode = 0;
+        this.target = browserState;
+        this.source = pageConfigContext;
+        this.flag = flag;
+    }
+
+    @Override // callback.ActionCallback
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object source = this.source;
+        Object target = this.target;
+        boolean flag = this.flag;
+        int mode = this.mode;
+        switch (mode) {
+            case 0:
+                // Only the first constructor sets mode 0, and its parameter types guarantee these
+                // casts.
+                return AdBlockPageSupportKt.buildPageConfiguration((BrowserState) target, (PageConfigContext) source, flag);
+            case 1:
+                float paddingDp = HomeScreenKt.ShortcutPaddingDp;
+                // Pass the dragged shortcut's URL on unless the flag is set
+                if (!flag) {
+                    String url = ((ShortcutDragItem) this.source).shortcut.url;
+                    ((ValueCallback2) target).invoke(url);
+                }
+                return unit;
+            default:
+                // Every mode besides 0 and 1 lands here; exactly one of the two actions runs.
+                if (flag) {
+                    ((ActionCallback) target).invoke();
+                } else {
+                    ((ActionCallback) source).invoke();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Caller must pass a target and source whose types match the chosen mode.
+     */
+    public BrowserCallbackTask(boolean flag, LambdaRef target, Object source, int mode) {
+        this.mode = mode;
+        this.flag = flag;
+        this.target = target;
+        this.source = source;
+    }
+}

@@ -1,0 +1,51 @@
+package com.torvenex.browser.ui.browser;
+
+import x0.O_2;
+import x0.X;
+import x0.Y_2;
+import x0.b0_2;
+import x0.d_2;
+
+public final class BrowserViewModel {
+    public final X offsetAnimatable;
+    public int dragDirection;
+    public float dragOffset;
+    public boolean dragging;
+    public boolean enabled;
+    public AddressEditorImeState imeState;
+    public final b0_2 visibleState;
+    public final b0_2 draggingState;
+    public final Y_2 revision;
+
+    public BrowserViewModel() {
+        Boolean initial = Boolean.FALSE;
+        O_2 policy = O_2.f;
+        this.visibleState = d_2.Q(initial, policy);
+        this.draggingState = d_2.Q(initial, policy);
+        // The offset starts at 0, and reset returns it there.
+        this.offsetAnimatable = d_2.M(0.0f);
+        this.revision = d_2.N(0);
+        this.enabled = true;
+        this.imeState = new AddressEditorImeState(0, 0, 0);
+    }
+
+    public final boolean isVisible() {
+        // The component counts as visible while it is shown or while it is being dragged, so a
+        // drag can show it before visibleState turns true.
+        return isPrimaryVisible() || ((Boolean) this.draggingState.getValue()).booleanValue();
+    }
+
+    public final boolean isPrimaryVisible() {
+        return ((Boolean) this.visibleState.getValue()).booleanValue();
+    }
+
+    public final void reset() {
+        Boolean hidden = Boolean.FALSE;
+        this.visibleState.setValue(hidden);
+        this.draggingState.setValue(hidden);
+        this.offsetAnimatable.g(0.0f);
+        // revision increases on every reset, so observers see a change even when both flags were
+        // already false.
+        this.revision.g(this.revision.f() + 1);
+    }
+}

@@ -1,0 +1,86 @@
+package com.torvenex.browser.ui.browser;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.webkit.CookieManager;
+
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import internal.Intrinsics;
+import io.ResourceCloser;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import scopes.CoroutineScope;
+import app.ui.util.StringUtils;
+
+/**
+ * Counts stored cookies for a host and returns the count as an Integer. A blank host or a missing
+ * database gives 0.
+ */
+public final class CookieCountTask extends SuspendLambda implements Function2 {
+   public final BrowserTabState tab;
+   public final String host;
+
+   public CookieCountTask(BrowserTabState tab, String host, Continuation completion) {
+      super(2, completion);
+      this.tab = tab;
+      this.host = host;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Each invocation runs on a fresh instance made by create, so runs don't share state.
+      return ((CookieCountTask)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new CookieCountTask(this.tab, this.host, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      BrowserTabState tab = this.tab;
+      String host = this.host;
+      Intrinsics.checkNotNullParameter(host, "host");
+      int count = 0;
+      if (!StringUtils.isBlank(host)) {
+         // Write pending cookies to disk before reading the cookie store.
+         try {
+            CookieManager.getInstance().flush();
+         } catch (Throwable ignored) {
+         }
+         SQLiteDatabase database = tab.openCookieDatabase();
+         if (database != null) {
+            // Any failure while querying yields a count of zero.
+            try {
+               Cursor cursor = database.rawQuery("SELECT COUNT(*) FROM cookies WHERE host_key = ? OR host_key = ?",
+                       new String[]{host, ".".concat(host)});
+               int found;
+               try {
+                  // An empty result gives 0.
+                  found = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+               } catch (Throwable error) {
+                  // The cursor is closed before rethrowing, and the outer catch then turns the
+                  // error into a count of 0.
+                  ResourceCloser.closeFinally(cursor, error);
+                  throw error;
+               }
+               ResourceCloser.closeFinally(cursor, null);
+               count = found;
+            } catch (Throwable ignored) {
+            }
+            // The database is closed whether or not the query succeeded, and errors while closing
+            // are ignored.
+            try {
+               database.close();
+            } catch (Throwable ignored) {
+            }
+         }
+      }
+
+      return new Integer(count);
+   }
+}

@@ -1,0 +1,55 @@
+package com.torvenex.browser.ui.browser;
+
+import android.webkit.ValueCallback;
+import w5.Function0;
+import x5.Intrinsics;
+
+import java.io.File;
+
+/**
+ * Hands a ValueCallback result on to continuation. Kind 0 passes a string. Other kinds pass
+ * whether the value equals the file's absolute path.
+ */
+public final class FileChooserCallback implements ValueCallback {
+    public final int kind;
+    public final I5.i_2 continuation;
+    public final Object extra;
+
+    public FileChooserCallback(I5.i_2 continuation, Object obj, int i) {
+        this.kind = i;
+        this.continuation = continuation;
+        this.extra = obj;
+    }
+
+    @Override // android.webkit.ValueCallback
+    public final void onReceiveValue(Object obj) {
+        int i = this.kind;
+        String str = (String) obj;
+        switch (i) {
+            case 0:
+                I5.i_2 continuation = this.continuation;
+                if (continuation.y()) {
+                    boolean booleanValue = ((Boolean) ((Function0) this.extra).invoke()).booleanValue();
+                    // If extra returns false, the text "null" is sent even when a value arrived. A
+                    // null value with the check true is sent as "".
+                    if (!booleanValue) {
+                        str = "null";
+                    } else if (str == null) {
+                        str = "";
+                    }
+                    continuation.i(str);
+                    return;
+                }
+                return;
+            default:
+                I5.i_2 continuation2 = this.continuation;
+                if (continuation2.y()) {
+                    continuation2.i(Boolean.valueOf(Intrinsics.areEqual(str, ((File) this.extra).getAbsolutePath())));
+                    return;
+                } else {
+                    ((File) this.extra).delete();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.torvenex.browser.ui.browser;
+
+import java.io.Serializable;
+import p5.ContinuationImpl;
+
+public final class PageLoadContinuation extends ContinuationImpl {
+    public BrowserTabState browserRef;
+    public Serializable firstArg;
+    public Serializable secondArg;
+    public j5.j spilledValue;
+    public int label;
+    public Object result;
+    public int state;
+    public final BrowserTabState browser;
+
+    public PageLoadContinuation(BrowserTabState browserTabState, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.browser = browserTabState;
+    }
+
+    @Override // p5.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        // Stores the result and sets the top bit of state, not label. loadPage is re-entered with
+        // null for both arguments, so it must take what it needs from this object's fields.
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.browser.loadPage(null, null, this);
+    }
+}

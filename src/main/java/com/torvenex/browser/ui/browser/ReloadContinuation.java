@@ -1,0 +1,25 @@
+package com.torvenex.browser.ui.browser;
+
+import J3.TransformingCollector;
+import n5.Continuation;
+import p5.ContinuationImpl;
+
+public final class ReloadContinuation extends ContinuationImpl {
+    public int label;
+    public final TransformingCollector owner;
+    public Object result;
+
+    public ReloadContinuation(TransformingCollector transformingCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = transformingCollector;
+    }
+
+    @Override // p5.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, then re-enters collect with null. The resumed call must rely
+        // on this object's saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

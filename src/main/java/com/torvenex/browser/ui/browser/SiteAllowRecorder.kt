@@ -1,0 +1,21 @@
+package com.torvenex.browser.ui.browser
+
+import browserutil.tabUrlMatches
+
+class SiteAllowRecorder(
+    private val viewModel: SiteSettingsViewModel,
+    private val host: String,
+    private val pattern: String,
+    private val tabId: String,
+    private val allowed: Boolean,
+) { suspend operator fun invoke() {
+        // The profile is saved before the refresh, so the refreshed allowed hosts can include this
+        // host.
+        viewModel.siteProfiles.saveProfile(host, pattern)
+        viewModel.refreshAllowedHosts()
+        // Only a tab that matches is acted on, and other tabs stay untouched.
+        if (viewModel.browser.tabUrlMatches(tabId, host, allowed)) {
+            viewModel.ioScope(tabId)
+        }
+    }
+}

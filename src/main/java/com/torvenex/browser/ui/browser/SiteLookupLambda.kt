@@ -1,0 +1,55 @@
+package com.torvenex.browser.ui.browser
+
+import com.torvenex.browser.domain.site.SiteRequestContext
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.job
+
+internal class SiteLookupLambda(
+    private val browser: BrowserTabState,
+    private val url: String,
+    private val onMissing: () -> Unit,
+    private val onFound: (SiteRequestContext) -> Unit
+) {
+    suspend operator fun invoke() {
+        // The first match is taken before the repositories reload.
+        val matched = findSite(browser, url)
+        if (matched == null) {
+            onMissing.invoke()
+            return
+        }
+
+        val operationId = browser.nextRequestId + 1
+        browser.nextRequestId = operationId
+        // The lookup's job is registered under a fresh id while the reload runs; finally removes
+        // it on every exit.
+        browser.pendingLookups[operationId] = matched to coroutineContext.job
+        var current: SiteRequestContext? = null
+        try {
+            browser.repository.load()
+            browser.settingsRepository.store.reload()
+            val reloaded = findSite(browser, url)
+            // The reloaded site must match apart from updatedAt and revision
+            if (reloaded != null &&
+                matched.copy(updatedAt = reloaded.updatedAt, revision = reloaded.revision) == reloaded
+            ) {
+                current = reloaded
+            }
+        } catch (error: CancellationException) {
+            // Cancellation still reports a missing site, then is rethrown so it propagates.
+            onMissing.invoke()
+            throw error
+        } catch (error: Exception) {
+            // A failed reload is reported as a missing site below
+        } finally {
+            browser.pendingLookups.remove(operationId)
+        }
+
+        // Null here also covers a failed reload or a site that changed during it.
+        if (current == null) {
+            onMissing.invoke()
+        } else {
+            onFound.invoke(current)
+        }
+    }
+}

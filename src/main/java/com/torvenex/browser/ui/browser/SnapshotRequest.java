@@ -1,0 +1,26 @@
+package com.torvenex.browser.ui.browser;
+
+import com.torvenex.browser.ui.browser.WebViewRasterizer;
+
+/**
+ * The buffer is created from the intent's URL at construction, so the intent must not be null.
+ * result and rasterizer start null.
+ */
+public final class SnapshotRequest {
+
+    public final RasterLinkIntent intent;
+
+    public final long timestamp;
+
+    public final RasterBuffer buffer;
+
+    public ResultHolder result;
+
+    public WebViewRasterizer rasterizer;
+
+    public SnapshotRequest(RasterLinkIntent rasterLinkIntent, long timestamp) {
+        this.intent = rasterLinkIntent;
+        this.timestamp = timestamp;
+        this.buffer = new RasterBuffer(rasterLinkIntent.url);
+    }
+}

@@ -1,0 +1,45 @@
+package com.torvenex.browser.ui.browser;
+
+/**
+ * For each resume, the scope passed in is used to call I5.B_2.u twice, once with first and once
+ * with second.
+ */
+public final class TabSyncCoroutine extends p5.i_2 implements w5.e_2 {
+    public Object scope;
+    public final T.c_2 first;
+    public final T.c_2 second;
+
+    public TabSyncCoroutine(T.c_2 first,
+                            T.c_2 second,
+                            n5.d_2 continuation) {
+        super(2, continuation);
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object k(Object p1, Object p2) {
+        // Builds a fresh instance through o, which stores p1 as scope, and runs it at once with
+        // Unit.
+        TabSyncCoroutine tabSync = (TabSyncCoroutine) o((I5.y_2) p1, (n5.d_2) p2);
+        j5.z_2 unit = j5.z_2.a;
+        tabSync.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+        TabSyncCoroutine tabSync = new TabSyncCoroutine(this.first, this.second, continuation);
+        tabSync.scope = obj;
+        return tabSync;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        j5.a_2.e(obj);
+        I5.y_2 launchScope = (I5.y_2) this.scope;
+        I5.B_2.u(launchScope, null, null, new BrowserSuspendOwnerActionA(first, null), 3);
+        I5.B_2.u(launchScope, null, null, new BrowserSuspendOwnerActionB(second, null), 3);
+        return j5.z_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package com.torvenex.browser.ui.browser;
+
+import J3.e_2;
+import n5.d_2;
+import p5.c_2;
+
+public final class TransformingCollectorContinuation extends c_2 {
+    public TransformingCollectorContinuation(e_2 collector, d_2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    public final e_2 collector;
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object t(Object value) {
+        this.result = value;
+        // Sets the top bit of label before re-entering collector.d with this object. The lower
+        // bits and the stored result are kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.d(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package com.torvenex.browser.ui.browser
+
+import com.torvenex.browser.app.ToastOrShareAction
+import com.torvenex.browser.data.local.db.SharedStateHolder
+
+class TranslationApplier(
+    private val settings: WebTranslationState,
+    private val dao: SharedStateHolder,
+    private val callback: ToastOrShareAction,
+) { suspend operator fun invoke() {
+        // When active, the default translation is used; otherwise the stored target language code
+        // is passed explicitly.
+        val result =
+            if (settings.active) {
+                settings.translator.translate(dao)
+            } else {
+                settings.translator.translateTo(dao, settings.targetLanguageCode)
+            }
+        callback(result)
+    }
+}

@@ -1,0 +1,135 @@
+package com.torvenex.browser.ui.browser;
+
+import android.app.ActivityManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import cachesettings.CacheSettingsSpec;
+import collections.CollectionExtensions;
+import collections.CollectionUtils;
+import collections.StringResources;
+import features.WebFeature;
+import features.WebViewFeatures;
+import internal.Intrinsics;
+import webkit.FeatureFlags;
+import webkit.WebSettingsBridge;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicLong;
+
+public abstract class WebViewTuning {
+
+    public static final AtomicLong idCounter = new AtomicLong();
+
+    /**
+     * Algorithmic darkening is preferred. FORCE_DARK is used only when that flag is unsupported,
+     * and with neither flag the settings stay unchanged.
+     */
+    public static final void applyDarkModeSettings(BrowserTabState tab, WebView wv) {
+        Intrinsics.checkNotNullParameter(tab, "<this>");
+        if (FeatureFlags.isSupported("ALGORITHMIC_DARKENING")) {
+            WebSettings settings = wv.getSettings();
+            boolean darkMode = tab.darkModeEnabled;
+            // If the flag reports support but the WebView lacks the feature, this throws instead
+            // of silently ignoring the setting.
+            if (!WebViewFeatures.algorithmicDarkening.isSupportedByWebView()) {
+                throw WebViewFeatures.unsupportedOperation();
+            }
+            WebSettingsBridge.adapterFor(settings).setAlgorithmicDarkeningAllowed(darkMode);
+            return;
+        }
+        if (FeatureFlags.isSupported("FORCE_DARK")) {
+            WebSettings settings = wv.getSettings();
+            // 2 and 0 are the WebSettings force-dark on and off values.
+            int force = tab.darkModeEnabled ? 2 : 0;
+            WebFeature forceDarkFeature = WebViewFeatures.forceDark;
+            // The platform setter is used when the framework has it. Otherwise the WebView
+            // compatibility adapter is used.
+            if (forceDarkFeature.isSupportedByFramework()) {
+                settings.setForceDark(force);
+            } else {
+                if (!forceDarkFeature.isSupportedByWebView()) {
+                    throw WebViewFeatures.unsupportedOperation();
+                }
+                WebSettingsBridge.adapterFor(settings).setForceDark(force);
+            }
+        }
+    }
+
+    /**
+     * Gives each live WebView a back-forward cache budget from its role and the device RAM class.
+     * Settings are only sent when a budget differs from the last one applied.
+     */
+    public static final void updateWebViewCacheLevels(BrowserTabState tab) {
+        Intrinsics.checkNotNullParameter(tab, "<this>");
+        // Both flags are required; if either is missing nothing is applied.
+        if (!FeatureFlags.isSupported("BACK_FORWARD_CACHE")
+            || !FeatureFlags.isSupported("BACK_FORWARD_CACHE_SETTINGS")) {
+            return;
+        }
+        Object systemService = tab.context.getSystemService("activity");
+        ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
+        boolean lowRam = activityManager != null ? activityManager.isLowRamDevice() : false;
+        // Fall back to the first open tab, or none, when the current tab has no WebView.
+        String active = tab.webViews.containsKey(tab.currentTabId) ? tab.currentTabId : null;
+        if (active == null) {
+            active = (String) CollectionExtensions.firstOrNull((Iterable) tab.webViews.keySet());
+            if (active == null) {
+                active = "";
+            }
+        }
+        Set liveIds = tab.webViews.keySet();
+        Intrinsics.checkNotNullExpressionValue(liveIds, "<get-keys>(...)");
+        // The two most recent other tabs that still have a WebView stay warm.
+        ArrayList candidates = new ArrayList<>();
+        for (Object recent : CollectionExtensions.reversed(tab.recentTabs)) {
+            String id = (String) recent;
+            if (!Intrinsics.areEqual(id, active) && liveIds.contains(id)) {
+                candidates.add(recent);
+            }
+        }
+        Set warm = CollectionExtensions.toSet(CollectionExtensions.take(candidates, 2));
+        // The map capacity is never below 16.
+        int capacity = StringResources.mapCapacity(CollectionUtils.sizeOrDefault((Iterable) liveIds, 10));
+        Map desired = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        for (Iterator desiredEntry = liveIds.iterator(); desiredEntry.hasNext(); ) {
+            String id = (String) desiredEntry.next();
+            // Budgets work out as follows. The active tab gets level 4, or 2 on a low-RAM device.
+            // Warm tabs get level 1, or 0 on low RAM. Every other tab gets 0. The timeout is 180
+            // seconds, or 60 on low RAM.
+            int level = Intrinsics.areEqual(id, active) ? (lowRam ? 2 : 4) : (!lowRam && warm.contains(id)) ? 1 : 0;
+            desired.put(id, new BackForwardCacheBudget(level, (long) (lowRam ? 60 : 180)));
+        }
+        Iterator webEntry = tab.webViews.entrySet().iterator();
+        while (webEntry.hasNext()) {
+            Map.Entry webEntry0 = (Map.Entry) webEntry.next();
+            String id = (String) webEntry0.getKey();
+            WebView wv = (WebView) webEntry0.getValue();
+            // WebViews without cache settings support are skipped, and nothing is recorded for
+            // them.
+            if (WebSettingsBridge.hasCacheSettings(wv.getSettings())) {
+                // desired was built from the same key set as webViews, so every id here has an
+                // entry.
+                BackForwardCacheBudget backForwardCacheBudget = (BackForwardCacheBudget) StringResources.getValue(desired, id);
+                Map desiredState = tab.appliedCacheBudgets;
+                // Only push settings to WebViews whose budget changed.
+                if (!Intrinsics.areEqual(desiredState.get(id), backForwardCacheBudget)) {
+                    WebSettings settings = wv.getSettings();
+                    int level = backForwardCacheBudget.level;
+                    CacheSettingsSpec cacheSettings = new CacheSettingsSpec(backForwardCacheBudget.timeoutSeconds, level);
+                    if (!WebViewFeatures.backForwardCacheSettings.isSupportedByWebView()) {
+                        throw WebViewFeatures.unsupportedOperation();
+                    }
+                    WebSettingsBridge.adapterFor(settings).setBackForwardCacheSettings(cacheSettings);
+                    // The budget is recorded only after it is applied, so if the setter throws the
+                    // budget is retried on the next call.
+                    desiredState.put(id, backForwardCacheBudget);
+                }
+            }
+        }
+    }
+}

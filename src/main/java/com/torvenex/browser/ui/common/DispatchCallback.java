@@ -1,0 +1,182 @@
+package com.torvenex.browser.ui.common;
+
+import android.content.Context;
+import android.graphics.DashPathEffect;
+import android.net.Uri;
+
+import com.torvenex.browser.domain.backup.WebDavAutoBackupPolicy;
+import com.torvenex.browser.domain.backup.WebDavAutoBackupSchedule;
+import com.torvenex.browser.domain.settings.BrowserSettings;
+import com.torvenex.browser.domain.settings.ProxySettings;
+import com.torvenex.browser.domain.shortcut.Shortcut;
+import com.torvenex.browser.ui.settings.TitledItem;
+import com.torvenex.browser.ui.settings.ToggleItem;
+import com.torvenex.browser.viewmodel.DiagnosticMessageCoroutine;
+import com.torvenex.browser.viewmodel.LoadUserScriptCoroutine;
+import com.torvenex.browser.viewmodel.NotifySettingsChangedCoroutine;
+import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
+import com.torvenex.browser.viewmodel.SearchViewModel;
+import com.torvenex.browser.viewmodel.SelectEngineCoroutine;
+import com.torvenex.browser.viewmodel.ShortcutViewModel;
+import com.torvenex.browser.viewmodel.UserScriptViewModel;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.support.AppUtils;
+
+/**
+ * Single-argument callback over a captured object; the kind selects which action runs.
+ */
+public final class DispatchCallback implements functions.Callback1 {
+    /**
+     * The target's type depends on kind. Any kind above 14 goes to the default, which expects an
+     * IOException and a cache.ErrorTrackingStore target.
+     */
+    public final int kind;
+    public final Object target;
+
+    public DispatchCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        core.UnitResult unit = core.UnitResult.INSTANCE;
+        Object captured = this.target;
+        switch (this.kind) {
+            case 0: {
+                drawing.DrawArea scope = (drawing.DrawArea) obj;
+                intrinsics.Checks.checkParameterNotNull(scope, "$this$drawBehind");
+                IconColor iconColor = (IconColor) captured;
+                // The checkerboard is drawn only for translucent colors, so their transparency
+                // shows. An opaque fill would cover it completely.
+                if (iconColor.alpha < 1.0f) {
+                    ColorPickerUi.drawCheckerboard(scope);
+                }
+                drawing.DrawArea.drawRectDefault(scope, graphics.GraphicsFactory.colorOf(iconColor.toArgb()), 0L, 0L, 126);
+                return unit;
+            }
+            case 1: {
+                drawing.DrawArea scope = (drawing.DrawArea) obj;
+                intrinsics.Checks.checkParameterNotNull(scope, "$this$Canvas");
+                IconColorParser iconColorParser = IconColor.Companion;
+                IconColorDraft iconColorDraft = (IconColorDraft) captured;
+                float hue = iconColorDraft.hue;
+                iconColorParser.getClass();
+                // The gradient's right end is the hue at full saturation, brightness and alpha.
+                long hueColor = graphics.GraphicsFactory.colorOf(IconColorParser.hsvToColor(hue, 1.0f, 1.0f, 1.0f).toArgb());
+                // Saturation runs left to right from white to the pure hue, brightness top to bottom towards black.
+                drawing.DrawArea.drawBrushRectDefault(scope, brushes.GradientBrushes.horizontal(collections.ListUtils.listOf(new graphics.ColorValue[]{new graphics.ColorValue(graphics.ColorValue.WHITE), new graphics.ColorValue(hueColor)})), 0L, 0L, 0.0f, null, 126);
+                drawing.DrawArea.drawBrushRectDefault(scope, brushes.GradientBrushes.vertical(collections.ListUtils.listOf(new graphics.ColorValue[]{new graphics.ColorValue(graphics.ColorValue.TRANSPARENT), new graphics.ColorValue(graphics.ColorValue.BLACK)})), 0L, 0L, 0.0f, null, 126);
+                // The selector sits at x = width × saturation and y = height × (1 − brightness),
+                // so full brightness is at the top. In a 200×100 area, saturation 0.25 and
+                // brightness 0.8 give (50, 20).
+                ColorPickerUi.drawSelector(scope, offsets.OffsetPacking.packFloats(geometry.SizeMath.width(scope.getSize()) * iconColorDraft.saturation, geometry.SizeMath.height(scope.getSize()) * (1 - iconColorDraft.brightness)));
+                return unit;
+            }
+            case 2: {
+                semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) obj;
+                intrinsics.Checks.checkParameterNotNull(receiver, "$this$semantics");
+                semantics.SemanticsProps.setStateValue(receiver, ((SiteSettingMenuItem) captured).stateValue);
+                return unit;
+            }
+            case 3: {
+                geometry.Point point = (geometry.Point) obj;
+                ((intrinsics.FloatHolder) captured).value = 0.0f;
+                return unit;
+            }
+            case 4: {
+                List list = (List) obj;
+                intrinsics.Checks.checkParameterNotNull(list, "it");
+                ShortcutViewModel shortcutViewModel = (ShortcutViewModel) captured;
+                // The list goes to a coroutine, so this returns before that work finishes.
+                coroutines.Launcher.launch(androidx.lifecycle.W_2.h(shortcutViewModel), null, null, new NotifySettingsChangedCoroutine(shortcutViewModel, list, null), 3);
+                return unit;
+            }
+            case 5: {
+                drawing.DrawArea scope = (drawing.DrawArea) obj;
+                intrinsics.Checks.checkParameterNotNull(scope, "$this$drawBehind");
+                long outlineColor = ((theme.AppColorScheme) captured).outline;
+                // The stroke width and the corner are converted from density units. The dash
+                // lengths, 10 on and 8 off, are raw pixels and do not scale with density.
+                drawing.StrokeStyle stroke = new drawing.StrokeStyle(scope.toPx(1), 0.0f, 0, 0, new graphics.PathEffectHolder(new DashPathEffect(new float[]{10.0f, 8.0f}, 0.0f)), 14);
+                float cornerPx = scope.toPx(16);
+                drawing.DrawArea.drawRoundRectDefault(scope, outlineColor, 0L, 0L, corners.CornerPacking.packFloats(cornerPx, cornerPx), stroke, 230);
+                return unit;
+            }
+            case 6:
+                intrinsics.Checks.checkParameterNotNull((Context) obj, "it");
+                // The context is only null-checked. Every call returns the same captured view
+                // instance.
+                return (widgets.HostView) captured;
+            case 7: {
+                Uri uri = (Uri) obj;
+                // A null Uri launches nothing and still returns Unit. The same applies in case 8.
+                if (uri != null) {
+                    UserScriptViewModel userScriptViewModel = (UserScriptViewModel) captured;
+                    coroutines.Launcher.launch(androidx.lifecycle.W_2.h(userScriptViewModel), null, null, new LoadUserScriptCoroutine(uri, userScriptViewModel, null), 3);
+                }
+                return unit;
+            }
+            case 8: {
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    RuntimeLogViewModel runtimeLogViewModel = (RuntimeLogViewModel) captured;
+                    coroutines.Launcher.launch(androidx.lifecycle.W_2.h(runtimeLogViewModel), null, null, new DiagnosticMessageCoroutine(runtimeLogViewModel, uri, null), 3);
+                }
+                return unit;
+            }
+            case 9: {
+                semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) obj;
+                intrinsics.Checks.checkParameterNotNull(receiver, "$this$semantics");
+                semantics.SemanticsProps.setContentDescription(receiver, ((ToggleItem) ((TitledItem) captured)).label);
+                return unit;
+            }
+            case 10: {
+                String str = (String) obj;
+                intrinsics.Checks.checkParameterNotNull(str, "it");
+                SearchViewModel searchViewModel = (SearchViewModel) captured;
+                coroutines.Launcher.launch(androidx.lifecycle.W_2.h(searchViewModel), null, null, new SelectEngineCoroutine(searchViewModel, str, null), 3);
+                return unit;
+            }
+            case 11: {
+                BrowserSettings browserSettings = (BrowserSettings) obj;
+                intrinsics.Checks.checkParameterNotNull(browserSettings, "it");
+                // Returns a settings value built from the received one together with the captured
+                // ProxySettings.
+                return BrowserSettings.copy$default(browserSettings, null, null, false, false, false, false, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, null, null, false, false, false, 0, 0, false, false, null, null, false, false, false, false, false, false, null, (ProxySettings) captured, null, null, -1, 8126463);
+            }
+            case 12: {
+                Iterable<Shortcut> iterable = (List) obj;
+                ArrayList arrayList = new ArrayList();
+                for (Shortcut shortcut : iterable) {
+                    Shortcut removed = (Shortcut) captured;
+                    // A shortcut is dropped only when both its key and its index match the
+                    // captured one. The same key at another index stays. The result is a new list,
+                    // so an empty input gives an empty list.
+                    if (!intrinsics.Checks.areEqual(shortcut.key, removed.key) || shortcut.index != removed.index) {
+                        arrayList.add(shortcut);
+                    }
+                }
+                return arrayList;
+            }
+            case 13:
+                // The received settings go first and the captured ones second.
+                return AppUtils.mergeDraftSettings((BrowserSettings) obj, (BrowserSettings) captured);
+            case 14: {
+                WebDavAutoBackupPolicy webDavAutoBackupPolicy = (WebDavAutoBackupPolicy) obj;
+                intrinsics.Checks.checkParameterNotNull(webDavAutoBackupPolicy, "it");
+                // Returns a policy built from the received one with the captured schedule.
+                return WebDavAutoBackupPolicy.copy$default(webDavAutoBackupPolicy, false, (WebDavAutoBackupSchedule) captured, false, false, 13);
+            }
+            default: {
+                IOException exception = (IOException) obj;
+                ((cache.ErrorTrackingStore) captured).hadIoError = true;
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.torvenex.browser.ui.common
+
+import T.T_2
+import U.J0_2
+import java.util.ArrayList
+
+suspend fun ScrollToItemFlow(items: ArrayList<IconColor>, listState: J0_2, spanCount: Int, target: IconColor) {
+    // Colors match by toSafeArgb value; no match scrolls as for index 0.
+    val index = items.indexOfFirst { it.toSafeArgb() == target.toSafeArgb() }
+    // Scroll offset of the matching item, never beyond the maximum scroll value
+    val offset = kotlin.math.min((if (index >= 0) index else 0) * spanCount, listState.d.f())
+    a.a_2.S(listState, offset - listState.a.f(), T_2(7, null))
+}

@@ -1,0 +1,39 @@
+package com.torvenex.browser.ui.home
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.Density
+import com.torvenex.browser.app.BrowserActionLambda2
+import com.torvenex.browser.ui.common.RuleActions
+import com.torvenex.browser.ui.download.DownloadListLambda
+
+suspend fun PointerInputScope.BrowserHomeSetup(
+    onAction: () -> Unit,
+    onValue: (Any?) -> Unit,
+    browserHost: Y0.a_2,
+    downloads: MutableState<String?>,
+    downloadRepository: H0.y_2,
+    selectedName: MutableState<String?>,
+    selectedPosition: x0.Y_2,
+    listState: x0.Y_2,
+    selectedId: MutableState<Int?>,
+    onSelect: (Any?) -> Unit,
+    siteMap: Map<*, *>,
+    siteMapAlt: Map<*, *>,
+    launcher: N5.c_2,
+    ruleState: MutableState<Any?>,
+    density: Density,
+    errorState: MutableState<Boolean>,
+    sourceState: MutableState<Any?>
+) {
+    // selectedName, listState and downloads go to all four handlers, each constructor takes them
+    // in its own order, and selectedPosition and listState share a type, so swapping them would
+    // still compile.
+    W.M_2.g(
+        this,
+        DownloadListLambda(onAction, onValue, browserHost, downloads, downloadRepository, selectedName, selectedPosition, listState, selectedId),
+        BrowserActionLambda2(onValue, onSelect, selectedPosition, selectedName, listState, downloads),
+        RuleActions(siteMap, siteMapAlt, launcher, ruleState, downloads, onValue, onSelect, selectedPosition, selectedName, listState),
+        ShortcutDragHandler(selectedName, selectedId, downloads, density, errorState, sourceState, listState, siteMapAlt, siteMap, launcher)
+    )
+}

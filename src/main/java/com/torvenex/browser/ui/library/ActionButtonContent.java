@@ -1,0 +1,57 @@
+package com.torvenex.browser.ui.library;
+
+import functions.Function0;
+import functions.Function2;
+import kotlin.Unit;
+import runtime.Composer;
+import runtime.RecomposeScopeImplKt;
+import selection.SelectionRows;
+import app.ui.util.UiHelpers;
+
+/**
+ * Recompose wrapper. Variant 0 draws LibraryEntryRow and any other variant draws SelectionRow,
+ * both with the same captured label, click handler, selected and enabled values.
+ */
+public final class ActionButtonContent implements Function2 {
+    public final int variant;
+    public final String $label;
+    public final boolean $selected;
+    public final boolean $enabled;
+    public final Function0 $onClick;
+
+    public ActionButtonContent(String label, boolean selected, boolean enabled, Function0 onClick, int changed, int variant) {
+        this.variant = variant;
+        this.$label = label;
+        this.$selected = selected;
+        this.$enabled = enabled;
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (variant) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    // Flags are rebuilt from the fixed value 1 on every call, not from the
+                    // constructor's changed argument.
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    boolean enabled = this.$enabled;
+                    Function0 onClick = this.$onClick;
+                    // Both helpers take arguments in the order flags, label, onClick, composer,
+                    // selected, enabled. Keep both branches in step if that order changes.
+                    UiHelpers.LibraryEntryRow(changedFlags, $label, onClick, composer, this.$selected, enabled);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    boolean enabled = this.$enabled;
+                    Function0 onClick = this.$onClick;
+                    SelectionRows.SelectionRow(changedFlags, $label, onClick, composer, this.$selected, enabled);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.torvenex.browser.ui.library;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import kotlin.Unit;
+import runtime.Composer;
+import runtime.RecomposeScopeImplKt;
+
+/**
+ * Recompose wrapper that calls BookmarkFolderScreen again with every captured argument.
+ */
+public final class BookmarkScreenContent2 implements Function2 {
+    public final boolean $action;
+    public final boolean $hasAction;
+    public final Function1 $onAction;
+    public final Function0 $onConfirm;
+    public final Function0 $onDismiss;
+    public final J0.q_2 $modifier;
+    public final F0.f_2 $content;
+
+    public BookmarkScreenContent2(boolean z, boolean z2, Function1 function1, Function0 function0, Function0 function02, J0.q_2 modifier, F0.f_2 content, int changed) {
+        this.$action = z;
+        this.$hasAction = z2;
+        this.$onAction = function1;
+        this.$onConfirm = function0;
+        this.$onDismiss = function02;
+        this.$modifier = modifier;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Flags are built from the fixed value 1572865 on every recomposition. The constructor's
+        // changed argument does not feed them, so revisit this constant when the parameters
+        // change.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1572865);
+        BookmarkComponentsKt.BookmarkFolderScreen(this.$action, this.$hasAction, this.$onAction, this.$onConfirm, this.$onDismiss, this.$modifier, this.$content, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

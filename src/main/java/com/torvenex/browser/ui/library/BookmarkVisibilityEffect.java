@@ -1,0 +1,44 @@
+package com.torvenex.browser.ui.library;
+
+public final class BookmarkVisibilityEffect extends p5.i_2 implements w5.e_2 {
+   public final boolean showOnEnter;
+   public final boolean hideOnExit;
+   public final x0.U_2 visibleState;
+
+   public BookmarkVisibilityEffect(boolean showOnEnter, boolean hideOnExit, x0.U_2 visibleState, n5.d_2 continuation) {
+      super(2, continuation);
+      this.showOnEnter = showOnEnter;
+      this.hideOnExit = hideOnExit;
+      this.visibleState = visibleState;
+   }
+
+   @Override
+   public final Object k(Object scope, Object continuation) {
+      BookmarkVisibilityEffect effect = (BookmarkVisibilityEffect)this.o((I5.y_2)scope, (n5.d_2)continuation);
+      j5.z_2 unit = j5.z_2.a;
+      effect.t(unit);
+      return unit;
+   }
+
+   /**
+    * Each run gets a fresh instance with the same three values and the given continuation.
+    */
+   @Override
+   public final n5.d_2 o(Object scope, n5.d_2 continuation) {
+      return new BookmarkVisibilityEffect(this.showOnEnter, this.hideOnExit, this.visibleState, continuation);
+   }
+
+   @Override
+   public final Object t(Object result) {
+      j5.a_2.e(result);
+      // showOnEnter wins when both flags are set. With neither set, visibleState is left as it
+      // was.
+      if (this.showOnEnter) {
+         this.visibleState.setValue(Boolean.TRUE);
+      } else if (this.hideOnExit) {
+         this.visibleState.setValue(Boolean.FALSE);
+      }
+
+      return j5.z_2.a;
+   }
+}

@@ -1,0 +1,16 @@
+package com.torvenex.browser.ui.library
+
+import android.content.Context
+import com.torvenex.browser.app.ToastLambda
+import com.torvenex.browser.viewmodel.LibraryViewModel
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.libraryFlowCollector(
+    viewModel: LibraryViewModel,
+    context: Context,
+) {
+    // Suspends until the flow ends or this coroutine is cancelled.
+    viewModel.shortcutChannel.collect(
+        ToastLambda(context, 1),
+    )
+}

@@ -1,0 +1,27 @@
+package com.torvenex.browser.ui.library;
+
+/**
+ * Holds the library's primary icon holders. The static block runs once, when the class is first
+ * initialized, so every field is set before any reader sees it and never changes afterwards.
+ */
+public abstract class LibraryIconsPrimary {
+    public static final F0.f_2 tabsIcon;
+    public static final F0.f_2 historyIcon;
+    public static final F0.f_2 downloadsIcon;
+    public static final F0.f_2 bookmarksIcon;
+    public static final F0.f_2 readLaterIcon;
+    public static final F0.f_2 searchIcon;
+    public static final F0.f_2 settingsIcon;
+    public static final F0.f_2 sortIcon;
+
+    static {
+        tabsIcon = new F0.f_2(-989634462, FolderSummary.contentItem2, false);
+        historyIcon = new F0.f_2(-2881445, FolderSummary.contentItem3, false);
+        downloadsIcon = new F0.f_2(-1146494716, FolderSummary.contentItem4, false);
+        bookmarksIcon = new F0.f_2(-1170185565, FolderSummary.contentItem5, false);
+        readLaterIcon = new F0.f_2(1862148886, FolderSummary.contentItem6, false);
+        searchIcon = new F0.f_2(146290943, FolderSummary.contentItem7, false);
+        settingsIcon = new F0.f_2(1167469246, FolderSummary.contentItem8, false);
+        sortIcon = new F0.f_2(404494627, FolderSummary.contentItem9, false);
+    }
+}

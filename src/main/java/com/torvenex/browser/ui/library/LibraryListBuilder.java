@@ -1,0 +1,139 @@
+package com.torvenex.browser.ui.library;
+
+import com.torvenex.browser.ui.browser.BrowserFunctionSwitch;
+import com.torvenex.browser.ui.browser.IndexedItemGetter;
+import com.torvenex.browser.ui.browser.ItemKeyLookup;
+import com.torvenex.browser.viewmodel.LibraryViewModel;
+
+import java.util.List;
+
+import F0.ComposableLambda;
+import G1.PagedKeyLookup;
+import J3.PageSnapshot;
+import K3.PagedItems;
+import a0.DefaultContentType;
+import a0.LazyListScope;
+import j5.Unit;
+import w5.ValueCallback2;
+import x0.MutableState;
+import x5.Intrinsics;
+
+/**
+ * LazyListScope builder for the library list — register folder and bookmark items.
+ */
+public final class LibraryListBuilder implements ValueCallback2 {
+    public final List folders;
+    public final List bookmarks;
+    public final PagedItems pagedItems;
+    public final MutableState folderRowState;
+    public final MutableState selectionModeState;
+    public final MutableState selectedItemsState;
+    public final MutableState folderMenuState;
+    public final MutableState folderDragState;
+    public final MutableState folderRenameState;
+    public final MutableState folderDeleteState;
+    public final MutableState folderMoveState;
+    public final MutableState localListState;
+    public final MutableState folderOffsetState;
+    public final ValueCallback2 onOpen;
+    public final LibraryViewModel viewModel;
+    public final MutableState bookmarkDragState;
+    public final MutableState bookmarkMenuState;
+    public final MutableState bookmarkEditState;
+    public final MutableState bookmarkDeleteState;
+    public final MutableState bookmarkMoveState;
+    public final MutableState bookmarkShareState;
+    public final MutableState bookmarkCopyState;
+    public final MutableState bookmarkPinState;
+    public final MutableState bookmarkOffsetState;
+    public final MutableState pagedDragState;
+    public final MutableState pagedMenuState;
+    public final MutableState pagedEditState;
+    public final MutableState pagedOffsetState;
+
+    public LibraryListBuilder(List list, List list2, PagedItems pagedItems, MutableState folderRowState, MutableState selectionModeState, MutableState selectedItemsState, MutableState folderMenuState, MutableState folderDragState, MutableState folderRenameState, MutableState folderDeleteState, MutableState folderMoveState, MutableState localListState, MutableState folderOffsetState, ValueCallback2 onOpen, LibraryViewModel libraryViewModel, MutableState bookmarkDragState, MutableState bookmarkMenuState, MutableState bookmarkEditState, MutableState bookmarkDeleteState, MutableState bookmarkMoveState, MutableState bookmarkShareState, MutableState bookmarkCopyState, MutableState bookmarkPinState, MutableState bookmarkOffsetState, MutableState pagedDragState, MutableState pagedMenuState, MutableState pagedEditState, MutableState pagedOffsetState) {
+        this.folders = list;
+        this.bookmarks = list2;
+        this.pagedItems = pagedItems;
+        this.folderRowState = folderRowState;
+        this.selectionModeState = selectionModeState;
+        this.selectedItemsState = selectedItemsState;
+        this.folderMenuState = folderMenuState;
+        this.folderDragState = folderDragState;
+        this.folderRenameState = folderRenameState;
+        this.folderDeleteState = folderDeleteState;
+        this.folderMoveState = folderMoveState;
+        this.localListState = localListState;
+        this.folderOffsetState = folderOffsetState;
+        this.onOpen = onOpen;
+        this.viewModel = libraryViewModel;
+        this.bookmarkDragState = bookmarkDragState;
+        this.bookmarkMenuState = bookmarkMenuState;
+        this.bookmarkEditState = bookmarkEditState;
+        this.bookmarkDeleteState = bookmarkDeleteState;
+        this.bookmarkMoveState = bookmarkMoveState;
+        this.bookmarkShareState = bookmarkShareState;
+        this.bookmarkCopyState = bookmarkCopyState;
+        this.bookmarkPinState = bookmarkPinState;
+        this.bookmarkOffsetState = bookmarkOffsetState;
+        this.pagedDragState = pagedDragState;
+        this.pagedMenuState = pagedMenuState;
+        this.pagedEditState = pagedEditState;
+        this.pagedOffsetState = pagedOffsetState;
+    }
+
+    /**
+     * Registers folder rows first, then either the local bookmark list or the paged bookmarks,
+     * never both. Folders therefore always precede bookmarks in the list.
+     */
+    @Override
+    public final Object b(Object object) {
+        LazyListScope lazyListScope = (LazyListScope)object;
+        Intrinsics.e(lazyListScope, "$this$LazyColumn");
+        List folders = this.folders;
+        // An empty folder list registers no items at all, not an empty section.
+        if (!folders.isEmpty()) {
+            BrowserFunctionSwitch switch1 = new BrowserFunctionSwitch(18);
+            int size = folders.size();
+            // BookmarkDragStartHandler and FolderKeyFunction tell rows apart by the "folder:" and
+            // "bookmark:" key prefixes, so the keys supplied for these rows must keep them.
+            ItemKeyLookup keyLookup = new ItemKeyLookup(switch1, 6, folders);
+            IndexedItemGetter indItem6 = new IndexedItemGetter(5, folders);
+            // folders is passed for both list arguments.
+            FolderRowItems folderItem = new FolderRowItems(folders, folders, this.folderRowState, this.selectionModeState, this.selectedItemsState, this.folderMenuState, this.folderDragState, this.folderRenameState, this.folderDeleteState, this.folderMoveState, this.localListState, this.folderOffsetState);
+            lazyListScope.o(size, keyLookup, indItem6, new ComposableLambda(-632812321, folderItem, true));
+        }
+
+        // localListState must hold a non-null Boolean; the unboxing throws on null. It is read
+        // once per build, so switching the bookmark source takes effect only when this builder
+        // runs again.
+        boolean isLocalList = (Boolean) this.localListState.getValue();
+
+        if (isLocalList) {
+            BrowserFunctionSwitch switch2 = new BrowserFunctionSwitch(19);
+            List bookmarks = this.bookmarks;
+            // In this branch pagedItems is ignored, and the count is taken from bookmarks when the
+            // list is built.
+            int size2 = bookmarks.size();
+
+            ItemKeyLookup keyLookup2 = new ItemKeyLookup(switch2, 7, bookmarks);
+            IndexedItemGetter indItem7 = new IndexedItemGetter(6, bookmarks);
+            BookmarkRowItem bookItem = new BookmarkRowItem(bookmarks, bookmarks, this.onOpen, this.viewModel, this.bookmarkDragState, this.selectionModeState, this.selectedItemsState, this.bookmarkMenuState, this.bookmarkEditState, this.bookmarkDeleteState, this.bookmarkMoveState, this.bookmarkShareState, this.bookmarkCopyState, this.bookmarkPinState, this.bookmarkOffsetState);
+            lazyListScope.o(size2, keyLookup2, indItem7, new ComposableLambda(-632812321, bookItem, true));
+        } else {
+            PagedItems paged = this.pagedItems;
+            // The count is the value a() returns on the current PageSnapshot, read once per build.
+            // In this branch the bookmarks list is ignored.
+            int size3 = ((PageSnapshot) paged.c.getValue()).a();
+            BrowserFunctionSwitch switch3 = new BrowserFunctionSwitch(20);
+            PagedKeyLookup pagedKeyLookup = new PagedKeyLookup(switch3, 3, paged);
+            // BookmarkItemsScope receives folderDragState as well as pagedDragState.
+            BookmarkItemsScope bookiScope = new BookmarkItemsScope(paged, this.pagedDragState, this.viewModel, this.bookmarkMenuState, this.bookmarkEditState, this.pagedMenuState, this.pagedEditState, this.onOpen, this.bookmarkDeleteState, this.bookmarkMoveState, this.bookmarkShareState, this.bookmarkCopyState, this.bookmarkPinState, this.folderDragState, this.pagedOffsetState);
+            ComposableLambda content = new ComposableLambda(161746256, bookiScope, true);
+            // Unlike the folder and local sections, no IndexedItemGetter is given here;
+            // DefaultContentType.d is passed instead.
+            lazyListScope.o(size3, pagedKeyLookup, DefaultContentType.d, content);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,51 @@
+package com.torvenex.browser.ui.library;
+
+import com.torvenex.browser.viewmodel.BookmarkSelectionUiState;
+import coroutines.Continuation;
+import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.CoroutineScope;
+import runtime.MutableState;
+import suspending.SuspendLambda;
+
+/**
+ * Effect that clears the sheet target when the selection has stopped being active.
+ */
+public final class ResetSheetEffect extends SuspendLambda implements Function2 {
+    public final MutableState $selectionState;
+    public final MutableState $sheetState;
+
+    public ResetSheetEffect(MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.$selectionState = mutableState;
+        this.$sheetState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh copy runs the body directly. The body never suspends, so Unit is always
+        // returned.
+        ResetSheetEffect effect = (ResetSheetEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        effect.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each run gets its own instance bound to the given continuation, while sharing the same
+        // two state holders.
+        return new ResetSheetEffect(this.$selectionState, this.$sheetState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // A failure result is rethrown before any state is read or written.
+        ResultKt.throwOnFailure(object);
+        // Clear the sheet target once the selection is no longer active.
+        if (!((BookmarkSelectionUiState) this.$selectionState.getValue()).active) {
+            this.$sheetState.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,317 @@
+package com.torvenex.browser.ui.media;
+
+import modifier.AlignmentCompanions;
+import modifier.ComposedModifierFactory;
+import modifier.ModifierCompanion;
+import modifier.Modifier2;
+import modifier.VerticalAlignment;
+
+import layout.BoxLayoutFactory;
+import layout.BoxMeasurePolicy;
+import layout.ArrangementCompanion;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnMeasurePolicyKt;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.MinimumInteractiveModifier;
+
+import com.torvenex.browser.app.MultiActionHandler;
+import com.torvenex.browser.domain.download.DownloadResolution;
+import com.torvenex.browser.domain.media.MediaResourceCandidate;
+import com.torvenex.browser.domain.useragent.UserAgent;
+import com.torvenex.browser.ui.common.UiComponents;
+import com.torvenex.browser.ui.download.DownloadActionTask;
+import com.torvenex.browser.ui.settings.UserAgentSelectAction;
+import com.torvenex.browser.ui.settings.UserAgentTextContent;
+import com.torvenex.browser.viewmodel.AddSiteViewModel;
+
+import node.ComposeNodeConstructor;
+import node.ComposeNodeKt;
+import node.ComposeNodeSetter;
+
+import lang.Unit;
+
+import java.util.List;
+import java.util.Map;
+
+import app.reader.StringTemplates;
+
+import semantics.Role;
+
+import material.ButtonComponent;
+import material.InteractiveSizeLocals;
+import material.MaterialButton;
+import material.ColorScheme;
+import material.ColorSchemeLocal;
+import material.AppColorScheme;
+
+import text.TextStyle;
+
+import runtime.ChangedBitsKt;
+import runtime.MutableString;
+import runtime.ColorSchemeKey;
+import runtime.CompositionLocals;
+import runtime.MutableState;
+import runtime.CompositionContext;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+
+import app.pipeline.CommonUtils;
+
+import app.ui.util.StringUtils;
+
+import composition.CompositionHelper;
+
+import lambdas.ComposableLambdas;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * One item renderer for two lazy lists, chosen by kind: 0 draws media candidates and any other
+ * value draws user-agent rows. The meaning of each captured object depends on kind and is fixed by
+ * the casts in that branch.
+ */
+public final class MediaListItemContent extends Lambda implements functions.ColorPicker {
+    public final int kind;
+    public final List items;
+    public final Object context;
+    public final Object state;
+    public final Object typography;
+    public final Object onAction;
+
+    public MediaListItemContent(List list, Object context, Object state, Object typography, Object onAction, int kind) {
+        // Arity 4 matches invoke: scope, index, composer and change flags.
+        super(4);
+        this.kind = kind;
+        this.items = list;
+        this.context = context;
+        this.state = state;
+        this.typography = typography;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        Object onAction = this.onAction;
+        Object typography = this.typography;
+        CompositionLocals compositionLocals = ComposerEmpty.a;
+        Object context = this.context;
+        List list = this.items;
+        Object state = this.state;
+        switch (this.kind) {
+            case 0:
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
+                // If the caller left the scope bits (mask 6) unset, set 4 when the scope changed
+                // and 2 when it did not.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer.f(itemScope) ? 4 : 2;
+                }
+                // The index bits (mask 48) follow the same rule, using 32 for changed and 16 for
+                // unchanged.
+                if ((changedFlags & 48) == 0) {
+                    changedFlags |= composer.d(index) ? 32 : 16;
+                }
+                // Skip when neither the scope nor the index changed
+                if ((changedFlags & 147) == 146 && composer.B()) {
+                    composer.P();
+                } else {
+                    // The index comes from the lazy list, so the list must still hold at least
+                    // index + 1 items. Otherwise get throws.
+                    MediaResourceCandidate mediaResourceCandidate = (MediaResourceCandidate) list.get(index);
+                    composer.V(-1185493057);
+                    Object candidateId = mediaResourceCandidate.id;
+                    Map map = (Map) context;
+                    // A candidate with no thumbnail or no resolution entry gets null, and that
+                    // null goes to MediaItemCard unchanged.
+                    Bitmap bitmap = (Bitmap) map.get(candidateId);
+                    DownloadResolution downloadResolution = (DownloadResolution) ((Map) state).get(mediaResourceCandidate.groupKey);
+                    composer.V(-453874433);
+                    functions.Function2 selectCallback = (functions.Function2) typography;
+                    // The check uses a non-short-circuit |, so both checks run on every pass and
+                    // the composer sees the same call sequence each time.
+                    boolean selectChanged = composer.f(selectCallback) | composer.f(mediaResourceCandidate);
+                    Object selectHandler = composer.L();
+                    // The handler is rebuilt when the callback or the candidate changed, or when
+                    // nothing has been remembered yet. Otherwise the stored instance is reused,
+                    // which keeps its identity stable across recompositions.
+                    if (selectChanged || selectHandler == compositionLocals) {
+                        selectHandler = new MultiActionHandler(selectCallback, 2, mediaResourceCandidate);
+                        composer.f0(selectHandler);
+                    }
+                    functions.ValueCallback2 valueCallback2 = (functions.ValueCallback2) selectHandler;
+                    // Every V group must be closed by a matching p(false) before the next one
+                    // opens. An unbalanced pair corrupts the composer's group structure.
+                    composer.p(false);
+                    composer.V(-453871765);
+                    functions.ValueCallback2 actionCallbackSource = (functions.ValueCallback2) onAction;
+                    boolean actionChanged = composer.f(actionCallbackSource) | composer.f(mediaResourceCandidate);
+                    Object actionHandler = composer.L();
+                    if (actionChanged || actionHandler == compositionLocals) {
+                        actionHandler = new DownloadActionTask(actionCallbackSource, 7, mediaResourceCandidate);
+                        composer.f0(actionHandler);
+                    }
+                    functions.ActionCallback actionCallback = (functions.ActionCallback) actionHandler;
+                    composer.p(false);
+                    // The last argument, 0, passes no change flags to MediaItemCard.
+                    MediaSheetContent.MediaItemCard(mediaResourceCandidate, bitmap, downloadResolution, valueCallback2, actionCallback, composer, 0);
+                    composer.p(false);
+                }
+                return unit;
+            default:
+                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changedFlags2 = ((Number) changedArg).intValue();
+                if ((changedFlags2 & 6) == 0) {
+                    changedFlags2 |= composer2.f(itemScope2) ? 4 : 2;
+                }
+                if ((changedFlags2 & 48) == 0) {
+                    changedFlags2 |= composer2.d(index2) ? 32 : 16;
+                }
+                if ((changedFlags2 & 147) == 146 && composer2.B()) {
+                    composer2.P();
+                } else {
+                    // User-agent row: a selectable full-width row with a check mark, a name column
+                    // and, for agents that are not the default, two buttons.
+                    UserAgent userAgent = (UserAgent) list.get(index2);
+                    composer2.V(-712413047);
+                    Modifier2 fillWidth = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.instance, 1.0f);
+                    ColorSchemeKey colorSchemeKey = InteractiveSizeLocals.local;
+                    MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.a;
+                    Modifier2 then = fillWidth.then(minimumInteractiveModifier);
+                    Object userAgentId = userAgent.id;
+                    MutableString mutableState = (MutableState) state;
+                    // The row counts as selected only when the agent id equals the id currently
+                    // held in state.
+                    boolean selected = Intrinsics.areEqual(userAgentId, (String) mutableState.getValue());
+                    Role role = CompositionHelper.startRoleGroup(3, composer2, 115574897);
+                    AddSiteViewModel addSiteViewModel = (AddSiteViewModel) context;
+                    // The select action is rebuilt only when the view model or the agent changes.
+                    // Last argument 0 marks it as the row-select variant.
+                    boolean selectChanged2 = composer2.h(addSiteViewModel) | composer2.f(userAgent);
+                    Object selectAction = composer2.L();
+                    if (selectChanged2 || selectAction == compositionLocals) {
+                        selectAction = new UserAgentSelectAction(addSiteViewModel, userAgent, 0);
+                        composer2.f0(selectAction);
+                    }
+                    functions.ActionCallback onSelect = (functions.ActionCallback) selectAction;
+                    composer2.p(false);
+                    Modifier2 selectable = androidx.compose.foundation.selection.b_2.b(then, selected, role, onSelect);
+                    // The same value, 16, is reused as the text column's start inset so both
+                    // spacings stay equal.
+                    float horizontalPadding = 16;
+                    Modifier2 padded = androidx.compose.foundation.layout.a_2.n(selectable, horizontalPadding, 14, 8, 14);
+                    VerticalAlignment alignment = AlignmentCompanions.centerVertically;
+                    BoxMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(ArrangementCompanion.start, alignment, composer2, 48);
+                    // The key hash and the locals are read before the node is opened. They are
+                    // written into the node only through the setters below.
+                    int rowKeyHash = composer2.P;
+                    CompositionContext rowLocals = composer2.m();
+                    Modifier2 rowModifier = ComposedModifierFactory.materialize(padded, composer2);
+                    ComposeNodeConstructor composeNodeConstructor = ComposeNodeKt.constructor;
+                    // A node is started and then either created or reused. The measure policy,
+                    // locals, key hash and modifier are then applied in a fixed order that the
+                    // column repeats below.
+                    composer2.Z();
+                    if (composer2.O) {
+                        composer2.l(composeNodeConstructor);
+                    } else {
+                        composer2.i0();
+                    }
+                    ComposeNodeSetter composeNodeSetter = ComposeNodeKt.setMeasurePolicy;
+                    ChangedBitsKt.updateNode(rowPolicy, composeNodeSetter, composer2);
+                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeKt.setCompositionLocals;
+                    ChangedBitsKt.updateNode(rowLocals, composeNodeSetter2, composer2);
+                    ComposeNodeSetter composeNodeSetter3 = ComposeNodeKt.setCompositeKeyHash;
+                    // The key hash is written only under this condition, so an unchanged row is
+                    // not rewritten.
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(rowKeyHash))) {
+                        CommonUtils.configure(rowKeyHash, composer2, rowKeyHash, composeNodeSetter3);
+                    }
+                    ComposeNodeSetter composeNodeSetter4 = ComposeNodeKt.setModifier;
+                    ChangedBitsKt.updateNode(rowModifier, composeNodeSetter4, composer2);
+                    // The value is read again here, so the check mark shows the same selection as
+                    // the selectable modifier on the same pass.
+                    String currentId = (String) mutableState.getValue();
+                    UiComponents.CheckMark(Intrinsics.areEqual(userAgent.id, currentId), null, composer2, 0, 2);
+                    // The constant weight 1.0 passes the positive check and is below the
+                    // Float.MAX_VALUE clamp. The column therefore fills the width left after the
+                    // check mark.
+                    if (1.0f <= 0.0d) {
+                        throw new IllegalArgumentException(StringTemplates.concat("invalid weight ", 1.0f, "; must be greater than zero").toString());
+                    }
+                    Modifier2 weighted = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), horizontalPadding, 0, 0, 0, 14);
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(ArrangementCompanion.top, AlignmentCompanions.start, composer2, 0);
+                    int columnKeyHash = composer2.P;
+                    CompositionContext columnLocals = composer2.m();
+                    Modifier2 columnModifier = ComposedModifierFactory.materialize(weighted, composer2);
+                    composer2.Z();
+                    if (composer2.O) {
+                        composer2.l(composeNodeConstructor);
+                    } else {
+                        composer2.i0();
+                    }
+                    ChangedBitsKt.updateNode(columnPolicy, composeNodeSetter, composer2);
+                    ChangedBitsKt.updateNode(columnLocals, composeNodeSetter2, composer2);
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(columnKeyHash))) {
+                        CommonUtils.configure(columnKeyHash, composer2, columnKeyHash, composeNodeSetter3);
+                    }
+                    ChangedBitsKt.updateNode(columnModifier, composeNodeSetter4, composer2);
+                    String name = userAgent.name;
+                    TextStyle textStyle = ((ColorScheme) composer2.k(ColorSchemeLocal.local)).bodyLarge;
+                    AppColorScheme appColorScheme = (AppColorScheme) typography;
+                    MaterialButton.text(name, null, appColorScheme.onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer2, 0, 3120, 55290);
+                    composer2.V(1641450521);
+                    // The raw user-agent string line appears only when it holds non-whitespace
+                    // text. A blank string adds no second line.
+                    if (!StringUtils.isBlank(userAgent.userAgent)) {
+                        MaterialButton.text(userAgent.userAgent, null, appColorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ColorScheme) composer2.k(ColorSchemeLocal.local)).bodySmall, composer2, 0, 3120, 55290);
+                    }
+                    // The first call closes the group for the optional line and the second closes
+                    // the column. Swapping them unbalances the groups.
+                    composer2.p(false);
+                    composer2.p(true);
+                    composer2.V(-1890341770);
+                    // Default agents show no buttons, so the user cannot act on them from this
+                    // row. The surrounding group is opened either way.
+                    if (!userAgent.isDefault) {
+                        composer2.V(-1890340283);
+                        boolean firstChanged = composer2.f(userAgent);
+                        Object firstAction = composer2.L();
+                        if (firstChanged || firstAction == compositionLocals) {
+                            // The first button's action captures the agent and the MutableState
+                            // held in onAction, and is re-keyed on the agent only.
+                            firstAction = new DownloadActionTask(userAgent, 10, (MutableState) onAction);
+                            composer2.f0(firstAction);
+                        }
+                        functions.ActionCallback onFirstClick = (functions.ActionCallback) firstAction;
+                        composer2.p(false);
+                        ButtonComponent.button(onFirstClick, null, false, null, ComposableLambdas.rememberLambda(711305949, new UserAgentTextContent(userAgent, appColorScheme, 0), composer2), composer2, 196608, 30);
+                        composer2.V(-1890331018);
+                        boolean secondChanged = composer2.h(addSiteViewModel) | composer2.f(userAgent);
+                        Object secondAction = composer2.L();
+                        if (secondChanged || secondAction == compositionLocals) {
+                            // This uses the same class as the row-select action, told apart by
+                            // last argument 1.
+                            secondAction = new UserAgentSelectAction(addSiteViewModel, userAgent, 1);
+                            composer2.f0(secondAction);
+                        }
+                        functions.ActionCallback onSecondClick = (functions.ActionCallback) secondAction;
+                        composer2.p(false);
+                        ButtonComponent.button(onSecondClick, null, false, null, ComposableLambdas.rememberLambda(-1765469370, new UserAgentTextContent(userAgent, appColorScheme, 1), composer2), composer2, 196608, 30);
+                    }
+                    // Closes the groups still open for this row. It must balance every start made
+                    // in this branch.
+                    CompositionHelper.endGroups(composer2, false, true, false);
+                }
+                return unit;
+        }
+    }
+}

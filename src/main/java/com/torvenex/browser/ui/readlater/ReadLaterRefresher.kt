@@ -1,0 +1,19 @@
+package com.torvenex.browser.ui.readlater
+
+import android.content.Context
+import com.torvenex.browser.viewmodel.BrowserController
+
+/** Collects the controller's actions, but only when [hasReadability] is set. */
+internal suspend fun ReadLaterIconLoader(
+    hasReadability: Boolean,
+    navigationVersion: BrowserController,
+    components: t0.h1_2,
+    userAgent: Context,
+    eventHandler: Function2<*, *, *>
+) {
+    // When readability is off, no collector is built and the flow is never collected.
+    if (!hasReadability) return
+    val browser = J3.h_2(components, userAgent, eventHandler, 7)
+    // collect suspends until the flow completes or this coroutine is cancelled.
+    navigationVersion.syncRepository.actionFlow.collect(browser)
+}

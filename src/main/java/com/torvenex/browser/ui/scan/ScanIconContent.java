@@ -1,0 +1,45 @@
+package com.torvenex.browser.ui.scan;
+
+import app.browser.BrowserUtilsKt;
+
+import functions.ActionCallback;
+
+import functions.Function2;
+
+import kotlin.Unit;
+
+import runtime.ChangedBitsKt;
+
+import runtime.Composer;
+
+import widgets.BrowserComposablesKt;
+
+/**
+ * Composable content that renders only an icon-style action for onClick.
+ */
+public final class ScanIconContent implements Function2 {
+    public final int mode;
+    public final ActionCallback onClick;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Mode 0 uses iconActionButton; any other mode uses the album button widget.
+        switch (this.mode) {
+            case 0:
+                // A constant changed value of 1 is passed, independent of any caller state.
+                int changed = ChangedBitsKt.updateChangedFlags(1);
+                BrowserComposablesKt.iconActionButton(this.onClick, composer, changed);
+                return Unit.INSTANCE;
+            default:
+                int changed2 = ChangedBitsKt.updateChangedFlags(1);
+                BrowserUtilsKt.labelWithIcon$AlbumButtonKt(this.onClick, composer, changed2);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ScanIconContent(int changed, int mode, ActionCallback actionCallback) {
+        this.mode = mode;
+        this.onClick = actionCallback;
+    }
+}

@@ -1,0 +1,68 @@
+package com.torvenex.browser.ui.scan;
+
+import activity.PermissionRequester;
+
+import activity.PickRequests;
+
+import com.torvenex.browser.ui.script.ScriptComposablesKt;
+
+import contract.PickRequest;
+
+import functions.ActionCallback;
+
+import kotlin.Unit;
+
+import runtime.MutableState;
+
+/**
+ * Click action whose behaviour is chosen by mode; every branch launches through the same launcher
+ * and returns Unit.
+ */
+public final class ScanPermissionAction implements ActionCallback {
+    public final int mode;
+    public final PermissionRequester launcher;
+    public final MutableState permissionGranted;
+
+    @Override
+    public final Object invoke() {
+        // Modes 0, 3 and any unknown value share one behaviour: an image pick request is launched
+        // only while permissionGranted is false.
+        switch (this.mode) {
+            case 0:
+                if (!((Boolean) permissionGranted.getValue()).booleanValue()) {
+                    PickRequest request = PickRequests.imageRequest();
+                    launcher.launch(request);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                // The flag is cleared before the script picker opens, so a later result starts
+                // from false.
+                ScriptComposablesKt.setFlagState(permissionGranted, false);
+                launcher.launch(ScriptComposablesKt.scriptMimeTypes);
+                return Unit.INSTANCE;
+            case 2:
+                // Clears the flag before opening a picker limited to JSON documents.
+                permissionGranted.setValue(Boolean.FALSE);
+                launcher.launch(new String[]{"application/json"});
+                return Unit.INSTANCE;
+            case 3:
+                if (!((Boolean) permissionGranted.getValue()).booleanValue()) {
+                    PickRequest request2 = PickRequests.imageRequest();
+                    launcher.launch(request2);
+                }
+                return Unit.INSTANCE;
+            default:
+                if (!((Boolean) permissionGranted.getValue()).booleanValue()) {
+                    PickRequest request3 = PickRequests.imageRequest();
+                    launcher.launch(request3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ScanPermissionAction(PermissionRequester launcher, MutableState permissionGranted, int mode) {
+        this.mode = mode;
+        this.launcher = launcher;
+        this.permissionGranted = permissionGranted;
+    }
+}

@@ -1,0 +1,153 @@
+package com.torvenex.browser.ui.search;
+
+import com.torvenex.browser.ui.browser.BrowserLambdas;
+import com.torvenex.browser.ui.browser.IndexedContentTypeLambda;
+import com.torvenex.browser.ui.browser.IndexedKeyLambda;
+import com.torvenex.browser.ui.browser.LinkItemContent;
+import com.torvenex.browser.viewmodel.SearchUiState;
+import com.torvenex.browser.viewmodel.SearchViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import java.util.List;
+
+/**
+ * Builds the column in fixed order: clipboard header and links, result header, current-query row,
+ * suggestions, then history. The two variants differ only in the key lambdas and the ids they
+ * pass.
+ */
+public final class SearchListContent implements Function1 {
+    public final int variant;
+    public final SearchUiState uiState;
+    public final SearchViewModel viewModel;
+    public final Function1 onOpenUrl;
+    public final Function2 onSearch;
+
+    public SearchListContent(SearchUiState uiState, SearchViewModel viewModel, Function1 onOpenUrl, Function2 onSearch,
+            int variant) {
+        this.variant = variant;
+        this.uiState = uiState;
+        this.viewModel = viewModel;
+        this.onOpenUrl = onOpenUrl;
+        this.onSearch = onSearch;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        a0.g_2 lazyColumn = (a0.g_2) obj;
+        switch (variant) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+                SearchUiState uiState = this.uiState;
+                boolean queryBlank = StringsKt.isBlank(uiState.query);
+                SearchViewModel viewModel = this.viewModel;
+                // Clipboard links appear only when the query is blank and the list is non-empty.
+                // Typing anything hides them.
+                if (queryBlank) {
+                    List clipboardLinks = uiState.clipboardLinks;
+                    if (!clipboardLinks.isEmpty()) {
+                        ClipboardClearItem clipboardHeader = new ClipboardClearItem(viewModel, 0);
+                        a0.g_2.n(lazyColumn, "clipboard_label", new F0.f_2(-175297832, clipboardHeader, true), 2);
+                        BrowserLambdas linkKey = new BrowserLambdas(27);
+                        int linkCount = clipboardLinks.size();
+                        IndexedKeyLambda linkKeys = new IndexedKeyLambda(linkKey, 12, clipboardLinks);
+                        IndexedContentTypeLambda linkContentTypes = new IndexedContentTypeLambda(12, clipboardLinks);
+                        LinkItemContent linkContent = new LinkItemContent(clipboardLinks, onOpenUrl, 1);
+                        lazyColumn.o(linkCount, linkKeys, linkContentTypes, new F0.f_2(-632812321, linkContent, true));
+                    }
+                }
+                String query = uiState.query;
+                boolean queryBlankForResults = StringsKt.isBlank(query);
+                // history is read once and used for both the header test and the history rows, so
+                // both see the same list.
+                List history = uiState.history;
+                // The header shows when there is a query or any history. Example: query "" with 3
+                // history entries still shows it. A blank query with empty history omits it.
+                if (!queryBlankForResults || !history.isEmpty()) {
+                    HistoryClearItem resultHeader = new HistoryClearItem(uiState, viewModel, 0);
+                    a0.g_2.n(lazyColumn, "result_label", new F0.f_2(1347206479, resultHeader, true), 2);
+                }
+                boolean queryBlankForCurrent = StringsKt.isBlank(query);
+                Function2 onSearch = this.onSearch;
+                // The current-query row is added only for a non-blank query, so it never shows an
+                // empty search.
+                if (!queryBlankForCurrent) {
+                    SearchBoxItem currentItem = new SearchBoxItem(0, uiState, onSearch);
+                    a0.g_2.n(lazyColumn, "current", new F0.f_2(-1147966640, currentItem, true), 2);
+                }
+                // Suggestion and history lists are always handed on, with their current size as
+                // the count, even when that size is 0.
+                BrowserLambdas suggestionKey = new BrowserLambdas(28);
+                List suggestions = uiState.suggestions;
+                int suggestionCount = suggestions.size();
+                IndexedKeyLambda suggestionKeys = new IndexedKeyLambda(suggestionKey, 13, suggestions);
+                IndexedContentTypeLambda suggestionContentTypes = new IndexedContentTypeLambda(13, suggestions);
+                SuggestionItemContent suggestionContent = new SuggestionItemContent(suggestions, onSearch, uiState, 0);
+                lazyColumn.o(suggestionCount, suggestionKeys, suggestionContentTypes,
+                        new F0.f_2(-632812321, suggestionContent, true));
+                BrowserLambdas historyKey = new BrowserLambdas(29);
+                int historyCount = history.size();
+                IndexedKeyLambda historyKeys = new IndexedKeyLambda(historyKey, 11, history);
+                IndexedContentTypeLambda historyContentTypes = new IndexedContentTypeLambda(11, history);
+                // History rows also receive the view model, unlike suggestion rows.
+                HistoryItemContent historyContent = new HistoryItemContent(history, onSearch, uiState, viewModel, 0);
+                lazyColumn.o(historyCount, historyKeys, historyContentTypes, new F0.f_2(-632812321, historyContent, true));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+                SearchUiState uiState = this.uiState;
+                boolean queryBlank = StringsKt.isBlank(uiState.query);
+                SearchViewModel viewModel = this.viewModel;
+                if (queryBlank) {
+                    List clipboardLinks = uiState.clipboardLinks;
+                    if (!clipboardLinks.isEmpty()) {
+                        ClipboardClearItem clipboardHeader = new ClipboardClearItem(viewModel, 1);
+                        a0.g_2.n(lazyColumn, "clipboard_label", new F0.f_2(929885571, clipboardHeader, true), 2);
+                        // This branch keys rows with SearchKeyLambdas instead of BrowserLambdas
+                        // and uses different ids. The row conditions match variant 0.
+                        SearchKeyLambdas linkKey = new SearchKeyLambdas(1);
+                        int linkCount = clipboardLinks.size();
+                        IndexedKeyLambda linkKeys = new IndexedKeyLambda(linkKey, 17, clipboardLinks);
+                        IndexedContentTypeLambda linkContentTypes = new IndexedContentTypeLambda(17, clipboardLinks);
+                        LinkItemContent linkContent = new LinkItemContent(clipboardLinks, onOpenUrl, 2);
+                        lazyColumn.o(linkCount, linkKeys, linkContentTypes, new F0.f_2(-632812321, linkContent, true));
+                    }
+                }
+                String query = uiState.query;
+                boolean queryBlankForResults = StringsKt.isBlank(query);
+                List history = uiState.history;
+                if (!queryBlankForResults || !history.isEmpty()) {
+                    HistoryClearItem resultHeader = new HistoryClearItem(uiState, viewModel, 1);
+                    a0.g_2.n(lazyColumn, "result_label", new F0.f_2(59394810, resultHeader, true), 2);
+                }
+                boolean queryBlankForCurrent = StringsKt.isBlank(query);
+                Function2 onSearch = this.onSearch;
+                if (!queryBlankForCurrent) {
+                    SearchBoxItem currentItem = new SearchBoxItem(1, uiState, onSearch);
+                    a0.g_2.n(lazyColumn, "current", new F0.f_2(-715700741, currentItem, true), 2);
+                }
+                SearchKeyLambdas suggestionKey = new SearchKeyLambdas(2);
+                List suggestions = uiState.suggestions;
+                int suggestionCount = suggestions.size();
+                IndexedKeyLambda suggestionKeys = new IndexedKeyLambda(suggestionKey, 18, suggestions);
+                IndexedContentTypeLambda suggestionContentTypes = new IndexedContentTypeLambda(18, suggestions);
+                SuggestionItemContent suggestionContent = new SuggestionItemContent(suggestions, onSearch, uiState, 1);
+                lazyColumn.o(suggestionCount, suggestionKeys, suggestionContentTypes,
+                        new F0.f_2(-632812321, suggestionContent, true));
+                SearchKeyLambdas historyKey = new SearchKeyLambdas(3);
+                int historyCount = history.size();
+                IndexedKeyLambda historyKeys = new IndexedKeyLambda(historyKey, 16, history);
+                IndexedContentTypeLambda historyContentTypes = new IndexedContentTypeLambda(16, history);
+                HistoryItemContent historyContent = new HistoryItemContent(history, onSearch, uiState, viewModel, 1);
+                lazyColumn.o(historyCount, historyKeys, historyContentTypes, new F0.f_2(-632812321, historyContent, true));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

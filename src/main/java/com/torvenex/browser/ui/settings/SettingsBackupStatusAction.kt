@@ -1,0 +1,20 @@
+package com.torvenex.browser.ui.settings
+
+import com.torvenex.browser.ui.browser.SettingsRestoreReady
+
+/** Runs the two restore handlers for [stage] on this scope. */
+internal suspend fun app.webview.compat.D_2.SettingsOfflineLoader(
+    stage: Int,
+    onLoad: Function1<*, *>,
+    bypassLoadingState: C5.d_2,
+    boardRestore: D1.b_2,
+    composition: x0.U_2<*>
+) {
+    // Both handlers are built from identical arguments, and only this one takes the trailing
+    // variant 1.
+    val action = SettingsRestoreBlock(stage, onLoad, bypassLoadingState, boardRestore, composition, 1)
+    val pinObject = SettingsRestoreReady(stage, onLoad,
+        bypassLoadingState, boardRestore, composition)
+    // The argument order is positional: action first, then pinObject.
+    W.M_2.f(this, action, pinObject)
+}

@@ -1,0 +1,9 @@
+package com.torvenex.browser.ui.settings
+
+/** Runs the restore handler on this scope. */
+internal suspend fun app.webview.compat.D_2.SettingsRestoreParse(
+    boardRestore: D1.b_2,
+    onLoad: Function1<*, *>,
+    composition: x0.U_2<*>
+) = W.l1_2.d(this, null,
+    FlowCollectorHolder(boardRestore, onLoad, composition, 0))

@@ -1,0 +1,14 @@
+package com.torvenex.browser.ui.settings
+
+import android.content.Context
+import com.torvenex.browser.app.resume
+import com.torvenex.browser.viewmodel.BackupViewModel
+
+/** Collects the settings state of [viewModel] with a handler bound to a context. */
+internal suspend fun SettingsRestoreConfirm(
+    viewModel: BackupViewModel,
+    bypassLoadingState: Context
+) {
+    // Suspends until the flow completes or this coroutine is cancelled.
+    viewModel.settingsState.flow.collect(resume(bypassLoadingState, 4))
+}

@@ -1,0 +1,31 @@
+package com.torvenex.browser.util;
+
+// Checks the up to 32 characters before a match against the scheme prefix pattern.
+public final class SnippetExtractor implements w5.c_2 {
+    public final int kind;
+    public final CharSequence text;
+
+    public SnippetExtractor(CharSequence text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        F5.i_2 match = (F5.i_2) o;
+        switch (kind) {
+            case 0: {
+                int matchStart = match.b().a;
+                // Clamped at 0, so a match in the first 32 characters looks back only to the start
+                // of the text.
+                int startIndex = Math.max(0, matchStart - 32);
+                return LinkPatterns.SCHEME_PREFIX_PATTERN.a(this.text.subSequence(startIndex, matchStart));
+            }
+            default: {
+                int matchStart = match.b().a;
+                int startIndex = Math.max(0, matchStart - 32);
+                return LinkPatterns.SCHEME_PREFIX_PATTERN.a(this.text.subSequence(startIndex, matchStart));
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.torvenex.browser.util;
+
+/**
+ * Has no members; SvgDecoder holds its single private instance.
+ */
+public final class SvgDecoderCompanion {}

@@ -1,0 +1,46 @@
+package com.torvenex.browser.viewmodel;
+
+import com.torvenex.browser.domain.adblock.AdBlockSubscriptionDownload;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import room.RoomStatements;
+
+/**
+ * Coroutine body that tests the downloaded filter's content against pattern and returns what
+ * RoomStatements.matches gives.
+ */
+public final class AdBlockFilterCheckJob extends SuspendLambda implements Function2 {
+    public final String pattern;
+    public final AdBlockSubscriptionDownload filter;
+
+    public AdBlockFilterCheckJob(String str, AdBlockSubscriptionDownload adBlockSubscriptionDownload, Continuation continuation) {
+        super(2, continuation);
+        this.pattern = str;
+        this.filter = adBlockSubscriptionDownload;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        // Unlike the other jobs, invoke returns the body's result, so the caller receives the
+        // match value.
+        return ((AdBlockFilterCheckJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        // obj is ignored. Each run gets a fresh instance with the same pattern and filter.
+        return new AdBlockFilterCheckJob(this.pattern, this.filter, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // content is read when the body runs, not when the job is built.
+        String content = this.filter.content;
+        return RoomStatements.matches(this.pattern, content);
+    }
+}

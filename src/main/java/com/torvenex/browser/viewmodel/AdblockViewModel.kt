@@ -1,0 +1,573 @@
+package com.torvenex.browser.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.torvenex.browser.data.repository.AdBlockWhitelistRepository
+import com.torvenex.browser.data.repository.AdblockEngineManager
+import com.torvenex.browser.data.repository.DefaultAdBlockRepository
+import com.torvenex.browser.domain.adblock.AdBlockLayer
+import com.torvenex.browser.domain.adblock.AdBlockMatchResult
+import com.torvenex.browser.domain.adblock.AdBlockRepositoryState
+import com.torvenex.browser.domain.adblock.AdBlockRequestKey
+import com.torvenex.browser.domain.adblock.AdBlockRequestTypes
+import com.torvenex.browser.domain.adblock.AdBlockRuleSource
+import com.torvenex.browser.domain.adblock.AdBlockRuleSummary
+import com.torvenex.browser.domain.adblock.AdBlockStatisticsSnapshot
+import com.torvenex.browser.domain.adblock.AdBlockStatsTracker
+import com.torvenex.browser.domain.adblock.AdBlockUpdateError
+import com.torvenex.browser.domain.adblock.AdBlockUpdateIdle
+import com.torvenex.browser.domain.adblock.AdBlockUpdatePhase
+import com.torvenex.browser.domain.adblock.AdBlockUpdateRunning
+import com.torvenex.browser.domain.adblock.EmptyContent
+import com.torvenex.browser.domain.adblock.EmptyContentException
+import com.torvenex.browser.domain.adblock.EngineHolder
+import com.torvenex.browser.domain.adblock.HttpStatus
+import com.torvenex.browser.domain.adblock.HttpStatusException
+import com.torvenex.browser.domain.adblock.InsecureRedirect
+import com.torvenex.browser.domain.adblock.InsecureRedirectException
+import com.torvenex.browser.domain.adblock.InvalidUrl
+import com.torvenex.browser.domain.adblock.InvalidUrlException
+import com.torvenex.browser.domain.adblock.NetworkError
+import com.torvenex.browser.domain.adblock.NoSupportedRules
+import com.torvenex.browser.domain.adblock.NoSupportedRulesException
+import com.torvenex.browser.domain.adblock.RefreshFailed
+import com.torvenex.browser.domain.adblock.RequestTimeout
+import com.torvenex.browser.domain.adblock.ResourceType
+import com.torvenex.browser.domain.adblock.SaveTimeout
+import com.torvenex.browser.domain.adblock.UnsupportedContent
+import com.torvenex.browser.domain.adblock.UnsupportedContentException
+import com.torvenex.browser.domain.diagnostic.DiagnosticItem
+import com.torvenex.browser.domain.site.DomainMatcher
+import com.torvenex.browser.service.FilterDownloader
+import config.RuleSourceMapper
+import java.io.InterruptedIOException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.Locale
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import app.ui.compose.BrowserComposables
+
+class AdblockViewModel(
+    private val context: Context,
+    private val repository: DefaultAdBlockRepository,
+    private val builtinUrlWhitelistRepository: AdBlockWhitelistRepository,
+    private val subscriptionDownloader: FilterDownloader,
+    private val compiledRuleCache: AdblockEngineManager,
+    private val runtimeLogRepository: DiagnosticItem,
+    private val engineStore: EngineHolder
+) : ViewModel() {
+
+    private val 内置规则文本: String
+    private val 内置规则条数: Int
+    private val 内置规则预览: List<String>
+
+    init {
+        // 从内置规则资源读取 ABP 格式规则
+        val resourceId = app.bookmark.ui.R.raw.bookmark_builtin_rules
+        // If the resource cannot be read, the text is empty. The count is then 0, the preview is
+        // empty, and buildRuleSummaries leaves out the builtin entry.
+        内置规则文本 = runCatching {
+            context.resources.openRawResource(resourceId).use { stream ->
+                stream.readBytes().toString(Charsets.UTF_8)
+            }
+        }.getOrDefault("")
+
+        // 统计规则条数（非空非注释行）
+        内置规则条数 = 内置规则文本.lines()
+            .count { line ->
+                val trimmed = line.trim()
+                // Lines starting with "!" or "[" are skipped. The preview and the subscription
+                // samples use the same filter, so counts and samples agree. Example: "[Adblock
+                // Plus 2.0]", "! note" and "||ads^" count as 1 rule.
+                trimmed.isNotEmpty() && !trimmed.startsWith("!") && !trimmed.startsWith("[")
+            }
+
+        // 提取前 20 条规则作为预览
+        内置规则预览 = 内置规则文本.lines()
+            .map { it.trim() }
+            .filter { it.isNotEmpty() && !it.startsWith("!") && !it.startsWith("[") }
+            .take(20)
+            .toList()
+    }
+
+    private val stateFlow = MutableStateFlow(
+        AdBlockUiState(
+            enabled = true,
+            builtinRulesEnabled = true,
+            blockedCount = 0,
+            requestCount = 0,
+            networkBlockedCount = 0,
+            networkRequestCount = 0,
+            cosmeticHiddenCount = 0,
+            elementMarkerRules = emptyList(),
+            elementMarkerRulesEnabled = true,
+            customRules = emptyList(),
+            customRulesEnabled = true,
+            whitelist = emptyList(),
+            builtinWhitelist = emptyList(),
+            subscriptions = emptyList(),
+            ruleSummaries = emptyList(),
+            siteBlockedCounts = emptyMap(),
+            runtimeReady = false,
+            settingsReady = false,
+            runtimeFailed = false,
+            rulesRevision = 0,
+            pageConfigRevision = 0,
+            sourceContentRevision = 0
+        )
+    )
+    val stateView: StateFlow<AdBlockUiState> = stateFlow.asStateFlow()
+
+    private val summaryFlow = MutableStateFlow<Any>(AdBlockUpdateIdle)
+    val summaryView: StateFlow<Any> = summaryFlow.asStateFlow()
+
+    private val logFlow = MutableStateFlow<Any>(InitialLogState)
+    val logView: StateFlow<Any> = logFlow.asStateFlow()
+
+    private val serviceFlow = MutableStateFlow<Any>(InitialServiceState)
+
+    /**
+     * Volatile because it is also read from job completion handlers, which may run on the default
+     * dispatcher.
+     */
+    @Volatile
+    private var ruleSet = AdBlockRepositoryState(
+        enabled = true,
+        builtinRulesEnabled = true,
+        blockedCount = 0,
+        requestCount = 0,
+        elementMarkerRules = emptyList(),
+        elementMarkerRulesEnabled = true,
+        customRules = emptyList(),
+        customRulesEnabled = true,
+        whitelist = emptyList(),
+        subscriptions = emptyList(),
+        siteBlockedStats = emptyList(),
+        networkBlockedCount = 0,
+        networkRequestCount = 0,
+        cosmeticHiddenCount = 0,
+    )
+
+    private val engineHolder = AdBlockStatsTracker()
+
+    @Volatile
+    private var runtimeDirty = true
+
+    private var pendingRules: Any? = null
+    private var stopJob: Job? = null
+    private var version = 0L
+    private var uiState: AdBlockRuntimeConfigKey? = null
+    private var cacheKey = 0L
+    private var revision = 0L
+    private var lastResult: List<Any?>? = null
+    private var refreshJob: Job? = null
+    private var lastRefreshTime = 0L
+    private var pendingRefresh = false
+    private var loaded = false
+    private var computeJob: Job? = null
+    private var sourceTexts: Map<String, String> = emptyMap()
+    private var lastSnapshotId = -1L
+
+    @Volatile
+    private var dirty = false
+    private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    init {
+        viewModelScope.launch {
+            ParallelLoadTask(this@AdblockViewModel)
+        }
+        // Polling runs on the default dispatcher; the parallel load runs on viewModelScope's own
+        // dispatcher.
+        viewModelScope.launch(defaultDispatcher) {
+            PollingTask(this@AdblockViewModel)
+        }
+    }
+
+    // 超过 5 秒未完成的保存视为超时
+    private suspend fun saveSourceWithTimeout(source: AdBlockRuleSource) {
+        try {
+            // A timeout becomes SaveTimeoutException so that toUpdateError reports SaveTimeout
+            // instead of the generic RequestTimeout mapped from TimeoutCancellationException.
+            withTimeout(5000L) {
+                repository.addSource(source)
+            }
+        } catch (e: TimeoutCancellationException) {
+            throw SaveTimeoutException(e)
+        }
+    }
+
+    // 下载或处理失败、超过 120 秒均视为刷新失败
+    private suspend fun refreshSourceWithTimeout(source: AdBlockRuleSource) {
+        val result = try {
+            // 120000 ms is 120 s. A timeout, or a RefreshFailure result, both become
+            // RefreshFailedException and so map to RefreshFailed.
+            withTimeout(120000L) {
+                subscriptionDownloader.download(source)
+            }
+        } catch (e: TimeoutCancellationException) {
+            throw RefreshFailedException(e)
+        }
+        if (result is RefreshFailure) {
+            throw RefreshFailedException(result.cause)
+        }
+    }
+
+    /**
+     * Order: elementMarker always first, builtin only when its text is non-empty, then
+     * subscriptions in state order, and custom only when it has rules.
+     */
+    private fun buildRuleSummaries(state: AdBlockRepositoryState): ArrayList<AdBlockRuleSummary> {
+        val summaries = ArrayList<AdBlockRuleSummary>()
+        summaries.add(
+            AdBlockRuleSummary(
+                "elementMarker",
+                "elementMarker",
+                state.elementMarkerRulesEnabled,
+                true,
+                false,
+                name = "元素标记",
+                countLabel = "共${state.elementMarkerRules.size}条",
+                detailCountLabel = "共${state.elementMarkerRules.size}条",
+                sampleLines = state.elementMarkerRules.take(20)
+            )
+        )
+        if (内置规则文本.isNotEmpty()) {
+            summaries.add(
+                AdBlockRuleSummary(
+                    "builtin",
+                    "builtin",
+                    state.builtinRulesEnabled,
+                    false,
+                    false,
+                    name = "内置规则",
+                    countLabel = "共${内置规则条数}条",
+                    detailCountLabel = "共${内置规则条数}条",
+                    sampleLines = 内置规则预览
+                )
+            )
+        }
+        for (source in state.subscriptions) {
+            // A negative ruleCount shows as 0. A disabled source with 15 rules gets "已停用 · 共15条";
+            // the detail label is just "共15条".
+            val count = source.ruleCount.coerceAtLeast(0)
+            val countLabel = (if (!source.enabled) "已停用 · " else "") + "共" + count + "条"
+            val detailCountLabel = "共${count}条"
+            // Samples come only from content already held in state; empty content yields no
+            // samples.
+            val samples = source.content.lineSequence()
+                .map { it.trim() }
+                .filter { it.isNotEmpty() && !it.startsWith("!") && !it.startsWith("[") }
+                .take(20)
+                .toList()
+            summaries.add(
+                AdBlockRuleSummary(
+                    source.id,
+                    source.type,
+                    source.enabled,
+                    true,
+                    source.type == "subscription",
+                    source.lastUpdated,
+                    source.url,
+                    source.lastUpdateSucceeded,
+                    source.name,
+                    countLabel,
+                    detailCountLabel,
+                    samples
+                )
+            )
+        }
+        val customRules = state.customRules
+        if (customRules.isNotEmpty()) {
+            summaries.add(
+                AdBlockRuleSummary(
+                    "custom",
+                    "custom",
+                    state.customRulesEnabled,
+                    true,
+                    false,
+                    name = "自定义规则",
+                    countLabel = "共${customRules.size}条",
+                    detailCountLabel = "共${customRules.size}条",
+                    sampleLines = customRules.take(20)
+                )
+            )
+        }
+        return summaries
+    }
+
+    private fun generateSourceId(prefix: String): String {
+        // Produces "<prefix>_<millis>_<0..99999>"; two ids made in the same millisecond clash only
+        // if the random parts also match.
+        return prefix + "_" + System.currentTimeMillis() + "_" + Random.nextInt(100000)
+    }
+
+    // 沿用上一次已计算的条数与示例
+    private fun mergeSummaryDetails(
+        previous: List<AdBlockRuleSummary>,
+        current: List<AdBlockRuleSummary>
+    ): List<AdBlockRuleSummary> {
+        // Keyed by id, falling back to name; on duplicate keys the last summary wins. Counts,
+        // samples and unsupported fields come from the cached entry; enabled, name and url come
+        // from the current one.
+        val previousByKey = previous.associateBy { it.id ?: it.name }
+        return current.map { summary ->
+            val cached = previousByKey[summary.id ?: summary.name]
+            if (cached != null) {
+                summary.copy(
+                    id = cached.id,
+                    countLabel = cached.countLabel,
+                    detailCountLabel = cached.detailCountLabel,
+                    sampleLines = cached.sampleLines,
+                    unsupportedCount = cached.unsupportedCount,
+                    unsupportedSamples = cached.unsupportedSamples
+                )
+            } else {
+                summary
+            }
+        }
+    }
+
+    // 恢复规则源的先前状态：新增的删除，已有的写回原内容
+    private suspend fun rollbackSource(
+        source: AdBlockRuleSource,
+        previous: AdBlockRuleSource?,
+        previousContent: String
+    ) {
+        // A source with no previous state is removed; otherwise its previous content is written
+        // back. Any failure is caught by runCatching and not rethrown.
+        runCatching {
+            if (previous == null) {
+                repository.removeSource(source.id).getOrThrow()
+            } else {
+                repository.saveSource(previous, previousContent).getOrThrow()
+            }
+        }
+    }
+
+    private fun publishUpdateStatus(requestId: Long, sourceId: String, phase: AdBlockUpdatePhase) {
+        summaryFlow.value = AdBlockUpdateRunning(requestId, sourceId, phase, 0L, null)
+    }
+
+    /**
+     * Enabled, whitelist and counters are left out of the key, so changing them never triggers a
+     * runtime rebuild; only rule and source changes do.
+     */
+    private fun toConfigKey(state: AdBlockRepositoryState): AdBlockRuntimeConfigKey {
+        val sources = state.subscriptions.map { RuleSourceMapper.toConfigEntry(it) }
+        return AdBlockRuntimeConfigKey(
+            state.builtinRulesEnabled,
+            state.elementMarkerRules,
+            state.elementMarkerRulesEnabled,
+            state.customRules,
+            state.customRulesEnabled,
+            sources
+        )
+    }
+
+    fun shouldBlock(
+        requestUrl: String,
+        pageHost: String,
+        resourceType: ResourceType = AdBlockRequestTypes.resolveFromUrl(requestUrl, false)
+    ): AdBlockMatchResult {
+        // The page host also serves as the initiator.
+        return shouldBlockRequest(requestUrl, pageHost, resourceType, pageHost)
+    }
+
+    private fun toUpdateError(error: Throwable): AdBlockUpdateError = when {
+        error is InvalidUrlException -> InvalidUrl
+        error is InsecureRedirectException -> InsecureRedirect
+        error is HttpStatusException -> HttpStatus(error.statusCode)
+        error is EmptyContentException -> EmptyContent
+        error is UnsupportedContentException -> UnsupportedContent
+        // Matched by equality with a single instance, not by type.
+        error == NoSupportedRulesException -> NoSupportedRules
+        error is SaveTimeoutException -> SaveTimeout
+        error is RefreshFailedException -> RefreshFailed
+        // Order matters: the wrapped save and refresh timeouts are checked before the plain
+        // timeout types. SocketTimeoutException is itself an InterruptedIOException. Unknown hosts
+        // and every unmatched error both map to NetworkError.
+        error is SocketTimeoutException || error is InterruptedIOException ||
+            error is TimeoutCancellationException -> RequestTimeout
+        error is UnknownHostException -> NetworkError
+        else -> NetworkError
+    }
+
+    fun isPageWhitelisted(pageHost: String): Boolean {
+        val state = stateView.value
+        val custom = state.whitelist
+        val builtin = state.builtinWhitelist
+        var host = pageHost.trim().lowercase(Locale.ROOT)
+        if (host.contains("://")) {
+            host = BrowserComposables.extractHost(host)
+        }
+        val normalized = host.substringBefore('/')
+            .substringBefore(':')
+            .removePrefix("www.")
+            .removePrefix("*.")
+        return normalized.isNotEmpty() &&
+            (DomainMatcher.matchesDomain(builtin, normalized) || DomainMatcher.matchesDomain(custom, normalized))
+    }
+
+    // 规则源内容为空时从仓库读取；期间配置或请求已变化则丢弃结果
+    suspend fun loadSourceText(sourceId: String) {
+        // Each call bumps version, so a slower earlier call sees a newer requestId at the check
+        // below and drops its result. The result is also dropped if the rule config changed
+        // meanwhile.
+        val requestId = version + 1L
+        version = requestId
+        val state = ruleSet
+        val configKey = toConfigKey(state)
+        val source = state.subscriptions.firstOrNull { it.id == sourceId } ?: return
+        val id = source.id
+        val content = if (source.content.isNotEmpty()) {
+            source.content
+        } else {
+            repository.readSourceContent(source.id)
+        }
+        val texts = mapOf(id to content)
+        if (requestId == version && toConfigKey(ruleSet) == configKey && sourceTexts != texts) {
+            // Holds only the most recently loaded source, so sourceText returns "" for any other
+            // subscription id.
+            sourceTexts = texts
+            stateFlow.value = stateFlow.value.copy(
+                sourceContentRevision = stateFlow.value.sourceContentRevision + 1L
+            )
+        }
+    }
+
+    fun setElementMarkerRules(rules: List<String>) {
+        pendingRules = rules
+        // ruleSet changes at once so readers see the new rules. Saving to the repository is
+        // launched and not awaited.
+        ruleSet = ruleSet.copy(elementMarkerRules = rules)
+        viewModelScope.launch {
+            repository.setElementMarkerRules(rules)
+        }
+    }
+
+    /**
+     * Only one rebuild runs at a time; a call made while one is active returns at once. The
+     * completion handler compares the latest ruleSet key with the applied key and rebuilds again
+     * if they differ, so changes made during a rebuild are not lost.
+     */
+    fun rebuildRuntime(state: AdBlockRepositoryState) {
+        val running = computeJob
+        if (running != null && running.isActive) {
+            return
+        }
+        // pendingRefresh is published as runtimeFailed, so both are cleared when a rebuild starts.
+        pendingRefresh = false
+        stateFlow.value = stateFlow.value.copy(runtimeFailed = false)
+        var appliedKey = toConfigKey(state)
+        // The job starts lazily so that computeJob and the completion handler are both set before
+        // the rebuild body can run.
+        val job = viewModelScope.launch(defaultDispatcher, CoroutineStart.LAZY) {
+            engineStore.rebuild(state)
+            appliedKey = toConfigKey(state)
+        }
+        computeJob = job
+        job.invokeOnCompletion {
+            // Clears the field only if it still holds this job, so a newer job stored here is
+            // kept.
+            if (computeJob === job) {
+                computeJob = null
+            }
+            if (toConfigKey(ruleSet) != appliedKey) {
+                rebuildRuntime(ruleSet)
+            }
+        }
+        job.start()
+    }
+
+    fun shouldBlockRequest(
+        requestUrl: String,
+        pageHost: String,
+        resourceType: ResourceType,
+        initiatorUrl: String
+    ): AdBlockMatchResult {
+        if (!stateView.value.enabled) return AdBlockMatchResult(false)
+        if (isPageWhitelisted(pageHost)) return AdBlockMatchResult(false)
+        // While the runtime is dirty and dirty is false, every request that got past the first two
+        // checks is reported as blocked with layer RuntimeDirty, before the engine is consulted.
+        if (runtimeDirty && !dirty) return AdBlockMatchResult(true, layer = AdBlockLayer.RuntimeDirty)
+        val engine = engineStore.engine
+        val rules = engine.rules
+        val pageMatch = rules.matchPage(pageHost)
+        val initiatorMatch = rules.matchPage(initiatorUrl)
+        // A page or initiator match with enabled set returns not blocked, and skips both rule
+        // sets.
+        if (pageMatch.enabled || initiatorMatch.enabled) return AdBlockMatchResult(false)
+        val host = if (pageHost.contains("://")) BrowserComposables.extractHost(pageHost) else pageHost
+        // Popups are matched only against popupRules; all other types use normalRules.
+        val matcher = if (resourceType == ResourceType.Popup) rules.popupRules else rules.normalRules
+        val disableGeneric = pageMatch.disableGenericNetwork || initiatorMatch.disableGenericNetwork
+        return matcher.match(AdBlockRequestKey(requestUrl, host, resourceType, disableGeneric))
+    }
+
+    /**
+     * Builtin text comes from the resource. Element marker and custom rules are joined with "\n".
+     * Other ids return text only after loadSourceText has stored it, and "" otherwise.
+     */
+    fun sourceText(sourceId: String): String = when (sourceId) {
+        "builtin" -> 内置规则文本
+        "elementMarker" -> ruleSet.elementMarkerRules.joinToString("\n")
+        "custom" -> ruleSet.customRules.joinToString("\n")
+        else -> sourceTexts[sourceId] ?: ""
+    }
+
+    private fun buildState(
+        state: AdBlockRepositoryState,
+        summaries: List<AdBlockRuleSummary>,
+        overrides: List<String>,
+        installed: Boolean
+    ): AdBlockUiState {
+        // The list compares element by element. revision increases only when one of these five
+        // values changes; lastResult starts null, so the first call always increases it.
+        val computed = listOf(state.enabled, state.whitelist, overrides, cacheKey, installed)
+        if (computed != lastResult) {
+            lastResult = computed
+            revision++
+        }
+        // Taken under the tracker's lock so all counters in the UI state come from one snapshot.
+        val snapshot: AdBlockStatisticsSnapshot = synchronized(engineHolder.lock) {
+            engineHolder.snapshot()
+        }
+        lastSnapshotId = snapshot.revision
+        return AdBlockUiState(
+            enabled = state.enabled,
+            builtinRulesEnabled = state.builtinRulesEnabled,
+            blockedCount = snapshot.blockedCount,
+            requestCount = snapshot.requestCount,
+            networkBlockedCount = snapshot.networkBlockedCount,
+            networkRequestCount = snapshot.networkRequestCount,
+            cosmeticHiddenCount = snapshot.cosmeticHiddenCount,
+            elementMarkerRules = state.elementMarkerRules,
+            elementMarkerRulesEnabled = state.elementMarkerRulesEnabled,
+            customRules = state.customRules,
+            customRulesEnabled = state.customRulesEnabled,
+            whitelist = state.whitelist,
+            builtinWhitelist = overrides,
+            subscriptions = state.subscriptions,
+            ruleSummaries = summaries,
+            siteBlockedCounts = snapshot.siteBlockedCounts,
+            runtimeReady = installed,
+            settingsReady = loaded,
+            runtimeFailed = pendingRefresh,
+            rulesRevision = cacheKey,
+            pageConfigRevision = revision,
+            sourceContentRevision = stateView.value.sourceContentRevision
+        )
+    }
+
+}

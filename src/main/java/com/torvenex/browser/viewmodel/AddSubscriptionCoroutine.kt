@@ -1,0 +1,43 @@
+package com.torvenex.browser.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+
+internal class AddSubscriptionCoroutine(
+    private val viewModel: LibraryViewModel,
+    private val url: String,
+    private val title: String,
+    private val folder: String,
+    private val viewMetadata: String,
+    private val sourceUrl: String
+) {
+    suspend fun execute(): Boolean {
+        try {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                viewModel.bookmarkRepository.saveEntry(
+                        type = "bookmark",
+                        title = title,
+                        url = url,
+                        notes = "",
+                        folder = folder.trim().ifBlank { null },
+                        thumbnailUri = null,
+                        sourceUrl = viewMetadata,
+                        tags = sourceUrl,
+                        readAt = null
+                )
+            }
+        } catch (currentCoroutine: Exception) {
+            // Cancellation is rethrown; any other exception returns false and skips both sync and
+            // favicon refresh.
+            if (currentCoroutine is CancellationException) throw currentCoroutine
+            return false
+        }
+        // Sync is requested only after the entry was saved.
+        viewModel.bookmarkSyncRepository.requestSync()
+        // Launched in viewModelScope and not awaited, so true is returned before the favicon
+        // refresh finishes.
+        viewModel.viewModelScope.launch { viewModel.faviconsManager.refresh(url, viewMetadata) }
+        return true
+    }
+}

@@ -1,0 +1,29 @@
+package com.torvenex.browser.viewmodel
+
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+/** Exports the current backup payload to a uri. */
+private class BackupExportCoroutine(
+    private val viewModel: BackupViewModel,
+    private val uri: Uri,
+) {
+    suspend operator fun invoke() {
+        // runCatching also catches CancellationException. It is rethrown below so cancellation
+        // still propagates.
+        val result = runCatching {
+            val payload = viewModel.backupManager.exportPayload()
+            withContext(Dispatchers.IO) { SaveTextToUriCoroutine(viewModel, uri, payload)() }
+        }
+        if (result.isSuccess) viewModel.wallpaperChannel.tryEmit("备份已导出")
+        // A failure with no message shows the generic export-failed text.
+        result.exceptionOrNull()?.let { error ->
+            when (error) {
+                is CancellationException -> throw error
+                else -> viewModel.wallpaperChannel.tryEmit(error.message ?: "导出失败")
+            }
+        }
+    }
+}

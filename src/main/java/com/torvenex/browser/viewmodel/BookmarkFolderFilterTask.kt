@@ -1,0 +1,13 @@
+package com.torvenex.browser.viewmodel
+
+import com.torvenex.browser.domain.bookmark.BookmarkEntry
+import kotlinx.coroutines.flow.first
+
+/**
+ * Reads one snapshot of the flow; later bookmark changes aren't seen.
+ */
+private suspend fun filterBookmarksByFolder(
+    libraryViewModel: LibraryViewModel,
+    folderId: String,
+): List<BookmarkEntry> =
+    libraryViewModel.bookmarkRepository.bookmarksFlow.first().filter { it.folderId == folderId }

@@ -1,0 +1,22 @@
+package com.torvenex.browser.viewmodel
+
+import com.torvenex.browser.domain.bookmark.BookmarkFolder
+import app.ui.compose.BrowserComposables
+
+/**
+ * Persists a reordered list through the owner's bookmark repository. Target 0 lets
+ * [BrowserComposables.assignBookmarkPositions] number the items; any other target gives
+ * each folder its index in the list as sort index.
+ */
+internal suspend fun bookmarkFolderSaveContinuation(
+    owner: LibraryViewModel,
+    currentFolders: List<BookmarkFolder>,
+    target: Int
+) {
+    // Only target 0 uses saveBookmarkOrder. Any other value saves list positions, so [A, B, C]
+    // gets sortIndex 0, 1, 2.
+    when (target) {
+        0 -> owner.bookmarkRepository.saveBookmarkOrder(BrowserComposables.assignBookmarkPositions(currentFolders))
+        else -> owner.bookmarkRepository.saveFolderOrder(currentFolders.mapIndexed { index, folder -> folder.copy(sortIndex = index) })
+    }
+}

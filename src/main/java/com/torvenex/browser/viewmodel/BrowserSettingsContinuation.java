@@ -1,0 +1,25 @@
+package com.torvenex.browser.viewmodel;
+
+import com.torvenex.browser.domain.settings.BrowserSettings;
+
+public final class BrowserSettingsContinuation extends p5.c_2 {
+   public BrowserSettingsUpdater L$0;
+   public BrowserSettings L$1;
+   public final BrowserSettingsUpdater store;
+   public int I$0;
+   public Object result;
+
+   public BrowserSettingsContinuation(BrowserSettingsUpdater store, n5.d_2 completion) {
+      super(completion);
+      this.store = store;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      // The sign bit marks this frame as a resumption, so update continues from I$0 and the saved
+      // L$ fields rather than from its null argument.
+      this.I$0 |= Integer.MIN_VALUE;
+      return this.store.update(null, this);
+   }
+}

@@ -1,0 +1,33 @@
+package com.torvenex.browser.viewmodel
+
+import com.torvenex.browser.data.repository.DownloadRepositoryImpl
+import com.torvenex.browser.domain.download.DownloadFileResult
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun fetchDownload(
+    viewModel: DownloadViewModel,
+    downloadItem: DownloadRenameUiState,
+    url: String,
+) {
+    val result = try {
+        val repository = viewModel.repository as DownloadRepositoryImpl
+        val fileName = downloadItem.item.fileName
+        withContext(Dispatchers.IO) {
+            repository.validateDownloadedFile(url, fileName)
+        }
+    } catch (cancellationException: CancellationException) {
+        // Rethrown so that cancelling the caller still cancels this call, instead of the
+        // cancellation being reported as a failed download.
+        throw cancellationException
+    } catch (_: Exception) {
+        DownloadFileResult.Failed
+    }
+
+    // A successful check clears the selection; any other result keeps the item selected, with that
+    // result as its error.
+    viewModel.selectedState.value = if (result != DownloadFileResult.Success) {
+        downloadItem.copy(error = result)
+    } else null
+}

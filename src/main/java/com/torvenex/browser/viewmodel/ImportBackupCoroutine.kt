@@ -1,0 +1,26 @@
+package com.torvenex.browser.viewmodel
+
+import android.net.Uri
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ImportBackupCoroutine(
+    private val viewModel: BackupViewModel,
+    private val uri: Uri
+) {
+    suspend fun run() {
+        // runCatching also catches cancellation, so onFailure rethrows it rather than reporting a
+        // failed import.
+        runCatching {
+            // Only the read runs on Dispatchers.IO; importBackup runs in the caller's context.
+            val markdown = withContext(Dispatchers.IO) { ReadUriTextContinuation(viewModel, uri).run() }
+            viewModel.backupManager.importBackup(markdown)
+        }.onSuccess { count ->
+            viewModel.wallpaperChannel.tryEmit("已导入 $count 条书签，配置已恢复")
+        }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
+            viewModel.wallpaperChannel.tryEmit(throwable.message ?: "导入失败")
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.torvenex.browser.viewmodel
+
+import android.net.Uri
+import com.torvenex.browser.domain.adblock.AdBlockRuleSource
+import java.net.URLDecoder
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** 从文件导入规则。 */
+private suspend fun BlockListViewModel.importRulesFromFile(uri: Uri) {
+    // Read failures and blank content end the import silently, but cancellation is rethrown so the
+    // coroutine still stops.
+    val content = try {
+        withContext(Dispatchers.IO) { readTextFromUri(uri) }
+    } catch (cause: CancellationException) {
+        throw cause // 协程取消需继续向上传播
+    } catch (ignored: Throwable) {
+        null
+    }?.ifBlank { null } ?: return
+
+    // Last path segment without the query, e.g. ".../my%20list.txt?x=1" becomes "my list.txt"
+    // after decoding.
+    val rawName = uri.toString().substringBefore('?').substringAfterLast('/')
+    val source = AdBlockRuleSource(
+        id = makeUniqueId("file"),
+        name = runCatching { URLDecoder.decode(rawName, "UTF-8") }.getOrDefault(rawName).ifBlank { "导入规则" },
+        type = "file",
+        url = "",
+        enabled = true,
+        lastUpdatedAt = System.currentTimeMillis(),
+        rawLineCount = content.replace("\r", "").lines().count { it.trim().isNotEmpty() },
+        content = content,
+        autoUpdate = false
+    )
+    // The new source is appended without checking for duplicates.
+    ruleRepository.saveCustomRules(ruleSet.sources + source)
+}

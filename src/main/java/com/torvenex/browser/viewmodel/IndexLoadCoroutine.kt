@@ -1,0 +1,114 @@
+package com.torvenex.browser.viewmodel
+
+import com.torvenex.browser.domain.adblock.AdBlockRepositoryState
+import com.torvenex.browser.domain.adblock.AdBlockRuleSetManager
+import com.torvenex.browser.domain.adblock.AdBlockRuleSource
+import com.torvenex.browser.domain.adblock.AdBlockHashing
+import com.torvenex.browser.domain.adblock.EngineIndexHasher
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun indexLoad(
+    subscription: AdBlockRepositoryState,
+    `viewModel`: AdblockViewModel,
+    resultRef: Ref.ObjectRef<AdblockUiState?>,
+    scope: CoroutineScope
+) {
+    val pendingRef = Ref.ObjectRef<AdBlockRepositoryState>()
+    pendingRef.element = subscription
+    // Repeats until applyEngine accepts an engine or classifyError handles a failure; each retry
+    // rebuilds from the view model's latest state.
+    while (true) {
+        val uiState = viewModel.toUiState(pendingRef.element)
+        // Set before building so the caller holds this pass's UI state even if the build fails.
+        resultRef.element = uiState
+        viewModel.serviceFlow.value = BuildingConfigState(uiState)
+
+        try {
+            val hashKey = EngineIndexHasher.computeIndexHash(pendingRef.element, viewModel.builtinRules)
+            val cached = withContext(Dispatchers.IO) {
+                viewModel.engineStore.loadFilterCache(hashKey)
+            }
+            val downloadedMap: List<AdBlockRuleSource>
+            val manager: AdBlockRuleSetManager
+            if (cached == null) {
+                val filterLists = pendingRef.element.subscriptions
+                downloadedMap = filterLists.map { sub ->
+                    val listData = if (sub.content.isEmpty()) {
+                        // Empty content means the text is not held in the state, so it is read
+                        // from the repository by id.
+                        viewModel.ruleRepository.loadRuleText(sub.id)
+                    } else sub.content
+                    // The stored hash must still match the content that gets indexed
+                    if (sub.contentHash.isNotEmpty() && AdBlockHashing.hashContent(listData) != sub.contentHash) {
+                        // Caught below, so a mismatch goes to classifyError and, if unhandled,
+                        // triggers a rebuild from the latest state.
+                        throw IllegalStateException("Subscription content changed during index build")
+                    }
+                    sub.copy(content = listData)
+                }
+
+                val indexState = pendingRef.element.copy(subscriptions = downloadedMap)
+                val builtinRules = viewModel.builtinRules
+                val indexed = withContext(Dispatchers.Default) {
+                    viewModel.engineStore.loadIndexedEngine(hashKey, indexState, builtinRules)
+                }
+                // Without an indexed engine, each list is parsed on its own and the results are
+                // combined by the manager.
+                if (indexed == null) {
+                    val results = downloadedMap.associate { sub ->
+                        sub.id to withContext(Dispatchers.Default) {
+                            viewModel.engineStore.loadRuleSet(sub.content, sub.name)
+                        }
+                    }.toMutableMap()
+                    results["builtin"] = withContext(Dispatchers.Default) {
+                        viewModel.engineStore.loadRuleSet(viewModel.builtinRules, "builtin")
+                    }
+
+                    manager = AdBlockRuleSetManager()
+                    manager.updateRules(
+                        viewModel.builtinRules,
+                        pendingRef.element.builtinRulesEnabled,
+                        downloadedMap,
+                        pendingRef.element.elementMarkerRules,
+                        pendingRef.element.elementMarkerRulesEnabled,
+                        pendingRef.element.customRules,
+                        pendingRef.element.customRulesEnabled,
+                        results
+                    )
+                } else {
+                    manager = indexed
+                }
+            } else {
+                // A cached engine needs no rule text, so applyEngine gets an empty list here.
+                downloadedMap = emptyList()
+                manager = cached
+            }
+
+            val applied = withContext(Dispatchers.Main.immediate) {
+                viewModel.applyEngine(uiState, manager, downloadedMap)
+            }
+            if (applied) {
+                // Only freshly built engines are saved, and only after applyEngine accepts them,
+                // so a rejected build never enters the cache.
+                if (cached == null) {
+                    viewModel.engineStore.saveFilterCache(hashKey, manager)
+                }
+                return
+            }
+        } catch (e: Throwable) {
+            // Cancellation must propagate; otherwise the catch below would hand it to
+            // classifyError and the loop could keep building after the scope is cancelled.
+            if (e is CancellationException) throw e
+            val handled = withContext(Dispatchers.Main.immediate) {
+                viewModel.classifyError(uiState, e)
+            }
+            if (handled) return
+        }
+        // Not applied: rebuild from the view model's latest state
+        pendingRef.element = viewModel.latestState
+    }
+}

@@ -1,0 +1,11 @@
+package com.torvenex.browser.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun UserScriptViewModel.itemPair(it: Pair<List<UserScript>, Boolean>) =
+    withContext(Dispatchers.Default) {
+        // The merge runs on the Default dispatcher, off the caller's thread, and its result is
+        // returned.
+        mergeUserScripts(it.first, it.second)
+    }

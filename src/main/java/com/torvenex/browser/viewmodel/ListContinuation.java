@@ -1,0 +1,26 @@
+package com.torvenex.browser.viewmodel;
+
+import p5.ContinuationImpl;
+
+import java.util.List;
+
+public final class ListContinuation extends ContinuationImpl {
+    public ShortcutViewModel L$0;
+    public List L$1;
+    public long J$0;
+    public Object result;
+    public int label;
+    public final ShortcutViewModel this$0;
+
+    public ListContinuation(ShortcutViewModel shortcutViewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = shortcutViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ShortcutViewModel.persistTitleChanges(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package com.torvenex.browser.viewmodel;
+
+import p5.ContinuationImpl;
+import app.webdav.WebDavConfig;
+
+public final class LoadContinuation extends ContinuationImpl {
+    public WebDavViewModel L$0;
+    public WebDavConfig L$1;
+    public Object result;
+    public int label;
+    public final WebDavViewModel this$0;
+
+    public LoadContinuation(WebDavViewModel webDavViewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = webDavViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return WebDavViewModel.refreshState(this.this$0, this);
+    }
+}

@@ -1,0 +1,23 @@
+package com.torvenex.browser.viewmodel
+
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+internal suspend fun loadUserScript(uri: Uri, viewModel: UserScriptViewModel) {
+    val script = runCatching {
+        withContext(Dispatchers.IO, ReadUriTextFromStateContinuation(uri, viewModel, null))
+    }.onFailure { error ->
+        if (error is CancellationException) throw error
+        // Falls back to a fixed message when the exception has none.
+        viewModel.errorEvents.tryEmit(error.message ?: "读取脚本失败")
+    }.getOrNull() ?: return
+
+    // Whitespace-only files count as empty and are never imported.
+    if (script.isBlank()) {
+        viewModel.errorEvents.tryEmit("脚本文件为空")
+        return
+    }
+    viewModel.importScript(script)
+}

@@ -1,0 +1,16 @@
+package com.torvenex.browser.viewmodel
+
+import com.torvenex.browser.data.repository.BatchSuspendLambda
+import app.flow.ActionHandler
+import kotlinx.coroutines.flow.combine
+
+private suspend fun loadParallel(
+    adblockViewModel: AdblockViewModel,
+) {
+    // Emits once both flows have a value, then on every change of either.
+    combine(
+        adblockViewModel.ruleRepository.rules,
+        adblockViewModel.builtinWhitelistRepository.entries,
+        BatchSuspendLambda(3, 3, null),
+    ).collect(ActionHandler(11, adblockViewModel))
+}

@@ -1,0 +1,60 @@
+package com.torvenex.browser.viewmodel
+
+import com.torvenex.browser.data.repository.DefaultAdBlockRepository.PersistedAdBlockSiteBlockedStat
+import com.torvenex.browser.domain.adblock.AdBlockSiteBlockedStat
+import com.torvenex.browser.domain.adblock.AdBlockStatisticsSnapshot
+import java.util.Locale
+import kotlinx.serialization.builtins.ListSerializer
+import web.extractHost
+
+internal suspend fun persistAdBlockStats(
+    viewModel: AdblockViewModel,
+    stats: AdBlockStatisticsSnapshot,
+) {
+    val ruleRepository = viewModel.ruleRepository
+
+    val longEntries = mapOf(
+        "adBlockBlockedCount" to stats.blockedCount,
+        "adBlockRequestCount" to stats.requestCount,
+        "adBlockNetworkBlockedCount" to stats.networkBlockedCount,
+        "adBlockNetworkRequestCount" to stats.networkRequestCount,
+        "adBlockCosmeticHiddenCount" to stats.cosmeticHiddenCount,
+    )
+    // Negative counters are saved as "0"; each count is stored as its decimal string.
+    val stringEntries = longEntries.mapValues { (_, value) -> value.coerceAtLeast(0L).toString() }
+
+    ruleRepository.preferences.getMappedStrings(stringEntries.keys, {
+        stringEntries
+    })
+
+    val list: List<AdBlockSiteBlockedStat> =
+        stats.siteBlockedCounts.map { (host, blockedCount) ->
+            AdBlockSiteBlockedStat(host = host, blockedCount = blockedCount)
+        }
+    ruleRepository.preferences.storeString(
+        "adBlockSiteBlockedStats",
+        ruleRepository.json.encodeToString(
+            ListSerializer(PersistedAdBlockSiteBlockedStat.serializer()),
+            list
+                .map { stat ->
+                    // Reduce a host or URL to its bare host name.
+                    PersistedAdBlockSiteBlockedStat(
+                        host = stat.host
+                            .lowercase(Locale.ROOT)
+                            .let { host ->
+                                if ("://" in host) extractHost(host) else host
+                            }
+                            .substringBefore('/')
+                            .substringBefore(':')
+                            .removePrefix("www.")
+                            .removePrefix("*."),
+                        blockedCount = stat.blockedCount.coerceAtLeast(0),
+                    )
+                }
+                .filter { stat ->
+                    stat.host.isNotEmpty() && stat.blockedCount != 0L
+                }
+                .distinctBy { stat -> stat.host }
+        )
+    )
+}

@@ -1,0 +1,37 @@
+package com.torvenex.browser.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+private suspend fun pollSyncState(
+    adblockViewModel: AdblockViewModel,
+    coroutineScope: CoroutineScope,
+) {
+    // Each tick is 250 ms, so 20 ticks start a background sync about every 5 seconds.
+    var ticks = 0
+    if (!coroutineScope.isActive) return
+    delay(250)
+    do {
+        val count: Int = adblockViewModel.stateFlow.pendingCount().value.toInt()
+        if (count > 0) {
+            withContext(Dispatchers.Main.immediate, AdBlockSyncContinuation(adblockViewModel, null))
+        }
+        val nextTicks = ticks + 1
+        // Every 20 ticks, start a background sync
+        if (nextTicks >= 20) {
+            // Runs in viewModelScope, so the loop doesn't wait for it.
+            adblockViewModel.viewModelScope.launch(Dispatchers.IO, block = StartBackgroundSync(adblockViewModel, null))
+            ticks = 0
+        } else {
+            ticks = nextTicks
+        }
+        // The loop ends only when coroutineScope is inactive or delay is cancelled.
+        if (!coroutineScope.isActive) return
+        delay(250)
+    } while (true)
+}

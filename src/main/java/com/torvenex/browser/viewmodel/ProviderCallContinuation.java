@@ -1,0 +1,20 @@
+package com.torvenex.browser.viewmodel;
+
+public final class ProviderCallContinuation extends p5.c_2 {
+   public final StateMappingCollector provider;
+   public Object result;
+   public int label;
+
+   public ProviderCallContinuation(StateMappingCollector provider, n5.d_2 completion) {
+      super(completion);
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      // Marks this frame as a resumption, so d continues from label, not from its null argument.
+      this.label |= Integer.MIN_VALUE;
+      return this.provider.d(null, this);
+   }
+}

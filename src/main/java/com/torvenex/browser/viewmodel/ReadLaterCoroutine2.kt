@@ -1,0 +1,17 @@
+package com.torvenex.browser.viewmodel
+
+private suspend fun removeSyncedEntries(owner: ReadLaterViewModel, ids: Set<String>) {
+        owner.syncRepository.removeByIds(ids)
+    }
+
+    private suspend fun deleteSelectedEntries(owner: ReadLaterViewModel, ids: Set<String>) {
+        // Urls are looked up before anything is removed, since deleteEntries works by url.
+        val urls = owner.repository.fetchUrlsByIds(ids)
+        owner.selectedIds.value = owner.selectedIds.value - ids
+        // Loading ends only when no selected ids remain.
+        if (owner.selectedIds.value.isEmpty()) {
+            owner.loadingState.value = false
+        }
+        owner.deleteEntries(urls)
+        owner.runSync { removeSyncedEntries(owner, ids) }
+    }

@@ -1,0 +1,22 @@
+package com.torvenex.browser.viewmodel;
+
+/**
+ * Outcome codes for read-later actions. Each constant carries nothing beyond its name and ordinal.
+ */
+public enum ReadLaterMessage {
+    EntrySaved,
+    EntryUpdated,
+    CategoryCreated,
+    CategoryRenamed,
+    CategoryDeleted,
+    EntriesMoved,
+    EntriesDeleted,
+    ThumbnailCleared,
+    InvalidUrl,
+    CategoryMissing,
+    EntryLimitReached,
+    CategoryNameRequired,
+    CategoryDuplicate,
+    CategoryLimitReached,
+    OperationFailed;
+}

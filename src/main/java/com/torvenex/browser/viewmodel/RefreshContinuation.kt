@@ -1,0 +1,11 @@
+package com.torvenex.browser.viewmodel
+
+/**
+ * Runs the initial state load of the owner's core.
+ *
+ * @param owner The BackupViewModel instance owning [webDavCore].
+ */
+internal suspend fun refreshContinuation(owner: BackupViewModel) {
+    // Suspends until initState finishes, and exceptions reach the caller.
+    owner.webDavCore.initState()
+}

@@ -1,0 +1,16 @@
+package com.torvenex.browser.viewmodel
+
+import urlutil.extractHost
+
+private suspend fun BlockListViewModel.removeWhitelistHost(hostOrUrl: String) {
+    val target = hostOrUrl.trim().lowercase().let {
+        if (it.contains("://")) extractHost(it) else it
+    }.substringBefore('/').substringBefore(':').removePrefix("www.").removePrefix("*.")
+    // An empty target keeps the list; otherwise only exact matches are removed.
+    val next = if (target.isEmpty()) ruleSet.whitelist else ruleSet.whitelist.filterNot { item ->
+        item.trim().lowercase().let { lower ->
+            if (lower.contains("://")) extractHost(lower) else lower
+        }.substringBefore('/').substringBefore(':').removePrefix("www.").removePrefix("*.") == target
+    }
+    ruleRepository.saveAdBlockWhitelist(next)
+}

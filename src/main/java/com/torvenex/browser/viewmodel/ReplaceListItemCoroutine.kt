@@ -1,0 +1,16 @@
+package com.torvenex.browser.viewmodel
+
+class ReplaceListItemCoroutine(
+    private val viewModel: AdblockViewModel,
+    private val index: Int,
+    private val replacement: String
+) {
+    suspend fun run() {
+        // An index outside the list matches no line, so the rules save unchanged.
+        viewModel.ruleRepository.saveCustomRules(
+            viewModel.ruleSet.customRules.mapIndexed { i, line ->
+                if (i == index) replacement else line
+            }
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.torvenex.browser.viewmodel
+
+import com.torvenex.browser.data.repository.MigrationRunner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+/** Deletes the local WebDAV configuration and refreshes the state. */
+internal class ResetWebDavConfigCoroutine(
+    private val viewModel: WebDavViewModel,
+    private val repository: MigrationRunner,
+) {
+    suspend operator fun invoke() {
+        // Sets busy and clears the previous error before the IO work, so the UI can show progress.
+        viewModel.mutableState.update { it.copy(busy = true, serviceError = null) }
+        try {
+            withContext(Dispatchers.IO) { repository() }
+            // busy is reset on both the success and failure paths.
+            viewModel.mutableState.update { it.copy(busy = false, serviceError = "本机 WebDAV 配置已删除", message = null) }
+            viewModel.refreshState()
+        } catch (error: Throwable) {
+            // Cancellation is rethrown instead of being shown as an error.
+            if (error is CancellationException) throw error
+            viewModel.mutableState.update { it.copy(busy = false, serviceError = F5.p_2.F(error)) }
+        }
+    }
+}

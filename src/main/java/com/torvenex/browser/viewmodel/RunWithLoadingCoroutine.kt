@@ -1,0 +1,13 @@
+package com.torvenex.browser.viewmodel
+
+import java.util.concurrent.CancellationException
+
+internal suspend fun SyncStatusViewModel.runWithLoading(block: suspend () -> Result<Unit>, successMessage: String) {
+    syncingBookmarks.value = true
+    // A cancellation is rethrown instead of being shown as a message, so cancelled work stops the
+    // coroutine.
+    block()
+        .onSuccess { syncEvents.tryEmit(successMessage) }
+        .onFailure { error -> if (error is CancellationException) throw error else syncEvents.tryEmit(error.message ?: "操作失败") }
+    syncingBookmarks.value = false
+}

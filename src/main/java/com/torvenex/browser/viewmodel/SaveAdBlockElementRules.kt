@@ -1,0 +1,12 @@
+package com.torvenex.browser.viewmodel
+
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
+/**
+ * Rules are stored as one JSON string array under one settings key.
+ */
+private suspend fun BlockListViewModel.saveElementRules(rules: List<String>) {
+    val encoded = ruleRepository.json.encodeToString(ListSerializer(String.serializer()), rules)
+    ruleRepository.settingsStore.putString("adBlockElementMarkerRules", encoded)
+}

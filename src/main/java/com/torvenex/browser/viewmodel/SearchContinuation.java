@@ -1,0 +1,22 @@
+package com.torvenex.browser.viewmodel;
+
+import p5.ContinuationImpl;
+
+public final class SearchContinuation extends ContinuationImpl {
+    public String L$0;
+    public Object L$1;
+    public int label;
+    public final ShortcutViewModel this$0;
+
+    public SearchContinuation(ShortcutViewModel shortcutViewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = shortcutViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.L$1 = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.resolveTitle(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package com.torvenex.browser.viewmodel
+
+private suspend fun ReadLaterViewModel.SettingUpdater(itemId: String, remember: Boolean) {
+    // Saved before the refresh so the refresh reads the new value.
+    repository.updateRememberProgress(itemId, remember)
+    runSync { refreshItem(itemId) }
+}

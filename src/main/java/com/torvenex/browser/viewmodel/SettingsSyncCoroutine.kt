@@ -1,0 +1,22 @@
+package com.torvenex.browser.viewmodel
+
+import com.torvenex.browser.domain.settings.BrowserSettings
+import kotlinx.coroutines.flow.first
+
+internal suspend fun HomeViewModel.settingsSync(settings: BrowserSettings) {
+    // Read before saving; otherwise both reads return the new settings and the old wallpaper paths
+    // never reach pruning.
+    val previous = settingsRepository.settingsFlow.first()
+    settingsRepository.saveSettings { settings }
+    val youngWallpaperPaths = listOf(
+        settings.homeWallpaperCustomPath,
+        settings.homeWallpaperPreviewPath
+    )
+    // The set keeps one copy when a path is unchanged.
+    val candidatePaths = buildSet {
+        add(previous.homeWallpaperCustomPath)
+        add(previous.homeWallpaperPreviewPath)
+        youngWallpaperPaths.forEach(::add)
+    }
+    homeWallpaperAssetRepository.pruneOrphans(candidatePaths)
+}

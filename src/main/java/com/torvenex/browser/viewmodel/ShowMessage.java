@@ -1,0 +1,36 @@
+package com.torvenex.browser.viewmodel;
+
+import x5.Intrinsics;
+
+public final class ShowMessage implements UiEvent {
+    public final ReadLaterMessage message;
+
+    public ShowMessage(ReadLaterMessage readLaterMessage) {
+        Intrinsics.checkNotNullParameter(readLaterMessage, "message");
+        this.message = readLaterMessage;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShowMessage)) {
+            return false;
+        }
+        if (this.message != ((ShowMessage) obj).message) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ShowMessage(message=" + this.message + ")";
+    }
+}

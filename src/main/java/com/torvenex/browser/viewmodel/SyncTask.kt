@@ -1,0 +1,17 @@
+package com.torvenex.browser.viewmodel
+
+import java.util.concurrent.CancellationException
+
+private suspend fun syncBookmarks(syncViewModel: SyncViewModel) {
+    val result = syncViewModel.bookmarkRepository.sync()
+    result.isSuccess.takeIf { it }?.let {
+        syncViewModel.events.n("同步完成")
+    }
+    // Cancellation is rethrown so the coroutine stops instead of reporting failure.
+    result.exceptionOrNull()?.let { error ->
+        if (error is CancellationException) throw error
+        val message = error.message ?: "同步失败"
+        // A null or blank message falls back to generic text.
+        syncViewModel.events.n(if (message.isBlank()) "同步失败" else message)
+    }
+}

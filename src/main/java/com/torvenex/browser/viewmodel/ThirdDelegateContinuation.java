@@ -1,0 +1,24 @@
+package com.torvenex.browser.viewmodel;
+
+/**
+ * Resumption point for owner.d.
+ */
+public final class ThirdDelegateContinuation extends p5.c_2 {
+    public Object result;
+    public int label;
+    public final J3.e_2 owner;
+    
+    public ThirdDelegateContinuation(final J3.e_2 owner, final n5.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object t(final Object result) {
+        // The result must be stored before re-entering, since d receives null in place of a value.
+        this.result = result;
+        // Sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.d(null, this);
+    }
+}

@@ -1,0 +1,3 @@
+package com.torvenex.browser.viewmodel;
+
+public interface UiEvent {}

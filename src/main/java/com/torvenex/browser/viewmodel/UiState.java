@@ -1,0 +1,7 @@
+package com.torvenex.browser.viewmodel;
+
+/**
+ * Marker type with no members, implemented by CompletedState and FailedState.
+ */
+public interface UiState {
+}

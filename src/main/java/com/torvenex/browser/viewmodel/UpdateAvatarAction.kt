@@ -1,0 +1,26 @@
+package com.torvenex.browser.viewmodel
+
+import android.net.Uri
+import java.util.concurrent.CancellationException
+
+internal class UpdateAvatarAction(
+    private val viewModel: SyncStatusViewModel,
+    private val uri: Uri,
+) {
+    suspend operator fun invoke() {
+        viewModel.syncingReadLater.value = true
+        val result = viewModel.repository.updateAvatar(uri.toString())
+        result.onSuccess {
+            viewModel.syncEvents.tryEmit("头像已更新")
+        }
+        // Cancellation is rethrown so the coroutine still stops; any other failure becomes a
+        // message, with fixed text when the error has none.
+        result.onFailure { e ->
+            if (e is CancellationException) throw e
+            viewModel.syncEvents.tryEmit(
+                e.message ?: "头像更新失败"
+            )
+        }
+        viewModel.syncingReadLater.value = false
+    }
+}

@@ -1,0 +1,69 @@
+package com.torvenex.browser.viewmodel;
+
+import app.webdav.WebDavServiceState;
+
+/**
+ * Mirrors each WebDav service state into the settings UI state.
+ */
+public final class UpdateStateSuspend extends p5.i_2 implements w5.e_2 {
+   public final SettingsViewModel holder;
+   public Object L$0;
+
+   public UpdateStateSuspend(SettingsViewModel holder, n5.d_2 completion) {
+      super(2, completion);
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object k(Object state, Object completion) {
+      UpdateStateSuspend call = (UpdateStateSuspend)this.o((WebDavServiceState)state, (n5.d_2)completion);
+      j5.z_2 unit = j5.z_2.a;
+      call.t(unit);
+      return unit;
+   }
+
+   @Override
+   public final n5.d_2 o(Object state, n5.d_2 completion) {
+      UpdateStateSuspend call = new UpdateStateSuspend(this.holder, completion);
+      call.L$0 = state;
+      return call;
+   }
+
+   @Override
+   public final Object t(Object value) {
+      j5.a_2.e(value);
+      WebDavServiceState service = (WebDavServiceState)this.L$0;
+      L5.n0 uiState = this.holder.uiState;
+
+      Object current;
+      SettingsUiState previous;
+      boolean enabled;
+      // Compare-and-set loop. The copy is rebuilt from the latest value until no concurrent writer
+      // has changed it in between, so no update is lost.
+      do {
+         current = uiState.getValue();
+         previous = (SettingsUiState)current;
+         // When the service is disabled, the backups list is replaced with the empty list. When it
+         // is enabled, the backups are kept.
+         enabled = service.enabled;
+      } while (!uiState.j(
+         current,
+         SettingsUiState.copy(
+            previous,
+            enabled,
+            false,
+            null,
+            null,
+            null,
+            enabled ? previous.backups : k5.x.a,
+            false,
+            null,
+            null,
+            null,
+            1981
+         )
+      ));
+
+      return j5.z_2.a;
+   }
+}

@@ -1,0 +1,37 @@
+package com.torvenex.browser.viewmodel
+
+import com.torvenex.browser.domain.userscript.UserScriptUpdateSummary
+import kotlinx.coroutines.CancellationException
+
+internal suspend fun UserScriptOwner.userScriptCheckJob(scriptId: String) {
+    try {
+        publishMessage(UserScriptLibraryState.Loading)
+        val result = repository.updateScript(scriptId)
+        // The repository reports failure in the Result, so cancellation arrives here as a value
+        // and must be rethrown below.
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            val updated = result.getOrThrow()
+            // A single-script check always reports 1 source and 1 checked, with 1 or 0 updated.
+            val updatedCount = if (updated) 1 else 0
+            publishMessage(
+                UserScriptLibraryState.Completed(
+                    UserScriptUpdateSummary(
+                        sourceCount = 1,
+                        updatedCount = updatedCount,
+                        failureMessage = null,
+                        checkedCount = 1,
+                        skippedCount = 0,
+                        transientFailureCount = 0
+                    )
+                )
+            )
+        } else {
+            if (error is CancellationException) throw error
+            publishMessage(UserScriptLibraryState.Failed(error.message))
+        }
+    } finally {
+        // Clears loading even when a rethrown cancellation ends the job.
+        loading.value = false
+    }
+}

@@ -1,0 +1,21 @@
+package com.torvenex.browser.viewmodel;
+
+import p5.ContinuationImpl;
+
+public final class ViewModelContinuation extends ContinuationImpl {
+    public Object L$0;
+    public int label;
+    public final AdblockViewModel this$0;
+
+    public ViewModelContinuation(AdblockViewModel adblockViewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = adblockViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.L$0 = obj;
+        this.label |= Integer.MIN_VALUE;
+        return AdblockViewModel.persistRule(this.this$0, null, null, null, this);
+    }
+}

@@ -1,0 +1,68 @@
+package com.torvenex.browser.viewmodel
+
+import app.ui.util.UiHelpers
+import app.webdav.AuthScheme
+import app.webdav.WebDavConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+internal suspend fun toggleWebDav(viewModel: WebDavViewModel) {
+    // Sets busy before any work, so every exit path below must clear it.
+    viewModel.update { it.copy(busy = true, message = null) }
+    runCatching {
+        val previousState = viewModel.uiState.value
+        val enabled = previousState.draftEnabled
+        val previousEnabled = previousState.enabled
+        if (!enabled) {
+            // Turning the service off only needs a refresh when it was running before
+            if (previousEnabled) {
+                withContext(Dispatchers.IO, RefreshDataCoroutine(viewModel, null))
+            }
+            viewModel.update {
+                it.copy(
+                    busy = false,
+                    secret = "",
+                    message = if (previousEnabled) "WebDAV 服务已关闭" else "WebDAV 服务保持关闭",
+                    serviceError = null
+                )
+            }
+        } else {
+            val config = WebDavConfig(
+                enabled = previousState.draftEnabled,
+                endpoint = previousState.endpoint,
+                rootPath = previousState.rootPath,
+                authType = previousState.authType,
+                allowInsecureHttp = previousState.allowInsecureHttp
+            )
+            val credentials = UiHelpers.buildWebDavCredentials(previousState, viewModel.appContext)
+            // Stored credentials let an empty form pass; otherwise this throws, and onFailure
+            // shows the auth-specific prompt.
+            require(credentials != null || previousState.hasStoredCredential) {
+                if (previousState.authType == AuthScheme.BASIC) {
+                    "请输入用户名和密码"
+                } else {
+                    "请输入 Token"
+                }
+            }
+            withContext(Dispatchers.IO) {
+                // previousEnabled decides between refreshing a running service and starting a
+                // stopped one.
+                switchWebDavService(previousEnabled, viewModel, config, credentials)
+            }
+            viewModel.update {
+                it.copy(
+                    busy = false,
+                    secret = "",
+                    message = if (previousEnabled) "WebDAV 服务配置已保存" else "WebDAV 服务已开启",
+                    serviceError = null
+                )
+            }
+        }
+        // Skipped on failure, because any throw above jumps straight to onFailure.
+        viewModel.refreshState()
+    }.onFailure { error ->
+        if (error is CancellationException) throw error
+        viewModel.update { it.copy(busy = false, message = UiHelpers.webDavErrorMessage(error)) }
+    }
+}

@@ -1,0 +1,100 @@
+package com.torvenex.browser.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.webdav.AuthScheme
+import app.webdav.WebDavService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class WebDavViewModel(
+    private val webDavCore: WebDavService,
+) : ViewModel() {
+    private val mutableState = MutableStateFlow(WebDavSettingsUiState())
+    val state: StateFlow<WebDavSettingsUiState> = mutableState.asStateFlow()
+
+    private var statusMessage: String? = null
+
+    /**
+     * Fills the form from the saved config once, when the view model is created.
+     */
+    init {
+        viewModelScope.launch {
+            refreshState()
+        }
+    }
+
+    private suspend fun refreshState() {
+        val configValue = webDavCore.configView.value
+        // Loading the credential summary runs on the IO dispatcher.
+        val accountInfo = withContext(Dispatchers.IO) {
+            loadCredentialSummary(configValue)
+        }
+        statusMessage = accountInfo?.username
+        // The secret is always reset to empty; a saved credential shows only through
+        // hasStoredCredential.
+        mutableState.update { current ->
+            current.copy(
+                initialized = configValue.enabled,
+                enabled = configValue.enabled,
+                endpoint = configValue.endpoint,
+                rootPath = configValue.rootPath,
+                authType = configValue.authType,
+                username = accountInfo?.username.orEmpty(),
+                secret = "",
+                hasStoredCredential = accountInfo != null,
+                allowInsecureHttp = configValue.allowInsecureHttp,
+                busy = false,
+                testResult = null,
+                message = webDavCore.uiState.value.lastError?.message,
+            )
+        }
+    }
+
+    fun setBusy(value: Boolean) {
+        mutableState.update { current -> current.copy(allowInsecureHttp = value, testResult = null) }
+    }
+
+    fun selectAuthType(authType: AuthScheme) {
+        // Credentials from the previous scheme are cleared at once, before the lookup for the new
+        // scheme finishes.
+        mutableState.update { current ->
+            current.copy(
+                authType = authType,
+                username = "",
+                secret = "",
+                hasStoredCredential = false,
+                testResult = null,
+            )
+        }
+        viewModelScope.launch {
+            applyAuthType(authType)
+        }
+    }
+
+    private suspend fun applyAuthType(authType: AuthScheme) {
+        val accountInfo = withContext(Dispatchers.IO) {
+            fetchAccountInfo(this@WebDavViewModel, authType)
+        }
+        statusMessage = accountInfo?.username
+        mutableState.update { current ->
+            if (current.authType != authType) current else current.copy(
+                username = accountInfo?.username.orEmpty(),
+                hasStoredCredential = accountInfo != null,
+            )
+        }
+    }
+
+    fun testConnection(endpoint: String, callback: (Any?, Any?, Any?) -> Unit) {
+        // A new test is not started while the state is busy.
+        if (mutableState.value.busy) return
+        viewModelScope.launch {
+            loginFlowCoroutine(this@WebDavViewModel, callback, endpoint)
+        }
+    }
+}

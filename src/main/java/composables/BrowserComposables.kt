@@ -1,0 +1,450 @@
+package composables
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import android.webkit.PermissionRequest
+import android.widget.TextView
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.core.content.ContextCompat
+import com.torvenex.browser.R
+import com.torvenex.browser.app.BrowserAppState
+import com.torvenex.browser.domain.readlater.ReadLaterCategory
+import com.torvenex.browser.domain.site.SitePermissionRequest
+import com.torvenex.browser.ui.browser.BrowserTab
+import com.torvenex.browser.ui.readlater.CategoryDialogState
+import com.torvenex.browser.ui.readlater.RenameCategory
+import app.webdav.DavCapability
+import grid.BitGrid
+import grid.PerspectiveMap
+import kotlinx.coroutines.launch
+import permissions.SitePermissionPrompt
+import scan.CodeNotFoundException
+import sections.SectionCard
+import sections.SectionTitle
+import util.tabMatchesOrigin
+import kotlin.math.abs
+
+// Composables and helpers of the browser screens.
+object BrowserComposables {
+
+    @Composable
+    fun SitePermissionsSection(
+        requestNotifications: Boolean?,
+        state: BrowserAppState,
+        tab: BrowserTab,
+        active: Boolean,
+        onPermissionFailure: (Context, BrowserTab, SitePermissionRequest) -> Unit,
+    ) {
+        val context = LocalContext.current
+        // The result is ignored; the dialog is only raised. It runs at most once per change of
+        // requestNotifications.
+        val notificationLauncher = rememberLauncherForActivityResult(
+            ActivityResultContracts.RequestPermission(),
+        ) { }
+        LaunchedEffect(requestNotifications) {
+            // POST_NOTIFICATIONS is a runtime permission only from API 33; below that nothing is
+            // asked.
+            if (requestNotifications == true && Build.VERSION.SDK_INT >= 33 &&
+                ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) !=
+                PackageManager.PERMISSION_GRANTED
+            ) {
+                notificationLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            }
+        }
+        val activityLauncher = rememberLauncherForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+        ) { result -> state.deliverActivityResult(tab, result) }
+        val pendingIntent = state.pendingIntent.value
+        // The effect is keyed on the intent, so an equal intent left in state is not launched
+        // again.
+        LaunchedEffect(pendingIntent) {
+            if (pendingIntent == null) return@LaunchedEffect
+            // Launching an intent that no activity handles would throw. Reporting RESULT_CANCELED
+            // instead still delivers a result to the tab.
+            if (pendingIntent.resolveActivity(context.packageManager) != null) {
+                activityLauncher.launch(pendingIntent)
+            } else {
+                state.deliverActivityResult(tab, ActivityResult(Activity.RESULT_CANCELED, null))
+            }
+        }
+        val scope = rememberCoroutineScope()
+        // Requests waiting for the Android permission dialog.
+        val pendingGeolocation = remember { mutableStateOf<SitePermissionRequest?>(null) }
+        val pendingMedia = remember { mutableStateOf<SitePermissionRequest?>(null) }
+        // Id of the request whose answer is being delivered.
+        val geolocationInFlight = remember { mutableStateOf<Long?>(null) }
+        val mediaInFlight = remember { mutableStateOf<Long?>(null) }
+        val geolocationLauncher = rememberLauncherForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions(),
+        ) { grants ->
+            pendingGeolocation.value?.let { request ->
+                pendingGeolocation.value = null
+                // An empty map means the system dialog was cancelled. That case, and any partial
+                // grant, counts as failure. The pending request is cleared first, so a late second
+                // callback does nothing.
+                if (grants.isNotEmpty() && grants.values.all { it }) {
+                    tab.grantPermission(request)
+                } else {
+                    onPermissionFailure(context, tab, request)
+                }
+            }
+        }
+        val mediaLauncher = rememberLauncherForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions(),
+        ) { grants ->
+            pendingMedia.value?.let { request ->
+                pendingMedia.value = null
+                if (grants.isNotEmpty() && grants.values.all { it }) {
+                    tab.grantPermission(request)
+                } else {
+                    onPermissionFailure(context, tab, request)
+                }
+            }
+        }
+        val geolocationRequest = state.geolocationRequest()
+        val mediaRequest = state.mediaRequest()
+        val pageId = tab.currentPageId()
+        // pageId is a key, so the requests are rebound after the tab navigates, not only when a
+        // request changes.
+        LaunchedEffect(geolocationRequest, mediaRequest, pageId) {
+            state.bindPermissionRequests(tab, geolocationRequest, mediaRequest)
+        }
+        // Only show a request that the tab still holds and whose origin the tab is on.
+        val shownGeolocation = geolocationRequest?.takeIf { request ->
+            val current = tab.geolocationRequest
+            // A request the tab has already dropped or replaced, or one for another origin, is not
+            // shown.
+            current != null && current.id == request.id && tabMatchesOrigin(tab, request.origin)
+        }
+        if (shownGeolocation != null) {
+            val onDecision: (Boolean) -> Unit = { allow ->
+                val missing = if (allow) {
+                    listOf(
+                        Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.ACCESS_COARSE_LOCATION,
+                    ).filter {
+                        ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
+                    }
+                } else {
+                    // A denial needs no Android permission, so it is answered straight away.
+                    emptyList()
+                }
+                if (missing.isNotEmpty()) {
+                    // The request is kept until the launcher's callback, which then grants it or
+                    // reports failure itself.
+                    pendingGeolocation.value = shownGeolocation
+                    geolocationLauncher.launch(missing.toTypedArray())
+                } else {
+                    scope.launch {
+                        // This marks the request busy while answerPermission suspends. The prompt
+                        // receives that flag as its last argument.
+                        geolocationInFlight.value = shownGeolocation.id
+                        state.answerPermission(tab, shownGeolocation, allow)
+                        geolocationInFlight.value = null
+                    }
+                }
+            }
+            if (shownGeolocation.needsPrompt) {
+                SitePermissionPrompt(
+                    shownGeolocation.label,
+                    stringResource(R.string.location_permission_request),
+                    onDecision,
+                    geolocationInFlight.value == shownGeolocation.id,
+                )
+            } else {
+                // Without a prompt, the request is allowed once per id. It still goes through the
+                // Android permission check.
+                LaunchedEffect(shownGeolocation.id) { onDecision(true) }
+            }
+        }
+        val shownMedia = mediaRequest?.takeIf { request ->
+            val current = tab.mediaRequest
+            current != null && current.id == request.id && tabMatchesOrigin(tab, request.origin)
+        }
+        if (shownMedia != null) {
+            val onDecision: (Boolean) -> Unit = { allow ->
+                val needed = buildList {
+                    if (shownMedia.resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
+                        add(Manifest.permission.CAMERA)
+                    }
+                    if (shownMedia.resources.contains(PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
+                        add(Manifest.permission.RECORD_AUDIO)
+                    }
+                }
+                val missing = if (allow) {
+                    needed.filter {
+                        ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
+                    }
+                } else {
+                    emptyList()
+                }
+                if (missing.isNotEmpty()) {
+                    pendingMedia.value = shownMedia
+                    mediaLauncher.launch(missing.toTypedArray())
+                } else {
+                    scope.launch {
+                        mediaInFlight.value = shownMedia.id
+                        state.answerPermission(tab, shownMedia, allow)
+                        mediaInFlight.value = null
+                    }
+                }
+            }
+            if (shownMedia.needsPrompt) {
+                val resources = shownMedia.resources
+                val isCamera = resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)
+                val isMic = resources.contains(PermissionRequest.RESOURCE_AUDIO_CAPTURE)
+                // Anything without video capture, including audio-only, uses the microphone text.
+                val resId = when {
+                    isCamera && isMic -> R.string.camera_mic_permission_request
+                    isCamera -> R.string.camera_permission_request
+                    else -> R.string.microphone_permission_request
+                }
+                SitePermissionPrompt(
+                    shownMedia.label,
+                    stringResource(resId),
+                    onDecision,
+                    mediaInFlight.value == shownMedia.id,
+                )
+            } else {
+                LaunchedEffect(shownMedia.id) { onDecision(true) }
+            }
+        }
+    }
+
+    // -Float.MAX_VALUE marks an unset size.
+    fun resolveSize(sizeType: Int, size: Float, fullHeight: Int, innerHeight: Int): Float {
+        if (size == -Float.MAX_VALUE) {
+            return -Float.MAX_VALUE
+        }
+        // Type 0 scales by innerHeight, type 1 by fullHeight, and type 2 is absolute. Size 0.5
+        // with innerHeight 800 gives 400. Unknown types return the unset marker.
+        return when (sizeType) {
+            0 -> size * innerHeight
+            1 -> size * fullHeight
+            2 -> size
+            else -> -Float.MAX_VALUE
+        }
+    }
+
+    @Composable
+    fun CapabilitySection(capability: DavCapability) {
+        Column(Modifier.semantics { isTraversalGroup = true }) {
+            SectionTitle(stringResource(2131821795))
+            SectionCard {
+                Text(capability.toString(), Modifier.padding(16.dp))
+            }
+        }
+    }
+
+    @Throws(CodeNotFoundException::class)
+    fun sampleGrid(image: BitGrid, dimensionX: Int, dimensionY: Int, transform: PerspectiveMap): BitGrid {
+        // Zero or negative dimensions are rejected before anything is allocated.
+        if (dimensionX <= 0 || dimensionY <= 0) {
+            throw CodeNotFoundException.instance()
+        }
+        val bits = BitGrid(dimensionX, dimensionY)
+        // points holds x,y pairs, so a row of 21 modules needs 42 floats.
+        val size = dimensionX * 2
+        val points = FloatArray(size)
+        for (row in 0 until dimensionY) {
+            val rowCenter = row + 0.5f
+            for (x in 0 until size step 2) {
+                // Modules are sampled at their centre. The pair at index 6 is module 3, so it maps
+                // to x = 3.5 before the transform.
+                points[x] = x / 2 + 0.5f
+                points[x + 1] = rowCenter
+            }
+            val max = size - 1
+            // size is always even, so stepping by 2 below size - 1 still visits every pair.
+            for (i in 0 until max step 2) {
+                val px = points[i]
+                val py = points[i + 1]
+                // This is a projective mapping: each point becomes ((a11·x + a21·y + a31)/d,
+                // (a12·x + a22·y + a32)/d), where d = a13·x + a23·y + a33.
+                val denominator = transform.a23 * py + transform.a13 * px + transform.a33
+                points[i] = (transform.a21 * py + transform.a11 * px + transform.a31) / denominator
+                points[i + 1] = (transform.a22 * py + transform.a12 * px + transform.a32) / denominator
+            }
+            val width = image.width
+            val height = image.height
+            // Pull points lying just outside the image back onto its edge, from the start
+            // and then from the end, while the previous point needed it.
+            var nudged = true
+            var offset = 0
+            // toInt truncates toward zero, so an x in (-1, 0) already reads as 0. Only values in
+            // (-2, -1] give -1 and are pulled to 0; anything further out throws. With width 100,
+            // 100.4 becomes 100 and is clamped to 99, while 101.2 throws.
+            while (offset < max && nudged) {
+                val x = points[offset].toInt()
+                val y = points[offset + 1].toInt()
+                if (x < -1 || x > width || y < -1 || y > height) {
+                    throw CodeNotFoundException.instance()
+                }
+                if (x == -1) {
+                    points[offset] = 0f
+                    nudged = true
+                } else if (x != width) {
+                    nudged = false
+                } else {
+                    points[offset] = (width - 1).toFloat()
+                    nudged = true
+                }
+                if (y == -1) {
+                    points[offset + 1] = 0f
+                    nudged = true
+                } else if (y == height) {
+                    points[offset + 1] = (height - 1).toFloat()
+                    nudged = true
+                }
+                offset += 2
+            }
+            nudged = true
+            offset = size - 2
+            // The same pass runs from the last pair backwards. Points between the first and last
+            // in-range ones are not checked here; the read below catches those.
+            while (offset >= 0 && nudged) {
+                val x = points[offset].toInt()
+                val y = points[offset + 1].toInt()
+                if (x < -1 || x > width || y < -1 || y > height) {
+                    throw CodeNotFoundException.instance()
+                }
+                if (x == -1) {
+                    points[offset] = 0f
+                    nudged = true
+                } else if (x != width) {
+                    nudged = false
+                } else {
+                    points[offset] = (width - 1).toFloat()
+                    nudged = true
+                }
+                if (y == -1) {
+                    points[offset + 1] = 0f
+                    nudged = true
+                } else if (y == height) {
+                    points[offset + 1] = (height - 1).toFloat()
+                    nudged = true
+                }
+                offset -= 2
+            }
+            for (i in 0 until size step 2) {
+                // An out-of-range read that surfaces as ArrayIndexOutOfBoundsException is reported
+                // as CodeNotFoundException, like the other failures.
+                try {
+                    if (image.get(points[i].toInt(), points[i + 1].toInt())) {
+                        bits.set(i / 2, row)
+                    }
+                } catch (e: ArrayIndexOutOfBoundsException) {
+                    throw CodeNotFoundException.instance()
+                }
+            }
+        }
+        return bits
+    }
+
+    @Composable
+    fun CategoryOptionsDialog(
+        category: ReadLaterCategory?,
+        onDismiss: () -> Unit,
+        onRename: (ReadLaterCategory) -> Unit,
+        onDelete: (ReadLaterCategory) -> Unit,
+    ) {
+        // With no category, nothing is composed.
+        if (category == null) return
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
+            },
+            title = { Text(category.name) },
+            text = {
+                Column {
+                    // Neither action dismisses the dialog; the callbacks must do that.
+                    TextButton(onClick = { onRename(category) }) { Text(stringResource(R.string.rename)) }
+                    TextButton(onClick = { onDelete(category) }) { Text(stringResource(R.string.delete)) }
+                }
+            },
+        )
+    }
+
+    fun setFirstBaselineToTopHeight(view: TextView, height: Int) {
+        if (height < 0) {
+            throw IllegalArgumentException()
+        }
+        if (Build.VERSION.SDK_INT >= 28) {
+            view.firstBaselineToTopHeight = height
+            return
+        }
+        // Before API 28 the top padding is emulated. top and ascent are negative, so padding =
+        // height + top; height 40 with top -30 gives padding 10.
+        val fontMetrics = view.paint.fontMetricsInt
+        // includeFontPadding decides whether the first line starts at the font's top or at its
+        // ascent.
+        val top = if (view.includeFontPadding) fontMetrics.top else fontMetrics.ascent
+        // When height does not exceed the font's top distance, the padding would be zero or
+        // negative, so the current padding is left as is.
+        if (height > abs(top)) {
+            view.setPadding(view.paddingLeft, height + top, view.paddingRight, view.paddingBottom)
+        }
+    }
+
+    @Composable
+    fun CategoryNameDialog(
+        dialogState: CategoryDialogState?,
+        onDismiss: () -> Unit,
+        onConfirm: (String) -> Unit,
+    ) {
+        if (dialogState == null) return
+        // The state is keyed on dialogState, so a new dialog starts with fresh text. A rename
+        // starts from the current name; any other state starts empty.
+        val name = remember(dialogState) {
+            mutableStateOf((dialogState as? RenameCategory)?.category?.name ?: "")
+        }
+        Dialog(onDismissRequest = onDismiss) {
+            Surface(shape = MaterialTheme.shapes.extraLarge) {
+                Column(Modifier.padding(24.dp)) {
+                    OutlinedTextField(
+                        value = name.value,
+                        onValueChange = { name.value = it },
+                        singleLine = true,
+                    )
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                        TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
+                        // Only surrounding whitespace is trimmed, and an empty name is still
+                        // passed on.
+                        TextButton(onClick = { onConfirm(name.value.trim()) }) {
+                            Text(stringResource(android.R.string.ok))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

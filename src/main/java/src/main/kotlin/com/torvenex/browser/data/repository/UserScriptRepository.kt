@@ -1,0 +1,412 @@
+package com.torvenex.browser.data.repository
+
+import com.torvenex.browser.data.local.PreferencesRepository
+import com.torvenex.browser.data.remote.ScriptDownloader
+import com.torvenex.browser.domain.userscript.UserScript
+import com.torvenex.browser.domain.userscript.UserScriptUpdateSummary
+import com.torvenex.browser.util.UserScriptParser
+import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import java.io.IOException
+import java.security.MessageDigest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+
+/**
+ * 油猴脚本仓库。
+ *
+ * @param preferences 应用偏好仓库
+ * @param json JSON 序列化器
+ * @param sourceClient 远程脚本下载客户端
+ */
+class UserScriptRepository(
+    private val preferences: PreferencesRepository,
+    private val json: Json,
+    private val sourceClient: ScriptDownloader
+) {
+
+    /**
+     * 脚本列表。
+     */
+    val scripts: Flow<List<UserScript>> = preferences.observeStringOrDefault(KEY_SCRIPTS, "")
+        .map { raw -> parseScripts(raw) }
+        .flowOn(Dispatchers.Default)
+
+    /**
+     * 是否启用油猴脚本。
+     */
+    val enabled = preferences.observeBoolean(KEY_ENABLED, true)
+    val updateInterval =
+        preferences.observeStringOrDefault(KEY_UPDATE_INTERVAL, "never")
+
+    /**
+     * 获取远程内容。
+     *
+     * @param url 远程地址
+     * @return 远程文本；协程取消会继续抛出
+     */
+    suspend fun fetchRemoteSource(url: String): Result<String> =
+        runCatching { sourceClient.readBodyText(url) }
+            .onFailure { error -> if (error is CancellationException) throw error }
+
+    /**
+     * 保存脚本，已有相同标识的脚本会被替换。
+     *
+     * @param name 脚本名
+     * @param url 远程地址
+     * @param remoteContent 远程内容
+     * @return 保存后的脚本
+     */
+    suspend fun saveScript(
+        name: String,
+        url: String,
+        remoteContent: String
+    ): Result<UserScript> = withContext(Dispatchers.Default) {
+        runCatching {
+            val scriptName = name.ifBlank {
+                // With no given or parsed name, the last URL segment is used. A blank segment
+                // falls back to "脚本".
+                UserScriptParser.getName(remoteContent).ifBlank { url.substringAfterLast("/").ifBlank { "脚本" } }
+            }
+            val script = UserScript(
+                id = "script_${System.currentTimeMillis()}",
+                name = scriptName,
+                sourceUrl = url.trim(),
+                content = remoteContent
+            )
+            val key = scriptKey(script.sourceUrl, script.content)
+            preferences.updateString(KEY_SCRIPTS) { raw ->
+                val current = parseScripts(raw).filterNot { existing ->
+                    key.isNotEmpty() && scriptKey(existing.sourceUrl, existing.content) == key
+                }
+                // The new script goes at the end of the list, after any same-key entry has been
+                // removed.
+                json.encodeToString(current + script)
+            }
+            script
+        }
+    }
+
+    /**
+     * 修改指定脚本的名称、来源和内容。
+     *
+     * @param scriptId 脚本 ID
+     * @param name 脚本名
+     * @param url 远程地址
+     * @param content 脚本内容
+     * @return true 表示找到并修改了脚本
+     */
+    suspend fun updateScriptContent(
+        scriptId: String,
+        name: String,
+        url: String,
+        content: String
+    ): Result<Boolean> = withContext(Dispatchers.Default) {
+        runCatching {
+            var updated = false
+            preferences.updateString(KEY_SCRIPTS) { raw ->
+                updated = false
+                val updatedScripts = parseScripts(raw).map { script ->
+                    if (script.id == scriptId) {
+                        updated = true
+                        script.copy(
+                            name = resolveScriptName(name, 0, url, content),
+                            sourceUrl = url.trim(),
+                            content = content,
+                            updatedAt = System.currentTimeMillis()
+                        )
+                    } else {
+                        script
+                    }
+                }
+                json.encodeToString(updatedScripts)
+            }
+            updated
+        }
+    }
+
+    /**
+     * 检查全部脚本的更新。
+     *
+     * @return 更新汇总
+     */
+    suspend fun checkAllUpdates(): Result<UserScriptUpdateSummary> =
+        performUpdates { true }
+
+    /**
+     * 更新全部带来源链接的脚本。
+     *
+     * @return 更新汇总
+     */
+    suspend fun updateAllScripts(): Result<UserScriptUpdateSummary> =
+        performUpdates { it.sourceUrl.isNotBlank() }
+
+    /**
+     * 更新单个脚本。
+     *
+     * @param scriptId 脚本 ID
+     * @return true 表示脚本已更新
+     */
+    suspend fun updateScript(scriptId: String): Result<Boolean> = runCatching {
+        val target = withContext(Dispatchers.Default) {
+            scripts.first().firstOrNull { it.id == scriptId }?.let { script ->
+                UserScriptUpdateTarget(
+                    id = script.id,
+                    sourceUrl = script.sourceUrl,
+                    identity = hashScript(script)
+                )
+            }
+        } ?: error("脚本不存在")
+        // Checked before any network call, so a script without a source fails without a request.
+        check(target.sourceUrl.isNotBlank()) { "脚本没有来源链接" }
+        val remoteContent = sourceClient.readBodyText(target.sourceUrl)
+        val prepared = withContext(Dispatchers.Default) { buildScript(target, remoteContent) }
+        val applied = applyPreparedUpdates(mapOf(scriptId to prepared))
+        // A conflict on a single update is reported as a failure, so the caller can retry.
+        check(applied.conflictCount <= 0) { "脚本已在更新期间被修改，请重试" }
+        applied.updatedCount > 0
+    }.onFailure { error -> if (error is CancellationException) throw error }
+
+    /**
+     * 下载并更新符合条件的脚本。
+     *
+     * 下载期间被修改过的脚本不会被覆盖，而是计入跳过数量。
+     *
+     * @param filter 脚本筛选条件
+     * @return 更新汇总
+     */
+    private suspend fun performUpdates(
+        filter: (UserScript) -> Boolean
+    ): Result<UserScriptUpdateSummary> = runCatching {
+        // Identities are captured before any download, so applyPreparedUpdates can tell whether a
+        // script changed in the meantime.
+        val targets = withContext(Dispatchers.Default) {
+            scripts.first().filter(filter).map { script ->
+                UserScriptUpdateTarget(
+                    id = script.id,
+                    sourceUrl = script.sourceUrl,
+                    identity = hashScript(script)
+                )
+            }
+        }
+        // Keyed by script ID, in target order. Only successful downloads are added.
+        val preparedUpdates = LinkedHashMap<String, PreparedUserScriptUpdate>(targets.size)
+        var firstError: String? = null
+        var transientFailureCount = 0
+
+        targets.forEach { target ->
+            try {
+                val remoteContent = sourceClient.readBodyText(target.sourceUrl)
+                val prepared = withContext(Dispatchers.Default) { buildScript(target, remoteContent) }
+                preparedUpdates[target.id] = prepared
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Throwable) {
+                if (firstError == null) {
+                    firstError = error.message
+                }
+                // Only IOException counts as transient. Header or parse failures just supply the
+                // first error message.
+                if (error is IOException) {
+                    transientFailureCount++
+                }
+            }
+        }
+
+        // Nothing was prepared, so the stored list is left untouched rather than rewritten.
+        val applied = if (preparedUpdates.isEmpty()) {
+            UserScriptApplyResult(0, 0)
+        } else {
+            applyPreparedUpdates(preparedUpdates)
+        }
+        if (applied.conflictCount > 0) {
+            val conflictMessage = "有 ${applied.conflictCount} 个脚本在更新期间被修改，已跳过"
+            // A conflict note is appended after any download error, joined by "；".
+            firstError = listOfNotNull(firstError, conflictMessage).joinToString("；")
+        }
+
+        UserScriptUpdateSummary(
+            checkedCount = targets.size,
+            updatedCount = applied.updatedCount,
+            errorMessage = firstError,
+            preparedCount = preparedUpdates.size,
+            skippedCount = applied.conflictCount,
+            transientFailureCount = transientFailureCount
+        )
+    }.onFailure { error -> if (error is CancellationException) throw error }
+
+    /**
+     * 写入已准备好的更新，跳过准备期间被修改过的脚本。
+     *
+     * @param updates 以脚本 ID 为键的待写入更新
+     * @return 已更新数量与冲突数量
+     */
+    private suspend fun applyPreparedUpdates(
+        updates: Map<String, PreparedUserScriptUpdate>
+    ): UserScriptApplyResult = withContext(Dispatchers.Default) {
+        var updatedCount = 0
+        var conflictCount = 0
+        preferences.updateString(KEY_SCRIPTS) { raw ->
+            updatedCount = 0
+            conflictCount = 0
+            val updatedScripts = parseScripts(raw).map { script ->
+                val prepared = updates[script.id] ?: return@map script
+                // Identity covers name, source, content and updatedAt, so any edit saved during
+                // the download counts as a conflict, even one that leaves the content unchanged.
+                // The stored copy is then kept as it is.
+                if (hashScript(script) != prepared.expectedIdentity) {
+                    conflictCount++
+                    script
+                } else {
+                    updatedCount++
+                    script.copy(
+                        name = prepared.name,
+                        sourceUrl = prepared.sourceUrl,
+                        content = prepared.content,
+                        updatedAt = System.currentTimeMillis()
+                    )
+                }
+            }
+            json.encodeToString(updatedScripts)
+        }
+        UserScriptApplyResult(updatedCount, conflictCount)
+    }
+
+    /**
+     * 根据下载到的内容构建待写入的更新。
+     *
+     * @param target 更新目标
+     * @param remoteContent 远程内容
+     * @return 待写入的更新
+     */
+    private fun buildScript(
+        target: UserScriptUpdateTarget,
+        remoteContent: String
+    ): PreparedUserScriptUpdate {
+        require(UserScriptParser.hasUserScriptHeader(remoteContent)) { "不是有效的油猴脚本" }
+        val sourceUrl = resolveDownloadUrl(target.sourceUrl, remoteContent)
+        val name = resolveScriptName("", 0, sourceUrl, remoteContent)
+        // Trimmed content is what gets stored, so the next identity hash is computed over the
+        // trimmed text.
+        val trimmedContent = remoteContent.trim()
+        return PreparedUserScriptUpdate(
+            id = target.id,
+            expectedIdentity = target.identity,
+            name = name,
+            sourceUrl = sourceUrl,
+            content = trimmedContent
+        )
+    }
+
+    /**
+     * 返回 resolveDownloadUrl 的结果。
+     *
+     * @param sourceUrl 原来源地址
+     * @param remoteContent remoteContent
+     * @return 返回 String 类型的结果
+     */
+    private fun resolveDownloadUrl(sourceUrl: String, remoteContent: String): String {
+        val metaDownloadUrl = UserScriptParser.getMetaValue(remoteContent, "downloadURL")
+        return when {
+            // A downloadURL of "none" clears the source, which makes updateAllScripts skip this
+            // script from then on.
+            metaDownloadUrl.equals("none", ignoreCase = true) -> ""
+            metaDownloadUrl.isNotBlank() -> metaDownloadUrl
+            else -> sourceUrl.trim()
+        }
+    }
+
+    /**
+     * 返回 resolveScriptName 的结果。
+     *
+     * @param currentName 当前名称
+     * @param index 索引
+     * @param sourceUrl 来源地址
+     * @param remoteContent remoteContent
+     * @return 返回 String 类型的结果
+     */
+    private fun resolveScriptName(
+        currentName: String,
+        index: Int,
+        sourceUrl: String,
+        remoteContent: String
+    ): String {
+        return when {
+            currentName.isNotBlank() -> currentName.trim()
+            UserScriptParser.getName(remoteContent).isNotBlank() -> UserScriptParser.getName(remoteContent)
+            // substringAfterLast with the string itself as fallback returns the whole URL when
+            // there is no slash. For example, "dir/a.user.js" gives "a.user.js". A trailing slash
+            // gives a blank result and falls through to the numbered name.
+            sourceUrl.substringAfterLast('/', sourceUrl).isNotBlank() -> sourceUrl.substringAfterLast('/', sourceUrl)
+            else -> "脚本 ${index + 1}"
+        }
+    }
+
+    /**
+     * 返回 scriptKey 的结果。
+     *
+     * @param sourceUrl 来源地址
+     * @param content 脚本内容
+     * @return 返回 String 类型的结果
+     */
+    private fun scriptKey(sourceUrl: String, content: String): String {
+        val name = UserScriptParser.getName(content).trim().lowercase()
+        val namespace = UserScriptParser.getMetaValue(content, "namespace").trim().lowercase()
+        return when {
+            // Namespace plus name takes priority over the URL, so the same script saved from a
+            // different URL replaces the earlier copy. The newline keeps the two parts apart.
+            name.isNotBlank() && namespace.isNotBlank() -> "meta:$namespace\n$name"
+            sourceUrl.isNotBlank() -> "url:${sourceUrl.trim().lowercase()}"
+            name.isNotBlank() -> "name:$name"
+            else -> ""
+        }
+    }
+
+    /**
+     * 返回 hashScript 的结果。
+     *
+     * @param script script
+     * @return 返回 String 类型的结果
+     */
+    private fun hashScript(script: UserScript): String {
+        val digest = MessageDigest.getInstance("SHA-256")
+        digest.update(script.name.toByteArray())
+        // Zero-byte separators keep field boundaries fixed. Without them, name "ab" with source
+        // "c" would hash the same as name "a" with source "bc".
+        digest.update(0)
+        digest.update(script.sourceUrl.toByteArray())
+        digest.update(0)
+        digest.update(script.content.toByteArray())
+        digest.update(0)
+        digest.update(script.updatedAt.toString().toByteArray())
+        return digest.digest().joinToString("") { byte -> "%02x".format(byte) }
+    }
+
+    /**
+     * 解析保存的脚本列表，内容为空或无法解析时返回空列表。
+     *
+     * @param raw 保存的 JSON 文本
+     * @return 脚本列表
+     */
+    private fun parseScripts(raw: String): List<UserScript> {
+        return if (raw.isBlank()) {
+            emptyList()
+        } else {
+            runCatching {
+                json.decodeFromString<List<UserScript>>(raw)
+            }.getOrDefault(emptyList())
+        }
+    }
+
+    companion object {
+        private const val KEY_SCRIPTS = "userScripts"
+        private const val KEY_ENABLED = "userScriptEnabled"
+        private const val KEY_UPDATE_INTERVAL = "userScriptUpdateInterval"
+    }
+}

@@ -1,0 +1,9 @@
+package com.torvenex.browser.service
+
+import com.torvenex.browser.data.repository.BatchSuspendLambda
+import app.flow.ActionHandler
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+suspend fun refreshSubscriptionsJob(service: WebDavBackupScheduler) = combine(service.repository.changes, service.monitor.state, BatchSuspendLambda(3, 2, null)).distinctUntilChanged().collect(
+    ActionHandler(8, service))

@@ -1,0 +1,74 @@
+package com.torvenex.browser.service
+
+import com.torvenex.browser.data.repository.PredicateMapper
+import com.torvenex.browser.data.repository.DefaultAdBlockRepository
+import com.torvenex.browser.domain.adblock.HttpStatus
+import com.torvenex.browser.domain.adblock.NoSupportedRulesException
+import com.torvenex.browser.domain.adblock.UnsupportedContent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import java.io.IOException
+import java.util.concurrent.CancellationException
+
+class SubscriptionUpdater(
+    private val repository: DefaultAdBlockRepository,
+    private val downloader: FilterDownloader
+) {
+    suspend fun updateSubscriptions(): AdBlockSubscriptionAutoUpdateResult {
+        val state = repository.state.first()
+        if (!state.enabled) {
+            return AdBlockSubscriptionAutoUpdateResult(0, 0, 0)
+        }
+        val sources = state.subscriptions.filter {
+            it.enabled && it.autoUpdate && it.type == "subscription" && it.url.isNotBlank()
+        }
+        var updated = 0
+        var failed = 0
+        for (source in sources) {
+            try {
+                val download = withContext(Dispatchers.IO) {
+                    redirectFollowingFetch(source.url, downloader) {}
+                }
+                val content = download.content
+                val metadata = PredicateMapper.parseSubscriptionMetadata(source.url, content)
+                val currentContent = repository.readSubscriptionText(source.id)
+                if (currentContent != content) {
+                    repository.updateSubscription(
+                        source.copy(
+                            name = metadata.name,
+                            updatedAt = System.currentTimeMillis(),
+                            ruleCount = metadata.ruleCount,
+                            content = "",
+                            lastError = ""
+                        ),
+                        content
+                    ).getOrThrow()
+                    updated++
+                } else if (source.lastError.isNotBlank()) {
+                    repository.updateSubscriptionContent(source.id, "")
+                }
+            } catch (throwable: Throwable) {
+                if (throwable is CancellationException) {
+                    throw throwable
+                }
+                repository.updateSubscriptionContent(
+                    source.id,
+                    throwable.message ?: "\u66f4\u65b0\u89c4\u5219\u5931\u8d25",
+                )
+                // Only server errors and plain I/O failures are counted as failed
+                val countsAsFailure = if (throwable is HttpStatus) {
+                    throwable.code >= 500
+                } else {
+                    throwable !is NoSupportedRulesException &&
+                        throwable != UnsupportedContent &&
+                        throwable is IOException
+                }
+                if (countsAsFailure) {
+                    failed++
+                }
+            }
+        }
+        return AdBlockSubscriptionAutoUpdateResult(sources.size, updated, failed)
+    }
+}
