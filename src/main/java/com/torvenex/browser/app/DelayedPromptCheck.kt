@@ -3,6 +3,7 @@ package com.torvenex.browser.app
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
+import com.torvenex.browser.R
 import com.torvenex.browser.domain.tabs.Tab
 import kotlinx.coroutines.delay
 

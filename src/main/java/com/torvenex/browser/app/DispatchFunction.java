@@ -27,7 +27,7 @@ import com.torvenex.browser.ui.settings.SettingsScreenComposables2;
 import com.torvenex.browser.ui.settings.SettingsScreenKt;
 import com.torvenex.browser.util.ClipboardLinkCandidate;
 import com.torvenex.browser.viewmodel.AddSiteViewModel;
-import com.torvenex.browser.viewmodel.BackupViewModel;
+import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
 import com.torvenex.browser.viewmodel.DownloadViewModel;
 import com.torvenex.browser.viewmodel.HomeViewModel;
 import com.torvenex.browser.viewmodel.RepositoryBackedViewModel;
@@ -247,7 +247,7 @@ public final class DispatchFunction implements w5.e_2 {
             p1 = (x0.o_2)first;
             ((Number)second).intValue();
             changed = x0.d_2.d0(1);
-            AccountScreenKt.AccountScreen((w5.a_2)this.receiver, (BackupViewModel)this.payload, p1, changed);
+            AccountScreenKt.AccountScreen((w5.a_2)this.receiver, (WebDavBackupViewModel)this.payload, p1, changed);
             return j5.z_2.a;
          case 25:
             p1 = (x0.o_2)first;

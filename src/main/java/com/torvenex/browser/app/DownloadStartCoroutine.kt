@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.serialization.DispatchLambda
 import app.ui.util.UiHelpers
+import com.torvenex.browser.R
 import com.torvenex.browser.domain.download.DownloadItem
 import com.torvenex.browser.util.ExternalLinkHandler
 import com.torvenex.browser.viewmodel.DownloadViewModel

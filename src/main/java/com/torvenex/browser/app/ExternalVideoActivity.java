@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import com.torvenex.browser.R;
 import com.torvenex.browser.data.local.db.SharedStateHolder;
 
 /**

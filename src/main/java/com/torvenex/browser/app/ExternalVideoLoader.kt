@@ -2,6 +2,7 @@ package com.torvenex.browser.app
 
 import android.content.Intent
 import android.widget.Toast
+import com.torvenex.browser.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

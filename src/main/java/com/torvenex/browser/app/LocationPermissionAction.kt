@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.browser.BrowserUtilsKt
+import com.torvenex.browser.R
 import com.torvenex.browser.domain.site.PermissionDecision
 import com.torvenex.browser.domain.site.SitePermissionRequest
 import com.torvenex.browser.ui.browser.BrowserTabState

@@ -3,6 +3,7 @@ package com.torvenex.browser.app
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import com.torvenex.browser.R
 import com.torvenex.browser.domain.bookmark.BookmarkEntry
 import app.support.AppUtils
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import browser.applySiteSuspending
+import com.torvenex.browser.R
 import com.torvenex.browser.domain.site.PermissionDecision
 import com.torvenex.browser.domain.site.SitePermissionRequest
 import com.torvenex.browser.ui.browser.BrowserTabState

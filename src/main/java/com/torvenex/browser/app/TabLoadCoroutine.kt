@@ -9,6 +9,7 @@ import app.browser.clearSitePermissions
 import app.browser.equalsIgnoringFragment
 import app.support.AppUtils
 import app.ui.compose.BrowserComposables
+import com.torvenex.browser.R
 import com.torvenex.browser.domain.tabs.DecisionResult
 import com.torvenex.browser.domain.tabs.TabNavigationCommand
 import com.torvenex.browser.ui.browser.BrowserComposables3

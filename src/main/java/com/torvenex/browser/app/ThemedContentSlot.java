@@ -1,6 +1,7 @@
 package com.torvenex.browser.app;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.torvenex.browser.R;
 import com.torvenex.browser.ui.common.UiComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

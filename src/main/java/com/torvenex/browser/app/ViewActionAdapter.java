@@ -8,7 +8,7 @@ import com.torvenex.browser.ui.browser.PanelController;
 import com.torvenex.browser.viewmodel.AdBlockUiState;
 import com.torvenex.browser.viewmodel.AdBlockViewModel;
 import com.torvenex.browser.viewmodel.BackupTask;
-import com.torvenex.browser.viewmodel.BackupViewModel;
+import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
 import com.torvenex.browser.viewmodel.BookmarkSearcher;
 import com.torvenex.browser.viewmodel.BookmarkSelectionState;
 import com.torvenex.browser.viewmodel.BookmarksViewModel;
@@ -288,15 +288,15 @@ public final class ViewActionAdapter extends x5.i_2 implements w5.Function0 {
                 return j5.Unit.INSTANCE;
             }
             case 28: {
-                BackupViewModel backupViewModel = (BackupViewModel) this.b;
+                WebDavBackupViewModel backupViewModel = (WebDavBackupViewModel) this.b;
                 // 28 launches "create" with WebDavBackupActions mode 1; the default launches
                 // "refresh" with mode 2.
-                BackupViewModel.launchOperation(backupViewModel, "create", new WebDavBackupActions(backupViewModel, null, 1), 6);
+                WebDavBackupViewModel.launchOperation(backupViewModel, "create", new WebDavBackupActions(backupViewModel, null, 1), 6);
                 return j5.Unit.INSTANCE;
             }
             default: {
-                BackupViewModel backupViewModel = (BackupViewModel) this.b;
-                BackupViewModel.launchOperation(backupViewModel, "refresh", new WebDavBackupActions(backupViewModel, null, 2), 4);
+                WebDavBackupViewModel backupViewModel = (WebDavBackupViewModel) this.b;
+                WebDavBackupViewModel.launchOperation(backupViewModel, "refresh", new WebDavBackupActions(backupViewModel, null, 2), 4);
                 return j5.Unit.INSTANCE;
             }
         }

@@ -74,7 +74,7 @@ class AdblockViewModel(
 
     init {
         // 从内置规则资源读取 ABP 格式规则
-        val resourceId = app.bookmark.ui.R.raw.bookmark_builtin_rules
+        val resourceId = com.torvenex.browser.R.raw.bookmark_builtin_rules
         // If the resource cannot be read, the text is empty. The count is then 0, the preview is
         // empty, and buildRuleSummaries leaves out the builtin entry.
         内置规则文本 = runCatching {

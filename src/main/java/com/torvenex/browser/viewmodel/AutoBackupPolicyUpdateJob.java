@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class AutoBackupPolicyUpdateJob extends SuspendLambda implements Function2 {
     public Object policy;
-    public final BackupViewModel owner;
+    public final WebDavBackupViewModel owner;
 
-    public AutoBackupPolicyUpdateJob(BackupViewModel backupViewModel, Continuation continuation) {
+    public AutoBackupPolicyUpdateJob(WebDavBackupViewModel backupViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = backupViewModel;
     }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class AutoBackupResultUpdateJob extends SuspendLambda implements Function2 {
 
     public Object result;
-    public final BackupViewModel owner;
+    public final WebDavBackupViewModel owner;
 
-    public AutoBackupResultUpdateJob(BackupViewModel backupViewModel, Continuation continuation) {
+    public AutoBackupResultUpdateJob(WebDavBackupViewModel backupViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = backupViewModel;
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
-private suspend fun refreshContinuation2(viewModel: BackupViewModel) {
+private suspend fun refreshContinuation2(viewModel: WebDavBackupViewModel) {
     withContext(Dispatchers.IO) { refreshContinuation(viewModel) }
     val backups = withContext(Dispatchers.IO) { webDavSyncContinuation(viewModel) } as Boolean
     val retentionCount = withContext(Dispatchers.IO) { webDavFetchContinuation(viewModel) } as Number

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import java.io.IOException
 
-class BookmarkSyncRepository(
+class BookmarkSyncRepository2(
     private val api: BrowserApiService,
     private val bookmarkRepository: BookmarkRepository,
     private val store: BookmarkSyncStore,

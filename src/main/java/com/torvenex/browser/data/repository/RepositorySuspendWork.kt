@@ -1,6 +1,6 @@
 package com.torvenex.browser.data.repository
 
-import app.ui.compose2.BrowserComposables
+import app.ui.compose2.storePageRecord
 import com.torvenex.browser.data.local.db.BookmarkDaoImpl
 import com.torvenex.browser.data.local.db.BookmarkFolderEntity
 import com.torvenex.browser.data.local.db.DaoWriteCallable
@@ -73,7 +73,7 @@ suspend fun BookmarkRepository.createFolder(folder: BookmarkFolder) {
 }
 
 suspend fun LibraryViewModel.addBookmarkWithIcon(url: String, title: String, folderId: String, favicon: String, thumbnail: String) {
-    BrowserComposables.storePageRecord(bookmarkRepository, url, title, folderId, favicon, thumbnail)
+    storePageRecord(bookmarkRepository, url, title, folderId, favicon, thumbnail)
     siteIconRepository.storeIconAsync(url, favicon)
 }
 

@@ -55,7 +55,7 @@ import com.torvenex.browser.ui.settings.SettingsStateUpdater;
 import com.torvenex.browser.ui.settings.homewallpaper.WallpaperAdjustAction;
 import com.torvenex.browser.ui.settings.homewallpaper.WallpaperItem;
 import com.torvenex.browser.viewmodel.AccountViewModel;
-import com.torvenex.browser.viewmodel.BackupViewModel;
+import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
 import com.torvenex.browser.viewmodel.DownloadRenameUiState;
 import com.torvenex.browser.viewmodel.LibraryViewModel;
 import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
@@ -1109,14 +1109,14 @@ public final class AccountScreenContent implements w5.e_2 {
                     0, headerStyle, composer, 48, 0, 65528);
             String passphrase = ((WebDavBackupUiState) backupState.getValue()).passphrase;
             composer.V(-920871149);
-            BackupViewModel viewModel = (BackupViewModel) this.first;
+            WebDavBackupViewModel viewModel = (WebDavBackupViewModel) this.first;
             boolean changed = composer.h(viewModel);
             Object rememberedValue = composer.L();
             O_2 empty = x0.l_2.a;
             // Each function reference to the view model is rebuilt only when h flags the view
             // model.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new SettingsFunctionReference(1, viewModel, BackupViewModel.class, "setPassphrase",
+                rememberedValue = new SettingsFunctionReference(1, viewModel, WebDavBackupViewModel.class, "setPassphrase",
                         "setPassphrase(Ljava/lang/String;)V", 0, 10);
                 composer.f0(rememberedValue);
             }
@@ -1142,7 +1142,7 @@ public final class AccountScreenContent implements w5.e_2 {
                 boolean confirmChanged = composer.h(viewModel);
                 Object rememberedConfirm = composer.L();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new SettingsFunctionReference(1, viewModel, BackupViewModel.class, "setConfirmPassphrase",
+                    rememberedConfirm = new SettingsFunctionReference(1, viewModel, WebDavBackupViewModel.class, "setConfirmPassphrase",
                             "setConfirmPassphrase(Ljava/lang/String;)V", 0, 11);
                     composer.f0(rememberedConfirm);
                 }
@@ -1161,7 +1161,7 @@ public final class AccountScreenContent implements w5.e_2 {
             boolean retentionChanged = composer.h(viewModel);
             Object rememberedRetention = composer.L();
             if (retentionChanged || rememberedRetention == empty) {
-                rememberedRetention = new SettingsFunctionReference(1, viewModel, BackupViewModel.class, "setRetentionCount",
+                rememberedRetention = new SettingsFunctionReference(1, viewModel, WebDavBackupViewModel.class, "setRetentionCount",
                         "setRetentionCount(Ljava/lang/String;)V", 0, 12);
                 composer.f0(rememberedRetention);
             }
@@ -1180,7 +1180,7 @@ public final class AccountScreenContent implements w5.e_2 {
             boolean createChanged = composer.h(viewModel);
             Object rememberedCreate = composer.L();
             if (createChanged || rememberedCreate == empty) {
-                ViewActionAdapter createAction = new ViewActionAdapter(0, viewModel, BackupViewModel.class, "createBackup",
+                ViewActionAdapter createAction = new ViewActionAdapter(0, viewModel, WebDavBackupViewModel.class, "createBackup",
                         "createBackup()V", 0, 28);
                 composer.f0(createAction);
                 rememberedCreate = createAction;

@@ -20,7 +20,7 @@ import com.torvenex.browser.ui.script.UserScriptComposablesKt;
 import com.torvenex.browser.ui.settings.Choice;
 import com.torvenex.browser.ui.settings.SettingsScreenComposables2;
 import com.torvenex.browser.ui.settings.homewallpaper.WallpaperPreset;
-import com.torvenex.browser.viewmodel.BackupViewModel;
+import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
 import com.torvenex.browser.viewmodel.BookmarkSelectionUiState;
 import com.torvenex.browser.viewmodel.BookmarkSelectionViewModel;
 import com.torvenex.browser.viewmodel.DownloadRenameUiState;
@@ -215,8 +215,8 @@ public final class ClickActionCallback implements w5.a_2 {
             case 20:
                 {
                     ((x0.U_2) $onClick$inlined).setValue(Boolean.FALSE);
-                    BackupViewModel backupViewModel = (BackupViewModel) $onClick;
-                    BackupViewModel.launchOperation$default(backupViewModel, "clear_passphrase", new WebDavBackupActions(backupViewModel, null, 0), 2);
+                    WebDavBackupViewModel backupViewModel = (WebDavBackupViewModel) $onClick;
+                    WebDavBackupViewModel.launchOperation$default(backupViewModel, "clear_passphrase", new WebDavBackupActions(backupViewModel, null, 0), 2);
                     return unit;
                 }
             case 21:

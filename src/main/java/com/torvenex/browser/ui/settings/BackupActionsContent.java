@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.settings;
 
 import androidx.compose.runtime.MutableState;
 import com.torvenex.browser.domain.backup.BookmarkWebDavBackupVersion;
-import com.torvenex.browser.viewmodel.BackupViewModel;
+import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BackupActionsContent implements Function2 {
     public final int kind;
-    public final BackupViewModel viewModel;
+    public final WebDavBackupViewModel viewModel;
     public final BookmarkWebDavBackupVersion backup;
     public final MutableState pendingState;
 
-    public BackupActionsContent(BackupViewModel viewModel, BookmarkWebDavBackupVersion backup, MutableState pendingState, int kind) {
+    public BackupActionsContent(WebDavBackupViewModel viewModel, BookmarkWebDavBackupVersion backup, MutableState pendingState, int kind) {
         this.viewModel = viewModel;
         this.backup = backup;
         this.pendingState = pendingState;
@@ -32,7 +32,7 @@ public final class BackupActionsContent implements Function2 {
             composer.P();
         } else {
             composer.V(-655148436);
-            BackupViewModel backupViewModel = this.viewModel;
+            WebDavBackupViewModel backupViewModel = this.viewModel;
             boolean changed = composer.h(backupViewModel);
             BookmarkWebDavBackupVersion bookmarkWebDavBackupVersion = this.backup;
             boolean changed2 = changed | composer.f(bookmarkWebDavBackupVersion);
@@ -57,7 +57,7 @@ public final class BackupActionsContent implements Function2 {
             composer.P();
         } else {
             composer.V(-655170162);
-            BackupViewModel backupViewModel = this.viewModel;
+            WebDavBackupViewModel backupViewModel = this.viewModel;
             boolean changed = composer.h(backupViewModel);
             BookmarkWebDavBackupVersion bookmarkWebDavBackupVersion = this.backup;
             boolean changed2 = changed | composer.f(bookmarkWebDavBackupVersion);

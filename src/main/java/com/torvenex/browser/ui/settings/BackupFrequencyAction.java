@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.settings;
 
 import com.torvenex.browser.domain.backup.WebDavAutoBackupSchedule;
 import com.torvenex.browser.ui.common.DispatchCallback;
-import com.torvenex.browser.viewmodel.BackupViewModel;
+import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BackupFrequencyAction implements Function0 {
     public final int kind;
-    public final BackupViewModel viewModel;
+    public final WebDavBackupViewModel viewModel;
 
-    public BackupFrequencyAction(BackupViewModel backupViewModel, int kind) {
+    public BackupFrequencyAction(WebDavBackupViewModel backupViewModel, int kind) {
         this.viewModel = backupViewModel;
         this.kind = kind;
     }

@@ -8,7 +8,7 @@ import com.torvenex.browser.domain.backup.WebDavAutoBackupPolicy;
 import com.torvenex.browser.domain.backup.WebDavAutoBackupSchedule;
 import com.torvenex.browser.ui.common.ClickActionCallback;
 import com.torvenex.browser.ui.common.UiComponents;
-import com.torvenex.browser.viewmodel.BackupViewModel;
+import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
 import com.torvenex.browser.viewmodel.WebDavBackupUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BackupSettingsContent implements Function2 {
     public final int kind;
-    public final BackupViewModel viewModel;
+    public final WebDavBackupViewModel viewModel;
     public final MutableState state;
 
-    public BackupSettingsContent(BackupViewModel backupViewModel, MutableState mutableState, int kind) {
+    public BackupSettingsContent(WebDavBackupViewModel backupViewModel, MutableState mutableState, int kind) {
         this.viewModel = backupViewModel;
         this.state = mutableState;
         this.kind = kind;
@@ -36,7 +36,7 @@ public final class BackupSettingsContent implements Function2 {
             composer.P();
         } else {
             composer.V(1814483418);
-            BackupViewModel backupViewModel = this.viewModel;
+            WebDavBackupViewModel backupViewModel = this.viewModel;
             boolean changed = composer.h(backupViewModel);
             Object rememberedValue = composer.L();
             // The callback is rebuilt only when the view model changed or nothing was stored yet.
@@ -69,7 +69,7 @@ public final class BackupSettingsContent implements Function2 {
                     && (((WebDavBackupUiState) uiState.getValue()).autoBackupPolicy.enabled
                     || ((WebDavBackupUiState) uiState.getValue()).configured && ((WebDavBackupUiState) uiState.getValue()).connectionVerified);
             composer.V(1497399867);
-            BackupViewModel backupViewModel = this.viewModel;
+            WebDavBackupViewModel backupViewModel = this.viewModel;
             boolean changed0 = composer.h(backupViewModel);
             // Every remembered callback below is keyed only on the view model, so changes in
             // uiState never rebuild it.
@@ -78,7 +78,7 @@ public final class BackupSettingsContent implements Function2 {
             if (changed0 || rememberedValue0 == empty) {
                 // Bound reference to setAutoBackupEnabled; the toggle passes its new boolean to
                 // it.
-                SettingsSuspendAction settingsSuspendAction0 = new SettingsSuspendAction(1, backupViewModel, BackupViewModel.class, "setAutoBackupEnabled", "setAutoBackupEnabled(Z)V", 0, 13);
+                SettingsSuspendAction settingsSuspendAction0 = new SettingsSuspendAction(1, backupViewModel, WebDavBackupViewModel.class, "setAutoBackupEnabled", "setAutoBackupEnabled(Z)V", 0, 13);
                 composer.f0(settingsSuspendAction0);
                 rememberedValue0 = settingsSuspendAction0;
             }
@@ -129,7 +129,7 @@ public final class BackupSettingsContent implements Function2 {
             Object rememberedValue3 = composer.L();
             if (changed3 || rememberedValue3 == empty) {
                 // Bound reference to setAutoBackupWifiOnly, taking the new boolean.
-                SettingsSuspendAction settingsSuspendAction = new SettingsSuspendAction(1, backupViewModel, BackupViewModel.class, "setAutoBackupWifiOnly", "setAutoBackupWifiOnly(Z)V", 0, 14);
+                SettingsSuspendAction settingsSuspendAction = new SettingsSuspendAction(1, backupViewModel, WebDavBackupViewModel.class, "setAutoBackupWifiOnly", "setAutoBackupWifiOnly(Z)V", 0, 14);
                 composer.f0(settingsSuspendAction);
                 rememberedValue3 = settingsSuspendAction;
             }
@@ -146,7 +146,7 @@ public final class BackupSettingsContent implements Function2 {
             Object rememberedValue4 = composer.L();
             if (changed4 || rememberedValue4 == empty) {
                 // Bound reference to setAutoBackupChargingOnly, taking the new boolean.
-                SettingsSuspendAction settingsSuspendAction2 = new SettingsSuspendAction(1, backupViewModel, BackupViewModel.class, "setAutoBackupChargingOnly", "setAutoBackupChargingOnly(Z)V", 0, 15);
+                SettingsSuspendAction settingsSuspendAction2 = new SettingsSuspendAction(1, backupViewModel, WebDavBackupViewModel.class, "setAutoBackupChargingOnly", "setAutoBackupChargingOnly(Z)V", 0, 15);
                 composer.f0(settingsSuspendAction2);
                 rememberedValue4 = settingsSuspendAction2;
             }

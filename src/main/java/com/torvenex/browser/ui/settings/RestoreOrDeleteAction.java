@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.settings;
 
 import androidx.compose.runtime.MutableState;
 import com.torvenex.browser.domain.backup.BookmarkWebDavBackupVersion;
-import com.torvenex.browser.viewmodel.BackupViewModel;
+import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
 import com.torvenex.browser.viewmodel.WebDavBackupRestore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RestoreOrDeleteAction implements Function0 {
     public final int kind;
-    public final BackupViewModel viewModel;
+    public final WebDavBackupViewModel viewModel;
     public final BookmarkWebDavBackupVersion backup;
     public final MutableState pendingState;
 
-    public RestoreOrDeleteAction(BackupViewModel viewModel, BookmarkWebDavBackupVersion backup, MutableState pendingState, int kind) {
+    public RestoreOrDeleteAction(WebDavBackupViewModel viewModel, BookmarkWebDavBackupVersion backup, MutableState pendingState, int kind) {
         this.viewModel = viewModel;
         this.backup = backup;
         this.pendingState = pendingState;
@@ -29,18 +29,18 @@ public final class RestoreOrDeleteAction implements Function0 {
      */
     private final Object invoke$0() {
         this.pendingState.setValue(null);
-        BackupViewModel backupViewModel = this.viewModel;
+        WebDavBackupViewModel backupViewModel = this.viewModel;
         BookmarkWebDavBackupVersion bookmarkWebDavBackupVersion = this.backup;
         // The last argument evaluates to 4, since (32 | 6) >> 3 = 38 >> 3. Restore passes 6 here.
-        BackupViewModel.launchOperation(backupViewModel, "delete", new WebDavBackupRestore(backupViewModel, bookmarkWebDavBackupVersion, null, 0), ((4 << 3) | 6) >> 3);
+        WebDavBackupViewModel.launchOperation(backupViewModel, "delete", new WebDavBackupRestore(backupViewModel, bookmarkWebDavBackupVersion, null, 0), ((4 << 3) | 6) >> 3);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$1() {
         this.pendingState.setValue(null);
-        BackupViewModel backupViewModel = this.viewModel;
+        WebDavBackupViewModel backupViewModel = this.viewModel;
         BookmarkWebDavBackupVersion bookmarkWebDavBackupVersion = this.backup;
-        BackupViewModel.launchOperation(backupViewModel, "restore", new WebDavBackupRestore(backupViewModel, bookmarkWebDavBackupVersion, null, 1), 6);
+        WebDavBackupViewModel.launchOperation(backupViewModel, "restore", new WebDavBackupRestore(backupViewModel, bookmarkWebDavBackupVersion, null, 1), 6);
         return Unit.INSTANCE;
     }
 

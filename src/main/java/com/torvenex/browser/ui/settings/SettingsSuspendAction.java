@@ -16,7 +16,7 @@ import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.settings.HomeWallpaperAsset;
 import com.torvenex.browser.viewmodel.AddToWhitelistCoroutine;
 import com.torvenex.browser.viewmodel.AutoBackupPolicyUpdater;
-import com.torvenex.browser.viewmodel.BackupViewModel;
+import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
 import com.torvenex.browser.viewmodel.BlockListViewModel;
 import com.torvenex.browser.viewmodel.CheckDefaultEngineCoroutine;
 import com.torvenex.browser.viewmodel.DeleteItemContinuation;
@@ -143,7 +143,7 @@ public final class SettingsSuspendAction extends x5.i_2 implements w5.c_2 {
             case 10:
                 String str5 = (String) obj;
                 x5.k_2.e(str5, "p0");
-                BackupViewModel backupViewModel = (BackupViewModel) this.b;
+                WebDavBackupViewModel backupViewModel = (WebDavBackupViewModel) this.b;
                 backupViewModel.getClass();
                 L5.n0 stateFlow2;
                 Object value3;
@@ -160,7 +160,7 @@ public final class SettingsSuspendAction extends x5.i_2 implements w5.c_2 {
             case 11:
                 String str6 = (String) obj;
                 x5.k_2.e(str6, "p0");
-                BackupViewModel backupViewModel2 = (BackupViewModel) this.b;
+                WebDavBackupViewModel backupViewModel2 = (WebDavBackupViewModel) this.b;
                 backupViewModel2.getClass();
                 L5.n0 stateFlow3;
                 Object value4;
@@ -171,7 +171,7 @@ public final class SettingsSuspendAction extends x5.i_2 implements w5.c_2 {
             case 12:
                 String str7 = (String) obj;
                 x5.k_2.e(str7, "p0");
-                BackupViewModel backupViewModel3 = (BackupViewModel) this.b;
+                WebDavBackupViewModel backupViewModel3 = (WebDavBackupViewModel) this.b;
                 backupViewModel3.getClass();
                 L5.n0 stateFlow4;
                 Object value5;
@@ -197,15 +197,15 @@ public final class SettingsSuspendAction extends x5.i_2 implements w5.c_2 {
                 return j5.z_2.a;
             case 13:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                ((BackupViewModel) this.b).dispatchAction(new AutoBackupPolicyUpdater(2, booleanValue2));
+                ((WebDavBackupViewModel) this.b).dispatchAction(new AutoBackupPolicyUpdater(2, booleanValue2));
                 return j5.z_2.a;
             case 14:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                ((BackupViewModel) this.b).dispatchAction(new AutoBackupPolicyUpdater(1, booleanValue3));
+                ((WebDavBackupViewModel) this.b).dispatchAction(new AutoBackupPolicyUpdater(1, booleanValue3));
                 return j5.z_2.a;
             case 15:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                ((BackupViewModel) this.b).dispatchAction(new AutoBackupPolicyUpdater(0, booleanValue4));
+                ((WebDavBackupViewModel) this.b).dispatchAction(new AutoBackupPolicyUpdater(0, booleanValue4));
                 return j5.z_2.a;
             case 16:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();

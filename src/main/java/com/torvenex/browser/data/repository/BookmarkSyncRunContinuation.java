@@ -1,0 +1,25 @@
+package com.torvenex.browser.data.repository;
+
+import coroutineimpl.ResumableBase;
+
+/**
+ * Resumable frame that re-enters sync with itself.
+ */
+public final class BookmarkSyncRunContinuation extends ResumableBase {
+    public Object result;
+    public int label;
+    public final BookmarkSyncRepository2 owner;
+
+    public BookmarkSyncRunContinuation(BookmarkSyncRepository2 bookmarkSyncRepository, ResumableBase continuation) {
+        this.owner = bookmarkSyncRepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWithResult(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, and the low bits keep the state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sync(this);
+    }
+}
