@@ -426,7 +426,7 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
                     final PendingDownload target = current;
                     target.confirmed = true;
                     controller.scheduleTimeout(target, 60000L);
-                    app.coroutines.ContextHelper.launch(controller.scope, null, null, new PendingTabLoadLambda(controller, target, null), 3);
+                    I5.B_2.u(controller.scope, null, null, new PendingTabLoadLambda(controller, target, null), 3);
                     break;
                 }
                 case "chunk": {
@@ -447,7 +447,7 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
                         // download.
                         if (chunkIndex != null && (long)chunkIndex == nextIndex && chunkData != null && chunkData.length() <= 262144) {
                             target2.writing = true;
-                            app.coroutines.ContextHelper.launch(controller.scope, null, null, new FileDownloadWriter(controller, target2, writer, chunkData, null), 3);
+                            I5.B_2.u(controller.scope, null, null, new FileDownloadWriter(controller, target2, writer, chunkData, null), 3);
                             break;
                         }
                         controller.cancelActive(true);

@@ -70,9 +70,9 @@ import com.torvenex.browser.viewmodel.AddToWhitelistCoroutine;
 
 import node.AvatarUploadBlock;
 
-import core.Pair;
-import core.ResultKt;
-import core.Unit;
+
+
+
 
 import java.io.File;
 import java.util.ArrayList;
@@ -80,32 +80,26 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import collections.CollectionExtensions;
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.StringResources;
 
-import runtime.DisposableEffectScope;
-import runtime.MutableString;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import checks.Intrinsics;
 
-import builders.ContextHelper;
+
 import cache.BitmapCache;
 import app.dispose.CleanupRunnable;
 import compat.VibrationCompat;
-import coroutines.Continuation;
+
 import disposables.DisposableResult;
-import drawing.CanvasScope;
-import drawing.DrawScope;
-import functions.Function2;
-import functions.ValueCallback2;
-import geometry.DimensionConverter;
-import geometry.FloatRect;
-import geometry.Size2;
+
+import kotlin.jvm.functions.Function1;
 import images.BitmapHolder;
-import intrinsics.CoroutineSingletons;
-import json.Json;
+
+import X5.c_2;
 import layers.DrawBlock;
 import listeners.ListenerWrapper2;
 import observers.ListenerWrapper;
@@ -114,7 +108,7 @@ import render.RoomStatements;
 import results.FileChooserResult;
 import room.DatabaseKt;
 import browser.tasks.Dispatcher;
-import browser.tasks.JsonListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import sync.LockOwner;
 import sync.SuspendMutex;
 import timing.TimeoutTask;
@@ -125,7 +119,7 @@ import app.pipeline.CommonUtils;
  * receiver and payload to the types it expects, so the constructor must pair a branch with
  * matching values.
  */
-public final class DispatchCallback implements ValueCallback2 {
+public final class DispatchCallback implements Function1 {
     public final int branch;
     public final Object receiver;
     public final Object payload;
@@ -146,7 +140,7 @@ public final class DispatchCallback implements ValueCallback2 {
         ComponentHost host = null;
         Vibrator vibrator = null;
         Object activityObject = null;
-        Object unitValue = Unit.INSTANCE;
+        Object unitValue = kotlin.Unit.INSTANCE;
         Object payloadValue = payload;
         Object receiverValue = receiver;
         switch (branch) {
@@ -166,7 +160,7 @@ public final class DispatchCallback implements ValueCallback2 {
             case 2:
                 {
                     String tabId = (String) value;
-                    Intrinsics.checkNotNullParameter(tabId, "tabId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "tabId");
                     PageEvent event = new PageEvent((BrowserState) payloadValue, 21, tabId);
                     ((Handler) receiverValue).post(event);
                     return unitValue;
@@ -174,7 +168,7 @@ public final class DispatchCallback implements ValueCallback2 {
             case 3:
                 {
                     String id = (String) value;
-                    Intrinsics.checkNotNullParameter(id, "id");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                     ((MutableState) payloadValue).setValue(id);
                     ((BrowserTabsViewModel) receiverValue).selectTab(id);
                     return unitValue;
@@ -182,13 +176,13 @@ public final class DispatchCallback implements ValueCallback2 {
             case 4:
                 {
                     Uri uri = (Uri) value;
-                    Intrinsics.checkNotNullParameter(uri, "cropped");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "cropped");
                     ((MutableState) payloadValue).setValue(null);
                     SyncStatusViewModel model = (SyncStatusViewModel) receiverValue;
                     // While read-later sync is running, the avatar update is dropped rather than
                     // queued. The pending state is still cleared first.
                     if (!(Boolean) model.syncingReadLater.getValue()) {
-                        ContextHelper.launch(ViewModelKt.getViewModelScope(model), null, null, new UpdateAvatarAction(model, uri, null), 3);
+                        I5.B_2.u(ViewModelKt.getViewModelScope(model), null, null, new UpdateAvatarAction(model, uri, null), 3);
                     }
                     return unitValue;
                 }
@@ -197,18 +191,18 @@ public final class DispatchCallback implements ValueCallback2 {
                     boolean booleanValue = (Boolean) value;
                     AdblockViewModel adblockModel = (AdblockViewModel) receiverValue;
                     String host2 = (String) payloadValue;
-                    Intrinsics.checkNotNullParameter(host2, "host");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host2, "host");
                     // true removes the host from the whitelist, ignoring case. false adds it.
                     if (booleanValue) {
-                        ContextHelper.launch(ViewModelKt.getViewModelScope(adblockModel), null, null, new RemoveWhitelistHostIgnoringCase(adblockModel, host2, null), 3);
+                        I5.B_2.u(ViewModelKt.getViewModelScope(adblockModel), null, null, new RemoveWhitelistHostIgnoringCase(adblockModel, host2, null), 3);
                     } else {
-                        ContextHelper.launch(ViewModelKt.getViewModelScope(adblockModel), null, null, new AddToWhitelistCoroutine(adblockModel, host2, null), 3);
+                        I5.B_2.u(ViewModelKt.getViewModelScope(adblockModel), null, null, new AddToWhitelistCoroutine(adblockModel, host2, null), 3);
                     }
                     return unitValue;
                 }
             case 6:
                 {
-                    Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                     BrowserState browserState;
                     ListenerWrapper listener = new ListenerWrapper(2, browserState = (BrowserState) payloadValue);
                     LifecycleOwner owner = (LifecycleOwner) receiverValue;
@@ -220,9 +214,9 @@ public final class DispatchCallback implements ValueCallback2 {
             case 7:
                 {
                     ToolbarButton button = (ToolbarButton) value;
-                    Intrinsics.checkNotNullParameter(button, "button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "button");
                     Context context = (Context) receiverValue;
-                    Intrinsics.checkNotNullParameter(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     try {
                         int sdk = Build.VERSION.SDK_INT;
                         // VibratorManager exists from API 31. Earlier versions look up the
@@ -254,20 +248,20 @@ public final class DispatchCallback implements ValueCallback2 {
                             }
                         }
                     } catch (Throwable e) {
-                        ResultKt.createFailure(e);
+                        kotlin.ResultKt.createFailure(e);
                     }
-                    ((ValueCallback2) payloadValue).invoke(button);
+                    ((Function1) payloadValue).invoke(button);
                     return unitValue;
                 }
             case 8:
                 {
                     AvatarUploadBlock drawScope = (AvatarUploadBlock) value;
-                    Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                     SwipePagerState pager = (SwipePagerState) receiverValue;
                     if (pager != null) {
                         float smallSpacing = BrowserDimens.pagePadding;
-                        CanvasScope drawContext = drawScope.canvasScope;
-                        float pageWidth = Size2.getWidth(drawContext.getSize());
+                        S0.d_2 drawContext = drawScope.canvasScope;
+                        float pageWidth = P0.f_2.d(drawContext.f());
                         float largeSpacing = drawScope.toPx(BrowserDimens.pageGap);
                         float dragFraction = pager.scaleProgress.getFloatValue();
                         // Spacing blends from a full page width at rest toward a tighter step
@@ -275,7 +269,7 @@ public final class DispatchCallback implements ValueCallback2 {
                         // min(40, 50) * 1 + (1 - 0.045) * 1000 = 995. At progress 0 it is exactly
                         // 1000.
                         float spacing = Math.min(largeSpacing, pageWidth * 0.05F) * dragFraction + (1.0F - 0.045F * dragFraction) * pageWidth;
-                        float halfWidth = Size2.getWidth(drawContext.getSize()) / 2.0F;
+                        float halfWidth = P0.f_2.d(drawContext.f()) / 2.0F;
                         int index = ((TabItem) payloadValue).index;
                         // Offset is this page's centre relative to the current scroll position.
                         // With index 1, scroll 0 and spacing 1000 on a 1000-wide canvas, the
@@ -289,15 +283,15 @@ public final class DispatchCallback implements ValueCallback2 {
                         if (index == 0) {
                             startX = 0.0F;
                         } else {
-                            startX = HistoryRows.coerceIn(offset - spacing / 2.0F, 0.0F, Size2.getWidth(drawContext.getSize()));
+                            startX = HistoryRows.coerceIn(offset - spacing / 2.0F, 0.0F, P0.f_2.d(drawContext.f()));
                         }
                         TabTarget target = pager.getTarget();
-                        float endX = target != null && index == ListHelper.lastIndex(target.pages) ? Size2.getWidth(drawContext.getSize())
-                                : HistoryRows.coerceIn(spacing / 2.0F + offset, 0.0F, Size2.getWidth(drawContext.getSize()));
+                        float endX = target != null && index == CollectionsKt.lastIndex(target.pages) ? P0.f_2.d(drawContext.f())
+                                : HistoryRows.coerceIn(spacing / 2.0F + offset, 0.0F, P0.f_2.d(drawContext.f()));
                         // A page scrolled fully off canvas clamps to an empty or inverted range
                         // and draws nothing.
                         if (endX > startX) {
-                            float cornerRadius = Size2.getHeight(drawContext.getSize());
+                            float cornerRadius = P0.f_2.b(drawContext.f());
                             RuntimeLogDao canvas = drawContext.context;
                             long saveCount = canvas.getSize();
                             // The canvas is saved before clipping and restored in finally, so the
@@ -316,15 +310,15 @@ public final class DispatchCallback implements ValueCallback2 {
             case 9:
                 {
                     com.torvenex.browser.domain.video.VideoPlaybackResult result = (VideoPlaybackResult) value;
-                    Intrinsics.checkNotNullParameter(result, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                     // The request id comes from the captured request, not from the result.
                     String requestId = ((VideoPlaybackRequest) payloadValue).requestId;
-                    ((Function2) receiverValue).invoke(requestId, result);
+                    ((kotlin.jvm.functions.Function2) receiverValue).invoke(requestId, result);
                     return unitValue;
                 }
             case 10:
                 {
-                    Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                     ActionLambda lambda = new ActionLambda(2, (BrowserTabState) payloadValue);
                     SharedStateHolder holder = (SharedStateHolder) receiverValue;
                     holder.getClass();
@@ -335,14 +329,14 @@ public final class DispatchCallback implements ValueCallback2 {
             case 11:
                 {
                     VideoPlaybackSnapshot snapshot = (VideoPlaybackSnapshot) value;
-                    Intrinsics.checkNotNullParameter(snapshot, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "it");
                     // The snapshot is stored under the captured request's id.
                     String requestId = ((VideoPlaybackRequest) payloadValue).requestId;
                     ((SharedStateHolder) receiverValue).setVideoState(requestId, snapshot);
                     return unitValue;
                 }
             case 12:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                 // Nothing is registered on start. All the work belongs to the returned handle.
                 return new DisposeHandle((Map) receiverValue, 9, (MutableState) payloadValue);
             case 13:
@@ -354,13 +348,13 @@ public final class DispatchCallback implements ValueCallback2 {
                         MutableState state = (MutableState) payloadValue;
                         Map current = (Map) state.getValue();
                         MediaResourceCandidate candidate = (MediaResourceCandidate) receiverValue;
-                        state.setValue(StringResources.putEntry(current, new Pair(candidate.id, bitmap)));
+                        state.setValue(StringResources.putEntry(current, new kotlin.Pair(candidate.id, bitmap)));
                     }
                     return unitValue;
                 }
             case 14:
                 {
-                    Intrinsics.checkNotNullParameter((String) value, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                     BrowserTabState tabState = (BrowserTabState) receiverValue;
                     TabIdPair pair = (TabIdPair) payloadValue;
                     HashMap loadTimestamps = tabState.loadTimestamps;
@@ -369,7 +363,7 @@ public final class DispatchCallback implements ValueCallback2 {
                     // The result is used only while the stored load timestamp for this tab still
                     // equals the one captured in the pair and the tab is live. A capture for an
                     // earlier page load is dropped.
-                    if (Intrinsics.areEqual(tabId, tabId) && timestamp != null) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(tabId, tabId) && timestamp != null) {
                         long longValue = timestamp;
                         if (pair.timestamp == longValue && tabState.isTabLive(tabId)) {
                             String url = pair.url;
@@ -388,7 +382,7 @@ public final class DispatchCallback implements ValueCallback2 {
             case 15:
                 {
                     FileChooserResult result = (FileChooserResult) value;
-                    Intrinsics.checkNotNullParameter(result, "result");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                     BrowserTabState tabState = (BrowserTabState) receiverValue;
                     ValueCallback pending = tabState.pendingFileCallback;
                     if (pending != null) {
@@ -403,7 +397,7 @@ public final class DispatchCallback implements ValueCallback2 {
                 }
             case 16:
                 {
-                    Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                     Activity activity = (Activity) receiverValue;
                     // Only a ComponentHost activity gets the listener. For any other activity, the
                     // handle is built with a null target.
@@ -427,13 +421,13 @@ public final class DispatchCallback implements ValueCallback2 {
                             bitmap.recycle();
                         }
                     } else {
-                        ((ValueCallback2) payloadValue).invoke(bitmap);
+                        ((Function1) payloadValue).invoke(bitmap);
                     }
                     return unitValue;
                 }
             case 18:
                 {
-                    Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                     ListenerWrapper listener = new ListenerWrapper(3, (MutableState) payloadValue);
                     LifecycleOwner owner = (LifecycleOwner) receiverValue;
                     // Registered on start. The returned handle holds the owner and listener for
@@ -443,7 +437,7 @@ public final class DispatchCallback implements ValueCallback2 {
                 }
             case 19:
                 {
-                    Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                     Activity activity = (Activity) receiverValue;
                     // With no activity no controller is created, and the cleanup wraps null.
                     Object controller = activity != null ? new VideoWindowController(activity, (View) payloadValue)
@@ -453,11 +447,11 @@ public final class DispatchCallback implements ValueCallback2 {
             case 20:
                 {
                     DrawBlock block = (DrawBlock) payloadValue;
-                    DrawScope drawScope = (DrawScope) value;
-                    Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-                    MutableString offsetState = (MutableState) receiverValue;
-                    float dx = -DimensionConverter.getX(((DimensionConverter) offsetState.getValue()).packedValue);
-                    float dy = -DimensionConverter.getY(((DimensionConverter) offsetState.getValue()).packedValue);
+                    S0.d_2 drawScope = (S0.d_2) value;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+                    MutableState offsetState = (MutableState) receiverValue;
+                    float dx = -P0.c_2.e(((P0.c_2) offsetState.getValue()).a);
+                    float dy = -P0.c_2.f(((P0.c_2) offsetState.getValue()).a);
                     ((ViewCallback) drawScope.getDrawContext().transform).translate(dx, dy);
                     try {
                         RoomStatements.drawTransformed(drawScope, block);
@@ -469,12 +463,12 @@ public final class DispatchCallback implements ValueCallback2 {
             case 21:
                 {
                     String tabId = (String) value;
-                    Intrinsics.checkNotNullParameter(tabId, "tabId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "tabId");
                     BitmapCache cache = (BitmapCache) receiverValue;
                     // The loader runs only on a cache miss. A null bitmap is not cached, so the
                     // next call for that tab tries again.
                     if (cache.get(tabId) == null) {
-                        Bitmap bitmap = (Bitmap) ((ValueCallback2) payloadValue).invoke(tabId);
+                        Bitmap bitmap = (Bitmap) ((Function1) payloadValue).invoke(tabId);
                         if (bitmap != null) {
                             cache.put(tabId, new BitmapHolder(bitmap));
                         }
@@ -483,34 +477,34 @@ public final class DispatchCallback implements ValueCallback2 {
                 }
             case 22:
                 {
-                    FloatRect rect = (FloatRect) value;
-                    Intrinsics.checkNotNullParameter(rect, "rect");
+                    P0.d_2 rect = (P0.d_2) value;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "rect");
                     // The rect is reported together with the captured tab's id.
                     String tabId = ((Tab) payloadValue).id;
-                    ((Function2) receiverValue).invoke(tabId, rect);
+                    ((kotlin.jvm.functions.Function2) receiverValue).invoke(tabId, rect);
                     return unitValue;
                 }
             case 23:
                 {
-                    Continuation continuation = (Continuation) value;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) value;
                     HistoryDaoImpl daoImpl = (HistoryDaoImpl) receiverValue;
                     daoImpl.getClass();
                     return BookmarkSyncDbUtils.readSyncMetadataValue(daoImpl, (String) payloadValue, continuation);
                 }
             case 24:
                 {
-                    Continuation continuation = (Continuation) value;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) value;
                     ReadLaterDao dao = (ReadLaterDao) receiverValue;
                     IdDeleteTask task = new IdDeleteTask(dao, (String) payloadValue, 0);
                     Object result = DatabaseKt.execute((AuroraDatabase_Impl) dao.database, task, continuation);
                     // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any
                     // other completed result becomes Unit.
-                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unitValue;
+                    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unitValue;
                 }
             case 25:
                 {
                     String raw = (String) value;
-                    Intrinsics.checkNotNullParameter(raw, "raw");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
                     DefaultAdBlockRepository repo = (DefaultAdBlockRepository) receiverValue;
                     Iterable iterable = repo.loadRuleSources(raw);
                     ArrayList list = new ArrayList<>();
@@ -519,7 +513,7 @@ public final class DispatchCallback implements ValueCallback2 {
                         Object same = casted = item;
                         // Every source whose id equals the given id is removed. If none match, the
                         // same list is encoded again.
-                        if (!Intrinsics.areEqual(((AdBlockRuleSource) casted).id, (String) payloadValue)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((AdBlockRuleSource) casted).id, (String) payloadValue)) {
                             list.add(same);
                         }
                     }
@@ -528,14 +522,14 @@ public final class DispatchCallback implements ValueCallback2 {
             case 26:
                 {
                     File file = (File) payloadValue;
-                    Intrinsics.checkNotNullParameter((DownloadEntity) value, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DownloadEntity) value, "it");
                     // The file is deleted only when the path is non-null. The delete result is
                     // ignored and any thrown failure is swallowed.
                     if ((String) receiverValue != null) {
                         try {
                             file.delete();
                         } catch (Throwable e) {
-                            ResultKt.createFailure(e);
+                            kotlin.ResultKt.createFailure(e);
                         }
                     }
                     return unitValue;
@@ -550,25 +544,25 @@ public final class DispatchCallback implements ValueCallback2 {
             case 28:
                 {
                     String raw = (String) value;
-                    Intrinsics.checkNotNullParameter(raw, "raw");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
                     SearchEngineRepository repo = (SearchEngineRepository) receiverValue;
-                    Json json = repo.json;
+                    c_2 json = repo.json;
                     // The engine is appended without checking whether an equal one is already in
                     // the list.
-                    ArrayList list = CollectionExtensions.plus(repo.decodeEngines(raw), (SearchEngine) payloadValue);
+                    ArrayList list = CollectionsKt.plus(repo.decodeEngines(raw), (SearchEngine) payloadValue);
                     json.getClass();
-                    return json.encodeToString(new JsonListSerializer(SearchEngine.Companion.serializer(), 0), list);
+                    return json.encodeToString(new ArrayListSerializer(SearchEngine.Companion.serializer()), list);
                 }
             default:
                 {
                     String raw = (String) value;
-                    Intrinsics.checkNotNullParameter(raw, "raw");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
                     SettingsRepository repo = (SettingsRepository) receiverValue;
-                    Json json = repo.json;
+                    c_2 json = repo.json;
                     BrowserSettings settings = repo.parseSettings(raw);
                     // The payload callback transforms the parsed settings, and its return value,
                     // not the parsed input, is what gets serialized.
-                    Object saved = ((ValueCallback2) payloadValue).invoke(settings);
+                    Object saved = ((Function1) payloadValue).invoke(settings);
                     json.getClass();
                     return json.encodeToString(BrowserSettings.Companion.serializer(), saved);
                 }

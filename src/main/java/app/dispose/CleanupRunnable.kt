@@ -347,11 +347,11 @@ class CleanupRunnable(
             13 -> I5.B_2.g((target as BrowserScopeHolder).scope, null)
             14 -> {
                 val value = java.lang.Boolean.FALSE
-                (target as w5.c_2).b(value)
+                (target as w5.c_2<Any?, Any?>).b(value)
             }
 
             15 -> (target as LibraryViewModel).subscription.a()
-            16 -> (target as w5.a_2).a()
+            16 -> (target as w5.a_2<*>).a()
             17 -> {
                 val launcher = (target as d.a_2).a
                 var result: Any? = null

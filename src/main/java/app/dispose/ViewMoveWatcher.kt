@@ -21,7 +21,7 @@ class ViewMoveWatcher(private val host: ReaderDictionaryPopup) {
             if (coroutineContext[t0_2.a] != null) {
                 throw ClassCastException()
             }
-            x0.d_2.J(coroutineContext).N { }
+            x0.d_2.J(coroutineContext).withFrameNanos { }
 
             // Get the current location of the view on the screen.
             val x = lastLocationOnScreen[0]

@@ -12,18 +12,17 @@ import app.ui.compose2.BrowserComposables;
 
 import app.util.BrowserUtils;
 
-import i1.TraversableNode;
 import i1.f_2;
 import i1.l_2;
 
-import x5.Intrinsics;
+
 import x5.v_2;
 
 /**
  * Tracks in child the one descendant currently under the drag pointer and forwards drag callbacks
  * to it. Nested nodes repeat this down the tree.
  */
-public final class DropTargetNode extends p_2 implements TraversableNode, l_2 {
+public final class DropTargetNode extends p_2 implements androidx.compose.ui.node.TraversableNode, l_2 {
     public DropTargetNode child;
 
     @Override // J0.p_2
@@ -62,7 +61,7 @@ public final class DropTargetNode extends p_2 implements TraversableNode, l_2 {
     }
 
     public void dragMove(ViewCallback event) {
-        TraversableNode traversableNode;
+        androidx.compose.ui.node.TraversableNode traversableNode;
         DropTargetNode it = this.child;
         // The current child is kept while the pointer stays inside its bounds; only otherwise are
         // descendants searched.
@@ -75,7 +74,7 @@ public final class DropTargetNode extends p_2 implements TraversableNode, l_2 {
             } else {
                 v_2 childHit = new v_2();
                 f_2.x(this, new j(childHit, this, event, 2));
-                traversableNode = (TraversableNode) childHit.a;
+                traversableNode = (androidx.compose.ui.node.TraversableNode) childHit.a;
             }
             entered = (DropTargetNode) traversableNode;
         }
@@ -86,7 +85,7 @@ public final class DropTargetNode extends p_2 implements TraversableNode, l_2 {
             entered.dragMove(event);
         } else if (entered == null && it != null) {
             it.dragExit(event);
-        } else if (!Intrinsics.areEqual(entered, it)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(entered, it)) {
             if (entered != null) {
                 entered.dragEnter(event);
                 entered.dragMove(event);

@@ -2,11 +2,10 @@ package app.dragdrop;
 
 import app.webview.compat.k_2;
 
-import i1.TraverseDescendantsAction;
 
-import x5.Lambda;
 
-public final class TraversalAction extends Lambda implements w5.Function1 {
+
+public final class TraversalAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     /**
@@ -25,10 +24,10 @@ public final class TraversalAction extends Lambda implements w5.Function1 {
                 // A node whose a.m is false is skipped with its subtree. Every other node visited
                 // loses its child reference.
                 if (!it.a.m) {
-                    return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+                    return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
                 it.child = null;
-                return TraverseDescendantsAction.ContinueTraversal;
+                return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
             default:
                 ((k_2) obj).getClass();
                 return Boolean.TRUE;

@@ -4,16 +4,15 @@ import app.flow.ViewCallback;
 
 import app.webview.compat.k_2;
 
-import i1.TraverseDescendantsAction;
 
-import x5.Lambda;
+
 import x5.r_2;
 
 /**
  * Shared traversal callback: kind 0 visits DropTargetNode instances and kind 1 visits k_2
  * instances. Only state is kept between calls.
  */
-public final class TraversalFilter extends Lambda implements w5.Function1 {
+public final class TraversalFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final r_2 state;
 
@@ -39,21 +38,21 @@ public final class TraversalFilter extends Lambda implements w5.Function1 {
                 DropTargetNode it = (DropTargetNode) obj;
                 // A node whose m is false has its whole subtree skipped, not just itself.
                 if (!it.m) {
-                    return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+                    return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
                 r_2 collectionFlag = this.state;
                 Boolean result = Boolean.valueOf(false | collectionFlag.a);
                 collectionFlag.a = result.booleanValue();
-                return TraverseDescendantsAction.ContinueTraversal;
+                return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
             default:
                 k_2 it2 = (k_2) obj;
                 // The first k_2 with o set clears state.a and stops the traversal, so later nodes
                 // are never visited.
                 if (it2.o) {
                     this.state.a = false;
-                    return TraverseDescendantsAction.CancelTraversal;
+                    return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal;
                 }
-                return TraverseDescendantsAction.ContinueTraversal;
+                return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
         }
     }
 }

@@ -36,21 +36,21 @@ import com.torvenex.browser.viewmodel.DownloadViewModel;
 import com.torvenex.browser.viewmodel.SearchViewModel;
 import com.torvenex.browser.viewmodel.UiState;
 
-import j5.Unit;
+
 
 import java.time.LocalDate;
 
 import org.json.JSONObject;
 
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
-import x5.Intrinsics;
+
 
 /**
  * One class for several two-argument lambdas: kind picks the body and receiver is the captured
  * value. The composable kinds only null-check the Integer argument.
  */
-public final class ActionLambda implements w5.Function2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object receiver;
@@ -71,9 +71,9 @@ public final class ActionLambda implements w5.Function2 {
                     // Folds over context elements. Returns Integer.MIN_VALUE at the first element
                     // that differs from the collector's, otherwise the count plus one.
                     int countBefore = ((Integer) obj).intValue();
-                    n5.g_2 element = (n5.g_2) obj2;
-                    n5.h_2 key = element.getKey();
-                    n5.g_2 previousElement = ((HistoryHeader) this.receiver).context.get(key);
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                    kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                    kotlin.coroutines.CoroutineContext.Element previousElement = ((HistoryHeader) this.receiver).context.get(key);
                     // The Job key is handled apart, because the emitting job may be a scope child
                     // of the collector's job.
                     if (key != I5.v_2.b) {
@@ -115,15 +115,15 @@ public final class ActionLambda implements w5.Function2 {
                 case 1:
                     DownloadRequest request = (DownloadRequest) obj;
                     String requested = (String) obj2;
-                    Intrinsics.checkNotNullParameter(request, "request");
-                    Intrinsics.checkNotNullParameter(requested, "fileName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requested, "fileName");
                     ((DownloadViewModel) this.receiver).startDownload(request.url, requested, request.mimeType, request.referer, request.userAgent, request.taskKind, request.sourcePrivate, request.requiresPageSession, request.pageCredentials);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     VideoPlaybackRequest request2 = (VideoPlaybackRequest) obj;
                     VideoPlaybackResult result = (VideoPlaybackResult) obj2;
-                    Intrinsics.checkNotNullParameter(request2, "finished");
-                    Intrinsics.checkNotNullParameter(result, "result");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request2, "finished");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                     AdBlockPromptController controller = ((BrowserTabState) this.receiver).getPromptController();
                     controller.getClass();
                     // Removal means a second completion for the same request id finds nothing and
@@ -146,9 +146,9 @@ public final class ActionLambda implements w5.Function2 {
                                 if (generation != null && generation.longValue() == webVideoTarget.documentGeneration && browserTabState.isTabAvailable(webVideoTarget.tabId)) {
                                     // True only when the app is in the foreground and the tab is
                                     // both the foreground and the selected tab.
-                                    boolean z = browserTabState.isInForeground && Intrinsics.areEqual(browserTabState.foregroundTabId, webVideoTarget.tabId) && Intrinsics.areEqual(browserTabState.selectedTabId, webVideoTarget.tabId);
+                                    boolean z = browserTabState.isInForeground && kotlin.jvm.internal.Intrinsics.areEqual(browserTabState.foregroundTabId, webVideoTarget.tabId) && kotlin.jvm.internal.Intrinsics.areEqual(browserTabState.selectedTabId, webVideoTarget.tabId);
                                     VideoPlaybackSnapshot initialState = request2.initialState;
-                                    Intrinsics.checkNotNullParameter(initialState, "initial");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialState, "initial");
                                     int iOrdinal = playbackEndReason2.ordinal();
                                     VideoPlaybackSnapshot snapshot = result.snapshot;
                                     // Ordinals 1 and 2 force playback off; 3 and 4 restore the
@@ -173,13 +173,13 @@ public final class ActionLambda implements w5.Function2 {
                                         j = 0;
                                     }
                                     JSONObject jSONObjectPut2 = jSONObjectPut.put("positionSeconds", j / 1000.0).put("playbackRate", Float.valueOf(snapshot.playbackRate)).put("muted", snapshot.muted).put("playWhenReady", snapshot.playWhenReady);
-                                    Intrinsics.checkNotNullExpressionValue(jSONObjectPut2, "put(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObjectPut2, "put(...)");
                                     AdBlockPromptController.sendJson(pending.reply, jSONObjectPut2);
                                 }
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     // The Integer argument is only null-checked; a fixed d0(1) value is passed on
                     // instead.
@@ -187,15 +187,15 @@ public final class ActionLambda implements w5.Function2 {
                     ((Integer) obj2).getClass();
                     int changed = x0.d_2.d0(1);
                     BookmarkFolderPickerKt.gapSpacer((J0.n_2) this.receiver, composer, changed);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     UserScript script = (UserScript) obj;
                     ((Boolean) obj2).booleanValue();
-                    Intrinsics.checkNotNullParameter(script, "script");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(script, "script");
                     BrowserCallbacks browserCallbacks = (BrowserCallbacks) this.receiver;
                     // Only script.id is passed on; the Boolean argument is unboxed and discarded.
                     browserCallbacks.onScriptToggle.invoke(script.id);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     float rawFraction = ((Float) obj).floatValue();
                     float offset = ((Float) obj2).floatValue();
@@ -205,25 +205,25 @@ public final class ActionLambda implements w5.Function2 {
                     SwipePagerState swipePagerState = (SwipePagerState) this.receiver;
                     swipePagerState.targetOffset.g(fraction);
                     swipePagerState.lastOffset = offset;
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed2 = x0.d_2.d0(1);
                     ColorPickerUi.colorPicker((J0.q_2) this.receiver, composer2, changed2);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 7:
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed3 = x0.d_2.d0(1);
                     AppUtils.storageInfoCard((DownloadStorageInfo) this.receiver, composer3, changed3);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     Composer composer4 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed4 = x0.d_2.d0(1);
                     RoomStatements.siteItemRow((SiteItem) this.receiver, composer4, changed4);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
                     c1.q_2 state = (c1.q_2) obj;
                     float delta = ((Float) obj2).floatValue();
@@ -231,45 +231,45 @@ public final class ActionLambda implements w5.Function2 {
                     // Added before state.a() runs, so that call sees the running total.
                     referenceValue.a += delta;
                     state.a();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 10:
                     Composer composer5 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed5 = x0.d_2.d0(1);
                     IconSelectorSection.dateHeader((LocalDate) this.receiver, composer5, changed5);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 11:
                     Composer composer6 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed6 = x0.d_2.d0(1);
                     ScriptComposablesKt.scriptScreen((UiState) this.receiver, composer6, changed6);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 12:
                     Composer composer7 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed7 = x0.d_2.d0(1);
                     app.ui.compose.BrowserComposables.downloadStatus((AdBlockUpdateRunning) this.receiver, composer7, changed7);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 13:
                     String name = (String) obj;
                     String url = (String) obj2;
-                    Intrinsics.checkNotNullParameter(name, "name");
-                    Intrinsics.checkNotNullParameter(url, "url");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                     SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
                     I5.B_2.u(W_2.h(searchViewModel), null, null, new CustomSearchEngineContinuation(searchViewModel, name, url, null), 3);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 14:
                     Composer composer8 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed8 = x0.d_2.d0(1);
                     app.ui.compose.BrowserComposables.showBackupStatus((WebDavAutoBackupResult) this.receiver, composer8, changed8);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     Composer composer9 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed9 = x0.d_2.d0(1);
                     BrowserComposables.EmptyStateContent((DavCapability) this.receiver, composer9, changed9);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions pass through unwrapped; sneakyThrow never returns, so nothing is

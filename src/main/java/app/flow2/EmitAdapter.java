@@ -1,10 +1,10 @@
 package app.flow2;
 
-import L5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import j5.Unit;
 
-import n5.Continuation;
+
+
 
 public final class EmitAdapter implements FlowCollector {
     public final K5.u_2 target;
@@ -13,11 +13,11 @@ public final class EmitAdapter implements FlowCollector {
         this.target = target;
     }
 
-    @Override // L5.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Object sendResult = ((K5.t_2) this.target).d.e(obj, continuation);
         // Any result except COROUTINE_SUSPENDED becomes Unit, so callers see either suspension or
         // completion.
-        return sendResult == o5.CoroutineSingletons.COROUTINE_SUSPENDED ? sendResult : Unit.INSTANCE;
+        return sendResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? sendResult : kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.flow2;
 
-import L5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import n5.Continuation;
 
-import w5.Function3;
 
-import x5.FunctionReferenceImpl;
 
-public final class EmitFunctionRef extends FunctionReferenceImpl implements Function3 {
+
+
+
+public final class EmitFunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     /**
      * invoke(c, v, k) calls c.emit(v, k); the signature string must match emit's JVM descriptor.
      */
@@ -20,6 +20,6 @@ public final class EmitFunctionRef extends FunctionReferenceImpl implements Func
 
     @Override // w5.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return ((FlowCollector) obj).emit(obj2, (Continuation) obj3);
+        return ((FlowCollector) obj).emit(obj2, (kotlin.coroutines.Continuation) obj3);
     }
 }

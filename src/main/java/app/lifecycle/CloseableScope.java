@@ -1,22 +1,22 @@
 package app.lifecycle;
 
-import I5.CoroutineScope;
-import I5.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import I5.v_2;
 
-import n5.CoroutineContext;
 
-import x5.Intrinsics;
+
+
 
 /**
  * Lets a coroutine scope be used in try-with-resources, so leaving the block cancels the scope's
  * work.
  */
 public final class CloseableScope implements AutoCloseable, CoroutineScope {
-    public final CoroutineContext coroutineContext;
+    public final kotlin.coroutines.CoroutineContext coroutineContext;
 
-    public CloseableScope(CoroutineContext coroutineContext) {
-        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+    public CloseableScope(kotlin.coroutines.CoroutineContext coroutineContext) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
 
@@ -30,8 +30,8 @@ public final class CloseableScope implements AutoCloseable, CoroutineScope {
         }
     }
 
-    @Override // I5.CoroutineScope
-    public final CoroutineContext getCoroutineContext() {
+    @Override // kotlinx.coroutines.CoroutineScope
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

@@ -18,7 +18,6 @@ import app.codec.CodecResult;
 import app.codec.Composer;
 import app.codec.UnitSerializerHolder;
 
-import app.modifier.Modifier2;
 
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
@@ -54,7 +53,7 @@ import com.torvenex.browser.data.local.diagnostic.RuntimeLogDao;
  * Creates, configures and starts {@link MediaCodec} instances and supplies empty default values
  * for several callback interfaces.
  */
-public final class CodecFactory implements AdBlockResult, SvgRootElement, CodecListener, TaskRunner, Modifier2, ResultHandler, CodecHooks, UnitSerializerHolder, ErrorHandler {
+public final class CodecFactory implements AdBlockResult, SvgRootElement, CodecListener, TaskRunner, J0.q_2, ResultHandler, CodecHooks, UnitSerializerHolder, ErrorHandler {
     /** Adds flag 0x40 whenever flag 2 is set. */
     public static final int mapCodecFlags(int i) {
         // Adds 64 whenever bit 2 is set and leaves other values unchanged, so 3 becomes 67 and 4
@@ -117,7 +116,7 @@ public final class CodecFactory implements AdBlockResult, SvgRootElement, CodecL
     }
 
     @Override
-    public Modifier2 createSession() {
+    public J0.q_2 createSession() {
         // Default configuration with no options.
         return new SessionImpl(SessionConfig.DEFAULT, null);
     }
@@ -192,7 +191,7 @@ public final class CodecFactory implements AdBlockResult, SvgRootElement, CodecL
     }
 
     @Override
-    public Modifier2 createSessionWith(SessionConfig sessionConfig, SessionOptions sessionOptions) {
+    public J0.q_2 createSessionWith(SessionConfig sessionConfig, SessionOptions sessionOptions) {
         return new SessionImpl(sessionConfig, sessionOptions);
     }
 

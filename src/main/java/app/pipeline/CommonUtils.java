@@ -15,7 +15,6 @@ import androidx.datastore.preferences.protobuf.k_2;
 
 import com.torvenex.browser.data.local.diagnostic.RuntimeLogDao;
 
-import node.ComposeNodeSetter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -37,7 +36,7 @@ import bits.ValueCheck;
 import task.ProgressSource;
 import task.ProgressState;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.LoginContinuation;
 
 /**
@@ -225,9 +224,9 @@ public abstract class CommonUtils {
         hashMap.put(str2, ValueBoxes.wrap(i2));
     }
 
-    public static void recordAndConfigure(int i, Composer composer, int i2, ComposeNodeSetter composeNodeSetter) {
-        composer.record(i);
-        composer.configure(i2, composeNodeSetter);
+    public static void recordAndConfigure(int i, Composer composer, int i2, i1.h_2 composeNodeSetter) {
+        composer.updateRememberedValue(i);
+        composer.apply(i2, composeNodeSetter);
     }
 
     public static void appendDuration(long j, StringBuilder sb, String str) {

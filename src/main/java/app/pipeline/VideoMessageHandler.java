@@ -81,7 +81,7 @@ import s2.b0_2;
 import v2.l_2;
 import v2.m_2;
 
-import x5.Intrinsics;
+
 
 import app.browser.a0_2;
 
@@ -197,15 +197,15 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                 if (message.b != 0) {
                     return;
                 }
-                Intrinsics.b(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 String origin = sourceOrigin.toString();
-                Intrinsics.d(origin, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(origin, "toString(...)");
                 String data = message.k();
                 if (data == null) {
                     data = "";
                 }
                 ViewModelActionFunction replier = new ViewModelActionFunction(1, replyProxy, c4.i_2.class, "postMessage", "postMessage(Ljava/lang/String;)V", 0, 4);
-                Intrinsics.e(tabId, "tabId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "tabId");
                 // Drops messages from a WebView that is not the one registered for this tab,
                 // messages for an inactive tab, and payloads over 32768 chars. All of this is
                 // checked before parsing, so oversized text never reaches the JSON parser. None of
@@ -221,7 +221,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                 } catch (Throwable th) {
                     parsed = j5.a_2.b(th);
                 }
-                JSONObject json = (JSONObject) (parsed instanceof j5.l_2 ? null : parsed);
+                JSONObject json = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (json == null) {
                     return;
                 }
@@ -230,17 +230,17 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                     return;
                 }
                 String documentUrl = json.optString("documentUrl");
-                Intrinsics.d(documentUrl, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(documentUrl, "optString(...)");
                 // The origin of the claimed documentUrl must equal the origin the message was
                 // posted from, so a frame cannot speak for another origin's document.
-                if (!Intrinsics.a(i6.l_2.G(documentUrl), pageOrigin)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(i6.l_2.G(documentUrl), pageOrigin)) {
                     return;
                 }
                 // Only main-frame messages are also checked against WebView.getUrl(), since that
                 // method reports the top-level page and would not match a subframe's document.
                 if (isMainFrame) {
                     String frameDocumentUrl = json.optString("documentUrl");
-                    Intrinsics.d(frameDocumentUrl, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameDocumentUrl, "optString(...)");
                     String currentUrl = view.getUrl();
                     if (!z.c_2.u0(frameDocumentUrl, currentUrl == null ? "" : currentUrl)) {
                         return;
@@ -270,10 +270,10 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                         // first match is taken, and no reply is sent.
                         PendingVideoRequest match = null;
                         Collection values = controller.pendingRequests.values();
-                        Intrinsics.d(values, "<get-values>(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
                         for (Object value : values) {
                             PendingVideoRequest pending = (PendingVideoRequest) value;
-                            if (pending.webView == view && Intrinsics.a(pending.origin, pageOrigin)
+                            if (pending.webView == view && kotlin.jvm.internal.Intrinsics.areEqual(pending.origin, pageOrigin)
                                     && pending.target.documentId.equals(documentId) && pending.target.requestId.equals(requestId)) {
                                 match = pending;
                                 break;
@@ -293,7 +293,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                             }
                             TabActions tabActions = controller.browserState.tabActions;
                             String sessionId = match.request.sessionId;
-                            Intrinsics.e(sessionId, "sessionId");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                             tabActions.cancelledSessions.b(sessionId);
                         }
                         return;
@@ -340,7 +340,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                                 // the rejection after the labelled block.
                                 if (json.opt("paused") instanceof Boolean && json.opt("muted") instanceof Boolean) {
                                     Collection values = controller.pendingRequests.values();
-                                    Intrinsics.d(values, "<get-values>(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
                                     PendingVideoRequest existing = null;
                                     for (Object value : values) {
                                         PendingVideoRequest pending = (PendingVideoRequest) value;
@@ -357,15 +357,15 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                                         JSONObject response = new JSONObject()
                                                 .put("type", "accepted")
                                                 .put("requestId", requestId);
-                                        Intrinsics.d(response, "put(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "put(...)");
                                         AdBlockPromptController.sendReply(replier, response);
                                         return;
                                     }
                                     Set supportedTypes = VideoSources.supportedTypes;
                                     String videoUrl = json.optString("url");
-                                    Intrinsics.d(videoUrl, "optString(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoUrl, "optString(...)");
                                     String videoMimeType = json.optString("mimeType");
-                                    Intrinsics.d(videoMimeType, "optString(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoMimeType, "optString(...)");
                                     RemoteVideoSource source = VideoSources.resolve(videoUrl, videoMimeType);
                                     Long navigationId = (Long) controller.browserState.tabNavigationIds.get(tabId);
                                     String elementId = json.optString("elementId");
@@ -377,7 +377,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                                     } else {
                                         candidate = null;
                                     }
-                                    Intrinsics.b(floatingToken);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(floatingToken);
                                     // A non-empty floatingToken makes this a floating request. It
                                     // is rejected unless the floating record is finished and
                                     // current, and its token, candidate origin, documentId and
@@ -385,13 +385,13 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                                     boolean floatingRequest = floatingToken.length() > 0;
                                     if (floatingRequest && (floatingRecord == null || !floatingRecord.finished
                                             || !controller.isRecordCurrent(floatingRecord)
-                                            || !Intrinsics.a(floatingRecord.token, floatingToken) || candidate == null
-                                            || !Intrinsics.a(candidate.origin, pageOrigin) || !candidate.documentId.equals(documentId)
+                                            || !kotlin.jvm.internal.Intrinsics.areEqual(floatingRecord.token, floatingToken) || candidate == null
+                                            || !kotlin.jvm.internal.Intrinsics.areEqual(candidate.origin, pageOrigin) || !candidate.documentId.equals(documentId)
                                             || !candidate.elementId.equals(elementId))) {
                                         JSONObject response = new JSONObject()
                                                 .put("type", "rejected")
                                                 .put("requestId", requestId);
-                                        Intrinsics.d(response, "put(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "put(...)");
                                         AdBlockPromptController.sendReply(replier, response);
                                         return;
                                     }
@@ -410,23 +410,23 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                                     // the rejection below.
                                     if (controller.browserState.videoFeaturesEnabled) {
                                         BrowserTabState state = controller.browserState;
-                                        if (state.inForeground && Intrinsics.a(state.visibleTabId, tabId)
-                                                && Intrinsics.a(controller.browserState.selectedTabId, tabId) && source != null
+                                        if (state.inForeground && kotlin.jvm.internal.Intrinsics.areEqual(state.visibleTabId, tabId)
+                                                && kotlin.jvm.internal.Intrinsics.areEqual(controller.browserState.selectedTabId, tabId) && source != null
                                                 && navigationId != null) {
                                             int elementIdLength = elementId.length();
                                             if (1 <= elementIdLength && elementIdLength < 129 && pictureInPictureSupported) {
                                                 BrowserTabState openState = controller.browserState;
                                                 String openDocumentUrl = json.optString("documentUrl");
-                                                Intrinsics.d(openDocumentUrl, "optString(...)");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(openDocumentUrl, "optString(...)");
                                                 String referrerPolicy = json.optString("referrerPolicy");
-                                                Intrinsics.d(referrerPolicy, "optString(...)");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(referrerPolicy, "optString(...)");
                                                 MediaStreamResolver resolver = p6.b_2.G(openState, tabId, openDocumentUrl, referrerPolicy,
                                                         floatingRequest ? null : navigationId, floatingRequest, null, 32);
                                                 if (resolver == null) {
                                                     JSONObject response = new JSONObject()
                                                             .put("type", "rejected")
                                                             .put("requestId", requestId);
-                                                    Intrinsics.d(response, "put(...)");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "put(...)");
                                                     AdBlockPromptController.sendReply(replier, response);
                                                     return;
                                                 }
@@ -435,7 +435,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                                                 VideoTakeoverTarget target = new VideoTakeoverTarget(tabId, navigation, documentId,
                                                         requestId, elementId, sourceUrl);
                                                 String rawTitle = json.optString("title");
-                                                Intrinsics.d(rawTitle, "optString(...)");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawTitle, "optString(...)");
                                                 // When the page-sent title is blank after this step,
                                                 // the WebView's own title is used instead, with the
                                                 // same limit of 200.
@@ -488,7 +488,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                                                 JSONObject response = new JSONObject()
                                                         .put("type", "accepted")
                                                         .put("requestId", requestId);
-                                                Intrinsics.d(response, "put(...)");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "put(...)");
                                                 // The request is registered and listeners notified
                                                 // before the reply is sent. If the "accepted" reply
                                                 // cannot be delivered, the registration is removed
@@ -510,7 +510,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                                     JSONObject response = new JSONObject()
                                             .put("type", "rejected")
                                             .put("requestId", requestId);
-                                    Intrinsics.d(response, "put(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "put(...)");
                                     AdBlockPromptController.sendReply(replier, response);
                                     return;
                                 }
@@ -519,7 +519,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                             // string, or positionSeconds or playbackRate is not a number.
                             JSONObject response = new JSONObject()
                                     .put("type", "rejected").put("requestId", requestId);
-                            Intrinsics.d(response, "put(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "put(...)");
                             AdBlockPromptController.sendReply(replier, response);
                         }
                         return;
@@ -540,7 +540,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                         // The close is confirmed only for a finished, current record bound to this
                         // same WebView and tab; any mismatch is ignored with no reply.
                         if (videoPlaybackRequest == null || !tabRecord.finished || !controller.isRecordCurrent(tabRecord)
-                                || tabRecord.webView != view || !Intrinsics.a(tabRecord.tabId, tabId)) {
+                                || tabRecord.webView != view || !kotlin.jvm.internal.Intrinsics.areEqual(tabRecord.tabId, tabId)) {
                             return;
                         }
                         List keys = q_2.F(new String[]{"token", "elementId", "url", "mimeType"});
@@ -551,15 +551,15 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                                 }
                             }
                         }
-                        if (Intrinsics.a(json.optString("token"), tabRecord.token) && pageOrigin.equals(floatingCandidate.origin)
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(json.optString("token"), tabRecord.token) && pageOrigin.equals(floatingCandidate.origin)
                                 && documentId.equals(floatingCandidate.documentId)
-                                && Intrinsics.a(json.optString("elementId"), floatingCandidate.elementId)
+                                && kotlin.jvm.internal.Intrinsics.areEqual(json.optString("elementId"), floatingCandidate.elementId)
                                 && videoPlaybackRequest.windowMode == floatingMode) {
                             Set supportedTypes = VideoSources.supportedTypes;
                             String videoUrl = json.optString("url");
-                            Intrinsics.d(videoUrl, "optString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoUrl, "optString(...)");
                             String videoMimeType = json.optString("mimeType");
-                            Intrinsics.d(videoMimeType, "optString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoMimeType, "optString(...)");
                             RemoteVideoSource source = VideoSources.resolve(videoUrl, videoMimeType);
                             // The resolved URL must equal both the candidate's URL and the playing
                             // request's source URL before the close is requested.
@@ -582,14 +582,14 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                         // Downloads are taken only while video features are on and this tab is the
                         // visible one.
                         if (!type.equals("download") || !controller.browserState.videoFeaturesEnabled
-                                || !Intrinsics.a(controller.browserState.visibleTabId, tabId)) {
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(controller.browserState.visibleTabId, tabId)) {
                             return;
                         }
                         Set supportedTypes = VideoSources.supportedTypes;
                         String videoUrl = json.optString("url");
-                        Intrinsics.d(videoUrl, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoUrl, "optString(...)");
                         String videoMimeType = json.optString("mimeType");
-                        Intrinsics.d(videoMimeType, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoMimeType, "optString(...)");
                         RemoteVideoSource source = VideoSources.resolve(videoUrl, videoMimeType);
                         if (source != null) {
                             VideoSourceType fileType = VideoSourceType.File;
@@ -606,9 +606,9 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                                 BrowserTabState browserTabState = controller.browserState;
                                 String sourceUrl = source.url;
                                 String downloadDocumentUrl = json.optString("documentUrl");
-                                Intrinsics.d(downloadDocumentUrl, "optString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(downloadDocumentUrl, "optString(...)");
                                 String referrerPolicy = json.optString("referrerPolicy");
-                                Intrinsics.d(referrerPolicy, "optString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(referrerPolicy, "optString(...)");
                                 DownloadExecutionCredentials credentials = BrowserTabState.createDownloadCredentials(browserTabState,
                                         tabId, sourceUrl, downloadDocumentUrl, referrerPolicy, 16);
                                 // Without download credentials the request is dropped and no toast
@@ -628,7 +628,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                     default:
                         return;
                 }
-                boolean availability = Intrinsics.a(json.optString("type"), "videoAvailability");
+                boolean availability = kotlin.jvm.internal.Intrinsics.areEqual(json.optString("type"), "videoAvailability");
                 // Availability reports are taken only for tabs being tracked; floating candidates
                 // go to the floating record instead.
                 if (availability && !controller.isAvailabilityTracked(tabId)) {
@@ -637,9 +637,9 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                 TabRecord record = availability ? controller.availabilityRecord : controller.floatingRecord;
                 // The record must belong to this WebView and tab, must still be open and current,
                 // and must carry the same token as the message.
-                if (record == null || record.webView != view || !Intrinsics.a(record.tabId, tabId) || record.finished
+                if (record == null || record.webView != view || !kotlin.jvm.internal.Intrinsics.areEqual(record.tabId, tabId) || record.finished
                         || !controller.isRecordCurrent(record) || !(json.opt("token") instanceof String)
-                        || !Intrinsics.a(json.optString("token"), record.token)
+                        || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("token"), record.token)
                         || !(json.opt("elementId") instanceof String)) {
                     return;
                 }
@@ -665,15 +665,15 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                 }
                 Set supportedTypes = VideoSources.supportedTypes;
                 String videoUrl = json.optString("url");
-                Intrinsics.d(videoUrl, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoUrl, "optString(...)");
                 String videoMimeType = json.optString("mimeType");
-                Intrinsics.d(videoMimeType, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoMimeType, "optString(...)");
                 RemoteVideoSource source = VideoSources.resolve(videoUrl, videoMimeType);
                 // Availability reports need a resolvable source. A floating candidate is kept even
                 // without one.
                 if (!availability || source != null) {
                     String elementId = json.getString("elementId");
-                    Intrinsics.d(elementId, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(elementId, "getString(...)");
                     boolean playing = json.getBoolean("playing");
                     String sourceUrl;
                     if (source != null) {
@@ -699,15 +699,15 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                 if (message.b != 0) {
                     return;
                 }
-                Intrinsics.b(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 String origin = sourceOrigin.toString();
-                Intrinsics.d(origin, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(origin, "toString(...)");
                 String data = message.k();
                 if (data == null) {
                     data = "";
                 }
-                Intrinsics.e(browserTabState, "<this>");
-                Intrinsics.e(tabId, "tabId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(browserTabState, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "tabId");
                 // DOM detection has the same size, WebView and active-tab gates, and also needs
                 // detection switched on.
                 if (data.length() > 32768 || browserTabState.webViews.get(tabId) != view
@@ -727,7 +727,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                 } catch (Throwable th) {
                     parsed = j5.a_2.b(th);
                 }
-                JSONObject json = (JSONObject) (parsed instanceof j5.l_2 ? null : parsed);
+                JSONObject json = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (json == null) {
                     return;
                 }
@@ -748,10 +748,10 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                 String title = json.getString("title");
                 String referrerPolicy = json.getString("referrerPolicy");
                 String pageOrigin = i6.l_2.G(origin);
-                Intrinsics.b(token);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(token);
                 // The token must pass i6.l_2.O and equal the token stored for this tab; otherwise
                 // the message is dropped.
-                if (i6.l_2.O(token) && Intrinsics.a(browserTabState.videoTokens.get(tabId), token)) {
+                if (i6.l_2.O(token) && kotlin.jvm.internal.Intrinsics.areEqual(browserTabState.videoTokens.get(tabId), token)) {
                     int documentUrlLength = documentUrl.length();
                     if (1 <= documentUrlLength && documentUrlLength < 16385) {
                         int videoUrlLength = videoUrl.length();
@@ -759,7 +759,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                         // 256, title up to 512, referrerPolicy up to 64.
                         if (1 <= videoUrlLength && videoUrlLength < 16385 && videoMimeType.length() <= 256
                                 && title.length() <= 512 && referrerPolicy.length() <= 64 && !o_2.Y0(pageOrigin)
-                                && Intrinsics.a(i6.l_2.G(documentUrl), pageOrigin) && t2.f_2.D(documentUrl, documentUrl)) {
+                                && kotlin.jvm.internal.Intrinsics.areEqual(i6.l_2.G(documentUrl), pageOrigin) && t2.f_2.D(documentUrl, documentUrl)) {
                             if (isMainFrame) {
                                 String currentUrl = view.getUrl();
                                 if (!z.c_2.u0(documentUrl, currentUrl != null ? currentUrl : fallbackUrl)) {

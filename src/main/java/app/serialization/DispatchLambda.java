@@ -54,15 +54,15 @@ import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
 
 import i1.G_2;
 
-import j5.l_2;
+import kotlin.Result.Failure;
 import j5.z_2;
 
 import k5.C_2;
-import k5.x;
+import kotlin.collections.EmptyList;
 
 import p1.t_2;
 
-import x0.E_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import x5.k_2;
 
@@ -93,41 +93,41 @@ public final class DispatchLambda implements w5.c_2 {
         try {
             switch (this.caseIndex) {
                 case 0:
-                    U5.a_2 classSerialDescriptorBuilder = (U5.a_2) obj;
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                     k_2.e(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
-                    classSerialDescriptorBuilder.a("type", j0_2.b, false);
+                    classSerialDescriptorBuilder.element("type", j0_2.b, kotlin.collections.CollectionsKt.emptyList(), false);
                     // The value element's name is the base class text wrapped in
                     // kotlinx.serialization.Polymorphic<...>.
-                    classSerialDescriptorBuilder.a("value", BrowserComposables3.buildSerialDescriptorSimple("kotlinx.serialization.Polymorphic<" + ((PolymorphicSerializer) this.payload).baseClass.b() + '>', U5.i_2.g, new SerialDescriptor[0]), false);
-                    classSerialDescriptorBuilder.b = x.a;
+                    classSerialDescriptorBuilder.element("value", BrowserComposables3.buildSerialDescriptorSimple("kotlinx.serialization.Polymorphic<" + ((PolymorphicSerializer) this.payload).baseClass.getSimpleName() + '>', U5.i_2.g, new SerialDescriptor[0]), kotlin.collections.CollectionsKt.emptyList(), false);
+                    classSerialDescriptorBuilder.setAnnotations(EmptyList.INSTANCE);
                     return z_2.a;
                 case 1:
                     int intValue = ((Integer) obj).intValue();
                     U5.g_2 serialDescriptorHolder = (U5.g_2) this.payload;
                     // An index outside the holder's arrays throws ArrayIndexOutOfBoundsException,
                     // which reaches the caller through sneakyThrow.
-                    return serialDescriptorHolder.f[intValue] + ": " + serialDescriptorHolder.g[intValue].b();
+                    return serialDescriptorHolder.f[intValue] + ": " + serialDescriptorHolder.g[intValue].getSerialName();
                 case 2:
-                    U5.a_2 classSerialDescriptorBuilder2 = (U5.a_2) obj;
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder classSerialDescriptorBuilder2 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                     k_2.e(classSerialDescriptorBuilder2, "$this$buildSerialDescriptor");
                     ((V_2) this.payload).getClass();
-                    classSerialDescriptorBuilder2.b = x.a;
+                    classSerialDescriptorBuilder2.setAnnotations(EmptyList.INSTANCE);
                     return z_2.a;
                 case 3:
                     int intValue2 = ((Integer) obj).intValue();
                     Y_2 pluginGeneratedSerialDescriptor = (Y_2) this.payload;
                     // Like case 1, but the descriptor comes from k, so the index has to be valid
                     // for both e and k.
-                    return pluginGeneratedSerialDescriptor.e[intValue2] + ": " + pluginGeneratedSerialDescriptor.k(intValue2).b();
+                    return pluginGeneratedSerialDescriptor.getElementName(intValue2) + ": " + pluginGeneratedSerialDescriptor.getElementDescriptor(intValue2).getSerialName();
                 case 4:
-                    U5.a_2 classSerialDescriptorBuilder3 = (U5.a_2) obj;
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder classSerialDescriptorBuilder3 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                     k_2.e(classSerialDescriptorBuilder3, "$this$buildClassSerialDescriptor");
                     k0_2 tripleSerializer = (k0_2) this.payload;
                     // These calls run in the order first, second, third. Keep that order in step
                     // with the field names.
-                    classSerialDescriptorBuilder3.a("first", tripleSerializer.a.getDescriptor(), false);
-                    classSerialDescriptorBuilder3.a("second", tripleSerializer.b.getDescriptor(), false);
-                    classSerialDescriptorBuilder3.a("third", tripleSerializer.c.getDescriptor(), false);
+                    classSerialDescriptorBuilder3.element("first", tripleSerializer.a.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                    classSerialDescriptorBuilder3.element("second", tripleSerializer.b.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                    classSerialDescriptorBuilder3.element("third", tripleSerializer.c.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                     return z_2.a;
                 case 5:
                     long longValue = ((Long) obj).longValue();
@@ -158,11 +158,11 @@ public final class DispatchLambda implements w5.c_2 {
                     T_2 exitTransition = p_2.g(contentScope, towards, T.d_2.p(300, 0, null, 6)).a(androidx.compose.animation.a_2.d(T.d_2.p(300, 0, null, 6), 2));
                     return new D_2(enterTransition, exitTransition);
                 case 7:
-                    E_2 disposableEffectScope = (E_2) obj;
+                    androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                     k_2.e(disposableEffectScope, "$this$DisposableEffect");
                     return new CleanupRunnable(6, (View) this.payload);
                 case 8:
-                    E_2 disposableEffectScope2 = (E_2) obj;
+                    androidx.compose.runtime.DisposableEffectScope disposableEffectScope2 = (androidx.compose.runtime.DisposableEffectScope) obj;
                     k_2.e(disposableEffectScope2, "$this$DisposableEffect");
                     return new CleanupRunnable(7, (MediaCoverLoader) this.payload);
                 case 9:
@@ -197,7 +197,7 @@ public final class DispatchLambda implements w5.c_2 {
                     // packing.
                     return new D1.h_2(BookmarkFolderPickerKt.packInts(UiHelpers.roundFloatToInt(floatRect.a), UiHelpers.roundFloatToInt(floatRect.b)));
                 case 14:
-                    n5.d_2 continuation = (n5.d_2) obj;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
                     ReadLaterDao readLaterDao = (ReadLaterDao) this.payload;
                     readLaterDao.getClass();
                     // Whatever flushPendingChanges returns is passed straight back to the caller.
@@ -237,7 +237,7 @@ public final class DispatchLambda implements w5.c_2 {
                         migrated = j5.a_2.b(failure);
                     }
                     // Keep the current map when the migration failed
-                    return (Map) (!(migrated instanceof l_2) ? migrated : map);
+                    return (Map) (!(migrated instanceof Failure) ? migrated : map);
                 case 19:
                     DataOutputStream dataOutputStream = (DataOutputStream) obj;
                     k_2.e(dataOutputStream, "out");
@@ -297,11 +297,11 @@ public final class DispatchLambda implements w5.c_2 {
                     // given to the task for a miss.
                     return k5.p_2.V((Iterable) adBlockCosmeticIndex.selectorCache.b(key, new AdBlockDeferredTask(adBlockCosmeticIndex, intValue3, 0)));
                 case 22:
-                    j5.j pair = (j5.j) obj;
+                    kotlin.Pair pair = (kotlin.Pair) obj;
                     k_2.e(pair, "it");
                     // Only the a fields are compared, so other parts of the pair play no part in
                     // the match.
-                    return Boolean.valueOf(k_2.a(pair.a, ((j5.j) this.payload).a));
+                    return Boolean.valueOf(k_2.a(pair.getFirst(), ((kotlin.Pair) this.payload).getFirst()));
                 case 23:
                     MediaObservationState mediaObservationState = (MediaObservationState) obj;
                     k_2.e(mediaObservationState, "current");

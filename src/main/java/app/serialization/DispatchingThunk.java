@@ -212,7 +212,7 @@ public final class DispatchingThunk implements w5.a_2 {
                     return new v_2(httpClient);
                 }
                 case 11:
-                    return ((e6.i_2) payload).m;
+                    return ((e6.i_2) payload).isCanceled();
                 case 12: {
                     BrowserUiState derived = (BrowserUiState) payload;
                     // This opens the menu, closes the dialog and resets the scroll offset
@@ -667,20 +667,20 @@ public final class DispatchingThunk implements w5.a_2 {
                     o4.f_2 scaleMode = requestOptions.e;
                     o4.g_2 dim = o4.g_2.c;
                     o4.g_2 size = requestOptions.d;
-                    j5.j sizePx;
+                    kotlin.Pair sizePx;
                     if (x5.k_2.a(size, dim)) {
                         // Original size: fall back to 512px for a missing intrinsic dimension.
                         float fallbackHeight = intrinsicHeight > 0f ? intrinsicHeight : 512f;
                         Float boxedWidth = intrinsicWidth > 0f ? intrinsicWidth : 512f;
                         Float boxedHeight = fallbackHeight;
-                        sizePx = new j5.j(boxedWidth, boxedHeight);
+                        sizePx = new kotlin.Pair(boxedWidth, boxedHeight);
                     } else {
                         Float boxedWidth = d0.m_2.A(size.a, scaleMode);
                         Float boxedHeight = d0.m_2.A(size.b, scaleMode);
-                        sizePx = new j5.j(boxedWidth, boxedHeight);
+                        sizePx = new kotlin.Pair(boxedWidth, boxedHeight);
                     }
-                    float dstWidth = ((Number) sizePx.a).floatValue();
-                    float dstHeight = ((Number) sizePx.b).floatValue();
+                    float dstWidth = ((Number) sizePx.getFirst()).floatValue();
+                    float dstHeight = ((Number) sizePx.getSecond()).floatValue();
 
                     int outW;
                     int outH;

@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * object made in the constructor.
  */
 public final class PolymorphicSerializer extends W5.b_2 {
-    public final x5.f_2 baseClass;
+    public final kotlin.reflect.KClass baseClass;
     public final Object descriptorLazy;
 
-    public PolymorphicSerializer(x5.f_2 baseClass) {
+    public PolymorphicSerializer(kotlin.reflect.KClass baseClass) {
         this.baseClass = baseClass;
         // SupplierLambda case 0 gets this serializer, so baseClass has to be set before this line.
-        this.descriptorLazy = j5.a_2.c(j5.h_2.PUBLICATION, new SupplierLambda(0, this));
+        this.descriptorLazy = j5.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new SupplierLambda(0, this));
     }
 
     @Override
-    public final D5.b_2 c() {
+    public final kotlin.reflect.KClass c() {
         return this.baseClass;
     }
 
     @Override
     public final SerialDescriptor getDescriptor() {
-        return (SerialDescriptor) ((j5.g_2) this.descriptorLazy).getValue();
+        return (SerialDescriptor) ((kotlin.Lazy) this.descriptorLazy).getValue();
     }
 
     @Override

@@ -31,26 +31,26 @@ public final class SealedDescriptorBuilder implements w5.c_2 {
     @Override
     public final Object b(Object obj) {
         int kind = this.kind;
-        U5.a_2 classSerialDescriptorBuilder = (U5.a_2) obj;
+        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
         switch (kind) {
             case 0:
                 k_2.e(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
-                classSerialDescriptorBuilder.a("type", j0_2.b, false);
+                classSerialDescriptorBuilder.element("type", j0_2.b, kotlin.collections.CollectionsKt.emptyList(), false);
                 DomainRuleEntry domainRuleEntry = this.sealedInfo;
                 // The inner descriptor reuses the same sealedInfo with kind 1, so both levels
                 // describe one set of subclasses.
-                classSerialDescriptorBuilder.a("value", BrowserComposables3.buildSerialDescriptor("kotlinx.serialization.Sealed<" + domainRuleEntry.baseClass.b() + '>', U5.i_2.g, new SerialDescriptor[0], new SealedDescriptorBuilder(domainRuleEntry, 1)), false);
+                classSerialDescriptorBuilder.element("value", BrowserComposables3.buildSerialDescriptor("kotlinx.serialization.Sealed<" + domainRuleEntry.baseClass.b() + '>', U5.i_2.g, new SerialDescriptor[0], new SealedDescriptorBuilder(domainRuleEntry, 1)), kotlin.collections.CollectionsKt.emptyList(), false);
                 List list = domainRuleEntry.subclasses;
                 k_2.e(list, "<set-?>");
                 // The subclasses list is assigned as is, not copied.
-                classSerialDescriptorBuilder.b = list;
+                classSerialDescriptorBuilder.setAnnotations(list);
                 return z_2.a;
             default:
                 k_2.e(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
                 // Elements are added in the iteration order of the serializers map, each named by
                 // its key.
                 for (Map.Entry entry : (Set<Map.Entry>) this.sealedInfo.serializers.entrySet()) {
-                    classSerialDescriptorBuilder.a((String) entry.getKey(), ((KSerializer) entry.getValue()).getDescriptor(), false);
+                    classSerialDescriptorBuilder.element((String) entry.getKey(), ((KSerializer) entry.getValue()).getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 }
                 return z_2.a;
         }

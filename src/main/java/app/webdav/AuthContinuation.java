@@ -1,8 +1,8 @@
 package app.webdav;
 
-import p5.ContinuationImpl;
 
-public final class AuthContinuation extends ContinuationImpl {
+
+public final class AuthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object first;
     public Object second;
     public Object third;
@@ -12,7 +12,7 @@ public final class AuthContinuation extends ContinuationImpl {
     public Object result;
     public final WebDavService this$0;
 
-    public AuthContinuation(WebDavService webDavService, ContinuationImpl completion) {
+    public AuthContinuation(WebDavService webDavService, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = webDavService;
     }

@@ -1,6 +1,6 @@
 package app.webdav;
 
-import x5.Intrinsics;
+
 
 import app.reader.StringTemplates;
 
@@ -13,8 +13,8 @@ public final class BasicAuth implements AuthMethod {
     public final String username;
 
     public BasicAuth(String username, String password) {
-        Intrinsics.checkNotNullParameter(username, "username");
-        Intrinsics.checkNotNullParameter(password, "password");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
         this.username = username;
         this.password = password;
         this.authType = AuthScheme.BASIC;
@@ -35,7 +35,7 @@ public final class BasicAuth implements AuthMethod {
         BasicAuth basicAuth = (BasicAuth) obj;
         // Equal only when both username and password match; the scheme is fixed, so it is not
         // compared.
-        if (!Intrinsics.areEqual(this.username, basicAuth.username) || !Intrinsics.areEqual(this.password, basicAuth.password)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.username, basicAuth.username) || !kotlin.jvm.internal.Intrinsics.areEqual(this.password, basicAuth.password)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.webdav;
 
-import x5.Intrinsics;
+
 
 import app.reader.StringTemplates;
 
@@ -12,7 +12,7 @@ public final class BearerAuth implements AuthMethod {
     public final String token;
 
     public BearerAuth(String token) {
-        Intrinsics.checkNotNullParameter(token, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
         this.authType = AuthScheme.BEARER;
     }
@@ -30,7 +30,7 @@ public final class BearerAuth implements AuthMethod {
             return false;
         }
         // Equality and hash depend on the token alone, since the scheme is fixed.
-        if (!Intrinsics.areEqual(this.token, ((BearerAuth) obj).token)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.token, ((BearerAuth) obj).token)) {
             return false;
         }
         return true;

@@ -30,7 +30,7 @@ public final class CancelableSource extends n6.p_2 {
         } catch (IOException e) {
             // When call.m is set, the IOException is wrapped as "Canceled" with it as the cause.
             // Otherwise it propagates unchanged.
-            if (this.call.m) {
+            if (this.call.isCanceled()) {
                 throw rethrow(new WebDavException2("Canceled", e));
             }
             throw rethrow(e);

@@ -1,13 +1,13 @@
 package app.webdav;
 
-import p5.ContinuationImpl;
 
-public final class CheckClassesContinuation extends ContinuationImpl {
+
+public final class CheckClassesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final WebDavClient this$0;
 
-    public CheckClassesContinuation(WebDavClient webDavClient, ContinuationImpl completion) {
+    public CheckClassesContinuation(WebDavClient webDavClient, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = webDavClient;
     }

@@ -1,8 +1,8 @@
 package app.webdav;
 
-import p5.ContinuationImpl;
 
-public final class CheckServiceContinuation extends ContinuationImpl {
+
+public final class CheckServiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebDavService resolver;
     public WebDavConfig config;
     public boolean flag;
@@ -10,7 +10,7 @@ public final class CheckServiceContinuation extends ContinuationImpl {
     public int label;
     public final WebDavService this$0;
 
-    public CheckServiceContinuation(WebDavService webDavService, ContinuationImpl completion) {
+    public CheckServiceContinuation(WebDavService webDavService, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = webDavService;
     }

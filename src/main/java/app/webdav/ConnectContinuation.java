@@ -1,13 +1,13 @@
 package app.webdav;
 
-import p5.ContinuationImpl;
 
-public final class ConnectContinuation extends ContinuationImpl {
+
+public final class ConnectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final WebDavService this$0;
 
-    public ConnectContinuation(WebDavService webDavService, ContinuationImpl completion) {
+    public ConnectContinuation(WebDavService webDavService, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = webDavService;
     }

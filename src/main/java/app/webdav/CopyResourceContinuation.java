@@ -1,13 +1,13 @@
 package app.webdav;
 
-import a6.HttpUrl;
+import okhttp3.HttpUrl;
 
-import p5.ContinuationImpl;
 
-import w5.Function1;
 
-public final class CopyResourceContinuation extends ContinuationImpl {
-    public Function1 transform;
+
+
+public final class CopyResourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.jvm.functions.Function1 transform;
     public WebDavConfig config;
     public int index;
     public WebDavClient currentClient;
@@ -17,7 +17,7 @@ public final class CopyResourceContinuation extends ContinuationImpl {
     public String path;
     public HttpUrl target;
 
-    public CopyResourceContinuation(WebDavClient webDavClient, ContinuationImpl completion) {
+    public CopyResourceContinuation(WebDavClient webDavClient, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = webDavClient;
     }

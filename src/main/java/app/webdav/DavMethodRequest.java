@@ -1,20 +1,20 @@
 package app.webdav;
 
-import a6.HttpUrl;
+import okhttp3.HttpUrl;
 
-import b6.Util;
+import okhttp3.internal.Util;
 
 import com.torvenex.browser.data.local.db.SharedStateHolder;
 
-import w5.Function1;
 
-import x5.Intrinsics;
+
+
 
 /**
  * Turns a target URL into a request: kind 0 gives MKCOL, 1 gives DELETE, and any other value gives
  * OPTIONS.
  */
-public final class DavMethodRequest implements Function1 {
+public final class DavMethodRequest implements kotlin.jvm.functions.Function1 {
     public static final DavMethodRequest MKCOL = new DavMethodRequest(0);
     public static final DavMethodRequest DELETE = new DavMethodRequest(1);
     public static final DavMethodRequest OPTIONS = new DavMethodRequest(2);
@@ -30,13 +30,13 @@ public final class DavMethodRequest implements Function1 {
         // A null target throws in every branch before any builder is made.
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(ref, "target");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "target");
                 SharedStateHolder mkcolBuilder = new SharedStateHolder(7);
                 mkcolBuilder.url = ref;
                 mkcolBuilder.setRequestMethod("MKCOL", null);
                 return mkcolBuilder.buildRequest();
             case 1:
-                Intrinsics.checkNotNullParameter(ref, "target");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "target");
                 SharedStateHolder deleteBuilder = new SharedStateHolder(7);
                 deleteBuilder.url = ref;
                 // DELETE is given Util.EMPTY_REQUEST as its body, while MKCOL and OPTIONS pass
@@ -44,7 +44,7 @@ public final class DavMethodRequest implements Function1 {
                 deleteBuilder.setRequestMethod("DELETE", Util.EMPTY_REQUEST);
                 return deleteBuilder.buildRequest();
             default:
-                Intrinsics.checkNotNullParameter(ref, "target");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "target");
                 SharedStateHolder optionsBuilder = new SharedStateHolder(7);
                 optionsBuilder.url = ref;
                 optionsBuilder.setRequestMethod("OPTIONS", null);

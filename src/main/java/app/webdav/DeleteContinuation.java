@@ -1,13 +1,13 @@
 package app.webdav;
 
-import p5.ContinuationImpl;
 
-public final class DeleteContinuation extends ContinuationImpl {
+
+public final class DeleteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final WebDavClient this$0;
 
-    public DeleteContinuation(WebDavClient webDavClient, ContinuationImpl completion) {
+    public DeleteContinuation(WebDavClient webDavClient, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = webDavClient;
     }

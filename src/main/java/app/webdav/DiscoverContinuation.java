@@ -1,15 +1,15 @@
 package app.webdav;
 
-import p5.ContinuationImpl;
 
-public final class DiscoverContinuation extends ContinuationImpl {
+
+public final class DiscoverContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebDavService resolver;
     public R5.a_2 response;
     public Object input;
     public int label;
     public final WebDavService this$0;
 
-    public DiscoverContinuation(WebDavService webDavService, ContinuationImpl completion) {
+    public DiscoverContinuation(WebDavService webDavService, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = webDavService;
     }

@@ -1,16 +1,16 @@
 package app.webdav;
 
-import a6.HttpUrl;
+import okhttp3.HttpUrl;
 
-import p5.ContinuationImpl;
 
-public final class EnsureCollectionContinuation extends ContinuationImpl {
+
+public final class EnsureCollectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public int label;
     public final WebDavClient this$0;
     public HttpUrl target;
 
-    public EnsureCollectionContinuation(WebDavClient webDavClient, ContinuationImpl completion) {
+    public EnsureCollectionContinuation(WebDavClient webDavClient, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = webDavClient;
     }

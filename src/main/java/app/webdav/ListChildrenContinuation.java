@@ -2,9 +2,9 @@ package app.webdav;
 
 import java.util.Iterator;
 
-import p5.ContinuationImpl;
 
-public final class ListChildrenContinuation extends ContinuationImpl {
+
+public final class ListChildrenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebDavConfig config;
     public WebDavClient currentClient;
     public Object input;
@@ -14,7 +14,7 @@ public final class ListChildrenContinuation extends ContinuationImpl {
     public String path;
     public Iterator iterator;
 
-    public ListChildrenContinuation(WebDavClient webDavClient, ContinuationImpl completion) {
+    public ListChildrenContinuation(WebDavClient webDavClient, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = webDavClient;
     }

@@ -1,13 +1,13 @@
 package app.webdav;
 
-import p5.ContinuationImpl;
 
-public final class MkcolContinuation extends ContinuationImpl {
+
+public final class MkcolContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final WebDavClient this$0;
 
-    public MkcolContinuation(WebDavClient webDavClient, ContinuationImpl completion) {
+    public MkcolContinuation(WebDavClient webDavClient, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = webDavClient;
     }

@@ -1,8 +1,8 @@
 package app.webdav;
 
-import p5.ContinuationImpl;
 
-public final class MoveContinuation extends ContinuationImpl {
+
+public final class MoveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AuthMethod auth;
     public WebDavConfig config;
     public Object input;
@@ -10,7 +10,7 @@ public final class MoveContinuation extends ContinuationImpl {
     public Object result;
     public final WebDavClient this$0;
 
-    public MoveContinuation(WebDavClient webDavClient, ContinuationImpl completion) {
+    public MoveContinuation(WebDavClient webDavClient, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = webDavClient;
     }

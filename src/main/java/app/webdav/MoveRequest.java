@@ -1,14 +1,14 @@
 package app.webdav;
 
-import a6.HttpUrl;
+import okhttp3.HttpUrl;
 
 import com.torvenex.browser.data.local.db.SharedStateHolder;
 
-import w5.Function1;
 
-import x5.Intrinsics;
 
-public final class MoveRequest implements Function1 {
+
+
+public final class MoveRequest implements kotlin.jvm.functions.Function1 {
     public final Depth depth;
     public final HttpUrl destination;
     public final String method;
@@ -22,7 +22,7 @@ public final class MoveRequest implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         HttpUrl ref = (HttpUrl) obj;
-        Intrinsics.checkNotNullParameter(ref, "target");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "target");
         SharedStateHolder builder = new SharedStateHolder(7);
         builder.url = ref;
         builder.setRequestMethod(this.method, null);

@@ -1,7 +1,7 @@
 package app.webdav;
 
 import app.pipeline.CommonUtils;
-import runtime.Intrinsics;
+
 
 /**
  * One parsed response element: href as sent, trimmed, with no relative path. The parser creates it
@@ -45,7 +45,7 @@ public final class ParsedWebDavResource {
         ParsedWebDavResource other2 = (ParsedWebDavResource) other;
         String otherHref = other2.href;
         // All nine fields take part, matching the order hashCode combines them.
-        if (!this.href.equals(otherHref) || !Intrinsics.areEqual(this.displayName, other2.displayName) || this.isCollection != other2.isCollection || !Intrinsics.areEqual(this.contentLength, other2.contentLength) || !Intrinsics.areEqual(this.contentType, other2.contentType) || !Intrinsics.areEqual(this.lastModifiedAt, other2.lastModifiedAt) || !Intrinsics.areEqual(this.createdAt, other2.createdAt) || !Intrinsics.areEqual(this.etag, other2.etag) || this.statusCode != other2.statusCode) {
+        if (!this.href.equals(otherHref) || !kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, other2.displayName) || this.isCollection != other2.isCollection || !kotlin.jvm.internal.Intrinsics.areEqual(this.contentLength, other2.contentLength) || !kotlin.jvm.internal.Intrinsics.areEqual(this.contentType, other2.contentType) || !kotlin.jvm.internal.Intrinsics.areEqual(this.lastModifiedAt, other2.lastModifiedAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, other2.createdAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.etag, other2.etag) || this.statusCode != other2.statusCode) {
             return false;
         }
         return true;
@@ -73,6 +73,6 @@ public final class ParsedWebDavResource {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendIntAndChar(new StringBuilder("ParsedWebDavResource(href=").append(this.href).append(", displayName=").append(this.displayName).append(", isCollection=").append(this.isCollection).append(", contentLength=").append(this.contentLength).append(", contentType=").append(this.contentType).append(", lastModifiedAt=").append(this.lastModifiedAt).append(", createdAt=").append(this.createdAt).append(", etag=").append(this.etag).append(", statusCode="), this.statusCode, ')');
+        return A.i_2.m(new StringBuilder("ParsedWebDavResource(href=").append(this.href).append(", displayName=").append(this.displayName).append(", isCollection=").append(this.isCollection).append(", contentLength=").append(this.contentLength).append(", contentType=").append(this.contentType).append(", lastModifiedAt=").append(this.lastModifiedAt).append(", createdAt=").append(this.createdAt).append(", etag=").append(this.etag).append(", statusCode="), this.statusCode, ')');
     }
 }

@@ -1,16 +1,16 @@
 package app.webdav;
 
-import a6.HttpUrl;
+import okhttp3.HttpUrl;
 
-import w5.Function1;
 
-import x5.Intrinsics;
+
+
 
 /**
  * Builds a PROPFIND request for a target at a fixed depth; variant 0 passes false as the last
  * flag, any other variant true.
  */
-public final class PropfindRequest implements Function1 {
+public final class PropfindRequest implements kotlin.jvm.functions.Function1 {
     public final WebDavClient client;
     public final int variant;
     public final int depth;
@@ -29,11 +29,11 @@ public final class PropfindRequest implements Function1 {
         switch (this.variant) {
             case 0:
                 HttpUrl ref = (HttpUrl) obj;
-                Intrinsics.checkNotNullParameter(ref, "target");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "target");
                 return WebDavClient.buildPropfindRequest(this.client, ref, this.depth, false);
             default:
                 HttpUrl ref2 = (HttpUrl) obj;
-                Intrinsics.checkNotNullParameter(ref2, "target");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref2, "target");
                 return WebDavClient.buildPropfindRequest(this.client, ref2, this.depth, true);
         }
     }

@@ -1,10 +1,10 @@
 package app.webdav;
 
-import a6.HttpUrl;
+import okhttp3.HttpUrl;
 
-import p5.ContinuationImpl;
 
-public final class ReadFileContinuation extends ContinuationImpl {
+
+public final class ReadFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebDavConfig config;
     public WebDavClient currentClient;
     public Object buffer;
@@ -15,7 +15,7 @@ public final class ReadFileContinuation extends ContinuationImpl {
     public final WebDavClient this$0;
     public HttpUrl target;
 
-    public ReadFileContinuation(WebDavClient webDavClient, ContinuationImpl completion) {
+    public ReadFileContinuation(WebDavClient webDavClient, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = webDavClient;
     }

@@ -1,8 +1,8 @@
 package app.webdav;
 
-import p5.ContinuationImpl;
 
-public final class SetupContinuation extends ContinuationImpl {
+
+public final class SetupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebDavService resolver;
     public R5.a_2 response;
     public WebDavConfig config;
@@ -10,7 +10,7 @@ public final class SetupContinuation extends ContinuationImpl {
     public int label;
     public final WebDavService this$0;
 
-    public SetupContinuation(WebDavService webDavService, ContinuationImpl completion) {
+    public SetupContinuation(WebDavService webDavService, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = webDavService;
     }

@@ -1,15 +1,15 @@
 package app.webdav;
 
-import p5.ContinuationImpl;
 
-public final class TestConnectionContinuation extends ContinuationImpl {
+
+public final class TestConnectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AuthScheme authType;
     public Object input;
     public int label;
     public Object result;
     public final WebDavService this$0;
 
-    public TestConnectionContinuation(WebDavService webDavService, ContinuationImpl completion) {
+    public TestConnectionContinuation(WebDavService webDavService, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = webDavService;
     }

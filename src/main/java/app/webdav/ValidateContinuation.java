@@ -1,8 +1,8 @@
 package app.webdav;
 
-import p5.ContinuationImpl;
 
-public final class ValidateContinuation extends ContinuationImpl {
+
+public final class ValidateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebDavService resolver;
     public R5.a_2 response;
     public WebDavConfig config;
@@ -11,7 +11,7 @@ public final class ValidateContinuation extends ContinuationImpl {
     public int label;
     public final WebDavService this$0;
 
-    public ValidateContinuation(WebDavService webDavService, ContinuationImpl completion) {
+    public ValidateContinuation(WebDavService webDavService, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = webDavService;
     }

@@ -1,9 +1,9 @@
 package app.webdav;
 
-import suspending.ContinuationImpl;
+
 
 // Locals saved across suspension points.
-public final class WebDavCacheContinuation extends ContinuationImpl {
+public final class WebDavCacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebDavAuthMethod authMethod;
     public WebDavConfig config;
     public Object cachedValue;
@@ -11,7 +11,7 @@ public final class WebDavCacheContinuation extends ContinuationImpl {
     public int label;
     public final WebDavService owner;
 
-    public WebDavCacheContinuation(WebDavService webDavService, ContinuationImpl completion) {
+    public WebDavCacheContinuation(WebDavService webDavService, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = webDavService;
     }

@@ -2,9 +2,8 @@ package app.webdav;
 
 import app.pipeline.CommonUtils;
 
-import compose.CompositionHelper;
 
-import x5.Intrinsics;
+
 
 public final class WebDavConfig {
     public final AuthScheme authType;
@@ -18,9 +17,9 @@ public final class WebDavConfig {
      * as given.
      */
     public WebDavConfig(int version, boolean enabled, String endpoint, String rootPath, AuthScheme authType, boolean allowInsecureHttp, int maxSameOriginRedirects) {
-        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
-        Intrinsics.checkNotNullParameter(rootPath, "rootPath");
-        Intrinsics.checkNotNullParameter(authType, "authType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpoint, "endpoint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootPath, "rootPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authType, "authType");
         this.version = version;
         this.enabled = enabled;
         this.endpoint = endpoint;
@@ -52,9 +51,9 @@ public final class WebDavConfig {
         config.getClass();
         // A null endpoint or rootPath argument throws here unless its mask bit selects the config
         // value.
-        Intrinsics.checkNotNullParameter(newEndpoint, "endpoint");
-        Intrinsics.checkNotNullParameter(newRootPath, "rootPath");
-        Intrinsics.checkNotNullParameter(newAuthType, "authType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newEndpoint, "endpoint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newRootPath, "rootPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newAuthType, "authType");
         return new WebDavConfig(newVersion, newEnabled, newEndpoint, newRootPath, newAuthType, newAllowInsecureHttp, newMaxRedirects);
     }
 
@@ -70,7 +69,7 @@ public final class WebDavConfig {
             return false;
         }
         WebDavConfig webDavConfig = (WebDavConfig) obj;
-        if (this.version != webDavConfig.version || this.enabled != webDavConfig.enabled || !Intrinsics.areEqual(this.endpoint, webDavConfig.endpoint) || !Intrinsics.areEqual(this.rootPath, webDavConfig.rootPath) || this.authType != webDavConfig.authType || this.allowInsecureHttp != webDavConfig.allowInsecureHttp || this.maxSameOriginRedirects != webDavConfig.maxSameOriginRedirects) {
+        if (this.version != webDavConfig.version || this.enabled != webDavConfig.enabled || !kotlin.jvm.internal.Intrinsics.areEqual(this.endpoint, webDavConfig.endpoint) || !kotlin.jvm.internal.Intrinsics.areEqual(this.rootPath, webDavConfig.rootPath) || this.authType != webDavConfig.authType || this.allowInsecureHttp != webDavConfig.allowInsecureHttp || this.maxSameOriginRedirects != webDavConfig.maxSameOriginRedirects) {
             return false;
         }
         return true;
@@ -78,7 +77,7 @@ public final class WebDavConfig {
 
     public final int hashCode() {
         // Folds the same seven fields as equals with factor 31, so equal configs hash alike.
-        return Integer.hashCode(this.maxSameOriginRedirects) + CommonUtils.hashBoolean((this.authType.hashCode() + CompositionHelper.hashString(CompositionHelper.hashString(CommonUtils.hashBoolean(Integer.hashCode(this.version) * 31, 31, this.enabled), this.endpoint, 31), this.rootPath, 31)) * 31, 31, this.allowInsecureHttp);
+        return Integer.hashCode(this.maxSameOriginRedirects) + CommonUtils.hashBoolean((this.authType.hashCode() + c.g_2.a(c.g_2.a(CommonUtils.hashBoolean(Integer.hashCode(this.version) * 31, 31, this.enabled), this.endpoint, 31), this.rootPath, 31)) * 31, 31, this.allowInsecureHttp);
     }
 
     public final String toString() {
@@ -95,7 +94,7 @@ public final class WebDavConfig {
         sb.append(", allowInsecureHttp=");
         sb.append(this.allowInsecureHttp);
         sb.append(", maxSameOriginRedirects=");
-        return CommonUtils.appendIntAndChar(sb, this.maxSameOriginRedirects, ')');
+        return A.i_2.m(sb, this.maxSameOriginRedirects, ')');
     }
 
     public final boolean allowInsecureHttp;

@@ -2,7 +2,7 @@ package app.webdav;
 
 import java.util.Set;
 
-import x5.Intrinsics;
+
 
 import app.reader.StringTemplates;
 
@@ -17,7 +17,7 @@ public final class WebDavConnectionResult {
      * while serverHeader may be null.
      */
     public WebDavConnectionResult(WebDavResource webDavResource, Set davClasses, Set advertisedMethods, String serverHeader) {
-        Intrinsics.checkNotNullParameter(webDavResource, "root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webDavResource, "root");
         this.root = webDavResource;
         this.davClasses = davClasses;
         this.advertisedMethods = advertisedMethods;
@@ -34,7 +34,7 @@ public final class WebDavConnectionResult {
         WebDavConnectionResult webDavConnectionResult = (WebDavConnectionResult) obj;
         // Sets compare by content, so the order in which classes or methods were collected does
         // not affect equality.
-        if (!Intrinsics.areEqual(this.root, webDavConnectionResult.root) || !Intrinsics.areEqual(this.davClasses, webDavConnectionResult.davClasses) || !Intrinsics.areEqual(this.advertisedMethods, webDavConnectionResult.advertisedMethods) || !Intrinsics.areEqual(this.serverHeader, webDavConnectionResult.serverHeader)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.root, webDavConnectionResult.root) || !kotlin.jvm.internal.Intrinsics.areEqual(this.davClasses, webDavConnectionResult.davClasses) || !kotlin.jvm.internal.Intrinsics.areEqual(this.advertisedMethods, webDavConnectionResult.advertisedMethods) || !kotlin.jvm.internal.Intrinsics.areEqual(this.serverHeader, webDavConnectionResult.serverHeader)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.webdav;
 
-import x5.Intrinsics;
+
 
 import app.reader.StringTemplates;
 
@@ -12,7 +12,7 @@ public final class WebDavCredentialSummary {
     public final String username;
 
     public WebDavCredentialSummary(AuthScheme authScheme, String username) {
-        Intrinsics.checkNotNullParameter(authScheme, "authType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authScheme, "authType");
         this.authType = authScheme;
         this.username = username;
     }
@@ -27,7 +27,7 @@ public final class WebDavCredentialSummary {
         WebDavCredentialSummary webDavCredentialSummary = (WebDavCredentialSummary) obj;
         // Schemes compare by identity and usernames with a null-tolerant check, so two null
         // usernames count as equal.
-        if (this.authType != webDavCredentialSummary.authType || !Intrinsics.areEqual(this.username, webDavCredentialSummary.username)) {
+        if (this.authType != webDavCredentialSummary.authType || !kotlin.jvm.internal.Intrinsics.areEqual(this.username, webDavCredentialSummary.username)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.webdav;
 
-import x5.Intrinsics;
+
 
 public final class WebDavDownloadOptions {
     /**
@@ -16,7 +16,7 @@ public final class WebDavDownloadOptions {
             if (obj instanceof WebDavDownloadOptions) {
                 WebDavDownloadOptions webDavDownloadOptions = (WebDavDownloadOptions) obj;
                 webDavDownloadOptions.getClass();
-                if (Intrinsics.areEqual(this.maxBytes, webDavDownloadOptions.maxBytes)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.maxBytes, webDavDownloadOptions.maxBytes)) {
                     return true;
                 }
             }

@@ -1,10 +1,9 @@
 package app.webdav;
 
-import compose.CompositionHelper;
 
 import app.pipeline.CommonUtils;
 
-import x5.Intrinsics;
+
 
 public final class WebDavError {
     public final ErrorCode code;
@@ -16,8 +15,8 @@ public final class WebDavError {
      * check.
      */
     public WebDavError(ErrorCode errorCode, String message, int statusCode, boolean retryable) {
-        Intrinsics.checkNotNullParameter(errorCode, "code");
-        Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorCode, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.code = errorCode;
         this.message = message;
         this.statusCode = statusCode;
@@ -34,7 +33,7 @@ public final class WebDavError {
         WebDavError webDavError = (WebDavError) obj;
         // All four fields take part in equality, so the same code with a different status or
         // message is a different error.
-        if (this.code != webDavError.code || !Intrinsics.areEqual(this.message, webDavError.message) || this.statusCode != webDavError.statusCode || this.retryable != webDavError.retryable) {
+        if (this.code != webDavError.code || !kotlin.jvm.internal.Intrinsics.areEqual(this.message, webDavError.message) || this.statusCode != webDavError.statusCode || this.retryable != webDavError.retryable) {
             return false;
         }
         return true;
@@ -42,7 +41,7 @@ public final class WebDavError {
 
     public final int hashCode() {
         // Covers the same four fields as equals, so equal errors hash alike.
-        return Boolean.hashCode(this.retryable) + CommonUtils.hashInt(this.statusCode, CompositionHelper.hashString(this.code.hashCode() * 31, this.message, 31), 31);
+        return Boolean.hashCode(this.retryable) + CommonUtils.hashInt(this.statusCode, c.g_2.a(this.code.hashCode() * 31, this.message, 31), 31);
     }
 
     public final String toString() {
@@ -53,7 +52,7 @@ public final class WebDavError {
         sb.append(", statusCode=");
         sb.append(this.statusCode);
         sb.append(", retryable=");
-        return CommonUtils.appendBooleanAndChar(sb, this.retryable, ')');
+        return A.i_2.o(sb, this.retryable, ')');
     }
 
     public final String message;

@@ -1,12 +1,12 @@
 package app.webdav;
 
-import functions.ValueCallback2;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate for the cause-chain search. It returns true only for WebDavException instances.
  */
-public final class WebDavExceptionMatcher extends LambdaBase implements ValueCallback2 {
+public final class WebDavExceptionMatcher extends Lambda implements Function1 {
     public static final WebDavExceptionMatcher INSTANCE = new WebDavExceptionMatcher(1);
 
     public WebDavExceptionMatcher(int arity) {

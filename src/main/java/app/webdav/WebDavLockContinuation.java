@@ -1,9 +1,9 @@
 package app.webdav;
 
-import suspending.ContinuationImpl;
+
 
 // Locals saved across suspension points.
-public final class WebDavLockContinuation extends ContinuationImpl {
+public final class WebDavLockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object authMethod;
     public Object config;
     public Object request;
@@ -15,7 +15,7 @@ public final class WebDavLockContinuation extends ContinuationImpl {
     public int label;
     public final WebDavService owner;
 
-    public WebDavLockContinuation(WebDavService webDavService, ContinuationImpl completion) {
+    public WebDavLockContinuation(WebDavService webDavService, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = webDavService;
     }

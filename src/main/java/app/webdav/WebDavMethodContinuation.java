@@ -1,15 +1,15 @@
 package app.webdav;
 
-import suspending.ContinuationImpl;
+
 
 // Locals saved across suspension points.
-public final class WebDavMethodContinuation extends ContinuationImpl {
+public final class WebDavMethodContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebDavConfig config;
     public Object result;
     public int label;
     public final WebDavService owner;
 
-    public WebDavMethodContinuation(WebDavService webDavService, ContinuationImpl completion) {
+    public WebDavMethodContinuation(WebDavService webDavService, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = webDavService;
     }

@@ -15,9 +15,9 @@ import app.ui.util.GroupValues;
 import app.ui.util.RegexMatch;
 import app.ui.util.StringSearch;
 import app.ui.util.StringUtils;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.ExceptionFactory;
-import runtime.Intrinsics;
+
 
 /**
  * SAX handler that builds one draft per response element. Values from each propstat are held in
@@ -28,7 +28,7 @@ public final class WebDavMultiStatusHandler extends DefaultHandler {
      * Text is buffered only for these element names; the text of prop, propstat, response and
      * collection is never kept.
      */
-    public static final Set KNOWN_PROPERTIES = ArrayUtils.setOf(new String[]{"href", "displayname", "getcontentlength", "getcontenttype", "getlastmodified", "creationdate", "getetag", "status"});
+    public static final Set KNOWN_PROPERTIES = ArraysKt.toSet(new String[]{"href", "displayname", "getcontentlength", "getcontenttype", "getlastmodified", "creationdate", "getetag", "status"});
     public WebDavResponseDraft currentResponse;
     public PropStatState currentPropstat;
     public boolean insideProp;
@@ -47,7 +47,7 @@ public final class WebDavMultiStatusHandler extends DefaultHandler {
 
     @Override // org.xml.sax.helpers.DefaultHandler
     public final void characters(char[] ch, int start, int length) {
-        Intrinsics.checkNotNullParameter(ch, "ch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ch, "ch");
         // Text may arrive in several chunks, so it is appended rather than replaced.
         if (KNOWN_PROPERTIES.contains(this.currentTag)) {
             this.textBuffer.append(ch, start, length);
@@ -74,7 +74,7 @@ public final class WebDavMultiStatusHandler extends DefaultHandler {
             }
             // Locale.ROOT keeps the matching independent of the default locale.
             String lowerCase = localName.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             StringBuilder sb = this.textBuffer;
             String text = StringUtils.trim(sb.toString()).toString();
             WebDavResponseDraft webDavResponseDraft = this.currentResponse;
@@ -133,10 +133,10 @@ public final class WebDavMultiStatusHandler extends DefaultHandler {
                         // whitespace or the end after it. "HTTP/1.1 207 Multi-Status" gives 207;
                         // no match gives 0.
                         Pattern compile = Pattern.compile("\\s(\\d{3})(?:\\s|$)");
-                        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-                        Intrinsics.checkNotNullParameter(text, "input");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "input");
                         Matcher matcher = compile.matcher(text);
-                        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                         RegexMatch matchFrom = BrowserUtilsKt.matchFrom(matcher, 0, text);
                         if (matchFrom == null || (group = (String) ((GroupValues) matchFrom.groupValues()).get(1)) == null || (parsedStatus = StringSearch.toIntOrNull(group)) == null) {
                             statusCode = 0;
@@ -191,7 +191,7 @@ public final class WebDavMultiStatusHandler extends DefaultHandler {
                     break;
                 case 3211051:
                     if (lowerCase.equals("href") && webDavResponseDraft != null) {
-                        Intrinsics.checkNotNullParameter(text, "<set-?>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "<set-?>");
                         // The href is stored trimmed and otherwise unchanged. A second href in the
                         // same response overwrites the first.
                         webDavResponseDraft.href = text;
@@ -252,10 +252,10 @@ public final class WebDavMultiStatusHandler extends DefaultHandler {
                 qName = "";
             }
             lowerCase = StringUtils.substringAfterLast(':', qName, qName).toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         } else {
             lowerCase = localName.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         }
         this.currentTag = lowerCase;
         // Clearing on start drops the whitespace between elements.

@@ -2,10 +2,10 @@ package app.webdav;
 
 import java.io.Serializable;
 
-import suspending.ContinuationImpl;
+
 
 // Locals saved across suspension points.
-public final class WebDavRequestContinuation extends ContinuationImpl {
+public final class WebDavRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebDavService service;
     public Object path;
     public Object method;
@@ -26,7 +26,7 @@ public final class WebDavRequestContinuation extends ContinuationImpl {
     public int label;
     public final WebDavService owner;
 
-    public WebDavRequestContinuation(WebDavService webDavService, ContinuationImpl completion) {
+    public WebDavRequestContinuation(WebDavService webDavService, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = webDavService;
     }

@@ -1,8 +1,7 @@
 package app.webdav;
 
 import app.pipeline.CommonUtils;
-import composition.CompositionHelper;
-import runtime.Intrinsics;
+
 
 /**
  * Resource with a relative path. Equality and hashing cover all ten fields in declaration order.
@@ -34,31 +33,31 @@ public final class WebDavResource {
         }
         WebDavResource other2 = (WebDavResource) other;
         String otherHref = other2.href;
-        if (!Intrinsics.areEqual(this.href, otherHref)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.href, otherHref)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.relativePath, other2.relativePath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.relativePath, other2.relativePath)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.displayName, other2.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, other2.displayName)) {
             return false;
         }
         if (this.isCollection != other2.isCollection) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contentLength, other2.contentLength)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contentLength, other2.contentLength)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contentType, other2.contentType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contentType, other2.contentType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastModifiedAt, other2.lastModifiedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastModifiedAt, other2.lastModifiedAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.createdAt, other2.createdAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, other2.createdAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.etag, other2.etag)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.etag, other2.etag)) {
             return false;
         }
         return this.statusCode == other2.statusCode;
@@ -68,7 +67,7 @@ public final class WebDavResource {
     public final int hashCode() {
         // Fields are combined in the same order equals compares them, each step multiplied by 31.
         // Adding a field needs a matching change in equals.
-        int hashCode = CompositionHelper.addHash(this.href.hashCode() * 31, this.relativePath, 31);
+        int hashCode = c.g_2.a(this.href.hashCode() * 31, this.relativePath, 31);
         String displayName = this.displayName;
         int hashBoolean = CommonUtils.hashBoolean((hashCode + (displayName == null ? 0 : displayName.hashCode())) * 31, 31, this.isCollection);
         Long contentLength = this.contentLength;
@@ -86,14 +85,14 @@ public final class WebDavResource {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendIntAndChar(new StringBuilder("WebDavResource(href=").append(this.href).append(", relativePath=").append(this.relativePath).append(", displayName=").append(this.displayName).append(", isCollection=").append(this.isCollection).append(", contentLength=").append(this.contentLength).append(", contentType=").append(this.contentType).append(", lastModifiedAt=").append(this.lastModifiedAt).append(", createdAt=").append(this.createdAt).append(", etag=").append(this.etag).append(", statusCode="), this.statusCode, ')');
+        return A.i_2.m(new StringBuilder("WebDavResource(href=").append(this.href).append(", relativePath=").append(this.relativePath).append(", displayName=").append(this.displayName).append(", isCollection=").append(this.isCollection).append(", contentLength=").append(this.contentLength).append(", contentType=").append(this.contentType).append(", lastModifiedAt=").append(this.lastModifiedAt).append(", createdAt=").append(this.createdAt).append(", etag=").append(this.etag).append(", statusCode="), this.statusCode, ')');
     }
 
     /**
      * Only relativePath is null-checked; all the nullable values may be null.
      */
     public WebDavResource(String href, String relativePath, String displayName, boolean isCollection, Long contentLength, String contentType, Long lastModifiedAt, Long createdAt, String etag, int statusCode) {
-        Intrinsics.checkNotNullParameter(relativePath, "relativePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativePath, "relativePath");
         this.href = href;
         this.relativePath = relativePath;
         this.displayName = displayName;

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 
 import javax.xml.parsers.SAXParserFactory;
 
-import app.ui.util.Charsets;
+
 import app.ui.util.StringUtils;
 import collections.ExceptionFactory;
 import com.torvenex.browser.viewmodel.UiMapper;
-import results.Failure;
-import results.ResultHolder;
-import results.ResultKt;
+
+import kotlin.Result;
+
 import sequences.SequenceUtils;
 
 /**
@@ -32,7 +32,7 @@ public final class WebDavResponseParser {
             if (responseBody.length > 4194304) {
                 throw ExceptionFactory.createException(ErrorCode.RESPONSE_TOO_LARGE, "WebDAV 属性响应超过限制", 0, false, null, 28);
             }
-            String body = new String(responseBody, Charsets.UTF_8);
+            String body = new String(responseBody, kotlin.text.Charsets.UTF_8);
             // This text check runs before the parser is built, so a body with either declaration
             // is refused even if the factory ignores the features set below.
             if (StringUtils.contains(body, "<!DOCTYPE", true) || StringUtils.contains(body, "<!ENTITY", true)) {
@@ -48,22 +48,22 @@ public final class WebDavResponseParser {
                 try {
                     newInstance.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
                 } catch (Throwable e) {
-                    ResultKt.createFailure(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 try {
                     newInstance.setFeature("http://xml.org/sax/features/external-general-entities", false);
                 } catch (Throwable e) {
-                    ResultKt.createFailure(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 try {
                     newInstance.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
                 } catch (Throwable e) {
-                    ResultKt.createFailure(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 try {
                     newInstance.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
                 } catch (Throwable e) {
-                    ResultKt.createFailure(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 // The original bytes are parsed, not the decoded string, so the XML declaration
                 // decides the encoding. The string serves only the check above.
@@ -96,18 +96,18 @@ public final class WebDavResponseParser {
         try {
             result = Long.valueOf(ZonedDateTime.parse(value, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli());
         } catch (Throwable e) {
-            result = ResultKt.createFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         // The ISO instant form is tried only when the RFC 1123 parse failed.
-        if (ResultHolder.exceptionOrNull(result) != null) {
+        if (j5.m_2.a(result) != null) {
             try {
                 result = Long.valueOf(Instant.parse(value).toEpochMilli());
             } catch (Throwable e) {
-                result = ResultKt.createFailure(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
         }
         // When both formats fail, the result is null; this method never throws on bad input.
-        if (result instanceof Failure) {
+        if (result instanceof kotlin.Result.Failure) {
             return null;
         }
         return (Long) result;

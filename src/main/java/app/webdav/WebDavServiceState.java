@@ -1,7 +1,7 @@
 package app.webdav;
 
 import app.pipeline.CommonUtils;
-import runtime.Intrinsics;
+
 
 /**
  * Immutable snapshot. Equality and hashing cover all four fields.
@@ -13,7 +13,7 @@ public final class WebDavServiceState {
     public final WebDavError lastError;
 
     public WebDavServiceState(ServicePhase phase, boolean enabled, long configurationRevision, WebDavError lastError) {
-        Intrinsics.checkNotNullParameter(phase, "phase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phase, "phase");
         this.phase = phase;
         this.enabled = enabled;
         this.configurationRevision = configurationRevision;
@@ -50,7 +50,7 @@ public final class WebDavServiceState {
         if (this.configurationRevision != other2.configurationRevision) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastError, other2.lastError)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastError, other2.lastError)) {
             return false;
         }
         return true;

@@ -1,17 +1,17 @@
 package app.webdav;
 
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+
+
 
 // Locals saved across suspension points.
-public final class WebDavStartContinuation extends ContinuationImpl {
+public final class WebDavStartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object block;
     public Object scope;
     public Object result;
     public int label;
     public final WebDavService owner;
 
-    public WebDavStartContinuation(WebDavService webDavService, Continuation completion) {
+    public WebDavStartContinuation(WebDavService webDavService, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = webDavService;
     }

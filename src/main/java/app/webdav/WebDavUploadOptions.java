@@ -1,7 +1,7 @@
 package app.webdav;
 
 import app.pipeline.CommonUtils;
-import runtime.Intrinsics;
+
 
 public final class WebDavUploadOptions {
     public final String contentType;
@@ -32,7 +32,7 @@ public final class WebDavUploadOptions {
         String otherContentType = other2.contentType;
         // Compares contentType, overwrite and maxBytes, the same three fields that hashCode
         // combines.
-        return this.contentType.equals(otherContentType) && this.overwrite == other2.overwrite && Intrinsics.areEqual(this.maxBytes, other2.maxBytes);
+        return this.contentType.equals(otherContentType) && this.overwrite == other2.overwrite && kotlin.jvm.internal.Intrinsics.areEqual(this.maxBytes, other2.maxBytes);
     }
 
     @Override

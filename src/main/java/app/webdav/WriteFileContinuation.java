@@ -1,10 +1,10 @@
 package app.webdav;
 
-import a6.HttpUrl;
+import okhttp3.HttpUrl;
 
-import p5.ContinuationImpl;
 
-public final class WriteFileContinuation extends ContinuationImpl {
+
+public final class WriteFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebDavConfig config;
     public AuthMethod auth;
     public Object input;
@@ -15,7 +15,7 @@ public final class WriteFileContinuation extends ContinuationImpl {
     public HttpUrl target;
     public boolean flag;
 
-    public WriteFileContinuation(WebDavClient webDavClient, ContinuationImpl completion) {
+    public WriteFileContinuation(WebDavClient webDavClient, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = webDavClient;
     }

@@ -100,7 +100,7 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
     @Override
     public final Object b(Object obj) {
         // Functions that return nothing hand back this value, so every case returns an Object.
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         // Receiver bound at construction. Each case casts it to the owner type that case expects.
         Object obj2 = this.b;
         switch (this.functionIndex) {
@@ -184,11 +184,11 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
                 x5.k_2.e(cursor2, "p0");
                 return ((BookmarkPagingSource) obj2).b(cursor2);
             case 5:
-                return ((HomeViewModel) obj2).exitActionOnce((n5.d_2) obj);
+                return ((HomeViewModel) obj2).exitActionOnce((kotlin.coroutines.Continuation) obj);
             case 6:
-                return ((HomeViewModel) obj2).exitCleanSelectionOnce((n5.d_2) obj);
+                return ((HomeViewModel) obj2).exitCleanSelectionOnce((kotlin.coroutines.Continuation) obj);
             case 7:
-                return ((SiteProfileRepository) (SiteProfileProvider) obj2).initialize((n5.d_2) obj);
+                return ((SiteProfileRepository) (SiteProfileProvider) obj2).initialize((kotlin.coroutines.Continuation) obj);
             case 8:
                 String str = (String) obj;
                 x5.k_2.e(str, "p0");
@@ -268,7 +268,7 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
                 ((SearchViewModel) obj2).setKeyword(str4);
                 return unit;
             case 13:
-                return ((HomeViewModel) obj2).exitModeOnce((n5.d_2) obj);
+                return ((HomeViewModel) obj2).exitModeOnce((kotlin.coroutines.Continuation) obj);
             case 14:
                 String str5 = (String) obj;
                 x5.k_2.e(str5, "p0");
@@ -360,7 +360,7 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
                                     // check below turns it into an empty path.
                                     path = j5.a_2.b(t);
                                 }
-                                String pathString = (String) (path instanceof j5.l_2 ? "" : path);
+                                String pathString = (String) (path instanceof kotlin.Result.Failure ? "" : path);
                                 String lastSegment = F5.o_2.t1('/', pathString, pathString);
                                 boolean segmentBlank = F5.o_2.Y0(lastSegment);
                                 String fallbackName = "video";

@@ -145,9 +145,9 @@ public final class w_2 implements Function0 {
                 X5.c_2 json = (X5.c_2) obj2;
                 Y5.m_2.m(json, serialDescriptor);
                 X5.j jsonConfiguration = json.a;
-                int e = serialDescriptor.e();
+                int e = serialDescriptor.getElementsCount();
                 for (int i = 0; i < e; i++) {
-                    Iterable j = serialDescriptor.j(i);
+                    Iterable j = serialDescriptor.getElementAnnotations(i);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj3 : j) {
                         if (obj3 instanceof JsonNames) {
@@ -164,7 +164,7 @@ public final class w_2 implements Function0 {
                                 String entity;
                                 // Only the wording of the error message depends on the descriptor
                                 // kind.
-                                if (Intrinsics.areEqual(serialDescriptor.c(), U5.j.g)) {
+                                if (Intrinsics.areEqual(serialDescriptor.getKind(), U5.j.g)) {
                                     entity = "enum value";
                                 } else {
                                     entity = "property";
@@ -173,7 +173,7 @@ public final class w_2 implements Function0 {
                                 // example, element 0 naming "a" and "b" and element 2 naming "b"
                                 // fails on element 2 and reports both elements.
                                 if (linkedHashMap.containsKey(name)) {
-                                    String str3 = "The suggested name '" + name + "' for " + entity + " " + serialDescriptor.f(i) + " is already one of the names for " + entity + " " + serialDescriptor.f(((Number) k5.C_2.B(linkedHashMap, name)).intValue()) + " in " + serialDescriptor;
+                                    String str3 = "The suggested name '" + name + "' for " + entity + " " + serialDescriptor.getElementName(i) + " is already one of the names for " + entity + " " + serialDescriptor.getElementName(((Number) k5.C_2.B(linkedHashMap, name)).intValue()) + " in " + serialDescriptor;
                                     Intrinsics.checkNotNullParameter(str3, "message");
                                     throw new S5.j(str3);
                                 }
@@ -233,7 +233,7 @@ public final class w_2 implements Function0 {
                     } catch (Throwable th) {
                         beginCollection = j5.a_2.b(th);
                     }
-                    Boolean bool = (Boolean) (beginCollection instanceof j5.l_2 ? Boolean.FALSE : beginCollection);
+                    Boolean bool = (Boolean) (beginCollection instanceof kotlin.Result.Failure ? Boolean.FALSE : beginCollection);
                 }
                 return unit;
             case 6:
@@ -455,7 +455,7 @@ public final class w_2 implements Function0 {
                 String regex = AdBlockRuleParser2.toRegex(str9);
                 Set set2;
                 if (((WildcardRequestRule) obj).caseSensitive) {
-                    set2 = k5.z_2.a;
+                    set2 = kotlin.collections.EmptySet.INSTANCE;
                 } else {
                     set2 = k5.G_2.x(RegexOption.IGNORE_CASE);
                 }
@@ -468,7 +468,7 @@ public final class w_2 implements Function0 {
                 // call.
                 Integer num = ((BrowserViewModel) obj).countState.f();
                 Object run = ((Function0) obj2).invoke();
-                return new j5.j(num, run);
+                return new kotlin.Pair(num, run);
             case 22:
                 ((Function1) obj).invoke((UserScriptMenuCommand) obj2);
                 return unit;

@@ -92,7 +92,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import k5.r_2;
-import k5.x;
+import kotlin.collections.EmptyList;
 import x0.U_2;
 import app.pipeline.CommonUtils;
 import app.reader.StringTemplates;
@@ -109,14 +109,12 @@ import app.ui.util.UiHelpers;
 import assertions.Assertions;
 import box.BoxLayouts;
 import builders.GrowableList;
-import callback.ActionCallback;
-import callback.BiCallback;
-import callback.ValueCallback2;
-import checks.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 import cleanup.Closeables;
-import codecs.CodecInfo;
-import codecs.CodecSelector;
-import codecs.FormatException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import color.ColorMath;
 import com.torvenex.browser.app.RestartLambda;
 import com.torvenex.browser.ui.browser.NavDirection;
@@ -130,8 +128,6 @@ import duration.DurationArithmetic;
 import duration.DurationConstants;
 import duration.DurationScale;
 import failures.IllegalStateFailure;
-import geometry.DimensionConverter;
-import geometry.FloatRect;
 import helpers.ComposeHelpers;
 import immutable.BundleList;
 import immutable.BundleListBuilder;
@@ -147,36 +143,23 @@ import material.AppColorScheme;
 import material.IconComposable;
 import material.LocalAppColors;
 import material.SliderComposables;
-import measure.LayoutPolicy;
-import media.MimeTypeUtils;
-import media.TrackFormat;
-import media.TrackFormatBuilder;
-import node.ComposeNodeKt;
-import node.LayoutNodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.Format;
 import painting.PainterSource;
 import perf.PerformancePoints;
 import ranges.IntSpan;
 import res.ListBuilders;
 import res.PainterResources;
-import runtime.ComposeDefaults;
-import runtime.ComposeMarker;
-import runtime.ComposeSession;
-import runtime.Effects;
-import runtime.LocalValues;
-import runtime.RestartScope;
-import runtime.StateCell;
-import semantics.SemanticsModifiers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import shapes.BasicShapes;
 import sqlite.SupportDatabase;
 import stateutil.InteractionStates;
-import text.TextBuilders;
-import ui.AlignmentCompanion;
+import kotlin.text.StringsKt;
 import ui.BiasPosition;
-import ui.ComposedModifierFactory;
-import ui.Modifier2;
-import ui.ModifierCompanion;
 
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -195,12 +178,12 @@ import com.torvenex.browser.ui.common.StateSetterCallback;
 import composeext.ComposerExt;
 import foldericon.FolderIcon;
 import format.Messages;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+
+
+
 import graphics.Colors;
 import graphics.RectangleShapes;
-import intrinsics.Intrinsics;
+
 import keyhash.KeyHashUpdater;
 import layout.Arrangements;
 import layout.ColumnLayout;
@@ -217,29 +200,15 @@ import material.ShapesLocal;
 import material.TextKt;
 import material.Typography;
 import material.TypographyLocal;
-import node.UiNode;
-import node.UiNodeSetters;
 import resources.StringResources;
 import rooticon.RootIcon;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.RuntimeKt;
-import runtime.RuntimeToken;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import scrolling.ScrollModifiers;
-import semantics.Role;
 import strings.StringChecks;
-import text.TextStyle;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.VerticalAlignment;
-import vector.ImageVector;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -260,22 +229,20 @@ import com.torvenex.browser.ui.settings.SettingsSuspendAction;
 import com.torvenex.browser.viewmodel.BookmarkSyncUiState;
 import com.torvenex.browser.viewmodel.RepositoryBackedViewModel;
 import compat.ComposeSupport;
-import composeutil.CompositionHelper;
 import composeutil.ExtrasOwner;
-import core.Unit;
+
 import corners.RoundedCorners;
 import errors.IllegalStateFailure;
 import extras.Extras;
 import factory.ModelFactory;
 import flows.StateCollector;
-import font.FontWeight;
-import functions.ActionCallback;
-import functions.ValueCallback2;
+
+
 import geometry.BasicShape;
 import graphics.SvgRootElement;
 import icons.DpMath;
-import internal.FunctionReference;
-import internal.Intrinsics;
+
+
 import layout.ArrangementCompanion;
 import layout.BoxLayoutFactory;
 import layout.BoxMeasurePolicy;
@@ -284,15 +251,11 @@ import layout.ColumnMeasurePolicyKt;
 import layout.HorizontalArrangement;
 import layout.LongState;
 import layout.SpacerComposable;
-import node.ComposeNodeConstructor;
-import node.ComposeNodeSetter;
 import owners.OwnerLocals;
-import runtime.ChangedBitsKt;
 import runtime.ColorSchemeKey;
-import runtime.CompositionContext;
-import runtime.CompositionLocals;
-import runtime.MutableString;
-import semantics.RoleValue;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
 import strings.StringConcat;
 import support.FolderIcons;
 import support.ResourceCloser;
@@ -304,7 +267,6 @@ import theme.LocalShapeSet;
 import theme.MaterialButton;
 import theme.ShapeSet;
 import theme.TabUtils;
-import vector.VectorIcon;
 
 import android.media.AudioAttributes;
 import android.os.Looper;
@@ -313,10 +275,10 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.view.View;
 import animation.AnimationSpecs;
-import callbacks.ActionCallback;
-import callbacks.BiCallback;
+import kotlin.jvm.functions.Function0;
+
 import callbacks.ColorPicker;
-import callbacks.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import com.torvenex.browser.app.BrowserMenuItem;
 import com.torvenex.browser.app.BrowserMenuRestart;
 import com.torvenex.browser.app.MenuAddSection;
@@ -331,28 +293,22 @@ import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.SnapshotRequest;
 import com.torvenex.browser.ui.browser.WebViewHolder;
 import compose.ComposerHelpers;
-import core.Failure;
-import core.ResultKt;
+
+
 import foundation.BorderStroke;
 import geometry.Offset;
 import graphics.SolidColorBrush;
-import haptics.HapticFeedback;
-import haptics.PlatformHapticFeedback;
 import app.webview.compat.PointerInputModifiersKt;
-import intrinsics.FunctionBase;
+
 import java.util.LinkedHashMap;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
 import layout.SpacerKt;
-import measure.MeasurePolicy;
-import measure.ScreenCoordinates;
 import app.ui.compose.IconSelectorSection;
-import platform.PlatformLocals;
-import runtime.RuntimeMarker;
-import runtime.State;
+import androidx.compose.runtime.State;
 import snapshots.StateList;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import util.StringResources;
 import vibration.VibrationEffects;
 
@@ -368,7 +324,6 @@ import com.torvenex.browser.app.TabOverviewMorph;
 import com.torvenex.browser.app.TabSelectHandler;
 import com.torvenex.browser.app.TabSelectionSyncLambda;
 import com.torvenex.browser.ui.readlater.ReadLaterPanelContent;
-import compose.CompositionHelper;
 import j1.j0_2;
 import j5.z_2;
 import tabmorph.TabMorphOverlay;
@@ -381,19 +336,12 @@ import com.torvenex.browser.ui.common.LogoSourceFactory;
 import com.torvenex.browser.ui.common.PresetLogo;
 import com.torvenex.browser.ui.settings.homewallpaper.PreviewLayerBlock;
 import java.util.Collection;
-import k5.B_2;
+import kotlin.collections.IntIterator;
 import t0.s1_2;
 
-import composeui.AlignmentCompanion;
-import composeui.ComposedModifierFactory;
-import composeui.HorizontalAlignment;
-import composeui.Modifier2;
-import composeui.ModifierCompanion;
-import composeui.VerticalAlignment;
 import animation.AnimationKt;
 import animation.EasingKt;
 import auth.AuthType;
-import composition.CompositeKeyHelper;
 import database.AuroraDaoImpl;
 import foundationlayout.ArrangementCompanion;
 import foundationlayout.BoxKt;
@@ -420,7 +368,7 @@ import com.torvenex.browser.domain.tabs.TabStatus;
 import com.torvenex.browser.ui.browser.BrowserTab;
 import com.torvenex.browser.ui.browser.NavigationState;
 import com.torvenex.browser.ui.browser.WebViewRasterizer;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import resources.PainterResources;
 import saveable.Saver;
 import shapes.RoundedCornerShapes;
@@ -429,11 +377,8 @@ import sqlite.SqlQuery;
 import strings.MessageBuilder;
 import textstyle.TextLambda;
 import material.MaterialButton;
-import runtime.ComposerCompanion;
-import runtime.EmptyMarker;
-import runtime.ScopeUpdateScope;
-import vector.Painter;
-import jvminternal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 
 import android.webkit.URLUtil;
 import com.torvenex.browser.app.AddFolderKey;
@@ -447,7 +392,6 @@ import com.torvenex.browser.app.MenuItemsComposable;
 import com.torvenex.browser.domain.adblock.AdBlockRuleSource;
 import com.torvenex.browser.viewmodel.AdBlockSourceRuntimeKey;
 
-import modifier.Modifier2;
 import insets.ReadLaterItemFactory;
 import com.torvenex.browser.app.ScreenStateUpdater;
 import com.torvenex.browser.data.repository.ActionLambda;
@@ -467,21 +411,17 @@ import com.torvenex.browser.ui.readlater.ReadLaterSubmitAction;
 import com.torvenex.browser.ui.account.ScaffoldContent;
 import navigation.ReadLaterNavigator;
 import navigation.NavigatorLambda;
-import density.DensityScope;
 import locals.Clipboard;
 import locals.LocalProviders;
 import java.time.ZoneId;
 import theme.SvgLengthParser;
 import theme.PreferenceStore;
-import callbacks.Function2;
-import state.MutableState;
-import state.RecomposeScope;
-import state.Composer;
-import state.ChangedBitsKt;
-import state.ComposerEmpty;
-import state.CompositionLocals;
-import state.AnimatableFloat;
-import helpers.CompositionHelper;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableFloatState;
 import composable.ComposableLambdaKt;
 import app.ui.AccountPageKt;
 
@@ -724,7 +664,7 @@ public abstract class BookmarkFolderPickerKt {
                     dirty >> 9 & 0x70 | 0x6000000, 196608, 16088);
             composer.V(913563897);
             boolean queryBlank = F5.o_2.Y0(state.searchQuery);
-            x0.O_2 emptySlot = x0.l_2.a;
+            Object emptySlot = x0.l_2.a;
             // A clear button is only shown while the search query has text.
             if (!queryBlank) {
                 composer.V(913565973);
@@ -874,7 +814,7 @@ public abstract class BookmarkFolderPickerKt {
                 Y.l_2 interactionSource = (Y.l_2) cachedSource;
                 composer.p(false);
                 N0_2 contentLocal = P_2.a;
-                MinimumInteractiveModifier minimumInteractive = MinimumInteractiveModifier.a;
+                MinimumInteractiveModifier minimumInteractive = MinimumInteractiveModifier.INSTANCE;
                 p1.h_2 buttonRole = c.g_2.q(4, composer, 913710573);
                 // The long-click action is keyed on the filter entry and is rebuilt when
                 // composer.f reports it changed.
@@ -989,7 +929,7 @@ public abstract class BookmarkFolderPickerKt {
         // call. Any new exit needs the same pairing.
         composer.V(-803263199);
         TabTarget tabTarget = swipePagerState.currentTarget();
-        x emptyList = x.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (tabTarget == null) {
             composer.p(false);
             return emptyList;
@@ -1085,7 +1025,7 @@ public abstract class BookmarkFolderPickerKt {
             g0.d_2 shape = g0.e_2.a(cornerRadius);
             composer.V(-889612750);
             Object remembered = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // The interaction source is created on the first composition and the stored one is
             // reused afterwards.
             Y.l_2 interactionSource = (Y.l_2) (remembered == empty ? CommonUtils.newBufferFor(composer) : remembered);
@@ -1143,7 +1083,7 @@ public abstract class BookmarkFolderPickerKt {
             // The key hash is written only on the composer.O branch or when the stored value
             // differs, so unchanged recompositions skip the write.
             if (composer.O || !k_2.a(composer.L(), columnKeyHash)) {
-                CommonUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                A.i_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             i1.h_2 setModifier = i_2.c;
             x0.d_2.Z(columnModifier, setModifier, composer);
@@ -1173,7 +1113,7 @@ public abstract class BookmarkFolderPickerKt {
             x0.d_2.Z(boxPolicy, setMeasurePolicy, composer);
             x0.d_2.Z(boxLocals, setLocals, composer);
             if (composer.O || !k_2.a(composer.L(), boxKeyHash)) {
-                CommonUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                A.i_2.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             x0.d_2.Z(boxModifier, setModifier, composer);
             // Active shows the close drawable at 26; inactive shows the vector icon at 28.
@@ -1270,7 +1210,7 @@ public abstract class BookmarkFolderPickerKt {
             int itemCount = tabs.size() + 1;
             composer.V(2103289236);
             Object remembered = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // Dialog visibility is remembered across recompositions and starts false.
             if (remembered == empty) {
                 remembered = x0.d_2.Q(Boolean.FALSE, x0.O_2.f);
@@ -1360,7 +1300,7 @@ public abstract class BookmarkFolderPickerKt {
             x0.d_2.Z(localMap, i_2.d, composer);
             i1.h_2 setKeyHash = i_2.f;
             if (composer.O || !k_2.a(composer.L(), keyHash)) {
-                CommonUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                A.i_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             x0.d_2.Z(materialized, i_2.c, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -1411,7 +1351,7 @@ public abstract class BookmarkFolderPickerKt {
             x0.d_2.Z(localMap, i_2.d, composer);
             i1.h_2 setKeyHash = i_2.f;
             if (composer.O || !k_2.a(composer.L(), keyHash)) {
-                CommonUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                A.i_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             x0.d_2.Z(materialized, i_2.c, composer);
             N0_2 typographyLocal = d2_2.a;
@@ -1442,9 +1382,9 @@ public abstract class BookmarkFolderPickerKt {
     public static final void BufferedSlider(
         float value,
         float bufferedValue,
-        ValueCallback2 onValueChange,
-        ActionCallback onValueChangeFinished,
-        Modifier2 modifier,
+        kotlin.jvm.functions.Function1 onValueChange,
+        kotlin.jvm.functions.Function0 onValueChangeFinished,
+        J0.q_2 modifier,
         boolean enabled,
         long playedColor,
         long bufferedColor,
@@ -1452,14 +1392,14 @@ public abstract class BookmarkFolderPickerKt {
         float trackHeightDp,
         float thumbHeightDp,
         float thumbWidthDp,
-        ComposeSession composer,
+        Composer composer,
         int $changed,
         int $changed1,
         int $default) {
-        Checks.paramNotNull(onValueChange, "onValueChange");
-        Checks.paramNotNull(onValueChangeFinished, "onValueChangeFinished");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChangeFinished, "onValueChangeFinished");
         composer.startRestartGroup(-984271045);
-        int $dirty = $changed | (composer.changedFloat(value) ? 4 : 2) | (composer.changedFloat(bufferedValue) ? 32 : 16)
+        int $dirty = $changed | (composer.changed(value) ? 4 : 2) | (composer.changed(bufferedValue) ? 32 : 16)
                 | (composer.changedInstance(onValueChange) ? 256 : 128)
                 | (composer.changedInstance(onValueChangeFinished) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
@@ -1469,35 +1409,35 @@ public abstract class BookmarkFolderPickerKt {
             // itself.
             $dirty |= 196608;
         } else {
-            $dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            $dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $dirty |= (($default & 64) == 0 && composer.changedLong(playedColor)) ? 1048576 : 524288;
+            $dirty |= (($default & 64) == 0 && composer.changed(playedColor)) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            $dirty |= (($default & 128) == 0 && composer.changedLong(bufferedColor)) ? 8388608 : 4194304;
+            $dirty |= (($default & 128) == 0 && composer.changed(bufferedColor)) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
-            $dirty |= (($default & 256) == 0 && composer.changedLong(trackColor)) ? 67108864 : 33554432;
+            $dirty |= (($default & 256) == 0 && composer.changed(trackColor)) ? 67108864 : 33554432;
         }
         int trackHeightDefault = $default & 512;
         if (trackHeightDefault != 0) {
             $dirty |= 805306368;
         } else if (($changed & 805306368) == 0) {
-            $dirty |= composer.changedFloat(trackHeightDp) ? 536870912 : 268435456;
+            $dirty |= composer.changed(trackHeightDp) ? 536870912 : 268435456;
         }
         int thumbHeightDefault = $default & 1024;
         int $dirty1 = $changed1;
         if (thumbHeightDefault != 0) {
             $dirty1 |= 6;
         } else if (($changed1 & 6) == 0) {
-            $dirty1 |= composer.changedFloat(thumbHeightDp) ? 4 : 2;
+            $dirty1 |= composer.changed(thumbHeightDp) ? 4 : 2;
         }
         int thumbWidthDefault = $default & 2048;
         if (thumbWidthDefault != 0) {
             $dirty1 |= 48;
         } else if (($changed1 & 48) == 0) {
-            $dirty1 |= composer.changedFloat(thumbWidthDp) ? 32 : 16;
+            $dirty1 |= composer.changed(thumbWidthDp) ? 32 : 16;
         }
         // Each parameter has a three-bit slot in $dirty or $dirty1, where the "different" flag is
         // 4 and "same" is 2, shifted per slot. The body is skipped only when every slot reads
@@ -1549,18 +1489,18 @@ public abstract class BookmarkFolderPickerKt {
             composer.endDefaults();
             composer.startReplaceGroup(-195908002);
             Object it$iv = composer.rememberedValue();
-            ComposeMarker empty = ComposeDefaults.EMPTY;
+            Object empty = x0.l_2.a;
             // The interaction source is remembered across recompositions. The slider, the thumb
             // state and the touch tracker must all observe this same instance.
             InteractionStream dragState = (InteractionStream) (it$iv == empty ? ComposeHelpers.createInteractionSource(composer) : it$iv);
-            composer.end(false);
-            StateCell currentDragState = InteractionStates.collectState(dragState, composer);
+            composer.endReplaceGroup();
+            x0.U_2 currentDragState = InteractionStates.collectState(dragState, composer);
             it$iv = composer.rememberedValue();
             if (it$iv == empty) {
-                it$iv = Effects.newState(Boolean.FALSE, ComposeMarker.defaultPolicy);
+                it$iv = x0.d_2.Q(Boolean.FALSE, x0.O_2.f);
                 composer.updateRememberedValue(it$iv);
             }
-            StateCell isTouching$delegate = (StateCell) it$iv;
+            x0.U_2 isTouching$delegate = (x0.U_2) it$iv;
             it$iv = composer.rememberedValue();
             if (it$iv == empty) {
                 it$iv = new TouchTracker(dragState, isTouching$delegate, null);
@@ -1568,7 +1508,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             // The effect is keyed on dragState, so the tracker is relaunched only if the
             // interaction source changes.
-            Effects.launchEffect(dragState, (BiCallback) it$iv, composer);
+            x0.d_2.i(dragState, (kotlin.jvm.functions.Function2) it$iv, composer);
             // Non-finite inputs fall back to 0; finite ones are clamped to [0,1].
             Float finiteValue = value;
             if (Float.isInfinite(value) || Float.isNaN(value)) {
@@ -1599,7 +1539,7 @@ public abstract class BookmarkFolderPickerKt {
                 // opaque color ends at alpha 0.38.
                 activeTrack = ColorMath.withAlpha(ColorMath.alphaOf(playedColor) * 0.38f, playedColor);
             }
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.c_2.f(modifier, 48);
+            J0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.f(modifier, 48);
             composer.startReplaceGroup(-195880876);
             // The semantics block is rebuilt only when either localized string changes, so it
             // stays stable while the values are steady.
@@ -1609,29 +1549,29 @@ public abstract class BookmarkFolderPickerKt {
                 it$iv = new SemanticsAction(3, sliderDescription, stateDescription);
                 composer.updateRememberedValue(it$iv);
             }
-            ValueCallback2 semanticsBlock = (ValueCallback2) it$iv;
-            composer.end(false);
-            SliderComposables.slider(safeValue, onValueChange, SemanticsModifiers.semantics(sizedModifier, false, semanticsBlock), enabled, onValueChangeFinished, null, dragState,
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) it$iv;
+            composer.endReplaceGroup();
+            SliderComposables.slider(safeValue, onValueChange, p1.m_2.b(sizedModifier, false, semanticsBlock), enabled, onValueChangeFinished, null, dragState,
                     ComposableLambdas.remember(-2029548937, new VideoToolbarLayout(thumbHeightDp, thumbWidthDp, activeTrack, currentDragState, isTouching$delegate), composer),
                     ComposableLambdas.remember(-1450782792, new BufferedTrackContent(trackHeightDp, trackColor, safeBuffered, bufferedColor, activeTrack), composer),
                     null, composer, $dirty >> 3 & 0x70 | 0x36180000 | $dirty >> 6 & 0x1c00 | 0xe000 & $dirty << 3);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        x0.i0_2 endRestartGroup = x0.i0_2.of(composer.endRestartGroup());
         if (endRestartGroup != null) {
             // $default is passed back so that defaulted parameters are resolved again when this
             // scope restarts.
-            endRestartGroup.updateBlock = new BufferedSliderUpdate(value, bufferedValue, onValueChange, onValueChangeFinished, modifier, enabled, playedColor, bufferedColor, trackColor, trackHeightDp, thumbHeightDp, thumbWidthDp, $changed, $changed1, $default);
+            endRestartGroup.d = new BufferedSliderUpdate(value, bufferedValue, onValueChange, onValueChangeFinished, modifier, enabled, playedColor, bufferedColor, trackColor, trackHeightDp, thumbHeightDp, thumbWidthDp, $changed, $changed1, $default);
         }
     }
 
-    public static final void ModeIcon(NavDirection icon, ModifierCompanion $modifier, ComposeSession composer, int $changed) {
+    public static final void ModeIcon(NavDirection icon, J0.n_2 $modifier, Composer composer, int $changed) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         composer.startRestartGroup(-871887758);
         int $dirty = (composer.changed(icon) ? 32 : 16) | $changed | 384;
         if (($dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            $modifier = ModifierCompanion.Default;
+            $modifier = J0.n_2.a;
             int ordinal = icon.ordinal();
             BiasPosition alignment;
             // Only ordinals 0 and 1 are mapped. Any other constant throws, so adding a value to
@@ -1640,35 +1580,35 @@ public abstract class BookmarkFolderPickerKt {
                 if (ordinal != 1) {
                     throw new IllegalStateFailure(0);
                 }
-                alignment = ComposedModifierFactory.centerEnd;
+                alignment = J0.b_2.f;
             } else {
-                alignment = ComposedModifierFactory.centerStart;
+                alignment = J0.b_2.d;
             }
-            Modifier2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.m(boxScope.a($modifier,
+            J0.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.m(boxScope.a($modifier,
                     alignment), 10, 0.0f, 2), 32), ColorMath.withAlpha(0.75f, ColorMath.BLACK), BasicShapes.RECTANGLE);
-            LayoutPolicy measurePolicy = BoxLayouts.maybeCachedBoxMeasurePolicy(AlignmentCompanion.topStart, false);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            LocalValues compositionContext = composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize(background, composer);
-            LayoutNodeCompanion.Companion.getClass();
-            NodeFactory factory = ComposeNodeKt.constructor;
+            g1.O_2 measurePolicy = BoxLayouts.maybeCachedBoxMeasurePolicy(J0.b_2.a, false);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            J0.q_2 materialized = J0.a_2.c(background, composer);
+            i1.j.A0.getClass();
+            i1.n_2 factory = i1.i_2.b;
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // its properties are updated below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Effects.setNodeProperty(measurePolicy, ComposeNodeKt.setMeasurePolicy, composer);
-            Effects.setNodeProperty(compositionContext, ComposeNodeKt.setCompositionContext, composer);
-            NodeSetter setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+            x0.d_2.Z(measurePolicy, i1.i_2.e, composer);
+            x0.d_2.Z(compositionContext, i1.i_2.d, composer);
+            i1.h_2 setKeyHash = i1.i_2.f;
             // The key hash is written when the node is new or when the remembered hash differs,
             // which avoids rewriting it on every recomposition.
-            if (composer.inserting || !Checks.same(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeHelpers.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
-            Effects.setNodeProperty(materialized, ComposeNodeKt.setModifier, composer);
+            x0.d_2.Z(materialized, i1.i_2.c, composer);
             int ordinal1 = icon.ordinal();
             int iconRes;
             // The icon uses the same ordinal mapping as the alignment above, so both must change
@@ -1684,15 +1624,15 @@ public abstract class BookmarkFolderPickerKt {
             PainterSource painter = PainterResources.painterResource(iconRes, composer, 0);
             long tint = ColorMath.WHITE;
             IconComposable.icon(painter, null, androidx.compose.foundation.layout.c_2.k($modifier, 24), tint, composer, 3504, 0);
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        x0.i0_2 endRestartGroup = x0.i0_2.of(composer.endRestartGroup());
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartLambda($changed, 7, icon, $modifier);
+            endRestartGroup.d = new RestartLambda($changed, 7, icon, $modifier);
         }
     }
 
-    public static final void setChecked(StateCell $this$setChecked, boolean z) {
+    public static final void setChecked(MutableState $this$setChecked, boolean z) {
         $this$setChecked.setValue(Boolean.valueOf(z));
     }
 
@@ -1749,7 +1689,7 @@ public abstract class BookmarkFolderPickerKt {
                 }
             }
             String substring = value.substring(pos, end);
-            Checks.valueNotNull(substring, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             if (substring.length() == 0) {
                 throw new IllegalArgumentException();
             }
@@ -1790,14 +1730,14 @@ public abstract class BookmarkFolderPickerKt {
             int dotIndex = StringUtils.indexOfChar(substring, '.', 0, 6);
             if (durationUnit == DurationScale.SECONDS && dotIndex > 0) {
                 String substring2 = substring.substring(0, dotIndex);
-                Checks.valueNotNull(substring2, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                 // The integer seconds are added separately from the fraction, so whole seconds
                 // never pass through a double and stay exact.
                 long wholePart = DurationArithmetic.plus(duration, toDurationFromUnit(parseLongSaturating(substring2), durationUnit));
                 // For "PT1.5S" this is ".5", which parses as 0.5 seconds and converts to
                 // 500,000,000 ns.
                 String substring3 = substring.substring(dotIndex);
-                Checks.valueNotNull(substring3, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                 double value2 = Double.parseDouble(substring3);
                 double nanos = BrowserComposablesKt.convert(value2, durationUnit, DurationScale.NANOSECONDS);
                 if (Double.isNaN(nanos)) {
@@ -1878,7 +1818,7 @@ public abstract class BookmarkFolderPickerKt {
     public static void checkRadix(int radix) {
         // Accepts radixes 2 through 36 inclusive, so 10 and 16 pass while 1 and 37 throw.
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(TextBuilders.around(radix, "radix ", " was not in valid range ")
+            throw new IllegalArgumentException(m.x.f(radix, "radix ", " was not in valid range ")
                     .append(new IntSpan(2, 36, 1)).toString());
         }
     }
@@ -1886,32 +1826,32 @@ public abstract class BookmarkFolderPickerKt {
     /**
      * Squared minimum distance from a point to an axis-aligned rectangle. Zero when the point lies inside the rectangle.
      */
-    public static final float distanceSquaredToRect(FloatRect $this$distanceSquaredToRect, long offset) {
-        float x = DimensionConverter.xOf(offset);
-        float left = $this$distanceSquaredToRect.left;
+    public static final float distanceSquaredToRect(P0.d_2 $this$distanceSquaredToRect, long offset) {
+        float EmptyList = P0.c_2.e(offset);
+        float left = $this$distanceSquaredToRect.a;
         float topGap = 0.0f;
         float leftGap;
         // The comparisons are strict, so points on an edge count as inside and add no gap.
-        if (x < left) {
-            leftGap = left - DimensionConverter.xOf(offset);
+        if (EmptyList < left) {
+            leftGap = left - P0.c_2.e(offset);
         } else {
-            float x2 = DimensionConverter.xOf(offset);
-            float right = $this$distanceSquaredToRect.right;
+            float x2 = P0.c_2.e(offset);
+            float right = $this$distanceSquaredToRect.c;
             if (x2 > right) {
-                leftGap = DimensionConverter.xOf(offset) - right;
+                leftGap = P0.c_2.e(offset) - right;
             } else {
                 leftGap = 0.0f;
             }
         }
-        float y = DimensionConverter.yOf(offset);
-        float top = $this$distanceSquaredToRect.top;
+        float y = P0.c_2.f(offset);
+        float top = $this$distanceSquaredToRect.b;
         if (y < top) {
-            topGap = top - DimensionConverter.yOf(offset);
+            topGap = top - P0.c_2.f(offset);
         } else {
-            float y2 = DimensionConverter.yOf(offset);
-            float bottom = $this$distanceSquaredToRect.bottom;
+            float y2 = P0.c_2.f(offset);
+            float bottom = $this$distanceSquaredToRect.d;
             if (y2 > bottom) {
-                topGap = DimensionConverter.yOf(offset) - bottom;
+                topGap = P0.c_2.f(offset) - bottom;
             }
         }
         // For the point (0, 0) and a rectangle with left 3 and top 4, this gives 9 + 16 = 25.
@@ -1947,7 +1887,7 @@ public abstract class BookmarkFolderPickerKt {
                 return;
             }
             String triggerName = (String) it.next();
-            Checks.valueNotNull(triggerName, "triggerName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
             if (StringSearch.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 // IF EXISTS makes the drop harmless if the trigger has already been removed.
                 $this$dropFtsTriggers.execSQL("DROP TRIGGER IF EXISTS ".concat(triggerName));
@@ -2003,14 +1943,14 @@ public abstract class BookmarkFolderPickerKt {
      */
     public static int queryAvcSupport(boolean z) {
         try {
-            TrackFormatBuilder formatBuilder = new TrackFormatBuilder();
-            formatBuilder.sampleMimeType = MimeTypeUtils.normalize("video/avc");
-            TrackFormat format = new TrackFormat(formatBuilder);
+            Format.Builder formatBuilder = new Format.Builder();
+            formatBuilder.setSampleMimeType(MimeTypes.normalizeMimeType("video/avc"));
+            Format format = formatBuilder.build();
             String mimeType = format.sampleMimeType;
             if (mimeType != null) {
-                List decoders = CodecSelector.getDecoderInfos(mimeType, z, false);
-                String alternativeMimeType = CodecSelector.findAlternate(format);
-                List alternativeDecoders = alternativeMimeType == null ? RuleSequence.EMPTY : CodecSelector.getDecoderInfos(alternativeMimeType, z, false);
+                List decoders = MediaCodecUtil.getDecoderInfos(mimeType, z, false);
+                String alternativeMimeType = MediaCodecUtil.getAlternativeCodecMimeType(format);
+                List alternativeDecoders = alternativeMimeType == null ? RuleSequence.EMPTY : MediaCodecUtil.getDecoderInfos(alternativeMimeType, z, false);
                 BundleListBuilder h = BundleList.builder();
                 h.addAll(decoders);
                 h.addAll(alternativeDecoders);
@@ -2019,8 +1959,8 @@ public abstract class BookmarkFolderPickerKt {
                 for (int i = 0; i < allDecoders.count; ++i) {
                     // Decoders without platform codec info or video capabilities are skipped and
                     // do not affect the result.
-                    if (((CodecInfo) allDecoders.get(i)).codecInfo != null) {
-                        MediaCodecInfo.VideoCapabilities caps = ((CodecInfo) allDecoders.get(i)).codecInfo
+                    if (((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(i)).capabilities != null) {
+                        MediaCodecInfo.VideoCapabilities caps = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(i)).capabilities
                                 .getVideoCapabilities();
                         if (caps != null) {
                             List<MediaCodecInfo.VideoCapabilities.PerformancePoint> points = caps.getSupportedPerformancePoints();
@@ -2042,18 +1982,18 @@ public abstract class BookmarkFolderPickerKt {
                     }
                 }
             }
-        } catch (FormatException e) {
+        } catch (MediaCodecUtil.DecoderQueryException e) {
             return 0;
         }
         return 0;
     }
 
-    public static final void FolderEditor(BookmarkFolder folder, List folders, String initialParentId, Function2 onConfirm,
-            Function0 onDismiss, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(folders, "folders");
-        Intrinsics.checkNotNullParameter(initialParentId, "initialParentId");
-        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
-        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+    public static final void FolderEditor(BookmarkFolder folder, List folders, String initialParentId, kotlin.jvm.functions.Function2 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folders, "folders");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialParentId, "initialParentId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-1326691834);
         // Each parameter gets a three-bit slot in dirty: 4, 32, 256 and 2048 mean changed, and 2,
         // 16, 128 and 1024 mean unchanged. onDismiss is never compared here, so its slot (8192)
@@ -2074,8 +2014,8 @@ public abstract class BookmarkFolderPickerKt {
             // name is null.
             boolean nameKeyChanged = folderBits == 4;
             Object nameValue = composer.rememberedValue();
-            RuntimeToken empty = ComposerEmpty.EMPTY;
-            RuntimeToken policy = RuntimeToken.STRUCTURAL_EQUALITY;
+            Object empty = x0.l_2.a;
+            x0.O_2 policy = x0.O_2.f;
             String movingId = "";
             if (nameKeyChanged || nameValue == empty) {
                 String folderName;
@@ -2084,29 +2024,29 @@ public abstract class BookmarkFolderPickerKt {
                 } else {
                     folderName = null;
                 }
-                nameValue = RuntimeKt.mutableStateOf(folderName == null ? "" : folderName, policy);
+                nameValue = x0.d_2.Q(folderName == null ? "" : folderName, policy);
                 composer.updateRememberedValue(nameValue);
             }
             MutableState name = (MutableState) nameValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-900114604);
             // The parent state is keyed on the folder as well, not on initialParentId. A new
             // initialParentId alone keeps the user's current choice.
             boolean parentKeyChanged = folderBits == 4;
             Object parentValue = composer.rememberedValue();
             if (parentKeyChanged || parentValue == empty) {
-                parentValue = RuntimeKt.mutableStateOf(initialParentId, policy);
+                parentValue = x0.d_2.Q(initialParentId, policy);
                 composer.updateRememberedValue(parentValue);
             }
-            MutableState parentId = (MutableState) parentValue;
+            x0.U_2 parentId = (x0.U_2) parentValue;
             // The expanded flag has no key, so it survives a change of folder or folders.
             Object expandedValue = ComposerExt.nextGroupRemembered(-900112031, composer, false);
             if (expandedValue == empty) {
-                expandedValue = RuntimeKt.mutableStateOf(Boolean.FALSE, policy);
+                expandedValue = x0.d_2.Q(Boolean.FALSE, policy);
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-900110416);
             // The tree is rebuilt whenever folders compares unequal. Every value below that reads
             // tree sees the new instance on the same pass.
@@ -2117,8 +2057,8 @@ public abstract class BookmarkFolderPickerKt {
                 composer.updateRememberedValue(treeValue);
             }
             FolderTree tree = (FolderTree) treeValue;
-            composer.end(false);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.endReplaceGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Id of the folder being edited; empty when a new folder is created
             if (folder != null) {
                 String folderId = folder.id;
@@ -2126,43 +2066,43 @@ public abstract class BookmarkFolderPickerKt {
                     movingId = folderId;
                 }
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(
+            J0.n_2 modifierCompanion = J0.n_2.a;
+            J0.q_2 scrollModifier = ScrollModifiers.verticalScroll(
                     androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
                     ScrollModifiers.rememberScrollState(composer), false, 14);
             // 20 serves as horizontal padding and as the larger spacer height. The column is
             // padded 20 at the start and end, 16 at the top and 28 at the bottom.
             float outerPadding = 20;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(scrollModifier, outerPadding, 16,
+            J0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.n(scrollModifier, outerPadding, 16,
                     outerPadding, 28);
             VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignments.START;
+            J0.g_2 start = J0.b_2.m;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             // Emits the column node. On insert a node is created, otherwise the existing one is
             // reused. Its policy, locals and modifier are set on every pass.
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(columnModifier, composer);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            J0.q_2 materialized = J0.a_2.c(columnModifier, composer);
+            i1.j.A0.getClass();
+            i1.n_2 factory = i1.i_2.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            RuntimeKt.setNodeValue(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-            RuntimeKt.setNodeValue(localMap, setLocalMap, composer);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            i1.h_2 setMeasurePolicy = i1.i_2.e;
+            x0.d_2.Z(columnPolicy, setMeasurePolicy, composer);
+            i1.h_2 setLocalMap = i1.i_2.d;
+            x0.d_2.Z(localMap, setLocalMap, composer);
+            i1.h_2 setKeyHash = i1.i_2.f;
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids a redundant node update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            RuntimeKt.setNodeValue(materialized, setModifier, composer);
+            i1.h_2 setModifier = i1.i_2.c;
+            x0.d_2.Z(materialized, setModifier, composer);
             int titleGroup;
             int titleRes;
             // Creating (folder null) and editing use different group keys and title resources, so
@@ -2185,15 +2125,15 @@ public abstract class BookmarkFolderPickerKt {
                 onNameChangeValue = new StateSetterCallback(17, name);
                 composer.updateRememberedValue(onNameChangeValue);
             }
-            Function1 onNameChange = (Function1) onNameChangeValue;
-            composer.end(false);
+            kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) onNameChangeValue;
+            composer.endReplaceGroup();
             CommonComposables.textField(currentName, onNameChange, StringResources.stringResource(2131821156, composer),
                     null, false, false, 0, null, null, null, null, composer, 0, 0, 2040);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 12), composer);
             TextKt.text(StringResources.stringResource(2131820719, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, ((Typography) composer.consume(TypographyLocal.CURRENT)).labelStyle, composer, 0, 0,
                     65534);
-            ImageVector parentIcon = FolderIcon.get();
+            W0.f_2 parentIcon = FolderIcon.get();
             composer.startReplaceGroup(520592922);
             // A blank path for the current parent falls back to the same label the root row shows.
             String parentPath = tree.pathOf((String) parentId.getValue());
@@ -2204,43 +2144,43 @@ public abstract class BookmarkFolderPickerKt {
             // object, whose identity never changes after the first pass, so the callback stays
             // valid.
             Object toggleValue = ComposerExt.nextGroupRemembered(520596548, composer, false);
-            MutableState expandedRef;
+            x0.U_2 expandedRef;
             if (toggleValue == empty) {
                 toggleValue = new CommonLambda(21, expandedRef = expanded);
                 composer.updateRememberedValue(toggleValue);
             } else {
                 expandedRef = expanded;
             }
-            Function0 onToggle = (Function0) toggleValue;
-            composer.end(false);
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleValue;
+            composer.endReplaceGroup();
             FolderRow(parentIcon, parentPath, false, onToggle, composer, 3456);
             composer.startReplaceGroup(520599230);
             // Expanded list of possible parent folders
             if ((Boolean) expandedRef.getValue()) {
                 // The candidate list has its own scroll state, separate from the outer column's.
-                Modifier listModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.h(
+                J0.q_2 listModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.h(
                         androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 0.0F, 240, 1),
                         ScrollModifiers.rememberScrollState(composer), false, 14);
                 ColumnPolicy listPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                int listKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap listLocalMap = composer.currentLocalMap();
-                Modifier listMaterialized = ComposedModifiers.materialize(listModifier, composer);
+                int listKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                J0.q_2 listMaterialized = J0.a_2.c(listModifier, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                RuntimeKt.setNodeValue(listPolicy, setMeasurePolicy, composer);
-                RuntimeKt.setNodeValue(listLocalMap, setLocalMap, composer);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                x0.d_2.Z(listPolicy, setMeasurePolicy, composer);
+                x0.d_2.Z(listLocalMap, setLocalMap, composer);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                     KeyHashUpdater.update(listKeyHash, composer, listKeyHash, setKeyHash);
                 }
-                RuntimeKt.setNodeValue(listMaterialized, setModifier, composer);
-                ImageVector rootIcon = RootIcon.get();
+                x0.d_2.Z(listMaterialized, setModifier, composer);
+                W0.f_2 rootIcon = RootIcon.get();
                 String rootLabel = StringResources.stringResource(2131820728, composer);
                 // The root row counts as selected only when the parent id is exactly "root".
-                boolean rootSelected = Intrinsics.areEqual((String) parentId.getValue(), "root");
+                boolean rootSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) parentId.getValue(), "root");
                 composer.startReplaceGroup(-520792014);
                 // The root callback is rebuilt when the parent state object changes. It captures
                 // both the parent and expanded states.
@@ -2250,8 +2190,8 @@ public abstract class BookmarkFolderPickerKt {
                     onRootValue = new StateResetAction(parentId, expandedRef, 10);
                     composer.updateRememberedValue(onRootValue);
                 }
-                Function0 onRootClick = (Function0) onRootValue;
-                composer.end(false);
+                kotlin.jvm.functions.Function0 onRootClick = (kotlin.jvm.functions.Function0) onRootValue;
+                composer.endReplaceGroup();
                 FolderRow(rootIcon, rootLabel, rootSelected, onRootClick, composer, 0);
                 composer.startReplaceGroup(-520785563);
                 // Filtering runs before any row is emitted. candidates keeps the order of
@@ -2274,9 +2214,9 @@ public abstract class BookmarkFolderPickerKt {
                     Object item = candidates.get(candidateIndex);
                     candidateIndex++;
                     BookmarkFolder candidate = (BookmarkFolder) item;
-                    ImageVector candidateIcon = FolderIcon.get();
+                    W0.f_2 candidateIcon = FolderIcon.get();
                     String candidatePath = tree.pathOf(candidate.id);
-                    boolean candidateSelected = Intrinsics.areEqual((String) parentId.getValue(), candidate.id);
+                    boolean candidateSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) parentId.getValue(), candidate.id);
                     // Every row uses the same group key, so rows are matched by position, not by
                     // folder id. A reordered folder list reuses a slot for a different folder, and
                     // changed(candidate) then rebuilds its callback.
@@ -2287,15 +2227,15 @@ public abstract class BookmarkFolderPickerKt {
                         onCandidateValue = new AppActionLambda(28, candidate, expandedRef, parentId);
                         composer.updateRememberedValue(onCandidateValue);
                     }
-                    Function0 onCandidateClick = (Function0) onCandidateValue;
-                    composer.end(false);
+                    kotlin.jvm.functions.Function0 onCandidateClick = (kotlin.jvm.functions.Function0) onCandidateValue;
+                    composer.endReplaceGroup();
                     FolderRow(candidateIcon, candidatePath, candidateSelected, onCandidateClick, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the list column node opened before the root row.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Spacers.spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, outerPadding), composer);
             int confirmGroup;
             int confirmRes;
@@ -2321,17 +2261,17 @@ public abstract class BookmarkFolderPickerKt {
                 composer.updateRememberedValue(saveAction);
                 onConfirmValue = saveAction;
             }
-            Function0 onConfirmClick = (Function0) onConfirmValue;
-            composer.end(false);
+            kotlin.jvm.functions.Function0 onConfirmClick = (kotlin.jvm.functions.Function0) onConfirmValue;
+            composer.endReplaceGroup();
             CommonComposables.button(confirmLabel, null, false, onConfirmClick, composer, 0, 6);
             // Closes the outer column node.
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        x0.i0_2 scope = x0.i0_2.of(composer.endRestartGroup());
         if (scope != null) {
             // On restart the original changed bits are passed back, not dirty, so the comparisons
             // run again.
-            scope.updateBlock = new MultiActionLambda2(folder, folders, initialParentId, onConfirm, onDismiss, changed);
+            scope.d = new MultiActionLambda2(folder, folders, initialParentId, w5.e_2.of(onConfirm), w5.a_2.of(onDismiss), changed);
         }
     }
 
@@ -2339,14 +2279,14 @@ public abstract class BookmarkFolderPickerKt {
      * One clickable folder row: a leading icon, a label that takes the free width, and a check
      * mark when selected.
      */
-    public static final void FolderRow(ImageVector icon, String label, boolean selected, Function0 onClick,
+    public static final void FolderRow(W0.f_2 icon, String label, boolean selected, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-1983812652);
         // icon and label are always compared. selected and onClick are compared only when the
         // caller left their slots (0x180, 0xc00) at zero.
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
@@ -2357,10 +2297,10 @@ public abstract class BookmarkFolderPickerKt {
             composer.skipToGroupEnd();
         } else {
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocal.CURRENT);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            J0.n_2 modifierCompanion = J0.n_2.a;
             // The selected row is filled with selectedContainer, and other rows stay transparent.
             // The fill is clipped to the theme's medium shape.
-            Modifier background = androidx.compose.foundation.a_2.b(BrowserComposables3.clip(
+            J0.q_2 background = androidx.compose.foundation.a_2.b(BrowserComposables3.clip(
                     androidx.compose.foundation.layout.c_2.h(
                             androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 48, 0.0F, 2),
                     ((Shapes) composer.consume(ShapesLocal.CURRENT)).medium),
@@ -2370,44 +2310,44 @@ public abstract class BookmarkFolderPickerKt {
             // selected slot (0x380 equal to 256) from dirty.
             boolean selectedChanged = (dirty & 0x380) == 256;
             Object semanticsValue = composer.rememberedValue();
-            if (selectedChanged || semanticsValue == ComposerEmpty.EMPTY) {
+            if (selectedChanged || semanticsValue == x0.l_2.a) {
                 semanticsValue = new AppSemanticsLambda(8, selected);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Function1 semanticsBlock = (Function1) semanticsValue;
-            composer.end(false);
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsValue;
+            composer.endReplaceGroup();
             // label doubles as the click label. Semantics are applied before the click handler in
             // the modifier chain.
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.h(
-                    SemanticsModifiers.semantics(background, false, semanticsBlock), false, label, new Role(0),
+            J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.h(
+                    p1.m_2.b(background, false, semanticsBlock), false, label, new Role(0),
                     onClick, 1), 16, 14);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            J0.h_2 centerVertically = J0.b_2.k;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(rowModifier, composer);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            J0.q_2 materialized = J0.a_2.c(rowModifier, composer);
+            i1.j.A0.getClass();
+            i1.n_2 factory = i1.i_2.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeKt.setNodeValue(rowPolicy, UiNodeSetters.SET_MEASURE_POLICY, composer);
-            RuntimeKt.setNodeValue(localMap, UiNodeSetters.SET_LOCAL_MAP, composer);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            x0.d_2.Z(rowPolicy, i1.i_2.e, composer);
+            x0.d_2.Z(localMap, i1.i_2.d, composer);
+            i1.h_2 setKeyHash = i1.i_2.f;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeKt.setNodeValue(materialized, UiNodeSetters.SET_MODIFIER, composer);
+            x0.d_2.Z(materialized, i1.i_2.c, composer);
             long iconTint = colors.onSurfaceVariant;
             float iconSize = 20;
             // The leading icon has no content description, so the label alone names the row. dirty
             // & 0xe forwards the icon's change bits.
             IconKt.icon(icon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, iconSize), iconTint,
                     composer, dirty & 0xe | 0x1b0, 0);
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.CURRENT)).bodyStyle;
+            r1.I_2 labelStyle = ((Typography) composer.consume(TypographyLocal.CURRENT)).bodyStyle;
             if (!(1.0F > 0.0)) {
                 String message = Messages.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -2427,14 +2367,14 @@ public abstract class BookmarkFolderPickerKt {
                         androidx.compose.foundation.layout.c_2.k(modifierCompanion, iconSize), colors.primary,
                         composer, 384, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        x0.i0_2 scope = x0.i0_2.of(composer.endRestartGroup());
         if (scope != null) {
             // Restarting reruns the row with the same arguments and the caller's original changed
             // bits.
-            scope.updateBlock = new ConfigLambda(icon, label, selected, onClick, changed);
+            scope.d = new ConfigLambda(icon, label, selected, onClick, changed);
         }
     }
 
@@ -2444,14 +2384,14 @@ public abstract class BookmarkFolderPickerKt {
      * then one row per entry of bookmarkFolderTree.flatten(). A row is marked selected when its id
      * equals folderId; the root row uses the id "root".
      */
-    public static final void FolderPickerDialog(final List folders, final String folderId, final String newFolderName, final ValueCallback2 onNewFolderNameChange, final Function2 onAddFolder, final ActionCallback onClose, final ValueCallback2 onPickFolder, Composer composer, final int changed) {
-        Intrinsics.e(folders, "folders");
-        Intrinsics.e(folderId, "folderId");
-        Intrinsics.e(newFolderName, "newFolderName");
-        Intrinsics.e(onNewFolderNameChange, "onNewFolderNameChange");
-        Intrinsics.e(onAddFolder, "onAddFolder");
-        Intrinsics.e(onClose, "onClose");
-        Intrinsics.e(onPickFolder, "onPickFolder");
+    public static final void FolderPickerDialog(final List folders, final String folderId, final String newFolderName, final kotlin.jvm.functions.Function1 onNewFolderNameChange, final kotlin.jvm.functions.Function2 onAddFolder, final kotlin.jvm.functions.Function0 onClose, final kotlin.jvm.functions.Function1 onPickFolder, x0.o_2 composer, final int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folders, "folders");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderId, "folderId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFolderName, "newFolderName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNewFolderNameChange, "onNewFolderNameChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAddFolder, "onAddFolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "onClose");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPickFolder, "onPickFolder");
         composer.X(2015829643);
         // Each parameter owns a group of bits in dirty telling whether it changed since the last composition.
         int dirty;
@@ -2488,11 +2428,11 @@ public abstract class BookmarkFolderPickerKt {
             composer.P();
         } else {
             AppColorScheme appColorScheme = (AppColorScheme) composer.k(LocalAppColors.local);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.V(260882582);
             boolean foldersChanged = composer.f(folders);
             Object cachedTree = composer.L();
-            CompositionLocals empty = ComposerEmpty.empty;
+            Object empty = x0.l_2.a;
             // The tree is built again only when folders compares as changed or the slot read back
             // is the empty marker. Otherwise the earlier tree is reused, so later path lookups and
             // flatten() run on the same object.
@@ -2502,54 +2442,54 @@ public abstract class BookmarkFolderPickerKt {
             }
             final BookmarkFolderTree bookmarkFolderTree = (BookmarkFolderTree) cachedTree;
             composer.p(false);
-            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-            ModifierCompanion modifier = ModifierCompanion.instance;
+            J0.h_2 centerVertically = J0.b_2.k;
+            J0.n_2 modifier = J0.n_2.a;
             HorizontalArrangement rowStart = ArrangementCompanion.start;
             BoxMeasurePolicy headerPolicy = BoxLayoutFactory.measurePolicy(rowStart, centerVertically, composer, 48);
             int headerKeyHash = composer.P;
             CompositionContext headerLocals = composer.m();
-            Modifier2 headerModifier = ComposedModifierFactory.materialize(modifier, composer);
-            LayoutNodeCompanion.instance.getClass();
-            ComposeNodeConstructor composeNodeConstructor = ComposeNodeKt.constructor;
+            J0.q_2 headerModifier = J0.a_2.c(modifier, composer);
+            i1.j.A0.getClass();
+            i1.n_2 composeNodeConstructor = i1.i_2.b;
             composer.Z();
             if (composer.O) {
                 composer.l(composeNodeConstructor);
             } else {
                 composer.i0();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKt.setMeasurePolicy;
-            ChangedBitsKt.set(headerPolicy, setMeasurePolicy, composer);
-            ComposeNodeSetter setLocalMap = ComposeNodeKt.setLocalMap;
-            ChangedBitsKt.set(headerLocals, setLocalMap, composer);
-            ComposeNodeSetter setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+            i1.h_2 setMeasurePolicy = i1.i_2.e;
+            x0.d_2.Z(headerPolicy, setMeasurePolicy, composer);
+            i1.h_2 setLocalMap = i1.i_2.d;
+            x0.d_2.Z(headerLocals, setLocalMap, composer);
+            i1.h_2 setKeyHash = i1.i_2.f;
             // The key hash is written again only when the node is new or the value read back
             // differs from headerKeyHash.
-            if (composer.O || !Intrinsics.a(composer.L(), Integer.valueOf(headerKeyHash))) {
-                CommonUtils.configure(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(headerKeyHash))) {
+                A.i_2.u(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeKt.setModifier;
-            ChangedBitsKt.set(headerModifier, setModifier, composer);
+            i1.h_2 setModifier = i1.i_2.c;
+            x0.d_2.Z(headerModifier, setModifier, composer);
             LongState longState = LongState.instance;
-            VectorIcon navigationIcon = UiComponents.navigationIcon(composer);
+            W0.f_2 navigationIcon = UiComponents.navigationIcon(composer);
             String navigationLabel = StringResources.string(2131820931, composer);
             // onClose is the sixth parameter here and in IconButton, so its group already sits at
             // bits 16–18 (0x70000) in both and needs no shift.
             int onCloseBits = 0x70000 & dirty;
             // The navigation icon and the close icon both call onClose; only their labels differ.
-            UiComponents.IconButton(navigationIcon, navigationLabel, null, 0L, 0.0f, onClose, composer, onCloseBits, 28);
+            UiComponents.IconButton(navigationIcon, navigationLabel, null, 0L, 0.0f, w5.a_2.of(onClose), composer, onCloseBits, 28);
             String title = StringResources.string(2131820723, composer);
             ColorSchemeKey typographyLocal = ColorSchemeLocal.local;
-            TextStyle titleStyle = ((ColorScheme) composer.k(typographyLocal)).g;
-            FontWeight fontWeight = FontWeight.d;
+            r1.I_2 titleStyle = ((ColorScheme) composer.k(typographyLocal)).g;
+            w1.k_2 fontWeight = w1.k_2.d;
             long titleColor = appColorScheme.textPrimary;
-            Modifier2 titleModifier = longState.weight(modifier, 1.0f, true);
+            J0.q_2 titleModifier = longState.weight(modifier, 1.0f, true);
             // The same 8 is the title's horizontal padding and the height of the spacer under the
             // path line.
             float smallGap = 8;
-            MaterialButton.b(title, PaddingKt.m(titleModifier, smallGap, 0.0f, 2), titleColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65496);
+            MaterialButton.b(title, androidx.compose.foundation.layout.a_2.m(titleModifier, smallGap, 0.0f, 2), titleColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65496);
             UiComponents.IconButton(ComposeSupport.closeIcon(), StringResources.string(2131820939, composer), null, 0L, 0.0f, onClose, composer, onCloseBits, 28);
             composer.p(true);
-            SpacerComposable.Spacer(SizeKt.f(modifier, 16), composer);
+            SpacerComposable.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 16), composer);
             composer.V(260911937);
             String pathLabel = bookmarkFolderTree.getPathLabel(folderId);
             // A blank path label falls back to the same string resource as the root row label, so
@@ -2559,37 +2499,37 @@ public abstract class BookmarkFolderPickerKt {
             }
             composer.p(false);
             MaterialButton.b(StringResources.formatString(2131820689, new Object[]{pathLabel}, composer), null, appColorScheme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme) composer.k(typographyLocal)).l, composer, 0, 0, 65530);
-            SpacerComposable.Spacer(SizeKt.f(modifier, smallGap), composer);
+            SpacerComposable.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, smallGap), composer);
             BoxMeasurePolicy inputPolicy = BoxLayoutFactory.measurePolicy(rowStart, centerVertically, composer, 48);
             int inputKeyHash = composer.P;
             CompositionContext inputLocals = composer.m();
-            Modifier2 inputModifier = ComposedModifierFactory.materialize(modifier, composer);
+            J0.q_2 inputModifier = J0.a_2.c(modifier, composer);
             composer.Z();
             if (composer.O) {
                 composer.l(composeNodeConstructor);
             } else {
                 composer.i0();
             }
-            ChangedBitsKt.set(inputPolicy, setMeasurePolicy, composer);
-            ChangedBitsKt.set(inputLocals, setLocalMap, composer);
-            if (composer.O || !Intrinsics.a(composer.L(), Integer.valueOf(inputKeyHash))) {
-                CommonUtils.configure(inputKeyHash, composer, inputKeyHash, setKeyHash);
+            x0.d_2.Z(inputPolicy, setMeasurePolicy, composer);
+            x0.d_2.Z(inputLocals, setLocalMap, composer);
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(inputKeyHash))) {
+                A.i_2.u(inputKeyHash, composer, inputKeyHash, setKeyHash);
             }
-            ChangedBitsKt.set(inputModifier, setModifier, composer);
+            x0.d_2.Z(inputModifier, setModifier, composer);
             // Worked example: newFolderName's bits 7–9 shifted right by 6 land on bits 1–3 (mask
             // 14), TextInput's first parameter. onNewFolderNameChange's bits 10–12 land on bits
             // 4–6 (mask 112), its second.
             UiComponents.TextInput(newFolderName, onNewFolderNameChange, StringResources.string(2131820704, composer), longState.weight(modifier, 1.0f, true), false, false, 0, null, null, null, null, composer, ((dirty >> 6) & 14) | ((dirty >> 6) & 112), 0, 2032);
-            SpacerComposable.Spacer(SizeKt.o(modifier, 10), composer);
+            SpacerComposable.Spacer(androidx.compose.foundation.layout.c_2.o(modifier, 10), composer);
             String addLabel = StringResources.string(2131820930, composer);
-            TextStyle addStyle = ((ColorScheme) composer.k(typographyLocal)).i;
+            r1.I_2 addStyle = ((ColorScheme) composer.k(typographyLocal)).i;
             // Clip comes before the background, so the accent fill, drawn with a plain rectangle,
             // takes the 20-radius rounded corners. The clickable wraps the clipped, filled shape.
-            Modifier2 clippedModifier = BrowserComposables3.clipShape(modifier, RoundedCorners.rounded(20));
+            J0.q_2 clippedModifier = BrowserComposables3.clipShape(modifier, RoundedCorners.rounded(20));
             BasicShape rectangle = SvgRootElement.rectangle;
-            Modifier2 addBackground = androidx.compose.foundation.a_2.b(clippedModifier, appColorScheme.accent, rectangle);
+            J0.q_2 addBackground = androidx.compose.foundation.a_2.b(clippedModifier, appColorScheme.accent, rectangle);
             String addClickLabel = StringResources.string(2131820671, composer);
-            RoleValue role = CompositionHelper.startRole(0, composer, -97373411);
+            p1.h_2 role = c.g_2.q(0, composer, -97373411);
             // 256 is the "different" value of newFolderName's group.
             boolean nameChanged = (dirty & 0x380) == 256;
             // AppCallbacks captures the name, context, tree, folderId, onAddFolder and
@@ -2603,31 +2543,31 @@ public abstract class BookmarkFolderPickerKt {
                 composer.f0(addAction);
                 cachedAddAction = addAction;
             }
-            ActionCallback onAddClick = (ActionCallback) cachedAddAction;
+            kotlin.jvm.functions.Function0 onAddClick = (kotlin.jvm.functions.Function0) cachedAddAction;
             composer.p(false);
-            Modifier2 addClickable = androidx.compose.foundation.a_2.h(addBackground, false, addClickLabel, role, onAddClick, 1);
+            J0.q_2 addClickable = androidx.compose.foundation.a_2.h(addBackground, false, addClickLabel, role, onAddClick, 1);
             float mediumGap = 12;
-            MaterialButton.b(addLabel, PaddingKt.l(addClickable, 18, mediumGap), appColorScheme.onAccent, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, addStyle, composer, 196608, 0, 65496);
+            MaterialButton.b(addLabel, androidx.compose.foundation.layout.a_2.l(addClickable, 18, mediumGap), appColorScheme.onAccent, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, addStyle, composer, 196608, 0, 65496);
             composer.p(true);
-            SpacerComposable.Spacer(SizeKt.f(modifier, mediumGap), composer);
-            Modifier2 listModifier = BrowserUtils.scrollVertically(SizeKt.h(SizeKt.d(modifier, 1.0f), 0.0f, 280, 1), BrowserUtils.rememberScroll(composer), false, 14);
-            ColumnMeasurePolicy listPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(ArrangementCompanion.top, AlignmentCompanion.start, composer, 0);
+            SpacerComposable.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, mediumGap), composer);
+            J0.q_2 listModifier = BrowserUtils.scrollVertically(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 280, 1), BrowserUtils.rememberScroll(composer), false, 14);
+            ColumnMeasurePolicy listPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(ArrangementCompanion.top, J0.b_2.m, composer, 0);
             int listKeyHash = composer.P;
             CompositionContext listLocals = composer.m();
-            Modifier2 listNodeModifier = ComposedModifierFactory.materialize(listModifier, composer);
+            J0.q_2 listNodeModifier = J0.a_2.c(listModifier, composer);
             composer.Z();
             if (composer.O) {
                 composer.l(composeNodeConstructor);
             } else {
                 composer.i0();
             }
-            ChangedBitsKt.set(listPolicy, setMeasurePolicy, composer);
-            ChangedBitsKt.set(listLocals, setLocalMap, composer);
-            if (composer.O || !Intrinsics.a(composer.L(), Integer.valueOf(listKeyHash))) {
-                CommonUtils.configure(listKeyHash, composer, listKeyHash, setKeyHash);
+            x0.d_2.Z(listPolicy, setMeasurePolicy, composer);
+            x0.d_2.Z(listLocals, setLocalMap, composer);
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(listKeyHash))) {
+                A.i_2.u(listKeyHash, composer, listKeyHash, setKeyHash);
             }
-            ChangedBitsKt.set(listNodeModifier, setModifier, composer);
-            VectorIcon rootIcon = FolderIcons.rootIcon();
+            x0.d_2.Z(listNodeModifier, setModifier, composer);
+            W0.f_2 rootIcon = FolderIcons.rootIcon();
             String rootLabel = StringResources.string(2131820728, composer);
             // The root row is drawn on its own before the flattened folders. It counts as selected
             // only for the literal id "root".
@@ -2639,17 +2579,17 @@ public abstract class BookmarkFolderPickerKt {
             boolean pickChanged = onPickBits == 1048576;
             Object cachedRootPick = composer.L();
             if (pickChanged || cachedRootPick == empty) {
-                cachedRootPick = new PreferenceSelectAction(onPickFolder, 14);
+                cachedRootPick = new PreferenceSelectAction(w5.c_2.of(onPickFolder), 14);
                 composer.f0(cachedRootPick);
             }
-            ActionCallback onPickRoot = (ActionCallback) cachedRootPick;
+            kotlin.jvm.functions.Function0 onPickRoot = (kotlin.jvm.functions.Function0) cachedRootPick;
             composer.p(false);
             FolderPickerRow(rootIcon, rootLabel, rootSelected, onPickRoot, composer, 0);
             composer.V(-97336586);
             Iterator it = bookmarkFolderTree.flatten().iterator();
             while (it.hasNext()) {
                 final BookmarkFolder bookmarkFolder = (BookmarkFolder) it.next();
-                VectorIcon folderIcon = DpMath.folderIcon();
+                W0.f_2 folderIcon = DpMath.folderIcon();
                 String folderLabel = bookmarkFolderTree.getPathLabel(bookmarkFolder.id);
                 boolean selected = folderId.equals(bookmarkFolder.id);
                 composer.V(-349922882);
@@ -2661,14 +2601,14 @@ public abstract class BookmarkFolderPickerKt {
                     cachedFolderPick = new CommonCallbacks(onPickFolder, 5, bookmarkFolder);
                     composer.f0(cachedFolderPick);
                 }
-                ActionCallback onPickThis = (ActionCallback) cachedFolderPick;
+                kotlin.jvm.functions.Function0 onPickThis = (kotlin.jvm.functions.Function0) cachedFolderPick;
                 composer.p(false);
                 FolderPickerRow(folderIcon, folderLabel, selected, onPickThis, composer, 0);
             }
             composer.p(false);
             composer.p(true);
         }
-        RecomposeScope recomposeScope = composer.t();
+        x0.i0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
             // The restart lambda receives the original arguments and the original changed flags,
             // not dirty.
@@ -2682,8 +2622,8 @@ public abstract class BookmarkFolderPickerKt {
      * that starts a sync. When the caller passes no usable view model, one is resolved from the
      * current ViewModelStoreOwner.
      */
-    public static final void SyncSettingsScreen(final ActionCallback onBack, RepositoryBackedViewModel repositoryBackedViewModel, Composer composer, final int changed) {
-        Intrinsics.e(onBack, "onBack");
+    public static final void SyncSettingsScreen(final kotlin.jvm.functions.Function0 onBack, RepositoryBackedViewModel repositoryBackedViewModel, x0.o_2 composer, final int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.X(2058667227);
         // The view model's group is always set to 16, so skipping at the next line depends only on
         // onBack's bits and bit 0.
@@ -2724,121 +2664,121 @@ public abstract class BookmarkFolderPickerKt {
             }
             composer.q();
             final AppColorScheme appColorScheme = (AppColorScheme) composer.k(LocalAppColors.local);
-            final MutableString syncState = StateCollector.collectAsState(syncViewModel.state, composer);
-            final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            final MutableState syncState = StateCollector.collectAsState(syncViewModel.state, composer);
+            final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             final String autoSyncLabel = StringResources.string(2131820675, composer);
-            Unit unit = Unit.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.V(-1270776306);
             // The effect object is rebuilt when the view model or context changes. The effect key
             // stays Unit.a, a value that never changes.
             boolean effectInvalid = composer.h(syncViewModel) | composer.h(context);
             Object cachedEffect = composer.L();
-            CompositionLocals empty = ComposerEmpty.empty;
+            Object empty = x0.l_2.a;
             if (effectInvalid || cachedEffect == empty) {
                 cachedEffect = new SettingsClearAction(syncViewModel, context, null);
                 composer.f0(cachedEffect);
             }
             composer.p(false);
-            ChangedBitsKt.launchedEffect(unit, (Function2) cachedEffect, composer);
+            x0.d_2.i(unit, (kotlin.jvm.functions.Function2) cachedEffect, composer);
             String lastSync;
             // Precedence of the last-sync text: syncing, then failure, then a positive lastSyncAt,
             // then the fallback. A lastSyncAt of 0 or less counts as no completed sync.
             if (((BookmarkSyncUiState) syncState.getValue()).syncing) {
-                lastSync = CompositionHelper.stringInGroup(composer, -1270771273, 2131820737, composer, false);
+                lastSync = c.g_2.o(composer, -1270771273, 2131820737, composer, false);
             } else if (((BookmarkSyncUiState) syncState.getValue()).failure != null) {
-                lastSync = CompositionHelper.stringInGroup(composer, -1270768714, 2131820731, composer, false);
+                lastSync = c.g_2.o(composer, -1270768714, 2131820731, composer, false);
             } else if (((BookmarkSyncUiState) syncState.getValue()).lastSyncAt > 0L) {
                 composer.V(-1270764164);
                 composer.p(false);
                 // Relative date and time of day are joined with a single space.
                 lastSync = UiHelpers.formatRelativeDate(((BookmarkSyncUiState) syncState.getValue()).lastSyncAt) + " " + UiHelpers.formatTimeOfDay(((BookmarkSyncUiState) syncState.getValue()).lastSyncAt);
             } else {
-                lastSync = CompositionHelper.stringInGroup(composer, -1270766155, 2131820735, composer, false);
+                lastSync = c.g_2.o(composer, -1270766155, 2131820735, composer, false);
             }
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            FillElement fillMaxSize = SizeKt.c;
+            J0.n_2 modifier = J0.n_2.a;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             BasicShape rectangle = SvgRootElement.rectangle;
-            Modifier2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, appColorScheme.background, rectangle);
+            J0.q_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, appColorScheme.background, rectangle);
             VerticalArrangement columnTop = ArrangementCompanion.top;
-            HorizontalAlignment columnStart = AlignmentCompanion.start;
+            J0.g_2 columnStart = J0.b_2.m;
             ColumnMeasurePolicy screenPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(columnTop, columnStart, composer, 0);
             int screenKeyHash = composer.P;
             CompositionContext screenLocals = composer.m();
-            Modifier2 screenNodeModifier = ComposedModifierFactory.materialize(screenModifier, composer);
-            LayoutNodeCompanion.instance.getClass();
-            ComposeNodeConstructor composeNodeConstructor = ComposeNodeKt.constructor;
+            J0.q_2 screenNodeModifier = J0.a_2.c(screenModifier, composer);
+            i1.j.A0.getClass();
+            i1.n_2 composeNodeConstructor = i1.i_2.b;
             composer.Z();
             if (composer.O) {
                 composer.l(composeNodeConstructor);
             } else {
                 composer.i0();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKt.setMeasurePolicy;
-            ChangedBitsKt.set(screenPolicy, setMeasurePolicy, composer);
-            ComposeNodeSetter setLocalMap = ComposeNodeKt.setLocalMap;
-            ChangedBitsKt.set(screenLocals, setLocalMap, composer);
-            ComposeNodeSetter setKeyHash = ComposeNodeKt.setCompositeKeyHash;
-            if (composer.O || !Intrinsics.a(composer.L(), Integer.valueOf(screenKeyHash))) {
-                CommonUtils.configure(screenKeyHash, composer, screenKeyHash, setKeyHash);
+            i1.h_2 setMeasurePolicy = i1.i_2.e;
+            x0.d_2.Z(screenPolicy, setMeasurePolicy, composer);
+            i1.h_2 setLocalMap = i1.i_2.d;
+            x0.d_2.Z(screenLocals, setLocalMap, composer);
+            i1.h_2 setKeyHash = i1.i_2.f;
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(screenKeyHash))) {
+                A.i_2.u(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeKt.setModifier;
-            ChangedBitsKt.set(screenNodeModifier, setModifier, composer);
+            i1.h_2 setModifier = i1.i_2.c;
+            x0.d_2.Z(screenNodeModifier, setModifier, composer);
             SettingsTopBar(onBack, composer, bodyFlags & 14);
             float horizontalPadding = 16;
-            Modifier2 contentModifier = PaddingKt.m(SizeKt.d(modifier, 1.0f), horizontalPadding, 0.0f, 2);
+            J0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), horizontalPadding, 0.0f, 2);
             ColumnMeasurePolicy contentPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(columnTop, columnStart, composer, 0);
             int contentKeyHash = composer.P;
             CompositionContext contentLocals = composer.m();
-            Modifier2 contentNodeModifier = ComposedModifierFactory.materialize(contentModifier, composer);
+            J0.q_2 contentNodeModifier = J0.a_2.c(contentModifier, composer);
             composer.Z();
             if (composer.O) {
                 composer.l(composeNodeConstructor);
             } else {
                 composer.i0();
             }
-            ChangedBitsKt.set(contentPolicy, setMeasurePolicy, composer);
-            ChangedBitsKt.set(contentLocals, setLocalMap, composer);
-            if (composer.O || !Intrinsics.a(composer.L(), Integer.valueOf(contentKeyHash))) {
-                CommonUtils.configure(contentKeyHash, composer, contentKeyHash, setKeyHash);
+            x0.d_2.Z(contentPolicy, setMeasurePolicy, composer);
+            x0.d_2.Z(contentLocals, setLocalMap, composer);
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(contentKeyHash))) {
+                A.i_2.u(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
-            ChangedBitsKt.set(contentNodeModifier, setModifier, composer);
-            Modifier2 cardModifier = androidx.compose.foundation.a_2.b(BrowserComposables3.clipShape(PaddingKt.o(SizeKt.d(modifier, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13), ((ShapeSet) composer.k(LocalShapeSet.local)).card), appColorScheme.surface, rectangle);
+            x0.d_2.Z(contentNodeModifier, setModifier, composer);
+            J0.q_2 cardModifier = androidx.compose.foundation.a_2.b(BrowserComposables3.clipShape(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13), ((ShapeSet) composer.k(LocalShapeSet.local)).card), appColorScheme.surface, rectangle);
             ColumnMeasurePolicy cardPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(columnTop, columnStart, composer, 0);
             int cardKeyHash = composer.P;
             CompositionContext cardLocals = composer.m();
-            Modifier2 cardNodeModifier = ComposedModifierFactory.materialize(cardModifier, composer);
+            J0.q_2 cardNodeModifier = J0.a_2.c(cardModifier, composer);
             composer.Z();
             if (composer.O) {
                 composer.l(composeNodeConstructor);
             } else {
                 composer.i0();
             }
-            ChangedBitsKt.set(cardPolicy, setMeasurePolicy, composer);
-            ChangedBitsKt.set(cardLocals, setLocalMap, composer);
-            if (composer.O || !Intrinsics.a(composer.L(), Integer.valueOf(cardKeyHash))) {
-                CommonUtils.configure(cardKeyHash, composer, cardKeyHash, setKeyHash);
+            x0.d_2.Z(cardPolicy, setMeasurePolicy, composer);
+            x0.d_2.Z(cardLocals, setLocalMap, composer);
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(cardKeyHash))) {
+                A.i_2.u(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
-            ChangedBitsKt.set(cardNodeModifier, setModifier, composer);
-            Modifier2 rowModifier = PaddingKt.m(SizeKt.f(SizeKt.d(modifier, 1.0f), 56), horizontalPadding, 0.0f, 2);
-            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+            x0.d_2.Z(cardNodeModifier, setModifier, composer);
+            J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 56), horizontalPadding, 0.0f, 2);
+            J0.h_2 centerVertically = J0.b_2.k;
             BoxMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(ArrangementCompanion.start, centerVertically, composer, 48);
             int rowKeyHash = composer.P;
             CompositionContext rowLocals = composer.m();
-            Modifier2 rowNodeModifier = ComposedModifierFactory.materialize(rowModifier, composer);
+            J0.q_2 rowNodeModifier = J0.a_2.c(rowModifier, composer);
             composer.Z();
             if (composer.O) {
                 composer.l(composeNodeConstructor);
             } else {
                 composer.i0();
             }
-            ChangedBitsKt.set(rowPolicy, setMeasurePolicy, composer);
-            ChangedBitsKt.set(rowLocals, setLocalMap, composer);
-            if (composer.O || !Intrinsics.a(composer.L(), Integer.valueOf(rowKeyHash))) {
-                CommonUtils.configure(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            x0.d_2.Z(rowPolicy, setMeasurePolicy, composer);
+            x0.d_2.Z(rowLocals, setLocalMap, composer);
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(rowKeyHash))) {
+                A.i_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ChangedBitsKt.set(rowNodeModifier, setModifier, composer);
+            x0.d_2.Z(rowNodeModifier, setModifier, composer);
             ColorSchemeKey typographyLocal = ColorSchemeLocal.local;
-            TextStyle labelStyle = ((ColorScheme) composer.k(typographyLocal)).j;
+            r1.I_2 labelStyle = ((ColorScheme) composer.k(typographyLocal)).j;
             if (!(1.0F > 0.0)) {
                 String message = StringConcat.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -2856,7 +2796,7 @@ public abstract class BookmarkFolderPickerKt {
                 composer.f0(toggleAction);
                 cachedToggle = toggleAction;
             }
-            FunctionReference toggleReference = (FunctionReference) cachedToggle;
+            kotlin.jvm.internal.FunctionReference toggleReference = (kotlin.jvm.internal.FunctionReference) cachedToggle;
             composer.p(false);
             TabUtils switchColors = UiComponents.switchColors(composer);
             composer.V(-1828645121);
@@ -2868,10 +2808,10 @@ public abstract class BookmarkFolderPickerKt {
                 cachedSemantics = new SettingsChangeLambda(autoSyncLabel, 1);
                 composer.f0(cachedSemantics);
             }
-            ValueCallback2 semanticsBlock = (ValueCallback2) cachedSemantics;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer.p(false);
-            Modifier2 switchModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock);
-            androidx.compose.material3.a_2.a(autoSyncEnabled, (ValueCallback2) toggleReference, switchModifier, false, switchColors, composer, 0, 88);
+            J0.q_2 switchModifier = p1.m_2.b(modifier, false, semanticsBlock);
+            androidx.compose.material3.a_2.a(autoSyncEnabled, (kotlin.jvm.functions.Function1) toggleReference, switchModifier, false, switchColors, composer, 0, 88);
             composer.p(true);
             UiComponents.RowDivider(null, composer, 0, 1);
             LabeledValueRow("最近同步", lastSync, composer, 6);
@@ -2901,14 +2841,14 @@ public abstract class BookmarkFolderPickerKt {
                     messageRes = 2131820734;
                 }
                 String failureMessage = StringResources.string(messageRes, composer);
-                TextStyle failureStyle = ((ColorScheme) composer.k(typographyLocal)).k;
-                MaterialButton.b(failureMessage, PaddingKt.l(modifier, horizontalPadding, 10), appColorScheme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, failureStyle, composer, 48, 0, 65528);
+                r1.I_2 failureStyle = ((ColorScheme) composer.k(typographyLocal)).k;
+                MaterialButton.b(failureMessage, androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, 10), appColorScheme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, failureStyle, composer, 48, 0, 65528);
             }
             composer.p(false);
             String hint = StringResources.string(2131820730, composer);
-            TextStyle hintStyle = ((ColorScheme) composer.k(typographyLocal)).l;
-            MaterialButton.b(hint, PaddingKt.l(SizeKt.d(modifier, 1.0f), horizontalPadding, 10), appColorScheme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 65528);
-            SpacerComposable.Spacer(SizeKt.f(modifier, 14), composer);
+            r1.I_2 hintStyle = ((ColorScheme) composer.k(typographyLocal)).l;
+            MaterialButton.b(hint, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), horizontalPadding, 10), appColorScheme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 65528);
+            SpacerComposable.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 14), composer);
             // While syncing, the button shows the same string as the syncing status line and is
             // disabled, so this button cannot start a second sync.
             String syncButtonLabel = StringResources.string(((BookmarkSyncUiState) syncState.getValue()).syncing ? 2131820737 : 2131820736, composer);
@@ -2922,11 +2862,11 @@ public abstract class BookmarkFolderPickerKt {
                 composer.f0(cachedSyncAction);
             }
             composer.p(false);
-            UiComponents.PrimaryButton(syncButtonLabel, null, syncButtonEnabled, (ActionCallback) cachedSyncAction, composer, 0, 2);
+            UiComponents.PrimaryButton(syncButtonLabel, null, syncButtonEnabled, (kotlin.jvm.functions.Function0) cachedSyncAction, composer, 0, 2);
             composer.p(true);
             composer.p(true);
         }
-        RecomposeScope recomposeScope = composer.t();
+        x0.i0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
             // The restart lambda receives the resolved view model and the original changed flags.
             recomposeScope.d = new DispatchFunction(changed, 18, onBack, syncViewModel);
@@ -2956,18 +2896,18 @@ public abstract class BookmarkFolderPickerKt {
         final String accountSubtitle,
         final String accountAvatarUrl,
         final MenuConfig config,
-        final ActionCallback onAccount,
-        final ActionCallback onSettings,
-        final ValueCallback2 onItemClick,
+        final kotlin.jvm.functions.Function0 onAccount,
+        final kotlin.jvm.functions.Function0 onSettings,
+        final kotlin.jvm.functions.Function1 onItemClick,
         final ColorPicker onMove,
-        Composer composer,
+        x0.o_2 composer,
         final int $changed
     ) {
-        Intrinsics.checkNotNullParameter(config, "config");
-        Intrinsics.checkNotNullParameter(onAccount, "onAccount");
-        Intrinsics.checkNotNullParameter(onSettings, "onSettings");
-        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
-        Intrinsics.checkNotNullParameter(onMove, "onMove");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccount, "onAccount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSettings, "onSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMove, "onMove");
         composer.startRestartGroup(-410054107);
         // Each argument owns a 3-bit slot in the flag word: the higher bit of a pair means changed
         // and the lower means unchanged. For example, showHistoryEntry is the third slot, so it
@@ -2999,27 +2939,27 @@ public abstract class BookmarkFolderPickerKt {
             String titleSettings = StringResources.stringResource(2131821231, composer);
             composer.startReplaceGroup(-2051866238);
             Object rememberedShowMenu = composer.rememberedValue();
-            RuntimeMarker empty = ComposerEmpty.INSTANCE;
-            RuntimeMarker structural = RuntimeMarker.structuralPolicy;
+            Object empty = x0.l_2.a;
+            x0.O_2 structural = x0.O_2.f;
             if (rememberedShowMenu == empty) {
-                rememberedShowMenu = ChangedBitsKt.mutableStateOf(Boolean.FALSE, structural);
+                rememberedShowMenu = x0.d_2.Q(Boolean.FALSE, structural);
                 composer.updateRememberedValue(rememberedShowMenu);
             }
-            MutableState showMenu = (MutableState) rememberedShowMenu;
+            x0.U_2 showMenu = (x0.U_2) rememberedShowMenu;
             Object rememberedConfig = ComposerHelpers.restartReplaceGroup(-2051859165, composer, false);
             if (rememberedConfig == empty) {
                 // This only seeds the state on first composition. A later config does not reset it
                 // here, so the menu reads its item order from this state, not from the parameter.
-                rememberedConfig = ChangedBitsKt.mutableStateOf(config, structural);
+                rememberedConfig = x0.d_2.Q(config, structural);
                 composer.updateRememberedValue(rememberedConfig);
             }
-            MutableState menuConfigState = (MutableState) rememberedConfig;
-            composer.end(false);
+            x0.U_2 menuConfigState = (x0.U_2) rememberedConfig;
+            composer.endReplaceGroup();
             ArrayList items = IconSelectorSection.buildMenuItems(showSyncEntry, showHistoryEntry, showDownloadsEntry,
                     showExtensionsEntry, showPasswordsEntry, showPrivacyEntry, titleAccount, titleClipboard, titleSettings,
                     StringResources.stringResource(2131821250, composer), StringResources.stringResource(2131820823, composer),
                     showReadLaterEntry, showClipboardEntry, showBookmarksEntry);
-            int capacity = StringResources.mapCapacity(CollectionUtils.collectionSizeOrDefault(items, 10));
+            int capacity = StringResources.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
             // The map's initial capacity never drops below 16.
             int mapCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap allItems = new LinkedHashMap<>(mapCapacity);
@@ -3033,34 +2973,34 @@ public abstract class BookmarkFolderPickerKt {
                 allItems.put(((BrowserMenuItem) element).id, element);
             }
             AppColorScheme colors = (AppColorScheme) composer.consume(LocalAppColors.current);
-            HapticFeedback hapticFeedback = (HapticFeedback) composer.consume(PlatformLocals.LocalHapticFeedback);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            Y0.a_2 hapticFeedback = (Y0.a_2) composer.consume(j1.j0_2.j);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceGroup(-2051826721);
             Object rememberedClickTime = composer.rememberedValue();
             if (rememberedClickTime == empty) {
-                rememberedClickTime = ChangedBitsKt.mutableStateOf(0L, structural);
+                rememberedClickTime = x0.d_2.Q(0L, structural);
                 composer.updateRememberedValue(rememberedClickTime);
             }
-            MutableState lastClickTime = (MutableState) rememberedClickTime;
+            x0.U_2 lastClickTime = (x0.U_2) rememberedClickTime;
             Object rememberedSelectedId = ComposerHelpers.restartReplaceGroup(-2051808374, composer, false);
             if (rememberedSelectedId == empty) {
-                rememberedSelectedId = ChangedBitsKt.mutableStateOf(null, structural);
+                rememberedSelectedId = x0.d_2.Q(null, structural);
                 composer.updateRememberedValue(rememberedSelectedId);
             }
-            MutableState selectedItemId = (MutableState) rememberedSelectedId;
+            x0.U_2 selectedItemId = (x0.U_2) rememberedSelectedId;
             Object rememberedSelectedTitle = ComposerHelpers.restartReplaceGroup(-2051806132, composer, false);
             if (rememberedSelectedTitle == empty) {
-                rememberedSelectedTitle = ChangedBitsKt.mutableStateOf(null, structural);
+                rememberedSelectedTitle = x0.d_2.Q(null, structural);
                 composer.updateRememberedValue(rememberedSelectedTitle);
             }
             MutableState selectedItemTitle = (MutableState) rememberedSelectedTitle;
             Object rememberedOffset = ComposerHelpers.restartReplaceGroup(-2051804088, composer, false);
             if (rememberedOffset == empty) {
-                rememberedOffset = ChangedBitsKt.mutableStateOf(new Offset(0L), structural);
+                rememberedOffset = x0.d_2.Q(new Offset(0L), structural);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            MutableState pressOffset = (MutableState) rememberedOffset;
+            x0.U_2 pressOffset = (x0.U_2) rememberedOffset;
             Object rememberedDismiss = ComposerHelpers.restartReplaceGroup(-2051802129, composer, false);
             if (rememberedDismiss == empty) {
                 rememberedDismiss = new StateList();
@@ -3075,11 +3015,11 @@ public abstract class BookmarkFolderPickerKt {
             StateList closeFlow = (StateList) rememberedClose;
             Object rememberedBounds = ComposerHelpers.restartReplaceGroup(-2051797611, composer, false);
             if (rememberedBounds == empty) {
-                rememberedBounds = ChangedBitsKt.mutableStateOf(null, structural);
+                rememberedBounds = x0.d_2.Q(null, structural);
                 composer.updateRememberedValue(rememberedBounds);
             }
-            MutableState menuButtonBounds = (MutableState) rememberedBounds;
-            composer.end(false);
+            x0.U_2 menuButtonBounds = (x0.U_2) rememberedBounds;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2051794971);
             int configBits = dirtyExtra & 0x380;
             // A config slot that already says 'changed' (256) skips the extra check; otherwise the
@@ -3091,24 +3031,24 @@ public abstract class BookmarkFolderPickerKt {
                 rememberedEffect = new MenuConfigInitializer(config, selectedItemId, menuConfigState, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            BiCallback configEffect = (BiCallback) rememberedEffect;
-            composer.end(false);
+            kotlin.jvm.functions.Function2 configEffect = (kotlin.jvm.functions.Function2) rememberedEffect;
+            composer.endReplaceGroup();
             MenuConfig.Companion companion = MenuConfig.Companion;
             // The effect is keyed on config, so it starts again each time a different config
             // instance arrives.
-            ChangedBitsKt.launchedEffect(config, configEffect, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+            x0.d_2.i(config, configEffect, composer);
+            J0.n_2 modifierCompanion = J0.n_2.a;
+            J0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             composer.startReplaceGroup(-2051645035);
             Object rememberedBoundsSetter = composer.rememberedValue();
             if (rememberedBoundsSetter == empty) {
                 rememberedBoundsSetter = new StateSetterFunction(9, menuButtonBounds);
                 composer.updateRememberedValue(rememberedBoundsSetter);
             }
-            ValueCallback2 onPositioned = (ValueCallback2) rememberedBoundsSetter;
-            composer.end(false);
-            Modifier2 positionedModifier = androidx.compose.ui.layout.a_2.d(fillModifier, onPositioned);
-            Unit unit = Unit.INSTANCE;
+            kotlin.jvm.functions.Function1 onPositioned = (kotlin.jvm.functions.Function1) rememberedBoundsSetter;
+            composer.endReplaceGroup();
+            J0.q_2 positionedModifier = androidx.compose.ui.layout.a_2.d(fillModifier, onPositioned);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(-2051642854);
             boolean localsChanged = composer.changedInstance(context) | composer.changedInstance(view)
                     | composer.changedInstance(hapticFeedback);
@@ -3131,54 +3071,54 @@ public abstract class BookmarkFolderPickerKt {
                 composer.updateRememberedValue(dragHandler);
                 rememberedGesture = dragHandler;
             }
-            BiCallback gestureBlock = (BiCallback) rememberedGesture;
-            composer.end(false);
-            Modifier2 gestureModifier = PointerInputModifiersKt.pointerInput(positionedModifier, unit, gestureBlock);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionContext boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = ComposedModifierFactory.materialize(gestureModifier, composer);
-            LayoutNodeCompanion.Companion.getClass();
-            ComposeNodeConstructor constructor = ComposeNodeKt.constructor;
+            kotlin.jvm.functions.Function2 gestureBlock = (kotlin.jvm.functions.Function2) rememberedGesture;
+            composer.endReplaceGroup();
+            J0.q_2 gestureModifier = PointerInputModifiersKt.pointerInput(positionedModifier, unit, gestureBlock);
+            g1.O_2 boxPolicy = BoxKt.boxMeasurePolicy(J0.b_2.a, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
+            J0.q_2 boxModifier = J0.a_2.c(gestureModifier, composer);
+            i1.j.A0.getClass();
+            i1.n_2 constructor = i1.i_2.b;
             composer.startReusableNode();
             // Creates the layout node on first composition and reuses the existing one on
             // recomposition. The setters below then apply only the values that differ.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKt.setMeasurePolicy;
-            ChangedBitsKt.set(boxPolicy, setMeasurePolicy, composer);
-            ComposeNodeSetter setCompositionLocalMap = ComposeNodeKt.setCompositionLocalMap;
-            ChangedBitsKt.set(boxLocals, setCompositionLocalMap, composer);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeKt.setCompositeKeyHash;
+            i1.h_2 setMeasurePolicy = i1.i_2.e;
+            x0.d_2.Z(boxPolicy, setMeasurePolicy, composer);
+            i1.h_2 setCompositionLocalMap = i1.i_2.d;
+            x0.d_2.Z(boxLocals, setCompositionLocalMap, composer);
+            i1.h_2 setCompositeKeyHash = i1.i_2.f;
             // The key hash is written only for a new node or when the stored value no longer
             // matches.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                CommonUtils.configure(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                A.i_2.u(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeKt.setModifier;
-            ChangedBitsKt.set(boxModifier, setModifier, composer);
-            Modifier2 columnFill = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+            i1.h_2 setModifier = i1.i_2.c;
+            x0.d_2.Z(boxModifier, setModifier, composer);
+            J0.q_2 columnFill = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             float padding = 16;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.l(columnFill, padding, padding);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(paddedModifier, composer);
+            J0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(columnFill, padding, padding);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, J0.b_2.m, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+            J0.q_2 columnModifier = J0.a_2.c(paddedModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChangedBitsKt.set(columnPolicy, setMeasurePolicy, composer);
-            ChangedBitsKt.set(columnLocals, setCompositionLocalMap, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                CommonUtils.configure(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            x0.d_2.Z(columnPolicy, setMeasurePolicy, composer);
+            x0.d_2.Z(columnLocals, setCompositionLocalMap, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                A.i_2.u(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            ChangedBitsKt.set(columnModifier, setModifier, composer);
+            x0.d_2.Z(columnModifier, setModifier, composer);
             int shiftedExtra = dirtyExtra << 3;
             // Moves each slot to the position SettingsEntry expects. accountName shifts right by
             // 27, from bits 28-30 to 1-3. Subtitle and avatar shift left by 3 to slots 1 and 2.
@@ -3199,11 +3139,11 @@ public abstract class BookmarkFolderPickerKt {
                 rememberedLookup = new MenuItemLookup(allItems, 0);
                 composer.updateRememberedValue(rememberedLookup);
             }
-            FunctionBase lookupFunction = (FunctionBase) rememberedLookup;
-            composer.end(false);
-            ValueCallback2 itemLookup = (ValueCallback2) lookupFunction;
+            kotlin.jvm.internal.FunctionBase lookupFunction = (kotlin.jvm.internal.FunctionBase) rememberedLookup;
+            composer.endReplaceGroup();
+            kotlin.jvm.functions.Function1 itemLookup = (kotlin.jvm.functions.Function1) lookupFunction;
             String selectedId = (String) selectedItemId.getValue();
-            ScreenCoordinates bounds = (ScreenCoordinates) menuButtonBounds.getValue();
+            g1.w_2 bounds = (g1.w_2) menuButtonBounds.getValue();
             composer.startReplaceGroup(-1956216420);
             boolean hapticChanged = composer.changedInstance(context) | composer.changedInstance(view)
                     | composer.changedInstance(hapticFeedback);
@@ -3212,14 +3152,14 @@ public abstract class BookmarkFolderPickerKt {
                 rememberedDismissAction = new ViewHelperAction(context, view, hapticFeedback, lastClickTime, 0);
                 composer.updateRememberedValue(rememberedDismissAction);
             }
-            ActionCallback onDismiss = (ActionCallback) rememberedDismissAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismissAction;
             Object rememberedCloseAction = ComposerHelpers.restartReplaceGroup(-1956214402, composer, false);
             if (rememberedCloseAction == empty) {
                 rememberedCloseAction = new StateUpdateAction(12, showMenu);
                 composer.updateRememberedValue(rememberedCloseAction);
             }
-            ActionCallback onClose = (ActionCallback) rememberedCloseAction;
-            composer.end(false);
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedCloseAction;
+            composer.endReplaceGroup();
             // Shifting left by 12 moves onItemClick from bits 16-18 to bits 28-30, which is slot
             // 9, its position in the BrowserMenuItems argument list.
             BrowserMenuItems(category, commonItems, true, isVisible, itemLookup, selectedId, bounds, dismissFlow, closeFlow,
@@ -3237,7 +3177,7 @@ public abstract class BookmarkFolderPickerKt {
                     composer, 1600518);
             // Closes the column node. The overlay below is emitted inside the outer box, after the
             // column, and the box closes at the end of this branch.
-            composer.end(true);
+            composer.endNode();
             String menuItemId = (String) selectedItemId.getValue();
             composer.startReplaceGroup(-1693519200);
             // The overlay is drawn only when the selected id still matches an item built for the
@@ -3248,14 +3188,14 @@ public abstract class BookmarkFolderPickerKt {
                     showListItem(menuItem, ((Offset) offsetState.getValue()).packedValue, composer, 0);
                 }
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        x0.i0_2 endRestartGroup = x0.i0_2.of(composer.endRestartGroup());
         if (endRestartGroup != null) {
             // Recomposition re-invokes this function with the same arguments and the caller's
             // original $changed, not the computed dirty words.
-            endRestartGroup.updateBlock = new BrowserMenuRestart(showSyncEntry, showBookmarksEntry, showHistoryEntry,
+            endRestartGroup.d = new BrowserMenuRestart(showSyncEntry, showBookmarksEntry, showHistoryEntry,
                     showDownloadsEntry, showExtensionsEntry, showPasswordsEntry, showPrivacyEntry, showReadLaterEntry,
                     showClipboardEntry, accountName, accountSubtitle, accountAvatarUrl, config, onAccount, onSettings,
                     onItemClick, onMove, $changed);
@@ -3281,8 +3221,8 @@ public abstract class BookmarkFolderPickerKt {
     ) {
         // Reports loading when the tab's own holder has a pending load. If it does not, the holder
         // attached to a snapshot request for the same tab is checked.
-        Intrinsics.checkNotNullParameter(browserTabState, "<this>");
-        Intrinsics.checkNotNullParameter(tabId, "tabId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(browserTabState, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "tabId");
         WebViewHolder holder = (WebViewHolder) browserTabState.holders.get(tabId);
         if (holder != null && holder.pendingLoad != null) {
             return true;
@@ -3297,7 +3237,7 @@ public abstract class BookmarkFolderPickerKt {
     performHapticClick(
         Context context,
         View view,
-        HapticFeedback hapticFeedback,
+        Y0.a_2 hapticFeedback,
         MutableState mutableState
     ) {
         // Uptime is monotonic and unaffected by wall-clock changes, so the 300 ms debounce cannot
@@ -3345,15 +3285,15 @@ public abstract class BookmarkFolderPickerKt {
             }
             result = vibrated;
         } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        boolean performed = (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
+        boolean performed = (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
         // Fall back to the view's haptic feedback when the vibrator could not be used
         if (!performed) {
             // 0 is LONG_PRESS, and flag 2 ignores the global haptic setting.
             view.performHapticFeedback(0, 2);
         }
-        ((PlatformHapticFeedback) hapticFeedback).performHapticFeedback(0);
+        ((Y0.b_2) hapticFeedback).a(0);
     }
 
     public static void
@@ -3433,20 +3373,20 @@ public abstract class BookmarkFolderPickerKt {
         } else {
             composer.V(-36475255);
             Object slot = composer.L();
-            x0.O_2 emptyMarker = x0.l_2.a;
+            Object emptyMarker = x0.l_2.a;
             x0.O_2 policy = x0.O_2.f;
             if (slot == emptyMarker) {
-                slot = x0.d_2.Q(x.a, policy);
+                slot = x0.d_2.Q(EmptyList.INSTANCE, policy);
                 composer.f0(slot);
             }
             U_2 cachedTabs = (U_2) slot;
-            Object cachedTabIdSlot = CompositionHelper.switchGroupAndRead(-36472715, composer, false);
+            Object cachedTabIdSlot = c.g_2.h(-36472715, composer, false);
             if (cachedTabIdSlot == emptyMarker) {
                 cachedTabIdSlot = x0.d_2.Q("", policy);
                 composer.f0(cachedTabIdSlot);
             }
             U_2 cachedActiveTabId = (U_2) cachedTabIdSlot;
-            Object cachedSearchingSlot = CompositionHelper.switchGroupAndRead(-36470760, composer, false);
+            Object cachedSearchingSlot = c.g_2.h(-36470760, composer, false);
             if (cachedSearchingSlot == emptyMarker) {
                 cachedSearchingSlot = x0.d_2.Q(Boolean.FALSE, policy);
                 composer.f0(cachedSearchingSlot);
@@ -3468,7 +3408,7 @@ public abstract class BookmarkFolderPickerKt {
                 composer.f0(previewCacheSlot);
             }
             H0.y_2 previewCache = (H0.y_2) previewCacheSlot;
-            Object previewVersionSlot = CompositionHelper.switchGroupAndRead(-36457193, composer, false);
+            Object previewVersionSlot = c.g_2.h(-36457193, composer, false);
             if (previewVersionSlot == emptyMarker) {
                 previewVersionSlot = x0.d_2.N(0);
                 composer.f0(previewVersionSlot);
@@ -3477,7 +3417,7 @@ public abstract class BookmarkFolderPickerKt {
             composer.p(false);
             Object scopeSlot = composer.L();
             N5.c_2 scope = ((x0.v_2) (scopeSlot == emptyMarker
-                    ? CommonUtils.rememberScopeHolder(x0.d_2.A(composer), composer) : scopeSlot)).a;
+                    ? A.i_2.r(x0.d_2.A(composer), composer) : scopeSlot)).a;
             D1.b_2 density = (D1.b_2) composer.k(j0_2.f);
             WeakHashMap insetsCache = f0_2.v;
             float topInset = Z.c_2.c(Z.b_2.e(composer).f, composer).d();
@@ -3491,43 +3431,43 @@ public abstract class BookmarkFolderPickerKt {
                 composer.f0(containerSizeSlot);
             }
             U_2 containerSize = (U_2) containerSizeSlot;
-            Object snapshotPaintersSlot = CompositionHelper.switchGroupAndRead(-36446684, composer, false);
+            Object snapshotPaintersSlot = c.g_2.h(-36446684, composer, false);
             if (snapshotPaintersSlot == emptyMarker) {
                 snapshotPaintersSlot = new H0.y_2();
                 composer.f0(snapshotPaintersSlot);
             }
             H0.y_2 snapshotPainters = (H0.y_2) snapshotPaintersSlot;
-            Object morphTargetSlot = CompositionHelper.switchGroupAndRead(-36444630, composer, false);
+            Object morphTargetSlot = c.g_2.h(-36444630, composer, false);
             if (morphTargetSlot == emptyMarker) {
                 morphTargetSlot = x0.d_2.Q(null, policy);
                 composer.f0(morphTargetSlot);
             }
             U_2 morphTarget = (U_2) morphTargetSlot;
-            Object morphSourceSlot = CompositionHelper.switchGroupAndRead(-36442307, composer, false);
+            Object morphSourceSlot = c.g_2.h(-36442307, composer, false);
             if (morphSourceSlot == emptyMarker) {
                 morphSourceSlot = x0.d_2.Q(null, policy);
                 composer.f0(morphSourceSlot);
             }
             U_2 morphSource = (U_2) morphSourceSlot;
-            Object morphAnchorSlot = CompositionHelper.switchGroupAndRead(-36440192, composer, false);
+            Object morphAnchorSlot = c.g_2.h(-36440192, composer, false);
             if (morphAnchorSlot == emptyMarker) {
                 morphAnchorSlot = x0.d_2.Q(null, policy);
                 composer.f0(morphAnchorSlot);
             }
             U_2 morphAnchor = (U_2) morphAnchorSlot;
-            Object snapshotConsumedSlot = CompositionHelper.switchGroupAndRead(-36437832, composer, false);
+            Object snapshotConsumedSlot = c.g_2.h(-36437832, composer, false);
             if (snapshotConsumedSlot == emptyMarker) {
                 snapshotConsumedSlot = x0.d_2.Q(Boolean.FALSE, policy);
                 composer.f0(snapshotConsumedSlot);
             }
             U_2 snapshotConsumed = (U_2) snapshotConsumedSlot;
-            Object morphingSlot = CompositionHelper.switchGroupAndRead(-36435720, composer, false);
+            Object morphingSlot = c.g_2.h(-36435720, composer, false);
             if (morphingSlot == emptyMarker) {
                 morphingSlot = x0.d_2.Q(Boolean.FALSE, policy);
                 composer.f0(morphingSlot);
             }
             U_2 morphing = (U_2) morphingSlot;
-            Object morphProgressSlot = CompositionHelper.switchGroupAndRead(-36432655, composer, false);
+            Object morphProgressSlot = c.g_2.h(-36432655, composer, false);
             // This starts at 0 and becomes 1 only under the condition below.
             float contentAlpha = 0.0F;
             if (morphProgressSlot == emptyMarker) {
@@ -3535,7 +3475,7 @@ public abstract class BookmarkFolderPickerKt {
                 composer.f0(morphProgressSlot);
             }
             T.c_2 morphProgress = (T.c_2) morphProgressSlot;
-            Object morphRevealSlot = CompositionHelper.switchGroupAndRead(-36431215, composer, false);
+            Object morphRevealSlot = c.g_2.h(-36431215, composer, false);
             if (morphRevealSlot == emptyMarker) {
                 morphRevealSlot = T.d_2.a(0.0F);
                 composer.f0(morphRevealSlot);
@@ -3638,7 +3578,7 @@ public abstract class BookmarkFolderPickerKt {
             if (!(Boolean) morphing.getValue() && !animateFromSnapshot) {
                 contentAlpha = 1.0F;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.V(-36227481);
             Object sizeSetterSlot = composer.L();
             if (sizeSetterSlot == emptyMarker) {
@@ -3664,7 +3604,7 @@ public abstract class BookmarkFolderPickerKt {
             x0.d_2.Z(localMap, i_2.d, composer);
             i1.h_2 setCompositeKeyHash = i_2.f;
             if (composer.O || !k_2.a(composer.L(), compositeKeyHash)) {
-                CommonUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                A.i_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(materialized, i_2.c, composer);
             // With a page snapshot, the enter transition is S.S_2.b, so the morph carries the
@@ -3692,7 +3632,7 @@ public abstract class BookmarkFolderPickerKt {
             // Emitted last, so this full-size layer sits above both the grid and the overlay for
             // the whole morph.
             if (morph != null) {
-                z_2 unit = z_2.a;
+                kotlin.Unit unit = z_2.a;
                 composer.V(-826701611);
                 Object inputBlockerSlot = composer.L();
                 if (inputBlockerSlot == emptyMarker) {
@@ -3724,7 +3664,7 @@ public abstract class BookmarkFolderPickerKt {
      * trimmed. A name of 300 'a' characters fails the byte cap.
      */
     public static final boolean isValidFileName(String name) {
-        String trimmed = CompositionHelper.requireTrimmed(name, "value", name);
+        String trimmed = c.g_2.l(name, "value", name);
         if (trimmed.length() > 0 && !trimmed.equals(".") && !trimmed.equals("..")) {
             byte[] bytes = trimmed.getBytes(F5.a_2.a);
             k_2.d(bytes, "getBytes(...)");
@@ -3788,7 +3728,7 @@ public abstract class BookmarkFolderPickerKt {
             x0.d_2.Z(localMap, i_2.d, composer);
             i1.h_2 setCompositeKeyHash = i_2.f;
             if (composer.O || !k_2.a(composer.L(), compositeKeyHash)) {
-                CommonUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                A.i_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(materialized, i_2.c, composer);
             V0.b_2 icon = d0.i_2.t(item.iconRes, composer, 0);
@@ -3847,7 +3787,7 @@ public abstract class BookmarkFolderPickerKt {
             x0.d_2.Z(localMap, i_2.d, composer);
             i1.h_2 setCompositeKeyHash = i_2.f;
             if (composer.O || !k_2.a(composer.L(), compositeKeyHash)) {
-                CommonUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                A.i_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(materialized, i_2.c, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -3955,7 +3895,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             composer.p(false);
             n_2 baseModifier = n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float endPadding;
             float startPadding = endPadding = 18;
             q_2 columnModifier = androidx.compose.foundation.layout.a_2.o(fillMaxSize, startPadding, 46, endPadding, 0.0F, 8);
@@ -3976,7 +3916,7 @@ public abstract class BookmarkFolderPickerKt {
                 A.i_2.u(columnKey, composer, columnKey, setCompositeKey);
             }
             x0.d_2.Z(columnMaterialized, setModifier, composer);
-            x0.O_2 emptySlot = x0.l_2.a;
+            Object emptySlot = x0.l_2.a;
             // A hidden logo is replaced by the same c_2.f(…, 32) size the logo uses, so the search
             // bar below keeps its place.
             if (!settings.hideLogo) {
@@ -4342,11 +4282,11 @@ public abstract class BookmarkFolderPickerKt {
             // 18-digit string such as "12345678901234567" therefore returns Long.MAX_VALUE even
             // though it would fit.
             if (length - digitsStart > 16) {
-                C5.b_2 digitIndices = new C5.d_2(digitsStart, F5.o_2.S0(value), 1);
+                kotlin.ranges.IntProgression digitIndices = new kotlin.ranges.IntRange(digitsStart, F5.o_2.S0(value));
                 if (!(digitIndices instanceof Collection) || !((Collection) digitIndices).isEmpty()) {
                     Iterator iterator = digitIndices.iterator();
-                    while (((C5.c_2) iterator).c) {
-                        char ch = value.charAt(((B_2) iterator).a());
+                    while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
+                        char ch = value.charAt(((IntIterator) iterator).nextInt());
                         // ':' is the character right after '9', so this catches anything outside
                         // '0'..'9'. One such character skips saturation and leaves the string to
                         // Long.parseLong, which throws NumberFormatException.
@@ -4432,8 +4372,8 @@ public abstract class BookmarkFolderPickerKt {
      * in changed: title uses bits 1–3, subtitle bits 4–6, iconUrl bits 7–9, onClick bits 10–12,
      * onIconClick bits 13–15.
      */
-    public static final void SettingsEntry(String title, String subtitle, String iconUrl, ActionCallback onClick,
-            ActionCallback onIconClick, Composer composer, int changed) {
+    public static final void SettingsEntry(String title, String subtitle, String iconUrl, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onIconClick, Composer composer, int changed) {
         composer.startRestartGroup(-1902303077);
         int iChanged;
         // The composer compares an argument itself only when the caller left that slot empty. The
@@ -4456,48 +4396,48 @@ public abstract class BookmarkFolderPickerKt {
             composer.skipToGroupEnd();
         } else {
             AppColorScheme colors = (AppColorScheme) composer.consume(LocalAppColors.LOCAL);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+            J0.n_2 modifierCompanion = J0.n_2.a;
+            J0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             // This value is both the row's corner size and the text column's spacing argument, so
             // changing it changes both.
             float horizontalPadding = 12;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.h(
+            J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.h(
                     androidx.compose.foundation.a_2.b(BrowserComposables3.withShape(fullWidth,
                             RoundedCornerShapes.roundedShape(horizontalPadding)), colors.background,
                             SvgRootElement.rectangleShape), false, null, null, onClick, 7), 10);
-            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+            J0.h_2 centerVertically = J0.b_2.k;
             BoxMeasurePolicy rowPolicy = BoxLayoutFactory.create(ArrangementCompanion.start, centerVertically, composer, 48);
             // The key hash, locals and materialized modifier are read before startReusableNode.
             // The setters below apply them to the node in this same order.
-            int rowKeyHash = composer.compoundKeyHash;
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifierFactory.materialize(rowModifier, composer);
-            LayoutNodeCompanion.Companion.getClass();
-            ComposeNodeConstructor nodeConstructor = ComposeNodeKt.constructor;
+            J0.q_2 rowMaterialized = J0.a_2.c(rowModifier, composer);
+            i1.j.A0.getClass();
+            i1.n_2 nodeConstructor = i1.i_2.b;
             composer.startReusableNode();
             // A fresh node is created only on first insertion. Otherwise the node from the
             // previous composition is reused and only its properties are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKt.setMeasurePolicy;
-            ChangedBitsKt.set(rowPolicy, setMeasurePolicy, composer);
-            ComposeNodeSetter setCompositionLocalMap = ComposeNodeKt.setCompositionLocalMap;
-            ChangedBitsKt.set(rowLocals, setCompositionLocalMap, composer);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeKt.setCompositeKeyHash;
+            i1.h_2 setMeasurePolicy = i1.i_2.e;
+            x0.d_2.Z(rowPolicy, setMeasurePolicy, composer);
+            i1.h_2 setCompositionLocalMap = i1.i_2.d;
+            x0.d_2.Z(rowLocals, setCompositionLocalMap, composer);
+            i1.h_2 setCompositeKeyHash = i1.i_2.f;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, so unchanged recompositions skip the write.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                CompositeKeyHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                A.i_2.u(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeKt.setModifier;
-            ChangedBitsKt.set(rowMaterialized, setModifier, composer);
-            Painter placeholder = PainterResources.painterResource(2131230823, composer, 0);
+            i1.h_2 setModifier = i1.i_2.c;
+            x0.d_2.Z(rowMaterialized, setModifier, composer);
+            V0.b_2 placeholder = PainterResources.painterResource(2131230823, composer, 0);
             // A blank icon address falls back to the placeholder painter
             String iconModel = iconUrl != null && !StringUtils.isBlank(iconUrl) ? iconUrl : null;
-            Modifier2 iconSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 44);
+            J0.q_2 iconSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 44);
             RoundedShape circle = RoundedCornerShapes.CIRCLE;
             RepositoryCompanion.AsyncImage(iconModel, BrowserComposables3.withShape(iconSize, circle), placeholder,
                     placeholder, placeholder, null, null, composer, 48, 64448);
@@ -4505,70 +4445,70 @@ public abstract class BookmarkFolderPickerKt {
                 String message = MessageBuilder.build("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            Modifier2 textColumnModifier = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(
+            J0.q_2 textColumnModifier = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), horizontalPadding, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnPolicy(ArrangementCompanion.top,
-                    AlignmentCompanion.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
+                    J0.b_2.m, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
             CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifierFactory.materialize(textColumnModifier, composer);
+            J0.q_2 columnMaterialized = J0.a_2.c(textColumnModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ChangedBitsKt.set(columnPolicy, setMeasurePolicy, composer);
-            ChangedBitsKt.set(columnLocals, setCompositionLocalMap, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                CompositeKeyHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            x0.d_2.Z(columnPolicy, setMeasurePolicy, composer);
+            x0.d_2.Z(columnLocals, setCompositionLocalMap, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                A.i_2.u(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            ChangedBitsKt.set(columnMaterialized, setModifier, composer);
+            x0.d_2.Z(columnMaterialized, setModifier, composer);
             ColorSchemeKey typographyLocal = ColorSchemeLocal.LOCAL;
-            TextStyle titleStyle = ((ColorScheme) composer.consume(typographyLocal)).titleStyle;
+            r1.I_2 titleStyle = ((ColorScheme) composer.consume(typographyLocal)).titleStyle;
             // Passes title's slot bits through unchanged as Text's first-argument bits.
             MaterialButton.Text(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, dirty & 0xe, 3120, 55290);
-            TextStyle subtitleStyle = ((ColorScheme) composer.consume(typographyLocal)).subtitleStyle;
+            r1.I_2 subtitleStyle = ((ColorScheme) composer.consume(typographyLocal)).subtitleStyle;
             // Shifting by 3 moves subtitle's slot onto the first-argument slot. For example, the
             // "same" bit 16 becomes 2.
             MaterialButton.Text(subtitle, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     subtitleStyle, composer, dirty >> 3 & 0xe, 3120, 55290);
             // Closes the text column node. The box below is a sibling of the column inside the
             // row.
-            composer.end(true);
-            Modifier2 iconButtonModifier = androidx.compose.foundation.a_2.h(BrowserComposables3.withShape(
+            composer.endNode();
+            J0.q_2 iconButtonModifier = androidx.compose.foundation.a_2.h(BrowserComposables3.withShape(
                     androidx.compose.foundation.layout.c_2.k(modifierCompanion, 46), circle), false, null, null,
                     onIconClick, 7);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedMeasurePolicy(AlignmentCompanion.center, false);
-            int boxKeyHash = composer.compoundKeyHash;
+            g1.O_2 boxPolicy = BoxKt.maybeCachedMeasurePolicy(J0.b_2.e, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
             CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierFactory.materialize(iconButtonModifier, composer);
+            J0.q_2 boxMaterialized = J0.a_2.c(iconButtonModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ChangedBitsKt.set(boxPolicy, setMeasurePolicy, composer);
-            ChangedBitsKt.set(boxLocals, setCompositionLocalMap, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                CompositeKeyHelper.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+            x0.d_2.Z(boxPolicy, setMeasurePolicy, composer);
+            x0.d_2.Z(boxLocals, setCompositionLocalMap, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                A.i_2.u(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            ChangedBitsKt.set(boxMaterialized, setModifier, composer);
+            x0.d_2.Z(boxMaterialized, setModifier, composer);
             IconComposable.Icon(PainterResources.painterResource(2131230956, composer, 0), "设置",
                     androidx.compose.foundation.layout.c_2.k(modifierCompanion, 22), colors.textMuted, composer, 432, 0);
             // Closes the icon box node.
-            composer.end(true);
+            composer.endNode();
             // Closes the row node. These three ends match the three startReusableNode calls.
-            composer.end(true);
+            composer.endNode();
         }
         // The result is null when nothing in the body can trigger a restart. The restart lambda
         // gets the caller's original changed, not dirty, so the bits are worked out again on the
         // next run.
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        x0.i0_2 scopeUpdateScope = x0.i0_2.of(composer.endRestartGroup());
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ComposableAction(title, subtitle, iconUrl, onClick, onIconClick, changed);
+            scopeUpdateScope.d = new ComposableAction(title, subtitle, iconUrl, onClick, onIconClick, changed);
         }
     }
 
@@ -4576,8 +4516,8 @@ public abstract class BookmarkFolderPickerKt {
      * Both arguments must be non-null; a null fails fast before any query runs.
      */
     public static final Cursor runQuery(AuroraDaoImpl db, SqlQuery sqLiteQuery) {
-        Intrinsics.checkNotNullParameter(db, "db");
-        Intrinsics.checkNotNullParameter(sqLiteQuery, "sqLiteQuery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqLiteQuery, "sqLiteQuery");
         return db.query(sqLiteQuery);
     }
 
@@ -4585,19 +4525,19 @@ public abstract class BookmarkFolderPickerKt {
      * (changed | 6) & 3 equals 2 exactly when bit 0 of changed is clear, so the argument never
      * stops the body from being skipped.
      */
-    public static final void gapSpacer(ModifierCompanion modifierCompanion, Composer composer, int changed) {
+    public static final void gapSpacer(J0.n_2 modifierCompanion, Composer composer, int changed) {
         composer.startRestartGroup(529001160);
         if (((changed | 6) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The passed value is replaced, so the box is always built on a fresh Modifier chain.
-            modifierCompanion = ModifierCompanion.INSTANCE;
+            modifierCompanion = J0.n_2.a;
             BoxKt.Box(androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 74), composer, 0);
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        x0.i0_2 scopeUpdateScope = x0.i0_2.of(composer.endRestartGroup());
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new app.flow2.ActionLambda(modifierCompanion, changed, 3);
+            scopeUpdateScope.d = new app.flow2.ActionLambda(modifierCompanion, changed, 3);
         }
     }
 
@@ -4633,8 +4573,8 @@ public abstract class BookmarkFolderPickerKt {
      * the same frame. The mask 0x12493 covers bit 0 plus the "same" bits of all six slots, and
      * 74898 is that mask without bit 0.
      */
-    public static final void libraryItem(BrowserMenuItem browserMenuItem, boolean hidden, ValueCallback2 onLayout,
-            ActionCallback onClick, ActionCallback onLongPress, Modifier2 modifier2, Composer composer, int changed) {
+    public static final void libraryItem(BrowserMenuItem browserMenuItem, boolean hidden, kotlin.jvm.functions.Function1 onLayout,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongPress, J0.q_2 modifier2, Composer composer, int changed) {
         composer.startRestartGroup(-94865419);
         if (((changed | (composer.changed(browserMenuItem) ? 4 : 2) | (composer.changed(hidden) ? 32 : 16)
                 | (composer.changedInstance(onLayout) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
@@ -4649,58 +4589,58 @@ public abstract class BookmarkFolderPickerKt {
                     : browserMenuItem.selected ? colors.accent : colors.textPrimary;
             boolean itemEnabled = browserMenuItem != null && browserMenuItem.enabled;
             // Clicks are enabled only for a non-null, enabled item.
-            Modifier2 clickableModifier = androidx.compose.foundation.a_2.h(BrowserComposables3.withShape(
+            J0.q_2 clickableModifier = androidx.compose.foundation.a_2.h(BrowserComposables3.withShape(
                     androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F), RoundedCornerShapes.roundedShape(8)),
                     itemEnabled, null, null, onClick, 6);
             // A hidden item only gets alpha 0, so it keeps its space and onLayout still reports
             // its position. Long-press handling is attached only to enabled items.
-            Modifier2 itemModifier = androidx.compose.foundation.layout.a_2.m(ComposeHelpers.alpha(
+            J0.q_2 itemModifier = androidx.compose.foundation.layout.a_2.m(ComposeHelpers.alpha(
                     androidx.compose.ui.layout.a_2.d(browserMenuItem != null && browserMenuItem.enabled
                             ? PointerInputModifiersKt.pointerInput(clickableModifier, onLongPress,
                                     new RefreshCollector(onLongPress, null))
                             : clickableModifier, onLayout), hidden ? 0.0F : 1.0F), 0.0F, 14, 1);
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
+            J0.g_2 centerHorizontally = J0.b_2.n;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnPolicy(ArrangementCompanion.top,
                     centerHorizontally, composer, 48);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionContext locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(itemModifier, composer);
-            LayoutNodeCompanion.Companion.getClass();
-            ComposeNodeConstructor nodeConstructor = ComposeNodeKt.constructor;
+            J0.q_2 materialized = J0.a_2.c(itemModifier, composer);
+            i1.j.A0.getClass();
+            i1.n_2 nodeConstructor = i1.i_2.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ChangedBitsKt.set(columnPolicy, ComposeNodeKt.setMeasurePolicy, composer);
-            ChangedBitsKt.set(locals, ComposeNodeKt.setCompositionLocalMap, composer);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeKt.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeyHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+            x0.d_2.Z(columnPolicy, i1.i_2.e, composer);
+            x0.d_2.Z(locals, i1.i_2.d, composer);
+            i1.h_2 setCompositeKeyHash = i1.i_2.f;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                A.i_2.u(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            ChangedBitsKt.set(materialized, ComposeNodeKt.setModifier, composer);
+            x0.d_2.Z(materialized, i1.i_2.c, composer);
             // The optional icon and label sit in a replace group, so a switch between a null and a
             // non-null item replaces this part of the slot table as one unit.
             composer.startReplaceGroup(5819973);
             if (browserMenuItem != null) {
-                Painter icon = PainterResources.painterResource(browserMenuItem.iconRes, composer, 0);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier2 iconSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 22);
+                V0.b_2 icon = PainterResources.painterResource(browserMenuItem.iconRes, composer, 0);
+                J0.n_2 modifierCompanion = J0.n_2.a;
+                J0.q_2 iconSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 22);
                 IconComposable.Icon(icon, browserMenuItem.label, iconSize, tint, composer, 384, 0);
                 SpacerComposable.Spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6), composer);
-                TextStyle labelStyle = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).labelStyle;
+                r1.I_2 labelStyle = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).labelStyle;
                 TextLambda textLambda = new TextLambda(3);
                 MaterialButton.Text(browserMenuItem.label, null, tint, 0L, null, 0L, textLambda, 0L, 0, false, 1, 0,
                         labelStyle, composer, 0, 3072, 56826);
             }
             // Closes the replace group, then the column node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        x0.i0_2 scopeUpdateScope = x0.i0_2.of(composer.endRestartGroup());
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new TabRestoreCallback(browserMenuItem, hidden, onLayout, onClick, onLongPress,
+            scopeUpdateScope.d = new TabRestoreCallback(browserMenuItem, hidden, onLayout, onClick, onLongPress,
                     modifier2, changed);
         }
     }
@@ -4718,15 +4658,15 @@ public abstract class BookmarkFolderPickerKt {
         // recomposition.
         composer.startReplaceGroup(-6246867);
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerCompanion.EMPTY) {
+        if (remembered == x0.l_2.a) {
             remembered = new RememberLambda(5);
             composer.updateRememberedValue(remembered);
         }
-        ActionCallback init = (ActionCallback) remembered;
-        composer.end(false);
+        kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) remembered;
+        composer.endReplaceGroup();
         NavigationStack navigationStack = (NavigationStack) ComposeHelpers.rememberSaveable(objArr,
                 navigationStackSaver, init, composer, 3072, 4);
-        composer.end(false);
+        composer.endReplaceGroup();
         return navigationStack;
     }
 
@@ -4735,8 +4675,8 @@ public abstract class BookmarkFolderPickerKt {
      * over 320 ms. The mask 0x493 covers bit 0 plus the "same" bits of four slots, and 1170 is
      * that mask without bit 0.
      */
-    public static final void MoreMenuButton(boolean expanded, ActionCallback actionCallback, ValueCallback2 valueCallback2,
-            Modifier2 modifier2, Composer composer, int changed) {
+    public static final void MoreMenuButton(boolean expanded, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function1 valueCallback2,
+            J0.q_2 modifier2, Composer composer, int changed) {
         composer.startRestartGroup(427143712);
         if (((changed | (composer.changed(expanded) ? 4 : 2) | (composer.changedInstance(actionCallback) ? 32 : 16)
                 | (composer.changedInstance(valueCallback2) ? 256 : 128) | (composer.changed(modifier2) ? 2048 : 1024))
@@ -4746,58 +4686,58 @@ public abstract class BookmarkFolderPickerKt {
             AppColorScheme colors = (AppColorScheme) composer.consume(LocalAppColors.LOCAL);
             // The icon and the label share one tint, so both show the accent color while expanded.
             long tint = expanded ? colors.accent : colors.textPrimary;
-            MutableString rotation = AnimationKt.animateFloatAsState(expanded ? 90.0F : 0.0F,
+            MutableState rotation = AnimationKt.animateFloatAsState(expanded ? 90.0F : 0.0F,
                     AnimationSpecs.tween(320, 0, EasingKt.standardEasing, 2), "MenuMoreRotation", composer, 3072);
-            Modifier2 buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.layout.a_2.d(
+            J0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.layout.a_2.d(
                     androidx.compose.foundation.a_2.h(BrowserComposables3.withShape(
                             androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F), RoundedCornerShapes.roundedShape(8)),
                             false, null, null, actionCallback, 7), valueCallback2), 0.0F, 14, 1);
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
+            J0.g_2 centerHorizontally = J0.b_2.n;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnPolicy(ArrangementCompanion.top,
                     centerHorizontally, composer, 48);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionContext locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(buttonModifier, composer);
-            LayoutNodeCompanion.Companion.getClass();
-            ComposeNodeConstructor nodeConstructor = ComposeNodeKt.constructor;
+            J0.q_2 materialized = J0.a_2.c(buttonModifier, composer);
+            i1.j.A0.getClass();
+            i1.n_2 nodeConstructor = i1.i_2.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ChangedBitsKt.set(columnPolicy, ComposeNodeKt.setMeasurePolicy, composer);
-            ChangedBitsKt.set(locals, ComposeNodeKt.setCompositionLocalMap, composer);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeKt.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeyHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+            x0.d_2.Z(columnPolicy, i1.i_2.e, composer);
+            x0.d_2.Z(locals, i1.i_2.d, composer);
+            i1.h_2 setCompositeKeyHash = i1.i_2.f;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                A.i_2.u(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            ChangedBitsKt.set(materialized, ComposeNodeKt.setModifier, composer);
-            Painter icon = PainterResources.painterResource(2131230951, composer, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 iconSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 22);
+            x0.d_2.Z(materialized, i1.i_2.c, composer);
+            V0.b_2 icon = PainterResources.painterResource(2131230951, composer, 0);
+            J0.n_2 modifierCompanion = J0.n_2.a;
+            J0.q_2 iconSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 22);
             composer.startReplaceGroup(-200671271);
             // The layer block is rebuilt only when the rotation state object differs from the
             // remembered one, not on every recomposition.
             boolean rotationChanged = composer.changed(rotation);
             Object remembered = composer.rememberedValue();
-            if (rotationChanged || remembered == ComposerCompanion.EMPTY) {
+            if (rotationChanged || remembered == x0.l_2.a) {
                 remembered = new GraphicsLayerBinding(rotation, 0);
                 composer.updateRememberedValue(remembered);
             }
-            ValueCallback2 layerBlock = (ValueCallback2) remembered;
-            composer.end(false);
+            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) remembered;
+            composer.endReplaceGroup();
             IconComposable.Icon(icon, "更多", androidx.compose.ui.graphics.a_2.a(iconSize, layerBlock), tint, composer, 48, 0);
             SpacerComposable.Spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6), composer);
-            TextStyle labelStyle = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).labelStyle;
+            r1.I_2 labelStyle = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).labelStyle;
             MaterialButton.Text("更多", null, tint, 0L, null, 0L, new TextLambda(3), 0L, 0, false, 1, 0, labelStyle,
                     composer, 6, 3072, 56826);
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        x0.i0_2 scopeUpdateScope = x0.i0_2.of(composer.endRestartGroup());
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ActionLambda2(expanded, actionCallback, valueCallback2, modifier2, changed);
+            scopeUpdateScope.d = new ActionLambda2(expanded, actionCallback, valueCallback2, modifier2, changed);
         }
     }
 
@@ -4806,16 +4746,16 @@ public abstract class BookmarkFolderPickerKt {
      * affects layout, and returns a selection callback. The swipe, tabs and onSelect arguments
      * must be non-null.
      */
-    public static final ValueCallback2 getTabSwipe(SwipePagerState swipe, List<Tab> tabs, String selectedTabId,
-            boolean active, long revision, BrowserSettings settings, boolean compact, ValueCallback2 onSelect,
+    public static final kotlin.jvm.functions.Function1 getTabSwipe(SwipePagerState swipe, List<Tab> tabs, String selectedTabId,
+            boolean active, long revision, BrowserSettings settings, boolean compact, kotlin.jvm.functions.Function1 onSelect,
             Composer composer) {
-        Intrinsics.checkNotNullParameter(swipe, "swipe");
-        Intrinsics.checkNotNullParameter(tabs, "tabs");
-        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swipe, "swipe");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "tabs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.startReplaceGroup(505217037);
-        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // This is only an initial capacity; the list still grows past it if needed.
-        int pageCapacity = CollectionUtils.sizeOrDefault(tabs, 10);
+        int pageCapacity = CollectionsKt.collectionSizeOrDefault(tabs, 10);
         ArrayList pages = new ArrayList<>(pageCapacity);
         // One page snapshot per tab, in the order of tabs, so page index and tab index line up.
         for (Tab tab : tabs) {
@@ -4827,7 +4767,7 @@ public abstract class BookmarkFolderPickerKt {
             TabPreview preview = tab.preview;
             pages.add(new SwipePageContext(id, title, previewTimestamp, preview, status, isPrivate));
         }
-        int idCapacity = CollectionUtils.sizeOrDefault(tabs, 10);
+        int idCapacity = CollectionsKt.collectionSizeOrDefault(tabs, 10);
         ArrayList tabIds = new ArrayList<>(idCapacity);
         Iterator<Tab> iterator = tabs.iterator();
         while (iterator.hasNext()) {
@@ -4851,14 +4791,14 @@ public abstract class BookmarkFolderPickerKt {
         // decides when it restarts.
         composer.startReplaceGroup(-1805991293);
         Object objG = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = x0.l_2.a;
         if (objG == empty) {
             objG = new BrowserDismissAction(swipe, null);
             composer.updateRememberedValue(objG);
         }
-        Function2 layoutEffect = (Function2) objG;
-        composer.end(false);
-        ChangedBitsKt.launchedEffect(keys, layoutEffect, composer);
+        kotlin.jvm.functions.Function2 layoutEffect = (kotlin.jvm.functions.Function2) objG;
+        composer.endReplaceGroup();
+        x0.d_2.i(keys, layoutEffect, composer);
         composer.startReplaceGroup(-1805990077);
         // tabIds is a new list on every call, so this check sees a change and the runner is
         // rebuilt each time this function runs. sideEffect then runs it after every successful
@@ -4869,9 +4809,9 @@ public abstract class BookmarkFolderPickerKt {
             objG2 = new UiActionRunner(swipe, selectedTabId, tabIds, 9);
             composer.updateRememberedValue(objG2);
         }
-        ActionCallback syncSelection = (ActionCallback) objG2;
-        composer.end(false);
-        ChangedBitsKt.sideEffect(syncSelection, composer);
+        kotlin.jvm.functions.Function0 syncSelection = (kotlin.jvm.functions.Function0) objG2;
+        composer.endReplaceGroup();
+        x0.d_2.k(syncSelection, composer);
         composer.startReplaceGroup(-1805982331);
         // The selection callback is rebuilt when the active flag, the selected id, onSelect or the
         // tabIds instance changes.
@@ -4883,11 +4823,11 @@ public abstract class BookmarkFolderPickerKt {
             composer.updateRememberedValue(openUrlAction);
             objG3 = openUrlAction;
         }
-        ValueCallback2 selectCallback = (ValueCallback2) objG3;
-        composer.end(false);
+        kotlin.jvm.functions.Function1 selectCallback = (kotlin.jvm.functions.Function1) objG3;
+        composer.endReplaceGroup();
         // The returned callback is keyed on the state holder rather than on selectCallback itself,
         // so its instance can stay the same while the callback it is built from changes.
-        MutableState latestSelect = ChangedBitsKt.rememberUpdatedState(selectCallback, composer);
+        x0.U_2 latestSelect = x0.d_2.V(selectCallback, composer);
         composer.startReplaceGroup(-1805978331);
         boolean stateChanged = composer.changed(latestSelect);
         Object objG4 = composer.rememberedValue();
@@ -4895,10 +4835,10 @@ public abstract class BookmarkFolderPickerKt {
             objG4 = new StateSetterFunction(13, latestSelect);
             composer.updateRememberedValue(objG4);
         }
-        ValueCallback2 valueCallback2 = (ValueCallback2) objG4;
+        kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) objG4;
         // Closes the last replace group, then the outer group opened at the top of this function.
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return valueCallback2;
     }
 
@@ -4960,7 +4900,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             // Placeholders fill the row so that the add item ends a row of five.
             int placeholderCount = withAddItem ? (9 - items.size() % 5) % 5 : 0;
-            l5.b_2 entries = m_2.f();
+            List entries = m_2.f();
             Iterator iterator = items.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -4974,7 +4914,7 @@ public abstract class BookmarkFolderPickerKt {
                 String key = (String) item;
                 ItemKey itemKey = new ItemKey(key);
                 Integer position = index;
-                entries.add(new j5.j(itemKey, position));
+                entries.add(new kotlin.Pair(itemKey, position));
                 index = nextIndex;
             }
             // With three items, (9 - 3) % 5 gives one placeholder, so three items, one placeholder
@@ -4983,22 +4923,22 @@ public abstract class BookmarkFolderPickerKt {
                 FixedMorePlaceholder placeholder = new FixedMorePlaceholder(slot);
                 // Placeholders take -1 so no position collides with a real item index.
                 Integer position = -1;
-                entries.add(new j5.j(placeholder, position));
+                entries.add(new kotlin.Pair(placeholder, position));
             }
             if (withAddItem) {
                 AddFolderKey addKey = AddFolderKey.INSTANCE;
                 // The add entry takes the index just after the last item.
                 Integer position = items.size();
-                entries.add(new j5.j(addKey, position));
+                entries.add(new kotlin.Pair(addKey, position));
             }
             // The empty marker appears only when there are no items, no add entry and a positive
             // count.
             if (items.isEmpty() && !withAddItem && emptyCount > 0) {
                 EmptyFolderKey emptyKey = EmptyFolderKey.INSTANCE;
                 Integer position = 0;
-                entries.add(new j5.j(emptyKey, position));
+                entries.add(new kotlin.Pair(emptyKey, position));
             }
-            l5.b_2 builtEntries = m_2.d(entries);
+            List builtEntries = m_2.d(entries);
             composer.V(2092816152);
             // The positioning callback is rebuilt when coordinates or bounds change, or when the
             // dirty bits mark menuZone as changed. Otherwise the stored instance is reused.
@@ -5067,7 +5007,7 @@ public abstract class BookmarkFolderPickerKt {
             composer.P();
         } else {
             Object rememberedScope = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             N5.c_2 coroutineScope = ((x0.v_2) (rememberedScope == empty
                     ? A.i_2.r(x0.d_2.A(composer), composer) : rememberedScope)).a;
             composer.V(131566304);
@@ -5189,27 +5129,27 @@ public abstract class BookmarkFolderPickerKt {
     public static final void renderReadLater(
             ReadLaterUiState readLaterUiState,
             PreferenceStore preferenceStore,
-            ActionCallback actionCallback,
-            ValueCallback2 valueCallback2,
-            ValueCallback2 valueCallback22,
-            ValueCallback2 valueCallback23,
-            ValueCallback2 valueCallback24,
-            ValueCallback2 valueCallback25,
-            ActionCallback actionCallback2,
-            ValueCallback2 valueCallback26,
-            ActionCallback actionCallback3,
-            ValueCallback2 valueCallback27,
-            ActionCallback actionCallback4,
-            ValueCallback2 valueCallback28,
-            Function2 function2,
-            ValueCallback2 valueCallback29,
-            Function2 function22,
-            ValueCallback2 valueCallback210,
-            Function2 function23,
-            ValueCallback2 valueCallback211,
-            ValueCallback2 valueCallback212,
-            ActionCallback actionCallback5,
-            Modifier2 modifier2,
+            kotlin.jvm.functions.Function0 actionCallback,
+            kotlin.jvm.functions.Function1 valueCallback2,
+            kotlin.jvm.functions.Function1 valueCallback22,
+            kotlin.jvm.functions.Function1 valueCallback23,
+            kotlin.jvm.functions.Function1 valueCallback24,
+            kotlin.jvm.functions.Function1 valueCallback25,
+            kotlin.jvm.functions.Function0 actionCallback2,
+            kotlin.jvm.functions.Function1 valueCallback26,
+            kotlin.jvm.functions.Function0 actionCallback3,
+            kotlin.jvm.functions.Function1 valueCallback27,
+            kotlin.jvm.functions.Function0 actionCallback4,
+            kotlin.jvm.functions.Function1 valueCallback28,
+            kotlin.jvm.functions.Function2 function2,
+            kotlin.jvm.functions.Function1 valueCallback29,
+            kotlin.jvm.functions.Function2 function22,
+            kotlin.jvm.functions.Function1 valueCallback210,
+            kotlin.jvm.functions.Function2 function23,
+            kotlin.jvm.functions.Function1 valueCallback211,
+            kotlin.jvm.functions.Function1 valueCallback212,
+            kotlin.jvm.functions.Function0 actionCallback5,
+            J0.q_2 modifier2,
             Composer composer,
             int n,
             int n1
@@ -5294,58 +5234,58 @@ public abstract class BookmarkFolderPickerKt {
         // composer allows it. 306783378 is 010 in each of the ten 3-bit slots above bit 0, and the
         // mask also takes in bit 0, so that bit must be clear. 146 is the same pattern for the
         // three slots of bl3.
-        if ((bl & 306783379) != n27 || (bl2 & 306783379) != n27 || (bl3 & 147) != 146 || !composer.isSkipping()) {
+        if ((bl & 306783379) != n27 || (bl2 & 306783379) != n27 || (bl3 & 147) != 146 || !composer.getSkipping()) {
             composer.startReplaceGroup(-1895756644);
             // The composer matches remembered values by call order, so these seven states must
             // keep their order and group keys on every pass. Each one is created on the first pass
             // only, while the slot still holds the EMPTY marker.
             Object object = composer.rememberedValue();
-            CompositionLocals compositionLocals = ComposerEmpty.EMPTY;
-            CompositionLocals compositionLocals2 = CompositionLocals.STRUCTURAL;
+            Object compositionLocals = x0.l_2.a;
+            x0.O_2 compositionLocals2 = x0.O_2.f;
             if (object == compositionLocals) {
-                object = ChangedBitsKt.mutableStateOf(Boolean.FALSE, compositionLocals2);
+                object = x0.d_2.Q(Boolean.FALSE, compositionLocals2);
                 composer.updateRememberedValue(object);
             }
             MutableState mutableState = (MutableState) object;
-            object = CompositionHelper.nextRememberedValue(-1895754692, composer, false);
+            object = c.g_2.h(-1895754692, composer, false);
             if (object == compositionLocals) {
-                object = ChangedBitsKt.mutableStateOf(Boolean.FALSE, compositionLocals2);
+                object = x0.d_2.Q(Boolean.FALSE, compositionLocals2);
                 composer.updateRememberedValue(object);
             }
-            MutableState mutableState2 = (MutableState) object;
-            object = CompositionHelper.nextRememberedValue(-1895752724, composer, false);
+            x0.U_2 mutableState2 = (x0.U_2) object;
+            object = c.g_2.h(-1895752724, composer, false);
             if (object == compositionLocals) {
-                object = ChangedBitsKt.mutableStateOf(null, compositionLocals2);
+                object = x0.d_2.Q(null, compositionLocals2);
                 composer.updateRememberedValue(object);
             }
-            MutableState mutableState3 = (MutableState) object;
-            object = CompositionHelper.nextRememberedValue(-1895750321, composer, false);
+            x0.U_2 mutableState3 = (x0.U_2) object;
+            object = c.g_2.h(-1895750321, composer, false);
             if (object == compositionLocals) {
-                object = ChangedBitsKt.mutableStateOf(null, compositionLocals2);
+                object = x0.d_2.Q(null, compositionLocals2);
                 composer.updateRememberedValue(object);
             }
-            MutableState mutableState4 = (MutableState) object;
-            object = CompositionHelper.nextRememberedValue(-1895747956, composer, false);
+            x0.U_2 mutableState4 = (x0.U_2) object;
+            object = c.g_2.h(-1895747956, composer, false);
             if (object == compositionLocals) {
-                object = ChangedBitsKt.mutableStateOf(null, compositionLocals2);
+                object = x0.d_2.Q(null, compositionLocals2);
                 composer.updateRememberedValue(object);
             }
-            MutableState mutableState5 = (MutableState) object;
-            object = CompositionHelper.nextRememberedValue(-1895745558, composer, false);
+            x0.U_2 mutableState5 = (x0.U_2) object;
+            object = c.g_2.h(-1895745558, composer, false);
             if (object == compositionLocals) {
-                object = ChangedBitsKt.mutableStateOf(null, compositionLocals2);
+                object = x0.d_2.Q(null, compositionLocals2);
                 composer.updateRememberedValue(object);
             }
-            MutableState mutableState6 = (MutableState) object;
-            object = CompositionHelper.nextRememberedValue(-1895743288, composer, false);
+            x0.U_2 mutableState6 = (x0.U_2) object;
+            object = c.g_2.h(-1895743288, composer, false);
             if (object == compositionLocals) {
-                object = ChangedBitsKt.mutableStateOf(null, compositionLocals2);
+                object = x0.d_2.Q(null, compositionLocals2);
                 composer.updateRememberedValue(object);
             }
-            MutableState mutableState7 = (MutableState) object;
+            x0.U_2 mutableState7 = (x0.U_2) object;
             // This closes the replace group opened above, which wraps all seven states.
-            composer.endGroup(false);
-            object = composer.consume(AndroidCompositionLocals_androidKt.a);
+            composer.endReplaceGroup();
+            object = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Configuration configuration = (Configuration) object;
             int n29 = configuration.screenWidthDp;
             int n30 = 1;
@@ -5381,10 +5321,10 @@ public abstract class BookmarkFolderPickerKt {
                     LocalDate localDate2 = Instant.ofEpochMilli(readLaterEntry.createdAt)
                             .atZone(ZoneId.systemDefault())
                             .toLocalDate();
-                    if (!Intrinsics.areEqual(localDate2, localDate)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(localDate2, localDate)) {
                         // The first entry always differs from the starting null, so it always gets
                         // a header.
-                        Intrinsics.checkNotNull(localDate2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(localDate2);
                         arrayList.add(new ReadLaterDateHeader(localDate2));
                         localDate = localDate2;
                     }
@@ -5394,13 +5334,13 @@ public abstract class BookmarkFolderPickerKt {
                 object = arrayList;
             }
             list = (List) object;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             Clipboard clipboard = (Clipboard) composer.consume(LocalProviders.clipboard);
-            CompositionLocals compositionLocals3 = ComposerEmpty.EMPTY;
+            Object compositionLocals3 = x0.l_2.a;
             // Both keys are the constant 0, so after the first pass the navigator factory is never
             // rebuilt.
-            boolean bl10 = composer.changedInt(0) | composer.changedInt(0);
+            boolean bl10 = composer.changed(0) | composer.changed(0);
             object = composer.rememberedValue();
             if (bl10 || object == compositionLocals3) {
                 NavigatorLambda navigatorLambda = new NavigatorLambda(0);
@@ -5408,23 +5348,23 @@ public abstract class BookmarkFolderPickerKt {
                 composer.updateRememberedValue(object);
             }
             ReadLaterNavigator readLaterNavigator = (ReadLaterNavigator) AccountPageKt.rememberSavedValue(
-                    new Object[0], ReadLaterNavigator.SAVER, (ActionCallback) object, composer, 0, 4);
+                    new Object[0], ReadLaterNavigator.SAVER, (kotlin.jvm.functions.Function0) object, composer, 0, 4);
 
             int n41 = 72;
             // The value 72 goes through the current density. At density 3.0 that gives 216.
-            float topInset = ((DensityScope) composer.consume(LocalProviders.density)).toPx(n41);
+            float topInset = ((D1.b_2) composer.consume(LocalProviders.density)).w(n41);
 
             composer.startReplaceGroup(-1895727010);
             object = composer.rememberedValue();
             if (object == compositionLocals) {
                 // The float state starts at 0 and is created only once.
-                object = ChangedBitsKt.mutableFloatStateOf(0f);
+                object = x0.d_2.M(0f);
                 composer.updateRememberedValue(object);
             }
-            AnimatableFloat animatableFloat = (AnimatableFloat) object;
-            composer.endGroup(false);
+            MutableFloatState animatableFloat = (MutableFloatState) object;
+            composer.endReplaceGroup();
 
-            Modifier2 modifier3 = modifier2.then(androidx.compose.foundation.layout.c_2.c);
+            J0.q_2 modifier3 = J0.q_2.of(modifier2.then(androidx.compose.foundation.layout.c_2.c));
 
             long l1 = ((AppColorScheme) composer.consume(LocalAppColors.current)).background;
 
@@ -5484,8 +5424,8 @@ public abstract class BookmarkFolderPickerKt {
                 object = new ResetDialogAction(10, mutableState3);
                 composer.updateRememberedValue(object);
             }
-            ActionCallback submitDismiss = (ActionCallback) object;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function0 submitDismiss = (kotlin.jvm.functions.Function0) object;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1895482110);
             // The confirm callback is rebuilt only when slot 3 (valueCallback28) or slot 4
             // (function2) of bl2 reports a change. A stale instance would otherwise keep the old
@@ -5497,8 +5437,8 @@ public abstract class BookmarkFolderPickerKt {
                 composer.updateRememberedValue(downloadActionLambda);
                 object = downloadActionLambda;
             }
-            ValueCallback2 submitConfirm = (ValueCallback2) object;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function1 submitConfirm = (kotlin.jvm.functions.Function1) object;
+            composer.endReplaceGroup();
             // A flag value of 48 writes 011 into the slot of the second argument, marking the
             // keyless dismiss callback as unchanging.
             BrowserComposables.readLaterSubmitDialog(submitValue, submitDismiss, submitConfirm, composer, 48);
@@ -5510,8 +5450,8 @@ public abstract class BookmarkFolderPickerKt {
                 object = new ResetDialogAction(13, mutableState2);
                 composer.updateRememberedValue(object);
             }
-            ActionCallback pickerDismiss = (ActionCallback) object;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function0 pickerDismiss = (kotlin.jvm.functions.Function0) object;
+            composer.endReplaceGroup();
             BrowserComposables.readLaterCategoryPicker(booleanValue, readLaterUiState.categoryNames, pickerDismiss,
                     valueCallback25, composer, bl >> 12 & 7168 | 384);
 
@@ -5522,20 +5462,20 @@ public abstract class BookmarkFolderPickerKt {
                 object = new ResetDialogAction(14, mutableState4);
                 composer.updateRememberedValue(object);
             }
-            ActionCallback categoryDismiss = (ActionCallback) object;
-            object = CompositionHelper.nextRememberedValue(-1895462532, composer, false);
+            kotlin.jvm.functions.Function0 categoryDismiss = (kotlin.jvm.functions.Function0) object;
+            object = c.g_2.h(-1895462532, composer, false);
             if (object == compositionLocals) {
                 object = new ScreenStateUpdater(mutableState3, mutableState4, 8);
                 composer.updateRememberedValue(object);
             }
-            ValueCallback2 categoryFirstAction = (ValueCallback2) object;
-            object = CompositionHelper.nextRememberedValue(-1895458726, composer, false);
+            kotlin.jvm.functions.Function1 categoryFirstAction = (kotlin.jvm.functions.Function1) object;
+            object = c.g_2.h(-1895458726, composer, false);
             if (object == compositionLocals) {
                 object = new ScreenStateUpdater(mutableState6, mutableState4, 9);
                 composer.updateRememberedValue(object);
             }
-            ValueCallback2 categorySecondAction = (ValueCallback2) object;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function1 categorySecondAction = (kotlin.jvm.functions.Function1) object;
+            composer.endReplaceGroup();
             BrowserComposables.readLaterCategoryMenu(categoryValue, categoryDismiss, categoryFirstAction,
                     categorySecondAction, composer, 3504);
 
@@ -5546,14 +5486,14 @@ public abstract class BookmarkFolderPickerKt {
                 object = new ResetDialogAction(15, mutableState5);
                 composer.updateRememberedValue(object);
             }
-            ActionCallback entryDismiss = (ActionCallback) object;
-            object = CompositionHelper.nextRememberedValue(-1895451949, composer, false);
+            kotlin.jvm.functions.Function0 entryDismiss = (kotlin.jvm.functions.Function0) object;
+            object = c.g_2.h(-1895451949, composer, false);
             if (object == compositionLocals) {
                 object = new ScreenStateUpdater(mutableState7, mutableState5, 10);
                 composer.updateRememberedValue(object);
             }
-            ValueCallback2 entryMoveAction = (ValueCallback2) object;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function1 entryMoveAction = (kotlin.jvm.functions.Function1) object;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1895448057);
             // The rebuild is tied to slot 8 of bl2, which belongs to function23.
             boolean bl12 = (bl2 & 234881024) == 67108864;
@@ -5562,28 +5502,28 @@ public abstract class BookmarkFolderPickerKt {
                 object = new ShortcutUpdateAction(function23, mutableState5, 1);
                 composer.updateRememberedValue(object);
             }
-            Function2 entryUpdateAction = (Function2) object;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function2 entryUpdateAction = (kotlin.jvm.functions.Function2) object;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1895442620);
             // The rebuild is tied to slot 9 of bl2, which belongs to valueCallback211.
             boolean bl13 = (bl2 & 1879048192) == 536870912;
             object = composer.rememberedValue();
             if (bl13 || object == compositionLocals) {
-                object = new com.torvenex.browser.ui.browser.ReadLaterCallback(valueCallback211, mutableState5, 3);
+                object = new com.torvenex.browser.ui.browser.ReadLaterCallback(w5.c_2.of(valueCallback211), mutableState5, 3);
                 composer.updateRememberedValue(object);
             }
-            ValueCallback2 entryThirdAction = (ValueCallback2) object;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function1 entryThirdAction = (kotlin.jvm.functions.Function1) object;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1895439323);
             // The rebuild is tied to slot 0 of bl3, which belongs to valueCallback212.
             boolean bl14 = (bl3 & 14) == 4;
             object = composer.rememberedValue();
             if (bl14 || object == compositionLocals) {
-                object = new com.torvenex.browser.ui.browser.ReadLaterCallback(valueCallback212, mutableState5, 2);
+                object = new com.torvenex.browser.ui.browser.ReadLaterCallback(w5.c_2.of(valueCallback212), mutableState5, 2);
                 composer.updateRememberedValue(object);
             }
-            ValueCallback2 entryFourthAction = (ValueCallback2) object;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function1 entryFourthAction = (kotlin.jvm.functions.Function1) object;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1895436168);
             // This callback is rebuilt whenever the clipboard instance supplied by the composition
             // changes.
@@ -5593,14 +5533,14 @@ public abstract class BookmarkFolderPickerKt {
                 object = new ActionLambda(clipboard, 19, mutableState5);
                 composer.updateRememberedValue(object);
             }
-            ValueCallback2 entryClipboardAction = (ValueCallback2) object;
-            object = CompositionHelper.nextRememberedValue(-1895432493, composer, false);
+            kotlin.jvm.functions.Function1 entryClipboardAction = (kotlin.jvm.functions.Function1) object;
+            object = c.g_2.h(-1895432493, composer, false);
             if (object == compositionLocals) {
                 object = new ScreenStateUpdater(mutableState6, mutableState5, 7);
                 composer.updateRememberedValue(object);
             }
-            ValueCallback2 entryLastAction = (ValueCallback2) object;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function1 entryLastAction = (kotlin.jvm.functions.Function1) object;
+            composer.endReplaceGroup();
             BrowserComposables.readLaterEntryMenu(entryValue, entryDismiss, entryMoveAction, entryUpdateAction,
                     entryThirdAction, entryFourthAction, entryClipboardAction, entryLastAction, composer, 12583344);
 
@@ -5611,8 +5551,8 @@ public abstract class BookmarkFolderPickerKt {
                 object = new ResetDialogAction(11, mutableState7);
                 composer.updateRememberedValue(object);
             }
-            ActionCallback moveDismiss = (ActionCallback) object;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function0 moveDismiss = (kotlin.jvm.functions.Function0) object;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1895424525);
             // The rebuild is tied to slot 6 of bl2, which belongs to function22.
             boolean bl16 = (bl2 & 3670016) == 1048576;
@@ -5621,8 +5561,8 @@ public abstract class BookmarkFolderPickerKt {
                 object = new ActionLambda(mutableState7, 20, function22);
                 composer.updateRememberedValue(object);
             }
-            ValueCallback2 moveConfirm = (ValueCallback2) object;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function1 moveConfirm = (kotlin.jvm.functions.Function1) object;
+            composer.endReplaceGroup();
             BrowserComposables.readLaterMoveDialog(moveValue, readLaterUiState.categories, moveDismiss, moveConfirm,
                     composer, 384);
 
@@ -5633,8 +5573,8 @@ public abstract class BookmarkFolderPickerKt {
                 object = new ResetDialogAction(12, mutableState6);
                 composer.updateRememberedValue(object);
             }
-            ActionCallback actionDismiss = (ActionCallback) object;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function0 actionDismiss = (kotlin.jvm.functions.Function0) object;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1895416120);
             // The rebuild happens when slot 7 (valueCallback210) or slot 5 (valueCallback29) of
             // bl2 reports a change.
@@ -5644,19 +5584,19 @@ public abstract class BookmarkFolderPickerKt {
                 object = new ReadLaterAction2(valueCallback210, valueCallback29, mutableState6, 0);
                 composer.updateRememberedValue(object);
             }
-            ActionCallback actionConfirm = (ActionCallback) object;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function0 actionConfirm = (kotlin.jvm.functions.Function0) object;
+            composer.endReplaceGroup();
             BrowserComposables.readLaterActionDialog(actionValue, actionDismiss, actionConfirm, composer, 48);
         } else {
             // Nothing relevant has changed, so the previous output of this group is kept as it is.
             composer.skipToGroupEnd();
         }
-        RecomposeScope composerUpdateEx = composer.endRestartGroup();
+        x0.i0_2 composerUpdateEx = x0.i0_2.of(composer.endRestartGroup());
         // The scope is null when nothing in this group read observable state. When it exists, it
         // receives every argument and the original n and n1, so this function can be rerun on its
         // own.
         if (composerUpdateEx != null) {
-            composerUpdateEx.block = new ReadLaterScreenContent(readLaterUiState, preferenceStore, actionCallback,
+            composerUpdateEx.d = new ReadLaterScreenContent(readLaterUiState, preferenceStore, actionCallback,
                     valueCallback2, valueCallback22, valueCallback23, valueCallback24, valueCallback25, actionCallback2,
                     valueCallback26, actionCallback3, valueCallback27, actionCallback4, valueCallback28, function2,
                     valueCallback29, function22, valueCallback210, function23, valueCallback211, valueCallback212,
@@ -5696,7 +5636,7 @@ public abstract class BookmarkFolderPickerKt {
             modifierValue = modifier;
         } else {
             composer.R();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             int flags;
             // The caller's onAction and modifier are kept only when bit 0 of changed is set and
             // composer.z() is false. Otherwise they are replaced by a remembered
@@ -5731,7 +5671,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             h1_2 hostState = (h1_2) rememberedState;
             composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Boolean refreshKeyBoxed = refreshKey;
             composer.V(1341667476);
             // Change-tracking bits that Compose keeps for the view model parameter

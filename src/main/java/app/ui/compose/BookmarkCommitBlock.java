@@ -135,9 +135,9 @@ public abstract class BookmarkCommitBlock {
             }
             boolean startPage = startPageDefaulted != 0 ? false : isStartPage;
             s_2 appColorScheme = (s_2) composer.k(u_2.a);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.L();
-            O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             N5.c_2 coroutineScope = ((x0.v_2) (scopeSlot == empty
                     ? A.i_2.r(x0.d_2.A(composer), composer)
                     : scopeSlot)).a;
@@ -300,7 +300,7 @@ public abstract class BookmarkCommitBlock {
             }
             x0.U_2 lastFetchedState = (x0.U_2) lastFetchedSlot;
             composer.p(false);
-            j5.z_2 unit = j5.z_2.a;
+            kotlin.Unit unit = j5.z_2.a;
             composer.V(-1445956360);
             // (dirty1 & 0x70) == 32 is the start-page field at bits 4–6 reported different. The
             // effect object is rebuilt when any of these inputs changes, because it captures
@@ -596,7 +596,7 @@ public abstract class BookmarkCommitBlock {
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, dp10), composer);
                 q_2 checkRowBase = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                 N0_2 localMinimumInteractive = P_2.a;
-                q_2 checkRowInteractive = checkRowBase.m(MinimumInteractiveModifier.a);
+                q_2 checkRowInteractive = checkRowBase.m(MinimumInteractiveModifier.INSTANCE);
                 boolean useDefaultFolder = (Boolean) defaultFolderState.getValue();
                 p1.h_2 toggleRole = c.g_2.q(1, composer, -588281269);
                 boolean defaultFolderChanged = composer.f(defaultFolderState);

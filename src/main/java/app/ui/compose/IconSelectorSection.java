@@ -30,21 +30,10 @@ import app.ui.material3.TextFieldCore;
 import app.ui.material3.TextOverflowOptions;
 import app.ui.material3.ThemeBrushes;
 
-import app.ui.modifier.AlignmentCompanion;
-import app.ui.modifier.ComposedModifierFactory;
-import app.ui.modifier.Modifier2;
-import app.ui.modifier.ModifierCompanion;
 
-import app.ui.node.ComposeNodeConstructor;
-import app.ui.node.ComposeNodeKt;
-import app.ui.node.ComposeNodeSetter;
-import app.ui.node.LayoutNodeCompanion;
 
-import app.ui.runtime.ChangedBitsKt;
 import app.ui.runtime.ColorSchemeKey;
-import app.ui.runtime.ComposerEmpty;
 
-import app.ui.semantics.SemanticsModifiers;
 
 import app.ui.shape.Shape2;
 
@@ -146,15 +135,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import launcher.ActivityResultLauncher;
 import launcher.ResourceCloser;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
 import ranges.RangeUtils;
 import reflect.ViewModelFunctionReference;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocals;
-import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.State;
 import shapes.Shape;
 import state.StateHolders;
 import text.StringConstants;
@@ -189,7 +174,7 @@ import com.torvenex.browser.ui.common.IconColor;
 import com.torvenex.browser.ui.common.IconColorParser;
 import com.torvenex.browser.ui.library.SiteMetadataFetcher;
 import h0.u0_2;
-import app.reader.x;
+import m.x;
 import t0.A0_2;
 import t0.L0_2;
 import t0.M0_2;
@@ -249,36 +234,36 @@ public abstract class IconSelectorSection {
     /**
      * Section heading text.
      */
-    public static final void sectionTitle(String title, Modifier2 modifier, o_2 composer, int changed, int defaults) {
+    public static final void sectionTitle(String title, J0.q_2 modifier, o_2 composer, int changed, int defaults) {
         // The argument checks run before the restart group opens, so a null title throws without
         // leaving a group half-begun.
-        k_2.requireNonNullParam(title, "title");
-        composer.beginRestartGroup(-1981415568);
+        k_2.e(title, "title");
+        composer.X(-1981415568);
         // Each parameter owns a 3-bit slot in the change mask: 4 means changed since the last
         // composition, 2 means the same. Title uses the first slot (bits 1 to 2), and the modifier
         // uses the next one (16 or 32).
-        int dirty = changed | (composer.changedValue(title) ? 4 : 2);
+        int dirty = changed | (composer.f(title) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirty2;
-        Modifier2 modifier2;
+        J0.q_2 modifier2;
         if (modifierDefault != 0) {
             dirty2 = dirty | 0x30;
             modifier2 = modifier;
         } else {
             modifier2 = modifier;
-            dirty2 = dirty | (composer.changedValue(modifier) ? 32 : 16);
+            dirty2 = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         // Skips only when both "same" bits (2 for title, 16 for modifier) are set and the force
         // bit 0 is clear. Unchanged title and modifier give 2|16 = 18, so the body is skipped. A
         // changed title sets 4 instead of 2, the masked value becomes 16, and the label is
         // redrawn.
-        if ((dirty2 & 0x13) == 18 && composer.isSkipping()) {
-            composer.skipGroup();
+        if ((dirty2 & 0x13) == 18 && composer.B()) {
+            composer.P();
         } else {
             if (modifierDefault != 0) {
                 // The empty modifier replaces the argument only when the defaults mask flags it.
                 // On the skip path modifier2 keeps the caller's value for the restart lambda.
-                modifier2 = ModifierCompanion.EMPTY;
+                modifier2 = J0.n_2.a;
             }
             I_2 bodyStyle = ((c2_2) composer.consume(ColorSchemeLocal.KEY)).bodyStyle;
             long textColor = ((AppColorScheme) composer.consume(LocalAppColors.KEY)).textColor;
@@ -288,65 +273,65 @@ public abstract class IconSelectorSection {
         }
         // A null scope means nothing read here can trigger a restart, so no restart lambda is
         // stored.
-        i0_2 scope = composer.finishRestartGroup();
+        i0_2 scope = composer.t();
         if (scope != null) {
             // The restart lambda gets the original changed and defaults masks, so a restart
             // repeats this exact call.
-            scope.onRestart = new BrowserComposableLambda(title, modifier2, changed, defaults);
+            scope.d = new BrowserComposableLambda(title, modifier2, changed, defaults);
         }
     }
 
     public static final void switchRow(String title, String subtitle, boolean checked, boolean enabled,
-            ValueCallback2 onCheckedChange, ModifierCompanion modifier, o_2 composer, int changed) {
-        k_2.requireNonNullParam(title, "title");
-        k_2.requireNonNullParam(subtitle, "subtitle");
+            ValueCallback2 onCheckedChange, J0.n_2 modifier, o_2 composer, int changed) {
+        k_2.e(title, "title");
+        k_2.e(subtitle, "subtitle");
         k_2.requireNonNullParam(onCheckedChange, "onCheckedChange");
-        composer.beginRestartGroup(1267077913);
-        int dirty = changed | (composer.changedValue(title) ? 4 : 2) | (composer.changedValue(subtitle) ? 32 : 16)
-                | (composer.changedFlag(checked) ? 256 : 128) | (composer.changedFlag(enabled) ? 2048 : 1024)
+        composer.X(1267077913);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16)
+                | (composer.g(checked) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(onCheckedChange) ? 16384 : 8192) | 0x30000;
-        ModifierCompanion modifier2;
+        J0.n_2 modifier2;
         // The mask 0x12493 keeps bit 0 and the "same" bit of each of the six slots. The body is
         // skipped only when all six read "same" (0x12492 = 74898) and the composer allows
         // skipping.
-        if ((dirty & 0x12493) == 74898 && composer.isSkipping()) {
-            composer.skipGroup();
+        if ((dirty & 0x12493) == 74898 && composer.B()) {
+            composer.P();
             modifier2 = modifier;
         } else {
-            modifier2 = ModifierCompanion.EMPTY;
+            modifier2 = J0.n_2.a;
             float weight = 1.0F;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F);
+            J0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F);
             float verticalPadding = 6;
-            Modifier2 padded = androidx.compose.foundation.layout.a_2.n(fillWidth, 16, verticalPadding, 12,
+            J0.q_2 padded = androidx.compose.foundation.layout.a_2.n(fillWidth, 16, verticalPadding, 12,
                     verticalPadding);
-            h_2 rowAlignment = AlignmentCompanion.CENTER_VERTICALLY;
+            h_2 rowAlignment = J0.b_2.k;
             // Row: title and subtitle on the left, switch on the right.
             BoxMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(ArrangementCompanion.START, rowAlignment, composer, 48);
-            int rowKeyHash = composer.compoundKey;
-            e0_2 rowLocals = composer.currentLocals();
-            Modifier2 rowModifier = ComposedModifierFactory.materialize(padded, composer);
-            LayoutNodeCompanion.COMPANION.getClass();
-            ComposeNodeConstructor constructor = ComposeNodeKt.CONSTRUCTOR;
+            int rowKeyHash = composer.P;
+            e0_2 rowLocals = composer.m();
+            J0.q_2 rowModifier = J0.a_2.c(padded, composer);
+            i1.j.A0.getClass();
+            i1.n_2 constructor = i1.i_2.b;
             // A node is created on first insertion and reused afterwards. The setters that follow
             // must run in this order on both paths.
-            composer.beginReusableNode();
-            if (composer.inserting) {
+            composer.Z();
+            if (composer.O) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKt.SET_MEASURE_POLICY;
-            ChangedBitsKt.setNodeValue(rowPolicy, setMeasurePolicy, composer);
-            ComposeNodeSetter setLocals = ComposeNodeKt.SET_LOCALS;
-            ChangedBitsKt.setNodeValue(rowLocals, setLocals, composer);
-            ComposeNodeSetter setKeyHash = ComposeNodeKt.SET_KEY_HASH;
+            i1.h_2 setMeasurePolicy = i1.i_2.e;
+            x0.d_2.Z(rowPolicy, setMeasurePolicy, composer);
+            i1.h_2 setLocals = i1.i_2.d;
+            x0.d_2.Z(rowLocals, setLocals, composer);
+            i1.h_2 setKeyHash = i1.i_2.f;
             // The key hash is written only when inserting or when it differs from the remembered
             // value. This avoids a node update on every recomposition.
-            if (composer.inserting || !k_2.isEqual(composer.remembered(), rowKeyHash)) {
-                CommonUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.O || !k_2.a(composer.L(), rowKeyHash)) {
+                A.i_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeKt.SET_MODIFIER;
-            ChangedBitsKt.setNodeValue(rowModifier, setModifier, composer);
+            i1.h_2 setModifier = i1.i_2.c;
+            x0.d_2.Z(rowModifier, setModifier, composer);
             if (!(1.0F > 0.0)) {
                 String message = StringTemplates.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -355,23 +340,23 @@ public abstract class IconSelectorSection {
             // over after the switch. The weight is capped at Float.MAX_VALUE.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             // Column holding the title and the optional subtitle.
-            y_2 columnPolicy = ColumnMeasurePolicyKt.columnPolicy(ArrangementCompanion.TOP, AlignmentCompanion.START,
+            y_2 columnPolicy = ColumnMeasurePolicyKt.columnPolicy(ArrangementCompanion.TOP, J0.b_2.m,
                     composer, 0);
-            int columnKeyHash = composer.compoundKey;
-            e0_2 columnLocals = composer.currentLocals();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(element, composer);
-            composer.beginReusableNode();
-            if (composer.inserting) {
+            int columnKeyHash = composer.P;
+            e0_2 columnLocals = composer.m();
+            J0.q_2 columnModifier = J0.a_2.c(element, composer);
+            composer.Z();
+            if (composer.O) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChangedBitsKt.setNodeValue(columnPolicy, setMeasurePolicy, composer);
-            ChangedBitsKt.setNodeValue(columnLocals, setLocals, composer);
-            if (composer.inserting || !k_2.isEqual(composer.remembered(), columnKeyHash)) {
-                CommonUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            x0.d_2.Z(columnPolicy, setMeasurePolicy, composer);
+            x0.d_2.Z(columnLocals, setLocals, composer);
+            if (composer.O || !k_2.a(composer.L(), columnKeyHash)) {
+                A.i_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ChangedBitsKt.setNodeValue(columnModifier, setModifier, composer);
+            x0.d_2.Z(columnModifier, setModifier, composer);
             ColorSchemeKey typographyKey = ColorSchemeLocal.KEY;
             I_2 titleStyle = ((c2_2) composer.consume(typographyKey)).titleStyle;
             ColorSchemeKey colorsKey = LocalAppColors.KEY;
@@ -381,7 +366,7 @@ public abstract class IconSelectorSection {
                     titleBits, 0, 65530);
             // The replace group keeps slot positions stable whether or not the subtitle line is
             // emitted. A blank subtitle emits nothing inside the group.
-            composer.beginReplaceGroup(845385995);
+            composer.V(845385995);
             if (!StringUtils.isBlank(subtitle)) {
                 I_2 subtitleStyle = ((c2_2) composer.consume(typographyKey)).subtitleStyle;
                 MaterialButton.Label(subtitle, null, ((AppColorScheme) composer.consume(colorsKey)).textColor, 0L, null,
@@ -389,48 +374,48 @@ public abstract class IconSelectorSection {
             }
             // This call closes the subtitle's replace group. The following endGroup(true) closes
             // the column node opened above, and that order must match the begin calls.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.p(false);
+            composer.p(true);
             t1_2 switchColors = UiComponents.switchColors(composer);
             // The switch is drawn at 80% scale.
-            Modifier2 scaled = BrowserComposablesKt.applyScale(modifier2, 0.8F);
-            composer.beginReplaceGroup(-423712750);
+            J0.q_2 scaled = BrowserComposablesKt.applyScale(modifier2, 0.8F);
+            composer.V(-423712750);
             // A title bit of exactly 4 means the title changed. Only then is the semantics
             // callback rebuilt; otherwise the remembered one is reused. On first composition the
             // slot holds the empty marker, so it is built once.
             int titleChanged = titleBits == 4 ? 1 : 0;
-            Object cached = composer.remembered();
-            if (titleChanged != 0 || cached == ComposerEmpty.MARKER) {
+            Object cached = composer.L();
+            if (titleChanged != 0 || cached == x0.l_2.a) {
                 cached = new SettingsSemanticsLambda(title, 9);
-                composer.updateRemembered(cached);
+                composer.f0(cached);
             }
             ValueCallback2 semantics = (ValueCallback2) cached;
-            composer.endGroup(false);
+            composer.p(false);
             // Moves the caller's bits into the switch's slot layout: checked moves from slot 2 to
             // slot 0, and onCheckedChange from slot 4 to slot 1. Enabled moves up one slot, so the
             // switch can skip on its own when these arguments are unchanged.
             androidx.compose.material3.a_2.a(checked, onCheckedChange,
-                    SemanticsModifiers.withSemantics(scaled, false, semantics), enabled, switchColors, composer,
+                    p1.m_2.b(scaled, false, semantics), enabled, switchColors, composer,
                     dirty >> 6 & 0xe | dirty >> 9 & 0x70 | 0xe000 & dirty << 3, 72);
             // Closes the row node opened by the first beginReusableNode. Node groups end with true
             // and replace groups with false.
-            composer.endGroup(true);
+            composer.p(true);
         }
-        i0_2 scope = composer.finishRestartGroup();
+        i0_2 scope = composer.t();
         if (scope != null) {
-            scope.onRestart = new ReadLaterLambda(title, subtitle, checked, enabled, onCheckedChange, modifier2, changed);
+            scope.d = new ReadLaterLambda(title, subtitle, checked, enabled, onCheckedChange, modifier2, changed);
         }
     }
 
     public static final void labeledTextField(String value, ValueCallback2 onValueChange, String label, boolean enabled,
-            ModifierCompanion modifier, String prefix, String suffix, f_2 trailingIcon, int keyboardType, int minLines,
+            J0.n_2 modifier, String prefix, String suffix, f_2 trailingIcon, int keyboardType, int minLines,
             ProxySettings initialData, o_2 composer, int changed, int defaults) {
         k_2.requireNonNullParam(onValueChange, "onValueChange");
-        k_2.requireNonNullParam(label, "label");
-        composer.beginRestartGroup(1775130510);
-        int dirty = changed | (composer.changedValue(value) ? 4 : 2)
-                | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changedValue(label) ? 256 : 128)
-                | (composer.changedFlag(enabled) ? 2048 : 1024);
+        k_2.e(label, "label");
+        composer.X(1775130510);
+        int dirty = changed | (composer.f(value) ? 4 : 2)
+                | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.f(label) ? 256 : 128)
+                | (composer.g(enabled) ? 2048 : 1024);
         // The constant 0x6000 fills the fifth slot (bits 13 to 14) for the modifier, so that
         // argument is never compared.
         int dirtyWithModifier = dirty | 0x6000;
@@ -442,7 +427,7 @@ public abstract class IconSelectorSection {
             prefix2 = prefix;
         } else {
             prefix2 = prefix;
-            dirty2 = dirtyWithModifier | (composer.changedValue(prefix) ? 131072 : 65536);
+            dirty2 = dirtyWithModifier | (composer.f(prefix) ? 131072 : 65536);
         }
         int suffixDefault = defaults & 0x40;
         int dirty3;
@@ -452,7 +437,7 @@ public abstract class IconSelectorSection {
             suffix2 = suffix;
         } else {
             suffix2 = suffix;
-            dirty3 = dirty2 | (composer.changedValue(suffix) ? 1048576 : 524288);
+            dirty3 = dirty2 | (composer.f(suffix) ? 1048576 : 524288);
         }
         int trailingIconDefault = 0x80 & defaults;
         f_2 trailingIcon2;
@@ -471,7 +456,7 @@ public abstract class IconSelectorSection {
         if (keyboardTypeDefault != 0) {
             dirty3 |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty3 |= composer.changedInt(keyboardType) ? 67108864 : 33554432;
+            dirty3 |= composer.d(keyboardType) ? 67108864 : 33554432;
         }
         // Fills the slot at bits 28 to 29 as a constant, so that parameter is not compared.
         int dirty4 = dirty3 | 0x30000000;
@@ -487,17 +472,17 @@ public abstract class IconSelectorSection {
         } else {
             dirtyExtra = 2;
         }
-        ModifierCompanion modifier2;
+        J0.n_2 modifier2;
         // Skips only when all ten slots of the first word read "same" (0x12492492), initialData
         // also reads "same" (2 in dirtyExtra), and the composer allows skipping. A defaulted
         // initialData gives 6, and 6 & 3 is 2, so it counts as unchanged.
-        if ((dirty4 & 0x12492493) == 306783378 && (dirtyExtra & 3) == 2 && composer.isSkipping()) {
-            composer.skipGroup();
+        if ((dirty4 & 0x12492493) == 306783378 && (dirtyExtra & 3) == 2 && composer.B()) {
+            composer.P();
             modifier2 = modifier;
         } else {
             // Defaults are applied only for parameters flagged in the defaults mask, so a value
             // passed explicitly, null included, is kept.
-            modifier2 = ModifierCompanion.EMPTY;
+            modifier2 = J0.n_2.a;
             f_2 noLambda = null;
             if (prefixDefault != 0) {
                 prefix2 = null;
@@ -514,18 +499,18 @@ public abstract class IconSelectorSection {
             // A defaulted initialData becomes AccountDefaults.PROXY. An explicit value is passed
             // through unchanged.
             initialData2 = initialDataDefault != 0 ? AccountDefaults.PROXY : initialData2;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F);
+            J0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F);
             // Each optional lambda sits in its own replace group, so a null prefix or suffix does
             // not shift the remembered slots of later calls.
-            composer.beginReplaceGroup(-1712265008);
+            composer.V(-1712265008);
             f_2 prefixLambda = prefix2 == null ? null
-                    : g_2.rememberLambda(-1225721629, new DownloadTextLambda(prefix2, 4), composer);
-            composer.endGroup(false);
-            composer.beginReplaceGroup(-1712262992);
+                    : g_2.b(-1225721629, new DownloadTextLambda(prefix2, 4), composer);
+            composer.p(false);
+            composer.V(-1712262992);
             f_2 suffixLambda = suffix2 != null
-                    ? g_2.rememberLambda(-527697075, new DownloadTextLambda(suffix2, 5), composer)
+                    ? g_2.b(-527697075, new DownloadTextLambda(suffix2, 5), composer)
                     : noLambda;
-            composer.endGroup(false);
+            composer.p(false);
             LabelSpec keyboardOptions = new LabelSpec(keyboardType, 7, 115);
             d_2 bgBrush = ((ThemeBrushes) composer.consume(LocalThemeBrushes.KEY)).bgBrush;
             TextOverflowOptions defaultOptions = TextOverflowOptions.DEFAULT;
@@ -542,7 +527,7 @@ public abstract class IconSelectorSection {
             // The default colors are cached on the scheme object, so a new scheme instance
             // rebuilds them once. The consume call inside runs only on that first pass, which is
             // why the block is wrapped in a group.
-            composer.beginReplaceGroup(27085453);
+            composer.V(27085453);
             // Default text field colors are built once and cached on the color scheme.
             if (baseColors == null) {
                 baseColors = new L1_2(LocalAppColors.colorFor(scheme, 18), LocalAppColors.colorFor(scheme, 18),
@@ -570,7 +555,7 @@ public abstract class IconSelectorSection {
                         Shape2.withAlpha(0.38F, LocalAppColors.colorFor(scheme, 19)), LocalAppColors.colorFor(scheme, 19));
                 scheme.cachedTextFieldColors = baseColors;
             }
-            composer.endGroup(false);
+            composer.p(false);
             // 16L marks an unspecified color: fall back to the cached default.
             long textFocused = unspecified != 16L ? unspecified : baseColors.textFocused;
             long textUnfocused = unspecified != 16L ? unspecified : baseColors.textUnfocused;
@@ -626,18 +611,18 @@ public abstract class IconSelectorSection {
                     supportingUnfocused, supportingDisabled, supportingError, prefixFocused, prefixUnfocused,
                     prefixDisabled, prefixError, suffixFocused, suffixUnfocused, suffixDisabled, suffixError);
             TextFieldCore.TextField(value, onValueChange, fillWidth, enabled, null,
-                    g_2.rememberLambda(-985221014, new DownloadTextLambda(label, 6), composer), prefixLambda,
+                    g_2.b(-985221014, new DownloadTextLambda(label, 6), composer), prefixLambda,
                     trailingIcon2, suffixLambda, initialData2, keyboardOptions, null, true, 0, 0, bgBrush,
                     textFieldColors, composer,
                     dirty4 & 0xe | 0x180000 | dirty4 & 0x70 | dirty4 & 0x1c00 | 0x70000000 & dirty4 << 6,
                     dirtyExtra << 12 & 0xe000 | 0xc00000);
             minLines = 7;
         }
-        i0_2 scope = composer.finishRestartGroup();
+        i0_2 scope = composer.t();
         if (scope != null) {
             // The original defaults mask is passed along, so on restart the defaulted parameters
             // are resolved again from it.
-            scope.onRestart = new LabeledTextFieldLambda(value, onValueChange, label, enabled, modifier2, prefix2,
+            scope.d = new LabeledTextFieldLambda(value, onValueChange, label, enabled, modifier2, prefix2,
                     suffix2, trailingIcon2, keyboardType, minLines, initialData2, changed, defaults);
         }
     }
@@ -713,7 +698,7 @@ public abstract class IconSelectorSection {
             // compositions reuse the stored instance, so the enter transition keeps the same
             // callback object.
             Object rememberedEnter = composer.L();
-            O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (rememberedEnter == empty) {
                 rememberedEnter = new BrowserFunctionSwitch(0);
                 composer.f0(rememberedEnter);
@@ -948,24 +933,24 @@ public abstract class IconSelectorSection {
      * Matches are exact and case-sensitive. Any other string throws an IOException, and no default
      * protocol is assumed.
      */
-    public static a6.w_2 parseProtocol(String protocol) throws IOException {
+    public static okhttp3.Protocol parseProtocol(String protocol) throws IOException {
         if (protocol.equals("http/1.0")) {
-            return a6.w_2.HTTP_1_0;
+            return okhttp3.Protocol.HTTP_1_0;
         }
         if (protocol.equals("http/1.1")) {
-            return a6.w_2.HTTP_1_1;
+            return okhttp3.Protocol.HTTP_1_1;
         }
         if (protocol.equals("h2_prior_knowledge")) {
-            return a6.w_2.H2_PRIOR_KNOWLEDGE;
+            return okhttp3.Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (protocol.equals("h2")) {
-            return a6.w_2.HTTP_2;
+            return okhttp3.Protocol.HTTP_2;
         }
         if (protocol.equals("spdy/3.1")) {
-            return a6.w_2.SPDY_3;
+            return okhttp3.Protocol.SPDY_3;
         }
         if (protocol.equals("quic")) {
-            return a6.w_2.QUIC;
+            return okhttp3.Protocol.QUIC;
         }
         throw new IOException("Unexpected protocol: ".concat(protocol));
     }
@@ -1020,7 +1005,7 @@ public abstract class IconSelectorSection {
 
     public static final KSerializer makeNullable(KSerializer kSerializer) {
         x5.k_2.e(kSerializer, "<this>");
-        return kSerializer.getDescriptor().i() ? kSerializer : new W5.U_2(kSerializer);
+        return kSerializer.getDescriptor().isNullable() ? kSerializer : new W5.U_2(kSerializer);
     }
 
     public static String extractHost(String origin) {
@@ -1179,7 +1164,7 @@ public abstract class IconSelectorSection {
         // or the context changes, so new values for them on later recompositions do not reach the
         // existing BrowserTabState.
         Object rememberedState = $composer.rememberedValue();
-        if (changedContext || rememberedState == ComposerEmpty.Empty) {
+        if (changedContext || rememberedState == x0.l_2.a) {
             // `true` and the remaining flags are fixed when the state is built. Callbacks are
             // handed over by reference and are not wrapped.
             TabActions tabActions = new TabActions(
@@ -1220,8 +1205,8 @@ public abstract class IconSelectorSection {
             $composer.updateRememberedValue(rememberedState);
         }
         BrowserTabState browserTabState = (BrowserTabState) rememberedState;
-        $composer.endGroup(false);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         return browserTabState;
     }
 
@@ -1241,7 +1226,7 @@ public abstract class IconSelectorSection {
         }
     }
 
-    public static Modifier2 applyShadow(Modifier2 $this$shadow, float elevation, Shape shape, int mask) {
+    public static J0.q_2 applyShadow(J0.q_2 $this$shadow, float elevation, Shape shape, int mask) {
         boolean clip;
         // Bit 4 of the mask means clip was left at its default, which follows the elevation.
         if ((mask & 4) != 0) {
@@ -1257,7 +1242,7 @@ public abstract class IconSelectorSection {
         // Clip can only be true when elevation is above zero, so zero or negative elevation always
         // returns the receiver unchanged and adds no graphics layer.
         if (Float.compare(elevation, 0) > 0 || clip) {
-            return $this$shadow.then(new ShadowGraphicsLayerElement(elevation, shape, clip, defaultColor, defaultColor));
+            return J0.q_2.of($this$shadow.then(new ShadowGraphicsLayerElement(elevation, shape, clip, defaultColor, defaultColor)));
         }
         return $this$shadow;
     }
@@ -1308,18 +1293,18 @@ public abstract class IconSelectorSection {
 
     public static final void adBlockSettingsScreen(
             Function0 onBack,
-            ModifierCompanion modifier,
+            J0.n_2 modifier,
             BlockListViewModel blockListViewModel,
             Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-742962009);
         int $dirty = $changed | ($composer.changedInstance(onBack) ? 4 : 2) | 0xb0;
-        ModifierCompanion resolvedModifier;
+        J0.n_2 resolvedModifier;
         BlockListViewModel viewModel;
         // Mask 147 covers the change bits of onBack and the two defaulted parameters. Only when
         // all of them read as unchanged (146), and the composer allows skipping, is the whole body
         // skipped and the incoming arguments reused.
-        if (($dirty & 147) == 146 && $composer.skipping()) {
+        if (($dirty & 147) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             resolvedModifier = modifier;
             viewModel = blockListViewModel;
@@ -1329,7 +1314,7 @@ public abstract class IconSelectorSection {
             // Bit 1 of `$changed` means the defaults were already resolved by the caller. Unless
             // the composer marks them invalid, the passed modifier and view model are kept as they
             // are.
-            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 // `-897` is the complement of 0x380, which clears the view model parameter's
                 // change bits after its default has been settled.
@@ -1340,7 +1325,7 @@ public abstract class IconSelectorSection {
                 // In this branch both defaults are always recomputed, whatever arguments were
                 // passed: the modifier becomes the companion and the view model comes from the
                 // nearest store owner.
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = J0.n_2.a;
                 $composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = ViewModelStoreProvider.getCurrent($composer);
                 // Composing this screen without a ViewModelStoreOwner in scope fails here rather
@@ -1356,8 +1341,8 @@ public abstract class IconSelectorSection {
                         ? ((ExtrasProvider) (HasDefaultViewModelProviderFactory) owner).getDefaultExtras()
                         : EmptyExtras.INSTANCE;
                 ViewModel createdViewModel = ResourceCloser.viewModel(BlockListViewModel.class, owner, factory, extras, $composer);
-                $composer.endGroup(false);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 viewModel = (BlockListViewModel) createdViewModel;
                 defaultsDirty = $dirty & -897;
             }
@@ -1372,27 +1357,27 @@ public abstract class IconSelectorSection {
             // the launcher below keeps a stable callback across recompositions.
             boolean changed = $composer.changedInstance(viewModel) | $composer.changedInstance(context);
             Object value = $composer.rememberedValue();
-            CompositionLocals empty = ComposerEmpty.Empty;
+            Object empty = x0.l_2.a;
             if (changed || value == empty) {
                 value = new ActionLambda(viewModel, 27, context);
                 $composer.updateRememberedValue(value);
             }
             Function1 launcherCallback = (Function1) value;
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // The contract object is created anew on every composition, while the remembered
             // callback keeps its identity.
             ActivityResultLauncher permissionLauncher = ResourceCloser.rememberLauncherForActivityResult(permissionRequester, launcherCallback, $composer, 0);
             AdBlockUiState state = (AdBlockUiState) uiState.getValue();
             AdBlockMarker ruleSet = (AdBlockMarker) settings.getValue();
             UiEvent2 subscriptionAddResult = (UiEvent2) pendingSubscriptionAddResult.getValue();
-            String blockedCountText = CommonUtils.appendLongAndChar(new StringBuilder(),
+            String blockedCountText = A.i_2.n(new StringBuilder(),
                     ((AdBlockUiState) uiState.getValue()).blockedCount, '\u6b21');
             AdBlockUiState percentState = (AdBlockUiState) uiState.getValue();
             // A zero or negative total short-circuits to "0%", so the division never runs on zero.
             // The ratio is clamped to 0..100 and then truncated: 2 blocked of 3 total gives 66.67
             // and then "66%".
             String blockedPercentText = percentState.totalRequests <= 0L ? "0%"
-                    : CommonUtils.appendIntAndChar(new StringBuilder(),
+                    : A.i_2.m(new StringBuilder(),
                             (int) RangeUtils.coerceIn((double) percentState.blockedRequests / percentState.totalRequests * 100, 0.0, 100.0), '%');
             $composer.startReplaceGroup(-603574460);
             // Each function reference below is remembered under the view model instance alone.
@@ -1406,7 +1391,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(adapter);
                 customRulesText = adapter;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603572732);
             boolean changed2 = $composer.changedInstance(viewModel);
             Object ruleLineEntries = $composer.rememberedValue();
@@ -1415,7 +1400,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(reference);
                 ruleLineEntries = reference;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603570905);
             boolean changed3 = $composer.changedInstance(viewModel);
             Object loadRuleSourceText = $composer.rememberedValue();
@@ -1424,7 +1409,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(reference);
                 loadRuleSourceText = reference;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603568853);
             boolean changed4 = $composer.changedInstance(viewModel);
             Object releaseRuleSourceTexts = $composer.rememberedValue();
@@ -1433,7 +1418,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(adapter);
                 releaseRuleSourceTexts = adapter;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603566113);
             boolean changed5 = $composer.changedInstance(viewModel);
             Object setEnabled = $composer.rememberedValue();
@@ -1442,7 +1427,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(function);
                 setEnabled = function;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603564469);
             boolean changed6 = $composer.changedInstance(viewModel);
             Object addSubscriptionFromUrl = $composer.rememberedValue();
@@ -1451,7 +1436,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(function);
                 addSubscriptionFromUrl = function;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603562031);
             boolean changed7 = $composer.changedInstance(viewModel);
             Object consumeSubscriptionAddResult = $composer.rememberedValue();
@@ -1460,7 +1445,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(action);
                 consumeSubscriptionAddResult = action;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603557269);
             boolean changed8 = $composer.changedInstance(viewModel);
             Object setCustomRulesFromText = $composer.rememberedValue();
@@ -1469,7 +1454,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(action);
                 setCustomRulesFromText = action;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603555357);
             boolean changed9 = $composer.changedInstance(viewModel);
             Object addToWhitelist = $composer.rememberedValue();
@@ -1478,7 +1463,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(action);
                 addToWhitelist = action;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603553592);
             boolean changed10 = $composer.changedInstance(viewModel);
             Object removeFromWhitelist = $composer.rememberedValue();
@@ -1487,7 +1472,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(function);
                 removeFromWhitelist = function;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603551709);
             boolean changed11 = $composer.changedInstance(viewModel);
             Object updateRuleLine = $composer.rememberedValue();
@@ -1496,7 +1481,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(adapter);
                 updateRuleLine = adapter;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603549684);
             boolean changed12 = $composer.changedInstance(viewModel);
             Object removeElementMarkerRule = $composer.rememberedValue();
@@ -1505,7 +1490,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(function);
                 removeElementMarkerRule = function;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603547611);
             boolean changed13 = $composer.changedInstance(viewModel);
             Object toggleRuleSource = $composer.rememberedValue();
@@ -1514,7 +1499,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(reference);
                 toggleRuleSource = reference;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603545748);
             boolean changed14 = $composer.changedInstance(viewModel);
             Object setRuleSourceAutoUpdate = $composer.rememberedValue();
@@ -1523,7 +1508,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(reference);
                 setRuleSourceAutoUpdate = reference;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603543609);
             boolean changed15 = $composer.changedInstance(viewModel);
             Object updateSubscription = $composer.rememberedValue();
@@ -1532,7 +1517,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(function);
                 updateSubscription = function;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603540998);
             boolean changed16 = $composer.changedInstance(viewModel);
             Object consumeSubscriptionManualUpdateResult = $composer.rememberedValue();
@@ -1541,7 +1526,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(function);
                 consumeSubscriptionManualUpdateResult = function;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603538491);
             boolean changed17 = $composer.changedInstance(viewModel);
             Object deleteRuleSource = $composer.rememberedValue();
@@ -1550,7 +1535,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(function);
                 deleteRuleSource = function;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603536404);
             boolean changed18 = $composer.changedInstance(viewModel);
             Object clearElementMarkerRules = $composer.rememberedValue();
@@ -1559,7 +1544,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(adapter);
                 clearElementMarkerRules = adapter;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603559967);
             // Keyed on the launcher instance, so the action always launches through the launcher
             // currently registered for this composition.
@@ -1570,7 +1555,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(launchAction);
             }
             Function0 permissionLauncher2 = (Function0) launchAction;
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-603534588);
             // Rebuilt only when the context changes.
             boolean changedContext = $composer.changedInstance(context);
@@ -1580,7 +1565,7 @@ public abstract class IconSelectorSection {
                 $composer.updateRememberedValue(contextAction);
             }
             Function1 contextCallback = (Function1) contextAction;
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // Bits 1-3 of the flags (onBack's change state) move to that parameter's slot in the callee.
             SettingsScreen(state, ruleSet, subscriptionAddResult, blockedCountText, blockedPercentText,
                     (Function0) customRulesText, (Function2) ruleLineEntries, onBack, (Function1) setEnabled,
@@ -1596,9 +1581,9 @@ public abstract class IconSelectorSection {
         // The restart lambda captures the original `$changed` along with the already resolved
         // modifier and view model. A restarted composition therefore skips the default lookup
         // whenever bit 1 says defaults are settled.
-        RecomposeScope scopeUpdateScope = $composer.endRestartGroup();
+        x0.i0_2 scopeUpdateScope = x0.i0_2.of($composer.endRestartGroup());
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new com.torvenex.browser.app.BrowserLambda(onBack, resolvedModifier, viewModel, $changed, 16);
+            scopeUpdateScope.d = new com.torvenex.browser.app.BrowserLambda(onBack, resolvedModifier, viewModel, $changed, 16);
         }
     }
 
@@ -1703,7 +1688,7 @@ public abstract class IconSelectorSection {
             actualStartRoute = startRoute;
         } else {
             composer.R();
-            O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.P();
                 actualStartRoute = startRoute;
@@ -1759,7 +1744,7 @@ public abstract class IconSelectorSection {
             int exitChanged = exitBits == 8388608 ? 1 : 0;
             Object disposeValue = composer.L();
             if (exitChanged != 0 || disposeValue == empty) {
-                disposeValue = new AdBlockRuleParser(onExit, 12);
+                disposeValue = new AdBlockRuleParser(w5.a_2.of(onExit), 12);
                 composer.f0(disposeValue);
             }
             Function1 disposeEffect = (Function1) disposeValue;
@@ -2120,7 +2105,7 @@ public abstract class IconSelectorSection {
             composer.p(false);
             q_2 tile = colored.m(decoration);
             N0_2 compositionLocal = P_2.a;
-            q_2 clickableTile = androidx.compose.foundation.a_2.h(tile.m(MinimumInteractiveModifier.a), false,
+            q_2 clickableTile = androidx.compose.foundation.a_2.h(tile.m(MinimumInteractiveModifier.INSTANCE), false,
                     C_2.S(2131820724, composer), new p1.h_2(0), onClick, 1);
             J0.i_2 centerAlignment = J0.b_2.e;
             g1.O_2 tilePolicy = Z.p_2.e(centerAlignment, false);
@@ -2612,7 +2597,7 @@ public abstract class IconSelectorSection {
             // The reset target is a separate clickable with its own description, so tapping it
             // runs onResetIcon instead of the row's pick action.
             q_2 resetButton = androidx.compose.foundation.a_2.h(BrowserComposables3.clip(
-                    androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.a, 36), g0.e_2.a), false,
+                    androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.INSTANCE, 36), g0.e_2.a), false,
                     null, new p1.h_2(0), onResetIcon, 3);
             g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.e, false);
             int boxHash = composer.P;
@@ -2714,7 +2699,7 @@ public abstract class IconSelectorSection {
             // The key hash is written on insertion or when the stored value differs from the
             // current one.
             if (composer.O || !x5.k_2.a(composer.L(), cardKeyHash)) {
-                app.pipeline.CommonUtils.configure(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                A.i_2.u(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             i1.h_2 setModifier = i1.i_2.c;
             x0.d_2.Z(cardModifier, setModifier, composer);
@@ -2735,7 +2720,7 @@ public abstract class IconSelectorSection {
             x0.d_2.Z(columnPolicy, setMeasurePolicy, composer);
             x0.d_2.Z(columnLocals, setLocals, composer);
             if (composer.O || !x5.k_2.a(composer.L(), columnKeyHash)) {
-                app.pipeline.CommonUtils.configure(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                A.i_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             x0.d_2.Z(columnModifier, setModifier, composer);
             // This group wraps the optional cover and is closed by p(false) whether or not
@@ -2755,7 +2740,7 @@ public abstract class IconSelectorSection {
                 x0.d_2.Z(coverBoxPolicy, setMeasurePolicy, composer);
                 x0.d_2.Z(coverLocals, setLocals, composer);
                 if (composer.O || !x5.k_2.a(composer.L(), coverKeyHash)) {
-                    app.pipeline.CommonUtils.configure(coverKeyHash, composer, coverKeyHash, setKeyHash);
+                    A.i_2.u(coverKeyHash, composer, coverKeyHash, setKeyHash);
                 }
                 x0.d_2.Z(coverModifier, setModifier, composer);
                 // (dirty >> 9) & 14 moves the cover URL's change flags down into the callee's
@@ -2780,7 +2765,7 @@ public abstract class IconSelectorSection {
                     x0.d_2.Z(progressBoxPolicy, setMeasurePolicy, composer);
                     x0.d_2.Z(progressLocals, setLocals, composer);
                     if (composer.O || !x5.k_2.a(composer.L(), progressKeyHash)) {
-                        app.pipeline.CommonUtils.configure(progressKeyHash, composer, progressKeyHash, setKeyHash);
+                        A.i_2.u(progressKeyHash, composer, progressKeyHash, setKeyHash);
                     }
                     x0.d_2.Z(progressModifier, setModifier, composer);
                     Z.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifierCompanion, entry.progressPercent / 100.0F), barHeight), Q0.y_2.c(0.82F, ((s_2) composer.k(colorSchemeKey)).a), Q0.S_2.a), composer, 0);
@@ -2807,7 +2792,7 @@ public abstract class IconSelectorSection {
             x0.d_2.Z(textColumnPolicy, setMeasurePolicy, composer);
             x0.d_2.Z(textColumnLocals, setLocals, composer);
             if (composer.O || !x5.k_2.a(composer.L(), textColumnKeyHash)) {
-                app.pipeline.CommonUtils.configure(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
+                A.i_2.u(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             x0.d_2.Z(textColumnModifier, setModifier, composer);
             I_2 titleStyle = ((c2_2) composer.k(d2_2.a)).k;
@@ -2829,7 +2814,7 @@ public abstract class IconSelectorSection {
             x0.d_2.Z(rowPolicy, setMeasurePolicy, composer);
             x0.d_2.Z(rowLocals, setLocals, composer);
             if (composer.O || !x5.k_2.a(composer.L(), rowKeyHash)) {
-                app.pipeline.CommonUtils.configure(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                A.i_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             x0.d_2.Z(rowModifier, setModifier, composer);
             String faviconUrl = entry.faviconUrl;
@@ -2858,7 +2843,7 @@ public abstract class IconSelectorSection {
                     // then mapped to the empty fallback.
                     hostOrFailure = j5.a_2.b(th);
                 }
-                siteName = (String) (!(hostOrFailure instanceof j5.l_2) ? hostOrFailure : fallback);
+                siteName = (String) (!(hostOrFailure instanceof kotlin.Result.Failure) ? hostOrFailure : fallback);
             }
             // The weight is the constant 1.0, so this check never throws.
             if (!(1.0F > 0.0)) {
@@ -2929,7 +2914,7 @@ public abstract class IconSelectorSection {
             x0.d_2.Z(columnLocals, i1.i_2.d, composer);
             i1.h_2 setKeyHash = i1.i_2.f;
             if (composer.O || !x5.k_2.a(composer.L(), columnKeyHash)) {
-                app.pipeline.CommonUtils.configure(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                A.i_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             x0.d_2.Z(columnModifier, i1.i_2.c, composer);
             // Bookmark outline icon, built once and cached

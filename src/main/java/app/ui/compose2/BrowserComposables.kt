@@ -485,12 +485,12 @@ internal fun estimateGroupLength(value: Float): Float {
  * @return the corresponding entry.
  * @throws IllegalArgumentException if the [javaName] does not match any known value.
  */
-fun parseTlsVersion(javaName: String): a6.F_2 = when (javaName) {
-    "TLSv1.3" -> a6.F_2.TLS_1_3
-    "TLSv1.2" -> a6.F_2.TLS_1_2
-    "TLSv1.1" -> a6.F_2.TLS_1_1
-    "TLSv1" -> a6.F_2.TLS_1_0
-    "SSLv3" -> a6.F_2.SSL_3_0
+fun parseTlsVersion(javaName: String): okhttp3.TlsVersion = when (javaName) {
+    "TLSv1.3" -> okhttp3.TlsVersion.TLS_1_3
+    "TLSv1.2" -> okhttp3.TlsVersion.TLS_1_2
+    "TLSv1.1" -> okhttp3.TlsVersion.TLS_1_1
+    "TLSv1" -> okhttp3.TlsVersion.TLS_1_0
+    "SSLv3" -> okhttp3.TlsVersion.SSL_3_0
     else -> throw IllegalArgumentException("Unexpected TLS version: $javaName")
 }
 

@@ -9,7 +9,7 @@ import app.webview.compat.h_2;
  */
 public abstract class PointerInputModifiersKt {
 
-    public static final h_2 empty = new h_2(k5.x.a, null);
+    public static final h_2 empty = new h_2(kotlin.collections.EmptyList.INSTANCE, null);
 
     public static final J0.q_2 pointerInput(J0.q_2 modifier2, Object obj, Object obj2, w5.e_2 function2) {
         return modifier2.m(new SuspendPointerInputElement(obj, obj2, null, function2, 4));

@@ -382,7 +382,7 @@ public class WebViewProviderAdapter implements WebViewBackForwardCacheSettingsBo
         Intrinsics.checkNotNullParameter(domainRestriction, "restriction");
         List list = domainRestriction.include;
         boolean isEmpty = list.isEmpty();
-        l5.g_2 domainList = (l5.g_2) this.delegate;
+        kotlin.collections.builders.SetBuilder domainList = (kotlin.collections.builders.SetBuilder) this.delegate;
         if (!isEmpty) {
             if (list.isEmpty()) {
                 return false;
@@ -397,7 +397,7 @@ public class WebViewProviderAdapter implements WebViewBackForwardCacheSettingsBo
                 // lowercases the same way.
                 lowerCase = ((String) it.next()).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            } while (!domainList.a.containsKey(lowerCase));
+            } while (!domainList.contains(lowerCase));
         }
         // Any excluded domain that is present overrides an include match.
         List list2 = domainRestriction.exclude;
@@ -410,7 +410,7 @@ public class WebViewProviderAdapter implements WebViewBackForwardCacheSettingsBo
                 }
                 lowerCase2 = ((String) it2.next()).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-            } while (!domainList.a.containsKey(lowerCase2));
+            } while (!domainList.contains(lowerCase2));
             return false;
         }
         return true;
@@ -528,7 +528,7 @@ public class WebViewProviderAdapter implements WebViewBackForwardCacheSettingsBo
 
     // Collects the empty root, the host itself and each of its parent domains.
     public WebViewProviderAdapter(String str) {
-        l5.g_2 domainList = new l5.g_2();
+        kotlin.collections.builders.SetBuilder domainList = new kotlin.collections.builders.SetBuilder();
         domainList.add("");
         // Locale.ROOT keeps the keys the same under every default locale.
         String lowerCase = str.toLowerCase(Locale.ROOT);

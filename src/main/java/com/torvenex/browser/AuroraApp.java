@@ -84,14 +84,14 @@ public final class AuroraApp extends Application implements d4.e_2, g5.b_2 {
         IconFetcherFactory faviconFetcherFactory = new IconFetcherFactory(faviconRepository);
         // Each factory is bound to its own request class, so FaviconRequest and SiteIconRequest
         // reach different repositories.
-        fetcherFactories.add(new j5.j(faviconFetcherFactory, FaviconRequest.class));
+        fetcherFactories.add(new kotlin.Pair(faviconFetcherFactory, FaviconRequest.class));
         IconCacheRepository siteIconRepository = this.siteIconRepository;
         if (siteIconRepository == null) {
             x5.k_2.i("siteIconRepository");
             throw null;
         }
         IconFetcherFactory siteIconFetcherFactory = new IconFetcherFactory(siteIconRepository);
-        fetcherFactories.add(new j5.j(siteIconFetcherFactory, SiteIconRequest.class));
+        fetcherFactories.add(new kotlin.Pair(siteIconFetcherFactory, SiteIconRequest.class));
         List interceptorList = d.o_2.q(interceptors);
         List mapperList = d.o_2.q(mappers);
         List keyerList = d.o_2.q(keyers);

@@ -142,7 +142,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import k5.x;
+import kotlin.collections.EmptyList;
 
 import webdav.WebDavClient;
 import app.webdav.WebDavService;
@@ -254,7 +254,7 @@ public final class DependencyProvider implements h5.c_2 {
                 A.f_2 serializer = new A.f_2(6, json);
                 // The JSON factory is bound to the "application/json" media type and to the json
                 // instance from provider4, the same one the repositories below receive.
-                converterFactories.add(new C6.a_2(mediaType, serializer));
+                converterFactories.add(new C6.a_2(mediaType, json));
                 B6.a_2 callbackExecutor = N_2.a;
                 B6.b_2 platform = N_2.c;
                 // callAdapterFactories is empty, so the final call adapter list holds only the
@@ -317,7 +317,7 @@ public final class DependencyProvider implements h5.c_2 {
                 // The DataStore starts from an empty migration list wrapped in a single init task,
                 // plus a corruption handler; its scope runs on the IO dispatcher with a job of its
                 // own.
-                x emptyMigrations = x.a;
+                EmptyList emptyMigrations = EmptyList.INSTANCE;
                 P5.e_2 defaultDispatcher = J_2.a;
                 P5.d_2 ioDispatcher = P5.d_2.c;
                 s0_2 job = B_2.d();

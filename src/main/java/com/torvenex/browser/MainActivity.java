@@ -29,7 +29,7 @@ import com.torvenex.browser.app.LaunchType;
 import com.torvenex.browser.app.TouchBlockerLayout;
 import com.torvenex.browser.service.UmengInitializer;
 
-import j1.i0_2;
+import androidx.compose.ui.platform.ComposeView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import k5.r_2;
-import k5.x;
+import kotlin.collections.EmptyList;
 
 import x5.w_2;
 
@@ -69,7 +69,7 @@ public final class MainActivity extends c.m_2 implements g5.b_2 {
             listener.a(context);
         }
         contextAwareHelper.a.add(listener);
-        pendingLaunchRequests = a0_2.c(x.a);
+        pendingLaunchRequests = a0_2.c(EmptyList.INSTANCE);
     }
 
     @Override
@@ -242,7 +242,7 @@ public final class MainActivity extends c.m_2 implements g5.b_2 {
         } else {
             nextLaunchRequestId = bundle.getLong("aurora.next_launch_request_id", 0L);
             Iterable stringArrayList = bundle.getStringArrayList("aurora.pending_launch_requests");
-            Iterable iterable = stringArrayList == null ? x.a : stringArrayList;
+            Iterable iterable = stringArrayList == null ? EmptyList.INSTANCE : stringArrayList;
             ArrayList list = new ArrayList<>();
             for (String encoded : (Iterable<String>) iterable) {
                 x5.k_2.e(encoded, "encoded");
@@ -302,7 +302,7 @@ public final class MainActivity extends c.m_2 implements g5.b_2 {
         }
         TouchBlockerLayout touchBlocker = new TouchBlockerLayout(this);
         touchBlocker.targetView = rootView;
-        i0_2 composeView = new i0_2(this);
+        ComposeView composeView = new ComposeView(this);
         MainContent content = new MainContent(this, 0, touchBlocker);
         composeView.setContent(new F0.f_2(762696472, content, true));
         rootView.addView(composeView, new FrameLayout.LayoutParams(-1, -1));

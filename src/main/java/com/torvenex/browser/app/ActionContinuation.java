@@ -19,7 +19,7 @@ import kotlinx.serialization.KSerializer;
  * the captured slots, and each case casts those slots back to the types that constructor stored.
  * If a constructor changes what a slot holds, the matching case must change with it.
  */
-public final class ActionContinuation implements functions.Function1 {
+public final class ActionContinuation implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final Object capturedC;
     public final Object capturedD;
@@ -31,7 +31,7 @@ public final class ActionContinuation implements functions.Function1 {
     /**
      * Slider drag handler. This constructor always selects case 6.
      */
-    public ActionContinuation(metrics.Density capturedC, ranges.ClosedFloatingPointRange capturedD, runtime.MutableState capturedB, runtime.MutableState capturedE, runtime.MutableState capturedF, Float capturedG) {
+    public ActionContinuation(metrics.Density capturedC, ranges.ClosedFloatingPointRange capturedD, androidx.compose.runtime.MutableState capturedB, androidx.compose.runtime.MutableState capturedE, androidx.compose.runtime.MutableState capturedF, Float capturedG) {
         caseIndex = 6;
         this.capturedC = capturedC;
         this.capturedD = capturedD;
@@ -43,8 +43,8 @@ public final class ActionContinuation implements functions.Function1 {
 
     @Override
     public final Object invoke(Object result) {
-        coroutines.CoroutineStart start = coroutines.CoroutineStart.UNDISPATCHED;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object capturedG = this.capturedG;
         Object capturedB = this.capturedB;
         Object capturedF = this.capturedF;
@@ -65,14 +65,14 @@ public final class ActionContinuation implements functions.Function1 {
                         Toast.makeText((Context) capturedD, 2131821152, 1).show();
                         homeViewModel.updateState(new coroutines.RuleSetBuilder(7));
                     } else {
-                        runtime.State tabsStateHolder = (runtime.MutableState) capturedB;
+                        androidx.compose.runtime.State tabsStateHolder = (androidx.compose.runtime.MutableState) capturedB;
                         // If the requested mode equals the current one, the tabs are left alone
                         // and only the toggle update is posted.
                         if (enabled == ((com.torvenex.browser.viewmodel.TabsUiState) tabsStateHolder.getValue()).isIncognitoMode) {
                             homeViewModel.updateState(new ToggleStateUpdate(0, enabled));
                         } else {
                             com.torvenex.browser.viewmodel.BrowserTabsViewModel browserTabsViewModel = (com.torvenex.browser.viewmodel.BrowserTabsViewModel) capturedG;
-                            functions.Function0 actionCallback = (functions.Function0) capturedF;
+                            kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) capturedF;
                             // Entering incognito releases every tab that has an active navigation
                             // before the mode flips. Then the callback runs and the tabs are
                             // suspended, in that order.
@@ -136,8 +136,8 @@ public final class ActionContinuation implements functions.Function1 {
                     // of the last request acted on, and null means none yet. A repeated decision
                     // for the same id is ignored, so the cleanup is launched once per request.
                     com.torvenex.browser.domain.site.PermissionDecision decision = (com.torvenex.browser.domain.site.PermissionDecision) result;
-                    jvm.Intrinsics.checkNotNullParameter(decision, "choice");
-                    runtime.MutableState state = (runtime.MutableState) capturedB;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decision, "choice");
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) capturedB;
                     Long current = (Long) state.getValue();
                     com.torvenex.browser.ui.browser.ExternalAppRequest request = (com.torvenex.browser.ui.browser.ExternalAppRequest) capturedE;
                     long requestId = request.id;
@@ -151,7 +151,7 @@ public final class ActionContinuation implements functions.Function1 {
                         TabCloseCleanup cleanup = new TabCloseCleanup(browserTabState, request, decision, context, browserState, state, null);
                         // UNDISPATCHED starts the coroutine in the calling frame and runs it until
                         // its first suspension.
-                        coroutines.BuildersKt.launch((scopes.ContextScope) capturedF, null, start, cleanup, 1);
+                        I5.B_2.u((N5.c_2) capturedF, null, start, cleanup, 1);
                     }
                     return unit;
                 }
@@ -160,7 +160,7 @@ public final class ActionContinuation implements functions.Function1 {
                     // Case 2 downloads from a context menu. It proceeds only if the menu's tab is
                     // the current tab and its request id still equals the latest one stored for
                     // that tab. A stale menu downloads nothing.
-                    jvm.Intrinsics.checkNotNullParameter((String) result, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) result, "it");
                     com.torvenex.browser.domain.tabs.Tab tab = (com.torvenex.browser.domain.tabs.Tab) capturedF;
                     String tabId = tab != null ? tab.id : null;
                     com.torvenex.browser.ui.browser.BrowserTabState browserTabState = (com.torvenex.browser.ui.browser.BrowserTabState) capturedC;
@@ -169,11 +169,11 @@ public final class ActionContinuation implements functions.Function1 {
                     String key = state2.tabId;
                     Long storedValue = (Long) tabValues.get(key);
                     app.dispatch.DispatchCallback dispatch = new app.dispatch.DispatchCallback(browserTabState, 14, state2);
-                    if (jvm.Intrinsics.areEqual(key, tabId) && storedValue != null) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(key, tabId) && storedValue != null) {
                         long storedLong = storedValue;
                         if (state2.requestId == storedLong) {
                             String url = state2.url;
-                            if (!strings.StringsKt.isBlank(url)) {
+                            if (!kotlin.text.StringsKt.isBlank(url)) {
                                 // blob: URLs, matched case-insensitively, go to the dispatch
                                 // callback and are never prepared as downloads.
                                 if (strings.StringsJvmKt.startsWith(url, "blob:", true)) {
@@ -184,11 +184,11 @@ public final class ActionContinuation implements functions.Function1 {
                                     // A null from prepareDownload means nothing is passed on and
                                     // no toast is shown.
                                     if (credentials != null) {
-                                        String noQuery = strings.StringsKt.substringBefore('?', url, url);
-                                        String noFragment = strings.StringsKt.substringBefore('#', noQuery, noQuery);
-                                        String lastPart = strings.StringsKt.substringAfterLast('/', noFragment, noFragment);
-                                        String mime = strings.StringsKt.isBlank(lastPart) ? "image" : lastPart;
-                                        ((functions.Function3) capturedB).invoke(url, mime, credentials);
+                                        String noQuery = kotlin.text.StringsKt.substringBefore(url, '?', url);
+                                        String noFragment = kotlin.text.StringsKt.substringBefore(noQuery, '#', noQuery);
+                                        String lastPart = kotlin.text.StringsKt.substringAfterLast(noFragment, '/', noFragment);
+                                        String mime = kotlin.text.StringsKt.isBlank(lastPart) ? "image" : lastPart;
+                                        ((kotlin.jvm.functions.Function3) capturedB).invoke(url, mime, credentials);
                                         Toast.makeText((Context) capturedD, 2131820664, 0).show();
                                     }
                                 }
@@ -203,8 +203,8 @@ public final class ActionContinuation implements functions.Function1 {
                     // Case 3 has the same once-per-request rule as case 1, keyed by the site
                     // permission request's requestId.
                     com.torvenex.browser.domain.site.PermissionDecision decision = (com.torvenex.browser.domain.site.PermissionDecision) result;
-                    jvm.Intrinsics.checkNotNullParameter(decision, "choice");
-                    runtime.MutableState state = (runtime.MutableState) capturedB;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decision, "choice");
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) capturedB;
                     Long current = (Long) state.getValue();
                     com.torvenex.browser.domain.site.SitePermissionRequest request = (com.torvenex.browser.domain.site.SitePermissionRequest) capturedE;
                     long requestId = request.requestId;
@@ -214,7 +214,7 @@ public final class ActionContinuation implements functions.Function1 {
                         BrowserState browserState = (BrowserState) capturedG;
                         Context context = (Context) capturedD;
                         SiteLoadTask task = new SiteLoadTask(browserTabState, request, decision, context, browserState, state, null);
-                        coroutines.BuildersKt.launch((scopes.ContextScope) capturedF, null, start, task, 1);
+                        I5.B_2.u((N5.c_2) capturedF, null, start, task, 1);
                     }
                     return unit;
                 }
@@ -228,15 +228,15 @@ public final class ActionContinuation implements functions.Function1 {
                         BrowserState browserState = (BrowserState) capturedC;
                         com.torvenex.browser.domain.tabs.Tab currentTab = browserState.getCurrentTab();
                         com.torvenex.browser.domain.tabs.Tab tab = (com.torvenex.browser.domain.tabs.Tab) capturedE;
-                        if (jvm.Intrinsics.areEqual(currentTab, tab)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(currentTab, tab)) {
                             Boolean trueValue = Boolean.TRUE;
-                            runtime.MutableState stateB = (runtime.MutableState) capturedB;
+                            androidx.compose.runtime.MutableState stateB = (androidx.compose.runtime.MutableState) capturedB;
                             stateB.setValue(trueValue);
                             Context context = (Context) capturedD;
-                            runtime.MutableState stateG = (runtime.MutableState) capturedG;
+                            androidx.compose.runtime.MutableState stateG = (androidx.compose.runtime.MutableState) capturedG;
                             ThumbnailLoader loader = new ThumbnailLoader(context, uri, browserState, tab, stateG, stateB, null);
                             // Unlike cases 1 and 3, this launch uses the default start.
-                            coroutines.BuildersKt.launch((scopes.ContextScope) capturedF, null, null, loader, 3);
+                            I5.B_2.u((N5.c_2) capturedF, null, null, loader, 3);
                         }
                     }
                     return unit;
@@ -253,7 +253,7 @@ public final class ActionContinuation implements functions.Function1 {
                     search: {
                         // A blank target key or an empty list skips the duplicate search, so the
                         // script is always appended.
-                        if (!strings.StringsKt.isBlank(targetKey) && (list == null || !list.isEmpty())) {
+                        if (!kotlin.text.StringsKt.isBlank(targetKey) && (list == null || !list.isEmpty())) {
                             Iterator iterator = list.iterator();
                             UserScript script;
                             do {
@@ -261,7 +261,7 @@ public final class ActionContinuation implements functions.Function1 {
                                     break search;
                                 }
                                 script = (UserScript) iterator.next();
-                            } while (!jvm.Intrinsics.areEqual(com.torvenex.browser.data.repository.UserScriptRepository.scriptKey(repo, script.sourceUrl, script.content),
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(com.torvenex.browser.data.repository.UserScriptRepository.scriptKey(repo, script.sourceUrl, script.content),
                                     targetKey));
                             // When a duplicate is found, the BooleanRef stays untouched, which
                             // lets the caller tell that nothing was added.
@@ -277,11 +277,11 @@ public final class ActionContinuation implements functions.Function1 {
                     String rawContent = (String) capturedG;
                     // The size passed here is the count before the new script is appended.
                     String resolvedName = com.torvenex.browser.data.repository.UserScriptRepository.resolveName(rawName, size, sourceUrl, rawContent);
-                    String content = strings.StringsKt.trim(rawContent).toString();
+                    String content = kotlin.text.StringsKt.trim(rawContent).toString();
                     long currentTimeMillis = System.currentTimeMillis();
                     UserScript script = new UserScript(newId, resolvedName, sourceUrl, content, true, false, "never", currentTimeMillis);
                     ((jvm.BooleanRef) capturedB).element = true;
-                    ArrayList list1 = collections.CollectionsKt.plus(list, script);
+                    ArrayList list1 = kotlin.collections.CollectionsKt.plus(list, script);
                     jsonformat.Json json = repo.json;
                     json.getClass();
                     KSerializer serializer = UserScript.Companion.serializer();
@@ -296,10 +296,10 @@ public final class ActionContinuation implements functions.Function1 {
                     // the latest lambdas are used.
                     float pixels = geometry.Offset.axisValue(((geometry.Offset) result).packedValue);
                     ranges.ClosedFloatingPointRange valueRange = (ranges.ClosedFloatingPointRange) capturedD;
-                    runtime.MutableState valueState = (runtime.MutableState) capturedB;
+                    x0.U_2 valueState = (x0.U_2) capturedB;
                     float fraction = com.torvenex.browser.ui.common.UiComponents.valueToFraction((metrics.Density) capturedC, valueRange, valueState, pixels);
-                    ((functions.Function1) ((runtime.MutableState) capturedE).getValue()).invoke(fraction);
-                    ((functions.Function1) ((runtime.MutableState) capturedF).getValue()).invoke(com.torvenex.browser.ui.common.UiComponents.snapSliderValue((Float) capturedG, valueRange, fraction));
+                    ((kotlin.jvm.functions.Function1) ((androidx.compose.runtime.MutableState) capturedE).getValue()).invoke(fraction);
+                    ((kotlin.jvm.functions.Function1) ((androidx.compose.runtime.MutableState) capturedF).getValue()).invoke(com.torvenex.browser.ui.common.UiComponents.snapSliderValue((Float) capturedG, valueRange, fraction));
                     return unit;
                 }
             case 7:
@@ -309,15 +309,15 @@ public final class ActionContinuation implements functions.Function1 {
                     // Case 7 copies the current values of B and D into C and E, sets F to true,
                     // then calls G's current callback with true. getClass() throws on a null flag,
                     // so null is never copied into C.
-                    Boolean enabled = (Boolean) ((runtime.MutableState) capturedB).getValue();
+                    Boolean enabled = (Boolean) ((androidx.compose.runtime.MutableState) capturedB).getValue();
                     enabled.getClass();
-                    ((runtime.MutableState) capturedC).setValue(enabled);
-                    float floatValue = ((Number) ((runtime.MutableState) capturedD).getValue()).floatValue();
-                    ((runtime.MutableFloatState) capturedE).setFloatValue(floatValue);
-                    runtime.MutableState flagState = (runtime.MutableState) capturedF;
+                    ((androidx.compose.runtime.MutableState) capturedC).setValue(enabled);
+                    float floatValue = ((Number) ((androidx.compose.runtime.MutableState) capturedD).getValue()).floatValue();
+                    ((androidx.compose.runtime.MutableFloatState) capturedE).setFloatValue(floatValue);
+                    androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) capturedF;
                     Boolean trueValue = Boolean.TRUE;
                     flagState.setValue(trueValue);
-                    ((functions.Function1) ((runtime.MutableState) capturedG).getValue()).invoke(trueValue);
+                    ((kotlin.jvm.functions.Function1) ((androidx.compose.runtime.MutableState) capturedG).getValue()).invoke(trueValue);
                     return unit;
                 }
             case 8:
@@ -325,7 +325,7 @@ public final class ActionContinuation implements functions.Function1 {
                     // Case 8 adds a single staggered-grid interval of size entries. Keys, content
                     // types and item content all read the same list by index.
                     staggeredgrid.LazyStaggeredGridIntervalContent scope = (staggeredgrid.LazyStaggeredGridIntervalContent) result;
-                    jvm.Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalStaggeredGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalStaggeredGrid");
                     com.torvenex.browser.ui.browser.BrowserFunctionSwitch keyFn = new com.torvenex.browser.ui.browser.BrowserFunctionSwitch(21);
                     com.torvenex.browser.ui.browser.BrowserFunctionSwitch typeFn = new com.torvenex.browser.ui.browser.BrowserFunctionSwitch(22);
                     List list = (List) capturedC;
@@ -335,11 +335,11 @@ public final class ActionContinuation implements functions.Function1 {
                     com.torvenex.browser.ui.browser.IndexedItemGetter itemGetter = new com.torvenex.browser.ui.browser.IndexedItemGetter(9, list);
                     com.torvenex.browser.ui.browser.ItemKeyMapper typeContent = new com.torvenex.browser.ui.browser.ItemKeyMapper(typeFn, 9,
                             list);
-                    functions.Function1 onToggle = (functions.Function1) capturedG;
-                    runtime.MutableState valueState = (runtime.MutableState) capturedB;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) capturedG;
+                    x0.U_2 valueState = (x0.U_2) capturedB;
                     com.torvenex.browser.viewmodel.ReadLaterUiState readLaterUiState = (com.torvenex.browser.viewmodel.ReadLaterUiState) capturedD;
-                    functions.Function1 onOpen = (functions.Function1) capturedE;
-                    functions.Function1 onRemove = (functions.Function1) capturedF;
+                    kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) capturedE;
+                    kotlin.jvm.functions.Function1 onRemove = (kotlin.jvm.functions.Function1) capturedF;
                     com.torvenex.browser.ui.readlater.ReadLaterListContent3 content = new com.torvenex.browser.ui.readlater.ReadLaterListContent3(list,
                             readLaterUiState, onOpen, onRemove, onToggle, valueState);
                     composable.ComposableLambdaImpl lambda = new composable.ComposableLambdaImpl(-886456479, content, true);
@@ -352,19 +352,19 @@ public final class ActionContinuation implements functions.Function1 {
                     // Case 9 emits one LazyColumn row per script, taken from the ScriptUiState
                     // value at the time this runs.
                     lazy.LazyListScope scope = (lazy.LazyListScope) result;
-                    jvm.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     String[] mimeTypes = com.torvenex.browser.ui.script.ScriptComposablesKt.scriptMimeTypes;
-                    runtime.MutableState valueState = (runtime.MutableState) capturedB;
+                    x0.U_2 valueState = (x0.U_2) capturedB;
                     List scripts = ((com.torvenex.browser.viewmodel.ScriptUiState) valueState.getValue()).scripts;
                     com.torvenex.browser.ui.browser.BrowserFunctionSwitch keyFn = new com.torvenex.browser.ui.browser.BrowserFunctionSwitch(25);
                     int size = scripts.size();
                     com.torvenex.browser.ui.browser.ItemKeyMapper itemContent = new com.torvenex.browser.ui.browser.ItemKeyMapper(keyFn, 10, scripts);
                     com.torvenex.browser.ui.browser.IndexedItemGetter itemGetter = new com.torvenex.browser.ui.browser.IndexedItemGetter(10, scripts);
                     com.torvenex.browser.viewmodel.UserScriptViewModel viewModel = (com.torvenex.browser.viewmodel.UserScriptViewModel) capturedC;
-                    runtime.MutableState updateState = (runtime.MutableState) capturedG;
+                    androidx.compose.runtime.MutableState updateState = (androidx.compose.runtime.MutableState) capturedG;
                     Context context = (Context) capturedD;
                     platform.ScriptEventSink repository = (platform.ScriptEventSink) capturedE;
-                    runtime.MutableState selectedScriptId = (runtime.MutableState) capturedF;
+                    androidx.compose.runtime.MutableState selectedScriptId = (androidx.compose.runtime.MutableState) capturedF;
                     com.torvenex.browser.ui.script.ScriptListItem item = new com.torvenex.browser.ui.script.ScriptListItem(scripts, viewModel,
                             context, repository, valueState, selectedScriptId, updateState);
                     scope.items(size, itemContent, itemGetter, new composable.ComposableLambdaImpl(-632812321, item, true));
@@ -373,10 +373,10 @@ public final class ActionContinuation implements functions.Function1 {
             case 10:
                 {
                     lazy.LazyListScope scope = (lazy.LazyListScope) result;
-                    jvm.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     theme.AppColorScheme colorScheme = (theme.AppColorScheme) capturedD;
-                    functions.Function1 onChange = (functions.Function1) capturedG;
-                    functions.Function0 onClick = (functions.Function0) capturedF;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) capturedG;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) capturedF;
                     String title = (String) capturedE;
                     com.torvenex.browser.ui.settings.SettingsSection section = new com.torvenex.browser.ui.settings.SettingsSection(colorScheme, title, onChange,
                             onClick, 1);
@@ -393,7 +393,7 @@ public final class ActionContinuation implements functions.Function1 {
                                 items);
                         com.torvenex.browser.ui.browser.IndexedItemGetter itemGetter = new com.torvenex.browser.ui.browser.IndexedItemGetter(21,
                                 items);
-                        functions.Function1 onItemClick = (functions.Function1) capturedB;
+                        kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) capturedB;
                         com.torvenex.browser.ui.library.LibraryListItemContent listContent = new com.torvenex.browser.ui.library.LibraryListItemContent(items,
                                 onItemClick, colorScheme, 3);
                         scope.items(size, itemContent, itemGetter, new composable.ComposableLambdaImpl(-632812321, listContent, true));
@@ -412,10 +412,10 @@ public final class ActionContinuation implements functions.Function1 {
                         Shortcut target = (Shortcut) capturedC;
                         // A match needs both the id and createdAt, so a different shortcut that
                         // reuses the id is left as it is.
-                        if (jvm.Intrinsics.areEqual(shortcutId, target.id) && shortcut.createdAt == target.createdAt) {
-                            String name = strings.StringsKt.trim((String) capturedD).toString();
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(shortcutId, target.id) && shortcut.createdAt == target.createdAt) {
+                            String name = kotlin.text.StringsKt.trim((String) capturedD).toString();
                             String url = (String) capturedE;
-                            boolean urlMatches = jvm.Intrinsics.areEqual(url, target.url);
+                            boolean urlMatches = kotlin.jvm.internal.Intrinsics.areEqual(url, target.url);
                             String rawValue = (String) capturedF;
                             String resolved;
                             resolve: {
@@ -423,14 +423,14 @@ public final class ActionContinuation implements functions.Function1 {
                                 // iconSource, the existing iconUrl is kept and not revalidated.
                                 if (urlMatches) {
                                     String favicon = target.iconSource;
-                                    if (jvm.Intrinsics.areEqual((String) capturedB, favicon)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) capturedB, favicon)) {
                                         resolved = target.iconUrl;
                                         break resolve;
                                     }
                                 }
-                                resolved = strings.StringsKt.trim(rawValue).toString();
-                                jvm.Intrinsics.checkNotNullParameter(resolved, "value");
-                                if (!strings.StringsKt.isBlank(resolved) && !strings.StringsJvmKt.startsWith(resolved, "https://", true)
+                                resolved = kotlin.text.StringsKt.trim(rawValue).toString();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolved, "value");
+                                if (!kotlin.text.StringsKt.isBlank(resolved) && !strings.StringsJvmKt.startsWith(resolved, "https://", true)
                                         && !strings.StringsJvmKt.startsWith(resolved, "http://", true) && !strings.StringsJvmKt.startsWith(resolved, "/icons/", false)
                                         && !strings.StringsJvmKt.startsWith(resolved, "/uploads/", false)) {
                                     resolved = null;
@@ -453,7 +453,7 @@ public final class ActionContinuation implements functions.Function1 {
     /**
      * Image-picker result. This constructor selects case 4.
      */
-    public ActionContinuation(BrowserState capturedC, com.torvenex.browser.domain.tabs.Tab capturedE, scopes.ContextScope capturedF, runtime.MutableState capturedB, Context capturedD, runtime.MutableState capturedG) {
+    public ActionContinuation(BrowserState capturedC, com.torvenex.browser.domain.tabs.Tab capturedE, N5.c_2 capturedF, androidx.compose.runtime.MutableState capturedB, Context capturedD, androidx.compose.runtime.MutableState capturedG) {
         caseIndex = 4;
         this.capturedC = capturedC;
         this.capturedE = capturedE;
@@ -467,7 +467,7 @@ public final class ActionContinuation implements functions.Function1 {
      * Context-menu download. This constructor selects case 2.
      */
     public ActionContinuation(com.torvenex.browser.ui.browser.BrowserTabState2 capturedE, com.torvenex.browser.domain.tabs.Tab capturedF,
-            com.torvenex.browser.ui.browser.BrowserTabState capturedC, BrowserState capturedG, functions.Function3 capturedB, Context capturedD) {
+            com.torvenex.browser.ui.browser.BrowserTabState capturedC, BrowserState capturedG, kotlin.jvm.functions.Function3 capturedB, Context capturedD) {
         caseIndex = 2;
         this.capturedE = capturedE;
         this.capturedF = capturedF;
@@ -481,7 +481,7 @@ public final class ActionContinuation implements functions.Function1 {
      * Used for cases 1 and 3. Here result is the request object, an ExternalAppRequest for 1 or a
      * SitePermissionRequest for 3, not the value later passed to invoke.
      */
-    public ActionContinuation(Object result, scopes.ContextScope launcher, runtime.MutableState state, com.torvenex.browser.ui.browser.BrowserTabState browserTabState, Context context, BrowserState browserState,
+    public ActionContinuation(Object result, N5.c_2 launcher, androidx.compose.runtime.MutableState state, com.torvenex.browser.ui.browser.BrowserTabState browserTabState, Context context, BrowserState browserState,
             int i) {
         caseIndex = i;
         capturedE = result;
@@ -508,7 +508,7 @@ public final class ActionContinuation implements functions.Function1 {
     /**
      * This constructor selects case 10.
      */
-    public ActionContinuation(List capturedC, theme.AppColorScheme capturedD, String capturedE, functions.Function1 capturedG, functions.Function0 capturedF, functions.Function1 capturedB) {
+    public ActionContinuation(List capturedC, theme.AppColorScheme capturedD, String capturedE, kotlin.jvm.functions.Function1 capturedG, kotlin.jvm.functions.Function0 capturedF, kotlin.jvm.functions.Function1 capturedB) {
         caseIndex = 10;
         this.capturedC = capturedC;
         this.capturedD = capturedD;
@@ -521,7 +521,7 @@ public final class ActionContinuation implements functions.Function1 {
     /**
      * F and G must hold MutableState, as every case built through this constructor casts them.
      */
-    public ActionContinuation(runtime.MutableState capturedB, Object capturedC, Object capturedD, Object capturedE, runtime.MutableState capturedF, runtime.MutableState capturedG, int i) {
+    public ActionContinuation(androidx.compose.runtime.MutableState capturedB, Object capturedC, Object capturedD, Object capturedE, androidx.compose.runtime.MutableState capturedF, androidx.compose.runtime.MutableState capturedG, int i) {
         caseIndex = i;
         this.capturedB = capturedB;
         this.capturedC = capturedC;

@@ -20,14 +20,12 @@ import com.torvenex.browser.viewmodel.DownloadViewModel;
 import com.torvenex.browser.viewmodel.SiteDirectoryViewModel;
 import com.torvenex.browser.viewmodel.UpdateViewModel;
 import composables.BrowserComposables;
-import intrinsics.Intrinsics;
-import runtime.ChangedBitsKt;
-import runtime.Composer;
-import runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import statements.RoomStatements;
 import toolbar.BrowserComposablesKt;
 import tooltip.TooltipState;
-import ui.Modifier;
 import widgets.BrowserUtils;
 
 import java.util.ArrayList;
@@ -36,7 +34,7 @@ import java.util.List;
 /**
  * Shared lambda class; {@link #kind} selects which call {@link #invoke} forwards the captured values to.
  */
-public final class ActionLambda implements functions.Function2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Chooses the branch in invoke. Any value outside 0 to 23 falls through to the default branch.
      */
@@ -62,118 +60,118 @@ public final class ActionLambda implements functions.Function2 {
             case 0: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(1);
+                int changedFlags = x0.d_2.d0(1);
                 // The call's argument order differs from the field order here and in most
                 // branches, so keep each cast matched to the slot the constructor filled.
-                BrowserComposables3.showRedirectGuard((com.torvenex.browser.ui.browser.BrowserTabState) this.target, (Boolean) this.value, (functions.Function0) this.callback, (functions.Function0) this.extra, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                BrowserComposables3.showRedirectGuard((com.torvenex.browser.ui.browser.BrowserTabState) this.target, (Boolean) this.value, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function0) this.extra, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(513);
+                int changedFlags = x0.d_2.d0(513);
                 // Kind 1 reads value as the BrowserState and target as the tab state, matching the
                 // dedicated constructor below.
                 BrowserChromeLambda8.showBrowserChrome((BrowserState) this.value, (com.torvenex.browser.ui.browser.BrowserTabState) this.target, (WebViewHolder) this.callback, (BrowserMenuActions) this.extra, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(513);
-                QuickActionMenuKt.QuickActionMenu((BottomSheetState) this.target, (ArrayList) this.value, (TouchBlockerLayout) this.callback, (Modifier) this.extra, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(513);
+                QuickActionMenuKt.QuickActionMenu((BottomSheetState) this.target, (ArrayList) this.value, (TouchBlockerLayout) this.callback, (J0.q_2) this.extra, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(3457);
-                com.torvenex.browser.ui.account.AvatarCropScreen.showCropDialog((Uri) this.target, (functions.Function1) this.value, (functions.Function0) this.callback, (Modifier) this.extra, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(3457);
+                com.torvenex.browser.ui.account.AvatarCropScreen.showCropDialog((Uri) this.target, w5.c_2.of((kotlin.jvm.functions.Function1) this.value), w5.a_2.of((kotlin.jvm.functions.Function0) this.callback), (J0.q_2) this.extra, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(3081);
-                BrowserComposables.showConfirmDialog((com.torvenex.browser.ui.browser.BrowserViewModel) this.target, (String) this.value, (functions.Function0) this.callback, (lambdas.ComposableLambda) this.extra, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(3081);
+                BrowserComposables.showConfirmDialog((com.torvenex.browser.ui.browser.BrowserViewModel) this.target, (String) this.value, (kotlin.jvm.functions.Function0) this.callback, (lambdas.ComposableLambda) this.extra, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(1);
-                BrowserUtilsKt.showFindBar((functions.Function1) this.target, (functions.Function0) this.callback, (functions.Function0) this.extra, (functions.Function0) this.value, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(1);
+                BrowserUtilsKt.showFindBar((kotlin.jvm.functions.Function1) this.target, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function0) this.extra, (kotlin.jvm.functions.Function0) this.value, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(1);
-                BrowserUtils.TitledRow((vector.ImageVector) this.target, (String) this.value, (String) this.extra, (functions.Function0) this.callback, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(1);
+                BrowserUtils.TitledRow((vector.ImageVector) this.target, (String) this.value, (String) this.extra, (kotlin.jvm.functions.Function0) this.callback, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(24577);
-                AppUtils.UserAgentPicker(changedFlags, (String) this.target, (String) this.value, (List) this.callback, (functions.Function1) this.extra, composer);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(24577);
+                AppUtils.UserAgentPicker(changedFlags, (String) this.target, (String) this.value, (List) this.callback, (kotlin.jvm.functions.Function1) this.extra, composer);
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(385);
-                BrowserUtils.DownloadDialog((String) this.target, (String) this.value, (functions.Function0) this.callback, (functions.Function1) this.extra, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(385);
+                BrowserUtils.DownloadDialog((String) this.target, (String) this.value, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.extra, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(1);
-                BrowserUtils.DownloadScreen((functions.Function0) this.callback, (Modifier) this.target, (DownloadViewModel) this.value, (functions.Function1) this.extra, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(1);
+                BrowserUtils.DownloadScreen((kotlin.jvm.functions.Function0) this.callback, (J0.q_2) this.target, (DownloadViewModel) this.value, (kotlin.jvm.functions.Function1) this.extra, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(385);
-                RoomStatements.showStatements((functions.Function0) this.callback, (functions.Function1) this.target, (functions.Function1) this.value, (SiteDirectoryViewModel) this.extra, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(385);
+                RoomStatements.showStatements((kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.target, (kotlin.jvm.functions.Function1) this.value, (SiteDirectoryViewModel) this.extra, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(9);
-                BookmarkFolderPickerKt.ReadLaterBottomBar((com.torvenex.browser.viewmodel.ReadLaterUiState) this.target, (functions.Function0) this.callback, (functions.Function0) this.extra, (functions.Function0) this.value, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(9);
+                BookmarkFolderPickerKt.ReadLaterBottomBar((com.torvenex.browser.viewmodel.ReadLaterUiState) this.target, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function0) this.extra, (kotlin.jvm.functions.Function0) this.value, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(9);
-                BrowserComposables3.AdBlockRuleItem((AdBlockRuleSummary) this.target, (functions.Function0) this.callback, (functions.Function1) this.value, (Modifier) this.extra, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(9);
+                BrowserComposables3.AdBlockRuleItem((AdBlockRuleSummary) this.target, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.value, (J0.q_2) this.extra, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(1);
-                BrowserComposables3.AdBlockRuleList((List) this.target, (functions.Function0) this.callback, (functions.Function1) this.value, (functions.Function2) this.extra, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(1);
+                BrowserComposables3.AdBlockRuleList((List) this.target, w5.a_2.of((kotlin.jvm.functions.Function0) this.callback), w5.c_2.of((kotlin.jvm.functions.Function1) this.value), w5.e_2.of((kotlin.jvm.functions.Function2) this.extra), composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(49);
-                BrowserComposables.showInputField((String) this.target, (functions.Function1) this.value, (functions.Function0) this.callback, (Modifier) this.extra, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(49);
+                BrowserComposables.showInputField((String) this.target, (kotlin.jvm.functions.Function1) this.value, (kotlin.jvm.functions.Function0) this.callback, (J0.q_2) this.extra, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(1);
-                BrowserComposablesKt.showToolbarTooltip((ToolbarButton) this.target, (TooltipMode) this.value, (TooltipState) this.callback, (functions.Function1) this.extra, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(1);
+                BrowserComposablesKt.showToolbarTooltip((ToolbarButton) this.target, (TooltipMode) this.value, (TooltipState) this.callback, (kotlin.jvm.functions.Function1) this.extra, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 // Kind 16 is the only branch that is not composable. It is a save callback that
@@ -182,77 +180,77 @@ public final class ActionLambda implements functions.Function2 {
                 String url = (String) second;
                 // Both strings must be non-null. A null throws before either callback runs or the
                 // dialog state is touched.
-                Intrinsics.checkNotNullParameter(name, "name");
-                Intrinsics.checkNotNullParameter(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 com.torvenex.browser.domain.search.SearchEngine engine = (com.torvenex.browser.domain.search.SearchEngine) this.target;
                 // A null engine means a new entry, so onAdd gets name and url. Otherwise onUpdate
                 // also gets the existing engine's id. The dialog flag is cleared only after the
                 // callback returns, so an exception from either callback leaves it set.
                 if (engine == null) {
-                    ((functions.Function2) this.value).invoke(name, url);
+                    ((kotlin.jvm.functions.Function2) this.value).invoke(name, url);
                 } else {
                     String engineId = engine.engineId;
-                    ((functions.Function3) this.callback).invoke(engineId, name, url);
+                    ((kotlin.jvm.functions.Function3) this.callback).invoke(engineId, name, url);
                 }
                 ((MutableState) this.extra).setValue(Boolean.FALSE);
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(385);
-                SearchEnginesScreenKt.SearchEngineEditor((SearchEngine) this.target, (ArrayList) this.value, (functions.Function0) this.callback, (functions.Function2) this.extra, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(385);
+                SearchEnginesScreenKt.SearchEngineEditor((SearchEngine) this.target, (ArrayList) this.value, w5.a_2.of((kotlin.jvm.functions.Function0) this.callback), w5.e_2.of((kotlin.jvm.functions.Function2) this.extra), composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(1);
-                BrowserUtilsKt.ThemePickerScreen((String) this.target, (ArrayList) this.value, (functions.Function0) this.callback, (functions.Function1) this.extra, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(1);
+                BrowserUtilsKt.ThemePickerScreen((String) this.target, (ArrayList) this.value, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.extra, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(1);
-                BrowserUtils.showBrowserSettings((BrowserSettings) this.target, (functions.Function0) this.callback, (functions.Function1) this.value, (functions.Function1) this.extra, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(1);
+                BrowserUtils.showBrowserSettings((BrowserSettings) this.target, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.value, (kotlin.jvm.functions.Function1) this.extra, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(65);
-                QuickActionSettingsKt.showQuickActionEditor((List) this.target, (QuickActionConfig) this.value, (functions.Function0) this.callback, (functions.Function1) this.extra, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(65);
+                QuickActionSettingsKt.showQuickActionEditor((List) this.target, (QuickActionConfig) this.value, w5.a_2.of((kotlin.jvm.functions.Function0) this.callback), w5.c_2.of((kotlin.jvm.functions.Function1) this.extra), composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(3073);
-                AppUtils.DownloadSettingsScreen((BrowserSettings) this.target, (functions.Function0) this.callback, (functions.Function0) this.extra, (functions.Function2) this.value, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(3073);
+                AppUtils.DownloadSettingsScreen((BrowserSettings) this.target, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function0) this.extra, (kotlin.jvm.functions.Function2) this.value, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(1);
-                AccountPageKt.showAccountScreen((functions.Function0) this.callback, (functions.Function1) this.target, (functions.Function0) this.extra, (UpdateViewModel) this.value, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(1);
+                AccountPageKt.showAccountScreen((kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.target, (kotlin.jvm.functions.Function0) this.extra, (UpdateViewModel) this.value, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(1);
-                BrowserComposables3.UserAgentList((List) this.target, (String) this.value, (functions.Function1) this.extra, (functions.Function0) this.callback, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(1);
+                BrowserComposables3.UserAgentList((List) this.target, (String) this.value, (kotlin.jvm.functions.Function1) this.extra, (kotlin.jvm.functions.Function0) this.callback, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             // Reached by every kind not listed above, not only the next number after 23.
             default: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changedFlags = ChangedBitsKt.changedFlags(1);
-                RoomStatements.showCleanStatus((vector.ImageVector) this.target, (String) this.value, (functions.Function0) this.callback, (Modifier) this.extra, composer, changedFlags);
-                return stdlib.Unit.INSTANCE;
+                int changedFlags = x0.d_2.d0(1);
+                RoomStatements.showCleanStatus((vector.ImageVector) this.target, (String) this.value, (kotlin.jvm.functions.Function0) this.callback, (J0.q_2) this.extra, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -272,7 +270,7 @@ public final class ActionLambda implements functions.Function2 {
     /**
      * Fixes kind 16. Passing a null engine makes the save add a new entry instead of updating one.
      */
-    public ActionLambda(SearchEngine engine, functions.Function2 onAdd, functions.Function3 onUpdate, MutableState dialogVisible) {
+    public ActionLambda(SearchEngine engine, kotlin.jvm.functions.Function2 onAdd, kotlin.jvm.functions.Function3 onUpdate, MutableState dialogVisible) {
         this.kind = 16;
         this.target = engine;
         this.value = onAdd;
@@ -296,7 +294,7 @@ public final class ActionLambda implements functions.Function2 {
      * Pins value to a String. callback comes last in the signature but is still stored in the
      * callback slot.
      */
-    public ActionLambda(Object target, String value, Object extra, functions.Function0 callback, int changed, int kind) {
+    public ActionLambda(Object target, String value, Object extra, kotlin.jvm.functions.Function0 callback, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.value = value;
@@ -308,7 +306,7 @@ public final class ActionLambda implements functions.Function2 {
      * Takes value last. Branches 5 and 11 cast it to Function0, so any other stdlib.Function fails
      * at invoke.
      */
-    public ActionLambda(Object target, functions.Function0 callback, functions.Function0 extra, stdlib.Function value, int changed, int kind) {
+    public ActionLambda(Object target, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 extra, stdlib.Function value, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.callback = callback;
@@ -319,7 +317,7 @@ public final class ActionLambda implements functions.Function2 {
     /**
      * value is typed as Function1, which is how branches 12 and 13 read it.
      */
-    public ActionLambda(Object target, functions.Function0 callback, functions.Function1 value, Object extra, int changed, int kind) {
+    public ActionLambda(Object target, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 value, Object extra, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.callback = callback;
@@ -331,7 +329,7 @@ public final class ActionLambda implements functions.Function2 {
      * callback comes first in this signature; the stored slots are the same as in the generic
      * form.
      */
-    public ActionLambda(functions.Function0 callback, Object target, Object value, Object extra, int changed, int kind) {
+    public ActionLambda(kotlin.jvm.functions.Function0 callback, Object target, Object value, Object extra, int changed, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.target = target;
@@ -342,7 +340,7 @@ public final class ActionLambda implements functions.Function2 {
     /**
      * Fixes kind 22, where the branch reads value as the UpdateViewModel.
      */
-    public ActionLambda(functions.Function0 callback, functions.Function1 target, functions.Function0 extra, UpdateViewModel value, int changed) {
+    public ActionLambda(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 target, kotlin.jvm.functions.Function0 extra, UpdateViewModel value, int changed) {
         this.kind = 22;
         this.callback = callback;
         this.target = target;

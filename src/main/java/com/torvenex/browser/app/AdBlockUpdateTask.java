@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class AdBlockUpdateTask implements w5.e_2 {
     public final Object listener;
-    public final j5.e_2 callback;
+    public final kotlin.Function callback;
     public final int count;
     public final boolean enabled;
     public final Object listener2;

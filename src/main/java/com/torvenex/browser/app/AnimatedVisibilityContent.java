@@ -62,7 +62,7 @@ public final class AnimatedVisibilityContent implements w5.f_2 {
         final BrowserState viewModel = this.viewModel;
         boolean viewModelChanged = composer.f(viewModel);
         Object dismissValue = composer.L();
-        final x0.O_2 empty = x0.l_2.a;
+        final Object empty = x0.l_2.a;
         // The stored callback is reused unless viewModel changed or the slot still holds the
         // x0.l_2.a marker, so the same instance survives recompositions. Every remembered value
         // below follows this rule with its own inputs.

@@ -16,7 +16,7 @@ public final class AppSuspendContinuation extends p5.c_2 {
     public int label;
     public final BrowserEventCollector owner;
 
-    public AppSuspendContinuation(BrowserEventCollector owner, n5.d_2 continuation) {
+    public AppSuspendContinuation(BrowserEventCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

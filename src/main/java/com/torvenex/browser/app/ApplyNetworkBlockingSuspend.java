@@ -8,24 +8,24 @@ import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 
 import app.ui.compose.BrowserComposables;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import jvm.Intrinsics;
-import lang.ResultFailure;
-import lang.ResultKt;
-import lang.Unit;
-import scope.CoroutineScope;
+
+
+
+
+import kotlin.Result.Failure;
+
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
 import java.util.Set;
 
 // Applies the image loading mode of the settings to every open WebView
-public final class ApplyNetworkBlockingSuspend extends SuspendLambda implements Function2 {
+public final class ApplyNetworkBlockingSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BrowserTabState browserState;
     public final BrowserSettings settings;
 
-    public ApplyNetworkBlockingSuspend(BrowserTabState browserState, BrowserSettings settings, Continuation completion) {
+    public ApplyNetworkBlockingSuspend(BrowserTabState browserState, BrowserSettings settings, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.browserState = browserState;
         this.settings = settings;
@@ -34,24 +34,24 @@ public final class ApplyNetworkBlockingSuspend extends SuspendLambda implements 
     @Override
     public final Object invoke(Object scope, Object completion) {
         ApplyNetworkBlockingSuspend suspend =
-                (ApplyNetworkBlockingSuspend) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
+                (ApplyNetworkBlockingSuspend) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         suspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ApplyNetworkBlockingSuspend(browserState, settings, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BrowserSettings settings = this.settings;
         BrowserTabState browserState = this.browserState;
         String mode = settings.imageMode;
-        Intrinsics.checkNotNullParameter(mode, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
         boolean blockImages;
         if (!mode.equals("none")) {
             boolean wifiOnly = mode.equals("wifi");
@@ -83,10 +83,10 @@ public final class ApplyNetworkBlockingSuspend extends SuspendLambda implements 
                     }
                     isOnWifi = hasTransport;
                 } catch (Throwable e) {
-                    isOnWifi = ResultKt.createFailure(e);
+                    isOnWifi = kotlin.ResultKt.createFailure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
-                if (!(Boolean) (isOnWifi instanceof ResultFailure ? fallback : isOnWifi)) {
+                if (!(Boolean) (isOnWifi instanceof Failure ? fallback : isOnWifi)) {
                     blockImages = true;
                 }
             }
@@ -108,6 +108,6 @@ public final class ApplyNetworkBlockingSuspend extends SuspendLambda implements 
                 BrowserComposables.refreshWebView(browserState, webView);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public abstract class BackdropLayerKt {
             // step.
             composer.V(-203741965);
             Object nextSlot = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (nextSlot == empty) {
                 // Created only on the first composition, then reused from its slot.
                 nextSlot = x0.d_2.Q(new P0.c_2(0L), x0.O_2.f);
@@ -75,7 +75,7 @@ public abstract class BackdropLayerKt {
             i1.h_2 updateKeyHash = i1.i_2.f;
             // The key hash is rewritten only when inserting or when the stored key differs.
             if (composer.O || !x5.k_2.a(composer.L(), compositeKey)) {
-                CommonUtils.configure(compositeKey, composer, compositeKey, updateKeyHash);
+                A.i_2.u(compositeKey, composer, compositeKey, updateKeyHash);
             }
             i1.h_2 updateModifier = i1.i_2.c;
             x0.d_2.Z(materialized, updateModifier, composer);
@@ -115,7 +115,7 @@ public abstract class BackdropLayerKt {
                 x0.d_2.Z(innerMeasurePolicy, updateMeasurePolicy, composer);
                 x0.d_2.Z(innerLocalMap, updateLocalMap, composer);
                 if (composer.O || !x5.k_2.a(composer.L(), innerKey)) {
-                    CommonUtils.configure(innerKey, composer, innerKey, updateKeyHash);
+                    A.i_2.u(innerKey, composer, innerKey, updateKeyHash);
                 }
                 x0.d_2.Z(innerMaterialized, updateModifier, composer);
                 J0.q_2 modifier5 = a1.c_2.m0(boxScope.b(), 18);
@@ -134,34 +134,34 @@ public abstract class BackdropLayerKt {
                 // Closes the inner node so the gradient is drawn as its sibling, above it.
                 composer.p(true);
                 J0.q_2 brush = boxScope.b();
-                j5.j[] stops = new j5.j[3];
+                kotlin.Pair[] stops = new kotlin.Pair[3];
                 Float valueOf = Float.valueOf(0.0f);
                 long transparent = Q0.y_2.k;
-                stops[0] = new j5.j(valueOf, new Q0.y_2(transparent));
+                stops[0] = new kotlin.Pair(valueOf, new Q0.y_2(transparent));
                 Float valueOf2 = Float.valueOf(0.55f);
                 // The middle stop scales Q0.y_2.e(tint) by 0.35. If that value is 0.58, the result
                 // is 0.203.
                 Q0.y_2 middleColor = new Q0.y_2(Q0.y_2.c(Q0.y_2.e(tint) * 0.35f, tint));
-                stops[1] = new j5.j(valueOf2, middleColor);
+                stops[1] = new kotlin.Pair(valueOf2, middleColor);
                 Float valueOf3 = Float.valueOf(1.0f);
                 Q0.y_2 edgeColor = new Q0.y_2(tint);
-                stops[2] = new j5.j(valueOf3, edgeColor);
+                stops[2] = new kotlin.Pair(valueOf3, edgeColor);
                 Z.p_2.a(androidx.compose.foundation.a_2.a(brush, L3.e_2.C(stops)), composer, 0);
                 composer.p(false);
             } else {
                 composer.V(584182376);
                 J0.q_2 fillMaxSize = boxScope.b();
-                j5.j[] stops = new j5.j[3];
+                kotlin.Pair[] stops = new kotlin.Pair[3];
                 Float valueOf = Float.valueOf(0.0f);
                 long transparent = Q0.y_2.k;
-                stops[0] = new j5.j(valueOf, new Q0.y_2(transparent));
+                stops[0] = new kotlin.Pair(valueOf, new Q0.y_2(transparent));
                 Float valueOf2 = Float.valueOf(0.55f);
                 // Stops at 0, 0.55 and 1 run from transparent through 0.88 to full backdropColor.
                 Q0.y_2 middleColor = new Q0.y_2(Q0.y_2.c(0.88f, backdropColor));
-                stops[1] = new j5.j(valueOf2, middleColor);
+                stops[1] = new kotlin.Pair(valueOf2, middleColor);
                 Float valueOf3 = Float.valueOf(1.0f);
                 Q0.y_2 edgeColor = new Q0.y_2(backdropColor);
-                stops[2] = new j5.j(valueOf3, edgeColor);
+                stops[2] = new kotlin.Pair(valueOf3, edgeColor);
                 Z.p_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, L3.e_2.C(stops)), composer, 0);
                 composer.p(false);
             }

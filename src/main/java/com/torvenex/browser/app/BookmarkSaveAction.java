@@ -66,7 +66,7 @@ public final class BookmarkSaveAction implements w5.i_2 {
             List list = (List) this.entries.getValue();
             if (list == null) {
                 // A null list falls back to k5.x.a, so the match loop never sees null.
-                list = k5.x.a;
+                list = kotlin.collections.EmptyList.INSTANCE;
             }
             // The flag starts false. An existing entry with an empty list, or with no entry
             // matching it by BookmarkMatcher.isSame, cannot be saved. A new entry (existing is

@@ -68,7 +68,7 @@ public final class BookmarkSheetContent implements w5.f_2 {
             final x0.U_2 editingState = this.editingState;
             invalid = invalid | composer.f(editingState) | composer.f(this.onConfirm);
             Object setHomeValue = composer.L();
-            final x0.O_2 empty = x0.l_2.a;
+            final Object empty = x0.l_2.a;
             // setHome is rebuilt when viewModel, matcher, expandedState, editingState or onConfirm
             // changes, or when the slot holds the x0.l_2.a marker.
             if (invalid || setHomeValue == empty) {

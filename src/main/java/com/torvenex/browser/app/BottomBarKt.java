@@ -300,7 +300,7 @@ public abstract class BottomBarKt {
                 gestureCallback = onGesture;
                 actions = buttonActions;
             } else {
-                x0.O_2 empty = x0.l_2.a;
+                Object empty = x0.l_2.a;
                 // Each defaulted callback is created once, when nothing is stored yet, and reused
                 // afterwards. This keeps its identity the same across recompositions.
                 if (backDefault != 0) {
@@ -648,13 +648,13 @@ public abstract class BottomBarKt {
             composer.P();
         } else {
             composer.R();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.P();
             }
             composer.q();
             x0.M0_2 lifecycleState = d0.i_2.j(((androidx.lifecycle.w_2) composer.k(o2.f_2.a)).e(), composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.T(-1942156863, groupKey);
             g1.O_2 measurePolicy = Z.p_2.e(J0.b_2.a, false);
             int compositeKey = composer.P;

@@ -2,7 +2,6 @@ package com.torvenex.browser.app;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.torvenex.browser.domain.tabs.Tab;
@@ -47,9 +46,9 @@ public abstract class BottomPromptLayout {
         if ((dirty & 0x12492493) == 306783378 && (bannerDirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            Context context2 = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context2 = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // The scope is remembered in its slot, so launched work survives recompositions of
             // this prompt.
             N5.c_2 coroutineScope = ((x0.v_2) (scopeSlot == empty ? A.i_2.r(x0.d_2.A(composer), composer) : scopeSlot)).a;
@@ -155,7 +154,7 @@ public abstract class BottomPromptLayout {
                 bottomPadding = bottomInset + (isPageVisible && !isFullscreen ? ((D1.e_2) barAnimation.getValue()).a : 6);
             }
             J0.n_2 modifier = J0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.a, false);
             int boxKeyHash = composer.P;
             x0.e0_2 boxLocals = composer.m();

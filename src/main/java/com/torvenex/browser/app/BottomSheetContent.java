@@ -66,7 +66,7 @@ public final class BottomSheetContent implements w5.f_2 {
                     // mode 1 in the detail sheet select its behaviour.
                     boolean z = $composer.f(repository) | $composer.f(viewModel);
                     Object callback = $composer.L();
-                    x0.O_2 emptyMarker = x0.l_2.a;
+                    Object emptyMarker = x0.l_2.a;
                     if (z || callback == emptyMarker) {
                         callback = new ClearDataCallback(repository, viewModel, 0);
                         $composer.f0(callback);
@@ -100,7 +100,7 @@ public final class BottomSheetContent implements w5.f_2 {
                     $composer2.V(-870008468);
                     boolean z2 = $composer2.f(repository) | $composer2.f(viewModel);
                     Object enableCallback = $composer2.L();
-                    x0.O_2 emptyMarker2 = x0.l_2.a;
+                    Object emptyMarker2 = x0.l_2.a;
                     if (z2 || enableCallback == emptyMarker2) {
                         enableCallback = new ClearDataCallback(repository, viewModel, 1);
                         $composer2.f0(enableCallback);

@@ -29,16 +29,13 @@ import com.torvenex.browser.ui.settings.FilterItem;
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
 import com.torvenex.browser.viewmodel.TabsUiState;
 
-import haptics.DefaultHapticController;
-import haptics.HapticController;
 import app.pipeline.CommonUtils;
 import history.BrowserComposablesKt;
 import incognito.IncognitoMessaging;
 import launcher.PermissionRequester;
 import numeric.RangeHelper;
-import state.AnimatableFloat;
-import state.MutableLong;
-import support.CompositionHelper;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
 import widgets.ComposeUiKt;
 import app.ui.compose.IconSelectorSection;
 
@@ -111,7 +108,7 @@ public final class BrowserAction implements Function0 {
                 {
                     // Kinds 0 and 1 bump the action count on every press, even when nothing else
                     // happens, for example when the tab is null.
-                    MutableLong mutableLong = (MutableLong) historyState;
+                    MutableLongState mutableLong = (MutableLongState) historyState;
                     BrowserScreenKt.setActionCount(mutableLong, mutableLong.getLongValue() + 1L);
 
                     // Kind 0 is the back press. With a null tab only the count changes.
@@ -313,7 +310,7 @@ public final class BrowserAction implements Function0 {
             // state owned by this tab is cleared.
             case 1:
                 {
-                    MutableLong mutableLong2 = (MutableLong) historyState;
+                    MutableLongState mutableLong2 = (MutableLongState) historyState;
                     BrowserScreenKt.setActionCount(mutableLong2, mutableLong2.getLongValue() + 1L);
 
                     ((NavigationStack) source).navigateTo(BrowserPage.Browser);
@@ -534,7 +531,7 @@ public final class BrowserAction implements Function0 {
                     Locale locale = Locale.ROOT;
                     // Lowercased with Locale.ROOT so the brand match does not depend on the device
                     // locale.
-                    String brand = CommonUtils.toLowerChecked(locale, "ROOT", manufacturer, locale, "toLowerCase(...)");
+                    String brand = A.i_2.p(locale, "ROOT", manufacturer, locale, "toLowerCase(...)");
                     Intent vendorIntent = null;
                     // Some manufacturers get a vendor permission screen tried first. Other brands
                     // leave vendorIntent null, and filterNotNull drops it.
@@ -584,7 +581,7 @@ public final class BrowserAction implements Function0 {
                     // finds a match, shows the failure toast instead.
                     String urlInput = StringsKt.trim((String) ((MutableState) source).getValue()).toString();
                     Regex schemeOnlyPattern = TabUrlKt.schemeOnlyPattern;
-                    String urlString = CompositionHelper.requireText(urlInput, "url", urlInput);
+                    String urlString = c.g_2.l(urlInput, "url", urlInput);
                     if (urlString.length() > 0 && !TabUrlKt.schemeOnlyPattern.containsMatchIn(urlString)) {
                         String path = StringsKt.trim(urlInput).toString();
                         String fullUrl = !TabUrlKt.schemePattern.matches(path)
@@ -599,7 +596,7 @@ public final class BrowserAction implements Function0 {
                         ((Function6) viewModel).invoke(fullUrl, finalTitle, iconUrl, gradientUrl, extraValue, enabled);
                     } else {
                         Context context2 = (Context) primary;
-                        CompositionHelper.showToast(context2, R.string.shortcut_creation_failed_message, context2, 0);
+                        c.g_2.s(context2, R.string.shortcut_creation_failed_message, context2, 0);
                     }
                     return unit;
                 }
@@ -649,8 +646,8 @@ public final class BrowserAction implements Function0 {
                         draggedId.setValue(engineId);
                         ((MutableIntState) tabsState).setIntValue(indexOf);
                         ((MutableIntState) settings).setIntValue(indexOf);
-                        ((AnimatableFloat) historyState).setFloatValue(0.0f);
-                        ((DefaultHapticController) (HapticController) viewModel).perform(0);
+                        ((MutableFloatState) historyState).setFloatValue(0.0f);
+                        ((Y0.b_2) (Y0.a_2) viewModel).a(0);
                     }
                     return unit;
                 }
@@ -670,8 +667,8 @@ public final class BrowserAction implements Function0 {
                         draggedId.setValue(str5);
                         ((MutableState) tabsState).setValue(Integer.valueOf(indexOf2));
                         ((MutableState) settings).setValue(Integer.valueOf(indexOf2));
-                        ((AnimatableFloat) historyState).setFloatValue(0.0f);
-                        ((DefaultHapticController) (HapticController) viewModel).perform(0);
+                        ((MutableFloatState) historyState).setFloatValue(0.0f);
+                        ((Y0.b_2) (Y0.a_2) viewModel).a(0);
                     }
                     return unit;
                 }
@@ -697,7 +694,7 @@ public final class BrowserAction implements Function0 {
     /**
      * Kind 1 constructor. historyState holds the action counter.
      */
-    public BrowserAction(NavigationStack navigationStack, BrowserState browserState, String str, Tab tab, BrowserTabState browserTabState, BrowserTabsViewModel browserTabsViewModel, BrowserSettings browserSettings, MutableLong mutableLong) {
+    public BrowserAction(NavigationStack navigationStack, BrowserState browserState, String str, Tab tab, BrowserTabState browserTabState, BrowserTabsViewModel browserTabsViewModel, BrowserSettings browserSettings, MutableLongState mutableLong) {
         this.kind = 1;
         this.source = navigationStack;
         this.viewModel = browserState;
@@ -712,7 +709,7 @@ public final class BrowserAction implements Function0 {
     /**
      * Kind 0 constructor. source holds the tabs UI state used to count incognito tabs.
      */
-    public BrowserAction(Tab tab, BrowserState browserState, BrowserTabState browserTabState, String str, BrowserTabsViewModel browserTabsViewModel, BrowserSettings browserSettings, MutableLong mutableLong, MutableState mutableState) {
+    public BrowserAction(Tab tab, BrowserState browserState, BrowserTabState browserTabState, String str, BrowserTabsViewModel browserTabsViewModel, BrowserSettings browserSettings, MutableLongState mutableLong, MutableState mutableState) {
         this.kind = 0;
         this.primary = tab;
         this.viewModel = browserState;

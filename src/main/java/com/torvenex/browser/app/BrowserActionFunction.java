@@ -28,7 +28,7 @@ public final class BrowserActionFunction implements w5.c_2 {
      */
     @Override
     public final Object b(Object obj) {
-        j5.z_2 which = j5.z_2.a;
+        kotlin.Unit which = j5.z_2.a;
         String string = this.url;
         switch (this.variant) {
             case 0: {
@@ -41,7 +41,7 @@ public final class BrowserActionFunction implements w5.c_2 {
             }
             case 1: {
                 BrowserSettings browserSettings = (BrowserSettings) obj;
-                F5.l_2 hostPattern = ProxyRules.hostPattern;
+                kotlin.text.Regex hostPattern = ProxyRules.hostPattern;
                 ProxySettings proxy = browserSettings.proxy;
                 // Flips the rule for this url: whatever shouldBypass reports now is stored
                 // inverted, so two calls restore the first state.
@@ -127,14 +127,14 @@ public final class BrowserActionFunction implements w5.c_2 {
                 return which;
             }
             case 14: {
-                j5.j pair = (j5.j) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 // Unlike variant 15, obj is not checked first, so null fails on the field read.
-                return Boolean.valueOf(x5.k_2.a(pair.b, this.url));
+                return Boolean.valueOf(x5.k_2.a(pair.getSecond(), this.url));
             }
             case 15: {
-                j5.j pair = (j5.j) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 x5.k_2.e(pair, "it");
-                Object next = pair.b;
+                Object next = pair.getSecond();
                 return Boolean.valueOf(x5.k_2.a(next, this.url));
             }
             case 16: {

@@ -22,11 +22,11 @@ import com.torvenex.browser.viewmodel.TabsUiState;
 import app.actions.PageActions;
 import app.ui.util.StringUtils;
 import app.ui.util.UiHelpers;
-import w5.Function2;
-import x5.Intrinsics;
-import j5.Unit;
-import I5.CoroutineScope;
-import x0.MutableState;
+
+
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
  * Handles a toolbar shortcut action for the tab whose id is passed as the source id. Actions are
  * dropped silently, with no toast, when they are tab-bound and the source is not the active tab.
  */
-public final class BrowserActionHandler2 implements Function2 {
+public final class BrowserActionHandler2 implements kotlin.jvm.functions.Function2 {
     public final BrowserTabsViewModel browserViewModel;
     public final Context context;
     public final N5.c_2 scope;
@@ -71,8 +71,8 @@ public final class BrowserActionHandler2 implements Function2 {
         Tab tab;
         TooltipMode toolbarShortcutTrigger = (TooltipMode) obj;
         String triggeredTabId = (String) obj2;
-        Intrinsics.e(toolbarShortcutTrigger, "action");
-        Intrinsics.e(triggeredTabId, "sourceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbarShortcutTrigger, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triggeredTabId, "sourceId");
         BrowserTabsViewModel requestedAction = this.browserViewModel;
         L5.V_2 activeTab = requestedAction.tabsState;
         // A snapshot of the active tab taken once. Later branches re-read the tabs state, so they
@@ -80,7 +80,7 @@ public final class BrowserActionHandler2 implements Function2 {
         TabsUiState currentActiveTab = (TabsUiState) ((L5.n0) activeTab.a).getValue();
         Tab activeTab2 = currentActiveTab.activeTab();
         // Tab-bound actions only run when they were triggered from the active tab.
-        if (!k5.o_2.b0(new TooltipMode[]{TooltipMode.CloseTab, TooltipMode.ToggleProxy, TooltipMode.ToggleBookmark, TooltipMode.History, TooltipMode.TranslatePage, TooltipMode.ReaderMode, TooltipMode.AddToReadLater, TooltipMode.ResourceSnifferPanel, TooltipMode.FindInPage}).contains(toolbarShortcutTrigger) || (activeTab2 != null && Intrinsics.areEqual(activeTab2.id, triggeredTabId))) {
+        if (!k5.o_2.b0(new TooltipMode[]{TooltipMode.CloseTab, TooltipMode.ToggleProxy, TooltipMode.ToggleBookmark, TooltipMode.History, TooltipMode.TranslatePage, TooltipMode.ReaderMode, TooltipMode.AddToReadLater, TooltipMode.ResourceSnifferPanel, TooltipMode.FindInPage}).contains(toolbarShortcutTrigger) || (activeTab2 != null && kotlin.jvm.internal.Intrinsics.areEqual(activeTab2.id, triggeredTabId))) {
             // Dispatch is by ordinal, so reordering the TooltipMode constants changes which branch
             // runs. Ordinal 0 is a no-op, and ordinals without their own case fall to the guarded
             // default below.
@@ -109,7 +109,7 @@ public final class BrowserActionHandler2 implements Function2 {
                             tab = candidate;
                             found = true;
                         }
-                        if (Intrinsics.areEqual(tab != null ? tab.id : null, id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(tab != null ? tab.id : null, id)) {
                             this.browserState.clearIncognitoSession();
                         }
                         requestedAction.closeTab(id);
@@ -141,10 +141,10 @@ public final class BrowserActionHandler2 implements Function2 {
                         break;
                     }
                 case 6:
-                    ((BrowserMenuActions) this.uiState.getValue()).openDownloads.a();
+                    ((BrowserMenuActions) this.uiState.getValue()).openDownloads.invoke();
                     break;
                 case 7:
-                    ((BrowserMenuActions) this.uiState.getValue()).openLibrary.b(0);
+                    ((BrowserMenuActions) this.uiState.getValue()).openLibrary.invoke(0);
                     break;
                 case 9:
                     BlockListViewModel adBlockViewModel = this.panelViewModel;
@@ -190,7 +190,7 @@ public final class BrowserActionHandler2 implements Function2 {
                             // Re-reads the tabs state, so incognito mode switched on since the
                             // snapshot also blocks the add.
                             if (!((TabsUiState) ((L5.n0) activeTab.a).getValue()).isIncognitoMode && !activeTab2.isIncognito) {
-                                ((BrowserMenuActions) this.uiState.getValue()).addReadLater.b(activeTab2);
+                                ((BrowserMenuActions) this.uiState.getValue()).addReadLater.invoke(activeTab2);
                                 break;
                             }
                             UiHelpers.showToast(this.context, 2131820765);
@@ -206,13 +206,13 @@ public final class BrowserActionHandler2 implements Function2 {
                             // generation.
                             if (browserTabState.snifferEnabled && (Boolean) coroutineStateMachine.a() && browserTabState.hasWebView(tabId)) {
                                 WebView webView = (WebView) browserTabState.webViews.get(tabId);
-                                if (webView != null && Intrinsics.areEqual(webView.getUrl(), sourceUrl) && BrowserComposables3.matchesSiteRules(sourceUrl, (List) ((L5.n0) browserTabState.config.siteRules.a).getValue())) {
+                                if (webView != null && kotlin.jvm.internal.Intrinsics.areEqual(webView.getUrl(), sourceUrl) && BrowserComposables3.matchesSiteRules(sourceUrl, (List) ((L5.n0) browserTabState.config.siteRules.a).getValue())) {
                                     Long ttsWebViewGeneration = (Long) browserTabState.webViewGenerations.get(tabId);
                                     if (ttsWebViewGeneration != null) {
                                         long webViewGeneration = ttsWebViewGeneration;
                                         Long invoke;
                                         // Reuse a prepared media session for this URL, otherwise prepare a new one.
-                                        if (((Intrinsics.areEqual(browserTabState.preparedUrls.get(tabId), sourceUrl) && browserTabState.mediaSessions.containsKey(tabId)) || browserTabState.prepareMediaSession(tabId, sourceUrl, true)) && (invoke = browserTabState.currentMediaGeneration(tabId)) != null) {
+                                        if (((kotlin.jvm.internal.Intrinsics.areEqual(browserTabState.preparedUrls.get(tabId), sourceUrl) && browserTabState.mediaSessions.containsKey(tabId)) || browserTabState.prepareMediaSession(tabId, sourceUrl, true)) && (invoke = browserTabState.currentMediaGeneration(tabId)) != null) {
                                             long sessionGeneration = invoke;
                                             // Pairs the tab id with the media session generation,
                                             // not the WebView generation.
@@ -244,6 +244,6 @@ public final class BrowserActionHandler2 implements Function2 {
             }
         }
         // Returns Unit in every path, including dropped and refused actions.
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Single action whose fields mean something different for each variant. The constructors only
  * differ in which parameter lands in which field.
  */
-public final class BrowserActionLambda implements w5.Function0 {
+public final class BrowserActionLambda implements w5.a_2 {
     public final int variant;
     public final Object owner;
     public final Object first;
@@ -28,7 +28,7 @@ public final class BrowserActionLambda implements w5.Function0 {
     public final Object second;
     public final Object third;
 
-    public BrowserActionLambda(Object owner, j5.e_2 first, x0.U_2 state, x0.U_2 second, x0.U_2 third, int variant) {
+    public BrowserActionLambda(Object owner, kotlin.Function first, x0.U_2 state, x0.U_2 second, x0.U_2 third, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.first = first;
@@ -56,13 +56,13 @@ public final class BrowserActionLambda implements w5.Function0 {
                     if (request == null || request.presentation == com.torvenex.browser.domain.video.VideoPresentationMode.Floating) {
                         String tabId = tab.id;
                         ContinuationLambda onResult = new ContinuationLambda(appState, session, floatingState, 4);
-                        x5.Intrinsics.e(tabId, "tabId");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "tabId");
                         AdBlockPromptController controller = tabState.promptController();
                         controller.getClass();
                         TabSession pending = controller.pending;
                         // `message` is still null here, so a missing pending session compares as
                         // null against tabId.
-                        boolean alreadyPending = x5.Intrinsics.a(pending != null ? pending.tabId : message, tabId);
+                        boolean alreadyPending = kotlin.jvm.internal.Intrinsics.areEqual(pending != null ? pending.tabId : message, tabId);
                         // reset runs before the check. A second call for a tab that is already
                         // pending therefore cancels that attempt instead of starting another.
                         controller.reset();
@@ -73,7 +73,7 @@ public final class BrowserActionLambda implements w5.Function0 {
                                 com.torvenex.browser.ui.browser.BrowserTabState browserTabState = controller.tabState;
                                 // Only a tab that is foreground, attached, visible and active at
                                 // once can start the hand-over.
-                                if (browserTabState.foregroundActive && browserTabState.isTabAttached(tabId) && x5.Intrinsics.a(controller.tabState.visibleTabId, tabId) && x5.Intrinsics.a(controller.tabState.activeTabId, tabId)) {
+                                if (browserTabState.foregroundActive && browserTabState.isTabAttached(tabId) && kotlin.jvm.internal.Intrinsics.areEqual(controller.tabState.visibleTabId, tabId) && kotlin.jvm.internal.Intrinsics.areEqual(controller.tabState.activeTabId, tabId)) {
                                     long longValue = token;
                                     TabSession tabSession = new TabSession(tabId, view, longValue, request, onResult);
                                     controller.pending = tabSession;
@@ -98,7 +98,7 @@ public final class BrowserActionLambda implements w5.Function0 {
                             }
                         }
                     }
-                    return j5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -126,22 +126,22 @@ public final class BrowserActionLambda implements w5.Function0 {
                                 // Only report a move within the same zone when the position changed.
                                 if ((sourceZone == common ? original.commonItems : original.otherItems).indexOf(key) != indexOf) {
                                     integer = indexOf;
-                                    ((w5.Function4) this.owner).p(key, sourceZone, targetZone, integer);
+                                    ((kotlin.jvm.functions.Function4) this.owner).invoke(key, sourceZone, targetZone, integer);
                                 }
                             } else {
                                 integer = indexOf;
-                                ((w5.Function4) this.owner).p(key, sourceZone, targetZone, integer);
+                                ((kotlin.jvm.functions.Function4) this.owner).invoke(key, sourceZone, targetZone, integer);
                             }
                         }
                     }
-                    return j5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    com.torvenex.browser.ui.browser.ImeSnapshot ime = (com.torvenex.browser.ui.browser.ImeSnapshot) ((w5.Function0) this.first)
-                            .a();
+                    com.torvenex.browser.ui.browser.ImeSnapshot ime = (com.torvenex.browser.ui.browser.ImeSnapshot) ((kotlin.jvm.functions.Function0) this.first)
+                            .invoke();
                     com.torvenex.browser.ui.browser.ImeTransitionController controller = (com.torvenex.browser.ui.browser.ImeTransitionController) this.owner;
-                    x5.Intrinsics.e(ime, "ime");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ime, "ime");
                     // Transition state is touched only when a transition may start. The calls
                     // after this block run in every case.
                     if (controller.canStartTransition()) {
@@ -163,13 +163,13 @@ public final class BrowserActionLambda implements w5.Function0 {
                             controller.imeHeight = height;
                         }
                     }
-                    ((w5.Function0) this.second).a();
+                    ((kotlin.jvm.functions.Function0) this.second).invoke();
                     ((androidx.compose.ui.focus.b_2) (O0.g_2) this.third).b(8, true, true);
                     j1.N0_2 keyboard = (j1.N0_2) state;
                     if (keyboard != null) {
                         ((j1.k0_2) keyboard).a();
                     }
-                    return j5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -190,7 +190,7 @@ public final class BrowserActionLambda implements w5.Function0 {
                                     new com.torvenex.browser.ui.browser.RasterLinkResumeCallback(tabState, tabId, webView, request));
                         }
                     }
-                    return j5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -209,7 +209,7 @@ public final class BrowserActionLambda implements w5.Function0 {
                         view.getViewTreeObserver().removeOnPreDrawListener(listener);
                     }
                     ((com.torvenex.browser.ui.browser.BrowserTabState) this.first).mainHandler.removeCallbacks((B.DispatchRunnable) state);
-                    return j5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -224,16 +224,16 @@ public final class BrowserActionLambda implements w5.Function0 {
                             x0.U_2 secondState = (x0.U_2) this.second;
                             x0.U_2 thirdState = (x0.U_2) this.third;
                             IndexedStateCallback callback = new IndexedStateCallback(busyState, secondState, textState, thirdState, 15);
-                            ((w5.Function2) this.owner).k(trimmed, callback);
+                            ((kotlin.jvm.functions.Function2) this.owner).k(trimmed, callback);
                         }
                     }
-                    return j5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     com.torvenex.browser.ui.settings.SettingsSelection selection = com.torvenex.browser.ui.settings.SettingsSelection.INSTANCE;
                     app.ui.compose.SettingsStateUpdater.update((x0.Y_2) this.owner, (x0.U_2) state, (x0.U_2) this.first, (x0.Y_2) this.second, (x0.U_2) this.third, selection);
-                    return j5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -241,26 +241,26 @@ public final class BrowserActionLambda implements w5.Function0 {
                     Integer integer = selectedIndex.f();
                     x0.U_2 textState = (x0.U_2) state;
                     String value = (String) textState.getValue();
-                    boolean saved = (Boolean) ((w5.Function3) this.owner).j((String) this.first, integer, value);
-                    w5.Function1 showMessage = (w5.Function1) this.second;
+                    boolean saved = (Boolean) ((kotlin.jvm.functions.Function3) this.owner).invoke((String) this.first, integer, value);
+                    kotlin.jvm.functions.Function1 showMessage = (kotlin.jvm.functions.Function1) this.second;
                     // On success, the selection is set to -1 and the text is cleared. On failure,
                     // both are kept so the input can be corrected.
                     if (saved) {
                         selectedIndex.g(-1);
                         textState.setValue("");
-                        showMessage.b("\u89c4\u5219\u5df2\u4fdd\u5b58");
+                        showMessage.invoke("\u89c4\u5219\u5df2\u4fdd\u5b58");
                     } else {
-                        showMessage.b("\u8bf7\u9009\u62e9\u53ef\u7f16\u8f91\u89c4\u5219\u5e76\u8f93\u5165\u6709\u6548\u5185\u5bb9");
+                        showMessage.invoke("\u8bf7\u9009\u62e9\u53ef\u7f16\u8f91\u89c4\u5219\u5e76\u8f93\u5165\u6709\u6548\u5185\u5bb9");
                     }
-                    return j5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     float spacing = com.torvenex.browser.ui.settings.SettingsMetrics.spacing;
                     String name = F5.o_2.z1((String) ((x0.U_2) state).getValue()).toString();
                     String url = F5.o_2.z1((String) ((x0.U_2) this.second).getValue()).toString();
-                    x5.Intrinsics.e(name, "name");
-                    x5.Intrinsics.e(url, "url");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                     ArrayList existingNames = (ArrayList) this.owner;
                     // Checks run in order, and the first failure sets `message`: blank name, URL
                     // without "{query}", then an existing name. Breaking out of `validation`
@@ -281,16 +281,16 @@ public final class BrowserActionLambda implements w5.Function0 {
                                 // `index` starts at 0 from its declaration at the top of the
                                 // method.
                                 index++;
-                            } while (!x5.Intrinsics.a((String) existing, name));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual((String) existing, name));
                             message = "\u540d\u79f0\u5df2\u5b58\u5728";
                         }
                     }
                     if (message != null) {
                         ((x0.U_2) this.third).setValue(message);
                     } else {
-                        ((w5.Function2) this.first).k(name, url);
+                        ((kotlin.jvm.functions.Function2) this.first).invoke(name, url);
                     }
-                    return j5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -308,18 +308,18 @@ public final class BrowserActionLambda implements w5.Function0 {
                     com.torvenex.browser.ui.settings.BackTarget target;
                     // For example, "adBlock" goes back to "privacyCenter". "proxy" opened with
                     // origin "proxy" falls through to a BackTarget with no page.
-                    if (!x5.Intrinsics.a(page, "fontSize") && !x5.Intrinsics.a(page, "theme")
-                            && !x5.Intrinsics.a(page, "scrollFullscreen")) {
-                        if (x5.Intrinsics.a(page, "searchEngine")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(page, "fontSize") && !kotlin.jvm.internal.Intrinsics.areEqual(page, "theme")
+                            && !kotlin.jvm.internal.Intrinsics.areEqual(page, "scrollFullscreen")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(page, "searchEngine")) {
                             target = new com.torvenex.browser.ui.settings.BackTarget("searchSettings", 2);
-                        } else if (!x5.Intrinsics.a(page, "quickActions") && !x5.Intrinsics.a(page, "bottomLongPress")) {
-                            if (x5.Intrinsics.a(page, "dataSecurity")) {
+                        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(page, "quickActions") && !kotlin.jvm.internal.Intrinsics.areEqual(page, "bottomLongPress")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(page, "dataSecurity")) {
                                 target = new com.torvenex.browser.ui.settings.BackTarget("dataManagement", 2);
-                            } else if (x5.Intrinsics.a(page, "adBlock")) {
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(page, "adBlock")) {
                                 target = new com.torvenex.browser.ui.settings.BackTarget("privacyCenter", 2);
-                            } else if (x5.Intrinsics.a(page, "runtimeLogs")) {
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(page, "runtimeLogs")) {
                                 target = new com.torvenex.browser.ui.settings.BackTarget("about", 2);
-                            } else if (x5.Intrinsics.a(page, "proxy") && !x5.Intrinsics.a(origin, "proxy")) {
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(page, "proxy") && !kotlin.jvm.internal.Intrinsics.areEqual(origin, "proxy")) {
                                 target = new com.torvenex.browser.ui.settings.BackTarget("browserSettings", 2);
                             } else if (booleanValue) {
                                 target = new com.torvenex.browser.ui.settings.BackTarget(null, 1);
@@ -337,11 +337,11 @@ public final class BrowserActionLambda implements w5.Function0 {
                     if (target.exits) {
                         openState.setValue(Boolean.FALSE);
                         originState.setValue(null);
-                        ((w5.Function0) this.owner).a();
+                        ((kotlin.jvm.functions.Function0) this.owner).invoke();
                     } else {
                         pageState.setValue(target.page);
                     }
-                    return j5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -354,7 +354,7 @@ public final class BrowserActionLambda implements w5.Function0 {
                             action);
                     List defaultOptions = com.torvenex.browser.ui.settings.SettingsOptions.options;
                     ((x0.U_2) state).setValue(picker);
-                    return j5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -363,9 +363,9 @@ public final class BrowserActionLambda implements w5.Function0 {
                     // Read only after the two states above are cleared, and passed on before
                     // `first` is called.
                     BrowserSettings value = (BrowserSettings) ((x0.U_2) this.third).getValue();
-                    ((w5.Function1) this.owner).b(value);
-                    ((w5.Function0) this.first).a();
-                    return j5.Unit.a;
+                    ((kotlin.jvm.functions.Function1) this.owner).invoke(value);
+                    ((kotlin.jvm.functions.Function0) this.first).invoke();
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -5,7 +5,6 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import app.browser.BrowserUtilsKt;
-import app.common.CompositionHelper;
 import app.helpers.BrowserHelpers;
 import app.room.RoomStatements;
 import app.webview.WebViewNavigation;
@@ -361,7 +360,7 @@ public final class BrowserActionLambda2 implements Function0 {
                 String string = F5.o_2.z1((String) this.target).toString();
                 // A name that is empty after conversion gets the same toast as a blank one.
                 if (string.length() == 0) {
-                    CompositionHelper.showToast((Context) this.tabRef, R.string.bookmark_folder_empty, (Context) this.tabRef, 0);
+                    c.g_2.s((Context) this.tabRef, R.string.bookmark_folder_empty, (Context) this.tabRef, 0);
                 } else {
                     BookmarkFolderTree bookmarkFolderTree = (BookmarkFolderTree) this.tabId;
                     String str2 = (String) this.viewModel;
@@ -372,7 +371,7 @@ public final class BrowserActionLambda2 implements Function0 {
                             // A name matching an existing child of the same parent, compared
                             // through F5.v_2.y0, is rejected and nothing is created.
                             if (F5.v_2.y0(((BookmarkFolder) it.next()).name, string)) {
-                                CompositionHelper.showToast((Context) this.tabRef, R.string.bookmark_folder_duplicate, (Context) this.tabRef, 0);
+                                c.g_2.s((Context) this.tabRef, R.string.bookmark_folder_duplicate, (Context) this.tabRef, 0);
                                 return Unit.INSTANCE;
                             }
                         }

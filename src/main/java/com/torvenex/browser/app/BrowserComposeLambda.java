@@ -16,7 +16,7 @@ public final class BrowserComposeLambda implements w5.e_2 {
      * General constructor where the caller picks the branch. The changed argument is not stored
      * here or in the other constructors, because k builds its own flags.
      */
-    public BrowserComposeLambda(Object first, boolean flag, Object second, w5.a_2 third, j5.e_2 fourth, int changed, int branch) {
+    public BrowserComposeLambda(Object first, boolean flag, Object second, w5.a_2 third, kotlin.Function fourth, int changed, int branch) {
         this.branch = branch;
         this.first = first;
         this.flag = flag;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that resets the pager once. It has no suspension point, so it completes on its
  * first run.
  */
-public final class BrowserDismissAction extends SuspendLambda implements Function2 {
+public final class BrowserDismissAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SwipePagerState pager;
 
     public BrowserDismissAction(SwipePagerState swipePagerState, Continuation continuation) {

@@ -26,29 +26,23 @@ import com.torvenex.browser.viewmodel.LibraryViewModel;
 import com.torvenex.browser.viewmodel.SaveCustomUserAgentCoroutine;
 import com.torvenex.browser.viewmodel.UserScriptViewModel;
 import com.torvenex.browser.viewmodel.WebDavViewModel;
-import coroutines.ContextHelper;
 import core.LambdaRef;
-import core.Unit;
-import density.DensityScope;
+
 import dialogs.BrowserComposables;
 import dragging.DragSupport;
-import functions.ActionCallback;
-import functions.Function2;
-import functions.ValueCallback2;
-import geometry.DimensionConverter;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
 import app.ui.util.UiHelpers;
 import app.webview.compat.DragSample;
-import intrinsics.Intrinsics;
+
 import lambdas.ComposableLambda;
-import modifiers.Modifier2;
-import modifiers.ModifierCompanion;
 import app.ui.AccountPageKt;
 import panels.RoomStatements;
 import panelstate.PanelState;
-import runtime.AnimatableFloat;
-import runtime.ChangedBitsKt;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import settingsui.BrowserComposablesKt;
 import widgets.DialogButtons;
 import widgets.ViewModelScreens;
@@ -60,7 +54,7 @@ import java.util.List;
  * Two-argument callback whose behaviour is selected by {@code kind}; the captured values
  * are interpreted differently for each kind.
  */
-public final class BrowserLambda implements Function2 {
+public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
     public final Object captured1;
     public final Object captured2;
     public final Object captured3;
@@ -117,48 +111,48 @@ public final class BrowserLambda implements Function2 {
             case 0:
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                Intrinsics.checkParameter(str, "keyword");
-                Intrinsics.checkParameter(str2, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "keyword");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "url");
                 // The URL is first offered to the user-script import. Only when that returns false
                 // is the search run in the tab named by captured3.
                 if (!((UserScriptViewModel) this.captured1).importFromUrl(str2)) {
                     ((BrowserTabsViewModel) this.captured2).searchInTab((String) this.captured3, str, str2);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
-                Intrinsics.checkParameter(str3, "keyword");
-                Intrinsics.checkParameter(str4, "url");
-                ((Function2) this.captured1).invoke(str3, str4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "keyword");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "url");
+                ((kotlin.jvm.functions.Function2) this.captured1).invoke(str3, str4);
                 HomeSearchSection.setBooleanState((MutableState) this.captured3, false);
                 ((NavigationStack) this.captured2).navigateTo(BrowserPage.Browser);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer = (Composer) obj;
-                int changedBits = ChangedBitsKt.changedBits(513);
+                int changedBits = x0.d_2.d0(513);
                 BrowserState browserState = (BrowserState) this.captured1;
                 BrowserTabState browserTabState = (BrowserTabState) this.captured2;
                 VideoPlaybackSession videoPlaybackSession = (VideoPlaybackSession) this.captured3;
                 RoomStatements.showVideoOverlay(browserState, browserTabState, videoPlaybackSession, composer, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer2 = (Composer) obj;
-                int changedBits2 = ChangedBitsKt.changedBits(577);
+                int changedBits2 = x0.d_2.d0(577);
                 BrowserSheets.TabSheet((BrowserTabState) this.captured1, (BrowserCoordinator) this.captured2, (PanelState) this.captured3, composer2, changedBits2);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Composer composer3 = (Composer) obj;
-                int changedBits3 = ChangedBitsKt.changedBits(1);
-                ActionCallback actionCallback = (ActionCallback) this.captured2;
-                ActionCallback actionCallback2 = (ActionCallback) this.captured3;
+                int changedBits3 = x0.d_2.d0(1);
+                Function0 actionCallback = (Function0) this.captured2;
+                Function0 actionCallback2 = (Function0) this.captured3;
                 BrowserComposables3.showBooleanToggle((Boolean) this.captured1, actionCallback, actionCallback2, composer3, changedBits3);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Composer composer4 = (Composer) obj;
-                int changedBits4 = ChangedBitsKt.changedBits(1);
+                int changedBits4 = x0.d_2.d0(1);
                 BrowserComposablesKt.BrowserSettingsContent((BrowserState) this.captured1, (BrowserUtilitySheetState) this.captured2, (SharedStateHolder) this.captured3, composer4, changedBits4);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 DragSample dragSample = (DragSample) obj;
                 float fFloatValue = (Float) obj2;
@@ -166,16 +160,16 @@ public final class BrowserLambda implements Function2 {
                 // other state the sample is left unconsumed and the offset does not move.
                 if ((Boolean) ((MutableState) this.captured1).getValue() && !((Boolean) ((MutableState) this.captured2).getValue())) {
                     dragSample.consume();
-                    AnimatableFloat animatableFloat = (AnimatableFloat) this.captured3;
+                    MutableFloatState animatableFloat = (MutableFloatState) this.captured3;
                     // The delta is added to the current offset, not assigned: a value of 10 with a
                     // delta of -3 becomes 7.
                     animatableFloat.setValue(animatableFloat.getValue() + fFloatValue);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String str9 = (String) obj;
-                Intrinsics.checkParameter(str9, "target");
-                Intrinsics.checkParameter((List) obj2, "cookies");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str9, "target");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) obj2, "cookies");
                 // Cookies are written only when the captured source URL and the target count as
                 // same-site under the tab's strictSameSite setting; otherwise the whole list is
                 // dropped. An empty list sets nothing either way.
@@ -187,36 +181,36 @@ public final class BrowserLambda implements Function2 {
                         ((CookieManager) this.captured2).setCookie(str9, (String) it.next());
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Composer composer5 = (Composer) obj;
-                int changedBits5 = ChangedBitsKt.changedBits(1);
-                UiHelpers.DownloadActionDialog((DownloadRenameUiState) this.captured1, (ActionCallback) this.captured2, (ValueCallback2) this.captured3, composer5, changedBits5);
-                return Unit.INSTANCE;
+                int changedBits5 = x0.d_2.d0(1);
+                UiHelpers.DownloadActionDialog((DownloadRenameUiState) this.captured1, (Function0) this.captured2, (Function1) this.captured3, composer5, changedBits5);
+                return kotlin.Unit.INSTANCE;
             case 9:
                 Composer composer6 = (Composer) obj;
-                int changedBits6 = ChangedBitsKt.changedBits(1);
-                ActionCallback actionCallback3 = (ActionCallback) this.captured2;
-                ActionCallback actionCallback4 = (ActionCallback) this.captured3;
+                int changedBits6 = x0.d_2.d0(1);
+                Function0 actionCallback3 = (Function0) this.captured2;
+                Function0 actionCallback4 = (Function0) this.captured3;
                 RoomStatements.showSiteItem((SiteItem) this.captured1, actionCallback3, actionCallback4, composer6, changedBits6);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 Composer composer7 = (Composer) obj;
-                int changedBits7 = ChangedBitsKt.changedBits(1);
-                ActionCallback actionCallback5 = (ActionCallback) this.captured2;
-                ModifierCompanion modifierCompanion = (ModifierCompanion) this.captured3;
-                DialogButtons.ButtonRow((ActionCallback) this.captured1, actionCallback5, modifierCompanion, composer7, changedBits7);
-                return Unit.INSTANCE;
+                int changedBits7 = x0.d_2.d0(1);
+                Function0 actionCallback5 = (Function0) this.captured2;
+                J0.n_2 modifierCompanion = (J0.n_2) this.captured3;
+                DialogButtons.ButtonRow((Function0) this.captured1, actionCallback5, modifierCompanion, composer7, changedBits7);
+                return kotlin.Unit.INSTANCE;
             case 11:
                 Composer composer8 = (Composer) obj;
-                int changedBits8 = ChangedBitsKt.changedBits(49);
-                HomeWallpapers.Content((BrowserSettings) this.captured1, (ModifierCompanion) this.captured2, (ActionCallback) this.captured3, composer8, changedBits8);
-                return Unit.INSTANCE;
+                int changedBits8 = x0.d_2.d0(49);
+                HomeWallpapers.Content((BrowserSettings) this.captured1, (J0.n_2) this.captured2, (Function0) this.captured3, composer8, changedBits8);
+                return kotlin.Unit.INSTANCE;
             case 12:
                 String str5 = (String) obj;
                 String str6 = (String) obj2;
-                Intrinsics.checkParameter(str5, "name");
-                Intrinsics.checkParameter(str6, "parentId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "parentId");
                 MutableState folderState = (MutableState) this.captured2;
                 BookmarkFolder bookmarkFolder = (BookmarkFolder) folderState.getValue();
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.captured1;
@@ -229,114 +223,114 @@ public final class BrowserLambda implements Function2 {
                 }
                 ((MutableState) this.captured3).setValue(Boolean.FALSE);
                 folderState.setValue(null);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 Composer composer9 = (Composer) obj;
-                int changedBits9 = ChangedBitsKt.changedBits(385);
+                int changedBits9 = x0.d_2.d0(385);
                 Long endDate = (Long) this.captured2;
-                ValueCallback2 valueCallback = (ValueCallback2) this.captured3;
+                Function1 valueCallback = (Function1) this.captured3;
                 BrowserComposables.MonthGrid((Long) this.captured1, endDate, valueCallback, composer9, changedBits9);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 Composer composer10 = (Composer) obj;
-                int changedBits10 = ChangedBitsKt.changedBits(385);
-                ActionCallback actionCallback6 = (ActionCallback) this.captured2;
-                ModifierCompanion modifierCompanion2 = (ModifierCompanion) this.captured3;
-                BrowserComposablesKt.EditableEntry((ValueCallback2) this.captured1, actionCallback6, modifierCompanion2, composer10, changedBits10);
-                return Unit.INSTANCE;
+                int changedBits10 = x0.d_2.d0(385);
+                Function0 actionCallback6 = (Function0) this.captured2;
+                J0.n_2 modifierCompanion2 = (J0.n_2) this.captured3;
+                BrowserComposablesKt.EditableEntry((Function1) this.captured1, actionCallback6, modifierCompanion2, composer10, changedBits10);
+                return kotlin.Unit.INSTANCE;
             case 15:
                 Composer composer11 = (Composer) obj;
-                int changedBits11 = ChangedBitsKt.changedBits(1);
+                int changedBits11 = x0.d_2.d0(1);
                 String str7 = (String) this.captured1;
-                ActionCallback actionCallback7 = (ActionCallback) this.captured2;
+                Function0 actionCallback7 = (Function0) this.captured2;
                 // The title passed first comes from captured3, and captured1 is the second string
                 // argument; swapping them changes what the top bar shows.
                 AccountPageKt.TopBarWithBack((String) this.captured3, str7, actionCallback7, composer11, changedBits11);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 Composer composer12 = (Composer) obj;
-                int changedBits12 = ChangedBitsKt.changedBits(1);
-                Modifier2 modifier2 = (Modifier2) this.captured2;
+                int changedBits12 = x0.d_2.d0(1);
+                J0.q_2 modifier2 = (J0.q_2) this.captured2;
                 BlockListViewModel blockListViewModel = (BlockListViewModel) this.captured3;
-                ViewModelScreens.Screen((ActionCallback) this.captured1, modifier2, blockListViewModel, composer12, changedBits12);
-                return Unit.INSTANCE;
+                ViewModelScreens.Screen((Function0) this.captured1, modifier2, blockListViewModel, composer12, changedBits12);
+                return kotlin.Unit.INSTANCE;
             case 17:
                 Composer composer13 = (Composer) obj;
-                int changedBits13 = ChangedBitsKt.changedBits(1);
+                int changedBits13 = x0.d_2.d0(1);
                 // The string from captured3 is passed first, ahead of the callback in captured1.
-                BrowserComposables.TitledSection((String) this.captured3, (ActionCallback) this.captured1, (ComposableLambda) this.captured2, composer13, changedBits13);
-                return Unit.INSTANCE;
+                BrowserComposables.TitledSection((String) this.captured3, (Function0) this.captured1, (ComposableLambda) this.captured2, composer13, changedBits13);
+                return kotlin.Unit.INSTANCE;
             case 18:
                 Composer composer14 = (Composer) obj;
-                int changedBits14 = ChangedBitsKt.changedBits(1);
-                ActionCallback actionCallback8 = (ActionCallback) this.captured2;
-                Function2 function2 = (Function2) this.captured3;
+                int changedBits14 = x0.d_2.d0(1);
+                Function0 actionCallback8 = (Function0) this.captured2;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.captured3;
                 BrowserComposablesKt.BottomLongPressSection((BottomLongPressConfig) this.captured1, actionCallback8, function2, composer14, changedBits14);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 DragSample dragSample2 = (DragSample) obj;
                 // Only the axis value derived from the sample position reaches applyDrag; the
                 // sample itself is not consumed here.
-                float axisValue = DimensionConverter.axisValue(dragSample2.position);
+                float axisValue = P0.c_2.axisValue(dragSample2.position);
                 MutableState dragState = (MutableState) this.captured3;
-                DragSupport.applyDrag((DensityScope) this.captured1, (ValueCallback2) this.captured2, dragState, axisValue);
-                return Unit.INSTANCE;
+                DragSupport.applyDrag((D1.b_2) this.captured1, (Function1) this.captured2, dragState, axisValue);
+                return kotlin.Unit.INSTANCE;
             case 20:
                 Composer composer15 = (Composer) obj;
-                int changedBits15 = ChangedBitsKt.changedBits(385);
-                SettingsDialogs.showSelectorDialog((Selector) this.captured1, (DimensionConverter) this.captured2, (ActionCallback) this.captured3, composer15, changedBits15);
-                return Unit.INSTANCE;
+                int changedBits15 = x0.d_2.d0(385);
+                SettingsDialogs.showSelectorDialog((Selector) this.captured1, (P0.c_2) this.captured2, (Function0) this.captured3, composer15, changedBits15);
+                return kotlin.Unit.INSTANCE;
             case 21:
                 Composer composer16 = (Composer) obj;
-                int changedBits16 = ChangedBitsKt.changedBits(1);
-                ValueCallback2 valueCallback2 = (ValueCallback2) this.captured2;
-                ActionCallback actionCallback9 = (ActionCallback) this.captured3;
+                int changedBits16 = x0.d_2.d0(1);
+                Function1 valueCallback2 = (Function1) this.captured2;
+                Function0 actionCallback9 = (Function0) this.captured3;
                 AccountPageKt.ProxySettingsScreen((BrowserSettings) this.captured1, valueCallback2, actionCallback9, composer16, changedBits16);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 Composer composer17 = (Composer) obj;
-                int changedBits17 = ChangedBitsKt.changedBits(1);
-                Function2 function22 = (Function2) this.captured2;
-                ActionCallback actionCallback10 = (ActionCallback) this.captured3;
+                int changedBits17 = x0.d_2.d0(1);
+                kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) this.captured2;
+                Function0 actionCallback10 = (Function0) this.captured3;
                 AccountPageKt.HomePageSettings((BrowserSettings) this.captured1, function22, actionCallback10, composer17, changedBits17);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 Composer composer18 = (Composer) obj;
-                int changedBits18 = ChangedBitsKt.changedBits(1);
-                ModifierCompanion modifierCompanion3 = (ModifierCompanion) this.captured2;
+                int changedBits18 = x0.d_2.d0(1);
+                J0.n_2 modifierCompanion3 = (J0.n_2) this.captured2;
                 AddSiteViewModel addSiteViewModel = (AddSiteViewModel) this.captured3;
-                BrowserComposables3.UserAgentScreen((ActionCallback) this.captured1, modifierCompanion3, addSiteViewModel, composer18, changedBits18);
-                return Unit.INSTANCE;
+                BrowserComposables3.UserAgentScreen((Function0) this.captured1, modifierCompanion3, addSiteViewModel, composer18, changedBits18);
+                return kotlin.Unit.INSTANCE;
             case 24:
                 String str10 = (String) obj;
                 String str11 = (String) obj2;
-                Intrinsics.checkParameter(str10, "name");
-                Intrinsics.checkParameter(str11, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str10, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str11, "value");
                 UserAgent userAgent = (UserAgent) this.captured2;
                 AddSiteViewModel addSiteViewModel2 = (AddSiteViewModel) this.captured1;
                 String userAgentId = userAgent.id;
-                Intrinsics.checkParameter(userAgentId, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAgentId, "id");
                 // The save runs in the view model's scope, so it outlives this dialog. The id
                 // comes from the captured UserAgent, not from the arguments.
-                ContextHelper.launch(ViewModelKt.getViewModelScope(addSiteViewModel2), null, null, new SaveCustomUserAgentCoroutine(null, str10, str11, addSiteViewModel2, userAgentId), 3);
+                I5.B_2.u(ViewModelKt.getViewModelScope(addSiteViewModel2), null, null, new SaveCustomUserAgentCoroutine(null, str10, str11, addSiteViewModel2, userAgentId), 3);
                 ((MutableState) this.captured3).setValue(null);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 Composer composer19 = (Composer) obj;
-                int changedBits19 = ChangedBitsKt.changedBits(1);
-                ActionCallback actionCallback11 = (ActionCallback) this.captured2;
+                int changedBits19 = x0.d_2.d0(1);
+                Function0 actionCallback11 = (Function0) this.captured2;
                 WebDavViewModel webDavViewModel = (WebDavViewModel) this.captured3;
-                BrowserComposables.ScreenContent((ActionCallback) this.captured1, actionCallback11, webDavViewModel, composer19, changedBits19);
-                return Unit.INSTANCE;
+                BrowserComposables.ScreenContent((Function0) this.captured1, actionCallback11, webDavViewModel, composer19, changedBits19);
+                return kotlin.Unit.INSTANCE;
             // Any kind not matched above, including values outside 0 to 25, falls through to the
             // wallpaper values panel.
             default:
                 Composer composer20 = (Composer) obj;
-                int changedBits20 = ChangedBitsKt.changedBits(433);
-                ValueCallback2 valueCallback3 = (ValueCallback2) this.captured2;
-                ValueCallback2 valueCallback4 = (ValueCallback2) this.captured3;
+                int changedBits20 = x0.d_2.d0(433);
+                Function1 valueCallback3 = (Function1) this.captured2;
+                Function1 valueCallback4 = (Function1) this.captured3;
                 UiHelpers.HomeWallpaperValuesPanel((WallpaperItem) this.captured1, valueCallback3, valueCallback4, composer20, changedBits20);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

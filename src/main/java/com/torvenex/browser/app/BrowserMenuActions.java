@@ -6,37 +6,37 @@ package com.torvenex.browser.app;
  */
 public final class BrowserMenuActions {
 
-    public final w5.Function0 openAccount;
+    public final kotlin.jvm.functions.Function0 openAccount;
 
-    public final w5.Function0 openSettings;
+    public final kotlin.jvm.functions.Function0 openSettings;
 
-    public final w5.Function0 exit;
+    public final kotlin.jvm.functions.Function0 exit;
 
-    public final w5.Function1 openLibrary;
+    public final kotlin.jvm.functions.Function1 openLibrary;
 
-    public final w5.Function0 openDownloads;
+    public final kotlin.jvm.functions.Function0 openDownloads;
 
-    public final w5.Function0 openScripts;
+    public final kotlin.jvm.functions.Function0 openScripts;
 
-    public final w5.Function0 openReadLater;
+    public final kotlin.jvm.functions.Function0 openReadLater;
 
-    public final w5.Function1 addReadLater;
+    public final kotlin.jvm.functions.Function1 addReadLater;
 
-    public final w5.Function1 savePage;
+    public final kotlin.jvm.functions.Function1 savePage;
 
-    public final w5.Function2 addBookmark;
+    public final kotlin.jvm.functions.Function2 addBookmark;
 
-    public final w5.Function0 toggleIncognito;
+    public final kotlin.jvm.functions.Function0 toggleIncognito;
 
-    public final w5.Function0 toggleDarkMode;
+    public final kotlin.jvm.functions.Function0 toggleDarkMode;
 
-    public final w5.Function0 openAdBlock;
+    public final kotlin.jvm.functions.Function0 openAdBlock;
 
-    public final w5.Function0 reload;
+    public final kotlin.jvm.functions.Function0 reload;
 
-    public final w5.Function0 toggleMediaSniffer;
+    public final kotlin.jvm.functions.Function0 toggleMediaSniffer;
 
-    public final w5.Function0 toggleImmersiveMode;
+    public final kotlin.jvm.functions.Function0 toggleImmersiveMode;
 
     public final w5.g_2 moveMenuItem;
 
@@ -44,7 +44,7 @@ public final class BrowserMenuActions {
      * Parameters map one to one, in order, onto the fields. openLibrary, addReadLater and savePage
      * take one argument, addBookmark takes two, and the Function0 ones take none.
      */
-    public BrowserMenuActions(w5.Function0 onOpenAccount, w5.Function0 onOpenSettings, w5.Function0 onExit, w5.Function1 onOpenLibrary, w5.Function0 onOpenDownloads, w5.Function0 onOpenScripts, w5.Function0 onOpenReadLater, w5.Function1 onAddReadLater, w5.Function1 onSavePage, w5.Function2 onAddBookmark, w5.Function0 onToggleIncognito, w5.Function0 onToggleDarkMode, w5.Function0 onOpenAdBlock, w5.Function0 onReload, w5.Function0 onToggleMediaSniffer, w5.Function0 onToggleImmersiveMode, w5.g_2 onMoveMenuItem) {
+    public BrowserMenuActions(kotlin.jvm.functions.Function0 onOpenAccount, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function1 onOpenLibrary, kotlin.jvm.functions.Function0 onOpenDownloads, kotlin.jvm.functions.Function0 onOpenScripts, kotlin.jvm.functions.Function0 onOpenReadLater, kotlin.jvm.functions.Function1 onAddReadLater, kotlin.jvm.functions.Function1 onSavePage, kotlin.jvm.functions.Function2 onAddBookmark, kotlin.jvm.functions.Function0 onToggleIncognito, kotlin.jvm.functions.Function0 onToggleDarkMode, kotlin.jvm.functions.Function0 onOpenAdBlock, kotlin.jvm.functions.Function0 onReload, kotlin.jvm.functions.Function0 onToggleMediaSniffer, kotlin.jvm.functions.Function0 onToggleImmersiveMode, w5.g_2 onMoveMenuItem) {
         openAccount = onOpenAccount;
         openSettings = onOpenSettings;
         exit = onExit;

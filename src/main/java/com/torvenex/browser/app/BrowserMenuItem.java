@@ -8,7 +8,7 @@ public final class BrowserMenuItem {
     public final boolean highlighted;
 
     public BrowserMenuItem(String id, String label, int iconRes, boolean enabled, boolean highlighted) {
-        x5.Intrinsics.e(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.label = label;
         this.iconRes = iconRes;
@@ -66,6 +66,6 @@ public final class BrowserMenuItem {
         }
         BrowserMenuItem browserMenuItem = (BrowserMenuItem) obj;
         // Equality covers all five fields, and id and label compare by value.
-        return x5.Intrinsics.areEqual(this.id, browserMenuItem.id) && x5.Intrinsics.areEqual(this.label, browserMenuItem.label) && this.iconRes == browserMenuItem.iconRes && this.enabled == browserMenuItem.enabled && this.highlighted == browserMenuItem.highlighted;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, browserMenuItem.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, browserMenuItem.label) && this.iconRes == browserMenuItem.iconRes && this.enabled == browserMenuItem.enabled && this.highlighted == browserMenuItem.highlighted;
     }
 }

@@ -41,7 +41,7 @@ public final class BrowserMenuOverlayState {
     }
 
     public BrowserMenuOverlayState(Tab tab, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, MenuConfig config, String accountTitle, String accountSubtitle, String accountAvatar) {
-        x5.Intrinsics.e(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         activeTab = tab;
         incognito = z;
         darkTheme = z2;
@@ -90,6 +90,6 @@ public final class BrowserMenuOverlayState {
         if (!(obj instanceof BrowserMenuOverlayState state)) {
             return false;
         }
-        return x5.Intrinsics.a(activeTab, state.activeTab) && incognito == state.incognito && darkTheme == state.darkTheme && readerModeActive == state.readerModeActive && readerModeChanging == state.readerModeChanging && translationEnabled == state.translationEnabled && translationChanging == state.translationChanging && mediaSnifferEnabled == state.mediaSnifferEnabled && mediaSnifferActive == state.mediaSnifferActive && x5.Intrinsics.a(config, state.config) && x5.Intrinsics.a(accountTitle, state.accountTitle) && x5.Intrinsics.a(accountSubtitle, state.accountSubtitle) && x5.Intrinsics.a(accountAvatar, state.accountAvatar);
+        return kotlin.jvm.internal.Intrinsics.areEqual(activeTab, state.activeTab) && incognito == state.incognito && darkTheme == state.darkTheme && readerModeActive == state.readerModeActive && readerModeChanging == state.readerModeChanging && translationEnabled == state.translationEnabled && translationChanging == state.translationChanging && mediaSnifferEnabled == state.mediaSnifferEnabled && mediaSnifferActive == state.mediaSnifferActive && kotlin.jvm.internal.Intrinsics.areEqual(config, state.config) && kotlin.jvm.internal.Intrinsics.areEqual(accountTitle, state.accountTitle) && kotlin.jvm.internal.Intrinsics.areEqual(accountSubtitle, state.accountSubtitle) && kotlin.jvm.internal.Intrinsics.areEqual(accountAvatar, state.accountAvatar);
     }
 }

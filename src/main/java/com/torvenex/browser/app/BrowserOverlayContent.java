@@ -51,7 +51,7 @@ public final class BrowserOverlayContent implements w5.f_2 {
                         java.lang.String str = value.url;
                         boolean f = composer.f(str);
                         java.lang.Object L = composer.L();
-                        x0.O_2 empty = x0.l_2.a;
+                        Object empty = x0.l_2.a;
                         // The cached slot is rebuilt only when f/h report a changed input or the
                         // slot still holds the empty marker x0.l_2.a. The same pattern guards
                         // every callback below.
@@ -159,7 +159,7 @@ public final class BrowserOverlayContent implements w5.f_2 {
                         composer3.V(1286476702);
                         boolean f6 = composer3.f(item);
                         java.lang.Object L6 = composer3.L();
-                        x0.O_2 empty = x0.l_2.a;
+                        Object empty = x0.l_2.a;
                         if (f6 || L6 == empty) {
                             L6 = new com.torvenex.browser.ui.common.DispatchCallback(2, item);
                             composer3.f0(L6);
@@ -223,7 +223,7 @@ public final class BrowserOverlayContent implements w5.f_2 {
                     java.lang.String str3 = ((BrowserSettings) settingsState.getValue()).logoImage;
                     composer5.V(1919821985);
                     java.lang.Object L8 = composer5.L();
-                    x0.O_2 empty = x0.l_2.a;
+                    Object empty = x0.l_2.a;
                     // No key is checked here, so these callbacks are built once, when the slot is
                     // empty, and are reused afterwards.
                     if (L8 == empty) {

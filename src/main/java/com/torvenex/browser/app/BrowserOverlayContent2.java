@@ -101,7 +101,7 @@ public final class BrowserOverlayContent2 implements w5.f_2 {
         // already reported a change.
         boolean swipeChanged = composer2.f(layoutDirection) | composer2.g(collapsed) | composer2.f(settledState) | composer2.f(tabIdsState) | composer2.f(keyState);
         Object rememberedSwipe = composer2.L();
-        x0.O_2 empty = x0.l_2.a;
+        Object empty = x0.l_2.a;
         // The handler is rebuilt when any check reports a change or the stored slot holds the
         // empty marker. Otherwise the stored handler is reused.
         if (swipeChanged || rememberedSwipe == empty) {
@@ -134,7 +134,7 @@ public final class BrowserOverlayContent2 implements w5.f_2 {
         composer2.V(-16743681);
         boolean backChanged = composer2.f(this.onBack);
         Object backAction = composer2.L();
-        x0.O_2 emptyMarker = x0.l_2.a;
+        Object emptyMarker = x0.l_2.a;
         if (backChanged || backAction == emptyMarker) {
             composer = composer2;
             // ConditionalInvoke variants 0 to 3 wrap back, forward, search and dismiss. Only the

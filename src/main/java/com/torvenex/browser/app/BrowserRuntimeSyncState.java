@@ -57,7 +57,7 @@ public final class BrowserRuntimeSyncState {
         sb.append(", injectables=");
         sb.append(this.injectables);
         sb.append(", accountLoggedIn=");
-        return CommonUtils.appendBooleanAndChar(sb, this.accountLoggedIn, ')');
+        return A.i_2.o(sb, this.accountLoggedIn, ')');
     }
 
     public boolean equals(Object p0) {

@@ -30,9 +30,8 @@ import com.torvenex.browser.viewmodel.ShortcutViewModel;
 import com.torvenex.browser.viewmodel.TabsUiState;
 import com.torvenex.browser.viewmodel.UserScriptViewModel;
 
-import composition.CompositionHelper;
 import app.dispatch.DispatchCallback;
-import flow.FunctionReferenceAdapter;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import app.zenmetix.CallableAdapter;
 import app.util.BrowserUtils;
 
@@ -213,7 +212,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             // every other case k5.x.a is used instead of the stored history.
             List history = !incognito && settings.showSearchHistory
                     ? k5.p_2.t0(((SearchUiState) search.getValue()).history, 8)
-                    : k5.x.a;
+                    : kotlin.collections.EmptyList.INSTANCE;
             List engines = ((SearchUiState) search.getValue()).engines;
             List suggestions = ((SearchUiState) search.getValue()).suggestions;
             boolean urlEnabled = this.urlEnabled;
@@ -221,7 +220,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             // An empty url counts as no url. showUrl and adBlockActive both need length > 0, even
             // when urlEnabled or ad blocking is on.
             boolean showUrl = urlEnabled && url.length() > 0;
-            F5.l_2 schemePattern = ProxyRules.SCHEME_PATTERN;
+            kotlin.text.Regex schemePattern = ProxyRules.SCHEME_PATTERN;
             ProxySettings proxy = settings.proxy;
             boolean bypassProxy = ProxyRules.shouldBypass(proxy, url);
             x0.M0_2 adBlock = adBlockState;
@@ -333,7 +332,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             w5.c_2 onSearch = this.onSearch;
             boolean searchHandlerInvalid = searchInvalid | composer.f(onSearch);
             Object searchSlot = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (searchHandlerInvalid || searchSlot == empty) {
                 // All four captured values are in the list above, so a change to any of them
                 // builds a fresh handler.
@@ -360,7 +359,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean setQueryInvalid = composer.h(historyModel);
             Object setQuerySlot = composer.L();
             if (setQueryInvalid || setQuerySlot == empty) {
-                FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, historyModel,
+                AdaptedFunctionReference reference = new AdaptedFunctionReference(1, historyModel,
                         SearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 12);
                 composer.f0(reference);
                 setQuerySlot = reference;
@@ -373,7 +372,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean guideShownInvalid = composer.h(guideModel);
             Object guideShownSlot = composer.L();
             if (guideShownInvalid || guideShownSlot == empty) {
-                guideShownSlot = new FunctionReferenceAdapter(1, guideModel, HomeViewModel.class,
+                guideShownSlot = new AdaptedFunctionReference(1, guideModel, HomeViewModel.class,
                         "scriptGuideShownOnce",
                         "scriptGuideShownOnce(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13);
                 composer.f0(guideShownSlot);
@@ -394,7 +393,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean toggleInvalid = composer.h(toggleModel);
             Object toggleSlot = composer.L();
             if (toggleInvalid || toggleSlot == empty) {
-                toggleSlot = new FunctionReferenceAdapter(1, toggleModel, UserScriptViewModel.class, "toggle",
+                toggleSlot = new AdaptedFunctionReference(1, toggleModel, UserScriptViewModel.class, "toggle",
                         "toggle(Ljava/lang/String;)V", 0, 14);
                 composer.f0(toggleSlot);
             }
@@ -405,7 +404,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean removeHistoryInvalid = composer.h(historyModel);
             Object removeHistorySlot = composer.L();
             if (removeHistoryInvalid || removeHistorySlot == empty) {
-                FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, historyModel,
+                AdaptedFunctionReference reference = new AdaptedFunctionReference(1, historyModel,
                         SearchViewModel.class, "removeHistory", "removeHistory(Ljava/lang/String;)V", 0, 15);
                 composer.f0(reference);
                 removeHistorySlot = reference;
@@ -495,7 +494,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean restoreRuntimeInvalid = composer.h(runtimeModel);
             Object restoreRuntimeSlot = composer.L();
             if (restoreRuntimeInvalid || restoreRuntimeSlot == empty) {
-                restoreRuntimeSlot = new FunctionReferenceAdapter(1, runtimeModel, BrowserTabsViewModel.class,
+                restoreRuntimeSlot = new AdaptedFunctionReference(1, runtimeModel, BrowserTabsViewModel.class,
                         "restoreRuntime", "restoreRuntime(Ljava/lang/String;)V", 0, 10);
                 composer.f0(restoreRuntimeSlot);
             }
@@ -614,7 +613,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             w5.e_2 eventHandler = (w5.e_2) eventSlot;
             // No input is checked for this slot. It is built only when it equals empty, so it
             // keeps the tabEditState and homeHandoffState it first captured.
-            Object editSlot = CompositionHelper.nextGroupValue(2143447146, composer, false);
+            Object editSlot = c.g_2.h(2143447146, composer, false);
             if (editSlot == empty) {
                 x0.U_2 tabEdit = tabEditState;
                 editSlot = new StatePairCallback(tabEdit, handoff, 0);
@@ -626,7 +625,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean hideAddressBarInvalid = composer.h(runtimeModel);
             Object hideAddressBarSlot = composer.L();
             if (hideAddressBarInvalid || hideAddressBarSlot == empty) {
-                hideAddressBarSlot = new FunctionReferenceAdapter(1, runtimeModel, BrowserTabsViewModel.class,
+                hideAddressBarSlot = new AdaptedFunctionReference(1, runtimeModel, BrowserTabsViewModel.class,
                         "hideAddressBar", "hideAddressBar(Ljava/lang/String;)V", 0, 11);
                 composer.f0(hideAddressBarSlot);
             }

@@ -3,7 +3,6 @@ package com.torvenex.browser.app;
 import android.content.Context;
 
 import app.callables.BiCallableAdapter;
-import app.compose.CompositionHelper;
 import app.extras.ExtraScreensKt;
 import app.flow.NoArgCallableAdapter;
 import app.zenmetix.CallableAdapter;
@@ -213,7 +212,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
         if ((((changedFlags & 6) == 0 ? changedFlags | (composer.f(it) ? 4 : 2) : changedFlags) & 19) == 18 && composer.B()) {
             composer.P();
         } else {
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             switch (it.ordinal()) {
                 case 0: {
                     composer.V(-2129326737);
@@ -245,7 +244,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                             Object next = scriptIterator.next();
                             UserScript userScript = (UserScript) next;
                             if (!F5.o_2.Y0(userScript.content)) {
-                                F5.l_2 blockPattern = UserScriptParser.USERSCRIPT_BLOCK_PATTERN;
+                                kotlin.text.Regex blockPattern = UserScriptParser.USERSCRIPT_BLOCK_PATTERN;
                                 String content = userScript.content;
                                 x5.k_2.e(content, "content");
                                 List matchValues = UserScriptParser.getMetaValues(content, "match");
@@ -279,7 +278,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     // The host is extracted again only when the tab URL changes. Otherwise the
                     // stored host string is reused.
                     if (hostChanged || rememberedHost == empty) {
-                        F5.l_2 schemePattern = ProxyRules.SCHEME_PATTERN;
+                        kotlin.text.Regex schemePattern = ProxyRules.SCHEME_PATTERN;
                         com.torvenex.browser.domain.tabs.Tab sourceTab = this.tab;
                         String sourceUrl = sourceTab != null ? sourceTab.documentUrl : null;
                         if (sourceUrl == null) {
@@ -291,7 +290,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     String host = (String) rememberedHost;
                     composer.p(false);
                     // With no tab, contentState is not read for the tab list.
-                    List tabs = this.tab != null ? ((TabsUiState) this.contentState.getValue()).tabs : k5.x.a;
+                    List tabs = this.tab != null ? ((TabsUiState) this.contentState.getValue()).tabs : kotlin.collections.EmptyList.INSTANCE;
                     float width = this.density.d();
                     float height = this.density.c();
                     composer.V(-1869773650);
@@ -670,7 +669,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     w5.a_2 openPageAction12 = (w5.a_2) rememberedPage;
                     // This has no change key: the updater is built only when nothing is stored
                     // yet. It stays bound to the errorState seen on the first pass.
-                    Object rememberedUpdater = CompositionHelper.restartGroup(-1868863925, composer, false);
+                    Object rememberedUpdater = c.g_2.h(-1868863925, composer, false);
                     if (rememberedUpdater == empty) {
                         x0.U_2 errorState = this.errorState;
                         rememberedUpdater = new StateUpdater(3, errorState);
@@ -759,7 +758,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     w5.c_2 openUrl = (w5.c_2) rememberedOpen;
                     // As with the error updater, this is built only when nothing is stored. It
                     // stays bound to the infoState seen on the first pass.
-                    Object rememberedUpdater = CompositionHelper.restartGroup(-1868829158, composer, false);
+                    Object rememberedUpdater = c.g_2.h(-1868829158, composer, false);
                     if (rememberedUpdater == empty) {
                         x0.U_2 infoState = this.infoState;
                         rememberedUpdater = new StateUpdater(2, infoState);
@@ -849,7 +848,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                         // Locale.ROOT keeps the lowercased host independent of the device locale.
                         // Locale-sensitive rules, such as Turkish dotted and dotless i, would
                         // otherwise change the lookup key.
-                        String hostOrUrl = CompositionHelper.requireParameter(tabAddress, "hostOrUrl", tabAddress).toLowerCase(Locale.ROOT);
+                        String hostOrUrl = c.g_2.l(tabAddress, "hostOrUrl", tabAddress).toLowerCase(Locale.ROOT);
                         x5.k_2.d(hostOrUrl, "toLowerCase(...)");
                         if (F5.o_2.K0(hostOrUrl, "://", false)) {
                             hostOrUrl = PageUtils.stripScheme(hostOrUrl);
@@ -876,7 +875,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                 default:
                     // Any page ordinal outside 0 to 13 throws here. A new BrowserPage constant
                     // needs its own case above.
-                    throw CompositionHelper.invalidBranch(-1869795937, composer, false);
+                    throw c.g_2.b(-1869795937, composer, false);
             }
         }
         return j5.z_2.a;

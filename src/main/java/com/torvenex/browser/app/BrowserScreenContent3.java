@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Theme wrapper for the browser screen. It only captures its inputs and hands all of them to
  * BrowserScreenContent2 inside the app theme.
  */
-public final class BrowserScreenContent3 implements functions.Function2 {
+public final class BrowserScreenContent3 implements kotlin.jvm.functions.Function2 {
     public final AppColorScheme colorScheme;
     public final com.torvenex.browser.viewmodel.UserScriptViewModel userScriptViewModel;
     public final com.torvenex.browser.viewmodel.SearchViewModel searchViewModel;
@@ -21,14 +21,14 @@ public final class BrowserScreenContent3 implements functions.Function2 {
     public final com.torvenex.browser.ui.browser.BrowserSheetController sheetController;
     public final material.HostState hostState;
     public final com.torvenex.browser.ui.browser.BrowserTabState tabState;
-    public final functions.ValueCallback2 onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     /**
      * Boolean fields are values captured at construction time. Showing a changed flag needs a new
      * instance and a new composition pass; mutating state does not update them.
      */
     public final boolean canGoBack;
     public final input.InputFocus inputFocus;
-    public final functions.ValueCallback2 onSearch;
+    public final kotlin.jvm.functions.Function1 onSearch;
     public final BrowserState browserState;
     public final com.torvenex.browser.viewmodel.BrowserTabsViewModel browserTabsViewModel;
     public final com.torvenex.browser.viewmodel.ShortcutViewModel shortcutViewModel;
@@ -36,18 +36,18 @@ public final class BrowserScreenContent3 implements functions.Function2 {
      * MutableState fields are shared by reference with the caller. Writes made inside the nested
      * content are therefore visible to every other holder of the same state.
      */
-    public final runtime.MutableState tabPanelState;
+    public final androidx.compose.runtime.MutableState tabPanelState;
     /**
      * Shared by reference like the MutableState fields, so updates to the last interaction time
      * are seen outside this class.
      */
-    public final runtime.MutableLong lastInteractionTime;
-    public final scopes.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableLongState lastInteractionTime;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final boolean canGoForward;
     public final permissions.PermissionRequester permissionRequester;
-    public final functions.ActionCallback onExit;
-    public final functions.ValueCallback2 onOpenUrl;
+    public final kotlin.jvm.functions.Function0 onExit;
+    public final kotlin.jvm.functions.Function1 onOpenUrl;
     /**
      * Stored as the caller's own list without copying, so later changes by the caller are visible
      * through this field.
@@ -64,45 +64,45 @@ public final class BrowserScreenContent3 implements functions.Function2 {
     public final boolean isLoading;
     public final boolean showTabPanel;
     public final boolean showFindInPage;
-    public final functions.ValueCallback2 onShare;
-    public final functions.Function2 onResult;
+    public final kotlin.jvm.functions.Function1 onShare;
+    public final kotlin.jvm.functions.Function2 onResult;
     public final com.torvenex.browser.viewmodel.HomeViewModel homeViewModel;
-    public final functions.ActionCallback onOpenTabs;
-    public final functions.ActionCallback onOpenMenu;
-    public final functions.ActionCallback onOpenSettings;
-    public final functions.ActionCallback onOpenDownloads;
-    public final runtime.MutableState restoreGenerationState;
-    public final functions.ActionCallback onOpenHistory;
+    public final kotlin.jvm.functions.Function0 onOpenTabs;
+    public final kotlin.jvm.functions.Function0 onOpenMenu;
+    public final kotlin.jvm.functions.Function0 onOpenSettings;
+    public final kotlin.jvm.functions.Function0 onOpenDownloads;
+    public final androidx.compose.runtime.MutableState restoreGenerationState;
+    public final kotlin.jvm.functions.Function0 onOpenHistory;
     public final com.torvenex.browser.viewmodel.ReadLaterViewModel readLaterViewModel;
     public final com.torvenex.browser.service.video.VideoController videoController;
-    public final runtime.MutableState paddingState;
+    public final androidx.compose.runtime.MutableState paddingState;
     public final BrowserStateHolder2 browserStateHolder;
     public final com.torvenex.browser.ui.browser.BrowserPagerState pagerState;
-    public final runtime.MutableState refreshFractionState;
-    public final runtime.MutableState alphaState;
-    public final runtime.MutableState atTopState;
-    public final runtime.MutableState atBottomState;
-    public final runtime.MutableState overscrollState;
+    public final androidx.compose.runtime.MutableState refreshFractionState;
+    public final androidx.compose.runtime.MutableState alphaState;
+    public final androidx.compose.runtime.MutableState atTopState;
+    public final androidx.compose.runtime.MutableState atBottomState;
+    public final androidx.compose.runtime.MutableState overscrollState;
     public final boolean isPageReady;
     public final com.torvenex.browser.viewmodel.MediaViewModel mediaViewModel;
-    public final runtime.MutableState translationState;
+    public final androidx.compose.runtime.MutableState translationState;
     public final boolean hasError;
     public final boolean hasProgress;
-    public final runtime.MutableState videoState;
-    public final runtime.MutableState translationGenerationState;
-    public final runtime.MutableState rippleState;
-    public final runtime.MutableState activityState;
-    public final runtime.MutableState localState;
-    public final runtime.MutableState searchState;
-    public final runtime.MutableState findState;
-    public final runtime.MutableState pageInfoState;
+    public final androidx.compose.runtime.MutableState videoState;
+    public final androidx.compose.runtime.MutableState translationGenerationState;
+    public final androidx.compose.runtime.MutableState rippleState;
+    public final androidx.compose.runtime.MutableState activityState;
+    public final androidx.compose.runtime.MutableState localState;
+    public final androidx.compose.runtime.MutableState searchState;
+    public final androidx.compose.runtime.MutableState findState;
+    public final androidx.compose.runtime.MutableState pageInfoState;
 
     /**
      * Constructor order differs from both the field order and the forwarding order. The nested
      * constructor is called positionally, so any change to its parameter list must be mirrored in
      * that call.
      */
-    public BrowserScreenContent3(scopes.CoroutineScope scope, display.DisplayController displayController,
+    public BrowserScreenContent3(kotlinx.coroutines.CoroutineScope scope, display.DisplayController displayController,
             material.HostState hostState, Context context, AppColorScheme colorScheme, MainViewModel mainViewModel,
             BrowserState browserState, BrowserSettings settings,
             com.torvenex.browser.domain.tabs.TabStore tabStore,
@@ -120,19 +120,19 @@ public final class BrowserScreenContent3 implements functions.Function2 {
             com.torvenex.browser.viewmodel.BrowserTabsViewModel browserTabsViewModel,
             com.torvenex.browser.viewmodel.UserScriptViewModel userScriptViewModel,
             permissions.PermissionRequester permissionRequester, String initialText, ArrayList entries,
-            input.InputFocus inputFocus, functions.ActionCallback onExit, functions.ActionCallback onOpenTabs,
-            functions.ActionCallback onOpenMenu, functions.ActionCallback onOpenSettings,
-            functions.ActionCallback onOpenDownloads, functions.ActionCallback onOpenHistory,
-            functions.ValueCallback2 onNavigate, functions.ValueCallback2 onSearch, functions.ValueCallback2 onOpenUrl,
-            functions.ValueCallback2 onShare, functions.Function2 onResult, runtime.MutableState tabPanelState,
-            runtime.MutableState restoreGenerationState, runtime.MutableState paddingState,
-            runtime.MutableState refreshFractionState, runtime.MutableState alphaState,
-            runtime.MutableState atTopState, runtime.MutableState atBottomState,
-            runtime.MutableState overscrollState, runtime.MutableState translationState,
-            runtime.MutableState videoState, runtime.MutableState translationGenerationState,
-            runtime.MutableState rippleState, runtime.MutableState activityState, runtime.MutableState localState,
-            runtime.MutableState searchState, runtime.MutableState findState, runtime.MutableState pageInfoState,
-            runtime.MutableLong lastInteractionTime, boolean canGoBack, boolean canGoForward,
+            input.InputFocus inputFocus, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onOpenTabs,
+            kotlin.jvm.functions.Function0 onOpenMenu, kotlin.jvm.functions.Function0 onOpenSettings,
+            kotlin.jvm.functions.Function0 onOpenDownloads, kotlin.jvm.functions.Function0 onOpenHistory,
+            kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function1 onOpenUrl,
+            kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function2 onResult, androidx.compose.runtime.MutableState tabPanelState,
+            androidx.compose.runtime.MutableState restoreGenerationState, androidx.compose.runtime.MutableState paddingState,
+            androidx.compose.runtime.MutableState refreshFractionState, androidx.compose.runtime.MutableState alphaState,
+            androidx.compose.runtime.MutableState atTopState, androidx.compose.runtime.MutableState atBottomState,
+            androidx.compose.runtime.MutableState overscrollState, androidx.compose.runtime.MutableState translationState,
+            androidx.compose.runtime.MutableState videoState, androidx.compose.runtime.MutableState translationGenerationState,
+            androidx.compose.runtime.MutableState rippleState, androidx.compose.runtime.MutableState activityState, androidx.compose.runtime.MutableState localState,
+            androidx.compose.runtime.MutableState searchState, androidx.compose.runtime.MutableState findState, androidx.compose.runtime.MutableState pageInfoState,
+            androidx.compose.runtime.MutableLongState lastInteractionTime, boolean canGoBack, boolean canGoForward,
             boolean hasUnsavedChanges, boolean isBookmarked, boolean canPullToRefresh, boolean isFindInPageActive,
             boolean isWindowUnfocused, boolean isLoading, boolean showTabPanel, boolean showFindInPage,
             boolean isPageReady, boolean hasError, boolean hasProgress) {
@@ -208,9 +208,9 @@ public final class BrowserScreenContent3 implements functions.Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Skip when the group is unchanged and the composer may skip it
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             // Reuses the previous output of this group; none of the captured values are read on
             // this pass.
             composer.skipToGroupEnd();
@@ -232,6 +232,6 @@ public final class BrowserScreenContent3 implements functions.Function2 {
                     canPullToRefresh, isFindInPageActive, isWindowUnfocused, isLoading, showTabPanel,
                     showFindInPage, isPageReady, hasError, hasProgress), composer), composer, 48);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

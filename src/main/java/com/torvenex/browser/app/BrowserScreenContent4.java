@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Content lambda that draws the browser surface inside the scaffold's padding.
  */
-public final class BrowserScreenContent4 implements functions.ComposableFunction3 {
+public final class BrowserScreenContent4 implements kotlin.jvm.functions.Function3 {
     public final NavigationStack mode;
     public final CounterState toolbarState;
     public final SwipePagerState tabState;
@@ -35,21 +35,21 @@ public final class BrowserScreenContent4 implements functions.ComposableFunction
     public final Tab tabRepository;
     public final String tabId;
     public final BrowserTabState addressBarState;
-    public final functions.ValueCallback2 onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final boolean isPrivate;
     public final material.AppColorScheme lazyListState;
-    public final functions.ValueCallback2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final ReadLaterThumbnailStore focusController;
     public final BrowserTabsViewModel downloadsState;
     public final ReadLaterViewModel bookmarksState;
-    public final runtime.MutableState progressState;
-    public final runtime.MutableLong scrollBehavior;
-    public final coroutines.CoroutineScope coroutineScope;
+    public final androidx.compose.runtime.MutableState progressState;
+    public final androidx.compose.runtime.MutableLongState scrollBehavior;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final Context context;
     public final boolean isFullscreen;
     public final activity.PermissionRequester snackbarHostState;
-    public final functions.ActionCallback onAction;
-    public final functions.ValueCallback2 onTabSelected;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function1 onTabSelected;
     public final ArrayList tabItems;
     public final palette.ColorPalette colorPalette;
     public final BrowserSettings settings;
@@ -62,45 +62,45 @@ public final class BrowserScreenContent4 implements functions.ComposableFunction
     public final boolean isMenuOpen;
     public final boolean isEditing;
     public final boolean isLoading;
-    public final functions.ValueCallback2 onBack;
+    public final kotlin.jvm.functions.Function1 onBack;
     public final functions.PageActionCallback onPageAction;
     public final HomeViewModel viewModel;
-    public final functions.ActionCallback onNewTab;
-    public final functions.ActionCallback onCloseTab;
-    public final functions.ActionCallback onReload;
-    public final functions.ActionCallback onShare;
-    public final runtime.MutableState searchQueryState;
-    public final functions.ActionCallback onDownload;
+    public final kotlin.jvm.functions.Function0 onNewTab;
+    public final kotlin.jvm.functions.Function0 onCloseTab;
+    public final kotlin.jvm.functions.Function0 onReload;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final androidx.compose.runtime.MutableState searchQueryState;
+    public final kotlin.jvm.functions.Function0 onDownload;
     public final MediaViewModel findInPageState;
     public final VideoPlaybackSession videoController;
-    public final runtime.MutableState pageTitleState;
+    public final androidx.compose.runtime.MutableState pageTitleState;
     public final BrowserStateHolder2 omnibox;
     public final BrowserUiState tabsSheetState;
-    public final runtime.MutableState canGoBack;
-    public final runtime.MutableState canGoForward;
-    public final runtime.MutableState hasSelection;
-    public final runtime.MutableState isPlaying;
-    public final runtime.MutableState isBookmarked;
+    public final androidx.compose.runtime.MutableState canGoBack;
+    public final androidx.compose.runtime.MutableState canGoForward;
+    public final androidx.compose.runtime.MutableState hasSelection;
+    public final androidx.compose.runtime.MutableState isPlaying;
+    public final androidx.compose.runtime.MutableState isBookmarked;
     public final boolean isPinned;
     public final ShortcutViewModel readerState;
-    public final runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState errorState;
     public final boolean isPrivateMode;
     public final boolean isSplitView;
-    public final runtime.MutableState fullscreenState;
-    public final runtime.MutableState progressBarState;
-    public final runtime.MutableState downloadProgress;
-    public final runtime.MutableState historyState;
-    public final runtime.MutableState suggestionsState;
-    public final runtime.MutableState permissionState;
-    public final runtime.MutableState cookieState;
-    public final runtime.MutableState sslState;
+    public final androidx.compose.runtime.MutableState fullscreenState;
+    public final androidx.compose.runtime.MutableState progressBarState;
+    public final androidx.compose.runtime.MutableState downloadProgress;
+    public final androidx.compose.runtime.MutableState historyState;
+    public final androidx.compose.runtime.MutableState suggestionsState;
+    public final androidx.compose.runtime.MutableState permissionState;
+    public final androidx.compose.runtime.MutableState cookieState;
+    public final androidx.compose.runtime.MutableState sslState;
 
     /**
      * The constructor stores references only. tabItems, the MutableState holders and the view
      * models stay shared with the caller, so changes made after construction are seen when this
      * lambda runs.
      */
-    public BrowserScreenContent4(NavigationStack mode, CounterState toolbarState, SwipePagerState tabState, long backgroundColor, UserScriptViewModel menuState, SearchViewModel dialogState, BlockListViewModel navigationState, Tab tabRepository, String tabId, BrowserTabState addressBarState, functions.ValueCallback2 onNavigate, boolean isPrivate, material.AppColorScheme lazyListState, functions.ValueCallback2 onDismiss, ReadLaterThumbnailStore focusController, BrowserTabsViewModel downloadsState, ReadLaterViewModel bookmarksState, runtime.MutableState progressState, runtime.MutableLong scrollBehavior, coroutines.CoroutineScope coroutineScope, Context context, boolean isFullscreen, activity.PermissionRequester snackbarHostState, functions.ActionCallback onAction, functions.ValueCallback2 onTabSelected, ArrayList tabItems, palette.ColorPalette colorPalette, BrowserSettings settings, boolean showBottomBar, boolean showTopBar, BrowserState sheetState, boolean isDesktopMode, boolean isReaderMode, boolean isSearchVisible, boolean isMenuOpen, boolean isEditing, boolean isLoading, functions.ValueCallback2 onBack, functions.PageActionCallback onPageAction, HomeViewModel viewModel, functions.ActionCallback onNewTab, functions.ActionCallback onCloseTab, functions.ActionCallback onReload, functions.ActionCallback onShare, runtime.MutableState searchQueryState, functions.ActionCallback onDownload, MediaViewModel findInPageState, VideoPlaybackSession videoController, runtime.MutableState pageTitleState, BrowserStateHolder2 omnibox, BrowserUiState tabsSheetState, runtime.MutableState canGoBack, runtime.MutableState canGoForward, runtime.MutableState hasSelection, runtime.MutableState isPlaying, runtime.MutableState isBookmarked, boolean isPinned, ShortcutViewModel readerState, runtime.MutableState errorState, boolean isPrivateMode, boolean isSplitView, runtime.MutableState fullscreenState, runtime.MutableState progressBarState, runtime.MutableState downloadProgress, runtime.MutableState historyState, runtime.MutableState suggestionsState, runtime.MutableState permissionState, runtime.MutableState cookieState, runtime.MutableState sslState) {
+    public BrowserScreenContent4(NavigationStack mode, CounterState toolbarState, SwipePagerState tabState, long backgroundColor, UserScriptViewModel menuState, SearchViewModel dialogState, BlockListViewModel navigationState, Tab tabRepository, String tabId, BrowserTabState addressBarState, kotlin.jvm.functions.Function1 onNavigate, boolean isPrivate, material.AppColorScheme lazyListState, kotlin.jvm.functions.Function1 onDismiss, ReadLaterThumbnailStore focusController, BrowserTabsViewModel downloadsState, ReadLaterViewModel bookmarksState, androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableLongState scrollBehavior, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, boolean isFullscreen, activity.PermissionRequester snackbarHostState, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onTabSelected, ArrayList tabItems, palette.ColorPalette colorPalette, BrowserSettings settings, boolean showBottomBar, boolean showTopBar, BrowserState sheetState, boolean isDesktopMode, boolean isReaderMode, boolean isSearchVisible, boolean isMenuOpen, boolean isEditing, boolean isLoading, kotlin.jvm.functions.Function1 onBack, functions.PageActionCallback onPageAction, HomeViewModel viewModel, kotlin.jvm.functions.Function0 onNewTab, kotlin.jvm.functions.Function0 onCloseTab, kotlin.jvm.functions.Function0 onReload, kotlin.jvm.functions.Function0 onShare, androidx.compose.runtime.MutableState searchQueryState, kotlin.jvm.functions.Function0 onDownload, MediaViewModel findInPageState, VideoPlaybackSession videoController, androidx.compose.runtime.MutableState pageTitleState, BrowserStateHolder2 omnibox, BrowserUiState tabsSheetState, androidx.compose.runtime.MutableState canGoBack, androidx.compose.runtime.MutableState canGoForward, androidx.compose.runtime.MutableState hasSelection, androidx.compose.runtime.MutableState isPlaying, androidx.compose.runtime.MutableState isBookmarked, boolean isPinned, ShortcutViewModel readerState, androidx.compose.runtime.MutableState errorState, boolean isPrivateMode, boolean isSplitView, androidx.compose.runtime.MutableState fullscreenState, androidx.compose.runtime.MutableState progressBarState, androidx.compose.runtime.MutableState downloadProgress, androidx.compose.runtime.MutableState historyState, androidx.compose.runtime.MutableState suggestionsState, androidx.compose.runtime.MutableState permissionState, androidx.compose.runtime.MutableState cookieState, androidx.compose.runtime.MutableState sslState) {
         this.mode = mode;
         this.toolbarState = toolbarState;
         this.tabState = tabState;
@@ -175,12 +175,12 @@ public final class BrowserScreenContent4 implements functions.ComposableFunction
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         layout.PaddingValues paddingValues = (layout.PaddingValues) obj;
-        runtime.Composer composer = (runtime.Composer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         // The third argument is the Compose change bitmask for this call, and it arrives boxed as
         // a Number.
         int changed = ((Number) obj3).intValue();
         // A null paddingValues throws here, before any layout work starts.
-        intrinsics.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // If the caller has not already classified paddingValues (both bits in 6 clear), the
         // composer is asked whether it changed: 4 is OR'ed in for a change and 2 for no change.
         // The body is skipped only when the result masked with 19 equals 18 and the composer
@@ -207,7 +207,7 @@ public final class BrowserScreenContent4 implements functions.ComposableFunction
             // backgroundColor is ignored.
             boolean isActive = this.tabState.isActive();
             long pageBg = isActive ? graphics.Shape2.ACTIVE_COLOR : this.backgroundColor;
-            coroutines.CoroutineScope coroutineScope = this.coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
             palette.ColorPalette colors = this.colorPalette;
             // These locals are passed positionally to BrowserScreenContent3, so their order must
             // match its constructor exactly. Many of them share a type, such as the MutableState
@@ -237,35 +237,35 @@ public final class BrowserScreenContent4 implements functions.ComposableFunction
             String tabId = this.tabId;
             ArrayList mutableList = this.tabItems;
             material.AppColorScheme gradientPalette = this.lazyListState;
-            functions.ActionCallback onAction = this.onAction;
-            functions.ActionCallback onNewTab = this.onNewTab;
-            functions.ActionCallback onCloseTab = this.onCloseTab;
-            functions.ActionCallback onReload = this.onReload;
-            functions.ActionCallback onShare = this.onShare;
-            functions.ActionCallback onDownload = this.onDownload;
-            functions.ValueCallback2 onNavigate = this.onNavigate;
-            functions.ValueCallback2 onDismiss = this.onDismiss;
-            functions.ValueCallback2 onTabSelected = this.onTabSelected;
-            functions.ValueCallback2 onBack = this.onBack;
+            kotlin.jvm.functions.Function0 onAction = this.onAction;
+            kotlin.jvm.functions.Function0 onNewTab = this.onNewTab;
+            kotlin.jvm.functions.Function0 onCloseTab = this.onCloseTab;
+            kotlin.jvm.functions.Function0 onReload = this.onReload;
+            kotlin.jvm.functions.Function0 onShare = this.onShare;
+            kotlin.jvm.functions.Function0 onDownload = this.onDownload;
+            kotlin.jvm.functions.Function1 onNavigate = this.onNavigate;
+            kotlin.jvm.functions.Function1 onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function1 onTabSelected = this.onTabSelected;
+            kotlin.jvm.functions.Function1 onBack = this.onBack;
             functions.PageActionCallback pageAction = this.onPageAction;
-            runtime.MutableState progressState = this.progressState;
-            runtime.MutableState searchQueryState = this.searchQueryState;
-            runtime.MutableState pageTitleState = this.pageTitleState;
-            runtime.MutableState canGoBack = this.canGoBack;
-            runtime.MutableState canGoForward = this.canGoForward;
-            runtime.MutableState hasSelection = this.hasSelection;
-            runtime.MutableState isPlaying = this.isPlaying;
-            runtime.MutableState isBookmarked = this.isBookmarked;
-            runtime.MutableState errorState = this.errorState;
-            runtime.MutableState fullscreenState = this.fullscreenState;
-            runtime.MutableState progressBarState = this.progressBarState;
-            runtime.MutableState downloadProgress = this.downloadProgress;
-            runtime.MutableState historyState = this.historyState;
-            runtime.MutableState suggestionsState = this.suggestionsState;
-            runtime.MutableState permissionState = this.permissionState;
-            runtime.MutableState cookieState = this.cookieState;
-            runtime.MutableState sslState = this.sslState;
-            runtime.MutableLong scrollBehavior = this.scrollBehavior;
+            androidx.compose.runtime.MutableState progressState = this.progressState;
+            androidx.compose.runtime.MutableState searchQueryState = this.searchQueryState;
+            androidx.compose.runtime.MutableState pageTitleState = this.pageTitleState;
+            androidx.compose.runtime.MutableState canGoBack = this.canGoBack;
+            androidx.compose.runtime.MutableState canGoForward = this.canGoForward;
+            androidx.compose.runtime.MutableState hasSelection = this.hasSelection;
+            androidx.compose.runtime.MutableState isPlaying = this.isPlaying;
+            androidx.compose.runtime.MutableState isBookmarked = this.isBookmarked;
+            androidx.compose.runtime.MutableState errorState = this.errorState;
+            androidx.compose.runtime.MutableState fullscreenState = this.fullscreenState;
+            androidx.compose.runtime.MutableState progressBarState = this.progressBarState;
+            androidx.compose.runtime.MutableState downloadProgress = this.downloadProgress;
+            androidx.compose.runtime.MutableState historyState = this.historyState;
+            androidx.compose.runtime.MutableState suggestionsState = this.suggestionsState;
+            androidx.compose.runtime.MutableState permissionState = this.permissionState;
+            androidx.compose.runtime.MutableState cookieState = this.cookieState;
+            androidx.compose.runtime.MutableState sslState = this.sslState;
+            androidx.compose.runtime.MutableLongState scrollBehavior = this.scrollBehavior;
             boolean isPrivate = this.isPrivate;
             boolean isFullscreen = this.isFullscreen;
             boolean showBottomBar = this.showBottomBar;
@@ -287,6 +287,6 @@ public final class BrowserScreenContent4 implements functions.ComposableFunction
         }
         // Both paths return Unit. When the body is skipped, nothing new is emitted and the
         // previous surface stays in place.
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,9 @@
 package com.torvenex.browser.app;
 
-import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MinimumInteractiveModifier;
-import androidx.compose.ui.layout.LayoutModifiers;
 
 import animation.AnimateAsStateKt;
 import animation.AnimationSpecKt;
@@ -48,19 +44,16 @@ import com.torvenex.browser.viewmodel.ScriptUiState;
 import com.torvenex.browser.viewmodel.ShortcutViewModel;
 import com.torvenex.browser.viewmodel.UserAgentViewModel;
 import com.torvenex.browser.viewmodel.UserScriptViewModel;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function5;
+
+
+
+
+
+
 import geometry.Offset;
-import haptic.HapticFeedback;
-import helper.CompositionHelper;
 import icons.ImageVectorHolder;
-import input.TextFieldValue;
-import jvm.FunctionReference;
-import jvm.Intrinsics;
+
+
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import launcher.PermissionRequester;
@@ -82,50 +75,30 @@ import material.ShapesKt;
 import material.TextKt;
 import material.Typography;
 import material.TypographyKt;
-import measure.MeasurePolicy;
-import measuring.StateMeasurePolicy;
-import node.ComposeNodeConstructor;
-import node.ComposeNodeKt;
-import node.ComposeNodeSetter;
-import node.ComposeUiNode;
 import app.pipeline.CommonUtils;
 import packing.OffsetPacking;
 import panel.BoxContentHolder;
-import platform.CompositionLocalsKt;
 import app.webview.compat.PointerInputModifiersKt;
-import ranges.RangesKt;
+
 import reference.SuspendFunctionReference;
 import resources.StringResources;
-import runtime.ChangedBitsKt;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
-import runtime.RuntimeObject;
-import runtime.State;
-import semantics.SemanticsModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import shape.RoundedCornerShapeKt;
 import app.reader.StringTemplates;
 import browser.tasks.Dispatcher;
-import text.TextStyle;
-import ui.Alignment;
-import ui.AlignmentCompanion;
-import ui.ComposedModifierFactory;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 import unit.Constraints;
-import unit.Density;
 import unit.Dp;
 import unit.IntSize;
-import vector.ImageVector;
 
 import java.util.List;
 
 // Composable content blocks; the variant selects which block invoke() renders.
-public final class BrowserSheetContent implements Function3 {
+public final class BrowserSheetContent implements kotlin.jvm.functions.Function3 {
     /**
      * Field types depend on variant, and every branch casts them without checking, so a wrong type
      * fails with ClassCastException at composition. Examples: variant 0 expects a
@@ -156,30 +129,30 @@ public final class BrowserSheetContent implements Function3 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(columnScope, "$this$AuroraDropdownMenu");
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$AuroraDropdownMenu");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ColorScheme colorScheme = (ColorScheme) this.third;
             ComposableLambda text = ComposableLambdas.composableLambda(1673374499, new BrowserContentLambda(colorScheme, 11), composer);
             composer.startReplaceGroup(2070334969);
-            Function0 action = (Function0) this.second;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
             // Both actions are keys because the combined callback captures both. A change in
             // either one rebuilds it.
             boolean changed = composer.changed(action);
-            Function0 action2 = (Function0) this.first;
+            kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.first;
             boolean changed2 = changed | composer.changed(action2);
             Object rememberedValue = composer.rememberedValue();
-            if (changed2 || rememberedValue == ComposerEmpty.Empty) {
-                rememberedValue = new CombinedCallbacks(action, action2, 0);
+            if (changed2 || rememberedValue == x0.l_2.a) {
+                rememberedValue = new CombinedCallbacks(w5.a_2.of(action), w5.a_2.of(action2), 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 onClick = (Function0) rememberedValue;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
+            composer.endReplaceGroup();
             MenuKt.DropdownMenuItem(text, onClick, null, ComposableLambdas.composableLambda(1640778112, new BrowserContentLambda(colorScheme, 12), composer), null,
                     false, null, null, composer, 3078, 500);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -190,39 +163,39 @@ public final class BrowserSheetContent implements Function3 {
         ColumnScope settingBlock = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(settingBlock, "$this$SettingBlock");
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingBlock, "$this$SettingBlock");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            J0.h_2 centerVertically = J0.b_2.k;
+            J0.n_2 modifier = J0.n_2.a;
             RowColumnMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-            int compoundKeyHash = composer.compoundKeyHash;
+            int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierFactory.materialize(modifier, composer);
-            ComposeUiNode.Companion.getClass();
-            ComposeNodeConstructor layoutNodeConstructor = ComposeNodeKt.Constructor;
+            J0.q_2 materialize = J0.a_2.c(modifier, composer);
+            i1.j.A0.getClass();
+            i1.n_2 layoutNodeConstructor = i1.i_2.b;
             // Node emission: a new layout node is created on first composition and the existing
             // one is reused after that. Then the measure policy, locals, key hash and modifier are
             // set, and the matching endGroup(true) closes the node.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter updateNode = ComposeNodeKt.SetMeasurePolicy;
-            ChangedBitsKt.set(rowMeasurePolicy, updateNode, composer);
-            ComposeNodeSetter setCompositionLocals = ComposeNodeKt.SetCompositionLocalMap;
-            ChangedBitsKt.set(localMap, setCompositionLocals, composer);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeKt.SetCompositeKeyHash;
+            i1.h_2 updateNode = i1.i_2.e;
+            x0.d_2.Z(rowMeasurePolicy, updateNode, composer);
+            i1.h_2 setCompositionLocals = i1.i_2.d;
+            x0.d_2.Z(localMap, setCompositionLocals, composer);
+            i1.h_2 setCompositeKeyHash = i1.i_2.f;
             // The key hash is written only for a new node, or when the stored value differs from
             // the current one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                CommonUtils.configure(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                A.i_2.u(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeKt.SetModifier;
-            ChangedBitsKt.set(materialize, setModifier, composer);
+            i1.h_2 setModifier = i1.i_2.c;
+            x0.d_2.Z(materialize, setModifier, composer);
             // The weight must be greater than zero, otherwise IllegalArgumentException is thrown,
             // and values above Float.MAX_VALUE are clamped. With weight 1 the title takes all the
             // width left after the 34 dp icon.
@@ -234,44 +207,44 @@ public final class BrowserSheetContent implements Function3 {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             String title = (String) this.second;
             TextKt.Text(title, weightElement, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120828);
-            Modifier iconModifier = BrowserComposables.clipToShape(SizeKt.size(modifier, 34), RoundedCornerShapeKt.CircleShape);
+            J0.q_2 iconModifier = BrowserComposables.clipToShape(SizeKt.size(modifier, 34), RoundedCornerShapeKt.CircleShape);
             composer.startReplaceGroup(1140111365);
-            Function1 onAction = (Function1) this.first;
+            kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.first;
             // Keyed on the title as well, so a click always reports the title currently shown.
             boolean changed = composer.changed(onAction) | composer.changed(title);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerEmpty.Empty) {
+            if (changed || rememberedValue == x0.l_2.a) {
                 rememberedValue = new DeferredCall(3, title, onAction);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 onClick = (Function0) rememberedValue;
-            composer.endGroup(false);
-            Modifier clickable = FoundationModifiers.clickable(iconModifier, false, null, null, onClick, 7);
-            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.Center, false);
-            int compoundKeyHash2 = composer.compoundKeyHash;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
+            composer.endReplaceGroup();
+            J0.q_2 clickable = androidx.compose.foundation.a_2.h(iconModifier, false, null, null, onClick, 7);
+            g1.O_2 boxMeasurePolicy = BoxKt.boxMeasurePolicy(J0.b_2.e, false);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposedModifierFactory.materialize(clickable, composer);
+            J0.q_2 materialize2 = J0.a_2.c(clickable, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeConstructor);
             } else {
                 composer.useNode();
             }
-            ChangedBitsKt.set(boxMeasurePolicy, updateNode, composer);
-            ChangedBitsKt.set(localMap2, setCompositionLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                CommonUtils.configure(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+            x0.d_2.Z(boxMeasurePolicy, updateNode, composer);
+            x0.d_2.Z(localMap2, setCompositionLocals, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                A.i_2.u(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
-            ChangedBitsKt.set(materialize2, setModifier, composer);
-            ImageVector icon = UiComponents.actionIcon(composer);
+            x0.d_2.Z(materialize2, setModifier, composer);
+            W0.f_2 icon = UiComponents.actionIcon(composer);
             String description = StringResources.stringResource(2131820938, composer);
             ColorScheme colorScheme = (ColorScheme) this.third;
             IconKt.Icon(icon, description, SizeKt.size(modifier, 20), colorScheme.onSurfaceVariant, composer, 384, 0);
             // Node groups close in reverse order of startNode: first the icon box, then the row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -282,30 +255,30 @@ public final class BrowserSheetContent implements Function3 {
         ColumnScope auroraDropdownMenu = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(auroraDropdownMenu, "$this$AuroraDropdownMenu");
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auroraDropdownMenu, "$this$AuroraDropdownMenu");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             for (TooltipMode tooltipMode : (Iterable<TooltipMode>) TooltipMode.entries) {
                 // TooltipMode values are enum constants, so comparing by identity matches exactly
                 // one entry.
                 boolean selected = tooltipMode == ((TooltipMode) this.first);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                J0.n_2 modifier = J0.n_2.a;
                 composer.startReplaceGroup(392358051);
                 boolean changed = composer.changed(selected);
                 Object rememberedValue = composer.rememberedValue();
-                RuntimeObject empty = ComposerEmpty.Empty;
+                Object empty = x0.l_2.a;
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new SelectionSemantics(9, selected);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function1 semanticsBlock = (Function1) rememberedValue;
-                composer.endGroup(false);
-                Modifier itemModifier = SemanticsModifierKt.semantics(modifier, false, semanticsBlock);
+                kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) rememberedValue;
+                composer.endReplaceGroup();
+                J0.q_2 itemModifier = p1.m_2.b(modifier, false, semanticsBlock);
                 ComposableLambda trailingIcon = selected ? SelectionIcons.checkIcon : null;
                 ComposableLambda text = ComposableLambdas.composableLambda(-648843627, new ScreenContentLambda(6, tooltipMode), composer);
                 composer.startReplaceGroup(392366379);
-                Function1 onSelect = (Function1) this.third;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.third;
                 // The state in `second` is captured but is not a key, so the callback assumes that
                 // state instance does not change.
                 boolean changed2 = composer.changed(onSelect) | composer.changed(tooltipMode);
@@ -314,12 +287,12 @@ public final class BrowserSheetContent implements Function3 {
                     rememberedValue2 = new MenuSelectAction(7, onSelect, tooltipMode, (MutableState) this.second);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Function0 onClick = (Function0) rememberedValue2;
-                composer.endGroup(false);
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue2;
+                composer.endReplaceGroup();
                 MenuKt.DropdownMenuItem(text, onClick, itemModifier, null, trailingIcon, false, null, null, composer, 6, 488);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -330,8 +303,8 @@ public final class BrowserSheetContent implements Function3 {
         ColumnScope auroraBottomSheet = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(auroraBottomSheet, "$this$AuroraBottomSheet");
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auroraBottomSheet, "$this$AuroraBottomSheet");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String title = StringResources.stringResource(2131821512, composer);
@@ -344,23 +317,23 @@ public final class BrowserSheetContent implements Function3 {
             // to stay the same instance.
             boolean changed = composer.changedInstance(homeViewModel);
             Object rememberedValue = composer.rememberedValue();
-            RuntimeObject empty = ComposerEmpty.Empty;
-            MutableState mutableState = (MutableState) this.third;
+            Object empty = x0.l_2.a;
+            x0.U_2 mutableState = (x0.U_2) this.third;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new SettingsStateUpdater(homeViewModel, 5, mutableState);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function1 onChange = (Function1) rememberedValue;
-            Object rememberedValue2 = CompositionHelper.nextRememberedValue(1538600921, composer, false);
+            kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) rememberedValue;
+            Object rememberedValue2 = c.g_2.h(1538600921, composer, false);
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new SettingsResetAction(18, mutableState);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Function0 onDismiss = (Function0) rememberedValue2;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue2;
+            composer.endReplaceGroup();
             UiComponents.CleanDataSheet(title, cleanDataSelection, onChange, onDismiss, composer, 3072);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -370,9 +343,9 @@ public final class BrowserSheetContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        RuntimeObject empty = ComposerEmpty.Empty;
-        Unit unit = Unit.INSTANCE;
+        J0.n_2 modifierCompanion = J0.n_2.a;
+        Object empty = x0.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;
@@ -382,13 +355,13 @@ public final class BrowserSheetContent implements Function3 {
                     ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(columnScope, "$this$AuroraBottomSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$AuroraBottomSheet");
                     // The body is skipped only when the flags mark the arguments unchanged and the
                     // composer permits skipping.
-                    if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MutableState mutableState = (MutableState) second;
+                        x0.U_2 mutableState = (x0.U_2) second;
                         ShortcutEdit shortcutEdit = (ShortcutEdit) mutableState.getValue();
                         // A null edit renders nothing, so the sheet body stays empty until an edit
                         // is placed in the state.
@@ -402,26 +375,26 @@ public final class BrowserSheetContent implements Function3 {
                                 rememberedValue = new StateSetter(4, mutableState);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            Function1 value = (Function1) rememberedValue;
-                            Object rememberedValue2 = CompositionHelper.nextRememberedValue(1433693202, composer, false);
+                            kotlin.jvm.functions.Function1 value = (kotlin.jvm.functions.Function1) rememberedValue;
+                            Object rememberedValue2 = c.g_2.h(1433693202, composer, false);
                             if (rememberedValue2 == empty) {
                                 rememberedValue2 = new StateSetter(5, mutableState);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
-                            Function1 value2 = (Function1) rememberedValue2;
-                            Object rememberedValue3 = CompositionHelper.nextRememberedValue(1433696318, composer, false);
+                            kotlin.jvm.functions.Function1 value2 = (kotlin.jvm.functions.Function1) rememberedValue2;
+                            Object rememberedValue3 = c.g_2.h(1433696318, composer, false);
                             if (rememberedValue3 == empty) {
                                 rememberedValue3 = new StateSetter(6, mutableState);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
-                            Function1 value3 = (Function1) rememberedValue3;
-                            Object rememberedValue4 = CompositionHelper.nextRememberedValue(1433699862, composer, false);
+                            kotlin.jvm.functions.Function1 value3 = (kotlin.jvm.functions.Function1) rememberedValue3;
+                            Object rememberedValue4 = c.g_2.h(1433699862, composer, false);
                             if (rememberedValue4 == empty) {
                                 rememberedValue4 = new StateSetter(7, mutableState);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
-                            Function1 value4 = (Function1) rememberedValue4;
-                            composer.endGroup(false);
+                            kotlin.jvm.functions.Function1 value4 = (kotlin.jvm.functions.Function1) rememberedValue4;
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(1433703158);
                             ShortcutViewModel shortcutViewModel = (ShortcutViewModel) first;
                             boolean changed = composer.changedInstance(shortcutViewModel);
@@ -435,9 +408,9 @@ public final class BrowserSheetContent implements Function3 {
                                         0, 2);
                                 composer.updateRememberedValue(rememberedValue5);
                             }
-                            FunctionReference fetchReference = (FunctionReference) rememberedValue5;
-                            composer.endGroup(false);
-                            Function2 fetchWebsiteIcon = (Function2) fetchReference;
+                            kotlin.jvm.internal.FunctionReference fetchReference = (kotlin.jvm.internal.FunctionReference) rememberedValue5;
+                            composer.endReplaceGroup();
+                            kotlin.jvm.functions.Function2 fetchWebsiteIcon = (kotlin.jvm.functions.Function2) fetchReference;
                             composer.startReplaceGroup(1433705446);
                             PermissionRequester permissionRequester = (PermissionRequester) third;
                             boolean changed2 = composer.changedInstance(permissionRequester);
@@ -446,8 +419,8 @@ public final class BrowserSheetContent implements Function3 {
                                 rememberedValue6 = new ActivityLauncherAction(permissionRequester, 0);
                                 composer.updateRememberedValue(rememberedValue6);
                             }
-                            Function0 onImageSource = (Function0) rememberedValue6;
-                            composer.endGroup(false);
+                            kotlin.jvm.functions.Function0 onImageSource = (kotlin.jvm.functions.Function0) rememberedValue6;
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(1433713350);
                             boolean changed3 = composer.changedInstance(shortcutViewModel);
                             Object rememberedValue7 = composer.rememberedValue();
@@ -458,14 +431,14 @@ public final class BrowserSheetContent implements Function3 {
                                 rememberedValue7 = new Dispatcher(mutableState, 8, shortcutViewModel);
                                 composer.updateRememberedValue(rememberedValue7);
                             }
-                            Function0 onSave = (Function0) rememberedValue7;
-                            Object rememberedValue8 = CompositionHelper.nextRememberedValue(1433729748, composer, false);
+                            kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) rememberedValue7;
+                            Object rememberedValue8 = c.g_2.h(1433729748, composer, false);
                             if (rememberedValue8 == empty) {
                                 rememberedValue8 = new StateUpdateAction(8, mutableState);
                                 composer.updateRememberedValue(rememberedValue8);
                             }
-                            Function0 onDismiss = (Function0) rememberedValue8;
-                            composer.endGroup(false);
+                            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue8;
+                            composer.endReplaceGroup();
                             String title = shortcutEdit.title;
                             String url = shortcutEdit.url;
                             UiComponents.ShortcutEditor(true, shortcutEdit.id, title, url, shortcutEdit.icon, value, value2, value3, value4,
@@ -479,7 +452,7 @@ public final class BrowserSheetContent implements Function3 {
                     BoxWithConstraintsScopeImpl boxWithConstraints = (BoxWithConstraintsScopeImpl) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
                     // When the caller passes no change information for the scope (both bits of
                     // mask 6 clear), the composer compares the scope itself. It records 4 for
                     // changed or 2 for unchanged, and the skip test below relies on those bits.
@@ -489,7 +462,7 @@ public final class BrowserSheetContent implements Function3 {
                     // The body is skipped only when the flags mark the scope unchanged and the
                     // composer permits skipping. skipToGroupEnd then keeps the earlier output in
                     // place.
-                    if ((intValue2 & 19) == 18 && composer2.isSkipping()) {
+                    if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         composer2.startReplaceGroup(-2074240400);
@@ -498,11 +471,11 @@ public final class BrowserSheetContent implements Function3 {
                         // when this block leaves the composition. It holds the value written from
                         // onPlaced at 509.
                         if (rememberedValue9 == empty) {
-                            rememberedValue9 = ChangedBitsKt.mutableIntStateOf(0);
+                            rememberedValue9 = x0.d_2.N(0);
                             composer2.updateRememberedValue(rememberedValue9);
                         }
-                        MutableIntState mutableIntState = (MutableIntState) rememberedValue9;
-                        composer2.endGroup(false);
+                        x0.Y_2 mutableIntState = (x0.Y_2) rememberedValue9;
+                        composer2.endReplaceGroup();
                         // Room below the panel: the maximum height from the constraints minus the
                         // value stored by the onPlaced callback at 509, floored at 0. A 2000 px
                         // bound with a 600 px value gives 1400, and a 2200 px value gives 0.
@@ -518,8 +491,8 @@ public final class BrowserSheetContent implements Function3 {
                             rememberedValue10 = new PanelAction(panelState, 4);
                             composer2.updateRememberedValue(rememberedValue10);
                         }
-                        Function0 action = (Function0) rememberedValue10;
-                        composer2.endGroup(false);
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedValue10;
+                        composer2.endReplaceGroup();
                         composer2.startReplaceGroup(-2074229916);
                         // Keyed on maxOffset, so the callback is rebuilt whenever the bound or the
                         // stored panel value changes. Without that key the old limit would stay
@@ -530,8 +503,8 @@ public final class BrowserSheetContent implements Function3 {
                             rememberedValue11 = new PanelOffsetCallback(maxOffset, panelState);
                             composer2.updateRememberedValue(rememberedValue11);
                         }
-                        Function1 atPosition = (Function1) rememberedValue11;
-                        composer2.endGroup(false);
+                        kotlin.jvm.functions.Function1 atPosition = (kotlin.jvm.functions.Function1) rememberedValue11;
+                        composer2.endReplaceGroup();
                         composer2.startReplaceGroup(-2074220216);
                         BrowserController browserController = (BrowserController) third;
                         boolean changed3 = composer2.changedInstance(browserController);
@@ -542,8 +515,8 @@ public final class BrowserSheetContent implements Function3 {
                             rememberedValue12 = new PageAction(browserController, pageState, 0);
                             composer2.updateRememberedValue(rememberedValue12);
                         }
-                        Function0 action2 = (Function0) rememberedValue12;
-                        composer2.endGroup(false);
+                        kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) rememberedValue12;
+                        composer2.endReplaceGroup();
                         composer2.startReplaceGroup(-2074217336);
                         boolean changed5 = composer2.changedInstance(browserController) | composer2.changed(pageState);
                         Object rememberedValue13 = composer2.rememberedValue();
@@ -551,8 +524,8 @@ public final class BrowserSheetContent implements Function3 {
                             rememberedValue13 = new PageAction(browserController, pageState, 1);
                             composer2.updateRememberedValue(rememberedValue13);
                         }
-                        Function0 action3 = (Function0) rememberedValue13;
-                        composer2.endGroup(false);
+                        kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) rememberedValue13;
+                        composer2.endReplaceGroup();
                         composer2.startReplaceGroup(-2074214414);
                         // These two actions capture the controller, the page and the panel state,
                         // so all three are keys. Leaving one out would keep calling an old
@@ -563,8 +536,8 @@ public final class BrowserSheetContent implements Function3 {
                             rememberedValue14 = new PagePanelAction(browserController, pageState, panelState, 0);
                             composer2.updateRememberedValue(rememberedValue14);
                         }
-                        Function0 action4 = (Function0) rememberedValue14;
-                        composer2.endGroup(false);
+                        kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) rememberedValue14;
+                        composer2.endReplaceGroup();
                         composer2.startReplaceGroup(-2074208140);
                         boolean changed7 = composer2.changedInstance(browserController) | composer2.changed(pageState) | composer2.changed(panelState);
                         Object rememberedValue15 = composer2.rememberedValue();
@@ -572,10 +545,10 @@ public final class BrowserSheetContent implements Function3 {
                             rememberedValue15 = new PagePanelAction(browserController, pageState, panelState, 1);
                             composer2.updateRememberedValue(rememberedValue15);
                         }
-                        Function0 action5 = (Function0) rememberedValue15;
-                        composer2.endGroup(false);
-                        Alignment bottomCenter = AlignmentCompanion.BottomCenter;
-                        Modifier align = BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter);
+                        kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) rememberedValue15;
+                        composer2.endReplaceGroup();
+                        J0.i_2 bottomCenter = J0.b_2.h;
+                        J0.q_2 align = J0.q_2.of(BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter));
                         composer2.startReplaceGroup(-2074198759);
                         boolean changed8 = composer2.changed(panelState) | composer2.changed(maxOffset);
                         Object rememberedValue16 = composer2.rememberedValue();
@@ -586,18 +559,18 @@ public final class BrowserSheetContent implements Function3 {
                             rememberedValue16 = new PanelOffsetCallback(panelState, maxOffset);
                             composer2.updateRememberedValue(rememberedValue16);
                         }
-                        Function1 offsetBlock = (Function1) rememberedValue16;
-                        composer2.endGroup(false);
-                        Modifier then = PaddingModifiers.offset(align, offsetBlock);
+                        kotlin.jvm.functions.Function1 offsetBlock = (kotlin.jvm.functions.Function1) rememberedValue16;
+                        composer2.endReplaceGroup();
+                        J0.q_2 then = androidx.compose.foundation.layout.a_2.h(align, offsetBlock);
                         composer2.startReplaceGroup(-2074193174);
                         Object rememberedValue17 = composer2.rememberedValue();
                         if (rememberedValue17 == empty) {
                             rememberedValue17 = new IntStateUpdater(mutableIntState, 2);
                             composer2.updateRememberedValue(rememberedValue17);
                         }
-                        Function1 onPlaced = (Function1) rememberedValue17;
-                        composer2.endGroup(false);
-                        BoxContentHolder.Panel(pageState, action, atPosition, action2, action3, action4, action5, LayoutModifiers.onPlaced(then, onPlaced), composer2, 0);
+                        kotlin.jvm.functions.Function1 onPlaced = (kotlin.jvm.functions.Function1) rememberedValue17;
+                        composer2.endReplaceGroup();
+                        BoxContentHolder.Panel(pageState, action, atPosition, action2, action3, action4, action5, J0.q_2.of(androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(then, onPlaced)), composer2, 0);
                     }
                     return unit;
                 }
@@ -606,20 +579,20 @@ public final class BrowserSheetContent implements Function3 {
                     BoxWithConstraintsScopeImpl boxWithConstraints2 = (BoxWithConstraintsScopeImpl) obj;
                     Composer composer3 = (Composer) obj2;
                     int intValue3 = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(boxWithConstraints2, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraints2, "$this$BoxWithConstraints");
                     if ((intValue3 & 6) == 0) {
                         intValue3 |= composer3.changed(boxWithConstraints2) ? 4 : 2;
                     }
-                    if ((intValue3 & 19) == 18 && composer3.isSkipping()) {
+                    if ((intValue3 & 19) == 18 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
                         float maxWidth = boxWithConstraints2.getMaxWidth();
-                        Density density = (Density) composer3.consume(CompositionLocalsKt.LocalDensity);
+                        D1.b_2 density = (D1.b_2) composer3.consume(j1.j0_2.f);
                         float widthPx = density.toPx(boxWithConstraints2.getMaxWidth());
                         // Edge zone passed to the gesture handler: 96 dp converted with the
                         // current density. At 2.75 px per dp this is 264 px.
-                        float edgePx = density.toPx(96);
-                        HapticFeedback hapticFeedback = (HapticFeedback) composer3.consume(CompositionLocalsKt.LocalHapticFeedback);
+                        float edgePx = density.w(96);
+                        Y0.a_2 hapticFeedback = (Y0.a_2) composer3.consume(j1.j0_2.j);
                         composer3.startReplaceGroup(-1012078263);
                         Object rememberedValue18 = composer3.rememberedValue();
                         if (rememberedValue18 == empty) {
@@ -627,11 +600,11 @@ public final class BrowserSheetContent implements Function3 {
                             // zero size until the first placement. neverEqual makes every write
                             // count as a change, so the reads at 552 and 560 are invalidated even
                             // when the new size equals the old one.
-                            rememberedValue18 = ChangedBitsKt.mutableStateOf(new IntSize(0L), RuntimeObject.neverEqual);
+                            rememberedValue18 = x0.d_2.Q(new IntSize(0L), androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
                             composer3.updateRememberedValue(rememberedValue18);
                         }
                         MutableState mutableState2 = (MutableState) rememberedValue18;
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                         VideoDockState videoDockState = (VideoDockState) second;
                         float f = videoDockState.isDocked() ? 1.0f : 0.0f;
                         Easing linear = EasingKt.LinearEasing;
@@ -656,7 +629,7 @@ public final class BrowserSheetContent implements Function3 {
                             // zero width never divides by zero. Dragging to 700 gives 472 / 1080 ≈
                             // 0.437. Dragging above the top gives 0. A measured height larger than
                             // the width pins the target at 0.
-                            f2 = RangesKt.coerceIn(dragY, 0.0f, available < 0.0f ? 0.0f : available) / (widthPx < 1.0f ? 1.0f : widthPx);
+                            f2 = kotlin.ranges.RangesKt.coerceIn(dragY, 0.0f, available < 0.0f ? 0.0f : available) / (widthPx < 1.0f ? 1.0f : widthPx);
                         } else {
                             f2 = 0.0f;
                         }
@@ -675,9 +648,9 @@ public final class BrowserSheetContent implements Function3 {
                         // rememberUpdatedState lets the gesture handler read the newest offset
                         // through currentPosition. Because the offset is not one of the
                         // pointerInput keys, a moving offset does not restart the gesture.
-                        MutableState rememberState = ChangedBitsKt.rememberUpdatedState(new Offset(packFloats), composer3);
+                        MutableState rememberState = x0.d_2.V(new Offset(packFloats), composer3);
                         String description = StringResources.stringResource(2131821704, composer3);
-                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                        J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         composer3.startReplaceGroup(-1012021070);
                         boolean changed = composer3.changed(animateFloat) | composer3.changed(animateFloat2);
                         Object rememberedValue19 = composer3.rememberedValue();
@@ -687,42 +660,42 @@ public final class BrowserSheetContent implements Function3 {
                             rememberedValue19 = new StateMeasurePolicy(animateFloat, 1, animateFloat2);
                             composer3.updateRememberedValue(rememberedValue19);
                         }
-                        MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue19;
-                        composer3.endGroup(false);
-                        int compoundKeyHash = composer3.compoundKeyHash;
+                        g1.O_2 measurePolicy = (g1.O_2) rememberedValue19;
+                        composer3.endReplaceGroup();
+                        int compoundKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifierFactory.materialize(fillMaxSize, composer3);
-                        ComposeUiNode.Companion.getClass();
-                        ComposeNodeConstructor layoutNodeConstructor = ComposeNodeKt.Constructor;
+                        J0.q_2 materialize = J0.a_2.c(fillMaxSize, composer3);
+                        i1.j.A0.getClass();
+                        i1.n_2 layoutNodeConstructor = i1.i_2.b;
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(layoutNodeConstructor);
                         } else {
                             composer3.useNode();
                         }
-                        ComposeNodeSetter updateNode = ComposeNodeKt.SetMeasurePolicy;
-                        ChangedBitsKt.set(measurePolicy, updateNode, composer3);
-                        ComposeNodeSetter setCompositionLocals = ComposeNodeKt.SetCompositionLocalMap;
-                        ChangedBitsKt.set(localMap, setCompositionLocals, composer3);
-                        ComposeNodeSetter setCompositeKeyHash = ComposeNodeKt.SetCompositeKeyHash;
-                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                            CommonUtils.configure(compoundKeyHash, composer3, compoundKeyHash, setCompositeKeyHash);
+                        i1.h_2 updateNode = i1.i_2.e;
+                        x0.d_2.Z(measurePolicy, updateNode, composer3);
+                        i1.h_2 setCompositionLocals = i1.i_2.d;
+                        x0.d_2.Z(localMap, setCompositionLocals, composer3);
+                        i1.h_2 setCompositeKeyHash = i1.i_2.f;
+                        if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                            A.i_2.u(compoundKeyHash, composer3, compoundKeyHash, setCompositeKeyHash);
                         }
-                        ComposeNodeSetter setModifier = ComposeNodeKt.SetModifier;
-                        ChangedBitsKt.set(materialize, setModifier, composer3);
+                        i1.h_2 setModifier = i1.i_2.c;
+                        x0.d_2.Z(materialize, setModifier, composer3);
                         // Children are emitted in a fixed order: first the box holding the `third`
                         // callback, then the box holding the `first` content. The measure policy
                         // receives them in that order.
-                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                        J0.q_2 fillMaxWidth = J0.q_2.of(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
                         composer3.startReplaceGroup(-538806895);
                         Object rememberedValue20 = composer3.rememberedValue();
                         if (rememberedValue20 == empty) {
                             rememberedValue20 = new StateSetter(23, mutableState2);
                             composer3.updateRememberedValue(rememberedValue20);
                         }
-                        Function1 onSize = (Function1) rememberedValue20;
-                        composer3.endGroup(false);
-                        Modifier onPlaced = LayoutModifiers.onPlaced(fillMaxWidth, onSize);
+                        kotlin.jvm.functions.Function1 onSize = (kotlin.jvm.functions.Function1) rememberedValue20;
+                        composer3.endReplaceGroup();
+                        J0.q_2 onPlaced = J0.q_2.of(androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(fillMaxWidth, onSize));
                         composer3.startReplaceGroup(-538805018);
                         boolean changed2 = composer3.changedInstance(videoDockState) | composer3.changed(description);
                         Object rememberedValue21 = composer3.rememberedValue();
@@ -730,9 +703,9 @@ public final class BrowserSheetContent implements Function3 {
                             rememberedValue21 = new ActionLambda(videoDockState, 7, description);
                             composer3.updateRememberedValue(rememberedValue21);
                         }
-                        Function1 semanticsBlock = (Function1) rememberedValue21;
-                        composer3.endGroup(false);
-                        Modifier semantics = SemanticsModifierKt.semantics(onPlaced, false, semanticsBlock);
+                        kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) rememberedValue21;
+                        composer3.endReplaceGroup();
+                        J0.q_2 semantics = p1.m_2.b(onPlaced, false, semanticsBlock);
                         composer3.startReplaceGroup(-538791950);
                         boolean changed3 = composer3.changed(rememberState);
                         Object rememberedValue22 = composer3.rememberedValue();
@@ -740,8 +713,8 @@ public final class BrowserSheetContent implements Function3 {
                             rememberedValue22 = new ToggleAction(10, rememberState);
                             composer3.updateRememberedValue(rememberedValue22);
                         }
-                        Function0 currentPosition = (Function0) rememberedValue22;
-                        composer3.endGroup(false);
+                        kotlin.jvm.functions.Function0 currentPosition = (kotlin.jvm.functions.Function0) rememberedValue22;
+                        composer3.endReplaceGroup();
                         composer3.startReplaceGroup(-538789891);
                         boolean changed4 = composer3.changedInstance(hapticFeedback);
                         Object rememberedValue23 = composer3.rememberedValue();
@@ -749,33 +722,33 @@ public final class BrowserSheetContent implements Function3 {
                             rememberedValue23 = new ZeroArgCallback(hapticFeedback, 1);
                             composer3.updateRememberedValue(rememberedValue23);
                         }
-                        Function0 onLongPress = (Function0) rememberedValue23;
-                        composer3.endGroup(false);
-                        Intrinsics.checkNotNullParameter(semantics, "<this>");
-                        Intrinsics.checkNotNullParameter(currentPosition, "currentPosition");
-                        Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
+                        kotlin.jvm.functions.Function0 onLongPress = (kotlin.jvm.functions.Function0) rememberedValue23;
+                        composer3.endReplaceGroup();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentPosition, "currentPosition");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
                         // The gesture coroutine restarts whenever one of these keys changes: the
                         // dock state instance, the docked flag, the width or the edge size. Values
                         // read only through currentPosition and onLongPress never restart it.
-                        Modifier pointerInput = PointerInputModifiersKt.pointerInput(semantics, new Object[]{videoDockState, videoDockState.isDocked(), widthPx, edgePx},
+                        J0.q_2 pointerInput = PointerInputModifiersKt.pointerInput(semantics, new Object[]{videoDockState, videoDockState.isDocked(), widthPx, edgePx},
                                 new PullRefreshReleaseJob(videoDockState, currentPosition, onLongPress, widthPx, edgePx, null));
-                        Alignment topStart = AlignmentCompanion.TopStart;
-                        MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(topStart, false);
-                        int compoundKeyHash2 = composer3.compoundKeyHash;
+                        J0.i_2 topStart = J0.b_2.a;
+                        g1.O_2 boxMeasurePolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                        int compoundKeyHash2 = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
-                        Modifier materialize2 = ComposedModifierFactory.materialize(pointerInput, composer3);
+                        J0.q_2 materialize2 = J0.a_2.c(pointerInput, composer3);
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(layoutNodeConstructor);
                         } else {
                             composer3.useNode();
                         }
-                        ChangedBitsKt.set(boxMeasurePolicy, updateNode, composer3);
-                        ChangedBitsKt.set(localMap2, setCompositionLocals, composer3);
-                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                            CommonUtils.configure(compoundKeyHash2, composer3, compoundKeyHash2, setCompositeKeyHash);
+                        x0.d_2.Z(boxMeasurePolicy, updateNode, composer3);
+                        x0.d_2.Z(localMap2, setCompositionLocals, composer3);
+                        if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                            A.i_2.u(compoundKeyHash2, composer3, compoundKeyHash2, setCompositeKeyHash);
                         }
-                        ChangedBitsKt.set(materialize2, setModifier, composer3);
+                        x0.d_2.Z(materialize2, setModifier, composer3);
                         Dp dockWidth = new Dp(maxWidth);
                         Boolean docked = videoDockState.isDocked();
                         composer3.startReplaceGroup(-1668688401);
@@ -786,32 +759,32 @@ public final class BrowserSheetContent implements Function3 {
                                     "restoreTop()V", 0, 10);
                             composer3.updateRememberedValue(rememberedValue24);
                         }
-                        FunctionReference restoreTop = (FunctionReference) rememberedValue24;
-                        composer3.endGroup(false);
+                        kotlin.jvm.internal.FunctionReference restoreTop = (kotlin.jvm.internal.FunctionReference) rememberedValue24;
+                        composer3.endReplaceGroup();
                         Integer changedFlags = 0;
-                        ((Function5) third).invoke(dockWidth, docked, restoreTop, composer3, changedFlags);
-                        composer3.endGroup(true);
-                        MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(topStart, false);
-                        int compoundKeyHash3 = composer3.compoundKeyHash;
+                        ((kotlin.jvm.functions.Function5) third).invoke(dockWidth, docked, restoreTop, composer3, changedFlags);
+                        composer3.endNode();
+                        g1.O_2 boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(topStart, false);
+                        int compoundKeyHash3 = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
-                        Modifier materialize3 = ComposedModifierFactory.materialize(fillMaxSize, composer3);
+                        J0.q_2 materialize3 = J0.a_2.c(fillMaxSize, composer3);
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(layoutNodeConstructor);
                         } else {
                             composer3.useNode();
                         }
-                        ChangedBitsKt.set(boxMeasurePolicy2, updateNode, composer3);
-                        ChangedBitsKt.set(localMap3, setCompositionLocals, composer3);
-                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
-                            CommonUtils.configure(compoundKeyHash3, composer3, compoundKeyHash3, setCompositeKeyHash);
+                        x0.d_2.Z(boxMeasurePolicy2, updateNode, composer3);
+                        x0.d_2.Z(localMap3, setCompositionLocals, composer3);
+                        if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+                            A.i_2.u(compoundKeyHash3, composer3, compoundKeyHash3, setCompositeKeyHash);
                         }
-                        ChangedBitsKt.set(materialize3, setModifier, composer3);
+                        x0.d_2.Z(materialize3, setModifier, composer3);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         Integer contentFlags = 6;
                         ((ComposableLambda) first).invoke(boxScope, composer3, contentFlags);
-                        composer3.endGroup(true);
-                        composer3.endGroup(true);
+                        composer3.endNode();
+                        composer3.endNode();
                         // The hint is emitted after both boxes and exists only while a drag is in
                         // progress. It disappears as soon as isDragging turns false.
                         if (videoDockState.isDragging()) {
@@ -819,8 +792,8 @@ public final class BrowserSheetContent implements Function3 {
                             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
                             long textColor = ((ColorScheme) composer3.consume(localColorScheme)).onPrimaryContainer;
                             TextKt.Text(hint,
-                                    PaddingModifiers.padding(FoundationModifiers.background(PaddingModifiers.padding(boxScope.align(modifierCompanion,
-                                    AlignmentCompanion.BottomCenter), 8), ((ColorScheme) composer3.consume(localColorScheme)).primaryContainer, ((Shapes) composer3.consume(ShapesKt.LocalShapes)).medium), 12), textColor, 0L,
+                                    androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.k(boxScope.align(modifierCompanion,
+                                    J0.b_2.h), 8), ((ColorScheme) composer3.consume(localColorScheme)).primaryContainer, ((Shapes) composer3.consume(ShapesKt.LocalShapes)).medium), 12), textColor, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyKt.LocalTypography)).labelMedium, composer3, 0, 0, 65528);
                         }
                     }
@@ -828,14 +801,14 @@ public final class BrowserSheetContent implements Function3 {
                 }
             case 3:
                 {
-                    Function2 inner = (Function2) obj;
+                    kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) obj;
                     Composer composer4 = (Composer) obj2;
                     int intValue4 = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(inner, "inner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
                     if ((intValue4 & 6) == 0) {
                         intValue4 |= composer4.changedInstance(inner) ? 4 : 2;
                     }
-                    if ((intValue4 & 19) == 18 && composer4.isSkipping()) {
+                    if ((intValue4 & 19) == 18 && composer4.getSkipping()) {
                         composer4.skipToGroupEnd();
                     } else {
                         // The conditional text is wrapped in a replace group, so the inner field
@@ -846,11 +819,11 @@ public final class BrowserSheetContent implements Function3 {
                         // makes this block recompose when the text changes.
                         if (((String) ((MutableState) second).getValue()).length() == 0) {
                             ColorScheme colorScheme = (ColorScheme) third;
-                            TextStyle bodyMedium = ((Typography) composer4.consume(TypographyKt.LocalTypography)).bodyMedium;
+                            r1.I_2 bodyMedium = ((Typography) composer4.consume(TypographyKt.LocalTypography)).bodyMedium;
                             TextKt.Text((String) first, null, colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer4, 0, 0,
                                     65530);
                         }
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                         // Only the bits under mask 14 are forwarded. They include the 4 or 2
                         // result recorded at 710 for inner.
                         inner.invoke(composer4, intValue4 & 14);
@@ -862,8 +835,8 @@ public final class BrowserSheetContent implements Function3 {
                     ColumnScope auroraDropdownMenu = (ColumnScope) obj;
                     Composer composer5 = (Composer) obj2;
                     int intValue5 = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(auroraDropdownMenu, "$this$AuroraDropdownMenu");
-                    if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auroraDropdownMenu, "$this$AuroraDropdownMenu");
+                    if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                         composer5.skipToGroupEnd();
                     } else {
                         // The optional item sits in its own replace group. This keeps the
@@ -871,7 +844,7 @@ public final class BrowserSheetContent implements Function3 {
                         // not `first` is null.
                         composer5.startReplaceGroup(-2115238919);
                         MutableState mutableState3 = (MutableState) second;
-                        Function0 optionalAction = (Function0) first;
+                        kotlin.jvm.functions.Function0 optionalAction = (kotlin.jvm.functions.Function0) first;
                         // `first` may be null, in which case only the item from `third` is shown.
                         if (optionalAction != null) {
                             ComposableLambda optionalText = LibraryIconsPrimary.optionalItemText;
@@ -882,22 +855,22 @@ public final class BrowserSheetContent implements Function3 {
                                 rememberedValue25 = new MenuItemAction(optionalAction, mutableState3, 15);
                                 composer5.updateRememberedValue(rememberedValue25);
                             }
-                            Function0 onClick = (Function0) rememberedValue25;
-                            composer5.endGroup(false);
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue25;
+                            composer5.endReplaceGroup();
                             MenuKt.DropdownMenuItem(optionalText, onClick, null, null, null, false, null, null, composer5, 6, 508);
                         }
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                         ComposableLambda itemText = LibraryIconsPrimary.itemText;
                         composer5.startReplaceGroup(-2115221487);
-                        Function0 action = (Function0) third;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) third;
                         boolean changed2 = composer5.changed(action);
                         Object rememberedValue26 = composer5.rememberedValue();
                         if (changed2 || rememberedValue26 == empty) {
                             rememberedValue26 = new MenuItemAction(action, mutableState3, 16);
                             composer5.updateRememberedValue(rememberedValue26);
                         }
-                        Function0 onClick2 = (Function0) rememberedValue26;
-                        composer5.endGroup(false);
+                        kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) rememberedValue26;
+                        composer5.endReplaceGroup();
                         MenuKt.DropdownMenuItem(itemText, onClick2, null, null, null, false, null, null, composer5, 6, 508);
                     }
                     return unit;
@@ -907,8 +880,8 @@ public final class BrowserSheetContent implements Function3 {
                     ColumnScope auroraDropdownMenu2 = (ColumnScope) obj;
                     Composer composer6 = (Composer) obj2;
                     int intValue6 = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(auroraDropdownMenu2, "$this$AuroraDropdownMenu");
-                    if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auroraDropdownMenu2, "$this$AuroraDropdownMenu");
+                    if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
                         composer6.skipToGroupEnd();
                     } else {
                         // One item is emitted per entry, in list order. Each kind of entry has its
@@ -932,19 +905,19 @@ public final class BrowserSheetContent implements Function3 {
                                     rememberedValue27 = new MenuSelectAction(toggleEntry, (MutableState) second, mutableState4, 0);
                                     composer6.updateRememberedValue(rememberedValue27);
                                 }
-                                Function0 onClick = (Function0) rememberedValue27;
-                                composer6.endGroup(false);
+                                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue27;
+                                composer6.endReplaceGroup();
                                 // Only toggle entries pass their own enabled flag. The trailing
                                 // integers of each call belong to its argument list and must
                                 // change together with it.
                                 MenuKt.DropdownMenuItem(text, onClick, null, null, null, enabled, null, null, composer6, 6, 476);
-                                composer6.endGroup(false);
+                                composer6.endReplaceGroup();
                                 continue;
                             }
                             // Only toggle and action entries are handled. Any other
                             // LibraryMenuEntry subtype throws here during composition.
                             if (!(menuEntry instanceof LibraryActionEntry)) {
-                                throw CompositionHelper.noBranchMatched(-1456944659, composer6, false);
+                                throw c.g_2.b(-1456944659, composer6, false);
                             }
                             composer6.startReplaceGroup(-1456929460);
                             LibraryActionEntry actionEntry = (LibraryActionEntry) menuEntry;
@@ -957,10 +930,10 @@ public final class BrowserSheetContent implements Function3 {
                                 rememberedValue28 = new ClickActionCallback(actionEntry, 7, mutableState4);
                                 composer6.updateRememberedValue(rememberedValue28);
                             }
-                            Function0 onClick = (Function0) rememberedValue28;
-                            composer6.endGroup(false);
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue28;
+                            composer6.endReplaceGroup();
                             MenuKt.DropdownMenuItem(text, onClick, null, null, null, false, null, null, composer6, 6, 508);
-                            composer6.endGroup(false);
+                            composer6.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -970,8 +943,8 @@ public final class BrowserSheetContent implements Function3 {
                     ColumnScope auroraBottomSheet = (ColumnScope) obj;
                     Composer composer7 = (Composer) obj2;
                     int intValue7 = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(auroraBottomSheet, "$this$AuroraBottomSheet");
-                    if ((intValue7 & 17) == 16 && composer7.isSkipping()) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auroraBottomSheet, "$this$AuroraBottomSheet");
+                    if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
                         composer7.skipToGroupEnd();
                     } else {
                         // Read from the state during composition, so this block recomposes when
@@ -986,110 +959,110 @@ public final class BrowserSheetContent implements Function3 {
                             rememberedValue29 = new UpdateScriptField(userScriptViewModel, mutableState5, 0);
                             composer7.updateRememberedValue(rememberedValue29);
                         }
-                        Function1 onChange = (Function1) rememberedValue29;
+                        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) rememberedValue29;
                         // Remembered with no key, so the dismiss action keeps the first `third`
                         // state it was given.
-                        Object rememberedValue30 = CompositionHelper.nextRememberedValue(-94079982, composer7, false);
+                        Object rememberedValue30 = c.g_2.h(-94079982, composer7, false);
                         if (rememberedValue30 == empty) {
                             rememberedValue30 = new LibraryMenuItem(23, mutableState5);
                             composer7.updateRememberedValue(rememberedValue30);
                         }
-                        Function0 onDismiss = (Function0) rememberedValue30;
-                        composer7.endGroup(false);
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue30;
+                        composer7.endReplaceGroup();
                         ScriptComposablesKt.ScriptEditor(384, str, onDismiss, onChange, composer7);
                     }
                     return unit;
                 }
             case 7:
                 {
-                    Function2 inner2 = (Function2) obj;
+                    kotlin.jvm.functions.Function2 inner2 = (kotlin.jvm.functions.Function2) obj;
                     Composer composer8 = (Composer) obj2;
                     int intValue8 = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(inner2, "inner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner2, "inner");
                     if ((intValue8 & 6) == 0) {
                         intValue8 |= composer8.changedInstance(inner2) ? 4 : 2;
                     }
-                    if ((intValue8 & 19) == 18 && composer8.isSkipping()) {
+                    if ((intValue8 & 19) == 18 && composer8.getSkipping()) {
                         composer8.skipToGroupEnd();
                     } else {
-                        MeasurePolicy boxMeasurePolicy4 = BoxKt.boxMeasurePolicy(AlignmentCompanion.CenterStart, false);
-                        int compoundKeyHash4 = composer8.compoundKeyHash;
+                        g1.O_2 boxMeasurePolicy4 = BoxKt.boxMeasurePolicy(J0.b_2.d, false);
+                        int compoundKeyHash4 = composer8.getCompoundKeyHash();
                         CompositionLocalMap localMap4 = composer8.getCurrentCompositionLocalMap();
-                        Modifier materialize4 = ComposedModifierFactory.materialize(modifierCompanion, composer8);
-                        ComposeUiNode.Companion.getClass();
-                        ComposeNodeConstructor layoutNodeConstructor2 = ComposeNodeKt.Constructor;
+                        J0.q_2 materialize4 = J0.a_2.c(modifierCompanion, composer8);
+                        i1.j.A0.getClass();
+                        i1.n_2 layoutNodeConstructor2 = i1.i_2.b;
                         composer8.startNode();
-                        if (composer8.inserting) {
+                        if (composer8.getInserting()) {
                             composer8.createNode(layoutNodeConstructor2);
                         } else {
                             composer8.useNode();
                         }
-                        ChangedBitsKt.set(boxMeasurePolicy4, ComposeNodeKt.SetMeasurePolicy, composer8);
-                        ChangedBitsKt.set(localMap4, ComposeNodeKt.SetCompositionLocalMap, composer8);
-                        ComposeNodeSetter setCompositeKeyHash2 = ComposeNodeKt.SetCompositeKeyHash;
-                        if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
-                            CommonUtils.configure(compoundKeyHash4, composer8, compoundKeyHash4, setCompositeKeyHash2);
+                        x0.d_2.Z(boxMeasurePolicy4, i1.i_2.e, composer8);
+                        x0.d_2.Z(localMap4, i1.i_2.d, composer8);
+                        i1.h_2 setCompositeKeyHash2 = i1.i_2.f;
+                        if (composer8.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
+                            A.i_2.u(compoundKeyHash4, composer8, compoundKeyHash4, setCompositeKeyHash2);
                         }
-                        ChangedBitsKt.set(materialize4, ComposeNodeKt.SetModifier, composer8);
+                        x0.d_2.Z(materialize4, i1.i_2.c, composer8);
                         composer8.startReplaceGroup(1819233169);
                         // Same placeholder rule for a TextFieldValue: empty annotated text shows
                         // `first`. The placeholder and the field sit in one box aligned centre
                         // start, so they overlap.
-                        if (((TextFieldValue) second).annotatedString.text.length() == 0) {
+                        if (((x1.y_2) second).a.a.length() == 0) {
                             ColorScheme colorScheme = (ColorScheme) third;
-                            TextStyle bodyLarge = ((Typography) composer8.consume(TypographyKt.LocalTypography)).bodyLarge;
+                            r1.I_2 bodyLarge = ((Typography) composer8.consume(TypographyKt.LocalTypography)).bodyLarge;
                             TextKt.Text((String) first, null, colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer8, 0, 0,
                                     65530);
                         }
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                         inner2.invoke(composer8, intValue8 & 14);
-                        composer8.endGroup(true);
+                        composer8.endNode();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    Function2 inner3 = (Function2) obj;
+                    kotlin.jvm.functions.Function2 inner3 = (kotlin.jvm.functions.Function2) obj;
                     Composer composer9 = (Composer) obj2;
                     int intValue9 = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(inner3, "inner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner3, "inner");
                     if ((intValue9 & 6) == 0) {
                         intValue9 |= composer9.changedInstance(inner3) ? 4 : 2;
                     }
-                    if ((intValue9 & 19) == 18 && composer9.isSkipping()) {
+                    if ((intValue9 & 19) == 18 && composer9.getSkipping()) {
                         composer9.skipToGroupEnd();
                     } else {
-                        MeasurePolicy boxMeasurePolicy5 = BoxKt.boxMeasurePolicy(AlignmentCompanion.CenterStart, false);
-                        int compoundKeyHash5 = composer9.compoundKeyHash;
+                        g1.O_2 boxMeasurePolicy5 = BoxKt.boxMeasurePolicy(J0.b_2.d, false);
+                        int compoundKeyHash5 = composer9.getCompoundKeyHash();
                         CompositionLocalMap localMap5 = composer9.getCurrentCompositionLocalMap();
-                        Modifier materialize5 = ComposedModifierFactory.materialize(modifierCompanion, composer9);
-                        ComposeUiNode.Companion.getClass();
-                        ComposeNodeConstructor layoutNodeConstructor3 = ComposeNodeKt.Constructor;
+                        J0.q_2 materialize5 = J0.a_2.c(modifierCompanion, composer9);
+                        i1.j.A0.getClass();
+                        i1.n_2 layoutNodeConstructor3 = i1.i_2.b;
                         composer9.startNode();
-                        if (composer9.inserting) {
+                        if (composer9.getInserting()) {
                             composer9.createNode(layoutNodeConstructor3);
                         } else {
                             composer9.useNode();
                         }
-                        ChangedBitsKt.set(boxMeasurePolicy5, ComposeNodeKt.SetMeasurePolicy, composer9);
-                        ChangedBitsKt.set(localMap5, ComposeNodeKt.SetCompositionLocalMap, composer9);
-                        ComposeNodeSetter setCompositeKeyHash3 = ComposeNodeKt.SetCompositeKeyHash;
-                        if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
-                            CommonUtils.configure(compoundKeyHash5, composer9, compoundKeyHash5, setCompositeKeyHash3);
+                        x0.d_2.Z(boxMeasurePolicy5, i1.i_2.e, composer9);
+                        x0.d_2.Z(localMap5, i1.i_2.d, composer9);
+                        i1.h_2 setCompositeKeyHash3 = i1.i_2.f;
+                        if (composer9.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
+                            A.i_2.u(compoundKeyHash5, composer9, compoundKeyHash5, setCompositeKeyHash3);
                         }
-                        ChangedBitsKt.set(materialize5, ComposeNodeKt.SetModifier, composer9);
+                        x0.d_2.Z(materialize5, i1.i_2.c, composer9);
                         composer9.startReplaceGroup(-82982009);
                         // `second` is a plain String here, not a state. The placeholder therefore
                         // follows the text only when this lambda is rebuilt with a new value.
                         if (((String) second).length() == 0) {
                             ColorScheme colorScheme = (ColorScheme) third;
-                            TextStyle bodyLarge = ((Typography) composer9.consume(TypographyKt.LocalTypography)).bodyLarge;
+                            r1.I_2 bodyLarge = ((Typography) composer9.consume(TypographyKt.LocalTypography)).bodyLarge;
                             TextKt.Text((String) first, null, colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer9, 0, 0,
                                     65530);
                         }
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                         inner3.invoke(composer9, intValue9 & 14);
-                        composer9.endGroup(true);
+                        composer9.endNode();
                     }
                     return unit;
                 }
@@ -1098,30 +1071,30 @@ public final class BrowserSheetContent implements Function3 {
                     RowScope rowItem = (RowScope) obj;
                     Composer composer10 = (Composer) obj2;
                     int intValue10 = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(rowItem, "$this$RowItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowItem, "$this$RowItem");
                     if ((intValue10 & 6) == 0) {
                         intValue10 |= composer10.changed(rowItem) ? 4 : 2;
                     }
-                    if ((intValue10 & 19) == 18 && composer10.isSkipping()) {
+                    if ((intValue10 & 19) == 18 && composer10.getSkipping()) {
                         composer10.skipToGroupEnd();
                     } else {
-                        ImageVector icon = ImageVectorHolder.itemIcon();
+                        W0.f_2 icon = ImageVectorHolder.itemIcon();
                         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
                         long iconTint = ((ColorScheme) composer10.consume(localColorScheme)).onSurfaceVariant;
                         IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 20), iconTint, composer10, 432, 0);
-                        TextStyle bodyLarge = ((Typography) composer10.consume(TypographyKt.LocalTypography)).bodyLarge;
+                        r1.I_2 bodyLarge = ((Typography) composer10.consume(TypographyKt.LocalTypography)).bodyLarge;
                         long textColor = ((ColorScheme) composer10.consume(localColorScheme)).onSurface;
                         // Weight 1 gives the label the width left over after the 20 dp icon and
                         // the 32 dp button.
-                        Modifier textModifier = PaddingModifiers.paddingWithDefaults(RowScope.weight(rowItem, modifierCompanion, 1.0f), 14, 0.0f, 0.0f,
+                        J0.q_2 textModifier = androidx.compose.foundation.layout.a_2.o(RowScope.weight(rowItem, modifierCompanion, 1.0f), 14, 0.0f, 0.0f,
                                 0.0f, 14);
                         TextKt.Text((String) second, textModifier, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyLarge, composer10, 0, 3120, 55288);
                         ProvidableCompositionLocal minimumSizeLocal = InteractiveComponentSizeKt.LocalMinimumInteractiveComponentSize;
-                        Modifier buttonModifier = SizeKt.size(MinimumInteractiveModifier.INSTANCE, 32);
+                        J0.q_2 buttonModifier = SizeKt.size(MinimumInteractiveModifier.INSTANCE, 32);
                         ComposableLambda buttonContent = ComposableLambdas.composableLambda(1834728734, new DownloadTextLambda((String) third, 3), composer10);
                         // `first` is the button's click action, and `third` is the string handed
                         // to its content.
-                        IconButtonKt.IconButton((Function0) first, buttonModifier, false, null, buttonContent, composer10, 196656, 28);
+                        IconButtonKt.IconButton((kotlin.jvm.functions.Function0) first, buttonModifier, false, null, buttonContent, composer10, 196656, 28);
                     }
                     return unit;
                 }
@@ -1139,8 +1112,8 @@ public final class BrowserSheetContent implements Function3 {
                     ColumnScope auroraBottomSheet2 = (ColumnScope) obj;
                     Composer composer14 = (Composer) obj2;
                     int intValue14 = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(auroraBottomSheet2, "$this$AuroraBottomSheet");
-                    if ((intValue14 & 17) == 16 && composer14.isSkipping()) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auroraBottomSheet2, "$this$AuroraBottomSheet");
+                    if ((intValue14 & 17) == 16 && composer14.getSkipping()) {
                         composer14.skipToGroupEnd();
                     } else {
                         UserAgent userAgent = (UserAgent) ((MutableState) second).getValue();
@@ -1158,14 +1131,14 @@ public final class BrowserSheetContent implements Function3 {
                                 rememberedValue31 = new UserAgentSaveAction(userAgentViewModel, userAgent, mutableState6, 24);
                                 composer14.updateRememberedValue(rememberedValue31);
                             }
-                            Function2 onSave = (Function2) rememberedValue31;
-                            Object rememberedValue32 = CompositionHelper.nextRememberedValue(180948970, composer14, false);
+                            kotlin.jvm.functions.Function2 onSave = (kotlin.jvm.functions.Function2) rememberedValue31;
+                            Object rememberedValue32 = c.g_2.h(180948970, composer14, false);
                             if (rememberedValue32 == empty) {
                                 rememberedValue32 = new SettingsResetAction(29, mutableState6);
                                 composer14.updateRememberedValue(rememberedValue32);
                             }
-                            Function0 onDismiss = (Function0) rememberedValue32;
-                            composer14.endGroup(false);
+                            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue32;
+                            composer14.endReplaceGroup();
                             BrowserComposables.UserAgentEditor(title, userAgent.name, userAgent.value, onSave, onDismiss, composer14, 24576);
                         }
                     }

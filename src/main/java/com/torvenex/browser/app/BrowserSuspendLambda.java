@@ -429,7 +429,7 @@ public final class BrowserSuspendLambda implements Function1 {
             // with no page options, no include or exclude domains and an unspecified third-party
             // flag. Any other ordinal throws, so a new mode needs a branch here.
             if (ordinal != 0) {
-               Set noTypes = k5.z_2.a;
+               Set noTypes = kotlin.collections.EmptySet.INSTANCE;
                Set includedTypes = rule.includedTypes;
                if (ordinal != 1) {
                   if (ordinal != 2) {

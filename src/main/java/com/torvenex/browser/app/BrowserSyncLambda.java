@@ -2,12 +2,12 @@ package com.torvenex.browser.app;
 
 import java.util.Set;
 
-public final class BrowserSyncLambda extends suspending.SuspendLambda implements functions.Function2 {
+public final class BrowserSyncLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.torvenex.browser.ui.browser.BrowserTabState browser;
     public final BrowserRuntimeSyncState state;
     public final Set keys;
 
-    public BrowserSyncLambda(com.torvenex.browser.ui.browser.BrowserTabState browser, BrowserRuntimeSyncState state, Set keys, coroutines.Continuation continuation) {
+    public BrowserSyncLambda(com.torvenex.browser.ui.browser.BrowserTabState browser, BrowserRuntimeSyncState state, Set keys, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.browser = browser;
         this.state = state;
@@ -18,22 +18,22 @@ public final class BrowserSyncLambda extends suspending.SuspendLambda implements
     public final Object invoke(Object p1, Object p2) {
         // Each call runs on a fresh copy made by create and finishes synchronously. The result of
         // invokeSuspend is discarded and Unit is returned.
-        BrowserSyncLambda lambda = (BrowserSyncLambda) create((scope.CoroutineScope) p1, (coroutines.Continuation) p2);
-        stdlib.Unit unit = stdlib.Unit.INSTANCE;
+        BrowserSyncLambda lambda = (BrowserSyncLambda) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final coroutines.Continuation create(Object value, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new BrowserSyncLambda(this.browser, this.state, this.keys, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        stdlib.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // userAgent is read from state when this runs, not when the lambda was built.
         this.browser.syncRuntimeState(this.state.userAgent, this.keys);
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

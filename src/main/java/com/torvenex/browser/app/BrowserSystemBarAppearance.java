@@ -19,7 +19,7 @@ public final class BrowserSystemBarAppearance {
         StringBuilder sb = new StringBuilder("BrowserSystemBarAppearance(lightStatusBars=");
         sb.append(this.lightStatusBars);
         sb.append(", lightNavigationBars=");
-        return CommonUtils.appendBooleanAndChar(sb, this.lightNavigationBars, ')');
+        return A.i_2.o(sb, this.lightNavigationBars, ')');
     }
 
     @Override

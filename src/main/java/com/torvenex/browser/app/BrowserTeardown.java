@@ -56,16 +56,16 @@ public final class BrowserTeardown implements w5.a_2 {
                 x5.k_2.d(handlers, "<get-values>(...)");
                 // Each pending pair holds its SslErrorHandler first. Every handler is cancelled
                 // before the map is cleared, so no request is left waiting.
-                for (j5.j entry : (Collection<j5.j>) handlers) {
-                    ((SslErrorHandler) entry.a).cancel();
+                for (kotlin.Pair entry : (Collection<kotlin.Pair>) handlers) {
+                    ((SslErrorHandler) entry.getFirst()).cancel();
                 }
                 pendingSslErrors.clear();
                 BrowserUtilsKt.clearFileChooserCallback(browser);
-                j5.j geolocation = browser.pendingGeolocation;
+                kotlin.Pair geolocation = browser.pendingGeolocation;
                 // A pending geolocation prompt is answered with a refusal that is not retained
                 // before it is dropped.
                 if (geolocation != null) {
-                    ((GeolocationPermissions.Callback) geolocation.b).invoke((String) geolocation.a, false, false);
+                    ((GeolocationPermissions.Callback) geolocation.getSecond()).invoke((String) geolocation.getFirst(), false, false);
                 }
                 browser.pendingGeolocation = null;
                 PermissionRequest permissionRequest = browser.pendingPermissionRequest;

@@ -1,15 +1,13 @@
 package com.torvenex.browser.app;
 
-import functions.ComposableFunction3;
-import jvm.Intrinsics;
-import lang.Unit;
-import layout.RowScope;
-import material.Texts;
+import kotlin.jvm.functions.Function3;
+
+
 import resources.Strings;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Composable lambdas for the text of two TextButtons
-public final class ButtonTextLambda implements ComposableFunction3 {
+public final class ButtonTextLambda implements Function3 {
     /**
      * Shared instances holding no state. Kinds 0 and 1 differ only in the string resource shown.
      */
@@ -26,10 +24,10 @@ public final class ButtonTextLambda implements ComposableFunction3 {
         switch (kind) {
             case 0:
                 {
-                    RowScope rowScope = (RowScope) obj;
+                    Z.Z_2 rowScope = (Z.Z_2) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     // The text is skipped only when bit 0, the force bit, is clear and bit 4 is
                     // set.
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -37,24 +35,24 @@ public final class ButtonTextLambda implements ComposableFunction3 {
                     } else {
                         // 131070 is 0x1FFFE, with bits 1–16 set, so every argument after the text
                         // takes its default. Bit 0 stays clear, so the resolved text is used.
-                        Texts.text(Strings.resolve(2131820786, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        t0.X1_2.b(Strings.resolve(2131820786, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    RowScope rowScope = (RowScope) obj;
+                    Z.Z_2 rowScope = (Z.Z_2) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Texts.text(Strings.resolve(2131820932, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        t0.X1_2.b(Strings.resolve(2131820932, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

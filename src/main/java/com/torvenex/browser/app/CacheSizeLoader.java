@@ -3,22 +3,22 @@ package com.torvenex.browser.app;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 import java.io.File;
 
-public final class CacheSizeLoader extends p5.SuspendLambda implements w5.Function2 {
+public final class CacheSizeLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final BrowserTabState activity;
 
-    public CacheSizeLoader(BrowserTabState activity, n5.Continuation completion) {
+    public CacheSizeLoader(BrowserTabState activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheSizeLoader) create((I5.CoroutineScope) obj, (n5.Continuation) obj2)).invokeSuspend(j5.Unit.a);
+        return ((CacheSizeLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final n5.Continuation create(Object obj, n5.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // Each call gets a fresh instance holding the same activity.
         return new CacheSizeLoader(activity, completion);
     }
@@ -29,7 +29,7 @@ public final class CacheSizeLoader extends p5.SuspendLambda implements w5.Functi
         // result for the context's cache directory as a Long.
         j5.a_2.e(obj);
         File cacheDir = activity.context.getCacheDir();
-        x5.Intrinsics.d(cacheDir, "getCacheDir(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         return new Long(z.c_2.V(cacheDir));
     }
 }

@@ -90,7 +90,7 @@ public final class CaptureLambda implements w5.c_2 {
         SiteDecision ask = SiteDecision.ASK;
         SiteDecision block = SiteDecision.BLOCK;
         String empty = "";
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         Object first = this.first;
         Object target = this.target;
         Object third = this.third;
@@ -109,7 +109,7 @@ public final class CaptureLambda implements w5.c_2 {
             case 1: {
                 String input = (String) arg;
                 x5.k_2.e(input, "input");
-                F5.l_2 domainPattern = UrlInputResolver.DOMAIN_PATTERN;
+                kotlin.text.Regex domainPattern = UrlInputResolver.DOMAIN_PATTERN;
                 SearchResult searchResult = UrlInputResolver.resolveInput(input, ((SearchUiState) ((x0.U_2) first).getValue()).selectedEngine);
                 // Search history is recorded only when the input resolves to a search query.
                 // `target` always receives the raw input, whether it was a URL or a search.
@@ -153,7 +153,7 @@ public final class CaptureLambda implements w5.c_2 {
                 return unit;
             }
             case 5:
-                return BookmarkSyncDbUtils.mergeBookmarkChanges((BookmarkDaoImpl) target, (List) first, (ArrayList) second, (ArrayList) third, (n5.d_2) arg);
+                return BookmarkSyncDbUtils.mergeBookmarkChanges((BookmarkDaoImpl) target, (List) first, (ArrayList) second, (ArrayList) third, (kotlin.coroutines.Continuation) arg);
             case 6: {
                 DownloadEntity downloadEntity = (DownloadEntity) arg;
                 x5.k_2.e(downloadEntity, "current");
@@ -236,7 +236,7 @@ public final class CaptureLambda implements w5.c_2 {
                 SiteProfile updatedProfile = SiteProfile.copy$default((SiteProfile) ((w5.c_2) first).b(siteProfile), siteKey, null, false, false, 254);
                 // Profiles equal to the default are removed rather than stored, so the snapshot
                 // holds only sites with changed settings.
-                Map updatedProfiles = SiteProfileRepository.isDefaultProfile(updatedProfile) ? k5.C_2.I(profiles, siteKey) : k5.C_2.O(profiles, new j5.j(siteKey, updatedProfile));
+                Map updatedProfiles = SiteProfileRepository.isDefaultProfile(updatedProfile) ? k5.C_2.I(profiles, siteKey) : k5.C_2.O(profiles, new kotlin.Pair(siteKey, updatedProfile));
                 Map websiteUserAgents = snapshot.websiteUserAgents;
                 x5.k_2.e(websiteUserAgents, "websiteUserAgents");
                 ((x5.v_2) second).a = new SiteProfileSnapshot(updatedProfiles, websiteUserAgents);
@@ -249,7 +249,7 @@ public final class CaptureLambda implements w5.c_2 {
                 String origin = (String) third;
                 List resources = (List) first;
                 SiteDecision decision = (SiteDecision) second;
-                Map withAskChoices = k5.C_2.O(current, new j5.j("webExplicitAskChoices", sitePermissionRepository.mergeAskChoices(current, origin, resources, decision)));
+                Map withAskChoices = k5.C_2.O(current, new kotlin.Pair("webExplicitAskChoices", sitePermissionRepository.mergeAskChoices(current, origin, resources, decision)));
                 Iterable keys = k5.q_2.F(new String[]{"webAllowedMediaResources", "webDeniedMediaResources"});
                 int capacity = k5.C_2.F(k5.r_2.L(keys, 10));
                 // Capacity is never below 16, the usual default for LinkedHashMap.
@@ -271,12 +271,12 @@ public final class CaptureLambda implements w5.c_2 {
                     boolean addResources = isAllowedList ? decision == SiteDecision.ALLOW : decision == block;
                     Set originResources = (Set) choicesByOrigin.get(origin);
                     if (originResources == null) {
-                        originResources = k5.z_2.a;
+                        originResources = kotlin.collections.EmptySet.INSTANCE;
                     }
                     Set updatedResources = addResources ? k5.G_2.r(originResources, (Iterable) k5.p_2.C0(resources)) : k5.G_2.o(originResources, (Iterable) k5.p_2.C0(resources));
                     // An origin whose set becomes empty is removed rather than stored with an
                     // empty list.
-                    Map updatedChoices = updatedResources.isEmpty() ? k5.C_2.I(choicesByOrigin, origin) : k5.C_2.O(choicesByOrigin, new j5.j(origin, updatedResources));
+                    Map updatedChoices = updatedResources.isEmpty() ? k5.C_2.I(choicesByOrigin, origin) : k5.C_2.O(choicesByOrigin, new kotlin.Pair(origin, updatedResources));
                     LinkedHashMap listsByOrigin = new LinkedHashMap(k5.C_2.F(updatedChoices.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) updatedChoices.entrySet()) {
                         listsByOrigin.put(entry.getKey(), k5.p_2.y0((Iterable) entry.getValue()));
@@ -430,7 +430,7 @@ public final class CaptureLambda implements w5.c_2 {
                     SitePermissionRequest sitePermissionRequest = new SitePermissionRequest(requestId, siteRequestContext, origin, null, null, sitePermission == ask, 0, 88);
                     // The callback is kept with the origin it was issued for, so the later answer
                     // goes to that origin rather than to `third`.
-                    browserTabState.pendingGeolocationCallback = new j5.j(callbackOrigin, callback);
+                    browserTabState.pendingGeolocationCallback = new kotlin.Pair(callbackOrigin, callback);
                     browserTabState.pendingGeolocationPrompt = sitePermissionRequest;
                     browserTabState.setPermissionPromptCount(browserTabState.getPermissionPromptCount() + 1L);
                     browserTabState.callbacks.onGeolocationPermissionRequest.b(sitePermissionRequest);
@@ -468,7 +468,7 @@ public final class CaptureLambda implements w5.c_2 {
                 return unit;
             }
             default:
-                x5.k_2.e((x0.E_2) arg, "$this$DisposableEffect");
+                x5.k_2.e((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
                 return new SystemBarsUpdater((x0.U_2) target, (w5.c_2) first, (x0.U_2) second, (w5.c_2) third);
         }
     }

@@ -2,7 +2,7 @@ package com.torvenex.browser.app;
 
 import com.torvenex.browser.domain.settings.CleanDataSelection;
 
-public final class CleanDataSelectionContinuation extends p5.ContinuationImpl {
+public final class CleanDataSelectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -14,7 +14,7 @@ public final class CleanDataSelectionContinuation extends p5.ContinuationImpl {
 
     public CleanDataSelection selection;
 
-    public CleanDataSelectionContinuation(n5.Continuation completion) {
+    public CleanDataSelectionContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -3,7 +3,7 @@ package com.torvenex.browser.app;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.settings.CleanDataSelection;
 
-public final class CleanDataSettingsUpdate implements w5.Function1 {
+public final class CleanDataSettingsUpdate implements kotlin.jvm.functions.Function1 {
     // Selects which of the two clean-data settings slots receives the selection.
     public final int classId;
     public final CleanDataSelection $selections;
@@ -19,12 +19,12 @@ public final class CleanDataSettingsUpdate implements w5.Function1 {
         // Any classId other than 0 takes the default branch and writes the second slot.
         switch (classId) {
             case 0:
-                x5.Intrinsics.e($this$copy, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$copy, "it");
                 // The two calls differ only in which trailing argument carries $selections and in
                 // the last number. Keep those paired when the settings shape changes.
                 return BrowserSettings.copy$default($this$copy, null, null, false, false, false, false, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, null, null, false, false, false, 0, 0, false, false, null, null, false, false, false, false, false, false, null, null, $selections, null, -1, 6291455);
             default:
-                x5.Intrinsics.e($this$copy, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$copy, "it");
                 return BrowserSettings.copy$default($this$copy, null, null, false, false, false, false, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, null, null, false, false, false, 0, 0, false, false, null, null, false, false, false, false, false, false, null, null, null, $selections, -1, 4194303);
         }
     }

@@ -4,15 +4,15 @@ package com.torvenex.browser.app;
  * Coroutine body that acts only when no request is selected. It may then clear the pending request
  * and always hides the prompt.
  */
-public final class ClearSelectedTabJob extends coroutines.SuspendLambda implements functions.Function2 {
-    public final runtime.MutableState $isVisible;
+public final class ClearSelectedTabJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.MutableState $isVisible;
     public final com.torvenex.browser.ui.browser.ExternalAppRequest $previousTab;
     public final com.torvenex.browser.ui.browser.ExternalAppRequest $selectedTab;
     public final MainViewModel $tabViewModel;
 
     public ClearSelectedTabJob(com.torvenex.browser.ui.browser.ExternalAppRequest selectedTab, MainViewModel tabViewModel,
-            com.torvenex.browser.ui.browser.ExternalAppRequest previousTab, runtime.MutableState isVisible,
-            continuations.Continuation continuation) {
+            com.torvenex.browser.ui.browser.ExternalAppRequest previousTab, androidx.compose.runtime.MutableState isVisible,
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$selectedTab = selectedTab;
         this.$tabViewModel = tabViewModel;
@@ -21,18 +21,18 @@ public final class ClearSelectedTabJob extends coroutines.SuspendLambda implemen
     }
 
     @Override // coroutines.SuspendLambda
-    public final continuations.Continuation create(Object value, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ClearSelectedTabJob(this.$selectedTab, this.$tabViewModel, this.$previousTab, this.$isVisible, continuation);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ClearSelectedTabJob) create((scopes.CoroutineScope) coroutineScope, (continuations.Continuation) continuation)).invokeSuspend(core.Unit.INSTANCE);
+        return ((ClearSelectedTabJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override // coroutines.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        core.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A non-null selected request leaves both the pending request and visibility unchanged.
         if (this.$selectedTab == null) {
             MainViewModel mainViewModel = this.$tabViewModel;
@@ -41,7 +41,7 @@ public final class ClearSelectedTabJob extends coroutines.SuspendLambda implemen
             // request and no previous one, setPendingRequest(null) still runs.
             Long lValueOf = pendingRequest != null ? Long.valueOf(pendingRequest.id) : null;
             com.torvenex.browser.ui.browser.ExternalAppRequest externalAppRequest = this.$previousTab;
-            if (checks.Intrinsics.areEqual(lValueOf, externalAppRequest != null ? Long.valueOf(externalAppRequest.id) : null)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(lValueOf, externalAppRequest != null ? Long.valueOf(externalAppRequest.id) : null)) {
                 // Clears the pending request only if it is still the previous one, so a newer
                 // request that arrived meanwhile is kept.
                 mainViewModel.setPendingRequest(null);
@@ -50,6 +50,6 @@ public final class ClearSelectedTabJob extends coroutines.SuspendLambda implemen
             // Hides the prompt whether or not the pending request was cleared.
             this.$isVisible.setValue(Boolean.FALSE);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,24 +2,24 @@ package com.torvenex.browser.app;
 
 import com.torvenex.browser.viewmodel.UpdateViewModel;
 
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.ActionCallback;
-import functions.Function2;
-import jvm.Intrinsics;
-import lang.ResultKt;
-import lang.Unit;
-import runtime.MutableState;
-import scope.CoroutineScope;
+
+
+import kotlin.jvm.functions.Function0;
+
+
+
+
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 // Runs the callback and asks the view model to check for updates once the state is true
-public final class ClearWhenTrueSuspend extends SuspendLambda implements Function2 {
-    public final ActionCallback onTrue;
+public final class ClearWhenTrueSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Function0 onTrue;
     public final UpdateViewModel viewModel;
     public final MutableState updateAvaliable;
 
-    public ClearWhenTrueSuspend(ActionCallback onTrue, UpdateViewModel viewModel, MutableState updateAvaliable,
-            Continuation completion) {
+    public ClearWhenTrueSuspend(Function0 onTrue, UpdateViewModel viewModel, MutableState updateAvaliable,
+            kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.onTrue = onTrue;
         this.viewModel = viewModel;
@@ -28,14 +28,14 @@ public final class ClearWhenTrueSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ClearWhenTrueSuspend suspend = (ClearWhenTrueSuspend) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
+        ClearWhenTrueSuspend suspend = (ClearWhenTrueSuspend) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         suspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         UpdateViewModel viewModel = this.viewModel;
         MutableState updateAvaliable = this.updateAvaliable;
         return new ClearWhenTrueSuspend(onTrue, viewModel, updateAvaliable, completion);
@@ -43,13 +43,13 @@ public final class ClearWhenTrueSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Compared against Boolean.TRUE, so a null or false value does nothing. The state is read
         // once per launch, not observed. onTrue runs before the update check starts.
-        if (Intrinsics.areEqual((Boolean) updateAvaliable.getValue(), Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) updateAvaliable.getValue(), Boolean.TRUE)) {
             onTrue.invoke();
             viewModel.checkForUpdates();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ComposeContent implements w5.e_2 {
                 // lookup, on both the cached and the new path, so the two calls stay paired.
                 composer.V(1928007280);
                 Object remembered = composer.L();
-                x0.O_2 empty = x0.l_2.a;
+                Object empty = x0.l_2.a;
                 // The action is built only when L() returns the x0.l_2.a object itself, compared
                 // by identity. Otherwise the returned object is cast to w5.a_2 as it is.
                 if (remembered == empty) {
@@ -55,7 +55,7 @@ public final class ComposeContent implements w5.e_2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
                 composer2.V(-211132487);
                 Object remembered2 = composer2.L();
-                x0.O_2 empty2 = x0.l_2.a;
+                Object empty2 = x0.l_2.a;
                 if (remembered2 == empty2) {
                     remembered2 = new com.torvenex.browser.ui.account.ToggleAction(0, this.state);
                     composer2.f0(remembered2);
@@ -74,7 +74,7 @@ public final class ComposeContent implements w5.e_2 {
                 if (((x1.y_2) this.state.getValue()).a.a.length() > 0) {
                     composer3.V(1964417662);
                     Object remembered3 = composer3.L();
-                    x0.O_2 empty3 = x0.l_2.a;
+                    Object empty3 = x0.l_2.a;
                     if (remembered3 == empty3) {
                         remembered3 = new com.torvenex.browser.ui.account.ToggleAction(1, this.state);
                         composer3.f0(remembered3);
@@ -103,7 +103,7 @@ public final class ComposeContent implements w5.e_2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer5.B()) {
                 composer5.V(-1419173596);
                 Object remembered4 = composer5.L();
-                x0.O_2 empty4 = x0.l_2.a;
+                Object empty4 = x0.l_2.a;
                 if (remembered4 == empty4) {
                     remembered4 = new com.torvenex.browser.ui.account.ToggleAction(14, this.state);
                     composer5.f0(remembered4);
@@ -140,7 +140,7 @@ public final class ComposeContent implements w5.e_2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer8.B()) {
                 composer8.V(1550353015);
                 Object remembered5 = composer8.L();
-                x0.O_2 empty5 = x0.l_2.a;
+                Object empty5 = x0.l_2.a;
                 if (remembered5 == empty5) {
                     remembered5 = new com.torvenex.browser.ui.common.StateSetterAction(18, this.state);
                     composer8.f0(remembered5);
@@ -156,7 +156,7 @@ public final class ComposeContent implements w5.e_2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer9.B()) {
                 composer9.V(-877881840);
                 Object remembered6 = composer9.L();
-                x0.O_2 empty6 = x0.l_2.a;
+                Object empty6 = x0.l_2.a;
                 if (remembered6 == empty6) {
                     remembered6 = new com.torvenex.browser.ui.library.ResetDialogAction(6, this.state);
                     composer9.f0(remembered6);
@@ -183,7 +183,7 @@ public final class ComposeContent implements w5.e_2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer11.B()) {
                 composer11.V(-133036368);
                 Object remembered7 = composer11.L();
-                x0.O_2 empty7 = x0.l_2.a;
+                Object empty7 = x0.l_2.a;
                 if (remembered7 == empty7) {
                     remembered7 = new com.torvenex.browser.ui.library.ResetDialogAction(28, this.state);
                     composer11.f0(remembered7);
@@ -199,7 +199,7 @@ public final class ComposeContent implements w5.e_2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer12.B()) {
                 composer12.V(1971009540);
                 Object remembered8 = composer12.L();
-                x0.O_2 empty8 = x0.l_2.a;
+                Object empty8 = x0.l_2.a;
                 if (remembered8 == empty8) {
                     remembered8 = new com.torvenex.browser.ui.settings.SettingsResetAction2(4, this.state);
                     composer12.f0(remembered8);
@@ -215,7 +215,7 @@ public final class ComposeContent implements w5.e_2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer13.B()) {
                 composer13.V(1971033915);
                 Object remembered9 = composer13.L();
-                x0.O_2 empty9 = x0.l_2.a;
+                Object empty9 = x0.l_2.a;
                 if (remembered9 == empty9) {
                     remembered9 = new com.torvenex.browser.ui.settings.SettingsResetAction2(5, this.state);
                     composer13.f0(remembered9);
@@ -234,7 +234,7 @@ public final class ComposeContent implements w5.e_2 {
                 String str = (String) this.state.getValue();
                 composer14.V(59758843);
                 Object remembered10 = composer14.L();
-                x0.O_2 empty10 = x0.l_2.a;
+                Object empty10 = x0.l_2.a;
                 if (remembered10 == empty10) {
                     remembered10 = new com.torvenex.browser.ui.readlater.ReadLaterStateSetter(27, this.state);
                     composer14.f0(remembered10);
@@ -257,7 +257,7 @@ public final class ComposeContent implements w5.e_2 {
                 String str2 = (String) this.state.getValue();
                 composer15.V(59763999);
                 Object remembered11 = composer15.L();
-                x0.O_2 empty11 = x0.l_2.a;
+                Object empty11 = x0.l_2.a;
                 if (remembered11 == empty11) {
                     remembered11 = new com.torvenex.browser.ui.readlater.ReadLaterStateSetter(28, this.state);
                     composer15.f0(remembered11);
@@ -277,7 +277,7 @@ public final class ComposeContent implements w5.e_2 {
                 String str3 = (String) this.state.getValue();
                 composer16.V(59771647);
                 Object remembered12 = composer16.L();
-                x0.O_2 empty12 = x0.l_2.a;
+                Object empty12 = x0.l_2.a;
                 if (remembered12 == empty12) {
                     remembered12 = new com.torvenex.browser.ui.readlater.ReadLaterStateSetter(29, this.state);
                     composer16.f0(remembered12);
@@ -297,7 +297,7 @@ public final class ComposeContent implements w5.e_2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer17.B()) {
                 composer17.V(-655162635);
                 Object remembered13 = composer17.L();
-                x0.O_2 empty13 = x0.l_2.a;
+                Object empty13 = x0.l_2.a;
                 if (remembered13 == empty13) {
                     remembered13 = new com.torvenex.browser.ui.settings.SettingsResetAction4(3, this.state);
                     composer17.f0(remembered13);
@@ -313,7 +313,7 @@ public final class ComposeContent implements w5.e_2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer18.B()) {
                 composer18.V(-655139916);
                 Object remembered14 = composer18.L();
-                x0.O_2 empty14 = x0.l_2.a;
+                Object empty14 = x0.l_2.a;
                 if (remembered14 == empty14) {
                     remembered14 = new com.torvenex.browser.ui.settings.SettingsResetAction4(4, this.state);
                     composer18.f0(remembered14);
@@ -329,7 +329,7 @@ public final class ComposeContent implements w5.e_2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer19.B()) {
                 composer19.V(1814492352);
                 Object remembered15 = composer19.L();
-                x0.O_2 empty15 = x0.l_2.a;
+                Object empty15 = x0.l_2.a;
                 if (remembered15 == empty15) {
                     remembered15 = new com.torvenex.browser.ui.settings.SettingsResetAction4(5, this.state);
                     composer19.f0(remembered15);
@@ -363,7 +363,7 @@ public final class ComposeContent implements w5.e_2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer21.B()) {
                 composer21.V(1918466615);
                 Object remembered16 = composer21.L();
-                x0.O_2 empty16 = x0.l_2.a;
+                Object empty16 = x0.l_2.a;
                 if (remembered16 == empty16) {
                     remembered16 = new com.torvenex.browser.ui.settings.SettingsResetAction4(12, this.state);
                     composer21.f0(remembered16);
@@ -379,7 +379,7 @@ public final class ComposeContent implements w5.e_2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer22.B()) {
                 composer22.V(1918423542);
                 Object remembered17 = composer22.L();
-                x0.O_2 empty17 = x0.l_2.a;
+                Object empty17 = x0.l_2.a;
                 if (remembered17 == empty17) {
                     remembered17 = new com.torvenex.browser.ui.settings.SettingsResetAction4(14, this.state);
                     composer22.f0(remembered17);
@@ -396,7 +396,7 @@ public final class ComposeContent implements w5.e_2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer23.B()) {
                 composer23.V(1918445911);
                 Object remembered18 = composer23.L();
-                x0.O_2 empty18 = x0.l_2.a;
+                Object empty18 = x0.l_2.a;
                 if (remembered18 == empty18) {
                     remembered18 = new com.torvenex.browser.ui.settings.SettingsResetAction4(15, this.state);
                     composer23.f0(remembered18);

@@ -2,7 +2,6 @@ package com.torvenex.browser.app;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
@@ -42,7 +41,7 @@ public final class ComposeContentLambda implements w5.f_2 {
             // The sheet gets three quarters of the configured screen height. For example,
             // screenHeightDp 800 gives 600.
             J0.q_2 sheetModifier = C.e_2.W0(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifier,
-                    1.0F), 0.0F, ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.75F, 1),
+                    1.0F), 0.0F, ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.75F, 1),
                     C.e_2.L0(composer), false, 14);
             // This 24 also sizes the element shown while scanning and the one shown for a device
             // with a connection, so changing it changes all three.
@@ -101,7 +100,7 @@ public final class ComposeContentLambda implements w5.f_2 {
             com.torvenex.browser.domain.video.VideoCastManager manager = (com.torvenex.browser.domain.video.VideoCastManager) captured;
             boolean managerChanged = composer.h(manager);
             Object scanAction = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             com.torvenex.browser.domain.video.VideoCastManager castManager;
             // A new reference to VideoCastManager.scan is built only when the manager changed or
             // no value was stored yet. Otherwise the stored one is reused.
@@ -393,7 +392,7 @@ public final class ComposeContentLambda implements w5.f_2 {
                             // or 2, tells them apart.
                             boolean firstChanged = composer.h(actions) | composer.f(request) | composer.f(browserViewModelState);
                             Object firstValue = composer.L();
-                            x0.O_2 empty = x0.l_2.a;
+                            Object empty = x0.l_2.a;
                             if (firstChanged || firstValue == empty) {
                                 firstValue = new PendingRequestAction(actions, request, browserViewModelState, 0);
                                 composer.f0(firstValue);
@@ -439,7 +438,7 @@ public final class ComposeContentLambda implements w5.f_2 {
                     if ((changed & 0x13) == 18 && composer2.B()) {
                         composer2.P();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.d, false);
                         int boxHash = composer2.P;
                         x0.e0_2 boxLocals = composer2.m();
@@ -547,7 +546,7 @@ public final class ComposeContentLambda implements w5.f_2 {
                         com.torvenex.browser.viewmodel.ActionSheetViewModel viewModel = (com.torvenex.browser.viewmodel.ActionSheetViewModel) this.captured;
                         boolean viewModelChanged = composer5.h(viewModel);
                         Object remembered = composer5.L();
-                        x0.O_2 empty = x0.l_2.a;
+                        Object empty = x0.l_2.a;
                         x0.U_2 visibleState = (x0.U_2) this.holder;
                         // The content lambda is rebuilt when the view model changed.
                         if (viewModelChanged || remembered == empty) {
@@ -648,7 +647,7 @@ public final class ComposeContentLambda implements w5.f_2 {
                         com.torvenex.browser.viewmodel.ScriptViewModel scriptViewModel = (com.torvenex.browser.viewmodel.ScriptViewModel) this.captured;
                         boolean viewModelChanged = composer8.h(scriptViewModel);
                         Object remembered = composer8.L();
-                        x0.O_2 empty = x0.l_2.a;
+                        Object empty = x0.l_2.a;
                         x0.U_2 mutableState = (x0.U_2) this.holder;
                         // The save lambda captures both the view model and the state, but it is
                         // rebuilt only when the view model changed.
@@ -730,7 +729,7 @@ public final class ComposeContentLambda implements w5.f_2 {
                         com.torvenex.browser.viewmodel.InputSheetViewModel inputViewModel = (com.torvenex.browser.viewmodel.InputSheetViewModel) this.captured;
                         boolean viewModelChanged = composer11.h(inputViewModel);
                         Object remembered = composer11.L();
-                        x0.O_2 empty = x0.l_2.a;
+                        Object empty = x0.l_2.a;
                         x0.U_2 visibleState = (x0.U_2) this.holder;
                         // The content lambda is rebuilt when the view model changed. The dismiss
                         // lambda below is created only once.

@@ -4,14 +4,14 @@ package com.torvenex.browser.app;
  * Clears the current item if it is still this item, unless enabled is set and either openState or
  * keepOpen holds.
  */
-public final class ConditionalCloseLambda extends p5.i_2 implements w5.e_2 {
+public final class ConditionalCloseLambda extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean keepOpen;
     public final BrowserState browserState;
     public final TabBookmarkMatcher item;
     public final x0.U_2 openState;
 
-    public ConditionalCloseLambda(boolean enabled, boolean keepOpen, BrowserState browserState, TabBookmarkMatcher bookmarkItem, x0.U_2 mutableState, n5.d_2 continuation) {
+    public ConditionalCloseLambda(boolean enabled, boolean keepOpen, BrowserState browserState, TabBookmarkMatcher bookmarkItem, x0.U_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.keepOpen = keepOpen;
@@ -22,11 +22,11 @@ public final class ConditionalCloseLambda extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ConditionalCloseLambda) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((ConditionalCloseLambda) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ConditionalCloseLambda(this.enabled, this.keepOpen, this.browserState, this.item, this.openState, continuation);
     }
 

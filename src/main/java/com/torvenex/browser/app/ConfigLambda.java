@@ -2,20 +2,17 @@ package com.torvenex.browser.app;
 
 import com.torvenex.browser.domain.settings.BrowserSettings;
 
-import functions.ActionCallback;
-import functions.Function2;
-import graphics.ImageVector;
-import lang.Unit;
-import modifier.Modifier2;
+import kotlin.jvm.functions.Function0;
+
+
 import pickers.FolderPickerRow;
-import runtime.Composer;
-import runtime.Updates;
+import androidx.compose.runtime.Composer;
 import screens.RoomStatements;
 
 import java.util.List;
 
 // Composable lambda delegating to SettingsContent (kind 0) or to FolderPickerRow (kind 1)
-public final class ConfigLambda implements Function2 {
+public final class ConfigLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Fields are shared between kinds with different types. For kind 0, settings is
      * BrowserSettings, items a List and action a Modifier2. For kind 1 they are ImageVector,
@@ -28,7 +25,7 @@ public final class ConfigLambda implements Function2 {
     public final Object action;
     public final int flags;
 
-    public ConfigLambda(ImageVector settings, String items, boolean enabled, ActionCallback action, int flags) {
+    public ConfigLambda(W0.f_2 settings, String items, boolean enabled, Function0 action, int flags) {
         this.kind = 1;
         this.settings = settings;
         this.items = items;
@@ -44,27 +41,27 @@ public final class ConfigLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     // Adding 1 sets the force bit so the re-invoked call does not skip.
-                    int changed = Updates.updateChangedFlags(this.flags | 1);
+                    int changed = x0.d_2.d0(this.flags | 1);
                     BrowserSettings settings = (BrowserSettings) this.settings;
                     List items = (List) this.items;
-                    Modifier2 modifier = (Modifier2) this.action;
+                    J0.q_2 modifier = (J0.q_2) this.action;
                     RoomStatements.SettingsContent(settings, this.enabled, items, modifier, composer, changed);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
-                    int changed = Updates.updateChangedFlags(this.flags | 1);
-                    ImageVector icon = (ImageVector) this.settings;
+                    int changed = x0.d_2.d0(this.flags | 1);
+                    W0.f_2 icon = (W0.f_2) this.settings;
                     boolean isEnabled = this.enabled;
-                    ActionCallback action = (ActionCallback) this.action;
+                    Function0 action = (Function0) this.action;
                     FolderPickerRow.content(icon, (String) this.items, isEnabled, action, composer, changed);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
-    public ConfigLambda(BrowserSettings settings, boolean enabled, List items, Modifier2 action, int flags) {
+    public ConfigLambda(BrowserSettings settings, boolean enabled, List items, J0.q_2 action, int flags) {
         this.kind = 0;
         this.settings = settings;
         this.enabled = enabled;

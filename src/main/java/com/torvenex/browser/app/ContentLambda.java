@@ -11,21 +11,12 @@ import icons.SelectedIcon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import layout.MeasurePolicy;
 import material.IconView;
 import material.ThemeColors;
 import material.ThemeLocals;
-import modifier.Alignments;
-import modifier.ComposedModifiers;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.UiNodeOps;
 import resources.StringResources;
-import runtime.ComposeRuntime;
-import runtime.LocalValueMap;
-import runtime.SlotComposer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import shape.Shapes;
 import vector.IconImage;
 
@@ -51,26 +42,26 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj0, Object obj1) {
         switch(this.kind) {
             case 0: {
-                SlotComposer composer = (SlotComposer)obj0;
+                Composer composer = (Composer)obj0;
                 // When the low two bits of the flags equal 2 and the composer allows skipping,
                 // earlier output is kept and nothing is emitted.
                 if((((Number)obj1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     IconImage icon = SelectedIcon.get();
-                    Modifier2 iconModifier = SizeKt.size(ModifierCompanion.INSTANCE, 20);
+                    J0.q_2 iconModifier = SizeKt.size(J0.n_2.a, 20);
                     IconView.render(icon, ((String)this.content), iconModifier, this.tint, composer, 0x180, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                SlotComposer composer = (SlotComposer)obj0;
+                Composer composer = (Composer)obj0;
                 if((((Number)obj1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Round box whose background and icon follow the selection state.
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 boxSize = SizeKt.size(companion, 40);
+                    J0.n_2 companion = J0.n_2.a;
+                    J0.q_2 boxSize = SizeKt.size(companion, 40);
                     // This group wraps only the theme read for the background and is closed before
                     // the node starts. Starts and ends must stay paired.
                     composer.startReplaceableGroup(120324629);
@@ -78,41 +69,41 @@ public final class ContentLambda implements Function2 {
                     // Selected entries use tint as the background; others use the theme background
                     // color.
                     long background = state.isSelected ? this.tint : ((ThemeColors)composer.consume(ThemeLocals.colors)).backgroundColor;
-                    composer.end(false);
-                    Modifier2 boxModifier = BackgroundKt.background(boxSize, background, Shapes.circle);
-                    MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.getCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(boxModifier, composer);
-                    NodeFactory factory = UiNodeOps.constructor;
+                    composer.endReplaceGroup();
+                    J0.q_2 boxModifier = BackgroundKt.background(boxSize, background, Shapes.circle);
+                    g1.O_2 measurePolicy = BoxLayout.rememberBoxMeasurePolicy(J0.b_2.e, false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    J0.q_2 materialized = J0.a_2.c(boxModifier, composer);
+                    i1.n_2 factory = i1.i_2.b;
                     // A reusable node is created while inserting and reused otherwise. It is
                     // closed by end(true) after the icon is drawn.
                     composer.startReusableNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(measurePolicy, UiNodeOps.setMeasurePolicy, composer);
-                    ComposeRuntime.set(localMap, UiNodeOps.setLocalMap, composer);
-                    KeyHashSetter keyHashSetter = UiNodeOps.setKeyHash;
+                    x0.d_2.Z(measurePolicy, i1.i_2.e, composer);
+                    x0.d_2.Z(localMap, i1.i_2.d, composer);
+                    i1.h_2 keyHashSetter = i1.i_2.f;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a redundant update on each recomposition.
-                    if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashUpdater.configure(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposeRuntime.set(materialized, UiNodeOps.setModifier, composer);
+                    x0.d_2.Z(materialized, i1.i_2.c, composer);
                     composer.startReplaceableGroup(1970500710);
                     boolean selected = state.isSelected;
                     IconImage icon = selected ? SelectedIcon.get() : CommonIcons.unselected(composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The label resource changes with the selection, as the icon does.
                     String label = StringResources.stringResource(selected ? 2131821307 : 2131820931, composer);
                     long iconTint = ((ThemeColors)composer.consume(ThemeLocals.colors)).iconTint;
                     // The 22-size icon sits centred inside the 40-size circle.
                     IconView.render(icon, label, SizeKt.size(companion, 22), iconTint, composer, 0x180, 0);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

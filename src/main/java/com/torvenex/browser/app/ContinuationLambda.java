@@ -127,7 +127,7 @@ public final class ContinuationLambda implements w5.c_2 {
         try {
             switch (this.label) {
                 case 0:
-                    x0.E_2 disposableEffectScope = (x0.E_2) obj;
+                    androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                     Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                     BrowserTabsViewModel browserTabsViewModel = (BrowserTabsViewModel) this.capturedA;
                     x0.Y_2 needRecreateState = (x0.Y_2) this.capturedB;
@@ -294,9 +294,9 @@ public final class ContinuationLambda implements w5.c_2 {
                 case 13:
                     // Labels 13 and 14 forward the continuation passed in as obj and return
                     // whatever the sync call returns.
-                    return BookmarkSyncDbUtils.syncBookmarks((BookmarkDaoImpl) this.receiver, (ArrayList) this.capturedA, (ArrayList) this.capturedB, (n5.d_2) obj);
+                    return BookmarkSyncDbUtils.syncBookmarks((BookmarkDaoImpl) this.receiver, (ArrayList) this.capturedA, (ArrayList) this.capturedB, (kotlin.coroutines.Continuation) obj);
                 case 14:
-                    return BookmarkSyncDbUtils.syncReadLater((ReadLaterDao) this.receiver, (ArrayList) this.capturedA, (ArrayList) this.capturedB, (n5.d_2) obj);
+                    return BookmarkSyncDbUtils.syncReadLater((ReadLaterDao) this.receiver, (ArrayList) this.capturedA, (ArrayList) this.capturedB, (kotlin.coroutines.Continuation) obj);
                 case 15:
                     String raw = (String) obj;
                     Intrinsics.checkNotNullParameter(raw, "raw");
@@ -353,7 +353,7 @@ public final class ContinuationLambda implements w5.c_2 {
                     }
                     Map candidatesBySession = current.candidatesBySession;
                     Iterable candidates = (List) candidatesBySession.get(mediaDocumentSessionKey);
-                    Iterable emptyList = k5.x.a;
+                    Iterable emptyList = kotlin.collections.EmptyList.INSTANCE;
                     if (candidates == null) {
                         candidates = emptyList;
                     }
@@ -438,7 +438,7 @@ public final class ContinuationLambda implements w5.c_2 {
                     }
                     // Replaces this session's list in the map and leaves the other sessions as
                     // they were.
-                    LinkedHashMap linkedHashMapW = k5.C_2.W(k5.C_2.O(candidatesBySession, new j5.j(mediaDocumentSessionKey, sessionCandidates)));
+                    LinkedHashMap linkedHashMapW = k5.C_2.W(k5.C_2.O(candidatesBySession, new kotlin.Pair(mediaDocumentSessionKey, sessionCandidates)));
                     // evict the least recently observed candidate until all sessions fit in 1 MiB
                     while (true) {
                         Iterator valuesIterator = linkedHashMapW.values().iterator();
@@ -459,7 +459,7 @@ public final class ContinuationLambda implements w5.c_2 {
                             ArrayList entryPairs = new ArrayList(k5.r_2.L(entryCandidates, 10));
                             Iterator entryCandidateIterator = entryCandidates.iterator();
                             while (entryCandidateIterator.hasNext()) {
-                                entryPairs.add(new j5.j(entry.getKey(), (MediaResourceCandidate) entryCandidateIterator.next()));
+                                entryPairs.add(new kotlin.Pair(entry.getKey(), (MediaResourceCandidate) entryCandidateIterator.next()));
                             }
                             k5.v_2.O(allPairs, entryPairs);
                         }
@@ -471,10 +471,10 @@ public final class ContinuationLambda implements w5.c_2 {
                         if (pairIterator.hasNext()) {
                             oldestPair = pairIterator.next();
                             if (pairIterator.hasNext()) {
-                                long oldestObservedAt = ((MediaResourceCandidate) ((j5.j) oldestPair).b).lastObservedAtMillis;
+                                long oldestObservedAt = ((MediaResourceCandidate) ((kotlin.Pair) oldestPair).getSecond()).lastObservedAtMillis;
                                 do {
                                     Object nextPair = pairIterator.next();
-                                    long nextObservedAt = ((MediaResourceCandidate) ((j5.j) nextPair).b).lastObservedAtMillis;
+                                    long nextObservedAt = ((MediaResourceCandidate) ((kotlin.Pair) nextPair).getSecond()).lastObservedAtMillis;
                                     if (oldestObservedAt > nextObservedAt) {
                                         oldestPair = nextPair;
                                         oldestObservedAt = nextObservedAt;
@@ -484,13 +484,13 @@ public final class ContinuationLambda implements w5.c_2 {
                         } else {
                             oldestPair = null;
                         }
-                        j5.j oldest = (j5.j) oldestPair;
+                        kotlin.Pair oldest = (kotlin.Pair) oldestPair;
                         // This happens only when no session holds any candidate, which ends the
                         // loop even if the byte check never passes.
                         if (oldest == null) {
                             return MediaObservationState.of(sessionsByTab, current.documents, linkedHashMapW);
                         }
-                        Object oldestSession = oldest.a;
+                        Object oldestSession = oldest.getFirst();
                         Iterable oldestSessionCandidates = (List) linkedHashMapW.get(oldestSession);
                         if (oldestSessionCandidates == null) {
                             oldestSessionCandidates = emptyList;
@@ -499,7 +499,7 @@ public final class ContinuationLambda implements w5.c_2 {
                         for (Object remainingCandidate : oldestSessionCandidates) {
                             // The candidate is removed by id, not by identity. A session left
                             // empty is dropped from the map, so empty lists are never kept.
-                            if (!Intrinsics.areEqual(((MediaResourceCandidate) remainingCandidate).id, ((MediaResourceCandidate) oldest.b).id)) {
+                            if (!Intrinsics.areEqual(((MediaResourceCandidate) remainingCandidate).id, ((MediaResourceCandidate) oldest.getSecond()).id)) {
                                 remainingCandidates.add(remainingCandidate);
                             }
                         }
@@ -510,7 +510,7 @@ public final class ContinuationLambda implements w5.c_2 {
                         }
                     }
                 case 19:
-                    x0.E_2 disposableEffectScope2 = (x0.E_2) obj;
+                    androidx.compose.runtime.DisposableEffectScope disposableEffectScope2 = (androidx.compose.runtime.DisposableEffectScope) obj;
                     Intrinsics.checkNotNullParameter(disposableEffectScope2, "$this$DisposableEffect");
                     Context baseContext = (Context) this.receiver;
                     Activity activity;
@@ -596,7 +596,7 @@ public final class ContinuationLambda implements w5.c_2 {
                             }
                         }
                         if (searchUrl != null) {
-                            ((BrowserCallbacks) this.capturedB).openSearch.k(keyword, searchUrl);
+                            ((BrowserCallbacks) this.capturedB).openSearch.invoke(keyword, searchUrl);
                         }
                     }
                     return Unit.INSTANCE;
@@ -607,7 +607,7 @@ public final class ContinuationLambda implements w5.c_2 {
                     if (F5.o_2.Y0(text)) {
                         ((w5.a_2) this.capturedB).a();
                     } else {
-                        ((BrowserCallbacks) this.receiver).submitInput.b(text);
+                        ((BrowserCallbacks) this.receiver).submitInput.invoke(text);
                         ((BrowserViewModel) this.capturedA).onSubmitted();
                     }
                     return Unit.INSTANCE;
@@ -615,7 +615,7 @@ public final class ContinuationLambda implements w5.c_2 {
                     x1.y_2 textFieldValue = (x1.y_2) obj;
                     Intrinsics.checkNotNullParameter(textFieldValue, "value");
                     ((x0.U_2) this.capturedB).setValue(textFieldValue);
-                    w5.c_2 setSearchQuery = ((BrowserCallbacks) this.receiver).setSearchQuery;
+                    w5.c_2 setSearchQuery = w5.c_2.of(((BrowserCallbacks) this.receiver).setSearchQuery);
                     r1.f_2 annotatedText = textFieldValue.a;
                     // When the field text is exactly the tab's display URL, an empty query is sent
                     // instead.
@@ -663,11 +663,11 @@ public final class ContinuationLambda implements w5.c_2 {
                     // A locked site refuses only enabling. Disabling always goes through, followed
                     // by a reload and a toast.
                     if (adBlockEnabled && browserScreenState.siteAdBlockLocked) {
-                        CompositionHelper.showToast(context, 2131820769, context, 0);
+                        c.g_2.s(context, 2131820769, context, 0);
                     } else {
                         BrowserCallbacks browserCallbacks = (BrowserCallbacks) this.capturedB;
-                        browserCallbacks.setSiteAdBlocking.b(Boolean.valueOf(adBlockEnabled));
-                        browserCallbacks.reload.a();
+                        browserCallbacks.setSiteAdBlocking.invoke(Boolean.valueOf(adBlockEnabled));
+                        browserCallbacks.reload.invoke();
                         Toast.makeText(context, context.getString(adBlockEnabled ? 2131820770 : 2131820771, browserScreenState.siteHost), 0).show();
                     }
                     return Unit.INSTANCE;

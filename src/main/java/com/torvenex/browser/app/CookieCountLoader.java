@@ -7,21 +7,21 @@ import android.webkit.CookieManager;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 
 /** Counts the stored cookies; any database failure yields 0. */
-public final class CookieCountLoader extends p5.i_2 implements w5.e_2 {
+public final class CookieCountLoader extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final BrowserTabState browser;
 
-    public CookieCountLoader(BrowserTabState browser, n5.d_2 continuation) {
+    public CookieCountLoader(BrowserTabState browser, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.browser = browser;
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((CookieCountLoader) o((I5.y_2) scope, (n5.d_2) continuation)).t(j5.z_2.a);
+        return ((CookieCountLoader) o((I5.y_2) scope, (kotlin.coroutines.Continuation) continuation)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(Object scope, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object scope, kotlin.coroutines.Continuation continuation) {
         return new CookieCountLoader(browser, continuation);
     }
 

@@ -5,15 +5,15 @@ import app.ui.compose2.BrowserComposables;
 import app.ui.language.LanguageComposables;
 import com.torvenex.browser.ui.browser.DataClearResult;
 import com.torvenex.browser.viewmodel.WebDavSettingsUiState;
-import j5.Unit;
-import w5.Function2;
-import x0.Composer;
+
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda chosen by kind: 0 LangButton, 1 ShowCleanStatus, 2 BookmarkOption, and any
  * other value DraftSettingsSection. The trailing int constructor argument is never stored.
  */
-public final class DeferredAction implements Function2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -28,19 +28,19 @@ public final class DeferredAction implements Function2 {
             case 0:
             int changedBitsKt = x0.d_2.d0(1);
             LanguageComposables.LangButton(changedBitsKt, (J0.q_2) this.second, (w5.a_2) this.first, composer, this.flag);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
             case 1:
             int changedBitsKt2 = x0.d_2.d0(3457);
             AppUtils.ShowCleanStatus(this.flag, (DataClearResult) this.second, (w5.a_2) this.first, composer, changedBitsKt2);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
             case 2:
             int changedBitsKt3 = x0.d_2.d0(385);
             BrowserComposables.BookmarkOption(this.flag, (w5.a_2) this.first, (w5.a_2) this.second, composer, changedBitsKt3);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
             default:
             int changedBitsKt4 = x0.d_2.d0(9);
             BrowserComposables.DraftSettingsSection((WebDavSettingsUiState) this.first, this.flag, (w5.c_2) this.second, composer, changedBitsKt4);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

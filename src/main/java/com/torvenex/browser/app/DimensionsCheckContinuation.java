@@ -4,13 +4,13 @@ package com.torvenex.browser.app;
  * A suspend predicate over a packed size that returns true only when both width and height are
  * strictly positive.
  */
-public final class DimensionsCheckContinuation extends p5.i_2 implements w5.e_2 {
+public final class DimensionsCheckContinuation extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public long packedSize;
 
     @Override
     public final Object k(Object p1, Object p2) {
         long size = ((D1.j) p1).a;
-        n5.d_2 continuation = (n5.d_2) p2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         // Each call builds a fresh instance, so the packedSize of this one is never changed by k.
         DimensionsCheckContinuation dimensionsCheckContinuation = new DimensionsCheckContinuation(2, continuation);
         dimensionsCheckContinuation.packedSize = size;
@@ -18,7 +18,7 @@ public final class DimensionsCheckContinuation extends p5.i_2 implements w5.e_2 
     }
 
     @Override
-    public final n5.d_2 o(Object p1, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object p1, kotlin.coroutines.Continuation continuation) {
         DimensionsCheckContinuation dimensionsCheckContinuation = new DimensionsCheckContinuation(2, continuation);
         dimensionsCheckContinuation.packedSize = ((D1.j) p1).a;
         return dimensionsCheckContinuation;
@@ -34,7 +34,7 @@ public final class DimensionsCheckContinuation extends p5.i_2 implements w5.e_2 
         return bool;
     }
 
-    public DimensionsCheckContinuation(int arity, n5.d_2 continuation) {
+    public DimensionsCheckContinuation(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

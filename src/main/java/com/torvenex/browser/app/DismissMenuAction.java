@@ -1,6 +1,6 @@
 package com.torvenex.browser.app;
 
-public final class DismissMenuAction implements w5.Function0 {
+public final class DismissMenuAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final BrowserMenuActions $menuState;
     public final BrowserState $this_menuActions;
@@ -19,11 +19,11 @@ public final class DismissMenuAction implements w5.Function0 {
             case 0:
                 $menuState.openAccount.invoke();
                 $this_menuActions.setMenuVisible(false);
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 $menuState.openSettings.invoke();
                 $this_menuActions.setMenuVisible(false);
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -105,7 +105,7 @@ public final class DispatchFunction implements w5.e_2 {
             String searchUrl = (String)second;
             x5.k_2.e(keyword, "keyword");
             x5.k_2.e(searchUrl, "url");
-            ((BrowserCallbacks)this.receiver).openSearch.k(keyword, searchUrl);
+            ((BrowserCallbacks)this.receiver).openSearch.invoke(keyword, searchUrl);
             // Runs only after the search has been handed to openSearch.
             BrowserUtils.setEnabled((x0.U_2)this.payload, false);
             return j5.z_2.a;

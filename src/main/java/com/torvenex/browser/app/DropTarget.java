@@ -10,7 +10,7 @@ public final class DropTarget {
     public final int boundary;
 
     public DropTarget(MenuZone zone, int boundary) {
-        x5.Intrinsics.e(zone, "zone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zone, "zone");
         this.zone = zone;
         this.boundary = boundary;
     }

@@ -47,9 +47,9 @@ public final class ExternalVideoActivity extends c.m_2 {
         F0.f_2 composableLambda = new F0.f_2(-2012217198, new ExternalVideoContent(this, 1), true);
         ViewGroup.LayoutParams layoutParams = d.g_2.a;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(16908290)).getChildAt(0);
-        j1.i0_2 existingView = null;
-        if (childAt instanceof j1.i0_2) {
-            existingView = (j1.i0_2) childAt;
+        androidx.compose.ui.platform.ComposeView existingView = null;
+        if (childAt instanceof androidx.compose.ui.platform.ComposeView) {
+            existingView = (androidx.compose.ui.platform.ComposeView) childAt;
         }
         // An existing view found as the first child of the content root is reused instead of
         // adding a second one.
@@ -57,7 +57,7 @@ public final class ExternalVideoActivity extends c.m_2 {
             existingView.setParentCompositionContext(null);
             existingView.setContent(composableLambda);
         } else {
-            j1.i0_2 composeView = new j1.i0_2(this);
+            androidx.compose.ui.platform.ComposeView composeView = new androidx.compose.ui.platform.ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(composableLambda);
             View decorView = getWindow().getDecorView();

@@ -56,7 +56,7 @@ public final class ExternalVideoContent implements w5.e_2 {
                     // The composite key is written only in the composer.O case or when the stored
                     // value differs from it.
                     if (composer.O || !x5.k_2.a(composer.L(), compositeKey)) {
-                        CommonUtils.configure(compositeKey, composer, compositeKey, setCompositeKey);
+                        A.i_2.u(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     x0.d_2.Z(materializedModifier, i1.i_2.c, composer);
                     ExternalVideoActivity activity = this.activity;
@@ -83,7 +83,7 @@ public final class ExternalVideoContent implements w5.e_2 {
                         // event callback; kind 1 gives the orientation callback.
                         boolean eventChanged = composer.h(activity) | composer.h(value);
                         Object eventCallback = composer.L();
-                        x0.O_2 empty = x0.l_2.a;
+                        Object empty = x0.l_2.a;
                         if (eventChanged || eventCallback == empty) {
                             eventCallback = new ExternalVideoCallback(activity, value, 0);
                             composer.f0(eventCallback);

@@ -18,12 +18,12 @@ import java.util.Locale;
  * Turns a VIEW intent for a local file or content URI into a playback request, or null when the
  * intent does not point at a video.
  */
-public final class ExternalVideoResolver extends p5.i_2 implements w5.e_2 {
+public final class ExternalVideoResolver extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public Object scope;
     public final Intent intent;
     public final Context context;
 
-    public ExternalVideoResolver(Intent intent, Context context, n5.d_2 continuation) {
+    public ExternalVideoResolver(Intent intent, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.intent = intent;
         this.context = context;
@@ -34,11 +34,11 @@ public final class ExternalVideoResolver extends p5.i_2 implements w5.e_2 {
      */
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((ExternalVideoResolver) o((I5.y_2) scope, (n5.d_2) continuation)).t(j5.z_2.a);
+        return ((ExternalVideoResolver) o((I5.y_2) scope, (kotlin.coroutines.Continuation) continuation)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(Object scope, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object scope, kotlin.coroutines.Continuation continuation) {
         ExternalVideoResolver resolver = new ExternalVideoResolver(intent, context, continuation);
         resolver.scope = scope;
         return resolver;
@@ -120,7 +120,7 @@ public final class ExternalVideoResolver extends p5.i_2 implements w5.e_2 {
             String trimmed = F5.o_2.z1(F5.o_2.u1(';', type, type)).toString();
             // Locale.ROOT keeps lowercasing independent of the device locale.
             Locale locale = Locale.ROOT;
-            intentMime = CommonUtils.toLowerCaseChecked(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
+            intentMime = A.i_2.p(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
         } else {
             intentMime = null;
         }
@@ -135,7 +135,7 @@ public final class ExternalVideoResolver extends p5.i_2 implements w5.e_2 {
             if (resolvedType != null) {
                 String trimmed = F5.o_2.z1(F5.o_2.u1(';', resolvedType, resolvedType)).toString();
                 Locale locale = Locale.ROOT;
-                resolverMime = CommonUtils.toLowerCaseChecked(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
+                resolverMime = A.i_2.p(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
             } else {
                 resolverMime = null;
             }
@@ -158,12 +158,12 @@ public final class ExternalVideoResolver extends p5.i_2 implements w5.e_2 {
         candidates[1] = resolverMime;
         String extension = F5.o_2.t1('.', fileName, "");
         Locale locale = Locale.ROOT;
-        String lowerExtension = CommonUtils.toLowerCaseChecked(locale, "ROOT", extension, locale,
+        String lowerExtension = A.i_2.p(locale, "ROOT", extension, locale,
                 "toLowerCase(...)");
         String extensionMime = candidates[2] = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerExtension);
         E5.p_2 isNull = E5.p_2.e;
         // First non-null candidate that is neither blank nor a generic type.
-        E5.h_2 candidateIterator = new E5.h_2(new E5.i_2(k5.o_2.z(candidates), false, isNull));
+        java.util.Iterator candidateIterator = new kotlin.sequences.FilteringSequence(k5.o_2.z(candidates), false, isNull).iterator();
         String mimeType = null;
         while (candidateIterator.hasNext()) {
             String candidate = (String) candidateIterator.next();
@@ -183,8 +183,8 @@ public final class ExternalVideoResolver extends p5.i_2 implements w5.e_2 {
         if (mimeType.equals("video/*")) {
             // A wildcard video type is narrowed with the resolver or extension type when possible.
             resolvedMime = "application/octet-stream";
-            E5.h_2 specificIterator = new E5.h_2(
-                    new E5.i_2(k5.o_2.z(new String[]{resolverMime, extensionMime}), false, isNull));
+            java.util.Iterator specificIterator =
+                    new kotlin.sequences.FilteringSequence(k5.o_2.z(new String[]{resolverMime, extensionMime}), false, isNull).iterator();
             while (specificIterator.hasNext()) {
                 String candidate = (String) specificIterator.next();
                 if (F5.v_2.F0(candidate, "video/", false) && !candidate.equals("video/*")) {

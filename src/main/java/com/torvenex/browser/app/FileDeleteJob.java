@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Deletes the thumbnail files for the given names.
-public final class FileDeleteJob extends SuspendLambda implements Function2 {
+public final class FileDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List names;
 

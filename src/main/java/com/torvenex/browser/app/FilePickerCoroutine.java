@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launches a pending file-chooser intent held in the view model's state. It does nothing when no
  * intent is pending.
  */
-public final class FilePickerCoroutine extends SuspendLambda implements Function2 {
+public final class FilePickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final BrowserState viewModel;
     public final BrowserTabState browser;

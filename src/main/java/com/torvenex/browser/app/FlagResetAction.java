@@ -4,15 +4,15 @@ package com.torvenex.browser.app;
  * Shared callback for several call sites. caseIndex picks how flagState changes and whether that
  * happens before or after callback runs. Every branch returns Unit.
  */
-public final /* synthetic */ class FlagResetAction implements functions.ActionCallback {
+public final /* synthetic */ class FlagResetAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int caseIndex;
-    public final /* synthetic */ functions.ActionCallback callback;
-    public final /* synthetic */ runtime.MutableState flagState;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 callback;
+    public final /* synthetic */ x0.U_2 flagState;
 
     /**
      * Indices outside 0..24 fall to the default branch, which reads flagState as a Boolean.
      */
-    public FlagResetAction(functions.ActionCallback actionCallback, runtime.MutableState mutableState, int i) {
+    public FlagResetAction(kotlin.jvm.functions.Function0 actionCallback, x0.U_2 mutableState, int i) {
         this.caseIndex = i;
         this.callback = actionCallback;
         this.flagState = mutableState;
@@ -20,9 +20,9 @@ public final /* synthetic */ class FlagResetAction implements functions.ActionCa
 
     @Override // functions.ActionCallback
     public final Object invoke() {
-        core.Unit unit = core.Unit.INSTANCE;
-        functions.ActionCallback actionCallback = this.callback;
-        runtime.MutableState mutableState = this.flagState;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 actionCallback = this.callback;
+        x0.U_2 mutableState = this.flagState;
         // Most branches clear the state before invoking the callback, so the callback already sees
         // the cleared value. Cases 2 and 3 invert this: the callback runs first, then the flag
         // becomes true.
@@ -69,11 +69,11 @@ public final /* synthetic */ class FlagResetAction implements functions.ActionCa
                 actionCallback.invoke();
                 return unit;
             case 9:
-                ((functions.ValueCallback2) mutableState.getValue()).invoke(Boolean.FALSE);
+                ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(Boolean.FALSE);
                 actionCallback.invoke();
                 return unit;
             case 10:
-                ((functions.ValueCallback2) mutableState.getValue()).invoke(Boolean.FALSE);
+                ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(Boolean.FALSE);
                 actionCallback.invoke();
                 return unit;
             case 11:

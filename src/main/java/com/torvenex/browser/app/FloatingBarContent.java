@@ -1,11 +1,11 @@
 package com.torvenex.browser.app;
 
 /** Recomposition entry that re-invokes the floating bar composable with its captured arguments. */
-public final class FloatingBarContent implements w5.Function2 {
+public final class FloatingBarContent implements kotlin.jvm.functions.Function2 {
     public final boolean $isVisible;
     public final boolean $isEnabled;
     public final boolean $isExpanded;
-    public final w5.Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final J0.q_2 $modifier;
     public final long $durationMillis;
     public final F0.f_2 $shape;
@@ -14,7 +14,7 @@ public final class FloatingBarContent implements w5.Function2 {
     /**
      * changed is not kept; invoke always derives its flags from the same constant.
      */
-    public FloatingBarContent(boolean isVisible, boolean isEnabled, boolean isExpanded, w5.Function0 onClick, J0.q_2 modifier, long durationMillis, F0.f_2 shape, F0.f_2 background, int changed) {
+    public FloatingBarContent(boolean isVisible, boolean isEnabled, boolean isExpanded, kotlin.jvm.functions.Function0 onClick, J0.q_2 modifier, long durationMillis, F0.f_2 shape, F0.f_2 background, int changed) {
         this.$isVisible = isVisible;
         this.$isEnabled = isEnabled;
         this.$isExpanded = isExpanded;
@@ -31,6 +31,6 @@ public final class FloatingBarContent implements w5.Function2 {
         int updateChangedFlags = x0.d_2.d0(14155777);
         // Arguments go back in declaration order and must match the parameter order of D.h_2.c.
         D.h_2.c(this.$isVisible, this.$isEnabled, this.$isExpanded, this.$onClick, this.$modifier, this.$durationMillis, this.$shape, this.$background, composer, updateChangedFlags);
-        return j5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

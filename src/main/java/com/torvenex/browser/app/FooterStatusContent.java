@@ -1,7 +1,7 @@
 package com.torvenex.browser.app;
 
 /** Recomposition entry that re-invokes the title/subtitle composable with its captured arguments. */
-public final class FooterStatusContent implements w5.Function2 {
+public final class FooterStatusContent implements kotlin.jvm.functions.Function2 {
     public final String $title;
     public final String $subtitle;
     public final long $startMillis;
@@ -23,6 +23,6 @@ public final class FooterStatusContent implements w5.Function2 {
         int updateChangedFlags = x0.d_2.d0(1);
         // Arguments are forwarded in declaration order, matching DrawTitleSubtitle's parameters.
         app.ui.compose.BrowserComposables.DrawTitleSubtitle(this.$title, this.$subtitle, this.$startMillis, this.$endMillis, composer, updateChangedFlags);
-        return j5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ package com.torvenex.browser.app;
  * Modifier lambda whose effect is chosen by mode. valueState is read on each call, so the latest
  * value is applied. Modes 0, 2 and 3 need a Number in the state.
  */
-public final class GraphicsLayerBinding implements functions.Function1 {
+public final class GraphicsLayerBinding implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final runtime.State valueState;
+    public final androidx.compose.runtime.State valueState;
 
-    public GraphicsLayerBinding(runtime.State valueState, int i) {
+    public GraphicsLayerBinding(androidx.compose.runtime.State valueState, int i) {
         mode = i;
         this.valueState = valueState;
     }
@@ -19,14 +19,14 @@ public final class GraphicsLayerBinding implements functions.Function1 {
             case 0:
                 {
                     graphics.GraphicsLayerScope scope = (graphics.GraphicsLayerScope) result;
-                    jvm.Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                     scope.setScale(((Number) valueState.getValue()).floatValue());
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     metrics.Density densityScope = (metrics.Density) result;
-                    jvm.Intrinsics.checkNotNullParameter(densityScope, "$this$offset");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(densityScope, "$this$offset");
                     // Mode 1 gives a horizontal offset in pixels from a Dp value, with y fixed at
                     // 0. For example, 8 dp at density 2 gives x = 16.
                     long n = app.bookmark.ui.BookmarkFolderPickerKt.packInts(densityScope.roundToPx(((metrics.Dp) valueState.getValue()).value), 0);
@@ -35,20 +35,20 @@ public final class GraphicsLayerBinding implements functions.Function1 {
             case 2:
                 {
                     graphics.GraphicsLayerScope scope = (graphics.GraphicsLayerScope) result;
-                    jvm.Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                     scope.setAlpha(((Number) valueState.getValue()).floatValue());
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     graphics.GraphicsLayerScope scope = (graphics.GraphicsLayerScope) result;
-                    jvm.Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                     scope.setRotation(((Number) valueState.getValue()).floatValue());
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
-                    jvm.Intrinsics.checkNotNullParameter((metrics.Density) result, "$this$offset");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((metrics.Density) result, "$this$offset");
                     // Mode 4 and default behave the same: a vertical offset from the rounded
                     // float, with x fixed at 0. For example, 12.6 gives y = 13.
                     long n = app.bookmark.ui.BookmarkFolderPickerKt.packInts(0, strings.MathKt.roundToInt(((Number) valueState.getValue()).floatValue()));
@@ -56,7 +56,7 @@ public final class GraphicsLayerBinding implements functions.Function1 {
                 }
             default:
                 {
-                    jvm.Intrinsics.checkNotNullParameter((metrics.Density) result, "$this$offset");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((metrics.Density) result, "$this$offset");
                     long n = app.bookmark.ui.BookmarkFolderPickerKt.packInts(0, strings.MathKt.roundToInt(((Number) valueState.getValue()).floatValue()));
                     return new metrics.IntOffset(n);
                 }

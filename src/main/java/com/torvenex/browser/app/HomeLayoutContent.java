@@ -1,6 +1,5 @@
 package com.torvenex.browser.app;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.torvenex.browser.domain.settings.BrowserSettings;
@@ -21,7 +20,7 @@ import java.util.List;
  * shortcut row. Every size comes from the box size, so the layout keeps its proportions on any
  * screen.
  */
-public final class HomeLayoutContent implements w5.Function3 {
+public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
     public final BrowserSettings settings;
     public final boolean darkTheme;
     public final long searchBarColor;
@@ -65,7 +64,7 @@ public final class HomeLayoutContent implements w5.Function3 {
             float shortcutSize = 0.117f * maxSize;
             long fontSize = F5.p_2.U(textSize, 4294967296L);
             J0.n_2 modifier = J0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             BrowserSettings settings = this.settings;
             // The wallpaper is emitted before the column. Within the box it is therefore drawn
             // underneath everything that follows.

@@ -2,7 +2,6 @@ package com.torvenex.browser.app;
 
 import com.torvenex.browser.domain.shortcut.Shortcut;
 
-import hash.CompositionHelper;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
 
@@ -62,7 +61,7 @@ public final class HomeShortcutEditor {
     public final int hashCode() {
         // All five fields feed the hash, which keeps it consistent with equals. A field added to
         // equals must be added here too.
-        return this.backgroundColor.hashCode() + (CompositionHelper.mix(CompositionHelper.mix(CompositionHelper.mix(this.shortcut.hashCode() * 0x1F, this.title, 0x1F), this.url, 0x1F), this.favicon, 0x1F));
+        return this.backgroundColor.hashCode() + (c.g_2.a(c.g_2.a(c.g_2.a(this.shortcut.hashCode() * 0x1F, this.title, 0x1F), this.url, 0x1F), this.favicon, 0x1F));
     }
 
     @Override

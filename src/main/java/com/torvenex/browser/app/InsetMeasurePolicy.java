@@ -27,13 +27,13 @@ public final class InsetMeasurePolicy implements layout.MeasurePolicy {
 
     @Override // layout.MeasurePolicy
     public final layout.MeasureResult measure(layout.MeasureScope Layout, List measurables, long j) {
-        checks.Intrinsics.checkNotNullParameter(Layout, "$this$Layout");
-        checks.Intrinsics.checkNotNullParameter(measurables, "measurables");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Layout, "$this$Layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurables, "measurables");
         // Child width is capped by both maxWidth and paddingStart. The minimum is taken from that
         // cap, so min never exceeds max; for example maxWidth 300, paddingStart 400 and paddingEnd
         // 500 give a width range of 300..300.
         int iMin = Math.min(constraints.ConstraintBits.maxWidth(j), this.paddingStart);
-        final layout.Placeable placeableMeasure = ((layout.Measurable) collections.CollectionExtensions.first(measurables)).measure(constraints.ConstraintBits.withBounds(j, Math.min(this.paddingEnd, iMin), iMin, 0, 0, 8));
+        final layout.Placeable placeableMeasure = ((layout.Measurable) kotlin.collections.CollectionsKt.first(measurables)).measure(constraints.ConstraintBits.withBounds(j, Math.min(this.paddingEnd, iMin), iMin, 0, 0, 8));
         long j2 = this.constraints;
         float fWidthOf = geometry.DimensionConverter.widthOf(j2) - placeableMeasure.width;
         float f = this.offsetX;

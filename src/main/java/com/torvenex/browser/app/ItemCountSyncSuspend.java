@@ -1,23 +1,23 @@
 package com.torvenex.browser.app;
 
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import jvm.Intrinsics;
-import lang.ResultKt;
-import lang.Unit;
-import runtime.MutableState;
-import scope.CoroutineScope;
+
+
+
+
+
+
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
 // Updates the item count of the browser state while the given key is the selected one
-public final class ItemCountSyncSuspend extends SuspendLambda implements Function2 {
+public final class ItemCountSyncSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BrowserState browserState;
     public final String key;
     public final MutableState items;
 
-    public ItemCountSyncSuspend(BrowserState browserState, String key, MutableState items, Continuation completion) {
+    public ItemCountSyncSuspend(BrowserState browserState, String key, MutableState items, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.browserState = browserState;
         this.key = key;
@@ -26,28 +26,28 @@ public final class ItemCountSyncSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ItemCountSyncSuspend suspend = (ItemCountSyncSuspend) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
+        ItemCountSyncSuspend suspend = (ItemCountSyncSuspend) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         suspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         MutableState items = this.items;
         return new ItemCountSyncSuspend(browserState, key, items, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BrowserState browserState = this.browserState;
         // Checked once per launch. If another key is selected, or none is, the count is left
         // unchanged.
-        if (Intrinsics.areEqual((String) browserState.selectedKey.getValue(), key)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((String) browserState.selectedKey.getValue(), key)) {
             // The count is the current size of the list held in items; an empty list gives 0.
             browserState.updateItemCount(((List) items.getValue()).size());
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

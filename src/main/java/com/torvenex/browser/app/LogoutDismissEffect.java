@@ -6,24 +6,24 @@ import com.torvenex.browser.viewmodel.TabsUiState;
  * Coroutine body that clears sheetState unless the tabs UI state is in incognito mode. o builds a
  * fresh instance for each launch.
  */
-public final class LogoutDismissEffect extends p5.i_2 implements w5.e_2 {
+public final class LogoutDismissEffect extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final x0.U_2 settingsState;
     public final x0.U_2 sheetState;
 
-    public LogoutDismissEffect(x0.U_2 mutableState, x0.U_2 mutableState2, n5.d_2 continuation) {
+    public LogoutDismissEffect(x0.U_2 mutableState, x0.U_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settingsState = mutableState;
         this.sheetState = mutableState2;
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LogoutDismissEffect(this.settingsState, this.sheetState, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((LogoutDismissEffect) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((LogoutDismissEffect) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Clears the media session unless it still belongs to the current, non-home tab and page.
-public final class MediaSessionCheck extends SuspendLambda implements Function2 {
+public final class MediaSessionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowserState browserState;
 
     public final Tab tab;

@@ -6,16 +6,16 @@ import java.util.List;
 import java.util.Map;
 
 /** Bottom sheet content listing sniffed media, with remembered callbacks bound to the sniffer. */
-public final class MediaSnifferSheetContent implements w5.Function3 {
+public final class MediaSnifferSheetContent implements kotlin.jvm.functions.Function3 {
     public final Map $sniffedItems;
     public final boolean $showing;
     public final BrowserState $sniffer;
-    public final w5.Function2 $onSelect;
-    public final w5.Function1 $onAction;
+    public final kotlin.jvm.functions.Function2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onAction;
     public final x0.U_2 $itemsState;
     public final x0.U_2 $selectionState;
 
-    public MediaSnifferSheetContent(Map sniffedItems, boolean showing, BrowserState sniffer, w5.Function2 onSelect, w5.Function1 onAction, x0.U_2 itemsState, x0.U_2 selectionState) {
+    public MediaSnifferSheetContent(Map sniffedItems, boolean showing, BrowserState sniffer, kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function1 onAction, x0.U_2 itemsState, x0.U_2 selectionState) {
         this.$sniffedItems = sniffedItems;
         this.$showing = showing;
         this.$sniffer = sniffer;
@@ -30,7 +30,7 @@ public final class MediaSnifferSheetContent implements w5.Function3 {
         Z.z_2 scope = (Z.z_2) obj;
         x0.o_2 composer = (x0.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        x5.Intrinsics.e(scope, "$this$AuroraBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AuroraBottomSheet");
         // When this flag test passes and composer.B() holds, only composer.P() runs and no list is
         // emitted.
         if ((changed & 0x11) == 16 && composer.B()) {
@@ -43,21 +43,21 @@ public final class MediaSnifferSheetContent implements w5.Function3 {
             composer.V(334500853);
             BrowserState sniffer = this.$sniffer;
             boolean snifferChanged = composer.f(sniffer);
-            w5.Function2 onSelect = this.$onSelect;
+            kotlin.jvm.functions.Function2 onSelect = this.$onSelect;
             boolean selectInvalid = snifferChanged | composer.f(onSelect);
             Object rememberedSelect = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // Rebuilt only when sniffer or onSelect reports a change, or the slot still holds the
             // empty marker. Otherwise the stored instance is reused.
             if (selectInvalid || rememberedSelect == empty) {
                 rememberedSelect = new SnifferSelectionCallback(sniffer, 1, onSelect);
                 composer.f0(rememberedSelect);
             }
-            w5.Function2 selectCallback = (w5.Function2) rememberedSelect;
+            kotlin.jvm.functions.Function2 selectCallback = (kotlin.jvm.functions.Function2) rememberedSelect;
             composer.p(false);
             composer.V(334505859);
             boolean snifferChangedAgain = composer.f(sniffer);
-            w5.Function1 onAction = this.$onAction;
+            kotlin.jvm.functions.Function1 onAction = this.$onAction;
             boolean actionInvalid = snifferChangedAgain | composer.f(onAction);
             Object rememberedAction = composer.L();
             // Same rule for the action callback, keyed on sniffer and onAction.
@@ -65,7 +65,7 @@ public final class MediaSnifferSheetContent implements w5.Function3 {
                 rememberedAction = new SnifferActionCallback(sniffer, onAction);
                 composer.f0(rememberedAction);
             }
-            w5.Function1 actionCallback = (w5.Function1) rememberedAction;
+            kotlin.jvm.functions.Function1 actionCallback = (kotlin.jvm.functions.Function1) rememberedAction;
             composer.p(false);
             composer.V(334510191);
             // Keyed on sniffer alone. Dismissal binds ViewActionAdapter variant 5, which calls
@@ -79,9 +79,9 @@ public final class MediaSnifferSheetContent implements w5.Function3 {
             }
             x5.i_2 dismissReference = (x5.i_2) rememberedDismiss;
             composer.p(false);
-            w5.Function0 dismiss = (w5.Function0) dismissReference;
+            kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissReference;
             MediaSnifferComponents.MediaList(items, selection, this.$sniffedItems, this.$showing, selectCallback, actionCallback, dismiss, composer, 0);
         }
-        return j5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import com.torvenex.browser.viewmodel.MediaSessionViewModel;
 /**
  * Clears the browser's media session when the session captured at launch has gone stale.
  */
-public final class MediaStateSyncJob extends p5.SuspendLambda implements w5.Function2 {
+public final class MediaStateSyncJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaDocumentSessionKey session;
     public final String currentDocumentId;
     public final MediaSessionViewModel mediaSessionViewModel;
     public final BrowserState browserState;
 
-    public MediaStateSyncJob(MediaDocumentSessionKey mediaDocumentSessionKey, String str, MediaSessionViewModel mediaSessionViewModel, BrowserState browserState, n5.d_2 continuation) {
+    public MediaStateSyncJob(MediaDocumentSessionKey mediaDocumentSessionKey, String str, MediaSessionViewModel mediaSessionViewModel, BrowserState browserState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.session = mediaDocumentSessionKey;
         this.currentDocumentId = str;
@@ -21,14 +21,14 @@ public final class MediaStateSyncJob extends p5.SuspendLambda implements w5.Func
     }
 
     @Override
-    public final n5.d_2 create(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MediaStateSyncJob(this.session, this.currentDocumentId, this.mediaSessionViewModel, this.browserState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MediaStateSyncJob mediaStateSyncJob = (MediaStateSyncJob) create((I5.y_2) obj, (n5.d_2) obj2);
-        j5.z_2 unit = j5.z_2.a;
+        MediaStateSyncJob mediaStateSyncJob = (MediaStateSyncJob) create((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = j5.z_2.a;
         // The body has no suspension points, so it runs to completion right here and Unit is
         // returned.
         mediaStateSyncJob.invokeSuspend(unit);
@@ -37,7 +37,7 @@ public final class MediaStateSyncJob extends p5.SuspendLambda implements w5.Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j5.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MediaDocumentSessionKey mediaDocumentSessionKey = this.session;
         MediaSessionViewModel mediaSessionViewModel = this.mediaSessionViewModel;
         String documentId = mediaDocumentSessionKey.documentId;

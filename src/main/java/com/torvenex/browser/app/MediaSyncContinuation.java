@@ -10,7 +10,7 @@ import java.util.Set;
  * Starts one load through loader for each media item not yet selected or pending, and keeps the
  * result in cache.
  */
-public final class MediaSyncContinuation extends p5.i_2 implements w5.e_2 {
+public final class MediaSyncContinuation extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final List items;
     public final Map cache;
     public final w5.e_2 loader;
@@ -20,7 +20,7 @@ public final class MediaSyncContinuation extends p5.i_2 implements w5.e_2 {
     public MediaSyncContinuation(final List list, final Map map,
                                  final w5.e_2 function2,
                                  final x0.U_2 state, final x0.U_2 state2,
-                                 final n5.d_2 continuation) {
+                                 final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.cache = map;
@@ -31,11 +31,11 @@ public final class MediaSyncContinuation extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(final Object object, final Object object2) {
-        return ((MediaSyncContinuation) o((I5.y_2) object, (n5.d_2) object2)).t(j5.z_2.a);
+        return ((MediaSyncContinuation) o((I5.y_2) object, (kotlin.coroutines.Continuation) object2)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(final Object object, final n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(final Object object, final kotlin.coroutines.Continuation continuation) {
         final x0.U_2 selected = this.selected;
         final x0.U_2 pending = this.pending;
         return new MediaSyncContinuation(this.items, this.cache, this.loader, selected, pending, continuation);

@@ -98,7 +98,7 @@ public final class MenuAddSection implements w5.f_2 {
         LinkedHashMap menuItems = this.menuItems;
         boolean trackChange = $composer.h(menuItems);
         Object lookup = $composer.L();
-        x0.O_2 empty = x0.l_2.a;
+        Object empty = x0.l_2.a;
         // The lookup is rebuilt only when menuItems changes or nothing is stored yet. Kind 1 makes
         // it a plain id lookup in this map.
         if (trackChange || lookup == empty) {

@@ -2,24 +2,24 @@ package com.torvenex.browser.app;
 
 import com.torvenex.browser.domain.menu.MenuConfig;
 
-import I5.CoroutineScope;
-import j5.ResultKt;
-import j5.Unit;
-import n5.Continuation;
-import p5.SuspendLambda;
-import w5.Function2;
-import x0.MutableState;
-import x5.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+
+
+
+
+import androidx.compose.runtime.MutableState;
+
 
 /**
  * Coroutine body that copies the given menu config into menuConfigState.
  */
-public final class MenuConfigInitializer extends SuspendLambda implements Function2 {
+public final class MenuConfigInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MenuConfig config;
     public final MutableState tabIdState;
     public final MutableState menuConfigState;
 
-    public MenuConfigInitializer(MenuConfig configuration, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public MenuConfigInitializer(MenuConfig configuration, MutableState mutableState, MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.config = configuration;
         this.tabIdState = mutableState;
@@ -29,14 +29,14 @@ public final class MenuConfigInitializer extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy directly and ignores its result; the body never suspends.
-        MenuConfigInitializer created = (MenuConfigInitializer) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        MenuConfigInitializer created = (MenuConfigInitializer) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         MutableState mutableState = this.tabIdState;
         MutableState mutableState2 = this.menuConfigState;
         MenuConfig menuConfig = this.config;
@@ -45,16 +45,16 @@ public final class MenuConfigInitializer extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The menu config is only applied while no tab id is set.
         if (((String) this.tabIdState.getValue()) == null) {
             MutableState mutableState = this.menuConfigState;
             MenuConfig menuConfig = this.config;
             // The write is skipped when an equal config is already stored.
-            if (!Intrinsics.areEqual((MenuConfig) mutableState.getValue(), menuConfig)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((MenuConfig) mutableState.getValue(), menuConfig)) {
                 mutableState.setValue(menuConfig);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

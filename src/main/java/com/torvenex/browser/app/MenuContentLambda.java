@@ -9,11 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.ScreenCoordinates;
 import menu.BrowserMenuItemsKt;
-import modifier.Modifier2;
-import runtime.ComposeRuntime;
-import runtime.SlotComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls BrowserMenuItems again with the arguments captured at construction. The composer comes
@@ -26,19 +23,19 @@ public final class MenuContentLambda implements Function2 {
     public final boolean visible;
     public final Function1 onSelect;
     public final String title;
-    public final ScreenCoordinates theme;
+    public final g1.w_2 theme;
     public final Map labels;
     public final Map icons;
     public final Function1 onDismiss;
     public final Function0 onOpen;
     public final Function0 onClose;
-    public final Modifier2 modifier;
+    public final J0.q_2 modifier;
     public final int flagsOne;
     public final int flagsTwo;
     public final int flagsThree;
     public final int flagsFour;
 
-    public MenuContentLambda(MenuZone menuState, List items, boolean expanded, boolean visible, Function1 onSelect, String title, ScreenCoordinates screenCoordinates, Map labels, Map icons, Function1 onDismiss, Function0 onOpen, Function0 onClose, Modifier2 modifier, int flags1, int flags2, int flags3, int flags4) {
+    public MenuContentLambda(MenuZone menuState, List items, boolean expanded, boolean visible, Function1 onSelect, String title, g1.w_2 screenCoordinates, Map labels, Map icons, Function1 onDismiss, Function0 onOpen, Function0 onClose, J0.q_2 modifier, int flags1, int flags2, int flags3, int flags4) {
         this.menuState = menuState;
         this.items = items;
         this.expanded = expanded;
@@ -61,25 +58,25 @@ public final class MenuContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        SlotComposer composer = (SlotComposer)object0;
+        Composer composer = (Composer)object0;
         ((Integer)object1).intValue();
         // flagsTwo always gets bit 0 set before updateChangedFlags; flagsThree is passed without
         // change.
-        int changed = ComposeRuntime.updateChangedFlags(this.flagsTwo | 1);
-        int changedExtra = ComposeRuntime.updateChangedFlags(this.flagsThree);
+        int changed = x0.d_2.d0(this.flagsTwo | 1);
+        int changedExtra = x0.d_2.d0(this.flagsThree);
         MenuZone zone = this.menuState;
         List menuItems = this.items;
         boolean isExpanded = this.expanded;
         boolean isVisible = this.visible;
         Function1 selectCallback = this.onSelect;
         String menuTitle = this.title;
-        ScreenCoordinates coordinates = this.theme;
+        g1.w_2 coordinates = this.theme;
         Map labelMap = this.labels;
         Map iconMap = this.icons;
         Function1 dismissCallback = this.onDismiss;
         Function0 openCallback = this.onOpen;
         Function0 closeCallback = this.onClose;
-        Modifier2 menuModifier = this.modifier;
+        J0.q_2 menuModifier = this.modifier;
         // flagsOne goes in the slot before the composer and flagsFour last. The positions must
         // follow BrowserMenuItems' parameter order, since all four are plain ints and a swap would
         // not fail to compile.

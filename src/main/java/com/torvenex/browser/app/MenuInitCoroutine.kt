@@ -18,7 +18,7 @@ internal suspend fun app.webview.compat.D_2.menuInitCoroutine(
     view: View,
     focusManager: Y0.a_2,
     showMoreMenu: x0.U_2<Boolean>,
-    onMenuAction: w5.g_2<*, *, *, *>,
+    onMenuAction: w5.g_2<*, *, *, *, *>,
     menuConfig: MenuConfig,
     menuItems: H0.y_2<*>
 ) {

@@ -9,22 +9,22 @@ import com.torvenex.browser.domain.menu.MenuZone;
  * Composable body that emits one grid cell per entry of `entries`, then adds spacer cells so that
  * the last row of five is full.
  */
-public final class MenuItemsComposable implements w5.Function2 {
-    public final l5.b_2 entries;
+public final class MenuItemsComposable implements w5.e_2 {
+    public final java.util.List entries;
     public final int minRows;
-    public final w5.Function1 itemLookup;
+    public final kotlin.jvm.functions.Function1 itemLookup;
     public final String highlightedKey;
     public final g1.w_2 gridCoordinates;
     public final Map cellPositions;
     public final MenuZone zone;
-    public final w5.Function1 itemHandler;
-    public final w5.Function0 itemAction;
+    public final kotlin.jvm.functions.Function1 itemHandler;
+    public final kotlin.jvm.functions.Function0 itemAction;
     public final boolean moreEnabled;
-    public final w5.Function0 moreAction;
+    public final kotlin.jvm.functions.Function0 moreAction;
 
-    public MenuItemsComposable(l5.b_2 entries, int minRows, w5.Function1 itemLookup, String highlightedKey,
-            g1.w_2 gridCoordinates, Map cellPositions, MenuZone zone, w5.Function1 itemHandler,
-            w5.Function0 itemAction, boolean moreEnabled, w5.Function0 moreAction) {
+    public MenuItemsComposable(java.util.List entries, int minRows, kotlin.jvm.functions.Function1 itemLookup, String highlightedKey,
+            g1.w_2 gridCoordinates, Map cellPositions, MenuZone zone, kotlin.jvm.functions.Function1 itemHandler,
+            kotlin.jvm.functions.Function0 itemAction, boolean moreEnabled, kotlin.jvm.functions.Function0 moreAction) {
         this.entries = entries;
         this.minRows = minRows;
         this.itemLookup = itemLookup;
@@ -45,24 +45,22 @@ public final class MenuItemsComposable implements w5.Function2 {
         // returns true. In that case only composer.P() is called.
         if ((((Number) o1).intValue() & 3) != 2 || !composer.B()) {
             composer.V(-509613974);
-            l5.b_2 list = entries;
+            java.util.List list = entries;
             int i = 0;
             ListIterator iterator = list.listIterator(0);
             while (true) {
-                // The cast requires `entries` to hand out an H0.C_2 iterator. Any other
-                // ListIterator throws ClassCastException here.
-                H0.C_2 listIterator = (H0.C_2) iterator;
+                ListIterator listIterator = (ListIterator) iterator;
                 if (!listIterator.hasNext()) {
                     break;
                 }
                 // Each entry pairs a marker with its grid position. The position is captured by
                 // the position callback, so two entries with the same marker but different
                 // positions get separate callbacks.
-                j5.Pair pair = (j5.Pair) listIterator.next();
-                MenuSheetMarker marker = (MenuSheetMarker) pair.a;
-                int position = ((Number) pair.b).intValue();
+                kotlin.Pair pair = (kotlin.Pair) listIterator.next();
+                MenuSheetMarker marker = (MenuSheetMarker) pair.getFirst();
+                int position = ((Number) pair.getSecond()).intValue();
                 boolean isItem = marker instanceof ItemKey;
-                x0.O_2 empty = x0.l_2.a;
+                Object empty = x0.l_2.a;
                 MenuZone zone = this.zone;
                 g1.w_2 coordinates = this.gridCoordinates;
                 Map positions = this.cellPositions;
@@ -70,10 +68,10 @@ public final class MenuItemsComposable implements w5.Function2 {
                     composer.V(321201611);
                     ItemKey itemKey = (ItemKey) marker;
                     composer.T(842276492, itemKey.key);
-                    w5.Function1 lookup = this.itemLookup;
+                    kotlin.jvm.functions.Function1 lookup = this.itemLookup;
                     String key = itemKey.key;
-                    BrowserMenuItem item = (BrowserMenuItem) lookup.b(key);
-                    boolean highlighted = x5.Intrinsics.a(key, highlightedKey);
+                    BrowserMenuItem item = (BrowserMenuItem) lookup.invoke(key);
+                    boolean highlighted = kotlin.jvm.internal.Intrinsics.areEqual(key, highlightedKey);
                     composer.V(842282290);
                     // Non-short-circuit `|` makes every composer check run on every pass. With
                     // `||`, the later calls would be skipped whenever an earlier check returned
@@ -88,10 +86,10 @@ public final class MenuItemsComposable implements w5.Function2 {
                         remembered = new CellPositionCallback(coordinates, positions, zone, position, 0);
                         composer.f0(remembered);
                     }
-                    w5.Function1 positionCallback = (w5.Function1) remembered;
+                    kotlin.jvm.functions.Function1 positionCallback = (kotlin.jvm.functions.Function1) remembered;
                     composer.p(false);
                     composer.V(842288271);
-                    w5.Function1 itemHandler = this.itemHandler;
+                    kotlin.jvm.functions.Function1 itemHandler = this.itemHandler;
                     boolean handlerChanged = composer.f(itemHandler) | composer.h(marker);
                     Object rememberedHandler = composer.L();
                     if (handlerChanged || rememberedHandler == empty) {
@@ -100,7 +98,7 @@ public final class MenuItemsComposable implements w5.Function2 {
                         rememberedHandler = new W5.IndexedCallback(itemHandler, 12, marker);
                         composer.f0(rememberedHandler);
                     }
-                    w5.Function0 handlerAction = (w5.Function0) rememberedHandler;
+                    kotlin.jvm.functions.Function0 handlerAction = (kotlin.jvm.functions.Function0) rememberedHandler;
                     composer.p(false);
                     MenuGridPlacementKeyModifier keyModifier = new MenuGridPlacementKeyModifier(key);
                     app.bookmark.ui.BookmarkFolderPickerKt.itemCell(item, highlighted, positionCallback, handlerAction, this.itemAction, keyModifier, composer, 0);
@@ -119,7 +117,7 @@ public final class MenuItemsComposable implements w5.Function2 {
                         composer.f0(callback);
                         remembered = callback;
                     }
-                    w5.Function1 positionCallback = (w5.Function1) remembered;
+                    kotlin.jvm.functions.Function1 positionCallback = (kotlin.jvm.functions.Function1) remembered;
                     composer.p(false);
                     MenuGridPlacementKeyModifier keyModifier = new MenuGridPlacementKeyModifier("__more__");
                     app.bookmark.ui.BookmarkFolderPickerKt.moreCell(moreEnabled, moreAction, positionCallback, keyModifier, composer, 0);
@@ -152,11 +150,11 @@ public final class MenuItemsComposable implements w5.Function2 {
             // minRows 0 with 7 entries gives 7 cells plus (5-2)%5 = 3 fillers. The outer %5 gives
             // no row padding when the total is already a multiple of five.
             int cellCount = (rows < 0 ? 0 : rows) * 5;
-            int size = list.a();
+            int size = list.size();
             if (cellCount < size) {
                 cellCount = size;
             }
-            int missing = cellCount - list.a();
+            int missing = cellCount - list.size();
             int extra = missing < 0 ? 0 : missing;
             int fillers = (5 - cellCount % 5) % 5 + extra;
             // `i` is still 0 because the entry loop never increments it.
@@ -166,6 +164,6 @@ public final class MenuItemsComposable implements w5.Function2 {
         } else {
             composer.P();
         }
-        return j5.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

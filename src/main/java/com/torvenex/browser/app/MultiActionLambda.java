@@ -22,23 +22,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import callbacks.ActionCallback;
-import callbacks.BiCallback;
-import callbacks.ValueCallback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import checks.NullChecks;
-import collections.EmptyItemList;
-import collections.ListCopies;
-import core.UnitValue;
-import coroutines.ScopeBuilders;
-import coroutines.TaskScope;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import errors.UnmatchedBranchException;
-import focus.FocusRequesterHolder;
 import com.torvenex.browser.ui.home.HomeScreenKt;
 import app.ui.compose.IconSelectorSection;
-import platform.KeyboardController;
-import platform.KeyboardControllerImpl;
-import runtime.AnimatableFloat;
-import runtime.StateCell;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import scopes.ActivityLauncher;
 import app.support.AppUtils;
 import app.ui.util.StringUtils;
@@ -49,7 +46,7 @@ import app.ui.util.StringUtils;
  * invoke casts them back from. Moving an argument to another slot needs the same change in that
  * branch.
  */
-public final class MultiActionLambda implements ActionCallback {
+public final class MultiActionLambda implements Function0 {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
@@ -59,9 +56,9 @@ public final class MultiActionLambda implements ActionCallback {
     public final int caseIndex;
     public final Object owner;
     public final Object arg7;
-    public final StateCell stateFlag;
+    public final MutableState stateFlag;
 
-    public MultiActionLambda(FocusRequesterHolder focusRequesterHolder, KeyboardController keyboardController, ValueCallback2 valueCallback2, com.torvenex.browser.viewmodel.SyncStatusViewModel syncStatusViewModel, StateCell mutableState, StateCell mutableState2, StateCell mutableState3, StateCell mutableState4, StateCell mutableState5) {
+    public MultiActionLambda(O0.o_2 focusRequesterHolder, j1.N0_2 keyboardController, Function1 valueCallback2, com.torvenex.browser.viewmodel.SyncStatusViewModel syncStatusViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.caseIndex = 2;
         this.owner = focusRequesterHolder;
         this.arg1 = keyboardController;
@@ -78,7 +75,7 @@ public final class MultiActionLambda implements ActionCallback {
      * Only this constructor takes caseIndex from the caller. The others fix it at 2, 3, 4 or 5, so
      * branches 0 and 1 are reachable only through this one.
      */
-    public MultiActionLambda(TaskScope taskScope, StateCell mutableState, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, int i) {
+    public MultiActionLambda(CoroutineScope taskScope, MutableState mutableState, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, int i) {
         this.caseIndex = i;
         this.owner = taskScope;
         this.stateFlag = mutableState;
@@ -91,7 +88,7 @@ public final class MultiActionLambda implements ActionCallback {
         this.arg7 = obj7;
     }
 
-    public MultiActionLambda(StateCell mutableState, StateCell mutableState2, StateCell mutableState3, StateCell mutableState4, StateCell mutableState5, StateCell mutableState6, StateCell mutableState7, StateCell mutableState8, AnimatableFloat animatableFloat) {
+    public MultiActionLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableFloatState animatableFloat) {
         this.caseIndex = 4;
         this.stateFlag = mutableState;
         this.owner = mutableState2;
@@ -104,7 +101,7 @@ public final class MultiActionLambda implements ActionCallback {
         this.arg7 = animatableFloat;
     }
 
-    public MultiActionLambda(OverscrollState overscrollState, ActivityLauncher activityLauncher, StateCell mutableState, StateCell mutableState2, StateCell mutableState3, AnimatableFloat animatableFloat, StateCell mutableState4, StateCell mutableState5, StateCell mutableState6) {
+    public MultiActionLambda(OverscrollState overscrollState, ActivityLauncher activityLauncher, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState animatableFloat, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.caseIndex = 3;
         this.owner = overscrollState;
         this.arg1 = activityLauncher;
@@ -117,7 +114,7 @@ public final class MultiActionLambda implements ActionCallback {
         this.arg7 = mutableState6;
     }
 
-    public MultiActionLambda(QuickActionSettingsItem quickActionSettingsItem, QuickActionConfig quickActionConfig, ValueCallback2 valueCallback2, StateCell mutableState, StateCell mutableState2, StateCell mutableState3, StateCell mutableState4, StateCell mutableState5, AnimatableFloat animatableFloat) {
+    public MultiActionLambda(QuickActionSettingsItem quickActionSettingsItem, QuickActionConfig quickActionConfig, Function1 valueCallback2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableFloatState animatableFloat) {
         this.caseIndex = 5;
         this.owner = quickActionSettingsItem;
         this.arg1 = quickActionConfig;
@@ -135,31 +132,31 @@ public final class MultiActionLambda implements ActionCallback {
         // Any index outside 0 to 4 falls to the default branch, which is the quick action reorder.
         switch (this.caseIndex) {
             case 0:
-                StateCell mutableState = this.stateFlag;
+                MutableState mutableState = this.stateFlag;
                 // The flag is a busy guard. It is set before the import is launched, so later
                 // calls do nothing while it stays true. Nothing in this class sets it back to
                 // false.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
                     ImportSettingsTask importTask = new ImportSettingsTask((BrowserSettings) this.arg1, (BlockListViewModel) this.arg2, (BrowserTabState) this.arg3, (View) this.arg4, (LibraryViewModel) this.arg5, (SearchViewModel) this.arg6, (ReadLaterViewModel) this.arg7, null);
-                    ScopeBuilders.launch((TaskScope) this.owner, null, null, importTask, 3);
+                    I5.B_2.u((CoroutineScope) this.owner, null, null, importTask, 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                StateCell mutableState2 = this.stateFlag;
+                MutableState mutableState2 = this.stateFlag;
                 // This is the same guard as case 0, but here the flag is set only once a matching
                 // entry is found. A null or empty list, or no match, leaves it false and launches
                 // nothing.
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                     BrowserState browserState = (BrowserState) this.arg1;
                     TabBookmarkMatcher tabBookmarkMatcher = (TabBookmarkMatcher) this.arg2;
-                    StateCell mutableState3 = (StateCell) this.arg3;
+                    MutableState mutableState3 = (MutableState) this.arg3;
                     if (AppUtils.matchesSelection(browserState, tabBookmarkMatcher, mutableState3)) {
-                        StateCell mutableState4 = (StateCell) this.arg4;
+                        MutableState mutableState4 = (MutableState) this.arg4;
                         List list = (List) mutableState4.getValue();
                         // A null list is treated the same as an empty one.
                         if (list == null) {
-                            list = EmptyItemList.INSTANCE;
+                            list = EmptyList.INSTANCE;
                         }
                         if (!list.isEmpty()) {
                             Iterator it3 = list.iterator();
@@ -168,41 +165,41 @@ public final class MultiActionLambda implements ActionCallback {
                             // Only the entry that is currently selected gets toggled.
                             do {
                                 if (!it3.hasNext()) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 bookmarkEntry = (BookmarkEntry) it3.next();
                                 bookmarkEntry2 = (BookmarkEntry) this.arg5;
                             } while (!IconSelectorSection.matches(bookmarkEntry, bookmarkEntry2));
                             mutableState2.setValue(Boolean.TRUE);
-                            BiCallback onToggle = (BiCallback) this.arg6;
+                            Function2 onToggle = (Function2) this.arg6;
                             Context context = (Context) this.arg7;
                             // The flag cell itself is handed to the task, along with the entry
                             // that was matched.
                             BookmarkToggleTask toggleTask = new BookmarkToggleTask(onToggle, bookmarkEntry2, context, browserState, tabBookmarkMatcher, mutableState3, mutableState2, null);
-                            ScopeBuilders.launch((ActivityLauncher) this.owner, null, null, toggleTask, 3);
+                            I5.B_2.u((ActivityLauncher) this.owner, null, null, toggleTask, 3);
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((androidx.compose.ui.focus.b_2) this.owner).b(8, true, true);
                 // The keyboard is hidden only when a controller is available; a null controller
                 // skips this step.
-                KeyboardController keyboardController = (KeyboardController) this.arg1;
+                j1.N0_2 keyboardController = (j1.N0_2) this.arg1;
                 if (keyboardController != null) {
-                    ((KeyboardControllerImpl) keyboardController).hide();
+                    ((j1.k0_2) keyboardController).a();
                 }
-                StateCell mutableState5 = this.stateFlag;
+                MutableState mutableState5 = this.stateFlag;
                 // Account, password and code are trimmed, so input made only of whitespace counts
                 // as empty in the checks below.
                 String account = StringUtils.trim((String) mutableState5.getValue()).toString();
-                StateCell mutableState6 = (StateCell) this.arg4;
+                MutableState mutableState6 = (MutableState) this.arg4;
                 String password = StringUtils.trim((String) mutableState6.getValue()).toString();
-                StateCell mutableState7 = (StateCell) this.arg5;
+                MutableState mutableState7 = (MutableState) this.arg5;
                 String code = StringUtils.trim((String) mutableState7.getValue()).toString();
-                StateCell mutableState8 = (StateCell) this.arg6;
+                MutableState mutableState8 = (MutableState) this.arg6;
                 boolean agreed = ((Boolean) mutableState8.getValue()).booleanValue();
-                ValueCallback2 valueCallback2 = (ValueCallback2) this.arg2;
+                Function1 valueCallback2 = (Function1) this.arg2;
                 // Checks run in a fixed order and only the first failure is reported: agreement
                 // first, then account and password, then the code. The code is required in every
                 // mode except Login.
@@ -210,14 +207,14 @@ public final class MultiActionLambda implements ActionCallback {
                     valueCallback2.invoke("请先阅读并同意用户协议");
                 } else if (account.length() == 0 || password.length() == 0) {
                     valueCallback2.invoke("请输入账号和密码");
-                } else if (((AccountMode) ((StateCell) this.arg7).getValue()) != AccountMode.Login && code.length() == 0) {
+                } else if (((AccountMode) ((MutableState) this.arg7).getValue()) != AccountMode.Login && code.length() == 0) {
                     valueCallback2.invoke("请输入验证码");
                 } else {
                     // Dispatch goes by enum ordinal: 0 runs LoginTask, and 1 and 2 run
                     // AccountCodeTask with 0 or 1 as its last argument. Reordering or adding
                     // AccountMode constants changes which task runs, and any ordinal above 2
                     // throws.
-                    int modeIndex = ((AccountMode) ((StateCell) this.arg7).getValue()).ordinal();
+                    int modeIndex = ((AccountMode) ((MutableState) this.arg7).getValue()).ordinal();
                     com.torvenex.browser.viewmodel.SyncStatusViewModel syncStatusViewModel = (com.torvenex.browser.viewmodel.SyncStatusViewModel) this.arg3;
                     if (modeIndex == 0) {
                         syncStatusViewModel.launchAction("登录成功", new LoginTask(syncStatusViewModel, account, password, null, 0));
@@ -229,32 +226,32 @@ public final class MultiActionLambda implements ActionCallback {
                         throw new UnmatchedBranchException(0);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // All cells are passed on unchanged, in the order the caseIndex 3 constructor
                 // stored them.
-                HomeScrollHandler.handleIdleScroll((OverscrollState) this.owner, (ActivityLauncher) this.arg1, this.stateFlag, (StateCell) this.arg2, (StateCell) this.arg3, (AnimatableFloat) this.arg4, (StateCell) this.arg5, (StateCell) this.arg6, (StateCell) this.arg7);
-                return UnitValue.INSTANCE;
+                HomeScrollHandler.handleIdleScroll((OverscrollState) this.owner, (ActivityLauncher) this.arg1, this.stateFlag, (MutableState) this.arg2, (MutableState) this.arg3, (MutableFloatState) this.arg4, (MutableState) this.arg5, (MutableState) this.arg6, (MutableState) this.arg7);
+                return Unit.INSTANCE;
             case 4:
                 // All cells are passed on unchanged, in the order the caseIndex 4 constructor
                 // stored them.
-                HomeScreenKt.applySnapshotIfNeeded(this.stateFlag, (StateCell) this.owner, (StateCell) this.arg1, (StateCell) this.arg2, (StateCell) this.arg3, (StateCell) this.arg4, (StateCell) this.arg5, (StateCell) this.arg6, (AnimatableFloat) this.arg7);
-                return UnitValue.INSTANCE;
+                HomeScreenKt.applySnapshotIfNeeded(this.stateFlag, (MutableState) this.owner, (MutableState) this.arg1, (MutableState) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (MutableState) this.arg5, (MutableState) this.arg6, (MutableFloatState) this.arg7);
+                return Unit.INSTANCE;
             default:
                 QuickActionSettingsItem quickActionSettingsItem = (QuickActionSettingsItem) this.owner;
-                StateCell mutableState9 = this.stateFlag;
+                MutableState mutableState9 = this.stateFlag;
                 // This branch runs only when the id held in stateFlag equals this item's id;
                 // otherwise the call has no effect.
                 if (NullChecks.areEqual((String) mutableState9.getValue(), quickActionSettingsItem.id)) {
-                    StateCell mutableState10 = (StateCell) this.arg3;
+                    MutableState mutableState10 = (MutableState) this.arg3;
                     List list2 = (List) mutableState10.getValue();
-                    StateCell fromState = (StateCell) this.arg4;
+                    MutableState fromState = (MutableState) this.arg4;
                     int fromIndex = ((Number) fromState.getValue()).intValue();
-                    StateCell toState = (StateCell) this.arg5;
+                    MutableState toState = (MutableState) this.arg5;
                     int toIndex = ((Number) toState.getValue()).intValue();
                     // Move the dragged item to its drop position when both positions are valid.
                     if (fromIndex >= 0 && fromIndex < list2.size() && toIndex >= 0 && toIndex < list2.size() && fromIndex != toIndex) {
-                        ArrayList reordered = ListCopies.toArrayList(list2);
+                        ArrayList reordered = CollectionsKt.toMutableList(list2);
                         list2 = reordered;
                         reordered.add(toIndex, reordered.remove(fromIndex));
                     }
@@ -262,20 +259,20 @@ public final class MultiActionLambda implements ActionCallback {
                     // every case: the id is cleared, both indices become -1 and the animation
                     // snaps to 0.
                     mutableState10.setValue(list2);
-                    ((StateCell) this.arg6).setValue(Boolean.TRUE);
+                    ((MutableState) this.arg6).setValue(Boolean.TRUE);
                     mutableState9.setValue(null);
                     fromState.setValue(-1);
                     toState.setValue(-1);
-                    ((AnimatableFloat) this.arg7).snapTo(0.0f);
+                    ((MutableFloatState) this.arg7).snapTo(0.0f);
                     QuickActionConfig quickActionConfig = (QuickActionConfig) this.arg1;
                     // The callback fires only when the final order differs from the saved itemIds,
                     // so dropping an item at its start position sends no update.
                     if (!list2.equals(quickActionConfig.itemIds)) {
                         QuickActionConfig updatedConfig = QuickActionConfig.copyWith(quickActionConfig, list2, false, 2);
-                        ((ValueCallback2) this.arg2).invoke(updatedConfig);
+                        ((Function1) this.arg2).invoke(updatedConfig);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

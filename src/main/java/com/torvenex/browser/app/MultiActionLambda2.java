@@ -50,7 +50,7 @@ public final class MultiActionLambda2 implements w5.e_2 {
     @Override
     public final Object k(Object p1, Object p2) {
         // Every branch returns this shared unit value, whatever it does.
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -237,7 +237,7 @@ public final class MultiActionLambda2 implements w5.e_2 {
     /**
      * The parameter order differs from the field names: second comes first and first comes last.
      */
-    public MultiActionLambda2(Object second, w5.a_2 third, j5.e_2 fourth, j5.e_2 fifth, w5.e_2 first, int flags,
+    public MultiActionLambda2(Object second, w5.a_2 third, kotlin.Function fourth, kotlin.Function fifth, w5.e_2 first, int flags,
             int selector) {
         this.selector = selector;
         this.second = second;

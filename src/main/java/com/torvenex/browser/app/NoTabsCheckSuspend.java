@@ -2,13 +2,13 @@ package com.torvenex.browser.app;
 
 import com.torvenex.browser.domain.tabs.Tab;
 
-public final class NoTabsCheckSuspend extends p5.SuspendLambda implements w5.Function2 {
+public final class NoTabsCheckSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Tab tabs;
 
-    public final w5.Function0 onNoTabs;
+    public final kotlin.jvm.functions.Function0 onNoTabs;
 
-    public NoTabsCheckSuspend(Tab tabs, w5.Function0 onNoTabs, n5.Continuation completion) {
+    public NoTabsCheckSuspend(Tab tabs, kotlin.jvm.functions.Function0 onNoTabs, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.tabs = tabs;
         this.onNoTabs = onNoTabs;
@@ -16,11 +16,11 @@ public final class NoTabsCheckSuspend extends p5.SuspendLambda implements w5.Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NoTabsCheckSuspend) create((I5.CoroutineScope) obj, (n5.Continuation) obj2)).invokeSuspend(j5.Unit.a);
+        return ((NoTabsCheckSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final n5.Continuation create(Object obj, n5.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // Each call builds a fresh instance with the same tab and callback, so nothing carries
         // over between runs.
         return new NoTabsCheckSuspend(tabs, onNoTabs, completion);
@@ -33,6 +33,6 @@ public final class NoTabsCheckSuspend extends p5.SuspendLambda implements w5.Fun
         if (!tabs.isHome()) {
             onNoTabs.invoke();
         }
-        return j5.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import android.os.Build;
 /**
  * A coroutine body that asks once for the notification permission when notifications are enabled.
  */
-public final class NotificationPermissionRequest extends p5.i_2 implements w5.e_2 {
+public final class NotificationPermissionRequest extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final Boolean notificationsEnabled;
     public final Context context;
     public final d.k_2 permissionLauncher;
 
     public NotificationPermissionRequest(Boolean notificationsEnabled, Context context, d.k_2 permissionLauncher,
-            n5.d_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.notificationsEnabled = notificationsEnabled;
         this.context = context;
@@ -22,14 +22,14 @@ public final class NotificationPermissionRequest extends p5.i_2 implements w5.e_
     @Override
     public final Object k(Object p1, Object p2) {
         // k builds a fresh copy through o and runs it straight away with unit.
-        NotificationPermissionRequest request = (NotificationPermissionRequest) o((I5.y_2) p1, (n5.d_2) p2);
-        j5.z_2 unit = j5.z_2.a;
+        NotificationPermissionRequest request = (NotificationPermissionRequest) o((I5.y_2) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = j5.z_2.a;
         request.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object p1, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object p1, kotlin.coroutines.Continuation continuation) {
         Context context = this.context;
         d.k_2 permissionLauncher = this.permissionLauncher;
         return new NotificationPermissionRequest(notificationsEnabled, context, permissionLauncher, continuation);

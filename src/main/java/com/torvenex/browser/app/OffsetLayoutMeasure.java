@@ -1,12 +1,12 @@
 package com.torvenex.browser.app;
 
 /** Layout measure that can shrink the placed height, interpolating by the progress callback. */
-public final class OffsetLayoutMeasure implements w5.Function3 {
+public final class OffsetLayoutMeasure implements kotlin.jvm.functions.Function3 {
     public final boolean $interpolate;
     public final Z.a_2 $paddingState;
-    public final w5.Function0 $progress;
+    public final kotlin.jvm.functions.Function0 $progress;
 
-    public OffsetLayoutMeasure(boolean interpolate, Z.a_2 paddingState, D1.b_2 density, w5.Function0 progress) {
+    public OffsetLayoutMeasure(boolean interpolate, Z.a_2 paddingState, D1.b_2 density, kotlin.jvm.functions.Function0 progress) {
         this.$interpolate = interpolate;
         this.$paddingState = paddingState;
         this.$progress = progress;
@@ -18,8 +18,8 @@ public final class OffsetLayoutMeasure implements w5.Function3 {
         g1.N_2 measurable = (g1.N_2) obj2;
         D1.a_2 constraints = (D1.a_2) obj3;
         int height;
-        x5.Intrinsics.e(measureScope, "$this$layout");
-        x5.Intrinsics.e(measurable, "measurable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
         g1.Y_2 placeable = measurable.b(constraints.a);
         if (this.$interpolate) {
             // Height runs from the clamped minimum up to the full measured height as progress goes 0..1.

@@ -1,16 +1,16 @@
 package com.torvenex.browser.app;
 
 // Coroutine body that reports a one-time permission decision.
-public final class OnceInvokeCoroutine extends p5.i_2 implements w5.e_2 {
+public final class OnceInvokeCoroutine extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final w5.c_2 onOnce;
 
-    public OnceInvokeCoroutine(w5.c_2 onOnce, n5.d_2 continuation) {
+    public OnceInvokeCoroutine(w5.c_2 onOnce, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onOnce = onOnce;
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OnceInvokeCoroutine(this.onOnce, continuation);
     }
 
@@ -18,8 +18,8 @@ public final class OnceInvokeCoroutine extends p5.i_2 implements w5.e_2 {
     public final Object k(Object obj, Object obj2) {
         // Each call builds a fresh instance with the given continuation and runs its body right
         // away with Unit.
-        OnceInvokeCoroutine coroutine = (OnceInvokeCoroutine) o((I5.y_2) obj, (n5.d_2) obj2);
-        j5.z_2 unit = j5.z_2.a;
+        OnceInvokeCoroutine coroutine = (OnceInvokeCoroutine) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = j5.z_2.a;
         coroutine.t(unit);
         return unit;
     }

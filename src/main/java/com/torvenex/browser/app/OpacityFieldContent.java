@@ -47,7 +47,7 @@ public final class OpacityFieldContent implements Function2 {
                 ((Integer) p2).getClass();
                 // Here $$changed carries the constructor's defaults argument and is passed last.
                 // The flag word is always d0(1) and does not come from the changed argument.
-                ColorPickerUi.OpacityField(this.$alpha, (String) this.$value, (Function1) this.$onValueChange, (IconColor) this.$selectedColor, composer2, x0.d_2.d0(1), this.$$changed);
+                ColorPickerUi.OpacityField(this.$alpha, (String) this.$value, w5.c_2.of((Function1) this.$onValueChange), (IconColor) this.$selectedColor, composer2, x0.d_2.d0(1), this.$$changed);
                 break;
             default:
                 x0.o_2 composer3 = (x0.o_2) p1;

@@ -14,14 +14,14 @@ import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.util.ExternalIntentResult;
 
 /** Coroutine body that asks the launcher to pin a home-screen shortcut opening a tab's URL. */
-public final class PinShortcutTask extends p5.i_2 implements w5.e_2 {
+public final class PinShortcutTask extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final Bitmap icon;
     public final String label;
     public final Tab tab;
     public final IntentSender sender;
     public final Context context;
 
-    public PinShortcutTask(Context context, String str, Tab tab, Bitmap bitmap, IntentSender intentSender, n5.d_2 continuation) {
+    public PinShortcutTask(Context context, String str, Tab tab, Bitmap bitmap, IntentSender intentSender, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.label = str;
@@ -31,7 +31,7 @@ public final class PinShortcutTask extends p5.i_2 implements w5.e_2 {
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies every captured value into a new instance tied to the given continuation. k runs
         // that copy, not this instance.
         return new PinShortcutTask(this.context, this.label, this.tab, this.icon, this.sender, continuation);
@@ -39,7 +39,7 @@ public final class PinShortcutTask extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((PinShortcutTask) o(obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((PinShortcutTask) o(obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     /**

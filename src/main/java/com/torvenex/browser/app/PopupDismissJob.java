@@ -4,11 +4,11 @@ import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.VideoMediaSessionController;
 
 /** Closes the browser's popup and releases the active controller kept in the browser state. */
-public final class PopupDismissJob extends p5.i_2 implements w5.e_2 {
+public final class PopupDismissJob extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final BrowserTabState browser;
     public final BrowserState viewModel;
 
-    public PopupDismissJob(BrowserTabState browser, BrowserState viewModel, n5.d_2 continuation) {
+    public PopupDismissJob(BrowserTabState browser, BrowserState viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.browser = browser;
         this.viewModel = viewModel;
@@ -19,14 +19,14 @@ public final class PopupDismissJob extends p5.i_2 implements w5.e_2 {
      */
     @Override
     public final Object k(Object scope, Object continuation) {
-        PopupDismissJob job = (PopupDismissJob) o((I5.y_2) scope, (n5.d_2) continuation);
-        j5.z_2 unit = j5.z_2.a;
+        PopupDismissJob job = (PopupDismissJob) o((I5.y_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = j5.z_2.a;
         job.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object scope, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object scope, kotlin.coroutines.Continuation continuation) {
         return new PopupDismissJob(browser, viewModel, continuation);
     }
 

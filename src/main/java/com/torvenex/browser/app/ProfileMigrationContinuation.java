@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Leaves incognito mode and closes its tabs when the state shows incognito mode on.
  */
-public final class ProfileMigrationContinuation extends p5.i_2 implements w5.e_2 {
+public final class ProfileMigrationContinuation extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final com.torvenex.browser.ui.browser.BrowserTabState browser;
     public final w5.a_2 onDone;
     public final com.torvenex.browser.viewmodel.BrowserTabsViewModel tabsViewModel;
@@ -24,7 +24,7 @@ public final class ProfileMigrationContinuation extends p5.i_2 implements w5.e_2
                                         final com.torvenex.browser.viewmodel.BrowserTabsViewModel browserTabsViewModel,
                                         final com.torvenex.browser.viewmodel.HomeViewModel homeViewModel,
                                         final Context context,
-                                        final x0.U_2 mutableState, final n5.d_2 continuation) {
+                                        final x0.U_2 mutableState, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.browser = browser;
         this.onDone = actionCallback;
@@ -36,11 +36,11 @@ public final class ProfileMigrationContinuation extends p5.i_2 implements w5.e_2
 
     @Override
     public final Object k(final Object object, final Object object2) {
-        return ((ProfileMigrationContinuation) o((I5.y_2) object, (n5.d_2) object2)).t(j5.z_2.a);
+        return ((ProfileMigrationContinuation) o((I5.y_2) object, (kotlin.coroutines.Continuation) object2)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(final Object object, final n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(final Object object, final kotlin.coroutines.Continuation continuation) {
         final x0.U_2 state = this.state;
         final com.torvenex.browser.ui.browser.BrowserTabState browser = this.browser;
         final com.torvenex.browser.viewmodel.BrowserTabsViewModel tabsViewModel = this.tabsViewModel;

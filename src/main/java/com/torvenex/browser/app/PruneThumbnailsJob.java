@@ -11,11 +11,11 @@ import java.util.LinkedHashSet;
 /**
  * Each o call builds a fresh job over the same cache and name set, and t performs the prune.
  */
-public final class PruneThumbnailsJob extends p5.i_2 implements w5.e_2 {
+public final class PruneThumbnailsJob extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final ThumbnailCache cache;
     public final LinkedHashSet keepNames;
 
-    public PruneThumbnailsJob(ThumbnailCache thumbnailCache, LinkedHashSet linkedHashSet, n5.d_2 continuation) {
+    public PruneThumbnailsJob(ThumbnailCache thumbnailCache, LinkedHashSet linkedHashSet, kotlin.coroutines.Continuation continuation) {
         this.cache = thumbnailCache;
         this.keepNames = linkedHashSet;
         super(2, continuation);
@@ -23,11 +23,11 @@ public final class PruneThumbnailsJob extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((PruneThumbnailsJob) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((PruneThumbnailsJob) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PruneThumbnailsJob(this.cache, this.keepNames, continuation);
     }
 

@@ -52,7 +52,7 @@ public final class QuickActionBlurBubble {
         sb.append(this.selected);
         sb.append(", accentColor=");
         // Appends accentColor and the closing ')' in one call.
-        return CommonUtils.appendIntAndChar(sb, this.accentColor, ')');
+        return A.i_2.m(sb, this.accentColor, ')');
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.torvenex.browser.app;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.torvenex.browser.ui.browser.BrowserModifiersKt;
 
@@ -81,7 +80,7 @@ public abstract class QuickActionMenuKt {
             }
             composerM2.p(false);
             d.f_2.a(z3, (w5.a_2) objL4, composerM2, 0, 0);
-            FillElement c_2Var2 = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 c_2Var2 = androidx.compose.foundation.layout.c_2.c;
             composerM2.V(-1217809570);
             Object objL5 = composerM2.L();
             if (objL5 == x0.l_2.a) {
@@ -314,7 +313,7 @@ public abstract class QuickActionMenuKt {
             t0.s_2 colorScheme = (t0.s_2) composer.k(t0.u_2.a);
             long background = Q0.y_2.c(0.9F, colorScheme.u);
             J0.n_2 companion = J0.n_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             composer.V(1136025280);
             // The measure policy is rebuilt when the position, button size, container size,
             // spacing, padding or either width limit changes.
@@ -431,10 +430,10 @@ public abstract class QuickActionMenuKt {
         float fMin = (float) Math.toDegrees((float) Math.atan2(fF, fE));
         List angles = getAngles(i);
         Iterator itH = k5.q_2.D(angles).iterator();
-        C5.c_2 c_2Var = (C5.c_2) itH;
-        Object next = !c_2Var.c ? null : ((k5.B_2) itH).next();
-        if (c_2Var.c) {
-            k5.B_2 b_2 = (k5.B_2) itH;
+        kotlin.ranges.IntProgressionIterator c_2Var = (kotlin.ranges.IntProgressionIterator) itH;
+        Object next = !c_2Var.hasNext() ? null : ((kotlin.collections.IntIterator) itH).next();
+        if (c_2Var.hasNext()) {
+            kotlin.collections.IntIterator b_2 = (kotlin.collections.IntIterator) itH;
             float fAbs = Math.abs(((Number) angles.get(((Number) next).intValue())).floatValue() - fMin);
             do {
                 Object next2 = b_2.next();
@@ -444,7 +443,7 @@ public abstract class QuickActionMenuKt {
                     next = next2;
                     fAbs = fAbs2;
                 }
-            } while (c_2Var.c);
+            } while (c_2Var.hasNext());
         }
         Integer num = (Integer) next;
         if (num == null) {

@@ -12,15 +12,15 @@ import java.util.Set;
  * entry's page, it restores the saved progress once. Once the tab has finished loading any other
  * page, it drops the entry.
  */
-public final class ReadLaterCleanupAction extends lambdas.SuspendLambda implements functions.Function2 {
+public final class ReadLaterCleanupAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.torvenex.browser.domain.tabs.Tab tab;
     public final com.torvenex.browser.ui.browser.BrowserTabState browser;
     public final String url;
-    public final runtime.MutableState readLaterState;
-    public final runtime.MutableState currentUrlState;
+    public final androidx.compose.runtime.MutableState readLaterState;
+    public final androidx.compose.runtime.MutableState currentUrlState;
 
     public ReadLaterCleanupAction(com.torvenex.browser.domain.tabs.Tab tab, com.torvenex.browser.ui.browser.BrowserTabState browser, String url,
-            runtime.MutableState readLaterState, runtime.MutableState currentUrlState, continuation.Continuation completion) {
+            androidx.compose.runtime.MutableState readLaterState, androidx.compose.runtime.MutableState currentUrlState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.tab = tab;
         this.browser = browser;
@@ -31,26 +31,26 @@ public final class ReadLaterCleanupAction extends lambdas.SuspendLambda implemen
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        ReadLaterCleanupAction action = (ReadLaterCleanupAction) create((coroutines.CoroutineScope) receiver, (continuation.Continuation) completion);
-        core.Unit unit = core.Unit.INSTANCE;
+        ReadLaterCleanupAction action = (ReadLaterCleanupAction) create((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // invokeSuspend never suspends here, so its result is ignored and Unit is returned.
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuation.Continuation create(Object value, continuation.Continuation completion) {
-        runtime.MutableState readLaterState = this.readLaterState;
-        runtime.MutableState currentUrlState = this.currentUrlState;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        androidx.compose.runtime.MutableState readLaterState = this.readLaterState;
+        androidx.compose.runtime.MutableState currentUrlState = this.currentUrlState;
         return new ReadLaterCleanupAction(tab, browser, url, readLaterState, currentUrlState, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        core.ResultKt.throwOnFailure(result);
-        runtime.MutableState readLaterState = this.readLaterState;
+        kotlin.ResultKt.throwOnFailure(result);
+        androidx.compose.runtime.MutableState readLaterState = this.readLaterState;
         com.torvenex.browser.domain.readlater.ReadLaterEntry value = (ReadLaterEntry) readLaterState.getValue();
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (value != null) {
             com.torvenex.browser.domain.tabs.Tab tab = this.tab;
             String documentUrl;
@@ -60,15 +60,15 @@ public final class ReadLaterCleanupAction extends lambdas.SuspendLambda implemen
                 documentUrl = null;
             }
             // A null tab or documentUrl is normalized as an empty string.
-            boolean urlMatches = jvm.Intrinsics.areEqual(app.browser.BrowserUtilsKt.normalizeUrl(documentUrl == null ? "" : documentUrl), value.normalizedUrl);
+            boolean urlMatches = kotlin.jvm.internal.Intrinsics.areEqual(app.browser.BrowserUtilsKt.normalizeUrl(documentUrl == null ? "" : documentUrl), value.normalizedUrl);
             String url = this.url;
             com.torvenex.browser.ui.browser.BrowserTabState browser = this.browser;
             Set pendingUrls = browser.pendingScrollRestores;
-            runtime.MutableState currentUrlState = this.currentUrlState;
+            androidx.compose.runtime.MutableState currentUrlState = this.currentUrlState;
             String entryId = value.id;
             // currentUrlState holds the id of the entry already handled. While it matches, reloads
             // of the same page do not restore progress again.
-            if (urlMatches && tab != null && !tab.isLoading && !jvm.Intrinsics.areEqual((String) currentUrlState.getValue(), entryId)) {
+            if (urlMatches && tab != null && !tab.isLoading && !kotlin.jvm.internal.Intrinsics.areEqual((String) currentUrlState.getValue(), entryId)) {
                 pendingUrls.remove(url);
                 // Progress is restored only when rememberProgress is set, the entry is not a PDF,
                 // and progress is above 0.
@@ -89,7 +89,7 @@ public final class ReadLaterCleanupAction extends lambdas.SuspendLambda implemen
             }
             // Clearing both states stops tracking the entry once the tab is on another page. It
             // runs only after loading has finished.
-            if (!urlMatches && tab != null && !tab.isLoading && jvm.Intrinsics.areEqual((String) currentUrlState.getValue(), entryId)) {
+            if (!urlMatches && tab != null && !tab.isLoading && kotlin.jvm.internal.Intrinsics.areEqual((String) currentUrlState.getValue(), entryId)) {
                 pendingUrls.remove(url);
                 currentUrlState.setValue(null);
                 readLaterState.setValue(null);

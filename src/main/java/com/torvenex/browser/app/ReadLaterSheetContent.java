@@ -63,7 +63,7 @@ public final class ReadLaterSheetContent implements w5.f_2 {
             // three blocks paired and in this order.
             composer.V(1433845713);
             Object existing = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             x0.U_2 selectedCategory = this.selectedCategory;
             // onAdd is built only when nothing is stored yet. It captures the selectedCategory
             // state holder itself, so later value changes need no rebuild.

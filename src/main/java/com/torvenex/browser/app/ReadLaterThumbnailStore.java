@@ -69,7 +69,7 @@ public final class ReadLaterThumbnailStore {
                 check = j5.a_2.b(e);
             }
             Boolean fallback = Boolean.FALSE;
-            if ((Boolean) (check instanceof j5.l_2 ? fallback : check)) {
+            if ((Boolean) (check instanceof kotlin.Result.Failure ? fallback : check)) {
                 result = target;
             }
         }

@@ -1,18 +1,18 @@
 package com.torvenex.browser.app;
 
-public final class ReorderGridDropAction implements w5.Function0 {
+public final class ReorderGridDropAction implements kotlin.jvm.functions.Function0 {
     public final float $cellHeightPx;
     public final float $cellWidthPx;
     public final int $columns;
-    public final x0.MutableState $dragOffset;
-    public final x0.MutableState $dragging;
+    public final androidx.compose.runtime.MutableState $dragOffset;
+    public final androidx.compose.runtime.MutableState $dragging;
     public final int $from;
     public final int $gridSize;
-    public final x0.MutableState $onMove$delegate;
+    public final androidx.compose.runtime.MutableState $onMove$delegate;
     public final float $spacingPx;
     public final int $toIndex;
 
-    public ReorderGridDropAction(float f, float f2, float f3, int i, int i2, int i3, int i4, x0.MutableState mutableState, x0.MutableState mutableState2, x0.MutableState mutableState3) {
+    public ReorderGridDropAction(float f, float f2, float f3, int i, int i2, int i3, int i4, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         $cellWidthPx = f;
         $cellHeightPx = f2;
         $spacingPx = f3;
@@ -31,8 +31,8 @@ public final class ReorderGridDropAction implements w5.Function0 {
         float f2 = $cellHeightPx;
         float f3 = f + f2;
         float f4 = $spacingPx + f2;
-        x0.MutableState mutableState = $dragging;
-        x0.MutableState mutableState2 = $dragOffset;
+        androidx.compose.runtime.MutableState mutableState = $dragging;
+        androidx.compose.runtime.MutableState mutableState2 = $dragOffset;
         // f3 is cell width plus cell height, and f4 is spacing plus cell height. If either is
         // non-positive or $columns is non-positive, drag state is reset and onMove is never
         // called.
@@ -54,9 +54,9 @@ public final class ReorderGridDropAction implements w5.Function0 {
             // onMove receives ($toIndex, target) only when the target differs from $toIndex, so
             // dropping in place makes no call.
             if (iCoerceAtMost != i) {
-                ((w5.Function2) $onMove$delegate.getValue()).invoke(i, iCoerceAtMost);
+                ((kotlin.jvm.functions.Function2) $onMove$delegate.getValue()).invoke(i, iCoerceAtMost);
             }
         }
-        return j5.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

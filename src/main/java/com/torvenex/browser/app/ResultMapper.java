@@ -6,11 +6,11 @@ import android.net.Uri;
  * Adapter that converts or filters one incoming value per caseIndex before handing it to callback.
  * Every index above 14 shares the default branch.
  */
-public final /* synthetic */ class ResultMapper implements functions.ValueCallback2 {
+public final /* synthetic */ class ResultMapper implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int caseIndex;
-    public final /* synthetic */ functions.ValueCallback2 callback;
+    public final /* synthetic */ kotlin.jvm.functions.Function1 callback;
 
-    public ResultMapper(functions.ValueCallback2 valueCallback2, int i) {
+    public ResultMapper(kotlin.jvm.functions.Function1 valueCallback2, int i) {
         this.caseIndex = i;
         this.callback = valueCallback2;
     }
@@ -25,16 +25,16 @@ public final /* synthetic */ class ResultMapper implements functions.ValueCallba
                 // forwarded.
                 immersive.booleanValue();
                 this.callback.invoke(immersive);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 layout.ScreenCoordinates result = (layout.ScreenCoordinates) obj;
-                checks.Intrinsics.checkNotNullParameter(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 geometry.FloatRect bounds = layout.BoundsExtractor.forCoordinates(result).boundsOf(result, true);
                 this.callback.invoke(bounds);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 com.torvenex.browser.service.reader.ReaderModeResult it = (com.torvenex.browser.service.reader.ReaderModeResult) obj;
-                checks.Intrinsics.checkNotNullParameter(it, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "result");
                 // Branches on enum ordinals, so reordering the status constants changes which
                 // message is shown. An ordinal above 5 throws IllegalStateFailure.
                 switch (it.status.ordinal()) {
@@ -73,96 +73,96 @@ public final /* synthetic */ class ResultMapper implements functions.ValueCallba
                         throw new failures.IllegalStateFailure(0);
                 }
                 this.callback.invoke(displayName);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 com.torvenex.browser.service.translation.PageTranslationResult it2 = (com.torvenex.browser.service.translation.PageTranslationResult) obj;
-                checks.Intrinsics.checkNotNullParameter(it2, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "result");
                 // Only a status other than Restored is reported; a successful restore produces no
                 // callback.
                 if (it2.status != com.torvenex.browser.service.translation.TranslationStatus.Restored) {
                     this.callback.invoke("已关闭网页翻译，原文恢复失败");
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 com.torvenex.browser.service.translation.PageTranslationResult it3 = (com.torvenex.browser.service.translation.PageTranslationResult) obj;
-                checks.Intrinsics.checkNotNullParameter(it3, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "result");
                 String statusMessage = com.torvenex.browser.service.translation.TranslationLanguages.statusMessage(it3);
                 // A null message means there is nothing to show, so the callback is skipped.
                 if (statusMessage != null) {
                     this.callback.invoke(statusMessage);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 layout.ScreenCoordinates result2 = (layout.ScreenCoordinates) obj;
-                checks.Intrinsics.checkNotNullParameter(result2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "it");
                 geometry.FloatRect bounds2 = layout.BoundsExtractor.forCoordinates(result2).boundsOf(result2, true);
                 this.callback.invoke(bounds2);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Uri uri = (Uri) obj;
                 // A null Uri is dropped instead of being forwarded.
                 if (uri != null) {
                     this.callback.invoke(uri);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String key = (String) obj;
-                checks.Intrinsics.checkNotNullParameter(key, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");
                 this.callback.invoke(key);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 String it4 = (String) obj;
-                checks.Intrinsics.checkNotNullParameter(it4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 // Only the exact lowercase string "true" maps to TRUE; "True" or "1" yield FALSE.
                 Boolean enabled = it4.equals("true");
                 this.callback.invoke(enabled);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 toggle.ToggleSource it5 = (toggle.ToggleSource) obj;
-                checks.Intrinsics.checkNotNullParameter(it5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
                 Boolean enabled2 = it5.isActive();
                 this.callback.invoke(enabled2);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 String it6 = (String) obj;
-                checks.Intrinsics.checkNotNullParameter(it6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
                 // valueOf throws IllegalArgumentException unless the string matches a constant
                 // name exactly, including case.
                 com.torvenex.browser.domain.site.SiteDecision decision = com.torvenex.browser.domain.site.SiteDecision.valueOf(it6);
                 this.callback.invoke(decision);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
-                runtime.DisposableEffectScope $this$DisposableEffect = (runtime.DisposableEffectScope) obj;
-                checks.Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
+                androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 // Returns a CleanupRunnable wrapping the callback rather than Unit, so the
                 // DisposableEffect scope receives it as its cleanup.
                 return new app.dispose.CleanupRunnable(14, this.callback);
             case 12:
                 com.torvenex.browser.domain.site.SiteItem it7 = (com.torvenex.browser.domain.site.SiteItem) obj;
-                checks.Intrinsics.checkNotNullParameter(it7, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it7, "it");
                 String str = it7.url;
                 this.callback.invoke(str);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 String it8 = (String) obj;
-                checks.Intrinsics.checkNotNullParameter(it8, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it8, "it");
                 String truncated = app.ui.util.StringUtils.truncate(24, it8);
                 this.callback.invoke(truncated);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 String value = (String) obj;
-                checks.Intrinsics.checkNotNullParameter(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 // Every CR and LF is removed before trimming, so "a\r\nb" becomes "ab" with no
                 // separator between the former lines.
                 String alignLabelLine = app.ui.util.StringUtils.trim(app.ui.util.StringSearch.replace(app.ui.util.StringSearch.replace(value, "\r", ""), "\n", "")).toString();
                 this.callback.invoke(alignLabelLine);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 String selected = (String) obj;
-                checks.Intrinsics.checkNotNullParameter(selected, "selected");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
                 com.torvenex.browser.domain.site.SiteDecision decision2 = com.torvenex.browser.domain.site.SiteDecision.valueOf(selected);
                 this.callback.invoke(decision2);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,6 @@ package com.torvenex.browser.app;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -21,50 +20,38 @@ import com.torvenex.browser.viewmodel.SelectionViewModel;
 import java.util.Iterator;
 
 import app.ui.AccountPageKt;
-import callbacks.ActionCallback;
-import callbacks.BiCallback;
-import callbacks.ValueCallback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import checks.NullChecks;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import collections.StringResources;
 import containers.ContainerState;
-import core.UnitValue;
-import core.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 import coroutines.RuleSetBuilder;
 import dav.CapabilityStatus;
 import app.webdav.DavCapability;
 import format.StringFormat;
 import app.pipeline.CommonUtils;
-import helpers.CompositionHelper;
 import material.ColorPalette;
 import material.ColorPaletteLocal;
 import material.TextLabels;
 import material.TypeStyles;
 import material.TypeStylesLocal;
-import modifiers.Alignments;
-import modifiers.ComposedModifierFactory;
-import modifiers.ModifierCompanion;
-import modifiers.UiModifier;
-import modifiers.VerticalAlign;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.NodeSetters;
 import rows.Arrangements;
 import rows.RowPolicies;
 import rows.RowPolicy;
-import runtime.ChangedBitsKt;
-import runtime.ComposerEmpty;
-import runtime.EmptySlot;
-import runtime.LocalKey;
-import runtime.LocalValueMap;
-import runtime.UiComposer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import screens.ScreenLayouts;
 
 /**
  * Composable content for nine screens in one type. caseIndex selects the branch, and payload is
  * cast to the type that branch expects, so the two must agree wherever an instance is created.
  */
-public final class ScreenContentLambda implements BiCallback {
+public final class ScreenContentLambda implements Function2 {
     public final int caseIndex;
     public final Object payload;
 
@@ -80,9 +67,9 @@ public final class ScreenContentLambda implements BiCallback {
         // emitted again.
         switch (this.caseIndex) {
             case 0:
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    FillElement fillMaxSize = SizeKt.c;
+                    J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     // The group key is a fixed constant and must stay paired with the endGroup
                     // below. The remembered lambda is rebuilt only when the container state
                     // changes or nothing is stored yet.
@@ -90,35 +77,35 @@ public final class ScreenContentLambda implements BiCallback {
                     ContainerState containerState = (ContainerState) this.payload;
                     boolean changedState = composer.changed(containerState);
                     Object rememberedContent = composer.rememberedValue();
-                    if (changedState || rememberedContent == ComposerEmpty.INSTANCE) {
+                    if (changedState || rememberedContent == x0.l_2.a) {
                         rememberedContent = new ContainerContentLambda(containerState, 1);
                         composer.updateRememberedValue(rememberedContent);
                     }
-                    ValueCallback2 content = (ValueCallback2) rememberedContent;
-                    composer.endGroup(false);
+                    Function1 content = (Function1) rememberedContent;
+                    composer.endReplaceGroup();
                     ScreenLayouts.ScreenContainer(fillMaxSize, content, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) arg1;
+                Composer composer2 = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Reads the current View from the composition locals. The effect lambda below
                     // is keyed on it, so a new host View replaces the old effect.
-                    View view = (View) composer2.consume(AndroidCompositionLocals_androidKt.f);
+                    View view = (View) composer2.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     composer2.startReplaceableGroup(604892412);
                     boolean changed = composer2.changed(view);
                     Object remembered = composer2.rememberedValue();
-                    EmptySlot companion = ComposerEmpty.INSTANCE;
+                    Object companion = x0.l_2.a;
                     if (changed || remembered == companion) {
                         remembered = new ViewEffectLambda(view, 1);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ActionCallback viewEffect = (ActionCallback) remembered;
-                    composer2.endGroup(false);
-                    ChangedBitsKt.DisposableEffect(viewEffect, composer2);
-                    FillElement fillElement = SizeKt.c;
+                    Function0 viewEffect = (Function0) remembered;
+                    composer2.endReplaceGroup();
+                    x0.d_2.k(viewEffect, composer2);
+                    J0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     composer2.startReplaceableGroup(604929439);
                     // Both the factory lambda (variant 0) and the update lambda (variant 1) are
                     // keyed on the fullscreen content, so a new content object recreates both.
@@ -129,16 +116,16 @@ public final class ScreenContentLambda implements BiCallback {
                         remembered2 = new FullscreenViewLambda(fullscreenContent, 0);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    ValueCallback2 valueCallback2 = (ValueCallback2) remembered2;
+                    Function1 valueCallback2 = (Function1) remembered2;
                     // This lambda has no key. It is created once and reused for as long as this
                     // slot stays in the composition.
-                    Object remembered3 = CompositionHelper.rememberCached(604966778, composer2, false);
+                    Object remembered3 = c.g_2.h(604966778, composer2, false);
                     if (remembered3 == companion) {
                         remembered3 = new RuleSetBuilder(17);
                         composer2.updateRememberedValue(remembered3);
                     }
-                    ValueCallback2 valueCallback22 = (ValueCallback2) remembered3;
-                    composer2.endGroup(false);
+                    Function1 valueCallback22 = (Function1) remembered3;
+                    composer2.endReplaceGroup();
                     composer2.startReplaceableGroup(604949190);
                     boolean changed3 = composer2.changed(fullscreenContent);
                     Object remembered4 = composer2.rememberedValue();
@@ -146,25 +133,25 @@ public final class ScreenContentLambda implements BiCallback {
                         remembered4 = new FullscreenViewLambda(fullscreenContent, 1);
                         composer2.updateRememberedValue(remembered4);
                     }
-                    ValueCallback2 valueCallback23 = (ValueCallback2) remembered4;
-                    composer2.endGroup(false);
+                    Function1 valueCallback23 = (Function1) remembered4;
+                    composer2.endReplaceGroup();
                     // Argument order matters here: the factory lambda, the layout element, the
                     // cached lambda, then the update lambda.
                     AndroidView_androidKt.b(valueCallback2, fillElement, valueCallback22, valueCallback23, composer2, 3120, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) arg1;
+                Composer composer3 = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     TextLabels.Text(((TranslationLanguage) this.payload).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) arg1;
+                Composer composer4 = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // The number of selected ids is passed as the format argument, so the text
                     // follows the size of the selection.
@@ -172,33 +159,33 @@ public final class ScreenContentLambda implements BiCallback {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) arg1;
+                Composer composer5 = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     TextLabels.Text("排序方式", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                UiComposer composer6 = (UiComposer) arg1;
+                Composer composer6 = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     TextLabels.Text(((ReadLaterCategory) this.payload).categoryName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                UiComposer composer7 = (UiComposer) arg1;
+                Composer composer7 = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     TextLabels.Text(StringResources.string(ScreenLayouts.labelRes((TooltipMode) this.payload), composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                UiComposer composer8 = (UiComposer) arg1;
+                Composer composer8 = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     // A null engine selects one string resource; any non-null engine selects the
                     // other.
@@ -206,58 +193,58 @@ public final class ScreenContentLambda implements BiCallback {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                UiComposer composer9 = (UiComposer) arg1;
+                Composer composer9 = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                    ValueCallback2 valueCallback24 = (ValueCallback2) this.payload;
-                    EmptySlot companion2 = ComposerEmpty.INSTANCE;
+                    Function1 valueCallback24 = (Function1) this.payload;
+                    Object companion2 = x0.l_2.a;
                     composer9.startReplaceableGroup(-958584403);
                     // Each handler is keyed on the callback instance, so a new callback rebuilds
                     // all three. The numbers 13, 14 and 15 keep the three handlers distinct.
                     boolean changed4 = composer9.changedInstance(valueCallback24);
                     Object remembered5 = composer9.rememberedValue();
                     if (changed4 || remembered5 == companion2) {
-                        remembered5 = new NavigationClickHandler(valueCallback24, 13);
+                        remembered5 = new NavigationClickHandler(w5.c_2.of(valueCallback24), 13);
                         composer9.updateRememberedValue(remembered5);
                     }
-                    composer9.endGroup(false);
-                    AccountPageKt.SettingItem(438, "隐私政策", null, (ActionCallback) remembered5, composer9, true);
+                    composer9.endReplaceGroup();
+                    AccountPageKt.SettingItem(438, "隐私政策", null, (Function0) remembered5, composer9, true);
                     composer9.startReplaceableGroup(-958581905);
                     boolean changed5 = composer9.changedInstance(valueCallback24);
                     Object remembered6 = composer9.rememberedValue();
                     if (changed5 || remembered6 == companion2) {
-                        remembered6 = new NavigationClickHandler(valueCallback24, 14);
+                        remembered6 = new NavigationClickHandler(w5.c_2.of(valueCallback24), 14);
                         composer9.updateRememberedValue(remembered6);
                     }
-                    composer9.endGroup(false);
-                    AccountPageKt.SettingItem(438, "用户协议", null, (ActionCallback) remembered6, composer9, true);
+                    composer9.endReplaceGroup();
+                    AccountPageKt.SettingItem(438, "用户协议", null, (Function0) remembered6, composer9, true);
                     composer9.startReplaceableGroup(-958578739);
                     boolean changed6 = composer9.changedInstance(valueCallback24);
                     Object remembered7 = composer9.rememberedValue();
                     if (changed6 || remembered7 == companion2) {
-                        remembered7 = new NavigationClickHandler(valueCallback24, 15);
+                        remembered7 = new NavigationClickHandler(w5.c_2.of(valueCallback24), 15);
                         composer9.updateRememberedValue(remembered7);
                     }
-                    composer9.endGroup(false);
+                    composer9.endReplaceGroup();
                     // Only this item shows a second value next to its title.
-                    AccountPageKt.SettingItem(438, "官网", "product.example", (ActionCallback) remembered7, composer9, true);
+                    AccountPageKt.SettingItem(438, "官网", "product.example", (Function0) remembered7, composer9, true);
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                UiComposer composer10 = (UiComposer) arg1;
+                Composer composer10 = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     DavCapability capability = (DavCapability) this.payload;
                     // Eight label and status pairs in a fixed order, which is also the display
                     // order of the rows.
-                    ValuePair[] pairArr = {new ValuePair(StringResources.string(2131821796, composer10), capability.stat), new ValuePair(StringResources.string(2131821792, composer10), capability.list), new ValuePair(StringResources.string(2131821788, composer10), capability.createCollection), new ValuePair(StringResources.string(2131821799, composer10), capability.upload), new ValuePair(StringResources.string(2131821791, composer10), capability.download), new ValuePair(StringResources.string(2131821789, composer10), capability.delete), new ValuePair(StringResources.string(2131821793, composer10), capability.move), new ValuePair(StringResources.string(2131821787, composer10), capability.copy)};
-                    Iterable pairList = ListFactory.listOf(pairArr);
+                    Pair[] pairArr = {new Pair(StringResources.string(2131821796, composer10), capability.stat), new Pair(StringResources.string(2131821792, composer10), capability.list), new Pair(StringResources.string(2131821788, composer10), capability.createCollection), new Pair(StringResources.string(2131821799, composer10), capability.upload), new Pair(StringResources.string(2131821791, composer10), capability.download), new Pair(StringResources.string(2131821789, composer10), capability.delete), new Pair(StringResources.string(2131821793, composer10), capability.move), new Pair(StringResources.string(2131821787, composer10), capability.copy)};
+                    Iterable pairList = CollectionsKt.listOf(pairArr);
                     composer10.startReplaceableGroup(1963014635);
                     Iterator it2 = pairList.iterator();
                     int index = 0;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    J0.n_2 modifierCompanion = J0.n_2.a;
                     // One row per capability: its label on the left, its status on the right.
                     while (it2.hasNext()) {
                         Object next = it2.next();
@@ -265,45 +252,45 @@ public final class ScreenContentLambda implements BiCallback {
                         // A negative index means the counter has overflowed. If the helper ever
                         // returns, throw null still ends the branch.
                         if (index < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ValuePair pair = (ValuePair) next;
-                        String label = (String) pair.first;
-                        CapabilityStatus status = (CapabilityStatus) pair.second;
+                        Pair pair = (Pair) next;
+                        String label = (String) pair.getFirst();
+                        CapabilityStatus status = (CapabilityStatus) pair.getSecond();
                         composer10.startReplaceableGroup(1963015955);
                         // Dividers go only between rows: none before the first row, one before
                         // each later row.
                         if (index > 0) {
                             Dividers.divider(null, composer10, 0, 1);
                         }
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                         float weight = 1.0f;
-                        UiModifier rowModifier = PaddingKt.l(SizeKt.d(modifierCompanion, 1.0f), 16, 12);
-                        VerticalAlign alignment = Alignments.centerVertically;
+                        J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 16, 12);
+                        J0.h_2 alignment = J0.b_2.k;
                         RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer10, 48);
-                        int keyHash = composer10.compoundKeyHash;
-                        LocalValueMap localValueMap = composer10.currentLocalMap();
-                        UiModifier materializedModifier = ComposedModifierFactory.materialize(rowModifier, composer10);
-                        NodeFactory nodeFactory = NodeSetters.nodeFactory;
+                        int keyHash = composer10.getCompoundKeyHash();
+                        CompositionLocalMap localValueMap = composer10.getCurrentCompositionLocalMap();
+                        J0.q_2 materializedModifier = J0.a_2.c(rowModifier, composer10);
+                        i1.n_2 nodeFactory = i1.i_2.b;
                         // Emits the row node. It is created when the composer is inserting and
                         // reused otherwise, and its measure policy, locals and modifier are then
                         // set on it.
                         composer10.startNode();
-                        if (composer10.inserting) {
+                        if (composer10.getInserting()) {
                             composer10.createNode(nodeFactory);
                         } else {
                             composer10.useNode();
                         }
-                        ChangedBitsKt.setNodeValue(rowPolicy, NodeSetters.setMeasurePolicy, composer10);
-                        ChangedBitsKt.setNodeValue(localValueMap, NodeSetters.setLocals, composer10);
-                        NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+                        x0.d_2.Z(rowPolicy, i1.i_2.e, composer10);
+                        x0.d_2.Z(localValueMap, i1.i_2.d, composer10);
+                        i1.h_2 keyHashSetter = i1.i_2.f;
                         // The key hash is written only on insert or when the stored value differs,
                         // so an unchanged hash causes no write on recomposition.
-                        if (composer10.inserting || !NullChecks.areEqual(composer10.rememberedValue(), Integer.valueOf(keyHash))) {
-                            CommonUtils.release2(keyHash, composer10, keyHash, keyHashSetter);
+                        if (composer10.getInserting() || !NullChecks.areEqual(composer10.rememberedValue(), Integer.valueOf(keyHash))) {
+                            A.i_2.u(keyHash, composer10, keyHash, keyHashSetter);
                         }
-                        ChangedBitsKt.setNodeValue(materializedModifier, NodeSetters.setModifier, composer10);
+                        x0.d_2.Z(materializedModifier, i1.i_2.c, composer10);
                         // The negated comparison also rejects NaN, not only zero and negative
                         // weights. Values above Float.MAX_VALUE are capped. With weight 1 the
                         // label fills whatever width the status text leaves.
@@ -312,7 +299,7 @@ public final class ScreenContentLambda implements BiCallback {
                             throw new IllegalArgumentException(message.toString());
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                        LocalKey typeStylesKey = TypeStylesLocal.LOCAL;
+                        CompositionLocal typeStylesKey = TypeStylesLocal.LOCAL;
                         TextLabels.Text(label, weightElement, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer10.consume(typeStylesKey)).primaryText, composer10, 0, 0, 65532);
                         composer10.startReplaceableGroup(-1049547559);
                         // Status text is chosen by ordinal 0 to 3, and any other ordinal throws.
@@ -321,18 +308,18 @@ public final class ScreenContentLambda implements BiCallback {
                         int statusIndex = status.ordinal();
                         String statusText;
                         if (statusIndex == 0) {
-                            statusText = CompositionHelper.stringResource(composer10, -1832778364, 2131821797, composer10, false);
+                            statusText = c.g_2.o(composer10, -1832778364, 2131821797, composer10, false);
                         } else if (statusIndex == 1) {
-                            statusText = CompositionHelper.stringResource(composer10, -1832775514, 2131821798, composer10, false);
+                            statusText = c.g_2.o(composer10, -1832775514, 2131821798, composer10, false);
                         } else if (statusIndex == 2) {
-                            statusText = CompositionHelper.stringResource(composer10, -1832772415, 2131821790, composer10, false);
+                            statusText = c.g_2.o(composer10, -1832772415, 2131821790, composer10, false);
                         } else {
                             if (statusIndex != 3) {
-                                throw CompositionHelper.unknownValue(-1832779640, composer10, false);
+                                throw c.g_2.b(-1832779640, composer10, false);
                             }
-                            statusText = CompositionHelper.stringResource(composer10, -1832769691, 2131821794, composer10, false);
+                            statusText = c.g_2.o(composer10, -1832769691, 2131821794, composer10, false);
                         }
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                         composer10.startReplaceableGroup(1262755744);
                         int colorIndex = status.ordinal();
                         long color;
@@ -341,34 +328,34 @@ public final class ScreenContentLambda implements BiCallback {
                         if (colorIndex == 0) {
                             composer10.startReplaceableGroup(-820038234);
                             color = ((ColorPalette) composer10.consume(ColorPaletteLocal.LOCAL)).accent;
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         } else if (colorIndex != 3) {
                             composer10.startReplaceableGroup(-820034268);
                             color = ((ColorPalette) composer10.consume(ColorPaletteLocal.LOCAL)).subdued;
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         } else {
                             composer10.startReplaceableGroup(-820036017);
                             color = ((ColorPalette) composer10.consume(ColorPaletteLocal.LOCAL)).alert;
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         }
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                         TextLabels.Text(statusText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer10.consume(typeStylesKey)).secondaryText, composer10, 0, 0, 65530);
                         // Closes the row node opened by startNode above.
-                        composer10.endGroup(true);
+                        composer10.endNode();
                         index = nextIndex;
                     }
-                    composer10.endGroup(false);
+                    composer10.endReplaceGroup();
                     // The detail line appears only when detail is non-null, set off from the rows
                     // by its own divider.
                     String detail = capability.detail;
                     if (detail != null) {
                         Dividers.divider(null, composer10, 0, 1);
-                        TextLabels.Text(StringResources.stringWithArgs(2131821816, new Object[]{detail}, composer10), PaddingKt.k(modifierCompanion, 16), ((ColorPalette) composer10.consume(ColorPaletteLocal.LOCAL)).subdued, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer10.consume(TypeStylesLocal.LOCAL)).smallText, composer10, 48, 0, 65528);
+                        TextLabels.Text(StringResources.stringWithArgs(2131821816, new Object[]{detail}, composer10), androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16), ((ColorPalette) composer10.consume(ColorPaletteLocal.LOCAL)).subdued, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer10.consume(TypeStylesLocal.LOCAL)).smallText, composer10, 48, 0, 65528);
                     }
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -44,7 +44,7 @@ public final class SearchScreenContent implements w5.i_2 {
         // second check whenever the first one reports a change.
         boolean thisRef = composer.f(this.queryState) | composer.f(this.browserState);
         Object lValue = composer.L();
-        x0.O_2 empty = x0.l_2.a;
+        Object empty = x0.l_2.a;
         if (thisRef || lValue == empty) {
             lValue = new SheetDismissAction(this.browserState, this.queryState, 0);
             composer.f0(lValue);

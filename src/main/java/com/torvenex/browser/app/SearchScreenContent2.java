@@ -1,6 +1,5 @@
 package com.torvenex.browser.app;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -40,7 +39,7 @@ public final class SearchScreenContent2 implements Function8<String, Function1, 
         // The incognito flag is read from the UI state on every invoke, so each call passes the
         // current value.
         boolean z = ((TabsUiState) this.$uiState.getValue()).isIncognitoMode;
-        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+        J0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
         // fillElement is always passed as the layout argument. The three settings flags are read
         // from $settings at call time.
         AppUtils.SearchScreen(initialQuery, onOpenUrl, onSearch, onClose, z, this.$settings.clipboardLinkDetectionEnabled, this.$settings.showSearchHistory, this.$settings.searchEngineQuickSwitchOnSearchPageEnabled, fillElement, sharedScope, animatedScope, this.$searchViewModel, composer,

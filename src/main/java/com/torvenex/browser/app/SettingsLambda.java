@@ -5,23 +5,21 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.viewmodel.SettingsUiState;
 
-import functions.ActionCallback;
-import functions.ComposableFunction3;
-import functions.ValueCallback2;
-import jvm.Intrinsics;
-import lang.Unit;
-import modifier.Modifier2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+
+
 import resources.Strings;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.SlotMarkers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import screens.RoomStatements;
 import widgets.SettingsRows;
 
 import java.util.List;
 
 // Composable lambdas of the settings screen: kind 0 renders the settings content, any other kind the "root" row item
-public final class SettingsLambda implements ComposableFunction3 {
+public final class SettingsLambda implements Function3 {
     /**
      * The types behind settings and callback depend on kind. Kind 0 expects BrowserSettings and a
      * MutableState of SettingsUiState. Other kinds expect a String and a ValueCallback2. A
@@ -44,10 +42,10 @@ public final class SettingsLambda implements ComposableFunction3 {
         switch (this.kind) {
             case 0:
                 {
-                    Modifier2 modifier = (Modifier2) obj;
+                    J0.q_2 modifier = (J0.q_2) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(modifier, "modifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                     // Bits 1–3 hold the modifier's change state. When the caller left them at 0,
                     // it is compared here: 4 means changed, 2 means unchanged.
                     if ((intValue & 6) == 0) {
@@ -64,37 +62,37 @@ public final class SettingsLambda implements ComposableFunction3 {
                         RoomStatements.SettingsContent((BrowserSettings) settings, expanded, items, modifier, composer,
                                 intValue << 9 & 0x1c00);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         String title = Strings.resolve(2131820728, composer);
-                        boolean isRoot = Intrinsics.areEqual((String) settings, "root");
+                        boolean isRoot = kotlin.jvm.internal.Intrinsics.areEqual((String) settings, "root");
                         boolean enabled = !expanded;
                         composer.startReplaceGroup(-981326406);
-                        ValueCallback2 onSelect = (ValueCallback2) this.callback;
+                        Function1 onSelect = (Function1) this.callback;
                         boolean callbackChanged = composer.changed(onSelect);
                         // The click callback is rebuilt only when onSelect changes or the slot is
                         // empty, so onClick keeps its identity across recompositions.
                         Object rememberedValue = composer.rememberedValue();
-                        if (callbackChanged || rememberedValue == SlotMarkers.EMPTY) {
+                        if (callbackChanged || rememberedValue == x0.l_2.a) {
                             rememberedValue = new ActionLambda(onSelect, 15);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ActionCallback onClick = (ActionCallback) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         // Closes the group opened by startReplaceGroup; the two calls must stay
                         // paired.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         SettingsRows.clickableRow(0, title, onClick, composer, isRoot, enabled);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

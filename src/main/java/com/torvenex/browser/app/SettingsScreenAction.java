@@ -85,7 +85,7 @@ public final class SettingsScreenAction implements w5.c_2 {
                     Toast.makeText(context, 2131820839, 0).show();
                     return unit;
                 }
-                F5.l_2 proxyRules = ProxyRules.rules;
+                kotlin.text.Regex proxyRules = ProxyRules.rules;
                 BrowserSettings browserSettings = (BrowserSettings) this.settings;
                 // New proxy settings come from the current proxy, the host and the toggle. The tab
                 // state receives them first, and then the home view model gets the same host and

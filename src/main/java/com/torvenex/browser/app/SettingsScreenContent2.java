@@ -7,7 +7,7 @@ import com.torvenex.browser.viewmodel.DownloadItemState;
  * The variant selects the composable and fixes how target is cast: 0 as DownloadItemState, 1 as
  * Function0, and any other value as Function1.
  */
-public final class SettingsScreenContent2 implements w5.Function2 {
+public final class SettingsScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object target;
     public final boolean checked;
@@ -31,13 +31,13 @@ public final class SettingsScreenContent2 implements w5.Function2 {
                 x0.o_2 composer2 = (x0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = x0.d_2.d0(1);
-                i6.l_2.t(this.checked, (w5.Function0) this.target, composer2, changedFlags2);
+                i6.l_2.t(this.checked, (kotlin.jvm.functions.Function0) this.target, composer2, changedFlags2);
                 break;
             default:
                 x0.o_2 composer3 = (x0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags3 = x0.d_2.d0(1);
-                SettingsScreenComposables2.toggleRow(this.checked, (w5.Function1) this.target, composer3, changedFlags3);
+                SettingsScreenComposables2.toggleRow(this.checked, (kotlin.jvm.functions.Function1) this.target, composer3, changedFlags3);
                 break;
         }
         return j5.z_2.a;
@@ -47,7 +47,7 @@ public final class SettingsScreenContent2 implements w5.Function2 {
      * The callback must fit the variant: Function0 for 1, Function1 for 2 or above. Variant 0 here
      * would fail on the DownloadItemState cast.
      */
-    public SettingsScreenContent2(boolean checked, j5.e_2 callback, int changed, int variant) {
+    public SettingsScreenContent2(boolean checked, kotlin.Function callback, int changed, int variant) {
         this.variant = variant;
         this.checked = checked;
         this.target = callback;

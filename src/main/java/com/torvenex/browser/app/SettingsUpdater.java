@@ -27,7 +27,7 @@ public final class SettingsUpdater implements w5.c_2 {
                 {
                     BrowserSettings settings = (BrowserSettings) p1;
                     x5.k_2.e(settings, "current");
-                    F5.l_2 pattern = ProxyRules.pattern;
+                    kotlin.text.Regex pattern = ProxyRules.pattern;
                     String key = (String) this.payload;
                     // Only siteRules gets a new value, built by ProxyRules.withRule from key and
                     // enabled. The other arguments are placeholders for copy$default.
@@ -39,7 +39,7 @@ public final class SettingsUpdater implements w5.c_2 {
                 }
             default:
                 {
-                    x5.k_2.e((x0.E_2) p1, "$this$DisposableEffect");
+                    x5.k_2.e((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
                     CounterState counterState = (CounterState) this.payload;
                     boolean z = this.enabled;
                     // With a null state nothing is counted, but a CounterReleaser holding null is

@@ -59,8 +59,8 @@ public final class SheetContentLambda implements w5.f_2 {
         // Read only by the default branch. It is the bit ORed in when composer.f(constraintsScope)
         // returns false.
         int i = 2;
-        x0.O_2 empty = x0.l_2.a;
-        j5.z_2 unit = j5.z_2.a;
+        Object empty = x0.l_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         Object secondary = this.secondary;
         Object extra = this.extra;
         Object primary = this.primary;
@@ -309,7 +309,7 @@ public final class SheetContentLambda implements w5.f_2 {
                         // 16 is reused as the size of the trailing spacer, while the spacer
                         // between the two sections uses 12.
                         float padding = 16;
-                        J0.q_2 paddedModifier = PaddingKt.m(modifier, padding, 0.0F, 2);
+                        J0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, padding, 0.0F, 2);
                         RuntimeLogViewModel viewModel = (RuntimeLogViewModel) primary;
                         x0.U_2 state = (x0.U_2) tertiary;
                         x0.U_2 sharedState = (x0.U_2) secondary;
@@ -319,15 +319,15 @@ public final class SheetContentLambda implements w5.f_2 {
                                 F0.g_2.b(-457699180,
                                 new AccountScreenContent(12, (Object) viewModel, (Object) state, sharedState), composer), composer,
                                 54, 0);
-                        Z.c_2.b(SizeKt.f(modifier, 12), composer);
-                        J0.q_2 paddedModifier2 = PaddingKt.m(modifier, padding, 0.0F, 2);
+                        Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 12), composer);
+                        J0.q_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.m(modifier, padding, 0.0F, 2);
                         x0.U_2 state2 = (x0.U_2) extra;
                         d.k_2 launcher = (d.k_2) context;
                         UiHelpers.r(paddedModifier2,
                                 F0.g_2.b(1566017341,
                                 new AccountScreenContent(13, (Object) launcher, (Object) state2, sharedState), composer), composer,
                                 54, 0);
-                        Z.c_2.b(SizeKt.f(modifier, padding), composer);
+                        Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, padding), composer);
                     }
                     return unit;
                 }

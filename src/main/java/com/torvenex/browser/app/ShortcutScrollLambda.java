@@ -3,26 +3,25 @@ package com.torvenex.browser.app;
 import com.torvenex.browser.domain.shortcut.Shortcut;
 import com.torvenex.browser.ui.library.LibraryDimens;
 
-import functions.Function2;
+
 import input.FlingItemMode;
-import lang.Unit;
-import runtime.AnimatableFloat;
-import runtime.Composer;
-import runtime.Updates;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.Composer;
 import screens.RoomStatements;
 import app.support.AppUtils;
 
 // Kind 0 renders a shortcut item; kind 1 handles a horizontal drag, keeping the offset between -offset and 0
-public final class ShortcutScrollLambda implements Function2 {
+public final class ShortcutScrollLambda implements kotlin.jvm.functions.Function2 {
     /**
-     * Kind 0 treats shortcut as a Shortcut and kind 1 as an AnimatableFloat; the constructor used
+     * Kind 0 treats shortcut as a Shortcut and kind 1 as an MutableFloatState; the constructor used
      * decides which.
      */
     public final int kind;
     public final float offset;
     public final Object shortcut;
 
-    public ShortcutScrollLambda(float offset, AnimatableFloat shortcut) {
+    public ShortcutScrollLambda(float offset, MutableFloatState shortcut) {
         this.kind = 1;
         this.offset = offset;
         this.shortcut = shortcut;
@@ -30,7 +29,7 @@ public final class ShortcutScrollLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         float offset = this.offset;
         Object shortcut = this.shortcut;
         switch (this.kind) {
@@ -38,7 +37,7 @@ public final class ShortcutScrollLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     // Passing 1 sets the force bit so the item recomposes.
-                    int changed = Updates.updateChangedFlags(1);
+                    int changed = x0.d_2.d0(1);
                     RoomStatements.ShortcutItem((Shortcut) shortcut, offset, composer, changed);
                     return unit;
                 }
@@ -48,7 +47,7 @@ public final class ShortcutScrollLambda implements Function2 {
                     float dragAmount = (Float) obj2;
                     change.reset();
                     float shortcutOffset = LibraryDimens.shortcutOffset;
-                    AnimatableFloat dragOffset = (AnimatableFloat) shortcut;
+                    MutableFloatState dragOffset = (MutableFloatState) shortcut;
                     // Clamps the dragged position to [-offset, 0]. With offset 80, value -70 and
                     // drag -30, the result -100 becomes -80.
                     dragOffset.setValue(AppUtils.coerceIn(dragOffset.getValue() + dragAmount, -offset, 0.0F));

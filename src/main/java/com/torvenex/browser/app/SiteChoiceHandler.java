@@ -55,7 +55,7 @@ public final class SiteChoiceHandler implements w5.c_2 {
                         // the same request is therefore ignored even while the first is still
                         // running.
                         handledRequestId.setValue(id);
-                        I5.z_2 start = I5.z_2.UNDISPATCHED;
+                        kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                         BrowserTabState tabState = this.tabState;
                         BrowserState browserState = this.browserState;
                         x0.U_2 permissionState = this.permissionState;
@@ -79,7 +79,7 @@ public final class SiteChoiceHandler implements w5.c_2 {
                     long id = request.id;
                     if (value == null || value.longValue() != id) {
                         handledRequestId.setValue(id);
-                        I5.z_2 start = I5.z_2.UNDISPATCHED;
+                        kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                         BrowserTabState tabState = this.tabState;
                         BrowserState browserState = this.browserState;
                         x0.U_2 permissionState = this.permissionState;

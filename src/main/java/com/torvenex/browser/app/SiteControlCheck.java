@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that pops the site control page when checkSiteControl is false. It never
  * suspends.
  */
-public final class SiteControlCheck extends SuspendLambda implements Function2 {
+public final class SiteControlCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean checkSiteControl;
     public final NavigationStack navigator;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears the view model's primary and secondary site requests once the tab state no longer shows
  * them. Each side is checked independently.
  */
-public final class SiteRestoreCoroutine extends SuspendLambda implements Function2 {
+public final class SiteRestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SitePermissionRequest previousSite;
     public final BrowserTabState browserScreen;
     public final BrowserState viewModel;

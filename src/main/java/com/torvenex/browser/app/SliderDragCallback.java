@@ -15,7 +15,7 @@ public final class SliderDragCallback implements w5.c_2 {
         // width and returns Unit.
         switch (this.zoomIndex) {
             case 0:
-                x0.E_2 DisposableEffect = (x0.E_2) obj;
+                androidx.compose.runtime.DisposableEffectScope DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) obj;
                 x5.k_2.e(DisposableEffect, "$this$DisposableEffect");
                 return new H1.a_2(8, this.slider);
             default:

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Clears the current prompt once it belongs to an id other than the expected one.
-public final class StaleSelectionClearer extends SuspendLambda implements Function2 {
+public final class StaleSelectionClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The prompt source to read and clear; it is copied into each new instance by create.
      */

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import matching.SiteMatcher;
 
 // Clears the current site request when the tab no longer shows it.
-public final class StaleSiteClearer extends SuspendLambda implements Function2 {
+public final class StaleSiteClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SitePermissionRequest site;
     public final BrowserTabState browserState;
     public final BrowserState viewModel;

@@ -73,10 +73,10 @@ public final class StateUpdateAction implements w5.a_2 {
                 return j5.z_2.a;
             case 16:
                 // Stores a title and address pair.
-                this.state.setValue(new j5.j("用户协议", "https://docs.vendor.example/terms"));
+                this.state.setValue(new kotlin.Pair("用户协议", "https://docs.vendor.example/terms"));
                 return j5.z_2.a;
             case 17:
-                this.state.setValue(new j5.j("隐私政策", "https://agreement-drcn.hispace.dbankcloud.cn/index.html?lang=zh&agreementId=YOUR_AGREEMENT_ID"));
+                this.state.setValue(new kotlin.Pair("隐私政策", "https://agreement-drcn.hispace.dbankcloud.cn/index.html?lang=zh&agreementId=YOUR_AGREEMENT_ID"));
                 return j5.z_2.a;
             case 18:
                 this.state.setValue(null);

@@ -19,7 +19,7 @@ public final class SwipeDismissCallback implements w5.a_2 {
 
     @Override
     public final Object a() {
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         x0.U_2 onDismiss = this.onDismiss;
         float width = this.width;
         x0.X offset = this.offset;

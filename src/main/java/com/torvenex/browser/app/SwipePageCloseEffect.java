@@ -2,11 +2,11 @@ package com.torvenex.browser.app;
 
 import app.camera.Coordinator;
 
-public final class SwipePageCloseEffect extends p5.i_2 implements w5.e_2 {
+public final class SwipePageCloseEffect extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final BrowserRuntimeSyncState state;
     public final Coordinator dismissCallback;
 
-    public SwipePageCloseEffect(BrowserRuntimeSyncState state, Coordinator dismissCallback, n5.d_2 completion) {
+    public SwipePageCloseEffect(BrowserRuntimeSyncState state, Coordinator dismissCallback, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
         this.dismissCallback = dismissCallback;
@@ -15,14 +15,14 @@ public final class SwipePageCloseEffect extends p5.i_2 implements w5.e_2 {
     @Override
     public final Object k(Object o, Object o1) {
         // Runs a fresh copy made by o, not this instance.
-        SwipePageCloseEffect lambda = (SwipePageCloseEffect) o((I5.y_2) o, (n5.d_2) o1);
-        j5.z_2 unit = j5.z_2.a;
+        SwipePageCloseEffect lambda = (SwipePageCloseEffect) o((I5.y_2) o, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = j5.z_2.a;
         lambda.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object scope, n5.d_2 completion) {
+    public final kotlin.coroutines.Continuation o(Object scope, kotlin.coroutines.Continuation completion) {
         return new SwipePageCloseEffect(this.state, this.dismissCallback, completion);
     }
 

@@ -17,12 +17,12 @@ import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
 import com.torvenex.browser.viewmodel.PendingScriptInstall;
 import com.torvenex.browser.viewmodel.ReadLaterViewModel;
 import com.torvenex.browser.viewmodel.TabsUiState;
-import j5.Function;
-import j5.Unit;
-import w5.Function2;
-import x0.Composer;
-import x0.MutableState;
-import x5.Intrinsics;
+
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +32,7 @@ import java.util.Map;
  * tab; kinds 1, 2, 3 and anything higher call composables. Field names match their contents only
  * for some kinds.
  */
-public final class TabActionHandler2 implements Function2 {
+public final class TabActionHandler2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object controller;
     public final Object tabState;
@@ -66,8 +66,8 @@ public final class TabActionHandler2 implements Function2 {
             case 0:
             Tab tab = (Tab) obj;
             AddReadLaterOptions readLaterOptions = (AddReadLaterOptions) obj2;
-            Intrinsics.e(tab, "tab");
-            Intrinsics.e(readLaterOptions, "options");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readLaterOptions, "options");
             MutableState mutableState = (MutableState) this.tabState;
             BottomLongPressPageTarget bottomLongPressPageTarget = (BottomLongPressPageTarget) mutableState.getValue();
             BrowserTabState browserTabState = (BrowserTabState) this.browserState;
@@ -85,7 +85,7 @@ public final class TabActionHandler2 implements Function2 {
             // failed match below.
             if (homeOrIncognito || tab.isIncognito || ((TabsUiState) ((MutableState) this.viewModelState).getValue()).isIncognitoMode) {
                 Toast.makeText(context, 2131821313, 0).show();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             MutableState mutableState2 = (MutableState) this.tabIdState;
             Tab currentTab = (Tab) mutableState2.getValue();
@@ -99,42 +99,42 @@ public final class TabActionHandler2 implements Function2 {
                 ReadLaterViewModel viewModel = (ReadLaterViewModel) this.viewModel;
                 Map options = (Map) this.options;
                 ToolbarActionHandler toolbarActionHandler = new ToolbarActionHandler(tab, repository, bottomLongPressPageTarget, browserTabState, context, readLaterOptions, options, viewModel, mutableState2, mutableState3);
-                Intrinsics.e(tabId, "tabId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "tabId");
                 ReadLaterCaptureRequest readLaterCaptureRequest = new ReadLaterCaptureRequest(tabId, toolbarActionHandler);
                 // The request goes to the tail of the queue, and processing is started straight
                 // after.
                 browserTabState.readLaterCaptureQueue.addLast(readLaterCaptureRequest);
                 browserTabState.processReadLaterQueue();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             Toast.makeText(context, 2131821313, 0).show();
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
             case 1:
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             int changedBitsKt = x0.d_2.d0(1);
             BrowserUtilsKt.TabContent((BrowserState) this.controller, (Tab) this.tabState, (PendingScriptInstall) this.viewModelState, (BrowserTabState) this.browserState, (w5.c_2) this.tabIdState, (w5.c_2) this.menuConfigState, (w5.f_2) this.repository, (w5.a_2) this.options, (w5.a_2) this.viewModel, composer, changedBitsKt);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
             case 2:
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).getClass();
             int changedBitsKt2 = x0.d_2.d0(1);
             UiHelpers.BrowserTabPanel((BrowserTabState2) this.browserState, (w5.c_2) this.controller, (w5.c_2) this.tabState, (w5.c_2) this.viewModelState, (w5.c_2) this.tabIdState, (w5.c_2) this.menuConfigState, (w5.c_2) this.repository, (w5.c_2) this.options, (w5.a_2) this.viewModel, composer2, changedBitsKt2);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
             case 3:
             Composer composer3 = (Composer) obj;
             ((Integer) obj2).getClass();
             int changedBitsKt3 = x0.d_2.d0(115015681);
             // Kind 3 reads browserState as BrowserSettings and controller as a String.
-            AppUtils.SettingsDetailScreen((BrowserSettings) this.browserState, (String) this.controller, (String) this.tabState, (w5.a_2) this.viewModelState, (w5.a_2) this.tabIdState, (w5.a_2) this.menuConfigState, (w5.a_2) this.repository, (w5.a_2) this.options, (Function2) this.viewModel, composer3, changedBitsKt3);
-            return Unit.INSTANCE;
+            AppUtils.SettingsDetailScreen((BrowserSettings) this.browserState, (String) this.controller, (String) this.tabState, (w5.a_2) this.viewModelState, (w5.a_2) this.tabIdState, (w5.a_2) this.menuConfigState, (w5.a_2) this.repository, (w5.a_2) this.options, (kotlin.jvm.functions.Function2) this.viewModel, composer3, changedBitsKt3);
+            return kotlin.Unit.INSTANCE;
             default:
             Composer composer4 = (Composer) obj;
             ((Integer) obj2).getClass();
             int changedBitsKt4 = x0.d_2.d0(1);
             // Every kind above 3 renders the settings list.
             AppUtils.SettingsListScreen((BrowserSettings) this.browserState, (w5.a_2) this.controller, (String) this.tabState, (w5.a_2) this.viewModelState, (w5.a_2) this.tabIdState, (w5.a_2) this.menuConfigState, (w5.c_2) this.repository, (w5.c_2) this.options, (w5.c_2) this.viewModel, composer4, changedBitsKt4);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -158,7 +158,7 @@ public final class TabActionHandler2 implements Function2 {
      * Generic constructor: kind comes from i2, and i is never stored. obj, obj2 and obj3 fill
      * browserState, controller and tabState in that order.
      */
-    public TabActionHandler2(Object obj, Object obj2, Object obj3, Function lambdaRef, Function lambdaRef2, Function lambdaRef3, Function lambdaRef4, Function lambdaRef5, Function lambdaRef6, int i, int i2) {
+    public TabActionHandler2(Object obj, Object obj2, Object obj3, kotlin.Function lambdaRef, kotlin.Function lambdaRef2, kotlin.Function lambdaRef3, kotlin.Function lambdaRef4, kotlin.Function lambdaRef5, kotlin.Function lambdaRef6, int i, int i2) {
         this.kind = i2;
         this.browserState = obj;
         this.controller = obj2;

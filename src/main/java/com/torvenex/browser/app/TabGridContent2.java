@@ -1,6 +1,5 @@
 package com.torvenex.browser.app;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.torvenex.browser.ui.browser.BrowserComposables3;
 
@@ -123,14 +122,14 @@ public final class TabGridContent2 implements w5.f_2 {
 
             // Background box with an optional border drawn behind the content
             J0.n_2 modifierCompanion = J0.n_2.a;
-            FillElement sized = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 sized = androidx.compose.foundation.layout.c_2.c;
             L3.e_2 backgroundShape = Q0.S_2.a;
             long bgColor = $bg;
             J0.q_2 boxModifier = androidx.compose.foundation.a_2.b(sized, bgColor, backgroundShape);
             // Every composer.V(key) in this method is closed by the composer.p(false) that follows
             // it; the keys must stay distinct and the pairs balanced.
             composer.V(1927820533);
-            x0.O_2 emptyMarker = x0.l_2.a;
+            Object emptyMarker = x0.l_2.a;
             J0.q_2 borderModifier;
             if ($border) {
                 composer.V(1927822681);
@@ -216,7 +215,7 @@ public final class TabGridContent2 implements w5.f_2 {
             b0.v_2 gridState = state;
             // Filled below with three stops: bg at 0, bg again at 0.82, and Q0.y_2.k at 1. The
             // first value of each pair is a position, not an alpha.
-            j5.j[] overlayColors = new j5.j[3];
+            kotlin.Pair[] overlayColors = new kotlin.Pair[3];
             r6.g_2.q(gridCells, sized, gridState, contentPadding, verticalArrangement, horizontalArrangement,
                 null, false, gridLambda, composer, 1769520);
             composer.p(true);
@@ -230,15 +229,15 @@ public final class TabGridContent2 implements w5.f_2 {
 
             Float fullyOpaque = 0.0f;
             Q0.y_2 bgStopColor = new Q0.y_2(bgColor);
-            overlayColors[0] = new j5.j(fullyOpaque, bgStopColor);
+            overlayColors[0] = new kotlin.Pair(fullyOpaque, bgStopColor);
 
             Float midOpaque = 0.82f;
             Q0.y_2 midStopColor = new Q0.y_2(bgColor);
-            overlayColors[1] = new j5.j(midOpaque, midStopColor);
+            overlayColors[1] = new kotlin.Pair(midOpaque, midStopColor);
 
             Float fullyTransparent = 1.0f;
             Q0.y_2 transparentStopColor = new Q0.y_2(Q0.y_2.k);
-            overlayColors[2] = new j5.j(fullyTransparent, transparentStopColor);
+            overlayColors[2] = new kotlin.Pair(fullyTransparent, transparentStopColor);
 
             Z.p_2.a(androidx.compose.foundation.a_2.a(scrimModifier, L3.e_2.C(overlayColors)), composer, 0);
 

@@ -3,7 +3,7 @@ package com.torvenex.browser.app;
 import com.torvenex.browser.domain.tabs.Tab;
 
 /** Recomposition entry that re-invokes the tab card composable with its captured arguments. */
-public final class TabGridContent3 implements w5.Function2 {
+public final class TabGridContent3 implements kotlin.jvm.functions.Function2 {
     public final Tab $tab;
     public final int $selectedIndex;
     public final int $rowCount;
@@ -17,18 +17,18 @@ public final class TabGridContent3 implements w5.Function2 {
     public final Q0.h_2 $shape;
     public final F0.f_2 $border;
     public final int $count;
-    public final w5.Function0 $onClick;
-    public final w5.Function0 $onLongClick;
-    public final w5.Function0 $onClose;
-    public final w5.Function2 $onSelect;
-    public final w5.Function1 $onAction;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onLongClick;
+    public final kotlin.jvm.functions.Function0 $onClose;
+    public final kotlin.jvm.functions.Function2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onAction;
     public final J0.q_2 $modifier;
     public final int $flags;
 
     /**
      * Every argument is stored unchanged; flags is the only one invoke alters.
      */
-    public TabGridContent3(Tab tab, int selectedIndex, int rowCount, int columnCount, int spacing, float width, float height, float radius, boolean isSelected, boolean isPinned, Q0.h_2 shape, F0.f_2 border, int count, w5.Function0 onClick, w5.Function0 onLongClick, w5.Function0 onClose, w5.Function2 onSelect, w5.Function1 onAction, J0.q_2 modifier, int flags) {
+    public TabGridContent3(Tab tab, int selectedIndex, int rowCount, int columnCount, int spacing, float width, float height, float radius, boolean isSelected, boolean isPinned, Q0.h_2 shape, F0.f_2 border, int count, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function1 onAction, J0.q_2 modifier, int flags) {
         this.$tab = tab;
         this.$selectedIndex = selectedIndex;
         this.$rowCount = rowCount;
@@ -59,6 +59,6 @@ public final class TabGridContent3 implements w5.Function2 {
         // Twenty captured values plus composer. The order must match tabCard's parameter list
         // exactly, because several neighbours share a type and a swap would still compile.
         app.ui.compose.BrowserComposables.tabCard(this.$tab, this.$selectedIndex, this.$rowCount, this.$columnCount, this.$spacing, this.$width, this.$height, this.$radius, this.$isSelected, this.$isPinned, this.$shape, this.$border, this.$count, this.$onClick, this.$onLongClick, this.$onClose, this.$onSelect, this.$onAction, this.$modifier, composer, updateChangedFlags);
-        return j5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

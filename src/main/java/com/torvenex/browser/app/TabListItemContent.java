@@ -95,7 +95,7 @@ public final class TabListItemContent implements Function4 {
                 // respectively.
                 boolean changed = composer.f(valueCallback2) | composer.f(tab);
                 Object rememberedValue = composer.L();
-                x0.O_2 composerEmpty = x0.l_2.a;
+                Object composerEmpty = x0.l_2.a;
                 if (changed || rememberedValue == composerEmpty) {
                     rememberedValue = new TabCloseAction(valueCallback2, tab, 0);
                     composer.f0(rememberedValue);

@@ -9,7 +9,7 @@ import java.util.List;
  * Suspending block that copies the tab list, key and flag into their states. It then prunes tabIds
  * down to the ids of those tabs. k builds a fresh instance through o and runs t.
  */
-public final class TabSelectionSyncLambda extends p5.i_2 implements w5.e_2 {
+public final class TabSelectionSyncLambda extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final boolean syncEnabled;
     public final List tabs;
     public final String selectedKey;
@@ -19,7 +19,7 @@ public final class TabSelectionSyncLambda extends p5.i_2 implements w5.e_2 {
     public final x0.U_2 keyState;
     public final x0.U_2 flagState;
 
-    public TabSelectionSyncLambda(boolean syncEnabled, List list, String str, boolean selectedFlag, H0.y_2 tabIds, x0.U_2 mutableState, x0.U_2 mutableState2, x0.U_2 mutableState3, n5.d_2 continuation) {
+    public TabSelectionSyncLambda(boolean syncEnabled, List list, String str, boolean selectedFlag, H0.y_2 tabIds, x0.U_2 mutableState, x0.U_2 mutableState2, x0.U_2 mutableState3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.syncEnabled = syncEnabled;
         this.tabs = list;
@@ -33,11 +33,11 @@ public final class TabSelectionSyncLambda extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((TabSelectionSyncLambda) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((TabSelectionSyncLambda) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TabSelectionSyncLambda(this.syncEnabled, this.tabs, this.selectedKey, this.selectedFlag, this.tabIds, this.tabsState, this.keyState, this.flagState, continuation);
     }
 

@@ -3,14 +3,14 @@ package com.torvenex.browser.app;
 import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 
-public final class TabStateResetJob extends p5.i_2 implements w5.e_2 {
+public final class TabStateResetJob extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final Tab tab;
     public final BrowserTabState browserController;
     public final x0.U_2 activeTabState;
     public final x0.U_2 pendingState;
     public final x0.U_2 lastState;
 
-    public TabStateResetJob(Tab tab, BrowserTabState browserController, x0.U_2 activeTabState, x0.U_2 pendingState, x0.U_2 lastState, n5.d_2 completion) {
+    public TabStateResetJob(Tab tab, BrowserTabState browserController, x0.U_2 activeTabState, x0.U_2 pendingState, x0.U_2 lastState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.tab = tab;
         this.browserController = browserController;
@@ -24,14 +24,14 @@ public final class TabStateResetJob extends p5.i_2 implements w5.e_2 {
      */
     @Override
     public final Object k(Object o, Object o1) {
-        TabStateResetJob job = (TabStateResetJob) o((I5.y_2) o, (n5.d_2) o1);
-        j5.z_2 unit = j5.z_2.a;
+        TabStateResetJob job = (TabStateResetJob) o((I5.y_2) o, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = j5.z_2.a;
         job.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object scope, n5.d_2 completion) {
+    public final kotlin.coroutines.Continuation o(Object scope, kotlin.coroutines.Continuation completion) {
         x0.U_2 lastState = this.lastState;
         BrowserTabState browserController = this.browserController;
         x0.U_2 activeTabState = this.activeTabState;
@@ -48,7 +48,7 @@ public final class TabStateResetJob extends p5.i_2 implements w5.e_2 {
         j5.a_2.e(result);
         x0.U_2 activeTabState = this.activeTabState;
         Tab activeTab = (Tab) activeTabState.getValue();
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         if (activeTab != null) {
             TabBookmarkMatcher matcher = new TabBookmarkMatcher(activeTab, null);
             Tab currentTab = this.tab;

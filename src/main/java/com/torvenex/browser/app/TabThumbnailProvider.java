@@ -36,7 +36,7 @@ public final class TabThumbnailProvider implements w5.c_2 {
                     } catch (Throwable th) {
                         obj = j5.a_2.b(th);
                     }
-                    if (obj instanceof j5.l_2) {
+                    if (obj instanceof kotlin.Result.Failure) {
                         obj = null;
                     }
                     Bitmap bitmap2 = (Bitmap) obj;
@@ -52,7 +52,7 @@ public final class TabThumbnailProvider implements w5.c_2 {
                         } catch (Throwable th2) {
                             obj = j5.a_2.b(th2);
                         }
-                        if (obj instanceof j5.l_2) {
+                        if (obj instanceof kotlin.Result.Failure) {
                             // On a draw failure, the bitmap is recycled and null is returned.
                             bitmap2.recycle();
                         } else {
@@ -106,7 +106,7 @@ public final class TabThumbnailProvider implements w5.c_2 {
                 // is not recycled here.
                 return bitmap;
             default:
-                x0.E_2 $this$DisposableEffect = (x0.E_2) obj;
+                androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) obj;
                 x5.k_2.e($this$DisposableEffect, "$this$DisposableEffect");
                 return new H1.a_2(9, this.browserState);
         }

@@ -12,11 +12,11 @@ import app.ui.compose.IconSelectorSection;
  * Loads one tab's id, url, origin and title into the site settings view model, then starts its
  * refresh and load.
  */
-public final class TabUpdateCoroutine extends p5.i_2 implements w5.e_2 {
+public final class TabUpdateCoroutine extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final SiteSettingsViewModel activity;
     public final Tab tab;
 
-    public TabUpdateCoroutine(SiteSettingsViewModel siteSettingsViewModel, Tab tab, n5.d_2 continuation) {
+    public TabUpdateCoroutine(SiteSettingsViewModel siteSettingsViewModel, Tab tab, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = siteSettingsViewModel;
         this.tab = tab;
@@ -26,14 +26,14 @@ public final class TabUpdateCoroutine extends p5.i_2 implements w5.e_2 {
     public final Object k(Object coroutineScope, Object continuation) {
         // A fresh instance is built through o and run with unit, so the captured fields are reused
         // but this object is not resumed.
-        TabUpdateCoroutine tabUpdateCoroutine = (TabUpdateCoroutine) o((I5.y_2) coroutineScope, (n5.d_2) continuation);
-        j5.z_2 unit = j5.z_2.a;
+        TabUpdateCoroutine tabUpdateCoroutine = (TabUpdateCoroutine) o((I5.y_2) coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = j5.z_2.a;
         tabUpdateCoroutine.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TabUpdateCoroutine(this.activity, this.tab, continuation);
     }
 

@@ -13,11 +13,11 @@ import java.util.Iterator;
  * Coroutine body that copies two settings into the store and applies the third-party cookie policy
  * to every open WebView.
  */
-public final class ThirdPartyCookieSync extends p5.i_2 implements w5.e_2 {
+public final class ThirdPartyCookieSync extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final TabWebViewStore browser;
     public final BrowserSettings settings;
 
-    public ThirdPartyCookieSync(TabWebViewStore tabWebViewStore, BrowserSettings browserSettings, n5.d_2 continuation) {
+    public ThirdPartyCookieSync(TabWebViewStore tabWebViewStore, BrowserSettings browserSettings, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.browser = tabWebViewStore;
         this.settings = browserSettings;
@@ -25,12 +25,12 @@ public final class ThirdPartyCookieSync extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        ((ThirdPartyCookieSync) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        ((ThirdPartyCookieSync) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
         return j5.z_2.a;
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ThirdPartyCookieSync(this.browser, this.settings, continuation);
     }
 

@@ -10,14 +10,14 @@ import java.util.regex.Pattern;
  * Coroutine body that writes one read-later thumbnail as a JPEG into the store's directory. It
  * returns the file name on success and null on every failure.
  */
-public final class ThumbnailWriter extends p5.i_2 implements w5.e_2 {
+public final class ThumbnailWriter extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final ReadLaterThumbnailStore $cache;
     public final Bitmap $finalBitmap;
     public final long $linkId;
     public final String $linkUrl;
     public Object L$0;
 
-    public ThumbnailWriter(ReadLaterThumbnailStore readLaterThumbnailStore, Bitmap bitmap, String linkUrl, long linkId, n5.d_2 continuation) {
+    public ThumbnailWriter(ReadLaterThumbnailStore readLaterThumbnailStore, Bitmap bitmap, String linkUrl, long linkId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$cache = readLaterThumbnailStore;
         this.$finalBitmap = bitmap;
@@ -26,7 +26,7 @@ public final class ThumbnailWriter extends p5.i_2 implements w5.e_2 {
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         ThumbnailWriter thumbnailWriter = new ThumbnailWriter(this.$cache, this.$finalBitmap, this.$linkUrl, this.$linkId, continuation);
         thumbnailWriter.L$0 = obj;
         return thumbnailWriter;
@@ -34,7 +34,7 @@ public final class ThumbnailWriter extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ThumbnailWriter) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((ThumbnailWriter) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.torvenex.browser.app;
 import android.content.Context;
 import android.widget.Toast;
 
-import continuation.Continuation;
-import flow.FlowCollector;
-import lang.Unit;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 // Shows every collected message as a short toast; kind 5 shows a fixed string resource
 public final class ToastLambda implements FlowCollector {
@@ -21,7 +21,7 @@ public final class ToastLambda implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
         switch (kind) {
             case 0:
                 {
@@ -29,42 +29,42 @@ public final class ToastLambda implements FlowCollector {
                     // 0 is Toast.LENGTH_SHORT. A value that is not a String fails the cast with
                     // ClassCastException.
                     Toast.makeText(context, message, 0).show();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     String message = (String) value;
                     Toast.makeText(context, message, 0).show();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     String message = (String) value;
                     Toast.makeText(context, message, 0).show();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     String message = (String) value;
                     Toast.makeText(context, message, 0).show();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     String message = (String) value;
                     Toast.makeText(context, message, 0).show();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     Toast.makeText(context, 2131820766, 0).show();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     String message = (String) value;
                     Toast.makeText(context, message, 0).show();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -119,7 +119,7 @@ public final class ToolbarActionHandler implements w5.c_2 {
                 Iterator iterator = ((H0.y_2) this.subject).b.iterator();
                 Object next = null;
                 while (true) {
-                    H0.E_2 cursor = (H0.E_2) iterator;
+                    Iterator cursor = (Iterator) iterator;
                     if (cursor.hasNext()) {
                         Object candidate = cursor.next();
                         Map.Entry entry = (Map.Entry) candidate;

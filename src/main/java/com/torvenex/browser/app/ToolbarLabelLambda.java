@@ -1,13 +1,12 @@
 package com.torvenex.browser.app;
 
-import functions.Function2;
-import lang.Unit;
-import material.Texts;
+
+
 import resources.Strings;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Composable lambda for a TextButton text
-public final class ToolbarLabelLambda implements Function2 {
+public final class ToolbarLabelLambda implements kotlin.jvm.functions.Function2 {
     public static final ToolbarLabelLambda instance = new ToolbarLabelLambda();
 
     @Override
@@ -18,9 +17,9 @@ public final class ToolbarLabelLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Texts.text(Strings.resolve(2131820789, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            t0.X1_2.b(Strings.resolve(2131820789, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

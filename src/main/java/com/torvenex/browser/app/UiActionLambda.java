@@ -62,7 +62,7 @@ public final class UiActionLambda implements w5.e_2 {
      * Every case other than 0, 1 and 3 comes through here, and caseIndex picks the branch in k.
      * The flags argument is not stored.
      */
-    public UiActionLambda(Object fourthArg, Object firstArg, Object secondArg, Object thirdArg, j5.e_2 fifthArg, Object sixthArg, int flags, int caseIndex) {
+    public UiActionLambda(Object fourthArg, Object firstArg, Object secondArg, Object thirdArg, kotlin.Function fifthArg, Object sixthArg, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fourthArg = fourthArg;
         this.firstArg = firstArg;
@@ -77,7 +77,7 @@ public final class UiActionLambda implements w5.e_2 {
         // The starting value 1 is used only in case 1, as the floor for the stream's maximum
         // volume.
         int maxVolume = 1;
-        j5.z_2 result = j5.z_2.a;
+        kotlin.Unit result = j5.z_2.a;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -98,12 +98,12 @@ public final class UiActionLambda implements w5.e_2 {
                     // updated even when no drop target is found.
                     P0.c_2 pointer = new P0.c_2(pointerPacked = sample.c);
                     ((x0.U_2) firstArg).setValue(pointer);
-                    l5.b_2 items = d0.m_2.f();
+                    List items = d0.m_2.f();
                     com.torvenex.browser.domain.menu.MenuZone commonZone = com.torvenex.browser.domain.menu.MenuZone.COMMON;
                     H0.y_2 positions = (H0.y_2) sixthArg;
                     P0.d_2 commonBounds = (P0.d_2) positions.get(commonZone);
                     if (commonBounds != null) {
-                        items.add(new j5.j(commonZone, commonBounds));
+                        items.add(new kotlin.Pair(commonZone, commonBounds));
                     }
                     // The MORE zone is a candidate only when r6.g_2.g(secondArg) holds. A zone
                     // without recorded bounds is never a candidate.
@@ -111,10 +111,10 @@ public final class UiActionLambda implements w5.e_2 {
                         com.torvenex.browser.domain.menu.MenuZone moreZone = com.torvenex.browser.domain.menu.MenuZone.MORE;
                         P0.d_2 moreBounds = (P0.d_2) positions.get(moreZone);
                         if (moreBounds != null) {
-                            items.add(new j5.j(moreZone, moreBounds));
+                            items.add(new kotlin.Pair(moreZone, moreBounds));
                         }
                     }
-                    l5.b_2 filtered = d0.m_2.d(items);
+                    List filtered = d0.m_2.d(items);
                     boolean empty = filtered.isEmpty();
                     x0.U_2 menuState = (x0.U_2) thirdArg;
                     DropTarget target;
@@ -127,9 +127,9 @@ public final class UiActionLambda implements w5.e_2 {
                         float minTop = Float.POSITIVE_INFINITY;
                         float maxBottom = Float.NEGATIVE_INFINITY;
                         while (true) {
-                            H0.C_2 cursor = (H0.C_2) iterator;
+                            ListIterator cursor = (ListIterator) iterator;
                             if (!cursor.hasNext()) break;
-                            P0.d_2 rect = (P0.d_2) ((j5.j) cursor.next()).b;
+                            P0.d_2 rect = (P0.d_2) ((kotlin.Pair) cursor.next()).getSecond();
                             float left = rect.a;
                             if (left < minLeft) minLeft = left;
                             float top = rect.b;
@@ -142,17 +142,17 @@ public final class UiActionLambda implements w5.e_2 {
                         // The comparisons are inclusive, so a pointer exactly on an edge of the
                         // union still counts as inside.
                         if (!(P0.c_2.e(pointerPacked) < minLeft) && !(P0.c_2.e(pointerPacked) > maxRight) && !(P0.c_2.f(pointerPacked) < minTop) && !(P0.c_2.f(pointerPacked) > maxBottom)) {
-                            H0.C_2 cursor2 = (H0.C_2) filtered.listIterator(0);
+                            ListIterator cursor2 = (ListIterator) filtered.listIterator(0);
                             Object nearest;
                             if (!cursor2.hasNext()) {
                                 nearest = null;
                             } else {
                                 nearest = cursor2.next();
                                 if (cursor2.hasNext()) {
-                                    float nearestDistance = r6.g_2.U((P0.d_2) ((j5.j) nearest).b, pointerPacked);
+                                    float nearestDistance = r6.g_2.U((P0.d_2) ((kotlin.Pair) nearest).getSecond(), pointerPacked);
                                     do {
                                         Object candidate = cursor2.next();
-                                        float distance = r6.g_2.U((P0.d_2) ((j5.j) candidate).b, pointerPacked);
+                                        float distance = r6.g_2.U((P0.d_2) ((kotlin.Pair) candidate).getSecond(), pointerPacked);
                                         // A candidate replaces the current nearest zone only when
                                         // it is strictly closer. On a tie the zone added first
                                         // wins, and COMMON is added first.
@@ -163,10 +163,10 @@ public final class UiActionLambda implements w5.e_2 {
                                     } while (cursor2.hasNext());
                                 }
                             }
-                            j5.j nearestEntry = (j5.j) nearest;
+                            kotlin.Pair nearestEntry = (kotlin.Pair) nearest;
                             if (nearestEntry != null) {
-                                com.torvenex.browser.domain.menu.MenuZone zone = (com.torvenex.browser.domain.menu.MenuZone) nearestEntry.a;
-                                P0.d_2 zoneBounds = (P0.d_2) nearestEntry.b;
+                                com.torvenex.browser.domain.menu.MenuZone zone = (com.torvenex.browser.domain.menu.MenuZone) nearestEntry.getFirst();
+                                P0.d_2 zoneBounds = (P0.d_2) nearestEntry.getSecond();
                                 int size = (zone == commonZone ? ((MenuConfig) menuState.getValue()).common : ((MenuConfig) menuState.getValue()).more).size();
                                 // An empty zone always accepts the drop at position 0.
                                 if (size <= 0) {

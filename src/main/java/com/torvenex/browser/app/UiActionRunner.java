@@ -16,7 +16,6 @@ import android.widget.Toast;
 
 import app.bookmark.ui.BookmarkFolderPickerKt;
 import app.flow.BookmarkSyncContinuation;
-import app.helper.CompositionHelper;
 import app.ui.compose.BrowserComposables;
 import app.util.BrowserUtils;
 import com.torvenex.browser.data.local.db.AuroraDatabase_Impl;
@@ -115,7 +114,7 @@ public final class UiActionRunner implements w5.a_2 {
 
     @Override
     public final Object a() {
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -463,7 +462,7 @@ public final class UiActionRunner implements w5.a_2 {
                     // of propagating.
                     result = j5.a_2.b(e);
                 }
-                if (result instanceof j5.l_2) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = Boolean.FALSE;
                 }
                 Toast.makeText(context2, ((Boolean) result).booleanValue() ? "\u5df2\u4fdd\u5b58\u5230\u76f8\u518c" : "\u4fdd\u5b58\u5931\u8d25", 0).show();
@@ -474,7 +473,7 @@ public final class UiActionRunner implements w5.a_2 {
                 // A blank document URL does nothing.
                 if (!F5.o_2.Y0(url)) {
                     ((j1.g_2) ((j1.f0_2) second)).a(new r1.f_2(url, null, 6));
-                    CompositionHelper.showToast((Context) third, 2131820905, (Context) third, 0);
+                    c.g_2.s((Context) third, 2131820905, (Context) third, 0);
                     return unit;
                 }
                 return unit;
@@ -483,20 +482,20 @@ public final class UiActionRunner implements w5.a_2 {
             case 20:
                 Tab tab2 = (Tab) second;
                 BrowserComposables.clearFindMatches((BrowserTabState) first, tab2.id);
-                ((BrowserCallbacks) third).closeFind.a();
+                ((BrowserCallbacks) third).closeFind.invoke();
                 return unit;
             case 21:
                 // The checked state is cleared before the floating address bar is hidden for this
                 // tab.
                 BrowserUtils.setChecked((x0.U_2) third, false);
-                ((BrowserCallbacks) first).hideFloatingAddressBar.b(((Tab) second).id);
+                ((BrowserCallbacks) first).hideFloatingAddressBar.invoke(((Tab) second).id);
                 return unit;
             case 22:
                 String url2 = (String) first;
                 // A blank URL does nothing.
                 if (!F5.o_2.Y0(url2)) {
                     ((j1.g_2) ((j1.f0_2) second)).a(new r1.f_2(url2, null, 6));
-                    CompositionHelper.showToast((Context) third, 2131820905, (Context) third, 0);
+                    c.g_2.s((Context) third, 2131820905, (Context) third, 0);
                     return unit;
                 }
                 return unit;

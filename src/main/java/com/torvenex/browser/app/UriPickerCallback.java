@@ -3,12 +3,12 @@ package com.torvenex.browser.app;
 import android.content.Context;
 import android.net.Uri;
 
-public final class UriPickerCallback implements w5.Function1 {
+public final class UriPickerCallback implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final Context $this_withDefaultGraphics;
-    public final x0.MutableState $value;
+    public final androidx.compose.runtime.MutableState $value;
 
-    public UriPickerCallback(Context context, x0.MutableState mutableState, int i) {
+    public UriPickerCallback(Context context, androidx.compose.runtime.MutableState mutableState, int i) {
         classId = i;
         $this_withDefaultGraphics = context;
         $value = mutableState;
@@ -23,7 +23,7 @@ public final class UriPickerCallback implements w5.Function1 {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     Context context = $this_withDefaultGraphics;
-                    x0.MutableState mutableState = $value;
+                    androidx.compose.runtime.MutableState mutableState = $value;
                     String strR0 = a1.c_2.r0(context, uri);
                     if (strR0 != null) {
                         HomeShortcutEditor homeShortcutEditorCopy$default = (HomeShortcutEditor) mutableState.getValue();
@@ -32,18 +32,18 @@ public final class UriPickerCallback implements w5.Function1 {
                         mutableState.setValue(homeShortcutEditorCopy$default != null ? HomeShortcutEditor.copy$default(homeShortcutEditorCopy$default, null, null, strR0, null, 23) : null);
                     }
                 }
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
                     Context context2 = $this_withDefaultGraphics;
-                    x0.MutableState mutableState2 = $value;
+                    androidx.compose.runtime.MutableState mutableState2 = $value;
                     String strR02 = a1.c_2.r0(context2, uri2);
                     if (strR02 != null) {
                         mutableState2.setValue(strR02);
                     }
                 }
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Unboxing throws on a null result, so this case needs a non-null Boolean.
                 boolean booleanValue = (Boolean) obj;
@@ -56,31 +56,31 @@ public final class UriPickerCallback implements w5.Function1 {
                 } else {
                     c.g_2.s(context3, 2131821096, context3, 0);
                 }
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             // Case 3 and the default behave like case 1: the picked string replaces $value
             // directly.
             case 3:
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
                     Context context4 = $this_withDefaultGraphics;
-                    x0.MutableState mutableState4 = $value;
+                    androidx.compose.runtime.MutableState mutableState4 = $value;
                     String strR03 = a1.c_2.r0(context4, uri3);
                     if (strR03 != null) {
                         mutableState4.setValue(strR03);
                     }
                 }
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Uri uri4 = (Uri) obj;
                 if (uri4 != null) {
                     Context context5 = $this_withDefaultGraphics;
-                    x0.MutableState mutableState5 = $value;
+                    androidx.compose.runtime.MutableState mutableState5 = $value;
                     String strR04 = a1.c_2.r0(context5, uri4);
                     if (strR04 != null) {
                         mutableState5.setValue(strR04);
                     }
                 }
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

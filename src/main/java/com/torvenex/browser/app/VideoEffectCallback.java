@@ -1,10 +1,10 @@
 package com.torvenex.browser.app;
 
 import com.torvenex.browser.domain.video.SystemVideoRouteManager;
-import intrinsics.Intrinsics;
-import runtime.DisposableEffectScope;
 
-public final class VideoEffectCallback implements functions.Function1 {
+import androidx.compose.runtime.DisposableEffectScope;
+
+public final class VideoEffectCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SystemVideoRouteManager player;
 
@@ -15,12 +15,12 @@ public final class VideoEffectCallback implements functions.Function1 {
         switch (this.kind) {
             case 0:
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) object;
-                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 return new app.dispose.CleanupRunnable(12, this.player);
             default:
-                Intrinsics.checkNotNullParameter((String) object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) object, "it");
                 this.player.refreshRoutes();
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

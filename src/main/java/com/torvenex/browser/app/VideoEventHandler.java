@@ -4,7 +4,7 @@ import com.torvenex.browser.domain.video.VideoPlaybackRequest;
 import com.torvenex.browser.domain.video.VideoPlaybackResult;
 import com.torvenex.browser.domain.video.VideoPlaybackSnapshot;
 
-public final class VideoEventHandler implements w5.Function1 {
+public final class VideoEventHandler implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final ExternalVideoActivity this$0;
     public final VideoPlaybackRequest $video;
@@ -22,19 +22,19 @@ public final class VideoEventHandler implements w5.Function1 {
         switch (classId) {
             case 0:
                 VideoPlaybackSnapshot it = (VideoPlaybackSnapshot) obj;
-                x5.Intrinsics.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 this.this$0.requestCache.updateSnapshot(this.$video.requestId, it);
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 VideoPlaybackResult it2 = (VideoPlaybackResult) obj;
-                x5.Intrinsics.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 ExternalVideoActivity externalVideoActivity = this.this$0;
                 // The activity finishes only when deliverResult returns true. On false it stays
                 // open.
                 if (externalVideoActivity.requestCache.deliverResult($video.requestId, it2)) {
                     externalVideoActivity.finish();
                 }
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

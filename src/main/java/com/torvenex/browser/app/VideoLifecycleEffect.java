@@ -6,7 +6,7 @@ import java.util.List;
  * Holds two DisposableEffect bodies. Constructor argument order picks the variant: (owner,
  * session) selects 1 and (session, owner) selects 0.
  */
-public final class VideoLifecycleEffect implements w5.Function1 {
+public final class VideoLifecycleEffect implements w5.c_2 {
     public final int variant;
     public final androidx.lifecycle.w_2 lifecycleOwner;
     public final com.torvenex.browser.service.video.VideoPlaybackSession session;
@@ -23,11 +23,11 @@ public final class VideoLifecycleEffect implements w5.Function1 {
         androidx.lifecycle.w_2 owner = this.lifecycleOwner;
         com.torvenex.browser.service.video.VideoPlaybackSession session = this.session;
         int variant = this.variant;
-        x0.E_2 scope = (x0.E_2) o1;
+        androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) o1;
         switch (variant) {
             case 0:
                 {
-                    x5.Intrinsics.e(scope, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     // The lifecycle states are an ordered enum, so `started` is true for STARTED
                     // and every later state.
                     int compareTo = owner.e().c().compareTo(androidx.lifecycle.o_2.STARTED);
@@ -37,7 +37,7 @@ public final class VideoLifecycleEffect implements w5.Function1 {
                     if (!session.attached && !session.released) {
                         session.attached = true;
                         session.active = started;
-                        B2.G_2 player = session.player;
+                        B2.G_2 player = B2.G_2.of(session.player);
                         player.getClass();
                         com.torvenex.browser.service.video.PlaybackListener listener = session.listener;
                         listener.getClass();
@@ -80,16 +80,16 @@ public final class VideoLifecycleEffect implements w5.Function1 {
                             session.onActivated();
                         }
                     }
-                    return new H1.IndexedEffectResult(11, session);
+                    return new H1.a_2(11, session);
                 }
             default:
                 {
-                    x5.Intrinsics.e(scope, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     // The disposer receives both the owner and the observer it registered on the
                     // owner's lifecycle.
                     T3.IndexedObserver observer = new T3.IndexedObserver(4, session);
                     owner.e().a(observer);
-                    return new T.IndexedDisposer(owner, 12, observer);
+                    return new T.J_2(owner, 12, observer);
                 }
         }
     }

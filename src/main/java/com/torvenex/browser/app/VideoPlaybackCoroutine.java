@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Hands the current playback snapshot to the callback once. The body runs without suspending.
  */
-public final class VideoPlaybackCoroutine extends SuspendLambda implements Function2 {
+public final class VideoPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final MutableState state;
 

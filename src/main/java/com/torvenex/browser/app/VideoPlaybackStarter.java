@@ -26,7 +26,7 @@ import util.BrowserUtils;
  * that fails, it releases the session and reports PreparationFailed with the player's last known
  * position.
  */
-public final class VideoPlaybackStarter extends SuspendLambda implements Function2 {
+public final class VideoPlaybackStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Context $context;
     public final MutableState $playerStateHolder;

@@ -33,7 +33,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** Bound function reference; {@link #variant} selects which receiver action runs. */
-public final class ViewActionAdapter extends x5.i_2 implements w5.Function0 {
+public final class ViewActionAdapter extends x5.i_2 implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in invoke. The receiver passed to super must have the type that branch
      * casts to, or invoke throws ClassCastException.
@@ -79,13 +79,13 @@ public final class ViewActionAdapter extends x5.i_2 implements w5.Function0 {
         switch (this.variant) {
             case 0:
                 ((UpdateViewModel) this.b).dismissUpdate();
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((PrivacyViewModel) this.b).runBackupTask(new BackupTask(2));
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((UpdateViewModel) this.b).checkForUpdateSilently();
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 L5.n0 tabsState = ((ScreenViewModel) this.b).tabsState;
                 // Each pass rebuilds the copy from a fresh read and stops only once j accepts it,
@@ -94,17 +94,17 @@ public final class ViewActionAdapter extends x5.i_2 implements w5.Function0 {
                     Object value = tabsState.getValue();
                     ScreenState state = (ScreenState) value;
                     if (tabsState.j(value, ScreenState.copy$default(state, null, null, false, !state.isImmersiveMode, 0, null, 119))) {
-                        return j5.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             }
             // 4 and 5 run the same call; 5 is the one built for dismissMediaSniffer.
             case 4:
                 ((BrowserState) this.b).setMediaSession(null);
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((BrowserState) this.b).setMediaSession(null);
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6: {
                 SyncStatusViewModel syncStatusViewModel = (SyncStatusViewModel) this.b;
                 // Logout starts only while no bookmark sync is running; otherwise the call does
@@ -112,7 +112,7 @@ public final class ViewActionAdapter extends x5.i_2 implements w5.Function0 {
                 if (!((Boolean) syncStatusViewModel.syncingBookmarks.getValue()).booleanValue()) {
                     I5.B_2.u(androidx.lifecycle.W_2.h(syncStatusViewModel), null, null, new LogoutCoroutine(syncStatusViewModel, null), 3);
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 BrowserViewModel browserViewModel = (BrowserViewModel) this.b;
@@ -130,7 +130,7 @@ public final class ViewActionAdapter extends x5.i_2 implements w5.Function0 {
                     // generation grows by one per accepted call, e.g. 4 becomes 5.
                     generation.g(generation.f() + 1);
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 BrowserViewModel browserViewModel = (BrowserViewModel) this.b;
@@ -143,18 +143,18 @@ public final class ViewActionAdapter extends x5.i_2 implements w5.Function0 {
                     x0.Y_2 generation = browserViewModel.generation;
                     generation.g(generation.f() + 1);
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9:
                 ((PanelController) this.b).reset();
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10: {
                 BrowserUiState browserUiState = (BrowserUiState) this.b;
                 // Closes both overlays and resets scrollOffset to a value built from 0L.
                 browserUiState.menuOpen.setValue(Boolean.FALSE);
                 browserUiState.dialogOpen.setValue(Boolean.FALSE);
                 browserUiState.scrollOffset.setValue(new P0.c_2(0L));
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.b;
@@ -163,11 +163,11 @@ public final class ViewActionAdapter extends x5.i_2 implements w5.Function0 {
                 if (selectedItem == null || !selectedItem.persistent) {
                     selectionViewModel.selectedState.k(null);
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12:
                 ((SiteHistoryViewModel) this.b).reload();
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13: {
                 SiteHistoryViewModel siteHistoryViewModel = (SiteHistoryViewModel) this.b;
                 SiteHistoryState state = (SiteHistoryState) siteHistoryViewModel.uiState.getValue();
@@ -185,31 +185,31 @@ public final class ViewActionAdapter extends x5.i_2 implements w5.Function0 {
                     // The merge receives the state read before that update, not the updated one.
                     I5.B_2.u(androidx.lifecycle.W_2.h(siteHistoryViewModel), null, null, new MergeSiteHistoryAction(state, siteHistoryViewModel, null), 3);
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14:
                 ((BookmarksViewModel) this.b).bookmarkSearcher.reset();
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15: {
                 BookmarkSearcher bookmarkSearcher = ((BookmarksViewModel) this.b).bookmarkSearcher;
                 BookmarkSelectionState state = (BookmarkSelectionState) ((L5.n0) bookmarkSearcher.uiState.a).getValue();
                 // Ignored unless selection is active and neither loading nor busy.
                 if (!state.active || state.loading || state.busy) {
-                    return j5.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // An empty availableIds always takes the first branch, so the selection becomes
                 // that empty set.
                 Set availableIds = state.availableIds;
                 // Clears the selection when everything is already selected, otherwise selects all.
-                bookmarkSearcher.mutableState.l(null, BookmarkSelectionState.copy$default(state, false, null, (availableIds.isEmpty() || !x5.Intrinsics.areEqual(state.selectedIds, availableIds)) ? availableIds : k5.z_2.a, 15));
-                return j5.Unit.INSTANCE;
+                bookmarkSearcher.mutableState.l(null, BookmarkSelectionState.copy$default(state, false, null, (availableIds.isEmpty() || !kotlin.jvm.internal.Intrinsics.areEqual(state.selectedIds, availableIds)) ? availableIds : kotlin.collections.EmptySet.INSTANCE, 15));
+                return kotlin.Unit.INSTANCE;
             }
             case 16:
                 ((BookmarksViewModel) this.b).bookmarkSearcher.search(null);
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ((ReadLaterViewModel) this.b).resetState();
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18: {
                 ReadLaterViewModel readLaterViewModel = (ReadLaterViewModel) this.b;
                 Iterable<ReadLaterEntry> entries = (Iterable<ReadLaterEntry>) ((ReadLaterState) ((L5.n0) readLaterViewModel.syncStateFlow.a).getValue()).entries;
@@ -234,7 +234,7 @@ public final class ViewActionAdapter extends x5.i_2 implements w5.Function0 {
                 // Derived from the selection after the update: true while anything remains
                 // selected.
                 readLaterViewModel.loadingState.l(null, Boolean.valueOf(!((Set) selection.getValue()).isEmpty()));
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 ReadLaterViewModel readLaterViewModel = (ReadLaterViewModel) this.b;
@@ -242,7 +242,7 @@ public final class ViewActionAdapter extends x5.i_2 implements w5.Function0 {
                 if (!((ReadLaterState) ((L5.n0) readLaterViewModel.syncStateFlow.a).getValue()).syncing) {
                     I5.B_2.u(androidx.lifecycle.W_2.h(readLaterViewModel), null, null, new ReadLaterSyncCoroutine(readLaterViewModel, null), 3);
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 ReadLaterViewModel readLaterViewModel = (ReadLaterViewModel) this.b;
@@ -250,32 +250,32 @@ public final class ViewActionAdapter extends x5.i_2 implements w5.Function0 {
                 // The filter resets to the "__all__" key and the date range to (null, null).
                 readLaterViewModel.filterState.l(null, "__all__");
                 readLaterViewModel.itemState.l(null, new ReadLaterDateRange(null, null));
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 // 21 and 23 are identical, as are 22 and 24.
                 SuggestionsViewModel suggestionsViewModel = (SuggestionsViewModel) this.b;
-                suggestionsViewModel.suggestions.l(null, k5.x.a);
-                return j5.Unit.INSTANCE;
+                suggestionsViewModel.suggestions.l(null, kotlin.collections.EmptyList.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
             case 22:
                 ((SuggestionsViewModel) this.b).loadInitialSuggestions();
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23: {
                 SuggestionsViewModel suggestionsViewModel = (SuggestionsViewModel) this.b;
-                suggestionsViewModel.suggestions.l(null, k5.x.a);
-                return j5.Unit.INSTANCE;
+                suggestionsViewModel.suggestions.l(null, kotlin.collections.EmptyList.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
             case 24:
                 ((SuggestionsViewModel) this.b).loadInitialSuggestions();
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 // The only branch whose result is not Unit: customRules joined by k5.p_2.j0 with
                 // "\n".
                 return k5.p_2.j0(((AdBlockUiState) ((AdBlockViewModel) this.b).stateFlow.getValue()).customRules, "\n", null, null, null, 62);
             case 26:
-                ((AdBlockViewModel) this.b).applyRules(k5.x.a);
-                return j5.Unit.INSTANCE;
+                ((AdBlockViewModel) this.b).applyRules(kotlin.collections.EmptyList.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 27: {
                 AdBlockViewModel adBlockViewModel = (AdBlockViewModel) this.b;
                 // version rises on every call. sourceTexts and sourceContentRevision change only
@@ -285,19 +285,19 @@ public final class ViewActionAdapter extends x5.i_2 implements w5.Function0 {
                     adBlockViewModel.sourceTexts = k5.y_2.a;
                     adBlockViewModel.stateFlow.l(null, AdBlockUiState.copy$default((AdBlockUiState) adBlockViewModel.stateFlow.getValue(), 0L, 0L, 0L, 0L, 0L, null, ((AdBlockUiState) adBlockViewModel.stateFlow.getValue()).sourceContentRevision + 1, 2097151));
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 WebDavBackupViewModel backupViewModel = (WebDavBackupViewModel) this.b;
                 // 28 launches "create" with WebDavBackupActions mode 1; the default launches
                 // "refresh" with mode 2.
                 WebDavBackupViewModel.launchOperation(backupViewModel, "create", new WebDavBackupActions(backupViewModel, null, 1), 6);
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 WebDavBackupViewModel backupViewModel = (WebDavBackupViewModel) this.b;
                 WebDavBackupViewModel.launchOperation(backupViewModel, "refresh", new WebDavBackupActions(backupViewModel, null, 2), 4);
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * One Function3 wrapper for several view-model calls. The kind selects the call: 0 updates a page
  * bookmark, 1 and 2 record permission and web failures, and 3 edits an ad-block rule.
  */
-public final class ViewModelCallbackAdapter extends x5.i_2 implements w5.Function3 {
+public final class ViewModelCallbackAdapter extends x5.i_2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public ViewModelCallbackAdapter(BookmarkViewModel bookmarkViewModel) {
@@ -31,7 +31,7 @@ public final class ViewModelCallbackAdapter extends x5.i_2 implements w5.Functio
             case 0:
                 BookmarkEntry bookmarkEntry = (BookmarkEntry) obj;
                 BookmarkEntry bookmarkEntry2 = (BookmarkEntry) obj2;
-                n5.d_2 continuation = (n5.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) this.b;
                 bookmarkViewModel.getClass();
                 // Only this case hands the launched work the continuation and returns its result.

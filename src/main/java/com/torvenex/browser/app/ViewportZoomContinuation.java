@@ -10,14 +10,14 @@ import java.util.Set;
 /**
  * Applies the force zoom setting to every open WebView except the tabs in skipTabIds.
  */
-public final class ViewportZoomContinuation extends p5.i_2 implements w5.e_2 {
+public final class ViewportZoomContinuation extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final com.torvenex.browser.ui.browser.BrowserTabState browserScreen;
     public final BrowserSettings settings;
     public final Set skipTabIds;
 
     public ViewportZoomContinuation(final com.torvenex.browser.ui.browser.BrowserTabState browserScreen,
                                     final BrowserSettings browserSettings, final Set set,
-                                    final n5.d_2 continuation) {
+                                    final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.browserScreen = browserScreen;
         this.settings = browserSettings;
@@ -26,11 +26,11 @@ public final class ViewportZoomContinuation extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(final Object object, final Object object2) {
-        return ((ViewportZoomContinuation) o((I5.y_2) object, (n5.d_2) object2)).t(j5.z_2.a);
+        return ((ViewportZoomContinuation) o((I5.y_2) object, (kotlin.coroutines.Continuation) object2)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(final Object object, final n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(final Object object, final kotlin.coroutines.Continuation continuation) {
         final BrowserSettings settings = this.settings;
         final Set set = this.skipTabIds;
         return new ViewportZoomContinuation(this.browserScreen, settings, set, continuation);

@@ -14,11 +14,11 @@ import java.util.Collection;
  * Coroutine block that stores font sizes from settings in the tab state and applies them to every
  * open WebView.
  */
-public final class WebViewSettingsUpdater extends p5.i_2 implements w5.e_2 {
+public final class WebViewSettingsUpdater extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final BrowserTabState browserState;
     public final BrowserSettings settings;
 
-    public WebViewSettingsUpdater(BrowserTabState browserTabState, BrowserSettings browserSettings, n5.d_2 continuation) {
+    public WebViewSettingsUpdater(BrowserTabState browserTabState, BrowserSettings browserSettings, kotlin.coroutines.Continuation continuation) {
         this.browserState = browserTabState;
         this.settings = browserSettings;
         super(2, continuation);
@@ -26,14 +26,14 @@ public final class WebViewSettingsUpdater extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        WebViewSettingsUpdater webViewSettingsUpdater = (WebViewSettingsUpdater) o((I5.y_2) obj, (n5.d_2) obj2);
-        j5.z_2 unit = j5.z_2.a;
+        WebViewSettingsUpdater webViewSettingsUpdater = (WebViewSettingsUpdater) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = j5.z_2.a;
         webViewSettingsUpdater.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WebViewSettingsUpdater(this.browserState, this.settings, continuation);
     }
 

@@ -13,32 +13,32 @@ import java.util.Set;
  * Rebuilds the per-tab record of which tabs show the configured home page whenever that URL
  * changes.
  */
-public final class WebViewUrlRefreshJob extends p5.SuspendLambda implements w5.Function2 {
+public final class WebViewUrlRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.torvenex.browser.ui.browser.BrowserTabState tabState;
     public final BrowserSettings settings;
 
-    public WebViewUrlRefreshJob(com.torvenex.browser.ui.browser.BrowserTabState browserTabState, BrowserSettings browserSettings, n5.d_2 continuation) {
+    public WebViewUrlRefreshJob(com.torvenex.browser.ui.browser.BrowserTabState browserTabState, BrowserSettings browserSettings, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tabState = browserTabState;
         this.settings = browserSettings;
     }
 
     @Override
-    public final n5.d_2 create(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WebViewUrlRefreshJob(this.tabState, this.settings, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WebViewUrlRefreshJob webViewUrlRefreshJob = (WebViewUrlRefreshJob) create((I5.y_2) obj, (n5.d_2) obj2);
-        j5.z_2 unit = j5.z_2.a;
+        WebViewUrlRefreshJob webViewUrlRefreshJob = (WebViewUrlRefreshJob) create((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = j5.z_2.a;
         webViewUrlRefreshJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j5.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String homePageUrl = this.settings.resolveHomePageUrl();
         com.torvenex.browser.ui.browser.BrowserTabState browserTabState = this.tabState;
         browserTabState.getClass();

@@ -10,18 +10,18 @@ import android.widget.Toast;
 import com.torvenex.browser.service.video.MediaRouteProvider;
 import com.torvenex.browser.service.video.ModernVideoRouter;
 
-import j5.Failure;
-import j5.Unit;
+
+
 
 import java.io.File;
 
-import x5.Intrinsics;
+
 
 /**
  * What invoke builds depends on variant. Variants 0 to 2 produce objects; every other value opens
  * a group card and returns Unit.
  */
-public final class ServiceProvider implements w5.Function0 {
+public final class ServiceProvider implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Context context;
 
@@ -35,7 +35,7 @@ public final class ServiceProvider implements w5.Function0 {
         switch (this.variant) {
             case 0:
                 Context context = this.context;
-                Intrinsics.e(context, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
                 // This resolves to files/datastore/aurora.preferences_pb under the app's files
                 // directory.
                 return new File(context.getApplicationContext().getFilesDir(), "datastore/aurora".concat(".preferences_pb"));
@@ -43,7 +43,7 @@ public final class ServiceProvider implements w5.Function0 {
                 // The application context is used so the provider does not keep the caller's
                 // context alive.
                 Context applicationContext = this.context.getApplicationContext();
-                Intrinsics.d(applicationContext, "getApplicationContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 return new MediaRouteProvider(applicationContext);
             case 2:
                 // On API levels below 30 this returns null, so callers must handle a missing
@@ -52,7 +52,7 @@ public final class ServiceProvider implements w5.Function0 {
             default:
                 // Opens the QQ group card; if that fails, copies the group number and shows a toast.
                 Context ctx = this.context;
-                Intrinsics.e(ctx, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "context");
                 Object result;
                 try {
                     Intent intent = Intent.parseUri("mqqapi://card/show_pslcard?src_type=internal&version=1&uin=123456789&card_type=group&source=qrcode", 1);
@@ -60,9 +60,9 @@ public final class ServiceProvider implements w5.Function0 {
                     ctx.startActivity(intent);
                     result = Boolean.TRUE;
                 } catch (Throwable e) {
-                    result = j5.a_2.createFailure(e);
+                    result = j5.a_2.b(e);
                 }
-                if (result instanceof Failure) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = Boolean.FALSE;
                 }
                 // The toast is shown even when no clipboard service is available.
@@ -74,7 +74,7 @@ public final class ServiceProvider implements w5.Function0 {
                     }
                     Toast.makeText(ctx, ctx.getString(2131821574, "123456789"), 0).show();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ import packages.SignatureHolder;
  * Decides whether a downloaded file is an installable update of this app. Any failure other than
  * cancellation yields false.
  */
-public final class ApkUpdateCheck extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
+public final class ApkUpdateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SignatureHolder context;
 

@@ -2,7 +2,7 @@ package com.torvenex.browser.service;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import x5.Intrinsics;
+
 
 /** Two concurrent maps, one keyed by token and one keyed by task id. */
 public final class CancellationRegistry {
@@ -13,12 +13,12 @@ public final class CancellationRegistry {
      * Removing an absent id has no effect. Entries in tasksByToken are left untouched.
      */
     public final void removeTaskById(String taskId) {
-        Intrinsics.checkNotNullParameter(taskId, "taskId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskId, "taskId");
         tasksById.remove(taskId);
     }
     
     public final void removeByToken(String token) {
-        Intrinsics.checkNotNullParameter(token, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         tasksByToken.remove(token);
     }
 }

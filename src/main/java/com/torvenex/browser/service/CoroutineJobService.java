@@ -1,6 +1,6 @@
 package com.torvenex.browser.service;
 
-import I5.CompletableJob;
+import kotlinx.coroutines.CompletableJob;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -9,42 +9,42 @@ import android.app.job.JobService;
  * Bridges [JobService] to a coroutine scope. Each start cancels the previous run and launches a new one.
  */
 public abstract class CoroutineJobService extends JobService {
-    public I5.LaunchedJob job;
+    public kotlinx.coroutines.Job job;
     /** Cancelled in [onDestroy]. */
-    public final N5.ContextScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public CoroutineJobService() {
         // The supervisor job keeps one failed run from cancelling the scope, so later starts can
         // still launch.
-        CompletableJob supervisor = I5.CoroutineBuilders.supervisorJob();
-        P5.DefaultDispatcher defaultDispatcher = I5.Dispatchers.defaultDispatcher;
-        this.scope = I5.CoroutineBuilders.coroutineScope(d2.CoroutineContexts.plus(supervisor, P5.IoDispatcher.INSTANCE));
+        CompletableJob supervisor = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(d2.CoroutineContexts.plus(supervisor, kotlinx.coroutines.Dispatchers.getIO()));
     }
     
     /**
      * Runs the actual job body.
      */
-    public abstract Object doWork(p5.ContinuationImpl completion);
+    public abstract Object doWork(kotlin.coroutines.jvm.internal.ContinuationImpl completion);
     
     @Override
     public final boolean onStartJob(JobParameters params) {
-        x5.Intrinsics.checkNotNullParameter(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
         // At most one run is tracked. The previous one is cancelled before the new launch replaces
         // it.
-        I5.Job previous = job;
+        kotlinx.coroutines.Job previous = job;
         if (previous != null) previous.cancel(null);
         JobCompletion block = new JobCompletion(this, params, null);
 
         job =
-            I5.CoroutineBuilders.launch(scope, null, null, block, 3);
+            I5.B_2.u(scope, null, null, block, 3);
         // true tells the system the work continues after onStartJob returns.
         return true;
     }
     
     @Override
     public final boolean onStopJob(JobParameters params) {
-        x5.Intrinsics.checkNotNullParameter(params, "params");
-        I5.Job activeJob = job;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        kotlinx.coroutines.Job activeJob = job;
         if (activeJob != null) activeJob.cancel(null);
         job = null;
         // true asks the system to reschedule the stopped job.
@@ -53,7 +53,7 @@ public abstract class CoroutineJobService extends JobService {
     
     @Override
     public final void onDestroy() {
-        I5.CoroutineBuilders.cancel(scope, null);
+        I5.B_2.g(scope, null);
         super.onDestroy();
     }
 }

@@ -4,7 +4,7 @@ import com.torvenex.browser.domain.download.DownloadItem;
 import com.torvenex.browser.domain.download.DownloadKind;
 
 /** Fills a notification builder with the paused (0) or running progress of a download. */
-public final class DownloadProgressNotificationUpdater implements w5.Function1 {
+public final class DownloadProgressNotificationUpdater implements kotlin.jvm.functions.Function1 {
     public final DownloadNotifier notifier;
     public final DownloadItem item;
     public final int kind;
@@ -12,7 +12,7 @@ public final class DownloadProgressNotificationUpdater implements w5.Function1 {
     public final Object invoke(final Object o) {
         switch (this.kind) {
             case 0: {
-                x5.Intrinsics.checkNotNullParameter(o, "builder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "builder");
                 final K1.NotificationBuilder builder = (K1.NotificationBuilder)o;
                 builder.contentTitle = K1.NotificationBuilder.limitCharSequenceLength(item.fileName);
                 String pausedText;
@@ -32,10 +32,10 @@ public final class DownloadProgressNotificationUpdater implements w5.Function1 {
                 builder.progressMax = maxProgressPercent;
                 builder.progress = this.item.progress;
                 builder.progressIndeterminate = false;
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                x5.Intrinsics.checkNotNullParameter(o, "builder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "builder");
                 final K1.NotificationBuilder builder = (K1.NotificationBuilder)o;
                 final boolean isHls = this.item.taskKind == DownloadKind.HlsExport;
                 final long totalBytes = this.item.totalBytes;
@@ -70,7 +70,7 @@ public final class DownloadProgressNotificationUpdater implements w5.Function1 {
                         }
                     }
                 }
-                x5.Intrinsics.checkNotNull(s);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(s);
                 builder.contentTitle = K1.NotificationBuilder.limitCharSequenceLength(item.fileName);
                 builder.contentText = K1.NotificationBuilder.limitCharSequenceLength(s);
                 builder.notification.icon = android.R.drawable.stat_sys_download;
@@ -82,7 +82,7 @@ public final class DownloadProgressNotificationUpdater implements w5.Function1 {
                 builder.progressMax = 100;
                 builder.progress = progress;
                 builder.progressIndeterminate = indeterminate;
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import android.os.IBinder;
 /**
  * Foreground service that shows an ongoing download notification while it runs.
  */
-public final class DownloadService extends Service implements g5.GeneratedComponentManager {
+public final class DownloadService extends Service implements dagger.hilt.internal.GeneratedComponentManager {
     public static final DownloadServiceCompanion Companion = new DownloadServiceCompanion();
     public DownloadNotifier notifier;
     
@@ -26,14 +26,14 @@ public final class DownloadService extends Service implements g5.GeneratedCompon
                 Object obj = componentLock;
                 synchronized (obj) {
                     if (componentManager == null) {
-                        componentManager = new e5.ServiceComponentManager(this);
+                        componentManager = new dagger.hilt.android.internal.managers.ServiceComponentManager(this);
                     }
                 }
             }
             return componentManager.generatedComponent();
         }
     
-    public volatile e5.ServiceComponentManager componentManager;
+    public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
     
     @Override
     public final IBinder onBind(Intent intent) {
@@ -59,7 +59,7 @@ public final class DownloadService extends Service implements g5.GeneratedCompon
         // notifier is only set in onCreate. Reaching this point without it throws instead of
         // building a notification.
         if (notifier == null) {
-            x5.Intrinsics.throwUninitializedPropertyAccessException("notifier");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notifier");
             throw null;
         }
         K1.NotificationBuilder builder = new K1.NotificationBuilder(notifier.context);
@@ -72,7 +72,7 @@ public final class DownloadService extends Service implements g5.GeneratedCompon
         // -1 is the low notification priority.
         builder.priority = -1;
         Notification buildNotification = builder.build();
-        x5.Intrinsics.checkNotNullExpressionValue(buildNotification, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buildNotification, "build(...)");
 
         // On API 29 and later the start goes through the c4 helper. Older releases call the
         // platform method directly with the fixed id 199000.
@@ -93,13 +93,13 @@ public final class DownloadService extends Service implements g5.GeneratedCompon
         stopForeground(STOP_FOREGROUND_REMOVE);
         DownloadNotifier notifier = this.notifier;
         if (notifier == null) {
-            x5.Intrinsics.throwUninitializedPropertyAccessException("notifier");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notifier");
             throw null;
         }
         try {
             notifier.notificationManager.platformManager.cancel(null, 199000);
         } catch (Throwable e) {
-            j5.ResultKt.createFailure(e);
+            kotlin.ResultKt.createFailure(e);
         }
         super.onDestroy();
     }

@@ -3,7 +3,7 @@ package com.torvenex.browser.service;
 import com.torvenex.browser.domain.download.DownloadItem;
 
 /** Fills a notification builder for a finished (0), failed (1) or saving download. */
-public final class DownloadStatusNotificationUpdater implements w5.Function1 {
+public final class DownloadStatusNotificationUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final DownloadItem item;
     @Override
@@ -12,7 +12,7 @@ public final class DownloadStatusNotificationUpdater implements w5.Function1 {
         // auto cancel, so the user can swipe the notification away.
         switch (this.kind) {
             case 0: {
-                x5.Intrinsics.checkNotNullParameter(object, "builder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "builder");
                 K1.NotificationBuilder builder = (K1.NotificationBuilder) object;
                 builder.contentTitle = K1.NotificationBuilder.limitCharSequenceLength(item.fileName);
                 builder.contentText = K1.NotificationBuilder.limitCharSequenceLength("下载完成");
@@ -20,28 +20,28 @@ public final class DownloadStatusNotificationUpdater implements w5.Function1 {
                 // 2 = ongoing, 16 = auto cancel
                 builder.setFlag(2, false);
                 builder.setFlag(16, true);
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                x5.Intrinsics.checkNotNullParameter(object, "builder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "builder");
                 K1.NotificationBuilder builder = (K1.NotificationBuilder) object;
                 builder.contentTitle = K1.NotificationBuilder.limitCharSequenceLength(item.fileName);
                 builder.contentText = K1.NotificationBuilder.limitCharSequenceLength("下载失败");
                 builder.notification.icon = android.R.drawable.stat_notify_error;
                 builder.setFlag(2, false);
                 builder.setFlag(16, true);
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Reached for every kind other than 0 and 1, and shows the saving-to-downloads text.
-        x5.Intrinsics.checkNotNullParameter(object, "builder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "builder");
         K1.NotificationBuilder builder = (K1.NotificationBuilder) object;
         builder.contentTitle = K1.NotificationBuilder.limitCharSequenceLength(item.fileName);
         builder.contentText = K1.NotificationBuilder.limitCharSequenceLength("正在保存到下载目录…");
         builder.notification.icon = android.R.drawable.stat_sys_download;
         builder.setFlag(2, false);
         builder.setFlag(16, true);
-        return j5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
     
     /**

@@ -12,10 +12,10 @@ public final class ExternalDownloadSelectionReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        x5.Intrinsics.checkNotNullParameter(context, "context");
-        x5.Intrinsics.checkNotNullParameter(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         // Broadcasts with any other action are ignored.
-        if (!x5.Intrinsics.areEqual(intent.getAction(), "com.torvenex.browser.action.EXTERNAL_DOWNLOAD_SELECTED")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "com.torvenex.browser.action.EXTERNAL_DOWNLOAD_SELECTED")) {
             return;
         }
         int selectionId = intent.getIntExtra("com.torvenex.browser.extra.EXTERNAL_DOWNLOAD_SELECTION_ID", -1);

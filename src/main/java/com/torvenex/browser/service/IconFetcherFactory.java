@@ -5,7 +5,7 @@ import com.torvenex.browser.data.repository.IconCacheRepository;
 import com.torvenex.browser.domain.website.CachedSiteIcon;
 import com.torvenex.browser.domain.website.PageFavicon;
 
-import x5.Intrinsics;
+
 
 /**
  * Creates a FaviconFetcher for CachedSiteIcon data (kind 0) or PageFavicon data (kind 1),
@@ -23,14 +23,14 @@ public final class IconFetcherFactory implements h4.FetcherFactory {
         switch (this.kind) {
             case 0: {
                 final CachedSiteIcon cachedSiteIcon = (CachedSiteIcon) object;
-                Intrinsics.checkNotNullParameter(options, "options");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
                 return new FaviconFetcher(cachedSiteIcon, options, imageLoader, (IconCacheRepository)this.repository);
             }
             // Every kind other than 0 lands here. The object must be a PageFavicon, or the cast
             // throws ClassCastException.
             default: {
                 final PageFavicon pageFavicon = (PageFavicon) object;
-                Intrinsics.checkNotNullParameter(options, "options");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
                 return new FaviconFetcher(pageFavicon, options, imageLoader, (RemoteFetcher)this.repository);
             }
         }
@@ -38,13 +38,13 @@ public final class IconFetcherFactory implements h4.FetcherFactory {
     
     public IconFetcherFactory(final IconCacheRepository repository) {
         this.kind = 0;
-        Intrinsics.checkNotNullParameter(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
     
     public IconFetcherFactory(final RemoteFetcher repository) {
         this.kind = 1;
-        Intrinsics.checkNotNullParameter(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

@@ -2,19 +2,19 @@ package com.torvenex.browser.service;
 
 import java.util.Iterator;
 
-import p5.ContinuationImpl;
+
 
 /**
  * Continuation state of a suspended FaviconFetcher.fetch call.
  */
-public final class IconRetryContinuation extends ContinuationImpl {
+public final class IconRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FaviconFetcher fetcher;
     public Iterator iterator;
     public Object result;
     public int label;
     public final FaviconFetcher owner;
     
-    public IconRetryContinuation(final FaviconFetcher owner, final ContinuationImpl completion) {
+    public IconRetryContinuation(final FaviconFetcher owner, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

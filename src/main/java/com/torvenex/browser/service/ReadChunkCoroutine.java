@@ -4,9 +4,9 @@ import java.io.FileInputStream;
 import java.util.Arrays;
 
 /** Reads the next chunk of a [TempFileSource]'s file, or null at end of file. */
-public final class ReadChunkCoroutine extends p5.SuspendLambda implements w5.Function2 {
+public final class ReadChunkCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     
-    public ReadChunkCoroutine(TempFileSource owner, n5.Continuation completion) {
+    public ReadChunkCoroutine(TempFileSource owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -15,18 +15,18 @@ public final class ReadChunkCoroutine extends p5.SuspendLambda implements w5.Fun
     
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ReadChunkCoroutine) create((I5.CoroutineScope) scope, (n5.Continuation) completion)).invokeSuspend(j5.Unit.INSTANCE);
+        return ((ReadChunkCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override
-    public final n5.Continuation create(final Object value, final n5.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
         return new ReadChunkCoroutine(owner, completion);
     }
     
     @Override
     public final Object invokeSuspend(final Object result) {
         try {
-            j5.ResultKt.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             TempFileSource owner = this.owner;
             // Holding the owner's monitor serialises reads with close(), which is synchronized on
             // the same object. A read can never use a stream that close has released.
@@ -60,7 +60,7 @@ public final class ReadChunkCoroutine extends p5.SuspendLambda implements w5.Fun
                     array = null;
                 } else if (offset != 196608) {
                     array = Arrays.copyOf(array, offset);
-                    x5.Intrinsics.checkNotNullExpressionValue(array, "copyOf(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(array, "copyOf(...)");
                 }
                 return array;
             }

@@ -11,7 +11,7 @@ public final class RenameMetadata {
      * fileName must be non-null, while mimeType may be null.
      */
     public RenameMetadata(String fileName, String mimeType) {
-        x5.Intrinsics.checkNotNullParameter(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.fileName = fileName;
         this.mimeType = mimeType;
     }
@@ -39,9 +39,9 @@ public final class RenameMetadata {
             return false;
         }
         RenameMetadata that = (RenameMetadata)other;
-        if (!x5.Intrinsics.areEqual(this.fileName, that.fileName))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, that.fileName))
             return false;
-        if (!x5.Intrinsics.areEqual(this.mimeType, that.mimeType))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, that.mimeType))
             return false;
         return true;
     }

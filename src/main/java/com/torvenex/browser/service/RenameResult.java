@@ -31,7 +31,7 @@ public final class RenameResult {
         // outcome is compared by reference, not with equals().
         if (this.outcome != that.outcome)
             return false;
-        if (!x5.Intrinsics.areEqual(this.previousMetadata, that.previousMetadata))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previousMetadata, that.previousMetadata))
             return false;
         return true;
     }

@@ -27,6 +27,6 @@ public final class ServiceRunContinuation extends ContinuationImpl {
         if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
-        return new Result(obj2);
+        return j5.m_2.box(obj2);
     }
 }

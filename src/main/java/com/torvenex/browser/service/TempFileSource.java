@@ -13,7 +13,7 @@ public final class TempFileSource implements BlobSource {
     public final File file;
     
     public TempFileSource(File file) {
-        x5.Intrinsics.checkNotNullParameter(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
     }
     
@@ -25,10 +25,10 @@ public final class TempFileSource implements BlobSource {
     public boolean closed;
     
     @Override
-    public final Object readChunk(n5.Continuation completion) {
-        P5.DefaultDispatcher defaultDispatcher = I5.Dispatchers.defaultDispatcher;
+    public final Object readChunk(kotlin.coroutines.Continuation completion) {
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Chunk reads run on the IO dispatcher, not the caller's thread.
-        return I5.CoroutineBuilders.withContext(P5.IoDispatcher.INSTANCE, new ReadChunkCoroutine(this, null), completion);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ReadChunkCoroutine(this, null), completion);
     }
     
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
  * One lambda class serving two behaviours chosen by $caseIndex. Case 0 decides whether any script
  * update work exists; any other case pairs the list with the flag.
  */
-public final class UserScriptUpdateCheck extends SuspendLambda implements Function3 {
+public final class UserScriptUpdateCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List scripts;
     public boolean enabled;
     public final int $caseIndex;

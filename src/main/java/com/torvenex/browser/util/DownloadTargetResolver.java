@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that turns a content Uri string or a file path into a shareable Uri plus a mime
  * type. It returns null when no Uri can be produced.
  */
-public final class DownloadTargetResolver extends SuspendLambda implements Function2 {
+public final class DownloadTargetResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $contentType;
     public final Context $context;
     public final String $fileName;
@@ -56,7 +56,7 @@ public final class DownloadTargetResolver extends SuspendLambda implements Funct
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         DownloadTargetResolver resolver = new DownloadTargetResolver(this.$context, this.$uriString, this.$filePath, this.$fileName, this.$contentType, continuation);
         resolver.handler = value;
         return resolver;
@@ -151,7 +151,7 @@ public final class DownloadTargetResolver extends SuspendLambda implements Funct
                 MimeTypeMap singleton = MimeTypeMap.getSingleton();
                 String extension = StringUtils.substringAfterLast('.', name, "");
                 Locale locale = Locale.ROOT;
-                mimeType = MimeUtils.normalizeMimeType(singleton.getMimeTypeFromExtension(CommonUtils.toLowerChecked(locale, "ROOT", extension, locale, "toLowerCase(...)")));
+                mimeType = MimeUtils.normalizeMimeType(singleton.getMimeTypeFromExtension(A.i_2.p(locale, "ROOT", extension, locale, "toLowerCase(...)")));
                 if (mimeType == null) {
                     String lowerCase = StringUtils.substringAfterLast('.', name, "").toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");

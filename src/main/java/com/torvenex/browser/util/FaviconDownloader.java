@@ -17,19 +17,19 @@ import java.security.MessageDigest;
  * Resolves to the absolute path of a cached copy of the image at url, or null when it is not
  * http(s), the response is not 2xx, the body is empty or too large, or anything throws.
  */
-public final class FaviconDownloader extends p5.i_2 implements w5.e_2 {
+public final class FaviconDownloader extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public Object scope;
     public final String url;
     public final Context context;
 
-    public FaviconDownloader(String str, Context context, n5.d_2 continuation) {
+    public FaviconDownloader(String str, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = str;
         this.context = context;
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         FaviconDownloader faviconDownloader = new FaviconDownloader(this.url, this.context, continuation);
         faviconDownloader.scope = obj;
         return faviconDownloader;
@@ -37,7 +37,7 @@ public final class FaviconDownloader extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((FaviconDownloader) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((FaviconDownloader) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     @Override
@@ -165,6 +165,6 @@ public final class FaviconDownloader extends p5.i_2 implements w5.e_2 {
             // below.
             absolutePath = j5.a_2.b(th);
         }
-        return absolutePath instanceof j5.l_2 ? null : absolutePath;
+        return absolutePath instanceof kotlin.Result.Failure ? null : absolutePath;
     }
 }

@@ -46,6 +46,6 @@ public final class IcoEntry {
         int offset = this.offset;
         // Output has the form "IcoEntry(width=16, height=16, offset=22, length=1128)" for those
         // field values.
-        return CommonUtils.appendIntAndChar(new StringBuilder("IcoEntry(width=").append(width).append(", height=").append(height).append(", offset=").append(offset).append(", length="), this.length, ')');
+        return A.i_2.m(new StringBuilder("IcoEntry(width=").append(width).append(", height=").append(height).append(", offset=").append(offset).append(", length="), this.length, ')');
     }
 }

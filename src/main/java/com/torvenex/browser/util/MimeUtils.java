@@ -28,7 +28,7 @@ public abstract class MimeUtils {
             return null;
         }
         Locale locale = Locale.ROOT;
-        String mimeLower = CommonUtils.toLowerChecked(locale, "ROOT", mimeBase, locale, "toLowerCase(...)");
+        String mimeLower = A.i_2.p(locale, "ROOT", mimeBase, locale, "toLowerCase(...)");
         // Null here means "try the next source", which is how callers chain several lookups.
         if (!StringUtils.contains(mimeLower, '/') || StringUtils.contains(mimeLower, '*') || mimeLower.equals("application/octet-stream") || mimeLower.equals("application/binary") || mimeLower.equals("application/x-octet-stream")) {
             return null;

@@ -14,7 +14,7 @@ public final class PairComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (kind) {
             case 0:
-                return e3.c_2.i((Integer) ((j5.j) first).a, (Integer) ((j5.j) second).a);
+                return e3.c_2.i((Integer) ((kotlin.Pair) first).getFirst(), (Integer) ((kotlin.Pair) second).getFirst());
             default: {
                 Dimensions secondSize = (Dimensions) second;
                 // Area uses int multiplication. A large width times height can overflow and

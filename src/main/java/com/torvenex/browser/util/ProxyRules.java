@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class ProxyRules {
-    public static final F5.l_2 IP_PATTERN = new F5.l_2("^\\d{1,3}(\\.\\d{1,3}){3}$");
-    public static final F5.l_2 SCHEME_PATTERN = new F5.l_2("^[a-z][a-z0-9+.-]*://", 0);
+    public static final kotlin.text.Regex IP_PATTERN = new kotlin.text.Regex("^\\d{1,3}(\\.\\d{1,3}){3}$");
+    public static final kotlin.text.Regex SCHEME_PATTERN = new kotlin.text.Regex("^[a-z][a-z0-9+.-]*://", 0);
 
     /**
      * Keeps the valid rules in first-seen order; duplicates collapse through the LinkedHashSet and
@@ -166,7 +166,7 @@ public abstract class ProxyRules {
         if (str2.length() == 0) {
             return "";
         }
-        String obj = SCHEME_PATTERN.g(str2);
+        String obj = SCHEME_PATTERN.replace(str2, "");
         String substringBefore = F5.o_2.u1('/', obj, obj);
         String substringBefore2 = F5.o_2.u1('?', substringBefore, substringBefore);
         String substringBefore3 = F5.o_2.u1('#', substringBefore2, substringBefore2);

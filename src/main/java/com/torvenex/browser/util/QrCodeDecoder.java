@@ -15,16 +15,16 @@ public final class QrCodeDecoder {
     static {
         // READER looks only for QR_CODE. TRY_HARDER_READER also sets TRY_HARDER and is used only
         // for RGB frames.
-        j5.j[] pairs = new j5.j[2];
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
         C4.d_2 possibleFormats = C4.d_2.POSSIBLE_FORMATS;
         C4.a_2 qrCode = C4.a_2.QR_CODE;
         List formats = d0.m_2.r(qrCode);
-        Map hints = k5.C_2.G(new j5.j(possibleFormats, formats));
+        Map hints = k5.C_2.G(new kotlin.Pair(possibleFormats, formats));
         List tryHarderFormats = d0.m_2.r(qrCode);
-        pairs[0] = new j5.j(possibleFormats, tryHarderFormats);
+        pairs[0] = new kotlin.Pair(possibleFormats, tryHarderFormats);
         C4.d_2 tryHarder = C4.d_2.TRY_HARDER;
         Boolean enabled = Boolean.TRUE;
-        pairs[1] = new j5.j(tryHarder, enabled);
+        pairs[1] = new kotlin.Pair(tryHarder, enabled);
         Map tryHarderHints = k5.C_2.H(pairs);
         C4.f_2 reader = new C4.f_2();
         reader.d(hints);

@@ -12,19 +12,19 @@ public final class SnippetExtractor implements w5.c_2 {
 
     @Override
     public final Object b(Object o) {
-        F5.i_2 match = (F5.i_2) o;
+        kotlin.text.MatchResult match = (kotlin.text.MatchResult) o;
         switch (kind) {
             case 0: {
-                int matchStart = match.b().a;
+                int matchStart = match.getRange().getFirst();
                 // Clamped at 0, so a match in the first 32 characters looks back only to the start
                 // of the text.
                 int startIndex = Math.max(0, matchStart - 32);
-                return LinkPatterns.SCHEME_PREFIX_PATTERN.a(this.text.subSequence(startIndex, matchStart));
+                return LinkPatterns.SCHEME_PREFIX_PATTERN.containsMatchIn(this.text.subSequence(startIndex, matchStart));
             }
             default: {
-                int matchStart = match.b().a;
+                int matchStart = match.getRange().getFirst();
                 int startIndex = Math.max(0, matchStart - 32);
-                return LinkPatterns.SCHEME_PREFIX_PATTERN.a(this.text.subSequence(startIndex, matchStart));
+                return LinkPatterns.SCHEME_PREFIX_PATTERN.containsMatchIn(this.text.subSequence(startIndex, matchStart));
             }
         }
     }

@@ -16,16 +16,16 @@ public final class SvgDecoder implements f4.h_2 {
     }
 
     @Override
-    public final Object a(n5.d_2 continuation) {
+    public final Object a(kotlin.coroutines.Continuation continuation) {
         // Three rewrites run in order (rgba colors, NaN opacity attributes, alpha masks), each on
         // the previous output. The result is buffered again before rendering.
         String transformedSvg = this.source.b().j().r();
         SearchMappingLambda replacement = new SearchMappingLambda(22);
-        transformedSvg = SvgPatterns.RGBA_PATTERN.f(transformedSvg, replacement);
+        transformedSvg = SvgPatterns.RGBA_PATTERN.replace(transformedSvg, replacement);
         replacement = new SearchMappingLambda(23);
-        transformedSvg = SvgPatterns.OPACITY_NAN_PATTERN.f(transformedSvg, replacement);
+        transformedSvg = SvgPatterns.OPACITY_NAN_PATTERN.replace(transformedSvg, replacement);
         replacement = new SearchMappingLambda(24);
-        transformedSvg = SvgPatterns.MASK_ALPHA_PATTERN.f(transformedSvg, replacement);
+        transformedSvg = SvgPatterns.MASK_ALPHA_PATTERN.replace(transformedSvg, replacement);
         n6.h_2 buffer = new n6.h_2();
         buffer.m0(transformedSvg);
         n4.m_2 imageRequestOptions = this.options;

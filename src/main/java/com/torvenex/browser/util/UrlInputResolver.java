@@ -11,14 +11,14 @@ public abstract class UrlInputResolver {
      * A dotted hostname ending in a 2–63 letter or "xn--" label, or an IPv4 address with each part
      * 0–255. A port and path are optional, so "localhost" fails for lack of a dot.
      */
-    public static final F5.l_2 DOMAIN_PATTERN = new F5.l_2(
+    public static final kotlin.text.Regex DOMAIN_PATTERN = new kotlin.text.Regex(
         "(?:(?:[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?\\.)+(?:[a-zA-Z]{2,63}|[xX][nN]--[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,57}[a-zA-Z0-9])?)\\.?|(?:(?:25[0-5]|2[0-4][0-9]|1[0-9]{2}|[1-9]?[0-9])\\.){3}(?:25[0-5]|2[0-4][0-9]|1[0-9]{2}|[1-9]?[0-9]))(?::[0-9]{1,5})?(?:[/?#].*)?");
-    public static final F5.l_2 SCHEME_PATTERN = new F5.l_2(
+    public static final kotlin.text.Regex SCHEME_PATTERN = new kotlin.text.Regex(
         "(?:[hH][tT][tT][pP][sS]?|[rR][tT][sS][pP])://[^/?#]+(?:[/?#].*)?|[aA][bB][oO][uU][tT]:.+|[fF][iI][lL][eE]:///[^?#]+(?:[?#].*)?|[cC][oO][nN][tT][eE][nN][tT]://[^/?#]+(?:[/?#].*)?");
     /**
      * Backslash is included, so any input containing one always goes to search.
      */
-    public static final F5.l_2 WHITESPACE_PATTERN = new F5.l_2(
+    public static final kotlin.text.Regex WHITESPACE_PATTERN = new kotlin.text.Regex(
         "[\\s\\p{Z}\\p{Cc}\\p{Cf}\\\\]");
 
     public static SearchResult resolveInput(String str, SearchEngine searchEngine) {
@@ -27,13 +27,13 @@ public abstract class UrlInputResolver {
         if (F5.o_2.Y0(input)) {
             return null;
         }
-        boolean containsMatchIn = WHITESPACE_PATTERN.a(input);
+        boolean containsMatchIn = WHITESPACE_PATTERN.containsMatchIn(input);
         if (!containsMatchIn) {
-            boolean matches = SCHEME_PATTERN.e(input);
+            boolean matches = SCHEME_PATTERN.matches(input);
             if (matches) {
                 str2 = input;
             } else {
-                str2 = !DOMAIN_PATTERN.e(input) ? null : "https://".concat(input);
+                str2 = !DOMAIN_PATTERN.matches(input) ? null : "https://".concat(input);
             }
         } else {
             str2 = null;

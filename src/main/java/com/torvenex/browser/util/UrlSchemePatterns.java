@@ -1,6 +1,6 @@
 package com.torvenex.browser.util;
 
 public abstract class UrlSchemePatterns {
-    public static final F5.l_2 URL_SCHEME_PATTERN = new F5.l_2(
+    public static final kotlin.text.Regex URL_SCHEME_PATTERN = new kotlin.text.Regex(
         "^([a-z][a-z0-9+.-]*)://", 0);
 }

@@ -7,18 +7,18 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 public abstract class UserScriptParser {
-    public static final F5.l_2 USERSCRIPT_BLOCK_PATTERN;
-    public static final F5.l_2 META_LINE_PATTERN;
-    public static final F5.l_2 WHITESPACE_PATTERN;
+    public static final kotlin.text.Regex USERSCRIPT_BLOCK_PATTERN;
+    public static final kotlin.text.Regex META_LINE_PATTERN;
+    public static final kotlin.text.Regex WHITESPACE_PATTERN;
 
     static {
         // The lazy "*?" stops at the first closing marker, and [\s\S] spans newlines without
         // DOTALL. Group 1 is the text between the markers.
-        USERSCRIPT_BLOCK_PATTERN = new F5.l_2("//\\s*==UserScript==([\\s\\S]*?)//\\s*==/UserScript==");
+        USERSCRIPT_BLOCK_PATTERN = new kotlin.text.Regex("//\\s*==UserScript==([\\s\\S]*?)//\\s*==/UserScript==");
         // Applied to one trimmed line at a time. Group 1 is the key up to whitespace, and group 2
         // is the rest of the line.
-        META_LINE_PATTERN = new F5.l_2("^//\\s*@(\\S+)\\s*(.*)$");
-        WHITESPACE_PATTERN = new F5.l_2("\\s+");
+        META_LINE_PATTERN = new kotlin.text.Regex("^//\\s*@(\\S+)\\s*(.*)$");
+        WHITESPACE_PATTERN = new kotlin.text.Regex("\\s+");
     }
 
     // Turns a glob with '*' wildcards into a regex and matches the whole value against it.
@@ -46,7 +46,7 @@ public abstract class UserScriptParser {
         } catch (Throwable e) {
             object = j5.a_2.b(e);
         }
-        return (Boolean)(object instanceof j5.l_2 ? Boolean.FALSE : object);
+        return (Boolean)(object instanceof kotlin.Result.Failure ? Boolean.FALSE : object);
     }
 
     public static String getMetaValue(String content, String key) {
@@ -56,13 +56,13 @@ public abstract class UserScriptParser {
     }
 
     public static String getHeaderBlock(String content) {
-        F5.i_2 match = UserScriptParser.USERSCRIPT_BLOCK_PATTERN.b(content);
+        kotlin.text.MatchResult match = UserScriptParser.USERSCRIPT_BLOCK_PATTERN.find(content, 0);
         String block;
         if(match == null) {
             block = null;
         }
         else {
-            block = (String)((F5.h_2) match.a()).get(1);
+            block = (String)((List) match.getGroupValues()).get(1);
         }
 
         // Never returns null. A script with no header block gives "".
@@ -232,7 +232,7 @@ public abstract class UserScriptParser {
     public static List getMetaValues(String content, String key) {
         String header = UserScriptParser.getHeaderBlock(content);
         if(F5.o_2.Y0(header)) {
-            return k5.x.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         ArrayList values = new ArrayList();
@@ -245,11 +245,11 @@ public abstract class UserScriptParser {
             String value = null;
             // Each line is trimmed first, so indented metadata lines still satisfy the "^//"
             // anchor.
-            F5.i_2 match = UserScriptParser.META_LINE_PATTERN.b(F5.o_2.z1(((String)iterator.next())).toString());
+            kotlin.text.MatchResult match = UserScriptParser.META_LINE_PATTERN.find(F5.o_2.z1(((String)iterator.next())).toString(), 0);
             if(match != null) {
-                String name = F5.o_2.z1(((String)((F5.h_2) match.a()).get(1))).toString();
+                String name = F5.o_2.z1(((String)((List) match.getGroupValues()).get(1))).toString();
                 if(x5.k_2.a(name, key)) {
-                    String candidate = F5.o_2.z1(((String)((F5.h_2) match.a()).get(2))).toString();
+                    String candidate = F5.o_2.z1(((String)((List) match.getGroupValues()).get(2))).toString();
                     value = F5.o_2.Y0(candidate) ? null : candidate;
                 }
             }
@@ -267,8 +267,8 @@ public abstract class UserScriptParser {
             String trimmed = F5.o_2.z1(resource).toString();
             // Splits into at most two tokens, so "@resource name url" becomes (name, url). Any
             // further spaces stay in the second token.
-            List tokens = UserScriptParser.WHITESPACE_PATTERN.h(2, trimmed);
-            j5.j pair = tokens.size() == 2 && !F5.o_2.Y0((CharSequence) tokens.get(0)) && !F5.o_2.Y0((CharSequence) tokens.get(1)) ? new j5.j(tokens.get(0), F5.o_2.z1((String) tokens.get(1)).toString()) : null;
+            List tokens = UserScriptParser.WHITESPACE_PATTERN.split(trimmed, 2);
+            kotlin.Pair pair = tokens.size() == 2 && !F5.o_2.Y0((CharSequence) tokens.get(0)) && !F5.o_2.Y0((CharSequence) tokens.get(1)) ? new kotlin.Pair(tokens.get(0), F5.o_2.z1((String) tokens.get(1)).toString()) : null;
             if(pair != null) {
                 pairs.add(pair);
             }

@@ -58,6 +58,6 @@ public final class AccountUiState {
         boolean loggedIn = this.loggedIn;
         boolean loading = this.loading;
         StringBuilder append = new StringBuilder("AccountUiState(profile=").append(profile).append(", loggedIn=").append(loggedIn).append(", loading=").append(loading).append(", avatarUploading=");
-        return CommonUtils.appendBooleanAndChar(append, this.avatarUploading, ')');
+        return A.i_2.o(append, this.avatarUploading, ')');
     }
 }

@@ -13,7 +13,7 @@ import room.RoomStatements;
  * Coroutine body that tests the downloaded filter's content against pattern and returns what
  * RoomStatements.matches gives.
  */
-public final class AdBlockFilterCheckJob extends SuspendLambda implements Function2 {
+public final class AdBlockFilterCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String pattern;
     public final AdBlockSubscriptionDownload filter;
 

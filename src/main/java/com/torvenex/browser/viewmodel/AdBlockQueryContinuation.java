@@ -13,7 +13,7 @@ import shared.RoomStatements;
  * Runs the rule query for one source url and query string. The query result becomes the
  * coroutine's value.
  */
-public final class AdBlockQueryContinuation extends SuspendLambda implements Function2 {
+public final class AdBlockQueryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdBlockRuleSource adBlockSource;
     public final String query;
 

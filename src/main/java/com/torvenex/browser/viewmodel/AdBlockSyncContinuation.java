@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that copies the tracker's latest statistics into the view model's UI state. It
  * does nothing when no newer snapshot exists.
  */
-public final class AdBlockSyncContinuation extends SuspendLambda implements Function2 {
+public final class AdBlockSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdblockViewModel viewModel;
 
     public AdBlockSyncContinuation(AdblockViewModel adblockViewModel, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that installs freshly built rules. It applies them only if the view model's rule
  * set still maps to the key they were built for.
  */
-public final class AdblockRulesUpdate extends SuspendLambda implements Function2 {
+public final class AdblockRulesUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BlockListViewModel viewModel;
     public final AdBlockRuntimeConfigKey expectedKey;
     public final AdBlockRuleSetManager rules;

@@ -1,7 +1,6 @@
 package com.torvenex.browser.viewmodel;
 
 import app.pipeline.CommonUtils;
-import composition.CompositionHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -68,7 +67,7 @@ public final class AddSiteUiState {
         int result = this.categories.hashCode();
         long longValue = this.selectedCategoryId;
         result = CommonUtils.hashLong(result * 31, 31, longValue);
-        result = CommonUtils.hashList(CompositionHelper.hashString(result, this.keyword, 31), 31, this.sites);
+        result = CommonUtils.hashList(c.g_2.a(result, this.keyword, 31), 31, this.sites);
         result = CommonUtils.hashBoolean(result, 31, this.loading);
         result = CommonUtils.hashBoolean(result, 31, this.loadingMore);
         result = CommonUtils.hashBoolean(result, 31, this.hasMore);
@@ -89,7 +88,7 @@ public final class AddSiteUiState {
         StringBuilder result = new StringBuilder("AddSiteUiState(categories=").append(categories).append(", selectedCategoryId=").append(selectedCategoryId).append(", keyword=").append(keyword).append(", sites=").append(sites);
         result.append(", loading=").append(loading);
         result.append(", loadingMore=").append(loadingMore).append(", hasMore=").append(hasMore).append(", page=").append(page);
-        return CommonUtils.appendIntAndChar(result.append(", total="), total, ')');
+        return A.i_2.m(result.append(", total="), total, ')');
     }
 
     public boolean equals(Object other) {

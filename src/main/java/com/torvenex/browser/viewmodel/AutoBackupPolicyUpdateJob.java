@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Coroutine body that writes each received auto-backup policy into owner.uiState.
  */
-public final class AutoBackupPolicyUpdateJob extends SuspendLambda implements Function2 {
+public final class AutoBackupPolicyUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object policy;
     public final WebDavBackupViewModel owner;
 

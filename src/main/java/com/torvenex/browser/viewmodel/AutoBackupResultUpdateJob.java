@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Coroutine body that writes each received auto-backup result into owner.uiState.
  */
-public final class AutoBackupResultUpdateJob extends SuspendLambda implements Function2 {
+public final class AutoBackupResultUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final WebDavBackupViewModel owner;

@@ -17,7 +17,7 @@ public final class BookmarkSelectionUiState {
         // Mask 31 sets bits 0x1, 0x2 and 0x10, so active and loading are false and selectedIds
         // takes the default, ignoring set. Here busy is always false and availableIds always takes
         // the default.
-        this((mask & 0x1) == 0x0, (mask & 0x2) == 0x0, false, k5.z_2.a, (mask & 0x10) != 0x0 ? k5.z_2.a : set);
+        this((mask & 0x1) == 0x0, (mask & 0x2) == 0x0, false, kotlin.collections.EmptySet.INSTANCE, (mask & 0x10) != 0x0 ? kotlin.collections.EmptySet.INSTANCE : set);
     }
     
     public BookmarkSelectionUiState(final boolean active, final boolean loading, final boolean busy, final Set set, final Set set2) {

@@ -9,7 +9,7 @@ public final class BrowserSettingsContinuation extends p5.c_2 {
    public int I$0;
    public Object result;
 
-   public BrowserSettingsContinuation(BrowserSettingsUpdater store, n5.d_2 completion) {
+   public BrowserSettingsContinuation(BrowserSettingsUpdater store, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.store = store;
    }

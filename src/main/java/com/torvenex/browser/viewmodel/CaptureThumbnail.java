@@ -22,7 +22,7 @@ public final class CaptureThumbnail implements UiEvent {
         StringBuilder sb = new StringBuilder("CaptureThumbnail(entry=");
         sb.append(this.entry);
         sb.append(", revision=");
-        return CommonUtils.appendLongAndChar(sb, this.revision, ')');
+        return A.i_2.n(sb, this.revision, ')');
     }
 
     public int hashCode() {

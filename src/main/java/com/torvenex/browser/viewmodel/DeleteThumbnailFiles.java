@@ -1,7 +1,7 @@
 package com.torvenex.browser.viewmodel;
 
 import app.reader.StringTemplates;
-import x5.Intrinsics;
+
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class DeleteThumbnailFiles implements UiEvent {
         if (!(obj instanceof DeleteThumbnailFiles)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fileNames, ((DeleteThumbnailFiles) obj).fileNames)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileNames, ((DeleteThumbnailFiles) obj).fileNames)) {
             return false;
         }
         return true;

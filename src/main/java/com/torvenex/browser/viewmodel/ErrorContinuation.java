@@ -1,18 +1,18 @@
 package com.torvenex.browser.viewmodel;
 
-import I5.CoroutineScope;
-import j5.ResultKt;
-import j5.Unit;
-import n5.Continuation;
-import p5.SuspendLambda;
-import w5.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ErrorContinuation extends SuspendLambda implements Function2 {
+
+
+
+
+
+public final class ErrorContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdblockViewModel this$0;
     public final AdBlockRuntimeConfigKey $state;
     public final Throwable $error;
 
-    public ErrorContinuation(AdblockViewModel adblockViewModel, AdBlockRuntimeConfigKey adBlockRuntimeConfigKey, Throwable th, Continuation continuation) {
+    public ErrorContinuation(AdblockViewModel adblockViewModel, AdBlockRuntimeConfigKey adBlockRuntimeConfigKey, Throwable th, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = adblockViewModel;
         this.$state = adBlockRuntimeConfigKey;
@@ -21,17 +21,17 @@ public final class ErrorContinuation extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ErrorContinuation(this.this$0, this.$state, this.$error, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (!AdblockViewModel.toUiState(this.this$0.ruleSet).equals(this.$state)) {
             return Boolean.FALSE;
         }

@@ -9,13 +9,13 @@ import java.util.concurrent.CancellationException;
  * Fetches search suggestions for the query. Any failure other than cancellation yields an empty
  * list.
  */
-public final class FetchSuggestionsSuspend extends p5.i_2 implements w5.e_2 {
+public final class FetchSuggestionsSuspend extends p5.i_2 implements w5.e_2<Object, Object, Object> {
    public final String $query;
    public Object L$0;
 
    public final SearchViewModel repository;
 
-   public FetchSuggestionsSuspend(SearchViewModel repository, String query, n5.d_2 completion) {
+   public FetchSuggestionsSuspend(SearchViewModel repository, String query, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$query = query;
       this.repository = repository;
@@ -23,11 +23,11 @@ public final class FetchSuggestionsSuspend extends p5.i_2 implements w5.e_2 {
 
    @Override
    public final Object k(Object scope, Object completion) {
-      return ((FetchSuggestionsSuspend)this.o((I5.y_2)scope, (n5.d_2)completion)).t(j5.z_2.a);
+      return ((FetchSuggestionsSuspend)this.o((I5.y_2)scope, (kotlin.coroutines.Continuation)completion)).t(j5.z_2.a);
    }
 
    @Override
-   public final n5.d_2 o(Object scope, n5.d_2 completion) {
+   public final kotlin.coroutines.Continuation o(Object scope, kotlin.coroutines.Continuation completion) {
       String query = this.$query;
       FetchSuggestionsSuspend call = new FetchSuggestionsSuspend(this.repository, query, completion);
       call.L$0 = scope;
@@ -36,7 +36,7 @@ public final class FetchSuggestionsSuspend extends p5.i_2 implements w5.e_2 {
 
    @Override
    public final Object t(Object value) {
-      Object empty = k5.x.a;
+      Object empty = kotlin.collections.EmptyList.INSTANCE;
       j5.a_2.e(value);
       I5.y_2 scope = (I5.y_2)this.L$0;
       String query = this.$query;
@@ -85,7 +85,7 @@ public final class FetchSuggestionsSuspend extends p5.i_2 implements w5.e_2 {
          throw rethrow(failure);
       }
 
-      return !(suggestions instanceof j5.l_2) ? suggestions : empty;
+      return !(suggestions instanceof kotlin.Result.Failure) ? suggestions : empty;
    }
 
    // Rethrows a checked throwable without declaring it.

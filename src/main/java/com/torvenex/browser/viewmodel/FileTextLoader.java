@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Coroutine body that reads a content Uri fully into a UTF-8 string through the host's application
  * context.
  */
-public final class FileTextLoader extends SuspendLambda implements Function2 {
+public final class FileTextLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel host;
     public final Uri uri;
 

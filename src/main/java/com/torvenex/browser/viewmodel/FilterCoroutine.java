@@ -24,7 +24,7 @@ import java.util.List;
  * One class serves two combine steps chosen by mode. The same fields hold different types in each
  * mode, so q and invokeSuspend must agree on the mode.
  */
-public final class FilterCoroutine extends SuspendLambda implements w5.i_2 {
+public final class FilterCoroutine extends SuspendLambda implements w5.i_2<Object, Object, Object, Object, Object, Object, Object> {
    public String keyword;
    public List entries;
    public List categories;

@@ -8,7 +8,7 @@ public final class FirstDelegateContinuation extends p5.c_2 {
     public int label;
     public final StateMappingCollector owner;
     
-    public FirstDelegateContinuation(final StateMappingCollector owner, final n5.d_2 completion) {
+    public FirstDelegateContinuation(final StateMappingCollector owner, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

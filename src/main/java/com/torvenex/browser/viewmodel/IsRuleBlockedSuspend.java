@@ -8,22 +8,22 @@ import rules.AdBlockRuleMapping;
  * Reports whether the rule, mapped to its view state, is among the rule states of the current
  * config.
  */
-public final class IsRuleBlockedSuspend extends p5.i_2 implements w5.e_2 {
+public final class IsRuleBlockedSuspend extends p5.i_2 implements w5.e_2<Object, Object, Object> {
    public final AdBlockRuleSource rule;
    public Object L$0;
 
-   public IsRuleBlockedSuspend(AdBlockRuleSource rule, n5.d_2 completion) {
+   public IsRuleBlockedSuspend(AdBlockRuleSource rule, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.rule = rule;
    }
 
    @Override
    public final Object k(Object state, Object completion) {
-      return ((IsRuleBlockedSuspend)this.o((ConfigState)state, (n5.d_2)completion)).t(j5.z_2.a);
+      return ((IsRuleBlockedSuspend)this.o((ConfigState)state, (kotlin.coroutines.Continuation)completion)).t(j5.z_2.a);
    }
 
    @Override
-   public final n5.d_2 o(Object state, n5.d_2 completion) {
+   public final kotlin.coroutines.Continuation o(Object state, kotlin.coroutines.Continuation completion) {
       IsRuleBlockedSuspend call = new IsRuleBlockedSuspend(this.rule, completion);
       call.L$0 = state;
       return call;

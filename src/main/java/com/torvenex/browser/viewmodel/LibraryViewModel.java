@@ -82,9 +82,9 @@ public final class LibraryViewModel extends androidx.lifecycle.c0_2 {
       // History results are recomputed through the transform whenever either the history or
       // searchQuery changes. searchQuery starts empty.
       this.historyResults = L5.a0_2.u(
-         new L5.P_2(historyRepository.history, this.searchQuery, transform), androidx.lifecycle.W_2.h(this), L5.d0_2.a(2), k5.x.a
+         new L5.P_2(historyRepository.history, this.searchQuery, transform), androidx.lifecycle.W_2.h(this), L5.d0_2.a(2), kotlin.collections.EmptyList.INSTANCE
       );
-      this.bookmarkCount = L5.a0_2.u(bookmarkRepository.folders, androidx.lifecycle.W_2.h(this), L5.d0_2.a(2), k5.x.a);
+      this.bookmarkCount = L5.a0_2.u(bookmarkRepository.folders, androidx.lifecycle.W_2.h(this), L5.d0_2.a(2), kotlin.collections.EmptyList.INSTANCE);
       this.bookmarkTotal = L5.a0_2.u(bookmarkRepository.bookmarkCount, androidx.lifecycle.W_2.h(this), L5.d0_2.a(2), 0);
       this.folderTree = L5.a0_2.u(bookmarkRepository.folderCounts, androidx.lifecycle.W_2.h(this), L5.d0_2.a(2), k5.y_2.a);
    }
@@ -138,7 +138,7 @@ public final class LibraryViewModel extends androidx.lifecycle.c0_2 {
       if (clearIconUrl != null) {
          state = new BookmarkSelectionUiState(12, k5.G_2.x(clearIconUrl));
       } else {
-         state = new BookmarkSelectionUiState(12, k5.z_2.a);
+         state = new BookmarkSelectionUiState(12, kotlin.collections.EmptySet.INSTANCE);
       }
 
       L5.n0 mutableState = searcher.mutableState;
@@ -148,7 +148,7 @@ public final class LibraryViewModel extends androidx.lifecycle.c0_2 {
       searcher.searchJob = I5.B_2.u(searcher.preferences, null, null, job, 3);
    }
 
-   public final Object fetchWebsiteIcon(String url, n5.d_2 completion) {
+   public final Object fetchWebsiteIcon(String url, kotlin.coroutines.Continuation completion) {
       String normalized = F5.o_2.z1(url).toString();
       if (normalized.length() == 0) {
          normalized = "";

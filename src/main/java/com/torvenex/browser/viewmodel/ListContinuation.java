@@ -1,10 +1,10 @@
 package com.torvenex.browser.viewmodel;
 
-import p5.ContinuationImpl;
+
 
 import java.util.List;
 
-public final class ListContinuation extends ContinuationImpl {
+public final class ListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShortcutViewModel L$0;
     public List L$1;
     public long J$0;
@@ -12,7 +12,7 @@ public final class ListContinuation extends ContinuationImpl {
     public int label;
     public final ShortcutViewModel this$0;
 
-    public ListContinuation(ShortcutViewModel shortcutViewModel, ContinuationImpl continuationImpl) {
+    public ListContinuation(ShortcutViewModel shortcutViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = shortcutViewModel;
     }

@@ -1,16 +1,16 @@
 package com.torvenex.browser.viewmodel;
 
-import p5.ContinuationImpl;
+
 import app.webdav.WebDavConfig;
 
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebDavViewModel L$0;
     public WebDavConfig L$1;
     public Object result;
     public int label;
     public final WebDavViewModel this$0;
 
-    public LoadContinuation(WebDavViewModel webDavViewModel, ContinuationImpl continuationImpl) {
+    public LoadContinuation(WebDavViewModel webDavViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = webDavViewModel;
     }

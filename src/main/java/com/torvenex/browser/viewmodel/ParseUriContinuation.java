@@ -16,7 +16,7 @@ import shared.RoomStatements;
  * Looks up the display name for url and also writes it into the shared holder, so the launching
  * code can read it after this finishes.
  */
-public final class ParseUriContinuation extends SuspendLambda implements Function2 {
+public final class ParseUriContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef holder;
     public final HomeViewModel owner;
     public final String url;

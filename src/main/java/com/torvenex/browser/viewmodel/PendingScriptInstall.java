@@ -1,6 +1,5 @@
 package com.torvenex.browser.viewmodel;
 
-import hashing.CompositionHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.reader.StringTemplates;
 
@@ -27,7 +26,7 @@ public final class PendingScriptInstall {
     public int hashCode() {
         // Folds in sourceUrl, name, version and description in that order, then adds content. It
         // covers the same five fields as equals, so equal installs hash alike.
-        return this.content.hashCode() + CompositionHelper.combineHash(CompositionHelper.combineHash(CompositionHelper.combineHash(this.sourceUrl.hashCode() * 31, this.name, 31), this.version, 31), this.description, 31);
+        return this.content.hashCode() + c.g_2.a(c.g_2.a(c.g_2.a(this.sourceUrl.hashCode() * 31, this.name, 31), this.version, 31), this.description, 31);
     }
 
     /**

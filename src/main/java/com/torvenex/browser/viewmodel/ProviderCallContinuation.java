@@ -5,7 +5,7 @@ public final class ProviderCallContinuation extends p5.c_2 {
    public Object result;
    public int label;
 
-   public ProviderCallContinuation(StateMappingCollector provider, n5.d_2 completion) {
+   public ProviderCallContinuation(StateMappingCollector provider, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.provider = provider;
    }

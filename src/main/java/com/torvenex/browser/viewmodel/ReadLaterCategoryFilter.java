@@ -30,7 +30,7 @@ public final class ReadLaterCategoryFilter {
         sb.append(", category=");
         sb.append(this.category);
         sb.append(", count=");
-        return CommonUtils.appendIntAndChar(sb, this.count, ')');
+        return A.i_2.m(sb, this.count, ')');
     }
 
     public int hashCode() {

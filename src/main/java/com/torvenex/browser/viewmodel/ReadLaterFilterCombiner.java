@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Combines five upstream values into one ReadLaterUiState. The arity of 6 counts those five values
  * plus the continuation.
  */
-public final class ReadLaterFilterCombiner extends SuspendLambda implements w5.i_2 {
+public final class ReadLaterFilterCombiner extends SuspendLambda implements w5.i_2<Object, Object, Object, Object, Object, Object, Object> {
     public ReadLaterFilteredState state;
     public boolean selectionMode;
     public Set selectedIds;

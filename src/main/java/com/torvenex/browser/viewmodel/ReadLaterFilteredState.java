@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReadLaterFilteredState {
     public final ArrayList entries;
-    public final l5.b_2 categories;
+    public final java.util.List categories;
     public final LinkedHashSet allEntryIds;
     public final LinkedHashSet visibleEntryIds;
     public final String query;
@@ -22,7 +22,7 @@ public final class ReadLaterFilteredState {
      * Only four arguments are null-checked here. entries and both id sets must still be non-null,
      * because equals and hashCode dereference them.
      */
-    public ReadLaterFilteredState(ArrayList entries, l5.b_2 categories, LinkedHashSet allEntryIds, LinkedHashSet visibleEntryIds, String query, String selectedCategoryId, ReadLaterDateRange dateRange) {
+    public ReadLaterFilteredState(ArrayList entries, java.util.List categories, LinkedHashSet allEntryIds, LinkedHashSet visibleEntryIds, String query, String selectedCategoryId, ReadLaterDateRange dateRange) {
         Intrinsics.checkNotNullParameter(categories, "categories");
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(selectedCategoryId, "selectedCategoryId");

@@ -92,7 +92,7 @@ public final class ReadLaterUiState {
      * syncing is always false through this constructor, and bits above 512 select nothing. For
      * example, defaults of 17 (1 | 16) give an unloaded state with an empty query.
      */
-    public ReadLaterUiState(ArrayList entries, LinkedHashSet allEntryIds, l5.b_2 categories, String query, String selectedCategoryId, ReadLaterDateRange dateRange, boolean selectionMode, Set selectedIds, ReadLaterSettings settings, int defaults) {
+    public ReadLaterUiState(ArrayList entries, LinkedHashSet allEntryIds, List categories, String query, String selectedCategoryId, ReadLaterDateRange dateRange, boolean selectionMode, Set selectedIds, ReadLaterSettings settings, int defaults) {
         // Each set bit in defaults swaps the matching argument for its default; the state counts as loaded unless bit 1 is set.
         this((defaults & 1) == 0,
                 (defaults & 2) != 0 ? CollectionsKt.emptyList() : entries,

@@ -7,11 +7,11 @@ import java.io.InputStream;
 /**
  * Reads the whole content at uri as one string.
  */
-public final class ReadTextFromUri extends p5.i_2 implements w5.e_2 {
+public final class ReadTextFromUri extends p5.i_2 implements w5.e_2<Object, Object, Object> {
    public final Uri uri;
    public final BlockListViewModel owner;
 
-   public ReadTextFromUri(BlockListViewModel owner, Uri uri, n5.d_2 completion) {
+   public ReadTextFromUri(BlockListViewModel owner, Uri uri, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.owner = owner;
       this.uri = uri;
@@ -19,11 +19,11 @@ public final class ReadTextFromUri extends p5.i_2 implements w5.e_2 {
 
    @Override
    public final Object k(Object scope, Object completion) {
-      return ((ReadTextFromUri)this.o((I5.y_2)scope, (n5.d_2)completion)).t(j5.z_2.a);
+      return ((ReadTextFromUri)this.o((I5.y_2)scope, (kotlin.coroutines.Continuation)completion)).t(j5.z_2.a);
    }
 
    @Override
-   public final n5.d_2 o(Object scope, n5.d_2 completion) {
+   public final kotlin.coroutines.Continuation o(Object scope, kotlin.coroutines.Continuation completion) {
       return new ReadTextFromUri(this.owner, this.uri, completion);
    }
 

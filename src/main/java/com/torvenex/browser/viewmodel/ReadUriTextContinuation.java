@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Reads all content at uri into memory and decodes it as UTF-8, so malformed bytes become
  * replacement characters instead of failing.
  */
-public final class ReadUriTextContinuation extends SuspendLambda implements Function2 {
+public final class ReadUriTextContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel owner;
     public final Uri uri;
 

@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Reads all content at uri into memory as UTF-8 text. The constructor takes uri before owner, the
  * reverse of ReadUriTextContinuation.
  */
-public final class ReadUriTextFromStateContinuation extends SuspendLambda implements Function2 {
+public final class ReadUriTextFromStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserScriptViewModel owner;
     public final Uri uri;
 

@@ -7,7 +7,7 @@ public final class RepositoryCallContinuation2 extends p5.c_2 {
    public Object result;
    public int label;
 
-   public RepositoryCallContinuation2(TransformingCollector source, n5.d_2 completion) {
+   public RepositoryCallContinuation2(TransformingCollector source, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.source = source;
    }

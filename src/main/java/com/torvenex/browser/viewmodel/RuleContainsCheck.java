@@ -10,22 +10,22 @@ import java.util.List;
  * Tests whether the repository state already holds a subscription that equals the rule by both url
  * and type.
  */
-public final class RuleContainsCheck extends p5.i_2 implements w5.e_2 {
+public final class RuleContainsCheck extends p5.i_2 implements w5.e_2<Object, Object, Object> {
    public Object L$0;
    public final AdBlockRuleSource $rule;
 
-   public RuleContainsCheck(AdBlockRuleSource rule, n5.d_2 completion) {
+   public RuleContainsCheck(AdBlockRuleSource rule, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$rule = rule;
    }
 
    @Override
    public final Object k(Object state, Object completion) {
-      return ((RuleContainsCheck)this.o((AdBlockRepositoryState)state, (n5.d_2)completion)).t(j5.z_2.a);
+      return ((RuleContainsCheck)this.o((AdBlockRepositoryState)state, (kotlin.coroutines.Continuation)completion)).t(j5.z_2.a);
    }
 
    @Override
-   public final n5.d_2 o(Object state, n5.d_2 completion) {
+   public final kotlin.coroutines.Continuation o(Object state, kotlin.coroutines.Continuation completion) {
       RuleContainsCheck check = new RuleContainsCheck(this.$rule, completion);
       check.L$0 = state;
       return check;

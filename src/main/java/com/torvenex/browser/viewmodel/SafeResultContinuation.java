@@ -28,6 +28,6 @@ public final class SafeResultContinuation extends ContinuationImpl {
         if (wallpaper == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return wallpaper;
         }
-        return new Result(wallpaper);
+        return j5.m_2.box(wallpaper);
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes content to the given Uri as UTF-8 in one step without suspending. Every failure reaches
  * the caller unchanged.
  */
-public final class SaveTextToUriCoroutine extends SuspendLambda implements Function2 {
+public final class SaveTextToUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupViewModel repository;
     public final Uri uri;
     public final String content;

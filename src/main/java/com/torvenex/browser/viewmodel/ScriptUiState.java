@@ -1,6 +1,5 @@
 package com.torvenex.browser.viewmodel;
 
-import composition.CompositionHelper;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,7 @@ public final class ScriptUiState {
 
     public final int hashCode() {
         // There is no null guard because the constructor rejects null in every reference field.
-        return this.metadataById.hashCode() + CompositionHelper.combineHash(CommonUtils.hashBoolean(this.scripts.hashCode() * 31, 31, this.globalEnabled), this.updateInterval, 31);
+        return this.metadataById.hashCode() + c.g_2.a(CommonUtils.hashBoolean(this.scripts.hashCode() * 31, 31, this.globalEnabled), this.updateInterval, 31);
     }
 
     public final boolean equals(Object obj) {

@@ -1,14 +1,14 @@
 package com.torvenex.browser.viewmodel;
 
-import p5.ContinuationImpl;
 
-public final class SearchContinuation extends ContinuationImpl {
+
+public final class SearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public Object L$1;
     public int label;
     public final ShortcutViewModel this$0;
 
-    public SearchContinuation(ShortcutViewModel shortcutViewModel, ContinuationImpl continuationImpl) {
+    public SearchContinuation(ShortcutViewModel shortcutViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = shortcutViewModel;
     }

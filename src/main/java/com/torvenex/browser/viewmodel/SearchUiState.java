@@ -36,11 +36,11 @@ public final class SearchUiState {
       // through.
       this(
          (mask & 1) != 0 ? "" : query,
-         (mask & 2) != 0 ? k5.x.a : engines,
+         (mask & 2) != 0 ? kotlin.collections.EmptyList.INSTANCE : engines,
          (mask & 4) != 0 ? null : selectedEngine,
-         (mask & 8) != 0 ? k5.x.a : history,
-         (mask & 16) != 0 ? k5.x.a : suggestions,
-         k5.x.a
+         (mask & 8) != 0 ? kotlin.collections.EmptyList.INSTANCE : history,
+         (mask & 16) != 0 ? kotlin.collections.EmptyList.INSTANCE : suggestions,
+         kotlin.collections.EmptyList.INSTANCE
       );
    }
 
@@ -50,7 +50,7 @@ public final class SearchUiState {
       // history or suggestions is emptied. If bit 32 is set, the old clipboardLinks is kept and
       // the argument is ignored. For mask 40, history and the old links are kept and suggestions
       // are emptied.
-      List empty = k5.x.a;
+      List empty = kotlin.collections.EmptyList.INSTANCE;
       String query = state.query;
       List engines = state.engines;
       SearchEngine selectedEngine = state.selectedEngine;

@@ -2,8 +2,7 @@ package com.torvenex.browser.viewmodel;
 
 import android.content.ClipData;
 
-import a6.HttpUrl;
-import a6.OkHttpClient;
+import okhttp3.HttpUrl;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import com.torvenex.browser.data.repository.RepositoryCombineLambda;
@@ -15,19 +14,17 @@ import com.torvenex.browser.util.ClipboardLinkCandidate;
 import com.torvenex.browser.util.LinkPatterns;
 import com.torvenex.browser.util.PairComparator;
 import com.torvenex.browser.util.SnippetExtractor;
-import E5.FilteringSequence;
-import E5.Sequence;
-import F5.Regex;
-import j5.Pair;
-import j5.Result;
-import j5.ResultKt;
-import k5.EmptyList;
-import l5.ListBuilder;
-import L5.Flow;
-import L5.ReadonlyStateFlow;
-import L5.StateFlowImpl;
-import X5.Json;
-import x5.Intrinsics;
+
+
+
+
+
+
+
+
+import kotlinx.coroutines.flow.Flow;
+import X5.c_2;
+
 
 import java.net.IDN;
 import java.util.ArrayList;
@@ -42,28 +39,28 @@ import java.util.regex.Pattern;
 public final class SearchViewModel extends ViewModel {
     public final SearchEngineRepository searchEngineRepository;
     public final SearchHistoryRepository searchHistoryRepository;
-    public final OkHttpClient client;
-    public final Json json;
+    public final a6.v_2 client;
+    public final c_2 json;
     public final ClipboardHelper clipboardLinkReader;
-    public final StateFlowImpl keyword;
-    public final StateFlowImpl clipboardLinks;
-    public final StateFlowImpl searchActive;
-    public final ReadonlyStateFlow uiState;
+    public final L5.n0 keyword;
+    public final L5.n0 clipboardLinks;
+    public final L5.n0 searchActive;
+    public final L5.V_2 uiState;
 
-    public SearchViewModel(SearchEngineRepository searchEngineRepository, SearchHistoryRepository searchHistoryRepository, SettingsRepository settingsRepository, OkHttpClient httpClient, Json json, ClipboardHelper clipboardHelper) {
-        Intrinsics.checkNotNullParameter(searchEngineRepository, "searchEngineRepository");
-        Intrinsics.checkNotNullParameter(searchHistoryRepository, "searchHistoryRepository");
-        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
-        Intrinsics.checkNotNullParameter(httpClient, "client");
-        Intrinsics.checkNotNullParameter(json, "json");
-        Intrinsics.checkNotNullParameter(clipboardHelper, "clipboardLinkReader");
+    public SearchViewModel(SearchEngineRepository searchEngineRepository, SearchHistoryRepository searchHistoryRepository, SettingsRepository settingsRepository, a6.v_2 httpClient, c_2 json, ClipboardHelper clipboardHelper) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchEngineRepository, "searchEngineRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchHistoryRepository, "searchHistoryRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpClient, "client");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipboardHelper, "clipboardLinkReader");
         this.searchEngineRepository = searchEngineRepository;
         this.searchHistoryRepository = searchHistoryRepository;
         this.client = httpClient;
         this.json = json;
         this.clipboardLinkReader = clipboardHelper;
         this.keyword = L5.a0_2.c("");
-        this.clipboardLinks = L5.a0_2.c(EmptyList.INSTANCE);
+        this.clipboardLinks = L5.a0_2.c(kotlin.collections.EmptyList.INSTANCE);
         this.searchActive = L5.a0_2.c(Boolean.FALSE);
         J3.MappedFlow keywordFlow = new J3.MappedFlow(this.keyword, 2);
         ForwardingCollector settingsFlow = new ForwardingCollector(settingsRepository.settingsFlow, 0);
@@ -84,20 +81,20 @@ public final class SearchViewModel extends ViewModel {
         Pattern pattern = Pattern.compile("");
         Matcher matcher = pattern.matcher(response);
         int i = 0;
-        F5.i_2 match = z.c_2.C(matcher, 0, response);
-        List empty = EmptyList.INSTANCE;
+        kotlin.text.MatchResult match = z.c_2.C(matcher, 0, response);
+        List empty = kotlin.collections.EmptyList.INSTANCE;
         if (match == null) {
             return empty;
         }
         Object decoded;
         try {
-            Json json = viewModel.json;
-            String payload = (String) ((F5.h_2) match.a()).get(1);
+            c_2 json = viewModel.json;
+            String payload = (String) ((List) match.getGroupValues()).get(1);
             decoded = (List) json.b(payload, new W5.d_2(W5.j0_2.a, 0));
         } catch (Throwable e) {
-            decoded = ResultKt.createFailure(e);
+            decoded = kotlin.ResultKt.createFailure(e);
         }
-        Iterable items = (List) (!(decoded instanceof Result.Failure) ? decoded : empty);
+        Iterable items = (List) (!(decoded instanceof kotlin.Result.Failure) ? decoded : empty);
         String normalizedKeyword = F5.o_2.z1(keyword).toString().toLowerCase(Locale.ROOT);
         ArrayList trimmed = new ArrayList<>(k5.r_2.L(items, 10));
         for (String item : (Iterable<String>) items) {
@@ -125,16 +122,16 @@ public final class SearchViewModel extends ViewModel {
     }
 
     public final void updateClipboardSuggestions(boolean enabled) {
-        Object links = EmptyList.INSTANCE;
+        Object links = kotlin.collections.EmptyList.INSTANCE;
         if (enabled) {
             ClipboardHelper reader = this.clipboardLinkReader;
             Object primaryClip;
             try {
                 primaryClip = reader.clipboardManager.getPrimaryClip();
             } catch (Throwable e) {
-                primaryClip = ResultKt.createFailure(e);
+                primaryClip = kotlin.ResultKt.createFailure(e);
             }
-            ClipData data = (ClipData) (primaryClip instanceof Result.Failure ? null : primaryClip);
+            ClipData data = (ClipData) (primaryClip instanceof kotlin.Result.Failure ? null : primaryClip);
             if (data != null) {
                 // Join the text of up to 8 clip items, at most 16384 characters in all
                 StringBuilder builder = new StringBuilder();
@@ -163,40 +160,40 @@ public final class SearchViewModel extends ViewModel {
                 }
                 String clipText = builder.toString();
                 CharSequence sequence = F5.o_2.x1(clipText, 16384);
-                ListBuilder matches = d0.m_2.f();
-                Sequence urlMatches = Regex.c(LinkPatterns.urlRegex, sequence);
+                List matches = d0.m_2.f();
+                kotlin.sequences.Sequence urlMatches = kotlin.text.Regex.c(LinkPatterns.urlRegex, sequence);
                 D0.c_2 urlIterator = new D0.c_2(urlMatches);
                 while (urlIterator.hasNext()) {
-                    F5.i_2 match = (F5.i_2) urlIterator.next();
-                    Integer position = match.b().a;
-                    String value = match.c();
-                    matches.add(new Pair(position, value));
+                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) urlIterator.next();
+                    Integer position = match.getRange().getFirst();
+                    String value = match.getValue();
+                    matches.add(new kotlin.Pair(position, value));
                 }
-                Sequence hostMatches = Regex.c(LinkPatterns.hostRegex, sequence);
+                kotlin.sequences.Sequence hostMatches = kotlin.text.Regex.c(LinkPatterns.hostRegex, sequence);
                 SnippetExtractor hostFilter = new SnippetExtractor(sequence, 0);
-                FilteringSequence filteredHosts = new FilteringSequence(hostMatches, false, hostFilter);
-                E5.h_2 hostIterator = new E5.h_2(filteredHosts);
+                kotlin.sequences.FilteringSequence filteredHosts = new kotlin.sequences.FilteringSequence(hostMatches, false, hostFilter);
+                java.util.Iterator hostIterator = filteredHosts.iterator();
                 while (hostIterator.hasNext()) {
-                    F5.i_2 match = (F5.i_2) hostIterator.next();
-                    Integer position = match.b().a;
-                    String value = match.c();
-                    matches.add(new Pair(position, value));
+                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) hostIterator.next();
+                    Integer position = match.getRange().getFirst();
+                    String value = match.getValue();
+                    matches.add(new kotlin.Pair(position, value));
                 }
-                Sequence domainMatches = Regex.c(LinkPatterns.domainRegex, sequence);
+                kotlin.sequences.Sequence domainMatches = kotlin.text.Regex.c(LinkPatterns.domainRegex, sequence);
                 SnippetExtractor domainFilter = new SnippetExtractor(sequence, 1);
-                FilteringSequence filteredDomains = new FilteringSequence(domainMatches, false, domainFilter);
-                E5.h_2 domainIterator = new E5.h_2(filteredDomains);
+                kotlin.sequences.FilteringSequence filteredDomains = new kotlin.sequences.FilteringSequence(domainMatches, false, domainFilter);
+                java.util.Iterator domainIterator = filteredDomains.iterator();
                 while (domainIterator.hasNext()) {
-                    F5.i_2 match = (F5.i_2) domainIterator.next();
-                    Integer position = match.b().a;
-                    String value = match.c();
-                    matches.add(new Pair(position, value));
+                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) domainIterator.next();
+                    Integer position = match.getRange().getFirst();
+                    String value = match.getValue();
+                    matches.add(new kotlin.Pair(position, value));
                 }
                 List sortedMatches = k5.p_2.s0(d0.m_2.d(matches), new PairComparator(0));
                 HashSet seenUrls = new HashSet<>();
-                ListBuilder results = d0.m_2.f();
-                for (Pair found : (List<Pair>) sortedMatches) {
-                    String raw = (String) found.second;
+                List results = d0.m_2.f();
+                for (kotlin.Pair found : (List<kotlin.Pair>) sortedMatches) {
+                    String raw = (String) found.getSecond();
                     char[] trailing = LinkPatterns.trailingPunctuation;
                     String candidate;
                     // Trim trailing punctuation and closing brackets without a matching opening one
@@ -280,9 +277,9 @@ public final class SearchViewModel extends ViewModel {
                                         try {
                                             ascii = IDN.toASCII(host);
                                         } catch (Throwable e) {
-                                            ascii = ResultKt.createFailure(e);
+                                            ascii = kotlin.ResultKt.createFailure(e);
                                         }
-                                        if (ascii instanceof Result.Failure) {
+                                        if (ascii instanceof kotlin.Result.Failure) {
                                             ascii = null;
                                         }
                                         String asciiHost = (String) ascii;
@@ -343,7 +340,7 @@ public final class SearchViewModel extends ViewModel {
                         continue;
                     }
                     results.add(link);
-                    if (results.a() == 8) {
+                    if (results.size() == 8) {
                         break;
                     }
                 }
@@ -354,26 +351,26 @@ public final class SearchViewModel extends ViewModel {
     }
 
     public final void onSearchSubmitted(String str, boolean incognito) {
-        Intrinsics.checkNotNullParameter(str, "keyword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "keyword");
         if (!F5.o_2.Y0(str) && !incognito) {
             I5.B_2.u(ViewModelKt.getViewModelScope(this), null, null, new SearchSaveHistory(this, str, null), 3);
         }
     }
 
     public final void deleteHistoryItem(String str) {
-        Intrinsics.checkNotNullParameter(str, "keyword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "keyword");
         I5.B_2.u(ViewModelKt.getViewModelScope(this), null, null, new DeleteSearchHistory(this, str, null), 3);
     }
 
     public final void setSearchActive(boolean z) {
         this.searchActive.updateState(null, Boolean.valueOf(z));
         if (z) {
-            this.clipboardLinks.updateState(null, EmptyList.INSTANCE);
+            this.clipboardLinks.updateState(null, kotlin.collections.EmptyList.INSTANCE);
         }
     }
 
     public final void setKeyword(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         this.keyword.updateState(null, str);
     }
 }

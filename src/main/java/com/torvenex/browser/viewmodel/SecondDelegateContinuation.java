@@ -8,7 +8,7 @@ public final class SecondDelegateContinuation extends p5.c_2 {
     public int label;
     public final StateMappingCollector owner;
     
-    public SecondDelegateContinuation(final StateMappingCollector owner, final n5.d_2 completion) {
+    public SecondDelegateContinuation(final StateMappingCollector owner, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -17,10 +17,10 @@ public final class SelectionCollector implements L5.g_2 {
     }
     
     @Override
-    public final Object d(final Object o, final n5.d_2 continuation) {
+    public final Object d(final Object o, final kotlin.coroutines.Continuation continuation) {
         final List list = (List)o;
         final BookmarkSelectionViewModel viewModel = this.viewModel;
-        final j5.z_2 unit = j5.z_2.a;
+        final kotlin.Unit unit = j5.z_2.a;
         // Results of an outdated request are ignored.
         if (viewModel.requestVersion != this.generation) {
             return unit;

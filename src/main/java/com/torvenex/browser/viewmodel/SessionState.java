@@ -101,7 +101,7 @@ public final class SessionState {
         public final SessionState deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            V5.a_2 sc = decoder.a(desc);
+            V5.a_2 sc = V5.a_2.of(decoder.beginStructure(desc));
             KSerializer[] serializers = SessionState.childSerializers;
             int reading = 1;
             List tabs = null;
@@ -139,7 +139,7 @@ public final class SessionState {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            Y5.v_2 sc = encoder.a(desc);
+            Y5.v_2 sc = Y5.v_2.of(encoder.beginStructure(desc));
             // Written as element 0 and then element 1, the order given to the descriptor.
             sc.x(desc, 0, SessionState.childSerializers[0], value.tabs);
             sc.u(1, value.activeIndex, desc);

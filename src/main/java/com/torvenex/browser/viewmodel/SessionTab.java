@@ -95,7 +95,7 @@ public final class SessionTab {
         public final SessionTab deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            V5.a_2 sc = decoder.a(desc);
+            V5.a_2 sc = V5.a_2.of(decoder.beginStructure(desc));
             boolean reading = true;
             String url = null;
             int seen = 0;
@@ -133,7 +133,7 @@ public final class SessionTab {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            Y5.v_2 sc = encoder.a(desc);
+            Y5.v_2 sc = Y5.v_2.of(encoder.beginStructure(desc));
             // url is written as element 0 and title as element 1, the same indices the decoder
             // switches on.
             sc.y(desc, 0, value.url);

@@ -1,12 +1,12 @@
 package com.torvenex.browser.viewmodel;
 
 import com.torvenex.browser.domain.shortcut.Shortcut;
-import p5.ContinuationImpl;
+
 
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class ShortcutContinuation extends ContinuationImpl {
+public final class ShortcutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShortcutViewModel L$0;
     public Collection L$1;
     public Iterator L$2;
@@ -16,7 +16,7 @@ public final class ShortcutContinuation extends ContinuationImpl {
     public int label;
     public final ShortcutViewModel this$0;
 
-    public ShortcutContinuation(ShortcutViewModel shortcutViewModel, ContinuationImpl continuationImpl) {
+    public ShortcutContinuation(ShortcutViewModel shortcutViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = shortcutViewModel;
     }

@@ -1,12 +1,12 @@
 package com.torvenex.browser.viewmodel;
 
-import x5.Intrinsics;
+
 
 public final class ShowMessage implements UiEvent {
     public final ReadLaterMessage message;
 
     public ShowMessage(ReadLaterMessage readLaterMessage) {
-        Intrinsics.checkNotNullParameter(readLaterMessage, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readLaterMessage, "message");
         this.message = readLaterMessage;
     }
 

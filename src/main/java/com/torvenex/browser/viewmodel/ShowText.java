@@ -1,7 +1,7 @@
 package com.torvenex.browser.viewmodel;
 
 import app.reader.StringTemplates;
-import x5.Intrinsics;
+
 
 public final class ShowText implements UiEvent {
     public final String message;
@@ -23,7 +23,7 @@ public final class ShowText implements UiEvent {
         if (!(obj instanceof ShowText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.message, ((ShowText) obj).message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((ShowText) obj).message)) {
             return false;
         }
         return true;

@@ -26,7 +26,7 @@ public final class SiteDirectoryViewModel extends ViewModel {
         this.siteDirectoryRepository = siteDirectoryRepository;
         this.shortcutRepository = shortcutRepository;
         this.websiteIconRepository = websiteIconRepository;
-        final k5.x emptyList = k5.x.a;
+        final kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // The initial state is built from empty lists and an empty string before any load runs.
         this.uiState = L5.a0_2.c(new AddSiteUiState(emptyList, 0L, "", emptyList, false, false, false, 1, 0));
         this.publicUiState = new L5.V_2(this.uiState);
@@ -66,7 +66,7 @@ public final class SiteDirectoryViewModel extends ViewModel {
         // Retries until j accepts the pair, rebuilding copy from a fresh read each time.
         do {
             value = uiState.getValue();
-            copy = AddSiteUiState.copy((AddSiteUiState)value, null, 0L, null, k5.x.a, true, false, false, 1, 0, 263);
+            copy = AddSiteUiState.copy((AddSiteUiState)value, null, 0L, null, kotlin.collections.EmptyList.INSTANCE, true, false, false, 1, 0, 263);
         } while (!uiState.j(value, copy));
         this.loadJob = I5.B_2.u(ViewModelKt.getViewModelScope(this), null, null, new LoadSitesCoroutine(this, selectedCategoryId, keyword, null), 3);
     }

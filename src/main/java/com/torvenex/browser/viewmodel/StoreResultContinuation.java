@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes the icon file whose path is in the shared holder. The path is read only when this runs,
  * so earlier writes to the holder are seen.
  */
-public final class StoreResultContinuation extends SuspendLambda implements Function2 {
+public final class StoreResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef holder;
     public final HomeViewModel owner;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Three mappers in one class, picked by kind: 0 builds a BookmarkSyncUiState, 1 sets the flag on a
  * ReadLaterUiState, and any other kind post-processes a SearchUiState.
  */
-public final class SyncStateMapper extends SuspendLambda implements Function3 {
+public final class SyncStateMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean enabled;
     public Object state;
     public final int switchingField;

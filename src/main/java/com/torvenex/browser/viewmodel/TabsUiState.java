@@ -1,7 +1,6 @@
 package com.torvenex.browser.viewmodel;
 
 import com.torvenex.browser.domain.tabs.Tab;
-import composition.CompositionHelper;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +110,7 @@ public final class TabsUiState {
     }
 
     public final int hashCode() {
-        int combineHash = CompositionHelper.combineHash(this.tabs.hashCode() * 31, this.activeTabId, 31);
+        int combineHash = c.g_2.a(this.tabs.hashCode() * 31, this.activeTabId, 31);
         // Fields are folded with multiplier 31 in declaration order, matching the fields equals
         // compares.
         return this.navigationCommands.hashCode() + CommonUtils.hashInt(this.suspendedNormalTabCount, CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(combineHash, 31, this.isIncognitoMode), 31, this.isImmersiveMode), 31, this.isPrivacyModeReady), 31);

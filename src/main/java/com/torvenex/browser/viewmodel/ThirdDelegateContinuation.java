@@ -8,7 +8,7 @@ public final class ThirdDelegateContinuation extends p5.c_2 {
     public int label;
     public final J3.e_2 owner;
     
-    public ThirdDelegateContinuation(final J3.e_2 owner, final n5.d_2 completion) {
+    public ThirdDelegateContinuation(final J3.e_2 owner, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
-public final class TripleCombiner extends SuspendLambda implements Function4 {
+public final class TripleCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public String value;
     public boolean firstFlag;
     public boolean secondFlag;

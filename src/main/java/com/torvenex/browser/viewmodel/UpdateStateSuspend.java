@@ -5,25 +5,25 @@ import app.webdav.WebDavServiceState;
 /**
  * Mirrors each WebDav service state into the settings UI state.
  */
-public final class UpdateStateSuspend extends p5.i_2 implements w5.e_2 {
+public final class UpdateStateSuspend extends p5.i_2 implements w5.e_2<Object, Object, Object> {
    public final SettingsViewModel holder;
    public Object L$0;
 
-   public UpdateStateSuspend(SettingsViewModel holder, n5.d_2 completion) {
+   public UpdateStateSuspend(SettingsViewModel holder, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.holder = holder;
    }
 
    @Override
    public final Object k(Object state, Object completion) {
-      UpdateStateSuspend call = (UpdateStateSuspend)this.o((WebDavServiceState)state, (n5.d_2)completion);
-      j5.z_2 unit = j5.z_2.a;
+      UpdateStateSuspend call = (UpdateStateSuspend)this.o((WebDavServiceState)state, (kotlin.coroutines.Continuation)completion);
+      kotlin.Unit unit = j5.z_2.a;
       call.t(unit);
       return unit;
    }
 
    @Override
-   public final n5.d_2 o(Object state, n5.d_2 completion) {
+   public final kotlin.coroutines.Continuation o(Object state, kotlin.coroutines.Continuation completion) {
       UpdateStateSuspend call = new UpdateStateSuspend(this.holder, completion);
       call.L$0 = state;
       return call;
@@ -55,7 +55,7 @@ public final class UpdateStateSuspend extends p5.i_2 implements w5.e_2 {
             null,
             null,
             null,
-            enabled ? previous.backups : k5.x.a,
+            enabled ? previous.backups : kotlin.collections.EmptyList.INSTANCE,
             false,
             null,
             null,

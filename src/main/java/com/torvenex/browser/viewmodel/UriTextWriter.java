@@ -7,12 +7,12 @@ import java.io.OutputStream;
 /**
  * Writes text to a content Uri through the owner's ContentResolver.
  */
-public final class UriTextWriter extends p5.i_2 implements w5.e_2 {
+public final class UriTextWriter extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final LibraryViewModel owner;
     public final Uri uri;
     public final String text;
     
-    public UriTextWriter(final LibraryViewModel owner, final Uri uri, final String text, final n5.d_2 continuation) {
+    public UriTextWriter(final LibraryViewModel owner, final Uri uri, final String text, final kotlin.coroutines.Continuation continuation) {
         this.owner = owner;
         this.uri = uri;
         this.text = text;
@@ -20,15 +20,15 @@ public final class UriTextWriter extends p5.i_2 implements w5.e_2 {
     }
     
     @Override
-    public final n5.d_2 o(final Object o, final n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new UriTextWriter(this.owner, this.uri, this.text, continuation);
     }
     
     @Override
     public final Object k(final Object o, final Object o2) {
         // k always returns unit; failures surface only as exceptions thrown from t.
-        final UriTextWriter writer = (UriTextWriter)this.o((I5.y_2)o, (n5.d_2)o2);
-        final j5.z_2 unit = j5.z_2.a;
+        final UriTextWriter writer = (UriTextWriter)this.o((I5.y_2)o, (kotlin.coroutines.Continuation)o2);
+        final kotlin.Unit unit = j5.z_2.a;
         writer.t(unit);
         return unit;
     }

@@ -10,12 +10,12 @@ import java.util.List;
 /**
  * Builds ScriptUiState, adding description, version and author read from each script's content.
  */
-public final class UserScriptMetadataMapper extends p5.i_2 implements w5.e_2 {
+public final class UserScriptMetadataMapper extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final List scripts;
     public final boolean isEnabled;
     public final String key;
     
-    public UserScriptMetadataMapper(final List scripts, final boolean isEnabled, final String key, final n5.d_2 continuation) {
+    public UserScriptMetadataMapper(final List scripts, final boolean isEnabled, final String key, final kotlin.coroutines.Continuation continuation) {
         this.scripts = scripts;
         this.isEnabled = isEnabled;
         this.key = key;
@@ -23,14 +23,14 @@ public final class UserScriptMetadataMapper extends p5.i_2 implements w5.e_2 {
     }
     
     @Override
-    public final n5.d_2 o(final Object o, final n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(final Object o, final kotlin.coroutines.Continuation continuation) {
         // Copies the captured scripts, flag and key into a new instance for each run.
         return new UserScriptMetadataMapper(this.scripts, this.isEnabled, this.key, continuation);
     }
     
     @Override
     public final Object k(final Object o, final Object o2) {
-        return ((UserScriptMetadataMapper)this.o((I5.y_2)o, (n5.d_2)o2)).t(j5.z_2.a);
+        return ((UserScriptMetadataMapper)this.o((I5.y_2)o, (kotlin.coroutines.Continuation)o2)).t(j5.z_2.a);
     }
     
     @Override
@@ -54,7 +54,7 @@ public final class UserScriptMetadataMapper extends p5.i_2 implements w5.e_2 {
         while (iterator.hasNext()) {
             final UserScript userScript = (UserScript)iterator.next();
             final String id = userScript.id;
-            final F5.l_2 metaRegex = UserScriptParser.META_REGEX;
+            final kotlin.text.Regex metaRegex = UserScriptParser.META_REGEX;
             final String content = userScript.content;
             x5.k_2.e(content, "content");
             // Each field comes from getMetaValue with the key name shown.

@@ -1,13 +1,13 @@
 package com.torvenex.browser.viewmodel;
 
-import p5.ContinuationImpl;
 
-public final class ViewModelContinuation extends ContinuationImpl {
+
+public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public int label;
     public final AdblockViewModel this$0;
 
-    public ViewModelContinuation(AdblockViewModel adblockViewModel, ContinuationImpl continuationImpl) {
+    public ViewModelContinuation(AdblockViewModel adblockViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = adblockViewModel;
     }

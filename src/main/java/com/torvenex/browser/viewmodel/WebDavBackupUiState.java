@@ -2,7 +2,6 @@ package com.torvenex.browser.viewmodel;
 
 import com.torvenex.browser.domain.backup.WebDavAutoBackupPolicy;
 import com.torvenex.browser.domain.backup.WebDavAutoBackupResult;
-import composition.CompositionHelper;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.CommonUtils;
@@ -80,7 +79,7 @@ public final class WebDavBackupUiState {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order, the same fields equals
         // compares, so equal states hash alike.
-        int hashList = CommonUtils.hashList(CompositionHelper.combineHash(CompositionHelper.combineHash(CompositionHelper.combineHash(CommonUtils.hashBoolean(CommonUtils.hashBoolean(Boolean.hashCode(this.initialized) * 31, 31, this.serviceEnabled), 31, this.hasStoredPassphrase), this.passphrase, 31), this.confirmPassphrase, 31), this.retentionCount, 31), 31, this.backups);
+        int hashList = CommonUtils.hashList(c.g_2.a(c.g_2.a(c.g_2.a(CommonUtils.hashBoolean(CommonUtils.hashBoolean(Boolean.hashCode(this.initialized) * 31, 31, this.serviceEnabled), 31, this.hasStoredPassphrase), this.passphrase, 31), this.confirmPassphrase, 31), this.retentionCount, 31), 31, this.backups);
         return this.lastAutoBackupResult.hashCode() + ((this.autoBackupPolicy.hashCode() + ((CommonUtils.hashBoolean(hashList, 31, this.busy) + (this.message == null ? 0 : this.message.hashCode())) * 31)) * 31);
     }
 

@@ -1,7 +1,6 @@
 package com.torvenex.browser.viewmodel;
 
 import app.pipeline.CommonUtils;
-import hashing.CompositionHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.reader.StringTemplates;
 import app.webdav.AuthScheme;
@@ -52,8 +51,8 @@ public final class WebDavSettingsUiState {
      * of equal states.
      */
     public int hashCode() {
-        int iCombineHash = CompositionHelper.combineHash(CompositionHelper.combineHash(CommonUtils.combineBooleanHash(CommonUtils.combineBooleanHash(Boolean.hashCode(this.initialized) * 31, 31, this.enabled), 31, this.draftEnabled), this.endpoint, 31), this.rootPath, 31);
-        int iCombineHash2 = CommonUtils.combineBooleanHash(CommonUtils.combineBooleanHash(CommonUtils.combineBooleanHash(CompositionHelper.combineHash(CompositionHelper.combineHash((this.authType.hashCode() + iCombineHash) * 31, this.username, 31), this.secret, 31), 31, this.hasStoredCredential), 31, this.allowInsecureHttp), 31, this.busy);
+        int iCombineHash = c.g_2.a(c.g_2.a(A.i_2.g(A.i_2.g(Boolean.hashCode(this.initialized) * 31, 31, this.enabled), 31, this.draftEnabled), this.endpoint, 31), this.rootPath, 31);
+        int iCombineHash2 = A.i_2.g(A.i_2.g(A.i_2.g(c.g_2.a(c.g_2.a((this.authType.hashCode() + iCombineHash) * 31, this.username, 31), this.secret, 31), 31, this.hasStoredCredential), 31, this.allowInsecureHttp), 31, this.busy);
         String message = this.message;
         int iHashCode2 = (iCombineHash2 + (message == null ? 0 : message.hashCode())) * 31;
         DavCapability davCapability = this.capability;

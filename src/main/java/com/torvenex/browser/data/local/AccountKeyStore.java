@@ -20,7 +20,7 @@ public final class AccountKeyStore {
 
     private static final KeyStoreCompanion Companion = new KeyStoreCompanion();
 
-    public final j5.o_2 keyStore = j5.a_2.d(new X5.o_2(15));
+    public final kotlin.Lazy keyStore = j5.a_2.d(new X5.o_2(15));
 
     /**
      * Returns the stored key, generating a 256-bit AES-GCM key on first use.

@@ -8,7 +8,7 @@ public final class CollectorResumeContinuation extends p5.c_2 {
     public int label;
     public final PreferenceBooleanFlow owner;
 
-    public CollectorResumeContinuation(PreferenceBooleanFlow owner, n5.d_2 completion) {
+    public CollectorResumeContinuation(PreferenceBooleanFlow owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ public final class DatabaseQueryResumeContinuation extends p5.c_2 {
     public int label;
     public final DomainParser owner;
 
-    public DatabaseQueryResumeContinuation(DomainParser owner, n5.d_2 completion) {
+    public DatabaseQueryResumeContinuation(DomainParser owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ public final class DatabaseWriteResumeContinuation extends p5.c_2 {
     public int label;
     public final ValueCollector owner;
 
-    public DatabaseWriteResumeContinuation(ValueCollector owner, n5.d_2 completion) {
+    public DatabaseWriteResumeContinuation(ValueCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ import javax.crypto.Cipher;
  * Suspend block that encrypts {@link #plain} with the account key and stores
  * the Base64 text under the string preference {@link #key}.
  */
-public final class EncryptAndPutBlock extends p5.i_2 implements w5.e_2 {
+public final class EncryptAndPutBlock extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public Object editor;
     public final String key;
     public final PreferencesRepository store;
@@ -18,7 +18,7 @@ public final class EncryptAndPutBlock extends p5.i_2 implements w5.e_2 {
     /** Plain text to encrypt and store under {@link #key}. */
     public final String plain;
 
-    public EncryptAndPutBlock(String key, PreferencesRepository store, String plain, n5.d_2 completion) {
+    public EncryptAndPutBlock(String key, PreferencesRepository store, String plain, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.key = key;
         this.store = store;
@@ -27,14 +27,14 @@ public final class EncryptAndPutBlock extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object prefs, Object continuation) {
-        EncryptAndPutBlock block = (EncryptAndPutBlock) o((h2.b_2) prefs, (n5.d_2) continuation);
-        z_2 unit = z_2.a;
+        EncryptAndPutBlock block = (EncryptAndPutBlock) o((h2.b_2) prefs, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = z_2.a;
         block.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object value, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
         EncryptAndPutBlock block = new EncryptAndPutBlock(key, store, plain, continuation);
         block.editor = value;
         return block;

@@ -10,7 +10,7 @@ public final class EncryptedFlowResumeContinuation extends p5.c_2 {
     public int label;
     public final EditSiteDialogUpdater owner;
 
-    public EncryptedFlowResumeContinuation(EditSiteDialogUpdater owner, n5.d_2 completion) {
+    public EncryptedFlowResumeContinuation(EditSiteDialogUpdater owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -24,11 +24,11 @@ public final class EncryptedStringFlow implements L5.f_2 {
     }
 
     @Override
-    public final Object c(L5.g_2 flowCollector, n5.d_2 continuation) {
+    public final Object c(L5.g_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         // Each collection wraps the downstream collector in a new EditSiteDialogUpdater, so no
         // state is shared between collections.
         Object object = upstream.c(new EditSiteDialogUpdater(flowCollector, key, value, store), continuation);
-        o5.a_2 coroutineSingletons = o5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only the suspension marker is passed through; any other upstream result completes as
         // Unit.
         if (object == coroutineSingletons) {

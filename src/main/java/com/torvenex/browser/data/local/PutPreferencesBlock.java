@@ -9,12 +9,12 @@ import java.util.Set;
  * Suspend block that writes every entry of {@link #strings} as a string
  * preference and every entry of {@link #booleans} as a boolean preference.
  */
-public final class PutPreferencesBlock extends p5.i_2 implements w5.e_2 {
+public final class PutPreferencesBlock extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final Map strings;
     public final Map booleans;
     public Object editor;
 
-    public PutPreferencesBlock(Map strings, Map booleans, n5.d_2 completion) {
+    public PutPreferencesBlock(Map strings, Map booleans, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.strings = strings;
         this.booleans = booleans;
@@ -23,14 +23,14 @@ public final class PutPreferencesBlock extends p5.i_2 implements w5.e_2 {
     @Override
     public final Object k(Object prefs, Object continuation) {
         // Runs a fresh copy to completion; t never suspends, so Unit is returned directly.
-        PutPreferencesBlock block = (PutPreferencesBlock) o((h2.b_2) prefs, (n5.d_2) continuation);
-        z_2 unit = z_2.a;
+        PutPreferencesBlock block = (PutPreferencesBlock) o((h2.b_2) prefs, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = z_2.a;
         block.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object value, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets its own copy holding the argument as editor, leaving this instance
         // reusable.
         PutPreferencesBlock putPreferencesBlock = new PutPreferencesBlock(strings, booleans, continuation);

@@ -8,26 +8,26 @@ import j5.z_2;
  * Suspend block that reads the {@code bookmarkSyncAuto} boolean preference
  * (false when unset) and stores the value {@link #codec} computes from it.
  */
-public final class ReadBookmarkSyncBlock extends p5.i_2 implements w5.e_2 {
+public final class ReadBookmarkSyncBlock extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public Object editor;
 
     public final SettingsUpdater2 codec;
 
-    public ReadBookmarkSyncBlock(SettingsUpdater2 codec, n5.d_2 completion) {
+    public ReadBookmarkSyncBlock(SettingsUpdater2 codec, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.codec = codec;
     }
 
     @Override
     public final Object k(Object prefs, Object completion) {
-        ReadBookmarkSyncBlock block = (ReadBookmarkSyncBlock) o((h2.b_2) prefs, (n5.d_2) completion);
-        z_2 unit = z_2.a;
+        ReadBookmarkSyncBlock block = (ReadBookmarkSyncBlock) o((h2.b_2) prefs, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = z_2.a;
         block.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object value, n5.d_2 completion) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation completion) {
         ReadBookmarkSyncBlock block = new ReadBookmarkSyncBlock(codec, completion);
         block.editor = value;
         return block;

@@ -12,12 +12,12 @@ import java.util.Set;
  * every returned entry back. A returned key outside {@link #keys} fails with
  * {@link IllegalArgumentException}.
  */
-public final class ReadPrefsMapBlock extends p5.i_2 implements w5.e_2 {
+public final class ReadPrefsMapBlock extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final Set keys;
     public final w5.c_2 transform;
     public Object editor;
 
-    public ReadPrefsMapBlock(Set keys, w5.c_2 transform, n5.d_2 completion) {
+    public ReadPrefsMapBlock(Set keys, w5.c_2 transform, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.keys = keys;
         this.transform = transform;
@@ -25,14 +25,14 @@ public final class ReadPrefsMapBlock extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object prefs, Object continuation) {
-        ReadPrefsMapBlock block = (ReadPrefsMapBlock) o((h2.b_2) prefs, (n5.d_2) continuation);
-        z_2 unit = z_2.a;
+        ReadPrefsMapBlock block = (ReadPrefsMapBlock) o((h2.b_2) prefs, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = z_2.a;
         block.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object value, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
         ReadPrefsMapBlock block = new ReadPrefsMapBlock(keys, transform, continuation);
         block.editor = value;
         return block;

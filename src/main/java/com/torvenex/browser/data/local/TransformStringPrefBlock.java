@@ -6,12 +6,12 @@ import j5.z_2;
  * Suspend block that applies {@link #transform} to the current value of the
  * string preference {@link #key} (empty when unset) and writes the result back.
  */
-public final class TransformStringPrefBlock extends p5.i_2 implements w5.e_2 {
+public final class TransformStringPrefBlock extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final w5.c_2 transform;
     public final String key;
     public Object editor;
 
-    public TransformStringPrefBlock(String key, w5.c_2 transform, n5.d_2 completion) {
+    public TransformStringPrefBlock(String key, w5.c_2 transform, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.key = key;
         this.transform = transform;
@@ -20,14 +20,14 @@ public final class TransformStringPrefBlock extends p5.i_2 implements w5.e_2 {
     @Override
     public final Object k(Object prefs, Object continuation) {
         // Runs a fresh copy to completion; t never suspends, so Unit is returned directly.
-        TransformStringPrefBlock block = (TransformStringPrefBlock) o((h2.b_2) prefs, (n5.d_2) continuation);
-        z_2 unit = z_2.a;
+        TransformStringPrefBlock block = (TransformStringPrefBlock) o((h2.b_2) prefs, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = z_2.a;
         block.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object value, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
         w5.c_2 transform = this.transform;
         TransformStringPrefBlock block = new TransformStringPrefBlock(key, transform, continuation);
         block.editor = value;

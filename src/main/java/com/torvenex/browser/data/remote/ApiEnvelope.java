@@ -139,7 +139,7 @@ public final class ApiEnvelope<T> {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(apiEnvelope, "value");
             SerialDescriptor serialDescriptor = this.descriptor;
-            v_2 composite = encoder.a(serialDescriptor);
+            v_2 composite = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             KSerializer kSerializer = this.typeSerial0;
             // Each element is written only when it differs from its default (0, "", null) or when
             // composite.A(...) returns true. Default values are therefore normally left out of the

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.reader.x;
+import m.x;
 
 /**
  * User profile record. When a key is absent, id defaults to 0 and every string field to null.
@@ -158,7 +158,7 @@ public final class AuthProfileData {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(authProfileData, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 composite = encoder.a(serialDescriptor);
+            v_2 composite = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             // id is written only when nonzero and each string only when non-null, unless
             // composite.A(...) returns true. Absent values thus stay absent on a round trip.
             if (composite.A(serialDescriptor) || authProfileData.id != 0) {

@@ -153,7 +153,7 @@ public final class AuthUserData {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(authUserData, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 composite = encoder.a(serialDescriptor);
+            v_2 composite = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             // id is written only when nonzero, unless composite.A(...) returns true.
             if (composite.A(serialDescriptor) || authUserData.id != 0) {
                 composite.v(serialDescriptor, 0, authUserData.id);

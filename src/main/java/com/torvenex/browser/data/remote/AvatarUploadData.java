@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.reader.x;
+import m.x;
 
 /**
  * Upload result carrying a single url, which defaults to "" when the key is absent.
@@ -97,7 +97,7 @@ public final class AvatarUploadData {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(avatarUploadData, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 composite = encoder.a(serialDescriptor);
+            v_2 composite = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             // url is omitted when it equals "", unless composite.A(...) returns true. An empty url
             // and a missing one therefore produce the same output.
             if (composite.A(serialDescriptor) || !Intrinsics.areEqual(avatarUploadData.url, "")) {

@@ -8,7 +8,6 @@ import W5.j0_2;
 
 import Y5.v_2;
 
-import common.CompositionHelper;
 import strings.StringBuilderHelper;
 
 import kotlinx.serialization.KSerializer;
@@ -21,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
  * in the input. The other seven properties fall back to null, or 0 for client_mtime, when they are
  * absent.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class BookmarkMutation {
     public static final Companion Companion = new Companion();
     public final long mutationId;
@@ -142,7 +141,7 @@ public final class BookmarkMutation {
         // The ten fields are folded in declaration order, multiplying by 31 at each step. For
         // example, mutationId = 5 starts the fold at 5 * 31 = 155. These are the same fields
         // equals compares, so a field added to one must be added to the other.
-        int base = CompositionHelper.addHash(CompositionHelper.addHash(Long.hashCode(this.mutationId) * 31, this.operation, 31), this.nodeId, 31);
+        int base = c.g_2.a(c.g_2.a(Long.hashCode(this.mutationId) * 31, this.operation, 31), this.nodeId, 31);
         String kindValue = this.kind;
         int i = 0;
         // A null optional field adds 0 before the next multiply.
@@ -288,7 +287,7 @@ public final class BookmarkMutation {
         public BookmarkMutation deserialize(Decoder decoder) {
             x5.k_2.e(decoder, "decoder");
             SerialDescriptor $this$beginStructure$iv = descriptor;
-            V5.a_2 composite = decoder.a($this$beginStructure$iv);
+            V5.a_2 composite = V5.a_2.of(decoder.beginStructure($this$beginStructure$iv));
             // Despite its name, this collects the seenMask bits, one per property read.
             int $composable_count = 0;
             boolean reading = true;
@@ -366,7 +365,7 @@ public final class BookmarkMutation {
             x5.k_2.e(encoder, "encoder");
             x5.k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 local = encoder.a(serialDescriptor);
+            v_2 local = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             local.v(serialDescriptor, 0, value.mutationId);
             local.y(serialDescriptor, 1, value.operation);
             local.y(serialDescriptor, 2, value.nodeId);

@@ -8,7 +8,6 @@ import W5.j0_2;
 
 import Y5.v_2;
 
-import common.CompositionHelper;
 import strings.StringBuilderHelper;
 
 import kotlinx.serialization.KSerializer;
@@ -20,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  * The server's reply to one mutation. mutation_id and status are required, and server_version
  * defaults to 0 when absent.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class BookmarkMutationAck {
     public static final Companion Companion = new Companion();
     public final long mutationId;
@@ -50,7 +49,7 @@ public final class BookmarkMutationAck {
     public int hashCode() {
         // For example, mutationId = 2 starts the fold at 2 * 31 = 62. serverVersion is added last
         // and is not multiplied.
-        return Long.hashCode(this.serverVersion) + CompositionHelper.addHash(Long.hashCode(this.mutationId) * 31, this.status, 31);
+        return Long.hashCode(this.serverVersion) + c.g_2.a(Long.hashCode(this.mutationId) * 31, this.status, 31);
     }
 
     public String toString() {
@@ -120,7 +119,7 @@ public final class BookmarkMutationAck {
         public BookmarkMutationAck deserialize(Decoder decoder) {
             x5.k_2.e(decoder, "decoder");
             SerialDescriptor $this$beginStructure$iv = descriptor;
-            V5.a_2 composite = decoder.a($this$beginStructure$iv);
+            V5.a_2 composite = V5.a_2.of(decoder.beginStructure($this$beginStructure$iv));
             int $composable_count = 0;
             long mutationId = 0L;
             long serverVersion = 0L;
@@ -160,7 +159,7 @@ public final class BookmarkMutationAck {
             x5.k_2.e(encoder, "encoder");
             x5.k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 local = encoder.a(serialDescriptor);
+            v_2 local = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             local.v(serialDescriptor, 0, value.mutationId);
             local.y(serialDescriptor, 1, value.status);
             // A server_version of 0 is left out unless local.A returns true, and it reads back as

@@ -2,30 +2,30 @@ package com.torvenex.browser.data.remote;
 
 import app.serialization.SerializeWith;
 import app.serialization.UnknownFieldException;
-import browser.tasks.BooleanSerializer;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.JsonListSerializer;
-import browser.tasks.LongSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import collections.EmptyList;
 
-import decoding.StructureDecoder;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import markers.SerializerInstance;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lang.Intrinsics;
 
-import markers.SerializerInstance;
+
 
 @SerializeWith
 public final class BookmarkMutationPullData {
@@ -48,8 +48,8 @@ public final class BookmarkMutationPullData {
     static {
         BookmarkPullNode.$serializer element = BookmarkPullNode.$serializer.INSTANCE;
         $childSerializers = new KSerializer[] { null, null, null, null,
-            new JsonListSerializer(BookmarkPullChange.$serializer.INSTANCE, 0), new JsonListSerializer(element, 0),
-            new JsonListSerializer(element, 0), new JsonListSerializer(element, 0) };
+            new ArrayListSerializer(BookmarkPullChange.$serializer.INSTANCE), new ArrayListSerializer(element),
+            new ArrayListSerializer(element), new ArrayListSerializer(element) };
     }
 
     // Each bit of mask marks a field that was present in the decoded input; missing fields get their defaults.
@@ -76,22 +76,22 @@ public final class BookmarkMutationPullData {
             this.resetRequired = resetRequired;
         }
         if ((mask & 0x10) == 0) {
-            this.changeEvents = EmptyList.INSTANCE;
+            this.changeEvents = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.changeEvents = changeEvents;
         }
         if ((mask & 0x20) == 0) {
-            this.nodes = EmptyList.INSTANCE;
+            this.nodes = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.nodes = nodes;
         }
         if ((mask & 0x40) == 0) {
-            this.mutations = EmptyList.INSTANCE;
+            this.mutations = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.mutations = mutations;
         }
         if ((mask & 0x80) == 0) {
-            this.bookmarks = EmptyList.INSTANCE;
+            this.bookmarks = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.bookmarks = bookmarks;
         }
@@ -150,16 +150,16 @@ public final class BookmarkMutationPullData {
         if (this.resetRequired != other.resetRequired) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.changeEvents, other.changeEvents)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.changeEvents, other.changeEvents)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.nodes, other.nodes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nodes, other.nodes)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mutations, other.mutations)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mutations, other.mutations)) {
             return false;
         }
-        if (Intrinsics.areEqual(this.bookmarks, other.bookmarks)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.bookmarks, other.bookmarks)) {
             return true;
         }
         return false;
@@ -216,9 +216,9 @@ public final class BookmarkMutationPullData {
 
         @Override
         public BookmarkMutationPullData deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] kSerializerArr = BookmarkMutationPullData.$childSerializers;
             List changeEvents = null;
             List bookmarks = null;
@@ -283,36 +283,36 @@ public final class BookmarkMutationPullData {
         }
 
         public void serialize(Encoder encoder, BookmarkMutationPullData value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = BookmarkMutationPullData.Companion;
             // A field equal to its constructor default is left out unless the encoder is set to
             // encode defaults. Decoding restores the same defaults, so a cursor of 0 or an
             // EmptyList round-trips unchanged.
-            if (output.shouldEncodeDefaults(descriptor) || value.cursor != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.cursor != 0L) {
                 output.encodeLongElement(descriptor, 0, value.cursor);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.nextCursor != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.nextCursor != 0L) {
                 output.encodeLongElement(descriptor, 1, value.nextCursor);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.hasMore) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.hasMore) {
                 output.encodeBooleanElement(descriptor, 2, value.hasMore);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.resetRequired) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.resetRequired) {
                 output.encodeBooleanElement(descriptor, 3, value.resetRequired);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.changeEvents, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(value.changeEvents, kotlin.collections.EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 4, $childSerializers[4], value.changeEvents);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.nodes, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(value.nodes, kotlin.collections.EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 5, $childSerializers[5], value.nodes);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.mutations, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(value.mutations, kotlin.collections.EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 6, $childSerializers[6], value.mutations);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.bookmarks, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !kotlin.jvm.internal.Intrinsics.areEqual(value.bookmarks, kotlin.collections.EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 7, $childSerializers[7], value.bookmarks);
             }
             output.endStructure(descriptor);
@@ -320,7 +320,7 @@ public final class BookmarkMutationPullData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

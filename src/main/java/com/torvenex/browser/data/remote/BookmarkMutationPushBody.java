@@ -2,27 +2,28 @@ package com.torvenex.browser.data.remote;
 
 import app.serialization.SerializeWith;
 import app.serialization.UnknownFieldException;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.JsonListSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import markers.SerializerInstance;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lang.Intrinsics;
 
-import markers.SerializerInstance;
+
 
 @SerializeWith
 public final class BookmarkMutationPushBody {
@@ -34,7 +35,7 @@ public final class BookmarkMutationPushBody {
     public final String platform;
 
     static {
-        $childSerializers = new KSerializer[] { null, null, null, new JsonListSerializer(BookmarkMutation.$serializer.INSTANCE, 0) };
+        $childSerializers = new KSerializer[] { null, null, null, new ArrayListSerializer(BookmarkMutation.$serializer.INSTANCE) };
     }
 
     /**
@@ -42,7 +43,7 @@ public final class BookmarkMutationPushBody {
      * caller. Only clientId is null-checked; mutations is stored as given.
      */
     public BookmarkMutationPushBody(String clientId, ArrayList mutations) {
-        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientId, "clientId");
         this.clientId = clientId;
         this.platform = "android";
         this.appVersion = "0.36.0";
@@ -55,7 +56,7 @@ public final class BookmarkMutationPushBody {
         // without app_version decodes with mask 0b1011 = 11, so 15 != 11 and the missing-field
         // helper is reached.
         if (15 != (mask & 15)) {
-            SerializationHelpers.throwMissingFields(mask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.clientId = clientId;
@@ -71,16 +72,16 @@ public final class BookmarkMutationPushBody {
         if (!(obj instanceof BookmarkMutationPushBody other)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.clientId, other.clientId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientId, other.clientId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.platform, other.platform)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.platform, other.platform)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.appVersion, other.appVersion)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appVersion, other.appVersion)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mutations, other.mutations)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mutations, other.mutations)) {
             return false;
         }
         return true;
@@ -123,9 +124,9 @@ public final class BookmarkMutationPushBody {
 
         @Override
         public BookmarkMutationPushBody deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] kSerializerArr = BookmarkMutationPushBody.$childSerializers;
             int mask = 0;
             String clientId = null;
@@ -169,10 +170,10 @@ public final class BookmarkMutationPushBody {
         }
 
         public void serialize(Encoder encoder, BookmarkMutationPushBody value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Every element is written unconditionally, even an empty string or an empty list,
             // because none is optional and deserialize requires all four.
             output.encodeStringElement(descriptor, 0, value.clientId);
@@ -184,7 +185,7 @@ public final class BookmarkMutationPushBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

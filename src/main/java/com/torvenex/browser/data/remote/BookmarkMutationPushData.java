@@ -2,28 +2,28 @@ package com.torvenex.browser.data.remote;
 
 import app.serialization.SerializeWith;
 import app.serialization.UnknownFieldException;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.JsonListSerializer;
-import browser.tasks.LongSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import collections.EmptyList;
 
-import decoding.StructureDecoder;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import markers.SerializerInstance;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lang.Intrinsics;
 
-import markers.SerializerInstance;
+
 
 @SerializeWith
 public final class BookmarkMutationPushData {
@@ -36,7 +36,7 @@ public final class BookmarkMutationPushData {
     static {
         // Slot 0 stays null because serverVersion uses the LongSerializer that childSerializers
         // supplies. Slots 1 and 2 are the list serializers for acks and normalized icons.
-        $childSerializers = new KSerializer[] { null, new JsonListSerializer(BookmarkMutationAck.$serializer.INSTANCE, 0), new JsonListSerializer(BookmarkNormalizedIcon.$serializer.INSTANCE, 0) };
+        $childSerializers = new KSerializer[] { null, new ArrayListSerializer(BookmarkMutationAck.$serializer.INSTANCE), new ArrayListSerializer(BookmarkNormalizedIcon.$serializer.INSTANCE) };
     }
 
     // Each bit of mask marks a field that was present in the decoded input; missing fields get their defaults.
@@ -49,12 +49,12 @@ public final class BookmarkMutationPushData {
             this.serverVersion = serverVersion;
         }
         if ((mask & 2) == 0) {
-            this.acks = EmptyList.INSTANCE;
+            this.acks = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.acks = acks;
         }
         if ((mask & 4) == 0) {
-            this.normalizedIcons = EmptyList.INSTANCE;
+            this.normalizedIcons = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.normalizedIcons = normalizedIcons;
         }
@@ -70,10 +70,10 @@ public final class BookmarkMutationPushData {
         if (this.serverVersion != other.serverVersion) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.acks, other.acks)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.acks, other.acks)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.normalizedIcons, other.normalizedIcons)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.normalizedIcons, other.normalizedIcons)) {
             return false;
         }
         return true;
@@ -115,9 +115,9 @@ public final class BookmarkMutationPushData {
 
         @Override
         public BookmarkMutationPushData deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] kSerializerArr = BookmarkMutationPushData.$childSerializers;
             int mask = 0;
             List acks = null;
@@ -156,24 +156,24 @@ public final class BookmarkMutationPushData {
         }
 
         public void serialize(Encoder encoder, BookmarkMutationPushData value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             BookmarkMutationPushData.Companion companion = BookmarkMutationPushData.Companion;
             // Defaults are skipped unless the encoder asks for them. A serverVersion of 0 is
             // therefore written the same as an absent one, and both decode back to 0.
-            if (output.shouldEncodeDefaults(descriptor) || value.serverVersion != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.serverVersion != 0L) {
                output.encodeLongElement(descriptor, 0, value.serverVersion);
             }
 
             // An acks list equal to EmptyList.INSTANCE is omitted. Decoding restores the same
             // default, so the round trip keeps the value.
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.acks, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.acks, kotlin.collections.EmptyList.INSTANCE)) {
                output.encodeSerializableElement(descriptor, 1, BookmarkMutationPushData.$childSerializers[1], value.acks);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.normalizedIcons, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.normalizedIcons, kotlin.collections.EmptyList.INSTANCE)) {
                output.encodeSerializableElement(descriptor, 2, BookmarkMutationPushData.$childSerializers[2], value.normalizedIcons);
             }
 
@@ -182,7 +182,7 @@ public final class BookmarkMutationPushData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.torvenex.browser.data.remote;
 
-import a6.s_2;
+import kotlinx.serialization.json.JsonElement;
+import okhttp3.MultipartBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,11 +28,11 @@ public interface BrowserApiService {
     Object pushBookmarks(@Body BookmarkMutationPushBody pushBody, @Header("Authorization") String auth, Continuation<? super ApiEnvelope<BookmarkMutationPushData>> continuation);
 
     @GET("/v1/user/logout")
-    Object logout(Continuation<? super ApiEnvelope<X5.m_2>> continuation);
+    Object logout(Continuation<? super ApiEnvelope<JsonElement>> continuation);
 
     @POST("/v1/user/upload/avatar")
     @Multipart
-    Object uploadAvatar(@Part s_2 multipart, Continuation<? super ApiEnvelope<AvatarUploadData>> continuation);
+    Object uploadAvatar(@Part MultipartBody.Part multipart, Continuation<? super ApiEnvelope<AvatarUploadData>> continuation);
 
     /**
      * Sent as a form field named "domain", not as a JSON body.
@@ -44,7 +45,7 @@ public interface BrowserApiService {
     Object register(@Body RegisterRequest request, Continuation<? super ApiEnvelope<AuthUserData>> continuation);
 
     @POST("/v1/verify/send_code")
-    Object sendVerificationCode(@Body SendCodeRequest request, Continuation<? super ApiEnvelope<X5.m_2>> continuation);
+    Object sendVerificationCode(@Body SendCodeRequest request, Continuation<? super ApiEnvelope<JsonElement>> continuation);
 
     @GET("/v1/mobile/home_icons")
     Object fetchHomeIcons(Continuation<? super ApiEnvelope<HomeIconsData>> continuation);
@@ -60,7 +61,7 @@ public interface BrowserApiService {
     Object listSites(@Query("page") int page, @Query("limit") int limit, @Query("category_id") Long categoryId, @Query("keyword") String keyword, Continuation<? super ApiEnvelope<SiteListData>> continuation);
 
     @POST("/v1/user/reset_password")
-    Object resetPassword(@Body ResetPasswordRequest request, Continuation<? super ApiEnvelope<X5.m_2>> continuation);
+    Object resetPassword(@Body ResetPasswordRequest request, Continuation<? super ApiEnvelope<JsonElement>> continuation);
 
     @GET("/v1/site/categories")
     Object fetchSiteCategories(Continuation<? super ApiEnvelope<SiteCategoriesData>> continuation);

@@ -1,8 +1,8 @@
 package com.torvenex.browser.data.remote;
 
-import e6.RealCall;
+import okhttp3.internal.connection.RealCall;
 
-import j5.Unit;
+
 
 /**
  * Both modes cancel the call and ignore the Throwable passed in.
@@ -22,12 +22,12 @@ public final class CallCanceller implements w5.c_2 {
          case 0: {
             Throwable cause = (Throwable) p1;
             this.call.cancel();
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Throwable cause = (Throwable) p1;
             this.call.cancel();
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Model for one icon entry. Every field may be absent on input; a missing key takes the default
  * set in the mask constructor.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class HomeIconItem {
 
     public static final Companion Companion = new Companion();
@@ -74,7 +74,7 @@ public final class HomeIconItem {
         public final HomeIconItem deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            a_2 composite = V5.a_2.of(decoder.beginStructure(serialDescriptor));
             // These locals start as placeholders. The constructor reads a value only when its bit
             // is set in mask, so a placeholder never reaches the object.
             int sort = 0;
@@ -131,7 +131,7 @@ public final class HomeIconItem {
             k_2.e(encoder, "encoder");
             k_2.e(homeIconItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 composite = encoder.a(serialDescriptor);
+            v_2 composite = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             // Each field is written only when its force flag is set or its value differs from the
             // default the mask constructor fills in. Default values are therefore left out of the
             // output and come back on decode.

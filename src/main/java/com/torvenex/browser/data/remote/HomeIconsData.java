@@ -5,7 +5,7 @@ import W5.B_2;
 import W5.W_2;
 import W5.Y_2;
 import Y5.v_2;
-import k5.x;
+import kotlin.collections.EmptyList;
 import x5.k_2;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Wrapper around the items list. A missing items key falls back to x.a, as described in the
  * constructor comment.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class HomeIconsData {
 
     public static final Companion Companion = new Companion();
@@ -59,7 +59,7 @@ public final class HomeIconsData {
         public final HomeIconsData deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            a_2 composite = V5.a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = HomeIconsData.itemSerializers;
             int mask = 0;
             boolean reading = true;
@@ -87,13 +87,13 @@ public final class HomeIconsData {
             k_2.e(encoder, "encoder");
             k_2.e(homeIconsData, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 composite = encoder.a(serialDescriptor);
+            v_2 composite = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             Companion companion = HomeIconsData.Companion;
             // items is written only when forced or when it differs from x.a. x.a is the same
             // fallback the mask constructor uses, so an omitted key decodes back to it.
             boolean forceItems = composite.A(serialDescriptor);
             List list = homeIconsData.items;
-            if (forceItems || !k_2.a(list, x.a)) {
+            if (forceItems || !k_2.a(list, EmptyList.INSTANCE)) {
                 composite.x(serialDescriptor, 0, HomeIconsData.itemSerializers[0], list);
             }
             composite.z(serialDescriptor);
@@ -150,7 +150,7 @@ public final class HomeIconsData {
     // Bit 0 of mask marks whether items was present when decoding; otherwise the list is empty.
     public HomeIconsData(int mask, List list) {
         if ((mask & 1) == 0) {
-            this.items = x.a;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = list;
         }

@@ -6,7 +6,7 @@ import W5.W_2;
 import W5.Y_2;
 import W5.j0_2;
 import Y5.v_2;
-import app.reader.x;
+import m.x;
 import x5.k_2;
 
 import kotlinx.serialization.KSerializer;
@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Model for a login request. account and password must be present when decoding; platform and
  * app_version may be absent and then take fixed defaults.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class LoginRequest {
 
     public static final Companion Companion = new Companion();
@@ -64,7 +64,7 @@ public final class LoginRequest {
         public final LoginRequest deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            a_2 composite = V5.a_2.of(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             boolean reading = true;
             String password = null;
@@ -105,7 +105,7 @@ public final class LoginRequest {
             k_2.e(encoder, "encoder");
             k_2.e(loginRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 composite = encoder.a(serialDescriptor);
+            v_2 composite = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             // account and password are always written. platform and app_version are skipped when
             // they match their defaults and are not forced.
             composite.y(serialDescriptor, 0, loginRequest.account);

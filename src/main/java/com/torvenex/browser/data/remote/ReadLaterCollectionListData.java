@@ -5,7 +5,7 @@ import W5.B_2;
 import W5.W_2;
 import W5.Y_2;
 import Y5.v_2;
-import k5.x;
+import kotlin.collections.EmptyList;
 import x5.k_2;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Wrapper around a list of ReadLaterRemoteCollection entries under the key "list". A missing key
  * falls back to x.a.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class ReadLaterCollectionListData {
 
     public static final Companion Companion = new Companion();
@@ -56,7 +56,7 @@ public final class ReadLaterCollectionListData {
         public final ReadLaterCollectionListData deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            a_2 composite = V5.a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = ReadLaterCollectionListData.listSerializers;
             int mask = 0;
             boolean reading = true;
@@ -84,13 +84,13 @@ public final class ReadLaterCollectionListData {
             k_2.e(encoder, "encoder");
             k_2.e(readLaterCollectionListData, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 composite = encoder.a(serialDescriptor);
+            v_2 composite = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             Companion companion = ReadLaterCollectionListData.Companion;
             boolean forceList = composite.A(serialDescriptor);
             List list = readLaterCollectionListData.list;
             // list is written only when forced or when it differs from x.a. That is the mask
             // constructor's fallback, so leaving it out decodes back to the same value.
-            if (forceList || !k_2.a(list, x.a)) {
+            if (forceList || !k_2.a(list, EmptyList.INSTANCE)) {
                 composite.x(serialDescriptor, 0, ReadLaterCollectionListData.listSerializers[0], list);
             }
             composite.z(serialDescriptor);
@@ -144,7 +144,7 @@ public final class ReadLaterCollectionListData {
     // Bit 0 of mask marks whether list was present when decoding; otherwise it is empty.
     public ReadLaterCollectionListData(int mask, List list) {
         if ((mask & 1) == 0) {
-            this.list = x.a;
+            this.list = EmptyList.INSTANCE;
         } else {
             this.list = list;
         }

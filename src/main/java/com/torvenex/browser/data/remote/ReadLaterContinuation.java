@@ -1,18 +1,18 @@
 package com.torvenex.browser.data.remote;
 
-import p5.ContinuationImpl;
+
 
 /**
  * Holds the state of a suspended ScriptDownloader.withProxySettings call between resumptions.
  */
-public final class ReadLaterContinuation extends ContinuationImpl {
+public final class ReadLaterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ScriptDownloader sourceRef;
    public String url;
    public Object result;
    public int label;
    public final ScriptDownloader source;
 
-   public ReadLaterContinuation(ScriptDownloader source, ContinuationImpl completion) {
+   public ReadLaterContinuation(ScriptDownloader source, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.source = source;
    }

@@ -1,25 +1,25 @@
 package com.torvenex.browser.data.remote;
 
 import app.pipeline.CommonUtils;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.IntSerializer;
-import browser.tasks.JsonListSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import annotations.DeprecatedApi;
 
-import decoding.ComposableScope;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
-import collections.EmptyList;
 
-import runtime.Intrinsics;
+
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -59,7 +59,7 @@ public final class ReadLaterItemListData {
         // Bits 1, 2, 4 and 8 match element indices 0 to 3. A payload with only total and page
         // gives mask 6, so list becomes empty and limit becomes 0.
         if ((mask & 1) == 0) {
-            this.list = EmptyList.INSTANCE;
+            this.list = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.list = list;
         }
@@ -89,7 +89,7 @@ public final class ReadLaterItemListData {
         }
         if (other instanceof ReadLaterItemListData) {
             ReadLaterItemListData readLaterItemListData = (ReadLaterItemListData) other;
-            if (!Intrinsics.areEqual(this.list, readLaterItemListData.list) || this.total != readLaterItemListData.total || this.page != readLaterItemListData.page || this.limit != readLaterItemListData.limit) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.list, readLaterItemListData.list) || this.total != readLaterItemListData.total || this.page != readLaterItemListData.page || this.limit != readLaterItemListData.limit) {
                 return false;
             }
         } else {
@@ -106,13 +106,13 @@ public final class ReadLaterItemListData {
 
     @Override
     public String toString() {
-        return CommonUtils.appendIntAndClose(new StringBuilder("ReadLaterItemListData(list=").append(this.list).append(", total=").append(this.total)
+        return A.i_2.m(new StringBuilder("ReadLaterItemListData(list=").append(this.list).append(", total=").append(this.total)
                 .append(", page=").append(this.page).append(", limit="), this.limit, ')');
     }
 
     static {
         ReadLaterRemoteItem.$serializer itemSerializer = ReadLaterRemoteItem.$serializer.INSTANCE;
-        fieldSerializers = new KSerializer[]{new JsonListSerializer(itemSerializer, 0), null, null, null};
+        fieldSerializers = new KSerializer[]{new ArrayListSerializer(itemSerializer), null, null, null};
     }
 
     @DeprecatedApi
@@ -142,9 +142,9 @@ public final class ReadLaterItemListData {
 
         @Override
         public ReadLaterItemListData deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ComposableScope composer = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composer = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ReadLaterItemListData.fieldSerializers;
             boolean reading = true;
             int limit = 0;
@@ -188,23 +188,23 @@ public final class ReadLaterItemListData {
         }
 
         public void serialize(Encoder encoder, ReadLaterItemListData value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A value equal to its default is skipped unless the output asks for defaults. So a
             // page of 0 is always written, but a page of 1 may be left out.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.list, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.list, kotlin.collections.EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, ReadLaterItemListData.fieldSerializers[0], value.list);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.total != 0) {
-                output.encodeIntElement(1, value.total, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.total != 0) {
+                output.encodeIntElement(serialDescriptor, 1, value.total);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.page != 1) {
-                output.encodeIntElement(2, value.page, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.page != 1) {
+                output.encodeIntElement(serialDescriptor, 2, value.page);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.limit != 0) {
-                output.encodeIntElement(3, value.limit, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.limit != 0) {
+                output.encodeIntElement(serialDescriptor, 3, value.limit);
             }
             output.endStructure(serialDescriptor);
         }
@@ -216,7 +216,7 @@ public final class ReadLaterItemListData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -1,22 +1,21 @@
 package com.torvenex.browser.data.remote;
 
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.IntSerializer;
-import serializers.LongSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
 import annotations.DeprecatedApi;
 
-import decoding.ComposableScope;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import composition.CompositionHelper;
 
 import app.pipeline.CommonUtils;
 
@@ -24,7 +23,7 @@ import app.reader.StringTemplates;
 
 import app.ui.compose.IconSelectorSection;
 
-import runtime.Intrinsics;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -95,7 +94,7 @@ public final class ReadLaterRemoteCollection {
         }
         if (other instanceof ReadLaterRemoteCollection) {
             ReadLaterRemoteCollection readLaterRemoteCollection = (ReadLaterRemoteCollection) other;
-            if (this.id != readLaterRemoteCollection.id || !Intrinsics.areEqual(this.name, readLaterRemoteCollection.name) || this.sortOrder != readLaterRemoteCollection.sortOrder || !Intrinsics.areEqual(this.createTime, readLaterRemoteCollection.createTime) || !Intrinsics.areEqual(this.updateTime, readLaterRemoteCollection.updateTime)) {
+            if (this.id != readLaterRemoteCollection.id || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, readLaterRemoteCollection.name) || this.sortOrder != readLaterRemoteCollection.sortOrder || !kotlin.jvm.internal.Intrinsics.areEqual(this.createTime, readLaterRemoteCollection.createTime) || !kotlin.jvm.internal.Intrinsics.areEqual(this.updateTime, readLaterRemoteCollection.updateTime)) {
                 return false;
             }
         } else {
@@ -109,7 +108,7 @@ public final class ReadLaterRemoteCollection {
         // Long.hashCode folds the high and low 32 bits together, so id 4294967297 (high word 1,
         // low word 1) hashes to 0. Null times contribute 0 further down.
         int hashCode = Long.hashCode(this.id) * 31;
-        int hashInt = CommonUtils.hashInt(this.sortOrder, CompositionHelper.hashWithString(hashCode, this.name, 31), 31);
+        int hashInt = CommonUtils.hashInt(this.sortOrder, c.g_2.a(hashCode, this.name, 31), 31);
         String str = this.createTime;
         int hashCode2 = (hashInt + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.updateTime;
@@ -158,9 +157,9 @@ public final class ReadLaterRemoteCollection {
 
         @Override
         public ReadLaterRemoteCollection deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ComposableScope composer = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composer = decoder.beginStructure(serialDescriptor);
             long id = 0;
             boolean reading = true;
             String updateTime = null;
@@ -207,27 +206,27 @@ public final class ReadLaterRemoteCollection {
         }
 
         public void serialize(Encoder encoder, ReadLaterRemoteCollection value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each element is skipped when it equals its constructor default, unless the output
             // asks for defaults. These checks must track the defaults set in the constructor.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.id != 0L) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0L) {
                 output.encodeLongElement(serialDescriptor, 0, value.id);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.name);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.sortOrder != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.sortOrder != 0) {
                 // For ints the index comes before the value and the descriptor comes last, unlike
                 // the long and string calls.
-                output.encodeIntElement(2, value.sortOrder, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 2, value.sortOrder);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.createTime != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.createTime != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.createTime);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.updateTime != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.updateTime != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.updateTime);
             }
             output.endStructure(serialDescriptor);
@@ -242,7 +241,7 @@ public final class ReadLaterRemoteCollection {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

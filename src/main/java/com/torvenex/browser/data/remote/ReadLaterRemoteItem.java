@@ -5,7 +5,6 @@ import W5.d_2;
 
 import Y5.v_2;
 
-import app.compose.CompositionHelper;
 import app.data.ProgressData;
 import app.data.ProgressDataSerializer;
 import app.hash.HashUtils;
@@ -224,7 +223,7 @@ public final class ReadLaterRemoteItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(readLaterRemoteItem, "value");
             SerialDescriptor descriptor2 = descriptor;
-            v_2 beginStructure = encoder.a(descriptor2);
+            v_2 beginStructure = Y5.v_2.of(encoder.beginStructure(descriptor2));
             Companion companion = ReadLaterRemoteItem.Companion;
             // Each element is written only when it differs from the default the constructor
             // assigns, or when the leading check on the descriptor holds. Keep these defaults in
@@ -356,7 +355,7 @@ public final class ReadLaterRemoteItem {
      * between steps. A null optional field contributes 0.
      */
     public final int hashCode() {
-        int hash = CompositionHelper.hashString(CompositionHelper.hashString(CompositionHelper.hashString(CompositionHelper.hashString(CompositionHelper.hashString(Long.hashCode(this.itemId) * 31, this.url, 31), this.canonicalUrl, 31), this.title, 31), this.domain, 31), this.status, 31);
+        int hash = c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(Long.hashCode(this.itemId) * 31, this.url, 31), this.canonicalUrl, 31), this.title, 31), this.domain, 31), this.status, 31);
         ProgressData progressData = this.progressData;
         hash = (hash + (progressData == null ? 0 : progressData.hashCode())) * 31;
         String progressUpdateTime = this.progressUpdateTime;

@@ -4,7 +4,6 @@ import W5.W_2;
 
 import Y5.v_2;
 
-import app.compose.CompositionHelper;
 import app.reader.StringTemplates;
 import app.util.KeepGenerated;
 
@@ -125,7 +124,7 @@ public final class RegisterRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(registerRequest, "value");
             SerialDescriptor descriptor2 = descriptor;
-            v_2 beginStructure = encoder.a(descriptor2);
+            v_2 beginStructure = Y5.v_2.of(encoder.beginStructure(descriptor2));
             // The three required elements are written unconditionally.
             beginStructure.y(descriptor2, 0, registerRequest.account);
             beginStructure.y(descriptor2, 1, registerRequest.password);
@@ -192,7 +191,7 @@ public final class RegisterRequest {
      * last without a further multiply by 31.
      */
     public final int hashCode() {
-        return this.appVersion.hashCode() + CompositionHelper.hashString(CompositionHelper.hashString(CompositionHelper.hashString(this.account.hashCode() * 31, this.password, 31), this.code, 31), this.platform, 31);
+        return this.appVersion.hashCode() + c.g_2.a(c.g_2.a(c.g_2.a(this.account.hashCode() * 31, this.password, 31), this.code, 31), this.platform, 31);
     }
 
     public final String toString() {

@@ -4,7 +4,6 @@ import W5.W_2;
 
 import Y5.v_2;
 
-import app.compose.CompositionHelper;
 import app.reader.StringTemplates;
 import app.util.KeepGenerated;
 
@@ -113,7 +112,7 @@ public final class ResetPasswordRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(resetPasswordRequest, "value");
             SerialDescriptor descriptor2 = descriptor;
-            v_2 beginStructure = encoder.a(descriptor2);
+            v_2 beginStructure = Y5.v_2.of(encoder.beginStructure(descriptor2));
             beginStructure.y(descriptor2, 0, resetPasswordRequest.account);
             beginStructure.y(descriptor2, 1, resetPasswordRequest.password);
             beginStructure.y(descriptor2, 2, resetPasswordRequest.code);
@@ -156,7 +155,7 @@ public final class ResetPasswordRequest {
     public final int hashCode() {
         // Hashes the fields in the same order that equals compares them. code is added last
         // without a further multiply by 31.
-        return this.code.hashCode() + CompositionHelper.hashString(this.account.hashCode() * 31, this.password, 31);
+        return this.code.hashCode() + c.g_2.a(this.account.hashCode() * 31, this.password, 31);
     }
 
     public final String toString() {

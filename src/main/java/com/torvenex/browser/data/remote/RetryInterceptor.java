@@ -1,19 +1,12 @@
 package com.torvenex.browser.data.remote;
 
-import a6.Interceptor;
-import a6.Request;
-import a6.RequestBody;
-import a6.Response;
-import a6.ResponseBody;
-import a6.Route;
+import okhttp3.Route;
 
 import com.torvenex.browser.data.local.db.SharedStateHolder;
 
-import e6.RealCall;
-import e6.RealConnection;
+import okhttp3.internal.connection.RealConnection;
 
-import f6.ExchangeCodec;
-import f6.RealInterceptorChain;
+import okhttp3.internal.http.ExchangeCodec;
 
 import java.io.IOException;
 import java.net.ProtocolException;
@@ -21,13 +14,13 @@ import java.net.Proxy;
 
 import k5.C_2;
 
-import n6.Sink;
+import okio.Sink;
 
 /**
  * Modes 0 and 3 drop the Proxy-Authorization header on direct routes, modes 1 and 2 reject
  * plain HTTP requests, and any other mode sends the request to the server and reads the response.
  */
-public final class RetryInterceptor implements Interceptor {
+public final class RetryInterceptor implements a6.q_2 {
    public final int mode;
 
    public RetryInterceptor(int mode) {
@@ -35,7 +28,7 @@ public final class RetryInterceptor implements Interceptor {
    }
 
    @Override
-   public final Response a(RealInterceptorChain chain) {
+   public final a6.B_2 a(f6.d_2 chain) {
       try {
          switch (mode) {
             case 0: {
@@ -56,7 +49,7 @@ public final class RetryInterceptor implements Interceptor {
                   }
                }
                Proxy.Type direct = Proxy.Type.DIRECT;
-               Request request = chain.e;
+               a6.x request = chain.e;
                // On a direct route the request goes straight to the origin server, so proxy
                // credentials are removed rather than sent there.
                if (type == direct) {
@@ -67,7 +60,7 @@ public final class RetryInterceptor implements Interceptor {
                return chain.b(request);
             }
             case 1: {
-               Request request = chain.e;
+               a6.x request = chain.e;
                // Plain HTTP is refused before any network I/O. Modes 1 and 2 differ only in the
                // message.
                if (!request.a.j) {
@@ -76,7 +69,7 @@ public final class RetryInterceptor implements Interceptor {
                return chain.b(request);
             }
             case 2: {
-               Request request = chain.e;
+               a6.x request = chain.e;
                if (!request.a.j) {
                   throw new IOException("\u6b63\u5f0f\u4e1a\u52a1\u63a5\u53e3\u7981\u6b62\u964d\u7ea7\u5230 HTTP");
                }
@@ -98,7 +91,7 @@ public final class RetryInterceptor implements Interceptor {
                   }
                }
                Proxy.Type direct = Proxy.Type.DIRECT;
-               Request request = chain.e;
+               a6.x request = chain.e;
                if (type == direct) {
                   SharedStateHolder builder = request.b();
                   ((B.b0_2) builder.headers).A("Proxy-Authorization");
@@ -108,11 +101,11 @@ public final class RetryInterceptor implements Interceptor {
             }
             default: {
                T0.a_2 exchange = chain.d;
-               RealCall call = (RealCall) exchange.b;
+               e6.i_2 call = (e6.i_2) exchange.b;
                ExchangeCodec codec = (ExchangeCodec) exchange.d;
                RealConnection connection = (RealConnection) exchange.e;
-               Request request = chain.e;
-               RequestBody requestBody = request.d;
+               a6.x request = chain.e;
+               a6.z_2 requestBody = request.d;
                long sentRequestMillis = System.currentTimeMillis();
                a6.A_2 responseBuilder = null;
                IOException sendRequestException = null;
@@ -180,7 +173,7 @@ public final class RetryInterceptor implements Interceptor {
                   responseBuilder.e = connection.e;
                   responseBuilder.k = sentRequestMillis;
                   responseBuilder.l = System.currentTimeMillis();
-                  Response response = responseBuilder.a();
+                  a6.B_2 response = responseBuilder.a();
                   int code = response.d;
                   // Interim responses 100 and 102 to 199 are skipped once, and the next response
                   // is read. 101 is kept, so for example a 103 followed by a 200 yields the 200.
@@ -195,9 +188,9 @@ public final class RetryInterceptor implements Interceptor {
                   }
                   a6.A_2 bodyBuilder = response.c();
                   bodyBuilder.g = exchange.f(response);
-                  Response result = bodyBuilder.a();
+                  a6.B_2 result = bodyBuilder.a();
                   if ("close".equalsIgnoreCase(result.a.c.a("Connection"))
-                          || "close".equalsIgnoreCase(Response.a(result, "Connection"))) {
+                          || "close".equalsIgnoreCase(a6.B_2.a(result, "Connection"))) {
                      codec.g().k();
                   }
                   // 204 and 205 must not carry a body. A length of 0, or -1 when the length is
@@ -205,7 +198,7 @@ public final class RetryInterceptor implements Interceptor {
                   if (code != 204 && code != 205) {
                      return result;
                   }
-                  ResponseBody body = result.g;
+                  a6.D_2 body = result.g;
                   long bodyLength;
                   if (body != null) {
                      bodyLength = body.b();

@@ -1,15 +1,16 @@
 package com.torvenex.browser.data.remote;
 
-import decoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import jvm.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import markers.GeneratedMarker;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,7 +35,7 @@ public final class SendCodeRequest {
         // Mask 3 means bit 1 (account) and bit 2 (type) are both set. For example, seen = 1 means
         // type is missing, so this goes to the missing-field error.
         if (3 != (seen & 3)) {
-            SerializationHelpers.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // This throw ends the branch, so Java's definite-assignment rule for the final fields
             // is met without assigning them here.
             throw null;
@@ -54,8 +55,8 @@ public final class SendCodeRequest {
      * both.
      */
     public SendCodeRequest(String account, String type) {
-        Intrinsics.checkNotNullParameter(account, "account");
-        Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
 
         this.account = account;
         this.type = type;
@@ -73,11 +74,11 @@ public final class SendCodeRequest {
 
         SendCodeRequest other = (SendCodeRequest) o;
 
-        if (!Intrinsics.areEqual(account, other.account)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(account, other.account)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(type, other.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(type, other.type)) {
             return false;
         }
 
@@ -120,7 +121,7 @@ public final class SendCodeRequest {
 
         @Override
         public final SendCodeRequest deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor descriptor = $serializer.descriptor;
 
@@ -169,8 +170,8 @@ public final class SendCodeRequest {
         }
 
         public final void serialize(Encoder encoder, SendCodeRequest value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor = $serializer.descriptor;
 
@@ -186,7 +187,7 @@ public final class SendCodeRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,16 +1,16 @@
 package com.torvenex.browser.data.remote;
 
-import collections.EmptyList;
-import decoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import jvm.Intrinsics;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import markers.GeneratedMarker;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.JsonListSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -33,13 +33,13 @@ public final class SiteCategoriesData {
      * The element serializer is SiteCategoryDto. This one instance is shared by decoding and
      * encoding.
      */
-    public static final KSerializer[] listSerializers = { new JsonListSerializer(SiteCategoryDto.$serializer.INSTANCE, 0) };
+    public static final KSerializer[] listSerializers = { new ArrayListSerializer(SiteCategoryDto.$serializer.INSTANCE) };
 
     // Used by the generated serializer; a missing list becomes empty.
     public SiteCategoriesData(int seen, List list) {
         // Bit 1 clear means "list" was absent, so the field becomes EmptyList rather than null.
         if ((seen & 1) == 0) {
-            this.list = EmptyList.INSTANCE;
+            this.list = kotlin.collections.EmptyList.INSTANCE;
             return;
         }
 
@@ -69,7 +69,7 @@ public final class SiteCategoriesData {
 
         SiteCategoriesData other = (SiteCategoriesData) o;
 
-        if (!Intrinsics.areEqual(list, other.list)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(list, other.list)) {
             return false;
         }
 
@@ -100,7 +100,7 @@ public final class SiteCategoriesData {
 
         @Override
         public final SiteCategoriesData deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor descriptor = $serializer.descriptor;
 
@@ -138,20 +138,20 @@ public final class SiteCategoriesData {
         }
 
         public final void serialize(Encoder encoder, SiteCategoriesData value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor = $serializer.descriptor;
 
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
-            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             List listTemp = value.list;
 
             // An empty list equals EmptyList under List equality, so it is left out unless the
             // encoder asks for defaults. Decoding the absent key gives EmptyList back, so the
             // round trip keeps equality.
-            if (shouldEncodeElementDefault || !Intrinsics.areEqual(listTemp, EmptyList.INSTANCE)) {
+            if (shouldEncodeElementDefault || !kotlin.jvm.internal.Intrinsics.areEqual(listTemp, kotlin.collections.EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, listSerializers[0], listTemp);
             }
 
@@ -160,7 +160,7 @@ public final class SiteCategoriesData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,16 +1,16 @@
 package com.torvenex.browser.data.remote;
 
-import decoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import jvm.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import markers.GeneratedMarker;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
-import browser.tasks.GeneratedSerializer;
-import serializers.LongSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -67,7 +67,7 @@ public final class SiteCategoryDto {
             return false;
         }
 
-        if (!Intrinsics.areEqual(name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
             return false;
         }
 
@@ -111,7 +111,7 @@ public final class SiteCategoryDto {
 
         @Override
         public final SiteCategoryDto deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor descriptor = $serializer.descriptor;
 
@@ -157,14 +157,14 @@ public final class SiteCategoryDto {
         }
 
         public final void serialize(Encoder encoder, SiteCategoryDto value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor = $serializer.descriptor;
 
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
-            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             long idTemp = value.id;
 
             // An id of 0 is skipped unless defaults are requested. Decoding restores 0, so a real
@@ -173,11 +173,11 @@ public final class SiteCategoryDto {
                 compositeEncoder.encodeLongElement(descriptor, 0, idTemp);
             }
 
-            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             String nameTemp = value.name;
 
             // The same rule applies to name: "" is omitted and comes back as "".
-            if (shouldEncodeElementDefault || !Intrinsics.areEqual(nameTemp, "")) {
+            if (shouldEncodeElementDefault || !kotlin.jvm.internal.Intrinsics.areEqual(nameTemp, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, nameTemp);
             }
 
@@ -186,7 +186,7 @@ public final class SiteCategoryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,18 +1,18 @@
 package com.torvenex.browser.data.remote;
 
-import collections.EmptyList;
-import decoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import jvm.Intrinsics;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import markers.GeneratedMarker;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.JsonListSerializer;
-import serializers.LongSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class SiteItemDto {
      * because those fields use fixed long and string serializers. The array is shared by
      * childSerializers, deserialize and serialize.
      */
-    public static final KSerializer[] $childSerializers = { null, null, null, null, null, null, null, null, new JsonListSerializer(StringSerializer.INSTANCE, 0) };
+    public static final KSerializer[] $childSerializers = { null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE) };
 
     public final long id;
 
@@ -104,7 +104,7 @@ public final class SiteItemDto {
         // tags is the last field, so returning early skips only its own assignment. An absent list
         // becomes EmptyList, not null.
         if ((seen & 256) == 0) {
-            this.tags = EmptyList.INSTANCE;
+            this.tags = kotlin.collections.EmptyList.INSTANCE;
             return;
         }
         this.tags = tags;
@@ -156,31 +156,31 @@ public final class SiteItemDto {
             return false;
         }
 
-        if (!Intrinsics.areEqual(name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(url, other.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(url, other.url)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(description, other.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(description, other.description)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(iconUrl, other.iconUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(iconUrl, other.iconUrl)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(iconBgColor, other.iconBgColor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(iconBgColor, other.iconBgColor)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(iconText, other.iconText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(iconText, other.iconText)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(tags, other.tags)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tags, other.tags)) {
             return false;
         }
 
@@ -226,7 +226,7 @@ public final class SiteItemDto {
 
         @Override
         public final SiteItemDto deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor descriptor = $serializer.descriptor;
 
@@ -335,8 +335,8 @@ public final class SiteItemDto {
         }
 
         public final void serialize(Encoder encoder, SiteItemDto value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor = $serializer.descriptor;
 
@@ -345,68 +345,68 @@ public final class SiteItemDto {
             // Each element is written only when it differs from its default or the encoder asks
             // for defaults; the check is repeated per element. Because decoding fills in the same
             // defaults, a skipped field reads back equal.
-            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             long idTemp = value.id;
 
             if (shouldEncodeElementDefault || idTemp != 0L) {
                 compositeEncoder.encodeLongElement(descriptor, 0, idTemp);
             }
 
-            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             long categoryIdTemp = value.categoryId;
 
             if (shouldEncodeElementDefault || categoryIdTemp != 0L) {
                 compositeEncoder.encodeLongElement(descriptor, 1, categoryIdTemp);
             }
 
-            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             String nameTemp = value.name;
 
-            if (shouldEncodeElementDefault || !Intrinsics.areEqual(nameTemp, "")) {
+            if (shouldEncodeElementDefault || !kotlin.jvm.internal.Intrinsics.areEqual(nameTemp, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, nameTemp);
             }
 
-            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             String urlTemp = value.url;
 
-            if (shouldEncodeElementDefault || !Intrinsics.areEqual(urlTemp, "")) {
+            if (shouldEncodeElementDefault || !kotlin.jvm.internal.Intrinsics.areEqual(urlTemp, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, urlTemp);
             }
 
-            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             String descriptionTemp = value.description;
 
-            if (shouldEncodeElementDefault || !Intrinsics.areEqual(descriptionTemp, "")) {
+            if (shouldEncodeElementDefault || !kotlin.jvm.internal.Intrinsics.areEqual(descriptionTemp, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 4, descriptionTemp);
             }
 
-            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 5);
             String iconUrlTemp = value.iconUrl;
 
-            if (shouldEncodeElementDefault || !Intrinsics.areEqual(iconUrlTemp, "")) {
+            if (shouldEncodeElementDefault || !kotlin.jvm.internal.Intrinsics.areEqual(iconUrlTemp, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 5, iconUrlTemp);
             }
 
-            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 6);
             String iconBgColorTemp = value.iconBgColor;
 
-            if (shouldEncodeElementDefault || !Intrinsics.areEqual(iconBgColorTemp, "")) {
+            if (shouldEncodeElementDefault || !kotlin.jvm.internal.Intrinsics.areEqual(iconBgColorTemp, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 6, iconBgColorTemp);
             }
 
-            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 7);
             String iconTextTemp = value.iconText;
 
-            if (shouldEncodeElementDefault || !Intrinsics.areEqual(iconTextTemp, "")) {
+            if (shouldEncodeElementDefault || !kotlin.jvm.internal.Intrinsics.areEqual(iconTextTemp, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 7, iconTextTemp);
             }
 
-            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 8);
             List tagsTemp = value.tags;
 
             // An empty tags list equals EmptyList under List equality, so it is omitted like the
             // other defaults.
-            if (shouldEncodeElementDefault || !Intrinsics.areEqual(tagsTemp, EmptyList.INSTANCE)) {
+            if (shouldEncodeElementDefault || !kotlin.jvm.internal.Intrinsics.areEqual(tagsTemp, kotlin.collections.EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 8, SiteItemDto.$childSerializers[8], tagsTemp);
             }
 
@@ -415,7 +415,7 @@ public final class SiteItemDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

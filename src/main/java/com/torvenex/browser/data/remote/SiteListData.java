@@ -9,7 +9,7 @@ import Y5.v_2;
 
 import java.util.List;
 
-import k5.x;
+import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Paged list payload. Every element is optional on input: list, total and limit fall back to x.a,
  * 0 and 0, and page falls back to 1.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class SiteListData {
     public static final Companion Companion = new Companion();
     /**
@@ -48,7 +48,7 @@ public final class SiteListData {
             int page,
             int limit
     ) {
-        if ((seen & 1) == 0) this.list = x.a;
+        if ((seen & 1) == 0) this.list = EmptyList.INSTANCE;
         else this.list = list;
         if ((seen & 2) == 0) this.total = 0;
         else this.total = total;
@@ -116,7 +116,7 @@ public final class SiteListData {
         public final SiteListData deserialize(Decoder serialCoder) {
             x5.k_2.e(serialCoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            V5.a_2 composite = serialCoder.a(serialDesc);
+            V5.a_2 composite = V5.a_2.of(serialCoder.beginStructure(serialDesc));
             KSerializer[] serializers = SiteListData.itemSerializers;
             int seen = 0;
             int index;
@@ -172,9 +172,9 @@ public final class SiteListData {
             x5.k_2.e(output, "encoder");
             x5.k_2.e(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            v_2 composite = output.a(serialDesc);
+            v_2 composite = Y5.v_2.of(output.beginStructure(serialDesc));
             Companion companion = SiteListData.Companion;
-            if (composite.A(serialDesc) || !x5.k_2.a(value.list, x.a)) {
+            if (composite.A(serialDesc) || !x5.k_2.a(value.list, EmptyList.INSTANCE)) {
                 composite.x(serialDesc, 0, SiteListData.itemSerializers[0], value.list);
             }
             if (composite.A(serialDesc) || value.total != 0) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that applies a received token to the shared TokenProvider.
  */
-public final class TokenUpdateContinuation extends SuspendLambda implements Function2 {
+public final class TokenUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object newToken;
     public final TokenProvider tokenProvider;
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Update-check payload. All five elements are optional: ok defaults to false and the nested
  * objects to null, so callers must handle any of them being null.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class UpdateCheckData {
     public static final UpdateCheckData.Companion Companion = new UpdateCheckData.Companion();
     public final UpdateLatest latest;
@@ -112,7 +112,7 @@ public final class UpdateCheckData {
         public final UpdateCheckData deserialize(Decoder serialCoder) {
             x5.k_2.e(serialCoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            V5.a_2 composite = serialCoder.a(serialDesc);
+            V5.a_2 composite = V5.a_2.of(serialCoder.beginStructure(serialDesc));
             boolean condition = true; int seen = 0; int index;
             // inputVal carries ok. Like the other locals, it is used only when its seen bit is
             // set.
@@ -177,7 +177,7 @@ public final class UpdateCheckData {
             x5.k_2.e(output, "encoder");
             x5.k_2.e(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            v_2 composite = output.a(serialDesc);
+            v_2 composite = Y5.v_2.of(output.beginStructure(serialDesc));
             // false is the default, so ok is omitted unless it is true. For example, ok=false with
             // all objects null writes no elements unless defaults are forced.
             if (composite.A(serialDesc) || value.ok) {

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Outer wrapper of an update-check reply: a numeric code, a text msg and a data body. Each element
  * may be absent.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class UpdateCheckEnvelope {
     public static final UpdateCheckEnvelope.Companion Companion = new UpdateCheckEnvelope.Companion();
     public final String msg;
@@ -93,7 +93,7 @@ public final class UpdateCheckEnvelope {
         public final UpdateCheckEnvelope deserialize(Decoder serialCoder) {
             x5.k_2.e(serialCoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            V5.a_2 composite = serialCoder.a(serialDesc);
+            V5.a_2 composite = V5.a_2.of(serialCoder.beginStructure(serialDesc));
             boolean condition = true; int seen = 0; String msg = null;
             int code = 0; UpdateCheckData data = null;
             while (condition) {
@@ -141,7 +141,7 @@ public final class UpdateCheckEnvelope {
             x5.k_2.e(output, "encoder");
             x5.k_2.e(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            v_2 composite = output.a(serialDesc);
+            v_2 composite = Y5.v_2.of(output.beginStructure(serialDesc));
             // 0 is the default for code and is not written unless defaults are forced. Any other
             // value, including a negative one, is written.
             if (composite.A(serialDesc) || value.code != 0) {

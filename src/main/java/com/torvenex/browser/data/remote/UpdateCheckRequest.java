@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Body sent for an update check. Unlike the reply types, every element is required and always
  * written.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class UpdateCheckRequest {
     public static final Companion Companion = new Companion();
 
@@ -144,7 +144,7 @@ public final class UpdateCheckRequest {
         public final UpdateCheckRequest deserialize(Decoder serialCoder) {
             x5.k_2.e(serialCoder, "decoder");
             SerialDescriptor serialDesc = this.getDescriptor();
-            V5.a_2 composite = serialCoder.a(serialDesc);
+            V5.a_2 composite = V5.a_2.of(serialCoder.beginStructure(serialDesc));
             String product = null;
             String appVersion = null;
             int versionCode = 0;
@@ -214,7 +214,7 @@ public final class UpdateCheckRequest {
             x5.k_2.e(output, "encoder");
             x5.k_2.e(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            v_2 composite = output.a(serialDesc);
+            v_2 composite = Y5.v_2.of(output.beginStructure(serialDesc));
             composite.y(serialDesc, 0, value.product);
             composite.y(serialDesc, 1, value.appVersion);
             composite.u(2, value.versionCode, serialDesc);

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Wire form with two optional string fields, product_type and endpoint. A missing field decodes to
  * "", and a field equal to "" may be left out on encode.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class UpdateDownload {
     public static final Companion Companion = new Companion();
     public final String productType;
@@ -85,7 +85,7 @@ public final class UpdateDownload {
         public final void serialize(Encoder encoder, UpdateDownload value) {
             UpdateDownload updateDownload = value;
             SerialDescriptor descriptor = $serializer.descriptor;
-            v_2 output = encoder.a(descriptor);
+            v_2 output = Y5.v_2.of(encoder.beginStructure(descriptor));
             // Each field is written when the check on output passes or when it differs from the ""
             // default. Either way, decoding the result yields the same value.
             if (output.A(descriptor) || !x5.k_2.a(updateDownload.productType, "")) {
@@ -120,7 +120,7 @@ public final class UpdateDownload {
         @Override
         public final UpdateDownload deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            V5.a_2 input = decoder.a(descriptor);
+            V5.a_2 input = V5.a_2.of(decoder.beginStructure(descriptor));
             String productType = null;
             int decoding = 1;
             int seen = 0;

@@ -7,7 +7,6 @@ import W5.j0_2;
 
 import Y5.v_2;
 
-import app.common.CompositionHelper;
 import app.reader.StringTemplates;
 
 import kotlinx.serialization.KSerializer;
@@ -19,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Request environment with three required strings. Unlike the other update types, none has a
  * default, so a decoded instance carries all three.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class UpdateEnv {
     public static final Companion Companion = new Companion();
     public final String os;
@@ -45,7 +44,7 @@ public final class UpdateEnv {
     public final int hashCode() {
         // The hash folds os, then osVersion, then locale with multiplier 31. It covers the same
         // three fields that equals checks.
-        int hash = CompositionHelper.combineHash(this.os.hashCode() * 31, this.osVersion, 31);
+        int hash = c.g_2.a(this.os.hashCode() * 31, this.osVersion, 31);
         return this.locale.hashCode() + hash;
     }
 
@@ -98,7 +97,7 @@ public final class UpdateEnv {
         public final void serialize(Encoder encoder, UpdateEnv value) {
             UpdateEnv updateEnv = value;
             SerialDescriptor descriptor = $serializer.descriptor;
-            v_2 output = encoder.a(descriptor);
+            v_2 output = Y5.v_2.of(encoder.beginStructure(descriptor));
             // All three fields are written unconditionally, because none has a default to fall
             // back on when absent.
             output.y(descriptor, 0, updateEnv.os);
@@ -132,7 +131,7 @@ public final class UpdateEnv {
         @Override
         public final UpdateEnv deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            V5.a_2 input = decoder.a(descriptor);
+            V5.a_2 input = V5.a_2.of(decoder.beginStructure(descriptor));
             String os = null;
             int decoding = 1;
             int seen = 0;

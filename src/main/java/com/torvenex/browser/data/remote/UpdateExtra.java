@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Single optional feedback_url field. An absent key leaves the field null rather than "".
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class UpdateExtra {
     public static final Companion Companion = new Companion();
     public final String feedbackUrl;
@@ -76,7 +76,7 @@ public final class UpdateExtra {
         public final void serialize(Encoder encoder, UpdateExtra value) {
             UpdateExtra updateExtra = value;
             SerialDescriptor descriptor = $serializer.descriptor;
-            v_2 output = encoder.a(descriptor);
+            v_2 output = Y5.v_2.of(encoder.beginStructure(descriptor));
             // The field is left out when null unless the check on output passes. Decoding that
             // output restores null through the constructor default.
             if (output.A(descriptor) || updateExtra.feedbackUrl != null) {
@@ -106,7 +106,7 @@ public final class UpdateExtra {
         @Override
         public final UpdateExtra deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            V5.a_2 input = decoder.a(descriptor);
+            V5.a_2 input = V5.a_2.of(decoder.beginStructure(descriptor));
             String feedbackUrl = null;
             int decoding = 1;
             int seen = 0;

@@ -7,7 +7,6 @@ import W5.j0_2;
 
 import Y5.v_2;
 
-import app.common.CompositionHelper;
 import app.reader.StringTemplates;
 
 import kotlinx.serialization.KSerializer;
@@ -19,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
  * File entry with three optional strings. Each absent field becomes "" on decode, never null, so
  * hashCode can call hashCode on every field.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class UpdateFile {
     public static final Companion Companion = new Companion();
     public final String url;
@@ -51,7 +50,7 @@ public final class UpdateFile {
     public final int hashCode() {
         // The hash folds url, then downloadUrl, then adds name last. It covers the same fields
         // that equals checks, and reordering them changes every hash value.
-        return this.name.hashCode() + CompositionHelper.combineHash(this.url.hashCode() * 31, this.downloadUrl, 31);
+        return this.name.hashCode() + c.g_2.a(this.url.hashCode() * 31, this.downloadUrl, 31);
     }
 
     @Override
@@ -94,7 +93,7 @@ public final class UpdateFile {
         public final void serialize(Encoder encoder, UpdateFile value) {
             UpdateFile updateFile = value;
             SerialDescriptor descriptor = $serializer.descriptor;
-            v_2 output = encoder.a(descriptor);
+            v_2 output = Y5.v_2.of(encoder.beginStructure(descriptor));
             // Fields equal to "" are skipped unless the check on output passes. A file with all
             // defaults can therefore encode with no fields and still decode equal.
             if (output.A(descriptor) || !x5.k_2.a(updateFile.url, "")) {
@@ -133,7 +132,7 @@ public final class UpdateFile {
         @Override
         public final UpdateFile deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            V5.a_2 input = decoder.a(descriptor);
+            V5.a_2 input = V5.a_2.of(decoder.beginStructure(descriptor));
             String url = null;
             int decoding = 1;
             int seen = 0;

@@ -8,12 +8,11 @@ import W5.j0_2;
 
 import Y5.v_2;
 
-import app.common.CompositionHelper;
 import app.pipeline.CommonUtils;
 
 import java.util.List;
 
-import k5.x;
+import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,7 +23,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Release description with seven fields, all optional on the wire. A missing field falls back to
  * "", 0, x.a for files, or false.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class UpdateLatest {
     public static final Companion Companion = new Companion();
     // Only the files entry needs an explicit list serializer.
@@ -63,7 +62,7 @@ public final class UpdateLatest {
         if ((seen & 8) == 0) {
             // An absent files key yields x.a, the same value serialize compares against before
             // skipping the field.
-            this.files = x.a;
+            this.files = EmptyList.INSTANCE;
         } else {
             this.files = files;
         }
@@ -89,7 +88,7 @@ public final class UpdateLatest {
         // The hash folds version, versionCode, releaseType, files, changelog and forceUpdate in
         // that order with multiplier 31, then adds the hash of downloadRequiredAuth. It covers
         // exactly the fields that equals checks.
-        return Boolean.hashCode(this.downloadRequiredAuth) + CommonUtils.hashBoolean(CompositionHelper.combineHash(CommonUtils.hashList(CompositionHelper.combineHash(CommonUtils.hashInt(this.versionCode, this.version.hashCode() * 31, 31), this.releaseType, 31), 31, this.files), this.changelog, 31), 31, this.forceUpdate);
+        return Boolean.hashCode(this.downloadRequiredAuth) + CommonUtils.hashBoolean(c.g_2.a(CommonUtils.hashList(c.g_2.a(CommonUtils.hashInt(this.versionCode, this.version.hashCode() * 31, 31), this.releaseType, 31), 31, this.files), this.changelog, 31), 31, this.forceUpdate);
     }
 
     @Override
@@ -107,7 +106,7 @@ public final class UpdateLatest {
         sb.append(", forceUpdate=");
         sb.append(this.forceUpdate);
         sb.append(", downloadRequiredAuth=");
-        return CommonUtils.appendBooleanAndChar(sb, this.downloadRequiredAuth, ')');
+        return A.i_2.o(sb, this.downloadRequiredAuth, ')');
     }
 
     @Override
@@ -158,7 +157,7 @@ public final class UpdateLatest {
         public final void serialize(Encoder encoder, UpdateLatest value) {
             UpdateLatest updateLatest = value;
             SerialDescriptor descriptor = $serializer.descriptor;
-            v_2 output = encoder.a(descriptor);
+            v_2 output = Y5.v_2.of(encoder.beginStructure(descriptor));
             Companion companion = UpdateLatest.Companion;
             if (output.A(descriptor) || !x5.k_2.a(updateLatest.version, "")) {
                 output.y(descriptor, 0, updateLatest.version);
@@ -172,7 +171,7 @@ public final class UpdateLatest {
             if (output.A(descriptor) || !x5.k_2.a(updateLatest.releaseType, "")) {
                 output.y(descriptor, 2, updateLatest.releaseType);
             }
-            if (output.A(descriptor) || !x5.k_2.a(updateLatest.files, x.a)) {
+            if (output.A(descriptor) || !x5.k_2.a(updateLatest.files, EmptyList.INSTANCE)) {
                 output.x(descriptor, 3, UpdateLatest.CHILD_SERIALIZERS[3], updateLatest.files);
             }
             if (output.A(descriptor) || !x5.k_2.a(updateLatest.changelog, "")) {
@@ -215,7 +214,7 @@ public final class UpdateLatest {
         @Override
         public final UpdateLatest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            V5.a_2 input = decoder.a(descriptor);
+            V5.a_2 input = V5.a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] childSerializers = UpdateLatest.CHILD_SERIALIZERS;
             int seen = 0;
             int versionCode = 0;

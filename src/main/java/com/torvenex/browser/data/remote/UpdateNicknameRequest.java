@@ -68,7 +68,7 @@ public final class UpdateNicknameRequest {
         @Override
         public final UpdateNicknameRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            V5.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            V5.a_2 compositeDecoder = V5.a_2.of(decoder.beginStructure(serialDescriptor));
             String nickname = null;
             // seenMask records which elements arrived; bit 1 stands for index 0, nickname.
             int seenMask = 0;
@@ -93,7 +93,7 @@ public final class UpdateNicknameRequest {
 
         public final void serialize(Encoder encoder, UpdateNicknameRequest value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            v_2 compositeEncoder = encoder.a(serialDescriptor);
+            v_2 compositeEncoder = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             // nickname is written unconditionally because it has no default.
             compositeEncoder.y(serialDescriptor, 0, value.nickname);
             compositeEncoder.z(serialDescriptor);

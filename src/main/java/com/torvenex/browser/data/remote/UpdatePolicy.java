@@ -64,7 +64,7 @@ public final class UpdatePolicy {
         @Override
         public final UpdatePolicy deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            V5.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            V5.a_2 compositeDecoder = V5.a_2.of(decoder.beginStructure(serialDescriptor));
             // 0L is only the value held while the element is absent; the constructor also maps a
             // clear bit to 0.
             long interval = 0L;
@@ -89,7 +89,7 @@ public final class UpdatePolicy {
 
         public final void serialize(Encoder encoder, UpdatePolicy value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            v_2 compositeEncoder = encoder.a(serialDescriptor);
+            v_2 compositeEncoder = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             // A value of 0 equals the default and is written only when the first check passes. A
             // value such as 3600 is always written.
             if (compositeEncoder.A(serialDescriptor) || value.minCheckIntervalSeconds != 0) {
@@ -122,7 +122,7 @@ public final class UpdatePolicy {
 
     @Override
     public String toString() {
-        return CommonUtils.appendLongAndChar(new StringBuilder("UpdatePolicy(minCheckIntervalSeconds="), this.minCheckIntervalSeconds, ')');
+        return A.i_2.n(new StringBuilder("UpdatePolicy(minCheckIntervalSeconds="), this.minCheckIntervalSeconds, ')');
     }
 
     /**

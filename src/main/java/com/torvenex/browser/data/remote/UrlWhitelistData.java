@@ -67,7 +67,7 @@ public final class UrlWhitelistData {
         @Override
         public final UrlWhitelistData deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            V5.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            V5.a_2 compositeDecoder = V5.a_2.of(decoder.beginStructure(serialDescriptor));
             String list = null;
             int seenMask = 0;
             boolean reading = true;
@@ -90,7 +90,7 @@ public final class UrlWhitelistData {
 
         public final void serialize(Encoder encoder, UrlWhitelistData value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            v_2 compositeEncoder = encoder.a(serialDescriptor);
+            v_2 compositeEncoder = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             // An empty string equals the default and is skipped unless the first check passes, so
             // "" and an absent element decode to the same value.
             if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.list, "")) {

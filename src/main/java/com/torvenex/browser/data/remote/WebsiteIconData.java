@@ -2,7 +2,6 @@ package com.torvenex.browser.data.remote;
 
 import Y5.v_2;
 
-import hashing.CompositionHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +80,7 @@ public final class WebsiteIconData {
         @Override
         public final WebsiteIconData deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            V5.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            V5.a_2 compositeDecoder = V5.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             // Each index sets its own bit: 1, 2, 4 and 8. A body with only domain and icon_url
             // yields 1 | 4 = 5.
@@ -120,7 +119,7 @@ public final class WebsiteIconData {
 
         public final void serialize(Encoder encoder, WebsiteIconData value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            v_2 compositeEncoder = encoder.a(serialDescriptor);
+            v_2 compositeEncoder = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.domain, "")) {
                 compositeEncoder.y(serialDescriptor, 0, value.domain);
             }
@@ -160,7 +159,7 @@ public final class WebsiteIconData {
     public int hashCode() {
         // The hash folds the fields in wire order with a factor of 31. A null iconUrl contributes
         // 0.
-        int combineHash = CompositionHelper.combineHash(this.domain.hashCode() * 31, this.title, 31);
+        int combineHash = c.g_2.a(this.domain.hashCode() * 31, this.title, 31);
         String iconUrl = this.iconUrl;
         return this.iconBgColor.hashCode() + ((combineHash + (iconUrl == null ? 0 : iconUrl.hashCode())) * 31);
     }

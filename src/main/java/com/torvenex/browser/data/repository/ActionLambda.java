@@ -59,7 +59,6 @@ import app.serialization.DispatchingThunk;
 import app.browser.BrowserUtilsKt;
 import state.BrowserUtils;
 import app.ui.compose.BrowserComposables;
-import toast.CompositionHelper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -91,7 +90,7 @@ public final class ActionLambda implements w5.c_2 {
 
     @Override
     public final Object b(Object value) {
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         Object captured = this.captured;
         Object owner = this.owner;
         switch (this.caseIndex) {
@@ -251,7 +250,7 @@ public final class ActionLambda implements w5.c_2 {
             case 5: {
                 String str5 = (String) value;
                 x5.k_2.e(str5, "url");
-                ((BrowserCallbacks) owner).openUrl.b(str5);
+                ((BrowserCallbacks) owner).openUrl.invoke(str5);
                 // The URL is handed on first, then the captured state is set to false.
                 BrowserUtils.setEnabled((x0.U_2) captured, false);
                 return unit;
@@ -391,7 +390,7 @@ public final class ActionLambda implements w5.c_2 {
                 p1.k_2 semanticsPropertyReceiver2 = (p1.k_2) value;
                 x5.k_2.e(semanticsPropertyReceiver2, "$this$semantics");
                 p1.t_2.d(semanticsPropertyReceiver2, (String) captured);
-                p1.t_2.e(semanticsPropertyReceiver2, (l5.b_2) owner);
+                p1.t_2.e(semanticsPropertyReceiver2, (List) owner);
                 return unit;
             }
             case 17: {
@@ -446,7 +445,7 @@ public final class ActionLambda implements w5.c_2 {
                 return unit;
             }
             case 22: {
-                x5.k_2.e((x0.E_2) value, "$this$DisposableEffect");
+                x5.k_2.e((androidx.compose.runtime.DisposableEffectScope) value, "$this$DisposableEffect");
                 Context context = (Context) owner;
                 Activity activity;
                 // Walks the ContextWrapper chain until an Activity is found. Without one, window
@@ -583,7 +582,7 @@ public final class ActionLambda implements w5.c_2 {
                     I5.B_2.u(androidx.lifecycle.W_2.h(blockListViewModel), null, null,
                             new ImportRulesFromFile(blockListViewModel, uri, null), 3);
                     Context context = (Context) captured;
-                    CompositionHelper.showToast(context, 2131820604, context, 0);
+                    c.g_2.s(context, 2131820604, context, 0);
                 }
                 return unit;
             }

@@ -29,7 +29,7 @@ public final class AdBlockResumeOne extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         } else {
-            return new j5.m_2(outcome);
+            return j5.m_2.box(outcome);
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 public final class AdblockEngineManager {
     public String activeKey;
-    public j5.j loadedEngine;
+    public kotlin.Pair loadedEngine;
     public final File engineDirectory;
     public final H2.d_2 engineCache;
     public final H2.d_2 knownKeys;

@@ -1,7 +1,7 @@
 package com.torvenex.browser.data.repository;
 
-import coroutineimpl.ResumableBase;
-import runtime.ValueHolder;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.ValueHolder;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Frame for loadAggregate. The list, map, holder, iterator and loop index and count survive
  * suspension, so the loop continues in place.
  */
-public final class AggregateContinuation extends ResumableBase {
+public final class AggregateContinuation extends ContinuationImpl {
     public Object savedFirst;
     public List list;
     public Object savedSecond;
@@ -25,13 +25,13 @@ public final class AggregateContinuation extends ResumableBase {
     public int label;
     public final HomeState owner;
 
-    public AggregateContinuation(HomeState homeState, ResumableBase continuation) {
+    public AggregateContinuation(HomeState homeState, ContinuationImpl continuation) {
         this.owner = homeState;
         super(continuation);
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The arguments are null on resume, and the inputs come from this frame.

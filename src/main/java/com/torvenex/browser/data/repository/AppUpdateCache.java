@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Encoded as nine elements in field order. Element i of the descriptor, switch case i and bit (1
  * << i) of seenFields always refer to the same field.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class AppUpdateCache {
    public static final AppUpdateCache.Companion Companion = new AppUpdateCache.Companion();
    public final long checkedAtMillis;
@@ -167,7 +167,7 @@ public final class AppUpdateCache {
       public final AppUpdateCache deserialize(Decoder decoder) {
          x5.k_2.e(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         V5.a_2 input = decoder.a(descriptor);
+         V5.a_2 input = V5.a_2.of(decoder.beginStructure(descriptor));
          String downloadUrl = null;
          // Bit i is set once element i is read; the constructor then checks the mask.
          int seenFields = 0;
@@ -242,7 +242,7 @@ public final class AppUpdateCache {
          x5.k_2.e(encoder, "encoder");
          x5.k_2.e(value, "value");
          SerialDescriptor descriptor = AppUpdateCache.$serializer.descriptor;
-         Y5.v_2 output = encoder.a(descriptor);
+         Y5.v_2 output = Y5.v_2.of(encoder.beginStructure(descriptor));
          output.v(descriptor, 0, value.checkedAtMillis);
          output.q(descriptor, 1, value.hasUpdate);
          output.y(descriptor, 2, value.latestVersion);

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
  * "aurora-browser-backup", version 3, null shortcuts, and the prefs, boolPrefs and list fields set
  * to the shared defaults.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class AuroraBackup {
    public static final KSerializer[] serializers;
    public static final AuroraBackup.Companion Companion = new AuroraBackup.Companion();
@@ -56,7 +56,7 @@ public final class AuroraBackup {
       this.shortcuts = shortcuts;
       // Absent maps take k5.y_2.a and absent lists take k5.x.a; serialize compares against these
       // same objects to decide what to skip.
-      k5.y_2 emptyMap = k5.y_2.a;
+      Map emptyMap = k5.y_2.a;
       if ((seenFields & 8) == 0) {
          this.prefs = emptyMap;
       } else {
@@ -69,7 +69,7 @@ public final class AuroraBackup {
          this.boolPrefs = boolPrefs;
       }
 
-      k5.x emptyList = k5.x.a;
+      kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
       if ((seenFields & 32) == 0) {
          this.folders = emptyList;
       } else {
@@ -219,7 +219,7 @@ public final class AuroraBackup {
       public final AuroraBackup deserialize(Decoder decoder) {
          x5.k_2.e(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         V5.a_2 input = decoder.a(descriptor);
+         V5.a_2 input = V5.a_2.of(decoder.beginStructure(descriptor));
          KSerializer[] serializers = AuroraBackup.serializers;
          String format = null;
          // Bit i records that element i was read; the constructor fills defaults for every unset
@@ -295,7 +295,7 @@ public final class AuroraBackup {
          x5.k_2.e(encoder, "encoder");
          x5.k_2.e(value, "value");
          SerialDescriptor descriptor = AuroraBackup.$serializer.descriptor;
-         Y5.v_2 output = encoder.a(descriptor);
+         Y5.v_2 output = Y5.v_2.of(encoder.beginStructure(descriptor));
          String format = value.format;
          // Values equal to their defaults are omitted unless output.A(descriptor) is true. For
          // example, a backup with the default format, version 3, null shortcuts and every map and
@@ -320,7 +320,7 @@ public final class AuroraBackup {
          }
 
          boolean encodePrefs = output.A(descriptor);
-         k5.y_2 emptyMap = k5.y_2.a;
+         Map emptyMap = k5.y_2.a;
          Map prefs = value.prefs;
          // Maps and lists are skipped only when equal to the same defaults the decoding
          // constructor substitutes.
@@ -334,7 +334,7 @@ public final class AuroraBackup {
          }
 
          boolean encodeFolders = output.A(descriptor);
-         k5.x emptyList = k5.x.a;
+         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
          List folders = value.folders;
          if (encodeFolders || !x5.k_2.a(folders, emptyList)) {
             output.x(descriptor, 5, serializers[5], folders);

@@ -33,6 +33,6 @@ public final class BackupLoadContinuation extends ContinuationImpl {
         if (importBackup == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return importBackup;
         }
-        return new Result(importBackup);
+        return j5.m_2.box(importBackup);
     }
 }

@@ -5,13 +5,13 @@ import com.torvenex.browser.domain.adblock.AdBlockRepositoryState;
 import com.torvenex.browser.domain.backup.WebDavAutoBackupPolicy;
 import com.torvenex.browser.viewmodel.SearchUiState;
 
-import collections.CollectionUtils;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function3;
-import stdlib.Pair;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.collections.CollectionsKt;
+
+
+
+
+
+
 import app.webdav.WebDavServiceState;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.Set;
  * SitePermissionRepository.scope, 2 pairs a backup policy with the WebDav enabled flag, 3 pairs
  * ad-block state with a list, and any other variant updates a SearchUiState with a list.
  */
-public final class BatchSuspendLambda extends SuspendLambda implements Function3 {
+public final class BatchSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Object value;
     public final int variant;
     public Object receiver;
@@ -33,7 +33,7 @@ public final class BatchSuspendLambda extends SuspendLambda implements Function3
     /**
      * Used for variants that capture nothing; the call arguments are stored on each new instance.
      */
-    public BatchSuspendLambda(int arity, int variant, Continuation continuation) {
+    public BatchSuspendLambda(int arity, int variant, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -41,7 +41,7 @@ public final class BatchSuspendLambda extends SuspendLambda implements Function3
     /**
      * Used for variants that capture a repository as receiver; the arity is always 3.
      */
-    public BatchSuspendLambda(Object receiver, Continuation continuation, int variant) {
+    public BatchSuspendLambda(Object receiver, kotlin.coroutines.Continuation continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.receiver = receiver;
@@ -54,42 +54,42 @@ public final class BatchSuspendLambda extends SuspendLambda implements Function3
         switch (this.variant) {
             case 0: {
                 List list = (List) first;
-                BatchSuspendLambda batchSuspendLambda = new BatchSuspendLambda((DownloadRepositoryImpl) this.receiver, (Continuation) third, 0);
+                BatchSuspendLambda batchSuspendLambda = new BatchSuspendLambda((DownloadRepositoryImpl) this.receiver, (kotlin.coroutines.Continuation) third, 0);
                 batchSuspendLambda.value = list;
-                return batchSuspendLambda.invokeSuspend(Unit.INSTANCE);
+                return batchSuspendLambda.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 1: {
                 Throwable throwable = (Throwable) second;
-                BatchSuspendLambda batchSuspendLambda = new BatchSuspendLambda((SitePermissionRepository) this.receiver, (Continuation) third, 1);
+                BatchSuspendLambda batchSuspendLambda = new BatchSuspendLambda((SitePermissionRepository) this.receiver, (kotlin.coroutines.Continuation) third, 1);
                 batchSuspendLambda.value = throwable;
                 // Variant 1 ignores the body's result and always returns Unit.
-                batchSuspendLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                batchSuspendLambda.invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 WebDavAutoBackupPolicy webDavAutoBackupPolicy = (WebDavAutoBackupPolicy) first;
                 WebDavServiceState webDavServiceState = (WebDavServiceState) second;
-                BatchSuspendLambda batchSuspendLambda = new BatchSuspendLambda(3, 2, (Continuation) third);
+                BatchSuspendLambda batchSuspendLambda = new BatchSuspendLambda(3, 2, (kotlin.coroutines.Continuation) third);
                 batchSuspendLambda.value = webDavAutoBackupPolicy;
                 batchSuspendLambda.receiver = webDavServiceState;
-                return batchSuspendLambda.invokeSuspend(Unit.INSTANCE);
+                return batchSuspendLambda.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 3: {
                 AdBlockRepositoryState adBlockRepositoryState = (AdBlockRepositoryState) first;
                 List list = (List) second;
-                BatchSuspendLambda batchSuspendLambda2 = new BatchSuspendLambda(3, 3, (Continuation) third);
+                BatchSuspendLambda batchSuspendLambda2 = new BatchSuspendLambda(3, 3, (kotlin.coroutines.Continuation) third);
                 batchSuspendLambda2.receiver = adBlockRepositoryState;
                 batchSuspendLambda2.value = list;
-                return batchSuspendLambda2.invokeSuspend(Unit.INSTANCE);
+                return batchSuspendLambda2.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             // This branch handles every variant other than 0 to 3, not only 4.
             default: {
                 SearchUiState searchUiState = (SearchUiState) first;
                 List list2 = (List) second;
-                BatchSuspendLambda batchSuspendLambda3 = new BatchSuspendLambda(3, 4, (Continuation) third);
+                BatchSuspendLambda batchSuspendLambda3 = new BatchSuspendLambda(3, 4, (kotlin.coroutines.Continuation) third);
                 batchSuspendLambda3.receiver = searchUiState;
                 batchSuspendLambda3.value = list2;
-                return batchSuspendLambda3.invokeSuspend(Unit.INSTANCE);
+                return batchSuspendLambda3.invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
@@ -98,12 +98,12 @@ public final class BatchSuspendLambda extends SuspendLambda implements Function3
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List entities = (List) this.value;
                 DownloadRepositoryImpl downloadRepositoryImpl = (DownloadRepositoryImpl) this.receiver;
                 Set set = DownloadRepositoryImpl.statuses;
                 // The list is presized to the entity count, or 10 when the size is not known.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(entities, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
                 Iterator it = entities.iterator();
                 while (it.hasNext()) {
                     arrayList.add(downloadRepositoryImpl.toModel((DownloadEntity) it.next()));
@@ -111,21 +111,21 @@ public final class BatchSuspendLambda extends SuspendLambda implements Function3
                 return arrayList;
             }
             case 1:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((SitePermissionRepository) this.receiver).scope.fail((Throwable) this.value);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2: {
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 WebDavAutoBackupPolicy webDavAutoBackupPolicy = (WebDavAutoBackupPolicy) this.value;
-                return new Pair(webDavAutoBackupPolicy, ((WebDavServiceState) this.receiver).enabled);
+                return new kotlin.Pair(webDavAutoBackupPolicy, ((WebDavServiceState) this.receiver).enabled);
             }
             case 3: {
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 AdBlockRepositoryState adBlockRepositoryState = (AdBlockRepositoryState) this.receiver;
-                return new Pair(adBlockRepositoryState, (List) this.value);
+                return new kotlin.Pair(adBlockRepositoryState, (List) this.value);
             }
             default:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return SearchUiState.copyWith((SearchUiState) this.receiver, (List) this.value, 31);
         }
     }

@@ -1,14 +1,14 @@
 package com.torvenex.browser.data.repository;
 
-import p5.ContinuationImpl;
 
-public final class BindContinuation extends ContinuationImpl {
+
+public final class BindContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BookmarkSyncRepository savedRepository;
     public Object result;
     public int label;
     public final BookmarkSyncRepository binder;
 
-    public BindContinuation(BookmarkSyncRepository $binder, ContinuationImpl $completion) {
+    public BindContinuation(BookmarkSyncRepository $binder, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.binder = $binder;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument suspend lambda that runs UserScriptRepository.applyUpdate with the captured request
  * and key. It never suspends itself.
  */
-public final class BookmarkDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class BookmarkDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final UserScriptRepository repository;
     public final UserScriptUpdateTarget request;
@@ -31,7 +31,7 @@ public final class BookmarkDeleteCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // The scope argument is not kept; only the captured repository, request and key are
         // copied.
         return new BookmarkDeleteCoroutine(this.repository, this.request, this.key, continuation);

@@ -8,7 +8,7 @@ public final class BookmarkEmitContinuation extends p5.c_2 {
     public final BookmarkMapper owner;
     public Object result;
 
-    public BookmarkEmitContinuation(BookmarkMapper bookmarkMapper, n5.d_2 continuation) {
+    public BookmarkEmitContinuation(BookmarkMapper bookmarkMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = bookmarkMapper;
     }

@@ -1,19 +1,19 @@
 package com.torvenex.browser.data.repository;
 
-import continuations.ContinuationImpl;
+
 
 /**
  * Saves repository and key across suspension of BookmarkRepository.find, together with the resume
  * label and the last result.
  */
-public final class BookmarkLookupContinuation extends ContinuationImpl {
+public final class BookmarkLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BookmarkRepository repository;
     public String key;
     public Object result;
     public int label;
     public final BookmarkRepository owner;
 
-    public BookmarkLookupContinuation(BookmarkRepository bookmarkRepository, ContinuationImpl completion) {
+    public BookmarkLookupContinuation(BookmarkRepository bookmarkRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = bookmarkRepository;
     }

@@ -1,18 +1,18 @@
 package com.torvenex.browser.data.repository;
 
-import p5.ContinuationImpl;
+
 
 /**
  * Suspension frame for setAutoSync; flag and repository persist across suspension.
  */
-public final class BookmarkPersistContinuation extends ContinuationImpl {
+public final class BookmarkPersistContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BookmarkSyncRepository2 repository;
     public boolean flag;
     public Object result;
     public int stateFlags;
     public final BookmarkSyncRepository2 owner;
 
-    public BookmarkPersistContinuation(BookmarkSyncRepository2 bookmarkSyncRepository2, ContinuationImpl continuationImpl) {
+    public BookmarkPersistContinuation(BookmarkSyncRepository2 bookmarkSyncRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = bookmarkSyncRepository2;
     }

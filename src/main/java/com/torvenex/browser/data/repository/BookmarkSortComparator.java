@@ -100,9 +100,9 @@ public final class BookmarkSortComparator implements Comparator {
                 // locale cannot change how "I" lowercases.
                 Locale locale = Locale.ROOT;
                 String name1 = folder.name.toLowerCase(locale);
-                x5.Intrinsics.d(name1, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name1, "toLowerCase(...)");
                 String name2 = ((BookmarkFolder) e2).name.toLowerCase(locale);
-                x5.Intrinsics.d(name2, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name2, "toLowerCase(...)");
                 return e3.c_2.i(name1, name2);
             case 18:
                 int result18 = ((BookmarkSortComparator) this.delegate).compare(e1, e2);

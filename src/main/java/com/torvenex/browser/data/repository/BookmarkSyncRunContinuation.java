@@ -1,22 +1,22 @@
 package com.torvenex.browser.data.repository;
 
-import coroutineimpl.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable frame that re-enters sync with itself.
  */
-public final class BookmarkSyncRunContinuation extends ResumableBase {
+public final class BookmarkSyncRunContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BookmarkSyncRepository2 owner;
 
-    public BookmarkSyncRunContinuation(BookmarkSyncRepository2 bookmarkSyncRepository, ResumableBase continuation) {
+    public BookmarkSyncRunContinuation(BookmarkSyncRepository2 bookmarkSyncRepository, ContinuationImpl continuation) {
         this.owner = bookmarkSyncRepository;
         super(continuation);
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume, and the low bits keep the state.
         this.label |= Integer.MIN_VALUE;

@@ -3,26 +3,26 @@ package com.torvenex.browser.data.repository;
 import java.util.Iterator;
 import java.util.List;
 
-import p5.ContinuationImpl;
-import x5.ObjectRef;
+
+
 
 /**
  * Suspension frame for pushBookmarks. The iterator, list, ids and both holders carry the loop
  * position across suspensions.
  */
-public final class BookmarkTreeContinuation extends ContinuationImpl {
+public final class BookmarkTreeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BookmarkSyncRepository2 repository;
     public Iterator iterator;
     public List list;
     public OrderedIdSet ids;
     public Object result;
     public Object current;
-    public ObjectRef firstHolder;
-    public ObjectRef secondHolder;
+    public kotlin.jvm.internal.Ref.ObjectRef firstHolder;
+    public kotlin.jvm.internal.Ref.ObjectRef secondHolder;
     public int stateFlags;
     public final BookmarkSyncRepository2 owner;
 
-    public BookmarkTreeContinuation(BookmarkSyncRepository2 bookmarkSyncRepository2, ContinuationImpl continuationImpl) {
+    public BookmarkTreeContinuation(BookmarkSyncRepository2 bookmarkSyncRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = bookmarkSyncRepository2;
     }

@@ -33,11 +33,11 @@ import bundles.BundleList;
 import checks.Preconditions;
 import codec.BundleConverter;
 import codec.HexDigits;
-import collections.ArrayUtils;
-import collections.CollectionExtensions;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionOverflow;
-import collections.CollectionUtils;
-import coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
+
 import engine.Engine;
 import functions.EncodeBlock;
 import graphics.ShapeRenderer;
@@ -65,7 +65,7 @@ import sequences.SequenceFilters;
 import spans.SurroundingSpan;
 import tasks.PendingTask;
 import tasks.TaskHost;
-import text.CharsetConstants;
+import kotlin.text.Charsets;
 import app.ui.util.StringSearch;
 import app.ui.util.StringUtils;
 import app.webview.compat.WebViewProviderAdapter;
@@ -91,7 +91,7 @@ public class BrowserDataUtils implements RenderSink, ShapeRenderer, TaskHost, En
     public static BrowserDataUtils instance;
 
     public static ByteString encodeUtf8(String str) {
-        byte[] bytes = str.getBytes(CharsetConstants.UTF_8);
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
         ByteString byteString = new ByteString(bytes);
         byteString.utf8 = str;
         return byteString;
@@ -234,7 +234,7 @@ public class BrowserDataUtils implements RenderSink, ShapeRenderer, TaskHost, En
         ByteString empty = ByteString.EMPTY;
         int length = bytes.length;
         Preconditions.checkOffsetAndCount(bytes.length, 0, length);
-        return new ByteString(ArrayUtils.copyOfRange(0, bytes, length));
+        return new ByteString(ArraysKt.copyOfRange(bytes, 0, length));
     }
 
     // Binary search over newline-separated rules for the given labels
@@ -368,7 +368,7 @@ public class BrowserDataUtils implements RenderSink, ShapeRenderer, TaskHost, En
                 filtered.add(protocol);
             }
         }
-        ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(filtered, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         int size = filtered.size();
         int i = 0;
         while (i < size) {
@@ -410,7 +410,7 @@ public class BrowserDataUtils implements RenderSink, ShapeRenderer, TaskHost, En
         ArrayList summaries = new ArrayList<>();
         AdBlockRuleSource elementMarkerSource = newRuleSource("elementMarker", "", "elementMarker",
                 state.elementMarkerRulesEnabled);
-        RuleSequence elementMarkerRules = CollectionExtensions.toSequence(state.elementMarkerRules);
+        RuleSequence elementMarkerRules = CollectionsKt.asSequence(state.elementMarkerRules);
         RuleSetBuilder elementMarkerFilter = new RuleSetBuilder(29);
         addRules(action, summaries, idByIdentity, acceptedRuleIds, spools, elementMarkerSource,
                 new FilteredRuleSequence(elementMarkerRules, elementMarkerFilter, SequenceFilters.DEFAULT), true);
@@ -426,7 +426,7 @@ public class BrowserDataUtils implements RenderSink, ShapeRenderer, TaskHost, En
         Collection customRules = state.customRules;
         if (!customRules.isEmpty()) {
             AdBlockRuleSource customSource = newRuleSource("custom", "", "custom", state.customRulesEnabled);
-            RuleSequence customSequence = CollectionExtensions.toSequence(customRules);
+            RuleSequence customSequence = CollectionsKt.asSequence(customRules);
             RuleSetBuilder customFilter = new RuleSetBuilder(29);
             addRules(action, summaries, idByIdentity, acceptedRuleIds, spools, customSource,
                     new FilteredRuleSequence(customSequence, customFilter, SequenceFilters.DEFAULT), true);
@@ -529,7 +529,7 @@ public class BrowserDataUtils implements RenderSink, ShapeRenderer, TaskHost, En
         String countLabel = new StringBuilder().append(!enabled ? "" : "").append('\u5171').append(ruleCount)
                 .append('\u6761').toString();
         String countText = "" + ruleCount + "";
-        List samples = CollectionExtensions.take(CollectionExtensions.plus(networkSamples, cosmeticSamples), 20);
+        List samples = CollectionsKt.take(CollectionsKt.plus(networkSamples, cosmeticSamples), 20);
         String sourceType = source.type;
         String name = source.name;
         String id = source.id;
@@ -554,9 +554,9 @@ public class BrowserDataUtils implements RenderSink, ShapeRenderer, TaskHost, En
             try {
                 BitSet ruleIds = new BitSet();
                 ArrayList summaries = buildRules(state, builtin, spools, ruleIds, action);
-                CoroutineContext spooled = spools.open();
-                List networkRules = (List) spooled.first;
-                List cosmeticRules = (List) spooled.second;
+                kotlin.Pair spooled = spools.open();
+                List networkRules = (List) spooled.getFirst();
+                List cosmeticRules = (List) spooled.getSecond();
                 int[] pageRuleIds = new int[4];
                 int[] exceptionRuleIds = new int[4];
                 ArrayList indexes = new ArrayList<>(4);
@@ -600,7 +600,7 @@ public class BrowserDataUtils implements RenderSink, ShapeRenderer, TaskHost, En
                     ((AdBlockRuleIndex) indexes.get(importantOffset + (rule.kind == exceptionKind ? 1 : 0)))
                             .addRule(id, rule);
                 }
-                ArrayList networkImages = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(indexes, 10));
+                ArrayList networkImages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexes, 10));
                 int indexCount = indexes.size();
                 int position = 0;
                 while (position < indexCount) {
@@ -678,7 +678,7 @@ public class BrowserDataUtils implements RenderSink, ShapeRenderer, TaskHost, En
             DomainRestriction domains = rule.domains;
             if (!domains.include.isEmpty()) {
                 WebViewProviderAdapter target = isException ? exceptionDomainIndex : domainIndex;
-                Iterator iterator = CollectionExtensions.asIterable(domains.include).iterator();
+                Iterator iterator = domains.include.iterator();
                 while (iterator.hasNext()) {
                     target.addIndex(index, (String) iterator.next());
                 }

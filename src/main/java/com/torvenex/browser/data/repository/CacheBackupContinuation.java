@@ -33,6 +33,6 @@ public final class CacheBackupContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return j5.m_2.box(outcome);
     }
 }

@@ -5,7 +5,7 @@ public final class CacheCollectContinuation extends p5.c_2 {
     public int label;
     public final RepositoryCollector cache;
 
-    public CacheCollectContinuation(RepositoryCollector receiver, n5.d_2 completion) {
+    public CacheCollectContinuation(RepositoryCollector receiver, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.cache = receiver;
     }

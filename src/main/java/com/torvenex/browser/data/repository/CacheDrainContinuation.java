@@ -1,14 +1,14 @@
 package com.torvenex.browser.data.repository;
 
-import n5.Continuation;
-import p5.ContinuationImpl;
 
-public final class CacheDrainContinuation extends ContinuationImpl {
+
+
+public final class CacheDrainContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final BookmarkMapper store;
 
-   public CacheDrainContinuation(BookmarkMapper bookmarkmapper, Continuation completion) {
+   public CacheDrainContinuation(BookmarkMapper bookmarkmapper, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.store = bookmarkmapper;
    }

@@ -27,6 +27,6 @@ public final class CacheRefreshContinuation extends ContinuationImpl {
         if (settings == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return settings;
         }
-        return new Result(settings);
+        return j5.m_2.box(settings);
     }
 }

@@ -1,12 +1,12 @@
 package com.torvenex.browser.data.repository;
 
-import n5.Continuation;
-import p5.ContinuationImpl;
+
+
 
 /**
  * saved frame for RepositoryCollector.emit; re-enters emit with this object once resumed
  */
-public final class CallbackContinuation extends ContinuationImpl {
+public final class CallbackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int flags;
    public final RepositoryCollector collector;
@@ -18,7 +18,7 @@ public final class CallbackContinuation extends ContinuationImpl {
       return this.collector.emit(null, this);
    }
 
-   public CallbackContinuation(RepositoryCollector collector, Continuation continuation) {
+   public CallbackContinuation(RepositoryCollector collector, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

@@ -7,7 +7,7 @@ public final class CollectContinuation2 extends p5.c_2 {
     public int label;
     public final TransformingCollector source;
 
-    public CollectContinuation2(TransformingCollector receiver, n5.d_2 completion) {
+    public CollectContinuation2(TransformingCollector receiver, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = receiver;
     }

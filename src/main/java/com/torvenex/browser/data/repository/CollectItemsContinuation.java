@@ -3,9 +3,9 @@ package com.torvenex.browser.data.repository;
 import java.util.Iterator;
 import java.util.Set;
 
-import p5.ContinuationImpl;
 
-public final class CollectItemsContinuation extends ContinuationImpl {
+
+public final class CollectItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ReaderRepository savedRepository;
     public Set accumulator;
     public Iterator acc;
@@ -14,7 +14,7 @@ public final class CollectItemsContinuation extends ContinuationImpl {
     public int label;
     public final ReaderRepository collector;
 
-    public CollectItemsContinuation(ReaderRepository $collector, ContinuationImpl $completion) {
+    public CollectItemsContinuation(ReaderRepository $collector, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.collector = $collector;
     }

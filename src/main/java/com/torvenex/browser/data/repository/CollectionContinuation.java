@@ -1,13 +1,13 @@
 package com.torvenex.browser.data.repository;
 
 import java.util.Collection;
-import p5.ContinuationImpl;
+
 
 /**
  * saved frame for ReadLaterRepository.restoreBackup; items, lock and value persist across its
  * suspension points
  */
-public final class CollectionContinuation extends ContinuationImpl {
+public final class CollectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Collection items;
     public R5.a_2 lock;
     public Object result;
@@ -15,7 +15,7 @@ public final class CollectionContinuation extends ContinuationImpl {
     public final ReadLaterRepository dao;
     public Object value;
 
-    public CollectionContinuation(ReadLaterRepository dao, ContinuationImpl continuation) {
+    public CollectionContinuation(ReadLaterRepository dao, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.dao = dao;
     }

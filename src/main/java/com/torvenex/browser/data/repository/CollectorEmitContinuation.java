@@ -1,24 +1,24 @@
 package com.torvenex.browser.data.repository;
 
-import coroutine.Resumable;
-import coroutineimpl.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import operators.CollectorStage;
 
 /**
  * Frame for the stage's emit. Resuming re-enters emit with a null value and this frame.
  */
-public final class CollectorEmitContinuation extends ResumableBase {
+public final class CollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectorStage owner;
 
-    public CollectorEmitContinuation(CollectorStage collectorStage, Resumable continuation) {
+    public CollectorEmitContinuation(CollectorStage collectorStage, ContinuationImpl continuation) {
         this.owner = collectorStage;
         super(continuation);
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume, and the low bits keep the state.
         this.label |= Integer.MIN_VALUE;

@@ -1,26 +1,26 @@
 package com.torvenex.browser.data.repository;
 
-import coroutine.Resumable;
-import coroutineimpl.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flow.Collector;
 import operators.CollectorStage;
 
 /**
  * Frame for the stage's emit. The collector is kept so forwarding resumes with the same target.
  */
-public final class CollectorForwardContinuation extends ResumableBase {
+public final class CollectorForwardContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Collector collector;
     public final CollectorStage owner;
 
-    public CollectorForwardContinuation(CollectorStage collectorStage, Resumable continuation) {
+    public CollectorForwardContinuation(CollectorStage collectorStage, ContinuationImpl continuation) {
         this.owner = collectorStage;
         super(continuation);
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume, and the low bits keep the state.
         this.label |= Integer.MIN_VALUE;

@@ -26,6 +26,6 @@ public final class ContentOrNullContinuation extends ContinuationImpl {
         Object contentOrNull = this.repository.getContentOrNull(this);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends too; any other
         // result is wrapped in j5.m_2 first.
-        return contentOrNull == CoroutineSingletons.COROUTINE_SUSPENDED ? contentOrNull : new j5.m_2(contentOrNull);
+        return contentOrNull == CoroutineSingletons.COROUTINE_SUSPENDED ? contentOrNull : j5.m_2.box(contentOrNull);
     }
 }

@@ -1,18 +1,18 @@
 package com.torvenex.browser.data.repository;
 
-import n5.Continuation;
-import p5.ContinuationImpl;
+
+
 
 /**
  * Resume frame for the collector's d call. It re-enters d with a null value and this frame, which
  * carries the result and label.
  */
-public final class DataSourceContinuation extends ContinuationImpl {
+public final class DataSourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final J3.e_2 source;
 
-   public DataSourceContinuation(J3.e_2 collector, Continuation completion) {
+   public DataSourceContinuation(J3.e_2 collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.source = collector;
    }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializable record of one ad-block rule source. In the serial form every one of the ten
  * properties may be absent. Nine of them fall back to null; contentHash falls back to "".
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class DefaultAdBlockRepository$PersistedAdBlockRuleSource {
     public final Boolean autoUpdate;
     public final String contentHash;
@@ -203,7 +203,7 @@ public final class DefaultAdBlockRepository$PersistedAdBlockRuleSource {
         public final DefaultAdBlockRepository$PersistedAdBlockRuleSource deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            V5.a_2 input = decoder.a(descriptor);
+            V5.a_2 input = V5.a_2.of(decoder.beginStructure(descriptor));
             String id = null;
             String name = null;
             String type = null;
@@ -285,7 +285,7 @@ public final class DefaultAdBlockRepository$PersistedAdBlockRuleSource {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y5.v_2 output = encoder.a(descriptor);
+            Y5.v_2 output = Y5.v_2.of(encoder.beginStructure(descriptor));
             // Each property is written when output.A returns true or the value differs from its
             // default. Defaults are left out otherwise, and decode restores them, so the round
             // trip holds.

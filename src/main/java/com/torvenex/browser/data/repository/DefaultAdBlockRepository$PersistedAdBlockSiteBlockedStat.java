@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializable count of blocked requests for one host. Both properties are optional in the serial
  * form: host falls back to "" and blockedCount falls back to 0.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class DefaultAdBlockRepository$PersistedAdBlockSiteBlockedStat {
     public final long blockedCount;
     public final String host;
@@ -99,7 +99,7 @@ public final class DefaultAdBlockRepository$PersistedAdBlockSiteBlockedStat {
         public final DefaultAdBlockRepository$PersistedAdBlockSiteBlockedStat deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            V5.a_2 input = decoder.a(descriptor);
+            V5.a_2 input = V5.a_2.of(decoder.beginStructure(descriptor));
             String host = null;
             long blockedCount = 0L;
             boolean reading = true;
@@ -131,7 +131,7 @@ public final class DefaultAdBlockRepository$PersistedAdBlockSiteBlockedStat {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y5.v_2 output = encoder.a(descriptor);
+            Y5.v_2 output = Y5.v_2.of(encoder.beginStructure(descriptor));
             boolean encodeHost = output.A(descriptor);
             String host = value.host;
             // host is left out when it is "" and blockedCount is left out when it is 0, unless

@@ -1,16 +1,16 @@
 package com.torvenex.browser.data.repository;
 
-import p5.ContinuationImpl;
+
 
 /**
  * saved frame for DownloadRepositoryImpl.detectMimeType; keeps no fields beyond result and flags
  */
-public final class DelegateContinuation extends ContinuationImpl {
+public final class DelegateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int flags;
     public final DownloadRepositoryImpl repository;
 
-    public DelegateContinuation(DownloadRepositoryImpl repository, ContinuationImpl continuation) {
+    public DelegateContinuation(DownloadRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,14 +1,14 @@
 package com.torvenex.browser.data.repository;
 
-import p5.ContinuationImpl;
 
-public final class DeleteContinuation2 extends ContinuationImpl {
+
+public final class DeleteContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShortcutRepository savedRepository;
     public Object result;
     public int label;
     public final ShortcutRepository remover;
 
-    public DeleteContinuation2(ShortcutRepository $remover, ContinuationImpl $completion) {
+    public DeleteContinuation2(ShortcutRepository $remover, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.remover = $remover;
     }

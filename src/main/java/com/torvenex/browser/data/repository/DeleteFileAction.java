@@ -2,21 +2,21 @@ package com.torvenex.browser.data.repository;
 
 import java.io.File;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import stdlib.ResultKt;
-import stdlib.Unit;
+
+
+
+
+
 
 /**
  * Deletes the subscription file for id. The result is null when no file exists, otherwise the
  * Boolean from File.delete, which is false if the delete failed.
  */
-public final class DeleteFileAction extends SuspendLambda implements Function2 {
+public final class DeleteFileAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DefaultAdBlockRepository repository;
     public final String id;
 
-    public DeleteFileAction(DefaultAdBlockRepository defaultAdBlockRepository, String id, Continuation continuation) {
+    public DeleteFileAction(DefaultAdBlockRepository defaultAdBlockRepository, String id, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = defaultAdBlockRepository;
         this.id = id;
@@ -26,11 +26,11 @@ public final class DeleteFileAction extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create, so repeated invocations share no state
         // beyond repository and id.
-        return ((DeleteFileAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteFileAction) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new DeleteFileAction(this.repository, this.id, continuation);
     }
 
@@ -38,7 +38,7 @@ public final class DeleteFileAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         boolean deleted;
         // Rethrows if the lambda was started with a failed result.
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         File file = DefaultAdBlockRepository.subscriptionFile(this.repository, this.id);
         if (!file.exists()) {
             file = null;

@@ -2,22 +2,22 @@ package com.torvenex.browser.data.repository;
 
 import java.io.File;
 
-import I5.CoroutineScope;
-import n5.Continuation;
-import p5.SuspendLambda;
-import w5.Function2;
-import x5.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+
+
+
+
 
 /**
  * Removes a downloaded file from disk and, when a path string is held, from publicStore.
  */
-public final class DeleteFileLambda extends SuspendLambda implements Function2 {
+public final class DeleteFileLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
-    public final ObjectRef pathHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef pathHolder;
     public final DownloadRepositoryImpl downloadManager;
     public final File file;
 
-    public DeleteFileLambda(ObjectRef objectRef, DownloadRepositoryImpl downloadRepositoryImpl, File file, Continuation continuation) {
+    public DeleteFileLambda(kotlin.jvm.internal.Ref.ObjectRef objectRef, DownloadRepositoryImpl downloadRepositoryImpl, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pathHolder = objectRef;
         this.downloadManager = downloadRepositoryImpl;
@@ -26,11 +26,11 @@ public final class DeleteFileLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteFileLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(j5.Unit.INSTANCE);
+        return ((DeleteFileLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DownloadRepositoryImpl downloadRepositoryImpl = this.downloadManager;
         File file = this.file;
         DeleteFileLambda deleteFileLambda = new DeleteFileLambda(this.pathHolder, downloadRepositoryImpl, file, continuation);
@@ -40,8 +40,8 @@ public final class DeleteFileLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j5.Unit unit;
-        j5.ResultKt.e(obj);
+        kotlin.Unit unit;
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         File file = this.file;
         // Any throwable from delete is swallowed and a false return is ignored, so removal from
@@ -49,14 +49,14 @@ public final class DeleteFileLambda extends SuspendLambda implements Function2 {
         try {
             file.delete();
         } catch (Throwable th) {
-            j5.ResultKt.b(th);
+            kotlin.ResultKt.createFailure(th);
         }
-        String str = (String) this.pathHolder.a;
+        String str = (String) this.pathHolder.element;
         // Returns null instead of Unit when the holder carries no string, so the result shows
         // whether publicStore was touched.
         if (str != null) {
             this.downloadManager.publicStore.delete(str);
-            unit = j5.Unit.INSTANCE;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }

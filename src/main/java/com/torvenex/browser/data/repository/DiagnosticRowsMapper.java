@@ -13,13 +13,13 @@ import java.util.List;
 /**
  * Combines the rows, stats row and detailed flag into one RuntimeLogState.
  */
-public final class DiagnosticRowsMapper extends p5.i_2 implements w5.g_2 {
+public final class DiagnosticRowsMapper extends p5.i_2 implements w5.g_2<Object, Object, Object, Object, Object> {
     public List L$0;
     public RuntimeLogStatsRow L$1;
     public boolean Z$0;
     public final RuntimeLogRepository this$0;
 
-    public DiagnosticRowsMapper(RuntimeLogRepository runtimeLogRepository, n5.d_2 completion) {
+    public DiagnosticRowsMapper(RuntimeLogRepository runtimeLogRepository, kotlin.coroutines.Continuation completion) {
         super(4, completion);
         this.this$0 = runtimeLogRepository;
     }
@@ -29,7 +29,7 @@ public final class DiagnosticRowsMapper extends p5.i_2 implements w5.g_2 {
         List list = (List) rowsArg;
         RuntimeLogStatsRow runtimeLogStatsRow = (RuntimeLogStatsRow) statsArg;
         boolean z = (Boolean) detailedArg;
-        n5.d_2 completion = (n5.d_2) completionArg;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
         // A fresh instance per call keeps separate combinations from sharing the three saved
         // fields.
         DiagnosticRowsMapper mapper = new DiagnosticRowsMapper(this.this$0, completion);
@@ -61,7 +61,7 @@ public final class DiagnosticRowsMapper extends p5.i_2 implements w5.g_2 {
             }
             RuntimeLogSeverity runtimeLogSeverity = RuntimeLogSeverity.Error;
             // Unknown severities fall back to Error.
-            if (enumValue instanceof j5.l_2) {
+            if (enumValue instanceof kotlin.Result.Failure) {
                 enumValue = runtimeLogSeverity;
             }
             RuntimeLogSeverity severity = (RuntimeLogSeverity) enumValue;

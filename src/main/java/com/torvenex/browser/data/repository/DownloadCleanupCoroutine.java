@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Deletes the private copy of a completed download once a public copy exists. It never suspends.
  */
-public final class DownloadCleanupCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadEntity item;
     public Object result;
     public final DownloadRepositoryImpl repository;
@@ -37,7 +37,7 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         DownloadCleanupCoroutine downloadCleanupCoroutine = new DownloadCleanupCoroutine(this.item, this.repository, continuation);
         // The scope given to create is kept in result, and invokeSuspend reads it back.
         downloadCleanupCoroutine.result = obj;

@@ -2,12 +2,12 @@ package com.torvenex.browser.data.repository;
 
 import com.torvenex.browser.domain.download.DownloadExecutionCredentials;
 import com.torvenex.browser.domain.download.DownloadItem;
-import p5.ContinuationImpl;
+
 
 /**
  * Suspension frame for the static startHttpDownload. credentials and item survive suspension here.
  */
-public final class DownloadItemContinuation extends ContinuationImpl {
+public final class DownloadItemContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadRepositoryImpl repository;
     public DownloadExecutionCredentials credentials;
     public DownloadItem item;
@@ -15,7 +15,7 @@ public final class DownloadItemContinuation extends ContinuationImpl {
     public int stateFlags;
     public final DownloadRepositoryImpl owner;
 
-    public DownloadItemContinuation(DownloadRepositoryImpl downloadRepositoryImpl, ContinuationImpl continuationImpl) {
+    public DownloadItemContinuation(DownloadRepositoryImpl downloadRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = downloadRepositoryImpl;
     }

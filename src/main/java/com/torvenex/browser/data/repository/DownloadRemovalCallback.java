@@ -5,12 +5,12 @@ import com.torvenex.browser.domain.download.DownloadItem;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import I5.CoroutineScope;
-import j5.Unit;
-import w5.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+
 
 /** Completion handler that unregisters a download's job; the second variant also drops its file name and closes its stream. */
-public final class DownloadRemovalCallback implements Function1 {
+public final class DownloadRemovalCallback implements kotlin.jvm.functions.Function1 {
    /**
     * State 0 only drops the job registration. State 1 also forgets the file name and closes any
     * open stream.
@@ -44,7 +44,7 @@ public final class DownloadRemovalCallback implements Function1 {
             // The two-argument remove deletes the entry only while it still maps to this job, so a
             // newer job registered under the same id is kept.
             this.store.activeJobs.remove(this.item.id, this.registeredJob);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
 
          default: {
@@ -68,7 +68,7 @@ public final class DownloadRemovalCallback implements Function1 {
             } catch (Throwable e) {
                j5.a_2.b(e);
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

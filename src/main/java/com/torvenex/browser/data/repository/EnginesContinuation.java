@@ -1,6 +1,6 @@
 package com.torvenex.browser.data.repository;
 
-import p5.ContinuationImpl;
+
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * saved frame for SearchEngineRepository.selectEngine; owner, key and engines persist across its
  * suspension points
  */
-public final class EnginesContinuation extends ContinuationImpl {
+public final class EnginesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SearchEngineRepository owner;
     public String key;
     public List engines;
@@ -16,7 +16,7 @@ public final class EnginesContinuation extends ContinuationImpl {
     public int flags;
     public final SearchEngineRepository repository;
 
-    public EnginesContinuation(SearchEngineRepository repository, ContinuationImpl continuation) {
+    public EnginesContinuation(SearchEngineRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,17 +1,17 @@
 package com.torvenex.browser.data.repository;
 
-import p5.SuspendLambda;
-import w5.Function3;
-import n5.Continuation;
-import j5.Unit;
+
+
+
+
 
 /** Catch handler that hands a flow failure to one of the repository's two error sinks. */
-public final class ErrorHandlerContinuation extends SuspendLambda implements Function3 {
+public final class ErrorHandlerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
    public Throwable error;
    public final int variant;
    public final SiteProfileRepository repository;
 
-   public ErrorHandlerContinuation(SiteProfileRepository siteprofilerepository, Continuation completion, int variant) {
+   public ErrorHandlerContinuation(SiteProfileRepository siteprofilerepository, kotlin.coroutines.Continuation completion, int variant) {
       super(3, completion);
       this.variant = variant;
       this.repository = siteprofilerepository;
@@ -23,18 +23,18 @@ public final class ErrorHandlerContinuation extends SuspendLambda implements Fun
       // call builds a fresh handler, so the stored error belongs to that one failure only.
       switch (this.variant) {
          case 0: {
-            ErrorHandlerContinuation handler = new ErrorHandlerContinuation(this.repository, (Continuation)continuation, 0);
+            ErrorHandlerContinuation handler = new ErrorHandlerContinuation(this.repository, (kotlin.coroutines.Continuation)continuation, 0);
             handler.error = (Throwable)throwable;
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // The handler body never suspends, so it runs inline and Unit is returned directly.
             handler.invokeSuspend(unit);
             return unit;
          }
          default: {
             // The variant is pinned to 1 here, so every non-zero variant routes to defaultsSignal.
-            ErrorHandlerContinuation handler = new ErrorHandlerContinuation(this.repository, (Continuation)continuation, 1);
+            ErrorHandlerContinuation handler = new ErrorHandlerContinuation(this.repository, (kotlin.coroutines.Continuation)continuation, 1);
             handler.error = (Throwable)throwable;
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             handler.invokeSuspend(unit);
             return unit;
          }
@@ -48,13 +48,13 @@ public final class ErrorHandlerContinuation extends SuspendLambda implements Fun
             j5.a_2.e(obj);
             Throwable cause = this.error;
             repository.profilesSignal.setError(cause);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             j5.a_2.e(obj);
             Throwable cause = this.error;
             repository.defaultsSignal.setError(cause);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

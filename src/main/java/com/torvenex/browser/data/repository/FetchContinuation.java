@@ -1,17 +1,17 @@
 package com.torvenex.browser.data.repository;
 
-import o5.CoroutineSingletons;
-import p5.ContinuationImpl;
+
+
 
 /**
  * saved frame for BookmarkSyncRepository2.loadAuthToken
  */
-public final class FetchContinuation extends ContinuationImpl {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int flags;
     public final BookmarkSyncRepository2 repository;
 
-    public FetchContinuation(BookmarkSyncRepository2 repository, ContinuationImpl continuation) {
+    public FetchContinuation(BookmarkSyncRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -22,6 +22,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.flags |= -2147483648;
         Object value = this.repository.loadAuthToken(this);
         // COROUTINE_SUSPENDED passes through; a finished value is wrapped in j5.m_2
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new j5.m_2(value);
+        return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : j5.m_2.box(value);
     }
 }

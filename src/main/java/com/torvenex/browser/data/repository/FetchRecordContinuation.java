@@ -2,9 +2,9 @@ package com.torvenex.browser.data.repository;
 
 import com.torvenex.browser.data.local.db.DownloadEntity;
 
-import p5.ContinuationImpl;
 
-public final class FetchRecordContinuation extends ContinuationImpl {
+
+public final class FetchRecordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadRepositoryImpl savedRepository;
     public DownloadEntity entity;
     public long recordId;
@@ -12,7 +12,7 @@ public final class FetchRecordContinuation extends ContinuationImpl {
     public int label;
     public final DownloadRepositoryImpl dao;
 
-    public FetchRecordContinuation(DownloadRepositoryImpl $dao, ContinuationImpl $completion) {
+    public FetchRecordContinuation(DownloadRepositoryImpl $dao, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.dao = $dao;
     }

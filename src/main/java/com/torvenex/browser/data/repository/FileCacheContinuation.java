@@ -4,13 +4,13 @@ import java.io.File;
 
 import com.torvenex.browser.data.local.db.DownloadEntity;
 
-import continuations.ContinuationImpl;
+
 
 /**
  * Keeps the writeFile locals (repository, name, file, entity, offset, size) alive across
  * suspension, together with the resume label and the last result.
  */
-public final class FileCacheContinuation extends ContinuationImpl {
+public final class FileCacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadRepositoryImpl repository;
     public String name;
     public File file;
@@ -21,7 +21,7 @@ public final class FileCacheContinuation extends ContinuationImpl {
     public int label;
     public final DownloadRepositoryImpl owner;
 
-    public FileCacheContinuation(DownloadRepositoryImpl downloadRepositoryImpl, ContinuationImpl completion) {
+    public FileCacheContinuation(DownloadRepositoryImpl downloadRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = downloadRepositoryImpl;
     }

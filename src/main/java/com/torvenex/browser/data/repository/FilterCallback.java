@@ -7,12 +7,12 @@ import com.torvenex.browser.domain.adblock.AdBlockUpdateRunning;
 import com.torvenex.browser.ui.home.ShortcutDragItem;
 import com.torvenex.browser.viewmodel.BlockListViewModel;
 
-import j5.Unit;
-import w5.Function1;
-import x5.Intrinsics;
+
+
+
 
 /** Function1 lambdas: a download entity update, a hit test on a shortcut's bounds, and ad-block download progress. */
-public final class FilterCallback implements Function1 {
+public final class FilterCallback implements kotlin.jvm.functions.Function1 {
    /**
     * branch selects the lambda. timestamp holds a size in branch 0, the value tested against the
     * bounds in branch 1, and an item id otherwise.
@@ -32,7 +32,7 @@ public final class FilterCallback implements Function1 {
       switch (this.branch) {
          case 0: {
             final DownloadEntity current = (DownloadEntity)var1;
-            Intrinsics.checkNotNullParameter(current, "current");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
             final String override = (String)this.argument;
             // A null override keeps the entity's existing file name.
             final String fileName = override == null ? current.fileName : override;
@@ -46,7 +46,7 @@ public final class FilterCallback implements Function1 {
 
          case 1: {
             final ShortcutDragItem item = (ShortcutDragItem)var1;
-            Intrinsics.checkNotNullParameter(item, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
             final H0.y_2 bounds = (H0.y_2)this.argument;
             final String id = item.id;
             // A shortcut id with no recorded bounds cannot be hit.
@@ -78,7 +78,7 @@ public final class FilterCallback implements Function1 {
                   if (phase == downloading) {
                      final long bytesRead = status.bytesRead;
                      final String url = running.url;
-                     Intrinsics.checkNotNullParameter(url, "url");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                      // A new value replaces the old one rather than mutating it. Id, url and phase
                      // carry over, and only the byte counts change.
                      final AdBlockUpdateRunning updated = new AdBlockUpdateRunning(
@@ -94,7 +94,7 @@ public final class FilterCallback implements Function1 {
                }
             }
 
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

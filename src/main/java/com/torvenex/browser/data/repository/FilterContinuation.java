@@ -1,6 +1,6 @@
 package com.torvenex.browser.data.repository;
 
-import p5.ContinuationImpl;
+
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * saved frame for ReadLaterRepository.filterEntries; items, filtered, lock and value persist
  * across its suspension points
  */
-public final class FilterContinuation extends ContinuationImpl {
+public final class FilterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List items;
     public List filtered;
     public R5.d_2 lock;
@@ -17,7 +17,7 @@ public final class FilterContinuation extends ContinuationImpl {
     public final ReadLaterRepository dao;
     public Object value;
 
-    public FilterContinuation(ReadLaterRepository dao, ContinuationImpl continuation) {
+    public FilterContinuation(ReadLaterRepository dao, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.dao = dao;
     }

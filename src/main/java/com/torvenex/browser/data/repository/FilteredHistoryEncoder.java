@@ -3,15 +3,14 @@ package com.torvenex.browser.data.repository;
 import java.util.ArrayList;
 import java.util.List;
 
-import W5.StringSerializer;
-import w5.Function1;
-import X5.Json;
+import kotlinx.serialization.internal.StringSerializer;
 
+import X5.c_2;
 /**
  * Rewrites the stored search-history JSON. Which rewrite runs depends only on which constructor
  * built the instance.
  */
-public final class FilteredHistoryEncoder implements Function1 {
+public final class FilteredHistoryEncoder implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final SearchHistoryRepository repository;
     public final String excludedText;
@@ -38,7 +37,7 @@ public final class FilteredHistoryEncoder implements Function1 {
             case 0:
                 String str = this.excludedText;
                 String raw = (String) obj;
-                x5.Intrinsics.e(raw, "raw");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
                 // Entries from d0.m_2.r(str) are placed ahead of the kept history entries.
                 List<String> current = d0.m_2.r(str);
                 SearchHistoryRepository repository = this.repository;
@@ -52,7 +51,7 @@ public final class FilteredHistoryEncoder implements Function1 {
                     }
                 }
                 List histories = k5.p_2.t0(k5.p_2.n0(current, newHistory), 10);
-                Json json = repository.json;
+                c_2 json = repository.json;
                 json.getClass();
                 // This uses the same string-list serializer that decodeHistory reads, so the
                 // result decodes back.
@@ -60,15 +59,15 @@ public final class FilteredHistoryEncoder implements Function1 {
             default:
                 String str2 = this.excludedText;
                 String raw2 = (String) obj;
-                x5.Intrinsics.e(raw2, "raw");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw2, "raw");
                 SearchHistoryRepository repository2 = this.repository;
-                Json json2 = repository2.json;
+                c_2 json2 = repository2.json;
                 List decodeHistory2 = repository2.decodeHistory(raw2);
                 ArrayList newHistory2 = new ArrayList();
                 for (Object obj3 : decodeHistory2) {
                     // Survivors keep their original order; only entries matching excludedText here
                     // are dropped.
-                    if (!x5.Intrinsics.a((String) obj3, str2)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((String) obj3, str2)) {
                         newHistory2.add(obj3);
                     }
                 }

@@ -3,12 +3,12 @@ package com.torvenex.browser.data.repository;
 import java.util.Iterator;
 
 import com.torvenex.browser.data.local.db.ReadLaterSyncOperationEntity;
-import j5.Result;
-import o5.CoroutineSingletons;
-import p5.ContinuationImpl;
+
+
+
 
 /** ContinuationImpl subclass for processEntries. */
-public final class FlowCollectContinuation extends ContinuationImpl {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    /**
     * The repository, R5.a_2, iterator and current operation are kept so processing resumes at the
     * same entry.
@@ -21,7 +21,7 @@ public final class FlowCollectContinuation extends ContinuationImpl {
    public int label;
    public final ReaderRepository owner;
 
-   public FlowCollectContinuation(ReaderRepository readerrepository, ContinuationImpl continuationimpl) {
+   public FlowCollectContinuation(ReaderRepository readerrepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationimpl) {
       super(continuationimpl);
       this.owner = readerrepository;
    }
@@ -33,9 +33,9 @@ public final class FlowCollectContinuation extends ContinuationImpl {
       // The sign bit is set, so processEntries resumes this frame. A finished value is boxed in
       // Result.
       Object coroutine_suspended = this.owner.processEntries(this);
-      if (coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      if (coroutine_suspended == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return coroutine_suspended;
       }
-      return new Result(coroutine_suspended);
+      return j5.m_2.box(coroutine_suspended);
    }
 }

@@ -1,10 +1,10 @@
 package com.torvenex.browser.data.repository;
 
-import L5.Flow;
-import L5.FlowCollector;
-import j5.Unit;
-import n5.Continuation;
-import o5.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+
+
 
 /**
  * A Flow that wraps each downstream collector in a BookmarkMapper before collecting the upstream
@@ -22,7 +22,7 @@ public final class FlowCollectorAdapter implements Flow {
    }
 
    @Override
-   public final Object collect(final FlowCollector flowcollector, final Continuation continuation) {
+   public final Object collect(final FlowCollector flowcollector, final kotlin.coroutines.Continuation continuation) {
       // Branches 0 and 1 use mapper modes 0 and 1, branch 2 uses mode 3, and any other value uses
       // mode 4. Mode 2 is never chosen here.
       switch (this.branch) {
@@ -31,37 +31,37 @@ public final class FlowCollectorAdapter implements Flow {
             final Object collect = this.flow.c(flowcollector1, continuation);
             // The suspended marker is returned as is. Otherwise completion yields Unit, and the
             // upstream's return value is discarded.
-            if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                return collect;
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 1: {
             final BookmarkMapper flowcollector3 = new BookmarkMapper(flowcollector, this.owner, 1);
             final Object collect2 = this.flow.c(flowcollector3, continuation);
-            if (collect2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                return collect2;
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 2: {
             final BookmarkMapper flowcollector5 = new BookmarkMapper(flowcollector, this.owner, 3);
             final Object collect4 = this.flow.c(flowcollector5, continuation);
-            if (collect4 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (collect4 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                return collect4;
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
 
          default: {
             final BookmarkMapper flowcollector7 = new BookmarkMapper(flowcollector, this.owner, 4);
             final Object collect6 = this.flow.c(flowcollector7, continuation);
-            if (collect6 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (collect6 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                return collect6;
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

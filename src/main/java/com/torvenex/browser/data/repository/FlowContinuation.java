@@ -1,15 +1,15 @@
 package com.torvenex.browser.data.repository;
 
-import n5.Continuation;
-import p5.ContinuationImpl;
+
+
 
 /** Continuation for the wrapped collector's suspending call. */
-public final class FlowContinuation extends ContinuationImpl {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final J3.O_2 store;
 
-   public FlowContinuation(J3.O_2 collector, Continuation completion) {
+   public FlowContinuation(J3.O_2 collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.store = collector;
    }

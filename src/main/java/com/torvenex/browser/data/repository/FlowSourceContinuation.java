@@ -7,7 +7,7 @@ public final class FlowSourceContinuation extends p5.c_2 {
     public int label;
     public final TransformingCollector source;
 
-    public FlowSourceContinuation(TransformingCollector receiver, n5.d_2 completion) {
+    public FlowSourceContinuation(TransformingCollector receiver, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = receiver;
     }

@@ -1,18 +1,18 @@
 package com.torvenex.browser.data.repository;
 
 import app.flow.CollectorLambda;
-import n5.Continuation;
-import p5.ContinuationImpl;
+
+
 
 /**
  * Suspension frame for CollectorLambda.emit, keeping its progress between resumptions.
  */
-public final class FlowStepContinuation extends ContinuationImpl {
+public final class FlowStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int stateFlags;
     public Object result;
     public final CollectorLambda flow;
 
-    public FlowStepContinuation(CollectorLambda collectorLambda, Continuation continuation) {
+    public FlowStepContinuation(CollectorLambda collectorLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = collectorLambda;
     }

@@ -1,18 +1,18 @@
 package com.torvenex.browser.data.repository;
 
 import app.flow.CollectorLambda;
-import n5.Continuation;
-import p5.ContinuationImpl;
+
+
 
 /**
  * Suspension frame for CollectorLambda.emit, keeping its progress between resumptions.
  */
-public final class FlowStepRetryContinuation extends ContinuationImpl {
+public final class FlowStepRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int stateFlags;
     public Object result;
     public final CollectorLambda flow;
 
-    public FlowStepRetryContinuation(CollectorLambda collectorLambda, Continuation continuation) {
+    public FlowStepRetryContinuation(CollectorLambda collectorLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = collectorLambda;
     }

@@ -1,25 +1,25 @@
 package com.torvenex.browser.data.repository;
 
-import coroutineimpl.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for fetchHeader. The key is kept here, because fetchHeader is re-entered with a null
  * argument.
  */
-public final class HeaderContinuation extends ResumableBase {
+public final class HeaderContinuation extends ContinuationImpl {
     public ReaderRepository repository;
     public String key;
     public Object result;
     public int label;
     public final ReaderRepository owner;
 
-    public HeaderContinuation(ReaderRepository readerRepository, ResumableBase continuation) {
+    public HeaderContinuation(ReaderRepository readerRepository, ContinuationImpl continuation) {
         this.owner = readerRepository;
         super(continuation);
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume, and the low bits keep the state.
         this.label |= Integer.MIN_VALUE;

@@ -1,13 +1,13 @@
 package com.torvenex.browser.data.repository;
 
-import coroutineimpl.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 /**
  * Frame for refresh. The state, target and both item lists are kept across suspension.
  */
-public final class HomeRefreshContinuation extends ResumableBase {
+public final class HomeRefreshContinuation extends ContinuationImpl {
     public HomeState state;
     public HomeState target;
     public List items;
@@ -16,13 +16,13 @@ public final class HomeRefreshContinuation extends ResumableBase {
     public int label;
     public final HomeState owner;
 
-    public HomeRefreshContinuation(HomeState homeState, ResumableBase continuation) {
+    public HomeRefreshContinuation(HomeState homeState, ContinuationImpl continuation) {
         this.owner = homeState;
         super(continuation);
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume, and the low bits keep the state.
         this.label |= Integer.MIN_VALUE;

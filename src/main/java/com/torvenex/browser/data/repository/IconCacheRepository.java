@@ -8,10 +8,10 @@ import java.util.List;
 
 import com.torvenex.browser.data.remote.FaviconDiscoveryKt;
 import d.ResourceCloser;
-import j5.Unit;
-import o5.CoroutineSingletons;
-import p5.SuspendLambda;
-import x5.Intrinsics;
+
+
+
+
 
 /** Site icon cache backed by a small disk cache and an in-memory map of looked-up entries. */
 public final class IconCacheRepository {
@@ -21,10 +21,10 @@ public final class IconCacheRepository {
    public final H2.d_2 memoryCache;
 
    public IconCacheRepository(Context context) {
-      Intrinsics.checkNotNullParameter(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       final g4.a_2 builder = new g4.a_2();
       final File cacheDir = context.getCacheDir();
-      Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
       // The disk cache lives in the app's cache directory under site_icon_index.
       final File file = u5.i_2.s(cacheDir, "site_icon_index");
       builder.a = ImageProcessor.fileToPath(file);
@@ -61,7 +61,7 @@ public final class IconCacheRepository {
          }
       }
 
-      return k5.x.a;
+      return kotlin.collections.EmptyList.INSTANCE;
    }
 
    public static final String lookupSiteIcon(IconCacheRepository repository, String key) {
@@ -144,12 +144,12 @@ public final class IconCacheRepository {
     * Runs ResourcePrefetchCoroutine through I5.B_2.D with P5.d_2.c. Note that encodedKey precedes
     * host in its constructor. A finished value becomes Unit.
     */
-   public final Object storeIconAsync(String host, String encodedKey, SuspendLambda continuation) {
+   public final Object storeIconAsync(String host, String encodedKey, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
       Object result = I5.B_2.D(P5.d_2.c, new ResourcePrefetchCoroutine(encodedKey, this, host, null), continuation);
-      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    @SuppressWarnings("unchecked")

@@ -1,18 +1,18 @@
 package com.torvenex.browser.data.repository;
 
-import j5.Result;
-import o5.CoroutineSingletons;
-import p5.ContinuationImpl;
+
+
+
 
 /** ContinuationImpl subclass for uploadAvatar. */
-public final class IconLoadContinuation extends ContinuationImpl {
+public final class IconLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public AccountRepository L$0;
    public String L$1;
    public Object result;
    public int label;
    public final AccountRepository loaderOwner;
 
-   public IconLoadContinuation(AccountRepository appcompatimageloader, ContinuationImpl fileentrycontinuation) {
+   public IconLoadContinuation(AccountRepository appcompatimageloader, kotlin.coroutines.jvm.internal.ContinuationImpl fileentrycontinuation) {
       super(fileentrycontinuation);
       this.loaderOwner = appcompatimageloader;
    }
@@ -25,9 +25,9 @@ public final class IconLoadContinuation extends ContinuationImpl {
       Object coroutine_suspended = this.loaderOwner.uploadAvatar(null, this);
       // A suspended marker passes up unchanged. Any finished value is boxed in Result before it
       // reaches the caller.
-      if (coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      if (coroutine_suspended == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return coroutine_suspended;
       }
-      return new Result(coroutine_suspended);
+      return j5.m_2.box(coroutine_suspended);
    }
 }

@@ -1,9 +1,9 @@
 package com.torvenex.browser.data.repository;
 
-import p5.ContinuationImpl;
+
 
 /** ContinuationImpl subclass for recordVisit. */
-public final class IconLookupContinuation extends ContinuationImpl {
+public final class IconLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    /**
     * The three strings and the repository are kept here so recordVisit's state survives a
     * suspension.
@@ -16,7 +16,7 @@ public final class IconLookupContinuation extends ContinuationImpl {
    public int label;
    public final HistoryRepository iconCache;
 
-   public IconLookupContinuation(HistoryRepository iconcache, ContinuationImpl fileentrycontinuation) {
+   public IconLookupContinuation(HistoryRepository iconcache, kotlin.coroutines.jvm.internal.ContinuationImpl fileentrycontinuation) {
       super(fileentrycontinuation);
       this.iconCache = iconcache;
    }

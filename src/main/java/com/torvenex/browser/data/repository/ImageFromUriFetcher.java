@@ -8,20 +8,20 @@ import java.io.InputStream;
 import java.util.Locale;
 
 import d.ResourceCloser;
-import j5.Failure;
-import j5.Unit;
-import n5.Continuation;
-import p5.SuspendLambda;
-import w5.Function2;
-import x5.Intrinsics;
-import I5.CoroutineScope;
+
+
+
+
+
+
+import kotlinx.coroutines.CoroutineScope;
 
 /** Reads the picked image and builds the multipart "file" part for it. */
-public final class ImageFromUriFetcher extends SuspendLambda implements Function2 {
+public final class ImageFromUriFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final AccountRepository owner;
    public final String uriString;
 
-   public ImageFromUriFetcher(AccountRepository appcompatimageloader, String s, Continuation completion) {
+   public ImageFromUriFetcher(AccountRepository appcompatimageloader, String s, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.owner = appcompatimageloader;
       this.uriString = s;
@@ -30,11 +30,11 @@ public final class ImageFromUriFetcher extends SuspendLambda implements Function
    @Override
    public final Object invoke(Object coroutinescope, Object continuation) {
       // Each invoke builds a new instance through create, so no state is shared between calls.
-      return ((ImageFromUriFetcher) this.create((CoroutineScope) coroutinescope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ImageFromUriFetcher) this.create((CoroutineScope) coroutinescope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(final Object value, Continuation completion) {
+   public final kotlin.coroutines.Continuation create(final Object value, kotlin.coroutines.Continuation completion) {
       return new ImageFromUriFetcher(this.owner, this.uriString, completion);
    }
 
@@ -43,7 +43,7 @@ public final class ImageFromUriFetcher extends SuspendLambda implements Function
       try {
          j5.a_2.e(obj);
          Uri uri = Uri.parse(this.uriString);
-         Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
          ContentResolver contentresolver = this.owner.context.getContentResolver();
          InputStream stream = contentresolver.openInputStream(uri);
          // openInputStream can return null when the provider gives no stream. That case is
@@ -88,13 +88,13 @@ public final class ImageFromUriFetcher extends SuspendLambda implements Function
             nameResult = j5.a_2.b(e);
          }
 
-         String displayName = (String) (nameResult instanceof Failure ? null : nameResult);
+         String displayName = (String) (nameResult instanceof kotlin.Result.Failure ? null : nameResult);
          // The display name is used only when it is non-null and passes the check on '.'.
          // Otherwise avatar.jpg is used.
          String fileName = displayName != null && F5.o_2.L0(displayName, '.') ? displayName : "avatar.jpg";
          // Locale.ROOT keeps the extension match independent of the device locale.
          String lowerName = fileName.toLowerCase(Locale.ROOT);
-         Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
          String contentType;
          if (F5.v_2.w0(lowerName, ".png", false)) {
             contentType = "image/png";

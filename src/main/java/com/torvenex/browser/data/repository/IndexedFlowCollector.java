@@ -12,7 +12,7 @@ public final class IndexedFlowCollector implements L5.f_2 {
     }
 
     @Override
-    public final Object c(L5.g_2 downstream, n5.d_2 continuation) {
+    public final Object c(L5.g_2 downstream, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // Kind 0 wraps downstream with mode 3, any other kind with mode 4; upstream is
@@ -20,12 +20,12 @@ public final class IndexedFlowCollector implements L5.f_2 {
                 TransformingCollector collector = new TransformingCollector(downstream, 3);
                 Object objCollect = this.upstream.c(collector, continuation);
                 // A suspension marker passes through; any finished result is replaced by j5.z_2.a.
-                return objCollect != o5.a_2.COROUTINE_SUSPENDED ? j5.z_2.a : objCollect;
+                return objCollect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? j5.z_2.a : objCollect;
             }
             default: {
                 TransformingCollector collector = new TransformingCollector(downstream, 4);
                 Object objCollect = this.upstream.c(collector, continuation);
-                return objCollect != o5.a_2.COROUTINE_SUSPENDED ? j5.z_2.a : objCollect;
+                return objCollect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? j5.z_2.a : objCollect;
             }
         }
     }

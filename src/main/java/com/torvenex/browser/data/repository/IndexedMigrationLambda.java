@@ -1,17 +1,17 @@
 package com.torvenex.browser.data.repository;
 
-import n5.Continuation;
-import p5.SuspendLambda;
-import w5.Function1;
+
+
+
 
 /**
  * Holds four fixed suspend bodies chosen by caseIndex. None of them suspends, so each finishes on
  * its first run.
  */
-public final class IndexedMigrationLambda extends SuspendLambda implements Function1 {
+public final class IndexedMigrationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int caseIndex;
 
-    public IndexedMigrationLambda(int arity, int caseIndex, Continuation completion) {
+    public IndexedMigrationLambda(int arity, int caseIndex, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
         this.caseIndex = caseIndex;
     }
@@ -23,27 +23,27 @@ public final class IndexedMigrationLambda extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p1) {
         int i = this.caseIndex;
-        Continuation completion = (Continuation) p1;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p1;
         switch (i) {
             case 0:
                 IndexedMigrationLambda lambda = new IndexedMigrationLambda(1, 0, completion);
-                j5.Unit unit = j5.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 IndexedMigrationLambda lambda2 = new IndexedMigrationLambda(1, 1, completion);
-                j5.Unit unit2 = j5.Unit.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 lambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 IndexedMigrationLambda lambda3 = new IndexedMigrationLambda(1, 2, completion);
-                j5.Unit unit3 = j5.Unit.INSTANCE;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 lambda3.invokeSuspend(unit3);
                 return unit3;
             default:
                 // Any caseIndex above 2 is rebuilt as 3, so 7 becomes 3.
                 IndexedMigrationLambda lambda4 = new IndexedMigrationLambda(1, 3, completion);
-                j5.Unit unit4 = j5.Unit.INSTANCE;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 lambda4.invokeSuspend(unit4);
                 return Boolean.TRUE;
         }
@@ -54,19 +54,19 @@ public final class IndexedMigrationLambda extends SuspendLambda implements Funct
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        j5.Unit unit = j5.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                j5.ResultKt.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return unit;
             case 1:
-                j5.ResultKt.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return unit;
             case 2:
-                j5.ResultKt.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return unit;
             default:
-                j5.ResultKt.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return Boolean.TRUE;
         }
     }

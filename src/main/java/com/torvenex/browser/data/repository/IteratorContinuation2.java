@@ -1,7 +1,7 @@
 package com.torvenex.browser.data.repository;
 
 import com.torvenex.browser.data.local.db.DownloadEntity;
-import p5.ContinuationImpl;
+
 
 import java.util.Iterator;
 
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * saved frame for DownloadRepositoryImpl.reconcileAll; iterator, entity, i, size and attempt
  * persist across its suspension points
  */
-public final class IteratorContinuation2 extends ContinuationImpl {
+public final class IteratorContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadRepositoryImpl repo;
     public Iterator iterator;
     public DownloadEntity entity;
@@ -20,7 +20,7 @@ public final class IteratorContinuation2 extends ContinuationImpl {
     public int flags;
     public final DownloadRepositoryImpl repository;
 
-    public IteratorContinuation2(DownloadRepositoryImpl repository, ContinuationImpl continuation) {
+    public IteratorContinuation2(DownloadRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

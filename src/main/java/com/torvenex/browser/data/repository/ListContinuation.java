@@ -1,12 +1,12 @@
 package com.torvenex.browser.data.repository;
 
-import p5.ContinuationImpl;
+
 
 /**
  * saved frame for ReadLaterRepository.resetEntry; items, lock and first persist across its
  * suspension points
  */
-public final class ListContinuation extends ContinuationImpl {
+public final class ListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object items;
     public R5.d_2 lock;
     public Object result;
@@ -14,7 +14,7 @@ public final class ListContinuation extends ContinuationImpl {
     public final ReadLaterRepository dao;
     public Object first;
 
-    public ListContinuation(ReadLaterRepository dao, ContinuationImpl continuation) {
+    public ListContinuation(ReadLaterRepository dao, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.dao = dao;
     }

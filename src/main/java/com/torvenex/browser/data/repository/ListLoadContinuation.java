@@ -16,6 +16,6 @@ public final class ListLoadContinuation extends p5.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object objCheckAllUpdates = this.this$0.checkAllUpdates(this);
         // A suspension marker is returned as is; any other value is wrapped in j5.m_2 first.
-        return objCheckAllUpdates == o5.a_2.COROUTINE_SUSPENDED ? objCheckAllUpdates : new j5.m_2(objCheckAllUpdates);
+        return objCheckAllUpdates == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCheckAllUpdates : j5.m_2.box(objCheckAllUpdates);
     }
 }

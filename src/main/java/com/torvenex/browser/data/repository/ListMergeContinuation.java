@@ -1,6 +1,6 @@
 package com.torvenex.browser.data.repository;
 
-import p5.ContinuationImpl;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * saved frame for BookmarkSyncRepository2.applyRemoteBookmarks; the remote list and the merged,
  * added and removed lists persist across its suspension points
  */
-public final class ListMergeContinuation extends ContinuationImpl {
+public final class ListMergeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BookmarkSyncRepository2 repo;
     public List remote;
     public ArrayList merged;
@@ -19,7 +19,7 @@ public final class ListMergeContinuation extends ContinuationImpl {
     public int flags;
     public final BookmarkSyncRepository2 repository;
 
-    public ListMergeContinuation(BookmarkSyncRepository2 repository, ContinuationImpl continuation) {
+    public ListMergeContinuation(BookmarkSyncRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

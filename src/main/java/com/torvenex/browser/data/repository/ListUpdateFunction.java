@@ -1,9 +1,9 @@
 package com.torvenex.browser.data.repository;
 
 import concurrency.Completable;
-import coroutine.Resumable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flow.Collector;
-import outcome.Done;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class ListUpdateFunction implements Collector {
     }
 
     @Override
-    public final Object emit(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, ContinuationImpl continuation) {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
@@ -31,11 +31,11 @@ public final class ListUpdateFunction implements Collector {
                 if (!sync.isDone()) {
                     sync.complete(list);
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj).longValue();
                 ((BookmarkSyncContext) this.owner.syncContextProvider.get()).requestSync();
-                return Done.VALUE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,18 +1,18 @@
 package com.torvenex.browser.data.repository;
 
-import j5.Result;
-import o5.CoroutineSingletons;
-import p5.ContinuationImpl;
+
+
+
 
 /** ContinuationImpl subclass for updateNickname. */
-public final class LoadAllContinuation extends ContinuationImpl {
+public final class LoadAllContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public AccountRepository L$0;
    public AccountRepository L$1;
    public Object result;
    public int label;
    public final AccountRepository owner;
 
-   public LoadAllContinuation(AccountRepository appcompatimageloader, ContinuationImpl fileentrycontinuation) {
+   public LoadAllContinuation(AccountRepository appcompatimageloader, kotlin.coroutines.jvm.internal.ContinuationImpl fileentrycontinuation) {
       super(fileentrycontinuation);
       this.owner = appcompatimageloader;
    }
@@ -24,9 +24,9 @@ public final class LoadAllContinuation extends ContinuationImpl {
       // updateNickname is re-entered with a null argument and this frame. A suspended marker
       // passes up unchanged.
       Object coroutine_suspended = this.owner.updateNickname(null, this);
-      if (coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      if (coroutine_suspended == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return coroutine_suspended;
       }
-      return new Result(coroutine_suspended);
+      return j5.m_2.box(coroutine_suspended);
    }
 }

@@ -1,7 +1,7 @@
 package com.torvenex.browser.data.repository;
 
-import o5.CoroutineSingletons;
-import p5.ContinuationImpl;
+
+
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  * saved frame for UserScriptRepository.updateScript; name, repositoryRef and target persist across
  * its suspension points
  */
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String name;
     public UserScriptRepository repositoryRef;
     public UserScriptUpdateTarget target;
@@ -17,7 +17,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public int flags;
     public final UserScriptRepository repository;
 
-    public LoadContinuation(UserScriptRepository repository, ContinuationImpl continuation) {
+    public LoadContinuation(UserScriptRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -28,6 +28,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.flags |= -2147483648;
         Serializable value = this.repository.updateScript(null, this);
         // COROUTINE_SUSPENDED passes through as is; only a finished value is wrapped in j5.m_2
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new j5.m_2(value);
+        return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : j5.m_2.box(value);
     }
 }

@@ -1,16 +1,16 @@
 package com.torvenex.browser.data.repository;
 
-import n5.Continuation;
-import p5.ContinuationImpl;
+
+
 
 /** ContinuationImpl subclass for initialize. */
-public final class LoadPageContinuation extends ContinuationImpl {
+public final class LoadPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public SiteProfileRepository L$0;
    public Object result;
    public int label;
    public final SiteProfileRepository owner;
 
-   public LoadPageContinuation(SiteProfileRepository siteprofilerepository, Continuation completion) {
+   public LoadPageContinuation(SiteProfileRepository siteprofilerepository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = siteprofilerepository;
    }

@@ -1,20 +1,20 @@
 package com.torvenex.browser.data.repository;
 
-import I5.CoroutineScope;
-import j5.Unit;
-import n5.Continuation;
-import p5.SuspendLambda;
-import w5.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+
+
+
 
 /**
  * runs UserScriptRepository.buildScript for scope and id without any suspension point
  */
-public final class LoadSearchEngineCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSearchEngineCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UserScriptRepository repository;
     public final UserScriptUpdateTarget scope;
     public final String id;
 
-    public LoadSearchEngineCoroutine(UserScriptRepository repository, UserScriptUpdateTarget scope, String id, Continuation continuation) {
+    public LoadSearchEngineCoroutine(UserScriptRepository repository, UserScriptUpdateTarget scope, String id, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.scope = scope;
@@ -23,7 +23,7 @@ public final class LoadSearchEngineCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadSearchEngineCoroutine)this.create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.a);
+        return ((LoadSearchEngineCoroutine)this.create((CoroutineScope)coroutineScope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class LoadSearchEngineCoroutine extends SuspendLambda implements Fu
      * continuation
      */
     @Override
-    public final Continuation create(Object coroutineScope, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
         UserScriptUpdateTarget scope = this.scope;
         String id = this.id;
         return new LoadSearchEngineCoroutine(repository, scope, id, continuation);

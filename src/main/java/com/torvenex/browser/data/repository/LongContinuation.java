@@ -1,24 +1,24 @@
 package com.torvenex.browser.data.repository;
 
-import coroutineimpl.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for refreshSession. The long value is kept across suspension.
  */
-public final class LongContinuation extends ResumableBase {
+public final class LongContinuation extends ContinuationImpl {
     public AccountRepository repository;
     public long value;
     public Object result;
     public int label;
     public final AccountRepository owner;
 
-    public LongContinuation(AccountRepository accountRepository, ResumableBase continuation) {
+    public LongContinuation(AccountRepository accountRepository, ContinuationImpl continuation) {
         this.owner = accountRepository;
         super(continuation);
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume, and the low bits keep the state.
         this.label |= Integer.MIN_VALUE;

@@ -1,12 +1,12 @@
 package com.torvenex.browser.data.repository;
 
-import p5.ContinuationImpl;
+
 
 /**
  * saved frame for ReadLaterRepository.renameCategory; the resumed result goes into value, while
  * key, first and second persist across suspensions
  */
-public final class LookupContinuation extends ContinuationImpl {
+public final class LookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public String key;
    public Object result;
    public int flags;
@@ -22,7 +22,7 @@ public final class LookupContinuation extends ContinuationImpl {
       return this.dao.renameCategory(null, null, this);
    }
 
-   public LookupContinuation(ReadLaterRepository dao, ContinuationImpl continuation) {
+   public LookupContinuation(ReadLaterRepository dao, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.dao = dao;
    }

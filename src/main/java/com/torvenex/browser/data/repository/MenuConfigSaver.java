@@ -3,20 +3,20 @@ package com.torvenex.browser.data.repository;
 import com.torvenex.browser.domain.menu.MenuConfig;
 import com.torvenex.browser.domain.menu.MenuZone;
 
-import functions.UnaryFunction;
-import jsonformat.JsonCodec;
+import kotlin.jvm.functions.Function1;
+import X5.c_2;
 import kotlinx.serialization.KSerializer;
 import layout.PlaceableItem;
 import layout.Placer;
-import outcome.Done;
-import state.ObservableValue;
-import text.NumberOps;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import kotlin.math.MathKt;
 
 /**
  * Two unrelated callbacks share this class. kind picks the branch, and what each untyped field
  * holds depends on which constructor set it.
  */
-public final class MenuConfigSaver implements UnaryFunction {
+public final class MenuConfigSaver implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object first;
@@ -48,32 +48,32 @@ public final class MenuConfigSaver implements UnaryFunction {
                 MenuConfig parseMenuConfig = MenuConfigRepository.parseMenuConfig(menuConfigRepository, str);
                 menuConfig = parseMenuConfig.moveItem((String) this.first, (MenuZone) this.second, (MenuZone) this.third, width);
                 KSerializer serializer = MenuConfig.Companion.serializer();
-                JsonCodec json = menuConfigRepository.json;
-                return json.encode(serializer, menuConfig);
+                c_2 json = menuConfigRepository.json;
+                return json.encodeToString(serializer, menuConfig);
 
             default:
                 Placer x = (Placer) obj;
                 PlaceableItem top = (PlaceableItem) this.owner;
                 float f = ((PlaceableItem) this.first).height;
-                ObservableValue progress = (ObservableValue) this.second;
+                State progress = (State) this.second;
                 // Example: bottom height 100 and progress 0.25 put top at round(0.75 * 100) = 75.
-                int offset = NumberOps.roundToInt((1.0f - ((Number) progress.getValue()).floatValue()) * f);
+                int offset = MathKt.roundToInt((1.0f - ((Number) progress.getValue()).floatValue()) * f);
                 Placer.place(x, top, 0, offset);
-                float f2 = ((Number) ((ObservableValue) this.third).getValue()).floatValue() * width;
+                float f2 = ((Number) ((State) this.third).getValue()).floatValue() * width;
                 PlaceableItem bottom = (PlaceableItem) this.first;
                 float f3 = bottom.height;
                 float floatValue = ((Number) progress.getValue()).floatValue();
                 // Example: scale 1, width 200, bottom height 100 and progress 0.25 put bottom at
                 // round(200 - 25) = 175.
-                Placer.place(x, bottom, 0, NumberOps.roundToInt(f2 - (f3 * floatValue)));
-                return Done.VALUE;
+                Placer.place(x, bottom, 0, MathKt.roundToInt(f2 - (f3 * floatValue)));
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Kind 1 places top and bottom at vertical offsets driven by progress and scale.
      */
-    public MenuConfigSaver(PlaceableItem top, PlaceableItem bottom, int i, ObservableValue progress, ObservableValue scale) {
+    public MenuConfigSaver(PlaceableItem top, PlaceableItem bottom, int i, State progress, State scale) {
         this.kind = 1;
         this.owner = top;
         this.first = bottom;

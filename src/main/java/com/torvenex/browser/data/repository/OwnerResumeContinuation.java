@@ -1,17 +1,17 @@
 package com.torvenex.browser.data.repository;
 
-import o5.CoroutineSingletons;
-import p5.ContinuationImpl;
+
+
 
 /**
  * Suspension frame for UpdateRepositoryImpl.readPolicyOnIo.
  */
-public final class OwnerResumeContinuation extends ContinuationImpl {
+public final class OwnerResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int stateFlags;
     public Object result;
     public final UpdateRepositoryImpl owner;
 
-    public OwnerResumeContinuation(UpdateRepositoryImpl updateRepositoryImpl, ContinuationImpl continuationImpl) {
+    public OwnerResumeContinuation(UpdateRepositoryImpl updateRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = updateRepositoryImpl;
     }
@@ -23,9 +23,9 @@ public final class OwnerResumeContinuation extends ContinuationImpl {
         this.stateFlags |= Integer.MIN_VALUE;
         Object outcome = this.owner.readPolicyOnIo(this);
         // Only a finished outcome is boxed in Result; the suspend marker passes through unchanged.
-        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new j5.Result(outcome);
+        return j5.m_2.box(outcome);
     }
 }

@@ -18,6 +18,6 @@ public final class PageEvent extends p5.c_2 {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.this$0.resetPassword(null, null, null, this);
       // A suspended marker must pass back unchanged; any finished outcome is wrapped in j5.m_2.
-      return outcome == o5.a_2.COROUTINE_SUSPENDED ? outcome : new j5.m_2(outcome);
+      return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : j5.m_2.box(outcome);
    }
 }

@@ -1,16 +1,16 @@
 package com.torvenex.browser.data.repository;
 
-import p5.ContinuationImpl;
+
 
 /** ContinuationImpl subclass for loadPage. */
-public final class PageSyncContinuation extends ContinuationImpl {
+public final class PageSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object L$0;
    public R5.a_2 L$1;
    public Object result;
    public int label;
    public final ReaderRepository owner;
 
-   public PageSyncContinuation(ReaderRepository readerRepository, ContinuationImpl supercontinuation) {
+   public PageSyncContinuation(ReaderRepository readerRepository, kotlin.coroutines.jvm.internal.ContinuationImpl supercontinuation) {
       super(supercontinuation);
       this.owner = readerRepository;
    }

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializable pending change to one bookmark entry. entry and mutation are required, and
  * homeIntent is optional and defaults to false.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class PendingMutation$Bookmark implements PendingMutation {
     public static final Companion Companion = new Companion();
     public final BookmarkEntry entry;
@@ -129,7 +129,7 @@ public final class PendingMutation$Bookmark implements PendingMutation {
         public final PendingMutation$Bookmark deserialize(Decoder decoder) {
             x5.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            V5.a_2 composite = decoder.a(descriptor);
+            V5.a_2 composite = V5.a_2.of(decoder.beginStructure(descriptor));
             BookmarkEntry entry = null;
             boolean reading = true;
             // Each field read sets bit 1 << index, and the mask constructor checks the result.
@@ -176,7 +176,7 @@ public final class PendingMutation$Bookmark implements PendingMutation {
             x5.k_2.e(encoder, "encoder");
             x5.k_2.e(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            Y5.v_2 composite = encoder.a(descriptor);
+            Y5.v_2 composite = Y5.v_2.of(encoder.beginStructure(descriptor));
             composite.x(descriptor, 0, BookmarkEntry.$serializer.INSTANCE, value.entry);
             composite.x(descriptor, 1, BookmarkMutation.$serializer.INSTANCE, value.mutation);
             // A false homeIntent is written only when composite.A(descriptor) is true. Reading

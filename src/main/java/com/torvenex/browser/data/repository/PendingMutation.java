@@ -2,7 +2,7 @@ package com.torvenex.browser.data.repository;
 
 import com.torvenex.browser.data.remote.BookmarkMutation;
 
-@S5.h_2
+@kotlinx.serialization.Serializable
 public interface PendingMutation {
    PendingMutation$Companion Companion = PendingMutation$Companion.INSTANCE;
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Stored form of site profiles plus per-site user agents. version is required. profiles and
  * websiteUserAgents are optional and default to k5.x.a and k5.y_2.a.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class PersistedSiteProfileSnapshot {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] $childSerializers;
@@ -53,7 +53,7 @@ public final class PersistedSiteProfileSnapshot {
         // A missing profiles or websiteUserAgents falls back to the same value that serialize
         // omits, so a write followed by a read gives back an equal snapshot.
         if ((mask & 2) == 0) {
-            this.profiles = k5.x.a;
+            this.profiles = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.profiles = profiles;
         }
@@ -134,7 +134,7 @@ public final class PersistedSiteProfileSnapshot {
         public final PersistedSiteProfileSnapshot deserialize(Decoder decoder) {
             x5.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            V5.a_2 composite = decoder.a(descriptor);
+            V5.a_2 composite = V5.a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] children = PersistedSiteProfileSnapshot.$childSerializers;
             List profiles = null;
             boolean reading = true;
@@ -181,12 +181,12 @@ public final class PersistedSiteProfileSnapshot {
             x5.k_2.e(encoder, "encoder");
             x5.k_2.e(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            Y5.v_2 composite = encoder.a(descriptor);
+            Y5.v_2 composite = Y5.v_2.of(encoder.beginStructure(descriptor));
             composite.u(0, value.version, descriptor);
             KSerializer[] children = PersistedSiteProfileSnapshot.$childSerializers;
             // A field equal to its default is skipped unless composite.A(descriptor) is true.
             // Decoding restores the same default, so nothing is lost.
-            if (composite.A(descriptor) || !x5.k_2.a(value.profiles, k5.x.a)) {
+            if (composite.A(descriptor) || !x5.k_2.a(value.profiles, kotlin.collections.EmptyList.INSTANCE)) {
                 composite.x(descriptor, 1, children[1], value.profiles);
             }
 

@@ -1,30 +1,30 @@
 package com.torvenex.browser.data.repository;
 
-import coroutineimpl.ResumableBase;
-import outcome.Outcome;
-import suspension.SuspendState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumable frame that re-enters poll with itself.
  */
-public final class PollContinuation extends ResumableBase {
+public final class PollContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BookmarkSyncContext owner;
 
-    public PollContinuation(BookmarkSyncContext bookmarkSyncContext, ResumableBase continuation) {
+    public PollContinuation(BookmarkSyncContext bookmarkSyncContext, ContinuationImpl continuation) {
         this.owner = bookmarkSyncContext;
         super(continuation);
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object p = this.owner.poll(this);
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspend marker passes through unchanged. Any finished value is wrapped in an
         // Outcome.
-        return p == suspended ? p : new Outcome(p);
+        return p == suspended ? p : j5.m_2.box(p);
     }
 }

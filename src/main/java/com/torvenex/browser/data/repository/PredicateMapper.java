@@ -41,10 +41,10 @@ public final class PredicateMapper implements w5.c_2 {
             // Kinds 0, 4, 5, 9, 11, 13 and 17 only set builder flags and return j5.z_2.a; 13 and
             // 17 are identical.
             case 0: {
-                X5.h_2 builder = (X5.h_2) p1;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) p1;
                 x5.k_2.e(builder, "$this$Json");
-                builder.a = true;
-                builder.c = true;
+                builder.setEncodeDefaults(true);
+                builder.setIgnoreUnknownKeys(true);
                 return j5.z_2.a;
             }
             case 1: {
@@ -67,20 +67,20 @@ public final class PredicateMapper implements w5.c_2 {
                     canonicalFile = j5.a_2.b(th);
                 }
                 // Only a j5.l_2 value becomes null; anything else is cast to File.
-                return (File) (!(canonicalFile instanceof j5.l_2) ? canonicalFile : null);
+                return (File) (!(canonicalFile instanceof kotlin.Result.Failure) ? canonicalFile : null);
             }
             case 4: {
-                X5.h_2 builder = (X5.h_2) p1;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) p1;
                 x5.k_2.e(builder, "$this$Json");
-                builder.c = false;
-                builder.d = false;
+                builder.setIgnoreUnknownKeys(false);
+                builder.setLenient(false);
                 return j5.z_2.a;
             }
             case 5: {
-                X5.h_2 builder = (X5.h_2) p1;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) p1;
                 x5.k_2.e(builder, "$this$Json");
-                builder.c = true;
-                builder.d = false;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setLenient(false);
                 return j5.z_2.a;
             }
             case 6: {
@@ -101,10 +101,10 @@ public final class PredicateMapper implements w5.c_2 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
             }
             case 9: {
-                X5.h_2 builder = (X5.h_2) p1;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) p1;
                 x5.k_2.e(builder, "$this$Json");
-                builder.c = true;
-                builder.f = true;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setCoerceInputValues(true);
                 return j5.z_2.a;
             }
             case 10: {
@@ -114,11 +114,11 @@ public final class PredicateMapper implements w5.c_2 {
                 return Boolean.valueOf(profile.userAgentId.length() > 0);
             }
             case 11: {
-                X5.h_2 builder = (X5.h_2) p1;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) p1;
                 x5.k_2.e(builder, "$this$Json");
-                builder.c = true;
-                builder.a = true;
-                builder.d = true;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setEncodeDefaults(true);
+                builder.setLenient(true);
                 return j5.z_2.a;
             }
             case 12: {
@@ -126,9 +126,9 @@ public final class PredicateMapper implements w5.c_2 {
                 return Long.valueOf(64L);
             }
             case 13: {
-                X5.h_2 builder = (X5.h_2) p1;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) p1;
                 x5.k_2.e(builder, "$this$Json");
-                builder.a = false;
+                builder.setEncodeDefaults(false);
                 return j5.z_2.a;
             }
             case 14: {
@@ -145,9 +145,9 @@ public final class PredicateMapper implements w5.c_2 {
                 return k5.p_2.V((Iterable) rule.pageOptions);
             }
             case 17: {
-                X5.h_2 builder = (X5.h_2) p1;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) p1;
                 x5.k_2.e(builder, "$this$Json");
-                builder.a = false;
+                builder.setEncodeDefaults(false);
                 return j5.z_2.a;
             }
             case 18: {
@@ -261,14 +261,14 @@ public final class PredicateMapper implements w5.c_2 {
             }
             case 26: {
                 // Decodes one HTML character reference.
-                F5.i_2 match = (F5.i_2) p1;
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) p1;
                 x5.k_2.e(match, "match");
                 // Locale.ROOT keeps lowercasing independent of the device locale, such as the
                 // Turkish dotless i.
-                String raw = ((String) ((F5.h_2) match.a()).get(1)).toLowerCase(Locale.ROOT);
+                String raw = ((String) ((List) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
                 x5.k_2.d(raw, "toLowerCase(...)");
                 boolean isHex = F5.v_2.F0(raw, "#x", false);
-                F5.l_2 entityRegex = BookmarkHtmlCodec.entityRegex;
+                kotlin.text.Regex entityRegex = BookmarkHtmlCodec.entityRegex;
                 String decoded;
                 if (isHex) {
                     decoded = BookmarkHtmlCodec.codePointToString(F5.v_2.G0(16, F5.o_2.M0(2, raw)));
@@ -278,7 +278,7 @@ public final class PredicateMapper implements w5.c_2 {
                     String entityValue = (String) ((Map) BookmarkHtmlCodec.entityMap).get(raw);
                     // A name missing from entityMap falls back to match.c(), so the null lookup
                     // result is never returned.
-                    decoded = entityValue == null ? match.c() : entityValue;
+                    decoded = entityValue == null ? match.getValue() : entityValue;
                 }
                 return decoded;
             }

@@ -1,26 +1,26 @@
 package com.torvenex.browser.data.repository;
 
-import coroutineimpl.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
 /**
  * Frame for processAll. The iterator is kept so processing continues after each suspension.
  */
-public final class ProcessAllContinuation extends ResumableBase {
+public final class ProcessAllContinuation extends ContinuationImpl {
     public ReaderRepository repository;
     public Iterator iterator;
     public Object result;
     public int label;
     public final ReaderRepository owner;
 
-    public ProcessAllContinuation(ReaderRepository readerRepository, ResumableBase continuation) {
+    public ProcessAllContinuation(ReaderRepository readerRepository, ContinuationImpl continuation) {
         this.owner = readerRepository;
         super(continuation);
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The argument is null on resume, and the iterator comes from this frame.

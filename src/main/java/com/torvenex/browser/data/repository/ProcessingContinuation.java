@@ -1,16 +1,16 @@
 package com.torvenex.browser.data.repository;
 
-import p5.ContinuationImpl;
+
 
 /**
  * Suspension frame for ReaderRepository.process.
  */
-public final class ProcessingContinuation extends ContinuationImpl {
+public final class ProcessingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int stateFlags;
     public Object result;
     public final ReaderRepository repository;
 
-    public ProcessingContinuation(ReaderRepository readerRepository, ContinuationImpl continuationImpl) {
+    public ProcessingContinuation(ReaderRepository readerRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = readerRepository;
     }

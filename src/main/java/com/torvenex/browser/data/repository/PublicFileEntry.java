@@ -1,14 +1,15 @@
 package com.torvenex.browser.data.repository;
 
-import decoding.CompositeDecoder;
-import jvm.Intrinsics;
-import output.StructureEncoder;
-import serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import stdlib.Deprecated;
 
 import kotlinx.serialization.KSerializer;
@@ -35,7 +36,7 @@ public final class PublicFileEntry {
             return false;
         }
         PublicFileEntry publicFileEntry = (PublicFileEntry) other;
-        return Intrinsics.areEqual(this.name, publicFileEntry.name) && Intrinsics.areEqual(this.url, publicFileEntry.url);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, publicFileEntry.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, publicFileEntry.url);
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class PublicFileEntry {
      */
     public PublicFileEntry(int seen, String name, String url) {
         if (3 != (seen & 3)) {
-            SerializationHelpers.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Keeps name and url from being assigned when fields are missing. It runs only if the
             // helper returns, and then throws NullPointerException.
             throw null;
@@ -79,7 +80,7 @@ public final class PublicFileEntry {
             return descriptor;
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // Array positions must match the descriptor element indices: 0 is name and 1 is url.
             KSerializer[] kSerializerArr = new KSerializer[2];
@@ -123,7 +124,7 @@ public final class PublicFileEntry {
 
         public final void serialize(Encoder encoder, PublicFileEntry publicFileEntry) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // Both elements are always written, in index order, because neither has a default that
             // could be left out.
             structure.encodeStringElement(serialDescriptor, 0, publicFileEntry.name);
@@ -136,9 +137,9 @@ public final class PublicFileEntry {
             serialize(encoder, (PublicFileEntry) value);
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

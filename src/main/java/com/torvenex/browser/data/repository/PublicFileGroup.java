@@ -2,16 +2,16 @@ package com.torvenex.browser.data.repository;
 
 import java.util.List;
 
-import collections.EmptyList;
-import decoding.CompositeDecoder;
-import jvm.Intrinsics;
-import output.StructureEncoder;
-import serialization.Serializable;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.JsonListSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import stdlib.Deprecated;
 
 import kotlinx.serialization.KSerializer;
@@ -26,7 +26,7 @@ public final class PublicFileGroup {
      * A single list serializer is held at index 0, matching element index 0. This makes
      * deserialize, serialize and childSerializers share the same instance.
      */
-    public static final KSerializer[] fileSerializers = {new JsonListSerializer(PublicFileEntry.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] fileSerializers = {new ArrayListSerializer(PublicFileEntry.$serializer.INSTANCE)};
     public final List files;
 
     @Override
@@ -37,7 +37,7 @@ public final class PublicFileGroup {
         if (!(other instanceof PublicFileGroup)) {
             return false;
         }
-        return Intrinsics.areEqual(this.files, ((PublicFileGroup) other).files);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.files, ((PublicFileGroup) other).files);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PublicFileGroup {
      */
     public PublicFileGroup(int seen, List files) {
         if ((seen & 1) == 0) {
-            this.files = EmptyList.INSTANCE;
+            this.files = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.files = files;
         }
@@ -76,7 +76,7 @@ public final class PublicFileGroup {
             return descriptor;
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{PublicFileGroup.fileSerializers[0]};
         }
@@ -111,12 +111,12 @@ public final class PublicFileGroup {
 
         public final void serialize(Encoder encoder, PublicFileGroup publicFileGroup) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             Companion companion = PublicFileGroup.Companion;
             // A files value equal to the empty list is left out unless the encoder encodes
             // defaults. On read, the missing key restores the empty list, so the round trip gives
             // an equal object.
-            if (structure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(publicFileGroup.files, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(publicFileGroup.files, kotlin.collections.EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 0, PublicFileGroup.fileSerializers[0], publicFileGroup.files);
             }
             structure.endStructure(serialDescriptor);
@@ -127,9 +127,9 @@ public final class PublicFileGroup {
             serialize(encoder, (PublicFileGroup) value);
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -2,17 +2,17 @@ package com.torvenex.browser.data.repository;
 
 import java.util.List;
 
-import collections.EmptyList;
-import decoding.CompositeDecoder;
-import jvm.Intrinsics;
-import output.StructureEncoder;
-import serialization.Serializable;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.JsonListSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import stdlib.Deprecated;
 
 import kotlinx.serialization.KSerializer;
@@ -27,7 +27,7 @@ public final class PublicFilesData {
      * Index 0 is null because product_code is read with the string serializer directly. Only index
      * 1 (groups) needs a list serializer, and the positions match the element indices.
      */
-    public static final KSerializer[] groupSerializers = {null, new JsonListSerializer(PublicFileGroup.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] groupSerializers = {null, new ArrayListSerializer(PublicFileGroup.$serializer.INSTANCE)};
     public final List groups;
     public final String productCode;
 
@@ -40,7 +40,7 @@ public final class PublicFilesData {
             return false;
         }
         PublicFilesData publicFilesData = (PublicFilesData) other;
-        return Intrinsics.areEqual(this.productCode, publicFilesData.productCode) && Intrinsics.areEqual(this.groups, publicFilesData.groups);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.productCode, publicFilesData.productCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.groups, publicFilesData.groups);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class PublicFilesData {
             this.productCode = productCode;
         }
         if ((seen & 2) == 0) {
-            this.groups = EmptyList.INSTANCE;
+            this.groups = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.groups = groups;
         }
@@ -85,7 +85,7 @@ public final class PublicFilesData {
             return descriptor;
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = PublicFilesData.groupSerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, kSerializerArr[1]};
@@ -125,17 +125,17 @@ public final class PublicFilesData {
 
         public final void serialize(Encoder encoder, PublicFilesData publicFilesData) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             Companion companion = PublicFilesData.Companion;
             // A productCode equal to the default is left out unless the encoder encodes defaults.
             // A payload without product_code therefore decodes the same as one carrying
             // "jg_browser".
-            if (structure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(publicFilesData.productCode, "jg_browser")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(publicFilesData.productCode, "jg_browser")) {
                 structure.encodeStringElement(serialDescriptor, 0, publicFilesData.productCode);
             }
             // Groups equal to the empty list are omitted the same way and restored by the
             // constructor on read.
-            if (structure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(publicFilesData.groups, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(publicFilesData.groups, kotlin.collections.EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 1, PublicFilesData.groupSerializers[1], publicFilesData.groups);
             }
             structure.endStructure(serialDescriptor);
@@ -146,9 +146,9 @@ public final class PublicFilesData {
             serialize(encoder, (PublicFilesData) value);
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -1,14 +1,15 @@
 package com.torvenex.browser.data.repository;
 
-import decoding.CompositeDecoder;
-import jvm.Intrinsics;
-import output.StructureEncoder;
-import serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.IntSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import stdlib.Deprecated;
 
 import kotlinx.serialization.KSerializer;
@@ -34,7 +35,7 @@ public final class PublicFilesEnvelope {
             return false;
         }
         PublicFilesEnvelope publicFilesEnvelope = (PublicFilesEnvelope) other;
-        return this.code == publicFilesEnvelope.code && Intrinsics.areEqual(this.data, publicFilesEnvelope.data);
+        return this.code == publicFilesEnvelope.code && kotlin.jvm.internal.Intrinsics.areEqual(this.data, publicFilesEnvelope.data);
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class PublicFilesEnvelope {
      */
     public PublicFilesEnvelope(int seen, int code, PublicFilesData data) {
         if (3 != (seen & 3)) {
-            SerializationHelpers.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -76,7 +77,7 @@ public final class PublicFilesEnvelope {
             return descriptor;
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{IntSerializer.INSTANCE, PublicFilesData.$serializer.INSTANCE};
         }
@@ -115,8 +116,8 @@ public final class PublicFilesEnvelope {
 
         public final void serialize(Encoder encoder, PublicFilesEnvelope publicFilesEnvelope) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
-            structure.encodeIntElement(0, publicFilesEnvelope.code, serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 0, publicFilesEnvelope.code);
             structure.encodeSerializableElement(serialDescriptor, 1, PublicFilesData.$serializer.INSTANCE, publicFilesEnvelope.data);
             structure.endStructure(serialDescriptor);
         }
@@ -126,9 +127,9 @@ public final class PublicFilesEnvelope {
             serialize(encoder, (PublicFilesEnvelope) value);
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -4,18 +4,13 @@ import com.torvenex.browser.data.local.PreferencesRepository;
 import com.torvenex.browser.domain.menu.MenuChangeListener;
 import com.torvenex.browser.domain.menu.QuickActionConfig;
 
-import concurrency.ContextHelper;
-import concurrency.DispatcherDefaults;
-import concurrency.ParentJob;
-import flow.Flows;
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-import json.Json;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import X5.c_2;
 import app.flow.CountFlow;
-import scheduling.IoDispatchers;
-import scheduling.SharedScheduler;
-import scopes.ContextScope;
-import util.ContextUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Exposes the quick-action config as a state flow. It starts at QuickActionConfig.DEFAULT until
@@ -23,25 +18,25 @@ import util.ContextUtils;
  */
 public final class QuickActionRepository implements MenuChangeListener {
     public final PreferencesRepository preferences;
-    public final Json json;
-    public final ContextScope scope;
+    public final c_2 json;
+    public final CoroutineScope scope;
     public final MutableStateFlow quickActionsState;
-    public final ReadonlyStateFlow quickActions;
+    public final StateFlow quickActions;
 
-    public QuickActionRepository(PreferencesRepository preferences, Json json) {
+    public QuickActionRepository(PreferencesRepository preferences, c_2 json) {
         this.preferences = preferences;
         this.json = json;
-        ParentJob job = ContextHelper.createJob();
-        SharedScheduler sharedScheduler = DispatcherDefaults.shared;
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
+        kotlinx.coroutines.CoroutineDispatcher sharedScheduler = kotlinx.coroutines.Dispatchers.getDefault();
         // A private job on the IO dispatcher runs collection off the caller's thread. Nothing here
         // cancels it, so it lasts as long as the repository.
-        this.scope = ContextHelper.scopeOf(ContextUtils.combine(job, IoDispatchers.io));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.Dispatchers.getIO()));
         QuickActionConfig.Companion.getClass();
-        this.quickActionsState = Flows.mutableStateFlow(QuickActionConfig.DEFAULT);
+        this.quickActionsState = StateFlowKt.MutableStateFlow(QuickActionConfig.DEFAULT);
         // Callers get a read-only view, so only this class writes quickActionsState.
-        this.quickActions = new ReadonlyStateFlow(this.quickActionsState);
+        this.quickActions = FlowKt.asStateFlow(this.quickActionsState);
         // Collection starts in the constructor, so creating the repository immediately begins
         // observing "floatingQuickActions".
-        Flows.launchIn(new CountFlow(preferences.observeString("floatingQuickActions", ""), 5, new QuickActionConfigDecodeJob(this, null)), this.scope);
+        FlowKt.launchIn(new CountFlow(preferences.observeString("floatingQuickActions", ""), 5, new QuickActionConfigDecodeJob(this, null)), this.scope);
     }
 }

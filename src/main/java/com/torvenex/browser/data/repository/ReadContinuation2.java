@@ -1,7 +1,7 @@
 package com.torvenex.browser.data.repository;
 
-import o5.CoroutineSingletons;
-import p5.ContinuationImpl;
+
+
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.Iterator;
  * saved frame for UserScriptRepository.performUpdates; reader, name, key, iterator, target, first
  * and second persist across its suspension points
  */
-public final class ReadContinuation2 extends ContinuationImpl {
+public final class ReadContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public x5.t_2 reader;
     public Serializable name;
     public Serializable key;
@@ -22,7 +22,7 @@ public final class ReadContinuation2 extends ContinuationImpl {
     public Object first;
     public Object second;
 
-    public ReadContinuation2(UserScriptRepository repository, ContinuationImpl continuation) {
+    public ReadContinuation2(UserScriptRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -33,6 +33,6 @@ public final class ReadContinuation2 extends ContinuationImpl {
         this.flags |= -2147483648;
         Object value = this.repository.performUpdates(null, this);
         // COROUTINE_SUSPENDED passes through; a finished value is wrapped in j5.m_2
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new j5.m_2(value);
+        return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : j5.m_2.box(value);
     }
 }

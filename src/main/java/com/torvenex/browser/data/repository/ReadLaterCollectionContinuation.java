@@ -2,7 +2,7 @@ package com.torvenex.browser.data.repository;
 
 import com.torvenex.browser.data.remote.ReadLaterRemoteCollection;
 
-import coroutineimpl.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Frame for mergeCollections. The map, iterator and current collection are kept so iteration
  * continues after each suspension.
  */
-public final class ReadLaterCollectionContinuation extends ResumableBase {
+public final class ReadLaterCollectionContinuation extends ContinuationImpl {
     public ReaderRepository repository;
     public Map map;
     public Iterator iterator;
@@ -21,13 +21,13 @@ public final class ReadLaterCollectionContinuation extends ResumableBase {
     public int label;
     public final ReaderRepository owner;
 
-    public ReadLaterCollectionContinuation(ReaderRepository readerRepository, ResumableBase continuation) {
+    public ReadLaterCollectionContinuation(ReaderRepository readerRepository, ContinuationImpl continuation) {
         this.owner = readerRepository;
         super(continuation);
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Both arguments are null on resume, and the state held in this frame is used.

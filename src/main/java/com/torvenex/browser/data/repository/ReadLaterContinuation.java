@@ -1,20 +1,20 @@
 package com.torvenex.browser.data.repository;
 
 import com.torvenex.browser.domain.readlater.ReadLaterSettings;
-import p5.ContinuationImpl;
+
 
 /**
  * Suspension frame for ReadLaterRepository.saveSettings. settings and repository are kept here
  * across suspensions.
  */
-public final class ReadLaterContinuation extends ContinuationImpl {
+public final class ReadLaterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ReadLaterRepository repository;
     public Object result;
     public ReadLaterSettings settings;
     public int stateFlags;
     public final ReadLaterRepository owner;
 
-    public ReadLaterContinuation(ReadLaterRepository readLaterRepository, ContinuationImpl continuationImpl) {
+    public ReadLaterContinuation(ReadLaterRepository readLaterRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = readLaterRepository;
     }

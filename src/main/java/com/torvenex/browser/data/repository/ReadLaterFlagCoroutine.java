@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Three-argument suspend lambda that joins two Boolean values into one ReadLaterSettings.
  */
-public final class ReadLaterFlagCoroutine extends SuspendLambda implements Function3 {
+public final class ReadLaterFlagCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public boolean read;
 

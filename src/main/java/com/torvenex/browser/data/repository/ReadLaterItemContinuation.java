@@ -3,7 +3,7 @@ package com.torvenex.browser.data.repository;
 import com.torvenex.browser.data.local.db.ReadLaterEntryEntity;
 import com.torvenex.browser.data.remote.ReadLaterRemoteItem;
 
-import coroutineimpl.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
  * Frame for mergeItems. The map, iterator, current remote item, entity and three saved values
  * survive each suspension, so the loop continues where it stopped.
  */
-public final class ReadLaterItemContinuation extends ResumableBase {
+public final class ReadLaterItemContinuation extends ContinuationImpl {
     public ReaderRepository repository;
     public Map map;
     public Iterator iterator;
@@ -25,13 +25,13 @@ public final class ReadLaterItemContinuation extends ResumableBase {
     public int label;
     public final ReaderRepository owner;
 
-    public ReadLaterItemContinuation(ReaderRepository readerRepository, ResumableBase continuation) {
+    public ReadLaterItemContinuation(ReaderRepository readerRepository, ContinuationImpl continuation) {
         this.owner = readerRepository;
         super(continuation);
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The arguments are null on resume, and the inputs come from this frame.

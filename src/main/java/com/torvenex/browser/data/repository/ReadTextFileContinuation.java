@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that loads a subscription file of DefaultAdBlockRepository by name.
  */
-public final class ReadTextFileContinuation extends SuspendLambda implements Function2 {
+public final class ReadTextFileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String fileName;
     public final DefaultAdBlockRepository store;
 

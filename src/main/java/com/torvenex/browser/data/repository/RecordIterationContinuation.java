@@ -1,10 +1,10 @@
 package com.torvenex.browser.data.repository;
 
 import java.util.Iterator;
-import p5.ContinuationImpl;
+
 
 /** ContinuationImpl subclass for iterateRecords. */
-public final class RecordIterationContinuation extends ContinuationImpl {
+public final class RecordIterationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    /**
     * The repository and iterator are held across suspensions, so iteration resumes mid-sequence.
     */
@@ -14,7 +14,7 @@ public final class RecordIterationContinuation extends ContinuationImpl {
    public int label;
    public final ReaderRepository owner;
 
-   public RecordIterationContinuation(ReaderRepository readerrepository, ContinuationImpl continuationimpl) {
+   public RecordIterationContinuation(ReaderRepository readerrepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationimpl) {
       super(continuationimpl);
       this.owner = readerrepository;
    }

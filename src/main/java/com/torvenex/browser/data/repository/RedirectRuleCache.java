@@ -205,7 +205,7 @@ public final class RedirectRuleCache {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Y5.v_2 beginStructure = encoder.a(serialDescriptor);
+            Y5.v_2 beginStructure = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             // A field is written when A returns true or when it differs from its default.
             // Otherwise it is skipped and decodes back to that same default.
             if (beginStructure.A(serialDescriptor) || value.formatVersion != 1) {

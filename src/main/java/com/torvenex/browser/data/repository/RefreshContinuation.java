@@ -1,13 +1,13 @@
 package com.torvenex.browser.data.repository;
 
 import com.torvenex.browser.data.local.db.DownloadEntity;
-import p5.ContinuationImpl;
+
 
 /**
  * saved frame for DownloadRepositoryImpl.updateProgressPercent; its fields persist across
  * suspension points
  */
-public final class RefreshContinuation extends ContinuationImpl {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadRepositoryImpl repo;
     public DownloadEntity entity;
     public long id;
@@ -16,7 +16,7 @@ public final class RefreshContinuation extends ContinuationImpl {
     public int flags;
     public final DownloadRepositoryImpl repository;
 
-    public RefreshContinuation(DownloadRepositoryImpl repository, ContinuationImpl continuation) {
+    public RefreshContinuation(DownloadRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

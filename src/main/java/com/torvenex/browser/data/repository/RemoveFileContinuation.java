@@ -2,10 +2,10 @@ package com.torvenex.browser.data.repository;
 
 import java.io.Serializable;
 
-import p5.ContinuationImpl;
+
 
 /** ContinuationImpl subclass for saveProfile. */
-public final class RemoveFileContinuation extends ContinuationImpl {
+public final class RemoveFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    /**
     * The profile arguments, R5.a_2 and the repository are kept so saveProfile survives a
     * suspension.
@@ -19,7 +19,7 @@ public final class RemoveFileContinuation extends ContinuationImpl {
    public int label;
    public final SiteProfileRepository owner;
 
-   public RemoveFileContinuation(SiteProfileRepository siteprofilerepository, ContinuationImpl fileentrycontinuation) {
+   public RemoveFileContinuation(SiteProfileRepository siteprofilerepository, kotlin.coroutines.jvm.internal.ContinuationImpl fileentrycontinuation) {
       super(fileentrycontinuation);
       this.owner = siteprofilerepository;
    }

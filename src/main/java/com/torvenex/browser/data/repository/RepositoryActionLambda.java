@@ -6,12 +6,10 @@ import com.torvenex.browser.domain.media.MediaDocumentSessionKey;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.service.media.MediaObservationState;
 import com.torvenex.browser.ui.home.HomeScreenKt;
-import Q0.GraphicsLayerScope;
-import j5.Pair;
-import j5.ResultKt;
-import j5.Unit;
-import p1.SemanticsPropertyReceiver;
-import w5.Function1;
+
+
+
+
 
 import java.io.File;
 import java.io.Serializable;
@@ -21,7 +19,7 @@ import java.util.Map;
  * One Function1 that does one of five jobs picked by kind; target and payload hold different types
  * per kind, set by the matching constructor.
  */
-public final class RepositoryActionLambda implements Function1 {
+public final class RepositoryActionLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final boolean flag;
     public final Object target;
@@ -62,7 +60,7 @@ public final class RepositoryActionLambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         // Every branch returns Unit except kind 2, which returns a new MediaObservationState.
-        final Unit unit = Unit.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final boolean flag = this.flag;
         final Object target = this.target;
         final Object payload = this.payload;
@@ -71,14 +69,14 @@ public final class RepositoryActionLambda implements Function1 {
                 final File file = (File)payload;
                 // Deletes only when flag is false and target's a is non-null; delete() returning
                 // false is ignored, so a failed delete goes unnoticed.
-                x5.Intrinsics.e((DownloadEntity)o, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DownloadEntity)o, "it");
                 // Best-effort delete; failures are swallowed.
                 if (!flag && ((x5.v_2)target).a != null) {
                     try {
                         file.delete();
                     }
                     catch (final Throwable t) {
-                        ResultKt.b(t);
+                        kotlin.ResultKt.createFailure(t);
                     }
                 }
                 return unit;
@@ -92,14 +90,14 @@ public final class RepositoryActionLambda implements Function1 {
                         file2.delete();
                     }
                     catch (final Throwable t2) {
-                        ResultKt.b(t2);
+                        kotlin.ResultKt.createFailure(t2);
                     }
                 }
                 return unit;
             }
             case 2: {
                 final MediaObservationState mediaObservationState = (MediaObservationState)o;
-                x5.Intrinsics.e(mediaObservationState, "current");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaObservationState, "current");
                 final MediaDocumentSessionKey mediaDocumentSessionKey = (MediaDocumentSessionKey)target;
                 final Map sessionsByTab = mediaObservationState.sessionsByTab;
                 final String tabId = mediaDocumentSessionKey.tabId;
@@ -109,11 +107,11 @@ public final class RepositoryActionLambda implements Function1 {
                 final String s = (String)payload;
                 // The timestamp is taken when invoke runs, not when this lambda is constructed.
                 final MediaDocumentSession mediaDocumentSession = new MediaDocumentSession(mediaDocumentSessionKey, s, flag, System.currentTimeMillis());
-                return MediaObservationState.of(k5.C_2.O(sessionsByTab, new Pair(tabId, mediaDocumentSessionKey)), k5.C_2.O((mediaDocumentSessionKey2 != null) ? k5.C_2.I(mediaObservationState.documents, mediaDocumentSessionKey2) : mediaObservationState.documents, new Pair(mediaDocumentSessionKey, mediaDocumentSession)), (mediaDocumentSessionKey2 != null) ? k5.C_2.I(mediaObservationState.candidatesBySession, mediaDocumentSessionKey2) : mediaObservationState.candidatesBySession);
+                return MediaObservationState.of(k5.C_2.O(sessionsByTab, new kotlin.Pair(tabId, mediaDocumentSessionKey)), k5.C_2.O((mediaDocumentSessionKey2 != null) ? k5.C_2.I(mediaObservationState.documents, mediaDocumentSessionKey2) : mediaObservationState.documents, new kotlin.Pair(mediaDocumentSessionKey, mediaDocumentSession)), (mediaDocumentSessionKey2 != null) ? k5.C_2.I(mediaObservationState.candidatesBySession, mediaDocumentSessionKey2) : mediaObservationState.candidatesBySession);
             }
             case 3: {
-                final SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)o;
-                x5.Intrinsics.e(semantics, "$this$clearAndSetSemantics");
+                final p1.k_2 semantics = (p1.k_2)o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
                 p1.t_2.d(semantics, (String)target);
                 p1.t_2.f(semantics);
                 // With flag set, p1.g_2.c is used and payload is never read.
@@ -122,8 +120,8 @@ public final class RepositoryActionLambda implements Function1 {
             }
             // Kind 4 and any unlisted kind land here.
             default: {
-                final GraphicsLayerScope GraphicsLayerScope = (GraphicsLayerScope)o;
-                x5.Intrinsics.e(GraphicsLayerScope, "$this$graphicsLayer");
+                final Q0.V_2 GraphicsLayerScope = (Q0.V_2)o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(GraphicsLayerScope, "$this$graphicsLayer");
                 // Reads HomeScreenKt's static state; the value itself is unused.
                 final float layerValue = HomeScreenKt.homeLayerValue;
                 GraphicsLayerScope.p(((x0.X)payload).f());

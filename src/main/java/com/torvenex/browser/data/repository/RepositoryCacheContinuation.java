@@ -1,16 +1,16 @@
 package com.torvenex.browser.data.repository;
 
-import j5.Result;
-import o5.CoroutineSingletons;
-import p5.ContinuationImpl;
 
-public final class RepositoryCacheContinuation extends ContinuationImpl
+
+
+
+public final class RepositoryCacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int state;
     public final WallpaperRepository this$0;
 
-    public RepositoryCacheContinuation(final WallpaperRepository wallpaperRepository, final ContinuationImpl continuation) {
+    public RepositoryCacheContinuation(final WallpaperRepository wallpaperRepository, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = wallpaperRepository;
     }
@@ -23,9 +23,9 @@ public final class RepositoryCacheContinuation extends ContinuationImpl
         this.state |= Integer.MIN_VALUE;
         final Object wallpaper = this.this$0.getWallpaper(null, this);
         // Suspension passes through unwrapped; only a finished value is boxed in Result.
-        if (wallpaper == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (wallpaper == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return wallpaper;
         }
-        return new Result(wallpaper);
+        return j5.m_2.box(wallpaper);
     }
 }

@@ -25,6 +25,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object importWallpaper = this.repository.importWallpaper(null, this);
         // The suspended marker passes through unchanged; any other value is wrapped in j5.m_2.
-        return importWallpaper == CoroutineSingletons.COROUTINE_SUSPENDED ? importWallpaper : new j5.m_2(importWallpaper);
+        return importWallpaper == CoroutineSingletons.COROUTINE_SUSPENDED ? importWallpaper : j5.m_2.box(importWallpaper);
     }
 }

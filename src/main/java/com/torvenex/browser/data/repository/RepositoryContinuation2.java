@@ -1,16 +1,16 @@
 package com.torvenex.browser.data.repository;
 
-import continuations.ContinuationImpl;
+
 
 /**
  * Holds the resume label and last result for RedirectRuleRepository.load.
  */
-public final class RepositoryContinuation2 extends ContinuationImpl {
+public final class RepositoryContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final RedirectRuleRepository owner;
 
-    public RepositoryContinuation2(RedirectRuleRepository redirectRuleRepository, ContinuationImpl completion) {
+    public RepositoryContinuation2(RedirectRuleRepository redirectRuleRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = redirectRuleRepository;
     }

@@ -1,17 +1,17 @@
 package com.torvenex.browser.data.repository;
 
-import p5.ContinuationImpl;
+
 
 /**
  * Suspension frame for getOrCreateInstallId. first keeps a value across its suspension.
  */
-public final class RepositoryResumeContinuation extends ContinuationImpl {
+public final class RepositoryResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int stateFlags;
     public Object result;
     public final UpdateRepositoryImpl owner;
     public Object first;
 
-    public RepositoryResumeContinuation(UpdateRepositoryImpl updateRepositoryImpl, ContinuationImpl continuationImpl) {
+    public RepositoryResumeContinuation(UpdateRepositoryImpl updateRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = updateRepositoryImpl;
     }

@@ -1,14 +1,14 @@
 package com.torvenex.browser.data.repository;
 
-import p5.ContinuationImpl;
 
-public final class RepositoryStoreContinuation extends ContinuationImpl
+
+public final class RepositoryStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int state;
     public final ReaderRepository this$0;
 
-    public RepositoryStoreContinuation(final ReaderRepository readerRepository, final ContinuationImpl continuation) {
+    public RepositoryStoreContinuation(final ReaderRepository readerRepository, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = readerRepository;
     }

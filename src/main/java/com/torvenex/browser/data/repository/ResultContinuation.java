@@ -1,15 +1,15 @@
 package com.torvenex.browser.data.repository;
 
-import p5.ContinuationImpl;
 
-public final class ResultContinuation extends ContinuationImpl {
+
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccountRepository savedRepository;
     public String token;
     public Object result;
     public int label;
     public final AccountRepository repository;
 
-    public ResultContinuation(AccountRepository $repository, ContinuationImpl $completion) {
+    public ResultContinuation(AccountRepository $repository, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.repository = $repository;
     }

@@ -1,15 +1,15 @@
 package com.torvenex.browser.data.repository;
 
-import coroutineimpl.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import locks.SuspendLock;
-import outcome.Outcome;
-import suspension.SuspendState;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Frame for save. The lock, sync state, count and flag are kept here so they survive each
  * suspension inside save.
  */
-public final class SaveContinuation extends ResumableBase {
+public final class SaveContinuation extends ContinuationImpl {
     public BookmarkSyncContext context;
     public BookmarkSyncContext target;
     public SuspendLock lock;
@@ -21,18 +21,18 @@ public final class SaveContinuation extends ResumableBase {
     public int label;
     public final BookmarkSyncContext owner;
 
-    public SaveContinuation(BookmarkSyncContext bookmarkSyncContext, ResumableBase continuation) {
+    public SaveContinuation(BookmarkSyncContext bookmarkSyncContext, ContinuationImpl continuation) {
         this.owner = bookmarkSyncContext;
         super(continuation);
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object e = BookmarkSyncContext.save(this.owner, this);
         // The suspend marker passes through unchanged. Any finished value is wrapped in an
         // Outcome.
-        return e == SuspendState.COROUTINE_SUSPENDED ? e : new Outcome(e);
+        return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : j5.m_2.box(e);
     }
 }

@@ -1,17 +1,17 @@
 package com.torvenex.browser.data.repository;
 
-import o5.CoroutineSingletons;
-import p5.ContinuationImpl;
+
+
 
 /**
  * saved frame for UserScriptRepository.updateAllScripts
  */
-public final class SaveResultContinuation extends ContinuationImpl {
+public final class SaveResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int flags;
     public final UserScriptRepository repository;
 
-    public SaveResultContinuation(UserScriptRepository repository, ContinuationImpl continuation) {
+    public SaveResultContinuation(UserScriptRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -22,6 +22,6 @@ public final class SaveResultContinuation extends ContinuationImpl {
         this.flags |= -2147483648;
         Object value = this.repository.updateAllScripts(this);
         // COROUTINE_SUSPENDED passes through unwrapped; only a finished value is wrapped in j5.m_2
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new j5.m_2(value);
+        return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : j5.m_2.box(value);
     }
 }

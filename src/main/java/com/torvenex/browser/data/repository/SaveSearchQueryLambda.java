@@ -1,17 +1,17 @@
 package com.torvenex.browser.data.repository;
 
-import n5.Continuation;
-import p5.SuspendLambda;
-import w5.Function2;
+
+
+
 
 /**
  * Parses the received string as a menu config and publishes the result to menuConfigState.
  */
-public final class SaveSearchQueryLambda extends SuspendLambda implements Function2 {
+public final class SaveSearchQueryLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MenuConfigRepository repository;
 
-    public SaveSearchQueryLambda(MenuConfigRepository menuConfigRepository, Continuation continuation) {
+    public SaveSearchQueryLambda(MenuConfigRepository menuConfigRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = menuConfigRepository;
     }
@@ -24,14 +24,14 @@ public final class SaveSearchQueryLambda extends SuspendLambda implements Functi
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveSearchQueryLambda saveSearchQueryLambda = (SaveSearchQueryLambda) create((String) obj, (Continuation) obj2);
-        j5.Unit unit2 = j5.Unit.INSTANCE;
+        SaveSearchQueryLambda saveSearchQueryLambda = (SaveSearchQueryLambda) create((String) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         saveSearchQueryLambda.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SaveSearchQueryLambda saveSearchQueryLambda = new SaveSearchQueryLambda(this.repository, continuation);
         // Each call gets its own instance holding that string.
         saveSearchQueryLambda.query = obj;
@@ -40,11 +40,11 @@ public final class SaveSearchQueryLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j5.ResultKt.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.query;
         MenuConfigRepository menuConfigRepository = this.repository;
         // The parsed config goes straight into menuConfigState, replacing the previous value.
         menuConfigRepository.menuConfigState.k(MenuConfigRepository.parseMenuConfig(menuConfigRepository, str));
-        return j5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

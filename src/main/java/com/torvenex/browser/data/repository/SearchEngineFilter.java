@@ -1,7 +1,7 @@
 package com.torvenex.browser.data.repository;
 
 import com.torvenex.browser.domain.search.SearchEngine;
-import w5.Function1;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * mode 0 drops excludedId from a decoded id list; any other mode drops engines whose engineId
  * matches excludedId; either filtered list is then passed to repo.json
  */
-public final class SearchEngineFilter implements Function1 {
+public final class SearchEngineFilter implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final SearchEngineRepository repository;

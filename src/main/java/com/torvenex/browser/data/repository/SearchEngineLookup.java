@@ -4,10 +4,10 @@ import com.torvenex.browser.domain.search.DefaultSearchEngines;
 import com.torvenex.browser.domain.search.SearchEngine;
 import com.torvenex.browser.domain.useragent.DefaultUserAgents;
 import com.torvenex.browser.domain.useragent.UserAgent;
-import j5.Unit;
-import n5.Continuation;
-import p5.SuspendLambda;
-import w5.Function3;
+
+
+
+
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * kind 0 finds a SearchEngine by engineId, any other kind a UserAgent by id; the first match in
  * items wins
  */
-public final class SearchEngineLookup extends SuspendLambda implements Function3 {
+public final class SearchEngineLookup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public List items;
     public String id;
     public final int kind;
@@ -28,21 +28,21 @@ public final class SearchEngineLookup extends SuspendLambda implements Function3
             case 0: {
                 List items = (List)obj;
                 String id = (String)obj2;
-                Continuation continuation = (Continuation)obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)obj3;
                 // the copy keeps kind so its invokeSuspend takes the same branch
                 SearchEngineLookup lookup=new SearchEngineLookup(3,0,continuation);
                 lookup.items=items;
                 lookup.id=id;
-                return lookup.invokeSuspend(Unit.a);
+                return lookup.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default:{
                 List items=(List)obj;
                 String id=(String)obj2;
-                Continuation continuation=(Continuation)obj3;
+                kotlin.coroutines.Continuation continuation=(kotlin.coroutines.Continuation)obj3;
                 SearchEngineLookup lookup=new SearchEngineLookup(3,1,continuation);
                 lookup.items=items;
                 lookup.id=id;
-                return lookup.invokeSuspend(Unit.a);
+                return lookup.invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
 
@@ -107,7 +107,7 @@ public final class SearchEngineLookup extends SuspendLambda implements Function3
     }
 
 
-    public SearchEngineLookup(int arity,int kind,Continuation continuation){
+    public SearchEngineLookup(int arity,int kind,kotlin.coroutines.Continuation continuation){
         super(arity,continuation);
         this.kind=kind;
     }

@@ -2,10 +2,10 @@ package com.torvenex.browser.data.repository;
 
 import com.torvenex.browser.domain.search.DefaultSearchEngines;
 import com.torvenex.browser.domain.search.SearchEngine;
-import j5.Unit;
-import n5.Continuation;
-import p5.SuspendLambda;
-import w5.Function4;
+
+
+
+
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -17,12 +17,12 @@ import java.util.Set;
  * builds the engine list from default engines not in excludedIds plus engines, then reorders it by
  * orderedIds
  */
-public final class SearchEngineOrdering extends SuspendLambda implements Function4 {
+public final class SearchEngineOrdering extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public List engines;
     public Set excludedIds;
     public List orderedIds;
 
-    public SearchEngineOrdering(int arity, Continuation continuation) {
+    public SearchEngineOrdering(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -31,12 +31,12 @@ public final class SearchEngineOrdering extends SuspendLambda implements Functio
         List engines = (List)obj;
         Set excludedIds = (Set)obj2;
         List orderedIds = (List)obj3;
-        Continuation continuation = (Continuation)obj4;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)obj4;
         SearchEngineOrdering ordering = new SearchEngineOrdering(4, continuation);
         ordering.engines = engines;
         ordering.excludedIds = (Set)excludedIds;
         ordering.orderedIds = orderedIds;
-        return ordering.invokeSuspend(Unit.a);
+        return ordering.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

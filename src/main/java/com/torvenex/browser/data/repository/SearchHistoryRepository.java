@@ -3,24 +3,23 @@ package com.torvenex.browser.data.repository;
 import java.util.List;
 
 import com.torvenex.browser.data.local.PreferencesRepository;
-import k5.EmptyList;
-import o5.CoroutineSingletons;
-import p5.SuspendLambda;
-import W5.StringSerializer;
-import X5.Json;
 
+
+
+import kotlinx.serialization.internal.StringSerializer;
+import X5.c_2;
 /**
  * Keeps search history as a JSON list of strings under the searchHistory preference.
  */
 public final class SearchHistoryRepository {
     private static final SearchHistoryCompanion Companion = new SearchHistoryCompanion();
     public final PreferencesRepository preferences;
-    public final Json json;
+    public final c_2 json;
     public final app.flow.CountFlow flow;
 
-    public SearchHistoryRepository(PreferencesRepository preferences, Json json) {
-        x5.Intrinsics.e(preferences, "preferences");
-        x5.Intrinsics.e(json, "json");
+    public SearchHistoryRepository(PreferencesRepository preferences, c_2 json) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferences, "preferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
         this.preferences = preferences;
         this.json = json;
         // The flow reads searchHistory with "" as its default.
@@ -31,33 +30,33 @@ public final class SearchHistoryRepository {
     /**
      * Always writes an encoded empty list, replacing whatever history is stored.
      */
-    public final Object save(SuspendLambda continuation) {
-        EmptyList histories = EmptyList.INSTANCE;
-        Json json = this.json;
+    public final Object save(kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+        kotlin.collections.EmptyList histories = kotlin.collections.EmptyList.INSTANCE;
+        c_2 json = this.json;
         json.getClass();
         String encoded = json.c(new W5.d_2(StringSerializer.INSTANCE, 0), histories);
         Object result = this.preferences.putString("searchHistory", encoded, continuation);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return j5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final List decodeHistory(String raw) {
         Object result;
         if (F5.o_2.Y0(raw)) {
-            return EmptyList.INSTANCE;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         try {
-            Json json = this.json;
+            c_2 json = this.json;
             json.getClass();
             List<String> decoded = (List) json.b(raw, new W5.d_2(StringSerializer.INSTANCE, 0));
             result = decoded;
         } catch (Throwable th) {
-            result = j5.ResultKt.b(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         final Object outcome = result;
-        final EmptyList fallback = EmptyList.INSTANCE;
-        return (List) (outcome instanceof j5.Failure ? fallback : outcome);
+        final kotlin.collections.EmptyList fallback = kotlin.collections.EmptyList.INSTANCE;
+        return (List) (outcome instanceof kotlin.Result.Failure ? fallback : outcome);
     }
 }

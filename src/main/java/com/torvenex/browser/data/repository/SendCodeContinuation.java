@@ -25,6 +25,6 @@ public final class SendCodeContinuation extends ContinuationImpl {
         // in this object.
         Object objSendCode = this.repository.sendCode(null, null, this);
         // A suspension marker passes through unchanged; any real result is wrapped in j5.m_2.
-        return objSendCode == CoroutineSingletons.COROUTINE_SUSPENDED ? objSendCode : new j5.m_2(objSendCode);
+        return objSendCode == CoroutineSingletons.COROUTINE_SUSPENDED ? objSendCode : j5.m_2.box(objSendCode);
     }
 }

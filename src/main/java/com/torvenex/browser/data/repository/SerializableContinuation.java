@@ -1,26 +1,26 @@
 package com.torvenex.browser.data.repository;
 
-import coroutineimpl.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 
 /**
  * Frame for store. The value being stored is kept here so it survives suspension.
  */
-public final class SerializableContinuation extends ResumableBase {
+public final class SerializableContinuation extends ContinuationImpl {
     public Object saved;
     public Serializable value;
     public Object result;
     public int label;
     public final ReaderRepository owner;
 
-    public SerializableContinuation(ReaderRepository readerRepository, ResumableBase continuation) {
+    public SerializableContinuation(ReaderRepository readerRepository, ContinuationImpl continuation) {
         this.owner = readerRepository;
         super(continuation);
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume, and the low bits keep the state.
         this.label |= Integer.MIN_VALUE;

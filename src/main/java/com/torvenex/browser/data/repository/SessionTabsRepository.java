@@ -10,7 +10,7 @@ public final class SessionTabsRepository {
     public final L5.P_2 sessionTabsFlow;
 
     public SessionTabsRepository(PreferencesRepository preferences) {
-        x5.Intrinsics.e(preferences, "preferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
         L5.P_2 prefs = preferences.stringFlow("sessionTabs", "");
         this.sessionTabsFlow = prefs;

@@ -1,13 +1,13 @@
 package com.torvenex.browser.data.repository;
 
 import java.util.Set;
-import p5.ContinuationImpl;
+
 
 /**
  * saved frame for ReadLaterRepository.moveEntriesToCategory; items, first, second and value
  * persist across its suspension points
  */
-public final class SetContinuation extends ContinuationImpl {
+public final class SetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Set items;
    public Object result;
    public int flags;
@@ -23,7 +23,7 @@ public final class SetContinuation extends ContinuationImpl {
       return this.dao.moveEntriesToCategory(null, null, this);
    }
 
-   public SetContinuation(ReadLaterRepository dao, ContinuationImpl continuation) {
+   public SetContinuation(ReadLaterRepository dao, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.dao = dao;
    }

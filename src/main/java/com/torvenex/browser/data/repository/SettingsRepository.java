@@ -5,35 +5,35 @@ import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.settings.ProxySettings;
 import com.torvenex.browser.util.ProxyRules;
 
-import collections.ListOps;
-import coroutineimpl.ResumableBase;
-import flow.ValueFlow;
-import functions.UnaryFunction;
-import jsonformat.JsonCodec;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
+import X5.c_2;
 import lambdas.BoundLambda;
 import operators.MappedFlow;
-import outcome.Done;
-import outcome.Failure;
-import outcome.Outcomes;
-import runtime.Preconditions;
-import suspension.SuspendState;
-import text.StringOps;
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 import text.TextPattern;
 
 import java.util.List;
 
 public final class SettingsRepository {
     public final PreferencesRepository localPreferences;
-    public final JsonCodec json;
+    public final c_2 json;
     public final MappedFlow settingsFlow;
 
-    public SettingsRepository(PreferencesRepository preferencesRepository, JsonCodec json) {
-        Preconditions.requireParameter(preferencesRepository, "preferences");
-        Preconditions.requireParameter(json, "json");
+    public SettingsRepository(PreferencesRepository preferencesRepository, c_2 json) {
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferences");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.localPreferences = preferencesRepository;
         this.json = json;
         // With an empty default, a missing key parses to fresh default settings.
-        ValueFlow storedSettings = preferencesRepository.stringFlow("settings", "");
+        StateFlow storedSettings = preferencesRepository.stringFlow("settings", "");
         this.settingsFlow = new MappedFlow(storedSettings, 12, this);
     }
 
@@ -44,39 +44,39 @@ public final class SettingsRepository {
     public final BrowserSettings parseSettings(String settingsStr) {
         Object o;
         BrowserSettings settings;
-        if (StringOps.isBlank(settingsStr)) {
+        if (StringsKt.isBlank(settingsStr)) {
             settings = new BrowserSettings();
         } else {
             try {
-                JsonCodec codec = this.json;
+                c_2 codec = this.json;
                 codec.getClass();
-                o = (BrowserSettings) codec.decode(settingsStr, BrowserSettings.Companion.serializer());
+                o = (BrowserSettings) codec.decodeFromString(BrowserSettings.Companion.serializer(), settingsStr);
             } catch (Throwable th) {
-                o = Outcomes.failure(th);
+                o = ResultKt.createFailure(th);
             }
             // Any decode failure, including a failed cast, falls back to defaults.
-            settings = (BrowserSettings) (o instanceof Failure ? new BrowserSettings() : o);
+            settings = (BrowserSettings) (o instanceof kotlin.Result.Failure ? new BrowserSettings() : o);
         }
         TextPattern pattern = ProxyRules.pattern;
         ProxySettings proxySettings = settings.proxySettings;
         String rawHosts = proxySettings.rawHosts;
         // If the raw host text is blank, the host list stays as decoded.
-        if (!StringOps.isBlank(rawHosts)) {
+        if (!StringsKt.isBlank(rawHosts)) {
             // Split the raw host text on commas, spaces and new lines, then merge it into the existing host list
-            List list = ProxyRules.normalize(StringOps.split(rawHosts, new char[]{',', ' ', '\n'}, 6));
+            List list = ProxyRules.normalize(StringsKt.split(rawHosts, new char[]{',', ' ', '\n'}, 6));
             // The combined list is normalized again so hosts from both sources follow the same
             // rules.
-            proxySettings = ProxySettings.copy(proxySettings, ProxyRules.normalize(ListOps.plus(proxySettings.hosts, list)), null, 1727);
+            proxySettings = ProxySettings.copy(proxySettings, ProxyRules.normalize(CollectionsKt.plus(proxySettings.hosts, list)), null, 1727);
         }
         // The returned copy carries the merged proxySettings.
         return BrowserSettings.copy(settings, null, null, false, false, false, false, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, null, null, false, false, false, 0, 0, false, false, null, null, false, false, false, false, false, false, null, proxySettings, null, null, -1, 8126463);
     }
 
-    public final Object update(UnaryFunction transform, ResumableBase continuation) {
+    public final Object update(Function1 transform, ContinuationImpl continuation) {
         BoundLambda edit = new BoundLambda(this, 29, transform);
         Object i = PreferencesRepository.edit(this.localPreferences, "settings", edit, continuation);
         // The suspend marker passes through so the caller suspends. Any other edit result is
         // reported as Done.
-        return i == SuspendState.COROUTINE_SUSPENDED ? i : Done.VALUE;
+        return i == CoroutineSingletons.COROUTINE_SUSPENDED ? i : Unit.INSTANCE;
     }
 }

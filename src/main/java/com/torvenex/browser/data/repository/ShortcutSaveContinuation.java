@@ -1,22 +1,22 @@
 package com.torvenex.browser.data.repository;
 
-import coroutineimpl.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable frame that re-enters save with itself.
  */
-public final class ShortcutSaveContinuation extends ResumableBase {
+public final class ShortcutSaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ShortcutRepository owner;
 
-    public ShortcutSaveContinuation(ShortcutRepository shortcutRepository, ResumableBase continuation) {
+    public ShortcutSaveContinuation(ShortcutRepository shortcutRepository, ContinuationImpl continuation) {
         this.owner = shortcutRepository;
         super(continuation);
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume, and the low bits keep the state.
         this.label |= Integer.MIN_VALUE;

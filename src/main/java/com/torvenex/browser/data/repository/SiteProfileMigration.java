@@ -1,5 +1,9 @@
 package com.torvenex.browser.data.repository;
 
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
 import com.torvenex.browser.data.local.PreferencesRepository;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -62,9 +66,9 @@ public abstract class SiteProfileMigration {
         } catch (Throwable th) {
             parsedProfiles = ResultKt.createFailure(th);
         }
-        X5.y_2 jsonObject = (X5.y_2) (parsedProfiles instanceof j5.l_2 ? null : parsedProfiles);
+        JsonObject jsonObject = (JsonObject) (parsedProfiles instanceof kotlin.Result.Failure ? null : parsedProfiles);
         if (jsonObject != null) {
-            X5.m_2 jsonElement = (X5.m_2) jsonObject.get("version");
+            JsonElement jsonElement = (JsonElement) jsonObject.get("version");
             Integer num;
             int version;
             // A missing "version", or one that converts to null, counts as version 2.
@@ -78,14 +82,14 @@ public abstract class SiteProfileMigration {
             if (version < 4) {
                 Set removedOrigins = new LinkedHashSet();
                 Object obj = jsonObject.get("profiles");
-                Iterable jsonArray = obj instanceof X5.e_2 ? (X5.e_2) obj : null;
+                Iterable jsonArray = obj instanceof JsonArray ? (JsonArray) obj : null;
                 // A missing or non-array "profiles" acts as an empty list. Every profile is then
                 // dropped, but no origins are removed from the lists.
-                Iterable profiles = jsonArray == null ? k5.x.a : jsonArray;
+                Iterable profiles = jsonArray == null ? kotlin.collections.EmptyList.INSTANCE : jsonArray;
                 ArrayList arrayList = new ArrayList();
-                for (X5.m_2 jsonElement2 : (Iterable<X5.m_2>) profiles) {
-                    X5.y_2 profile = jsonElement2 instanceof X5.y_2 ? (X5.y_2) jsonElement2 : null;
-                    X5.y_2 migratedProfile;
+                for (JsonElement jsonElement2 : (Iterable<JsonElement>) profiles) {
+                    JsonObject profile = jsonElement2 instanceof JsonObject ? (JsonObject) jsonElement2 : null;
+                    JsonObject migratedProfile;
                     if (profile != null) {
                         String origin = optString(profile, "origin");
                         if (origin == null) {
@@ -178,9 +182,9 @@ public abstract class SiteProfileMigration {
                 Map mutableMap = k5.C_2.W(map);
                 Map profilesRoot = new LinkedHashMap();
                 // Writing version 4 keeps a later pass from migrating the data again.
-                profilesRoot.put("version", new X5.s_2(Integer.valueOf(4), false));
-                profilesRoot.put("profiles", new X5.e_2(arrayList));
-                mutableMap.put("siteProfiles", new X5.y_2(profilesRoot).toString());
+                profilesRoot.put("version", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(Integer.valueOf(4)));
+                profilesRoot.put("profiles", new JsonArray(arrayList));
+                mutableMap.put("siteProfiles", new JsonObject(profilesRoot).toString());
                 // A list value that is neither a JSON array nor an object, including unparsable
                 // text, is written back as its original string. A missing key is stored as empty
                 // text.
@@ -194,23 +198,23 @@ public abstract class SiteProfileMigration {
                     } catch (Throwable th2) {
                         parsedValue = ResultKt.createFailure(th2);
                     }
-                    if (parsedValue instanceof j5.l_2) {
+                    if (parsedValue instanceof kotlin.Result.Failure) {
                         parsedValue = null;
                     }
-                    X5.m_2 jsonElement3 = (X5.m_2) parsedValue;
+                    JsonElement jsonElement3 = (JsonElement) parsedValue;
                     String string;
-                    if (jsonElement3 instanceof X5.e_2) {
+                    if (jsonElement3 instanceof JsonArray) {
                         ArrayList keptItems = new ArrayList();
                         for (Object item : (Iterable) jsonElement3) {
-                            X5.m_2 itemElement = (X5.m_2) item;
-                            X5.C_2 primitive = itemElement instanceof X5.C_2 ? (X5.C_2) itemElement : null;
+                            JsonElement itemElement = (JsonElement) item;
+                            JsonPrimitive primitive = itemElement instanceof JsonPrimitive ? (JsonPrimitive) itemElement : null;
                             String itemOrigin;
                             if (primitive != null) {
-                                if (!primitive.c()) {
+                                if (!primitive.isString()) {
                                     primitive = null;
                                 }
                                 if (primitive != null) {
-                                    String content = primitive.a();
+                                    String content = primitive.getContent();
                                     itemOrigin = content != null ? i6.l_2.G(content) : null;
                                 } else {
                                     itemOrigin = null;
@@ -225,8 +229,8 @@ public abstract class SiteProfileMigration {
                                 keptItems.add(item);
                             }
                         }
-                        string = new X5.e_2(keptItems).toString();
-                    } else if (jsonElement3 instanceof X5.y_2) {
+                        string = new JsonArray(keptItems).toString();
+                    } else if (jsonElement3 instanceof JsonObject) {
                         Map keptEntries = new LinkedHashMap();
                         for (Map.Entry entry : (Set<Map.Entry>) ((Map) jsonElement3).entrySet()) {
                             // Keys are compared after normalization but stored in their original
@@ -235,7 +239,7 @@ public abstract class SiteProfileMigration {
                                 keptEntries.put(entry.getKey(), entry.getValue());
                             }
                         }
-                        string = new X5.y_2(keptEntries).toString();
+                        string = new JsonObject(keptEntries).toString();
                     } else {
                         string = (String) map.get(str2);
                         if (string == null) {
@@ -253,9 +257,9 @@ public abstract class SiteProfileMigration {
     /**
      * Returns null when the key is absent or its value is not a JSON primitive.
      */
-    public static final Boolean optBoolean(X5.y_2 jsonObject, String str) {
+    public static final Boolean optBoolean(JsonObject jsonObject, String str) {
         Object obj = jsonObject.get(str);
-        X5.C_2 jsonPrimitive = obj instanceof X5.C_2 ? (X5.C_2) obj : null;
+        JsonPrimitive jsonPrimitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
         if (jsonPrimitive != null) {
             return X5.n_2.c(jsonPrimitive);
         }
@@ -266,12 +270,12 @@ public abstract class SiteProfileMigration {
      * Returns null when the key is absent, the value is not a primitive, or it fails the c()
      * check.
      */
-    public static final String optString(X5.y_2 jsonObject, String str) {
+    public static final String optString(JsonObject jsonObject, String str) {
         Object obj = jsonObject.get(str);
-        X5.C_2 jsonPrimitive = obj instanceof X5.C_2 ? (X5.C_2) obj : null;
+        JsonPrimitive jsonPrimitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
         if (jsonPrimitive != null) {
-            if (jsonPrimitive.c()) {
-                return jsonPrimitive.a();
+            if (jsonPrimitive.isString()) {
+                return jsonPrimitive.getContent();
             }
         }
         return null;

@@ -7,7 +7,7 @@ public final class SourceLoadContinuation extends p5.c_2 {
     public int label;
     public final MappingCollector source;
 
-    public SourceLoadContinuation(MappingCollector receiver, n5.d_2 completion) {
+    public SourceLoadContinuation(MappingCollector receiver, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = receiver;
     }

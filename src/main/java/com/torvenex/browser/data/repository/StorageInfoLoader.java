@@ -8,21 +8,21 @@ import android.os.StatFs;
 import com.torvenex.browser.domain.download.DownloadStorageInfo;
 
 import concurrency.Scope;
-import coroutine.Resumable;
-import coroutineimpl.SuspendBlock;
-import functions.BinaryFunction;
-import outcome.Done;
-import outcome.Failure;
-import outcome.Outcomes;
-import runtime.Preconditions;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-public final class StorageInfoLoader extends SuspendBlock implements BinaryFunction {
+public final class StorageInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DownloadRepositoryImpl owner;
 
-    public StorageInfoLoader(DownloadRepositoryImpl downloadRepositoryImpl, Resumable continuation) {
+    public StorageInfoLoader(DownloadRepositoryImpl downloadRepositoryImpl, kotlin.coroutines.Continuation continuation) {
         this.owner = downloadRepositoryImpl;
         super(2, continuation);
     }
@@ -30,22 +30,22 @@ public final class StorageInfoLoader extends SuspendBlock implements BinaryFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call binds a fresh loader, so separate calls never share the scope field.
-        return ((StorageInfoLoader) bind((Scope) obj, (Resumable) obj2)).resumeWithResult(Done.VALUE);
+        return ((StorageInfoLoader) create((Scope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable bind(Object obj, Resumable continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StorageInfoLoader loader = new StorageInfoLoader(this.owner, continuation);
         loader.scope = obj;
         return loader;
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object b;
         File externalStorageDirectory;
         // Rethrows if the resumed value is a failure.
-        Outcomes.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Scope scope = (Scope) this.scope;
         DownloadRepositoryImpl repository = this.owner;
         try {
@@ -68,7 +68,7 @@ public final class StorageInfoLoader extends SuspendBlock implements BinaryFunct
             // On API 29 and up the reported location is the downloads directory name plus a slash.
             // Otherwise it is an absolute path.
             String sb = i != 0 ? Environment.DIRECTORY_DOWNLOADS + "/" : externalStorageDirectory.equals(context.getFilesDir()) ? new File(externalStorageDirectory, "downloads").getAbsolutePath() : externalStorageDirectory.getAbsolutePath();
-            Preconditions.requireNotNull(sb);
+            Intrinsics.checkNotNull(sb);
             long totalBytes = statFs.getTotalBytes();
             long availableBytes = statFs.getAvailableBytes();
             b = new DownloadStorageInfo(totalBytes, availableBytes, sb);
@@ -77,9 +77,9 @@ public final class StorageInfoLoader extends SuspendBlock implements BinaryFunct
                 b = null;
             }
         } catch (Throwable th) {
-            b = Outcomes.failure(th);
+            b = ResultKt.createFailure(th);
         }
         // Any error, such as StatFs rejecting the path, also yields null.
-        return !(b instanceof Failure) ? b : null;
+        return !(b instanceof kotlin.Result.Failure) ? b : null;
     }
 }

@@ -1,24 +1,24 @@
 package com.torvenex.browser.data.repository;
 
-import coroutineimpl.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for lookup. The key is kept here, because lookup is re-entered with a null argument.
  */
-public final class StringContinuation extends ResumableBase {
+public final class StringContinuation extends ContinuationImpl {
     public ReaderRepository repository;
     public String key;
     public Object result;
     public int label;
     public final ReaderRepository owner;
 
-    public StringContinuation(ReaderRepository readerRepository, ResumableBase continuation) {
+    public StringContinuation(ReaderRepository readerRepository, ContinuationImpl continuation) {
         this.owner = readerRepository;
         super(continuation);
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume, and the low bits keep the state.
         this.label |= Integer.MIN_VALUE;

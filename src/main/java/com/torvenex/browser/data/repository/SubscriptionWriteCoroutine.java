@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Replaces a subscription's file with new content. It never suspends.
  */
-public final class SubscriptionWriteCoroutine extends SuspendLambda implements Function2 {
+public final class SubscriptionWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String content;
     public final String key;
     public final DefaultAdBlockRepository repository;
@@ -36,7 +36,7 @@ public final class SubscriptionWriteCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SubscriptionWriteCoroutine(this.repository, this.key, this.content, continuation);
     }
 

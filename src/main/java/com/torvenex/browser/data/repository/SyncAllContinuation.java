@@ -4,13 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import p5.ContinuationImpl;
+
 
 /**
  * Keeps the source and target collections, the four result lists, the iterator and the sync start
  * time alive across suspensions, so collectMutations can resume from them.
  */
-public final class SyncAllContinuation extends ContinuationImpl {
+public final class SyncAllContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BookmarkSyncer bookmarkSyncer;
     public Collection source;
     public Object key;
@@ -26,7 +26,7 @@ public final class SyncAllContinuation extends ContinuationImpl {
     public int label;
     public final BookmarkSyncer syncer;
 
-    public SyncAllContinuation(BookmarkSyncer $syncer, ContinuationImpl $completion) {
+    public SyncAllContinuation(BookmarkSyncer $syncer, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.syncer = $syncer;
     }

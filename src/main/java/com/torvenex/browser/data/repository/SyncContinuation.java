@@ -1,14 +1,14 @@
 package com.torvenex.browser.data.repository;
 
-import n5.Continuation;
-import p5.ContinuationImpl;
 
-public final class SyncContinuation extends ContinuationImpl {
+
+
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final J3.e_2 source;
 
-   public SyncContinuation(J3.e_2 collector, Continuation completion) {
+   public SyncContinuation(J3.e_2 collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.source = collector;
    }

@@ -1,13 +1,13 @@
 package com.torvenex.browser.data.repository;
 
 import com.torvenex.browser.data.local.db.DownloadEntity;
-import p5.ContinuationImpl;
+
 
 /**
  * saved frame for DownloadRepositoryImpl.updateProgressBytes; repo, entity and the three long
  * values persist across its suspension points
  */
-public final class SyncContinuation2 extends ContinuationImpl {
+public final class SyncContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadRepositoryImpl repo;
     public DownloadEntity entity;
     public long thirdLong;
@@ -17,7 +17,7 @@ public final class SyncContinuation2 extends ContinuationImpl {
     public int flags;
     public final DownloadRepositoryImpl repository;
 
-    public SyncContinuation2(DownloadRepositoryImpl repository, ContinuationImpl continuation) {
+    public SyncContinuation2(DownloadRepositoryImpl repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -2,13 +2,13 @@ package com.torvenex.browser.data.repository;
 
 import java.util.Iterator;
 
-import p5.ContinuationImpl;
+
 
 /**
  * Suspension frame for the static ShortcutRepository2.syncHomeShortcuts. The numbered fields and
  * iterator hold its locals between suspensions.
  */
-public final class TabSessionContinuation extends ContinuationImpl {
+public final class TabSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public x5.t_2 ref;
     public Object third;
@@ -20,7 +20,7 @@ public final class TabSessionContinuation extends ContinuationImpl {
     public int stateFlags;
     public final ShortcutRepository2 owner;
 
-    public TabSessionContinuation(ShortcutRepository2 shortcutRepository2, ContinuationImpl continuationImpl) {
+    public TabSessionContinuation(ShortcutRepository2 shortcutRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = shortcutRepository2;
     }

@@ -5,9 +5,9 @@ package com.torvenex.browser.data.repository;
  */
 public final class ThrowOnFailureAction implements w5.a_2 {
     public final int caseIndex;
-    public final n5.i_2 block;
+    public final kotlin.coroutines.CoroutineContext block;
 
-    public ThrowOnFailureAction(int caseIndex, n5.i_2 block) {
+    public ThrowOnFailureAction(int caseIndex, kotlin.coroutines.CoroutineContext block) {
         this.caseIndex = caseIndex;
         this.block = block;
     }

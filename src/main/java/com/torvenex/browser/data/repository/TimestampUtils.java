@@ -40,7 +40,7 @@ public abstract class TimestampUtils {
         } catch (Throwable th) {
             parsed = ResultKt.createFailure(th);
         }
-        if (!(parsed instanceof j5.l_2)) {
+        if (!(parsed instanceof kotlin.Result.Failure)) {
             // Local date-times use the device's default zone, so the same text can give different
             // millis on devices set to different zones.
             parsed = Long.valueOf(((LocalDateTime) parsed).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
@@ -55,6 +55,6 @@ public abstract class TimestampUtils {
         }
         Long fallback = Long.valueOf(j);
         // If both parses fail, the result is j.
-        return ((Number) (parsed instanceof j5.l_2 ? fallback : parsed)).longValue();
+        return ((Number) (parsed instanceof kotlin.Result.Failure ? fallback : parsed)).longValue();
     }
 }

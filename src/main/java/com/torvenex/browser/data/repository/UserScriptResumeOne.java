@@ -28,7 +28,7 @@ public final class UserScriptResumeOne extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         } else {
-            return new j5.m_2(outcome);
+            return j5.m_2.box(outcome);
         }
     }
 }

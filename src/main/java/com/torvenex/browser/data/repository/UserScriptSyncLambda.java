@@ -7,15 +7,15 @@ import java.util.Map;
 
 import com.torvenex.browser.data.local.db.DownloadEntity;
 import com.torvenex.browser.domain.userscript.UserScript;
-import w5.Function1;
-import X5.Json;
-import x5.ObjectRef;
+
+import X5.c_2;
+
 
 /**
  * Holds two unrelated transforms chosen by caseIndex. Case 0 rewrites a DownloadEntity; any other
  * value merges prepared edits into script JSON text.
  */
-public final class UserScriptSyncLambda implements Function1 {
+public final class UserScriptSyncLambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final Object source;
     public final Object payload;
@@ -62,7 +62,7 @@ public final class UserScriptSyncLambda implements Function1 {
                         // each mismatch is counted in skipped.
                         if (!UserScriptRepository.hashScript(script).equals(prepared.expectedHash)) {
                             skipped++;
-                        } else if (!x5.Intrinsics.a(script.name, prepared.name) || !x5.Intrinsics.a(script.description, prepared.description) || !x5.Intrinsics.a(script.code, prepared.code)) {
+                        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(script.name, prepared.name) || !kotlin.jvm.internal.Intrinsics.areEqual(script.description, prepared.description) || !kotlin.jvm.internal.Intrinsics.areEqual(script.code, prepared.code)) {
                             invalid++;
                             script = UserScript.copy$default(script, prepared.name, prepared.description, prepared.code, false, this.timestamp, 113);
                         }
@@ -73,11 +73,11 @@ public final class UserScriptSyncLambda implements Function1 {
                 // prepared, 4 matched and 1 mismatched, 5 - 4 + 1 = 2. An id that appears twice in
                 // the text counts twice.
                 int failed = preparedMap.size() - updated + skipped;
-                ((ObjectRef) this.holder).a = new AppliedUserScriptUpdates(invalid, failed);
+                ((kotlin.jvm.internal.Ref.ObjectRef) this.holder).element = new AppliedUserScriptUpdates(invalid, failed);
                 // When nothing was rewritten, the original text is returned verbatim, keeping its
                 // formatting.
                 if (invalid > 0) {
-                    Json json = repository2.json;
+                    c_2 json = repository2.json;
                     json.getClass();
                     return json.c(new W5.d_2(UserScript.Companion.serializer(), 0), merged);
                 }

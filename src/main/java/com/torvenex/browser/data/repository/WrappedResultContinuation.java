@@ -1,15 +1,15 @@
 package com.torvenex.browser.data.repository;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
-import stdlib.ResultHolder;
 
-public final class WrappedResultContinuation extends ContinuationImpl {
+
+import kotlin.Result;
+
+public final class WrappedResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UserScriptRepository owner;
 
-    public WrappedResultContinuation(UserScriptRepository userScriptRepository, ContinuationImpl completion) {
+    public WrappedResultContinuation(UserScriptRepository userScriptRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = userScriptRepository;
     }
@@ -21,6 +21,6 @@ public final class WrappedResultContinuation extends ContinuationImpl {
         Object outcome = this.owner.install(null, null, null, this);
         // A completed value is wrapped in ResultHolder. The suspend marker is passed through
         // unwrapped so the caller can still recognise it.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultHolder(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : j5.m_2.box(outcome);
     }
 }

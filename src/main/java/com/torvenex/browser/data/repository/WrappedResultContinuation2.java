@@ -16,6 +16,6 @@ public final class WrappedResultContinuation2 extends p5.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object objSaveScript = this.this$0.saveScript(null, null, null, null, this);
         // A suspension marker is returned as is; any other value is wrapped in j5.m_2 first.
-        return objSaveScript == o5.a_2.COROUTINE_SUSPENDED ? objSaveScript : new j5.m_2(objSaveScript);
+        return objSaveScript == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objSaveScript : j5.m_2.box(objSaveScript);
     }
 }

@@ -1,14 +1,14 @@
 package com.torvenex.browser.data.repository;
 
-import p5.ContinuationImpl;
+
 
 /** ContinuationImpl subclass for writeEntry. */
-public final class WriteContinuation extends ContinuationImpl {
+public final class WriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final ReaderRepository dao;
 
-   public WriteContinuation(ReaderRepository readerrepository, ContinuationImpl continuationimpl) {
+   public WriteContinuation(ReaderRepository readerrepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationimpl) {
       super(continuationimpl);
       this.dao = readerrepository;
    }

@@ -2,14 +2,14 @@ package com.torvenex.browser.data.repository;
 
 import com.torvenex.browser.domain.download.DownloadItem;
 
-import coroutineimpl.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 
 /**
  * Frame for writeDownload. The repository, item and file are kept here so they survive suspension.
  */
-public final class WriteDownloadContinuation extends ResumableBase {
+public final class WriteDownloadContinuation extends ContinuationImpl {
     public DownloadRepositoryImpl repository;
     public DownloadItem item;
     public Object saved;
@@ -18,13 +18,13 @@ public final class WriteDownloadContinuation extends ResumableBase {
     public int label;
     public final DownloadRepositoryImpl owner;
 
-    public WriteDownloadContinuation(DownloadRepositoryImpl downloadRepositoryImpl, ResumableBase continuation) {
+    public WriteDownloadContinuation(DownloadRepositoryImpl downloadRepositoryImpl, ContinuationImpl continuation) {
         this.owner = downloadRepositoryImpl;
         super(continuation);
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The item argument is null on resume, and the values held in this frame are used instead.

@@ -1,14 +1,14 @@
 package com.torvenex.browser.data.webdav;
 
-import p5.ContinuationImpl;
 
-public final class FetchContinuation extends ContinuationImpl {
+
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebDavConfigStore savedStore;
     public Object result;
     public int label;
     public final WebDavConfigStore store;
 
-    public FetchContinuation(WebDavConfigStore $store, ContinuationImpl $completion) {
+    public FetchContinuation(WebDavConfigStore $store, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.store = $store;
     }

@@ -1,13 +1,13 @@
 package com.torvenex.browser.data.webdav;
 
-import I5.BuildersKt;
-import I5.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
 
-import j5.o_2;
-import j5.Unit;
+import kotlin.Lazy;
+
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyStore;
@@ -19,14 +19,13 @@ import java.security.UnrecoverableEntryException;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import o5.CoroutineSingletons;
+
 
 import app.webdav.AuthMethod;
 import app.webdav.AuthScheme;
 
-import X5.Json;
+import X5.c_2;
 
-import x5.Intrinsics;
 
 /**
  * The key store is loaded lazily on first use. Each public operation runs its job through
@@ -35,34 +34,34 @@ import x5.Intrinsics;
 public final class WebDavCredentialStore {
     private static final WebDavCompanion Companion = new WebDavCompanion();
     public final Context context;
-    public final Json json;
-    public final o_2 keyStore$delegate = j5.a_2.lazy(new X5.o_2(16));
+    public final c_2 json;
+    public final Lazy keyStore$delegate = j5.a_2.d(new X5.o_2(16));
     public final R5.d_2 mutex = new R5.d_2();
 
-    public WebDavCredentialStore(Context context, Json json) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(json, "json");
+    public WebDavCredentialStore(Context context, c_2 json) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
         this.context = context;
         this.json = json;
     }
 
-    public final Object saveCredentials(AuthScheme authScheme, p5.ContinuationImpl continuation) {
-        P5.e_2 ioDispatcher = Dispatchers.Default;
+    public final Object saveCredentials(AuthScheme authScheme, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        P5.e_2 ioDispatcher = I5.J_2.a;
         return BuildersKt.withContext(P5.d_2.c, new ReadCredentialsJob(this, authScheme, null), continuation);
     }
 
-    public final Object deleteCredentials(AuthMethod authMethod, p5.ContinuationImpl continuation) {
-        P5.e_2 ioDispatcher = Dispatchers.Default;
+    public final Object deleteCredentials(AuthMethod authMethod, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        P5.e_2 ioDispatcher = I5.J_2.a;
         // Only the suspension marker is passed through; any value the job produces is dropped and
         // Unit is returned.
         Object o1 = BuildersKt.withContext(P5.d_2.c, new WriteCredentialsJob(this, authMethod, null), continuation);
-        return o1 == CoroutineSingletons.COROUTINE_SUSPENDED ? o1 : Unit.INSTANCE;
+        return o1 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o1 : kotlin.Unit.INSTANCE;
     }
 
-    public final Object ensureInitialized(p5.ContinuationImpl continuation) {
-        P5.e_2 ioDispatcher = Dispatchers.Default;
+    public final Object ensureInitialized(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        P5.e_2 ioDispatcher = I5.J_2.a;
         Object o1 = BuildersKt.withContext(P5.d_2.c, new ClearCredentialsJob(this, null), continuation);
-        return o1 == CoroutineSingletons.COROUTINE_SUSPENDED ? o1 : Unit.INSTANCE;
+        return o1 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o1 : kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -76,7 +75,7 @@ public final class WebDavCredentialStore {
         KeyStore.SecretKeyEntry it = existingEntry instanceof KeyStore.SecretKeyEntry ? (KeyStore.SecretKeyEntry) existingEntry : null;
         if (it != null) {
             SecretKey secretKey = it.getSecretKey();
-            Intrinsics.d(secretKey, "getSecretKey(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretKey, "getSecretKey(...)");
             return secretKey;
         }
         // This runs when the alias is absent or holds an entry that is not a secret key. The key
@@ -87,7 +86,7 @@ public final class WebDavCredentialStore {
         KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("aurora_webdav_credential_key_v1", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
         keyGenerator.init(spec);
         SecretKey secretKeyGenerateKey = keyGenerator.generateKey();
-        Intrinsics.d(secretKeyGenerateKey, "run(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretKeyGenerateKey, "run(...)");
         return secretKeyGenerateKey;
     }
 }

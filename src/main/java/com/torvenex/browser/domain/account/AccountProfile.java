@@ -1,30 +1,29 @@
 package com.torvenex.browser.domain.account;
 
-import S5.Serializable;
-import S5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import V5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import W5.GeneratedSerializer;
-import W5.LongSerializer;
-import W5.PluginGeneratedSerialDescriptor;
-import W5.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import W5.W_2;
 
 import Y5.v_2;
 
 import c.g_2;
 
-import j5.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reader.x;
+import m.x;
 
-import x5.Intrinsics;
+
 
 /**
  * Every field is optional and defaults to 0 or "". Missing keys therefore decode to those
@@ -99,7 +98,7 @@ public final class AccountProfile {
      * Here userId comes last, and every field is stored exactly as given.
      */
     public AccountProfile(String nickname, String avatar, String email, String phone, long userId) {
-        Intrinsics.e(nickname, "nickname");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickname, "nickname");
         this.userId = userId;
         this.nickname = nickname;
         this.avatar = avatar;
@@ -149,7 +148,7 @@ public final class AccountProfile {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final AccountProfile deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int seenMask = 0;
@@ -196,25 +195,25 @@ public final class AccountProfile {
         }
 
         public final void serialize(Encoder encoder, AccountProfile self) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(self, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 composite = encoder.beginStructure(serialDescriptor);
+            v_2 composite = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             // A value equal to its default is skipped unless the encoder requests defaults.
             // Decoding restores the same default, so round trips match.
             if (composite.shouldEncodeElementDefault(serialDescriptor) || self.userId != 0) {
                 composite.encodeLongElement(serialDescriptor, 0, self.userId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(self.nickname, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(self.nickname, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, self.nickname);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(self.avatar, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(self.avatar, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, self.avatar);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(self.email, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(self.email, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, self.email);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(self.phone, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(self.phone, "")) {
                 composite.encodeStringElement(serialDescriptor, 4, self.phone);
             }
             composite.endStructure(serialDescriptor);
@@ -235,12 +234,12 @@ public final class AccountProfile {
         }
         AccountProfile accountProfile = (AccountProfile) other;
         // Equality covers all five fields, consistent with hashCode.
-        if (this.userId != accountProfile.userId || !Intrinsics.areEqual(this.nickname, accountProfile.nickname) || !Intrinsics.areEqual(this.avatar, accountProfile.avatar) || !Intrinsics.areEqual(this.email, accountProfile.email)) {
+        if (this.userId != accountProfile.userId || !kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, accountProfile.nickname) || !kotlin.jvm.internal.Intrinsics.areEqual(this.avatar, accountProfile.avatar) || !kotlin.jvm.internal.Intrinsics.areEqual(this.email, accountProfile.email)) {
             return false;
         }
         String phone = this.phone;
         String otherPhone = accountProfile.phone;
-        if (!Intrinsics.areEqual(phone, otherPhone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(phone, otherPhone)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import java.io.RandomAccessFile;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import x5.Intrinsics;
+
 
 /**
  * Buffers writes in 64 KiB and tracks the logical position, which is the file pointer plus the
@@ -50,7 +50,7 @@ public final class AdBlockBufferedWriter extends OutputStream {
     }
 
     public final void writeIntArray(int[] values) throws IOException {
-        Intrinsics.e(values, "values");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "values");
         this.data.writeInt(values.length);
         this.writeInts(values);
     }
@@ -78,7 +78,7 @@ public final class AdBlockBufferedWriter extends OutputStream {
      */
     public final void writeList(final List<?> list, final w5.c_2 encoder) {
         try {
-            Intrinsics.e(list, "values");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "values");
             final DataOutputStream data = this.data;
             data.writeInt(list.size());
             // Offset table (one entry per item plus the end offset) is filled in after the items.
@@ -147,7 +147,7 @@ public final class AdBlockBufferedWriter extends OutputStream {
             return;
         }
         final byte[] bytes = string.getBytes(F5.a_2.a);
-        Intrinsics.d(bytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         data.writeInt(bytes.length);
         data.write(bytes);
     }
@@ -158,7 +158,7 @@ public final class AdBlockBufferedWriter extends OutputStream {
      */
     public final void writeMap(final Map<String, int[]> map) {
         try {
-            Intrinsics.e(map, "values");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "values");
             // Header placeholder: end offset and entry count, patched after the entries.
             final long position = this.position;
             final DataOutputStream data = this.data;
@@ -200,7 +200,7 @@ public final class AdBlockBufferedWriter extends OutputStream {
             this.seek(position2);
             final Iterator iterator2 = k5.q_2.D(r0).iterator();
             while (iterator2.hasNext()) {
-                final int index = ((k5.B_2) iterator2).a();
+                final int index = ((kotlin.collections.IntIterator) iterator2).nextInt();
                 data.writeLong(array[index * 2]);
                 data.writeLong(array[index * 2 + 1]);
                 data.writeInt(array2[index]);
@@ -223,7 +223,7 @@ public final class AdBlockBufferedWriter extends OutputStream {
 
     @Override
     public final void write(final byte[] array, int i, int length) throws IOException {
-        Intrinsics.e((Object)array, "bytes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)array, "bytes");
         while (length > 0) {
             if (this.pendingCount == this.buffer.length) {
                 this.flush();

@@ -2,12 +2,12 @@ package com.torvenex.browser.domain.adblock;
 
 import android.net.Uri;
 
-import j5.Pair;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.Callable;
-import x5.Intrinsics;
+
 
 /**
  * kind 0 checks a loaded page configuration against a PageConfigContext. Any other kind reads a
@@ -31,15 +31,15 @@ public final class AdBlockCallable implements Callable {
                 AdBlockPageConfiguration adBlockPageConfiguration = (AdBlockPageConfiguration) ((w5.a_2) this.source).a();
                 // The config id, token and revision must all match the context, or an
                 // IllegalArgumentException is thrown.
-                if (Intrinsics.areEqual(adBlockPageConfiguration.configId, ((PageConfigContext) this.target).cacheKey)) {
-                    if (Intrinsics.areEqual(adBlockPageConfiguration.token, ((PageConfigContext) this.target).token) && adBlockPageConfiguration.revision == ((PageConfigContext) this.target).revision) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(adBlockPageConfiguration.configId, ((PageConfigContext) this.target).cacheKey)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(adBlockPageConfiguration.token, ((PageConfigContext) this.target).token) && adBlockPageConfiguration.revision == ((PageConfigContext) this.target).revision) {
                         // Summed as a long and capped at Integer.MAX_VALUE, so the int cast below
                         // cannot wrap.
                         long length = (long) ((String) adBlockPageConfiguration.configJson.getValue()).length() + adBlockPageConfiguration.css.length();
                         if (length > 2147483647L) {
                             length = 2147483647L;
                         }
-                        return new Pair(adBlockPageConfiguration, Integer.valueOf((int) length));
+                        return new kotlin.Pair(adBlockPageConfiguration, Integer.valueOf((int) length));
                     }
                 }
                 throw new IllegalArgumentException("Failed requirement.");

@@ -1,16 +1,16 @@
 package com.torvenex.browser.domain.adblock;
 
-import F5.StringsKt;
-import G1.CallableAdapter;
+
+import app.zenmetix.CallableAdapter;
 import M.IdMapper;
-import S5.DispatchingThunk;
+import app.serialization.DispatchingThunk;
 import com.torvenex.browser.data.repository.PredicateMapper;
 import app.ui.compose.BrowserComposables;
-import j5.LazyKt;
-import j5.SynchronizedLazyImpl;
-import k5.CollectionsKt;
-import k5.EmptyList;
-import x5.Intrinsics;
+
+
+
+
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -36,7 +36,7 @@ public final class AdBlockCosmeticIndex {
    public final LruWeightCache hostRulesCache;
    public final LruWeightCache genericRulesCache;
    public final LruWeightCache selectorCache;
-   public final SynchronizedLazyImpl lazyIndex;
+   public final kotlin.Lazy lazyIndex;
 
    public AdBlockCosmeticIndex() {
       this.unrestrictedRules = new ArrayList();
@@ -45,19 +45,19 @@ public final class AdBlockCosmeticIndex {
       this.domainExceptions = new LinkedHashMap();
       // Stays empty until replaced. Ids from a compiled snapshot are only valid against the
       // allRules that goes with it.
-      this.allRules = (List)EmptyList.INSTANCE;
+      this.allRules = (List)kotlin.collections.EmptyList.INSTANCE;
       DomainParser parser;
       // Up to 32 entries and a weight limit of 524288 (512 * 1024), weighed by stringWeight.
       this.hostRulesCache = new LruWeightCache(32, true, 524288L, new CallableAdapter(1, parser = Companion, DomainParser.class, "stringWeight", "stringWeight(Ljava/lang/String;)J", 0, 28));
       this.genericRulesCache = new LruWeightCache(32, true, 524288L, new CallableAdapter(1, parser, DomainParser.class, "stringWeight", "stringWeight(Ljava/lang/String;)J", 0, 27));
       // Selector cache: up to 4096 entries and a weight limit of 1572864 (1.5 * 1048576).
       this.selectorCache = new LruWeightCache(4096, false, 1572864L, new PredicateMapper(12));
-      this.lazyIndex = LazyKt.lazy(new DispatchingThunk(8, this));
+      this.lazyIndex = kotlin.LazyKt.lazy(new DispatchingThunk(8, this));
    }
 
    public AdBlockCosmeticIndex(List rules) {
       this();
-      Intrinsics.checkNotNullParameter(rules, "rules");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rules, "rules");
       Iterator iterator = rules.iterator();
 
       while(iterator.hasNext()) {
@@ -128,7 +128,7 @@ public final class AdBlockCosmeticIndex {
          for(int index = 0; index < size; ++index) {
             Iterable bucket = (List)map.get((String)suffixes.get(index));
             if (bucket == null) {
-               bucket = EmptyList.INSTANCE;
+               bucket = kotlin.collections.EmptyList.INSTANCE;
             }
 
             for(AdBlockCosmeticRule rule : (Iterable<AdBlockCosmeticRule>)bucket) {
@@ -157,15 +157,15 @@ public final class AdBlockCosmeticIndex {
          }
 
          // A view, not a copy. Ids are resolved against allRules on each access.
-         return new IndexedRuleList(CollectionsKt.toIntArray(ids), this.allRules);
+         return new IndexedRuleList(kotlin.collections.CollectionsKt.toIntArray(ids), this.allRules);
       }
    }
 
    public final ArrayList getSelectors(String pageHost, AdBlockPagePolicy policy) {
-      Intrinsics.checkNotNullParameter(pageHost, "pageHost");
-      Intrinsics.checkNotNullParameter(policy, "policy");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageHost, "pageHost");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(policy, "policy");
       // A full URL is reduced to its host so cache keys and domain matching use the same form.
-      if (StringsKt.contains(pageHost, "://", false)) {
+      if (kotlin.text.StringsKt.contains(pageHost, "://", false)) {
          pageHost = BrowserComposables.extractHost(pageHost);
       }
 
@@ -224,7 +224,7 @@ public final class AdBlockCosmeticIndex {
             Iterator parts = ((List<String>)DomainParser.splitSelectorList(rule.selector)).iterator();
 
             while(parts.hasNext()) {
-               String selector = StringsKt.trim((String)parts.next()).toString();
+               String selector = kotlin.text.StringsKt.trim((String)parts.next()).toString();
                if (selector.length() != 0 && !excluded.contains(selector) && seen.add(selector)) {
                   selectors.add(selector);
                }

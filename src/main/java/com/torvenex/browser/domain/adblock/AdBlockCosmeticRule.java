@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializable cosmetic rule. kind, raw, selector and domains must be present in the encoded form;
  * scriptlet and procedural are optional and default to null.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class AdBlockCosmeticRule {
     public static final Companion Companion = new Companion();
     /**
@@ -172,7 +172,7 @@ public final class AdBlockCosmeticRule {
         @Override
         public final AdBlockCosmeticRule deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            V5.a_2 input = decoder.a(descriptor);
+            V5.a_2 input = V5.a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] serializers = AdBlockCosmeticRule.$childSerializers;
             // Bit 1 << i is set once element i has been read, and the constructor checks the
             // required bits.
@@ -227,7 +227,7 @@ public final class AdBlockCosmeticRule {
 
         public final void serialize(Encoder encoder, AdBlockCosmeticRule value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y5.v_2 output = encoder.a(descriptor);
+            Y5.v_2 output = Y5.v_2.of(encoder.beginStructure(descriptor));
             KSerializer[] serializers = AdBlockCosmeticRule.$childSerializers;
             output.x(descriptor, 0, serializers[0], value.kind);
             output.y(descriptor, 1, value.raw);

@@ -95,11 +95,11 @@ public final class AdBlockCosmeticSnapshotTask implements w5.a_2 {
                     exceptions = index.unrestrictedExceptions;
                 }
                 String domain = this.domain;
-                E5.c_2 exceptionSequence = k5.p_2.V(exceptions);
+                kotlin.sequences.Sequence exceptionSequence = k5.p_2.V(exceptions);
                 // Unrestricted exceptions are visited before the rules looked up for domain, which
                 // sets the first-seen order in the sets.
-                E5.j combined = E5.n_2.f1(exceptionSequence, k5.p_2.V(index.lookupIndexes(domain, true)));
-                E5.h_2 iterator = new E5.h_2(combined);
+                kotlin.sequences.Sequence combined = E5.n_2.f1(exceptionSequence, k5.p_2.V(index.lookupIndexes(domain, true)));
+                Iterator iterator = combined.iterator();
                 while (iterator.hasNext()) {
                     AdBlockCosmeticRule rule = (AdBlockCosmeticRule) iterator.next();
                     AdBlockCosmeticIndex.Companion.getClass();

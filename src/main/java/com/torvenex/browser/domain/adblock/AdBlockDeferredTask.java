@@ -55,7 +55,7 @@ public final class AdBlockDeferredTask implements w5.a_2 {
                     }
                     iterable = candidates;
                 } else {
-                    iterable = k5.x.a;
+                    iterable = kotlin.collections.EmptyList.INSTANCE;
                 }
                 long total = 0L;
                 for (AdBlockCandidate candidate : (Iterable<AdBlockCandidate>) iterable) {

@@ -37,7 +37,7 @@ public final class AdBlockEngineImage {
      * content through Arrays.hashCode.
      */
     public final int hashCode() {
-        int listsHash = CommonUtils.hashObject(CommonUtils.hashObject(this.network.hashCode() * 31, 31, this.cosmeticRules), 31, this.matchers);
+        int listsHash = A.i_2.f(A.i_2.f(this.network.hashCode() * 31, 31, this.cosmeticRules), 31, this.matchers);
         int cosmeticHash = (this.cosmetic.hashCode() + listsHash) * 31;
         int pageExceptionsHash = (Arrays.hashCode(this.pageExceptions) + cosmeticHash) * 31;
         return Arrays.hashCode(this.scopedExceptions) + pageExceptionsHash;

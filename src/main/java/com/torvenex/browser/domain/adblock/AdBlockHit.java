@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.adblock;
 
-import x5.Intrinsics;
+
 
 /**
  * Result of a rule lookup: the matching rule plus the lookup layer that found it ("fast", "index",
@@ -11,7 +11,7 @@ public final class AdBlockHit {
     public final String layer;
 
     public AdBlockHit(AdBlockNetworkRule rule, String layer) {
-        Intrinsics.checkNotNullParameter(rule, "rule");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rule, "rule");
         this.rule = rule;
         this.layer = layer;
     }
@@ -30,10 +30,10 @@ public final class AdBlockHit {
             return false;
         }
         AdBlockHit adBlockHit = (AdBlockHit) obj;
-        if (!Intrinsics.areEqual(this.rule, adBlockHit.rule)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rule, adBlockHit.rule)) {
             return false;
         }
-        return Intrinsics.areEqual(this.layer, adBlockHit.layer);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.layer, adBlockHit.layer);
     }
 
     @Override

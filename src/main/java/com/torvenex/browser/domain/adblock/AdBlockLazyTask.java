@@ -101,7 +101,7 @@ public final class AdBlockLazyTask implements Function0 {
                 }
                 if (!policy.disableGeneric) {
                     CosmeticIndexImage image = cosmetic.image;
-                    E5.l_2 genericRules;
+                    kotlin.sequences.Sequence genericRules;
                     // Falls back to genericTable when there is no image or the image has no
                     // genericByKey.
                     if ((image != null ? image.genericByKey : null) == null) {
@@ -112,9 +112,9 @@ public final class AdBlockLazyTask implements Function0 {
                         if (offsets == null) {
                             offsets = new int[0];
                         }
-                        E5.l_2 offsetSequence = offsets.length == 0 ? E5.g_2.a : new E5.c_2(3, offsets);
+                        kotlin.sequences.Sequence offsetSequence = offsets.length == 0 ? E5.g_2.a : kotlin.collections.ArraysKt.asSequence(offsets);
                         S5.d_2 loader = new S5.d_2(21, cosmetic);
-                        genericRules = new E5.j(offsetSequence, loader, E5.r_2.i);
+                        genericRules = kotlin.sequences.SequencesKt.flatMapIterable(offsetSequence, loader);
                     }
                     for (Iterator iterator = genericRules.iterator(); iterator.hasNext();) {
                         GenericCosmeticRule rule = (GenericCosmeticRule) iterator.next();

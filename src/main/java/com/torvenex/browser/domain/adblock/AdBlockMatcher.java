@@ -54,7 +54,7 @@ public final class AdBlockMatcher {
     }
 
     public AdBlockMatcher() {
-        this(RuleIndexBuilder.buildBuckets(RuleIndexBuilder.dedupeRules(k5.x.a)));
+        this(RuleIndexBuilder.buildBuckets(RuleIndexBuilder.dedupeRules(kotlin.collections.EmptyList.INSTANCE)));
     }
 
     public AdBlockMatcher(MatcherImage image, List rules, AdBlockFrameKind mode) {
@@ -87,26 +87,26 @@ public final class AdBlockMatcher {
      * BlockFallback.
      */
     public static AdBlockLayer parseMode(String layer, boolean exception) {
-        j5.j exchangeBits = new j5.j(Boolean.valueOf(exception), layer);
-        if (exchangeBits.equals(new j5.j(Boolean.TRUE, "fast"))) {
+        kotlin.Pair exchangeBits = new kotlin.Pair(Boolean.valueOf(exception), layer);
+        if (exchangeBits.equals(new kotlin.Pair(Boolean.TRUE, "fast"))) {
             return AdBlockLayer.ExceptionFast;
         }
-        if (exchangeBits.equals(new j5.j(Boolean.TRUE, "index"))) {
+        if (exchangeBits.equals(new kotlin.Pair(Boolean.TRUE, "index"))) {
             return AdBlockLayer.ExceptionIndex;
         }
-        if (exchangeBits.equals(new j5.j(Boolean.TRUE, "short"))) {
+        if (exchangeBits.equals(new kotlin.Pair(Boolean.TRUE, "short"))) {
             return AdBlockLayer.ExceptionShort;
         }
-        if (exchangeBits.equals(new j5.j(Boolean.TRUE, "fallback"))) {
+        if (exchangeBits.equals(new kotlin.Pair(Boolean.TRUE, "fallback"))) {
             return AdBlockLayer.ExceptionFallback;
         }
-        if (exchangeBits.equals(new j5.j(Boolean.FALSE, "fast"))) {
+        if (exchangeBits.equals(new kotlin.Pair(Boolean.FALSE, "fast"))) {
             return AdBlockLayer.BlockFast;
         }
-        if (exchangeBits.equals(new j5.j(Boolean.FALSE, "index"))) {
+        if (exchangeBits.equals(new kotlin.Pair(Boolean.FALSE, "index"))) {
             return AdBlockLayer.BlockIndex;
         }
-        if (exchangeBits.equals(new j5.j(Boolean.FALSE, "short"))) {
+        if (exchangeBits.equals(new kotlin.Pair(Boolean.FALSE, "short"))) {
             return AdBlockLayer.BlockShort;
         }
         return AdBlockLayer.BlockFallback;
@@ -196,7 +196,7 @@ public final class AdBlockMatcher {
         String host = parsedUrl.host();
         TokenContext tokenContext = new TokenContext(parsedUrl, new ViewModelActionFunction(1, this.index, KeyBitset.class, "contains", "contains(I)Z", 0, 1));
         WebViewProviderAdapter pageUrl = new WebViewProviderAdapter(request.pageHost);
-        j5.o_2 lazyTask = j5.a_2.d(new Dispatcher(host, request, 18));
+        kotlin.Lazy lazyTask = j5.a_2.d(new Dispatcher(host, request, 18));
         BrowserSuspendLambda browserSuspendLambda = new BrowserSuspendLambda(request, this, pageUrl, parsedUrl, lazyTask, 10);
         // important exceptions, then important blocks, then exceptions, then blocks
         AdBlockHit domainException = this.domainExceptions.match(host, tokenContext, browserSuspendLambda);

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
  * deserializing constructor assigns it. Properties 0 to 7 are required; 8 to 14 are optional, with
  * defaults.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class AdBlockNetworkRule {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] $childSerializers;
@@ -110,7 +110,7 @@ public final class AdBlockNetworkRule {
         } else {
             this.identity = identity;
         }
-        this.pageOptions = (seenFields & 0x2000) == 0 ? k5.z_2.a : pageOptions;
+        this.pageOptions = (seenFields & 0x2000) == 0 ? kotlin.collections.EmptySet.INSTANCE : pageOptions;
         if ((seenFields & 0x4000) == 0) {
             this.redirect = null;
         } else {
@@ -292,7 +292,7 @@ public final class AdBlockNetworkRule {
         @Override
         public final AdBlockNetworkRule deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            V5.a_2 input = decoder.a(descriptor);
+            V5.a_2 input = V5.a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] serializers = AdBlockNetworkRule.$childSerializers;
             // Properties that are never read keep these values. seenFields decides whether the
             // constructor uses them or its own defaults.
@@ -394,7 +394,7 @@ public final class AdBlockNetworkRule {
 
         public final void serialize(Encoder encoder, AdBlockNetworkRule value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y5.v_2 output = encoder.a(descriptor);
+            Y5.v_2 output = Y5.v_2.of(encoder.beginStructure(descriptor));
             KSerializer[] serializers = AdBlockNetworkRule.$childSerializers;
             output.x(descriptor, 0, serializers[0], value.kind);
             // Kept in a local because identity is compared against it below.
@@ -439,7 +439,7 @@ public final class AdBlockNetworkRule {
             Set pageOptions = value.pageOptions;
             // Skipped when equal to k5.z_2.a, the value the constructor supplies for an absent
             // pageOptions.
-            if (output.A(descriptor) || !x5.k_2.a(pageOptions, k5.z_2.a)) {
+            if (output.A(descriptor) || !x5.k_2.a(pageOptions, kotlin.collections.EmptySet.INSTANCE)) {
                 output.x(descriptor, 13, serializers[13], pageOptions);
             }
 

@@ -1,12 +1,12 @@
 package com.torvenex.browser.domain.adblock;
 
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.torvenex.browser.ui.browser.WebMessageListenerFactory;
-import core.Pair;
-import functions.Function0;
-import intrinsics.Intrinsics;
-import json.Json;
-import browser.tasks.StringSerializer;
+
+
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.StringSerializer;
 import app.reader.StringTemplates;
 
 import java.util.HashMap;
@@ -41,15 +41,15 @@ public final class AdBlockPageConfigCache {
         this.totalBytes = 0;
     }
 
-    public final AdBlockPageConfiguration getConfiguration(PageConfigContext context, Function0 loader) {
-        Intrinsics.checkNotNullParameter(context, "context");
+    public final AdBlockPageConfiguration getConfiguration(PageConfigContext context, kotlin.jvm.functions.Function0 loader) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Incognito and non-incognito contexts with the same cacheKey get separate entries.
         String key = context.cacheKey + (context.incognito ? ":private:" : ":normal:") + context.sessionEpoch;
         PendingConfigLoad pending = null;
         synchronized (this) {
-            Pair cached = (Pair) this.lruEntries.get(key);
+            kotlin.Pair cached = (kotlin.Pair) this.lruEntries.get(key);
             if (cached != null) {
-                return (AdBlockPageConfiguration) cached.a;
+                return (AdBlockPageConfiguration) cached.getFirst();
             }
             HashMap inFlightMap = this.inFlight;
             Object existing = inFlightMap.get(key);
@@ -63,22 +63,22 @@ public final class AdBlockPageConfigCache {
         // runs the loader; the others wait in get.
         pending.task.run();
         try {
-            Pair loaded = (Pair) pending.task.get();
-            AdBlockPageConfiguration configuration = (AdBlockPageConfiguration) loaded.a;
-            int size = ((Number) loaded.b).intValue();
+            kotlin.Pair loaded = (kotlin.Pair) pending.task.get();
+            AdBlockPageConfiguration configuration = (AdBlockPageConfiguration) loaded.getFirst();
+            int size = ((Number) loaded.getSecond()).intValue();
             synchronized (this) {
-                Pair current = (Pair) this.lruEntries.get(key);
+                kotlin.Pair current = (kotlin.Pair) this.lruEntries.get(key);
                 if (current == null) {
                     // Only cache results of the current generation that fit within the byte budget.
                     if (pending.epoch == this.generation && ((long) size) <= 2097152) {
-                        this.lruEntries.put(key, new Pair(configuration, Integer.valueOf(size)));
+                        this.lruEntries.put(key, new kotlin.Pair(configuration, Integer.valueOf(size)));
                         this.totalBytes += (long) size;
                         // Evicts from the least recently used end until both limits hold.
                         while (this.lruEntries.size() > 32 || this.totalBytes > 2097152) {
                             Set entrySet = this.lruEntries.entrySet();
-                            Intrinsics.checkNotNullExpressionValue(entrySet, "<get-entries>(...)");
-                            Map.Entry entry = (Map.Entry) CollectionsKt___CollectionsKt.first((Iterable) entrySet);
-                            this.totalBytes -= ((Number) ((Pair) entry.getValue()).b).longValue();
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entrySet, "<get-entries>(...)");
+                            Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) entrySet);
+                            this.totalBytes -= ((Number) ((kotlin.Pair) entry.getValue()).getSecond()).longValue();
                             this.lruEntries.remove(entry.getKey());
                         }
                     }
@@ -91,7 +91,7 @@ public final class AdBlockPageConfigCache {
                     return configuration;
                 }
                 // Another caller stored this key first, so that instance is returned.
-                AdBlockPageConfiguration currentConfiguration = (AdBlockPageConfiguration) current.a;
+                AdBlockPageConfiguration currentConfiguration = (AdBlockPageConfiguration) current.getFirst();
                 synchronized (this) {
                     if (this.inFlight.get(key) == pending) {
                         this.inFlight.remove(key);
@@ -121,15 +121,15 @@ public final class AdBlockPageConfigCache {
         Iterator it = this.lruEntries.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            if (Intrinsics.areEqual(((AdBlockPageConfiguration) ((Pair) entry.getValue()).a).token, token)) {
-                this.totalBytes -= ((Number) ((Pair) entry.getValue()).b).longValue();
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((AdBlockPageConfiguration) ((kotlin.Pair) entry.getValue()).getFirst()).token, token)) {
+                this.totalBytes -= ((Number) ((kotlin.Pair) entry.getValue()).getSecond()).longValue();
                 it.remove();
             }
         }
     }
 
     public final String buildPageConfigJson(PageConfigContext context, String cacheKey, int sequence, String url, WebMessageListenerFactory listenerFactory) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String currentKey = context.cacheKey;
         // When the page already holds this key, an unchanged response is built and nothing is
         // loaded.

@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.adblock;
 
-import compose.CompositionHelper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -38,7 +37,7 @@ public final class AdBlockPageConfiguration {
      * instance after every other field is assigned. It takes no part in equals, hashCode, toString
      * or the serialized form.
      */
-    public final j5.o_2 configJson$delegate;
+    public final kotlin.Lazy configJson$delegate;
     public final String configId;
     public final String css;
     public final Map genericIndex;
@@ -202,7 +201,7 @@ public final class AdBlockPageConfiguration {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                Y5.v_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+                Y5.v_2 compositeEncoderBeginStructure = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
                 compositeEncoderBeginStructure.v(serialDescriptor, 0, value.revision);
                 if (compositeEncoderBeginStructure.A(serialDescriptor) || value.css != null) {
                     compositeEncoderBeginStructure.w(serialDescriptor, 1, StringSerializer.INSTANCE, value.css);
@@ -313,7 +312,7 @@ public final class AdBlockPageConfiguration {
             // order. A null css contributes 0.
             int iHashCode = Long.hashCode(this.revision) * 31;
             String css = this.css;
-            return Boolean.hashCode(this.genericRemote) + CompositionHelper.hashString(CompositionHelper.hashString(CommonUtils.hashList(CommonUtils.hashList((this.genericIndex.hashCode() + CommonUtils.hashList((iHashCode + (css == null ? 0 : css.hashCode())) * 31, 31, this.selectors)) * 31, 31, this.scriptlets), 31, this.procedural), this.token, 31), this.configId, 31);
+            return Boolean.hashCode(this.genericRemote) + c.g_2.a(c.g_2.a(CommonUtils.hashList(CommonUtils.hashList((this.genericIndex.hashCode() + CommonUtils.hashList((iHashCode + (css == null ? 0 : css.hashCode())) * 31, 31, this.selectors)) * 31, 31, this.scriptlets), 31, this.procedural), this.token, 31), this.configId, 31);
         }
 
         public final String toString() {
@@ -334,7 +333,7 @@ public final class AdBlockPageConfiguration {
             sb.append(", configId=");
             sb.append(this.configId);
             sb.append(", genericRemote=");
-            return CommonUtils.appendBooleanAndChar(sb, this.genericRemote, ')');
+            return A.i_2.o(sb, this.genericRemote, ')');
         }
     }
 
@@ -431,7 +430,7 @@ public final class AdBlockPageConfiguration {
     public final int hashCode() {
         int iHashCode = Long.hashCode(this.revision) * 31;
         String css = this.css;
-        return Boolean.hashCode(this.genericRemote) + CompositionHelper.hashString(CompositionHelper.hashString(CommonUtils.hashList(CommonUtils.hashList((this.genericIndex.hashCode() + CommonUtils.hashList(CompositionHelper.hashString(iHashCode, css, 31), 31, this.selectors)) * 31, 31, this.scriptlets), 31, this.procedural), this.token, 31), this.configId, 31);
+        return Boolean.hashCode(this.genericRemote) + c.g_2.a(c.g_2.a(CommonUtils.hashList(CommonUtils.hashList((this.genericIndex.hashCode() + CommonUtils.hashList(c.g_2.a(iHashCode, css, 31), 31, this.selectors)) * 31, 31, this.scriptlets), 31, this.procedural), this.token, 31), this.configId, 31);
     }
 
     public final String toString() {
@@ -452,7 +451,7 @@ public final class AdBlockPageConfiguration {
         sb.append(", configId=");
         sb.append(this.configId);
         sb.append(", genericRemote=");
-        return CommonUtils.appendBooleanAndChar(sb, this.genericRemote, ')');
+        return A.i_2.o(sb, this.genericRemote, ')');
     }
 
     /**
@@ -527,7 +526,7 @@ public final class AdBlockPageConfiguration {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Y5.v_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            Y5.v_2 compositeEncoderBeginStructure = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             compositeEncoderBeginStructure.v(serialDescriptor, 0, value.revision);
             // css is always written, since it is required on read.
             compositeEncoderBeginStructure.y(serialDescriptor, 1, value.css);

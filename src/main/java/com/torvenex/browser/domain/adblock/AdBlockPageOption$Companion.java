@@ -8,6 +8,6 @@ public final class AdBlockPageOption$Companion {
      * building one.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((j5.g_2) AdBlockPageOption.$cachedSerializer$delegate).getValue();
+        return (KSerializer) ((kotlin.Lazy) AdBlockPageOption.$cachedSerializer$delegate).getValue();
     }
 }

@@ -55,7 +55,7 @@ public final class AdBlockProcedural {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Y5.v_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            Y5.v_2 compositeEncoderBeginStructure = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             // Both elements are always written, in index order.
             compositeEncoderBeginStructure.y(serialDescriptor, 0, value.selector);
             compositeEncoderBeginStructure.y(serialDescriptor, 1, value.text);

@@ -1,7 +1,7 @@
 package com.torvenex.browser.domain.adblock;
 
 import java.util.List;
-import x5.Intrinsics;
+
 
 /**
  * Immutable snapshot of the ad-block repository. The constructor keeps the passed list references
@@ -24,11 +24,11 @@ public final class AdBlockRepositoryState {
    public final long cosmeticHiddenCount;
 
    public AdBlockRepositoryState(boolean enabled, boolean builtinRulesEnabled, long blockedCount, long requestCount, List elementMarkerRules, boolean elementMarkerRulesEnabled, List customRules, boolean customRulesEnabled, List whitelist, List subscriptions, List siteBlockedStats, long networkBlockedCount, long networkRequestCount, long cosmeticHiddenCount) {
-      Intrinsics.checkNotNullParameter(elementMarkerRules, "elementMarkerRules");
-      Intrinsics.checkNotNullParameter(customRules, "customRules");
-      Intrinsics.checkNotNullParameter(whitelist, "whitelist");
-      Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
-      Intrinsics.checkNotNullParameter(siteBlockedStats, "siteBlockedStats");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementMarkerRules, "elementMarkerRules");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customRules, "customRules");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whitelist, "whitelist");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteBlockedStats, "siteBlockedStats");
       this.enabled = enabled;
       this.builtinRulesEnabled = builtinRulesEnabled;
       this.blockedCount = blockedCount;
@@ -64,11 +64,11 @@ public final class AdBlockRepositoryState {
       }
 
       // The unchanged lists are checked again, so a state holding a null list also fails here.
-      Intrinsics.checkNotNullParameter(newElementMarkerRules, "elementMarkerRules");
-      Intrinsics.checkNotNullParameter(state.customRules, "customRules");
-      Intrinsics.checkNotNullParameter(state.whitelist, "whitelist");
-      Intrinsics.checkNotNullParameter(newSubscriptions, "subscriptions");
-      Intrinsics.checkNotNullParameter(state.siteBlockedStats, "siteBlockedStats");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newElementMarkerRules, "elementMarkerRules");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state.customRules, "customRules");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state.whitelist, "whitelist");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSubscriptions, "subscriptions");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state.siteBlockedStats, "siteBlockedStats");
       return new AdBlockRepositoryState(state.enabled, state.builtinRulesEnabled, state.blockedCount, state.requestCount, newElementMarkerRules, state.elementMarkerRulesEnabled, state.customRules, state.customRulesEnabled, state.whitelist, newSubscriptions, state.siteBlockedStats, state.networkBlockedCount, state.networkRequestCount, state.cosmeticHiddenCount);
    }
 
@@ -115,19 +115,19 @@ public final class AdBlockRepositoryState {
                return false;
             } else if (this.requestCount != other.requestCount) {
                return false;
-            } else if (!Intrinsics.areEqual(this.elementMarkerRules, other.elementMarkerRules)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.elementMarkerRules, other.elementMarkerRules)) {
                return false;
             } else if (this.elementMarkerRulesEnabled != other.elementMarkerRulesEnabled) {
                return false;
-            } else if (!Intrinsics.areEqual(this.customRules, other.customRules)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customRules, other.customRules)) {
                return false;
             } else if (this.customRulesEnabled != other.customRulesEnabled) {
                return false;
-            } else if (!Intrinsics.areEqual(this.whitelist, other.whitelist)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.whitelist, other.whitelist)) {
                return false;
-            } else if (!Intrinsics.areEqual(this.subscriptions, other.subscriptions)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subscriptions, other.subscriptions)) {
                return false;
-            } else if (!Intrinsics.areEqual(this.siteBlockedStats, other.siteBlockedStats)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteBlockedStats, other.siteBlockedStats)) {
                return false;
             } else if (this.networkBlockedCount != other.networkBlockedCount) {
                return false;

@@ -8,6 +8,6 @@ public final class AdBlockResourceType$Companion {
      * building one.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((j5.g_2) AdBlockResourceType.$cachedSerializer$delegate).getValue();
+        return (KSerializer) ((kotlin.Lazy) AdBlockResourceType.$cachedSerializer$delegate).getValue();
     }
 }

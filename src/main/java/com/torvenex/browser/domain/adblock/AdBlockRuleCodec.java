@@ -1,14 +1,14 @@
 package com.torvenex.browser.domain.adblock;
 
-import collections.AbstractList;
-import collections.ArraysKt;
-import collections.EmptyList;
-import core.Pair;
-import functions.Function1;
-import intrinsics.Intrinsics;
+
+
+
+
+
+
 import io.CloseableKt;
 import iterators.IndexedIterator;
-import text.Charsets;
+
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -46,8 +46,8 @@ public final class AdBlockRuleCodec {
             dataOutputStream.writeInt(-1);
             return;
         }
-        byte[] bytes = str.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         dataOutputStream.writeInt(bytes.length);
         dataOutputStream.write(bytes);
     }
@@ -68,7 +68,7 @@ public final class AdBlockRuleCodec {
         if (mask == -1) {
             return null;
         }
-        AbstractList entries = ResourceType.entries;
+        kotlin.collections.AbstractList entries = ResourceType.entries;
         if (mask < 0 || mask >>> entries.getSize() != 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -90,9 +90,9 @@ public final class AdBlockRuleCodec {
     }
 
     public static AdBlockNetworkRule readNetworkRule(RuleReader input, boolean decode) {
-        Intrinsics.checkNotNullParameter(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         // An out-of-range kind index yields null here and is rejected.
-        Object kindValue = ArraysKt.getOrNull(input.readInt(), AdBlockRuleKind.values());
+        Object kindValue = kotlin.collections.ArraysKt.getOrNull(input.readInt(), AdBlockRuleKind.values());
         if (kindValue == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -109,7 +109,7 @@ public final class AdBlockRuleCodec {
         LinkedHashSet primaryTypes = decodeFlagSet(input.readInt(), decode);
         LinkedHashSet secondaryTypes = decodeFlagSet(input.readInt(), decode);
         DomainRestriction restriction = readDomainRestriction(input, decode);
-        Object triStateValue = ArraysKt.getOrNull(input.readInt(), TriState.values());
+        Object triStateValue = kotlin.collections.ArraysKt.getOrNull(input.readInt(), TriState.values());
         if (triStateValue == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -119,7 +119,7 @@ public final class AdBlockRuleCodec {
         boolean thirdFlag = input.readBoolean();
         String trailingText = RuleReader.readStringWithDefaults(input, decode, 2);
         int hideMask = input.readInt();
-        AbstractList hideEntries = HideType.entries;
+        kotlin.collections.AbstractList hideEntries = HideType.entries;
         if (hideMask < 0 || hideMask >>> hideEntries.getSize() != 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -131,13 +131,13 @@ public final class AdBlockRuleCodec {
         if (!decode) {
             return null;
         }
-        Intrinsics.checkNotNull(ruleText);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(ruleText);
         Set<String> stopWords = AdBlockRuleParser2.STOP_WORDS;
-        Intrinsics.checkNotNull(pattern);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(pattern);
         RequestMatcher requestMatcher = new RequestMatcher(pattern, matcherFlag);
-        Intrinsics.checkNotNull(extraText);
-        Intrinsics.checkNotNull(otherText);
-        Intrinsics.checkNotNull(trailingText);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(extraText);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(otherText);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(trailingText);
         LinkedHashSet hideTypes = new LinkedHashSet();
         hideEntries.getClass();
         IndexedIterator iterator = new IndexedIterator(6, hideEntries);
@@ -151,8 +151,8 @@ public final class AdBlockRuleCodec {
     }
 
     public static AdBlockCosmeticRule readCosmeticRule(RuleReader input, boolean decode) {
-        Intrinsics.checkNotNullParameter(input, "input");
-        Object kindValue = ArraysKt.getOrNull(input.readInt(), AdBlockRuleKind.values());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+        Object kindValue = kotlin.collections.ArraysKt.getOrNull(input.readInt(), AdBlockRuleKind.values());
         if (kindValue == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -164,13 +164,13 @@ public final class AdBlockRuleCodec {
         String bodyText = RuleReader.readStringWithDefaults(input, decode, 2);
         DomainRestriction restriction = readDomainRestriction(input, decode);
         // The scriptlet's argument list is present in the data only when its name is.
-        Pair scriptletHeader = readOptionalString(input, decode);
-        boolean hasScriptlet = ((Boolean) scriptletHeader.a).booleanValue();
-        String scriptletName = (String) scriptletHeader.b;
-        List scriptletArgs = hasScriptlet ? input.readStringList(decode) : EmptyList.INSTANCE;
-        Pair proceduralHeader = readOptionalString(input, decode);
-        boolean hasProcedural = ((Boolean) proceduralHeader.a).booleanValue();
-        String proceduralName = (String) proceduralHeader.b;
+        kotlin.Pair scriptletHeader = readOptionalString(input, decode);
+        boolean hasScriptlet = ((Boolean) scriptletHeader.getFirst()).booleanValue();
+        String scriptletName = (String) scriptletHeader.getSecond();
+        List scriptletArgs = hasScriptlet ? input.readStringList(decode) : kotlin.collections.EmptyList.INSTANCE;
+        kotlin.Pair proceduralHeader = readOptionalString(input, decode);
+        boolean hasProcedural = ((Boolean) proceduralHeader.getFirst()).booleanValue();
+        String proceduralName = (String) proceduralHeader.getSecond();
         // The procedural argument is present only when the procedural name is.
         String proceduralArgument = hasProcedural ? RuleReader.readStringWithDefaults(input, decode, 2) : null;
         input.checkExhausted();
@@ -178,34 +178,34 @@ public final class AdBlockRuleCodec {
             return null;
         }
         AdBlockCosmeticRule.Companion.getClass();
-        Intrinsics.checkNotNull(ruleText);
-        Intrinsics.checkNotNull(bodyText);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(ruleText);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(bodyText);
         AdBlockScriptlet scriptlet;
         if (hasScriptlet) {
             AdBlockScriptlet.Companion.getClass();
-            Intrinsics.checkNotNull(scriptletName);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(scriptletName);
             scriptlet = new AdBlockScriptlet(scriptletName, scriptletArgs);
         } else {
             scriptlet = null;
         }
         AdBlockProcedural procedural = null;
         if (hasProcedural) {
-            Intrinsics.checkNotNull(proceduralName);
-            Intrinsics.checkNotNull(proceduralArgument);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(proceduralName);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(proceduralArgument);
             procedural = new AdBlockProcedural(proceduralName, proceduralArgument);
         }
         return new AdBlockCosmeticRule(kind, ruleText, bodyText, restriction, scriptlet, procedural);
     }
 
     // Peeks at the length prefix to tell whether the following string is present.
-    public static final Pair readOptionalString(RuleReader ruleReader, boolean decode) {
+    public static final kotlin.Pair readOptionalString(RuleReader ruleReader, boolean decode) {
         long position = ruleReader.position;
         // The 4-byte prefix is read without advancing position, so it must fit before limit.
         if (ruleReader.limit - position < 4) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         Boolean present = ruleReader.source.readIntAt(position) != -1;
-        return new Pair(present, ruleReader.readString(decode, true));
+        return new kotlin.Pair(present, ruleReader.readString(decode, true));
     }
 
     public static DomainRestriction readDomainRestriction(RuleReader ruleReader, boolean decode) {
@@ -220,12 +220,12 @@ public final class AdBlockRuleCodec {
         return new DomainRestriction(firstList, secondList);
     }
 
-    public static byte[] encodeToBytes(Function1 writer) {
+    public static byte[] encodeToBytes(kotlin.jvm.functions.Function1 writer) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
             try {
-                writer.b(dataOutputStream);
+                writer.invoke(dataOutputStream);
             } catch (Throwable th) {
                 CloseableKt.closeFinally(dataOutputStream, th);
                 throw th;
@@ -234,7 +234,7 @@ public final class AdBlockRuleCodec {
             dataOutputStream.close();
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             byteArrayOutputStream.close();
-            Intrinsics.checkNotNullExpressionValue(byteArray, "use(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(byteArray, "use(...)");
             return byteArray;
         } catch (Throwable th) {
             CloseableKt.closeFinally(byteArrayOutputStream, th);

@@ -6,8 +6,8 @@ import java.util.BitSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import k5.EmptyList;
-import x5.Intrinsics;
+
+
 
 /**
  * Finds the first rule a predicate accepts. When index is set, its int arrays point into rules and
@@ -18,7 +18,7 @@ public final class AdBlockRuleIndex {
     public final LinkedHashMap domainIndex = new LinkedHashMap();
     public final LinkedHashMap tokenIndex = new LinkedHashMap();
     public final ArrayList fallbackRules = new ArrayList();
-    public List rules = EmptyList.INSTANCE;
+    public List rules = kotlin.collections.EmptyList.INSTANCE;
     public NetworkIndexImage index;
 
     /**
@@ -27,7 +27,7 @@ public final class AdBlockRuleIndex {
      * matches.
      */
     public final AdBlockHit findMatch(String host, B.e_2 networkTokens, BrowserSuspendLambda predicate) {
-        Intrinsics.checkNotNullParameter(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
         NetworkIndexImage networkIndex = this.index;
         Object keywordSource = networkTokens.d;
         Object tokenHashSource = networkTokens.a;
@@ -53,7 +53,7 @@ public final class AdBlockRuleIndex {
                 domainLookup = F5.o_2.r1('.', domainLookup, domainLookup);
             }
             if (!networkIndex.fragments.isEmpty()) {
-                for (Number fragmentHash : (Set<Number>) ((j5.g_2) tokenHashSource).getValue()) {
+                for (Number fragmentHash : (Set<Number>) ((kotlin.Lazy) tokenHashSource).getValue()) {
                     int[] fragmentBucket = (int[]) networkIndex.fragments.get(fragmentHash.intValue());
                     if (fragmentBucket != null) {
                         for (int ruleIndex : fragmentBucket) {
@@ -61,7 +61,7 @@ public final class AdBlockRuleIndex {
                             // Buckets are keyed by int hashes that can collide, so each rule's
                             // indexKeyword is checked against the request text before the
                             // predicate runs.
-                            if (F5.o_2.K0((String) ((j5.g_2) keywordSource).getValue(), indexedRule.indexKeyword, false)) {
+                            if (F5.o_2.K0((String) ((kotlin.Lazy) keywordSource).getValue(), indexedRule.indexKeyword, false)) {
                                 if (((Boolean) predicate.invoke(indexedRule)).booleanValue()) {
                                     // "short" marks a two-character keyword, and "index" marks a
                                     // longer one.
@@ -100,11 +100,11 @@ public final class AdBlockRuleIndex {
             domainKey = F5.o_2.r1('.', domainKey, domainKey);
         }
         if (!this.tokenIndex.isEmpty()) {
-            for (Number tokenHash : (Set<Number>) ((j5.g_2) tokenHashSource).getValue()) {
+            for (Number tokenHash : (Set<Number>) ((kotlin.Lazy) tokenHashSource).getValue()) {
                 List<AdBlockNetworkRule> tokenRules = (List) this.tokenIndex.get(tokenHash.intValue());
                 if (tokenRules != null) {
                     for (AdBlockNetworkRule indexedRule : tokenRules) {
-                        if (F5.o_2.K0((String) ((j5.g_2) keywordSource).getValue(), indexedRule.indexKeyword, false)) {
+                        if (F5.o_2.K0((String) ((kotlin.Lazy) keywordSource).getValue(), indexedRule.indexKeyword, false)) {
                             if (((Boolean) predicate.invoke(indexedRule)).booleanValue()) {
                                 return new AdBlockHit(indexedRule, indexedRule.indexKeyword.length() == 2 ? "short" : "index");
                             }

@@ -131,7 +131,7 @@ public final class AdBlockRuleIssue {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Y5.v_2 beginStructure = encoder.a(serialDescriptor);
+            Y5.v_2 beginStructure = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             // Indices 0 and 1 passed here must match the element order declared in the descriptor.
             beginStructure.u(0, value.line, serialDescriptor);
             beginStructure.y(serialDescriptor, 1, value.reason);

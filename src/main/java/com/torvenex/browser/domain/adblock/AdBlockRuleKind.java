@@ -1,9 +1,9 @@
 package com.torvenex.browser.domain.adblock;
 
-import S5.Serializable;
+import kotlinx.serialization.Serializable;
 import X5.SerializerFactory;
-import j5.LazyKt;
-import j5.LazyThreadSafetyMode;
+
+
 
 @Serializable
 public enum AdBlockRuleKind {
@@ -18,5 +18,5 @@ public enum AdBlockRuleKind {
     * PUBLICATION mode lets concurrent first calls each build a serializer, but only one is
     * published.
     */
-   public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(21));
+   public static final Object cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(21));
 }

@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.adblock;
 
-import hashing.CompositionHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.CommonUtils;
 
@@ -28,7 +27,7 @@ public final class AdBlockRuleLineEntry {
      * Uses the same three fields as equals, so equal entries hash alike.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.editable) + CompositionHelper.combine(Integer.hashCode(this.lineIndex) * 31, this.text, 31);
+        return Boolean.hashCode(this.editable) + c.g_2.a(Integer.hashCode(this.lineIndex) * 31, this.text, 31);
     }
 
     public final String toString() {
@@ -37,7 +36,7 @@ public final class AdBlockRuleLineEntry {
         sb.append(", text=");
         sb.append(this.text);
         sb.append(", editable=");
-        return CommonUtils.appendBooleanAndChar(sb, this.editable, ')');
+        return A.i_2.o(sb, this.editable, ')');
     }
 
     public final boolean equals(Object obj) {

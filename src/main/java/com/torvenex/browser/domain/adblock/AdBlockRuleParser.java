@@ -1,8 +1,8 @@
 package com.torvenex.browser.domain.adblock;
 
 import java.util.ArrayList;
-import j5.Unit;
-import x5.Intrinsics;
+
+
 
 /**
  * Dispatches on kind. Kind 0 decodes a list of rule summaries from a RuleReader; every other kind
@@ -22,7 +22,7 @@ public final class AdBlockRuleParser implements w5.c_2 {
         switch (this.kind) {
             case 0: {
                 RuleReader input = (RuleReader) obj;
-                Intrinsics.e(input, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
                 int count = input.readCount(4);
                 // The capacity is capped at 256 so a large count from the input does not
                 // preallocate; the list still grows to count.
@@ -94,68 +94,68 @@ public final class AdBlockRuleParser implements w5.c_2 {
                 return summaries;
             }
             case 1:
-                Intrinsics.e((h0.Y_2) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((h0.Y_2) obj, "$this$KeyboardActions");
                 this.callback.a();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 O0.r_2 value = (O0.r_2) obj;
-                Intrinsics.e(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 // Unlike the other kinds, the callback runs only when value.b() is true.
                 if (value.b()) {
                     this.callback.a();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
-                Intrinsics.e((h0.Y_2) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((h0.Y_2) obj, "$this$KeyboardActions");
                 this.callback.a();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                Intrinsics.e((h0.Y_2) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((h0.Y_2) obj, "$this$KeyboardActions");
                 this.callback.a();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                Intrinsics.e((h0.Y_2) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((h0.Y_2) obj, "$this$KeyboardActions");
                 this.callback.a();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                Intrinsics.e((e4.g_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((e4.g_2) obj, "it");
                 this.callback.a();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                Intrinsics.e((e4.e_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((e4.e_2) obj, "it");
                 this.callback.a();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((Boolean) obj).booleanValue();
                 this.callback.a();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ((Boolean) obj).booleanValue();
                 this.callback.a();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                Intrinsics.e((h0.Y_2) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((h0.Y_2) obj, "$this$KeyboardActions");
                 this.callback.a();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
-                Intrinsics.e((h0.Y_2) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((h0.Y_2) obj, "$this$KeyboardActions");
                 this.callback.a();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                Intrinsics.e((x0.E_2) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Returns a new object instead of Unit, and passes the callback along instead of
                 // invoking it.
                 return new H1.a_2(16, this.callback);
             case 13: {
                 P0.c_2 event = (P0.c_2) obj;
                 this.callback.a();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 P0.c_2 event = (P0.c_2) obj;
                 this.callback.a();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.torvenex.browser.domain.adblock;
 
-import F5.Regex;
-import F5.RegexOption;
+
+
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
-import k5.EmptySet;
-import x5.Intrinsics;
+
+
 
 public abstract class AdBlockRuleParser2 {
     /**
@@ -26,11 +26,11 @@ public abstract class AdBlockRuleParser2 {
             // before the host. The two "||" characters are dropped.
             stringBuilder.append("^(?:https?|wss?)://([^/]*\\.)?");
             pattern = pattern.substring(2);
-            Intrinsics.checkNotNullExpressionValue(pattern, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "substring(...)");
         } else if (F5.v_2.F0(pattern, "|", false)) {
             stringBuilder.append('^');
             pattern = pattern.substring(1);
-            Intrinsics.checkNotNullExpressionValue(pattern, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "substring(...)");
         }
         boolean endsAnchor = F5.v_2.w0(pattern, "|", false);
         if (endsAnchor) {
@@ -44,7 +44,7 @@ public abstract class AdBlockRuleParser2 {
                     stringBuilder.append('$');
                 }
                 String regex = stringBuilder.toString();
-                Intrinsics.checkNotNullExpressionValue(regex, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(regex, "toString(...)");
                 return regex;
             }
             char c = pattern.charAt(i);
@@ -76,14 +76,14 @@ public abstract class AdBlockRuleParser2 {
         }
         // Blocking rules ignore case. Exception rules compile without options and so stay
         // case-sensitive.
-        Set regexOptions = isException ? EmptySet.INSTANCE : k5.G_2.x(RegexOption.IGNORE_CASE);
+        Set regexOptions = isException ? kotlin.collections.EmptySet.INSTANCE : k5.G_2.x(kotlin.text.RegexOption.IGNORE_CASE);
         boolean isRegex = pattern.length() >= 2 && F5.o_2.Q0(pattern) == '/' && F5.o_2.Z0(pattern) == '/';
         if (isRegex) {
             // The body between the slashes is passed to Regex as written and never goes through
             // toRegex.
             String substringPrefixSuffix = pattern.substring(1, F5.o_2.S0(pattern));
-            Intrinsics.checkNotNullExpressionValue(substringPrefixSuffix, "substring(...)");
-            return new RequestMatcher(2, new Regex(substringPrefixSuffix, regexOptions));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substringPrefixSuffix, "substring(...)");
+            return new RequestMatcher(2, new kotlin.text.Regex(substringPrefixSuffix, regexOptions));
         }
         String extracted = extractDomain(pattern);
         // Exception rules never take the host-only matcher, even when a host was extracted.
@@ -109,7 +109,7 @@ public abstract class AdBlockRuleParser2 {
         String domainCandidate = null;
         if (F5.v_2.F0(pattern, "||", false)) {
             domainCandidate = pattern.substring(2);
-            Intrinsics.checkNotNullExpressionValue(domainCandidate, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(domainCandidate, "substring(...)");
         }
         String cleaned = domainCandidate != null ? F5.o_2.u1('/', domainCandidate, "") : null;
         if (cleaned != null && cleaned.length() != 0) {
@@ -126,24 +126,24 @@ public abstract class AdBlockRuleParser2 {
                 // Locale.ROOT keeps lower-casing independent of the device locale (for example,
                 // Turkish dotless i).
                 String domainPattern = cleaned.toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(domainPattern, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(domainPattern, "toLowerCase(...)");
                 return new DomainRuleMatcher(domainPattern, pattern, isException);
             }
         }
         // Last resort: any pattern no cheaper matcher accepted.
-        return new RequestMatcher(2, new Regex(toRegex(pattern), regexOptions));
+        return new RequestMatcher(2, new kotlin.text.Regex(toRegex(pattern), regexOptions));
     }
 
     // Returns the lower-cased host of a plain "||host^" pattern, or an empty string.
     public static String extractDomain(String pattern) {
         if (F5.v_2.F0(pattern, "||", false) && F5.v_2.w0(pattern, "^", false)) {
             String domain = pattern.substring(2, F5.o_2.S0(pattern));
-            Intrinsics.checkNotNullExpressionValue(domain, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(domain, "substring(...)");
             // The inner host must hold no '/', '*' or '^' and must pass isValidDomain. createRule
             // treats an empty result as "not a host rule".
             if (domain.length() != 0 && !F5.o_2.L0(domain, '/') && !F5.o_2.L0(domain, '*') && !F5.o_2.L0(domain, '^') && isValidDomain(domain)) {
                 String lower = domain.toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 return lower;
             }
         }
@@ -156,7 +156,7 @@ public abstract class AdBlockRuleParser2 {
         String best = "";
         if (isRegex) {
             pattern = pattern.substring(1, F5.o_2.S0(pattern));
-            Intrinsics.checkNotNullExpressionValue(pattern, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "substring(...)");
             int i = 0;
             while (true) {
                 if (i >= pattern.length()) {
@@ -172,18 +172,18 @@ public abstract class AdBlockRuleParser2 {
         }
         if (F5.v_2.F0(pattern, "||", false)) {
             pattern = pattern.substring(2);
-            Intrinsics.checkNotNullExpressionValue(pattern, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "substring(...)");
         } else if (F5.v_2.F0(pattern, "|", false)) {
             pattern = pattern.substring(1);
-            Intrinsics.checkNotNullExpressionValue(pattern, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "substring(...)");
         }
         if (F5.v_2.w0(pattern, "|", false)) {
             pattern = F5.o_2.N0(1, pattern);
         }
         String lower = pattern.toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
         String best2 = "";
-        Iterator iterator = new Regex("[^a-z0-9]+").h(0, lower).iterator();
+        Iterator iterator = new kotlin.text.Regex("[^a-z0-9]+").split(lower, 0).iterator();
         while (iterator.hasNext()) {
             String token = (String) iterator.next();
             // A token of three or more characters wins if it is longest, with the first one kept

@@ -393,7 +393,7 @@ public final class AdBlockRuleSet {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Y5.v_2 beginStructure = encoder.a(serialDescriptor);
+            Y5.v_2 beginStructure = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             // The four required fields are always written, at the same indices the deserializer
             // expects.
             beginStructure.y(serialDescriptor, 0, value.sourceName);

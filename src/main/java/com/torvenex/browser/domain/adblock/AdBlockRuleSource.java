@@ -1,7 +1,6 @@
 package com.torvenex.browser.domain.adblock;
 
 import app.pipeline.CommonUtils;
-import hashing.CompositionHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.reader.StringTemplates;
 
@@ -78,9 +77,9 @@ public final class AdBlockRuleSource {
     public final int hashCode() {
         // Folds fields in declaration order with multiplier 31. contentHash is added last without
         // a final multiply.
-        int hashBoolean = CommonUtils.hashBoolean(CompositionHelper.combineHash(CompositionHelper.combineHash(CompositionHelper.combineHash(this.id.hashCode() * 31, this.name, 31), this.type, 31), this.url, 31), 31, this.enabled);
+        int hashBoolean = CommonUtils.hashBoolean(c.g_2.a(c.g_2.a(c.g_2.a(this.id.hashCode() * 31, this.name, 31), this.type, 31), this.url, 31), 31, this.enabled);
         int hashLong = CommonUtils.hashLong(hashBoolean, 31, this.lastUpdatedAt);
-        return this.contentHash.hashCode() + CommonUtils.hashBoolean(CompositionHelper.combineHash(CompositionHelper.combineHash(CommonUtils.hashInt(this.rawLineCount, hashLong, 31), this.content, 31), this.lastError, 31), 31, this.autoUpdate);
+        return this.contentHash.hashCode() + CommonUtils.hashBoolean(c.g_2.a(c.g_2.a(CommonUtils.hashInt(this.rawLineCount, hashLong, 31), this.content, 31), this.lastError, 31), 31, this.autoUpdate);
     }
 
     public final boolean equals(Object obj) {

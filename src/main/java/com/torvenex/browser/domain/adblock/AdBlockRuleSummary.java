@@ -248,7 +248,7 @@ public final class AdBlockRuleSummary {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y5.v_2 composite = encoder.a(descriptor);
+            Y5.v_2 composite = Y5.v_2.of(encoder.beginStructure(descriptor));
             Companion companion = AdBlockRuleSummary.Companion;
             // An optional field is written only when it differs from its default or
             // composite.A(descriptor) is true. A null field is therefore normally left out, and it

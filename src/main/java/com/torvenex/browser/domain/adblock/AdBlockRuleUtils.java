@@ -243,6 +243,6 @@ public final class AdBlockRuleUtils {
         if (!(trimmed.length() == 0)) {
             return d0.m_2.r(trimmed);
         }
-        return k5.x.a;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 }

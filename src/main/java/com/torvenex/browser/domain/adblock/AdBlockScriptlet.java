@@ -115,7 +115,7 @@ public final class AdBlockScriptlet {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y5.v_2 composite = encoder.a(descriptor);
+            Y5.v_2 composite = Y5.v_2.of(encoder.beginStructure(descriptor));
             // Neither element is compared against a default, so both are written every time.
             composite.y(descriptor, 0, value.name);
             composite.x(descriptor, 1, AdBlockScriptlet.$childSerializers[1], value.arguments);

@@ -4,7 +4,7 @@ import java.io.DataOutputStream;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.Map;
-import j5.Unit;
+
 
 /**
  * Writes one section of an engine image through the shared writer. State 0 writes the network
@@ -147,7 +147,7 @@ public final class AdBlockSectionWriter implements w5.a_2 {
                             writer.writeIntArray(index.fallback);
                         }
                     }
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     // Cosmetic order: generic, exceptions, domains, exceptionDomains,
@@ -167,7 +167,7 @@ public final class AdBlockSectionWriter implements w5.a_2 {
                         int[] genericEager = cosmetic.genericEager;
                         if (genericEager != null) {
                             adBlockBufferedWriter.writeIntArray(genericEager);
-                            return Unit.a;
+                            return kotlin.Unit.INSTANCE;
                         } else {
                             throw new IllegalArgumentException("Required value was null.");
                         }

@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.adblock;
 
-import x5.Intrinsics;
+
 
 /**
  * Snapshot of download progress. totalBytes may be null, and equals treats null as an ordinary
@@ -28,7 +28,7 @@ public final class AdBlockSubscriptionDownloadProgress {
         if (this.bytesRead != adBlockSubscriptionDownloadProgress.bytesRead) {
             return false;
         }
-        if (!Intrinsics.a(this.totalBytes, adBlockSubscriptionDownloadProgress.totalBytes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalBytes, adBlockSubscriptionDownloadProgress.totalBytes)) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ public final class AdBlockSubscriptionValidation {
         sb.append(", rawLineCount=");
         sb.append(this.rawLineCount);
         sb.append(", acceptedRuleCount=");
-        return CommonUtils.appendIntAndChar(sb, this.acceptedRuleCount, ')');
+        return A.i_2.m(sb, this.acceptedRuleCount, ')');
     }
 
     @Override

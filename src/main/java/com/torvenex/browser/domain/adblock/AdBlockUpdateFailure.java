@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.adblock;
 
-import x5.Intrinsics;
+
 
 /**
  * Failure event for one update operation. Only url is null-checked. A null error is accepted here,
@@ -13,7 +13,7 @@ public final class AdBlockUpdateFailure implements AdBlockUpdateEvent {
    public final boolean retryable;
 
    public AdBlockUpdateFailure(long operationId, String url, AdBlockError error, boolean retryable) {
-      Intrinsics.checkNotNullParameter(url, "url");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
       this.operationId = operationId;
       this.url = url;
       this.error = error;
@@ -44,9 +44,9 @@ public final class AdBlockUpdateFailure implements AdBlockUpdateEvent {
             AdBlockUpdateFailure other = (AdBlockUpdateFailure)o;
             if (this.operationId != other.operationId) {
                return false;
-            } else if (!Intrinsics.areEqual(this.url, other.url)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url)) {
                return false;
-            } else if (!Intrinsics.areEqual(this.error, other.error)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
                return false;
             } else {
                return this.retryable == other.retryable;

@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.adblock;
 
-import x5.Intrinsics;
+
 
 /**
  * Progress event for one update operation. A null totalBytes hashes as 0 and compares null-safely.
@@ -14,7 +14,7 @@ public final class AdBlockUpdateRunning implements AdBlockUpdateEvent {
    public final Long totalBytes;
 
    public AdBlockUpdateRunning(long operationId, String url, AdBlockUpdatePhase phase, long bytesRead, Long totalBytes) {
-      Intrinsics.checkNotNullParameter(url, "url");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
       this.operationId = operationId;
       this.url = url;
       this.phase = phase;
@@ -50,14 +50,14 @@ public final class AdBlockUpdateRunning implements AdBlockUpdateEvent {
             AdBlockUpdateRunning other = (AdBlockUpdateRunning)o;
             if (this.operationId != other.operationId) {
                return false;
-            } else if (!Intrinsics.areEqual(this.url, other.url)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url)) {
                return false;
             } else if (this.phase != other.phase) {
                return false;
             } else if (this.bytesRead != other.bytesRead) {
                return false;
             } else {
-               return Intrinsics.areEqual(this.totalBytes, other.totalBytes);
+               return kotlin.jvm.internal.Intrinsics.areEqual(this.totalBytes, other.totalBytes);
             }
          }
       } else {

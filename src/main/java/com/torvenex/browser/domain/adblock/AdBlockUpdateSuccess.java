@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.adblock;
 
-import x5.Intrinsics;
+
 
 /**
  * Success event for one update operation. Only sourceId is null-checked. A null sourceName is
@@ -18,7 +18,7 @@ public final class AdBlockUpdateSuccess implements AdBlockUpdateEvent {
     * operationId.
     */
    public AdBlockUpdateSuccess(int acceptedRuleCount, long operationId, String sourceId, String sourceName, boolean updatedExisting) {
-      Intrinsics.checkNotNullParameter(sourceId, "sourceId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceId, "sourceId");
       this.operationId = operationId;
       this.sourceId = sourceId;
       this.sourceName = sourceName;
@@ -52,9 +52,9 @@ public final class AdBlockUpdateSuccess implements AdBlockUpdateEvent {
             AdBlockUpdateSuccess other = (AdBlockUpdateSuccess)o;
             if (this.operationId != other.operationId) {
                return false;
-            } else if (!Intrinsics.areEqual(this.sourceId, other.sourceId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceId, other.sourceId)) {
                return false;
-            } else if (!Intrinsics.areEqual(this.sourceName, other.sourceName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceName, other.sourceName)) {
                return false;
             } else if (this.acceptedRuleCount != other.acceptedRuleCount) {
                return false;

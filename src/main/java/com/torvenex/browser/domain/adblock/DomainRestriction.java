@@ -115,7 +115,7 @@ public final class DomainRestriction {
         public final DomainRestriction deserialize(final Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final V5.a_2 composite = decoder.a(descriptor);
+            final V5.a_2 composite = V5.a_2.of(decoder.beginStructure(descriptor));
             final KSerializer[] serializers = DomainRestriction.serializers;
             List include = null;
             int reading = 1;
@@ -159,7 +159,7 @@ public final class DomainRestriction {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(domainRestriction, "value");
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final Y5.v_2 composite = encoder.a(descriptor);
+            final Y5.v_2 composite = Y5.v_2.of(encoder.beginStructure(descriptor));
             final Companion companion = DomainRestriction.Companion;
             final boolean shouldEncodeElementDefault = composite.A(descriptor);
             final EmptyList emptyList = EmptyList.INSTANCE;

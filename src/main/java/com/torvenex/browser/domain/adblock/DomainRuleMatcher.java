@@ -4,7 +4,7 @@ import urls.ParsedUrl;
 
 public final class DomainRuleMatcher implements RuleMatcher {
     public final String domain;
-    public final j5.o_2 matcher;
+    public final kotlin.Lazy matcher;
 
     public DomainRuleMatcher(String str, String str2, boolean z) {
         this.domain = str;
@@ -15,8 +15,8 @@ public final class DomainRuleMatcher implements RuleMatcher {
     @Override // com.torvenex.browser.domain.adblock.RuleMatcher
     public final boolean matches(ParsedUrl parsedUrl) {
         // When the URL has no host, the domain test is skipped and the pattern alone decides.
-        if (!((Boolean) ((j5.o_2) parsedUrl.hasHost).getValue()).booleanValue() || x5.k_2.a(parsedUrl.host(), this.domain) || F5.v_2.w0(parsedUrl.host(), ".".concat(this.domain), false)) {
-            return ((F5.l_2) this.matcher.getValue()).a((String) parsedUrl.url);
+        if (!((Boolean) ((kotlin.Lazy) parsedUrl.hasHost).getValue()).booleanValue() || x5.k_2.a(parsedUrl.host(), this.domain) || F5.v_2.w0(parsedUrl.host(), ".".concat(this.domain), false)) {
+            return ((kotlin.text.Regex) this.matcher.getValue()).containsMatchIn((String) parsedUrl.url);
         }
         return false;
     }

@@ -28,30 +28,30 @@ public abstract class FilterListParser {
     static {
         // "ping", "object" and "object-subrequest" all map to Other, so negating any of them
         // excludes Other as a whole.
-        RESOURCE_TYPES = k5.C_2.H(new j5.j[]{
-                new j5.j("script", ResourceType.Script),
-                new j5.j("image", ResourceType.Image),
-                new j5.j("stylesheet", ResourceType.Stylesheet),
-                new j5.j("subdocument", ResourceType.Subdocument),
-                new j5.j("popup", ResourceType.Popup),
-                new j5.j("xmlhttprequest", ResourceType.XmlHttpRequest),
-                new j5.j("document", ResourceType.Document),
-                new j5.j("media", ResourceType.Media),
-                new j5.j("font", ResourceType.Font),
-                new j5.j("websocket", ResourceType.WebSocket),
-                new j5.j("other", ResourceType.Other),
-                new j5.j("ping", ResourceType.Other),
-                new j5.j("object", ResourceType.Other),
-                new j5.j("object-subrequest", ResourceType.Other)});
+        RESOURCE_TYPES = k5.C_2.H(new kotlin.Pair[]{
+                new kotlin.Pair("script", ResourceType.Script),
+                new kotlin.Pair("image", ResourceType.Image),
+                new kotlin.Pair("stylesheet", ResourceType.Stylesheet),
+                new kotlin.Pair("subdocument", ResourceType.Subdocument),
+                new kotlin.Pair("popup", ResourceType.Popup),
+                new kotlin.Pair("xmlhttprequest", ResourceType.XmlHttpRequest),
+                new kotlin.Pair("document", ResourceType.Document),
+                new kotlin.Pair("media", ResourceType.Media),
+                new kotlin.Pair("font", ResourceType.Font),
+                new kotlin.Pair("websocket", ResourceType.WebSocket),
+                new kotlin.Pair("other", ResourceType.Other),
+                new kotlin.Pair("ping", ResourceType.Other),
+                new kotlin.Pair("object", ResourceType.Other),
+                new kotlin.Pair("object-subrequest", ResourceType.Other)});
         // These options are accepted without naming a resource type. Their effects are read later
         // from the option list.
         NETWORK_OPTIONS = k5.o_2.b0(new String[]{"match-case", "important", "badfilter", "third-party"});
         // These options are accepted only on exception rules.
-        HIDE_OPTIONS = k5.C_2.H(new j5.j[]{
-                new j5.j("generichide", HideType.GenericHide),
-                new j5.j("specifichide", HideType.SpecificHide),
-                new j5.j("elemhide", HideType.ElementHide),
-                new j5.j("genericblock", HideType.GenericBlock)});
+        HIDE_OPTIONS = k5.C_2.H(new kotlin.Pair[]{
+                new kotlin.Pair("generichide", HideType.GenericHide),
+                new kotlin.Pair("specifichide", HideType.SpecificHide),
+                new kotlin.Pair("elemhide", HideType.ElementHide),
+                new kotlin.Pair("genericblock", HideType.GenericBlock)});
     }
 
     /**
@@ -64,9 +64,9 @@ public abstract class FilterListParser {
         ArrayList cosmeticRules = new ArrayList();
         ArrayList issues = new ArrayList();
         int lineNumber = 0;
-        E5.u_2 lines = F5.o_2.o1(text, new char[]{'\n'});
-        for (Iterator iterator = lines.a.iterator(); iterator.hasNext();) {
-            String line = (String) lines.b.b(iterator.next());
+        kotlin.sequences.Sequence lines = F5.o_2.o1(text, new char[]{'\n'});
+        for (Iterator iterator = lines.iterator(); iterator.hasNext();) {
+            String line = (String) iterator.next();
             lineNumber++;
             Object rule = parseRule(line);
             if (rule instanceof AdBlockNetworkRule) {
@@ -182,7 +182,7 @@ public abstract class FilterListParser {
                     if (pattern.length() == 0) {
                         return null;
                     }
-                    Set emptySet = k5.z_2.a;
+                    Set emptySet = kotlin.collections.EmptySet.INSTANCE;
                     // Without options, a rule has no type or domain limits, matches without case,
                     // and is always indexed.
                     if (options.length() == 0) {
@@ -469,11 +469,11 @@ public abstract class FilterListParser {
                                 }
                                 Object compiled;
                                 try {
-                                    compiled = new F5.l_2(value.substring(1, lastSlash));
+                                    compiled = new kotlin.text.Regex(value.substring(1, lastSlash));
                                 } catch (Throwable e) {
                                     compiled = j5.a_2.b(e);
                                 }
-                                if (compiled instanceof j5.l_2) {
+                                if (compiled instanceof kotlin.Result.Failure) {
                                     break scriptletParse;
                                 }
                             }
@@ -495,9 +495,9 @@ public abstract class FilterListParser {
                     // text "Sponsored".
                     Pattern procPattern = Pattern.compile("^(.+?):(?:has-text|contains|\\-abp-contains)\\((.*)\\)$");
                     Matcher matcher = procPattern.matcher(selector);
-                    F5.i_2 match = !matcher.matches() ? null : new F5.i_2(matcher, selector);
+                    kotlin.text.MatchResult match = !matcher.matches() ? null : new kotlin.text.Regex(procPattern).matchEntire(selector);
                     if (match != null) {
-                        String target = F5.o_2.z1((String) ((F5.h_2) match.a()).get(1)).toString();
+                        String target = F5.o_2.z1((String) ((List) match.getGroupValues()).get(1)).toString();
                         // A target that still holds another procedural operator or a state
                         // pseudo-class such as :hover is rejected.
                         Pattern pattern = Pattern.compile(":(?:has-text|contains|xpath|upward|matches-)");
@@ -508,7 +508,7 @@ public abstract class FilterListParser {
                             if (pattern2.matcher(target).find()) {
                                 procedural = null;
                             } else {
-                                String text = F5.o_2.z1((String) ((F5.h_2) match.a()).get(2)).toString();
+                                String text = F5.o_2.z1((String) ((List) match.getGroupValues()).get(2)).toString();
                                 if (F5.o_2.p1(text, '/') || F5.o_2.K0(text, "\\", false)) {
                                     procedural = null;
                                 } else {

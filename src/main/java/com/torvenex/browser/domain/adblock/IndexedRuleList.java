@@ -1,21 +1,21 @@
 package com.torvenex.browser.domain.adblock;
 
 import java.util.List;
-import k5.AbstractList;
-import x5.Intrinsics;
+
+
 
 /**
  * Read-only view: get(i) returns rules.get(ids[i]). Every id must be a valid index into rules, or
  * get throws.
  */
-public final class IndexedRuleList extends AbstractList {
+public final class IndexedRuleList extends kotlin.collections.AbstractList {
    public final int[] ids;
    public final List rules;
 
    public IndexedRuleList(int[] ids, List rules) {
-      super(0);
-      Intrinsics.checkNotNullParameter(ids, "ids");
-      Intrinsics.checkNotNullParameter(rules, "rules");
+      super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ids, "ids");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rules, "rules");
       this.ids = ids;
       this.rules = rules;
    }

@@ -48,13 +48,13 @@ public final class LazyRuleList extends k5.f_2 implements RandomAccess {
             message.append(this.ruleCount);
             throw new IndexOutOfBoundsException(message.toString());
         }
-        j5.g_2 entry;
+        kotlin.Lazy entry;
         // This lock on lruCache also guards pinned and cacheBytes.
         synchronized (this.lruCache) {
-            entry = (j5.g_2) this.pinned.get(index);
+            entry = (kotlin.Lazy) this.pinned.get(index);
             lookup: {
                 if (entry == null) {
-                    entry = (j5.g_2) this.lruCache.get(index);
+                    entry = (kotlin.Lazy) this.lruCache.get(index);
                     if (entry == null) {
                         // Heavy entries are pinned while the byte budget allows; the rest go through the LRU cache.
                         if (this.heavyIndexes.get(index)) {

@@ -1,17 +1,17 @@
 package com.torvenex.browser.domain.adblock;
 
-import F5.StringsKt;
+
 import app.ui.compose.BrowserComposables;
-import j5.SynchronizedLazyImpl;
+
 import s4.ParsedUrl;
-import w5.Function0;
-import x5.Intrinsics;
+
+
 
 /**
  * The kind value picks what invoke computes from holder.raw: 0 the host, 1 all chars below 128, 2
  * all chars printable ASCII, otherwise an authority check.
  */
-public final class LazyUrlValue implements Function0 {
+public final class LazyUrlValue implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final ParsedUrl holder;
 
@@ -75,21 +75,21 @@ public final class LazyUrlValue implements Function0 {
             ParsedUrl holder = this.holder;
             String raw = (String)holder.raw;
             boolean cleanAuthority = false;
-            int schemeEnd = StringsKt.indexOf$default(raw, "://", 0, false, 6);
+            int schemeEnd = F5.o_2.W0(raw, "://", 0, false, 6);
             String url = (String)holder.raw;
             int pathStart;
             if (schemeEnd < 0) {
                pathStart = -1;
             } else {
-               pathStart = StringsKt.indexOf$default(url, '/', schemeEnd + 3, 4);
+               pathStart = F5.o_2.V0(url, '/', schemeEnd + 3, 4);
             }
 
             // Needs the checkHost flag, a "://", a non-empty host and no backslash. Otherwise the
             // result stays false.
-            if ((Boolean)((SynchronizedLazyImpl)holder.checkHost).getValue() && schemeEnd >= 0 && holder.host().length() > 0 && !StringsKt.contains(url, '\\')) {
+            if ((Boolean)((kotlin.Lazy)holder.checkHost).getValue() && schemeEnd >= 0 && holder.host().length() > 0 && !kotlin.text.StringsKt.contains(url, '\\')) {
                int authorityStart = schemeEnd + 3;
                String authority = url.substring(authorityStart, pathStart < 0 ? url.length() : pathStart);
-               Intrinsics.checkNotNullExpressionValue(authority, "substring(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(authority, "substring(...)");
                int index = 0;
 
                while(true) {
@@ -98,7 +98,7 @@ public final class LazyUrlValue implements Function0 {
                      break;
                   }
 
-                  if (StringsKt.contains("?#%", authority.charAt(index))) {
+                  if (kotlin.text.StringsKt.contains("?#%", authority.charAt(index))) {
                      break;
                   }
 

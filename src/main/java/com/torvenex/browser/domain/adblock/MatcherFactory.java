@@ -27,8 +27,8 @@ public final class MatcherFactory implements w5.a_2 {
             Set set = AdBlockRuleParser2.STOP_WORDS;
             String pattern = AdBlockRuleParser2.toRegex(str);
             // flag false adds IGNORE_CASE, and flag true passes k5.z_2.a instead.
-            Set options = z ? k5.z_2.a : k5.G_2.x(F5.m_2.IGNORE_CASE);
-            return new F5.l_2(pattern, options);
+            Set options = z ? kotlin.collections.EmptySet.INSTANCE : k5.G_2.x(kotlin.text.RegexOption.IGNORE_CASE);
+            return new kotlin.text.Regex(pattern, options);
         } else if (i == 1) {
             String str2 = this.text;
             boolean z2 = this.flag;

@@ -1,13 +1,12 @@
 package com.torvenex.browser.domain.adblock;
 
-import collections.ArraysKt;
-import collections.CollectionsKt__CollectionsKt;
-import collections.CollectionsKt___CollectionsKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.torvenex.browser.data.repository.PredicateMapper;
 import app.pipeline.CommonUtils;
-import intrinsics.Intrinsics;
-import text.Charsets;
-import util.CompositionHelper;
+
+
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -30,8 +29,8 @@ public final class PageConfigContext {
 
     public PageConfigContext(long revision, String url, String topUrl, String token, long generation, boolean incognito, long sessionEpoch) {
         try {
-            Intrinsics.checkNotNullParameter(url, "url");
-            Intrinsics.checkNotNullParameter(topUrl, "topUrl");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topUrl, "topUrl");
             this.revision = revision;
             this.url = url;
             this.topUrl = topUrl;
@@ -43,27 +42,27 @@ public final class PageConfigContext {
             // Hashes each part as "<length>:<text>" so that different splits cannot collide.
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             // A null token is left out of the hash rather than hashed as text.
-            List parts = CollectionsKt__CollectionsKt.listOfNotNull(new String[]{String.valueOf(revision), url, topUrl, token});
+            List parts = CollectionsKt.listOfNotNull(new String[]{String.valueOf(revision), url, topUrl, token});
             // An epoch of 0 adds nothing, so it hashes the same as having no epoch part.
             if (sessionEpoch != 0) {
-                parts = CollectionsKt___CollectionsKt.plus(parts, String.valueOf(sessionEpoch));
+                parts = CollectionsKt.plus(parts, String.valueOf(sessionEpoch));
             }
             Iterator it = parts.iterator();
             while (it.hasNext()) {
                 String part = (String) it.next();
-                Charset charset = Charsets.UTF_8;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = String.valueOf(part.length()).getBytes(charset);
-                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 instance.update(bytes);
                 // 58 is the ':' separator.
                 instance.update((byte) 58);
                 byte[] partBytes = part.getBytes(charset);
-                Intrinsics.checkNotNullExpressionValue(partBytes, "getBytes(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(partBytes, "getBytes(...)");
                 instance.update(partBytes);
             }
             byte[] digest = instance.digest();
-            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            this.cacheKey = ArraysKt.joinToString(digest, "", new PredicateMapper(15), 30);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
+            this.cacheKey = k5.o_2.V(digest, "", new PredicateMapper(15), 30);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -71,7 +70,7 @@ public final class PageConfigContext {
 
     public final int hashCode() {
         // Combines all seven fields, so it is consistent with equals.
-        return Long.hashCode(this.sessionEpoch) + CommonUtils.hashBoolean(CommonUtils.hashLong(CompositionHelper.hashWithString(CompositionHelper.hashWithString(CompositionHelper.hashWithString(Long.hashCode(this.revision) * 31, this.url, 31), this.topUrl, 31), this.token, 31), 31, this.generation), 31, this.incognito);
+        return Long.hashCode(this.sessionEpoch) + CommonUtils.hashBoolean(CommonUtils.hashLong(c.g_2.a(c.g_2.a(c.g_2.a(Long.hashCode(this.revision) * 31, this.url, 31), this.topUrl, 31), this.token, 31), 31, this.generation), 31, this.incognito);
     }
 
     public final String toString() {
@@ -95,7 +94,7 @@ public final class PageConfigContext {
         sb.append(", incognito=");
         sb.append(incognito);
         sb.append(", sessionEpoch=");
-        return CommonUtils.appendLongAndChar(sb, sessionEpoch, ')');
+        return A.i_2.n(sb, sessionEpoch, ')');
     }
 
     public final boolean equals(Object obj) {
@@ -106,7 +105,7 @@ public final class PageConfigContext {
             return false;
         }
         PageConfigContext other = (PageConfigContext) obj;
-        return this.revision == other.revision && Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.topUrl, other.topUrl) && Intrinsics.areEqual(this.token, other.token) && this.generation == other.generation && this.incognito == other.incognito && this.sessionEpoch == other.sessionEpoch;
+        return this.revision == other.revision && kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.topUrl, other.topUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.token, other.token) && this.generation == other.generation && this.incognito == other.incognito && this.sessionEpoch == other.sessionEpoch;
     }
 
     @SuppressWarnings("unchecked")

@@ -23,10 +23,10 @@ public final class PageIndexTask implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 0: {
-                return this.source.fallback.read(this.index);
+                return this.source.fallback.b(this.index);
             }
             default: {
-                return this.source.fallback.read(this.index);
+                return this.source.fallback.b(this.index);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.adblock;
 
-import intrinsics.Intrinsics;
+
 
 import java.util.concurrent.FutureTask;
 
@@ -25,7 +25,7 @@ public final class PendingConfigLoad {
             return false;
         }
         PendingConfigLoad other = (PendingConfigLoad) obj;
-        return this.epoch == other.epoch && Intrinsics.areEqual(this.task, other.task);
+        return this.epoch == other.epoch && kotlin.jvm.internal.Intrinsics.areEqual(this.task, other.task);
     }
 
     public final int hashCode() {

@@ -35,7 +35,7 @@ public final class RequestMatcher implements RuleMatcher {
                     return true;
                 }
             case 1:
-                return ((RuleMatcher) ((j5.o_2) this.value).getValue()).matches(parsedUrl);
+                return ((RuleMatcher) ((kotlin.Lazy) this.value).getValue()).matches(parsedUrl);
             default:
                 // Other kinds hand the full URL string to matchesHost, which applies the pattern
                 // object to it.
@@ -63,9 +63,9 @@ public final class RequestMatcher implements RuleMatcher {
                     return true;
                 }
             case 1:
-                return ((RuleMatcher) ((j5.o_2) value).getValue()).matchesHost(str);
+                return ((RuleMatcher) ((kotlin.Lazy) value).getValue()).matchesHost(str);
             default:
-                return ((F5.l_2) value).a(str);
+                return ((kotlin.text.Regex) value).containsMatchIn(str);
         }
     }
 

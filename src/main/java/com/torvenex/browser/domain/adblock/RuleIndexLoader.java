@@ -80,7 +80,7 @@ public final class RuleIndexLoader {
             indexStart,
             count,
             20,
-            new KeyReader(indexStart, source),
+            w5.c_2.of(new KeyReader(indexStart, source)),
             8,
             new KeyComparator(indexStart, source),
             true

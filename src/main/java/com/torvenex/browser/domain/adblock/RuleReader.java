@@ -1,9 +1,9 @@
 package com.torvenex.browser.domain.adblock;
 
-import collections.EmptyList;
-import functions.Function0;
+
+
 import json.IndexedLambda;
-import text.Charsets;
+
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
@@ -18,14 +18,14 @@ public final class RuleReader {
     public final ByteSource source;
     public long position;
     public final long limit;
-    public final Function0 timeout;
+    public final kotlin.jvm.functions.Function0 timeout;
     public final boolean skipUtf8Check;
     public byte[] readBuffer;
 
-    public RuleReader(ByteSource source, long start, long end, Function0 timeout, int defaultsMask) {
+    public RuleReader(ByteSource source, long start, long end, kotlin.jvm.functions.Function0 timeout, int defaultsMask) {
         // Bit 8 of defaultsMask swaps the timeout argument for an IndexedLambda, and the argument
         // is then ignored.
-        Function0 resolvedTimeout = (defaultsMask & 8) != 0 ? new IndexedLambda(17) : timeout;
+        kotlin.jvm.functions.Function0 resolvedTimeout = (defaultsMask & 8) != 0 ? new IndexedLambda(17) : timeout;
         // Bit 16 of defaultsMask turns strict UTF-8 decoding on. When it is clear, skipUtf8Check
         // is true.
         boolean skipCheck = (defaultsMask & 16) == 0;
@@ -113,15 +113,15 @@ public final class RuleReader {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             long start = reserve(length);
-            Function0 timeoutCheck = this.timeout;
+            kotlin.jvm.functions.Function0 timeoutCheck = this.timeout;
             ByteSource byteSource = this.source;
             if (decodeText) {
                 // The timeout is checked once before decoding the whole string.
-                timeoutCheck.a();
+                timeoutCheck.invoke();
                 byte[] bytes = new byte[length];
                 byteSource.readInto(start, bytes, length);
                 if (this.skipUtf8Check) {
-                    result = new String(bytes, Charsets.UTF_8);
+                    result = new String(bytes, kotlin.text.Charsets.UTF_8);
                 } else {
                     boolean hasNonAscii = true;
                     int index = 0;
@@ -139,9 +139,9 @@ public final class RuleReader {
                     // CharacterCodingException on malformed input, while new String substitutes
                     // replacement characters.
                     if (hasNonAscii) {
-                        result = Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(bytes)).toString();
+                        result = kotlin.text.Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(bytes)).toString();
                     } else {
-                        result = new String(bytes, Charsets.UTF_8);
+                        result = new String(bytes, kotlin.text.Charsets.UTF_8);
                     }
                 }
             } else if (length != 0) {
@@ -160,7 +160,7 @@ public final class RuleReader {
                 // remaining, lower and upper carry across chunks, so a multi-byte sequence may
                 // span a chunk boundary.
                 while (offset < length) {
-                    timeoutCheck.a();
+                    timeoutCheck.invoke();
                     int chunk = Math.min(buffer.length, length - offset);
                     byteSource.readInto(start + offset, buffer, chunk);
                     offset += chunk;
@@ -234,7 +234,7 @@ public final class RuleReader {
                 list.add(value);
             }
         }
-        return list != null ? list : EmptyList.INSTANCE;
+        return list != null ? list : kotlin.collections.EmptyList.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.adblock;
 
-import j5.Pair;
+
 import java.util.Set;
 
 public abstract class ScriptletConstants {
@@ -9,5 +9,5 @@ public abstract class ScriptletConstants {
     /**
      * Every alias target is in SCRIPTLET_NAMES. Keep both in step when adding a scriptlet.
      */
-    public static final Object SCRIPTLET_ALIASES = k5.C_2.H(new Pair("aopr", "abort-on-property-read"), new Pair("aopw", "abort-on-property-write"), new Pair("set", "set-constant"), new Pair("nowoif", "no-window-open-if"));
+    public static final Object SCRIPTLET_ALIASES = k5.C_2.H(new kotlin.Pair("aopr", "abort-on-property-read"), new kotlin.Pair("aopw", "abort-on-property-write"), new kotlin.Pair("set", "set-constant"), new kotlin.Pair("nowoif", "no-window-open-if"));
 }

@@ -1,19 +1,19 @@
 package com.torvenex.browser.domain.adblock;
 
 import B.TokenContext;
-import j5.Lazy;
-import j5.SynchronizedLazyImpl;
+
+
 import java.util.AbstractCollection;
 import java.util.LinkedHashSet;
 import s4.ParsedUrl;
-import w5.Function0;
-import x5.Intrinsics;
+
+
 
 /**
  * The kind value picks the work: 0 yields the case-folded text, anything else yields the token
  * hashes of the context's text.
  */
-public final class TokenHashComputation implements Function0 {
+public final class TokenHashComputation implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final TokenContext context;
 
@@ -27,7 +27,7 @@ public final class TokenHashComputation implements Function0 {
       switch (this.kind) {
          case 0: {
             TokenContext context = this.context;
-            boolean useNormalized = (Boolean)((SynchronizedLazyImpl)((ParsedUrl)context.parsed).useNormalized).getValue();
+            boolean useNormalized = (Boolean)((kotlin.Lazy)((ParsedUrl)context.parsed).useNormalized).getValue();
             ParsedUrl parsed = (ParsedUrl)context.parsed;
             String text;
             if (useNormalized) {
@@ -43,7 +43,7 @@ public final class TokenHashComputation implements Function0 {
                }
 
                text = builder.toString();
-               Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             }
 
             return text;
@@ -54,20 +54,20 @@ public final class TokenHashComputation implements Function0 {
             TokenContext context = this.context;
             // Windows start at 0 through length - 2, so text shorter than 2 chars yields an empty
             // set.
-            int lastStart = ((String)((Lazy)context.text).getValue()).length() - 1;
+            int lastStart = ((String)((kotlin.Lazy)context.text).getValue()).length() - 1;
 
             for(int start = 0; start < lastStart; ++start) {
                for(int length = 2; length < 4; ++length) {
                   Object text = context.text;
                   // A 3-char window at the last start would overrun and is skipped. For "abcd" the
                   // windows are ab, abc, bc, bcd, cd.
-                  if (start + length <= ((String)((Lazy)text).getValue()).length()) {
+                  if (start + length <= ((String)((kotlin.Lazy)text).getValue()).length()) {
                      // Seeded with the window length, so 2- and 3-char windows hash apart.
                      // Example: "ab" gives 2*31+97 = 159, then 159*31+98 = 5027.
                      int hash = length;
 
                      for(int offset = 0; offset < length; ++offset) {
-                        hash = hash * 31 + ((String)((Lazy)text).getValue()).charAt(start + offset);
+                        hash = hash * 31 + ((String)((kotlin.Lazy)text).getValue()).charAt(start + offset);
                      }
 
                      Integer boxedHash = hash;

@@ -7,6 +7,6 @@ public final class TriState$Companion {
      * Reads TriStateSerializerHolder.lazyInstance on each call instead of keeping its own copy.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((j5.g_2) TriStateSerializerHolder.lazyInstance).getValue();
+        return (KSerializer) ((kotlin.Lazy) TriStateSerializerHolder.lazyInstance).getValue();
     }
 }

@@ -9,11 +9,11 @@ public final class TrigramUtils {
         x5.k_2.e(keyword, "keyword");
         // Keywords shorter than three characters are hashed as one run of their full length.
         int min = Math.min(3, keyword.length());
-        C5.b_2 range = new C5.d_2(0, keyword.length() - min, 1);
+        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, keyword.length() - min);
         HashSet set = new HashSet();
         Iterator it = range.iterator();
-        while (((C5.c_2) it).c) {
-            int start = ((k5.B_2) it).a();
+        while (((kotlin.ranges.IntProgressionIterator) it).hasNext()) {
+            int start = ((kotlin.collections.IntIterator) it).nextInt();
             AdBlockRuleIndex.Companion.getClass();
             // The seed is the run length. Example for "ab": 2*31+97=159, then 159*31+98=5027.
             int i = min;

@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.adblock;
 
-import x5.Intrinsics;
+
 
 public final class UnchangedResponseJson {
     /**
@@ -8,7 +8,7 @@ public final class UnchangedResponseJson {
      * raw.
      */
     public static String buildUnchangedResponse(int seq, String configId, String url) {
-        Intrinsics.checkNotNullParameter(configId, "configId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configId, "configId");
         X5.c_2 json = X5.c_2.d;
         W5.j0_2 serializer = W5.j0_2.a;
         return "{\"seq\":" + seq + ",\"url\":" + json.c(serializer, url) + ",\"unchanged\":true,\"configId\":" + json.c(serializer, configId) + "}";

@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.adblock;
 
-import x5.Intrinsics;
+
 
 /**
  * Holds a value with its weight and units. The value may be null and then hashes as 0. All three
@@ -42,7 +42,7 @@ public final class WeightedValue {
             return false;
          } else {
             WeightedValue other = (WeightedValue)o;
-            if (!Intrinsics.areEqual(this.value, other.value)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, other.value)) {
                return false;
             } else if (this.weight != other.weight) {
                return false;

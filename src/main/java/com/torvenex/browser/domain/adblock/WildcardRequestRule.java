@@ -86,7 +86,7 @@ public final class WildcardRequestRule implements RuleMatcher {
             }
             return true;
         }
-        return ((F5.l_2) this.fallbackMatcher.getValue()).a(requestUrl);
+        return ((kotlin.text.Regex) this.fallbackMatcher.getValue()).containsMatchIn(requestUrl);
     }
 
     @Override

@@ -2,9 +2,8 @@ package com.torvenex.browser.domain.backup;
 
 import app.pipeline.CommonUtils;
 
-import composition.CompositionHelper;
 
-import runtime.Intrinsics;
+
 
 /**
  * One listed backup version. Equality and hashing cover all six fields, so two versions are equal
@@ -29,8 +28,8 @@ public final class BookmarkWebDavBackupVersion {
      * ordering checks.
      */
     public BookmarkWebDavBackupVersion(String fileName, String remotePath, long createdAt, long lastModifiedAt, long sizeBytes, boolean ownedByThisDevice) {
-        Intrinsics.checkNotNullParameter(fileName, "fileName");
-        Intrinsics.checkNotNullParameter(remotePath, "remotePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remotePath, "remotePath");
         this.fileName = fileName;
         this.remotePath = remotePath;
         this.createdAt = createdAt;
@@ -42,7 +41,7 @@ public final class BookmarkWebDavBackupVersion {
     @Override
     public final int hashCode() {
         // Combines fields in declaration order with multiplier 31, consistent with equals.
-        return Boolean.hashCode(this.ownedByThisDevice) + CommonUtils.hashLong(CommonUtils.hashLong(CommonUtils.hashLong(CompositionHelper.hashString(this.fileName.hashCode() * 31, this.remotePath, 31), 31, this.createdAt), 31, this.lastModifiedAt), 31, this.sizeBytes);
+        return Boolean.hashCode(this.ownedByThisDevice) + CommonUtils.hashLong(CommonUtils.hashLong(CommonUtils.hashLong(c.g_2.a(this.fileName.hashCode() * 31, this.remotePath, 31), 31, this.createdAt), 31, this.lastModifiedAt), 31, this.sizeBytes);
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class BookmarkWebDavBackupVersion {
         sb.append(", sizeBytes=");
         sb.append(this.sizeBytes);
         sb.append(", ownedByThisDevice=");
-        return CommonUtils.finishBoolean(sb, this.ownedByThisDevice, ')');
+        return A.i_2.o(sb, this.ownedByThisDevice, ')');
     }
 
     @Override
@@ -70,7 +69,7 @@ public final class BookmarkWebDavBackupVersion {
             return false;
         }
         BookmarkWebDavBackupVersion bookmarkWebDavBackupVersion = (BookmarkWebDavBackupVersion) obj;
-        if (!Intrinsics.areEqual(this.fileName, bookmarkWebDavBackupVersion.fileName) || !Intrinsics.areEqual(this.remotePath, bookmarkWebDavBackupVersion.remotePath) || this.createdAt != bookmarkWebDavBackupVersion.createdAt || this.lastModifiedAt != bookmarkWebDavBackupVersion.lastModifiedAt || this.sizeBytes != bookmarkWebDavBackupVersion.sizeBytes || this.ownedByThisDevice != bookmarkWebDavBackupVersion.ownedByThisDevice) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, bookmarkWebDavBackupVersion.fileName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.remotePath, bookmarkWebDavBackupVersion.remotePath) || this.createdAt != bookmarkWebDavBackupVersion.createdAt || this.lastModifiedAt != bookmarkWebDavBackupVersion.lastModifiedAt || this.sizeBytes != bookmarkWebDavBackupVersion.sizeBytes || this.ownedByThisDevice != bookmarkWebDavBackupVersion.ownedByThisDevice) {
             return false;
         }
         return true;

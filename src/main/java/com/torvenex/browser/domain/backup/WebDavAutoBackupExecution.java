@@ -2,7 +2,7 @@ package com.torvenex.browser.domain.backup;
 
 import app.pipeline.CommonUtils;
 
-import runtime.Intrinsics;
+
 
 /**
  * Pairs a backup result with a retry flag. The result must not be null.
@@ -14,14 +14,14 @@ public final class WebDavAutoBackupExecution {
     public final boolean shouldRetry;
 
     public WebDavAutoBackupExecution(WebDavAutoBackupResult webDavAutoBackupResult, boolean shouldRetry) {
-        Intrinsics.checkNotNullParameter(webDavAutoBackupResult, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webDavAutoBackupResult, "result");
         this.result = webDavAutoBackupResult;
         this.shouldRetry = shouldRetry;
     }
 
     @Override
     public final String toString() {
-        return CommonUtils.finishBoolean(new StringBuilder("WebDavAutoBackupExecution(result=").append(this.result).append(", shouldRetry="), this.shouldRetry, ')');
+        return A.i_2.o(new StringBuilder("WebDavAutoBackupExecution(result=").append(this.result).append(", shouldRetry="), this.shouldRetry, ')');
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class WebDavAutoBackupExecution {
             return false;
         }
         WebDavAutoBackupExecution webDavAutoBackupExecution = (WebDavAutoBackupExecution) obj;
-        if (!Intrinsics.areEqual(this.result, webDavAutoBackupExecution.result) || this.shouldRetry != webDavAutoBackupExecution.shouldRetry) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.result, webDavAutoBackupExecution.result) || this.shouldRetry != webDavAutoBackupExecution.shouldRetry) {
             return false;
         }
         return true;

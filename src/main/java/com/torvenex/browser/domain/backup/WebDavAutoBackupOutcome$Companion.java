@@ -1,11 +1,11 @@
 package com.torvenex.browser.domain.backup;
 
-import core.DeferredValue;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
 public final class WebDavAutoBackupOutcome$Companion {
     public final KSerializer<WebDavAutoBackupOutcome> serializer() {
-        return (KSerializer) ((DeferredValue) WebDavAutoBackupOutcome.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) WebDavAutoBackupOutcome.serializerLazy).getValue();
     }
 }

@@ -2,8 +2,8 @@ package com.torvenex.browser.domain.backup;
 
 import app.serialization.SerializeWith;
 
-import core.LazyFunctions;
-import core.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import providers.SerializerFactory;
 
@@ -19,5 +19,5 @@ public enum WebDavAutoBackupOutcome {
      * The serializer is created on first use through Companion.serializer(), not when the enum
      * loads.
      */
-    public static final Object serializerLazy = LazyFunctions.lazy(LazyMode.PUBLICATION, new SerializerFactory(23));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(23));
 }

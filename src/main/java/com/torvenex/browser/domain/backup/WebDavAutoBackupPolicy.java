@@ -5,23 +5,23 @@ import app.pipeline.CommonUtils;
 import app.serialization.SerializeWith;
 import app.serialization.UnknownFieldException;
 
-import browser.tasks.BooleanSerializer;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import core.SerializerMarker;
 
-import decoders.ComposableScope;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+
 
 /**
  * Settings for automatic WebDAV backups. Defaults: disabled, DAILY schedule, Wi-Fi only, and no
@@ -79,7 +79,7 @@ public final class WebDavAutoBackupPolicy {
         // Dereferences the source, so a null policy fails even when defaultsMask is 0 and no field
         // was read from it.
         webDavAutoBackupPolicy.getClass();
-        Intrinsics.checkNotNullParameter(webDavAutoBackupSchedule, "schedule");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webDavAutoBackupSchedule, "schedule");
         return new WebDavAutoBackupPolicy(enabled, webDavAutoBackupSchedule, wifiOnly, chargingOnly);
     }
 
@@ -92,7 +92,7 @@ public final class WebDavAutoBackupPolicy {
 
     @Override
     public final String toString() {
-        return CommonUtils.finishBoolean(new StringBuilder("WebDavAutoBackupPolicy(enabled=").append(this.enabled).append(", schedule=").append(this.schedule).append(", wifiOnly=").append(this.wifiOnly).append(", chargingOnly="), this.chargingOnly, ')');
+        return A.i_2.o(new StringBuilder("WebDavAutoBackupPolicy(enabled=").append(this.enabled).append(", schedule=").append(this.schedule).append(", wifiOnly=").append(this.wifiOnly).append(", chargingOnly="), this.chargingOnly, ')');
     }
 
     public WebDavAutoBackupPolicy(boolean enabled, WebDavAutoBackupSchedule webDavAutoBackupSchedule, boolean wifiOnly, boolean chargingOnly) {
@@ -143,7 +143,7 @@ public final class WebDavAutoBackupPolicy {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -166,9 +166,9 @@ public final class WebDavAutoBackupPolicy {
 
         @Override
         public final WebDavAutoBackupPolicy deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ComposableScope composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = WebDavAutoBackupPolicy.childSerializers;
             // These placeholders matter only if their bit in seenFields gets set. The constructor
             // replaces any field that was never read.
@@ -205,23 +205,23 @@ public final class WebDavAutoBackupPolicy {
         }
 
         public final void serialize(Encoder encoder, WebDavAutoBackupPolicy webDavAutoBackupPolicy) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(webDavAutoBackupPolicy, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webDavAutoBackupPolicy, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = WebDavAutoBackupPolicy.Companion;
             // A field equal to its default is written only when the encoder asks for defaults. For
             // example, wifiOnly = true is omitted because an absent key decodes back to true.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || webDavAutoBackupPolicy.enabled) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || webDavAutoBackupPolicy.enabled) {
                 composite.encodeBooleanElement(serialDescriptor, 0, webDavAutoBackupPolicy.enabled);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || webDavAutoBackupPolicy.schedule != WebDavAutoBackupSchedule.DAILY) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || webDavAutoBackupPolicy.schedule != WebDavAutoBackupSchedule.DAILY) {
                 composite.encodeSerializableElement(serialDescriptor, 1, WebDavAutoBackupPolicy.childSerializers[1], webDavAutoBackupPolicy.schedule);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !webDavAutoBackupPolicy.wifiOnly) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !webDavAutoBackupPolicy.wifiOnly) {
                 composite.encodeBooleanElement(serialDescriptor, 2, webDavAutoBackupPolicy.wifiOnly);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || webDavAutoBackupPolicy.chargingOnly) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || webDavAutoBackupPolicy.chargingOnly) {
                 composite.encodeBooleanElement(serialDescriptor, 3, webDavAutoBackupPolicy.chargingOnly);
             }
             composite.endStructure(serialDescriptor);

@@ -5,11 +5,11 @@ import app.pipeline.CommonUtils;
 import app.serialization.SerializeWith;
 import app.serialization.UnknownFieldException;
 
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.LongSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.ui.compose.IconSelectorSection;
 
@@ -17,16 +17,16 @@ import app.reader.StringTemplates;
 
 import core.SerializerMarker;
 
-import decoders.ComposableScope;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+
 
 /**
  * Result of the most recent automatic backup. Defaults: outcome NEVER, finishedAt 0, and no file
@@ -127,7 +127,7 @@ public final class WebDavAutoBackupResult {
         WebDavAutoBackupResult webDavAutoBackupResult = (WebDavAutoBackupResult) obj;
         // Outcome is compared by identity, which is valid for enum constants. The strings use a
         // null-safe comparison, so two nulls are equal.
-        if (this.outcome != webDavAutoBackupResult.outcome || this.finishedAt != webDavAutoBackupResult.finishedAt || !Intrinsics.areEqual(this.backupFileName, webDavAutoBackupResult.backupFileName) || !Intrinsics.areEqual(this.message, webDavAutoBackupResult.message)) {
+        if (this.outcome != webDavAutoBackupResult.outcome || this.finishedAt != webDavAutoBackupResult.finishedAt || !kotlin.jvm.internal.Intrinsics.areEqual(this.backupFileName, webDavAutoBackupResult.backupFileName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.message, webDavAutoBackupResult.message)) {
             return false;
         }
         return true;
@@ -149,7 +149,7 @@ public final class WebDavAutoBackupResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -172,9 +172,9 @@ public final class WebDavAutoBackupResult {
 
         @Override
         public final WebDavAutoBackupResult deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ComposableScope composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = WebDavAutoBackupResult.childSerializers;
             int seenFields = 0;
             // These placeholders apply only when their seenFields bit is set. Otherwise the
@@ -212,24 +212,24 @@ public final class WebDavAutoBackupResult {
         }
 
         public final void serialize(Encoder encoder, WebDavAutoBackupResult webDavAutoBackupResult) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(webDavAutoBackupResult, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webDavAutoBackupResult, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = WebDavAutoBackupResult.Companion;
             // Fields that equal their defaults are skipped unless defaults are requested: NEVER,
             // finishedAt 0, and null strings. Absent keys decode back to those same values, so
             // nothing is lost.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || webDavAutoBackupResult.outcome != WebDavAutoBackupOutcome.NEVER) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || webDavAutoBackupResult.outcome != WebDavAutoBackupOutcome.NEVER) {
                 composite.encodeSerializableElement(serialDescriptor, 0, WebDavAutoBackupResult.childSerializers[0], webDavAutoBackupResult.outcome);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || webDavAutoBackupResult.finishedAt != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || webDavAutoBackupResult.finishedAt != 0) {
                 composite.encodeLongElement(serialDescriptor, 1, webDavAutoBackupResult.finishedAt);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || webDavAutoBackupResult.backupFileName != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || webDavAutoBackupResult.backupFileName != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, webDavAutoBackupResult.backupFileName);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || webDavAutoBackupResult.message != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || webDavAutoBackupResult.message != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, webDavAutoBackupResult.message);
             }
             composite.endStructure(serialDescriptor);

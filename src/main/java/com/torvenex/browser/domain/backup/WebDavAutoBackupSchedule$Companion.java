@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.backup;
 
-import core.DeferredValue;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class WebDavAutoBackupSchedule$Companion {
     public final KSerializer<WebDavAutoBackupSchedule> serializer() {
-        return (KSerializer) ((DeferredValue) WebDavAutoBackupSchedule.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) WebDavAutoBackupSchedule.serializerLazy).getValue();
     }
 }

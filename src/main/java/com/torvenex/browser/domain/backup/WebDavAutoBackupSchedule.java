@@ -2,8 +2,8 @@ package com.torvenex.browser.domain.backup;
 
 import app.serialization.SerializeWith;
 
-import core.LazyFunctions;
-import core.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import providers.SerializerFactory;
 
@@ -16,5 +16,5 @@ public enum WebDavAutoBackupSchedule {
     /**
      * The serializer is created on first use through Companion.serializer(), not at enum load.
      */
-    public static final Object serializerLazy = LazyFunctions.lazy(LazyMode.PUBLICATION, new SerializerFactory(24));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(24));
 }

@@ -2,20 +2,20 @@ package com.torvenex.browser.domain.bookmark;
 
 import app.ui.compose.BrowserComposables;
 
-import p5.ContinuationImpl;
 
-import n5.Continuation;
+
+
 
 /**
  * Suspended state of addBookmark. invokeSuspend stores the result and sets label's high bit before
  * resuming the call.
  */
-public final class BookmarkContinuation extends ContinuationImpl {
+public final class BookmarkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public w5.a_2 callback;
    public Object result;
    public int label;
 
-   public BookmarkContinuation(Continuation completion) {
+   public BookmarkContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -4,17 +4,18 @@ import app.pipeline.CommonUtils;
 import app.reader.StringTemplates;
 import app.serialization.SerializeWith;
 import app.serialization.UnknownFieldException;
-import browser.tasks.BooleanSerializer;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.GestureConfig;
-import browser.tasks.IntSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.ComposableScope;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.StringHashes;
 
@@ -23,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializeWith
 public final class BookmarkEntry {
@@ -51,7 +52,7 @@ public final class BookmarkEntry {
         // elements registered as non-optional in the descriptor. If either is absent, the mask and
         // the descriptor are handed to the helper that reports the missing fields.
         if (6 != (presentFields & 6)) {
-            SerializationHelpers.throwMissingFields(presentFields, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentFields, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each field uses bit 1 << its element index; for example, sortIndex at index 9 is bit
@@ -124,13 +125,13 @@ public final class BookmarkEntry {
     public BookmarkEntry(String uniqueId, String url, String title, String folderId, long createdAt, String iconUrl, String backgroundColor, long rowVersion, long clientMtime, int sortIndex, boolean isDeleted, boolean needsPush, long pendingMutationId, String pendingMutationOp) {
         // Only reference parameters are checked, each under its own name. The long, int and
         // boolean arguments are stored as given.
-        Checks.checkParameter(uniqueId, "uniqueId");
-        Checks.checkParameter(url, "url");
-        Checks.checkParameter(title, "title");
-        Checks.checkParameter(folderId, "folderId");
-        Checks.checkParameter(iconUrl, "iconUrl");
-        Checks.checkParameter(backgroundColor, "backgroundColor");
-        Checks.checkParameter(pendingMutationOp, "pendingMutationOp");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(folderId, "folderId");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(pendingMutationOp, "pendingMutationOp");
 
         this.uniqueId = uniqueId;
         this.url = url;
@@ -209,20 +210,20 @@ public final class BookmarkEntry {
         if (this == other) return true;
         if (!(other instanceof BookmarkEntry)) return false;
         BookmarkEntry that = (BookmarkEntry) other;
-        if (!Checks.areEqual(this.uniqueId, that.uniqueId)) return false;
-        if (!Checks.areEqual(this.url, that.url)) return false;
-        if (!Checks.areEqual(this.title, that.title)) return false;
-        if (!Checks.areEqual(this.folderId, that.folderId)) return false;
+        if (!Intrinsics.areEqual(this.uniqueId, that.uniqueId)) return false;
+        if (!Intrinsics.areEqual(this.url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.folderId, that.folderId)) return false;
         if (this.createdAt != that.createdAt) return false;
-        if (!Checks.areEqual(this.iconUrl, that.iconUrl)) return false;
-        if (!Checks.areEqual(this.backgroundColor, that.backgroundColor)) return false;
+        if (!Intrinsics.areEqual(this.iconUrl, that.iconUrl)) return false;
+        if (!Intrinsics.areEqual(this.backgroundColor, that.backgroundColor)) return false;
         if (this.rowVersion != that.rowVersion) return false;
         if (this.clientMtime != that.clientMtime) return false;
         if (this.sortIndex != that.sortIndex) return false;
         if (this.isDeleted != that.isDeleted) return false;
         if (this.needsPush != that.needsPush) return false;
         if (this.pendingMutationId != that.pendingMutationId) return false;
-        if (!Checks.areEqual(this.pendingMutationOp, that.pendingMutationOp)) return false;
+        if (!Intrinsics.areEqual(this.pendingMutationOp, that.pendingMutationOp)) return false;
         return true;
     }
 
@@ -240,15 +241,15 @@ public final class BookmarkEntry {
             // readBoolean.
             StringSerializer stringSer = StringSerializer.INSTANCE;
             BooleanSerializer boolSer = BooleanSerializer.INSTANCE;
-            GestureConfig longSer = GestureConfig.INSTANCE;
+            LongSerializer longSer = LongSerializer.INSTANCE;
             return new KSerializer[]{stringSer, stringSer, stringSer, stringSer, longSer, stringSer, stringSer, longSer, longSer, IntSerializer.INSTANCE, boolSer, boolSer, longSer, stringSer};
         }
 
         @Override
         public final BookmarkEntry deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ComposableScope composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
 
             // These placeholders never reach an absent optional field, because the constructor
             // substitutes the default whenever the field's bit is clear.
@@ -273,65 +274,65 @@ public final class BookmarkEntry {
             // read twice keeps its last value. An index outside 0 to 13 throws
             // UnknownFieldException.
             while (anyDiffBits != 0) {
-                int index = composite.readElementIndex(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         anyDiffBits = 0;
                         break;
                     case 0:
-                        uniqueIdStr = composite.readString(descriptor, 0);
+                        uniqueIdStr = composite.decodeStringElement(descriptor, 0);
                         bitMask |= 1;
                         break;
                     case 1:
-                        bookmarkUrl = composite.readString(descriptor, 1);
+                        bookmarkUrl = composite.decodeStringElement(descriptor, 1);
                         bitMask |= 2;
                         break;
                     case 2:
-                        bookmarkTitle = composite.readString(descriptor, 2);
+                        bookmarkTitle = composite.decodeStringElement(descriptor, 2);
                         bitMask |= 4;
                         break;
                     case 3:
-                        parentId = composite.readString(descriptor, 3);
+                        parentId = composite.decodeStringElement(descriptor, 3);
                         bitMask |= 8;
                         break;
                     case 4:
-                        timestamp = composite.readLong(descriptor, 4);
+                        timestamp = composite.decodeLongElement(descriptor, 4);
                         bitMask |= 16;
                         break;
                     case 5:
-                        iconUrlStr = composite.readString(descriptor, 5);
+                        iconUrlStr = composite.decodeStringElement(descriptor, 5);
                         bitMask |= 32;
                         break;
                     case 6:
-                        bgColor = composite.readString(descriptor, 6);
+                        bgColor = composite.decodeStringElement(descriptor, 6);
                         bitMask |= 64;
                         break;
                     case 7:
-                        rowVers = composite.readLong(descriptor, 7);
+                        rowVers = composite.decodeLongElement(descriptor, 7);
                         bitMask |= 128;
                         break;
                     case 8:
-                        cliMtime = composite.readLong(descriptor, 8);
+                        cliMtime = composite.decodeLongElement(descriptor, 8);
                         bitMask |= 256;
                         break;
                     case 9:
-                        sortIdx = composite.readInt(descriptor, 9);
+                        sortIdx = composite.decodeIntElement(descriptor, 9);
                         bitMask |= 512;
                         break;
                     case 10:
-                        isDel = composite.readBoolean(descriptor, 10);
+                        isDel = composite.decodeBooleanElement(descriptor, 10);
                         bitMask |= 1024;
                         break;
                     case 11:
-                        needsPush = composite.readBoolean(descriptor, 11);
+                        needsPush = composite.decodeBooleanElement(descriptor, 11);
                         bitMask |= 2048;
                         break;
                     case 12:
-                        pendingId = composite.readLong(descriptor, 12);
+                        pendingId = composite.decodeLongElement(descriptor, 12);
                         bitMask |= 4096;
                         break;
                     case 13:
-                        pendingOp = composite.readString(descriptor, 13);
+                        pendingOp = composite.decodeStringElement(descriptor, 13);
                         bitMask |= 8192;
                         break;
                     default:
@@ -345,51 +346,51 @@ public final class BookmarkEntry {
         }
 
         public final void serialize(Encoder encoder, BookmarkEntry value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             // A field equal to its default is written only when the format encodes defaults. url
             // and title are always written because they have no default. Changing a default here
             // without changing the constructor breaks round trips.
-            if (output.encodesDefaults(descriptor) || !Checks.areEqual(value.uniqueId, "")) {
-                output.writeString(descriptor, 0, value.uniqueId);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.uniqueId, "")) {
+                output.encodeStringElement(descriptor, 0, value.uniqueId);
             }
-            output.writeString(descriptor, 1, value.url);
-            output.writeString(descriptor, 2, value.title);
-            if (output.encodesDefaults(descriptor) || !Checks.areEqual(value.folderId, "root")) {
-                output.writeString(descriptor, 3, value.folderId);
+            output.encodeStringElement(descriptor, 1, value.url);
+            output.encodeStringElement(descriptor, 2, value.title);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.folderId, "root")) {
+                output.encodeStringElement(descriptor, 3, value.folderId);
             }
-            if (output.encodesDefaults(descriptor) || value.createdAt != 0L) {
-                output.writeLong(descriptor, 4, value.createdAt);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.createdAt != 0L) {
+                output.encodeLongElement(descriptor, 4, value.createdAt);
             }
-            if (output.encodesDefaults(descriptor) || !Checks.areEqual(value.iconUrl, "")) {
-                output.writeString(descriptor, 5, value.iconUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.iconUrl, "")) {
+                output.encodeStringElement(descriptor, 5, value.iconUrl);
             }
-            if (output.encodesDefaults(descriptor) || !Checks.areEqual(value.backgroundColor, "#FFFFFF")) {
-                output.writeString(descriptor, 6, value.backgroundColor);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.backgroundColor, "#FFFFFF")) {
+                output.encodeStringElement(descriptor, 6, value.backgroundColor);
             }
-            if (output.encodesDefaults(descriptor) || value.rowVersion != 0L) {
-                output.writeLong(descriptor, 7, value.rowVersion);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.rowVersion != 0L) {
+                output.encodeLongElement(descriptor, 7, value.rowVersion);
             }
-            if (output.encodesDefaults(descriptor) || value.clientMtime != 0L) {
-                output.writeLong(descriptor, 8, value.clientMtime);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.clientMtime != 0L) {
+                output.encodeLongElement(descriptor, 8, value.clientMtime);
             }
-            if (output.encodesDefaults(descriptor) || value.sortIndex != 0) {
-                output.writeInt(9, value.sortIndex, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.sortIndex != 0) {
+                output.encodeIntElement(descriptor, 9, value.sortIndex);
             }
-            if (output.encodesDefaults(descriptor) || value.isDeleted) {
-                output.writeBoolean(descriptor, 10, value.isDeleted);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.isDeleted) {
+                output.encodeBooleanElement(descriptor, 10, value.isDeleted);
             }
-            if (output.encodesDefaults(descriptor) || value.needsPush) {
-                output.writeBoolean(descriptor, 11, value.needsPush);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.needsPush) {
+                output.encodeBooleanElement(descriptor, 11, value.needsPush);
             }
-            if (output.encodesDefaults(descriptor) || value.pendingMutationId != 0L) {
-                output.writeLong(descriptor, 12, value.pendingMutationId);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.pendingMutationId != 0L) {
+                output.encodeLongElement(descriptor, 12, value.pendingMutationId);
             }
-            if (output.encodesDefaults(descriptor) || !Checks.areEqual(value.pendingMutationOp, "")) {
-                output.writeString(descriptor, 13, value.pendingMutationOp);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(value.pendingMutationOp, "")) {
+                output.encodeStringElement(descriptor, 13, value.pendingMutationOp);
             }
             output.endStructure(descriptor);
         }
@@ -397,7 +398,7 @@ public final class BookmarkEntry {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so this array is empty.
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

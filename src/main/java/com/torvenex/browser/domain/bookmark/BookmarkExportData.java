@@ -1,22 +1,22 @@
 package com.torvenex.browser.domain.bookmark;
 
-import app.checks.Intrinsics;
-import app.collections.EmptyList;
-import app.compose.CompositionHelper;
+
+
 import app.meta.HiddenApi;
 import app.pipeline.CommonUtils;
 import app.reader.StringTemplates;
 import app.serialization.SerializeWith;
 import app.serialization.UnknownFieldException;
-import browser.decoding.CompositeDecoder;
-import browser.encoding.CompositeEncoder;
-import browser.tasks.ArrayListSerializer;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.IntSerializer;
-import browser.tasks.LongSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,8 +34,8 @@ import kotlinx.serialization.encoding.Encoder;
 public final class BookmarkExportData {
     public static final Companion Companion = new Companion();
     // Element serializers by index; the version field needs none here.
-    public static final KSerializer[] fieldSerializers = {null, new ArrayListSerializer(ExportFolder.$serializer.INSTANCE, 0),
-            new ArrayListSerializer(ExportBookmark.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = {null, new ArrayListSerializer(ExportFolder.$serializer.INSTANCE),
+            new ArrayListSerializer(ExportBookmark.$serializer.INSTANCE)};
     /**
      * Holds 1 both when built from the list constructor and when the key is absent on read.
      */
@@ -56,8 +56,8 @@ public final class BookmarkExportData {
          * positional callers must follow this order.
          */
         public ExportFolder(String id, int sortIndex, String name, String parentId) {
-            Intrinsics.checkNotNullParameter(id, "id");
-            Intrinsics.checkNotNullParameter(parentId, "parentId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentId, "parentId");
             this.id = id;
             this.name = name;
             this.parentId = parentId;
@@ -75,15 +75,15 @@ public final class BookmarkExportData {
             ExportFolder exportFolder = (ExportFolder) obj;
             String ownId = this.id;
             String otherId = exportFolder.id;
-            boolean idsEqual = Intrinsics.areEqual(ownId, otherId);
+            boolean idsEqual = kotlin.jvm.internal.Intrinsics.areEqual(ownId, otherId);
             String otherName = exportFolder.name;
             if (!idsEqual) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.name, otherName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, otherName)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.parentId, exportFolder.parentId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parentId, exportFolder.parentId)) {
                 return false;
             }
             if (this.sortIndex == exportFolder.sortIndex) {
@@ -123,7 +123,7 @@ public final class BookmarkExportData {
 
             @Override
             public final ExportFolder deserialize(Decoder decoder) {
-                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
                 boolean reading = true;
@@ -165,8 +165,8 @@ public final class BookmarkExportData {
             }
 
             public final void serialize(Encoder encoder, ExportFolder exportFolder) {
-                Intrinsics.checkNotNullParameter(encoder, "encoder");
-                Intrinsics.checkNotNullParameter(exportFolder, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportFolder, "value");
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, exportFolder.id);
@@ -174,19 +174,19 @@ public final class BookmarkExportData {
                 // A value equal to its default is left out unless the encoder asks for defaults.
                 // The defaults tested here must match the fallbacks in the deserializing
                 // constructor, so a folder written and read back stays equal.
-                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(exportFolder.parentId, "root")) {
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(exportFolder.parentId, "root")) {
                     compositeEncoder.encodeStringElement(serialDescriptor, 2, exportFolder.parentId);
                 }
-                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || exportFolder.sortIndex != 0) {
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || exportFolder.sortIndex != 0) {
                     // This helper takes the index before the value, unlike encodeStringElement.
-                    compositeEncoder.encodeIntElement(3, exportFolder.sortIndex, serialDescriptor);
+                    compositeEncoder.encodeIntElement(serialDescriptor, 3, exportFolder.sortIndex);
                 }
                 compositeEncoder.endStructure(serialDescriptor);
             }
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -213,7 +213,7 @@ public final class BookmarkExportData {
             // Bits 1 (id) and 2 (name) must both be set. A mask of 9 gives 9 & 3 = 1, so the read
             // fails as a missing field.
             if (3 != (seenMask & 3)) {
-                SerializationHelpers.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
                 // throwMissingFieldException is not expected to return. The explicit throw ends
                 // this path, so the final fields need no assignment after it.
                 throw null;
@@ -238,7 +238,7 @@ public final class BookmarkExportData {
         public final int hashCode() {
             // Folds id, name, parentId and sortIndex with multiplier 31, the same fields equals
             // compares.
-            return Integer.hashCode(this.sortIndex) + CompositionHelper.hashString(CompositionHelper.hashString(this.id.hashCode() * 31, this.name, 31), this.parentId, 31);
+            return Integer.hashCode(this.sortIndex) + c.g_2.a(c.g_2.a(this.id.hashCode() * 31, this.name, 31), this.parentId, 31);
         }
 
         @Override
@@ -250,7 +250,7 @@ public final class BookmarkExportData {
             sb.append(", parentId=");
             sb.append(this.parentId);
             sb.append(", sortIndex=");
-            return CommonUtils.appendIntAndChar(sb, this.sortIndex, ')');
+            return A.i_2.m(sb, this.sortIndex, ')');
         }
     }
 
@@ -271,10 +271,10 @@ public final class BookmarkExportData {
          * another colour.
          */
         public ExportBookmark(int sortIndex, long createdAt, String url, String title, String folderId, String iconUrl) {
-            Intrinsics.checkNotNullParameter(url, "url");
-            Intrinsics.checkNotNullParameter(title, "title");
-            Intrinsics.checkNotNullParameter(folderId, "folderId");
-            Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderId, "folderId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
             this.url = url;
             this.title = title;
             this.folderId = folderId;
@@ -295,24 +295,24 @@ public final class BookmarkExportData {
             ExportBookmark exportBookmark = (ExportBookmark) obj;
             String ownUrl = this.url;
             String otherUrl = exportBookmark.url;
-            boolean urlsEqual = Intrinsics.areEqual(ownUrl, otherUrl);
+            boolean urlsEqual = kotlin.jvm.internal.Intrinsics.areEqual(ownUrl, otherUrl);
             String otherTitle = exportBookmark.title;
             if (!urlsEqual) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.title, otherTitle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, otherTitle)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.folderId, exportBookmark.folderId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.folderId, exportBookmark.folderId)) {
                 return false;
             }
             if (this.createdAt != exportBookmark.createdAt) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.iconUrl, exportBookmark.iconUrl)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.iconUrl, exportBookmark.iconUrl)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.backgroundColor, exportBookmark.backgroundColor)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundColor, exportBookmark.backgroundColor)) {
                 return false;
             }
             if (this.sortIndex == exportBookmark.sortIndex) {
@@ -358,7 +358,7 @@ public final class BookmarkExportData {
 
             @Override
             public final ExportBookmark deserialize(Decoder decoder) {
-                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
                 boolean reading = true;
@@ -417,40 +417,40 @@ public final class BookmarkExportData {
             }
 
             public final void serialize(Encoder encoder, ExportBookmark exportBookmark) {
-                Intrinsics.checkNotNullParameter(encoder, "encoder");
-                Intrinsics.checkNotNullParameter(exportBookmark, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportBookmark, "value");
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, exportBookmark.url);
                 // Each optional field is written only when it differs from the fallback the
                 // deserializing constructor supplies, or when the encoder asks for defaults.
-                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(exportBookmark.title, "")) {
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(exportBookmark.title, "")) {
                     compositeEncoder.encodeStringElement(serialDescriptor, 1, exportBookmark.title);
                 }
-                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(exportBookmark.folderId, "root")) {
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(exportBookmark.folderId, "root")) {
                     compositeEncoder.encodeStringElement(serialDescriptor, 2, exportBookmark.folderId);
                 }
-                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || exportBookmark.createdAt != 0) {
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || exportBookmark.createdAt != 0) {
                     compositeEncoder.encodeLongElement(serialDescriptor, 3, exportBookmark.createdAt);
                 }
-                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(exportBookmark.iconUrl, "")) {
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(exportBookmark.iconUrl, "")) {
                     compositeEncoder.encodeStringElement(serialDescriptor, 4, exportBookmark.iconUrl);
                 }
                 // Objects from the public constructor always hold "#FFFFFF", so this element is
                 // written for them only when defaults are requested.
-                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(exportBookmark.backgroundColor, "#FFFFFF")) {
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(exportBookmark.backgroundColor, "#FFFFFF")) {
                     compositeEncoder.encodeStringElement(serialDescriptor, 5, exportBookmark.backgroundColor);
                 }
-                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || exportBookmark.sortIndex != 0) {
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || exportBookmark.sortIndex != 0) {
                     // Index comes before the value in this helper.
-                    compositeEncoder.encodeIntElement(6, exportBookmark.sortIndex, serialDescriptor);
+                    compositeEncoder.encodeIntElement(serialDescriptor, 6, exportBookmark.sortIndex);
                 }
                 compositeEncoder.endStructure(serialDescriptor);
             }
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -477,7 +477,7 @@ public final class BookmarkExportData {
             // Only bit 1 (url) is required. A mask of 2 gives 2 & 1 = 0, so the read fails as a
             // missing field.
             if (1 != (seenMask & 1)) {
-                SerializationHelpers.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.url = url;
@@ -519,7 +519,7 @@ public final class BookmarkExportData {
         public final int hashCode() {
             // Folds url, title, folderId, createdAt, iconUrl and backgroundColor with multiplier
             // 31, then adds sortIndex. These are the fields equals compares.
-            return Integer.hashCode(this.sortIndex) + CompositionHelper.hashString(CompositionHelper.hashString(CommonUtils.hashLong(CompositionHelper.hashString(CompositionHelper.hashString(this.url.hashCode() * 31, this.title, 31), this.folderId, 31), 31, this.createdAt), this.iconUrl, 31), this.backgroundColor, 31);
+            return Integer.hashCode(this.sortIndex) + c.g_2.a(c.g_2.a(CommonUtils.hashLong(c.g_2.a(c.g_2.a(this.url.hashCode() * 31, this.title, 31), this.folderId, 31), 31, this.createdAt), this.iconUrl, 31), this.backgroundColor, 31);
         }
 
         @Override
@@ -537,7 +537,7 @@ public final class BookmarkExportData {
             sb.append(", backgroundColor=");
             sb.append(this.backgroundColor);
             sb.append(", sortIndex=");
-            return CommonUtils.appendIntAndChar(sb, this.sortIndex, ')');
+            return A.i_2.m(sb, this.sortIndex, ')');
         }
     }
 
@@ -548,7 +548,7 @@ public final class BookmarkExportData {
         } else {
             this.version = version;
         }
-        EmptyList emptyList = EmptyList.INSTANCE;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         if ((seenMask & 2) == 0) {
             this.folders = emptyList;
         } else {
@@ -599,10 +599,10 @@ public final class BookmarkExportData {
         if (this.version != data.version) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.folders, data.folders)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.folders, data.folders)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bookmarks, data.bookmarks)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bookmarks, data.bookmarks)) {
             return false;
         }
         return true;
@@ -635,7 +635,7 @@ public final class BookmarkExportData {
 
         @Override
         public final BookmarkExportData deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = BookmarkExportData.fieldSerializers;
@@ -669,25 +669,25 @@ public final class BookmarkExportData {
         }
 
         public final void serialize(Encoder encoder, BookmarkExportData data) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(data, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = BookmarkExportData.Companion;
             // Version 1 is left out unless defaults are requested; on read the constructor
             // restores it.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || data.version != 1) {
-                compositeEncoder.encodeIntElement(0, data.version, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || data.version != 1) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, data.version);
             }
-            boolean encodeFolders = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
-            EmptyList emptyList = EmptyList.INSTANCE;
+            boolean encodeFolders = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             KSerializer[] serializers = BookmarkExportData.fieldSerializers;
             // A list equal to EmptyList is left out; on read, the deserializing constructor
             // supplies EmptyList in its place.
-            if (encodeFolders || !Intrinsics.areEqual(data.folders, emptyList)) {
+            if (encodeFolders || !kotlin.jvm.internal.Intrinsics.areEqual(data.folders, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], data.folders);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.bookmarks, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(data.bookmarks, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2], data.bookmarks);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -695,7 +695,7 @@ public final class BookmarkExportData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -14,12 +14,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reader.x;
+import m.x;
 
 /**
  * 书签目录节点。
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class BookmarkFolder {
 
     /**
@@ -255,7 +255,7 @@ public final class BookmarkFolder {
             x5.k_2.e(encoder, "encoder");
             x5.k_2.e(bookmarkFolder, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            v_2 composite = encoder.a(descriptor2);
+            v_2 composite = Y5.v_2.of(encoder.beginStructure(descriptor2));
             // Element indices 0 to 9 must match the order registered in the static block and the
             // cases in deserialize.
             composite.y(descriptor2, 0, bookmarkFolder.getId());
@@ -300,7 +300,7 @@ public final class BookmarkFolder {
             boolean z = true;
             x5.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            V5.a_2 composite = decoder.a(descriptor2);
+            V5.a_2 composite = V5.a_2.of(decoder.beginStructure(descriptor2));
             int seenMask = 0;
             int sortIndex = 0;
             boolean isDeleted = false;

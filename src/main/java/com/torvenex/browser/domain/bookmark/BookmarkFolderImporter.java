@@ -49,7 +49,7 @@ public final class BookmarkFolderImporter {
         ArrayList arrayList2 = new ArrayList();
         // Seeded with root so top-level imported folders resolve to root. A parent's entry must
         // exist before its children are visited.
-        LinkedHashMap linkedHashMap = C_2.K(new j5.j("root", "root"));
+        LinkedHashMap linkedHashMap = C_2.K(new kotlin.Pair("root", "root"));
         for (BookmarkFolder bookmarkFolder : (ArrayList<BookmarkFolder>) bookmarkFolderTree.flatten()) {
             String str = (String) C_2.B(linkedHashMap, bookmarkFolderTree.getParentId(bookmarkFolder.id));
             String str2 = bookmarkFolder.name;
@@ -131,7 +131,7 @@ public final class BookmarkFolderImporter {
         if (!arrayList2.isEmpty()) {
             Iterator it7 = arrayList2.iterator();
             while (it7.hasNext()) {
-                if (bookmarkFolderTree3.pathTo(((BookmarkFolder) it7.next()).id).a() > 32) {
+                if (bookmarkFolderTree3.pathTo(((BookmarkFolder) it7.next()).id).size() > 32) {
                     throw new IllegalArgumentException("书签目录层级超过上限（32层）");
                 }
             }

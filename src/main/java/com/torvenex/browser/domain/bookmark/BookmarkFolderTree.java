@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.bookmark;
 
-import H0.I_2;
 
 import dialog.EditSiteDialogUpdater;
 
@@ -16,14 +15,13 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import k5.ArrayDeque;
+
 import k5.C_2;
-import k5.D_2;
-import k5.EmptyList;
+
 import k5.p_2;
 import k5.r_2;
 
-import x5.Intrinsics;
+
 
 /**
  * Index of the live folders. Folders marked deleted, and any folder whose id is "root", are
@@ -37,14 +35,14 @@ public final class BookmarkFolderTree {
    public final LinkedHashMap childrenById;
 
    public BookmarkFolderTree(List folders) {
-      Intrinsics.e(folders, "folders");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folders, "folders");
       ArrayList liveFolders = new ArrayList();
       Iterator folderIterator = folders.iterator();
 
       while(folderIterator.hasNext()) {
          Object item = folderIterator.next();
          BookmarkFolder folder = (BookmarkFolder)item;
-         if (!folder.deleted && !Intrinsics.a(folder.id, "root")) {
+         if (!folder.deleted && !kotlin.jvm.internal.Intrinsics.areEqual(folder.id, "root")) {
             liveFolders.add(item);
          }
       }
@@ -96,7 +94,7 @@ public final class BookmarkFolderTree {
 
          // A key already in visited was resolved by an earlier walk, so the walk stops there. Each
          // folder is therefore walked at most once in total.
-         while(!Intrinsics.a(current, "root") && !visited.contains(current)) {
+         while(!kotlin.jvm.internal.Intrinsics.areEqual(current, "root") && !visited.contains(current)) {
             if (chain.add(current)) {
                current = C_2.B(parents, current);
                continue;
@@ -113,7 +111,7 @@ public final class BookmarkFolderTree {
                Object member = chainIterator.next();
                if (inCycle) {
                   cycle.add(member);
-               } else if (Intrinsics.a((String)member, current)) {
+               } else if (kotlin.jvm.internal.Intrinsics.areEqual((String)member, current)) {
                   cycle.add(member);
                   inCycle = true;
                }
@@ -170,9 +168,9 @@ public final class BookmarkFolderTree {
     * "root", gives an empty set because neither is in foldersById.
     */
    public final LinkedHashSet getSubtreeIds(String id) {
-      Intrinsics.e(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       LinkedHashSet ids = new LinkedHashSet();
-      ArrayDeque queue = new ArrayDeque();
+      kotlin.collections.ArrayDeque queue = new kotlin.collections.ArrayDeque();
       if (this.foldersById.containsKey(id)) {
          queue.addLast(id);
       }
@@ -196,16 +194,16 @@ public final class BookmarkFolderTree {
     * list.
     */
    public final List getChildren(String id) {
-      Intrinsics.e(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       List children = (List)this.childrenById.get(id);
-      return children == null ? EmptyList.a : children;
+      return children == null ? kotlin.collections.EmptyList.INSTANCE : children;
    }
 
    /**
     * An id missing from parentIds, including an unknown one, reports "root".
     */
    public final String getParentId(String id) {
-      Intrinsics.e(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       String parentId = (String)this.parentIds.get(id);
       return parentId == null ? "root" : parentId;
    }
@@ -215,8 +213,8 @@ public final class BookmarkFolderTree {
     * loop ends because the constructor broke every cycle. An unknown id, or "root", gives an empty
     * path.
     */
-   public final D_2 pathTo(String id) {
-      Intrinsics.e(id, "id");
+   public final List pathTo(String id) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       ArrayList path = new ArrayList();
 
       while(this.foldersById.containsKey(id)) {
@@ -224,7 +222,7 @@ public final class BookmarkFolderTree {
          id = this.getParentId(id);
       }
 
-      return new D_2(path);
+      return kotlin.collections.CollectionsKt.asReversed(path);
    }
 
    /**
@@ -233,13 +231,13 @@ public final class BookmarkFolderTree {
     */
    public final ArrayList flatten() {
       ArrayList result = new ArrayList();
-      ArrayDeque stack = new ArrayDeque();
+      kotlin.collections.ArrayDeque stack = new kotlin.collections.ArrayDeque();
       List rootChildren = this.getChildren("root");
       // Children are pushed in reverse so that they are popped in their sorted order.
-      Iterator rootIterator = new F5.h_2(1, rootChildren).iterator();
+      Iterator rootIterator = rootChildren.listIterator(rootChildren.size());
 
       while(true) {
-         ListIterator delegate = (ListIterator)((I_2)rootIterator).b;
+         ListIterator delegate = (ListIterator)rootIterator;
          if (!delegate.hasPrevious()) {
             break;
          }
@@ -251,10 +249,10 @@ public final class BookmarkFolderTree {
          BookmarkFolder folder = (BookmarkFolder)stack.removeLast();
          result.add(folder);
          List children = this.getChildren(folder.id);
-         Iterator childIterator = new F5.h_2(1, children).iterator();
+         Iterator childIterator = children.listIterator(children.size());
 
          while(true) {
-            ListIterator delegate = (ListIterator)((I_2)childIterator).b;
+            ListIterator delegate = (ListIterator)childIterator;
             if (!delegate.hasPrevious()) {
                break;
             }
@@ -267,7 +265,7 @@ public final class BookmarkFolderTree {
    }
 
    public final String getPathLabel(String id) {
-      Intrinsics.e(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       return p_2.j0(this.pathTo(id), " / ", null, null, new PredicateMapper(25), 30);
    }
 
@@ -277,12 +275,12 @@ public final class BookmarkFolderTree {
     * example, a target at depth 30 with a subtree of height 3 gives 33, which is refused.
     */
    public final boolean canMove(String id, String targetParentId) {
-      Intrinsics.e(id, "id");
-      Intrinsics.e(targetParentId, "targetParentId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetParentId, "targetParentId");
       if (targetParentId.equals("root") || this.foldersById.containsKey(targetParentId)) {
          LinkedHashSet subtree = this.getSubtreeIds(id);
          if (!targetParentId.equals(id) && !subtree.contains(targetParentId)) {
-            int depth = this.pathTo(id).a();
+            int depth = this.pathTo(id).size();
             // Height of the moved subtree, counting the moved folder itself.
             Iterator iterator = subtree.iterator();
             Integer maxRelative;
@@ -291,10 +289,10 @@ public final class BookmarkFolderTree {
             } else {
                // The moved folder itself counts 1 and its children count 2. An unknown id has an
                // empty subtree, so the height defaults to 1 below.
-               maxRelative = this.pathTo((String)iterator.next()).a() - depth + 1;
+               maxRelative = this.pathTo((String)iterator.next()).size() - depth + 1;
 
                while(iterator.hasNext()) {
-                  Integer relative = this.pathTo((String)iterator.next()).a() - depth + 1;
+                  Integer relative = this.pathTo((String)iterator.next()).size() - depth + 1;
                   if (((Comparable)maxRelative).compareTo((Object)relative) < 0) {
                      maxRelative = relative;
                   }
@@ -302,7 +300,7 @@ public final class BookmarkFolderTree {
             }
 
             int subtreeHeight = maxRelative != null ? maxRelative.intValue() : 1;
-            if (this.pathTo(targetParentId).a() + subtreeHeight <= 32) {
+            if (this.pathTo(targetParentId).size() + subtreeHeight <= 32) {
                return true;
             }
          }

@@ -18,34 +18,34 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import j5.Pair;
+
 
 import k5.C_2;
-import k5.EmptyList;
+
 import k5.p_2;
 import k5.q_2;
 
-import x5.Intrinsics;
+
 
 /**
  * Reads and writes bookmark HTML in the Netscape format, and also accepts the JSON export. Import
  * errors are IllegalArgumentException with messages meant for the user.
  */
 public abstract class BookmarkHtmlCodec {
-   public static final F5.l_2 structurePattern;
-   public static final F5.l_2 tagPattern;
-   public static final F5.l_2 entityPattern;
+   public static final kotlin.text.Regex structurePattern;
+   public static final kotlin.text.Regex tagPattern;
+   public static final kotlin.text.Regex entityPattern;
    public static final Object entityMap;
 
    static {
       // Only DL open and close tags and complete H3 and A elements are tokens, so DT and p tags
       // are ignored. The lazy body stops each element at its first closing tag, across line
       // breaks.
-      structurePattern = new F5.l_2("<DL\\b[^>]*>|</DL\\s*>|<H3\\b[^>]*>[\\s\\S]*?</H3\\s*>|<A\\b[^>]*>[\\s\\S]*?</A\\s*>", 0);
-      tagPattern = new F5.l_2("<[^>]*>");
+      structurePattern = new kotlin.text.Regex("<DL\\b[^>]*>|</DL\\s*>|<H3\\b[^>]*>[\\s\\S]*?</H3\\s*>|<A\\b[^>]*>[\\s\\S]*?</A\\s*>", 0);
+      tagPattern = new kotlin.text.Regex("<[^>]*>");
       // Named entities outside this list are left as literal text.
-      entityPattern = new F5.l_2("&(#x[0-9a-f]+|#\\d+|quot|apos|lt|gt|amp|nbsp|ensp|emsp|ndash|mdash|hellip|laquo|raquo|copy|reg|trade|middot);", 0);
-      entityMap = C_2.H(new Pair[]{new Pair("quot", "\""), new Pair("apos", "'"), new Pair("lt", "<"), new Pair("gt", ">"), new Pair("amp", "&"), new Pair("nbsp", " "), new Pair("ensp", " "), new Pair("emsp", " "), new Pair("ndash", "\u2013"), new Pair("mdash", "\u2014"), new Pair("hellip", "\u2026"), new Pair("laquo", "\u00ab"), new Pair("raquo", "\u00bb"), new Pair("copy", "\u00a9"), new Pair("reg", "\u00ae"), new Pair("trade", "\u2122"), new Pair("middot", "\u00b7")});
+      entityPattern = new kotlin.text.Regex("&(#x[0-9a-f]+|#\\d+|quot|apos|lt|gt|amp|nbsp|ensp|emsp|ndash|mdash|hellip|laquo|raquo|copy|reg|trade|middot);", 0);
+      entityMap = C_2.H(new kotlin.Pair[]{new kotlin.Pair("quot", "\""), new kotlin.Pair("apos", "'"), new kotlin.Pair("lt", "<"), new kotlin.Pair("gt", ">"), new kotlin.Pair("amp", "&"), new kotlin.Pair("nbsp", " "), new kotlin.Pair("ensp", " "), new kotlin.Pair("emsp", " "), new kotlin.Pair("ndash", "\u2013"), new kotlin.Pair("mdash", "\u2014"), new kotlin.Pair("hellip", "\u2026"), new kotlin.Pair("laquo", "\u00ab"), new kotlin.Pair("raquo", "\u00bb"), new kotlin.Pair("copy", "\u00a9"), new kotlin.Pair("reg", "\u00ae"), new kotlin.Pair("trade", "\u2122"), new kotlin.Pair("middot", "\u00b7")});
    }
 
    /**
@@ -53,8 +53,8 @@ public abstract class BookmarkHtmlCodec {
     * unknown or "root") are written at the top level.
     */
    public static final String exportHtml(List folders, List bookmarks) {
-      Intrinsics.e(folders, "folders");
-      Intrinsics.e(bookmarks, "bookmarks");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folders, "folders");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarks, "bookmarks");
       StringBuilder builder = new StringBuilder();
       builder.append("<!DOCTYPE NETSCAPE-Bookmark-file-1>\n");
       builder.append("<META HTTP-EQUIV=\"Content-Type\" CONTENT=\"text/html; charset=UTF-8\">\n");
@@ -108,13 +108,13 @@ public abstract class BookmarkHtmlCodec {
       // Top-level entries are indented 2 spaces, and each nesting level adds 2 more.
       writeFolder(byFolder, tree, builder, "root", 2);
       String html = builder.append("</DL><p>\n").toString();
-      Intrinsics.d(html, "toString(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(html, "toString(...)");
       return html;
    }
 
    public static final BookmarkExportData parseImport(X5.c_2 json, String content) {
-      Intrinsics.e(content, "content");
-      Intrinsics.e(json, "json");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
       String trimmed = o_2.z1(content).toString();
       if (trimmed.length() <= 0) {
          throw new IllegalArgumentException("文件内容为空");
@@ -144,13 +144,13 @@ public abstract class BookmarkHtmlCodec {
       // "root" stays at the bottom of the stack, so the file's outer DL, which has no H3 before
       // it, pushes nothing.
       ArrayList folderStack = q_2.G(new String[]{"root"});
-      E5.k_2 matches = F5.l_2.c(structurePattern, content);
+      kotlin.sequences.Sequence matches = structurePattern.findAll(content, 0);
       D0.c_2 matchIterator = new D0.c_2(matches);
       int folderCount = 0;
       String pendingFolderId = null;
 
       while(matchIterator.hasNext()) {
-         String token = ((F5.i_2)matchIterator.next()).c();
+         String token = ((kotlin.text.MatchResult)matchIterator.next()).getValue();
          if (v_2.F0(token, "<DL", true)) {
             if (pendingFolderId == null) {
                continue;
@@ -173,7 +173,7 @@ public abstract class BookmarkHtmlCodec {
                   // Nameless H3s also advance the counter, so ids derived from it stay distinct
                   // within one parse.
                   folderCount++;
-                  String name = o_2.y1(128, o_2.z1(entityPattern.f(tagPattern.g(token), new PredicateMapper(26))).toString());
+                  String name = o_2.y1(128, o_2.z1(entityPattern.replace(tagPattern.replace(token, ""), new PredicateMapper(26))).toString());
                   if (name.length() > 0) {
                      pendingFolderId = StringTemplates.concat(folderCount, "html_folder_");
                      String parentId = (String)p_2.k0(folderStack);
@@ -195,7 +195,7 @@ public abstract class BookmarkHtmlCodec {
 
                   String href = o_2.z1(attributeValue(token, "href")).toString();
                   if (href.length() > 0) {
-                     String text = o_2.y1(512, o_2.z1(entityPattern.f(tagPattern.g(token), new PredicateMapper(26))).toString());
+                     String text = o_2.y1(512, o_2.z1(entityPattern.replace(tagPattern.replace(token, ""), new PredicateMapper(26))).toString());
                      String title = text.length() == 0 ? href : text;
                      Long addDate = v_2.J0(attributeValue(token, "add_date"));
                      long createdAt;
@@ -224,7 +224,7 @@ public abstract class BookmarkHtmlCodec {
                         while(bookmarkIndex < bookmarkCount) {
                            Object item = exportBookmarks.get(bookmarkIndex);
                            bookmarkIndex++;
-                           if (Intrinsics.a(((BookmarkExportData.ExportBookmark)item).folderId, p_2.k0(folderStack)) && ++position < 0) {
+                           if (kotlin.jvm.internal.Intrinsics.areEqual(((BookmarkExportData.ExportBookmark)item).folderId, p_2.k0(folderStack)) && ++position < 0) {
                               q_2.J();
                               throw null;
                            }
@@ -258,16 +258,16 @@ public abstract class BookmarkHtmlCodec {
 
    public static String attributeValue(String tag, String name) {
       String quotedName = Pattern.quote(name);
-      Intrinsics.d(quotedName, "quote(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quotedName, "quote(...)");
       // The leading whitespace keeps "href" from matching inside names such as "data-href", and
       // quote() makes the name literal. A value may be double-quoted, single-quoted or unquoted.
       String regex = "\\s" + quotedName + "\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)'|([^\\s>]+))";
-      Intrinsics.e(regex, "pattern");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(regex, "pattern");
       Pattern pattern = Pattern.compile(regex, A.b_2.e(2));
-      Intrinsics.d(pattern, "compile(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
       Matcher matcher = pattern.matcher(tag);
-      Intrinsics.d(matcher, "matcher(...)");
-      F5.i_2 match = z.c_2.C(matcher, 0, tag);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+      kotlin.text.MatchResult match = z.c_2.C(matcher, 0, tag);
       if (match == null) {
          // An absent attribute and an empty quoted value both yield "".
          return "";
@@ -275,7 +275,7 @@ public abstract class BookmarkHtmlCodec {
 
       // The value is in whichever of the quoted or unquoted groups matched.
       String value = null;
-      Iterator groupIterator = p_2.Z(1, match.a()).iterator();
+      Iterator groupIterator = p_2.Z(1, match.getGroupValues()).iterator();
 
       while(groupIterator.hasNext()) {
          Object group = groupIterator.next();
@@ -286,7 +286,7 @@ public abstract class BookmarkHtmlCodec {
       }
 
       String found = value != null ? value : "";
-      return entityPattern.f(found, new PredicateMapper(26));
+      return entityPattern.replace(found, new PredicateMapper(26));
    }
 
    /**
@@ -295,7 +295,7 @@ public abstract class BookmarkHtmlCodec {
    public static String codePointToString(Integer codePoint) {
       if (codePoint != null && Character.isValidCodePoint(codePoint)) {
          char[] chars = Character.toChars(codePoint.intValue());
-         Intrinsics.d(chars, "toChars(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
          return new String(chars);
       }
 
@@ -314,7 +314,7 @@ public abstract class BookmarkHtmlCodec {
     */
    public static final void writeFolder(LinkedHashMap byFolder, BookmarkFolderTree tree, StringBuilder builder, String folderId, int indent) {
       List entries = (List)byFolder.get(folderId);
-      List folderEntries = entries == null ? EmptyList.a : entries;
+      List folderEntries = entries == null ? kotlin.collections.EmptyList.INSTANCE : entries;
       EditSiteDialogUpdater selector = new EditSiteDialogUpdater(18);
       Iterator entryIterator = p_2.s0(folderEntries, new BookmarkSortComparator(19, selector)).iterator();
 

@@ -15,7 +15,7 @@ public final class RemovedResult implements RemoveResult {
 
    @Override
    public String toString() {
-      return CommonUtils.appendIntAndChar((new StringBuilder("Removed(remainingCount=")), this.remainingCount, ')');
+      return A.i_2.m((new StringBuilder("Removed(remainingCount=")), this.remainingCount, ')');
    }
 
    @Override

@@ -6,17 +6,17 @@ import F5.o_2;
 
 import com.torvenex.browser.domain.tabs.Tab;
 
-import x5.Intrinsics;
+
 
 public abstract class TabUrlKt {
-   public static final F5.l_2 schemeOnlyPattern;
-   public static final F5.l_2 schemePattern;
-   public static final F5.l_2 hostPortPattern;
+   public static final kotlin.text.Regex schemeOnlyPattern;
+   public static final kotlin.text.Regex schemePattern;
+   public static final kotlin.text.Regex hostPortPattern;
 
    static {
-      schemeOnlyPattern = new F5.l_2("^[a-zA-Z][a-zA-Z0-9+.-]*:\\s*/*\\s*$");
-      schemePattern = new F5.l_2("^[a-zA-Z][a-zA-Z0-9+.-]*:");
-      hostPortPattern = new F5.l_2("^[a-zA-Z0-9.-]+:[0-9]+(?:[/?#].*)?$");
+      schemeOnlyPattern = new kotlin.text.Regex("^[a-zA-Z][a-zA-Z0-9+.-]*:\\s*/*\\s*$");
+      schemePattern = new kotlin.text.Regex("^[a-zA-Z][a-zA-Z0-9+.-]*:");
+      hostPortPattern = new kotlin.text.Regex("^[a-zA-Z0-9.-]+:[0-9]+(?:[/?#].*)?$");
    }
 
    /**
@@ -24,7 +24,7 @@ public abstract class TabUrlKt {
     * empty or only a scheme.
     */
    public static final String getNavigableUrl(Tab tab) {
-      Intrinsics.e(tab, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "<this>");
       int ordinal = tab.presentation.ordinal();
       String url;
       if (ordinal != 0) {
@@ -43,10 +43,10 @@ public abstract class TabUrlKt {
       }
 
       String candidate = o_2.z1(url).toString();
-      Intrinsics.e(candidate, "url");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidate, "url");
       String normalized = o_2.z1(candidate).toString();
       // A bare scheme such as "https://" is not navigable.
-      if (normalized.length() <= 0 || schemeOnlyPattern.e(normalized)) {
+      if (normalized.length() <= 0 || schemeOnlyPattern.matches(normalized)) {
          candidate = null;
       }
 

@@ -1,11 +1,10 @@
 package com.torvenex.browser.domain.diagnostic;
 
-import E5.SequencesKt;
 
-import F5.Regex;
-import F5.StringsKt;
 
-import H0.AccountSyncRepository;
+
+
+
 
 import com.torvenex.browser.data.repository.PredicateMapper;
 
@@ -14,12 +13,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import k5.ArraysKt;
-import k5.ReversedListReadOnly;
+
+
 
 import app.reader.StringTemplates;
 
-import x5.Intrinsics;
+
 
 /**
  * Static helpers that reduce class names and throwables to restricted character sets for
@@ -29,8 +28,8 @@ public abstract class DiagnosticSanitizer {
     /**
      * Accepts 1 to 160 characters drawn from letters, digits, '_', '.', '$' and '-'.
      */
-    public static final Regex fileNamePattern = new Regex("[A-Za-z0-9_.$-]{1,160}");
-    public static final Regex tokenPattern = new Regex("[A-Za-z0-9_:-]+");
+    public static final kotlin.text.Regex fileNamePattern = new kotlin.text.Regex("[A-Za-z0-9_.$-]{1,160}");
+    public static final kotlin.text.Regex tokenPattern = new kotlin.text.Regex("[A-Za-z0-9_:-]+");
 
     /**
      * Drops every character except letters, digits, '.', '_' and '$', so "com.a b/C$1" becomes
@@ -48,9 +47,9 @@ public abstract class DiagnosticSanitizer {
             }
         }
         String sb2 = sb.toString();
-        Intrinsics.d(sb2, "toString(...)");
-        String truncated = StringsKt.y1(240, sb2);
-        if (!StringsKt.Y0(truncated)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+        String truncated = F5.o_2.y1(240, sb2);
+        if (!kotlin.text.StringsKt.isBlank(truncated)) {
             str2 = truncated;
         }
         return str2;
@@ -61,7 +60,7 @@ public abstract class DiagnosticSanitizer {
      * frames, within a 2048-character budget.
      */
     public static final String describeThrowable(Throwable th) {
-        Intrinsics.e(th, "throwable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "throwable");
         StringBuilder sb = new StringBuilder();
         ArrayList arrayList = new ArrayList();
         for (Throwable th2 = th; th2 != null && arrayList.size() < 8; th2 = th2.getCause()) {
@@ -81,9 +80,9 @@ public abstract class DiagnosticSanitizer {
             arrayList.add(th2);
         }
         // Walk the chain from the root cause back to the thrown exception
-        Iterator it = new ReversedListReadOnly(arrayList).iterator();
+        Iterator it = arrayList.listIterator(arrayList.size());
         do {
-            ListIterator listIterator = (ListIterator) ((AccountSyncRepository) it).b;
+            ListIterator listIterator = (ListIterator) it;
             if (listIterator.hasPrevious()) {
                 Throwable th4 = (Throwable) listIterator.previous();
                 if (sb.length() > 0) {
@@ -94,8 +93,8 @@ public abstract class DiagnosticSanitizer {
                 sb.append(th4 == th ? "exception=" : "cause=");
                 sb.append(sanitizeClassName(th4.getClass().getName()));
                 StackTraceElement[] stackTrace = th4.getStackTrace();
-                Intrinsics.d(stackTrace, "getStackTrace(...)");
-                List h1 = SequencesKt.h1(SequencesKt.g1(SequencesKt.b1(ArraysKt.z(stackTrace), new PredicateMapper(29)), 12));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
+                List h1 = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.filter(kotlin.collections.ArraysKt.asSequence(stackTrace), new PredicateMapper(29)), 12));
                 // An empty frame list still writes a marker line, so every header is followed by
                 // something.
                 if (h1.isEmpty()) {
@@ -107,7 +106,7 @@ public abstract class DiagnosticSanitizer {
                     String fileName = stackTraceElement.getFileName();
                     if (fileName != null) {
                         String str = fileName;
-                        if (!fileNamePattern.e(str)) {
+                        if (!fileNamePattern.matches(str)) {
                             str = null;
                         }
                         // A missing file name and one rejected by fileNamePattern both become
@@ -121,25 +120,25 @@ public abstract class DiagnosticSanitizer {
                     String str2 = stackTraceElement.getLineNumber() >= 0 ? String.valueOf(stackTraceElement.getLineNumber()) : "unknown";
                     StringBuilder sb2 = new StringBuilder("\n    at ");
                     String className = stackTraceElement.getClassName();
-                    Intrinsics.d(className, "getClassName(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
                     sb2.append(sanitizeClassName(className));
                     sb2.append('.');
                     String methodName = stackTraceElement.getMethodName();
-                    Intrinsics.d(methodName, "getMethodName(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(methodName, "getMethodName(...)");
                     StringBuilder sb3 = new StringBuilder();
                     int length = methodName.length();
                     for (int i = 0; i < length; i++) {
                         char charAt = methodName.charAt(i);
                         // '<' and '>' are kept so constructor names such as <init> survive. An
                         // empty result becomes UnknownMethod.
-                        if (Character.isLetterOrDigit(charAt) || StringsKt.L0("_$-<>", charAt)) {
+                        if (Character.isLetterOrDigit(charAt) || F5.o_2.L0("_$-<>", charAt)) {
                             sb3.append(charAt);
                         }
                     }
                     String sb4 = sb3.toString();
-                    Intrinsics.d(sb4, "toString(...)");
-                    String truncated = StringsKt.y1(160, sb4);
-                    if (StringsKt.Y0(truncated)) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb4, "toString(...)");
+                    String truncated = F5.o_2.y1(160, sb4);
+                    if (kotlin.text.StringsKt.isBlank(truncated)) {
                         truncated = "UnknownMethod";
                     }
                     sb2.append(truncated);
@@ -158,12 +157,12 @@ public abstract class DiagnosticSanitizer {
                 }
             } else {
                 String sb5 = sb.toString();
-                Intrinsics.d(sb5, "toString(...)");
-                return StringsKt.y1(2048, sb5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb5, "toString(...)");
+                return F5.o_2.y1(2048, sb5);
             }
         } while (sb.length() < 2048);
         String sb52 = sb.toString();
-        Intrinsics.d(sb52, "toString(...)");
-        return StringsKt.y1(2048, sb52);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb52, "toString(...)");
+        return F5.o_2.y1(2048, sb52);
     }
 }

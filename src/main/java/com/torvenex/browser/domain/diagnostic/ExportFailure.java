@@ -2,7 +2,7 @@ package com.torvenex.browser.domain.diagnostic;
 
 import app.reader.StringTemplates;
 
-import x5.Intrinsics;
+
 
 public final class ExportFailure implements DiagnosticExportResult {
     public final String reason;
@@ -28,7 +28,7 @@ public final class ExportFailure implements DiagnosticExportResult {
         if (!(obj instanceof ExportFailure)) {
             return false;
         }
-        if (!Intrinsics.a(this.reason, ((ExportFailure) obj).reason)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reason, ((ExportFailure) obj).reason)) {
             return false;
         }
         return true;

@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.diagnostic;
 
-import A.CommonUtils;
 
 /**
  * Success outcome of a diagnostic export. toString labels it Exported rather than by class name,
@@ -15,7 +14,7 @@ public final class ExportSuccess implements DiagnosticExportResult {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendIntAndClose(new StringBuilder("Exported(entryCount="), this.entryCount, ')');
+        return A.i_2.m(new StringBuilder("Exported(entryCount="), this.entryCount, ')');
     }
 
     @Override

@@ -1,12 +1,10 @@
 package com.torvenex.browser.domain.diagnostic;
 
-import A.CommonUtils;
 
-import c.CompositionHelper;
 
 import app.reader.StringTemplates;
 
-import x5.Intrinsics;
+
 
 /**
  * Immutable record of one stored log entry. equals, hashCode and toString each cover all ten
@@ -29,13 +27,13 @@ public final class RuntimeLogEntry {
      * severity and the other strings are checked before any field is assigned.
      */
     public RuntimeLogEntry(String logId, long occurredAt, RuntimeLogSeverity severity, String domain, String eventId, String sessionId, boolean isPrivateSession, String operation, String errorCode, String detail) {
-        Intrinsics.e(logId, "id");
-        Intrinsics.e(severity, "severity");
-        Intrinsics.e(domain, "domain");
-        Intrinsics.e(eventId, "eventId");
-        Intrinsics.e(sessionId, "sessionId");
-        Intrinsics.e(operation, "operation");
-        Intrinsics.e(errorCode, "errorCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logId, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(severity, "severity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domain, "domain");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventId, "eventId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.id = logId;
         this.occurredAt = occurredAt;
         this.severity = severity;
@@ -55,7 +53,7 @@ public final class RuntimeLogEntry {
      */
     @Override
     public final int hashCode() {
-        int hash = CompositionHelper.hashString(CompositionHelper.hashString(CommonUtils.hashBoolean(CompositionHelper.hashString(CompositionHelper.hashString(CompositionHelper.hashString((this.severity.hashCode() + CommonUtils.hashLong(this.id.hashCode() * 31, 31, this.occurredAt)) * 31, this.domain, 31), this.eventId, 31), this.sessionId, 31), 31, this.isPrivateSession), this.operation, 31), this.errorCode, 31);
+        int hash = c.g_2.a(c.g_2.a(A.i_2.g(c.g_2.a(c.g_2.a(c.g_2.a((this.severity.hashCode() + A.i_2.e(this.id.hashCode() * 31, 31, this.occurredAt)) * 31, this.domain, 31), this.eventId, 31), this.sessionId, 31), 31, this.isPrivateSession), this.operation, 31), this.errorCode, 31);
         String str = this.detail;
         return hash + (str == null ? 0 : str.hashCode());
     }
@@ -96,7 +94,7 @@ public final class RuntimeLogEntry {
             return false;
         }
         RuntimeLogEntry runtimeLogEntry = (RuntimeLogEntry) obj;
-        if (!Intrinsics.a(this.id, runtimeLogEntry.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, runtimeLogEntry.id)) {
             return false;
         }
         if (this.occurredAt != runtimeLogEntry.occurredAt) {
@@ -105,25 +103,25 @@ public final class RuntimeLogEntry {
         if (this.severity != runtimeLogEntry.severity) {
             return false;
         }
-        if (!Intrinsics.a(this.domain, runtimeLogEntry.domain)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.domain, runtimeLogEntry.domain)) {
             return false;
         }
-        if (!Intrinsics.a(this.eventId, runtimeLogEntry.eventId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.eventId, runtimeLogEntry.eventId)) {
             return false;
         }
-        if (!Intrinsics.a(this.sessionId, runtimeLogEntry.sessionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, runtimeLogEntry.sessionId)) {
             return false;
         }
         if (this.isPrivateSession != runtimeLogEntry.isPrivateSession) {
             return false;
         }
-        if (!Intrinsics.a(this.operation, runtimeLogEntry.operation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.operation, runtimeLogEntry.operation)) {
             return false;
         }
-        if (!Intrinsics.a(this.errorCode, runtimeLogEntry.errorCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorCode, runtimeLogEntry.errorCode)) {
             return false;
         }
-        if (!Intrinsics.a(this.detail, runtimeLogEntry.detail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.detail, runtimeLogEntry.detail)) {
             return false;
         }
         return true;

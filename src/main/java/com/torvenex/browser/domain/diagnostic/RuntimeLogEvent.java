@@ -1,10 +1,8 @@
 package com.torvenex.browser.domain.diagnostic;
 
-import A.CommonUtils;
 
-import c.CompositionHelper;
 
-import x5.Intrinsics;
+
 
 /**
  * Describes an event before storage. Unlike RuntimeLogEntry it has no id, timestamp, session id or
@@ -28,8 +26,8 @@ public final class RuntimeLogEvent {
         // Bit 0 selects the default severity, bit 5 the default privacy flag
         RuntimeLogSeverity severity2 = (i & 1) != 0 ? RuntimeLogSeverity.Error : severity;
         boolean z2 = (i & 32) != 0 ? false : z;
-        Intrinsics.e(eventId, "eventId");
-        Intrinsics.e(errorCode, "errorCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventId, "eventId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.severity = severity2;
         this.domain = domain;
         this.eventId = eventId;
@@ -43,7 +41,7 @@ public final class RuntimeLogEvent {
      */
     @Override
     public final int hashCode() {
-        int hash = CompositionHelper.hashString(CompositionHelper.hashString(CompositionHelper.hashString(CompositionHelper.hashString(this.severity.hashCode() * 31, this.domain, 31), this.eventId, 31), this.operation, 31), this.errorCode, 31);
+        int hash = c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(this.severity.hashCode() * 31, this.domain, 31), this.eventId, 31), this.operation, 31), this.errorCode, 31);
         return Boolean.hashCode(this.isPrivateSession) + hash;
     }
 
@@ -60,7 +58,7 @@ public final class RuntimeLogEvent {
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", isPrivateSession=");
-        return CommonUtils.appendBooleanAndClose(sb, this.isPrivateSession, ')');
+        return A.i_2.o(sb, this.isPrivateSession, ')');
     }
 
     @Override
@@ -75,16 +73,16 @@ public final class RuntimeLogEvent {
         if (this.severity != runtimeLogEvent.severity) {
             return false;
         }
-        if (!Intrinsics.a(this.domain, runtimeLogEvent.domain)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.domain, runtimeLogEvent.domain)) {
             return false;
         }
-        if (!Intrinsics.a(this.eventId, runtimeLogEvent.eventId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.eventId, runtimeLogEvent.eventId)) {
             return false;
         }
-        if (!Intrinsics.a(this.operation, runtimeLogEvent.operation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.operation, runtimeLogEvent.operation)) {
             return false;
         }
-        if (!Intrinsics.a(this.errorCode, runtimeLogEvent.errorCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorCode, runtimeLogEvent.errorCode)) {
             return false;
         }
         if (this.isPrivateSession != runtimeLogEvent.isPrivateSession) {

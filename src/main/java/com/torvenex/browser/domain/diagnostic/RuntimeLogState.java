@@ -2,9 +2,8 @@ package com.torvenex.browser.domain.diagnostic;
 
 import java.util.List;
 
-import A.CommonUtils;
 
-import x5.Intrinsics;
+
 
 /**
  * Snapshot of the stored log with summary figures. totalCount is held apart from entries and never
@@ -21,7 +20,7 @@ public final class RuntimeLogState {
      * hashCode.
      */
     public RuntimeLogState(List entries, int totalCount, long usedBytes, boolean detailedLoggingEnabled) {
-        Intrinsics.e(entries, "entries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "entries");
         this.entries = entries;
         this.totalCount = totalCount;
         this.usedBytes = usedBytes;
@@ -34,7 +33,7 @@ public final class RuntimeLogState {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.detailedLoggingEnabled) + CommonUtils.hashLong(CommonUtils.hashInt(this.totalCount, this.entries.hashCode() * 31, 31), 31, this.usedBytes);
+        return Boolean.hashCode(this.detailedLoggingEnabled) + A.i_2.e(A.i_2.c(this.totalCount, this.entries.hashCode() * 31, 31), 31, this.usedBytes);
     }
 
     @Override
@@ -46,7 +45,7 @@ public final class RuntimeLogState {
         sb.append(", usedBytes=");
         sb.append(this.usedBytes);
         sb.append(", detailedLoggingEnabled=");
-        return CommonUtils.appendBooleanAndClose(sb, this.detailedLoggingEnabled, ')');
+        return A.i_2.o(sb, this.detailedLoggingEnabled, ')');
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class RuntimeLogState {
             return false;
         }
         RuntimeLogState runtimeLogState = (RuntimeLogState) obj;
-        if (!Intrinsics.a(this.entries, runtimeLogState.entries)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entries, runtimeLogState.entries)) {
             return false;
         }
         if (this.totalCount != runtimeLogState.totalCount) {

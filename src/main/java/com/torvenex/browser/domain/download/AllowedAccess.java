@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.download;
 
-import runtime.Intrinsics;
+
 import app.reader.StringTemplates;
 
 /**
@@ -28,7 +28,7 @@ public final class AllowedAccess implements DownloadAccessDecision {
             return false;
         }
         AllowedAccess other = (AllowedAccess) obj;
-        if (!Intrinsics.areEqual(cookie, other.cookie)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(cookie, other.cookie)) {
             return false;
         }
         return true;

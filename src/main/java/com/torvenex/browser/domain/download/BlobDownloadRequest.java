@@ -1,8 +1,7 @@
 package com.torvenex.browser.domain.download;
 
 import app.pipeline.CommonUtils;
-import composition.CompositionHelper;
-import runtime.Intrinsics;
+
 
 /**
  * Value type describing a blob download: name, MIME type, size and private-source flag.
@@ -15,8 +14,8 @@ public final class BlobDownloadRequest {
 
 	public BlobDownloadRequest(long totalBytes, String fileName, String mimeType, boolean sourcePrivate) {
 		// fileName and mimeType must be non-null; totalBytes is stored without range checks.
-		Intrinsics.checkNotNullParameter(fileName, "fileName");
-		Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mimeType, "mimeType");
 		this.fileName = fileName;
 		this.mimeType = mimeType;
 		this.totalBytes = totalBytes;
@@ -26,7 +25,7 @@ public final class BlobDownloadRequest {
 	@Override
 	public final int hashCode() {
 		// Combines the same four fields as equals, so equal requests hash equally.
-		return Boolean.hashCode(this.sourcePrivate) + CommonUtils.hashLong(CompositionHelper.hashString(this.fileName.hashCode() * 31, this.mimeType, 31), 31, this.totalBytes);
+		return Boolean.hashCode(this.sourcePrivate) + CommonUtils.hashLong(c.g_2.a(this.fileName.hashCode() * 31, this.mimeType, 31), 31, this.totalBytes);
 	}
 
 	@Override
@@ -38,7 +37,7 @@ public final class BlobDownloadRequest {
 		sb.append(", totalBytes=");
 		sb.append(this.totalBytes);
 		sb.append(", sourcePrivate=");
-		return CommonUtils.appendBooleanAndChar(sb, this.sourcePrivate, ')');
+		return A.i_2.o(sb, this.sourcePrivate, ')');
 	}
 
 	@Override
@@ -52,10 +51,10 @@ public final class BlobDownloadRequest {
 		}
 		BlobDownloadRequest blobDownloadRequest = (BlobDownloadRequest) obj;
 		String str = blobDownloadRequest.fileName;
-		if (!Intrinsics.areEqual(this.fileName, str)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, str)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.mimeType, blobDownloadRequest.mimeType)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, blobDownloadRequest.mimeType)) {
 			return false;
 		}
 		if (this.totalBytes != blobDownloadRequest.totalBytes) {

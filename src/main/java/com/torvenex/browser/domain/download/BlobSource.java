@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.download;
 
-import coroutines.Continuation;
+
 
 /**
  * Implementations must support close after any number of readChunk calls.
@@ -11,5 +11,5 @@ public interface BlobSource {
 	/**
 	 * Takes a Continuation, so callers invoke it as a Kotlin suspend function.
 	 */
-	Object readChunk(Continuation continuation);
+	Object readChunk(kotlin.coroutines.Continuation continuation);
 }

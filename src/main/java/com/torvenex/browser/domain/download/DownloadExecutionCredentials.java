@@ -2,9 +2,8 @@ package com.torvenex.browser.domain.download;
 
 import com.torvenex.browser.domain.media.MediaStreamResolver;
 import app.pipeline.CommonUtils;
-import composition.CompositionHelper;
 import resource.ResourceContext;
-import runtime.Intrinsics;
+
 
 /**
  * Per-download request data. equals, hashCode and toString all cover the same six fields.
@@ -21,8 +20,8 @@ public final class DownloadExecutionCredentials {
             ResourceContext resourceContext, MediaStreamResolver mediaAccess) {
         // Only cookie and referer are checked; userAgent, resourceContext and mediaAccess may be
         // null.
-        Intrinsics.checkNotNullParameter(cookie, "cookie");
-        Intrinsics.checkNotNullParameter(referer, "referer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cookie, "cookie");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(referer, "referer");
         this.cookie = cookie;
         this.referer = referer;
         this.userAgent = userAgent;
@@ -33,7 +32,7 @@ public final class DownloadExecutionCredentials {
 
     @Override
     public final int hashCode() {
-        int hash = CommonUtils.hashBoolean(CompositionHelper.hashString(CompositionHelper.hashString(cookie.hashCode() * 31, referer, 31), userAgent, 31), 31, sourcePrivate);
+        int hash = CommonUtils.hashBoolean(c.g_2.a(c.g_2.a(cookie.hashCode() * 31, referer, 31), userAgent, 31), 31, sourcePrivate);
         ResourceContext context = resourceContext;
         // A null resourceContext or mediaAccess contributes 0 to the hash, matching equals, which
         // treats two nulls as equal.
@@ -53,22 +52,22 @@ public final class DownloadExecutionCredentials {
         DownloadExecutionCredentials other = (DownloadExecutionCredentials) obj;
         String otherCookie = other.cookie;
         // Compares the fields in the same order that hashCode folds them.
-        if (!Intrinsics.areEqual(this.cookie, otherCookie)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cookie, otherCookie)) {
             return false;
         }
-        if (!Intrinsics.areEqual(referer, other.referer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(referer, other.referer)) {
             return false;
         }
-        if (!Intrinsics.areEqual(userAgent, other.userAgent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(userAgent, other.userAgent)) {
             return false;
         }
         if (sourcePrivate != other.sourcePrivate) {
             return false;
         }
-        if (!Intrinsics.areEqual(resourceContext, other.resourceContext)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(resourceContext, other.resourceContext)) {
             return false;
         }
-        if (!Intrinsics.areEqual(mediaAccess, other.mediaAccess)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mediaAccess, other.mediaAccess)) {
             return false;
         }
         return true;

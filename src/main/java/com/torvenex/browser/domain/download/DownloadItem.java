@@ -1,19 +1,20 @@
 package com.torvenex.browser.domain.download;
 
 import app.pipeline.CommonUtils;
-import composition.CompositionHelper;
-import decoding.ComposableScope;
-import encoding.CompositeEncoder;
-import runtime.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import app.serialization.SerializeWith;
 import app.serialization.UnknownFieldException;
-import serializers.BooleanSerializer;
-import browser.tasks.GeneratedSerializer;
-import serializers.GestureConfig;
-import browser.tasks.IntSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import stdlib.HiddenApi;
 
 import kotlinx.serialization.KSerializer;
@@ -33,7 +34,7 @@ public final class DownloadItem {
      * serializers. childSerializers, deserialize and serialize all read those two slots, so the
      * positions must stay in step with the descriptor.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, SerializationHelpers.createEnumSerializer("com.torvenex.browser.domain.download.DownloadTaskKind", DownloadKind.values()), null, DownloadStatus.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.torvenex.browser.domain.download.DownloadTaskKind", DownloadKind.values()), null, DownloadStatus.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null, null};
     public final String fileName;
     public final String filePath;
     public final String guid;
@@ -63,7 +64,7 @@ public final class DownloadItem {
         // throwing, throw null would raise a NullPointerException, so construction never
         // continues.
         if (7 != (mask & 7)) {
-            SerializationHelpers.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // These three are stored without null checks, because this point is only reached with all
@@ -168,7 +169,7 @@ public final class DownloadItem {
     public final int hashCode() {
         // Folds the same 21 fields that equals compares, with appUpdateVerified added last. Any
         // field added to equals must also be added here to keep equal items hashing equally.
-        return Boolean.hashCode(this.appUpdateVerified) + CommonUtils.hashBoolean(CompositionHelper.hashString(CommonUtils.hashLong(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CompositionHelper.hashString(CompositionHelper.hashString(CommonUtils.hashLong(CompositionHelper.hashString(CompositionHelper.hashString(CommonUtils.hashLong(CommonUtils.hashLong(CommonUtils.hashInt(this.progress, (this.status.hashCode() + CompositionHelper.hashString((this.taskKind.hashCode() + CompositionHelper.hashString(CompositionHelper.hashString(CompositionHelper.hashString(this.id.hashCode() * 31, this.fileName, 31), this.url, 31), this.guid, 31)) * 31, this.mimeType, 31)) * 31, 31), 31, this.totalBytes), 31, this.downloadedBytes), this.filePath, 31), this.publicPath, 31), 31, this.createTime), this.referer, 31), this.userAgent, 31), 31, this.sourcePrivate), 31, this.requiresPageSession), 31, this.operationRevision), this.failureCode, 31), 31, this.localFileAvailable);
+        return Boolean.hashCode(this.appUpdateVerified) + CommonUtils.hashBoolean(c.g_2.a(CommonUtils.hashLong(CommonUtils.hashBoolean(CommonUtils.hashBoolean(c.g_2.a(c.g_2.a(CommonUtils.hashLong(c.g_2.a(c.g_2.a(CommonUtils.hashLong(CommonUtils.hashLong(CommonUtils.hashInt(this.progress, (this.status.hashCode() + c.g_2.a((this.taskKind.hashCode() + c.g_2.a(c.g_2.a(c.g_2.a(this.id.hashCode() * 31, this.fileName, 31), this.url, 31), this.guid, 31)) * 31, this.mimeType, 31)) * 31, 31), 31, this.totalBytes), 31, this.downloadedBytes), this.filePath, 31), this.publicPath, 31), 31, this.createTime), this.referer, 31), this.userAgent, 31), 31, this.sourcePrivate), 31, this.requiresPageSession), 31, this.operationRevision), this.failureCode, 31), 31, this.localFileAvailable);
     }
 
     @Override
@@ -215,7 +216,7 @@ public final class DownloadItem {
         sb.append(", localFileAvailable=");
         sb.append(this.localFileAvailable);
         sb.append(", appUpdateVerified=");
-        return CommonUtils.appendBooleanAndChar(sb, this.appUpdateVerified, ')');
+        return A.i_2.o(sb, this.appUpdateVerified, ')');
     }
 
     // Each bit of defaultsMask replaces the matching argument with its default value.
@@ -231,18 +232,18 @@ public final class DownloadItem {
      * checks, so progress and the byte counts may hold any value.
      */
     public DownloadItem(String id, String fileName, String url, String guid, DownloadKind taskKind, String mimeType, DownloadStatus status, int progress, long totalBytes, long downloadedBytes, String filePath, String publicPath, long createTime, String referer, String userAgent, boolean sourcePrivate, boolean requiresPageSession, long operationRevision, String failureCode, boolean localFileAvailable, boolean appUpdateVerified) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(fileName, "fileName");
-        Intrinsics.checkNotNullParameter(url, "url");
-        Intrinsics.checkNotNullParameter(guid, "guid");
-        Intrinsics.checkNotNullParameter(taskKind, "taskKind");
-        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
-        Intrinsics.checkNotNullParameter(status, "status");
-        Intrinsics.checkNotNullParameter(filePath, "filePath");
-        Intrinsics.checkNotNullParameter(publicPath, "publicPath");
-        Intrinsics.checkNotNullParameter(referer, "referer");
-        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
-        Intrinsics.checkNotNullParameter(failureCode, "failureCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guid, "guid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskKind, "taskKind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "filePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicPath, "publicPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(referer, "referer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(failureCode, "failureCode");
         this.id = id;
         this.fileName = fileName;
         this.url = url;
@@ -278,23 +279,23 @@ public final class DownloadItem {
         // Compares the same fields as hashCode. The enums taskKind and status are compared by
         // identity.
         String str = downloadItem.id;
-        if (!Intrinsics.areEqual(this.id, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, str)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fileName, downloadItem.fileName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, downloadItem.fileName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.url, downloadItem.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, downloadItem.url)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.guid, downloadItem.guid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.guid, downloadItem.guid)) {
             return false;
         }
         DownloadKind downloadKindTaskKind = this.taskKind;
         if (downloadKindTaskKind != downloadItem.taskKind) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mimeType, downloadItem.mimeType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, downloadItem.mimeType)) {
             return false;
         }
         if (this.status != downloadItem.status) {
@@ -309,19 +310,19 @@ public final class DownloadItem {
         if (this.downloadedBytes != downloadItem.downloadedBytes) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.filePath, downloadItem.filePath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.filePath, downloadItem.filePath)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.publicPath, downloadItem.publicPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.publicPath, downloadItem.publicPath)) {
             return false;
         }
         if (this.createTime != downloadItem.createTime) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.referer, downloadItem.referer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.referer, downloadItem.referer)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.userAgent, downloadItem.userAgent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userAgent, downloadItem.userAgent)) {
             return false;
         }
         if (this.sourcePrivate != downloadItem.sourcePrivate) {
@@ -333,7 +334,7 @@ public final class DownloadItem {
         if (this.operationRevision != downloadItem.operationRevision) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.failureCode, downloadItem.failureCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.failureCode, downloadItem.failureCode)) {
             return false;
         }
         if (this.localFileAvailable != downloadItem.localFileAvailable) {
@@ -369,25 +370,25 @@ public final class DownloadItem {
             return descriptor;
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] ksers = DownloadItem.serializers;
             KSerializer kindSerializer = ksers[4];
             KSerializer statusSerializer = ksers[6];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, kindSerializer, stringSerializer, statusSerializer, IntSerializer.INSTANCE, GestureConfig.INSTANCE, GestureConfig.INSTANCE, stringSerializer, stringSerializer, GestureConfig.INSTANCE, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, GestureConfig.INSTANCE, stringSerializer, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, kindSerializer, stringSerializer, statusSerializer, IntSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final DownloadItem deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ComposableScope compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] ksers = DownloadItem.serializers;
             boolean decoding = true;
             // Locals start at zero or null; the constructor replaces any element whose mask bit
@@ -519,8 +520,8 @@ public final class DownloadItem {
          * element restores the same value.
          */
         public final void serialize(Encoder encoder, DownloadItem downloadItem) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(downloadItem, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             compositeEncoder.encodeStringElement(serialDescriptor, 0, downloadItem.id);
@@ -528,55 +529,55 @@ public final class DownloadItem {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, downloadItem.url);
             // The "" compared here must match the constructor's default for bit 8. The same
             // pairing holds for every conditional element below.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(downloadItem.guid, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(downloadItem.guid, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, downloadItem.guid);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || downloadItem.taskKind != DownloadKind.HttpFile) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || downloadItem.taskKind != DownloadKind.HttpFile) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, DownloadItem.serializers[4], downloadItem.taskKind);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(downloadItem.mimeType, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(downloadItem.mimeType, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 5, downloadItem.mimeType);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || downloadItem.status != DownloadStatus.Pending) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || downloadItem.status != DownloadStatus.Pending) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, DownloadItem.serializers[6], downloadItem.status);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || downloadItem.progress != 0) {
-                compositeEncoder.encodeIntElement(7, downloadItem.progress, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || downloadItem.progress != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 7, downloadItem.progress);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || downloadItem.totalBytes != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || downloadItem.totalBytes != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 8, downloadItem.totalBytes);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || downloadItem.downloadedBytes != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || downloadItem.downloadedBytes != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 9, downloadItem.downloadedBytes);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(downloadItem.filePath, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !kotlin.jvm.internal.Intrinsics.areEqual(downloadItem.filePath, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 10, downloadItem.filePath);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(downloadItem.publicPath, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || !kotlin.jvm.internal.Intrinsics.areEqual(downloadItem.publicPath, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 11, downloadItem.publicPath);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || downloadItem.createTime != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || downloadItem.createTime != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 12, downloadItem.createTime);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(downloadItem.referer, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || !kotlin.jvm.internal.Intrinsics.areEqual(downloadItem.referer, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 13, downloadItem.referer);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(downloadItem.userAgent, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || !kotlin.jvm.internal.Intrinsics.areEqual(downloadItem.userAgent, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 14, downloadItem.userAgent);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || downloadItem.sourcePrivate) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || downloadItem.sourcePrivate) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 15, downloadItem.sourcePrivate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || downloadItem.requiresPageSession) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || downloadItem.requiresPageSession) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 16, downloadItem.requiresPageSession);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || downloadItem.operationRevision != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || downloadItem.operationRevision != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 17, downloadItem.operationRevision);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(downloadItem.failureCode, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || !kotlin.jvm.internal.Intrinsics.areEqual(downloadItem.failureCode, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 18, downloadItem.failureCode);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || downloadItem.localFileAvailable) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || downloadItem.localFileAvailable) {
                 // appUpdateVerified is never written, so a true value is lost after encoding and
                 // decoding.
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 19, downloadItem.localFileAvailable);

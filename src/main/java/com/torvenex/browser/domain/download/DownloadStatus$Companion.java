@@ -1,7 +1,7 @@
 package com.torvenex.browser.domain.download;
 
 import kotlinx.serialization.KSerializer;
-import stdlib.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Supplies the DownloadStatus serializer used in slot 6 of DownloadItem.serializers.
@@ -9,6 +9,6 @@ import stdlib.LazyValue;
 public final class DownloadStatus$Companion {
     public final KSerializer serializer() {
         // The serializer is created lazily once and then reused.
-        return (KSerializer) ((LazyValue) DownloadStatus.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) DownloadStatus.cachedSerializer).getValue();
     }
 }

@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.download;
 
-@S5.h_2
+@kotlinx.serialization.Serializable
 public enum DownloadStatus {
     Pending,
     Downloading,
@@ -14,5 +14,5 @@ public enum DownloadStatus {
     public static final DownloadStatus$Companion Companion = new DownloadStatus$Companion();
 
     // Lazily initialized value, created on first access
-    public static final Object cachedSerializer = j5.a_2.c(j5.h_2.PUBLICATION, new X5.o_2(25));
+    public static final Object cachedSerializer = j5.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new X5.o_2(25));
 }

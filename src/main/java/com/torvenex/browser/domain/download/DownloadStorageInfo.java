@@ -26,6 +26,6 @@ public final class DownloadStorageInfo {
      * hashCode and equals cover the same three fields, so equal instances always hash equally.
      */
     @Override public final int hashCode() { int e = CommonUtils.hashLong(directory.hashCode() * 31, 31, totalBytes); return Long.hashCode(availableBytes) + e; }
-    @Override public final String toString() { return CommonUtils.appendLongAndChar(new StringBuilder("DownloadStorageInfo(directory=").append(directory).append(", totalBytes=").append(totalBytes).append(", availableBytes="), availableBytes, ')'); }
+    @Override public final String toString() { return A.i_2.n(new StringBuilder("DownloadStorageInfo(directory=").append(directory).append(", totalBytes=").append(totalBytes).append(", availableBytes="), availableBytes, ')'); }
     @Override public final boolean equals(Object o) { if (this == o) return true; if (!(o instanceof DownloadStorageInfo)) return false; DownloadStorageInfo other = (DownloadStorageInfo) o; String otherDirectory = other.directory; if (!k_2.a(this.directory, otherDirectory)) return false; if (totalBytes != other.totalBytes) return false; return availableBytes == other.availableBytes; }
 }

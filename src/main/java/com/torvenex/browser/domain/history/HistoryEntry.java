@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.history;
 
-import S5.h_2;
 import S5.j;
 
 import V5.a_2;
@@ -15,7 +14,6 @@ import Y5.v_2;
 
 import app.pipeline.CommonUtils;
 
-import helpers.CompositionHelper;
 
 import j5.c_2;
 
@@ -32,7 +30,7 @@ import x5.k_2;
  * History record with five serialized fields; iconUrl is optional and becomes "" when absent from
  * input.
  */
-@h_2
+@kotlinx.serialization.Serializable
 public final class HistoryEntry {
     public static final Companion Companion = new Companion();
 
@@ -115,7 +113,7 @@ public final class HistoryEntry {
      * Combines the same five fields that equals compares, so equal entries hash equally; change
      * both together.
      */
-    @Override public final int hashCode() { int h0 = Long.hashCode(id) * 31; int h1 = CompositionHelper.hashString(CompositionHelper.hashString(h0, url, 31), title, 31); int h2 = CommonUtils.hashLong(h1, 31, visitTime); return this.iconUrl.hashCode() + h2; }
+    @Override public final int hashCode() { int h0 = Long.hashCode(id) * 31; int h1 = c.g_2.a(c.g_2.a(h0, url, 31), title, 31); int h2 = CommonUtils.hashLong(h1, 31, visitTime); return this.iconUrl.hashCode() + h2; }
     @Override public final String toString() { return StringTemplates.appendStringAndChar(new StringBuilder("HistoryEntry(id=").append(id).append(", url=").append(url).append(", title=").append(title).append(", visitTime=").append(visitTime).append(", iconUrl="), iconUrl, ')'); }
 
     @c_2
@@ -155,7 +153,7 @@ public final class HistoryEntry {
         public final HistoryEntry deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.beginStructure(serialDescriptor);
+            a_2 beginStructure = V5.a_2.of(decoder.beginStructure(serialDescriptor));
             // seen gathers one bit per decoded element; the constructor uses it to reject missing
             // required fields and to default iconUrl.
             int seen = 0;
@@ -201,7 +199,7 @@ public final class HistoryEntry {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            v_2 compositeEncoderBeginStructure = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             compositeEncoderBeginStructure.v(serialDescriptor, 0, value.id);
             compositeEncoderBeginStructure.y(serialDescriptor, 1, value.url);
             compositeEncoderBeginStructure.y(serialDescriptor, 2, value.title);

@@ -1,7 +1,7 @@
 package com.torvenex.browser.domain.media;
 
 import app.pipeline.CommonUtils;
-import x5.Intrinsics;
+
 
 public final class HlsAudioTrack
 {
@@ -33,7 +33,7 @@ public final class HlsAudioTrack
         builder.append(", isDefault=");
         builder.append(this.isDefault);
         builder.append(", autoSelect=");
-        return CommonUtils.appendBooleanAndChar(builder, this.autoSelect, ')');
+        return A.i_2.o(builder, this.autoSelect, ')');
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class HlsAudioTrack
             return false;
         }
         final HlsAudioTrack hlsAudioTrack = (HlsAudioTrack)o;
-        return Intrinsics.areEqual((Object)this.group, (Object)hlsAudioTrack.group) && Intrinsics.areEqual((Object)this.url, (Object)hlsAudioTrack.url) && this.isDefault == hlsAudioTrack.isDefault && this.autoSelect == hlsAudioTrack.autoSelect;
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object)this.group, (Object)hlsAudioTrack.group) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.url, (Object)hlsAudioTrack.url) && this.isDefault == hlsAudioTrack.isDefault && this.autoSelect == hlsAudioTrack.autoSelect;
     }
 }

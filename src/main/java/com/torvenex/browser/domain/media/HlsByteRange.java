@@ -17,7 +17,7 @@ public final class HlsByteRange
         final StringBuilder builder = new StringBuilder("HlsByteRange(offset=");
         builder.append(this.offset);
         builder.append(", length=");
-        return CommonUtils.appendLongAndChar(builder, this.length, ')');
+        return A.i_2.n(builder, this.length, ')');
     }
 
     @Override

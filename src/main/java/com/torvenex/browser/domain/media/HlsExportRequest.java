@@ -1,8 +1,7 @@
 package com.torvenex.browser.domain.media;
 
-import app.common.CompositionHelper;
 import com.torvenex.browser.domain.download.DownloadExecutionCredentials;
-import x5.Intrinsics;
+
 
 public final class HlsExportRequest
 {
@@ -12,9 +11,9 @@ public final class HlsExportRequest
     public final String taskId;
 
     public HlsExportRequest(final String taskId, final String sourceUrl, final String outputFilePath, final DownloadExecutionCredentials credentials) {
-        Intrinsics.e((Object)taskId, "taskId");
-        Intrinsics.e((Object)sourceUrl, "sourceUrl");
-        Intrinsics.e((Object)credentials, "credentials");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)taskId, "taskId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)sourceUrl, "sourceUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)credentials, "credentials");
         this.taskId = taskId;
         this.sourceUrl = sourceUrl;
         this.outputFilePath = outputFilePath;
@@ -23,7 +22,7 @@ public final class HlsExportRequest
 
     @Override
     public final int hashCode() {
-        final int hash = CompositionHelper.combineHash(CompositionHelper.combineHash(this.taskId.hashCode() * 31, this.sourceUrl, 31), this.outputFilePath, 31);
+        final int hash = c.g_2.a(c.g_2.a(this.taskId.hashCode() * 31, this.sourceUrl, 31), this.outputFilePath, 31);
         return this.credentials.hashCode() + hash;
     }
 
@@ -36,7 +35,7 @@ public final class HlsExportRequest
             return false;
         }
         final HlsExportRequest hlsExportRequest = (HlsExportRequest)o;
-        return Intrinsics.areEqual((Object)this.taskId, (Object)hlsExportRequest.taskId) && Intrinsics.areEqual((Object)this.sourceUrl, (Object)hlsExportRequest.sourceUrl) && Intrinsics.areEqual((Object)this.outputFilePath, (Object)hlsExportRequest.outputFilePath) && Intrinsics.areEqual((Object)this.credentials, (Object)hlsExportRequest.credentials);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object)this.taskId, (Object)hlsExportRequest.taskId) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.sourceUrl, (Object)hlsExportRequest.sourceUrl) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.outputFilePath, (Object)hlsExportRequest.outputFilePath) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.credentials, (Object)hlsExportRequest.credentials);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class HlsMediaPlaylist implements HlsPlaylist
         final StringBuilder builder = new StringBuilder("Media(segments=");
         builder.append(this.segments);
         builder.append(", targetDuration=");
-        return CommonUtils.appendIntAndChar(builder, this.targetDuration, ')');
+        return A.i_2.m(builder, this.targetDuration, ')');
     }
 
     @Override

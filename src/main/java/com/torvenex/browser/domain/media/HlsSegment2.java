@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.media;
 
-import A.CommonUtils;
 import java.math.BigInteger;
 
 /**
@@ -36,7 +35,7 @@ public final class HlsSegment2 {
         if(!(other instanceof HlsSegment2)) {
             return false;
         }
-        if(!x5.Intrinsics.a(this.url, ((HlsSegment2)other).url)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((HlsSegment2)other).url)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which keeps equals
@@ -44,16 +43,16 @@ public final class HlsSegment2 {
         if(Double.compare(this.duration, ((HlsSegment2)other).duration) != 0) {
             return false;
         }
-        if(!x5.Intrinsics.a(this.sequence, ((HlsSegment2)other).sequence)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.sequence, ((HlsSegment2)other).sequence)) {
             return false;
         }
-        if(!x5.Intrinsics.a(this.key, ((HlsSegment2)other).key)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.key, ((HlsSegment2)other).key)) {
             return false;
         }
-        if(!x5.Intrinsics.a(this.range, ((HlsSegment2)other).range)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.range, ((HlsSegment2)other).range)) {
             return false;
         }
-        if(!x5.Intrinsics.a(this.initialization, ((HlsSegment2)other).initialization)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.initialization, ((HlsSegment2)other).initialization)) {
             return false;
         }
         if(this.discontinuity == ((HlsSegment2)other).discontinuity) {
@@ -92,6 +91,6 @@ public final class HlsSegment2 {
         builder.append(", initialization=");
         builder.append(this.initialization);
         builder.append(", discontinuity=");
-        return CommonUtils.appendBooleanAndChar(builder, this.discontinuity, ')');
+        return A.i_2.o(builder, this.discontinuity, ')');
     }
 }

@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.media;
 
-import A.CommonUtils;
 import app.reader.StringTemplates;
 
 /**
@@ -26,20 +25,20 @@ public final class HlsVariant {
         if(!(other instanceof HlsVariant)) {
             return false;
         }
-        if(!x5.Intrinsics.a(this.url, ((HlsVariant)other).url)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((HlsVariant)other).url)) {
             return false;
         }
         if(this.bandwidth != ((HlsVariant)other).bandwidth) {
             return false;
         }
-        return x5.Intrinsics.a(this.audioGroup, ((HlsVariant)other).audioGroup);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.audioGroup, ((HlsVariant)other).audioGroup);
     }
 
     @Override
     public final int hashCode() {
         // Hashes url, then bandwidth, then audioGroup, each step times 31, in the same order that
         // equals compares them.
-        int result = CommonUtils.hashLong(this.url.hashCode() * 0x1F, 0x1F, this.bandwidth);
+        int result = A.i_2.e(this.url.hashCode() * 0x1F, 0x1F, this.bandwidth);
         String audioGroup = this.audioGroup;
         return result + (audioGroup == null ? 0 : audioGroup.hashCode());
     }

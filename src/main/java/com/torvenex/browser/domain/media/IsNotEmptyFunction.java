@@ -1,10 +1,10 @@
 package com.torvenex.browser.domain.media;
 
-import w5.Function1;
-import x5.FunctionReferenceImpl;
-import x5.Intrinsics;
 
-public final class IsNotEmptyFunction extends FunctionReferenceImpl implements Function1
+
+
+
+public final class IsNotEmptyFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1
 {
     public static final IsNotEmptyFunction INSTANCE;
 
@@ -15,7 +15,7 @@ public final class IsNotEmptyFunction extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke(final Object o) {
         final String s = (String)o;
-        Intrinsics.e(s, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "");
         return s.length() > 0;
     }
 

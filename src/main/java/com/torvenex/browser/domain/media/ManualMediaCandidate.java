@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.media;
 
-import c.CompositionHelper;
 import app.reader.StringTemplates;
 
 /**
@@ -28,23 +27,23 @@ public final class ManualMediaCandidate {
         if(!(other instanceof ManualMediaCandidate)) {
             return false;
         }
-        if(!x5.Intrinsics.a(this.url, ((ManualMediaCandidate)other).url)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((ManualMediaCandidate)other).url)) {
             return false;
         }
-        if(!x5.Intrinsics.a(this.mimeType, ((ManualMediaCandidate)other).mimeType)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, ((ManualMediaCandidate)other).mimeType)) {
             return false;
         }
-        if(!x5.Intrinsics.a(this.title, ((ManualMediaCandidate)other).title)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((ManualMediaCandidate)other).title)) {
             return false;
         }
-        return x5.Intrinsics.a(this.referrerPolicy, ((ManualMediaCandidate)other).referrerPolicy);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.referrerPolicy, ((ManualMediaCandidate)other).referrerPolicy);
     }
 
     @Override
     public final int hashCode() {
         // Dereferences url and referrerPolicy, so both must be non-null even though equals accepts
         // nulls.
-        return this.referrerPolicy.hashCode() + CompositionHelper.hashString(CompositionHelper.hashString(this.url.hashCode() * 0x1F, this.mimeType, 0x1F), this.title, 0x1F);
+        return this.referrerPolicy.hashCode() + c.g_2.a(c.g_2.a(this.url.hashCode() * 0x1F, this.mimeType, 0x1F), this.title, 0x1F);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.torvenex.browser.domain.media;
 
-import A.CommonUtils;
-import c.CompositionHelper;
 
 /**
  * One document load in a tab. pageUrl is checked non-null. Equality covers all four fields, so the
@@ -14,7 +12,7 @@ public final class MediaDocumentSession {
     public final long startedAtMillis;
 
     public MediaDocumentSession(MediaDocumentSessionKey key, String pageUrl, boolean isIncognito, long startedAtMillis) {
-        x5.Intrinsics.e(pageUrl, "pageUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageUrl, "pageUrl");
         this.key = key;
         this.pageUrl = pageUrl;
         this.isIncognito = isIncognito;
@@ -29,10 +27,10 @@ public final class MediaDocumentSession {
         if(!(other instanceof MediaDocumentSession)) {
             return false;
         }
-        if(!x5.Intrinsics.a(this.key, ((MediaDocumentSession)other).key)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.key, ((MediaDocumentSession)other).key)) {
             return false;
         }
-        if(!x5.Intrinsics.a(this.pageUrl, ((MediaDocumentSession)other).pageUrl)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.pageUrl, ((MediaDocumentSession)other).pageUrl)) {
             return false;
         }
         if(this.isIncognito != ((MediaDocumentSession)other).isIncognito) {
@@ -45,7 +43,7 @@ public final class MediaDocumentSession {
     public final int hashCode() {
         // Dereferences key, so key must be non-null even though the constructor checks only
         // pageUrl.
-        return Long.hashCode(this.startedAtMillis) + CommonUtils.hashBoolean(CompositionHelper.hashString(this.key.hashCode() * 0x1F, this.pageUrl, 0x1F), 0x1F, this.isIncognito);
+        return Long.hashCode(this.startedAtMillis) + A.i_2.g(c.g_2.a(this.key.hashCode() * 0x1F, this.pageUrl, 0x1F), 0x1F, this.isIncognito);
     }
 
     @Override
@@ -57,6 +55,6 @@ public final class MediaDocumentSession {
         builder.append(", isIncognito=");
         builder.append(this.isIncognito);
         builder.append(", startedAtMillis=");
-        return CommonUtils.appendLongAndChar(builder, this.startedAtMillis, ')');
+        return A.i_2.n(builder, this.startedAtMillis, ')');
     }
 }

@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.media;
 
-import A.CommonUtils;
 
 /**
  * A tab plus a generation. A new generation for the same tab gives an unequal key, for example
@@ -11,7 +10,7 @@ public final class MediaDocumentSessionKey {
     public final String tabId;
 
     public MediaDocumentSessionKey(String tabId, long generation) {
-        x5.Intrinsics.e(tabId, "tabId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "tabId");
         this.tabId = tabId;
         this.generation = generation;
     }
@@ -24,7 +23,7 @@ public final class MediaDocumentSessionKey {
         if(!(other instanceof MediaDocumentSessionKey)) {
             return false;
         }
-        if(!x5.Intrinsics.a(this.tabId, ((MediaDocumentSessionKey)other).tabId)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.tabId, ((MediaDocumentSessionKey)other).tabId)) {
             return false;
         }
         return this.generation == ((MediaDocumentSessionKey)other).generation;
@@ -41,6 +40,6 @@ public final class MediaDocumentSessionKey {
         StringBuilder builder = new StringBuilder("MediaDocumentSessionKey(tabId=");
         builder.append(this.tabId);
         builder.append(", generation=");
-        return CommonUtils.appendLongAndChar(builder, this.generation, ')');
+        return A.i_2.n(builder, this.generation, ')');
     }
 }

@@ -1,7 +1,5 @@
 package com.torvenex.browser.domain.media;
 
-import A.CommonUtils;
-import c.CompositionHelper;
 
 /**
  * A media URL seen in a document session. url and mimeType are checked non-null. session and
@@ -16,8 +14,8 @@ public final class MediaObservation {
     public final String mimeType;
 
     public MediaObservation(MediaDocumentSessionKey session, String url, String mimeType, String mediaTitle, MediaHookKind source, long observedAtMillis) {
-        x5.Intrinsics.e(url, "url");
-        x5.Intrinsics.e(mimeType, "mimeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         this.session = session;
         this.url = url;
         this.mimeType = mimeType;
@@ -34,16 +32,16 @@ public final class MediaObservation {
         if(!(other instanceof MediaObservation)) {
             return false;
         }
-        if(!x5.Intrinsics.a(this.session, ((MediaObservation)other).session)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.session, ((MediaObservation)other).session)) {
             return false;
         }
-        if(!x5.Intrinsics.a(this.url, ((MediaObservation)other).url)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((MediaObservation)other).url)) {
             return false;
         }
-        if(!x5.Intrinsics.a(this.mimeType, ((MediaObservation)other).mimeType)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, ((MediaObservation)other).mimeType)) {
             return false;
         }
-        if(!x5.Intrinsics.a(this.mediaTitle, ((MediaObservation)other).mediaTitle)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaTitle, ((MediaObservation)other).mediaTitle)) {
             return false;
         }
         if(this.source != ((MediaObservation)other).source) {
@@ -58,7 +56,7 @@ public final class MediaObservation {
     public final int hashCode() {
         // Hashes session, url, mimeType, mediaTitle, source and observedAtMillis, in that order,
         // each step times 31.
-        return Long.hashCode(this.observedAtMillis) + (this.source.hashCode() + CompositionHelper.hashString(CompositionHelper.hashString(CompositionHelper.hashString(this.session.hashCode() * 0x1F, this.url, 0x1F), this.mimeType, 0x1F), this.mediaTitle, 0x1F)) * 0x1F;
+        return Long.hashCode(this.observedAtMillis) + (this.source.hashCode() + c.g_2.a(c.g_2.a(c.g_2.a(this.session.hashCode() * 0x1F, this.url, 0x1F), this.mimeType, 0x1F), this.mediaTitle, 0x1F)) * 0x1F;
     }
 
     @Override
@@ -74,6 +72,6 @@ public final class MediaObservation {
         builder.append(", source=");
         builder.append(this.source);
         builder.append(", observedAtMillis=");
-        return CommonUtils.appendLongAndChar(builder, this.observedAtMillis, ')');
+        return A.i_2.n(builder, this.observedAtMillis, ')');
     }
 }

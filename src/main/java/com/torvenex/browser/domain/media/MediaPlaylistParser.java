@@ -41,11 +41,11 @@ public final class MediaPlaylistParser {
                 throw null;
             }
             String rawName = attributes.substring(start, pos);
-            x5.Intrinsics.d(rawName, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawName, "substring(...)");
             String name = F5.o_2.z1(rawName).toString();
             Pattern namePattern = Pattern.compile("[A-Z0-9-]+");
-            x5.Intrinsics.d(namePattern, "compile(...)");
-            x5.Intrinsics.e(name, "input");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(namePattern, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "input");
             if(!namePattern.matcher(name).matches()) {
                 MediaPlaylistParser.throwInvalidPlaylist(this);
                 throw null;
@@ -70,7 +70,7 @@ public final class MediaPlaylistParser {
                 }
                 start = end + 1;
                 value = attributes.substring(pos, end);
-                x5.Intrinsics.d(value, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
                 while(start < attributes.length() && attributes.charAt(start) == 0x20) {
                     ++start;
                 }
@@ -88,7 +88,7 @@ public final class MediaPlaylistParser {
                     ++start;
                 }
                 String rawValue = attributes.substring(pos, start);
-                x5.Intrinsics.d(rawValue, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawValue, "substring(...)");
                 value = F5.o_2.z1(rawValue).toString();
             }
             if(value.length() == 0 || map.put(name, value) != null) {
@@ -188,13 +188,13 @@ public final class MediaPlaylistParser {
                     if(ivText != null) {
                         // Allows 1 to 32 hex digits, so the IV is at most 128 bits.
                         Pattern ivPattern = Pattern.compile("0[xX][0-9a-fA-F]{1,32}");
-                        x5.Intrinsics.d(ivPattern, "compile(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivPattern, "compile(...)");
                         if(!ivPattern.matcher(ivText).matches()) {
                             MediaPlaylistParser.throwInvalidPlaylist(this);
                             throw null;
                         }
                         String ivHex = ivText.substring(2);
-                        x5.Intrinsics.d(ivHex, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivHex, "substring(...)");
                         r6.g_2.O(16);
                         byte[] parsedIv = new BigInteger(ivHex, 16).toByteArray();
                         // toByteArray is two's complement, so 32 digits with the top bit set give
@@ -220,7 +220,7 @@ public final class MediaPlaylistParser {
      * URISyntaxException.
      */
     public final String resolveUri(String base, String reference) {
-        x5.Intrinsics.e(base, "base");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base, "base");
         try {
             URI baseUri = new URI(base);
             URI resolved;
@@ -237,7 +237,7 @@ public final class MediaPlaylistParser {
             String lowerScheme;
             if(scheme != null) {
                 lowerScheme = scheme.toLowerCase(Locale.ROOT);
-                x5.Intrinsics.d(lowerScheme, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerScheme, "toLowerCase(...)");
             }
             else {
                 lowerScheme = null;
@@ -254,7 +254,7 @@ public final class MediaPlaylistParser {
                 throw null;
             }
             String asciiUrl = resolved.toASCIIString();
-            x5.Intrinsics.d(asciiUrl, "toASCIIString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(asciiUrl, "toASCIIString(...)");
             return F5.o_2.u1('#', asciiUrl, asciiUrl);
         }
         catch(URISyntaxException ignored) {

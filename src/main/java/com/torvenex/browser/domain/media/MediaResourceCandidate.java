@@ -2,7 +2,6 @@ package com.torvenex.browser.domain.media;
 
 import app.pipeline.CommonUtils;
 
-import helpers.CompositionHelper;
 
 import app.reader.StringTemplates;
 
@@ -104,13 +103,13 @@ public final class MediaResourceCandidate {
         // session.hashCode() is called directly, as are source and mediaTitle below, so those
         // three must be non-null before hashing.
         hash = (hash + this.session.hashCode()) * 31;
-        hash = CompositionHelper.hashString(hash, this.downloadUrl, 31);
-        hash = CompositionHelper.hashString(hash, this.mimeType, 31);
+        hash = c.g_2.a(hash, this.downloadUrl, 31);
+        hash = c.g_2.a(hash, this.mimeType, 31);
         hash = (hash + this.type.hashCode()) * 31;
         hash = (hash + this.streamKind.hashCode()) * 31;
-        hash = CompositionHelper.hashString(hash, this.displayName, 31);
-        hash = CompositionHelper.hashString(hash, this.displayUrl, 31);
-        hash = CompositionHelper.hashString(hash, this.groupKey, 31);
+        hash = c.g_2.a(hash, this.displayName, 31);
+        hash = c.g_2.a(hash, this.displayUrl, 31);
+        hash = c.g_2.a(hash, this.groupKey, 31);
         hash = (hash + this.confidence.hashCode()) * 31;
         hash = CommonUtils.hashLong(hash, 31, this.firstObservedAtMillis);
         hash = CommonUtils.hashLong(hash, 31, this.lastObservedAtMillis);

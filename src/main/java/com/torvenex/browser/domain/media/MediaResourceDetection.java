@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.media;
 
-import helpers.CompositionHelper;
 
 import x5.k_2;
 
@@ -63,12 +62,12 @@ public final class MediaResourceDetection {
         // downloadUrl, type, streamKind and confidence have hashCode() called directly, so they
         // must be non-null before hashing.
         int hash = this.downloadUrl.hashCode() * 31;
-        hash = CompositionHelper.hashString(hash, this.mimeType, 31);
+        hash = c.g_2.a(hash, this.mimeType, 31);
         hash = (hash + this.type.hashCode()) * 31;
         hash = (hash + this.streamKind.hashCode()) * 31;
-        hash = CompositionHelper.hashString(hash, this.displayName, 31);
-        hash = CompositionHelper.hashString(hash, this.displayUrl, 31);
-        hash = CompositionHelper.hashString(hash, this.groupKey, 31);
+        hash = c.g_2.a(hash, this.displayName, 31);
+        hash = c.g_2.a(hash, this.displayUrl, 31);
+        hash = c.g_2.a(hash, this.groupKey, 31);
         // confidence, the last field, is added without a trailing *31, the same scheme as
         // MediaResourceCandidate.
         hash = hash + this.confidence.hashCode();

@@ -1,9 +1,8 @@
 package com.torvenex.browser.domain.media;
 
-import X5.JsonNull;
-import X5.JsonObject;
-import X5.JsonPrimitive;
-
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 /**
  * The script installs its helpers on window.__exampleVideoSources only once per page. A later run
  * reuses the existing helpers, so edits to them reach only pages that have not run it yet.
@@ -24,12 +23,12 @@ public abstract class MediaScripts {
             primitive = null;
         }
         if(primitive != null) {
-            JsonPrimitive stringPrimitive = !primitive.c() ? null : primitive;
+            JsonPrimitive stringPrimitive = !primitive.isString() ? null : primitive;
             if(stringPrimitive != null) {
                 W5.C_2 ignored = X5.n_2.a;
                 // A JSON null also ends as "".
                 if(!(stringPrimitive instanceof JsonNull)) {
-                    value = stringPrimitive.a();
+                    value = stringPrimitive.getContent();
                 }
             }
         }

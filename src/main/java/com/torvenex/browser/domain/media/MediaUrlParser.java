@@ -1,7 +1,7 @@
 package com.torvenex.browser.domain.media;
 
 import app.reader.StringTemplates;
-import x5.Intrinsics;
+
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -18,9 +18,9 @@ public final class MediaUrlParser
     public static final Set<String> EXCLUDED_EXTENSIONS;
     public static final LinkedHashSet<String> ALL_MEDIA_EXTENSIONS;
     public static final Set<String> PLAYLIST_NAMES;
-    public static final F5.l_2 QUALITY_SUFFIX_REGEX;
-    public static final F5.l_2 TRACK_TYPE_REGEX;
-    public static final F5.l_2 VARIANT_SUFFIX_REGEX;
+    public static final kotlin.text.Regex QUALITY_SUFFIX_REGEX;
+    public static final kotlin.text.Regex TRACK_TYPE_REGEX;
+    public static final kotlin.text.Regex VARIANT_SUFFIX_REGEX;
 
     static {
         SIGNING_PARAMS = k5.o_2.b0(new String[] {
@@ -79,26 +79,26 @@ public final class MediaUrlParser
             "live",
             "stream"
         });
-        QUALITY_SUFFIX_REGEX = new F5.l_2("(?i)^(?:\\d{3,4}p|\\d+k|low|mid|medium|high|auto|source|variant)$");
-        TRACK_TYPE_REGEX = new F5.l_2("(?i)^(?:audio(?:[-_.].+)?|aud(?:[-_.].+)?|video|subtitle(?:s)?|sub(?:[-_.].+)?|text)$");
-        VARIANT_SUFFIX_REGEX = new F5.l_2("(?i)(?:[-_.](?:\\d{3,4}p|\\d+k|low|mid|medium|high|auto|source|variant))+$");
+        QUALITY_SUFFIX_REGEX = new kotlin.text.Regex("(?i)^(?:\\d{3,4}p|\\d+k|low|mid|medium|high|auto|source|variant)$");
+        TRACK_TYPE_REGEX = new kotlin.text.Regex("(?i)^(?:audio(?:[-_.].+)?|aud(?:[-_.].+)?|video|subtitle(?:s)?|sub(?:[-_.].+)?|text)$");
+        VARIANT_SUFFIX_REGEX = new kotlin.text.Regex("(?i)(?:[-_.](?:\\d{3,4}p|\\d+k|low|mid|medium|high|auto|source|variant))+$");
     }
 
     public static MediaResourceDetection parseMediaUrl(final String url, final String rawMimeType) {
-        Intrinsics.e(url, "url");
-        Intrinsics.e(rawMimeType, "rawMimeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawMimeType, "rawMimeType");
         final String trimmedUrl = F5.o_2.z1(url).toString();
         final int length = trimmedUrl.length();
         if (1 <= length && length < 16385) {
             final String mimeType = F5.o_2.z1(F5.o_2.u1(';', rawMimeType, rawMimeType)).toString();
             final Locale root = Locale.ROOT;
             final String normalizedMime = mimeType.toLowerCase(root);
-            Intrinsics.d(normalizedMime, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalizedMime, "toLowerCase(...)");
             final boolean isMediaElement = normalizedMime.equals("application/x-aurora-video-source")
                     || normalizedMime.equals("application/x-aurora-audio-source");
             final String withoutQuery = F5.o_2.u1('?', trimmedUrl, trimmedUrl);
             final String lowerPath = F5.o_2.u1('#', withoutQuery, withoutQuery).toLowerCase(root);
-            Intrinsics.d(lowerPath, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerPath, "toLowerCase(...)");
             for (final String excluded : MediaUrlParser.EXCLUDED_EXTENSIONS) {
                 if (F5.v_2.w0(lowerPath, "." + excluded, false)) {
                     return null;
@@ -123,7 +123,7 @@ public final class MediaUrlParser
             } catch (Throwable e) {
                 parsed = j5.a_2.b(e);
             }
-            final URI uri = (URI) (parsed instanceof j5.l_2 ? null : parsed);
+            final URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (uri == null) {
                 return null;
             }
@@ -131,7 +131,7 @@ public final class MediaUrlParser
             String lowerScheme;
             if (scheme != null) {
                 lowerScheme = scheme.toLowerCase(Locale.ROOT);
-                Intrinsics.d(lowerScheme, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerScheme, "toLowerCase(...)");
             } else {
                 lowerScheme = null;
             }
@@ -144,7 +144,7 @@ public final class MediaUrlParser
             }
             final String path = uri.getPath();
             final String extension = F5.o_2.t1('.', path == null ? "" : path, "").toLowerCase(Locale.ROOT);
-            Intrinsics.d(extension, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
             final boolean matchedByMime = F5.v_2.F0(normalizedMime, "video/", false) || F5.v_2.F0(normalizedMime, "audio/", false)
                     || MediaUrlParser.HLS_MIME_TYPES.contains(normalizedMime) || MediaUrlParser.DASH_MIME_TYPES.contains(normalizedMime);
             final StreamProtocol hls = StreamProtocol.Hls;
@@ -226,12 +226,12 @@ public final class MediaUrlParser
                 if (!segments.isEmpty()) {
                     final String lastSegment = (String) segments.remove(k5.q_2.E(segments));
                     final String baseName = F5.o_2.w1('.', lastSegment, lastSegment).toLowerCase(Locale.ROOT);
-                    Intrinsics.d(baseName, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseName, "toLowerCase(...)");
                     final boolean isPlaylistName = MediaUrlParser.PLAYLIST_NAMES.contains(baseName);
-                    if (isPlaylistName || MediaUrlParser.QUALITY_SUFFIX_REGEX.e(baseName)) {
+                    if (isPlaylistName || MediaUrlParser.QUALITY_SUFFIX_REGEX.matches(baseName)) {
                         while (segments.size() > 1) {
-                            if (!MediaUrlParser.QUALITY_SUFFIX_REGEX.e((CharSequence) k5.p_2.k0(segments))
-                                    && !MediaUrlParser.TRACK_TYPE_REGEX.e((CharSequence) k5.p_2.k0(segments))) {
+                            if (!MediaUrlParser.QUALITY_SUFFIX_REGEX.matches((CharSequence) k5.p_2.k0(segments))
+                                    && !MediaUrlParser.TRACK_TYPE_REGEX.matches((CharSequence) k5.p_2.k0(segments))) {
                                 break;
                             }
                             segments.remove(k5.q_2.E(segments));
@@ -244,7 +244,7 @@ public final class MediaUrlParser
                         }
                     }
                     else {
-                        final String strippedName = MediaUrlParser.VARIANT_SUFFIX_REGEX.g(baseName);
+                        final String strippedName = MediaUrlParser.VARIANT_SUFFIX_REGEX.replace(baseName, "");
                         rawPath = "/".concat(k5.p_2.j0(k5.p_2.o0(segments, !F5.o_2.Y0(strippedName) ? strippedName : baseName), "/", null, null, null, 62));
                     }
                 }
@@ -257,7 +257,7 @@ public final class MediaUrlParser
                 final String param = (String) part;
                 if (param.length() > 0) {
                     final String key = F5.o_2.u1('=', param, param).toLowerCase(Locale.ROOT);
-                    Intrinsics.d(key, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
                     if (!MediaUrlParser.SIGNING_PARAMS.contains(key)) {
                         keptParams.add(part);
                     }
@@ -265,16 +265,16 @@ public final class MediaUrlParser
             }
             final String joinedQuery = k5.p_2.j0(k5.p_2.r0(keptParams), "&", null, null, null, 62);
             final String query = joinedQuery.length() != 0 ? "?".concat(joinedQuery) : "";
-            Intrinsics.checkNotNull(displayName);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(displayName);
             final String schemeName = uri.getScheme();
-            Intrinsics.d(schemeName, "getScheme(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(schemeName, "getScheme(...)");
             final Locale root2 = Locale.ROOT;
             final String lowerCase = schemeName.toLowerCase(root2);
-            Intrinsics.d(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             final String host2 = uri.getHost();
-            Intrinsics.d(host2, "getHost(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(host2, "getHost(...)");
             final String lowerCase2 = host2.toLowerCase(root2);
-            Intrinsics.d(lowerCase2, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             final String normalizedUrl = lowerCase + "://" + lowerCase2 + portSuffix + rawPath + query;
             final MediaDetectionSource detectionSource = isMediaElement ? MediaDetectionSource.MediaElement
                     : (matchedByMime ? MediaDetectionSource.MimeType : MediaDetectionSource.Extension);

@@ -8,7 +8,7 @@ public final class PlaylistException extends Exception {
      * value for checks.
      */
     public PlaylistException(PlaylistErrorCode code, Throwable cause) {
-        x5.Intrinsics.e(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
         super(code.name(), cause);
         this.code = code;
     }

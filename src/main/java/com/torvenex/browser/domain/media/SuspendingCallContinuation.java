@@ -1,14 +1,14 @@
 package com.torvenex.browser.domain.media;
 
-import p5.ContinuationImpl;
 
-public final class SuspendingCallContinuation extends ContinuationImpl {
+
+public final class SuspendingCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MediaStreamResolver owner;
     public Object result;
     public final MediaStreamResolver receiver;
     public int label;
 
-    public SuspendingCallContinuation(MediaStreamResolver resolver, ContinuationImpl completion) {
+    public SuspendingCallContinuation(MediaStreamResolver resolver, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.receiver = resolver;
     }

@@ -1,10 +1,9 @@
 package com.torvenex.browser.domain.media;
 
-import app.common.CompositionHelper;
-import w5.Function1;
-import x5.FunctionReferenceImpl;
 
-public final class TrimFunction extends FunctionReferenceImpl implements Function1
+
+
+public final class TrimFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1
 {
     public static final TrimFunction INSTANCE;
 
@@ -15,7 +14,7 @@ public final class TrimFunction extends FunctionReferenceImpl implements Functio
     @Override
     public final Object invoke(final Object o) {
         final String s = (String)o;
-        return CompositionHelper.trimChecked(s, "", s);
+        return c.g_2.l(s, "", s);
     }
 
     public TrimFunction(final int arity, final Class owner, final String name, final String signature, final int flags) {

@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.menu;
 
-import S5.h_2;
 import S5.j;
 import W5.B_2;
 import W5.W_2;
@@ -30,7 +29,7 @@ import kotlinx.serialization.encoding.Encoder;
  *   <li>缺失的默认项按其默认分区补回末尾</li>
  * </ul>
  */
-@h_2
+@kotlinx.serialization.Serializable
 public final class MenuConfig {
 
    public final List<String> common;
@@ -73,7 +72,7 @@ public final class MenuConfig {
             List list2;
             KSerializer[] kSerializerArr;
             SerialDescriptor descriptor2 = getDescriptor();
-            V5.a_2 composbeginStructure = decoder.a(descriptor2);
+            V5.a_2 composbeginStructure = V5.a_2.of(decoder.beginStructure(descriptor2));
             kSerializerArr = MenuConfig.SERIALIZERS;
             boolean zelementIndex = true;
             list = null;
@@ -103,7 +102,7 @@ public final class MenuConfig {
 
         public final void serialize(Encoder encoder, MenuConfig self) {
             SerialDescriptor descriptor2 = getDescriptor();
-            v_2 compositeEncoderBeginStructure = encoder.a(descriptor2);
+            v_2 compositeEncoderBeginStructure = Y5.v_2.of(encoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = MenuConfig.SERIALIZERS;
             compositeEncoderBeginStructure.x(descriptor2, 0, kSerializerArr[0], self.common);
             compositeEncoderBeginStructure.x(descriptor2, 1, kSerializerArr[1], self.more);

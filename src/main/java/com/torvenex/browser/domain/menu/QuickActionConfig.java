@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.menu;
 
-import S5.h_2;
 import S5.j;
 import W5.B_2;
 import W5.W_2;
@@ -29,7 +28,7 @@ import kotlinx.serialization.encoding.Encoder;
  *   <li>无重复</li>
  * </ul>
  */
-@h_2
+@kotlinx.serialization.Serializable
 public final class QuickActionConfig {
 
    public final List<String> itemIds;
@@ -64,7 +63,7 @@ public final class QuickActionConfig {
         @Override
         public final QuickActionConfig deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            V5.a_2 composbeginStructure = decoder.a(descriptor2);
+            V5.a_2 composbeginStructure = V5.a_2.of(decoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = QuickActionConfig.SERIALIZERS;
             List list = null;
             boolean elementIndex = true;
@@ -94,7 +93,7 @@ public final class QuickActionConfig {
 
         public final void serialize(Encoder encoder, QuickActionConfig self) {
             SerialDescriptor descriptor2 = getDescriptor();
-            v_2 compositeEncoderBeginStructure = encoder.a(descriptor2);
+            v_2 compositeEncoderBeginStructure = Y5.v_2.of(encoder.beginStructure(descriptor2));
             Companion companion = QuickActionConfig.Companion;
             // itemIds is written when it differs from DEFAULT_ITEM_IDS; when omitted, the
             // seen-mask constructor restores the same default, so the two must stay in sync.

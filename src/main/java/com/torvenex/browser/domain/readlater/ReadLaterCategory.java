@@ -14,7 +14,6 @@ import Y5.v_2;
 
 import app.pipeline.CommonUtils;
 
-import composition.CompositionHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,7 +26,7 @@ import x5.k_2;
  * Immutable category record. Its serialized form has three elements, id, name and createdAt, and
  * all three must be present when reading.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class ReadLaterCategory {
     public static final Companion Companion = new Companion();
     public final String categoryId;
@@ -89,7 +88,7 @@ public final class ReadLaterCategory {
         public final ReadLaterCategory deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 compositeDecoder = decoder.a(descriptor);
+            a_2 compositeDecoder = V5.a_2.of(decoder.beginStructure(descriptor));
             // These starting values are only placeholders. A field that never arrives leaves its
             // bit clear, and the constructor then rejects the result.
             long createdAt = 0;
@@ -130,7 +129,7 @@ public final class ReadLaterCategory {
             k_2.e(encoder, "encoder");
             k_2.e(readLaterCategory, "value");
             SerialDescriptor descriptor = getDescriptor();
-            v_2 compositeEncoder = encoder.a(descriptor);
+            v_2 compositeEncoder = Y5.v_2.of(encoder.beginStructure(descriptor));
             // All three elements are always written, in index order, because the reading side
             // gives none of them a default.
             compositeEncoder.y(descriptor, 0, readLaterCategory.categoryId);
@@ -157,7 +156,7 @@ public final class ReadLaterCategory {
     public final int hashCode() {
         // Uses the same three fields as equals, so equal categories hash alike. A field added to
         // one must be added to the other.
-        int hash = CompositionHelper.combineHash(this.categoryId.hashCode() * 31, this.categoryName, 31);
+        int hash = c.g_2.a(this.categoryId.hashCode() * 31, this.categoryName, 31);
         return Long.hashCode(this.createdAt) + hash;
     }
 
@@ -168,7 +167,7 @@ public final class ReadLaterCategory {
         builder.append(", name=");
         builder.append(this.categoryName);
         builder.append(", createdAt=");
-        return CommonUtils.appendLongAndChar(builder, this.createdAt, ')');
+        return A.i_2.n(builder, this.createdAt, ')');
     }
 
     @Override

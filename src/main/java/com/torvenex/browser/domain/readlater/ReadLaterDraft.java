@@ -2,7 +2,6 @@ package com.torvenex.browser.domain.readlater;
 
 import app.pipeline.CommonUtils;
 
-import helpers.CompositionHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,8 +50,8 @@ public final class ReadLaterDraft {
         // The hash covers the same eleven fields that equals compares, folding each in with a
         // multiplier of 31. A field added to one must be added to the other so equal drafts keep
         // equal hashes. A null categoryId contributes 0.
-        int hash = CompositionHelper.combineStringHash(CompositionHelper.combineStringHash(CompositionHelper.combineStringHash(CompositionHelper.combineStringHash(CompositionHelper.combineStringHash(this.url.hashCode() * 31, this.title, 31), this.siteName, 31), this.faviconUrl, 31), this.faviconBackgroundColor, 31), this.excerpt, 31) + (this.categoryId == null ? 0 : this.categoryId.hashCode());
-        return Boolean.hashCode(this.isPdf) + CommonUtils.combineIntHash(this.progress, CommonUtils.combineBooleanHash(CommonUtils.combineBooleanHash(hash * 31, 31, this.saveThumbnail), 31, this.rememberProgress), 31);
+        int hash = c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(this.url.hashCode() * 31, this.title, 31), this.siteName, 31), this.faviconUrl, 31), this.faviconBackgroundColor, 31), this.excerpt, 31) + (this.categoryId == null ? 0 : this.categoryId.hashCode());
+        return Boolean.hashCode(this.isPdf) + A.i_2.c(this.progress, A.i_2.g(A.i_2.g(hash * 31, 31, this.saveThumbnail), 31, this.rememberProgress), 31);
     }
 
     @Override
@@ -78,7 +77,7 @@ public final class ReadLaterDraft {
         builder.append(", progress=");
         builder.append(this.progress);
         builder.append(", isPdf=");
-        return CommonUtils.endWithBoolean(builder, this.isPdf, ')');
+        return A.i_2.o(builder, this.isPdf, ')');
     }
 
     @Override

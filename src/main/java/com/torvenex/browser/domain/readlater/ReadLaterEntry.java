@@ -15,7 +15,6 @@ import Y5.v_2;
 
 import app.pipeline.CommonUtils;
 
-import composition.CompositionHelper;
 
 import app.ui.compose.l_2;
 
@@ -31,7 +30,7 @@ import x5.k_2;
  * i sets bit 1 << i in the seen mask. Only id, url, normalizedUrl, title, createdAt and updatedAt
  * are required.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class ReadLaterEntry {
     public static final Companion Companion = new Companion();
     /**
@@ -214,7 +213,7 @@ public final class ReadLaterEntry {
         public final ReadLaterEntry deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 compositeDecoder = decoder.a(descriptor);
+            a_2 compositeDecoder = V5.a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] kSerializerArr = ReadLaterEntry.fieldSerializers;
             String categoryId = null;
             String id = null;
@@ -352,7 +351,7 @@ public final class ReadLaterEntry {
             k_2.e(encoder, "encoder");
             k_2.e(readLaterEntry, "value");
             SerialDescriptor descriptor = getDescriptor();
-            v_2 compositeEncoder = encoder.a(descriptor);
+            v_2 compositeEncoder = Y5.v_2.of(encoder.beginStructure(descriptor));
             compositeEncoder.y(descriptor, 0, readLaterEntry.id);
             compositeEncoder.y(descriptor, 1, readLaterEntry.url);
             compositeEncoder.y(descriptor, 2, readLaterEntry.normalizedUrl);
@@ -484,14 +483,14 @@ public final class ReadLaterEntry {
     public final int hashCode() {
         // Covers all 21 fields in the same order as equals, with a null categoryId contributing 0.
         // Any field added to equals must be added here too.
-        int hash = CompositionHelper.combineHash(CompositionHelper.combineHash(CompositionHelper.combineHash(CompositionHelper.combineHash(CompositionHelper.combineHash(CompositionHelper.combineHash(CompositionHelper.combineHash(this.id.hashCode() * 31, this.url, 31), this.normalizedUrl, 31), this.title, 31), this.siteName, 31), this.faviconUrl, 31), this.faviconBackgroundColor, 31), this.excerpt, 31);
+        int hash = c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(this.id.hashCode() * 31, this.url, 31), this.normalizedUrl, 31), this.title, 31), this.siteName, 31), this.faviconUrl, 31), this.faviconBackgroundColor, 31), this.excerpt, 31);
         String category = this.categoryId;
         hash = CommonUtils.hashBoolean(CommonUtils.hashLong(CommonUtils.hashLong((hash + (category == null ? 0 : category.hashCode())) * 31, 31, this.createdAt), 31, this.updatedAt), 31, this.rememberProgress);
         hash = CommonUtils.hashInt(this.progress, hash, 31);
         hash = CommonUtils.hashInt(this.scrollY, hash, 31);
         hash = CommonUtils.hashInt(this.pageHeight, hash, 31);
         hash = CommonUtils.hashLong(CommonUtils.hashBoolean(CommonUtils.hashInt(this.viewportHeight, hash, 31), 31, this.isPdf), 31, this.lastOpenedAt);
-        hash = CompositionHelper.combineHash((this.thumbnailState.hashCode() + hash) * 31, this.thumbnailFileName, 31);
+        hash = c.g_2.a((this.thumbnailState.hashCode() + hash) * 31, this.thumbnailFileName, 31);
         return Long.hashCode(this.thumbnailRevision) + hash;
     }
 
@@ -538,7 +537,7 @@ public final class ReadLaterEntry {
         builder.append(", thumbnailFileName=");
         builder.append(this.thumbnailFileName);
         builder.append(", thumbnailRevision=");
-        return CommonUtils.appendLongAndChar(builder, this.thumbnailRevision, ')');
+        return A.i_2.n(builder, this.thumbnailRevision, ')');
     }
 
     /**

@@ -29,7 +29,7 @@ public final class ReadLaterProgressUpdate {
     @Override
     public final int hashCode() {
         // Covers entryId and all three integers, matching the fields equals compares.
-        return Integer.hashCode(this.viewportHeight) + CommonUtils.combineIntHash(this.pageHeight, CommonUtils.combineIntHash(this.scrollY, this.entryId.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.viewportHeight) + A.i_2.c(this.pageHeight, A.i_2.c(this.scrollY, this.entryId.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ReadLaterProgressUpdate {
         builder.append(", pageHeight=");
         builder.append(this.pageHeight);
         builder.append(", viewportHeight=");
-        return CommonUtils.endWithInt(builder, this.viewportHeight, ')');
+        return A.i_2.m(builder, this.viewportHeight, ')');
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ReadLaterSaveResult {
 
     @Override
     public final int hashCode() {
-        int hash = CommonUtils.combineBooleanHash(this.entry.hashCode() * 31, 31, this.created);
+        int hash = A.i_2.g(this.entry.hashCode() * 31, 31, this.created);
         Long revision = this.thumbnailRevision;
         // A null revision and a null file name each add 0. The running value is multiplied by 31
         // before the next field is added.

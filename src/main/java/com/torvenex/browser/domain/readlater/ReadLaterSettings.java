@@ -19,7 +19,7 @@ public final class ReadLaterSettings {
         StringBuilder builder = new StringBuilder("ReadLaterSettings(saveThumbnail=");
         builder.append(this.saveThumbnail);
         builder.append(", rememberProgress=");
-        return CommonUtils.endWithBoolean(builder, this.rememberProgress, ')');
+        return A.i_2.o(builder, this.rememberProgress, ')');
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ReadLaterThumbnailResult {
 
     @Override
     public final int hashCode() {
-        return this.fileName.hashCode() + CommonUtils.combineLongHash(this.entryId.hashCode() * 31, 31, this.revision);
+        return this.fileName.hashCode() + A.i_2.e(this.entryId.hashCode() * 31, 31, this.revision);
     }
 
     @Override

@@ -8,6 +8,6 @@ public final class ReadLaterThumbnailState$Companion {
      * thumbnailState.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((j5.g_2) ReadLaterThumbnailState.cachedSerializer).getValue();
+        return (KSerializer) ((kotlin.Lazy) ReadLaterThumbnailState.cachedSerializer).getValue();
     }
 }

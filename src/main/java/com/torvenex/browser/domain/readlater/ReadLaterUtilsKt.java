@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.readlater;
 
-import helpers.CompositionHelper;
 
 import java.util.regex.Pattern;
 
@@ -11,7 +10,7 @@ import app.ui.util.StringUtils;
 public final class ReadLaterUtilsKt {
     // Keeps a #RRGGBB or #RRGGBBAA color, falls back to white otherwise.
     public static String sanitizeColor(String color) {
-        String value = CompositionHelper.checkParameter(color, "value", color);
+        String value = c.g_2.l(color, "value", color);
         // The pattern is anchored at both ends. Surrounding text or the three-digit shorthand
         // "#FFF" therefore fails and yields white.
         Pattern pattern = Pattern.compile("^#[0-9a-fA-F]{6}([0-9a-fA-F]{2})?$");

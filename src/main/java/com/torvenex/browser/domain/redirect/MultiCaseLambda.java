@@ -4,9 +4,8 @@ import app.ui.util.MatchGroups;
 import app.ui.util.MatchResult;
 import app.ui.util.StringSearch;
 
-import ranges.IntRange;
 
-import graphics.GraphicsLayerScope;
+
 
 import animation.AnimatedContentScope;
 import animation.ContentTransform;
@@ -15,22 +14,19 @@ import animation.ExitTransitionSpec;
 
 import motion.AnimationSpecs;
 
-import drawing.DrawScope;
 
-import semantics.SemanticsPropertyReceiver;
 
-import functions.ActionCallback;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
-import descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-import browser.tasks.PrimitiveDescriptor;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import core.Pair;
-import core.Unit;
+
+
 
 import com.torvenex.browser.domain.media.HlsAudioTrack;
 import com.torvenex.browser.service.reader.ReaderModeResult;
@@ -43,12 +39,12 @@ import android.webkit.WebView;
 import java.util.Arrays;
 import java.util.Locale;
 
-import runtime.Intrinsics;
+
 
 /**
  * 按 caseIndex 分派的多个单参数回调实现。
  */
-public final class MultiCaseLambda implements ValueCallback2 {
+public final class MultiCaseLambda implements Function1 {
     /**
      * Selects the behaviour of invoke. Any value outside 0 to 28 falls to the default case, which
      * expects a ReaderModeResult.
@@ -66,21 +62,21 @@ public final class MultiCaseLambda implements ValueCallback2 {
         switch (this.caseIndex) {
             case 0:
                 JsonBuilder Json = (JsonBuilder) obj;
-                Intrinsics.checkNotNullParameter(Json, "$this$Json");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Json, "$this$Json");
                 // Null-valued properties are left out of the encoded output.
-                Json.explicitNulls = false;
-                return Unit.INSTANCE;
+                Json.setExplicitNulls(false);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                PrimitiveDescriptor stringDescriptor = StringSerializer.descriptor;
+                kotlinx.serialization.descriptors.SerialDescriptor stringDescriptor = StringSerializer.INSTANCE.getDescriptor();
                 // All four action elements are optional, so each may be absent from the data.
-                buildClassSerialDescriptor.element("backAction", stringDescriptor, true);
-                buildClassSerialDescriptor.element("forwardAction", stringDescriptor, true);
-                buildClassSerialDescriptor.element("homeAction", stringDescriptor, true);
-                buildClassSerialDescriptor.element("tabsAction", stringDescriptor, true);
-                return Unit.INSTANCE;
+                buildClassSerialDescriptor.element("backAction", stringDescriptor, kotlin.collections.CollectionsKt.emptyList(), true);
+                buildClassSerialDescriptor.element("forwardAction", stringDescriptor, kotlin.collections.CollectionsKt.emptyList(), true);
+                buildClassSerialDescriptor.element("homeAction", stringDescriptor, kotlin.collections.CollectionsKt.emptyList(), true);
+                buildClassSerialDescriptor.element("tabsAction", stringDescriptor, kotlin.collections.CollectionsKt.emptyList(), true);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 byte byteValue = ((Byte) obj).byteValue();
                 // Gives two lowercase hex digits, with a negative byte taken modulo 256. For
@@ -88,28 +84,28 @@ public final class MultiCaseLambda implements ValueCallback2 {
                 String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
                 return format;
             case 3:
-                Intrinsics.checkNotNullParameter((HlsAudioTrack) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((HlsAudioTrack) obj, "it");
                 return ((HlsAudioTrack) obj).groupId;
             case 4:
-                Intrinsics.checkNotNullParameter((HlsAudioTrack) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((HlsAudioTrack) obj, "it");
                 return ((HlsAudioTrack) obj).language;
             case 5:
                 JsonBuilder Json2 = (JsonBuilder) obj;
-                Intrinsics.checkNotNullParameter(Json2, "$this$Json");
-                Json2.encodeDefaults = true;
-                return Unit.INSTANCE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Json2, "$this$Json");
+                Json2.setEncodeDefaults(true);
+                return kotlin.Unit.INSTANCE;
             case 6:
                 JsonBuilder Json3 = (JsonBuilder) obj;
-                Intrinsics.checkNotNullParameter(Json3, "$this$Json");
-                Json3.encodeDefaults = true;
-                return Unit.INSTANCE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Json3, "$this$Json");
+                Json3.setEncodeDefaults(true);
+                return kotlin.Unit.INSTANCE;
             case 7:
-                Intrinsics.checkNotNullParameter((TranslationTextPart) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TranslationTextPart) obj, "it");
                 return ((TranslationTextPart) obj).text;
             case 8:
                 // 解码 HTML 字符实体：数字引用或常见命名实体，无法识别时保留原文
                 MatchResult matchEntire = (MatchResult) obj;
-                Intrinsics.checkNotNullParameter(matchEntire, "match");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchEntire, "match");
                 // Group 1 holds a numeric reference body, possibly starting with x for hex. When
                 // it is empty, group 2 holds the entity name.
                 String group = (String) ((MatchGroups) matchEntire.getGroupValues()).get(1);
@@ -119,7 +115,7 @@ public final class MultiCaseLambda implements ValueCallback2 {
                     // which is "A".
                     if (StringSearch.startsWith(group, "x", true)) {
                         String hexDigits = group.substring(1);
-                        Intrinsics.checkNotNullExpressionValue(hexDigits, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hexDigits, "substring(...)");
                         intOrNull = StringSearch.toIntOrNull(16, hexDigits);
                     } else {
                         intOrNull = StringSearch.toIntOrNull(group);
@@ -127,15 +123,15 @@ public final class MultiCaseLambda implements ValueCallback2 {
                     // Accepts only code points 0 to 0x10FFFF outside the surrogate range 0xD800 to
                     // 0xDFFF, so Character.toChars never gets an invalid value. Digits that fail
                     // to parse or overflow give null and are left as written.
-                    if (intOrNull != null && new IntRange(0, 1114111, 1).contains(intOrNull) && !new IntRange(55296, 57343, 1).contains(intOrNull)) {
+                    if (intOrNull != null && new kotlin.ranges.IntRange(0, 1114111).contains(intOrNull) && !new kotlin.ranges.IntRange(55296, 57343).contains(intOrNull)) {
                         // Code points above 0xFFFF become a two-char surrogate pair.
                         char[] chars = Character.toChars(intOrNull.intValue());
-                        Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
                         return new String(chars);
                     }
                 } else {
                     String lowerCase = ((String) ((MatchGroups) matchEntire.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     // Comparing hashCode first is followed by equals, so a colliding name still
                     // falls through. Lowercasing with Locale.ROOT lets "AMP" match regardless of
                     // device locale.
@@ -171,27 +167,27 @@ public final class MultiCaseLambda implements ValueCallback2 {
                 return matchEntire.value();
             case 9:
                 JsonBuilder builder = (JsonBuilder) obj;
-                Intrinsics.checkNotNullParameter(builder, "$this$Json");
-                builder.encodeDefaults = true;
-                return Unit.INSTANCE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setEncodeDefaults(true);
+                return kotlin.Unit.INSTANCE;
             case 10:
                 String key = (String) obj;
-                Intrinsics.checkNotNullParameter(key, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");
                 return "history_".concat(key);
             case 11:
                 String key2 = (String) obj;
-                Intrinsics.checkNotNullParameter(key2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key2, "it");
                 return "suggestion_".concat(key2);
             case 12:
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 WebView webView = (WebView) obj;
-                Intrinsics.checkNotNullParameter(webView, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "it");
                 // The WebView must not be used after destroy.
                 webView.destroy();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
-                Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$AnimatedContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$AnimatedContent");
                 // Enter and exit both use a 300 ms tween.
                 EnterTransitionSpec enterTransition = androidx.compose.animation.a_2.c(AnimationSpecs.tween$default(300, 0, null, 6), 2);
                 ExitTransitionSpec exitTransition = androidx.compose.animation.a_2.d(AnimationSpecs.tween$default(300, 0, null, 6), 2);
@@ -200,36 +196,36 @@ public final class MultiCaseLambda implements ValueCallback2 {
                 // Integer division truncates toward zero. For example, 10 gives -2 and 3 gives 0.
                 return Integer.valueOf(-((Integer) obj).intValue() / 4);
             case 16:
-                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
-                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
+                Q0.V_2 graphicsLayer = (Q0.V_2) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(0.0f);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 return Integer.valueOf(-((Integer) obj).intValue());
             case 18:
                 return Integer.valueOf(-((Integer) obj).intValue());
             case 19:
-                Intrinsics.checkNotNullParameter((DrawScope) obj, "$this$LinearProgressIndicator");
-                return Unit.INSTANCE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((S0.d_2) obj, "$this$LinearProgressIndicator");
+                return kotlin.Unit.INSTANCE;
             case 20:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
-                return Unit.INSTANCE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((p1.k_2) obj, "$this$clearAndSetSemantics");
+                return kotlin.Unit.INSTANCE;
             case 21:
-                ActionCallback callback = (ActionCallback) obj;
-                Intrinsics.checkNotNullParameter(callback, "it");
+                Function0 callback = (Function0) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "it");
                 callback.invoke();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
-                Intrinsics.checkNotNullParameter((PageTranslationResult) obj, "it");
-                return Unit.INSTANCE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PageTranslationResult) obj, "it");
+                return kotlin.Unit.INSTANCE;
             case 23:
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
-                Intrinsics.checkNotNullParameter((Pair) obj, "it");
-                return ((Pair) obj).first;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Pair) obj, "it");
+                return ((kotlin.Pair) obj).getFirst();
             case 25:
                 String it = (String) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Turns a selector into a hiding rule; for example, ".ad" becomes
                 // ".ad{display:none!important;}". The !important flag outranks page rules that
                 // lack it.
@@ -238,16 +234,16 @@ public final class MultiCaseLambda implements ValueCallback2 {
                 // Lowers the shared counter by one with no lower bound, so each call must pair
                 // with a matching increment.
                 AdBlockPageSupportKt.ruleCounter.decrementAndGet();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 AdBlockPageSupportKt.scriptCounter.decrementAndGet();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
-                Intrinsics.checkNotNullParameter((PageTranslationResult) obj, "it");
-                return Unit.INSTANCE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PageTranslationResult) obj, "it");
+                return kotlin.Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((ReaderModeResult) obj, "it");
-                return Unit.INSTANCE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ReaderModeResult) obj, "it");
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,10 @@ package com.torvenex.browser.domain.redirect;
 
 import app.pipeline.CommonUtils;
 
-import decoding.ComposableScope;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import helpers.CompositionHelper;
 
 import java.util.List;
 
@@ -24,8 +23,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import browser.tasks.JsonListSerializer;
-import browser.tasks.SerializationHelpers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import app.ui.compose.IconSelectorSection;
 
@@ -41,7 +41,7 @@ public final class RedirectRule {
      * serializer for that element. Slots 4 and 7 are read by index in childSerializers,
      * deserialize and serialize, so reordering fields means updating every one of those indices.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, RedirectExtractor.Companion.serializer(), null, null, new JsonListSerializer(RedirectRuleGuard.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, null, null, null, RedirectExtractor.Companion.serializer(), null, null, new ArrayListSerializer(RedirectRuleGuard.$serializer.INSTANCE), null};
     public final String host;
     public final String id;
     public final String key;
@@ -63,7 +63,7 @@ public final class RedirectRule {
         // 63 is binary 111111, covering bits 0 to 5 for id through key. Example: seen = 55
         // (110111) lacks bit 3, so path is reported missing.
         if (63 != (seen & 63)) {
-            SerializationHelpers.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -97,12 +97,12 @@ public final class RedirectRule {
     public final int hashCode() {
         // Hashes all nine fields that equals compares. A null objectName adds 0, and the other
         // fields are dereferenced, so they must be non-null.
-        int hash = CompositionHelper.combineStringHash(CompositionHelper.combineStringHash(CompositionHelper.combineStringHash(this.id.hashCode() * 31, this.scheme, 31), this.host, 31), this.path, 31);
+        int hash = c.g_2.a(c.g_2.a(c.g_2.a(this.id.hashCode() * 31, this.scheme, 31), this.host, 31), this.path, 31);
         RedirectExtractor redirectExtractor = this.extractor;
         String str = this.key;
-        int hash2 = CompositionHelper.combineStringHash((hash + redirectExtractor.hashCode()) * 31, str, 31);
+        int hash2 = c.g_2.a((hash + redirectExtractor.hashCode()) * 31, str, 31);
         String name = this.objectName;
-        return Boolean.hashCode(this.htmlEntityDecode) + CommonUtils.combineListHash((hash2 + (name != null ? name.hashCode() : 0)) * 31, 31, this.guards);
+        return Boolean.hashCode(this.htmlEntityDecode) + A.i_2.f((hash2 + (name != null ? name.hashCode() : 0)) * 31, 31, this.guards);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class RedirectRule {
         builder.append(", guards=");
         builder.append(this.guards);
         builder.append(", htmlEntityDecode=");
-        return CommonUtils.endWithBoolean(builder, this.htmlEntityDecode, ')');
+        return A.i_2.o(builder, this.htmlEntityDecode, ')');
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class RedirectRule {
             int mask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ComposableScope composableScope = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composableScope = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = RedirectRule.serializers;
             String id = null;
             String scheme = null;
@@ -253,7 +253,7 @@ public final class RedirectRule {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(redirectRule, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // Required elements are always written, in index order.
             structureEncoder.encodeStringElement(serialDescriptor, 0, redirectRule.id);
             structureEncoder.encodeStringElement(serialDescriptor, 1, redirectRule.scheme);
@@ -265,13 +265,13 @@ public final class RedirectRule {
             // Each optional element is written only when the format asks for defaults or the value
             // differs from its default. Decoding restores the same defaults from the unset seen
             // bits, so a round trip keeps the value.
-            if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || redirectRule.objectName != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || redirectRule.objectName != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, redirectRule.objectName);
             }
-            if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(redirectRule.guards, EmptyList.INSTANCE)) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(redirectRule.guards, EmptyList.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], redirectRule.guards);
             }
-            if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || redirectRule.htmlEntityDecode) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || redirectRule.htmlEntityDecode) {
                 structureEncoder.encodeBooleanElement(serialDescriptor, 8, redirectRule.htmlEntityDecode);
             }
             structureEncoder.endStructure(serialDescriptor);
@@ -287,7 +287,7 @@ public final class RedirectRule {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // RedirectRule has no type parameters, so this returns the shared empty array.
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -1,8 +1,8 @@
 package com.torvenex.browser.domain.redirect;
 
-import decoding.ComposableScope;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import browser.tasks.SerializationHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import app.reader.StringTemplates;
 
@@ -41,7 +42,7 @@ public final class RedirectRuleGuard {
         // 3 is binary 11, with bit 0 for field and bit 1 for value. Example: seen = 2 means only
         // value was read, so field is reported missing.
         if (3 != (seen & 3)) {
-            SerializationHelpers.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.field = field;
@@ -112,7 +113,7 @@ public final class RedirectRuleGuard {
             int mask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ComposableScope composableScope = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composableScope = decoder.beginStructure(serialDescriptor);
             String field = null;
             boolean reading = true;
             int seen = 0;
@@ -147,7 +148,7 @@ public final class RedirectRuleGuard {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(redirectRuleGuard, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // Both elements are always written, since neither is optional.
             structureEncoder.encodeStringElement(serialDescriptor, 0, redirectRuleGuard.field);
             structureEncoder.encodeStringElement(serialDescriptor, 1, redirectRuleGuard.value);
@@ -163,7 +164,7 @@ public final class RedirectRuleGuard {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

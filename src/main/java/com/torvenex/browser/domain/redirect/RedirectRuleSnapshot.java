@@ -7,16 +7,17 @@ import app.reader.StringTemplates;
 import app.serialization.SerializeWith;
 import app.serialization.UnknownFieldException;
 
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.IntSerializer;
-import browser.tasks.JsonListSerializer;
-import browser.tasks.LongSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import decoding.ComposableScope;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -25,9 +26,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.EmptyList;
 
-import runtime.Intrinsics;
+
+
 
 /**
  * 具体策略规则快照。
@@ -40,7 +41,7 @@ public final class RedirectRuleSnapshot {
      * built-in serializers in childSerializers. Index 2 must stay aligned with the rules element
      * index.
      */
-    public static final KSerializer[] serializers = {null, null, new JsonListSerializer(RedirectRule.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(RedirectRule.$serializer.INSTANCE)};
     public final int schemaVersion;
     public final long revision;
     public final List rules;
@@ -53,7 +54,7 @@ public final class RedirectRuleSnapshot {
     public RedirectRuleSnapshot(int seen, int schemaVersion, long revision, List rules) {
         // 三个字段都必须出现在序列化数据中
         if (7 != (seen & 7)) {
-            SerializationHelpers.throwMissingField(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingField returns. Throwing null then raises a
             // NullPointerException, so an incomplete object is never built.
             throw null;
@@ -81,7 +82,7 @@ public final class RedirectRuleSnapshot {
      * Default snapshot: schema version 1, revision 0 and no rules. It skips the seen check.
      */
     public RedirectRuleSnapshot() {
-        EmptyList empty = EmptyList.INSTANCE;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         this.schemaVersion = 1;
         this.revision = 0L;
         this.rules = empty;
@@ -102,7 +103,7 @@ public final class RedirectRuleSnapshot {
         if (this.revision != redirectRuleSnapshot.revision) {
             return false;
         }
-        return Intrinsics.areEqual(this.rules, redirectRuleSnapshot.rules);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.rules, redirectRuleSnapshot.rules);
     }
 
     @core.Deprecated
@@ -131,9 +132,9 @@ public final class RedirectRuleSnapshot {
 
         @Override
         public final RedirectRuleSnapshot deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ComposableScope composite = decoder.a(descriptor);
+            CompositeDecoder composite = V5.a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] serializers = RedirectRuleSnapshot.serializers;
             int seen = 0;
             int schemaVersion = 0;
@@ -172,12 +173,12 @@ public final class RedirectRuleSnapshot {
         }
 
         public final void serialize(Encoder encoder, RedirectRuleSnapshot value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = Y5.v_2.of(encoder.beginStructure(descriptor));
             // All three elements are always written, in descriptor order.
-            composite.encodeIntElement(0, value.schemaVersion, descriptor);
+            composite.encodeIntElement(descriptor, 0, value.schemaVersion);
             composite.encodeLongElement(descriptor, 1, value.revision);
             composite.encodeSerializableElement(descriptor, 2, RedirectRuleSnapshot.serializers[2], value.rules);
             composite.endStructure(descriptor);
@@ -185,7 +186,7 @@ public final class RedirectRuleSnapshot {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

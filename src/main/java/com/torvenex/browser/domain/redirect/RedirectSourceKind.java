@@ -2,8 +2,8 @@ package com.torvenex.browser.domain.redirect;
 
 import app.serialization.SerializeWith;
 
-import core.LazyThreadSafetyMode;
-import core.ResultKt;
+
+
 
 import json.SerializerProvider;
 
@@ -14,7 +14,7 @@ public enum RedirectSourceKind {
 
     public static final RedirectExtractor$Companion Companion = new RedirectExtractor$Companion();
     // 延迟创建的枚举序列化器
-    public static final Object $cachedSerializer$delegate = ResultKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(27));
+    public static final Object $cachedSerializer$delegate = kotlin.ResultKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(27));
 
     RedirectSourceKind() {}
 }

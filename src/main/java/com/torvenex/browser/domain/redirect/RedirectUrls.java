@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.redirect;
 
-import F5.l_2;
+import kotlin.text.Regex;
 
 import java.net.URI;
 import java.net.URLDecoder;
@@ -19,12 +19,12 @@ import app.bookmark.ui.g_2;
 
 public abstract class RedirectUrls {
    public static final RedirectRuleSnapshot EMPTY_SNAPSHOT = new RedirectRuleSnapshot();
-   public static final l_2 keyValidator = new l_2("");
-   public static final l_2 idValidator = new l_2("");
-   public static final l_2 hostValidator = new l_2("");
-   public static final l_2 pathValidator = new l_2("");
-   public static final l_2 rawValueFilter = new l_2("");
-   public static final l_2 segmentNormalizer = new l_2("");
+   public static final Regex keyValidator = new Regex("");
+   public static final Regex idValidator = new Regex("");
+   public static final Regex hostValidator = new Regex("");
+   public static final Regex pathValidator = new Regex("");
+   public static final Regex rawValueFilter = new Regex("");
+   public static final Regex segmentNormalizer = new Regex("");
    public static final Set<String> redirectPathHints = o_2.b0(new String[]{"redirect", "jump", "", "out", "away", "link"});
    public static final Set<String> redirectQueryKeys = o_2.b0(new String[]{"url", "target", "redirect", "redirect_uri", "link", ""});
    public static final List<RedirectRuleGuard> defaultGuards = q_2.F(new RedirectRuleGuard[]{new RedirectRuleGuard("retcode", "0"), new RedirectRuleGuard("type", "gray")});
@@ -33,14 +33,14 @@ public abstract class RedirectUrls {
    public static String decodeComponent(String encoded) {
       Object result;
       try {
-         if (rawValueFilter.a(encoded)) {
+         if (rawValueFilter.containsMatchIn(encoded)) {
             return null;
          }
          result = URLDecoder.decode(encoded, "UTF-8");
       } catch (Throwable e) {
          result = j5.a_2.b(e);
       }
-      return (String) (!(result instanceof j5.l_2) ? result : null);
+      return (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
    }
 
    // Accepts exactly one redirect key per query; duplicates, undecodable keys or invalid targets give null.
@@ -166,7 +166,7 @@ public abstract class RedirectUrls {
 
    public static boolean isRedirectUri(URI uri) {
       String lastSegment = getNormalizedLastSegment(uri);
-      String normalized = segmentNormalizer.g(lastSegment);
+      String normalized = segmentNormalizer.replace(lastSegment, "");
       return redirectPathHints.contains(normalized) || F5.o_2.K0(normalized, "redirect", false);
    }
 
@@ -215,7 +215,7 @@ public abstract class RedirectUrls {
                Intrinsics.checkNotNullExpressionValue(currentHost, "getHost(...)");
                String lowerHost = currentHost.toLowerCase(Locale.ROOT);
                Intrinsics.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
-               if (hostValidator.e(lowerHost)) {
+               if (hostValidator.matches(lowerHost)) {
                   int port = uri.getPort();
                   if (-1 > port || port >= 65536) {
                      result = null;
@@ -232,7 +232,7 @@ public abstract class RedirectUrls {
       } catch (Throwable e) {
          result = j5.a_2.b(e);
       }
-      return (URI) (!(result instanceof j5.l_2) ? result : null);
+      return (URI) (!(result instanceof kotlin.Result.Failure) ? result : null);
    }
 
    public static boolean isValidTargetUrl(String value) {
@@ -254,7 +254,7 @@ public abstract class RedirectUrls {
             Intrinsics.checkNotNullExpressionValue(host, "getHost(...)");
             String lowerHost = host.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
-            if (hostValidator.e(lowerHost) && uri.getPort() != 0) {
+            if (hostValidator.matches(lowerHost) && uri.getPort() != 0) {
                return true;
             }
          }
@@ -271,15 +271,15 @@ public abstract class RedirectUrls {
             HashSet<String> seenTargets = new HashSet<>();
             for (RedirectRule rule : (List<RedirectRule>) rules) {
                String id = rule.id;
-               if (idValidator.e(id)) {
+               if (idValidator.matches(id)) {
                   Set schemes = o_2.b0(new String[]{"http", "https"});
                   String scheme = rule.scheme;
                   if (schemes.contains(scheme)) {
                      String host = rule.host;
-                     if (hostValidator.e(host) && !F5.o_2.p1(host, '.') && !F5.o_2.O0(host, '.') && !F5.o_2.K0(host, "..", false)) {
+                     if (hostValidator.matches(host) && !F5.o_2.p1(host, '.') && !F5.o_2.O0(host, '.') && !F5.o_2.K0(host, "..", false)) {
                         String path = rule.path;
-                        if (pathValidator.e(path)) {
-                           if (keyValidator.e(rule.key)) {
+                        if (pathValidator.matches(path)) {
+                           if (keyValidator.matches(rule.key)) {
                               List guards = rule.guards;
                               if (guards.size() > 4) {
                                  return null;
@@ -293,13 +293,13 @@ public abstract class RedirectUrls {
                                  if (objectName == null) {
                                     objectName = "";
                                  }
-                                 if (!keyValidator.e(objectName)) {
+                                 if (!keyValidator.matches(objectName)) {
                                     return null;
                                  }
                               }
                               if (!guards.isEmpty()) {
                                  for (RedirectRuleGuard guard : (List<RedirectRuleGuard>) guards) {
-                                    if (keyValidator.e(guard.field) && guard.value.length() <= 64) {
+                                    if (keyValidator.matches(guard.field) && guard.value.length() <= 64) {
                                        continue;
                                     }
                                     return null;

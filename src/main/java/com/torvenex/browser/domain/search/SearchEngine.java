@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.search;
 
-import S5.h_2;
 import S5.j;
 
 import W5.B_2;
@@ -19,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-@h_2
+@kotlinx.serialization.Serializable
 public final class SearchEngine {
    public static final Companion Companion = new Companion();
    public final String engineId;
@@ -95,7 +94,7 @@ public final class SearchEngine {
       public final SearchEngine deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor desc = this.getDescriptor();
-         V5.a_2 input = decoder.a(desc);
+         V5.a_2 input = V5.a_2.of(decoder.beginStructure(desc));
          boolean decoding = true;
          String engineId = null;
          String displayName = null;
@@ -135,7 +134,7 @@ public final class SearchEngine {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = this.getDescriptor();
-         v_2 output = encoder.a(desc);
+         v_2 output = Y5.v_2.of(encoder.beginStructure(desc));
          output.y(desc, 0, value.engineId);
          output.y(desc, 1, value.displayName);
          output.y(desc, 2, value.searchUrlTemplate);

@@ -4,7 +4,7 @@ import B6.r_2;
 
 import x5.k_2;
 
-@S5.h_2(
+@kotlinx.serialization.Serializable(
         with = BottomLongPressConfigSerializer.class
 )
 public final class BottomLongPressConfig {
@@ -62,7 +62,7 @@ public final class BottomLongPressConfig {
         }
 
         // Matching is by exact serialName. The first matching entry wins.
-        q5.a_2 entries = TooltipMode.entries;
+        kotlin.enums.EnumEntries entries = TooltipMode.entries;
         U5.h_2 iterator = new U5.h_2(6, entries);
         TooltipMode action = null;
         while (iterator.hasNext()) {

@@ -1,12 +1,12 @@
 package com.torvenex.browser.domain.settings;
 
-import X5.C_2;
-import X5.m_2;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 import X5.n_2;
 import X5.p_2;
-import X5.y_2;
-
-import Y5.v_2;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonEncoder;
 
 import com.torvenex.browser.domain.redirect.MultiCaseLambda;
 
@@ -37,30 +37,30 @@ public final class BottomLongPressConfigSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object o) {
         BottomLongPressConfig value = (BottomLongPressConfig) o;
         x5.k_2.e(value, "value");
-        v_2 jsonEncoder = (v_2) encoder;
+        JsonEncoder jsonEncoder = (JsonEncoder) encoder;
         // LinkedHashMap keeps output keys in the order back, forward, home, tabs.
         Map map = new LinkedHashMap<>();
         // Writes resolved actions, so an unknown stored name is saved as that button's fallback.
-        C_2 backElement = n_2.a(value.resolveAction(ToolbarButton.Back).serialName);
+        JsonPrimitive backElement = n_2.a(value.resolveAction(ToolbarButton.Back).serialName);
         x5.k_2.e(backElement, "element");
         map.put("backAction", backElement);
-        C_2 forwardElement = n_2.a(value.resolveAction(ToolbarButton.Forward).serialName);
+        JsonPrimitive forwardElement = n_2.a(value.resolveAction(ToolbarButton.Forward).serialName);
         x5.k_2.e(forwardElement, "element");
         map.put("forwardAction", forwardElement);
-        C_2 homeElement = n_2.a(value.resolveAction(ToolbarButton.Home).serialName);
+        JsonPrimitive homeElement = n_2.a(value.resolveAction(ToolbarButton.Home).serialName);
         x5.k_2.e(homeElement, "element");
         map.put("homeAction", homeElement);
-        C_2 tabsElement = n_2.a(value.resolveAction(ToolbarButton.Tabs).serialName);
+        JsonPrimitive tabsElement = n_2.a(value.resolveAction(ToolbarButton.Tabs).serialName);
         x5.k_2.e(tabsElement, "element");
         map.put("tabsAction", tabsElement);
-        y_2 jsonObject = new y_2(map);
-        jsonEncoder.k(p_2.a, jsonObject);
+        JsonObject jsonObject = new JsonObject(map);
+        jsonEncoder.encodeSerializableValue(p_2.a, jsonObject);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        m_2 element = ((X5.k_2) decoder).t();
-        y_2 jsonObject = element instanceof y_2 ? (y_2) element : null;
+        JsonElement element = ((JsonDecoder) decoder).decodeJsonElement();
+        JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
         // Any element that is not an object yields the all-default config instead of failing.
         if (jsonObject == null) {
             return new BottomLongPressConfig();
@@ -71,19 +71,19 @@ public final class BottomLongPressConfigSerializer implements KSerializer {
     }
 
     // Returns the stored action name if it is a known action, otherwise the fallback
-    public static final String deserialize$readAction(y_2 jsonObject, String key, String fallback) {
+    public static final String deserialize$readAction(JsonObject jsonObject, String key, String fallback) {
         // A missing key, a non-primitive value, or content that names no action gives the
         // fallback.
         Object element = jsonObject.get(key);
-        C_2 primitive = element instanceof C_2 ? (C_2) element : null;
+        JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (primitive != null) {
-            if (!primitive.c()) {
+            if (!primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
-                String content = primitive.a();
+                String content = primitive.getContent();
                 if (content != null) {
-                    k5.a_2 entries = TooltipMode.entries;
+                    kotlin.enums.EnumEntries entries = TooltipMode.entries;
                     if (!entries.isEmpty()) {
                         U5.h_2 iterator = new U5.h_2(6, entries);
                         while (iterator.hasNext()) {

@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.settings;
 
-import app.common.CompositionHelper;
 import app.pipeline.CommonUtils;
 
 import Y5.v_2;
@@ -662,11 +661,11 @@ public final class BrowserSettings {
         // Folds the fields in the same order as equals, multiplying the running value by 31
         // between steps. darkMode.hashCode() * 31 seeds the chain. Every field that equals
         // compares must appear here.
-        int stringsHash = CompositionHelper.combineString(CompositionHelper.combineString(CompositionHelper.combineString(CompositionHelper.combineString(CompositionHelper.combineString(CompositionHelper.combineString(
+        int stringsHash = c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(
                 CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(
-                CompositionHelper.combineString(CompositionHelper.combineString(CompositionHelper.combineString(CompositionHelper.combineString(
+                c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(
                 CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(
-                CompositionHelper.combineString(this.darkMode.hashCode() * 31, this.themeId, 31),
+                c.g_2.a(this.darkMode.hashCode() * 31, this.themeId, 31),
                 31, this.onlineSearchSuggestions), 31, this.showSearchHistory), 31, this.searchEngineQuickSwitchEnabled), 31, this.searchEngineQuickSwitchOnSearchPageEnabled),
                 this.homePageMode, 31), this.customHomePageUrl, 31), this.startupAction, 31), this.exitAction, 31),
                 31, this.privacyProtection), 31, this.doNotTrack), 31, this.incognitoModeEnabled), 31, this.logoHidden), 31, this.homeAddShortcutHidden),
@@ -685,15 +684,15 @@ public final class BrowserSettings {
         // The content colour mode enum is added to blurHash and multiplied by 31 before the string
         // and boolean steps continue.
         int clipboardHash = CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(
-                CompositionHelper.combineString(CompositionHelper.combineString(
+                c.g_2.a(c.g_2.a(
                 CommonUtils.hashBoolean((this.homeWallpaperContentColorMode.hashCode() + blurHash) * 31, 31, this.homeWallpaperOutlinedSearch),
                 this.imageMode, 31), this.addressBarMode, 31),
                 31, this.autoHideStatusBar), 31, this.bottomSearchMode), 31, this.clipboardLinkDetectionEnabled);
         int fontBaseHash = CommonUtils.hashInt(this.webFontBaseSize, clipboardHash, 31);
         int gestureHash = CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashInt(this.webMinFontSize, fontBaseHash, 31), 31, this.gestureEnabled), 31, this.navigationGestureEnabled);
-        int immersiveHash = CommonUtils.hashBoolean(CompositionHelper.combineString(
+        int immersiveHash = CommonUtils.hashBoolean(c.g_2.a(
                 CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(
-                CompositionHelper.combineString((this.bottomLongPress.hashCode() + gestureHash) * 31, this.homeLogoClickAction, 31),
+                c.g_2.a((this.bottomLongPress.hashCode() + gestureHash) * 31, this.homeLogoClickAction, 31),
                 31, this.desktopModeEnabled), 31, this.forceZoomEnabled), 31, this.webVideoTakeoverEnabled), 31, this.skipIntermediatePagesEnabled), 31, this.mediaSnifferEnabled), 31, this.ignoreCertificateErrors),
                 this.downloadNetwork, 31), 31, this.immersiveMode);
         // proxy.hashCode() is called directly, so proxy must be non-null.
@@ -1130,7 +1129,7 @@ public final class BrowserSettings {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            v_2 compositeEncoderBeginStructure = encoder.a(descriptor2);
+            v_2 compositeEncoderBeginStructure = Y5.v_2.of(encoder.beginStructure(descriptor2));
             Companion companion = BrowserSettings.Companion;
             // This first result is used only for element 0; every later element calls A again.
             boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.A(descriptor2);

@@ -1,7 +1,7 @@
 package com.torvenex.browser.domain.settings;
 
 import app.pipeline.CommonUtils;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -167,36 +167,36 @@ public final class CleanDataSelection {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(cleanDataSelection, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // The first four entries default to true, the rest to false; only non-default values are written
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !cleanDataSelection.history) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !cleanDataSelection.history) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, cleanDataSelection.history);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !cleanDataSelection.search) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !cleanDataSelection.search) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 1, cleanDataSelection.search);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !cleanDataSelection.pageCache) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !cleanDataSelection.pageCache) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 2, cleanDataSelection.pageCache);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !cleanDataSelection.appCache) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !cleanDataSelection.appCache) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 3, cleanDataSelection.appCache);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || cleanDataSelection.formData) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || cleanDataSelection.formData) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 4, cleanDataSelection.formData);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || cleanDataSelection.cookies) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || cleanDataSelection.cookies) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 5, cleanDataSelection.cookies);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || cleanDataSelection.localStorage) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || cleanDataSelection.localStorage) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 6, cleanDataSelection.localStorage);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || cleanDataSelection.webData) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || cleanDataSelection.webData) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 7, cleanDataSelection.webData);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || cleanDataSelection.readLater) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || cleanDataSelection.readLater) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 8, cleanDataSelection.readLater);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || cleanDataSelection.readLaterThumbnails) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || cleanDataSelection.readLaterThumbnails) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 9, cleanDataSelection.readLaterThumbnails);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -364,7 +364,7 @@ public final class CleanDataSelection {
         sb.append(", readLater=");
         sb.append(this.readLater);
         sb.append(", readLaterThumbnails=");
-        return CommonUtils.appendBooleanAndChar(sb, this.readLaterThumbnails, ')');
+        return A.i_2.o(sb, this.readLaterThumbnails, ')');
     }
 
     /**

@@ -2,7 +2,7 @@ package com.torvenex.browser.domain.settings;
 
 import X5.o_2;
 
-@S5.h_2
+@kotlinx.serialization.Serializable
 public enum HomeWallpaperContentColorMode {
     Auto,
     Light,
@@ -13,5 +13,5 @@ public enum HomeWallpaperContentColorMode {
     /**
      * Serializer is built once, on first access through the Companion.
      */
-    public static final Object lazySerializer = j5.a_2.c(j5.h_2.PUBLICATION, new o_2(28));
+    public static final Object lazySerializer = j5.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new o_2(28));
 }

@@ -1,8 +1,7 @@
 package com.torvenex.browser.domain.settings;
 
 import app.pipeline.CommonUtils;
-import encoding.StructureEncoder;
-import helpers.CompositionHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import runtime.SerializerMarker;
-import browser.tasks.JsonListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Proxy configuration. isValid decides whether it is usable. Serialization writes only values that
@@ -35,7 +34,7 @@ public final class ProxySettings {
      * allowRules. Null slots belong to Boolean, String and Int elements, which use built-in
      * serializers.
      */
-    public static final KSerializer[] serializers = {null, ProxyType.Companion.serializer(), null, null, null, null, null, ProxyMode.Companion.serializer(), new JsonListSerializer(StringSerializer.INSTANCE, 0), new JsonListSerializer(StringSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, ProxyType.Companion.serializer(), null, null, null, null, null, ProxyMode.Companion.serializer(), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final List allowRules;
     public final String bypass;
     public final List bypassRules;
@@ -188,54 +187,54 @@ public final class ProxySettings {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(proxySettings, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = ProxySettings.Companion;
             // Each check writes a field only when defaults are forced or the value differs from
             // the default the constructor fills in for a missing element. Both sides must agree,
             // or a value left out on write reads back changed.
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || proxySettings.enabled) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || proxySettings.enabled) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, proxySettings.enabled);
             }
-            boolean encodeType = beginStructure.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeType = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             KSerializer[] propertySerializers = ProxySettings.serializers;
             if (encodeType || proxySettings.type != ProxyType.Http) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, propertySerializers[1], proxySettings.type);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(proxySettings.host, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(proxySettings.host, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, proxySettings.host);
             }
-            boolean encodePort = beginStructure.shouldEncodeDefaults(serialDescriptor);
+            boolean encodePort = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             int port = proxySettings.port;
             // Port 0 is the default, so it is left out and reads back as 0.
             if (encodePort || port != 0) {
-                beginStructure.encodeIntElement(3, port, serialDescriptor);
+                beginStructure.encodeIntElement(serialDescriptor, 3, port);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(proxySettings.username, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(proxySettings.username, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, proxySettings.username);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(proxySettings.password, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(proxySettings.password, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 5, proxySettings.password);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(proxySettings.bypass, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(proxySettings.bypass, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 6, proxySettings.bypass);
             }
             // Bypass is the default mode, so only other modes are written.
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || proxySettings.mode != ProxyMode.Bypass) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || proxySettings.mode != ProxyMode.Bypass) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 7, propertySerializers[7], proxySettings.mode);
             }
-            boolean encodeBypassRules = beginStructure.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeBypassRules = beginStructure.shouldEncodeElementDefault(serialDescriptor, 8);
             List list = proxySettings.bypassRules;
             // areEqual relies on List.equals, so any empty list matches EmptyList and is left out;
             // it reads back as EmptyList.
             if (encodeBypassRules || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 8, propertySerializers[8], list);
             }
-            boolean encodeAllowRules = beginStructure.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeAllowRules = beginStructure.shouldEncodeElementDefault(serialDescriptor, 9);
             List allowList = proxySettings.allowRules;
             if (encodeAllowRules || !Intrinsics.areEqual(allowList, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 9, propertySerializers[9], allowList);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || proxySettings.fallbackToDirect) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || proxySettings.fallbackToDirect) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 10, proxySettings.fallbackToDirect);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -350,7 +349,7 @@ public final class ProxySettings {
     @Override
     public final int hashCode() {
         // Covers all eleven fields, the same set equals compares.
-        return Boolean.hashCode(this.fallbackToDirect) + CommonUtils.hashList(CommonUtils.hashList((this.mode.hashCode() + CompositionHelper.hashString(CompositionHelper.hashString(CompositionHelper.hashString(CommonUtils.hashInt(this.port, CompositionHelper.hashString((this.type.hashCode() + (Boolean.hashCode(this.enabled) * 31)) * 31, this.host, 31), 31), this.username, 31), this.password, 31), this.bypass, 31)) * 31, 31, this.bypassRules), 31, this.allowRules);
+        return Boolean.hashCode(this.fallbackToDirect) + CommonUtils.hashList(CommonUtils.hashList((this.mode.hashCode() + c.g_2.a(c.g_2.a(c.g_2.a(CommonUtils.hashInt(this.port, c.g_2.a((this.type.hashCode() + (Boolean.hashCode(this.enabled) * 31)) * 31, this.host, 31), 31), this.username, 31), this.password, 31), this.bypass, 31)) * 31, 31, this.bypassRules), 31, this.allowRules);
     }
 
     @Override
@@ -376,7 +375,7 @@ public final class ProxySettings {
         sb.append(", allowRules=");
         sb.append(this.allowRules);
         sb.append(", fallbackToDirect=");
-        return CommonUtils.appendBooleanAndChar(sb, this.fallbackToDirect, ')');
+        return A.i_2.o(sb, this.fallbackToDirect, ')');
     }
 
     // Bits of mask select the default value for the matching parameter; bypass is always empty

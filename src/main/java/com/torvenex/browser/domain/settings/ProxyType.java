@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.settings;
 
-@S5.h_2
+@kotlinx.serialization.Serializable
 public enum ProxyType {
     Http,
     Socks5;
@@ -10,5 +10,5 @@ public enum ProxyType {
     /**
      * Serializer is built once, on first access through the Companion.
      */
-    public static final Object lazySerializer = j5.a_2.c(j5.h_2.PUBLICATION, new EnumSerializerFactory(0));
+    public static final Object lazySerializer = j5.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new EnumSerializerFactory(0));
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ThemeMode$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ((j5.g_2) ThemeMode.lazySerializer).getValue();
+        return (KSerializer) ((kotlin.Lazy) ThemeMode.lazySerializer).getValue();
     }
 }

@@ -3,7 +3,7 @@ package com.torvenex.browser.domain.settings;
 /**
  * Serialized through the Companion, which reads lazySerializer below.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public enum ThemeMode {
     System,
     Light,
@@ -12,5 +12,5 @@ public enum ThemeMode {
     public static final ThemeMode$Companion Companion = new ThemeMode$Companion();
 
     // Serializer created on first use, read by ThemeMode$Companion
-    public static final Object lazySerializer = j5.a_2.c(j5.h_2.PUBLICATION, new EnumSerializerFactory(1));
+    public static final Object lazySerializer = j5.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new EnumSerializerFactory(1));
 }

@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.shortcut;
 
-import S5.h_2;
 import S5.j;
 
 import W5.B_2;
@@ -23,7 +22,7 @@ import x5.k_2;
 /**
  * When decoding, name and url are required. The other five fields take defaults when absent.
  */
-@h_2
+@kotlinx.serialization.Serializable
 public final class Shortcut {
     public final String name;
     public final String url;
@@ -236,7 +235,7 @@ public final class Shortcut {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y5.v_2 output = encoder.a(descriptor);
+            Y5.v_2 output = Y5.v_2.of(encoder.beginStructure(descriptor));
             output.y(descriptor, 0, value.name);
             output.y(descriptor, 1, value.url);
             // name and url are always written. Optional fields are written when A(descriptor) is
@@ -275,7 +274,7 @@ public final class Shortcut {
         public final Shortcut deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            V5.a_2 input = decoder.a(descriptor);
+            V5.a_2 input = V5.a_2.of(decoder.beginStructure(descriptor));
             int seenMask = 0;
             String name = null;
             String url = null;

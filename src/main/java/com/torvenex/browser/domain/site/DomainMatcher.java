@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.site;
 
-import app.util.CompositionHelper;
 
 import app.ui.compose.BrowserComposables;
 import app.ui.util.StringSearch;
@@ -16,7 +15,7 @@ public final class DomainMatcher {
 
     // Reduces a host or URL to its lower-case host without path, port, "www." or "*." prefix.
     public static String normalizeHost(String hostOrUrl) {
-        String lowerCase = CompositionHelper.requireValue(hostOrUrl, "hostOrUrl", hostOrUrl).toLowerCase(Locale.ROOT);
+        String lowerCase = c.g_2.l(hostOrUrl, "hostOrUrl", hostOrUrl).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (StringUtils.contains(lowerCase, "://", false)) {
             lowerCase = BrowserComposables.extractHost(lowerCase);

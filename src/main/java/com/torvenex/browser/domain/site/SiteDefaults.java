@@ -294,7 +294,7 @@ public final class SiteDefaults {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor0 = $serializer.descriptor;
-            v_2 output = encoder.a(descriptor0);
+            v_2 output = Y5.v_2.of(encoder.beginStructure(descriptor0));
             KSerializer[] e = SiteDefaults.enumSerializers;
             // ASK is the default for all five decisions, matching both constructors.
             SiteDecision defaultDecision = SiteDecision.ASK;

@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.site;
 
-import app.util.CompositionHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +37,7 @@ public final class SiteItem {
         // Folds id, name, url, description, iconUrl and iconBgColor with multiplier 31, then adds
         // iconText last. These are the same seven fields equals compares, so equal items hash
         // alike.
-        return this.iconText.hashCode() + CompositionHelper.hashString(CompositionHelper.hashString(CompositionHelper.hashString(CompositionHelper.hashString(CompositionHelper.hashString(Long.hashCode(this.id) * 0x1F, this.name, 0x1F), this.url, 0x1F), this.description, 0x1F), this.iconUrl, 0x1F), this.iconBgColor, 0x1F);
+        return this.iconText.hashCode() + c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(Long.hashCode(this.id) * 0x1F, this.name, 0x1F), this.url, 0x1F), this.description, 0x1F), this.iconUrl, 0x1F), this.iconBgColor, 0x1F);
     }
 
     @Override

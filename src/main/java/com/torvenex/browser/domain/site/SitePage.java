@@ -36,6 +36,6 @@ public final class SitePage {
     }
 
     public final String toString() {
-        return CommonUtils.appendIntAndChar(new StringBuilder("SitePage(items=").append(this.items).append(", total=").append(this.total).append(", page="), this.page, ')');
+        return A.i_2.m(new StringBuilder("SitePage(items=").append(this.items).append(", total=").append(this.total).append(", page="), this.page, ')');
     }
 }

@@ -3,13 +3,12 @@ package com.torvenex.browser.domain.site;
 import java.util.ArrayList;
 import java.util.List;
 
-import k5.x;
+import kotlin.collections.EmptyList;
 
 import x5.k_2;
 
 import app.pipeline.CommonUtils;
 
-import core.CompositionHelper;
 
 /**
  * Value object for one permission request. All seven fields take part in equals and hashCode.
@@ -28,7 +27,7 @@ public final class SitePermissionRequest {
      * 32 and 64 have no effect here.
      */
     public SitePermissionRequest(long requestId, SiteRequestContext context, String origin, List resources, ArrayList askedResources, boolean needsPrompt, int sequence, int mask) {
-        x emptyList = x.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         k_2.e(context, "context");
         k_2.e(origin, "origin");
         // Bits of mask select the default for the matching argument
@@ -53,7 +52,7 @@ public final class SitePermissionRequest {
      * added to the other.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.sequence) + CommonUtils.hashBoolean(CommonUtils.hashList(CommonUtils.hashList(CompositionHelper.hashString((Long.hashCode(this.requestId) * 31 + this.context.hashCode()) * 31, this.origin, 31), 31, this.resources), 31, this.askedResources), 31, this.needsPrompt);
+        return Integer.hashCode(this.sequence) + CommonUtils.hashBoolean(CommonUtils.hashList(CommonUtils.hashList(c.g_2.a((Long.hashCode(this.requestId) * 31 + this.context.hashCode()) * 31, this.origin, 31), 31, this.resources), 31, this.askedResources), 31, this.needsPrompt);
     }
 
     public final String toString() {
@@ -70,7 +69,7 @@ public final class SitePermissionRequest {
         sb.append(", needsPrompt=");
         sb.append(this.needsPrompt);
         sb.append(", sequence=");
-        return CommonUtils.appendIntAndChar(sb, this.sequence, ')');
+        return A.i_2.m(sb, this.sequence, ')');
     }
 
     /**

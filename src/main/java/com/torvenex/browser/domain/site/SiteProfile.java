@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.site;
 
-import app.util.CompositionHelper;
 
 import W5.W_2;
 
@@ -127,7 +126,7 @@ public final class SiteProfile {
     public int hashCode() {
         // Folds origin, externalApp and userAgentId, then the five booleans in declaration order,
         // each step times 31. These are exactly the fields equals compares.
-        int result = CompositionHelper.hashString((this.externalApp.hashCode() + this.origin.hashCode() * 31) * 31, userAgentId, 31);
+        int result = c.g_2.a((this.externalApp.hashCode() + this.origin.hashCode() * 31) * 31, userAgentId, 31);
         return Boolean.hashCode(this.autoReaderConfigured) + 31 * (Boolean.hashCode(this.javaScriptConfigured) + 31 * (Boolean.hashCode(this.externalAppConfigured) + 31 * (Boolean.hashCode(autoReaderMode) + 31 * (Boolean.hashCode(javaScriptEnabled) + result))));
     }
 
@@ -308,7 +307,7 @@ public final class SiteProfile {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor0 = $serializer.descriptor;
-            v_2 output = encoder.a(descriptor0);
+            v_2 output = Y5.v_2.of(encoder.beginStructure(descriptor0));
             // origin is required, so it is always written, unlike the fields below.
             output.y(descriptor0, 0, value.origin);
             // Values equal to their defaults are skipped unless the format asks for defaults.

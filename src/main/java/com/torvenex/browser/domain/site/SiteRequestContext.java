@@ -4,7 +4,6 @@ import x5.k_2;
 
 import app.pipeline.CommonUtils;
 
-import core.CompositionHelper;
 
 /**
  * Tab state captured alongside a site request. Every field, including the three generation
@@ -53,7 +52,7 @@ public final class SiteRequestContext {
      * adding a field.
      */
     public final int hashCode() {
-        return Long.hashCode(this.defaultsRevision) + ((this.defaults.hashCode() + CommonUtils.hashBoolean(CompositionHelper.hashString(CommonUtils.hashLong(CommonUtils.hashLong(CommonUtils.hashLong(this.tabId.hashCode() * 31, 31, this.runtimeGeneration), 31, this.documentGeneration), 31, this.visibilityGeneration), this.sourceUrl, 31), 31, this.incognito)) * 31);
+        return Long.hashCode(this.defaultsRevision) + ((this.defaults.hashCode() + CommonUtils.hashBoolean(c.g_2.a(CommonUtils.hashLong(CommonUtils.hashLong(CommonUtils.hashLong(this.tabId.hashCode() * 31, 31, this.runtimeGeneration), 31, this.documentGeneration), 31, this.visibilityGeneration), this.sourceUrl, 31), 31, this.incognito)) * 31);
     }
 
     public final String toString() {
@@ -72,7 +71,7 @@ public final class SiteRequestContext {
         sb.append(", defaults=");
         sb.append(this.defaults);
         sb.append(", defaultsRevision=");
-        return CommonUtils.appendLongAndChar(sb, this.defaultsRevision, ')');
+        return A.i_2.n(sb, this.defaultsRevision, ')');
     }
 
     public final boolean equals(Object obj) {

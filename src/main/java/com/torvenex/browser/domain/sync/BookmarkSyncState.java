@@ -60,7 +60,7 @@ public final class BookmarkSyncState {
         sb.append(", lastSuccessCount=");
         sb.append(this.lastSuccessCount);
         sb.append(", lastFailCount=");
-        return CommonUtils.appendIntAndChar(sb, this.lastFailCount, ')');
+        return A.i_2.m(sb, this.lastFailCount, ')');
     }
 
     public final boolean equals(Object obj) {

@@ -4,7 +4,6 @@ import app.pipeline.CommonUtils;
 
 import app.reader.StringTemplates;
 
-import core.CompositionHelper;
 
 import x5.k_2;
 
@@ -46,7 +45,7 @@ public final class PageSnapshot {
     }
 
     public final int hashCode() {
-        int hashBoolean = CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CompositionHelper.hashString(CompositionHelper.hashString(CompositionHelper.hashString(this.url.hashCode() * 31, this.title, 31), this.faviconUrl, 31), this.backendIconUrl, 31), 31, this.canGoBack), 31, this.canGoForward), 31, this.isLoading);
+        int hashBoolean = CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(c.g_2.a(c.g_2.a(c.g_2.a(this.url.hashCode() * 31, this.title, 31), this.faviconUrl, 31), this.backendIconUrl, 31), 31, this.canGoBack), 31, this.canGoForward), 31, this.isLoading);
         String loadError = this.loadError;
         // A null loadError contributes 0. addressBarText is added last without a multiplier,
         // matching its last place in equals.

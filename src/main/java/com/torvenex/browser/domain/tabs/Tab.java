@@ -2,7 +2,6 @@ package com.torvenex.browser.domain.tabs;
 
 import app.pipeline.CommonUtils;
 
-import core.CompositionHelper;
 
 import F5.o_2;
 
@@ -186,11 +185,11 @@ public final class Tab {
      * adding a field.
      */
     public final int hashCode() {
-        int hashBoolean = CommonUtils.hashBoolean(CompositionHelper.hashString(CompositionHelper.hashString(CommonUtils.hashBoolean(CompositionHelper.hashString(CompositionHelper.hashString(CompositionHelper.hashString(CompositionHelper.hashString(this.id.hashCode() * 31, this.title, 31), this.url, 31), this.faviconUrl, 31), this.backendIconUrl, 31), 31, this.isIncognito), this.inputUrl, 31), this.addressBarText, 31), 31, this.isLoading);
+        int hashBoolean = CommonUtils.hashBoolean(c.g_2.a(c.g_2.a(CommonUtils.hashBoolean(c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(this.id.hashCode() * 31, this.title, 31), this.url, 31), this.faviconUrl, 31), this.backendIconUrl, 31), 31, this.isIncognito), this.inputUrl, 31), this.addressBarText, 31), 31, this.isLoading);
         String loadError = this.loadError;
         int hashBoolean2 = CommonUtils.hashBoolean((CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashInt(this.progress, hashBoolean, 31), 31, this.canGoBack), 31, this.canGoForward), 31, this.addressBarHidden) + (loadError == null ? 0 : loadError.hashCode())) * 31, 31, this.failedHomeHandoff);
         PageSnapshot pageSnapshot = this.homeReturn;
-        int hashString = CompositionHelper.hashString(CompositionHelper.hashString(CompositionHelper.hashString(CommonUtils.hashBoolean((hashBoolean2 + (pageSnapshot == null ? 0 : pageSnapshot.hashCode())) * 31, 31, this.isRootTab), this.openerId, 31), this.documentUrl, 31), this.pendingTargetUrl, 31);
+        int hashString = c.g_2.a(c.g_2.a(c.g_2.a(CommonUtils.hashBoolean((hashBoolean2 + (pageSnapshot == null ? 0 : pageSnapshot.hashCode())) * 31, 31, this.isRootTab), this.openerId, 31), this.documentUrl, 31), this.pendingTargetUrl, 31);
         Long navigationId = this.activeNavigationId;
         int hashCode = (hashString + (navigationId == null ? 0 : navigationId.hashCode())) * 31;
         TabNavigationResult tabNavigationResult = this.lastNavigationResult;

@@ -4,7 +4,6 @@ import x5.k_2;
 
 import app.pipeline.CommonUtils;
 
-import core.CompositionHelper;
 
 /**
  * Immutable navigation request for one tab. All eight fields take part in equals and hashCode, so
@@ -47,7 +46,7 @@ public final class TabNavigationCommand {
      * when adding a field.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.clearHistoryAfterCommit) + CommonUtils.hashBoolean(CompositionHelper.hashString(CompositionHelper.hashString((this.source.hashCode() + ((this.action.hashCode() + CompositionHelper.hashString(Long.hashCode(this.id) * 31, this.tabId, 31)) * 31)) * 31, this.targetUrl, 31), this.addressBarText, 31), 31, this.isIncognito);
+        return Boolean.hashCode(this.clearHistoryAfterCommit) + CommonUtils.hashBoolean(c.g_2.a(c.g_2.a((this.source.hashCode() + ((this.action.hashCode() + c.g_2.a(Long.hashCode(this.id) * 31, this.tabId, 31)) * 31)) * 31, this.targetUrl, 31), this.addressBarText, 31), 31, this.isIncognito);
     }
 
     public final String toString() {
@@ -66,7 +65,7 @@ public final class TabNavigationCommand {
         sb.append(", isIncognito=");
         sb.append(this.isIncognito);
         sb.append(", clearHistoryAfterCommit=");
-        return CommonUtils.appendBooleanAndChar(sb, this.clearHistoryAfterCommit, ')');
+        return A.i_2.o(sb, this.clearHistoryAfterCommit, ')');
     }
 
     public final boolean equals(Object obj) {

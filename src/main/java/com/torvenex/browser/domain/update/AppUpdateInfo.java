@@ -2,11 +2,10 @@ package com.torvenex.browser.domain.update;
 
 import app.pipeline.CommonUtils;
 
-import composition.CompositionHelper;
 
 import app.reader.StringTemplates;
 
-import intrinsics.Intrinsics;
+
 
 /**
  * Result of one update check, a value class with field-wise equals and hashCode over all eight
@@ -25,8 +24,8 @@ public final class AppUpdateInfo {
     public AppUpdateInfo(boolean hasUpdate, String latestVersion, int latestVersionCode, String changelog, boolean forceUpdate, String downloadUrl, long minCheckIntervalSeconds, String feedbackUrl) {
         // Only latestVersion and changelog are checked here; downloadUrl has no check and is
         // handled as nullable below.
-        Intrinsics.checkNotNullParameter(latestVersion, "latestVersion");
-        Intrinsics.checkNotNullParameter(changelog, "changelog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latestVersion, "latestVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changelog, "changelog");
         this.hasUpdate = hasUpdate;
         this.latestVersion = latestVersion;
         this.latestVersionCode = latestVersionCode;
@@ -41,8 +40,8 @@ public final class AppUpdateInfo {
     public final int hashCode() {
         // Fields are folded in declaration order, each step multiplying by 31; reordering changes
         // hash values but not equality.
-        int iCombine = CompositionHelper.combine(Boolean.hashCode(this.hasUpdate) * 31, this.latestVersion, 31);
-        int iHashBoolean = CommonUtils.hashBoolean(CompositionHelper.combine(CommonUtils.hashInt(this.latestVersionCode, iCombine, 31), this.changelog, 31), 31, this.forceUpdate);
+        int iCombine = c.g_2.a(Boolean.hashCode(this.hasUpdate) * 31, this.latestVersion, 31);
+        int iHashBoolean = CommonUtils.hashBoolean(c.g_2.a(CommonUtils.hashInt(this.latestVersionCode, iCombine, 31), this.changelog, 31), 31, this.forceUpdate);
         String str2 = this.downloadUrl;
         // A null downloadUrl adds 0, consistent with equals treating two null URLs as equal.
         int iHashLong = CommonUtils.hashLong((iHashBoolean + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.minCheckIntervalSeconds);
@@ -85,24 +84,24 @@ public final class AppUpdateInfo {
         if (this.hasUpdate != appUpdateInfo.hasUpdate) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.latestVersion, appUpdateInfo.latestVersion)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latestVersion, appUpdateInfo.latestVersion)) {
             return false;
         }
         if (this.latestVersionCode != appUpdateInfo.latestVersionCode) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.changelog, appUpdateInfo.changelog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.changelog, appUpdateInfo.changelog)) {
             return false;
         }
         if (this.forceUpdate != appUpdateInfo.forceUpdate) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.downloadUrl, appUpdateInfo.downloadUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.downloadUrl, appUpdateInfo.downloadUrl)) {
             return false;
         }
         if (this.minCheckIntervalSeconds != appUpdateInfo.minCheckIntervalSeconds) {
             return false;
         }
-        return Intrinsics.areEqual(this.feedbackUrl, appUpdateInfo.feedbackUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.feedbackUrl, appUpdateInfo.feedbackUrl);
     }
 }

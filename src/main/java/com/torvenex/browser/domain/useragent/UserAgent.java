@@ -2,19 +2,19 @@ package com.torvenex.browser.domain.useragent;
 
 import app.pipeline.CommonUtils;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import browser.tasks.GeneratedSerializer;
-import tasks.BooleanSerializer;
-import browser.tasks.IntSerializer;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import composition.CompositionHelper;
 
 import markers.SerializerMarker;
 
@@ -23,9 +23,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import intrinsics.Intrinsics;
+
 
 /**
  * Serialized form needs id, name and userAgent; isDefault and sortOrder are optional and default
@@ -59,7 +59,7 @@ public final class UserAgent {
 
         @Override
         public final UserAgent deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             // Bit n is set when element n is read; a payload with only the three strings leaves
@@ -113,8 +113,8 @@ public final class UserAgent {
         }
 
         public final void serialize(Encoder encoder, UserAgent value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             structure.encodeStringElement(serialDescriptor, 0, value.id);
@@ -122,12 +122,12 @@ public final class UserAgent {
             structure.encodeStringElement(serialDescriptor, 2, value.userAgent);
             // Default values are left out unless the encoder is set to write defaults; on decode
             // the cleared bits restore the same false and 0.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || value.isDefault) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || value.isDefault) {
                 structure.encodeBooleanElement(serialDescriptor, 3, value.isDefault);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || value.sortOrder != 0) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || value.sortOrder != 0) {
                 // This helper takes index, value, descriptor, unlike the other element writes.
-                structure.writeIntElement(4, value.sortOrder, serialDescriptor);
+                structure.encodeIntElement(serialDescriptor, 4, value.sortOrder);
             }
             structure.endStructure(serialDescriptor);
         }
@@ -139,7 +139,7 @@ public final class UserAgent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -171,7 +171,7 @@ public final class UserAgent {
         // 7 covers bits 0 to 2. For example, seen 13 (id, userAgent, isDefault) gives 13 & 7 = 5,
         // so name is reported missing.
         if (7 != (seen & 7)) {
-            SerializationHelpers.missingField(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // If missingField ever returns, throw null raises NullPointerException, so an object
             // is never built with a required field absent.
             throw null;
@@ -196,7 +196,7 @@ public final class UserAgent {
     @Override
     public final int hashCode() {
         // Fields are folded in declaration order, multiplying by 31 at each step.
-        int iHashBoolean = CommonUtils.hashBoolean(CompositionHelper.combine(CompositionHelper.combine(this.id.hashCode() * 31, this.name, 31), this.userAgent, 31), 31, this.isDefault);
+        int iHashBoolean = CommonUtils.hashBoolean(c.g_2.a(c.g_2.a(this.id.hashCode() * 31, this.name, 31), this.userAgent, 31), 31, this.isDefault);
         return Integer.hashCode(this.sortOrder) + iHashBoolean;
     }
 
@@ -211,7 +211,7 @@ public final class UserAgent {
         sb.append(", isDefault=");
         sb.append(this.isDefault);
         sb.append(", sortOrder=");
-        return CommonUtils.appendIntAndChar(sb, this.sortOrder, ')');
+        return A.i_2.m(sb, this.sortOrder, ')');
     }
 
     /**
@@ -219,9 +219,9 @@ public final class UserAgent {
      * given.
      */
     public UserAgent(String id, String name, String userAgent, boolean isDefault, int sortOrder) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAgent, "userAgent");
         this.id = id;
         this.name = name;
         this.userAgent = userAgent;
@@ -238,13 +238,13 @@ public final class UserAgent {
             return false;
         }
         UserAgent userAgent = (UserAgent) other;
-        if (!Intrinsics.areEqual(this.id, userAgent.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, userAgent.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, userAgent.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, userAgent.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.userAgent, userAgent.userAgent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userAgent, userAgent.userAgent)) {
             return false;
         }
         if (this.isDefault != userAgent.isDefault) {

@@ -2,19 +2,19 @@ package com.torvenex.browser.domain.userscript;
 
 import app.pipeline.CommonUtils;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import browser.tasks.GeneratedSerializer;
-import tasks.LongSerializer;
-import tasks.BooleanSerializer;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import composition.CompositionHelper;
 
 import markers.SerializerMarker;
 
@@ -23,9 +23,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import intrinsics.Intrinsics;
+
 
 /**
  * Serialized form needs id, name, sourceUrl and content; enabled and autoUpdate default to false,
@@ -62,7 +62,7 @@ public final class UserScript {
 
         @Override
         public final UserScript deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             // Bit n marks element n as read. For example, the four required strings plus
@@ -134,8 +134,8 @@ public final class UserScript {
         }
 
         public final void serialize(Encoder encoder, UserScript value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             structure.encodeStringElement(serialDescriptor, 0, value.id);
@@ -144,19 +144,19 @@ public final class UserScript {
             structure.encodeStringElement(serialDescriptor, 3, value.content);
             // Each optional field is written only when it differs from its default or when the
             // encoder is set to write defaults.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || value.enabled) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || value.enabled) {
                 structure.encodeBooleanElement(serialDescriptor, 4, value.enabled);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || value.autoUpdate) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || value.autoUpdate) {
                 structure.encodeBooleanElement(serialDescriptor, 5, value.autoUpdate);
             }
             // "never" here must stay the same as the constructor fallback; otherwise a decoded
             // script that omitted this field would get a different interval.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.updateInterval, "never")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(value.updateInterval, "never")) {
                 structure.encodeStringElement(serialDescriptor, 6, value.updateInterval);
             }
             // A lastUpdatedAt of 0 is omitted and restored as 0 on decode.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || value.lastUpdatedAt != 0) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || value.lastUpdatedAt != 0) {
                 structure.encodeLongElement(serialDescriptor, 7, value.lastUpdatedAt);
             }
             structure.endStructure(serialDescriptor);
@@ -169,7 +169,7 @@ public final class UserScript {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -204,7 +204,7 @@ public final class UserScript {
         // 15 covers bits 0 to 3. For example, seen 151 (id, name, sourceUrl, enabled,
         // lastUpdatedAt) gives 151 & 15 = 7, so content is reported missing.
         if (15 != (seen & 15)) {
-            SerializationHelpers.missingField(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // If missingField returns, throw null raises NullPointerException, so no object is
             // built without its required strings.
             throw null;
@@ -260,12 +260,12 @@ public final class UserScript {
         String id = userScript.id;
         // Checks run after the mask merge, so a null argument is accepted when its bit is set and
         // the stored value replaces it.
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
-        Intrinsics.checkNotNullParameter(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         String updateInterval = userScript.updateInterval;
-        Intrinsics.checkNotNullParameter(updateInterval, "updateInterval");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateInterval, "updateInterval");
         return new UserScript(id, name, sourceUrl, content, enabled, userScript.autoUpdate, updateInterval, lastUpdatedAt);
     }
 
@@ -273,7 +273,7 @@ public final class UserScript {
     public final int hashCode() {
         // Fields are folded in declaration order, multiplying by 31 at each step; lastUpdatedAt is
         // added last.
-        int iCombine = CompositionHelper.combine(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CompositionHelper.combine(CompositionHelper.combine(CompositionHelper.combine(this.id.hashCode() * 31, this.name, 31), this.sourceUrl, 31), this.content, 31), 31, this.enabled), 31, this.autoUpdate), this.updateInterval, 31);
+        int iCombine = c.g_2.a(CommonUtils.hashBoolean(CommonUtils.hashBoolean(c.g_2.a(c.g_2.a(c.g_2.a(this.id.hashCode() * 31, this.name, 31), this.sourceUrl, 31), this.content, 31), 31, this.enabled), 31, this.autoUpdate), this.updateInterval, 31);
         return Long.hashCode(this.lastUpdatedAt) + iCombine;
     }
 
@@ -294,17 +294,17 @@ public final class UserScript {
         sb.append(", updateInterval=");
         sb.append(this.updateInterval);
         sb.append(", lastUpdatedAt=");
-        return CommonUtils.appendLongAndChar(sb, this.lastUpdatedAt, ')');
+        return A.i_2.n(sb, this.lastUpdatedAt, ')');
     }
 
     /**
      * Direct constructor: id, name, sourceUrl and content are checked for null.
      */
     public UserScript(String id, String name, String sourceUrl, String content, boolean enabled, boolean autoUpdate, String updateInterval, long lastUpdatedAt) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
-        Intrinsics.checkNotNullParameter(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         this.id = id;
         this.name = name;
         this.sourceUrl = sourceUrl;
@@ -327,16 +327,16 @@ public final class UserScript {
             return false;
         }
         UserScript userScript = (UserScript) other;
-        if (!Intrinsics.areEqual(this.id, userScript.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, userScript.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, userScript.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, userScript.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sourceUrl, userScript.sourceUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceUrl, userScript.sourceUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.content, userScript.content)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, userScript.content)) {
             return false;
         }
         if (this.enabled != userScript.enabled) {
@@ -345,7 +345,7 @@ public final class UserScript {
         if (this.autoUpdate != userScript.autoUpdate) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.updateInterval, userScript.updateInterval)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateInterval, userScript.updateInterval)) {
             return false;
         }
         return this.lastUpdatedAt == userScript.lastUpdatedAt;

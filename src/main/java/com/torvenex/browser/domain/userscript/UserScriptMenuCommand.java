@@ -1,16 +1,16 @@
 package com.torvenex.browser.domain.userscript;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import composition.CompositionHelper;
 
 import markers.SerializerMarker;
 
@@ -21,9 +21,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.reader.StringTemplates;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import intrinsics.Intrinsics;
+
 
 /**
  * Every field is required in serialized form; there are no defaults, so all three are always
@@ -53,7 +53,7 @@ public final class UserScriptMenuCommand {
 
         @Override
         public final UserScriptMenuCommand deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             // Bits follow element index, not local order: scriptId 1, id 2, name 4.
@@ -97,8 +97,8 @@ public final class UserScriptMenuCommand {
         }
 
         public final void serialize(Encoder encoder, UserScriptMenuCommand value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // All three are written unconditionally, since none has a default to skip.
@@ -115,7 +115,7 @@ public final class UserScriptMenuCommand {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -144,7 +144,7 @@ public final class UserScriptMenuCommand {
     public UserScriptMenuCommand(String scriptId, int seen, String id, String name) {
         // For example, seen 5 (scriptId and name) gives 5 & 7 = 5, so id is reported missing.
         if (7 != (seen & 7)) {
-            SerializationHelpers.missingField(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // If missingField returns, throw null raises NullPointerException, so no command is
             // built with a field absent.
             throw null;
@@ -156,7 +156,7 @@ public final class UserScriptMenuCommand {
 
     @Override
     public final int hashCode() {
-        int iCombine = CompositionHelper.combine(this.scriptId.hashCode() * 31, this.id, 31);
+        int iCombine = c.g_2.a(this.scriptId.hashCode() * 31, this.id, 31);
         return this.name.hashCode() + iCombine;
     }
 
@@ -181,9 +181,9 @@ public final class UserScriptMenuCommand {
         UserScriptMenuCommand userScriptMenuCommand = (UserScriptMenuCommand) other;
         // Both scriptId and id must match before name is compared; a differing name alone still
         // makes commands unequal.
-        if (!Intrinsics.areEqual(this.scriptId, userScriptMenuCommand.scriptId) || !Intrinsics.areEqual(this.id, userScriptMenuCommand.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scriptId, userScriptMenuCommand.scriptId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.id, userScriptMenuCommand.id)) {
             return false;
         }
-        return Intrinsics.areEqual(this.name, userScriptMenuCommand.name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, userScriptMenuCommand.name);
     }
 }

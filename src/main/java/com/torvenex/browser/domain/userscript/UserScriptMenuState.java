@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.userscript;
 
-import S5.h_2;
 import S5.j;
 
 import W5.B_2;
@@ -20,11 +19,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.reader.x;
+import m.x;
 
 import x5.k_2;
 
-@h_2
+@kotlinx.serialization.Serializable
 public final class UserScriptMenuState {
     public static final Companion Companion = new Companion();
     /**
@@ -64,7 +63,7 @@ public final class UserScriptMenuState {
         public final UserScriptMenuState deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            V5.a_2 composite = decoder.a(serialDescriptor);
+            V5.a_2 composite = V5.a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = UserScriptMenuState.serializers;
             boolean decoding = true;
             String documentId = null;
@@ -98,7 +97,7 @@ public final class UserScriptMenuState {
             k_2.e(encoder, "encoder");
             k_2.e(userScriptMenuState, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 composite = encoder.a(serialDescriptor);
+            v_2 composite = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             composite.y(serialDescriptor, 0, userScriptMenuState.documentId);
             composite.x(serialDescriptor, 1, UserScriptMenuState.serializers[1], userScriptMenuState.commands);
             composite.z(serialDescriptor);

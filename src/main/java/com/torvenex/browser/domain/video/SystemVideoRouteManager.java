@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import k5.x;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps the list of non-local video routes and at most one connect or disconnect in flight. All
@@ -37,7 +37,7 @@ public final class SystemVideoRouteManager {
     public SystemVideoRouteManager(RoutingVideoSession routingVideoSession, N5.c_2 scope) {
         this.service = routingVideoSession;
         this.scope = scope;
-        this.mutableState = a0_2.c(new SystemVideoRoutesState(false, x.a, null, null));
+        this.mutableState = a0_2.c(new SystemVideoRoutesState(false, EmptyList.INSTANCE, null, null));
         this.state = new V_2(this.mutableState);
     }
 
@@ -75,7 +75,7 @@ public final class SystemVideoRouteManager {
         do {
             stateFlow = this.mutableState;
             value = stateFlow.getValue();
-        } while (!stateFlow.j(value, SystemVideoRoutesState.copy$default((SystemVideoRoutesState) value, false, x.a, null, SystemVideoRouteError.DiscoveryFailed, 1)));
+        } while (!stateFlow.j(value, SystemVideoRoutesState.copy$default((SystemVideoRoutesState) value, false, EmptyList.INSTANCE, null, SystemVideoRouteError.DiscoveryFailed, 1)));
     }
 
     /**

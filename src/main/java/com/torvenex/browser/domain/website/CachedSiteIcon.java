@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.website;
 
-import x5.Intrinsics;
+
 
 /**
  * Value type for a cached icon URL. Equality and hash use only url, so two instances with the same
@@ -10,7 +10,7 @@ public final class CachedSiteIcon {
     public final String url;
     
     public CachedSiteIcon(String url) {
-        Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
     
@@ -26,7 +26,7 @@ public final class CachedSiteIcon {
             return false;
         }
         CachedSiteIcon that = (CachedSiteIcon)other;
-        if (!Intrinsics.areEqual(this.url, that.url))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, that.url))
             return false;
         return true;
     }

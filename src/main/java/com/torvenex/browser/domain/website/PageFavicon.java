@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.website;
 
-import x5.Intrinsics;
+
 
 /**
  * Favicon URL taken from a loaded page, together with an icon URL to exclude.
@@ -13,8 +13,8 @@ public final class PageFavicon {
      * Both arguments must be non-null. The checks throw before any field is assigned.
      */
     public PageFavicon(String url, String excludedIconUrl) {
-        Intrinsics.checkNotNullParameter(url, "url");
-        Intrinsics.checkNotNullParameter(excludedIconUrl, "excludedIconUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(excludedIconUrl, "excludedIconUrl");
         this.url = url;
         this.excludedIconUrl = excludedIconUrl;
     }
@@ -31,9 +31,9 @@ public final class PageFavicon {
             return false;
         }
         PageFavicon that = (PageFavicon)other;
-        if (!Intrinsics.areEqual(this.url, that.url))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, that.url))
             return false;
-        if (!Intrinsics.areEqual(this.excludedIconUrl, that.excludedIconUrl))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.excludedIconUrl, that.excludedIconUrl))
             return false;
         return true;
     }

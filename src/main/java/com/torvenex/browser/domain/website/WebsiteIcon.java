@@ -1,8 +1,7 @@
 package com.torvenex.browser.domain.website;
 
-import c.CompositionHelper;
 
-import x5.Intrinsics;
+
 
 public final class WebsiteIcon {
     public final String iconUrl;
@@ -13,7 +12,7 @@ public final class WebsiteIcon {
      * Only title is null-checked. iconUrl and backgroundColor are stored as given.
      */
     public WebsiteIcon(String iconUrl, String backgroundColor, String title) {
-        Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.iconUrl = iconUrl;
         this.backgroundColor = backgroundColor;
         this.title = title;
@@ -24,7 +23,7 @@ public final class WebsiteIcon {
      * hashes.
      */
     public int hashCode() {
-        return this.title.hashCode() + CompositionHelper.hashWith(this.iconUrl.hashCode() * 31, this.backgroundColor, 31);
+        return this.title.hashCode() + c.g_2.a(this.iconUrl.hashCode() * 31, this.backgroundColor, 31);
     }
     
     public String toString() {
@@ -39,13 +38,13 @@ public final class WebsiteIcon {
             return false;
         }
         WebsiteIcon i = (WebsiteIcon) object;
-        if (!Intrinsics.areEqual(this.iconUrl, i.iconUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.iconUrl, i.iconUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.backgroundColor, i.backgroundColor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundColor, i.backgroundColor)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, i.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, i.title)) {
             return false;
         }
         return true;

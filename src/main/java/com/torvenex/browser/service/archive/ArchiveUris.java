@@ -11,11 +11,11 @@ import android.net.Uri;
 
 import d.CloseableKt;
 
-import j5.Failure;
 
-import j5.ResultKt;
 
-import x5.Intrinsics;
+
+
+
 
 import app.ui.compose2.BrowserComposables;
 
@@ -32,7 +32,7 @@ public abstract class ArchiveUris {
      * null or any other scheme returns false before the content resolver is touched.
      */
     public static final boolean isArchiveUri(Context context, Uri uri) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String scheme = uri.getScheme();
         if (scheme != null) {
             int hashCode = scheme.hashCode();
@@ -63,16 +63,16 @@ public abstract class ArchiveUris {
             String type = "";
             // Only content URIs get a provider MIME type; file URIs are judged by their last path
             // segment with an empty type.
-            if (Intrinsics.areEqual(uri.getScheme(), "content")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "content")) {
                 Object objA;
                 // A provider may throw here; any failure is treated like an unknown type and
                 // becomes "".
                 try {
                     objA = contentResolver.getType(uri);
                 } catch (Throwable th) {
-                    objA = ResultKt.createFailure(th);
+                    objA = kotlin.ResultKt.createFailure(th);
                 }
-                String str2 = (String) (objA instanceof Failure ? null : objA);
+                String str2 = (String) (objA instanceof kotlin.Result.Failure ? null : objA);
                 if (str2 == null) {
                     str2 = "";
                 }
@@ -80,7 +80,7 @@ public abstract class ArchiveUris {
             }
             String lastPathSegment = uri.getLastPathSegment();
             boolean matches = BrowserComposables.isMhtmlArchive(lastPathSegment == null ? "" : lastPathSegment, type);
-            if (!matches && Intrinsics.areEqual(uri.getScheme(), "content")) {
+            if (!matches && kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "content")) {
                 // Fall back to the provider's display name when the path does not identify the archive.
                 Object displayName;
                 try {
@@ -106,9 +106,9 @@ public abstract class ArchiveUris {
                         cursor.close();
                     }
                 } catch (Throwable th2) {
-                    displayName = ResultKt.createFailure(th2);
+                    displayName = kotlin.ResultKt.createFailure(th2);
                 }
-                String str4 = (String) (displayName instanceof Failure ? null : displayName);
+                String str4 = (String) (displayName instanceof kotlin.Result.Failure ? null : displayName);
                 matches = BrowserComposables.isMhtmlArchive(str4 != null ? str4 : "", type);
             }
             return matches;

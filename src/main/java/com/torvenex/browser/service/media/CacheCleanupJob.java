@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes every entry of directoryPath whose name matches
  * HlsTempDirs.hlsDirPattern to deleteHlsDirsIn.
  */
-public final class CacheCleanupJob extends SuspendLambda implements Function2 {
+public final class CacheCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String directoryPath;
 
     public CacheCleanupJob(String directoryPath, Continuation continuation) {

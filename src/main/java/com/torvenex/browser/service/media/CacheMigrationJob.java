@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes source and target to HlsTempDirs.deleteHlsDirsIn. The body itself
  * never suspends.
  */
-public final class CacheMigrationJob extends SuspendLambda implements Function2 {
+public final class CacheMigrationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File source;
 
     public final File target;

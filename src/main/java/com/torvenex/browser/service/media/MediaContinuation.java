@@ -2,12 +2,12 @@ package com.torvenex.browser.service.media;
 
 import R5.d_2;
 
-import p5.ContinuationImpl;
+
 
 /**
  * Continuation state for {@link MediaPlaybackManager#cacheMedia}.
  */
-public final class MediaContinuation extends ContinuationImpl {
+public final class MediaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object scratch1;
     public Object scratch2;
     public Object scratch3;
@@ -16,7 +16,7 @@ public final class MediaContinuation extends ContinuationImpl {
     public int resultFlags;
     public final MediaPlaybackManager owner;
 
-    public MediaContinuation(MediaPlaybackManager owner, ContinuationImpl parent) {
+    public MediaContinuation(MediaPlaybackManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl parent) {
         super(parent);
         this.owner = owner;
     }

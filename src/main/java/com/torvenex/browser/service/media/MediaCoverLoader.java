@@ -12,17 +12,17 @@ import s4.y0_2;
 
 import w4.o0;
 
-import C5.IntProgression;
 
-import D.RangesKt;
+
+import kotlin.ranges.RangesKt;
 
 import F5.o_2;
 
-import j5.Failure;
 
-import j5.ResultKt;
 
-import x5.Intrinsics;
+
+
+
 
 import app.browser.BrowserUtilsKt;
 
@@ -62,11 +62,11 @@ public final class MediaCoverLoader implements Closeable, AutoCloseable {
     public final a6.v_2 httpClient;
 
     public MediaCoverLoader(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // A single thread runs submitted tasks one at a time, in submission order.
         ExecutorService executorServiceNewSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        Intrinsics.checkNotNullExpressionValue(executorServiceNewSingleThreadExecutor, "newSingleThreadExecutor(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(executorServiceNewSingleThreadExecutor, "newSingleThreadExecutor(...)");
         this.executor = executorServiceNewSingleThreadExecutor;
         this.mainHandler = new Handler(Looper.getMainLooper());
         a6.u_2 httpClientBuilder = new a6.u_2();
@@ -124,9 +124,9 @@ public final class MediaCoverLoader implements Closeable, AutoCloseable {
         try {
             failure = videoFrameSource.a(timeUs);
         } catch (Throwable th) {
-            failure = ResultKt.createFailure(th);
+            failure = kotlin.ResultKt.createFailure(th);
         }
-        A4.G_2 future = (A4.G_2) (failure instanceof Failure ? null : failure);
+        A4.G_2 future = (A4.G_2) (failure instanceof kotlin.Result.Failure ? null : failure);
         if (future == null) {
             return null;
         }
@@ -139,9 +139,9 @@ public final class MediaCoverLoader implements Closeable, AutoCloseable {
                 // This blocks. Cancellation and errors both end up as a null bitmap.
                 failure2 = ((F3.a_2) future.get()).b;
             } catch (Throwable th2) {
-                failure2 = ResultKt.createFailure(th2);
+                failure2 = kotlin.ResultKt.createFailure(th2);
             }
-            Bitmap bitmap = (Bitmap) (failure2 instanceof Failure ? null : failure2);
+            Bitmap bitmap = (Bitmap) (failure2 instanceof kotlin.Result.Failure ? null : failure2);
             // hasEnoughContent recycles the bitmaps it rejects, so only an accepted bitmap may be
             // used after this.
             Bitmap bitmap2 = bitmap == null ? null : hasEnoughContent(bitmap) ? bitmap : null;
@@ -166,18 +166,18 @@ public final class MediaCoverLoader implements Closeable, AutoCloseable {
         if (i2 < 1) {
             i2 = 1;
         }
-        IntProgression intProgressionCoerceStep2 = RangesKt.step(RangesKt.until(0, bitmap.getHeight()), i2);
-        int i3 = intProgressionCoerceStep2.first;
-        int i4 = intProgressionCoerceStep2.last;
-        int i5 = intProgressionCoerceStep2.step;
+        kotlin.ranges.IntProgression intProgressionCoerceStep2 = RangesKt.step(RangesKt.until(0, bitmap.getHeight()), i2);
+        int i3 = intProgressionCoerceStep2.getFirst();
+        int i4 = intProgressionCoerceStep2.getLast();
+        int i5 = intProgressionCoerceStep2.getStep();
         int i6 = 0;
         int i7 = 0;
         if ((i5 > 0 && i3 <= i4) || (i5 < 0 && i4 <= i3)) {
             while (true) {
-                IntProgression intProgressionCoerceStep3 = RangesKt.step(RangesKt.until(0, bitmap.getWidth()), i);
-                int i8 = intProgressionCoerceStep3.first;
-                int i9 = intProgressionCoerceStep3.last;
-                int i10 = intProgressionCoerceStep3.step;
+                kotlin.ranges.IntProgression intProgressionCoerceStep3 = RangesKt.step(RangesKt.until(0, bitmap.getWidth()), i);
+                int i8 = intProgressionCoerceStep3.getFirst();
+                int i9 = intProgressionCoerceStep3.getLast();
+                int i10 = intProgressionCoerceStep3.getStep();
                 if ((i10 > 0 && i8 <= i9) || (i10 < 0 && i9 <= i8)) {
                     while (true) {
                         int pixel = bitmap.getPixel(i8, i3);
@@ -224,7 +224,7 @@ public final class MediaCoverLoader implements Closeable, AutoCloseable {
         }
         int height = (int) (bmp.getHeight() * f);
         Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bmp, width, height >= 1 ? height : 1, true);
-        Intrinsics.checkNotNullExpressionValue(bitmapCreateScaledBitmap, "createScaledBitmap(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmapCreateScaledBitmap, "createScaledBitmap(...)");
         // createScaledBitmap may return the same instance; the source is recycled only when a new
         // bitmap was made.
         if (bitmapCreateScaledBitmap != bmp) {
@@ -286,10 +286,10 @@ public final class MediaCoverLoader implements Closeable, AutoCloseable {
         ((ThreadPoolExecutor) this.httpClient.a.s()).shutdown();
         H0_2 connectionPool = (H0_2) this.httpClient.b.b;
         Iterator it = ((ConcurrentLinkedQueue) connectionPool.d).iterator();
-        Intrinsics.checkNotNullExpressionValue(it, "connections.iterator()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "connections.iterator()");
         while (it.hasNext()) {
             e6.k_2 next = (e6.k_2) it.next();
-            Intrinsics.checkNotNullExpressionValue(next, "connection");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "connection");
             Socket socket;
             // Only the socket is taken under the connection's lock; it is closed after the lock is
             // released, so no I/O happens while holding it.
@@ -298,7 +298,7 @@ public final class MediaCoverLoader implements Closeable, AutoCloseable {
                     it.remove();
                     next.j_2 = true;
                     socket = next.d;
-                    Intrinsics.checkNotNull(socket);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(socket);
                 } else {
                     socket = null;
                 }

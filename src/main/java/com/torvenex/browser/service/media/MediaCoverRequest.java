@@ -1,12 +1,11 @@
 package com.torvenex.browser.service.media;
 
-import A.CommonUtils;
 
 import com.torvenex.browser.domain.media.MediaResourceCandidate;
 
 import com.torvenex.browser.domain.media.MediaStreamResolver;
 
-import x5.Intrinsics;
+
 
 /**
  * Value holder whose equals and hashCode cover all five fields. Two requests for the same
@@ -20,7 +19,7 @@ public final class MediaCoverRequest {
     public final boolean posterUrlAllowed;
 
     public MediaCoverRequest(MediaResourceCandidate candidate, MediaStreamResolver access, String posterUrl, boolean mediaUrlAllowed, boolean posterUrlAllowed) {
-        Intrinsics.checkNotNullParameter(candidate, "candidate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidate, "candidate");
         this.candidate = candidate;
         this.access = access;
         this.posterUrl = posterUrl;
@@ -34,12 +33,12 @@ public final class MediaCoverRequest {
         String str = this.posterUrl;
         // Fields are folded with multiplier 31 in declaration order; a null posterUrl contributes
         // 0.
-        return Boolean.hashCode(this.posterUrlAllowed) + CommonUtils.hashBoolean(((result * 31) + (str == null ? 0 : str.hashCode())) * 31, 31, this.mediaUrlAllowed);
+        return Boolean.hashCode(this.posterUrlAllowed) + A.i_2.g(((result * 31) + (str == null ? 0 : str.hashCode())) * 31, 31, this.mediaUrlAllowed);
     }
 
     @Override
     public final String toString() {
-        return CommonUtils.appendBooleanAndChar(new StringBuilder("MediaCoverRequest(candidate=").append(this.candidate).append(", access=").append(this.access).append(", posterUrl=").append(this.posterUrl).append(", mediaUrlAllowed=").append(this.mediaUrlAllowed).append(", posterUrlAllowed="), this.posterUrlAllowed, ')');
+        return A.i_2.o(new StringBuilder("MediaCoverRequest(candidate=").append(this.candidate).append(", access=").append(this.access).append(", posterUrl=").append(this.posterUrl).append(", mediaUrlAllowed=").append(this.mediaUrlAllowed).append(", posterUrlAllowed="), this.posterUrlAllowed, ')');
     }
 
     @Override
@@ -51,7 +50,7 @@ public final class MediaCoverRequest {
             MediaCoverRequest mediaCoverRequest = (MediaCoverRequest) other;
             // posterUrl is compared null-safely, so two requests without a poster are equal on
             // that field.
-            if (!Intrinsics.areEqual(this.candidate, mediaCoverRequest.candidate) || !Intrinsics.areEqual(this.access, mediaCoverRequest.access) || !Intrinsics.areEqual(this.posterUrl, mediaCoverRequest.posterUrl) || this.mediaUrlAllowed != mediaCoverRequest.mediaUrlAllowed || this.posterUrlAllowed != mediaCoverRequest.posterUrlAllowed) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.candidate, mediaCoverRequest.candidate) || !kotlin.jvm.internal.Intrinsics.areEqual(this.access, mediaCoverRequest.access) || !kotlin.jvm.internal.Intrinsics.areEqual(this.posterUrl, mediaCoverRequest.posterUrl) || this.mediaUrlAllowed != mediaCoverRequest.mediaUrlAllowed || this.posterUrlAllowed != mediaCoverRequest.posterUrlAllowed) {
                 return false;
             }
         }

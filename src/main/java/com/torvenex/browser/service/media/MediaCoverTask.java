@@ -1,6 +1,6 @@
 package com.torvenex.browser.service.media;
 
-import j5.ResultKt;
+
 
 import java.io.Closeable;
 import java.util.concurrent.Future;
@@ -37,7 +37,7 @@ public final class MediaCoverTask implements Closeable, AutoCloseable {
             try {
                 videoFrameSource.close();
             } catch (Throwable th) {
-                ResultKt.createFailure(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
     }
@@ -59,7 +59,7 @@ public final class MediaCoverTask implements Closeable, AutoCloseable {
                     videoFrameSource.close();
                 }
             } catch (Throwable th) {
-                ResultKt.createFailure(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
     }

@@ -277,7 +277,7 @@ public final class MediaInterceptor implements a6.q_2 {
                     e6.i_2 call = chain.a;
                     // Each recovered failure is collected here. When a later attempt fails for
                     // good, they are passed to j5.a_2.a with the thrown exception, oldest first.
-                    List suppressed = k5.x.a;
+                    List suppressed = kotlin.collections.EmptyList.INSTANCE;
                     a6.B_2 priorResponse = null;
                     int followUps = 0;
                     while (true) {

@@ -9,7 +9,7 @@ public final class MediaPrepareContinuation extends p5.c_2 {
     public Object result;
     public int label;
 
-    public MediaPrepareContinuation(n5.d_2 continuation) {
+    public MediaPrepareContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

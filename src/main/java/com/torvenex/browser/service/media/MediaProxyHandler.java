@@ -75,7 +75,7 @@ public final class MediaProxyHandler {
                              ContinuationLambda scope) {
         this.cacheStore = cacheStore;
         this.mediaCache = mediaCache;
-        this.appContext = appContext;
+        this.appContext = w5.e_2.of(appContext);
         this.scope = scope;
         // The handler's client starts from baseClient's builder, with a MediaInterceptor bound to
         // this handler added before it is built.
@@ -120,7 +120,7 @@ public final class MediaProxyHandler {
             allowed = j5.a_2.b(th);
         }
         // Any j5.l_2 value in allowed counts as a refusal, as does FALSE.
-        if (!(Boolean) (allowed instanceof j5.l_2 ? Boolean.FALSE : allowed)) {
+        if (!(Boolean) (allowed instanceof kotlin.Result.Failure ? Boolean.FALSE : allowed)) {
             return urlRef.url != null ? errorResponse() : null;
         }
         // Does not wait: with all 4 permits taken, the request is refused at once.

@@ -11,7 +11,7 @@ public final class LoadUnitContinuation extends p5.c_2 {
     public int i;
     public x5.t_2 ref;
 
-    public LoadUnitContinuation(n5.d_2 continuation) {
+    public LoadUnitContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -10,20 +10,20 @@ public abstract class ReaderDocumentParser {
      * Text with no character in this range yields no units. The whole block is then missing from
      * every ReaderSegments map.
      */
-    public static final F5.l_2 LETTER_PATTERN = new F5.l_2("[A-Za-z\\u00c0-\\uffff]");
+    public static final kotlin.text.Regex LETTER_PATTERN = new kotlin.text.Regex("[A-Za-z\\u00c0-\\uffff]");
 
     // Splits text longer than 1800 chars into chunks, cutting after sentence punctuation or, failing that, after whitespace.
     public static final void appendChunks(ArrayList arrayList, String str, String str2) {
         Iterable listAsList;
         String string = F5.o_2.z1(str2).toString();
         // Empty or letterless text is dropped before any chunking.
-        if (string.length() == 0 || !LETTER_PATTERN.a(string)) {
+        if (string.length() == 0 || !LETTER_PATTERN.containsMatchIn(string)) {
             return;
         }
         String string2 = F5.o_2.z1(string).toString();
         int length = string2.length();
         if (length == 0) {
-            listAsList = k5.x.a;
+            listAsList = kotlin.collections.EmptyList.INSTANCE;
         } else if (string.length() > 1800) {
             ArrayList arrayList2 = new ArrayList();
             int i6 = 0;

@@ -1,5 +1,9 @@
 package com.torvenex.browser.service.reader;
 
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonElement;
 import com.torvenex.browser.domain.redirect.MultiCaseLambda;
 
 import java.util.Set;
@@ -25,9 +29,9 @@ public abstract class ReaderJsonHelper {
      * example, 12.9 gives 12 and 5e7 gives 1000000. A missing key, a value that yields no number,
      * NaN, infinity or a value ≤ 0 gives 0.
      */
-    public static int getIntValue(X5.y_2 jsonObject, String key) {
-        X5.m_2 jsonElement = (X5.m_2) jsonObject.get(key);
-        Double parsed = jsonElement != null ? F5.u_2.v0(X5.n_2.h(jsonElement).a()) : null;
+    public static int getIntValue(JsonObject jsonObject, String key) {
+        JsonElement jsonElement = (JsonElement) jsonObject.get(key);
+        Double parsed = jsonElement != null ? F5.u_2.v0(X5.n_2.h(jsonElement).getContent()) : null;
         double value = parsed != null ? parsed.doubleValue() : 0.0d;
         if (Double.isInfinite(value) || Double.isNaN(value) || value <= 0.0d) {
             return 0;
@@ -40,14 +44,14 @@ public abstract class ReaderJsonHelper {
     }
 
     /**
-     * Returns the primitive's content. A missing key or an X5.v_2 value gives "".
+     * Returns the primitive's content. A missing key or an JsonNull value gives "".
      */
-    public static String getStringValue(X5.y_2 jsonObject, String key) {
-        X5.m_2 jsonElement = (X5.m_2) jsonObject.get(key);
+    public static String getStringValue(JsonObject jsonObject, String key) {
+        JsonElement jsonElement = (JsonElement) jsonObject.get(key);
         String value = null;
         if (jsonElement != null) {
-            X5.C_2 primitive = X5.n_2.h(jsonElement);
-            value = primitive instanceof X5.v_2 ? null : primitive.a();
+            JsonPrimitive primitive = X5.n_2.h(jsonElement);
+            value = primitive instanceof JsonNull ? null : primitive.getContent();
         }
         return value == null ? "" : value;
     }

@@ -30,7 +30,7 @@ public final class ReaderModeUiState {
         StringBuilder sb = new StringBuilder("ReaderModeUiState(active=");
         sb.append(this.active);
         sb.append(", changing=");
-        return CommonUtils.appendBooleanAndChar(sb, this.changing, ')');
+        return A.i_2.o(sb, this.changing, ')');
     }
 
     public final boolean equals(Object obj) {

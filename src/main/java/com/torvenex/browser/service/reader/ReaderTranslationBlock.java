@@ -1,6 +1,5 @@
 package com.torvenex.browser.service.reader;
 
-import app.compose.CompositionHelper;
 import app.reader.StringTemplates;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +23,7 @@ public final class ReaderTranslationBlock {
      * The constructor does not null-check any field, yet hashCode dereferences all three.
      */
     public final int hashCode() {
-        return this.text.hashCode() + CompositionHelper.hashString(this.id.hashCode() * 31, this.tag, 31);
+        return this.text.hashCode() + c.g_2.a(this.id.hashCode() * 31, this.tag, 31);
     }
 
     public final String toString() {

@@ -1,6 +1,5 @@
 package com.torvenex.browser.service.reader;
 
-import app.compose.CompositionHelper;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ public final class ReaderTranslationCollection {
     }
 
     public final int hashCode() {
-        return this.blocks.hashCode() + CompositionHelper.hashString(this.status.hashCode() * 31, this.title, 31);
+        return this.blocks.hashCode() + c.g_2.a(this.status.hashCode() * 31, this.title, 31);
     }
 
     public final String toString() {

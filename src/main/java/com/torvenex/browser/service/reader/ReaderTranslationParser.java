@@ -1,5 +1,9 @@
 package com.torvenex.browser.service.reader;
 
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonElement;
 import com.torvenex.browser.domain.redirect.MultiCaseLambda;
 import com.torvenex.browser.service.translation.TranslationRemote;
 import com.torvenex.browser.service.translation.TranslationResultParser;
@@ -40,12 +44,12 @@ public abstract class ReaderTranslationParser {
             if (F5.o_2.Y0(unwrapped)) {
                 outcome = failedCollection();
             } else {
-                X5.y_2 root = X5.n_2.g(json.d(unwrapped));
-                X5.m_2 statusElement = (X5.m_2) root.get("status");
+                JsonObject root = X5.n_2.g(json.d(unwrapped));
+                JsonElement statusElement = (JsonElement) root.get("status");
                 String status = null;
-                X5.C_2 statusPrimitive = statusElement != null ? X5.n_2.h(statusElement) : null;
-                if (statusPrimitive != null && !(statusPrimitive instanceof X5.v_2)) {
-                    status = statusPrimitive.a();
+                JsonPrimitive statusPrimitive = statusElement != null ? X5.n_2.h(statusElement) : null;
+                if (statusPrimitive != null && !(statusPrimitive instanceof JsonNull)) {
+                    status = statusPrimitive.getContent();
                 }
                 if (status == null) {
                     status = "";
@@ -56,19 +60,19 @@ public abstract class ReaderTranslationParser {
                     if (!status.equals("ready")) {
                         return failedCollection();
                     }
-                    X5.m_2 titleElement = (X5.m_2) root.get("title");
-                    X5.C_2 titlePrimitive = titleElement != null ? X5.n_2.h(titleElement) : null;
-                    String titleContent = (titlePrimitive == null || (titlePrimitive instanceof X5.v_2)) ? null : titlePrimitive.a();
+                    JsonElement titleElement = (JsonElement) root.get("title");
+                    JsonPrimitive titlePrimitive = titleElement != null ? X5.n_2.h(titleElement) : null;
+                    String titleContent = (titlePrimitive == null || (titlePrimitive instanceof JsonNull)) ? null : titlePrimitive.getContent();
                     if (titleContent == null) {
                         titleContent = "";
                     }
                     String title = F5.o_2.y1(4096, titleContent);
-                    X5.m_2 blocksElement = (X5.m_2) root.get("blocks");
+                    JsonElement blocksElement = (JsonElement) root.get("blocks");
                     // A missing blocks key fails the whole payload, even with a valid title.
                     if (blocksElement == null) {
                         return failedCollection();
                     }
-                    List blocks = X5.n_2.f(blocksElement).a;
+                    List blocks = X5.n_2.f(blocksElement);
                     // At most 1200 blocks, each under 300000 chars and 420000 chars in total.
                     if (blocks.size() > 1200) {
                         return failedCollection();
@@ -77,16 +81,16 @@ public abstract class ReaderTranslationParser {
                     ArrayList arrayList = new ArrayList(blocks.size());
                     int totalLength = 0;
                     for (Object block : blocks) {
-                        X5.y_2 blockObject = X5.n_2.g((X5.m_2) block);
-                        X5.m_2 idElement = (X5.m_2) blockObject.get("id");
-                        X5.C_2 idPrimitive = idElement != null ? X5.n_2.h(idElement) : null;
-                        String id = (idPrimitive == null || (idPrimitive instanceof X5.v_2)) ? null : idPrimitive.a();
+                        JsonObject blockObject = X5.n_2.g((JsonElement) block);
+                        JsonElement idElement = (JsonElement) blockObject.get("id");
+                        JsonPrimitive idPrimitive = idElement != null ? X5.n_2.h(idElement) : null;
+                        String id = (idPrimitive == null || (idPrimitive instanceof JsonNull)) ? null : idPrimitive.getContent();
                         if (id == null) {
                             id = "";
                         }
-                        X5.m_2 tagElement = (X5.m_2) blockObject.get("tag");
-                        X5.C_2 tagPrimitive = tagElement != null ? X5.n_2.h(tagElement) : null;
-                        String tag = (tagPrimitive == null || (tagPrimitive instanceof X5.v_2)) ? null : tagPrimitive.a();
+                        JsonElement tagElement = (JsonElement) blockObject.get("tag");
+                        JsonPrimitive tagPrimitive = tagElement != null ? X5.n_2.h(tagElement) : null;
+                        String tag = (tagPrimitive == null || (tagPrimitive instanceof JsonNull)) ? null : tagPrimitive.getContent();
                         if (tag == null) {
                             tag = "";
                         }
@@ -94,9 +98,9 @@ public abstract class ReaderTranslationParser {
                         // "TITLE" stays "title" even under a Turkish locale.
                         String lowerCase = tag.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        X5.m_2 textElement = (X5.m_2) blockObject.get("text");
-                        X5.C_2 textPrimitive = textElement != null ? X5.n_2.h(textElement) : null;
-                        String text = (textPrimitive == null || (textPrimitive instanceof X5.v_2)) ? null : textPrimitive.a();
+                        JsonElement textElement = (JsonElement) blockObject.get("text");
+                        JsonPrimitive textPrimitive = textElement != null ? X5.n_2.h(textElement) : null;
+                        String text = (textPrimitive == null || (textPrimitive instanceof JsonNull)) ? null : textPrimitive.getContent();
                         if (text == null) {
                             text = "";
                         }

@@ -12,12 +12,12 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
-public final class RedirectResolver extends p5.i_2 implements w5.e_2 {
+public final class RedirectResolver extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final RedirectPageFetcher $pageFetcher;
     public final RedirectRuleSnapshot $rules;
     public final String $url;
 
-    public RedirectResolver(String str, RedirectRuleSnapshot redirectRuleSnapshot, RedirectPageFetcher redirectPageFetcher, n5.d_2 continuation) {
+    public RedirectResolver(String str, RedirectRuleSnapshot redirectRuleSnapshot, RedirectPageFetcher redirectPageFetcher, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$url = str;
         this.$rules = redirectRuleSnapshot;
@@ -26,11 +26,11 @@ public final class RedirectResolver extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((RedirectResolver) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((RedirectResolver) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh copy carrying the same url, rules and fetcher.
         return new RedirectResolver(this.$url, this.$rules, this.$pageFetcher, continuation);
     }
@@ -142,7 +142,7 @@ public final class RedirectResolver extends p5.i_2 implements w5.e_2 {
                                                 } catch (Throwable th) {
                                                     decodedName = j5.a_2.b(th);
                                                 }
-                                                if (decodedName instanceof j5.l_2) {
+                                                if (decodedName instanceof kotlin.Result.Failure) {
                                                     decodedName = null;
                                                 }
                                                 String name = (String) decodedName;
@@ -166,7 +166,7 @@ public final class RedirectResolver extends p5.i_2 implements w5.e_2 {
                                                     } catch (Throwable th) {
                                                         decodedValue = j5.a_2.b(th);
                                                     }
-                                                    if (decodedValue instanceof j5.l_2) {
+                                                    if (decodedValue instanceof kotlin.Result.Failure) {
                                                         decodedValue = null;
                                                     }
                                                     resolved = (String) decodedValue;

@@ -1,7 +1,7 @@
 package com.torvenex.browser.service.translation;
 
 import com.torvenex.browser.data.local.db.SharedStateHolder;
-import n5.d_2;
+import kotlin.coroutines.Continuation;
 import p5.c_2;
 import x5.t_2;
 
@@ -23,7 +23,7 @@ public final class CollectionClearContinuation extends c_2 {
     public Object value;
     public int state;
 
-    public CollectionClearContinuation(d_2 continuation) {
+    public CollectionClearContinuation(Continuation continuation) {
         super(continuation);
     }
 

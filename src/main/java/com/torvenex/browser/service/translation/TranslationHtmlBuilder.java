@@ -1,6 +1,6 @@
 package com.torvenex.browser.service.translation;
 
-import F5.l_2;
+import kotlin.text.Regex;
 import F5.v_2;
 import app.reader.StringTemplates;
 import k5.p_2;
@@ -16,12 +16,12 @@ public abstract class TranslationHtmlBuilder {
      * Matches one span only at the start of the input, with straight or curly quotes or none
      * around the numeric id.
      */
-    public static final l_2 SPAN_PATTERN = new l_2("^<span\\s+id=[\"'“”]?([0-9]+)[\"'“”]?>([^<]*)</span>", 0);
+    public static final Regex SPAN_PATTERN = new Regex("^<span\\s+id=[\"'“”]?([0-9]+)[\"'“”]?>([^<]*)</span>", 0);
     /**
      * Pattern covers decimal references, hex references with a lowercase x and lowercase digits,
      * and five named entities.
      */
-    public static final l_2 ENTITY_PATTERN = new l_2("&#(x[0-9a-f]+|[0-9]+);|&(amp|lt|gt|quot|apos);", 0);
+    public static final Regex ENTITY_PATTERN = new Regex("&#(x[0-9a-f]+|[0-9]+);|&(amp|lt|gt|quot|apos);", 0);
 
     // Items with several parts become numbered spans holding the escaped part text
     public static String buildHtml(TranslationTextItem item) {

@@ -1,8 +1,7 @@
 package com.torvenex.browser.service.translation;
 
 import app.reader.StringTemplates;
-import helpers.CompositionHelper;
-import k5.x;
+import kotlin.collections.EmptyList;
 import x5.k_2;
 
 import java.util.List;
@@ -29,7 +28,7 @@ public final class TranslationTextItem {
 
     @Override
     public final int hashCode() {
-        int result = CompositionHelper.hashString(this.id.hashCode() * 31, this.text, 31);
+        int result = c.g_2.a(this.id.hashCode() * 31, this.text, 31);
         return this.parts.hashCode() + result;
     }
 
@@ -42,7 +41,7 @@ public final class TranslationTextItem {
      * Passes x.a as parts. Otherwise identical to the three-argument constructor.
      */
     public TranslationTextItem(String id, String text) {
-        this(id, text, x.a);
+        this(id, text, EmptyList.INSTANCE);
     }
 
     @Override

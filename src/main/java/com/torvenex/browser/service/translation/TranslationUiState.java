@@ -1,7 +1,6 @@
 package com.torvenex.browser.service.translation;
 
 import app.pipeline.CommonUtils;
-import helpers.CompositionHelper;
 import x5.k_2;
 
 /**
@@ -28,13 +27,13 @@ public final class TranslationUiState {
     public final int hashCode() {
         // Folds the fields with multiplier 31 in the order equals compares them, so equal states
         // hash equal.
-        int result = CompositionHelper.hashString(CommonUtils.hashBoolean(CommonUtils.hashBoolean(Boolean.hashCode(this.enabled) * 31, 31, this.active), 31, this.changing), this.targetLanguageCode, 31);
+        int result = c.g_2.a(CommonUtils.hashBoolean(CommonUtils.hashBoolean(Boolean.hashCode(this.enabled) * 31, 31, this.active), 31, this.changing), this.targetLanguageCode, 31);
         return Boolean.hashCode(this.collapsed) + result;
     }
 
     @Override
     public final String toString() {
-        return CommonUtils.appendBooleanAndChar(new StringBuilder("WebTranslationUiState(enabled=").append(this.enabled).append(", active=").append(this.active).append(", changing=").append(this.changing).append(", targetLanguageCode=").append(this.targetLanguageCode).append(", collapsed="), this.collapsed, ')');
+        return A.i_2.o(new StringBuilder("WebTranslationUiState(enabled=").append(this.enabled).append(", active=").append(this.active).append(", changing=").append(this.changing).append(", targetLanguageCode=").append(this.targetLanguageCode).append(", collapsed="), this.collapsed, ')');
     }
 
     public TranslationUiState(boolean enabled, boolean active, boolean changing, String targetLanguageCode, boolean collapsed) {

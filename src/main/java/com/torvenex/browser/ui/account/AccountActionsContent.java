@@ -1,7 +1,5 @@
 package com.torvenex.browser.ui.account;
 
-import Z.ColumnScope;
-import Z.RowScope;
 
 import android.graphics.Bitmap;
 
@@ -9,28 +7,28 @@ import com.torvenex.browser.app.StateResetAction;
 
 import com.torvenex.browser.ui.download.DownloadComposables;
 
-import w5.Function0;
-import w5.Function3;
 
-import j5.Unit;
 
-import x0.Composer;
-import x0.MutableState;
-import x0.State;
 
-import x5.Intrinsics;
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+
 
 /**
  * One Function3 serves two bodies chosen by kind. Kind 0 draws the TextButton label in a row. Any
  * other kind draws the dropdown menu items in a column. Both bodies share the same three states.
  */
-public final class AccountActionsContent implements Function3 {
+public final class AccountActionsContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final MutableState busyState;
-    public final MutableState pendingState;
-    public final MutableState avatarState;
+    public final x0.U_2 busyState;
+    public final x0.U_2 pendingState;
+    public final x0.U_2 avatarState;
 
-    public AccountActionsContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int kind) {
+    public AccountActionsContent(x0.U_2 mutableState, x0.U_2 mutableState2, x0.U_2 mutableState3, int kind) {
         this.kind = kind;
         this.busyState = mutableState;
         this.pendingState = mutableState2;
@@ -41,10 +39,10 @@ public final class AccountActionsContent implements Function3 {
     public final Object invoke(Object this_TextButton, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                RowScope rowScope = (RowScope) this_TextButton;
-                Composer buttonComposer = (Composer) composer;
+                Z.Z_2 rowScope = (Z.Z_2) this_TextButton;
+                x0.o_2 buttonComposer = (x0.o_2) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.e(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Nothing to redraw when the inputs are unchanged.
                 if ((changedFlags & 17) == 16 && buttonComposer.B()) {
                     buttonComposer.P();
@@ -63,13 +61,13 @@ public final class AccountActionsContent implements Function3 {
                     buttonComposer.p(false);
                     t0.X1_2.b(busyText, null, color, 0L, w1.k_2.d, 0L, null, 0L, 0, false, 0, 0, null, buttonComposer, 196608, 0, 131034);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Every kind other than 0 lands here, not only kind 1.
             default:
-                ColumnScope columnScope = (ColumnScope) this_TextButton;
-                Composer menuComposer = (Composer) composer;
+                Z.z_2 columnScope = (Z.z_2) this_TextButton;
+                x0.o_2 menuComposer = (x0.o_2) composer;
                 int menuChangedFlags = ((Number) changed).intValue();
-                Intrinsics.e(columnScope, "$this$AuroraDropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$AuroraDropdownMenu");
                 if ((menuChangedFlags & 17) == 16 && menuComposer.B()) {
                     menuComposer.P();
                 } else {
@@ -77,8 +75,8 @@ public final class AccountActionsContent implements Function3 {
                     menuComposer.V(317772122);
                     // Each click handler is created once and then kept in the composition.
                     Object uploadAction = menuComposer.L();
-                    x0.O_2 empty = x0.l_2.a;
-                    MutableState busyState = this.busyState;
+                    Object empty = x0.l_2.a;
+                    x0.U_2 busyState = this.busyState;
                     // All three handlers share busyState. Upload pairs it with pendingState; crop
                     // and delete pair it with avatarState. The last argument, 7, 8 or 9, keeps the
                     // three StateResetAction instances distinct.
@@ -86,7 +84,7 @@ public final class AccountActionsContent implements Function3 {
                         uploadAction = new StateResetAction(busyState, this.pendingState, 7);
                         menuComposer.f0(uploadAction);
                     }
-                    Function0 onClick = (Function0) uploadAction;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) uploadAction;
                     menuComposer.p(false);
                     // Items are emitted in the fixed order upload, crop, delete. Moving a block
                     // changes the order shown in the menu.
@@ -94,12 +92,12 @@ public final class AccountActionsContent implements Function3 {
                     F0.f_2 cropLabel = DownloadComposables.lambda4;
                     menuComposer.V(317778694);
                     Object cropAction = menuComposer.L();
-                    MutableState avatarState = this.avatarState;
+                    x0.U_2 avatarState = this.avatarState;
                     if (cropAction == empty) {
                         cropAction = new StateResetAction(busyState, avatarState, 8);
                         menuComposer.f0(cropAction);
                     }
-                    Function0 onClick2 = (Function0) cropAction;
+                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) cropAction;
                     menuComposer.p(false);
                     t0.k_2.b(cropLabel, onClick2, null, null, null, false, null, null, menuComposer, 54, 508);
                     F0.f_2 deleteLabel = DownloadComposables.lambda5;
@@ -109,11 +107,11 @@ public final class AccountActionsContent implements Function3 {
                         deleteAction = new StateResetAction(busyState, avatarState, 9);
                         menuComposer.f0(deleteAction);
                     }
-                    Function0 onClick3 = (Function0) deleteAction;
+                    kotlin.jvm.functions.Function0 onClick3 = (kotlin.jvm.functions.Function0) deleteAction;
                     menuComposer.p(false);
                     t0.k_2.b(deleteLabel, onClick3, null, null, null, false, null, null, menuComposer, 54, 508);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

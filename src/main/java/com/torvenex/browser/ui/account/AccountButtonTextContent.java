@@ -37,7 +37,7 @@ public final class AccountButtonTextContent implements w5.f_2 {
     }
   }
 
-  private static final j5.z_2 AccountButtonTextContent$lambda$0(Z_2 $this$OutlinedButton,
+  private static final kotlin.Unit AccountButtonTextContent$lambda$0(Z_2 $this$OutlinedButton,
       x0.o_2 $composer, int $changed) {
     x5.k_2.e($this$OutlinedButton, "$this$OutlinedButton");
     // Content is emitted unless ($changed & 17) equals 16 and composer.B() is true. The receiver
@@ -53,7 +53,7 @@ public final class AccountButtonTextContent implements w5.f_2 {
     return j5.z_2.a;
   }
 
-  private static final j5.z_2 AccountButtonTextContent$lambda$1(Z_2 $this$TextButton,
+  private static final kotlin.Unit AccountButtonTextContent$lambda$1(Z_2 $this$TextButton,
       x0.o_2 $composer, int $changed) {
     x5.k_2.e($this$TextButton, "$this$TextButton");
     if ((($changed & 17) != 16) || !$composer.B()) {
@@ -67,7 +67,7 @@ public final class AccountButtonTextContent implements w5.f_2 {
     return j5.z_2.a;
   }
 
-  static final j5.z_2 AccountButtonTextContent$lambda$2(Z_2 $this$TextButton,
+  static final kotlin.Unit AccountButtonTextContent$lambda$2(Z_2 $this$TextButton,
       x0.o_2 $composer, int $changed) {
     x5.k_2.e($this$TextButton, "$this$TextButton");
     if ((($changed & 17) != 16) || !$composer.B()) {
@@ -81,7 +81,7 @@ public final class AccountButtonTextContent implements w5.f_2 {
     return j5.z_2.a;
   }
 
-  private static final j5.z_2 AccountButtonTextContent$lambda$3(Z_2 $this$TextButton,
+  private static final kotlin.Unit AccountButtonTextContent$lambda$3(Z_2 $this$TextButton,
       x0.o_2 $composer, int $changed) {
     x5.k_2.e($this$TextButton, "$this$TextButton");
     // Only this label passes Q0.y_2.d as its color, and the two int arguments change with it (384

@@ -153,7 +153,7 @@ public final class AccountPanelLambda implements Function3 {
         final Object arg6 = this.arg6;
         // A slot read back equal to this sentinel has never been filled, so a fresh object is
         // built and stored.
-        O_2 empty = x0.l_2.a;
+        Object empty = x0.l_2.a;
         switch (this.caseIndex) {
             case 0: {
                 S_2 paddingValues = (S_2) obj;
@@ -169,7 +169,7 @@ public final class AccountPanelLambda implements Function3 {
                 if ((intValue & 19) == 18 && composer.B()) {
                     composer.P();
                 } else {
-                    J0.q_2 paddedModifier = PaddingKt.j(SizeKt.c, paddingValues);
+                    J0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, paddingValues);
                     Z.y_2 measurePolicy = Z.w_2.a(Z.j.c, J0.b_2.m, composer, 0);
                     int compositeKeyHash = composer.P;
                     e0_2 localMap = composer.m();

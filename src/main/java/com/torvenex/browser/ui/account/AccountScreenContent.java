@@ -145,8 +145,8 @@ public final class AccountScreenContent implements w5.e_2 {
     public final Object k(Object obj, Object obj2) {
         L3.e_2 shape = S_2.a;
         J0.n_2 modifier = J0.n_2.a;
-        O_2 empty = x0.l_2.a;
-        j5.z_2 unit = j5.z_2.a;
+        Object empty = x0.l_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         switch (this.kind) {
             case 0: {
                 x0.o_2 composer = (x0.o_2) obj;
@@ -929,7 +929,7 @@ public final class AccountScreenContent implements w5.e_2 {
             d.k_2 launcher = (d.k_2) this.first;
             boolean changed = composer.h(launcher);
             Object rememberedValue = composer.L();
-            O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ActivityLauncherAction(launcher, 10);
                 composer.f0(rememberedValue);
@@ -980,7 +980,7 @@ public final class AccountScreenContent implements w5.e_2 {
             Context context = (Context) this.first;
             boolean changed = composer.h(context);
             Object rememberedValue = composer.L();
-            O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // Keyed on the context only.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ServiceProvider(context, 3);
@@ -1112,7 +1112,7 @@ public final class AccountScreenContent implements w5.e_2 {
             WebDavBackupViewModel viewModel = (WebDavBackupViewModel) this.first;
             boolean changed = composer.h(viewModel);
             Object rememberedValue = composer.L();
-            O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // Each function reference to the view model is rebuilt only when h flags the view
             // model.
             if (changed || rememberedValue == empty) {
@@ -1241,7 +1241,7 @@ public final class AccountScreenContent implements w5.e_2 {
                 composer.V(-920673578);
                 boolean restoreChanged = composer.f(version);
                 Object rememberedRestore = composer.L();
-                O_2 empty = x0.l_2.a;
+                Object empty = x0.l_2.a;
                 // Restore and delete are keyed on the version only. The U_2 states from first and
                 // third are captured when each action is built and are not part of the key.
                 if (restoreChanged || rememberedRestore == empty) {

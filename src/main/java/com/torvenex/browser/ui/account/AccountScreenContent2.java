@@ -111,8 +111,8 @@ public final class AccountScreenContent2 implements w5.e_2 {
     @Override
     public final Object k(Object composerObject, Object changed) {
         J0.n_2 modifierCompanion = J0.n_2.a;
-        O_2 composerEmpty = x0.l_2.a;
-        j5.z_2 unitDefault = j5.z_2.a;
+        Object composerEmpty = x0.l_2.a;
+        kotlin.Unit unitDefault = j5.z_2.a;
         // No case handles 11, so an instance from the constructor taking a w5.c_2 and a w5.a_2
         // (kind 11) renders the default body, as does any other unmatched kind. The default casts
         // first to w5.c_2, third to w5.a_2, and second and fourth to U_2, which is what that
@@ -132,7 +132,7 @@ public final class AccountScreenContent2 implements w5.e_2 {
                     String stateText = checked ? (String) first : (String) third;
                     t0.s_2 colorScheme = (t0.s_2) fourth;
                     N0_2 tint = P_2.a;
-                    J0.q_2 shapedModifier = BrowserComposables3.withShape(MinimumInteractiveModifier.a, g0.e_2.a);
+                    J0.q_2 shapedModifier = BrowserComposables3.withShape(MinimumInteractiveModifier.INSTANCE, g0.e_2.a);
                     String description = ((Boolean) state.getValue()).booleanValue() ? (String) first : (String) third;
                     p1.h_2 role = new p1.h_2(0);
                     composer4.V(1578318755);

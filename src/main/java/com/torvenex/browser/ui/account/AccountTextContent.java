@@ -36,7 +36,7 @@ public final class AccountTextContent implements w5.e_2 {
     }
   }
 
-  private static final j5.z_2 AccountTextContent$lambda$0(x0.o_2 $composer, int $changed) {
+  private static final kotlin.Unit AccountTextContent$lambda$0(x0.o_2 $composer, int $changed) {
     // Content is emitted unless ($changed & 3) equals 2 and composer.B() is true. In that case
     // composer.P() runs instead.
     if ((($changed & 3) != 2) || !$composer.B()) {
@@ -49,7 +49,7 @@ public final class AccountTextContent implements w5.e_2 {
     return j5.z_2.a;
   }
 
-  private static final j5.z_2 AccountTextContent$lambda$1(x0.o_2 $composer, int $changed) {
+  private static final kotlin.Unit AccountTextContent$lambda$1(x0.o_2 $composer, int $changed) {
     if ((($changed & 3) != 2) || !$composer.B()) {
       X1_2.b(k5.C_2.S(
               2131820577,
@@ -61,7 +61,7 @@ public final class AccountTextContent implements w5.e_2 {
     return j5.z_2.a;
   }
 
-  private static final j5.z_2 AccountTextContent$lambda$2(x0.o_2 $composer, int $changed) {
+  private static final kotlin.Unit AccountTextContent$lambda$2(x0.o_2 $composer, int $changed) {
     if ((($changed & 3) != 2) || !$composer.B()) {
       X1_2.b(k5.C_2.S(
               2131820583,
@@ -73,7 +73,7 @@ public final class AccountTextContent implements w5.e_2 {
     return j5.z_2.a;
   }
 
-  private static final j5.z_2 AccountTextContent$lambda$3(x0.o_2 $composer, int $changed) {
+  private static final kotlin.Unit AccountTextContent$lambda$3(x0.o_2 $composer, int $changed) {
     if ((($changed & 3) != 2) || !$composer.B()) {
       X1_2.b(k5.C_2.S(
               2131820584,
@@ -85,7 +85,7 @@ public final class AccountTextContent implements w5.e_2 {
     return j5.z_2.a;
   }
 
-  private static final j5.z_2 AccountTextContent$lambda$4(x0.o_2 $composer, int $changed) {
+  private static final kotlin.Unit AccountTextContent$lambda$4(x0.o_2 $composer, int $changed) {
     if ((($changed & 3) != 2) || !$composer.B()) {
       // Unlike lambda 0, the icon comes from e0.j.o() rather than IconResolver.
       O_2.b(e0.j.o(),

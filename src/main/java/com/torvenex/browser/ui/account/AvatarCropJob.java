@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.account;
 
-import I5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -8,23 +8,23 @@ import android.graphics.Bitmap;
 import com.torvenex.browser.service.AvatarImageProcessor;
 import com.torvenex.browser.service.CropGeometry;
 
-import j5.Result;
-import j5.ResultKt;
-import j5.Unit;
 
-import n5.Continuation;
 
-import p5.SuspendLambda;
 
-import w5.Function2;
 
-import x0.MutableState;
+
+
+
+
+
+
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend body that runs one avatar crop. create copies every captured value into a fresh
  * instance, so each run starts from the same inputs and holds its own scope.
  */
-public final class AvatarCropJob extends SuspendLambda implements Function2 {
+public final class AvatarCropJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final float offsetX;
     public final float offsetY;
@@ -34,7 +34,7 @@ public final class AvatarCropJob extends SuspendLambda implements Function2 {
     public final MutableState scaleState;
     public Object scope;
 
-    public AvatarCropJob(Bitmap bitmap, float offsetX, float offsetY, float zoom, Context context, MutableState offsetState, MutableState scaleState, Continuation continuation) {
+    public AvatarCropJob(Bitmap bitmap, float offsetX, float offsetY, float zoom, Context context, MutableState offsetState, MutableState scaleState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.offsetX = offsetX;
@@ -47,11 +47,11 @@ public final class AvatarCropJob extends SuspendLambda implements Function2 {
 
     @Override // w5.Function2
     public final Object invoke(Object scopeArg, Object continuation) {
-        return ((AvatarCropJob) create((CoroutineScope) scopeArg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AvatarCropJob) create((CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object scopeArg, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scopeArg, kotlin.coroutines.Continuation continuation) {
         AvatarCropJob avatarCropJob = new AvatarCropJob(this.bitmap, this.offsetX, this.offsetY, this.zoom, this.context, this.offsetState, this.scaleState, continuation);
         avatarCropJob.scope = scopeArg;
         return avatarCropJob;
@@ -61,7 +61,7 @@ public final class AvatarCropJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         // This rethrows if the job was resumed with a failure. The body never suspends, so this
         // check only happens at start.
-        ResultKt.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Bitmap bitmap = this.bitmap;
         float offsetX = this.offsetX;
@@ -81,8 +81,8 @@ public final class AvatarCropJob extends SuspendLambda implements Function2 {
                     bitmap.getWidth() * AvatarCropScreen.scaleOf(scaleState), bitmap.getHeight() * ((Number) scaleState.getValue()).floatValue(), offsetX, offsetY, zoom,
                     bitmap.getWidth(), bitmap.getHeight()));
         } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        return new Result(result);
+        return j5.m_2.box(result);
     }
 }

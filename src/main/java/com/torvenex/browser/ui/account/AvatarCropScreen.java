@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.torvenex.browser.app.ActionWrapper;
@@ -73,10 +72,10 @@ public abstract class AvatarCropScreen {
     // 1171 covers bits 0, 1, 4, 7 and 10. The body is skipped only when those bits read exactly
     // 1170 and composer.B() is true.
     if ((($dirty & 1171) != 1170) || !composer.B()) {
-      Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-      View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+      Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+      View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
       Object $ = composer.L();
-      O_2 empty = x0.l_2.a;
+      Object empty = x0.l_2.a;
       N5.c_2 activityLauncher = ((x0.v_2) ($ == empty
           ? A.i_2.r(x0.d_2.A(composer), composer) : $)).a;
       D1.b_2 density = (D1.b_2) composer.k(j0_2.f);
@@ -229,7 +228,7 @@ public abstract class AvatarCropScreen {
       w5.a_2 backAction = (w5.a_2) $14;
       composer.p(false);
       d.f_2.a(dismissible, backAction, composer, 0, 0);
-      FillElement modifier$iv = androidx.compose.foundation.layout.c_2.c;
+      J0.q_2 modifier$iv = androidx.compose.foundation.layout.c_2.c;
       J0.q_2 $this$clip$iv = modifier.m(modifier$iv);
       long color = Q0.y_2.b;
       L3.e_2 shape = S_2.a;

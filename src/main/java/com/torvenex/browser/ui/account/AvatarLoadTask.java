@@ -9,12 +9,12 @@ import com.torvenex.browser.service.AvatarImageProcessor;
  * Coroutine body that loads the avatar image for the given uri. The caller receives the outcome as
  * a Result rather than an exception.
  */
-public final class AvatarLoadTask extends p5.i_2 implements w5.e_2 {
+public final class AvatarLoadTask extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public Object scope;
     public final Context $context;
     public final Uri $uri;
 
-    public AvatarLoadTask(Context context, Uri uri, n5.d_2 continuation) {
+    public AvatarLoadTask(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$uri = uri;
@@ -22,12 +22,12 @@ public final class AvatarLoadTask extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        AvatarLoadTask avatarLoadTask = (AvatarLoadTask) o((I5.y_2) obj, (n5.d_2) obj2);
+        AvatarLoadTask avatarLoadTask = (AvatarLoadTask) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2);
         return avatarLoadTask.t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets a fresh instance bound to the scope it was started in.
         AvatarLoadTask avatarLoadTask = new AvatarLoadTask(this.$context, this.$uri, continuation);
         avatarLoadTask.scope = obj;
@@ -49,6 +49,6 @@ public final class AvatarLoadTask extends p5.i_2 implements w5.e_2 {
             // Result.
             result = j5.a_2.b(th);
         }
-        return new j5.m_2(result);
+        return j5.m_2.box(result);
     }
 }

@@ -48,8 +48,8 @@ public final class ButtonTextLambda implements Function3 {
                     composer.V(-2108110334);
                     if (this.showIcon) {
                         J0.n_2 modifier = J0.n_2.a;
-                        A0_2.b(SizeKt.k(modifier, 18), ((t0.s_2) composer.k(t0.u_2.a)).b, 2, 0L, 0, composer, 390, 24);
-                        Z.c_2.b(SizeKt.o(modifier, 8), composer);
+                        A0_2.b(androidx.compose.foundation.layout.c_2.k(modifier, 18), ((t0.s_2) composer.k(t0.u_2.a)).b, 2, 0L, 0, composer, 390, 24);
+                        Z.c_2.b(androidx.compose.foundation.layout.c_2.o(modifier, 8), composer);
                     }
                     composer.p(false);
                     r1.I_2 textStyle = ((c2_2) composer.k(d2_2.a)).i;
@@ -68,8 +68,8 @@ public final class ButtonTextLambda implements Function3 {
                     composer2.V(-1256529484);
                     if (this.showIcon) {
                         J0.n_2 modifier2 = J0.n_2.a;
-                        A0_2.b(SizeKt.k(modifier2, 18), 0L, 2, 0L, 0, composer2, 390, 26);
-                        Z.c_2.b(SizeKt.k(modifier2, 8), composer2);
+                        A0_2.b(androidx.compose.foundation.layout.c_2.k(modifier2, 18), 0L, 2, 0L, 0, composer2, 390, 26);
+                        Z.c_2.b(androidx.compose.foundation.layout.c_2.k(modifier2, 8), composer2);
                     }
                     composer2.p(false);
                     X1_2.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);

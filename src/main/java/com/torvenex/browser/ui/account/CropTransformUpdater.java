@@ -8,7 +8,7 @@ import x0.U_2;
  * Recomputes scale and offset when the inputs change. The first run sizes the image to cover the
  * container and centres it. Later runs keep the stored values within the allowed range.
  */
-public final class CropTransformUpdater extends p5.i_2 implements w5.e_2 {
+public final class CropTransformUpdater extends p5.i_2 implements w5.e_2<Object, Object, Object> {
 
     public final float cropSize;
 
@@ -28,7 +28,7 @@ public final class CropTransformUpdater extends p5.i_2 implements w5.e_2 {
 
     public final U_2 offsetState;
 
-    public CropTransformUpdater(float cropSize, float centerX, float centerY, U_2 bitmapState, U_2 initializedState, U_2 containerWidthState, U_2 containerHeightState, U_2 scaleState, U_2 offsetState, n5.d_2 continuation) {
+    public CropTransformUpdater(float cropSize, float centerX, float centerY, U_2 bitmapState, U_2 initializedState, U_2 containerWidthState, U_2 containerHeightState, U_2 scaleState, U_2 offsetState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cropSize = cropSize;
         this.centerX = centerX;
@@ -43,14 +43,14 @@ public final class CropTransformUpdater extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        CropTransformUpdater cropTransformUpdater = (CropTransformUpdater) o((I5.y_2) obj, (n5.d_2) obj2);
-        j5.z_2 unit = j5.z_2.a;
+        CropTransformUpdater cropTransformUpdater = (CropTransformUpdater) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = j5.z_2.a;
         cropTransformUpdater.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CropTransformUpdater(this.cropSize, this.centerX, this.centerY, this.bitmapState, this.initializedState, this.containerWidthState, this.containerHeightState, this.scaleState, this.offsetState, continuation);
     }
 
@@ -59,7 +59,7 @@ public final class CropTransformUpdater extends p5.i_2 implements w5.e_2 {
         j5.a_2.e(obj);
         float cropInset = AvatarCropScreen.CropInset;
         Bitmap croppingBitmap = (Bitmap) this.bitmapState.getValue();
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         if (croppingBitmap != null) {
             float cropSize = this.cropSize;
             if (!(cropSize <= 0.0f)) {

@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements Function2 {
                     ((TabTarget) this.$accountUiState).offset = offset;
                     // The tab offset is stored before the pager is snapped, and both updates
                     // happen only for the matching generation.
-                    pagerState.dragOffset.snapTo(offset);
+                    pagerState.dragOffset.g(offset);
                     pagerState.settleOffset = settleOffset;
                 }
                 return Unit.INSTANCE;

@@ -8,10 +8,10 @@ import android.view.WindowManager;
 
 import com.torvenex.browser.domain.settings.HomeWallpaperAsset;
 
-import w5.Function1;
 
-import x0.DisposableEffectResult;
-import x0.MutableState;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dispose action with two modes fixed by the constructor. The fields are shared, so target,
@@ -33,7 +33,7 @@ public final class SystemBarsUpdater implements DisposableEffectResult {
         this.valueState = valueState;
     }
 
-    public SystemBarsUpdater(MutableState mutableState, Function1 onAsset, MutableState mutableState2, Function1 onText) {
+    public SystemBarsUpdater(MutableState mutableState, kotlin.jvm.functions.Function1 onAsset, MutableState mutableState2, kotlin.jvm.functions.Function1 onText) {
         this.mode = 1;
         this.valueState = mutableState;
         this.target = onAsset;
@@ -100,11 +100,11 @@ public final class SystemBarsUpdater implements DisposableEffectResult {
                 // passed on.
                 HomeWallpaperAsset homeWallpaperAsset = (HomeWallpaperAsset) this.valueState.getValue();
                 if (homeWallpaperAsset != null) {
-                    ((Function1) this.target).invoke(homeWallpaperAsset);
+                    ((kotlin.jvm.functions.Function1) this.target).invoke(homeWallpaperAsset);
                 }
                 String str = (String) ((MutableState) this.styleConfig).getValue();
                 if (str != null) {
-                    ((Function1) this.view).invoke(str);
+                    ((kotlin.jvm.functions.Function1) this.view).invoke(str);
                 }
                 break;
         }

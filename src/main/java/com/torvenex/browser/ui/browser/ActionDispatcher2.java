@@ -29,25 +29,25 @@ public final class ActionDispatcher2 implements w5.a_2 {
         // address. Kinds 1, 3 and any unlisted value toggle stop/reload.
         switch (kind) {
             case 0:
-                actions.restoreRuntime.b(tab.id);
+                actions.restoreRuntime.invoke(tab.id);
                 break;
             case 1:
-                (tab.isLoading ? actions.stop : actions.reload).a();
+                (tab.isLoading ? actions.stop : actions.reload).invoke();
                 break;
             case 2:
-                actions.openBottomSearch.b(tab.getDisplayAddress());
+                actions.openBottomSearch.invoke(tab.getDisplayAddress());
                 break;
             case 3:
-                (tab.isLoading ? actions.stop : actions.reload).a();
+                (tab.isLoading ? actions.stop : actions.reload).invoke();
                 break;
             case 4:
-                actions.restoreRuntime.b(tab.id);
+                actions.restoreRuntime.invoke(tab.id);
                 break;
             case 5:
-                actions.restoreRuntime.b(tab.id);
+                actions.restoreRuntime.invoke(tab.id);
                 break;
             default:
-                (tab.isLoading ? actions.stop : actions.reload).a();
+                (tab.isLoading ? actions.stop : actions.reload).invoke();
                 break;
         }
         return j5.z_2.a;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.ui.AccountPageKt;
 import app.ui.compose.IconSelectorSection;
 import com.torvenex.browser.viewmodel.BlockListViewModel;
-import x5.Intrinsics;
+
 
 /**
  * Object exposed to page JavaScript. Those calls arrive off the main thread, so each method checks
@@ -43,7 +43,7 @@ public final class AdBlockBridge {
 
     @JavascriptInterface
     public final void cancelled(String str) {
-        Intrinsics.checkNotNullParameter(str, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "token");
         // An invalid token is ignored. cancelled posts MarkToastTask kind 0, failed posts kind 1.
         if (IconSelectorSection.isValidToken(str)) {
             new Handler(Looper.getMainLooper()).post(new MarkToastTask(0, this.owner, this.pageId, str));
@@ -52,7 +52,7 @@ public final class AdBlockBridge {
 
     @JavascriptInterface
     public final void failed(String str) {
-        Intrinsics.checkNotNullParameter(str, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "token");
         if (IconSelectorSection.isValidToken(str)) {
             new Handler(Looper.getMainLooper()).post(new MarkToastTask(1, this.owner, this.pageId, str));
         }
@@ -60,8 +60,8 @@ public final class AdBlockBridge {
 
     @JavascriptInterface
     public final void mark(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "token");
-        Intrinsics.checkNotNullParameter(str2, "selector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "selector");
         // Selectors longer than 512 characters are dropped without a message.
         if (!IconSelectorSection.isValidToken(str) || str2.length() > 512) {
             return;
@@ -71,8 +71,8 @@ public final class AdBlockBridge {
 
     @JavascriptInterface
     public final void markRule(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "token");
-        Intrinsics.checkNotNullParameter(str2, "rule");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "rule");
         if (IconSelectorSection.isValidToken(str) && str2.length() <= 512) {
             // Argument order picks the task kind: bridge before the string gives kind 0 (rule),
             // and the string before the bridge gives kind 1 (selector).
@@ -82,9 +82,9 @@ public final class AdBlockBridge {
 
     @JavascriptInterface
     public final void panel(String str, String str2, String str3, boolean z, boolean z2, boolean z3) {
-        Intrinsics.checkNotNullParameter(str, "token");
-        Intrinsics.checkNotNullParameter(str2, "title");
-        Intrinsics.checkNotNullParameter(str3, "subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "subtitle");
         // Title and subtitle are each limited to 512 characters.
         if (!IconSelectorSection.isValidToken(str) || str2.length() > 512 || str3.length() > 512) {
             return;
@@ -94,7 +94,7 @@ public final class AdBlockBridge {
 
     @JavascriptInterface
     public final void reportCosmeticBlocked(String str, int i) {
-        Intrinsics.checkNotNullParameter(str, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "token");
         new Handler(Looper.getMainLooper()).post(new PageTextIndexTask(i, this.owner, str, this.pageId));
     }
 }

@@ -4,24 +4,24 @@ import android.webkit.WebView;
 
 import com.torvenex.browser.domain.adblock.PageConfigContext;
 
-import continuations.Continuation;
-import core.ResultKt;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import suspend.SuspendLambda;
+
+
+
+import kotlinx.coroutines.CoroutineScope;
+
+
 
 /**
  * Coroutine body that only checks whether the page state for url, webView and adBlockEngine is
  * still current. It returns that Boolean and has no other effect.
  */
-public final class AdBlockLoadTask extends SuspendLambda implements Function2 {
+public final class AdBlockLoadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BrowserTabState browser;
     public final String url;
     public final WebView webView;
     public final PageConfigContext adBlockEngine;
 
-    public AdBlockLoadTask(BrowserTabState browser, String url, WebView webView, PageConfigContext adBlockEngine, Continuation continuation) {
+    public AdBlockLoadTask(BrowserTabState browser, String url, WebView webView, PageConfigContext adBlockEngine, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.browser = browser;
         this.url = url;
@@ -31,18 +31,18 @@ public final class AdBlockLoadTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdBlockLoadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((AdBlockLoadTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance with the same captured values.
         return new AdBlockLoadTask(this.browser, this.url, this.webView, this.adBlockEngine, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return AdBlockPageSupportKt.isPageStateCurrent(this.browser, this.url, this.webView, this.adBlockEngine);
     }
 }

@@ -35,8 +35,8 @@ public abstract class AdBlockPageSupportKt {
     public static final AtomicInteger ruleCounter = new AtomicInteger();
     public static final AtomicInteger scriptCounter = new AtomicInteger();
     public static final R5.j lockPool = new R5.j(4);
-    public static final j5.o_2 adBlockSettings = j5.a_2.d(new SettingsDefaultProvider(2));
-    public static final F5.l_2 TOKEN_PATTERN = new F5.l_2("[a-z0-9]{1,80}");
+    public static final kotlin.Lazy adBlockSettings = j5.a_2.d(new SettingsDefaultProvider(2));
+    public static final kotlin.text.Regex TOKEN_PATTERN = new kotlin.text.Regex("[a-z0-9]{1,80}");
 
     /**
      * Returns true only while the tab still maps to this WebView, the tab is live, and revision,
@@ -98,7 +98,7 @@ public abstract class AdBlockPageSupportKt {
         } else {
             enabled = false;
         }
-        k5.x emptyList = k5.x.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         Iterable cosmeticRules;
         // Rule sets are looked up by the frame URL, while the site exception above is checked
         // against the top URL.

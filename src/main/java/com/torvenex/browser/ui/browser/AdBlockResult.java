@@ -2,11 +2,10 @@ package com.torvenex.browser.ui.browser;
 
 import com.torvenex.browser.ui.settings.SearchEnginesScreenKt;
 
-import core.Unit;
-import functions.Function2;
+
+
 import app.ui.AccountPageKt;
-import runtime.ChangedBitsKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.support.AppUtils;
 import widgets.BrowserComposables;
 
@@ -15,7 +14,7 @@ import widgets.BrowserComposables;
  * SectionHeader functions, 2 a section title, 3 a section label, 4 a message and 6 body text. Any
  * other value, negative included, renders BrowserComposables.SectionHeader.
  */
-public final class AdBlockResult implements Function2 {
+public final class AdBlockResult implements kotlin.jvm.functions.Function2 {
     public final String label;
 
     public final int kind;
@@ -34,59 +33,59 @@ public final class AdBlockResult implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 String str = this.label;
-                int length = ChangedBitsKt.updateChangedFlags(1);
+                int length = x0.d_2.d0(1);
                 UserScriptMenuKt.MenuMessage(str, composer, length);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 String str2 = this.label;
-                int length2 = ChangedBitsKt.updateChangedFlags(1);
+                int length2 = x0.d_2.d0(1);
                 AppUtils.SectionHeader(str2, composer2, length2);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 String str3 = this.label;
-                int length3 = ChangedBitsKt.updateChangedFlags(1);
+                int length3 = x0.d_2.d0(1);
                 AccountPageKt.SectionTitle(str3, composer3, length3);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 String str4 = this.label;
-                int length4 = ChangedBitsKt.updateChangedFlags(1);
+                int length4 = x0.d_2.d0(1);
                 AccountPageKt.SectionLabel(str4, composer4, length4);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 String str5 = this.label;
                 // Cases 4 and 6 pass 7 rather than 1 into updateChangedFlags.
-                int length5 = ChangedBitsKt.updateChangedFlags(7);
+                int length5 = x0.d_2.d0(7);
                 BrowserComposables3.showMessage(str5, composer5, length5);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 String str6 = this.label;
-                int length6 = ChangedBitsKt.updateChangedFlags(1);
+                int length6 = x0.d_2.d0(1);
                 SearchEnginesScreenKt.SectionHeader(str6, composer6, length6);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 String str7 = this.label;
-                int length7 = ChangedBitsKt.updateChangedFlags(7);
+                int length7 = x0.d_2.d0(7);
                 AccountPageKt.BodyText(str7, composer7, length7);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
                 String str8 = this.label;
-                int length8 = ChangedBitsKt.updateChangedFlags(1);
+                int length8 = x0.d_2.d0(1);
                 BrowserComposables.SectionHeader(str8, composer8, length8);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

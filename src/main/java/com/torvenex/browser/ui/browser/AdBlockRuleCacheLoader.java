@@ -4,13 +4,13 @@ import android.webkit.WebView;
 
 import com.torvenex.browser.domain.adblock.PageConfigContext;
 
-import continuations.Continuation;
-import core.ResultKt;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import messaging.MessageChannel;
-import suspend.SuspendLambda;
+
+
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.channels.Channel;
+
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Coroutine body that sends content through callback and then adds its length to the page stats.
  * Both steps happen only while the page state for url is still current.
  */
-public final class AdBlockRuleCacheLoader extends SuspendLambda implements Function2 {
+public final class AdBlockRuleCacheLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BrowserTabState browser;
     public final String url;
     public final WebView webView;
@@ -26,9 +26,9 @@ public final class AdBlockRuleCacheLoader extends SuspendLambda implements Funct
     public Object scope;
     public final boolean silent;
     public final String content;
-    public final MessageChannel callback;
+    public final Channel callback;
 
-    public AdBlockRuleCacheLoader(WebView webView, MessageChannel callback, PageConfigContext adBlockEngine, BrowserTabState browser, String url, String content, Continuation continuation, boolean silent) {
+    public AdBlockRuleCacheLoader(WebView webView, Channel callback, PageConfigContext adBlockEngine, BrowserTabState browser, String url, String content, kotlin.coroutines.Continuation continuation, boolean silent) {
         super(2, continuation);
         this.browser = browser;
         this.url = url;
@@ -40,7 +40,7 @@ public final class AdBlockRuleCacheLoader extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AdBlockRuleCacheLoader adBlockRuleCacheLoader = new AdBlockRuleCacheLoader(this.webView, this.callback, this.adBlockEngine, this.browser, this.url, this.content, continuation, this.silent);
         adBlockRuleCacheLoader.scope = obj;
         return adBlockRuleCacheLoader;
@@ -48,24 +48,24 @@ public final class AdBlockRuleCacheLoader extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdBlockRuleCacheLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((AdBlockRuleCacheLoader) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String str = this.content;
-        ResultKt.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // A stale page gets nothing: no send, no stats, and the result is false.
         if (!AdBlockPageSupportKt.isPageStateCurrent(this.browser, this.url, this.webView, this.adBlockEngine)) {
             return false;
         }
-        MessageChannel callback = this.callback;
+        Channel callback = this.callback;
         try {
             callback.send(str);
         } catch (Throwable th) {
             // A failed delivery is wrapped and ignored.
-            ResultKt.b(th);
+            kotlin.ResultKt.createFailure(th);
         }
         // Stats are recorded even when the send above failed. silent skips only this step.
         if (!this.silent) {

@@ -76,7 +76,7 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                     } catch (Throwable e) {
                         parsed = j5.a_2.b(e);
                     }
-                    JSONObject json = (JSONObject) (parsed instanceof j5.l_2 ? null : parsed);
+                    JSONObject json = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     if (json == null) {
                         return;
                     }
@@ -93,12 +93,12 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                     // A missing seq reads as 0, so only diagnostic messages get through without a
                     // positive seq.
                     if (seq > 0 || x5.k_2.a(type, "diagnostic")) {
-                        F5.l_2 tokenPattern = AdBlockPageSupportKt.TOKEN_PATTERN;
+                        kotlin.text.Regex tokenPattern = AdBlockPageSupportKt.TOKEN_PATTERN;
                         x5.k_2.b(frameId);
                         // The frame id must match TOKEN_PATTERN. The sender's host key must be
                         // non-blank and equal the key taken from documentUrl, so a frame cannot
                         // speak for another origin.
-                        if (tokenPattern.e(frameId) && !F5.o_2.Y0(hostKey) && x5.k_2.a(i6.l_2.G(documentUrl), hostKey)) {
+                        if (tokenPattern.matches(frameId) && !F5.o_2.Y0(hostKey) && x5.k_2.a(i6.l_2.G(documentUrl), hostKey)) {
                             // For the main frame, the reported URL must match the WebView's
                             // current URL, fragments ignored. Messages from a page that has since
                             // been left are dropped this way.
@@ -165,12 +165,12 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                                     // page is told to invalidate. A missing keys array gets no
                                     // reply at all.
                                     if (1 <= length && length < 129 && x5.k_2.a(json.optString("configId"), pageState.configId)) {
-                                        C5.b_2 indices = D.h_2.w0(0, keys.length());
+                                        kotlin.ranges.IntProgression indices = D.h_2.w0(0, keys.length());
                                         int capacity = k5.r_2.L(indices, 10);
                                         ArrayList list = new ArrayList<>(capacity);
                                         Iterator iterator = indices.iterator();
-                                        while (((C5.c_2) iterator).c) {
-                                            list.add(keys.optString(((k5.B_2) iterator).a()));
+                                        while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
+                                            list.add(keys.optString(((kotlin.collections.IntIterator) iterator).nextInt()));
                                         }
                                         // Only keys starting with 'c' or 'i', or 'h' followed by eight hex digits, are accepted.
                                         if (!list.isEmpty()) {
@@ -339,7 +339,7 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                         } catch (Throwable e) {
                             parsed = j5.a_2.b(e);
                         }
-                        JSONObject json = (JSONObject) (parsed instanceof j5.l_2 ? null : parsed);
+                        JSONObject json = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                         if (json != null) {
                             int seq = json.optInt("seq", -1);
                             // Only seq values from 1 to 1,000,000 are answered. A missing seq

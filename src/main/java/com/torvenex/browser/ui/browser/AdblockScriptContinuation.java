@@ -6,13 +6,13 @@ import com.torvenex.browser.domain.adblock.PageConfigContext;
 /**
  * Checks whether the tab still shows the page this was created for, without injecting anything.
  */
-public final class AdblockScriptContinuation extends p5.i_2 implements w5.e_2 {
+public final class AdblockScriptContinuation extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final BrowserTabState owner;
     public final String $script;
     public final WebView $webView;
     public final PageConfigContext $adblockEngine;
 
-    public AdblockScriptContinuation(BrowserTabState browserTabState, String script, WebView webView, PageConfigContext pageConfigContext, n5.d_2 continuation) {
+    public AdblockScriptContinuation(BrowserTabState browserTabState, String script, WebView webView, PageConfigContext pageConfigContext, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         owner = browserTabState;
         $script = script;
@@ -24,11 +24,11 @@ public final class AdblockScriptContinuation extends p5.i_2 implements w5.e_2 {
     public final Object k(Object scope, Object completion) {
         // Unlike the injecting variant, this returns the value from t, which is the check's
         // Boolean result.
-        return ((AdblockScriptContinuation) o((I5.y_2) scope, (n5.d_2) completion)).t(j5.z_2.a);
+        return ((AdblockScriptContinuation) o((I5.y_2) scope, (kotlin.coroutines.Continuation) completion)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(Object value, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
         return new AdblockScriptContinuation(owner, $script, $webView, $adblockEngine, continuation);
     }
 

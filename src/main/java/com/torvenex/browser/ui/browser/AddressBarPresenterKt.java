@@ -191,19 +191,19 @@ public abstract class AddressBarPresenterKt {
                 x5.y_2.d(2, block);
                 result = block.k(receiver, coroutine);
             } catch (Throwable th) {
-                result = new I5.q_2(th, false);
+                result = new kotlinx.coroutines.CompletedExceptionally(th, false);
             }
-            Object obj = o5.a_2.COROUTINE_SUSPENDED;
+            Object obj = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != obj) {
-                // A finished result goes through coroutine.Z. An answer of I5.B_2.e also yields
+                // A finished result goes through coroutine.Z. An answer of COMPLETING_WAITING_CHILDREN also yields
                 // COROUTINE_SUSPENDED, an exceptional state rethrows its stored throwable, and
-                // anything else is unwrapped by I5.B_2.B.
+                // anything else is unwrapped by unboxState.
                 Object state = coroutine.Z(result);
-                if (state != I5.B_2.e) {
-                    if (state instanceof I5.q_2) {
-                        throw ((I5.q_2) state).a;
+                if (state != kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+                        throw ((kotlinx.coroutines.CompletedExceptionally) state).cause;
                     }
-                    obj = I5.B_2.B(state);
+                    obj = kotlinx.coroutines.JobSupportKt.unboxState(state);
                 }
             }
             return obj;
@@ -317,7 +317,7 @@ public abstract class AddressBarPresenterKt {
             x0.d_2.Z(rowMaterialized, setModifier, composer);
             Z.Z_2 rowScope = Z.Z_2.a;
             x0.N0_2 compositionLocal = t0.P_2.a;
-            J0.q_2 backButtonModifier = androidx.compose.foundation.a_2.h(clipWithShape(androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.a,
+            J0.q_2 backButtonModifier = androidx.compose.foundation.a_2.h(clipWithShape(androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.INSTANCE,
                     40), g0.e_2.a), false, k5.C_2.S(2131820931, composer), new p1.h_2(0), onBack, 1);
             g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.e, false);
             int boxKeyHash = composer.P;
@@ -351,12 +351,12 @@ public abstract class AddressBarPresenterKt {
         }
     }
 
-    public static final S.I_2 resolveVisibilityState(T.l0_2 transition, w5.c_2 isVisible, Object targetState, x0.o_2 composer) {
+    public static final androidx.compose.animation.EnterExitState resolveVisibilityState(T.l0_2 transition, w5.c_2 isVisible, Object targetState, x0.o_2 composer) {
         composer.T(-902048200, transition);
         boolean seeking = transition.g();
-        S.I_2 state = S.I_2.PreEnter;
-        S.I_2 postExit = S.I_2.PostExit;
-        S.I_2 visible = S.I_2.Visible;
+        androidx.compose.animation.EnterExitState state = androidx.compose.animation.EnterExitState.PreEnter;
+        androidx.compose.animation.EnterExitState postExit = androidx.compose.animation.EnterExitState.PostExit;
+        androidx.compose.animation.EnterExitState visible = androidx.compose.animation.EnterExitState.Visible;
         if (seeking) {
             composer.V(2101296683);
             composer.p(false);
@@ -408,19 +408,19 @@ public abstract class AddressBarPresenterKt {
             x5.k_2.e(str, "input");
             Matcher matcher = patternCompile.matcher(str);
             x5.k_2.d(matcher, "matcher(...)");
-            F5.i_2 countMatch = z.c_2.C(matcher, 0, str);
+            kotlin.text.MatchResult countMatch = z.c_2.C(matcher, 0, str);
             String str2 = summary.subtitle;
             String count;
             if (countMatch != null) {
-                count = countMatch.c();
+                count = countMatch.getValue();
             } else {
                 Pattern patternCompile2 = Pattern.compile("[\\d,]+");
                 x5.k_2.d(patternCompile2, "compile(...)");
                 x5.k_2.e(str2, "input");
                 Matcher matcher2 = patternCompile2.matcher(str2);
                 x5.k_2.d(matcher2, "matcher(...)");
-                F5.i_2 countMatch2 = z.c_2.C(matcher2, 0, str2);
-                count = countMatch2 != null ? countMatch2.c() : null;
+                kotlin.text.MatchResult countMatch2 = z.c_2.C(matcher2, 0, str2);
+                count = countMatch2 != null ? countMatch2.getValue() : null;
             }
             if (count != null && !F5.o_2.Y0(count)) {
                 str2 = count.concat("条");

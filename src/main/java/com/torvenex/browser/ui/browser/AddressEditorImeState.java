@@ -31,7 +31,7 @@ public final class AddressEditorImeState {
     }
 
     public final String toString() {
-        return CommonUtils.finishWithInt(new StringBuilder("AddressEditorImeState(bottom=").append(this.bottom).append(", animationSourceBottom=").append(this.animationSourceBottom).append(", animationTargetBottom="), this.animationTargetBottom, ')');
+        return A.i_2.m(new StringBuilder("AddressEditorImeState(bottom=").append(this.bottom).append(", animationSourceBottom=").append(this.animationSourceBottom).append(", animationTargetBottom="), this.animationTargetBottom, ')');
     }
 
     public final int hashCode() {

@@ -1,21 +1,21 @@
 package com.torvenex.browser.ui.browser;
 
-public final class AutoSaveCoroutine extends p5.i_2 implements w5.e_2 {
+public final class AutoSaveCoroutine extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final SiteSettingsViewModel this$0;
 
-    public AutoSaveCoroutine(SiteSettingsViewModel siteSettingsViewModel, n5.d_2 continuation) {
+    public AutoSaveCoroutine(SiteSettingsViewModel siteSettingsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = siteSettingsViewModel;
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AutoSaveCoroutine(this.this$0, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((AutoSaveCoroutine) o((j5.z_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((AutoSaveCoroutine) o((kotlin.Unit) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     @Override

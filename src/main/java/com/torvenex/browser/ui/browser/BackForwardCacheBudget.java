@@ -19,7 +19,7 @@ public final class BackForwardCacheBudget {
         StringBuilder sb = new StringBuilder("BackForwardCacheBudget(maxPages=");
         sb.append(this.maxPages);
         sb.append(", timeoutSeconds=");
-        return CommonUtils.appendLongAndChar(sb, this.timeoutSeconds, ')');
+        return A.i_2.n(sb, this.timeoutSeconds, ')');
     }
 
     @Override

@@ -49,11 +49,11 @@ public final class BackPressHandler implements w5.a_2 {
             this.dismissedFlag.setValue(Boolean.FALSE);
         } else if (this.closeOnEmpty) {
             BrowserComposables.clearFindMatches(this.store, this.tab.id);
-            this.callbacks.closeFind.a();
+            this.callbacks.closeFind.invoke();
         } else if (this.tab.isHome() && this.tab.loadError != null) {
-            this.callbacks.dismissError.a();
+            this.callbacks.dismissError.invoke();
         } else if (this.tab.isHomeHandoff() || (!this.settings.atBrowserRoot && (this.tab.canGoBack || !this.tab.isHome()))) {
-            this.callbacks.navigateBrowserBack.a();
+            this.callbacks.navigateBrowserBack.invoke();
         }
         return j5.z_2.a;
     }

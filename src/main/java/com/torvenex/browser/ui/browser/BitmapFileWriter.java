@@ -6,12 +6,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /** Writes a bitmap to a file as PNG; resolves to true when a non-empty file was written. */
-public final class BitmapFileWriter extends p5.i_2 implements w5.e_2 {
+public final class BitmapFileWriter extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public Object scope;
     public final File file;
     public final Bitmap bitmap;
 
-    public BitmapFileWriter(Bitmap bitmap, File file, n5.d_2 continuation) {
+    public BitmapFileWriter(Bitmap bitmap, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.bitmap = bitmap;
@@ -19,11 +19,11 @@ public final class BitmapFileWriter extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((BitmapFileWriter) o((I5.y_2) scope, (n5.d_2) continuation)).t(j5.z_2.a);
+        return ((BitmapFileWriter) o((I5.y_2) scope, (kotlin.coroutines.Continuation) continuation)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(Object scope, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object scope, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance carrying the scope. The file and bitmap are shared.
         File file = this.file;
         BitmapFileWriter bitmapFileWriter = new BitmapFileWriter(bitmap, file, continuation);
@@ -57,6 +57,6 @@ public final class BitmapFileWriter extends p5.i_2 implements w5.e_2 {
         }
         Boolean failed = Boolean.FALSE;
         // Any captured failure resolves to false.
-        return saved instanceof j5.l_2 ? failed : saved;
+        return saved instanceof kotlin.Result.Failure ? failed : saved;
     }
 }

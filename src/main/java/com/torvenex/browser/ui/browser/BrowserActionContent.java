@@ -61,7 +61,7 @@ public final class BrowserActionContent implements w5.e_2 {
         // Only kinds 16, 17, 20 and 21 pass this modifier, through c_2.k with 24, 22 or 18. Every
         // other kind passes null in that position.
         J0.n_2 modifier = J0.n_2.a;
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         switch (this.kind) {
             case 0:
                 {

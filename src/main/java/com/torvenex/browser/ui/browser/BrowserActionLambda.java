@@ -12,7 +12,7 @@ import panels.BrowserComposablesKt;
  * them.
  */
 public final class BrowserActionLambda implements w5.e_2 {
-    public final j5.e_2 action;
+    public final kotlin.Function action;
     public final boolean flag;
     public final int kind;
     public final int number;

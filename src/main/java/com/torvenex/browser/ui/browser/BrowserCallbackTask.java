@@ -1,18 +1,18 @@
 package com.torvenex.browser.ui.browser;
 
-import callback.ActionCallback;
-import callback.ValueCallback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.torvenex.browser.domain.adblock.PageConfigContext;
 import com.torvenex.browser.ui.home.HomeScreenKt;
 import com.torvenex.browser.ui.home.ShortcutDragItem;
 import core.LambdaRef;
-import core.Unit;
+
 
 /**
  * Picks a callback by mode; target and source are cast per mode, so a mismatched pairing throws
  * ClassCastException on invoke.
  */
-public final class BrowserCallbackTask implements ActionCallback {
+public final class BrowserCallbackTask implements Function0 {
     public final int mode;
     public final Object target;
     public final Object source;
@@ -27,7 +27,7 @@ public final class BrowserCallbackTask implements ActionCallback {
 
     @Override // callback.ActionCallback
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object source = this.source;
         Object target = this.target;
         boolean flag = this.flag;
@@ -42,15 +42,15 @@ public final class BrowserCallbackTask implements ActionCallback {
                 // Pass the dragged shortcut's URL on unless the flag is set
                 if (!flag) {
                     String url = ((ShortcutDragItem) this.source).shortcut.url;
-                    ((ValueCallback2) target).invoke(url);
+                    ((Function1) target).invoke(url);
                 }
                 return unit;
             default:
                 // Every mode besides 0 and 1 lands here; exactly one of the two actions runs.
                 if (flag) {
-                    ((ActionCallback) target).invoke();
+                    ((Function0) target).invoke();
                 } else {
-                    ((ActionCallback) source).invoke();
+                    ((Function0) source).invoke();
                 }
                 return unit;
         }

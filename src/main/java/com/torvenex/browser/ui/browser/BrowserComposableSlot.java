@@ -12,10 +12,10 @@ import collections.StringResources;
 import compose.NodeKeys;
 import composable.ComposableBlock;
 import format.StringConcat;
-import functions.Function0;
-import functions.Function2;
+
+
 import icons.IconVectors;
-import internal.Intrinsics;
+
 import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnLayout;
@@ -29,30 +29,21 @@ import material.IconComposables;
 import material.TextComposables;
 import material.TypographyLocals;
 import material.TypographyStyles;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import runtime.CompositionLocalKey;
-import runtime.LocalValueMap;
-import runtime.RuntimeHelpers;
-import runtime.UiComposer;
-import semantics.SemanticsRole;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import typography.TextStyleSpec;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
-import ui.VerticalAlignment;
 
 /**
  * One Function2 serves many small composables. slot picks which one to draw, and action is the
  * click handler for every case.
  */
-public final class BrowserComposableSlot implements Function2 {
+public final class BrowserComposableSlot implements kotlin.jvm.functions.Function2 {
    public final int slot;
-   public final Function0 action;
+   public final kotlin.jvm.functions.Function0 action;
 
-   public BrowserComposableSlot(Function0 action, int slot) {
+   public BrowserComposableSlot(kotlin.jvm.functions.Function0 action, int slot) {
       this.slot = slot;
       this.action = action;
    }
@@ -63,9 +54,9 @@ public final class BrowserComposableSlot implements Function2 {
       // returns Unit.
       switch (slot) {
          case 0: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             // Skip recomposition when the changed flags report no change and skipping is allowed.
-            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = BrowserLambdas.primaryIconContent;
@@ -76,8 +67,8 @@ public final class BrowserComposableSlot implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            UiComposer composer = (UiComposer) first;
-            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+            Composer composer = (Composer) first;
+            if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = BrowserLambdas.secondaryIconContent;
@@ -86,8 +77,8 @@ public final class BrowserComposableSlot implements Function2 {
             return Unit.INSTANCE;
          }
          case 2: {
-            UiComposer composer = (UiComposer) first;
-            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+            Composer composer = (Composer) first;
+            if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = BrowserLambdas.tertiaryIconContent;
@@ -96,8 +87,8 @@ public final class BrowserComposableSlot implements Function2 {
             return Unit.INSTANCE;
          }
          case 3: {
-            UiComposer composer = (UiComposer) first;
-            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+            Composer composer = (Composer) first;
+            if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = ReadLaterToolbarLambdas.primaryIconContent;
@@ -106,8 +97,8 @@ public final class BrowserComposableSlot implements Function2 {
             return Unit.INSTANCE;
          }
          case 4: {
-            UiComposer composer = (UiComposer) first;
-            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+            Composer composer = (Composer) first;
+            if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = ReadLaterToolbarLambdas.secondaryIconContent;
@@ -116,8 +107,8 @@ public final class BrowserComposableSlot implements Function2 {
             return Unit.INSTANCE;
          }
          case 5: {
-            UiComposer composer = (UiComposer) first;
-            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+            Composer composer = (Composer) first;
+            if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = ReadLaterToolbarLambdas.tertiaryIconContent;
@@ -126,8 +117,8 @@ public final class BrowserComposableSlot implements Function2 {
             return Unit.INSTANCE;
          }
          case 6: {
-            UiComposer composer = (UiComposer) first;
-            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+            Composer composer = (Composer) first;
+            if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = ReadLaterToolbarLambdas.quaternaryIconContent;
@@ -136,8 +127,8 @@ public final class BrowserComposableSlot implements Function2 {
             return Unit.INSTANCE;
          }
          case 7: {
-            UiComposer composer = (UiComposer) first;
-            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+            Composer composer = (Composer) first;
+            if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = AboutLambdas.iconContent;
@@ -146,8 +137,8 @@ public final class BrowserComposableSlot implements Function2 {
             return Unit.INSTANCE;
          }
          case 8: {
-            UiComposer composer = (UiComposer) first;
-            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+            Composer composer = (Composer) first;
+            if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = PreferencesLambdas.iconContent;
@@ -156,8 +147,8 @@ public final class BrowserComposableSlot implements Function2 {
             return Unit.INSTANCE;
          }
          case 9: {
-            UiComposer composer = (UiComposer) first;
-            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+            Composer composer = (Composer) first;
+            if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = PrivacyLambdas.primaryIconContent;
@@ -166,8 +157,8 @@ public final class BrowserComposableSlot implements Function2 {
             return Unit.INSTANCE;
          }
          case 10: {
-            UiComposer composer = (UiComposer) first;
-            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+            Composer composer = (Composer) first;
+            if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = PrivacyLambdas.secondaryIconContent;
@@ -176,43 +167,43 @@ public final class BrowserComposableSlot implements Function2 {
             return Unit.INSTANCE;
          }
          case 11: {
-            UiComposer composer = (UiComposer) first;
-            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+            Composer composer = (Composer) first;
+            if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               EmptyModifier modifier = EmptyModifier.INSTANCE;
+               J0.n_2 modifier = J0.n_2.a;
                float weight = 1.0F;
                // The click label and the title text below read the same string resource. Changing
                // one id without the other makes the accessibility label differ from the visible
                // title.
-               UiModifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.c_2.d(modifier,
+               J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.c_2.d(modifier,
                        1.0F), false, StringResources.stringResource(2131821618, composer), new SemanticsRole(0), action, 1), 16, 14);
-               VerticalAlignment centerVertically = Alignments.centerVertically;
+               J0.h_2 centerVertically = J0.b_2.k;
                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-               int rowKeyHash = composer.compoundKeyHash;
-               LocalValueMap rowLocals = composer.currentLocalMap();
-               UiModifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
+               int rowKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               J0.q_2 rowMaterialized = J0.a_2.c(rowModifier, composer);
                // One node factory is used for both the row and the nested column.
-               NodeFactory factory = NodeOps.constructor;
+               i1.n_2 factory = i1.i_2.b;
                // Row node
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
-               NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-               RuntimeHelpers.set(rowPolicy, setMeasurePolicy, composer);
-               NodeSetter setLocalMap = NodeOps.setLocalMap;
-               RuntimeHelpers.set(rowLocals, setLocalMap, composer);
-               NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+               i1.h_2 setMeasurePolicy = i1.i_2.e;
+               x0.d_2.Z(rowPolicy, setMeasurePolicy, composer);
+               i1.h_2 setLocalMap = i1.i_2.d;
+               x0.d_2.Z(rowLocals, setLocalMap, composer);
+               i1.h_2 setKeyHash = i1.i_2.f;
                // The composite key hash is only written on insert or when it differs from the
                // remembered value, which avoids redundant node updates.
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+               if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   NodeKeys.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
-               NodeSetter setModifier = NodeOps.setModifier;
-               RuntimeHelpers.set(rowMaterialized, setModifier, composer);
+               i1.h_2 setModifier = i1.i_2.c;
+               x0.d_2.Z(rowMaterialized, setModifier, composer);
                // A layout weight must be greater than zero or IllegalArgumentException is thrown.
                // The weight here is the constant 1.0.
                if (!(1.0F > 0.0)) {
@@ -224,46 +215,46 @@ public final class BrowserComposableSlot implements Function2 {
                        : weight, true);
                // The weighted column takes the width the row has left, so the trailing icon keeps
                // its natural size at the end.
-               ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-               int columnKeyHash = composer.compoundKeyHash;
-               LocalValueMap columnLocals = composer.currentLocalMap();
-               UiModifier columnMaterialized = ModifierMaterializer.materialize(element, composer);
+               ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, J0.b_2.m, composer, 0);
+               int columnKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               J0.q_2 columnMaterialized = J0.a_2.c(element, composer);
                // Weighted column holding the two text lines
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
-               RuntimeHelpers.set(columnPolicy, setMeasurePolicy, composer);
-               RuntimeHelpers.set(columnLocals, setLocalMap, composer);
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+               x0.d_2.Z(columnPolicy, setMeasurePolicy, composer);
+               x0.d_2.Z(columnLocals, setLocalMap, composer);
+               if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                   NodeKeys.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
-               RuntimeHelpers.set(columnMaterialized, setModifier, composer);
+               x0.d_2.Z(columnMaterialized, setModifier, composer);
                String title = StringResources.stringResource(2131821618, composer);
-               CompositionLocalKey typographyKey = TypographyLocals.localTypography;
+               CompositionLocal typographyKey = TypographyLocals.localTypography;
                TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.consume(typographyKey)).titleStyle, composer, 0, 0,
                        65534);
                String description = StringResources.stringResource(2131821619, composer);
                TextStyleSpec bodyStyle = ((TypographyStyles) composer.consume(typographyKey)).bodyStyle;
-               CompositionLocalKey colorKey = ColorSchemeLocals.localColorScheme;
+               CompositionLocal colorKey = ColorSchemeLocals.localColorScheme;
                // The last argument is 4 lower than in the title call (65530 vs 65534), matching
                // the extra colour argument passed here.
                TextComposables.text(description, null, ((ColorPalette) composer.consume(colorKey)).mutedContent, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                        65530);
                // Closes the column. The second end(true) after the icon closes the row, and every
                // startReusableNode needs exactly one matching end.
-               composer.end(true);
+               composer.endNode();
                IconComposables.icon(IconVectors.trailingArrow(), null, null, ((ColorPalette) composer.consume(colorKey)).iconTint, composer, 48, 4);
-               composer.end(true);
+               composer.endNode();
             }
             return Unit.INSTANCE;
          }
          // Slot 12 and any other value not listed above fall through to here.
          default: {
-            UiComposer composer = (UiComposer) first;
-            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+            Composer composer = (Composer) first;
+            if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = HomeWallpaperLambdas.iconContent;

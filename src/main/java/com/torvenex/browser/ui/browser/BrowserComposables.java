@@ -4,7 +4,6 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -264,7 +263,7 @@ public final class BrowserComposables implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     // The same fill-max-size modifier backs the surface and is handed to the
                     // content lambda, so the content fills the column under the bar.
-                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                    J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     ColorScheme colorScheme = (ColorScheme) this.first;
                     Modifier background = BackgroundKt.background(fillMaxSize, colorScheme.getSurface(), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -417,7 +416,7 @@ public final class BrowserComposables implements Function2 {
                     SpacerKt.Spacer(SizeKt.height(companion, cornerSize), composer);
                     // Accept runs the callback held in second directly, without a remembered
                     // wrapper.
-                    UiComponents.TextActionButton("同意并继续", null, false, (Function0) this.second, composer, 6, 6);
+                    UiComponents.TextActionButton("同意并继续", null, false, w5.a_2.of((Function0) this.second), composer, 6, 6);
                     SpacerKt.Spacer(SizeKt.height(companion, 12), composer);
                     composer.startReplaceableGroup(2133839270);
                     // Remembered with no key, so the MutableState captured the first time stays in
@@ -430,7 +429,7 @@ public final class BrowserComposables implements Function2 {
                     }
                     Function0 onDisagree = (Function0) disagreeRemembered;
                     composer.endReplaceableGroup();
-                    UiComponents.ListItemButton("不同意", null, onDisagree, composer, 390);
+                    UiComponents.ListItemButton("不同意", null, w5.a_2.of(onDisagree), composer, 390);
                     composer.endNode();
                 }
                 return unit;
@@ -459,7 +458,7 @@ public final class BrowserComposables implements Function2 {
                         KeyHashOutline.apply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
-                    MutableState nameState = (MutableState) this.fourth;
+                    x0.U_2 nameState = (x0.U_2) this.fourth;
                     String value = (String) nameState.getValue();
                     // The field is disabled while the rename state reports saving, so the name
                     // cannot be edited during a save.
@@ -473,7 +472,7 @@ public final class BrowserComposables implements Function2 {
                     Modifier focusRequester = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(companion, 1.0F), (FocusRequester) this.third);
                     composer.startReplaceableGroup(701027614);
                     boolean changedName = composer.changed(nameState);
-                    MutableState otherState = (MutableState) this.fifth;
+                    x0.U_2 otherState = (x0.U_2) this.fifth;
                     // Bitwise or instead of || so changed runs for both states and each slot's
                     // recorded value stays current.
                     boolean changed = changedName | composer.changed(otherState);

@@ -11,7 +11,6 @@ import com.torvenex.browser.ui.download.FieldsSubmitAction;
 import com.torvenex.browser.ui.settings.PassphraseActionHolder;
 
 import android.graphics.Bitmap;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -24,10 +23,8 @@ import com.torvenex.browser.viewmodel.UserAgentViewModel;
 import creation.CreationExtrasHolder;
 import extras.AppIcons;
 import extras.FlowStates;
-import font.Weight;
 import format.MessageBuilder;
 import geometry.OffsetMath;
-import graphics.IconVector;
 import helpers.NodeHelpers;
 import ico.IcoDecoder;
 import kotlin.Result;
@@ -53,21 +50,15 @@ import material.IconButtons;
 import material.TextComposables;
 import material.TypographyLocals;
 import material.TypographySet;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNode;
 import owners.OwnerLocals;
 import providers.FactoryProvider;
 import resources.StringResources;
-import runtime.GroupComposer;
-import runtime.LocalKey;
-import runtime.LocalValueMap;
-import runtime.MutableValue;
-import runtime.Remembered;
-import runtime.RestartScope;
-import runtime.RuntimeHelpers;
-import runtime.SharedObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
 import app.util.BrowserUtils;
 import shape.Shapes;
 import shared.ModifierExtras;
@@ -76,12 +67,6 @@ import strings.StringConcat;
 import support.ActivityBase;
 import support.ComposerGroups;
 import text.TextAppearance;
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier2;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
 import viewmodels.ViewModelFactory;
 import java.io.File;
 import java.io.FileInputStream;
@@ -106,23 +91,20 @@ import com.torvenex.browser.domain.redirect.RedirectBypass;
 import com.torvenex.browser.domain.redirect.TabRedirectState;
 import com.torvenex.browser.ui.settings.SettingRowContent;
 import app.pipeline.CommonUtils;
-import composition.ChangedBitsKt;
-import composition.Composer;
-import composition.ComposerEmpty;
-import composition.CompositionContext;
-import composition.CompositionLocal;
-import composition.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScope;
 import constraints.ConstraintBits;
 import coroutines.ComposableRestarter;
-import coroutines.Job;
-import datasource.DataSpec;
-import descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.coroutines.Job;
+import androidx.media3.datasource.DataSpec;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import descriptors.SerialDescriptorHolder;
 import descriptors.StructureKind;
 import format.StringFormat;
-import functions.ActionCallback;
-import functions.ValueCallback2;
-import geometry.DimensionConverter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.RectangleShape;
 import graphics.Shape;
 import icons.AppIcons;
@@ -137,33 +119,23 @@ import lists.StyledSurfaceKt;
 import manifest.BaseUrl;
 import manifest.RangedUri;
 import manifest.Representation;
-import measure.MeasurePolicy;
-import node.ComposeNodeConstructor;
-import node.LayoutNodeCompanion;
-import node.LayoutNodeKt;
-import node.LayoutNodeSetter;
 import app.webview.compat.DragSample;
 import app.webview.compat.PageSnapshot;
 import app.support.AppUtils;
-import semantics.SemanticsRole;
-import serialkinds.SerialKind;
+import kotlinx.serialization.descriptors.SerialKind;
 import shape.Colors;
 import app.browser.BrowserUtilsKt;
 import app.ui.util.StringUtils;
 import tabs.BrowserComposablesKt;
-import textstyle.TextStyle;
 import theme.AppColorScheme;
 import theme.AppTypography;
 import theme.ColorSchemeLocal;
 import theme.IconComposable;
 import theme.LocalAppColors;
 import theme.MaterialButton;
-import ui.AlignmentCompanion;
-import ui.ComposedModifierKt;
-import uri.UriUtil;
-import util.ArrayUtils;
-import util.Checks;
-import vector.ImageVector;
+import androidx.media3.common.util.UriUtil;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.webkit.WebSettings;
@@ -202,7 +174,6 @@ import com.torvenex.browser.app.ToolbarContentRenderer;
 import com.torvenex.browser.app.UiActionRunner;
 import com.torvenex.browser.domain.update.AppUpdateInfo;
 import com.torvenex.browser.service.reader.ReaderModeUiState;
-import composition.CompositionHelper;
 import lambdas.NoopAction;
 import tasks.ScrollSettleTask;
 
@@ -282,7 +253,7 @@ public abstract class BrowserComposables3 {
             long darkColor = Q0.S_2.d(4279308561L);
             composer.V(258667753);
             Object rememberedSource = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // Remembered so it survives recomposition; both segments share this one interaction
             // source.
             Y.l_2 interactionSource = (Y.l_2) (rememberedSource == empty ? A.i_2.h(composer) : rememberedSource);
@@ -554,7 +525,7 @@ public abstract class BrowserComposables3 {
         } else {
             composer.V(-1964067458);
             Object rememberedUrl = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             x0.O_2 statePolicy = x0.O_2.f;
             // The field state is seeded from urlText only on first composition. Later different
             // urlText values do not overwrite what the user has typed. The host state below
@@ -651,7 +622,7 @@ public abstract class BrowserComposables3 {
      * Lists user agents under a header whose button calls onManage. Tapping a row calls onSelect
      * bound to that entry.
      */
-    public static final void UserAgentList(List userAgents, String selectedId, Function1 onSelect, Function0 onManage, GroupComposer composer, int changed) {
+    public static final void UserAgentList(List userAgents, String selectedId, Function1 onSelect, Function0 onManage, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(userAgents, "userAgents");
         Intrinsics.checkNotNullParameter(selectedId, "selectedId");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
@@ -662,141 +633,141 @@ public abstract class BrowserComposables3 {
         int iChanged = changed | (composer.changedInstance(userAgents) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onManage) ? 2048 : 1024);
         // 1170 is the four unchanged flags (2, 16, 128, 1024) with bit 0 clear. The body is
         // skipped only in that case, and only if the composer also allows skipping.
-        if ((iChanged & 1171) == 1170 && composer.skipping()) {
+        if ((iChanged & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColorScheme appColorScheme = (AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS);
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 modifierN = PaddingKt.n(SizeKt.fillMaxWidth(companion, 1.0f), 20, 16, 20, 12);
+            J0.n_2 companion = J0.n_2.a;
+            J0.q_2 modifierN = androidx.compose.foundation.layout.a_2.n(SizeKt.fillMaxWidth(companion, 1.0f), 20, 16, 20, 12);
             VerticalArrangement topArrangement = Arrangements.TOP;
-            HorizontalAlignment startAlignment = Alignments.START;
+            J0.g_2 startAlignment = J0.b_2.m;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            int compositeKeyHash = composer.compositeKeyHash;
-            LocalValueMap compositionContext = composer.getCompositionContext();
-            Modifier2 modifierC = ModifierMaterializer.materialize(modifierN, composer);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            J0.q_2 modifierC = J0.a_2.c(modifierN, composer);
+            i1.j.A0.getClass();
+            i1.n_2 nodeFactory = i1.i_2.b;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-            RuntimeHelpers.set(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
-            RuntimeHelpers.set(compositionContext, setLocals, composer);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            i1.h_2 setMeasurePolicy = i1.i_2.e;
+            x0.d_2.Z(columnPolicy, setMeasurePolicy, composer);
+            i1.h_2 setLocals = i1.i_2.d;
+            x0.d_2.Z(compositionContext, setLocals, composer);
+            i1.h_2 setKeyHash = i1.i_2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            RuntimeHelpers.set(modifierC, setModifier, composer);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            i1.h_2 setModifier = i1.i_2.c;
+            x0.d_2.Z(modifierC, setModifier, composer);
+            J0.h_2 centerVertically = J0.b_2.k;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int compositeKeyHash2 = composer.compositeKeyHash;
-            LocalValueMap compositionContext2 = composer.getCompositionContext();
-            Modifier2 modifierC2 = ModifierMaterializer.materialize(companion, composer);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            J0.q_2 modifierC2 = J0.a_2.c(companion, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(rowPolicy, setMeasurePolicy, composer);
-            RuntimeHelpers.set(compositionContext2, setLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+            x0.d_2.Z(rowPolicy, setMeasurePolicy, composer);
+            x0.d_2.Z(compositionContext2, setLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 NodeHelpers.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
-            RuntimeHelpers.set(modifierC2, setModifier, composer);
+            x0.d_2.Z(modifierC2, setModifier, composer);
             LongState longState = LongState.INSTANCE;
             String strS = StringResources.stringResource(2131821615, composer);
             TextAppearance headerStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle;
-            Weight titleWeight = Weight.TITLE;
+            w1.k_2 titleWeight = w1.k_2.f;
             TextComposables.text(strS, longState.weight(companion, 1.0f, true), 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196608, 0, 65500);
             // Shifting right by 9 and masking with 14 moves onManage's slot (bits 10–12) into bits
             // 1–3, the slot of iconButton's first parameter.
             IconButtons.iconButton(onManage, null, false, null, null, null, com.torvenex.browser.ui.settings.SettingsComposableSingletons.MANAGE_CONTENT, composer, iChanged >> 9 & 14 | 0x30000000, 510);
             // Ends the header row node before the spacer and list are added to the outer column.
-            composer.end(true);
-            Spacers.spacer(SizeKt.f(companion, 4), composer);
+            composer.endNode();
+            Spacers.spacer(androidx.compose.foundation.layout.c_2.f(companion, 4), composer);
             // Only the list column scrolls, and the header row above it stays fixed.
-            Modifier2 modifierScroll = BrowserUtils.verticalScroll(SizeKt.h(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 420, 1), BrowserUtils.rememberScrollState(composer), false, 14);
+            J0.q_2 modifierScroll = BrowserUtils.verticalScroll(androidx.compose.foundation.layout.c_2.h(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 420, 1), BrowserUtils.rememberScrollState(composer), false, 14);
             ColumnPolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            int compositeKeyHash3 = composer.compositeKeyHash;
-            LocalValueMap compositionContext3 = composer.getCompositionContext();
-            Modifier2 modifierC3 = ModifierMaterializer.materialize(modifierScroll, composer);
+            int compositeKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
+            J0.q_2 modifierC3 = J0.a_2.c(modifierScroll, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(columnPolicy2, setMeasurePolicy, composer);
-            RuntimeHelpers.set(compositionContext3, setLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
+            x0.d_2.Z(columnPolicy2, setMeasurePolicy, composer);
+            x0.d_2.Z(compositionContext3, setLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 NodeHelpers.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
             }
-            RuntimeHelpers.set(modifierC3, setModifier, composer);
+            x0.d_2.Z(modifierC3, setModifier, composer);
             composer.startReplaceGroup(1053256967);
             // An empty list still draws the header row, just above an empty scrolling column.
             for (UserAgent userAgent : (List<UserAgent>) userAgents) {
-                Modifier2 rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                J0.q_2 rowModifier = J0.q_2.of(SizeKt.fillMaxWidth(companion, 1.0f));
                 composer.startReplaceGroup(1240388499);
                 // 896 masks onSelect's slot and 256 is its changed flag. The row's click callback
                 // is rebuilt when onSelect or this entry changes, and is otherwise reused from the
                 // remembered slot.
                 boolean zChanged = (iChanged & 896) == 256 | composer.changed(userAgent);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == Remembered.EMPTY) {
+                if (zChanged || objRememberedValue == x0.l_2.a) {
                     objRememberedValue = new com.torvenex.browser.ui.common.BoundCallbackLambda(onSelect, 19, userAgent);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Function0 onClick = (Function0) objRememberedValue;
-                composer.end(false);
-                Modifier2 itemModifier = PaddingKt.m(androidx.compose.foundation.a_2.h(rowModifier, false, null, null, onClick, 7), 0.0f, 12, 1);
+                composer.endReplaceGroup();
+                J0.q_2 itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.h(rowModifier, false, null, null, onClick, 7), 0.0f, 12, 1);
                 RowPolicy itemRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                int compositeKeyHash4 = composer.compositeKeyHash;
-                LocalValueMap compositionContext4 = composer.getCompositionContext();
-                Modifier2 modifierC4 = ModifierMaterializer.materialize(itemModifier, composer);
-                UiNode.COMPANION.getClass();
-                NodeFactory itemNodeFactory = NodeOps.CONSTRUCTOR;
+                int compositeKeyHash4 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
+                J0.q_2 modifierC4 = J0.a_2.c(itemModifier, composer);
+                i1.j.A0.getClass();
+                i1.n_2 itemNodeFactory = i1.i_2.b;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter itemSetMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-                RuntimeHelpers.set(itemRowPolicy, itemSetMeasurePolicy, composer);
-                NodeSetter itemSetLocals = NodeOps.SET_LOCALS;
-                RuntimeHelpers.set(compositionContext4, itemSetLocals, composer);
-                NodeSetter itemSetKeyHash = NodeOps.SET_KEY_HASH;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
+                i1.h_2 itemSetMeasurePolicy = i1.i_2.e;
+                x0.d_2.Z(itemRowPolicy, itemSetMeasurePolicy, composer);
+                i1.h_2 itemSetLocals = i1.i_2.d;
+                x0.d_2.Z(compositionContext4, itemSetLocals, composer);
+                i1.h_2 itemSetKeyHash = i1.i_2.f;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
                     NodeHelpers.updateCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, itemSetKeyHash);
                 }
-                NodeSetter itemSetModifier = NodeOps.SET_MODIFIER;
-                RuntimeHelpers.set(modifierC4, itemSetModifier, composer);
+                i1.h_2 itemSetModifier = i1.i_2.c;
+                x0.d_2.Z(modifierC4, itemSetModifier, composer);
                 // An entry is marked selected only when its id equals selectedId exactly.
                 com.torvenex.browser.ui.common.CommonComponents.selectionIndicator(Intrinsics.areEqual(userAgent.id, selectedId), null, composer, 0, 2);
-                Modifier2 textColumnModifier = PaddingKt.o(longState.weight(companion, 1.0f, true), 16, 0.0f, 0.0f, 0.0f, 14);
+                J0.q_2 textColumnModifier = androidx.compose.foundation.layout.a_2.o(longState.weight(companion, 1.0f, true), 16, 0.0f, 0.0f, 0.0f, 14);
                 ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, startAlignment, composer, 0);
-                int compositeKeyHash5 = composer.compositeKeyHash;
-                LocalValueMap compositionContext5 = composer.getCompositionContext();
-                Modifier2 modifierC5 = ModifierMaterializer.materialize(textColumnModifier, composer);
+                int compositeKeyHash5 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
+                J0.q_2 modifierC5 = J0.a_2.c(textColumnModifier, composer);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.set(textColumnPolicy, itemSetMeasurePolicy, composer);
-                RuntimeHelpers.set(compositionContext5, itemSetLocals, composer);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
+                x0.d_2.Z(textColumnPolicy, itemSetMeasurePolicy, composer);
+                x0.d_2.Z(compositionContext5, itemSetLocals, composer);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
                     NodeHelpers.updateCompositeKeyHash(compositeKeyHash5, composer, compositeKeyHash5, itemSetKeyHash);
                 }
-                RuntimeHelpers.set(modifierC5, itemSetModifier, composer);
-                LocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                x0.d_2.Z(modifierC5, itemSetModifier, composer);
+                CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextAppearance titleStyle = ((TypographySet) composer.consume(typographyLocal)).titleStyle;
                 long primaryText = appColorScheme.primaryText;
                 TextComposables.text(userAgent.name, null, primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
@@ -814,11 +785,11 @@ public abstract class BrowserComposables3 {
             // order.
             ComposerGroups.closeGroups(composer, false, true, true);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        x0.i0_2 restartScope = x0.i0_2.of(composer.endRestartGroup());
         if (restartScope != null) {
             // The restart block re-runs with the caller's original changed value, not the widened
             // iChanged.
-            restartScope.updateBlock = new com.torvenex.browser.app.RestartLambda(userAgents, selectedId, onSelect, onManage, changed, 23);
+            restartScope.d = new com.torvenex.browser.app.RestartLambda(userAgents, selectedId, onSelect, onManage, changed, 23);
         }
     }
 
@@ -826,21 +797,21 @@ public abstract class BrowserComposables3 {
      * Full user-agent settings page. By default the view model is the one scoped to the current
      * ViewModelStoreOwner.
      */
-    public static final void UserAgentScreen(Function0 onBack, Modifier2 modifier, UserAgentViewModel viewModel, GroupComposer composer, int changed) {
+    public static final void UserAgentScreen(Function0 onBack, J0.q_2 modifier, UserAgentViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-1917473769);
         // OR-ing in 176 sets the flags for the modifier and viewModel slots up front, so the skip
         // test below depends only on onBack's slot and bit 0.
         int iChanged = changed | (composer.changedInstance(onBack) ? 4 : 2) | 176;
-        Modifier2 resolvedModifier;
+        J0.q_2 resolvedModifier;
         UserAgentViewModel userAgentViewModel;
-        if ((iChanged & 147) == 146 && composer.skipping()) {
+        if ((iChanged & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
             userAgentViewModel = viewModel;
         } else {
             composer.startDefaults();
-            Modifier2 companion = ModifierCompanion.instance;
+            J0.q_2 companion = J0.n_2.a;
             int i2;
             // When bit 0 of changed is set and the defaults are still valid, the defaults group is
             // skipped and the passed modifier and viewModel are kept.
@@ -865,92 +836,92 @@ public abstract class BrowserComposables3 {
                 androidx.lifecycle.p_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((ActivityBase) owner).getDefaultCreationExtras() : CreationExtrasHolder.EMPTY;
                 ViewModel resolved = StaticHelpers.resolveViewModel(UserAgentViewModel.class, owner, factory, creationExtras, composer);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 userAgentViewModel = (UserAgentViewModel) resolved;
                 i2 = iChanged & (-897);
                 resolvedModifier = companion;
             }
             composer.endDefaults();
             AppColorScheme appColorScheme = (AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS);
-            MutableValue userAgentsState = FlowStates.collectAsState(userAgentViewModel.userAgents, composer);
-            MutableValue selectedIdState = FlowStates.collectAsState(userAgentViewModel.selectedId, composer);
+            MutableState userAgentsState = FlowStates.collectAsState(userAgentViewModel.userAgents, composer);
+            MutableState selectedIdState = FlowStates.collectAsState(userAgentViewModel.selectedId, composer);
             composer.startReplaceGroup(-2141971289);
             Object objH = composer.rememberedValue();
-            SharedObject empty = Remembered.EMPTY;
-            SharedObject structuralPolicy = SharedObject.STRUCTURAL_POLICY;
+            Object empty = x0.l_2.a;
+            x0.O_2 structuralPolicy = x0.O_2.f;
             // Holds the user agent whose sheet is open. It starts as null, so no such sheet is
             // shown at first.
             if (objH == empty) {
-                objH = RuntimeHelpers.mutableStateOf(null, structuralPolicy);
+                objH = x0.d_2.Q(null, structuralPolicy);
                 composer.updateRememberedValue(objH);
             }
-            MutableValue mutableState = (MutableValue) objH;
+            MutableState mutableState = (MutableState) objH;
             Object objH2 = ComposerGroups.nextRemembered(-2141969220, composer, false);
             if (objH2 == empty) {
                 // Visibility flag for the first sheet, which starts hidden.
-                objH2 = RuntimeHelpers.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                objH2 = x0.d_2.Q(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(objH2);
             }
-            MutableValue mutableState2 = (MutableValue) objH2;
-            composer.end(false);
-            FillElement fillWholeSize = SizeKt.c;
-            Modifier2 modifierB = androidx.compose.foundation.a_2.b(resolvedModifier.then(fillWholeSize), appColorScheme.background, Shapes.RECTANGLE);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int compositeKeyHash = composer.compositeKeyHash;
-            LocalValueMap compositionContext = composer.getCompositionContext();
-            Modifier2 modifierC = ModifierMaterializer.materialize(modifierB, composer);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+            MutableState mutableState2 = (MutableState) objH2;
+            composer.endReplaceGroup();
+            J0.q_2 fillWholeSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 modifierB = androidx.compose.foundation.a_2.b(resolvedModifier.then(fillWholeSize), appColorScheme.background, Shapes.RECTANGLE);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, J0.b_2.m, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            J0.q_2 modifierC = J0.a_2.c(modifierB, composer);
+            i1.j.A0.getClass();
+            i1.n_2 nodeFactory = i1.i_2.b;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-            RuntimeHelpers.set(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
-            RuntimeHelpers.set(compositionContext, setLocals, composer);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            i1.h_2 setMeasurePolicy = i1.i_2.e;
+            x0.d_2.Z(columnPolicy, setMeasurePolicy, composer);
+            i1.h_2 setLocals = i1.i_2.d;
+            x0.d_2.Z(compositionContext, setLocals, composer);
+            i1.h_2 setKeyHash = i1.i_2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            RuntimeHelpers.set(modifierC, setModifier, composer);
-            Modifier2 modifierI = SizeKt.f(SizeKt.fillMaxWidth(companion, 1.0f), 64);
-            Modifier2 modifierM = PaddingKt.m(modifierI, 12, 0.0f, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            i1.h_2 setModifier = i1.i_2.c;
+            x0.d_2.Z(modifierC, setModifier, composer);
+            J0.q_2 modifierI = androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(companion, 1.0f), 64);
+            J0.q_2 modifierM = androidx.compose.foundation.layout.a_2.m(modifierI, 12, 0.0f, 2);
+            J0.h_2 centerVertically = J0.b_2.k;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int compositeKeyHash2 = composer.compositeKeyHash;
-            LocalValueMap compositionContext2 = composer.getCompositionContext();
-            Modifier2 modifierC2 = ModifierMaterializer.materialize(modifierM, composer);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            J0.q_2 modifierC2 = J0.a_2.c(modifierM, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(rowPolicy, setMeasurePolicy, composer);
-            RuntimeHelpers.set(compositionContext2, setLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+            x0.d_2.Z(rowPolicy, setMeasurePolicy, composer);
+            x0.d_2.Z(compositionContext2, setLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 NodeHelpers.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
-            RuntimeHelpers.set(modifierC2, setModifier, composer);
+            x0.d_2.Z(modifierC2, setModifier, composer);
             // Shifting left by 6 and masking with 896 moves onBack's slot (bits 1–3) into bits
             // 7–9, the slot of toolbarButton's third parameter, which receives onBack.
             com.torvenex.browser.ui.common.CommonComponents.toolbarButton(com.torvenex.browser.ui.common.CommonComponents.backIcon(composer), StringResources.stringResource(2131820931, composer), onBack, null, 0L, 0L, 0.0f, 0.0f, composer, (i2 << 6) & 896, 248);
             String title = StringResources.stringResource(2131821615, composer);
             TextAppearance headerStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle;
-            Weight titleWeight = Weight.TITLE;
+            w1.k_2 titleWeight = w1.k_2.f;
             // The weight must be positive and is capped at Float.MAX_VALUE. The title then takes
             // the row width left over by the back and action buttons.
             if (!(1.0f > 0.0)) {
                 String message = StringConcat.concat("invalid weight ", 1.0f, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            TextComposables.text(title, PaddingKt.o(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196608, 0, 65500);
-            IconVector actionIcon = AppIcons.actionIcon();
+            TextComposables.text(title, androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196608, 0, 65500);
+            W0.f_2 actionIcon = AppIcons.actionIcon();
             String strS2 = StringResources.stringResource(2131820930, composer);
             composer.startReplaceGroup(180843402);
             Object objH3 = composer.rememberedValue();
@@ -958,11 +929,11 @@ public abstract class BrowserComposables3 {
                 objH3 = new com.torvenex.browser.ui.settings.StateActionLambda(25, mutableState2);
                 composer.updateRememberedValue(objH3);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             com.torvenex.browser.ui.common.CommonComponents.actionButton(actionIcon, strS2, null, 0L, 0.0f, (Function0) objH3, composer, 196608, 28);
             boolean z = true;
-            composer.end(true);
-            Modifier2 listModifier = ModifierExtras.decorate(fillWholeSize);
+            composer.endNode();
+            J0.q_2 listModifier = ModifierExtras.decorate(fillWholeSize);
             composer.startReplaceGroup(1406129150);
             // The list content lambda is rebuilt whenever either collected state, the view model
             // or the color scheme changes.
@@ -972,9 +943,9 @@ public abstract class BrowserComposables3 {
                 objRememberedValue = new com.torvenex.browser.app.BrowserSuspendLambda(userAgentsState, userAgentViewModel, selectedIdState, appColorScheme, mutableState);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             BookmarkFolderPickerKt.StyledSurface(listModifier, null, null, null, null, null, false, (Function1) objRememberedValue, composer, 6, 254);
-            composer.end(true);
+            composer.endNode();
             boolean zBooleanValue = (Boolean) mutableState2.getValue();
             composer.startReplaceGroup(-2141871859);
             Object objH4 = composer.rememberedValue();
@@ -982,16 +953,16 @@ public abstract class BrowserComposables3 {
                 objH4 = new com.torvenex.browser.ui.settings.StateActionLambda(26, mutableState2);
                 composer.updateRememberedValue(objH4);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             com.torvenex.browser.ui.common.CommonComponents.conditionalSheet(zBooleanValue, (Function0) objH4, false, ComposableLambdas.rememberLambda(1522253825, new com.torvenex.browser.app.ComposeContentLambda(userAgentViewModel, 10, mutableState2), composer), composer, 3120, 4);
             composer.startReplaceGroup(-2141857881);
             Object objH5 = composer.rememberedValue();
             if (objH5 == empty) {
-                objH5 = RuntimeHelpers.mutableStateOf(null, structuralPolicy);
+                objH5 = x0.d_2.Q(null, structuralPolicy);
                 composer.updateRememberedValue(objH5);
             }
-            MutableValue mutableState3 = (MutableValue) objH5;
-            composer.end(false);
+            MutableState mutableState3 = (MutableState) objH5;
+            composer.endReplaceGroup();
             // mutableState3 only ever receives non-null values here, so it keeps the last opened
             // user agent after mutableState goes back to null and the sheet content still has
             // something to draw.
@@ -1009,14 +980,14 @@ public abstract class BrowserComposables3 {
                 objH6 = new com.torvenex.browser.ui.settings.StateActionLambda(27, mutableState);
                 composer.updateRememberedValue(objH6);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             com.torvenex.browser.ui.common.CommonComponents.conditionalSheet(z, (Function0) objH6, false, ComposableLambdas.rememberLambda(-1003891926, new com.torvenex.browser.app.BrowserSheetContent(mutableState3, userAgentViewModel, mutableState, 14), composer), composer, 3120, 4);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        x0.i0_2 restartScope = x0.i0_2.of(composer.endRestartGroup());
         if (restartScope != null) {
             // Like the list, this restarts with the caller's changed value and the modifier and
             // view model resolved in this pass.
-            restartScope.updateBlock = new com.torvenex.browser.app.BrowserLambda(onBack, resolvedModifier, userAgentViewModel, changed, 23);
+            restartScope.d = new com.torvenex.browser.app.BrowserLambda(onBack, resolvedModifier, userAgentViewModel, changed, 23);
         }
     }
 
@@ -1210,13 +1181,13 @@ public abstract class BrowserComposables3 {
      * The element count is read after builderAction runs, so every element must be added inside
      * the action. Blank names throw before any builder is made.
      */
-    public static final SerialDescriptorHolder buildClassSerialDescriptor(String serialName, SerialDescriptor[] typeParameters, ValueCallback2 builderAction) {
+    public static final SerialDescriptorHolder buildClassSerialDescriptor(String serialName, SerialDescriptor[] typeParameters, Function1 builderAction) {
         if (StringUtils.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         ClassSerialDescriptorBuilder sdBuilder = new ClassSerialDescriptorBuilder(serialName);
-        builderAction.apply(sdBuilder);
-        return new SerialDescriptorHolder(serialName, StructureKind.CLASS, sdBuilder.elements.size(), ArrayUtils.toList(typeParameters), sdBuilder);
+        builderAction.invoke(sdBuilder);
+        return new SerialDescriptorHolder(serialName, StructureKind.CLASS, sdBuilder.elements.size(), ArraysKt.toList(typeParameters), sdBuilder);
     }
 
     /**
@@ -1233,15 +1204,16 @@ public abstract class BrowserComposables3 {
         String key = cacheKey == null
                 ? UriUtil.resolveToUri(((BaseUrl) representation.baseUrls.get(0)).url, rangedUri.referenceUri).toString()
                 : cacheKey;
-        Checks.checkStateNotNull(uri, "The uri must be set.");
-        return new DataSpec(uri, 1, null, headers, rangedUri.start, rangedUri.length, key, flags);
+        Intrinsics.checkNotNull(uri, "The uri must be set.");
+        return new DataSpec.Builder().setUri(uri).setHttpMethod(1).setHttpRequestHeaders(headers).setPosition(rangedUri.start)
+                .setLength(rangedUri.length).setKey(key).setFlags(flags).build();
     }
 
     /**
      * Works like the class builder for every kind except CLASS. CLASS is rejected so class
      * descriptors always come from buildClassSerialDescriptor.
      */
-    public static final SerialDescriptorHolder buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, ValueCallback2 builderAction) {
+    public static final SerialDescriptorHolder buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
         if (StringUtils.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
@@ -1250,8 +1222,8 @@ public abstract class BrowserComposables3 {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         }
         ClassSerialDescriptorBuilder sdBuilder = new ClassSerialDescriptorBuilder(serialName);
-        builderAction.apply(sdBuilder);
-        return new SerialDescriptorHolder(serialName, kind, sdBuilder.elements.size(), ArrayUtils.toList(typeParameters), sdBuilder);
+        builderAction.invoke(sdBuilder);
+        return new SerialDescriptorHolder(serialName, kind, sdBuilder.elements.size(), ArraysKt.toList(typeParameters), sdBuilder);
     }
 
     /**
@@ -1266,7 +1238,7 @@ public abstract class BrowserComposables3 {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         }
         ClassSerialDescriptorBuilder sdBuilder = new ClassSerialDescriptorBuilder(serialName);
-        return new SerialDescriptorHolder(serialName, kind, sdBuilder.elements.size(), ArrayUtils.toList(typeParameters), sdBuilder);
+        return new SerialDescriptorHolder(serialName, kind, sdBuilder.elements.size(), ArraysKt.toList(typeParameters), sdBuilder);
     }
 
     /**
@@ -1281,7 +1253,7 @@ public abstract class BrowserComposables3 {
         for (int i = 0; i < size; i++) {
             DragSample sample = (DragSample) ((List) pages).get(i);
             if (sample.valid && sample.active) {
-                sum = DimensionConverter.plus(sum, touchDown ? sample.startOffset : sample.endOffset);
+                sum = P0.c_2.i(sum, touchDown ? sample.startOffset : sample.endOffset);
                 count++;
             }
         }
@@ -1289,14 +1261,14 @@ public abstract class BrowserComposables3 {
             // Packed pair of NaN floats: no offset available
             return 9205357640488583168L;
         }
-        return DimensionConverter.divideBy(count, sum);
+        return P0.c_2.divideBy(count, sum);
     }
 
     public static final float meanDistanceToCentroid(PageSnapshot layer, boolean touchDown) {
         long centroid = centroidOf(layer, touchDown);
         // centroidOf returns this value when no sample is both valid and active. The mean is then
         // 0 instead of a division by zero.
-        boolean unspecified = DimensionConverter.equalsRaw(centroid, 9205357640488583168L);
+        boolean unspecified = P0.c_2.equalsRaw(centroid, 9205357640488583168L);
         float sum = 0.0f;
         if (unspecified) {
             return 0.0f;
@@ -1308,7 +1280,7 @@ public abstract class BrowserComposables3 {
             DragSample sample = (DragSample) ((List) pages).get(i);
             if (sample.valid && sample.active) {
                 long point = touchDown ? sample.startOffset : sample.endOffset;
-                sum = DimensionConverter.toFloat(DimensionConverter.minus(point, centroid)) + sum;
+                sum = P0.c_2.toFloat(P0.c_2.h(point, centroid)) + sum;
                 count++;
             }
         }
@@ -1365,11 +1337,11 @@ public abstract class BrowserComposables3 {
         }
     }
 
-    public static final Modifier2 withShape(Modifier2 modifier, Shape shape) {
+    public static final J0.q_2 withShape(J0.q_2 modifier, Shape shape) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
     }
 
-    public static final Modifier2 withDefaultGraphics(Modifier2 modifier) {
+    public static final J0.q_2 withDefaultGraphics(J0.q_2 modifier) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
     }
 
@@ -1405,7 +1377,7 @@ public abstract class BrowserComposables3 {
      * Lays out a circled icon, a title and subtitle column taking the remaining width, and a
      * trailing icon. The whole row is the click target.
      */
-    public static final void LabeledIconRow(int $changed, ImageVector icon, String title, String subtitle, ActionCallback onClick, Composer
+    public static final void LabeledIconRow(int $changed, W0.f_2 icon, String title, String subtitle, Function0 onClick, Composer
         $composer, boolean enabled) {
         $composer.startRestartGroup(773556562);
         // Each parameter gets its own slot in $dirty, in argument order. The higher of the two
@@ -1414,56 +1386,56 @@ public abstract class BrowserComposables3 {
                 | ($composer.changedInstance(onClick) ? 16384 : 8192);
         // The body is skipped only when every slot reports no change and the composer allows
         // skipping.
-        if (($dirty & 9363) == 9362 && $composer.isSkipping()) {
+        if (($dirty & 9363) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             AppColorScheme colors = (AppColorScheme) $composer.consume(LocalAppColors.LOCAL);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
+            J0.n_2 modifierCompanion = J0.n_2.a;
+            J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
                     1.0f), enabled, title, new SemanticsRole(0), onClick), 16, 14);
-            VerticalAlignment verticalAlignment = AlignmentCompanion.centerVertically;
+            J0.h_2 verticalAlignment = J0.b_2.k;
             BoxMeasurePolicy rowMeasurePolicy = BoxLayoutFactory.rowMeasurePolicy(ArrangementCompanion.start, verticalAlignment, $composer, 48);
-            int rowKeyHash = $composer.compoundKeyHash;
-            CompositionContext rowLocalMap = $composer.getCompositionContext();
-            Modifier2 rowMaterialized = ComposedModifierKt.materialize(rowModifier, $composer);
-            LayoutNodeCompanion.Constructor.getClass();
-            ComposeNodeConstructor constructor = LayoutNodeKt.constructor;
+            int rowKeyHash = $composer.getCompoundKeyHash();
+            CompositionContext rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            J0.q_2 rowMaterialized = J0.a_2.c(rowModifier, $composer);
+            i1.i_2.b.getClass();
+            i1.n_2 constructor = i1.i_2.b;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            LayoutNodeSetter setMeasurePolicy = LayoutNodeKt.setMeasurePolicy;
-            ChangedBitsKt.set(rowMeasurePolicy, setMeasurePolicy, $composer);
-            LayoutNodeSetter setResolvedCompositionLocals = LayoutNodeKt.setCompositionLocal;
-            ChangedBitsKt.set(rowLocalMap, setResolvedCompositionLocals, $composer);
-            LayoutNodeSetter setCompositeKeyHash = LayoutNodeKt.setCompositeKeyHash;
+            i1.h_2 setMeasurePolicy = i1.i_2.e;
+            x0.d_2.Z(rowMeasurePolicy, setMeasurePolicy, $composer);
+            i1.h_2 setResolvedCompositionLocals = i1.i_2.d;
+            x0.d_2.Z(rowLocalMap, setResolvedCompositionLocals, $composer);
+            i1.h_2 setCompositeKeyHash = i1.i_2.f;
             // The key hash is written only on insert or when it differs from the remembered value,
             // not on every recomposition.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                CommonUtils.configure(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
+                A.i_2.u(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
             }
-            LayoutNodeSetter setModifier = LayoutNodeKt.setModifier;
-            ChangedBitsKt.set(rowMaterialized, setModifier, $composer);
-            Modifier2 iconModifier = androidx.compose.foundation.a_2.b(withShape(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 40), Colors.circleShape),
+            i1.h_2 setModifier = i1.i_2.c;
+            x0.d_2.Z(rowMaterialized, setModifier, $composer);
+            J0.q_2 iconModifier = androidx.compose.foundation.a_2.b(withShape(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 40), Colors.circleShape),
                     colors.iconContainer, RectangleShape.INSTANCE);
-            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.center, false);
-            int iconKeyHash = $composer.compoundKeyHash;
-            CompositionContext iconLocalMap = $composer.getCompositionContext();
-            Modifier2 iconMaterialized = ComposedModifierKt.materialize(iconModifier, $composer);
+            g1.O_2 boxMeasurePolicy = BoxKt.boxMeasurePolicy(J0.b_2.e, false);
+            int iconKeyHash = $composer.getCompoundKeyHash();
+            CompositionContext iconLocalMap = $composer.getCurrentCompositionLocalMap();
+            J0.q_2 iconMaterialized = J0.a_2.c(iconModifier, $composer);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ChangedBitsKt.set(boxMeasurePolicy, setMeasurePolicy, $composer);
-            ChangedBitsKt.set(iconLocalMap, setResolvedCompositionLocals, $composer);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), iconKeyHash)) {
-                CommonUtils.configure(iconKeyHash, $composer, iconKeyHash, setCompositeKeyHash);
+            x0.d_2.Z(boxMeasurePolicy, setMeasurePolicy, $composer);
+            x0.d_2.Z(iconLocalMap, setResolvedCompositionLocals, $composer);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), iconKeyHash)) {
+                A.i_2.u(iconKeyHash, $composer, iconKeyHash, setCompositeKeyHash);
             }
-            ChangedBitsKt.set(iconMaterialized, setModifier, $composer);
+            x0.d_2.Z(iconMaterialized, setModifier, $composer);
             IconComposable.show(
                 icon,
                 null,
@@ -1474,46 +1446,46 @@ public abstract class BrowserComposables3 {
                 0);
             // Closing the icon box here makes the following text column its sibling inside the
             // row, not its child.
-            $composer.end(true);
-            Modifier2 textModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 12, 0.0f, 0.0f, 0.0f, 14);
+            $composer.endNode();
+            J0.q_2 textModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 12, 0.0f, 0.0f, 0.0f, 14);
             if (!(1.0f > 0.0)) {
                 String message = StringFormat.join("invalid weight ", 1.0f, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            Modifier2 weightedModifier = textModifier.then(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(ArrangementCompanion.top, AlignmentCompanion.start, $composer, 0);
-            int columnKeyHash = $composer.compoundKeyHash;
-            CompositionContext columnLocalMap = $composer.getCompositionContext();
-            Modifier2 columnMaterialized = ComposedModifierKt.materialize(weightedModifier, $composer);
+            J0.q_2 weightedModifier = J0.q_2.of(textModifier.then(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true)));
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(ArrangementCompanion.top, J0.b_2.m, $composer, 0);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionContext columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            J0.q_2 columnMaterialized = J0.a_2.c(weightedModifier, $composer);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ChangedBitsKt.set(columnMeasurePolicy, setMeasurePolicy, $composer);
-            ChangedBitsKt.set(columnLocalMap, setResolvedCompositionLocals, $composer);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                CommonUtils.configure(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
+            x0.d_2.Z(columnMeasurePolicy, setMeasurePolicy, $composer);
+            x0.d_2.Z(columnLocalMap, setResolvedCompositionLocals, $composer);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+                A.i_2.u(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
-            ChangedBitsKt.set(columnMaterialized, setModifier, $composer);
+            x0.d_2.Z(columnMaterialized, setModifier, $composer);
             CompositionLocal typographyLocal = ColorSchemeLocal.LOCAL;
-            TextStyle titleStyle = ((AppTypography) $composer.consume(typographyLocal)).titleStyle;
+            r1.I_2 titleStyle = ((AppTypography) $composer.consume(typographyLocal)).titleStyle;
             // Shifting by 3 moves title's slot into the callee's first slot; the subtitle below
             // uses a shift of 6 for the same reason.
             MaterialButton.show(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, ($dirty >> 3) & 14, 0, 65530);
-            TextStyle subtitleStyle = ((AppTypography) $composer.consume(typographyLocal)).captionStyle;
+            r1.I_2 subtitleStyle = ((AppTypography) $composer.consume(typographyLocal)).captionStyle;
             MaterialButton.show(subtitle, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, $composer, ($dirty >> 6) & 14, 3120, 55290);
-            $composer.end(true);
+            $composer.endNode();
             IconComposable.show(AppIcons.trailing(), null, null, colors.iconMuted, $composer, 48, 4);
             // Closes the row after the trailing icon. Every startNode above has exactly one
             // matching end(true).
-            $composer.end(true);
+            $composer.endNode();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        x0.i0_2 endRestartGroup = x0.i0_2.of($composer.endRestartGroup());
         if (endRestartGroup != null) {
             // Re-runs this composable with the same arguments when its scope is invalidated.
-            endRestartGroup.block = new SettingRowContent(icon, title, subtitle, enabled, onClick, $changed);
+            endRestartGroup.d = new SettingRowContent(icon, title, subtitle, enabled, w5.a_2.of(onClick), $changed);
         }
     }
 
@@ -1525,16 +1497,16 @@ public abstract class BrowserComposables3 {
         $composer.startRestartGroup(-1664333024);
         // There are no parameters to compare, so the body is skipped only when $changed is 0 and
         // skipping is allowed.
-        if (!($changed == 0 && $composer.isSkipping())) {
+        if (!($changed == 0 && $composer.getSkipping())) {
             RawAnimation.play(2131755008, null,
-                    androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f), 4.470588f),
+                    androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.d(J0.n_2.a, 1.0f), 4.470588f),
                     null, $composer, 432, 4088);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        x0.i0_2 endRestartGroup = x0.i0_2.of($composer.endRestartGroup());
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRestarter($changed, 17);
+            endRestartGroup.d = new ComposableRestarter($changed, 17);
         }
     }
 
@@ -1568,8 +1540,8 @@ public abstract class BrowserComposables3 {
         return (((long) minHeight) << (15 + widthBits2)) | heightAction | (((long) minWidth) << 2) | (((long) widthOffset) << 33) | (((long) heightOffset) << (46 + widthBits2));
     }
 
-    public static final void BlockStatsCard(boolean enabled, String blockedLabel, String hitRate, List summaries, ValueCallback2 onEnabledChange,
-            Function2 onToggleRuleSource, ActionCallback onAddRule, ValueCallback2 onOpenDetail, Modifier2 modifier, Composer $composer, int $changed) {
+    public static final void BlockStatsCard(boolean enabled, String blockedLabel, String hitRate, List summaries, Function1 onEnabledChange,
+            Function2 onToggleRuleSource, Function0 onAddRule, Function1 onOpenDetail, J0.q_2 modifier, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(blockedLabel, "blockedLabel");
         Intrinsics.checkNotNullParameter(hitRate, "hitRate");
         Intrinsics.checkNotNullParameter(summaries, "summaries");
@@ -1583,13 +1555,13 @@ public abstract class BrowserComposables3 {
                 | ($composer.changedInstance(onToggleRuleSource) ? 131072 : 65536) | ($composer.changedInstance(onAddRule) ? 1048576 : 524288)
                 | ($composer.changedInstance(onOpenDetail) ? 8388608 : 4194304) | ($composer.changed(modifier) ? 67108864 : 33554432);
         // Same skip rule as the row above, across all ten parameter slots.
-        if (($dirty & 38347923) == 38347922 && $composer.isSkipping()) {
+        if (($dirty & 38347923) == 38347922 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             AppColorScheme colors = (AppColorScheme) $composer.consume(LocalAppColors.LOCAL);
-            Modifier2 background = androidx.compose.foundation.a_2.b(modifier.then(androidx.compose.foundation.layout.c_2.c), colors.surface, RectangleShape.INSTANCE);
+            J0.q_2 background = androidx.compose.foundation.a_2.b(modifier.then(androidx.compose.foundation.layout.c_2.c), colors.surface, RectangleShape.INSTANCE);
             float padding = 16;
-            Modifier2 modifier2 = androidx.compose.foundation.layout.a_2.l(background, padding, padding);
+            J0.q_2 modifier2 = androidx.compose.foundation.layout.a_2.l(background, padding, padding);
             Arrangement arrangement = ArrangementCompanion.spacedBy(18);
             $composer.startReplaceableGroup(468150131);
             // The remembered content is rebuilt when any value it captures has changed. modifier
@@ -1598,15 +1570,15 @@ public abstract class BrowserComposables3 {
                     | $composer.changedInstance(summaries) | ($dirty & 3670016) == 1048576 | ($dirty & 29360128) == 8388608
                     | ($dirty & 458752) == 131072;
             Object remembered = $composer.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.INSTANCE) {
+            if (invalid || remembered == x0.l_2.a) {
                 SettingsScreenAction content = new SettingsScreenAction(enabled, blockedLabel, hitRate,
-                        onEnabledChange, summaries, onAddRule, onOpenDetail, onToggleRuleSource);
+                        w5.c_2.of(onEnabledChange), summaries, w5.a_2.of(onAddRule), w5.c_2.of(onOpenDetail), w5.e_2.of(onToggleRuleSource));
                 $composer.updateRememberedValue(content);
                 remembered = content;
             }
-            ValueCallback2 scope = (ValueCallback2) remembered;
+            Function1 scope = (Function1) remembered;
             // The replaceable group must be closed before the column composes.
-            $composer.end(false);
+            $composer.endReplaceGroup();
             StyledSurfaceKt.column(
                     modifier2,
                     null,
@@ -1621,9 +1593,9 @@ public abstract class BrowserComposables3 {
                     238
             );
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        x0.i0_2 endRestartGroup = x0.i0_2.of($composer.endRestartGroup());
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BrowserActionLambda3(
+            endRestartGroup.d = new BrowserActionLambda3(
                     enabled,
                     blockedLabel,
                     hitRate,
@@ -1817,7 +1789,7 @@ public abstract class BrowserComposables3 {
                         // item sees the same lambda on each pass.
                         boolean toggleChanged = (dirty & 0x380) == 256 | composer.h(summary);
                         Object toggleCallback = composer.L();
-                        x0.O_2 empty = x0.l_2.a;
+                        Object empty = x0.l_2.a;
                         if (toggleChanged || toggleCallback == empty) {
                             toggleCallback = new ClickActionCallback(onToggleRule, 15, summary);
                             composer.f0(toggleCallback);
@@ -2131,7 +2103,7 @@ public abstract class BrowserComposables3 {
             i1.h_2 setModifier = i1.i_2.c;
             x0.d_2.Z(materializedModifier, setModifier, composer);
             // onDismiss moves from slot 5 to slot 1, its position in TitleBar.
-            UiComponents.TitleBar(k5.C_2.S(2131820780, composer), onDismiss, null, composer, $dirty3 >> 12 & 0x70, 4);
+            UiComponents.TitleBar(k5.C_2.S(2131820780, composer), w5.a_2.of(onDismiss), null, composer, $dirty3 >> 12 & 0x70, 4);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 16.0f), composer);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -2173,7 +2145,7 @@ public abstract class BrowserComposables3 {
             Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8), composer);
             // name and onNameChange move from slots 1–2 to 0–1, matching SearchTextField's first
             // two parameters.
-            UiComponents.SearchTextField(name, onNameChange, k5.C_2.S(2131820828, composer), null, !locked, false, 0,
+            UiComponents.SearchTextField(name, w5.c_2.of(onNameChange), k5.C_2.S(2131820828, composer), null, !locked, false, 0,
                     null, null, null, null, composer, $dirty >> 3 & 0x7e, 0, 2024);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 16.0f), composer);
             J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(
@@ -2257,7 +2229,7 @@ public abstract class BrowserComposables3 {
             }
             Function0 confirmAction = (Function0) remembered;
             composer.p(false);
-            UiComponents.TextActionButton(confirmLabel, null, confirmEnabled, confirmAction, composer, 0, 2);
+            UiComponents.TextActionButton(confirmLabel, null, confirmEnabled, w5.a_2.of(confirmAction), composer, 0, 2);
             // The help button follows the same customCiad and locked rule as confirm, but it
             // ignores the name.
             boolean helpEnabled = !customCiad && !locked;
@@ -2337,7 +2309,7 @@ public abstract class BrowserComposables3 {
                 boolean transitionChanged = (childTransitionBits ^ 6) > 4 && composer.f(transition)
                         || (childChanged & 6) == 4;
                 Object rememberedState = composer.L();
-                x0.O_2 empty = x0.l_2.a;
+                Object empty = x0.l_2.a;
                 if (transitionChanged || rememberedState == empty) {
                     rememberedState = transition.c();
                     composer.f0(rememberedState);
@@ -2654,7 +2626,7 @@ public abstract class BrowserComposables3 {
             $composer.V(91717346);
             boolean storeChanged = ($dirty & 14) == 4;
             Object it$iv = $composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // The dispose block is rebuilt only when store changed or nothing has been cached yet.
             if (storeChanged || it$iv == empty) {
                 it$iv = new TabThumbnailProvider(store, 1);
@@ -2737,7 +2709,7 @@ public abstract class BrowserComposables3 {
         } else {
             $composer.V(1788301186);
             Object it$iv$iv = $composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (it$iv$iv == empty) {
                 // Created once with no keys and holds the pending title/message pair, or null when
                 // no policy text is open.
@@ -2754,7 +2726,7 @@ public abstract class BrowserComposables3 {
                     $composer.f0(value$iv);
                 }
                 w5.a_2 onConfirm = (w5.a_2) value$iv;
-                Object value$iv2 = CompositionHelper.cache(1788311100, $composer, false);
+                Object value$iv2 = c.g_2.h(1788311100, $composer, false);
                 if (value$iv2 == empty) {
                     value$iv2 = new StateUpdateAction(17, pendingConfirmDialog);
                     $composer.f0(value$iv2);
@@ -2765,12 +2737,12 @@ public abstract class BrowserComposables3 {
                 // onAgree and onDisagreeExit keep their change bits, shifted down to the callee's
                 // first two slots. The cached onConfirm and onCancel are passed as fixed.
                 UiComponents.PrivacyAgreementDialog(onAgree, onDisagreeExit, onConfirm, onCancel, $composer, shiftedDirty & 14 | 3456 | shiftedDirty & 112);
-                j5.j dialogText = (j5.j) pendingConfirmDialog.getValue();
+                kotlin.Pair dialogText = (kotlin.Pair) pendingConfirmDialog.getValue();
                 // The policy text dialog is composed on top of the agreement dialog while a pair
                 // is set.
                 if (dialogText != null) {
-                    String title = (String) dialogText.a;
-                    String message = (String) dialogText.b;
+                    String title = (String) dialogText.getFirst();
+                    String message = (String) dialogText.getSecond();
                     $composer.V(1489066723);
                     Object value$iv3 = $composer.L();
                     if (value$iv3 == empty) {
@@ -2913,7 +2885,7 @@ public abstract class BrowserComposables3 {
             if (defaultFixedToolbarHeight != 0) {
                 fixedToolbarHeight = false;
             }
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (defaultRestoreScrollHandler != 0) {
                 $composer.V(-913725120);
                 Object noop = $composer.L();
@@ -2990,7 +2962,7 @@ public abstract class BrowserComposables3 {
                 $composer.f0(pullStateHolder);
             }
             x0.U_2 pullState = (x0.U_2) pullStateHolder;
-            Object directionHolder = CompositionHelper.cache(-913663880, $composer, false);
+            Object directionHolder = c.g_2.h(-913663880, $composer, false);
             if (directionHolder == empty) {
                 directionHolder = x0.d_2.Q(null, policy);
                 $composer.f0(directionHolder);
@@ -3014,12 +2986,12 @@ public abstract class BrowserComposables3 {
             x0.d_2.Z(localMap, i1.i_2.d, $composer);
             i1.h_2 setCompositeKeyHash = i1.i_2.f;
             if ($composer.O || !x5.k_2.a($composer.L(), compositeKeyHash)) {
-                CommonUtils.configure(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                A.i_2.u(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(materializedModifier, i1.i_2.c, $composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             J0.n_2 modifierCompanion = J0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             $composer.V(1133461798);
             int existingWebViewOnlyBits = $dirty & 0x70000000;
             // The factory block is rebuilt when any value it captures changes. Parameters are
@@ -3357,7 +3329,7 @@ public abstract class BrowserComposables3 {
             // Closes the track box. The row that follows is a sibling layered over the track and
             // indicator, so labels draw above them.
             composer.p(true);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Z.Y_2 rowPolicy = Z.X.a(Z.j.a, J0.b_2.j, composer, 0);
             int rowKey = composer.P;
             x0.e0_2 rowLocals = composer.m();
@@ -3397,7 +3369,7 @@ public abstract class BrowserComposables3 {
                 }
                 composer.V(-379512679);
                 Object remembered = composer.L();
-                x0.O_2 emptyValue = x0.l_2.a;
+                Object emptyValue = x0.l_2.a;
                 if (remembered == emptyValue) {
                     remembered = A.i_2.h(composer);
                 }

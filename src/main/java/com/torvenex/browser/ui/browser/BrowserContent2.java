@@ -2,7 +2,6 @@ package com.torvenex.browser.ui.browser;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Set;
 
@@ -129,7 +128,7 @@ public final class BrowserContent2 implements w5.g_2 {
         x0.o_2 composer = (x0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         x5.k_2.e(scope, "$this$AnimatedContent");
-        x0.O_2 empty = x0.l_2.a;
+        Object empty = x0.l_2.a;
         x0.U_2 pageState = this.pageState;
         BrowserTabController controller = this.viewModel;
         if (editing) {
@@ -185,7 +184,7 @@ public final class BrowserContent2 implements w5.g_2 {
             // column, for a Home tab with a homeReturn, the home content is added over it.
             composer.V(-1935948758);
             J0.n_2 modifierCompanion = J0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             J0.i_2 topStart = J0.b_2.a;
             g1.O_2 boxPolicy = Z.p_2.e(topStart, false);
             int boxKey = composer.P;

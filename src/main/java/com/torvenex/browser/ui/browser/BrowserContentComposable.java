@@ -47,7 +47,7 @@ public final class BrowserContentComposable implements Function2 {
         // Bit 0 is set on the stored flags before they are passed on. The stored field itself is
         // never changed.
         int iUpdateChangedFlags = x0.d_2.d0(this.changed | 1);
-        SiteInfoCard.SiteInfo(this.title, this.url, this.summary, this.details, this.onPrimaryAction, this.onSecondaryAction, this.layoutStyle, this.modifier, composer, iUpdateChangedFlags);
+        SiteInfoCard.SiteInfo(this.title, this.url, this.summary, this.details, w5.a_2.of(this.onPrimaryAction), w5.a_2.of(this.onSecondaryAction), this.layoutStyle, this.modifier, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class BrowserContentLambda2 implements w5.e_2 {
         // These are shared by every branch: the base modifier, the returned unit value and the
         // colour source.
         final J0.n_2 companionPlaceholder = J0.n_2.a;
-        final j5.z_2 unit = j5.z_2.a;
+        final kotlin.Unit unit = j5.z_2.a;
         final t0.s_2 c = style;
         switch (selector) {
             case 0:

@@ -13,7 +13,7 @@ public final class BrowserDeferredAction implements w5.e_2 {
     public final int kind;
     public final int value;
     public final Object subject;
-    public final j5.e_2 callback;
+    public final kotlin.Function callback;
     public final boolean flag;
     public final int mask;
 

@@ -1,15 +1,15 @@
 package com.torvenex.browser.ui.browser;
 
-import core.Unit;
-import functions.ActionCallback;
-import runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import app.util.BrowserUtils;
 
 /**
  * Clears visibleState, then runs one callback chosen by action. 4 and any unlisted value open
  * proxy settings.
  */
-public final class BrowserDialogAction implements ActionCallback {
+public final class BrowserDialogAction implements Function0 {
     public final int action;
     public final BrowserCallbacks tabActions;
     public final MutableState visibleState;
@@ -28,23 +28,23 @@ public final class BrowserDialogAction implements ActionCallback {
             case 0:
                 BrowserUtils.setChecked(this.visibleState, false);
                 this.tabActions.toggleDesktopMode.invoke();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BrowserUtils.setChecked(this.visibleState, false);
                 this.tabActions.openScripts.invoke();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 BrowserUtils.setChecked(this.visibleState, false);
                 this.tabActions.requestAddToHome.invoke();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 BrowserUtils.setChecked(this.visibleState, false);
                 this.tabActions.openSiteControl.invoke();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BrowserUtils.setChecked(this.visibleState, false);
                 this.tabActions.openProxySettings.invoke();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

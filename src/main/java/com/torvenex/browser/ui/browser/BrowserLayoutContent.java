@@ -1,18 +1,16 @@
 package com.torvenex.browser.ui.browser;
 
-import core.Unit;
-import functions.ActionCallback;
-import functions.Function2;
-import modifiers.Modifier2;
-import runtime.ChangedBitsKt;
-import runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
 import app.util.BrowserUtils;
 
 /**
  * Stores the arguments of one BrowserUtils.ToolbarContent call and replays them, in the same
  * order, each time it is invoked.
  */
-public final class BrowserLayoutContent implements Function2 {
+public final class BrowserLayoutContent implements kotlin.jvm.functions.Function2 {
     public final BrowserStateHolder2 layout;
     public final String layoutKey;
     public final boolean showUrl;
@@ -20,14 +18,14 @@ public final class BrowserLayoutContent implements Function2 {
     public final boolean backEnabled;
     public final boolean forwardEnabled;
     public final boolean homeEnabled;
-    public final ActionCallback onBack;
-    public final ActionCallback onForward;
-    public final ActionCallback onHome;
-    public final ActionCallback onTabs;
-    public final Modifier2 modifier;
+    public final Function0 onBack;
+    public final Function0 onForward;
+    public final Function0 onHome;
+    public final Function0 onTabs;
+    public final J0.q_2 modifier;
     public final float density;
 
-    public BrowserLayoutContent(BrowserStateHolder2 toolbarState, String url, boolean showUrl, int tabCount, boolean backEnabled, boolean forwardEnabled, boolean homeEnabled, ActionCallback onBack, ActionCallback onForward, ActionCallback onHome, ActionCallback onTabs, Modifier2 modifier, float density, int i) {
+    public BrowserLayoutContent(BrowserStateHolder2 toolbarState, String url, boolean showUrl, int tabCount, boolean backEnabled, boolean forwardEnabled, boolean homeEnabled, Function0 onBack, Function0 onForward, Function0 onHome, Function0 onTabs, J0.q_2 modifier, float density, int i) {
         this.layout = toolbarState;
         this.layoutKey = url;
         this.showUrl = showUrl;
@@ -50,8 +48,8 @@ public final class BrowserLayoutContent implements Function2 {
         // The incoming changed value is read and dropped. The call below always passes
         // updateChangedFlags(1) instead.
         int length = this.tabCount;
-        int i = ChangedBitsKt.updateChangedFlags(1);
+        int i = x0.d_2.d0(1);
         BrowserUtils.ToolbarContent(this.layout, this.layoutKey, this.showUrl, length, this.backEnabled, this.forwardEnabled, this.homeEnabled, this.onBack, this.onForward, this.onHome, this.onTabs, this.modifier, this.density, composer, i);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

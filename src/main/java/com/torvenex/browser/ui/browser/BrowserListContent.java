@@ -183,7 +183,7 @@ public final class BrowserListContent extends Lambda implements Function4 {
                     Object L4 = composer4.L();
                     if (f4 || L4 == x0.l_2.a) {
                         // Final argument is 1 for this list.
-                        L4 = new SearchEngineSelectAction((Function1) this.$onSelect, engine, 1);
+                        L4 = new SearchEngineSelectAction(w5.c_2.of((Function1) this.$onSelect), engine, 1);
                         composer4.f0(L4);
                     }
                     composer4.p(false);
@@ -229,7 +229,7 @@ public final class BrowserListContent extends Lambda implements Function4 {
                     x0.d_2.Z(m, i1.i_2.d, composer5);
                     i1.h_2 setCompositeKeyHash = i1.i_2.f;
                     if (composer5.O || !Intrinsics.areEqual(composer5.L(), Integer.valueOf(i16))) {
-                        CommonUtils.configure(i16, composer5, i16, setCompositeKeyHash);
+                        A.i_2.u(i16, composer5, i16, setCompositeKeyHash);
                     }
                     x0.d_2.Z(materialize, i1.i_2.c, composer5);
                     // The mask 14 keeps only the first parameter's flag bits for the nested call.

@@ -2,7 +2,6 @@ package com.torvenex.browser.ui.browser;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Set;
 
@@ -68,7 +67,7 @@ public final class BrowserOverlayContent implements w5.f_2 {
         // The offset function is stored in the composition on the first pass and reused
         // afterwards. The transition gets the same instance on each recomposition.
         Object enterOffset = composer.L();
-        x0.O_2 empty = x0.l_2.a;
+        Object empty = x0.l_2.a;
         if (enterOffset == empty) {
             enterOffset = new com.torvenex.browser.domain.redirect.MultiCaseLambda(17);
             composer.f0(enterOffset);
@@ -106,7 +105,7 @@ public final class BrowserOverlayContent implements w5.f_2 {
         w5.a_2 firstAction = this.firstAction;
         // The panel content is built once here and placed by whichever branch runs below.
         F0.f_2 panelContent = F0.g_2.b(805329953, new BrowserPanelContent(tabManager, screenState, callbacks, panelState, tabState, selection, context, tabIndex, isWideLayout, firstAction, secondAction, visibleState), composer);
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         Z.y_2 columnPolicy = Z.w_2.a(Z.j.c, J0.b_2.m, composer, 0);
         int columnHash = composer.P;
         x0.e0_2 columnLocals = composer.m();

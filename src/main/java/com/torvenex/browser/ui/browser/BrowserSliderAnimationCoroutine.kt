@@ -5,9 +5,9 @@ import com.torvenex.browser.app.StateGroupAction
 
 suspend fun BrowserSliderAnimationCoroutine(
     scope: PointerInputScope,
-    startValue: x0.U_2,
-    middleValue: x0.U_2,
-    endValue: x0.U_2,
+    startValue: x0.U_2<Any?>,
+    middleValue: x0.U_2<Any?>,
+    endValue: x0.U_2<Any?>,
     ratio: Float,
     onUpdate: () -> Unit,
     offset: Float,

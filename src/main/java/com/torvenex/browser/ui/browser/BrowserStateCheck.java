@@ -42,7 +42,7 @@ public final class BrowserStateCheck implements w5.a_2 {
                 // The dismissed flag is cleared before either branch runs.
                 BrowserUtils.setChecked(this.dismissedState, false);
                 if (this.enabled) {
-                    ((BrowserCallbacks) this.owner).openBottomSearch.b(((Tab) this.tabState).getDisplayAddress());
+                    ((BrowserCallbacks) this.owner).openBottomSearch.invoke(((Tab) this.tabState).getDisplayAddress());
                 } else {
                     ((w5.a_2) this.visibleState).a();
                 }

@@ -9,20 +9,18 @@ import com.torvenex.browser.app.UiActionRunner;
 import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.service.translation.TranslationUiState;
 
-import checks.Intrinsics;
-import core.Unit;
+
+
 import app.serialization.DispatchLambda;
-import functions.ActionCallback;
-import functions.ComposableFunction3;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import layout.BoxKt;
 import layout.ContentScope;
-import modifiers.Modifier2;
 import app.ui.AccountPageKt;
 import platform.PageNavigator;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import shapes.ShapeDefaults;
 import app.support.AppUtils;
 import theme.AppColorScheme;
@@ -32,7 +30,7 @@ import app.util.BrowserUtils;
  * Content of the browser tab area: tab chrome, an optional cover for a home handoff, a load error,
  * the translation panel and floating toolbar content.
  */
-public final class BrowserVideoContent implements ComposableFunction3 {
+public final class BrowserVideoContent implements Function3 {
     public final Tab tab;
     public final BrowserScreenState tabState;
     public final BrowserCallbacks actions;
@@ -76,9 +74,9 @@ public final class BrowserVideoContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         ContentScope contentScope = (ContentScope) p0;
-        Composer composer = (Composer) p1;
+        x0.o_2 composer = (x0.o_2) p1;
         int i = ((Number) p2).intValue();
-        Intrinsics.e(contentScope, "$this$BrowserVideoContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$BrowserVideoContent");
         // When bits 0x11 of the mask equal 16 (bit 4 set, bit 0 clear) and composer.B() holds, the
         // whole body is skipped.
         if ((i & 17) == 16 && composer.B()) {
@@ -101,23 +99,23 @@ public final class BrowserVideoContent implements ComposableFunction3 {
             // slot is still ComposerEmpty.EMPTY, and the stored instance is reused otherwise. The
             // blocks below follow the same rule, so a captured value left out of the check keeps
             // its old value in the reused callback.
-            if (presentationChanged || layerBlock == ComposerEmpty.EMPTY) {
+            if (presentationChanged || layerBlock == x0.l_2.a) {
                 layerBlock = new DispatchLambda(25, this.presentation);
                 composer.f0(layerBlock);
             }
-            ValueCallback2 onLayer = (ValueCallback2) layerBlock;
+            Function1 onLayer = (Function1) layerBlock;
             composer.p(false);
-            Modifier2 contentModifier = androidx.compose.ui.graphics.a_2.a(c_2.c, onLayer);
+            J0.q_2 contentModifier = androidx.compose.ui.graphics.a_2.a(c_2.c, onLayer);
             composer.V(-382893008);
             boolean tabActionChanged = composer.h(this.actions) | composer.f(this.tab);
             Object tabAction = composer.L();
-            if (tabActionChanged || tabAction == ComposerEmpty.EMPTY) {
+            if (tabActionChanged || tabAction == x0.l_2.a) {
                 tabAction = new ActionDispatcher2(this.actions, this.tab, 5);
                 composer.f0(tabAction);
             }
-            ActionCallback onTabAction = (ActionCallback) tabAction;
+            Function0 onTabAction = (Function0) tabAction;
             composer.p(false);
-            ActionCallback toolbarForward = this.actions.toolbarForward;
+            Function0 toolbarForward = this.actions.toolbarForward;
             BrowserComposables3.BrowserTabChrome(this.tab.id, this.tab.isLoading, this.browserTab, this.tabState.pullRefreshEnabled, this.tab.isIncognito, interactive, this.actions.reload, onTabAction, contentModifier, this.compactMode, this.dimmed, gesturesEnabled, this.tabState.toolbarBackEnabled, this.tabState.toolbarForwardEnabled, this.actions.toolbarBack, toolbarForward, composer, 0, 0);
             composer.V(-382877393);
             // The cover box, filled with the surface color, is drawn only for a home handoff tab.
@@ -135,11 +133,11 @@ public final class BrowserVideoContent implements ComposableFunction3 {
                 String url = this.url;
                 boolean errorActionChanged = (composer.f(url) | composer.h(this.navigator)) | composer.h(this.context);
                 Object errorAction = composer.L();
-                if (errorActionChanged || errorAction == ComposerEmpty.EMPTY) {
+                if (errorActionChanged || errorAction == x0.l_2.a) {
                     errorAction = new UiActionRunner(url, this.navigator, this.context, 22);
                     composer.f0(errorAction);
                 }
-                ActionCallback onErrorAction = (ActionCallback) errorAction;
+                Function0 onErrorAction = (Function0) errorAction;
                 composer.p(false);
                 AppUtils.ErrorMessage(loadError, url, this.actions.retry, onErrorAction, c_2.c, composer, 24576);
             }
@@ -148,40 +146,40 @@ public final class BrowserVideoContent implements ComposableFunction3 {
             BrowserTabState browserTabState = this.browserTab;
             boolean statusChanged = (composer.h(browserTabState) | composer.f(this.tab)) | composer.h(this.context);
             Object statusTask = composer.L();
-            if (statusChanged || statusTask == ComposerEmpty.EMPTY) {
+            if (statusChanged || statusTask == x0.l_2.a) {
                 // The two TranslationStatusTask callbacks differ only in their last argument, 0
                 // here and 1 below, and each keeps its own slot.
                 statusTask = new TranslationStatusTask(browserTabState, this.tab, this.context, 0);
                 composer.f0(statusTask);
             }
-            ActionCallback onStatus = (ActionCallback) statusTask;
+            Function0 onStatus = (Function0) statusTask;
             composer.p(false);
             composer.V(-382802156);
             boolean tabValueChanged = (composer.h(browserTabState) | composer.f(this.tab)) | composer.h(this.context);
             Object tabValueTask = composer.L();
-            if (tabValueChanged || tabValueTask == ComposerEmpty.EMPTY) {
+            if (tabValueChanged || tabValueTask == x0.l_2.a) {
                 tabValueTask = new TabContextCallback(browserTabState, this.tab, this.context, 23);
                 composer.f0(tabValueTask);
             }
-            ValueCallback2 onTabValue = (ValueCallback2) tabValueTask;
+            Function1 onTabValue = (Function1) tabValueTask;
             composer.p(false);
             composer.V(-382787075);
             boolean tabCallbackChanged = composer.h(browserTabState) | composer.f(this.tab);
             Object tabCallbackTask = composer.L();
-            if (tabCallbackChanged || tabCallbackTask == ComposerEmpty.EMPTY) {
+            if (tabCallbackChanged || tabCallbackTask == x0.l_2.a) {
                 tabCallbackTask = new TabAction(browserTabState, this.tab, 2);
                 composer.f0(tabCallbackTask);
             }
-            ActionCallback onTabCallback = (ActionCallback) tabCallbackTask;
+            Function0 onTabCallback = (Function0) tabCallbackTask;
             composer.p(false);
             composer.V(-382783040);
             boolean secondaryStatusChanged = (composer.h(browserTabState) | composer.f(this.tab)) | composer.h(this.context);
             Object secondaryStatusTask = composer.L();
-            if (secondaryStatusChanged || secondaryStatusTask == ComposerEmpty.EMPTY) {
+            if (secondaryStatusChanged || secondaryStatusTask == x0.l_2.a) {
                 secondaryStatusTask = new TranslationStatusTask(browserTabState, this.tab, this.context, 1);
                 composer.f0(secondaryStatusTask);
             }
-            ActionCallback onSecondaryStatus = (ActionCallback) secondaryStatusTask;
+            Function0 onSecondaryStatus = (Function0) secondaryStatusTask;
             composer.p(false);
             AccountPageKt.showTranslationPanel(this.translation, onStatus, onTabValue, onTabCallback, onSecondaryStatus, null, composer, 0);
             // Counted as collapsed only while translation is enabled.
@@ -189,11 +187,11 @@ public final class BrowserVideoContent implements ComposableFunction3 {
             composer.V(-382727342);
             boolean toolbarTabChanged = composer.h(browserTabState) | composer.f(this.tab);
             Object toolbarTabTask = composer.L();
-            if (toolbarTabChanged || toolbarTabTask == ComposerEmpty.EMPTY) {
+            if (toolbarTabChanged || toolbarTabTask == x0.l_2.a) {
                 toolbarTabTask = new TabAction(browserTabState, this.tab, 3);
                 composer.f0(toolbarTabTask);
             }
-            ActionCallback onToolbarTab = (ActionCallback) toolbarTabTask;
+            Function0 onToolbarTab = (Function0) toolbarTabTask;
             composer.p(false);
             BrowserStateHolder2 stateHolder = this.stateHolder;
             String tabId = this.tab.id;
@@ -203,6 +201,6 @@ public final class BrowserVideoContent implements ComposableFunction3 {
             float extraSpacing = translateButtonVisible ? (float) 68 : 0;
             BrowserUtils.ToolbarContent(stateHolder, tabId, this.tabState.mediaSnifferFloatingVisible, this.tabState.mediaSnifferCandidateCount, this.hideToolbar, this.tabState.adBlockMarkerFloatingVisible, translationCollapsed, this.actions.openMediaSniffer, this.actions.exitImmersive, this.actions.restoreAdBlockMarker, onToolbarTab, null, extraSpacing, composer, 0);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.browser;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.torvenex.browser.app.BrowserLambda;
 import com.torvenex.browser.app.BrowserState;
@@ -65,7 +64,7 @@ public final class BrowserVideoContentLambda implements w5.f_2 {
                     // stay fixed between compositions so remembered slots line up.
                     composer.V(250419400);
                     Object resetSlot = composer.L();
-                    x0.O_2 compositionLocals = x0.l_2.a;
+                    Object compositionLocals = x0.l_2.a;
                     // Built only while the slot still holds x0.l_2.a, then stored with f0, so
                     // later compositions reuse the same instance.
                     if (resetSlot == compositionLocals) {
@@ -110,7 +109,7 @@ public final class BrowserVideoContentLambda implements w5.f_2 {
                         }
                         w5.a_2 actionCallback2 = (w5.a_2) loadSlot;
                         composer.p(false);
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                        J0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                         D.h_2.C(loadError, videoUrl, browserTabController.retry, actionCallback2, fillElement,
                                 composer, 24576);
                     }
@@ -129,7 +128,7 @@ public final class BrowserVideoContentLambda implements w5.f_2 {
                 if ((changedFlags & 17) != 16 || !composer.B()) {
                     composer.V(-838634263);
                     Object resetSlot = composer.L();
-                    x0.O_2 compositionLocals = x0.l_2.a;
+                    Object compositionLocals = x0.l_2.a;
                     if (resetSlot == compositionLocals) {
                         resetSlot = new StateResetAction(this.$fullscreenState, this.$playbackState, 6);
                         composer.f0(resetSlot);
@@ -162,7 +161,7 @@ public final class BrowserVideoContentLambda implements w5.f_2 {
                         }
                         w5.a_2 actionCallback2 = (w5.a_2) loadSlot;
                         composer.p(false);
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                        J0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                         D.h_2.C(loadError, (String) this.$videoUrl, browserTabController.retry, actionCallback2,
                                 fillElement, composer, 24576);
                     }
@@ -185,7 +184,7 @@ public final class BrowserVideoContentLambda implements w5.f_2 {
                 boolean incognito = ((TabsUiState) this.$playbackState.getValue()).incognito;
                 BrowserSettings settings = (BrowserSettings) this.$player;
                 String value = (String) ((x0.U_2) this.$videoUrl).getValue();
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                J0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                 composer.V(-1955723895);
                 w5.c_2 valueCallback = (w5.c_2) this.$videoState;
                 boolean callbackChanged = composer.f(valueCallback);
@@ -193,7 +192,7 @@ public final class BrowserVideoContentLambda implements w5.f_2 {
                 // Both reads are always made because of the non-short-circuit |.
                 boolean valueActionChanged = callbackChanged | composer.f(navigationStack);
                 Object valueSlot = composer.L();
-                x0.O_2 compositionLocals = x0.l_2.a;
+                Object compositionLocals = x0.l_2.a;
                 x0.U_2 requestHeadersState = (x0.U_2) this.$requestHeaders;
                 if (valueActionChanged || valueSlot == compositionLocals) {
                     valueSlot = new BrowserLambda(valueCallback, navigationStack, requestHeadersState, 5);

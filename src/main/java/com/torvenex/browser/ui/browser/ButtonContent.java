@@ -36,7 +36,7 @@ public final class ButtonContent implements w5.f_2 {
     @Override
     public final Object j(Object scope, Object composerArg, Object changedArg) {
         J0.n_2 modifier = J0.n_2.a;
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         switch (this.variant) {
             case 0:
                 {

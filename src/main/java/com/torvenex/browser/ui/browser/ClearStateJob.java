@@ -3,13 +3,13 @@ package com.torvenex.browser.ui.browser;
 /**
  * Coroutine body that starts two child emitters in its scope and returns without waiting for them.
  */
-public final class ClearStateJob extends p5.i_2 implements w5.e_2 {
+public final class ClearStateJob extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public Object scope;
     public final T.c_2 fractionState;
     public final WebToolFloatingPoint state;
     public final T.c_2 progressState;
 
-    public ClearStateJob(T.c_2 fractionState, WebToolFloatingPoint state, T.c_2 progressState, n5.d_2 completion) {
+    public ClearStateJob(T.c_2 fractionState, WebToolFloatingPoint state, T.c_2 progressState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fractionState = fractionState;
         this.state = state;
@@ -19,11 +19,11 @@ public final class ClearStateJob extends p5.i_2 implements w5.e_2 {
     @Override
     public final Object k(Object scope, Object completion) {
         // A fresh copy is built for each invocation, so every run gets its own scope field.
-        return ((ClearStateJob) o((I5.y_2) scope, (n5.d_2) completion)).t(j5.z_2.a);
+        return ((ClearStateJob) o((I5.y_2) scope, (kotlin.coroutines.Continuation) completion)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(Object scope, n5.d_2 completion) {
+    public final kotlin.coroutines.Continuation o(Object scope, kotlin.coroutines.Continuation completion) {
         ClearStateJob job = new ClearStateJob(this.fractionState, this.state, this.progressState, completion);
         // scope is assigned after construction and read in t, so t must only run on an instance
         // made by o.

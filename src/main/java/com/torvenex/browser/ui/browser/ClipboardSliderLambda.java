@@ -11,7 +11,7 @@ public final class ClipboardSliderLambda implements w5.c_2 {
     public final Object second;
     public final Object third;
 
-    public ClipboardSliderLambda(int value, C5.d_2 range, t0.s_2 colors, x0.U_2 sizeState) {
+    public ClipboardSliderLambda(int value, kotlin.ranges.IntRange range, t0.s_2 colors, x0.U_2 sizeState) {
         this.variant = 1;
         this.value = value;
         this.first = range;
@@ -72,10 +72,10 @@ public final class ClipboardSliderLambda implements w5.c_2 {
                 if (trackWidth < 1.0F) {
                     trackWidth = 1.0F;
                 }
-                C5.b_2 range = (C5.d_2) this.first;
+                kotlin.ranges.IntProgression range = (kotlin.ranges.IntRange) this.first;
                 int current = this.value;
-                int start = range.a;
-                int span = range.b - start;
+                int start = range.getFirst();
+                int span = range.getLast() - start;
                 // A span below 1 is treated as 1 to avoid dividing by zero, and the fraction is
                 // clamped to 0..1. For range 0..10 with value 5, fraction is 0.5 and thumbX =
                 // 272*0.5 + 14 = 150.

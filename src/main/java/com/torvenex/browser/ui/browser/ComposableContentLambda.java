@@ -60,7 +60,7 @@ public final class ComposableContentLambda implements Function2 {
                     // The key hash is written on first composition or when the stored value
                     // differs. On other recompositions the write is skipped.
                     if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(compoundKeyHash))) {
-                        CommonUtils.configure(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
+                        A.i_2.u(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                     }
                     x0.d_2.Z(materializedModifier, i1.i_2.c, composer2);
                     // The content is emitted after every node property is set and before p(true),

@@ -1,8 +1,7 @@
 package com.torvenex.browser.ui.browser;
 
-import checks.Intrinsics;
+
 import app.pipeline.CommonUtils;
-import pipeline.CompositionHelper;
 
 /**
  * Value type whose equals and hashCode both cover requestedUrl, committedUrl and index.
@@ -23,11 +22,11 @@ public final class ConfiguredHomeHistoryTarget {
 
     public final int hashCode() {
         // requestedUrl is hashed directly and must not be null.
-        return Integer.hashCode(this.index) + CompositionHelper.hashCombine(this.requestedUrl.hashCode() * 31, this.committedUrl, 31);
+        return Integer.hashCode(this.index) + c.g_2.a(this.requestedUrl.hashCode() * 31, this.committedUrl, 31);
     }
 
     public final String toString() {
-        return CommonUtils.appendIntAndChar(new StringBuilder("ConfiguredHomeHistoryTarget(requestedUrl=").append(this.requestedUrl).append(", committedUrl=").append(this.committedUrl).append(", index="), this.index, ')');
+        return A.i_2.m(new StringBuilder("ConfiguredHomeHistoryTarget(requestedUrl=").append(this.requestedUrl).append(", committedUrl=").append(this.committedUrl).append(", index="), this.index, ')');
     }
 
     public final boolean equals(Object obj) {
@@ -38,6 +37,6 @@ public final class ConfiguredHomeHistoryTarget {
             return false;
         }
         ConfiguredHomeHistoryTarget configuredHomeHistoryTarget = (ConfiguredHomeHistoryTarget) obj;
-        return Intrinsics.a(this.requestedUrl, configuredHomeHistoryTarget.requestedUrl) && Intrinsics.a(this.committedUrl, configuredHomeHistoryTarget.committedUrl) && this.index == configuredHomeHistoryTarget.index;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.requestedUrl, configuredHomeHistoryTarget.requestedUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.committedUrl, configuredHomeHistoryTarget.committedUrl) && this.index == configuredHomeHistoryTarget.index;
     }
 }

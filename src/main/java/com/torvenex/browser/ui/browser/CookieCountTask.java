@@ -4,25 +4,25 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.webkit.CookieManager;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import internal.Intrinsics;
+
+
+
+
 import io.ResourceCloser;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.util.StringUtils;
 
 /**
  * Counts stored cookies for a host and returns the count as an Integer. A blank host or a missing
  * database gives 0.
  */
-public final class CookieCountTask extends SuspendLambda implements Function2 {
+public final class CookieCountTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final BrowserTabState tab;
    public final String host;
 
-   public CookieCountTask(BrowserTabState tab, String host, Continuation completion) {
+   public CookieCountTask(BrowserTabState tab, String host, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.tab = tab;
       this.host = host;
@@ -31,11 +31,11 @@ public final class CookieCountTask extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each invocation runs on a fresh instance made by create, so runs don't share state.
-      return ((CookieCountTask)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((CookieCountTask)this.create((CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new CookieCountTask(this.tab, this.host, completion);
    }
 
@@ -44,7 +44,7 @@ public final class CookieCountTask extends SuspendLambda implements Function2 {
       ResultKt.throwOnFailure(result);
       BrowserTabState tab = this.tab;
       String host = this.host;
-      Intrinsics.checkNotNullParameter(host, "host");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
       int count = 0;
       if (!StringUtils.isBlank(host)) {
          // Write pending cookies to disk before reading the cookie store.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that flushes cookies and returns the outcome wrapped instead of throwing.
  */
-public final class CookieFlushCoroutine extends SuspendLambda implements Function2 {
+public final class CookieFlushCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CookieManager cookieManager;
     public Object scope;
 
@@ -50,6 +50,6 @@ public final class CookieFlushCoroutine extends SuspendLambda implements Functio
             flushResult = ResultKt.createFailure(e);
         }
 
-        return new j5.m_2(flushResult);
+        return j5.m_2.box(flushResult);
     }
 }

@@ -18,7 +18,7 @@ import urls.BrowserComposablesKt;
  * Decides what cookie a request may use, with three outcomes: unavailable, not allowed, or allowed
  * with a cookie string that is possibly empty.
  */
-public final class CookieMediaLookup extends SuspendLambda implements Function2 {
+public final class CookieMediaLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TabWebViewStore store;
     public final CookieManager cookieManager;
     public final Long boxedId;

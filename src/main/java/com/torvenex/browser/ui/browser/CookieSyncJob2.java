@@ -12,7 +12,7 @@ import java.util.List;
  * Writes cookies for targetUrl into cookieManager only after the tab state and both URL checks
  * pass.
  */
-public final class CookieSyncJob2 extends p5.i_2 implements w5.e_2 {
+public final class CookieSyncJob2 extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final String currentHost;
     public final String targetUrl;
     public final String documentUrl;
@@ -30,7 +30,7 @@ public final class CookieSyncJob2 extends p5.i_2 implements w5.e_2 {
 
     public CookieSyncJob2(String currentHost, String targetUrl, String documentUrl, boolean ignoreCase, List cookies,
             boolean enabled, BrowserTabState tabState, long tabId, boolean flagged, String profile, Long sessionId,
-            String referrer, WebView webView, CookieManager cookieManager, n5.d_2 continuation) {
+            String referrer, WebView webView, CookieManager cookieManager, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.currentHost = currentHost;
         this.targetUrl = targetUrl;
@@ -54,8 +54,8 @@ public final class CookieSyncJob2 extends p5.i_2 implements w5.e_2 {
      */
     @Override
     public final Object k(Object scope, Object continuation) {
-        CookieSyncJob2 job = (CookieSyncJob2) o((I5.y_2) scope, (n5.d_2) continuation);
-        j5.z_2 unit = j5.z_2.a;
+        CookieSyncJob2 job = (CookieSyncJob2) o((I5.y_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = j5.z_2.a;
         job.t(unit);
         return unit;
     }
@@ -64,7 +64,7 @@ public final class CookieSyncJob2 extends p5.i_2 implements w5.e_2 {
      * Copies every captured field, so each run starts from the values given at construction.
      */
     @Override
-    public final n5.d_2 o(Object value, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
         WebView webView = this.webView;
         CookieManager cookieManager = this.cookieManager;
         return new CookieSyncJob2(currentHost, targetUrl, documentUrl, ignoreCase, cookies, enabled, tabState, tabId,

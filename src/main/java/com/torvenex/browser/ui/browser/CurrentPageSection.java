@@ -57,7 +57,7 @@ public final class CurrentPageSection implements w5.f_2 {
 
     @Override // w5.f_2
     public final Object j(Object obj, Object obj2, Object obj3) {
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
@@ -83,7 +83,7 @@ public final class CurrentPageSection implements w5.f_2 {
                     // Adding or removing one side without the other leaves the pairs unbalanced.
                     composer2.V(313202819);
                     DownloadItem downloadItem = (DownloadItem) this.primary;
-                    x0.O_2 empty = x0.l_2.a;
+                    Object empty = x0.l_2.a;
                     x0.U_2 menuState = (x0.U_2) this.state;
                     // The first two entries only apply to finished downloads
                     if (downloadItem.status == DownloadStatus.Completed) {
@@ -168,7 +168,7 @@ public final class CurrentPageSection implements w5.f_2 {
                     LibraryViewModel libraryViewModel = (LibraryViewModel) this.primary;
                     boolean changed = composer3.h(libraryViewModel);
                     Object L10 = composer3.L();
-                    x0.O_2 empty2 = x0.l_2.a;
+                    Object empty2 = x0.l_2.a;
                     x0.U_2 mutableState3 = (x0.U_2) this.callbackC;
                     // onSelect is rebuilt only when the view model changes or the slot is empty.
                     // It always captures the current mutableState and mutableState3.

@@ -11,7 +11,7 @@ public final class DelegatingSuspendFlow extends p5.c_2 {
     public Object result;
     public int label;
 
-    public DelegatingSuspendFlow(TransformingCollector collector, n5.d_2 completion) {
+    public DelegatingSuspendFlow(TransformingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

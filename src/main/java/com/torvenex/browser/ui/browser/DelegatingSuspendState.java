@@ -11,7 +11,7 @@ public final class DelegatingSuspendState extends p5.c_2 {
     public Object result;
     public int label;
 
-    public DelegatingSuspendState(TransformingCollector collector, n5.d_2 completion) {
+    public DelegatingSuspendState(TransformingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -7,12 +7,12 @@ import com.torvenex.browser.service.TempFileSource;
 /**
  * Coroutine body that closes the temp source, if one is held, and then deletes the file.
  */
-public final class DeleteFileCoroutine extends p5.i_2 implements w5.e_2 {
+public final class DeleteFileCoroutine extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final File file;
     public final x5.v_2 serviceRef;
     public Object scope;
 
-    public DeleteFileCoroutine(File file, x5.v_2 serviceRef, n5.d_2 continuation) {
+    public DeleteFileCoroutine(File file, x5.v_2 serviceRef, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.serviceRef = serviceRef;
@@ -20,11 +20,11 @@ public final class DeleteFileCoroutine extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((DeleteFileCoroutine) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((DeleteFileCoroutine) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         DeleteFileCoroutine coroutine = new DeleteFileCoroutine(this.file, this.serviceRef, continuation);
         coroutine.scope = obj;
         return coroutine;

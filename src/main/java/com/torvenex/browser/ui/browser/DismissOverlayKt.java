@@ -90,7 +90,7 @@ public abstract class DismissOverlayKt {
             // was remembered. Otherwise the remembered LabelLambda is reused.
             boolean labelChanged = (dirty & 14) == 4;
             Object semanticsBlock = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (labelChanged || semanticsBlock == empty) {
                 semanticsBlock = new LabelLambda(dismissLabel, 7);
                 composer.f0(semanticsBlock);

@@ -1,11 +1,11 @@
 package com.torvenex.browser.ui.browser;
 
-public final class DownloadStartCoroutine extends p5.i_2 implements w5.e_2 {
+public final class DownloadStartCoroutine extends p5.i_2 implements w5.e_2<Object, Object, Object> {
 
     public final WebTabController manager;
     public final PendingDownload task;
 
-    public DownloadStartCoroutine(WebTabController webTabController, PendingDownload pendingDownload, n5.d_2 continuation) {
+    public DownloadStartCoroutine(WebTabController webTabController, PendingDownload pendingDownload, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.manager = webTabController;
         this.task = pendingDownload;
@@ -13,11 +13,11 @@ public final class DownloadStartCoroutine extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((DownloadStartCoroutine) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((DownloadStartCoroutine) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DownloadStartCoroutine(this.manager, this.task, continuation);
     }
 

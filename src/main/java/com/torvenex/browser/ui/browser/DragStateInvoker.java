@@ -38,7 +38,7 @@ public final class DragStateInvoker implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The low bit is forced on in the stored flags before they pass through. The final
         // argument is forwarded unchanged.
-        SiteMenuKt.MenuRow(this.title, this.isActive, this.index, this.isPrivate, this.isLoading, this.shape, this.onClick, this.onLongClick, this.tag, (x0.o_2) composer, x0.d_2.d0(this.offset | 1), this.size);
+        SiteMenuKt.MenuRow(this.title, this.isActive, this.index, this.isPrivate, this.isLoading, this.shape, w5.a_2.of(this.onClick), w5.a_2.of(this.onLongClick), this.tag, (x0.o_2) composer, x0.d_2.d0(this.offset | 1), this.size);
         return Unit.INSTANCE;
     }
 }

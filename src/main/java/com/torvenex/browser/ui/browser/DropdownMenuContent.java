@@ -53,7 +53,7 @@ public final class DropdownMenuContent implements w5.f_2 {
             composer.V(-893494561);
             boolean changed = composer.f(this.onFirstClick) | composer.f(this.tabIdPair);
             Object remembered = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // The callback is rebuilt only on first composition or when its handler or tabIdPair
             // changed. Otherwise the same instance is reused on recomposition.
             if (changed || remembered == empty) {

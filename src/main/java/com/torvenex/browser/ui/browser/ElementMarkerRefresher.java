@@ -17,22 +17,22 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ui.compose.BrowserComposables;
 
-public final class ElementMarkerRefresher extends p5.i_2 implements w5.e_2 {
+public final class ElementMarkerRefresher extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final BrowserTabState this$0;
 
-    public ElementMarkerRefresher(BrowserTabState browserTabState, n5.d_2 continuation) {
+    public ElementMarkerRefresher(BrowserTabState browserTabState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = browserTabState;
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ElementMarkerRefresher(this.this$0, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ElementMarkerRefresher) o((List) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((ElementMarkerRefresher) o((List) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ElementMarkerRefresher extends p5.i_2 implements w5.e_2 {
             WebView webView = (WebView) entry.getValue();
             String currentHost = BrowserComposables.getCurrentHost(webView, browserTabState, str);
             int length = currentHost.length();
-            Iterable listCollectElementMarkerSelectors = k5.x.a;
+            Iterable listCollectElementMarkerSelectors = kotlin.collections.EmptyList.INSTANCE;
             // Selectors are collected only when the host is non-empty, ad blocking is on, the host
             // is not whitelisted and the rule set is enabled with at least one rule; otherwise the
             // initial value is sent.

@@ -8,7 +8,7 @@ import com.torvenex.browser.domain.adblock.PageConfigContext;
  * tab still shows the page this was created for.
  */
 public final class EvaluateScriptContinuation extends p5.i_2
-    implements w5.e_2 {
+    implements w5.e_2<Object, Object, Object> {
     public final BrowserTabState owner;
     public final String $script;
     public final WebView $webView;
@@ -16,7 +16,7 @@ public final class EvaluateScriptContinuation extends p5.i_2
     public final String $injectedScript;
 
     public EvaluateScriptContinuation(BrowserTabState browserTabState, String script, WebView webView,
-        PageConfigContext pageConfigContext, String injectedScript, n5.d_2 continuation) {
+        PageConfigContext pageConfigContext, String injectedScript, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         owner = browserTabState;
         $script = script;
@@ -29,14 +29,14 @@ public final class EvaluateScriptContinuation extends p5.i_2
     public final Object k(Object scope, Object completion) {
         // Each call builds a fresh instance from the captured values and runs it at once with no
         // input value.
-        EvaluateScriptContinuation continuation = (EvaluateScriptContinuation) o((I5.y_2) scope, (n5.d_2) completion);
-        j5.z_2 unit = j5.z_2.a;
+        EvaluateScriptContinuation continuation = (EvaluateScriptContinuation) o((I5.y_2) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = j5.z_2.a;
         continuation.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object value, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
         return new EvaluateScriptContinuation(owner, $script, $webView, $adblockEngine, $injectedScript, continuation);
     }
 

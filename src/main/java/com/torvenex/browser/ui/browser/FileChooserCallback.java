@@ -1,8 +1,8 @@
 package com.torvenex.browser.ui.browser;
 
 import android.webkit.ValueCallback;
-import w5.Function0;
-import x5.Intrinsics;
+
+
 
 import java.io.File;
 
@@ -29,7 +29,7 @@ public final class FileChooserCallback implements ValueCallback {
             case 0:
                 I5.i_2 continuation = this.continuation;
                 if (continuation.y()) {
-                    boolean booleanValue = ((Boolean) ((Function0) this.extra).invoke()).booleanValue();
+                    boolean booleanValue = ((Boolean) ((kotlin.jvm.functions.Function0) this.extra).invoke()).booleanValue();
                     // If extra returns false, the text "null" is sent even when a value arrived. A
                     // null value with the check true is sent as "".
                     if (!booleanValue) {
@@ -44,7 +44,7 @@ public final class FileChooserCallback implements ValueCallback {
             default:
                 I5.i_2 continuation2 = this.continuation;
                 if (continuation2.y()) {
-                    continuation2.i(Boolean.valueOf(Intrinsics.areEqual(str, ((File) this.extra).getAbsolutePath())));
+                    continuation2.i(Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(str, ((File) this.extra).getAbsolutePath())));
                     return;
                 } else {
                     ((File) this.extra).delete();

@@ -2,8 +2,8 @@ package com.torvenex.browser.ui.browser;
 
 import android.webkit.ValueCallback;
 import browser.tasks.Dispatcher;
-import w5.Function0;
-import x5.Intrinsics;
+
+
 
 /**
  * Receives a script's string result. Kind 0 reads owner as a WebViewHolder. Any other kind reads
@@ -29,7 +29,7 @@ public final class FlagResultCallback implements ValueCallback {
                 WebViewHolder webViewHolder = (WebViewHolder) this.owner;
                 // Kind 0 ignores the value. It does nothing once the holder is released or its
                 // enabled check is false.
-                if (!webViewHolder.released && ((Boolean) ((Function0) webViewHolder.enabledCheck).invoke()).booleanValue()) {
+                if (!webViewHolder.released && ((Boolean) ((kotlin.jvm.functions.Function0) webViewHolder.enabledCheck).invoke()).booleanValue()) {
                     webViewHolder.awaitVisualState(new Dispatcher((w5.c_2) this.argument, 24, webViewHolder));
                     return;
                 }
@@ -37,7 +37,7 @@ public final class FlagResultCallback implements ValueCallback {
             default:
                 // Only the exact string "true" leaves the prompt alone. Null and any other text go
                 // on to cancel it.
-                if (!Intrinsics.areEqual(str, "true")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "true")) {
                     AdBlockPromptController adBlockPromptController = (AdBlockPromptController) this.owner;
                     TabSession tabSession = (TabSession) this.argument;
                     // Skipped if another session's prompt became active in the meantime.

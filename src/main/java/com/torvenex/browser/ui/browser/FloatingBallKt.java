@@ -4,7 +4,6 @@ import app.pipeline.CommonUtils;
 import app.serialization.DispatchLambda;
 import app.ui.compose.IconSelectorSection;
 import com.torvenex.browser.data.repository.ActionLambda;
-import composition.CompositionHelper;
 import geometry.FloatMath;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +52,7 @@ public abstract class FloatingBallKt {
         } else {
             composer.V(1613847317);
             Object animatedXValue = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // Created once from the first position and kept. Later position changes reach the ball
             // through the animate effect, not by re-creating these.
             if (animatedXValue == empty) {
@@ -61,13 +60,13 @@ public abstract class FloatingBallKt {
                 composer.f0(animatedXValue);
             }
             T.c_2 animatedX = (T.c_2) animatedXValue;
-            Object animatedYValue = CompositionHelper.nextRememberedValue(1613849301, composer, false);
+            Object animatedYValue = c.g_2.h(1613849301, composer, false);
             if (animatedYValue == empty) {
                 animatedYValue = T.d_2.a(position.y);
                 composer.f0(animatedYValue);
             }
             T.c_2 animatedY = (T.c_2) animatedYValue;
-            Object dragPointValue = CompositionHelper.nextRememberedValue(1613851524, composer, false);
+            Object dragPointValue = c.g_2.h(1613851524, composer, false);
             x0.O_2 structuralPolicy = x0.O_2.f;
             if (dragPointValue == empty) {
                 // Null means no drag is in progress. Non-null overrides the animated point and
@@ -76,7 +75,7 @@ public abstract class FloatingBallKt {
                 composer.f0(dragPointValue);
             }
             x0.U_2 dragPoint = (x0.U_2) dragPointValue;
-            Object deltaHolderValue = CompositionHelper.nextRememberedValue(1613854385, composer, false);
+            Object deltaHolderValue = c.g_2.h(1613854385, composer, false);
             if (deltaHolderValue == empty) {
                 ScrollDeltaHolder newDeltaHolder = new ScrollDeltaHolder();
                 deltaHolderValue = newDeltaHolder;
@@ -171,7 +170,7 @@ public abstract class FloatingBallKt {
             String thirdActionLabel = StringResources.getString(2131820825, composer);
             String fourthActionLabel = StringResources.getString(2131820826, composer);
             Object scopeValue = composer.L();
-            N5.c_2 coroutineScope = ((x0.v_2) (scopeValue == empty ? CommonUtils.newVectorFor(x0.d_2.A(composer), composer) : scopeValue)).a;
+            N5.c_2 coroutineScope = ((x0.v_2) (scopeValue == empty ? A.i_2.r(x0.d_2.A(composer), composer) : scopeValue)).a;
             composer.V(1613963242);
             Object trackerValue = composer.L();
             if (trackerValue == empty) {
@@ -261,7 +260,7 @@ public abstract class FloatingBallKt {
             x0.d_2.Z(outerLocals, setLocals, composer);
             i1.h_2 setHash = i1.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.L(), outerHash)) {
-                CommonUtils.setCompositeKeyHash(outerHash, composer, outerHash, setHash);
+                A.i_2.u(outerHash, composer, outerHash, setHash);
             }
             i1.h_2 setModifier = i1.i_2.c;
             x0.d_2.Z(outerModifier, setModifier, composer);
@@ -289,7 +288,7 @@ public abstract class FloatingBallKt {
             x0.d_2.Z(innerPolicy, setMeasurePolicy, composer);
             x0.d_2.Z(innerLocals, setLocals, composer);
             if (composer.O || !Intrinsics.areEqual(composer.L(), innerHash)) {
-                CommonUtils.setCompositeKeyHash(innerHash, composer, innerHash, setHash);
+                A.i_2.u(innerHash, composer, innerHash, setHash);
             }
             x0.d_2.Z(innerNodeModifier, setModifier, composer);
             V0.b_2 iconPainter = d0.i_2.t(appearance.icon, composer, 0);
@@ -316,7 +315,7 @@ public abstract class FloatingBallKt {
                 x0.d_2.Z(badgePolicy, setMeasurePolicy, composer);
                 x0.d_2.Z(badgeLocals, setLocals, composer);
                 if (composer.O || !Intrinsics.areEqual(composer.L(), badgeHash)) {
-                    CommonUtils.setCompositeKeyHash(badgeHash, composer, badgeHash, setHash);
+                    A.i_2.u(badgeHash, composer, badgeHash, setHash);
                 }
                 x0.d_2.Z(badgeNodeModifier, setModifier, composer);
                 String badgeText = badgeCount > 99 ? "99+" : String.valueOf(badgeCount);

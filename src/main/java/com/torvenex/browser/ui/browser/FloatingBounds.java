@@ -49,7 +49,7 @@ public final class FloatingBounds {
         sb.append(", itemSize=");
         sb.append(this.itemSize);
         sb.append(", itemGap=");
-        return CommonUtils.appendFloatAndChar(sb, this.itemGap, ')');
+        return A.i_2.l(sb, this.itemGap, ')');
     }
 
     @Override

@@ -1,19 +1,19 @@
 package com.torvenex.browser.ui.browser;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+
+
 import app.flow.TransformingCollector;
 
 /**
  * Holds the state of a suspended emit call on the collector. Resuming stores the result and
  * re-enters emit.
  */
-public final class FlowCollectContinuation extends ContinuationImpl {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final TransformingCollector flow;
 
-   public FlowCollectContinuation(TransformingCollector flow, Continuation completion) {
+   public FlowCollectContinuation(TransformingCollector flow, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.webkit.WebView;
 
-import w5.Function0;
+
 
 /**
  * After the WebView's visual state completes, waits for one more frame commit before running the
@@ -12,9 +12,9 @@ import w5.Function0;
  */
 public final class FrameCommitCallback extends WebView.VisualStateCallback {
     public final WebViewHolder owner;
-    public final Function0 condition;
+    public final kotlin.jvm.functions.Function0 condition;
 
-    public FrameCommitCallback(WebViewHolder webViewHolder, Function0 function0) {
+    public FrameCommitCallback(WebViewHolder webViewHolder, kotlin.jvm.functions.Function0 function0) {
         this.owner = webViewHolder;
         this.condition = function0;
     }
@@ -22,7 +22,7 @@ public final class FrameCommitCallback extends WebView.VisualStateCallback {
     @Override // android.webkit.WebView.VisualStateCallback
     public final void onComplete(long j) {
         WebViewHolder webViewHolder = this.owner;
-        if (!webViewHolder.released && ((Boolean) ((Function0) webViewHolder.enabledCheck).invoke()).booleanValue()) {
+        if (!webViewHolder.released && ((Boolean) ((kotlin.jvm.functions.Function0) webViewHolder.enabledCheck).invoke()).booleanValue()) {
             DeferredActionRunner runner = new DeferredActionRunner(webViewHolder, this.condition, 1);
             View view = webViewHolder.webView;
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();

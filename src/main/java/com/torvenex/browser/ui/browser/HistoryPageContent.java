@@ -3,9 +3,9 @@ package com.torvenex.browser.ui.browser;
 import com.torvenex.browser.domain.redirect.MultiCaseLambda;
 
 import composable.ComposableBlock;
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
+
+
+
 import kotlin.Unit;
 import lambdas.FunctionRefLambda;
 import lazy.LazyListBuilder;
@@ -17,21 +17,21 @@ import java.util.List;
  * History rows and their header follow only when showHistory is set and the history list is
  * non-empty. The read-later rows are used when showHistory is false.
  */
-public final class HistoryPageContent implements Function1 {
+public final class HistoryPageContent implements kotlin.jvm.functions.Function1 {
    public final List history;
    public final List readLater;
    public final String title;
    public final String url;
    public final String subtitle;
    public final String faviconUrl;
-   public final Function0 onNavigateBack;
-   public final Function0 onNavigateForward;
-   public final Function0 onClearHistory;
-   public final Function1 onOpenUrl;
-   public final Function1 onRemove;
+   public final kotlin.jvm.functions.Function0 onNavigateBack;
+   public final kotlin.jvm.functions.Function0 onNavigateForward;
+   public final kotlin.jvm.functions.Function0 onClearHistory;
+   public final kotlin.jvm.functions.Function1 onOpenUrl;
+   public final kotlin.jvm.functions.Function1 onRemove;
    public final boolean showHistory;
 
-   public HistoryPageContent(boolean showHistory, List history, List readLater, String title, String url, String subtitle, String faviconUrl, Function0 onNavigateBack, Function0 onNavigateForward, Function0 onClearHistory, Function1 onOpenUrl, Function1 onRemove) {
+   public HistoryPageContent(boolean showHistory, List history, List readLater, String title, String url, String subtitle, String faviconUrl, kotlin.jvm.functions.Function0 onNavigateBack, kotlin.jvm.functions.Function0 onNavigateForward, kotlin.jvm.functions.Function0 onClearHistory, kotlin.jvm.functions.Function1 onOpenUrl, kotlin.jvm.functions.Function1 onRemove) {
       this.showHistory = showHistory;
       this.history = history;
       this.readLater = readLater;
@@ -49,7 +49,7 @@ public final class HistoryPageContent implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
       LazyListBuilder scope = (LazyListBuilder) receiver;
-      Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       CurrentPageSection currentPage = new CurrentPageSection(this.title, this.url, this.subtitle, this.faviconUrl, this.onNavigateBack, this.onNavigateForward, 0);
       // The fixed key "current_page" keeps this item's state tied to it when the rows below
       // change.
@@ -66,7 +66,7 @@ public final class HistoryPageContent implements Function1 {
          // indices stay consistent.
          FunctionRefLambda keys = new FunctionRefLambda(keyFactory, 29, history);
          AppProviders contentTypes = new AppProviders(0, history);
-         HistoryRows rows = new HistoryRows(history, this.onOpenUrl, this.onRemove, 0);
+         HistoryRows rows = new HistoryRows(history, w5.c_2.of(this.onOpenUrl), w5.c_2.of(this.onRemove), 0);
          scope.items(size, keys, contentTypes, new ComposableBlock(-632812321, rows, true));
       } else if (!this.showHistory) {
          // Without history the secondary list is shown instead.

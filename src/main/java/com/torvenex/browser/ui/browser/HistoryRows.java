@@ -53,7 +53,7 @@ public final class HistoryRows extends x5.l_2 implements w5.g_2 {
                     // already reports a change.
                     boolean firstChanged = composer.f(firstCallback) | composer.f(entry);
                     Object firstAction = composer.L();
-                    x0.O_2 empty = x0.l_2.a;
+                    Object empty = x0.l_2.a;
                     // The stored action is rebuilt only when the callback or the entry changed, or
                     // when nothing has been stored yet. Otherwise the same instance is reused.
                     if (firstChanged || firstAction == empty) {
@@ -94,7 +94,7 @@ public final class HistoryRows extends x5.l_2 implements w5.g_2 {
                     w5.c_2 firstCallback = this.onFirst;
                     boolean firstChanged = composer.f(firstCallback) | composer.f(siteItem);
                     Object firstAction = composer.L();
-                    x0.O_2 empty = x0.l_2.a;
+                    Object empty = x0.l_2.a;
                     if (firstChanged || firstAction == empty) {
                         firstAction = new SiteSelectAction(firstCallback, siteItem, 0);
                         composer.f0(firstAction);

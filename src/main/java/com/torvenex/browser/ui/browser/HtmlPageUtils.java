@@ -24,10 +24,10 @@ public abstract class HtmlPageUtils {
      * The lookahead finds name=viewport in double, single or no quotes anywhere in the tag, and
      * the \b after meta keeps longer tag names from matching.
      */
-    public static final F5.l_2 VIEWPORT_META_REGEX = new F5.l_2(
+    public static final kotlin.text.Regex VIEWPORT_META_REGEX = new kotlin.text.Regex(
             "<meta\\b(?=[^>]*\\bname\\s*=\\s*(?:\"viewport\"|'viewport'|viewport\\b))[^>]*>", 0);
-    public static final F5.l_2 HEAD_TAG_REGEX = new F5.l_2("<head\\b[^>]*>", 0);
-    public static final F5.l_2 HTML_TAG_REGEX = new F5.l_2("<html\\b[^>]*>", 0);
+    public static final kotlin.text.Regex HEAD_TAG_REGEX = new kotlin.text.Regex("<head\\b[^>]*>", 0);
+    public static final kotlin.text.Regex HTML_TAG_REGEX = new kotlin.text.Regex("<html\\b[^>]*>", 0);
 
     // Reads the stream fully and closes it; returns null once the body would exceed MAX_PROXY_BYTES.
     public static final byte[] readLimitedBytes(InputStream inputStream) throws IOException {
@@ -98,11 +98,11 @@ public abstract class HtmlPageUtils {
      * the first <html> tag, else the tag is put at the very start.
      */
     public static final String injectViewport(String html) {
-        String withoutViewport = VIEWPORT_META_REGEX.g(html);
-        if (HEAD_TAG_REGEX.a(withoutViewport)) {
+        String withoutViewport = VIEWPORT_META_REGEX.replace(html, "");
+        if (HEAD_TAG_REGEX.containsMatchIn(withoutViewport)) {
             return replaceFirstMatch(withoutViewport, HEAD_TAG_REGEX, VIEWPORT_META_TAG);
         }
-        if (HTML_TAG_REGEX.a(withoutViewport)) {
+        if (HTML_TAG_REGEX.containsMatchIn(withoutViewport)) {
             return replaceFirstMatch(withoutViewport, HTML_TAG_REGEX,
                     "<head><meta name=\"viewport\" content=\"width=1920\"></head>");
         }
@@ -143,8 +143,8 @@ public abstract class HtmlPageUtils {
     }
 
     // Copies the first value of each response header, leaving out length, encoding and cookies.
-    public static final l5.e_2 extractHeaders(HttpURLConnection connection) {
-        l5.e_2 headers = new l5.e_2();
+    public static final java.util.Map extractHeaders(HttpURLConnection connection) {
+        kotlin.collections.builders.MapBuilder headers = new kotlin.collections.builders.MapBuilder();
         Map<String, List<String>> headerFields = connection.getHeaderFields();
         x5.k_2.d(headerFields, "getHeaderFields(...)");
         Iterator<Map.Entry<String, List<String>>> iterator = headerFields.entrySet().iterator();
@@ -165,21 +165,21 @@ public abstract class HtmlPageUtils {
                     }
                 }
             }
-            return headers.c();
+            return headers.build();
         }
     }
 
     // Inserts the given markup right after the first match of the pattern.
-    public static final String replaceFirstMatch(String html, F5.l_2 pattern, String insertion) {
-        F5.i_2 match = pattern.b(html);
+    public static final String replaceFirstMatch(String html, kotlin.text.Regex pattern, String insertion) {
+        kotlin.text.MatchResult match = pattern.find(html, 0);
         // With no match the html is returned unchanged.
         if (match == null) {
             return html;
         }
-        C5.b_2 range = match.b();
-        String replacement = match.c().concat(insertion);
+        kotlin.ranges.IntProgression range = match.getRange();
+        String replacement = match.getValue().concat(insertion);
         x5.k_2.e(range, "range");
         x5.k_2.e(replacement, "replacement");
-        return F5.o_2.j1(html, range.a, range.b + 1, replacement).toString();
+        return F5.o_2.j1(html, range.getFirst(), range.getLast() + 1, replacement).toString();
     }
 }

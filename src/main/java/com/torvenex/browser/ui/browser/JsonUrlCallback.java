@@ -29,7 +29,7 @@ public final class JsonUrlCallback implements ValueCallback {
         } catch (Throwable th) {
             objCandidate = j5.a_2.b(th);
         }
-        String str = (String) (objCandidate instanceof j5.l_2 ? null : objCandidate);
+        String str = (String) (objCandidate instanceof kotlin.Result.Failure ? null : objCandidate);
         if (str != null) {
             Iterable schemes = (Iterable) k5.o_2.b0(new String[]{"http", "https"});
             String scheme = Uri.parse(str).getScheme();

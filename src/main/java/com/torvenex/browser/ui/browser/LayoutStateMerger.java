@@ -1,13 +1,12 @@
 package com.torvenex.browser.ui.browser;
 
-import continuations.Continuation;
-import core.ResultKt;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import state.StateMap;
+
+
+
+import kotlinx.coroutines.CoroutineScope;
+
 import app.support.AppUtils;
-import suspend.SuspendLambda;
+
 
 import java.util.Map;
 import java.util.Set;
@@ -15,14 +14,14 @@ import java.util.Set;
 /**
  * Seeds popup placements for one layout key from entries, then copies entries into target.
  */
-public final class LayoutStateMerger extends SuspendLambda implements Function2 {
+public final class LayoutStateMerger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BrowserStateHolder2 layout;
     public final String layoutKey;
     public final Object entries;
     public final FloatingBounds handler;
-    public final StateMap target;
+    public final H0.y_2 target;
 
-    public LayoutStateMerger(BrowserStateHolder2 browserToolbarState, String str, Map map, FloatingBounds webToolFloatingHandler, StateMap target, Continuation continuation) {
+    public LayoutStateMerger(BrowserStateHolder2 browserToolbarState, String str, Map map, FloatingBounds webToolFloatingHandler, H0.y_2 target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.layout = browserToolbarState;
         this.layoutKey = str;
@@ -33,17 +32,17 @@ public final class LayoutStateMerger extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LayoutStateMerger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((LayoutStateMerger) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LayoutStateMerger(this.layout, this.layoutKey, (Map) this.entries, this.handler, this.target, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BrowserStateHolder2 browserStateHolder2 = this.layout;
         String str = this.layoutKey;
         FloatingBounds webToolFloatingHandler = this.handler;
@@ -55,6 +54,6 @@ public final class LayoutStateMerger extends SuspendLambda implements Function2 
         }
         // Unlike the loop above, putAll overwrites existing keys in target.
         this.target.putAll((Map) this.entries);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,27 +5,26 @@ import android.database.sqlite.SQLiteDatabase;
 import android.webkit.CookieManager;
 
 import app.ui.util.StringUtils;
-import d0.IconLibrary;
-import I5.CoroutineScope;
-import j5.Unit;
-import j5.ResultKt;
-import k5.EmptyList;
-import n5.Continuation;
-import p5.SuspendLambda;
-import w5.Function2;
-import x5.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+
+
+
+
+
+
 
 /**
  * Flushes WebView cookies, then reads the stored cookie identities for one host from the cookie
  * database. Every failure path returns an empty list.
  */
-public final class LoadCookiesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCookiesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final BrowserTabState browser;
     public final String host;
     public final CookieManager cookieManager;
 
-    public LoadCookiesCoroutine(BrowserTabState browser, String host, CookieManager cookieManager, Continuation continuation) {
+    public LoadCookiesCoroutine(BrowserTabState browser, String host, CookieManager cookieManager, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.browser = browser;
         this.host = host;
@@ -34,11 +33,11 @@ public final class LoadCookiesCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        return ((LoadCookiesCoroutine) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadCookiesCoroutine) create((CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object scopeArg, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scopeArg, kotlin.coroutines.Continuation continuation) {
         LoadCookiesCoroutine loadCookiesCoroutine = new LoadCookiesCoroutine(this.browser, this.host, this.cookieManager, continuation);
         loadCookiesCoroutine.scope = scopeArg;
         return loadCookiesCoroutine;
@@ -46,7 +45,7 @@ public final class LoadCookiesCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CookieManager cookieManager = this.cookieManager;
         try {
@@ -54,12 +53,12 @@ public final class LoadCookiesCoroutine extends SuspendLambda implements Functio
             // is ignored and reading goes on.
             cookieManager.flush();
         } catch (Throwable flushError) {
-            ResultKt.createFailure(flushError);
+            kotlin.ResultKt.createFailure(flushError);
         }
         BrowserTabState browserTabState = this.browser;
         browserTabState.getClass();
         String host = this.host;
-        Intrinsics.checkNotNullParameter(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
         // A blank host returns the empty list without opening the database.
         if (!StringUtils.isBlank(host)) {
             SQLiteDatabase cookieDatabase = browserTabState.getCookieDatabase();
@@ -69,9 +68,9 @@ public final class LoadCookiesCoroutine extends SuspendLambda implements Functio
                     // "example.com" matches host_key "example.com" and ".example.com", but not
                     // parent domains or subdomains.
                     Cursor rawQuery = cookieDatabase.rawQuery("SELECT name, host_key, path, is_secure, is_httponly\nFROM cookies\nWHERE host_key = ? OR host_key = ?", new String[]{host, ".".concat(host)});
-                    l5.b_2 cookies;
+                    java.util.List cookies;
                     try {
-                        l5.b_2 newBuilder = IconLibrary.newBuilder();
+                        java.util.List newBuilder = d0.m_2.f();
                         while (rawQuery.moveToNext()) {
                             String name = rawQuery.getString(0);
                             if (name == null) {
@@ -95,7 +94,7 @@ public final class LoadCookiesCoroutine extends SuspendLambda implements Functio
                                 newBuilder.add(new StoredCookieIdentity(name, hostKey, path, rawQuery.getInt(3) != 0, rawQuery.getInt(4) != 0));
                             }
                         }
-                        cookies = IconLibrary.build(newBuilder);
+                        cookies = d0.m_2.d(newBuilder);
                     } catch (Throwable readError) {
                         try {
                             throw readError;
@@ -120,6 +119,6 @@ public final class LoadCookiesCoroutine extends SuspendLambda implements Functio
                 }
             }
         }
-        return EmptyList.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.torvenex.browser.ui.browser;
 
 import J3.TransformingCollector;
-import n5.Continuation;
-import p5.ContinuationImpl;
 
-public final class LoadStateContinuation extends ContinuationImpl {
+
+
+public final class LoadStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final TransformingCollector owner;
     public Object result;
 
-    public LoadStateContinuation(TransformingCollector transformingCollector, Continuation continuation) {
+    public LoadStateContinuation(TransformingCollector transformingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = transformingCollector;
     }

@@ -1,5 +1,9 @@
 package com.torvenex.browser.ui.browser;
 
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
@@ -82,7 +86,7 @@ public final class MediaScriptResultCallback implements ValueCallback {
                                 && AddressBarPresenterKt.isWhitelisted(pageUrl, (List) ((L5.n0) viewModel.settings.mediaAllowlist.state).getValue())) {
                             // Starts as the empty list. Every early exit and every parse failure
                             // leaves it empty, so nothing is reported.
-                            List candidates = k5.x.a;
+                            List candidates = kotlin.collections.EmptyList.INSTANCE;
                             Object parsed = candidates;
                             parse: {
                                 if (raw != null) {
@@ -94,21 +98,21 @@ public final class MediaScriptResultCallback implements ValueCallback {
                                             break parse;
                                         }
                                         X5.c_2 json = X5.c_2.d;
-                                        X5.m_2 element = json.d(raw);
-                                        X5.C_2 primitive;
-                                        if (element instanceof X5.C_2) {
-                                            primitive = (X5.C_2) element;
+                                        JsonElement element = json.d(raw);
+                                        JsonPrimitive primitive;
+                                        if (element instanceof JsonPrimitive) {
+                                            primitive = (JsonPrimitive) element;
                                         } else {
                                             primitive = null;
                                         }
-                                        if (primitive == null || !primitive.c()) {
+                                        if (primitive == null || !primitive.isString()) {
                                             break parse;
                                         }
                                         // The script result is a JSON string that holds the payload object.
-                                        X5.m_2 decoded = json.d(primitive.a());
-                                        X5.y_2 payload;
-                                        if (decoded instanceof X5.y_2) {
-                                            payload = (X5.y_2) decoded;
+                                        JsonElement decoded = json.d(primitive.getContent());
+                                        JsonObject payload;
+                                        if (decoded instanceof JsonObject) {
+                                            payload = (JsonObject) decoded;
                                         } else {
                                             payload = null;
                                         }
@@ -119,9 +123,9 @@ public final class MediaScriptResultCallback implements ValueCallback {
                                             break parse;
                                         }
                                         Object candidatesElement = payload.get("candidates");
-                                        X5.e_2 candidateArray;
-                                        if (candidatesElement instanceof X5.e_2) {
-                                            candidateArray = (X5.e_2) candidatesElement;
+                                        JsonArray candidateArray;
+                                        if (candidatesElement instanceof JsonArray) {
+                                            candidateArray = (JsonArray) candidatesElement;
                                         } else {
                                             candidateArray = null;
                                         }
@@ -132,10 +136,10 @@ public final class MediaScriptResultCallback implements ValueCallback {
                                         // candidates past that point are dropped.
                                         Iterable limited = k5.p_2.t0(candidateArray, 128);
                                         ArrayList found = new ArrayList<>();
-                                        for (X5.m_2 item : (Iterable<X5.m_2>) limited) {
-                                            X5.y_2 entry;
-                                            if (item instanceof X5.y_2) {
-                                                entry = (X5.y_2) item;
+                                        for (JsonElement item : (Iterable<JsonElement>) limited) {
+                                            JsonObject entry;
+                                            if (item instanceof JsonObject) {
+                                                entry = (JsonObject) item;
                                             } else {
                                                 entry = null;
                                             }
@@ -154,7 +158,7 @@ public final class MediaScriptResultCallback implements ValueCallback {
                                                         // then null, so that candidate alone is skipped.
                                                         uriResult = j5.a_2.b(uriError);
                                                     }
-                                                    if (uriResult instanceof j5.l_2) {
+                                                    if (uriResult instanceof kotlin.Result.Failure) {
                                                         uriResult = null;
                                                     }
                                                     URI uri = (URI) uriResult;
@@ -213,7 +217,7 @@ public final class MediaScriptResultCallback implements ValueCallback {
                                             // The url and mime type pair is compared by value. The
                                             // same url with two mime types keeps both entries, in
                                             // their first-seen order.
-                                            if (seen.add(new j5.j(candidateUrl, mimeType))) {
+                                            if (seen.add(new kotlin.Pair(candidateUrl, mimeType))) {
                                                 unique.add(next);
                                             }
                                         }
@@ -221,7 +225,7 @@ public final class MediaScriptResultCallback implements ValueCallback {
                                         attempt = j5.a_2.b(error);
                                     }
                                     // On failure, parsed keeps the empty list.
-                                    if (!(attempt instanceof j5.l_2)) {
+                                    if (!(attempt instanceof kotlin.Result.Failure)) {
                                         parsed = attempt;
                                     }
                                     candidates = (List) parsed;

@@ -34,7 +34,7 @@ public final class MultiCaseComposable implements w5.e_2 {
     /**
      * Builds case 6, a drag handler; flags is forwarded unchanged.
      */
-    public MultiCaseComposable(int flags, w5.c_2 callback, C5.d_2 range, D1.b_2 density, x0.U_2 state) {
+    public MultiCaseComposable(int flags, w5.c_2 callback, kotlin.ranges.IntRange range, D1.b_2 density, x0.U_2 state) {
         this.caseIndex = 6;
         this.flags = flags;
         this.first = callback;
@@ -107,7 +107,7 @@ public final class MultiCaseComposable implements w5.e_2 {
                 P0.c_2 dragAmount = (P0.c_2) obj2;
                 // Only the change's c value is used; the drag amount argument is ignored.
                 float f2 = P0.c_2.e(change.c);
-                C5.d_2 range = (C5.d_2) this.second;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) this.second;
                 x0.U_2 state = (x0.U_2) this.fourth;
                 C.e_2.j0(this.flags, (w5.c_2) this.first, range, (D1.b_2) this.third, state, f2);
                 return j5.z_2.a;

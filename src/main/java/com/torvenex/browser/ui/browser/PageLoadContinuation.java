@@ -1,19 +1,19 @@
 package com.torvenex.browser.ui.browser;
 
 import java.io.Serializable;
-import p5.ContinuationImpl;
 
-public final class PageLoadContinuation extends ContinuationImpl {
+
+public final class PageLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BrowserTabState browserRef;
     public Serializable firstArg;
     public Serializable secondArg;
-    public j5.j spilledValue;
+    public kotlin.Pair spilledValue;
     public int label;
     public Object result;
     public int state;
     public final BrowserTabState browser;
 
-    public PageLoadContinuation(BrowserTabState browserTabState, ContinuationImpl continuationImpl) {
+    public PageLoadContinuation(BrowserTabState browserTabState, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.browser = browserTabState;
     }

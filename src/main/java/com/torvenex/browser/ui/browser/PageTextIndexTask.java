@@ -8,7 +8,7 @@ import app.ui.compose.BrowserComposables;
 import app.ui.compose.IconSelectorSection;
 import com.torvenex.browser.viewmodel.AdBlockUiState;
 import com.torvenex.browser.viewmodel.BlockListViewModel;
-import x5.Intrinsics;
+
 
 /**
  * Deferred page indexing. It does nothing unless the token is valid and still the current one for
@@ -35,7 +35,7 @@ public final class PageTextIndexTask implements Runnable {
         String requestToken = this.requestToken;
         if (IconSelectorSection.isValidToken(requestToken)) {
             BrowserTabState browser = this.browser;
-            if (Intrinsics.areEqual(browser.tokenByTab.get(this.tabId), requestToken)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(browser.tokenByTab.get(this.tabId), requestToken)) {
                 int charLimit = this.charLimit;
                 // charLimit must be from 1 to 100000 inclusive, and the tab must still exist.
                 // Otherwise indexing is skipped.

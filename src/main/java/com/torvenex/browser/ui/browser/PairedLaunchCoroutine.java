@@ -3,13 +3,13 @@ package com.torvenex.browser.ui.browser;
 /**
  * Coroutine body that starts alpha and progress emission for the same SliderState side by side.
  */
-public final class PairedLaunchCoroutine extends p5.i_2 implements w5.e_2 {
+public final class PairedLaunchCoroutine extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final T.c_2 firstRef;
     public final SliderState tab;
     public final T.c_2 secondRef;
     public Object scope;
 
-    public PairedLaunchCoroutine(T.c_2 firstRef, SliderState tab, T.c_2 secondRef, n5.d_2 continuation) {
+    public PairedLaunchCoroutine(T.c_2 firstRef, SliderState tab, T.c_2 secondRef, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.firstRef = firstRef;
         this.tab = tab;
@@ -18,11 +18,11 @@ public final class PairedLaunchCoroutine extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((PairedLaunchCoroutine) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((PairedLaunchCoroutine) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         PairedLaunchCoroutine coroutine = new PairedLaunchCoroutine(this.firstRef, this.tab, this.secondRef, continuation);
         coroutine.scope = obj;
         return coroutine;

@@ -61,7 +61,7 @@ public final class PendingHistoryNavigation {
         int hashCode = Long.hashCode(this.token) * 31;
         int hashCode2 = (this.source.hashCode() + hashCode) * 31;
         int hashCode3 = (this.target.hashCode() + hashCode2) * 31;
-        int iHashInt = CommonUtils.hashInt(CommonUtils.mixInt(this.desiredIndex, hashCode3, 31), 31, this.requestedAtElapsedMs);
+        int iHashInt = CommonUtils.hashInt(A.i_2.c(this.desiredIndex, hashCode3, 31), 31, this.requestedAtElapsedMs);
         int iHashBoolean = CommonUtils.hashBoolean((this.phase.hashCode() + iHashInt) * 31, 31, this.uiSynced);
         // The outcome fields may be null. A null outcome adds 0, so hashCode never dereferences
         // null.

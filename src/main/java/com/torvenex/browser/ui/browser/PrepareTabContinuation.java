@@ -16,7 +16,7 @@ public final class PrepareTabContinuation extends p5.c_2 {
         return z.c_2.P0(null, null, null, null, this);
     }
 
-    public PrepareTabContinuation(n5.d_2 continuation) {
+    public PrepareTabContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

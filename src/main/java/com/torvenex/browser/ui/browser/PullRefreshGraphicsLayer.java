@@ -1,13 +1,13 @@
 package com.torvenex.browser.ui.browser;
 
-import w5.Function1;
-import x5.Intrinsics;
-import j5.Unit;
+
+
+
 
 /**
  * Graphics-layer block that recomputes every setter from the pull state's current target offset.
  */
-public final class PullRefreshGraphicsLayer implements Function1 {
+public final class PullRefreshGraphicsLayer implements kotlin.jvm.functions.Function1 {
     public final SwipePagerState pullState;
     public final int anchorY;
     public final float progressY;
@@ -21,8 +21,8 @@ public final class PullRefreshGraphicsLayer implements Function1 {
     @Override
     public final Object invoke(Object layerArg) {
         Q0.V_2 layerScope = (Q0.V_2) layerArg;
-        Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-        float value = this.pullState.targetOffset.value();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+        float value = this.pullState.targetOffset.f();
         float smallSpacing = BrowserDimens.smallSpacing;
         // Shrink the page while pulling and shift it by the page offset.
         float scale = 1.0f - (0.045f * value);
@@ -38,6 +38,6 @@ public final class PullRefreshGraphicsLayer implements Function1 {
         // The last setter gets 0 when anchorY and progressY differ by more than 2, and 1
         // otherwise.
         layerScope.a(Math.abs(delta) > 2.0f ? 0.0f : 1.0f);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

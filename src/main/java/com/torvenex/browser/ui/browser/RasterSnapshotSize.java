@@ -21,7 +21,7 @@ public final class RasterSnapshotSize {
         StringBuilder sb = new StringBuilder("RasterSnapshotSize(width=");
         sb.append(this.width);
         sb.append(", height=");
-        return CommonUtils.appendIntAndChar(sb, this.height, ')');
+        return A.i_2.m(sb, this.height, ')');
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ReadLaterContentLambda implements w5.e_2 {
     public final boolean $isSaved;
     public final w5.a_2 $onSaveClick;
     public final Object $thumbnail;
-    public final j5.e_2 $onOpenClick;
+    public final kotlin.Function $onOpenClick;
 
     /**
      * Kind 1 constructor; extraFlags is not stored. $thumbnail holds a w5.e_2 and $onOpenClick a

@@ -226,8 +226,8 @@ public final class ReadLaterItemFactory extends x5.l_2 implements w5.c_2 {
                     ((G0.b_2) this.target).b(cause);
                     B.e_2 holder = (B.e_2) this.payload;
                     ((K5.h_2) holder.d).i(cause, false);
-                    j5.z_2 unit;
-                    j5.z_2 handled;
+                    kotlin.Unit unit;
+                    kotlin.Unit handled;
                     // Fail every update still waiting in the queue
                     do {
                         // The loop ends only when k yields null. Every entry taken before that is
@@ -288,9 +288,9 @@ public final class ReadLaterItemFactory extends x5.l_2 implements w5.c_2 {
                     if (placed != null) {
                         int size = placed.size();
                         for (int i = 0; i < size; i++) {
-                            j5.j pair = (j5.j) placed.get(i);
-                            g1.Y_2 placeable = (g1.Y_2) pair.a;
-                            w5.a_2 offsetProvider = (w5.a_2) pair.b;
+                            kotlin.Pair pair = (kotlin.Pair) placed.get(i);
+                            g1.Y_2 placeable = (g1.Y_2) pair.getFirst();
+                            w5.a_2 offsetProvider = (w5.a_2) pair.getSecond();
                             g1.X.f(placementScope, placeable, offsetProvider != null ? ((D1.h_2) offsetProvider.a()).a : 0L);
                         }
                     }

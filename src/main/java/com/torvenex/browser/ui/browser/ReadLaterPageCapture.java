@@ -2,9 +2,8 @@ package com.torvenex.browser.ui.browser;
 
 import android.graphics.Bitmap;
 
-import checks.Intrinsics;
+
 import app.pipeline.CommonUtils;
-import pipeline.CompositionHelper;
 
 /**
  * Value holder for a captured page. equals and hashCode cover all seven fields, so a new field
@@ -35,11 +34,11 @@ public final class ReadLaterPageCapture {
     public final int hashCode() {
         int i = this.title.hashCode() * 31;
         String str = this.siteName;
-        int combined = CompositionHelper.hashCombine(i, str, 31);
+        int combined = c.g_2.a(i, str, 31);
         String str2 = this.excerpt;
         // Scroll offset and heights are folded in after the two strings. The bitmap hash is added
         // last, not multiplied by 31.
-        int hash = CommonUtils.hashInt(this.viewportHeight, CommonUtils.hashInt(this.pageHeight, CommonUtils.hashInt(this.scrollY, CompositionHelper.hashCombine(combined, str2, 31), 31), 31), 31);
+        int hash = CommonUtils.hashInt(this.viewportHeight, CommonUtils.hashInt(this.pageHeight, CommonUtils.hashInt(this.scrollY, c.g_2.a(combined, str2, 31), 31), 31), 31);
         Bitmap bitmap = this.bitmap;
         return hash + (bitmap == null ? 0 : bitmap.hashCode());
     }
@@ -52,7 +51,7 @@ public final class ReadLaterPageCapture {
             return false;
         }
         ReadLaterPageCapture readLaterPageCapture = (ReadLaterPageCapture) obj;
-        return Intrinsics.a(this.title, readLaterPageCapture.title) && Intrinsics.a(this.siteName, readLaterPageCapture.siteName) && Intrinsics.a(this.excerpt, readLaterPageCapture.excerpt) && this.scrollY == readLaterPageCapture.scrollY && this.pageHeight == readLaterPageCapture.pageHeight && this.viewportHeight == readLaterPageCapture.viewportHeight && Intrinsics.a(this.bitmap, readLaterPageCapture.bitmap);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, readLaterPageCapture.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.siteName, readLaterPageCapture.siteName) && kotlin.jvm.internal.Intrinsics.areEqual(this.excerpt, readLaterPageCapture.excerpt) && this.scrollY == readLaterPageCapture.scrollY && this.pageHeight == readLaterPageCapture.pageHeight && this.viewportHeight == readLaterPageCapture.viewportHeight && kotlin.jvm.internal.Intrinsics.areEqual(this.bitmap, readLaterPageCapture.bitmap);
     }
 
     public final String toString() {

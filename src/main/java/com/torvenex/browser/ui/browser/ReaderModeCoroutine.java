@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
  * an alpha animation on secondSource, both with the same job and delayMillis. Both children are
  * cancelled along with that scope.
  */
-public final class ReaderModeCoroutine extends SuspendLambda implements Function2 {
+public final class ReaderModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatedValue firstSource;
     public final WebToolFloatingPoint job;
     public final long delayMillis;
@@ -43,7 +43,7 @@ public final class ReaderModeCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         ReaderModeCoroutine coroutine = new ReaderModeCoroutine(this.firstSource, this.job, this.delayMillis, this.secondSource, completion);
         coroutine.scope = value;
         return coroutine;

@@ -1,5 +1,6 @@
 package com.torvenex.browser.ui.browser;
 
+import kotlinx.serialization.json.JsonPrimitive;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
@@ -10,11 +11,9 @@ import com.torvenex.browser.service.reader.ReaderJsonHelper;
 import com.torvenex.browser.service.reader.ReaderModeReason;
 import com.torvenex.browser.service.reader.ReaderModeResult;
 import com.torvenex.browser.service.reader.ReaderModeStatus;
-import X5.JsonElement;
-import X5.JsonObject;
-import j5.ResultKt;
-import w5.Function1;
-import x5.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 
 /**
  * Applies the result string of the reader-mode script to one tab, but only while that request is
@@ -27,9 +26,9 @@ public final class ReaderStatusCallback implements ValueCallback {
     public final WebView webView;
     public final long requestId;
     public final String expectedUrl;
-    public final Function1 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
-    public ReaderStatusCallback(BrowserTabState browser, String tabId, ReaderModeRuntime loadState, WebView webView, long requestId, String expectedUrl, Function1 onResult) {
+    public ReaderStatusCallback(BrowserTabState browser, String tabId, ReaderModeRuntime loadState, WebView webView, long requestId, String expectedUrl, kotlin.jvm.functions.Function1 onResult) {
         this.browser = browser;
         this.tabId = tabId;
         this.loadState = loadState;
@@ -65,7 +64,7 @@ public final class ReaderStatusCallback implements ValueCallback {
                     JsonElement decoded = ReaderJsonHelper.json.parseToJsonElement(str);
                     // evaluateJavascript delivers its result as JSON text. The value is parsed
                     // again, from the decoded content or its re-serialization, to get the object.
-                    JsonObject asObject = X5.n_2.g(ReaderJsonHelper.json.parseToJsonElement(decoded instanceof X5.C_2 && ((X5.C_2) decoded).c() ? ((X5.C_2) decoded).a() : decoded.toString()));
+                    JsonObject asObject = X5.n_2.g(ReaderJsonHelper.json.parseToJsonElement(decoded instanceof JsonPrimitive && ((JsonPrimitive) decoded).isString() ? ((JsonPrimitive) decoded).getContent() : decoded.toString()));
                     ReaderModeStatus status = ReaderModeStatus.Entered;
                     ReaderModeStatus failedStatus = ReaderModeStatus.Failed;
                     String statusValue = ReaderJsonHelper.getStringValue(asObject, "status");
@@ -168,12 +167,12 @@ public final class ReaderStatusCallback implements ValueCallback {
                     JsonElement jsonElement = (JsonElement) asObject.get("truncated");
                     boolean truncated = false;
                     // truncated is true only when the field is present and holds boolean true.
-                    if (jsonElement != null && Intrinsics.areEqual(X5.n_2.c(X5.n_2.h(jsonElement)), Boolean.TRUE)) {
+                    if (jsonElement != null && kotlin.jvm.internal.Intrinsics.areEqual(X5.n_2.c(X5.n_2.h(jsonElement)), Boolean.TRUE)) {
                         truncated = true;
                     }
                     parsed = new ReaderModeResult(status, ReaderJsonHelper.getIntValue(asObject, "textLength"), ReaderJsonHelper.getIntValue(asObject, "blockCount"), ReaderJsonHelper.getIntValue(asObject, "elapsedMs"), truncated, reason);
                 } catch (Throwable parseError) {
-                    parsed = ResultKt.createFailure(parseError);
+                    parsed = kotlin.ResultKt.createFailure(parseError);
                 }
                 // Any exception while parsing or mapping gives a Failed result with reason
                 // ScriptError.
@@ -183,7 +182,7 @@ public final class ReaderStatusCallback implements ValueCallback {
                 // reader mode active.
                 readerModeRuntime.changing = false;
                 readerModeRuntime.active = readerModeResult.status == ReaderModeStatus.Entered;
-                Function1 onResult = this.onResult;
+                kotlin.jvm.functions.Function1 onResult = this.onResult;
                 if (readerModeRuntime.active) {
                     boolean isDarkTheme = browserTabState.isDarkTheme;
                     browserTabState.themeStore.getClass();

@@ -7,7 +7,7 @@ public final class ReaderSuspendContinuation extends p5.c_2 {
     public int label;
     public final TransformingCollector block;
 
-    public ReaderSuspendContinuation(TransformingCollector block, n5.d_2 completion) {
+    public ReaderSuspendContinuation(TransformingCollector block, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.block = block;
     }

@@ -4,14 +4,14 @@ package com.torvenex.browser.ui.browser;
  * A one-shot task that releases through `releaser` when the screen stops, unless the view model
  * asks to keep it alive.
  */
-public final class ReleaseOnStopCoroutine extends p5.i_2 implements w5.e_2 {
+public final class ReleaseOnStopCoroutine extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public Object scope;
     public final boolean releaseOnStop;
     public final BrowserViewModel viewModel;
     public final O0.o_2 releaser;
 
     public ReleaseOnStopCoroutine(boolean releaseOnStop, BrowserViewModel viewModel, O0.o_2 releaser,
-            n5.d_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.releaseOnStop = releaseOnStop;
         this.viewModel = viewModel;
@@ -22,14 +22,14 @@ public final class ReleaseOnStopCoroutine extends p5.i_2 implements w5.e_2 {
     public final Object k(Object obj, Object obj2) {
         // A fresh copy is made for each invocation and run at once with unit. The copy is used,
         // never this instance.
-        ReleaseOnStopCoroutine coroutine = (ReleaseOnStopCoroutine) o((I5.y_2) obj, (n5.d_2) obj2);
-        j5.z_2 unit = j5.z_2.a;
+        ReleaseOnStopCoroutine coroutine = (ReleaseOnStopCoroutine) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = j5.z_2.a;
         coroutine.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies carry the same flag, view model and releaser, and add the scope passed in.
         ReleaseOnStopCoroutine coroutine = new ReleaseOnStopCoroutine(this.releaseOnStop, this.viewModel,
                 this.releaser, continuation);

@@ -1,15 +1,15 @@
 package com.torvenex.browser.ui.browser;
 
 import J3.TransformingCollector;
-import n5.Continuation;
-import p5.ContinuationImpl;
 
-public final class ReloadContinuation extends ContinuationImpl {
+
+
+public final class ReloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final TransformingCollector owner;
     public Object result;
 
-    public ReloadContinuation(TransformingCollector transformingCollector, Continuation continuation) {
+    public ReloadContinuation(TransformingCollector transformingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = transformingCollector;
     }

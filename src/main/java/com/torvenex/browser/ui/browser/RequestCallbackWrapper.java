@@ -1,14 +1,14 @@
 package com.torvenex.browser.ui.browser;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import internal.Intrinsics;
+
+
+
+
 import kotlin.Function;
 import kotlin.Unit;
 import listing.ListComposables;
-import runtime.RuntimeHelpers;
-import runtime.UiComposer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import sheets.SheetComposables;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * kind selects the behaviour. 0 forwards a resource request for a tab, 1 draws sheet content, and
  * any other value draws list content.
  */
-public final class RequestCallbackWrapper implements Function2 {
+public final class RequestCallbackWrapper implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Object owner;
    public final Object handler;
@@ -44,8 +44,8 @@ public final class RequestCallbackWrapper implements Function2 {
             long requestId = this.requestId;
             String target = (String) first;
             String mime = (String) second;
-            Intrinsics.checkNotNullParameter(target, "target");
-            Intrinsics.checkNotNullParameter(mime, "mime");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mime, "mime");
             if (tab.requestTrackingEnabled) {
                // Ignore requests that belong to an earlier page load of the tab.
                Long loadId = tab.pageLoadIdFor(tabId);
@@ -57,18 +57,18 @@ public final class RequestCallbackWrapper implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            UiComposer composer = (UiComposer) first;
-            int changed = RuntimeHelpers.updateChangedFlags(9);
+            Composer composer = (Composer) first;
+            int changed = x0.d_2.d0(9);
             long requestId = this.requestId;
-            Function0 callback = (Function0) this.handler;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.handler;
             SheetComposables.sheetContent((SheetModel) this.owner, requestId, callback, composer, changed);
             return Unit.INSTANCE;
          }
          default: {
-            UiComposer composer = (UiComposer) first;
-            int changed = RuntimeHelpers.updateChangedFlags(1);
+            Composer composer = (Composer) first;
+            int changed = x0.d_2.d0(1);
             long requestId = this.requestId;
-            Function1 callback = (Function1) this.handler;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.handler;
             ListComposables.listContent((List) this.owner, requestId, callback, composer, changed);
             return Unit.INSTANCE;
          }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears both flags and resets the progress state. It never suspends, so one resume finishes it.
  */
-public final class ResetAnimationSuspendLambda extends SuspendLambda implements Function2 {
+public final class ResetAnimationSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgressState scope;
     public final x0.U_2 pendingFlag;
     public final x0.U_2 loadingFlag;

@@ -1,23 +1,23 @@
 package com.torvenex.browser.ui.browser;
 
-public final class ResetFlagCoroutine extends p5.i_2 implements w5.e_2 {
+public final class ResetFlagCoroutine extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final x0.U_2 $second;
     public final x0.U_2 $suppressed;
 
-    public ResetFlagCoroutine(x0.U_2 mutableState, x0.U_2 mutableState2, n5.d_2 continuation) {
+    public ResetFlagCoroutine(x0.U_2 mutableState, x0.U_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$second = mutableState;
         this.$suppressed = mutableState2;
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetFlagCoroutine(this.$second, this.$suppressed, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ResetFlagCoroutine) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((ResetFlagCoroutine) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class ResumeContinuation2 extends p5.c_2 {
         return z.c_2.Q0(null, null, null, null, null, this);
     }
 
-    public ResumeContinuation2(n5.d_2 continuation) {
+    public ResumeContinuation2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

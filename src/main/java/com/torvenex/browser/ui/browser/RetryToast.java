@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows a toast if the browser state reports a save failure. create() builds a
  * fresh instance per run with the same captured state and context.
  */
-public final class RetryToast extends SuspendLambda implements Function2 {
+public final class RetryToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SiteControlUiState $browser;
     public final Context $context;
 

@@ -12,9 +12,9 @@ import org.json.JSONTokener;
 import browser.tasks.Dispatcher;
 import com.torvenex.browser.app.CaptureLambda;
 import com.torvenex.browser.data.repository.ActionLambda;
-import j5.ResultKt;
-import w5.Function0;
-import x5.Intrinsics;
+
+
+
 
 /**
  * Receives a script's string result, and kind decides how owner, target and extra are read. 0:
@@ -41,14 +41,14 @@ public final class ScriptResultCallback implements ValueCallback {
         switch (i) {
             case 0:
                 WebViewHolder webViewHolder = (WebViewHolder) this.owner;
-                if (!webViewHolder.released && ((Boolean) ((Function0) webViewHolder.enabledCheck).invoke()).booleanValue()) {
+                if (!webViewHolder.released && ((Boolean) ((kotlin.jvm.functions.Function0) webViewHolder.enabledCheck).invoke()).booleanValue()) {
                     // Anything but the exact string "true", null included, runs the fallback right
                     // away. "true" first waits for the next visual state.
-                    if (!Intrinsics.areEqual(str, "true")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "true")) {
                         ((DeferredActionRunner) this.target).run();
                         return;
                     } else {
-                        webViewHolder.awaitVisualState(new Dispatcher(webViewHolder, 23, (Function0) this.extra));
+                        webViewHolder.awaitVisualState(new Dispatcher(webViewHolder, 23, (kotlin.jvm.functions.Function0) this.extra));
                         return;
                     }
                 }
@@ -67,7 +67,7 @@ public final class ScriptResultCallback implements ValueCallback {
                     }
                     parsed = new JSONObject(str3);
                 } catch (Throwable th) {
-                    parsed = ResultKt.createFailure(th);
+                    parsed = kotlin.ResultKt.createFailure(th);
                 }
                 JSONObject jSONObject = (JSONObject) (j5.m_2.a(parsed) != null ? new JSONObject() : parsed);
                 Object host;
@@ -79,9 +79,9 @@ public final class ScriptResultCallback implements ValueCallback {
                         host = "";
                     }
                 } catch (Throwable th) {
-                    host = ResultKt.createFailure(th);
+                    host = kotlin.ResultKt.createFailure(th);
                 }
-                String hostName = (String) (!(host instanceof j5.l_2) ? host : "");
+                String hostName = (String) (!(host instanceof kotlin.Result.Failure) ? host : "");
                 CaptureLambda captureLambda = new CaptureLambda((ActionLambda) this.extra, jSONObject, webView, hostName, 12);
                 BrowserTabState browserTabState = (BrowserTabState) this.owner;
                 browserTabState.getClass();
@@ -104,7 +104,7 @@ public final class ScriptResultCallback implements ValueCallback {
                 captureLambda.invoke(null);
                 return;
             case 2:
-                if (!Intrinsics.areEqual(str, "true")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "true")) {
                     BlobDownloadController blobDownloadController = (BlobDownloadController) this.owner;
                     // The toast shows only while the page id still maps to this exact WebView. A
                     // result from a replaced view is dropped.
@@ -116,7 +116,7 @@ public final class ScriptResultCallback implements ValueCallback {
                 }
                 return;
             default:
-                if (!Intrinsics.areEqual(str, "true")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "true")) {
                     AdBlockPromptController adBlockPromptController = (AdBlockPromptController) this.owner;
                     // Cancels only if the pending prompt is still this same session object.
                     if (adBlockPromptController.pendingPrompt == ((TabSession) this.target)) {

@@ -118,7 +118,7 @@ public final class ScrollRestoreListener implements ViewTreeObserver.OnPreDrawLi
         // again.
         if (target != null) {
             Integer num = target;
-            j5.j pair = new j5.j(num, Integer.valueOf(i));
+            kotlin.Pair pair = new kotlin.Pair(num, Integer.valueOf(i));
             // scrollTo is issued once per (target, max) pair. A growing max scroll allows another
             // attempt.
             if (!BrowserComposablesKt.isScrolledTo(this.webView.getScrollY(), num)

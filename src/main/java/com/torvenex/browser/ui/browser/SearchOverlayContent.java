@@ -2,7 +2,6 @@ package com.torvenex.browser.ui.browser;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Set;
 
@@ -129,7 +128,7 @@ public final class SearchOverlayContent implements w5.f_2 {
             composer.P();
         } else {
             J0.n_2 modifier = J0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             J0.i_2 topStart = J0.b_2.a;
             g1.O_2 boxPolicy = Z.p_2.e(topStart, false);
             int boxHash = composer.P;
@@ -158,7 +157,7 @@ public final class SearchOverlayContent implements w5.f_2 {
             bool.booleanValue();
             composer.V(524949786);
             Object cachedTransform = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // TransitionLambda receives only a constant, so one instance made on first composition
             // can be kept with no key. The same holds for the offset lambda below.
             if (cachedTransform == empty) {

@@ -8,6 +8,6 @@ public final class SecondValueComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Both second values are cast to Comparable. A value that is not Comparable throws
         // ClassCastException.
-        return e3.c_2.i((Comparable) ((j5.j) obj).b, (Comparable) ((j5.j) obj2).b);
+        return e3.c_2.i((Comparable) ((kotlin.Pair) obj).getSecond(), (Comparable) ((kotlin.Pair) obj2).getSecond());
     }
 }

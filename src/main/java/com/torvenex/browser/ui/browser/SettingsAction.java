@@ -20,7 +20,7 @@ public final class SettingsAction implements w5.e_2 {
     public final w5.a_2 $onDismiss;
     public final Object $detail;
     public final w5.c_2 $onChange;
-    public final j5.e_2 $handler;
+    public final kotlin.Function $handler;
     public final Object $option;
     public final Object $trailing;
     public final Object $extra;

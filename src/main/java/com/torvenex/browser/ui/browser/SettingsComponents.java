@@ -53,7 +53,7 @@ public final class SettingsComponents implements w5.e_2 {
                         SiteSettingsViewModel siteSettingsViewModel = onChange;
                         boolean changed = composer.h(siteSettingsViewModel);
                         Object obj3 = composer.L();
-                        x0.O_2 empty = x0.l_2.a;
+                        Object empty = x0.l_2.a;
                         if (changed || obj3 == empty) {
                             // The number given to ActionDispatcher is the only thing that differs
                             // between handlers: 1 to 4 in this group, 5 to 8 in the other. Each
@@ -133,7 +133,7 @@ public final class SettingsComponents implements w5.e_2 {
                         SiteSettingsViewModel siteSettingsViewModel2 = onChange;
                         boolean changed5 = composer2.h(siteSettingsViewModel2);
                         Object obj12 = composer2.L();
-                        x0.O_2 empty2 = x0.l_2.a;
+                        Object empty2 = x0.l_2.a;
                         if (changed5 || obj12 == empty2) {
                             obj12 = new ActionDispatcher(siteSettingsViewModel2, 5);
                             composer2.f0(obj12);

@@ -1,15 +1,15 @@
 package com.torvenex.browser.ui.browser;
 
 import app.ui.util.UiHelpers;
-import j5.Unit;
-import w5.Function2;
-import x0.Composer;
+
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda for a switch row: kind 0 is SwitchSettingRow, kind 1 is AddressSwitchRow. Both
  * get identical arguments, and the trailing constructor int is never stored.
  */
-public final class SettingsLambda implements Function2 {
+public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
@@ -32,12 +32,12 @@ public final class SettingsLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 UiHelpers.SwitchSettingRow(x0.d_2.d0(1), this.title, this.subtitle, this.onCheckedChange, composer, this.checked);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 AddressBarComposables.AddressSwitchRow(x0.d_2.d0(1), this.title, this.subtitle, this.onCheckedChange, composer2, this.checked);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -63,7 +63,7 @@ public final class SettingsOptionsContent implements w5.e_2 {
                         boolean z2 = composer.f(value);
                         Object objRememberedValue = composer.L();
                         // This sentinel marks a slot where nothing has been remembered yet.
-                        x0.O_2 empty = x0.l_2.a;
+                        Object empty = x0.l_2.a;
                         if (z2 || objRememberedValue == empty) {
                             objRememberedValue = new PreferenceSelectAction(value, 7);
                             composer.f0(objRememberedValue);
@@ -114,7 +114,7 @@ public final class SettingsOptionsContent implements w5.e_2 {
                         w5.c_2 value2 = this.onSelect;
                         boolean z6 = composer2.f(value2);
                         Object objRememberedValue4 = composer2.L();
-                        x0.O_2 empty2 = x0.l_2.a;
+                        Object empty2 = x0.l_2.a;
                         if (z6 || objRememberedValue4 == empty2) {
                             objRememberedValue4 = new NavigationClickHandler(value2, 17);
                             composer2.f0(objRememberedValue4);

@@ -1,13 +1,13 @@
 package com.torvenex.browser.ui.browser;
 
-import p5.ContinuationImpl;
 
-public final class ShowContinuation extends ContinuationImpl {
+
+public final class ShowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BrowserTabState browser;
     public int label;
     public Object result;
 
-    public ShowContinuation(BrowserTabState browserTabState, ContinuationImpl continuationImpl) {
+    public ShowContinuation(BrowserTabState browserTabState, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.browser = browserTabState;
     }

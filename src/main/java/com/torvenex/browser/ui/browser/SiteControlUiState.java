@@ -154,7 +154,7 @@ public final class SiteControlUiState {
      * count is 0, storageLabel is "0 B" and there is no clear result.
      */
     public SiteControlUiState(String pageTitle, String origin, String host, boolean incognito, String websiteDomain, List userAgents, int mask) {
-        this((mask & 1) != 0 ? "" : pageTitle, (mask & 2) != 0 ? "" : origin, (mask & 4) != 0 ? "" : host, (mask & 8) != 0 ? false : incognito, "", (mask & 32) != 0 ? "" : websiteDomain, (mask & 64) != 0 ? k5.x.a : userAgents, new SiteDefaults(), true, true, true, k5.z_2.a, SiteDecision.ASK, true, false, SiteDecision.ASK, SiteDecision.ASK, SiteDecision.ASK, SiteDecision.ASK, 0, "0 B", 0, false, false, null);
+        this((mask & 1) != 0 ? "" : pageTitle, (mask & 2) != 0 ? "" : origin, (mask & 4) != 0 ? "" : host, (mask & 8) != 0 ? false : incognito, "", (mask & 32) != 0 ? "" : websiteDomain, (mask & 64) != 0 ? kotlin.collections.EmptyList.INSTANCE : userAgents, new SiteDefaults(), true, true, true, kotlin.collections.EmptySet.INSTANCE, SiteDecision.ASK, true, false, SiteDecision.ASK, SiteDecision.ASK, SiteDecision.ASK, SiteDecision.ASK, 0, "0 B", 0, false, false, null);
     }
 
     @Override

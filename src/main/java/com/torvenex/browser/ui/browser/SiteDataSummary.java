@@ -17,7 +17,7 @@ public final class SiteDataSummary {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendLongAndChar(new StringBuilder("SiteDataSummary(cookieCount=").append(this.cookieCount).append(", storageBytes="), this.storageBytes, ')');
+        return A.i_2.n(new StringBuilder("SiteDataSummary(cookieCount=").append(this.cookieCount).append(", storageBytes="), this.storageBytes, ')');
     }
 
     @Override

@@ -57,7 +57,7 @@ public abstract class SiteInfoCard {
             // True only when url's slot reads 32, meaning url changed.
             int urlChanged = (flags & 0x70) == 32 ? 1 : 0;
             Object remembered = app.reader.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // The copied flag is rebuilt as false whenever url changes, so a new address never
             // starts out as copied.
             if (urlChanged != 0 || remembered == empty) {
@@ -289,7 +289,7 @@ public abstract class SiteInfoCard {
             // Clipped to a 40 circle on top of the minimum interactive size. The label is passed
             // along with onClick.
             J0.q_2 buttonModifier = androidx.compose.foundation.a_2.h(ClipModifier.clip(androidx.compose.foundation.layout.c_2.k(
-                    MinimumInteractiveModifier.a, 40), g0.e_2.a), false, label, new p1.h_2(0), onClick, 1);
+                    MinimumInteractiveModifier.INSTANCE, 40), g0.e_2.a), false, label, new p1.h_2(0), onClick, 1);
             g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.e, false);
             int boxHash = app.reader.P;
             x0.e0_2 boxLocals = m.m();

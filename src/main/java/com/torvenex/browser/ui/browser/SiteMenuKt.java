@@ -117,7 +117,7 @@ public abstract class SiteMenuKt {
             t0.s_2 colors = (t0.s_2) composer.k(t0.u_2.a);
             composer.V(-1795280027);
             Object remembered = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // The expanded flag is created only when no stored value exists and starts false, so
             // the script list begins collapsed.
             if (remembered == empty) {
@@ -130,7 +130,7 @@ public abstract class SiteMenuKt {
             String title = F5.o_2.Y0(siteTitle) ? siteUrl : siteTitle;
             J0.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), colors.p,
                     Q0.S_2.a);
-            j5.z_2 unit = j5.z_2.a;
+            kotlin.Unit unit = j5.z_2.a;
             composer.V(-1795272700);
             Object pointerBlock = composer.L();
             if (pointerBlock == empty) {

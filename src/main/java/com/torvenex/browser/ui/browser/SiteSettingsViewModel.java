@@ -69,8 +69,8 @@ public final class SiteSettingsViewModel {
       int combineDefault = L5.D_2.a;
       // The empty-array branch cannot be taken here, because the literal always holds eleven
       // sources.
-      Object combined = sources.length == 0 ? k5.x.a : new E5.q_2(2, sources);
-      L5.c_2 changes = new L5.c_2(combined, n5.j.a, -2, K5.a_2.SUSPEND, 1);
+      Object combined = sources.length == 0 ? kotlin.collections.EmptyList.INSTANCE : kotlin.collections.ArraysKt.asIterable(sources);
+      L5.c_2 changes = new L5.c_2(combined, n5.j.a, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, 1);
       SiteSettingsViewModel$4$1 refreshCollector = new SiteSettingsViewModel$4$1(this, null);
       L5.a0_2.s(new J3.y0_2(changes, 5, refreshCollector), this.uiScope);
    }

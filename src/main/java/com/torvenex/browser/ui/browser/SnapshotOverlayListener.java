@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import java.util.Arrays;
 
 import app.ui.util.UiHelpers;
-import w5.Function0;
-import x5.Intrinsics;
+
+
 
 /**
  * Runs when a PixelCopy of the WebView finishes. If the view is unchanged, the bitmap is laid over
@@ -23,9 +23,9 @@ public final class SnapshotOverlayListener implements PixelCopy.OnPixelCopyFinis
     public final int[] expectedLocation;
     public final Bitmap bitmap;
     public final ScriptRunnable onComplete;
-    public final Function0 readyCondition;
+    public final kotlin.jvm.functions.Function0 readyCondition;
 
-    public SnapshotOverlayListener(WebViewRasterizer host, ViewGroup parentView, int expectedWidth, int expectedHeight, int[] expectedLocation, Bitmap bitmap, ScriptRunnable onComplete, Function0 readyCondition) {
+    public SnapshotOverlayListener(WebViewRasterizer host, ViewGroup parentView, int expectedWidth, int expectedHeight, int[] expectedLocation, Bitmap bitmap, ScriptRunnable onComplete, kotlin.jvm.functions.Function0 readyCondition) {
         this.host = host;
         this.parentView = parentView;
         this.expectedWidth = expectedWidth;
@@ -48,7 +48,7 @@ public final class SnapshotOverlayListener implements PixelCopy.OnPixelCopyFinis
         // non-success copy result, or a new size or window position. A stale image would otherwise
         // cover the wrong area. The bitmap is recycled only on this path, and on success the
         // drawable holds it.
-        if (released || !((Boolean) ((Function0) rasterizer.enabledCheck).invoke()) || rasterizer.webView.getParent() != this.parentView || copyResult != 0 || rasterizer.webView.getWidth() != this.expectedWidth || rasterizer.webView.getHeight() != this.expectedHeight || !Arrays.equals(this.expectedLocation, location)) {
+        if (released || !((Boolean) ((kotlin.jvm.functions.Function0) rasterizer.enabledCheck).invoke()) || rasterizer.webView.getParent() != this.parentView || copyResult != 0 || rasterizer.webView.getWidth() != this.expectedWidth || rasterizer.webView.getHeight() != this.expectedHeight || !Arrays.equals(this.expectedLocation, location)) {
             bitmap.recycle();
             onComplete.run();
             return;
@@ -69,7 +69,7 @@ public final class SnapshotOverlayListener implements PixelCopy.OnPixelCopyFinis
         // The host and drawable are recorded on the rasterizer along with the overlay.
         rasterizer.overlayDrawable = bitmapDrawable;
         String key = rasterizer.rasterKey;
-        Intrinsics.d(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "key");
         // The key is spliced in verbatim, so it must already be a valid JavaScript expression such
         // as a quoted string. The script returns false in subframes or without a body. It restores
         // visibility only if the hidden, important value is still in place, either on a trusted

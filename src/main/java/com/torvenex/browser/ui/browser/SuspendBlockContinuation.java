@@ -11,7 +11,7 @@ public final class SuspendBlockContinuation extends p5.c_2 {
 
     public Object result;
 
-    public SuspendBlockContinuation(J3.e_2 block, n5.d_2 continuation) {
+    public SuspendBlockContinuation(J3.e_2 block, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.block = block;
     }

@@ -1,13 +1,13 @@
 package com.torvenex.browser.ui.browser;
 
 import composables.BrowserComposablesKt;
-import continuations.Continuation;
-import suspend.ContinuationImpl;
+
+
 
 /**
  * Keeps values across suspensions of resumeStateMachine.
  */
-public final class SuspendStateHolder extends ContinuationImpl {
+public final class SuspendStateHolder extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object spilled0;
     public Object spilled1;
     public int spilledInt;
@@ -24,7 +24,7 @@ public final class SuspendStateHolder extends ContinuationImpl {
         return BrowserComposablesKt.resumeStateMachine(null, this);
     }
 
-    public SuspendStateHolder(Continuation continuation) {
+    public SuspendStateHolder(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

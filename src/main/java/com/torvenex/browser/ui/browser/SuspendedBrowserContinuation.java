@@ -7,7 +7,7 @@ public final class SuspendedBrowserContinuation extends p5.c_2 {
     public Object result;
     public int value;
 
-    public SuspendedBrowserContinuation(n5.d_2 continuation) {
+    public SuspendedBrowserContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

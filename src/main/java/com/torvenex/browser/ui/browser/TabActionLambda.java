@@ -4,16 +4,16 @@ import app.ui.compose.IconSelectorSection;
 import app.ui.compose2.BrowserComposables;
 import app.ui.util.UiHelpers;
 import com.torvenex.browser.domain.tabs.Tab;
-import j5.Unit;
-import w5.Function0;
-import w5.Function2;
-import x0.Composer;
+
+
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content lambda shared by three composables, chosen by kind: 0 TimedActionItem, 1
  * TimedActionChip, 2 TabTimestampRow. Which constructor runs fixes the kind.
  */
-public final class TabActionLambda implements Function2 {
+public final class TabActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object subject;
     public final String label;
@@ -23,7 +23,7 @@ public final class TabActionLambda implements Function2 {
     /**
      * Kind 1. The int i is dropped, and i2 becomes flags.
      */
-    public TabActionLambda(String str, long j, Function0 function0, int i, int i2) {
+    public TabActionLambda(String str, long j, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.kind = 1;
         this.label = str;
         this.timestamp = j;
@@ -37,18 +37,18 @@ public final class TabActionLambda implements Function2 {
         switch (i) {
             case 0:
                 ((Number) obj2).intValue();
-                UiHelpers.TimedActionItem(this.label, this.timestamp, (Function0) this.subject, (Composer) obj, x0.d_2.d0(this.flags | 1));
-                return Unit.INSTANCE;
+                UiHelpers.TimedActionItem(this.label, this.timestamp, (kotlin.jvm.functions.Function0) this.subject, (Composer) obj, x0.d_2.d0(this.flags | 1));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
                 // Kind 1 passes flags unchanged as the last argument. The other kinds OR flags
                 // with 1 first.
-                BrowserComposables.TimedActionChip(this.label, this.timestamp, (Function0) this.subject, (Composer) obj, x0.d_2.d0(1), this.flags);
-                return Unit.INSTANCE;
+                BrowserComposables.TimedActionChip(this.label, this.timestamp, (kotlin.jvm.functions.Function0) this.subject, (Composer) obj, x0.d_2.d0(1), this.flags);
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 IconSelectorSection.TabTimestampRow((Tab) this.subject, this.label, this.timestamp, (Composer) obj, x0.d_2.d0(this.flags | 1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -66,7 +66,7 @@ public final class TabActionLambda implements Function2 {
     /**
      * Kind 0: subject holds the click callback.
      */
-    public TabActionLambda(String str, long j, Function0 function0, int i) {
+    public TabActionLambda(String str, long j, kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = 0;
         this.label = str;
         this.timestamp = j;

@@ -42,7 +42,7 @@ public final class TabAnimatedContentLambda implements w5.f_2 {
         BrowserTabController browserTabController = this.$pageState;
         composer.V(250619029);
         Object toggleSlot = composer.L();
-        x0.O_2 compositionLocals = x0.l_2.a;
+        Object compositionLocals = x0.l_2.a;
         if (toggleSlot == compositionLocals) {
             // No key is checked, so the toggle keeps the first header state for the life of the
             // group.

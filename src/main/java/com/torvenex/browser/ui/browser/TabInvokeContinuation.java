@@ -7,7 +7,7 @@ public final class TabInvokeContinuation extends p5.c_2 {
     public int label;
     public final TransformingCollector block;
 
-    public TabInvokeContinuation(TransformingCollector block, n5.d_2 completion) {
+    public TabInvokeContinuation(TransformingCollector block, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.block = block;
     }

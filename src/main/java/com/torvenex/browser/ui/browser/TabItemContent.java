@@ -85,7 +85,7 @@ public final class TabItemContent implements w5.f_2 {
         J0.q_2 shaped = AddressBarPresenterKt.withShape(i6.l_2.U(sized, bottomPadding, g0.e_2.a(cornerRadius), 28), g0.e_2.a(cornerRadius));
         t0.s_2 scheme = this.colors;
         J0.q_2 background = androidx.compose.foundation.a_2.b(shaped, scheme.G, Q0.S_2.a);
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         // This group key must stay paired with the p(false) below it. The pointer block is rebuilt
         // only when viewModel changes or the slot is still empty.
         composer.V(2007493262);

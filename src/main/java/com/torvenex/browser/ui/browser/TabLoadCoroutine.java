@@ -4,14 +4,14 @@ package com.torvenex.browser.ui.browser;
  * Coroutine body that starts the target animation and the offset reset as two sibling jobs in its
  * scope.
  */
-public final class TabLoadCoroutine extends p5.i_2 implements w5.e_2 {
+public final class TabLoadCoroutine extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final SwipePagerState store;
     public final TabTarget tab;
     public final float progress;
     public final int index;
     public Object scope;
 
-    public TabLoadCoroutine(SwipePagerState store, TabTarget tab, float progress, int index, n5.d_2 continuation) {
+    public TabLoadCoroutine(SwipePagerState store, TabTarget tab, float progress, int index, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.tab = tab;
@@ -21,11 +21,11 @@ public final class TabLoadCoroutine extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((TabLoadCoroutine) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((TabLoadCoroutine) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         TabLoadCoroutine coroutine =
                 new TabLoadCoroutine(this.store, this.tab, this.progress, this.index, continuation);
         // The scope is kept so that t can launch children into it.

@@ -3,20 +3,19 @@ package com.torvenex.browser.ui.browser;
 import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.ui.settings.SettingsNavigation;
 import app.ui.compose.IconSelectorSection;
-import core.Results;
-import core.Unit;
+import kotlin.Result;
+
 import focus.FocusHandle;
-import functions.ActionCallback;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import text.TextFieldValue;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import units.DpMath;
 
 /**
  * Each constructor fixes label and stores its arguments in the shared fields under different
  * types; invoke() casts them back, so the type of each field depends on label.
  */
-public final class TabLoadTask implements ActionCallback {
+public final class TabLoadTask implements Function0 {
     // Selects which of the three actions invoke() performs
     public final int label;
     public final Object tabOrCallback;
@@ -63,7 +62,7 @@ public final class TabLoadTask implements ActionCallback {
                         try {
                             focusHandle.clearFocus();
                         } catch (Throwable e) {
-                            Results.createFailure(e);
+                            kotlin.ResultKt.createFailure(e);
                         }
                     }
                     ProgressState ps = (ProgressState)holder;
@@ -80,12 +79,12 @@ public final class TabLoadTask implements ActionCallback {
                         mis.setIntValue(mis.getIntValue() + 1);
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // When flag is set this action does nothing, not even the callback.
                 if (this.flag)
-                    return Unit.INSTANCE;
-                ((ActionCallback)this.tabOrCallback).invoke();
+                    return kotlin.Unit.INSTANCE;
+                ((Function0)this.tabOrCallback).invoke();
                 IconSelectorSection.refreshSelection(
                     (MutableIntState)this.state,
                     this.loadingState,
@@ -93,11 +92,11 @@ public final class TabLoadTask implements ActionCallback {
                     (MutableIntState)this.holder,
                     (MutableState)this.callback
                 );
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // A set flag skips the clearing entirely, as in the case above.
                 if (this.flag)
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 this.loadingState.setValue("");
                 IconSelectorSection.clearSelection(
                     (MutableIntState)this.tabOrCallback,
@@ -107,7 +106,7 @@ public final class TabLoadTask implements ActionCallback {
                     (MutableState)this.callback,
                     SettingsNavigation.INSTANCE
                 );
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -117,7 +116,7 @@ public final class TabLoadTask implements ActionCallback {
      */
     public TabLoadTask(
         final boolean dirty,
-        final ActionCallback action,
+        final Function0 action,
         final MutableIntState ver,
         final MutableState title,
         final MutableState urlTf,

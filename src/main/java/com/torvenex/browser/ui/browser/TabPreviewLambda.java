@@ -1,26 +1,26 @@
 package com.torvenex.browser.ui.browser;
 
 import app.ui.util.UiHelpers;
-import j5.Unit;
-import w5.Function0;
-import w5.Function2;
-import x0.Composer;
+
+
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content lambda for TabPreviewChip. textColor, backgroundColor and borderColor are all
  * long, so mixing them up still compiles.
  */
-public final class TabPreviewLambda implements Function2 {
+public final class TabPreviewLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final long textColor;
     public final long backgroundColor;
     public final J0.q_2 modifier;
     public final long borderColor;
-    public final Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public TabPreviewLambda(String str, long j, long j2, J0.q_2 modifier, long j3, Function0 function0, int i, int i2) {
+    public TabPreviewLambda(String str, long j, long j2, J0.q_2 modifier, long j3, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.label = str;
         this.textColor = j;
         this.backgroundColor = j2;
@@ -36,6 +36,6 @@ public final class TabPreviewLambda implements Function2 {
         ((Number) obj2).intValue();
         // changed is ORed with 1 first. defaults goes through unchanged.
         UiHelpers.TabPreviewChip(this.label, this.textColor, this.backgroundColor, this.modifier, this.borderColor, this.onClick, (Composer) obj, x0.d_2.d0(this.changed | 1), this.defaults);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

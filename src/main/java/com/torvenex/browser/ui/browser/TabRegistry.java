@@ -55,7 +55,7 @@ public final class TabRegistry {
             result = j5.a_2.b(th);
         }
 
-        return !(result instanceof j5.l_2);
+        return !(result instanceof kotlin.Result.Failure);
     }
 
     public final boolean isTabOpen(String string) {

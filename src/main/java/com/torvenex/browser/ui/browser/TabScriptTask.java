@@ -1,5 +1,6 @@
 package com.torvenex.browser.ui.browser;
 
+import kotlinx.serialization.json.JsonObject;
 import android.webkit.WebView;
 
 import com.torvenex.browser.service.reader.ReaderJsonHelper;
@@ -53,7 +54,7 @@ public final class TabScriptTask implements Runnable {
                 if (expected.length() != 0) {
                     Object result = null;
                     try {
-                        X5.y_2 root = X5.n_2.g(json.d(requestHash));
+                        JsonObject root = X5.n_2.g(json.d(requestHash));
                         String reason = ReaderJsonHelper.getStringValue(root, "reason");
                         boolean matches = ReaderJsonHelper.getStringValue(root, "sessionId").equals(expected);
                         if (matches && ReaderJsonHelper.ignoredNavigationEvents.contains(reason)) {
@@ -63,7 +64,7 @@ public final class TabScriptTask implements Runnable {
                         result = j5.a_2.b(error);
                     }
                     // A captured failure (j5.l_2) counts as no match.
-                    if (result instanceof j5.l_2) result = null;
+                    if (result instanceof kotlin.Result.Failure) result = null;
                     ignored = (String) result;
                 }
                 if (ignored == null) return;

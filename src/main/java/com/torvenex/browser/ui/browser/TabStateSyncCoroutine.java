@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the pull-refresh state from stateSource to stateTarget, except when the source is in the
  * Idle phase.
  */
-public final class TabStateSyncCoroutine extends SuspendLambda implements Function2 {
+public final class TabStateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final x0.U_2 stateSource;
     public final x0.U_2 stateTarget;
 

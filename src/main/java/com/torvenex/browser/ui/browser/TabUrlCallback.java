@@ -60,7 +60,7 @@ public final class TabUrlCallback implements ValueCallback {
                         // missing value.
                         parsed = j5.a_2.b(e);
                     }
-                    String text = (String) (!(parsed instanceof j5.l_2) ? parsed : null);
+                    String text = (String) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
                     // Missing or unparsable results become the empty string; "null" gives "".
                     String result = text == null ? "" : text;
                     z.c_2.S0(current, webView.copyBackForwardList().getCurrentIndex(), result);

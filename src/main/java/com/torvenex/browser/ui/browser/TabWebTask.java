@@ -90,7 +90,7 @@ public final class TabWebTask implements Runnable {
                             } catch (Throwable th) {
                                 scheme = j5.a_2.b(th);
                             }
-                            if (k5.p_2.X(schemes, scheme instanceof j5.l_2 ? null : scheme) && !this.payload.equals(str2)) {
+                            if (k5.p_2.X(schemes, scheme instanceof kotlin.Result.Failure ? null : scheme) && !this.payload.equals(str2)) {
                                 browserTabState.onUrlChanged(str, this.payload, false);
                             }
                         }

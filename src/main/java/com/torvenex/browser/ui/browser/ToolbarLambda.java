@@ -2,14 +2,14 @@ package com.torvenex.browser.ui.browser;
 
 import app.ui.AccountPageKt;
 import java.util.List;
-import j5.Unit;
-import w5.Function2;
-import x0.Composer;
+
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content lambda that renders TabSwitcherBar with the captured arguments.
  */
-public final class ToolbarLambda implements Function2 {
+public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
     public final List tabs;
     public final String title;
     public final SwipePagerState pagerState;
@@ -43,6 +43,6 @@ public final class ToolbarLambda implements Function2 {
         // The second argument's value is unused, but anything other than a Number throws
         // ClassCastException in the cast above.
         AccountPageKt.TabSwitcherBar(this.tabs, this.title, this.pagerState, this.primarySize, this.secondarySize, this.onSelect, this.onClose, this.shape, this.leadingContent, this.trailingContent, (Composer) obj, x0.d_2.d0(905970049));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.torvenex.browser.ui.browser;
 
 import J3.e_2;
-import n5.d_2;
+import kotlin.coroutines.Continuation;
 import p5.c_2;
 
 public final class TransformingCollectorContinuation extends c_2 {
-    public TransformingCollectorContinuation(e_2 collector, d_2 continuation) {
+    public TransformingCollectorContinuation(e_2 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

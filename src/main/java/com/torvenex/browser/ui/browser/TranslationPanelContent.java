@@ -102,7 +102,7 @@ public final class TranslationPanelContent implements w5.e_2 {
             String actionText = k5.C_2.S(2131820784, composer);
             r1.I_2 actionStyle = ((t0.c2_2) composer.k(typographyLocal)).n;
             x0.N0_2 compositionLocal = t0.P_2.a;
-            MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.a;
+            MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.INSTANCE;
             g0.d_2 shape = g0.e_2.a;
             J0.q_2 clipped = a3_2.V(minimumInteractiveModifier, shape);
             long actionBackground = Q0.y_2.c(0.7f, colors.y);
@@ -234,7 +234,7 @@ public final class TranslationPanelContent implements w5.e_2 {
             // rebuilt. It captures only isLoading; any other value captured here would keep its
             // first value across recompositions.
             Object cachedOpen = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             x0.U_2 isLoading = this.isLoading;
             if (cachedOpen == empty) {
                 cachedOpen = new com.torvenex.browser.ui.account.StateAction(15, isLoading);

@@ -2,12 +2,11 @@ package com.torvenex.browser.ui.browser;
 
 import com.torvenex.browser.domain.userscript.UserScript;
 
-import core.Unit;
-import functions.Function2;
-import functions.ValueCallback2;
+
+
+import kotlin.jvm.functions.Function1;
 import app.ui.AccountPageKt;
-import runtime.ChangedBitsKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -15,7 +14,7 @@ import java.util.List;
  * Composable body with two forms. variant 0 renders a script item and variant 1 a website row, and
  * the Object fields hold different types in each.
  */
-public final class UserScriptContent implements Function2 {
+public final class UserScriptContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object primary;
     public final boolean flag;
@@ -24,7 +23,7 @@ public final class UserScriptContent implements Function2 {
     public final Object quaternary;
     public final int changed;
 
-    public UserScriptContent(UserScript userScript, boolean z, List list, ValueCallback2 valueCallback2, ValueCallback2 valueCallback22, int i) {
+    public UserScriptContent(UserScript userScript, boolean z, List list, Function1 valueCallback2, Function1 valueCallback22, int i) {
         this.variant = 0;
         this.primary = userScript;
         this.flag = z;
@@ -54,13 +53,13 @@ public final class UserScriptContent implements Function2 {
         switch (i) {
             case 0:
                 // The low bit 1 is always or'ed into the stored changed value.
-                int length = ChangedBitsKt.updateChangedFlags(this.changed | 1);
-                UserScriptMenuKt.ScriptItem((UserScript) this.primary, this.flag, (List) this.secondary, (ValueCallback2) this.tertiary, (ValueCallback2) this.quaternary, composer, length);
-                return Unit.a;
+                int length = x0.d_2.d0(this.changed | 1);
+                UserScriptMenuKt.ScriptItem((UserScript) this.primary, this.flag, (List) this.secondary, w5.c_2.of((Function1) this.tertiary), w5.c_2.of((Function1) this.quaternary), composer, length);
+                return kotlin.Unit.INSTANCE;
             default:
-                int length2 = ChangedBitsKt.updateChangedFlags(this.changed | 1);
+                int length2 = x0.d_2.d0(this.changed | 1);
                 AccountPageKt.WebsiteRow((String) this.primary, (String) this.secondary, (String) this.tertiary, (String) this.quaternary, this.flag, composer, length2);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

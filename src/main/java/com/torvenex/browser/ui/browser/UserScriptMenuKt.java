@@ -89,7 +89,7 @@ public abstract class UserScriptMenuKt {
             String manageLabel = k5.C_2.S(2131820908, composer);
             // The list height cap starts at 35% of the screen height in dp. For example, a screen
             // 800 dp tall gives 280. It is then combined with 120 and 320 to make menuMaxHeight.
-            float maxHeightDp = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.35f;
+            float maxHeightDp = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.35f;
             D1.e_2 menuMaxHeight = (D1.e_2) D.h_2.Z(new D1.e_2(maxHeightDp), new D1.e_2(120), new D1.e_2(320));
             J0.n_2 baseModifier = J0.n_2.a;
             J0.q_2 containerModifier = androidx.compose.foundation.a_2.b(a3_2.V(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), g0.e_2.a(MenuPadding)), colors.G, Q0.S_2.a);
@@ -123,7 +123,7 @@ public abstract class UserScriptMenuKt {
             composer.V(1775928226);
             boolean countChanged = composer.f(countDescription);
             Object rememberedSemantics = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // The header semantics carry the count text. The block is rebuilt only when that text
             // changes or nothing has been remembered yet.
             if (countChanged || rememberedSemantics == empty) {
@@ -251,7 +251,7 @@ public abstract class UserScriptMenuKt {
                         // A script with no commands gets k5.x.a instead of null, so ScriptItem
                         // always receives a list.
                         if (scriptCommands == null) {
-                            scriptCommands = k5.x.a;
+                            scriptCommands = kotlin.collections.EmptyList.INSTANCE;
                         }
                         composer.V(-1743468428);
                         // The per-script checked-change lambda captures both onToggleScript and
@@ -580,7 +580,7 @@ public abstract class UserScriptMenuKt {
             t0.X1_2.b(userScript.name, nameModifier, nameColor, 0L, fontWeight, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 196608, 3120, 55256);
             composer.V(1879910512);
             Object rememberedSource = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // The interaction source is created only when nothing is remembered in this slot.
             // Later compositions reuse it.
             Y.l_2 interactionSource = (Y.l_2) (rememberedSource == empty ? A.i_2.h(composer) : rememberedSource);

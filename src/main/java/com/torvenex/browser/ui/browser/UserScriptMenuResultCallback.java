@@ -93,7 +93,7 @@ public final class UserScriptMenuResultCallback implements ValueCallback {
                     // becomes a j5.l_2 value and then a null menu state.
                     parsed = j5.a_2.b(e);
                 }
-                menuState = (UserScriptMenuState) (parsed instanceof j5.l_2 ? null : parsed);
+                menuState = (UserScriptMenuState) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             } else {
                 menuState = null;
             }

@@ -31,7 +31,7 @@ public final class WebLoadProgressBar implements Function3 {
         composer.V(-353188508);
         boolean changed = composer.f(animatedProgress);
         Object progressProvider = composer.L();
-        x0.O_2 empty = x0.l_2.a;
+        Object empty = x0.l_2.a;
         // The provider is rebuilt only when the animated state object itself changes. It reads the
         // value when called, so ordinary progress ticks reuse the same provider.
         if (changed || progressProvider == empty) {

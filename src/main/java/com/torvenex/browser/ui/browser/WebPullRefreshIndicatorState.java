@@ -20,7 +20,7 @@ public final class WebPullRefreshIndicatorState {
         StringBuilder sb = new StringBuilder("WebPullRefreshIndicatorState(phase=");
         sb.append(this.phase);
         sb.append(", progress=");
-        return CommonUtils.appendFloatAndChar(sb, this.progress, ')');
+        return A.i_2.l(sb, this.progress, ')');
     }
 
     /**

@@ -15,7 +15,7 @@ public final class WebToolFloatingAnchor {
     }
 
     public final String toString() {
-        return CommonUtils.finishWithFloat(new StringBuilder("WebToolFloatingAnchor(side=").append(this.side).append(", verticalFraction="), this.verticalFraction, ')');
+        return A.i_2.l(new StringBuilder("WebToolFloatingAnchor(side=").append(this.side).append(", verticalFraction="), this.verticalFraction, ')');
     }
 
     public final boolean equals(Object obj) {

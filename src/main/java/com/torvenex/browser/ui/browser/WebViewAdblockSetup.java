@@ -6,13 +6,13 @@ import android.webkit.WebView;
  * Suspend function with two arguments. Each call builds a new instance through o, so runs share no
  * state beyond the captured tab, url, WebView and page context.
  */
-public final class WebViewAdblockSetup extends p5.i_2 implements w5.e_2 {
+public final class WebViewAdblockSetup extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final BrowserTabState tabState;
     public final String url;
     public final WebView webView;
     public final com.torvenex.browser.domain.adblock.PageConfigContext pageContext;
 
-    public WebViewAdblockSetup(BrowserTabState tabState, String url, WebView webView, com.torvenex.browser.domain.adblock.PageConfigContext pageContext, n5.d_2 continuation) {
+    public WebViewAdblockSetup(BrowserTabState tabState, String url, WebView webView, com.torvenex.browser.domain.adblock.PageConfigContext pageContext, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tabState = tabState;
         this.url = url;
@@ -22,11 +22,11 @@ public final class WebViewAdblockSetup extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((WebViewAdblockSetup) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((WebViewAdblockSetup) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WebViewAdblockSetup(this.tabState, this.url, this.webView, this.pageContext, continuation);
     }
 

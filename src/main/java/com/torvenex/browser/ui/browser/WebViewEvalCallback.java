@@ -19,7 +19,7 @@ import composables.BrowserComposablesKt;
 import tabs.BrowserTabsKt;
 import H0.y_2;
 import j5.a_2;
-import j5.l_2;
+import kotlin.Result.Failure;
 import k5.p_2;
 import x5.k_2;
 
@@ -88,7 +88,7 @@ public final class WebViewEvalCallback implements ValueCallback {
                         } catch (Throwable th) {
                             parsed = a_2.b(th);
                         }
-                        if (parsed instanceof l_2) {
+                        if (parsed instanceof Failure) {
                             parsed = null;
                         }
                         String documentUrl = (String) parsed;
@@ -270,7 +270,7 @@ public final class WebViewEvalCallback implements ValueCallback {
                     } catch (Throwable th) {
                         parsed = a_2.b(th);
                     }
-                    if (parsed instanceof l_2) {
+                    if (parsed instanceof Failure) {
                         parsed = null;
                     }
                     HistoryCacheSignal historyCacheSignal = (HistoryCacheSignal) parsed;
@@ -360,7 +360,7 @@ public final class WebViewEvalCallback implements ValueCallback {
                                         if (Build.VERSION.SDK_INT >= 29) {
                                             WebViewRasterizer webViewRasterizer = snapshotRequest.renderer;
                                             if (webViewRasterizer != null) {
-                                                webViewRasterizer.restoreAsync(new MultiCaseLambda(21));
+                                                webViewRasterizer.restoreAsync(w5.c_2.of(new MultiCaseLambda(21)));
                                             } else {
                                                 BookmarkFolderPickerKt.closeTab(webView, tabState, tabId);
                                             }

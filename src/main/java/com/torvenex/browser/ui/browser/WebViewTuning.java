@@ -5,12 +5,12 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import cachesettings.CacheSettingsSpec;
-import collections.CollectionExtensions;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.StringResources;
 import features.WebFeature;
 import features.WebViewFeatures;
-import internal.Intrinsics;
+
 import webkit.FeatureFlags;
 import webkit.WebSettingsBridge;
 
@@ -30,7 +30,7 @@ public abstract class WebViewTuning {
      * and with neither flag the settings stay unchanged.
      */
     public static final void applyDarkModeSettings(BrowserTabState tab, WebView wv) {
-        Intrinsics.checkNotNullParameter(tab, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "<this>");
         if (FeatureFlags.isSupported("ALGORITHMIC_DARKENING")) {
             WebSettings settings = wv.getSettings();
             boolean darkMode = tab.darkModeEnabled;
@@ -65,7 +65,7 @@ public abstract class WebViewTuning {
      * Settings are only sent when a budget differs from the last one applied.
      */
     public static final void updateWebViewCacheLevels(BrowserTabState tab) {
-        Intrinsics.checkNotNullParameter(tab, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "<this>");
         // Both flags are required; if either is missing nothing is applied.
         if (!FeatureFlags.isSupported("BACK_FORWARD_CACHE")
             || !FeatureFlags.isSupported("BACK_FORWARD_CACHE_SETTINGS")) {
@@ -77,31 +77,31 @@ public abstract class WebViewTuning {
         // Fall back to the first open tab, or none, when the current tab has no WebView.
         String active = tab.webViews.containsKey(tab.currentTabId) ? tab.currentTabId : null;
         if (active == null) {
-            active = (String) CollectionExtensions.firstOrNull((Iterable) tab.webViews.keySet());
+            active = (String) CollectionsKt.firstOrNull((Iterable) tab.webViews.keySet());
             if (active == null) {
                 active = "";
             }
         }
         Set liveIds = tab.webViews.keySet();
-        Intrinsics.checkNotNullExpressionValue(liveIds, "<get-keys>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(liveIds, "<get-keys>(...)");
         // The two most recent other tabs that still have a WebView stay warm.
         ArrayList candidates = new ArrayList<>();
-        for (Object recent : CollectionExtensions.reversed(tab.recentTabs)) {
+        for (Object recent : CollectionsKt.reversed(tab.recentTabs)) {
             String id = (String) recent;
-            if (!Intrinsics.areEqual(id, active) && liveIds.contains(id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(id, active) && liveIds.contains(id)) {
                 candidates.add(recent);
             }
         }
-        Set warm = CollectionExtensions.toSet(CollectionExtensions.take(candidates, 2));
+        Set warm = CollectionsKt.toSet(CollectionsKt.take(candidates, 2));
         // The map capacity is never below 16.
-        int capacity = StringResources.mapCapacity(CollectionUtils.sizeOrDefault((Iterable) liveIds, 10));
+        int capacity = StringResources.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) liveIds, 10));
         Map desired = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Iterator desiredEntry = liveIds.iterator(); desiredEntry.hasNext(); ) {
             String id = (String) desiredEntry.next();
             // Budgets work out as follows. The active tab gets level 4, or 2 on a low-RAM device.
             // Warm tabs get level 1, or 0 on low RAM. Every other tab gets 0. The timeout is 180
             // seconds, or 60 on low RAM.
-            int level = Intrinsics.areEqual(id, active) ? (lowRam ? 2 : 4) : (!lowRam && warm.contains(id)) ? 1 : 0;
+            int level = kotlin.jvm.internal.Intrinsics.areEqual(id, active) ? (lowRam ? 2 : 4) : (!lowRam && warm.contains(id)) ? 1 : 0;
             desired.put(id, new BackForwardCacheBudget(level, (long) (lowRam ? 60 : 180)));
         }
         Iterator webEntry = tab.webViews.entrySet().iterator();
@@ -117,7 +117,7 @@ public abstract class WebViewTuning {
                 BackForwardCacheBudget backForwardCacheBudget = (BackForwardCacheBudget) StringResources.getValue(desired, id);
                 Map desiredState = tab.appliedCacheBudgets;
                 // Only push settings to WebViews whose budget changed.
-                if (!Intrinsics.areEqual(desiredState.get(id), backForwardCacheBudget)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(desiredState.get(id), backForwardCacheBudget)) {
                     WebSettings settings = wv.getSettings();
                     int level = backForwardCacheBudget.level;
                     CacheSettingsSpec cacheSettings = new CacheSettingsSpec(backForwardCacheBudget.timeoutSeconds, level);

@@ -25,7 +25,7 @@ public final class ActionContentWrapper implements w5.e_2 {
 
     @Override // w5.e_2
     public final Object k(Object obj, Object obj2) {
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         switch (this.kind) {
             case 0:
                 x0.o_2 composer = (x0.o_2) obj;

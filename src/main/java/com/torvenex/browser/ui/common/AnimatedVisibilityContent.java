@@ -40,7 +40,7 @@ public final class AnimatedVisibilityContent implements w5.f_2 {
         // The size callback is created only when the slot is empty. It keeps writing to the
         // $heightState seen on first composition, even if a later instance passes another one.
         Object sizeCallback = composer.L();
-        x0.O_2 empty = x0.l_2.a;
+        Object empty = x0.l_2.a;
         if (sizeCallback == empty) {
             x0.Y_2 heightState = this.$heightState;
             sizeCallback = new com.torvenex.browser.app.IntStateUpdater(heightState, 3);

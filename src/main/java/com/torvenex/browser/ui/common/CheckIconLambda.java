@@ -21,7 +21,7 @@ public final class CheckIconLambda implements w5.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         t0.s_2 colors = this.colors;
         SiteSettingMenuItem state = this.state;
         switch (this.kind) {

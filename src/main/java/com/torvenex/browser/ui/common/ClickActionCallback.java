@@ -55,7 +55,7 @@ public final class ClickActionCallback implements w5.a_2 {
 
     @Override
     public final Object a() {
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         Object $onClick$inlined = this.$onClick$inlined;
         Object $onClick = this.$onClick;
         switch ($r8$classId) {

@@ -33,7 +33,7 @@ public abstract class ColorPalette {
         }
         Float fValueOf;
         try {
-            fValueOf = F5.n_2.a.e(input) ? Float.valueOf(Float.parseFloat(input)) : null;
+            fValueOf = kotlin.text.StringsKt.toFloatOrNull(input);
         } catch (NumberFormatException unused) {
             fValueOf = null;
         }

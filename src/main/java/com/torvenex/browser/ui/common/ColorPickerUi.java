@@ -102,7 +102,7 @@ public abstract class ColorPickerUi {
             // changes. i4 == 4 means the draft changed.
             boolean zF = composer.f(strS) | composer.f(strT) | composer.f(strS2) | composer.f(mutableStateV) | (i4 == 4) | composer.f(strS3) | composer.f(strS4) | composer.f(strS5);
             Object objL = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (zF || objL == empty) {
                 objL = new ActionCallbackBlock(strS, strT, strS2, strS3, strS4, strS5, draft, mutableStateV);
                 composer.f0(objL);
@@ -176,7 +176,7 @@ public abstract class ColorPickerUi {
             // (i4 & 112) == 32 means the label changed, and i5 == 4 means the value changed.
             boolean zF = (i4 & 112) == 32 | (i5 == 4) | composer.f(mutableStateV);
             Object objL = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (zF || objL == empty) {
                 objL = new OpacitySemantics(f, 0, label, mutableStateV);
                 composer.f0(objL);

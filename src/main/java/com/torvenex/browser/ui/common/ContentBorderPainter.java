@@ -1,11 +1,11 @@
 package com.torvenex.browser.ui.common;
 
-public final class ContentBorderPainter implements functions.Callback2 {
+public final class ContentBorderPainter implements kotlin.jvm.functions.Function2 {
     public final IconColorDraft style;
     public final float scale;
-    public final functions.Callback2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public ContentBorderPainter(IconColorDraft style, float scale, functions.Callback2 content, int i) {
+    public ContentBorderPainter(IconColorDraft style, float scale, kotlin.jvm.functions.Function2 content, int i) {
         this.style = style;
         this.scale = scale;
         this.content = content;
@@ -13,12 +13,12 @@ public final class ContentBorderPainter implements functions.Callback2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        runtime.ComposeContext composer = (runtime.ComposeContext) composerValue;
+        x0.o_2 composer = (x0.o_2) composerValue;
         ((Integer) changedValue).getClass();
         // The caller's change bits are not forwarded. The panel always receives the flags from
         // update(1).
-        int changedFlags = runtime.ChangeFlags.update(1);
+        int changedFlags = x0.d_2.d0(1);
         ColorPickerUi.ColorDraftPanel(this.style, this.scale, this.content, composer, changedFlags);
-        return core.UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import app.support.AppUtils;
 /**
  * Single-argument callback over a captured object; the kind selects which action runs.
  */
-public final class DispatchCallback implements functions.Callback1 {
+public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
     /**
      * The target's type depends on kind. Any kind above 14 goes to the default, which expects an
      * IOException and a cache.ErrorTrackingStore target.
@@ -44,7 +44,7 @@ public final class DispatchCallback implements functions.Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        core.UnitResult unit = core.UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.target;
         switch (this.kind) {
             case 0: {
@@ -93,7 +93,7 @@ public final class DispatchCallback implements functions.Callback1 {
                 intrinsics.Checks.checkParameterNotNull(list, "it");
                 ShortcutViewModel shortcutViewModel = (ShortcutViewModel) captured;
                 // The list goes to a coroutine, so this returns before that work finishes.
-                coroutines.Launcher.launch(androidx.lifecycle.W_2.h(shortcutViewModel), null, null, new NotifySettingsChangedCoroutine(shortcutViewModel, list, null), 3);
+                I5.B_2.u(androidx.lifecycle.W_2.h(shortcutViewModel), null, null, new NotifySettingsChangedCoroutine(shortcutViewModel, list, null), 3);
                 return unit;
             }
             case 5: {
@@ -117,7 +117,7 @@ public final class DispatchCallback implements functions.Callback1 {
                 // A null Uri launches nothing and still returns Unit. The same applies in case 8.
                 if (uri != null) {
                     UserScriptViewModel userScriptViewModel = (UserScriptViewModel) captured;
-                    coroutines.Launcher.launch(androidx.lifecycle.W_2.h(userScriptViewModel), null, null, new LoadUserScriptCoroutine(uri, userScriptViewModel, null), 3);
+                    I5.B_2.u(androidx.lifecycle.W_2.h(userScriptViewModel), null, null, new LoadUserScriptCoroutine(uri, userScriptViewModel, null), 3);
                 }
                 return unit;
             }
@@ -125,7 +125,7 @@ public final class DispatchCallback implements functions.Callback1 {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     RuntimeLogViewModel runtimeLogViewModel = (RuntimeLogViewModel) captured;
-                    coroutines.Launcher.launch(androidx.lifecycle.W_2.h(runtimeLogViewModel), null, null, new DiagnosticMessageCoroutine(runtimeLogViewModel, uri, null), 3);
+                    I5.B_2.u(androidx.lifecycle.W_2.h(runtimeLogViewModel), null, null, new DiagnosticMessageCoroutine(runtimeLogViewModel, uri, null), 3);
                 }
                 return unit;
             }
@@ -139,7 +139,7 @@ public final class DispatchCallback implements functions.Callback1 {
                 String str = (String) obj;
                 intrinsics.Checks.checkParameterNotNull(str, "it");
                 SearchViewModel searchViewModel = (SearchViewModel) captured;
-                coroutines.Launcher.launch(androidx.lifecycle.W_2.h(searchViewModel), null, null, new SelectEngineCoroutine(searchViewModel, str, null), 3);
+                I5.B_2.u(androidx.lifecycle.W_2.h(searchViewModel), null, null, new SelectEngineCoroutine(searchViewModel, str, null), 3);
                 return unit;
             }
             case 11: {

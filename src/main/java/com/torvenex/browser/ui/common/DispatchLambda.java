@@ -19,7 +19,7 @@ public final class DispatchLambda implements w5.e_2 {
     /**
      * Stores the second argument in secondArg and the third in thirdArg.
      */
-    public DispatchLambda(Object title, w5.a_2 navigate, j5.e_2 control, int changed, int kind) {
+    public DispatchLambda(Object title, w5.a_2 navigate, kotlin.Function control, int changed, int kind) {
         this.kind = kind;
         this.item = title;
         this.secondArg = navigate;

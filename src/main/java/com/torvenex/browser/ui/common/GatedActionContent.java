@@ -35,7 +35,7 @@ public final class GatedActionContent implements w5.f_2 {
                     w5.a_2 actionCallback = this.action;
                     boolean zF = zG | composer.f(actionCallback);
                     Object objL = composer.L();
-                    x0.O_2 empty = x0.l_2.a;
+                    Object empty = x0.l_2.a;
                     if (zF || objL == empty) {
                         // Back presses go through ConditionalCall, which receives the busy flag.
                         objL = new ConditionalCall(busy, actionCallback, 1);

@@ -8,7 +8,7 @@ public final class KeyboardCloseAction extends x5.i_2 implements w5.a_2 {
     public final int $r8$classId;
     public final Object $focusManager;
     public final Object $keyboardController;
-    public final j5.e_2 $onClick;
+    public final kotlin.Function $onClick;
 
     public KeyboardCloseAction(O0.g_2 focusManager, j1.N0_2 keyboardController, w5.a_2 onClick) {
         $r8$classId = 0;

@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.common;
 
-public final class LayerOrSemanticsBlock implements functions.Callback1 {
+public final class LayerOrSemanticsBlock implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object label;
     public final float offset;
@@ -28,8 +28,8 @@ public final class LayerOrSemanticsBlock implements functions.Callback1 {
                 // clamping branch of StateSetterCallback, so out-of-range requests land inside
                 // that range.
                 semantics.SemanticsProps.setRangeInfo(receiver, new semantics.RangeInfo(this.offset, new ranges.FloatRange(0.0f, 1.0f)));
-                receiver.set(semantics.SemanticsActions.SET_PROGRESS, new semantics.ActionEntry(null, new StateSetterCallback(0, (runtime.ValueHolder) this.source)));
-                return core.UnitResult.INSTANCE;
+                receiver.set(semantics.SemanticsActions.SET_PROGRESS, new semantics.ActionEntry(null, new StateSetterCallback(0, (androidx.compose.runtime.MutableState) this.source)));
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 graphics.LayerScope layerScope = (graphics.LayerScope) obj;
@@ -40,8 +40,8 @@ public final class LayerOrSemanticsBlock implements functions.Callback1 {
                 if (current < 0.0f) {
                     current = 0.0f;
                 }
-                layerScope.setLayerTranslation(((Number) ((functions.Callback0) this.source).invoke()).floatValue() + (current * this.offset));
-                return core.UnitResult.INSTANCE;
+                layerScope.setLayerTranslation(((Number) ((kotlin.jvm.functions.Function0) this.source).invoke()).floatValue() + (current * this.offset));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

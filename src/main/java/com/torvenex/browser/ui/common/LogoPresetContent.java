@@ -36,7 +36,7 @@ public final class LogoPresetContent implements w5.e_2 {
             composer.V(-112501358);
             boolean changed = composer.f(this.logoState);
             Object next = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // Each callback is rebuilt only when a compared input changed or the slot held the
             // empty marker. Otherwise the stored instance is reused, so its identity is stable
             // across passes.

@@ -21,7 +21,7 @@ public final class PreDrawEffect implements w5.c_2 {
     @Override
     public final Object b(Object obj) {
         int i = this.variant;
-        x0.E_2 DisposableEffect = (x0.E_2) obj;
+        androidx.compose.runtime.DisposableEffectScope DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) obj;
         switch (i) {
             case 0:
                 {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.support.AppUtils;
 
-public final class ProgressBarDrawer implements functions.Callback1 {
+public final class ProgressBarDrawer implements kotlin.jvm.functions.Function1 {
     public final long brushColor;
     public final float progress;
     public final IconColor accent;
@@ -72,6 +72,6 @@ public final class ProgressBarDrawer implements functions.Callback1 {
         // The selector is centered vertically on the whole canvas, which is also the bar's center.
         float clampedProgress = AppUtils.coerceInFloat(this.progress, 0.0f, 1.0f);
         ColorPickerUi.drawSelector(scope, offsets.OffsetPacking.packFloats(geometry.SizeMath.width(scope.getSize()) * clampedProgress, geometry.SizeMath.height(scope.getSize()) / half));
-        return core.UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

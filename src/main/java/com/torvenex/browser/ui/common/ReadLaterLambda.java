@@ -15,7 +15,7 @@ public final class ReadLaterLambda implements w5.e_2 {
     public final boolean enabled;
     public final Object value;
     public final Object extra;
-    public final j5.e_2 callback;
+    public final kotlin.Function callback;
 
     /**
      * kind 1: extra holds the edit action, callback the copy action, and enabled the checked

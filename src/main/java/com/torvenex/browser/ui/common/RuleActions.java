@@ -86,7 +86,7 @@ public final class RuleActions implements w5.a_2 {
 
     @Override // w5.a_2
     public final Object a() {
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         switch (this.kind) {
             case 0:
                 // When z1 gives an empty result, nothing else runs: no earlier run is touched and

@@ -29,7 +29,7 @@ public final class ScreenContent implements w5.e_2 {
      * Kind 4 takes the default branch. Here label holds the range and callback holds the value
      * callback.
      */
-    public ScreenContent(int i, C5.d_2 range, w5.c_2 valueCallback2, J0.q_2 modifier2, int i2) {
+    public ScreenContent(int i, kotlin.ranges.IntRange range, w5.c_2 valueCallback2, J0.q_2 modifier2, int i2) {
         this.kind = 4;
         this.flags = i;
         this.label = range;
@@ -38,7 +38,7 @@ public final class ScreenContent implements w5.e_2 {
         this.changed = i2;
     }
 
-    public ScreenContent(String str, j5.e_2 lambdaRef, J0.q_2 modifier2, int i, int i2, int i3) {
+    public ScreenContent(String str, kotlin.Function lambdaRef, J0.q_2 modifier2, int i, int i2, int i3) {
         this.kind = i3;
         this.label = str;
         this.callback = lambdaRef;
@@ -51,7 +51,7 @@ public final class ScreenContent implements w5.e_2 {
      * In kind 3, callback holds the range and painter holds the value callback. The mix-up is
      * intended: the switch casts them back the same way.
      */
-    public ScreenContent(String str, int i, C5.d_2 range, w5.c_2 valueCallback2, int i2) {
+    public ScreenContent(String str, int i, kotlin.ranges.IntRange range, w5.c_2 valueCallback2, int i2) {
         this.kind = 3;
         this.label = str;
         this.flags = i;
@@ -62,7 +62,7 @@ public final class ScreenContent implements w5.e_2 {
 
     @Override // w5.e_2
     public final Object k(Object obj, Object obj2) {
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         switch (this.kind) {
             case 0:
                 x0.o_2 composer = (x0.o_2) obj;
@@ -95,12 +95,12 @@ public final class ScreenContent implements w5.e_2 {
                 x0.o_2 composer4 = (x0.o_2) obj;
                 ((Number) obj2).intValue();
                 // flags is the slider's current value here, not a flag word.
-                BrowserUtils.SettingSlider((String) this.label, this.flags, (C5.d_2) this.callback, (w5.c_2) this.painter, composer4, x0.d_2.d0(this.changed | 1));
+                BrowserUtils.SettingSlider((String) this.label, this.flags, (kotlin.ranges.IntRange) this.callback, (w5.c_2) this.painter, composer4, x0.d_2.d0(this.changed | 1));
                 return unit;
             default:
                 x0.o_2 composer5 = (x0.o_2) obj;
                 ((Number) obj2).intValue();
-                BrowserUtils.SettingsPanel(this.flags, (C5.d_2) this.label, (w5.c_2) this.callback, (J0.q_2) this.painter, composer5, x0.d_2.d0(this.changed | 1));
+                BrowserUtils.SettingsPanel(this.flags, (kotlin.ranges.IntRange) this.label, (w5.c_2) this.callback, (J0.q_2) this.painter, composer5, x0.d_2.d0(this.changed | 1));
                 return unit;
         }
     }

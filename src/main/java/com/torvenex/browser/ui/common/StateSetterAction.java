@@ -20,7 +20,7 @@ public final class StateSetterAction implements w5.a_2 {
 
     @Override // w5.a_2
     public final Object a() {
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         x0.U_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

@@ -8,16 +8,16 @@ import app.support.AppUtils;
 /**
  * Single-argument callback that writes the received value into a state holder; the case index picks the variant.
  */
-public final class StateSetterCallback implements functions.Callback1 {
+public final class StateSetterCallback implements kotlin.jvm.functions.Function1 {
     /**
      * Values 0 to 28 pick a branch. Any other value falls to the default, which expects a non-null
      * String. The holder's content type depends on the branch, so a mismatched pair fails with a
      * ClassCastException.
      */
     public final int caseIndex;
-    public final runtime.ValueHolder state;
+    public final x0.U_2 state;
 
-    public StateSetterCallback(int caseIndex, runtime.ValueHolder state) {
+    public StateSetterCallback(int caseIndex, x0.U_2 state) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -25,15 +25,15 @@ public final class StateSetterCallback implements functions.Callback1 {
     @Override
     public final Object invoke(Object obj) {
         // Every branch except 0 returns this Unit value.
-        core.UnitResult unit = core.UnitResult.INSTANCE;
-        runtime.ValueHolder holder = this.state;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        x0.U_2 holder = this.state;
         switch (this.caseIndex) {
             // Here the holder contains a callback, not a value. The float is clamped to 0..1
             // before it is forwarded, so 1.3 arrives as 1.0 and -0.2 as 0.0. TRUE is the action
             // result, so this branch always reports the request as handled.
             case 0: {
                 float floatValue = ((Float) obj).floatValue();
-                ((functions.Callback1) holder.getValue()).invoke(AppUtils.coerceInFloat(floatValue, 0.0f, 1.0f));
+                ((kotlin.jvm.functions.Function1) holder.getValue()).invoke(AppUtils.coerceInFloat(floatValue, 0.0f, 1.0f));
                 return Boolean.TRUE;
             }
             // Cases 1 and 2 share one holder as a single selection slot. True claims the slot with
@@ -171,7 +171,7 @@ public final class StateSetterCallback implements functions.Callback1 {
                 lazylist.ListBuilder listBuilder = (lazylist.ListBuilder) obj;
                 intrinsics.Checks.checkParameterNotNull(listBuilder, "$this$LazyColumn");
                 SearchResultsComposable searchResults = new SearchResultsComposable(1, holder);
-                lazylist.ListBuilder.addItem(listBuilder, "bookmark_empty", new composition.ComposableBlock(804376483, searchResults, true), 2);
+                lazylist.ListBuilder.addItem(listBuilder, "bookmark_empty", new F0.f_2(804376483, searchResults, true), 2);
                 return unit;
             }
             case 21: {

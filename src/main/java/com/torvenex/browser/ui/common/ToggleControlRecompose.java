@@ -7,7 +7,7 @@ package com.torvenex.browser.ui.common;
 public final class ToggleControlRecompose implements w5.e_2 {
     public final int variant;
     public final boolean selected;
-    public final j5.e_2 callback;
+    public final kotlin.Function callback;
     public final boolean enabled;
     /**
      * Holds the content for variant 0 and the modifier for variant 1. callback is cast the same

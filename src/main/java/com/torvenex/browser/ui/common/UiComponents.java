@@ -2,7 +2,6 @@ package com.torvenex.browser.ui.common;
 
 import android.graphics.Color;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
@@ -97,7 +96,7 @@ public abstract class UiComponents {
             }
             composer.V(1926344262);
             Object expandedSlot = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // expanded is created once per row position and kept in its slot. Both lambdas below
             // capture only expanded, so they are built once too.
             if (expandedSlot == empty) {
@@ -413,7 +412,7 @@ public abstract class UiComponents {
         }
         long fallback = Q0.y_2.d;
         Q0.y_2 fallbackColor = new Q0.y_2(fallback);
-        return ((Q0.y_2) (result instanceof j5.l_2 ? fallbackColor : result)).a;
+        return ((Q0.y_2) (result instanceof kotlin.Result.Failure ? fallbackColor : result)).a;
     }
 
     public static final W0.f_2 resolveIcon1(x0.o_2 composer) {
@@ -556,7 +555,7 @@ public abstract class UiComponents {
                 fullScreen = false;
             }
             Object scopeSlot = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // The coroutine scope is created only when its slot is empty and is reused after that.
             N5.c_2 coroutineScope = ((x0.v_2) (scopeSlot == empty ? A.i_2.r(x0.d_2.A(composer), composer)
                     : scopeSlot)).a;
@@ -601,7 +600,7 @@ public abstract class UiComponents {
             }
             composer.p(false);
             J0.n_2 modifierCompanion = J0.n_2.a;
-            j5.z_2 unit = j5.z_2.a;
+            kotlin.Unit unit = j5.z_2.a;
             composer.V(-1557619981);
             // dragHandler is rebuilt when offset, the coroutine scope or onDismiss changes;
             // onDismiss counts as changed when its slot reads 32. sheetHeight comes from a slot
@@ -632,7 +631,7 @@ public abstract class UiComponents {
             w5.e_2 visibilityEffect = (w5.e_2) effectSlot;
             composer.p(false);
             x0.d_2.i(visibleKey, visibilityEffect, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.a, false);
             int boxKey = composer.P;
             x0.e0_2 boxLocals = composer.m();
@@ -726,7 +725,7 @@ public abstract class UiComponents {
                 modifier = modifierCompanion;
             }
             x0.N0_2 localTouchTarget = t0.P_2.a;
-            J0.q_2 touchTarget = modifier.m(MinimumInteractiveModifier.a);
+            J0.q_2 touchTarget = modifier.m(MinimumInteractiveModifier.INSTANCE);
             g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.e, false);
             int boxKey = composer.P;
             x0.e0_2 boxLocals = composer.m();
@@ -872,7 +871,7 @@ public abstract class UiComponents {
             x0.U_2 currentOnValueChangeFinished = x0.d_2.V(onValueChangeFinished, composer);
             composer.V(1816496007);
             Object sizeSlot = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (sizeSlot == empty) {
                 sizeSlot = x0.d_2.Q(new D1.j(0L), x0.O_2.f);
                 composer.f0(sizeSlot);
@@ -880,7 +879,7 @@ public abstract class UiComponents {
             x0.U_2 size = (x0.U_2) sizeSlot;
             composer.p(false);
             x0.N0_2 localTouchTarget = t0.P_2.a;
-            J0.q_2 touchTarget = modifier.m(MinimumInteractiveModifier.a);
+            J0.q_2 touchTarget = modifier.m(MinimumInteractiveModifier.INSTANCE);
             composer.V(1816523147);
             Object sizeListenerSlot = composer.L();
             if (sizeListenerSlot == empty) {
@@ -1191,7 +1190,7 @@ public abstract class UiComponents {
             x0.N0_2 localTouchTarget = t0.P_2.a;
             J0.q_2 clickable = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.b(
                     BrowserComposables3.clip(androidx.compose.foundation.layout.c_2.k(
-                            buttonModifier.m(MinimumInteractiveModifier.a), size), g0.e_2.a),
+                            buttonModifier.m(MinimumInteractiveModifier.INSTANCE), size), g0.e_2.a),
                     color, Q0.S_2.a), false, contentDescription, new p1.h_2(0), onClick, 1);
             g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.e, false);
             int boxKey = composer.P;
@@ -1241,7 +1240,7 @@ public abstract class UiComponents {
         } else {
             // Every toggle state is re-created when the initial selection changes.
             boolean initialChanged = (dirty & 0x70) == 32;
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             x0.O_2 policy = x0.O_2.f;
             composer.V(719905943);
             Object historySlot = composer.L();
@@ -1672,7 +1671,7 @@ public abstract class UiComponents {
             }
             minLines = minLinesDefault != 0 ? 1 : minLines;
             transformation = transformationDefault != 0 ? x1.E_2.a : visualTransformation;
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             w5.a_2 focusAction;
             // A defaulted onFocus or onFocusLost gets an X5.o_2(17) instance kept in its own slot,
             // so it stays the same object from pass to pass.
@@ -1886,7 +1885,7 @@ public abstract class UiComponents {
             Object[] saveKeys = new Object[0];
             composer.V(1124561799);
             Object initSlot = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (initSlot == empty) {
                 initSlot = new com.torvenex.browser.domain.settings.i_2(3);
                 composer.f0(initSlot);
@@ -2353,7 +2352,7 @@ public abstract class UiComponents {
             t0.s_2 colors = (t0.s_2) composer.k(t0.u_2.a);
             composer.V(-1794103920);
             Object detailSlot = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (detailSlot == empty) {
                 detailSlot = x0.d_2.Q(Boolean.FALSE, x0.O_2.f);
                 composer.f0(detailSlot);
@@ -2423,7 +2422,7 @@ public abstract class UiComponents {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (callbackDefault != 0) {
                 composer.V(994223899);
                 Object noOp = composer.L();
@@ -2688,7 +2687,7 @@ public abstract class UiComponents {
             x0.N0_2 localTouchTarget = t0.P_2.a;
             // The close target uses MinimumInteractiveModifier and the same description resource
             // as the icon inside it.
-            J0.q_2 closeClickable = androidx.compose.foundation.a_2.f(MinimumInteractiveModifier.a, interactionSource,
+            J0.q_2 closeClickable = androidx.compose.foundation.a_2.f(MinimumInteractiveModifier.INSTANCE, interactionSource,
                     null, false, k5.C_2.S(2131820934, composer), new p1.h_2(0), onClose, 4);
             J0.i_2 center = J0.b_2.e;
             g1.O_2 closePolicy = Z.p_2.e(center, false);
@@ -2753,7 +2752,7 @@ public abstract class UiComponents {
             J0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             x0.N0_2 localTouchTarget = t0.P_2.a;
             // The whole row, not the CheckMark, carries onClick, with label as its description.
-            J0.q_2 clickable = androidx.compose.foundation.a_2.h(fullWidth.m(MinimumInteractiveModifier.a), false,
+            J0.q_2 clickable = androidx.compose.foundation.a_2.h(fullWidth.m(MinimumInteractiveModifier.INSTANCE), false,
                     label, new p1.h_2(3), onClick, 1);
             float spacing = 14;
             J0.q_2 padded = androidx.compose.foundation.layout.a_2.m(clickable, 0.0F, spacing, 1);
@@ -2822,7 +2821,7 @@ public abstract class UiComponents {
             composer.P();
         } else {
             Object scopeSlot = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             N5.c_2 coroutineScope = ((x0.v_2) (scopeSlot == empty ? A.i_2.r(x0.d_2.A(composer), composer)
                     : scopeSlot)).a;
             int urlBits = dirty >> 6 & 0xe;
@@ -3008,7 +3007,7 @@ public abstract class UiComponents {
             J0.q_2 bordered = p6.b_2.F(ColorSwatches.background(clipped, parsed == null ? new IconColor() : parsed), 1,
                     colors.B, g0.e_2.a(cornerRadius));
             x0.N0_2 localTouchTarget = t0.P_2.a;
-            J0.q_2 clickable = androidx.compose.foundation.a_2.h(bordered.m(MinimumInteractiveModifier.a), false,
+            J0.q_2 clickable = androidx.compose.foundation.a_2.h(bordered.m(MinimumInteractiveModifier.INSTANCE), false,
                     "\u9009\u62e9\u56fe\u6807", new p1.h_2(0), onPickIcon, 1);
             J0.i_2 center = J0.b_2.e;
             g1.O_2 boxPolicy = Z.p_2.e(center, false);
@@ -3097,7 +3096,7 @@ public abstract class UiComponents {
         } else {
             String valueLabel = formatLabel(siteTypeLabel(value, composer), isDefault, composer);
             composer.V(-1730550516);
-            k5.f_2 types;
+            kotlin.enums.EnumEntries types;
             ArrayList choices = new ArrayList<>(k5.r_2.L(types = SiteType.entries, 10));
             for (SiteType type : (Iterable<SiteType>) types) {
                 // There is one choice per SiteType entry, flagged when it equals value and when it

@@ -8,24 +8,24 @@ import j5.z_2;
  * The 2 passed to super matches the two arguments of k. Each k call builds a fresh instance
  * through o and runs t once with unit.
  */
-public final class ClearDownloadsCoroutine extends p5.i_2 implements w5.e_2 {
+public final class ClearDownloadsCoroutine extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final O0.o_2 store;
 
-    public ClearDownloadsCoroutine(O0.o_2 downloadStore, n5.d_2 continuation) {
+    public ClearDownloadsCoroutine(O0.o_2 downloadStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = downloadStore;
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        ClearDownloadsCoroutine clearDownloadsCoroutine = (ClearDownloadsCoroutine) o((y_2) scope, (n5.d_2) continuation);
-        z_2 unit = z_2.a;
+        ClearDownloadsCoroutine clearDownloadsCoroutine = (ClearDownloadsCoroutine) o((y_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = z_2.a;
         clearDownloadsCoroutine.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object value, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
         return new ClearDownloadsCoroutine(this.store, continuation);
     }
 

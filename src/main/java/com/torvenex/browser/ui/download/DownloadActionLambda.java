@@ -79,7 +79,7 @@ public final class DownloadActionLambda implements w5.c_2 {
     @Override
     public final Object b(Object input) {
         boolean result = false;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         Object contextValue = this.context;
         Object stateValue = this.state;
         Object callbacksValue = this.callbacks;
@@ -151,7 +151,7 @@ public final class DownloadActionLambda implements w5.c_2 {
                 ((x5.r_2) callbacksValue).a = result;
                 return unit;
             case 6:
-                x5.k_2.e((x0.E_2) input, "$this$DisposableEffect");
+                x5.k_2.e((androidx.compose.runtime.DisposableEffectScope) input, "$this$DisposableEffect");
                 // This branch returns the G0.i_2 built from the three shared objects rather than
                 // unit.
                 return new G0.i_2((AtomicBoolean) callbacksValue, (AtomicReference) stateValue, (ExecutorService) contextValue, 4);

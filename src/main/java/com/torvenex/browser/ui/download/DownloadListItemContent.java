@@ -76,7 +76,7 @@ public final class DownloadListItemContent extends Lambda implements Function4 {
             composer.V(-284838459);
             boolean changed = composer.f(downloadItem) | composer.h($scope) | composer.f($onSelect) | composer.h($context) | composer.h($permissionRequester);
             Object remembered = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // A callback is rebuilt only when a checked input changed or the slot still holds the
             // empty sentinel. Otherwise the stored one is reused across recompositions.
             if (changed || remembered == empty) {
@@ -84,7 +84,7 @@ public final class DownloadListItemContent extends Lambda implements Function4 {
                 Function1 onSelect = $onSelect;
                 Context context = $context;
                 d.k_2 permissionRequester = $permissionRequester;
-                remembered = new DownloadActionHandler(downloadItem, context, coroutineScope, onSelect, permissionRequester, $selectedItem);
+                remembered = new DownloadActionHandler(downloadItem, context, coroutineScope, w5.c_2.of(onSelect), permissionRequester, $selectedItem);
                 composer.f0(remembered);
             }
             Function0 actionCallback = (Function0) remembered;

@@ -79,7 +79,7 @@ public final class DownloadScreenLambda implements w5.e_2 {
                     // survives recomposition. It is created only when the slot is still empty.
                     composer.V(906965799);
                     Object remembered = composer.L();
-                    O_2 empty = x0.l_2.a;
+                    Object empty = x0.l_2.a;
                     Y.l_2 interactionSource = (Y.l_2) (remembered == empty ? A.i_2.h(composer) : remembered);
                     composer.p(false);
                     p1.h_2 role = new p1.h_2(1);
@@ -139,7 +139,7 @@ public final class DownloadScreenLambda implements w5.e_2 {
                     x0.o_2 composer4 = (x0.o_2) obj;
                     composer4.V(1480568855);
                     Object rememberedClick = composer4.L();
-                    O_2 empty4 = x0.l_2.a;
+                    Object empty4 = x0.l_2.a;
                     U_2 checkedState = this.checked;
                     if (rememberedClick == empty4) {
                         // The click action is remembered in its own keyed group and captures

@@ -14,7 +14,6 @@ import com.torvenex.browser.ui.library.SearchInputCollector;
 import com.torvenex.browser.viewmodel.LibraryViewModel;
 import com.torvenex.browser.viewmodel.SiteDirectoryViewModel;
 
-import composition.CompositionHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,13 +31,13 @@ public final class AddSiteSheet implements Function3 {
     public final d.k_2 activityHost;
     public final androidx.lifecycle.c0_2 viewModelOwner;
     public final Context context;
-    public final MutableState titleState;
-    public final MutableState urlState;
-    public final MutableState notesState;
-    public final MutableState colorState;
-    public final MutableState dismissState;
+    public final x0.U_2 titleState;
+    public final x0.U_2 urlState;
+    public final x0.U_2 notesState;
+    public final x0.U_2 colorState;
+    public final x0.U_2 dismissState;
 
-    public AddSiteSheet(androidx.lifecycle.c0_2 viewModel, d.k_2 launcher, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
+    public AddSiteSheet(androidx.lifecycle.c0_2 viewModel, d.k_2 launcher, Context context, x0.U_2 mutableState, x0.U_2 mutableState2, MutableState mutableState3, MutableState mutableState4, x0.U_2 mutableState5, int i) {
         this.variant = i;
         this.viewModelOwner = viewModel;
         this.activityHost = launcher;
@@ -70,7 +69,7 @@ public final class AddSiteSheet implements Function3 {
                     // Each composer.V call is closed by a later composer.p(false) around its
                     // remembered values. Keep them paired when moving or adding blocks.
                     composer.V(1467904245);
-                    x0.O_2 companion = x0.l_2.a;
+                    Object companion = x0.l_2.a;
                     Object rememberedValue = composer.L();
                     // The four setters depend only on their state objects, so each is created once
                     // when its slot is empty and then reused.
@@ -79,19 +78,19 @@ public final class AddSiteSheet implements Function3 {
                         composer.f0(rememberedValue);
                     }
                     Function1 valueCallback2 = (Function1) rememberedValue;
-                    Object obj4 = CompositionHelper.rememberGroup(1467905716, composer, false);
+                    Object obj4 = c.g_2.h(1467905716, composer, false);
                     if (obj4 == companion) {
                         obj4 = new StateSetterCallback(8, this.urlState);
                         composer.f0(obj4);
                     }
                     Function1 valueCallback22 = (Function1) obj4;
-                    Object obj5 = CompositionHelper.rememberGroup(1467907219, composer, false);
+                    Object obj5 = c.g_2.h(1467907219, composer, false);
                     if (obj5 == companion) {
                         obj5 = new StateSetterCallback(9, this.colorState);
                         composer.f0(obj5);
                     }
                     Function1 valueCallback23 = (Function1) obj5;
-                    Object obj6 = CompositionHelper.rememberGroup(1467908760, composer, false);
+                    Object obj6 = c.g_2.h(1467908760, composer, false);
                     if (obj6 == companion) {
                         obj6 = new StateSetterCallback(10, this.notesState);
                         composer.f0(obj6);
@@ -125,13 +124,13 @@ public final class AddSiteSheet implements Function3 {
                     // dismissState. It is rebuilt when the view model or context changes.
                     boolean changed3 = composer.h(siteDirectoryViewModel) | composer.h(this.context);
                     Object rememberedValue4 = composer.L();
-                    MutableState mutableState = this.dismissState;
+                    x0.U_2 mutableState = this.dismissState;
                     if (changed3 || rememberedValue4 == companion) {
                         rememberedValue4 = new ViewCommandAction(siteDirectoryViewModel, this.titleState, this.urlState, this.notesState, this.colorState, this.context, mutableState);
                         composer.f0(rememberedValue4);
                     }
                     Function0 actionCallback2 = (Function0) rememberedValue4;
-                    Object obj7 = CompositionHelper.rememberGroup(1467935128, composer, false);
+                    Object obj7 = c.g_2.h(1467935128, composer, false);
                     if (obj7 == companion) {
                         // The dismiss action only touches dismissState, so it is created once.
                         obj7 = new StateSetterAction(12, mutableState);
@@ -140,7 +139,7 @@ public final class AddSiteSheet implements Function3 {
                     composer.p(false);
                     // Values go title, url, notes, colour, but the setters go title, url, colour,
                     // notes. Keep this order when editing either list.
-                    UiComponents.BookmarkEditor(false, str, str2, str3, str4, valueCallback2, valueCallback22, valueCallback23, valueCallback24, function2, actionCallback, actionCallback2, (Function0) obj7, composer, 115015686);
+                    UiComponents.BookmarkEditor(false, str, str2, str3, str4, w5.c_2.of(valueCallback2), w5.c_2.of(valueCallback22), w5.c_2.of(valueCallback23), w5.c_2.of(valueCallback24), w5.e_2.of(function2), w5.a_2.of(actionCallback), actionCallback2, (Function0) obj7, composer, 115015686);
                 } else {
                     composer.P();
                 }
@@ -155,26 +154,26 @@ public final class AddSiteSheet implements Function3 {
                     String str7 = (String) this.notesState.getValue();
                     String str8 = (String) this.colorState.getValue();
                     composer.V(-877947136);
-                    x0.O_2 companion2 = x0.l_2.a;
+                    Object companion2 = x0.l_2.a;
                     Object rememberedValue5 = composer.L();
                     if (rememberedValue5 == companion2) {
                         rememberedValue5 = new StateSetterCallback(22, this.titleState);
                         composer.f0(rememberedValue5);
                     }
                     Function1 valueCallback25 = (Function1) rememberedValue5;
-                    Object obj8 = CompositionHelper.rememberGroup(-877945441, composer, false);
+                    Object obj8 = c.g_2.h(-877945441, composer, false);
                     if (obj8 == companion2) {
                         obj8 = new StateSetterCallback(23, this.urlState);
                         composer.f0(obj8);
                     }
                     Function1 valueCallback26 = (Function1) obj8;
-                    Object obj9 = CompositionHelper.rememberGroup(-877943714, composer, false);
+                    Object obj9 = c.g_2.h(-877943714, composer, false);
                     if (obj9 == companion2) {
                         obj9 = new StateSetterCallback(24, this.colorState);
                         composer.f0(obj9);
                     }
                     Function1 valueCallback27 = (Function1) obj9;
-                    Object obj10 = CompositionHelper.rememberGroup(-877941949, composer, false);
+                    Object obj10 = c.g_2.h(-877941949, composer, false);
                     if (obj10 == companion2) {
                         obj10 = new StateSetterCallback(25, this.notesState);
                         composer.f0(obj10);
@@ -205,13 +204,13 @@ public final class AddSiteSheet implements Function3 {
                     // Rebuilt when the context or the view model changes, as in variant 0.
                     boolean changed6 = composer.h(this.context) | composer.h(libraryViewModel);
                     Object rememberedValue8 = composer.L();
-                    MutableState mutableState2 = this.dismissState;
+                    x0.U_2 mutableState2 = this.dismissState;
                     if (changed6 || rememberedValue8 == companion2) {
                         rememberedValue8 = new ViewCommandAction(this.context, (LibraryViewModel) this.viewModelOwner, this.titleState, this.urlState, this.notesState, this.colorState, mutableState2);
                         composer.f0(rememberedValue8);
                     }
                     Function0 actionCallback4 = (Function0) rememberedValue8;
-                    Object obj11 = CompositionHelper.rememberGroup(-877912668, composer, false);
+                    Object obj11 = c.g_2.h(-877912668, composer, false);
                     if (obj11 == companion2) {
                         // Dismissal here goes through ResetDialogAction, not StateSetterAction.
                         obj11 = new ResetDialogAction(5, mutableState2);
@@ -220,7 +219,7 @@ public final class AddSiteSheet implements Function3 {
                     composer.p(false);
                     // Same argument order as variant 0: the colour setter comes before the notes
                     // setter.
-                    UiComponents.BookmarkEditor(false, str5, str6, str7, str8, valueCallback25, valueCallback26, valueCallback27, valueCallback28, function22, actionCallback3, actionCallback4, (Function0) obj11, composer, 115015686);
+                    UiComponents.BookmarkEditor(false, str5, str6, str7, str8, w5.c_2.of(valueCallback25), w5.c_2.of(valueCallback26), w5.c_2.of(valueCallback27), w5.c_2.of(valueCallback28), w5.e_2.of(function22), w5.a_2.of(actionCallback3), actionCallback4, (Function0) obj11, composer, 115015686);
                 } else {
                     composer.P();
                 }

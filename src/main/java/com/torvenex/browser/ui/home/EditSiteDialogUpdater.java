@@ -3,7 +3,7 @@ package com.torvenex.browser.ui.home;
 /**
  * mode is fixed by which constructor is used, so the parameter order tells the three cases apart.
  */
-public final class EditSiteDialogUpdater implements w5.Function0 {
+public final class EditSiteDialogUpdater implements w5.a_2 {
     public final int mode;
 
     public final Object state;
@@ -12,21 +12,21 @@ public final class EditSiteDialogUpdater implements w5.Function0 {
 
     public final Object callback;
 
-    public EditSiteDialogUpdater(x5.s_2 state, float amount, w5.Function1 callback) {
+    public EditSiteDialogUpdater(x5.s_2 state, float amount, kotlin.jvm.functions.Function1 callback) {
         this.mode = 0;
         this.state = state;
         this.amount = amount;
         this.callback = callback;
     }
 
-    public EditSiteDialogUpdater(float amount, w5.Function0 state, x0.X callback) {
+    public EditSiteDialogUpdater(float amount, kotlin.jvm.functions.Function0 state, x0.X callback) {
         this.mode = 1;
         this.amount = amount;
         this.state = state;
         this.callback = callback;
     }
 
-    public EditSiteDialogUpdater(float amount, w5.Function1 callback, x0.U_2 state) {
+    public EditSiteDialogUpdater(float amount, kotlin.jvm.functions.Function1 callback, x0.U_2 state) {
         this.mode = 2;
         this.callback = callback;
         this.amount = amount;
@@ -40,16 +40,16 @@ public final class EditSiteDialogUpdater implements w5.Function0 {
                 x5.s_2 offsetRef = (x5.s_2) this.state;
                 float f = offsetRef.a;
                 float f2 = this.amount;
-                w5.Function1 onStep = (w5.Function1) this.callback;
+                kotlin.jvm.functions.Function1 onStep = (kotlin.jvm.functions.Function1) this.callback;
                 // With amount 40, an offset of -50 steps +1, 50 steps -1, and 30 steps nothing.
                 // The offset is reset to 0 in every case.
                 if (f <= (-f2)) {
-                    onStep.b(1);
+                    onStep.invoke(1);
                 } else if (f >= f2) {
-                    onStep.b(-1);
+                    onStep.invoke(-1);
                 }
                 offsetRef.a = 0.0f;
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 x0.X dragOffset = (x0.X) this.callback;
                 float current = dragOffset.f();
@@ -59,18 +59,18 @@ public final class EditSiteDialogUpdater implements w5.Function0 {
                 boolean reached = current >= limit;
                 dragOffset.g(0.0f);
                 if (reached) {
-                    w5.Function0 onReached = (w5.Function0) this.state;
-                    onReached.a();
+                    kotlin.jvm.functions.Function0 onReached = (kotlin.jvm.functions.Function0) this.state;
+                    onReached.invoke();
                 }
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 x0.U_2 shownState = (x0.U_2) this.state;
                 // The shown flag is cleared before onSelected receives amount as a Float.
                 shownState.setValue(Boolean.FALSE);
                 Object selected = Float.valueOf(this.amount);
-                w5.Function1 onSelected = (w5.Function1) this.callback;
-                onSelected.b(selected);
-                return j5.Unit.a;
+                kotlin.jvm.functions.Function1 onSelected = (kotlin.jvm.functions.Function1) this.callback;
+                onSelected.invoke(selected);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ public final class FloatStateUpdater implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         x0.X floatState = this.floatState;
         int mode = this.mode;
         float floatValue = (Float) obj;

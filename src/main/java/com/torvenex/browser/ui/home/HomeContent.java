@@ -78,7 +78,7 @@ public final class HomeContent implements w5.f_2 {
             OverscrollState overscrollState = this.overscrollState;
             boolean changedOverscroll = composer.h(overscrollState);
             Object cachedStateMachine = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             x0.X offsetState = this.offsetState;
             // Each cached object is rebuilt only when its input check is true or the slot still
             // holds the empty marker x0.l_2.a. Otherwise the stored instance is reused, along with

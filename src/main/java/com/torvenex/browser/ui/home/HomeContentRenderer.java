@@ -17,9 +17,9 @@ public final class HomeContentRenderer implements w5.e_2 {
     public final boolean showTitles;
     public final boolean isCompact;
     public final w5.a_2 onClick;
-    public final j5.e_2 onLongPress;
-    public final j5.e_2 onRemove;
-    public final j5.e_2 state;
+    public final kotlin.Function onLongPress;
+    public final kotlin.Function onRemove;
+    public final kotlin.Function state;
     public final Object modifierOrCallback;
 
     /**

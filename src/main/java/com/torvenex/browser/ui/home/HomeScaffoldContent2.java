@@ -77,7 +77,7 @@ public final class HomeScaffoldContent2 implements w5.e_2 {
             float maxWidth = this.constraintsScope.a();
             // Configuration.ORIENTATION_LANDSCAPE is 2, so portrait and undefined orientations
             // both count as not landscape.
-            boolean isLandscape = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).orientation == 2;
+            boolean isLandscape = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
             float shortcutPadding = HomeScreenKt.ShortcutPaddingDp;
             F0.f_2 isDragging = ProgressState.isDraggingState;
             BrowserSettings settings = this.settings;

@@ -4,7 +4,6 @@ import S.p0;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -113,7 +112,7 @@ public abstract class HomeScreenKt {
             i1.h_2 setModifier = i1.i_2.c;
             x0.d_2.Z(materializedColumnModifier, setModifier, composer);
             composer.V(215827302);
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // A hidden logo also drops LOGO_BOTTOM_SPACING, so the search bar becomes the first
             // child of the column.
             if (!logoHidden) {
@@ -135,7 +134,7 @@ public abstract class HomeScreenKt {
                 composer.p(false);
                 J0.q_2 logoLayerModifier = androidx.compose.ui.graphics.a_2.a(logoSizeModifier, logoLayerBlock);
                 N0_2 minimumInteractiveSize = t0.P_2.a;
-                J0.q_2 interactiveModifier = logoLayerModifier.m(MinimumInteractiveModifier.a);
+                J0.q_2 interactiveModifier = logoLayerModifier.m(MinimumInteractiveModifier.INSTANCE);
                 composer.V(215840770);
                 Object interactionValue = composer.L();
                 // The interaction source is created on the first pass only and reused on later
@@ -314,7 +313,7 @@ public abstract class HomeScreenKt {
             // action built later shares them by identity. The cooldown starts at 0L, so
             // currentTimeMillis is past it until something stores a later time.
             Object pullCancelledValue = c.g_2.h(904133917, composer, false);
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             x0.O_2 mutationPolicy = x0.O_2.f;
             if (pullCancelledValue == empty) {
                 pullCancelledValue = x0.d_2.Q(Boolean.FALSE, mutationPolicy);
@@ -430,7 +429,7 @@ public abstract class HomeScreenKt {
             }
             PullNestedScrollConnection nestedScrollConnection = (PullNestedScrollConnection) connectionValue;
             composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             J0.q_2 boxModifier = resolvedModifier.m(fillMaxSize);
             g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.a, false);
             int boxKeyHash = composer.P;
@@ -489,7 +488,7 @@ public abstract class HomeScreenKt {
             // The dialog is composed only while the flag is true. Its dismiss action is remembered
             // once because the holder it clears never changes identity.
             if ((Boolean) showHideShortcutDialog.getValue()) {
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 String confirmationText = k5.C_2.S(2131821079, composer);
                 composer.V(904448408);
                 Object dismissValue = composer.L();
@@ -685,7 +684,7 @@ public abstract class HomeScreenKt {
             x0.d_2.Z(materializedRowModifier, setModifier, composer);
             N0_2 minimumInteractiveSize = t0.P_2.a;
             J0.q_2 scanButtonModifier = androidx.compose.foundation.a_2.h(BrowserComposables3.clip(
-                    androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.a, SCAN_BUTTON_SIZE),
+                    androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.INSTANCE, SCAN_BUTTON_SIZE),
                     g0.e_2.a), false, k5.C_2.S(2131821425, composer), new p1.h_2(0), onScanClick, 1);
             g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.e, false);
             int boxKeyHash = composer.P;

@@ -26,14 +26,14 @@ public final class HomeToolbarContent implements Function2 {
     public final boolean isActive;
     public final p0 owner;
     public final S.x scrollValue;
-    public final MutableState flagState;
+    public final x0.U_2 flagState;
     public final MutableState refreshState;
     public final MutableState dragState;
     public final x0.X offset;
     public final MutableState activeState;
     public final MutableState targetState;
 
-    public HomeToolbarContent(BrowserSettings browserSettings, boolean wallpaperActive, Function0 onLogoAction, OverscrollState overscrollState, N5.c_2 scope, MutableState releaseState, Function0 onSecondaryAction, boolean isActive, p0 owner, S.x scrollValue, MutableState flagState, MutableState refreshState, MutableState dragState, x0.X offset, MutableState activeState, MutableState targetState) {
+    public HomeToolbarContent(BrowserSettings browserSettings, boolean wallpaperActive, Function0 onLogoAction, OverscrollState overscrollState, N5.c_2 scope, MutableState releaseState, Function0 onSecondaryAction, boolean isActive, p0 owner, S.x scrollValue, x0.U_2 flagState, MutableState refreshState, MutableState dragState, x0.X offset, MutableState activeState, MutableState targetState) {
         this.settings = browserSettings;
         this.wallpaperActive = wallpaperActive;
         this.onLogoAction = onLogoAction;
@@ -86,8 +86,8 @@ public final class HomeToolbarContent implements Function2 {
             Function0 onLogoAction = this.onLogoAction;
             boolean changed = composer.f(onLogoAction);
             Object remembered = composer.L();
-            x0.O_2 empty = x0.l_2.a;
-            MutableState flagState = this.flagState;
+            Object empty = x0.l_2.a;
+            x0.U_2 flagState = this.flagState;
             // Both FlagResetAction instances share flagState and differ only by kind: 7 for the
             // logo action, 8 for the secondary one.
             if (changed || remembered == empty) {

@@ -2,7 +2,6 @@ package com.torvenex.browser.ui.home;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.torvenex.browser.app.BrowserLambda;
@@ -31,7 +30,7 @@ public abstract class HomeWallpapers {
      * color when that is null. Its only caller here passes a path for which F5.o_2.Y0 returned
      * false.
      */
-    public static final void showCustomWallpaper(BrowserSettings settings, w5.Function0 callback, x0.o_2 composer, int changed) {
+    public static final void showCustomWallpaper(BrowserSettings settings, kotlin.jvm.functions.Function0 callback, x0.o_2 composer, int changed) {
         composer.X(-889706242);
         int dirty;
         // Two flag bits per parameter: settings in 0x6 and callback in 0x30. Bit 8 of changed
@@ -62,7 +61,7 @@ public abstract class HomeWallpapers {
             // Falls back to the theme color when no background color is set
             long background = color == null ? ((t0.s_2) composer.k(t0.u_2.a)).F : color.a;
             composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             J0.q_2 modifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, Q0.S_2.a);
             g1.O_2 measurePolicy = Z.p_2.e(J0.b_2.a, false);
             int compoundKeyHash = composer.P;
@@ -79,7 +78,7 @@ public abstract class HomeWallpapers {
             x0.d_2.Z(measurePolicy, i1.i_2.e, composer);
             x0.d_2.Z(localMap, i1.i_2.d, composer);
             i1.h_2 setCompositeKeyHash = i1.i_2.f;
-            if (composer.O || !x5.Intrinsics.a(composer.L(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                 A.i_2.u(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(materialized, i1.i_2.c, composer);
@@ -90,21 +89,21 @@ public abstract class HomeWallpapers {
             int callbackBits = dirty & 0x70;
             int callbackChanged = callbackBits == 32 ? 1 : 0;
             Object remembered = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (callbackChanged != 0 || remembered == empty) {
-                remembered = new AdBlockRuleParser(callback, 6);
+                remembered = new AdBlockRuleParser(w5.a_2.of(callback), 6);
                 composer.f0(remembered);
             }
-            w5.Function1 onImageState = (w5.Function1) remembered;
+            kotlin.jvm.functions.Function1 onImageState = (kotlin.jvm.functions.Function1) remembered;
             composer.p(false);
             composer.V(-2136194480);
             int callbackChanged2 = callbackBits == 32 ? 1 : 0;
             Object remembered2 = composer.L();
             if (callbackChanged2 != 0 || remembered2 == empty) {
-                remembered2 = new AdBlockRuleParser(callback, 7);
+                remembered2 = new AdBlockRuleParser(w5.a_2.of(callback), 7);
                 composer.f0(remembered2);
             }
-            w5.Function1 onImageResult = (w5.Function1) remembered2;
+            kotlin.jvm.functions.Function1 onImageResult = (kotlin.jvm.functions.Function1) remembered2;
             composer.p(false);
             e4.u_2.b(file, fillMaxSize, null, null, null, onImageState, onImageResult, composer, 432, 64120);
             composer.p(true);
@@ -120,7 +119,7 @@ public abstract class HomeWallpapers {
      * Bit 4 of defaults means no callback was supplied. The callback is then replaced by a
      * SettingsDefaultProvider(9) stored once and reused.
      */
-    public static final void showWallpaperSection(BrowserSettings settings, J0.q_2 modifier, w5.Function0 callback, x0.o_2 composer, int changed, int defaults) {
+    public static final void showWallpaperSection(BrowserSettings settings, J0.q_2 modifier, kotlin.jvm.functions.Function0 callback, x0.o_2 composer, int changed, int defaults) {
         composer.X(1784721601);
         int dirty;
         if ((changed & 6) == 0) {
@@ -132,7 +131,7 @@ public abstract class HomeWallpapers {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
         int callbackDefault = defaults & 4;
-        w5.Function0 currentCallback;
+        kotlin.jvm.functions.Function0 currentCallback;
         if (callbackDefault != 0) {
             // A defaulted callback gets both 0x100 and 0x80 set, so composer.h is not asked about
             // it.
@@ -156,7 +155,7 @@ public abstract class HomeWallpapers {
                     remembered = new SettingsDefaultProvider(9);
                     composer.f0(remembered);
                 }
-                currentCallback = (w5.Function0) remembered;
+                currentCallback = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
             }
             // Shifting by 3 moves the callback bits from 0x380 to 0x70, the callback slot of
@@ -180,7 +179,7 @@ public abstract class HomeWallpapers {
             i1.h_2 setLocalMap = i1.i_2.d;
             x0.d_2.Z(localMap, setLocalMap, composer);
             i1.h_2 setCompositeKeyHash = i1.i_2.f;
-            if (composer.O || !x5.Intrinsics.a(composer.L(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                 A.i_2.u(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             i1.h_2 setModifier = i1.i_2.c;
@@ -201,14 +200,14 @@ public abstract class HomeWallpapers {
             }
             x0.d_2.Z(innerMeasurePolicy, setMeasurePolicy, composer);
             x0.d_2.Z(innerLocalMap, setLocalMap, composer);
-            if (composer.O || !x5.Intrinsics.a(composer.L(), innerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), innerKeyHash)) {
                 A.i_2.u(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(innerMaterialized, setModifier, composer);
             // Only "builtin" and "custom" draw anything. Any other type, including null, leaves
             // the inner box empty.
             String type = settings.homeWallpaperType;
-            if (x5.Intrinsics.a(type, "builtin")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(type, "builtin")) {
                 composer.V(-1427938119);
                 Iterator iterator = HomeWallpapers.wallpaperPresets.iterator();
                 Object candidate;
@@ -230,7 +229,7 @@ public abstract class HomeWallpapers {
                     F5.p_2.m(painter, null, androidx.compose.foundation.layout.c_2.c, null, contentScale, 0.0F, null, composer, 25008, 104);
                 }
                 composer.p(false);
-            } else if (x5.Intrinsics.a(type, "custom")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, "custom")) {
                 composer.V(-1316024234);
                 // Same path test as isWallpaperSet, so the overlay and the custom image appear
                 // together.
@@ -248,7 +247,7 @@ public abstract class HomeWallpapers {
             // The overlay is drawn last in the outer box, so it sits on top of the wallpaper.
             if (isWallpaperSet(settings)) {
                 // Dimming overlay over the wallpaper, alpha limited to 0.6
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 long scrimColor = Q0.y_2.b;
                 Z.p_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, Q0.y_2.c(D.h_2.W(settings.homeWallpaperDim, 0.0F, 0.6F), scrimColor), Q0.S_2.a),
                         composer, 0);
@@ -258,7 +257,7 @@ public abstract class HomeWallpapers {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenContent(settings, modifier, currentCallback, changed, defaults);
+            scope.d = new ScreenContent(settings, modifier, w5.a_2.of(currentCallback), changed, defaults);
         }
     }
 
@@ -266,7 +265,7 @@ public abstract class HomeWallpapers {
      * Always queries settings and callback. Modifier bits are fixed at 0x38, and defaults is 0, so
      * the given callback is used as is.
      */
-    public static final void showWallpaperOptions(BrowserSettings settings, J0.q_2 modifier, w5.Function0 callback, x0.o_2 composer, int changed) {
+    public static final void showWallpaperOptions(BrowserSettings settings, J0.q_2 modifier, kotlin.jvm.functions.Function0 callback, x0.o_2 composer, int changed) {
         composer.X(1309586574);
         int dirty = (composer.f(settings) ? 4 : 2) | changed | (composer.h(callback) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.B()) {
@@ -286,10 +285,10 @@ public abstract class HomeWallpapers {
      * for which F5.o_2.Y0 is false.
      */
     public static final boolean isWallpaperSet(BrowserSettings settings) {
-        x5.Intrinsics.e(settings, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "<this>");
         String type = settings.homeWallpaperType;
         presetCheck: {
-            if (x5.Intrinsics.a(type, "builtin")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(type, "builtin")) {
                 List presets = HomeWallpapers.wallpaperPresets;
                 if (presets == null || !presets.isEmpty()) {
                     Iterator iterator = presets.iterator();
@@ -299,12 +298,12 @@ public abstract class HomeWallpapers {
                             // there, so the result is false.
                             break presetCheck;
                         }
-                    } while (!x5.Intrinsics.a(((HomeWallpaperPreset) iterator.next()).presetId, settings.homeWallpaperPresetId));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((HomeWallpaperPreset) iterator.next()).presetId, settings.homeWallpaperPresetId));
                     return true;
                 }
             }
         }
-        return x5.Intrinsics.a(type, "custom") && !F5.o_2.Y0(settings.homeWallpaperPath);
+        return kotlin.jvm.internal.Intrinsics.areEqual(type, "custom") && !F5.o_2.Y0(settings.homeWallpaperPath);
     }
 
     /**
@@ -313,7 +312,7 @@ public abstract class HomeWallpapers {
      */
     public static final boolean usesDarkTextColor(BrowserSettings settings, long fallbackColor, x0.o_2 composer, int changed) {
         composer.V(1856584660);
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         float dim = settings.homeWallpaperDim;
         Number luminance = settings.homeWallpaperLuminance;
         Float initialLuminance;
@@ -346,14 +345,14 @@ public abstract class HomeWallpapers {
             remembered = new WallpaperLuminanceProducer(initialLuminance, context, settings, null);
             composer.f0(remembered);
         }
-        w5.Function2 producer = (w5.Function2) remembered;
+        kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) remembered;
         composer.p(false);
         // initialLuminance is the value shown until the producer supplies another.
         Float value = (Float) x0.d_2.S(initialLuminance, keys, producer, composer).getValue();
         float resolvedLuminance = value != null ? value.floatValue() : Q0.S_2.u(fallbackColor);
         CleanDataSelection defaults = SettingsDefaults.defaults;
         HomeWallpaperContentColorMode mode = settings.homeWallpaperContentColorMode;
-        x5.Intrinsics.e(mode, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
         // Ordinal 0 gives dark text only at luminance 0.4 or below. Ordinal 1 always gives true,
         // ordinal 2 always false, and any other ordinal throws.
         int ordinal = mode.ordinal();

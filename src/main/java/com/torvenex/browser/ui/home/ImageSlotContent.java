@@ -4,7 +4,7 @@ package com.torvenex.browser.ui.home;
  * index picks the slot. 0 expects an e4.f_2 second argument, and any other value expects an
  * e4.e_2. Both draw imageUrl with style.
  */
-public final class ImageSlotContent implements w5.Function4 {
+public final class ImageSlotContent implements w5.g_2 {
     public final int index;
 
     public final String imageUrl;
@@ -25,28 +25,28 @@ public final class ImageSlotContent implements w5.Function4 {
                 e4.f_2 it = (e4.f_2) obj;
                 x0.o_2 composable = (x0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                x5.Intrinsics.e(wVar, "$this$SubcomposeAsyncImage");
-                x5.Intrinsics.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wVar, "$this$SubcomposeAsyncImage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Skips only when bit 128 is set and bit 1 is clear.
                 if ((changed & 129) == 128 && composable.B()) {
                     composable.P();
                 } else {
                     a1.c_2.X(this.imageUrl, this.style, composable);
                 }
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 e4.w_2 wVar2 = (e4.w_2) result;
                 e4.e_2 it2 = (e4.e_2) obj;
                 x0.o_2 composable2 = (x0.o_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                x5.Intrinsics.e(wVar2, "$this$SubcomposeAsyncImage");
-                x5.Intrinsics.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wVar2, "$this$SubcomposeAsyncImage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 if ((changed2 & 129) == 128 && composable2.B()) {
                     composable2.P();
                 } else {
                     a1.c_2.X(this.imageUrl, this.style, composable2);
                 }
-                return j5.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

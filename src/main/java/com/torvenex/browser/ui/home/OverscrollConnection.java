@@ -52,7 +52,7 @@ public final class OverscrollConnection implements b1.a_2 {
     }
 
     @Override
-    public final Object m(long available, n5.d_2 continuation) {
+    public final Object m(long available, kotlin.coroutines.Continuation continuation) {
         // With no pull built up, the flingState lambda is not invoked and nothing is consumed.
         if (this.overscrollState.rawOffset <= 0.0f) {
             return new D1.o_2(0L);

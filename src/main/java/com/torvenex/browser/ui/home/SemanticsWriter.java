@@ -3,9 +3,9 @@ package com.torvenex.browser.ui.home;
 public final class SemanticsWriter implements w5.c_2 {
 
     public final int mode;
-    public final l5.b_2 labels;
+    public final java.util.List labels;
 
-    public SemanticsWriter(l5.b_2 labels, int mode) {
+    public SemanticsWriter(java.util.List labels, int mode) {
         this.mode = mode;
         this.labels = labels;
     }
@@ -19,7 +19,7 @@ public final class SemanticsWriter implements w5.c_2 {
         switch (mode) {
             case 0:
                 x5.k_2.e(semantics, "$this$semantics");
-                l5.b_2 labelSet = this.labels;
+                java.util.List labelSet = this.labels;
                 if (!labelSet.isEmpty()) {
                     p1.t_2.e(semantics, labelSet);
                 }

@@ -226,7 +226,7 @@ public final class ShortcutDragHandler implements w5.e_2 {
                                                                     }
                                                                     String previousKey = ((ShortcutDragItem) previousItem).dragKey;
                                                                     Integer boxedIndex = previousIndex;
-                                                                    indexedKeys.add(new j5.j(previousKey, boxedIndex));
+                                                                    indexedKeys.add(new kotlin.Pair(previousKey, boxedIndex));
                                                                     previousIndex = followingIndex;
                                                                 }
                                                                 Map previousIndices = k5.C_2.U(indexedKeys);
@@ -296,7 +296,7 @@ public final class ShortcutDragHandler implements w5.e_2 {
                                                                                 }
                                                                                 // An undispatched start runs the animation in the
                                                                                 // current thread until its first suspension.
-                                                                                I5.z_2 start = I5.z_2.UNDISPATCHED;
+                                                                                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                                                                                 PulseAnimation pulseAnimation = new PulseAnimation(iconAnimatable,
                                                                                         correctedOffset, null);
                                                                                 dragJobMap.put(key,

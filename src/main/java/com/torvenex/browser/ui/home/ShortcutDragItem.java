@@ -12,8 +12,8 @@ public final class ShortcutDragItem {
     public final Shortcut shortcut;
 
     public ShortcutDragItem(String key, Shortcut shortcutData) {
-        x5.Intrinsics.e(key, "key");
-        x5.Intrinsics.e(shortcutData, "shortcut");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shortcutData, "shortcut");
         this.dragKey = key;
         this.shortcut = shortcutData;
     }
@@ -27,11 +27,11 @@ public final class ShortcutDragItem {
         }
         ShortcutDragItem shortcutDragItem = (ShortcutDragItem) obj;
         String str = shortcutDragItem.dragKey;
-        if (!x5.Intrinsics.a(this.dragKey, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dragKey, str)) {
             return false;
         }
         Shortcut shortcut = shortcutDragItem.shortcut;
-        return x5.Intrinsics.a(this.shortcut, shortcut);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.shortcut, shortcut);
     }
 
     public final int hashCode() {

@@ -79,7 +79,7 @@ public final class ShortcutGridContent implements w5.e_2 {
                 composer.V(971938276);
                 boolean itemChanged = composer.f(shortcutDragItem);
                 Object remembered = composer.L();
-                x0.O_2 empty = x0.l_2.a;
+                Object empty = x0.l_2.a;
                 // Each callback is rebuilt only when one of its inputs changed or nothing is
                 // remembered yet.
                 if (itemChanged || remembered == empty) {

@@ -7,7 +7,7 @@ public final class ShortcutGridPlacementData {
     public final String key;
 
     public ShortcutGridPlacementData(String key) {
-        x5.Intrinsics.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
@@ -23,7 +23,7 @@ public final class ShortcutGridPlacementData {
             return false;
         }
         String str = ((ShortcutGridPlacementData) obj).key;
-        return x5.Intrinsics.a(this.key, str);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, str);
     }
 
     public final int hashCode() {

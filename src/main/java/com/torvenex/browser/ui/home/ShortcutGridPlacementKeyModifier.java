@@ -7,13 +7,13 @@ public final class ShortcutGridPlacementKeyModifier implements g1.V_2 {
     public final String key;
 
     public ShortcutGridPlacementKeyModifier(String key) {
-        x5.Intrinsics.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
     @Override
     public final Object f(D1.b_2 density) {
-        x5.Intrinsics.e(density, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "<this>");
         return new ShortcutGridPlacementData(this.key);
     }
 
@@ -32,7 +32,7 @@ public final class ShortcutGridPlacementKeyModifier implements g1.V_2 {
             return false;
         }
         String str = ((ShortcutGridPlacementKeyModifier) obj).key;
-        return x5.Intrinsics.a(this.key, str);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, str);
     }
 
     public final int hashCode() {

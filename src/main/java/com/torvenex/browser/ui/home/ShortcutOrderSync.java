@@ -12,14 +12,14 @@ import app.ui.compose.BrowserComposables;
  * Coroutine body that brings the ordered drag list, the per-key entry map and the thumbnail map
  * into line with the current shortcuts.
  */
-public final class ShortcutOrderSync extends p5.i_2 implements w5.e_2 {
+public final class ShortcutOrderSync extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final List shortcuts;
     public final Map entrySet;
     public final Map thumbnails;
     public final x0.U_2 urlState;
     public final x0.U_2 orderState;
 
-    public ShortcutOrderSync(List obj, Map obj2, Map obj3, x0.U_2 obj4, x0.U_2 obj5, n5.d_2 continuation) {
+    public ShortcutOrderSync(List obj, Map obj2, Map obj3, x0.U_2 obj4, x0.U_2 obj5, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.shortcuts = obj;
         this.entrySet = obj2;
@@ -32,14 +32,14 @@ public final class ShortcutOrderSync extends p5.i_2 implements w5.e_2 {
     public final Object k(Object $result, Object p1) {
         // Each run builds a fresh instance from the same captured state and runs its body with the
         // unit value.
-        ShortcutOrderSync sync = (ShortcutOrderSync) o((I5.y_2) $result, (n5.d_2) p1);
-        j5.z_2 unit = j5.z_2.a;
+        ShortcutOrderSync sync = (ShortcutOrderSync) o((I5.y_2) $result, (kotlin.coroutines.Continuation) p1);
+        kotlin.Unit unit = j5.z_2.a;
         sync.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object value, n5.d_2 $completion) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation $completion) {
         return new ShortcutOrderSync(shortcuts, entrySet, thumbnails, urlState, orderState, $completion);
     }
 

@@ -8,14 +8,14 @@ import java.util.List;
 /**
  * Renders entry i of sites. Selection compares selectedSiteId with each category's id.
  */
-public final class SiteItemsContent extends x5.Lambda implements w5.Function4 {
+public final class SiteItemsContent extends kotlin.jvm.internal.Lambda implements w5.g_2 {
     public final List sites;
 
     public final long selectedSiteId;
 
-    public final w5.Function1 onSiteSelect;
+    public final kotlin.jvm.functions.Function1 onSiteSelect;
 
-    public SiteItemsContent(List list, long selectedId, w5.Function1 popupCallback) {
+    public SiteItemsContent(List list, long selectedId, kotlin.jvm.functions.Function1 popupCallback) {
         this.sites = list;
         this.selectedSiteId = selectedId;
         this.onSiteSelect = popupCallback;
@@ -60,13 +60,13 @@ public final class SiteItemsContent extends x5.Lambda implements w5.Function4 {
             boolean value_3 = value_2 | composer.f(siteCategory);
             Object value_4 = composer.L();
             if (value_3 || value_4 == x0.l_2.a) {
-                value_4 = new DownloadActionTask((w5.Function1) obj5, 1, siteCategory);
+                value_4 = new DownloadActionTask((kotlin.jvm.functions.Function1) obj5, 1, siteCategory);
                 composer.f0(value_4);
             }
             composer.p(false);
-            a1.c_2.I(string, z, (w5.Function0) value_4, composer, 0);
+            a1.c_2.I(string, z, (kotlin.jvm.functions.Function0) value_4, composer, 0);
             composer.p(false);
         }
-        return j5.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.torvenex.browser.ui.library;
 
-import functions.Function0;
-import functions.Function2;
+
+
 import kotlin.Unit;
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import selection.SelectionRows;
 import app.ui.util.UiHelpers;
 
@@ -12,14 +12,14 @@ import app.ui.util.UiHelpers;
  * Recompose wrapper. Variant 0 draws LibraryEntryRow and any other variant draws SelectionRow,
  * both with the same captured label, click handler, selected and enabled values.
  */
-public final class ActionButtonContent implements Function2 {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String $label;
     public final boolean $selected;
     public final boolean $enabled;
-    public final Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
 
-    public ActionButtonContent(String label, boolean selected, boolean enabled, Function0 onClick, int changed, int variant) {
+    public ActionButtonContent(String label, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.$label = label;
         this.$selected = selected;
@@ -37,7 +37,7 @@ public final class ActionButtonContent implements Function2 {
                     // constructor's changed argument.
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     boolean enabled = this.$enabled;
-                    Function0 onClick = this.$onClick;
+                    kotlin.jvm.functions.Function0 onClick = this.$onClick;
                     // Both helpers take arguments in the order flags, label, onClick, composer,
                     // selected, enabled. Keep both branches in step if that order changes.
                     UiHelpers.LibraryEntryRow(changedFlags, $label, onClick, composer, this.$selected, enabled);
@@ -48,7 +48,7 @@ public final class ActionButtonContent implements Function2 {
                     Composer composer = (Composer) obj;
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     boolean enabled = this.$enabled;
-                    Function0 onClick = this.$onClick;
+                    kotlin.jvm.functions.Function0 onClick = this.$onClick;
                     SelectionRows.SelectionRow(changedFlags, $label, onClick, composer, this.$selected, enabled);
                     return Unit.INSTANCE;
                 }

@@ -1,21 +1,20 @@
 package com.torvenex.browser.ui.library;
 
-import Q0.GraphicsLayerScope;
-import j5.Unit;
-import w5.ValueCallback2;
-import x0.MutableString;
-import x5.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 
 /**
  * Both modes do the same thing: when hidden is true, 0 is passed to a, otherwise 1, and the
  * current valueState number goes to p.
  */
-public final class AlphaLayerBlock implements ValueCallback2 {
+public final class AlphaLayerBlock implements w5.c_2 {
     public final boolean hidden;
-    public final MutableString valueState;
+    public final MutableState valueState;
     private final int mode;
 
-    public AlphaLayerBlock(boolean bl, MutableString valueState, int mode) {
+    public AlphaLayerBlock(boolean bl, MutableState valueState, int mode) {
         this.mode = mode;
         this.hidden = bl;
         this.valueState = valueState;
@@ -25,22 +24,22 @@ public final class AlphaLayerBlock implements ValueCallback2 {
     public final Object b(Object object) {
         switch (mode){
             case 0: {
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope)object;
-                Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
+                Q0.V_2 graphicsLayerScope = (Q0.V_2)object;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.a(this.hidden ? 0.0f : 1.0f);
                 // valueState is read each time the block runs, so changes apply without a new
                 // instance. It must hold a non-null Number.
                 float f9 = ((Number)this.valueState.getValue()).floatValue();
                 graphicsLayerScope.p(f9);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope)object;
-                Intrinsics.e(graphicsLayerScope2, "$this$graphicsLayer");
+                Q0.V_2 graphicsLayerScope2 = (Q0.V_2)object;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 graphicsLayerScope2.a(this.hidden ? 0.0f : 1.0f);
                 float f8 = ((Number)this.valueState.getValue()).floatValue();
                 graphicsLayerScope2.p(f8);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

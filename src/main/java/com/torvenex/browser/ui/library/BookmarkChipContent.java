@@ -1,24 +1,24 @@
 package com.torvenex.browser.ui.library;
 
-import functions.Function0;
-import functions.Function2;
+
+
 import kotlin.Unit;
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose wrapper that calls ActionButton again with the captured painter, title, colors,
  * selected flag and click handler.
  */
-public final class BookmarkChipContent implements Function2 {
+public final class BookmarkChipContent implements kotlin.jvm.functions.Function2 {
     public final W0.f_2 $painter;
     public final String $title;
     public final long $contentColor;
     public final long $containerColor;
     public final boolean $selected;
-    public final Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
 
-    public BookmarkChipContent(W0.f_2 painter, String str, long j, long j2, boolean z, Function0 function0, int changed) {
+    public BookmarkChipContent(W0.f_2 painter, String str, long j, long j2, boolean z, kotlin.jvm.functions.Function0 function0, int changed) {
         this.$painter = painter;
         this.$title = str;
         this.$contentColor = j;

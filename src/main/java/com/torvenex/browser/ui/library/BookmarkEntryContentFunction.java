@@ -5,26 +5,25 @@ import com.torvenex.browser.domain.bookmark.BookmarkEntry;
 import java.util.List;
 
 import app.ui.compose.IconSelectorSection;
-import j5.Unit;
-import w5.ActionCallback;
-import w5.BrowserStateHandler;
-import w5.Function2;
-import x0.ChangedBitsKt;
-import x0.Composer;
+
+import kotlin.jvm.functions.Function0;
+import w5.i_2;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-entry lambda that calls IconSelectorSection.g again with every captured argument unchanged,
  * so the captured fields must be exactly those of the first call.
  */
-public final class BookmarkEntryContentFunction implements Function2 {
+public final class BookmarkEntryContentFunction implements w5.e_2 {
     public final BookmarkEntry entry;
     public final List entries;
     public final String pinnedTitle;
-    public final Function2 primaryCallback;
-    public final Function2 secondaryCallback;
-    public final BrowserStateHandler stateHandler;
-    public final ActionCallback deleteAction;
-    public final ActionCallback longPressAction;
+    public final kotlin.jvm.functions.Function2 primaryCallback;
+    public final kotlin.jvm.functions.Function2 secondaryCallback;
+    public final i_2 stateHandler;
+    public final Function0 deleteAction;
+    public final Function0 longPressAction;
     public final String pinnedId;
     public final String keyText;
     public final String secondKeyText;
@@ -33,7 +32,7 @@ public final class BookmarkEntryContentFunction implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public BookmarkEntryContentFunction(BookmarkEntry bookEntry, List entries, String pinnedTitle, Function2 primaryCallback, Function2 secondaryCallback, BrowserStateHandler stateHandler, ActionCallback deleteAction, ActionCallback longPressAction, String pinnedId, String keyText, String secondKeyText, boolean isSelected, int changed, int changed1, int defaults) {
+    public BookmarkEntryContentFunction(BookmarkEntry bookEntry, List entries, String pinnedTitle, kotlin.jvm.functions.Function2 primaryCallback, kotlin.jvm.functions.Function2 secondaryCallback, i_2 stateHandler, Function0 deleteAction, Function0 longPressAction, String pinnedId, String keyText, String secondKeyText, boolean isSelected, int changed, int changed1, int defaults) {
         this.entry = bookEntry;
         this.entries = entries;
         this.pinnedTitle = pinnedTitle;
@@ -58,8 +57,8 @@ public final class BookmarkEntryContentFunction implements Function2 {
         // Only changed gets the low bit set before d0. changed1 goes through d0 as is, and
         // defaults is passed untouched.
         int changedBit1 = this.changed | 1;
-        int changedBit = ChangedBitsKt.d0(changedBit1);
-        int changedBit2 = ChangedBitsKt.d0(this.changed1);
+        int changedBit = x0.d_2.d0(changedBit1);
+        int changedBit2 = x0.d_2.d0(this.changed1);
 
         boolean isSelected = this.isSelected;
 
@@ -67,6 +66,6 @@ public final class BookmarkEntryContentFunction implements Function2 {
 
         IconSelectorSection.g(this.entry, this.entries, this.pinnedTitle, this.primaryCallback, this.secondaryCallback, this.stateHandler, this.deleteAction, this.longPressAction, this.pinnedId, this.keyText, this.secondKeyText, isSelected, composer, changedBit, changedBit2, defaults);
 
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -129,7 +129,7 @@ public final class BookmarkItemsScope implements Function4 {
             boolean z5 = true;
             boolean f5 = composer.f(mutableState) | composer.f(bookmarkEntry2);
             Object L4 = composer.L();
-            x0.O_2 compositionLocals = x0.l_2.a;
+            Object compositionLocals = x0.l_2.a;
             if (f5 || L4 == compositionLocals) {
                 x0.U_2 mutableState2 = this.collapsedState;
                 x0.U_2 mutableState3 = this.expandedState;

@@ -97,7 +97,7 @@ public final class BookmarkListContent implements w5.e_2 {
          J0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.c.m(this.modifier);
          composer.V(2095237312);
          Object widthSlot = composer.L();
-         x0.O_2 empty = x0.l_2.a;
+         Object empty = x0.l_2.a;
          // The callback is built only while the slot holds x0.l_2.a, with no change check, so the
          // listWidth holder from the first pass stays in use.
          if (widthSlot == empty) {

@@ -2,21 +2,21 @@ package com.torvenex.browser.ui.library;
 
 import com.torvenex.browser.domain.bookmark.BookmarkEntry;
 
-import F5.StringUtils;
-import I5.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.compose.IconSelectorSection;
-import j5.ResultKt;
-import j5.Unit;
-import n5.Continuation;
-import p5.SuspendLambda;
-import w5.Function2;
-import x0.MutableState;
+
+
+
+
+
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that hands a new bookmark's fields to IconSelectorSection.h. It acts only when
  * editable is true and no entry was given; for an existing entry it does nothing.
  */
-public final class BookmarkNameSaveSuspend extends SuspendLambda implements Function2 {
+public final class BookmarkNameSaveSuspend extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final boolean editable;
     public final BookmarkEntry entry;
     public final MutableState nameState;
@@ -24,13 +24,13 @@ public final class BookmarkNameSaveSuspend extends SuspendLambda implements Func
     public final CoroutineScope scope;
     public final MutableState folderIdState;
     public final MutableState savingState;
-    public final Function2 onSave;
+    public final kotlin.jvm.functions.Function2 onSave;
     public final MutableState errorState;
     public final MutableState iconState;
     public final MutableState dialogState;
     public final MutableState tagsState;
 
-    public BookmarkNameSaveSuspend(boolean bl2, BookmarkEntry bookmarkEntry, MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, Function2 function2, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, Continuation c) {
+    public BookmarkNameSaveSuspend(boolean bl2, BookmarkEntry bookmarkEntry, MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, kotlin.jvm.functions.Function2 function2, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, kotlin.coroutines.Continuation c) {
         super(2, c);
         this.editable = bl2;
         this.entry = bookmarkEntry;
@@ -48,14 +48,14 @@ public final class BookmarkNameSaveSuspend extends SuspendLambda implements Func
 
     @Override
     public final Object k(Object object, Object object2) {
-        BookmarkNameSaveSuspend bookmarkNameSaveSuspend = (BookmarkNameSaveSuspend)this.o((CoroutineScope)object, (Continuation)object2);
-        Unit object3 = Unit.a;
+        BookmarkNameSaveSuspend bookmarkNameSaveSuspend = (BookmarkNameSaveSuspend)this.o((CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
+        kotlin.Unit object3 = kotlin.Unit.INSTANCE;
         bookmarkNameSaveSuspend.t(object3);
         return object3;
     }
 
     @Override
-    public final Continuation o(Object object, Continuation object2) {
+    public final kotlin.coroutines.Continuation o(Object object, kotlin.coroutines.Continuation object2) {
 
         boolean flag = this.editable;
         BookmarkEntry entry = this.entry;
@@ -65,7 +65,7 @@ public final class BookmarkNameSaveSuspend extends SuspendLambda implements Func
         CoroutineScope scope = this.scope;
         MutableState state3 = this.folderIdState;
         MutableState state4 = this.savingState;
-        Function2 function = this.onSave;
+        kotlin.jvm.functions.Function2 function = this.onSave;
         MutableState state5 = this.errorState;
         MutableState state6 = this.iconState;
         MutableState state7 = this.dialogState;
@@ -76,7 +76,7 @@ public final class BookmarkNameSaveSuspend extends SuspendLambda implements Func
 
     @Override
     public final Object t(Object object) {
-        ResultKt.e(object);
+        kotlin.ResultKt.throwOnFailure(object);
 
         boolean editable = this.editable;
         BookmarkEntry labelsEntry = this.entry;
@@ -86,19 +86,19 @@ public final class BookmarkNameSaveSuspend extends SuspendLambda implements Func
             String string22 = (String)namechange.getValue();
             // When Y0 returns true for the name, the coroutine ends without reading the URL or
             // calling h.
-            boolean blank2 = StringUtils.Y0(string22);
+            boolean blank2 = StringsKt.isBlank(string22);
             if (!blank2) {
                 MutableState urlchange = this.urlState;
 
                 String string32 = (String)urlchange.getValue();
                 // The URL's Y0 result is passed as the last argument, rather than ending the
                 // coroutine as the name check does.
-                boolean blank = StringUtils.Y0(string32);
+                boolean blank = StringsKt.isBlank(string32);
 
                 CoroutineScope scope = this.scope;
                 MutableState state2 = this.folderIdState;
                 MutableState state3 = this.savingState;
-                Function2 function2 = this.onSave;
+                kotlin.jvm.functions.Function2 function2 = this.onSave;
                 MutableState state4 = this.errorState;
                 MutableState state5 = this.iconState;
                 MutableState state6 = this.dialogState;
@@ -108,6 +108,6 @@ public final class BookmarkNameSaveSuspend extends SuspendLambda implements Func
                 IconSelectorSection.h(scope, namechange, state2, state3, function2, state4, state5, state6, state7, urlchange, blank);
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

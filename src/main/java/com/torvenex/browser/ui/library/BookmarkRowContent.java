@@ -70,7 +70,7 @@ public final class BookmarkRowContent implements Function2 {
             // the callback keeps stale ones.
             boolean f5 = composer.f(mutableState) | composer.f(this.onClick) | composer.f(bookmarkEntry);
             Object L4 = composer.L();
-            x0.O_2 compositionLocals = x0.l_2.a;
+            Object compositionLocals = x0.l_2.a;
             if (f5 || L4 == compositionLocals) {
                 L4 = new LibraryDeferredAction(3, this.onClick, bookmarkEntry, mutableState);
                 composer.f0(L4);

@@ -161,7 +161,7 @@ public final class BookmarkRowItem extends x5.l_2 implements w5.g_2 {
          // x0.l_2.a. The later slots follow the same rule.
          boolean clickChanged = composer.f(moveCallback) | composer.f(entry);
          Object clickSlot = composer.L();
-         x0.O_2 empty = x0.l_2.a;
+         Object empty = x0.l_2.a;
          if (clickChanged || clickSlot == empty) {
             clickSlot = new DownloadActionTask(moveCallback, 5, entry);
             composer.f0(clickSlot);

@@ -2,9 +2,9 @@ package com.torvenex.browser.ui.library;
 
 import com.torvenex.browser.domain.bookmark.BookmarkEntry;
 import com.torvenex.browser.viewmodel.LibraryViewModel;
-import functions.Function6;
+
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import tasks.ViewModelTask;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Save handler taking five strings and a flag. It edits $entry when one is present and adds a new
  * bookmark when it is null.
  */
-public final class BookmarkSaveAction implements Function6 {
+public final class BookmarkSaveAction implements w5.i_2 {
     public final BookmarkEntry $entry;
     public final LibraryViewModel $viewModel;
     public final MutableState $sheetVisible;

@@ -1,25 +1,25 @@
 package com.torvenex.browser.ui.library;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+
+
+
 import kotlin.Unit;
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose wrapper that calls BookmarkFolderScreen again with every captured argument.
  */
-public final class BookmarkScreenContent2 implements Function2 {
+public final class BookmarkScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final boolean $action;
     public final boolean $hasAction;
-    public final Function1 $onAction;
-    public final Function0 $onConfirm;
-    public final Function0 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onAction;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final J0.q_2 $modifier;
     public final F0.f_2 $content;
 
-    public BookmarkScreenContent2(boolean z, boolean z2, Function1 function1, Function0 function0, Function0 function02, J0.q_2 modifier, F0.f_2 content, int changed) {
+    public BookmarkScreenContent2(boolean z, boolean z2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, J0.q_2 modifier, F0.f_2 content, int changed) {
         this.$action = z;
         this.$hasAction = z2;
         this.$onAction = function1;

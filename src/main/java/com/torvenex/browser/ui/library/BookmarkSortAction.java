@@ -7,7 +7,7 @@ import com.torvenex.browser.viewmodel.LibraryViewModel;
  * kind picks the sort order: 0 gives LatestFirst, 1 gives OldestFirst, and any other value gives
  * Name. Apart from the order, every branch passes the same state to a1.c_2.j.
  */
-public final class BookmarkSortAction implements w5.Function0 {
+public final class BookmarkSortAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final LibraryViewModel viewModel;
     public final x0.U_2 selection;
@@ -52,6 +52,6 @@ public final class BookmarkSortAction implements w5.Function0 {
                 a1.c_2.j(this.viewModel, this.selection, this.query, this.items, this.folderState, this.errorState, this.showDialog, this.isLoading, this.sortState, this.pendingState, orderName);
                 break;
         }
-        return j5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

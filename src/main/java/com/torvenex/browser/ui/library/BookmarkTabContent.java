@@ -161,7 +161,7 @@ public final class BookmarkTabContent implements w5.g_2 {
         // one of them alone keeps the old instance.
         boolean gestureInvalid = composer.f(this.scope) | composer.f(this.dragState) | composer.h(this.density);
         Object gestureBlock = composer.L();
-        x0.O_2 emptyMarker = x0.l_2.a;
+        Object emptyMarker = x0.l_2.a;
         if (gestureInvalid || gestureBlock == emptyMarker) {
             LibraryStateSync stateSync = new LibraryStateSync(dragEnabledState, this.scope, this.dragState, this.density, this.draggedEntry, this.draggedFolder, this.dropHandoff, this.folders, this.customFolders, this.isCustomSorting, this.sortingSelection, this.orderedEntries, null);
             composer.f0(stateSync);

@@ -5,7 +5,7 @@ import com.torvenex.browser.domain.bookmark.BookmarkFolderTree;
 /**
  * Both kinds do the same thing: replace the folder id held in titleState with its parent's id.
  */
-public final class BookmarkTitleAction implements w5.Function0 {
+public final class BookmarkTitleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BookmarkFolderTree repository;
     public final x0.U_2 titleState;
@@ -24,12 +24,12 @@ public final class BookmarkTitleAction implements w5.Function0 {
                 String value = (String) mutableState.getValue();
                 // Each call moves exactly one level up, storing whatever getParentId returns.
                 mutableState.setValue(this.repository.getParentId(value));
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 x0.U_2 mutableState2 = this.titleState;
                 String value2 = (String) mutableState2.getValue();
                 mutableState2.setValue(this.repository.getParentId(value2));
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.torvenex.browser.ui.library;
 
-public final class BookmarkVisibilityEffect extends p5.i_2 implements w5.e_2 {
+public final class BookmarkVisibilityEffect extends p5.i_2 implements w5.e_2<Object, Object, Object> {
    public final boolean showOnEnter;
    public final boolean hideOnExit;
    public final x0.U_2 visibleState;
 
-   public BookmarkVisibilityEffect(boolean showOnEnter, boolean hideOnExit, x0.U_2 visibleState, n5.d_2 continuation) {
+   public BookmarkVisibilityEffect(boolean showOnEnter, boolean hideOnExit, x0.U_2 visibleState, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.showOnEnter = showOnEnter;
       this.hideOnExit = hideOnExit;
@@ -14,8 +14,8 @@ public final class BookmarkVisibilityEffect extends p5.i_2 implements w5.e_2 {
 
    @Override
    public final Object k(Object scope, Object continuation) {
-      BookmarkVisibilityEffect effect = (BookmarkVisibilityEffect)this.o((I5.y_2)scope, (n5.d_2)continuation);
-      j5.z_2 unit = j5.z_2.a;
+      BookmarkVisibilityEffect effect = (BookmarkVisibilityEffect)this.o((I5.y_2)scope, (kotlin.coroutines.Continuation)continuation);
+      kotlin.Unit unit = j5.z_2.a;
       effect.t(unit);
       return unit;
    }
@@ -24,7 +24,7 @@ public final class BookmarkVisibilityEffect extends p5.i_2 implements w5.e_2 {
     * Each run gets a fresh instance with the same three values and the given continuation.
     */
    @Override
-   public final n5.d_2 o(Object scope, n5.d_2 continuation) {
+   public final kotlin.coroutines.Continuation o(Object scope, kotlin.coroutines.Continuation continuation) {
       return new BookmarkVisibilityEffect(this.showOnEnter, this.hideOnExit, this.visibleState, continuation);
    }
 

@@ -112,7 +112,7 @@ public final class CustomSortingAction extends x5.i_2 implements w5.a_2 {
                 }
                 // The snapshots are cleared only after both comparisons, so the next sorting
                 // session starts empty. The scroll value is reset to 0.
-                k5.x emptyList = k5.x.a;
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 this.customEntries.setValue(emptyList);
                 this.customFolders.setValue(emptyList);
                 this.scrollController.g(0.0f);

@@ -1,15 +1,15 @@
 package com.torvenex.browser.ui.library;
 
-import functions.Function0;
-import internal.FunctionReferenceImpl;
+
+
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dismiss reference. Variants 2 and 3 report the name dismissBookmarkSheet and all others report
  * dismissFolderSheet, yet every variant runs the same body.
  */
-public final class DismissSheetAction extends FunctionReferenceImpl implements Function0 {
+public final class DismissSheetAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final MutableState $sheetState;
     public final MutableState $selectedFolder;

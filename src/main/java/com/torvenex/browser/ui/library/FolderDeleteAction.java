@@ -3,15 +3,15 @@ package com.torvenex.browser.ui.library;
 import com.torvenex.browser.domain.bookmark.BookmarkFolder;
 import com.torvenex.browser.viewmodel.LibraryViewModel;
 import com.torvenex.browser.viewmodel.RemoveBookmarkAction;
-import functions.Function0;
+
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Delete-folder click handler. Variant 0 passes 2 as the last RemoveBookmarkAction argument, and
  * every other variant passes 1. Nothing else differs between the branches.
  */
-public final class FolderDeleteAction implements Function0 {
+public final class FolderDeleteAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final LibraryViewModel $viewModel;
     public final BookmarkFolder $folder;

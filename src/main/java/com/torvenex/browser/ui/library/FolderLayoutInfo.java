@@ -45,7 +45,7 @@ public final class FolderLayoutInfo implements FolderLayout {
         FolderLayoutInfo folderLayoutInfo = (FolderLayoutInfo) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, which plain
         // == does not.
-        return x5.Intrinsics.areEqual(this.folder, folderLayoutInfo.folder) && Float.compare(this.topY, folderLayoutInfo.topY) == 0 && x5.Intrinsics.areEqual(this.targetY, folderLayoutInfo.targetY);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.folder, folderLayoutInfo.folder) && Float.compare(this.topY, folderLayoutInfo.topY) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.targetY, folderLayoutInfo.targetY);
     }
 
     public String toString() {

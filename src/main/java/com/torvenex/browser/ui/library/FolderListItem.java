@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import com.torvenex.browser.domain.bookmark.BookmarkFolder;
 import com.torvenex.browser.domain.bookmark.BookmarkFolderTree;
 import com.torvenex.browser.ui.download.FolderDownloadActionApply;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
-import internal.Intrinsics;
-import internal.Lambda;
+
+
+
+
+
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.util.UiHelpers;
 
 import java.util.ArrayList;
@@ -19,14 +19,14 @@ import java.util.ArrayList;
  * Item content for a lazy folder list. The index picks the folder from $folders, and every row is
  * disabled when $isRoot is true.
  */
-public final class FolderListItem extends Lambda implements Function4 {
+public final class FolderListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final ArrayList $folders;
     public final BookmarkFolderTree $folderTitles;
     public final String $selectedId;
     public final boolean $isRoot;
-    public final Function1 $onFolderSelect;
+    public final kotlin.jvm.functions.Function1 $onFolderSelect;
 
-    public FolderListItem(ArrayList list, BookmarkFolderTree bookmarkFolderTree, String str, boolean z, Function1 function1) {
+    public FolderListItem(ArrayList list, BookmarkFolderTree bookmarkFolderTree, String str, boolean z, kotlin.jvm.functions.Function1 function1) {
         super(4);
         this.$folders = list;
         this.$folderTitles = bookmarkFolderTree;
@@ -39,7 +39,7 @@ public final class FolderListItem extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        x0.o_2 composer = (x0.o_2) obj3;
         int changed = ((Number) obj4).intValue();
         // Merge the caller's change flags with what this composer reports for the item scope and index.
         int dirty;
@@ -61,10 +61,10 @@ public final class FolderListItem extends Lambda implements Function4 {
             composer.V(-356193069);
             String pathLabel = this.$folderTitles.getPathLabel(folder.id);
             // A null $selectedId matches no folder, so no row is shown as selected.
-            boolean isSelected = Intrinsics.areEqual(this.$selectedId, folder.id);
+            boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(this.$selectedId, folder.id);
             boolean enabled = !this.$isRoot;
             composer.V(-981319347);
-            Function1 onFolderSelect = this.$onFolderSelect;
+            kotlin.jvm.functions.Function1 onFolderSelect = this.$onFolderSelect;
             // The click lambda is rebuilt only when the callback or the folder changes, or when
             // the stored value is x0.l_2.a. Otherwise the remembered one is reused.
             boolean changedInputs = composer.f(onFolderSelect) | composer.f(folder);
@@ -73,7 +73,7 @@ public final class FolderListItem extends Lambda implements Function4 {
                 rememberedValue = new FolderDownloadActionApply(onFolderSelect, 2, folder);
                 composer.f0(rememberedValue);
             }
-            Function0 onClick = (Function0) rememberedValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             // Each p(false) closes a group opened by V(...). This one closes -981319347 and the
             // next closes -356193069, so they must stay nested.
             composer.p(false);

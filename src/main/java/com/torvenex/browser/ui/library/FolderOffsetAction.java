@@ -4,7 +4,7 @@ package com.torvenex.browser.ui.library;
  * kind 0 tests whether an event belongs to this bookmark. Any other kind computes the offset of
  * the dragged row.
  */
-public final class FolderOffsetAction implements w5.Function1 {
+public final class FolderOffsetAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BookmarkDragSession state;
 
@@ -18,13 +18,13 @@ public final class FolderOffsetAction implements w5.Function1 {
         switch (this.kind) {
             case 0:
                 a0.p_2 event = (a0.p_2) obj;
-                x5.Intrinsics.checkNotNullParameter(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                 // The key is "bookmark:" plus the id, so id 42 gives "bookmark:42".
                 String itemId = "bookmark:" + this.state.bookmarkId;
-                return Boolean.valueOf(x5.Intrinsics.areEqual(event.k, itemId));
+                return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(event.k, itemId));
             default:
                 D1.b_2 density = (D1.b_2) obj;
-                x5.Intrinsics.checkNotNullParameter(density, "$this$offset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$this$offset");
                 BookmarkDragSession session = this.state;
                 float x = session.touchOffsetY;
                 // Only the vertical offset moves: pointerY minus touchOffsetY, converted by

@@ -118,7 +118,7 @@ public final class FolderRowItems extends Lambda implements Function4 {
             composer.V(-1600910460);
             boolean f6 = composer.f(bookmarkFolder);
             Object L4 = composer.L();
-            x0.O_2 compositionLocals = x0.l_2.a;
+            Object compositionLocals = x0.l_2.a;
             if (f6 || L4 == compositionLocals) {
                 // These callbacks are keyed on the folder only, so a new state object is not
                 // picked up until bookmarkFolder changes.

@@ -2,16 +2,15 @@ package com.torvenex.browser.ui.library;
 
 import com.torvenex.browser.domain.bookmark.BookmarkFolder;
 
-import a1.BookmarkTabActions;
-import j5.Unit;
-import w5.ActionCallback;
-import x0.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * What targetState must hold depends on mode. Mode 0 stores the folder id and mode 1 the
  * BookmarkFolder itself. Mode 2 passes -1 to i0 with the id, and any other mode passes 1.
  */
-public final class FolderSelectionAction implements ActionCallback {
+public final class FolderSelectionAction implements w5.a_2 {
     public final int mode;
     public final BookmarkFolder folder;
     public final MutableState targetState;
@@ -28,20 +27,20 @@ public final class FolderSelectionAction implements ActionCallback {
             case 0: {
                 String string = this.folder.id;
                 this.targetState.setValue(string);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.targetState.setValue(this.folder);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
-                BookmarkTabActions.i0(-1, this.folder.id, this.targetState);
-                return Unit.a;
+                a1.c_2.i0(-1, this.folder.id, this.targetState);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                BookmarkTabActions.i0(1, this.folder.id, this.targetState);
-                return Unit.a;
+                a1.c_2.i0(1, this.folder.id, this.targetState);
+                return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Launches a LibraryListLoader in scope, with a guard against starting a second one while one is
  * already running.
  */
-public final class ImportBookmarksAction implements w5.Function0 {
+public final class ImportBookmarksAction implements kotlin.jvm.functions.Function0 {
     public final I5.y_2 scope;
     public final x0.U_2 isLoading;
     public final x0.U_2 isImporting;
@@ -53,6 +53,6 @@ public final class ImportBookmarksAction implements w5.Function0 {
             LibraryListLoader loader = new LibraryListLoader(this.viewModel, str, this.items, this.query, this.searchQuery, this.selection, this.folderState, this.errorState, this.progressState, this.isLoading, this.isImporting, null);
             I5.B_2.u(coroutineScope, null, null, loader, 3);
         }
-        return j5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,21 +4,21 @@ package com.torvenex.browser.ui.library;
  * Composable body that forwards its captured arguments to a.a_2.u. Only the composer is supplied
  * at call time; the label, callbacks and both flag words are fixed when this object is built.
  */
-public final class LibraryActionContent implements w5.Function2 {
+public final class LibraryActionContent implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final int labelResId;
-    public final w5.Function0 onClick;
-    public final w5.Function0 onLongClick;
-    public final w5.Function0 onDelete;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onDelete;
     public final J0.q_2 modifier;
     public final boolean enabled;
     public final boolean selected;
-    public final w5.Function0 onEdit;
-    public final w5.Function0 onMore;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onMore;
     public final int flags;
     public final int extraFlags;
 
-    public LibraryActionContent(String label, int labelResId, w5.Function0 onClick, w5.Function0 onLongClick, w5.Function0 onDelete, J0.q_2 modifier, boolean enabled, boolean selected, w5.Function0 onEdit, w5.Function0 onMore, int flags, int extraFlags) {
+    public LibraryActionContent(String label, int labelResId, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDelete, J0.q_2 modifier, boolean enabled, boolean selected, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onMore, int flags, int extraFlags) {
         this.label = label;
         this.labelResId = labelResId;
         this.onClick = onClick;
@@ -40,9 +40,9 @@ public final class LibraryActionContent implements w5.Function2 {
         // Bit 1 is always set on flags before it passes through x0.d_2.d0, whatever flags held
         // when this object was built.
         int i = x0.d_2.d0(this.flags | 1);
-        w5.Function0 actionCallback = this.onMore;
+        kotlin.jvm.functions.Function0 actionCallback = this.onMore;
         int extra = this.extraFlags;
         a.a_2.u(this.label, this.labelResId, this.onClick, this.onLongClick, this.onDelete, this.modifier, this.enabled, this.selected, this.onEdit, actionCallback, composer, i, extra);
-        return j5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ public abstract class LibraryComponentsKt {
             // toggling swipeable resets it.
             int changedFlag = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedValue = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             x0.O_2 neverEqual = x0.O_2.f;
             if (changedFlag != 0 || rememberedValue == empty) {
                 rememberedValue = x0.d_2.Q(Boolean.FALSE, neverEqual);

@@ -1,8 +1,8 @@
 package com.torvenex.browser.ui.library;
 
 import androidx.compose.foundation.layout.SizeKt;
-import base.Unit;
-import functions.Function2;
+
+
 import icons.PlainIcons;
 import material.AppColorScheme;
 import material.AppTypography;
@@ -11,15 +11,11 @@ import material.LocalAppColors;
 import material.LocalAppTypography;
 import material.MaterialText;
 import resources.StringResources;
-import runtime.Composer;
-import style.TextAlign;
-import text.TextStyle;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.runtime.Composer;
 import vectors.TintedIcons;
 
 /** Composable content lambdas for the library screen; {@link #index} selects the content. */
-public final class LibraryComposables2 implements Function2 {
+public final class LibraryComposables2 implements kotlin.jvm.functions.Function2 {
 
     /**
      * Each constant's index picks its branch in invoke, so an index must stay paired with its
@@ -65,7 +61,7 @@ public final class LibraryComposables2 implements Function2 {
                 } else {
                     MaterialText.text(StringResources.stringResource(2131820678, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -76,7 +72,7 @@ public final class LibraryComposables2 implements Function2 {
                     // tint from the color scheme.
                     IconComposable.icon(PlainIcons.defaultIcon(), StringResources.stringResource(2131820727, composer), null, 0L, composer, 0, 12);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
@@ -87,7 +83,7 @@ public final class LibraryComposables2 implements Function2 {
                     // color scheme. The other icon branch does not.
                     IconComposable.icon(TintedIcons.accentIcon(), StringResources.stringResource(2131820949, composer), null, ((AppColorScheme) composer.consume(LocalAppColors.provider)).primaryColor, composer, 0, 4);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
@@ -96,7 +92,7 @@ public final class LibraryComposables2 implements Function2 {
                 } else {
                     MaterialText.text(StringResources.stringResource(2131820702, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
@@ -105,7 +101,7 @@ public final class LibraryComposables2 implements Function2 {
                 } else {
                     MaterialText.text(StringResources.stringResource(2131820940, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
@@ -114,7 +110,7 @@ public final class LibraryComposables2 implements Function2 {
                 } else {
                     MaterialText.text(StringResources.stringResource(2131820673, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
@@ -123,7 +119,7 @@ public final class LibraryComposables2 implements Function2 {
                 } else {
                     MaterialText.text(StringResources.stringResource(2131820938, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
@@ -132,7 +128,7 @@ public final class LibraryComposables2 implements Function2 {
                 } else {
                     MaterialText.text(StringResources.stringResource(2131820688, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
@@ -143,7 +139,7 @@ public final class LibraryComposables2 implements Function2 {
                     // text2131820940 draw the same text.
                     MaterialText.text(StringResources.stringResource(2131820940, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
@@ -154,7 +150,7 @@ public final class LibraryComposables2 implements Function2 {
                     // and text2131820938 draw the same text.
                     MaterialText.text(StringResources.stringResource(2131820938, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
@@ -163,7 +159,7 @@ public final class LibraryComposables2 implements Function2 {
                 } else {
                     MaterialText.text(StringResources.stringResource(2131820687, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
@@ -172,7 +168,7 @@ public final class LibraryComposables2 implements Function2 {
                 } else {
                     MaterialText.text(StringResources.stringResource(2131820686, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) composerArg;
@@ -180,14 +176,14 @@ public final class LibraryComposables2 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.stringResource(2131820696, composer);
-                    Modifier2 modifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    J0.q_2 modifier = J0.q_2.of(SizeKt.fillMaxWidth(J0.n_2.a, 1.0f));
                     // Only this branch takes the label style from LocalAppTypography; the default
                     // branch passes null for the style.
-                    TextStyle textStyle = ((AppTypography) composer.consume(LocalAppTypography.provider)).labelStyle;
-                    TextAlign textAlign = new TextAlign(3);
+                    r1.I_2 textStyle = ((AppTypography) composer.consume(LocalAppTypography.provider)).labelStyle;
+                    C1.i_2 textAlign = new TextAlign(3);
                     MaterialText.text(text, modifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65020);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // This branch is reached by wideText (index 13) and by any index outside 0 to 12.
             default: {
@@ -196,11 +192,11 @@ public final class LibraryComposables2 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.stringResource(2131820695, composer);
-                    Modifier2 modifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    TextAlign textAlign = new TextAlign(3);
+                    J0.q_2 modifier = J0.q_2.of(SizeKt.fillMaxWidth(J0.n_2.a, 1.0f));
+                    C1.i_2 textAlign = new TextAlign(3);
                     MaterialText.text(text, modifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ public final class LibraryContentLambda implements w5.e_2 {
     public final /* synthetic */ int mode;
     public final int arg;
     public final Object target;
-    public final j5.e_2 callback;
+    public final kotlin.Function callback;
     public final int flags;
 
     public LibraryContentLambda(int arg, w5.c_2 target, w5.a_2 callback, int flags) {

@@ -28,7 +28,7 @@ import x0.M0_2;
  * to its own types, so a kind paired with the wrong arguments fails with ClassCastException only
  * when invoked.
  */
-public final class LibraryDeferredAction implements w5.Function0 {
+public final class LibraryDeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -66,7 +66,7 @@ public final class LibraryDeferredAction implements w5.Function0 {
     @Override // w5.Function0
     public final Object invoke() {
         String id;
-        j5.Unit unit = j5.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third_s = this.third;
         Object second_s = this.second;
         Object first_s = this.first;
@@ -88,7 +88,7 @@ public final class LibraryDeferredAction implements w5.Function0 {
                 String uniqueId = ((BookmarkEntry) second_s).uniqueId;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) first_s;
                 libraryViewModel.getClass();
-                x5.Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
                 libraryViewModel.launchInScope(new RemoveBookmarkAction(libraryViewModel, uniqueId, null, 0));
                 return unit;
             case 3:
@@ -98,7 +98,7 @@ public final class LibraryDeferredAction implements w5.Function0 {
                 if ((String) mutableState.getValue() != null) {
                     mutableState.setValue(null);
                 } else {
-                    ((w5.Function1) first_s).invoke(((BookmarkEntry) second_s).url);
+                    ((kotlin.jvm.functions.Function1) first_s).invoke(((BookmarkEntry) second_s).url);
                 }
                 return unit;
             case 4:
@@ -111,13 +111,13 @@ public final class LibraryDeferredAction implements w5.Function0 {
                     c.g_2.s(context, 2131821438, context, 0);
                 } else {
                     id = (String) mutableString.getValue();
-                    ((w5.Function1) second_s).invoke(id);
+                    ((kotlin.jvm.functions.Function1) second_s).invoke(id);
                 }
                 return unit;
             case 5:
                 id = ((x1.y_2) ((x0.U_2) third_s).getValue()).a.a;
                 SearchEngine engine = ((SearchUiState) second_s).engine;
-                ((w5.Function2) first_s).invoke(id, engine);
+                ((kotlin.jvm.functions.Function2) first_s).invoke(id, engine);
                 return unit;
             case 6:
                 String url = (String) first_s;
@@ -127,12 +127,12 @@ public final class LibraryDeferredAction implements w5.Function0 {
                     Boolean b = (Boolean) true;
                     ((x0.U_2) third_s).setValue(b);
                 } else {
-                    ((w5.Function0) second_s).invoke();
+                    ((kotlin.jvm.functions.Function0) second_s).invoke();
                 }
                 return unit;
             case 7:
                 ((x0.U_2) third_s).setValue(Boolean.FALSE);
-                ((w5.Function1) first_s).invoke((TooltipMode) second_s);
+                ((kotlin.jvm.functions.Function1) first_s).invoke((TooltipMode) second_s);
                 return unit;
             case 8:
                 SearchEngine selectedEngine = (SearchEngine) first_s;
@@ -142,7 +142,7 @@ public final class LibraryDeferredAction implements w5.Function0 {
                 return unit;
             case 9:
                 ((Selector) first_s).onSelect.invoke(((Choice) third_s).value);
-                ((w5.Function0) second_s).invoke();
+                ((kotlin.jvm.functions.Function0) second_s).invoke();
                 return unit;
             case 10:
                 String currentValue = ((BrowserSettings) ((x0.U_2) third_s).getValue()).nightMode.name();
@@ -150,22 +150,22 @@ public final class LibraryDeferredAction implements w5.Function0 {
                 // With the Turkish locale, for example, "I" would otherwise lower-case to a
                 // dotless i.
                 String strLowerCase = currentValue.toLowerCase(Locale.ROOT);
-                x5.Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
                 Selector item = (Selector) new Selector("夜间模式", strLowerCase, SettingsScreenKt.themeOptions, new ViewModelActionHandler((HomeViewModel) first_s, 19));
                 ((x0.U_2) second_s).setValue(item);
                 return unit;
             case 11:
                 List items = (List) third_s;
                 ArrayList list = k5.p_2.m0(items, (String) second_s);
-                ((w5.Function1) first_s).invoke(list);
+                ((kotlin.jvm.functions.Function1) first_s).invoke(list);
                 return unit;
             default:
                 // When Y0 is true for first, third runs; otherwise second runs. Exactly one of the
                 // two is invoked.
                 if (F5.o_2.Y0((String) first_s)) {
-                    ((w5.Function0) third_s).invoke();
+                    ((kotlin.jvm.functions.Function0) third_s).invoke();
                 } else {
-                    ((w5.Function0) second_s).invoke();
+                    ((kotlin.jvm.functions.Function0) second_s).invoke();
                 }
                 return unit;
         }

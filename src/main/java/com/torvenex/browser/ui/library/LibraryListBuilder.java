@@ -7,51 +7,51 @@ import com.torvenex.browser.viewmodel.LibraryViewModel;
 
 import java.util.List;
 
-import F0.ComposableLambda;
+import F0.f_2;
 import G1.PagedKeyLookup;
 import J3.PageSnapshot;
 import K3.PagedItems;
 import a0.DefaultContentType;
 import a0.LazyListScope;
-import j5.Unit;
-import w5.ValueCallback2;
-import x0.MutableState;
-import x5.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 
 /**
  * LazyListScope builder for the library list — register folder and bookmark items.
  */
-public final class LibraryListBuilder implements ValueCallback2 {
+public final class LibraryListBuilder implements w5.c_2 {
     public final List folders;
     public final List bookmarks;
     public final PagedItems pagedItems;
-    public final MutableState folderRowState;
-    public final MutableState selectionModeState;
-    public final MutableState selectedItemsState;
-    public final MutableState folderMenuState;
-    public final MutableState folderDragState;
-    public final MutableState folderRenameState;
-    public final MutableState folderDeleteState;
-    public final MutableState folderMoveState;
-    public final MutableState localListState;
-    public final MutableState folderOffsetState;
-    public final ValueCallback2 onOpen;
+    public final x0.U_2 folderRowState;
+    public final x0.U_2 selectionModeState;
+    public final x0.U_2 selectedItemsState;
+    public final x0.U_2 folderMenuState;
+    public final x0.U_2 folderDragState;
+    public final x0.U_2 folderRenameState;
+    public final x0.U_2 folderDeleteState;
+    public final x0.U_2 folderMoveState;
+    public final x0.U_2 localListState;
+    public final x0.U_2 folderOffsetState;
+    public final Function1 onOpen;
     public final LibraryViewModel viewModel;
-    public final MutableState bookmarkDragState;
-    public final MutableState bookmarkMenuState;
-    public final MutableState bookmarkEditState;
-    public final MutableState bookmarkDeleteState;
-    public final MutableState bookmarkMoveState;
-    public final MutableState bookmarkShareState;
-    public final MutableState bookmarkCopyState;
-    public final MutableState bookmarkPinState;
-    public final MutableState bookmarkOffsetState;
+    public final x0.U_2 bookmarkDragState;
+    public final x0.U_2 bookmarkMenuState;
+    public final x0.U_2 bookmarkEditState;
+    public final x0.U_2 bookmarkDeleteState;
+    public final x0.U_2 bookmarkMoveState;
+    public final x0.U_2 bookmarkShareState;
+    public final x0.U_2 bookmarkCopyState;
+    public final x0.U_2 bookmarkPinState;
+    public final x0.U_2 bookmarkOffsetState;
     public final MutableState pagedDragState;
     public final MutableState pagedMenuState;
     public final MutableState pagedEditState;
     public final MutableState pagedOffsetState;
 
-    public LibraryListBuilder(List list, List list2, PagedItems pagedItems, MutableState folderRowState, MutableState selectionModeState, MutableState selectedItemsState, MutableState folderMenuState, MutableState folderDragState, MutableState folderRenameState, MutableState folderDeleteState, MutableState folderMoveState, MutableState localListState, MutableState folderOffsetState, ValueCallback2 onOpen, LibraryViewModel libraryViewModel, MutableState bookmarkDragState, MutableState bookmarkMenuState, MutableState bookmarkEditState, MutableState bookmarkDeleteState, MutableState bookmarkMoveState, MutableState bookmarkShareState, MutableState bookmarkCopyState, MutableState bookmarkPinState, MutableState bookmarkOffsetState, MutableState pagedDragState, MutableState pagedMenuState, MutableState pagedEditState, MutableState pagedOffsetState) {
+    public LibraryListBuilder(List list, List list2, PagedItems pagedItems, x0.U_2 folderRowState, x0.U_2 selectionModeState, x0.U_2 selectedItemsState, x0.U_2 folderMenuState, x0.U_2 folderDragState, x0.U_2 folderRenameState, x0.U_2 folderDeleteState, x0.U_2 folderMoveState, x0.U_2 localListState, x0.U_2 folderOffsetState, Function1 onOpen, LibraryViewModel libraryViewModel, x0.U_2 bookmarkDragState, x0.U_2 bookmarkMenuState, x0.U_2 bookmarkEditState, x0.U_2 bookmarkDeleteState, x0.U_2 bookmarkMoveState, x0.U_2 bookmarkShareState, x0.U_2 bookmarkCopyState, x0.U_2 bookmarkPinState, x0.U_2 bookmarkOffsetState, MutableState pagedDragState, MutableState pagedMenuState, MutableState pagedEditState, MutableState pagedOffsetState) {
         this.folders = list;
         this.bookmarks = list2;
         this.pagedItems = pagedItems;
@@ -89,7 +89,7 @@ public final class LibraryListBuilder implements ValueCallback2 {
     @Override
     public final Object b(Object object) {
         LazyListScope lazyListScope = (LazyListScope)object;
-        Intrinsics.e(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List folders = this.folders;
         // An empty folder list registers no items at all, not an empty section.
         if (!folders.isEmpty()) {
@@ -101,7 +101,7 @@ public final class LibraryListBuilder implements ValueCallback2 {
             IndexedItemGetter indItem6 = new IndexedItemGetter(5, folders);
             // folders is passed for both list arguments.
             FolderRowItems folderItem = new FolderRowItems(folders, folders, this.folderRowState, this.selectionModeState, this.selectedItemsState, this.folderMenuState, this.folderDragState, this.folderRenameState, this.folderDeleteState, this.folderMoveState, this.localListState, this.folderOffsetState);
-            lazyListScope.o(size, keyLookup, indItem6, new ComposableLambda(-632812321, folderItem, true));
+            lazyListScope.o(size, keyLookup, indItem6, new f_2(-632812321, folderItem, true));
         }
 
         // localListState must hold a non-null Boolean; the unboxing throws on null. It is read
@@ -118,8 +118,8 @@ public final class LibraryListBuilder implements ValueCallback2 {
 
             ItemKeyLookup keyLookup2 = new ItemKeyLookup(switch2, 7, bookmarks);
             IndexedItemGetter indItem7 = new IndexedItemGetter(6, bookmarks);
-            BookmarkRowItem bookItem = new BookmarkRowItem(bookmarks, bookmarks, this.onOpen, this.viewModel, this.bookmarkDragState, this.selectionModeState, this.selectedItemsState, this.bookmarkMenuState, this.bookmarkEditState, this.bookmarkDeleteState, this.bookmarkMoveState, this.bookmarkShareState, this.bookmarkCopyState, this.bookmarkPinState, this.bookmarkOffsetState);
-            lazyListScope.o(size2, keyLookup2, indItem7, new ComposableLambda(-632812321, bookItem, true));
+            BookmarkRowItem bookItem = new BookmarkRowItem(bookmarks, bookmarks, w5.c_2.of(this.onOpen), this.viewModel, this.bookmarkDragState, this.selectionModeState, this.selectedItemsState, this.bookmarkMenuState, this.bookmarkEditState, this.bookmarkDeleteState, this.bookmarkMoveState, this.bookmarkShareState, this.bookmarkCopyState, this.bookmarkPinState, this.bookmarkOffsetState);
+            lazyListScope.o(size2, keyLookup2, indItem7, new f_2(-632812321, bookItem, true));
         } else {
             PagedItems paged = this.pagedItems;
             // The count is the value a() returns on the current PageSnapshot, read once per build.
@@ -129,11 +129,11 @@ public final class LibraryListBuilder implements ValueCallback2 {
             PagedKeyLookup pagedKeyLookup = new PagedKeyLookup(switch3, 3, paged);
             // BookmarkItemsScope receives folderDragState as well as pagedDragState.
             BookmarkItemsScope bookiScope = new BookmarkItemsScope(paged, this.pagedDragState, this.viewModel, this.bookmarkMenuState, this.bookmarkEditState, this.pagedMenuState, this.pagedEditState, this.onOpen, this.bookmarkDeleteState, this.bookmarkMoveState, this.bookmarkShareState, this.bookmarkCopyState, this.bookmarkPinState, this.folderDragState, this.pagedOffsetState);
-            ComposableLambda content = new ComposableLambda(161746256, bookiScope, true);
+            f_2 content = new f_2(161746256, bookiScope, true);
             // Unlike the folder and local sections, no IndexedItemGetter is given here;
             // DefaultContentType.d is passed instead.
             lazyListScope.o(size3, pagedKeyLookup, DefaultContentType.d, content);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.library;
 
-import app.composition.CompositionHelper;
 import app.ui.AccountPageKt;
 import app.ui.compose.BrowserComposables;
 import com.torvenex.browser.app.BrowserSheetContent;
@@ -32,7 +31,7 @@ public final class LibraryListItemContent extends x5.l_2 implements w5.g_2 {
     public final /* synthetic */ int kind;
     public final List items;
     public final Object state;
-    public final j5.e_2 onItemClick;
+    public final kotlin.Function onItemClick;
 
     /**
      * This constructor always sets kind 1. state is the selected category id, and onItemClick
@@ -78,7 +77,7 @@ public final class LibraryListItemContent extends x5.l_2 implements w5.g_2 {
                         composer.p(false);
                     } else {
                         if (!(listItem instanceof HistoryListItem)) {
-                            throw CompositionHelper.unexpectedBranch(-1218114522, composer, false);
+                            throw c.g_2.b(-1218114522, composer, false);
                         }
                         composer.V(893293186);
                         HistoryEntry historyEntry = ((HistoryListItem) listItem).entry;
@@ -217,7 +216,7 @@ public final class LibraryListItemContent extends x5.l_2 implements w5.g_2 {
         }
     }
 
-    public LibraryListItemContent(List items, j5.e_2 onItemClick, Object state, int kind) {
+    public LibraryListItemContent(List items, kotlin.Function onItemClick, Object state, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;

@@ -10,7 +10,7 @@ import t0.d2_2;
  * mode 0 wraps an inner content slot and may put a subtitle above it. Any other mode draws an
  * icon, then the title, then an optional subtitle.
  */
-public final class LibraryRowContent implements w5.Function3 {
+public final class LibraryRowContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final String title;
     public final String subtitle;
@@ -26,10 +26,10 @@ public final class LibraryRowContent implements w5.Function3 {
         W0.f_2 vectorResource;
         switch (this.mode) {
             case 0:
-                w5.Function2 inner = (w5.Function2) obj;
+                kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) obj;
                 x0.o_2 $composer = (x0.o_2) obj2;
                 int $dirty = ((Number) obj3).intValue();
-                x5.Intrinsics.checkNotNullParameter(inner, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
                 int $dirty2 = $dirty;
                 // When bits 6 are clear the caller has not reported on the first argument, so the
                 // composer is asked. The bits are set to 4 if the composer reports a change,
@@ -55,12 +55,12 @@ public final class LibraryRowContent implements w5.Function3 {
                     // itself.
                     inner.invoke($composer, Integer.valueOf($dirty2 & 14));
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Z.Z_2 $this$RowItem = (Z.Z_2) obj;
                 x0.o_2 composer = (x0.o_2) obj2;
                 int $dirty3 = ((Number) obj3).intValue();
-                x5.Intrinsics.checkNotNullParameter($this$RowItem, "$this$RowItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$RowItem, "$this$RowItem");
                 int $dirty4 = $dirty3;
                 if (($dirty4 & 6) == 0) {
                     $dirty4 |= composer.f($this$RowItem) ? 4 : 2;
@@ -83,7 +83,7 @@ public final class LibraryRowContent implements w5.Function3 {
                         X1_2.b(str2, null, ((t0.s_2) composer.k(t0.u_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleLabelSmall, composer, 0, 0, 65530);
                     }
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

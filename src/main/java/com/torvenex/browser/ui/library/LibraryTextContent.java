@@ -5,7 +5,7 @@ import t0.X1_2;
 /**
  * The two kind branches are identical. Each draws state.label with default text styling.
  */
-public final class LibraryTextContent implements w5.Function2 {
+public final class LibraryTextContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final LibraryActionItem state;
 
@@ -28,7 +28,7 @@ public final class LibraryTextContent implements w5.Function2 {
                     String str = this.state.label;
                     X1_2.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 x0.o_2 $composer2 = (x0.o_2) obj;
                 int $dirty2 = ((Number) obj2).intValue();
@@ -38,7 +38,7 @@ public final class LibraryTextContent implements w5.Function2 {
                     String str2 = this.state.label;
                     X1_2.b(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,35 +3,35 @@ package com.torvenex.browser.ui.library;
 import androidx.lifecycle.ViewModelKt;
 import com.torvenex.browser.viewmodel.LaunchRefreshTask;
 import com.torvenex.browser.viewmodel.LibraryViewModel;
-import coroutines.Continuation;
-import functions.Function2;
+
+
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlinx.BuildersKt;
-import kotlinx.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Effect that starts a bookmark refresh on the view model's scope, not on the effect's scope. The
  * refresh keeps running after leaving composition and is cancelled only with the view model.
  */
-public final class LoadBookmarksEffect extends SuspendLambda implements Function2 {
+public final class LoadBookmarksEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LibraryViewModel $viewModel;
 
-    public LoadBookmarksEffect(LibraryViewModel libraryViewModel, Continuation continuation) {
+    public LoadBookmarksEffect(LibraryViewModel libraryViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = libraryViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadBookmarksEffect effect = (LoadBookmarksEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        LoadBookmarksEffect effect = (LoadBookmarksEffect) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         effect.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadBookmarksEffect(this.$viewModel, continuation);
     }
 

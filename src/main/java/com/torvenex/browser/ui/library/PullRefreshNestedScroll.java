@@ -1,21 +1,16 @@
 package com.torvenex.browser.ui.library;
 
-import continuation.Continuation;
-import coroutines.ContextHelper;
-import coroutines.CoroutineScope;
-import coroutines.Job;
-import geometry.DimensionConverter;
-import layout.MeasureResult;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import lazy.ListScrollState;
 import math.BrowserUtils;
-import nestedscroll.NestedScrollConnection;
 import app.ui.compose2.BrowserComposables;
 import packing.IntPacking;
 import app.support.AppUtils;
-import runtime.AnimatableFloat;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import state.RoomStatements;
-import units.DpUtil;
 
 /**
  * Nested scroll connection that lets the list content overscroll into a vertical offset.
@@ -24,12 +19,12 @@ import units.DpUtil;
  * offset animation, a drag against the offset consumes it first, and a post-fling with an offset
  * left launches the release animation.
  */
-public final class PullRefreshNestedScroll implements NestedScrollConnection {
+public final class PullRefreshNestedScroll implements b1.a_2 {
 
     /** Set while an offset animation is in charge of the offset. */
     public final MutableState refreshing;
     /** Current vertical overscroll offset of the content. */
-    public final AnimatableFloat offsetState;
+    public final MutableFloatState offsetState;
     /** Scope the offset animations are launched in. */
     public final CoroutineScope scope;
     /** Set once a leftover fling has been handled; cleared when a new drag starts. */
@@ -40,7 +35,7 @@ public final class PullRefreshNestedScroll implements NestedScrollConnection {
     public final boolean enabled;
     public final ListScrollState pullState;
 
-    public PullRefreshNestedScroll(MutableState pullArmed, MutableState refreshing, MutableState refreshJob, AnimatableFloat offsetState, boolean enabled, ListScrollState pullState, CoroutineScope scope) {
+    public PullRefreshNestedScroll(MutableState pullArmed, MutableState refreshing, MutableState refreshJob, MutableFloatState offsetState, boolean enabled, ListScrollState pullState, CoroutineScope scope) {
         this.pullArmed = pullArmed;
         this.refreshing = refreshing;
         this.refreshJob = refreshJob;
@@ -55,15 +50,15 @@ public final class PullRefreshNestedScroll implements NestedScrollConnection {
      * remaining velocity is claimed.
      */
     @Override
-    public final Object onPostFling(long consumed, long available, Continuation continuation) {
-        AnimatableFloat offset = this.offsetState;
+    public final Object onPostFling(long consumed, long available, kotlin.coroutines.Continuation continuation) {
+        MutableFloatState offset = this.offsetState;
         if (offset.getFloatValue() == 0.0f) {
-            return new DpUtil(0L);
+            return new D1.o_2(0L);
         }
         // A leftover fling in this drag already started the slide animation, so the velocity is
         // taken and no release animation starts.
         if (((Boolean) this.pullArmed.getValue()).booleanValue()) {
-            return new DpUtil(available);
+            return new D1.o_2(available);
         }
         MutableState refreshingState = this.refreshing;
         // A release runs only when no offset animation is in charge, so a running slide or fade is
@@ -77,16 +72,16 @@ public final class PullRefreshNestedScroll implements NestedScrollConnection {
             // The refreshing flag is set before launch, so a drag that begins meanwhile sees it in
             // onPreScroll and cancels the job.
             refreshingState.setValue(Boolean.TRUE);
-            jobState.setValue(ContextHelper.launch(this.scope, null, null, new LibraryFadeAnimation(offset, refreshingState, null), 3));
+            jobState.setValue(I5.B_2.u(this.scope, null, null, new LibraryFadeAnimation(offset, refreshingState, null), 3));
         }
-        return new DpUtil(available);
+        return new D1.o_2(available);
     }
 
     @Override
-    public final long onPostScroll(long consumed, long available, int source) {
+    public final long d0(long consumed, long available, int source) {
         // Zero vertical leftover does nothing. Positive leftover is used only when enabled is
         // false; negative leftover is always used.
-        if (DimensionConverter.getY(available) != 0.0f && (!(DimensionConverter.getY(available) > 0.0f) || !this.enabled)) {
+        if (P0.c_2.f(available) != 0.0f && (!(P0.c_2.f(available) > 0.0f) || !this.enabled)) {
             ListScrollState listState = this.pullState;
             // When the list can scroll in neither direction, no offset is built and nothing is
             // consumed.
@@ -100,8 +95,8 @@ public final class PullRefreshNestedScroll implements NestedScrollConnection {
                 if (!((Boolean) armed.getValue()).booleanValue()) {
                     armed.setValue(Boolean.TRUE);
                     float target = this.offsetState.getFloatValue();
-                    float delta = DimensionConverter.getY(available);
-                    MeasureResult measureResult = listState.getLayoutInfo().measureResult;
+                    float delta = P0.c_2.f(available);
+                    g1.P_2 measureResult = listState.getLayoutInfo().measureResult;
                     // The low 32 bits of the packed width/height pair are used as the viewport
                     // height.
                     int height = (int) (IntPacking.packTwoInts(measureResult.getWidth(), measureResult.getHeight()) & 4294967295L);
@@ -129,10 +124,10 @@ public final class PullRefreshNestedScroll implements NestedScrollConnection {
                         job.cancel(null);
                     }
                     RoomStatements.setFlag(refreshingState, true);
-                    AnimatableFloat offset = this.offsetState;
+                    MutableFloatState offset = this.offsetState;
                     // The slide starts from the live offset, not from the target's starting value,
                     // in case the offset changed since it was read.
-                    jobState.setValue(ContextHelper.launch(this.scope, null, null, new LibrarySlideAnimation(offset.getFloatValue(), target, offset, refreshingState, null), 3));
+                    jobState.setValue(I5.B_2.u(this.scope, null, null, new LibrarySlideAnimation(offset.getFloatValue(), target, offset, refreshingState, null), 3));
                     return available;
                 }
                 return available;
@@ -146,11 +141,11 @@ public final class PullRefreshNestedScroll implements NestedScrollConnection {
                     job.cancel(null);
                 }
                 RoomStatements.setFlag(this.refreshing, false);
-                AnimatableFloat offset = this.offsetState;
+                MutableFloatState offset = this.offsetState;
                 float current = offset.getFloatValue();
-                float delta = DimensionConverter.getY(available);
+                float delta = P0.c_2.f(available);
                 float base = offset.getFloatValue();
-                MeasureResult measureResult = listState.getLayoutInfo().measureResult;
+                g1.P_2 measureResult = listState.getLayoutInfo().measureResult;
                 // The attenuated step is added to the offset read before the call, so resistance
                 // depends on the current offset and the height.
                 offset.setFloatValue(BrowserUtils.attenuate(delta, base, (int) (IntPacking.packTwoInts(measureResult.getWidth(), measureResult.getHeight()) & 4294967295L)) + current);
@@ -161,7 +156,7 @@ public final class PullRefreshNestedScroll implements NestedScrollConnection {
     }
 
     @Override
-    public final long onPreScroll(int source, long available) {
+    public final long q0(int source, long available) {
         float consumedY;
         // A new drag re-arms the fling handling and takes the offset back from any running
         // animation.
@@ -179,14 +174,14 @@ public final class PullRefreshNestedScroll implements NestedScrollConnection {
         }
         // A drag against the current offset first pulls it back toward zero.
         if (source == 1) {
-            AnimatableFloat offset = this.offsetState;
+            MutableFloatState offset = this.offsetState;
             if (offset.getFloatValue() != 0.0f) {
-                if (offset.getFloatValue() > 0.0f && DimensionConverter.getY(available) < 0.0f) {
+                if (offset.getFloatValue() > 0.0f && P0.c_2.f(available) < 0.0f) {
                     // Example: offset 30 and drag -50 consume -30. The offset becomes 0 and -20 is
                     // left for the list. With drag -10 the offset becomes 20.
-                    consumedY = Math.max(DimensionConverter.getY(available), -offset.getFloatValue());
-                } else if (offset.getFloatValue() < 0.0f && DimensionConverter.getY(available) > 0.0f) {
-                    consumedY = Math.min(DimensionConverter.getY(available), -offset.getFloatValue());
+                    consumedY = Math.max(P0.c_2.f(available), -offset.getFloatValue());
+                } else if (offset.getFloatValue() < 0.0f && P0.c_2.f(available) > 0.0f) {
+                    consumedY = Math.min(P0.c_2.f(available), -offset.getFloatValue());
                 } else {
                     consumedY = 0.0f;
                 }

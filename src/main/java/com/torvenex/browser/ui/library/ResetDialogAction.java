@@ -10,7 +10,7 @@ import java.time.LocalDate;
  * (Boolean, nullable, DropAction, LocalDate or ReadLaterDefaults), or a cast fails or a
  * wrong-typed value is stored.
  */
-public final class ResetDialogAction implements w5.Function0 {
+public final class ResetDialogAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final x0.U_2 state;
 
@@ -21,7 +21,7 @@ public final class ResetDialogAction implements w5.Function0 {
 
     @Override
     public final Object invoke() {
-        j5.Unit unit = j5.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         x0.U_2 state = this.state;
         switch (this.kind) {
             case 0:

@@ -1,22 +1,22 @@
 package com.torvenex.browser.ui.library;
 
 import com.torvenex.browser.viewmodel.BookmarkSelectionUiState;
-import coroutines.Continuation;
-import functions.Function2;
+
+
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlinx.CoroutineScope;
-import runtime.MutableState;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 
 /**
  * Effect that clears the sheet target when the selection has stopped being active.
  */
-public final class ResetSheetEffect extends SuspendLambda implements Function2 {
+public final class ResetSheetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState $selectionState;
     public final MutableState $sheetState;
 
-    public ResetSheetEffect(MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public ResetSheetEffect(MutableState mutableState, MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$selectionState = mutableState;
         this.$sheetState = mutableState2;
@@ -26,13 +26,13 @@ public final class ResetSheetEffect extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy runs the body directly. The body never suspends, so Unit is always
         // returned.
-        ResetSheetEffect effect = (ResetSheetEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        ResetSheetEffect effect = (ResetSheetEffect) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         effect.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each run gets its own instance bound to the given continuation, while sharing the same
         // two state holders.
         return new ResetSheetEffect(this.$selectionState, this.$sheetState, continuation);

@@ -9,12 +9,12 @@ import java.util.List;
  * Coroutine body that resets the selected folder to "root" once checkFolder is set and the
  * selection no longer matches a listed folder.
  */
-public final class RootFolderFallback extends p5.i_2 implements w5.e_2 {
+public final class RootFolderFallback extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final boolean checkFolder;
     public final x0.U_2 foldersState;
     public final x0.U_2 selectedFolderState;
 
-    public RootFolderFallback(boolean checkFolder, x0.U_2 foldersState, x0.U_2 selectedFolderState, n5.d_2 continuation) {
+    public RootFolderFallback(boolean checkFolder, x0.U_2 foldersState, x0.U_2 selectedFolderState, kotlin.coroutines.Continuation continuation) {
         this.checkFolder = checkFolder;
         this.foldersState = foldersState;
         this.selectedFolderState = selectedFolderState;
@@ -24,14 +24,14 @@ public final class RootFolderFallback extends p5.i_2 implements w5.e_2 {
     @Override
     public final Object k(Object o, Object o1) {
         // Each run builds a new instance via o and then runs t with the unit value.
-        RootFolderFallback rootFolderFallback = (RootFolderFallback) o((I5.y_2) o, (n5.d_2) o1);
-        j5.z_2 unit = j5.z_2.a;
+        RootFolderFallback rootFolderFallback = (RootFolderFallback) o((I5.y_2) o, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = j5.z_2.a;
         rootFolderFallback.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object value, n5.d_2 completion) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation completion) {
         x0.U_2 foldersState = this.foldersState;
         x0.U_2 selectedFolderState = this.selectedFolderState;
         return new RootFolderFallback(checkFolder, foldersState, selectedFolderState, completion);

@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.library;
 
-public final class ScrollToTopAction implements w5.Function0 {
+public final class ScrollToTopAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final x0.X scrollState;
 
@@ -18,7 +18,7 @@ public final class ScrollToTopAction implements w5.Function0 {
                 return this.scrollState.f();
             default:
                 this.scrollState.g(0.0f);
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

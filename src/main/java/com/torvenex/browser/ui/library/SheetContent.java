@@ -1,21 +1,21 @@
 package com.torvenex.browser.ui.library;
 
 import com.torvenex.browser.viewmodel.BookmarkSelectionUiState;
-import functions.Function0;
-import functions.Function2;
+
+
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Buttons for the selection sheet, and both variants call $onDismiss. Variant 0 is enabled by
  * getActionable(), and every other variant is enabled while the state is not busy.
  */
-public final class SheetContent implements Function2 {
+public final class SheetContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final BookmarkSelectionUiState $viewModel;
-    public final Function0 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
 
-    public SheetContent(BookmarkSelectionUiState bookmarkSelectionUiState, Function0 function0, int variant) {
+    public SheetContent(BookmarkSelectionUiState bookmarkSelectionUiState, kotlin.jvm.functions.Function0 function0, int variant) {
         this.variant = variant;
         this.$viewModel = bookmarkSelectionUiState;
         this.$onDismiss = function0;
@@ -27,7 +27,7 @@ public final class SheetContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    x0.o_2 composer = (x0.o_2) obj;
                     // Low bits equal to 2 mean the inputs are unchanged. If composer.B() allows
                     // it, drawing is skipped.
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
@@ -45,7 +45,7 @@ public final class SheetContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    x0.o_2 composer = (x0.o_2) obj;
                     // Uses the same skip rule as variant 0.
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.P();

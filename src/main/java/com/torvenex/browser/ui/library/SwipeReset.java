@@ -3,13 +3,13 @@ package com.torvenex.browser.ui.library;
 /**
  * Coroutine body that returns the swipe row to its closed, unconfirmed state.
  */
-public final class SwipeReset extends p5.i_2 implements w5.e_2 {
+public final class SwipeReset extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final x0.U_2 activeJob;
     public final x0.X offsetAnimatable;
     public final x0.U_2 expandedState;
     public final x0.U_2 confirmState;
 
-    public SwipeReset(x0.U_2 activeJob, x0.X offsetAnimatable, x0.U_2 expandedState, x0.U_2 confirmState, n5.d_2 continuation) {
+    public SwipeReset(x0.U_2 activeJob, x0.X offsetAnimatable, x0.U_2 expandedState, x0.U_2 confirmState, kotlin.coroutines.Continuation continuation) {
         this.activeJob = activeJob;
         this.offsetAnimatable = offsetAnimatable;
         this.expandedState = expandedState;
@@ -19,14 +19,14 @@ public final class SwipeReset extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object o, Object o1) {
-        SwipeReset swipeReset = (SwipeReset) o((I5.y_2) o, (n5.d_2) o1);
-        j5.z_2 unit = j5.z_2.a;
+        SwipeReset swipeReset = (SwipeReset) o((I5.y_2) o, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = j5.z_2.a;
         swipeReset.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object value, n5.d_2 completion) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation completion) {
         // The copy keeps the same holders, so every run acts on the same shared state.
         return new SwipeReset(activeJob, offsetAnimatable, expandedState, confirmState, completion);
     }

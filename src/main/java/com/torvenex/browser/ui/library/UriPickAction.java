@@ -10,7 +10,7 @@ import com.torvenex.browser.viewmodel.ScriptUriLoader;
  * kind 0 launches ImportUriJob, kind 1 launches ScriptUriLoader, and any other kind is a
  * DisposableEffect body returning an H1.a_2 built around the view model.
  */
-public final class UriPickAction implements w5.Function1 {
+public final class UriPickAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final LibraryViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class UriPickAction implements w5.Function1 {
                     ImportUriJob importUriJob = new ImportUriJob(uri, libraryViewModel, null);
                     I5.B_2.u(coroutineScopeH, null, null, importUriJob, 3);
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Uri uri2 = (Uri) obj;
                 // Same rule as kind 0: a null Uri starts no loader.
@@ -45,12 +45,12 @@ public final class UriPickAction implements w5.Function1 {
                     ScriptUriLoader scriptUriLoader = new ScriptUriLoader(uri2, libraryViewModel2, null);
                     I5.B_2.u(coroutineScopeH2, null, null, scriptUriLoader, 3);
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                x0.E_2 $this$DisposableEffect = (x0.E_2) obj;
+                androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) obj;
                 // The receiver is checked for null before the effect result is built, so a null
                 // receiver throws here.
-                x5.Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 return new H1.a_2(15, this.viewModel);
         }
     }

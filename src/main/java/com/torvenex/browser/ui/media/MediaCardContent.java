@@ -1,26 +1,25 @@
 package com.torvenex.browser.ui.media;
 
-import lang.Unit;
 
-import runtime.ChangedBitsKt;
-import runtime.Composer;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every ActionButton argument so the call can be replayed later with the same values and the
  * same saved flags.
  */
-public final class MediaCardContent implements functions.Function2 {
+public final class MediaCardContent implements kotlin.jvm.functions.Function2 {
     public final vector.ImageVector modifier;
     public final String label;
     public final long backgroundColor;
     public final long contentColor;
     public final boolean enabled;
     public final boolean selected;
-    public final functions.ActionCallback onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
     public final int index;
 
-    public MediaCardContent(vector.ImageVector modifier, String label, long backgroundColor, long contentColor, boolean enabled, boolean selected, functions.ActionCallback onClick, int changedFlags, int index) {
+    public MediaCardContent(vector.ImageVector modifier, String label, long backgroundColor, long contentColor, boolean enabled, boolean selected, kotlin.jvm.functions.Function0 onClick, int changedFlags, int index) {
         this.modifier = modifier;
         this.label = label;
         this.backgroundColor = backgroundColor;
@@ -40,8 +39,8 @@ public final class MediaCardContent implements functions.Function2 {
         ((Integer) changedArg).getClass();
         // Bit 1 is ORed into the saved flags before conversion, so every replay passes them on
         // with that bit set.
-        int updatedFlags = ChangedBitsKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = x0.d_2.d0(this.changedFlags | 1);
         MediaSheetContent.ActionButton(this.modifier, this.label, this.backgroundColor, this.contentColor, this.enabled, this.selected, this.onClick, composer, updatedFlags, this.index);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

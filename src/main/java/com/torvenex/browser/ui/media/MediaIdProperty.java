@@ -2,13 +2,13 @@ package com.torvenex.browser.ui.media;
 
 import com.torvenex.browser.domain.media.MediaResourceCandidate;
 
-import internal.PropertyReference1Impl;
+
 
 /**
  * Property reference to MediaResourceCandidate.id. get reads the field directly, so a receiver of
  * another type throws ClassCastException.
  */
-public final class MediaIdProperty extends PropertyReference1Impl {
+public final class MediaIdProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final MediaIdProperty INSTANCE = new MediaIdProperty(MediaResourceCandidate.class, "id", "getId()Ljava/lang/String;", 0);
 
     @Override

@@ -1,10 +1,5 @@
 package com.torvenex.browser.ui.media;
 
-import modifier.AlignmentCompanions;
-import modifier.ComposedModifierFactory;
-import modifier.ModifierCompanion;
-import modifier.Modifier2;
-import modifier.VerticalAlignment;
 
 import layout.BoxLayoutFactory;
 import layout.BoxMeasurePolicy;
@@ -27,18 +22,14 @@ import com.torvenex.browser.ui.settings.UserAgentSelectAction;
 import com.torvenex.browser.ui.settings.UserAgentTextContent;
 import com.torvenex.browser.viewmodel.AddSiteViewModel;
 
-import node.ComposeNodeConstructor;
-import node.ComposeNodeKt;
-import node.ComposeNodeSetter;
 
-import lang.Unit;
+
 
 import java.util.List;
 import java.util.Map;
 
 import app.reader.StringTemplates;
 
-import semantics.Role;
 
 import material.ButtonComponent;
 import material.InteractiveSizeLocals;
@@ -47,34 +38,29 @@ import material.ColorScheme;
 import material.ColorSchemeLocal;
 import material.AppColorScheme;
 
-import text.TextStyle;
 
-import runtime.ChangedBitsKt;
-import runtime.MutableString;
+import androidx.compose.runtime.MutableState;
 import runtime.ColorSchemeKey;
-import runtime.CompositionLocals;
-import runtime.MutableState;
-import runtime.CompositionContext;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
 
 import app.pipeline.CommonUtils;
 
 import app.ui.util.StringUtils;
 
-import composition.CompositionHelper;
 
 import lambdas.ComposableLambdas;
 
-import internal.Intrinsics;
-import internal.Lambda;
+
+
 
 /**
  * One item renderer for two lazy lists, chosen by kind: 0 draws media candidates and any other
  * value draws user-agent rows. The meaning of each captured object depends on kind and is fixed by
  * the casts in that branch.
  */
-public final class MediaListItemContent extends Lambda implements functions.ColorPicker {
+public final class MediaListItemContent extends kotlin.jvm.internal.Lambda implements functions.ColorPicker {
     public final int kind;
     public final List items;
     public final Object context;
@@ -95,10 +81,10 @@ public final class MediaListItemContent extends Lambda implements functions.Colo
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object onAction = this.onAction;
         Object typography = this.typography;
-        CompositionLocals compositionLocals = ComposerEmpty.a;
+        Object compositionLocals = x0.l_2.a;
         Object context = this.context;
         List list = this.items;
         Object state = this.state;
@@ -106,7 +92,7 @@ public final class MediaListItemContent extends Lambda implements functions.Colo
             case 0:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                x0.o_2 composer = (x0.o_2) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 // If the caller left the scope bits (mask 6) unset, set 4 when the scope changed
                 // and 2 when it did not.
@@ -133,7 +119,7 @@ public final class MediaListItemContent extends Lambda implements functions.Colo
                     Bitmap bitmap = (Bitmap) map.get(candidateId);
                     DownloadResolution downloadResolution = (DownloadResolution) ((Map) state).get(mediaResourceCandidate.groupKey);
                     composer.V(-453874433);
-                    functions.Function2 selectCallback = (functions.Function2) typography;
+                    kotlin.jvm.functions.Function2 selectCallback = (kotlin.jvm.functions.Function2) typography;
                     // The check uses a non-short-circuit |, so both checks run on every pass and
                     // the composer sees the same call sequence each time.
                     boolean selectChanged = composer.f(selectCallback) | composer.f(mediaResourceCandidate);
@@ -145,19 +131,19 @@ public final class MediaListItemContent extends Lambda implements functions.Colo
                         selectHandler = new MultiActionHandler(selectCallback, 2, mediaResourceCandidate);
                         composer.f0(selectHandler);
                     }
-                    functions.ValueCallback2 valueCallback2 = (functions.ValueCallback2) selectHandler;
+                    kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) selectHandler;
                     // Every V group must be closed by a matching p(false) before the next one
                     // opens. An unbalanced pair corrupts the composer's group structure.
                     composer.p(false);
                     composer.V(-453871765);
-                    functions.ValueCallback2 actionCallbackSource = (functions.ValueCallback2) onAction;
+                    kotlin.jvm.functions.Function1 actionCallbackSource = (kotlin.jvm.functions.Function1) onAction;
                     boolean actionChanged = composer.f(actionCallbackSource) | composer.f(mediaResourceCandidate);
                     Object actionHandler = composer.L();
                     if (actionChanged || actionHandler == compositionLocals) {
                         actionHandler = new DownloadActionTask(actionCallbackSource, 7, mediaResourceCandidate);
                         composer.f0(actionHandler);
                     }
-                    functions.ActionCallback actionCallback = (functions.ActionCallback) actionHandler;
+                    kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) actionHandler;
                     composer.p(false);
                     // The last argument, 0, passes no change flags to MediaItemCard.
                     MediaSheetContent.MediaItemCard(mediaResourceCandidate, bitmap, downloadResolution, valueCallback2, actionCallback, composer, 0);
@@ -167,7 +153,7 @@ public final class MediaListItemContent extends Lambda implements functions.Colo
             default:
                 androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
-                Composer composer2 = (Composer) composerArg;
+                x0.o_2 composer2 = (x0.o_2) composerArg;
                 int changedFlags2 = ((Number) changedArg).intValue();
                 if ((changedFlags2 & 6) == 0) {
                     changedFlags2 |= composer2.f(itemScope2) ? 4 : 2;
@@ -182,16 +168,16 @@ public final class MediaListItemContent extends Lambda implements functions.Colo
                     // and, for agents that are not the default, two buttons.
                     UserAgent userAgent = (UserAgent) list.get(index2);
                     composer2.V(-712413047);
-                    Modifier2 fillWidth = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.instance, 1.0f);
+                    J0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(J0.n_2.a, 1.0f);
                     ColorSchemeKey colorSchemeKey = InteractiveSizeLocals.local;
-                    MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.a;
-                    Modifier2 then = fillWidth.then(minimumInteractiveModifier);
+                    MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.INSTANCE;
+                    J0.q_2 then = J0.q_2.of(fillWidth.then(minimumInteractiveModifier));
                     Object userAgentId = userAgent.id;
-                    MutableString mutableState = (MutableState) state;
+                    MutableState mutableState = (MutableState) state;
                     // The row counts as selected only when the agent id equals the id currently
                     // held in state.
-                    boolean selected = Intrinsics.areEqual(userAgentId, (String) mutableState.getValue());
-                    Role role = CompositionHelper.startRoleGroup(3, composer2, 115574897);
+                    boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(userAgentId, (String) mutableState.getValue());
+                    p1.h_2 role = c.g_2.q(3, composer2, 115574897);
                     AddSiteViewModel addSiteViewModel = (AddSiteViewModel) context;
                     // The select action is rebuilt only when the view model or the agent changes.
                     // Last argument 0 marks it as the row-select variant.
@@ -201,21 +187,21 @@ public final class MediaListItemContent extends Lambda implements functions.Colo
                         selectAction = new UserAgentSelectAction(addSiteViewModel, userAgent, 0);
                         composer2.f0(selectAction);
                     }
-                    functions.ActionCallback onSelect = (functions.ActionCallback) selectAction;
+                    kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectAction;
                     composer2.p(false);
-                    Modifier2 selectable = androidx.compose.foundation.selection.b_2.b(then, selected, role, onSelect);
+                    J0.q_2 selectable = androidx.compose.foundation.selection.b_2.b(then, selected, role, onSelect);
                     // The same value, 16, is reused as the text column's start inset so both
                     // spacings stay equal.
                     float horizontalPadding = 16;
-                    Modifier2 padded = androidx.compose.foundation.layout.a_2.n(selectable, horizontalPadding, 14, 8, 14);
-                    VerticalAlignment alignment = AlignmentCompanions.centerVertically;
+                    J0.q_2 padded = androidx.compose.foundation.layout.a_2.n(selectable, horizontalPadding, 14, 8, 14);
+                    J0.h_2 alignment = J0.b_2.k;
                     BoxMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(ArrangementCompanion.start, alignment, composer2, 48);
                     // The key hash and the locals are read before the node is opened. They are
                     // written into the node only through the setters below.
                     int rowKeyHash = composer2.P;
                     CompositionContext rowLocals = composer2.m();
-                    Modifier2 rowModifier = ComposedModifierFactory.materialize(padded, composer2);
-                    ComposeNodeConstructor composeNodeConstructor = ComposeNodeKt.constructor;
+                    J0.q_2 rowModifier = J0.a_2.c(padded, composer2);
+                    i1.n_2 composeNodeConstructor = i1.i_2.b;
                     // A node is started and then either created or reused. The measure policy,
                     // locals, key hash and modifier are then applied in a fixed order that the
                     // column repeats below.
@@ -225,47 +211,47 @@ public final class MediaListItemContent extends Lambda implements functions.Colo
                     } else {
                         composer2.i0();
                     }
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeKt.setMeasurePolicy;
-                    ChangedBitsKt.updateNode(rowPolicy, composeNodeSetter, composer2);
-                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeKt.setCompositionLocals;
-                    ChangedBitsKt.updateNode(rowLocals, composeNodeSetter2, composer2);
-                    ComposeNodeSetter composeNodeSetter3 = ComposeNodeKt.setCompositeKeyHash;
+                    i1.h_2 composeNodeSetter = i1.i_2.e;
+                    x0.d_2.Z(rowPolicy, composeNodeSetter, composer2);
+                    i1.h_2 composeNodeSetter2 = i1.i_2.d;
+                    x0.d_2.Z(rowLocals, composeNodeSetter2, composer2);
+                    i1.h_2 composeNodeSetter3 = i1.i_2.f;
                     // The key hash is written only under this condition, so an unchanged row is
                     // not rewritten.
-                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(rowKeyHash))) {
-                        CommonUtils.configure(rowKeyHash, composer2, rowKeyHash, composeNodeSetter3);
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), Integer.valueOf(rowKeyHash))) {
+                        A.i_2.u(rowKeyHash, composer2, rowKeyHash, composeNodeSetter3);
                     }
-                    ComposeNodeSetter composeNodeSetter4 = ComposeNodeKt.setModifier;
-                    ChangedBitsKt.updateNode(rowModifier, composeNodeSetter4, composer2);
+                    i1.h_2 composeNodeSetter4 = i1.i_2.c;
+                    x0.d_2.Z(rowModifier, composeNodeSetter4, composer2);
                     // The value is read again here, so the check mark shows the same selection as
                     // the selectable modifier on the same pass.
                     String currentId = (String) mutableState.getValue();
-                    UiComponents.CheckMark(Intrinsics.areEqual(userAgent.id, currentId), null, composer2, 0, 2);
+                    UiComponents.CheckMark(kotlin.jvm.internal.Intrinsics.areEqual(userAgent.id, currentId), null, composer2, 0, 2);
                     // The constant weight 1.0 passes the positive check and is below the
                     // Float.MAX_VALUE clamp. The column therefore fills the width left after the
                     // check mark.
                     if (1.0f <= 0.0d) {
                         throw new IllegalArgumentException(StringTemplates.concat("invalid weight ", 1.0f, "; must be greater than zero").toString());
                     }
-                    Modifier2 weighted = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), horizontalPadding, 0, 0, 0, 14);
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(ArrangementCompanion.top, AlignmentCompanions.start, composer2, 0);
+                    J0.q_2 weighted = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), horizontalPadding, 0, 0, 0, 14);
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(ArrangementCompanion.top, J0.b_2.m, composer2, 0);
                     int columnKeyHash = composer2.P;
                     CompositionContext columnLocals = composer2.m();
-                    Modifier2 columnModifier = ComposedModifierFactory.materialize(weighted, composer2);
+                    J0.q_2 columnModifier = J0.a_2.c(weighted, composer2);
                     composer2.Z();
                     if (composer2.O) {
                         composer2.l(composeNodeConstructor);
                     } else {
                         composer2.i0();
                     }
-                    ChangedBitsKt.updateNode(columnPolicy, composeNodeSetter, composer2);
-                    ChangedBitsKt.updateNode(columnLocals, composeNodeSetter2, composer2);
-                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(columnKeyHash))) {
-                        CommonUtils.configure(columnKeyHash, composer2, columnKeyHash, composeNodeSetter3);
+                    x0.d_2.Z(columnPolicy, composeNodeSetter, composer2);
+                    x0.d_2.Z(columnLocals, composeNodeSetter2, composer2);
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), Integer.valueOf(columnKeyHash))) {
+                        A.i_2.u(columnKeyHash, composer2, columnKeyHash, composeNodeSetter3);
                     }
-                    ChangedBitsKt.updateNode(columnModifier, composeNodeSetter4, composer2);
+                    x0.d_2.Z(columnModifier, composeNodeSetter4, composer2);
                     String name = userAgent.name;
-                    TextStyle textStyle = ((ColorScheme) composer2.k(ColorSchemeLocal.local)).bodyLarge;
+                    r1.I_2 textStyle = ((ColorScheme) composer2.k(ColorSchemeLocal.local)).bodyLarge;
                     AppColorScheme appColorScheme = (AppColorScheme) typography;
                     MaterialButton.text(name, null, appColorScheme.onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer2, 0, 3120, 55290);
                     composer2.V(1641450521);
@@ -291,7 +277,7 @@ public final class MediaListItemContent extends Lambda implements functions.Colo
                             firstAction = new DownloadActionTask(userAgent, 10, (MutableState) onAction);
                             composer2.f0(firstAction);
                         }
-                        functions.ActionCallback onFirstClick = (functions.ActionCallback) firstAction;
+                        kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) firstAction;
                         composer2.p(false);
                         ButtonComponent.button(onFirstClick, null, false, null, ComposableLambdas.rememberLambda(711305949, new UserAgentTextContent(userAgent, appColorScheme, 0), composer2), composer2, 196608, 30);
                         composer2.V(-1890331018);
@@ -303,13 +289,13 @@ public final class MediaListItemContent extends Lambda implements functions.Colo
                             secondAction = new UserAgentSelectAction(addSiteViewModel, userAgent, 1);
                             composer2.f0(secondAction);
                         }
-                        functions.ActionCallback onSecondClick = (functions.ActionCallback) secondAction;
+                        kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) secondAction;
                         composer2.p(false);
                         ButtonComponent.button(onSecondClick, null, false, null, ComposableLambdas.rememberLambda(-1765469370, new UserAgentTextContent(userAgent, appColorScheme, 1), composer2), composer2, 196608, 30);
                     }
                     // Closes the groups still open for this row. It must balance every start made
                     // in this branch.
-                    CompositionHelper.endGroups(composer2, false, true, false);
+                    c.g_2.w(composer2, false, true, false);
                 }
                 return unit;
         }

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.reader.x;
+import m.x;
 
 import r1.I_2;
 
@@ -289,7 +289,7 @@ public abstract class MediaSheetContent {
             }
             x0.d_2.Z(actionsModifier, setModifier, composer);
             composer.V(-982687128);
-            O_2 empty = l_2.a;
+            Object empty = l_2.a;
             if (showPlay != 0) {
                 W0.f_2 playIcon = d.c_2.b;
                 // The vector is built on first use and stored in d.c_2.b, so later rows and later
@@ -402,7 +402,7 @@ public abstract class MediaSheetContent {
             // The color pair is picked by protocol ordinal: 2 uses colors.h and colors.i, 1 uses
             // colors.c and colors.d, and 0 goes by media type. Any other ordinal throws.
             int ordinal = candidate.streamKind.ordinal();
-            j5.j colorPair;
+            kotlin.Pair colorPair;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -411,12 +411,12 @@ public abstract class MediaSheetContent {
                     long background = colors.h;
                     Q0.y_2 backgroundColor = new Q0.y_2(background);
                     Q0.y_2 iconColor = new Q0.y_2(colors.i);
-                    colorPair = new j5.j(backgroundColor, iconColor);
+                    colorPair = new kotlin.Pair(backgroundColor, iconColor);
                 } else {
                     long background = colors.c;
                     Q0.y_2 backgroundColor = new Q0.y_2(background);
                     Q0.y_2 iconColor = new Q0.y_2(colors.d);
-                    colorPair = new j5.j(backgroundColor, iconColor);
+                    colorPair = new kotlin.Pair(backgroundColor, iconColor);
                 }
             } else {
                 // Only case 1 of the switch map gets colors.l and colors.m. Every other type falls
@@ -427,7 +427,7 @@ public abstract class MediaSheetContent {
                             long background = colors.l;
                             Q0.y_2 backgroundColor = new Q0.y_2(background);
                             Q0.y_2 iconColor = new Q0.y_2(colors.m);
-                            colorPair = new j5.j(backgroundColor, iconColor);
+                            colorPair = new kotlin.Pair(backgroundColor, iconColor);
                             break;
                         }
                     default:
@@ -435,13 +435,13 @@ public abstract class MediaSheetContent {
                             long background = colors.c;
                             Q0.y_2 backgroundColor = new Q0.y_2(background);
                             Q0.y_2 iconColor = new Q0.y_2(colors.d);
-                            colorPair = new j5.j(backgroundColor, iconColor);
+                            colorPair = new kotlin.Pair(backgroundColor, iconColor);
                             break;
                         }
                 }
             }
-            long background = ((Q0.y_2) colorPair.a).a;
-            long iconTint = ((Q0.y_2) colorPair.b).a;
+            long background = ((Q0.y_2) colorPair.getFirst()).a;
+            long iconTint = ((Q0.y_2) colorPair.getSecond()).a;
             n_2 modifier = n_2.a;
             float size = 60;
             J0.q_2 boxModifier = androidx.compose.foundation.a_2.b(BrowserComposables3.clip(
@@ -661,7 +661,7 @@ public abstract class MediaSheetContent {
             }
             n_2 modifier = n_2.a;
             N0_2 enforcementLocal = P_2.a;
-            J0.q_2 sizeModifier = androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.a, 40);
+            J0.q_2 sizeModifier = androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.INSTANCE, 40);
             g0.d_2 shape = ButtonInset;
             J0.q_2 buttonModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(BrowserComposables3.clip(
                     sizeModifier.m(outlined ? p6.b_2.F(modifier, 1, contentColor, shape) : modifier), shape), containerColor, S_2.a),

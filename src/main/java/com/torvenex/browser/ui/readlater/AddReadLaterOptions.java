@@ -35,7 +35,7 @@ public final class AddReadLaterOptions {
         sb.append(", saveThumbnail=");
         sb.append(this.saveThumbnail);
         sb.append(", rememberProgress=");
-        return CommonUtils.appendBooleanAndChar(sb, this.rememberProgress, ')');
+        return A.i_2.o(sb, this.rememberProgress, ')');
     }
 
     public final boolean equals(Object other) {

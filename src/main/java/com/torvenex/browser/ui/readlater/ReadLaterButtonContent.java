@@ -53,7 +53,7 @@ public final class ReadLaterButtonContent implements w5.f_2 {
      * Every draw method skips drawing only when (changed & 0x11) equals 16 and B() is true. Any
      * other combination draws, so the 0x11 mask and the 16 must change together.
      */
-    private static j5.z_2 draw$lambda$0(Z_2 scope, x0.o_2 composer, int changed) {
+    private static kotlin.Unit draw$lambda$0(Z_2 scope, x0.o_2 composer, int changed) {
         x5.k_2.e(scope, "$this$OutlinedButton");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
@@ -70,7 +70,7 @@ public final class ReadLaterButtonContent implements w5.f_2 {
      * The icon is drawn at size 18, followed by a gap of 4 and then the label. The label uses the
      * same resource as case 2.
      */
-    private static j5.z_2 draw$lambda$1(Z_2 scope, x0.o_2 composer, int changed) {
+    private static kotlin.Unit draw$lambda$1(Z_2 scope, x0.o_2 composer, int changed) {
         x5.k_2.e(scope, "$this$TextButton");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
@@ -86,7 +86,7 @@ public final class ReadLaterButtonContent implements w5.f_2 {
         return j5.z_2.a;
     }
 
-    private static j5.z_2 draw$lambda$2(Z_2 scope, x0.o_2 composer, int changed) {
+    private static kotlin.Unit draw$lambda$2(Z_2 scope, x0.o_2 composer, int changed) {
         x5.k_2.e(scope, "$this$Button");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
@@ -98,7 +98,7 @@ public final class ReadLaterButtonContent implements w5.f_2 {
         return j5.z_2.a;
     }
 
-    private static j5.z_2 draw$lambda$3(Z_2 scope, x0.o_2 composer, int changed) {
+    private static kotlin.Unit draw$lambda$3(Z_2 scope, x0.o_2 composer, int changed) {
         x5.k_2.e(scope, "$this$TextButton");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
@@ -109,7 +109,7 @@ public final class ReadLaterButtonContent implements w5.f_2 {
         return j5.z_2.a;
     }
 
-    private static j5.z_2 draw$lambda$4(Z_2 scope, x0.o_2 composer, int changed) {
+    private static kotlin.Unit draw$lambda$4(Z_2 scope, x0.o_2 composer, int changed) {
         x5.k_2.e(scope, "$this$TextButton");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
@@ -120,7 +120,7 @@ public final class ReadLaterButtonContent implements w5.f_2 {
         return j5.z_2.a;
     }
 
-    private static j5.z_2 draw$lambda$5(Z_2 scope, x0.o_2 composer, int changed) {
+    private static kotlin.Unit draw$lambda$5(Z_2 scope, x0.o_2 composer, int changed) {
         x5.k_2.e(scope, "$this$TextButton");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
@@ -136,7 +136,7 @@ public final class ReadLaterButtonContent implements w5.f_2 {
      * That 4 is the bit for the third argument, which only this case fills with a real color.
      * Change the color and the mask together.
      */
-    private static j5.z_2 draw$lambda$6(Z_2 scope, x0.o_2 composer, int changed) {
+    private static kotlin.Unit draw$lambda$6(Z_2 scope, x0.o_2 composer, int changed) {
         x5.k_2.e(scope, "$this$TextButton");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
@@ -149,7 +149,7 @@ public final class ReadLaterButtonContent implements w5.f_2 {
         return j5.z_2.a;
     }
 
-    private static j5.z_2 draw$lambda$7(Z_2 scope, x0.o_2 composer, int changed) {
+    private static kotlin.Unit draw$lambda$7(Z_2 scope, x0.o_2 composer, int changed) {
         x5.k_2.e(scope, "$this$TextButton");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
@@ -160,7 +160,7 @@ public final class ReadLaterButtonContent implements w5.f_2 {
         return j5.z_2.a;
     }
 
-    private static j5.z_2 draw$lambda$8(Z_2 scope, x0.o_2 composer, int changed) {
+    private static kotlin.Unit draw$lambda$8(Z_2 scope, x0.o_2 composer, int changed) {
         x5.k_2.e(scope, "$this$TextButton");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
@@ -171,7 +171,7 @@ public final class ReadLaterButtonContent implements w5.f_2 {
         return j5.z_2.a;
     }
 
-    private static j5.z_2 draw$lambda$9(Z_2 scope, x0.o_2 composer, int changed) {
+    private static kotlin.Unit draw$lambda$9(Z_2 scope, x0.o_2 composer, int changed) {
         x5.k_2.e(scope, "$this$Button");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
@@ -182,7 +182,7 @@ public final class ReadLaterButtonContent implements w5.f_2 {
         return j5.z_2.a;
     }
 
-    private static j5.z_2 draw$lambda$10(Z_2 scope, x0.o_2 composer, int changed) {
+    private static kotlin.Unit draw$lambda$10(Z_2 scope, x0.o_2 composer, int changed) {
         x5.k_2.e(scope, "$this$TextButton");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
@@ -193,7 +193,7 @@ public final class ReadLaterButtonContent implements w5.f_2 {
         return j5.z_2.a;
     }
 
-    private static j5.z_2 draw$lambda$11(Z_2 scope, x0.o_2 composer, int changed) {
+    private static kotlin.Unit draw$lambda$11(Z_2 scope, x0.o_2 composer, int changed) {
         x5.k_2.e(scope, "$this$Button");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
@@ -207,7 +207,7 @@ public final class ReadLaterButtonContent implements w5.f_2 {
     /**
      * This case is also the fallback that j uses for unknown indexes.
      */
-    private static j5.z_2 draw$lambda$12(Z_2 scope, x0.o_2 composer, int changed) {
+    private static kotlin.Unit draw$lambda$12(Z_2 scope, x0.o_2 composer, int changed) {
         x5.k_2.e(scope, "$this$TextButton");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();

@@ -30,10 +30,10 @@ public final class ReadLaterComposable implements w5.e_2 {
     public final w5.c_2 onOpen;
     public final w5.c_2 onRemove;
     public final w5.c_2 onShare;
-    public final j5.e_2 onToggle;
+    public final kotlin.Function onToggle;
     public final int unused;
 
-    public ReadLaterComposable(Object item, w5.c_2 onOpen, w5.c_2 onRemove, w5.c_2 onEdit, w5.c_2 onShare, Object extra, j5.e_2 onToggle, int unused) {
+    public ReadLaterComposable(Object item, w5.c_2 onOpen, w5.c_2 onRemove, w5.c_2 onEdit, w5.c_2 onShare, Object extra, kotlin.Function onToggle, int unused) {
         this.unused = unused;
         this.item = item;
         this.onOpen = onOpen;
@@ -46,8 +46,8 @@ public final class ReadLaterComposable implements w5.e_2 {
 
     @Override
     public final Object k(Object p0, Object p1) {
-        j5.z_2 unit = j5.z_2.a;
-        j5.e_2 toggleCallback = onToggle;
+        kotlin.Unit unit = j5.z_2.a;
+        kotlin.Function toggleCallback = onToggle;
         Object extraValue = extra;
         Object subject = item;
         switch (this.unused) {
@@ -105,7 +105,7 @@ public final class ReadLaterComposable implements w5.e_2 {
                     // sequence does not depend on whether the callback changed.
                     boolean openChanged = composer.f(openCallback) | composer.f(entry);
                     Object openAction = composer.L();
-                    x0.O_2 empty = x0.l_2.a;
+                    Object empty = x0.l_2.a;
                     // A new action is built only when the callback or entry changed or the slot
                     // holds the empty marker; otherwise the stored one is reused. The third
                     // argument differs per item: 0 open, 1 remove, 2 edit, 3 share, 4 extra.
@@ -130,7 +130,7 @@ public final class ReadLaterComposable implements w5.e_2 {
                     p6.b_2.a(removeLabel, 0L, removeClick, composer, 0, 2);
                     J0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     N0_2 interactiveSizeLocal = t0.P_2.a;
-                    J0.q_2 rowBaseModifier = androidx.compose.foundation.layout.a_2.m(fullWidth.m(MinimumInteractiveModifier.a), horizontalPadding,
+                    J0.q_2 rowBaseModifier = androidx.compose.foundation.layout.a_2.m(fullWidth.m(MinimumInteractiveModifier.INSTANCE), horizontalPadding,
                             0.0F, 2);
                     J0.h_2 verticalAlignment = J0.b_2.k;
                     Z.Y_2 rowPolicy = Z.X.a(Z.j.a, verticalAlignment, composer, 48);

@@ -78,7 +78,7 @@ public final class ReadLaterEditorContent implements w5.e_2 {
                     composer.V(-499777634);
                     boolean stateChanged = composer.f(mutableState);
                     Object rememberedValue = composer.L();
-                    x0.O_2 empty = x0.l_2.a;
+                    Object empty = x0.l_2.a;
                     // The value-change callback is rebuilt only when titleState changed or nothing
                     // was stored yet. Otherwise the same StateForwarder is reused across passes.
                     if (stateChanged || rememberedValue == empty) {

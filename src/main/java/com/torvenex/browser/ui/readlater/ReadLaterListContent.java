@@ -136,7 +136,7 @@ public final class ReadLaterListContent implements w5.e_2 {
                     Long endValue = (Long) mutableState3.getValue();
                     composer.V(-2141665356);
                     Object rememberedValue = composer.L();
-                    x0.O_2 empty = x0.l_2.a;
+                    Object empty = x0.l_2.a;
                     // The day-click reducer is stored once with no keys, so it keeps the three
                     // state objects it was first built with.
                     if (rememberedValue == empty) {

@@ -4,7 +4,6 @@ import com.torvenex.browser.domain.readlater.ReadLaterEntry;
 import com.torvenex.browser.viewmodel.ReadLaterUiState;
 
 import app.ui.compose.IconSelectorSection;
-import composition.CompositionHelper;
 
 import java.util.List;
 
@@ -82,7 +81,7 @@ public final class ReadLaterListContent3 extends Lambda implements Function4 {
                 // action is built when any call returns true or the slot holds the empty marker.
                 boolean z = composer.h(readLaterUiState) | composer.f(this.onToggleSelection) | composer.f(readLaterEntry) | composer.f(this.onOpen);
                 Object L = composer.L();
-                x0.O_2 empty = x0.l_2.a;
+                Object empty = x0.l_2.a;
                 if (z || L == empty) {
                     // Kind 0 with onOpen as target: a tap opens the entry unless selection mode is
                     // on.
@@ -105,7 +104,7 @@ public final class ReadLaterListContent3 extends Lambda implements Function4 {
                 IconSelectorSection.EntryRow(readLaterEntry, contains, readLaterUiState.selectionMode, invoke, readLaterItemAction, readLaterItemAction2, composer, 0);
                 composer.p(false);
             } else {
-                throw CompositionHelper.noBranchMatched(-998125301, composer, false);
+                throw c.g_2.b(-998125301, composer, false);
             }
             composer.p(false);
         }

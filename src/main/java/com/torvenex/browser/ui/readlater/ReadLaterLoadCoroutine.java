@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda over a UiEvent. It only rethrows a failed result, so every event completes with
  * Unit.
  */
-public final class ReadLaterLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ReadLaterLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ReadLaterLoadCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -45,7 +45,7 @@ public final class ReadLaterPanelContent implements Function2 {
             }
             default: {
                 int updatedFlags = x0.d_2.d0(this.changedFlags | 1);
-                SettingsScreenKt.SettingsEntry(this.content, composer, updatedFlags);
+                SettingsScreenKt.SettingsEntry(w5.a_2.of(this.content), composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

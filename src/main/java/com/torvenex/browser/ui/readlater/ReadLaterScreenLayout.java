@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.readlater;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.torvenex.browser.app.ActionContinuation;
 import com.torvenex.browser.app.PreferenceSelectAction;
@@ -8,7 +7,6 @@ import com.torvenex.browser.ui.library.ResetDialogAction;
 import com.torvenex.browser.viewmodel.ReadLaterUiState;
 
 import app.ui.compose.IconSelectorSection;
-import composition.CompositionHelper;
 
 import java.util.List;
 
@@ -91,7 +89,7 @@ public final class ReadLaterScreenLayout implements Function3 {
             composer.P();
         } else {
             J0.n_2 modifier = J0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // Fill comes first and padding second, so the content is padded inside the full size.
             J0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, innerPadding);
             Z.y_2 measurePolicy = Z.w_2.a(Z.j.c, J0.b_2.m, composer, 0);
@@ -117,7 +115,7 @@ public final class ReadLaterScreenLayout implements Function3 {
             i1.h_2 setCompositeKeyHash = i1.i_2.f;
             // The hash is written when O is set or when the stored value differs from i.
             if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i))) {
-                CommonUtils.applyCompositeKeyHash(i, composer, i, setCompositeKeyHash);
+                A.i_2.u(i, composer, i, setCompositeKeyHash);
             }
             i1.h_2 setModifier = i1.i_2.c;
             x0.d_2.Z(materialized, setModifier, composer);
@@ -127,7 +125,7 @@ public final class ReadLaterScreenLayout implements Function3 {
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             composer.V(-2082863313);
             Object L = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // These setters are built only while their slot is empty. They keep the state holders
             // seen on first composition, and later holders passed in are not picked up.
             if (L == empty) {
@@ -135,19 +133,19 @@ public final class ReadLaterScreenLayout implements Function3 {
                 composer.f0(L);
             }
             Function1 expandedSetter = (Function1) L;
-            Object h = CompositionHelper.nextGroupValue(-2082861329, composer, false);
+            Object h = c.g_2.h(-2082861329, composer, false);
             if (h == empty) {
                 h = new ReadLaterStateSetter(3, this.secondaryState);
                 composer.f0(h);
             }
             Function1 secondarySetter = (Function1) h;
-            Object h2 = CompositionHelper.nextGroupValue(-2082856115, composer, false);
+            Object h2 = c.g_2.h(-2082856115, composer, false);
             if (h2 == empty) {
                 h2 = new ReadLaterStateSetter(4, this.tertiaryState);
                 composer.f0(h2);
             }
             Function1 tertiarySetter = (Function1) h2;
-            Object h3 = CompositionHelper.nextGroupValue(-2082852670, composer, false);
+            Object h3 = c.g_2.h(-2082852670, composer, false);
             if (h3 == empty) {
                 h3 = new ResetDialogAction(16, this.resetDialogState);
                 composer.f0(h3);
@@ -161,7 +159,7 @@ public final class ReadLaterScreenLayout implements Function3 {
             boolean f = composer.f(onPreferenceSelect);
             Object L2 = composer.L();
             if (f || L2 == empty) {
-                L2 = new PreferenceSelectAction(onPreferenceSelect, 21);
+                L2 = new PreferenceSelectAction(w5.c_2.of(onPreferenceSelect), 21);
                 composer.f0(L2);
             }
             Function0 preferenceSelectAction = (Function0) L2;
@@ -206,7 +204,7 @@ public final class ReadLaterScreenLayout implements Function3 {
             x0.d_2.Z(boxPolicy, setMeasurePolicy, composer);
             x0.d_2.Z(compositionLocalMap2, setCompositionLocalMap, composer);
             if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i2))) {
-                CommonUtils.applyCompositeKeyHash(i2, composer, i2, setCompositeKeyHash);
+                A.i_2.u(i2, composer, i2, setCompositeKeyHash);
             }
             x0.d_2.Z(materialized2, setModifier, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -234,7 +232,7 @@ public final class ReadLaterScreenLayout implements Function3 {
             x0.d_2.Z(boxPolicy2, setMeasurePolicy, composer);
             x0.d_2.Z(compositionLocalMap3, setCompositionLocalMap, composer);
             if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i3))) {
-                CommonUtils.applyCompositeKeyHash(i3, composer, i3, setCompositeKeyHash);
+                A.i_2.u(i3, composer, i3, setCompositeKeyHash);
             }
             x0.d_2.Z(materialized3, setModifier, composer);
             // An empty list shows EmptyState with the reason from the state instead of the grid.
@@ -277,7 +275,7 @@ public final class ReadLaterScreenLayout implements Function3 {
             }
             // This closes the groups and nodes opened above. Adding or removing an opened node
             // means changing this call too.
-            CompositionHelper.endGroups(composer, false, true, true);
+            c.g_2.w(composer, false, true, true);
         }
         return Unit.INSTANCE;
     }

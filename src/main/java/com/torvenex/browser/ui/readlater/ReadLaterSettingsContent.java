@@ -16,12 +16,12 @@ public final class ReadLaterSettingsContent implements w5.e_2 {
     public final boolean onBack$default;
     public final w5.a_2 enabled;
     public final Object content;
-    public final j5.e_2 onOpen;
-    public final j5.e_2 onToggle;
-    public final j5.e_2 onRefresh;
-    public final j5.e_2 onFilter;
+    public final kotlin.Function onOpen;
+    public final kotlin.Function onToggle;
+    public final kotlin.Function onRefresh;
+    public final kotlin.Function onFilter;
     public final w5.a_2 onSelect;
-    public final j5.e_2 onAction;
+    public final kotlin.Function onAction;
 
     public ReadLaterSettingsContent(BrowserSettings viewModel, boolean onBack$default, w5.a_2 enabled, w5.c_2 content, w5.c_2 onOpen, w5.c_2 onToggle, w5.c_2 onRefresh, w5.c_2 onFilter, w5.a_2 onSelect,
             w5.e_2 onAction, int unused) {

@@ -101,7 +101,7 @@ public final class ReadLaterStateSetter implements w5.c_2 {
      * Cases 0, 2, 3, 5, 20 and 21 skip the x5.k_2.e call that the other cases make. Their
      * argument, null included, goes to setValue as it arrives.
      */
-    private static final j5.z_2 invoke$lambda$0(x0.U_2 state, String it) {
+    private static final kotlin.Unit invoke$lambda$0(x0.U_2 state, String it) {
         state.setValue(it);
         return j5.z_2.a;
     }
@@ -111,25 +111,25 @@ public final class ReadLaterStateSetter implements w5.c_2 {
      * Unlike the plain String setters, this text passes through F5.o_2.y1 with 24 before it is
      * stored. The state may therefore hold something other than the raw input.
      */
-    private static final j5.z_2 invoke$lambda$1(x0.U_2 mutableState, String it) {
+    private static final kotlin.Unit invoke$lambda$1(x0.U_2 mutableState, String it) {
         x5.k_2.e(it, "it");
         mutableState.setValue(F5.o_2.y1(24, it));
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$10(x0.U_2 mutableState, String it) {
+    private static final kotlin.Unit invoke$lambda$10(x0.U_2 mutableState, String it) {
         x5.k_2.e(it, "it");
         mutableState.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$11(x0.U_2 mutableState, String it) {
+    private static final kotlin.Unit invoke$lambda$11(x0.U_2 mutableState, String it) {
         x5.k_2.e(it, "it");
         mutableState.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$12(x0.U_2 mutableState, AdBlockRuleLineEntry entry) {
+    private static final kotlin.Unit invoke$lambda$12(x0.U_2 mutableState, AdBlockRuleLineEntry entry) {
         x5.k_2.e(entry, "entry");
         mutableState.setValue(entry);
         return j5.z_2.a;
@@ -139,7 +139,7 @@ public final class ReadLaterStateSetter implements w5.c_2 {
      * Both parts come from the same coords object, read one after the other, and are combined into
      * a single stored value.
      */
-    private static final j5.z_2 invoke$lambda$13(x0.U_2 state, g1.w_2 coords) {
+    private static final kotlin.Unit invoke$lambda$13(x0.U_2 state, g1.w_2 coords) {
         x5.k_2.e(coords, "it");
         long position = coords.h(0L);
         long size = coords.K();
@@ -147,7 +147,7 @@ public final class ReadLaterStateSetter implements w5.c_2 {
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$14(x0.U_2 mutableState, long j) {
+    private static final kotlin.Unit invoke$lambda$14(x0.U_2 mutableState, long j) {
         mutableState.setValue(new D1.j(j));
         return j5.z_2.a;
     }
@@ -156,19 +156,19 @@ public final class ReadLaterStateSetter implements w5.c_2 {
      * This is the same computation as case 16, including the true passed to W. Keep the two in
      * step.
      */
-    private static final j5.z_2 invoke$lambda$15(x0.U_2 state, g1.w_2 coords) {
+    private static final kotlin.Unit invoke$lambda$15(x0.U_2 state, g1.w_2 coords) {
         x5.k_2.e(coords, "it");
         state.setValue(e0_2.g(coords).W(coords, true));
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$16(x0.U_2 state, g1.w_2 coords) {
+    private static final kotlin.Unit invoke$lambda$16(x0.U_2 state, g1.w_2 coords) {
         x5.k_2.e(coords, "it");
         state.setValue(e0_2.g(coords).W(coords, true));
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$17(x0.U_2 mutableState, long j) {
+    private static final kotlin.Unit invoke$lambda$17(x0.U_2 mutableState, long j) {
         mutableState.setValue(new D1.j(j));
         return j5.z_2.a;
     }
@@ -192,59 +192,59 @@ public final class ReadLaterStateSetter implements w5.c_2 {
         );
     }
 
-    private static final j5.z_2 invoke$lambda$19(x0.U_2 mutableState, String it) {
+    private static final kotlin.Unit invoke$lambda$19(x0.U_2 mutableState, String it) {
         x5.k_2.e(it, "it");
         List settingsOptions = SettingsScreenKt.options;
         mutableState.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$2(x0.U_2 mutableState, Boolean it) {
+    private static final kotlin.Unit invoke$lambda$2(x0.U_2 mutableState, Boolean it) {
         mutableState.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$20(x0.U_2 mutableState, Boolean it) {
+    private static final kotlin.Unit invoke$lambda$20(x0.U_2 mutableState, Boolean it) {
         mutableState.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$21(x0.U_2 mutableState, Boolean it) {
+    private static final kotlin.Unit invoke$lambda$21(x0.U_2 mutableState, Boolean it) {
         mutableState.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$22(x0.U_2 mutableState, ProxyMode it) {
+    private static final kotlin.Unit invoke$lambda$22(x0.U_2 mutableState, ProxyMode it) {
         x5.k_2.e(it, "it");
         mutableState.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$23(x0.U_2 mutableState, List it) {
+    private static final kotlin.Unit invoke$lambda$23(x0.U_2 mutableState, List it) {
         x5.k_2.e(it, "it");
         mutableState.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$24(x0.U_2 mutableState, List it) {
+    private static final kotlin.Unit invoke$lambda$24(x0.U_2 mutableState, List it) {
         x5.k_2.e(it, "it");
         mutableState.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$25(x0.U_2 mutableState, String it) {
+    private static final kotlin.Unit invoke$lambda$25(x0.U_2 mutableState, String it) {
         x5.k_2.e(it, "it");
         mutableState.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$26(x0.U_2 mutableState, String it) {
+    private static final kotlin.Unit invoke$lambda$26(x0.U_2 mutableState, String it) {
         x5.k_2.e(it, "it");
         mutableState.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$27(x0.U_2 mutableState, String it) {
+    private static final kotlin.Unit invoke$lambda$27(x0.U_2 mutableState, String it) {
         x5.k_2.e(it, "it");
         mutableState.setValue(it);
         return j5.z_2.a;
@@ -254,7 +254,7 @@ public final class ReadLaterStateSetter implements w5.c_2 {
      * Character.isDigit accepts any Unicode decimal digit, not only 0 to 9, so digits from other
      * scripts are kept too.
      */
-    private static final j5.z_2 invoke$lambda$28(x0.U_2 mutableState, String v) {
+    private static final kotlin.Unit invoke$lambda$28(x0.U_2 mutableState, String v) {
         x5.k_2.e(v, "v");
         // Keep only the digits, at most five of them.
         StringBuilder sb = new StringBuilder();
@@ -274,48 +274,48 @@ public final class ReadLaterStateSetter implements w5.c_2 {
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$29(x0.U_2 mutableState, String it) {
+    private static final kotlin.Unit invoke$lambda$29(x0.U_2 mutableState, String it) {
         x5.k_2.e(it, "it");
         mutableState.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$3(x0.U_2 mutableState, Boolean it) {
+    private static final kotlin.Unit invoke$lambda$3(x0.U_2 mutableState, Boolean it) {
         mutableState.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$4(x0.U_2 state, ReadLaterCategory it) {
+    private static final kotlin.Unit invoke$lambda$4(x0.U_2 state, ReadLaterCategory it) {
         x5.k_2.e(it, "it");
         state.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$5(x0.U_2 mutableState, Boolean it) {
+    private static final kotlin.Unit invoke$lambda$5(x0.U_2 mutableState, Boolean it) {
         mutableState.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$6(x0.U_2 mutableState, String it) {
+    private static final kotlin.Unit invoke$lambda$6(x0.U_2 mutableState, String it) {
         x5.k_2.e(it, "it");
         mutableState.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$7(x0.U_2 mutableState, String it) {
+    private static final kotlin.Unit invoke$lambda$7(x0.U_2 mutableState, String it) {
         x5.k_2.e(it, "it");
         String[] scriptOptions = ScriptComposablesKt.options;
         mutableState.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$8(x0.U_2 mutableState, String it) {
+    private static final kotlin.Unit invoke$lambda$8(x0.U_2 mutableState, String it) {
         x5.k_2.e(it, "it");
         mutableState.setValue(it);
         return j5.z_2.a;
     }
 
-    private static final j5.z_2 invoke$lambda$9(x0.U_2 mutableState, String it) {
+    private static final kotlin.Unit invoke$lambda$9(x0.U_2 mutableState, String it) {
         x5.k_2.e(it, "it");
         mutableState.setValue(it);
         return j5.z_2.a;

@@ -12,9 +12,9 @@ import android.util.Log;
 
 import com.torvenex.browser.util.QrCodeDecoder;
 
-import coroutines.Continuation;
 
-import functions.Function2;
+
+
 
 import java.io.InputStream;
 
@@ -22,19 +22,19 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
+
 
 /**
  * Decodes a QR code from an image URI, returning a success, not-found, or historyItemFactory on
  * any failure.
  */
-public final class AlbumQrDecoder extends SuspendLambda implements Function2 {
+public final class AlbumQrDecoder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 
-    public AlbumQrDecoder(Context context, Uri uri, Continuation continuation) {
+    public AlbumQrDecoder(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -112,11 +112,11 @@ public final class AlbumQrDecoder extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AlbumQrDecoder) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AlbumQrDecoder) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AlbumQrDecoder(this.context, this.uri, continuation);
     }
 }

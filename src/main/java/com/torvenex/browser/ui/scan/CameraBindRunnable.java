@@ -8,27 +8,27 @@ import callbacks.AnalyzerCallback;
 
 import camera.AnalyzerState;
 
-import camera.CameraSelector;
+import androidx.camera.core.CameraSelector;
 
 import camera.ImageAnalysis;
 
 import camera.Preview;
 
-import cameracore.ImageAnalysisConfig;
+import androidx.camera.core.impl.ImageAnalysisConfig;
 
-import cameracore.OptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 
-import cameracore.PreviewConfig;
+import androidx.camera.core.impl.PreviewConfig;
 
-import cameracore.UseCaseConfigs;
+import androidx.camera.core.impl.ImageOutputConfig;
 
-import cameraprovider.ProcessCameraProvider;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import app.pipeline.VideoMessageHandler;
 
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 
-import futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.FutureChain;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -36,11 +36,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ResultKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import view.PreviewView;
+import androidx.camera.view.PreviewView;
 
 /**
  * Runs once the camera provider future completes and binds preview and analysis to the lifecycle
@@ -52,11 +52,11 @@ public final class CameraBindRunnable implements Runnable {
     public final AtomicReference resultRef;
     public final ExecutorService executor;
     public final PreviewView previewProvider;
-    public final ValueCallback2 onResult;
+    public final Function1 onResult;
     public final LifecycleOwner lifecycleOwner;
     public final MutableState result;
 
-    public CameraBindRunnable(FutureChain providerFuture, AtomicBoolean atomicBoolean, AtomicReference atomicReference, ExecutorService executorService, CoroutineScope scope, PreviewView previewView, ValueCallback2 valueCallback, LifecycleOwner owner, MutableState mutableState) {
+    public CameraBindRunnable(FutureChain providerFuture, AtomicBoolean atomicBoolean, AtomicReference atomicReference, ExecutorService executorService, CoroutineScope scope, PreviewView previewView, Function1 valueCallback, LifecycleOwner owner, MutableState mutableState) {
         this.providerFuture = providerFuture;
         this.cancelled = atomicBoolean;
         this.resultRef = atomicReference;
@@ -74,7 +74,7 @@ public final class CameraBindRunnable implements Runnable {
         AtomicReference atomicReference = this.resultRef;
         ExecutorService executorService = this.executor;
         PreviewView previewView = this.previewProvider;
-        ValueCallback2 valueCallback = this.onResult;
+        Function1 valueCallback = this.onResult;
         LifecycleOwner owner = this.lifecycleOwner;
         MutableState mutableState = this.result;
         // The listener only runs after the future has completed, so get returns without blocking
@@ -91,14 +91,14 @@ public final class CameraBindRunnable implements Runnable {
         atomicReference.set(provider);
         ConfigBuilder previewBuilder = new ConfigBuilder(6);
         PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.from(previewBuilder.options));
-        UseCaseConfigs.validate(previewConfig);
+        ImageOutputConfig.validateConfig(previewConfig);
         Preview preview = new Preview(previewConfig);
         preview.surfaceProviderExecutor = Preview.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
         preview.setSurfaceProvider(previewView.getSurfaceProvider());
         ConfigBuilder analysisBuilder = new ConfigBuilder(4);
         analysisBuilder.options.insertOption(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, 0);
         ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(OptionsBundle.from(analysisBuilder.options));
-        UseCaseConfigs.validate(analysisConfig);
+        ImageOutputConfig.validateConfig(analysisConfig);
         ImageAnalysis imageAnalysis = new ImageAnalysis(analysisConfig);
         VideoMessageHandler videoMessageHandler = new VideoMessageHandler(previewView, 12, valueCallback);
         // The analyzer and its executor are set under both locks so readers never see one without
@@ -122,7 +122,7 @@ public final class CameraBindRunnable implements Runnable {
             provider.unbindAll();
             // The camera control lands in the state only on success; after a failure the state
             // keeps its previous value.
-            mutableState.setValue(provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageAnalysis).adapter.cameraControl);
+            mutableState.setValue(provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageAnalysis).getCameraControl());
         } catch (Throwable e) {
             // Binding failures are swallowed
             ResultKt.createFailure(e);

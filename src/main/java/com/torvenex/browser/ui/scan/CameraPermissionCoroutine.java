@@ -2,28 +2,28 @@ package com.torvenex.browser.ui.scan;
 
 import activity.PermissionRequester;
 
-import coroutines.Continuation;
 
-import functions.Function2;
+
+
 
 import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
+
 
 /**
  * Coroutine body that asks for camera permission unless it is already granted.
  */
-public final class CameraPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class CameraPermissionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PermissionRequester launcher;
     public final MutableState permissionGranted;
 
-    public CameraPermissionCoroutine(PermissionRequester permissionRequester, MutableState mutableState, Continuation continuation) {
+    public CameraPermissionCoroutine(PermissionRequester permissionRequester, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.launcher = permissionRequester;
         this.permissionGranted = mutableState;
@@ -43,7 +43,7 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuationArg) {
-        Continuation continuation = (Continuation) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         CameraPermissionCoroutine cameraPermissionCoroutine = (CameraPermissionCoroutine) create((CoroutineScope) scope, continuation);
         Unit unit = Unit.INSTANCE;
         cameraPermissionCoroutine.invokeSuspend(unit);
@@ -51,7 +51,7 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CameraPermissionCoroutine(this.launcher, this.permissionGranted, continuation);
     }
 }

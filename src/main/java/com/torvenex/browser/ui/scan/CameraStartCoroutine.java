@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.scan;
 
-import adapter.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import camera.CameraInstance;
 
-import cameraprovider.ProcessCameraProvider;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import app.pipeline.DispatchingCallback;
 
@@ -16,21 +16,21 @@ import app.pipeline.PlaybackDelegate;
 
 import app.pipeline.VideoMessageHandler;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import coroutines.Continuation;
+
 
 import executor.DirectExecutor;
 
-import executors.CameraXExecutors;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
-import functions.Function2;
 
-import functions.ValueCallback2;
 
-import futures.FutureChain;
+import kotlin.jvm.functions.Function1;
 
-import futures.Futures;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+
+import androidx.camera.core.impl.utils.futures.Futures;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -40,32 +40,32 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
+
 
 import app.ui.util.UiHelpers;
 
-import view.PreviewView;
+import androidx.camera.view.PreviewView;
 
 /**
  * Coroutine that obtains the camera provider and schedules CameraBindRunnable to bind once it is
  * ready.
  */
-public final class CameraStartCoroutine extends SuspendLambda implements Function2 {
+public final class CameraStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final AtomicBoolean cancelled;
     public final AtomicReference resultRef;
     public final ExecutorService executor;
     public final PreviewView previewProvider;
-    public final ValueCallback2 onResult;
+    public final Function1 onResult;
     public final LifecycleOwner lifecycleOwner;
     public final MutableState result;
 
-    public CameraStartCoroutine(Context context, AtomicBoolean atomicBoolean, AtomicReference atomicReference, ExecutorService executorService, PreviewView previewView, ValueCallback2 valueCallback, LifecycleOwner owner, MutableState mutableState, Continuation continuation) {
+    public CameraStartCoroutine(Context context, AtomicBoolean atomicBoolean, AtomicReference atomicReference, ExecutorService executorService, PreviewView previewView, Function1 valueCallback, LifecycleOwner owner, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.cancelled = atomicBoolean;
@@ -107,7 +107,7 @@ public final class CameraStartCoroutine extends SuspendLambda implements Functio
         AtomicReference atomicReference = this.resultRef;
         ExecutorService executorService = this.executor;
         PreviewView previewView = this.previewProvider;
-        ValueCallback2 valueCallback = this.onResult;
+        Function1 valueCallback = this.onResult;
         LifecycleOwner owner = this.lifecycleOwner;
         MutableState mutableState = this.result;
         // Binding runs on the main executor of this context, after the provider future completes.
@@ -119,7 +119,7 @@ public final class CameraStartCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuationArg) {
-        Continuation continuation = (Continuation) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         CameraStartCoroutine cameraStartCoroutine = (CameraStartCoroutine) create((CoroutineScope) scope, continuation);
         Unit unit = Unit.INSTANCE;
         cameraStartCoroutine.invokeSuspend(unit);
@@ -131,7 +131,7 @@ public final class CameraStartCoroutine extends SuspendLambda implements Functio
      * runnable.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CameraStartCoroutine cameraStartCoroutine = new CameraStartCoroutine(this.context, this.cancelled, this.resultRef, this.executor, this.previewProvider, this.onResult, lifecycleOwner, result, continuation);
         cameraStartCoroutine.scope = obj;
         return cameraStartCoroutine;

@@ -1,36 +1,34 @@
 package com.torvenex.browser.ui.scan;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+
 
 import kotlin.Unit;
 
-import layout.RowScope;
 
-import material.Texts;
 
 import res.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless content for the scan button label, shared through INSTANCE and wrapped by
  * ScanComposables.
  */
-public final class ScanButtonLabelContent implements ComposableFunction3 {
+public final class ScanButtonLabelContent implements Function3 {
     public static final ScanButtonLabelContent INSTANCE = new ScanButtonLabelContent();
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        RowScope rowScope = (RowScope) scope;
+        Z.Z_2 rowScope = (Z.Z_2) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // The row receiver must be non-null; a null receiver throws before anything is drawn.
-        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Skip recomposition when nothing changed
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            Texts.text(StringResources.stringResource(2131821430, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            t0.X1_2.b(StringResources.stringResource(2131821430, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

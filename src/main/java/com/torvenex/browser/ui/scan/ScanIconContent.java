@@ -2,24 +2,23 @@ package com.torvenex.browser.ui.scan;
 
 import app.browser.BrowserUtilsKt;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+
 
 import kotlin.Unit;
 
-import runtime.ChangedBitsKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import widgets.BrowserComposablesKt;
 
 /**
  * Composable content that renders only an icon-style action for onClick.
  */
-public final class ScanIconContent implements Function2 {
+public final class ScanIconContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -28,17 +27,17 @@ public final class ScanIconContent implements Function2 {
         switch (this.mode) {
             case 0:
                 // A constant changed value of 1 is passed, independent of any caller state.
-                int changed = ChangedBitsKt.updateChangedFlags(1);
+                int changed = x0.d_2.d0(1);
                 BrowserComposablesKt.iconActionButton(this.onClick, composer, changed);
                 return Unit.INSTANCE;
             default:
-                int changed2 = ChangedBitsKt.updateChangedFlags(1);
+                int changed2 = x0.d_2.d0(1);
                 BrowserUtilsKt.labelWithIcon$AlbumButtonKt(this.onClick, composer, changed2);
                 return Unit.INSTANCE;
         }
     }
 
-    public ScanIconContent(int changed, int mode, ActionCallback actionCallback) {
+    public ScanIconContent(int changed, int mode, Function0 actionCallback) {
         this.mode = mode;
         this.onClick = actionCallback;
     }

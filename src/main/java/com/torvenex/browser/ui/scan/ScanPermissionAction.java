@@ -8,20 +8,20 @@ import com.torvenex.browser.ui.script.ScriptComposablesKt;
 
 import contract.PickRequest;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action whose behaviour is chosen by mode; every branch launches through the same launcher
  * and returns Unit.
  */
-public final class ScanPermissionAction implements ActionCallback {
+public final class ScanPermissionAction implements Function0 {
     public final int mode;
     public final PermissionRequester launcher;
-    public final MutableState permissionGranted;
+    public final x0.U_2 permissionGranted;
 
     @Override
     public final Object invoke() {
@@ -60,7 +60,7 @@ public final class ScanPermissionAction implements ActionCallback {
         }
     }
 
-    public ScanPermissionAction(PermissionRequester launcher, MutableState permissionGranted, int mode) {
+    public ScanPermissionAction(PermissionRequester launcher, x0.U_2 permissionGranted, int mode) {
         this.mode = mode;
         this.launcher = launcher;
         this.permissionGranted = permissionGranted;

@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.scan;
 
-import jvm.Intrinsics;
+
 
 import app.reader.StringTemplates;
 
@@ -30,7 +30,7 @@ public final class ScanResultSuccess implements ScanResult {
         if (!(obj instanceof ScanResultSuccess)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.text, ((ScanResultSuccess) obj).text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, ((ScanResultSuccess) obj).text)) {
             return false;
         }
         return true;

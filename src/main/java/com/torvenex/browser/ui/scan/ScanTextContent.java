@@ -1,16 +1,14 @@
 package com.torvenex.browser.ui.scan;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+
 
 import kotlin.Unit;
 
-import runtime.ChangedBitsKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import vector.ImageVector;
 
 import widgets.BrowserComposablesKt;
 
@@ -18,11 +16,11 @@ import widgets.BrowserComposablesKt;
  * Composable content that forwards its icon, label and click action to one of two widgets chosen
  * by mode.
  */
-public final class ScanTextContent implements Function2 {
+public final class ScanTextContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final ImageVector theme;
+    public final W0.f_2 theme;
     public final String label;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final int flags;
 
     @Override
@@ -33,17 +31,17 @@ public final class ScanTextContent implements Function2 {
             case 0:
                 // The lowest bit is always set on the stored flags before they are updated; the
                 // incoming changed argument is ignored.
-                int changed = ChangedBitsKt.updateChangedFlags(this.flags | 1);
+                int changed = x0.d_2.d0(this.flags | 1);
                 BrowserComposablesKt.labeledIconButton(this.theme, this.label, this.onClick, composer, changed);
                 return Unit.INSTANCE;
             default:
-                int changed2 = ChangedBitsKt.updateChangedFlags(this.flags | 1);
+                int changed2 = x0.d_2.d0(this.flags | 1);
                 BrowserComposablesKt.labeledIconAction(this.theme, this.label, this.onClick, composer, changed2);
                 return Unit.INSTANCE;
         }
     }
 
-    public ScanTextContent(ImageVector imageVector, String label, ActionCallback actionCallback, int flags, int mode) {
+    public ScanTextContent(W0.f_2 imageVector, String label, Function0 actionCallback, int flags, int mode) {
         this.mode = mode;
         this.theme = imageVector;
         this.label = label;

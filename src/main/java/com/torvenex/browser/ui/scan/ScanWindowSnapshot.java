@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.scan;
 
 import app.pipeline.CommonUtils;
 
-import jvm.Intrinsics;
+
 
 /**
  * Value object holding twelve window and system-bar settings; no field can change after
@@ -80,7 +80,7 @@ public final class ScanWindowSnapshot {
         sb.append(", statusBarsVisible=");
         sb.append(this.statusBarsVisible);
         sb.append(", navigationBarsVisible=");
-        return CommonUtils.appendBooleanAndChar(sb, this.navigationBarsVisible, ')');
+        return A.i_2.o(sb, this.navigationBarsVisible, ')');
     }
 
     @Override
@@ -107,10 +107,10 @@ public final class ScanWindowSnapshot {
         if (this.cutoutMode != scanWindowSnapshot.cutoutMode) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.statusBarContrastEnforced, scanWindowSnapshot.statusBarContrastEnforced)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statusBarContrastEnforced, scanWindowSnapshot.statusBarContrastEnforced)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.navigationBarContrastEnforced, scanWindowSnapshot.navigationBarContrastEnforced)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.navigationBarContrastEnforced, scanWindowSnapshot.navigationBarContrastEnforced)) {
             return false;
         }
         if (this.systemBarsBehavior != scanWindowSnapshot.systemBarsBehavior) {

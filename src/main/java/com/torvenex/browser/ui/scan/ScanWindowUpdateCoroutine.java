@@ -1,29 +1,29 @@
 package com.torvenex.browser.ui.scan;
 
-import cameracore.CameraControl;
+import androidx.camera.core.CameraControl;
 
-import coroutines.Continuation;
 
-import functions.Function2;
+
+
 
 import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
+
 
 /**
  * Coroutine that applies the enabled flag to the torch through the stored camera control.
  */
-public final class ScanWindowUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ScanWindowUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState windowState;
     public final MutableState enabled;
 
-    public ScanWindowUpdateCoroutine(MutableState mutableState, MutableState enabledState, Continuation continuation) {
+    public ScanWindowUpdateCoroutine(MutableState mutableState, MutableState enabledState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.windowState = mutableState;
         this.enabled = enabledState;
@@ -43,7 +43,7 @@ public final class ScanWindowUpdateCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuationArg) {
-        Continuation continuation = (Continuation) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         ScanWindowUpdateCoroutine scanWindowUpdateCoroutine = (ScanWindowUpdateCoroutine) create((CoroutineScope) scope, continuation);
         Unit unit = Unit.INSTANCE;
         scanWindowUpdateCoroutine.invokeSuspend(unit);
@@ -51,7 +51,7 @@ public final class ScanWindowUpdateCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ScanWindowUpdateCoroutine(this.windowState, this.enabled, continuation);
     }
 }

@@ -86,9 +86,9 @@ public abstract class ScriptComposablesKt {
     public static final String[] scriptMimeTypes = {"application/javascript", "text/javascript", "application/x-javascript",
             "text/plain", "application/octet-stream"};
     // Update interval keys paired with their display labels.
-    public static final List updateIntervals = q_2.F(new j5.j[]{new j5.j("never", "从不"), new j5.j("daily", "每天"),
-            new j5.j("3days", "每 3 天"), new j5.j("weekly", "每周"),
-            new j5.j("15days", "每 15 天")});
+    public static final List updateIntervals = q_2.F(new kotlin.Pair[]{new kotlin.Pair("never", "从不"), new kotlin.Pair("daily", "每天"),
+            new kotlin.Pair("3days", "每 3 天"), new kotlin.Pair("weekly", "每周"),
+            new kotlin.Pair("15days", "每 15 天")});
     // Template used when a new userscript is created.
     public static final String newScriptTemplate;
 
@@ -112,7 +112,7 @@ public abstract class ScriptComposablesKt {
         } else {
             composer.V(-775500302);
             Object rememberedUrl = composer.L();
-            O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (rememberedUrl == empty) {
                 rememberedUrl = x0.d_2.Q("", O_2.f);
                 composer.f0(rememberedUrl);
@@ -261,9 +261,9 @@ public abstract class ScriptComposablesKt {
             // are only displayed.
             Iterator iterator = updateIntervals.iterator();
             while (iterator.hasNext()) {
-                j5.j option = (j5.j) iterator.next();
-                String key = (String) option.a;
-                String label = (String) option.b;
+                kotlin.Pair option = (kotlin.Pair) iterator.next();
+                String key = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 boolean selected = x5.k_2.a(key, current);
                 composer.V(2083327431);
                 // 0x70 is onSelect's slot, and 32 means changed. Each option's handler is rebuilt
@@ -331,7 +331,7 @@ public abstract class ScriptComposablesKt {
             // every recomposition would repeat work for long scripts.
             boolean contentChanged = composer.f(content);
             Object rememberedSize = composer.L();
-            O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (contentChanged || rememberedSize == empty) {
                 // The size is counted in UTF-16 chars of content, not in encoded bytes. 800 gives
                 // "800 B", while 1536 gives "1.5 KB". Locale.US keeps the decimal point a dot.
@@ -572,7 +572,7 @@ public abstract class ScriptComposablesKt {
             composer.p(false);
             J0.q_2 footerWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             N0_2 minimumTouchTargetKey = P_2.a;
-            J0.q_2 footerTouchModifier = footerWidth.m(MinimumInteractiveModifier.a);
+            J0.q_2 footerTouchModifier = footerWidth.m(MinimumInteractiveModifier.INSTANCE);
             int expandLabelRes = 2131820941;
             J0.q_2 footerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.h(footerTouchModifier, false,
                     C_2.S(expanded ? 2131820935 : 2131820941, composer), new p1.h_2(0), onClick, 1), 0.0F, spacing, 1);
@@ -621,7 +621,7 @@ public abstract class ScriptComposablesKt {
             composer.P();
         } else {
             s_2 colors = (s_2) composer.k(u_2.a);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.V(1764744080);
             // This is seeded from initialText only on the first composition. A different
             // initialText later does not reset text already in the editor.
@@ -655,7 +655,7 @@ public abstract class ScriptComposablesKt {
             resolvedViewModel = viewModel;
         } else {
             composer.R();
-            O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             UserScriptViewModel scriptViewModel;
             // With the low changed bit set and the check at 589 failing, the caller's modifier and
             // viewModel are kept as passed. On every other path both are replaced below.
@@ -689,7 +689,7 @@ public abstract class ScriptComposablesKt {
             U_2 scriptsState = d0.c_2.h(scriptViewModel.scripts, composer);
             U_2 loadingState = d0.c_2.h(scriptViewModel.loadingFlow, composer);
             U_2 lastErrorState = d0.c_2.h(scriptViewModel.lastErrorFlow, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             f0_2 uriHandler = (f0_2) composer.k(j0_2.d);
             composer.V(-185818693);
             Object rememberedSnackbar = composer.L();
@@ -748,7 +748,7 @@ public abstract class ScriptComposablesKt {
             }
             U_2 editorTarget = (U_2) rememberedTarget;
             composer.p(false);
-            z_2 unit = z_2.a;
+            kotlin.Unit unit = z_2.a;
             // The effect block is rebuilt only when scriptViewModel changes. It is started before
             // the editor branch, so it stays in the composition on both paths.
             composer.V(-185801853);

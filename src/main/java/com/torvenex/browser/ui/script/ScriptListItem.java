@@ -84,7 +84,7 @@ public final class ScriptListItem extends x5.l_2 implements w5.g_2 {
             composer.V(-714049099);
             boolean selectChanged = composer.f(userScript);
             Object rememberedSelect = composer.L();
-            O_2 composerEmpty = x0.l_2.a;
+            Object composerEmpty = x0.l_2.a;
             // Each callback block reuses the stored object unless one of its listed inputs reports
             // a change or nothing has been stored yet. Here only userScript is checked, so the
             // stored action keeps the selectedScript holder it was first built with.

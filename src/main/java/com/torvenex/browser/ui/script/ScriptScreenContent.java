@@ -13,7 +13,6 @@ import Z.y_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.torvenex.browser.app.ActionContinuation;
 import com.torvenex.browser.domain.adblock.ViewModelActionFunction;
@@ -95,7 +94,7 @@ public final class ScriptScreenContent implements w5.f_2 {
             composer.P();
         } else {
             J0.n_2 modifier = J0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // The outer column fills the screen minus the padding. The empty-state box later
             // reuses fillMaxSize without padding because it sits inside this column.
             q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, padding);
@@ -204,7 +203,7 @@ public final class ScriptScreenContent implements w5.f_2 {
             x0.d_2.Z(boxModifier, setModifier, composer);
             composer.V(-1189258998);
             Object rememberedMenuClick = composer.L();
-            x0.O_2 composerEmpty = x0.l_2.a;
+            Object composerEmpty = x0.l_2.a;
             U_2 mutableState = this.isBusy;
             // The open and dismiss actions are stored once with no input check, so both keep the
             // isBusy holder seen on the first pass.

@@ -15,7 +15,6 @@ import Z.y_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.torvenex.browser.R;
@@ -33,7 +32,7 @@ import java.util.List;
 
 import k5.C_2;
 
-import app.reader.x;
+import m.x;
 
 import r1.I_2;
 
@@ -91,10 +90,10 @@ public final class ScriptSheetContent implements w5.f_2 {
 
     @Override
     public final Object j(Object receiver, Object composerObject, Object changed) {
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         Object first = this.onBackOrRules;
         Object second = this.contextOrOnRulesChange;
-        O_2 empty = x0.l_2.a;
+        Object empty = x0.l_2.a;
         U_2 textState = this.textState;
         boolean flag = this.flag;
         w5.c_2 onChange = this.onChange;
@@ -117,7 +116,7 @@ public final class ScriptSheetContent implements w5.f_2 {
                     if ((changedBits & 19) == 18 && composer.B()) {
                         composer.P();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         // The outer column fills the available size, inset by the incoming
                         // padding.
                         q_2 columnModifier = J0.a_2.a(androidx.compose.foundation.layout.a_2.j(fillMaxSize, padding), new i0_2(3, 0));
@@ -355,7 +354,7 @@ public final class ScriptSheetContent implements w5.f_2 {
                         UiComponents.SearchTextField(value, onInputChange, C_2.S(R.string.domain_rules_hint, composer), null, false, true, 0,
                                 null, null, null, null, composer, 196656, 0, 2008);
                         composer.p(true);
-                        F5.l_2 rulePattern = ProxyRules.rulePattern;
+                        kotlin.text.Regex rulePattern = ProxyRules.rulePattern;
                         // Validity is computed again on every pass from the current input. It sets
                         // the add button color (colors.a when valid, colors.H otherwise) and is
                         // handed to the add action.

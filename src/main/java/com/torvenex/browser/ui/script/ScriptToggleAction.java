@@ -26,7 +26,7 @@ public final class ScriptToggleAction implements w5.a_2 {
 
     @Override
     public final Object a() {
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         U_2 mutableState = this.state;
         UserScript userScript = this.script;
         switch (this.variant) {

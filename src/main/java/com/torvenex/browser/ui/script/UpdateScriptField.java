@@ -33,7 +33,7 @@ public final class UpdateScriptField implements w5.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         U_2 mutableState = this.dialogVisible;
         UserScriptViewModel userScriptViewModel = this.viewModel;
         int variant = this.variant;

@@ -8,10 +8,10 @@ public abstract class SearchEngineIcons {
      * have no pair.
      */
     public static final Object engineIconPaths = C_2.H(
-            new j5.j("baidu", "search/search_baidu.svg"),
-            new j5.j("bing", "search/search_bing.svg"),
-            new j5.j("metaso", "search/search_metaso.svg"),
-            new j5.j("sogou", "search/search_sogou.svg"),
-            new j5.j("google", "search/search_google.svg"),
-            new j5.j("duckduckgo", "search/search_duckduckgo.svg"));
+            new kotlin.Pair("baidu", "search/search_baidu.svg"),
+            new kotlin.Pair("bing", "search/search_bing.svg"),
+            new kotlin.Pair("metaso", "search/search_metaso.svg"),
+            new kotlin.Pair("sogou", "search/search_sogou.svg"),
+            new kotlin.Pair("google", "search/search_google.svg"),
+            new kotlin.Pair("duckduckgo", "search/search_duckduckgo.svg"));
 }

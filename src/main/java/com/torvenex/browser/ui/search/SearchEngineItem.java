@@ -6,7 +6,6 @@ import Q0.y_2;
 import Z.X;
 import Z.Y_2;
 
-import compose.CompositionHelper;
 
 import com.torvenex.browser.domain.search.SearchEngine;
 import com.torvenex.browser.ui.browser.BrowserComposables3;
@@ -57,8 +56,8 @@ public final class SearchEngineItem extends x5.l_2 implements w5.g_2 {
 
     @Override
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
-        z_2 unit = z_2.a;
-        O_2 empty = x0.l_2.a;
+        kotlin.Unit unit = z_2.a;
+        Object empty = x0.l_2.a;
         Object obj5 = this.viewModelOrOnSelect;
         Object obj6 = this.uiStateOrColors;
         Object obj7 = this.onSearchOrSelectedId;
@@ -218,7 +217,7 @@ public final class SearchEngineItem extends x5.l_2 implements w5.g_2 {
                     x0.d_2.Z(localMap, setLocalMap, composer3);
                     i1.h_2 setKeyHash = i1.i_2.f;
                     if (composer3.O || !x5.k_2.a(composer3.L(), Integer.valueOf(i4))) {
-                        CommonUtils.configure(i4, composer3, i4, setKeyHash);
+                        A.i_2.u(i4, composer3, i4, setKeyHash);
                     }
                     i1.h_2 setModifier = i1.i_2.c;
                     x0.d_2.Z(boxModifier, setModifier, composer3);
@@ -236,7 +235,7 @@ public final class SearchEngineItem extends x5.l_2 implements w5.g_2 {
                     x0.d_2.Z(rowMeasurePolicy, setMeasurePolicy, composer3);
                     x0.d_2.Z(localMap2, setLocalMap, composer3);
                     if (composer3.O || !x5.k_2.a(composer3.L(), Integer.valueOf(i5))) {
-                        CommonUtils.configure(i5, composer3, i5, setKeyHash);
+                        A.i_2.u(i5, composer3, i5, setKeyHash);
                     }
                     x0.d_2.Z(rowModifier, setModifier, composer3);
                     Object iconPaths = SearchEngineIcons.engineIconPaths;
@@ -259,7 +258,7 @@ public final class SearchEngineItem extends x5.l_2 implements w5.g_2 {
                     // The label is drawn at size 14 in the same contentColor as the fallback icon.
                     long fontSize = F5.p_2.R(14);
                     X1_2.b(engine.displayName, null, contentColor, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 3072, 3120, 120818);
-                    CompositionHelper.closeGroups(composer3, true, true, false);
+                    c.g_2.w(composer3, true, true, false);
                 } else {
                     composer3.P();
                 }

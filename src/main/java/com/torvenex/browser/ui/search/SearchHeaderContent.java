@@ -72,7 +72,7 @@ public final class SearchHeaderContent implements w5.e_2 {
                     composer.P();
                 } else {
                     J0.n_2 companion = J0.n_2.a;
-                    J0.q_2 rootModifier = J0.a_2.a(SizeKt.c, new i0_2(3, 2));
+                    J0.q_2 rootModifier = J0.a_2.a(androidx.compose.foundation.layout.c_2.c, new i0_2(3, 2));
                     Z.d_2 verticalArrangement = Z.j.c;
                     J0.g_2 horizontalAlignment = J0.b_2.m;
                     y_2 measurePolicy = w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -136,12 +136,12 @@ public final class SearchHeaderContent implements w5.e_2 {
                     }
                     w5.c_2 listContentLambda = (w5.c_2) listContent;
                     composer.p(false);
-                    r6.g_2.o(SizeKt.c, null, null, null, null, null, false, listContentLambda, composer, 6, 254);
+                    r6.g_2.o(androidx.compose.foundation.layout.c_2.c, null, null, null, null, null, false, listContentLambda, composer, 6, 254);
                     composer.p(true);
                     // Full width, 16 at the sides, 10 on top and toolbarHeight + 10 at the bottom.
                     // For example, a toolbar height of 56 gives a bottom inset of 66, so the inset
                     // grows with the toolbar.
-                    J0.q_2 paddedModifier = PaddingKt.n(SizeKt.d(companion, 1.0f), 16, 10, 16, this.$toolbarHeight + 10);
+                    J0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 16, 10, 16, this.$toolbarHeight + 10);
                     y_2 measurePolicy3 = w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash3 = composer.P;
                     e0_2 localMap3 = composer.m();
@@ -190,9 +190,9 @@ public final class SearchHeaderContent implements w5.e_2 {
                     // The extra block below the field is emitted only when showSuggestions is
                     // true.
                     if (this.$showSuggestions) {
-                        Z.c_2.b(SizeKt.f(companion, 14), composer);
+                        Z.c_2.b(androidx.compose.foundation.layout.c_2.f(companion, 14), composer);
                         Z.g_2 itemArrangement = Z.j.g(8);
-                        T_2 contentPadding = PaddingKt.c(16, 0.0f, 11);
+                        T_2 contentPadding = androidx.compose.foundation.layout.a_2.c(16, 0.0f, 11);
                         composer.V(1842893416);
                         boolean changed7 = composer.h(uiState) | composer.f(trailingContent) | composer.f(textState);
                         Object rowContent = composer.L();
@@ -218,7 +218,7 @@ public final class SearchHeaderContent implements w5.e_2 {
                     J0.n_2 companion2 = J0.n_2.a;
                     // Only the bottom value, toolbarHeight, is given. Mask 7 leaves start, top and
                     // end at their defaults.
-                    J0.q_2 paddedModifier2 = PaddingKt.o(SizeKt.c, 0.0f, 0.0f, 0.0f, this.$toolbarHeight, 7);
+                    J0.q_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c, 0.0f, 0.0f, 0.0f, this.$toolbarHeight, 7);
                     Z.d_2 verticalArrangement2 = Z.j.c;
                     J0.g_2 horizontalAlignment2 = J0.b_2.m;
                     y_2 measurePolicy4 = w_2.a(verticalArrangement2, horizontalAlignment2, composer2, 0);
@@ -301,7 +301,7 @@ public final class SearchHeaderContent implements w5.e_2 {
                     }
                     w5.c_2 listContentLambda2 = (w5.c_2) listContent2;
                     composer2.p(false);
-                    r6.g_2.o(SizeKt.c, null, null, null, null, null, false, listContentLambda2, composer2, 6, 254);
+                    r6.g_2.o(androidx.compose.foundation.layout.c_2.c, null, null, null, null, null, false, listContentLambda2, composer2, 6, 254);
                     composer2.p(true);
                     composer2.V(-1453044468);
                     // The engines from uiState are passed on only when showSuggestions is true.

@@ -28,7 +28,7 @@ public final class SearchMappingLambda implements w5.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         switch (this.$index) {
             case 0:
                 SearchEngine searchEngine = (SearchEngine) obj;
@@ -132,30 +132,30 @@ public final class SearchMappingLambda implements w5.c_2 {
                 return String.format("%02x", Arrays.copyOf(formatArgs, 1));
             // Builds "rgb(a, b, c)" from capture groups 1 to 3, each passed through F5.o_2.z1.
             case 22:
-                F5.i_2 matchResult = (F5.i_2) obj;
+                kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) obj;
                 x5.k_2.e(matchResult, "m");
-                return "rgb(" + F5.o_2.z1((String) ((F5.h_2) matchResult.a()).get(1)).toString() + ", " + F5.o_2.z1((String) ((F5.h_2) matchResult.a()).get(2)).toString() + ", " + F5.o_2.z1((String) ((F5.h_2) matchResult.a()).get(3)).toString() + ")";
+                return "rgb(" + F5.o_2.z1((String) ((java.util.List) matchResult.getGroupValues()).get(1)).toString() + ", " + F5.o_2.z1((String) ((java.util.List) matchResult.getGroupValues()).get(2)).toString() + ", " + F5.o_2.z1((String) ((java.util.List) matchResult.getGroupValues()).get(3)).toString() + ")";
             // Group 1 followed by ="1"; for example, a captured "hidden" gives hidden="1".
             case 23:
-                F5.i_2 matchResult2 = (F5.i_2) obj;
+                kotlin.text.MatchResult matchResult2 = (kotlin.text.MatchResult) obj;
                 x5.k_2.e(matchResult2, "m");
-                return c.g_2.n(new StringBuilder(), (String) ((F5.h_2) matchResult2.a()).get(1), "=\"1\"");
+                return c.g_2.n(new StringBuilder(), (String) ((java.util.List) matchResult2.getGroupValues()).get(1), "=\"1\"");
             // Only group 2 is rewritten: every FILL_PATTERN match in it becomes the fill="#ffffff"
             // from case 25. Groups 1 and 3 are kept unchanged around it.
             case 24:
-                F5.i_2 matchResult3 = (F5.i_2) obj;
+                kotlin.text.MatchResult matchResult3 = (kotlin.text.MatchResult) obj;
                 x5.k_2.e(matchResult3, "m");
-                CharSequence charSequence = (CharSequence) ((F5.h_2) matchResult3.a()).get(2);
+                CharSequence charSequence = (CharSequence) ((java.util.List) matchResult3.getGroupValues()).get(2);
                 SearchMappingLambda fillReplacement = new SearchMappingLambda(25);
-                String replaced = SvgPatterns.FILL_PATTERN.f(charSequence, fillReplacement);
-                return ((String) ((F5.h_2) matchResult3.a()).get(1)) + replaced + ((String) ((F5.h_2) matchResult3.a()).get(3));
+                String replaced = SvgPatterns.FILL_PATTERN.replace(charSequence, fillReplacement);
+                return ((String) ((java.util.List) matchResult3.getGroupValues()).get(1)) + replaced + ((String) ((java.util.List) matchResult3.getGroupValues()).get(3));
             case 25:
-                x5.k_2.e((F5.i_2) obj, "it");
+                x5.k_2.e((kotlin.text.MatchResult) obj, "it");
                 return "fill=\"#ffffff\"";
             case 26:
-                X5.h_2 jsonBuilder = (X5.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
                 x5.k_2.e(jsonBuilder, "$this$Json");
-                jsonBuilder.c = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
                 return unit;
             case 27:
                 String str5 = (String) obj;

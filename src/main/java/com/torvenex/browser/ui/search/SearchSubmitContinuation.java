@@ -9,7 +9,7 @@ import j5.z_2;
 /**
  * Each call to o returns a fresh copy holding the given scope, and k runs that copy's t with unit.
  */
-public final class SearchSubmitContinuation extends p5.i_2 implements w5.e_2 {
+public final class SearchSubmitContinuation extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public Object $scope;
     public final SearchViewModel $viewModel;
     public final boolean $searchActive;
@@ -17,7 +17,7 @@ public final class SearchSubmitContinuation extends p5.i_2 implements w5.e_2 {
     public final boolean $clipboardEnabled;
     public final O0.o_2 $onRun;
 
-    public SearchSubmitContinuation(SearchViewModel searchViewModel, boolean searchActive, String url, boolean clipboardEnabled, O0.o_2 onRun, n5.d_2 continuation) {
+    public SearchSubmitContinuation(SearchViewModel searchViewModel, boolean searchActive, String url, boolean clipboardEnabled, O0.o_2 onRun, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = searchViewModel;
         this.$searchActive = searchActive;
@@ -28,14 +28,14 @@ public final class SearchSubmitContinuation extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        SearchSubmitContinuation created = (SearchSubmitContinuation) o((y_2) obj, (n5.d_2) obj2);
-        z_2 unit = z_2.a;
+        SearchSubmitContinuation created = (SearchSubmitContinuation) o((y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = z_2.a;
         created.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean clipboardEnabled = this.$clipboardEnabled;
         O0.o_2 onRun = this.$onRun;
         SearchSubmitContinuation searchSubmitContinuation = new SearchSubmitContinuation(this.$viewModel, this.$searchActive, this.$url, clipboardEnabled, onRun, continuation);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that pushes active and keyword into the view model, requests focus, then
  * refreshes clipboard links with a computed flag.
  */
-public final class SearchSuspendAction extends SuspendLambda implements Function2 {
+public final class SearchSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SearchViewModel viewModel;
     public final boolean active;

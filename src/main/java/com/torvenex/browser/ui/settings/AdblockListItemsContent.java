@@ -63,7 +63,7 @@ public final class AdblockListItemsContent extends x5.l_2 implements w5.g_2 {
         composer.V(654678320);
         boolean f = composer.f(this.onDelete) | composer.f(adBlockRuleLineEntry);
         Object L2 = composer.L();
-        x0.O_2 composerEmpty = x0.l_2.a;
+        Object composerEmpty = x0.l_2.a;
         // A new handler is stored unless both checks on the previous line are false and the slot
         // already holds something other than x0.l_2.a.
         if (f || L2 == composerEmpty) {

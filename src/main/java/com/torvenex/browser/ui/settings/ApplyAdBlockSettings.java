@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that reacts to an ad-block result. Only an AdBlockUpdateSuccess changes anything; any
  * other marker returns at once.
  */
-public final class ApplyAdBlockSettings extends SuspendLambda implements Function2 {
+public final class ApplyAdBlockSettings extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String disabledName;
     public final String enabledName;
     public final MutableIntState indexTwo;

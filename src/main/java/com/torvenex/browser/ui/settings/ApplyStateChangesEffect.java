@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * Coroutine that hands the current value and enabled flag to onApply.
  */
-public final class ApplyStateChangesEffect extends p5.i_2 implements w5.e_2 {
+public final class ApplyStateChangesEffect extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final w5.e_2 onApply;
     public final x0.U_2 valueState;
     public final x0.U_2 enabledState;
 
-    public ApplyStateChangesEffect(w5.e_2 function2, x0.U_2 mutableState, x0.U_2 mutableState2, n5.d_2 continuation) {
+    public ApplyStateChangesEffect(w5.e_2 function2, x0.U_2 mutableState, x0.U_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onApply = function2;
         this.valueState = mutableState;
@@ -19,11 +19,11 @@ public final class ApplyStateChangesEffect extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ApplyStateChangesEffect) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((ApplyStateChangesEffect) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ApplyStateChangesEffect(this.onApply, this.valueState, this.enabledState, continuation);
     }
 

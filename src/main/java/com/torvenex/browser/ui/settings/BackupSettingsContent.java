@@ -74,7 +74,7 @@ public final class BackupSettingsContent implements Function2 {
             // Every remembered callback below is keyed only on the view model, so changes in
             // uiState never rebuild it.
             Object rememberedValue0 = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (changed0 || rememberedValue0 == empty) {
                 // Bound reference to setAutoBackupEnabled; the toggle passes its new boolean to
                 // it.

@@ -16,7 +16,7 @@ public final class ClearDataContinuation implements w5.e_2 {
     public final Object third;
     public final w5.c_2 firstCallback;
     public final w5.c_2 secondCallback;
-    public final j5.e_2 thirdCallback;
+    public final kotlin.Function thirdCallback;
     public final w5.a_2 action;
 
     public ClearDataContinuation(boolean enabled, com.torvenex.browser.domain.settings.ProxyMode proxyMode, java.util.List list, java.util.List otherList, w5.c_2 firstCallback, w5.c_2 secondCallback, w5.c_2 thirdCallback, w5.a_2 action, int flags) {

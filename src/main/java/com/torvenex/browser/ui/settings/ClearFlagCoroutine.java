@@ -1,10 +1,10 @@
 package com.torvenex.browser.ui.settings;
 
-public final class ClearFlagCoroutine extends p5.i_2 implements w5.e_2 {
+public final class ClearFlagCoroutine extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final int mode;
     public final x0.U_2 flag;
 
-    public ClearFlagCoroutine(int mode, x0.U_2 flag, n5.d_2 continuation) {
+    public ClearFlagCoroutine(int mode, x0.U_2 flag, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = mode;
         this.flag = flag;
@@ -16,14 +16,14 @@ public final class ClearFlagCoroutine extends p5.i_2 implements w5.e_2 {
      */
     @Override
     public final Object k(Object obj, Object obj2) {
-        ClearFlagCoroutine coroutine = (ClearFlagCoroutine) o((I5.y_2) obj, (n5.d_2) obj2);
-        j5.z_2 unit = j5.z_2.a;
+        ClearFlagCoroutine coroutine = (ClearFlagCoroutine) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = j5.z_2.a;
         coroutine.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearFlagCoroutine(this.mode, this.flag, continuation);
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * The coroutine body has no suspension point, so a single invokeSuspend call runs it to
  * completion.
  */
-public final class ClearMessageEffect extends SuspendLambda implements Function2 {
+public final class ClearMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final MutableState<WebDavBackupUiState> $messageState;
     public final SettingsViewModel $viewModel;
@@ -44,7 +44,7 @@ public final class ClearMessageEffect extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object spec, Continuation<?> continuation) {
+    public final Continuation create(Object spec, Continuation<?> continuation) {
         // Each launch gets a new instance holding the same context, message state and view model.
         return new ClearMessageEffect(this.$messageState, this.$context, this.$viewModel,
             continuation);

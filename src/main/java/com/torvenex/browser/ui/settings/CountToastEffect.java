@@ -7,11 +7,11 @@ import android.widget.Toast;
  * Shows one toast if count is above zero when the body runs. A zero or negative count shows
  * nothing.
  */
-public final class CountToastEffect extends p5.i_2 implements w5.e_2 {
+public final class CountToastEffect extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final Context context;
     public final x0.U_2 count;
 
-    public CountToastEffect(Context context, x0.U_2 count, n5.d_2 continuation) {
+    public CountToastEffect(Context context, x0.U_2 count, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.count = count;
@@ -19,11 +19,11 @@ public final class CountToastEffect extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((CountToastEffect) o((I5.y_2) scope, (n5.d_2) continuation)).t(j5.z_2.a);
+        return ((CountToastEffect) o((I5.y_2) scope, (kotlin.coroutines.Continuation) continuation)).t(j5.z_2.a);
     }
 
     @Override
-    public final n5.d_2 o(Object value, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance that shares the same context and count state.
         return new CountToastEffect(this.context, this.count, continuation);
     }

@@ -56,7 +56,7 @@ public final class DataSettingsSection implements Function2 {
             // historyRetentionOptions.
             String stringSettingsScreenKt2 = SettingsScreenKt.findOptionLabel(browserSettings.exitAction, historyRetentionOptions);
             Function0 actionCallback = this.onClearRequested;
-            F5.p_2.q(new NavItem(closeActionEntry, stringSettingsScreenKt2, actionCallback), this.dialogHost, composer, 0, 0);
+            F5.p_2.q(new NavItem(closeActionEntry, stringSettingsScreenKt2, w5.a_2.of(actionCallback)), this.dialogHost, composer, 0, 0);
             // This group wraps the conditional row. It is closed by p(false) whether or not
             // exitAction equals clear.
             composer.V(-393704897);
@@ -82,7 +82,7 @@ public final class DataSettingsSection implements Function2 {
                     }
                 }
                 String selectedCountText = k5.C_2.T(2131821514, new Object[]{iCountSelected}, composer);
-                F5.p_2.q(new NavItem(stringResource3, selectedCountText, this.onClearConfirmed), this.dialogHost, composer, 0, 0);
+                F5.p_2.q(new NavItem(stringResource3, selectedCountText, w5.a_2.of(this.onClearConfirmed)), this.dialogHost, composer, 0, 0);
             }
             composer.p(false);
             String homepageEntry = k5.C_2.S(2131821489, composer);
@@ -92,13 +92,13 @@ public final class DataSettingsSection implements Function2 {
             if (F5.o_2.Y0(activeScreen)) {
                 activeScreen = this.homepageDefault;
             }
-            F5.p_2.q(new NavItem(homepageEntry, activeScreen, this.onHomepageChanged), this.dialogHost, composer, 0, 0);
+            F5.p_2.q(new NavItem(homepageEntry, activeScreen, w5.a_2.of(this.onHomepageChanged)), this.dialogHost, composer, 0, 0);
             String closeActionEntry2 = k5.C_2.S(2131821491, composer);
             String activeScreen2 = this.startupPage;
             if (F5.o_2.Y0(activeScreen2)) {
                 activeScreen2 = this.startupPageDefault;
             }
-            F5.p_2.q(new NavItem(closeActionEntry2, activeScreen2, this.onStartupPageChanged), this.dialogHost, composer, 0, 0);
+            F5.p_2.q(new NavItem(closeActionEntry2, activeScreen2, w5.a_2.of(this.onStartupPageChanged)), this.dialogHost, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class DropdownMenuContent implements w5.f_2 {
         // Every group opened with V is closed by a matching p(false); moving an item out of its
         // group breaks this pairing.
         composer.V(944714141);
-        x0.O_2 compositionLocals = x0.l_2.a;
+        Object compositionLocals = x0.l_2.a;
         x0.U_2 mutableState = menuState;
         if (showFirstItem) {
             F0.f_2 aboutLambdaA = AboutLambdas.aboutLambdaA;

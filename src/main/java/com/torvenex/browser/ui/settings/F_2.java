@@ -78,7 +78,7 @@ public final class F_2 implements w5.e_2 {
             // A null summary gives a null sourceType, so the update button is left out when no
             // summary matched the page.
             boolean isSubscription = x5.k_2.a(summary != null ? summary.sourceType : null, "subscription");
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             SourceDetail detail = this.detail;
             boolean updating = this.updating;
             w5.c_2 onEvent = this.onEvent;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that turns one backup event into a message and an operation id. Events that are
  * neither SuccessStatus nor SyncFailure are ignored.
  */
-public final class HandleBackupEvent extends SuspendLambda implements Function2 {
+public final class HandleBackupEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UiEvent2 event;
     public final String message;
     public final Function1 onMessage;

@@ -8,7 +8,7 @@ import com.torvenex.browser.util.ProxyRules;
 public final class InputActionCallback implements w5.a_2 {
     public final int variant;
     public final boolean enabled;
-    public final j5.e_2 callback;
+    public final kotlin.Function callback;
     public final x0.U_2 state;
     public final Object target;
 
@@ -22,8 +22,8 @@ public final class InputActionCallback implements w5.a_2 {
 
     @Override
     public final Object a() {
-        j5.z_2 unit = j5.z_2.a;
-        j5.e_2 callback = this.callback;
+        kotlin.Unit unit = j5.z_2.a;
+        kotlin.Function callback = this.callback;
         Object target = this.target;
         boolean enabled = this.enabled;
         x0.U_2 state = this.state;
@@ -31,7 +31,7 @@ public final class InputActionCallback implements w5.a_2 {
             case 0:
                 // When disabled, nothing happens and the typed text stays in state.
                 if (enabled) {
-                    F5.l_2 pattern = ProxyRules.pattern;
+                    kotlin.text.Regex pattern = ProxyRules.pattern;
                     java.lang.String input = (java.lang.String) state.getValue();
                     ((w5.c_2) callback).b(ProxyRules.normalizeRules(k5.p_2.o0((java.util.List) target, input)));
                     // Input is cleared only after the callback has the normalized list, so if the

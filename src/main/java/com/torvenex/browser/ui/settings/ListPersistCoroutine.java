@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * One-shot coroutine that fills the target state with the given list when no current value is set.
  */
-public final class ListPersistCoroutine extends p5.i_2 implements w5.e_2 {
+public final class ListPersistCoroutine extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final List items;
     public final x0.U_2 currentValue;
     public final x0.U_2 targetState;
 
-    public ListPersistCoroutine(List items, x0.U_2 mutableState, x0.U_2 mutableState2, n5.d_2 continuation) {
+    public ListPersistCoroutine(List items, x0.U_2 mutableState, x0.U_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.currentValue = mutableState;
@@ -21,14 +21,14 @@ public final class ListPersistCoroutine extends p5.i_2 implements w5.e_2 {
     public final Object k(Object obj, Object obj2) {
         // Each call builds a new instance bound to the given continuation, then runs its body at
         // once.
-        ListPersistCoroutine listPersistCoroutine = (ListPersistCoroutine) o((I5.y_2) obj, (n5.d_2) obj2);
-        j5.z_2 unit = j5.z_2.a;
+        ListPersistCoroutine listPersistCoroutine = (ListPersistCoroutine) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = j5.z_2.a;
         listPersistCoroutine.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         x0.U_2 mutableState = this.currentValue;
         x0.U_2 mutableState2 = this.targetState;
         return new ListPersistCoroutine(this.items, mutableState, mutableState2, continuation);

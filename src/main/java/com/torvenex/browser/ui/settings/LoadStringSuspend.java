@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that copies the loader's result into state, unless the route is a
  * UnitSerializerHolder.
  */
-public final class LoadStringSuspend extends SuspendLambda implements Function2 {
+public final class LoadStringSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 loader;
     public final MutableState state;
     public final SettingsRoute source;

@@ -57,26 +57,26 @@ public final class PrivacySettingsSection implements Function2 {
         } else {
             String current = k5.C_2.S(2131821534, composer);
             // The first row shows title as its second text; the other two rows use fixed strings.
-            NavItem nav = new NavItem(current, title, onFirstClick);
+            NavItem nav = new NavItem(current, title, w5.a_2.of(onFirstClick));
             F5.p_2.q(nav, null, composer, 0, 2);
             String duration = k5.C_2.S(2131821575, composer);
             String remembered = k5.C_2.S(2131821576, composer);
-            nav = new NavItem(duration, remembered, onSecondClick);
+            nav = new NavItem(duration, remembered, w5.a_2.of(onSecondClick));
             F5.p_2.q(nav, null, composer, 0, 2);
             String checker = k5.C_2.S(2131821482, composer);
             String allow = k5.C_2.S(2131821483, composer);
-            nav = new NavItem(checker, allow, onThirdClick);
+            nav = new NavItem(checker, allow, w5.a_2.of(onThirdClick));
             F5.p_2.q(nav, null, composer, 0, 2);
             String tap = k5.C_2.S(2131821558, composer);
             boolean desc = settings.gestureEnabled;
             String active = k5.C_2.S(2131821559, composer);
             // onCookiesToggled is the callback for the row reflecting settings.gestureEnabled.
-            ToggleItem item = new ToggleItem(tap, desc, active, false, onCookiesToggled, 8);
+            ToggleItem item = new ToggleItem(tap, desc, active, false, w5.c_2.of(onCookiesToggled), 8);
             F5.p_2.q(item, null, composer, 0, 2);
             String multiple = k5.C_2.S(2131821551, composer);
             String allowed = k5.C_2.S(2131821552, composer);
             // onJavaScriptToggled is bound to the row reflecting navigationGestureEnabled.
-            item = new ToggleItem(multiple, settings.navigationGestureEnabled, allowed, false, onJavaScriptToggled, 8);
+            item = new ToggleItem(multiple, settings.navigationGestureEnabled, allowed, false, w5.c_2.of(onJavaScriptToggled), 8);
             F5.p_2.q(item, null, composer, 0, 2);
             String time = k5.C_2.S(2131821526, composer);
             String entry = k5.C_2.S(2131821527, composer);

@@ -4,7 +4,6 @@ import I5.HeaderLambda;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -206,7 +205,7 @@ public abstract class QuickActionSettingsKt {
                 isFirst = false;
             }
             // Default callbacks are created once per call site and reused on later compositions.
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (defaultActionCallback != 0) {
                 composer.V(-895767933);
                 Object value = composer.L();
@@ -405,12 +404,12 @@ public abstract class QuickActionSettingsKt {
         if ((dirty & 1171) == 1170 && composer.B()) {
             composer.P();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Y0.a_2 haptics = (Y0.a_2) composer.k(j1.j0_2.j);
             D1.b_2 density = (D1.b_2) composer.k(j1.j0_2.f);
             composer.V(371096436);
             Object value = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             x0.O_2 policy = x0.O_2.f;
             List itemIds = config.itemIds;
             // orderState is seeded from config.itemIds only the first time. A later config does
@@ -511,7 +510,7 @@ public abstract class QuickActionSettingsKt {
             boolean canAdd = ((List) orderState.getValue()).size() < 4;
 
             J0.n_2 modifierCompanion = J0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Z.d_2 verticalArrangement = Z.j.c;
             J0.g_2 horizontalAlignment = J0.b_2.m;
             Z.y_2 columnPolicy = Z.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -845,10 +844,10 @@ public abstract class QuickActionSettingsKt {
             J0.n_2 modifierCompanion = J0.n_2.a;
             x0.N0_2 touchTargetLocal = t0.P_2.a;
             // The clickable area is at least 48 in size, even though the visible circle is 24.
-            J0.q_2 baseModifier = androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.a, 48);
+            J0.q_2 baseModifier = androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.INSTANCE, 48);
             composer.V(-1598973788);
             Object value = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             Y.l_2 interactionSource = (Y.l_2) (value == empty ? A.i_2.h(composer) : value);
             composer.p(false);
             J0.q_2 clickableModifier = androidx.compose.foundation.a_2.f(baseModifier, interactionSource, null, false, description, new p1.h_2(0), actionCallback, 4);

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Coroutine that pushes incoming text into the screen's states once per distinct value.
  */
-public final class ReplaceTextStateEffect extends p5.i_2 implements w5.e_2 {
+public final class ReplaceTextStateEffect extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final String text;
     public final boolean enabled;
     public final w5.a_2 onDone;
@@ -14,7 +14,7 @@ public final class ReplaceTextStateEffect extends p5.i_2 implements w5.e_2 {
     public final x0.U_2 flagState;
     public final x0.U_2 valueState;
 
-    public ReplaceTextStateEffect(String str, boolean z, w5.a_2 actionCallback, x0.U_2 mutableState, x0.U_2 mutableState2, x0.U_2 mutableState3, x0.U_2 mutableState4, n5.d_2 continuation) {
+    public ReplaceTextStateEffect(String str, boolean z, w5.a_2 actionCallback, x0.U_2 mutableState, x0.U_2 mutableState2, x0.U_2 mutableState3, x0.U_2 mutableState4, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.text = str;
         this.enabled = z;
@@ -27,14 +27,14 @@ public final class ReplaceTextStateEffect extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ReplaceTextStateEffect) o((I5.y_2) obj, (n5.d_2) obj2)).t(j5.z_2.a);
+        return ((ReplaceTextStateEffect) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j5.z_2.a);
     }
 
     /**
      * Each launch gets a fresh instance carrying the same states and the new continuation.
      */
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReplaceTextStateEffect(this.text, this.enabled, this.onDone, this.textState, this.modeState, this.flagState, this.valueState, continuation);
     }
 

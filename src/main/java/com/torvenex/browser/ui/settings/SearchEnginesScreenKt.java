@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.settings;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.torvenex.browser.app.StateResetAction;
@@ -78,7 +77,7 @@ public abstract class SearchEnginesScreenKt {
             // menuExpanded belongs to this row only and starts false. The open and dismiss actions
             // are created once and both write it.
             Object menuValue = composer0.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (menuValue == empty) {
                 menuValue = x0.d_2.Q(Boolean.FALSE, x0.O_2.f);
                 composer0.f0(menuValue);
@@ -120,7 +119,7 @@ public abstract class SearchEnginesScreenKt {
             x0.M0_2 elevationState = T.g_2.a(targetElevation, elevationSpec, "searchEngineRowElevation", composer0,
                     384, 8);
             composer0.V(-700213093);
-            l5.b_2 actionsBuilder = d0.m_2.f();
+            List actionsBuilder = d0.m_2.f();
             composer0.V(-700212106);
             // An action is added only for a non-null callback, so a row lists only the moves
             // SearchEnginesScreen gave it.
@@ -151,7 +150,7 @@ public abstract class SearchEnginesScreenKt {
                 actionsBuilder.add(new p1.d_2(moveDownLabel, moveDownAction));
             }
             composer0.p(false);
-            l5.b_2 customActions = d0.m_2.d(actionsBuilder);
+            List customActions = d0.m_2.d(actionsBuilder);
             composer0.p(false);
             J0.n_2 modifier = J0.n_2.a;
             // The dragged row is drawn above its neighbours.
@@ -395,7 +394,7 @@ public abstract class SearchEnginesScreenKt {
             t0.s_2 colors = (t0.s_2) composer0.k(t0.u_2.a);
             composer0.V(-462250305);
             Object nameValue = composer0.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             x0.O_2 policy = x0.O_2.f;
             String blank = "";
             if (nameValue == empty) {
@@ -474,7 +473,7 @@ public abstract class SearchEnginesScreenKt {
             t0.s_2 colors = (t0.s_2) composer0.k(t0.u_2.a);
             composer0.V(35856862);
             Object builtInValue = composer0.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (builtInValue == empty) {
                 // Built-in ids come from DefaultSearchEngines.defaults, not from engines, so a
                 // built-in engine is recognised by its id wherever it sits in the order.
@@ -568,7 +567,7 @@ public abstract class SearchEnginesScreenKt {
             composer0.p(false);
             x0.d_2.i(engines, syncEffect, composer0);
             J0.n_2 modifier = J0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Z.d_2 top = Z.j.c;
             J0.g_2 start = J0.b_2.m;
             Z.y_2 columnPolicy = Z.w_2.a(top, start, composer0, 0);

@@ -1,7 +1,6 @@
 package com.torvenex.browser.ui.settings;
 
 import app.pipeline.CommonUtils;
-import app.util.CompositionHelper;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +50,7 @@ public final class Selector {
     public final int hashCode() {
         // Hashes the same fields as equals, plus a constant false that matches the fixed withIcons
         // in toString.
-        int hash = CommonUtils.hashBoolean(CompositionHelper.hashString(CommonUtils.hashList(this.title.hashCode() * 31, 31, this.options), this.current, 31), 31, false);
+        int hash = CommonUtils.hashBoolean(c.g_2.a(CommonUtils.hashList(this.title.hashCode() * 31, 31, this.options), this.current, 31), 31, false);
         return this.onSelect.hashCode() + hash;
     }
 

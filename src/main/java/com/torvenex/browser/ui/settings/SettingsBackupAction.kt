@@ -4,7 +4,7 @@ package com.torvenex.browser.ui.settings
 internal suspend fun app.webview.compat.D_2.SettingsRestoreAction(
     stage: Int,
     onLoad: Function1<*, *>,
-    bypassLoadingState: C5.d_2,
+    bypassLoadingState: IntRange,
     boardRestore: D1.b_2,
     composition: x0.U_2<*>
 ) {

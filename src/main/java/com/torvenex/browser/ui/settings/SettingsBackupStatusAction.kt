@@ -6,7 +6,7 @@ import com.torvenex.browser.ui.browser.SettingsRestoreReady
 internal suspend fun app.webview.compat.D_2.SettingsOfflineLoader(
     stage: Int,
     onLoad: Function1<*, *>,
-    bypassLoadingState: C5.d_2,
+    bypassLoadingState: IntRange,
     boardRestore: D1.b_2,
     composition: x0.U_2<*>
 ) {

@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.settings;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.torvenex.browser.R;
@@ -23,10 +22,10 @@ public abstract class SettingsDialogs {
     static {
         // Six entries. Each icon path follows the pattern search/search_<key>.svg, so a new key
         // needs a matching asset file under that name.
-        searchEngines = k5.C_2.H(new j5.j("baidu", "search/search_baidu.svg"),
-                new j5.j("bing", "search/search_bing.svg"), new j5.j("metaso", "search/search_metaso.svg"),
-                new j5.j("sogou", "search/search_sogou.svg"), new j5.j("google", "search/search_google.svg"),
-                new j5.j("duckduckgo", "search/search_duckduckgo.svg"));
+        searchEngines = k5.C_2.H(new kotlin.Pair("baidu", "search/search_baidu.svg"),
+                new kotlin.Pair("bing", "search/search_bing.svg"), new kotlin.Pair("metaso", "search/search_metaso.svg"),
+                new kotlin.Pair("sogou", "search/search_sogou.svg"), new kotlin.Pair("google", "search/search_google.svg"),
+                new kotlin.Pair("duckduckgo", "search/search_duckduckgo.svg"));
     }
 
     /**
@@ -61,7 +60,7 @@ public abstract class SettingsDialogs {
             String valueTitle = isCookies ? "当前 Cookies" : "当前缓存";
             composer.V(-928272878);
             Object rememberedHolder = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (rememberedHolder == empty) {
                 // Only on first composition: the holder starts at FALSE and is then given TRUE.
                 // The first frame therefore sees current=false and target=true, and every animated
@@ -195,7 +194,7 @@ public abstract class SettingsDialogs {
                 transformOrigin = Q0.d0_2.b;
             }
             J0.n_2 companion = J0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long surface = appColorScheme.C;
             // The scrim animation value is multiplied by 0.32 before being passed with the surface
             // colour. At value 1 the factor is 0.32, and halfway (0.5) it is 0.16.
@@ -491,7 +490,7 @@ public abstract class SettingsDialogs {
             t0.s_2 appColorScheme = (t0.s_2) composer.k(t0.u_2.a);
             composer.V(956028954);
             Object rememberedHolder = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (rememberedHolder == empty) {
                 T.M_2 newTransitionHolder = new T.M_2(Boolean.FALSE);
                 rememberedHolder = newTransitionHolder;
@@ -604,7 +603,7 @@ public abstract class SettingsDialogs {
                 transformOrigin = Q0.d0_2.b;
             }
             J0.n_2 companion = J0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long surface = appColorScheme.C;
             long scrimColor = Q0.y_2.c(((Number) scrimAlpha.h.getValue()).floatValue() * 0.32F, surface);
             L3.e_2 rectangleShape = Q0.S_2.a;

@@ -1,10 +1,9 @@
 package com.torvenex.browser.ui.settings;
 
-import D1.Dp;
 import app.pipeline.CommonUtils;
 import java.util.ArrayList;
 import java.util.List;
-import x5.Intrinsics;
+
 
 /**
  * equals and hashCode both cover title, rows and topSpacing, so a field added to one must also be
@@ -20,7 +19,7 @@ public final class SettingsGroup {
      * in this group and in its equality and hash.
      */
     public SettingsGroup(String title, List rows, float topSpacing) {
-        Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.rows = rows;
         this.topSpacing = topSpacing;
@@ -33,7 +32,7 @@ public final class SettingsGroup {
     public static SettingsGroup copyWithRows(SettingsGroup settingsGroup, ArrayList rows) {
         String title = settingsGroup.title;
         float topSpacing = settingsGroup.topSpacing;
-        Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         return new SettingsGroup(title, rows, topSpacing);
     }
 
@@ -49,7 +48,7 @@ public final class SettingsGroup {
     @Override
     public final String toString() {
         String title = this.title;
-        String spacing = Dp.b(this.topSpacing);
+        String spacing = D1.e_2.b(this.topSpacing);
         StringBuilder builder = new StringBuilder("SettingsGroup(title=");
         builder.append(title);
         builder.append(", rows=");
@@ -76,6 +75,6 @@ public final class SettingsGroup {
             return false;
         }
         SettingsGroup settingsGroup = (SettingsGroup) obj;
-        return Intrinsics.areEqual(this.title, settingsGroup.title) && Intrinsics.areEqual(this.rows, settingsGroup.rows) && Dp.a(this.topSpacing, settingsGroup.topSpacing);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, settingsGroup.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.rows, settingsGroup.rows) && D1.e_2.a(this.topSpacing, settingsGroup.topSpacing);
     }
 }

@@ -161,7 +161,7 @@ public final class SettingsLambda implements w5.f_2 {
                         w5.c_2 onChange = this.onChange;
                         boolean zChanged = composer.f(onChange);
                         Object objRememberedValue = composer.L();
-                        x0.O_2 empty = x0.l_2.a;
+                        Object empty = x0.l_2.a;
                         // The wrapper is rebuilt only when onChange changed or nothing is stored
                         // yet. Otherwise the stored ResultMapper is reused across recompositions.
                         if (zChanged || objRememberedValue == empty) {
@@ -171,7 +171,7 @@ public final class SettingsLambda implements w5.f_2 {
                         w5.c_2 valueCallback = (w5.c_2) objRememberedValue;
                         composer.p(false);
                         String str = (String) this.urlOrCallback;
-                        UiComponents.SearchTextField(str, valueCallback, placeholder, element, z10, false, 0, null, null, null,
+                        UiComponents.SearchTextField(str, valueCallback, placeholder, J0.q_2.of(element), z10, false, 0, null, null, null,
                                 null, composer, 0, 0, 2016);
                         float spacing = 8;
                         J0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F, 14);
@@ -308,7 +308,7 @@ public final class SettingsLambda implements w5.f_2 {
                         w5.a_2 onAction = this.onAction;
                         boolean zChanged5 = zChanged4 | composer3.f(onAction);
                         Object objRememberedValue4 = composer3.L();
-                        x0.O_2 empty2 = x0.l_2.a;
+                        Object empty2 = x0.l_2.a;
                         if (zChanged5 || objRememberedValue4 == empty2) {
                             objRememberedValue4 = new NetworkPolicyAction(onChange, onAction, 4);
                             composer3.f0(objRememberedValue4);

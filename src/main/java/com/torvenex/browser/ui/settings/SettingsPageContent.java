@@ -1,8 +1,8 @@
 package com.torvenex.browser.ui.settings;
 
-import j5.Unit;
-import w5.Function1;
-import w5.Function2;
+
+
+
 import w5.a_2;
 import x0.d_2;
 import x0.o_2;
@@ -11,7 +11,7 @@ import x0.o_2;
  * invoke forwards every stored field to QuickActionSettingsKt.showQuickActionRow. The
  * constructor's changed parameter is not stored.
  */
-public final class SettingsPageContent implements Function2 {
+public final class SettingsPageContent implements kotlin.jvm.functions.Function2 {
     public final QuickActionSettingsItem navState;
     public final boolean showHeader;
     public final boolean showDivider;
@@ -20,14 +20,14 @@ public final class SettingsPageContent implements Function2 {
     public final float elevation;
     public final boolean expanded;
     public final a_2 onClick;
-    public final Function1 trailing;
+    public final kotlin.jvm.functions.Function1 trailing;
     public final a_2 onLongClick;
     public final a_2 onSecondaryClick;
     public final a_2 onDismiss;
     public final int resId;
 
     public SettingsPageContent(QuickActionSettingsItem navState, boolean showHeader, boolean showDivider, boolean enabled,
-            boolean checked, float elevation, boolean expanded, a_2 onClick, Function1 trailing, a_2 onLongClick,
+            boolean checked, float elevation, boolean expanded, a_2 onClick, kotlin.jvm.functions.Function1 trailing, a_2 onLongClick,
             a_2 onSecondaryClick, a_2 onDismiss, int changed, int resId) {
         this.navState = navState;
         this.showHeader = showHeader;
@@ -52,7 +52,7 @@ public final class SettingsPageContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The flags passed on are always d_2.d0(49), whatever the caller sent.
         int updatedChanged = d_2.d0(49);
-        QuickActionSettingsKt.showQuickActionRow(this.navState, this.showHeader, this.showDivider, this.enabled, this.checked, this.elevation, this.expanded, this.onClick, this.trailing, this.onLongClick, this.onSecondaryClick, this.onDismiss, composer, updatedChanged, this.resId);
-        return Unit.INSTANCE;
+        QuickActionSettingsKt.showQuickActionRow(this.navState, this.showHeader, this.showDivider, this.enabled, this.checked, this.elevation, this.expanded, this.onClick, w5.c_2.of(this.trailing), this.onLongClick, this.onSecondaryClick, this.onDismiss, composer, updatedChanged, this.resId);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,23 +8,21 @@ import animation.AnimatedContentScope;
 import app.browser.BrowserUtilsKt;
 import app.ui.compose.IconSelectorSection;
 import composables.BrowserComposablesKt;
-import composition.CompositionHelper;
-import core.Unit;
-import coroutines.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineScope;
 import app.flow2.ActionLambda;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
-import jvm.FunctionReference;
-import jvm.Intrinsics;
+
+
+
+
+
+
+
 import logs.LogActions;
 import references.BinaryFunctionReference;
 import room.RoomStatements;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.support.AppUtils;
 import app.ui.AccountPageKt;
 import util.BrowserUtils;
@@ -55,8 +53,8 @@ import java.util.List;
  * Renders one settings page for a route string, falling back to the overview. It is used as a
  * four-argument function: the AnimatedContentScope, the route, the Composer and an int flag.
  */
-public final class SettingsPageContent2 implements Function4 {
-    public final Function0 browserSettingsAction;
+public final class SettingsPageContent2 implements kotlin.jvm.functions.Function4 {
+    public final kotlin.jvm.functions.Function0 browserSettingsAction;
     public final String browserTitle;
     public final Context context;
     public final String appThemeName;
@@ -67,30 +65,30 @@ public final class SettingsPageContent2 implements Function4 {
     public final MutableState quickActionState;
     public final String defaultSearchName;
     public final String downloadPath;
-    public final Function1 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final List gestureItems;
     public final Choice gestureSettings;
     public final String gestureId;
     public final MutableState settingsState;
-    public final Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final String securityLabel;
-    public final MutableState securityState;
+    public final x0.U_2 securityState;
     public final String securityValue;
     public final String securityToken;
     public final ArrayList themeList;
     public final List logEntries;
     public final boolean enablePrivacy;
-    public final MutableState dataState;
+    public final x0.U_2 dataState;
     public final ThemePalette themePalette;
-    public final Function1 privacyCallback;
-    public final Function0 onLogsCleared;
-    public final Function1 onAboutLink;
+    public final kotlin.jvm.functions.Function1 privacyCallback;
+    public final kotlin.jvm.functions.Function0 onLogsCleared;
+    public final kotlin.jvm.functions.Function1 onAboutLink;
     public final LogActions logActions;
-    public final MutableState homeWallpaperState;
+    public final x0.U_2 homeWallpaperState;
     public final MutableState libraryState;
     public final PermissionRequester dataManager;
     public final CoroutineScope scope;
-    public final MutableState logsState;
+    public final x0.U_2 logsState;
     public final MutableState searchState;
 
     /**
@@ -98,7 +96,7 @@ public final class SettingsPageContent2 implements Function4 {
      * share a type (eight MutableState, six String, three Function0), so swapping two of them
      * still compiles but wires the wrong value into a screen.
      */
-    public SettingsPageContent2(Function0 onBack, Function1 onValueChange, HomeViewModel viewModel, MutableState settingsState, ArrayList themeList, ThemePalette themeState, Context context, String appThemeName, String defaultSearchName, String downloadPath, Choice gestureSettings, String gestureId, List gestureItems, List quickActionList, QuickActionsViewModel quickActionViewModel, String browserTitle, Function0 browserSettingsAction, boolean enablePrivacy, Function1 privacyCallback, PermissionRequester dataManager, String securityLabel, String securityValue, String securityToken, Function1 onAboutLink, SearchViewModel searchEngineViewModel, MutableState logsState, List logEntries, LogActions logActions, Function0 onLogsCleared, MutableState libraryState, CoroutineScope scope, MutableState searchState, MutableState quickActionState, MutableState dataState, MutableState securityState, MutableState homeWallpaperState) {
+    public SettingsPageContent2(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onValueChange, HomeViewModel viewModel, MutableState settingsState, ArrayList themeList, ThemePalette themeState, Context context, String appThemeName, String defaultSearchName, String downloadPath, Choice gestureSettings, String gestureId, List gestureItems, List quickActionList, QuickActionsViewModel quickActionViewModel, String browserTitle, kotlin.jvm.functions.Function0 browserSettingsAction, boolean enablePrivacy, kotlin.jvm.functions.Function1 privacyCallback, PermissionRequester dataManager, String securityLabel, String securityValue, String securityToken, kotlin.jvm.functions.Function1 onAboutLink, SearchViewModel searchEngineViewModel, x0.U_2 logsState, List logEntries, LogActions logActions, kotlin.jvm.functions.Function0 onLogsCleared, MutableState libraryState, CoroutineScope scope, MutableState searchState, MutableState quickActionState, x0.U_2 dataState, x0.U_2 securityState, x0.U_2 homeWallpaperState) {
         this.onBack = onBack;
         this.onValueChange = onValueChange;
         this.viewModel = viewModel;
@@ -148,11 +146,11 @@ public final class SettingsPageContent2 implements Function4 {
         // The scope is not used past the check below. Pages draw through composer only.
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         String str = (String) obj2;
-        Composer composer = (Composer) obj3;
+        x0.o_2 composer = (x0.o_2) obj3;
         ((Number) obj4).intValue();
-        Intrinsics.e(animatedContentScope, "$this$AnimatedContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         // Each stored slot is compared against this value to tell a first pass from a later one.
-        Object composerEmpty = ComposerEmpty.a;
+        Object composerEmpty = x0.l_2.a;
         // Every RectRecorder in this method captures this one scope. Each page uses its own
         // selector (1 to 8), and no value repeats.
         CoroutineScope coroutineScope = this.scope;
@@ -176,9 +174,9 @@ public final class SettingsPageContent2 implements Function4 {
                 MutableState mutableState3 = this.settingsState;
                 HomeViewModel homeViewModel = this.viewModel;
                 ArrayList arrayList = this.themeList;
-                Function0 actionCallback = this.onBack;
+                kotlin.jvm.functions.Function0 actionCallback = this.onBack;
                 MutableState mutableState4 = this.libraryState;
-                Function1 valueCallback2 = this.onValueChange;
+                kotlin.jvm.functions.Function1 valueCallback2 = this.onValueChange;
                 // Every matched page ends with break pageContent, which skips the overview. Only a
                 // failed equals inside a case, or a hash with no case, reaches it.
                 switch (iHashCode) {
@@ -199,9 +197,9 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL = new SettingsSuspendAction(1, quickActionsViewModel, QuickActionsViewModel.class, "update", "update(Lcom/torvenex/browser/domain/menu/QuickActionConfig;)V", 0, 4);
                                 composer.f0(objL);
                             }
-                            FunctionReference functionReference = (FunctionReference) objL;
+                            kotlin.jvm.internal.FunctionReference functionReference = (kotlin.jvm.internal.FunctionReference) objL;
                             composer.p(false);
-                            Function1 valueCallback22 = (Function1) functionReference;
+                            kotlin.jvm.functions.Function1 valueCallback22 = (kotlin.jvm.functions.Function1) functionReference;
                             QuickActionConfig.Companion companion = QuickActionConfig.Companion;
                             // quickActionList is held as Object but the constructor only accepts a
                             // List, so this cast back to List always holds.
@@ -226,36 +224,36 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL2 = new SettingsItemLoader(this.securityToken, mutableState3, homeViewModel, mutableState4, 2);
                                 composer.f0(objL2);
                             }
-                            Function0 actionCallback2 = (Function0) objL2;
+                            kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) objL2;
                             // The reset actions and the RectRecorder below are built only when
                             // their slot is still composerEmpty, with no check on what they
                             // capture.
-                            Object objH = CompositionHelper.restartGroup(1538468472, composer, false);
+                            Object objH = c.g_2.h(1538468472, composer, false);
                             if (objH == composerEmpty) {
                                 objH = new SettingsResetAction2(15, this.securityState);
                                 composer.f0(objH);
                             }
-                            Function0 actionCallback3 = (Function0) objH;
-                            Object objH2 = CompositionHelper.restartGroup(1538470656, composer, false);
+                            kotlin.jvm.functions.Function0 actionCallback3 = (kotlin.jvm.functions.Function0) objH;
+                            Object objH2 = c.g_2.h(1538470656, composer, false);
                             if (objH2 == composerEmpty) {
                                 // homeWallpaperState backs two separate reset actions, with
                                 // selectors 16 and 17, while securityState gets selector 15.
                                 objH2 = new SettingsResetAction2(16, this.homeWallpaperState);
                                 composer.f0(objH2);
                             }
-                            Function0 actionCallback4 = (Function0) objH2;
-                            Object objH3 = CompositionHelper.restartGroup(1538473154, composer, false);
+                            kotlin.jvm.functions.Function0 actionCallback4 = (kotlin.jvm.functions.Function0) objH2;
+                            Object objH3 = c.g_2.h(1538473154, composer, false);
                             if (objH3 == composerEmpty) {
                                 objH3 = new SettingsResetAction2(17, this.homeWallpaperState);
                                 composer.f0(objH3);
                             }
-                            Function0 actionCallback5 = (Function0) objH3;
-                            Object objH4 = CompositionHelper.restartGroup(1538475619, composer, false);
+                            kotlin.jvm.functions.Function0 actionCallback5 = (kotlin.jvm.functions.Function0) objH3;
+                            Object objH4 = c.g_2.h(1538475619, composer, false);
                             if (objH4 == composerEmpty) {
                                 objH4 = new RectRecorder(coroutineScope, 5);
                                 composer.f0(objH4);
                             }
-                            Function2 function2 = (Function2) objH4;
+                            kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objH4;
                             composer.p(false);
                             AppUtils.CacheSettingsScreen(browserSettings, this.securityLabel, this.securityValue, this.onBack, actionCallback2, actionCallback3, actionCallback4, actionCallback5, function2, composer, 115015680);
                             composer.p(false);
@@ -275,13 +273,13 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL3 = new ActivityLauncherAction(permissionRequester, 11);
                                 composer.f0(objL3);
                             }
-                            Function0 actionCallback6 = (Function0) objL3;
-                            Object objH5 = CompositionHelper.restartGroup(1538444177, composer, false);
+                            kotlin.jvm.functions.Function0 actionCallback6 = (kotlin.jvm.functions.Function0) objL3;
+                            Object objH5 = c.g_2.h(1538444177, composer, false);
                             if (objH5 == composerEmpty) {
                                 objH5 = new SettingsResetAction2(14, this.dataState);
                                 composer.f0(objH5);
                             }
-                            Function0 actionCallback7 = (Function0) objH5;
+                            kotlin.jvm.functions.Function0 actionCallback7 = (kotlin.jvm.functions.Function0) objH5;
                             composer.p(false);
                             composer.V(1538446328);
                             // Navigation handlers capture only onValueChange. Each page uses its
@@ -289,16 +287,16 @@ public final class SettingsPageContent2 implements Function4 {
                             boolean zF2 = composer.f(valueCallback2);
                             Object objL4 = composer.L();
                             if (zF2 || objL4 == composerEmpty) {
-                                objL4 = new NavigationClickHandler(valueCallback2, 8);
+                                objL4 = new NavigationClickHandler(w5.c_2.of(valueCallback2), 8);
                                 composer.f0(objL4);
                             }
-                            Function0 actionCallback8 = (Function0) objL4;
-                            Object objH6 = CompositionHelper.restartGroup(1538448483, composer, false);
+                            kotlin.jvm.functions.Function0 actionCallback8 = (kotlin.jvm.functions.Function0) objL4;
+                            Object objH6 = c.g_2.h(1538448483, composer, false);
                             if (objH6 == composerEmpty) {
                                 objH6 = new RectRecorder(coroutineScope, 4);
                                 composer.f0(objH6);
                             }
-                            Function2 function22 = (Function2) objH6;
+                            kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) objH6;
                             composer.p(false);
                             AppUtils.DataSettingsScreen(this.onBack, actionCallback6, actionCallback7, actionCallback8, function22, composer, 24960);
                             composer.p(false);
@@ -312,16 +310,16 @@ public final class SettingsPageContent2 implements Function4 {
                             boolean zF3 = composer.f(valueCallback2);
                             Object objL5 = composer.L();
                             if (zF3 || objL5 == composerEmpty) {
-                                objL5 = new NavigationClickHandler(valueCallback2, 6);
+                                objL5 = new NavigationClickHandler(w5.c_2.of(valueCallback2), 6);
                                 composer.f0(objL5);
                             }
-                            Function0 actionCallback9 = (Function0) objL5;
-                            Object objH7 = CompositionHelper.restartGroup(1538404227, composer, false);
+                            kotlin.jvm.functions.Function0 actionCallback9 = (kotlin.jvm.functions.Function0) objL5;
+                            Object objH7 = c.g_2.h(1538404227, composer, false);
                             if (objH7 == composerEmpty) {
                                 objH7 = new RectRecorder(coroutineScope, 2);
                                 composer.f0(objH7);
                             }
-                            Function2 function23 = (Function2) objH7;
+                            kotlin.jvm.functions.Function2 function23 = (kotlin.jvm.functions.Function2) objH7;
                             composer.p(false);
                             AppUtils.SettingsMenu(this.browserTitle, this.onBack, this.browserSettingsAction, actionCallback9, function23, composer, 24576);
                             composer.p(false);
@@ -339,7 +337,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL6 = new ViewModelActionHandler(homeViewModel, 16);
                                 composer.f0(objL6);
                             }
-                            Function1 valueCallback23 = (Function1) objL6;
+                            kotlin.jvm.functions.Function1 valueCallback23 = (kotlin.jvm.functions.Function1) objL6;
                             composer.p(false);
                             composer.V(1538251149);
                             boolean zH4 = composer.h(homeViewModel);
@@ -348,13 +346,13 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL7 = new ViewModelActionHandler(homeViewModel, 17);
                                 composer.f0(objL7);
                             }
-                            Function1 valueCallback24 = (Function1) objL7;
-                            Object objH8 = CompositionHelper.restartGroup(1538255939, composer, false);
+                            kotlin.jvm.functions.Function1 valueCallback24 = (kotlin.jvm.functions.Function1) objL7;
+                            Object objH8 = c.g_2.h(1538255939, composer, false);
                             if (objH8 == composerEmpty) {
                                 objH8 = new RectRecorder(coroutineScope, 8);
                                 composer.f0(objH8);
                             }
-                            Function2 function24 = (Function2) objH8;
+                            kotlin.jvm.functions.Function2 function24 = (kotlin.jvm.functions.Function2) objH8;
                             composer.p(false);
                             BrowserUtilsKt.ScrollFullscreenScreen(browserSettings2, this.onBack, valueCallback23, valueCallback24, function24, composer, 24576);
                             composer.p(false);
@@ -396,25 +394,25 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL8 = new BrowserActionLambda(str4, list, choice2, homeViewModel, mutableState4, 10);
                                 composer.f0(objL8);
                             }
-                            Function0 gestureAction = (Function0) objL8;
+                            kotlin.jvm.functions.Function0 gestureAction = (kotlin.jvm.functions.Function0) objL8;
                             composer.p(false);
                             composer.V(1538362360);
                             boolean zF6 = composer.f(valueCallback2);
                             Object objL9 = composer.L();
                             if (zF6 || objL9 == composerEmpty) {
-                                objL9 = new NavigationClickHandler(valueCallback2, 4);
+                                objL9 = new NavigationClickHandler(w5.c_2.of(valueCallback2), 4);
                                 composer.f0(objL9);
                             }
-                            Function0 actionCallback10 = (Function0) objL9;
+                            kotlin.jvm.functions.Function0 actionCallback10 = (kotlin.jvm.functions.Function0) objL9;
                             composer.p(false);
                             composer.V(1538364827);
                             boolean zF7 = composer.f(valueCallback2);
                             Object objL10 = composer.L();
                             if (zF7 || objL10 == composerEmpty) {
-                                objL10 = new NavigationClickHandler(valueCallback2, 5);
+                                objL10 = new NavigationClickHandler(w5.c_2.of(valueCallback2), 5);
                                 composer.f0(objL10);
                             }
-                            Function0 actionCallback11 = (Function0) objL10;
+                            kotlin.jvm.functions.Function0 actionCallback11 = (kotlin.jvm.functions.Function0) objL10;
                             composer.p(false);
                             composer.V(1538367346);
                             boolean zH6 = composer.h(homeViewModel);
@@ -423,7 +421,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL11 = new ViewModelActionHandler(homeViewModel, 8);
                                 composer.f0(objL11);
                             }
-                            Function1 valueCallback25 = (Function1) objL11;
+                            kotlin.jvm.functions.Function1 valueCallback25 = (kotlin.jvm.functions.Function1) objL11;
                             composer.p(false);
                             composer.V(1538370780);
                             boolean zH7 = composer.h(homeViewModel);
@@ -432,7 +430,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL12 = new ViewModelActionHandler(homeViewModel, 9);
                                 composer.f0(objL12);
                             }
-                            Function1 valueCallback26 = (Function1) objL12;
+                            kotlin.jvm.functions.Function1 valueCallback26 = (kotlin.jvm.functions.Function1) objL12;
                             composer.p(false);
                             composer.V(1538374260);
                             boolean zH8 = composer.h(homeViewModel);
@@ -441,7 +439,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL13 = new ViewModelActionHandler(homeViewModel, 10);
                                 composer.f0(objL13);
                             }
-                            Function1 valueCallback27 = (Function1) objL13;
+                            kotlin.jvm.functions.Function1 valueCallback27 = (kotlin.jvm.functions.Function1) objL13;
                             composer.p(false);
                             AppUtils.HomeLogoSettingsScreen(browserSettings3, this.onBack, str3, gestureAction, actionCallback10, actionCallback11, valueCallback25, valueCallback26, valueCallback27, composer, 0);
                             composer.p(false);
@@ -462,9 +460,9 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL14 = new BinaryFunctionReference(2, homeViewModel, HomeViewModel.class, "importHomeLogo", "importHomeLogo(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 20);
                                 composer.f0(objL14);
                             }
-                            FunctionReference functionReference2 = (FunctionReference) objL14;
+                            kotlin.jvm.internal.FunctionReference functionReference2 = (kotlin.jvm.internal.FunctionReference) objL14;
                             composer.p(false);
-                            Function2 function25 = (Function2) functionReference2;
+                            kotlin.jvm.functions.Function2 function25 = (kotlin.jvm.functions.Function2) functionReference2;
                             composer.V(1538505939);
                             boolean zH10 = composer.h(homeViewModel);
                             Object objL15 = composer.L();
@@ -474,9 +472,9 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL15 = new SettingsSuspendAction(1, homeViewModel, HomeViewModel.class, "discardHomeLogo", "discardHomeLogo(Ljava/lang/String;)V", 0, 5);
                                 composer.f0(objL15);
                             }
-                            FunctionReference functionReference3 = (FunctionReference) objL15;
+                            kotlin.jvm.internal.FunctionReference functionReference3 = (kotlin.jvm.internal.FunctionReference) objL15;
                             composer.p(false);
-                            Function1 valueCallback28 = (Function1) functionReference3;
+                            kotlin.jvm.functions.Function1 valueCallback28 = (kotlin.jvm.functions.Function1) functionReference3;
                             composer.V(1538507831);
                             boolean zH11 = composer.h(homeViewModel);
                             Object objL16 = composer.L();
@@ -488,9 +486,9 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL16 = new BinaryFunctionReference(2, homeViewModel, HomeViewModel.class, "importHomeWallpaper", "importHomeWallpaper-gIAlu-s(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
                                 composer.f0(objL16);
                             }
-                            FunctionReference functionReference4 = (FunctionReference) objL16;
+                            kotlin.jvm.internal.FunctionReference functionReference4 = (kotlin.jvm.internal.FunctionReference) objL16;
                             composer.p(false);
-                            Function2 function26 = (Function2) functionReference4;
+                            kotlin.jvm.functions.Function2 function26 = (kotlin.jvm.functions.Function2) functionReference4;
                             composer.V(1538510045);
                             boolean zH12 = composer.h(homeViewModel);
                             Object objL17 = composer.L();
@@ -500,9 +498,9 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL17 = new SettingsSuspendAction(1, homeViewModel, HomeViewModel.class, "discardHomeWallpaperAsset", "discardHomeWallpaperAsset(Lcom/torvenex/browser/domain/settings/HomeWallpaperAsset;)V", 0, 6);
                                 composer.f0(objL17);
                             }
-                            FunctionReference functionReference5 = (FunctionReference) objL17;
+                            kotlin.jvm.internal.FunctionReference functionReference5 = (kotlin.jvm.internal.FunctionReference) objL17;
                             composer.p(false);
-                            Function1 valueCallback29 = (Function1) functionReference5;
+                            kotlin.jvm.functions.Function1 valueCallback29 = (kotlin.jvm.functions.Function1) functionReference5;
                             composer.V(1538512253);
                             boolean zH13 = composer.h(homeViewModel);
                             Object objL18 = composer.L();
@@ -512,9 +510,9 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL18 = new SettingsSuspendAction(1, homeViewModel, HomeViewModel.class, "saveHomeWallpaperSettings", "saveHomeWallpaperSettings(Lcom/torvenex/browser/domain/settings/BrowserSettings;)V", 0, 7);
                                 composer.f0(objL18);
                             }
-                            FunctionReference functionReference6 = (FunctionReference) objL18;
+                            kotlin.jvm.internal.FunctionReference functionReference6 = (kotlin.jvm.internal.FunctionReference) objL18;
                             composer.p(false);
-                            BrowserComposablesKt.HomeWallpaperScreen(browserSettings4, function25, valueCallback28, function26, valueCallback29, (Function1) functionReference6, this.onBack, composer, 0);
+                            BrowserComposablesKt.HomeWallpaperScreen(browserSettings4, function25, valueCallback28, function26, valueCallback29, (kotlin.jvm.functions.Function1) functionReference6, this.onBack, composer, 0);
                             composer.p(false);
                             break pageContent;
                         }
@@ -537,7 +535,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL19 = new ViewModelActionHandler(homeViewModel, 24);
                                 composer.f0(objL19);
                             }
-                            Function1 valueCallback210 = (Function1) objL19;
+                            kotlin.jvm.functions.Function1 valueCallback210 = (kotlin.jvm.functions.Function1) objL19;
                             composer.p(false);
                             composer.V(1538305545);
                             boolean zH15 = composer.h(homeViewModel);
@@ -546,7 +544,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL20 = new ViewModelActionHandler(homeViewModel, 25);
                                 composer.f0(objL20);
                             }
-                            Function1 valueCallback211 = (Function1) objL20;
+                            kotlin.jvm.functions.Function1 valueCallback211 = (kotlin.jvm.functions.Function1) objL20;
                             composer.p(false);
                             composer.V(1538310934);
                             boolean zH16 = composer.h(homeViewModel);
@@ -555,7 +553,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL21 = new ViewModelActionHandler(homeViewModel, 5);
                                 composer.f0(objL21);
                             }
-                            Function1 valueCallback212 = (Function1) objL21;
+                            kotlin.jvm.functions.Function1 valueCallback212 = (kotlin.jvm.functions.Function1) objL21;
                             composer.p(false);
                             composer.V(1538317122);
                             boolean zH17 = composer.h(homeViewModel);
@@ -564,16 +562,16 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL22 = new ViewModelActionHandler(homeViewModel, 6);
                                 composer.f0(objL22);
                             }
-                            Function1 valueCallback213 = (Function1) objL22;
+                            kotlin.jvm.functions.Function1 valueCallback213 = (kotlin.jvm.functions.Function1) objL22;
                             composer.p(false);
                             composer.V(1538322776);
                             boolean zF8 = composer.f(valueCallback2);
                             Object objL23 = composer.L();
                             if (zF8 || objL23 == composerEmpty) {
-                                objL23 = new NavigationClickHandler(valueCallback2, 3);
+                                objL23 = new NavigationClickHandler(w5.c_2.of(valueCallback2), 3);
                                 composer.f0(objL23);
                             }
-                            Function0 actionCallback12 = (Function0) objL23;
+                            kotlin.jvm.functions.Function0 actionCallback12 = (kotlin.jvm.functions.Function0) objL23;
                             composer.p(false);
                             AppUtils.SearchSettingsScreen(browserSettings5, this.onBack, str5, valueCallback210, valueCallback211, valueCallback212, valueCallback213, actionCallback12, composer, 0);
                             composer.p(false);
@@ -602,7 +600,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL24 = new DispatchFunction(homeViewModel, 21, this.onBack);
                                 composer.f0(objL24);
                             }
-                            Function2 function27 = (Function2) objL24;
+                            kotlin.jvm.functions.Function2 function27 = (kotlin.jvm.functions.Function2) objL24;
                             composer.p(false);
                             AccountPageKt.HomePageScreen(browserSettings6, function27, this.onBack, composer, 0);
                             composer.p(false);
@@ -630,7 +628,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL25 = new DispatchCallback(10, searchViewModel);
                                 composer.f0(objL25);
                             }
-                            Function1 valueCallback214 = (Function1) objL25;
+                            kotlin.jvm.functions.Function1 valueCallback214 = (kotlin.jvm.functions.Function1) objL25;
                             composer.p(false);
                             composer.V(1538524696);
                             boolean zH20 = composer.h(searchViewModel);
@@ -641,9 +639,9 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL26 = new SettingsSuspendAction(1, searchViewModel, SearchViewModel.class, "reorderEngines", "reorderEngines(Ljava/util/List;)V", 0, 8);
                                 composer.f0(objL26);
                             }
-                            FunctionReference functionReference7 = (FunctionReference) objL26;
+                            kotlin.jvm.internal.FunctionReference functionReference7 = (kotlin.jvm.internal.FunctionReference) objL26;
                             composer.p(false);
-                            Function1 valueCallback215 = (Function1) functionReference7;
+                            kotlin.jvm.functions.Function1 valueCallback215 = (kotlin.jvm.functions.Function1) functionReference7;
                             composer.V(1538526676);
                             boolean zH21 = composer.h(searchViewModel);
                             Object objL27 = composer.L();
@@ -651,7 +649,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL27 = new ActionLambda(13, searchViewModel);
                                 composer.f0(objL27);
                             }
-                            Function2 function28 = (Function2) objL27;
+                            kotlin.jvm.functions.Function2 function28 = (kotlin.jvm.functions.Function2) objL27;
                             composer.p(false);
                             composer.V(1538529631);
                             boolean zH22 = composer.h(searchViewModel);
@@ -660,7 +658,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL28 = new LambdaAdapter3(3, searchViewModel);
                                 composer.f0(objL28);
                             }
-                            Function3 composableFunction3 = (Function3) objL28;
+                            kotlin.jvm.functions.Function3 composableFunction3 = (kotlin.jvm.functions.Function3) objL28;
                             composer.p(false);
                             composer.V(1538532886);
                             boolean zH23 = composer.h(searchViewModel);
@@ -670,9 +668,9 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL29 = new SettingsSuspendAction(1, searchViewModel, SearchViewModel.class, "deleteEngine", "deleteEngine(Ljava/lang/String;)V", 0, 9);
                                 composer.f0(objL29);
                             }
-                            FunctionReference functionReference8 = (FunctionReference) objL29;
+                            kotlin.jvm.internal.FunctionReference functionReference8 = (kotlin.jvm.internal.FunctionReference) objL29;
                             composer.p(false);
-                            SearchEnginesScreenKt.SearchEnginesScreen(list2, str6, valueCallback214, valueCallback215, function28, composableFunction3, (Function1) functionReference8, this.onBack, composer, 0);
+                            SearchEnginesScreenKt.SearchEnginesScreen(list2, str6, w5.c_2.of(valueCallback214), w5.c_2.of(valueCallback215), w5.e_2.of(function28), w5.f_2.of(composableFunction3), w5.c_2.of((kotlin.jvm.functions.Function1) functionReference8), this.onBack, composer, 0);
                             composer.p(false);
                             break pageContent;
                         }
@@ -693,9 +691,9 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL30 = new BinaryFunctionReference(2, homeViewModel, HomeViewModel.class, "updateBottomLongPress", "updateBottomLongPress(Lcom/torvenex/browser/domain/settings/BottomBarButton;Lcom/torvenex/browser/domain/settings/BottomLongPressAction;)V", 0, 19);
                                 composer.f0(objL30);
                             }
-                            FunctionReference functionReference9 = (FunctionReference) objL30;
+                            kotlin.jvm.internal.FunctionReference functionReference9 = (kotlin.jvm.internal.FunctionReference) objL30;
                             composer.p(false);
-                            BrowserComposablesKt.BottomLongPressScreen(bottomLongPressConfig, this.onBack, (Function2) functionReference9, composer, 0);
+                            BrowserComposablesKt.BottomLongPressScreen(bottomLongPressConfig, this.onBack, (kotlin.jvm.functions.Function2) functionReference9, composer, 0);
                             composer.p(false);
                             break pageContent;
                         }
@@ -707,10 +705,10 @@ public final class SettingsPageContent2 implements Function4 {
                             boolean zF9 = composer.f(valueCallback2);
                             Object objL31 = composer.L();
                             if (zF9 || objL31 == composerEmpty) {
-                                objL31 = new NavigationClickHandler(valueCallback2, 9);
+                                objL31 = new NavigationClickHandler(w5.c_2.of(valueCallback2), 9);
                                 composer.f0(objL31);
                             }
-                            Function0 actionCallback13 = (Function0) objL31;
+                            kotlin.jvm.functions.Function0 actionCallback13 = (kotlin.jvm.functions.Function0) objL31;
                             composer.p(false);
                             AccountPageKt.AboutScreen(this.onBack, this.onAboutLink, actionCallback13, null, composer, 0);
                             composer.p(false);
@@ -730,7 +728,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL32 = new SettingsStateUpdater(homeViewModel, 4, this.onBack);
                                 composer.f0(objL32);
                             }
-                            Function1 valueCallback216 = (Function1) objL32;
+                            kotlin.jvm.functions.Function1 valueCallback216 = (kotlin.jvm.functions.Function1) objL32;
                             composer.p(false);
                             AccountPageKt.ProxyScreen(browserSettings7, valueCallback216, this.onBack, composer, 0);
                             composer.p(false);
@@ -749,7 +747,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL33 = new DownloadActionLambda(homeViewModel, this.context, this.appThemeName, 9, false);
                                 composer.f0(objL33);
                             }
-                            Function1 valueCallback217 = (Function1) objL33;
+                            kotlin.jvm.functions.Function1 valueCallback217 = (kotlin.jvm.functions.Function1) objL33;
                             composer.p(false);
                             // The theme page gets the current themeId from themePalette plus the
                             // full theme list. actionCallback is the same object as this.onBack.
@@ -769,7 +767,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL34 = new ViewModelActionHandler(homeViewModel, 21);
                                 composer.f0(objL34);
                             }
-                            Function1 valueCallback218 = (Function1) objL34;
+                            kotlin.jvm.functions.Function1 valueCallback218 = (kotlin.jvm.functions.Function1) objL34;
                             composer.p(false);
                             composer.V(1538285693);
                             boolean zH28 = composer.h(homeViewModel);
@@ -778,7 +776,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL35 = new ViewModelActionHandler(homeViewModel, 23);
                                 composer.f0(objL35);
                             }
-                            Function1 valueCallback219 = (Function1) objL35;
+                            kotlin.jvm.functions.Function1 valueCallback219 = (kotlin.jvm.functions.Function1) objL35;
                             composer.p(false);
                             BrowserUtils.FontSizeScreen(browserSettings8, this.onBack, valueCallback218, valueCallback219, composer, 0);
                             composer.p(false);
@@ -807,13 +805,13 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL36 = new SettingsItemLoader(this.downloadPath, mutableState3, homeViewModel, mutableState4, 1);
                                 composer.f0(objL36);
                             }
-                            Function0 actionCallback14 = (Function0) objL36;
-                            Object objH9 = CompositionHelper.restartGroup(1538341923, composer, false);
+                            kotlin.jvm.functions.Function0 actionCallback14 = (kotlin.jvm.functions.Function0) objL36;
+                            Object objH9 = c.g_2.h(1538341923, composer, false);
                             if (objH9 == composerEmpty) {
                                 objH9 = new RectRecorder(coroutineScope, 1);
                                 composer.f0(objH9);
                             }
-                            Function2 function29 = (Function2) objH9;
+                            kotlin.jvm.functions.Function2 function29 = (kotlin.jvm.functions.Function2) objH9;
                             composer.p(false);
                             AppUtils.DownloadSettingsScreen(browserSettings9, this.onBack, actionCallback14, function29, composer, 3072);
                             composer.p(false);
@@ -831,7 +829,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL37 = new ViewModelActionHandler(homeViewModel, 11);
                                 composer.f0(objL37);
                             }
-                            Function1 valueCallback220 = (Function1) objL37;
+                            kotlin.jvm.functions.Function1 valueCallback220 = (kotlin.jvm.functions.Function1) objL37;
                             composer.p(false);
                             composer.V(1538421397);
                             boolean zH30 = composer.h(homeViewModel);
@@ -840,7 +838,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL38 = new ViewModelActionHandler(homeViewModel, 12);
                                 composer.f0(objL38);
                             }
-                            Function1 valueCallback221 = (Function1) objL38;
+                            kotlin.jvm.functions.Function1 valueCallback221 = (kotlin.jvm.functions.Function1) objL38;
                             composer.p(false);
                             composer.V(1538425159);
                             boolean zH31 = composer.h(homeViewModel);
@@ -849,7 +847,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL39 = new ViewModelActionHandler(homeViewModel, 14);
                                 composer.f0(objL39);
                             }
-                            Function1 valueCallback222 = (Function1) objL39;
+                            kotlin.jvm.functions.Function1 valueCallback222 = (kotlin.jvm.functions.Function1) objL39;
                             composer.p(false);
                             composer.V(1538429998);
                             boolean zH32 = composer.h(homeViewModel);
@@ -858,22 +856,22 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL40 = new ViewModelActionHandler(homeViewModel, 15);
                                 composer.f0(objL40);
                             }
-                            Function1 valueCallback223 = (Function1) objL40;
+                            kotlin.jvm.functions.Function1 valueCallback223 = (kotlin.jvm.functions.Function1) objL40;
                             composer.p(false);
                             composer.V(1538432883);
                             boolean zF11 = composer.f(valueCallback2);
                             Object objL41 = composer.L();
                             if (zF11 || objL41 == composerEmpty) {
-                                objL41 = new NavigationClickHandler(valueCallback2, 7);
+                                objL41 = new NavigationClickHandler(w5.c_2.of(valueCallback2), 7);
                                 composer.f0(objL41);
                             }
-                            Function0 actionCallback15 = (Function0) objL41;
-                            Object objH10 = CompositionHelper.restartGroup(1538434883, composer, false);
+                            kotlin.jvm.functions.Function0 actionCallback15 = (kotlin.jvm.functions.Function0) objL41;
+                            Object objH10 = c.g_2.h(1538434883, composer, false);
                             if (objH10 == composerEmpty) {
                                 objH10 = new RectRecorder(coroutineScope, 3);
                                 composer.f0(objH10);
                             }
-                            Function2 function210 = (Function2) objH10;
+                            kotlin.jvm.functions.Function2 function210 = (kotlin.jvm.functions.Function2) objH10;
                             composer.p(false);
                             AppUtils.PrivacySettingsScreen(browserSettings10, this.enablePrivacy, this.onBack, this.privacyCallback, valueCallback220, valueCallback221, valueCallback222, valueCallback223, actionCallback15, function210, composer, 805306368);
                             composer.p(false);
@@ -888,10 +886,10 @@ public final class SettingsPageContent2 implements Function4 {
                             boolean zF12 = composer.f(valueCallback2);
                             Object objL42 = composer.L();
                             if (zF12 || objL42 == composerEmpty) {
-                                objL42 = new NavigationClickHandler(valueCallback2, 11);
+                                objL42 = new NavigationClickHandler(w5.c_2.of(valueCallback2), 11);
                                 composer.f0(objL42);
                             }
-                            Function0 actionCallback16 = (Function0) objL42;
+                            kotlin.jvm.functions.Function0 actionCallback16 = (kotlin.jvm.functions.Function0) objL42;
                             composer.p(false);
                             composer.V(1538211188);
                             boolean zH33 = composer.h(homeViewModel);
@@ -900,7 +898,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL43 = new ViewModelActionHandler(homeViewModel, 7);
                                 composer.f0(objL43);
                             }
-                            Function1 valueCallback224 = (Function1) objL43;
+                            kotlin.jvm.functions.Function1 valueCallback224 = (kotlin.jvm.functions.Function1) objL43;
                             composer.p(false);
                             composer.V(1538214853);
                             boolean zH34 = composer.h(homeViewModel);
@@ -909,7 +907,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL44 = new ViewModelActionHandler(homeViewModel, 13);
                                 composer.f0(objL44);
                             }
-                            Function1 valueCallback225 = (Function1) objL44;
+                            kotlin.jvm.functions.Function1 valueCallback225 = (kotlin.jvm.functions.Function1) objL44;
                             composer.p(false);
                             composer.V(1538219729);
                             boolean zF13 = composer.f(mutableState3) | composer.h(homeViewModel);
@@ -918,7 +916,7 @@ public final class SettingsPageContent2 implements Function4 {
                                 objL45 = new LibraryDeferredAction(mutableState3, homeViewModel, mutableState4);
                                 composer.f0(objL45);
                             }
-                            Function0 actionCallback17 = (Function0) objL45;
+                            kotlin.jvm.functions.Function0 actionCallback17 = (kotlin.jvm.functions.Function0) objL45;
                             composer.p(false);
                             // The label is recomputed on every pass from themeId and themeList
                             // rather than stored in a slot.
@@ -927,25 +925,25 @@ public final class SettingsPageContent2 implements Function4 {
                             boolean zF14 = composer.f(valueCallback2);
                             Object objL46 = composer.L();
                             if (zF14 || objL46 == composerEmpty) {
-                                objL46 = new NavigationClickHandler(valueCallback2, 10);
+                                objL46 = new NavigationClickHandler(w5.c_2.of(valueCallback2), 10);
                                 composer.f0(objL46);
                             }
-                            Function0 actionCallback18 = (Function0) objL46;
+                            kotlin.jvm.functions.Function0 actionCallback18 = (kotlin.jvm.functions.Function0) objL46;
                             composer.p(false);
                             composer.V(1538234260);
                             boolean zF15 = composer.f(valueCallback2);
                             Object objL47 = composer.L();
                             if (zF15 || objL47 == composerEmpty) {
-                                objL47 = new NavigationClickHandler(valueCallback2, 12);
+                                objL47 = new NavigationClickHandler(w5.c_2.of(valueCallback2), 12);
                                 composer.f0(objL47);
                             }
-                            Function0 actionCallback19 = (Function0) objL47;
-                            Object objH11 = CompositionHelper.restartGroup(1538236291, composer, false);
+                            kotlin.jvm.functions.Function0 actionCallback19 = (kotlin.jvm.functions.Function0) objL47;
+                            Object objH11 = c.g_2.h(1538236291, composer, false);
                             if (objH11 == composerEmpty) {
                                 objH11 = new RectRecorder(coroutineScope, 7);
                                 composer.f0(objH11);
                             }
-                            Function2 function211 = (Function2) objH11;
+                            kotlin.jvm.functions.Function2 function211 = (kotlin.jvm.functions.Function2) objH11;
                             composer.p(false);
                             BrowserUtilsKt.AppearanceScreen(browserSettings11, this.onBack, actionCallback16, valueCallback224, valueCallback225, actionCallback17, strM, actionCallback18, actionCallback19, function211, composer, 805306368);
                             composer.p(false);
@@ -956,7 +954,7 @@ public final class SettingsPageContent2 implements Function4 {
             }
             // This is the fallback for a null, unknown or hash-colliding route.
             composer.V(1538549474);
-            MutableState mutableState5 = this.logsState;
+            x0.U_2 mutableState5 = this.logsState;
             // The status text is derived from logsState on every pass, not stored.
             String string = SettingsScreenKt.stateText(mutableState5);
             composer.V(1538552007);
@@ -967,13 +965,13 @@ public final class SettingsPageContent2 implements Function4 {
                 objL48 = new ReadLaterStateSetter(19, mutableState5);
                 composer.f0(objL48);
             }
-            Function1 function1 = (Function1) objL48;
-            Object objH12 = CompositionHelper.replaceGroup(1538557763, composer);
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objL48;
+            Object objH12 = c.g_2.g(1538557763, composer);
             if (objH12 == composerEmpty) {
                 objH12 = new RectRecorder(coroutineScope, 6);
                 composer.f0(objH12);
             }
-            Function2 function212 = (Function2) objH12;
+            kotlin.jvm.functions.Function2 function212 = (kotlin.jvm.functions.Function2) objH12;
             composer.s();
             // logEntries, logActions and onLogsCleared are handed on unchanged. Only the status
             // text and its setter come from logsState.
@@ -981,6 +979,6 @@ public final class SettingsPageContent2 implements Function4 {
             composer.s();
         }
         // The result is Unit.a whichever page was shown.
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

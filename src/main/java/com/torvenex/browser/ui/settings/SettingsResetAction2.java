@@ -22,7 +22,7 @@ public final class SettingsResetAction2 implements w5.a_2 {
      */
     @Override
     public final Object a() {
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         x0.U_2 mutableState = this.state;
         switch (this.index) {
             case 0:

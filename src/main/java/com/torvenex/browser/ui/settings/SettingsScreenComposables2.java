@@ -2,13 +2,11 @@ package com.torvenex.browser.ui.settings;
 
 import I5.RecomposeLambda;
 
-import J0.Modifier;
 
-import Z.Arrangement;
+import Z.j;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -25,7 +23,6 @@ import com.torvenex.browser.ui.browser.BrowserComposableSlot;
 import com.torvenex.browser.ui.common.ViewModelCallback;
 import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
 
-import i1.ComposeUiNode;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -33,17 +30,15 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
 
-import r1.TextStyle;
 
-import t0.ColorScheme;
-import t0.Typography;
+import t0.s_2;
+import t0.c2_2;
 import t0.X1_2;
 import t0.d2_2;
 
-import x0.Composer;
-import x0.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
 
-import x5.Intrinsics;
+
 
 public abstract class SettingsScreenComposables2 {
     /**
@@ -56,7 +51,7 @@ public abstract class SettingsScreenComposables2 {
     /**
      * Clickable setting row with a title, a description and a trailing icon.
      */
-    public static final void settingsItem(final String title, final String description, final boolean enabled, boolean isLocked, w5.Function0 onInfo, Composer composer, final int changed, final int defaults) {
+    public static final void settingsItem(final String title, final String description, final boolean enabled, boolean isLocked, kotlin.jvm.functions.Function0 onInfo, x0.o_2 composer, final int changed, final int defaults) {
         composer.startRestartGroup(-600700432);
         // Each parameter owns three bits of the change mask, starting at bit 1. Here 4/32/256 mark
         // title, description and enabled as different, and 2/16/128 mark them as unchanged. Bits
@@ -86,15 +81,15 @@ public abstract class SettingsScreenComposables2 {
             if (lockedDefault != 0) {
                 isLocked = false;
             }
-            ColorScheme colors = (ColorScheme) composer.consume(t0.u_2.a);
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(J0.n_2.a,
-                    1.0F), 64, 0.0F, 2), enabled, title, new p1.Role(0), onInfo), 16, 12);
+            s_2 colors = (s_2) composer.consume(t0.u_2.a.real);
+            J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(J0.n_2.a,
+                    1.0F), 64, 0.0F, 2), enabled, title, new p1.h_2(0), onInfo), 16, 12);
             J0.h_2 centerVertically = J0.b_2.k;
-            Z.Y_2 rowPolicy = Z.X.rowMeasurePolicy(Arrangement.a, centerVertically, composer, 48);
+            Z.Y_2 rowPolicy = Z.X.a(j.a, centerVertically, composer, 48);
             int rowKeyHash = composer.P;
-            x0.e0_2 rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = J0.a_2.materializeModifier(rowModifier, composer);
-            ComposeUiNode.A0.getClass();
+            x0.e0_2 rowLocals = x0.e0_2.of(composer.getCurrentCompositionLocalMap());
+            J0.q_2 rowMaterialized = J0.a_2.c(rowModifier, composer);
+            i1.j.A0.getClass();
             i1.n_2 nodeFactory = i1.i_2.b;
             composer.startReusableNode();
             if (composer.O) {
@@ -107,7 +102,7 @@ public abstract class SettingsScreenComposables2 {
             i1.h_2 setCompositionLocals = i1.i_2.d;
             x0.d_2.Z(rowLocals, setCompositionLocals, composer);
             i1.h_2 setCompositeKeyHash = i1.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 A.i_2.u(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             i1.h_2 setModifier = i1.i_2.c;
@@ -119,10 +114,10 @@ public abstract class SettingsScreenComposables2 {
             // Text column takes the remaining row width.
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            Z.y_2 columnPolicy = Z.w_2.columnMeasurePolicy(Arrangement.c, J0.b_2.m, composer, 0);
+            Z.y_2 columnPolicy = Z.w_2.a(j.c, J0.b_2.m, composer, 0);
             int columnKeyHash = composer.P;
-            x0.e0_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = J0.a_2.materializeModifier(weightElement, composer);
+            x0.e0_2 columnLocals = x0.e0_2.of(composer.getCurrentCompositionLocalMap());
+            J0.q_2 columnMaterialized = J0.a_2.c(weightElement, composer);
             composer.startReusableNode();
             if (composer.O) {
                 composer.createNode(nodeFactory);
@@ -131,24 +126,24 @@ public abstract class SettingsScreenComposables2 {
             }
             x0.d_2.Z(columnPolicy, setMeasurePolicy, composer);
             x0.d_2.Z(columnLocals, setCompositionLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 A.i_2.u(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(columnMaterialized, setModifier, composer);
             x0.N0_2 typographyLocal = d2_2.a;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).j;
+            r1.I_2 titleStyle = ((c2_2) composer.consume(typographyLocal.real)).j;
             // A disabled title is drawn at half alpha whatever the lock state. isLocked only picks
             // the title color while the row is enabled.
-            X1_2.Text(title, null, !enabled ? Q0.y_2.c(0.5F, colors.s) : isLocked ? colors.w : colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            X1_2.b(title, null, !enabled ? Q0.y_2.c(0.5F, colors.s) : isLocked ? colors.w : colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, dirty & 0xe, 0, 65530);
-            TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).l;
-            X1_2.Text(description, null, Q0.y_2.c(enabled ? 1.0F : 0.5F, colors.s), 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer,
+            r1.I_2 descriptionStyle = ((c2_2) composer.consume(typographyLocal.real)).l;
+            X1_2.b(description, null, Q0.y_2.c(enabled ? 1.0F : 0.5F, colors.s), 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer,
                     dirty >> 3 & 0xe, 0, 65530);
-            composer.end(true);
-            t0.O_2.Icon(d0.c_2.s(), null, null, Q0.y_2.c(enabled ? 1.0F : 0.5F, colors.A_3), composer, 48, 4);
-            composer.end(true);
+            composer.endNode();
+            t0.O_2.b(d0.c_2.s(), null, null, Q0.y_2.c(enabled ? 1.0F : 0.5F, colors.A_3), composer, 48, 4);
+            composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        x0.i0_2 scope = x0.i0_2.of(composer.endRestartGroup());
         if (scope != null) {
             // The restart lambda gets the caller's original changed and defaults, not dirty, so a
             // rerun treats an omitted isLocked the same way again.
@@ -156,21 +151,21 @@ public abstract class SettingsScreenComposables2 {
         }
     }
 
-    public static final void diagnosticDialog(RuntimeLogEntry entry, w5.Function0 onDismiss, Composer composer, int changed) {
+    public static final void diagnosticDialog(RuntimeLogEntry entry, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(880732731);
         // Only entry is compared; onDismiss is never checked here. Skipping therefore depends on
         // the caller marking that slot in changed, as diagnosticsScreen does by passing 48.
         if (((changed | (composer.changed(entry) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            t0.C0_2.AlertDialog(onDismiss, F0.g_2.rememberComposableLambda(514092163, new BrowserComposableSlot(onDismiss, 7), composer), null, null,
-                    F0.g_2.rememberComposableLambda(202131079, new DiagnosticReportContent(entry, 0), composer),
-                    F0.g_2.rememberComposableLambda(124140808, new DiagnosticReportContent(entry, 1), composer), null, 0L, 0L,
+            t0.C0_2.a(onDismiss, F0.g_2.b(514092163, new BrowserComposableSlot(onDismiss, 7), composer), null, null,
+                    F0.g_2.b(202131079, new DiagnosticReportContent(entry, 0), composer),
+                    F0.g_2.b(124140808, new DiagnosticReportContent(entry, 1), composer), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, 1769526, 16284);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        x0.i0_2 scope = x0.i0_2.of(composer.endRestartGroup());
         if (scope != null) {
-            scope.d = new DiagnosticContent(entry, onDismiss, changed, 0);
+            scope.d = new DiagnosticContent(entry, w5.a_2.of(onDismiss), changed, 0);
         }
     }
 
@@ -183,16 +178,16 @@ public abstract class SettingsScreenComposables2 {
         } else {
             // The outer format resource receives the resolved text of resId as its first argument
             // and value as its second.
-            X1_2.Text(k5.C_2.stringResource(2131821361, new Object[]{k5.C_2.stringResource(resId, composer), value}, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, ((Typography) composer.consume(d2_2.a)).l, composer, 0, 0, 65534);
+            X1_2.b(k5.C_2.T(2131821361, new Object[]{k5.C_2.S(resId, composer), value}, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, ((c2_2) composer.k(d2_2.a)).l, composer, 0, 0, 65534);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        x0.i0_2 scope = x0.i0_2.of(composer.endRestartGroup());
         if (scope != null) {
             scope.d = new FormattedMessageContent(resId, value, changed);
         }
     }
 
-    public static final void infoSection(int changed, Composer composer) {
+    public static final void infoSection(int changed, x0.o_2 composer) {
         composer.startRestartGroup(168852543);
         // This function has no parameters, so it recomposes only when a forced invalidation
         // arrives in changed.
@@ -200,13 +195,13 @@ public abstract class SettingsScreenComposables2 {
             composer.skipToGroupEnd();
         } else {
             J0.n_2 modifierCompanion = J0.n_2.a;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 16,
+            J0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 16,
                     20);
-            Z.y_2 columnPolicy = Z.w_2.columnMeasurePolicy(Arrangement.c, J0.b_2.m, composer, 0);
+            Z.y_2 columnPolicy = Z.w_2.a(j.c, J0.b_2.m, composer, 0);
             int columnKeyHash = composer.P;
-            x0.e0_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = J0.a_2.materializeModifier(columnModifier, composer);
-            ComposeUiNode.A0.getClass();
+            x0.e0_2 columnLocals = x0.e0_2.of(composer.getCurrentCompositionLocalMap());
+            J0.q_2 columnMaterialized = J0.a_2.c(columnModifier, composer);
+            i1.j.A0.getClass();
             i1.n_2 nodeFactory = i1.i_2.b;
             composer.startReusableNode();
             if (composer.O) {
@@ -217,26 +212,26 @@ public abstract class SettingsScreenComposables2 {
             x0.d_2.Z(columnPolicy, i1.i_2.e, composer);
             x0.d_2.Z(columnLocals, i1.i_2.d, composer);
             i1.h_2 setCompositeKeyHash = i1.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 A.i_2.u(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(columnMaterialized, i1.i_2.c, composer);
-            String title = k5.C_2.stringResource(2131821371, composer);
+            String title = k5.C_2.S(2131821371, composer);
             x0.N0_2 typographyLocal = d2_2.a;
-            X1_2.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).j, composer, 0, 0, 65534);
-            Z.c_2.Spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4), composer);
-            String body = k5.C_2.stringResource(2131821370, composer);
-            TextStyle caption = ((Typography) composer.consume(typographyLocal)).l;
-            X1_2.Text(body, null, ((ColorScheme) composer.consume(t0.u_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
-            composer.end(true);
+            X1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c2_2) composer.consume(typographyLocal.real)).j, composer, 0, 0, 65534);
+            Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4), composer);
+            String body = k5.C_2.S(2131821370, composer);
+            r1.I_2 caption = ((c2_2) composer.consume(typographyLocal.real)).l;
+            X1_2.b(body, null, ((s_2) composer.consume(t0.u_2.a.real)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
+            composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        x0.i0_2 scope = x0.i0_2.of(composer.endRestartGroup());
         if (scope != null) {
             scope.d = new RecomposeLambda(changed, 18);
         }
     }
 
-    public static final void diagnosticEntryItem(final RuntimeLogEntry entry, w5.Function0 onClick, Composer composer, int changed) {
+    public static final void diagnosticEntryItem(final RuntimeLogEntry entry, kotlin.jvm.functions.Function0 onClick, x0.o_2 composer, int changed) {
         composer.startRestartGroup(1559927319);
         if (((changed | (composer.changed(entry) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -250,23 +245,23 @@ public abstract class SettingsScreenComposables2 {
                     throw c.g_2.b(-665858695, composer, false);
                 }
                 composer.startReplaceGroup(-665856106);
-                severityColor = ((ColorScheme) composer.consume(t0.u_2.a)).w;
-                composer.end(false);
+                severityColor = ((s_2) composer.consume(t0.u_2.a.real)).w;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-665853927);
-                severityColor = ((ColorScheme) composer.consume(t0.u_2.a)).j;
-                composer.end(false);
+                severityColor = ((s_2) composer.consume(t0.u_2.a.real)).j;
+                composer.endReplaceGroup();
             }
             J0.n_2 modifierCompanion = J0.n_2.a;
             float weight = 1.0F;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
-                    1.0F), 72, 0.0F, 2), false, k5.C_2.stringResource(2131821402, composer), new p1.Role(0), onClick, 1), 16, 12);
+            J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
+                    1.0F), 72, 0.0F, 2), false, k5.C_2.S(2131821402, composer), new p1.h_2(0), onClick, 1), 16, 12);
             J0.h_2 centerVertically = J0.b_2.k;
-            Z.Y_2 rowPolicy = Z.X.rowMeasurePolicy(Arrangement.a, centerVertically, composer, 48);
+            Z.Y_2 rowPolicy = Z.X.a(j.a, centerVertically, composer, 48);
             int rowKeyHash = composer.P;
-            x0.e0_2 rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = J0.a_2.materializeModifier(rowModifier, composer);
-            ComposeUiNode.A0.getClass();
+            x0.e0_2 rowLocals = x0.e0_2.of(composer.getCurrentCompositionLocalMap());
+            J0.q_2 rowMaterialized = J0.a_2.c(rowModifier, composer);
+            i1.j.A0.getClass();
             i1.n_2 nodeFactory = i1.i_2.b;
             composer.startReusableNode();
             if (composer.O) {
@@ -279,7 +274,7 @@ public abstract class SettingsScreenComposables2 {
             i1.h_2 setCompositionLocals = i1.i_2.d;
             x0.d_2.Z(rowLocals, setCompositionLocals, composer);
             i1.h_2 setCompositeKeyHash = i1.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 A.i_2.u(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             i1.h_2 setModifier = i1.i_2.c;
@@ -289,10 +284,10 @@ public abstract class SettingsScreenComposables2 {
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            Z.y_2 columnPolicy = Z.w_2.columnMeasurePolicy(Arrangement.c, J0.b_2.m, composer, 0);
+            Z.y_2 columnPolicy = Z.w_2.a(j.c, J0.b_2.m, composer, 0);
             int columnKeyHash = composer.P;
-            x0.e0_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = J0.a_2.materializeModifier(weightElement, composer);
+            x0.e0_2 columnLocals = x0.e0_2.of(composer.getCurrentCompositionLocalMap());
+            J0.q_2 columnMaterialized = J0.a_2.c(weightElement, composer);
             composer.startReusableNode();
             if (composer.O) {
                 composer.createNode(nodeFactory);
@@ -301,39 +296,39 @@ public abstract class SettingsScreenComposables2 {
             }
             x0.d_2.Z(columnPolicy, setMeasurePolicy, composer);
             x0.d_2.Z(columnLocals, setCompositionLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 A.i_2.u(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(columnMaterialized, setModifier, composer);
             String eventId = entry.eventId;
-            String title = k5.C_2.stringResource(eventTitleRes(eventId), composer);
+            String title = k5.C_2.S(eventTitleRes(eventId), composer);
             x0.N0_2 typographyLocal = d2_2.a;
-            X1_2.Text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).j, composer, 0, 3120, 55294);
+            X1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((c2_2) composer.consume(typographyLocal.real)).j, composer, 0, 3120, 55294);
             // occurredAt is epoch milliseconds, and it is formatted in the zone the formatter
             // fixed when the class loaded.
             String occurredAt = timestampFormatter.format(Instant.ofEpochMilli(entry.occurredAt));
             // The resulting line has the shape "<formatted time> · <domain>/<eventId>", with a
             // middle dot as separator.
             String details = occurredAt + " \u00b7 " + entry.domain + "/" + eventId;
-            TextStyle caption = ((Typography) composer.consume(typographyLocal)).l;
-            X1_2.Text(details, null, ((ColorScheme) composer.consume(t0.u_2.a)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, caption, composer, 0, 3120, 55290);
-            composer.end(true);
-            Z.c_2.Spacer(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 10), composer);
+            r1.I_2 caption = ((c2_2) composer.consume(typographyLocal.real)).l;
+            X1_2.b(details, null, ((s_2) composer.consume(t0.u_2.a.real)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, caption, composer, 0, 3120, 55290);
+            composer.endNode();
+            Z.c_2.b(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 10), composer);
             RuntimeLogSeverity crash = RuntimeLogSeverity.Crash;
             // Crash gets one label and every other severity gets the second one. The color branch
             // above instead throws on ordinals it does not handle.
-            String severityLabel = k5.C_2.stringResource(entry.severity == crash ? 2131821405 : 2131821406, composer);
-            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).n;
-            X1_2.Text(severityLabel, null, severityColor, 0L, w1.FontWeight.f, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65498);
-            composer.end(true);
+            String severityLabel = k5.C_2.S(entry.severity == crash ? 2131821405 : 2131821406, composer);
+            r1.I_2 labelStyle = ((c2_2) composer.consume(typographyLocal.real)).n;
+            X1_2.b(severityLabel, null, severityColor, 0L, w1.k_2.f, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65498);
+            composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        x0.i0_2 scope = x0.i0_2.of(composer.endRestartGroup());
         if (scope != null) {
-            scope.d = new DiagnosticContent(entry, onClick, changed, 1);
+            scope.d = new DiagnosticContent(entry, w5.a_2.of(onClick), changed, 1);
         }
     }
 
-    public static final void diagnosticsScreen(w5.Function0 onBack, RuntimeLogViewModel runtimeLogViewModel, Composer composer, int changed) {
+    public static final void diagnosticsScreen(kotlin.jvm.functions.Function0 onBack, RuntimeLogViewModel runtimeLogViewModel, Composer composer, int changed) {
         composer.startRestartGroup(696126528);
         // 0x10 marks the view model slot as unchanged up front, so only onBack or a forced flag
         // can stop this screen from skipping.
@@ -368,8 +363,8 @@ public abstract class SettingsScreenComposables2 {
                 androidx.lifecycle.p_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((c.m_2) (HasDefaultViewModelProviderFactory) owner).g() : p2.a_2.b;
                 ViewModel created = d.c_2.j(RuntimeLogViewModel.class, owner, factory, extras, composer);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 viewModel = (RuntimeLogViewModel) created;
                 // The view model's slot bits are cleared because the value was resolved here
                 // rather than compared.
@@ -377,34 +372,34 @@ public abstract class SettingsScreenComposables2 {
             }
             composer.endDefaults();
             x0.U_2 entriesState = d0.c_2.h(viewModel.diagnosticEntries, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-380158778);
             // The three states below are created once and survive recomposition. They hold the
             // visibility of the two confirmation dialogs and the entry shown in the detail dialog,
             // which is null when no entry is selected.
             Object primarySlot = composer.rememberedValue();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             x0.O_2 policy = x0.O_2.f;
             if (primarySlot == empty) {
-                primarySlot = x0.d_2.mutableStateOf(Boolean.FALSE, policy);
+                primarySlot = x0.d_2.Q(Boolean.FALSE, policy);
                 composer.updateRememberedValue(primarySlot);
             }
             x0.U_2 primaryConfirmVisible = (x0.U_2) primarySlot;
             Object secondarySlot = c.g_2.h(-380156890, composer, false);
             if (secondarySlot == empty) {
-                secondarySlot = x0.d_2.mutableStateOf(Boolean.FALSE, policy);
+                secondarySlot = x0.d_2.Q(Boolean.FALSE, policy);
                 composer.updateRememberedValue(secondarySlot);
             }
             x0.U_2 secondaryConfirmVisible = (x0.U_2) secondarySlot;
             Object selectedSlot = c.g_2.h(-380154953, composer, false);
             if (selectedSlot == empty) {
-                selectedSlot = x0.d_2.mutableStateOf(null, policy);
+                selectedSlot = x0.d_2.Q(null, policy);
                 composer.updateRememberedValue(selectedSlot);
             }
             x0.U_2 selectedEntry = (x0.U_2) selectedSlot;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Exported documents are created with the text/plain MIME type.
-            g.CreateDocument exportContract = new g.CreateDocument("text/plain");
+            androidx.activity.result.contract.ActivityResultContracts.CreateDocument exportContract = new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("text/plain");
             composer.startReplaceGroup(-380149204);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object resultSlot = composer.rememberedValue();
@@ -414,10 +409,10 @@ public abstract class SettingsScreenComposables2 {
                 resultSlot = new ViewModelCallback(8, viewModel);
                 composer.updateRememberedValue(resultSlot);
             }
-            w5.Function1 onDocumentCreated = (w5.Function1) resultSlot;
-            composer.end(false);
-            d.ManagedActivityResultLauncher launcher = d.c_2.rememberLauncherForActivityResult(exportContract, onDocumentCreated, composer, 0);
-            j5.Unit unit = j5.Unit.a;
+            kotlin.jvm.functions.Function1 onDocumentCreated = (kotlin.jvm.functions.Function1) resultSlot;
+            composer.endReplaceGroup();
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, onDocumentCreated, composer, 0);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(-380146999);
             boolean effectKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object effectSlot = composer.rememberedValue();
@@ -428,9 +423,9 @@ public abstract class SettingsScreenComposables2 {
                 effectSlot = new ApplySettingsAction(viewModel, context, null);
                 composer.updateRememberedValue(effectSlot);
             }
-            w5.Function2 effect = (w5.Function2) effectSlot;
-            composer.end(false);
-            x0.d_2.LaunchedEffect(unit, effect, composer);
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
+            composer.endReplaceGroup();
+            x0.d_2.i(unit, effect, composer);
             // Dialogs are emitted in a fixed order: first confirmation, second confirmation, then
             // entry details. Each sits in its own replace group, so showing or hiding one does not
             // shift the slots of the others.
@@ -444,13 +439,13 @@ public abstract class SettingsScreenComposables2 {
                     dismissSlot = new SettingsResetAction2(3, primaryConfirmVisible);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                w5.Function0 onDismiss = (w5.Function0) dismissSlot;
-                composer.end(false);
-                t0.C0_2.AlertDialog(onDismiss, F0.g_2.rememberComposableLambda(-1901493171, new SettingsDialogHost(viewModel, primaryConfirmVisible, 0), composer), null,
-                        F0.g_2.rememberComposableLambda(-1515630769, new ComposeContent(11, primaryConfirmVisible), composer), PreferencesLambdas.c, PreferencesLambdas.d, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
+                composer.endReplaceGroup();
+                t0.C0_2.a(onDismiss, F0.g_2.b(-1901493171, new SettingsDialogHost(viewModel, primaryConfirmVisible, 0), composer), null,
+                        F0.g_2.b(-1515630769, new ComposeContent(11, primaryConfirmVisible), composer), PreferencesLambdas.c, PreferencesLambdas.d, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 16276);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-380116432);
             if ((Boolean) secondaryConfirmVisible.getValue()) {
                 composer.startReplaceGroup(-380114852);
@@ -459,13 +454,13 @@ public abstract class SettingsScreenComposables2 {
                     dismissSlot = new SettingsResetAction2(1, secondaryConfirmVisible);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                w5.Function0 onDismiss = (w5.Function0) dismissSlot;
-                composer.end(false);
-                F0.f_2 confirmButton = F0.g_2.rememberComposableLambda(93506934, new SettingsDialogHost(viewModel, secondaryConfirmVisible, 1), composer);
-                F0.f_2 dismissButton = F0.g_2.rememberComposableLambda(1540087800, new ComposeContent(12, secondaryConfirmVisible), composer);
-                t0.C0_2.AlertDialog(onDismiss, confirmButton, null, dismissButton, PreferencesLambdas.g, PreferencesLambdas.h, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
+                composer.endReplaceGroup();
+                F0.f_2 confirmButton = F0.g_2.b(93506934, new SettingsDialogHost(viewModel, secondaryConfirmVisible, 1), composer);
+                F0.f_2 dismissButton = F0.g_2.b(1540087800, new ComposeContent(12, secondaryConfirmVisible), composer);
+                t0.C0_2.a(onDismiss, confirmButton, null, dismissButton, PreferencesLambdas.g, PreferencesLambdas.h, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             RuntimeLogEntry selected = (RuntimeLogEntry) selectedEntry.getValue();
             composer.startReplaceGroup(-380092500);
             if (selected != null) {
@@ -475,14 +470,14 @@ public abstract class SettingsScreenComposables2 {
                     dismissSlot = new SettingsResetAction2(2, selectedEntry);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                w5.Function0 onDismiss = (w5.Function0) dismissSlot;
-                composer.end(false);
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
+                composer.endReplaceGroup();
                 // 48 marks the onDismiss slot as static, so diagnosticDialog can skip whenever the
                 // selected entry is unchanged.
                 diagnosticDialog(selected, onDismiss, composer, 48);
             }
-            composer.end(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            composer.endReplaceGroup();
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Z.T_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 24, 7);
             composer.startReplaceGroup(-380081856);
             // A value of 4 in the lowest slot means onBack was reported as different, either by
@@ -499,11 +494,11 @@ public abstract class SettingsScreenComposables2 {
                 composer.updateRememberedValue(actions);
                 contentSlot = actions;
             }
-            w5.Function1 listContent = (w5.Function1) contentSlot;
-            composer.end(false);
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
+            composer.endReplaceGroup();
             r6.g_2.o(fillMaxSize, null, contentPadding, null, null, null, false, listContent, composer, 390, 250);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        x0.i0_2 scope = x0.i0_2.of(composer.endRestartGroup());
         if (scope != null) {
             // The restart lambda captures the resolved view model, not the argument that came in.
             scope.d = new DispatchFunction(changed, 19, onBack, viewModel);
@@ -517,31 +512,31 @@ public abstract class SettingsScreenComposables2 {
         if (((changed | (composer.changed(resId) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String text = k5.C_2.stringResource(resId, composer);
-            Modifier padding = androidx.compose.foundation.layout.a_2.o(J0.n_2.a, 28, 0.0F, 0.0F, 8, 6);
-            TextStyle overline = ((Typography) composer.consume(d2_2.a)).m;
-            X1_2.Text(text, padding, ((ColorScheme) composer.consume(t0.u_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, overline, composer, 48, 0, 65528);
+            String text = k5.C_2.S(resId, composer);
+            J0.q_2 padding = androidx.compose.foundation.layout.a_2.o(J0.n_2.a, 28, 0.0F, 0.0F, 8, 6);
+            r1.I_2 overline = ((c2_2) composer.k(d2_2.a)).m;
+            X1_2.b(text, padding, ((s_2) composer.k(t0.u_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, overline, composer, 48, 0, 65528);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        x0.i0_2 scope = x0.i0_2.of(composer.endRestartGroup());
         if (scope != null) {
             scope.d = new SectionHeaderContent(resId, changed, 0);
         }
     }
 
-    public static final void fileSizeRow(int entryCount, long sizeBytes, Composer composer, int changed) {
+    public static final void fileSizeRow(int entryCount, long sizeBytes, x0.o_2 composer, int changed) {
         composer.startRestartGroup(-1234241786);
         // entryCount and sizeBytes are both compared. The summary is rebuilt whenever either one
         // changes, since both feed the same string.
         if (((changed | (composer.changed(entryCount) ? 4 : 2) | (composer.changed(sizeBytes) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(J0.n_2.a,
+            J0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(J0.n_2.a,
                     1.0F), 16, 14);
-            Z.y_2 columnPolicy = Z.w_2.columnMeasurePolicy(Arrangement.c, J0.b_2.m, composer, 0);
+            Z.y_2 columnPolicy = Z.w_2.a(j.c, J0.b_2.m, composer, 0);
             int columnKeyHash = composer.P;
-            x0.e0_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = J0.a_2.materializeModifier(columnModifier, composer);
-            ComposeUiNode.A0.getClass();
+            x0.e0_2 columnLocals = x0.e0_2.of(composer.getCurrentCompositionLocalMap());
+            J0.q_2 columnMaterialized = J0.a_2.c(columnModifier, composer);
+            i1.j.A0.getClass();
             i1.n_2 nodeFactory = i1.i_2.b;
             composer.startReusableNode();
             if (composer.O) {
@@ -552,42 +547,42 @@ public abstract class SettingsScreenComposables2 {
             x0.d_2.Z(columnPolicy, i1.i_2.e, composer);
             x0.d_2.Z(columnLocals, i1.i_2.d, composer);
             i1.h_2 setCompositeKeyHash = i1.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 A.i_2.u(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(columnMaterialized, i1.i_2.c, composer);
-            String title = k5.C_2.stringResource(2131821410, composer);
+            String title = k5.C_2.S(2131821410, composer);
             x0.N0_2 typographyLocal = d2_2.a;
-            X1_2.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).j, composer, 0, 0, 65534);
+            X1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c2_2) composer.consume(typographyLocal.real)).j, composer, 0, 0, 65534);
             Integer count = entryCount;
             composer.startReplaceGroup(254987087);
             String sizeText;
             // Sizes below one kilobyte are shown in bytes, larger ones in kilobytes.
             if (sizeBytes < 1024L) {
                 composer.startReplaceGroup(-1972695906);
-                sizeText = k5.C_2.stringResource(2131821407, new Object[]{sizeBytes}, composer);
-                composer.end(false);
+                sizeText = k5.C_2.T(2131821407, new Object[]{sizeBytes}, composer);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1972693472);
                 // The default locale decides the decimal separator, so 1.5 may appear as "1,5" on
                 // some devices.
-                sizeText = String.format(Locale.getDefault(), k5.C_2.stringResource(2131821408, composer),
+                sizeText = String.format(Locale.getDefault(), k5.C_2.S(2131821408, composer),
                         Arrays.copyOf(new Object[]{Float.valueOf(sizeBytes / 1024.0F)}, 1));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
-            String summary = k5.C_2.stringResource(2131821409, new Object[]{count, sizeText}, composer);
-            TextStyle caption = ((Typography) composer.consume(typographyLocal)).l;
-            X1_2.Text(summary, null, ((ColorScheme) composer.consume(t0.u_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
-            composer.end(true);
+            composer.endReplaceGroup();
+            String summary = k5.C_2.T(2131821409, new Object[]{count, sizeText}, composer);
+            r1.I_2 caption = ((c2_2) composer.consume(typographyLocal.real)).l;
+            X1_2.b(summary, null, ((s_2) composer.consume(t0.u_2.a.real)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
+            composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        x0.i0_2 scope = x0.i0_2.of(composer.endRestartGroup());
         if (scope != null) {
             scope.d = new ActionButtonContent(entryCount, changed, sizeBytes);
         }
     }
 
-    public static final void toggleRow(final boolean checked, final w5.Function1 onCheckedChange, Composer composer, final int changed) {
+    public static final void toggleRow(final boolean checked, final kotlin.jvm.functions.Function1 onCheckedChange, x0.o_2 composer, final int changed) {
         composer.startRestartGroup(-703653833);
         int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -595,15 +590,15 @@ public abstract class SettingsScreenComposables2 {
         } else {
             J0.n_2 modifierCompanion = J0.n_2.a;
             float weight = 1.0F;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+            J0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             float verticalPadding = 10;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 16, verticalPadding, 12, verticalPadding);
+            J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 16, verticalPadding, 12, verticalPadding);
             J0.h_2 centerVertically = J0.b_2.k;
-            Z.Y_2 rowPolicy = Z.X.rowMeasurePolicy(Arrangement.a, centerVertically, composer, 48);
+            Z.Y_2 rowPolicy = Z.X.a(j.a, centerVertically, composer, 48);
             int rowKeyHash = composer.P;
-            x0.e0_2 rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = J0.a_2.materializeModifier(rowModifier, composer);
-            ComposeUiNode.A0.getClass();
+            x0.e0_2 rowLocals = x0.e0_2.of(composer.getCurrentCompositionLocalMap());
+            J0.q_2 rowMaterialized = J0.a_2.c(rowModifier, composer);
+            i1.j.A0.getClass();
             i1.n_2 nodeFactory = i1.i_2.b;
             composer.startReusableNode();
             if (composer.O) {
@@ -616,7 +611,7 @@ public abstract class SettingsScreenComposables2 {
             i1.h_2 setCompositionLocals = i1.i_2.d;
             x0.d_2.Z(rowLocals, setCompositionLocals, composer);
             i1.h_2 setCompositeKeyHash = i1.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 A.i_2.u(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             i1.h_2 setModifier = i1.i_2.c;
@@ -626,10 +621,10 @@ public abstract class SettingsScreenComposables2 {
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            Z.y_2 columnPolicy = Z.w_2.columnMeasurePolicy(Arrangement.c, J0.b_2.m, composer, 0);
+            Z.y_2 columnPolicy = Z.w_2.a(j.c, J0.b_2.m, composer, 0);
             int columnKeyHash = composer.P;
-            x0.e0_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = J0.a_2.materializeModifier(weightElement, composer);
+            x0.e0_2 columnLocals = x0.e0_2.of(composer.getCurrentCompositionLocalMap());
+            J0.q_2 columnMaterialized = J0.a_2.c(weightElement, composer);
             composer.startReusableNode();
             if (composer.O) {
                 composer.createNode(nodeFactory);
@@ -638,23 +633,23 @@ public abstract class SettingsScreenComposables2 {
             }
             x0.d_2.Z(columnPolicy, setMeasurePolicy, composer);
             x0.d_2.Z(columnLocals, setCompositionLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 A.i_2.u(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(columnMaterialized, setModifier, composer);
-            String title = k5.C_2.stringResource(2131821369, composer);
+            String title = k5.C_2.S(2131821369, composer);
             x0.N0_2 typographyLocal = d2_2.a;
-            X1_2.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).j, composer, 0, 0, 65534);
-            String description = k5.C_2.stringResource(2131821367, composer);
-            TextStyle caption = ((Typography) composer.consume(typographyLocal)).l;
-            X1_2.Text(description, null, ((ColorScheme) composer.consume(t0.u_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
-            composer.end(true);
+            X1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c2_2) composer.consume(typographyLocal.real)).j, composer, 0, 0, 65534);
+            String description = k5.C_2.S(2131821367, composer);
+            r1.I_2 caption = ((c2_2) composer.consume(typographyLocal.real)).l;
+            X1_2.b(description, null, ((s_2) composer.consume(t0.u_2.a.real)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
+            composer.endNode();
             // dirty & 0x7e forwards the checked and callback slots unchanged, because they occupy
             // the same positions in the nested call.
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, dirty & 0x7e, 124);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        x0.i0_2 scope = x0.i0_2.of(composer.endRestartGroup());
         if (scope != null) {
             scope.d = new SettingsScreenContent2(checked, onCheckedChange, changed, 2);
         }

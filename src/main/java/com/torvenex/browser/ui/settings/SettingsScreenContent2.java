@@ -64,12 +64,12 @@ public final class SettingsScreenContent2 implements Function3 {
     public final String elementMarkerTag;
     public final Function2 onRuleChanged;
     public final MutableIntState ruleCountState;
-    public final MutableState filterText;
-    public final MutableState summariesState;
+    public final x0.U_2 filterText;
+    public final x0.U_2 summariesState;
     public final MutableIntState pageIndex;
-    public final MutableState selectedRule;
-    public final MutableState message;
-    public final MutableState error;
+    public final x0.U_2 selectedRule;
+    public final x0.U_2 message;
+    public final x0.U_2 error;
 
     public SettingsScreenContent2(
         SettingsRoute screen,
@@ -94,12 +94,12 @@ public final class SettingsScreenContent2 implements Function3 {
         String elementMarkerTag,
         Function2 onRuleChanged,
         MutableIntState ruleCountState,
-        MutableState filterText,
-        MutableState summariesState,
+        x0.U_2 filterText,
+        x0.U_2 summariesState,
         MutableIntState pageIndex,
-        MutableState selectedRule,
-        MutableState message,
-        MutableState error) {
+        x0.U_2 selectedRule,
+        x0.U_2 message,
+        x0.U_2 error) {
 
         this.screen = screen;
         this.viewModel = viewModel;
@@ -150,7 +150,7 @@ public final class SettingsScreenContent2 implements Function3 {
             // Every branch opens with V and ends with p(false), and each inner V has its own
             // p(false). Anything added inside a branch must keep these pairs balanced.
             SettingsRoute currentScreen = this.screen;
-            x0.O_2 clearComposer = x0.l_2.a;
+            Object clearComposer = x0.l_2.a;
             J0.n_2 modifierCompanion = J0.n_2.a;
             AdBlockUiState adBlockState = this.viewModel;
 
@@ -335,7 +335,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 Object slot11 = composer.L();
                 if (items8 || slot11 == clearComposer) {
                     slot11 = new ReadLaterSubmitAction(
-                        this.onItemClick, this.onDismiss, this.error, 1);
+                        w5.c_2.of(this.onItemClick), w5.c_2.of(this.onDismiss), this.error, 1);
                     composer.f0(slot11);
                 }
                 Function0 onAddRule = (Function0) slot11;
@@ -400,7 +400,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 composer.V(-765364509);
                 boolean items10 = composer.f(this.onItemClick);
                 Function1 itemCallback = this.onItemClick;
-                MutableIntState ruleCntState = this.ruleCountState;
+                x0.Y_2 ruleCntState = this.ruleCountState;
                 MutableState filterState = this.filterText;
                 Object slot13 = composer.L();
                 if (items10 || slot13 == clearComposer) {
@@ -410,7 +410,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
                 Function1 onFilterAction = (Function1) slot13;
 
-                MutableState filterStateRef = this.filterText;
+                x0.U_2 filterStateRef = this.filterText;
                 Object slot14 = c.g_2.h(-765353497, composer, false);
                 if (slot14 == clearComposer) {
                     slot14 = new ReadLaterStateSetter(11, filterStateRef);

@@ -2,7 +2,6 @@ package com.torvenex.browser.ui.settings;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -81,7 +80,7 @@ public abstract class SettingsScreenKt {
             composer.P();
         } else {
             J0.n_2 modifier = J0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Z.d_2 top = Z.j.c;
             J0.g_2 start = J0.b_2.m;
             Z.y_2 columnPolicy = Z.w_2.a(top, start, composer, 0);
@@ -201,7 +200,7 @@ public abstract class SettingsScreenKt {
         // slots of dirty9 and of dirtyHigh, with bit 0 clear.
         if ((dirty9 & 0x12492493) != 306783378 || (dirtyHigh & 0x12492493) != 306783378 || (dirtyLast & 0x492493) != 4793490 || !composer.B()) {
             composer.R();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             J0.n_2 baseModifier = J0.n_2.a;
             // The passed modifier and view models are kept only when bit 0 of changed is set and
             // composer.z() is false. Otherwise all five view models are resolved again from the
@@ -278,7 +277,7 @@ public abstract class SettingsScreenKt {
             x0.U_2 searchState = d0.c_2.h(resolvedSearchViewModel.uiState, composer);
             x0.M0_2 accountState = d0.c_2.h(resolvedAccountViewModel.uiState, composer);
             x0.U_2 subPageUiState = d0.c_2.h(resolvedSubPageViewModel.uiState, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.d());
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             String themeKey = getSettings(settingsState).getThemeColorKey();
             ThemeColor currentThemeColor = ThemeColorCompanion.fromKey(themeKey);
             composer.V(-641188792);
@@ -565,7 +564,7 @@ public abstract class SettingsScreenKt {
             }
             x0.U_2 importDialogVisible = (x0.U_2) cachedImportDialog;
             composer.s();
-            j5.z_2 unitKey = j5.z_2.a;
+            kotlin.Unit unitKey = j5.z_2.a;
             composer.V(-641068219);
             boolean startEffectChanged = composer.h(resolvedSettingsViewModel) | composer.h(context);
             Object cachedStartEffect = composer.L();
@@ -1218,7 +1217,7 @@ public abstract class SettingsScreenKt {
                     0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65496);
             x0.N0_2 minimumTouchTarget = t0.P_2.a;
             // The button background is colors.q at alpha 0.1 while pressed and 0.05 otherwise.
-            J0.q_2 buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(BrowserUiKt.clip(androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.a,
+            J0.q_2 buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(BrowserUiKt.clip(androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.INSTANCE,
                     40), g0.e_2.a), Q0.y_2.c(((Boolean) pressed.getValue()).booleanValue() ? 0.1F : 0.05F, colors.q), Q0.S_2.a),
                     interactionSource, null, false, k5.C_2.S(2131821495, composer), new p1.h_2(0), onClick, 4);
             g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.e, false);

@@ -92,7 +92,7 @@ public final class SettingsSection implements w5.f_2 {
                         // The query and onQueryChange go straight to the field without a wrapper.
                         // The fifth argument is fixed at false, unlike the rule source block,
                         // which toggles it.
-                        UiComponents.SearchTextField(this.query, this.onQueryChange, placeholder, element, false, false, 0, null, null,
+                        UiComponents.SearchTextField(this.query, this.onQueryChange, placeholder, J0.q_2.of(element), false, false, 0, null, null,
                                 null, null, composer, 0, 0, 2032);
                         J0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.o(modifier, 8, 0.0F, 0.0F, 0.0F, 14);
                         F0.f_2 buttonContent = SettingsLambdas.sixthLambda;

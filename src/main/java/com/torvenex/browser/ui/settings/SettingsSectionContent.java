@@ -108,7 +108,7 @@ public final class SettingsSectionContent implements w5.f_2 {
             J0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.q(modifier, 0.0F, maxHeight, 1);
             composer.V(-1145482696);
             Object positionedBlock = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             x0.U_2 widthState = this.widthState;
             // The position callback is built only on the first composition and keeps the
             // widthState it was given then. A different widthState passed later is not picked up.

@@ -6,7 +6,7 @@ import app.pipeline.CommonUtils;
 import d6.b_2;
 import i1.h_2;
 import i1.i_2;
-import j5.Unit;
+
 import k5.C_2;
 import t0.O_2;
 import t0.X1_2;
@@ -14,11 +14,11 @@ import t0.c2_2;
 import t0.d2_2;
 import t0.s_2;
 import t0.u_2;
-import w5.Function2;
+
 import x0.d_2;
 import x0.e0_2;
 import x0.o_2;
-import x5.Intrinsics;
+
 import Z.w_2;
 import Z.y_2;
 
@@ -26,7 +26,7 @@ import Z.y_2;
  * One class serves 28 content blocks. The index given to the constructor picks a switch branch in
  * invoke, and the shared instances below are the only ones this class creates.
  */
-public final class SettingsSectionContent2 implements Function2 {
+public final class SettingsSectionContent2 implements kotlin.jvm.functions.Function2 {
     /**
      * Indices run from 0 to 27 in field order. itemFirst takes case 0, and itemTwentyEighth, with
      * index 27, falls through to the default branch.
@@ -95,7 +95,7 @@ public final class SettingsSectionContent2 implements Function2 {
                     // new text case can copy this line with its own integer.
                     X1_2.b(C_2.S(2131820603, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 o_2 composer2 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
@@ -103,7 +103,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131820602, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 o_2 composer3 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.B()) {
@@ -111,7 +111,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131820607, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 o_2 composer4 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.B()) {
@@ -121,7 +121,7 @@ public final class SettingsSectionContent2 implements Function2 {
                     // X1_2.b. Its trailing integers are 48 and 12, not the text branches' values.
                     O_2.b(b_2.n(), null, null, 0L, composer4, 48, 12);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 o_2 composer5 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer5.B()) {
@@ -129,7 +129,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821359, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 o_2 composer6 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer6.B()) {
@@ -137,7 +137,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821358, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 o_2 composer7 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer7.B()) {
@@ -145,7 +145,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821354, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 o_2 composer8 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer8.B()) {
@@ -153,7 +153,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821352, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 o_2 composer9 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer9.B()) {
@@ -161,7 +161,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131820940, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 o_2 composer10 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer10.B()) {
@@ -169,7 +169,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131820938, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 o_2 composer11 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer11.B()) {
@@ -177,7 +177,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821546, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 o_2 composer12 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer12.B()) {
@@ -185,7 +185,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821544, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 o_2 composer13 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer13.B()) {
@@ -195,7 +195,7 @@ public final class SettingsSectionContent2 implements Function2 {
                     // literal 0 rather than forwarding changedArg.
                     QuickActionSettingsKt.showHeader(0, composer13);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 o_2 composer14 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer14.B()) {
@@ -203,7 +203,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821566, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 o_2 composer15 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer15.B()) {
@@ -211,7 +211,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821573, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 o_2 composer16 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer16.B()) {
@@ -219,7 +219,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821750, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 o_2 composer17 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer17.B()) {
@@ -227,7 +227,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821749, composer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 o_2 composer18 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer18.B()) {
@@ -260,8 +260,8 @@ public final class SettingsSectionContent2 implements Function2 {
                     // configure runs when O is set or when L() differs from the boxed hash. With
                     // hash 42, O false and L() returning 42, the step is skipped and the stored
                     // value stays as it was.
-                    if (composer18.O || !Intrinsics.areEqual(composer18.L(), Integer.valueOf(compoundKeyHash))) {
-                        CommonUtils.configure(compoundKeyHash, composer18, compoundKeyHash, hashSetter);
+                    if (composer18.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer18.L(), Integer.valueOf(compoundKeyHash))) {
+                        A.i_2.u(compoundKeyHash, composer18, compoundKeyHash, hashSetter);
                     }
                     d_2.Z(materializedModifier, i_2.c, composer18);
                     // Colour and style come from the composer through u_2.a and d2_2.a rather than
@@ -275,7 +275,7 @@ public final class SettingsSectionContent2 implements Function2 {
                     // the branch.
                     composer18.p(true);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 o_2 composer19 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer19.B()) {
@@ -283,7 +283,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821774, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 o_2 composer20 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer20.B()) {
@@ -291,7 +291,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821773, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 o_2 composer21 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer21.B()) {
@@ -299,7 +299,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821754, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 o_2 composer22 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer22.B()) {
@@ -307,7 +307,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821753, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 o_2 composer23 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer23.B()) {
@@ -315,7 +315,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821819, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 o_2 composer24 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer24.B()) {
@@ -323,7 +323,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821817, composer24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 o_2 composer25 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer25.B()) {
@@ -331,7 +331,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821814, composer25), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 o_2 composer26 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer26.B()) {
@@ -339,7 +339,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821813, composer26), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 o_2 composer27 = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer27.B()) {
@@ -347,7 +347,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821803, composer27), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Catches index 27 and any value outside 0..26, so an out-of-range index still draws
             // this text instead of failing.
             default:
@@ -357,7 +357,7 @@ public final class SettingsSectionContent2 implements Function2 {
                 } else {
                     X1_2.b(C_2.S(2131821802, composer28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,12 +6,12 @@ import android.widget.Toast;
 import com.torvenex.browser.viewmodel.WebDavSettingsUiState;
 import com.torvenex.browser.viewmodel.WebDavViewModel;
 
-public final class ShowToastEffect extends p5.i_2 implements w5.e_2 {
+public final class ShowToastEffect extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final x0.U_2 uiState;
     public final Context context;
     public final WebDavViewModel viewModel;
 
-    public ShowToastEffect(x0.U_2 uiState, Context context, WebDavViewModel viewModel, n5.d_2 continuation) {
+    public ShowToastEffect(x0.U_2 uiState, Context context, WebDavViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.uiState = uiState;
         this.context = context;
@@ -20,14 +20,14 @@ public final class ShowToastEffect extends p5.i_2 implements w5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        ShowToastEffect effect = (ShowToastEffect) o((I5.y_2) obj, (n5.d_2) obj2);
-        j5.z_2 unit = j5.z_2.a;
+        ShowToastEffect effect = (ShowToastEffect) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = j5.z_2.a;
         effect.t(unit);
         return unit;
     }
 
     @Override
-    public final n5.d_2 o(Object obj, n5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         WebDavViewModel viewModel = this.viewModel;
         return new ShowToastEffect(this.uiState, this.context, viewModel, continuation);
     }

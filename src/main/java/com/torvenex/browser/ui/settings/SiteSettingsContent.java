@@ -85,7 +85,7 @@ public final class SiteSettingsContent implements w5.e_2 {
                   SiteProfileViewModel viewModel = this.viewModel;
                   boolean invalid = selectChanged | composer.h(viewModel);
                   Object selectAction = composer.L();
-                  x0.O_2 empty = x0.l_2.a;
+                  Object empty = x0.l_2.a;
                   // A new ThrottleSource is built and stored only when an input check reports a
                   // change or L() returns the x0.l_2.a sentinel. Otherwise the object from L() is
                   // used as is.
@@ -155,14 +155,14 @@ public final class SiteSettingsContent implements w5.e_2 {
                   SiteProfileViewModel viewModel = this.viewModel;
                   boolean microphoneChanged = composer.h(viewModel);
                   Object microphoneAction = composer.L();
-                  x0.O_2 empty = x0.l_2.a;
+                  Object empty = x0.l_2.a;
                   if(microphoneChanged || microphoneAction == empty) {
                      microphoneAction = new SettingsCallback(viewModel, 3);
                      composer.f0(microphoneAction);
                   }
                   w5.c_2 onMicrophoneChange = (w5.c_2) microphoneAction;
                   composer.p(false);
-                  j5.p_2 microphoneEntry = new j5.p_2(microphoneTitle, microphone, onMicrophoneChange);
+                  kotlin.Triple microphoneEntry = new kotlin.Triple(microphoneTitle, microphone, onMicrophoneChange);
                   Integer cameraTitle = 2131821630;
                   SiteDecision camera = ((SiteDefaults) defaults.getValue()).camera;
                   composer.V(-8712632);
@@ -174,7 +174,7 @@ public final class SiteSettingsContent implements w5.e_2 {
                   }
                   w5.c_2 onCameraChange = (w5.c_2) cameraAction;
                   composer.p(false);
-                  j5.p_2 cameraEntry = new j5.p_2(cameraTitle, camera, onCameraChange);
+                  kotlin.Triple cameraEntry = new kotlin.Triple(cameraTitle, camera, onCameraChange);
                   Integer geolocationTitle = 2131821651;
                   SiteDecision geolocation = ((SiteDefaults) defaults.getValue()).geolocation;
                   composer.V(-8705875);
@@ -186,7 +186,7 @@ public final class SiteSettingsContent implements w5.e_2 {
                   }
                   w5.c_2 onGeolocationChange = (w5.c_2) geolocationAction;
                   composer.p(false);
-                  j5.p_2 geolocationEntry = new j5.p_2(geolocationTitle, geolocation, onGeolocationChange);
+                  kotlin.Triple geolocationEntry = new kotlin.Triple(geolocationTitle, geolocation, onGeolocationChange);
                   Integer clipboardTitle = 2131821660;
                   SiteDecision clipboard = ((SiteDefaults) defaults.getValue()).clipboard;
                   composer.V(-8698965);
@@ -198,19 +198,19 @@ public final class SiteSettingsContent implements w5.e_2 {
                   }
                   // Array order fixes row order on screen: microphone, camera, geolocation,
                   // clipboard.
-                  j5.p_2[] entries = new j5.p_2[4];
+                  kotlin.Triple[] entries = new kotlin.Triple[4];
                   entries[0] = microphoneEntry;
                   entries[1] = cameraEntry;
                   entries[2] = geolocationEntry;
                   w5.c_2 onClipboardChange = (w5.c_2) clipboardAction;
                   composer.p(false);
-                  entries[3] = new j5.p_2(clipboardTitle, clipboard, onClipboardChange);
+                  entries[3] = new kotlin.Triple(clipboardTitle, clipboard, onClipboardChange);
                   // Each entry holds the title resource, the current decision and its change callback.
                   entryLoop:
-                  for(j5.p_2 entry : (List<j5.p_2>) k5.q_2.F(entries)) {
-                     int titleRes = ((Number) entry.a).intValue();
-                     SiteDecision decision = (SiteDecision) entry.b;
-                     w5.c_2 onChange = (w5.c_2) entry.c;
+                  for(kotlin.Triple entry : (List<kotlin.Triple>) k5.q_2.F(entries)) {
+                     int titleRes = ((Number) entry.getFirst()).intValue();
+                     SiteDecision decision = (SiteDecision) entry.getSecond();
+                     w5.c_2 onChange = (w5.c_2) entry.getThird();
                      String title = k5.C_2.S(titleRes, composer);
                      // The first Choice whose value equals the decision's enum name gives the row
                      // label. The labeled continue then moves to the next entry and skips the

@@ -42,22 +42,22 @@ public final class SiteSettingsSection implements Function2 {
             composer.P();
         } else {
             // The first toggle reads the enabled constructor argument, not a field of settings.
-            ToggleItem item = new ToggleItem(k5.C_2.S(2131821547, composer), enabled, null, false, onFirstToggled, 12);
+            ToggleItem item = new ToggleItem(k5.C_2.S(2131821547, composer), enabled, null, false, w5.c_2.of(onFirstToggled), 12);
             F5.p_2.q(item, null, composer, 0, 2);
             String stringResource2 = k5.C_2.S(2131821493, composer);
             boolean clipboardDetection = settings.clipboardLinkDetectionEnabled;
             String stringResource3 = k5.C_2.S(2131821494, composer);
-            ToggleItem clipboardItem = new ToggleItem(stringResource2, clipboardDetection, stringResource3, false, onSecondToggled, 8);
+            ToggleItem clipboardItem = new ToggleItem(stringResource2, clipboardDetection, stringResource3, false, w5.c_2.of(onSecondToggled), 8);
             F5.p_2.q(clipboardItem, onDetailClick, composer, 0, 0);
             String str = k5.C_2.S(2131821565, composer);
-            F5.p_2.q(new ToggleItem(str, settings.privacyProtection, null, false, onThirdToggled, 12), null, composer, 0, 2);
+            F5.p_2.q(new ToggleItem(str, settings.privacyProtection, null, false, w5.c_2.of(onThirdToggled), 12), null, composer, 0, 2);
             String str2 = k5.C_2.S(2131821543, composer);
-            F5.p_2.q(new ToggleItem(str2, settings.ignoreCertificateErrors, null, false, onFourthToggled, 12), null, composer, 0, 2);
+            F5.p_2.q(new ToggleItem(str2, settings.ignoreCertificateErrors, null, false, w5.c_2.of(onFourthToggled), 12), null, composer, 0, 2);
             F5.p_2.q(new ToggleItem(k5.C_2.S(2131821506, composer), settings.doNotTrackEnabled, null, false, onFifthToggled, 12), null, composer, 0, 2);
             String str3 = k5.C_2.S(2131821471, composer);
             String str4 = k5.C_2.S(2131821472, composer);
             // Reset is a navigation row whose click runs onReset.
-            F5.p_2.q(new NavItem(str3, str4, onReset), onDetailClick, composer, 0, 0);
+            F5.p_2.q(new NavItem(str3, str4, w5.a_2.of(onReset)), onDetailClick, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

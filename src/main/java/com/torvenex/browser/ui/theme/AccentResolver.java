@@ -4,7 +4,7 @@ public final class AccentResolver {
     // Finds the palette with the given key, falling back to Blue.
     public static ThemePalette resolveAccent(String key) {
         ThemePalette themePalette;
-        q5.a_2 entries = ThemePalette.entries;
+        kotlin.enums.EnumEntries entries = ThemePalette.entries;
         entries.getClass();
         U5.h_2 iterator = new U5.h_2(6, entries);
         while (true) {

@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.theme;
 
 import Q0.S_2;
 
-import j5.j;
+import kotlin.Pair;
 
 import k5.C_2;
 
@@ -19,5 +19,5 @@ public abstract class AuroraPalette {
      * Blue's accent uses the same value as LightColors.theme. AuroraTheme looks each palette up
      * here; a palette missing from this map keeps the scheme's own primary.
      */
-    public static final Object AccentColors = C_2.H(new j[]{new j(ThemePalette.Blue, new AuroraThemeAccent(S_2.d(4280705535L))), new j(ThemePalette.Purple, new AuroraThemeAccent(S_2.d(4283771322L))), new j(ThemePalette.Teal, new AuroraThemeAccent(S_2.d(4278226018L))), new j(ThemePalette.Green, new AuroraThemeAccent(S_2.d(4280856595L))), new j(ThemePalette.Pink, new AuroraThemeAccent(S_2.d(4294927255L))), new j(ThemePalette.Orange, new AuroraThemeAccent(S_2.d(4292762651L))), new j(ThemePalette.Red, new AuroraThemeAccent(S_2.d(4290252045L))), new j(ThemePalette.Charcoal, new AuroraThemeAccent(S_2.d(4281348144L)))});
+    public static final Object AccentColors = C_2.H(new Pair[]{new Pair(ThemePalette.Blue, new AuroraThemeAccent(S_2.d(4280705535L))), new Pair(ThemePalette.Purple, new AuroraThemeAccent(S_2.d(4283771322L))), new Pair(ThemePalette.Teal, new AuroraThemeAccent(S_2.d(4278226018L))), new Pair(ThemePalette.Green, new AuroraThemeAccent(S_2.d(4280856595L))), new Pair(ThemePalette.Pink, new AuroraThemeAccent(S_2.d(4294927255L))), new Pair(ThemePalette.Orange, new AuroraThemeAccent(S_2.d(4292762651L))), new Pair(ThemePalette.Red, new AuroraThemeAccent(S_2.d(4290252045L))), new Pair(ThemePalette.Charcoal, new AuroraThemeAccent(S_2.d(4281348144L)))});
 }

@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.video;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.torvenex.browser.app.SettingsTextContent;
@@ -113,7 +112,7 @@ public final class FloatingVideoPanel implements Function3 {
             // state.
             boolean seekStateChanged = composer.f(player) | composer.g(fullscreen);
             Object seekStateValue = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             if (seekStateChanged || seekStateValue == empty) {
                 seekStateValue = new SeekDragState();
                 composer.f0(seekStateValue);
@@ -190,13 +189,13 @@ public final class FloatingVideoPanel implements Function3 {
             // bounds are not used in this branch.
             if (fullscreen) {
                 composer.V(329253909);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 long surfaceColor = ((t0.s_2) composer.k(t0.u_2.a)).G;
-                s1_2.a(fillMaxSize, null, surfaceColor, 0L, 0.0f, 0.0f, null, F0.g_2.b(-1909166825, new VideoPlayerScreen2(player, position, duration, this.bufferedPosition, speed, this.controlsVisible, buffering, hasError, errorMessage, onPlayPause, onSeek, onSpeedChange, this.onFullscreenAction, onTopBarAction), composer), composer, 12582918, 122);
+                s1_2.a(fillMaxSize, null, surfaceColor, 0L, 0.0f, 0.0f, null, F0.g_2.b(-1909166825, new VideoPlayerScreen2(player, position, duration, this.bufferedPosition, speed, this.controlsVisible, buffering, hasError, errorMessage, w5.a_2.of(onPlayPause), w5.c_2.of(onSeek), onSpeedChange, this.onFullscreenAction, onTopBarAction), composer), composer, 12582918, 122);
                 composer.p(false);
             } else {
                 composer.V(330304933);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 // Box stacks children in emission order, so the surface is drawn first and the top
                 // bar, centre indicator and seek row draw over it.
                 playersurface.PlayerSurfaceKt.PlayerSurface(player, this.surfaceFlag, fillMaxSize, composer, 384);

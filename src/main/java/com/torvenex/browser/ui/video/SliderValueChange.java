@@ -1,13 +1,13 @@
 package com.torvenex.browser.ui.video;
 
-import j5.Unit;
-import w5.ValueCallback2;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a slider value to VideoSeekState.updateFromFraction with the range fixed at
  * construction.
  */
-public final class SliderValueChange implements ValueCallback2 {
+public final class SliderValueChange implements Function1 {
     public final int variant;
     public final VideoSeekState $owner;
     public final long $range;
@@ -27,13 +27,13 @@ public final class SliderValueChange implements ValueCallback2 {
         switch (this.variant) {
             case 0:
                 this.$owner.updateFromFraction(fraction, this.$range);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$owner.updateFromFraction(fraction, this.$range);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$owner.updateFromFraction(fraction, this.$range);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.torvenex.browser.ui.video;
 
-import F0.ComposableLambda;
+import F0.f_2;
 
 public abstract class TextButtonComposables {
     /**
      * Wraps the single shared TextButtonLabel instance.
      */
-    public static final ComposableLambda textButtonLambda = new ComposableLambda(1438174388, TextButtonLabel.INSTANCE, false);
+    public static final f_2 textButtonLambda = new f_2(1438174388, TextButtonLabel.INSTANCE, false);
 }

@@ -25,8 +25,8 @@ public final class TimelineCanvasDraw implements w5.c_2 {
         x5.k_2.e(drawScope, "$this$Canvas");
         // In right-to-left layouts start is the right edge and end is 0, so the bars grow from the
         // right.
-        float width = drawScope.getLayoutDirection() == D1.k_2.Rtl ? P0.f_2.d(drawScope.f()) : 0.0f;
-        float width2 = drawScope.getLayoutDirection() == D1.k_2.Rtl ? 0.0f : P0.f_2.d(drawScope.f());
+        float width = D1.k_2.of(drawScope.getLayoutDirection()) == D1.k_2.Rtl ? P0.f_2.d(drawScope.f()) : 0.0f;
+        float width2 = D1.k_2.of(drawScope.getLayoutDirection()) == D1.k_2.Rtl ? 0.0f : P0.f_2.d(drawScope.f());
         // A progress of 1.0 spans the whole width, giving the background track.
         VideoProgressBar.drawBar(drawScope, width, width2, 1.0f, this.trackColor);
         VideoProgressBar.drawBar(drawScope, width, width2, this.bufferedFraction, this.bufferedColor);

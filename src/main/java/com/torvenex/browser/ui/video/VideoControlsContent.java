@@ -118,7 +118,7 @@ public final class VideoControlsContent implements w5.f_2 {
             // or nothing is cached yet.
             boolean changed = composer.f(this.label);
             Object obj4 = composer.L();
-            x0.O_2 emptyValue = x0.l_2.a;
+            Object emptyValue = x0.l_2.a;
             if (changed || obj4 == emptyValue) {
                 obj4 = new SettingsChangeLambda(this.label, 13);
                 composer.f0(obj4);

@@ -1,11 +1,6 @@
 package com.torvenex.browser.ui.video;
 
 import B.PathBuilder;
-import Q0.Shape2;
-import Q0.SolidColor;
-import W0.ImageVector;
-import W0.ImageVectorBuilder;
-import W0.VectorDefaults;
 import com.torvenex.browser.R;
 import d.FullscreenIcons;
 import d.MoreIcons;
@@ -13,17 +8,15 @@ import d.ResourceCloser;
 import d2.DomainParser;
 import e0.CheckIcons;
 import e3.DpMath;
-import j5.Unit;
-import k5.StringResources;
-import t0.IconComposable;
-import w5.Function2;
-import x0.Composer;
+
+
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 type serves eight icon slots. The variant value picks the switch branch, and the
  * shared instances below set variants 0 to 7.
  */
-public final class VideoIconContent implements Function2 {
+public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
     public static final VideoIconContent alignTopContent = new VideoIconContent(0);
     public static final VideoIconContent placeholderContent = new VideoIconContent(1);
     public static final VideoIconContent fullscreenContent = new VideoIconContent(2);
@@ -47,7 +40,7 @@ public final class VideoIconContent implements Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         // rawComposer must be a Composer and rawChanged a Number, or the casts throw
         // ClassCastException. Every branch returns Unit.INSTANCE, whether it draws or not.
-        Composer composer = (Composer) rawComposer;
+        x0.o_2 composer = (x0.o_2) rawComposer;
         switch (this.variant) {
             case 0:
                 // When the low two bits of rawChanged equal 2 and composer.B() is true, only
@@ -59,14 +52,14 @@ public final class VideoIconContent implements Function2 {
                     // A static field holds the cached icon, so every caller reuses it once it is
                     // set. Shape2.fillColor is read only while the cache is still empty. A later
                     // change to that colour does not reach an icon already cached.
-                    ImageVector icon = DomainParser.alignTopIcon;
+                    W0.f_2 icon = DomainParser.alignTopIcon;
                     if (icon == null) {
                         // All path coordinates below lie inside the 24 by 24 viewport passed to
                         // this builder.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.VerticalAlignTop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                        W0.e_2 builder = new W0.e_2("Rounded.VerticalAlignTop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidColor fill = new SolidColor(Shape2.fillColor);
+                        int fillType = W0.H_2.a;
+                        Q0.a0_2 fill = new Q0.a0_2(Q0.y_2.b);
                         PathBuilder path = new PathBuilder(3);
                         path.w(9.21F, 11.0F);
                         path.s(11.0F);
@@ -89,37 +82,37 @@ public final class VideoIconContent implements Function2 {
                         path.s(5.0F);
                         path.p(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                         path.m();
-                        ImageVectorBuilder.addPath(builder, path.b, fill);
-                        icon = builder.build();
+                        W0.e_2.a(builder, path.b, fill);
+                        icon = builder.b();
                         // The cache is written only after build() returns. A reader therefore sees
                         // null or a finished icon, never a partly built one.
                         DomainParser.alignTopIcon = icon;
                     }
                     // Cases 0 and 1 pass 0L as the tint. The other branches pass Shape2.tintColor
                     // together with different trailing arguments.
-                    IconComposable.icon(icon, StringResources.stringResource(R.string.toolbar_align_top, composer), null, 0L, composer, 0, 12);
+                    t0.O_2.b(icon, k5.C_2.S(R.string.toolbar_align_top, composer), null, 0L, composer, 0, 12);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if ((((Number) rawChanged).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     // Cases 1 and 3 draw the same DpMath icon with the browser_loading
                     // description. They differ only in the tint and the trailing arguments.
-                    IconComposable.icon(DpMath.icon(), StringResources.stringResource(R.string.browser_loading, composer), null, 0L, composer, 0, 12);
+                    t0.O_2.b(DpMath.icon(), k5.C_2.S(R.string.browser_loading, composer), null, 0L, composer, 0, 12);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if ((((Number) rawChanged).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     // This branch follows the same cache pattern as case 0. The fill colour is
                     // fixed at the first build.
-                    ImageVector icon = FullscreenIcons.fullscreenIcon;
+                    W0.f_2 icon = FullscreenIcons.fullscreenIcon;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidColor fill = new SolidColor(Shape2.fillColor);
+                        W0.e_2 builder = new W0.e_2("Rounded.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = W0.H_2.a;
+                        Q0.a0_2 fill = new Q0.a0_2(Q0.y_2.b);
                         PathBuilder path = new PathBuilder(3);
                         path.w(6.0F, 14.0F);
                         path.p(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
@@ -165,32 +158,32 @@ public final class VideoIconContent implements Function2 {
                         path.t(-3.0F);
                         path.p(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                         path.m();
-                        ImageVectorBuilder.addPath(builder, path.b, fill);
-                        icon = builder.build();
+                        W0.e_2.a(builder, path.b, fill);
+                        icon = builder.b();
                         FullscreenIcons.fullscreenIcon = icon;
                     }
-                    IconComposable.icon(icon, StringResources.stringResource(R.string.video_fullscreen, composer), null, Shape2.tintColor, composer, 3072, 4);
+                    t0.O_2.b(icon, k5.C_2.S(R.string.video_fullscreen, composer), null, Q0.y_2.d, composer, 3072, 4);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 if ((((Number) rawChanged).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     // Same icon and description as case 1, but tinted with Shape2.tintColor.
-                    IconComposable.icon(DpMath.icon(), StringResources.stringResource(R.string.browser_loading, composer), null, Shape2.tintColor, composer, 3072, 4);
+                    t0.O_2.b(DpMath.icon(), k5.C_2.S(R.string.browser_loading, composer), null, Q0.y_2.d, composer, 3072, 4);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 if ((((Number) rawChanged).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     // The check icon is built once and shared through CheckIcons.checkIcon, like
                     // the other cached icons.
-                    ImageVector icon = CheckIcons.checkIcon;
+                    W0.f_2 icon = CheckIcons.checkIcon;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidColor fill = new SolidColor(Shape2.fillColor);
+                        W0.e_2 builder = new W0.e_2("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = W0.H_2.a;
+                        Q0.a0_2 fill = new Q0.a0_2(Q0.y_2.b);
                         PathBuilder path = new PathBuilder(3);
                         path.w(9.0F, 16.17F);
                         path.u(5.53F, 12.7F);
@@ -203,27 +196,27 @@ public final class VideoIconContent implements Function2 {
                         path.p(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
                         path.u(9.0F, 16.17F);
                         path.m();
-                        ImageVectorBuilder.addPath(builder, path.b, fill);
-                        icon = builder.build();
+                        W0.e_2.a(builder, path.b, fill);
+                        icon = builder.b();
                         CheckIcons.checkIcon = icon;
                     }
                     // This is the only branch that passes null as the content description instead
                     // of a string resource.
-                    IconComposable.icon(icon, null, null, 0L, composer, 48, 12);
+                    t0.O_2.b(icon, null, null, 0L, composer, 48, 12);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 if ((((Number) rawChanged).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    ImageVector icon = ResourceCloser.backIcon;
+                    W0.f_2 icon = ResourceCloser.backIcon;
                     if (icon == null) {
                         // This is the only builder given true as its eighth argument, which
                         // matches the AutoMirrored prefix in its name.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                        W0.e_2 builder = new W0.e_2("AutoMirrored.Rounded.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 true, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidColor fill = new SolidColor(Shape2.fillColor);
+                        int fillType = W0.H_2.a;
+                        Q0.a0_2 fill = new Q0.a0_2(Q0.y_2.b);
                         PathBuilder path = new PathBuilder(3);
                         path.w(19.0F, 11.0F);
                         path.s(7.83F);
@@ -240,22 +233,22 @@ public final class VideoIconContent implements Function2 {
                         path.p(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                         path.z(-0.45F, -1.0F, -1.0F, -1.0F);
                         path.m();
-                        ImageVectorBuilder.addPath(builder, path.b, fill);
-                        icon = builder.build();
+                        W0.e_2.a(builder, path.b, fill);
+                        icon = builder.b();
                         ResourceCloser.backIcon = icon;
                     }
-                    IconComposable.icon(icon, StringResources.stringResource(R.string.browser_back, composer), null, Shape2.tintColor, composer, 3072, 4);
+                    t0.O_2.b(icon, k5.C_2.S(R.string.browser_back, composer), null, Q0.y_2.d, composer, 3072, 4);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 if ((((Number) rawChanged).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    ImageVector icon = MoreIcons.moreIcon;
+                    W0.f_2 icon = MoreIcons.moreIcon;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidColor fill = new SolidColor(Shape2.fillColor);
+                        W0.e_2 builder = new W0.e_2("Rounded.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = W0.H_2.a;
+                        Q0.a0_2 fill = new Q0.a0_2(Q0.y_2.b);
                         PathBuilder path = new PathBuilder(3);
                         path.w(12.0F, 8.0F);
                         path.p(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -275,22 +268,22 @@ public final class VideoIconContent implements Function2 {
                         path.z(2.0F, -0.9F, 2.0F, -2.0F);
                         path.z(-0.9F, -2.0F, -2.0F, -2.0F);
                         path.m();
-                        ImageVectorBuilder.addPath(builder, path.b, fill);
-                        icon = builder.build();
+                        W0.e_2.a(builder, path.b, fill);
+                        icon = builder.b();
                         MoreIcons.moreIcon = icon;
                     }
-                    IconComposable.icon(icon, StringResources.stringResource(R.string.browser_more, composer), null, Shape2.tintColor, composer, 3072, 4);
+                    t0.O_2.b(icon, k5.C_2.S(R.string.browser_more, composer), null, Q0.y_2.d, composer, 3072, 4);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Reached by defaultContent (variant 7) and by any variant outside 0 to 6. It uses the
             // download_cancel string as the description.
             default:
                 if ((((Number) rawChanged).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    IconComposable.icon(DpMath.icon(), StringResources.stringResource(R.string.download_cancel, composer), null, Shape2.tintColor, composer, 3072, 4);
+                    t0.O_2.b(DpMath.icon(), k5.C_2.S(R.string.download_cancel, composer), null, Q0.y_2.d, composer, 3072, 4);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -54,7 +54,7 @@ public abstract class VideoPlayerUi {
         } else {
             composer.V(308253427);
             Object rem = composer.L();
-            x0.O_2 emptyValue = x0.l_2.a;
+            Object emptyValue = x0.l_2.a;
             // No key: the seek state is created once per slot and survives recompositions with new
             // position or duration.
             if (rem == emptyValue) {

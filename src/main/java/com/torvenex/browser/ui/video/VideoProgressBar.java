@@ -14,7 +14,7 @@ public final class VideoProgressBar implements w5.f_2 {
     public static final void drawBar(S0.d_2 drawScope, float start, float end, float progress, long color) {
         // Zero, negative or NaN progress draws nothing, because NaN > 0 is false.
         if (progress > 0.0f) {
-            S0.d_2.D(drawScope, color, p6.b_2.r(start, P0.c_2.f(drawScope.Y())), p6.b_2.r(CommonUtils.lerp(end, start, progress, start), P0.c_2.f(drawScope.Y())), P0.f_2.b(drawScope.f()), 1, 480);
+            S0.d_2.D(drawScope, color, p6.b_2.r(start, P0.c_2.f(drawScope.Y())), p6.b_2.r(A.i_2.a(end, start, progress, start), P0.c_2.f(drawScope.Y())), P0.f_2.b(drawScope.f()), 1, 480);
         }
     }
 

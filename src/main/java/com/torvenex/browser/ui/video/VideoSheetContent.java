@@ -53,9 +53,9 @@ public final class VideoSheetContent implements w5.f_2 {
 
     @Override
     public final Object j(Object o, Object o1, Object o2) {
-        j5.z_2 unit = j5.z_2.a;
+        kotlin.Unit unit = j5.z_2.a;
         J0.n_2 modifierCompanion = J0.n_2.a;
-        x0.O_2 empty = x0.l_2.a;
+        Object empty = x0.l_2.a;
         w5.c_2 onSelect = this.onSelect;
         w5.a_2 onDismiss = this.onDismiss;
         // Any mode other than 0 falls to the side-panel branch.

@@ -97,7 +97,7 @@ public final class VideoSizeLayout implements w5.f_2 {
                 // when it changes or when the slot is still empty.
                 boolean changed = composer.d(selectedIndex);
                 Object rememberedValue = composer.L();
-                x0.O_2 empty = x0.l_2.a;
+                Object empty = x0.l_2.a;
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new SettingsCopyTransform(selectedIndex, 2);
                     composer.f0(rememberedValue);

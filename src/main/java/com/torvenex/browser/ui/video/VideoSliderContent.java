@@ -1,21 +1,20 @@
 package com.torvenex.browser.ui.video;
 
-import j5.Unit;
-import w5.ActionCallback;
-import w5.Function2;
-import w5.ValueCallback2;
-import x0.ChangedBitsKt;
-import x0.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for one VideoPlayerUi.renderControls call so it can be replayed as a
  * Function2.
  */
-public final class VideoSliderContent implements Function2 {
+public final class VideoSliderContent implements kotlin.jvm.functions.Function2 {
     public final String $label;
-    public final ActionCallback $onEnd;
-    public final ActionCallback $onReset;
-    public final ActionCallback $onStart;
+    public final Function0 $onEnd;
+    public final Function0 $onReset;
+    public final Function0 $onStart;
     public final long $activeColor;
     public final long $inactiveColor;
     public final long $thumbColor;
@@ -23,16 +22,16 @@ public final class VideoSliderContent implements Function2 {
     public final boolean $enabled;
     public final boolean $visible;
     public final boolean $focused;
-    public final ValueCallback2 $onChange;
-    public final ValueCallback2 $onValueChange;
+    public final Function1 $onChange;
+    public final Function1 $onValueChange;
 
     /**
      * The trailing changed parameter is accepted but not stored. invoke supplies its own flags
      * instead.
      */
     public VideoSliderContent(long activeColor, long inactiveColor, long thumbColor, float stepFraction, boolean enabled,
-            boolean visible, boolean focused, String label, ActionCallback onStart, ValueCallback2 onChange,
-            ValueCallback2 onValueChange, ActionCallback onEnd, ActionCallback onReset, int changed) {
+            boolean visible, boolean focused, String label, Function0 onStart, Function1 onChange,
+            Function1 onValueChange, Function0 onEnd, Function0 onReset, int changed) {
         this.$activeColor = activeColor;
         this.$inactiveColor = inactiveColor;
         this.$thumbColor = thumbColor;
@@ -52,10 +51,10 @@ public final class VideoSliderContent implements Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         // The flags come from updateChangedFlags(1) on every call, regardless of rawChanged.
-        int changedFlags = ChangedBitsKt.updateChangedFlags(1);
+        int changedFlags = x0.d_2.d0(1);
         // Arguments must stay in renderControls' parameter order. The three long colours, the
         // three booleans and the callbacks share types, so a swap would still compile.
-        VideoPlayerUi.renderControls(this.$activeColor, this.$inactiveColor, this.$thumbColor, this.$stepFraction, this.$enabled, this.$visible, this.$focused, this.$label, this.$onStart, this.$onChange, this.$onValueChange, this.$onEnd, this.$onReset, composer, changedFlags);
-        return Unit.INSTANCE;
+        VideoPlayerUi.renderControls(this.$activeColor, this.$inactiveColor, this.$thumbColor, this.$stepFraction, this.$enabled, this.$visible, this.$focused, this.$label, w5.a_2.of(this.$onStart), w5.c_2.of(this.$onChange), w5.c_2.of(this.$onValueChange), w5.a_2.of(this.$onEnd), w5.a_2.of(this.$onReset), composer, changedFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

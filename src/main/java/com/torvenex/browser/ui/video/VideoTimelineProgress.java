@@ -16,7 +16,7 @@ public final class VideoTimelineProgress {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendFloatAndChar(new StringBuilder("VideoTimelineProgress(played=").append(this.played).append(", buffered="), this.buffered, ')');
+        return A.i_2.l(new StringBuilder("VideoTimelineProgress(played=").append(this.played).append(", buffered="), this.buffered, ')');
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class VideoTitleSection implements w5.f_2 {
             String title = this.title;
             boolean titleChanged = composer.f(title);
             Object rememberedValue = composer.L();
-            x0.O_2 empty = x0.l_2.a;
+            Object empty = x0.l_2.a;
             // The title semantics lambda is rebuilt only when title changes or the slot is empty.
             if (titleChanged || rememberedValue == empty) {
                 rememberedValue = new SettingsChangeLambda(title, 19);

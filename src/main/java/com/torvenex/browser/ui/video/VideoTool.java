@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.video;
 
-import common.CompositionHelper;
 
 /**
  * Toolbar entry; label and action are checked on construction, but icon is not.
@@ -21,7 +20,7 @@ public final class VideoTool {
     @Override
     public final int hashCode() {
         // hashCode mixes the same three fields that equals compares, so equal tools hash alike.
-        return this.action.hashCode() + CompositionHelper.combine(this.icon.hashCode() * 31, this.label, 31);
+        return this.action.hashCode() + c.g_2.a(this.icon.hashCode() * 31, this.label, 31);
     }
 
     @Override

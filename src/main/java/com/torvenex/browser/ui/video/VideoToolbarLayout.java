@@ -53,7 +53,7 @@ public final class VideoToolbarLayout implements w5.f_2 {
             // The setter is reapplied only on insertion or when the stored hash no longer matches
             // compositeKeyHash.
             if (composer.O || !x5.k_2.a(composer.L(), compositeKeyHash)) {
-                CommonUtils.configure(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
+                A.i_2.u(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
             x0.d_2.Z(materialized, i1.i_2.c, composer);
             // The inner bar uses expandedPadding while scrubbing or pressed, and collapsedPadding

@@ -163,7 +163,7 @@ public final class AuroraBackupCrypto$CipherConfig {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Y5.v_2 beginStructure = encoder.a(serialDescriptor);
+            Y5.v_2 beginStructure = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             // The default name is only written when the format asks for defaults.
             boolean shouldEncodeElementDefault = beginStructure.A(serialDescriptor);
             String name = value.name;

@@ -214,7 +214,7 @@ public final class AuroraBackupCrypto$EncryptedBackupContainer {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Y5.v_2 beginStructure = encoder.a(serialDescriptor);
+            Y5.v_2 beginStructure = Y5.v_2.of(encoder.beginStructure(serialDescriptor));
             // Default format and version are only written when the format asks for defaults.
             boolean shouldEncodeElementDefault = beginStructure.A(serialDescriptor);
             String format = value.format;

@@ -28,7 +28,7 @@ public final class AuroraBackupCrypto {
      * Exactly "k_" followed by 24 lowercase hex digits. It is checked on both paths because the id
      * is also bound into the AAD.
      */
-    public static final F5.l_2 keyIdPattern = new F5.l_2("^k_[a-f0-9]{24}$");
+    public static final kotlin.text.Regex keyIdPattern = new kotlin.text.Regex("^k_[a-f0-9]{24}$");
     public static final X5.r_2 json;
     public final SecureRandom random;
     public final X5.c_2 jsonCodec;
@@ -60,7 +60,7 @@ public final class AuroraBackupCrypto {
         if (passphrase.length() < 12) {
             throw new IllegalArgumentException("备份加密口令至少 12 个字符");
         }
-        if (!keyIdPattern.e(keyId)) {
+        if (!keyIdPattern.matches(keyId)) {
             throw new IllegalArgumentException("备份 keyId 无效");
         }
         if (salt.length != 16 || iv.length != 12) {
@@ -136,7 +136,7 @@ public final class AuroraBackupCrypto {
             throw new IllegalArgumentException("备份 KDF 迭代次数无效");
         }
         String keyId = encryptedBackupContainer.keyId;
-        if (!keyIdPattern.e(keyId)) {
+        if (!keyIdPattern.matches(keyId)) {
             throw new IllegalArgumentException("备份 keyId 无效");
         }
 

@@ -1,12 +1,13 @@
 package com.torvenex.browser.data.backup.webdav;
 
-import app.encoding.CompositeDecoder;
-import app.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import hashing.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -14,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import markers.SynthesizedApi;
-import output.ElementWriter;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import text.StringBuilders;
 
 /**
@@ -34,7 +35,7 @@ public final class BookmarkBackupCodec$BookmarkBackupData {
         // Mask 3 covers bits 0 and 1, bookmarks and folders, which are both required. If the
         // helper ever returned, the throw null would still stop construction.
         if (3 != (i & 3)) {
-            SerializationHelpers.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.bookmarks = bookmarks;
@@ -158,23 +159,23 @@ public final class BookmarkBackupCodec$BookmarkBackupData {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ElementWriter writer = encoder.beginStructure(serialDescriptor);
-            writer.writeStringElement(serialDescriptor, 0, value.bookmarks);
-            writer.writeStringElement(serialDescriptor, 1, value.folders);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+            writer.encodeStringElement(serialDescriptor, 0, value.bookmarks);
+            writer.encodeStringElement(serialDescriptor, 1, value.folders);
             // The sort mode is written only when it differs from "custom", or when the encoder
             // asks for defaults.
-            if (writer.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.bookmarkSortMode, "custom")) {
-                writer.writeStringElement(serialDescriptor, 2, value.bookmarkSortMode);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.bookmarkSortMode, "custom")) {
+                writer.encodeStringElement(serialDescriptor, 2, value.bookmarkSortMode);
             }
             writer.endStructure(serialDescriptor);
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per element, in descriptor order.

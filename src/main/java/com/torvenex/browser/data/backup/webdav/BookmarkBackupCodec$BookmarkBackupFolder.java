@@ -1,14 +1,15 @@
 package com.torvenex.browser.data.backup.webdav;
 
-import app.encoding.CompositeDecoder;
-import app.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.IntSerializer;
-import browser.tasks.LongSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import hashing.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import markers.SynthesizedApi;
-import output.ElementWriter;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import support.DataClassSupport;
 
 /**
@@ -38,7 +39,7 @@ public final class BookmarkBackupCodec$BookmarkBackupFolder {
         // Mask 3 is bits 0 and 1, id and name. A folder with only an id gives i & 3 = 1, so it
         // throws.
         if (3 != (i & 3)) {
-            SerializationHelpers.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -214,34 +215,34 @@ public final class BookmarkBackupCodec$BookmarkBackupFolder {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ElementWriter writer = encoder.beginStructure(serialDescriptor);
-            writer.writeStringElement(serialDescriptor, 0, value.id);
-            writer.writeStringElement(serialDescriptor, 1, value.name);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+            writer.encodeStringElement(serialDescriptor, 0, value.id);
+            writer.encodeStringElement(serialDescriptor, 1, value.name);
             // Each optional field is skipped when it equals its constructor default, unless the
             // encoder asks for defaults.
-            if (writer.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.parentId, "root")) {
-                writer.writeStringElement(serialDescriptor, 2, value.parentId);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.parentId, "root")) {
+                writer.encodeStringElement(serialDescriptor, 2, value.parentId);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.rowVersion != 0) {
-                writer.writeLongElement(serialDescriptor, 3, value.rowVersion);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || value.rowVersion != 0) {
+                writer.encodeLongElement(serialDescriptor, 3, value.rowVersion);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.clientMtime != 0) {
-                writer.writeLongElement(serialDescriptor, 4, value.clientMtime);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || value.clientMtime != 0) {
+                writer.encodeLongElement(serialDescriptor, 4, value.clientMtime);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.sortIndex != 0) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || value.sortIndex != 0) {
                 // writeIntElement takes index, value and descriptor in that order, unlike the
                 // other write calls here.
-                writer.writeIntElement(5, value.sortIndex, serialDescriptor);
+                writer.encodeIntElement(serialDescriptor, 5, value.sortIndex);
             }
             writer.endStructure(serialDescriptor);
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;

@@ -1,14 +1,15 @@
 package com.torvenex.browser.data.backup.webdav;
 
-import app.encoding.CompositeDecoder;
-import app.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.IntSerializer;
-import browser.tasks.LongSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import hashing.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import markers.SynthesizedApi;
-import output.ElementWriter;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import support.DataClassSupport;
 
 /**
@@ -43,7 +44,7 @@ public final class BookmarkBackupCodec$BookmarkBackupItem {
         // Mask 7 is 1 + 2 + 4, meaning uniqueId, url and title. Input with uniqueId and url but no
         // title gives i & 7 = 3, so it throws.
         if (7 != (i & 7)) {
-            SerializationHelpers.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uniqueId = uniqueId;
@@ -295,45 +296,45 @@ public final class BookmarkBackupCodec$BookmarkBackupItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ElementWriter writer = encoder.beginStructure(serialDescriptor);
-            writer.writeStringElement(serialDescriptor, 0, value.uniqueId);
-            writer.writeStringElement(serialDescriptor, 1, value.url);
-            writer.writeStringElement(serialDescriptor, 2, value.title);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+            writer.encodeStringElement(serialDescriptor, 0, value.uniqueId);
+            writer.encodeStringElement(serialDescriptor, 1, value.url);
+            writer.encodeStringElement(serialDescriptor, 2, value.title);
             // Optional fields are written only when they differ from the defaults in the
             // deserialization constructor, or when the encoder asks for defaults. Change the two
             // places together.
-            if (writer.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.folderId, "root")) {
-                writer.writeStringElement(serialDescriptor, 3, value.folderId);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.folderId, "root")) {
+                writer.encodeStringElement(serialDescriptor, 3, value.folderId);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.createdAt != 0) {
-                writer.writeLongElement(serialDescriptor, 4, value.createdAt);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || value.createdAt != 0) {
+                writer.encodeLongElement(serialDescriptor, 4, value.createdAt);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.iconUrl, "")) {
-                writer.writeStringElement(serialDescriptor, 5, value.iconUrl);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.iconUrl, "")) {
+                writer.encodeStringElement(serialDescriptor, 5, value.iconUrl);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.backgroundColor, "#FFFFFF")) {
-                writer.writeStringElement(serialDescriptor, 6, value.backgroundColor);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.backgroundColor, "#FFFFFF")) {
+                writer.encodeStringElement(serialDescriptor, 6, value.backgroundColor);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.rowVersion != 0) {
-                writer.writeLongElement(serialDescriptor, 7, value.rowVersion);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 7) || value.rowVersion != 0) {
+                writer.encodeLongElement(serialDescriptor, 7, value.rowVersion);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.clientMtime != 0) {
-                writer.writeLongElement(serialDescriptor, 8, value.clientMtime);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 8) || value.clientMtime != 0) {
+                writer.encodeLongElement(serialDescriptor, 8, value.clientMtime);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.sortIndex != 0) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 9) || value.sortIndex != 0) {
                 // As elsewhere, writeIntElement takes the index first, then the value, then the
                 // descriptor.
-                writer.writeIntElement(9, value.sortIndex, serialDescriptor);
+                writer.encodeIntElement(serialDescriptor, 9, value.sortIndex);
             }
             writer.endStructure(serialDescriptor);
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;

@@ -1,21 +1,22 @@
 package com.torvenex.browser.data.backup.webdav;
 
-import app.encoding.CompositeDecoder;
-import app.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
-import browser.tasks.GeneratedSerializer;
-import browser.tasks.IntSerializer;
-import browser.tasks.LongSerializer;
-import browser.tasks.PluginGeneratedSerialDescriptor;
-import browser.tasks.SerializationHelpers;
-import browser.tasks.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import markers.SynthesizedApi;
-import output.ElementWriter;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import support.DataClassSupport;
 
 /**
@@ -46,7 +47,7 @@ public final class BookmarkBackupCodec$BookmarkBackupPayload {
         // Mask 12 is 4 + 8, meaning exportedAt and data. A document with only format and data
         // gives i = 1 | 8 = 9, and 9 & 12 = 8, so it throws for the missing exportedAt.
         if (12 != (i & 12)) {
-            SerializationHelpers.throwMissingFieldException(i, 12, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 12, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing format or version falls back to the values the plain constructor uses, so a
@@ -177,29 +178,29 @@ public final class BookmarkBackupCodec$BookmarkBackupPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ElementWriter writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             // format and version are left out when they equal their defaults, unless the encoder
             // asks for defaults. Documents built by the plain constructor then carry only
             // exportedAt and data.
-            if (writer.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.format, "aurora-browser-backup")) {
-                writer.writeStringElement(serialDescriptor, 0, value.format);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.format, "aurora-browser-backup")) {
+                writer.encodeStringElement(serialDescriptor, 0, value.format);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.version != 2) {
-                writer.writeIntElement(1, value.version, serialDescriptor);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || value.version != 2) {
+                writer.encodeIntElement(serialDescriptor, 1, value.version);
             }
-            writer.writeLongElement(serialDescriptor, 2, value.exportedAt);
+            writer.encodeLongElement(serialDescriptor, 2, value.exportedAt);
             // The data section is written through its own serializer, so its optional fields
             // follow that serializer's default rules.
-            writer.writeSerializableElement(serialDescriptor, 3, BookmarkBackupCodec$BookmarkBackupData.$serializer.INSTANCE, value.data);
+            writer.encodeSerializableElement(serialDescriptor, 3, BookmarkBackupCodec$BookmarkBackupData.$serializer.INSTANCE, value.data);
             writer.endStructure(serialDescriptor);
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
-        @Override // browser.tasks.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, BookmarkBackupCodec$BookmarkBackupData.$serializer.INSTANCE};
         }

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializable pair of a key id and a passphrase. Both fields are required when decoding.
  */
-@S5.h_2
+@kotlinx.serialization.Serializable
 public final class KeystoreWebDavBackupSecretStore$StoredSecretPayload {
     public static final Companion Companion = new Companion();
     public final String keyId;
@@ -99,7 +99,7 @@ public final class KeystoreWebDavBackupSecretStore$StoredSecretPayload {
         public final KeystoreWebDavBackupSecretStore$StoredSecretPayload deserialize(Decoder decoder) {
             x5.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            V5.a_2 input = decoder.a(descriptor);
+            V5.a_2 input = V5.a_2.of(decoder.beginStructure(descriptor));
             String keyId = null;
             int reading = 1;
             int seenMask = 0;
@@ -132,7 +132,7 @@ public final class KeystoreWebDavBackupSecretStore$StoredSecretPayload {
             x5.k_2.e(encoder, "encoder");
             x5.k_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y5.v_2 output = encoder.a(descriptor);
+            Y5.v_2 output = Y5.v_2.of(encoder.beginStructure(descriptor));
             // Written in descriptor order: keyId at 0, then passphrase at 1.
             output.y(descriptor, 0, value.keyId);
             output.y(descriptor, 1, value.passphrase);

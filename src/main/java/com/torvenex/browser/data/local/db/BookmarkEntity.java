@@ -2,7 +2,6 @@ package com.torvenex.browser.data.local.db;
 
 import app.pipeline.CommonUtils;
 
-import compose.CompositionHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +60,7 @@ public final class BookmarkEntity {
     public int hashCode() {
         // Folds the fields into the hash in the same order equals compares them, so equal entities
         // always hash alike. A field added to equals must be added here as well.
-        return this.pendingMutationOp.hashCode() + CommonUtils.hashLong(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashInt(this.sortIndex, CommonUtils.hashLong(CommonUtils.hashLong(CompositionHelper.mixString(CompositionHelper.mixString(CommonUtils.hashLong(CompositionHelper.mixString(CompositionHelper.mixString(CompositionHelper.mixString(this.uniqueId.hashCode() * 31, this.url, 31), this.title, 31), this.folderId, 31), 31, this.createdAt), this.iconUrl, 31), this.backgroundColor, 31), 31, this.rowVersion), 31, this.clientMtime), 31), 31, this.isDeleted), 31, this.needsPush), 31, this.pendingMutationId);
+        return this.pendingMutationOp.hashCode() + CommonUtils.hashLong(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashInt(this.sortIndex, CommonUtils.hashLong(CommonUtils.hashLong(c.g_2.a(c.g_2.a(CommonUtils.hashLong(c.g_2.a(c.g_2.a(c.g_2.a(this.uniqueId.hashCode() * 31, this.url, 31), this.title, 31), this.folderId, 31), 31, this.createdAt), this.iconUrl, 31), this.backgroundColor, 31), 31, this.rowVersion), 31, this.clientMtime), 31), 31, this.isDeleted), 31, this.needsPush), 31, this.pendingMutationId);
     }
 
     @Override

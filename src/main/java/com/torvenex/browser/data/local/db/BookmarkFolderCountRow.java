@@ -29,7 +29,7 @@ public final class BookmarkFolderCountRow {
         StringBuilder sb = new StringBuilder("BookmarkFolderCountRow(folderId=");
         sb.append(this.folderId);
         sb.append(", count=");
-        return CommonUtils.appendIntAndChar(sb, this.count, ')');
+        return A.i_2.m(sb, this.count, ')');
     }
 
     @Override

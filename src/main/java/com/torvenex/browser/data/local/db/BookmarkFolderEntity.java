@@ -2,7 +2,6 @@ package com.torvenex.browser.data.local.db;
 
 import app.pipeline.CommonUtils;
 
-import compose.CompositionHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +46,7 @@ public final class BookmarkFolderEntity {
 
     @Override
     public int hashCode() {
-        int hashCodeMixString = CompositionHelper.mixString(this.id.hashCode() * 31, this.name, 31);
+        int hashCodeMixString = c.g_2.a(this.id.hashCode() * 31, this.name, 31);
         String parentFolderId = this.parentFolderId;
         // A null parentFolderId contributes 0 to the hash, so it stays consistent with equals,
         // which treats two null parents as equal.

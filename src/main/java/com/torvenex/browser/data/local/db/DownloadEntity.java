@@ -4,7 +4,6 @@ import app.pipeline.CommonUtils;
 import app.reader.StringTemplates;
 import com.torvenex.browser.domain.download.DownloadKind;
 import com.torvenex.browser.domain.download.DownloadStatus;
-import composition.CompositionHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 // 下载任务持久化实体，承载任务状态与进度元数据
@@ -123,14 +122,14 @@ public final class DownloadEntity {
     public final int hashCode() {
         // Folds every field in declaration order with multiplier 31. It must cover the same fields
         // as equals, so add any new field to both.
-        int result = CompositionHelper.hashWithString(CompositionHelper.hashWithString(
-                CompositionHelper.hashWithString(taskId.hashCode() * 31, fileName, 31), url, 31), guid, 31);
-        result = CompositionHelper.hashWithString((taskKind.hashCode() + result) * 31, mimeType, 31);
+        int result = c.g_2.a(c.g_2.a(
+                c.g_2.a(taskId.hashCode() * 31, fileName, 31), url, 31), guid, 31);
+        result = c.g_2.a((taskKind.hashCode() + result) * 31, mimeType, 31);
         result = (status.hashCode() + result) * 31;
-        result = CommonUtils.hashWithLong(CommonUtils.hashWithBoolean(CommonUtils.hashWithBoolean(
-                CompositionHelper.hashWithString(CompositionHelper.hashWithString(CommonUtils.hashWithLong(
-                        CompositionHelper.hashWithString(CompositionHelper.hashWithString(CommonUtils.hashWithLong(
-                                CommonUtils.hashWithLong(CommonUtils.hashWithInt(progress, result, 31), 31,
+        result = A.i_2.e(A.i_2.g(A.i_2.g(
+                c.g_2.a(c.g_2.a(A.i_2.e(
+                        c.g_2.a(c.g_2.a(A.i_2.e(
+                                A.i_2.e(A.i_2.c(progress, result, 31), 31,
                                         totalBytes), 31, downloadedBytes), filePath, 31), publicPath, 31),
                         31, createTime), referer, 31), userAgent, 31), 31, sourcePrivate), 31,
                 requiresPageSession), 31, operationRevision);

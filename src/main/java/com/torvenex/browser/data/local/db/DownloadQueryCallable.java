@@ -99,7 +99,7 @@ public final class DownloadQueryCallable implements Callable {
                         }
                         // A failed parse is replaced by HttpFile. For example, a stored "Foo"
                         // reads back as HttpFile instead of throwing.
-                        if (parsedKind instanceof j5.l_2) {
+                        if (parsedKind instanceof kotlin.Result.Failure) {
                             parsedKind = DownloadKind.HttpFile;
                         }
                         DownloadKind downloadKind = (DownloadKind) parsedKind;
@@ -117,7 +117,7 @@ public final class DownloadQueryCallable implements Callable {
                         }
                         // Unknown status names read back as Pending. Renaming a DownloadStatus
                         // constant therefore turns existing rows into Pending.
-                        if (parsedStatus instanceof j5.l_2) {
+                        if (parsedStatus instanceof kotlin.Result.Failure) {
                             parsedStatus = DownloadStatus.Pending;
                         }
                         DownloadStatus downloadStatus = (DownloadStatus) parsedStatus;
@@ -179,7 +179,7 @@ public final class DownloadQueryCallable implements Callable {
                         } catch (Throwable e) {
                             parsedKind = j5.a_2.b(e);
                         }
-                        if (parsedKind instanceof j5.l_2) {
+                        if (parsedKind instanceof kotlin.Result.Failure) {
                             parsedKind = DownloadKind.HttpFile;
                         }
                         DownloadKind downloadKind2 = (DownloadKind) parsedKind;
@@ -192,7 +192,7 @@ public final class DownloadQueryCallable implements Callable {
                         } catch (Throwable e) {
                             parsedStatus = j5.a_2.b(e);
                         }
-                        if (parsedStatus instanceof j5.l_2) {
+                        if (parsedStatus instanceof kotlin.Result.Failure) {
                             parsedStatus = DownloadStatus.Pending;
                         }
                         DownloadStatus downloadStatus2 = (DownloadStatus) parsedStatus;

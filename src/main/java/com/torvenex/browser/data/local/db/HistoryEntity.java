@@ -2,7 +2,6 @@ package com.torvenex.browser.data.local.db;
 
 import app.pipeline.CommonUtils;
 import app.reader.StringTemplates;
-import composition.CompositionHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 // 历史访问记录实体，存储访问时间/URL/标题
@@ -32,8 +31,8 @@ public final class HistoryEntity {
     public final int hashCode() {
         // Folds id, url, title and visitTime with 31, then adds iconUrl. It covers the same fields
         // as equals.
-        int result = CommonUtils.hashWithLong(CompositionHelper.hashWithString(
-                CompositionHelper.hashWithString(Long.hashCode(id) * 31, url, 31), title, 31), 31, visitTime);
+        int result = A.i_2.e(c.g_2.a(
+                c.g_2.a(Long.hashCode(id) * 31, url, 31), title, 31), 31, visitTime);
         return iconUrl.hashCode() + result;
     }
 

@@ -2,7 +2,7 @@ package com.torvenex.browser.data.local.db;
 
 import c.g_2;
 import kotlin.jvm.internal.Intrinsics;
-import app.reader.x;
+import m.x;
 
 /**
  * Value type whose equality covers all four string fields, so two shortcuts with the same nodeId

@@ -1,7 +1,6 @@
 package com.torvenex.browser.data.local.db;
 
 import app.pipeline.CommonUtils;
-import hashing.CompositionHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -132,13 +131,13 @@ public final class ReadLaterEntryEntity {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. Any field added to equals must
         // be folded in here too, or equal entities could hash differently.
-        int hash = CompositionHelper.combineHash(this.id.hashCode() * 31, this.url, 31);
-        hash = CompositionHelper.combineHash(hash, this.normalizedUrl, 31);
-        hash = CompositionHelper.combineHash(hash, this.title, 31);
-        hash = CompositionHelper.combineHash(hash, this.siteName, 31);
-        hash = CompositionHelper.combineHash(hash, this.faviconUrl, 31);
-        hash = CompositionHelper.combineHash(hash, this.faviconBackgroundColor, 31);
-        hash = CompositionHelper.combineHash(hash, this.excerpt, 31);
+        int hash = c.g_2.a(this.id.hashCode() * 31, this.url, 31);
+        hash = c.g_2.a(hash, this.normalizedUrl, 31);
+        hash = c.g_2.a(hash, this.title, 31);
+        hash = c.g_2.a(hash, this.siteName, 31);
+        hash = c.g_2.a(hash, this.faviconUrl, 31);
+        hash = c.g_2.a(hash, this.faviconBackgroundColor, 31);
+        hash = c.g_2.a(hash, this.excerpt, 31);
         String categoryId = this.categoryId;
         // A null categoryId contributes 0.
         int result = hash + (categoryId == null ? 0 : categoryId.hashCode());
@@ -151,8 +150,8 @@ public final class ReadLaterEntryEntity {
         result = CommonUtils.hashInt(this.viewportHeight, result, 31);
         result = CommonUtils.hashBoolean(result, 31, this.isPdf);
         result = CommonUtils.hashLong(result, 31, this.lastOpenedAt);
-        result = CompositionHelper.combineHash(result, this.thumbnailState, 31);
-        result = CompositionHelper.combineHash(result, this.thumbnailFileName, 31);
+        result = c.g_2.a(result, this.thumbnailState, 31);
+        result = c.g_2.a(result, this.thumbnailFileName, 31);
         // thumbnailRevision, the last field, is added without a further multiply by 31.
         return Long.hashCode(this.thumbnailRevision) + result;
     }
@@ -200,7 +199,7 @@ public final class ReadLaterEntryEntity {
         sb.append(", thumbnailFileName=");
         sb.append(this.thumbnailFileName);
         sb.append(", thumbnailRevision=");
-        return CommonUtils.appendLongAndChar(sb, this.thumbnailRevision, ')');
+        return A.i_2.n(sb, this.thumbnailRevision, ')');
     }
 
     @Override

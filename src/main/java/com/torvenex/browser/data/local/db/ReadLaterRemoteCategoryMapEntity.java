@@ -29,7 +29,7 @@ public final class ReadLaterRemoteCategoryMapEntity {
         StringBuilder sb = new StringBuilder("ReadLaterRemoteCategoryMapEntity(localId=");
         sb.append(this.localId);
         sb.append(", remoteId=");
-        return CommonUtils.appendLongAndChar(sb, this.remoteId, ')');
+        return A.i_2.n(sb, this.remoteId, ')');
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.torvenex.browser.data.local.db;
 
 import app.pipeline.CommonUtils;
-import hashing.CompositionHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,8 +36,8 @@ public final class ReadLaterRemoteItemMapEntity {
         // with equals, which checks localId first.
         int hash = this.localId.hashCode() * 31;
         hash = CommonUtils.hashLong(hash, 31, this.remoteId);
-        hash = CompositionHelper.combineHash(hash, this.remoteCollectionIds, 31);
-        hash = CompositionHelper.combineHash(hash, this.localCategoryId, 31);
+        hash = c.g_2.a(hash, this.remoteCollectionIds, 31);
+        hash = c.g_2.a(hash, this.localCategoryId, 31);
         return Long.hashCode(this.remoteCoverUpdatedAt) + hash;
     }
 
@@ -53,7 +52,7 @@ public final class ReadLaterRemoteItemMapEntity {
         sb.append(", localCategoryId=");
         sb.append(this.localCategoryId);
         sb.append(", remoteCoverUpdatedAt=");
-        return CommonUtils.appendLongAndChar(sb, this.remoteCoverUpdatedAt, ')');
+        return A.i_2.n(sb, this.remoteCoverUpdatedAt, ')');
     }
 
     @Override

@@ -367,9 +367,9 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
         if (mediaContext != null) {
             mediaContext.consumed.set(true)
         }
-        val iterator = k5.p_2.y0(quinaryRef as LinkedHashSet<w5.e_2>).iterator()
+        val iterator = k5.p_2.y0(quinaryRef as LinkedHashSet<w5.e_2<Any?, Any?, Any?>>).iterator()
         while (iterator.hasNext()) {
-            (iterator.next() as w5.e_2).k(request, result)
+            (iterator.next() as w5.e_2<Any?, Any?, Any?>).k(request, result)
         }
     }
 
@@ -509,7 +509,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
         expectedLength: Long,
         errorType: MediaErrorType,
         bypassCache: Boolean,
-        onProgress: w5.e_2,
+        onProgress: w5.e_2<Any?, Any?, Any?>,
     ): Any? {
         // currentUrl is mutable so the callback and the redirect branch below can both update the
         // target between attempts.
@@ -623,7 +623,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
             val proxy = quaternaryRef as ProxySettings?
             val client: a6.v_2 = if (proxy != null) {
                 if (ProxyRules.shouldProxy(proxy, currentUrl.a as String)) {
-                    (quinaryRef as j5.o_2).getValue() as a6.v_2
+                    (quinaryRef as Lazy<*>).getValue() as a6.v_2
                 } else {
                     tertiaryRef as a6.v_2
                 }
@@ -632,7 +632,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
             }
             val call = client.c(request)
             val responseHeaders = x5.v_2()
-            responseHeaders.a = k5.x.a
+            responseHeaders.a = emptyList<Any?>()
             val callback = FetchCallback(responseHeaders, currentUrl, range, expectedLength, errorType, onProgress, call)
             val outcome = awaitResult(call, callback) as FetchOutcome
             // Response headers are reported for every hop, redirects included, before the outcome
@@ -752,7 +752,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
         i6.d_2.X0(secondaryRef as BrowserController, tertiaryRef as String, state)
     }
 
-    override fun a(): Float = ((tertiaryRef as j5.g_2).getValue() as Number).toFloat()
+    override fun a(): Float = ((tertiaryRef as Lazy<*>).getValue() as Number).toFloat()
 
     /**
      * Removes owner from the active stack and suspends it. The next owner on the stack, if any, is
@@ -796,7 +796,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
         }
     }
 
-    override fun c(): Float = ((quaternaryRef as j5.g_2).getValue() as Number).toFloat()
+    override fun c(): Float = ((quaternaryRef as Lazy<*>).getValue() as Number).toFloat()
 
     /**
      * A null tag removes any tag of that type. type.cast throws ClassCastException when tag is not
@@ -816,7 +816,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
     }
 
     fun add(factory: h4.f_2, type: Class<*>) {
-        val entry = j5.j(factory, type)
+        val entry = Pair(factory, type)
         (quaternaryRef as ArrayList<Any>).add(entry)
     }
 
@@ -833,7 +833,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
     }
 
     fun addMapper(mapper: k4.a_2, type: Class<*>) {
-        val entry = j5.j(mapper, type)
+        val entry = Pair(mapper, type)
         (secondaryRef as ArrayList<Any>).add(entry)
     }
 
@@ -1595,11 +1595,11 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
     }
 
     constructor(
-        onSelectImageMode: w5.c_2,
-        onConfirmClean: w5.c_2,
-        onSelectUserAgent: w5.c_2,
-        onManageUserAgents: w5.a_2,
-        onConfirmDownload: w5.e_2,
+        onSelectImageMode: w5.c_2<Any?, Any?>,
+        onConfirmClean: w5.c_2<Any?, Any?>,
+        onSelectUserAgent: w5.c_2<Any?, Any?>,
+        onManageUserAgents: w5.a_2<Any?>,
+        onConfirmDownload: w5.e_2<Any?, Any?, Any?>,
     ) {
         kindTag = 8
         primaryRef = onSelectImageMode
@@ -1670,10 +1670,10 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
         kindTag = 14
         primaryRef = text
         secondaryRef = placeholders
-        tertiaryRef = j5.a_2.c(j5.h_2.NONE, r1.o_2(this, 1))
-        quaternaryRef = j5.a_2.c(j5.h_2.NONE, r1.o_2(this, 0))
+        tertiaryRef = j5.a_2.c(LazyThreadSafetyMode.NONE, r1.o_2(this, 1))
+        quaternaryRef = j5.a_2.c(LazyThreadSafetyMode.NONE, r1.o_2(this, 0))
         val length = text.a.length
-        val paragraphStyles: List<*> = text.c ?: k5.x.a
+        val paragraphStyles: List<*> = text.c ?: emptyList<Any?>()
         // Split the text into paragraph ranges, filling gaps with the default style.
         val ranges = ArrayList<r1.d_2>()
         val size = paragraphStyles.size
@@ -1798,7 +1798,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
                 secondaryRef = L5.V_2(state)
                 tertiaryRef = VideoState()
                 quaternaryRef = LinkedHashSet<String>()
-                quinaryRef = LinkedHashSet<w5.e_2>()
+                quinaryRef = LinkedHashSet<w5.e_2<Any?, Any?, Any?>>()
             }
             17 -> {
                 primaryRef = null

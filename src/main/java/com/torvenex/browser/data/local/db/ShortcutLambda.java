@@ -29,7 +29,7 @@ public final class ShortcutLambda implements w5.c_2 {
     public final Object b(Object p0) {
         switch (this.kind) {
             case 0:
-                return BookmarkSyncDbUtils.updateSyncMetadata((BookmarkDaoImpl) this.source, (String) this.extra, this.stamp, (n5.d_2) p0);
+                return BookmarkSyncDbUtils.updateSyncMetadata((BookmarkDaoImpl) this.source, (String) this.extra, this.stamp, (kotlin.coroutines.Continuation) p0);
             case 1:
                 {
                     long index = ((Integer) p0).intValue();

@@ -2,7 +2,6 @@ package com.torvenex.browser.data.local.diagnostic;
 
 import app.pipeline.CommonUtils;
 
-import compose.CompositionHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +50,7 @@ public final class RuntimeLogEntity {
     public int hashCode() {
         // A null detail contributes 0 to the hash. sizeBytes is added last, without the 31
         // multiplier.
-        int hashCodeMixString = CompositionHelper.mixString(CompositionHelper.mixString(CommonUtils.hashBoolean(CompositionHelper.mixString(CompositionHelper.mixString(CompositionHelper.mixString(CompositionHelper.mixString(CommonUtils.hashLong(this.id.hashCode() * 31, 31, this.occurredAt), this.severity, 31), this.domain, 31), this.eventId, 31), this.sessionId, 31), 31, this.isPrivateSession), this.operation, 31), this.errorCode, 31);
+        int hashCodeMixString = c.g_2.a(c.g_2.a(CommonUtils.hashBoolean(c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(CommonUtils.hashLong(this.id.hashCode() * 31, 31, this.occurredAt), this.severity, 31), this.domain, 31), this.eventId, 31), this.sessionId, 31), 31, this.isPrivateSession), this.operation, 31), this.errorCode, 31);
         String detail = this.detail;
         return Long.hashCode(this.sizeBytes) + ((hashCodeMixString + (detail == null ? 0 : detail.hashCode())) * 31);
     }
@@ -79,7 +78,7 @@ public final class RuntimeLogEntity {
         sb.append(", detail=");
         sb.append(this.detail);
         sb.append(", sizeBytes=");
-        return CommonUtils.appendLongAndChar(sb, this.sizeBytes, ')');
+        return A.i_2.n(sb, this.sizeBytes, ')');
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class RuntimeLogStatsRow {
         StringBuilder sb = new StringBuilder("RuntimeLogStatsRow(count=");
         sb.append(this.count);
         sb.append(", usedBytes=");
-        return CommonUtils.appendLongAndChar(sb, this.usedBytes, ')');
+        return A.i_2.n(sb, this.usedBytes, ')');
     }
 
     @Override

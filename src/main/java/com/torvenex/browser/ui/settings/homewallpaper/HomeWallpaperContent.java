@@ -71,7 +71,7 @@ public final class HomeWallpaperContent implements w5.e_2 {
             i1.h_2 setCompositeKeyHash = i1.i_2.f;
             // The key hash is written on the O path, or when L() differs from the current hash.
             if (composer.O || !x5.k_2.a(composer.L(), compositeKeyHash)) {
-                CommonUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                A.i_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(materializedModifier, i1.i_2.c, composer);
             final BrowserSettings currentSettings = settings;

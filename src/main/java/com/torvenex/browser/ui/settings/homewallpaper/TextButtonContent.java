@@ -40,7 +40,7 @@ public final class TextButtonContent implements w5.f_2 {
                     X1_2.b(C_2.S(2131820948, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 }
                 // Every variant returns the same unit value, whichever branch ran.
-                z_2 unit = z_2.a;
+                kotlin.Unit unit = z_2.a;
                 return unit;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class TextButtonContent implements w5.f_2 {
                 } else {
                     X1_2.b(C_2.S(2131821105, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 }
-                z_2 unit = z_2.a;
+                kotlin.Unit unit = z_2.a;
                 return unit;
             }
             default: {
@@ -66,7 +66,7 @@ public final class TextButtonContent implements w5.f_2 {
                 } else {
                     X1_2.b(C_2.S(2131820932, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 }
-                z_2 unit = z_2.a;
+                kotlin.Unit unit = z_2.a;
                 return unit;
             }
         }

@@ -32,7 +32,7 @@ public final class WallpaperButtonContent implements w5.e_2 {
                 } else {
                     X1_2.b(C_2.S(2131821132, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 }
-                z_2 unit = z_2.a;
+                kotlin.Unit unit = z_2.a;
                 return unit;
             }
             default: {
@@ -42,7 +42,7 @@ public final class WallpaperButtonContent implements w5.e_2 {
                 } else {
                     X1_2.b(C_2.S(2131821131, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 }
-                z_2 unit = z_2.a;
+                kotlin.Unit unit = z_2.a;
                 return unit;
             }
         }

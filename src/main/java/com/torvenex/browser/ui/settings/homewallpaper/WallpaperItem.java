@@ -52,7 +52,7 @@ public final class WallpaperItem {
         sb.append(", logoTransparency=").append(logoTransparency);
         sb.append(", shortcutTransparency=").append(shortcutTransparency);
         sb.append(", searchTransparency=");
-        return CommonUtils.appendFloatAndChar(sb, searchTransparency, ')');
+        return A.i_2.l(sb, searchTransparency, ')');
     }
 
     @Override

@@ -14,11 +14,11 @@ import x0.U_2;
  * Reads the current settings, maps them through wallpaperItemOf and writes the result into
  * settingsState.
  */
-public final class WallpaperItemLoader extends p5.i_2 implements w5.e_2 {
+public final class WallpaperItemLoader extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final U_2 $this_collectAsStateWithLifecycle;
     public final U_2 settingsState;
 
-    public WallpaperItemLoader(U_2 $this_collectAsStateWithLifecycle, U_2 settingsState, n5.d_2 continuation) {
+    public WallpaperItemLoader(U_2 $this_collectAsStateWithLifecycle, U_2 settingsState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_collectAsStateWithLifecycle = $this_collectAsStateWithLifecycle;
         this.settingsState = settingsState;
@@ -29,14 +29,14 @@ public final class WallpaperItemLoader extends p5.i_2 implements w5.e_2 {
         // k builds a fresh instance through o and runs t with unit directly, so each call works on
         // its own copy.
         WallpaperItemLoader loader = (WallpaperItemLoader) o((y_2) p1,
-                (n5.d_2) p2);
-        z_2 unit = z_2.a;
+                (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = z_2.a;
         loader.t(unit);
         return unit;
     }
 
     @Override
-    public n5.d_2 o(Object p1, n5.d_2 completion) {
+    public kotlin.coroutines.Continuation o(Object p1, kotlin.coroutines.Continuation completion) {
         return new WallpaperItemLoader(this.$this_collectAsStateWithLifecycle, this.settingsState,
                 completion);
     }

@@ -30,7 +30,7 @@ public final class WallpaperPreset implements WallpaperSettings {
         StringBuilder sb = new StringBuilder();
         sb.append("Preset(id=").append(id);
         sb.append(", drawableRes=");
-        return CommonUtils.appendIntAndChar(sb, drawableRes, ')');
+        return A.i_2.m(sb, drawableRes, ')');
     }
 
     @Override

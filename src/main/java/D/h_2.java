@@ -1,0 +1,60 @@
+package D;
+
+import android.content.Context;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.room.Room;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.json.JsonKt;
+
+// R8 merged this class from app functions and library functions. Its library members hand on as
+// adapters under the names this code uses: W/X/Y/V/Z = kotlin.ranges.coerceIn, U = coerceAtLeast,
+// w0 = until, c0 = androidx.room.Room.databaseBuilder, p = kotlinx.serialization.json.Json(from,
+// builderAction), l0 = androidx.core.content.pm.ShortcutManagerCompat.isRequestPinShortcutSupported.
+// App functions still to be written from their callers: a, c, j, k, r, t, u, v, C, D, L, o0 (and
+// r0, which hands the app's shortcut object to ShortcutManagerCompat.requestPinShortcut; N, from
+// Kotlin).
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static float W(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    public static int X(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    public static long Y(long value, long minimumValue, long maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    public static double V(double value, double minimumValue, double maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    public static Comparable Z(Comparable value, Comparable minimumValue, Comparable maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    public static Comparable U(Comparable value, Comparable minimumValue) {
+        return RangesKt.coerceAtLeast(value, minimumValue);
+    }
+
+    public static IntRange w0(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    public static O3.t_2 c0(Context context, Class klass, String name) {
+        return new O3.t_2(Room.databaseBuilder(context, klass, name));
+    }
+
+    public static X5.r_2 p(X5.c_2 from, w5.c_2 builderAction) {
+        return new X5.r_2(JsonKt.Json(from.real, builderAction));
+    }
+
+    public static boolean l0(Context context) {
+        return ShortcutManagerCompat.isRequestPinShortcutSupported(context);
+    }
+}

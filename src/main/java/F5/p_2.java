@@ -1,0 +1,72 @@
+package F5;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.TextUnitKt;
+import dagger.hilt.EntryPoints;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+
+// R8 merged these library functions into one class with app code: kotlin.math roundToInt, kotlin.text trimIndent,
+// Compose Image and TextUnit helpers (sp, pack, isUnspecified; the last through p_2Kt), and Hilt EntryPoints.
+// Each hands on to its library.
+public final class p_2 {
+    private p_2() {
+    }
+
+    // EntryPoints.get(component, entryPoint)
+    public static Object N(Class entryPoint, Object component) {
+        return EntryPoints.get(component, entryPoint);
+    }
+
+    // Int.sp
+    public static long R(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    // TextUnit.isUnspecified
+    public static boolean T(long textUnit) {
+        return p_2Kt.isUnspecified(textUnit);
+    }
+
+    // pack(unitType, value)
+    public static long U(float value, long unitType) {
+        return TextUnitKt.pack(unitType, value);
+    }
+
+    // roundToInt(Double)
+    public static int i0(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    // roundToInt(Float)
+    public static int j0(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    // Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+    public static void m(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter,
+            Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
+                changed, defaults);
+    }
+
+    // Image(bitmap, contentDescription, modifier, alignment, contentScale): alpha, colorFilter and filterQuality are
+    // left at their defaults (the shrinker dropped them)
+    public static void n(ImageBitmap bitmap, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, Composer composer, int changed, int defaults) {
+        p_2Kt.imageBitmap(bitmap, contentDescription, modifier, alignment, contentScale, composer, changed,
+                defaults & 0x1f);
+    }
+
+    // trimIndent
+    public static String s0(String string) {
+        return StringsKt.trimIndent(string);
+    }
+}

@@ -1,0 +1,36 @@
+package d;
+
+import androidx.compose.foundation.selection.SelectableGroupKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import java.io.Reader;
+import java.util.List;
+
+// R8 merged this class from app functions and library functions. Its library members hand on as
+// adapters under the names this code uses: i = Icons.Filled.Delete, m = kotlin.io.readText,
+// o = Modifier.selectableGroup, q = coil.util List.toImmutableList (internal to Coil, reached by name).
+// App function still to be written from its caller: f(WebDavConfig, AuthMethod) (webdav/WebDavClient.kt).
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static W0.f_2 i() {
+        return W0.f_2.of(DeleteKt.getDelete(Icons.Filled.INSTANCE));
+    }
+
+    public static String m(Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    public static J0.q_2 o(J0.q_2 modifier) {
+        return J0.q_2.of(SelectableGroupKt.selectableGroup(modifier));
+    }
+
+    public static List q(List list) {
+        try {
+            return (List) Class.forName("coil.util.-Collections").getMethod("toImmutableList", List.class).invoke(null, list);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

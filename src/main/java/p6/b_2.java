@@ -1,0 +1,45 @@
+package p6;
+
+import android.database.Cursor;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.InlineClassHelperKt;
+import androidx.room.util.CursorUtil;
+import java.lang.reflect.InvocationHandler;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
+
+// R8 merged this class from app functions and library functions. Its library members hand on as
+// adapters under the names this code uses: P = androidx.room.util.CursorUtil.getColumnIndexOrThrow,
+// I = org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass,
+// r = androidx.compose.ui.geometry.Offset(x, y), X = Offset.isSpecified,
+// F = androidx.compose.foundation.border(width, color, shape),
+// l0 = androidx.compose.ui.unit.throwIllegalArgumentException (Kotlin-only shapes in b_2Kt).
+// App functions still to be written from their callers: a, b, c, f, p, t, v, w, G, S, k0.
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static int P(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static Object I(Class clazz, InvocationHandler invocationHandler) {
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(clazz, invocationHandler);
+    }
+
+    public static long r(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    public static boolean X(long offset) {
+        return b_2Kt.isSpecified(offset);
+    }
+
+    public static J0.q_2 F(J0.q_2 modifier, float width, long color, Shape shape) {
+        return J0.q_2.of(b_2Kt.border(modifier, width, color, shape));
+    }
+
+    public static void l0(String message) {
+        InlineClassHelperKt.throwIllegalArgumentException(message);
+    }
+}

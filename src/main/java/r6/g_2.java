@@ -1,0 +1,115 @@
+// R8 merged this class from app functions and library functions. Its library members hand on as
+// adapters: kotlin.text.CharsKt (checkRadix, isWhitespace), org.jsoup.helper.Validate.notEmpty,
+// androidx.compose.ui.unit.IntOffsetKt.IntOffset, androidx.compose.foundation.lazy.LazyDslKt (LazyColumn,
+// LazyRow) and androidx.room.util.DBUtil.query under the names this code uses. R8 also merged
+// androidx.core.view.WindowInsetsControllerCompat's implementation base into it: its instance members
+// hand on to the real controller a subclass passes in.
+package r6;
+
+import android.database.Cursor;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
+import org.jsoup.helper.Validate;
+
+public class g_2 {
+    protected final WindowInsetsControllerCompat controller;
+
+    protected g_2(WindowInsetsControllerCompat controller) {
+        this.controller = controller;
+    }
+
+    /** getSystemBarsBehavior */
+    public int b0() {
+        return controller.getSystemBarsBehavior();
+    }
+
+    /** isAppearanceLightStatusBars */
+    public boolean e0() {
+        return controller.isAppearanceLightStatusBars();
+    }
+
+    /** isAppearanceLightNavigationBars */
+    public boolean d0() {
+        return controller.isAppearanceLightNavigationBars();
+    }
+
+    /** setSystemBarsBehavior */
+    public void A0(int behavior) {
+        controller.setSystemBarsBehavior(behavior);
+    }
+
+    /** setAppearanceLightStatusBars */
+    public void z0(boolean isLight) {
+        controller.setAppearanceLightStatusBars(isLight);
+    }
+
+    /** setAppearanceLightNavigationBars */
+    public void y0(boolean isLight) {
+        controller.setAppearanceLightNavigationBars(isLight);
+    }
+
+    /** hide(types) */
+    public void c0(int types) {
+        controller.hide(types);
+    }
+
+    /** checkRadix(radix) */
+    public static int O(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    /** Char.isWhitespace() */
+    public static boolean k0(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    /** Validate.notEmpty(string) */
+    public static void m0(String string) {
+        Validate.notEmpty(string);
+    }
+
+    /** IntOffset(x, y) */
+    public static long n(int x, int y) {
+        return IntOffsetKt.IntOffset(x, y);
+    }
+
+    /** DBUtil.query(db, sqLiteQuery, maybeCopy = false, signal = null) */
+    public static Cursor r0(RoomDatabase db, SupportSQLiteQuery sqLiteQuery) {
+        return DBUtil.query(db, sqLiteQuery, false, null);
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, content, composer, changed, default). R8 dropped reverseLayout, which
+     * the app always left at its default; the changed and default ints already count it.
+     */
+    public static void o(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+                         Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+                         FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content,
+                         Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** LazyRow, as LazyColumn above. */
+    public static void p(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+                         Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
+                         FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content,
+                         Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyRow(modifier, state, contentPadding, false, horizontalArrangement, verticalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,60 @@
+package z;
+
+import android.os.CancellationSignal;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.core.util.Preconditions;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import java.io.File;
+import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import kotlin.coroutines.Continuation;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+// R8 merged this class from app functions and library functions. Its library members hand on as
+// adapters under the names this code uses: T = androidx.room.CoroutinesRoom.createFlow (not in a
+// transaction), X = CoroutinesRoom.execute (not in a transaction, with a cancellation signal),
+// P/L = androidx.core.util.Preconditions.checkState, C = kotlin.text's Matcher.findNext (as
+// Regex(pattern).find(input, from)), s = androidx.compose.ui.geometry.Size(w, h),
+// j = androidx.compose.ui.unit.IntSize(w, h), S = kotlin.io.deleteRecursively.
+// App functions still to be written from their callers: c, g, h, i, l, m, p, r, v, w, x (composables),
+// A, B, B0, E, H0, I, P0, Q0, S0, V, W, i0, n0, p0, u0, w0, x0; f and Y (Kotlin callers in
+// SharedStateHolder.kt) are left with them.
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static L5.i_2 T(RoomDatabase db, String[] tableNames, Callable callable) {
+        return c_2Kt.createFlow(db, tableNames, callable);
+    }
+
+    public static Object X(RoomDatabase db, CancellationSignal cancellationSignal, Callable callable, Continuation continuation) {
+        return CoroutinesRoom.execute(db, false, cancellationSignal, callable, continuation);
+    }
+
+    public static void P(String message, boolean expression) {
+        Preconditions.checkState(expression, message);
+    }
+
+    public static void L(boolean expression) {
+        Preconditions.checkState(expression);
+    }
+
+    public static MatchResult C(Matcher matcher, int from, CharSequence input) {
+        return new Regex(matcher.pattern()).find(input, from);
+    }
+
+    public static long s(float width, float height) {
+        return SizeKt.Size(width, height);
+    }
+
+    public static long j(int width, int height) {
+        return IntSizeKt.IntSize(width, height);
+    }
+
+    public static boolean S(File file) {
+        return kotlin.io.FilesKt.deleteRecursively(file);
+    }
+}

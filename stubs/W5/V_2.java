@@ -1,0 +1,30 @@
+// Adapter: kotlinx.serialization.internal.ObjectSerializer under the name this code uses (the real class is final, so this delegates to one).
+package W5;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class V_2 implements KSerializer {
+    private final KSerializer real;
+
+    public V_2(String serialName, Object objectInstance) {
+        this.real = new kotlinx.serialization.internal.ObjectSerializer(serialName, objectInstance);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return real.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        real.serialize(encoder, value);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return real.deserialize(decoder);
+    }
+}

@@ -1,0 +1,7 @@
+package Z;
+
+import androidx.compose.foundation.layout.BoxScope;
+
+// Adapter: androidx.compose.foundation.layout.BoxScope under the name this code uses.
+public interface t_2 extends BoxScope {
+}

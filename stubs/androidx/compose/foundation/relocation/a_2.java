@@ -1,0 +1,14 @@
+package androidx.compose.foundation.relocation;
+
+import J0.q_2;
+import androidx.compose.ui.Modifier;
+
+// Adapter: androidx.compose.foundation.relocation.BringIntoViewRequesterKt under the name this code uses.
+public final class a_2 {
+    private a_2() {}
+
+    // Modifier.bringIntoViewRequester(requester)
+    public static q_2 a(Modifier m, BringIntoViewRequester requester) {
+        return q_2.of(BringIntoViewRequesterKt.bringIntoViewRequester(m, requester));
+    }
+}

@@ -1,0 +1,18 @@
+package androidx.lifecycle;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+// Adapter: androidx.lifecycle.viewmodel.CreationExtras under the name this code uses; a CreationExtras
+// that hands on to the real one.
+public class p_2 extends CreationExtras {
+    public final CreationExtras real;
+
+    public p_2(CreationExtras real) {
+        this.real = real;
+    }
+
+    @Override
+    public <T> T get(CreationExtras.Key<T> key) {
+        return real.get(key);
+    }
+}

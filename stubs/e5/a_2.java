@@ -1,0 +1,6 @@
+package e5;
+
+// Adapter: the Hilt entry point dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint under the name this
+// code uses. The app's components implement it without its builder method, so it stays a marker here.
+public interface a_2 {
+}

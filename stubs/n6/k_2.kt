@@ -1,0 +1,13 @@
+// Adapter: okio.ByteString under the name this code uses. ByteString is not open to this code, so this
+// holds one.
+package n6
+
+import okio.ByteString
+import okio.ByteString.Companion.toByteString
+
+class k_2(@JvmField val real: ByteString) {
+    constructor(data: ByteArray) : this(data.toByteString())
+
+    /** toByteArray */
+    fun q(): ByteArray = real.toByteArray()
+}

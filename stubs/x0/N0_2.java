@@ -1,0 +1,20 @@
+package x0;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+// Adapter: androidx.compose.runtime.ProvidableCompositionLocal under the name this code uses; real = the local
+// (consumed by o_2.k). a(value) = provides(value).
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class N0_2 {
+    public final ProvidableCompositionLocal real;
+
+    private N0_2(ProvidableCompositionLocal real) { this.real = real; }
+
+    public static N0_2 of(ProvidableCompositionLocal l) {
+        return l == null ? null : new N0_2(l);
+    }
+
+    public final h0_2 a(Object value) {
+        return new h0_2(real.provides(value));
+    }
+}

@@ -1,0 +1,7 @@
+package x5;
+
+// Adapter: stands for kotlin.jvm.internal.Ref.FloatRef (final, field element): the code creates it and reads/writes
+// field a only inside its own lambdas, so it is the same holder under the name this code uses.
+public final class s_2 {
+    public float a;
+}
