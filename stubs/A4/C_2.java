@@ -1,5 +1,11 @@
 package A4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class C_2 {
+import com.google.common.util.concurrent.Futures;
+
+// Adapter: com.google.common.util.concurrent.ImmediateFuture under the name this code uses: b = its NULL future
+// (Futures.immediateVoidFuture()).
+public final class C_2 {
+    public static final G_2 b = G_2.of(Futures.immediateVoidFuture());
+
+    private C_2() {}
 }

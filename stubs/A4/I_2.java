@@ -1,5 +1,15 @@
 package A4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class I_2 {
+import java.util.concurrent.Executor;
+
+// Adapter: the executor MoreExecutors.rejectionPropagatingExecutor(executor, future) returns (package-private in
+// Guava) under the name this code uses; Guava runs its own copy.
+public final class I_2 implements Executor {
+    public I_2(Executor executor, q_2 future, int kind) {
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        throw new UnsupportedOperationException("MoreExecutors.rejectionPropagatingExecutor is package-private");
+    }
 }

@@ -1,5 +1,21 @@
 package A4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class q_2 {
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+// Adapter: the future Futures.transformAsync builds (AbstractTransformFuture.AsyncTransformFuture, package-private)
+// under the name this code uses: h is its input future and i its function, which the code sets before adding it
+// as a listener of h; run() hands the step on to Futures.transformAsync.
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class q_2 extends AbstractFuture implements G_2, Runnable {
+    public ListenableFuture h;
+    public AsyncFunction i;
+
+    @Override
+    public void run() {
+        setFuture(Futures.transformAsync(h, i, MoreExecutors.directExecutor()));
+    }
 }

@@ -1,5 +1,8 @@
 package A4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class r_2 {
+import com.google.common.util.concurrent.AsyncFunction;
+
+// Adapter: com.google.common.util.concurrent.AsyncFunction under the name this code uses (the code implements
+// apply, returning a G_2).
+public interface r_2<I, O> extends AsyncFunction<I, O> {
 }

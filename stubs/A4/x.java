@@ -1,5 +1,8 @@
 package A4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class x {
+import com.google.common.util.concurrent.AsyncCallable;
+
+// Adapter: com.google.common.util.concurrent.AsyncCallable under the name this code uses (the code implements
+// call, returning a G_2).
+public interface x<V> extends AsyncCallable<V> {
 }

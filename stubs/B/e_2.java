@@ -1,7 +1,6 @@
 package B;
 
 import android.content.Context;
-import coil.ComponentRegistry;
 import coil.ImageLoader;
 
 // Adapter: classes R8 merged under one name: coil.ImageLoader.Builder (built by q() with the component
@@ -22,14 +21,14 @@ public final class e_2 {
         this.e = context;
     }
 
-    // The loader is handed back as d4.j, coil's ImageLoader adapter of issue 8, which cannot yet wrap a real
-    // loader (nor hand over the real ComponentRegistry behind d4.b_2); until it can, this fails.
+    // ImageLoader.Builder.build(), with the component registry the code put in d (d4.b_2, which holds the real
+    // one); the loader is handed back as d4.j, coil's ImageLoader under the code's name.
     public <T> T q() {
         ImageLoader.Builder builder = new ImageLoader.Builder(e);
-        if (d instanceof ComponentRegistry) {
-            builder.components((ComponentRegistry) d);
+        if (d instanceof d4.b_2) {
+            builder.components(((d4.b_2) d).real);
         }
-        throw new UnsupportedOperationException("d4.j cannot wrap " + builder.build().getClass().getName() + " yet");
+        return (T) d4.j.of(builder.build());
     }
 
     public void y(Object request, Object action) {

@@ -8,4 +8,8 @@ public class r_2 extends NoWhenBranchMatchedException {
     public r_2(int kind) {
         super();
     }
+
+    public r_2() {
+        super();
+    }
 }

@@ -26,11 +26,9 @@ public final class k_2 {
         return this;
     }
 
-    // The built map is handed back as w4.t0_2, the ImmutableMap adapter of issue 8, which cannot yet wrap a
-    // real map; until it can, the map is built and this fails.
+    // The built map is handed back as w4.t0_2, the code's name for ImmutableMap.
     public <T> T e(boolean throwIfDuplicateKeys) {
-        Object built = throwIfDuplicateKeys ? m.buildOrThrow() : m.buildKeepingLast();
-        throw new UnsupportedOperationException("w4.t0_2 cannot wrap " + built.getClass().getName() + " yet");
+        return (T) w4.t0_2.of(throwIfDuplicateKeys ? m.buildOrThrow() : m.buildKeepingLast());
     }
 
     public <T> T l(int index) {

@@ -1,5 +1,16 @@
 package C4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public enum d_2 {
+import com.google.zxing.DecodeHintType;
+
+// Adapter: com.google.zxing.DecodeHintType under the name this code uses. DecodeHintType is an enum, so this holds
+// the real constant (real); f_2.d hands the real one on.
+public final class d_2 {
+    public static final d_2 POSSIBLE_FORMATS = new d_2(DecodeHintType.POSSIBLE_FORMATS);
+    public static final d_2 TRY_HARDER = new d_2(DecodeHintType.TRY_HARDER);
+
+    public final DecodeHintType real;
+
+    private d_2(DecodeHintType real) {
+        this.real = real;
+    }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.Dp
 // w0 = Int.toDp).
 interface b_2 : Density {
     fun w(dp: Float): Float = Dp(dp).toPx()
+    /** Dp.toPx on the raw dp value (the name the Java code calls it by) */
+    fun toPx(dp: Float): Float = w(dp)
     fun R(dp: Float): Int = Dp(dp).roundToPx()
     fun w0(px: Int): Float = px.toDp().value
     fun d(): Float = density

@@ -8,10 +8,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 // Adapter: androidx.camera.core.impl.utils.futures.FutureChain under the name this code uses: a
-// ListenableFuture handing on to a real FutureChain. b is the chain's completer slot (package-private
-// in the real class), which the code fills itself.
+// ListenableFuture (A4.G_2, the code's name for it) handing on to a real FutureChain. b is the chain's
+// completer slot (package-private in the real class), which the code fills itself.
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class d_2 implements ListenableFuture {
+public class d_2 implements A4.G_2 {
     public final ListenableFuture f;
     public Object b;
 

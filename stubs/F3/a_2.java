@@ -2,8 +2,8 @@ package F3;
 
 import android.graphics.Bitmap;
 
-// Adapter: androidx.media3.inspector.FrameExtractor.Frame under the name this code uses (a presentation time
-// in ms, b the bitmap).
+// Stand-in: androidx.media3.inspector.FrameExtractor.Frame under the name this code uses (media3-inspector is
+// not served; a presentation time in ms, b the bitmap).
 public final class a_2 {
     public final long a;
     public final Bitmap b;

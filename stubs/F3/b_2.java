@@ -1,8 +1,7 @@
 package F3;
 
-// Adapter: androidx.media3.inspector.FrameExtractor under the name this code uses. The inspector module
-// (media3-inspector) is not on the class path, so a frame request fails (callers treat that as "no
-// frame").
+// Stand-in: androidx.media3.inspector.FrameExtractor under the name this code uses. The inspector module
+// (media3-inspector) is not served, so a frame request fails (callers treat that as "no frame").
 public final class b_2 {
     public final Object c;
 

@@ -3,8 +3,8 @@ package F3;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
-// Adapter: a continuation of androidx.media3.inspector.FrameExtractor (a private lambda) under the name
-// this code uses; the library runs its own copy.
+// Stand-in: a continuation of androidx.media3.inspector.FrameExtractor (a private lambda) under the name
+// this code uses; media3-inspector is not served, and the stand-in FrameExtractor (b_2) never reaches it.
 @SuppressWarnings("rawtypes")
 public final class c_2 implements AsyncFunction {
     public final l_2 a;

@@ -2,8 +2,9 @@ package F3;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-// Adapter: the frame-resolving task of androidx.media3.inspector.FrameExtractor (a private lambda handed to
-// CallbackToFutureAdapter) under the name this code uses; the library runs its own copy.
+// Stand-in: the frame-resolving task of androidx.media3.inspector.FrameExtractor (a private lambda handed to
+// CallbackToFutureAdapter) under the name this code uses; media3-inspector is not served, and the stand-in
+// FrameExtractor (b_2) never reaches it.
 @SuppressWarnings("rawtypes")
 public final class d_2 implements CallbackToFutureAdapter.Resolver {
     public final l_2 a;

@@ -1,8 +1,8 @@
 package F3;
 
-// Adapter: a frame request of androidx.media3.inspector.FrameExtractor (private) under the name this code
-// uses: b the media item, e the codec selector, f the media source factory, g the position; a copies it
-// with a new position.
+// Stand-in (media3-inspector is not served): a frame request of androidx.media3.inspector.FrameExtractor
+// (private) under the name this code uses: b the media item, e the codec selector, f the media source
+// factory, g the position; a copies it with a new position.
 public final class g_2 {
     public final s2.F_2 b;
     public final K2.s_2 e;

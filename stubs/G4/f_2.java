@@ -1,5 +1,11 @@
 package G4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class f_2 {
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+
+// Adapter: com.google.zxing.common.GlobalHistogramBinarizer under the name this code uses.
+public final class f_2 extends GlobalHistogramBinarizer {
+    public f_2(LuminanceSource source) {
+        super(source);
+    }
 }

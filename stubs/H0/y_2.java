@@ -6,9 +6,9 @@ import java.util.Map;
 import java.util.Set;
 
 // Adapter: androidx.compose.runtime.snapshots.SnapshotStateMap (a final class) under the name this code uses:
-// a Map that hands every call to its real SnapshotStateMap.
+// a Map that hands every call to its real SnapshotStateMap (the Kotlin code names it with one type argument, K).
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class y_2 implements Map {
+public final class y_2<K> implements Map {
     public final SnapshotStateMap real = new SnapshotStateMap();
     // The map's entries and keys views.
     public final Set b = real.entrySet();

@@ -7,9 +7,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 // Adapter: androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture (what getFuture returns)
-// under the name this code uses; a ListenableFuture that hands on to the real one (b = its delegate
+// under the name this code uses; a ListenableFuture (an A4.G_2) that hands on to the real one (b = its delegate
 // future, held as g_2).
-public final class k_2 implements ListenableFuture {
+public final class k_2 implements A4.G_2 {
     private final ListenableFuture real;
     public final g_2 b;
 

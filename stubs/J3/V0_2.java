@@ -1,5 +1,6 @@
 package J3;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class V0_2 {
+// Adapter: androidx.paging.ViewportHint.Access (internal to paging) under the name this code uses; see
+// X0_2.
+public abstract class V0_2 extends X0_2 {
 }

@@ -1,5 +1,6 @@
 package J3;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class X0_2 {
+// Adapter: androidx.paging.ViewportHint (internal to paging) under the name this code uses. The code's
+// inlined copy of paging's HintHandler.processHint only tests its type, so it has no members.
+public abstract class X0_2 {
 }

@@ -1,5 +1,8 @@
 package J3;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
+// Adapter: androidx.paging.HintHandler (internal to paging) under the name this code uses, for the code's
+// inlined copy of HintHandler.processHint: e = its state, which the code holds as app.pipeline.PlaybackDelegate
+// (an app class that R8 merged with the state holder, not declarable here). The real HintHandler runs its
+// own copy.
 public class h0_2 {
 }

@@ -1,5 +1,6 @@
 package J3;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class p_2 {
+// Adapter: androidx.paging.HintHandler.HintFlow (private to paging) under the name this code uses; the
+// code's inlined copy of HintHandler.State only makes two of them.
+public final class p_2 {
 }

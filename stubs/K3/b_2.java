@@ -1,5 +1,20 @@
 package K3;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class b_2 {
+import androidx.paging.compose.LazyPagingItems;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+// Adapter: the androidx.paging.PagingDataPresenter inside LazyPagingItems, under the name this code uses,
+// for the code's inlined copy of LazyPagingItems.get: c = its page store (J3.m0), whose item read hands on
+// to the real get, which sends the access hint itself (so the hint receiver b stays null). i, g and h take
+// the code's writes of the presenter's private bookkeeping, which the real presenter keeps on its own.
+public final class b_2 {
+    public final A.f_2 b = null;
+    public final J3.m0 c;
+    public final L5.n0 i = L5.n0.of(StateFlowKt.MutableStateFlow(Boolean.FALSE));
+    public boolean g;
+    public int h;
+
+    b_2(LazyPagingItems real) {
+        this.c = new J3.m0(real);
+    }
 }

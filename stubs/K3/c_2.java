@@ -1,5 +1,23 @@
 package K3;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class c_2 {
+import androidx.compose.runtime.State;
+import androidx.paging.compose.LazyPagingItems;
+
+// Adapter: androidx.paging.compose.LazyPagingItems under the name this code uses; it holds the real one:
+// b = its presenter (b_2), c = its item snapshot list as a State (read as J3.q_2).
+public final class c_2 {
+    public final LazyPagingItems real;
+    public final b_2 b;
+    public final State c;
+
+    public c_2(LazyPagingItems real) {
+        this.real = real;
+        this.b = new b_2(real);
+        this.c = new State() {
+            @Override
+            public Object getValue() {
+                return new J3.q_2(real.getItemSnapshotList());
+            }
+        };
+    }
 }

@@ -1,5 +1,12 @@
 package K4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class c_2 {
+// Adapter: com.google.zxing.maxicode.decoder.Decoder under the name this code uses: a = its private correctErrors
+// step, which only the code's copy of ZXing's MaxiCode reader calls (ZXing runs its own).
+public final class c_2 {
+    public c_2(int kind) {
+    }
+
+    public int a(byte[] codewordBytes, int start, int dataCodewords, int ecCodewords, int mode) {
+        throw new UnsupportedOperationException("private to ZXing (maxicode Decoder.correctErrors)");
+    }
 }

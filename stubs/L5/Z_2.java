@@ -5,7 +5,7 @@ package L5;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowImpl;
 
-public class Z_2 extends SharedFlowImpl {
+public class Z_2 extends SharedFlowImpl<Object> {
     public Z_2(int replay, int bufferCapacity, BufferOverflow onBufferOverflow) {
         super(replay, bufferCapacity, onBufferOverflow);
     }

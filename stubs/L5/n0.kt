@@ -27,6 +27,9 @@ interface n0 : MutableStateFlow<Any?>, l0_2, f_2 {
         return compareAndSet(expectedState, newState)
     }
 
+    /** updateState(expectedState, newState), as l. */
+    fun updateState(expectedState: Any?, newState: Any?): Boolean = l(expectedState, newState)
+
     /** value setter */
     fun k(newValue: Any?) {
         value = newValue

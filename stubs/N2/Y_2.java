@@ -2,8 +2,9 @@ package N2;
 
 import androidx.core.splashscreen.SplashScreen;
 
-// Adapter: SplashScreen.KeepOnScreenCondition lambdas R8 merged under this name; kind 2 is an app function
-// (the main activity's keep-on-screen condition), left to its issue.
+// Adapter: SplashScreen.KeepOnScreenCondition lambdas R8 merged under this name; the code makes only kind 2, the
+// main activity's condition `!contentReady` (the splash stays until its content is ready). MainActivity is not in
+// the build yet (left-out.txt), so its public field is read by name; read it directly once MainActivity compiles.
 public final class Y_2 implements SplashScreen.KeepOnScreenCondition {
     public final int a;
     public final Object b;
@@ -15,6 +16,10 @@ public final class Y_2 implements SplashScreen.KeepOnScreenCondition {
 
     @Override
     public boolean shouldKeepOnScreen() {
-        throw new UnsupportedOperationException("app function of kind " + a + " not written yet");
+        try {
+            return !b.getClass().getField("contentReady").getBoolean(b);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -21,7 +21,7 @@ public abstract class j extends EntityInsertionAdapter {
     }
 
     @Override
-    protected void bind(SupportSQLiteStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         s(new V3.j(statement), entity);
     }
 }

@@ -13,21 +13,32 @@ import java.util.Set;
 // Adapter: androidx.room.RoomDatabase under the name this code uses (the generated databases extend
 // it): d = createInvalidationTracker, e = createOpenHelper, f = getAutoMigrations,
 // h = getRequiredAutoMigrationSpecs, i = getRequiredTypeConverters, k = internalInitInvalidationTracker
-// (with the connection the code has just stored in a, i.e. mDatabase); f (field) = mCallbacks.
+// (with the connection the code has just stored in a, i.e. mDatabase); f (field) = mCallbacks. A generated
+// database may override the real members instead of d..i.
 // clearAllTables, which R8 dropped as unused, is not reachable.
 public abstract class w_2 extends RoomDatabase {
     public V3.c_2 a;
     public ArrayList f;
 
-    public abstract q_2 d();
+    public q_2 d() {
+        throw new UnsupportedOperationException("createInvalidationTracker");
+    }
 
-    public abstract U3.a_2 e(h_2 configuration);
+    public U3.a_2 e(h_2 configuration) {
+        throw new UnsupportedOperationException("createOpenHelper");
+    }
 
-    public abstract List f(LinkedHashMap autoMigrationSpecs);
+    public List f(LinkedHashMap autoMigrationSpecs) {
+        throw new UnsupportedOperationException("getAutoMigrations");
+    }
 
-    public abstract Set h();
+    public Set h() {
+        throw new UnsupportedOperationException("getRequiredAutoMigrationSpecs");
+    }
 
-    public abstract Map i();
+    public Map i() {
+        throw new UnsupportedOperationException("getRequiredTypeConverters");
+    }
 
     public void k(V3.c_2 db) {
         mDatabase = db.real;

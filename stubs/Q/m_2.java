@@ -1,5 +1,19 @@
 package Q;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class m_2 {
+import androidx.collection.LongSparseArray;
+
+// Adapter: androidx.collection.LongSparseArray under the name this code uses (c = get); made with null it
+// has the default capacity.
+public final class m_2 extends LongSparseArray {
+    public m_2(int initialCapacity) {
+        super(initialCapacity);
+    }
+
+    public m_2(Void defaultCapacity) {
+        super();
+    }
+
+    public Object c(long key) {
+        return get(key);
+    }
 }

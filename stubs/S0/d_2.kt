@@ -18,12 +18,14 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 // Adapter: androidx.compose.ui.graphics.drawscope.DrawScope under the name this code uses: f() = size,
-// Y() = center, F() = drawContext; the static members are the DrawScope draw calls with their default masks
+// Y() = center, F() = drawContext, k0 = drawCircle(brush); the static members are the DrawScope draw calls with their default masks
 // (bit n set = parameter n of the Kotlin function takes its default).
 interface d_2 : DrawScope, D1.b_2 {
     fun f(): Long = size.packedValue
     fun Y(): Long = center.packedValue
     fun F(): Context = Context(drawContext)
+    /** drawCircle(brush) with its defaults (radius = half the smaller side, centre = the centre) */
+    fun k0(brush: Q0.J_2) = drawCircle(brush.real)
 
     /** DrawContext under the name this code uses (G() = canvas). */
     class Context(@JvmField val real: DrawContext) {

@@ -13,6 +13,11 @@ public final class V_2 implements KSerializer {
         this.real = new kotlinx.serialization.internal.ObjectSerializer(serialName, objectInstance);
     }
 
+    /** ObjectSerializer("kotlin.Unit", Unit): R8 folded the one object it is built for without arguments. */
+    public V_2() {
+        this("kotlin.Unit", kotlin.Unit.INSTANCE);
+    }
+
     @Override
     public SerialDescriptor getDescriptor() {
         return real.getDescriptor();

@@ -11,11 +11,13 @@ import kotlin.jvm.functions.Function4;
 
 // Adapter: androidx.compose.foundation.lazy.LazyListScope under the name this code uses (real = the scope):
 // n(scope, key, content, mask) = item(key, contentType, content) with its $default mask (R8 dropped contentType),
-// o(count, key, contentType, itemContent) = items(...). Item contents get their LazyItemScope as a lazy.a_2.
+// o(count, key, contentType, itemContent) = items(...), d = items' default contentType ({ null }). Item contents get
+// their LazyItemScope as a lazy.a_2.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class g_2 {
     private static final MethodHandle ITEM_D = JvmNames.find(LazyListScope.class, "item$default", void.class,
             LazyListScope.class, Object.class, Object.class, Function3.class, int.class, Object.class);
+    public static final Function1 d = index -> null;
     static final Function1 AS_ITEM = s -> androidx.compose.foundation.lazy.a_2.of((LazyItemScope) s);
 
     public final LazyListScope real;

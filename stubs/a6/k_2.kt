@@ -1,4 +1,5 @@
-// Adapter: okhttp3.CookieJar under the name this code uses.
+// Adapter: okhttp3.CookieJar under the name this code uses. R8 also merged RequestBody's companion
+// (RequestBody.create(String, MediaType), d) into it.
 package a6
 
 import okhttp3.CookieJar
@@ -8,5 +9,9 @@ interface k_2 : CookieJar {
         /** CookieJar.NO_COOKIES */
         @JvmField
         val a: CookieJar = CookieJar.NO_COOKIES
+
+        /** RequestBody.create(content, contentType) */
+        @JvmStatic
+        fun d(content: String, contentType: r_2?): y_2 = y_2(content, contentType)
     }
 }

@@ -12,5 +12,11 @@ class n_2(@JvmField val real: Headers) {
     /** toMultimap */
     fun k(): TreeMap<String, List<String>> = real.toMultimap() as TreeMap<String, List<String>>
 
+    /** newBuilder */
+    fun j(): B.b0_2 = B.b0_2(real.newBuilder())
+
+    /** values("Set-Cookie"): R8 folded the one name the code asks for. */
+    fun m(): List<String> = real.values("Set-Cookie")
+
     override fun toString(): String = real.toString()
 }

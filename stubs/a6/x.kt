@@ -19,5 +19,19 @@ class x(@JvmField val real: Request) {
         this(Request.Builder().url(url.real).method(method, body).headers(headers.real)
             .apply { @Suppress("UNCHECKED_CAST") tags.forEach { (type, tag) -> tag(type as Class<Any>, tag) } }.build())
 
+    /**
+     * newBuilder: Request.Builder(this). R8 merged Request.Builder into the app class SharedStateHolder (kind 7:
+     * url, method, headers, body and tags in its five slots), which is reached by name here, so the builder has
+     * the type each caller holds it as.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> b(): T {
+        val tags = Request::class.java.getDeclaredField("tags").apply { isAccessible = true }.get(real) as Map<Class<*>, Any>
+        return Class.forName("com.torvenex.browser.data.local.db.SharedStateHolder")
+            .getConstructor(Any::class.java, Any::class.java, Any::class.java, Any::class.java, Any::class.java,
+                Int::class.javaPrimitiveType)
+            .newInstance(a, b, B.b0_2(real.headers.newBuilder()), d, LinkedHashMap(tags), 7) as T
+    }
+
     override fun toString(): String = real.toString()
 }

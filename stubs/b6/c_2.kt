@@ -1,4 +1,5 @@
-// Adapter: okhttp3.internal.Util (the _UtilJvm and _UtilCommon functions) under the name this code uses.
+// Adapter: okhttp3.internal.Util (the _UtilJvm and _UtilCommon functions and constants) under the name this code
+// uses.
 package b6
 
 import okhttp3.internal.canReuseConnectionFor
@@ -9,6 +10,14 @@ import java.io.Closeable
 import java.net.Socket
 
 object c_2 {
+    /** okHttpName (internal to okhttp, so read from its field) */
+    @JvmField
+    val h: String = Class.forName("okhttp3.internal.Util").getField("okHttpName").get(null) as String
+
+    /** assertionsEnabled (internal to okhttp, so read from its field) */
+    @JvmField
+    val a_4: Boolean = Class.forName("okhttp3.internal.Util").getField("assertionsEnabled").getBoolean(null)
+
     /** closeQuietly(Closeable) */
     @JvmStatic
     fun d(closeable: Closeable) = closeable.closeQuietly()

@@ -4,17 +4,19 @@ import androidx.webkit.JavaScriptReplyProxy;
 import androidx.webkit.internal.JavaScriptReplyProxyImpl;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
-// Adapter: androidx.webkit.internal.JavaScriptReplyProxyImpl under the name this code uses; a
-// JavaScriptReplyProxy that hands on to the real one (a = postMessage).
-public final class i_2 extends JavaScriptReplyProxy {
+// Adapter: androidx.webkit.internal.JavaScriptReplyProxyImpl under the name this code uses (a =
+// postMessage). Made on a boundary it is the real class; of() wraps a proxy the library made itself.
+public class i_2 extends JavaScriptReplyProxyImpl {
     private final JavaScriptReplyProxy real;
 
-    public i_2(JavaScriptReplyProxy real) {
-        this.real = real;
+    public i_2(JsReplyProxyBoundaryInterface boundaryInterface) {
+        super(boundaryInterface);
+        this.real = null;
     }
 
-    public i_2(JsReplyProxyBoundaryInterface boundaryInterface) {
-        this(new JavaScriptReplyProxyImpl(boundaryInterface));
+    private i_2(JavaScriptReplyProxy real) {
+        super(null);
+        this.real = real;
     }
 
     public static i_2 of(JavaScriptReplyProxy real) {
@@ -22,16 +24,24 @@ public final class i_2 extends JavaScriptReplyProxy {
     }
 
     public void a(String message) {
-        real.postMessage(message);
+        postMessage(message);
     }
 
     @Override
     public void postMessage(String message) {
-        real.postMessage(message);
+        if (real != null) {
+            real.postMessage(message);
+        } else {
+            super.postMessage(message);
+        }
     }
 
     @Override
     public void postMessage(byte[] arrayBuffer) {
-        real.postMessage(arrayBuffer);
+        if (real != null) {
+            real.postMessage(arrayBuffer);
+        } else {
+            super.postMessage(arrayBuffer);
+        }
     }
 }

@@ -32,7 +32,7 @@ public final class c_2 {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
-    public static androidx.lifecycle.c0_2 j(Class modelClass, ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, x0.o_2 composer) {
-        return (androidx.lifecycle.c0_2) ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    public static androidx.lifecycle.ViewModel j(Class modelClass, ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
 }

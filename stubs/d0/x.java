@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 // Adapter: androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState under the name this code uses; real =
 // the state, a() = canScrollBackward, u = its Saver.
 public final class x {
-    public static final Object u = LazyStaggeredGridState.Companion.getSaver();
+    public static final j0.t_2 u = j0.t_2.of(LazyStaggeredGridState.Companion.getSaver());
 
     public final LazyStaggeredGridState real;
 

@@ -1,5 +1,7 @@
 package d2;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class i_2 {
+import androidx.datastore.core.DataStore;
+
+// Adapter: androidx.datastore.core.DataStore under the name this code uses.
+public interface i_2 extends DataStore {
 }

@@ -1,5 +1,15 @@
 package d4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public interface e_2 {
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+
+// Adapter: coil.ImageLoaderFactory under the name this code uses; the code's factory implements a()
+// (newImageLoader).
+public interface e_2 extends ImageLoaderFactory {
+    j a();
+
+    @Override
+    default ImageLoader newImageLoader() {
+        return a();
+    }
 }

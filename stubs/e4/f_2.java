@@ -1,5 +1,15 @@
 package e4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class f_2 {
+import androidx.compose.ui.graphics.painter.Painter;
+import coil.compose.AsyncImagePainter;
+
+// Adapter: coil.compose.AsyncImagePainter.State.Loading under the name this code uses (see h_2).
+public final class f_2 extends h_2 {
+    f_2(AsyncImagePainter.State.Loading real) {
+        super(real);
+    }
+
+    public f_2(Painter painter) {
+        this(new AsyncImagePainter.State.Loading(painter));
+    }
 }

@@ -1,5 +1,10 @@
 package e4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class g_2 {
+import coil.compose.AsyncImagePainter;
+
+// Adapter: coil.compose.AsyncImagePainter.State.Success under the name this code uses (see h_2).
+public final class g_2 extends h_2 {
+    g_2(AsyncImagePainter.State.Success real) {
+        super(real);
+    }
 }

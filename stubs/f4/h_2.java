@@ -1,5 +1,14 @@
 package f4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public interface h_2 {
+import kotlin.coroutines.Continuation;
+
+// Adapter: coil.decode.Decoder under the name this code uses; the code's decoders implement a (decode).
+@SuppressWarnings({"rawtypes", "unchecked"})
+public interface h_2 extends coil.decode.Decoder {
+    Object a(Continuation continuation);
+
+    @Override
+    default Object decode(Continuation continuation) {
+        return a(continuation);
+    }
 }

@@ -1,5 +1,19 @@
 package f4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class p_2 {
+import coil.decode.ResourceMetadata;
+
+// Adapter: coil.decode.ResourceMetadata under the name this code uses. The class is final, so this holds the real
+// one: g = its density.
+public final class p_2 {
+    public final ResourceMetadata real;
+    public final int g;
+
+    private p_2(ResourceMetadata real) {
+        this.real = real;
+        this.g = real.getDensity();
+    }
+
+    public static p_2 of(ResourceMetadata metadata) {
+        return metadata == null ? null : new p_2(metadata);
+    }
 }

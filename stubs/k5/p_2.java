@@ -101,14 +101,14 @@ public final class p_2 {
         return (ArrayList) CollectionsKt.minus(iterable, element);
     }
 
-    // plus(elements)
-    public static List n0(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    // plus(elements), which builds an ArrayList
+    public static ArrayList n0(Collection collection, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(collection, elements);
     }
 
-    // plus(element)
-    public static List o0(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    // plus(element), which builds an ArrayList
+    public static ArrayList o0(Collection collection, Object element) {
+        return (ArrayList) CollectionsKt.plus(collection, element);
     }
 
     // single

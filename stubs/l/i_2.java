@@ -1,5 +1,7 @@
 package l;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class i_2 {
+import android.view.MenuItem;
+
+// Adapter: androidx.appcompat.view.menu.MenuItemImpl (a MenuItem) under the name this code uses; see h_2.
+public interface i_2 extends MenuItem {
 }

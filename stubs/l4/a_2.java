@@ -1,5 +1,7 @@
 package l4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class a_2 {
+// Adapter: coil.memory.MemoryCache.Key under the name this code uses (only passed through by the code's copy of
+// coil's memory cache).
+public final class a_2 {
+    private a_2() {}
 }

@@ -1,5 +1,7 @@
 package l4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class b_2 {
+// Adapter: coil.memory.MemoryCache.Value under the name this code uses (only returned by the code's copy of coil's
+// memory cache).
+public final class b_2 {
+    private b_2() {}
 }

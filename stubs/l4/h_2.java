@@ -1,5 +1,13 @@
 package l4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
+import android.graphics.Bitmap;
+import java.util.Map;
+
+// Adapter: coil.memory.StrongMemoryCache (internal to coil) under the name this code uses: c = get(key),
+// e = set(key, bitmap, extras). The code's copy of coil's empty strong cache implements it; coil runs its own.
+@SuppressWarnings("rawtypes")
 public interface h_2 {
+    b_2 c(a_2 key);
+
+    void e(a_2 key, Bitmap bitmap, Map extras);
 }

@@ -15,5 +15,11 @@ class C_2(private val real: BufferedSource) : j {
     /** peek */
     fun H(): C_2 = C_2(real.peek())
 
+    /** read(sink, byteCount) */
+    fun J(sink: h_2, byteCount: Long): Long = real.read(sink.real, byteCount)
+
+    /** readByteString */
+    fun j(): k_2 = k_2(real.readByteString())
+
     override fun toString(): String = real.toString()
 }

@@ -10,4 +10,7 @@ class k_2(@JvmField val real: ByteString) {
 
     /** toByteArray */
     fun q(): ByteArray = real.toByteArray()
+
+    /** utf8 */
+    fun r(): String = real.utf8()
 }

@@ -9,7 +9,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static androidx.lifecycle.g0_2 a(x0.o_2 composer) {
+    public static androidx.lifecycle.g0_2 a(androidx.compose.runtime.Composer composer) {
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         return owner == null || owner instanceof androidx.lifecycle.g0_2 ? (androidx.lifecycle.g0_2) owner : owner::getViewModelStore;
     }

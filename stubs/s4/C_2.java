@@ -1,5 +1,11 @@
 package s4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class C_2 {
+// Adapter: com.caverock.androidsvg.SVG.Length (package-private in AndroidSVG) under the name this code uses: c =
+// floatValue(renderer, max), private to the library, which runs its own renderer. See d0_2.
+public final class C_2 {
+    private C_2() {}
+
+    public float c(y0_2 renderer, float max) {
+        throw new UnsupportedOperationException("package-private in AndroidSVG (SVG.Length)");
+    }
 }

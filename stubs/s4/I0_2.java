@@ -1,5 +1,11 @@
 package s4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class I0_2 {
+// Adapter: com.caverock.androidsvg.SVGParser under the name this code uses: s = parseLength, package-private in
+// AndroidSVG, which runs its own parser. See d0_2.
+public final class I0_2 {
+    private I0_2() {}
+
+    public static C_2 s(String value) {
+        throw new UnsupportedOperationException("package-private in AndroidSVG (SVGParser.parseLength)");
+    }
 }

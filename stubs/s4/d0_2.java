@@ -1,5 +1,7 @@
 package s4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
+// Adapter: com.caverock.androidsvg.SVG.SvgViewBoxContainer (package-private in AndroidSVG) under the name this code
+// uses: o = its viewBox. Only the code's copy of coil-svg's decoder reads it; coil-svg and AndroidSVG run their own.
 public class d0_2 {
+    public P0.b_2 o;
 }

@@ -1,5 +1,16 @@
 package s4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class w0_2 {
+// Adapter: com.caverock.androidsvg.SVGAndroidRenderer.RendererState (package-private in AndroidSVG) under the name
+// this code uses: f = viewPort, h = spacePreserve; the copy constructor copies them. See d0_2.
+public final class w0_2 {
+    public Object f;
+    public boolean h;
+
+    public w0_2() {
+    }
+
+    public w0_2(w0_2 state) {
+        this.f = state.f;
+        this.h = state.h;
+    }
 }

@@ -1,5 +1,27 @@
 package w4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class Q_2 {
+import com.google.common.collect.ForwardingList;
+import com.google.common.collect.ImmutableList;
+import java.util.List;
+
+// Adapter: com.google.common.collect.ImmutableList under the name this code uses. ImmutableList can't be extended
+// outside Guava, so this is a List holding the real one (real); of() wraps a real list. b = its empty iterator.
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class Q_2 extends ForwardingList {
+    public static final G_2 b = new G_2(ImmutableList.of().listIterator());
+
+    public final ImmutableList real;
+
+    Q_2(ImmutableList real) {
+        this.real = real;
+    }
+
+    public static Q_2 of(ImmutableList list) {
+        return list == null ? null : new Q_2(list);
+    }
+
+    @Override
+    protected List delegate() {
+        return real;
+    }
 }

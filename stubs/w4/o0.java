@@ -1,5 +1,13 @@
 package w4;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class o0 {
+import com.google.common.collect.ImmutableList;
+
+// Adapter: com.google.common.collect.RegularImmutableList under the name this code uses: e = its EMPTY list
+// (ImmutableList.of()).
+public final class o0 extends Q_2 {
+    public static final o0 e = new o0();
+
+    private o0() {
+        super(ImmutableList.of());
+    }
 }

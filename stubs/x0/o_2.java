@@ -47,7 +47,8 @@ public final class o_2 implements Composer {
     public boolean e(long v) { boolean b = real.changed(v); sync(); return b; }
     public boolean h(Object v) { boolean b = real.changedInstance(v); sync(); return b; }
     public Object k(androidx.compose.runtime.CompositionLocal l) { Object v = real.consume(l); sync(); return v; }
-    public Object k(N0_2 l) { return k(l.real); }
+    public Object k(N0_2 l) { return Z.Boxes.box(k(l.real)); }
+    public Object consume(N0_2 l) { return k(l); }
     public e0_2 m() { return e0_2.of(real.getCurrentCompositionLocalMap()); }
     public void Z() { real.startReusableNode(); sync(); }
     public void l(kotlin.jvm.functions.Function0 factory) { real.createNode(factory); sync(); }

@@ -60,6 +60,13 @@ public final class i_2 {
         return sb.append(value).append(end).toString();
     }
 
+    // remember { MutableInteractionSource() }: a new source, stored as the remembered value.
+    public static Y.l_2 h(Composer composer) {
+        Y.l_2 source = Y.l_2.of(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     // s.lowercase(locale) with the null checks around it.
     public static String p(Locale locale, String localeName, String s, Locale locale2, String resultName) {
         Intrinsics.checkNotNullExpressionValue(locale, localeName);

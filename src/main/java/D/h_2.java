@@ -50,7 +50,7 @@ public final class h_2 {
         return new O3.t_2(Room.databaseBuilder(context, klass, name));
     }
 
-    public static X5.r_2 p(X5.c_2 from, w5.c_2 builderAction) {
+    public static X5.r_2 p(X5.c_2 from, kotlin.jvm.functions.Function1 builderAction) {
         return new X5.r_2(JsonKt.Json(from.real, builderAction));
     }
 

@@ -8,12 +8,16 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.core.content.ContextCompat;
 import dagger.hilt.EntryPoints;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 // R8 merged these library functions into one class with app code: kotlin.math roundToInt, kotlin.text trimIndent,
-// Compose Image and TextUnit helpers (sp, pack, isUnspecified; the last through p_2Kt), and Hilt EntryPoints.
+// Compose Image and TextUnit helpers (sp, pack, isUnspecified; the last through p_2Kt), Hilt EntryPoints,
+// ContextCompat.checkSelfPermission and kotlinx.serialization's JsonObjectBuilder.put(key, Boolean).
 // Each hands on to its library.
 public final class p_2 {
     private p_2() {
@@ -22,6 +26,11 @@ public final class p_2 {
     // EntryPoints.get(component, entryPoint)
     public static Object N(Class entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
+    }
+
+    // ContextCompat.checkSelfPermission(context, permission)
+    public static int K(android.content.Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 
     // Int.sp
@@ -37,6 +46,11 @@ public final class p_2 {
     // pack(unitType, value)
     public static long U(float value, long unitType) {
         return TextUnitKt.pack(unitType, value);
+    }
+
+    // JsonObjectBuilder.put(key, Boolean)
+    public static JsonElement W(O3.v_2 builder, String key, Boolean value) {
+        return JsonElementBuildersKt.put(builder.builder, key, value);
     }
 
     // roundToInt(Double)

@@ -9,8 +9,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 // R8-merged class: material-icons getters (h Image, i Language, k PlayArrow, l Search) and kotlin.collections list
-// helpers (r listOf(element), f createListBuilder, d build) handed on to their libraries, plus the app's own
-// functions.
+// helpers (r listOf(element), f createListBuilder, d build) and coil-svg's Dimension.toPx(scale) as a float (A)
+// handed on to their libraries, plus the app's own functions.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class m_2 {
     private m_2() {}
@@ -31,4 +31,7 @@ public final class m_2 {
 
     // build() of a list builder
     public static List d(List builder) { return CollectionsKt.build(builder); }
+
+    // coil-svg's dimension.toPx(scale).toFloat()
+    public static float A(coil.size.Dimension dimension, o4.f_2 scale) { return q4.e_2.d(dimension, scale); }
 }

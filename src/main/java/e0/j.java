@@ -8,9 +8,10 @@ import okio.Sink;
 import okio.Source;
 
 // R8-merged class: okio buffer(source) (h) and buffer(sink) (g), material-icons getters (o Close, p Warning) handed on
-// to their libraries; a is a vector the app caches here; plus the app's own functions.
+// to their libraries; a and b are vectors the app caches here; plus the app's own functions.
 public final class j {
     public static W0.f_2 a;
+    public static W0.f_2 b;
 
     private j() {}
 

@@ -12,7 +12,6 @@ import androidx.compose.ui.geometry.CornerRadiusKt;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
-import com.google.common.util.concurrent.ListenableFuture;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -31,8 +30,8 @@ public final class d_2 {
     }
 
     /** CallbackToFutureAdapter.getFuture(resolver) */
-    public static ListenableFuture k0(CallbackToFutureAdapter.Resolver resolver) {
-        return CallbackToFutureAdapter.getFuture(resolver);
+    public static I1.k_2 k0(CallbackToFutureAdapter.Resolver resolver) {
+        return I1.k_2.of(CallbackToFutureAdapter.getFuture(resolver));
     }
 
     /** CornerRadius(x, y) */

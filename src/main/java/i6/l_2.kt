@@ -34,5 +34,6 @@ object l_2 {
 
     /** DpOffset(x, y) */
     @JvmStatic
+    @JvmName("n")
     fun n(x: Float, y: Float): DpOffset = DpOffset(Dp(x), Dp(y))
 }

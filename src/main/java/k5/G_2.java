@@ -3,14 +3,15 @@ package k5;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ExpandLessKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.collections.builders.SetBuilder;
 
 // R8 merged these library functions into one class with app code (WebDAV helpers): kotlin.collections.SetsKt,
-// Compose painterResource and the ExpandLess icon. Each hands on to its library.
+// Compose vectorResource and the ExpandLess icon. Each hands on to its library.
 public final class G_2 {
     // Cache fields of icons that the code builds itself.
     public static W0.f_2 a;
@@ -40,9 +41,9 @@ public final class G_2 {
         return SetsKt.minus(set, elements);
     }
 
-    // SetsKt.plus(elements)
-    public static Set r(Set set, Iterable elements) {
-        return SetsKt.plus(set, elements);
+    // SetsKt.plus(elements), which builds a LinkedHashSet
+    public static LinkedHashSet r(Set set, Iterable elements) {
+        return (LinkedHashSet) SetsKt.plus(set, elements);
     }
 
     // SetsKt.plus(element)
@@ -55,8 +56,8 @@ public final class G_2 {
         return SetsKt.setOf(element);
     }
 
-    // painterResource(id)
-    public static Painter z(int id, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, 0);
+    // ImageVector.vectorResource(id)
+    public static W0.f_2 z(int id, Composer composer) {
+        return W0.f_2.of(VectorResources_androidKt.vectorResource(ImageVector.Companion, id, composer, 0));
     }
 }

@@ -1,17 +1,24 @@
 // R8 merged this class from app functions and library functions. Its library members hand on as
 // adapters: kotlin.text.CharsKt (checkRadix, isWhitespace), org.jsoup.helper.Validate.notEmpty,
 // androidx.compose.ui.unit.IntOffsetKt.IntOffset, androidx.compose.foundation.lazy.LazyDslKt (LazyColumn,
-// LazyRow) and androidx.room.util.DBUtil.query under the names this code uses. R8 also merged
+// LazyRow), androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid,
+// androidx.compose.foundation.BorderStrokeKt.BorderStroke, androidx.compose.ui.unit.IntOffsetKt.round,
+// androidx.camera.core.impl.utils.Threads.checkMainThread, androidx.webkit.URLUtilCompat.guessFileName
+// and androidx.room.util.DBUtil.query under the names this code uses. R8 also merged
 // androidx.core.view.WindowInsetsControllerCompat's implementation base into it: its instance members
 // hand on to the real controller a subclass passes in.
 package r6;
 
 import android.database.Cursor;
+import Z.JvmNames;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -20,11 +27,17 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.webkit.URLUtilCompat;
+import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
 import org.jsoup.helper.Validate;
 
 public class g_2 {
+    private static final MethodHandle BORDER_STROKE = JvmNames.find(BorderStrokeKt.class, "BorderStroke-cXLIe8U",
+            BorderStroke.class, float.class, long.class);
+    private static final MethodHandle ROUND = JvmNames.find(IntOffsetKt.class, "round-k-4lQ0M", long.class, long.class);
+
     protected final WindowInsetsControllerCompat controller;
 
     protected g_2(WindowInsetsControllerCompat controller) {
@@ -96,20 +109,59 @@ public class g_2 {
      * flingBehavior, userScrollEnabled, content, composer, changed, default). R8 dropped reverseLayout, which
      * the app always left at its default; the changed and default ints already count it.
      */
-    public static void o(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+    public static void o(Modifier modifier, a0.x state, PaddingValues contentPadding,
                          Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
                          FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content,
                          Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment,
+        LazyDslKt.LazyColumn(modifier, state == null ? null : state.real, contentPadding, false, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 
     /** LazyRow, as LazyColumn above. */
-    public static void p(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+    public static void p(Modifier modifier, a0.x state, PaddingValues contentPadding,
                          Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
                          FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content,
                          Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyRow(modifier, state, contentPadding, false, horizontalArrangement, verticalAlignment,
+        LazyDslKt.LazyRow(modifier, state == null ? null : state.real, contentPadding, false, horizontalArrangement, verticalAlignment,
                 flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, default). R8 dropped
+     * reverseLayout and folded the one default mask the app passes: reverseLayout, flingBehavior and
+     * userScrollEnabled at their defaults (0x190).
+     */
+    public static void q(b0.a_2 columns, Modifier modifier, b0.v_2 state, PaddingValues contentPadding,
+                         Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,
+                         FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content,
+                         Composer composer, int changed) {
+        LazyGridDslKt.LazyVerticalGrid(columns, modifier, state == null ? null : state.real, contentPadding, false,
+                verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content, composer,
+                changed, 0x190);
+    }
+
+    /** BorderStroke(width, color) */
+    public static BorderStroke e(float width, long color) {
+        try {
+            return (BorderStroke) BORDER_STROKE.invokeExact(width, color);
+        } catch (Throwable t) { throw JvmNames.rethrow(t); }
+    }
+
+    /** Offset.round() */
+    public static long w0(long offset) {
+        try {
+            return (long) ROUND.invokeExact(offset);
+        } catch (Throwable t) { throw JvmNames.rethrow(t); }
+    }
+
+    /** Threads.checkMainThread() */
+    public static void N() {
+        Threads.checkMainThread();
+    }
+
+    /** URLUtilCompat.guessFileName(url, contentDisposition, mimeType) */
+    public static String v0(String url, String contentDisposition, String mimeType) {
+        return URLUtilCompat.guessFileName(url, contentDisposition, mimeType);
     }
 }

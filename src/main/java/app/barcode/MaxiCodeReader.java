@@ -1,16 +1,16 @@
 package app.barcode;
 
-import C4.BarcodeFormat;
-import C4.BinaryBitmap;
-import C4.ChecksumException;
-import C4.FormatException;
-import C4.NotFoundException;
-import C4.Reader;
-import C4.Result;
-import C4.ResultMetadataType;
-import C4.ResultPoint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
-import G4.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import K4.c_2;
 
@@ -30,20 +30,25 @@ public final class MaxiCodeReader implements Reader {
     public final void reset() {
     }
 
+    @Override
+    public final Result decode(BinaryBitmap binaryBitmap) throws ChecksumException, FormatException, NotFoundException {
+        return decode(binaryBitmap, null);
+    }
+
     @Override // C4.Reader
     public final Result decode(BinaryBitmap binaryBitmap, Map map) throws ChecksumException, FormatException, NotFoundException {
         BitMatrix matrix = binaryBitmap.getBlackMatrix();
         // Bounding box of all set bits
-        int left = matrix.width;
+        int left = matrix.getWidth();
         // Minimums start at the size and maximums at -1, so an image with no set bit gives right <
         // left and a null rect.
-        int top = matrix.height;
+        int top = matrix.getHeight();
         int right = -1;
         int bottom = -1;
-        for (int y = 0; y < matrix.height; y++) {
-            for (int x32 = 0; x32 < matrix.rowSize; x32++) {
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x32 = 0; x32 < matrix.getRowSize(); x32++) {
                 // Each row spans rowSize 32-bit words; bit n of word x32 is pixel x32 * 32 + n.
-                int theBits = matrix.bits[matrix.rowSize * y + x32];
+                int theBits = matrix.getRow(y, null).getBitArray()[x32];
                 if (theBits != 0) {
                     if (y < top) {
                         top = y;

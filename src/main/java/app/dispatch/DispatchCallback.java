@@ -82,7 +82,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import collections.StringResources;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
@@ -107,7 +107,7 @@ import ranges.HistoryRows;
 import render.RoomStatements;
 import results.FileChooserResult;
 import room.DatabaseKt;
-import browser.tasks.Dispatcher;
+import browser.tasks.w_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import sync.LockOwner;
 import sync.SuspendMutex;
@@ -323,7 +323,7 @@ public final class DispatchCallback implements Function1 {
                     SharedStateHolder holder = (SharedStateHolder) receiverValue;
                     holder.getClass();
                     ((LinkedHashSet) holder.observers).add(lambda);
-                    Dispatcher dispatcher = new Dispatcher(holder, 20, lambda);
+                    w_2 dispatcher = new w_2(holder, 20, lambda);
                     return new DisposeHandle(holder, 7, dispatcher);
                 }
             case 11:
@@ -348,7 +348,7 @@ public final class DispatchCallback implements Function1 {
                         MutableState state = (MutableState) payloadValue;
                         Map current = (Map) state.getValue();
                         MediaResourceCandidate candidate = (MediaResourceCandidate) receiverValue;
-                        state.setValue(StringResources.putEntry(current, new kotlin.Pair(candidate.id, bitmap)));
+                        state.setValue(MapsKt.plus(current, new kotlin.Pair(candidate.id, bitmap)));
                     }
                     return unitValue;
                 }
@@ -549,7 +549,7 @@ public final class DispatchCallback implements Function1 {
                     c_2 json = repo.json;
                     // The engine is appended without checking whether an equal one is already in
                     // the list.
-                    ArrayList list = CollectionsKt.plus(repo.decodeEngines(raw), (SearchEngine) payloadValue);
+                    ArrayList list = (ArrayList) CollectionsKt.plus(repo.decodeEngines(raw), (SearchEngine) payloadValue);
                     json.getClass();
                     return json.encodeToString(new ArrayListSerializer(SearchEngine.Companion.serializer()), list);
                 }

@@ -426,7 +426,7 @@ public final class DispatchingThunk implements w5.a_2 {
                     options.inPreferredConfig = sdkInt >= 26 && options.outConfig == Bitmap.Config.RGBA_F16
                             && chosen != Bitmap.Config.HARDWARE ? Bitmap.Config.RGBA_F16 : chosen;
 
-                    d0.m_2 metadata = imageSource.a();
+                    Object metadata = imageSource.a();
                     boolean isResourceMetadata = metadata instanceof p_2;
                     Context context = requestOptions.a;
                     o4.g_2 size = requestOptions.d;

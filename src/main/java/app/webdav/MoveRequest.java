@@ -26,7 +26,7 @@ public final class MoveRequest implements kotlin.jvm.functions.Function1 {
         SharedStateHolder builder = new SharedStateHolder(7);
         builder.url = ref;
         builder.setRequestMethod(this.method, null);
-        builder.putHeader("Destination", this.destination.url);
+        builder.putHeader("Destination", this.destination.toString());
         // Overwrite F makes the server refuse rather than replace an existing destination, as
         // WebDAV defines it.
         builder.putHeader("Overwrite", "F");

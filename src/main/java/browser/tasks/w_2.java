@@ -81,7 +81,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonNames;
 
 // Holds many small callback bodies; the field a selects which one invoke() runs.
-public final class w_2 implements Function0 {
+public final class w_2 implements w5.a_2 {
     /**
      * Selects which case invoke() runs; each constructor sets it, and the meaning of b and c
      * depends on it.
@@ -115,7 +115,7 @@ public final class w_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Object beginCollection;
         Object obj = this.b;
         String str = "";

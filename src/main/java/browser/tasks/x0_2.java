@@ -1,5 +1,6 @@
 package browser.tasks;
 
+import W5.V_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;

@@ -1,5 +1,6 @@
 package browser.tasks;
 
+import W5.Z_2;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,16 @@
 package androidx.datastore.preferences.protobuf;
 
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class k_2 {
+// Adapter: androidx.datastore.preferences.protobuf.CodedOutputStream under the name this code uses:
+// s = computeTagSize, t = computeUInt32SizeNoTag.
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static int s(int fieldNumber) {
+        return CodedOutputStream.computeTagSize(fieldNumber);
+    }
+
+    public static int t(int value) {
+        return CodedOutputStream.computeUInt32SizeNoTag(value);
+    }
 }

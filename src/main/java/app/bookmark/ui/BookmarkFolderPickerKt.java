@@ -140,7 +140,7 @@ import java.io.IOException;
 import java.util.ListIterator;
 import lambdas.ComposableLambdas;
 import material.AppColorScheme;
-import material.IconComposable;
+
 import material.LocalAppColors;
 import material.SliderComposables;
 import androidx.media3.common.MimeTypes;
@@ -155,7 +155,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
-import shapes.BasicShapes;
+
 import sqlite.SupportDatabase;
 import stateutil.InteractionStates;
 import kotlin.text.StringsKt;
@@ -185,21 +185,21 @@ import graphics.Colors;
 import graphics.RectangleShapes;
 
 import keyhash.KeyHashUpdater;
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.RowLayout;
-import layout.RowPolicy;
-import layout.Spacers;
-import layout.VerticalArrangement;
+
+
+
+
+
+
+
 import material.ColorScheme;
 import material.ColorSchemeLocal;
-import material.IconKt;
-import material.Shapes;
-import material.ShapesLocal;
-import material.TextKt;
-import material.Typography;
-import material.TypographyLocal;
+
+
+
+
+
+
 import resources.StringResources;
 import rooticon.RootIcon;
 import androidx.compose.runtime.Composer;
@@ -243,17 +243,17 @@ import graphics.SvgRootElement;
 import icons.DpMath;
 
 
-import layout.ArrangementCompanion;
-import layout.BoxLayoutFactory;
-import layout.BoxMeasurePolicy;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnMeasurePolicyKt;
-import layout.HorizontalArrangement;
-import layout.LongState;
-import layout.SpacerComposable;
+
+
+
+
+
+
+
+
 import owners.OwnerLocals;
 import runtime.ColorSchemeKey;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
 import strings.StringConcat;
@@ -274,7 +274,7 @@ import android.os.SystemClock;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.view.View;
-import animation.AnimationSpecs;
+
 import kotlin.jvm.functions.Function0;
 
 import callbacks.ColorPicker;
@@ -301,10 +301,10 @@ import graphics.SolidColorBrush;
 import app.webview.compat.PointerInputModifiersKt;
 
 import java.util.LinkedHashMap;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.SpacerKt;
+
+
+
+
 import app.ui.compose.IconSelectorSection;
 import androidx.compose.runtime.State;
 import snapshots.StateList;
@@ -339,17 +339,17 @@ import java.util.Collection;
 import kotlin.collections.IntIterator;
 import t0.s1_2;
 
-import animation.AnimationKt;
-import animation.EasingKt;
+
+
 import auth.AuthType;
 import database.AuroraDaoImpl;
-import foundationlayout.ArrangementCompanion;
-import foundationlayout.BoxKt;
-import foundationlayout.BoxLayoutFactory;
-import foundationlayout.BoxMeasurePolicy;
-import foundationlayout.ColumnMeasurePolicy;
-import foundationlayout.ColumnMeasurePolicyKt;
-import foundationlayout.SpacerComposable;
+
+
+
+
+
+
+
 import imageloading.RepositoryCompanion;
 import lambdas.RememberLambda;
 import android.content.res.Configuration;
@@ -371,12 +371,12 @@ import com.torvenex.browser.ui.browser.WebViewRasterizer;
 import kotlin.collections.CollectionsKt;
 import resources.PainterResources;
 import saveable.Saver;
-import shapes.RoundedCornerShapes;
-import shapes.RoundedShape;
+
+
 import sqlite.SqlQuery;
 import strings.MessageBuilder;
 import textstyle.TextLambda;
-import material.MaterialButton;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 
@@ -1585,7 +1585,7 @@ public abstract class BookmarkFolderPickerKt {
                 alignment = J0.b_2.d;
             }
             J0.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.m(boxScope.a($modifier,
-                    alignment), 10, 0.0f, 2), 32), ColorMath.withAlpha(0.75f, ColorMath.BLACK), BasicShapes.RECTANGLE);
+                    alignment), 10, 0.0f, 2), 32), ColorMath.withAlpha(0.75f, ColorMath.BLACK), Q0.S_2.a);
             g1.O_2 measurePolicy = BoxLayouts.maybeCachedBoxMeasurePolicy(J0.b_2.a, false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -1623,7 +1623,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             PainterSource painter = PainterResources.painterResource(iconRes, composer, 0);
             long tint = ColorMath.WHITE;
-            IconComposable.icon(painter, null, androidx.compose.foundation.layout.c_2.k($modifier, 24), tint, composer, 3504, 0);
+            t0.O_2.a(painter, null, androidx.compose.foundation.layout.c_2.k($modifier, 24), tint, composer, 3504, 0);
             composer.endNode();
         }
         x0.i0_2 endRestartGroup = x0.i0_2.of(composer.endRestartGroup());
@@ -2075,9 +2075,9 @@ public abstract class BookmarkFolderPickerKt {
             float outerPadding = 20;
             J0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.n(scrollModifier, outerPadding, 16,
                     outerPadding, 28);
-            VerticalArrangement top = Arrangements.TOP;
+            Z.d_2 top = Z.j.c;
             J0.g_2 start = J0.b_2.m;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            Z.y_2 columnPolicy = Z.w_2.a(top, start, composer, 0);
             // Emits the column node. On insert a node is created, otherwise the existing one is
             // reused. Its policy, locals and modifier are set on every pass.
             int keyHash = composer.getCompoundKeyHash();
@@ -2116,22 +2116,22 @@ public abstract class BookmarkFolderPickerKt {
             }
             CommonComposables.header(ComposerExt.groupedString(composer, titleGroup, titleRes, composer, false),
                     onDismiss, null, composer, 48, 4);
-            Spacers.spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, outerPadding), composer);
+            Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, outerPadding), composer);
             String currentName = (String) name.getValue();
             composer.startReplaceGroup(520581419);
             boolean nameChanged = composer.changed(name);
             Object onNameChangeValue = composer.rememberedValue();
             if (nameChanged || onNameChangeValue == empty) {
-                onNameChangeValue = new StateSetterCallback(17, name);
+                onNameChangeValue = new StateSetterCallback(17, x0.U_2.of(name));
                 composer.updateRememberedValue(onNameChangeValue);
             }
             kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) onNameChangeValue;
             composer.endReplaceGroup();
             CommonComposables.textField(currentName, onNameChange, StringResources.stringResource(2131821156, composer),
                     null, false, false, 0, null, null, null, null, composer, 0, 0, 2040);
-            Spacers.spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 12), composer);
-            TextKt.text(StringResources.stringResource(2131820719, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, ((Typography) composer.consume(TypographyLocal.CURRENT)).labelStyle, composer, 0, 0,
+            Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 12), composer);
+            t0.X1_2.b(StringResources.stringResource(2131820719, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, t0.C0_2.m(composer).n, composer, 0, 0,
                     65534);
             W0.f_2 parentIcon = FolderIcon.get();
             composer.startReplaceGroup(520592922);
@@ -2146,10 +2146,10 @@ public abstract class BookmarkFolderPickerKt {
             Object toggleValue = ComposerExt.nextGroupRemembered(520596548, composer, false);
             x0.U_2 expandedRef;
             if (toggleValue == empty) {
-                toggleValue = new CommonLambda(21, expandedRef = expanded);
+                toggleValue = new CommonLambda(21, expandedRef = x0.U_2.of(expanded));
                 composer.updateRememberedValue(toggleValue);
             } else {
-                expandedRef = expanded;
+                expandedRef = x0.U_2.of(expanded);
             }
             kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleValue;
             composer.endReplaceGroup();
@@ -2161,7 +2161,7 @@ public abstract class BookmarkFolderPickerKt {
                 J0.q_2 listModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.h(
                         androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 0.0F, 240, 1),
                         ScrollModifiers.rememberScrollState(composer), false, 14);
-                ColumnPolicy listPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                Z.y_2 listPolicy = Z.w_2.a(top, start, composer, 0);
                 int listKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                 J0.q_2 listMaterialized = J0.a_2.c(listModifier, composer);
@@ -2236,7 +2236,7 @@ public abstract class BookmarkFolderPickerKt {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            Spacers.spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, outerPadding), composer);
+            Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, outerPadding), composer);
             int confirmGroup;
             int confirmRes;
             if (folder == null) {
@@ -2303,7 +2303,7 @@ public abstract class BookmarkFolderPickerKt {
             J0.q_2 background = androidx.compose.foundation.a_2.b(BrowserComposables3.clip(
                     androidx.compose.foundation.layout.c_2.h(
                             androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 48, 0.0F, 2),
-                    ((Shapes) composer.consume(ShapesLocal.CURRENT)).medium),
+                    ((t0.L0_2) x0.o_2.of(composer).k(t0.M0_2.a)).c),
                     selected ? colors.selectedContainer : Colors.TRANSPARENT, RectangleShapes.RECTANGLE);
             composer.startReplaceGroup(1411146239);
             // The semantics block is rebuilt only when selected changes. The comparison reads the
@@ -2322,7 +2322,7 @@ public abstract class BookmarkFolderPickerKt {
                     p1.m_2.b(background, false, semanticsBlock), false, label, new Role(0),
                     onClick, 1), 16, 14);
             J0.h_2 centerVertically = J0.b_2.k;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Z.Y_2 rowPolicy = Z.X.a(Z.j.a, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             J0.q_2 materialized = J0.a_2.c(rowModifier, composer);
@@ -2345,16 +2345,16 @@ public abstract class BookmarkFolderPickerKt {
             float iconSize = 20;
             // The leading icon has no content description, so the label alone names the row. dirty
             // & 0xe forwards the icon's change bits.
-            IconKt.icon(icon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, iconSize), iconTint,
+            t0.O_2.b(icon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, iconSize), iconTint,
                     composer, dirty & 0xe | 0x1b0, 0);
-            r1.I_2 labelStyle = ((Typography) composer.consume(TypographyLocal.CURRENT)).bodyStyle;
+            r1.I_2 labelStyle = t0.C0_2.m(composer).k;
             if (!(1.0F > 0.0)) {
                 String message = Messages.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // Weight 1 with fill true gives the label all width left between the icons. dirty >> 3
             // & 0xe moves the label's change bits into the text's first slot.
-            TextKt.text(label,
+            t0.X1_2.b(label,
                     androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
                     : Float.MAX_VALUE, true), 12, 0.0F, 0.0F, 0.0F, 14), colors.onSurface, 0L, null, 0L, null, 0L, 2,
                     false, 2, 0, labelStyle, composer, dirty >> 3 & 0xe, 3120, 55288);
@@ -2363,7 +2363,7 @@ public abstract class BookmarkFolderPickerKt {
             if (selected) {
                 // Unlike the leading icon, the check mark has a content description, so the
                 // selection state is announced.
-                IconKt.icon(CheckIcon.get(), StringResources.stringResource(2131820950, composer),
+                t0.O_2.b(CheckIcon.get(), StringResources.stringResource(2131820950, composer),
                         androidx.compose.foundation.layout.c_2.k(modifierCompanion, iconSize), colors.primary,
                         composer, 384, 0);
             }
@@ -2444,10 +2444,10 @@ public abstract class BookmarkFolderPickerKt {
             composer.p(false);
             J0.h_2 centerVertically = J0.b_2.k;
             J0.n_2 modifier = J0.n_2.a;
-            HorizontalArrangement rowStart = ArrangementCompanion.start;
-            BoxMeasurePolicy headerPolicy = BoxLayoutFactory.measurePolicy(rowStart, centerVertically, composer, 48);
+            Z.b_2 rowStart = Z.j.a;
+            Z.Y_2 headerPolicy = Z.X.a(rowStart, centerVertically, composer, 48);
             int headerKeyHash = composer.P;
-            CompositionContext headerLocals = composer.m();
+            CompositionLocalMap headerLocals = composer.m();
             J0.q_2 headerModifier = J0.a_2.c(modifier, composer);
             i1.j.A0.getClass();
             i1.n_2 composeNodeConstructor = i1.i_2.b;
@@ -2469,7 +2469,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             i1.h_2 setModifier = i1.i_2.c;
             x0.d_2.Z(headerModifier, setModifier, composer);
-            LongState longState = LongState.instance;
+            Z.Z_2 longState = Z.Z_2.a;
             W0.f_2 navigationIcon = UiComponents.navigationIcon(composer);
             String navigationLabel = StringResources.string(2131820931, composer);
             // onClose is the sixth parameter here and in IconButton, so its group already sits at
@@ -2478,18 +2478,18 @@ public abstract class BookmarkFolderPickerKt {
             // The navigation icon and the close icon both call onClose; only their labels differ.
             UiComponents.IconButton(navigationIcon, navigationLabel, null, 0L, 0.0f, w5.a_2.of(onClose), composer, onCloseBits, 28);
             String title = StringResources.string(2131820723, composer);
-            ColorSchemeKey typographyLocal = ColorSchemeLocal.local;
-            r1.I_2 titleStyle = ((ColorScheme) composer.k(typographyLocal)).g;
+            x0.N0_2 typographyLocal = t0.d2_2.a;
+            r1.I_2 titleStyle = ((t0.c2_2) composer.k(typographyLocal)).g;
             w1.k_2 fontWeight = w1.k_2.d;
             long titleColor = appColorScheme.textPrimary;
-            J0.q_2 titleModifier = longState.weight(modifier, 1.0f, true);
+            J0.q_2 titleModifier = J0.q_2.of(longState.weight(modifier, 1.0f, true));
             // The same 8 is the title's horizontal padding and the height of the spacer under the
             // path line.
             float smallGap = 8;
-            MaterialButton.b(title, androidx.compose.foundation.layout.a_2.m(titleModifier, smallGap, 0.0f, 2), titleColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65496);
+            t0.X1_2.b(title, androidx.compose.foundation.layout.a_2.m(titleModifier, smallGap, 0.0f, 2), titleColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65496);
             UiComponents.IconButton(ComposeSupport.closeIcon(), StringResources.string(2131820939, composer), null, 0L, 0.0f, onClose, composer, onCloseBits, 28);
             composer.p(true);
-            SpacerComposable.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 16), composer);
+            Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 16), composer);
             composer.V(260911937);
             String pathLabel = bookmarkFolderTree.getPathLabel(folderId);
             // A blank path label falls back to the same string resource as the root row label, so
@@ -2498,11 +2498,11 @@ public abstract class BookmarkFolderPickerKt {
                 pathLabel = StringResources.string(2131820728, composer);
             }
             composer.p(false);
-            MaterialButton.b(StringResources.formatString(2131820689, new Object[]{pathLabel}, composer), null, appColorScheme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme) composer.k(typographyLocal)).l, composer, 0, 0, 65530);
-            SpacerComposable.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, smallGap), composer);
-            BoxMeasurePolicy inputPolicy = BoxLayoutFactory.measurePolicy(rowStart, centerVertically, composer, 48);
+            t0.X1_2.b(StringResources.formatString(2131820689, new Object[]{pathLabel}, composer), null, appColorScheme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((t0.c2_2) composer.k(typographyLocal)).l, composer, 0, 0, 65530);
+            Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, smallGap), composer);
+            Z.Y_2 inputPolicy = Z.X.a(rowStart, centerVertically, composer, 48);
             int inputKeyHash = composer.P;
-            CompositionContext inputLocals = composer.m();
+            CompositionLocalMap inputLocals = composer.m();
             J0.q_2 inputModifier = J0.a_2.c(modifier, composer);
             composer.Z();
             if (composer.O) {
@@ -2520,9 +2520,9 @@ public abstract class BookmarkFolderPickerKt {
             // 14), TextInput's first parameter. onNewFolderNameChange's bits 10–12 land on bits
             // 4–6 (mask 112), its second.
             UiComponents.TextInput(newFolderName, onNewFolderNameChange, StringResources.string(2131820704, composer), longState.weight(modifier, 1.0f, true), false, false, 0, null, null, null, null, composer, ((dirty >> 6) & 14) | ((dirty >> 6) & 112), 0, 2032);
-            SpacerComposable.Spacer(androidx.compose.foundation.layout.c_2.o(modifier, 10), composer);
+            Z.c_2.b(androidx.compose.foundation.layout.c_2.o(modifier, 10), composer);
             String addLabel = StringResources.string(2131820930, composer);
-            r1.I_2 addStyle = ((ColorScheme) composer.k(typographyLocal)).i;
+            r1.I_2 addStyle = ((t0.c2_2) composer.k(typographyLocal)).i;
             // Clip comes before the background, so the accent fill, drawn with a plain rectangle,
             // takes the 20-radius rounded corners. The clickable wraps the clipped, filled shape.
             J0.q_2 clippedModifier = BrowserComposables3.clipShape(modifier, RoundedCorners.rounded(20));
@@ -2547,13 +2547,13 @@ public abstract class BookmarkFolderPickerKt {
             composer.p(false);
             J0.q_2 addClickable = androidx.compose.foundation.a_2.h(addBackground, false, addClickLabel, role, onAddClick, 1);
             float mediumGap = 12;
-            MaterialButton.b(addLabel, androidx.compose.foundation.layout.a_2.l(addClickable, 18, mediumGap), appColorScheme.onAccent, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, addStyle, composer, 196608, 0, 65496);
+            t0.X1_2.b(addLabel, androidx.compose.foundation.layout.a_2.l(addClickable, 18, mediumGap), appColorScheme.onAccent, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, addStyle, composer, 196608, 0, 65496);
             composer.p(true);
-            SpacerComposable.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, mediumGap), composer);
+            Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, mediumGap), composer);
             J0.q_2 listModifier = BrowserUtils.scrollVertically(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 280, 1), BrowserUtils.rememberScroll(composer), false, 14);
-            ColumnMeasurePolicy listPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(ArrangementCompanion.top, J0.b_2.m, composer, 0);
+            Z.y_2 listPolicy = Z.w_2.a(Z.j.c, J0.b_2.m, composer, 0);
             int listKeyHash = composer.P;
-            CompositionContext listLocals = composer.m();
+            CompositionLocalMap listLocals = composer.m();
             J0.q_2 listNodeModifier = J0.a_2.c(listModifier, composer);
             composer.Z();
             if (composer.O) {
@@ -2699,11 +2699,11 @@ public abstract class BookmarkFolderPickerKt {
             J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             BasicShape rectangle = SvgRootElement.rectangle;
             J0.q_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, appColorScheme.background, rectangle);
-            VerticalArrangement columnTop = ArrangementCompanion.top;
+            Z.d_2 columnTop = Z.j.c;
             J0.g_2 columnStart = J0.b_2.m;
-            ColumnMeasurePolicy screenPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(columnTop, columnStart, composer, 0);
+            Z.y_2 screenPolicy = Z.w_2.a(columnTop, columnStart, composer, 0);
             int screenKeyHash = composer.P;
-            CompositionContext screenLocals = composer.m();
+            CompositionLocalMap screenLocals = composer.m();
             J0.q_2 screenNodeModifier = J0.a_2.c(screenModifier, composer);
             i1.j.A0.getClass();
             i1.n_2 composeNodeConstructor = i1.i_2.b;
@@ -2726,9 +2726,9 @@ public abstract class BookmarkFolderPickerKt {
             SettingsTopBar(onBack, composer, bodyFlags & 14);
             float horizontalPadding = 16;
             J0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), horizontalPadding, 0.0f, 2);
-            ColumnMeasurePolicy contentPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(columnTop, columnStart, composer, 0);
+            Z.y_2 contentPolicy = Z.w_2.a(columnTop, columnStart, composer, 0);
             int contentKeyHash = composer.P;
-            CompositionContext contentLocals = composer.m();
+            CompositionLocalMap contentLocals = composer.m();
             J0.q_2 contentNodeModifier = J0.a_2.c(contentModifier, composer);
             composer.Z();
             if (composer.O) {
@@ -2743,9 +2743,9 @@ public abstract class BookmarkFolderPickerKt {
             }
             x0.d_2.Z(contentNodeModifier, setModifier, composer);
             J0.q_2 cardModifier = androidx.compose.foundation.a_2.b(BrowserComposables3.clipShape(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13), ((ShapeSet) composer.k(LocalShapeSet.local)).card), appColorScheme.surface, rectangle);
-            ColumnMeasurePolicy cardPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(columnTop, columnStart, composer, 0);
+            Z.y_2 cardPolicy = Z.w_2.a(columnTop, columnStart, composer, 0);
             int cardKeyHash = composer.P;
-            CompositionContext cardLocals = composer.m();
+            CompositionLocalMap cardLocals = composer.m();
             J0.q_2 cardNodeModifier = J0.a_2.c(cardModifier, composer);
             composer.Z();
             if (composer.O) {
@@ -2761,9 +2761,9 @@ public abstract class BookmarkFolderPickerKt {
             x0.d_2.Z(cardNodeModifier, setModifier, composer);
             J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 56), horizontalPadding, 0.0f, 2);
             J0.h_2 centerVertically = J0.b_2.k;
-            BoxMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(ArrangementCompanion.start, centerVertically, composer, 48);
+            Z.Y_2 rowPolicy = Z.X.a(Z.j.a, centerVertically, composer, 48);
             int rowKeyHash = composer.P;
-            CompositionContext rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             J0.q_2 rowNodeModifier = J0.a_2.c(rowModifier, composer);
             composer.Z();
             if (composer.O) {
@@ -2777,13 +2777,13 @@ public abstract class BookmarkFolderPickerKt {
                 A.i_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             x0.d_2.Z(rowNodeModifier, setModifier, composer);
-            ColorSchemeKey typographyLocal = ColorSchemeLocal.local;
-            r1.I_2 labelStyle = ((ColorScheme) composer.k(typographyLocal)).j;
+            x0.N0_2 typographyLocal = t0.d2_2.a;
+            r1.I_2 labelStyle = ((t0.c2_2) composer.k(typographyLocal)).j;
             if (!(1.0F > 0.0)) {
                 String message = StringConcat.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            MaterialButton.b("自动同步", new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), appColorScheme.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65528);
+            t0.X1_2.b("自动同步", new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), appColorScheme.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65528);
             boolean autoSyncEnabled = ((BookmarkSyncUiState) syncState.getValue()).autoSyncEnabled;
             composer.V(-1828649598);
             // The switch callback is a reference to setAutoSyncEnabled(boolean) on the current
@@ -2841,14 +2841,14 @@ public abstract class BookmarkFolderPickerKt {
                     messageRes = 2131820734;
                 }
                 String failureMessage = StringResources.string(messageRes, composer);
-                r1.I_2 failureStyle = ((ColorScheme) composer.k(typographyLocal)).k;
-                MaterialButton.b(failureMessage, androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, 10), appColorScheme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, failureStyle, composer, 48, 0, 65528);
+                r1.I_2 failureStyle = ((t0.c2_2) composer.k(typographyLocal)).k;
+                t0.X1_2.b(failureMessage, androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, 10), appColorScheme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, failureStyle, composer, 48, 0, 65528);
             }
             composer.p(false);
             String hint = StringResources.string(2131820730, composer);
-            r1.I_2 hintStyle = ((ColorScheme) composer.k(typographyLocal)).l;
-            MaterialButton.b(hint, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), horizontalPadding, 10), appColorScheme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 65528);
-            SpacerComposable.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 14), composer);
+            r1.I_2 hintStyle = ((t0.c2_2) composer.k(typographyLocal)).l;
+            t0.X1_2.b(hint, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), horizontalPadding, 10), appColorScheme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 65528);
+            Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 14), composer);
             // While syncing, the button shows the same string as the syncing status line and is
             // disabled, so this button cannot start a second sync.
             String syncButtonLabel = StringResources.string(((BookmarkSyncUiState) syncState.getValue()).syncing ? 2131820737 : 2131820736, composer);
@@ -3074,9 +3074,9 @@ public abstract class BookmarkFolderPickerKt {
             kotlin.jvm.functions.Function2 gestureBlock = (kotlin.jvm.functions.Function2) rememberedGesture;
             composer.endReplaceGroup();
             J0.q_2 gestureModifier = PointerInputModifiersKt.pointerInput(positionedModifier, unit, gestureBlock);
-            g1.O_2 boxPolicy = BoxKt.boxMeasurePolicy(J0.b_2.a, false);
+            g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.a, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             J0.q_2 boxModifier = J0.a_2.c(gestureModifier, composer);
             i1.j.A0.getClass();
             i1.n_2 constructor = i1.i_2.b;
@@ -3103,9 +3103,9 @@ public abstract class BookmarkFolderPickerKt {
             J0.q_2 columnFill = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             float padding = 16;
             J0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(columnFill, padding, padding);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, J0.b_2.m, composer, 0);
+            Z.y_2 columnPolicy = Z.w_2.a(Z.j.c, J0.b_2.m, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             J0.q_2 columnModifier = J0.a_2.c(paddedModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3126,7 +3126,7 @@ public abstract class BookmarkFolderPickerKt {
             // here.
             SettingsEntry(accountName, accountSubtitle, accountAvatarUrl, onAccount, onSettings, composer,
                     dirty >> 27 & 0xe | shiftedExtra & 0x70 | shiftedExtra & 0x380 | dirtyExtra & 0x1c00 | 0xe000 & dirtyExtra);
-            SpacerKt.spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 12), composer);
+            Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 12), composer);
             MenuZone category = MenuZone.COMMON;
             // Reads from the state instead of config so that changes made to menuConfigState show
             // up in the list.
@@ -3167,10 +3167,10 @@ public abstract class BookmarkFolderPickerKt {
             // Enter runs for 180 ms and 120 ms, and exit for 160 ms and 100 ms, each with no
             // delay.
             BrowserComposables3.AnimatedVisibilityWrapper((Boolean) showMenu.getValue(), null,
-                    androidx.compose.animation.a_2.b(AnimationSpecs.tween(180, 0, null, 6), 12)
-                    .a(androidx.compose.animation.a_2.c(AnimationSpecs.tween(120, 0, null, 6), 2)),
-                    androidx.compose.animation.a_2.e(AnimationSpecs.tween(160, 0, null, 6), 12)
-                    .a(androidx.compose.animation.a_2.d(AnimationSpecs.tween(100, 0, null, 6), 2)), null,
+                    androidx.compose.animation.a_2.b(T.d_2.p(180, 0, null, 6), 12)
+                    .a(androidx.compose.animation.a_2.c(T.d_2.p(120, 0, null, 6), 2)),
+                    androidx.compose.animation.a_2.e(T.d_2.p(160, 0, null, 6), 12)
+                    .a(androidx.compose.animation.a_2.d(T.d_2.p(100, 0, null, 6), 2)), null,
                     ComposableLambdas.composableLambda(650310097,
                     new MenuAddSection(colors, allItems, dismissFlow, closeFlow, onItemClick, context, view, hapticFeedback,
                             menuConfigState, showMenu, selectedItemId, menuButtonBounds, lastClickTime), composer),
@@ -4403,14 +4403,14 @@ public abstract class BookmarkFolderPickerKt {
             float horizontalPadding = 12;
             J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.h(
                     androidx.compose.foundation.a_2.b(BrowserComposables3.withShape(fullWidth,
-                            RoundedCornerShapes.roundedShape(horizontalPadding)), colors.background,
+                            g0.e_2.a(horizontalPadding)), colors.background,
                             SvgRootElement.rectangleShape), false, null, null, onClick, 7), 10);
             J0.h_2 centerVertically = J0.b_2.k;
-            BoxMeasurePolicy rowPolicy = BoxLayoutFactory.create(ArrangementCompanion.start, centerVertically, composer, 48);
+            Z.Y_2 rowPolicy = Z.X.a(Z.j.a, centerVertically, composer, 48);
             // The key hash, locals and materialized modifier are read before startReusableNode.
             // The setters below apply them to the node in this same order.
             int rowKeyHash = composer.getCompoundKeyHash();
-            CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             J0.q_2 rowMaterialized = J0.a_2.c(rowModifier, composer);
             i1.j.A0.getClass();
             i1.n_2 nodeConstructor = i1.i_2.b;
@@ -4438,7 +4438,7 @@ public abstract class BookmarkFolderPickerKt {
             // A blank icon address falls back to the placeholder painter
             String iconModel = iconUrl != null && !StringUtils.isBlank(iconUrl) ? iconUrl : null;
             J0.q_2 iconSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 44);
-            RoundedShape circle = RoundedCornerShapes.CIRCLE;
+            g0.d_2 circle = g0.e_2.a;
             RepositoryCompanion.AsyncImage(iconModel, BrowserComposables3.withShape(iconSize, circle), placeholder,
                     placeholder, placeholder, null, null, composer, 48, 64448);
             if (!(1.0F > 0.0)) {
@@ -4447,10 +4447,10 @@ public abstract class BookmarkFolderPickerKt {
             }
             J0.q_2 textColumnModifier = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), horizontalPadding, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnPolicy(ArrangementCompanion.top,
+            Z.y_2 columnPolicy = Z.w_2.a(Z.j.c,
                     J0.b_2.m, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             J0.q_2 columnMaterialized = J0.a_2.c(textColumnModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -4464,15 +4464,15 @@ public abstract class BookmarkFolderPickerKt {
                 A.i_2.u(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(columnMaterialized, setModifier, composer);
-            ColorSchemeKey typographyLocal = ColorSchemeLocal.LOCAL;
-            r1.I_2 titleStyle = ((ColorScheme) composer.consume(typographyLocal)).titleStyle;
+            t0.c2_2 typographyLocal = t0.C0_2.m(composer);
+            r1.I_2 titleStyle = typographyLocal.j;
             // Passes title's slot bits through unchanged as Text's first-argument bits.
-            MaterialButton.Text(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
+            t0.X1_2.b(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, dirty & 0xe, 3120, 55290);
-            r1.I_2 subtitleStyle = ((ColorScheme) composer.consume(typographyLocal)).subtitleStyle;
+            r1.I_2 subtitleStyle = typographyLocal.l;
             // Shifting by 3 moves subtitle's slot onto the first-argument slot. For example, the
             // "same" bit 16 becomes 2.
-            MaterialButton.Text(subtitle, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+            t0.X1_2.b(subtitle, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     subtitleStyle, composer, dirty >> 3 & 0xe, 3120, 55290);
             // Closes the text column node. The box below is a sibling of the column inside the
             // row.
@@ -4480,9 +4480,9 @@ public abstract class BookmarkFolderPickerKt {
             J0.q_2 iconButtonModifier = androidx.compose.foundation.a_2.h(BrowserComposables3.withShape(
                     androidx.compose.foundation.layout.c_2.k(modifierCompanion, 46), circle), false, null, null,
                     onIconClick, 7);
-            g1.O_2 boxPolicy = BoxKt.maybeCachedMeasurePolicy(J0.b_2.e, false);
+            g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.e, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             J0.q_2 boxMaterialized = J0.a_2.c(iconButtonModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -4496,7 +4496,7 @@ public abstract class BookmarkFolderPickerKt {
                 A.i_2.u(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(boxMaterialized, setModifier, composer);
-            IconComposable.Icon(PainterResources.painterResource(2131230956, composer, 0), "设置",
+            t0.O_2.a(PainterResources.painterResource(2131230956, composer, 0), "设置",
                     androidx.compose.foundation.layout.c_2.k(modifierCompanion, 22), colors.textMuted, composer, 432, 0);
             // Closes the icon box node.
             composer.endNode();
@@ -4532,7 +4532,7 @@ public abstract class BookmarkFolderPickerKt {
         } else {
             // The passed value is replaced, so the box is always built on a fresh Modifier chain.
             modifierCompanion = J0.n_2.a;
-            BoxKt.Box(androidx.compose.foundation.layout.c_2.f(
+            Z.p_2.a(androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 74), composer, 0);
         }
         x0.i0_2 scopeUpdateScope = x0.i0_2.of(composer.endRestartGroup());
@@ -4590,7 +4590,7 @@ public abstract class BookmarkFolderPickerKt {
             boolean itemEnabled = browserMenuItem != null && browserMenuItem.enabled;
             // Clicks are enabled only for a non-null, enabled item.
             J0.q_2 clickableModifier = androidx.compose.foundation.a_2.h(BrowserComposables3.withShape(
-                    androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F), RoundedCornerShapes.roundedShape(8)),
+                    androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F), g0.e_2.a(8)),
                     itemEnabled, null, null, onClick, 6);
             // A hidden item only gets alpha 0, so it keeps its space and onLayout still reports
             // its position. Long-press handling is attached only to enabled items.
@@ -4600,10 +4600,10 @@ public abstract class BookmarkFolderPickerKt {
                                     new RefreshCollector(onLongPress, null))
                             : clickableModifier, onLayout), hidden ? 0.0F : 1.0F), 0.0F, 14, 1);
             J0.g_2 centerHorizontally = J0.b_2.n;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnPolicy(ArrangementCompanion.top,
+            Z.y_2 columnPolicy = Z.w_2.a(Z.j.c,
                     centerHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionContext locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             J0.q_2 materialized = J0.a_2.c(itemModifier, composer);
             i1.j.A0.getClass();
             i1.n_2 nodeConstructor = i1.i_2.b;
@@ -4627,11 +4627,11 @@ public abstract class BookmarkFolderPickerKt {
                 V0.b_2 icon = PainterResources.painterResource(browserMenuItem.iconRes, composer, 0);
                 J0.n_2 modifierCompanion = J0.n_2.a;
                 J0.q_2 iconSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 22);
-                IconComposable.Icon(icon, browserMenuItem.label, iconSize, tint, composer, 384, 0);
-                SpacerComposable.Spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6), composer);
-                r1.I_2 labelStyle = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).labelStyle;
+                t0.O_2.a(icon, browserMenuItem.label, iconSize, tint, composer, 384, 0);
+                Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6), composer);
+                r1.I_2 labelStyle = t0.C0_2.m(composer).n;
                 TextLambda textLambda = new TextLambda(3);
-                MaterialButton.Text(browserMenuItem.label, null, tint, 0L, null, 0L, textLambda, 0L, 0, false, 1, 0,
+                t0.X1_2.b(browserMenuItem.label, null, tint, 0L, null, 0L, textLambda, 0L, 0, false, 1, 0,
                         labelStyle, composer, 0, 3072, 56826);
             }
             // Closes the replace group, then the column node.
@@ -4686,17 +4686,17 @@ public abstract class BookmarkFolderPickerKt {
             AppColorScheme colors = (AppColorScheme) composer.consume(LocalAppColors.LOCAL);
             // The icon and the label share one tint, so both show the accent color while expanded.
             long tint = expanded ? colors.accent : colors.textPrimary;
-            MutableState rotation = AnimationKt.animateFloatAsState(expanded ? 90.0F : 0.0F,
-                    AnimationSpecs.tween(320, 0, EasingKt.standardEasing, 2), "MenuMoreRotation", composer, 3072);
+            State rotation = T.g_2.b(expanded ? 90.0F : 0.0F,
+                    T.d_2.p(320, 0, T.z_2.a, 2), "MenuMoreRotation", composer, 3072);
             J0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.layout.a_2.d(
                     androidx.compose.foundation.a_2.h(BrowserComposables3.withShape(
-                            androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F), RoundedCornerShapes.roundedShape(8)),
+                            androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F), g0.e_2.a(8)),
                             false, null, null, actionCallback, 7), valueCallback2), 0.0F, 14, 1);
             J0.g_2 centerHorizontally = J0.b_2.n;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnPolicy(ArrangementCompanion.top,
+            Z.y_2 columnPolicy = Z.w_2.a(Z.j.c,
                     centerHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionContext locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             J0.q_2 materialized = J0.a_2.c(buttonModifier, composer);
             i1.j.A0.getClass();
             i1.n_2 nodeConstructor = i1.i_2.b;
@@ -4727,10 +4727,10 @@ public abstract class BookmarkFolderPickerKt {
             }
             kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) remembered;
             composer.endReplaceGroup();
-            IconComposable.Icon(icon, "更多", androidx.compose.ui.graphics.a_2.a(iconSize, layerBlock), tint, composer, 48, 0);
-            SpacerComposable.Spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6), composer);
-            r1.I_2 labelStyle = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).labelStyle;
-            MaterialButton.Text("更多", null, tint, 0L, null, 0L, new TextLambda(3), 0L, 0, false, 1, 0, labelStyle,
+            t0.O_2.a(icon, "更多", androidx.compose.ui.graphics.a_2.a(iconSize, layerBlock), tint, composer, 48, 0);
+            Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6), composer);
+            r1.I_2 labelStyle = t0.C0_2.m(composer).n;
+            t0.X1_2.b("更多", null, tint, 0L, null, 0L, new TextLambda(3), 0L, 0, false, 1, 0, labelStyle,
                     composer, 6, 3072, 56826);
             // Closes the column node opened above.
             composer.endNode();

@@ -140,7 +140,7 @@ import reflect.ViewModelFunctionReference;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.State;
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import state.StateHolders;
 import text.StringConstants;
 import viewmodel.ViewModelStoreProvider;
@@ -265,7 +265,7 @@ public abstract class IconSelectorSection {
                 // On the skip path modifier2 keeps the caller's value for the restart lambda.
                 modifier2 = J0.n_2.a;
             }
-            I_2 bodyStyle = ((c2_2) composer.consume(ColorSchemeLocal.KEY)).bodyStyle;
+            I_2 bodyStyle = ((c2_2) composer.consume(ColorSchemeLocal.KEY)).k;
             long textColor = ((AppColorScheme) composer.consume(LocalAppColors.KEY)).textColor;
             float padding = 12;
             MaterialButton.Label(title, androidx.compose.foundation.layout.a_2.o(modifier2, padding, padding, 0.0F, 8, 4),
@@ -358,7 +358,7 @@ public abstract class IconSelectorSection {
             }
             x0.d_2.Z(columnModifier, setModifier, composer);
             ColorSchemeKey typographyKey = ColorSchemeLocal.KEY;
-            I_2 titleStyle = ((c2_2) composer.consume(typographyKey)).titleStyle;
+            I_2 titleStyle = ((c2_2) composer.consume(typographyKey)).j;
             ColorSchemeKey colorsKey = LocalAppColors.KEY;
             long titleColor = ((AppColorScheme) composer.consume(colorsKey)).titleColor;
             int titleBits = dirty & 0xe;
@@ -368,7 +368,7 @@ public abstract class IconSelectorSection {
             // emitted. A blank subtitle emits nothing inside the group.
             composer.V(845385995);
             if (!StringUtils.isBlank(subtitle)) {
-                I_2 subtitleStyle = ((c2_2) composer.consume(typographyKey)).subtitleStyle;
+                I_2 subtitleStyle = ((c2_2) composer.consume(typographyKey)).l;
                 MaterialButton.Label(subtitle, null, ((AppColorScheme) composer.consume(colorsKey)).textColor, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             }
@@ -535,7 +535,7 @@ public abstract class IconSelectorSection {
                         LocalAppColors.colorFor(scheme, 39), LocalAppColors.colorFor(scheme, 39),
                         LocalAppColors.colorFor(scheme, 39), LocalAppColors.colorFor(scheme, 39),
                         LocalAppColors.colorFor(scheme, 26), LocalAppColors.colorFor(scheme, 2),
-                        (Q_2) composer.consume(S_2.KEY), LocalAppColors.colorFor(scheme, 26),
+                        (Q_2) composer.consume(S_2.a), LocalAppColors.colorFor(scheme, 26),
                         LocalAppColors.colorFor(scheme, 19), Shape2.withAlpha(0.38F, LocalAppColors.colorFor(scheme, 18)),
                         LocalAppColors.colorFor(scheme, 2),
                         LocalAppColors.colorFor(scheme, 19), LocalAppColors.colorFor(scheme, 19),

@@ -5,7 +5,7 @@ package app.ui.compose2
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -302,7 +302,7 @@ internal fun Modifier.withBorder(
     color: Color,
     shape: Shape,
 ): Modifier {
-    return then(BorderModifierNodeElement(width, SolidColor(color), shape))
+    return border(width, color, shape)
 }
 
 fun BrowserTabState.buildMediaRequest(

@@ -17,7 +17,7 @@ import a6.v_2;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.torvenex.browser.data.backup.webdav.WebDavAutoBackupManager;
 import com.torvenex.browser.data.backup.webdav.WebDavBackupCache;
@@ -785,7 +785,7 @@ public final class DependencyProvider implements h5.c_2 {
      * throws ClassCastException.
      */
     private Object injectViewModelDependency(int index) {
-        c0_2 viewModel;
+        ViewModel viewModel;
         switch (index) {
             case 0:
                 viewModel = new AccountViewModel((AuthRepository) this.module.provider44.get(), (SyncRepository) this.module.provider1.get(), (ReadLaterRepository) this.module.provider45.get(), (ReadLaterSyncRepository) this.module.provider46.get());

@@ -20,7 +20,7 @@ import app.serialization.DispatchingThunk;
 
 
 
-import W5.Dispatcher;
+import browser.tasks.w_2;
 
 
 import android.graphics.Bitmap;
@@ -65,12 +65,11 @@ import com.torvenex.browser.ui.theme.AuroraTypography;
 import com.torvenex.browser.viewmodel.DownloadRenameUiState;
 import com.torvenex.browser.viewmodel.ReadLaterCategoryFilter;
 
-import d.ModifierStyles;
+import androidx.compose.foundation.selection.SelectableGroupKt;
 
 
 import d2.VisibilityIcons;
 
-import d6.CheckIcons;
 
 
 
@@ -87,7 +86,7 @@ import kotlin.collections.CollectionsKt;
 import app.ui.compose2.LabelRows;
 
 
-import t0.SearchField;
+
 
 import t2.BrowserComposablesKt;
 
@@ -219,7 +218,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             // The action is rebuilt only for a new callback. The MutableState in
                             // second is captured once, so it must be the same object on every
                             // later pass.
-                            slot = new FlagResetAction(callback, (MutableState) second, 0);
+                            slot = new FlagResetAction(callback, x0.U_2.of((MutableState) second), 0);
                             composer.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) slot;
@@ -252,7 +251,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         composer.endReplaceGroup();
                         // The field always shows the value currently held in the state, and edits
                         // go to the setter built over that same state.
-                        SearchField.Field(value, onValueChange, fieldModifier, false, null,
+                        t0.l0_2.b(value, onValueChange, fieldModifier, false, null,
                                 AccountComposableCache.textAltLambda, AccountComposableCache.textAltLambda2,
                                 F0.g_2.b(-1922809608, new ComposeContent(2, state), composer),
                                 F0.g_2.b(-1372826296, new ComposeContent(3, state), composer),
@@ -311,11 +310,11 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                                     composer, 6, 0, 131070);
                             composer.endReplaceGroup();
                         }
-                        r1.I_2 style = ((t0.c2_2) composer.k(t0.d2_2.a)).l;
+                        r1.I_2 style = ((t0.c2_2) x0.o_2.of(composer).k(t0.d2_2.a)).l;
                         // The trailing 13 is binary 1101, which marks start, end and bottom as
                         // defaulted. That leaves only the top padding of 8, which separates the
                         // label from the image or fallback above it.
-                        J0.q_2 labelModifier = PaddingKt.padding(columnModifier, 0.0F, 8, 0.0F, 0.0F, 13);
+                        J0.q_2 labelModifier = androidx.compose.foundation.layout.a_2.o(columnModifier, 0.0F, 8, 0.0F, 0.0F, 13);
                         t0.X1_2.b((String) second, labelModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, style,
                                 composer, 48, 3120, 55292);
                         // Passing true closes the layout node opened by beginNode. The remember
@@ -369,7 +368,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         // Rebuilt when the view model instance changes. The MutableState from
                         // second is captured alongside it.
                         if (viewModelChanged || slot == empty) {
-                            slot = new Dispatcher(viewModel, 25, (MutableState) second);
+                            slot = new w_2(viewModel, 25, (MutableState) second);
                             composer.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) slot;
@@ -539,7 +538,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         // An empty log shows the info section instead of the list.
                         if (((RuntimeLogState) logState.getValue()).entries.isEmpty()) {
                             composer.startReplaceGroup(1124792550);
-                            SettingsScreenComposables2.infoSection(0, composer);
+                            SettingsScreenComposables2.infoSection(0, x0.o_2.of(composer));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1124868500);
@@ -567,7 +566,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                                 }
                                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) slot;
                                 composer.endReplaceGroup();
-                                SettingsScreenComposables2.diagnosticEntryItem(entry, onClick, composer, 0);
+                                SettingsScreenComposables2.diagnosticEntryItem(entry, onClick, x0.o_2.of(composer), 0);
                                 composer.startReplaceGroup(1560312553);
                                 // Dividers go only between entries. For example, with three
                                 // entries the last index is 2, so dividers follow positions 0 and
@@ -575,7 +574,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                                 if (position < CollectionsKt.getLastIndex(
                                         ((RuntimeLogState) logState.getValue()).entries)) {
                                     t0.C0_2.f(null, 0.0F,
-                                            ((t0.s_2) composer.k(t0.u_2.a))
+                                            ((t0.s_2) x0.o_2.of(composer).k(t0.u_2.a))
                                                     .B,
                                             composer, 0, 3);
                                 }
@@ -641,7 +640,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         x0.U_2 visible = (x0.U_2) second;
                         // Icon and description both follow the current visibility flag, so they
                         // switch together on each toggle.
-                        W0.f_2 icon = ((Boolean) visible.getValue()).booleanValue() ? CheckIcons.visibility()
+                        W0.f_2 icon = ((Boolean) visible.getValue()).booleanValue() ? d6.b_2.r()
                                 : VisibilityIcons.visibilityOff();
                         String description = k5.C_2.S(
                                 ((Boolean) visible.getValue()).booleanValue() ? 2131821531 : 2131821594, composer);
@@ -671,10 +670,10 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     } else {
                         // A full-width row fixed at 64 units high, padded 16 horizontally and 8
                         // vertically, with 8 units between options.
-                        J0.q_2 rowModifier = ModifierStyles.styled(
-                                androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 64));
+                        J0.q_2 rowModifier = J0.q_2.of(SelectableGroupKt.selectableGroup(
+                                androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 64)));
                         float spacing = 8;
-                        J0.q_2 padded = PaddingKt.padding(rowModifier, 16, spacing);
+                        J0.q_2 padded = androidx.compose.foundation.layout.a_2.l(rowModifier, 16, spacing);
                         Z.Y_2 measurePolicy = Z.X.a(
                                 Z.j.g(spacing), J0.b_2.k, composer,
                                 54);

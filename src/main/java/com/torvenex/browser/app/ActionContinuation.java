@@ -280,9 +280,9 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                     String content = kotlin.text.StringsKt.trim(rawContent).toString();
                     long currentTimeMillis = System.currentTimeMillis();
                     UserScript script = new UserScript(newId, resolvedName, sourceUrl, content, true, false, "never", currentTimeMillis);
-                    ((jvm.BooleanRef) capturedB).element = true;
-                    ArrayList list1 = kotlin.collections.CollectionsKt.plus(list, script);
-                    jsonformat.Json json = repo.json;
+                    ((kotlin.jvm.internal.Ref.BooleanRef) capturedB).element = true;
+                    ArrayList list1 = (ArrayList) kotlin.collections.CollectionsKt.plus(list, script);
+                    kotlinx.serialization.json.Json json = repo.json;
                     json.getClass();
                     KSerializer serializer = UserScript.Companion.serializer();
                     text = json.encodeToString(new serializers.ElementListSerializer(serializer, 0), list1);
@@ -351,7 +351,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                 {
                     // Case 9 emits one LazyColumn row per script, taken from the ScriptUiState
                     // value at the time this runs.
-                    lazy.LazyListScope scope = (lazy.LazyListScope) result;
+                    a0.g_2 scope = (a0.g_2) result;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     String[] mimeTypes = com.torvenex.browser.ui.script.ScriptComposablesKt.scriptMimeTypes;
                     x0.U_2 valueState = (x0.U_2) capturedB;
@@ -367,12 +367,12 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                     androidx.compose.runtime.MutableState selectedScriptId = (androidx.compose.runtime.MutableState) capturedF;
                     com.torvenex.browser.ui.script.ScriptListItem item = new com.torvenex.browser.ui.script.ScriptListItem(scripts, viewModel,
                             context, repository, valueState, selectedScriptId, updateState);
-                    scope.items(size, itemContent, itemGetter, new composable.ComposableLambdaImpl(-632812321, item, true));
+                    scope.o(size, itemContent, itemGetter, new composable.ComposableLambdaImpl(-632812321, item, true));
                     return unit;
                 }
             case 10:
                 {
-                    lazy.LazyListScope scope = (lazy.LazyListScope) result;
+                    a0.g_2 scope = (a0.g_2) result;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     theme.AppColorScheme colorScheme = (theme.AppColorScheme) capturedD;
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) capturedG;
@@ -382,10 +382,10 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                             onClick, 1);
                     // The header item is always emitted first. After it comes either a single
                     // empty-list item or one row per entry, never both.
-                    lazy.LazyListScope.item(scope, null, new composable.ComposableLambdaImpl(-1195873224, section, true), 3);
+                    a0.g_2.n(scope, null, new composable.ComposableLambdaImpl(-1195873224, section, true), 3);
                     List items = (List) capturedC;
                     if (items.isEmpty()) {
-                        lazy.LazyListScope.item(scope, null, com.torvenex.browser.ui.settings.SettingsLambdas.emptyListItem, 3);
+                        a0.g_2.n(scope, null, com.torvenex.browser.ui.settings.SettingsLambdas.emptyListItem, 3);
                     } else {
                         com.torvenex.browser.ui.search.SearchMappingLambda mapping = new com.torvenex.browser.ui.search.SearchMappingLambda(9);
                         int size = items.size();
@@ -396,7 +396,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                         kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) capturedB;
                         com.torvenex.browser.ui.library.LibraryListItemContent listContent = new com.torvenex.browser.ui.library.LibraryListItemContent(items,
                                 onItemClick, colorScheme, 3);
-                        scope.items(size, itemContent, itemGetter, new composable.ComposableLambdaImpl(-632812321, listContent, true));
+                        scope.o(size, itemContent, itemGetter, new composable.ComposableLambdaImpl(-632812321, listContent, true));
                     }
                     return unit;
                 }
@@ -405,7 +405,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                     // Default maps the shortcut list into a new list of the same size and order.
                     // Only the entry matching the target is replaced.
                     Iterable iterable = (List) result;
-                    int i = collections.IterablesKt.collectionSizeOrDefault(iterable, 10);
+                    int i = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList list = new ArrayList<>(i);
                     for (Shortcut shortcut : (Iterable<Shortcut>) iterable) {
                         String shortcutId = shortcut.id;

@@ -79,14 +79,14 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(513);
-                QuickActionMenuKt.QuickActionMenu((BottomSheetState) this.target, (ArrayList) this.value, (TouchBlockerLayout) this.callback, (J0.q_2) this.extra, composer, changedFlags);
+                QuickActionMenuKt.QuickActionMenu((BottomSheetState) this.target, (ArrayList) this.value, (TouchBlockerLayout) this.callback, (J0.q_2) this.extra, x0.o_2.of(composer), changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(3457);
-                com.torvenex.browser.ui.account.AvatarCropScreen.showCropDialog((Uri) this.target, w5.c_2.of((kotlin.jvm.functions.Function1) this.value), w5.a_2.of((kotlin.jvm.functions.Function0) this.callback), (J0.q_2) this.extra, composer, changedFlags);
+                com.torvenex.browser.ui.account.AvatarCropScreen.showCropDialog((Uri) this.target, w5.c_2.of((kotlin.jvm.functions.Function1) this.value), w5.a_2.of((kotlin.jvm.functions.Function0) this.callback), (J0.q_2) this.extra, x0.o_2.of(composer), changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
@@ -156,7 +156,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                BrowserComposables3.AdBlockRuleList((List) this.target, w5.a_2.of((kotlin.jvm.functions.Function0) this.callback), w5.c_2.of((kotlin.jvm.functions.Function1) this.value), w5.e_2.of((kotlin.jvm.functions.Function2) this.extra), composer, changedFlags);
+                BrowserComposables3.AdBlockRuleList((List) this.target, w5.a_2.of((kotlin.jvm.functions.Function0) this.callback), w5.c_2.of((kotlin.jvm.functions.Function1) this.value), w5.e_2.of((kotlin.jvm.functions.Function2) this.extra), x0.o_2.of(composer), changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
@@ -199,7 +199,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(385);
-                SearchEnginesScreenKt.SearchEngineEditor((SearchEngine) this.target, (ArrayList) this.value, w5.a_2.of((kotlin.jvm.functions.Function0) this.callback), w5.e_2.of((kotlin.jvm.functions.Function2) this.extra), composer, changedFlags);
+                SearchEnginesScreenKt.SearchEngineEditor((SearchEngine) this.target, (ArrayList) this.value, w5.a_2.of((kotlin.jvm.functions.Function0) this.callback), w5.e_2.of((kotlin.jvm.functions.Function2) this.extra), x0.o_2.of(composer), changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
@@ -220,7 +220,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(65);
-                QuickActionSettingsKt.showQuickActionEditor((List) this.target, (QuickActionConfig) this.value, w5.a_2.of((kotlin.jvm.functions.Function0) this.callback), w5.c_2.of((kotlin.jvm.functions.Function1) this.extra), composer, changedFlags);
+                QuickActionSettingsKt.showQuickActionEditor((List) this.target, (QuickActionConfig) this.value, w5.a_2.of((kotlin.jvm.functions.Function0) this.callback), w5.c_2.of((kotlin.jvm.functions.Function1) this.extra), x0.o_2.of(composer), changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {
@@ -306,7 +306,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
      * Takes value last. Branches 5 and 11 cast it to Function0, so any other stdlib.Function fails
      * at invoke.
      */
-    public ActionLambda(Object target, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 extra, stdlib.Function value, int changed, int kind) {
+    public ActionLambda(Object target, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 extra, kotlin.Function value, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.callback = callback;

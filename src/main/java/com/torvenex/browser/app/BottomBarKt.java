@@ -686,7 +686,7 @@ public abstract class BottomBarKt {
             composer.p(false);
             J0.q_2 barModifier = androidx.compose.ui.draw.a_2.c(emptyModifier, barDraw);
             // Gestures are only active while the lifecycle is at least resumed
-            boolean resumed = ((androidx.lifecycle.o_2) lifecycleState.getValue())
+            boolean resumed = ((androidx.lifecycle.Lifecycle.State) lifecycleState.getValue())
                     .compareTo(androidx.lifecycle.o_2.RESUMED) >= 0;
             composer.V(1596937026);
             // The context-bound gesture callback is rebuilt when the onGesture slot of dirty1

@@ -26,7 +26,6 @@ import com.torvenex.browser.viewmodel.LibraryViewModel;
 import com.torvenex.browser.viewmodel.SaveCustomUserAgentCoroutine;
 import com.torvenex.browser.viewmodel.UserScriptViewModel;
 import com.torvenex.browser.viewmodel.WebDavViewModel;
-import core.LambdaRef;
 
 import dialogs.BrowserComposables;
 import dragging.DragSupport;
@@ -92,7 +91,7 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
      * As above, str is stored in captured3, obj in captured1 and lambdaRef in captured2; marker is
      * ignored.
      */
-    public BrowserLambda(String str, Object obj, LambdaRef lambdaRef, int marker, int kind) {
+    public BrowserLambda(String str, Object obj, kotlin.Function lambdaRef, int marker, int kind) {
         this.kind = kind;
         this.captured3 = str;
         this.captured1 = obj;
@@ -278,7 +277,7 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
             case 20:
                 Composer composer15 = (Composer) obj;
                 int changedBits15 = x0.d_2.d0(385);
-                SettingsDialogs.showSelectorDialog((Selector) this.captured1, (P0.c_2) this.captured2, (Function0) this.captured3, composer15, changedBits15);
+                SettingsDialogs.showSelectorDialog((Selector) this.captured1, (P0.c_2) this.captured2, w5.a_2.of((Function0) this.captured3), x0.o_2.of(composer15), changedBits15);
                 return kotlin.Unit.INSTANCE;
             case 21:
                 Composer composer16 = (Composer) obj;

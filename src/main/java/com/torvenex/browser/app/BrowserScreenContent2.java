@@ -14,7 +14,7 @@ import app.room.RoomStatements;
 import app.site.SiteSettingsSheetKt;
 import app.ui.AccountPageKt;
 import app.util.BrowserUtils;
-import browser.tasks.Dispatcher;
+import browser.tasks.w_2;
 import com.torvenex.browser.data.repository.UserAgentRepository;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.site.RequestSource;
@@ -522,7 +522,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     boolean permissionChanged = composer.h(this.context) | composer.h(this.permissionHandler);
                     Object rememberedPermission = composer.L();
                     if (permissionChanged || rememberedPermission == empty) {
-                        rememberedPermission = new Dispatcher(this.context, 5, this.permissionHandler);
+                        rememberedPermission = new w_2(this.context, 5, this.permissionHandler);
                         composer.f0(rememberedPermission);
                     }
                     w5.a_2 permissionAction = (w5.a_2) rememberedPermission;
@@ -545,7 +545,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     boolean dispatchChanged = composer.h(this.webViewRegistry) | composer.h(this.context) | composer.f(this.onFinish);
                     Object rememberedDispatch = composer.L();
                     if (dispatchChanged || rememberedDispatch == empty) {
-                        rememberedDispatch = new Dispatcher(this.webViewRegistry, this.context, this.onFinish);
+                        rememberedDispatch = new w_2(this.webViewRegistry, this.context, this.onFinish);
                         composer.f0(rememberedDispatch);
                     }
                     w5.a_2 dispatchAction = (w5.a_2) rememberedDispatch;

@@ -19,7 +19,7 @@ public final class BrowserScreenContent3 implements kotlin.jvm.functions.Functio
     public final com.torvenex.browser.domain.tabs.TabStore tabStore;
     public final String initialText;
     public final com.torvenex.browser.ui.browser.BrowserSheetController sheetController;
-    public final material.HostState hostState;
+    public final t0.h1_2 hostState;
     public final com.torvenex.browser.ui.browser.BrowserTabState tabState;
     public final kotlin.jvm.functions.Function1 onNavigate;
     /**
@@ -103,7 +103,7 @@ public final class BrowserScreenContent3 implements kotlin.jvm.functions.Functio
      * that call.
      */
     public BrowserScreenContent3(kotlinx.coroutines.CoroutineScope scope, display.DisplayController displayController,
-            material.HostState hostState, Context context, AppColorScheme colorScheme, MainViewModel mainViewModel,
+            t0.h1_2 hostState, Context context, AppColorScheme colorScheme, MainViewModel mainViewModel,
             BrowserState browserState, BrowserSettings settings,
             com.torvenex.browser.domain.tabs.TabStore tabStore,
             com.torvenex.browser.service.video.VideoController videoController,

@@ -174,7 +174,7 @@ public final class BrowserScreenContent4 implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        layout.PaddingValues paddingValues = (layout.PaddingValues) obj;
+        Z.S_2 paddingValues = (Z.S_2) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         // The third argument is the Compose change bitmask for this call, and it arrives boxed as
         // a Number.
@@ -201,7 +201,7 @@ public final class BrowserScreenContent4 implements kotlin.jvm.functions.Functio
             int panelOrdinal = this.mode.currentPanel().ordinal();
             // Panels with ordinal 0 and 12 are drawn without the scaffold padding
             ui.Modifier2 then = fillMaxSize.then(panelOrdinal != 0 && panelOrdinal != 12
-                    ? androidx.compose.foundation.layout.PaddingKt.padding(modifier, androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(paddingValues, layoutDirection), paddingValues.calculateTopPadding(), androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(paddingValues, layoutDirection), this.toolbarState.count.getIntValue() > 0 ? 0 : paddingValues.calculateBottomPadding())
+                    ? androidx.compose.foundation.layout.a_2.n(modifier, androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(paddingValues, layoutDirection), paddingValues.d(), androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(paddingValues, layoutDirection), this.toolbarState.count.getIntValue() > 0 ? 0 : paddingValues.c())
                     : modifier);
             // While the tab state is active, the surface uses the fixed ACTIVE_COLOR and
             // backgroundColor is ignored.
@@ -213,7 +213,7 @@ public final class BrowserScreenContent4 implements kotlin.jvm.functions.Functio
             // match its constructor exactly. Many of them share a type, such as the MutableState
             // holders and the booleans, so a swapped pair still compiles but silently mixes up the
             // values.
-            layout.PaddingValues paddingValues2 = paddingValues;
+            Z.S_2 paddingValues2 = paddingValues;
             Context context = this.context;
             NavigationStack mode2 = this.mode;
             BrowserState sheetState = this.sheetState;
@@ -283,7 +283,7 @@ public final class BrowserScreenContent4 implements kotlin.jvm.functions.Functio
             // recompositions. Changing it makes Compose treat the content as a new lambda. The
             // full scaffold padding is still passed inward as paddingValues2, even for panels 0
             // and 12, which drew the surface without it.
-            material.SurfaceKt.Surface(then, null, pageBg, 0L, 0.0f, 0.0f, null, lambdas.ComposableLambdas.rememberComposableLambda(72272370, new BrowserScreenContent3(coroutineScope, colors, paddingValues2, context, mode2, sheetState, focusController, settings, getTabUseCase, videoController, tabsSheetState, addressBarState, tabState, omnibox, navigationState, readerState, findInPageState, bookmarksState, dialogState, viewModel, downloadsState, menuState, snackbarHostState, tabId, mutableList, gradientPalette, onAction, onNewTab, onCloseTab, onReload, onShare, onDownload, onNavigate, onDismiss, onTabSelected, onBack, pageAction, progressState, searchQueryState, pageTitleState, canGoBack, canGoForward, hasSelection, isPlaying, isBookmarked, errorState, fullscreenState, progressBarState, downloadProgress, historyState, suggestionsState, permissionState, cookieState, sslState, scrollBehavior, isPrivate, isFullscreen, showBottomBar, showTopBar, isDesktopMode, isReaderMode, isSearchVisible, isMenuOpen, isEditing, isLoading, isPinned, isPrivateMode, isSplitView), composer), composer, 12582912, 122);
+            t0.s1_2.a(then, null, pageBg, 0L, 0.0f, 0.0f, null, lambdas.ComposableLambdas.rememberComposableLambda(72272370, new BrowserScreenContent3(coroutineScope, colors, paddingValues2, context, mode2, sheetState, focusController, settings, getTabUseCase, videoController, tabsSheetState, addressBarState, tabState, omnibox, navigationState, readerState, findInPageState, bookmarksState, dialogState, viewModel, downloadsState, menuState, snackbarHostState, tabId, mutableList, gradientPalette, onAction, onNewTab, onCloseTab, onReload, onShare, onDownload, onNavigate, onDismiss, onTabSelected, onBack, pageAction, progressState, searchQueryState, pageTitleState, canGoBack, canGoForward, hasSelection, isPlaying, isBookmarked, errorState, fullscreenState, progressBarState, downloadProgress, historyState, suggestionsState, permissionState, cookieState, sslState, scrollBehavior, isPrivate, isFullscreen, showBottomBar, showTopBar, isDesktopMode, isReaderMode, isSearchVisible, isMenuOpen, isEditing, isLoading, isPinned, isPrivateMode, isSplitView), composer), composer, 12582912, 122);
         }
         // Both paths return Unit. When the body is skipped, nothing new is emitted and the
         // previous surface stays in place.

@@ -5,11 +5,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
-import animation.AnimateAsStateKt;
-import animation.AnimationSpecKt;
-import animation.Easing;
-import animation.EasingKt;
-import animation.NoAnimation;
+
+
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+
 import com.torvenex.browser.data.repository.ActionLambda;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.settings.CleanDataSelection;
@@ -57,24 +57,24 @@ import icons.ImageVectorHolder;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import launcher.PermissionRequester;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.BoxWithConstraintsScopeImpl;
-import layout.ColumnScope;
-import layout.RowColumnMeasurePolicy;
-import layout.RowKt;
-import layout.RowScope;
-import material.ColorScheme;
-import material.ColorSchemeKt;
-import material.IconButtonKt;
-import material.IconKt;
-import material.InteractiveComponentSizeKt;
-import material.MenuKt;
-import material.Shapes;
-import material.ShapesKt;
-import material.TextKt;
-import material.Typography;
-import material.TypographyKt;
+
+
+
+import androidx.compose.foundation.layout.ColumnScope;
+
+
+import androidx.compose.foundation.layout.RowScope;
+
+
+
+
+
+
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+
+
+
 import app.pipeline.CommonUtils;
 import packing.OffsetPacking;
 import panel.BoxContentHolder;
@@ -90,7 +90,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import shape.RoundedCornerShapeKt;
 import app.reader.StringTemplates;
-import browser.tasks.Dispatcher;
+import browser.tasks.w_2;
 import unit.Constraints;
 import unit.Dp;
 import unit.IntSize;
@@ -133,7 +133,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorScheme colorScheme = (ColorScheme) this.third;
+            t0.s_2 colorScheme = (t0.s_2) this.third;
             ComposableLambda text = ComposableLambdas.composableLambda(1673374499, new BrowserContentLambda(colorScheme, 11), composer);
             composer.startReplaceGroup(2070334969);
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
@@ -149,7 +149,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.endReplaceGroup();
-            MenuKt.DropdownMenuItem(text, onClick, null, ComposableLambdas.composableLambda(1640778112, new BrowserContentLambda(colorScheme, 12), composer), null,
+            t0.k_2.b(text, onClick, null, ComposableLambdas.composableLambda(1640778112, new BrowserContentLambda(colorScheme, 12), composer), null,
                     false, null, null, composer, 3078, 500);
         }
         return kotlin.Unit.INSTANCE;
@@ -169,7 +169,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
         } else {
             J0.h_2 centerVertically = J0.b_2.k;
             J0.n_2 modifier = J0.n_2.a;
-            RowColumnMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            Z.Y_2 rowMeasurePolicy = Z.X.a(Z.j.a, centerVertically, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             J0.q_2 materialize = J0.a_2.c(modifier, composer);
@@ -206,8 +206,8 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             String title = (String) this.second;
-            TextKt.Text(title, weightElement, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120828);
-            J0.q_2 iconModifier = BrowserComposables.clipToShape(SizeKt.size(modifier, 34), RoundedCornerShapeKt.CircleShape);
+            t0.X1_2.b(title, weightElement, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120828);
+            J0.q_2 iconModifier = BrowserComposables.clipToShape(androidx.compose.foundation.layout.c_2.k(modifier, 34), RoundedCornerShapeKt.getCircleShape());
             composer.startReplaceGroup(1140111365);
             kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.first;
             // Keyed on the title as well, so a click always reports the title currently shown.
@@ -220,7 +220,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.endReplaceGroup();
             J0.q_2 clickable = androidx.compose.foundation.a_2.h(iconModifier, false, null, null, onClick, 7);
-            g1.O_2 boxMeasurePolicy = BoxKt.boxMeasurePolicy(J0.b_2.e, false);
+            g1.O_2 boxMeasurePolicy = Z.p_2.e(J0.b_2.e, false);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             J0.q_2 materialize2 = J0.a_2.c(clickable, composer);
@@ -238,8 +238,8 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
             x0.d_2.Z(materialize2, setModifier, composer);
             W0.f_2 icon = UiComponents.actionIcon(composer);
             String description = StringResources.stringResource(2131820938, composer);
-            ColorScheme colorScheme = (ColorScheme) this.third;
-            IconKt.Icon(icon, description, SizeKt.size(modifier, 20), colorScheme.onSurfaceVariant, composer, 384, 0);
+            t0.s_2 colorScheme = (t0.s_2) this.third;
+            t0.O_2.b(icon, description, androidx.compose.foundation.layout.c_2.k(modifier, 20), colorScheme.s, composer, 384, 0);
             // Node groups close in reverse order of startNode: first the icon box, then the row.
             composer.endNode();
             composer.endNode();
@@ -289,7 +289,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue2;
                 composer.endReplaceGroup();
-                MenuKt.DropdownMenuItem(text, onClick, itemModifier, null, trailingIcon, false, null, null, composer, 6, 488);
+                t0.k_2.b(text, onClick, itemModifier, null, trailingIcon, false, null, null, composer, 6, 488);
             }
         }
         return kotlin.Unit.INSTANCE;
@@ -428,7 +428,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                                 // Captures both the edit state and the view model, but only the
                                 // view model is a key. The state instance is assumed not to
                                 // change.
-                                rememberedValue7 = new Dispatcher(mutableState, 8, shortcutViewModel);
+                                rememberedValue7 = new w_2(mutableState, 8, shortcutViewModel);
                                 composer.updateRememberedValue(rememberedValue7);
                             }
                             kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) rememberedValue7;
@@ -449,7 +449,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                 }
             case 1:
                 {
-                    BoxWithConstraintsScopeImpl boxWithConstraints = (BoxWithConstraintsScopeImpl) obj;
+                    Z.v_2 boxWithConstraints = (Z.v_2) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
@@ -481,7 +481,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         // bound with a 600 px value gives 1400, and a 2200 px value gives 0.
                         // Before the first placement the stored value is 0, so the whole bound is
                         // used.
-                        int h = Constraints.getMaxHeight(boxWithConstraints.constraints) - mutableIntState.getIntValue();
+                        int h = Constraints.getMaxHeight(boxWithConstraints.b) - mutableIntState.getIntValue();
                         float maxOffset = h < 0 ? 0 : h;
                         composer2.startReplaceGroup(-2074232642);
                         PanelState panelState = (PanelState) first;
@@ -576,7 +576,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                 }
             case 2:
                 {
-                    BoxWithConstraintsScopeImpl boxWithConstraints2 = (BoxWithConstraintsScopeImpl) obj;
+                    Z.v_2 boxWithConstraints2 = (Z.v_2) obj;
                     Composer composer3 = (Composer) obj2;
                     int intValue3 = ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraints2, "$this$BoxWithConstraints");
@@ -586,9 +586,9 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                     if ((intValue3 & 19) == 18 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        float maxWidth = boxWithConstraints2.getMaxWidth();
+                        float maxWidth = boxWithConstraints2.b();
                         D1.b_2 density = (D1.b_2) composer3.consume(j1.j0_2.f);
-                        float widthPx = density.toPx(boxWithConstraints2.getMaxWidth());
+                        float widthPx = density.toPx(boxWithConstraints2.b());
                         // Edge zone passed to the gesture handler: 96 dp converted with the
                         // current density. At 2.75 px per dp this is 264 px.
                         float edgePx = density.w(96);
@@ -607,10 +607,10 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         composer3.endReplaceGroup();
                         VideoDockState videoDockState = (VideoDockState) second;
                         float f = videoDockState.isDocked() ? 1.0f : 0.0f;
-                        Easing linear = EasingKt.LinearEasing;
+                        Easing linear = EasingKt.getLinearEasing();
                         // Dock progress runs from 0 to 1. It animates over 220 ms with linear
                         // easing whenever the docked flag flips.
-                        State animateFloat = AnimateAsStateKt.animateFloatAsState(f, AnimationSpecKt.tween(220, 0, linear, 2), "video_dock", composer3, 3072);
+                        State animateFloat = T.g_2.b(f, T.d_2.p(220, 0, linear, 2), "video_dock", composer3, 3072);
                         float f2;
                         // Target of the position animation as a fraction of widthPx: 1 while
                         // docked, the clamped drag fraction while dragging, and 0 otherwise. It is
@@ -636,7 +636,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         // While dragging, the value jumps straight to the target so the view
                         // follows the finger. Otherwise it eases over the same 220 ms linear tween
                         // as the dock animation, so both finish together.
-                        State animateFloat2 = AnimateAsStateKt.animateFloatAsState(f2, videoDockState.isDragging() ? new NoAnimation() : AnimationSpecKt.tween(220, 0, linear, 2), "video_position", composer3,
+                        State animateFloat2 = T.g_2.b(f2, videoDockState.isDragging() ? new T.Q_2() : T.d_2.p(220, 0, linear, 2), "video_position", composer3,
                                 3072);
                         float position = ((Number) animateFloat2.getValue()).floatValue() * widthPx;
                         float height = (int) (((IntSize) mutableState2.getValue()).packedValue & 4294967295L);
@@ -733,7 +733,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         J0.q_2 pointerInput = PointerInputModifiersKt.pointerInput(semantics, new Object[]{videoDockState, videoDockState.isDocked(), widthPx, edgePx},
                                 new PullRefreshReleaseJob(videoDockState, currentPosition, onLongPress, widthPx, edgePx, null));
                         J0.i_2 topStart = J0.b_2.a;
-                        g1.O_2 boxMeasurePolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                        g1.O_2 boxMeasurePolicy = Z.p_2.e(topStart, false);
                         int compoundKeyHash2 = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                         J0.q_2 materialize2 = J0.a_2.c(pointerInput, composer3);
@@ -764,7 +764,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         Integer changedFlags = 0;
                         ((kotlin.jvm.functions.Function5) third).invoke(dockWidth, docked, restoreTop, composer3, changedFlags);
                         composer3.endNode();
-                        g1.O_2 boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(topStart, false);
+                        g1.O_2 boxMeasurePolicy2 = Z.p_2.e(topStart, false);
                         int compoundKeyHash3 = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                         J0.q_2 materialize3 = J0.a_2.c(fillMaxSize, composer3);
@@ -789,12 +789,12 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         // progress. It disappears as soon as isDragging turns false.
                         if (videoDockState.isDragging()) {
                             String hint = StringResources.stringResource(2131821705, composer3);
-                            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-                            long textColor = ((ColorScheme) composer3.consume(localColorScheme)).onPrimaryContainer;
-                            TextKt.Text(hint,
+                            t0.s_2 localColorScheme = t0.C0_2.l(composer3);
+                            long textColor = localColorScheme.d;
+                            t0.X1_2.b(hint,
                                     androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.k(boxScope.align(modifierCompanion,
-                                    J0.b_2.h), 8), ((ColorScheme) composer3.consume(localColorScheme)).primaryContainer, ((Shapes) composer3.consume(ShapesKt.LocalShapes)).medium), 12), textColor, 0L,
-                                    null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyKt.LocalTypography)).labelMedium, composer3, 0, 0, 65528);
+                                    J0.b_2.h), 8), localColorScheme.c, ((Shapes) composer3.consume(ShapesKt.getLocalShapes())).getMedium()), 12), textColor, 0L,
+                                    null, 0L, null, 0L, 0, false, 0, 0, t0.C0_2.m(composer3).n, composer3, 0, 0, 65528);
                         }
                     }
                     return unit;
@@ -818,9 +818,9 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         // the field itself is always composed after it. Reading the state here
                         // makes this block recompose when the text changes.
                         if (((String) ((MutableState) second).getValue()).length() == 0) {
-                            ColorScheme colorScheme = (ColorScheme) third;
-                            r1.I_2 bodyMedium = ((Typography) composer4.consume(TypographyKt.LocalTypography)).bodyMedium;
-                            TextKt.Text((String) first, null, colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer4, 0, 0,
+                            t0.s_2 colorScheme = (t0.s_2) third;
+                            r1.I_2 bodyMedium = t0.C0_2.m(composer4).k;
+                            t0.X1_2.b((String) first, null, colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer4, 0, 0,
                                     65530);
                         }
                         composer4.endReplaceGroup();
@@ -857,7 +857,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue25;
                             composer5.endReplaceGroup();
-                            MenuKt.DropdownMenuItem(optionalText, onClick, null, null, null, false, null, null, composer5, 6, 508);
+                            t0.k_2.b(optionalText, onClick, null, null, null, false, null, null, composer5, 6, 508);
                         }
                         composer5.endReplaceGroup();
                         ComposableLambda itemText = LibraryIconsPrimary.itemText;
@@ -871,7 +871,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         }
                         kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) rememberedValue26;
                         composer5.endReplaceGroup();
-                        MenuKt.DropdownMenuItem(itemText, onClick2, null, null, null, false, null, null, composer5, 6, 508);
+                        t0.k_2.b(itemText, onClick2, null, null, null, false, null, null, composer5, 6, 508);
                     }
                     return unit;
                 }
@@ -910,7 +910,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                                 // Only toggle entries pass their own enabled flag. The trailing
                                 // integers of each call belong to its argument list and must
                                 // change together with it.
-                                MenuKt.DropdownMenuItem(text, onClick, null, null, null, enabled, null, null, composer6, 6, 476);
+                                t0.k_2.b(text, onClick, null, null, null, enabled, null, null, composer6, 6, 476);
                                 composer6.endReplaceGroup();
                                 continue;
                             }
@@ -932,7 +932,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue28;
                             composer6.endReplaceGroup();
-                            MenuKt.DropdownMenuItem(text, onClick, null, null, null, false, null, null, composer6, 6, 508);
+                            t0.k_2.b(text, onClick, null, null, null, false, null, null, composer6, 6, 508);
                             composer6.endReplaceGroup();
                         }
                     }
@@ -985,7 +985,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                     if ((intValue8 & 19) == 18 && composer8.getSkipping()) {
                         composer8.skipToGroupEnd();
                     } else {
-                        g1.O_2 boxMeasurePolicy4 = BoxKt.boxMeasurePolicy(J0.b_2.d, false);
+                        g1.O_2 boxMeasurePolicy4 = Z.p_2.e(J0.b_2.d, false);
                         int compoundKeyHash4 = composer8.getCompoundKeyHash();
                         CompositionLocalMap localMap4 = composer8.getCurrentCompositionLocalMap();
                         J0.q_2 materialize4 = J0.a_2.c(modifierCompanion, composer8);
@@ -1009,9 +1009,9 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         // `first`. The placeholder and the field sit in one box aligned centre
                         // start, so they overlap.
                         if (((x1.y_2) second).a.a.length() == 0) {
-                            ColorScheme colorScheme = (ColorScheme) third;
-                            r1.I_2 bodyLarge = ((Typography) composer8.consume(TypographyKt.LocalTypography)).bodyLarge;
-                            TextKt.Text((String) first, null, colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer8, 0, 0,
+                            t0.s_2 colorScheme = (t0.s_2) third;
+                            r1.I_2 bodyLarge = t0.C0_2.m(composer8).j;
+                            t0.X1_2.b((String) first, null, colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer8, 0, 0,
                                     65530);
                         }
                         composer8.endReplaceGroup();
@@ -1032,7 +1032,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                     if ((intValue9 & 19) == 18 && composer9.getSkipping()) {
                         composer9.skipToGroupEnd();
                     } else {
-                        g1.O_2 boxMeasurePolicy5 = BoxKt.boxMeasurePolicy(J0.b_2.d, false);
+                        g1.O_2 boxMeasurePolicy5 = Z.p_2.e(J0.b_2.d, false);
                         int compoundKeyHash5 = composer9.getCompoundKeyHash();
                         CompositionLocalMap localMap5 = composer9.getCurrentCompositionLocalMap();
                         J0.q_2 materialize5 = J0.a_2.c(modifierCompanion, composer9);
@@ -1055,9 +1055,9 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         // `second` is a plain String here, not a state. The placeholder therefore
                         // follows the text only when this lambda is rebuilt with a new value.
                         if (((String) second).length() == 0) {
-                            ColorScheme colorScheme = (ColorScheme) third;
-                            r1.I_2 bodyLarge = ((Typography) composer9.consume(TypographyKt.LocalTypography)).bodyLarge;
-                            TextKt.Text((String) first, null, colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer9, 0, 0,
+                            t0.s_2 colorScheme = (t0.s_2) third;
+                            r1.I_2 bodyLarge = t0.C0_2.m(composer9).j;
+                            t0.X1_2.b((String) first, null, colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer9, 0, 0,
                                     65530);
                         }
                         composer9.endReplaceGroup();
@@ -1079,22 +1079,22 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         composer10.skipToGroupEnd();
                     } else {
                         W0.f_2 icon = ImageVectorHolder.itemIcon();
-                        ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-                        long iconTint = ((ColorScheme) composer10.consume(localColorScheme)).onSurfaceVariant;
-                        IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 20), iconTint, composer10, 432, 0);
-                        r1.I_2 bodyLarge = ((Typography) composer10.consume(TypographyKt.LocalTypography)).bodyLarge;
-                        long textColor = ((ColorScheme) composer10.consume(localColorScheme)).onSurface;
+                        t0.s_2 localColorScheme = t0.C0_2.l(composer10);
+                        long iconTint = localColorScheme.s;
+                        t0.O_2.b(icon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 20), iconTint, composer10, 432, 0);
+                        r1.I_2 bodyLarge = t0.C0_2.m(composer10).j;
+                        long textColor = localColorScheme.q;
                         // Weight 1 gives the label the width left over after the 20 dp icon and
                         // the 32 dp button.
-                        J0.q_2 textModifier = androidx.compose.foundation.layout.a_2.o(RowScope.weight(rowItem, modifierCompanion, 1.0f), 14, 0.0f, 0.0f,
+                        J0.q_2 textModifier = androidx.compose.foundation.layout.a_2.o(rowItem.weight(modifierCompanion, 1.0f, true), 14, 0.0f, 0.0f,
                                 0.0f, 14);
-                        TextKt.Text((String) second, textModifier, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyLarge, composer10, 0, 3120, 55288);
-                        ProvidableCompositionLocal minimumSizeLocal = InteractiveComponentSizeKt.LocalMinimumInteractiveComponentSize;
-                        J0.q_2 buttonModifier = SizeKt.size(MinimumInteractiveModifier.INSTANCE, 32);
+                        t0.X1_2.b((String) second, textModifier, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyLarge, composer10, 0, 3120, 55288);
+                        x0.N0_2 minimumSizeLocal = t0.P_2.a;
+                        J0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.INSTANCE, 32);
                         ComposableLambda buttonContent = ComposableLambdas.composableLambda(1834728734, new DownloadTextLambda((String) third, 3), composer10);
                         // `first` is the button's click action, and `third` is the string handed
                         // to its content.
-                        IconButtonKt.IconButton((kotlin.jvm.functions.Function0) first, buttonModifier, false, null, buttonContent, composer10, 196656, 28);
+                        t0.C0_2.g((kotlin.jvm.functions.Function0) first, buttonModifier, false, null, buttonContent, composer10, 196656, 28);
                     }
                     return unit;
                 }

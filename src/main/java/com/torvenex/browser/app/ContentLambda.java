@@ -11,7 +11,6 @@ import icons.SelectedIcon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import material.IconView;
 import material.ThemeColors;
 import material.ThemeLocals;
 import resources.StringResources;
@@ -49,8 +48,8 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     IconImage icon = SelectedIcon.get();
-                    J0.q_2 iconModifier = SizeKt.size(J0.n_2.a, 20);
-                    IconView.render(icon, ((String)this.content), iconModifier, this.tint, composer, 0x180, 0);
+                    J0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.k(J0.n_2.a, 20);
+                    t0.O_2.b(icon, ((String)this.content), iconModifier, this.tint, composer, 0x180, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -61,7 +60,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     // Round box whose background and icon follow the selection state.
                     J0.n_2 companion = J0.n_2.a;
-                    J0.q_2 boxSize = SizeKt.size(companion, 40);
+                    J0.q_2 boxSize = androidx.compose.foundation.layout.c_2.k(companion, 40);
                     // This group wraps only the theme read for the background and is closed before
                     // the node starts. Starts and ends must stay paired.
                     composer.startReplaceableGroup(120324629);
@@ -102,7 +101,7 @@ public final class ContentLambda implements Function2 {
                     String label = StringResources.stringResource(selected ? 2131821307 : 2131820931, composer);
                     long iconTint = ((ThemeColors)composer.consume(ThemeLocals.colors)).iconTint;
                     // The 22-size icon sits centred inside the 40-size circle.
-                    IconView.render(icon, label, SizeKt.size(companion, 22), iconTint, composer, 0x180, 0);
+                    t0.O_2.b(icon, label, androidx.compose.foundation.layout.c_2.k(companion, 22), iconTint, composer, 0x180, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

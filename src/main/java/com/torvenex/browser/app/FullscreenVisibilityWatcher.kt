@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.torvenex.browser.domain.video.PlayerWindowMode
 import com.torvenex.browser.domain.video.VideoPlaybackRequest
 import com.torvenex.browser.ui.video.VideoGestureType
-import coroutines.ContextHelper
+import kotlinx.coroutines.delay
 
 /**
  * Hides the fullscreen panel after 3000 ms, but only if it is shown with no menu, keyboard or
@@ -30,7 +30,7 @@ private suspend fun fullscreenVisibilityWatcher(
             lifecycleOwner.lifecycle.repeatOnLifecycle(
                 Lifecycle.State.STARTED
             ) {
-                ContextHelper.delay(3000L)
+                delay(3000L)
                 panelVisible.value = false
             }
         }

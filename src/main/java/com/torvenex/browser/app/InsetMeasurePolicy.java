@@ -49,6 +49,6 @@ public final class InsetMeasurePolicy implements layout.MeasurePolicy {
         PlaceableLayout placeableLayout = new PlaceableLayout(iCoerceInInt, iCoerceInInt2, placeableMeasure);
         // The layout always takes the full max constraints, regardless of the child's measured
         // size.
-        return Layout.layout(iMaxWidth, iMaxHeight, collections.EmptyMap.INSTANCE, placeableLayout);
+        return Layout.layout(iMaxWidth, iMaxHeight, kotlin.collections.MapsKt.emptyMap(), placeableLayout);
     }
 }

@@ -133,7 +133,7 @@ public final class MenuItemsComposable implements w5.e_2 {
                     if (!(marker instanceof EmptyDropTargetKey)) {
                         // A marker of any other type is not rendered and ends composition with
                         // this exception.
-                        throw c.CompositionHelper.unmatchedBranch(842275732, composer, false);
+                        throw c.g_2.b(842275732, composer, false);
                     }
                     composer.V(321201611);
                     composer.T(842316979, "__empty_drop_target__");

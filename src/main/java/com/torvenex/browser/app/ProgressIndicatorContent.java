@@ -26,7 +26,7 @@ public final class ProgressIndicatorContent implements Function2 {
         ((Integer) obj2).intValue();
         // Re-invokes ActionLabel with the captured values and $changed with its low bit set. The
         // Integer argument is only unboxed, so a null throws.
-        QuickActionMenuKt.ActionLabel(this.$message, this.$modifier, this.$progress, this.$size, composer, x0.d_2.d0(this.$changed | 1));
+        QuickActionMenuKt.ActionLabel(this.$message, this.$modifier, this.$progress, this.$size, x0.o_2.of(composer), x0.d_2.d0(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import checks.NullChecks;
 import kotlin.collections.CollectionsKt;
-import collections.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import containers.ContainerState;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -36,7 +36,7 @@ import format.StringFormat;
 import app.pipeline.CommonUtils;
 import material.ColorPalette;
 import material.ColorPaletteLocal;
-import material.TextLabels;
+
 import material.TypeStyles;
 import material.TypeStylesLocal;
 import rows.Arrangements;
@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    TextLabels.Text(((TranslationLanguage) this.payload).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    t0.X1_2.b(((TranslationLanguage) this.payload).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // The number of selected ids is passed as the format argument, so the text
                     // follows the size of the selection.
-                    TextLabels.Text(StringResources.stringWithArgs(2131820679, new Object[]{Integer.valueOf(((SelectionViewModel) this.payload).selectedIds.size())}, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    t0.X1_2.b(StringResources_androidKt.stringResource(2131820679, new Object[]{Integer.valueOf(((SelectionViewModel) this.payload).selectedIds.size())}, composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -163,7 +163,7 @@ public final class ScreenContentLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    TextLabels.Text("排序方式", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    t0.X1_2.b("排序方式", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class ScreenContentLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    TextLabels.Text(((ReadLaterCategory) this.payload).categoryName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    t0.X1_2.b(((ReadLaterCategory) this.payload).categoryName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    TextLabels.Text(StringResources.string(ScreenLayouts.labelRes((TooltipMode) this.payload), composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    t0.X1_2.b(StringResources_androidKt.stringResource(ScreenLayouts.labelRes((TooltipMode) this.payload), composer7, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     // A null engine selects one string resource; any non-null engine selects the
                     // other.
-                    TextLabels.Text(StringResources.string(((SearchEngine) this.payload) == null ? 2131821586 : 2131821582, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    t0.X1_2.b(StringResources_androidKt.stringResource(((SearchEngine) this.payload) == null ? 2131821586 : 2131821582, composer8, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -239,7 +239,7 @@ public final class ScreenContentLambda implements Function2 {
                     DavCapability capability = (DavCapability) this.payload;
                     // Eight label and status pairs in a fixed order, which is also the display
                     // order of the rows.
-                    Pair[] pairArr = {new Pair(StringResources.string(2131821796, composer10), capability.stat), new Pair(StringResources.string(2131821792, composer10), capability.list), new Pair(StringResources.string(2131821788, composer10), capability.createCollection), new Pair(StringResources.string(2131821799, composer10), capability.upload), new Pair(StringResources.string(2131821791, composer10), capability.download), new Pair(StringResources.string(2131821789, composer10), capability.delete), new Pair(StringResources.string(2131821793, composer10), capability.move), new Pair(StringResources.string(2131821787, composer10), capability.copy)};
+                    Pair[] pairArr = {new Pair(StringResources_androidKt.stringResource(2131821796, composer10, 0), capability.stat), new Pair(StringResources_androidKt.stringResource(2131821792, composer10, 0), capability.list), new Pair(StringResources_androidKt.stringResource(2131821788, composer10, 0), capability.createCollection), new Pair(StringResources_androidKt.stringResource(2131821799, composer10, 0), capability.upload), new Pair(StringResources_androidKt.stringResource(2131821791, composer10, 0), capability.download), new Pair(StringResources_androidKt.stringResource(2131821789, composer10, 0), capability.delete), new Pair(StringResources_androidKt.stringResource(2131821793, composer10, 0), capability.move), new Pair(StringResources_androidKt.stringResource(2131821787, composer10, 0), capability.copy)};
                     Iterable pairList = CollectionsKt.listOf(pairArr);
                     composer10.startReplaceableGroup(1963014635);
                     Iterator it2 = pairList.iterator();
@@ -300,7 +300,7 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         CompositionLocal typeStylesKey = TypeStylesLocal.LOCAL;
-                        TextLabels.Text(label, weightElement, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer10.consume(typeStylesKey)).primaryText, composer10, 0, 0, 65532);
+                        t0.X1_2.b(label, weightElement, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer10.consume(typeStylesKey)).primaryText, composer10, 0, 0, 65532);
                         composer10.startReplaceableGroup(-1049547559);
                         // Status text is chosen by ordinal 0 to 3, and any other ordinal throws.
                         // This mapping and the colour mapping below both depend on the order of
@@ -339,7 +339,7 @@ public final class ScreenContentLambda implements Function2 {
                             composer10.endReplaceGroup();
                         }
                         composer10.endReplaceGroup();
-                        TextLabels.Text(statusText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer10.consume(typeStylesKey)).secondaryText, composer10, 0, 0, 65530);
+                        t0.X1_2.b(statusText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer10.consume(typeStylesKey)).secondaryText, composer10, 0, 0, 65530);
                         // Closes the row node opened by startNode above.
                         composer10.endNode();
                         index = nextIndex;
@@ -350,7 +350,7 @@ public final class ScreenContentLambda implements Function2 {
                     String detail = capability.detail;
                     if (detail != null) {
                         Dividers.divider(null, composer10, 0, 1);
-                        TextLabels.Text(StringResources.stringWithArgs(2131821816, new Object[]{detail}, composer10), androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16), ((ColorPalette) composer10.consume(ColorPaletteLocal.LOCAL)).subdued, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer10.consume(TypeStylesLocal.LOCAL)).smallText, composer10, 48, 0, 65528);
+                        t0.X1_2.b(StringResources_androidKt.stringResource(2131821816, new Object[]{detail}, composer10, 0), androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16), ((ColorPalette) composer10.consume(ColorPaletteLocal.LOCAL)).subdued, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer10.consume(TypeStylesLocal.LOCAL)).smallText, composer10, 48, 0, 65528);
                     }
                 } else {
                     composer10.skipToGroupEnd();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import browser.tasks.Dispatcher;
+import browser.tasks.w_2;
 
 /**
  * Re-invokes TabCountButton with the captured values in constructor order. $changed is passed with
@@ -17,10 +17,10 @@ public final class VideoFrameContent implements Function2 {
     public final long $duration;
     public final Function0 $startDelay;
     public final boolean $enabled;
-    public final Dispatcher $controls;
+    public final w_2 $controls;
     public final int $changed;
 
-    public VideoFrameContent(int i, long j, Function0 actionCallback, boolean z, Dispatcher dispatcher, int i5) {
+    public VideoFrameContent(int i, long j, Function0 actionCallback, boolean z, w_2 dispatcher, int i5) {
         this.$endDelay = i;
         this.$duration = j;
         this.$startDelay = actionCallback;
@@ -34,7 +34,7 @@ public final class VideoFrameContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = x0.d_2.d0(this.$changed | 1);
-        BottomBarKt.TabCountButton(this.$endDelay, this.$duration, this.$startDelay, this.$enabled, this.$controls, composer, changed);
+        BottomBarKt.TabCountButton(this.$endDelay, this.$duration, w5.a_2.of(this.$startDelay), this.$enabled, this.$controls, x0.o_2.of(composer), changed);
         return Unit.INSTANCE;
     }
 }

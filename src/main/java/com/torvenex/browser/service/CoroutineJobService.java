@@ -18,7 +18,7 @@ public abstract class CoroutineJobService extends JobService {
         // still launch.
         CompletableJob supervisor = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(d2.CoroutineContexts.plus(supervisor, kotlinx.coroutines.Dispatchers.getIO()));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(supervisor.plus(kotlinx.coroutines.Dispatchers.getIO()));
     }
     
     /**

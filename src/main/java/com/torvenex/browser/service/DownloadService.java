@@ -77,7 +77,7 @@ public final class DownloadService extends Service implements dagger.hilt.intern
         // On API 29 and later the start goes through the c4 helper. Older releases call the
         // platform method directly with the fixed id 199000.
         if (Build.VERSION.SDK_INT >= 29) {
-            c4.ForegroundServices.startForeground(this, buildNotification);
+            startForeground(199000, buildNotification, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else {
             startForeground(199000, buildNotification);
         }

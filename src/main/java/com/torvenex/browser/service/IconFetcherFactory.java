@@ -11,7 +11,7 @@ import com.torvenex.browser.domain.website.PageFavicon;
  * Creates a FaviconFetcher for CachedSiteIcon data (kind 0) or PageFavicon data (kind 1),
  * depending on the repository the factory was built with.
  */
-public final class IconFetcherFactory implements h4.FetcherFactory {
+public final class IconFetcherFactory implements coil.fetch.Fetcher.Factory {
     /**
      * kind ties the data type to the runtime type of repository. 0 pairs CachedSiteIcon with
      * IconCacheRepository, and 1 pairs PageFavicon with RemoteFetcher. Only the constructors set
@@ -19,7 +19,7 @@ public final class IconFetcherFactory implements h4.FetcherFactory {
      */
     public final Object repository; public final int kind;
     @Override
-    public final h4.Fetcher create(final Object object, final n4.Options options, final d4.ImageLoader imageLoader) {
+    public final coil.fetch.Fetcher create(final Object object, final coil.request.Options options, final coil.ImageLoader imageLoader) {
         switch (this.kind) {
             case 0: {
                 final CachedSiteIcon cachedSiteIcon = (CachedSiteIcon) object;

@@ -32,7 +32,7 @@ public final class AddSiteViewModel extends ViewModel {
         this.categories = FlowKt.stateIn(customFlow, viewModelScope, startWith, emptyList);
         Flow userAgentFlow = repository.userAgents;
         // Sites pass the user-agent flow through the adapter and read "default" until it emits.
-        this.sites = FlowKt.stateIn(new FlowCollectorAdapter2(userAgentFlow, 1), androidx.lifecycle.W_2.h(this), L5.d0_2.a(2), "default");
+        this.sites = FlowKt.stateIn(new FlowCollectorAdapter2(L5.f_2.of(userAgentFlow), 1), androidx.lifecycle.W_2.h(this), L5.d0_2.a(2), "default");
         CoroutineScope keywordScope = androidx.lifecycle.W_2.h(this);
         SharingStarted keywordStarted = L5.d0_2.a(2);
         Flow keywordFlow = repository.selectedUserAgent;

@@ -43,7 +43,7 @@ public final class AutoBackupPolicyUpdateJob extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         WebDavAutoBackupPolicy webDavAutoBackupPolicy = (WebDavAutoBackupPolicy) this.policy;
-        MutableStateFlow mutableStateFlow = this.owner.uiState;
+        MutableStateFlow mutableStateFlow = this.owner._uiState;
         // Retry until the policy is stored in the current state
         while (true) {
             Object value = mutableStateFlow.getValue();

@@ -40,7 +40,7 @@ public final class AutoBackupResultUpdateJob extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         WebDavAutoBackupResult result = (WebDavAutoBackupResult) this.result;
-        MutableStateFlow uiState = this.owner.uiState;
+        MutableStateFlow uiState = this.owner._uiState;
         // Retry until the result is stored in the current state
         while (true) {
             Object current = uiState.getValue();

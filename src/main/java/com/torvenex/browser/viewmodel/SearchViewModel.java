@@ -248,7 +248,7 @@ public final class SearchViewModel extends ViewModel {
                                     link = null;
                                     break resolved;
                                 }
-                                String host = parsed.host;
+                                String host = parsed.host();
                                 valid: {
                                     if (hasScheme == 0) {
                                         // Without a scheme the host must be an IPv4 address or a plausible domain name
@@ -330,7 +330,7 @@ public final class SearchViewModel extends ViewModel {
                                         }
                                     }
                                 }
-                                link = new ClipboardLinkCandidate(parsed.url, candidate, host);
+                                link = new ClipboardLinkCandidate(parsed.toString(), candidate, host);
                                 break resolved;
                             }
                         }

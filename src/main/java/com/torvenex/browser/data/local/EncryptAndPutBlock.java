@@ -44,7 +44,7 @@ public final class EncryptAndPutBlock extends p5.i_2 implements w5.e_2<Object, O
     public final Object t(Object result) {
         j5.a_2.e(result);
         h2.b_2 prefs = (h2.b_2) editor;
-        h2.e_2 prefKey = e3.c_2.v(key);
+        androidx.datastore.preferences.core.Preferences.Key prefKey = e3.c_2.v(key);
         AccountKeyStore keyStore = store.accountKeyStore;
         String encrypted = "";
         // Empty plain text is stored as empty without touching the key store.

@@ -23,7 +23,7 @@ public final class FilteredPreferenceFlow implements L5.f_2 {
     public final Object c(L5.g_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         // Each collection wraps the downstream collector in a new PreferenceBooleanFlow, so no
         // state is shared between collections.
-        Object object = upstream.c(new PreferenceBooleanFlow(flowCollector, key, defaultValue), continuation);
+        Object object = upstream.c(L5.g_2.of(new PreferenceBooleanFlow(flowCollector, key, defaultValue)), continuation);
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only the suspension marker is passed through; any other upstream result completes as
         // Unit.

@@ -45,13 +45,13 @@ public final class PutPreferencesBlock extends p5.i_2 implements w5.e_2<Object, 
         // All string entries are written before any boolean entry; empty maps write nothing.
         for (Map.Entry entry : (Set<Map.Entry>) strings.entrySet()) {
             String key = (String) entry.getKey();
-            h2.e_2 prefKey = e3.c_2.v(key);
+            androidx.datastore.preferences.core.Preferences.Key prefKey = e3.c_2.v(key);
             String str = (String) entry.getValue();
             prefs.d(prefKey, str);
         }
         for (Map.Entry entry : (Set<Map.Entry>) booleans.entrySet()) {
             String bKey = (String) entry.getKey();
-            h2.e_2 prefKey = e3.c_2.e(bKey);
+            androidx.datastore.preferences.core.Preferences.Key prefKey = e3.c_2.e(bKey);
             // A null value in booleans throws NullPointerException on unboxing.
             boolean boolValue = (Boolean) entry.getValue();
             prefs.d(prefKey, Boolean.valueOf(boolValue));

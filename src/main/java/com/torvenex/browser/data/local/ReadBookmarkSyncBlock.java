@@ -37,7 +37,7 @@ public final class ReadBookmarkSyncBlock extends p5.i_2 implements w5.e_2<Object
     public final Object t(Object result) {
         j5.a_2.e(result);
         h2.b_2 prefs = (h2.b_2) editor;
-        h2.e_2 key = e3.c_2.e("bookmarkSyncAuto");
+        androidx.datastore.preferences.core.Preferences.Key key = e3.c_2.e("bookmarkSyncAuto");
         Boolean current = (Boolean) prefs.c(key);
         // An unset key reads as false before it reaches codec.
         boolean bool = current != null ? current.booleanValue() : false;

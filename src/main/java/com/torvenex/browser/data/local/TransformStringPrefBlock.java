@@ -38,7 +38,7 @@ public final class TransformStringPrefBlock extends p5.i_2 implements w5.e_2<Obj
     public final Object t(Object result) {
         j5.a_2.e(result);
         h2.b_2 prefs = (h2.b_2) editor;
-        h2.e_2 prefKey = e3.c_2.v(key);
+        androidx.datastore.preferences.core.Preferences.Key prefKey = e3.c_2.v(key);
         String str = (String) prefs.c(prefKey);
         if (str == null) {
             // Unset maps to empty, so transform never receives null.

@@ -21,7 +21,7 @@ import app.pipeline.CommonUtils;
 
 import app.reader.StringTemplates;
 
-import app.ui.compose.IconSelectorSection;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 
 
@@ -152,7 +152,7 @@ public final class ReadLaterRemoteCollection {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order. Only the two time fields are wrapped as nullable,
             // so name must decode as a non-null string.
-            return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, IconSelectorSection.nullable(stringSerializer), IconSelectorSection.nullable(stringSerializer)};
+            return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -43,9 +43,9 @@ public final class RetryInterceptor implements a6.q_2 {
                   connection = null;
                }
                if (connection != null) {
-                  Route route = connection.b;
+                  Route route = connection.route();
                   if (route != null) {
-                     type = route.b.type();
+                     type = route.proxy().type();
                   }
                }
                Proxy.Type direct = Proxy.Type.DIRECT;
@@ -85,9 +85,9 @@ public final class RetryInterceptor implements a6.q_2 {
                   connection = null;
                }
                if (connection != null) {
-                  Route route = connection.b;
+                  Route route = connection.route();
                   if (route != null) {
-                     type = route.b.type();
+                     type = route.proxy().type();
                   }
                }
                Proxy.Type direct = Proxy.Type.DIRECT;
@@ -112,7 +112,7 @@ public final class RetryInterceptor implements a6.q_2 {
                try {
                   try {
                      // Each I/O failure is reported to the exchange before it is rethrown.
-                     codec.h(request);
+                     codec.writeRequestHeaders(request.real);
                   } catch (IOException e) {
                      exchange.j(e);
                      throw e;
@@ -125,7 +125,7 @@ public final class RetryInterceptor implements a6.q_2 {
                      // is never written.
                      if ("100-continue".equalsIgnoreCase(request.c.a("Expect"))) {
                         try {
-                           codec.c();
+                           codec.flushRequest();
                         } catch (IOException e) {
                            exchange.j(e);
                            throw e;
@@ -134,7 +134,7 @@ public final class RetryInterceptor implements a6.q_2 {
                      }
                      if (responseBuilder == null) {
                         long contentLength = requestBody.a();
-                        Sink sink = codec.a(request, contentLength);
+                        Sink sink = codec.createRequestBody(request.real, contentLength);
                         n6.B_2 bufferedSink = e0.j.g(new e6.c_2(exchange, sink, contentLength));
                         // The body is written through a sink that is given the declared content
                         // length.
@@ -142,13 +142,13 @@ public final class RetryInterceptor implements a6.q_2 {
                         bufferedSink.close();
                      } else {
                         call.i(exchange, true, false, null);
-                        if (connection.g == null) {
-                           codec.g().k();
+                        if (!connection.isMultiplexed$okhttp()) {
+                           codec.getConnection().noNewExchanges$okhttp();
                         }
                      }
                   }
                   try {
-                     codec.b();
+                     codec.finishRequest();
                   } catch (IOException e) {
                      exchange.j(e);
                      throw e;
@@ -170,7 +170,7 @@ public final class RetryInterceptor implements a6.q_2 {
                      responseBuilder = exchange.i(false);
                   }
                   responseBuilder.a = request;
-                  responseBuilder.e = connection.e;
+                  responseBuilder.e = connection.handshake();
                   responseBuilder.k = sentRequestMillis;
                   responseBuilder.l = System.currentTimeMillis();
                   a6.B_2 response = responseBuilder.a();
@@ -180,7 +180,7 @@ public final class RetryInterceptor implements a6.q_2 {
                   if (code == 100 || 102 <= code && code < 200) {
                      a6.A_2 nextBuilder = exchange.i(false);
                      nextBuilder.a = request;
-                     nextBuilder.e = connection.e;
+                     nextBuilder.e = connection.handshake();
                      nextBuilder.k = sentRequestMillis;
                      nextBuilder.l = System.currentTimeMillis();
                      response = nextBuilder.a();
@@ -191,7 +191,7 @@ public final class RetryInterceptor implements a6.q_2 {
                   a6.B_2 result = bodyBuilder.a();
                   if ("close".equalsIgnoreCase(result.a.c.a("Connection"))
                           || "close".equalsIgnoreCase(a6.B_2.a(result, "Connection"))) {
-                     codec.g().k();
+                     codec.getConnection().noNewExchanges$okhttp();
                   }
                   // 204 and 205 must not carry a body. A length of 0, or -1 when the length is
                   // unknown, passes, while a length such as 12 raises ProtocolException.

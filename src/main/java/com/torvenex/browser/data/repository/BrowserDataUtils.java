@@ -35,12 +35,11 @@ import codec.BundleConverter;
 import codec.HexDigits;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionOverflow;
 import kotlin.collections.CollectionsKt;
 
 import engine.Engine;
 import functions.EncodeBlock;
-import graphics.ShapeRenderer;
+import i5.a_2;
 import input.InputConnectionEditor;
 import io.AsyncTimeout;
 import io.Buffer2;
@@ -87,7 +86,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
-public class BrowserDataUtils implements RenderSink, ShapeRenderer, TaskHost, Engine, Shutdownable {
+public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shutdownable {
     public static BrowserDataUtils instance;
 
     public static ByteString encodeUtf8(String str) {
@@ -239,7 +238,7 @@ public class BrowserDataUtils implements RenderSink, ShapeRenderer, TaskHost, En
 
     // Binary search over newline-separated rules for the given labels
     public static final String lookupDomainRule(byte[] rules, byte[][] labels, int labelIndex) {
-        byte[] wildcard = PublicSuffixDatabase.e;
+        byte[] wildcard = (byte[]) Z.JvmNames.field(null, PublicSuffixDatabase.class, "WILDCARD_LABEL");
         int high = rules.length;
         int low = 0;
         while (low < high) {
@@ -455,7 +454,7 @@ public class BrowserDataUtils implements RenderSink, ShapeRenderer, TaskHost, En
             Object next = iterator.next();
             int lineNumber = index + 1;
             if (index < 0) {
-                CollectionOverflow.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String line = (String) next;
@@ -789,7 +788,7 @@ public class BrowserDataUtils implements RenderSink, ShapeRenderer, TaskHost, En
     public void flush() {}
 
     @Override
-    public ShapeRenderer setBackground(Drawable drawable) {
+    public a_2 setBackground(Drawable drawable) {
         return this;
     }
 
@@ -815,7 +814,7 @@ public class BrowserDataUtils implements RenderSink, ShapeRenderer, TaskHost, En
     }
 
     @Override
-    public ShapeRenderer setScale(float scale) {
+    public a_2 setScale(float scale) {
         return this;
     }
 
@@ -825,7 +824,7 @@ public class BrowserDataUtils implements RenderSink, ShapeRenderer, TaskHost, En
     }
 
     @Override
-    public ShapeRenderer setEnabled(boolean enabled) {
+    public a_2 setEnabled(boolean enabled) {
         return this;
     }
 
@@ -833,7 +832,7 @@ public class BrowserDataUtils implements RenderSink, ShapeRenderer, TaskHost, En
     public void setDuration(long duration) {}
 
     @Override
-    public ShapeRenderer setLimit(int width) {
+    public a_2 setLimit(int width) {
         return this;
     }
 

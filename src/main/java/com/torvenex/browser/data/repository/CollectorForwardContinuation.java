@@ -2,7 +2,7 @@ package com.torvenex.browser.data.repository;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import operators.CollectorStage;
 
 /**
@@ -11,7 +11,7 @@ import operators.CollectorStage;
 public final class CollectorForwardContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public Collector collector;
+    public FlowCollector collector;
     public final CollectorStage owner;
 
     public CollectorForwardContinuation(CollectorStage collectorStage, ContinuationImpl continuation) {

@@ -12,9 +12,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class FlowCollectorAdapter2 implements L5.f_2 {
 
     public final int switch_field;
-    public final L5.P_2 delegate;
+    public final L5.f_2 delegate;
 
-    public FlowCollectorAdapter2(L5.P_2 stateFlow, int i) {
+    public FlowCollectorAdapter2(L5.f_2 stateFlow, int i) {
         this.switch_field = i;
         this.delegate = stateFlow;
     }

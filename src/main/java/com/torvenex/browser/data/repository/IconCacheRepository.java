@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.List;
 
 import com.torvenex.browser.data.remote.FaviconDiscoveryKt;
-import d.ResourceCloser;
+import kotlin.io.CloseableKt;
 
 
 
@@ -120,7 +120,7 @@ public final class IconCacheRepository {
                   }
                } catch (Throwable e) {
                   // The snapshot is closed on every path, and any failure is rethrown afterwards.
-                  ResourceCloser.closeFinally(snapshot, e);
+                  CloseableKt.closeFinally(snapshot, e);
                   throw e;
                }
                snapshot.close();

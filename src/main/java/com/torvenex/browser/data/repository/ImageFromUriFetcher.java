@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.io.InputStream;
 import java.util.Locale;
 
-import d.ResourceCloser;
+import kotlin.io.CloseableKt;
 
 
 
@@ -57,7 +57,7 @@ public final class ImageFromUriFetcher extends kotlin.coroutines.jvm.internal.Su
          try {
             bytes = e3.c_2.u(stream);
          } catch (Throwable e) {
-            ResourceCloser.closeFinally(stream, e);
+            CloseableKt.closeFinally(stream, e);
             throw e;
          }
          stream.close();
@@ -77,7 +77,7 @@ public final class ImageFromUriFetcher extends kotlin.coroutines.jvm.internal.Su
                } catch (Throwable e) {
                   // The cursor is closed on the failure path too, and the read error is still
                   // rethrown.
-                  ResourceCloser.closeFinally(cursor, e);
+                  CloseableKt.closeFinally(cursor, e);
                   throw e;
                }
                cursor.close();

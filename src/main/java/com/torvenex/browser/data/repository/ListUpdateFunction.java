@@ -2,7 +2,7 @@ package com.torvenex.browser.data.repository;
 
 import concurrency.Completable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Holds two collectors. Kind 0 stores shortcut lists, and any other kind requests a bookmark sync.
  */
-public final class ListUpdateFunction implements Collector {
+public final class ListUpdateFunction implements FlowCollector {
     public final int kind;
     public final ShortcutRepository owner;
 
@@ -20,7 +20,7 @@ public final class ListUpdateFunction implements Collector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationImpl continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;

@@ -6,8 +6,6 @@ import com.torvenex.browser.domain.menu.MenuZone;
 import kotlin.jvm.functions.Function1;
 import X5.c_2;
 import kotlinx.serialization.KSerializer;
-import layout.PlaceableItem;
-import layout.Placer;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import kotlin.math.MathKt;
@@ -52,20 +50,20 @@ public final class MenuConfigSaver implements Function1 {
                 return json.encodeToString(serializer, menuConfig);
 
             default:
-                Placer x = (Placer) obj;
-                PlaceableItem top = (PlaceableItem) this.owner;
-                float f = ((PlaceableItem) this.first).height;
+                g1.X x = (g1.X) obj;
+                g1.Y_2 top = (g1.Y_2) this.owner;
+                float f = ((g1.Y_2) this.first).b;
                 State progress = (State) this.second;
                 // Example: bottom height 100 and progress 0.25 put top at round(0.75 * 100) = 75.
                 int offset = MathKt.roundToInt((1.0f - ((Number) progress.getValue()).floatValue()) * f);
-                Placer.place(x, top, 0, offset);
+                g1.X.e(x, top, 0, offset);
                 float f2 = ((Number) ((State) this.third).getValue()).floatValue() * width;
-                PlaceableItem bottom = (PlaceableItem) this.first;
-                float f3 = bottom.height;
+                g1.Y_2 bottom = (g1.Y_2) this.first;
+                float f3 = bottom.b;
                 float floatValue = ((Number) progress.getValue()).floatValue();
                 // Example: scale 1, width 200, bottom height 100 and progress 0.25 put bottom at
                 // round(200 - 25) = 175.
-                Placer.place(x, bottom, 0, MathKt.roundToInt(f2 - (f3 * floatValue)));
+                g1.X.e(x, bottom, 0, MathKt.roundToInt(f2 - (f3 * floatValue)));
                 return Unit.INSTANCE;
         }
     }
@@ -73,7 +71,7 @@ public final class MenuConfigSaver implements Function1 {
     /**
      * Kind 1 places top and bottom at vertical offsets driven by progress and scale.
      */
-    public MenuConfigSaver(PlaceableItem top, PlaceableItem bottom, int i, State progress, State scale) {
+    public MenuConfigSaver(g1.Y_2 top, g1.Y_2 bottom, int i, State progress, State scale) {
         this.kind = 1;
         this.owner = top;
         this.first = bottom;

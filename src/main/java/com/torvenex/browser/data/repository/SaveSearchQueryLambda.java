@@ -44,7 +44,7 @@ public final class SaveSearchQueryLambda extends kotlin.coroutines.jvm.internal.
         String str = (String) this.query;
         MenuConfigRepository menuConfigRepository = this.repository;
         // The parsed config goes straight into menuConfigState, replacing the previous value.
-        menuConfigRepository.menuConfigState.k(MenuConfigRepository.parseMenuConfig(menuConfigRepository, str));
+        menuConfigRepository.menuConfigState.setValue(MenuConfigRepository.parseMenuConfig(menuConfigRepository, str));
         return kotlin.Unit.INSTANCE;
     }
 }

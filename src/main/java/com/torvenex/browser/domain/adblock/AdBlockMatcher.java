@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import browser.tasks.Dispatcher;
+import browser.tasks.w_2;
 import tokens.TokenContext;
 import urls.ParsedUrl;
 import app.webview.compat.WebViewProviderAdapter;
@@ -196,7 +196,7 @@ public final class AdBlockMatcher {
         String host = parsedUrl.host();
         TokenContext tokenContext = new TokenContext(parsedUrl, new ViewModelActionFunction(1, this.index, KeyBitset.class, "contains", "contains(I)Z", 0, 1));
         WebViewProviderAdapter pageUrl = new WebViewProviderAdapter(request.pageHost);
-        kotlin.Lazy lazyTask = j5.a_2.d(new Dispatcher(host, request, 18));
+        kotlin.Lazy lazyTask = j5.a_2.d(new w_2(host, request, 18));
         BrowserSuspendLambda browserSuspendLambda = new BrowserSuspendLambda(request, this, pageUrl, parsedUrl, lazyTask, 10);
         // important exceptions, then important blocks, then exceptions, then blocks
         AdBlockHit domainException = this.domainExceptions.match(host, tokenContext, browserSuspendLambda);

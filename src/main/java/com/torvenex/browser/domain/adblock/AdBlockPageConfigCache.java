@@ -143,7 +143,7 @@ public final class AdBlockPageConfigCache {
         sb.append("{\"seq\":");
         sb.append(sequence);
         sb.append(",\"url\":");
-        sb.append(Json.Default.encodeToString(StringSerializer.INSTANCE, (Object) url));
+        sb.append(Json.Default.encodeToString(StringSerializer.INSTANCE, url));
         sb.append(",\"config\":");
         // The config JSON is embedded raw, giving {"seq":N,"url":"…","config":…}.
         return StringTemplates.appendWithSuffix(sb, (String) configuration.configJson.getValue(), '}');

@@ -3,7 +3,7 @@ package com.torvenex.browser.domain.adblock;
 
 import app.ui.compose.BrowserComposables;
 
-import s4.ParsedUrl;
+import urls.ParsedUrl;
 
 
 

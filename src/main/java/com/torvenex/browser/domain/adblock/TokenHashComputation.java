@@ -5,7 +5,7 @@ import B.TokenContext;
 
 import java.util.AbstractCollection;
 import java.util.LinkedHashSet;
-import s4.ParsedUrl;
+import urls.ParsedUrl;
 
 
 

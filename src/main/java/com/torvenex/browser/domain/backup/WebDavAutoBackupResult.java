@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.ui.compose.IconSelectorSection;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.reader.StringTemplates;
 
@@ -167,7 +167,7 @@ public final class WebDavAutoBackupResult {
         public final KSerializer[] childSerializers() {
             KSerializer stringSerializer = StringSerializer.INSTANCE;
             // Both string elements accept null, matching the nullable fields.
-            return new KSerializer[]{WebDavAutoBackupResult.childSerializers[0], LongSerializer.INSTANCE, IconSelectorSection.nullable(stringSerializer), IconSelectorSection.nullable(stringSerializer)};
+            return new KSerializer[]{WebDavAutoBackupResult.childSerializers[0], LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

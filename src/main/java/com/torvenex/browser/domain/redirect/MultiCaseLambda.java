@@ -7,12 +7,7 @@ import app.ui.util.StringSearch;
 
 
 
-import animation.AnimatedContentScope;
-import animation.ContentTransform;
-import animation.EnterTransitionSpec;
-import animation.ExitTransitionSpec;
 
-import motion.AnimationSpecs;
 
 
 
@@ -187,11 +182,11 @@ public final class MultiCaseLambda implements Function1 {
                 webView.destroy();
                 return kotlin.Unit.INSTANCE;
             case 14:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$AnimatedContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((S.p_2) obj, "$this$AnimatedContent");
                 // Enter and exit both use a 300 ms tween.
-                EnterTransitionSpec enterTransition = androidx.compose.animation.a_2.c(AnimationSpecs.tween$default(300, 0, null, 6), 2);
-                ExitTransitionSpec exitTransition = androidx.compose.animation.a_2.d(AnimationSpecs.tween$default(300, 0, null, 6), 2);
-                return new ContentTransform(enterTransition, exitTransition);
+                S.S_2 enterTransition = androidx.compose.animation.a_2.c(T.d_2.p(300, 0, null, 6), 2);
+                S.T_2 exitTransition = androidx.compose.animation.a_2.d(T.d_2.p(300, 0, null, 6), 2);
+                return new S.D_2(enterTransition, exitTransition);
             case 15:
                 // Integer division truncates toward zero. For example, 10 gives -2 and 3 gives 0.
                 return Integer.valueOf(-((Integer) obj).intValue() / 4);

@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.ui.compose.IconSelectorSection;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * id, scheme, host, path, extractor and key must be present when decoding. objectName, guards and
@@ -170,7 +170,7 @@ public final class RedirectRule {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Must stay in descriptor index order. objectName is wrapped as nullable because it
             // may be null, while extractor and guards reuse the shared serializers array.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, kSerializerArr[4], stringSerializer, IconSelectorSection.nullable(stringSerializer), kSerializerArr[7], BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, kSerializerArr[4], stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[7], BooleanSerializer.INSTANCE};
         }
 
         @Override

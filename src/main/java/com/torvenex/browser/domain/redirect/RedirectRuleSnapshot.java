@@ -106,7 +106,7 @@ public final class RedirectRuleSnapshot {
         return kotlin.jvm.internal.Intrinsics.areEqual(this.rules, redirectRuleSnapshot.rules);
     }
 
-    @core.Deprecated
+    @j5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import d.CloseableKt;
+import kotlin.io.CloseableKt;
 
 
 

@@ -438,7 +438,7 @@ public final class MediaInterceptor implements a6.q_2 {
     public a6.x buildFollowUp(a6.B_2 response, T0.a_2 exchange) throws ProtocolException {
         a6.E_2 route;
         e6.k_2 connection;
-        if (exchange != null && (connection = (e6.k_2) exchange.e) != null) {
+        if (exchange != null && (connection = e6.k_2.of(exchange.e)) != null) {
             route = connection.b;
         } else {
             route = null;
@@ -455,8 +455,8 @@ public final class MediaInterceptor implements a6.q_2 {
             if (code == 421) {
                 // Retries 421 on the same request only when the exchange's address host differs
                 // from its connection's route host. That connection gets k set first.
-                if (exchange != null && !x5.k_2.a(((e6.e_2) exchange.c).b.i.d, ((e6.k_2) exchange.e).b.a.i.d)) {
-                    e6.k_2 misdirected = (e6.k_2) exchange.e;
+                if (exchange != null && !x5.k_2.a(e6.e_2.of(exchange.c).b.i.d, e6.k_2.of(exchange.e).b.a.i.d)) {
+                    e6.k_2 misdirected = e6.k_2.of(exchange.e);
                     synchronized (misdirected) {
                         misdirected.k = true;
                     }

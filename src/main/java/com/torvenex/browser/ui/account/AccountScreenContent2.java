@@ -132,7 +132,7 @@ public final class AccountScreenContent2 implements w5.e_2 {
                     String stateText = checked ? (String) first : (String) third;
                     t0.s_2 colorScheme = (t0.s_2) fourth;
                     N0_2 tint = P_2.a;
-                    J0.q_2 shapedModifier = BrowserComposables3.withShape(MinimumInteractiveModifier.INSTANCE, g0.e_2.a);
+                    J0.q_2 shapedModifier = BrowserComposables3.withShape(J0.q_2.of(MinimumInteractiveModifier.INSTANCE), g0.e_2.a);
                     String description = ((Boolean) state.getValue()).booleanValue() ? (String) first : (String) third;
                     p1.h_2 role = new p1.h_2(0);
                     composer4.V(1578318755);

@@ -35,7 +35,7 @@ public final class DialogLambda implements Function2 {
             default: {
                 // Receives exactly the same values as kind 0, only routed to a different
                 // composable.
-                QuickActionSettingsKt.showQuickActionItem(x0.d_2.d0(this.$page | 1), this.$title, w5.a_2.of(this.$onDismiss), composer, this.$canGoBack, this.$canGoForward);
+                QuickActionSettingsKt.showQuickActionItem(x0.d_2.d0(this.$page | 1), this.$title, w5.a_2.of(this.$onDismiss), x0.o_2.of(composer), this.$canGoBack, this.$canGoForward);
                 return Unit.INSTANCE;
             }
         }

@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) first;
                 int updatedFlags = x0.d_2.d0(this.$content | 1);
-                HomeWallpapers.showCustomWallpaper((BrowserSettings) this.$title, (Function0) this.$accountUiState, composer, updatedFlags);
+                HomeWallpapers.showCustomWallpaper((BrowserSettings) this.$title, (Function0) this.$accountUiState, x0.o_2.of(composer), updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {

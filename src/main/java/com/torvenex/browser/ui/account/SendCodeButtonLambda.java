@@ -67,7 +67,7 @@ public final class SendCodeButtonLambda implements Function2 {
             }
             Function0 actionCallback = (Function0) remembered;
             composer.p(false);
-            X1_2.b("发送验证码", androidx.compose.foundation.layout.a_2.l(ClickableKt.g(shapedModifier, z, this.target, role, actionCallback), 8, 4), colorScheme.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65528);
+            X1_2.b("发送验证码", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(shapedModifier, z, this.target, role, actionCallback), 8, 4), colorScheme.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65528);
         }
         return Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class AdBlockResult implements kotlin.jvm.functions.Function2 {
                 ((Number) obj2).intValue();
                 String str6 = this.label;
                 int length6 = x0.d_2.d0(1);
-                SearchEnginesScreenKt.SectionHeader(str6, composer6, length6);
+                SearchEnginesScreenKt.SectionHeader(str6, x0.o_2.of(composer6), length6);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import com.torvenex.browser.domain.adblock.PageConfigContext;
 import com.torvenex.browser.ui.home.HomeScreenKt;
 import com.torvenex.browser.ui.home.ShortcutDragItem;
-import core.LambdaRef;
 
 
 /**
@@ -59,7 +58,7 @@ public final class BrowserCallbackTask implements Function0 {
     /**
      * Caller must pass a target and source whose types match the chosen mode.
      */
-    public BrowserCallbackTask(boolean flag, LambdaRef target, Object source, int mode) {
+    public BrowserCallbackTask(boolean flag, kotlin.Function target, Object source, int mode) {
         this.mode = mode;
         this.flag = flag;
         this.target = target;

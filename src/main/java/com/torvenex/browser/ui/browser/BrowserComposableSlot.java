@@ -8,7 +8,7 @@ import com.torvenex.browser.ui.settings.PreferencesLambdas;
 import com.torvenex.browser.ui.settings.PrivacyLambdas;
 import com.torvenex.browser.ui.settings.homewallpaper.HomeWallpaperLambdas;
 
-import collections.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import compose.NodeKeys;
 import composable.ComposableBlock;
 import format.StringConcat;
@@ -17,18 +17,8 @@ import format.StringConcat;
 import icons.IconVectors;
 
 import kotlin.Unit;
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import material.Buttons;
 import material.ColorPalette;
 import material.ColorSchemeLocals;
-import material.IconComposables;
-import material.TextComposables;
-import material.TypographyLocals;
-import material.TypographyStyles;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
@@ -62,7 +52,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                ComposableBlock content = BrowserLambdas.primaryIconContent;
                // The content blocks are shared statics, so slots that use the same content differ
                // only in the action they pass.
-               Buttons.button(action, null, false, null, null, null, content, composer, 805306368, 510);
+               t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
          }
@@ -72,7 +62,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = BrowserLambdas.secondaryIconContent;
-               Buttons.button(action, null, false, null, null, null, content, composer, 805306368, 510);
+               t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
          }
@@ -82,7 +72,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = BrowserLambdas.tertiaryIconContent;
-               Buttons.button(action, null, false, null, null, null, content, composer, 805306368, 510);
+               t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
          }
@@ -92,7 +82,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = ReadLaterToolbarLambdas.primaryIconContent;
-               Buttons.button(action, null, false, null, null, null, content, composer, 805306368, 510);
+               t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
          }
@@ -102,7 +92,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = ReadLaterToolbarLambdas.secondaryIconContent;
-               Buttons.button(action, null, false, null, null, null, content, composer, 805306368, 510);
+               t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
          }
@@ -112,7 +102,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = ReadLaterToolbarLambdas.tertiaryIconContent;
-               Buttons.button(action, null, false, null, null, null, content, composer, 805306368, 510);
+               t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
          }
@@ -122,7 +112,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = ReadLaterToolbarLambdas.quaternaryIconContent;
-               Buttons.button(action, null, false, null, null, null, content, composer, 805306368, 510);
+               t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
          }
@@ -132,7 +122,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = AboutLambdas.iconContent;
-               Buttons.button(action, null, false, null, null, null, content, composer, 805306368, 510);
+               t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
          }
@@ -142,7 +132,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = PreferencesLambdas.iconContent;
-               Buttons.button(action, null, false, null, null, null, content, composer, 805306368, 510);
+               t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
          }
@@ -152,7 +142,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = PrivacyLambdas.primaryIconContent;
-               Buttons.button(action, null, false, null, null, null, content, composer, 805306368, 510);
+               t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
          }
@@ -162,7 +152,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = PrivacyLambdas.secondaryIconContent;
-               Buttons.button(action, null, false, null, null, null, content, composer, 805306368, 510);
+               t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
          }
@@ -177,9 +167,9 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                // one id without the other makes the accessibility label differ from the visible
                // title.
                J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.c_2.d(modifier,
-                       1.0F), false, StringResources.stringResource(2131821618, composer), new SemanticsRole(0), action, 1), 16, 14);
+                       1.0F), false, StringResources_androidKt.stringResource(2131821618, composer, 0), new SemanticsRole(0), action, 1), 16, 14);
                J0.h_2 centerVertically = J0.b_2.k;
-               RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+               Z.Y_2 rowPolicy = Z.X.a(Z.j.a, centerVertically, composer, 48);
                int rowKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                J0.q_2 rowMaterialized = J0.a_2.c(rowModifier, composer);
@@ -215,7 +205,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                        : weight, true);
                // The weighted column takes the width the row has left, so the trailing icon keeps
                // its natural size at the end.
-               ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, J0.b_2.m, composer, 0);
+               Z.y_2 columnPolicy = Z.w_2.a(Z.j.c, J0.b_2.m, composer, 0);
                int columnKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                J0.q_2 columnMaterialized = J0.a_2.c(element, composer);
@@ -232,21 +222,21 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                   NodeKeys.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
                x0.d_2.Z(columnMaterialized, setModifier, composer);
-               String title = StringResources.stringResource(2131821618, composer);
-               CompositionLocal typographyKey = TypographyLocals.localTypography;
-               TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.consume(typographyKey)).titleStyle, composer, 0, 0,
+               String title = StringResources_androidKt.stringResource(2131821618, composer, 0);
+               t0.c2_2 typographyKey = t0.C0_2.m(composer);
+               t0.X1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyKey.j, composer, 0, 0,
                        65534);
-               String description = StringResources.stringResource(2131821619, composer);
-               TextStyleSpec bodyStyle = ((TypographyStyles) composer.consume(typographyKey)).bodyStyle;
+               String description = StringResources_androidKt.stringResource(2131821619, composer, 0);
+               r1.I_2 bodyStyle = typographyKey.k;
                CompositionLocal colorKey = ColorSchemeLocals.localColorScheme;
                // The last argument is 4 lower than in the title call (65530 vs 65534), matching
                // the extra colour argument passed here.
-               TextComposables.text(description, null, ((ColorPalette) composer.consume(colorKey)).mutedContent, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+               t0.X1_2.b(description, null, ((ColorPalette) composer.consume(colorKey)).mutedContent, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                        65530);
                // Closes the column. The second end(true) after the icon closes the row, and every
                // startReusableNode needs exactly one matching end.
                composer.endNode();
-               IconComposables.icon(IconVectors.trailingArrow(), null, null, ((ColorPalette) composer.consume(colorKey)).iconTint, composer, 48, 4);
+               t0.O_2.b(IconVectors.trailingArrow(), null, null, ((ColorPalette) composer.consume(colorKey)).iconTint, composer, 48, 4);
                composer.endNode();
             }
             return Unit.INSTANCE;
@@ -258,7 +248,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                composer.skipToGroupEnd();
             } else {
                ComposableBlock content = HomeWallpaperLambdas.iconContent;
-               Buttons.button(action, null, false, null, null, null, content, composer, 805306368, 510);
+               t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
          }

@@ -145,7 +145,7 @@ public final class BrowserComposables implements Function2 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spaceEvenly, start, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(padding, composer);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // First composition creates the layout node, and later passes reuse the node
@@ -168,7 +168,7 @@ public final class BrowserComposables implements Function2 {
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(companion, composer);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -189,7 +189,7 @@ public final class BrowserComposables implements Function2 {
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifierKt.materializeModifier(background, composer);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -229,7 +229,7 @@ public final class BrowserComposables implements Function2 {
                     MeasurePolicy textColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int textColumnKeyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap textColumnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier textColumnModifier = ComposedModifierKt.materializeModifier(textColumnPadding, composer);
+                    Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, textColumnPadding);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -269,7 +269,7 @@ public final class BrowserComposables implements Function2 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(background, composer);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, background);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -289,7 +289,7 @@ public final class BrowserComposables implements Function2 {
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(topBarModifier, composer);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, topBarModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -335,7 +335,7 @@ public final class BrowserComposables implements Function2 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(padding, composer);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -416,7 +416,7 @@ public final class BrowserComposables implements Function2 {
                     SpacerKt.Spacer(SizeKt.height(companion, cornerSize), composer);
                     // Accept runs the callback held in second directly, without a remembered
                     // wrapper.
-                    UiComponents.TextActionButton("同意并继续", null, false, w5.a_2.of((Function0) this.second), composer, 6, 6);
+                    UiComponents.TextActionButton("同意并继续", null, false, w5.a_2.of((Function0) this.second), x0.o_2.of(composer), 6, 6);
                     SpacerKt.Spacer(SizeKt.height(companion, 12), composer);
                     composer.startReplaceableGroup(2133839270);
                     // Remembered with no key, so the MutableState captured the first time stays in
@@ -429,7 +429,7 @@ public final class BrowserComposables implements Function2 {
                     }
                     Function0 onDisagree = (Function0) disagreeRemembered;
                     composer.endReplaceableGroup();
-                    UiComponents.ListItemButton("不同意", null, w5.a_2.of(onDisagree), composer, 390);
+                    UiComponents.ListItemButton("不同意", null, w5.a_2.of(onDisagree), x0.o_2.of(composer), 390);
                     composer.endNode();
                 }
                 return unit;
@@ -443,7 +443,7 @@ public final class BrowserComposables implements Function2 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(companion, composer);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

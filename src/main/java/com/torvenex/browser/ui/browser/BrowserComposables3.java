@@ -35,21 +35,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import lambdas.ComposableLambdas;
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.LongState;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.Spacers;
-import layout.VerticalArrangement;
+
+
+
+
+
+
+
+
 import app.bookmark.ui.BookmarkFolderPickerKt;
 import material.AppColorScheme;
 import material.ColorSchemeLocals;
-import material.IconButtons;
-import material.TextComposables;
-import material.TypographyLocals;
-import material.TypographySet;
+
+
+
+
 import owners.OwnerLocals;
 import providers.FactoryProvider;
 import resources.StringResources;
@@ -108,13 +108,13 @@ import kotlin.jvm.functions.Function1;
 import graphics.RectangleShape;
 import graphics.Shape;
 import icons.AppIcons;
-import layout.Arrangement;
-import layout.ArrangementCompanion;
-import layout.BoxKt;
-import layout.BoxLayoutFactory;
-import layout.BoxMeasurePolicy;
-import layout.ColumnLayoutFactory;
-import layout.ColumnMeasurePolicy;
+
+
+
+
+
+
+
 import lists.StyledSurfaceKt;
 import manifest.BaseUrl;
 import manifest.RangedUri;
@@ -639,9 +639,9 @@ public abstract class BrowserComposables3 {
             AppColorScheme appColorScheme = (AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS);
             J0.n_2 companion = J0.n_2.a;
             J0.q_2 modifierN = androidx.compose.foundation.layout.a_2.n(SizeKt.fillMaxWidth(companion, 1.0f), 20, 16, 20, 12);
-            VerticalArrangement topArrangement = Arrangements.TOP;
+            Z.d_2 topArrangement = Z.j.c;
             J0.g_2 startAlignment = J0.b_2.m;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            Z.y_2 columnPolicy = Z.w_2.a(topArrangement, startAlignment, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             J0.q_2 modifierC = J0.a_2.c(modifierN, composer);
@@ -664,7 +664,7 @@ public abstract class BrowserComposables3 {
             i1.h_2 setModifier = i1.i_2.c;
             x0.d_2.Z(modifierC, setModifier, composer);
             J0.h_2 centerVertically = J0.b_2.k;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Z.Y_2 rowPolicy = Z.X.a(Z.j.a, centerVertically, composer, 48);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             J0.q_2 modifierC2 = J0.a_2.c(companion, composer);
@@ -680,20 +680,20 @@ public abstract class BrowserComposables3 {
                 NodeHelpers.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
             x0.d_2.Z(modifierC2, setModifier, composer);
-            LongState longState = LongState.INSTANCE;
+            Z.Z_2 longState = Z.Z_2.a;
             String strS = StringResources.stringResource(2131821615, composer);
-            TextAppearance headerStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle;
+            r1.I_2 headerStyle = t0.C0_2.m(composer).h;
             w1.k_2 titleWeight = w1.k_2.f;
-            TextComposables.text(strS, longState.weight(companion, 1.0f, true), 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196608, 0, 65500);
+            t0.X1_2.b(strS, longState.weight(companion, 1.0f, true), 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196608, 0, 65500);
             // Shifting right by 9 and masking with 14 moves onManage's slot (bits 10–12) into bits
             // 1–3, the slot of iconButton's first parameter.
-            IconButtons.iconButton(onManage, null, false, null, null, null, com.torvenex.browser.ui.settings.SettingsComposableSingletons.MANAGE_CONTENT, composer, iChanged >> 9 & 14 | 0x30000000, 510);
+            t0.C0_2.j(onManage, null, false, null, null, null, com.torvenex.browser.ui.settings.SettingsComposableSingletons.MANAGE_CONTENT, composer, iChanged >> 9 & 14 | 0x30000000, 510);
             // Ends the header row node before the spacer and list are added to the outer column.
             composer.endNode();
-            Spacers.spacer(androidx.compose.foundation.layout.c_2.f(companion, 4), composer);
+            Z.c_2.b(androidx.compose.foundation.layout.c_2.f(companion, 4), composer);
             // Only the list column scrolls, and the header row above it stays fixed.
             J0.q_2 modifierScroll = BrowserUtils.verticalScroll(androidx.compose.foundation.layout.c_2.h(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 420, 1), BrowserUtils.rememberScrollState(composer), false, 14);
-            ColumnPolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            Z.y_2 columnPolicy2 = Z.w_2.a(topArrangement, startAlignment, composer, 0);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
             J0.q_2 modifierC3 = J0.a_2.c(modifierScroll, composer);
@@ -726,7 +726,7 @@ public abstract class BrowserComposables3 {
                 Function0 onClick = (Function0) objRememberedValue;
                 composer.endReplaceGroup();
                 J0.q_2 itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.h(rowModifier, false, null, null, onClick, 7), 0.0f, 12, 1);
-                RowPolicy itemRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                Z.Y_2 itemRowPolicy = Z.X.a(Z.j.a, centerVertically, composer, 48);
                 int compositeKeyHash4 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
                 J0.q_2 modifierC4 = J0.a_2.c(itemModifier, composer);
@@ -751,7 +751,7 @@ public abstract class BrowserComposables3 {
                 // An entry is marked selected only when its id equals selectedId exactly.
                 com.torvenex.browser.ui.common.CommonComponents.selectionIndicator(Intrinsics.areEqual(userAgent.id, selectedId), null, composer, 0, 2);
                 J0.q_2 textColumnModifier = androidx.compose.foundation.layout.a_2.o(longState.weight(companion, 1.0f, true), 16, 0.0f, 0.0f, 0.0f, 14);
-                ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, startAlignment, composer, 0);
+                Z.y_2 textColumnPolicy = Z.w_2.a(Z.j.c, startAlignment, composer, 0);
                 int compositeKeyHash5 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
                 J0.q_2 modifierC5 = J0.a_2.c(textColumnModifier, composer);
@@ -767,15 +767,15 @@ public abstract class BrowserComposables3 {
                     NodeHelpers.updateCompositeKeyHash(compositeKeyHash5, composer, compositeKeyHash5, itemSetKeyHash);
                 }
                 x0.d_2.Z(modifierC5, itemSetModifier, composer);
-                CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                TextAppearance titleStyle = ((TypographySet) composer.consume(typographyLocal)).titleStyle;
+                t0.c2_2 typographyLocal = t0.C0_2.m(composer);
+                r1.I_2 titleStyle = typographyLocal.j;
                 long primaryText = appColorScheme.primaryText;
-                TextComposables.text(userAgent.name, null, primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
+                t0.X1_2.b(userAgent.name, null, primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
                 composer.startReplaceGroup(610813187);
                 // A blank or whitespace-only user-agent string shows the name alone.
                 if (!StringsKt.isBlank(userAgent.userAgent)) {
-                    TextAppearance subtitleStyle = ((TypographySet) composer.consume(typographyLocal)).subtitleStyle;
-                    TextComposables.text(userAgent.userAgent, null, appColorScheme.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120, 55290);
+                    r1.I_2 subtitleStyle = typographyLocal.l;
+                    t0.X1_2.b(userAgent.userAgent, null, appColorScheme.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120, 55290);
                 }
                 // Closes this entry's replace group and the two nodes opened for it, keeping the
                 // group stack balanced on every iteration.
@@ -867,7 +867,7 @@ public abstract class BrowserComposables3 {
             composer.endReplaceGroup();
             J0.q_2 fillWholeSize = androidx.compose.foundation.layout.c_2.c;
             J0.q_2 modifierB = androidx.compose.foundation.a_2.b(resolvedModifier.then(fillWholeSize), appColorScheme.background, Shapes.RECTANGLE);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, J0.b_2.m, composer, 0);
+            Z.y_2 columnPolicy = Z.w_2.a(Z.j.c, J0.b_2.m, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             J0.q_2 modifierC = J0.a_2.c(modifierB, composer);
@@ -892,7 +892,7 @@ public abstract class BrowserComposables3 {
             J0.q_2 modifierI = androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(companion, 1.0f), 64);
             J0.q_2 modifierM = androidx.compose.foundation.layout.a_2.m(modifierI, 12, 0.0f, 2);
             J0.h_2 centerVertically = J0.b_2.k;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Z.Y_2 rowPolicy = Z.X.a(Z.j.a, centerVertically, composer, 48);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             J0.q_2 modifierC2 = J0.a_2.c(modifierM, composer);
@@ -912,7 +912,7 @@ public abstract class BrowserComposables3 {
             // 7–9, the slot of toolbarButton's third parameter, which receives onBack.
             com.torvenex.browser.ui.common.CommonComponents.toolbarButton(com.torvenex.browser.ui.common.CommonComponents.backIcon(composer), StringResources.stringResource(2131820931, composer), onBack, null, 0L, 0L, 0.0f, 0.0f, composer, (i2 << 6) & 896, 248);
             String title = StringResources.stringResource(2131821615, composer);
-            TextAppearance headerStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle;
+            r1.I_2 headerStyle = t0.C0_2.m(composer).h;
             w1.k_2 titleWeight = w1.k_2.f;
             // The weight must be positive and is capped at Float.MAX_VALUE. The title then takes
             // the row width left over by the back and action buttons.
@@ -920,7 +920,7 @@ public abstract class BrowserComposables3 {
                 String message = StringConcat.concat("invalid weight ", 1.0f, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            TextComposables.text(title, androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196608, 0, 65500);
+            t0.X1_2.b(title, androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196608, 0, 65500);
             W0.f_2 actionIcon = AppIcons.actionIcon();
             String strS2 = StringResources.stringResource(2131820930, composer);
             composer.startReplaceGroup(180843402);
@@ -1394,7 +1394,7 @@ public abstract class BrowserComposables3 {
             J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
                     1.0f), enabled, title, new SemanticsRole(0), onClick), 16, 14);
             J0.h_2 verticalAlignment = J0.b_2.k;
-            BoxMeasurePolicy rowMeasurePolicy = BoxLayoutFactory.rowMeasurePolicy(ArrangementCompanion.start, verticalAlignment, $composer, 48);
+            Z.Y_2 rowMeasurePolicy = Z.X.a(Z.j.a, verticalAlignment, $composer, 48);
             int rowKeyHash = $composer.getCompoundKeyHash();
             CompositionContext rowLocalMap = $composer.getCurrentCompositionLocalMap();
             J0.q_2 rowMaterialized = J0.a_2.c(rowModifier, $composer);
@@ -1420,7 +1420,7 @@ public abstract class BrowserComposables3 {
             x0.d_2.Z(rowMaterialized, setModifier, $composer);
             J0.q_2 iconModifier = androidx.compose.foundation.a_2.b(withShape(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 40), Colors.circleShape),
                     colors.iconContainer, RectangleShape.INSTANCE);
-            g1.O_2 boxMeasurePolicy = BoxKt.boxMeasurePolicy(J0.b_2.e, false);
+            g1.O_2 boxMeasurePolicy = Z.p_2.e(J0.b_2.e, false);
             int iconKeyHash = $composer.getCompoundKeyHash();
             CompositionContext iconLocalMap = $composer.getCurrentCompositionLocalMap();
             J0.q_2 iconMaterialized = J0.a_2.c(iconModifier, $composer);
@@ -1453,7 +1453,7 @@ public abstract class BrowserComposables3 {
                 throw new IllegalArgumentException(message.toString());
             }
             J0.q_2 weightedModifier = J0.q_2.of(textModifier.then(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true)));
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(ArrangementCompanion.top, J0.b_2.m, $composer, 0);
+            Z.y_2 columnMeasurePolicy = Z.w_2.a(Z.j.c, J0.b_2.m, $composer, 0);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionContext columnLocalMap = $composer.getCurrentCompositionLocalMap();
             J0.q_2 columnMaterialized = J0.a_2.c(weightedModifier, $composer);
@@ -1562,7 +1562,7 @@ public abstract class BrowserComposables3 {
             J0.q_2 background = androidx.compose.foundation.a_2.b(modifier.then(androidx.compose.foundation.layout.c_2.c), colors.surface, RectangleShape.INSTANCE);
             float padding = 16;
             J0.q_2 modifier2 = androidx.compose.foundation.layout.a_2.l(background, padding, padding);
-            Arrangement arrangement = ArrangementCompanion.spacedBy(18);
+            Z.g_2 arrangement = Z.j.g(18);
             $composer.startReplaceableGroup(468150131);
             // The remembered content is rebuilt when any value it captures has changed. modifier
             // is not captured, so a new modifier does not rebuild it.

@@ -42,9 +42,9 @@ class BrowserFunctionSwitch(
             // characters, so it can be embedded as a JSON string.
             5 -> JSONObject.quote(obj as String)
             6 -> {
-                        val scope = obj as DrawScope
+                        val scope = S0.d_2.of(obj as DrawScope)
                         scope.k0(Q0.b0_2(GradientPalette.colors))
-                        val colors = listOf(Color.d, Color.k)
+                        val colors = listOf(Color.White, Color.Transparent)
                         val radius = P0.f_2.c(scope.f()) / 2
                         scope.k0(Q0.Q_2(colors, radius))
                         Unit

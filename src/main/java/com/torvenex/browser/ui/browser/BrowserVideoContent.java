@@ -15,13 +15,11 @@ import app.serialization.DispatchLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import layout.BoxKt;
-import layout.ContentScope;
+import androidx.compose.foundation.layout.BoxKt;
 import app.ui.AccountPageKt;
 import platform.PageNavigator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import shapes.ShapeDefaults;
 import app.support.AppUtils;
 import theme.AppColorScheme;
 import app.util.BrowserUtils;
@@ -73,7 +71,7 @@ public final class BrowserVideoContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ContentScope contentScope = (ContentScope) p0;
+        Z.t_2 contentScope = (Z.t_2) p0;
         x0.o_2 composer = (x0.o_2) p1;
         int i = ((Number) p2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$BrowserVideoContent");
@@ -120,7 +118,7 @@ public final class BrowserVideoContent implements Function3 {
             composer.V(-382877393);
             // The cover box, filled with the surface color, is drawn only for a home handoff tab.
             if (this.tab.isHomeHandoff()) {
-                BoxKt.Box(androidx.compose.foundation.a_2.b(c_2.c, this.colors.surface, ShapeDefaults.DEFAULT), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.b(c_2.c, this.colors.surface, Q0.S_2.a), composer, 0);
             }
             composer.p(false);
             composer.V(-382859274);

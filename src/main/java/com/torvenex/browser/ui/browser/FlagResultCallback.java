@@ -1,7 +1,7 @@
 package com.torvenex.browser.ui.browser;
 
 import android.webkit.ValueCallback;
-import browser.tasks.Dispatcher;
+import browser.tasks.w_2;
 
 
 
@@ -30,7 +30,7 @@ public final class FlagResultCallback implements ValueCallback {
                 // Kind 0 ignores the value. It does nothing once the holder is released or its
                 // enabled check is false.
                 if (!webViewHolder.released && ((Boolean) ((kotlin.jvm.functions.Function0) webViewHolder.enabledCheck).invoke()).booleanValue()) {
-                    webViewHolder.awaitVisualState(new Dispatcher((w5.c_2) this.argument, 24, webViewHolder));
+                    webViewHolder.awaitVisualState(new w_2((w5.c_2) this.argument, 24, webViewHolder));
                     return;
                 }
                 return;

@@ -8,7 +8,6 @@ import composable.ComposableBlock;
 
 import kotlin.Unit;
 import lambdas.FunctionRefLambda;
-import lazy.LazyListBuilder;
 
 import java.util.List;
 
@@ -48,18 +47,18 @@ public final class HistoryPageContent implements kotlin.jvm.functions.Function1 
 
    @Override
    public final Object invoke(Object receiver) {
-      LazyListBuilder scope = (LazyListBuilder) receiver;
+      a0.g_2 scope = (a0.g_2) receiver;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       CurrentPageSection currentPage = new CurrentPageSection(this.title, this.url, this.subtitle, this.faviconUrl, this.onNavigateBack, this.onNavigateForward, 0);
       // The fixed key "current_page" keeps this item's state tied to it when the rows below
       // change.
-      LazyListBuilder.item(scope, "current_page", new ComposableBlock(43663554, currentPage, true), 2);
+      a0.g_2.n(scope, "current_page", new ComposableBlock(43663554, currentPage, true), 2);
       List history;
       // If showHistory is true but history is empty, neither branch runs and the list holds only
       // the current page item.
       if (this.showHistory && !(history = this.history).isEmpty()) {
          HistoryHeader header = new HistoryHeader(this.onClearHistory, 0);
-         LazyListBuilder.item(scope, "history_header", new ComposableBlock(560017159, header, true), 2);
+         a0.g_2.n(scope, "history_header", new ComposableBlock(560017159, header, true), 2);
          MultiCaseLambda keyFactory = new MultiCaseLambda(10);
          int size = history.size();
          // The keys, content types and row content all read the same list instance, so size and
@@ -67,7 +66,7 @@ public final class HistoryPageContent implements kotlin.jvm.functions.Function1 
          FunctionRefLambda keys = new FunctionRefLambda(keyFactory, 29, history);
          AppProviders contentTypes = new AppProviders(0, history);
          HistoryRows rows = new HistoryRows(history, w5.c_2.of(this.onOpenUrl), w5.c_2.of(this.onRemove), 0);
-         scope.items(size, keys, contentTypes, new ComposableBlock(-632812321, rows, true));
+         scope.o(size, keys, contentTypes, new ComposableBlock(-632812321, rows, true));
       } else if (!this.showHistory) {
          // Without history the secondary list is shown instead.
          MultiCaseLambda keyFactory = new MultiCaseLambda(11);
@@ -78,7 +77,7 @@ public final class HistoryPageContent implements kotlin.jvm.functions.Function1 
          IndexedKeyLambda keys = new IndexedKeyLambda(keyFactory, 0, readLater);
          AppProviders contentTypes = new AppProviders(1, readLater);
          BrowserListContent rows = new BrowserListContent(readLater, this.onOpenUrl, 0);
-         scope.items(size, keys, contentTypes, new ComposableBlock(-632812321, rows, true));
+         scope.o(size, keys, contentTypes, new ComposableBlock(-632812321, rows, true));
       }
 
       return Unit.INSTANCE;

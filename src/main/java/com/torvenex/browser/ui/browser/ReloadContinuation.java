@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.browser;
 
-import J3.TransformingCollector;
+import app.flow.TransformingCollector;
 
 
 

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import browser.tasks.Dispatcher;
+import browser.tasks.w_2;
 import com.torvenex.browser.app.CaptureLambda;
 import com.torvenex.browser.data.repository.ActionLambda;
 
@@ -48,7 +48,7 @@ public final class ScriptResultCallback implements ValueCallback {
                         ((DeferredActionRunner) this.target).run();
                         return;
                     } else {
-                        webViewHolder.awaitVisualState(new Dispatcher(webViewHolder, 23, (kotlin.jvm.functions.Function0) this.extra));
+                        webViewHolder.awaitVisualState(new w_2(webViewHolder, 23, (kotlin.jvm.functions.Function0) this.extra));
                         return;
                     }
                 }

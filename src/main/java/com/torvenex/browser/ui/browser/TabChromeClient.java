@@ -23,7 +23,7 @@ import com.torvenex.browser.viewmodel.TabsUiState;
 import composables.BrowserComposables;
 import restore.HistoryRestore;
 import app.ui.util.StringUtils;
-import browser.tasks.Dispatcher;
+import browser.tasks.w_2;
 import app.browser.BrowserUtilsKt;
 
 import java.util.ArrayList;
@@ -249,7 +249,7 @@ public final class TabChromeClient extends WebChromeClient {
         browserState.customViewCallback = callback;
         browserState.tabActions.fullscreenEvents.emit(new WebFullscreenContent(
             view,
-            new Dispatcher(browserState, 28, view)
+            new w_2(browserState, 28, view)
         ));
     }
 
@@ -446,7 +446,7 @@ public final class TabChromeClient extends WebChromeClient {
         permissionJob = BrowserUtilsKt.launchTabJob(
             browserState,
             tabId,
-            new Dispatcher(this, 27, request),
+            new w_2(this, 27, request),
             new CaptureLambda(this, request, browserState, trimmed, 13)
         );
     }
@@ -515,7 +515,7 @@ public final class TabChromeClient extends WebChromeClient {
         geolocationJob = BrowserUtilsKt.launchTabJob(
             browserState,
             tabId,
-            new Dispatcher(callback, 29, origin),
+            new w_2(callback, 29, origin),
             new CaptureLambda(browserState, trimmed, callback, origin, 14)
         );
     }

@@ -54,7 +54,7 @@ public final class UserScriptContent implements kotlin.jvm.functions.Function2 {
             case 0:
                 // The low bit 1 is always or'ed into the stored changed value.
                 int length = x0.d_2.d0(this.changed | 1);
-                UserScriptMenuKt.ScriptItem((UserScript) this.primary, this.flag, (List) this.secondary, w5.c_2.of((Function1) this.tertiary), w5.c_2.of((Function1) this.quaternary), composer, length);
+                UserScriptMenuKt.ScriptItem((UserScript) this.primary, this.flag, (List) this.secondary, w5.c_2.of((Function1) this.tertiary), w5.c_2.of((Function1) this.quaternary), x0.o_2.of(composer), length);
                 return kotlin.Unit.INSTANCE;
             default:
                 int length2 = x0.d_2.d0(this.changed | 1);

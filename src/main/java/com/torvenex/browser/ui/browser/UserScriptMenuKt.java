@@ -12,7 +12,7 @@ import com.torvenex.browser.data.repository.ActionLambda;
 import com.torvenex.browser.domain.userscript.UserScript;
 import com.torvenex.browser.domain.userscript.UserScriptMenuCommand;
 import com.torvenex.browser.ui.common.UiComponents;
-import browser.tasks.Dispatcher;
+import browser.tasks.w_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -396,7 +396,7 @@ public abstract class UserScriptMenuKt {
                     boolean commandChanged = composer.f(userScriptMenuCommand) | clickCallbackChanged;
                     Object rememberedClick = composer.L();
                     if (commandChanged || rememberedClick == x0.l_2.a) {
-                        rememberedClick = new Dispatcher(onCommandClick, 22, userScriptMenuCommand);
+                        rememberedClick = new w_2(onCommandClick, 22, userScriptMenuCommand);
                         composer.f0(rememberedClick);
                     }
                     w5.a_2 onClick = (w5.a_2) rememberedClick;

@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.browser;
 
 import android.view.View;
 
-import browser.tasks.Dispatcher;
+import browser.tasks.w_2;
 
 /**
  * Value pair of the fullscreen view and its exit callback. equals and hashCode call both fields
@@ -10,9 +10,9 @@ import browser.tasks.Dispatcher;
  */
 public final class WebFullscreenContent {
     public final View view;
-    public final Dispatcher onExit; // 退出全屏回调
+    public final w_2 onExit; // 退出全屏回调
 
-    public WebFullscreenContent(View view, Dispatcher onExit) {
+    public WebFullscreenContent(View view, w_2 onExit) {
         this.view = view;
         this.onExit = onExit;
     }

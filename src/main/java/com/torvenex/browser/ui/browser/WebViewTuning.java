@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import cachesettings.CacheSettingsSpec;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import collections.StringResources;
+import kotlin.collections.MapsKt;
 import features.WebFeature;
 import features.WebViewFeatures;
 
@@ -94,7 +94,7 @@ public abstract class WebViewTuning {
         }
         Set warm = CollectionsKt.toSet(CollectionsKt.take(candidates, 2));
         // The map capacity is never below 16.
-        int capacity = StringResources.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) liveIds, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) liveIds, 10));
         Map desired = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Iterator desiredEntry = liveIds.iterator(); desiredEntry.hasNext(); ) {
             String id = (String) desiredEntry.next();
@@ -114,7 +114,7 @@ public abstract class WebViewTuning {
             if (WebSettingsBridge.hasCacheSettings(wv.getSettings())) {
                 // desired was built from the same key set as webViews, so every id here has an
                 // entry.
-                BackForwardCacheBudget backForwardCacheBudget = (BackForwardCacheBudget) StringResources.getValue(desired, id);
+                BackForwardCacheBudget backForwardCacheBudget = (BackForwardCacheBudget) MapsKt.getValue(desired, id);
                 Map desiredState = tab.appliedCacheBudgets;
                 // Only push settings to WebViews whose budget changed.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(desiredState.get(id), backForwardCacheBudget)) {

@@ -25,6 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.support.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-argument callback over a captured object; the kind selects which action runs.
@@ -49,7 +52,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0: {
                 drawing.DrawArea scope = (drawing.DrawArea) obj;
-                intrinsics.Checks.checkParameterNotNull(scope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
                 IconColor iconColor = (IconColor) captured;
                 // The checkerboard is drawn only for translucent colors, so their transparency
                 // shows. An opaque fill would cover it completely.
@@ -61,7 +64,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
             }
             case 1: {
                 drawing.DrawArea scope = (drawing.DrawArea) obj;
-                intrinsics.Checks.checkParameterNotNull(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 IconColorParser iconColorParser = IconColor.Companion;
                 IconColorDraft iconColorDraft = (IconColorDraft) captured;
                 float hue = iconColorDraft.hue;
@@ -69,8 +72,8 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 // The gradient's right end is the hue at full saturation, brightness and alpha.
                 long hueColor = graphics.GraphicsFactory.colorOf(IconColorParser.hsvToColor(hue, 1.0f, 1.0f, 1.0f).toArgb());
                 // Saturation runs left to right from white to the pure hue, brightness top to bottom towards black.
-                drawing.DrawArea.drawBrushRectDefault(scope, brushes.GradientBrushes.horizontal(collections.ListUtils.listOf(new graphics.ColorValue[]{new graphics.ColorValue(graphics.ColorValue.WHITE), new graphics.ColorValue(hueColor)})), 0L, 0L, 0.0f, null, 126);
-                drawing.DrawArea.drawBrushRectDefault(scope, brushes.GradientBrushes.vertical(collections.ListUtils.listOf(new graphics.ColorValue[]{new graphics.ColorValue(graphics.ColorValue.TRANSPARENT), new graphics.ColorValue(graphics.ColorValue.BLACK)})), 0L, 0L, 0.0f, null, 126);
+                drawing.DrawArea.drawBrushRectDefault(scope, brushes.GradientBrushes.horizontal(CollectionsKt.listOf(new graphics.ColorValue[]{new graphics.ColorValue(graphics.ColorValue.WHITE), new graphics.ColorValue(hueColor)})), 0L, 0L, 0.0f, null, 126);
+                drawing.DrawArea.drawBrushRectDefault(scope, brushes.GradientBrushes.vertical(CollectionsKt.listOf(new graphics.ColorValue[]{new graphics.ColorValue(graphics.ColorValue.TRANSPARENT), new graphics.ColorValue(graphics.ColorValue.BLACK)})), 0L, 0L, 0.0f, null, 126);
                 // The selector sits at x = width × saturation and y = height × (1 − brightness),
                 // so full brightness is at the top. In a 200×100 area, saturation 0.25 and
                 // brightness 0.8 give (50, 20).
@@ -79,18 +82,18 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
             }
             case 2: {
                 semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) obj;
-                intrinsics.Checks.checkParameterNotNull(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 semantics.SemanticsProps.setStateValue(receiver, ((SiteSettingMenuItem) captured).stateValue);
                 return unit;
             }
             case 3: {
                 geometry.Point point = (geometry.Point) obj;
-                ((intrinsics.FloatHolder) captured).value = 0.0f;
+                ((Ref.FloatRef) captured).element = 0.0f;
                 return unit;
             }
             case 4: {
                 List list = (List) obj;
-                intrinsics.Checks.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ShortcutViewModel shortcutViewModel = (ShortcutViewModel) captured;
                 // The list goes to a coroutine, so this returns before that work finishes.
                 I5.B_2.u(androidx.lifecycle.W_2.h(shortcutViewModel), null, null, new NotifySettingsChangedCoroutine(shortcutViewModel, list, null), 3);
@@ -98,7 +101,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
             }
             case 5: {
                 drawing.DrawArea scope = (drawing.DrawArea) obj;
-                intrinsics.Checks.checkParameterNotNull(scope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
                 long outlineColor = ((theme.AppColorScheme) captured).outline;
                 // The stroke width and the corner are converted from density units. The dash
                 // lengths, 10 on and 8 off, are raw pixels and do not scale with density.
@@ -108,7 +111,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 6:
-                intrinsics.Checks.checkParameterNotNull((Context) obj, "it");
+                Intrinsics.checkNotNullParameter((Context) obj, "it");
                 // The context is only null-checked. Every call returns the same captured view
                 // instance.
                 return (widgets.HostView) captured;
@@ -131,20 +134,20 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
             }
             case 9: {
                 semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) obj;
-                intrinsics.Checks.checkParameterNotNull(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 semantics.SemanticsProps.setContentDescription(receiver, ((ToggleItem) ((TitledItem) captured)).label);
                 return unit;
             }
             case 10: {
                 String str = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 SearchViewModel searchViewModel = (SearchViewModel) captured;
                 I5.B_2.u(androidx.lifecycle.W_2.h(searchViewModel), null, null, new SelectEngineCoroutine(searchViewModel, str, null), 3);
                 return unit;
             }
             case 11: {
                 BrowserSettings browserSettings = (BrowserSettings) obj;
-                intrinsics.Checks.checkParameterNotNull(browserSettings, "it");
+                Intrinsics.checkNotNullParameter(browserSettings, "it");
                 // Returns a settings value built from the received one together with the captured
                 // ProxySettings.
                 return BrowserSettings.copy$default(browserSettings, null, null, false, false, false, false, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, null, null, false, false, false, 0, 0, false, false, null, null, false, false, false, false, false, false, null, (ProxySettings) captured, null, null, -1, 8126463);
@@ -157,7 +160,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                     // A shortcut is dropped only when both its key and its index match the
                     // captured one. The same key at another index stays. The result is a new list,
                     // so an empty input gives an empty list.
-                    if (!intrinsics.Checks.areEqual(shortcut.key, removed.key) || shortcut.index != removed.index) {
+                    if (!Intrinsics.areEqual(shortcut.key, removed.key) || shortcut.index != removed.index) {
                         arrayList.add(shortcut);
                     }
                 }
@@ -168,7 +171,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 return AppUtils.mergeDraftSettings((BrowserSettings) obj, (BrowserSettings) captured);
             case 14: {
                 WebDavAutoBackupPolicy webDavAutoBackupPolicy = (WebDavAutoBackupPolicy) obj;
-                intrinsics.Checks.checkParameterNotNull(webDavAutoBackupPolicy, "it");
+                Intrinsics.checkNotNullParameter(webDavAutoBackupPolicy, "it");
                 // Returns a policy built from the received one with the captured schedule.
                 return WebDavAutoBackupPolicy.copy$default(webDavAutoBackupPolicy, false, (WebDavAutoBackupSchedule) captured, false, false, 13);
             }

@@ -1,5 +1,7 @@
 package com.torvenex.browser.ui.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayerOrSemanticsBlock implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object label;
@@ -21,7 +23,7 @@ public final class LayerOrSemanticsBlock implements kotlin.jvm.functions.Functio
         switch (this.kind) {
             case 0: {
                 semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) obj;
-                intrinsics.Checks.checkParameterNotNull(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 semantics.SemanticsProps.setContentDescription(receiver, (String) this.label);
                 Object rangeCompanion = semantics.RangeInfo.Companion;
                 // The offset is reported as a position in 0..1. Set-progress requests go to the
@@ -33,7 +35,7 @@ public final class LayerOrSemanticsBlock implements kotlin.jvm.functions.Functio
             }
             default: {
                 graphics.LayerScope layerScope = (graphics.LayerScope) obj;
-                intrinsics.Checks.checkParameterNotNull(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 float current = ((values.FloatValue) this.label).current();
                 // Negative values count as 0, so the layer never moves behind the base. With base
                 // 10 and offset 40, current −0.5 gives 10 and current 0.5 gives 30.

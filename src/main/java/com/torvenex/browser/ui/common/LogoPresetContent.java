@@ -29,7 +29,7 @@ public final class LogoPresetContent implements w5.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            j0.t_2 t = CommonComposables.mutableStateSaver;
+            j0.t_2 t = j0.t_2.of(CommonComposablesKt.getMutableStateSaver());
             // The state must hold an IconColorDraft, or this cast throws.
             IconColorDraft color = (IconColorDraft) this.logoState.getValue();
 

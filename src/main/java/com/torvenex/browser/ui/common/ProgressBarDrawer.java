@@ -5,6 +5,8 @@ import com.torvenex.browser.data.local.diagnostic.RuntimeLogDao;
 import java.util.List;
 
 import app.support.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ProgressBarDrawer implements kotlin.jvm.functions.Function1 {
     public final long brushColor;
@@ -20,7 +22,7 @@ public final class ProgressBarDrawer implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         drawing.DrawArea scope = (drawing.DrawArea) obj;
-        intrinsics.Checks.checkParameterNotNull(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float height = geometry.SizeMath.height(scope.getSize());
         float barHeight = 16;
         float freeSpace = height - scope.toPx(barHeight);
@@ -56,7 +58,7 @@ public final class ProgressBarDrawer implements kotlin.jvm.functions.Function1 {
                 long transparentColor = graphics.ColorValue.withAlpha(0.0f, graphics.GraphicsFactory.colorOf(argb));
                 graphics.ColorValue startColor = new graphics.ColorValue(transparentColor);
                 long endColor = graphics.GraphicsFactory.colorOf(argb);
-                colors = collections.ListUtils.listOf(new graphics.ColorValue[]{startColor, new graphics.ColorValue(endColor)});
+                colors = CollectionsKt.listOf(new graphics.ColorValue[]{startColor, new graphics.ColorValue(endColor)});
             }
             drawing.DrawArea.drawBrushRectDefault(scope, brushes.GradientBrushes.horizontal(colors), offsets.OffsetPacking.packFloats(0.0f, top), barSize, 0.0f, null, 120);
         } catch (Throwable th) {

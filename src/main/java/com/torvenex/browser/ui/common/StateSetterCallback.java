@@ -4,6 +4,7 @@ import com.torvenex.browser.ui.browser.SearchResultsComposable;
 import com.torvenex.browser.ui.home.HomeScreenKt;
 
 import app.support.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback that writes the received value into a state holder; the case index picks the variant.
@@ -42,20 +43,20 @@ public final class StateSetterCallback implements kotlin.jvm.functions.Function1
             case 1:
                 if (((Boolean) obj).booleanValue()) {
                     holder.setValue("hex");
-                } else if (intrinsics.Checks.areEqual((String) holder.getValue(), "hex")) {
+                } else if (Intrinsics.areEqual((String) holder.getValue(), "hex")) {
                     holder.setValue(null);
                 }
                 return unit;
             case 2:
                 if (((Boolean) obj).booleanValue()) {
                     holder.setValue("opacity");
-                } else if (intrinsics.Checks.areEqual((String) holder.getValue(), "opacity")) {
+                } else if (Intrinsics.areEqual((String) holder.getValue(), "opacity")) {
                     holder.setValue(null);
                 }
                 return unit;
             case 3: {
                 IconColorDraft iconColorDraft = (IconColorDraft) obj;
-                intrinsics.Checks.checkParameterNotNull(iconColorDraft, "it");
+                Intrinsics.checkNotNullParameter(iconColorDraft, "it");
                 styling.StyleValue defaultStyle = CommonDefaults.defaultStyle;
                 holder.setValue(iconColorDraft);
                 return unit;
@@ -73,37 +74,37 @@ public final class StateSetterCallback implements kotlin.jvm.functions.Function1
             // passes in.
             case 5: {
                 String text = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 holder.setValue(text);
                 return unit;
             }
             case 6: {
                 String text = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 holder.setValue(text);
                 return unit;
             }
             case 7: {
                 String text = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 holder.setValue(text);
                 return unit;
             }
             case 8: {
                 String text = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 holder.setValue(text);
                 return unit;
             }
             case 9: {
                 String text = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 holder.setValue(text);
                 return unit;
             }
             case 10: {
                 String text = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 holder.setValue(text);
                 return unit;
             }
@@ -117,20 +118,20 @@ public final class StateSetterCallback implements kotlin.jvm.functions.Function1
             // Cases 12 and 21 differ only in the parameter name reported when the coordinates are
             // null.
             case 12: {
-                layout.Coordinates coordinates = (layout.Coordinates) obj;
-                intrinsics.Checks.checkParameterNotNull(coordinates, "coords");
+                g1.w_2 coordinates = (g1.w_2) obj;
+                Intrinsics.checkNotNullParameter(coordinates, "coords");
                 holder.setValue(coordinates);
                 return unit;
             }
             case 13: {
                 String text = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 holder.setValue(text);
                 return unit;
             }
             case 14: {
                 String text = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 holder.setValue(text);
                 return unit;
             }
@@ -142,25 +143,25 @@ public final class StateSetterCallback implements kotlin.jvm.functions.Function1
             }
             case 16: {
                 String text = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 holder.setValue(text);
                 return unit;
             }
             case 17: {
                 String text = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 holder.setValue(text);
                 return unit;
             }
             case 18: {
                 String text = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 holder.setValue(text);
                 return unit;
             }
             case 19: {
                 String text = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 holder.setValue(text);
                 return unit;
             }
@@ -168,39 +169,39 @@ public final class StateSetterCallback implements kotlin.jvm.functions.Function1
             // instead. The fixed key "bookmark_empty" keeps that single item identifiable across
             // list updates.
             case 20: {
-                lazylist.ListBuilder listBuilder = (lazylist.ListBuilder) obj;
-                intrinsics.Checks.checkParameterNotNull(listBuilder, "$this$LazyColumn");
+                a0.g_2 listBuilder = (a0.g_2) obj;
+                Intrinsics.checkNotNullParameter(listBuilder, "$this$LazyColumn");
                 SearchResultsComposable searchResults = new SearchResultsComposable(1, holder);
-                lazylist.ListBuilder.addItem(listBuilder, "bookmark_empty", new F0.f_2(804376483, searchResults, true), 2);
+                a0.g_2.n(listBuilder, "bookmark_empty", new F0.f_2(804376483, searchResults, true), 2);
                 return unit;
             }
             case 21: {
-                layout.Coordinates coordinates = (layout.Coordinates) obj;
-                intrinsics.Checks.checkParameterNotNull(coordinates, "it");
+                g1.w_2 coordinates = (g1.w_2) obj;
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 holder.setValue(coordinates);
                 return unit;
             }
             case 22: {
                 String text = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 holder.setValue(text);
                 return unit;
             }
             case 23: {
                 String text = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 holder.setValue(text);
                 return unit;
             }
             case 24: {
                 String text = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 holder.setValue(text);
                 return unit;
             }
             case 25: {
                 String text = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 holder.setValue(text);
                 return unit;
             }
@@ -224,7 +225,7 @@ public final class StateSetterCallback implements kotlin.jvm.functions.Function1
             }
             default: {
                 String text = (String) obj;
-                intrinsics.Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 holder.setValue(text);
                 return unit;
             }

@@ -84,7 +84,7 @@ public final class DownloadListItemContent extends Lambda implements Function4 {
                 Function1 onSelect = $onSelect;
                 Context context = $context;
                 d.k_2 permissionRequester = $permissionRequester;
-                remembered = new DownloadActionHandler(downloadItem, context, coroutineScope, w5.c_2.of(onSelect), permissionRequester, $selectedItem);
+                remembered = new DownloadActionHandler(downloadItem, context, coroutineScope, w5.c_2.of(onSelect), permissionRequester, x0.U_2.of($selectedItem));
                 composer.f0(remembered);
             }
             Function0 actionCallback = (Function0) remembered;

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddSiteSheet implements Function3 {
     public final int variant;
     public final d.k_2 activityHost;
-    public final androidx.lifecycle.c0_2 viewModelOwner;
+    public final androidx.lifecycle.ViewModel viewModelOwner;
     public final Context context;
     public final x0.U_2 titleState;
     public final x0.U_2 urlState;
@@ -37,15 +37,15 @@ public final class AddSiteSheet implements Function3 {
     public final x0.U_2 colorState;
     public final x0.U_2 dismissState;
 
-    public AddSiteSheet(androidx.lifecycle.c0_2 viewModel, d.k_2 launcher, Context context, x0.U_2 mutableState, x0.U_2 mutableState2, MutableState mutableState3, MutableState mutableState4, x0.U_2 mutableState5, int i) {
+    public AddSiteSheet(androidx.lifecycle.ViewModel viewModel, d.k_2 launcher, Context context, x0.U_2 mutableState, x0.U_2 mutableState2, MutableState mutableState3, MutableState mutableState4, x0.U_2 mutableState5, int i) {
         this.variant = i;
         this.viewModelOwner = viewModel;
         this.activityHost = launcher;
         this.context = context;
         this.titleState = mutableState;
         this.urlState = mutableState2;
-        this.notesState = mutableState3;
-        this.colorState = mutableState4;
+        this.notesState = x0.U_2.of(mutableState3);
+        this.colorState = x0.U_2.of(mutableState4);
         this.dismissState = mutableState5;
     }
 

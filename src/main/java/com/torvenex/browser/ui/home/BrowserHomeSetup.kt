@@ -12,7 +12,7 @@ suspend fun PointerInputScope.BrowserHomeSetup(
     onValue: (Any?) -> Unit,
     browserHost: Y0.a_2,
     downloads: MutableState<String?>,
-    downloadRepository: H0.y_2,
+    downloadRepository: H0.y_2<*>,
     selectedName: MutableState<String?>,
     selectedPosition: x0.Y_2,
     listState: x0.Y_2,

@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import icons.PlainIcons;
 import material.AppColorScheme;
 import material.AppTypography;
-import material.IconComposable;
+
 import material.LocalAppColors;
 import material.LocalAppTypography;
-import material.MaterialText;
+
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import vectors.TintedIcons;
@@ -59,7 +59,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MaterialText.text(StringResources.stringResource(2131820678, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t0.X1_2.b(StringResources.stringResource(2131820678, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                 } else {
                     // This icon passes 0L as the tint, unlike the index 2 branch, which reads its
                     // tint from the color scheme.
-                    IconComposable.icon(PlainIcons.defaultIcon(), StringResources.stringResource(2131820727, composer), null, 0L, composer, 0, 12);
+                    t0.O_2.b(PlainIcons.defaultIcon(), StringResources.stringResource(2131820727, composer), null, 0L, composer, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -81,7 +81,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                 } else {
                     // The tint is read from LocalAppColors, so this branch recomposes with the
                     // color scheme. The other icon branch does not.
-                    IconComposable.icon(TintedIcons.accentIcon(), StringResources.stringResource(2131820949, composer), null, ((AppColorScheme) composer.consume(LocalAppColors.provider)).primaryColor, composer, 0, 4);
+                    t0.O_2.b(TintedIcons.accentIcon(), StringResources.stringResource(2131820949, composer), null, ((AppColorScheme) composer.consume(LocalAppColors.provider)).primaryColor, composer, 0, 4);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -90,7 +90,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MaterialText.text(StringResources.stringResource(2131820702, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t0.X1_2.b(StringResources.stringResource(2131820702, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MaterialText.text(StringResources.stringResource(2131820940, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t0.X1_2.b(StringResources.stringResource(2131820940, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -108,7 +108,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MaterialText.text(StringResources.stringResource(2131820673, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t0.X1_2.b(StringResources.stringResource(2131820673, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -117,7 +117,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MaterialText.text(StringResources.stringResource(2131820938, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t0.X1_2.b(StringResources.stringResource(2131820938, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -126,7 +126,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MaterialText.text(StringResources.stringResource(2131820688, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t0.X1_2.b(StringResources.stringResource(2131820688, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -137,7 +137,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                 } else {
                     // This branch shows the same string resource as index 4; contentItem1 and
                     // text2131820940 draw the same text.
-                    MaterialText.text(StringResources.stringResource(2131820940, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t0.X1_2.b(StringResources.stringResource(2131820940, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -148,7 +148,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                 } else {
                     // This branch shows the same string resource as index 6; otherText2131820938
                     // and text2131820938 draw the same text.
-                    MaterialText.text(StringResources.stringResource(2131820938, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t0.X1_2.b(StringResources.stringResource(2131820938, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -157,7 +157,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MaterialText.text(StringResources.stringResource(2131820687, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t0.X1_2.b(StringResources.stringResource(2131820687, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -166,7 +166,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MaterialText.text(StringResources.stringResource(2131820686, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t0.X1_2.b(StringResources.stringResource(2131820686, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -181,7 +181,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                     // branch passes null for the style.
                     r1.I_2 textStyle = ((AppTypography) composer.consume(LocalAppTypography.provider)).labelStyle;
                     C1.i_2 textAlign = new TextAlign(3);
-                    MaterialText.text(text, modifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65020);
+                    t0.X1_2.b(text, modifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65020);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -194,7 +194,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                     String text = StringResources.stringResource(2131820695, composer);
                     J0.q_2 modifier = J0.q_2.of(SizeKt.fillMaxWidth(J0.n_2.a, 1.0f));
                     C1.i_2 textAlign = new TextAlign(3);
-                    MaterialText.text(text, modifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
+                    t0.X1_2.b(text, modifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
                 }
                 return kotlin.Unit.INSTANCE;
             }

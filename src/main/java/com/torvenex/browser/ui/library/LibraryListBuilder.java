@@ -9,10 +9,10 @@ import java.util.List;
 
 import F0.f_2;
 import G1.PagedKeyLookup;
-import J3.PageSnapshot;
-import K3.PagedItems;
-import a0.DefaultContentType;
-import a0.LazyListScope;
+import J3.q_2;
+import K3.c_2;
+
+
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState;
 public final class LibraryListBuilder implements w5.c_2 {
     public final List folders;
     public final List bookmarks;
-    public final PagedItems pagedItems;
+    public final c_2 pagedItems;
     public final x0.U_2 folderRowState;
     public final x0.U_2 selectionModeState;
     public final x0.U_2 selectedItemsState;
@@ -51,7 +51,7 @@ public final class LibraryListBuilder implements w5.c_2 {
     public final MutableState pagedEditState;
     public final MutableState pagedOffsetState;
 
-    public LibraryListBuilder(List list, List list2, PagedItems pagedItems, x0.U_2 folderRowState, x0.U_2 selectionModeState, x0.U_2 selectedItemsState, x0.U_2 folderMenuState, x0.U_2 folderDragState, x0.U_2 folderRenameState, x0.U_2 folderDeleteState, x0.U_2 folderMoveState, x0.U_2 localListState, x0.U_2 folderOffsetState, Function1 onOpen, LibraryViewModel libraryViewModel, x0.U_2 bookmarkDragState, x0.U_2 bookmarkMenuState, x0.U_2 bookmarkEditState, x0.U_2 bookmarkDeleteState, x0.U_2 bookmarkMoveState, x0.U_2 bookmarkShareState, x0.U_2 bookmarkCopyState, x0.U_2 bookmarkPinState, x0.U_2 bookmarkOffsetState, MutableState pagedDragState, MutableState pagedMenuState, MutableState pagedEditState, MutableState pagedOffsetState) {
+    public LibraryListBuilder(List list, List list2, c_2 pagedItems, x0.U_2 folderRowState, x0.U_2 selectionModeState, x0.U_2 selectedItemsState, x0.U_2 folderMenuState, x0.U_2 folderDragState, x0.U_2 folderRenameState, x0.U_2 folderDeleteState, x0.U_2 folderMoveState, x0.U_2 localListState, x0.U_2 folderOffsetState, Function1 onOpen, LibraryViewModel libraryViewModel, x0.U_2 bookmarkDragState, x0.U_2 bookmarkMenuState, x0.U_2 bookmarkEditState, x0.U_2 bookmarkDeleteState, x0.U_2 bookmarkMoveState, x0.U_2 bookmarkShareState, x0.U_2 bookmarkCopyState, x0.U_2 bookmarkPinState, x0.U_2 bookmarkOffsetState, MutableState pagedDragState, MutableState pagedMenuState, MutableState pagedEditState, MutableState pagedOffsetState) {
         this.folders = list;
         this.bookmarks = list2;
         this.pagedItems = pagedItems;
@@ -88,7 +88,7 @@ public final class LibraryListBuilder implements w5.c_2 {
      */
     @Override
     public final Object b(Object object) {
-        LazyListScope lazyListScope = (LazyListScope)object;
+        a0.g_2 lazyListScope = (a0.g_2) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List folders = this.folders;
         // An empty folder list registers no items at all, not an empty section.
@@ -121,18 +121,18 @@ public final class LibraryListBuilder implements w5.c_2 {
             BookmarkRowItem bookItem = new BookmarkRowItem(bookmarks, bookmarks, w5.c_2.of(this.onOpen), this.viewModel, this.bookmarkDragState, this.selectionModeState, this.selectedItemsState, this.bookmarkMenuState, this.bookmarkEditState, this.bookmarkDeleteState, this.bookmarkMoveState, this.bookmarkShareState, this.bookmarkCopyState, this.bookmarkPinState, this.bookmarkOffsetState);
             lazyListScope.o(size2, keyLookup2, indItem7, new f_2(-632812321, bookItem, true));
         } else {
-            PagedItems paged = this.pagedItems;
+            c_2 paged = this.pagedItems;
             // The count is the value a() returns on the current PageSnapshot, read once per build.
             // In this branch the bookmarks list is ignored.
-            int size3 = ((PageSnapshot) paged.c.getValue()).a();
+            int size3 = ((q_2) paged.c.getValue()).a();
             BrowserFunctionSwitch switch3 = new BrowserFunctionSwitch(20);
             PagedKeyLookup pagedKeyLookup = new PagedKeyLookup(switch3, 3, paged);
             // BookmarkItemsScope receives folderDragState as well as pagedDragState.
-            BookmarkItemsScope bookiScope = new BookmarkItemsScope(paged, this.pagedDragState, this.viewModel, this.bookmarkMenuState, this.bookmarkEditState, this.pagedMenuState, this.pagedEditState, this.onOpen, this.bookmarkDeleteState, this.bookmarkMoveState, this.bookmarkShareState, this.bookmarkCopyState, this.bookmarkPinState, this.folderDragState, this.pagedOffsetState);
+            BookmarkItemsScope bookiScope = new BookmarkItemsScope(paged, x0.U_2.of(this.pagedDragState), this.viewModel, this.bookmarkMenuState, this.bookmarkEditState, x0.U_2.of(this.pagedMenuState), x0.U_2.of(this.pagedEditState), this.onOpen, this.bookmarkDeleteState, this.bookmarkMoveState, this.bookmarkShareState, this.bookmarkCopyState, this.bookmarkPinState, this.folderDragState, x0.U_2.of(this.pagedOffsetState));
             f_2 content = new f_2(161746256, bookiScope, true);
             // Unlike the folder and local sections, no IndexedItemGetter is given here;
-            // DefaultContentType.d is passed instead.
-            lazyListScope.o(size3, pagedKeyLookup, DefaultContentType.d, content);
+            // a0.g_2.d is passed instead.
+            lazyListScope.o(size3, pagedKeyLookup, a0.g_2.d, content);
         }
         return kotlin.Unit.INSTANCE;
     }

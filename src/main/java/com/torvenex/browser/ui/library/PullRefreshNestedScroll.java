@@ -3,7 +3,6 @@ package com.torvenex.browser.ui.library;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import lazy.ListScrollState;
 import math.BrowserUtils;
 import app.ui.compose2.BrowserComposables;
 import packing.IntPacking;
@@ -33,9 +32,9 @@ public final class PullRefreshNestedScroll implements b1.a_2 {
     public final MutableState refreshJob;
     /** When {@code true}, positive leftover deltas are not turned into offset. */
     public final boolean enabled;
-    public final ListScrollState pullState;
+    public final a0.x pullState;
 
-    public PullRefreshNestedScroll(MutableState pullArmed, MutableState refreshing, MutableState refreshJob, MutableFloatState offsetState, boolean enabled, ListScrollState pullState, CoroutineScope scope) {
+    public PullRefreshNestedScroll(MutableState pullArmed, MutableState refreshing, MutableState refreshJob, MutableFloatState offsetState, boolean enabled, a0.x pullState, CoroutineScope scope) {
         this.pullArmed = pullArmed;
         this.refreshing = refreshing;
         this.refreshJob = refreshJob;
@@ -82,10 +81,10 @@ public final class PullRefreshNestedScroll implements b1.a_2 {
         // Zero vertical leftover does nothing. Positive leftover is used only when enabled is
         // false; negative leftover is always used.
         if (P0.c_2.f(available) != 0.0f && (!(P0.c_2.f(available) > 0.0f) || !this.enabled)) {
-            ListScrollState listState = this.pullState;
+            a0.x listState = this.pullState;
             // When the list can scroll in neither direction, no offset is built and nothing is
             // consumed.
-            if (!listState.canScrollForward() && !listState.canScrollBackward()) {
+            if (!listState.real.getCanScrollForward() && !listState.real.getCanScrollBackward()) {
                 return 0L;
             }
             if (source == 2) {
@@ -96,7 +95,7 @@ public final class PullRefreshNestedScroll implements b1.a_2 {
                     armed.setValue(Boolean.TRUE);
                     float target = this.offsetState.getFloatValue();
                     float delta = P0.c_2.f(available);
-                    g1.P_2 measureResult = listState.getLayoutInfo().measureResult;
+                    g1.P_2 measureResult = g1.P_2.of((androidx.compose.ui.layout.MeasureResult) listState.real.getLayoutInfo());
                     // The low 32 bits of the packed width/height pair are used as the viewport
                     // height.
                     int height = (int) (IntPacking.packTwoInts(measureResult.getWidth(), measureResult.getHeight()) & 4294967295L);
@@ -145,7 +144,7 @@ public final class PullRefreshNestedScroll implements b1.a_2 {
                 float current = offset.getFloatValue();
                 float delta = P0.c_2.f(available);
                 float base = offset.getFloatValue();
-                g1.P_2 measureResult = listState.getLayoutInfo().measureResult;
+                g1.P_2 measureResult = g1.P_2.of((androidx.compose.ui.layout.MeasureResult) listState.real.getLayoutInfo());
                 // The attenuated step is added to the offset read before the call, so resistance
                 // depends on the current offset and the height.
                 offset.setFloatValue(BrowserUtils.attenuate(delta, base, (int) (IntPacking.packTwoInts(measureResult.getWidth(), measureResult.getHeight()) & 4294967295L)) + current);

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * same saved flags.
  */
 public final class MediaCardContent implements kotlin.jvm.functions.Function2 {
-    public final vector.ImageVector modifier;
+    public final W0.f_2 modifier;
     public final String label;
     public final long backgroundColor;
     public final long contentColor;
@@ -19,7 +19,7 @@ public final class MediaCardContent implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int index;
 
-    public MediaCardContent(vector.ImageVector modifier, String label, long backgroundColor, long contentColor, boolean enabled, boolean selected, kotlin.jvm.functions.Function0 onClick, int changedFlags, int index) {
+    public MediaCardContent(W0.f_2 modifier, String label, long backgroundColor, long contentColor, boolean enabled, boolean selected, kotlin.jvm.functions.Function0 onClick, int changedFlags, int index) {
         this.modifier = modifier;
         this.label = label;
         this.backgroundColor = backgroundColor;
@@ -40,7 +40,7 @@ public final class MediaCardContent implements kotlin.jvm.functions.Function2 {
         // Bit 1 is ORed into the saved flags before conversion, so every replay passes them on
         // with that bit set.
         int updatedFlags = x0.d_2.d0(this.changedFlags | 1);
-        MediaSheetContent.ActionButton(this.modifier, this.label, this.backgroundColor, this.contentColor, this.enabled, this.selected, this.onClick, composer, updatedFlags, this.index);
+        MediaSheetContent.ActionButton(this.modifier, this.label, this.backgroundColor, this.contentColor, this.enabled, this.selected, w5.a_2.of(this.onClick), x0.o_2.of(composer), updatedFlags, this.index);
         return kotlin.Unit.INSTANCE;
     }
 }

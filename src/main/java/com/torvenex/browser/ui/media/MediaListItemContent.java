@@ -1,11 +1,6 @@
 package com.torvenex.browser.ui.media;
 
 
-import layout.BoxLayoutFactory;
-import layout.BoxMeasurePolicy;
-import layout.ArrangementCompanion;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnMeasurePolicyKt;
 
 import android.graphics.Bitmap;
 
@@ -31,18 +26,12 @@ import java.util.Map;
 import app.reader.StringTemplates;
 
 
-import material.ButtonComponent;
-import material.InteractiveSizeLocals;
-import material.MaterialButton;
-import material.ColorScheme;
-import material.ColorSchemeLocal;
-import material.AppColorScheme;
 
 
 import androidx.compose.runtime.MutableState;
 import runtime.ColorSchemeKey;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 import app.pipeline.CommonUtils;
@@ -60,7 +49,7 @@ import lambdas.ComposableLambdas;
  * value draws user-agent rows. The meaning of each captured object depends on kind and is fixed by
  * the casts in that branch.
  */
-public final class MediaListItemContent extends kotlin.jvm.internal.Lambda implements functions.ColorPicker {
+public final class MediaListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final Object context;
@@ -169,7 +158,7 @@ public final class MediaListItemContent extends kotlin.jvm.internal.Lambda imple
                     UserAgent userAgent = (UserAgent) list.get(index2);
                     composer2.V(-712413047);
                     J0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(J0.n_2.a, 1.0f);
-                    ColorSchemeKey colorSchemeKey = InteractiveSizeLocals.local;
+                    x0.N0_2 colorSchemeKey = t0.P_2.a;
                     MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.INSTANCE;
                     J0.q_2 then = J0.q_2.of(fillWidth.then(minimumInteractiveModifier));
                     Object userAgentId = userAgent.id;
@@ -195,11 +184,11 @@ public final class MediaListItemContent extends kotlin.jvm.internal.Lambda imple
                     float horizontalPadding = 16;
                     J0.q_2 padded = androidx.compose.foundation.layout.a_2.n(selectable, horizontalPadding, 14, 8, 14);
                     J0.h_2 alignment = J0.b_2.k;
-                    BoxMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(ArrangementCompanion.start, alignment, composer2, 48);
+                    Z.Y_2 rowPolicy = Z.X.a(Z.j.a, alignment, composer2, 48);
                     // The key hash and the locals are read before the node is opened. They are
                     // written into the node only through the setters below.
                     int rowKeyHash = composer2.P;
-                    CompositionContext rowLocals = composer2.m();
+                    CompositionLocalMap rowLocals = composer2.m();
                     J0.q_2 rowModifier = J0.a_2.c(padded, composer2);
                     i1.n_2 composeNodeConstructor = i1.i_2.b;
                     // A node is started and then either created or reused. The measure policy,
@@ -234,9 +223,9 @@ public final class MediaListItemContent extends kotlin.jvm.internal.Lambda imple
                         throw new IllegalArgumentException(StringTemplates.concat("invalid weight ", 1.0f, "; must be greater than zero").toString());
                     }
                     J0.q_2 weighted = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), horizontalPadding, 0, 0, 0, 14);
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(ArrangementCompanion.top, J0.b_2.m, composer2, 0);
+                    Z.y_2 columnPolicy = Z.w_2.a(Z.j.c, J0.b_2.m, composer2, 0);
                     int columnKeyHash = composer2.P;
-                    CompositionContext columnLocals = composer2.m();
+                    CompositionLocalMap columnLocals = composer2.m();
                     J0.q_2 columnModifier = J0.a_2.c(weighted, composer2);
                     composer2.Z();
                     if (composer2.O) {
@@ -251,14 +240,14 @@ public final class MediaListItemContent extends kotlin.jvm.internal.Lambda imple
                     }
                     x0.d_2.Z(columnModifier, composeNodeSetter4, composer2);
                     String name = userAgent.name;
-                    r1.I_2 textStyle = ((ColorScheme) composer2.k(ColorSchemeLocal.local)).bodyLarge;
-                    AppColorScheme appColorScheme = (AppColorScheme) typography;
-                    MaterialButton.text(name, null, appColorScheme.onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer2, 0, 3120, 55290);
+                    r1.I_2 textStyle = ((t0.c2_2) composer2.k(t0.d2_2.a)).j;
+                    t0.s_2 appColorScheme = (t0.s_2) typography;
+                    t0.X1_2.b(name, null, appColorScheme.q, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer2, 0, 3120, 55290);
                     composer2.V(1641450521);
                     // The raw user-agent string line appears only when it holds non-whitespace
                     // text. A blank string adds no second line.
                     if (!StringUtils.isBlank(userAgent.userAgent)) {
-                        MaterialButton.text(userAgent.userAgent, null, appColorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ColorScheme) composer2.k(ColorSchemeLocal.local)).bodySmall, composer2, 0, 3120, 55290);
+                        t0.X1_2.b(userAgent.userAgent, null, appColorScheme.s, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((t0.c2_2) composer2.k(t0.d2_2.a)).l, composer2, 0, 3120, 55290);
                     }
                     // The first call closes the group for the optional line and the second closes
                     // the column. Swapping them unbalances the groups.
@@ -279,7 +268,7 @@ public final class MediaListItemContent extends kotlin.jvm.internal.Lambda imple
                         }
                         kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) firstAction;
                         composer2.p(false);
-                        ButtonComponent.button(onFirstClick, null, false, null, ComposableLambdas.rememberLambda(711305949, new UserAgentTextContent(userAgent, appColorScheme, 0), composer2), composer2, 196608, 30);
+                        t0.C0_2.g(onFirstClick, null, false, null, ComposableLambdas.rememberLambda(711305949, new UserAgentTextContent(userAgent, appColorScheme, 0), composer2), composer2, 196608, 30);
                         composer2.V(-1890331018);
                         boolean secondChanged = composer2.h(addSiteViewModel) | composer2.f(userAgent);
                         Object secondAction = composer2.L();
@@ -291,7 +280,7 @@ public final class MediaListItemContent extends kotlin.jvm.internal.Lambda imple
                         }
                         kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) secondAction;
                         composer2.p(false);
-                        ButtonComponent.button(onSecondClick, null, false, null, ComposableLambdas.rememberLambda(-1765469370, new UserAgentTextContent(userAgent, appColorScheme, 1), composer2), composer2, 196608, 30);
+                        t0.C0_2.g(onSecondClick, null, false, null, ComposableLambdas.rememberLambda(-1765469370, new UserAgentTextContent(userAgent, appColorScheme, 1), composer2), composer2, 196608, 30);
                     }
                     // Closes the groups still open for this row. It must balance every start made
                     // in this branch.

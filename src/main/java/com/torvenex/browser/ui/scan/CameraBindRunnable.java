@@ -2,17 +2,14 @@ package com.torvenex.browser.ui.scan;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import builder.ConfigBuilder;
 
-import callbacks.AnalyzerCallback;
 
-import camera.AnalyzerState;
 
 import androidx.camera.core.CameraSelector;
 
-import camera.ImageAnalysis;
+import androidx.camera.core.ImageAnalysis;
 
-import camera.Preview;
+import androidx.camera.core.Preview;
 
 import androidx.camera.core.impl.ImageAnalysisConfig;
 
@@ -89,34 +86,11 @@ public final class CameraBindRunnable implements Runnable {
         // The provider is published before binding, so it is reachable even if binding below
         // fails.
         atomicReference.set(provider);
-        ConfigBuilder previewBuilder = new ConfigBuilder(6);
-        PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.from(previewBuilder.options));
-        ImageOutputConfig.validateConfig(previewConfig);
-        Preview preview = new Preview(previewConfig);
-        preview.surfaceProviderExecutor = Preview.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
+        Preview preview = new Preview.Builder().build();
         preview.setSurfaceProvider(previewView.getSurfaceProvider());
-        ConfigBuilder analysisBuilder = new ConfigBuilder(4);
-        analysisBuilder.options.insertOption(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, 0);
-        ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(OptionsBundle.from(analysisBuilder.options));
-        ImageOutputConfig.validateConfig(analysisConfig);
-        ImageAnalysis imageAnalysis = new ImageAnalysis(analysisConfig);
+        ImageAnalysis imageAnalysis = new ImageAnalysis.Builder().setBackpressureStrategy(0).build();
         VideoMessageHandler videoMessageHandler = new VideoMessageHandler(previewView, 12, valueCallback);
-        // The analyzer and its executor are set under both locks so readers never see one without
-        // the other.
-        synchronized (imageAnalysis.analysisLock) {
-            AnalyzerState analyzerState = imageAnalysis.analyzerState;
-            AnalyzerCallback analyzerCallback = new AnalyzerCallback(15, videoMessageHandler);
-            synchronized (analyzerState.analyzerLock) {
-                analyzerState.analyzer = analyzerCallback;
-                analyzerState.executor = executorService;
-            }
-            // notifyActive is called only for the first analyzer; replacing an existing one does
-            // not notify again.
-            if (imageAnalysis.subscribedAnalyzer == null) {
-                imageAnalysis.notifyActive();
-            }
-            imageAnalysis.subscribedAnalyzer = videoMessageHandler;
-        }
+        imageAnalysis.setAnalyzer(executorService, videoMessageHandler);
         try {
             // Unbinding first leaves only this preview and analysis pair bound.
             provider.unbindAll();

@@ -6,7 +6,6 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import camera.CameraInstance;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
@@ -20,7 +19,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 
 
-import executor.DirectExecutor;
 
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
@@ -79,30 +77,10 @@ public final class CameraStartCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ListenableFuture cameraXFuture;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        Context context = this.context;
-        ProcessCameraProvider provider = ProcessCameraProvider.INSTANCE;
-        // Null check on the context
-        context.getClass();
-        provider = ProcessCameraProvider.INSTANCE;
-        Object lock = provider.lock;
-        // The camera future is created at most once per provider, because checking and storing
-        // happen under the same lock; later calls reuse it.
-        synchronized (lock) {
-            cameraXFuture = provider.cameraXFuture;
-            if (cameraXFuture == null) {
-                CameraInstance cameraInstance = new CameraInstance(context);
-                cameraXFuture = CallbackToFutureAdapter.getFuture(new VideoMessageHandler(provider, 7, cameraInstance));
-                provider.cameraXFuture = cameraXFuture;
-            }
-        }
-        DispatchingCallback dispatchingCallback = new DispatchingCallback(28, context);
-        DirectExecutor directExecutor = CameraXExecutors.directExecutor();
-        // Runs on the direct executor, so the transform executes on whichever thread completes the
-        // camera future.
-        FutureChain providerFuture = Futures.transform(cameraXFuture, new PlaybackDelegate(11, dispatchingCallback), directExecutor);
+        // ProcessCameraProvider.getInstance sets CameraX up once per process and hands back the provider.
+        FutureChain providerFuture = FutureChain.from(ProcessCameraProvider.getInstance(this.context));
         AtomicBoolean atomicBoolean = this.cancelled;
         AtomicReference atomicReference = this.resultRef;
         ExecutorService executorService = this.executor;

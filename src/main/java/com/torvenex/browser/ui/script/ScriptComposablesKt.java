@@ -16,7 +16,7 @@ import android.content.Context;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.g0_2;
 
 import com.torvenex.browser.app.BrowserSheetContent;
@@ -680,7 +680,7 @@ public abstract class ScriptComposablesKt {
                 // other owner falls back to p2.a_2.b.
                 androidx.lifecycle.p_2 creationExtras = storeOwner instanceof androidx.lifecycle.j
                         ? ((c.m_2) (androidx.lifecycle.j) storeOwner).g() : p2.a_2.b;
-                c0_2 createdViewModel = d.c_2.j(UserScriptViewModel.class, storeOwner, factory, creationExtras, composer);
+                ViewModel createdViewModel = d.c_2.j(UserScriptViewModel.class, storeOwner, factory, creationExtras, composer);
                 composer.p(false);
                 composer.p(false);
                 scriptViewModel = (UserScriptViewModel) createdViewModel;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import activity.PermissionRequester;
 import adapters.LambdaAdapter3;
-import animation.AnimatedContentScope;
 import app.browser.BrowserUtilsKt;
 import app.ui.compose.IconSelectorSection;
 import composables.BrowserComposablesKt;
@@ -144,7 +143,7 @@ public final class SettingsPageContent2 implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The scope is not used past the check below. Pages draw through composer only.
-        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+        S.k_2 animatedContentScope = (S.k_2) obj;
         String str = (String) obj2;
         x0.o_2 composer = (x0.o_2) obj3;
         ((Number) obj4).intValue();

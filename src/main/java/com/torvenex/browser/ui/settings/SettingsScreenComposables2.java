@@ -179,7 +179,7 @@ public abstract class SettingsScreenComposables2 {
             // The outer format resource receives the resolved text of resId as its first argument
             // and value as its second.
             X1_2.b(k5.C_2.T(2131821361, new Object[]{k5.C_2.S(resId, composer), value}, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, ((c2_2) composer.k(d2_2.a)).l, composer, 0, 0, 65534);
+                    false, 0, 0, ((c2_2) x0.o_2.of(composer).k(d2_2.a)).l, composer, 0, 0, 65534);
         }
         x0.i0_2 scope = x0.i0_2.of(composer.endRestartGroup());
         if (scope != null) {
@@ -514,8 +514,8 @@ public abstract class SettingsScreenComposables2 {
         } else {
             String text = k5.C_2.S(resId, composer);
             J0.q_2 padding = androidx.compose.foundation.layout.a_2.o(J0.n_2.a, 28, 0.0F, 0.0F, 8, 6);
-            r1.I_2 overline = ((c2_2) composer.k(d2_2.a)).m;
-            X1_2.b(text, padding, ((s_2) composer.k(t0.u_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, overline, composer, 48, 0, 65528);
+            r1.I_2 overline = ((c2_2) x0.o_2.of(composer).k(d2_2.a)).m;
+            X1_2.b(text, padding, ((s_2) x0.o_2.of(composer).k(t0.u_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, overline, composer, 48, 0, 65528);
         }
         x0.i0_2 scope = x0.i0_2.of(composer.endRestartGroup());
         if (scope != null) {

@@ -400,8 +400,8 @@ public final class SettingsScreenContent2 implements Function3 {
                 composer.V(-765364509);
                 boolean items10 = composer.f(this.onItemClick);
                 Function1 itemCallback = this.onItemClick;
-                x0.Y_2 ruleCntState = this.ruleCountState;
-                MutableState filterState = this.filterText;
+                x0.Y_2 ruleCntState = x0.Y_2.of(this.ruleCountState);
+                x0.U_2 filterState = x0.U_2.of(this.filterText);
                 Object slot13 = composer.L();
                 if (items10 || slot13 == clearComposer) {
                     slot13 = new ItemActionHandler(

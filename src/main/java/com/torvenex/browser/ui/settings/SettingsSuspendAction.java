@@ -152,7 +152,7 @@ public final class SettingsSuspendAction extends x5.i_2 implements w5.c_2 {
                 // accepts it. An update that lands between the read and the write is then rebuilt
                 // on, not overwritten.
                 do {
-                    stateFlow2 = backupViewModel.uiState;
+                    stateFlow2 = backupViewModel._uiState;
                     value3 = stateFlow2.getValue();
                     webDavBackupUiState = (WebDavBackupUiState) value3;
                 } while (!stateFlow2.j(value3, WebDavBackupUiState.copy$default(webDavBackupUiState, false, false, str5, null, null, null, false, null, null, null, 2039)));
@@ -165,7 +165,7 @@ public final class SettingsSuspendAction extends x5.i_2 implements w5.c_2 {
                 L5.n0 stateFlow3;
                 Object value4;
                 do {
-                    stateFlow3 = backupViewModel2.uiState;
+                    stateFlow3 = backupViewModel2._uiState;
                 } while (!stateFlow3.j(value4 = stateFlow3.getValue(), WebDavBackupUiState.copy$default((WebDavBackupUiState) value4, false, false, null, str6, null, null, false, null, null, null, 2031)));
                 return j5.z_2.a;
             case 12:
@@ -178,7 +178,7 @@ public final class SettingsSuspendAction extends x5.i_2 implements w5.c_2 {
                 WebDavBackupUiState webDavBackupUiState3;
                 String string;
                 do {
-                    stateFlow4 = backupViewModel3.uiState;
+                    stateFlow4 = backupViewModel3._uiState;
                     value5 = stateFlow4.getValue();
                     webDavBackupUiState3 = (WebDavBackupUiState) value5;
                     // keep only the digits of the input

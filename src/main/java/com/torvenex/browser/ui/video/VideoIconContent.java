@@ -6,7 +6,7 @@ import d.FullscreenIcons;
 import d.MoreIcons;
 import d.ResourceCloser;
 import d2.DomainParser;
-import e0.CheckIcons;
+
 import e3.DpMath;
 
 
@@ -177,9 +177,9 @@ public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) rawChanged).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    // The check icon is built once and shared through CheckIcons.checkIcon, like
+                    // The check icon is built once and shared through e0.j.b, like
                     // the other cached icons.
-                    W0.f_2 icon = CheckIcons.checkIcon;
+                    W0.f_2 icon = e0.j.b;
                     if (icon == null) {
                         W0.e_2 builder = new W0.e_2("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = W0.H_2.a;
@@ -198,7 +198,7 @@ public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
                         path.m();
                         W0.e_2.a(builder, path.b, fill);
                         icon = builder.b();
-                        CheckIcons.checkIcon = icon;
+                        e0.j.b = icon;
                     }
                     // This is the only branch that passes null as the content description instead
                     // of a string resource.

@@ -1,7 +1,7 @@
 package com.torvenex.browser.ui.video;
 
-import d0.IconLibrary;
-import d0.SpinnerIcons;
+
+
 
 
 import androidx.compose.runtime.Composer;
@@ -30,7 +30,7 @@ public final class VideoProgressContent implements kotlin.jvm.functions.Function
         } else {
             composer.V(1327860316);
             // The icon gets null as its content description in both cases.
-            t0.O_2.b(this.$isLive ? SpinnerIcons.icon() : IconLibrary.icon(), null, null, 0L, composer, 48, 12);
+            t0.O_2.b(this.$isLive ? d0.c_2.u() : d0.m_2.k(), null, null, 0L, composer, 48, 12);
             composer.p(false);
         }
         return kotlin.Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class VideoSliderContent implements kotlin.jvm.functions.Function2 
         int changedFlags = x0.d_2.d0(1);
         // Arguments must stay in renderControls' parameter order. The three long colours, the
         // three booleans and the callbacks share types, so a swap would still compile.
-        VideoPlayerUi.renderControls(this.$activeColor, this.$inactiveColor, this.$thumbColor, this.$stepFraction, this.$enabled, this.$visible, this.$focused, this.$label, w5.a_2.of(this.$onStart), w5.c_2.of(this.$onChange), w5.c_2.of(this.$onValueChange), w5.a_2.of(this.$onEnd), w5.a_2.of(this.$onReset), composer, changedFlags);
+        VideoPlayerUi.renderControls(this.$activeColor, this.$inactiveColor, this.$thumbColor, this.$stepFraction, this.$enabled, this.$visible, this.$focused, this.$label, w5.a_2.of(this.$onStart), w5.c_2.of(this.$onChange), w5.c_2.of(this.$onValueChange), w5.a_2.of(this.$onEnd), w5.a_2.of(this.$onReset), x0.o_2.of(composer), changedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

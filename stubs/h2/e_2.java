@@ -1,5 +1,0 @@
-package h2;
-
-// Adapter: not yet written (issue 8, see its report): an empty placeholder so the code that names it compiles.
-public class e_2 {
-}
