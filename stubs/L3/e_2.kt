@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection
 
 // Adapter: an R8-merged class under the name this code uses. As an object it is a Shape (RectangleShape's class;
 // of(shape) holds a real shape); R8 also gave it other merged classes' ids (e_2(id)), SystemBarStyle.auto (r) and
-// Brush.verticalGradient (B: colours, C: colour stops).
+// Brush.verticalGradient (B: colours, C: colour stops) and Brush.horizontalGradient (D: colours).
 class e_2 private constructor(@JvmField val real: Shape?, @JvmField val id: Int) : Shape {
     constructor(id: Int) : this(null, id)
 
@@ -33,6 +33,10 @@ class e_2 private constructor(@JvmField val real: Shape?, @JvmField val id: Int)
         /** Brush.verticalGradient(colors) */
         @JvmStatic fun B(colors: List<Q0.y_2>): Q0.J_2 =
             Q0.J_2.of(Brush.verticalGradient(colors.map { Color(it.a.toULong()) }))
+
+        /** Brush.horizontalGradient(colors) */
+        @JvmStatic fun D(colors: List<Q0.y_2>): Q0.J_2 =
+            Q0.J_2.of(Brush.horizontalGradient(colors.map { Color(it.a.toULong()) }))
 
         /** Brush.verticalGradient(*colorStops) */
         @JvmStatic fun C(colorStops: Array<Pair<Float, Q0.y_2>>): Q0.J_2 =

@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
@@ -27,9 +28,16 @@ interface d_2 : DrawScope, D1.b_2 {
     /** drawCircle(brush) with its defaults (radius = half the smaller side, centre = the centre) */
     fun k0(brush: Q0.J_2) = drawCircle(brush.real)
 
-    /** DrawContext under the name this code uses (G() = canvas). */
+    /** DrawContext under the name this code uses (G() = canvas, also as getCanvas(); getSize/setSize = size;
+     *  clipPath and clipRect = the drawContext.transform clips). */
     class Context(@JvmField val real: DrawContext) {
         fun G(): Canvas = real.canvas
+        fun getCanvas(): Canvas = real.canvas
+        fun getSize(): Long = real.size.packedValue
+        fun setSize(size: Long) { real.size = Size(size) }
+        fun clipPath(path: Path) = real.transform.clipPath(path)
+        fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+            real.transform.clipRect(left, top, right, bottom, ClipOp(clipOp))
     }
 
     companion object {
@@ -85,6 +93,14 @@ interface d_2 : DrawScope, D1.b_2 {
             scope.drawCircle(Color(color.toULong()), if (mask and 2 != 0) scope.size.minDimension / 2f else radius,
                 if (mask and 4 != 0) scope.center else Offset(center),
                 style = if (mask and 16 != 0) Fill else style?.real ?: Fill)
+
+        /** drawRect(brush, topLeft, size, alpha, style) */
+        @JvmStatic
+        fun x0(scope: DrawScope, brush: Q0.J_2, topLeft: Long, size: Long, alpha: Float, style: h_2?, mask: Int) {
+            val origin = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+            scope.drawRect(brush.real, origin, if (mask and 4 != 0) scope.size.offsetSize(origin) else Size(size),
+                if (mask and 8 != 0) 1f else alpha, if (mask and 16 != 0) Fill else style?.real ?: Fill)
+        }
 
         /** drawRect(color, topLeft, size) */
         @JvmStatic

@@ -10,8 +10,9 @@ import java.io.Closeable;
 // Adapter under the name this code uses for members R8 merged into one class:
 // g = androidx.activity.compose.rememberLauncherForActivityResult (an ActivityResult reaches the
 // callback as f.a_2), b = kotlin.io.closeFinally, j = androidx.lifecycle.viewmodel.compose.viewModel,
-// and the cache fields of three material-icons getters (b, c, e).
+// and the cache fields of four material-icons getters (a AutoMirrored.Rounded.ArrowBack, b, c, e).
 public final class c_2 {
+    public static W0.f_2 a;
     public static W0.f_2 b;
     public static W0.f_2 c;
     public static W0.f_2 e;

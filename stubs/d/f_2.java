@@ -8,10 +8,12 @@ import androidx.activity.result.PickVisualMediaRequest;
 // a = androidx.activity.compose.BackHandler, b() = PickVisualMediaRequest() with its defaults,
 // c = dagger.internal.Preconditions.checkNotNullFromProvides, f/k = coil.util Bitmap
 // .allocationByteCountCompat / Bitmap.Config.isHardware (internal to Coil, reached by name), and the
-// cache fields of two material-icons getters (b, c_4).
+// cache fields of four material-icons getters (b, c_4, d Rounded.Fullscreen, e Rounded.MoreVert).
 public final class f_2 {
     public static W0.f_2 b;
     public static W0.f_2 c_4;
+    public static W0.f_2 d;
+    public static W0.f_2 e;
 
     private f_2() {
     }

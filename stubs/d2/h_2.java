@@ -6,8 +6,10 @@ import androidx.compose.material.icons.filled.VisibilityKt;
 import kotlin.coroutines.CoroutineContext;
 
 // Adapter: an R8-merged class in the datastore package under the name this code uses: material-icons getters
-// (o KeyboardArrowDown, u Visibility), CoroutineContext.plus (C); b is a vector the app caches here.
+// (o KeyboardArrowDown, u Visibility), CoroutineContext.plus (C); a (Rounded.VerticalAlignTop) and b are vectors the
+// app caches here.
 public final class h_2 {
+    public static W0.f_2 a;
     public static W0.f_2 b;
 
     private h_2() {}

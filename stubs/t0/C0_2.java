@@ -4,6 +4,7 @@ import Z.JvmNames;
 import Z.ScopeAs;
 import Z.Z_2;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
@@ -14,6 +15,9 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SliderState;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SwitchColors;
 import androidx.compose.material3.SwitchDefaults;
@@ -22,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.DialogProperties;
 import java.lang.invoke.MethodHandle;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 
 // Adapter: an R8-merged class of androidx.compose.material3 under the name this code uses: a AlertDialog, b Button,
 // f HorizontalDivider, g IconButton, i SnackbarHost, j TextButton, k SwitchDefaults.colors, l MaterialTheme.colorScheme,
-// m MaterialTheme.typography. Parameters R8 dropped (always defaulted: their $default bits are set by the caller, or
+// m MaterialTheme.typography, n Slider. Parameters R8 dropped (always defaulted: their $default bits are set by the caller, or
 // the mask R8 folded is restored) are passed as null/0; button contents get their RowScope as a Z_2.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class C0_2 {
@@ -44,6 +49,7 @@ public final class C0_2 {
     private static final MethodHandle SWITCH_COLORS = JvmNames.findVirtual(SwitchDefaults.class, "colors-V1nXRL4",
             SwitchColors.class, L, L, L, L, L, L, L, L, L, L, L, L, L, L, L, L, Composer.class, I, I, I);
     private static final Function1 AS_ROW = s -> Z_2.of((RowScope) s);
+    private static final Function1 AS_SLIDER = s -> Y0_2.of((SliderState) s);
 
     private C0_2() {}
 
@@ -104,6 +110,17 @@ public final class C0_2 {
                     checkedBorder, 0L, uncheckedThumb, uncheckedTrack, uncheckedBorder, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, composer, 0, 0, 0xff88));
         } catch (Throwable t) { throw JvmNames.rethrow(t); }
+    }
+
+    // Slider(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, thumb, track,
+    // valueRange); R8 dropped steps (0) and the $default mask (colors, steps and valueRange defaulted); thumb and track
+    // get their SliderState as a Y0_2
+    public static void n(float value, Function1 onValueChange, Modifier m, boolean enabled, Function0 onValueChangeFinished,
+            SliderColors colors, MutableInteractionSource interactionSource, Function3 thumb, Function3 track,
+            ClosedFloatingPointRange valueRange, Composer composer, int changed) {
+        SliderKt.Slider(value, onValueChange, m, enabled, onValueChangeFinished, colors, interactionSource, 0,
+                ScopeAs.of(thumb, AS_SLIDER), ScopeAs.of(track, AS_SLIDER), valueRange, composer, changed, 0,
+                1 << 5 | 1 << 7 | 1 << 10);
     }
 
     // MaterialTheme.colorScheme

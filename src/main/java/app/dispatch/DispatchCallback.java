@@ -4,7 +4,6 @@ import app.ui.util.StringSearch;
 
 import events.PageEvent;
 
-import app.flow.ViewCallback;
 
 import app.flow2.ActionLambda;
 
@@ -39,7 +38,6 @@ import com.torvenex.browser.data.local.db.SharedStateHolder;
 import com.torvenex.browser.data.local.db.HistoryDaoImpl;
 import com.torvenex.browser.data.local.db.IdDeleteTask;
 import com.torvenex.browser.data.local.db.ReadLaterDao;
-import com.torvenex.browser.data.local.diagnostic.RuntimeLogDao;
 import com.torvenex.browser.data.repository.DownloadRepositoryImpl;
 import com.torvenex.browser.data.repository.QuickActionRepository;
 import com.torvenex.browser.data.repository.DefaultAdBlockRepository;
@@ -68,7 +66,7 @@ import com.torvenex.browser.viewmodel.UpdateAvatarAction;
 import com.torvenex.browser.viewmodel.SyncStatusViewModel;
 import com.torvenex.browser.viewmodel.AddToWhitelistCoroutine;
 
-import node.AvatarUploadBlock;
+import i1.G_2;
 
 
 
@@ -255,12 +253,12 @@ public final class DispatchCallback implements Function1 {
                 }
             case 8:
                 {
-                    AvatarUploadBlock drawScope = (AvatarUploadBlock) value;
+                    G_2 drawScope = (G_2) value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                     SwipePagerState pager = (SwipePagerState) receiverValue;
                     if (pager != null) {
                         float smallSpacing = BrowserDimens.pagePadding;
-                        S0.d_2 drawContext = drawScope.canvasScope;
+                        S0.d_2 drawContext = drawScope.a;
                         float pageWidth = P0.f_2.d(drawContext.f());
                         float largeSpacing = drawScope.toPx(BrowserDimens.pageGap);
                         float dragFraction = pager.scaleProgress.getFloatValue();
@@ -292,16 +290,16 @@ public final class DispatchCallback implements Function1 {
                         // and draws nothing.
                         if (endX > startX) {
                             float cornerRadius = P0.f_2.b(drawContext.f());
-                            RuntimeLogDao canvas = drawContext.context;
+                            S0.d_2.Context canvas = drawContext.F();
                             long saveCount = canvas.getSize();
                             // The canvas is saved before clipping and restored in finally, so the
                             // clip cannot leak into later drawing even if drawContent throws.
                             canvas.getCanvas().save();
                             try {
-                                ((ViewCallback) canvas.transform).clipRect(startX, 0.0F, endX, cornerRadius, 1);
+                                canvas.clipRect(startX, 0.0F, endX, cornerRadius, 1);
                                 drawScope.drawContent();
                             } finally {
-                                CommonUtils.restore(canvas, saveCount);
+                                A.i_2.w(canvas.real, saveCount);
                             }
                         }
                     }
@@ -452,11 +450,11 @@ public final class DispatchCallback implements Function1 {
                     MutableState offsetState = (MutableState) receiverValue;
                     float dx = -P0.c_2.e(((P0.c_2) offsetState.getValue()).a);
                     float dy = -P0.c_2.f(((P0.c_2) offsetState.getValue()).a);
-                    ((ViewCallback) drawScope.getDrawContext().transform).translate(dx, dy);
+                    drawScope.getDrawContext().getTransform().translate(dx, dy);
                     try {
                         RoomStatements.drawTransformed(drawScope, block);
                     } finally {
-                        ((ViewCallback) drawScope.getDrawContext().transform).translate(-dx, -dy);
+                        drawScope.getDrawContext().getTransform().translate(-dx, -dy);
                     }
                     return unitValue;
                 }

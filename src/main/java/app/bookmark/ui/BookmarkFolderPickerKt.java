@@ -107,7 +107,6 @@ import app.ui.util.StringSearch;
 import app.ui.util.StringUtils;
 import app.ui.util.UiHelpers;
 import assertions.Assertions;
-import box.BoxLayouts;
 import builders.GrowableList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -115,7 +114,6 @@ import kotlin.jvm.functions.Function1;
 
 import cleanup.Closeables;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
-import color.ColorMath;
 import com.torvenex.browser.app.RestartLambda;
 import com.torvenex.browser.ui.browser.NavDirection;
 import com.torvenex.browser.ui.browser.SemanticsAction;
@@ -123,33 +121,26 @@ import com.torvenex.browser.ui.video.BufferedSliderUpdate;
 import com.torvenex.browser.ui.video.BufferedTrackContent;
 import com.torvenex.browser.ui.video.VideoToolbarLayout;
 import common.EmptyMapping;
-import common.StringResources;
 import duration.DurationArithmetic;
 import duration.DurationConstants;
 import duration.DurationScale;
 import failures.IllegalStateFailure;
-import helpers.ComposeHelpers;
 import immutable.BundleList;
 import immutable.BundleListBuilder;
 import immutable.RuleSequence;
-import interaction.InteractionStream;
 import interaction.TouchTracker;
 import iteration.ListCursor;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.ListIterator;
-import lambdas.ComposableLambdas;
 import material.AppColorScheme;
 
 import material.LocalAppColors;
-import material.SliderComposables;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.Format;
-import painting.PainterSource;
 import perf.PerformancePoints;
 import ranges.IntSpan;
 import res.ListBuilders;
-import res.PainterResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -157,13 +148,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 
 import sqlite.SupportDatabase;
-import stateutil.InteractionStates;
 import kotlin.text.StringsKt;
-import ui.BiasPosition;
 
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import checkicon.CheckIcon;
 import com.torvenex.browser.app.AppActionLambda;
 import com.torvenex.browser.app.AppSemanticsLambda;
 import com.torvenex.browser.app.ConfigLambda;
@@ -175,16 +163,12 @@ import com.torvenex.browser.domain.bookmark.FolderTree;
 import com.torvenex.browser.ui.common.CommonComposables;
 import com.torvenex.browser.ui.common.CommonLambda;
 import com.torvenex.browser.ui.common.StateSetterCallback;
-import composeext.ComposerExt;
 import foldericon.FolderIcon;
 import format.Messages;
 
 
 
-import graphics.Colors;
-import graphics.RectangleShapes;
 
-import keyhash.KeyHashUpdater;
 
 
 
@@ -200,13 +184,11 @@ import material.ColorSchemeLocal;
 
 
 
-import resources.StringResources;
 import rooticon.RootIcon;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
-import scrolling.ScrollModifiers;
 import strings.StringChecks;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -231,15 +213,12 @@ import com.torvenex.browser.viewmodel.RepositoryBackedViewModel;
 import compat.ComposeSupport;
 import composeutil.ExtrasOwner;
 
-import corners.RoundedCorners;
 import errors.IllegalStateFailure;
 import extras.Extras;
 import factory.ModelFactory;
 import flows.StateCollector;
 
 
-import geometry.BasicShape;
-import graphics.SvgRootElement;
 import icons.DpMath;
 
 
@@ -292,12 +271,9 @@ import com.torvenex.browser.domain.menu.MenuZone;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.SnapshotRequest;
 import com.torvenex.browser.ui.browser.WebViewHolder;
-import compose.ComposerHelpers;
 
 
-import foundation.BorderStroke;
-import geometry.Offset;
-import graphics.SolidColorBrush;
+import androidx.compose.foundation.BorderStroke;
 import app.webview.compat.PointerInputModifiersKt;
 
 import java.util.LinkedHashMap;
@@ -369,8 +345,7 @@ import com.torvenex.browser.ui.browser.BrowserTab;
 import com.torvenex.browser.ui.browser.NavigationState;
 import com.torvenex.browser.ui.browser.WebViewRasterizer;
 import kotlin.collections.CollectionsKt;
-import resources.PainterResources;
-import saveable.Saver;
+import androidx.compose.runtime.saveable.Saver;
 
 
 import sqlite.SqlQuery;
@@ -411,8 +386,6 @@ import com.torvenex.browser.ui.readlater.ReadLaterSubmitAction;
 import com.torvenex.browser.ui.account.ScaffoldContent;
 import navigation.ReadLaterNavigator;
 import navigation.NavigatorLambda;
-import locals.Clipboard;
-import locals.LocalProviders;
 import java.time.ZoneId;
 import theme.SvgLengthParser;
 import theme.PreferenceStore;
@@ -422,7 +395,6 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableFloatState;
-import composable.ComposableLambdaKt;
 import app.ui.AccountPageKt;
 
 import com.torvenex.browser.app.ViewActionAdapter;
@@ -1469,11 +1441,11 @@ public abstract class BookmarkFolderPickerKt {
                     $dirty &= -3670017;
                 }
                 if (($default & 128) != 0) {
-                    bufferedColor = ColorMath.withAlpha(0.35f, ((AppColorScheme) composer.consume(LocalAppColors.local)).onSurface);
+                    bufferedColor = Q0.y_2.c(0.35f, ((AppColorScheme) composer.consume(LocalAppColors.local)).onSurface);
                     $dirty &= -29360129;
                 }
                 if (($default & 256) != 0) {
-                    trackColor = ColorMath.withAlpha(0.12f, ((AppColorScheme) composer.consume(LocalAppColors.local)).onSurface);
+                    trackColor = Q0.y_2.c(0.12f, ((AppColorScheme) composer.consume(LocalAppColors.local)).onSurface);
                     $dirty &= -251658241;
                 }
                 if (trackHeightDefault != 0) {
@@ -1492,9 +1464,9 @@ public abstract class BookmarkFolderPickerKt {
             Object empty = x0.l_2.a;
             // The interaction source is remembered across recompositions. The slider, the thumb
             // state and the touch tracker must all observe this same instance.
-            InteractionStream dragState = (InteractionStream) (it$iv == empty ? ComposeHelpers.createInteractionSource(composer) : it$iv);
+            Y.l_2 dragState = (Y.l_2) (it$iv == empty ? A.i_2.h(composer) : it$iv);
             composer.endReplaceGroup();
-            x0.U_2 currentDragState = InteractionStates.collectState(dragState, composer);
+            x0.U_2 currentDragState = Y.l_2.a(dragState, composer);
             it$iv = composer.rememberedValue();
             if (it$iv == empty) {
                 it$iv = x0.d_2.Q(Boolean.FALSE, x0.O_2.f);
@@ -1528,16 +1500,16 @@ public abstract class BookmarkFolderPickerKt {
             if (finiteBuffered != null) {
                 safeBuffered = AppUtils.coerceIn(finiteBuffered, 0.0f, 1.0f);
             }
-            String sliderDescription = StringResources.stringResource(R.string.player_seek_slider_description, composer);
+            String sliderDescription = k5.C_2.S(R.string.player_seek_slider_description, composer);
             // The percentages are truncated, not rounded: 0.456 is reported as 45 and 0.999 as 99.
-            String stateDescription = StringResources.formattedStringResource(R.string.player_seek_slider_state_description, new Object[]{(int) (safeValue * 100), (int) (safeBuffered * 100)}, composer);
+            String stateDescription = k5.C_2.T(R.string.player_seek_slider_state_description, new Object[]{(int) (safeValue * 100), (int) (safeBuffered * 100)}, composer);
             long activeTrack;
             if (enabled) {
                 activeTrack = playedColor;
             } else {
                 // A disabled slider keeps the played color and scales its alpha to 38%, so a fully
                 // opaque color ends at alpha 0.38.
-                activeTrack = ColorMath.withAlpha(ColorMath.alphaOf(playedColor) * 0.38f, playedColor);
+                activeTrack = Q0.y_2.c(Q0.y_2.e(playedColor) * 0.38f, playedColor);
             }
             J0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.f(modifier, 48);
             composer.startReplaceGroup(-195880876);
@@ -1551,9 +1523,9 @@ public abstract class BookmarkFolderPickerKt {
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) it$iv;
             composer.endReplaceGroup();
-            SliderComposables.slider(safeValue, onValueChange, p1.m_2.b(sizedModifier, false, semanticsBlock), enabled, onValueChangeFinished, null, dragState,
-                    ComposableLambdas.remember(-2029548937, new VideoToolbarLayout(thumbHeightDp, thumbWidthDp, activeTrack, currentDragState, isTouching$delegate), composer),
-                    ComposableLambdas.remember(-1450782792, new BufferedTrackContent(trackHeightDp, trackColor, safeBuffered, bufferedColor, activeTrack), composer),
+            t0.C0_2.n(safeValue, onValueChange, p1.m_2.b(sizedModifier, false, semanticsBlock), enabled, onValueChangeFinished, null, dragState,
+                    F0.g_2.b(-2029548937, new VideoToolbarLayout(thumbHeightDp, thumbWidthDp, activeTrack, currentDragState, isTouching$delegate), composer),
+                    F0.g_2.b(-1450782792, new BufferedTrackContent(trackHeightDp, trackColor, safeBuffered, bufferedColor, activeTrack), composer),
                     null, composer, $dirty >> 3 & 0x70 | 0x36180000 | $dirty >> 6 & 0x1c00 | 0xe000 & $dirty << 3);
         }
         x0.i0_2 endRestartGroup = x0.i0_2.of(composer.endRestartGroup());
@@ -1573,7 +1545,7 @@ public abstract class BookmarkFolderPickerKt {
         } else {
             $modifier = J0.n_2.a;
             int ordinal = icon.ordinal();
-            BiasPosition alignment;
+            J0.i_2 alignment;
             // Only ordinals 0 and 1 are mapped. Any other constant throws, so adding a value to
             // NavDirection needs a branch here and at the icon choice below.
             if (ordinal != 0) {
@@ -1585,8 +1557,8 @@ public abstract class BookmarkFolderPickerKt {
                 alignment = J0.b_2.d;
             }
             J0.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.m(boxScope.a($modifier,
-                    alignment), 10, 0.0f, 2), 32), ColorMath.withAlpha(0.75f, ColorMath.BLACK), Q0.S_2.a);
-            g1.O_2 measurePolicy = BoxLayouts.maybeCachedBoxMeasurePolicy(J0.b_2.a, false);
+                    alignment), 10, 0.0f, 2), 32), Q0.y_2.c(0.75f, Q0.y_2.b), Q0.S_2.a);
+            g1.O_2 measurePolicy = Z.p_2.e(J0.b_2.a, false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             J0.q_2 materialized = J0.a_2.c(background, composer);
@@ -1606,7 +1578,7 @@ public abstract class BookmarkFolderPickerKt {
             // The key hash is written when the node is new or when the remembered hash differs,
             // which avoids rewriting it on every recomposition.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeHelpers.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
+                A.i_2.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
             x0.d_2.Z(materialized, i1.i_2.c, composer);
             int ordinal1 = icon.ordinal();
@@ -1621,8 +1593,8 @@ public abstract class BookmarkFolderPickerKt {
             } else {
                 iconRes = 2131230916;
             }
-            PainterSource painter = PainterResources.painterResource(iconRes, composer, 0);
-            long tint = ColorMath.WHITE;
+            V0.b_2 painter = d0.i_2.t(iconRes, composer, 0);
+            long tint = Q0.y_2.d;
             t0.O_2.a(painter, null, androidx.compose.foundation.layout.c_2.k($modifier, 24), tint, composer, 3504, 0);
             composer.endNode();
         }
@@ -2040,7 +2012,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             x0.U_2 parentId = (x0.U_2) parentValue;
             // The expanded flag has no key, so it survives a change of folder or folders.
-            Object expandedValue = ComposerExt.nextGroupRemembered(-900112031, composer, false);
+            Object expandedValue = c.g_2.h(-900112031, composer, false);
             if (expandedValue == empty) {
                 expandedValue = x0.d_2.Q(Boolean.FALSE, policy);
                 composer.updateRememberedValue(expandedValue);
@@ -2067,9 +2039,9 @@ public abstract class BookmarkFolderPickerKt {
                 }
             }
             J0.n_2 modifierCompanion = J0.n_2.a;
-            J0.q_2 scrollModifier = ScrollModifiers.verticalScroll(
+            J0.q_2 scrollModifier = C.e_2.W0(
                     androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
-                    ScrollModifiers.rememberScrollState(composer), false, 14);
+                    C.e_2.L0(composer), false, 14);
             // 20 serves as horizontal padding and as the larger spacer height. The column is
             // padded 20 at the start and end, 16 at the top and 28 at the bottom.
             float outerPadding = 20;
@@ -2099,7 +2071,7 @@ public abstract class BookmarkFolderPickerKt {
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids a redundant node update.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                A.i_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             i1.h_2 setModifier = i1.i_2.c;
             x0.d_2.Z(materialized, setModifier, composer);
@@ -2114,7 +2086,7 @@ public abstract class BookmarkFolderPickerKt {
                 titleGroup = 520575394;
                 titleRes = 2131820940;
             }
-            CommonComposables.header(ComposerExt.groupedString(composer, titleGroup, titleRes, composer, false),
+            CommonComposables.header(c.g_2.o(composer, titleGroup, titleRes, composer, false),
                     onDismiss, null, composer, 48, 4);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, outerPadding), composer);
             String currentName = (String) name.getValue();
@@ -2127,10 +2099,10 @@ public abstract class BookmarkFolderPickerKt {
             }
             kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) onNameChangeValue;
             composer.endReplaceGroup();
-            CommonComposables.textField(currentName, onNameChange, StringResources.stringResource(2131821156, composer),
+            CommonComposables.textField(currentName, onNameChange, k5.C_2.S(2131821156, composer),
                     null, false, false, 0, null, null, null, null, composer, 0, 0, 2040);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 12), composer);
-            t0.X1_2.b(StringResources.stringResource(2131820719, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+            t0.X1_2.b(k5.C_2.S(2131820719, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, t0.C0_2.m(composer).n, composer, 0, 0,
                     65534);
             W0.f_2 parentIcon = FolderIcon.get();
@@ -2138,12 +2110,12 @@ public abstract class BookmarkFolderPickerKt {
             // A blank path for the current parent falls back to the same label the root row shows.
             String parentPath = tree.pathOf((String) parentId.getValue());
             if (StringChecks.isBlank(parentPath)) {
-                parentPath = StringResources.stringResource(2131820728, composer);
+                parentPath = k5.C_2.S(2131820728, composer);
             }
             // The toggle callback is remembered without a key. It captures the expanded state
             // object, whose identity never changes after the first pass, so the callback stays
             // valid.
-            Object toggleValue = ComposerExt.nextGroupRemembered(520596548, composer, false);
+            Object toggleValue = c.g_2.h(520596548, composer, false);
             x0.U_2 expandedRef;
             if (toggleValue == empty) {
                 toggleValue = new CommonLambda(21, expandedRef = x0.U_2.of(expanded));
@@ -2158,9 +2130,9 @@ public abstract class BookmarkFolderPickerKt {
             // Expanded list of possible parent folders
             if ((Boolean) expandedRef.getValue()) {
                 // The candidate list has its own scroll state, separate from the outer column's.
-                J0.q_2 listModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.h(
+                J0.q_2 listModifier = C.e_2.W0(androidx.compose.foundation.layout.c_2.h(
                         androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 0.0F, 240, 1),
-                        ScrollModifiers.rememberScrollState(composer), false, 14);
+                        C.e_2.L0(composer), false, 14);
                 Z.y_2 listPolicy = Z.w_2.a(top, start, composer, 0);
                 int listKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2174,11 +2146,11 @@ public abstract class BookmarkFolderPickerKt {
                 x0.d_2.Z(listPolicy, setMeasurePolicy, composer);
                 x0.d_2.Z(listLocalMap, setLocalMap, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
-                    KeyHashUpdater.update(listKeyHash, composer, listKeyHash, setKeyHash);
+                    A.i_2.u(listKeyHash, composer, listKeyHash, setKeyHash);
                 }
                 x0.d_2.Z(listMaterialized, setModifier, composer);
                 W0.f_2 rootIcon = RootIcon.get();
-                String rootLabel = StringResources.stringResource(2131820728, composer);
+                String rootLabel = k5.C_2.S(2131820728, composer);
                 // The root row counts as selected only when the parent id is exactly "root".
                 boolean rootSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) parentId.getValue(), "root");
                 composer.startReplaceGroup(-520792014);
@@ -2246,7 +2218,7 @@ public abstract class BookmarkFolderPickerKt {
                 confirmGroup = 520630658;
                 confirmRes = 2131820948;
             }
-            String confirmLabel = ComposerExt.groupedString(composer, confirmGroup, confirmRes, composer, false);
+            String confirmLabel = c.g_2.o(composer, confirmGroup, confirmRes, composer, false);
             composer.startReplaceGroup(520632522);
             // The save action captures name, context, tree, movingId, parentId and onConfirm, and
             // is rebuilt when any of them changes. onConfirm is judged from its dirty slot (0x1c00
@@ -2304,7 +2276,7 @@ public abstract class BookmarkFolderPickerKt {
                     androidx.compose.foundation.layout.c_2.h(
                             androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 48, 0.0F, 2),
                     ((t0.L0_2) x0.o_2.of(composer).k(t0.M0_2.a)).c),
-                    selected ? colors.selectedContainer : Colors.TRANSPARENT, RectangleShapes.RECTANGLE);
+                    selected ? colors.selectedContainer : Q0.y_2.k, Q0.S_2.a);
             composer.startReplaceGroup(1411146239);
             // The semantics block is rebuilt only when selected changes. The comparison reads the
             // selected slot (0x380 equal to 256) from dirty.
@@ -2319,7 +2291,7 @@ public abstract class BookmarkFolderPickerKt {
             // label doubles as the click label. Semantics are applied before the click handler in
             // the modifier chain.
             J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.h(
-                    p1.m_2.b(background, false, semanticsBlock), false, label, new Role(0),
+                    p1.m_2.b(background, false, semanticsBlock), false, label, new p1.h_2(0),
                     onClick, 1), 16, 14);
             J0.h_2 centerVertically = J0.b_2.k;
             Z.Y_2 rowPolicy = Z.X.a(Z.j.a, centerVertically, composer, 48);
@@ -2338,7 +2310,7 @@ public abstract class BookmarkFolderPickerKt {
             x0.d_2.Z(localMap, i1.i_2.d, composer);
             i1.h_2 setKeyHash = i1.i_2.f;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                A.i_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             x0.d_2.Z(materialized, i1.i_2.c, composer);
             long iconTint = colors.onSurfaceVariant;
@@ -2363,7 +2335,7 @@ public abstract class BookmarkFolderPickerKt {
             if (selected) {
                 // Unlike the leading icon, the check mark has a content description, so the
                 // selection state is announced.
-                t0.O_2.b(CheckIcon.get(), StringResources.stringResource(2131820950, composer),
+                t0.O_2.b(d6.b_2.n(), k5.C_2.S(2131820950, composer),
                         androidx.compose.foundation.layout.c_2.k(modifierCompanion, iconSize), colors.primary,
                         composer, 384, 0);
             }
@@ -2471,13 +2443,13 @@ public abstract class BookmarkFolderPickerKt {
             x0.d_2.Z(headerModifier, setModifier, composer);
             Z.Z_2 longState = Z.Z_2.a;
             W0.f_2 navigationIcon = UiComponents.navigationIcon(composer);
-            String navigationLabel = StringResources.string(2131820931, composer);
+            String navigationLabel = k5.C_2.S(2131820931, composer);
             // onClose is the sixth parameter here and in IconButton, so its group already sits at
             // bits 16–18 (0x70000) in both and needs no shift.
             int onCloseBits = 0x70000 & dirty;
             // The navigation icon and the close icon both call onClose; only their labels differ.
             UiComponents.IconButton(navigationIcon, navigationLabel, null, 0L, 0.0f, w5.a_2.of(onClose), composer, onCloseBits, 28);
-            String title = StringResources.string(2131820723, composer);
+            String title = k5.C_2.S(2131820723, composer);
             x0.N0_2 typographyLocal = t0.d2_2.a;
             r1.I_2 titleStyle = ((t0.c2_2) composer.k(typographyLocal)).g;
             w1.k_2 fontWeight = w1.k_2.d;
@@ -2487,7 +2459,7 @@ public abstract class BookmarkFolderPickerKt {
             // path line.
             float smallGap = 8;
             t0.X1_2.b(title, androidx.compose.foundation.layout.a_2.m(titleModifier, smallGap, 0.0f, 2), titleColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65496);
-            UiComponents.IconButton(ComposeSupport.closeIcon(), StringResources.string(2131820939, composer), null, 0L, 0.0f, onClose, composer, onCloseBits, 28);
+            UiComponents.IconButton(e0.j.o(), k5.C_2.S(2131820939, composer), null, 0L, 0.0f, onClose, composer, onCloseBits, 28);
             composer.p(true);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 16), composer);
             composer.V(260911937);
@@ -2495,10 +2467,10 @@ public abstract class BookmarkFolderPickerKt {
             // A blank path label falls back to the same string resource as the root row label, so
             // the path line then names the root.
             if (StringUtils.isBlank(pathLabel)) {
-                pathLabel = StringResources.string(2131820728, composer);
+                pathLabel = k5.C_2.S(2131820728, composer);
             }
             composer.p(false);
-            t0.X1_2.b(StringResources.formatString(2131820689, new Object[]{pathLabel}, composer), null, appColorScheme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((t0.c2_2) composer.k(typographyLocal)).l, composer, 0, 0, 65530);
+            t0.X1_2.b(k5.C_2.T(2131820689, new Object[]{pathLabel}, composer), null, appColorScheme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((t0.c2_2) composer.k(typographyLocal)).l, composer, 0, 0, 65530);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, smallGap), composer);
             Z.Y_2 inputPolicy = Z.X.a(rowStart, centerVertically, composer, 48);
             int inputKeyHash = composer.P;
@@ -2519,16 +2491,16 @@ public abstract class BookmarkFolderPickerKt {
             // Worked example: newFolderName's bits 7–9 shifted right by 6 land on bits 1–3 (mask
             // 14), TextInput's first parameter. onNewFolderNameChange's bits 10–12 land on bits
             // 4–6 (mask 112), its second.
-            UiComponents.TextInput(newFolderName, onNewFolderNameChange, StringResources.string(2131820704, composer), longState.weight(modifier, 1.0f, true), false, false, 0, null, null, null, null, composer, ((dirty >> 6) & 14) | ((dirty >> 6) & 112), 0, 2032);
+            UiComponents.TextInput(newFolderName, onNewFolderNameChange, k5.C_2.S(2131820704, composer), longState.weight(modifier, 1.0f, true), false, false, 0, null, null, null, null, composer, ((dirty >> 6) & 14) | ((dirty >> 6) & 112), 0, 2032);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.o(modifier, 10), composer);
-            String addLabel = StringResources.string(2131820930, composer);
+            String addLabel = k5.C_2.S(2131820930, composer);
             r1.I_2 addStyle = ((t0.c2_2) composer.k(typographyLocal)).i;
             // Clip comes before the background, so the accent fill, drawn with a plain rectangle,
             // takes the 20-radius rounded corners. The clickable wraps the clipped, filled shape.
-            J0.q_2 clippedModifier = BrowserComposables3.clipShape(modifier, RoundedCorners.rounded(20));
-            BasicShape rectangle = SvgRootElement.rectangle;
+            J0.q_2 clippedModifier = BrowserComposables3.clipShape(modifier, g0.e_2.a(20));
+            L3.e_2 rectangle = Q0.S_2.a;
             J0.q_2 addBackground = androidx.compose.foundation.a_2.b(clippedModifier, appColorScheme.accent, rectangle);
-            String addClickLabel = StringResources.string(2131820671, composer);
+            String addClickLabel = k5.C_2.S(2131820671, composer);
             p1.h_2 role = c.g_2.q(0, composer, -97373411);
             // 256 is the "different" value of newFolderName's group.
             boolean nameChanged = (dirty & 0x380) == 256;
@@ -2568,7 +2540,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             x0.d_2.Z(listNodeModifier, setModifier, composer);
             W0.f_2 rootIcon = FolderIcons.rootIcon();
-            String rootLabel = StringResources.string(2131820728, composer);
+            String rootLabel = k5.C_2.S(2131820728, composer);
             // The root row is drawn on its own before the flattened folders. It counts as selected
             // only for the literal id "root".
             boolean rootSelected = folderId.equals("root");
@@ -2666,7 +2638,7 @@ public abstract class BookmarkFolderPickerKt {
             final AppColorScheme appColorScheme = (AppColorScheme) composer.k(LocalAppColors.local);
             final MutableState syncState = StateCollector.collectAsState(syncViewModel.state, composer);
             final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            final String autoSyncLabel = StringResources.string(2131820675, composer);
+            final String autoSyncLabel = k5.C_2.S(2131820675, composer);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.V(-1270776306);
             // The effect object is rebuilt when the view model or context changes. The effect key
@@ -2697,7 +2669,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             J0.n_2 modifier = J0.n_2.a;
             J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            BasicShape rectangle = SvgRootElement.rectangle;
+            L3.e_2 rectangle = Q0.S_2.a;
             J0.q_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, appColorScheme.background, rectangle);
             Z.d_2 columnTop = Z.j.c;
             J0.g_2 columnStart = J0.b_2.m;
@@ -2840,18 +2812,18 @@ public abstract class BookmarkFolderPickerKt {
                 } else {
                     messageRes = 2131820734;
                 }
-                String failureMessage = StringResources.string(messageRes, composer);
+                String failureMessage = k5.C_2.S(messageRes, composer);
                 r1.I_2 failureStyle = ((t0.c2_2) composer.k(typographyLocal)).k;
                 t0.X1_2.b(failureMessage, androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, 10), appColorScheme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, failureStyle, composer, 48, 0, 65528);
             }
             composer.p(false);
-            String hint = StringResources.string(2131820730, composer);
+            String hint = k5.C_2.S(2131820730, composer);
             r1.I_2 hintStyle = ((t0.c2_2) composer.k(typographyLocal)).l;
             t0.X1_2.b(hint, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), horizontalPadding, 10), appColorScheme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 65528);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 14), composer);
             // While syncing, the button shows the same string as the syncing status line and is
             // disabled, so this button cannot start a second sync.
-            String syncButtonLabel = StringResources.string(((BookmarkSyncUiState) syncState.getValue()).syncing ? 2131820737 : 2131820736, composer);
+            String syncButtonLabel = k5.C_2.S(((BookmarkSyncUiState) syncState.getValue()).syncing ? 2131820737 : 2131820736, composer);
             boolean syncButtonEnabled = !((BookmarkSyncUiState) syncState.getValue()).syncing;
             composer.V(-2061857794);
             // The sync action is rebuilt only when the view model changes.
@@ -2878,7 +2850,7 @@ public abstract class BookmarkFolderPickerKt {
         float width,
         long color
     ) {
-        return new BorderStroke(width, new SolidColorBrush(color));
+        return r6.g_2.e(width, color);
     }
 
     public static final void
@@ -2934,9 +2906,9 @@ public abstract class BookmarkFolderPickerKt {
         if ((dirty & 0x12492493) == 306783378 && (0x92493 & dirtyExtra) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String titleAccount = StringResources.stringResource(2131821340, composer);
-            String titleClipboard = StringResources.stringResource(2131821268, composer);
-            String titleSettings = StringResources.stringResource(2131821231, composer);
+            String titleAccount = k5.C_2.S(2131821340, composer);
+            String titleClipboard = k5.C_2.S(2131821268, composer);
+            String titleSettings = k5.C_2.S(2131821231, composer);
             composer.startReplaceGroup(-2051866238);
             Object rememberedShowMenu = composer.rememberedValue();
             Object empty = x0.l_2.a;
@@ -2946,7 +2918,7 @@ public abstract class BookmarkFolderPickerKt {
                 composer.updateRememberedValue(rememberedShowMenu);
             }
             x0.U_2 showMenu = (x0.U_2) rememberedShowMenu;
-            Object rememberedConfig = ComposerHelpers.restartReplaceGroup(-2051859165, composer, false);
+            Object rememberedConfig = c.g_2.h(-2051859165, composer, false);
             if (rememberedConfig == empty) {
                 // This only seeds the state on first composition. A later config does not reset it
                 // here, so the menu reads its item order from this state, not from the parameter.
@@ -2957,7 +2929,7 @@ public abstract class BookmarkFolderPickerKt {
             composer.endReplaceGroup();
             ArrayList items = IconSelectorSection.buildMenuItems(showSyncEntry, showHistoryEntry, showDownloadsEntry,
                     showExtensionsEntry, showPasswordsEntry, showPrivacyEntry, titleAccount, titleClipboard, titleSettings,
-                    StringResources.stringResource(2131821250, composer), StringResources.stringResource(2131820823, composer),
+                    k5.C_2.S(2131821250, composer), k5.C_2.S(2131820823, composer),
                     showReadLaterEntry, showClipboardEntry, showBookmarksEntry);
             int capacity = StringResources.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
             // The map's initial capacity never drops below 16.
@@ -2983,37 +2955,37 @@ public abstract class BookmarkFolderPickerKt {
                 composer.updateRememberedValue(rememberedClickTime);
             }
             x0.U_2 lastClickTime = (x0.U_2) rememberedClickTime;
-            Object rememberedSelectedId = ComposerHelpers.restartReplaceGroup(-2051808374, composer, false);
+            Object rememberedSelectedId = c.g_2.h(-2051808374, composer, false);
             if (rememberedSelectedId == empty) {
                 rememberedSelectedId = x0.d_2.Q(null, structural);
                 composer.updateRememberedValue(rememberedSelectedId);
             }
             x0.U_2 selectedItemId = (x0.U_2) rememberedSelectedId;
-            Object rememberedSelectedTitle = ComposerHelpers.restartReplaceGroup(-2051806132, composer, false);
+            Object rememberedSelectedTitle = c.g_2.h(-2051806132, composer, false);
             if (rememberedSelectedTitle == empty) {
                 rememberedSelectedTitle = x0.d_2.Q(null, structural);
                 composer.updateRememberedValue(rememberedSelectedTitle);
             }
             MutableState selectedItemTitle = (MutableState) rememberedSelectedTitle;
-            Object rememberedOffset = ComposerHelpers.restartReplaceGroup(-2051804088, composer, false);
+            Object rememberedOffset = c.g_2.h(-2051804088, composer, false);
             if (rememberedOffset == empty) {
-                rememberedOffset = x0.d_2.Q(new Offset(0L), structural);
+                rememberedOffset = x0.d_2.Q(new P0.c_2(0L), structural);
                 composer.updateRememberedValue(rememberedOffset);
             }
             x0.U_2 pressOffset = (x0.U_2) rememberedOffset;
-            Object rememberedDismiss = ComposerHelpers.restartReplaceGroup(-2051802129, composer, false);
+            Object rememberedDismiss = c.g_2.h(-2051802129, composer, false);
             if (rememberedDismiss == empty) {
                 rememberedDismiss = new StateList();
                 composer.updateRememberedValue(rememberedDismiss);
             }
             StateList dismissFlow = (StateList) rememberedDismiss;
-            Object rememberedClose = ComposerHelpers.restartReplaceGroup(-2051799952, composer, false);
+            Object rememberedClose = c.g_2.h(-2051799952, composer, false);
             if (rememberedClose == empty) {
                 rememberedClose = new StateList();
                 composer.updateRememberedValue(rememberedClose);
             }
             StateList closeFlow = (StateList) rememberedClose;
-            Object rememberedBounds = ComposerHelpers.restartReplaceGroup(-2051797611, composer, false);
+            Object rememberedBounds = c.g_2.h(-2051797611, composer, false);
             if (rememberedBounds == empty) {
                 rememberedBounds = x0.d_2.Q(null, structural);
                 composer.updateRememberedValue(rememberedBounds);
@@ -3073,7 +3045,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             kotlin.jvm.functions.Function2 gestureBlock = (kotlin.jvm.functions.Function2) rememberedGesture;
             composer.endReplaceGroup();
-            J0.q_2 gestureModifier = PointerInputModifiersKt.pointerInput(positionedModifier, unit, gestureBlock);
+            J0.q_2 gestureModifier = c1.x.b(positionedModifier, unit, gestureBlock);
             g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.a, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -3153,7 +3125,7 @@ public abstract class BookmarkFolderPickerKt {
                 composer.updateRememberedValue(rememberedDismissAction);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismissAction;
-            Object rememberedCloseAction = ComposerHelpers.restartReplaceGroup(-1956214402, composer, false);
+            Object rememberedCloseAction = c.g_2.h(-1956214402, composer, false);
             if (rememberedCloseAction == empty) {
                 rememberedCloseAction = new StateUpdateAction(12, showMenu);
                 composer.updateRememberedValue(rememberedCloseAction);
@@ -3171,7 +3143,7 @@ public abstract class BookmarkFolderPickerKt {
                     .a(androidx.compose.animation.a_2.c(T.d_2.p(120, 0, null, 6), 2)),
                     androidx.compose.animation.a_2.e(T.d_2.p(160, 0, null, 6), 12)
                     .a(androidx.compose.animation.a_2.d(T.d_2.p(100, 0, null, 6), 2)), null,
-                    ComposableLambdas.composableLambda(650310097,
+                    F0.g_2.b(650310097,
                     new MenuAddSection(colors, allItems, dismissFlow, closeFlow, onItemClick, context, view, hapticFeedback,
                             menuConfigState, showMenu, selectedItemId, menuButtonBounds, lastClickTime), composer),
                     composer, 1600518);
@@ -3185,7 +3157,7 @@ public abstract class BookmarkFolderPickerKt {
             if (menuItemId != null) {
                 BrowserMenuItem menuItem = (BrowserMenuItem) allItems.get(menuItemId);
                 if (menuItem != null) {
-                    showListItem(menuItem, ((Offset) offsetState.getValue()).packedValue, composer, 0);
+                    showListItem(menuItem, ((P0.c_2) offsetState.getValue()).a, composer, 0);
                 }
             }
             composer.endReplaceGroup();
@@ -3612,7 +3584,7 @@ public abstract class BookmarkFolderPickerKt {
             S.S_2 enterTransition = pagePainter != null ? S.S_2.b
                     : androidx.compose.animation.a_2.c(T.d_2.p(180, 0, null, 6), 2);
             S.T_2 exitTransition = androidx.compose.animation.a_2.d(T.d_2.p(150, 0, null, 6), 2);
-            BrowserComposables3.animatedVisibility(switcherOpen, fillMaxSize, enterTransition, exitTransition, null,
+            BrowserComposables3.AnimatedVisibilityWithModifier(switcherOpen, fillMaxSize, enterTransition, exitTransition, null,
                     F0.g_2.b(25717719,
                     new AnimatedVisibilityContent(browserState, shownActiveTabId, morph, contentAlpha, shownTabs,
                     shownSearching, tabCount, previewCache, sheetContent, capturePreview, selectHandler, onClose, onNewTab,
@@ -4404,7 +4376,7 @@ public abstract class BookmarkFolderPickerKt {
             J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.h(
                     androidx.compose.foundation.a_2.b(BrowserComposables3.withShape(fullWidth,
                             g0.e_2.a(horizontalPadding)), colors.background,
-                            SvgRootElement.rectangleShape), false, null, null, onClick, 7), 10);
+                            Q0.S_2.a), false, null, null, onClick, 7), 10);
             J0.h_2 centerVertically = J0.b_2.k;
             Z.Y_2 rowPolicy = Z.X.a(Z.j.a, centerVertically, composer, 48);
             // The key hash, locals and materialized modifier are read before startReusableNode.
@@ -4434,7 +4406,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             i1.h_2 setModifier = i1.i_2.c;
             x0.d_2.Z(rowMaterialized, setModifier, composer);
-            V0.b_2 placeholder = PainterResources.painterResource(2131230823, composer, 0);
+            V0.b_2 placeholder = d0.i_2.t(2131230823, composer, 0);
             // A blank icon address falls back to the placeholder painter
             String iconModel = iconUrl != null && !StringUtils.isBlank(iconUrl) ? iconUrl : null;
             J0.q_2 iconSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 44);
@@ -4496,7 +4468,7 @@ public abstract class BookmarkFolderPickerKt {
                 A.i_2.u(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(boxMaterialized, setModifier, composer);
-            t0.O_2.a(PainterResources.painterResource(2131230956, composer, 0), "设置",
+            t0.O_2.a(d0.i_2.t(2131230956, composer, 0), "设置",
                     androidx.compose.foundation.layout.c_2.k(modifierCompanion, 22), colors.textMuted, composer, 432, 0);
             // Closes the icon box node.
             composer.endNode();
@@ -4594,9 +4566,9 @@ public abstract class BookmarkFolderPickerKt {
                     itemEnabled, null, null, onClick, 6);
             // A hidden item only gets alpha 0, so it keeps its space and onLayout still reports
             // its position. Long-press handling is attached only to enabled items.
-            J0.q_2 itemModifier = androidx.compose.foundation.layout.a_2.m(ComposeHelpers.alpha(
+            J0.q_2 itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.draw.AlphaKt.alpha(
                     androidx.compose.ui.layout.a_2.d(browserMenuItem != null && browserMenuItem.enabled
-                            ? PointerInputModifiersKt.pointerInput(clickableModifier, onLongPress,
+                            ? c1.x.b(clickableModifier, onLongPress,
                                     new RefreshCollector(onLongPress, null))
                             : clickableModifier, onLayout), hidden ? 0.0F : 1.0F), 0.0F, 14, 1);
             J0.g_2 centerHorizontally = J0.b_2.n;
@@ -4624,7 +4596,7 @@ public abstract class BookmarkFolderPickerKt {
             // non-null item replaces this part of the slot table as one unit.
             composer.startReplaceGroup(5819973);
             if (browserMenuItem != null) {
-                V0.b_2 icon = PainterResources.painterResource(browserMenuItem.iconRes, composer, 0);
+                V0.b_2 icon = d0.i_2.t(browserMenuItem.iconRes, composer, 0);
                 J0.n_2 modifierCompanion = J0.n_2.a;
                 J0.q_2 iconSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 22);
                 t0.O_2.a(icon, browserMenuItem.label, iconSize, tint, composer, 384, 0);
@@ -4664,8 +4636,8 @@ public abstract class BookmarkFolderPickerKt {
         }
         kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) remembered;
         composer.endReplaceGroup();
-        NavigationStack navigationStack = (NavigationStack) ComposeHelpers.rememberSaveable(objArr,
-                navigationStackSaver, init, composer, 3072, 4);
+        NavigationStack navigationStack = (NavigationStack) a.a_2.r0(objArr,
+                navigationStackSaver, w5.a_2.of(init), x0.o_2.of(composer), 3072, 4);
         composer.endReplaceGroup();
         return navigationStack;
     }
@@ -4713,7 +4685,7 @@ public abstract class BookmarkFolderPickerKt {
                 A.i_2.u(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(materialized, i1.i_2.c, composer);
-            V0.b_2 icon = PainterResources.painterResource(2131230951, composer, 0);
+            V0.b_2 icon = d0.i_2.t(2131230951, composer, 0);
             J0.n_2 modifierCompanion = J0.n_2.a;
             J0.q_2 iconSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 22);
             composer.startReplaceGroup(-200671271);
@@ -5336,7 +5308,7 @@ public abstract class BookmarkFolderPickerKt {
             list = (List) object;
             composer.endReplaceGroup();
 
-            Clipboard clipboard = (Clipboard) composer.consume(LocalProviders.clipboard);
+            j1.f0_2 clipboard = (j1.f0_2) composer.consume(j1.j0_2.d);
             Object compositionLocals3 = x0.l_2.a;
             // Both keys are the constant 0, so after the first pass the navigator factory is never
             // rebuilt.
@@ -5352,7 +5324,7 @@ public abstract class BookmarkFolderPickerKt {
 
             int n41 = 72;
             // The value 72 goes through the current density. At density 3.0 that gives 216.
-            float topInset = ((D1.b_2) composer.consume(LocalProviders.density)).w(n41);
+            float topInset = ((D1.b_2) composer.consume(j1.j0_2.f)).w(n41);
 
             composer.startReplaceGroup(-1895727010);
             object = composer.rememberedValue();
@@ -5402,14 +5374,14 @@ public abstract class BookmarkFolderPickerKt {
             SvgLengthParser.render(
                     modifier3,
                     null,
-                    ComposableLambdaKt.composableLambda(91801847, readLaterListContent2, composer),
-                    ComposableLambdaKt.composableLambda(1325866134, scaffoldContent, composer),
+                    F0.g_2.b(91801847, readLaterListContent2, composer),
+                    F0.g_2.b(1325866134, scaffoldContent, composer),
                     null,
                     0,
                     l1,
                     0L,
                     readLaterItemFactory,
-                    ComposableLambdaKt.composableLambda(-361906067, readLaterScreenLayout, composer),
+                    F0.g_2.b(-361906067, readLaterScreenLayout, composer),
                     composer,
                     805309824,
                     178

@@ -68,7 +68,6 @@ import com.torvenex.browser.viewmodel.ReadLaterCategoryFilter;
 import androidx.compose.foundation.selection.SelectableGroupKt;
 
 
-import d2.VisibilityIcons;
 
 
 
@@ -641,7 +640,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         // Icon and description both follow the current visibility flag, so they
                         // switch together on each toggle.
                         W0.f_2 icon = ((Boolean) visible.getValue()).booleanValue() ? d6.b_2.r()
-                                : VisibilityIcons.visibilityOff();
+                                : d2.h_2.u();
                         String description = k5.C_2.S(
                                 ((Boolean) visible.getValue()).booleanValue() ? 2131821531 : 2131821594, composer);
                         t0.s_2 colors = (t0.s_2) first;

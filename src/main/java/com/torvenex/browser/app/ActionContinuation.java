@@ -31,7 +31,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
     /**
      * Slider drag handler. This constructor always selects case 6.
      */
-    public ActionContinuation(metrics.Density capturedC, ranges.ClosedFloatingPointRange capturedD, androidx.compose.runtime.MutableState capturedB, androidx.compose.runtime.MutableState capturedE, androidx.compose.runtime.MutableState capturedF, Float capturedG) {
+    public ActionContinuation(D1.b_2 capturedC, C5.a_2 capturedD, androidx.compose.runtime.MutableState capturedB, androidx.compose.runtime.MutableState capturedE, androidx.compose.runtime.MutableState capturedF, Float capturedG) {
         caseIndex = 6;
         this.capturedC = capturedC;
         this.capturedD = capturedD;
@@ -294,17 +294,17 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                     // callback gets the raw fraction and the second gets the value snapped by
                     // snapSliderValue. Both callbacks are read from their states on each call, so
                     // the latest lambdas are used.
-                    float pixels = geometry.Offset.axisValue(((geometry.Offset) result).packedValue);
-                    ranges.ClosedFloatingPointRange valueRange = (ranges.ClosedFloatingPointRange) capturedD;
+                    float pixels = P0.c_2.e(((P0.c_2) result).a);
+                    C5.a_2 valueRange = (C5.a_2) capturedD;
                     x0.U_2 valueState = (x0.U_2) capturedB;
-                    float fraction = com.torvenex.browser.ui.common.UiComponents.valueToFraction((metrics.Density) capturedC, valueRange, valueState, pixels);
+                    float fraction = com.torvenex.browser.ui.common.UiComponents.valueToFraction((D1.b_2) capturedC, valueRange, valueState, pixels);
                     ((kotlin.jvm.functions.Function1) ((androidx.compose.runtime.MutableState) capturedE).getValue()).invoke(fraction);
                     ((kotlin.jvm.functions.Function1) ((androidx.compose.runtime.MutableState) capturedF).getValue()).invoke(com.torvenex.browser.ui.common.UiComponents.snapSliderValue((Float) capturedG, valueRange, fraction));
                     return unit;
                 }
             case 7:
                 {
-                    geometry.Offset offset = (geometry.Offset) result;
+                    P0.c_2 offset = (P0.c_2) result;
                     float libraryValue = com.torvenex.browser.ui.library.LibraryComponentsKt.dragThreshold;
                     // Case 7 copies the current values of B and D into C and E, sets F to true,
                     // then calls G's current callback with true. getClass() throws on a null flag,
@@ -324,7 +324,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                 {
                     // Case 8 adds a single staggered-grid interval of size entries. Keys, content
                     // types and item content all read the same list by index.
-                    staggeredgrid.LazyStaggeredGridIntervalContent scope = (staggeredgrid.LazyStaggeredGridIntervalContent) result;
+                    androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope scope = (androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope) result;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalStaggeredGrid");
                     com.torvenex.browser.ui.browser.BrowserFunctionSwitch keyFn = new com.torvenex.browser.ui.browser.BrowserFunctionSwitch(21);
                     com.torvenex.browser.ui.browser.BrowserFunctionSwitch typeFn = new com.torvenex.browser.ui.browser.BrowserFunctionSwitch(22);
@@ -342,9 +342,8 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                     kotlin.jvm.functions.Function1 onRemove = (kotlin.jvm.functions.Function1) capturedF;
                     com.torvenex.browser.ui.readlater.ReadLaterListContent3 content = new com.torvenex.browser.ui.readlater.ReadLaterListContent3(list,
                             readLaterUiState, onOpen, onRemove, onToggle, valueState);
-                    composable.ComposableLambdaImpl lambda = new composable.ComposableLambdaImpl(-886456479, content, true);
-                    staggeredgrid.LazyStaggeredGridInterval items = new staggeredgrid.LazyStaggeredGridInterval(itemContent, itemGetter, typeContent, lambda);
-                    scope.intervals.addInterval(size, items);
+                    F0.f_2 lambda = new F0.f_2(-886456479, content, true);
+                    d0.g_2.d(scope, size, itemContent, itemGetter, typeContent, lambda);
                     return unit;
                 }
             case 9:
@@ -363,11 +362,11 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                     com.torvenex.browser.viewmodel.UserScriptViewModel viewModel = (com.torvenex.browser.viewmodel.UserScriptViewModel) capturedC;
                     androidx.compose.runtime.MutableState updateState = (androidx.compose.runtime.MutableState) capturedG;
                     Context context = (Context) capturedD;
-                    platform.ScriptEventSink repository = (platform.ScriptEventSink) capturedE;
+                    j1.f0_2 repository = (j1.f0_2) capturedE;
                     androidx.compose.runtime.MutableState selectedScriptId = (androidx.compose.runtime.MutableState) capturedF;
                     com.torvenex.browser.ui.script.ScriptListItem item = new com.torvenex.browser.ui.script.ScriptListItem(scripts, viewModel,
                             context, repository, valueState, selectedScriptId, updateState);
-                    scope.o(size, itemContent, itemGetter, new composable.ComposableLambdaImpl(-632812321, item, true));
+                    scope.o(size, itemContent, itemGetter, new F0.f_2(-632812321, item, true));
                     return unit;
                 }
             case 10:
@@ -382,7 +381,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                             onClick, 1);
                     // The header item is always emitted first. After it comes either a single
                     // empty-list item or one row per entry, never both.
-                    a0.g_2.n(scope, null, new composable.ComposableLambdaImpl(-1195873224, section, true), 3);
+                    a0.g_2.n(scope, null, new F0.f_2(-1195873224, section, true), 3);
                     List items = (List) capturedC;
                     if (items.isEmpty()) {
                         a0.g_2.n(scope, null, com.torvenex.browser.ui.settings.SettingsLambdas.emptyListItem, 3);
@@ -396,7 +395,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                         kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) capturedB;
                         com.torvenex.browser.ui.library.LibraryListItemContent listContent = new com.torvenex.browser.ui.library.LibraryListItemContent(items,
                                 onItemClick, colorScheme, 3);
-                        scope.o(size, itemContent, itemGetter, new composable.ComposableLambdaImpl(-632812321, listContent, true));
+                        scope.o(size, itemContent, itemGetter, new F0.f_2(-632812321, listContent, true));
                     }
                     return unit;
                 }

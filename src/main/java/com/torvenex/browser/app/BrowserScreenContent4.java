@@ -191,16 +191,16 @@ public final class BrowserScreenContent4 implements kotlin.jvm.functions.Functio
         } else {
             // The layout direction is read so that start and end padding follow right-to-left
             // layouts instead of fixed left and right.
-            unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer.consume(platform.CompositionLocals.LocalLayoutDirection);
-            ui.Modifier2 modifier = ui.ModifierCompanion.INSTANCE;
-            ui.Modifier2 fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            J0.q_2 modifier = J0.n_2.a;
+            J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // Panels are matched by enum ordinal, so reordering the panel enum changes which
             // panels ignore the scaffold padding. Every other panel gets start, top and end
             // padding. Its bottom padding drops to 0 while toolbarState.count is above zero; for
             // example, a count of 2 gives a bottom padding of 0 whatever the scaffold reports.
             int panelOrdinal = this.mode.currentPanel().ordinal();
             // Panels with ordinal 0 and 12 are drawn without the scaffold padding
-            ui.Modifier2 then = fillMaxSize.then(panelOrdinal != 0 && panelOrdinal != 12
+            J0.q_2 then = fillMaxSize.m(panelOrdinal != 0 && panelOrdinal != 12
                     ? androidx.compose.foundation.layout.a_2.n(modifier, androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(paddingValues, layoutDirection), paddingValues.d(), androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(paddingValues, layoutDirection), this.toolbarState.count.getIntValue() > 0 ? 0 : paddingValues.c())
                     : modifier);
             // While the tab state is active, the surface uses the fixed ACTIVE_COLOR and
@@ -283,7 +283,7 @@ public final class BrowserScreenContent4 implements kotlin.jvm.functions.Functio
             // recompositions. Changing it makes Compose treat the content as a new lambda. The
             // full scaffold padding is still passed inward as paddingValues2, even for panels 0
             // and 12, which drew the surface without it.
-            t0.s1_2.a(then, null, pageBg, 0L, 0.0f, 0.0f, null, lambdas.ComposableLambdas.rememberComposableLambda(72272370, new BrowserScreenContent3(coroutineScope, colors, paddingValues2, context, mode2, sheetState, focusController, settings, getTabUseCase, videoController, tabsSheetState, addressBarState, tabState, omnibox, navigationState, readerState, findInPageState, bookmarksState, dialogState, viewModel, downloadsState, menuState, snackbarHostState, tabId, mutableList, gradientPalette, onAction, onNewTab, onCloseTab, onReload, onShare, onDownload, onNavigate, onDismiss, onTabSelected, onBack, pageAction, progressState, searchQueryState, pageTitleState, canGoBack, canGoForward, hasSelection, isPlaying, isBookmarked, errorState, fullscreenState, progressBarState, downloadProgress, historyState, suggestionsState, permissionState, cookieState, sslState, scrollBehavior, isPrivate, isFullscreen, showBottomBar, showTopBar, isDesktopMode, isReaderMode, isSearchVisible, isMenuOpen, isEditing, isLoading, isPinned, isPrivateMode, isSplitView), composer), composer, 12582912, 122);
+            t0.s1_2.a(then, null, pageBg, 0L, 0.0f, 0.0f, null, F0.g_2.b(72272370, new BrowserScreenContent3(coroutineScope, colors, paddingValues2, context, mode2, sheetState, focusController, settings, getTabUseCase, videoController, tabsSheetState, addressBarState, tabState, omnibox, navigationState, readerState, findInPageState, bookmarksState, dialogState, viewModel, downloadsState, menuState, snackbarHostState, tabId, mutableList, gradientPalette, onAction, onNewTab, onCloseTab, onReload, onShare, onDownload, onNavigate, onDismiss, onTabSelected, onBack, pageAction, progressState, searchQueryState, pageTitleState, canGoBack, canGoForward, hasSelection, isPlaying, isBookmarked, errorState, fullscreenState, progressBarState, downloadProgress, historyState, suggestionsState, permissionState, cookieState, sslState, scrollBehavior, isPrivate, isFullscreen, showBottomBar, showTopBar, isDesktopMode, isReaderMode, isSearchVisible, isMenuOpen, isEditing, isLoading, isPinned, isPrivateMode, isSplitView), composer), composer, 12582912, 122);
         }
         // Both paths return Unit. When the body is skipped, nothing new is emitted and the
         // previous surface stays in place.

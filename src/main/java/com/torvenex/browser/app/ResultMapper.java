@@ -27,9 +27,9 @@ public final /* synthetic */ class ResultMapper implements kotlin.jvm.functions.
                 this.callback.invoke(immersive);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                layout.ScreenCoordinates result = (layout.ScreenCoordinates) obj;
+                androidx.compose.ui.layout.LayoutCoordinates result = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
-                geometry.FloatRect bounds = layout.BoundsExtractor.forCoordinates(result).boundsOf(result, true);
+                P0.d_2 bounds = g1.e0_2.g(result).W(result, true);
                 this.callback.invoke(bounds);
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -93,9 +93,9 @@ public final /* synthetic */ class ResultMapper implements kotlin.jvm.functions.
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
-                layout.ScreenCoordinates result2 = (layout.ScreenCoordinates) obj;
+                androidx.compose.ui.layout.LayoutCoordinates result2 = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "it");
-                geometry.FloatRect bounds2 = layout.BoundsExtractor.forCoordinates(result2).boundsOf(result2, true);
+                P0.d_2 bounds2 = g1.e0_2.g(result2).W(result2, true);
                 this.callback.invoke(bounds2);
                 return kotlin.Unit.INSTANCE;
             case 6:

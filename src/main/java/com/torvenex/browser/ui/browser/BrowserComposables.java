@@ -19,7 +19,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -60,8 +60,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import outline.KeyHashOutline;
-import text.MessageOutline;
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
 
 /**
  * Composable bodies shared by several screens; {@link #classId} selects which one runs.
@@ -137,14 +137,14 @@ public final class BrowserComposables implements Function2 {
                     // One value serves as both the horizontal and the vertical padding of the
                     // card.
                     float outerPadding = 12;
-                    Modifier padding = PaddingKt.padding(companion, outerPadding, outerPadding);
+                    Modifier padding = a_2.l(companion, outerPadding, outerPadding);
                     Arrangement.HorizontalOrVertical spaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     // spaceEvenly spreads the icon row and the title block with equal gaps across
                     // the column's height.
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spaceEvenly, start, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -155,19 +155,19 @@ public final class BrowserComposables implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    x0.d_2.Z(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    x0.d_2.Z(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is pushed to the node only on insert or when the remembered
                     // hash no longer matches, so an unchanged node is not updated on every
                     // recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        KeyHashOutline.apply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                        A.i_2.u(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    x0.d_2.Z(materializeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -175,20 +175,20 @@ public final class BrowserComposables implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, rowCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    x0.d_2.Z(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    x0.d_2.Z(rowCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        KeyHashOutline.apply(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                        A.i_2.u(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                    x0.d_2.Z(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                     // 28-wide circular icon slot on surfaceContainerLow; the icon lambda draws
                     // centered inside it.
-                    Modifier iconClip = ClipKt.clip(SizeKt.size(companion, 28), RoundedCornerShapeKt.getCircleShape());
-                    ColorScheme colorScheme = (ColorScheme) this.first;
-                    Modifier background = BackgroundKt.background(iconClip, colorScheme.getSurfaceContainerLow(), RectangleShapeKt.getRectangleShape());
+                    Modifier iconClip = ClipKt.clip(c_2.k(companion, 28), RoundedCornerShapeKt.getCircleShape());
+                    t0.s_2 colorScheme = t0.s_2.of((ColorScheme) this.first);
+                    Modifier background = androidx.compose.foundation.a_2.b(iconClip, colorScheme.I, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -196,12 +196,12 @@ public final class BrowserComposables implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, boxCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    x0.d_2.Z(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    x0.d_2.Z(boxCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                        KeyHashOutline.apply(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                        A.i_2.u(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+                    x0.d_2.Z(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                     ((ComposableLambda) this.fifth).invoke(composer, Integer.valueOf(0));
                     // Closes the icon box while the row stays open for the description text.
                     composer.endNode();
@@ -210,25 +210,25 @@ public final class BrowserComposables implements Function2 {
                     // The literal 1.0 always passes this check and is never clamped. A weight of
                     // zero or less would throw here during composition.
                     if (!(1.0F > 0.0)) {
-                        String message = MessageOutline.concat("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                        String message = m.x.c("invalid weight ", 1.0F, "; must be greater than zero").toString();
                         throw new IllegalArgumentException(message);
                     }
                     float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                     // Weight 1 gives the description all row width left after the icon, with a
                     // start gap of 10.
-                    Modifier weightModifier = PaddingKt.padding$default(new LayoutWeightElement(clampedWeight, true), 10, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier weightModifier = a_2.o(new LayoutWeightElement(clampedWeight, true), 10, 0.0F, 0.0F, 0.0F, 14);
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle bodyMedium = ((Typography) composer.consume(localTypography)).getBodyMedium();
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                    TextKt.Text((String) this.second, weightModifier, colorScheme.getOnSurface(), 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, bodyMedium, composer, 196608, 3120, 55256);
+                    t0.X1_2.c((String) this.second, weightModifier, colorScheme.q, 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, bodyMedium, composer, 196608, 3120, 55256);
                     // Closes the row, so the title column that follows is its sibling inside the
                     // outer column.
                     composer.endNode();
                     // Top padding of 8 separates the title block from the icon row.
-                    Modifier textColumnPadding = PaddingKt.padding$default(companion, 0.0F, 8, 0.0F, 0.0F, 13);
+                    Modifier textColumnPadding = a_2.o(companion, 0.0F, 8, 0.0F, 0.0F, 13);
                     MeasurePolicy textColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int textColumnKeyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap textColumnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textColumnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, textColumnPadding);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -236,18 +236,18 @@ public final class BrowserComposables implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, textColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, textColumnCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    x0.d_2.Z(textColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    x0.d_2.Z(textColumnCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textColumnKeyHash))) {
-                        KeyHashOutline.apply(textColumnKeyHash, composer, textColumnKeyHash, setCompositeKeyHash);
+                        A.i_2.u(textColumnKeyHash, composer, textColumnKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set(composer, textColumnModifier, ComposeUiNode.Companion.getSetModifier());
+                    x0.d_2.Z(textColumnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                     TextStyle titleLarge = ((Typography) composer.consume(localTypography)).getTitleLarge();
                     // Title in primary with titleLarge; the subtitle below uses the quieter
                     // onSurfaceVariant and bodySmall.
-                    TextKt.Text((String) this.third, null, colorScheme.getPrimary(), 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 196608, 0, 65498);
+                    t0.X1_2.c((String) this.third, null, colorScheme.a, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 196608, 0, 65498);
                     TextStyle bodySmall = ((Typography) composer.consume(localTypography)).getBodySmall();
-                    TextKt.Text((String) this.fourth, null, colorScheme.getOnSurfaceVariant(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
+                    t0.X1_2.c((String) this.fourth, null, colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
                     // These two endNode calls close the title column and then the outer column,
                     // matching the four nodes opened in this branch.
                     composer.endNode();
@@ -264,11 +264,11 @@ public final class BrowserComposables implements Function2 {
                     // The same fill-max-size modifier backs the surface and is handed to the
                     // content lambda, so the content fills the column under the bar.
                     J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    ColorScheme colorScheme = (ColorScheme) this.first;
-                    Modifier background = BackgroundKt.background(fillMaxSize, colorScheme.getSurface(), RectangleShapeKt.getRectangleShape());
+                    t0.s_2 colorScheme = t0.s_2.of((ColorScheme) this.first);
+                    Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, colorScheme.p, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, background);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -277,18 +277,18 @@ public final class BrowserComposables implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    x0.d_2.Z(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    x0.d_2.Z(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        KeyHashOutline.apply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                        A.i_2.u(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    x0.d_2.Z(materializeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                     // Bar is full width and 56 high, with start padding 4 and end padding 16.
-                    Modifier topBarModifier = PaddingKt.padding$default(SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 56), 4, 0.0F, 16, 0.0F, 10);
+                    Modifier topBarModifier = a_2.o(c_2.f(SizeKt.fillMaxWidth(companion, 1.0F), 56), 4, 0.0F, 16, 0.0F, 10);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, topBarModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -296,18 +296,18 @@ public final class BrowserComposables implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, rowCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    x0.d_2.Z(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    x0.d_2.Z(rowCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        KeyHashOutline.apply(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                        A.i_2.u(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                    ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-907805031, new ColorSchemeLambdas(colorScheme, 7), composer);
+                    x0.d_2.Z(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+                    F0.f_2 buttonContent = F0.g_2.b(-907805031, new ColorSchemeLambdas(colorScheme, 7), composer);
                     // Back button runs the callback held in fourth.
-                    ButtonKt.TextButton((Function0) this.fourth, null, false, null, buttonContent, composer, 196608, 30);
+                    t0.C0_2.j((Function0) this.fourth, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                     TextStyle titleMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                    TextKt.Text((String) this.third, null, colorScheme.getOnSurface(), 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 196608, 0, 65498);
+                    t0.X1_2.c((String) this.third, null, colorScheme.q, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 196608, 0, 65498);
                     // Closes the bar row before the content is emitted, so the content stacks
                     // below the bar instead of beside it.
                     composer.endNode();
@@ -328,13 +328,13 @@ public final class BrowserComposables implements Function2 {
                     // Also reused as the spacer height above the accept button, so changing it
                     // moves both.
                     float cornerSize = 28;
-                    Modifier clip = ClipKt.clip(fillMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(cornerSize));
-                    ColorScheme colorScheme = (ColorScheme) this.first;
-                    Modifier padding = PaddingKt.padding(BackgroundKt.background(clip, colorScheme.getSurfaceDim(), RectangleShapeKt.getRectangleShape()), 26, 30);
+                    Modifier clip = ClipKt.clip(fillMaxWidth, g0.e_2.a(cornerSize));
+                    t0.s_2 colorScheme = t0.s_2.of((ColorScheme) this.first);
+                    Modifier padding = a_2.l(androidx.compose.foundation.a_2.b(clip, colorScheme.E, RectangleShapeKt.getRectangleShape()), 26, 30);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                     int columnKeyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -343,21 +343,21 @@ public final class BrowserComposables implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    x0.d_2.Z(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    x0.d_2.Z(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        KeyHashOutline.apply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                        A.i_2.u(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    x0.d_2.Z(materializeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle headlineSmall = ((Typography) composer.consume(localTypography)).getHeadlineSmall();
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                    TextKt.Text("用户协议与隐私政策", null, colorScheme.getOnSurface(), 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, headlineSmall, composer, 196614, 0, 65498);
-                    SpacerKt.Spacer(SizeKt.height(companion, 18), composer);
+                    t0.X1_2.c("用户协议与隐私政策", null, colorScheme.q, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, headlineSmall, composer, 196614, 0, 65498);
+                    Z.c_2.b(c_2.f(companion, 18), composer);
                     FontWeight medium = FontWeight.Companion.getMedium();
-                    long linkColor = colorScheme.getPrimary();
-                    SpanStyle spanStyle = new SpanStyle(linkColor, 0L, medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                    long linkColor = colorScheme.a;
+                    SpanStyle spanStyle = r1.B_2.a(linkColor, 0L, medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                     TextLinkStyles linkStyles = new TextLinkStyles(spanStyle, null, null, null);
                     // The annotated text is rebuilt on every recomposition; only the two link
                     // listeners are remembered.
@@ -411,13 +411,13 @@ public final class BrowserComposables implements Function2 {
                     composer.endReplaceableGroup();
                     TextStyle bodyLarge = ((Typography) composer.consume(localTypography)).getBodyLarge();
                     Modifier textModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                    TextAlign textAlign = new TextAlign(5);
-                    TextKt.Text(annotatedString, textModifier, colorScheme.getOnSurfaceVariant(), 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, null, bodyLarge, composer, 48, 130552);
-                    SpacerKt.Spacer(SizeKt.height(companion, cornerSize), composer);
+                    C1.i_2 textAlign = new C1.i_2(5);
+                    t0.X1_2.a(annotatedString, textModifier, colorScheme.s, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, null, bodyLarge, composer, 48, 130552);
+                    Z.c_2.b(c_2.f(companion, cornerSize), composer);
                     // Accept runs the callback held in second directly, without a remembered
                     // wrapper.
                     UiComponents.TextActionButton("同意并继续", null, false, w5.a_2.of((Function0) this.second), x0.o_2.of(composer), 6, 6);
-                    SpacerKt.Spacer(SizeKt.height(companion, 12), composer);
+                    Z.c_2.b(c_2.f(companion, 12), composer);
                     composer.startReplaceableGroup(2133839270);
                     // Remembered with no key, so the MutableState captured the first time stays in
                     // use even if a different instance is passed later.
@@ -442,7 +442,7 @@ public final class BrowserComposables implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -451,13 +451,13 @@ public final class BrowserComposables implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    x0.d_2.Z(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    x0.d_2.Z(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        KeyHashOutline.apply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                        A.i_2.u(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    x0.d_2.Z(materializeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
                     x0.U_2 nameState = (x0.U_2) this.fourth;
                     String value = (String) nameState.getValue();
                     // The field is disabled while the rename state reports saving, so the name
@@ -483,17 +483,17 @@ public final class BrowserComposables implements Function2 {
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
                     composer.endReplaceableGroup();
-                    TextFieldKt.TextField(value, onValueChange, focusRequester, enabled, null, DownloadTextButtonComposables.secondaryIconButton, null, isError, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8249264);
+                    TextFieldKt.TextField(value, onValueChange, focusRequester, enabled, false, null, DownloadTextButtonComposables.secondaryIconButton, null, null, null, null, null, null, isError, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8249264);
                     // The group wraps the conditional error text so the slot layout stays
                     // consistent whether or not an error is shown.
                     composer.startReplaceableGroup(701041957);
                     if (errorRes != null) {
-                        String stringResource = StringResources_androidKt.stringResource(errorRes.intValue(), composer);
-                        long errorColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError();
+                        String stringResource = StringResources_androidKt.stringResource(errorRes.intValue(), composer, 0);
+                        long errorColor = t0.s_2.of((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w;
                         TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         // Error text uses the theme's error color and bodySmall, with a top gap of
                         // 8 below the field.
-                        TextKt.Text(stringResource, PaddingKt.padding$default(companion, 0.0F, 8, 0.0F, 0.0F, 13), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65528);
+                        t0.X1_2.c(stringResource, a_2.o(companion, 0.0F, 8, 0.0F, 0.0F, 13), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65528);
                     }
                     composer.endReplaceableGroup();
                     composer.endNode();
@@ -519,7 +519,7 @@ public final class BrowserComposables implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.endReplaceableGroup();
-                    ButtonKt.Button(onClick, null, false, null, null, null, AboutLambdas.buttonContent, composer, 805306368, 510);
+                    t0.C0_2.b(onClick, null, false, null, null, null, null, null, AboutLambdas.buttonContent, composer, 805306368, 510);
                 }
                 return unit;
             }

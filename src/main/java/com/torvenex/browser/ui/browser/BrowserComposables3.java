@@ -21,11 +21,7 @@ import com.torvenex.browser.domain.useragent.UserAgent;
 import com.torvenex.browser.util.IcoBitmap;
 import com.torvenex.browser.viewmodel.UserAgentViewModel;
 import creation.CreationExtrasHolder;
-import extras.AppIcons;
-import extras.FlowStates;
 import format.MessageBuilder;
-import geometry.OffsetMath;
-import helpers.NodeHelpers;
 import ico.IcoDecoder;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -34,7 +30,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import lambdas.ComposableLambdas;
 
 
 
@@ -60,12 +55,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposablesKt;
 import app.util.BrowserUtils;
-import shape.Shapes;
 import shared.ModifierExtras;
 import shared.StaticHelpers;
 import strings.StringConcat;
 import support.ActivityBase;
-import support.ComposerGroups;
 import text.TextAppearance;
 import viewmodels.ViewModelFactory;
 import java.io.File;
@@ -95,7 +88,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.RecomposeScope;
-import constraints.ConstraintBits;
 import coroutines.ComposableRestarter;
 import kotlinx.coroutines.Job;
 import androidx.media3.datasource.DataSpec;
@@ -105,9 +97,7 @@ import descriptors.StructureKind;
 import format.StringFormat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import graphics.RectangleShape;
-import graphics.Shape;
-import icons.AppIcons;
+import androidx.compose.ui.graphics.Shape;
 
 
 
@@ -115,24 +105,19 @@ import icons.AppIcons;
 
 
 
-import lists.StyledSurfaceKt;
 import manifest.BaseUrl;
 import manifest.RangedUri;
 import manifest.Representation;
 import app.webview.compat.DragSample;
 import app.webview.compat.PageSnapshot;
-import app.support.AppUtils;
 import kotlinx.serialization.descriptors.SerialKind;
-import shape.Colors;
 import app.browser.BrowserUtilsKt;
 import app.ui.util.StringUtils;
 import tabs.BrowserComposablesKt;
 import theme.AppColorScheme;
 import theme.AppTypography;
 import theme.ColorSchemeLocal;
-import theme.IconComposable;
 import theme.LocalAppColors;
-import theme.MaterialButton;
 import androidx.media3.common.util.UriUtil;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -659,7 +644,7 @@ public abstract class BrowserComposables3 {
             x0.d_2.Z(compositionContext, setLocals, composer);
             i1.h_2 setKeyHash = i1.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                NodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                A.i_2.u(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             i1.h_2 setModifier = i1.i_2.c;
             x0.d_2.Z(modifierC, setModifier, composer);
@@ -677,7 +662,7 @@ public abstract class BrowserComposables3 {
             x0.d_2.Z(rowPolicy, setMeasurePolicy, composer);
             x0.d_2.Z(compositionContext2, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                NodeHelpers.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
+                A.i_2.u(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
             x0.d_2.Z(modifierC2, setModifier, composer);
             Z.Z_2 longState = Z.Z_2.a;
@@ -706,7 +691,7 @@ public abstract class BrowserComposables3 {
             x0.d_2.Z(columnPolicy2, setMeasurePolicy, composer);
             x0.d_2.Z(compositionContext3, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
-                NodeHelpers.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
+                A.i_2.u(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
             }
             x0.d_2.Z(modifierC3, setModifier, composer);
             composer.startReplaceGroup(1053256967);
@@ -744,7 +729,7 @@ public abstract class BrowserComposables3 {
                 x0.d_2.Z(compositionContext4, itemSetLocals, composer);
                 i1.h_2 itemSetKeyHash = i1.i_2.f;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
-                    NodeHelpers.updateCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, itemSetKeyHash);
+                    A.i_2.u(compositeKeyHash4, composer, compositeKeyHash4, itemSetKeyHash);
                 }
                 i1.h_2 itemSetModifier = i1.i_2.c;
                 x0.d_2.Z(modifierC4, itemSetModifier, composer);
@@ -764,7 +749,7 @@ public abstract class BrowserComposables3 {
                 x0.d_2.Z(textColumnPolicy, itemSetMeasurePolicy, composer);
                 x0.d_2.Z(compositionContext5, itemSetLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
-                    NodeHelpers.updateCompositeKeyHash(compositeKeyHash5, composer, compositeKeyHash5, itemSetKeyHash);
+                    A.i_2.u(compositeKeyHash5, composer, compositeKeyHash5, itemSetKeyHash);
                 }
                 x0.d_2.Z(modifierC5, itemSetModifier, composer);
                 t0.c2_2 typographyLocal = t0.C0_2.m(composer);
@@ -779,11 +764,11 @@ public abstract class BrowserComposables3 {
                 }
                 // Closes this entry's replace group and the two nodes opened for it, keeping the
                 // group stack balanced on every iteration.
-                ComposerGroups.closeGroups(composer, false, true, true);
+                c.g_2.w(composer, false, true, true);
             }
             // Closes the outer replace group, the scrolling column and the outer column, in that
             // order.
-            ComposerGroups.closeGroups(composer, false, true, true);
+            c.g_2.w(composer, false, true, true);
         }
         x0.i0_2 restartScope = x0.i0_2.of(composer.endRestartGroup());
         if (restartScope != null) {
@@ -844,8 +829,8 @@ public abstract class BrowserComposables3 {
             }
             composer.endDefaults();
             AppColorScheme appColorScheme = (AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS);
-            MutableState userAgentsState = FlowStates.collectAsState(userAgentViewModel.userAgents, composer);
-            MutableState selectedIdState = FlowStates.collectAsState(userAgentViewModel.selectedId, composer);
+            MutableState userAgentsState = d0.c_2.h(userAgentViewModel.userAgents, composer);
+            MutableState selectedIdState = d0.c_2.h(userAgentViewModel.selectedId, composer);
             composer.startReplaceGroup(-2141971289);
             Object objH = composer.rememberedValue();
             Object empty = x0.l_2.a;
@@ -857,7 +842,7 @@ public abstract class BrowserComposables3 {
                 composer.updateRememberedValue(objH);
             }
             MutableState mutableState = (MutableState) objH;
-            Object objH2 = ComposerGroups.nextRemembered(-2141969220, composer, false);
+            Object objH2 = c.g_2.h(-2141969220, composer, false);
             if (objH2 == empty) {
                 // Visibility flag for the first sheet, which starts hidden.
                 objH2 = x0.d_2.Q(Boolean.FALSE, structuralPolicy);
@@ -866,7 +851,7 @@ public abstract class BrowserComposables3 {
             MutableState mutableState2 = (MutableState) objH2;
             composer.endReplaceGroup();
             J0.q_2 fillWholeSize = androidx.compose.foundation.layout.c_2.c;
-            J0.q_2 modifierB = androidx.compose.foundation.a_2.b(resolvedModifier.then(fillWholeSize), appColorScheme.background, Shapes.RECTANGLE);
+            J0.q_2 modifierB = androidx.compose.foundation.a_2.b(resolvedModifier.then(fillWholeSize), appColorScheme.background, Q0.S_2.a);
             Z.y_2 columnPolicy = Z.w_2.a(Z.j.c, J0.b_2.m, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -885,7 +870,7 @@ public abstract class BrowserComposables3 {
             x0.d_2.Z(compositionContext, setLocals, composer);
             i1.h_2 setKeyHash = i1.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                NodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                A.i_2.u(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             i1.h_2 setModifier = i1.i_2.c;
             x0.d_2.Z(modifierC, setModifier, composer);
@@ -905,7 +890,7 @@ public abstract class BrowserComposables3 {
             x0.d_2.Z(rowPolicy, setMeasurePolicy, composer);
             x0.d_2.Z(compositionContext2, setLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                NodeHelpers.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
+                A.i_2.u(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
             x0.d_2.Z(modifierC2, setModifier, composer);
             // Shifting left by 6 and masking with 896 moves onBack's slot (bits 1–3) into bits
@@ -921,7 +906,7 @@ public abstract class BrowserComposables3 {
                 throw new IllegalArgumentException(message.toString());
             }
             t0.X1_2.b(title, androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196608, 0, 65500);
-            W0.f_2 actionIcon = AppIcons.actionIcon();
+            W0.f_2 actionIcon = d0.c_2.r();
             String strS2 = StringResources.stringResource(2131820930, composer);
             composer.startReplaceGroup(180843402);
             Object objH3 = composer.rememberedValue();
@@ -944,7 +929,7 @@ public abstract class BrowserComposables3 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endReplaceGroup();
-            BookmarkFolderPickerKt.StyledSurface(listModifier, null, null, null, null, null, false, (Function1) objRememberedValue, composer, 6, 254);
+            r6.g_2.o(listModifier, null, null, null, null, null, false, (Function1) objRememberedValue, composer, 6, 254);
             composer.endNode();
             boolean zBooleanValue = (Boolean) mutableState2.getValue();
             composer.startReplaceGroup(-2141871859);
@@ -954,7 +939,7 @@ public abstract class BrowserComposables3 {
                 composer.updateRememberedValue(objH4);
             }
             composer.endReplaceGroup();
-            com.torvenex.browser.ui.common.CommonComponents.conditionalSheet(zBooleanValue, (Function0) objH4, false, ComposableLambdas.rememberLambda(1522253825, new com.torvenex.browser.app.ComposeContentLambda(userAgentViewModel, 10, mutableState2), composer), composer, 3120, 4);
+            com.torvenex.browser.ui.common.CommonComponents.conditionalSheet(zBooleanValue, (Function0) objH4, false, F0.g_2.b(1522253825, new com.torvenex.browser.app.ComposeContentLambda(userAgentViewModel, 10, mutableState2), composer), composer, 3120, 4);
             composer.startReplaceGroup(-2141857881);
             Object objH5 = composer.rememberedValue();
             if (objH5 == empty) {
@@ -981,7 +966,7 @@ public abstract class BrowserComposables3 {
                 composer.updateRememberedValue(objH6);
             }
             composer.endReplaceGroup();
-            com.torvenex.browser.ui.common.CommonComponents.conditionalSheet(z, (Function0) objH6, false, ComposableLambdas.rememberLambda(-1003891926, new com.torvenex.browser.app.BrowserSheetContent(mutableState3, userAgentViewModel, mutableState, 14), composer), composer, 3120, 4);
+            com.torvenex.browser.ui.common.CommonComponents.conditionalSheet(z, (Function0) objH6, false, F0.g_2.b(-1003891926, new com.torvenex.browser.app.BrowserSheetContent(mutableState3, userAgentViewModel, mutableState, 14), composer), composer, 3120, 4);
         }
         x0.i0_2 restartScope = x0.i0_2.of(composer.endRestartGroup());
         if (restartScope != null) {
@@ -1128,12 +1113,12 @@ public abstract class BrowserComposables3 {
     public static final float angleOfOffset(long offset) {
         // A zero offset returns +0 directly, because negating atan2 of zeros would give −0. The ==
         // test also catches signed zeros.
-        if (OffsetMath.getX(offset) == 0.0f && OffsetMath.getY(offset) == 0.0f) {
+        if (P0.c_2.e(offset) == 0.0f && P0.c_2.f(offset) == 0.0f) {
             return 0.0f;
         }
         // atan2 takes x first, so the angle is measured from the +y axis and then negated. (1, 0)
         // gives −90, (0, −1) gives −180, and results span −180 to 180.
-        return (-((float) Math.atan2(OffsetMath.getX(offset), OffsetMath.getY(offset)))) * 180.0f / 3.1415927f;
+        return (-((float) Math.atan2(P0.c_2.e(offset), P0.c_2.f(offset)))) * 180.0f / 3.1415927f;
     }
 
     // Appends the key in double quotes, percent-encoding line breaks and quotes.
@@ -1341,6 +1326,13 @@ public abstract class BrowserComposables3 {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
     }
 
+    // withShape under the other names its callers use for it.
+    public static final J0.q_2 clip(J0.q_2 modifier, Shape shape) { return withShape(modifier, shape); }
+
+    public static final J0.q_2 clipShape(J0.q_2 modifier, Shape shape) { return withShape(modifier, shape); }
+
+    public static final J0.q_2 clipToShape(J0.q_2 modifier, Shape shape) { return withShape(modifier, shape); }
+
     public static final J0.q_2 withDefaultGraphics(J0.q_2 modifier) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
     }
@@ -1351,8 +1343,8 @@ public abstract class BrowserComposables3 {
      */
     public static final long constrainSize(long constraints, long size) {
         return BrowserUtilsKt.packTwoInts(
-            AppUtils.coerceInInt((int) (size >> 32), ConstraintBits.minWidth(constraints), ConstraintBits.maxWidth(constraints)),
-            AppUtils.coerceInInt((int) (size & 4294967295L), ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints))
+            kotlin.ranges.RangesKt.coerceIn((int) (size >> 32), D1.a_2.k(constraints), D1.a_2.i(constraints)),
+            kotlin.ranges.RangesKt.coerceIn((int) (size & 4294967295L), D1.a_2.j(constraints), D1.a_2.h(constraints))
         );
     }
 
@@ -1362,15 +1354,15 @@ public abstract class BrowserComposables3 {
      */
     public static final long intersectConstraints(long first, long second) {
         return packFourInts(
-            AppUtils.coerceInInt(ConstraintBits.minWidth(second), ConstraintBits.minWidth(first), ConstraintBits.maxWidth(first)),
-            AppUtils.coerceInInt(ConstraintBits.maxWidth(second), ConstraintBits.minWidth(first), ConstraintBits.maxWidth(first)),
-            AppUtils.coerceInInt(ConstraintBits.minHeight(second), ConstraintBits.minHeight(first), ConstraintBits.maxHeight(first)),
-            AppUtils.coerceInInt(ConstraintBits.maxHeight(second), ConstraintBits.minHeight(first), ConstraintBits.maxHeight(first))
+            kotlin.ranges.RangesKt.coerceIn(D1.a_2.k(second), D1.a_2.k(first), D1.a_2.i(first)),
+            kotlin.ranges.RangesKt.coerceIn(D1.a_2.i(second), D1.a_2.k(first), D1.a_2.i(first)),
+            kotlin.ranges.RangesKt.coerceIn(D1.a_2.j(second), D1.a_2.j(first), D1.a_2.h(first)),
+            kotlin.ranges.RangesKt.coerceIn(D1.a_2.h(second), D1.a_2.j(first), D1.a_2.h(first))
         );
     }
 
     public static final int coerceHeight(int height, long constraints) {
-        return AppUtils.coerceInInt(height, ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints));
+        return kotlin.ranges.RangesKt.coerceIn(height, D1.a_2.j(constraints), D1.a_2.h(constraints));
     }
 
     /**
@@ -1392,11 +1384,11 @@ public abstract class BrowserComposables3 {
             AppColorScheme colors = (AppColorScheme) $composer.consume(LocalAppColors.LOCAL);
             J0.n_2 modifierCompanion = J0.n_2.a;
             J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
-                    1.0f), enabled, title, new SemanticsRole(0), onClick), 16, 14);
+                    1.0f), enabled, title, new p1.h_2(0), onClick), 16, 14);
             J0.h_2 verticalAlignment = J0.b_2.k;
             Z.Y_2 rowMeasurePolicy = Z.X.a(Z.j.a, verticalAlignment, $composer, 48);
             int rowKeyHash = $composer.getCompoundKeyHash();
-            CompositionContext rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             J0.q_2 rowMaterialized = J0.a_2.c(rowModifier, $composer);
             i1.i_2.b.getClass();
             i1.n_2 constructor = i1.i_2.b;
@@ -1418,11 +1410,11 @@ public abstract class BrowserComposables3 {
             }
             i1.h_2 setModifier = i1.i_2.c;
             x0.d_2.Z(rowMaterialized, setModifier, $composer);
-            J0.q_2 iconModifier = androidx.compose.foundation.a_2.b(withShape(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 40), Colors.circleShape),
-                    colors.iconContainer, RectangleShape.INSTANCE);
+            J0.q_2 iconModifier = androidx.compose.foundation.a_2.b(withShape(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 40), g0.e_2.a),
+                    colors.iconContainer, Q0.S_2.a);
             g1.O_2 boxMeasurePolicy = Z.p_2.e(J0.b_2.e, false);
             int iconKeyHash = $composer.getCompoundKeyHash();
-            CompositionContext iconLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconLocalMap = $composer.getCurrentCompositionLocalMap();
             J0.q_2 iconMaterialized = J0.a_2.c(iconModifier, $composer);
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -1436,7 +1428,7 @@ public abstract class BrowserComposables3 {
                 A.i_2.u(iconKeyHash, $composer, iconKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(iconMaterialized, setModifier, $composer);
-            IconComposable.show(
+            t0.O_2.b(
                 icon,
                 null,
                 androidx.compose.foundation.layout.c_2.k(modifierCompanion, 20),
@@ -1455,7 +1447,7 @@ public abstract class BrowserComposables3 {
             J0.q_2 weightedModifier = J0.q_2.of(textModifier.then(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true)));
             Z.y_2 columnMeasurePolicy = Z.w_2.a(Z.j.c, J0.b_2.m, $composer, 0);
             int columnKeyHash = $composer.getCompoundKeyHash();
-            CompositionContext columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             J0.q_2 columnMaterialized = J0.a_2.c(weightedModifier, $composer);
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -1473,11 +1465,11 @@ public abstract class BrowserComposables3 {
             r1.I_2 titleStyle = ((AppTypography) $composer.consume(typographyLocal)).titleStyle;
             // Shifting by 3 moves title's slot into the callee's first slot; the subtitle below
             // uses a shift of 6 for the same reason.
-            MaterialButton.show(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, ($dirty >> 3) & 14, 0, 65530);
+            t0.X1_2.b(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, ($dirty >> 3) & 14, 0, 65530);
             r1.I_2 subtitleStyle = ((AppTypography) $composer.consume(typographyLocal)).captionStyle;
-            MaterialButton.show(subtitle, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, $composer, ($dirty >> 6) & 14, 3120, 55290);
+            t0.X1_2.b(subtitle, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, $composer, ($dirty >> 6) & 14, 3120, 55290);
             $composer.endNode();
-            IconComposable.show(AppIcons.trailing(), null, null, colors.iconMuted, $composer, 48, 4);
+            t0.O_2.b(d0.c_2.s(), null, null, colors.iconMuted, $composer, 48, 4);
             // Closes the row after the trailing icon. Every startNode above has exactly one
             // matching end(true).
             $composer.endNode();
@@ -1490,7 +1482,7 @@ public abstract class BrowserComposables3 {
     }
 
     public static final int coerceWidth(int width, long constraints) {
-        return AppUtils.coerceInInt(width, ConstraintBits.minWidth(constraints), ConstraintBits.maxWidth(constraints));
+        return kotlin.ranges.RangesKt.coerceIn(width, D1.a_2.k(constraints), D1.a_2.i(constraints));
     }
 
     public static final void LoadingIndicator(int $changed, Composer $composer) {
@@ -1559,7 +1551,7 @@ public abstract class BrowserComposables3 {
             $composer.skipToGroupEnd();
         } else {
             AppColorScheme colors = (AppColorScheme) $composer.consume(LocalAppColors.LOCAL);
-            J0.q_2 background = androidx.compose.foundation.a_2.b(modifier.then(androidx.compose.foundation.layout.c_2.c), colors.surface, RectangleShape.INSTANCE);
+            J0.q_2 background = androidx.compose.foundation.a_2.b(modifier.then(androidx.compose.foundation.layout.c_2.c), colors.surface, Q0.S_2.a);
             float padding = 16;
             J0.q_2 modifier2 = androidx.compose.foundation.layout.a_2.l(background, padding, padding);
             Z.g_2 arrangement = Z.j.g(18);
@@ -1579,7 +1571,7 @@ public abstract class BrowserComposables3 {
             Function1 scope = (Function1) remembered;
             // The replaceable group must be closed before the column composes.
             $composer.endReplaceGroup();
-            StyledSurfaceKt.column(
+            r6.g_2.o(
                     modifier2,
                     null,
                     null,

@@ -94,7 +94,7 @@ public final class BrowserContentLambda2 implements w5.e_2 {
                     // Builds a 40-unit shaped background from c.q with factor 0.08F, which holds
                     // the 18-unit icon drawn below.
                     J0.q_2 m1 = androidx.compose.foundation.a_2.b(
-                            BrowserComposables.withShape(
+                            BrowserComposables3.withShape(
                                     androidx.compose.foundation.layout.c_2.k(companionPlaceholder, 40),
                                     g0.e_2.a),
                             Q0.y_2.c(0.08F, c.q),

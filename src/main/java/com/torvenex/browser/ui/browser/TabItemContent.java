@@ -82,7 +82,7 @@ public final class TabItemContent implements w5.f_2 {
         float cornerRadius = 24;
         // The corner radius of 24 is used twice, for the first shape step and for withShape.
         // Change both together or the two outlines will differ.
-        J0.q_2 shaped = AddressBarPresenterKt.withShape(i6.l_2.U(sized, bottomPadding, g0.e_2.a(cornerRadius), 28), g0.e_2.a(cornerRadius));
+        J0.q_2 shaped = BrowserComposables3.withShape(i6.l_2.U(sized, bottomPadding, g0.e_2.a(cornerRadius), 28), g0.e_2.a(cornerRadius));
         t0.s_2 scheme = this.colors;
         J0.q_2 background = androidx.compose.foundation.a_2.b(shaped, scheme.G, Q0.S_2.a);
         kotlin.Unit unit = j5.z_2.a;
@@ -136,7 +136,7 @@ public final class TabItemContent implements w5.f_2 {
         }
         // The weight is capped at Float.MAX_VALUE. With fill set to true, the label takes the
         // width left over after the details and the toolbar.
-        J0.q_2 weighted = AddressBarPresenterKt.withShape(androidx.compose.foundation.layout.c_2.b(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
+        J0.q_2 weighted = BrowserComposables3.withShape(androidx.compose.foundation.layout.c_2.b(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
                 ? 1.0F : Float.MAX_VALUE, true), 1.0F), ((t0.L0_2) composer.k(t0.M0_2.a)).b);
         p1.h_2 role = new p1.h_2(0);
         // The long-click handler and contentDescription belong to this clickable label box, not to

@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.common;
 
-import com.torvenex.browser.data.local.diagnostic.RuntimeLogDao;
 
 import java.util.List;
 
@@ -21,29 +20,29 @@ public final class ProgressBarDrawer implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        drawing.DrawArea scope = (drawing.DrawArea) obj;
+        S0.d_2 scope = S0.d_2.of((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-        float height = geometry.SizeMath.height(scope.getSize());
+        float height = P0.f_2.b(scope.f());
         float barHeight = 16;
         float freeSpace = height - scope.toPx(barHeight);
         float half = 2;
         // Centers a 16-unit bar vertically. With a height of 48 px at density 1, the bar spans 16
         // to 32.
         float top = freeSpace / half;
-        long barSize = sizes.SizePacking.packFloats(geometry.SizeMath.width(scope.getSize()), scope.toPx(barHeight));
-        graphics.DrawPath path = graphics.GraphicsFactory.newPath();
-        float width = geometry.SizeMath.width(scope.getSize());
-        float bottom = geometry.SizeMath.height(barSize) + top;
+        long barSize = P0.f_2.a(P0.f_2.d(scope.f()), scope.toPx(barHeight));
+        Q0.k_2 path = Q0.S_2.h();
+        float width = P0.f_2.d(scope.f());
+        float bottom = P0.f_2.b(barSize) + top;
         float cornerPx = scope.toPx(8);
-        graphics.PathOps.addRoundRect(path, shapes.RoundRects.create(0.0f, top, width, bottom, corners.CornerPacking.packFloats(cornerPx, cornerPx)));
-        RuntimeLogDao drawContext = scope.getDrawContext();
-        long savedSize = drawContext.getCanvasSize();
+        Q0.P_2.b(path, 0.0f, top, width, bottom, cornerPx, cornerPx);
+        S0.d_2.Context drawContext = scope.F();
+        long savedSize = drawContext.getSize();
         // The clip has to end before the outline is drawn. Otherwise the path clip would cut away
         // the outer half of the stroke.
         drawContext.getCanvas().save();
         List colors;
         try {
-            ((RuntimeLogDao) ((canvas.ContextTransform) drawContext.transform).context).getCanvas().clipPath(path);
+            drawContext.clipPath(path);
             IconColor iconColor = this.accent;
             // The checkerboard only appears with an accent. The accent gradient fades in from
             // transparent, and the checkerboard shows through its clear end.
@@ -55,25 +54,25 @@ public final class ProgressBarDrawer implements kotlin.jvm.functions.Function1 {
             } else {
                 // Forces full alpha, so the opaque end ignores any alpha bits stored in rgb.
                 int argb = iconColor.rgb | 0xff000000;
-                long transparentColor = graphics.ColorValue.withAlpha(0.0f, graphics.GraphicsFactory.colorOf(argb));
-                graphics.ColorValue startColor = new graphics.ColorValue(transparentColor);
-                long endColor = graphics.GraphicsFactory.colorOf(argb);
-                colors = CollectionsKt.listOf(new graphics.ColorValue[]{startColor, new graphics.ColorValue(endColor)});
+                long transparentColor = Q0.y_2.c(0.0f, Q0.S_2.c(argb));
+                Q0.y_2 startColor = new Q0.y_2(transparentColor);
+                long endColor = Q0.S_2.c(argb);
+                colors = CollectionsKt.listOf(new Q0.y_2[]{startColor, new Q0.y_2(endColor)});
             }
-            drawing.DrawArea.drawBrushRectDefault(scope, brushes.GradientBrushes.horizontal(colors), offsets.OffsetPacking.packFloats(0.0f, top), barSize, 0.0f, null, 120);
+            S0.d_2.x0(scope, L3.e_2.D(colors), C.e_2.f0(0.0f, top), barSize, 0.0f, null, 120);
         } catch (Throwable th) {
             // Put the canvas back into its saved state before passing the failure on.
-            drawsupport.DrawStateRestorer.restore(drawContext, savedSize);
+            A.i_2.w(drawContext.real, savedSize);
             throw th;
         }
         drawContext.getCanvas().restore();
-        drawContext.setCanvasSize(savedSize);
-        drawing.StrokeStyle stroke = new drawing.StrokeStyle(scope.toPx(1), 0.0f, 0, 0, null, 30);
-        drawing.DrawArea.drawPathDefault(scope, path, this.brushColor, stroke, 52);
+        drawContext.setSize(savedSize);
+        S0.h_2 stroke = new S0.h_2(scope.toPx(1), 0.0f, 0, 0, null, 30);
+        S0.d_2.P(scope, path, this.brushColor, stroke, 52);
         // Clamping keeps the selector within the bar. With width 300, progress 1.4 gives x = 300.
         // The selector is centered vertically on the whole canvas, which is also the bar's center.
         float clampedProgress = AppUtils.coerceInFloat(this.progress, 0.0f, 1.0f);
-        ColorPickerUi.drawSelector(scope, offsets.OffsetPacking.packFloats(geometry.SizeMath.width(scope.getSize()) * clampedProgress, geometry.SizeMath.height(scope.getSize()) / half));
+        ColorPickerUi.drawSelector(scope, C.e_2.f0(P0.f_2.d(scope.f()) * clampedProgress, P0.f_2.b(scope.f()) / half));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -180,7 +180,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                     // Only this branch takes the label style from LocalAppTypography; the default
                     // branch passes null for the style.
                     r1.I_2 textStyle = ((AppTypography) composer.consume(LocalAppTypography.provider)).labelStyle;
-                    C1.i_2 textAlign = new TextAlign(3);
+                    C1.i_2 textAlign = new C1.i_2(3);
                     t0.X1_2.b(text, modifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65020);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -193,7 +193,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                 } else {
                     String text = StringResources.stringResource(2131820695, composer);
                     J0.q_2 modifier = J0.q_2.of(SizeKt.fillMaxWidth(J0.n_2.a, 1.0f));
-                    C1.i_2 textAlign = new TextAlign(3);
+                    C1.i_2 textAlign = new C1.i_2(3);
                     t0.X1_2.b(text, modifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
                 }
                 return kotlin.Unit.INSTANCE;

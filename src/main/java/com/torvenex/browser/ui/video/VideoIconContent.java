@@ -1,13 +1,11 @@
 package com.torvenex.browser.ui.video;
 
-import B.PathBuilder;
+import B.b0_2;
 import com.torvenex.browser.R;
-import d.FullscreenIcons;
-import d.MoreIcons;
-import d.ResourceCloser;
-import d2.DomainParser;
+import d.c_2;
+import d.f_2;
+import d2.h_2;
 
-import e3.DpMath;
 
 
 import androidx.compose.runtime.Composer;
@@ -52,7 +50,7 @@ public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
                     // A static field holds the cached icon, so every caller reuses it once it is
                     // set. Shape2.fillColor is read only while the cache is still empty. A later
                     // change to that colour does not reach an icon already cached.
-                    W0.f_2 icon = DomainParser.alignTopIcon;
+                    W0.f_2 icon = h_2.a;
                     if (icon == null) {
                         // All path coordinates below lie inside the 24 by 24 viewport passed to
                         // this builder.
@@ -60,7 +58,7 @@ public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
                                 96);
                         int fillType = W0.H_2.a;
                         Q0.a0_2 fill = new Q0.a0_2(Q0.y_2.b);
-                        PathBuilder path = new PathBuilder(3);
+                        b0_2 path = new b0_2(3);
                         path.w(9.21F, 11.0F);
                         path.s(11.0F);
                         path.E(9.0F);
@@ -86,7 +84,7 @@ public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
                         icon = builder.b();
                         // The cache is written only after build() returns. A reader therefore sees
                         // null or a finished icon, never a partly built one.
-                        DomainParser.alignTopIcon = icon;
+                        h_2.a = icon;
                     }
                     // Cases 0 and 1 pass 0L as the tint. The other branches pass Shape2.tintColor
                     // together with different trailing arguments.
@@ -99,7 +97,7 @@ public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // Cases 1 and 3 draw the same DpMath icon with the browser_loading
                     // description. They differ only in the tint and the trailing arguments.
-                    t0.O_2.b(DpMath.icon(), k5.C_2.S(R.string.browser_loading, composer), null, 0L, composer, 0, 12);
+                    t0.O_2.b(e3.c_2.p(), k5.C_2.S(R.string.browser_loading, composer), null, 0L, composer, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -108,12 +106,12 @@ public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // This branch follows the same cache pattern as case 0. The fill colour is
                     // fixed at the first build.
-                    W0.f_2 icon = FullscreenIcons.fullscreenIcon;
+                    W0.f_2 icon = f_2.d;
                     if (icon == null) {
                         W0.e_2 builder = new W0.e_2("Rounded.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = W0.H_2.a;
                         Q0.a0_2 fill = new Q0.a0_2(Q0.y_2.b);
-                        PathBuilder path = new PathBuilder(3);
+                        b0_2 path = new b0_2(3);
                         path.w(6.0F, 14.0F);
                         path.p(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                         path.E(3.0F);
@@ -160,7 +158,7 @@ public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
                         path.m();
                         W0.e_2.a(builder, path.b, fill);
                         icon = builder.b();
-                        FullscreenIcons.fullscreenIcon = icon;
+                        f_2.d = icon;
                     }
                     t0.O_2.b(icon, k5.C_2.S(R.string.video_fullscreen, composer), null, Q0.y_2.d, composer, 3072, 4);
                 }
@@ -170,7 +168,7 @@ public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
                     composer.P();
                 } else {
                     // Same icon and description as case 1, but tinted with Shape2.tintColor.
-                    t0.O_2.b(DpMath.icon(), k5.C_2.S(R.string.browser_loading, composer), null, Q0.y_2.d, composer, 3072, 4);
+                    t0.O_2.b(e3.c_2.p(), k5.C_2.S(R.string.browser_loading, composer), null, Q0.y_2.d, composer, 3072, 4);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -184,7 +182,7 @@ public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
                         W0.e_2 builder = new W0.e_2("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = W0.H_2.a;
                         Q0.a0_2 fill = new Q0.a0_2(Q0.y_2.b);
-                        PathBuilder path = new PathBuilder(3);
+                        b0_2 path = new b0_2(3);
                         path.w(9.0F, 16.17F);
                         path.u(5.53F, 12.7F);
                         path.p(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
@@ -209,7 +207,7 @@ public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) rawChanged).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    W0.f_2 icon = ResourceCloser.backIcon;
+                    W0.f_2 icon = c_2.a;
                     if (icon == null) {
                         // This is the only builder given true as its eighth argument, which
                         // matches the AutoMirrored prefix in its name.
@@ -217,7 +215,7 @@ public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
                                 true, 96);
                         int fillType = W0.H_2.a;
                         Q0.a0_2 fill = new Q0.a0_2(Q0.y_2.b);
-                        PathBuilder path = new PathBuilder(3);
+                        b0_2 path = new b0_2(3);
                         path.w(19.0F, 11.0F);
                         path.s(7.83F);
                         path.v(4.88F, -4.88F);
@@ -235,7 +233,7 @@ public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
                         path.m();
                         W0.e_2.a(builder, path.b, fill);
                         icon = builder.b();
-                        ResourceCloser.backIcon = icon;
+                        c_2.a = icon;
                     }
                     t0.O_2.b(icon, k5.C_2.S(R.string.browser_back, composer), null, Q0.y_2.d, composer, 3072, 4);
                 }
@@ -244,12 +242,12 @@ public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) rawChanged).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    W0.f_2 icon = MoreIcons.moreIcon;
+                    W0.f_2 icon = f_2.e;
                     if (icon == null) {
                         W0.e_2 builder = new W0.e_2("Rounded.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = W0.H_2.a;
                         Q0.a0_2 fill = new Q0.a0_2(Q0.y_2.b);
-                        PathBuilder path = new PathBuilder(3);
+                        b0_2 path = new b0_2(3);
                         path.w(12.0F, 8.0F);
                         path.p(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         path.z(-0.9F, -2.0F, -2.0F, -2.0F);
@@ -270,7 +268,7 @@ public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
                         path.m();
                         W0.e_2.a(builder, path.b, fill);
                         icon = builder.b();
-                        MoreIcons.moreIcon = icon;
+                        f_2.e = icon;
                     }
                     t0.O_2.b(icon, k5.C_2.S(R.string.browser_more, composer), null, Q0.y_2.d, composer, 3072, 4);
                 }
@@ -281,7 +279,7 @@ public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) rawChanged).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    t0.O_2.b(DpMath.icon(), k5.C_2.S(R.string.download_cancel, composer), null, Q0.y_2.d, composer, 3072, 4);
+                    t0.O_2.b(e3.c_2.p(), k5.C_2.S(R.string.download_cancel, composer), null, Q0.y_2.d, composer, 3072, 4);
                 }
                 return kotlin.Unit.INSTANCE;
         }
