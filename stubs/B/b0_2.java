@@ -4,24 +4,35 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.List;
 import okhttp3.Headers;
+import androidx.camera.core.impl.Quirks;
 
 // Adapter: two builders R8 merged under one name, each handing on to its real class:
 // androidx.compose.ui.graphics.vector.PathBuilder (b = its nodes) and okhttp3.Headers.Builder (B = add, g =
-// set, A = removeAll, l = build).
+// set, A = removeAll, l = build); and androidx.camera.core.impl.Quirks (q = get, n = contains), merged here too.
 public final class b0_2 {
     private final PathBuilder p;
     private final Headers.Builder h;
+    private final Quirks k;
     public final List<PathNode> b;
 
     public b0_2(int unused) {
         this.p = new PathBuilder();
         this.h = null;
+        this.k = null;
         this.b = p.getNodes();
     }
 
     public b0_2(Headers.Builder headers) {
         this.p = null;
         this.h = headers;
+        this.k = null;
+        this.b = null;
+    }
+
+    public b0_2(Quirks quirks) {
+        this.p = null;
+        this.h = null;
+        this.k = quirks;
         this.b = null;
     }
 
@@ -81,9 +92,14 @@ public final class b0_2 {
         h.set(name, value);
     }
 
-    // A lookup R8 merged here from androidx.camera's quirks (private to the library).
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public Object q(Class<?> quirkClass) {
-        throw new UnsupportedOperationException("private to androidx.camera");
+        return k.get((Class) quirkClass);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public boolean n(Class<?> quirkClass) {
+        return k.contains((Class) quirkClass);
     }
 
     public void A(String name) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
 // init tasks, a corruption handler and a scope) under the name this code uses; a DataStore that hands on
 // to the real one.
 public final class J_2 implements i_2 {
-    private final DataStore real;
+    final DataStore real;
 
     public J_2(f2.f_2 storage, List initTasks, CorruptionHandler corruptionHandler, CoroutineScope scope) {
         real = new DataStoreImpl(storage, initTasks, corruptionHandler, scope);

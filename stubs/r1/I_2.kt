@@ -6,10 +6,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
 
-// Adapter: androidx.compose.ui.text.TextStyle under the name this code uses (a = its SpanStyle; static a = copy).
-// TextStyle is final, so this holds the real one (real).
+// Adapter: androidx.compose.ui.text.TextStyle under the name this code uses (a = its SpanStyle, b = its ParagraphStyle;
+// static a = copy). TextStyle is final, so this holds the real one (real).
 class I_2(@JvmField val real: TextStyle) {
     @JvmField val a: B_2 = B_2(real.toSpanStyle())
+
+    /** its ParagraphStyle */
+    val b: s_2 get() = s_2(real.toParagraphStyle())
+
+    /** TextStyle(spanStyle, paragraphStyle) */
+    constructor(spanStyle: B_2, paragraphStyle: s_2) : this(TextStyle(spanStyle.real, paragraphStyle.real))
 
     override fun equals(other: Any?): Boolean = other is I_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
