@@ -10,6 +10,6 @@ public interface b_2 extends AnalyticsListener {
     }
 
     default void h(Player player, Object events) {
-        onEvents(player, (AnalyticsListener.Events) events);
+        onEvents(player, events instanceof j0.t_2 ? ((j0.t_2) events).events : (AnalyticsListener.Events) events);
     }
 }

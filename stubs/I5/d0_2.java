@@ -19,6 +19,11 @@ public interface d0_2 extends Job {
         cancel(cause);
     }
 
+    /** isCompleted */
+    default boolean V() {
+        return isCompleted();
+    }
+
     /** Wraps a real Job under this name. */
     static E_2 of(Job job) {
         return job == null || job instanceof E_2 ? (E_2) job : new Wrap(job);

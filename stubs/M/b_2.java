@@ -5,7 +5,7 @@ import java.util.List;
 
 // Adapter: androidx.camera.lifecycle.LifecycleCamera under the name this code uses (p = getUseCases, q =
 // suspend, r = unsuspend). a (its lock), b (its lifecycle owner) and c (its use-case adapter: d camera id, j
-// lock) are private in the real class and held here; o (bind) is package-private to androidx.camera.lifecycle.
+// lock, h the effects the code sets) are private in the real class and held here; o (bind) is package-private to androidx.camera.lifecycle.
 @SuppressWarnings("rawtypes")
 public final class b_2 {
     public final LifecycleCamera r;
@@ -22,6 +22,7 @@ public final class b_2 {
     public static final class Adapter {
         public final String d;
         public final Object j = new Object();
+        public Object h;
 
         Adapter(String cameraId) {
             this.d = cameraId;

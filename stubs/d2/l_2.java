@@ -27,10 +27,11 @@ public final class l_2 implements InitializerApi {
 
     private final InitializerApi real;
 
-    public l_2(Mutex updateLock, Ref.BooleanRef initializationComplete, Ref.ObjectRef currentData, J_2 dataStore) {
+    // dataStore: the d2.J_2 (typed Object so that Kotlin callers can pass a J_2<*>)
+    public l_2(Mutex updateLock, Ref.BooleanRef initializationComplete, Ref.ObjectRef currentData, Object dataStore) {
         try {
             this.real = (InitializerApi) NEW.invoke(updateLock, initializationComplete, currentData,
-                    (DataStoreImpl) dataStore.real);
+                    (DataStoreImpl) ((J_2) dataStore).real);
         } catch (Throwable t) {
             throw JvmNames.rethrow(t);
         }

@@ -2,7 +2,8 @@ package h5;
 
 // Adapter: dagger.internal.DoubleCheck under the name this code uses (a = provider(), the
 // constructor = lazy()); it holds the real DoubleCheck.
-public final class a_2 implements c_2, dagger.Lazy {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class a_2<T> implements c_2, dagger.Lazy<T> {
     private final dagger.Lazy real;
 
     public a_2(c_2 provider) {
@@ -14,7 +15,7 @@ public final class a_2 implements c_2, dagger.Lazy {
     }
 
     @Override
-    public Object get() {
-        return real.get();
+    public T get() {
+        return (T) real.get();
     }
 }

@@ -2,8 +2,11 @@ package j1;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-// Adapter: androidx.compose.ui.platform.SoftwareKeyboardController under the name this code uses.
+// Adapter: androidx.compose.ui.platform.SoftwareKeyboardController under the name this code uses (a = hide).
 public interface N0_2 extends SoftwareKeyboardController {
+    default void a() {
+        hide();
+    }
 
     static N0_2 of(SoftwareKeyboardController c) {
         return c == null || c instanceof N0_2 ? (N0_2) c : new Of(c);

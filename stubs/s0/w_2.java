@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 
 // Adapter: androidx.compose.material.ripple.RippleNode under the name this code uses: a DrawModifierNode whose node is
 // the real one (real). The code's inlined copy of its interaction collector reads its private state, held here: v
-// hasValidSize (read when asked), w pendingInteractions (as a Q.w_2), r bounded, o rippleAlpha, and s the state
-// layer the code makes (T0.a_2; the real one has no such form, so s starts null); Q0 = handlePressInteraction.
+// hasValidSize (read when asked), w pendingInteractions (as a Q.w_2), r bounded, o rippleAlpha, and s stateLayer (the
+// real node's, as a T0.a_2, read and set when asked); Q0 = handlePressInteraction.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class w_2 implements DrawModifierNode {
     private static final Class<?> C = RippleNode.class;
@@ -24,7 +24,6 @@ public final class w_2 implements DrawModifierNode {
     public final Q.w_2 w;
     public final boolean r;
     public final Function0 o;
-    public T0.a_2 s;
 
     public w_2(RippleNode real) {
         this.real = real;
@@ -36,6 +35,21 @@ public final class w_2 implements DrawModifierNode {
     /** hasValidSize */
     public boolean getV() {
         return (Boolean) JvmNames.field(real, C, "hasValidSize");
+    }
+
+    /** stateLayer */
+    public T0.a_2 getS() {
+        return T0.a_2.ofLayer(JvmNames.field(real, C, "stateLayer"));
+    }
+
+    public void setS(T0.a_2 stateLayer) {
+        try {
+            java.lang.reflect.Field f = C.getDeclaredField("stateLayer");
+            f.setAccessible(true);
+            f.set(real, stateLayer == null ? null : stateLayer.layer);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("RippleNode.stateLayer", e);
+        }
     }
 
     public void Q0(PressInteraction interaction) {

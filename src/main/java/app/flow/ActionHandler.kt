@@ -459,7 +459,7 @@ class ActionHandler(
             }
 
             15 -> {
-                val calculator = this.closure as d2.J_2
+                val calculator = this.closure as d2.J_2<*>
                 if (calculator.g.o() !is d2.K_2) {
                     // Runs the suspending read with this collector's continuation.
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

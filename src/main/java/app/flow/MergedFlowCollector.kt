@@ -4,6 +4,7 @@ import android.os.Build
 import android.util.Log
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
+import Y.a
 import com.torvenex.browser.app.BrowserState
 import com.torvenex.browser.app.WeakViewRef
 import com.torvenex.browser.data.repository.AppUpdateCache

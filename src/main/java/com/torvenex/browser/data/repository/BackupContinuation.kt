@@ -46,7 +46,7 @@ suspend fun exportBackup(importer: AuroraBackupImporter): String {
 
 suspend fun runRetryableSettings(
         coordinator: e_2,
-        operation: J_2,
+        operation: J_2<*>,
     ): c_2 {
         val gate = Mutex()
         val active = Ref.BooleanRef()
@@ -54,7 +54,7 @@ suspend fun runRetryableSettings(
         holder.element = J_2.d(operation, true).b
         val scope = l_2(gate, active, holder, operation)
         // Callbacks run once with this scope, then are cleared so later calls skip them.
-        coordinator.c?.forEach { it(scope) }
+        (coordinator.c as List<suspend (l_2) -> Unit>?)?.forEach { it(scope) }
         coordinator.c = null
         // active flips under gate, only after the callbacks have run.
         gate.lock()
