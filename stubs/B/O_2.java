@@ -75,11 +75,11 @@ public interface O_2 extends ImageReaderProxy {
         return real == null || real instanceof O_2 ? (O_2) real : new W(real);
     }
 
-    // Delegating wrapper that is also a real ImageReaderProxy.
-    final class W implements O_2 {
-        private final ImageReaderProxy r;
+    // Delegating wrapper that is also a real ImageReaderProxy; the adapters of the real readers extend it.
+    class W implements O_2 {
+        public final ImageReaderProxy r;
 
-        W(ImageReaderProxy r) {
+        public W(ImageReaderProxy r) {
             this.r = r;
         }
 
