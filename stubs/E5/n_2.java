@@ -10,11 +10,6 @@ public final class n_2 {
     private n_2() {
     }
 
-    // filter(predicate)
-    public static Sequence b1(Sequence sequence, Function1 predicate) {
-        return SequencesKt.filter(sequence, predicate);
-    }
-
     // firstOrNull
     public static Object c1(Sequence sequence) {
         return SequencesKt.firstOrNull(sequence);
@@ -28,11 +23,6 @@ public final class n_2 {
     // plus(elements)
     public static Sequence f1(Sequence sequence, Sequence elements) {
         return SequencesKt.plus(sequence, elements);
-    }
-
-    // take(n)
-    public static Sequence g1(Sequence sequence, int n) {
-        return SequencesKt.take(sequence, n);
     }
 
     // toList

@@ -9,6 +9,4 @@ public final class F_2 {
     public final State d;
 
     private F_2(State real) { d = real; }
-
-    public static F_2 of(State s) { return s == null ? null : new F_2(s); }
 }

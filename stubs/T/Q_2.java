@@ -15,8 +15,6 @@ public final class Q_2 implements A_2 {
 
     public Q_2() { this(new SnapSpec(0)); }
 
-    public static Q_2 of(SnapSpec s) { return s == null ? null : new Q_2(s); }
-
     @Override
     public VectorizedFiniteAnimationSpec vectorize(TwoWayConverter converter) { return real.vectorize(converter); }
 

@@ -1,5 +1,5 @@
 // Adapter: kotlinx.serialization.internal.InlineClassDescriptor under the name this code uses (the real
-// class is internal, so this delegates to one).
+// class is internal, so this delegates to one). The other descriptor adapters (U5.b_2, U5.g_2) extend it.
 package W5;
 
 import java.lang.annotation.Annotation;
@@ -7,7 +7,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-public final class C_2 implements SerialDescriptor {
+public class C_2 implements SerialDescriptor {
     private final SerialDescriptor real;
 
     public C_2(SerialDescriptor real) {

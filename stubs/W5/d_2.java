@@ -2,30 +2,10 @@
 package W5;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
-public final class d_2 implements KSerializer {
-    private final KSerializer real;
-
+public final class d_2 extends DelegatingSerializer {
     public d_2(KSerializer element, int kind) {
-        this.real = kind == 0 ? new kotlinx.serialization.internal.ArrayListSerializer(element)
-                : new kotlinx.serialization.internal.LinkedHashSetSerializer(element);
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return real.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        real.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return real.deserialize(decoder);
+        super(kind == 0 ? new kotlinx.serialization.internal.ArrayListSerializer(element)
+                : new kotlinx.serialization.internal.LinkedHashSetSerializer(element));
     }
 }

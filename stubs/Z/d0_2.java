@@ -12,8 +12,6 @@ public final class d0_2 implements androidx.compose.foundation.layout.WindowInse
 
     private d0_2(ValueInsets real) { this.real = real; }
 
-    public static d0_2 of(ValueInsets i) { return i == null ? null : new d0_2(i); }
-
     public Values e() {
         InsetsValues v = real.getValue$foundation_layout_release();
         return new Values(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());

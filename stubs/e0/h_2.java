@@ -19,8 +19,6 @@ public final class h_2 {
 
     private h_2(BringIntoViewResponderNode real) { this.real = real; }
 
-    public static h_2 of(BringIntoViewResponderNode n) { return n == null ? null : new h_2(n); }
-
     public static Object O0(h_2 node, LayoutCoordinates coordinates, Function0 boundsProvider) {
         try {
             return (Rect) LOCAL_RECT.invokeExact(node.real, coordinates, boundsProvider);

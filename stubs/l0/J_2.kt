@@ -30,8 +30,6 @@ class J_2(@JvmField val real: TextFieldSelectionManager) {
         private val SET_HANDLE_STATE = JvmNames.find(TextFieldSelectionManager::class.java, "access\$setHandleState",
             Void.TYPE, TextFieldSelectionManager::class.java, HandleState::class.java)
 
-        @JvmStatic fun of(m: TextFieldSelectionManager): J_2 = J_2(m)
-
         @JvmStatic fun a(manager: J_2, value: x1.y_2, currentPosition: Long, isStartOfSelection: Boolean,
                 isStartHandle: Boolean, adjustment: Any?, isTouchBasedSelection: Boolean): Long =
             UPDATE_SELECTION.invokeWithArguments(manager.real, value.real, currentPosition, isStartOfSelection,

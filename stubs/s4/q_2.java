@@ -9,8 +9,4 @@ public final class q_2 {
     private q_2(PreserveAspectRatio real) {
         this.real = real;
     }
-
-    public static q_2 of(PreserveAspectRatio ratio) {
-        return ratio == null ? null : new q_2(ratio);
-    }
 }

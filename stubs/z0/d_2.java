@@ -3,16 +3,12 @@ package z0;
 import androidx.compose.runtime.collection.MutableVector;
 
 // Adapter: androidx.compose.runtime.collection.MutableVector (a final class) under the name this code uses; a
-// delegating wrapper made by of(). i = contains, b = add.
+// delegating wrapper. i = contains, b = add.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class d_2 {
     public final MutableVector real;
 
     private d_2(MutableVector real) { this.real = real; }
-
-    public static d_2 of(MutableVector v) {
-        return v == null ? null : new d_2(v);
-    }
 
     public boolean i(Object element) {
         return real.contains(element);

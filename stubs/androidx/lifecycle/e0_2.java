@@ -6,17 +6,25 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 // real factory under this name.
 public interface e0_2 extends ViewModelProvider.Factory {
     static e0_2 of(ViewModelProvider.Factory real) {
-        if (real instanceof e0_2) return (e0_2) real;
-        return new e0_2() {
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return real.create(modelClass);
-            }
+        return real instanceof e0_2 ? (e0_2) real : new W(real);
+    }
 
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-                return real.create(modelClass, extras);
-            }
-        };
+    // Delegating wrapper; the adapters of the real factories extend it.
+    class W implements e0_2 {
+        private final ViewModelProvider.Factory real;
+
+        public W(ViewModelProvider.Factory real) {
+            this.real = real;
+        }
+
+        @Override
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+            return real.create(modelClass);
+        }
+
+        @Override
+        public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+            return real.create(modelClass, extras);
+        }
     }
 }
