@@ -10,7 +10,8 @@ import androidx.room.EntityUpsertionAdapter;
 // androidx.core.splashscreen.SplashScreen (A = install, N = setKeepOnScreenCondition),
 // androidx.room.EntityUpsertionAdapter (kind 8: T/S = upsert), and the init callback of
 // androidx.camera.lifecycle.ProcessCameraProvider (kind 0, a private lambda the library runs itself).
-// Kind 28 is an app function (an okhttp3.Callback completing a deferred), left to its issue.
+// Kind 28 is the app's media fetch callback (an okhttp3.Callback completing a deferred with the
+// outcome its response handler gives).
 // b and c are state the code reads.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class d_2 implements E.c_2, okhttp3.Callback {
@@ -62,11 +63,29 @@ public class d_2 implements E.c_2, okhttp3.Callback {
 
     @Override
     public void onFailure(okhttp3.Call call, java.io.IOException e) {
+        if (k == 28) {
+            // The media fetch: a transport failure surfaces as a Network error.
+            ((I5.o_2) b).l0(new com.torvenex.browser.domain.media.PlaylistException(
+                    com.torvenex.browser.domain.media.PlaylistErrorCode.Network, e));
+            return;
+        }
         throw new UnsupportedOperationException("app function of kind " + k + " not written yet");
     }
 
     @Override
     public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+        if (k == 28) {
+            // The media fetch: the response handler (c) turns the response into the outcome the
+            // deferred (b) completes with; whatever it throws fails the deferred instead.
+            try {
+                ((I5.o_2) b).complete(((w5.c_2) c).b(new a6.B_2(response)));
+            } catch (Throwable t) {
+                ((I5.o_2) b).l0(t);
+            } finally {
+                response.close();
+            }
+            return;
+        }
         throw new UnsupportedOperationException("app function of kind " + k + " not written yet");
     }
 

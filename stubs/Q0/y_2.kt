@@ -28,6 +28,9 @@ class y_2(@JvmField val a: Long) {
         /** Color equality */
         @JvmStatic fun d(x: Long, y: Long): Boolean = Color(x.toULong()) == Color(y.toULong())
 
+        /** Color.box: the packed value as a boxed colour */
+        @JvmStatic fun a(color: Long): y_2 = y_2(color)
+
         /** Color.alpha */
         @JvmStatic fun e(color: Long): Float = Color(color.toULong()).alpha
 

@@ -32,6 +32,9 @@ class u_2 internal constructor(private val real: OkHttpClient.Builder, from: OkH
     /** readTimeout(duration, SECONDS) */
     fun d(seconds: Long): u_2 { real.readTimeout(seconds, TimeUnit.SECONDS); return this }
 
+    /** proxy(proxy) */
+    fun proxy(proxy: java.net.Proxy?): u_2 { real.proxy(proxy); return this }
+
     internal fun build(): OkHttpClient =
         real.retryOnConnectionFailure(f).followRedirects(h).followSslRedirects(i).cookieJar(j).build()
 }

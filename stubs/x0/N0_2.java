@@ -11,6 +11,11 @@ public final class N0_2 {
 
     private N0_2(ProvidableCompositionLocal real) { this.real = real; }
 
+    /** staticCompositionLocalOf(defaultFactory) */
+    public N0_2(kotlin.jvm.functions.Function0 defaultFactory) {
+        this(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
+    }
+
     public static N0_2 of(ProvidableCompositionLocal l) {
         return l == null ? null : new N0_2(l);
     }

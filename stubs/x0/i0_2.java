@@ -26,4 +26,9 @@ public final class i0_2 implements Function2<Composer, Integer, kotlin.Unit> {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** ScopeUpdateScope.updateScope: the restart block, as the code also sets it through d. */
+    public void f(Function2 block) {
+        d = block;
+    }
 }

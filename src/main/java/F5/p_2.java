@@ -83,4 +83,12 @@ public final class p_2 {
     public static String s0(String string) {
         return StringsKt.trimIndent(string);
     }
+
+    // The app's URL clean-up that R8 placed here: a blank or missing URL is null, any other is trimmed.
+    public static String h0(String url) {
+        if (url == null || StringsKt.isBlank(url)) {
+            return null;
+        }
+        return StringsKt.trim(url).toString();
+    }
 }

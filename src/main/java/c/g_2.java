@@ -100,4 +100,14 @@ public final class g_2 {
         c.p(node2);
         c.p(node3);
     }
+
+    /** A component that hands out the switching provider of each of its ids. */
+    public interface ProviderSource {
+        h5.c_2 provider(int id);
+    }
+
+    // The switching provider of a component: provider id returns what the component builds for that id, once.
+    public static h5.c_2 d(Object component, int id) {
+        return ((ProviderSource) component).provider(id);
+    }
 }

@@ -1,10 +1,6 @@
 package app.pipeline;
 
-import text.DurationFormat;
-
 import sink.ProgressSink;
-
-import bookmark.BookmarkEntry;
 
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
@@ -12,8 +8,6 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import androidx.datastore.preferences.protobuf.k_2;
-
-import com.torvenex.browser.data.local.diagnostic.RuntimeLogDao;
 
 
 import java.util.HashMap;
@@ -23,21 +17,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import check.StringResources;
-
-import kt.NullChecks;
-
-import launch.ActivityLauncher;
-
-import values.ValueBoxes;
-
-import bits.ValueCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import task.ProgressSource;
 import task.ProgressState;
 
 import androidx.compose.runtime.Composer;
-import compose.LoginContinuation;
 
 /**
  * Static helpers for releasing resources, chained hash steps and small string builders.
@@ -133,15 +118,9 @@ public abstract class CommonUtils {
         return (Boolean.hashCode(z) + i) * i2;
     }
 
-    public static BookmarkEntry newBookmark(Composer composer) {
-        BookmarkEntry bookmarkEntry = new BookmarkEntry();
-        composer.bind(bookmarkEntry);
-        return bookmarkEntry;
-    }
-
     public static Object lookup(HashMap hashMap, Uri uri, Uri uri2) {
         // Requires uri to be a key but returns the entry for uri2; a missing uri2 gives null.
-        StringResources.require(hashMap.containsKey(uri));
+        androidx.core.util.Preconditions.checkArgument(hashMap.containsKey(uri));
         return hashMap.get(uri2);
     }
 
@@ -186,9 +165,9 @@ public abstract class CommonUtils {
     public static String lowerCase(Locale locale, String str, String str2, Locale locale2, String str3) {
         // Null-checks the first pair, lowercases str2 with locale2, then null-checks the result
         // with str3 as the label.
-        NullChecks.checkNotNull(locale, str);
+        Intrinsics.checkNotNull(locale, str);
         String lowerCase = str2.toLowerCase(locale2);
-        NullChecks.checkNotNull(lowerCase, str3);
+        Intrinsics.checkNotNull(lowerCase, str3);
         return lowerCase;
     }
 
@@ -205,39 +184,14 @@ public abstract class CommonUtils {
         return sb;
     }
 
-    public static LoginContinuation newLogin(ActivityLauncher activityLauncher, Composer composer) {
-        LoginContinuation loginContinuation = new LoginContinuation(activityLauncher);
-        composer.bind(loginContinuation);
-        return loginContinuation;
-    }
-
-    public static void verifyAll(int i, int i2, int i3, int i4, int i5) {
-        ValueCheck.verify(i);
-        ValueCheck.verify(i2);
-        ValueCheck.verify(i3);
-        ValueCheck.verify(i4);
-        ValueCheck.verify(i5);
-    }
-
     public static void putPair(int i, HashMap hashMap, String str, int i2, String str2) {
-        hashMap.put(str, ValueBoxes.wrap(i));
-        hashMap.put(str2, ValueBoxes.wrap(i2));
+        hashMap.put(str, Integer.valueOf(i));
+        hashMap.put(str2, Integer.valueOf(i2));
     }
 
     public static void recordAndConfigure(int i, Composer composer, int i2, i1.h_2 composeNodeSetter) {
         composer.updateRememberedValue(i);
         composer.apply(i2, composeNodeSetter);
-    }
-
-    public static void appendDuration(long j, StringBuilder sb, String str) {
-        sb.append((Object) DurationFormat.format(j));
-        sb.append(str);
-    }
-
-    public static void resetTimestamp(RuntimeLogDao runtimeLogDao, long j) {
-        // The writer is flushed before the timestamp changes.
-        runtimeLogDao.getWriter().flush();
-        runtimeLogDao.setTimestamp(j);
     }
 
     /**
@@ -255,5 +209,12 @@ public abstract class CommonUtils {
 
     public static int sumWithLengthOf(int i, int i2, int i3) {
         return k_2.s(i) + i2 + i3;
+    }
+
+    /** A new interaction source, remembered in the composer's current slot. */
+    public static Y.l_2 newBufferFor(x0.o_2 composer) {
+        Y.l_2 source = Y.l_2.of(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+        composer.updateRememberedValue(source);
+        return source;
     }
 }

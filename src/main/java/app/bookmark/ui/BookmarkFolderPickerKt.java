@@ -759,7 +759,7 @@ public abstract class BookmarkFolderPickerKt {
                 } else {
                     ReadLaterCategory category = categoryFilter.category;
                     if (category != null) {
-                        label = category.name;
+                        label = category.categoryName;
                     } else {
                         label = null;
                     }

@@ -1,6 +1,17 @@
 package com.torvenex.browser;
 
-public final class ActivityRetainedComponentImpl implements e5.a_2, e5.e_2, g5.a_2 {
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
+public final class ActivityRetainedComponentImpl implements e5.a_2, e5.e_2, g5.a_2, ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl self;
 
@@ -12,5 +23,26 @@ public final class ActivityRetainedComponentImpl implements e5.a_2, e5.e_2, g5.a
         this.self = this;
         this.singletonComponent = singletonComponent;
         builderProvider = h5.a_2.a(new ActivityRetainedBuilderProvider());
+    }
+
+    /** Builds the activity component of an activity of this retained scope. */
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ViewModelComponentImpl(singletonComponent, self);
+            }
+        };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) builderProvider.get();
     }
 }

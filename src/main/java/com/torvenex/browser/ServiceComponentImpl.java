@@ -10,7 +10,8 @@ import com.torvenex.browser.service.UserScriptUpdateHandler;
  * kept for the object's whole lifetime.
  */
 public final class ServiceComponentImpl
-        implements ServiceEntryPoint, UserScriptUpdateHandler, ScheduledJobHost, ServiceMarker2, g5.a_2 {
+        implements ServiceEntryPoint, UserScriptUpdateHandler, ScheduledJobHost, ServiceMarker2, g5.a_2,
+        dagger.hilt.android.components.ServiceComponent {
     public final SingletonComponentImpl singletonComponent;
 
     public ServiceComponentImpl(SingletonComponentImpl singletonComponent) {

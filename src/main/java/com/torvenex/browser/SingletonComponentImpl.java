@@ -1,10 +1,22 @@
 package com.torvenex.browser;
 
+import android.app.Service;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
 /**
  * Root component built once from appModule. It owns every provider field, and each provider is
  * created with this component and the id matching its field name.
  */
-public final class SingletonComponentImpl implements AppComponentOwner, e5.c_2, e5.g_2, g5.a_2 {
+public final class SingletonComponentImpl implements AppComponentOwner, e5.c_2, e5.g_2, g5.a_2, c.g_2.ProviderSource,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final SingletonComponentImpl self;
     public final A6.a_2 appModule;
     // Each provider is named after the id it is created with.
@@ -85,6 +97,20 @@ public final class SingletonComponentImpl implements AppComponentOwner, e5.c_2, 
     public final h5.c_2 provider74;
     public final h5.c_2 provider75;
     public final h5.c_2 provider76;
+    // The bindings that the application, the activity and the services read by name; each is the provider of the
+    // case that builds that type.
+    public final h5.c_2 bookmarkSyncNetworkObserverProvider;
+    public final h5.c_2 shortcutRepositoryProvider;
+    public final h5.c_2 webDavServiceProvider;
+    public final h5.c_2 webDavBackupSchedulerProvider;
+    public final h5.c_2 userScriptAutoUpdateSchedulerProvider;
+    public final h5.c_2 adBlockAutoUpdateSchedulerProvider;
+    public final h5.c_2 umengInitializerProvider;
+    public final h5.c_2 diagnosticItemProvider;
+    public final h5.c_2 runtimeCrashJournalProvider;
+    public final h5.c_2 faviconRepositoryProvider;
+    public final h5.c_2 siteIconRepositoryProvider;
+    public final h5.c_2 downloadNotifierProvider;
 
     /**
      * Fields are assigned in a fixed, non-numeric order. Every final field must be assigned
@@ -182,5 +208,53 @@ public final class SingletonComponentImpl implements AppComponentOwner, e5.c_2, 
         // The last two ids, 75 and 76, use the wrapped DependencyProvider form again.
         this.provider75 = h5.a_2.a(new DependencyProvider(this, 75, 0));
         this.provider76 = h5.a_2.a(new DependencyProvider(this, 76, 0));
+        this.bookmarkSyncNetworkObserverProvider = this.provider0;
+        this.shortcutRepositoryProvider = this.provider15;
+        this.webDavServiceProvider = this.provider16;
+        this.webDavBackupSchedulerProvider = this.provider20;
+        this.userScriptAutoUpdateSchedulerProvider = this.provider35;
+        this.adBlockAutoUpdateSchedulerProvider = this.provider39;
+        this.umengInitializerProvider = this.provider41;
+        this.diagnosticItemProvider = this.provider31;
+        this.runtimeCrashJournalProvider = this.provider34;
+        this.faviconRepositoryProvider = this.provider42;
+        this.siteIconRepositoryProvider = this.provider43;
+        this.downloadNotifierProvider = this.provider56;
+    }
+
+    /** The switching provider of id: what DependencyProvider builds for it, built once. */
+    @Override
+    public h5.c_2 provider(int id) {
+        return h5.a_2.a(new DependencyProvider(this, id, 0));
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ActivityRetainedComponentImpl(self);
+            }
+        };
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ServiceComponentImpl(self);
+            }
+        };
     }
 }

@@ -7,7 +7,36 @@ import w4.t_2;
  * Built from one singleton and one activity-retained component; both references are final and
  * fixed at construction.
  */
-public final class ViewModelComponentImpl implements Modifier2, d5.a_2, d5.g_2, g5.a_2 {
+public final class ViewModelComponentImpl implements Modifier2, d5.a_2, d5.g_2, g5.a_2,
+        dagger.hilt.android.components.ActivityComponent {
+    /**
+     * The view models that DependencyProvider builds, by the id of their case (layer 1); the activity's view model
+     * factory creates these classes through the view model component.
+     */
+    public static final String[] VIEW_MODEL_CLASSES = {
+        "com.torvenex.browser.viewmodel.AccountViewModel",
+        "com.torvenex.browser.viewmodel.AdblockViewModel",
+        "com.torvenex.browser.viewmodel.StartPageViewModel",
+        "com.torvenex.browser.viewmodel.SyncViewModel",
+        "com.torvenex.browser.viewmodel.MenuViewModel",
+        "com.torvenex.browser.viewmodel.DownloadViewModel",
+        "com.torvenex.browser.viewmodel.ProfileViewModel",
+        "com.torvenex.browser.viewmodel.BrowserViewModel",
+        "com.torvenex.browser.viewmodel.MediaViewModel",
+        "com.torvenex.browser.viewmodel.MenuLayoutViewModel",
+        "com.torvenex.browser.viewmodel.ReadLaterViewModel",
+        "com.torvenex.browser.viewmodel.DiagnosticViewModel",
+        "com.torvenex.browser.viewmodel.AppearanceViewModel",
+        "com.torvenex.browser.viewmodel.BackupViewModel",
+        "com.torvenex.browser.viewmodel.SiteSettingsViewModel",
+        "com.torvenex.browser.viewmodel.SettingsViewModel",
+        "com.torvenex.browser.viewmodel.UpdateViewModel",
+        "com.torvenex.browser.viewmodel.QuickLinkViewModel",
+        "com.torvenex.browser.viewmodel.SyncServerViewModel",
+        "com.torvenex.browser.viewmodel.WebDavBackupViewModel",
+        "com.torvenex.browser.viewmodel.WebDavSettingsViewModel",
+    };
+
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -28,27 +57,9 @@ public final class ViewModelComponentImpl implements Modifier2, d5.a_2, d5.g_2, 
         final Boolean vTrueBox = true;
         // Keys are full class names written as strings, so renaming or moving a view model class
         // means updating its entry here.
-        builder.u("com.torvenex.browser.viewmodel.i", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.d0", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.k0", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.v0", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.w0", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.K0", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.X0", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.J1", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.K1", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.M1", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.o2", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.t2", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.Q2", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.n3", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.q3", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.L3", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.R3", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.X3", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.q4", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.L4", vTrueBox);
-        builder.u("com.torvenex.browser.viewmodel.d5", vTrueBox);
+        for (String name : VIEW_MODEL_CLASSES) {
+            builder.u(name, vTrueBox);
+        }
         t0_2 mapVBuilder = builder.e(true);
         return new h5.b_2(mapVBuilder);
     }

@@ -93,7 +93,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(3081);
-                BrowserComposables.showConfirmDialog((com.torvenex.browser.ui.browser.BrowserViewModel) this.target, (String) this.value, (kotlin.jvm.functions.Function0) this.callback, (lambdas.ComposableLambda) this.extra, composer, changedFlags);
+                BrowserComposables.showConfirmDialog((com.torvenex.browser.ui.browser.BrowserViewModel) this.target, (String) this.value, (kotlin.jvm.functions.Function0) this.callback, (F0.f_2) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {

@@ -9,7 +9,8 @@ import com.torvenex.browser.domain.bookmark.NoBookmark
 import com.torvenex.browser.domain.bookmark.RemoveResult
 import com.torvenex.browser.domain.bookmark.RemovedResult
 import com.torvenex.browser.domain.bookmark.RemovedSilently
-import app.support.AppUtils
+import app.support.clearIfCurrent
+import app.support.matchesSelection
 
 /**
  * Removes the entry through action and reports the outcome with a toast, but only while the
@@ -26,13 +27,13 @@ internal suspend fun bookmarkToggleAction(
 ) {
     try {
         // Checked before the action so a stale selection never triggers a removal.
-        if (!AppUtils.matchesSelection(state, store, pending)) return
+        if (!matchesSelection(state, store, pending)) return
         val result = action(entry)
         // The selection may have changed while the action was running.
-        if (!AppUtils.matchesSelection(state, store, pending)) return
+        if (!matchesSelection(state, store, pending)) return
         when (result) {
             is RemovedResult -> {
-                AppUtils.clearIfCurrent(state, store)
+                clearIfCurrent(state, store)
                 // With remainingCount above zero the message includes that count, for example 2;
                 // at zero the plain message is shown.
                 val message = if (result.remainingCount > 0) {
@@ -51,7 +52,7 @@ internal suspend fun bookmarkToggleAction(
             }
 
             RemovedSilently -> {
-                AppUtils.clearIfCurrent(state, store)
+                clearIfCurrent(state, store)
             }
 
             NoBookmark -> {

@@ -35,7 +35,6 @@ import kotlin.jvm.functions.Function1;
 import app.ui.util.UiHelpers;
 import app.webview.compat.DragSample;
 
-import lambdas.ComposableLambda;
 import app.ui.AccountPageKt;
 import panels.RoomStatements;
 import panelstate.PanelState;
@@ -257,7 +256,7 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer13 = (Composer) obj;
                 int changedBits13 = x0.d_2.d0(1);
                 // The string from captured3 is passed first, ahead of the callback in captured1.
-                BrowserComposables.TitledSection((String) this.captured3, (Function0) this.captured1, (ComposableLambda) this.captured2, composer13, changedBits13);
+                BrowserComposables.TitledSection((String) this.captured3, (Function0) this.captured1, (F0.f_2) this.captured2, composer13, changedBits13);
                 return kotlin.Unit.INSTANCE;
             case 18:
                 Composer composer14 = (Composer) obj;

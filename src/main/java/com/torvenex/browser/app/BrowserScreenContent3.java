@@ -218,7 +218,7 @@ public final class BrowserScreenContent3 implements kotlin.jvm.functions.Functio
             // The integer is the group key handed to create. Keep it stable so state remembered
             // under this group survives recomposition.
             theme.AppThemes.provide(colorScheme,
-                    lambdas.ComposableLambdas.create(-784266856,
+                    F0.g_2.b(-784266856,
                     new BrowserScreenContent2(scope, displayController, hostState, context, colorScheme,
                     mainViewModel, browserState, settings, tabStore, videoController, pagerState, tabState,
                     sheetController, browserStateHolder, bookmarkViewModel, mediaViewModel, readLaterViewModel,

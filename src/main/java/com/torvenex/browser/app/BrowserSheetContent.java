@@ -54,8 +54,6 @@ import geometry.Offset;
 import icons.ImageVectorHolder;
 
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
 import launcher.PermissionRequester;
 
 
@@ -134,7 +132,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
             composer.skipToGroupEnd();
         } else {
             t0.s_2 colorScheme = (t0.s_2) this.third;
-            ComposableLambda text = ComposableLambdas.composableLambda(1673374499, new BrowserContentLambda(colorScheme, 11), composer);
+            F0.f_2 text = F0.g_2.b(1673374499, new BrowserContentLambda(colorScheme, 11), composer);
             composer.startReplaceGroup(2070334969);
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
             // Both actions are keys because the combined callback captures both. A change in
@@ -149,7 +147,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.endReplaceGroup();
-            t0.k_2.b(text, onClick, null, ComposableLambdas.composableLambda(1640778112, new BrowserContentLambda(colorScheme, 12), composer), null,
+            t0.k_2.b(text, onClick, null, F0.g_2.b(1640778112, new BrowserContentLambda(colorScheme, 12), composer), null,
                     false, null, null, composer, 3078, 500);
         }
         return kotlin.Unit.INSTANCE;
@@ -275,8 +273,8 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                 kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) rememberedValue;
                 composer.endReplaceGroup();
                 J0.q_2 itemModifier = p1.m_2.b(modifier, false, semanticsBlock);
-                ComposableLambda trailingIcon = selected ? SelectionIcons.checkIcon : null;
-                ComposableLambda text = ComposableLambdas.composableLambda(-648843627, new ScreenContentLambda(6, tooltipMode), composer);
+                F0.f_2 trailingIcon = selected ? SelectionIcons.checkIcon : null;
+                F0.f_2 text = F0.g_2.b(-648843627, new ScreenContentLambda(6, tooltipMode), composer);
                 composer.startReplaceGroup(392366379);
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.third;
                 // The state in `second` is captured but is not a key, so the callback assumes that
@@ -782,7 +780,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         x0.d_2.Z(materialize3, setModifier, composer3);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         Integer contentFlags = 6;
-                        ((ComposableLambda) first).invoke(boxScope, composer3, contentFlags);
+                        ((F0.f_2) first).invoke(boxScope, composer3, contentFlags);
                         composer3.endNode();
                         composer3.endNode();
                         // The hint is emitted after both boxes and exists only while a drag is in
@@ -847,7 +845,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         kotlin.jvm.functions.Function0 optionalAction = (kotlin.jvm.functions.Function0) first;
                         // `first` may be null, in which case only the item from `third` is shown.
                         if (optionalAction != null) {
-                            ComposableLambda optionalText = LibraryIconsPrimary.optionalItemText;
+                            F0.f_2 optionalText = LibraryIconsPrimary.optionalItemText;
                             composer5.startReplaceGroup(-2115232869);
                             boolean changed = composer5.changed(optionalAction);
                             Object rememberedValue25 = composer5.rememberedValue();
@@ -860,7 +858,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                             t0.k_2.b(optionalText, onClick, null, null, null, false, null, null, composer5, 6, 508);
                         }
                         composer5.endReplaceGroup();
-                        ComposableLambda itemText = LibraryIconsPrimary.itemText;
+                        F0.f_2 itemText = LibraryIconsPrimary.itemText;
                         composer5.startReplaceGroup(-2115221487);
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) third;
                         boolean changed2 = composer5.changed(action);
@@ -894,7 +892,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                                 composer6.startReplaceGroup(2079411660);
                                 LibraryToggleEntry toggleEntry = (LibraryToggleEntry) menuEntry;
                                 boolean enabled = toggleEntry.enabled;
-                                ComposableLambda text = ComposableLambdas.composableLambda(-1222386848,
+                                F0.f_2 text = F0.g_2.b(-1222386848,
                                         new LibraryTextContent(toggleEntry, 0), composer6);
                                 composer6.startReplaceGroup(-1456937770);
                                 // Keyed on the entry instance, so a replaced entry gets a new
@@ -921,7 +919,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                             }
                             composer6.startReplaceGroup(-1456929460);
                             LibraryActionEntry actionEntry = (LibraryActionEntry) menuEntry;
-                            ComposableLambda text = ComposableLambdas.composableLambda(230255817,
+                            F0.f_2 text = F0.g_2.b(230255817,
                                     new ScreenContentLambda(4, actionEntry), composer6);
                             composer6.startReplaceGroup(-1456925984);
                             boolean changed = composer6.changedInstance(menuEntry);
@@ -1091,7 +1089,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         t0.X1_2.b((String) second, textModifier, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyLarge, composer10, 0, 3120, 55288);
                         x0.N0_2 minimumSizeLocal = t0.P_2.a;
                         J0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.INSTANCE, 32);
-                        ComposableLambda buttonContent = ComposableLambdas.composableLambda(1834728734, new DownloadTextLambda((String) third, 3), composer10);
+                        F0.f_2 buttonContent = F0.g_2.b(1834728734, new DownloadTextLambda((String) third, 3), composer10);
                         // `first` is the button's click action, and `third` is the string handed
                         // to its content.
                         t0.C0_2.g((kotlin.jvm.functions.Function0) first, buttonModifier, false, null, buttonContent, composer10, 196656, 28);

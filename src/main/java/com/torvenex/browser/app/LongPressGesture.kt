@@ -3,11 +3,11 @@ package com.torvenex.browser.app
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import gestures.GestureUtils
-import app.support.AppUtils
+import app.support.awaitEachGesture
 
 // Calls onLongPress when a press is still held after 500 ms, then waits until every pointer is up.
 internal suspend fun PointerInputScope.detectLongPress(onLongPress: () -> Unit) {
-    AppUtils.awaitEachGesture(this) {
+    awaitEachGesture(this) {
         // requireUnconsumed = false lets a press that another handler already consumed still start
         // the timer.
         val down = GestureUtils.awaitFirstDown(this, requireUnconsumed = false)

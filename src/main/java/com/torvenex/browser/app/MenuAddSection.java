@@ -132,7 +132,7 @@ public final class MenuAddSection implements w5.f_2 {
         // isExpanded is not tracked, so the toggle is built once and kept for the life of this
         // slot.
         if (rememberedToggle == empty) {
-            rememberedToggle = new UnitSerializerHolder(13, isExpanded);
+            rememberedToggle = new StateUpdateAction(13, isExpanded);
             $composer.f0(rememberedToggle);
         }
         w5.a_2 onToggle = (w5.a_2) rememberedToggle;

@@ -24,11 +24,11 @@ public final class NavigationStack {
         Companion.getClass();
         // The stack always starts with the browser panel.
         if (list.isEmpty()) {
-            routes = d0.m_2.r(new AppRoute(AppPanel.Browser, 0, 14));
-        } else if (((AppRoute) k5.p_2.c0(list)).panel == AppPanel.Browser) {
+            routes = d0.m_2.r(new AppRoute(BrowserPage.Browser, 0, 14));
+        } else if (((AppRoute) k5.p_2.c0(list)).panel == BrowserPage.Browser) {
             routes = list;
         } else {
-            routes = k5.p_2.n0(d0.m_2.r(new AppRoute(AppPanel.Browser, 0, 14)), list);
+            routes = k5.p_2.n0(d0.m_2.r(new AppRoute(BrowserPage.Browser, 0, 14)), list);
         }
         x0.O_2 policy = x0.O_2.f;
         this.stack = x0.d_2.Q(routes, policy);
@@ -44,7 +44,7 @@ public final class NavigationStack {
         this.direction.setValue(NavigationDirection.Backward);
     }
 
-    public final AppPanel currentPanel() {
+    public final BrowserPage currentPanel() {
         return ((AppRoute) k5.p_2.k0(getStack())).panel;
     }
 
@@ -52,11 +52,11 @@ public final class NavigationStack {
         return (List) this.stack.getValue();
     }
 
-    public final void open(AppPanel panel) {
+    public final void open(BrowserPage panel) {
         x5.k_2.e(panel, "panel");
         // Opening Browser collapses the stack to a single route instead of pushing.
-        if (panel == AppPanel.Browser) {
-            setStack(d0.m_2.r(new AppRoute(AppPanel.Browser, 0, 14)));
+        if (panel == BrowserPage.Browser) {
+            setStack(d0.m_2.r(new AppRoute(BrowserPage.Browser, 0, 14)));
             this.direction.setValue(NavigationDirection.Replace);
         } else {
             push(new AppRoute(panel, 0, 14));
@@ -79,18 +79,62 @@ public final class NavigationStack {
 
     public final void openLibrary(int index) {
         // Negative indexes are clamped to 0.
-        push(new AppRoute(AppPanel.Library, index < 0 ? 0 : index, 6));
+        push(new AppRoute(BrowserPage.Library, index < 0 ? 0 : index, 6));
     }
 
     public final void openSettings() {
-        push(new AppRoute(AppPanel.Settings, 0, 8));
+        push(new AppRoute(BrowserPage.Settings, 0, 8));
     }
 
     public final void openUserAgent(String value) {
         // Remembers the value on the settings route before leaving it.
-        if (currentPanel() == AppPanel.Settings && value != null) {
+        if (currentPanel() == BrowserPage.Settings && value != null) {
             setStack(k5.p_2.o0(k5.p_2.a0(getStack()), AppRoute.copy((AppRoute) k5.p_2.k0(getStack()), value, false)));
         }
-        push(new AppRoute(AppPanel.UserAgent, 0, 14));
+        push(new AppRoute(BrowserPage.UserAgent, 0, 14));
+    }
+
+    /** The saver that rememberSaveable keeps the stack with. */
+    public static final androidx.compose.runtime.saveable.Saver navigationStackSaver = SAVER;
+
+    /** The direction of the last move, under the name the page transition reads. */
+    public final x0.b0_2 transitionState = this.direction;
+
+    public final void back() {
+        pop();
+    }
+
+    public final void navigateTo(BrowserPage page) {
+        open(page);
+    }
+
+    /** Makes page the only route; the move counts as a replacement. */
+    public final void replaceRoot(BrowserPage page) {
+        setStack(d0.m_2.r(new AppRoute(page, 0, 14)));
+        this.direction.setValue(NavigationDirection.Replace);
+    }
+
+    public final List getPanels() {
+        return getStack();
+    }
+
+    public final void setPanels(List list) {
+        setStack(list);
+    }
+
+    public final BrowserPage getCurrentPage() {
+        return currentPanel();
+    }
+
+    public final void openLibraryAt(int index) {
+        openLibrary(index);
+    }
+
+    public final void showLibrary(int index) {
+        openLibrary(index);
+    }
+
+    public final void updateUserAgent(String value) {
+        openUserAgent(value);
     }
 }

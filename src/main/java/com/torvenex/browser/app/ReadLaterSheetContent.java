@@ -68,7 +68,7 @@ public final class ReadLaterSheetContent implements w5.f_2 {
             // onAdd is built only when nothing is stored yet. It captures the selectedCategory
             // state holder itself, so later value changes need no rebuild.
             if (existing == empty) {
-                existing = new UnitSerializerHolder(9, selectedCategory);
+                existing = new StateUpdateAction(9, selectedCategory);
                 composer.f0(existing);
             }
             w5.a_2 onAdd = (w5.a_2) existing;

@@ -5,7 +5,8 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.torvenex.browser.R
 import com.torvenex.browser.domain.bookmark.BookmarkEntry
-import app.support.AppUtils
+import app.support.clearIfCurrent
+import app.support.matchesSelection
 
 internal suspend fun saveBookmarkAction(
     bm: BookmarkEntry?,
@@ -26,7 +27,7 @@ internal suspend fun saveBookmarkAction(
 ) {
     try {
         // Nothing is saved if the selection has already changed.
-        if (!AppUtils.matchesSelection(matchedState, expectedTarget, pendingTarget)) {
+        if (!matchesSelection(matchedState, expectedTarget, pendingTarget)) {
             return
         }
         // A null bm means a new bookmark; otherwise the existing entry is replaced by an updated
@@ -46,12 +47,12 @@ internal suspend fun saveBookmarkAction(
         }
         // Checked again after the suspending save, so a result for a stale selection shows no
         // toast.
-        if (AppUtils.matchesSelection(matchedState, expectedTarget, pendingTarget)) {
+        if (matchesSelection(matchedState, expectedTarget, pendingTarget)) {
             if (result) {
                 if (isNew) {
                     colorPicker(url, pickerTitle, iconUrl, fallbackTitle)
                 }
-                AppUtils.clearIfCurrent(matchedState, expectedTarget)
+                clearIfCurrent(matchedState, expectedTarget)
                 }
             val msgRes = if (bm == null) {
                 if (result) R.string.bookmark_add_success else R.string.bookmark_add_failed

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.webkit.WebViewFeature
 import app.browser.clearSitePermissions
 import app.browser.equalsIgnoringFragment
-import app.support.AppUtils
+import app.support.loadNameAndList
 import app.ui.compose.BrowserComposables
 import com.torvenex.browser.R
 import com.torvenex.browser.domain.tabs.DecisionResult
@@ -68,7 +68,7 @@ internal class TabLoadCoroutine(
                 }
             }
             try {
-                val (userAgentsList, selectedUserAgent) = AppUtils.loadNameAndList(
+                val (userAgentsList, selectedUserAgent) = loadNameAndList(
                     loadSiteProfiles = vm.siteProfileRepository::awaitLoaded,
                     customAgents = vm.userAgentRepository.customUserAgentsFlow,
                     selectedRaw =

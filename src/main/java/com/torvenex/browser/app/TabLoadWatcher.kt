@@ -29,10 +29,10 @@ private tailrec suspend fun tabLoadWatcher(
     secondaryAnimator.snapTo(0f)
     loadingState.value = TabOverviewMorph(
         tab,
-        tabSource,
-        isForward = true,
-        isLight = isPrivate,
-        isSecondary = isPrivate
+        tabSource?.real ?: androidx.compose.ui.geometry.Rect.Zero,
+        true,
+        isPrivate,
+        isPrivate
     )
     try {
         primaryAnimator.animateTo(

@@ -98,11 +98,11 @@ internal suspend fun CoroutineScope.tabSwitchEffect(
     tabSwitchAnimation.snapTo(0f)
     morphGhostAnimation.snapTo(0f)
     tabSwitchMorph.value = TabOverviewMorph(
-        targetTab = targetTab,
-        bounds = morphSnapshotResult,
-        shouldCutoutSource = false,
-        shouldShowSourceChrome = true,
-        shouldEmitTargetOverlaps = true
+        targetTab,
+        morphSnapshotResult,
+        false,
+        true,
+        true
     )
 
     // The ghost animation starts only after the 280 ms one ends, about 420 ms in all.

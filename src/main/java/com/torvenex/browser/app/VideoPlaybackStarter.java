@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import util.BrowserUtils;
+import app.util.BrowserUtils;
 
 /**
  * Coroutine body that enters picture-in-picture at most once for a given started-state holder. If

@@ -6,10 +6,10 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AdBlockSubscriptionAutoUpdateJobService : CoroutineJobService() {
     @Inject
-    lateinit var updater: SubscriptionAutoUpdater
+    lateinit var updater: SubscriptionUpdater
 
     override suspend fun doWork(): Boolean {
-        val result = updater.update()
+        val result = updater.updateSubscriptions()
         // True asks the system to reschedule, so only transient failures lead to a retry.
         return result.transientFailureCount > 0
     }

@@ -11,6 +11,6 @@ suspend fun closeSession(downloadSession: DownloadSession): Result<*> {
 
         downloadSession.output = null
         downloadSession.closed = true
-        return runCatching<Unit> { downloadSession.closerStream.execute() }
+        return runCatching<Unit> { downloadSession.closerStream() }
     }
 }

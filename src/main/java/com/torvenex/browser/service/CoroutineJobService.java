@@ -24,7 +24,7 @@ public abstract class CoroutineJobService extends JobService {
     /**
      * Runs the actual job body.
      */
-    public abstract Object doWork(kotlin.coroutines.jvm.internal.ContinuationImpl completion);
+    public abstract Object doWork(kotlin.coroutines.Continuation completion);
     
     @Override
     public final boolean onStartJob(JobParameters params) {
@@ -33,7 +33,7 @@ public abstract class CoroutineJobService extends JobService {
         // it.
         kotlinx.coroutines.Job previous = job;
         if (previous != null) previous.cancel(null);
-        JobCompletion block = new JobCompletion(this, params, null);
+        JobCompletion block = new JobCompletion(this, params);
 
         job =
             I5.B_2.u(scope, null, null, block, 3);

@@ -8,22 +8,22 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.torvenex.browser.domain.download.DownloadItem
-import support.NotificationChannels
+import android.app.NotificationChannel
 
-class DownloadNotifier(private val context: Context) {
+class DownloadNotifier(@JvmField val context: Context) {
 
-    private val notificationManager = NotificationManagerCompat.from(context)
+    @JvmField val notificationManager = NotificationManagerCompat.from(context)
 
     companion object {
+        /** The channel that download notifications go to. */
+        const val CHANNEL_ID = "downloads"
     }
 
     init {
         // Notification channels exist only from Android O; the channel is created here so that it
         // exists before any notification is posted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannels.prepare()
-            val channel = NotificationChannels.createChannel()
-            NotificationChannels.register(channel)
+            val channel = NotificationChannel(CHANNEL_ID, "\u4e0b\u8f7d", NotificationManager.IMPORTANCE_LOW)
             val mgr = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             mgr.createNotificationChannel(channel)
         }
@@ -38,12 +38,12 @@ class DownloadNotifier(private val context: Context) {
     }
 
     fun showDownloadNotification(item: DownloadItem) {
-        postNotification(item, DownloadProgressNotificationUpdater(item, this))
+        postNotification(item, DownloadProgressNotificationUpdater(item, this, 1))
     }
 
-    private fun postNotification(
+    fun postNotification(
         item: DownloadItem,
-        updateNotification: NotificationCompat.Builder.() -> Unit,
+        updateNotification: (K1.NotificationBuilder) -> Any?,
     ) {
         // From Android 13 the notification permission is required; without it the notification is
         // dropped silently.
@@ -55,13 +55,14 @@ class DownloadNotifier(private val context: Context) {
             ) return
         }
 
-        val notification = NotificationCompat.Builder(context)
+        val notification = K1.NotificationBuilder(context)
             .apply {
-                setPriority(NotificationCompat.PRIORITY_LOW)
+                setChannelId(CHANNEL_ID)
+                priority = NotificationCompat.PRIORITY_LOW
                 // Updates for one download reuse the same id, so only the first post alerts the
                 // user.
-                setOnlyAlertOnce(true)
-                updateNotification()
+                setFlag(android.app.Notification.FLAG_ONLY_ALERT_ONCE, true)
+                updateNotification(this)
             }
 
         runCatching {
@@ -71,4 +72,17 @@ class DownloadNotifier(private val context: Context) {
         }
     }
 
+    /** The running download's progress. */
+    fun postNotification(item: DownloadItem) = showDownloadNotification(item)
+
+    fun showPaused(item: DownloadItem) = postNotification(item, DownloadProgressNotificationUpdater(item, this, 0))
+
+    fun showCompleted(item: DownloadItem) = postNotification(item, DownloadStatusNotificationUpdater(item, 0))
+
+    fun showFailed(item: DownloadItem) = postNotification(item, DownloadStatusNotificationUpdater(item, 1))
+
+    /** The download is being copied into the public Downloads folder. */
+    fun showFinalizing(item: DownloadItem) = postNotification(item, DownloadStatusNotificationUpdater(item, 2))
+
+    fun dismiss(id: String) = cancelNotification(id)
 }

@@ -61,12 +61,12 @@ public final class DownloadProgressNotificationUpdater implements kotlin.jvm.fun
                         // With a known total, progress 40 gives "40% · " followed by the formatted
                         // downloaded and total byte counts.
                         if (totalBytes > 0L) {
-                            s = progress + "% · " + D.ByteFormatter.formatBytes(downloadedBytes) + " / " + D.ByteFormatter.formatBytes(totalBytes);
+                            s = progress + "% · " + app.support.AppUtils.formatBytes(downloadedBytes) + " / " + app.support.AppUtils.formatBytes(totalBytes);
                         }
                         else {
                             // When the total is unknown (0 or less), only the downloaded byte
                             // count is shown.
-                            s = D.ByteFormatter.formatBytes(downloadedBytes);
+                            s = app.support.AppUtils.formatBytes(downloadedBytes);
                         }
                     }
                 }

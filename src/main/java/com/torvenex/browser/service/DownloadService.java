@@ -63,6 +63,7 @@ public final class DownloadService extends Service implements dagger.hilt.intern
             throw null;
         }
         K1.NotificationBuilder builder = new K1.NotificationBuilder(notifier.context);
+        builder.setChannelId(DownloadNotifier.CHANNEL_ID);
         builder.contentTitle = K1.NotificationBuilder.limitCharSequenceLength("Aurora 正在下载");
         builder.contentText = K1.NotificationBuilder.limitCharSequenceLength("下载进行中，可在下载页查看进度");
         builder.notification.icon = android.R.drawable.stat_sys_download;
@@ -97,7 +98,7 @@ public final class DownloadService extends Service implements dagger.hilt.intern
             throw null;
         }
         try {
-            notifier.notificationManager.platformManager.cancel(null, 199000);
+            notifier.notificationManager.cancel(null, 199000);
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
         }

@@ -10,8 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class DownloadSession(
     totalSize: Long,
-    val openerStream: FileStreamOrDelete,
-    val closerStream: FileStreamOrDelete,
+    val openerStream: () -> Any?,
+    val closerStream: () -> Any?,
 ) {
     /**
      * Guards output, closed and progress. started is atomic because closeSession sets it without
@@ -28,4 +28,16 @@ class DownloadSession(
         withContext(NonCancellable + Dispatchers.IO) {
             closeSession(this@DownloadSession)
         }
+
+    /** Opens the output; once only, and never after a close. */
+    suspend fun open() = openOutput(this)
+
+    /** Writes chunk [index] and returns the bytes written so far. */
+    suspend fun write(index: Long, bytes: ByteArray): Long = writeChunk(this, index, bytes)
+
+    /** Closes the finished output, which must hold exactly [chunks] chunks and every expected byte. */
+    suspend fun close(chunks: Long) = closeCheck(this, chunks)
+
+    /** Closes the output and discards the file. */
+    suspend fun abort(): Result<*> = run()
 }

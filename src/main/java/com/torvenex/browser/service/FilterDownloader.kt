@@ -5,7 +5,7 @@ import com.torvenex.browser.domain.adblock.AdBlockSubscriptionDownloadProgress
 import com.torvenex.browser.util.ProxyRules
 import kotlinx.coroutines.flow.first
 import okhttp3.OkHttpClient
-import proxy.applyProxySettings
+import app.browser.applyProxySettings
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
@@ -26,7 +26,7 @@ class FilterDownloader(
     internal suspend fun clientForProxy(url: String): OkHttpClient {
         val proxy = settingsRepository.settingsFlow.first().proxy
         return if (ProxyRules.shouldBypassUrl(proxy, url)) {
-            client.newBuilder().also { it.applyProxySettings(proxy) }.build()
+            client.newBuilder().also { applyProxySettings(a6.u_2(it, null), proxy) }.build()
         } else {
             client
         }

@@ -1,7 +1,11 @@
 package com.torvenex.browser.service
 
+import app.flow.ActionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
 private class FlowCollectCoroutine(
     private val owner: UserScriptAutoUpdateScheduler
@@ -9,7 +13,25 @@ private class FlowCollectCoroutine(
     suspend fun collectUpdates() {
         // Drops the first value so only later, distinct interval changes reschedule.
         owner.repository.updateInterval.drop(1).distinctUntilChanged().collect {
-            owner.schedule(refreshNow = false)
+            owner.schedule()
         }
+    }
+}
+
+/** Keeps the periodic user-script update job while an update interval is set, and cancels it otherwise. */
+internal suspend fun UserScriptAutoUpdateScheduler.schedule() =
+    ActionHandler(7, this).emit(repository.updateInterval.first() != "never")
+
+/**
+ * The user-script auto-update loop that the application starts once per process: schedules the
+ * periodic job for the current interval, then again whenever the interval changes.
+ */
+class UserScriptAutoUpdateTask(
+    private val scheduler: UserScriptAutoUpdateScheduler,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scheduler.schedule()
+        FlowCollectCoroutine(scheduler).collectUpdates()
     }
 }

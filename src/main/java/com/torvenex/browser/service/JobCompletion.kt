@@ -10,7 +10,7 @@ class JobCompletion(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val needsReschedule = owner.doWork()
+            val needsReschedule = owner.doWork() as Boolean
             owner.jobFinished(jobParams, needsReschedule)
         } catch (cause: CancellationException) {
             throw cause

@@ -1,6 +1,5 @@
 package com.torvenex.browser.service;
 
-import files.FileOpenHelper;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -35,6 +34,6 @@ public final class MetadataSyncContinuation extends ContinuationImpl {
         // The sign bit marks a resume of downloadToFile. The other fields, such as attempt and
         // deadlineMillis, keep its locals across suspensions.
         this.labelMask |= Integer.MIN_VALUE;
-        return FileOpenHelper.downloadToFile(null, null, 0L, null, this);
+        return app.ui.compose2.BrowserComposables.downloadToFile(null, null, 0L, null, this);
     }
 }

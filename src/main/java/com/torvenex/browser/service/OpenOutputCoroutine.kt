@@ -1,6 +1,7 @@
 package com.torvenex.browser.service
 
 import kotlinx.coroutines.sync.withLock
+import java.io.OutputStream
 
 suspend fun openOutput(downloadSession: DownloadSession) {
     downloadSession.mutex.withLock {
@@ -8,6 +9,6 @@ suspend fun openOutput(downloadSession: DownloadSession) {
         check(!downloadSession.closed)
         // Output can be opened only once, and never after a close.
         check(downloadSession.output == null)
-        downloadSession.output = downloadSession.openerStream.execute()
+        downloadSession.output = downloadSession.openerStream() as OutputStream
     }
 }

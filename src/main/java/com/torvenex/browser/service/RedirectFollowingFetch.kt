@@ -16,7 +16,7 @@ suspend fun redirectFollowingFetch(
 ): AdBlockSubscriptionDownload {
     var currentUrl = url.trim().toHttpUrlOrNull()
         ?.takeIf { it.scheme == "http" || it.isHttps }
-        ?: throw InvalidUrl
+        ?: throw InvalidUrl.INSTANCE
     var currentHttps = currentUrl.isHttps
     // Redirects are followed here, at most 6 requests in total
     for (i in 0 until 6) {
@@ -26,12 +26,12 @@ suspend fun redirectFollowingFetch(
         response.use {
             when (response.code) {
                 300, 301, 302, 303, 307, 308 -> {
-                    val location = response.header("Location") ?: throw InvalidUrl
+                    val location = response.header("Location") ?: throw InvalidUrl.INSTANCE
                     val next = currentUrl.resolve(location)
                         ?.takeIf { it.scheme == "http" || it.isHttps }
-                        ?: throw InvalidUrl
+                        ?: throw InvalidUrl.INSTANCE
                     if (currentHttps && !next.isHttps) {
-                        throw InsecureRedirect
+                        throw InsecureRedirect.INSTANCE
                     }
                     currentUrl = next
                 }
@@ -39,21 +39,18 @@ suspend fun redirectFollowingFetch(
                     if (!response.isSuccessful) {
                         throw HttpStatus(response.code)
                     }
-                    val body = response.body ?: throw EmptyContent
+                    val body = response.body ?: throw EmptyContent.INSTANCE
                     val knownTotalBytes = body.contentLength().takeIf { it >= 0 }
                     val content = with(downloader) {
                         body.byteStream().readStringWithProgress(knownTotalBytes, onProgress)
                     }
                     if (content.isBlank()) {
-                        throw EmptyContent
+                        throw EmptyContent.INSTANCE
                     }
-                    return AdBlockSubscriptionDownload(
-                        redirectUrl = currentUrl.toString(),
-                        content = content
-                    )
+                    return AdBlockSubscriptionDownload(currentUrl.toString(), content)
                 }
             }
         }
     }
-    throw InvalidUrl
+    throw InvalidUrl.INSTANCE
 }

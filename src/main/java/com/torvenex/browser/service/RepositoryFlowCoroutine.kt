@@ -1,7 +1,11 @@
 package com.torvenex.browser.service
 
-import kotlinx.coroutines.flow.combine
+import app.flow.ActionHandler
+import com.torvenex.browser.domain.adblock.AdBlockRuleSource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
 
 private class RepositoryFlowCoroutine(
     private val owner: AdBlockSubscriptionAutoUpdateScheduler
@@ -9,15 +13,24 @@ private class RepositoryFlowCoroutine(
     suspend fun collectSubscriptions() {
         // Reschedules only when app enablement changes or when the presence of an enabled ABP
         // subscription with a URL changes. Nothing is dropped, so the first value also schedules.
-        combine(
-            owner.repository.scripts,
-            owner.repository.enabled
-        ) { subscriptions, appEnabled ->
-            appEnabled to subscriptions.any { subscription ->
-                subscription.enabled && subscription.format == AdBlockFormat.ABP && subscription.url.isNotBlank()
+        owner.repository.state.map { state ->
+            state.enabled to (state.subscriptions as List<AdBlockRuleSource>).any { subscription ->
+                subscription.enabled && subscription.type == "subscription" && subscription.url.isNotBlank()
             }
-        }.distinctUntilChanged().collect {
-            owner.schedule(refreshNow = false)
+        }.distinctUntilChanged().collect { (appEnabled, hasSubscription) ->
+            // The periodic job exists exactly while both hold.
+            ActionHandler(6, owner).emit(appEnabled && hasSubscription)
         }
     }
+}
+
+/**
+ * The ad-block auto-update loop that the application starts once per process: keeps the periodic
+ * subscription update job in step with the ad-block settings.
+ */
+class AdBlockAutoUpdateTask(
+    private val scheduler: AdBlockSubscriptionAutoUpdateScheduler,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RepositoryFlowCoroutine(scheduler).collectSubscriptions()
 }

@@ -26,7 +26,7 @@ public abstract class ShareIntents {
 
         // Only http(s) URLs with a non-blank host and no whitespace are shared.
         for (int i = 0; i < text.length(); i++) {
-            if (app.bookmark.ui.CharChecks.isWhitespace(text.charAt(i))) {
+            if (kotlin.text.CharsKt.isWhitespace(text.charAt(i))) {
                 return null;
             }
         }

@@ -61,7 +61,7 @@ class SubscriptionUpdater(
                     throwable.code >= 500
                 } else {
                     throwable !is NoSupportedRulesException &&
-                        throwable != UnsupportedContent &&
+                        throwable != UnsupportedContentException.UNSUPPORTED_CONTENT &&
                         throwable is IOException
                 }
                 if (countsAsFailure) {

@@ -36,6 +36,7 @@ object TabIconFactory {
     // 无 favicon 或加载失败时，取标签标题首个字符生成字母头像。
     //
     // 圆角约为目标尺寸的 22 %。
+    @JvmStatic
     suspend fun createTabAvatar(context: Context, tab: Tab): Bitmap {
         // 优先用 faviconUrl，为空时用 backendIconUrl
         val url = tab.faviconUrl.ifBlank { tab.backendIconUrl }
@@ -98,6 +99,7 @@ object TabIconFactory {
         return out
     }
 
+    @JvmStatic
     suspend fun loadFavicon(context: Context, url: String): Bitmap? {
         return try {
             val req = ImageRequest.Builder(context)
@@ -116,6 +118,7 @@ object TabIconFactory {
     }
 
     // 把站点图中心裁剪为 192×192 的方形 bitmap，不加圆角。
+    @JvmStatic
     suspend fun loadSquareFavicon(context: Context, url: String): Bitmap? {
         val src = loadFavicon(context, url) ?: return null
         val side = min(src.width, src.height)
@@ -132,4 +135,7 @@ object TabIconFactory {
         )
         return out
     }
+
+    /** The tab's avatar, under the name the shortcut pinning reads. */
+    suspend fun createIcon(context: Context, tab: Tab): Bitmap = createTabAvatar(context, tab)
 }

@@ -42,4 +42,9 @@ public final class WebsiteShortcutPinnedReceiver extends BroadcastReceiver {
             }
         }
     }
+
+    /** The sender that reports a pinned shortcut back to this receiver, under the name the pinning code calls. */
+    public static android.content.IntentSender createIntentSender(Context context, String requestId) {
+        return ShortcutPinRequest.createPinnedShortcutSender(context, requestId);
+    }
 }

@@ -137,7 +137,7 @@ public final class DownloadTargetResolver extends SuspendLambda implements Funct
         // Runs even when contentType is set, so an APK or MHTML name always decides the type.
         if (MimeUtils.isApkFile(name, mimeType == null ? "" : mimeType)) {
             mimeType = "application/vnd.android.package-archive";
-        } else if (BrowserComposables.isMhtmlFile(name, mimeType == null ? "" : mimeType)) {
+        } else if (BrowserComposables.isMhtmlArchive(name, mimeType == null ? "" : mimeType)) {
             mimeType = "multipart/related";
         } else if (mimeType == null) {
             Object resolvedType;

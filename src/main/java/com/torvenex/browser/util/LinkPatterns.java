@@ -21,4 +21,11 @@ public abstract class LinkPatterns {
         TRAILING_PUNCTUATION = new char[]{'.', ',', '，', '。', '!', '！', '?', '？', ';', '；', ':', '：', '、', '\"', '\'', '\u201D', '\u2019', '》'};
         BRACKET_PAIRS = k5.C_2.H(new kotlin.Pair[]{new kotlin.Pair(')', '('), new kotlin.Pair(']', '['), new kotlin.Pair('}', '{')});
     }
+
+    // ---- The same patterns under the names the clipboard link search reads them by ----
+    public static final kotlin.text.Regex urlRegex = URL_PATTERN;
+    public static final kotlin.text.Regex hostRegex = IP_ADDRESS_PATTERN;
+    public static final kotlin.text.Regex domainRegex = DOMAIN_PATTERN;
+    public static final char[] trailingPunctuation = TRAILING_PUNCTUATION;
+    public static final Object bracketPairs = BRACKET_PAIRS;
 }

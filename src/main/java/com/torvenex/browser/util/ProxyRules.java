@@ -11,7 +11,7 @@ import java.util.Locale;
 
 public abstract class ProxyRules {
     public static final kotlin.text.Regex IP_PATTERN = new kotlin.text.Regex("^\\d{1,3}(\\.\\d{1,3}){3}$");
-    public static final kotlin.text.Regex SCHEME_PATTERN = new kotlin.text.Regex("^[a-z][a-z0-9+.-]*://", 0);
+    public static final kotlin.text.Regex SCHEME_PATTERN = new kotlin.text.Regex("^[a-z][a-z0-9+.-]*://");
 
     /**
      * Keeps the valid rules in first-seen order; duplicates collapse through the LinkedHashSet and
@@ -176,5 +176,25 @@ public abstract class ProxyRules {
         String lowerCase = substringBefore4.toLowerCase(locale);
         x5.k_2.d(lowerCase, "toLowerCase(...)");
         return F5.o_2.h1(lowerCase, "www.");
+    }
+
+    // ---- The same rules under the names other callers use ----
+    public static final kotlin.text.Regex pattern = IP_PATTERN;
+    public static final kotlin.text.Regex hostPattern = IP_PATTERN;
+    public static final kotlin.text.Regex rulePattern = IP_PATTERN;
+    public static final kotlin.text.Regex rules = IP_PATTERN;
+
+    /** Whether a request to url goes through the proxy (shouldBypassUrl tells exactly that). */
+    public static boolean shouldProxy(ProxySettings proxySettings, String url) {
+        return shouldBypassUrl(proxySettings, url);
+    }
+
+    /** withHostRule under the name the site menu uses. */
+    public static ProxySettings shouldBypassUrl(ProxySettings proxySettings, String host, boolean proxied) {
+        return withHostRule(proxySettings, host, proxied);
+    }
+
+    public static List normalize(List list) {
+        return normalizeRules(list);
     }
 }

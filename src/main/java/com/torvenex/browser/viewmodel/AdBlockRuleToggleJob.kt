@@ -6,7 +6,7 @@ class AdBlockRuleToggleJob(
     private val enabled: Boolean
 ) {
     suspend fun run() {
-        val repository = viewModel.ruleRepository
+        val repository = viewModel.repository
         // type is either one of three fixed rule keys or, failing those, a subscription id.
         when (type) {
             "builtin" -> {

@@ -12,4 +12,4 @@ import kotlinx.coroutines.flow.first
 internal suspend fun adBlockRulesContinuation(
     owner: BlockListViewModel,
     rule: AdBlockRuleSource
-) = owner.ruleRepository.rules.first { it.contains(rule) }
+) = owner.repository.rules.first { it.contains(rule) }

@@ -16,6 +16,6 @@ private class AdblockSubscriptionToggle(
                 subscription
             }
         }
-        viewModel.ruleRepository.syncSubscriptions(updated)
+        viewModel.repository.syncSubscriptions(updated)
     }
 }

@@ -58,17 +58,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import app.ui.compose.BrowserComposables
 
-class AdblockViewModel(
-    private val context: Context,
-    private val repository: DefaultAdBlockRepository,
-    private val builtinUrlWhitelistRepository: AdBlockWhitelistRepository,
-    private val subscriptionDownloader: FilterDownloader,
+open class AdblockViewModel(
+    @JvmField val context: Context,
+    internal val repository: DefaultAdBlockRepository,
+    internal val builtinUrlWhitelistRepository: AdBlockWhitelistRepository,
+    internal val subscriptionDownloader: FilterDownloader,
     private val compiledRuleCache: AdblockEngineManager,
-    private val runtimeLogRepository: DiagnosticItem,
-    private val engineStore: EngineHolder
+    internal val runtimeLogRepository: DiagnosticItem,
+    @JvmField val engineStore: EngineHolder
 ) : ViewModel() {
 
-    private val 内置规则文本: String
+    internal val 内置规则文本: String
     private val 内置规则条数: Int
     private val 内置规则预览: List<String>
 
@@ -101,86 +101,86 @@ class AdblockViewModel(
             .toList()
     }
 
-    private val stateFlow = MutableStateFlow(
+    @JvmField val stateFlow = MutableStateFlow(
         AdBlockUiState(
-            enabled = true,
-            builtinRulesEnabled = true,
-            blockedCount = 0,
-            requestCount = 0,
-            networkBlockedCount = 0,
-            networkRequestCount = 0,
-            cosmeticHiddenCount = 0,
-            elementMarkerRules = emptyList(),
-            elementMarkerRulesEnabled = true,
-            customRules = emptyList(),
-            customRulesEnabled = true,
-            whitelist = emptyList(),
-            builtinWhitelist = emptyList(),
-            subscriptions = emptyList(),
-            ruleSummaries = emptyList(),
-            siteBlockedCounts = emptyMap(),
-            runtimeReady = false,
-            settingsReady = false,
-            runtimeFailed = false,
-            rulesRevision = 0,
-            pageConfigRevision = 0,
-            sourceContentRevision = 0
+            /* enabled = */ true,
+            /* builtinRulesEnabled = */ true,
+            /* blockedCount = */ 0L,
+            /* requestCount = */ 0L,
+            /* networkBlockedCount = */ 0L,
+            /* networkRequestCount = */ 0L,
+            /* cosmeticHiddenCount = */ 0L,
+            /* elementMarkerRules = */ emptyList<String>(),
+            /* elementMarkerRulesEnabled = */ true,
+            /* customRules = */ emptyList<String>(),
+            /* customRulesEnabled = */ true,
+            /* whitelist = */ emptyList<String>(),
+            /* builtinWhitelist = */ emptyList<String>(),
+            /* subscriptions = */ emptyList<AdBlockRuleSource>(),
+            /* ruleSummaries = */ emptyList<AdBlockRuleSummary>(),
+            /* siteBlockedCounts = */ emptyMap<String, Long>(),
+            /* runtimeReady = */ false,
+            /* settingsReady = */ false,
+            /* runtimeFailed = */ false,
+            /* rulesRevision = */ 0L,
+            /* pageConfigRevision = */ 0L,
+            /* sourceContentRevision = */ 0L
         )
     )
     val stateView: StateFlow<AdBlockUiState> = stateFlow.asStateFlow()
 
-    private val summaryFlow = MutableStateFlow<Any>(AdBlockUpdateIdle)
+    @JvmField val summaryFlow = MutableStateFlow<Any>(AdBlockUpdateIdle)
     val summaryView: StateFlow<Any> = summaryFlow.asStateFlow()
 
-    private val logFlow = MutableStateFlow<Any>(InitialLogState)
+    @JvmField val logFlow = MutableStateFlow<Any>(UiIdle)
     val logView: StateFlow<Any> = logFlow.asStateFlow()
 
-    private val serviceFlow = MutableStateFlow<Any>(InitialServiceState)
+    @JvmField val serviceFlow = MutableStateFlow<Any>(InitialServiceState)
 
     /**
      * Volatile because it is also read from job completion handlers, which may run on the default
      * dispatcher.
      */
     @Volatile
-    private var ruleSet = AdBlockRepositoryState(
-        enabled = true,
-        builtinRulesEnabled = true,
-        blockedCount = 0,
-        requestCount = 0,
-        elementMarkerRules = emptyList(),
-        elementMarkerRulesEnabled = true,
-        customRules = emptyList(),
-        customRulesEnabled = true,
-        whitelist = emptyList(),
-        subscriptions = emptyList(),
-        siteBlockedStats = emptyList(),
-        networkBlockedCount = 0,
-        networkRequestCount = 0,
-        cosmeticHiddenCount = 0,
+    @JvmField var ruleSet = AdBlockRepositoryState(
+        /* enabled = */ true,
+        /* builtinRulesEnabled = */ true,
+        /* blockedCount = */ 0L,
+        /* requestCount = */ 0L,
+        /* elementMarkerRules = */ emptyList<String>(),
+        /* elementMarkerRulesEnabled = */ true,
+        /* customRules = */ emptyList<String>(),
+        /* customRulesEnabled = */ true,
+        /* whitelist = */ emptyList<String>(),
+        /* subscriptions = */ emptyList<AdBlockRuleSource>(),
+        /* siteBlockedStats = */ emptyList<Any>(),
+        /* networkBlockedCount = */ 0L,
+        /* networkRequestCount = */ 0L,
+        /* cosmeticHiddenCount = */ 0L,
     )
 
     private val engineHolder = AdBlockStatsTracker()
 
     @Volatile
-    private var runtimeDirty = true
+    @JvmField var runtimeDirty = true
 
     private var pendingRules: Any? = null
-    private var stopJob: Job? = null
+    @JvmField var stopJob: Job? = null
     private var version = 0L
     private var uiState: AdBlockRuntimeConfigKey? = null
     private var cacheKey = 0L
-    private var revision = 0L
+    @JvmField var revision = 0L
     private var lastResult: List<Any?>? = null
-    private var refreshJob: Job? = null
-    private var lastRefreshTime = 0L
-    private var pendingRefresh = false
+    @JvmField var refreshJob: Job? = null
+    @JvmField var lastRefreshTime = 0L
+    @JvmField var pendingRefresh = false
     private var loaded = false
     private var computeJob: Job? = null
-    private var sourceTexts: Map<String, String> = emptyMap()
+    @JvmField var sourceTexts: Map<String, String> = emptyMap()
     private var lastSnapshotId = -1L
 
     @Volatile
-    private var dirty = false
+    @JvmField var dirty = false
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 
     init {
@@ -227,7 +227,7 @@ class AdblockViewModel(
      * Order: elementMarker always first, builtin only when its text is non-empty, then
      * subscriptions in state order, and custom only when it has rules.
      */
-    private fun buildRuleSummaries(state: AdBlockRepositoryState): ArrayList<AdBlockRuleSummary> {
+    fun buildRuleSummaries(state: AdBlockRepositoryState): ArrayList<AdBlockRuleSummary> {
         val summaries = ArrayList<AdBlockRuleSummary>()
         summaries.add(
             AdBlockRuleSummary(
@@ -236,10 +236,14 @@ class AdblockViewModel(
                 state.elementMarkerRulesEnabled,
                 true,
                 false,
-                name = "元素标记",
-                countLabel = "共${state.elementMarkerRules.size}条",
-                detailCountLabel = "共${state.elementMarkerRules.size}条",
-                sampleLines = state.elementMarkerRules.take(20)
+                null,
+                null,
+                null,
+                "元素标记",
+                "共${state.elementMarkerRules.size}条",
+                "共${state.elementMarkerRules.size}条",
+                state.elementMarkerRules.take(20),
+                0
             )
         )
         if (内置规则文本.isNotEmpty()) {
@@ -250,10 +254,14 @@ class AdblockViewModel(
                     state.builtinRulesEnabled,
                     false,
                     false,
-                    name = "内置规则",
-                    countLabel = "共${内置规则条数}条",
-                    detailCountLabel = "共${内置规则条数}条",
-                    sampleLines = 内置规则预览
+                    null,
+                    null,
+                    null,
+                    "内置规则",
+                    "共${内置规则条数}条",
+                    "共${内置规则条数}条",
+                    内置规则预览,
+                    0
                 )
             )
         }
@@ -277,13 +285,14 @@ class AdblockViewModel(
                     source.enabled,
                     true,
                     source.type == "subscription",
-                    source.lastUpdated,
-                    source.url,
-                    source.lastUpdateSucceeded,
+                    source.lastUpdatedAt,
+                    source.lastError,
+                    source.autoUpdate,
                     source.name,
                     countLabel,
                     detailCountLabel,
-                    samples
+                    samples,
+                    0
                 )
             )
         }
@@ -296,10 +305,14 @@ class AdblockViewModel(
                     state.customRulesEnabled,
                     true,
                     false,
-                    name = "自定义规则",
-                    countLabel = "共${customRules.size}条",
-                    detailCountLabel = "共${customRules.size}条",
-                    sampleLines = customRules.take(20)
+                    null,
+                    null,
+                    null,
+                    "自定义规则",
+                    "共${customRules.size}条",
+                    "共${customRules.size}条",
+                    customRules.take(20),
+                    0
                 )
             )
         }
@@ -313,24 +326,22 @@ class AdblockViewModel(
     }
 
     // 沿用上一次已计算的条数与示例
-    private fun mergeSummaryDetails(
+    fun mergeSummaryDetails(
         previous: List<AdBlockRuleSummary>,
         current: List<AdBlockRuleSummary>
     ): List<AdBlockRuleSummary> {
         // Keyed by id, falling back to name; on duplicate keys the last summary wins. Counts,
         // samples and unsupported fields come from the cached entry; enabled, name and url come
         // from the current one.
-        val previousByKey = previous.associateBy { it.id ?: it.name }
+        val previousByKey = previous.associateBy { it.sourceId ?: it.name }
         return current.map { summary ->
-            val cached = previousByKey[summary.id ?: summary.name]
+            val cached = previousByKey[summary.sourceId ?: summary.name]
             if (cached != null) {
-                summary.copy(
-                    id = cached.id,
-                    countLabel = cached.countLabel,
-                    detailCountLabel = cached.detailCountLabel,
-                    sampleLines = cached.sampleLines,
-                    unsupportedCount = cached.unsupportedCount,
-                    unsupportedSamples = cached.unsupportedSamples
+                AdBlockRuleSummary(
+                    cached.sourceId, summary.sourceType, summary.enabled, summary.removable, summary.updatable,
+                    summary.lastUpdatedAt, summary.lastError, summary.autoUpdate, summary.name,
+                    cached.countLabel, cached.detailCountLabel, cached.sampleLines,
+                    cached.unsupportedCount, cached.unsupportedSamples
                 )
             } else {
                 summary
@@ -363,7 +374,7 @@ class AdblockViewModel(
      * Enabled, whitelist and counters are left out of the key, so changing them never triggers a
      * runtime rebuild; only rule and source changes do.
      */
-    private fun toConfigKey(state: AdBlockRepositoryState): AdBlockRuntimeConfigKey {
+    fun toConfigKey(state: AdBlockRepositoryState): AdBlockRuntimeConfigKey {
         val sources = state.subscriptions.map { RuleSourceMapper.toConfigEntry(it) }
         return AdBlockRuntimeConfigKey(
             state.builtinRulesEnabled,
@@ -440,8 +451,9 @@ class AdblockViewModel(
             // Holds only the most recently loaded source, so sourceText returns "" for any other
             // subscription id.
             sourceTexts = texts
-            stateFlow.value = stateFlow.value.copy(
-                sourceContentRevision = stateFlow.value.sourceContentRevision + 1L
+            // Every field but sourceContentRevision is kept.
+            stateFlow.value = AdBlockUiState.copy(
+                stateFlow.value, 0L, 0L, 0L, 0L, 0L, null, stateFlow.value.sourceContentRevision + 1L, 0x4807C
             )
         }
     }
@@ -450,7 +462,8 @@ class AdblockViewModel(
         pendingRules = rules
         // ruleSet changes at once so readers see the new rules. Saving to the repository is
         // launched and not awaited.
-        ruleSet = ruleSet.copy(elementMarkerRules = rules)
+        // Bit 0x200 keeps the subscriptions; the element marker rules are replaced.
+        ruleSet = AdBlockRepositoryState.`copy$default`(ruleSet, rules, null, 0x200)
         viewModelScope.launch {
             repository.setElementMarkerRules(rules)
         }
@@ -468,7 +481,8 @@ class AdblockViewModel(
         }
         // pendingRefresh is published as runtimeFailed, so both are cleared when a rebuild starts.
         pendingRefresh = false
-        stateFlow.value = stateFlow.value.copy(runtimeFailed = false)
+        // The mask keeps every replaceable field, and without bit 0x40000 runtimeFailed is false.
+        stateFlow.value = AdBlockUiState.copy(stateFlow.value, 0L, 0L, 0L, 0L, 0L, null, 0L, 0x20807C)
         var appliedKey = toConfigKey(state)
         // The job starts lazily so that computeJob and the completion handler are both set before
         // the rebuild body can run.
@@ -496,18 +510,19 @@ class AdblockViewModel(
         resourceType: ResourceType,
         initiatorUrl: String
     ): AdBlockMatchResult {
-        if (!stateView.value.enabled) return AdBlockMatchResult(false)
-        if (isPageWhitelisted(pageHost)) return AdBlockMatchResult(false)
+        // Defaults 0x16: empty rule, layer None, no redirect.
+        if (!stateView.value.enabled) return AdBlockMatchResult(false, null, null, null, 0x16)
+        if (isPageWhitelisted(pageHost)) return AdBlockMatchResult(false, null, null, null, 0x16)
         // While the runtime is dirty and dirty is false, every request that got past the first two
         // checks is reported as blocked with layer RuntimeDirty, before the engine is consulted.
-        if (runtimeDirty && !dirty) return AdBlockMatchResult(true, layer = AdBlockLayer.RuntimeDirty)
+        if (runtimeDirty && !dirty) return AdBlockMatchResult(true, null, AdBlockLayer.RuntimeDirty, null, 0x12)
         val engine = engineStore.engine
         val rules = engine.rules
         val pageMatch = rules.matchPage(pageHost)
         val initiatorMatch = rules.matchPage(initiatorUrl)
         // A page or initiator match with enabled set returns not blocked, and skips both rule
         // sets.
-        if (pageMatch.enabled || initiatorMatch.enabled) return AdBlockMatchResult(false)
+        if (pageMatch.enabled || initiatorMatch.enabled) return AdBlockMatchResult(false, null, null, null, 0x16)
         val host = if (pageHost.contains("://")) BrowserComposables.extractHost(pageHost) else pageHost
         // Popups are matched only against popupRules; all other types use normalRules.
         val matcher = if (resourceType == ResourceType.Popup) rules.popupRules else rules.normalRules
@@ -526,7 +541,7 @@ class AdblockViewModel(
         else -> sourceTexts[sourceId] ?: ""
     }
 
-    private fun buildState(
+    fun buildState(
         state: AdBlockRepositoryState,
         summaries: List<AdBlockRuleSummary>,
         overrides: List<String>,
@@ -545,28 +560,28 @@ class AdblockViewModel(
         }
         lastSnapshotId = snapshot.revision
         return AdBlockUiState(
-            enabled = state.enabled,
-            builtinRulesEnabled = state.builtinRulesEnabled,
-            blockedCount = snapshot.blockedCount,
-            requestCount = snapshot.requestCount,
-            networkBlockedCount = snapshot.networkBlockedCount,
-            networkRequestCount = snapshot.networkRequestCount,
-            cosmeticHiddenCount = snapshot.cosmeticHiddenCount,
-            elementMarkerRules = state.elementMarkerRules,
-            elementMarkerRulesEnabled = state.elementMarkerRulesEnabled,
-            customRules = state.customRules,
-            customRulesEnabled = state.customRulesEnabled,
-            whitelist = state.whitelist,
-            builtinWhitelist = overrides,
-            subscriptions = state.subscriptions,
-            ruleSummaries = summaries,
-            siteBlockedCounts = snapshot.siteBlockedCounts,
-            runtimeReady = installed,
-            settingsReady = loaded,
-            runtimeFailed = pendingRefresh,
-            rulesRevision = cacheKey,
-            pageConfigRevision = revision,
-            sourceContentRevision = stateView.value.sourceContentRevision
+            /* enabled = */ state.enabled,
+            /* builtinRulesEnabled = */ state.builtinRulesEnabled,
+            /* blockedCount = */ snapshot.blockedCount,
+            /* requestCount = */ snapshot.requestCount,
+            /* networkBlockedCount = */ snapshot.networkBlockedCount,
+            /* networkRequestCount = */ snapshot.networkRequestCount,
+            /* cosmeticHiddenCount = */ snapshot.cosmeticHiddenCount,
+            /* elementMarkerRules = */ state.elementMarkerRules,
+            /* elementMarkerRulesEnabled = */ state.elementMarkerRulesEnabled,
+            /* customRules = */ state.customRules,
+            /* customRulesEnabled = */ state.customRulesEnabled,
+            /* whitelist = */ state.whitelist,
+            /* builtinWhitelist = */ overrides,
+            /* subscriptions = */ state.subscriptions,
+            /* ruleSummaries = */ summaries,
+            /* siteBlockedCounts = */ snapshot.siteBlockedCounts,
+            /* runtimeReady = */ installed,
+            /* settingsReady = */ loaded,
+            /* runtimeFailed = */ pendingRefresh,
+            /* rulesRevision = */ cacheKey,
+            /* pageConfigRevision = */ revision,
+            /* sourceContentRevision = */ stateView.value.sourceContentRevision
         )
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
  * Turns three repository flows into StateFlows so the UI always reads a current value. Each holds
  * its given initial value until the upstream emits.
  */
-public final class AddSiteViewModel extends ViewModel {
+public class AddSiteViewModel extends ViewModel {
     public final UserAgentRepository repository;
     public final StateFlow categories;
     public final StateFlow sites;

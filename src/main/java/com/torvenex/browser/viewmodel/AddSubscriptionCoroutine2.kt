@@ -25,15 +25,15 @@ fun AdblockViewModel.addSubscription(id: Long, url: String) {
             val folder = subscriptionDownloader.download(url) { progress -> updateDownloadProgress(id, progress) }
             updatePhase(id, url, AdBlockUpdatePhase.ValidatingRules)
             val validated = withContext(ioDispatcher) { adBlockFilterCheckJob(url, folder) }
-            existing = ruleSet.sources.firstOrNull { it.url == url }
+            existing = ruleSet.subscriptions.firstOrNull { it.url == url }
             // Old text is captured before the save overwrites it, so rollback can restore it.
-            sourceBefore = existing?.let { ruleRepository.readSubscriptionText(it.id) }.orEmpty()
+            sourceBefore = existing?.let { repository.readSubscriptionText(it.id) }.orEmpty()
             updatePhase(id, url, AdBlockUpdatePhase.Saving)
             // Reusing the existing id makes re-adding a URL replace that source instead of
             // duplicating it.
             val ruleSource = existing?.id ?: makeUniqueId("subscription")
             val source = AdBlockRuleSource(id = ruleSource, name = validated.name, type = "subscription", url = url, enabled = true, updatedAtMillis = System.currentTimeMillis(), rawRuleCount = validated.rawLineCount, error = "", hasLocalContent = true)
-            saved = ruleRepository.updateSubscription(source, folder.content).getOrElse { throw SubscriptionSaveException(it) }
+            saved = repository.updateSubscription(source, folder.content).getOrElse { throw SubscriptionSaveException(it) }
             persistRule(saved)
             updatePhase(id, url, AdBlockUpdatePhase.ApplyingRules)
             applyRules(saved)

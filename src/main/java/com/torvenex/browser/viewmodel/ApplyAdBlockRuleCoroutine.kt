@@ -11,7 +11,7 @@ internal suspend fun applyAdBlockRule(
     content: String,
     template: AdBlockRuleSource
 ) {
-    viewModel.ruleRepository.saveCustomRules(
+    viewModel.repository.saveCustomRules(
         viewModel.ruleSet.rules.map { rule ->
             if (rule.id != ruleId) {
                 rule

@@ -1,12 +1,13 @@
 package com.torvenex.browser.viewmodel
 
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 /** Exports the current backup payload to a uri. */
-private class BackupExportCoroutine(
+internal class BackupExportCoroutine(
     private val viewModel: BackupViewModel,
     private val uri: Uri,
 ) {
@@ -15,14 +16,14 @@ private class BackupExportCoroutine(
         // still propagates.
         val result = runCatching {
             val payload = viewModel.backupManager.exportPayload()
-            withContext(Dispatchers.IO) { SaveTextToUriCoroutine(viewModel, uri, payload)() }
+            withContext(Dispatchers.IO, SaveTextToUriCoroutine(viewModel, uri, payload, null) as suspend CoroutineScope.() -> Unit)
         }
-        if (result.isSuccess) viewModel.wallpaperChannel.tryEmit("备份已导出")
+        if (result.isSuccess) viewModel._backupEvents.tryEmit("备份已导出")
         // A failure with no message shows the generic export-failed text.
         result.exceptionOrNull()?.let { error ->
             when (error) {
                 is CancellationException -> throw error
-                else -> viewModel.wallpaperChannel.tryEmit(error.message ?: "导出失败")
+                else -> viewModel._backupEvents.tryEmit(error.message ?: "导出失败")
             }
         }
     }

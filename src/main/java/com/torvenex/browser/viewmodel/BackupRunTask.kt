@@ -1,7 +1,7 @@
 package com.torvenex.browser.viewmodel
 
-import com.torvenex.browser.domain.settings.AppSettings
+import com.torvenex.browser.domain.settings.BrowserSettings
 
-private suspend fun BackupViewModel.BackupRunTask(save: AppSettings.() -> AppSettings) {
+internal suspend fun BackupViewModel.BackupRunTask(save: (BrowserSettings) -> BrowserSettings) {
     settingsRepository.saveSettings(save)
 }

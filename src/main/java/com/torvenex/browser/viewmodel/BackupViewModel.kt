@@ -8,6 +8,7 @@ import com.torvenex.browser.data.repository.HomeWallpaperAssetRepository
 import com.torvenex.browser.data.repository.SettingsRepository
 import com.torvenex.browser.domain.backup.WebDavBackupManager
 import com.torvenex.browser.domain.settings.BrowserSettings
+import com.torvenex.browser.domain.settings.CleanDataSelection
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -25,14 +26,14 @@ import java.io.File
 /**
  * WebDAV 云同步相关 ViewModel。
  */
-class BackupViewModel(
-    private val context: Context,
-    private val settingsRepository: SettingsRepository,
-    private val homeWallpaperAssetRepository: HomeWallpaperAssetRepository,
-    private val backupManager: WebDavBackupManager
+open class BackupViewModel(
+    @JvmField val context: Context,
+    val settingsRepository: SettingsRepository,
+    val homeWallpaperAssetRepository: HomeWallpaperAssetRepository,
+    val backupManager: WebDavBackupManager
 ) : ViewModel() {
 
-    private var currentWallpaperPath: String? = null
+    var currentWallpaperPath: String? = null
 
     /**
      * 订阅仓库设置流并转为状态流。
@@ -50,17 +51,17 @@ class BackupViewModel(
     /**
      * 备份操作事件：用于向 UI 通知结果。
      */
-    private val _backupEvents = MutableSharedFlow<String>(extraBufferCapacity = 4)
+    internal val _backupEvents = MutableSharedFlow<String>(extraBufferCapacity = 4)
     val backupEvents = _backupEvents.asSharedFlow()
 
-    private val _restoreEvents = MutableSharedFlow<String>(extraBufferCapacity = 4)
+    internal val _restoreEvents = MutableSharedFlow<String>(extraBufferCapacity = 4)
     val restoreEvents = _restoreEvents.asSharedFlow()
 
     /**
      * This is null until the first settings arrive, and also when no wallpaper is set.
      */
     val wallpaperPathState: StateFlow<String?> = settingsState
-        .map { it?.homeWallpaperPath }
+        .map { it?.homeWallpaperCustomPath }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
@@ -78,18 +79,18 @@ class BackupViewModel(
         }
     }
 
-    suspend fun shouldShowExitDialog(): Boolean {
+    suspend fun scriptGuideShownOnce(): Boolean {
         // Reads the repository flow rather than settingsState, so it waits for real settings
         // instead of returning the initial null.
-        return settingsRepository.settingsFlow.first().showExitDialog
+        return settingsRepository.settingsFlow.first().scriptGuideShown
     }
 
-    suspend fun getHomeWallpaperPath(): String? {
-        return settingsRepository.settingsFlow.first().homeWallpaperPath
+    suspend fun exitActionOnce(): String? {
+        return settingsRepository.settingsFlow.first().exitAction
     }
 
-    suspend fun getTurboCacheDir(): String? {
-        return settingsRepository.settingsFlow.first().turboCacheDir
+    suspend fun exitCleanSelectionOnce(): CleanDataSelection {
+        return settingsRepository.settingsFlow.first().exitCleanSelection
     }
 
     /**
@@ -104,6 +105,7 @@ class BackupViewModel(
     /**
      * 通过壁纸仓库导入壁纸。
      */
+    @JvmName("getWallpaperAsset")
     suspend fun importWallpaperPath(uri: String): Result<String> {
         return homeWallpaperAssetRepository.importWallpaper(uri)
     }
@@ -111,7 +113,7 @@ class BackupViewModel(
     /**
      * 删除图标文件时进行强路径校验，防止任意删除与路径注入。
      */
-    private fun deleteIconFile(path: String) {
+    fun deleteIconFile(path: String) {
         try {
             // Canonical form resolves ".." and symlinks, so the check below sees the real
             // location.

@@ -1,6 +1,5 @@
 package com.torvenex.browser.viewmodel
 
-import android.app.Application
 import android.net.Uri
 import com.torvenex.browser.domain.bookmark.BookmarkHtmlCodec
 import kotlinx.coroutines.CancellationException
@@ -18,7 +17,7 @@ internal suspend fun BookmarkViewModel.exportBookmarks(uri: Uri) {
             withContext(Dispatchers.IO) {
                 // A null stream from the resolver becomes a failure and is reported below like any
                 // other error.
-                getApplication<Application>().contentResolver.openOutputStream(uri)?.use {
+                appContext.contentResolver.openOutputStream(uri)?.use {
                     it.write(html.toByteArray(Charsets.UTF_8))
                     it.flush()
                 } ?: throw Exception("Cannot open output stream to URI: $uri")

@@ -2,6 +2,8 @@ package com.torvenex.browser.viewmodel
 
 import com.torvenex.browser.domain.bookmark.BookmarkFolder
 import app.ui.compose.BrowserComposables
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Persists a reordered list through the owner's bookmark repository. Target 0 lets
@@ -19,4 +21,15 @@ internal suspend fun bookmarkFolderSaveContinuation(
         0 -> owner.bookmarkRepository.saveBookmarkOrder(BrowserComposables.assignBookmarkPositions(currentFolders))
         else -> owner.bookmarkRepository.saveFolderOrder(currentFolders.mapIndexed { index, folder -> folder.copy(sortIndex = index) })
     }
+}
+
+/** The work that saves a reordered list: [bookmarkFolderSaveContinuation]. */
+class BookmarkFolderSaveContinuation(
+    private val owner: LibraryViewModel,
+    private val items: List<BookmarkFolder>,
+    completion: Continuation<*>?,
+    private val target: Int,
+) : w5.c_2<Continuation<Any?>, Any?> {
+    override fun b(p1: Continuation<Any?>): Any? =
+        (suspend { bookmarkFolderSaveContinuation(owner, items, target) }).startCoroutineUninterceptedOrReturn(p1)
 }

@@ -3,6 +3,8 @@ package com.torvenex.browser.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.torvenex.browser.domain.bookmark.BookmarkEntry
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,8 +31,18 @@ internal suspend fun toggleBookmark(
     if (removed == true) {
         viewModel.bookmarkSyncRepository.requestSync()
         // The add job is launched, not awaited, so true can be returned before it finishes.
-        viewModel.viewModelScope.launch { bookmarkAddJob(viewModel, newEntry) }
+        viewModel.viewModelScope.launch { updateBookmarkContinuation(newEntry, viewModel) }
         return true
     }
     return false
+}
+
+/** The coroutine behind the page's bookmark star: [toggleBookmark], whose result it returns. */
+class UpdatePageBookmarkJob(
+    private val viewModel: BookmarkViewModel,
+    private val oldEntry: BookmarkEntry?,
+    private val newEntry: BookmarkEntry,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope) = toggleBookmark(viewModel, oldEntry, newEntry)
 }

@@ -670,4 +670,7 @@ class BrowserTabsViewModel(
         private const val MAX_NAVIGATION_COMMANDS = 100
     }
 
+    /** The tab state as the web views' callbacks update it (page title, progress, history flags). */
+    val uiState: MutableStateFlow<TabsUiState>
+        get() = _tabsState
 }

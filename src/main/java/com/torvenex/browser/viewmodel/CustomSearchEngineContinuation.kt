@@ -1,5 +1,8 @@
 package com.torvenex.browser.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Adds a custom search engine built from [label] and [query] to the repository.
  */
@@ -9,4 +12,14 @@ internal suspend fun SearchViewModel.customSearchEngineContinuation(
 ) {
     // label and query are handed over unchanged, with no checks here.
     repository.addCustomEngine(label, query)
+}
+
+/** The coroutine that adds a custom search engine: [customSearchEngineContinuation]. */
+class CustomSearchEngineContinuation(
+    private val viewModel: SearchViewModel,
+    private val label: String,
+    private val query: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.customSearchEngineContinuation(label, query)
 }

@@ -1,5 +1,8 @@
 package com.torvenex.browser.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 internal suspend fun delegatingCall(
     methodIndex: Int,
     viewModel: SyncStatusViewModel,
@@ -9,4 +12,16 @@ internal suspend fun delegatingCall(
     viewModel.repository.connect(target, payload)
 } else {
     viewModel.repository.disconnect(target, payload)
+}
+
+/** The account call handed to launchSync: [delegatingCall]. */
+class DelegatingCallCoroutine(
+    private val viewModel: SyncStatusViewModel,
+    private val target: String,
+    private val payload: String,
+    completion: Continuation<*>?,
+    private val methodIndex: Int,
+) : w5.c_2<Continuation<Any?>, Any?> {
+    override fun b(p1: Continuation<Any?>): Any? =
+        (suspend { delegatingCall(methodIndex, viewModel, target, payload) }).startCoroutineUninterceptedOrReturn(p1)
 }

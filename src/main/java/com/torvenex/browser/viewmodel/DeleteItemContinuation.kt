@@ -1,6 +1,27 @@
 package com.torvenex.browser.viewmodel
 
-private suspend fun deleteItemContinuation(viewModel: SearchViewModel, id: String) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun deleteItemContinuation(viewModel: SearchViewModel, id: String) {
     // Failures from selectEngine propagate to the caller.
     viewModel.searchEngineRepository.selectEngine(id)
+}
+
+/** The coroutine that deletes a search engine: [deleteItemContinuation]. */
+class DeleteItemContinuation(
+    private val viewModel: SearchViewModel,
+    private val id: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deleteItemContinuation(viewModel, id)
+}
+
+/** The coroutine that makes [id] the selected search engine. */
+class SelectEngineCoroutine(
+    private val viewModel: SearchViewModel,
+    private val id: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.searchEngineRepository.setSelectedEngine(id)
 }

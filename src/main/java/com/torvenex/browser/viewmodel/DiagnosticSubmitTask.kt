@@ -8,19 +8,19 @@ import com.torvenex.browser.domain.diagnostic.RuntimeLogEvent
  * recorded per call.
  */
 private suspend fun submitDiagnostic(
-    repositoryBackedViewModel: RepositoryBackedViewModel,
+    repositoryBackedViewModel: RuntimeLogViewModel,
     installationId: String,
     model: String,
     title: String,
     description: String,
     includeLogs: Boolean,
-) = (repositoryBackedViewModel.repository as RuntimeLogRepository).record(
+) = (repositoryBackedViewModel.runtimeLogRepository as RuntimeLogRepository).record(
     RuntimeLogEvent(
-        installationId = installationId,
-        model = model,
-        title = title,
-        description = description,
-        includeLogs = includeLogs,
+        installationId,
+        model,
+        title,
+        description,
+        includeLogs,
         1,
     )
 )

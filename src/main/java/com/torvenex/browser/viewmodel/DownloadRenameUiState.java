@@ -22,7 +22,7 @@ public final class DownloadRenameUiState {
     }
 
     // An unset second bit in mask marks the copy as saving.
-    public static DownloadRenameUiState copy(DownloadRenameUiState downloadRenameUiState, DownloadFileResult downloadFileResult, int mask) {
+    public static DownloadRenameUiState copy$default(DownloadRenameUiState downloadRenameUiState, DownloadFileResult downloadFileResult, int mask) {
         // Bit 2 is the only mask bit read. item always comes from the given state and error always
         // from the argument, so passing null clears the error.
         boolean saving = (mask & 2) != 0 ? downloadRenameUiState.saving : true;

@@ -2,6 +2,8 @@ package com.torvenex.browser.viewmodel
 
 import com.torvenex.browser.util.UserScriptParser
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** 下载脚本原始正文，校验用户脚本头后生成安装信息。 */
 internal suspend fun UserScriptViewModel.downloadScript(url: String) {
@@ -24,4 +26,13 @@ internal suspend fun UserScriptViewModel.downloadScript(url: String) {
             // A failure without a message falls back to the generic download-failed text.
             errorEvents.tryEmit(error.message ?: "脚本下载失败")
         }
+}
+
+/** The coroutine that installs a user script from a URL: [downloadScript]. */
+class DownloadScriptCoroutine(
+    private val viewModel: UserScriptViewModel,
+    private val url: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.downloadScript(url)
 }

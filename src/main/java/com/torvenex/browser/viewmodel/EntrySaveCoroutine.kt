@@ -1,8 +1,10 @@
 package com.torvenex.browser.viewmodel
 
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun EntryViewModel.saveEntry(name: String, script: String) {
+internal suspend fun UserScriptViewModel.saveEntry(name: String, script: String) {
         repository.saveEntry(name, "", "", script)
             .onFailure {
                 // Rethrows cancellation so it is not shown as a save error.
@@ -10,3 +12,13 @@ internal suspend fun EntryViewModel.saveEntry(name: String, script: String) {
                 errorEvents.tryEmit(it.message ?: "保存失败")
             }
     }
+
+/** The coroutine that saves an edited user script: [saveEntry]. */
+class EntrySaveCoroutine(
+    completion: Continuation<*>?,
+    private val viewModel: UserScriptViewModel,
+    private val name: String,
+    private val script: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveEntry(name, script)
+}

@@ -3,6 +3,8 @@ package com.torvenex.browser.viewmodel
 import com.torvenex.browser.data.repository.DownloadRepositoryImpl
 import com.torvenex.browser.domain.download.DownloadFileResult
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,9 +15,9 @@ internal suspend fun fetchDownload(
 ) {
     val result = try {
         val repository = viewModel.repository as DownloadRepositoryImpl
-        val fileName = downloadItem.item.fileName
+        val id = downloadItem.item.id
         withContext(Dispatchers.IO) {
-            repository.validateDownloadedFile(url, fileName)
+            repository.validateDownloadedFile(url, id)
         }
     } catch (cancellationException: CancellationException) {
         // Rethrown so that cancelling the caller still cancels this call, instead of the
@@ -28,6 +30,16 @@ internal suspend fun fetchDownload(
     // A successful check clears the selection; any other result keeps the item selected, with that
     // result as its error.
     viewModel.selectedState.value = if (result != DownloadFileResult.Success) {
-        downloadItem.copy(error = result)
+        DownloadRenameUiState.`copy$default`(downloadItem, result, 2)
     } else null
+}
+
+/** The coroutine that saves a download's new name: [fetchDownload]. */
+class FetchDownloadCoroutine(
+    private val viewModel: DownloadViewModel,
+    private val rename: DownloadRenameUiState,
+    private val newName: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchDownload(viewModel, rename, newName)
 }

@@ -66,7 +66,7 @@ public final class FetchSuggestionsSuspend extends p5.i_2 implements w5.e_2<Obje
                   text = null;
                }
 
-               suggestions = SearchViewModel.filterSuggestions(viewModel, text == null ? "" : text, query);
+               suggestions = SearchViewModel.parseSuggestions(viewModel, text == null ? "" : text, query);
             }
          } catch (Throwable error) {
             // Closes the response with the error attached, then rethrows to the outer handler.

@@ -2,6 +2,7 @@ package com.torvenex.browser.viewmodel
 
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,13 +15,13 @@ class ImportBackupCoroutine(
         // failed import.
         runCatching {
             // Only the read runs on Dispatchers.IO; importBackup runs in the caller's context.
-            val markdown = withContext(Dispatchers.IO) { ReadUriTextContinuation(viewModel, uri).run() }
+            val markdown = withContext(Dispatchers.IO, ReadUriTextContinuation(viewModel, uri, null) as suspend CoroutineScope.() -> String)
             viewModel.backupManager.importBackup(markdown)
         }.onSuccess { count ->
-            viewModel.wallpaperChannel.tryEmit("已导入 $count 条书签，配置已恢复")
+            viewModel._restoreEvents.tryEmit("已导入 $count 条书签，配置已恢复")
         }.onFailure { throwable ->
             if (throwable is CancellationException) throw throwable
-            viewModel.wallpaperChannel.tryEmit(throwable.message ?: "导入失败")
+            viewModel._restoreEvents.tryEmit(throwable.message ?: "导入失败")
         }
     }
 }

@@ -6,9 +6,11 @@ import java.net.URLDecoder
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** 从文件导入规则。 */
-private suspend fun BlockListViewModel.importRulesFromFile(uri: Uri) {
+internal suspend fun BlockListViewModel.importRulesFromFile(uri: Uri) {
     // Read failures and blank content end the import silently, but cancellation is rethrown so the
     // coroutine still stops.
     val content = try {
@@ -34,5 +36,14 @@ private suspend fun BlockListViewModel.importRulesFromFile(uri: Uri) {
         autoUpdate = false
     )
     // The new source is appended without checking for duplicates.
-    ruleRepository.saveCustomRules(ruleSet.sources + source)
+    repository.saveCustomRules(ruleSet.subscriptions + source)
+}
+
+/** The coroutine that imports a rule file: [importRulesFromFile]. */
+class ImportRulesFromFile(
+    private val viewModel: BlockListViewModel,
+    private val uri: Uri,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.importRulesFromFile(uri)
 }

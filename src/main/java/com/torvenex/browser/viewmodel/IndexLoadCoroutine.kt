@@ -40,7 +40,7 @@ internal suspend fun indexLoad(
                     val listData = if (sub.content.isEmpty()) {
                         // Empty content means the text is not held in the state, so it is read
                         // from the repository by id.
-                        viewModel.ruleRepository.loadRuleText(sub.id)
+                        viewModel.repository.loadRuleText(sub.id)
                     } else sub.content
                     // The stored hash must still match the content that gets indexed
                     if (sub.contentHash.isNotEmpty() && AdBlockHashing.hashContent(listData) != sub.contentHash) {

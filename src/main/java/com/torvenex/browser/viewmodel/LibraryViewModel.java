@@ -22,7 +22,7 @@ import java.util.TreeMap;
  * Library screen state: history and bookmark search, sort order and folder data. Writes are
  * launched as coroutines.
  */
-public final class LibraryViewModel extends androidx.lifecycle.c0_2 {
+public class LibraryViewModel extends androidx.lifecycle.c0_2 {
    private static final EmptyMarker Companion = new EmptyMarker();
    public final Context appContext;
    public final BookmarkRepository bookmarkRepository;

@@ -21,6 +21,6 @@ public final class ListContinuation extends kotlin.coroutines.jvm.internal.Conti
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ShortcutViewModel.persistTitleChanges(this.this$0, null, this);
+        return this.this$0.persistTitleChanges(null, this);
     }
 }

@@ -4,8 +4,10 @@ import com.torvenex.browser.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun loadFailureContinuation(block: suspend () -> Unit, viewModel: LibraryViewModel) {
+internal suspend fun loadFailureContinuation(block: suspend () -> Unit, viewModel: LibraryViewModel) {
     try {
         withContext(Dispatchers.IO) { runBlock(block) }
         // Sync runs only after the block finished without throwing.
@@ -17,4 +19,13 @@ private suspend fun loadFailureContinuation(block: suspend () -> Unit, viewModel
     } catch (e: Exception) {
         viewModel.searchEvents.tryEmit(viewModel.appContext.getString(R.string.bookmark_load_failed))
     }
+}
+
+/** The coroutine that runs a library write and reports its failure: [loadFailureContinuation]. */
+class LoadFailureContinuation(
+    private val viewModel: LibraryViewModel,
+    private val block: suspend () -> Unit,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadFailureContinuation(block, viewModel)
 }

@@ -4,6 +4,8 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun loadUserScript(uri: Uri, viewModel: UserScriptViewModel) {
     val script = runCatching {
@@ -20,4 +22,13 @@ internal suspend fun loadUserScript(uri: Uri, viewModel: UserScriptViewModel) {
         return
     }
     viewModel.importScript(script)
+}
+
+/** The coroutine that installs a user script from a file: [loadUserScript]. */
+class LoadUserScriptCoroutine(
+    private val uri: Uri,
+    private val viewModel: UserScriptViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadUserScript(uri, viewModel)
 }

@@ -2,6 +2,7 @@ package com.torvenex.browser.viewmodel
 
 import java.util.HashSet
 import java.util.concurrent.CancellationException
+import com.torvenex.browser.domain.site.SiteItem
 import kotlinx.coroutines.flow.update
 
 internal class MergeSiteHistoryAction(
@@ -17,7 +18,7 @@ internal class MergeSiteHistoryAction(
             // Asks for the page after the last merged one; currentPage is then taken from the
             // response.
             viewModel.siteDirectoryRepository.fetchSites(
-                page = request.currentPage + 1,
+                page = request.page + 1,
                 pageSize = 30,
                 categoryId = requestCategory,
                 keyword = requestKeyword,
@@ -27,22 +28,24 @@ internal class MergeSiteHistoryAction(
         }.getOrNull()
         val uiState = viewModel.uiState
         // Drop the page if the filter changed while it was loading.
-        if (uiState.value.selectedCategoryId != requestCategory || uiState.value.keyword != requestKeyword) {
+        val latest = uiState.value as AddSiteUiState
+        if (latest.selectedCategoryId != requestCategory || latest.keyword != requestKeyword) {
             return
         }
         if (data == null) {
             uiState.update { current ->
-                current.copy(
-                    isLoading = false,
-                )
+                AddSiteUiState.copy(current as AddSiteUiState, null, 0L, null, null, false, false, false, 0, 0, 0x1DF)
             }
         } else {
-            val currentSites = uiState.value.sites
+            @Suppress("UNCHECKED_CAST")
+            val currentSites = (uiState.value as AddSiteUiState).sites as List<SiteItem>
             // seenIds.add is false for ids already shown or repeated within this page, so each id
             // appears once and existing order is kept.
             val seenIds = currentSites.mapTo(HashSet()) { item -> item.id }
-            val mergedSites = currentSites + data.items.filter { item -> seenIds.add(item.id) }
-            uiState.update { current ->
+            @Suppress("UNCHECKED_CAST")
+            val mergedSites = currentSites + (data.items as List<SiteItem>).filter { item -> seenIds.add(item.id) }
+            uiState.update { state ->
+                val current = state as AddSiteUiState
                 val total = if (data.total > 0) data.total else current.total
                 // With a positive total, more remain while fewer sites are held, e.g. 60 of 95
                 // gives true; otherwise a full page of 30 suggests more.
@@ -51,13 +54,7 @@ internal class MergeSiteHistoryAction(
                 } else {
                     data.items.size >= 30
                 }
-                current.copy(
-                    isLoading = false,
-                    sites = mergedSites,
-                    total = total,
-                    currentPage = data.page,
-                    hasMore = hasMore,
-                )
+                AddSiteUiState.copy(current, null, 0L, null, mergedSites, false, false, hasMore, data.page, total, 0x17)
             }
         }
     }

@@ -9,8 +9,8 @@ private suspend fun loadParallel(
 ) {
     // Emits once both flows have a value, then on every change of either.
     combine(
-        adblockViewModel.ruleRepository.rules,
-        adblockViewModel.builtinWhitelistRepository.entries,
+        adblockViewModel.repository.rules,
+        adblockViewModel.builtinUrlWhitelistRepository.entries,
         BatchSuspendLambda(3, 3, null),
     ).collect(ActionHandler(11, adblockViewModel))
 }

@@ -11,7 +11,7 @@ internal suspend fun persistAdBlockStats(
     viewModel: AdblockViewModel,
     stats: AdBlockStatisticsSnapshot,
 ) {
-    val ruleRepository = viewModel.ruleRepository
+    val repository = viewModel.repository
 
     val longEntries = mapOf(
         "adBlockBlockedCount" to stats.blockedCount,
@@ -23,7 +23,7 @@ internal suspend fun persistAdBlockStats(
     // Negative counters are saved as "0"; each count is stored as its decimal string.
     val stringEntries = longEntries.mapValues { (_, value) -> value.coerceAtLeast(0L).toString() }
 
-    ruleRepository.preferences.getMappedStrings(stringEntries.keys, {
+    repository.preferences.getMappedStrings(stringEntries.keys, {
         stringEntries
     })
 
@@ -31,9 +31,9 @@ internal suspend fun persistAdBlockStats(
         stats.siteBlockedCounts.map { (host, blockedCount) ->
             AdBlockSiteBlockedStat(host = host, blockedCount = blockedCount)
         }
-    ruleRepository.preferences.storeString(
+    repository.preferences.storeString(
         "adBlockSiteBlockedStats",
-        ruleRepository.json.encodeToString(
+        repository.json.encodeToString(
             ListSerializer(PersistedAdBlockSiteBlockedStat.serializer()),
             list
                 .map { stat ->

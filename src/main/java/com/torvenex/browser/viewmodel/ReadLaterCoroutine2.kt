@@ -1,6 +1,8 @@
 package com.torvenex.browser.viewmodel
 
-private suspend fun removeSyncedEntries(owner: ReadLaterViewModel, ids: Set<String>) {
+import kotlin.coroutines.Continuation
+
+internal suspend fun removeSyncedEntries(owner: ReadLaterViewModel, ids: Set<String>) {
         owner.syncRepository.removeByIds(ids)
     }
 
@@ -15,3 +17,13 @@ private suspend fun removeSyncedEntries(owner: ReadLaterViewModel, ids: Set<Stri
         owner.deleteEntries(urls)
         owner.runSync { removeSyncedEntries(owner, ids) }
     }
+
+/** The coroutine that removes read-later entries: [removeSyncedEntries]. */
+class ReadLaterCoroutine2(
+    private val kind: Int,
+    private val viewModel: ReadLaterViewModel,
+    private val ids: Set<String>,
+    completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = removeSyncedEntries(viewModel, ids)
+}

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes loadSetting with this object; the sign bit on label marks the call as a resumption.
+ * Resumes exitCleanSelectionOnce with this object; the sign bit on label marks the call as a resumption.
  */
 public final class ReadLaterLoadContinuation extends ContinuationImpl {
     public Object value;
@@ -20,6 +20,6 @@ public final class ReadLaterLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.value = value;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadSetting(this);
+        return this.owner.exitCleanSelectionOnce(this);
     }
 }

@@ -148,4 +148,10 @@ class ReadLaterViewModel(
             if (message != null) messageFlow.emit(message)
         }
     }
+
+    /** Clears the thumbnail cache (clear data); the UI is told which files to delete. */
+    suspend fun clearThumbnailCache() = deleteThumbnailsAction(repository.clearThumbnailCache())
+
+    /** Saves a page from the browser as a read-later entry. */
+    suspend fun saveDraft(draft: com.torvenex.browser.domain.readlater.ReadLaterDraft) = repository.saveEntry(draft)
 }

@@ -31,7 +31,7 @@ public final class ReadTextFromUri extends p5.i_2 implements w5.e_2<Object, Obje
    public final Object t(Object value) {
       try {
          j5.a_2.e(value);
-         InputStream stream = this.owner.appContext.getContentResolver().openInputStream(this.uri);
+         InputStream stream = this.owner.context.getContentResolver().openInputStream(this.uri);
          // A null stream becomes an error instead of an empty string.
          if (stream == null) {
             throw new IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u6587\u4ef6");

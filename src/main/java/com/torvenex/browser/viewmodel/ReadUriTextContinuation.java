@@ -18,10 +18,10 @@ import java.io.InputStream;
  * replacement characters instead of failing.
  */
 public final class ReadUriTextContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final HomeViewModel owner;
+    public final BackupViewModel owner;
     public final Uri uri;
 
-    public ReadUriTextContinuation(HomeViewModel owner, Uri uri, Continuation continuation) {
+    public ReadUriTextContinuation(BackupViewModel owner, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.uri = uri;

@@ -3,8 +3,10 @@ package com.torvenex.browser.viewmodel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun refreshContinuation2(viewModel: WebDavBackupViewModel) {
+internal suspend fun refreshContinuation2(viewModel: WebDavBackupViewModel) {
     withContext(Dispatchers.IO) { refreshContinuation(viewModel) }
     val backups = withContext(Dispatchers.IO) { webDavSyncContinuation(viewModel) } as Boolean
     val retentionCount = withContext(Dispatchers.IO) { webDavFetchContinuation(viewModel) } as Number
@@ -22,4 +24,12 @@ private suspend fun refreshContinuation2(viewModel: WebDavBackupViewModel) {
     }
     // Suspends for as long as config keeps emitting.
     webDavCore.config.collectLatest { updateStateSuspend(viewModel) }
+}
+
+/** The coroutine that follows the WebDAV service state: [refreshContinuation2]. */
+class RefreshContinuation2(
+    private val viewModel: WebDavBackupViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshContinuation2(viewModel)
 }

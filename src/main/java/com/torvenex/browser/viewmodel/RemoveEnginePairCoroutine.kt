@@ -1,8 +1,19 @@
 package com.torvenex.browser.viewmodel
 
 import com.torvenex.browser.domain.settings.HomeWallpaperAsset
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun HomeViewModel.retireWallpaper(asset: HomeWallpaperAsset) {
+internal suspend fun SettingsViewModel.retireWallpaper(asset: HomeWallpaperAsset) {
         // Image and preview go in one set; equal paths collapse into one entry.
         homeWallpaperAssetRepository.pruneOrphans(setOf(asset.imagePath, asset.previewPath))
     }
+
+/** The coroutine that deletes the files of a discarded wallpaper: [retireWallpaper]. */
+class RemoveEnginePairCoroutine(
+    private val viewModel: SettingsViewModel,
+    private val asset: HomeWallpaperAsset,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.retireWallpaper(asset)
+}

@@ -1,8 +1,10 @@
 package com.torvenex.browser.viewmodel
 
 import urlutil.extractHost
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun BlockListViewModel.removeWhitelistHost(hostOrUrl: String) {
+internal suspend fun BlockListViewModel.removeWhitelistHost(hostOrUrl: String) {
     val target = hostOrUrl.trim().lowercase().let {
         if (it.contains("://")) extractHost(it) else it
     }.substringBefore('/').substringBefore(':').removePrefix("www.").removePrefix("*.")
@@ -12,5 +14,14 @@ private suspend fun BlockListViewModel.removeWhitelistHost(hostOrUrl: String) {
             if (lower.contains("://")) extractHost(lower) else lower
         }.substringBefore('/').substringBefore(':').removePrefix("www.").removePrefix("*.") == target
     }
-    ruleRepository.saveAdBlockWhitelist(next)
+    repository.saveAdBlockWhitelist(next)
+}
+
+/** The coroutine that removes a host from the whitelist: [removeWhitelistHost]. */
+class RemoveWhitelistHost(
+    private val viewModel: BlockListViewModel,
+    private val host: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.removeWhitelistHost(host)
 }

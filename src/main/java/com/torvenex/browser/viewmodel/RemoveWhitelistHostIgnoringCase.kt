@@ -1,8 +1,10 @@
 package com.torvenex.browser.viewmodel
 
 import urlutil.extractHost
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun BlockListViewModel.removeWhitelistHostIgnoringCase(hostOrUrl: String) {
+internal suspend fun BlockListViewModel.removeWhitelistHostIgnoringCase(hostOrUrl: String) {
     val target = hostOrUrl.trim().lowercase().let {
         if (it.contains("://")) extractHost(it) else it
     }.substringBefore('/').substringBefore(':').removePrefix("www.").removePrefix("*.")
@@ -19,5 +21,14 @@ private suspend fun BlockListViewModel.removeWhitelistHostIgnoringCase(hostOrUrl
                     !target.lowercase().endsWith(".${host.lowercase()}")
             }
     }
-    ruleRepository.saveAdBlockWhitelist(next)
+    repository.saveAdBlockWhitelist(next)
+}
+
+/** The coroutine that removes a host and its parent domains from the whitelist: [removeWhitelistHostIgnoringCase]. */
+class RemoveWhitelistHostIgnoringCase(
+    private val viewModel: BlockListViewModel,
+    private val host: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.removeWhitelistHostIgnoringCase(host)
 }

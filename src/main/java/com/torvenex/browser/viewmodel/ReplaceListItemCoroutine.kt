@@ -7,7 +7,7 @@ class ReplaceListItemCoroutine(
 ) {
     suspend fun run() {
         // An index outside the list matches no line, so the rules save unchanged.
-        viewModel.ruleRepository.saveCustomRules(
+        viewModel.repository.saveCustomRules(
             viewModel.ruleSet.customRules.mapIndexed { i, line ->
                 if (i == index) replacement else line
             }

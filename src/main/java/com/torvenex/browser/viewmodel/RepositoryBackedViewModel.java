@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Exposes bookmark sync state and a separate event stream for the screen.
  */
-public final class RepositoryBackedViewModel extends ViewModel {
+public class RepositoryBackedViewModel extends ViewModel {
 
     public final BookmarkSyncRepository2 repository;
     public final L5.V_2 state;

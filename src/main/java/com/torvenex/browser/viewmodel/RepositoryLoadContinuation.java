@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for BackupViewModel.loadSettings. result holds the resumed value, and label
+ * Resumption state for BackupViewModel.exitActionOnce. result holds the resumed value, and label
  * marks the point to continue from.
  */
 public final class RepositoryLoadContinuation extends ContinuationImpl {
@@ -22,8 +22,8 @@ public final class RepositoryLoadContinuation extends ContinuationImpl {
         this.result = result;
         // Flags the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        // Calls loadSettings again with this continuation so it picks up at label rather than
+        // Calls exitActionOnce again with this continuation so it picks up at label rather than
         // restarting.
-        return this.repository.loadSettings(this);
+        return this.repository.exitActionOnce(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for BackupViewModel.querySettings. result carries the resumed value, and label
+ * Resumption state for BackupViewModel.scriptGuideShownOnce. result carries the resumed value, and label
  * records the point to continue from.
  */
 public final class RepositoryQueryContinuation extends ContinuationImpl {
@@ -22,8 +22,8 @@ public final class RepositoryQueryContinuation extends ContinuationImpl {
         this.result = result;
         // Flags the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        // Calls querySettings again with this continuation so it resumes at label instead of
+        // Calls scriptGuideShownOnce again with this continuation so it resumes at label instead of
         // starting over.
-        return this.repository.querySettings(this);
+        return this.repository.scriptGuideShownOnce(this);
     }
 }

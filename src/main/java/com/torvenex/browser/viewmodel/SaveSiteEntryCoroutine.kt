@@ -1,5 +1,8 @@
 package com.torvenex.browser.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun saveSiteEntry(
     viewModel: BrowserTabsViewModel,
     url: String,
@@ -10,4 +13,15 @@ internal suspend fun saveSiteEntry(
     val nonBlankString = title ?: url
 
     viewModel.historyRepository.saveEntry(url = url, title = nonBlankString, folder = folder)
+}
+
+/** The coroutine that records a visited page: [saveSiteEntry]. */
+class SaveSiteEntryCoroutine(
+    private val viewModel: BrowserTabsViewModel,
+    private val url: String,
+    private val title: String?,
+    private val folder: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveSiteEntry(viewModel, url, title, folder)
 }

@@ -1,8 +1,9 @@
 package com.torvenex.browser.viewmodel
 
-import com.torvenex.browser.data.local.PreferencesRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun UserAgentViewModel.storeAgent(
+internal suspend fun AddSiteViewModel.storeAgent(
         displayName: String,
         agent: String,
     ) {
@@ -11,8 +12,15 @@ internal suspend fun UserAgentViewModel.storeAgent(
         if (displayName.isBlank() || agent.isBlank()) return
         val trimmedName = displayName.trim()
         val trimmedAgent = agent.trim()
-        val store = repository
-        PreferencesRepository.accumulate(store.store, "customUserAgents") { all ->
-            all + store.parsedAgent(trimmedName, trimmedAgent)
-        }
+        repository.addCustomUserAgent(trimmedName, trimmedAgent)
     }
+
+/** The coroutine that adds a custom user agent: [storeAgent]. */
+class SaveUserAgentCoroutine(
+    completion: Continuation<*>?,
+    private val displayName: String,
+    private val agent: String,
+    private val viewModel: AddSiteViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.storeAgent(displayName, agent)
+}

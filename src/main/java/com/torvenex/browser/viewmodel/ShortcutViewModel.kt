@@ -21,9 +21,9 @@ import kotlinx.coroutines.withContext
  * 快捷方式 ViewModel。
  * 管理快捷方式列表的加载与标题解析。
  */
-class ShortcutViewModel(
+class ShortcutViewModel internal constructor(
     private val context: Context,
-    private val shortcutRepository: ShortcutRepository,
+    internal val shortcutRepository: ShortcutRepository,
     private val websiteIconRepository: WebsiteIconRepository,
 ) : ViewModel() {
 
@@ -31,26 +31,26 @@ class ShortcutViewModel(
      * Eagerly starts collecting at construction, so state follows the repository before any UI
      * subscribes. It holds an empty list until the first emission.
      */
-    val state: StateFlow<HomeUiState> = shortcutRepository.shortcutsFlow
+    val state: StateFlow<HomeUiState> = shortcutRepository.shortcuts
         .map { items ->
-            HomeUiState(shortcuts = items)
+            HomeUiState(items)
         }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = HomeUiState(shortcuts = emptyList()),
+            initialValue = HomeUiState(emptyList<Shortcut>()),
         )
 
     init {
         viewModelScope.launch {
             // Only the first emission is processed here, so shortcuts that arrive later are not
             // resolved by this step.
-            persistTitleChanges(shortcutRepository.shortcutsFlow.first())
+            persistTitleChanges(shortcutRepository.shortcuts.first())
         }
     }
 
     /** 将自动解析的标题或 URL fallback 写回数据库。 */
-    private suspend fun persistTitleChanges(items: List<Shortcut>) {
+    suspend fun persistTitleChanges(items: List<Shortcut>) {
         // Read before the title lookups start and handed to ShortcutLambda with the changes.
         val syncTime = shortcutRepository.getLastSyncTime()
         val resolved = resolveTitles(items)
@@ -59,18 +59,19 @@ class ShortcutViewModel(
         if (changed) {
             val changes = items.zip(resolved)
                 .mapNotNull { (original, resolvedItem) ->
-                    val newTitle = resolvedItem.title.takeIf { it != original.title }
+                    val newTitle = resolvedItem.name.takeIf { it != original.name }
                     // Each entry is keyed by its original url and title. Example: title " a.com "
                     // with a failed fetch maps (url, " a.com ") to "a.com".
-                    newTitle?.let { ShortcutKey(original.url, original.title) to it }
+                    newTitle?.let { ShortcutIconKey(original.url, original.name) to it }
                 }
                 .toMap()
-            shortcutRepository.runSyncIfChanged(ShortcutLambda(syncTime, this, changes))
+            @Suppress("UNCHECKED_CAST")
+            shortcutRepository.updateShortcuts(ShortcutLambda(syncTime, this, changes) as (List<Shortcut>) -> List<Shortcut>)
         }
     }
 
     /** 自动解析标题，失败时返回去除首尾空白的输入。 */
-    private suspend fun resolveTitle(url: String): String {
+    suspend fun resolveTitle(url: String): String {
         val normalized = url.trim()
         // Blank input returns "" without a network call, so a whitespace-only value becomes empty.
         if (normalized.isBlank()) return ""
@@ -81,24 +82,28 @@ class ShortcutViewModel(
     }
 
     /** 批量解析标题。 */
-    private suspend fun resolveTitles(items: List<Shortcut>): List<Shortcut> {
+    suspend fun resolveTitles(items: List<Shortcut>): List<Shortcut> {
         return items.map { item ->
-            val autoTitle = resolveTitle(item.title)
-            if (autoTitle != item.title) {
-                item.copy(title = autoTitle)
+            val autoTitle = resolveTitle(item.name)
+            if (autoTitle != item.name) {
+                // Mask 126 keeps every field but the name.
+                Shortcut.`copy$default`(item, autoTitle, null, null, null, null, null, 0L, 126)
             } else {
                 item
             }
         }
     }
 
-    private fun normalizeUrl(raw: String): String {
-        val trimmed = raw.trim()
-        if (trimmed.isEmpty()) return ""
-        return if (trimmed.startsWith("http://") || trimmed.startsWith("https://")) {
-            return trimmed
-        } else {
-            return "https://$trimmed"
+    companion object {
+        @JvmStatic
+        fun normalizeUrl(raw: String): String {
+            val trimmed = raw.trim()
+            if (trimmed.isEmpty()) return ""
+            return if (trimmed.startsWith("http://") || trimmed.startsWith("https://")) {
+                return trimmed
+            } else {
+                return "https://$trimmed"
+            }
         }
     }
 }

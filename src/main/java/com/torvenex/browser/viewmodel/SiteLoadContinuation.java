@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Holds resolveIconPath's state across suspension; resuming re-enters that method with this
+ * Holds importIconFile's state across suspension; resuming re-enters that method with this
  * object.
  */
 public final class SiteLoadContinuation extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class SiteLoadContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit flags a resumption while the lower bits keep the step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveIconPath(null, this);
+        return this.owner.importIconFile(null, this);
     }
 }

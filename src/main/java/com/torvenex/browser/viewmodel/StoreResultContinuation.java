@@ -38,7 +38,7 @@ public final class StoreResultContinuation extends SuspendLambda implements Func
         String iconPath = (String) this.holder.element;
         // With no path nothing is deleted, and the result is null instead of Unit.
         if (iconPath != null) {
-            HomeViewModel.deleteIconFile(this.owner, iconPath);
+            this.owner.deleteIconFile(iconPath);
             return Unit.INSTANCE;
         }
         return null;

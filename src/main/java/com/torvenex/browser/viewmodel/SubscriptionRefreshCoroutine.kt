@@ -20,7 +20,7 @@ internal class SubscriptionRefreshCoroutine(
     private val url: String
 ) {
     suspend fun execute() {
-        val subscriptions = viewModel.ruleSet.sources
+        val subscriptions = viewModel.ruleSet.subscriptions
         val subscription =
                 subscriptions.firstOrNull { it.id == url }
                         ?: return
@@ -28,7 +28,7 @@ internal class SubscriptionRefreshCoroutine(
         // before any sync log event is emitted.
         if (subscription.type != "subscription" || subscription.url.isBlank()) return
 
-        viewModel._syncLog.value = SubscriptionRefreshStart(url)
+        viewModel.logFlow.value = RunningStatus(url)
         try {
             val download = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                 viewModel.subscriptionDownloader.download(subscription.url)
@@ -47,18 +47,18 @@ internal class SubscriptionRefreshCoroutine(
                     )
             // getOrThrow sends a failed repository update into the catch block, like a download or
             // validation error.
-            val refreshed = viewModel.ruleRepository.updateSubscription(updated, content).getOrThrow()
+            val refreshed = viewModel.repository.updateSubscription(updated, content).getOrThrow()
             // Runs only after the updated content has been stored; the view model is refreshed
             // after the engine wait returns.
             viewModel.waitForEngine(refreshed)
             viewModel.refreshSubscription(refreshed)
-            viewModel._syncLog.value = SubscriptionRefreshSuccess(subscriptionId, url)
+            viewModel.logFlow.value = SuccessStatus(subscriptionId, url)
         } catch (currentCoroutine: Throwable) {
             // Cancellation is rethrown so it propagates instead of being recorded as a refresh
             // failure.
             if (currentCoroutine is CancellationException) throw currentCoroutine
             val errorType = AdblockViewModel.classifyError(currentCoroutine)
-            val appContext = viewModel.appContext
+            val appContext = viewModel.context
             // Covers every error kind; an HTTP error puts its status code into the message.
             val errorMessage = when (errorType) {
                 Timeout -> appContext.getString(R.string.abp_error_hint_timeout)
@@ -73,8 +73,8 @@ internal class SubscriptionRefreshCoroutine(
                 Unknown -> appContext.getString(R.string.abp_error_hint_unknown)
             }
             // The user-facing hint is stored under the url key in place of new content.
-            viewModel.ruleRepository.updateSubscriptionContent(url, errorMessage)
-            viewModel._syncLog.value = SubscriptionRefreshFailure(subscriptionId, url)
+            viewModel.repository.updateSubscriptionContent(url, errorMessage)
+            viewModel.logFlow.value = SyncFailure(subscriptionId, url)
         }
     }
 }

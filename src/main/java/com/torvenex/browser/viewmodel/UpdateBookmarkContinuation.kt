@@ -3,7 +3,7 @@ package com.torvenex.browser.viewmodel
 import com.torvenex.browser.domain.bookmark.BookmarkEntry
 import kotlinx.coroutines.CancellationException
 
-private suspend fun updateBookmarkContinuation(bookmark: BookmarkEntry, viewModel: LibraryViewModel) {
+internal suspend fun updateBookmarkContinuation(bookmark: BookmarkEntry, viewModel: LibraryViewModel) {
     try {
         viewModel.siteIconRepository.storeIconAsync(bookmark.url, bookmark.iconUrl)
     } catch (cancellationException: CancellationException) {

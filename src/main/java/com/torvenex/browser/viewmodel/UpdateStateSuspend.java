@@ -6,10 +6,10 @@ import app.webdav.WebDavServiceState;
  * Mirrors each WebDav service state into the settings UI state.
  */
 public final class UpdateStateSuspend extends p5.i_2 implements w5.e_2<Object, Object, Object> {
-   public final SettingsViewModel holder;
+   public final WebDavBackupViewModel holder;
    public Object L$0;
 
-   public UpdateStateSuspend(SettingsViewModel holder, kotlin.coroutines.Continuation completion) {
+   public UpdateStateSuspend(WebDavBackupViewModel holder, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.holder = holder;
    }
@@ -33,22 +33,22 @@ public final class UpdateStateSuspend extends p5.i_2 implements w5.e_2<Object, O
    public final Object t(Object value) {
       j5.a_2.e(value);
       WebDavServiceState service = (WebDavServiceState)this.L$0;
-      L5.n0 uiState = this.holder.uiState;
+      L5.n0 uiState = this.holder._uiState;
 
       Object current;
-      SettingsUiState previous;
+      WebDavBackupUiState previous;
       boolean enabled;
       // Compare-and-set loop. The copy is rebuilt from the latest value until no concurrent writer
       // has changed it in between, so no update is lost.
       do {
          current = uiState.getValue();
-         previous = (SettingsUiState)current;
+         previous = (WebDavBackupUiState)current;
          // When the service is disabled, the backups list is replaced with the empty list. When it
          // is enabled, the backups are kept.
          enabled = service.enabled;
       } while (!uiState.j(
          current,
-         SettingsUiState.copy(
+         WebDavBackupUiState.copy(
             previous,
             enabled,
             false,

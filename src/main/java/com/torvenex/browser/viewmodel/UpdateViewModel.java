@@ -13,6 +13,8 @@ public final class UpdateViewModel extends ViewModel {
     public final L5.V_2 updateState;
     public final L5.Z_2 updateEvents;
     public final L5.U_2 updateEventFlow;
+    /** The update info last read from the cache; null until the cache has been read. */
+    public AppUpdateInfo cachedInfo;
 
     public UpdateViewModel(UpdateCallback updateCallback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateCallback, "repository");

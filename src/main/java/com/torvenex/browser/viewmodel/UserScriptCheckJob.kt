@@ -2,8 +2,10 @@ package com.torvenex.browser.viewmodel
 
 import com.torvenex.browser.domain.userscript.UserScriptUpdateSummary
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun UserScriptOwner.userScriptCheckJob(scriptId: String) {
+internal suspend fun UserScriptViewModel.userScriptCheckJob(scriptId: String) {
     try {
         publishMessage(UserScriptLibraryState.Loading)
         val result = repository.updateScript(scriptId)
@@ -34,4 +36,13 @@ internal suspend fun UserScriptOwner.userScriptCheckJob(scriptId: String) {
         // Clears loading even when a rethrown cancellation ends the job.
         loading.value = false
     }
+}
+
+/** The coroutine that checks one user script for an update: [userScriptCheckJob]. */
+class UserScriptCheckJob(
+    private val viewModel: UserScriptViewModel,
+    private val scriptId: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.userScriptCheckJob(scriptId)
 }

@@ -1,8 +1,10 @@
 package com.torvenex.browser.viewmodel
 
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun UserScriptOwner.userScriptFetchJob() {
+internal suspend fun UserScriptViewModel.userScriptFetchJob() {
     publishMessage(UserScriptLibraryState.Loading)
     try {
         publishMessage(UserScriptLibraryState.Completed(repository.checkAllUpdates().getOrThrow()))
@@ -14,4 +16,12 @@ internal suspend fun UserScriptOwner.userScriptFetchJob() {
         // Clears loading on success, failure and cancellation alike.
         loading.value = false
     }
+}
+
+/** The coroutine that checks every user script for updates: [userScriptFetchJob]. */
+class UserScriptFetchJob(
+    private val viewModel: UserScriptViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.userScriptFetchJob()
 }

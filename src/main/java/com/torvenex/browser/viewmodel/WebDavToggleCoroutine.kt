@@ -6,6 +6,8 @@ import app.webdav.WebDavConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun toggleWebDav(viewModel: WebDavViewModel) {
     // Sets busy before any work, so every exit path below must clear it.
@@ -65,4 +67,12 @@ internal suspend fun toggleWebDav(viewModel: WebDavViewModel) {
         if (error is CancellationException) throw error
         viewModel.update { it.copy(busy = false, message = UiHelpers.webDavErrorMessage(error)) }
     }
+}
+
+/** The coroutine behind the WebDAV switch: [toggleWebDav]. */
+class WebDavToggleCoroutine(
+    private val viewModel: WebDavViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = toggleWebDav(viewModel)
 }

@@ -42,4 +42,40 @@ public final class AccountKeyStore {
         SecretKey key = generator.generateKey();
         return key;
     }
+
+    /**
+     * Base64 of the IV followed by the AES-GCM cipher text, the form EncryptAndPutBlock stores. Empty text
+     * stays empty and any failure gives "".
+     */
+    public final String encrypt(String plain) {
+        if (plain.isEmpty()) {
+            return "";
+        }
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, getOrCreateKey());
+            byte[] iv = cipher.getIV();
+            byte[] cipherText = cipher.doFinal(plain.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            byte[] out = java.util.Arrays.copyOf(iv, iv.length + cipherText.length);
+            System.arraycopy(cipherText, 0, out, iv.length, cipherText.length);
+            return android.util.Base64.encodeToString(out, android.util.Base64.NO_WRAP);
+        } catch (Throwable ignored) {
+            return "";
+        }
+    }
+
+    /** Reverses encrypt: the first 12 bytes are the GCM IV. A value that does not decrypt gives "". */
+    public final String decrypt(String stored) {
+        if (stored.isEmpty()) {
+            return "";
+        }
+        try {
+            byte[] raw = android.util.Base64.decode(stored, android.util.Base64.NO_WRAP);
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, getOrCreateKey(), new javax.crypto.spec.GCMParameterSpec(128, raw, 0, 12));
+            return new String(cipher.doFinal(raw, 12, raw.length - 12), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (Throwable ignored) {
+            return "";
+        }
+    }
 }

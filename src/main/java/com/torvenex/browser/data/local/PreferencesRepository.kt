@@ -80,4 +80,50 @@ class PreferencesRepository(private val store: DataStore<Preferences>, private v
         // Every key was just written, so the empty-string branch never applies.
         return keys.associateWith { key -> preferences[stringPreferencesKey(key)] ?: "" }
     }
+
+    // The same reads and writes under the names other callers use.
+
+    fun observeStringOrDefault(key: String, default: String): Flow<String> = observeString(key, default)
+
+    fun readStringFlow(key: String, default: String): Flow<String> = observeString(key, default)
+
+    fun read(key: String, default: String): Flow<String> = observeString(key, default)
+
+    fun stringFlow(key: String, default: String): Flow<String> = observeString(key, default)
+
+    fun booleanFlow(key: String, default: Boolean): Flow<Boolean> = observeBoolean(key, default)
+
+    suspend fun putBoolean(key: String, value: Boolean) = setBoolean(key, value)
+
+    suspend fun putString(key: String, value: String) = storeString(key, value)
+
+    suspend fun write(key: String, value: String) = storeString(key, value)
+
+    suspend fun updateString(key: String, transform: (String) -> String) = editPreference(key) { transform(it ?: "") }
+
+    suspend fun setValue(key: String, transform: (String) -> String) = editPreference(key) { transform(it ?: "") }
+
+    /** The stored strings of [keys]; an absent key reads as "". */
+    fun observeStrings(keys: Set<String>): Flow<Map<String, String>> = store.data.map { prefs ->
+        keys.associateWith { prefs[stringPreferencesKey(it)] ?: "" }
+    }
+
+    fun readValues(keys: Set<String>): Flow<Map<String, String>> = observeStrings(keys)
+
+    /** Reads [keys] and writes what [transform] makes of them in one edit; returns the written values. */
+    suspend fun updateStrings(keys: Set<String>, transform: (Map<String, String>) -> Map<String, String>): Map<String, String> {
+        var written: Map<String, String> = emptyMap()
+        store.edit { prefs ->
+            written = transform(keys.associateWith { prefs[stringPreferencesKey(it)] ?: "" })
+            written.forEach { (key, value) -> prefs[stringPreferencesKey(key)] = value }
+        }
+        return written
+    }
+
+    suspend fun clear(key: String) {
+        store.edit { prefs ->
+            prefs.remove(stringPreferencesKey(key))
+            prefs.remove(booleanPreferencesKey(key))
+        }
+    }
 }

@@ -185,4 +185,10 @@ public final class UpdateCheckEnvelope {
             return UpdateCheckEnvelope.$serializer.INSTANCE;
         }
     }
+
+    /** The serializer as Kotlin callers name it: {@code UpdateCheckEnvelope.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<UpdateCheckEnvelope> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -254,4 +254,10 @@ public final class UpdateCheckRequest {
             return UpdateCheckRequest.$serializer.INSTANCE;
         }
     }
+
+    /** The serializer as Kotlin callers name it: {@code UpdateCheckRequest.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<UpdateCheckRequest> serializer() {
+        return Companion.serializer();
+    }
 }

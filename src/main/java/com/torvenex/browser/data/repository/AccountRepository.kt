@@ -28,10 +28,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class AccountRepository(
     private val context: Context,
     private val api: BrowserApiService,
-    private val preferences: PreferencesRepository,
+    internal val preferences: PreferencesRepository,
     private val authTokenProvider: TokenProvider,
-    private val json: Json,
-    private val bookmarkRepository: BookmarkRepository,
+    internal val json: Json,
+    internal val bookmarkRepository: BookmarkRepository,
     private val home: HomeState,
     private val bookmarkSession: SerializedTaskRunner,
 ) {
@@ -113,11 +113,11 @@ class AccountRepository(
             // mobile, then to "".
             saveProfile(
                 AccountProfile(
-                    nickname = profile.nickname?.ifBlank { null } ?: profile.username ?: "",
-                    avatar = profile.avatar ?: "",
-                    email = profile.email ?: "",
-                    phone = profile.phone?.ifBlank { null } ?: profile.mobile ?: "",
-                    userId = profile.id,
+                    profile.nickname?.ifBlank { null } ?: profile.username ?: "",
+                    profile.avatar ?: "",
+                    profile.email ?: "",
+                    profile.phone?.ifBlank { null } ?: profile.mobile ?: "",
+                    profile.id,
                 ),
             )
         }.onFailure { if (it is CancellationException) throw it }
@@ -168,11 +168,11 @@ class AccountRepository(
     private suspend fun saveProfileFromAuth(data: AuthUserData) {
         saveProfile(
             AccountProfile(
-                nickname = data.user.nickname?.ifBlank { null } ?: data.user.username ?: "",
-                avatar = data.user.avatar ?: "",
-                email = data.user.email ?: "",
-                phone = data.user.phone?.ifBlank { null } ?: data.user.mobile ?: "",
-                userId = data.user.id,
+                data.user.nickname?.ifBlank { null } ?: data.user.username ?: "",
+                data.user.avatar ?: "",
+                data.user.email ?: "",
+                data.user.phone?.ifBlank { null } ?: data.user.mobile ?: "",
+                data.user.id,
             ),
         )
     }

@@ -10,7 +10,7 @@ private class AccountSwitchGuard<T>(
     suspend fun run(): T {
         // On a mismatch this throws before action runs, so action never runs under a changed
         // activeCount.
-        if (accountStore.activeCount != expectedAccountId) {
+        if (accountStore.activeCount.value != expectedAccountId) {
             throw CancellationException("账号或备份数据已切换")
         }
         return action()

@@ -17,8 +17,8 @@ import kotlinx.serialization.builtins.serializer
 
 class AdBlockWhitelistRepository(
     private val preferences: PreferencesRepository,
-    private val json: Json,
-    private val api: BrowserApiService,
+    internal val json: Json,
+    internal val api: BrowserApiService,
 ) {
     /**
      * A blank or undecodable stored value reads as an empty list and never raises an error.

@@ -277,4 +277,10 @@ public final class AppUpdateCache {
          return descriptor;
       }
    }
+
+   /** The serializer as Kotlin callers name it: {@code AppUpdateCache.serializer()}. */
+   @SuppressWarnings("unchecked")
+   public static KSerializer<AppUpdateCache> serializer() {
+      return Companion.serializer();
+   }
 }

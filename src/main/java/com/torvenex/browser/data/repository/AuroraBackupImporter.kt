@@ -10,11 +10,11 @@ import kotlinx.serialization.json.Json
  * 解析 AuroraBackup JSON → 校验 format → 恢复稍后阅读 → 恢复主页数据 → 返回书签数量。
  */
 internal class AuroraBackupImporter(
-    private val preferences: PreferencesRepository,
-    private val bookmarkRepository: BookmarkRepository,
-    private val readLaterRepository: ReadLaterRepository,
-    private val json: Json,
-    private val home: HomeController
+    internal val preferences: PreferencesRepository,
+    internal val bookmarkRepository: BookmarkRepository,
+    internal val readLaterRepository: ReadLaterRepository,
+    internal val json: Json,
+    internal val home: HomeController
 ) : BackupImporter {
     private companion object {
         /** 通用偏好项恢复时跳过的键。 */

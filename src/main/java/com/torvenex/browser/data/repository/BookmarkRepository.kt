@@ -1,5 +1,6 @@
 package com.torvenex.browser.data.repository
 
+import com.torvenex.browser.data.local.db.copy
 import androidx.room.RoomSQLiteQuery
 import androidx.room.withTransaction
 import com.torvenex.browser.data.local.db.AuroraDatabase
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import util.BrowserUtils
+import app.util.escapeLikePattern
 
 /**
  * 书签仓库：封装书签与书签目录的本地读写。
@@ -111,14 +112,14 @@ class BookmarkRepository(
     suspend fun assertNotHomeDirectory(folderId: String) {
         // Throws IllegalStateException when folderId is in this set; all folder rows are read on
         // each call.
-        val ids = ShortcutUtils.collectRootFolderIds(bookmarkDao.getFolderRows().map { it.toBookmarkFolder() })
+        val ids = ShortcutUtils.collectRootFolderIds(bookmarkDao.getAllFolders().map { it.toBookmarkFolder() })
         check(folderId !in ids) { "主页专用目录只能在主页管理" }
     }
 
     /** 书签所在目录若为“主页”专用目录则拒绝操作；书签不存在时不做检查。 */
     private suspend fun assertBookmarkNotInHomeDirectory(uniqueId: String) {
         // Loads every bookmark row and scans for the id; an unknown id passes unchecked.
-        val existing = bookmarkDao.getBookmarkRows().firstOrNull { it.uniqueId == uniqueId }
+        val existing = bookmarkDao.getAllBookmarks().firstOrNull { it.uniqueId == uniqueId }
         if (existing != null) {
             assertNotHomeDirectory(existing.folderId)
         }
@@ -146,7 +147,7 @@ class BookmarkRepository(
     /**
      * 按ID原位保存书签；若目标目录已换，必须满足目标目录约束，并按最新序重新分配序号。
      */
-    private suspend fun saveBookmark(entry: BookmarkEntry) {
+    internal suspend fun saveBookmark(entry: BookmarkEntry) {
         // Saving is in place only; an unknown id throws instead of inserting.
         val existing = bookmarkDao.getBookmarksByIds(listOf(entry.uniqueId)).firstOrNull()
             ?: error("书签已不存在")
@@ -185,70 +186,70 @@ class BookmarkRepository(
 
     private companion object {
         private fun BookmarkEntity.toBookmarkEntry() = BookmarkEntry(
-            uniqueId = uniqueId,
-            url = url,
-            title = title,
-            folderId = folderId,
-            createdAt = createdAt,
-            iconUrl = iconUrl,
-            backgroundColor = backgroundColor,
-            rowVersion = rowVersion,
-            clientMtime = clientMtime,
-            sortIndex = sortIndex,
-            isDeleted = isDeleted,
-            needsPush = needsPush,
-            pendingMutationId = pendingMutationId,
-            pendingMutationOp = pendingMutationOp
+            uniqueId,
+            url,
+            title,
+            folderId,
+            createdAt,
+            iconUrl,
+            backgroundColor,
+            rowVersion,
+            clientMtime,
+            sortIndex,
+            isDeleted,
+            needsPush,
+            pendingMutationId,
+            pendingMutationOp
         )
 
         private fun BookmarkFolderEntity.toBookmarkFolder() = BookmarkFolder(
-            id = id,
-            name = name,
-            parentFolderId = parentFolderId,
-            rowVersion = rowVersion,
-            clientMtime = clientMtime,
-            sortIndex = sortIndex,
-            isDeleted = isDeleted,
-            needsPush = needsPush,
-            pendingMutationId = pendingMutationId,
-            pendingMutationOp = pendingMutationOp
+            id,
+            name,
+            parentFolderId,
+            clientMtime,
+            rowVersion,
+            sortIndex,
+            isDeleted,
+            needsPush,
+            pendingMutationId,
+            pendingMutationOp
         )
 
         private fun BookmarkEntry.toEntity() = BookmarkEntity(
-            uniqueId = uniqueId,
-            url = url,
-            title = title,
-            folderId = folderId,
-            createdAt = createdAt,
-            iconUrl = iconUrl,
-            backgroundColor = backgroundColor,
-            rowVersion = rowVersion,
-            clientMtime = clientMtime,
-            sortIndex = sortIndex,
-            isDeleted = isDeleted,
-            needsPush = needsPush,
-            pendingMutationId = pendingMutationId,
-            pendingMutationOp = pendingMutationOp
+            uniqueId,
+            url,
+            title,
+            folderId,
+            createdAt,
+            iconUrl,
+            backgroundColor,
+            rowVersion,
+            clientMtime,
+            sortIndex,
+            isDeleted,
+            needsPush,
+            pendingMutationId,
+            pendingMutationOp
         )
 
         private fun BookmarkFolder.toEntity() = BookmarkFolderEntity(
-            id = id,
-            name = name,
-            parentFolderId = parentFolderId,
-            rowVersion = rowVersion,
-            clientMtime = clientMtime,
-            sortIndex = sortIndex,
-            isDeleted = isDeleted,
-            needsPush = needsPush,
-            pendingMutationId = pendingMutationId,
-            pendingMutationOp = pendingMutationOp
+            id,
+            name,
+            parentFolderId,
+            clientMtime,
+            rowVersion,
+            sortIndex,
+            isDeleted,
+            needsPush,
+            pendingMutationId,
+            pendingMutationOp
         )
     }
 
     // ----- 搜索 -----
 
     fun searchBookmarkIds(folderId: String, query: String): Flow<List<String>> {
-        val sanitizedQuery = BrowserUtils.escapeLikePattern(query.trim())
+        val sanitizedQuery = escapeLikePattern(query.trim())
         // Whitespace-only input trims to '' and lists folderId. Any other input searches title and
         // url across all non-home folders and ignores folderId. uniqueId breaks ties so the order
         // is stable.

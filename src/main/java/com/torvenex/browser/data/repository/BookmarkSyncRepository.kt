@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
  */
 class BookmarkSyncRepository(
     private val preferences: PreferencesRepository,
-    private val database: AuroraDatabase
+    internal val database: AuroraDatabase
 ) {
 
     internal suspend fun readRemoteSnapshot(): String =
@@ -23,8 +23,8 @@ class BookmarkSyncRepository(
     internal suspend fun writeRemoteSnapshot(value: String) {
         database.bookmarkDao().put(
             BookmarkSyncMetadataEntity(
-                key = REMOTE_SNAPSHOT_KEY,
-                value = value
+                REMOTE_SNAPSHOT_KEY,
+                value
             )
         )
     }
@@ -38,8 +38,8 @@ class BookmarkSyncRepository(
     internal suspend fun writeCursor(value: Long) {
         database.bookmarkDao().put(
             BookmarkSyncMetadataEntity(
-                key = PREFS_KEY,
-                value = value.toString()
+                PREFS_KEY,
+                value.toString()
             )
         )
     }
@@ -68,8 +68,8 @@ class BookmarkSyncRepository(
             )
             database.bookmarkDao().put(
                 BookmarkSyncMetadataEntity(
-                    key = PROTOCOL_KEY,
-                    value = PROTOCOL_VERSION
+                    PROTOCOL_KEY,
+                    PROTOCOL_VERSION
                 )
             )
         }

@@ -31,8 +31,8 @@ import java.io.IOException
 
 class BookmarkSyncRepository2(
     private val api: BrowserApiService,
-    private val bookmarkRepository: BookmarkRepository,
-    private val store: BookmarkSyncStore,
+    internal val bookmarkRepository: BookmarkRepository,
+    internal val store: BookmarkSyncStore,
     private val session: SyncSession,
 ) {
     private var sessionEpoch: Long = 0L
@@ -48,7 +48,7 @@ class BookmarkSyncRepository2(
     val syncStateFlow: StateFlow<BookmarkSyncState> = syncState.asStateFlow()
     val autoSyncEnabled: Flow<Boolean> = store.preferences.observeBoolean("bookmarkSyncAuto", true)
 
-    private suspend fun sync(): Result<Unit> = runCatching {
+    internal suspend fun sync(): Result<Unit> = runCatching {
         val token = store.preferences.observeString("authToken").first()
         if (token.isBlank()) {
             throw IllegalStateException("未登录")

@@ -1,5 +1,6 @@
 package com.torvenex.browser.data.repository
 
+import com.torvenex.browser.data.local.db.copy
 import com.torvenex.browser.data.local.db.ShortcutLambda
 import com.torvenex.browser.data.local.db.SortIndexUpdate
 import com.torvenex.browser.domain.bookmark.BookmarkEntry

@@ -16,7 +16,7 @@ internal class CategoryMappingFlow(
 ) : FlowCollector<List<Any?>> {
     override suspend fun emit(value: List<Any?>) {
         when (mode) {
-            0 -> upstream.emit(value.map { e -> mapper.toEntry(e as ReadLaterEntryEntity) })
+            0 -> upstream.emit(value.map { e -> with(ReadLaterRepository) { (e as ReadLaterEntryEntity).toDomain() } })
             else -> upstream.emit(
                 value.map { item ->
                     item as ReadLaterCategoryEntity

@@ -8,6 +8,6 @@ import com.torvenex.browser.data.local.db.SharedStateHolder
 internal class DatabaseFlushTask(private val database: SharedStateHolder) : suspend () -> Unit {
     override suspend fun invoke() {
         // Suspends until an event arrives; this throws once the channel is closed.
-        database.tertiaryRef.receive()
+        (database.tertiaryRef as kotlinx.coroutines.channels.ReceiveChannel<*>).receive()
     }
 }

@@ -20,7 +20,7 @@ import java.io.File
 
 class DefaultAdBlockRepository(
     private val preferences: PreferencesRepository,
-    private val json: Json,
+    internal val json: Json,
     context: Context
 ) {
     private val subscriptionsDir = File(context.filesDir, "adblock/subs")

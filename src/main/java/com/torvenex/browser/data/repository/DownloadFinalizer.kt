@@ -1,5 +1,6 @@
 package com.torvenex.browser.data.repository
 
+import com.torvenex.browser.data.local.db.copy
 import com.torvenex.browser.data.local.db.DownloadEntity
 import com.torvenex.browser.domain.download.DownloadFileResult
 import com.torvenex.browser.service.RenameMetadata

@@ -1,7 +1,7 @@
 package com.torvenex.browser.data.repository
 
 import validation.isValidFileName
-import app.util.BrowserUtils
+import app.util.guessMimeType
 import com.torvenex.browser.domain.download.DownloadFileResult
 import com.torvenex.browser.domain.download.DownloadStatus
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ private class DownloadRenameCheck(
         val task = owner.downloadDao.queryDownloadById(fileName) ?: return@withLock DownloadFileResult.MissingFile
         if (task.status != DownloadStatus.Completed) return@withLock DownloadFileResult.NotCompleted
         val normalizedName = requestedName.trim()
-        val requestedMimeType = BrowserUtils.guessMimeType(normalizedName)
+        val requestedMimeType = guessMimeType(normalizedName)
         val current = File(task.filePath)
         val currentExists = current.isFile
         // A task with a publicPath may continue when its private file is gone. The target then

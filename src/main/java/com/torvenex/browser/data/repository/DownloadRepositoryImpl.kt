@@ -1,5 +1,6 @@
 package com.torvenex.browser.data.repository
 
+import com.torvenex.browser.data.local.db.copy
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -62,28 +63,28 @@ import update.UpdateChecker
 
 class DownloadRepositoryImpl(
     private val context: Context,
-    private val downloadDao: DownloadDao,
+    internal val downloadDao: DownloadDao,
     private val client: OkHttpClient,
     private val settingsRepository: SettingsRepository,
-    private val notifier: DownloadNotifier,
-    private val publicStore: PublicDownloads,
-    private val credentialVault: DownloadReferrerRegistry,
+    internal val notifier: DownloadNotifier,
+    internal val publicStore: PublicDownloads,
+    internal val credentialVault: DownloadReferrerRegistry,
     private val mediaExportExecutor: HlsExportExecutor,
-    private val runtimeLogRepository: RuntimeLogRepository,
+    internal val runtimeLogRepository: RuntimeLogRepository,
     private val updateChecker: UpdateChecker
 ) : DownloadAccessRefusal {
 
     private val cleanupScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val activeJobs = ConcurrentHashMap<String, Job>()
+    internal val activeJobs = ConcurrentHashMap<String, Job>()
 
     private val mutex = Mutex()
 
-    private val taskMutex = Mutex()
+    internal val taskMutex = Mutex()
 
-    private val activeStreams = ConcurrentHashMap<String, BlobSource>()
+    internal val activeStreams = ConcurrentHashMap<String, BlobSource>()
 
-    private val fileNames = ConcurrentHashMap<String, String>()
+    internal val fileNames = ConcurrentHashMap<String, String>()
 
     private val reconciled = CompletableDeferred<Unit>()
 
@@ -170,7 +171,7 @@ class DownloadRepositoryImpl(
         CookieManager.getInstance().getCookie(url)
     }.getOrNull()?.takeIf { it.isNotBlank() }
 
-    private fun isSameFile(file: File, other: File): Boolean = runCatching {
+    internal fun isSameFile(file: File, other: File): Boolean = runCatching {
         if (file.canonicalFile == other.canonicalFile) {
             true
         } else {
@@ -318,7 +319,7 @@ class DownloadRepositoryImpl(
         }
     }
 
-    private suspend fun pauseDownload(id: String, attempt: Long): Boolean {
+    internal suspend fun pauseDownload(id: String, attempt: Long): Boolean {
         val entity = downloadDao.getDownloadById(id) ?: return false
         if (!isCurrentAttempt(entity.status, entity.attempt, attempt)) return false
         val paused = entity.copy(status = DownloadStatus.Paused)
@@ -346,7 +347,7 @@ class DownloadRepositoryImpl(
         notifier.postNotification(updated.toDownloadItem())
     }
 
-    private suspend fun updateProgressBytes(id: String, attempt: Long, downloadedBytes: Long, totalBytes: Long) {
+    internal suspend fun updateProgressBytes(id: String, attempt: Long, downloadedBytes: Long, totalBytes: Long) {
         // A cancelled job must not write progress after its task was paused or removed.
         currentCoroutineContext().ensureActive()
         val entity = downloadDao.getDownloadById(id) ?: return
@@ -419,7 +420,7 @@ class DownloadRepositoryImpl(
         completed
     }
 
-    private suspend fun markPageSessionMissing(id: String, attempt: Long) {
+    internal suspend fun markPageSessionMissing(id: String, attempt: Long) {
         val entity = downloadDao.getDownloadById(id) ?: return
         if (!isCurrentAttempt(entity.status, entity.attempt, attempt)) return
         credentialVault.removeTaskById(id)
@@ -434,7 +435,7 @@ class DownloadRepositoryImpl(
         )
     }
 
-    private suspend fun failDownload(id: String, attempt: Long, error: String, log: Boolean) {
+    internal suspend fun failDownload(id: String, attempt: Long, error: String, log: Boolean) {
         val old = downloadDao.getDownloadById(id) ?: return
         // Failing is allowed both while the task is transferring and while it is finalizing under
         // the same attempt.
@@ -553,7 +554,7 @@ class DownloadRepositoryImpl(
         job.invokeOnCompletion { activeJobs.remove(item.id, job) }
     }
 
-    private suspend fun startHttpDownload(item: DownloadItem) {
+    internal suspend fun startHttpDownload(item: DownloadItem) {
         val credentials = credentialVault.credentialsFor(item.id) ?: run {
             if (item.requiresPageSession) {
                 markPageSessionMissing(item.id, item.attempt)
@@ -589,7 +590,7 @@ class DownloadRepositoryImpl(
         }
     }
 
-    private suspend fun startMediaExport(item: DownloadItem) {
+    internal suspend fun startMediaExport(item: DownloadItem) {
         val credentials = credentialVault.credentialsFor(item.id) ?: DownloadExecutionCredentials(
             if (item.requiresPageSession) "" else readCookies(item.url) ?: "",
             item.referer,

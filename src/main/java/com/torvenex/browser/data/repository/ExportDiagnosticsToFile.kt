@@ -26,7 +26,7 @@ suspend fun exportDiagnosticsToFile(
             sequence += rows.size
             // Pages by the last row's (occurredAt, id) with afterSeq fixed. The loop ends on the
             // first empty page.
-            rows = repository.runtimeLogDao
+            rows = repository.database
                 .fetchAfter(rows.last().occurredAt, acknowledged, rows.last().id)
         }
     }

@@ -7,4 +7,10 @@ public interface PendingMutation {
    PendingMutation$Companion Companion = PendingMutation$Companion.INSTANCE;
 
    BookmarkMutation mutation();
+
+   /** The serializer as Kotlin callers name it: {@code X.serializer()}. */
+   @SuppressWarnings("unchecked")
+   static kotlinx.serialization.KSerializer<PendingMutation> serializer() {
+      return Companion.serializer();
+   }
 }

@@ -1,5 +1,6 @@
 package com.torvenex.browser.data.repository
 
+import com.torvenex.browser.data.local.db.copy
 import app.browser.normalizeUrl
 import com.torvenex.browser.data.local.PreferencesRepository
 import com.torvenex.browser.data.local.db.ReadLaterCategoryEntity
@@ -68,36 +69,36 @@ class ReadLaterRepository(
         val title = draft.title.padStart(512).ifBlank { url }
         val id = existing?.id ?: "read_${UUID.randomUUID()}"
         val entity = ReadLaterEntryEntity(
-            id = id,
-            url = url,
-            normalizedUrl = normalized,
-            title = title,
-            siteName = draft.siteName.padStart(120),
-            faviconUrl = draft.faviconUrl.padStart(8192),
-            faviconBackgroundColor = draft.faviconBackgroundColor.sanitizeColor(),
-            excerpt = draft.excerpt.padStart(600),
-            categoryId = draft.categoryId?.takeIf(String::isNotBlank),
-            createdAt = existing?.createdAt ?: now,
-            updatedAt = now,
-            rememberProgress = draft.rememberProgress,
-            progress = if (draft.rememberProgress && !draft.isPdf) draft.progress.coerceIn(0, 100) else 0,
-            scrollY = if (draft.rememberProgress && !draft.isPdf) existing?.scrollY ?: 0 else 0,
-            pageHeight = if (draft.rememberProgress && !draft.isPdf) existing?.pageHeight ?: 0 else 0,
-            viewportHeight = if (draft.rememberProgress && !draft.isPdf) existing?.viewportHeight ?: 0 else 0,
-            isPdf = draft.isPdf,
-            lastOpenedAt = existing?.lastOpenedAt ?: 0L,
-            thumbnailState = if (draft.saveThumbnail) "pending" else "none",
-            thumbnailFileName = if (draft.saveThumbnail) existing?.thumbnailFileName.orEmpty() else "",
-            thumbnailRevision = (existing?.thumbnailRevision ?: 0L) + 1
+            id,
+            url,
+            normalized,
+            title,
+            draft.siteName.padStart(120),
+            draft.faviconUrl.padStart(8192),
+            draft.faviconBackgroundColor.sanitizeColor(),
+            draft.excerpt.padStart(600),
+            draft.categoryId?.takeIf(String::isNotBlank),
+            existing?.createdAt ?: now,
+            now,
+            draft.rememberProgress,
+            if (draft.rememberProgress && !draft.isPdf) draft.progress.coerceIn(0, 100) else 0,
+            if (draft.rememberProgress && !draft.isPdf) existing?.scrollY ?: 0 else 0,
+            if (draft.rememberProgress && !draft.isPdf) existing?.pageHeight ?: 0 else 0,
+            if (draft.rememberProgress && !draft.isPdf) existing?.viewportHeight ?: 0 else 0,
+            draft.isPdf,
+            existing?.lastOpenedAt ?: 0L,
+            if (draft.saveThumbnail) "pending" else "none",
+            if (draft.saveThumbnail) existing?.thumbnailFileName.orEmpty() else "",
+            (existing?.thumbnailRevision ?: 0L) + 1
         )
         dao.upsertEntry(entity)
         // The draft's toggles become the defaults for the next save.
         saveSettings(ReadLaterSettings(draft.saveThumbnail, draft.rememberProgress))
         ReadLaterSaveResult(
-            entry = entity.toDomain(),
-            created = existing == null,
-            thumbnailRevision = if (draft.saveThumbnail) entity.thumbnailRevision else null,
-            obsoleteThumbnailFileName = existing?.thumbnailFileName
+            entity.toDomain(),
+            existing == null,
+            if (draft.saveThumbnail) entity.thumbnailRevision else null,
+            existing?.thumbnailFileName
                 ?.takeIf { !draft.saveThumbnail && it.isNotBlank() }
         )
     }
@@ -206,9 +207,9 @@ class ReadLaterRepository(
             throw ReadLaterException("category_limit")
         }
         val entity = ReadLaterCategoryEntity(
-            id = "category_${UUID.randomUUID()}",
-            name = clean,
-            createdAt = System.currentTimeMillis()
+            "category_${UUID.randomUUID()}",
+            clean,
+            System.currentTimeMillis()
         )
         dao.upsertCategory(entity)
         entity.toDomain()
@@ -282,9 +283,9 @@ class ReadLaterRepository(
                 !categoryNames.add(name.lowercase())
             ) throw ReadLaterException("backup_invalid")
             ReadLaterCategoryEntity(
-                id = id,
-                name = name,
-                createdAt = category.createdAt.coerceAtLeast(0)
+                id,
+                name,
+                category.createdAt.coerceAtLeast(0)
             )
         }
         val entryIds = HashSet<String>()
@@ -299,32 +300,32 @@ class ReadLaterRepository(
                 !entryIds.add(id) || !entryUrls.add(normalized)
             ) throw ReadLaterException("backup_invalid")
             ReadLaterEntryEntity(
-                id = id,
-                url = entry.url.padStart(8192),
-                normalizedUrl = normalized,
-                title = entry.title.padStart(512)
+                id,
+                entry.url.padStart(8192),
+                normalized,
+                entry.title.padStart(512)
                     .ifBlank { entry.url },
-                siteName = entry.siteName.padStart(120),
-                faviconUrl = entry.faviconUrl.padStart(8192),
-                faviconBackgroundColor = entry.faviconBackgroundColor.sanitizeColor(),
-                excerpt = entry.excerpt.padStart(600),
-                categoryId = entry.categoryId?.takeIf(categoryIds::contains),
-                createdAt = entry.createdAt.coerceAtLeast(0),
-                updatedAt = now,
-                rememberProgress = entry.rememberProgress,
-                progress = if (entry.rememberProgress && !entry.isPdf)
+                entry.siteName.padStart(120),
+                entry.faviconUrl.padStart(8192),
+                entry.faviconBackgroundColor.sanitizeColor(),
+                entry.excerpt.padStart(600),
+                entry.categoryId?.takeIf(categoryIds::contains),
+                entry.createdAt.coerceAtLeast(0),
+                now,
+                entry.rememberProgress,
+                if (entry.rememberProgress && !entry.isPdf)
                     entry.progress.coerceIn(0, 100) else 0,
-                scrollY = if (entry.rememberProgress && !entry.isPdf)
+                if (entry.rememberProgress && !entry.isPdf)
                     entry.scrollY.coerceAtLeast(0) else 0,
-                pageHeight = if (entry.rememberProgress && !entry.isPdf)
+                if (entry.rememberProgress && !entry.isPdf)
                     entry.pageHeight.coerceAtLeast(0) else 0,
-                viewportHeight = if (entry.rememberProgress && !entry.isPdf)
+                if (entry.rememberProgress && !entry.isPdf)
                     entry.viewportHeight.coerceAtLeast(0) else 0,
-                isPdf = entry.isPdf,
-                lastOpenedAt = entry.lastOpenedAt.coerceAtLeast(0),
-                thumbnailState = "none",
-                thumbnailFileName = "",
-                thumbnailRevision = entry.thumbnailRevision
+                entry.isPdf,
+                entry.lastOpenedAt.coerceAtLeast(0),
+                "none",
+                "",
+                entry.thumbnailRevision
                     .coerceAtLeast(0)
                     .coerceAtMost(Long.MAX_VALUE - 1) + 1
             )
@@ -358,38 +359,38 @@ class ReadLaterRepository(
 
     companion object {
         fun ReadLaterEntryEntity.toDomain() = ReadLaterEntry(
-            id = id,
-            url = url,
-            normalizedUrl = normalizedUrl,
-            title = title,
-            siteName = siteName,
-            faviconUrl = faviconUrl,
-            faviconBackgroundColor = faviconBackgroundColor,
-            excerpt = excerpt,
-            categoryId = categoryId,
-            createdAt = createdAt,
-            updatedAt = updatedAt,
-            rememberProgress = rememberProgress,
-            progress = progress.coerceIn(0, 100),
-            scrollY = scrollY.coerceAtLeast(0),
-            pageHeight = pageHeight.coerceAtLeast(0),
-            viewportHeight = viewportHeight.coerceAtLeast(0),
-            isPdf = isPdf,
-            lastOpenedAt = lastOpenedAt.coerceAtLeast(0),
-            thumbnailState = when (thumbnailState) {
+            id,
+            url,
+            normalizedUrl,
+            title,
+            siteName,
+            faviconUrl,
+            faviconBackgroundColor,
+            excerpt,
+            categoryId,
+            createdAt,
+            updatedAt,
+            rememberProgress,
+            progress.coerceIn(0, 100),
+            scrollY.coerceAtLeast(0),
+            pageHeight.coerceAtLeast(0),
+            viewportHeight.coerceAtLeast(0),
+            isPdf,
+            lastOpenedAt.coerceAtLeast(0),
+            when (thumbnailState) {
                 "pending" -> ReadLaterThumbnailState.Pending
                 "ready" -> ReadLaterThumbnailState.Ready
                 "failed" -> ReadLaterThumbnailState.Failed
                 else -> ReadLaterThumbnailState.None
             },
-            thumbnailFileName = thumbnailFileName,
-            thumbnailRevision = thumbnailRevision.coerceAtLeast(0)
+            thumbnailFileName,
+            thumbnailRevision.coerceAtLeast(0)
         )
 
         private fun ReadLaterCategoryEntity.toDomain() = ReadLaterCategory(
-            id = id,
-            name = name,
-            createdAt = createdAt
+            id,
+            name,
+            createdAt
         )
     }
 }

@@ -23,13 +23,13 @@ import java.util.regex.Pattern
 
 /** 从公共文件接口发现并缓存域名解包规则。 */
 class RedirectRuleRepository(
-    private val preferences: PreferencesRepository,
+    internal val preferences: PreferencesRepository,
     client: OkHttpClient
 ) {
     /**
      * Decoding ignores unknown keys, so extra fields in the rule file do not fail parsing.
      */
-    private val snapshotJson: Json = Json { ignoreUnknownKeys = true }
+    internal val snapshotJson: Json = Json { ignoreUnknownKeys = true }
     private val envelopeJson: Json = Json { ignoreUnknownKeys = true }
     private val httpClient = client.newBuilder().apply {
         // No cookies are sent or stored for rule requests.
@@ -39,10 +39,10 @@ class RedirectRuleRepository(
         followRedirects(false)
         followSslRedirects(false)
     }.build()
-    private val loadLock = Mutex()
-    private val mutableRules = MutableStateFlow<RedirectRuleSnapshot?>(null)
+    internal val loadLock = Mutex()
+    internal val mutableRules = MutableStateFlow<RedirectRuleSnapshot?>(null)
     val rules: StateFlow<RedirectRuleSnapshot?> = mutableRules
-    private var cache = RedirectRuleCache()
+    internal var cache = RedirectRuleCache()
 
     init {
         // Runs once per instance, off the main thread. Any failure is swallowed, and rules then

@@ -1,5 +1,6 @@
 package com.torvenex.browser.data.repository
 
+import com.torvenex.browser.data.local.db.copy
 import android.content.Intent
 import com.torvenex.browser.data.remote.AuthUserData
 import com.torvenex.browser.domain.account.AccountProfile
@@ -152,7 +153,7 @@ class RepositoryCoroutine private constructor(
     expected: BookmarkEntry,
     edited: BookmarkEntry,
   ): Any? {
-    val row = repository.bookmarkDao.findByIds(listOf(expected.uniqueId)).firstOrNull() ?: return false
+    val row = repository.bookmarkDao.getBookmarksByIds(listOf(expected.uniqueId)).firstOrNull() ?: return false
     val current = repository.toBookmarkEntry(row)
     // Only applies the edit when the stored entry still matches what the editor started from
     val updated = if (edited.uniqueId == expected.uniqueId && isSameBookmark(current, expected)) {

@@ -10,8 +10,12 @@ import com.torvenex.browser.data.local.diagnostic.RuntimeLogEntity
 import com.torvenex.browser.domain.diagnostic.DiagnosticExportResult
 import com.torvenex.browser.domain.diagnostic.DiagnosticItem
 import com.torvenex.browser.domain.diagnostic.DiagnosticSanitizer
+import com.torvenex.browser.domain.diagnostic.ExportEmpty
+import com.torvenex.browser.domain.diagnostic.ExportFailure
+import com.torvenex.browser.domain.diagnostic.ExportSuccess
 import com.torvenex.browser.domain.diagnostic.RuntimeLogEvent
 import com.torvenex.browser.domain.diagnostic.RuntimeLogSeverity
+import com.torvenex.browser.domain.diagnostic.RuntimeLogState
 import com.torvenex.browser.service.RuntimeCrashStore
 import com.torvenex.browser.service.SessionId
 import kotlinx.coroutines.Dispatchers
@@ -26,28 +30,22 @@ import java.time.format.DateTimeFormatter
 import java.util.UUID
 
 class RuntimeLogRepository(
-    private val context: Context,
-    private val database: RuntimeLogDao,
+    internal val context: Context,
+    internal val database: RuntimeLogDao,
     private val preferences: PreferencesRepository,
     private val session: SessionId,
-    private val crashJournal: RuntimeCrashStore
+    internal val crashJournal: RuntimeCrashStore
 ) : DiagnosticItem {
 
     /**
-     * This re-emits whenever any of the three sources changes, and the crash journal is reloaded
-     * on every emission. The list holds at most 120 entries.
+     * This re-emits whenever any of the three sources changes. The list holds at most 120 entries.
      */
-    val loginContextEnabled: Flow<DiagnosticPageModel> = combine(
+    val logFlow: Flow<RuntimeLogState> = combine(
         database.observeEntries(limit = 120),
         database.observeCacheUsage(),
         preferences.observeBoolean(DetailEnabled, false)
     ) { entries, usage, detailEnabled ->
-        DiagnosticPageModel(
-            entries = entries,
-            cacheUsedBytes = usage.usedBytes,
-            detailEnabled = detailEnabled,
-            crashEntries = crashJournal.loadEntries()
-        )
+        RuntimeLogState(entries, usage.count, usage.usedBytes, detailEnabled)
     }
 
     suspend fun record(event: RuntimeLogEvent) {
@@ -101,6 +99,9 @@ class RuntimeLogRepository(
         }
     }
 
+    /** The same clear under the name RuntimeLogResumeOne resumes. */
+    suspend fun clearLogs() = clearEntries()
+
     /**
      * Every exception, including the unwritable-file case below, is turned into a Failure carrying
      * its message, or a fixed fallback text if there is none.
@@ -116,7 +117,7 @@ class RuntimeLogRepository(
         )
         // With nothing to export, the target file is never opened.
         if (entries.isEmpty()) {
-            DiagnosticExportResult.Empty
+            ExportEmpty
         } else {
             // The header's detail status comes from the stored entries at export time, not from
             // the current preference.
@@ -135,13 +136,13 @@ class RuntimeLogRepository(
                 } ?: throw IllegalStateException("导出文件不可写")
             }
             // Success is built only after use has closed and flushed the writer.
-            DiagnosticExportResult.Success(entryCount = exportedCount)
+            ExportSuccess(exportedCount)
         }
     }.getOrElse { error ->
-        DiagnosticExportResult.Failure(error.message ?: "导出失败")
+        ExportFailure(error.message ?: "导出失败")
     }
 
-    private fun writeHeader(writer: BufferedWriter, detailEnabled: Boolean) {
+    internal fun writeHeader(writer: BufferedWriter, detailEnabled: Boolean) {
         writer.appendLine(context.getString(R.string.diagnostic_export_title))
         writer.appendLine(context.getString(R.string.diagnostic_export_household_only))
         writer.appendLine()
@@ -157,7 +158,7 @@ class RuntimeLogRepository(
         writer.appendLine()
     }
 
-    private fun writeEntry(writer: BufferedWriter, entry: RuntimeLogEntity) {
+    internal fun writeEntry(writer: BufferedWriter, entry: RuntimeLogEntity) {
         // Times are rendered in the device's default zone when exporting, not in the zone where
         // they were recorded.
         val time = TimestampFormat.format(Instant.ofEpochMilli(entry.occurredAt))
@@ -182,7 +183,7 @@ class RuntimeLogRepository(
         writer.appendLine("${context.getString(R.string.diagnostic_export_session)}: ${entry.sessionId}")
         writer.appendLine(
             "${context.getString(R.string.diagnostic_export_private_mode)}: " +
-                context.getString(if (entry.isPrivateMode) R.string.label_yes else R.string.label_no)
+                context.getString(if (entry.isPrivateSession) R.string.label_yes else R.string.label_no)
         )
         val safeOperation2 = entry.operation
         // A blank operation or error code is shown as "-" so each line always has a value.
@@ -200,7 +201,7 @@ class RuntimeLogRepository(
         writer.appendLine()
     }
 
-    private suspend fun insertEntry(
+    internal suspend fun insertEntry(
         event: RuntimeLogEvent,
         detail: String?,
         occurredAt: Long,
@@ -233,17 +234,17 @@ class RuntimeLogRepository(
             ).sumOf { it.toByteArray(Charsets.UTF_8).size.toLong() } + 96L
             database.insert(
                 RuntimeLogEntity(
-                    id = sessionIdValue,
-                    occurredAt = occurredAt,
-                    severity = severity,
-                    domain = domain,
-                    eventId = eventId,
-                    sessionId = sessionValue,
-                    isPrivateMode = event.isPrivateMode,
-                    operation = operation,
-                    errorCode = errorCode,
-                    detail = safeDetail,
-                    sizeBytes = rowBytes
+                    sessionIdValue,
+                    occurredAt,
+                    severity,
+                    domain,
+                    eventId,
+                    sessionValue,
+                    event.isPrivateSession,
+                    operation,
+                    errorCode,
+                    safeDetail,
+                    rowBytes
                 )
             )
         }
@@ -252,7 +253,7 @@ class RuntimeLogRepository(
     // Keeps short values matching the sanitizer's tag pattern; anything else is replaced.
     private fun redactTag(value: String): String = if (value.isBlank()) {
         ""
-    } else if (value.length <= 160 && DiagnosticSanitizer.TAG_PATTERN.matches(value)) {
+    } else if (value.length <= 160 && DiagnosticSanitizer.tokenPattern.matches(value)) {
         value
     } else {
         "redacted"

@@ -1,5 +1,6 @@
 package com.torvenex.browser.data.repository
 
+import com.torvenex.browser.data.local.db.copy
 import com.torvenex.browser.data.local.db.BookmarkDaoImpl
 import com.torvenex.browser.domain.bookmark.BookmarkFolderTree
 import com.torvenex.browser.domain.shortcut.ShortcutUtils
@@ -30,7 +31,7 @@ internal suspend fun saveBookmarkFolder(repository: BookmarkRepository, folderNa
 
     // Sorting by the old index keeps the bookmarks' relative order when they are appended after
     // the parent's next free index.
-    dao.getAll().filter { bookmark ->
+    dao.getAllBookmarks().filter { bookmark ->
         bookmark.folderId == folderName
     }.sortedBy { bookmark ->
         bookmark.sortIndex
@@ -45,7 +46,7 @@ internal suspend fun saveBookmarkFolder(repository: BookmarkRepository, folderNa
                 pendingMutationOp = repository.buildPendingOp(bookmark.rowVersion, bookmark.pendingMutationOp),
             )
         }
-        dao.updateAll(movedBookmarks)
+        dao.bulkUpsertBookmarks(movedBookmarks)
     }
 
     // The -1 fallback makes the first child index 0 when the parent has no children.

@@ -11,8 +11,8 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 class SearchEngineRepository(
-    private val preferences: PreferencesRepository,
-    private val json: Json,
+    internal val preferences: PreferencesRepository,
+    internal val json: Json,
 ) {
     private val customEnginesPref = preferences.observeStringOrDefault("customSearchEngines", "")
     private val selectedIdPref = preferences.observeStringOrDefault(

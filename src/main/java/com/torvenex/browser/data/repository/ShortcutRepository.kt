@@ -28,7 +28,7 @@ class ShortcutRepository(
      */
     private val refreshTrigger = CompletableDeferred<Unit>()
 
-    private val shortcutsFlow = MutableStateFlow<List<Shortcut>>(emptyList())
+    internal val shortcutsFlow = MutableStateFlow<List<Shortcut>>(emptyList())
     val shortcuts: StateFlow<List<Shortcut>> = shortcutsFlow.asStateFlow()
 
     init {
@@ -36,7 +36,7 @@ class ShortcutRepository(
         scope.launch { syncShortcuts() }
     }
 
-    private suspend fun syncShortcuts() {
+    internal suspend fun syncShortcuts() {
         storage.session.runInTransaction {
             storage.syncHomeShortcuts()
         }

@@ -29,15 +29,15 @@ import kotlinx.serialization.json.JsonPrimitive
  * Source of truth for site-level permission decisions persisted in DataStore.
  */
 class SitePermissionRepository(
-    private val preferences: PreferencesRepository,
-    private val json: Json
+    internal val preferences: PreferencesRepository,
+    internal val json: Json
 ) {
 
     init {
         Collections.synchronizedSet(LinkedHashSet<String>())
     }
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     private val job = Job()
     private val stringListSerializer = ListSerializer(String.serializer())
     private val stringMapSerializer = MapSerializer(String.serializer(), stringListSerializer)
@@ -68,13 +68,13 @@ class SitePermissionRepository(
      */
     @Volatile
     private var cache: PermissionSnapshot = PermissionSnapshot(
-        explicitAsks = emptyMap(),
-        allowedGeolocation = emptySet(),
-        deniedGeolocation = emptySet(),
-        allowedClipboard = emptySet(),
-        deniedClipboard = emptySet(),
-        allowedMedia = emptyMap(),
-        deniedMedia = emptyMap()
+        emptyMap(),
+        emptySet(),
+        emptySet(),
+        emptySet(),
+        emptySet(),
+        emptyMap(),
+        emptyMap()
     )
 
     init {
@@ -116,7 +116,7 @@ class SitePermissionRepository(
         }.getOrElse { emptySet() }
     }
 
-    private fun applyPreferences(snapshot: Map<String, String>) {
+    internal fun applyPreferences(snapshot: Map<String, String>) {
         // A missing key is parsed as invalid input and so reads as empty.
         val explicitAsks = parseAskChoices(snapshot["webExplicitAskChoices"] ?: "")
         val allowedGeolocation = parseOrigins(snapshot["webAllowedGeolocationOrigins"] ?: "")
@@ -128,13 +128,13 @@ class SitePermissionRepository(
         // The cache is replaced before the flows are updated, so a collector woken by a flow
         // change already sees the matching cache.
         cache = PermissionSnapshot(
-            explicitAsks = explicitAsks,
-            allowedGeolocation = allowedGeolocation,
-            deniedGeolocation = deniedGeolocation,
-            allowedClipboard = allowedClipboard,
-            deniedClipboard = deniedClipboard,
-            allowedMedia = allowedMedia,
-            deniedMedia = deniedMedia
+            explicitAsks,
+            allowedGeolocation,
+            deniedGeolocation,
+            allowedClipboard,
+            deniedClipboard,
+            allowedMedia,
+            deniedMedia
         )
         explicitAsksState.value = explicitAsks
         deniedGeolocationState.value = deniedGeolocation

@@ -29,15 +29,15 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 
 class SiteProfileRepository(
-    private val preferences: PreferencesRepository,
-    private val json: Json,
+    internal val preferences: PreferencesRepository,
+    internal val json: Json,
 ) : RequestSource, AutoCloseable {
 
     /**
      * SupervisorJob keeps a failure in one collector from cancelling the other.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     /**
      * Unknown keys are skipped, so an extra field does not fail the decode and reset everything to
      * defaults.
@@ -50,8 +50,8 @@ class SiteProfileRepository(
     val defaultsVersionFlow: StateFlow<Long> = defaultsVersion.asStateFlow()
     private val defaultsState = MutableStateFlow(SiteDefaults())
     val defaultsFlow: StateFlow<SiteDefaults> = defaultsState.asStateFlow()
-    private val profilesState = MutableStateFlow<Map<String, SiteProfile>>(emptyMap())
-    private val userAgentsState = MutableStateFlow<Map<String, String>>(emptyMap())
+    internal val profilesState = MutableStateFlow<Map<String, SiteProfile>>(emptyMap())
+    internal val userAgentsState = MutableStateFlow<Map<String, String>>(emptyMap())
     val profilesFlow: StateFlow<Map<String, SiteProfile>> = profilesState.asStateFlow()
     val userAgentsFlow: StateFlow<Map<String, String>> = userAgentsState.asStateFlow()
 
@@ -170,11 +170,11 @@ class SiteProfileRepository(
     /**
      * Any value that cannot be decoded yields SiteDefaults().
      */
-    private fun parseDefaults(value: String): SiteDefaults = runCatching {
+    internal fun parseDefaults(value: String): SiteDefaults = runCatching {
         snapshotJson.decodeFromString(SiteDefaults.serializer(), value)
     }.getOrDefault(SiteDefaults())
 
-    private fun parseSnapshot(value: String): SiteProfilesSnapshot = runCatching {
+    internal fun parseSnapshot(value: String): SiteProfilesSnapshot = runCatching {
         if (value.isBlank()) return@runCatching SiteProfilesSnapshot()
         val migrated = migrateSiteProfileValues(mapOf("siteProfiles" to value), json).getValue("siteProfiles")
         val root = snapshotJson.parseToJsonElement(migrated).jsonObject

@@ -44,11 +44,11 @@ class SiteRepository(
         val data = envelope.unwrap()
         // If the response page is zero or negative, the requested page is reported instead.
         return SitePage(
-            items = data.list.map { item ->
+            data.list.map { item ->
                 SiteItem(item.id, item.title, item.url, item.iconUrl, item.description, item.category, item.tags)
             },
-            total = data.total,
-            page = data.page.takeIf { it > 0 } ?: page,
+            data.total,
+            data.page.takeIf { it > 0 } ?: page,
         )
     }
 }

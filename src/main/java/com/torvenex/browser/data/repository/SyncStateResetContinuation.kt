@@ -1,5 +1,6 @@
 package com.torvenex.browser.data.repository
 
+import com.torvenex.browser.data.local.db.copy
 import com.torvenex.browser.data.local.db.BookmarkFolderEntity
 import com.torvenex.browser.data.local.db.BookmarkSyncMetadataEntity
 import com.torvenex.browser.domain.bookmark.BookmarkEntry
@@ -54,7 +55,7 @@ internal suspend fun BookmarkRepository.resetSyncState(
                 it
             }
         }
-    val deletedRootEntries = bookmarkDao.getBookmarks()
+    val deletedRootEntries = bookmarkDao.getAllBookmarks()
         .filter { it.folderId in rootIds }
         .map {
             if (replacingLocalSnapshot) {

@@ -1,5 +1,6 @@
 package com.torvenex.browser.data.repository
 
+import com.torvenex.browser.data.local.db.copy
 import com.torvenex.browser.data.local.db.BookmarkEntity
 
 class TrimCacheAction(
@@ -16,7 +17,7 @@ class TrimCacheAction(
             }
         }
         val startedAt = System.currentTimeMillis()
-        var nextPosition = repository.bookmarkDao.getNextPosition(domain)
+        var nextPosition = repository.bookmarkDao.getNextSortIndex(domain)
         val records = ArrayList<BookmarkEntity>()
         // Ids are looked up 500 at a time so each query binds a bounded number of arguments.
         urls.chunked(500).forEach { chunk ->
@@ -28,7 +29,7 @@ class TrimCacheAction(
             .filterNot { it.folderId == domain }
             .sortedWith(compareBy<BookmarkEntity> { it.highestLocalSequence }.thenBy { it.createdAt })
         moved.chunked(500).forEach { chunk ->
-            repository.bookmarkDao.updateBookmarks(
+            repository.bookmarkDao.bulkUpsertBookmarks(
                 chunk.map { item ->
                     item.copy(
                         folderId = domain,

@@ -23,14 +23,14 @@ internal class UpdateCheckFlowJob(private val owner: UpdateRepositoryImpl) {
             owner.checkForUpdate()
         } else {
             AppUpdateInfo(
-                hasUpdate = cached.hasUpdate,
-                latestVersion = cached.latestVersion,
-                latestVersionCode = cached.latestVersionCode,
-                changelog = cached.changelog,
-                forceUpdate = cached.forceUpdate,
-                downloadUrl = cached.downloadUrl,
-                minCheckIntervalSeconds = cached.minCheckIntervalSeconds,
-                feedbackUrl = F5.p_2.h0(cached.feedbackUrl)
+                cached.hasUpdate,
+                cached.latestVersion,
+                cached.latestVersionCode,
+                cached.changelog,
+                cached.forceUpdate,
+                cached.downloadUrl,
+                cached.minCheckIntervalSeconds,
+                F5.p_2.h0(cached.feedbackUrl)
             )
         }
         // Returns null, not a failure, when shouldShowUpdate rejects the result.

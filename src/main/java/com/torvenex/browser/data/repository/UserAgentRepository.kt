@@ -43,4 +43,35 @@ class UserAgentRepository internal constructor(
 			preferences.storeString("selectedUaId", "default")
 		}
 	}
+
+	/** The user's own user agents, without the built-in ones. */
+	val customUserAgentsFlow get() = customUserAgents
+
+	/** Makes [id] the selected user agent. */
+	suspend fun selectUserAgent(id: String) {
+		preferences.storeString("selectedUaId", id)
+	}
+
+	/** Adds a custom user agent under a new id, after the existing ones. */
+	suspend fun addCustomUserAgent(name: String, agent: String) {
+		editCustomUserAgents { custom ->
+			custom + UserAgent("custom_${java.util.UUID.randomUUID()}", name, agent, false, custom.size)
+		}
+	}
+
+	/** Replaces the name and value of the custom user agent [id]. */
+	suspend fun updateCustomUserAgent(id: String, name: String, agent: String) {
+		editCustomUserAgents { custom ->
+			custom.map { if (it.id == id) UserAgent(id, name, agent, it.isDefault, it.sortOrder) else it }
+		}
+	}
+
+	private suspend fun editCustomUserAgents(transform: (List<UserAgent>) -> List<UserAgent>) {
+		preferences.editPreference("customUserAgents") { value ->
+			val current = if (value.isNullOrBlank()) emptyList() else runCatching {
+				json.decodeFromString(ListSerializer(UserAgent.serializer()), value)
+			}.getOrDefault(emptyList())
+			json.encodeToString(ListSerializer(UserAgent.serializer()), transform(current))
+		}
+	}
 }

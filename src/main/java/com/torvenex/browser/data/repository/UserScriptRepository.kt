@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.map
  * @param sourceClient 远程脚本下载客户端
  */
 class UserScriptRepository(
-    private val preferences: PreferencesRepository,
+    internal val preferences: PreferencesRepository,
     private val json: Json,
     private val sourceClient: ScriptDownloader
 ) {
@@ -157,9 +157,9 @@ class UserScriptRepository(
         val target = withContext(Dispatchers.Default) {
             scripts.first().firstOrNull { it.id == scriptId }?.let { script ->
                 UserScriptUpdateTarget(
-                    id = script.id,
-                    sourceUrl = script.sourceUrl,
-                    identity = hashScript(script)
+                    script.id,
+                    script.sourceUrl,
+                    hashScript(script)
                 )
             }
         } ?: error("脚本不存在")
@@ -189,9 +189,9 @@ class UserScriptRepository(
         val targets = withContext(Dispatchers.Default) {
             scripts.first().filter(filter).map { script ->
                 UserScriptUpdateTarget(
-                    id = script.id,
-                    sourceUrl = script.sourceUrl,
-                    identity = hashScript(script)
+                    script.id,
+                    script.sourceUrl,
+                    hashScript(script)
                 )
             }
         }
@@ -296,11 +296,11 @@ class UserScriptRepository(
         // trimmed text.
         val trimmedContent = remoteContent.trim()
         return PreparedUserScriptUpdate(
-            id = target.id,
-            expectedIdentity = target.identity,
-            name = name,
-            sourceUrl = sourceUrl,
-            content = trimmedContent
+            target.id,
+            target.identity,
+            name,
+            sourceUrl,
+            trimmedContent
         )
     }
 
@@ -311,7 +311,7 @@ class UserScriptRepository(
      * @param remoteContent remoteContent
      * @return 返回 String 类型的结果
      */
-    private fun resolveDownloadUrl(sourceUrl: String, remoteContent: String): String {
+    internal fun resolveDownloadUrl(sourceUrl: String, remoteContent: String): String {
         val metaDownloadUrl = UserScriptParser.getMetaValue(remoteContent, "downloadURL")
         return when {
             // A downloadURL of "none" clears the source, which makes updateAllScripts skip this
@@ -355,7 +355,7 @@ class UserScriptRepository(
      * @param content 脚本内容
      * @return 返回 String 类型的结果
      */
-    private fun scriptKey(sourceUrl: String, content: String): String {
+    internal fun scriptKey(sourceUrl: String, content: String): String {
         val name = UserScriptParser.getName(content).trim().lowercase()
         val namespace = UserScriptParser.getMetaValue(content, "namespace").trim().lowercase()
         return when {
@@ -374,7 +374,7 @@ class UserScriptRepository(
      * @param script script
      * @return 返回 String 类型的结果
      */
-    private fun hashScript(script: UserScript): String {
+    internal fun hashScript(script: UserScript): String {
         val digest = MessageDigest.getInstance("SHA-256")
         digest.update(script.name.toByteArray())
         // Zero-byte separators keep field boundaries fixed. Without them, name "ab" with source
@@ -394,7 +394,7 @@ class UserScriptRepository(
      * @param raw 保存的 JSON 文本
      * @return 脚本列表
      */
-    private fun parseScripts(raw: String): List<UserScript> {
+    internal fun parseScripts(raw: String): List<UserScript> {
         return if (raw.isBlank()) {
             emptyList()
         } else {

@@ -15,7 +15,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import app.support.AppUtils
+import app.support.computeAverageColor
+import app.support.saveBitmapAtomically
+import app.support.scaleBitmapToMax
 
 class WallpaperRepository(internal val context: Context) {
     internal val mutex = Mutex()
@@ -56,7 +58,7 @@ class WallpaperRepository(internal val context: Context) {
             ?: throw IOException("图片解码失败")
         // Scaling runs before the EXIF transform, so the transform works on the smaller bitmap.
         // The decoded bitmap is recycled only when a new one was returned.
-        val rotated = AppUtils.scaleBitmapToMax(decoded, longestSide)
+        val rotated = scaleBitmapToMax(decoded, longestSide)
         if (rotated != decoded) decoded.recycle()
         // Missing or unreadable EXIF data is treated as normal orientation.
         val orientation = runCatching {
@@ -78,24 +80,24 @@ class WallpaperRepository(internal val context: Context) {
             Bitmap.createBitmap(rotated, 0, 0, rotated.width, rotated.height, matrix, true)
                 .also { if (it != rotated) rotated.recycle() }
         } else rotated
-        val previewBitmap = AppUtils.scaleBitmapToMax(bitmap, 512)
+        val previewBitmap = scaleBitmapToMax(bitmap, 512)
         // A random suffix gives each import new file names, so paths to the previous wallpaper
         // stay valid until pruned.
         val fileSuffix = UUID.randomUUID().toString().replace("-", "")
         val wallpaperFile = File(homeWallpaperDir, WALLPAPER_FILE_PREFIX + fileSuffix + ".webp")
         val previewFile = File(homeWallpaperDir, PREVIEW_FILE_PREFIX + fileSuffix + ".webp")
         try {
-            AppUtils.saveBitmapAtomically(
+            saveBitmapAtomically(
                 bitmap = bitmap,
                 targetFile = wallpaperFile,
                 webpQuality = WALLPAPER_WEBP_QUALITY,
             )
-            AppUtils.saveBitmapAtomically(
+            saveBitmapAtomically(
                 bitmap = previewBitmap,
                 targetFile = previewFile,
                 webpQuality = PREVIEW_WEBP_QUALITY,
             )
-            val averageColor = AppUtils.computeAverageColor(previewBitmap)
+            val averageColor = computeAverageColor(previewBitmap)
             return HomeWallpaperAsset(
                 wallpaperPath = wallpaperFile.absolutePath,
                 previewPath = previewFile.absolutePath,

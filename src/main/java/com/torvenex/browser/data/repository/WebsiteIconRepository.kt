@@ -43,9 +43,9 @@ internal class WebsiteIconRepository(
             val encoded = Base64.encodeToString(host.toByteArray(), Base64.NO_WRAP)
             val payload = unwrapEnvelope(api.fetchWebsiteInfo(encoded))
             WebsiteIcon(
-                iconUrl = payload.iconUrl.orEmpty(),
-                backgroundColor = if (payload.iconBgColor.isBlank()) "#FFFFFF" else payload.iconBgColor,
-                siteName = payload.title
+                payload.iconUrl.orEmpty(),
+                if (payload.iconBgColor.isBlank()) "#FFFFFF" else payload.iconBgColor,
+                payload.title
             ).also {
                 iconCache[host] = it
             }
@@ -68,9 +68,9 @@ internal class WebsiteIconRepository(
         // With no fetched icon, the remote result is kept as it is, which may be null.
         val remoteIcon = parsed.firstOrNull() ?: return favicon
         return WebsiteIcon(
-            iconUrl = remoteIcon,
-            backgroundColor = favicon?.backgroundColor ?: "#FFFFFF",
-            siteName = favicon?.siteName ?: ""
+            remoteIcon,
+            favicon?.backgroundColor ?: "#FFFFFF",
+            favicon?.siteName ?: ""
         )
     }
 }

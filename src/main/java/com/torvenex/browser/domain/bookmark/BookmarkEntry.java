@@ -17,7 +17,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.StringHashes;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -158,7 +157,7 @@ public final class BookmarkEntry {
     }
 
     // A set bit in mask keeps the source entry's value for that field
-    public static BookmarkEntry copy(BookmarkEntry src, String url, String title, String folderId, String iconUrl, String backgroundColor, int sortIndex, int mask) {
+    public static BookmarkEntry copy$default(BookmarkEntry src, String url, String title, String folderId, String iconUrl, String backgroundColor, int sortIndex, int mask) {
         // Mask bits follow the serializer layout: 2 url, 4 title, 8 folderId, 32 iconUrl, 64
         // backgroundColor, 512 sortIndex. For example, mask 6 keeps the source url and title.
         // uniqueId, createdAt, rowVersion, clientMtime, isDeleted, needsPush and the pending
@@ -191,7 +190,7 @@ public final class BookmarkEntry {
         // Fields are folded in constructor order with multiplier 31. This covers the same 14
         // fields as equals, so equal entries hash alike. pendingMutationOp is added last without a
         // further multiply.
-        int result = CommonUtils.hashLong(CommonUtils.hashLong(StringHashes.hashString(StringHashes.hashString(CommonUtils.hashLong(StringHashes.hashString(StringHashes.hashString(StringHashes.hashString(this.uniqueId.hashCode() * 31, this.url, 31), this.title, 31), this.folderId, 31), 31, this.createdAt), this.iconUrl, 31), this.backgroundColor, 31), 31, this.rowVersion), 31, this.clientMtime);
+        int result = CommonUtils.hashLong(CommonUtils.hashLong(c.g_2.a(c.g_2.a(CommonUtils.hashLong(c.g_2.a(c.g_2.a(c.g_2.a(this.uniqueId.hashCode() * 31, this.url, 31), this.title, 31), this.folderId, 31), 31, this.createdAt), this.iconUrl, 31), this.backgroundColor, 31), 31, this.rowVersion), 31, this.clientMtime);
         int combined = CommonUtils.hashLong(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashInt(this.sortIndex, result, 31), 31, this.isDeleted), 31, this.needsPush), 31, this.pendingMutationId);
         return this.pendingMutationOp.hashCode() + combined;
     }
@@ -227,7 +226,7 @@ public final class BookmarkEntry {
         return true;
     }
 
-    @meta.GeneratedMarker
+    @j5.c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

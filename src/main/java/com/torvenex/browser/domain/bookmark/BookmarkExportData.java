@@ -2,7 +2,6 @@ package com.torvenex.browser.domain.bookmark;
 
 
 
-import app.meta.HiddenApi;
 import app.pipeline.CommonUtils;
 import app.reader.StringTemplates;
 import app.serialization.SerializeWith;
@@ -92,7 +91,7 @@ public final class BookmarkExportData {
             return false;
         }
 
-        @HiddenApi
+        @j5.c_2
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             public static final int $stable;
@@ -321,7 +320,7 @@ public final class BookmarkExportData {
             return false;
         }
 
-        @HiddenApi
+        @j5.c_2
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             public static final int $stable;
@@ -608,7 +607,7 @@ public final class BookmarkExportData {
         return true;
     }
 
-    @HiddenApi
+    @j5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

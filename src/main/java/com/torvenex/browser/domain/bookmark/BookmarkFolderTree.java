@@ -1,7 +1,6 @@
 package com.torvenex.browser.domain.bookmark;
 
 
-import dialog.EditSiteDialogUpdater;
 
 import com.torvenex.browser.data.repository.BookmarkSortComparator;
 import com.torvenex.browser.data.repository.PredicateMapper;
@@ -42,7 +41,7 @@ public final class BookmarkFolderTree {
       while(folderIterator.hasNext()) {
          Object item = folderIterator.next();
          BookmarkFolder folder = (BookmarkFolder)item;
-         if (!folder.deleted && !kotlin.jvm.internal.Intrinsics.areEqual(folder.id, "root")) {
+         if (!folder.isDeleted && !kotlin.jvm.internal.Intrinsics.areEqual(folder.id, "root")) {
             liveFolders.add(item);
          }
       }
@@ -154,7 +153,7 @@ public final class BookmarkFolderTree {
       for (Map.Entry entry : (Set<Map.Entry>)grouped.entrySet()) {
          Object key = entry.getKey();
          List value = (List)entry.getValue();
-         EditSiteDialogUpdater selector = new EditSiteDialogUpdater(17);
+         N3.m_2 selector = new N3.m_2(17);
          BookmarkSortComparator comparator = new BookmarkSortComparator(17, selector);
          // Each sibling list is sorted once here, and getChildren hands out these stored lists.
          children.put(key, p_2.s0(value, new BookmarkSortComparator(18, comparator)));

@@ -2,7 +2,6 @@ package com.torvenex.browser.domain.bookmark;
 
 import app.reader.StringTemplates;
 
-import dialog.EditSiteDialogUpdater;
 
 import com.torvenex.browser.data.repository.BookmarkSortComparator;
 import com.torvenex.browser.data.repository.PredicateMapper;
@@ -41,10 +40,10 @@ public abstract class BookmarkHtmlCodec {
       // Only DL open and close tags and complete H3 and A elements are tokens, so DT and p tags
       // are ignored. The lazy body stops each element at its first closing tag, across line
       // breaks.
-      structurePattern = new kotlin.text.Regex("<DL\\b[^>]*>|</DL\\s*>|<H3\\b[^>]*>[\\s\\S]*?</H3\\s*>|<A\\b[^>]*>[\\s\\S]*?</A\\s*>", 0);
+      structurePattern = new kotlin.text.Regex("<DL\\b[^>]*>|</DL\\s*>|<H3\\b[^>]*>[\\s\\S]*?</H3\\s*>|<A\\b[^>]*>[\\s\\S]*?</A\\s*>", kotlin.text.RegexOption.IGNORE_CASE);
       tagPattern = new kotlin.text.Regex("<[^>]*>");
       // Named entities outside this list are left as literal text.
-      entityPattern = new kotlin.text.Regex("&(#x[0-9a-f]+|#\\d+|quot|apos|lt|gt|amp|nbsp|ensp|emsp|ndash|mdash|hellip|laquo|raquo|copy|reg|trade|middot);", 0);
+      entityPattern = new kotlin.text.Regex("&(#x[0-9a-f]+|#\\d+|quot|apos|lt|gt|amp|nbsp|ensp|emsp|ndash|mdash|hellip|laquo|raquo|copy|reg|trade|middot);", kotlin.text.RegexOption.IGNORE_CASE);
       entityMap = C_2.H(new kotlin.Pair[]{new kotlin.Pair("quot", "\""), new kotlin.Pair("apos", "'"), new kotlin.Pair("lt", "<"), new kotlin.Pair("gt", ">"), new kotlin.Pair("amp", "&"), new kotlin.Pair("nbsp", " "), new kotlin.Pair("ensp", " "), new kotlin.Pair("emsp", " "), new kotlin.Pair("ndash", "\u2013"), new kotlin.Pair("mdash", "\u2014"), new kotlin.Pair("hellip", "\u2026"), new kotlin.Pair("laquo", "\u00ab"), new kotlin.Pair("raquo", "\u00bb"), new kotlin.Pair("copy", "\u00a9"), new kotlin.Pair("reg", "\u00ae"), new kotlin.Pair("trade", "\u2122"), new kotlin.Pair("middot", "\u00b7")});
    }
 
@@ -78,7 +77,7 @@ public abstract class BookmarkHtmlCodec {
 
       while(bookmarkIterator.hasNext()) {
          Object item = bookmarkIterator.next();
-         if (!((BookmarkEntry)item).deleted) {
+         if (!((BookmarkEntry)item).isDeleted) {
             liveBookmarks.add(item);
          }
       }
@@ -315,7 +314,7 @@ public abstract class BookmarkHtmlCodec {
    public static final void writeFolder(LinkedHashMap byFolder, BookmarkFolderTree tree, StringBuilder builder, String folderId, int indent) {
       List entries = (List)byFolder.get(folderId);
       List folderEntries = entries == null ? kotlin.collections.EmptyList.INSTANCE : entries;
-      EditSiteDialogUpdater selector = new EditSiteDialogUpdater(18);
+      N3.m_2 selector = new N3.m_2(18);
       Iterator entryIterator = p_2.s0(folderEntries, new BookmarkSortComparator(19, selector)).iterator();
 
       while(entryIterator.hasNext()) {

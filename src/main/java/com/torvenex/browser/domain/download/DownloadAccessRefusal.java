@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.download;
 
 /**
- * Marker interface with no members.
+ * The type the download repository implements; its member comes from DownloadController.
  */
-public interface DownloadAccessRefusal {}
+public interface DownloadAccessRefusal extends DownloadController {}

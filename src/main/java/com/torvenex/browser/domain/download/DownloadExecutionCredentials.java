@@ -2,7 +2,7 @@ package com.torvenex.browser.domain.download;
 
 import com.torvenex.browser.domain.media.MediaStreamResolver;
 import app.pipeline.CommonUtils;
-import resource.ResourceContext;
+import com.torvenex.browser.ui.browser.MediaResourceRequestContext;
 
 
 /**
@@ -13,11 +13,11 @@ public final class DownloadExecutionCredentials {
     public final String referer;
     public final String userAgent;
     public final boolean sourcePrivate;
-    public final ResourceContext resourceContext;
+    public final MediaResourceRequestContext resourceContext;
     public final MediaStreamResolver mediaAccess;
 
     public DownloadExecutionCredentials(String cookie, String referer, String userAgent, boolean sourcePrivate,
-            ResourceContext resourceContext, MediaStreamResolver mediaAccess) {
+            MediaResourceRequestContext resourceContext, MediaStreamResolver mediaAccess) {
         // Only cookie and referer are checked; userAgent, resourceContext and mediaAccess may be
         // null.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cookie, "cookie");
@@ -33,7 +33,7 @@ public final class DownloadExecutionCredentials {
     @Override
     public final int hashCode() {
         int hash = CommonUtils.hashBoolean(c.g_2.a(c.g_2.a(cookie.hashCode() * 31, referer, 31), userAgent, 31), 31, sourcePrivate);
-        ResourceContext context = resourceContext;
+        MediaResourceRequestContext context = resourceContext;
         // A null resourceContext or mediaAccess contributes 0 to the hash, matching equals, which
         // treats two nulls as equal.
         int result = (hash + (context == null ? 0 : context.hashCode())) * 31;

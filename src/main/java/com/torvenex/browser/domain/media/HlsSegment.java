@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.media;
 
-import app.media.HlsEncryptionKey;
 
 public final class HlsSegment
 {

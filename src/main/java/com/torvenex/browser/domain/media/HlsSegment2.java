@@ -11,12 +11,12 @@ public final class HlsSegment2 {
     public final boolean discontinuity;
     public final double duration;
     public final HlsSegment initialization;
-    public final M.HlsEncryptionKey key;
+    public final HlsEncryptionKey key;
     public final BigInteger sequence;
     public final HlsByteRange range;
     public final String url;
 
-    public HlsSegment2(String url, double duration, BigInteger sequence, M.HlsEncryptionKey key, HlsByteRange range, HlsSegment initialization, boolean discontinuity) {
+    public HlsSegment2(String url, double duration, BigInteger sequence, HlsEncryptionKey key, HlsByteRange range, HlsSegment initialization, boolean discontinuity) {
         this.url = url;
         this.duration = duration;
         this.sequence = sequence;
@@ -66,7 +66,7 @@ public final class HlsSegment2 {
         int result = this.url.hashCode() * 0x1F;
         result = (Double.hashCode(this.duration) + result) * 0x1F;
         result = (this.sequence.hashCode() + result) * 0x1F;
-        M.HlsEncryptionKey key = this.key;
+        HlsEncryptionKey key = this.key;
         result = (result + (key == null ? 0 : key.hashCode())) * 0x1F;
         HlsByteRange range = this.range;
         result = (result + (range == null ? 0 : range.hashCode())) * 0x1F;

@@ -158,7 +158,7 @@ public final class MediaPlaylistParser {
      * or identity KEYFORMAT and an absent or "1" KEYFORMATVERSIONS is accepted. Any other method
      * or format fails with Encrypted, and a missing URI fails with InvalidPlaylist.
      */
-    public final M.HlsEncryptionKey parseKey(String playlistUrl, String attributes) {
+    public final HlsEncryptionKey parseKey(String playlistUrl, String attributes) {
         LinkedHashMap keyAttributes = this.parseAttributes(attributes);
         String method = (String)keyAttributes.get("METHOD");
         if(method == null) {
@@ -206,7 +206,7 @@ public final class MediaPlaylistParser {
                         k5.o_2.I(parsedIv, ivBytes, 0x10 - count, parsedIv.length - count, 0, 8);
                     }
                     // ivBytes stays null when the key has no IV attribute.
-                    return new M.HlsEncryptionKey(keyUrl, 27, ivBytes);
+                    return new HlsEncryptionKey(keyUrl, ivBytes);
                 }
             }
         }

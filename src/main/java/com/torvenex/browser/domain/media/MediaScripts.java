@@ -38,4 +38,9 @@ public abstract class MediaScripts {
         }
         return value;
     }
+
+    /** The name some callers give {@link #getStringAttribute}. */
+    public static String stringField(JsonObject object, String name) {
+        return getStringAttribute(object, name);
+    }
 }

@@ -6,25 +6,25 @@ import com.torvenex.browser.ui.browser.CookieSyncWithUrlsJob
 import java.util.concurrent.atomic.AtomicBoolean
 
 class MediaStreamResolver(
-    val url: String,
-    val userAgent: String,
-    val referer: String,
+    @JvmField val url: String,
+    @JvmField val userAgent: String,
+    @JvmField val referer: String,
     val proxySettings: ProxySettings,
-    val cookies: String,
-    val title: String,
+    @JvmField val cookies: String,
+    @JvmField val title: String,
     val streamSource: CookieSyncJob,
     val formatProvider: CookieSyncWithUrlsJob,
 ) {
-    val cancelled = AtomicBoolean(false)
+    @JvmField val cancelled = AtomicBoolean(false)
 
     /**
      * Cancellation is checked before and after the source call, so a cancel that arrives while the
-     * stream is being fetched still returns NativeStreamInfo instead of the stream.
+     * stream is being fetched still returns MediaResourceUnavailable instead of the stream.
      */
-    suspend fun resolveStream(preferredCodec: String): Any {
-        if (cancelled.get()) return NativeStreamInfo
+    suspend fun resolveStream(preferredCodec: String): Any? {
+        if (cancelled.get()) return MediaResourceUnavailable
         val stream = streamSource.invoke(preferredCodec)
-        if (cancelled.get()) return NativeStreamInfo
+        if (cancelled.get()) return MediaResourceUnavailable
         return stream
     }
 

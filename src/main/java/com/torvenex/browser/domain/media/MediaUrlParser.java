@@ -282,4 +282,17 @@ public final class MediaUrlParser
         }
         return null;
     }
+
+    /** The names some callers give the extension set and {@link #parseMediaUrl}. */
+    public static final Set<String> knownTypes = ALL_MEDIA_EXTENSIONS;
+    public static final Set<String> RULES = ALL_MEDIA_EXTENSIONS;
+
+    public static MediaResourceDetection detect(String url, String mimeType) {
+        return parseMediaUrl(url, mimeType);
+    }
+
+    /** Why a URL is not taken as media, or null when it is. */
+    public static String rejectReason(String url, String mimeType) {
+        return parseMediaUrl(url, mimeType) == null ? "not_media" : null;
+    }
 }

@@ -8,7 +8,6 @@ public final class PlaylistException extends Exception {
      * value for checks.
      */
     public PlaylistException(PlaylistErrorCode code, Throwable cause) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
         super(code.name(), cause);
         this.code = code;
     }

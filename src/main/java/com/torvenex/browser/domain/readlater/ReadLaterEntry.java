@@ -16,7 +16,7 @@ import Y5.v_2;
 import app.pipeline.CommonUtils;
 
 
-import app.ui.compose.l_2;
+import i6.l_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,7 +1,5 @@
 package com.torvenex.browser.domain.readlater;
 
-import factories.SerializerFactory;
-
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -19,7 +17,7 @@ public enum ReadLaterThumbnailState {
      * Built on first use. PUBLICATION mode may let racing threads each build a serializer, but
      * only one value is ever kept and returned.
      */
-    public static final Object cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(26));
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new X5.o_2(26));
 
     ReadLaterThumbnailState() {
     }

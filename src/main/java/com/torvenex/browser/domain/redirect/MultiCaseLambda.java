@@ -1,7 +1,7 @@
 package com.torvenex.browser.domain.redirect;
 
-import app.ui.util.MatchGroups;
-import app.ui.util.MatchResult;
+import java.util.List;
+import kotlin.text.MatchResult;
 import app.ui.util.StringSearch;
 
 
@@ -103,7 +103,7 @@ public final class MultiCaseLambda implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchEntire, "match");
                 // Group 1 holds a numeric reference body, possibly starting with x for hex. When
                 // it is empty, group 2 holds the entity name.
-                String group = (String) ((MatchGroups) matchEntire.getGroupValues()).get(1);
+                String group = (String) ((List) matchEntire.getGroupValues()).get(1);
                 if (group.length() > 0) {
                     Integer intOrNull;
                     // The x prefix is matched case-insensitively, so "x41" and "X41" both give 65,
@@ -125,7 +125,7 @@ public final class MultiCaseLambda implements Function1 {
                         return new String(chars);
                     }
                 } else {
-                    String lowerCase = ((String) ((MatchGroups) matchEntire.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
+                    String lowerCase = ((String) ((List) matchEntire.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     // Comparing hashCode first is followed by equals, so a colliding name still
                     // falls through. Lowercasing with Locale.ROOT lets "AMP" match regardless of

@@ -9,6 +9,6 @@ public final class RedirectExtractor$Companion {
      * Lazy.getValue returns the same serializer on every call after the first.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) RedirectExtractor.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) RedirectSourceKind.$cachedSerializer$delegate).getValue();
     }
 }

@@ -41,13 +41,13 @@ public final class RedirectRule {
      * serializer for that element. Slots 4 and 7 are read by index in childSerializers,
      * deserialize and serialize, so reordering fields means updating every one of those indices.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, RedirectExtractor.Companion.serializer(), null, null, new ArrayListSerializer(RedirectRuleGuard.$serializer.INSTANCE), null};
+    public static final KSerializer[] serializers = {null, null, null, null, RedirectSourceKind.Companion.serializer(), null, null, new ArrayListSerializer(RedirectRuleGuard.$serializer.INSTANCE), null};
     public final String host;
     public final String id;
     public final String key;
     public final String objectName;
     public final String path;
-    public final RedirectExtractor extractor;
+    public final RedirectSourceKind extractor;
     public final List guards;
     public final boolean htmlEntityDecode;
     public final String scheme;
@@ -59,7 +59,7 @@ public final class RedirectRule {
     }
 
     // Each bit of seen marks one field as present; the first six are required.
-    public RedirectRule(int seen, String id, String scheme, String host, String path, RedirectExtractor extractor, String key, String objectName, List guards, boolean htmlEntityDecode) {
+    public RedirectRule(int seen, String id, String scheme, String host, String path, RedirectSourceKind extractor, String key, String objectName, List guards, boolean htmlEntityDecode) {
         // 63 is binary 111111, covering bits 0 to 5 for id through key. Example: seen = 55
         // (110111) lacks bit 3, so path is reported missing.
         if (63 != (seen & 63)) {
@@ -98,7 +98,7 @@ public final class RedirectRule {
         // Hashes all nine fields that equals compares. A null objectName adds 0, and the other
         // fields are dereferenced, so they must be non-null.
         int hash = c.g_2.a(c.g_2.a(c.g_2.a(this.id.hashCode() * 31, this.scheme, 31), this.host, 31), this.path, 31);
-        RedirectExtractor redirectExtractor = this.extractor;
+        RedirectSourceKind redirectExtractor = this.extractor;
         String str = this.key;
         int hash2 = c.g_2.a((hash + redirectExtractor.hashCode()) * 31, str, 31);
         String name = this.objectName;
@@ -184,7 +184,7 @@ public final class RedirectRule {
             String scheme = null;
             String host = null;
             String path = null;
-            RedirectExtractor redirectExtractor = null;
+            RedirectSourceKind redirectExtractor = null;
             String key = null;
             String objectName = null;
             List list = null;
@@ -219,7 +219,7 @@ public final class RedirectRule {
                         seen |= 8;
                         continue;
                     case 4:
-                        redirectExtractor = (RedirectExtractor) composableScope.decodeSerializableElement(serialDescriptor, 4, kSerializerArr[4], redirectExtractor);
+                        redirectExtractor = (RedirectSourceKind) composableScope.decodeSerializableElement(serialDescriptor, 4, kSerializerArr[4], redirectExtractor);
                         seen |= 16;
                         continue;
                     case 5:

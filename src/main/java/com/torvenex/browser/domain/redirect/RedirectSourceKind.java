@@ -14,7 +14,7 @@ public enum RedirectSourceKind {
 
     public static final RedirectExtractor$Companion Companion = new RedirectExtractor$Companion();
     // 延迟创建的枚举序列化器
-    public static final Object $cachedSerializer$delegate = kotlin.ResultKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(27));
+    public static final Object $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(27));
 
     RedirectSourceKind() {}
 }

@@ -15,7 +15,7 @@ import k5.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bookmark.ui.g_2;
+import r6.g_2;
 
 public abstract class RedirectUrls {
    public static final RedirectRuleSnapshot EMPTY_SNAPSHOT = new RedirectRuleSnapshot();
@@ -321,5 +321,20 @@ public abstract class RedirectUrls {
          }
       }
       return null;
+   }
+
+   // ---- The same checks under the names the page loader uses ----
+   public static final RedirectRuleSnapshot DEFAULT_SNAPSHOT = EMPTY_SNAPSHOT;
+
+   public static String findBuiltInTarget(String url) {
+      return extractRedirectTarget(url);
+   }
+
+   public static boolean isRedirectUrl(String url) {
+      return containsRedirectKeyword(url);
+   }
+
+   public static RedirectRule findRuleMatch(String url, List rules) {
+      return findMatchingRule(url, rules);
    }
 }

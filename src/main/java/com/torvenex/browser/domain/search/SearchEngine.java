@@ -176,4 +176,10 @@ public final class SearchEngine {
          return SearchEngineSerializer.INSTANCE;
       }
    }
+
+   /** The serializer as Kotlin callers name it: {@code X.serializer()}. */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<SearchEngine> serializer() {
+      return Companion.serializer();
+   }
 }

@@ -24,8 +24,10 @@ import kotlinx.serialization.encoding.Encoder;
  * The encoder and decoder are cast to concrete types, so any other format fails with
  * ClassCastException.
  */
-public final class BottomLongPressConfigSerializer implements KSerializer {
+public final class BottomLongPressConfigSerializer implements KSerializer<BottomLongPressConfig> {
     public static final BottomLongPressConfigSerializer INSTANCE = new BottomLongPressConfigSerializer();
+    /** The same instance under the name BrowserSettings and the Companion read. */
+    public static final BottomLongPressConfigSerializer instance = INSTANCE;
     public static final U5.g_2 descriptor;
 
     @Override
@@ -34,7 +36,7 @@ public final class BottomLongPressConfigSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object o) {
+    public final void serialize(Encoder encoder, BottomLongPressConfig o) {
         BottomLongPressConfig value = (BottomLongPressConfig) o;
         x5.k_2.e(value, "value");
         JsonEncoder jsonEncoder = (JsonEncoder) encoder;
@@ -58,7 +60,7 @@ public final class BottomLongPressConfigSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final BottomLongPressConfig deserialize(Decoder decoder) {
         JsonElement element = ((JsonDecoder) decoder).decodeJsonElement();
         JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
         // Any element that is not an object yields the all-default config instead of failing.

@@ -354,4 +354,10 @@ public final class Shortcut {
             descriptor = pluginDescriptor;
         }
     }
+
+    /** The serializer as Kotlin callers name it: {@code X.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Shortcut> serializer() {
+        return Companion.serializer();
+    }
 }

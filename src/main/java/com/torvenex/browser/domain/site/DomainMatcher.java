@@ -57,4 +57,13 @@ public final class DomainMatcher {
         }
         return false;
     }
+
+    /** matchesDomain under the names other callers use. */
+    public static boolean matches(Collection domains, String hostOrUrl) {
+        return matchesDomain(domains, hostOrUrl);
+    }
+
+    public static boolean matchesAny(Collection domains, String hostOrUrl) {
+        return matchesDomain(domains, hostOrUrl);
+    }
 }

@@ -333,4 +333,10 @@ public final class SiteDefaults {
         }
     }
 
+    /** copy under the name its Kotlin-compiled callers use. */
+    public static SiteDefaults copy$default(SiteDefaults defaults, SiteDecision externalApp, boolean javaScriptEnabled,
+            boolean autoReaderMode, SiteDecision microphone, SiteDecision camera, SiteDecision geolocation,
+            SiteDecision clipboard, int mask) {
+        return copy(defaults, externalApp, javaScriptEnabled, autoReaderMode, microphone, camera, geolocation, clipboard, mask);
+    }
 }

@@ -45,6 +45,8 @@ public final class SitePermissionRequest {
         this.askedResources = askedList;
         this.needsPrompt = needsPrompt;
         this.sequence = sequence;
+        this.id = requestId;
+        this.site = context;
     }
 
     /**
@@ -100,4 +102,8 @@ public final class SitePermissionRequest {
         }
         return this.needsPrompt == ((SitePermissionRequest) obj).needsPrompt && this.sequence == ((SitePermissionRequest) obj).sequence;
     }
+
+    // ---- The same values under the names other callers read them by ----
+    public final long id;
+    public final SiteRequestContext site;
 }

@@ -345,4 +345,9 @@ public final class SiteProfile {
         }
     }
 
+    /** copy under the name its Kotlin-compiled callers use. */
+    public static SiteProfile copy$default(SiteProfile profile, String origin, SiteDecision externalApp,
+            boolean javaScriptEnabled, boolean autoReaderMode, int mask) {
+        return copy(profile, origin, externalApp, javaScriptEnabled, autoReaderMode, mask);
+    }
 }

@@ -35,6 +35,7 @@ public final class SiteRequestContext {
         this.incognito = incognito;
         this.defaults = defaults;
         this.defaultsRevision = defaultsRevision;
+        this.eventFlag = Boolean.valueOf(incognito);
     }
 
     /**
@@ -101,4 +102,7 @@ public final class SiteRequestContext {
         }
         return k_2.a(this.defaults, ((SiteRequestContext) obj).defaults) && this.defaultsRevision == ((SiteRequestContext) obj).defaultsRevision;
     }
+
+    /** Whether the request came from an incognito tab, as the analytics events report it. */
+    public final Boolean eventFlag;
 }

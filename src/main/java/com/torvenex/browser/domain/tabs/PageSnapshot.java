@@ -42,6 +42,9 @@ public final class PageSnapshot {
         this.progress = progress;
         this.loadError = loadError;
         this.addressBarText = addressBarText;
+        this.errorMessage = loadError;
+        this.loading = isLoading;
+        this.source = addressBarText;
     }
 
     public final int hashCode() {
@@ -115,4 +118,11 @@ public final class PageSnapshot {
         }
         return k_2.a(this.addressBarText, ((PageSnapshot) obj).addressBarText);
     }
+
+
+    // ---- The same values under the names other callers read them by ----
+    public final String errorMessage;
+    public final boolean loading;
+    /** The text the page was opened from (the address bar text), kept to restore the page. */
+    public final String source;
 }

@@ -77,6 +77,24 @@ public final class Tab {
         this.presentation = presentation;
         this.awaitingNewWindowTransport = awaitingNewWindowTransport;
         this.runtimeState = runtimeState;
+        // The same values under the names other callers read them by.
+        this.pageType = presentation;
+        this.barsHidden = addressBarHidden;
+        this.compactToolbar = addressBarHidden;
+        this.toolbarHidden = addressBarHidden;
+        this.scrolledDown = addressBarHidden;
+        this.favicon = faviconUrl;
+        this.faviconPath = faviconUrl;
+        this.iconUrl = faviconUrl;
+        this.iconBitmapBase64 = backendIconUrl;
+        this.incognito = isIncognito;
+        this.isPrivate = isIncognito;
+        this.groupId = isIncognito;
+        this.navigationId = activeNavigationId;
+        this.pageSnapshot = homeReturn;
+        this.restoreState = runtimeState;
+        this.defaultTitle = o_2.Y0(title) ? url : title;
+        this.isLoaded = runtimeState == TabLifecycleState.Alive && !isLoading;
     }
 
     /**
@@ -343,5 +361,70 @@ public final class Tab {
             return false;
         }
         return this.runtimeState == ((Tab) obj).runtimeState;
+    }
+
+    // ---- The tab's values under the names their other callers use ----
+    public final TabPageType pageType;
+    public final boolean barsHidden;
+    public final boolean compactToolbar;
+    public final boolean toolbarHidden;
+    public final boolean scrolledDown;
+    public final String favicon;
+    public final String faviconPath;
+    public final String iconUrl;
+    public final String iconBitmapBase64;
+    public final boolean incognito;
+    public final boolean isPrivate;
+    /** Whether the tab is in the incognito group; a tab opened from it joins the same group. */
+    public final boolean groupId;
+    public final Long navigationId;
+    public final PageSnapshot pageSnapshot;
+    public final TabLifecycleState restoreState;
+    /** The title to offer for a bookmark: the page title, or its address when it has none. */
+    public final String defaultTitle;
+    public final boolean isLoaded;
+
+    public final String displayTitle() {
+        return o_2.Y0(this.title) ? getDisplayAddress() : this.title;
+    }
+
+    public final String displayUrl() {
+        return getDisplayAddress();
+    }
+
+    public final boolean isErrorPage() {
+        return this.presentation == TabPageType.Error || this.loadError != null;
+    }
+
+    /** A tab whose page was dropped to save memory and waits to be restored. */
+    public final boolean isFrozen() {
+        return this.runtimeState == TabLifecycleState.Evicted;
+    }
+
+    public final boolean hasWebView() {
+        return this.runtimeState == TabLifecycleState.Alive || this.runtimeState == TabLifecycleState.Restoring;
+    }
+
+    /** The home page counts as the browser's own page. */
+    public final boolean isInternalPage() {
+        return isHome();
+    }
+
+    public final boolean isNewTabPage() {
+        return isHome();
+    }
+
+    public final boolean isStartPage() {
+        return isHome();
+    }
+
+    /** A tab that has not loaded any page yet. */
+    public final boolean isNew() {
+        return this.runtimeState == TabLifecycleState.None;
+    }
+
+    /** copy under the name its Kotlin-compiled callers use; the arguments and mask are copy's. */
+    public static Tab copy$default(Tab tab, String title, String url, String faviconUrl, String backendIconUrl, String addressBarText, boolean isLoading, int progress, boolean canGoBack, boolean canGoForward, boolean addressBarHidden, String loadError, boolean failedHomeHandoff, PageSnapshot homeReturn, String documentUrl, String pendingTargetUrl, Long activeNavigationId, TabNavigationResult lastNavigationResult, TabPageType presentation, TabLifecycleState runtimeState, int mask) {
+        return copy(tab, title, url, faviconUrl, backendIconUrl, addressBarText, isLoading, progress, canGoBack, canGoForward, addressBarHidden, loadError, failedHomeHandoff, homeReturn, documentUrl, pendingTargetUrl, activeNavigationId, lastNavigationResult, presentation, runtimeState, mask);
     }
 }

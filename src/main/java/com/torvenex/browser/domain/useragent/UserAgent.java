@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 
-import markers.SerializerMarker;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -41,7 +41,7 @@ public final class UserAgent {
     public final boolean isDefault;
     public final int sortOrder;
 
-    @SerializerMarker
+    @Deprecated(message = "")
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
 
@@ -179,6 +179,7 @@ public final class UserAgent {
         this.id = id;
         this.name = name;
         this.userAgent = userAgent;
+        this.value = userAgent;
         // These fallbacks must equal the values the serializer skips, or a round trip would change
         // the object.
         if ((seen & 8) == 0) {
@@ -225,6 +226,7 @@ public final class UserAgent {
         this.id = id;
         this.name = name;
         this.userAgent = userAgent;
+        this.value = userAgent;
         this.isDefault = isDefault;
         this.sortOrder = sortOrder;
     }
@@ -252,4 +254,13 @@ public final class UserAgent {
         }
         return this.sortOrder == userAgent.sortOrder;
     }
+
+    /** The serializer as Kotlin callers name it: {@code X.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<UserAgent> serializer() {
+        return Companion.serializer();
+    }
+
+    /** The user-agent string under the name other callers read it by. */
+    public final String value;
 }

@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 
-import markers.SerializerMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -44,7 +43,7 @@ public final class UserScript {
     public final String updateInterval;
     public final long lastUpdatedAt;
 
-    @SerializerMarker
+    @j5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
 

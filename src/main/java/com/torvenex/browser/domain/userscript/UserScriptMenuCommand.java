@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 
-import markers.SerializerMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,7 +36,7 @@ public final class UserScriptMenuCommand {
     public final String id;
     public final String name;
 
-    @SerializerMarker
+    @j5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
 

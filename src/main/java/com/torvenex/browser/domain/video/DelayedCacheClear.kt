@@ -12,7 +12,7 @@ class DelayedCacheClear(
         delay(12000L)
         // Comparing the operation keeps a late timer from failing a newer operation that replaced
         // the one it was started for, 12 seconds earlier.
-        if (!owner.closed && owner.state.value.operation == expectedSource) {
+        if (!owner.closed && (owner.state.value as SystemVideoRoutesState).operation == expectedSource) {
             owner.failConnection()
         }
     }

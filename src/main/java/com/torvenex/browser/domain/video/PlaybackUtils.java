@@ -22,4 +22,7 @@ public abstract class PlaybackUtils {
         }
         return Float.valueOf(D.h_2.W(finiteSpeed.floatValue(), ((Number) k5.p_2.c0(playbackSpeeds)).floatValue(), ((Number) k5.p_2.k0(playbackSpeeds)).floatValue()));
     }
+
+    /** The name some callers give {@link #playbackSpeeds}. */
+    public static final List speedOptions = playbackSpeeds;
 }

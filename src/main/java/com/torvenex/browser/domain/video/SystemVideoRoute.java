@@ -13,6 +13,8 @@ public final class SystemVideoRoute {
     public final boolean canConnect;
     public final boolean connected;
     public final boolean canDisconnect;
+    /** Whether the video plays on this route: connected, under the name the device list reads. */
+    public final boolean enabled;
 
     /**
      * id is what operations refer to across successive listings.
@@ -27,6 +29,7 @@ public final class SystemVideoRoute {
         this.canConnect = canConnect;
         this.connected = connected;
         this.canDisconnect = canDisconnect;
+        this.enabled = connected;
     }
 
     @Override

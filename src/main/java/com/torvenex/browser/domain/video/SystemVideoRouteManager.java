@@ -261,7 +261,7 @@ public final class SystemVideoRouteManager {
             // job starts only if the state still holds this operation.
             refreshRoutes();
             if (x5.k_2.a(((SystemVideoRoutesState) ((n0) this.state.a).getValue()).operation, operation)) {
-                this.connectJob = B_2.u(this.scope, null, null, new RouteOperationJob(this, operation, null), 3);
+                this.connectJob = B_2.u(this.scope, null, null, new DelayedCacheClear(this, operation), 3);
             }
         } catch (Exception e) {
             failConnection();
@@ -281,7 +281,7 @@ public final class SystemVideoRouteManager {
             // Subscribes once per manager. listening stays true afterwards, so later scans skip
             // subscribe.
             if (!this.listening) {
-                this.service.subscribe(new S5.c_2(9, this), new VideoEffectCallback(this, 1));
+                this.service.subscribe(new app.serialization.DispatchingThunk(9, this), new VideoEffectCallback(this, 1));
                 this.listening = true;
             }
             // closed is checked again after subscribe, so scanning does not start if the manager
@@ -302,7 +302,7 @@ public final class SystemVideoRouteManager {
             if (!refreshRoutes()) {
                 return;
             }
-            this.scanJob = B_2.u(this.scope, null, null, new RouteScanJob(this, null), 3);
+            this.scanJob = B_2.u(this.scope, null, null, new DelayedCacheRefresh(this), 3);
         } catch (Exception e) {
             failDiscovery();
         }
@@ -332,5 +332,10 @@ public final class SystemVideoRouteManager {
                 }
             }
         }
+    }
+
+    /** Connects (true) or disconnects (false) a route: the device list's name for {@link #requestRouteOperation}. */
+    public final void setEnabled(String id, boolean enabled) {
+        requestRouteOperation(id, enabled);
     }
 }

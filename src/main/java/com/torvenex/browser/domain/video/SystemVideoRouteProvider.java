@@ -5,7 +5,7 @@ import com.torvenex.browser.app.VideoEffectCallback;
 import java.util.List;
 
 public interface SystemVideoRouteProvider {
-    void subscribe(S5.c_2 listener, VideoEffectCallback callback);
+    void subscribe(app.serialization.DispatchingThunk listener, VideoEffectCallback callback);
 
     void setScanning(boolean scanning);
 

@@ -55,7 +55,8 @@ class OfflinePageCacher(
         // The cached file name is derived from the SHA-256 digest of the URL
         val bytes = MessageDigest.getInstance("SHA-256").digest(url.toByteArray(Charsets.UTF_8))
         // The same URL always maps to the same file, so a later copy replaces the earlier one.
-        val fileName = bytes.joinToString(separator = "", transform = MultiCaseLambda(2)) + ".mhtml"
+        @Suppress("UNCHECKED_CAST")
+        val fileName = bytes.joinToString(separator = "", transform = MultiCaseLambda(2) as (Byte) -> CharSequence) + ".mhtml"
         val cacheFile = File(cacheDir, fileName)
         val atomicFile = AtomicFile(cacheFile)
         var startWrite: FileOutputStream? = null

@@ -7,7 +7,7 @@ import com.torvenex.browser.domain.media.HlsSegment
 import com.torvenex.browser.domain.media.PlaylistErrorCode
 import com.torvenex.browser.domain.media.PlaylistException
 import kotlinx.coroutines.ensureActive
-import model.HlsKey
+import com.torvenex.browser.domain.media.HlsEncryptionKey
 import java.io.File
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref.LongRef
@@ -45,7 +45,7 @@ internal class HlsPlaylistDownloader(
         // One running counter names both init and segment files across all tracks
         var fileIndex = 0
         tracks.forEachIndexed { trackIndex, track ->
-            val activeKey = ObjectRef<HlsKey?>()
+            val activeKey = ObjectRef<HlsEncryptionKey?>()
             val decryptionKey = ObjectRef<ByteArray?>()
             try {
                 val playlist = buildString {
@@ -157,10 +157,10 @@ internal class HlsPlaylistDownloader(
     }
 
     private suspend fun loadEncryptionKey(
-        activeKey: ObjectRef<HlsKey?>,
+        activeKey: ObjectRef<HlsEncryptionKey?>,
         decryptionKey: ObjectRef<ByteArray?>,
         loader: SharedStateHolder,
-        key: HlsKey?,
+        key: HlsEncryptionKey?,
     ): ByteArray? {
         // This compares identity. The key is fetched only when the key object changes, and the
         // previous key bytes are zeroed before they are replaced.

@@ -16,14 +16,14 @@ public final class LimitedInputStream extends FilterInputStream {
     public long bytesRead;
     public final long expectedBytes;
     public final PlaylistErrorCode limitCode;
-    public final S5.c_2 cancelled;
+    public final app.serialization.DispatchingThunk cancelled;
 
 
     public LimitedInputStream(InputStream input,
                               long maxBytes,
                               long expectedBytes,
                               PlaylistErrorCode limitCode,
-                              S5.c_2 cancelled) {
+                              app.serialization.DispatchingThunk cancelled) {
         super(input);
         x5.k_2.e(input, "input");
         x5.k_2.e(limitCode, "limitCode");

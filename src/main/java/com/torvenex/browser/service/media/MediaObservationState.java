@@ -63,4 +63,9 @@ public final class MediaObservationState {
         this.documents = documents;
         this.candidatesBySession = candidatesBySession;
     }
+
+    /** The name some callers give {@link #create}. */
+    public static MediaObservationState of(Map sessionsByTab, Map documents, Map candidatesBySession) {
+        return create(sessionsByTab, documents, candidatesBySession);
+    }
 }

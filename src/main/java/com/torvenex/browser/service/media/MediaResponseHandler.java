@@ -106,7 +106,7 @@ public final class MediaResponseHandler implements w5.c_2 {
             Throwable th = null;
 
             try {
-                InputStream limitedInputStream = new LimitedInputStream(inputStream, totalSize, expectedBytes, playlistError, new S5.c_2(11, stateHolder));
+                InputStream limitedInputStream = new LimitedInputStream(inputStream, totalSize, expectedBytes, playlistError, new app.serialization.DispatchingThunk(11, stateHolder));
                 Object handledResult = function2.k(response.a.a.i, limitedInputStream);
 
                 // One more read after the consumer returns. Leftover bytes fail as SegmentInvalid,

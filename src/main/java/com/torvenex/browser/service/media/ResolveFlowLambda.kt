@@ -2,7 +2,7 @@ package com.torvenex.browser.service.media
 
 import com.torvenex.browser.data.local.db.SharedStateHolder
 import com.torvenex.browser.domain.media.HlsAudioTrack
-import com.torvenex.browser.domain.media.HlsKey
+import com.torvenex.browser.domain.media.HlsEncryptionKey
 import com.torvenex.browser.domain.media.HlsMasterPlaylist
 import com.torvenex.browser.domain.media.HlsMediaPlaylist
 import com.torvenex.browser.domain.media.HlsPlaylist
@@ -150,7 +150,7 @@ class ResolveFlowLambda(
                 val segments = mutableListOf<HlsSegment2>()
                 var targetDuration = 0
                 var nextSequence = BigInteger.ZERO
-                var currentKey: HlsKey? = null
+                var currentKey: HlsEncryptionKey? = null
                 var currentMap: HlsSegment? = null
                 var pendingDuration: Double? = null
                 var pendingByteRange: String? = null

@@ -1,7 +1,5 @@
 package com.torvenex.browser.service.reader;
 
-import app.sort.SortKeySelector;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -61,8 +59,8 @@ public final class ReaderSegments {
         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap3.entrySet()) {
             Object key = entry2.getKey();
             // Despite the field name, this stores each block's separatorAfter strings, not chunk
-            // texts. They are ordered by the key that SortKeySelector(22) selects.
-            Iterable<ReaderTranslationUnit> sortedBy = k5.p_2.s0((List) entry2.getValue(), new SortKeySelector(22));
+            // texts. They are ordered by chunkIndex.
+            Iterable<ReaderTranslationUnit> sortedBy = k5.p_2.s0((List) entry2.getValue(), java.util.Comparator.comparingInt((ReaderTranslationUnit unit) -> unit.chunkIndex));
             ArrayList arrayList5 = new ArrayList(k5.r_2.L(sortedBy, 10));
             for (ReaderTranslationUnit readerTranslationUnit : sortedBy) {
                 arrayList5.add(readerTranslationUnit.separatorAfter);

@@ -8,7 +8,7 @@ import java.util.List;
  * blocks.
  */
 public final class ReaderTranslationCollection {
-    public final Object blocks;
+    public final List blocks;
     public final String status;
     public final String title;
 

@@ -50,15 +50,15 @@ public final class RedirectResolver extends p5.i_2 implements w5.e_2<Object, Obj
             // After three hops, the current URL is returned only if it needs no further
             // resolution. Otherwise the result is null.
             if (hops >= 3) {
-                return RedirectUrls.isIntermediateUrl(url) || RedirectUrls.needsPageScript(url) || RedirectUrls.findRule(url, rules.rules) != null ? null : url;
+                return RedirectUrls.hasRedirectQueryKey(url) || RedirectUrls.containsRedirectKeyword(url) || RedirectUrls.findMatchingRule(url, rules.rules) != null ? null : url;
             }
-            String target = RedirectUrls.extractDirectTarget(url);
-            boolean needsScript = target == null && RedirectUrls.needsPageScript(url);
-            RedirectRule rule = RedirectUrls.findRule(url, rules.rules);
+            String target = RedirectUrls.extractRedirectTarget(url);
+            boolean needsScript = target == null && RedirectUrls.containsRedirectKeyword(url);
+            RedirectRule rule = RedirectUrls.findMatchingRule(url, rules.rules);
             if (target == null && !needsScript && rule == null) {
                 // If nothing applies to the original URL, the result is null, since it was never a
                 // redirect. A later URL is returned unless it is intermediate.
-                return hops == 0 || RedirectUrls.isIntermediateUrl(url) ? null : url;
+                return hops == 0 || RedirectUrls.hasRedirectQueryKey(url) ? null : url;
             }
             String page;
             // The page is fetched only when there is no direct target and either a script or a
@@ -77,14 +77,14 @@ public final class RedirectResolver extends p5.i_2 implements w5.e_2<Object, Obj
                 page = null;
             }
             if (target == null) {
-                if (page != null && needsScript && RedirectUrls.needsPageScript(url)) {
+                if (page != null && needsScript && RedirectUrls.containsRedirectKeyword(url)) {
                     X5.r_2 json = ScriptRedirectParser.JSON;
                     // Reads field "url" of object "cgiData". The value passes through the same
                     // u6.D_2.d step that decodeEntities rules use.
-                    String scriptTarget = ScriptRedirectParser.extractObjectField(page, "cgiData", "url", RedirectUrls.SCRIPT_FIELD_OPTIONS);
+                    String scriptTarget = ScriptRedirectParser.extractObjectField(page, "cgiData", "url", RedirectUrls.defaultGuards);
                     if (scriptTarget != null) {
                         target = u6.D_2.d(scriptTarget);
-                        if (!RedirectUrls.isNavigableUrl(target)) {
+                        if (!RedirectUrls.isValidTargetUrl(target)) {
                             target = null;
                         }
                     }
@@ -92,18 +92,18 @@ public final class RedirectResolver extends p5.i_2 implements w5.e_2<Object, Obj
                 if (target == null) {
                     String resolved;
                     if (rule != null) {
-                        RedirectRuleSnapshot defaults = RedirectUrls.DEFAULT_RULES;
+                        RedirectRuleSnapshot defaults = RedirectUrls.EMPTY_SNAPSHOT;
                         if (page == null) {
                             // A missing body becomes empty, so the object-field extractor finds
                             // nothing rather than receiving null.
                             page = "";
                         }
                         // Re-checks that this single rule matches the URL.
-                        if (RedirectUrls.findRule(url, d0.m_2.r(rule)) != null) {
+                        if (RedirectUrls.findMatchingRule(url, d0.m_2.r(rule)) != null) {
                             // Ordinal 0 reads a query parameter and ordinal 1 reads a script
                             // object field. Any other ordinal throws.
                             int ordinal = rule.extractor.ordinal();
-                            String parameterName = rule.parameterName;
+                            String parameterName = rule.key;
                             extract: {
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
@@ -114,11 +114,11 @@ public final class RedirectResolver extends p5.i_2 implements w5.e_2<Object, Obj
                                     if (objectName == null) {
                                         resolved = null;
                                     } else {
-                                        resolved = ScriptRedirectParser.extractObjectField(page, objectName, parameterName, rule.fieldOptions);
+                                        resolved = ScriptRedirectParser.extractObjectField(page, objectName, parameterName, rule.guards);
                                     }
                                 } else {
                                     // The query parameter counts only when it is present exactly once and decodes cleanly.
-                                    URI uri = RedirectUrls.parseUri(url);
+                                    URI uri = RedirectUrls.parseHttpUri(url);
                                     if (uri != null) {
                                         String rawQuery = uri.getRawQuery();
                                         // Queries over 8192 chars are not parsed, and the result
@@ -181,11 +181,11 @@ public final class RedirectResolver extends p5.i_2 implements w5.e_2<Object, Obj
                                 }
                             }
                             if (resolved != null) {
-                                if (rule.decodeEntities) {
+                                if (rule.htmlEntityDecode) {
                                     resolved = u6.D_2.d(resolved);
                                 }
                                 // Values that are not navigable URLs are discarded.
-                                if (!RedirectUrls.isNavigableUrl(resolved)) {
+                                if (!RedirectUrls.isValidTargetUrl(resolved)) {
                                     resolved = null;
                                 }
                             }

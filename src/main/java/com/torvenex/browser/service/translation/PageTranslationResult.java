@@ -14,6 +14,15 @@ public final class PageTranslationResult {
         this.translatedCount = translatedCount;
     }
 
+    /** The result with no translated items. */
+    public PageTranslationResult(TranslationStatus status) {
+        this(status, 0, 2);
+    }
+
+    public PageTranslationResult(TranslationStatus status, int translatedCount) {
+        this(status, translatedCount, 0);
+    }
+
     @Override
     public final int hashCode() {
         int hashCode = this.status.hashCode() * 31;

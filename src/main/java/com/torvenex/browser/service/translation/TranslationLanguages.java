@@ -36,4 +36,8 @@ public abstract class TranslationLanguages {
                 throw new r_2(0);
         }
     }
+
+    /** The names some callers give {@link #LANGUAGES}. */
+    public static final List<TranslationLanguage> all = LANGUAGES;
+    public static final List<TranslationLanguage> languages = LANGUAGES;
 }

@@ -38,7 +38,7 @@ internal class MediaRouteProvider(
      * no flags.
      */
     private var passiveDiscovery = false
-    private val routeCallback = LegacyRouteCallback(this)
+    private val routeCallback = com.torvenex.browser.service.video.LegacyRouteCallback(this)
     /**
      * Never reset, not even by close, so a token is not handed out twice by this provider.
      */
@@ -49,7 +49,7 @@ internal class MediaRouteProvider(
      * object itself. Each route gets a monotonic `legacy:<n>` token on first
      * sight, and [listRoutes] prunes ids of routes that no longer exist.
      */
-    private val routeIds = IdentityHashMap<MediaRouter.RouteInfo, String>()
+    @JvmField val routeIds = IdentityHashMap<MediaRouter.RouteInfo, String>()
 
     /**
      * Before subscribe this only records the flag; subscribe applies it when it registers.
@@ -126,20 +126,19 @@ internal class MediaRouteProvider(
             // Allocate a fresh monotonic id the first time this exact route is seen;
             // reuse it thereafter.
             val id = routeIds.getOrPut(route) { "legacy:${legacyCounter++}" }
-            // 3D and in-progress selection are never reported by this provider.
-            SystemVideoRoute(
-                id = id,
-                name = route.name.toString(),
-                isDefault = isDefault,
-                isVideoRoute = isVideo,
-                isDevice3D = false,
-                isSelected = isSelected,
-                isSelecting = false,
-            )
+            // Connecting and disconnecting are never offered by this provider.
+            // Positional: id, name, local, video, canConnect, connected, canDisconnect.
+            SystemVideoRoute(id, route.name.toString(), isDefault, isVideo, false, isSelected, false)
         }
     }
 
     override fun disconnectRoute(id: String) = selectionHandler?.invoke(id) ?: Unit
+
+    companion object {
+        /** Tells [provider]'s listener that the route list changed; the route callback calls it. */
+        @JvmStatic
+        fun fireListener(provider: MediaRouteProvider) = provider.fireListener()
+    }
 
     private class LegacyRouteCallback(
         private val provider: MediaRouteProvider,

@@ -1,6 +1,6 @@
 package com.torvenex.browser.service.video;
 
-import S5.c_2;
+import app.serialization.DispatchingThunk;
 
 import android.content.Context;
 import android.media.MediaRoute2Info;
@@ -39,7 +39,7 @@ public final class ModernVideoRouter implements SystemVideoRouteProvider {
     public final MediaRouter2 stateListener;
     public final Handler mainHandler;
     public final Executor handler;
-    public c_2 listener;
+    public DispatchingThunk listener;
     public VideoEffectCallback effectCallback;
     public boolean started;
     public boolean activeScan;
@@ -61,7 +61,7 @@ public final class ModernVideoRouter implements SystemVideoRouteProvider {
      * Does nothing while no listener is set, which includes any time after close().
      */
     public final void notifyListener() {
-        c_2 current = this.listener;
+        DispatchingThunk current = this.listener;
         if (current != null) {
             current.a();
         }
@@ -208,7 +208,7 @@ public final class ModernVideoRouter implements SystemVideoRouteProvider {
     }
 
     @Override // com.torvenex.browser.domain.video.SystemVideoRouteProvider
-    public final void subscribe(c_2 listener, VideoEffectCallback videoEffectCallback) {
+    public final void subscribe(DispatchingThunk listener, VideoEffectCallback videoEffectCallback) {
         this.listener = listener;
         this.effectCallback = videoEffectCallback;
         if (this.started) {

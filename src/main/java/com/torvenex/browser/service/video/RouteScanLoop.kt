@@ -17,3 +17,8 @@ internal suspend fun CoroutineScope.routeScanLoop(provider: VideoPlaybackSession
         delay(400L)
     }
 }
+
+/** The position update loop as a block that [VideoPlaybackSession.startPositionUpdates] launches. */
+internal class RouteScanLoop(private val provider: VideoPlaybackSession) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.routeScanLoop(provider)
+}

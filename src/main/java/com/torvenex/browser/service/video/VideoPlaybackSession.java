@@ -55,6 +55,8 @@ public final class VideoPlaybackSession {
    public final ExoPlayer player;
    public final MutableStateFlow stateFlow;
    public final StateFlow stateFlowView;
+   /** The state under the name some callers read. */
+   public final L5.V_2 state;
    public Job updateJob;
    public boolean playing;
    public boolean released;
@@ -139,6 +141,7 @@ public final class VideoPlaybackSession {
       // buffering = true.
       this.stateFlow = StateFlowKt.MutableStateFlow(new VideoPlaybackState(initialSnapshot, 0L, false, true, false, false, 0L, false));
       this.stateFlowView = FlowKt.asStateFlow(this.stateFlow);
+      this.state = new L5.V_2(L5.n0.of(this.stateFlow));
       this.playing = request.initialState.playWhenReady;
       CoroutineContext baseContext = baseScope.getCoroutineContext();
       Job parentJob = (Job)baseContext.get(Job.Key);
@@ -227,7 +230,7 @@ public final class VideoPlaybackSession {
       Job job = this.updateJob;
       // Does nothing while a previous job is still active or after release.
       if ((job == null || !job.isActive()) && !this.released) {
-         RouteScanLoop block = new RouteScanLoop(this, null);
+         RouteScanLoop block = new RouteScanLoop(this);
          this.updateJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
       }
    }
@@ -242,5 +245,27 @@ public final class VideoPlaybackSession {
       VideoPlaybackState state = (VideoPlaybackState)this.stateFlowView.getValue();
       // Error takes priority over completion. Anything else counts as a user exit.
       return new VideoPlaybackResult(state.hasError ? PlaybackEndReason.PlaybackError : (state.isEnded ? PlaybackEndReason.Completed : PlaybackEndReason.UserExit), state.snapshot);
+   }
+
+   /** The name some callers give {@link #getResult}. */
+   public final VideoPlaybackResult getPlaybackState() {
+      return this.getResult();
+   }
+
+   /** The name some callers give {@link #setPlaybackSpeed}. */
+   public final void setPlaybackRate(float speed) {
+      this.setPlaybackSpeed(speed);
+   }
+
+   /** Publishes the last state, then stops the updates and frees the player. A second call does nothing. */
+   public final void release() {
+      if (this.released) {
+         return;
+      }
+      this.publishState();
+      this.released = true;
+      this.player.removeListener(this.listener);
+      this.player.release();
+      this.supervisorJob.cancel(null);
    }
 }

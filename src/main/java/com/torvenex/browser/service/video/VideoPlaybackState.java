@@ -16,11 +16,14 @@ public final class VideoPlaybackState {
     public final long bufferedPositionMs;
     public final boolean isEnded;
     public final VideoPlaybackSnapshot snapshot;
+    /** The snapshot under the name some callers read. */
+    public final VideoPlaybackSnapshot position;
 
     public VideoPlaybackState(VideoPlaybackSnapshot videoPlaybackSnapshot, long durationMs, boolean isPlaying, boolean isBuffering, boolean isReady, boolean hasError, long bufferedPositionMs, boolean isEnded) {
         // snapshot must not be null. hashCode() calls it without a null check.
         k_2.e(videoPlaybackSnapshot, "snapshot");
         this.snapshot = videoPlaybackSnapshot;
+        this.position = videoPlaybackSnapshot;
         this.durationMs = durationMs;
         this.isPlaying = isPlaying;
         this.isBuffering = isBuffering;

@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.account
 
 import androidx.compose.runtime.MutableState
 import app.gestures.gestureBlock
-import app.support.AppUtils
+import app.support.runWithDispatcher
 import app.webview.compat.GestureReceiver
 
 internal suspend fun GestureReceiver.accountBannerJob(
@@ -15,5 +15,5 @@ internal suspend fun GestureReceiver.accountBannerJob(
 ) {
     // The handler writes the offset and scale states as gestures arrive.
     val gestures = CropGestureHandler(viewSize, bmpW, bmpH, offX, offY, scale)
-    return AppUtils.runWithDispatcher(this, gestureBlock(gestures))
+    return runWithDispatcher(this, gestureBlock(gestures))
 }

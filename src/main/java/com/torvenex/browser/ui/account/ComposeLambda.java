@@ -3,7 +3,7 @@ package com.torvenex.browser.ui.account;
 import androidx.compose.runtime.Composer;
 import app.ui.AccountPageKt;
 import com.torvenex.browser.ui.browser.PageRoute;
-import com.torvenex.browser.ui.common.ThinDivider;
+import com.torvenex.browser.ui.common.UiComponents;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class ComposeLambda implements Function2 {
                 // In this branch $content holds the flags and $page is passed as a trailing
                 // argument, the reverse of the other branches.
                 int updatedFlags = x0.d_2.d0(this.$content | 1);
-                ThinDivider.show((J0.q_2) this.$actions, composer, updatedFlags, this.$page);
+                UiComponents.ThinDivider((J0.q_2) this.$actions, x0.o_2.of(composer), updatedFlags, this.$page);
                 return Unit.INSTANCE;
             }
             default: {

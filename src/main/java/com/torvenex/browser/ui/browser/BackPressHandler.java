@@ -11,7 +11,7 @@ public final class BackPressHandler implements w5.a_2 {
     public final boolean ready;
     public final w5.a_2 onBack;
     public final boolean closeOnEmpty;
-    public final TabWebViewStore store;
+    public final BrowserTabState store;
     public final Tab tab;
     public final BrowserCallbacks callbacks;
     public final BrowserScreenState settings;
@@ -22,7 +22,7 @@ public final class BackPressHandler implements w5.a_2 {
             boolean ready,
             w5.a_2 onBack,
             boolean closeOnEmpty,
-            TabWebViewStore store,
+            BrowserTabState store,
             Tab tab,
             BrowserCallbacks callbacks,
             BrowserScreenState settings,

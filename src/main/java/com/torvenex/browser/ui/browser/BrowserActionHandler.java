@@ -30,7 +30,7 @@ public final class BrowserActionHandler implements w5.c_2 {
     public final Object b(Object obj) {
         switch (this.kind) {
             case 0:
-                ParentContainer parentContainer = (ParentContainer) obj;
+                EdgeSwipePullLayout parentContainer = (EdgeSwipePullLayout) obj;
                 x5.k_2.e(parentContainer, "layout");
                 parentContainer.controller.o();
                 parentContainer.reset();

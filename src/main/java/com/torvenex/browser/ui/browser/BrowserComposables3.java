@@ -3166,7 +3166,7 @@ public abstract class BrowserComposables3 {
      * Starts an asynchronous redirect lookup for the tab's navigation.
      * Returns true when the navigation is taken over by the lookup.
      */
-    public static final boolean interceptRedirect(BrowserController controller, String tabId, WebView view, String url,
+    public static final boolean interceptRedirect(BrowserTabState controller, String tabId, WebView view, String url,
             Long startTime) {
         TabRedirectState redirectState = controller.redirectState;
         HashMap bypasses = (HashMap) redirectState.bypasses;
@@ -3421,7 +3421,7 @@ public abstract class BrowserComposables3 {
     }
 
     /** Turns redirect interception on or off; turning it off cancels every pending lookup. */
-    public static final void setRedirectInterceptionEnabled(BrowserController controller, boolean enabled) {
+    public static final void setRedirectInterceptionEnabled(BrowserTabState controller, boolean enabled) {
         if (controller.redirectInterceptionEnabled != enabled) {
             controller.redirectInterceptionEnabled = enabled;
             // Only a change from enabled to disabled cancels lookups. Setting the same value again
@@ -3587,4 +3587,9 @@ public abstract class BrowserComposables3 {
     public abstract void setNextWaiter(I1.f_2 waiter, I1.f_2 next);
 
     public abstract void setWaiterThread(I1.f_2 waiter, Thread thread);
+
+    /** buildClassSerialDescriptor, under the name and result type BottomLongPressConfigSerializer uses. */
+    public static U5.g_2 buildSerialDescriptor(String serialName, SerialDescriptor[] typeParameters, Function1 builderAction) {
+        return new U5.g_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builderAction), typeParameters);
+    }
 }

@@ -19,7 +19,7 @@ import urls.BrowserComposablesKt;
  * with a cookie string that is possibly empty.
  */
 public final class CookieMediaLookup extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TabWebViewStore store;
+    public final BrowserTabState store;
     public final CookieManager cookieManager;
     public final Long boxedId;
     public final boolean flagB;
@@ -33,7 +33,7 @@ public final class CookieMediaLookup extends SuspendLambda implements Function2<
     public final String cookieUrl;
     public final WebView webView;
 
-    public CookieMediaLookup(String primaryUrl, String cookieUrl, String secondaryUrl, boolean requireSecure, CookieManager cookieManager, boolean flagA, TabWebViewStore store, long timeout, boolean flagB, String nameA, Long boxedId, String nameB, WebView webView, Continuation continuation) {
+    public CookieMediaLookup(String primaryUrl, String cookieUrl, String secondaryUrl, boolean requireSecure, CookieManager cookieManager, boolean flagA, BrowserTabState store, long timeout, boolean flagB, String nameA, Long boxedId, String nameB, WebView webView, Continuation continuation) {
         super(2, continuation);
         this.primaryUrl = primaryUrl;
         this.cookieUrl = cookieUrl;

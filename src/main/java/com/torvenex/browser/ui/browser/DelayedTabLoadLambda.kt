@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 internal class DelayedTabLoadLambda(
     private val delayMillis: Long,
-    private val pending: WebTabController,
+    private val pending: BlobDownloadController,
     private val token: PendingDownload
 ) {
     suspend operator fun invoke() {

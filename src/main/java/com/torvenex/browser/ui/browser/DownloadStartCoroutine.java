@@ -2,10 +2,10 @@ package com.torvenex.browser.ui.browser;
 
 public final class DownloadStartCoroutine extends p5.i_2 implements w5.e_2<Object, Object, Object> {
 
-    public final WebTabController manager;
+    public final BlobDownloadController manager;
     public final PendingDownload task;
 
-    public DownloadStartCoroutine(WebTabController webTabController, PendingDownload pendingDownload, kotlin.coroutines.Continuation continuation) {
+    public DownloadStartCoroutine(BlobDownloadController webTabController, PendingDownload pendingDownload, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.manager = webTabController;
         this.task = pendingDownload;
@@ -26,7 +26,7 @@ public final class DownloadStartCoroutine extends p5.i_2 implements w5.e_2<Objec
         I5.o_2 backgroundOp;
         try {
             j5.a_2.e(obj);
-            WebTabController controller = manager;
+            BlobDownloadController controller = manager;
             PendingDownload task = this.task;
             // A task that is no longer current fails with BlobSourceLostException before any of
             // its state is touched.

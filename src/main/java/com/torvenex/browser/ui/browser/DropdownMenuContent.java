@@ -8,7 +8,7 @@ public final class DropdownMenuContent implements w5.f_2 {
 
     public final w5.c_2 onFirstClick;
 
-    public final TabIdPair tabIdPair;
+    public final BrowserTabState2 tabIdPair;
 
     public final boolean showMiddleGroup;
 
@@ -26,7 +26,7 @@ public final class DropdownMenuContent implements w5.f_2 {
 
     public final w5.c_2 onSeventhClick;
 
-    public DropdownMenuContent(w5.c_2 onFirstClick, TabIdPair tabIdPair, boolean showMiddleGroup, w5.c_2 onSecondClick, w5.c_2 onThirdClick, w5.c_2 onFourthClick, boolean showLastGroup, w5.c_2 onFifthClick, w5.c_2 onSixthClick, w5.c_2 onSeventhClick) {
+    public DropdownMenuContent(w5.c_2 onFirstClick, BrowserTabState2 tabIdPair, boolean showMiddleGroup, w5.c_2 onSecondClick, w5.c_2 onThirdClick, w5.c_2 onFourthClick, boolean showLastGroup, w5.c_2 onFifthClick, w5.c_2 onSixthClick, w5.c_2 onSeventhClick) {
         this.onFirstClick = onFirstClick;
         this.tabIdPair = tabIdPair;
         this.showMiddleGroup = showMiddleGroup;

@@ -6,7 +6,7 @@ import browser.tasks.w_2;
 
 
 /**
- * Receives a script's string result. Kind 0 reads owner as a WebViewHolder. Any other kind reads
+ * Receives a script's string result. Kind 0 reads owner as a WebViewRasterizer. Any other kind reads
  * owner as an AdBlockPromptController and argument as the TabSession the script ran for.
  */
 public final class FlagResultCallback implements ValueCallback {
@@ -26,7 +26,7 @@ public final class FlagResultCallback implements ValueCallback {
         String str = (String) obj;
         switch (i) {
             case 0:
-                WebViewHolder webViewHolder = (WebViewHolder) this.owner;
+                WebViewRasterizer webViewHolder = (WebViewRasterizer) this.owner;
                 // Kind 0 ignores the value. It does nothing once the holder is released or its
                 // enabled check is false.
                 if (!webViewHolder.released && ((Boolean) ((kotlin.jvm.functions.Function0) webViewHolder.enabledCheck).invoke()).booleanValue()) {

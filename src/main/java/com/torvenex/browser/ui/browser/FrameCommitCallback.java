@@ -11,17 +11,17 @@ import android.webkit.WebView;
  * deferred action. registerFrameCommitCallback exists from API 29.
  */
 public final class FrameCommitCallback extends WebView.VisualStateCallback {
-    public final WebViewHolder owner;
+    public final WebViewRasterizer owner;
     public final kotlin.jvm.functions.Function0 condition;
 
-    public FrameCommitCallback(WebViewHolder webViewHolder, kotlin.jvm.functions.Function0 function0) {
+    public FrameCommitCallback(WebViewRasterizer webViewHolder, kotlin.jvm.functions.Function0 function0) {
         this.owner = webViewHolder;
         this.condition = function0;
     }
 
     @Override // android.webkit.WebView.VisualStateCallback
     public final void onComplete(long j) {
-        WebViewHolder webViewHolder = this.owner;
+        WebViewRasterizer webViewHolder = this.owner;
         if (!webViewHolder.released && ((Boolean) ((kotlin.jvm.functions.Function0) webViewHolder.enabledCheck).invoke()).booleanValue()) {
             DeferredActionRunner runner = new DeferredActionRunner(webViewHolder, this.condition, 1);
             View view = webViewHolder.webView;

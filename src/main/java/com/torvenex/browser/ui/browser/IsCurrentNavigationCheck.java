@@ -9,14 +9,14 @@ import browserkit.BrowserComposablesKt;
  * one for the tab.
  */
 public final class IsCurrentNavigationCheck extends x5.i_2 implements w5.a_2 {
-    public final TabWebViewStore store;
+    public final BrowserTabState store;
     public final String tabId;
     public final WebView webView;
     public final PendingHistoryNavigation pendingNavigation;
     public final long timestamp;
 
     public IsCurrentNavigationCheck(
-            TabWebViewStore store,
+            BrowserTabState store,
             String tabId,
             WebView webView,
             PendingHistoryNavigation pendingNavigation,
@@ -27,7 +27,7 @@ public final class IsCurrentNavigationCheck extends x5.i_2 implements w5.a_2 {
                 x5.j.class,
                 "isCurrent",
                 "dispatchHistoryTraversal$isCurrent("
-                        + "Lcom/torvenex/browser/ui/browser/TabWebViewStore;"
+                        + "Lcom/torvenex/browser/ui/browser/BrowserTabState;"
                         + "Ljava/lang/String;"
                         + "Landroid/webkit/WebView;"
                         + "Lcom/torvenex/browser/ui/browser/PendingHistoryNavigation;"

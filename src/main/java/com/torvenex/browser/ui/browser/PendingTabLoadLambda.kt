@@ -3,7 +3,7 @@ package com.torvenex.browser.ui.browser
 import com.torvenex.browser.R
 
 internal class PendingTabLoadLambda(
-    private val pending: WebTabController,
+    private val pending: BlobDownloadController,
     private val token: PendingDownload
 ) {
     suspend operator fun invoke() {

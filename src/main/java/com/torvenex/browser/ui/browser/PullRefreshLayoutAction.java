@@ -16,7 +16,7 @@ public final class PullRefreshLayoutAction implements Function1 {
     public final MutableState leftState;
     public final boolean pullRefreshEnabled;
     public final String tabId;
-    public final TabWebViewStore store;
+    public final BrowserTabState store;
     public final boolean restoreScroll;
     public final boolean swipeEnabled;
     public final boolean hidden;
@@ -27,7 +27,7 @@ public final class PullRefreshLayoutAction implements Function1 {
     public final boolean restoreOnLoad;
     public final boolean wasRefreshing;
 
-    public PullRefreshLayoutAction(boolean hidden, TabWebViewStore store, boolean interactive, boolean pullRefreshEnabled, boolean fullscreen, boolean swipeEnabled, boolean wasRefreshing, boolean scrollable, boolean restoreScroll, boolean restoreOnLoad, String tabId, MutableState leftState, MutableState rightState) {
+    public PullRefreshLayoutAction(boolean hidden, BrowserTabState store, boolean interactive, boolean pullRefreshEnabled, boolean fullscreen, boolean swipeEnabled, boolean wasRefreshing, boolean scrollable, boolean restoreScroll, boolean restoreOnLoad, String tabId, MutableState leftState, MutableState rightState) {
         this.hidden = hidden;
         this.store = store;
         this.interactive = interactive;
@@ -54,7 +54,7 @@ public final class PullRefreshLayoutAction implements Function1 {
         }
         boolean refreshAllowed = pullRefreshEnabled;
         boolean hidden = this.hidden;
-        TabWebViewStore store = this.store;
+        BrowserTabState store = this.store;
         boolean fullscreen = this.fullscreen;
         boolean swipeEnabled = this.swipeEnabled;
         MutableState swipeCallback = this.leftState;

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * construction, and every call checks against those same values.
  */
 public final class RasterLinkNavigationTask extends FunctionReferenceImpl implements Function0 {
-    public final TabWebViewStore store;
+    public final BrowserTabState store;
     public final WebView webView;
     public final RasterLinkNavigation navigation;
     public final String url;
 
-    public RasterLinkNavigationTask(TabWebViewStore store, String str, WebView webView, RasterLinkNavigation navigation) {
+    public RasterLinkNavigationTask(BrowserTabState store, String str, WebView webView, RasterLinkNavigation navigation) {
         // The name and signature strings identify the referenced function, and they must match it.
-        super(0, Intrinsics.Kotlin.class, "isCurrent", "prepareRasterLinkNavigation$isCurrent(Lcom/torvenex/browser/ui/browser/TabWebViewStore;Ljava/lang/String;Landroid/webkit/WebView;Lcom/torvenex/browser/ui/browser/RasterLinkNavigation;)Z", 0);
+        super(0, Intrinsics.Kotlin.class, "isCurrent", "prepareRasterLinkNavigation$isCurrent(Lcom/torvenex/browser/ui/browser/BrowserTabState;Ljava/lang/String;Landroid/webkit/WebView;Lcom/torvenex/browser/ui/browser/RasterLinkNavigation;)Z", 0);
         this.store = store;
         this.url = str;
         this.webView = webView;

@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.browser
 
-import app.support.AppUtils
+import app.support.formatBytes
 
 private suspend fun SiteSettingsViewModel.loadSiteDataSummary(expectedVersion: Int) {
     // When the result is discarded as stale, summaryLoading is left unchanged for the newer
@@ -10,7 +10,7 @@ private suspend fun SiteSettingsViewModel.loadSiteDataSummary(expectedVersion: I
     if (expectedVersion != requestId) return
     state = state.copy(
         cookieCount = summary.cookieCount,
-        storageSize = AppUtils.formatBytes(summary.storageBytes),
+        storageSize = formatBytes(summary.storageBytes),
         summaryLoading = false
     )
 }

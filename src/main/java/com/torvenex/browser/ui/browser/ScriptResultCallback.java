@@ -18,7 +18,7 @@ import com.torvenex.browser.data.repository.ActionLambda;
 
 /**
  * Receives a script's string result, and kind decides how owner, target and extra are read. 0:
- * WebViewHolder, DeferredActionRunner, Function0. 1: BrowserTabState, WebView, ActionLambda. 2:
+ * WebViewRasterizer, DeferredActionRunner, Function0. 1: BrowserTabState, WebView, ActionLambda. 2:
  * BlobDownloadController, page id, WebView. Other: AdBlockPromptController, TabSession, string.
  */
 public final class ScriptResultCallback implements ValueCallback {
@@ -40,7 +40,7 @@ public final class ScriptResultCallback implements ValueCallback {
         String str = (String) obj;
         switch (i) {
             case 0:
-                WebViewHolder webViewHolder = (WebViewHolder) this.owner;
+                WebViewRasterizer webViewHolder = (WebViewRasterizer) this.owner;
                 if (!webViewHolder.released && ((Boolean) ((kotlin.jvm.functions.Function0) webViewHolder.enabledCheck).invoke()).booleanValue()) {
                     // Anything but the exact string "true", null included, runs the fallback right
                     // away. "true" first waits for the next visual state.

@@ -13,7 +13,7 @@ import app.browser.BrowserUtilsKt;
  * it never cancels a frame.
  */
 public final class ScrollRestoreListener implements ViewTreeObserver.OnPreDrawListener {
-    public final TabWebViewStore store;
+    public final BrowserTabState store;
     public final String tabId;
     public final x5.v_2 observer;
     public final WebView webView;
@@ -23,7 +23,7 @@ public final class ScrollRestoreListener implements ViewTreeObserver.OnPreDrawLi
     public final x5.v_2 scrollTarget;
 
     public ScrollRestoreListener(
-            TabWebViewStore store,
+            BrowserTabState store,
             String tabId,
             x5.v_2 observer,
             WebView webView,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SessionCloser(
-    private val viewModel: WebTabController,
+    private val viewModel: BlobDownloadController,
     private val tabStore: PendingDownload,
 ) : BlobSource {
     /**

@@ -18,6 +18,12 @@ public final class SnapshotRequest {
 
     public WebViewRasterizer rasterizer;
 
+    /** How the history navigation this snapshot stands for was committed; null until known. */
+    public NavigationKind reason;
+
+    /** Gives up the snapshot when the page takes too long. */
+    public Runnable timeoutTask;
+
     public SnapshotRequest(RasterLinkIntent rasterLinkIntent, long timestamp) {
         this.intent = rasterLinkIntent;
         this.timestamp = timestamp;

@@ -27,15 +27,15 @@ public final class StringActionCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.consumer.invoke(this.state.tabId);
+                this.consumer.invoke(this.state.linkUrl);
                 return Unit.INSTANCE;
             }
             case 2: {
-                this.consumer.invoke(this.state.tabId);
+                this.consumer.invoke(this.state.linkUrl);
                 return Unit.INSTANCE;
             }
             case 3: {
-                this.consumer.invoke(this.state.tabId);
+                this.consumer.invoke(this.state.linkUrl);
                 return Unit.INSTANCE;
             }
             case 4: {

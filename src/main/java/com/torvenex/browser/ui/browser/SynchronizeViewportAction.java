@@ -10,7 +10,7 @@ public final class SynchronizeViewportAction extends x5.i_2 implements w5.c_2 {
     public final boolean restoring;
     public final HistoryRestoreSession session;
     public final CachedViewportPoint viewportPoint;
-    public final TabWebViewStore webViewStore;
+    public final BrowserTabState webViewStore;
     public final String url;
     public final WebView webView;
     public final String currentUrl;
@@ -24,10 +24,10 @@ public final class SynchronizeViewportAction extends x5.i_2 implements w5.c_2 {
         return j5.z_2.a;
     }
 
-    public SynchronizeViewportAction(boolean restoring, HistoryRestoreSession session, CachedViewportPoint viewportPoint, TabWebViewStore webViewStore, String url, WebView webView, String currentUrl, PendingHistoryNavigation pendingNavigation) {
+    public SynchronizeViewportAction(boolean restoring, HistoryRestoreSession session, CachedViewportPoint viewportPoint, BrowserTabState webViewStore, String url, WebView webView, String currentUrl, PendingHistoryNavigation pendingNavigation) {
         // Arity 1 and the name and descriptor strings describe the forwarded function. Update them
         // whenever its parameter list changes.
-        super(1, x5.j.class, "synchronizeViewport", "onConfirmedHistoryPageShow$synchronizeViewport(ZLcom/torvenex/browser/ui/browser/HistoryRestoreSession;Lcom/torvenex/browser/ui/browser/CachedViewportPoint;Lcom/torvenex/browser/ui/browser/TabWebViewStore;Ljava/lang/String;Landroid/webkit/WebView;Ljava/lang/String;Lcom/torvenex/browser/ui/browser/PendingHistoryNavigation;Lkotlin/jvm/functions/Function0;)V", 0);
+        super(1, x5.j.class, "synchronizeViewport", "onConfirmedHistoryPageShow$synchronizeViewport(ZLcom/torvenex/browser/ui/browser/HistoryRestoreSession;Lcom/torvenex/browser/ui/browser/CachedViewportPoint;Lcom/torvenex/browser/ui/browser/BrowserTabState;Ljava/lang/String;Landroid/webkit/WebView;Ljava/lang/String;Lcom/torvenex/browser/ui/browser/PendingHistoryNavigation;Lkotlin/jvm/functions/Function0;)V", 0);
         this.restoring = restoring;
         this.session = session;
         this.viewportPoint = viewportPoint;

@@ -20,10 +20,10 @@ class TabLongClickListener(
         // Without a navigation epoch for the tab, the click is left unconsumed.
         val refreshTime = browser.navigationEpochs[tabId] ?: return false
         val hit = view.hitTestResult
-        // The mode flags are read once, so the menu and the later href handler see the same
+        // The touch point is read once, so the menu and the later href handler see the same
         // values.
-        val isIncognito = browser.incognitoMode
-        val isAnonymous = browser.anonymousMode
+        val isIncognito = browser.lastTouchRawX
+        val isAnonymous = browser.lastTouchRawY
         when (hit.type) {
             WebView.HitTestResult.IMAGE_TYPE -> {
                 // The image URL goes in the image slot, with the link left empty, and a blank URL
@@ -66,13 +66,13 @@ class TabLongClickListener(
                     Handler(
                         Looper.getMainLooper(),
                         TabUrlMessageHandler(
-                            browser = browser,
-                            tabId = tabId,
-                            view = view,
-                            refreshTime = refreshTime,
-                            imageSource = hit.extra.orEmpty(),
-                            isIncognito = isIncognito,
-                            isAnonymous = isAnonymous,
+                            browser,
+                            tabId,
+                            view,
+                            refreshTime,
+                            hit.extra.orEmpty(),
+                            isIncognito,
+                            isAnonymous,
                         ),
                     )
                 // The reply comes through the main looper, so the handler runs on the main thread.

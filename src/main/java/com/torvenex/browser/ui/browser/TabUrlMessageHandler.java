@@ -56,7 +56,7 @@ public final class TabUrlMessageHandler implements Handler.Callback {
                     String sessionId = this.sessionId;
                     int sourceType = this.sourceType;
                     int sourceId = this.sourceId;
-                    TabIdPair tabIdPair = new TabIdPair(sourceType, sourceId, navigationId, url, sessionId, tabId);
+                    BrowserTabState2 tabIdPair = new BrowserTabState2(sourceType, sourceId, navigationId, url, sessionId, tabId);
                     host.callbacks.onUrlChange.b(tabIdPair);
                 }
             }

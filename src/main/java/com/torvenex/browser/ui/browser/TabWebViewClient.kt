@@ -25,9 +25,22 @@ import com.torvenex.browser.domain.adblock.AdBlockRequestTypes
 import com.torvenex.browser.domain.adblock.ResourceType
 import com.torvenex.browser.domain.settings.ProxyType
 import com.torvenex.browser.domain.tabs.NavigationOutcome
+import com.torvenex.browser.domain.tabs.Tab
 import com.torvenex.browser.domain.tabs.TabLifecycleState
-import com.torvenex.browser.service.archive.isArchiveUri
-import com.torvenex.browser.service.media.MediaProxy
+import com.torvenex.browser.service.archive.ArchiveUris.isArchiveUri
+import com.torvenex.browser.service.media.MediaProxyHandler
+import com.torvenex.browser.app.TabActions
+import com.torvenex.browser.viewmodel.TabsUiState
+import com.torvenex.browser.ui.browser.HtmlPageUtils.extractHeaders
+import com.torvenex.browser.ui.browser.HtmlPageUtils.injectViewport
+import com.torvenex.browser.ui.browser.HtmlPageUtils.openDecodedStream
+import com.torvenex.browser.ui.browser.HtmlPageUtils.parseCharset
+import com.torvenex.browser.ui.browser.HtmlPageUtils.readLimitedBytes
+import com.torvenex.browser.ui.browser.AdBlockPageSupportKt.clearTabState
+import com.torvenex.browser.ui.browser.AdBlockPageSupportKt.injectDocumentStartScript
+import app.browser.clearSitePermissions
+import app.browser.launchTabJob
+import app.ui.compose2.requestFaviconUrl
 import com.torvenex.browser.util.UserScriptParser
 
 import java.io.ByteArrayInputStream
@@ -217,7 +230,7 @@ class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewCl
         if (restoreSessionOf(view, tabs, tabId) != null && isPageVisible(view)) return
         val snapshotReason = tabs.snapshotRequests[tabId]?.reason
         if (snapshotReason == NavigationKind.BFCACHE || snapshotReason == NavigationKind.SAME_DOCUMENT) return
-        requestFaviconUrl(view, tabs, tabId, url)
+        requestFaviconUrl(view, tabs, tabId)
     }
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
@@ -286,64 +299,43 @@ class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewCl
         val navigationId = tabs.currentNavigationId(tabId)
         val viewModel = tabActions.viewModel
         val uiState = viewModel.uiState
-        val tab = uiState.value.tabs.firstOrNull { it.id == tabId }
+        val tab = uiState.value.tabs.firstOrNull { (it as Tab).id == tabId } as Tab?
         if (tab != null) {
             if (tab.isLoading) {
                 if (tab.isHomeHandoff) {
-                    if (tab.matchesTabId(navigationId)) {
-                        uiState.update { state ->
-                            state.copy(tabs = state.tabs.map {
-                                if (it.id == tabId) it.copy(loading = true, progress = 0, errorMessage = null) else it
-                            })
-                        }
+                    if (tab.matchesNavigation(navigationId)) {
+                        updateTabs(uiState) { if (it.id == tabId) TabActions.copyTab(it, loading = true, progress = 0) else it }
                     }
                 } else {
-                    uiState.update { state ->
-                        state.copy(tabs = state.tabs.map {
-                            if (it.id == tabId) {
-                                withStartedUrl(it, url, loading = true, progress = 0, errorMessage = null)
-                            } else {
-                                it
-                            }
-                        })
+                    updateTabs(uiState) {
+                        if (it.id == tabId) withStartedUrl(it, url, loading = true, progress = 0, errorMessage = null) else it
                     }
                 }
             } else {
                 val activeNavigationId = tab.activeNavigationId
                 if (activeNavigationId != null && activeNavigationId != navigationId) {
                     if (navigationId == null) {
-                        uiState.update { state ->
-                            state.copy(tabs = state.tabs.map { current ->
-                                val active = current.activeNavigationId
-                                if (current.id == tabId && active != null) {
-                                    current.updateDerivedNavigation(active, NavigationOutcome.Replaced)
-                                        .updateLiveClient(url, !current.addressBarText.isBlank())
-                                        .copy(pendingUrl = null, lifecycleState = TabLifecycleState.Alive)
-                                } else {
-                                    current
-                                }
-                            })
-                        }
-                    }
-                } else {
-                    viewModel.pendingRefresh.remove(tabId)
-                    uiState.update { state ->
-                        state.copy(tabs = state.tabs.map { current ->
-                            if (current.id == tabId) {
-                                val active = current.activeNavigationId
-                                current.updateLiveClient(
-                                    url,
-                                    active != null ||
-                                        !current.addressBarText.isBlank() && isEquivalentUrl(current.url, url),
-                                ).copy(
-                                    title = if (active == navigationId) current.title else "",
-                                    pendingUrl = null,
-                                    lifecycleState = TabLifecycleState.Alive,
-                                )
+                        updateTabs(uiState) { current ->
+                            if (current.id == tabId && current.activeNavigationId != null) {
+                                TabActions.copyTab(current, url = url, runtimeState = TabLifecycleState.Alive)
                             } else {
                                 current
                             }
-                        })
+                        }
+                    }
+                } else {
+                    updateTabs(uiState) { current ->
+                        if (current.id == tabId) {
+                            val active = current.activeNavigationId
+                            TabActions.copyTab(
+                                current,
+                                url = url,
+                                title = if (active == navigationId) current.title else "",
+                                runtimeState = TabLifecycleState.Alive,
+                            )
+                        } else {
+                            current
+                        }
                     }
                 }
             }
@@ -414,11 +406,9 @@ class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewCl
                 tabs.pendingRunnables.remove(tabId)?.let(tabs.handler::removeCallbacks)
                 tabs.sslPendingHandlers[tabId] = handler to host
                 val navigationId = tabs.currentNavigationId(tabId)
-                tabs.tabActions.viewModel.uiState.update { state ->
-                    state.copy(tabs = state.tabs.map {
-                        if (it.id == tabId && it.matchesTabId(navigationId)) it.copy(loading = false, progress = 0)
-                        else it
-                    })
+                updateTabs(tabs.tabActions.viewModel.uiState) {
+                    if (it.id == tabId && it.matchesNavigation(navigationId)) TabActions.copyTab(it, loading = false, progress = 0)
+                    else it
                 }
                 val reason = when (error.primaryError) {
                     SslError.SSL_DATE_INVALID -> "证书日期无效"
@@ -554,26 +544,26 @@ class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewCl
         if (blockedResponse != null) return blockedResponse
         // MediaProxy 代理转发：仅代理已记录的 GET 请求
         if (!request.isForMainFrame) {
-            val mediaProxy = tabs.mediaProxies[tabId]
+            val mediaProxy = tabs.mediaProxies[tabId] as MediaProxyHandler?
             if (mediaProxy != null) {
                 val requestUrl = request.url.toString()
                 val method = request.method
                 val requestHeaders = request.requestHeaders
                 val relayed = run {
                     val matchedEntry = synchronized(mediaProxy.lock) {
-                        if (mediaProxy.released || !mediaProxy.recentEntries.containsKey(requestUrl) ||
+                        if (mediaProxy.cancelled || !mediaProxy.recentEntries.containsKey(requestUrl) ||
                             !method.equals("GET", ignoreCase = true)
                         ) return@run null
-                        mediaProxy.recentEntries.getValue(requestUrl)
+                        mediaProxy.recentEntries.getValue(requestUrl) as com.torvenex.browser.service.media.MediaUrlHolder
                     }
-                    if (requestHeaders.keys.any { MediaProxy.hopByHopHeaders.contains(it.lowercase()) }) return@run null
+                    if (requestHeaders.keys.any { MediaProxyHandler.HopByHopHeaders.contains(it.lowercase()) }) return@run null
                     synchronized(matchedEntry) {
                         mediaProxy.handleRequest(requestUrl, matchedEntry, requestHeaders)
                     }
                 }
                 if (relayed != null) {
                     return WebResourceResponse(
-                        relayed.mimeType, null, relayed.status, relayed.reason, relayed.headers, relayed.body,
+                        relayed.mimeType, null, relayed.status, relayed.reason, relayed.headers as Map<String, String>, relayed.body,
                     )
                 }
             }
@@ -664,14 +654,14 @@ class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewCl
                 clearSitePermissions(tabs, tabId)
                 val method = request.method
                 var redirect = request.isRedirect
-                val linkState = tabs.rasterStates[tabId]?.navigation
+                val linkState = tabs.rasterStates[tabId]?.buffer
                 val followingRedirect = if (linkState != null) {
                     if (method == "GET") {
-                        when (linkState.phase.ordinal) {
+                        when (linkState.state.ordinal) {
                             0, 3 -> redirect = false
                             1 -> {
                                 redirect = url == linkState.url && !redirect
-                                if (redirect) linkState.phase = NavigationState.FOLLOWING_REDIRECTS
+                                if (redirect) linkState.state = NavigationState.FOLLOWING_REDIRECTS
                             }
                         }
                     } else {
@@ -684,7 +674,7 @@ class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewCl
                 // 链接意图只在同一文档、2 秒内、带手势的 GET 导航上有效
                 var linkIntent = tabs.pendingValues[tabId]?.takePending()
                 if (linkIntent != null) {
-                    val documentId = tabs.pendingStates[tabId]?.currentDocument?.documentId
+                    val documentId = tabs.currentDocumentIds[tabId]
                     val requestMethod = request.method
                     val hasGesture = request.hasGesture()
                     val isRedirect = request.isRedirect
@@ -692,7 +682,7 @@ class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewCl
                     val valid = if (linkIntent.documentId == documentId && linkIntent.url == url &&
                         requestMethod == "GET" && hasGesture && !isRedirect
                     ) {
-                        val elapsed = now - linkIntent.timestamp
+                        val elapsed = now - linkIntent.recordedAt
                         elapsed in 0L until 2001L && (url.startsWith("https://") || url.startsWith("http://"))
                     } else {
                         false
@@ -777,3 +767,12 @@ private fun historyDiagnosticsScript(tabToken: String): String =
         "\n          var lastUrl = location.href;\n          var updateRoute = function() {\n            if (location.href === lastUrl) return false;\n            lastUrl = location.href;\n            state.sequence++;\n            state.event = 'route';\n            state.persisted = false;\n            return true;\n          };\n          window.__auroraReadHistoryDiagnostics = function() {\n            updateRoute();\n            state.documentUrl = location.href.length <= 8192 ? location.href : '';\n            return JSON.stringify(state);\n          };\n          var report = function(name, event) {\n            if (!event.isTrusted) return;\n            if (name === 'route' && !updateRoute()) return;\n            if (name === 'pageshow') {\n              lastUrl = location.href;\n              state.sequence++;\n              state.event = 'pageshow';\n              state.persisted = !!event.persisted;\n              state.scrollXAtPageShow = window.scrollX;\n              state.scrollYAtPageShow = window.scrollY;\n              state.scrollRestoration = history.scrollRestoration || 'unknown';\n              var entries = performance.getEntriesByType ? performance.getEntriesByType('navigation') : [];\n              state.navigationType = entries.length ? entries[0].type : 'unknown';\n            }\n            try { window.__auroraHistoryDiagnostics.report(" +
         tabToken +
         ", name, !!event.persisted); } catch (_) {}\n          };\n          window.addEventListener('pagehide', function(event) { report('pagehide', event); });\n          window.addEventListener('pageshow', function(event) { report('pageshow', event); });\n          window.addEventListener('popstate', function(event) { report('route', event); });\n          window.addEventListener('hashchange', function(event) { report('route', event); });\n        })();\n    ").trimIndent()
+
+/** Replaces each tab of the tabs state by [transform] of it. */
+private fun updateTabs(uiState: kotlinx.coroutines.flow.MutableStateFlow<TabsUiState>, transform: (Tab) -> Tab) {
+    uiState.update { state -> TabsUiState.copy(state, state.tabs.map { transform(it as Tab) }, null, false, false, 0, null, 126) }
+}
+
+/** Whether the tab's page still belongs to [navigationId]; a tab with no navigation matches any. */
+private fun Tab.matchesNavigation(navigationId: Long?): Boolean =
+    activeNavigationId == null || navigationId == null || activeNavigationId == navigationId

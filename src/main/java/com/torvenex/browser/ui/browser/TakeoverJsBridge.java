@@ -4,9 +4,9 @@ import android.webkit.JavascriptInterface;
 
 /** 暴露给页面脚本：仅在开启接管且 WebView 支持所需特性时返回 true。 */
 public final class TakeoverJsBridge {
-    public final TabRegistry controller;
+    public final AdBlockPromptController controller;
 
-    public TakeoverJsBridge(TabRegistry controller) {
+    public TakeoverJsBridge(AdBlockPromptController controller) {
         this.controller = controller;
     }
 

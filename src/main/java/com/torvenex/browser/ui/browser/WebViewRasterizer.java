@@ -57,7 +57,7 @@ public final class WebViewRasterizer {
         if (this.released || !((Boolean) ((w5.a_2) this.enabledCheck).a()).booleanValue()) {
             return;
         }
-        BrowserController browserController = new BrowserController(this, callback);
+        FrameCommitCallback browserController = new FrameCommitCallback(this, callback);
         WebView webView = this.webView;
         webView.postVisualStateCallback(0L, browserController);
         webView.invalidate();

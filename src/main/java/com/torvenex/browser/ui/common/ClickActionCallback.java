@@ -69,7 +69,7 @@ public final class ClickActionCallback implements w5.a_2 {
                 }
             case 1:
                 {
-                    String hex = ((IconColor) $onClick$inlined).toHexString();
+                    String hex = ((IconColor) $onClick$inlined).getHexString();
                     ((w5.c_2) $onClick).b(hex);
                     return unit;
                 }

@@ -7,9 +7,9 @@ package com.torvenex.browser.ui.common;
 public final class ColorPickerCallback implements w5.c_2 {
     public final int $r8$classId;
     public final w5.c_2 $onDraftChange;
-    public final ColorDraft $draft;
+    public final IconColorDraft $draft;
 
-    public ColorPickerCallback(w5.c_2 $onDraftChange, ColorDraft $draft, int $r8$classId) {
+    public ColorPickerCallback(w5.c_2 $onDraftChange, IconColorDraft $draft, int $r8$classId) {
         this.$r8$classId = $r8$classId;
         this.$onDraftChange = $onDraftChange;
         this.$draft = $draft;
@@ -23,31 +23,31 @@ public final class ColorPickerCallback implements w5.c_2 {
                     // The slider value 0..1 is scaled to degrees, for example 0.5 gives 180. It is
                     // then clamped to 0..360.
                     float hue = (Float) p0 * 360;
-                    ColorDraft draft = $draft;
+                    IconColorDraft draft = $draft;
                     draft.getClass();
                     float clampedHue = D.h_2.W(hue, 0.0F, 360.0F);
-                    IconColor$Companion companion = IconColor.Companion;
+                    IconColorParser companion = IconColor.Companion;
                     IconColor color = draft.color;
                     companion.getClass();
                     float alpha = color.alpha;
                     float saturation = draft.saturation;
-                    float brightness = draft.brightness;
+                    float brightness = draft.value;
                     // Only the hue changes. Saturation, brightness and alpha are kept from the
                     // draft, and the hex text is rebuilt from the new colour.
-                    IconColor newColor = IconColor$Companion.hsvToColor(clampedHue, saturation, brightness, alpha);
-                    ColorDraft updated = ColorDraft.copy$default(draft, newColor, clampedHue, saturation, brightness,
-                            newColor.formatHex(), null, 65);
+                    IconColor newColor = IconColorParser.hsvToColor(clampedHue, saturation, brightness, alpha);
+                    IconColorDraft updated = IconColorDraft.copy$default(draft, newColor, clampedHue, saturation, brightness,
+                            newColor.getRgbHexString(), null, 65);
                     $onDraftChange.b(updated);
                     return j5.z_2.a;
                 }
             case 1:
                 {
                     float floatValue = (Float) p0;
-                    ColorDraft draft = $draft;
+                    IconColorDraft draft = $draft;
                     draft.getClass();
                     // The alpha is clamped to 0..1 and formatted as percent text, so slider and
                     // typed alpha both pass through withAlphaText.
-                    ColorDraft updated = draft.withAlphaText(ColorPalette.formatPercent(D.h_2.W(floatValue, 0.0F, 1.0F)));
+                    IconColorDraft updated = draft.withOpacityText(ColorPalette.formatPercent(D.h_2.W(floatValue, 0.0F, 1.0F)));
                     $onDraftChange.b(updated);
                     return j5.z_2.a;
                 }
@@ -55,7 +55,7 @@ public final class ColorPickerCallback implements w5.c_2 {
                 {
                     String text = (String) p0;
                     x5.k_2.e(text, "it");
-                    ColorDraft updated = $draft.withHexText(text);
+                    IconColorDraft updated = $draft.withHexText(text);
                     $onDraftChange.b(updated);
                     return j5.z_2.a;
                 }
@@ -63,7 +63,7 @@ public final class ColorPickerCallback implements w5.c_2 {
                 {
                     String text = (String) p0;
                     x5.k_2.e(text, "it");
-                    ColorDraft updated = $draft.withAlphaText(text);
+                    IconColorDraft updated = $draft.withOpacityText(text);
                     $onDraftChange.b(updated);
                     return j5.z_2.a;
                 }

@@ -89,7 +89,7 @@ public abstract class ColorPickerUi {
             float percent = 100;
             // Whole percents are truncated, not rounded. For example, saturation 0.456 gives 45.
             formatArgs[0] = (int) (draft.saturation * percent);
-            formatArgs[1] = (int) (draft.brightness * percent);
+            formatArgs[1] = (int) (draft.value * percent);
             String strT = k5.C_2.T(R.string.color_picker_alpha_hint, formatArgs, composer);
             // The cached callbacks below capture this state rather than onChange, so they are
             // keyed on the state.
@@ -144,14 +144,14 @@ public abstract class ColorPickerUi {
      * Horizontal opacity slider, 48 high. Bit 8 of i2 means colorOption was omitted, and it then
      * becomes null.
      */
-    public static final void OpacityField(float f, String label, w5.c_2 onChange, ColorOption colorOption, x0.o_2 composer, int i, int i2) {
+    public static final void OpacityField(float f, String label, w5.c_2 onChange, IconColor colorOption, x0.o_2 composer, int i, int i2) {
         x5.k_2.e(label, "label");
         x5.k_2.e(onChange, "onChange");
         composer.X(1231761140);
         int i3 = i | (composer.c(f) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.h(onChange) ? 256 : 128);
         int defaultColor = i2 & 8;
         int i4;
-        ColorOption colorOption2;
+        IconColor colorOption2;
         if (defaultColor != 0) {
             // 3072 marks the omitted colorOption as unchanged, so it cannot block skipping.
             i4 = i3 | 3072;
@@ -215,7 +215,7 @@ public abstract class ColorPickerUi {
     /**
      * Draws the given color behind the modifier's content.
      */
-    public static final J0.q_2 backgroundColor(J0.q_2 modifier2, ColorOption color) {
+    public static final J0.q_2 backgroundColor(J0.q_2 modifier2, IconColor color) {
         x5.k_2.e(modifier2, "<this>");
         x5.k_2.e(color, "color");
         return androidx.compose.ui.draw.a_2.a(modifier2, new DispatchCallback(0, color));

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.torvenex.browser.ui.common
 
 import android.graphics.Rect
@@ -30,6 +32,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -135,7 +138,7 @@ fun ActionRow(
         modifier = Modifier
             .size(24.dp)
             .clip(CircleShape)
-            .swatchBackground()
+            .swatchBackground(title)
             .border(1.dp, MaterialTheme.colorScheme.outlineVariant, CircleShape)
             .semantics { contentDescription = label },
     )
@@ -327,7 +330,7 @@ fun ConfirmDialog(
     // A new provider is created whenever the bounds or margin change, so the popup is
     // repositioned.
     val positionProvider = remember(windowBounds, marginPx) {
-        ColorPickerPopupPositionProvider(windowBounds, marginPx)
+        AnchoredPopupPositionProvider(D1.i_2.of(windowBounds), marginPx)
     }
     Popup(
         popupPositionProvider = positionProvider,
@@ -354,8 +357,21 @@ fun ConfirmDialog(
     }
 }
 
+// The Java colour-picker pieces under the names this file uses.
+private fun Modifier.swatchBackground(color: IconColor): Modifier = ColorPickerUi.backgroundColor(J0.q_2.of(this), color)
+
+@Composable
+private fun ColorSpectrum(draft: IconColorDraft, size: Float, onChange: (Float, Float) -> Unit) =
+    ColorPickerUi.ColorPickerPanel(draft, size, w5.e_2<Any?, Any?, Any?> { s, v -> onChange(s as Float, v as Float) },
+        x0.o_2.of(currentComposer), 0)
+
+@Composable
+private fun ColorSlider(value: Float, label: String, onChange: (Float) -> Unit, color: IconColor? = null) =
+    ColorPickerUi.OpacityField(value, label, w5.c_2<Any?, Any?> { onChange(it as Float) }, color,
+        x0.o_2.of(currentComposer), 0, 0)
+
 // 把可见显示框从屏幕坐标换算到窗口坐标
-private fun screenBoundsOf(view: View): IntRect {
+fun screenBoundsOf(view: View): IntRect {
     val displayFrame = Rect()
     view.getWindowVisibleDisplayFrame(displayFrame)
     val wrapperLocation = IntArray(2)

@@ -5,8 +5,14 @@ import java.io.File;
 public final class CustomLogo implements LogoSource {
     public final File file;
 
+    /** file as the home screens read it: the image model and its source. */
+    public final File model;
+    public final File source;
+
     public CustomLogo(File file) {
         this.file = file;
+        this.model = file;
+        this.source = file;
     }
 
     /**

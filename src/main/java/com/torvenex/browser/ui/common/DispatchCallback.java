@@ -59,7 +59,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 if (iconColor.alpha < 1.0f) {
                     ColorPickerUi.drawCheckerboard(scope);
                 }
-                drawing.DrawArea.drawRectDefault(scope, graphics.GraphicsFactory.colorOf(iconColor.toArgb()), 0L, 0L, 126);
+                drawing.DrawArea.drawRectDefault(scope, graphics.GraphicsFactory.colorOf(iconColor.getArgb()), 0L, 0L, 126);
                 return unit;
             }
             case 1: {
@@ -70,14 +70,14 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 float hue = iconColorDraft.hue;
                 iconColorParser.getClass();
                 // The gradient's right end is the hue at full saturation, brightness and alpha.
-                long hueColor = graphics.GraphicsFactory.colorOf(IconColorParser.hsvToColor(hue, 1.0f, 1.0f, 1.0f).toArgb());
+                long hueColor = graphics.GraphicsFactory.colorOf(IconColorParser.hsvToColor(hue, 1.0f, 1.0f, 1.0f).getArgb());
                 // Saturation runs left to right from white to the pure hue, brightness top to bottom towards black.
                 drawing.DrawArea.drawBrushRectDefault(scope, brushes.GradientBrushes.horizontal(CollectionsKt.listOf(new graphics.ColorValue[]{new graphics.ColorValue(graphics.ColorValue.WHITE), new graphics.ColorValue(hueColor)})), 0L, 0L, 0.0f, null, 126);
                 drawing.DrawArea.drawBrushRectDefault(scope, brushes.GradientBrushes.vertical(CollectionsKt.listOf(new graphics.ColorValue[]{new graphics.ColorValue(graphics.ColorValue.TRANSPARENT), new graphics.ColorValue(graphics.ColorValue.BLACK)})), 0L, 0L, 0.0f, null, 126);
                 // The selector sits at x = width × saturation and y = height × (1 − brightness),
                 // so full brightness is at the top. In a 200×100 area, saturation 0.25 and
                 // brightness 0.8 give (50, 20).
-                ColorPickerUi.drawSelector(scope, offsets.OffsetPacking.packFloats(geometry.SizeMath.width(scope.getSize()) * iconColorDraft.saturation, geometry.SizeMath.height(scope.getSize()) * (1 - iconColorDraft.brightness)));
+                ColorPickerUi.drawSelector(scope, offsets.OffsetPacking.packFloats(geometry.SizeMath.width(scope.getSize()) * iconColorDraft.saturation, geometry.SizeMath.height(scope.getSize()) * (1 - iconColorDraft.value)));
                 return unit;
             }
             case 2: {

@@ -93,4 +93,24 @@ public final class IconColor {
     public final int hashCode() {
         return Float.hashCode(this.alpha) + (Integer.hashCode(this.rgb) * 31);
     }
+
+    /** The colour that text names, or null; see {@link IconColorParser#parseHex}. */
+    public static IconColor parse(String text, float alpha) {
+        return IconColorParser.parseHex(text, alpha);
+    }
+
+    /** This colour with rgb kept to 24 bits and alpha to 0..1. */
+    public final IconColor normalized() {
+        return new IconColor(this.rgb & 16777215, D.h_2.W(this.alpha, 0.0f, 1.0f));
+    }
+
+    /** {@link #getHexString()} as other callers name it. */
+    public final String toHexString() {
+        return getHexString();
+    }
+
+    /** {@link #getRgbHexString()} as other callers name it. */
+    public final String toRgbHexString() {
+        return getRgbHexString();
+    }
 }

@@ -49,15 +49,15 @@ public final class IconColorDraft {
     /**
      * Hex is checked first, so Hex is reported when both fields are invalid.
      */
-    public final ColorInputMode findInvalidField() {
+    public final ColorInputError findInvalidField() {
         IconColorParser companion = IconColor.Companion;
         String hex = this.hexText;
         companion.getClass();
         if (IconColorParser.parseHex(hex, 1.0f) == null) {
-            return ColorInputMode.Hex;
+            return ColorInputError.Hex;
         }
         if (ColorPalette.parseOpacity(this.opacityText) == null) {
-            return ColorInputMode.Opacity;
+            return ColorInputError.Opacity;
         }
         return null;
     }
@@ -156,5 +156,49 @@ public final class IconColorDraft {
             return false;
         }
         return Intrinsics.areEqual(this.opacityText, iconColorDraft.opacityText);
+    }
+
+    /** A draft of the colour that text names; text that names no colour starts from opaque white. */
+    public static IconColorDraft fromText(String text) {
+        IconColor color = text == null ? null : IconColorParser.parseHex(text, 1.0f);
+        if (color == null) {
+            color = new IconColor();
+        }
+        Triple hsv = color.toHsv(0.0f);
+        return new IconColorDraft(color, color, ((Number) hsv.component1()).floatValue(),
+                ((Number) hsv.component2()).floatValue(), ((Number) hsv.component3()).floatValue(),
+                color.getRgbHexString(), ColorPalette.formatPercent(color.alpha));
+    }
+
+    /** The field whose text is invalid, or null. */
+    public final ColorInputError getError() {
+        return findInvalidField();
+    }
+
+    /** Hue from the hue slider (degrees); saturation, value and alpha stay, the hex text follows. */
+    public final IconColorDraft withHue(float hue) {
+        float clampedHue = D.h_2.W(hue, 0.0f, 360.0f);
+        IconColor newColor = IconColorParser.hsvToColor(clampedHue, this.saturation, this.value, this.color.alpha);
+        return copy$default(this, newColor, clampedHue, this.saturation, this.value, newColor.getRgbHexString(), null, 65);
+    }
+
+    /** Saturation and value from the spectrum; hue and alpha stay, the hex text follows. */
+    public final IconColorDraft withSaturationValue(float saturation, float value) {
+        float s = D.h_2.W(saturation, 0.0f, 1.0f);
+        float v = D.h_2.W(value, 0.0f, 1.0f);
+        IconColor newColor = IconColorParser.hsvToColor(this.hue, s, v, this.color.alpha);
+        return copy$default(this, newColor, this.hue, s, v, newColor.getRgbHexString(), null, 65);
+    }
+
+    /** Alpha from the opacity slider, taken as opacity text. */
+    public final IconColorDraft withAlpha(float alpha) {
+        return withOpacityText(ColorPalette.formatPercent(D.h_2.W(alpha, 0.0f, 1.0f)));
+    }
+
+    /** The given colour with its hue, saturation and value; the typed texts stay. */
+    public final IconColorDraft withColor(IconColor newColor) {
+        Triple hsv = newColor.toHsv(this.hue);
+        return copy$default(this, newColor, ((Number) hsv.component1()).floatValue(),
+                ((Number) hsv.component2()).floatValue(), ((Number) hsv.component3()).floatValue(), null, null, 97);
     }
 }

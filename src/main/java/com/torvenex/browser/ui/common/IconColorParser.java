@@ -88,4 +88,9 @@ public final class IconColorParser {
         int rgb = (F5.p_2.j0((red + offset) * 255) << 16) | (F5.p_2.j0((green + offset) * 255) << 8) | F5.p_2.j0((blue + offset) * 255);
         return new IconColor(rgb, D.h_2.W(alpha, 0.0f, 1.0f));
     }
+
+    /** {@link #parseHexDefaultAlpha} as other callers name it. */
+    public static IconColor parse(IconColorParser iconColorParser, String text) {
+        return parseHexDefaultAlpha(iconColorParser, text);
+    }
 }

@@ -3,8 +3,12 @@ package com.torvenex.browser.ui.common;
 public final class PresetLogo implements LogoSource {
     public final int resId;
 
+    /** resId as the home screens read it. */
+    public final int drawableRes;
+
     public PresetLogo(int resId) {
         this.resId = resId;
+        this.drawableRes = resId;
     }
 
     public String toString() {

@@ -50,7 +50,7 @@ public final class ProgressBarDrawer implements kotlin.jvm.functions.Function1 {
                 ColorPickerUi.drawCheckerboard(scope);
             }
             if (iconColor == null) {
-                colors = ColorPickerUi.swatchColors;
+                colors = ColorPickerUi.hueColors;
             } else {
                 // Forces full alpha, so the opaque end ignores any alpha bits stored in rgb.
                 int argb = iconColor.rgb | 0xff000000;
@@ -72,7 +72,7 @@ public final class ProgressBarDrawer implements kotlin.jvm.functions.Function1 {
         // Clamping keeps the selector within the bar. With width 300, progress 1.4 gives x = 300.
         // The selector is centered vertically on the whole canvas, which is also the bar's center.
         float clampedProgress = AppUtils.coerceInFloat(this.progress, 0.0f, 1.0f);
-        ColorPickerUi.drawSelector(scope, C.e_2.f0(P0.f_2.d(scope.f()) * clampedProgress, P0.f_2.b(scope.f()) / half));
+        ColorPickerUi.drawColorIndicator(scope, C.e_2.f0(P0.f_2.d(scope.f()) * clampedProgress, P0.f_2.b(scope.f()) / half));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import com.torvenex.browser.app.D3_2;
 import com.torvenex.browser.app.V3_2;
 import com.torvenex.browser.data.repository.J4_2;
 import com.torvenex.browser.domain.settings.CleanDataSelection;
-import com.torvenex.browser.domain.site.SiteType;
-import com.torvenex.browser.domain.update.UpdateInfo;
+import com.torvenex.browser.domain.site.SiteDecision;
+import com.torvenex.browser.domain.update.AppUpdateInfo;
 import com.torvenex.browser.ui.browser.BrowserComposables3;
 import com.torvenex.browser.ui.browser.H3_2;
 import com.torvenex.browser.ui.browser.h1_2;
@@ -37,7 +37,12 @@ import t0.t1_2;
  * remaining slots and the per-parameter default flags.
  */
 public abstract class UiComponents {
-    public static final b6.a_2 emptyLambda = new b6.a_2(1);
+    /** The default shape of a StyledShapeView: the whole view. */
+    public static final PathFactory emptyLambda = (width, height) -> {
+        android.graphics.Path path = new android.graphics.Path();
+        path.addRect(0.0f, 0.0f, width, height, android.graphics.Path.Direction.CW);
+        return path;
+    };
 
     /**
      * Settings row with a title, an optional description and a value chip. A BasicDialog listing
@@ -307,7 +312,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new I5.r_2(changed, 14);
+            scope.d = new DividerRestart(changed, 14);
         }
     }
 
@@ -369,12 +374,12 @@ public abstract class UiComponents {
         return new File(favicon);
     }
 
-    public static final String siteTypeLabel(SiteType type, x0.o_2 composer) {
+    public static final String siteTypeLabel(SiteDecision type, x0.o_2 composer) {
         composer.V(-817699291);
         int ordinal = type.ordinal();
         int labelRes;
-        // Each SiteType ordinal from 0 to 2 has its own label resource, and any other ordinal
-        // throws. A new SiteType constant needs a branch here before it can be shown.
+        // Each SiteDecision ordinal from 0 to 2 has its own label resource, and any other ordinal
+        // throws. A new SiteDecision constant needs a branch here before it can be shown.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -396,9 +401,9 @@ public abstract class UiComponents {
         x5.k_2.e(value, "value");
         // IconColorParser gets the first try, with alpha 1.0. Color.parseColor runs only when that
         // returns null.
-        IconColor parsed = IconColorParser.parse(value, 1.0F);
+        IconColor parsed = IconColorParser.parseHex(value, 1.0F);
         if (parsed != null) {
-            return Q0.S_2.c(parsed.toArgb());
+            return Q0.S_2.c(parsed.getArgb());
         }
         Object result;
         try {
@@ -490,11 +495,11 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A0_2(title, url, onClose, content, changed, 0);
+            scope.d = new ActionContentWrapper(title, url, onClose, content, changed, 0);
         }
     }
 
-    public static final void UpdateDialog(UpdateInfo update, w5.a_2 onDismiss, w5.c_2 onDownload, x0.o_2 composer,
+    public static final void UpdateDialog(AppUpdateInfo update, w5.a_2 onDismiss, w5.c_2 onDownload, x0.o_2 composer,
             int changed) {
         x5.k_2.e(update, "update");
         x5.k_2.e(onDismiss, "onDismiss");
@@ -509,11 +514,11 @@ public abstract class UiComponents {
             composer.P();
         } else {
             t0.C0_2.a(onDismiss,
-                    F0.g_2.b(-502959767, new com.torvenex.browser.ui.account.i_2(update, onDownload, onDismiss, 3),
+                    F0.g_2.b(-502959767, new com.torvenex.browser.ui.account.AccountScreenContent(update, onDownload, onDismiss, 3),
                             composer),
                     null, F0.g_2.b(2004137707, new com.torvenex.browser.p_2(update, 6, onDismiss), composer),
-                    F0.g_2.b(216267885, new a_2(update, 0), composer),
-                    F0.g_2.b(-677667026, new a_2(update, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    F0.g_2.b(216267885, new UpdateDialogContent(update, 0), composer),
+                    F0.g_2.b(-677667026, new UpdateDialogContent(update, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 3 & 0xe | 0x1b0c30, 16276);
         }
         x0.i0_2 scope = composer.t();
@@ -692,7 +697,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new b_2(visible, onDismiss, fullScreen, content, changed, changed2);
+            scope.d = new ToggleControlRecompose(visible, onDismiss, fullScreen, content, changed, changed2);
         }
     }
 
@@ -754,7 +759,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new b_2(checked, onClick, modifier, enabled, changed, changed2);
+            scope.d = new ToggleControlRecompose(checked, onClick, modifier, enabled, changed, changed2);
         }
     }
 
@@ -821,7 +826,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new I5.r_2(changed, 12);
+            scope.d = new DividerRestart(changed, 12);
         }
     }
 
@@ -953,7 +958,7 @@ public abstract class UiComponents {
                     | composer.f(colors);
             Object drawSlot = composer.L();
             if (drawChanged || drawSlot == empty) {
-                drawSlot = new m_2(value, range, colors, size);
+                drawSlot = new SliderThumbCanvas(value, range, colors, size);
                 composer.f0(drawSlot);
             }
             w5.c_2 onDraw = (w5.c_2) drawSlot;
@@ -962,7 +967,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new n_2(value, onValueChange, onValueChangeFinished, modifier, range, step, changed);
+            scope.d = new PresetPickerContent(value, onValueChange, onValueChangeFinished, modifier, range, step, changed);
         }
     }
 
@@ -989,7 +994,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new com.torvenex.browser.ui.account.a_2(modifier, changed, changed2);
+            scope.d = new com.torvenex.browser.ui.account.ComposeLambda(modifier, changed, changed2);
         }
     }
 
@@ -1079,7 +1084,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new r_2(title, onBack, barModifier, actionsContent, changed, changed2);
+            scope.d = new TextLabelContent(title, onBack, barModifier, actionsContent, changed, changed2);
         }
     }
 
@@ -1111,7 +1116,7 @@ public abstract class UiComponents {
                     | (composer.d(colorInt) | composer.c(fontSizePx) | composer.d(weight));
             Object drawSlot = composer.L();
             if (drawChanged || drawSlot == x0.l_2.a) {
-                drawSlot = new s_2(fontSizePx, colorInt, weight, text);
+                drawSlot = new CenteredTextCanvas(fontSizePx, colorInt, weight, text);
                 composer.f0(drawSlot);
             }
             w5.c_2 onDraw = (w5.c_2) drawSlot;
@@ -1120,7 +1125,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new t_2(text, style, color, modifier, changed);
+            scope.d = new TitleContent(text, style, color, modifier, changed);
         }
     }
 
@@ -1217,7 +1222,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new C_2(icon, contentDescription, buttonModifier, color, size, onClick, changed, changed2);
+            scope.d = new LabeledItemContent(icon, contentDescription, buttonModifier, color, size, onClick, changed, changed2);
         }
     }
 
@@ -1363,7 +1368,7 @@ public abstract class UiComponents {
             boolean historyChanged = composer.f(history$delegate);
             Object historyToggle = composer.L();
             if (historyChanged || historyToggle == empty) {
-                historyToggle = new com.torvenex.browser.ui.account.j(17, history$delegate);
+                historyToggle = new com.torvenex.browser.ui.account.ToggleAction(17, history$delegate);
                 composer.f0(historyToggle);
             }
             w5.a_2 toggleHistory = (w5.a_2) historyToggle;
@@ -1376,7 +1381,7 @@ public abstract class UiComponents {
             boolean cacheChanged = composer.f(cache$delegate);
             Object cacheToggle = composer.L();
             if (cacheChanged || cacheToggle == empty) {
-                cacheToggle = new com.torvenex.browser.ui.account.j(20, cache$delegate);
+                cacheToggle = new com.torvenex.browser.ui.account.ToggleAction(20, cache$delegate);
                 composer.f0(cacheToggle);
             }
             w5.a_2 toggleCache = (w5.a_2) cacheToggle;
@@ -1388,7 +1393,7 @@ public abstract class UiComponents {
             boolean cookiesChanged = composer.f(cookies$delegate);
             Object cookiesToggle = composer.L();
             if (cookiesChanged || cookiesToggle == empty) {
-                cookiesToggle = new com.torvenex.browser.ui.account.j(21, cookies$delegate);
+                cookiesToggle = new com.torvenex.browser.ui.account.ToggleAction(21, cookies$delegate);
                 composer.f0(cookiesToggle);
             }
             w5.a_2 toggleCookies = (w5.a_2) cookiesToggle;
@@ -1400,7 +1405,7 @@ public abstract class UiComponents {
             boolean passwordsChanged = composer.f(savedPasswords$delegate);
             Object passwordsToggle = composer.L();
             if (passwordsChanged || passwordsToggle == empty) {
-                passwordsToggle = new com.torvenex.browser.ui.account.j(22, savedPasswords$delegate);
+                passwordsToggle = new com.torvenex.browser.ui.account.ToggleAction(22, savedPasswords$delegate);
                 composer.f0(passwordsToggle);
             }
             w5.a_2 togglePasswords = (w5.a_2) passwordsToggle;
@@ -1412,7 +1417,7 @@ public abstract class UiComponents {
             boolean fillChanged = composer.f(fill$delegate);
             Object fillToggle = composer.L();
             if (fillChanged || fillToggle == empty) {
-                fillToggle = new com.torvenex.browser.ui.account.j(23, fill$delegate);
+                fillToggle = new com.torvenex.browser.ui.account.ToggleAction(23, fill$delegate);
                 composer.f0(fillToggle);
             }
             w5.a_2 toggleFill = (w5.a_2) fillToggle;
@@ -1424,7 +1429,7 @@ public abstract class UiComponents {
             boolean findInPageChanged = composer.f(findInPage$delegate);
             Object findInPageToggle = composer.L();
             if (findInPageChanged || findInPageToggle == empty) {
-                findInPageToggle = new com.torvenex.browser.ui.account.j(24, findInPage$delegate);
+                findInPageToggle = new com.torvenex.browser.ui.account.ToggleAction(24, findInPage$delegate);
                 composer.f0(findInPageToggle);
             }
             w5.a_2 toggleFindInPage = (w5.a_2) findInPageToggle;
@@ -1436,7 +1441,7 @@ public abstract class UiComponents {
             boolean searchQueryChanged = composer.f(searchQuery$delegate);
             Object searchQueryToggle = composer.L();
             if (searchQueryChanged || searchQueryToggle == empty) {
-                searchQueryToggle = new com.torvenex.browser.ui.account.j(25, searchQuery$delegate);
+                searchQueryToggle = new com.torvenex.browser.ui.account.ToggleAction(25, searchQuery$delegate);
                 composer.f0(searchQueryToggle);
             }
             w5.a_2 toggleSearchQuery = (w5.a_2) searchQueryToggle;
@@ -1448,7 +1453,7 @@ public abstract class UiComponents {
             boolean contentPaneChanged = composer.f(contentPane$delegate);
             Object contentPaneToggle = composer.L();
             if (contentPaneChanged || contentPaneToggle == empty) {
-                contentPaneToggle = new com.torvenex.browser.ui.account.j(26, contentPane$delegate);
+                contentPaneToggle = new com.torvenex.browser.ui.account.ToggleAction(26, contentPane$delegate);
                 composer.f0(contentPaneToggle);
             }
             w5.a_2 toggleContentPane = (w5.a_2) contentPaneToggle;
@@ -1460,7 +1465,7 @@ public abstract class UiComponents {
             boolean downloadedChanged = composer.f(downloaded$delegate);
             Object downloadedToggle = composer.L();
             if (downloadedChanged || downloadedToggle == empty) {
-                downloadedToggle = new com.torvenex.browser.ui.account.j(18, downloaded$delegate);
+                downloadedToggle = new com.torvenex.browser.ui.account.ToggleAction(18, downloaded$delegate);
                 composer.f0(downloadedToggle);
             }
             w5.a_2 toggleDownloaded = (w5.a_2) downloadedToggle;
@@ -1472,7 +1477,7 @@ public abstract class UiComponents {
             boolean themeChanged = composer.f(theme$delegate);
             Object themeToggle = composer.L();
             if (themeChanged || themeToggle == empty) {
-                themeToggle = new com.torvenex.browser.ui.account.j(19, theme$delegate);
+                themeToggle = new com.torvenex.browser.ui.account.ToggleAction(19, theme$delegate);
                 composer.f0(themeToggle);
             }
             w5.a_2 toggleTheme = (w5.a_2) themeToggle;
@@ -1546,7 +1551,7 @@ public abstract class UiComponents {
                     | composer.f(contentPane$delegate) | composer.f(downloaded$delegate) | composer.f(theme$delegate);
             Object confirmSlot = composer.L();
             if (confirmChanged || confirmSlot == empty) {
-                u_2 confirmAction = new u_2(onConfirm, history$delegate, cache$delegate, cookies$delegate,
+                CleanDataCommitAction confirmAction = new CleanDataCommitAction(onConfirm, history$delegate, cache$delegate, cookies$delegate,
                         savedPasswords$delegate, fill$delegate, findInPage$delegate, searchQuery$delegate,
                         contentPane$delegate, downloaded$delegate, theme$delegate, 0);
                 composer.f0(confirmAction);
@@ -1806,7 +1811,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new F_2(value, onValueChange, placeholder, fieldModifier, enabled, singleLine, minLines,
+            scope.d = new ListItemLambda(value, onValueChange, placeholder, fieldModifier, enabled, singleLine, minLines,
                     transformation, focusCallback, focusLostCallback, trailingContent, changed, changed1, defaults);
         }
     }
@@ -1840,19 +1845,19 @@ public abstract class UiComponents {
                 pickerModifier = modifierCompanion;
             }
             t0.s_2 colors = (t0.s_2) composer.k(t0.u_2.a);
-            List presetColors = PaletteHolder.colors;
+            List presetColors = ColorPalette.palette;
             Iterable presets;
-            ArrayList swatches = new ArrayList<>(k5.r_2.L(presets = PaletteHolder.colors, 10));
+            ArrayList swatches = new ArrayList<>(k5.r_2.L(presets = ColorPalette.palette, 10));
             for (String hex : (Iterable<String>) presets) {
-                IconColor swatch = IconColorParser.fromHex(IconColor.Companion, hex);
-                // Every entry of PaletteHolder.colors must parse. One that does not throws
+                IconColor swatch = IconColorParser.parseHexDefaultAlpha(IconColor.Companion, hex);
+                // Every entry of ColorPalette.palette must parse. One that does not throws
                 // IllegalArgumentException, and the whole picker fails.
                 if (swatch == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 swatches.add(swatch);
             }
-            IconColor current = IconColorParser.parse(backgroundColor, 1.0F);
+            IconColor current = IconColorParser.parseHex(backgroundColor, 1.0F);
             List options = swatches;
             // A current color that is not one of the presets is shown first.
             addCurrent: {
@@ -1862,7 +1867,7 @@ public abstract class UiComponents {
                         for (int index = 0; index < count; index++) {
                             // Whether current is already a preset is decided by rgb() equality
                             // alone.
-                            if (((IconColor) swatches.get(index)).rgb() == current.rgb()) {
+                            if (((IconColor) swatches.get(index)).rgb == current.rgb) {
                                 break addCurrent;
                             }
                         }
@@ -1870,7 +1875,7 @@ public abstract class UiComponents {
                     options = k5.p_2.n0(d0.m_2.r(current), swatches);
                 }
             }
-            IconColor selected = IconColorParser.parse(backgroundColor, 1.0F);
+            IconColor selected = IconColorParser.parseHex(backgroundColor, 1.0F);
             // An unreadable backgroundColor selects a new IconColor(). The swatches below compare
             // it by rgb() like any other color.
             if (selected == null) {
@@ -1901,7 +1906,7 @@ public abstract class UiComponents {
             }
             x0.Y_2 scrollTrigger = (x0.Y_2) triggerSlot;
             composer.p(false);
-            Integer selectedKey = selected.rgb();
+            Integer selectedKey = selected.rgb;
             Integer triggerKey = scrollTrigger.f();
             composer.V(1124566833);
             boolean scrollChanged = composer.h(options) | composer.f(selected) | composer.f(scrollState)
@@ -1989,7 +1994,7 @@ public abstract class UiComponents {
                 }
                 IconColor swatch = (IconColor) iterator.next();
                 boolean isSelected;
-                if (swatch.rgb() == selected.rgb()) {
+                if (swatch.rgb == selected.rgb) {
                     isSelected = true;
                 } else {
                     isSelected = false;
@@ -1997,11 +2002,11 @@ public abstract class UiComponents {
                 String description;
                 // A swatch whose rgb() is 0 gets its own description resource instead of the
                 // formatted hex.
-                if (swatch.rgb() == 0) {
+                if (swatch.rgb == 0) {
                     description = c.g_2.o(composer, 78804465, 2131821148, composer, false);
                 } else {
                     composer.V(78806948);
-                    description = k5.C_2.T(2131820725, new Object[]{swatch.toHex()}, composer);
+                    description = k5.C_2.T(2131820725, new Object[]{swatch.getHexString()}, composer);
                     composer.p(false);
                 }
                 J0.q_2 swatchBox = androidx.compose.foundation.layout.c_2.k(modifierCompanion, swatchSize);
@@ -2072,7 +2077,7 @@ public abstract class UiComponents {
                 x0.d_2.Z(ringMaterialized, setModifier, composer);
                 J0.q_2 dot = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 20);
                 g0.d_2 circle = g0.e_2.a;
-                Z.p_2.a(p6.b_2.F(ColorSwatches.background(BrowserComposables3.clip(dot, circle), swatch), 1, colors.B,
+                Z.p_2.a(p6.b_2.F(ColorPickerUi.backgroundColor(BrowserComposables3.clip(dot, circle), swatch), 1, colors.B,
                         circle), composer, 0);
                 composer.p(true);
                 composer.p(true);
@@ -2122,7 +2127,7 @@ public abstract class UiComponents {
                 A.i_2.u(customKey, composer, customKey, setKeyHash);
             }
             x0.d_2.Z(customModifier, setModifier, composer);
-            ColorSwatches.CustomSwatch(null, composer, 0);
+            ColorPickerUi.ColorPickerButton(null, composer, 0);
             composer.p(true);
             composer.p(true);
             composer.p(true);
@@ -2134,7 +2139,7 @@ public abstract class UiComponents {
                 boolean dismissChanged = composer.f(dialogColor);
                 Object dismissSlot = composer.L();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new com.torvenex.browser.ui.account.j(27, dialogColor);
+                    dismissSlot = new com.torvenex.browser.ui.account.ToggleAction(27, dialogColor);
                     composer.f0(dismissSlot);
                 }
                 w5.a_2 onDismissDialog = (w5.a_2) dismissSlot;
@@ -2150,7 +2155,7 @@ public abstract class UiComponents {
                 }
                 w5.c_2 onConfirmColor = (w5.c_2) confirmSlot;
                 composer.p(false);
-                CustomColorDialog.show(0, pendingColor, onDismissDialog, onConfirmColor, composer);
+                CommonComposablesKt.ConfirmDialog(pendingColor, onDismissDialog, onConfirmColor, composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -2265,7 +2270,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new D_2(icon, contentDescription, onClick, buttonModifier, containerColor, pressedColor, size,
+            scope.d = new GlassSurfaceLambda(icon, contentDescription, onClick, buttonModifier, containerColor, pressedColor, size,
                     iconSize, changed, changed2);
         }
     }
@@ -2316,7 +2321,7 @@ public abstract class UiComponents {
             t0.C0_2.b(onClick,
                     androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.layout.c_2.d(buttonModifier, 1.0F), 52),
-                    enabled, g0.e_2.a(26), null, null, null, null, F0.g_2.b(-213988555, new G_2(text, 0), composer),
+                    enabled, g0.e_2.a(26), null, null, null, null, F0.g_2.b(-213988555, new ComposableBlocks(text, 0), composer),
                     composer, dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 496);
         }
         x0.i0_2 scope = composer.t();
@@ -2377,14 +2382,14 @@ public abstract class UiComponents {
                 composer.V(-1794037527);
                 Object hideSlot = composer.L();
                 if (hideSlot == empty) {
-                    hideSlot = new com.torvenex.browser.ui.account.j(28, showDetail);
+                    hideSlot = new com.torvenex.browser.ui.account.ToggleAction(28, showDetail);
                     composer.f0(hideSlot);
                 }
                 w5.a_2 hideDetail = (w5.a_2) hideSlot;
                 composer.p(false);
                 z.c_2.g(hideDetail, new H1.y_2(true, true, false),
                         F0.g_2.b(809422558,
-                                new com.torvenex.browser.ui.account.i_2(colors, onDisagreeExit, showDetail, 4),
+                                new com.torvenex.browser.ui.account.AccountScreenContent(colors, onDisagreeExit, showDetail, 4),
                                 composer),
                         composer, 438, 0);
             }
@@ -2493,7 +2498,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new r_2(value, onValueChange, placeholder, focusCallback, changed, changed2);
+            scope.d = new TextLabelContent(value, onValueChange, placeholder, focusCallback, changed, changed2);
         }
     }
 
@@ -2937,7 +2942,7 @@ public abstract class UiComponents {
                     | composer.f(currentUrl);
             Object fetchSlot = composer.L();
             if (fetchChanged || fetchSlot == empty) {
-                D0_2 fetchOnFocus = new D0_2(url, coroutineScope, pendingFetch, loadingIcon, onFaviconChange,
+                RuleActions fetchOnFocus = new RuleActions(url, coroutineScope, pendingFetch, loadingIcon, onFaviconChange,
                         onColorChange, onNameChange, fetchWebsiteIcon, currentUrl, colorEdited);
                 composer.f0(fetchOnFocus);
                 fetchSlot = fetchOnFocus;
@@ -2972,7 +2977,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new E0_2(isEdit, name, url, favicon, backgroundColor, onNameChange, onUrlChange, onColorChange,
+            scope.d = new OptionRowLambda(isEdit, name, url, favicon, backgroundColor, onNameChange, onUrlChange, onColorChange,
                     onFaviconChange, fetchWebsiteIcon, onPickIcon, onSave, onClose, changed);
         }
     }
@@ -3002,9 +3007,9 @@ public abstract class UiComponents {
             J0.q_2 sized = androidx.compose.foundation.layout.c_2.k(modifierCompanion, iconBoxSize);
             float cornerRadius = 18;
             J0.q_2 clipped = BrowserComposables3.clip(sized, g0.e_2.a(cornerRadius));
-            IconColor parsed = IconColorParser.fromHex(IconColor.Companion, backgroundColor);
+            IconColor parsed = IconColorParser.parseHexDefaultAlpha(IconColor.Companion, backgroundColor);
             // An unreadable backgroundColor falls back to new IconColor() for the box fill.
-            J0.q_2 bordered = p6.b_2.F(ColorSwatches.background(clipped, parsed == null ? new IconColor() : parsed), 1,
+            J0.q_2 bordered = p6.b_2.F(ColorPickerUi.backgroundColor(clipped, parsed == null ? new IconColor() : parsed), 1,
                     colors.B, g0.e_2.a(cornerRadius));
             x0.N0_2 localTouchTarget = t0.P_2.a;
             J0.q_2 clickable = androidx.compose.foundation.a_2.h(bordered.m(MinimumInteractiveModifier.INSTANCE), false,
@@ -3076,12 +3081,12 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new F0_2(favicon, backgroundColor, loading, onPickIcon, changed, 0);
+            scope.d = new ButtonActionLambda(favicon, backgroundColor, loading, onPickIcon, changed, 0);
         }
     }
 
-    public static final void RadioGroup(String title, SiteType value, w5.c_2 onChange, boolean showDivider,
-            SiteType defaultValue, boolean isDefault, x0.o_2 composer, int changed) {
+    public static final void RadioGroup(String title, SiteDecision value, w5.c_2 onChange, boolean showDivider,
+            SiteDecision defaultValue, boolean isDefault, x0.o_2 composer, int changed) {
         x5.k_2.e(title, "title");
         x5.k_2.e(value, "value");
         x5.k_2.e(onChange, "onChange");
@@ -3097,11 +3102,11 @@ public abstract class UiComponents {
             String valueLabel = formatLabel(siteTypeLabel(value, composer), isDefault, composer);
             composer.V(-1730550516);
             kotlin.enums.EnumEntries types;
-            ArrayList choices = new ArrayList<>(k5.r_2.L(types = SiteType.entries, 10));
-            for (SiteType type : (Iterable<SiteType>) types) {
-                // There is one choice per SiteType entry, flagged when it equals value and when it
+            ArrayList choices = new ArrayList<>(k5.r_2.L(types = kotlin.enums.EnumEntriesKt.enumEntries(SiteDecision.values()), 10));
+            for (SiteDecision type : (Iterable<SiteDecision>) types) {
+                // There is one choice per SiteDecision entry, flagged when it equals value and when it
                 // equals defaultValue. A null defaultValue flags none.
-                choices.add(new SiteTypeChoice(type, type == value, type == defaultValue));
+                choices.add(new SiteDecisionMenuOption(type, type == value, type == defaultValue));
             }
             ArrayList options = new ArrayList<>(k5.r_2.L(choices, 10));
             int size = choices.size();
@@ -3109,11 +3114,11 @@ public abstract class UiComponents {
             while (index < size) {
                 Object item = choices.get(index);
                 index++;
-                SiteTypeChoice choice = (SiteTypeChoice) item;
-                // Options are keyed by the constant's name(), so renaming a SiteType constant
+                SiteDecisionMenuOption choice = (SiteDecisionMenuOption) item;
+                // Options are keyed by the constant's name(), so renaming a SiteDecision constant
                 // changes the keys.
-                options.add(new SelectionOption(choice.type.name(),
-                        formatLabel(siteTypeLabel(choice.type, composer), choice.isDefault, composer), choice.selected));
+                options.add(new SiteSettingMenuItem(choice.value.name(),
+                        formatLabel(siteTypeLabel(choice.value, composer), choice.isDefault, composer), choice.selected));
             }
             composer.p(false);
             composer.V(-1730545993);
@@ -3269,7 +3274,7 @@ public abstract class UiComponents {
             F0.f_2 fallbackTextContent = F0.g_2.b(-1458078822,
                     new L0_2(backgroundColor, fallbackText, style, textColor), composer);
             F0.f_2 fallbackContent = F0.g_2.b(-134060362,
-                    new com.torvenex.browser.ui.account.p_2(fallback, imageShape, scale, fallbackTextContent, 2),
+                    new com.torvenex.browser.ui.account.AccountScreenContent2(fallback, imageShape, scale, fallbackTextContent, 2),
                     composer);
             // A null model never reaches the image call. fallbackContent is drawn directly in a
             // box with modifier.
@@ -3309,8 +3314,230 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new K0_2(model, fallbackText, modifier, fallback, style, textColor, backgroundColor, imageShape,
+            scope.d = new IconRowLambda(model, fallbackText, modifier, fallback, style, textColor, backgroundColor, imageShape,
                     scale, changed, changed2);
         }
+    }
+
+    // The shared controls under the names the other screens call them.
+
+    public static final void secondaryButton(String text, J0.q_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        TextActionButton(text, modifier, enabled, w5.a_2.of(onClick), x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void primaryButton(String text, J0.q_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        TextActionButton(text, modifier, enabled, w5.a_2.of(onClick), x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void PrimaryButton(String text, J0.q_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        TextActionButton(text, modifier, enabled, w5.a_2.of(onClick), x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void p(String text, J0.q_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        TextActionButton(text, modifier, enabled, w5.a_2.of(onClick), x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void primaryButton(String text, J0.n_2 modifier, w5.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ListItemButton(text, modifier, onClick, x0.o_2.of(composer), changed);
+    }
+
+    public static final void labeledTextField(String value, w5.c_2 onValueChange, String placeholder, J0.q_2 modifier,
+            boolean enabled, boolean singleLine, int minLines, x1.F_2 visualTransformation, w5.a_2 onFocus,
+            w5.a_2 onFocusLost, F0.f_2 trailing, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        SearchTextField(value, onValueChange, placeholder, modifier, enabled, singleLine, minLines,
+                visualTransformation, onFocus, onFocusLost, trailing, x0.o_2.of(composer), changed, changed1, defaults);
+    }
+
+    public static final void m(String value, w5.c_2 onValueChange, String placeholder, J0.q_2 modifier,
+            boolean enabled, boolean singleLine, int minLines, x1.F_2 visualTransformation, w5.a_2 onFocus,
+            w5.a_2 onFocusLost, F0.f_2 trailing, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        SearchTextField(value, onValueChange, placeholder, modifier, enabled, singleLine, minLines,
+                visualTransformation, onFocus, onFocusLost, trailing, x0.o_2.of(composer), changed, changed1, defaults);
+    }
+
+    public static final void textField(String value, w5.c_2 onValueChange, String placeholder, J0.q_2 modifier,
+            boolean enabled, boolean singleLine, int minLines, x1.F_2 visualTransformation, w5.a_2 onFocus,
+            w5.a_2 onFocusLost, F0.f_2 trailing, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        SearchTextField(value, onValueChange, placeholder, modifier, enabled, singleLine, minLines,
+                visualTransformation, onFocus, onFocusLost, trailing, x0.o_2.of(composer), changed, changed1, defaults);
+    }
+
+    public static final void TextInput(String value, kotlin.jvm.functions.Function1 onValueChange, String placeholder,
+            androidx.compose.ui.Modifier modifier, boolean enabled, boolean singleLine, int minLines,
+            x1.F_2 visualTransformation, w5.a_2 onFocus, w5.a_2 onFocusLost, F0.f_2 trailing, androidx.compose.runtime.Composer composer, int changed,
+            int changed1, int defaults) {
+        SearchTextField(value, w5.c_2.of(onValueChange), placeholder, modifier == null ? null : J0.q_2.of(modifier),
+                enabled, singleLine, minLines, visualTransformation, onFocus, onFocusLost, trailing, x0.o_2.of(composer), changed,
+                changed1, defaults);
+    }
+
+    public static final void titleBar(String title, w5.a_2 onClose, J0.q_2 modifier, androidx.compose.runtime.Composer composer, int changed,
+            int changed2) {
+        TitleBar(title, onClose, modifier, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void u(String title, w5.a_2 onClose, J0.q_2 modifier, androidx.compose.runtime.Composer composer, int changed,
+            int changed2) {
+        TitleBar(title, onClose, modifier, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void siteIcon(Object model, String fallbackText, J0.q_2 modifier, Object fallbackModel,
+            r1.I_2 textStyle, long textColor, long backgroundColor, g0.d_2 shape, g1.S_2 contentScale,
+            androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        AsyncImage(model, fallbackText, modifier, fallbackModel, textStyle, textColor, backgroundColor, shape,
+                contentScale, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void SiteIcon(Object model, String fallbackText, J0.q_2 modifier, Object fallbackModel,
+            r1.I_2 textStyle, long textColor, long backgroundColor, g0.d_2 shape, g1.S_2 contentScale,
+            androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        AsyncImage(model, fallbackText, modifier, fallbackModel, textStyle, textColor, backgroundColor, shape,
+                contentScale, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void Favicon(Object model, String fallbackText, J0.q_2 modifier, Object fallbackModel,
+            r1.I_2 textStyle, long textColor, long backgroundColor, g0.d_2 shape, g1.S_2 contentScale,
+            androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        AsyncImage(model, fallbackText, modifier, fallbackModel, textStyle, textColor, backgroundColor, shape,
+                contentScale, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void divider(J0.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        ThinDivider(modifier, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void RowDivider(J0.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        ThinDivider(modifier, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void dropdownMenu(boolean expanded, w5.a_2 onDismissRequest, J0.q_2 modifier, long offset,
+            F0.f_2 content, androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        BasicDialog(expanded, onDismissRequest, modifier, offset, content, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void AppDropdownMenu(boolean expanded, w5.a_2 onDismissRequest, J0.q_2 modifier, long offset,
+            F0.f_2 content, androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        BasicDialog(expanded, onDismissRequest, modifier, offset, content, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void DropdownRow(boolean expanded, w5.a_2 onDismissRequest, J0.q_2 modifier, long offset,
+            F0.f_2 content, androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        BasicDialog(expanded, onDismissRequest, modifier, offset, content, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void dialog(boolean visible, w5.a_2 onDismiss, boolean fullScreen, F0.f_2 content,
+            androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        ModalSheet(visible, onDismiss, fullScreen, content, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void ModalDialog(boolean visible, w5.a_2 onDismiss, boolean fullScreen, F0.f_2 content,
+            androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        ModalSheet(visible, onDismiss, fullScreen, content, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void SelectableButton(boolean visible, w5.a_2 onDismiss, boolean fullScreen, F0.f_2 content,
+            androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        ModalSheet(visible, onDismiss, fullScreen, content, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void ToggleSwitch(boolean checked, w5.c_2 onCheckedChange, J0.q_2 modifier, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        ActionButton(checked, onCheckedChange, modifier, enabled, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void TextLabel(String title, w5.a_2 onBack, J0.n_2 modifier, F0.f_2 actions, androidx.compose.runtime.Composer composer,
+            int changed, int changed2) {
+        TopAppBar(title, onBack, modifier, actions, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void SelectionMark(boolean checked, J0.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        CheckMark(checked, modifier, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void SelectionIndicator(boolean checked, J0.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        CheckMark(checked, modifier, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void AppCheckbox(Boolean checked, J0.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        CheckMark(checked, modifier, x0.o_2.of(composer), changed, changed2);
+    }
+
+    public static final void radioOption(String label, boolean checked, w5.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        CheckboxRow(label, checked, onClick, x0.o_2.of(composer), changed);
+    }
+
+    public static final void PrivacyAgreementDialog(w5.a_2 onAgree, w5.a_2 onDisagreeExit, w5.a_2 onOpenAgreement,
+            w5.a_2 onOpenPrivacy, androidx.compose.runtime.Composer composer, int changed) {
+        PrivacyConsent(onAgree, onDisagreeExit, onOpenAgreement, onOpenPrivacy, x0.o_2.of(composer), changed);
+    }
+
+    public static final void CleanDataSheet(String title, CleanDataSelection initial,
+            kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        ClearDataDialog(title, initial, w5.c_2.of(onConfirm), w5.a_2.of(onDismiss), x0.o_2.of(composer), changed);
+    }
+
+    public static final void AppUpdateCard(AppUpdateInfo update, w5.a_2 onDismiss, w5.c_2 onDownload, androidx.compose.runtime.Composer composer,
+            int changed) {
+        UpdateDialog(update, onDismiss, onDownload, x0.o_2.of(composer), changed);
+    }
+
+    public static final W0.f_2 backArrowIcon(androidx.compose.runtime.Composer composer) {
+        return resolveIcon1(x0.o_2.of(composer));
+    }
+
+    public static final W0.f_2 backIcon(androidx.compose.runtime.Composer composer) {
+        return resolveIcon1(x0.o_2.of(composer));
+    }
+
+    public static final W0.f_2 navigationIcon(androidx.compose.runtime.Composer composer) {
+        return resolveIcon1(x0.o_2.of(composer));
+    }
+
+    public static final W0.f_2 resolveDirectionIcon(androidx.compose.runtime.Composer composer) {
+        return resolveIcon2(x0.o_2.of(composer));
+    }
+
+    public static final W0.f_2 clearIcon(androidx.compose.runtime.Composer composer) {
+        return resolveIcon3(x0.o_2.of(composer));
+    }
+
+    public static final W0.f_2 editIcon(androidx.compose.runtime.Composer composer) {
+        return CommonIconsKt.getEditIcon();
+    }
+
+    public static final W0.f_2 renameIcon(androidx.compose.runtime.Composer composer) {
+        return CommonIconsKt.getDriveFileRenameOutlineIcon();
+    }
+
+    public static final W0.f_2 retryIcon(androidx.compose.runtime.Composer composer) {
+        return CommonIconsKt.getRefreshIcon();
+    }
+
+    public static final W0.f_2 resumeIcon(androidx.compose.runtime.Composer composer) {
+        return CommonIconsKt.getPlayArrowIcon();
+    }
+
+    public static final W0.f_2 actionIcon(androidx.compose.runtime.Composer composer) {
+        return CommonIconsKt.getDeleteIcon();
+    }
+
+    public static final W0.f_2 rememberIcon(androidx.compose.runtime.Composer composer) {
+        return CommonIconsKt.getMoreVertIcon();
+    }
+
+    public static final W0.f_2 resolveIcon(androidx.compose.runtime.Composer composer) {
+        return CommonIconsKt.getBookmarkIcon();
+    }
+
+    public static final W0.f_2 resolveTintedIcon(androidx.compose.runtime.Composer composer) {
+        return CommonIconsKt.getDownloadDoneIcon();
+    }
+
+    public static final t1_2 switchColors(androidx.compose.runtime.Composer composer) {
+        return defaultTextFieldColors(x0.o_2.of(composer));
     }
 }

@@ -133,7 +133,7 @@ public final class DownloadActionLambda implements w5.c_2 {
                 if (x5.k_2.a(action, ReadLaterIdle.instance)) {
                     ((w5.c_2) callbacksValue).b(name);
                 } else if (action instanceof RenameCategoryAction) {
-                    ((w5.e_2) contextValue).k(((RenameCategoryAction) action).category.id, name);
+                    ((w5.e_2) contextValue).k(((RenameCategoryAction) action).category.categoryId, name);
                 } else if (action != null) {
                     throw new B6.r_2(0);
                 }

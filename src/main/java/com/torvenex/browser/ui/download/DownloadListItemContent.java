@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 import com.torvenex.browser.domain.download.DownloadItem;
 import com.torvenex.browser.viewmodel.DownloadViewModel;
 
-import app.util.BrowserUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Lazy-list item content. The arguments are the item scope, the item index, the composer and the
  * changed-flag int. It builds five callbacks for one DownloadItem and hands them to
- * BrowserUtils.DownloadItemCard.
+ * DownloadItemCard.
  */
 public final class DownloadListItemContent extends Lambda implements Function4 {
     public final ArrayList $items;
@@ -128,7 +127,7 @@ public final class DownloadListItemContent extends Lambda implements Function4 {
             composer.p(false);
             // The callback order must match DownloadItemCard's parameter order, since all five
             // share the Function0 type.
-            BrowserUtils.DownloadItemCard(downloadItem, actionCallback, actionCallback2, actionCallback3, actionCallback4, actionCallback5, composer, 0);
+            DownloadItemCardKt.DownloadItemCard(downloadItem, actionCallback, actionCallback2, actionCallback3, actionCallback4, actionCallback5, composer, 0);
             composer.p(false);
         }
         return Unit.INSTANCE;

@@ -10,4 +10,6 @@ public abstract class HomeLambdaCache {
     public static final F0.f_2 FirstLabelLambda = new F0.f_2(906809077, HomeContentLambda.SecondLabel, false);
     public static final F0.f_2 ShortcutLabelLambda = new F0.f_2(72088848, HomeLabelLambda.ProbeLabelContent, false);
     public static final F0.f_2 SecondLabelLambda = new F0.f_2(-270794961, HomeLabelLambda.ShortcutLabelContent, false);
+    /** The "Cancel" label of a dialog's dismiss button. */
+    public static final F0.f_2 buttonContent = FirstLabelLambda;
 }

@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.torvenex.browser.app.ComposeContent;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.settings.SettingsFunction;
-import com.torvenex.browser.ui.account.HideShortcutConfirmButton;
 import com.torvenex.browser.ui.browser.BrowserStateCheck;
 import com.torvenex.browser.ui.browser.BrowserComposables3;
 import com.torvenex.browser.ui.common.StateSetterAction;
@@ -59,8 +58,14 @@ public abstract class HomeScreenKt {
      * the threshold.
      */
     public static final float MAX_PULL_DISTANCE = SIZE_72;
+    // The spacings under the names the home pieces read them: the side padding of the page, the gap
+    // between shortcut tiles and between their rows, and the height kept free for the search bar.
+    public static final float ShortcutPaddingDp = SPACING_16;
+    public static final float TinyPaddingDp = SPACING_8;
+    public static final float RowSpacingDp = SPACING_8;
+    public static final float SearchBarHeightDp = SEARCH_BAR_MIN_HEIGHT;
 
-    public static final void HomeHeader(boolean logoHidden, String logoStyle, float logoFraction,
+    public static final void ShortcutTile(boolean logoHidden, String logoStyle, float logoFraction,
             float searchBarFraction, String logoClickLabel, w5.a_2 onLogoClick, w5.a_2 onSearchClick,
             w5.a_2 onScanClick, boolean customBackground, boolean lightContent, boolean transparentSearchBar,
             float pullFraction, p0 sharedTransitionScope, S.x animatedVisibilityScope, x0.o_2 composer,
@@ -127,7 +132,7 @@ public abstract class HomeScreenKt {
                 int layerChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
                 Object layerValue = composer.L();
                 if (layerChanged != 0 || layerValue == empty) {
-                    layerValue = new PullLayerTransform(pullFraction, logoFraction, 0);
+                    layerValue = new HomeGraphicsLayer(pullFraction, logoFraction, 0);
                     composer.f0(layerValue);
                 }
                 w5.c_2 logoLayerBlock = (w5.c_2) layerValue;
@@ -164,7 +169,7 @@ public abstract class HomeScreenKt {
                 boolean useLightLogo = customBackground ? lightContent
                         : Q0.S_2.u(((t0.s_2) composer.k(t0.u_2.a)).p) < 0.5F;
                 composer.p(false);
-                LogoSource logoSource = LogoSourceFactory.resolve(logoStyle, useLightLogo);
+                LogoSource logoSource = LogoSourceFactory.logoFor(logoStyle, useLightLogo);
                 boolean isPreset = logoSource instanceof PresetLogo;
                 g1.S_2 contentScale = g1.o_2.b;
                 if (isPreset) {
@@ -200,7 +205,7 @@ public abstract class HomeScreenKt {
             int searchLayerChanged = ((dirty1 & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object searchLayerValue = composer.L();
             if (searchLayerChanged != 0 || searchLayerValue == empty) {
-                searchLayerValue = new PullLayerTransform(pullFraction, searchBarFraction, 1);
+                searchLayerValue = new HomeGraphicsLayer(pullFraction, searchBarFraction, 1);
                 composer.f0(searchLayerValue);
             }
             w5.c_2 searchBarLayerBlock = (w5.c_2) searchLayerValue;
@@ -216,7 +221,7 @@ public abstract class HomeScreenKt {
             // and 7 under 0x380000 and 0x1c00000. Slots 4 and 5 (transparent, modifier) stay zero
             // because those values are computed here. Reordering either parameter list means
             // redoing these shifts.
-            SearchBar(onSearchClick, onScanClick, customBackground, lightContent, searchBarTransparent,
+            SearchBarButton(onSearchClick, onScanClick, customBackground, lightContent, searchBarTransparent,
                     searchBarModifier, sharedTransitionScope, animatedVisibilityScope, composer,
                     dirty >> 18 & 0x1ffe | 0x380000 & shiftedDirty1 | shiftedDirty1 & 0x1c00000);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, SEARCH_BAR_BOTTOM_SPACING), composer);
@@ -224,13 +229,13 @@ public abstract class HomeScreenKt {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HomeHeaderRestartLambda(logoHidden, logoStyle, logoFraction, searchBarFraction,
+            scope.d = new HomeScaffoldContent(logoHidden, logoStyle, logoFraction, searchBarFraction,
                     logoClickLabel, onLogoClick, onSearchClick, onScanClick, customBackground, lightContent,
                     transparentSearchBar, pullFraction, sharedTransitionScope, animatedVisibilityScope, changed);
         }
     }
 
-    public static final void HomeScreen(w5.a_2 onSearchClick, w5.c_2 onShortcutClick, w5.a_2 onScanClick,
+    public static final void HomeContent(w5.a_2 onSearchClick, w5.c_2 onShortcutClick, w5.a_2 onScanClick,
             w5.a_2 onOpenAddSite, w5.a_2 onHideAddShortcut, w5.a_2 onLogoClick, boolean pullActionEnabled,
             w5.e_2 onEditShortcut, BrowserSettings settings, boolean lightContent, J0.q_2 modifier,
             p0 sharedTransitionScope, S.x animatedVisibilityScope, ShortcutViewModel viewModel, x0.o_2 composer,
@@ -300,7 +305,7 @@ public abstract class HomeScreenKt {
             }
             composer.q();
             x0.U_2 shortcutsState = d0.c_2.h(viewModel.shortcuts, composer);
-            boolean customBackground = HomeBackground.hasCustomBackground(settings);
+            boolean customBackground = HomeWallpapers.isWallpaperSet(settings);
             composer.V(904128529);
             long contentColor;
             if (!customBackground) {
@@ -367,10 +372,10 @@ public abstract class HomeScreenKt {
             // replaces the old one and any drag distance in progress is lost. The release action
             // and the scroll connection key on the tracker, so they are rebuilt with it.
             if (maxPullChanged || trackerValue == empty) {
-                trackerValue = new PullTracker(maxPullPx);
+                trackerValue = new OverscrollState(maxPullPx);
                 composer.f0(trackerValue);
             }
-            PullTracker pullTracker = (PullTracker) trackerValue;
+            OverscrollState pullTracker = (OverscrollState) trackerValue;
             composer.p(false);
             x0.U_2 currentOnSearchClick = x0.d_2.V(onSearchClick, composer);
             x0.U_2 currentPullCancelled = x0.d_2.V((Boolean) pullCancelled.getValue(), composer);
@@ -409,7 +414,7 @@ public abstract class HomeScreenKt {
                     | composer.c(pullThresholdPx) | composer.h(coroutineScope) | composer.f(currentOnSearchClick);
             Object releaseValue = composer.L();
             if (releaseChanged || releaseValue == empty) {
-                releaseValue = new PullReleaseAction(pullTracker, pullThresholdPx, currentCanStartPull,
+                releaseValue = new HomeLaunchedEffect(pullTracker, pullThresholdPx, currentCanStartPull,
                         coroutineScope, pullBlocked, pullCancelled, pullTriggered, pullOffset, offsetAnimationJob,
                         pullCooldownUntil, currentOnSearchClick);
                 composer.f0(releaseValue);
@@ -423,11 +428,11 @@ public abstract class HomeScreenKt {
             // Only a new tracker rebuilds the connection. Its other inputs are passed as the
             // holders returned by x0.d_2.V, and those holders are not keys here.
             if (trackerChanged || connectionValue == empty) {
-                connectionValue = new PullNestedScrollConnection(pullTracker, pullOffset, currentCanStartPull,
+                connectionValue = new OverscrollConnection(pullTracker, pullOffset, currentCanStartPull,
                         offsetAnimationJob, currentReleasePull);
                 composer.f0(connectionValue);
             }
-            PullNestedScrollConnection nestedScrollConnection = (PullNestedScrollConnection) connectionValue;
+            OverscrollConnection nestedScrollConnection = (OverscrollConnection) connectionValue;
             composer.p(false);
             J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             J0.q_2 boxModifier = resolvedModifier.m(fillMaxSize);
@@ -452,7 +457,7 @@ public abstract class HomeScreenKt {
             J0.q_2 scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxSize, nestedScrollConnection,
                     null);
             composer.V(1550188128);
-            long backgroundColor = HomeBackground.hasCustomBackground(settings) ? Q0.y_2.k
+            long backgroundColor = HomeWallpapers.isWallpaperSet(settings) ? Q0.y_2.k
                     : ((t0.s_2) composer.k(t0.u_2.a)).J;
             composer.p(false);
             J0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(scrollModifier, backgroundColor, Q0.S_2.a);
@@ -475,9 +480,11 @@ public abstract class HomeScreenKt {
             w5.a_2 cancelPullAction = (w5.a_2) cancelActionValue;
             composer.p(false);
             Z.c_2.a(c1.x.b(backgroundModifier, j5.z_2.a,
-                    new HomeTapGestures(pullCancelledAction, cancelPullAction, null)), null, false,
+                    (w5.e_2) (s, c) -> CollectFlowLoopKt.CollectFlowLoop(
+                            (androidx.compose.ui.input.pointer.PointerInputScope) s, pullCancelledAction, cancelPullAction,
+                            (kotlin.coroutines.Continuation) c)), null, false,
                     F0.g_2.b(318725469,
-                            new HomeScreenContent(contentColor, settings, customBackground, onLogoClick, pullTracker,
+                            new HomeConstraintsContent(contentColor, settings, customBackground, onLogoClick, pullTracker,
                                     coroutineScope, currentOnSearchClick, onScanClick, lightContent,
                                     sharedTransitionScope, animatedVisibilityScope, pullCancelled, pullBlocked,
                                     pullTriggered, pullOffset, offsetAnimationJob, pullCooldownUntil, onShortcutClick,
@@ -499,8 +506,8 @@ public abstract class HomeScreenKt {
                 w5.a_2 dismissDialog = (w5.a_2) dismissValue;
                 composer.p(false);
                 t0.C0_2.a(dismissDialog,
-                        F0.g_2.b(1443624084, new HideShortcutConfirmButton(onHideAddShortcut, context,
-                                confirmationText, showHideShortcutDialog), composer),
+                        F0.g_2.b(1443624084, new com.torvenex.browser.ui.account.AccountScreenContent2(confirmationText,
+                                onHideAddShortcut, context, showHideShortcutDialog, 3), composer),
                         null, F0.g_2.b(757856466, new ComposeContent(7, showHideShortcutDialog), composer),
                         HomeComposableSingletons.dialogTitle, HomeComposableSingletons.dialogText, null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598, 16276);
@@ -508,7 +515,7 @@ public abstract class HomeScreenKt {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HomeScreenRestartLambda(onSearchClick, onShortcutClick, onScanClick, onOpenAddSite,
+            scope.d = new HomeScreenContent(onSearchClick, onShortcutClick, onScanClick, onOpenAddSite,
                     onHideAddShortcut, onLogoClick, pullActionEnabled, onEditShortcut, settings, lightContent,
                     resolvedModifier, sharedTransitionScope, animatedVisibilityScope, viewModel, changed, changed1);
         }
@@ -520,17 +527,17 @@ public abstract class HomeScreenKt {
      * cleared and the pull is reset. During the cooldown it is reset without firing. Otherwise it
      * fires, but only while pullTriggered is still false.
      */
-    public static final void onPullReleased(PullTracker pullTracker, N5.c_2 coroutineScope, x0.U_2 pullBlocked,
+    public static final void handleIdleScroll(OverscrollState pullTracker, N5.c_2 coroutineScope, x0.U_2 pullBlocked,
             x0.U_2 pullCancelled, x0.U_2 pullTriggered, x0.X pullOffset, x0.U_2 offsetAnimationJob,
             x0.U_2 pullCooldownUntil, x0.U_2 onPullTriggered) {
         if (!(Boolean) pullBlocked.getValue()) {
             if ((Boolean) pullCancelled.getValue()) {
                 pullCancelled.setValue(Boolean.FALSE);
-                resetPull(pullTracker, pullTriggered, pullOffset, coroutineScope, offsetAnimationJob);
+                resetScrollState(pullTracker, pullTriggered, pullOffset, coroutineScope, offsetAnimationJob);
                 return;
             }
             if (System.currentTimeMillis() < ((Number) pullCooldownUntil.getValue()).longValue()) {
-                resetPull(pullTracker, pullTriggered, pullOffset, coroutineScope, offsetAnimationJob);
+                resetScrollState(pullTracker, pullTriggered, pullOffset, coroutineScope, offsetAnimationJob);
                 return;
             }
             if (!(Boolean) pullTriggered.getValue()) {
@@ -538,8 +545,8 @@ public abstract class HomeScreenKt {
                 // callback or before PullTriggerResetJob runs, then falls through without firing
                 // again.
                 pullTriggered.setValue(Boolean.TRUE);
-                pullTracker.dragDistance = 0.0F;
-                pullTracker.dragDelta = 0.0F;
+                pullTracker.rawOffset = 0.0F;
+                pullTracker.dampedOffset = 0.0F;
                 // A positive offset eases back over 220 ms. Otherwise any leftover job is
                 // cancelled so it cannot keep writing pullOffset after the trigger.
                 if (pullOffset.f() > 0.0F) {
@@ -551,7 +558,8 @@ public abstract class HomeScreenKt {
                     }
                 }
                 ((w5.a_2) onPullTriggered.getValue()).a();
-                I5.B_2.u(coroutineScope, null, null, new PullTriggerResetJob(pullTriggered, null), 3);
+                I5.B_2.u(coroutineScope, null, null, (w5.e_2) (s, c) -> HideAfterDelayKt.HideAfterDelay(pullTriggered,
+                        (kotlin.coroutines.Continuation) c), 3);
             }
         }
     }
@@ -575,24 +583,25 @@ public abstract class HomeScreenKt {
         // cancelled one stopped.
         float startOffset = pullOffset.f();
         offsetAnimationJob.setValue(I5.B_2.u(coroutineScope, null, null,
-                new OffsetResetAnimation(startOffset, durationMillis, easing, pullOffset, null), 3));
+                (w5.e_2) (s, c) -> AnimateProgressKt.AnimateProgress(startOffset,
+                        durationMillis, easing, pullOffset, (kotlin.coroutines.Continuation) c), 3));
     }
 
     /**
      * Always zeroes the tracker. The 130 ms return animation runs only when the pull did not
      * trigger and the offset is above zero. A triggered pull gets its own 220 ms animation in
-     * onPullReleased.
+     * handleIdleScroll.
      */
-    public static final void resetPull(PullTracker pullTracker, x0.U_2 pullTriggered, x0.X pullOffset,
+    public static final void resetScrollState(OverscrollState pullTracker, x0.U_2 pullTriggered, x0.X pullOffset,
             N5.c_2 coroutineScope, x0.U_2 offsetAnimationJob) {
-        pullTracker.dragDistance = 0.0F;
-        pullTracker.dragDelta = 0.0F;
+        pullTracker.rawOffset = 0.0F;
+        pullTracker.dampedOffset = 0.0F;
         if (!(Boolean) pullTriggered.getValue() && !(pullOffset.f() <= 0.0F)) {
             animateOffsetToZero(coroutineScope, pullOffset, offsetAnimationJob, 130);
         }
     }
 
-    public static final void SearchBar(w5.a_2 onSearchClick, w5.a_2 onScanClick, boolean customBackground,
+    public static final void SearchBarButton(w5.a_2 onSearchClick, w5.a_2 onScanClick, boolean customBackground,
             boolean lightContent, boolean transparent, J0.q_2 modifier, p0 sharedTransitionScope,
             S.x animatedVisibilityScope, x0.o_2 composer, int changed) {
         composer.X(-548770642);
@@ -725,7 +734,7 @@ public abstract class HomeScreenKt {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SearchBarRestartLambda(onSearchClick, onScanClick, customBackground, lightContent,
+            scope.d = new HomeBodyContent(onSearchClick, onScanClick, customBackground, lightContent,
                     transparent, modifier, sharedTransitionScope, animatedVisibilityScope, changed);
         }
     }

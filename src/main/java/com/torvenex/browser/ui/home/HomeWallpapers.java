@@ -369,4 +369,31 @@ public abstract class HomeWallpapers {
         composer.p(false);
         return result;
     }
+
+    // The wallpaper pieces under the names the browser and start screens call them.
+    public static final boolean hasWallpaper(BrowserSettings settings) {
+        return isWallpaperSet(settings);
+    }
+
+    public static final boolean isDarkWallpaper(BrowserSettings settings, long fallbackColor,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return usesDarkTextColor(settings, fallbackColor, x0.o_2.of(composer), changed);
+    }
+
+    public static final void WallpaperBackground(BrowserSettings settings, J0.q_2 modifier,
+            kotlin.jvm.functions.Function0 callback, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        showWallpaperSection(settings, modifier, callback, x0.o_2.of(composer), changed, defaults);
+    }
+
+    public static final void Wallpaper(BrowserSettings settings, J0.q_2 modifier,
+            kotlin.jvm.functions.Function0 callback, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        showWallpaperSection(settings, modifier, callback, x0.o_2.of(composer), changed, defaults);
+    }
+
+    public static final void Content(BrowserSettings settings, J0.q_2 modifier,
+            kotlin.jvm.functions.Function0 callback, androidx.compose.runtime.Composer composer, int changed) {
+        showWallpaperOptions(settings, modifier, callback, x0.o_2.of(composer), changed);
+    }
 }

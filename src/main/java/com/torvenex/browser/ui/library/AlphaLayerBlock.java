@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.library;
 
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 
 /**
@@ -11,10 +11,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class AlphaLayerBlock implements w5.c_2 {
     public final boolean hidden;
-    public final MutableState valueState;
+    public final State valueState;
     private final int mode;
 
-    public AlphaLayerBlock(boolean bl, MutableState valueState, int mode) {
+    public AlphaLayerBlock(boolean bl, State valueState, int mode) {
         this.mode = mode;
         this.hidden = bl;
         this.valueState = valueState;

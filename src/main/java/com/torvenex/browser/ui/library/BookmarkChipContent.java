@@ -32,7 +32,7 @@ public final class BookmarkChipContent implements kotlin.jvm.functions.Function2
         Composer composer = (Composer) obj;
         // Flags come from the fixed value 1, not from the constructor's changed argument.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        BookmarkComponentsKt.ActionButton(this.$painter, this.$title, this.$contentColor, this.$containerColor, this.$selected, this.$onClick, composer, changedFlags);
+        LibraryComponentsKt.ActionButton(this.$painter, this.$title, this.$contentColor, this.$containerColor, this.$selected, w5.a_2.of(this.$onClick), x0.o_2.of(composer), changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.torvenex.browser.domain.bookmark.BookmarkFolder;
 import java.util.Iterator;
 import java.util.List;
 
-import D.AppUtils;
+import app.support.AppUtils;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 import a0.x;
@@ -121,7 +121,7 @@ public final class BookmarkDragStartHandler extends FunctionReferenceImpl implem
                 }
                 folderCandidate = iterator3.next();
                 p_2 item = (p_2) folderCandidate;
-                if (!StringsKt.F0(item.k.toString(), "folder:", false)) {
+                if (!F5.v_2.F0(item.k.toString(), "folder:", false)) {
                     continue;
                 }
                 int top = item.o;
@@ -137,7 +137,7 @@ public final class BookmarkDragStartHandler extends FunctionReferenceImpl implem
                 return kotlin.Unit.INSTANCE;
             }
 
-            String folderId = StringsKt.h1(folderItem.k.toString(), "folder:");
+            String folderId = F5.o_2.h1(folderItem.k.toString(), "folder:");
 
             Iterator folders = ((List) foldersState.getValue()).iterator();
             int e2 = 0;
@@ -200,7 +200,7 @@ public final class BookmarkDragStartHandler extends FunctionReferenceImpl implem
                 }
                 bookmarkCandidate = iterator4.next();
                 p_2 item = (p_2) bookmarkCandidate;
-                if (!StringsKt.F0(item.k.toString(), "bookmark:", false)) {
+                if (!F5.v_2.F0(item.k.toString(), "bookmark:", false)) {
                     continue;
                 }
                 int top = item.o;
@@ -216,7 +216,7 @@ public final class BookmarkDragStartHandler extends FunctionReferenceImpl implem
                 return kotlin.Unit.INSTANCE;
             }
 
-            String entryId = StringsKt.h1(bookmarkItem.k.toString(), "bookmark:");
+            String entryId = F5.o_2.h1(bookmarkItem.k.toString(), "bookmark:");
 
             Iterator entries = ((List) bookmarksState.getValue()).iterator();
             int e2 = 0;

@@ -167,7 +167,7 @@ public final class BookmarkItemsScope implements Function4 {
             composer.p(false);
             // The row receives the same two callbacks: the LibraryDeferredAction as its
             // onLongPress and the CoroutineStateMachine as its onMenu.
-            LibraryComponentsKt.DraggableBookmarkItem(z5, a5, (Function1) L6, actionCallback, actionCallback2, androidx.compose.foundation.lazy.a_2.b(a_2Var), F0.g_2.b(1085681299, new BookmarkRowContent(bookmarkEntry, this.selectedState, this.onClick, actionCallback2, actionCallback, this.viewModel, this.folderState, this.renameState, this.deleteState, this.sortState, this.moveState, this.selectionState, this.editState, this.previewState), composer), composer, 1572864);
+            LibraryComponentsKt.SwipeableBookmarkRow(z5, a5, w5.c_2.of((Function1) L6), w5.a_2.of(actionCallback), w5.a_2.of(actionCallback2), androidx.compose.foundation.lazy.a_2.b(a_2Var), F0.g_2.b(1085681299, new BookmarkRowContent(bookmarkEntry, this.selectedState, this.onClick, actionCallback2, actionCallback, this.viewModel, this.folderState, this.renameState, this.deleteState, this.sortState, this.moveState, this.selectionState, this.editState, this.previewState), composer), composer, 1572864);
         }
         return Unit.INSTANCE;
     }

@@ -21,8 +21,9 @@ private suspend fun CoroutineScope.bookmarkLabelLoader(
 
     // Lookup compares these strings with the visible items' keys.
     val stableKey = when (session) {
-        is BookmarkItemLayout -> "bookmark:${session.bookmark.id}"
-        is FolderItemLayout -> "folder:${session.folder.id}"
+        is BookmarkPosition -> "bookmark:${session.bookmark.uniqueId}"
+        is FolderLayoutInfo -> "folder:${session.folder.id}"
+        else -> return
     }
 
     // The item may not be laid out yet, so look for it over up to three frames.
@@ -42,7 +43,8 @@ private suspend fun CoroutineScope.bookmarkLabelLoader(
     }
 
     labelSession.value = when (session) {
-        is BookmarkItemLayout -> session.copy(targetY = resolvedTarget)
-        is FolderItemLayout -> session.copy(targetY = resolvedTarget)
+        is BookmarkPosition -> BookmarkPosition(session.bookmark, session.topY, resolvedTarget)
+        is FolderLayoutInfo -> FolderLayoutInfo(session.folder, session.topY, resolvedTarget)
+        else -> null
     }
 }

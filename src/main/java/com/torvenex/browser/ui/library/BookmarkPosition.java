@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.library;
 
-import app.pipeline.ScriptFormatter;
+import app.pipeline.CommonUtils;
 import com.torvenex.browser.domain.bookmark.BookmarkEntry;
 
 /**
@@ -31,7 +31,7 @@ public final /* data */ class BookmarkPosition implements FolderLayout {
     @Override
     public final int hashCode() {
         // bookmark must not be null, because its hashCode is called here.
-        int hash = ScriptFormatter.CommonUtils.hashFloat(this.topY, this.bookmark.hashCode() * 31, 31);
+        int hash = CommonUtils.hashFloat(this.topY, this.bookmark.hashCode() * 31, 31);
         Float targetY = this.targetY;
         // A null targetY adds 0 to the hash.
         return hash + (targetY == null ? 0 : targetY.hashCode());

@@ -109,7 +109,7 @@ public final class BookmarkRowItem extends x5.l_2 implements w5.g_2 {
          boolean highlighted;
          // A row is highlighted when it is the dragged row, or when dismissState holds a
          // BookmarkPosition with the same uniqueId; any other value there counts as no target.
-         if (!x5.k_2.a(session != null ? session.draggedId : null, entry.uniqueId)) {
+         if (!x5.k_2.a(session != null ? session.bookmarkId : null, entry.uniqueId)) {
             Object action = this.dismissState.getValue();
             BookmarkPosition target;
             if (action instanceof BookmarkPosition) {

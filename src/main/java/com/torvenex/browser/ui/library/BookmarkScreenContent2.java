@@ -36,7 +36,7 @@ public final class BookmarkScreenContent2 implements kotlin.jvm.functions.Functi
         // changed argument does not feed them, so revisit this constant when the parameters
         // change.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1572865);
-        BookmarkComponentsKt.BookmarkFolderScreen(this.$action, this.$hasAction, this.$onAction, this.$onConfirm, this.$onDismiss, this.$modifier, this.$content, composer, changedFlags);
+        LibraryComponentsKt.SwipeableBookmarkRow(this.$action, this.$hasAction, w5.c_2.of(this.$onAction), w5.a_2.of(this.$onConfirm), w5.a_2.of(this.$onDismiss), this.$modifier, this.$content, x0.o_2.of(composer), changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -209,7 +209,7 @@ public final class BookmarkTabContent implements w5.g_2 {
             while (true) {
                 if (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (x5.k_2.a(((BookmarkEntry) next).id, entrySession.entryId)) {
+                    if (x5.k_2.a(((BookmarkEntry) next).uniqueId, entrySession.bookmarkId)) {
                         matchedEntry = next;
                         break;
                     }
@@ -254,7 +254,7 @@ public final class BookmarkTabContent implements w5.g_2 {
                 w5.c_2 offset = (w5.c_2) offsetLambda;
                 composer.p(false);
                 J0.q_2 rowModifier = J0.a_2.d(androidx.compose.foundation.layout.a_2.h(modifierCompanion, offset), 2.0F);
-                a.a_2.p(bookmarkEntry.icon, true, bookmarkEntry.iconColor, name, bookmarkEntry.url, null, clickAction, longClickAction, rowModifier, null, null, true, true, null, null, false, false, false, null, null, composer, 14352432, 432, 1041920);
+                a.a_2.p(bookmarkEntry.iconUrl, true, bookmarkEntry.backgroundColor, name, bookmarkEntry.url, null, clickAction, longClickAction, rowModifier, null, null, true, true, null, null, false, false, false, null, null, composer, 14352432, 432, 1041920);
             }
             // This closes the 837223867 group, which is opened even when no entry matched.
             composer.p(false);
@@ -333,7 +333,7 @@ public final class BookmarkTabContent implements w5.g_2 {
             if (folderLayout instanceof BookmarkPosition) {
                 composer.V(2095701486);
                 BookmarkPosition bookmarkPosition = (BookmarkPosition) folderLayout;
-                BookmarkEntry bookmarkEntry2 = bookmarkPosition.entry;
+                BookmarkEntry bookmarkEntry2 = bookmarkPosition.bookmark;
                 String title = bookmarkEntry2.title;
                 String label = F5.o_2.Y0(title) ? bookmarkEntry2.url : title;
                 composer.V(2095716554);
@@ -364,8 +364,8 @@ public final class BookmarkTabContent implements w5.g_2 {
                 J0.q_2 rowModifier = J0.a_2.d(androidx.compose.foundation.layout.a_2.h(modifierCompanion, offset), 2.0F);
                 // True when there is no drop target, in the position where the dragged copies
                 // always pass true. A handoff onto a target passes false.
-                boolean noDropTarget = bookmarkPosition.dropTarget == null;
-                a.a_2.p(bookmarkEntry2.icon, true, bookmarkEntry2.iconColor, label, bookmarkEntry2.url, null, clickAction, longClickAction, rowModifier, null, null, true, noDropTarget, null, null, false, false, false, null, null, composer, 14352432, 48, 1041920);
+                boolean noDropTarget = bookmarkPosition.targetY == null;
+                a.a_2.p(bookmarkEntry2.iconUrl, true, bookmarkEntry2.backgroundColor, label, bookmarkEntry2.url, null, clickAction, longClickAction, rowModifier, null, null, true, noDropTarget, null, null, false, false, false, null, null, composer, 14352432, 48, 1041920);
                 composer.p(false);
             } else {
                 if (!(folderLayout instanceof FolderLayoutInfo)) {
@@ -402,7 +402,7 @@ public final class BookmarkTabContent implements w5.g_2 {
                 J0.q_2 rowModifier = J0.a_2.d(androidx.compose.foundation.layout.a_2.h(modifierCompanion, offset), 2.0F);
                 // Same rule as the entry branch: false only when the folder is dropped onto a
                 // target.
-                boolean noDropTarget = folderLayoutInfo.dropTarget == null;
+                boolean noDropTarget = folderLayoutInfo.targetY == null;
                 a.a_2.u(bookmarkFolder2.name, itemCount, clickAction, longClickAction, null, rowModifier, true, noDropTarget, null, null, composer, 1576320, 784);
                 composer.p(false);
             }

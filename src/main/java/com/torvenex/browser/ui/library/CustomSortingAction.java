@@ -70,12 +70,12 @@ public final class CustomSortingAction extends x5.i_2 implements w5.a_2 {
                 // saves nothing.
                 ArrayList arrayList = new ArrayList(k5.r_2.L(entryList, 10));
                 for (BookmarkEntry entry : entryList) {
-                    arrayList.add(entry.id);
+                    arrayList.add(entry.uniqueId);
                 }
                 List<BookmarkEntry> previousEntries = (List<BookmarkEntry>) this.customEntries.getValue();
                 ArrayList arrayList2 = new ArrayList(k5.r_2.L(previousEntries, 10));
                 for (BookmarkEntry entry : previousEntries) {
-                    arrayList2.add(entry.id);
+                    arrayList2.add(entry.uniqueId);
                 }
                 // This compares the current entry order with customEntries. Two empty lists count
                 // as unchanged, so nothing is saved.

@@ -9,5 +9,5 @@ private suspend fun CoroutineScope.DelayedCacheRefresh(
     // Waits for the next frame, then moves back to item 0.
     withFrameNanos { }
     // If the coroutine is cancelled while waiting for the frame, this never runs.
-    keyboard.i(0)
+    keyboard.real.scrollToItem(0)
 }

@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.library;
 
-import app.pipeline.ScriptFormatter;
+import app.pipeline.CommonUtils;
 import java.util.List;
 
 /**
@@ -60,7 +60,7 @@ public final /* data */ class FolderDragSession {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and pointerY is added last.
         // Keep this in step with equals when adding a field.
-        return Float.hashCode(this.pointerY) + ScriptFormatter.CommonUtils.hashFloat(this.itemHeightPx, ScriptFormatter.CommonUtils.hashFloat(this.touchOffsetY, ScriptFormatter.CommonUtils.hashInt(this.targetIndex, ScriptFormatter.CommonUtils.hashInt(this.startIndex, ScriptFormatter.CommonUtils.hashList(this.folderId.hashCode() * 31, 31, this.startOrder), 31), 31), 31), 31);
+        return Float.hashCode(this.pointerY) + CommonUtils.hashFloat(this.itemHeightPx, CommonUtils.hashFloat(this.touchOffsetY, CommonUtils.hashInt(this.targetIndex, CommonUtils.hashInt(this.startIndex, CommonUtils.hashList(this.folderId.hashCode() * 31, 31, this.startOrder), 31), 31), 31), 31);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final /* data */ class FolderDragSession {
         sb.append(", itemHeightPx=");
         sb.append(this.itemHeightPx);
         sb.append(", pointerY=");
-        return ScriptFormatter.CommonUtils.appendFloatAndChar(sb, this.pointerY, ')');
+        return CommonUtils.appendFloat(sb, this.pointerY, ')');
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.library;
 
 import a0.p_2;
 import kotlin.math.MathKt;
-import app.bookmark.ui.IntPairs;
+
 import kotlin.jvm.functions.Function1;
 
 
@@ -37,7 +37,7 @@ public final class FolderKeyFunction implements w5.c_2 {
                 float touchOffsetY1 = folderDragSession.touchOffsetY;
                 // The row is shifted so the grab point stays under the pointer: pointerY 230 with
                 // touchOffsetY 30 gives 200. The first packed value is always 0.
-                long packedOffset = IntPairs.packInts(0, MathKt.roundToInt(folderDragSession.pointerY - touchOffsetY1));
+                long packedOffset = r6.g_2.n(0, MathKt.roundToInt(folderDragSession.pointerY - touchOffsetY1));
                 return new D1.h_2(packedOffset);
             }
         }

@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.library;
 
-import app.pipeline.ScriptFormatter;
+import app.pipeline.CommonUtils;
 
 /**
  * A clickable menu entry. Two entries are equal when label, both flags and onClick all match.
@@ -31,7 +31,7 @@ public final /* data */ class LibraryActionItem implements LibraryMenuItem {
 
     @Override
     public final int hashCode() {
-        return this.onClick.hashCode() + ScriptFormatter.CommonUtils.hashBoolean(ScriptFormatter.CommonUtils.hashBoolean(this.label.hashCode() * 31, 31, this.selected), 31, this.enabled);
+        return this.onClick.hashCode() + CommonUtils.hashBoolean(CommonUtils.hashBoolean(this.label.hashCode() * 31, 31, this.selected), 31, this.enabled);
     }
 
     @Override

@@ -3,16 +3,10 @@ package com.torvenex.browser.ui.library;
 import androidx.compose.foundation.layout.SizeKt;
 
 
-import icons.PlainIcons;
-import material.AppColorScheme;
-import material.AppTypography;
 
-import material.LocalAppColors;
-import material.LocalAppTypography;
 
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
-import vectors.TintedIcons;
 
 /** Composable content lambdas for the library screen; {@link #index} selects the content. */
 public final class LibraryComposables2 implements kotlin.jvm.functions.Function2 {
@@ -70,7 +64,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                 } else {
                     // This icon passes 0L as the tint, unlike the index 2 branch, which reads its
                     // tint from the color scheme.
-                    t0.O_2.b(PlainIcons.defaultIcon(), StringResources.stringResource(2131820727, composer), null, 0L, composer, 0, 12);
+                    t0.O_2.b(W0.f_2.of(androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE)), StringResources.stringResource(2131820727, composer), null, 0L, composer, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -81,7 +75,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                 } else {
                     // The tint is read from LocalAppColors, so this branch recomposes with the
                     // color scheme. The other icon branch does not.
-                    t0.O_2.b(TintedIcons.accentIcon(), StringResources.stringResource(2131820949, composer), null, ((AppColorScheme) composer.consume(LocalAppColors.provider)).primaryColor, composer, 0, 4);
+                    t0.O_2.b(W0.f_2.of(androidx.compose.material.icons.filled.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Filled.INSTANCE)), StringResources.stringResource(2131820949, composer), null, ((t0.s_2) x0.o_2.of(composer).k(t0.u_2.a)).a, composer, 0, 4);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -179,7 +173,7 @@ public final class LibraryComposables2 implements kotlin.jvm.functions.Function2
                     J0.q_2 modifier = J0.q_2.of(SizeKt.fillMaxWidth(J0.n_2.a, 1.0f));
                     // Only this branch takes the label style from LocalAppTypography; the default
                     // branch passes null for the style.
-                    r1.I_2 textStyle = ((AppTypography) composer.consume(LocalAppTypography.provider)).labelStyle;
+                    r1.I_2 textStyle = ((t0.c2_2) x0.o_2.of(composer).k(t0.d2_2.a)).m;
                     C1.i_2 textAlign = new C1.i_2(3);
                     t0.X1_2.b(text, modifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65020);
                 }

@@ -9,7 +9,7 @@ import com.torvenex.browser.app.ShortcutScrollLambda
 import com.torvenex.browser.app.SwipeDismissCallback
 
 /** Runs the drag gesture detector with callbacks bound to the given states. */
-private suspend fun PointerInputScope.LibraryContentSetup(
+internal suspend fun PointerInputScope.LibraryContentSetup(
     currentBlockedHosts: MutableState<*>,
     scope: MutableState<*>,
     requiresBiometricAuth: MutableState<*>,

@@ -15,13 +15,13 @@ public abstract class LibraryIconsPrimary {
     public static final F0.f_2 sortIcon;
 
     static {
-        tabsIcon = new F0.f_2(-989634462, FolderSummary.contentItem2, false);
-        historyIcon = new F0.f_2(-2881445, FolderSummary.contentItem3, false);
-        downloadsIcon = new F0.f_2(-1146494716, FolderSummary.contentItem4, false);
-        bookmarksIcon = new F0.f_2(-1170185565, FolderSummary.contentItem5, false);
-        readLaterIcon = new F0.f_2(1862148886, FolderSummary.contentItem6, false);
-        searchIcon = new F0.f_2(146290943, FolderSummary.contentItem7, false);
-        settingsIcon = new F0.f_2(1167469246, FolderSummary.contentItem8, false);
-        sortIcon = new F0.f_2(404494627, FolderSummary.contentItem9, false);
+        tabsIcon = new F0.f_2(-989634462, LibraryComposables2.tintedIcon, false);
+        historyIcon = new F0.f_2(-2881445, LibraryComposables2.text2131820702, false);
+        downloadsIcon = new F0.f_2(-1146494716, LibraryComposables2.text2131820940, false);
+        bookmarksIcon = new F0.f_2(-1170185565, LibraryComposables2.text2131820673, false);
+        readLaterIcon = new F0.f_2(1862148886, LibraryComposables2.text2131820938, false);
+        searchIcon = new F0.f_2(146290943, LibraryComposables2.text2131820688, false);
+        settingsIcon = new F0.f_2(1167469246, LibraryComposables2.contentItem1, false);
+        sortIcon = new F0.f_2(404494627, LibraryComposables2.otherText2131820938, false);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.LibraryListLoader(
+internal suspend fun CoroutineScope.LibraryListLoader(
     viewModel: LibraryViewModel,
     currentQuery: String,
     headerItems: List<Any?>,

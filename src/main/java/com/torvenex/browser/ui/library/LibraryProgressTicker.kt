@@ -5,8 +5,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import dragdrop.updateBookmarkDragTarget
-import dragdrop.updateFolderDragTarget
 import kotlinx.coroutines.CoroutineScope
 
 /** Auto-scrolls the list once per frame while a bookmark or folder is being dragged. */
@@ -30,10 +28,10 @@ private suspend fun CoroutineScope.libraryProgressTicker(
             lastFrameTime = frameTime
             // Content moved under the pointer, so the drop targets are recomputed.
             draggingBookmark.value?.let {
-                updateBookmarkDragTarget(listState, draggingBookmark, bookmarkLabelPositions, it.dragPosition)
+                a1.c_2.D(a0.x.of(listState), x0.U_2.of(draggingBookmark), x0.U_2.of(bookmarkLabelPositions), it.pointerY)
             }
             draggingFolder.value?.let {
-                updateFolderDragTarget(listState, draggingFolder, folderLabelPositions, it.dragPosition)
+                a1.c_2.E(a0.x.of(listState), x0.U_2.of(draggingFolder), x0.U_2.of(folderLabelPositions), it.pointerY)
             }
         } else {
             // Keeps the clock current while idle.

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.keyframes
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import com.torvenex.browser.ui.home.FloatStateUpdater
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CoroutineScope.librarySlideAnimation(
@@ -22,8 +23,19 @@ private suspend fun CoroutineScope.librarySlideAnimation(
             animTo at 48
             0f at 220
         },
-        block = FloatStateUpdater(slideOffset, 2),
+        block = FloatStateUpdater(x0.X.of(slideOffset), 2) as (Float, Float) -> Unit,
     )
     // Skipped if the animation is cancelled.
     pendingBookmarkDismiss.value = false
+}
+
+/** The coroutine the pull-to-refresh container launches for this animation. */
+class LibrarySlideAnimation(
+    private val animFrom: Float,
+    private val animTo: Float,
+    private val slideOffset: MutableFloatState,
+    private val pendingBookmarkDismiss: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.librarySlideAnimation(animFrom, animTo, slideOffset, pendingBookmarkDismiss)
 }

@@ -3,13 +3,10 @@ package com.torvenex.browser.ui.library;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import math.BrowserUtils;
 import app.ui.compose2.BrowserComposables;
-import packing.IntPacking;
 import app.support.AppUtils;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import state.RoomStatements;
 
 /**
  * Nested scroll connection that lets the list content overscroll into a vertical offset.
@@ -98,7 +95,7 @@ public final class PullRefreshNestedScroll implements b1.a_2 {
                     g1.P_2 measureResult = g1.P_2.of((androidx.compose.ui.layout.MeasureResult) listState.real.getLayoutInfo());
                     // The low 32 bits of the packed width/height pair are used as the viewport
                     // height.
-                    int height = (int) (IntPacking.packTwoInts(measureResult.getWidth(), measureResult.getHeight()) & 4294967295L);
+                    int height = (int) (r6.g_2.n(measureResult.getWidth(), measureResult.getHeight()) & 4294967295L);
                     // With a zero height the target stays at the current offset, so the slide
                     // animation starts and ends at the same value.
                     if (height > 0) {
@@ -106,7 +103,7 @@ public final class PullRefreshNestedScroll implements b1.a_2 {
                         // Example: height 1000 gives a limit of 50. The raw delta is clamped to
                         // ±18 before attenuation, and the new target is clamped to ±50.
                         float limit = 0.05f * size;
-                        float step = BrowserUtils.attenuate(AppUtils.coerceInFloat(delta, (-height) * 0.018f, size * 0.018f), target, height);
+                        float step = attenuate(AppUtils.coerceInFloat(delta, (-height) * 0.018f, size * 0.018f), target, height);
                         float moved = target + step;
                         // An offset already past the limit is left as it is when pushed further out.
                         if (!(target >= limit) || !(step > 0.0f)) {
@@ -122,7 +119,7 @@ public final class PullRefreshNestedScroll implements b1.a_2 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    RoomStatements.setFlag(refreshingState, true);
+                    refreshingState.setValue(Boolean.TRUE);
                     MutableFloatState offset = this.offsetState;
                     // The slide starts from the live offset, not from the target's starting value,
                     // in case the offset changed since it was read.
@@ -139,7 +136,7 @@ public final class PullRefreshNestedScroll implements b1.a_2 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                RoomStatements.setFlag(this.refreshing, false);
+                this.refreshing.setValue(Boolean.FALSE);
                 MutableFloatState offset = this.offsetState;
                 float current = offset.getFloatValue();
                 float delta = P0.c_2.f(available);
@@ -147,7 +144,7 @@ public final class PullRefreshNestedScroll implements b1.a_2 {
                 g1.P_2 measureResult = g1.P_2.of((androidx.compose.ui.layout.MeasureResult) listState.real.getLayoutInfo());
                 // The attenuated step is added to the offset read before the call, so resistance
                 // depends on the current offset and the height.
-                offset.setFloatValue(BrowserUtils.attenuate(delta, base, (int) (IntPacking.packTwoInts(measureResult.getWidth(), measureResult.getHeight()) & 4294967295L)) + current);
+                offset.setFloatValue(attenuate(delta, base, (int) (r6.g_2.n(measureResult.getWidth(), measureResult.getHeight()) & 4294967295L)) + current);
                 return available;
             }
         }
@@ -190,7 +187,7 @@ public final class PullRefreshNestedScroll implements b1.a_2 {
                     if (runningJob != null) {
                         runningJob.cancel(null);
                     }
-                    RoomStatements.setFlag(this.refreshing, false);
+                    this.refreshing.setValue(Boolean.FALSE);
                     offset.setFloatValue(offset.getFloatValue() + consumedY);
                     // Only the vertical part is reported as consumed; horizontal movement always
                     // passes through.
@@ -199,5 +196,18 @@ public final class PullRefreshNestedScroll implements b1.a_2 {
             }
         }
         return 0L;
+    }
+
+    /**
+     * The part of a drag step that moves the offset: a step back towards rest moves it fully, a
+     * step further out is damped in proportion to how far the offset already is from rest, down to
+     * nothing at a tenth of the viewport height.
+     */
+    private static float attenuate(float delta, float offset, int height) {
+        if (height <= 0 || offset == 0.0f || (delta > 0.0f) != (offset > 0.0f)) {
+            return delta;
+        }
+        float resistance = Math.min(1.0f, Math.abs(offset) / (0.1f * height));
+        return delta * (1.0f - resistance);
     }
 }

@@ -15,10 +15,10 @@ public final class RootFolderFallback extends p5.i_2 implements w5.e_2<Object, O
     public final x0.U_2 selectedFolderState;
 
     public RootFolderFallback(boolean checkFolder, x0.U_2 foldersState, x0.U_2 selectedFolderState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.checkFolder = checkFolder;
         this.foldersState = foldersState;
         this.selectedFolderState = selectedFolderState;
-        super(2, continuation);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.torvenex.browser.ui.library
 import com.torvenex.browser.domain.website.WebsiteIcon
 import com.torvenex.browser.viewmodel.LibraryViewModel
 
-private suspend fun SearchTextCollector(text: String, viewModel: LibraryViewModel): WebsiteIcon? {
+internal suspend fun SearchTextCollector(text: String, viewModel: LibraryViewModel): WebsiteIcon? {
     // Same lookup as SearchInputCollector; errors reach the caller.
     return viewModel.fetchWebsiteIcon(text)
 }

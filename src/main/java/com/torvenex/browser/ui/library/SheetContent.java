@@ -36,7 +36,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function2 {
                         boolean enabled = uiState.getActionable();
                         Z.T_2 buttonDefaults = t0.m_2.a;
                         t0.l_2 colors = t0.m_2.e(((t0.s_2) composer.k(t0.u_2.a)).w, composer);
-                        F0.f_2 content = LibraryComposableSingletons.primaryButtonLabel;
+                        F0.f_2 content = LibraryComposeLambdas.composableOne;
                         // The final mask 490 differs from the other branch's 506 by 16. That bit
                         // belongs to the colors argument, which only this branch passes.
                         t0.C0_2.j(this.$onDismiss, null, enabled, null, colors, null, content, composer, 805306368, 490);
@@ -51,7 +51,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function2 {
                         composer.P();
                     } else {
                         boolean enabled = !uiState.busy;
-                        F0.f_2 content = LibraryComposableSingletons.secondaryButtonLabel;
+                        F0.f_2 content = LibraryComposeLambdas.composableTwo;
                         t0.C0_2.j(this.$onDismiss, null, enabled, null, null, null, content, composer, 805306368, 506);
                     }
                     return Unit.INSTANCE;

@@ -10,11 +10,11 @@ public final class SwipeReset extends p5.i_2 implements w5.e_2<Object, Object, O
     public final x0.U_2 confirmState;
 
     public SwipeReset(x0.U_2 activeJob, x0.X offsetAnimatable, x0.U_2 expandedState, x0.U_2 confirmState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.activeJob = activeJob;
         this.offsetAnimatable = offsetAnimatable;
         this.expandedState = expandedState;
         this.confirmState = confirmState;
-        super(2, continuation);
     }
 
     @Override

@@ -39,7 +39,6 @@ import app.pipeline.CommonUtils;
 import app.ui.util.StringUtils;
 
 
-import lambdas.ComposableLambdas;
 
 
 
@@ -268,7 +267,7 @@ public final class MediaListItemContent extends kotlin.jvm.internal.Lambda imple
                         }
                         kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) firstAction;
                         composer2.p(false);
-                        t0.C0_2.g(onFirstClick, null, false, null, ComposableLambdas.rememberLambda(711305949, new UserAgentTextContent(userAgent, appColorScheme, 0), composer2), composer2, 196608, 30);
+                        t0.C0_2.g(onFirstClick, null, false, null, F0.g_2.b(711305949, new UserAgentTextContent(userAgent, appColorScheme, 0), composer2), composer2, 196608, 30);
                         composer2.V(-1890331018);
                         boolean secondChanged = composer2.h(addSiteViewModel) | composer2.f(userAgent);
                         Object secondAction = composer2.L();
@@ -280,7 +279,7 @@ public final class MediaListItemContent extends kotlin.jvm.internal.Lambda imple
                         }
                         kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) secondAction;
                         composer2.p(false);
-                        t0.C0_2.g(onSecondClick, null, false, null, ComposableLambdas.rememberLambda(-1765469370, new UserAgentTextContent(userAgent, appColorScheme, 1), composer2), composer2, 196608, 30);
+                        t0.C0_2.g(onSecondClick, null, false, null, F0.g_2.b(-1765469370, new UserAgentTextContent(userAgent, appColorScheme, 1), composer2), composer2, 196608, 30);
                     }
                     // Closes the groups still open for this row. It must balance every start made
                     // in this branch.

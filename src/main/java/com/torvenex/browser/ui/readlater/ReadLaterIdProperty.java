@@ -17,6 +17,6 @@ public final class ReadLaterIdProperty extends x5.p_2 {
 
     @Override
     public final Object get(Object obj) {
-        return ((ReadLaterCategory) obj).id;
+        return ((ReadLaterCategory) obj).categoryId;
     }
 }

@@ -7,7 +7,7 @@ import com.torvenex.browser.ui.library.ScrollToTopAction
 import com.torvenex.browser.viewmodel.ReadLaterUiState
 
 /** Builds the read-later callbacks and runs them on this scope. */
-internal suspend fun app.webview.compat.D_2.ReadLaterRefreshAction(
+internal suspend fun androidx.compose.ui.input.pointer.PointerInputScope.ReadLaterRefreshAction(
     state: ReadLaterUiState,
     navigator: d0.x,
     presentation: Float,

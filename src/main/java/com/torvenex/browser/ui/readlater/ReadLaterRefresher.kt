@@ -1,12 +1,12 @@
 package com.torvenex.browser.ui.readlater
 
 import android.content.Context
-import com.torvenex.browser.viewmodel.BrowserController
+import com.torvenex.browser.viewmodel.ReadLaterViewModel
 
 /** Collects the controller's actions, but only when [hasReadability] is set. */
 internal suspend fun ReadLaterIconLoader(
     hasReadability: Boolean,
-    navigationVersion: BrowserController,
+    navigationVersion: ReadLaterViewModel,
     components: t0.h1_2,
     userAgent: Context,
     eventHandler: Function2<*, *, *>
@@ -15,5 +15,5 @@ internal suspend fun ReadLaterIconLoader(
     if (!hasReadability) return
     val browser = J3.h_2(components, userAgent, eventHandler, 7)
     // collect suspends until the flow completes or this coroutine is cancelled.
-    navigationVersion.syncRepository.actionFlow.collect(browser)
+    navigationVersion.messages.collect(browser)
 }

@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.scan;
 
-import activity.ResourceCloser;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -46,7 +45,7 @@ public final class AlbumQrDecoder extends kotlin.coroutines.jvm.internal.Suspend
         ResultKt.throwOnFailure(obj);
         Context context = this.context;
         Uri uri = this.uri;
-        HistoryItemFactory historyItemFactory = HistoryItemFactory.INSTANCE;
+        ScanResult historyItemFactory = ScanResultError.INSTANCE;
         try {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             ContentResolver contentResolver = context.getContentResolver();
@@ -60,7 +59,7 @@ public final class AlbumQrDecoder extends kotlin.coroutines.jvm.internal.Suspend
                     BitmapFactory.decodeStream(openInputStream, null, options);
                 } catch (Throwable th) {
                     // The stream is closed on both the failing and the normal path.
-                    ResourceCloser.closeFinally(openInputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(openInputStream, th);
                     throw th;
                 }
                 openInputStream.close();
@@ -85,7 +84,7 @@ public final class AlbumQrDecoder extends kotlin.coroutines.jvm.internal.Suspend
             try {
                 bmp = BitmapFactory.decodeStream(openInputStream2, null, options2);
             } catch (Throwable th) {
-                ResourceCloser.closeFinally(openInputStream2, th);
+                kotlin.io.CloseableKt.closeFinally(openInputStream2, th);
                 throw th;
             }
             openInputStream2.close();

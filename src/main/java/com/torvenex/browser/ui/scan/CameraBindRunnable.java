@@ -21,7 +21,6 @@ import androidx.camera.core.impl.ImageOutputConfig;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import app.pipeline.VideoMessageHandler;
 
 import kotlin.jvm.functions.Function1;
 
@@ -89,7 +88,7 @@ public final class CameraBindRunnable implements Runnable {
         Preview preview = new Preview.Builder().build();
         preview.setSurfaceProvider(previewView.getSurfaceProvider());
         ImageAnalysis imageAnalysis = new ImageAnalysis.Builder().setBackpressureStrategy(0).build();
-        VideoMessageHandler videoMessageHandler = new VideoMessageHandler(previewView, 12, valueCallback);
+        ScanFrameAnalyzer videoMessageHandler = new ScanFrameAnalyzer(valueCallback);
         imageAnalysis.setAnalyzer(executorService, videoMessageHandler);
         try {
             // Unbinding first leaves only this preview and analysis pair bound.

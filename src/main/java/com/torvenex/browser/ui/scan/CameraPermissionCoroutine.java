@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.scan;
 
-import activity.PermissionRequester;
 
 
 
@@ -20,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks for camera permission unless it is already granted.
  */
 public final class CameraPermissionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final PermissionRequester launcher;
+    public final d.k_2 launcher;
     public final MutableState permissionGranted;
 
-    public CameraPermissionCoroutine(PermissionRequester permissionRequester, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+    public CameraPermissionCoroutine(d.k_2 permissionRequester, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.launcher = permissionRequester;
         this.permissionGranted = mutableState;

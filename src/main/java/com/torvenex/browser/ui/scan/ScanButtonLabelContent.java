@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 
 
-import res.StringResources;
+import resources.StringResources;
 
 import androidx.compose.runtime.Composer;
 

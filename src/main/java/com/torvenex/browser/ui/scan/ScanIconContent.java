@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.scan;
 
-import app.browser.BrowserUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +10,6 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import widgets.BrowserComposablesKt;
 
 /**
  * Composable content that renders only an icon-style action for onClick.
@@ -28,11 +26,11 @@ public final class ScanIconContent implements kotlin.jvm.functions.Function2 {
             case 0:
                 // A constant changed value of 1 is passed, independent of any caller state.
                 int changed = x0.d_2.d0(1);
-                BrowserComposablesKt.iconActionButton(this.onClick, composer, changed);
+                ScanControlsKt.iconActionButton(this.onClick, composer, changed);
                 return Unit.INSTANCE;
             default:
                 int changed2 = x0.d_2.d0(1);
-                BrowserUtilsKt.labelWithIcon$AlbumButtonKt(this.onClick, composer, changed2);
+                ScanControlsKt.albumButton(this.onClick, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,9 @@
 package com.torvenex.browser.ui.scan;
 
-import activity.PermissionRequester;
 
-import activity.PickRequests;
 
 import com.torvenex.browser.ui.script.ScriptComposablesKt;
 
-import contract.PickRequest;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +17,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ScanPermissionAction implements Function0 {
     public final int mode;
-    public final PermissionRequester launcher;
+    public final d.k_2 launcher;
     public final x0.U_2 permissionGranted;
 
     @Override
@@ -30,7 +27,7 @@ public final class ScanPermissionAction implements Function0 {
         switch (this.mode) {
             case 0:
                 if (!((Boolean) permissionGranted.getValue()).booleanValue()) {
-                    PickRequest request = PickRequests.imageRequest();
+                    f.g_2 request = d.f_2.b();
                     launcher.launch(request);
                 }
                 return Unit.INSTANCE;
@@ -47,20 +44,20 @@ public final class ScanPermissionAction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 if (!((Boolean) permissionGranted.getValue()).booleanValue()) {
-                    PickRequest request2 = PickRequests.imageRequest();
+                    f.g_2 request2 = d.f_2.b();
                     launcher.launch(request2);
                 }
                 return Unit.INSTANCE;
             default:
                 if (!((Boolean) permissionGranted.getValue()).booleanValue()) {
-                    PickRequest request3 = PickRequests.imageRequest();
+                    f.g_2 request3 = d.f_2.b();
                     launcher.launch(request3);
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    public ScanPermissionAction(PermissionRequester launcher, x0.U_2 permissionGranted, int mode) {
+    public ScanPermissionAction(d.k_2 launcher, x0.U_2 permissionGranted, int mode) {
         this.mode = mode;
         this.launcher = launcher;
         this.permissionGranted = permissionGranted;

@@ -10,7 +10,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 
-import widgets.BrowserComposablesKt;
 
 /**
  * Composable content that forwards its icon, label and click action to one of two widgets chosen
@@ -32,11 +31,11 @@ public final class ScanTextContent implements kotlin.jvm.functions.Function2 {
                 // The lowest bit is always set on the stored flags before they are updated; the
                 // incoming changed argument is ignored.
                 int changed = x0.d_2.d0(this.flags | 1);
-                BrowserComposablesKt.labeledIconButton(this.theme, this.label, this.onClick, composer, changed);
+                ScanControlsKt.labeledIconButton(this.theme, this.label, this.onClick, composer, changed);
                 return Unit.INSTANCE;
             default:
                 int changed2 = x0.d_2.d0(this.flags | 1);
-                BrowserComposablesKt.labeledIconAction(this.theme, this.label, this.onClick, composer, changed2);
+                ScanControlsKt.labeledIconAction(this.theme, this.label, this.onClick, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -16,15 +16,15 @@ internal suspend fun ScanPickAction(
     // Decoding runs on the background dispatcher, and this coroutine resumes only after it
     // finishes.
     val scanSubmission = withContext(I5.J_2.a,
-        AlbumQrDecoder(boardLoad, payload, null))
+        AlbumQrDecoder(boardLoad, payload, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     // The loading flag is cleared before branching, so success and both failures all end loading.
     bypassLoadingState.value = false
     when (scanSubmission) {
-        is ScanResult.Success -> onLoad(scanSubmission.text)
+        is ScanResultSuccess -> onLoad(scanSubmission.text)
         // Failures set the error message instead of calling onLoad.
-        ScanResult.NotFound ->
+        ScanResultNotFound ->
             enabled.value = boardLoad.getString(R.string.scan_pick_error_no_qr)
-        ScanResult.Error ->
+        ScanResultError ->
             enabled.value = boardLoad.getString(R.string.scan_pick_error_fail)
     }
 }

@@ -2,13 +2,11 @@ package com.torvenex.browser.ui.settings;
 
 import android.content.Context;
 
-import activity.PermissionRequester;
 import adapters.LambdaAdapter3;
 import app.browser.BrowserUtilsKt;
 import app.ui.compose.IconSelectorSection;
 import composables.BrowserComposablesKt;
 
-import kotlinx.coroutines.CoroutineScope;
 import app.flow2.ActionLambda;
 
 
@@ -17,14 +15,13 @@ import app.flow2.ActionLambda;
 
 
 
-import logs.LogActions;
 import references.BinaryFunctionReference;
 import room.RoomStatements;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.support.AppUtils;
 import app.ui.AccountPageKt;
-import util.BrowserUtils;
+import app.util.BrowserUtils;
 
 import com.torvenex.browser.app.ActivityLauncherAction;
 import com.torvenex.browser.app.BrowserActionLambda;
@@ -82,11 +79,11 @@ public final class SettingsPageContent2 implements kotlin.jvm.functions.Function
     public final kotlin.jvm.functions.Function1 privacyCallback;
     public final kotlin.jvm.functions.Function0 onLogsCleared;
     public final kotlin.jvm.functions.Function1 onAboutLink;
-    public final LogActions logActions;
+    public final U.J0_2 logActions;
     public final x0.U_2 homeWallpaperState;
     public final MutableState libraryState;
-    public final PermissionRequester dataManager;
-    public final CoroutineScope scope;
+    public final d.k_2 dataManager;
+    public final H0.y_2 scope;
     public final x0.U_2 logsState;
     public final MutableState searchState;
 
@@ -95,7 +92,7 @@ public final class SettingsPageContent2 implements kotlin.jvm.functions.Function
      * share a type (eight MutableState, six String, three Function0), so swapping two of them
      * still compiles but wires the wrong value into a screen.
      */
-    public SettingsPageContent2(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onValueChange, HomeViewModel viewModel, MutableState settingsState, ArrayList themeList, ThemePalette themeState, Context context, String appThemeName, String defaultSearchName, String downloadPath, Choice gestureSettings, String gestureId, List gestureItems, List quickActionList, QuickActionsViewModel quickActionViewModel, String browserTitle, kotlin.jvm.functions.Function0 browserSettingsAction, boolean enablePrivacy, kotlin.jvm.functions.Function1 privacyCallback, PermissionRequester dataManager, String securityLabel, String securityValue, String securityToken, kotlin.jvm.functions.Function1 onAboutLink, SearchViewModel searchEngineViewModel, x0.U_2 logsState, List logEntries, LogActions logActions, kotlin.jvm.functions.Function0 onLogsCleared, MutableState libraryState, CoroutineScope scope, MutableState searchState, MutableState quickActionState, x0.U_2 dataState, x0.U_2 securityState, x0.U_2 homeWallpaperState) {
+    public SettingsPageContent2(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onValueChange, HomeViewModel viewModel, MutableState settingsState, ArrayList themeList, ThemePalette themeState, Context context, String appThemeName, String defaultSearchName, String downloadPath, Choice gestureSettings, String gestureId, List gestureItems, List quickActionList, QuickActionsViewModel quickActionViewModel, String browserTitle, kotlin.jvm.functions.Function0 browserSettingsAction, boolean enablePrivacy, kotlin.jvm.functions.Function1 privacyCallback, d.k_2 dataManager, String securityLabel, String securityValue, String securityToken, kotlin.jvm.functions.Function1 onAboutLink, SearchViewModel searchEngineViewModel, x0.U_2 logsState, List logEntries, U.J0_2 logActions, kotlin.jvm.functions.Function0 onLogsCleared, MutableState libraryState, H0.y_2 scope, MutableState searchState, MutableState quickActionState, x0.U_2 dataState, x0.U_2 securityState, x0.U_2 homeWallpaperState) {
         this.onBack = onBack;
         this.onValueChange = onValueChange;
         this.viewModel = viewModel;
@@ -152,7 +149,7 @@ public final class SettingsPageContent2 implements kotlin.jvm.functions.Function
         Object composerEmpty = x0.l_2.a;
         // Every RectRecorder in this method captures this one scope. Each page uses its own
         // selector (1 to 8), and no value repeats.
-        CoroutineScope coroutineScope = this.scope;
+        H0.y_2 coroutineScope = this.scope;
         // A matched page leaves this block early; anything else falls through to the overview below.
         pageContent:
         {
@@ -263,7 +260,7 @@ public final class SettingsPageContent2 implements kotlin.jvm.functions.Function
                         if (str.equals("dataManagement")) {
                             composer.V(1538438706);
                             composer.V(1538441640);
-                            PermissionRequester permissionRequester = this.dataManager;
+                            d.k_2 permissionRequester = this.dataManager;
                             // The launcher action captures only dataManager, so a new requester
                             // yields a new action.
                             boolean zH2 = composer.h(permissionRequester);
@@ -974,7 +971,7 @@ public final class SettingsPageContent2 implements kotlin.jvm.functions.Function
             composer.s();
             // logEntries, logActions and onLogsCleared are handed on unchanged. Only the status
             // text and its setter come from logsState.
-            SettingsScreenKt.SettingsOverview(string, function1, this.logEntries, this.logActions, this.onLogsCleared, function212, composer, 196608);
+            SettingsScreenKt.SettingsGroup(string, function1, this.logEntries, this.logActions, this.onLogsCleared, function212, composer, 196608);
             composer.s();
         }
         // The result is Unit.a whichever page was shown.

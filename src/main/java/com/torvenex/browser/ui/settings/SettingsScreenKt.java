@@ -17,17 +17,18 @@ import com.torvenex.browser.domain.search.SearchEngine;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.ui.browser.BrowserUiKt;
 import com.torvenex.browser.ui.browser.V4_2;
-import com.torvenex.browser.ui.common.SheetsKt;
+import com.torvenex.browser.ui.common.UiComponents;
 import com.torvenex.browser.ui.theme.ThemeColor;
 import com.torvenex.browser.ui.theme.ThemeColorCompanion;
 import com.torvenex.browser.ui.theme.ThemePalette;
 import com.torvenex.browser.ui.theme.ThemePalettes;
 import com.torvenex.browser.viewmodel.AccountUiState;
 import com.torvenex.browser.viewmodel.AccountViewModel;
+import com.torvenex.browser.viewmodel.HomeViewModel;
 import com.torvenex.browser.viewmodel.SearchUiState;
 import com.torvenex.browser.viewmodel.SearchViewModel;
 import com.torvenex.browser.viewmodel.SettingsViewModel;
-import com.torvenex.browser.viewmodel.SubPageViewModel;
+import com.torvenex.browser.viewmodel.QuickActionsViewModel;
 import com.torvenex.browser.viewmodel.SyncState;
 import com.torvenex.browser.viewmodel.SyncViewModel;
 
@@ -56,10 +57,10 @@ public abstract class SettingsScreenKt {
         // Keys are the stored setting values, and labels are what the screen shows. These options
         // carry no swatch, so the third argument is null. findOptionLabel matches against the
         // keys, so they must stay in step with what settings store.
-        networkOptions = k5.q_2.F(new SettingsOption[]{new SettingsOption("all", "所有网络", null), new SettingsOption("wifi", "仅 Wi-Fi", null)});
-        startupOptions = k5.q_2.F(new SettingsOption[]{new SettingsOption("newPage", "新页面", null), new SettingsOption("lastSession", "恢复上次关闭页面", null)});
-        historyRetentionOptions = k5.q_2.F(new SettingsOption[]{new SettingsOption("keep", "保留记录", null), new SettingsOption("clear", "清空记录", null)});
-        themeOptions = k5.q_2.F(new SettingsOption[]{new SettingsOption("system", "跟随系统", null), new SettingsOption("light", "日间模式", null), new SettingsOption("dark", "夜间模式", null)});
+        networkOptions = k5.q_2.F(new Choice[]{new Choice("all", "所有网络", null), new Choice("wifi", "仅 Wi-Fi", null)});
+        startupOptions = k5.q_2.F(new Choice[]{new Choice("newPage", "新页面", null), new Choice("lastSession", "恢复上次关闭页面", null)});
+        historyRetentionOptions = k5.q_2.F(new Choice[]{new Choice("keep", "保留记录", null), new Choice("clear", "清空记录", null)});
+        themeOptions = k5.q_2.F(new Choice[]{new Choice("system", "跟随系统", null), new Choice("light", "日间模式", null), new Choice("dark", "夜间模式", null)});
     }
 
     /**
@@ -130,7 +131,7 @@ public abstract class SettingsScreenKt {
             // of SettingsItemRow.
             SettingsItemRow(title, rows, composer, dirty & 0x7e);
             composer.V(-998500698);
-            for (SettingsSection section : (List<SettingsSection>) actions) {
+            for (SettingsGroup section : (List<SettingsGroup>) actions) {
                 composer.V(-998499883);
                 // Only a strictly positive topSpacing adds a spacer. Zero or negative spacing adds
                 // nothing.
@@ -167,7 +168,7 @@ public abstract class SettingsScreenKt {
             w5.a_2 onClearCache, w5.a_2 onClearCookies, String clearCacheContent, String clearCookiesContent,
             w5.c_2 onOpenSettingsUrl, boolean optionEnabled, w5.c_2 onOptionChanged, List appIntegrations,
             J0.q_2 modifier, SettingsViewModel settingsViewModel, SearchViewModel searchViewModel,
-            AccountViewModel accountViewModel, SyncViewModel syncViewModel, SubPageViewModel subPageViewModel,
+            AccountViewModel accountViewModel, SyncViewModel syncViewModel, QuickActionsViewModel subPageViewModel,
             x0.o_2 composer, int changed) {
         composer.X(739663641);
         int dirty1 = changed | (composer.h(onBack) ? 4 : 2) | (composer.f(appVersion) ? 32 : 16);
@@ -193,7 +194,7 @@ public abstract class SettingsScreenKt {
         SearchViewModel resolvedSearchViewModel;
         AccountViewModel resolvedAccountViewModel;
         SyncViewModel resolvedSyncViewModel;
-        SubPageViewModel resolvedSubPageViewModel;
+        QuickActionsViewModel resolvedSubPageViewModel;
         // The body is skipped only when every parameter slot in all three masks says "unchanged"
         // and composer.B() agrees. Each slot is 3 bits, and 2 within a slot means same while 4
         // means different. For example, 0x12492492 (306783378) is the all-same pattern for the ten
@@ -268,7 +269,7 @@ public abstract class SettingsScreenKt {
                 composer.W(1729797275);
                 androidx.lifecycle.p_2 extras5 = owner5 instanceof HasDefaultViewModelProviderFactory
                         ? ((c.m_2) (HasDefaultViewModelProviderFactory) owner5).g() : p2.a_2.b;
-                resolvedSubPageViewModel = (SubPageViewModel) c.g_2.c(SubPageViewModel.class, owner5, factory5, extras5, composer);
+                resolvedSubPageViewModel = (QuickActionsViewModel) c.g_2.c(QuickActionsViewModel.class, owner5, factory5, extras5, composer);
                 resolvedModifier = baseModifier;
             }
             composer.q();
@@ -276,7 +277,7 @@ public abstract class SettingsScreenKt {
             x0.U_2 settingsState = d0.c_2.h(resolvedSettingsViewModel.getSettingsFlow(), composer);
             x0.U_2 searchState = d0.c_2.h(resolvedSearchViewModel.uiState, composer);
             x0.M0_2 accountState = d0.c_2.h(resolvedAccountViewModel.uiState, composer);
-            x0.U_2 subPageUiState = d0.c_2.h(resolvedSubPageViewModel.uiState, composer);
+            x0.U_2 subPageUiState = d0.c_2.h(resolvedSubPageViewModel.quickActions, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             String themeKey = getSettings(settingsState).getThemeColorKey();
             ThemeColor currentThemeColor = ThemeColorCompanion.fromKey(themeKey);
@@ -346,7 +347,7 @@ public abstract class SettingsScreenKt {
                 // ThemePalettes.palettes by the ThemeColor itself.
                 Q0.y_2 swatch = Q0.y_2.a(((ThemePalette) k5.C_2.B((Map) ThemePalettes.palettes,
                         themeColor)).getPrimary());
-                themeColorOptions.add(new SettingsOption(colorKey, colorLabel, swatch));
+                themeColorOptions.add(new Choice(colorKey, colorLabel, swatch));
             }
             composer.s();
             String themeColorTitle = k5.C_2.S(2131821601, composer);
@@ -354,15 +355,15 @@ public abstract class SettingsScreenKt {
             String itemDetailLabel = k5.C_2.S(2131821508, composer);
             String itemHintLabel = k5.C_2.S(2131821511, composer);
             String quickAccessTitle = k5.C_2.S(2131821534, composer);
-            SettingsOption[] quickAccessArray = new SettingsOption[4];
+            Choice[] quickAccessArray = new Choice[4];
             String bookmarkLabel = k5.C_2.S(2131821535, composer);
-            quickAccessArray[0] = new SettingsOption("bookmark", bookmarkLabel);
+            quickAccessArray[0] = new Choice("bookmark", bookmarkLabel);
             String historyLabel = k5.C_2.S(2131821537, composer);
-            quickAccessArray[1] = new SettingsOption("history", historyLabel);
+            quickAccessArray[1] = new Choice("history", historyLabel);
             String downloadLabel = k5.C_2.S(2131821536, composer);
-            quickAccessArray[2] = new SettingsOption("download", downloadLabel);
+            quickAccessArray[2] = new Choice("download", downloadLabel);
             String readLaterLabel = k5.C_2.S(2131821538, composer);
-            quickAccessArray[3] = new SettingsOption("readLater", readLaterLabel);
+            quickAccessArray[3] = new Choice("readLater", readLaterLabel);
             List quickAccessOptions = k5.q_2.F(quickAccessArray);
             Iterator iterator = quickAccessOptions.iterator();
             Object candidate;
@@ -375,12 +376,12 @@ public abstract class SettingsScreenKt {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!x5.k_2.a(((SettingsOption) candidate).key, getSettings(settingsState).getQuickAccessPage()));
-            SettingsOption selectedQuickAccess = (SettingsOption) candidate;
+            } while (!x5.k_2.a(((Choice) candidate).value, getSettings(settingsState).getQuickAccessPage()));
+            Choice selectedQuickAccess = (Choice) candidate;
             // A stored key that matches no option, such as an unknown or null value, does not
             // leave the selection null; the fallback below is used instead.
             if (selectedQuickAccess == null) {
-                selectedQuickAccess = (SettingsOption) k5.p_2.c0(quickAccessOptions);
+                selectedQuickAccess = (Choice) k5.p_2.c0(quickAccessOptions);
             }
             String defaultLabel = k5.C_2.S(2131821505, composer);
             Object[] subPageInputs = new Object[0];
@@ -440,10 +441,10 @@ public abstract class SettingsScreenKt {
             x0.U_2 subPageArgument = (x0.U_2) a.a_2.r0(argumentInputs, null, initArgument, composer, 0, 6);
             composer.V(-641120104);
             Object cachedTransition = composer.L();
-            // The transition state is created once, starting at SubPageTransition.Replace. Later
+            // The transition state is created once, starting at NavigationDirection.Replace. Later
             // passes reuse the same holder, so its current value survives recomposition.
             if (cachedTransition == empty) {
-                cachedTransition = x0.d_2.R(SubPageTransition.Replace);
+                cachedTransition = x0.d_2.R(NavigationDirection.Replace);
                 composer.f0(cachedTransition);
             }
             x0.U_2 transition = (x0.U_2) cachedTransition;
@@ -508,7 +509,7 @@ public abstract class SettingsScreenKt {
             boolean initialEffectChanged = (flagBits > 4 && composer.g(showInitialSubPage) || (dirtyHigh & 6) == 4) | statesChanged | composer.f(subPageArgument) | (dirtyHigh & 0x70) == 32;
             Object cachedInitialEffect = composer.L();
             if (initialEffectChanged || cachedInitialEffect == empty) {
-                cachedInitialEffect = new e1_2(privacySummary, showInitialSubPage, onInitialSubPageShown, subPage, transition, subPageFlag, subPageArgument, null);
+                cachedInitialEffect = new ReplaceTextStateEffect(privacySummary, showInitialSubPage, onInitialSubPageShown, subPage, transition, subPageFlag, subPageArgument, null);
                 composer.f0(cachedInitialEffect);
             }
             w5.e_2 initialEffect = (w5.e_2) cachedInitialEffect;
@@ -523,7 +524,7 @@ public abstract class SettingsScreenKt {
             boolean subPageEffectChanged = composer.f(subPage) | subPageCallbackChanged | composer.f(subPageFlag);
             Object cachedSubPageEffect = composer.L();
             if (subPageEffectChanged || cachedSubPageEffect == empty) {
-                cachedSubPageEffect = new f1(onSubPageChanged, subPage, subPageFlag, null);
+                cachedSubPageEffect = new ApplyStateChangesEffect(onSubPageChanged, subPage, subPageFlag, null);
                 composer.f0(cachedSubPageEffect);
             }
             w5.e_2 subPageEffect = (w5.e_2) cachedSubPageEffect;
@@ -569,7 +570,8 @@ public abstract class SettingsScreenKt {
             boolean startEffectChanged = composer.h(resolvedSettingsViewModel) | composer.h(context);
             Object cachedStartEffect = composer.L();
             if (startEffectChanged || cachedStartEffect == empty) {
-                cachedStartEffect = new g1_2(resolvedSettingsViewModel, context, null);
+                SettingsViewModel effectViewModel = resolvedSettingsViewModel;
+                cachedStartEffect = (w5.e_2) (scope, cont) -> SettingsWipeCacheActionKt.SettingsRestoreConfirm(effectViewModel, context, (kotlin.coroutines.Continuation) cont);
                 composer.f0(cachedStartEffect);
             }
             w5.e_2 startEffect = (w5.e_2) cachedStartEffect;
@@ -582,7 +584,8 @@ public abstract class SettingsScreenKt {
             boolean contextEffectChanged = composer.h(resolvedSettingsViewModel) | composer.h(context);
             Object cachedContextEffect = composer.L();
             if (contextEffectChanged || cachedContextEffect == empty) {
-                cachedContextEffect = new h1_2(resolvedSettingsViewModel, context, null);
+                SettingsViewModel effectViewModel = resolvedSettingsViewModel;
+                cachedContextEffect = (w5.e_2) (scope, cont) -> SettingsResetDataActionKt.SettingsResetDataAction(effectViewModel, context, (kotlin.coroutines.Continuation) cont);
                 composer.f0(cachedContextEffect);
             }
             w5.e_2 contextEffect = (w5.e_2) cachedContextEffect;
@@ -604,12 +607,12 @@ public abstract class SettingsScreenKt {
                 w5.a_2 launchImport = (w5.a_2) cachedLaunchImport;
                 Object cachedDismissImport = c.g_2.g(-641050860, composer);
                 if (cachedDismissImport == empty) {
-                    cachedDismissImport = new K_2(10, importDialogVisible);
+                    cachedDismissImport = new SettingsResetAction2(10, importDialogVisible);
                     composer.f0(cachedDismissImport);
                 }
                 w5.a_2 dismissImport = (w5.a_2) cachedDismissImport;
                 composer.s();
-                SettingsDialogsKt.ImportDialog(launchImport, dismissImport, composer, 48);
+                SettingsDialogs.showConfirmDialog(launchImport, dismissImport, composer, 48);
             }
             composer.s();
             String accountSummary;
@@ -658,17 +661,17 @@ public abstract class SettingsScreenKt {
                         : "尚未同步";
             }
             String accountTitle = k5.C_2.S(2131821470, composer);
-            List accountItems = d0.m_2.r(new SettingsNavigationItem(accountTitle, accountSummary, onAccountClick));
-            SettingsSection accountSection = new SettingsSection("", accountItems);
+            List accountItems = d0.m_2.r(new NavItem(accountTitle, accountSummary, onAccountClick));
+            SettingsGroup accountSection = new SettingsGroup("", accountItems);
             String syncGroupTitle = k5.C_2.S(2131821599, composer);
-            SettingsNavigationItem[] syncItemArray = new SettingsNavigationItem[2];
+            NavItem[] syncItemArray = new NavItem[2];
             String syncTitle = k5.C_2.S(2131821481, composer);
-            syncItemArray[0] = new SettingsNavigationItem(syncTitle, syncSummary, onSyncClick);
+            syncItemArray[0] = new NavItem(syncTitle, syncSummary, onSyncClick);
             String syncDetailTitle = k5.C_2.S(2131821620, composer);
             String syncDetailSummary = k5.C_2.S(2131821621, composer);
-            syncItemArray[1] = new SettingsNavigationItem(syncDetailTitle, syncDetailSummary, onSyncDetailClick);
+            syncItemArray[1] = new NavItem(syncDetailTitle, syncDetailSummary, onSyncDetailClick);
             List syncItems = k5.q_2.F(syncItemArray);
-            SettingsSection syncSection = new SettingsSection(syncGroupTitle, syncItems);
+            SettingsGroup syncSection = new SettingsGroup(syncGroupTitle, syncItems);
             String generalGroupTitle = k5.C_2.S(2131821480, composer);
             String homePageTitle = k5.C_2.S(2131821555, composer);
             String homePageSummary = describeHomePage(getSettings(settingsState));
@@ -681,7 +684,7 @@ public abstract class SettingsScreenKt {
             }
             w5.a_2 openHomePage = (w5.a_2) cachedOpenHomePage;
             composer.s();
-            SettingsNavigationItem homePageItem = new SettingsNavigationItem(homePageTitle, homePageSummary, openHomePage);
+            NavItem homePageItem = new NavItem(homePageTitle, homePageSummary, openHomePage);
             String searchEngineTitle = k5.C_2.S(2131821580, composer);
             // With no selected engine, or an engine whose name is null, the summary falls back to
             // defaultLabel.
@@ -699,7 +702,7 @@ public abstract class SettingsScreenKt {
             }
             w5.a_2 openSearchEngine = (w5.a_2) cachedOpenEngine;
             composer.s();
-            SettingsNavigationItem searchEngineItem = new SettingsNavigationItem(searchEngineTitle, engineName, openSearchEngine);
+            NavItem searchEngineItem = new NavItem(searchEngineTitle, engineName, openSearchEngine);
             String thirdGeneralTitle = k5.C_2.S(2131821655, composer);
             String thirdGeneralSummary = k5.C_2.S(2131821663, composer);
             composer.V(-640994502);
@@ -711,7 +714,7 @@ public abstract class SettingsScreenKt {
             }
             w5.a_2 openThirdGeneral = (w5.a_2) cachedOpenThird;
             composer.s();
-            SettingsNavigationItem thirdGeneralItem = new SettingsNavigationItem(thirdGeneralTitle, thirdGeneralSummary, openThirdGeneral);
+            NavItem thirdGeneralItem = new NavItem(thirdGeneralTitle, thirdGeneralSummary, openThirdGeneral);
             String fourthGeneralTitle = k5.C_2.S(2131821485, composer);
             String fourthGeneralSummary = k5.C_2.S(2131821487, composer);
             composer.V(-640989667);
@@ -723,7 +726,7 @@ public abstract class SettingsScreenKt {
             }
             w5.a_2 openFourthGeneral = (w5.a_2) cachedOpenFourth;
             composer.s();
-            SettingsNavigationItem fourthGeneralItem = new SettingsNavigationItem(fourthGeneralTitle, fourthGeneralSummary, openFourthGeneral);
+            NavItem fourthGeneralItem = new NavItem(fourthGeneralTitle, fourthGeneralSummary, openFourthGeneral);
             String fifthGeneralTitle = k5.C_2.S(2131821507, composer);
             String fifthGeneralSummary = k5.C_2.S(2131821509, composer);
             composer.V(-640984674);
@@ -735,7 +738,7 @@ public abstract class SettingsScreenKt {
             }
             w5.a_2 openFifthGeneral = (w5.a_2) cachedOpenFifth;
             composer.s();
-            SettingsNavigationItem fifthGeneralItem = new SettingsNavigationItem(fifthGeneralTitle, fifthGeneralSummary, openFifthGeneral);
+            NavItem fifthGeneralItem = new NavItem(fifthGeneralTitle, fifthGeneralSummary, openFifthGeneral);
             String startupTitle = k5.C_2.S(2131821598, composer);
             // The startup summary shows the option label for the stored key. An unknown key is
             // shown as the raw key, as findOptionLabel does.
@@ -746,13 +749,13 @@ public abstract class SettingsScreenKt {
             boolean startupChanged = composer.f(startupPageTitle) | composer.f(settingsState) | composer.h(resolvedSettingsViewModel);
             Object cachedOpenStartup = composer.L();
             if (startupChanged || cachedOpenStartup == empty) {
-                cachedOpenStartup = new b1_2(startupPageTitle, settingsState, resolvedSettingsViewModel, menuRequest, 0);
+                cachedOpenStartup = new SettingsItemLoader(startupPageTitle, settingsState, (HomeViewModel) resolvedSettingsViewModel, menuRequest, 0);
                 composer.f0(cachedOpenStartup);
             }
-            SettingsNavigationItem[] generalItemArray = new SettingsNavigationItem[6];
+            NavItem[] generalItemArray = new NavItem[6];
             w5.a_2 openStartup = (w5.a_2) cachedOpenStartup;
             composer.s();
-            SettingsNavigationItem startupItem = new SettingsNavigationItem(startupTitle, startupSummary, openStartup);
+            NavItem startupItem = new NavItem(startupTitle, startupSummary, openStartup);
             generalItemArray[0] = homePageItem;
             generalItemArray[1] = searchEngineItem;
             generalItemArray[2] = thirdGeneralItem;
@@ -760,7 +763,7 @@ public abstract class SettingsScreenKt {
             generalItemArray[4] = fifthGeneralItem;
             generalItemArray[5] = startupItem;
             List generalItems = k5.q_2.F(generalItemArray);
-            SettingsSection generalSection = new SettingsSection(generalGroupTitle, generalItems);
+            SettingsGroup generalSection = new SettingsGroup(generalGroupTitle, generalItems);
             String contentGroupTitle = k5.C_2.S(2131821561, composer);
             String firstContentTitle = k5.C_2.S(2131821539, composer);
             String firstContentSummary = k5.C_2.S(2131821540, composer);
@@ -773,7 +776,7 @@ public abstract class SettingsScreenKt {
             }
             w5.a_2 openFirstContent = (w5.a_2) cachedOpenFirstContent;
             composer.s();
-            SettingsNavigationItem firstContentItem = new SettingsNavigationItem(firstContentTitle, firstContentSummary, openFirstContent);
+            NavItem firstContentItem = new NavItem(firstContentTitle, firstContentSummary, openFirstContent);
             String secondContentTitle = k5.C_2.S(2131821548, composer);
             String secondContentSummary = k5.C_2.S(2131821549, composer);
             composer.V(-640957092);
@@ -783,13 +786,13 @@ public abstract class SettingsScreenKt {
                 cachedOpenSecondContent = new T1_2(navigateTo, 28);
                 composer.f0(cachedOpenSecondContent);
             }
-            SettingsNavigationItem[] contentItemArray = new SettingsNavigationItem[2];
+            NavItem[] contentItemArray = new NavItem[2];
             contentItemArray[0] = firstContentItem;
             w5.a_2 openSecondContent = (w5.a_2) cachedOpenSecondContent;
             composer.s();
-            contentItemArray[1] = new SettingsNavigationItem(secondContentTitle, secondContentSummary, openSecondContent);
+            contentItemArray[1] = new NavItem(secondContentTitle, secondContentSummary, openSecondContent);
             List contentItems = k5.q_2.F(contentItemArray);
-            SettingsSection contentSection = new SettingsSection(contentGroupTitle, contentItems);
+            SettingsGroup contentSection = new SettingsGroup(contentGroupTitle, contentItems);
             String toggleGroupTitle = k5.C_2.S(2131821517, composer);
             String toggleGroupLinkTitle = k5.C_2.S(2131821528, composer);
             String toggleGroupLinkSummary = k5.C_2.S(2131821529, composer);
@@ -802,7 +805,7 @@ public abstract class SettingsScreenKt {
             }
             w5.a_2 openToggleLink = (w5.a_2) cachedOpenToggleLink;
             composer.s();
-            SettingsNavigationItem toggleLinkItem = new SettingsNavigationItem(toggleGroupLinkTitle, toggleGroupLinkSummary, openToggleLink);
+            NavItem toggleLinkItem = new NavItem(toggleGroupLinkTitle, toggleGroupLinkSummary, openToggleLink);
             String primarySwitchTitle = k5.C_2.S(2131821562, composer);
             boolean primarySwitchOn = getSettings(settingsState).primarySwitchEnabled;
             composer.V(-640940503);
@@ -814,7 +817,7 @@ public abstract class SettingsScreenKt {
             }
             w5.c_2 onPrimarySwitchChanged = (w5.c_2) cachedPrimarySwitch;
             composer.s();
-            SettingsSwitchItem primarySwitchItem = new SettingsSwitchItem(primarySwitchTitle, primarySwitchOn, null, false, onPrimarySwitchChanged, 12);
+            ToggleItem primarySwitchItem = new ToggleItem(primarySwitchTitle, primarySwitchOn, null, false, onPrimarySwitchChanged, 12);
             String secondarySwitchTitle = k5.C_2.S(2131821597, composer);
             boolean secondarySwitchOn = getSettings(settingsState).isSecondarySwitchEnabled();
             composer.V(-640932856);
@@ -828,12 +831,12 @@ public abstract class SettingsScreenKt {
             }
             w5.c_2 onSecondarySwitchToggled = (w5.c_2) cachedSecondarySwitch;
             composer.s();
-            SettingsSwitchItem secondarySwitchItem = new SettingsSwitchItem(secondarySwitchTitle, secondarySwitchOn, null, false, onSecondarySwitchToggled, 12);
+            ToggleItem secondarySwitchItem = new ToggleItem(secondarySwitchTitle, secondarySwitchOn, null, false, onSecondarySwitchToggled, 12);
             String generalLinkTitle = k5.C_2.S(2131821449, composer);
             // The general link row gets an empty summary, so only its title can match a search
             // query.
-            List toggleItems = k5.q_2.F(new SettingsItem[]{toggleLinkItem, primarySwitchItem, secondarySwitchItem, new SettingsNavigationItem(generalLinkTitle, "", onGeneralItemClick)});
-            SettingsSection toggleSection = new SettingsSection(toggleGroupTitle, toggleItems);
+            List toggleItems = k5.q_2.F(new TitledItem[]{toggleLinkItem, primarySwitchItem, secondarySwitchItem, new NavItem(generalLinkTitle, "", onGeneralItemClick)});
+            SettingsGroup toggleSection = new SettingsGroup(toggleGroupTitle, toggleItems);
             String extraGroupTitle = k5.C_2.S(2131821499, composer);
             String firstExtraTitle = k5.C_2.S(2131821563, composer);
             String firstExtraSummary = k5.C_2.S(2131821564, composer);
@@ -841,54 +844,54 @@ public abstract class SettingsScreenKt {
             boolean firstExtraNavigateChanged = composer.f(navigateTo);
             Object cachedOpenFirstExtra = composer.L();
             if (firstExtraNavigateChanged || cachedOpenFirstExtra == empty) {
-                cachedOpenFirstExtra = new c1_2(navigateTo, 0);
+                cachedOpenFirstExtra = new NavigationClickHandler(navigateTo, 0);
                 composer.f0(cachedOpenFirstExtra);
             }
             w5.a_2 openFirstExtra = (w5.a_2) cachedOpenFirstExtra;
             composer.s();
-            SettingsNavigationItem firstExtraItem = new SettingsNavigationItem(firstExtraTitle, firstExtraSummary, openFirstExtra);
+            NavItem firstExtraItem = new NavItem(firstExtraTitle, firstExtraSummary, openFirstExtra);
             String secondExtraTitle = k5.C_2.S(2131821497, composer);
             String secondExtraSummary = k5.C_2.S(2131821498, composer);
             composer.V(-640909824);
             boolean secondExtraNavigateChanged = composer.f(navigateTo);
             Object cachedOpenSecondExtra = composer.L();
             if (secondExtraNavigateChanged || cachedOpenSecondExtra == empty) {
-                cachedOpenSecondExtra = new c1_2(navigateTo, 1);
+                cachedOpenSecondExtra = new NavigationClickHandler(navigateTo, 1);
                 composer.f0(cachedOpenSecondExtra);
             }
-            SettingsNavigationItem[] extraItemArray = new SettingsNavigationItem[2];
+            NavItem[] extraItemArray = new NavItem[2];
             extraItemArray[0] = firstExtraItem;
             w5.a_2 openSecondExtra = (w5.a_2) cachedOpenSecondExtra;
             composer.s();
-            extraItemArray[1] = new SettingsNavigationItem(secondExtraTitle, secondExtraSummary, openSecondExtra);
+            extraItemArray[1] = new NavItem(secondExtraTitle, secondExtraSummary, openSecondExtra);
             List extraItems = k5.q_2.F(extraItemArray);
-            SettingsSection extraSection = new SettingsSection(extraGroupTitle, extraItems);
+            SettingsGroup extraSection = new SettingsGroup(extraGroupTitle, extraItems);
             String clearDataTitle = k5.C_2.S(2131821502, composer);
-            List clearDataItems = d0.m_2.r(new SettingsNavigationItem(clearDataTitle, clearBrowsingDataSummary, onClearBrowsingDataClick));
+            List clearDataItems = d0.m_2.r(new NavItem(clearDataTitle, clearBrowsingDataSummary, onClearBrowsingDataClick));
             float sectionSpacing = 20;
             // Only the clear-data and footer sections carry the extra 20 of top spacing. The other
             // sections use the constructor default.
-            SettingsSection clearDataSection = new SettingsSection("", clearDataItems, sectionSpacing);
+            SettingsGroup clearDataSection = new SettingsGroup("", clearDataItems, sectionSpacing);
             String footerTitle = k5.C_2.S(2131821468, composer);
             String footerSummary = k5.C_2.S(2131821469, composer);
             composer.V(-640893965);
             boolean footerNavigateChanged = composer.f(navigateTo);
             Object cachedOpenFooter = composer.L();
             if (footerNavigateChanged || cachedOpenFooter == empty) {
-                cachedOpenFooter = new c1_2(navigateTo, 2);
+                cachedOpenFooter = new NavigationClickHandler(navigateTo, 2);
                 composer.f0(cachedOpenFooter);
             }
             // Section order here is the on-screen order: account, sync, general, content, toggles,
             // extras, clear data, footer.
-            SettingsSection[] sectionArray = new SettingsSection[8];
+            SettingsGroup[] sectionArray = new SettingsGroup[8];
             sectionArray[0] = accountSection;
             sectionArray[1] = syncSection;
             sectionArray[2] = generalSection;
             sectionArray[3] = contentSection;
             w5.a_2 openFooter = (w5.a_2) cachedOpenFooter;
             composer.s();
-            List footerItems = d0.m_2.r(new SettingsNavigationItem(footerTitle, footerSummary, openFooter));
-            SettingsSection footerSection = new SettingsSection("", footerItems, sectionSpacing);
+            List footerItems = d0.m_2.r(new NavItem(footerTitle, footerSummary, openFooter));
+            SettingsGroup footerSection = new SettingsGroup("", footerItems, sectionSpacing);
             sectionArray[4] = toggleSection;
             sectionArray[5] = extraSection;
             sectionArray[6] = clearDataSection;
@@ -897,21 +900,21 @@ public abstract class SettingsScreenKt {
             // Keep only the items matching the search query, dropping sections left empty
             if (!F5.o_2.Y0((String) searchQuery.getValue())) {
                 ArrayList filteredSections = new ArrayList<>();
-                for (SettingsSection section : (List<SettingsSection>) sections) {
-                    Iterable sectionItems = section.getItems();
+                for (SettingsGroup section : (List<SettingsGroup>) sections) {
+                    Iterable sectionItems = section.getRows();
                     ArrayList matchingItems = new ArrayList<>();
                     for (Object item : sectionItems) {
-                        if (matchesQuery((SettingsItem) item, (String) searchQuery.getValue())) {
+                        if (matchesQuery((TitledItem) item, (String) searchQuery.getValue())) {
                             matchingItems.add(item);
                         }
                     }
-                    SettingsSection filteredSection;
+                    SettingsGroup filteredSection;
                     if (matchingItems.isEmpty()) {
                         filteredSection = null;
                     } else {
                         // A filtered section keeps its title and spacing and holds only its
                         // matching items, still in their original order.
-                        filteredSection = SettingsSection.copyWithItems(section, matchingItems);
+                        filteredSection = SettingsGroup.copyWithRows(section, matchingItems);
                     }
                     if (filteredSection != null) {
                         filteredSections.add(filteredSection);
@@ -973,18 +976,18 @@ public abstract class SettingsScreenKt {
             w5.c_2 transitionSpec = (w5.c_2) cachedTransitionSpec;
             composer.s();
             F0.f_2 pageContent = F0.g_2.b(-2117042231,
-                    new j1_2(handleBack, navigateTo, resolvedSettingsViewModel, settingsState, themeColorOptions, currentThemeColor, context, themeColorTitle, defaultLabel, itemDetailLabel, selectedQuickAccess, quickAccessTitle, quickAccessOptions, appIntegrations, resolvedSubPageViewModel, appVersion, onBack,
+                    new SettingsPageContent2(handleBack, navigateTo, (HomeViewModel) resolvedSettingsViewModel, settingsState, themeColorOptions, ThemePalettes.palettes.get(currentThemeColor), context, themeColorTitle, defaultLabel, itemDetailLabel, selectedQuickAccess, quickAccessTitle, quickAccessOptions, appIntegrations, resolvedSubPageViewModel, appVersion, onBack,
                     optionEnabled, onOptionChanged, exportLauncher, clearCacheContent, clearCookiesContent, itemHintLabel, onOpenSettingsUrl, resolvedSearchViewModel, searchQuery, sections, scrollState, onCloseSettings, menuRequest, itemBounds, searchState, subPageUiState, importDialogVisible, sheetState, clearTargetState), composer);
             boolean alwaysTrue = true;
             // Page content is keyed on the current subPage value under the label
             // "settingsSubPage". The transition spec reads the remembered transition state.
             a1.c_2.h(normalizedSubPage, contentModifier, transitionSpec, null, "settingsSubPage", null, pageContent, composer, 1597824, 40);
-            SettingsMenuState menuState = getSearchEngineSelector(menuRequest);
+            Selector menuState = getSearchEngineSelector(menuRequest);
             composer.V(575175686);
             if (menuState != null) {
                 // The popup anchor is looked up by the item title stored in itemBounds. If no
                 // bounds were recorded for that title, the popup gets a null offset.
-                P0.d_2 anchorBounds = (P0.d_2) itemBounds.get(menuState.anchorTitle);
+                P0.d_2 anchorBounds = (P0.d_2) itemBounds.get(menuState.title);
                 P0.c_2 anchorOffset;
                 if (anchorBounds != null) {
                     long topLeft = anchorBounds.b();
@@ -995,21 +998,21 @@ public abstract class SettingsScreenKt {
                 composer.V(575180621);
                 Object cachedDismissMenu = composer.L();
                 if (cachedDismissMenu == empty) {
-                    cachedDismissMenu = new K_2(11, menuRequest);
+                    cachedDismissMenu = new SettingsResetAction2(11, menuRequest);
                     composer.f0(cachedDismissMenu);
                 }
                 w5.a_2 dismissMenu = (w5.a_2) cachedDismissMenu;
                 composer.s();
-                SettingsDialogsKt.ItemMenuPopup(menuState, anchorOffset, dismissMenu, composer, 384);
+                SettingsDialogs.showSelectorDialog(menuState, anchorOffset, dismissMenu, composer, 384);
             }
             composer.s();
-            ClearDataTarget clearTarget = getClearTarget(clearTargetState);
+            ClearTarget clearTarget = getClearTarget(clearTargetState);
             composer.V(575183615);
             if (clearTarget != null) {
                 boolean clearCookies;
                 // Any target other than Cookies is treated as the cache. That choice selects the
                 // dialog content, the anchor title and the confirm action together.
-                if (clearTarget == ClearDataTarget.Cookies) {
+                if (clearTarget == ClearTarget.Cookies) {
                     clearCookies = true;
                 } else {
                     clearCookies = false;
@@ -1038,24 +1041,24 @@ public abstract class SettingsScreenKt {
                 w5.a_2 confirmClear = (w5.a_2) cachedConfirmClear;
                 Object cachedDismissClear = c.g_2.g(575196238, composer);
                 if (cachedDismissClear == empty) {
-                    cachedDismissClear = new K_2(12, clearTargetState);
+                    cachedDismissClear = new SettingsResetAction2(12, clearTargetState);
                     composer.f0(cachedDismissClear);
                 }
                 w5.a_2 dismissClear = (w5.a_2) cachedDismissClear;
                 composer.s();
-                SettingsDialogsKt.ClearDataDialog(clearTarget, clearContent, clearAnchor, confirmClear, dismissClear, composer, 24576);
+                SettingsDialogs.showClearDataDialog(clearTarget, clearContent, clearAnchor, confirmClear, dismissClear, composer, 24576);
             }
             composer.s();
             boolean sheetVisible = isDialogOpen(sheetState);
             composer.V(575200762);
             Object cachedDismissSheet = composer.L();
             if (cachedDismissSheet == empty) {
-                cachedDismissSheet = new K_2(13, sheetState);
+                cachedDismissSheet = new SettingsResetAction2(13, sheetState);
                 composer.f0(cachedDismissSheet);
             }
             w5.a_2 dismissSheet = (w5.a_2) cachedDismissSheet;
             composer.s();
-            SheetsKt.ModalSheet(sheetVisible, dismissSheet, false,
+            UiComponents.ModalSheet(sheetVisible, dismissSheet, false,
                     F0.g_2.b(-300842123, new com.torvenex.browser.app.X0_2(13, resolvedSettingsViewModel, settingsState, sheetState), composer), composer, 3120, 4);
             composer.r();
         } else {
@@ -1073,7 +1076,7 @@ public abstract class SettingsScreenKt {
         if (scope != null) {
             // The restart block receives the resolved modifier and view models, not the raw
             // arguments. A later re-run therefore reuses the instances chosen on this pass.
-            scope.f(new d1_2(onBack, appVersion, onAccountClick, onSyncClick, onSyncDetailClick, onGeneralItemClick, onSecondarySwitchChanged, clearBrowsingDataSummary, onClearBrowsingDataClick, privacySummary, showInitialSubPage, onInitialSubPageShown, onSubPageChanged, onCloseSettings, onClearCache, onClearCookies, clearCacheContent, clearCookiesContent, onOpenSettingsUrl, optionEnabled,
+            scope.f(new SettingsScreenAction(onBack, appVersion, onAccountClick, onSyncClick, onSyncDetailClick, onGeneralItemClick, onSecondarySwitchChanged, clearBrowsingDataSummary, onClearBrowsingDataClick, privacySummary, showInitialSubPage, onInitialSubPageShown, onSubPageChanged, onCloseSettings, onClearCache, onClearCookies, clearCacheContent, clearCookiesContent, onOpenSettingsUrl, optionEnabled,
                     onOptionChanged, appIntegrations, resolvedModifier, resolvedSettingsViewModel, resolvedSearchViewModel, resolvedAccountViewModel, resolvedSyncViewModel, resolvedSubPageViewModel, changed));
         }
     }
@@ -1086,12 +1089,12 @@ public abstract class SettingsScreenKt {
         return (SearchUiState) state.getValue();
     }
 
-    public static final SettingsMenuState getSearchEngineSelector(x0.U_2 state) {
-        return (SettingsMenuState) state.getValue();
+    public static final Selector getSearchEngineSelector(x0.U_2 state) {
+        return (Selector) state.getValue();
     }
 
-    public static final ClearDataTarget getClearTarget(x0.U_2 state) {
-        return (ClearDataTarget) state.getValue();
+    public static final ClearTarget getClearTarget(x0.U_2 state) {
+        return (ClearTarget) state.getValue();
     }
 
     /**
@@ -1282,11 +1285,11 @@ public abstract class SettingsScreenKt {
                 break;
             }
             next = iterator.next();
-            if (x5.k_2.a(((SettingsOption) next).key, value)) {
+            if (x5.k_2.a(((Choice) next).value, value)) {
                 break;
             }
         }
-        SettingsOption option = (SettingsOption) next;
+        Choice option = (Choice) next;
         String label = option != null ? option.label : null;
         // No match, or a null label, returns value itself. For example, an unknown key "foo" comes
         // back as "foo", and a null value comes back as null.
@@ -1297,21 +1300,21 @@ public abstract class SettingsScreenKt {
      * The title is checked first. Then the summary is checked for navigation and switch items, the
      * only two item kinds handled.
      */
-    public static final boolean matchesQuery(SettingsItem item, String query) {
+    public static final boolean matchesQuery(TitledItem item, String query) {
         if (F5.o_2.K0(item.getTitle(), query, true)) {
             return true;
         }
-        if (item instanceof SettingsNavigationItem) {
-            if (F5.o_2.K0(((SettingsNavigationItem) item).summary, query, true)) {
+        if (item instanceof NavItem) {
+            if (F5.o_2.K0(((NavItem) item).subtitle, query, true)) {
                 return true;
             }
         } else {
-            // Any other SettingsItem subtype throws B6.r_2, so a new item kind must be added here
+            // Any other TitledItem subtype throws B6.r_2, so a new item kind must be added here
             // before it appears in a section.
-            if (!(item instanceof SettingsSwitchItem)) {
+            if (!(item instanceof ToggleItem)) {
                 throw new B6.r_2(0);
             }
-            if (F5.o_2.K0(((SettingsSwitchItem) item).summary, query, true)) {
+            if (F5.o_2.K0(((ToggleItem) item).subtitle, query, true)) {
                 return true;
             }
         }

@@ -3,7 +3,7 @@ package com.torvenex.browser.data.local.db;
 import android.database.Cursor;
 
 import app.bookmark.ui.BookmarkFolderPickerKt;
-import room.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.ui.compose2.BrowserComposables;
 
 import java.util.ArrayList;
@@ -26,13 +26,13 @@ public final class BookmarkFolderQuery implements Callable<Object> {
      * The statement this object runs. Every type closes its cursor in call(), but release happens
      * there for some types and in finalize() for the rest.
      */
-    public final RoomSqlQuery sql;
+    public final RoomSQLiteQuery sql;
 
     /**
      * Nothing checks type here. Values outside 0 to 14 are accepted and take the count read in
      * call().
      */
-    public BookmarkFolderQuery(BookmarkDaoImpl dao, RoomSqlQuery sql, int type) {
+    public BookmarkFolderQuery(BookmarkDaoImpl dao, RoomSQLiteQuery sql, int type) {
         this.type = type;
         this.dao = dao;
         this.sql = sql;
@@ -83,7 +83,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
      */
     private final List<BookmarkFolderEntity> loadFolders() {
         AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
-        RoomSqlQuery roomSqlQuery = this.sql;
+        RoomSQLiteQuery roomSqlQuery = this.sql;
         Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
         ArrayList<BookmarkFolderEntity> arrayList;
         try {
@@ -141,7 +141,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
      */
     private final List<BookmarkEntity> loadBookmarks() {
         AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
-        RoomSqlQuery roomSqlQuery = this.sql;
+        RoomSQLiteQuery roomSqlQuery = this.sql;
         Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
         ArrayList<BookmarkEntity> arrayList;
         try {
@@ -201,7 +201,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
      */
     private final List<BookmarkFolderEntity> loadFoldersSnapshot() {
         AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
-        RoomSqlQuery roomSqlQuery = this.sql;
+        RoomSQLiteQuery roomSqlQuery = this.sql;
         Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
         ArrayList<BookmarkFolderEntity> arrayList;
         try {
@@ -245,7 +245,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
      */
     private final List<String> loadFolderIds() {
         AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
-        RoomSqlQuery roomSqlQuery = this.sql;
+        RoomSQLiteQuery roomSqlQuery = this.sql;
         Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
         ArrayList<String> arrayList;
         try {
@@ -269,7 +269,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
      */
     private final List<BookmarkEntity> loadBookmarksSnapshot() {
         AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
-        RoomSqlQuery roomSqlQuery = this.sql;
+        RoomSQLiteQuery roomSqlQuery = this.sql;
         Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
         ArrayList<BookmarkEntity> arrayList;
         try {
@@ -332,7 +332,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             // statement.
             default: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
-                RoomSqlQuery roomSqlQuery = this.sql;
+                RoomSQLiteQuery roomSqlQuery = this.sql;
                 Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
                 try {
                     Integer count = cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
@@ -361,7 +361,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             // Type 9 does the same bookmark read as type 11 and releases in finally.
             case 9: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
-                RoomSqlQuery roomSqlQuery = this.sql;
+                RoomSQLiteQuery roomSqlQuery = this.sql;
                 Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
                 ArrayList<BookmarkEntity> arrayList;
                 try {
@@ -408,7 +408,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             // Type 8 does the same folder read as type 10 and releases in finally.
             case 8: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
-                RoomSqlQuery roomSqlQuery = this.sql;
+                RoomSQLiteQuery roomSqlQuery = this.sql;
                 Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
                 ArrayList<BookmarkFolderEntity> arrayList;
                 try {
@@ -447,7 +447,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             // Type 7 does the same bookmark read as type 11 and releases in finally.
             case 7: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
-                RoomSqlQuery roomSqlQuery = this.sql;
+                RoomSQLiteQuery roomSqlQuery = this.sql;
                 Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
                 ArrayList<BookmarkEntity> arrayList;
                 try {
@@ -493,7 +493,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             }
             case 6: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
-                RoomSqlQuery roomSqlQuery = this.sql;
+                RoomSQLiteQuery roomSqlQuery = this.sql;
                 Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
                 // The columns are read by position, not by name. Column 0 must be the folder id,
                 // which may be NULL, and column 1 the count. Reordering the query's select list
@@ -516,7 +516,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             }
             case 5: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
-                RoomSqlQuery roomSqlQuery = this.sql;
+                RoomSQLiteQuery roomSqlQuery = this.sql;
                 Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
                 try {
                     // This is the same count read as the default branch. The result is null on no
@@ -530,7 +530,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             }
             case 4: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
-                RoomSqlQuery roomSqlQuery = this.sql;
+                RoomSQLiteQuery roomSqlQuery = this.sql;
                 Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
                 try {
                     // This is the same count read as the default branch, but this type releases
@@ -545,7 +545,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             }
             case 3: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
-                RoomSqlQuery roomSqlQuery = this.sql;
+                RoomSQLiteQuery roomSqlQuery = this.sql;
                 Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
                 // Type 3 reads the same columns as type 7. It closes the cursor but leaves the
                 // release to finalize().
@@ -592,7 +592,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             }
             case 2: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
-                RoomSqlQuery roomSqlQuery = this.sql;
+                RoomSQLiteQuery roomSqlQuery = this.sql;
                 Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
                 // Stays null when the query returns no row.
                 BookmarkEntity bookmarkEntity = null;
@@ -639,7 +639,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             }
             case 1: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
-                RoomSqlQuery roomSqlQuery = this.sql;
+                RoomSQLiteQuery roomSqlQuery = this.sql;
                 Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
                 // Type 1 reads the same columns as type 8. It closes the cursor but leaves the
                 // release to finalize().
@@ -682,7 +682,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
         }
         // Reached only by type 0, through the empty case above.
         AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
-        RoomSqlQuery roomSqlQuery = this.sql;
+        RoomSQLiteQuery roomSqlQuery = this.sql;
         Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
         ArrayList<BookmarkEntity> arrayList;
         try {

@@ -11,7 +11,7 @@ import app.flow.FlowContext;
 import app.flow.PageResult;
 import app.zenmetix.CallableAdapter;
 import app.invalidation.InvalidationState;
-import app.room.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.room.TableObserver;
 import app.room.TableTracker;
 import app.roomflows.RoomFlows;
@@ -27,12 +27,12 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class BookmarkPagingSource {
     public final int variant;
     public final InvalidationState invalidationState;
-    public final RoomSqlQuery roomDatabase;        // query the pages are read with
+    public final RoomSQLiteQuery roomDatabase;        // query the pages are read with
     public final AuroraDatabase_Impl database;
     public final TableObserver invalidationObserver;
     public final java.util.concurrent.atomic.AtomicInteger pageIndex;
 
-    public BookmarkPagingSource(RoomSqlQuery sql, AuroraDatabase_Impl db, String[] tables, int variant) {
+    public BookmarkPagingSource(RoomSQLiteQuery sql, AuroraDatabase_Impl db, String[] tables, int variant) {
         this.variant = variant;
         this.invalidationState = new InvalidationState(1);
         this.roomDatabase = sql;
@@ -56,7 +56,7 @@ public final class BookmarkPagingSource {
                 1, source, BookmarkPagingSource.class,
                 "convertRows", "convertRows(Landroid/database/Cursor;)Ljava/util/List;", 0, 4);
 
-        RoomSqlQuery sql = source.roomDatabase;
+        RoomSQLiteQuery sql = source.roomDatabase;
         AuroraDatabase_Impl db = source.database;
 
         PageResult flow = RoomFlows.createFlow(ctx, sql, db, lim, diagnosticConverter);

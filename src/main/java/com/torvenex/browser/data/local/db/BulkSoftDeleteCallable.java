@@ -1,9 +1,9 @@
 package com.torvenex.browser.data.local.db;
 
 import app.reader.StringTemplates;
-import app.room.SqlDatabase;
+import androidx.room.RoomDatabase;
 import app.runtime.UnitValue;
-import app.sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.ui.browser.BrowserComposablesKt;
 
 import java.util.Iterator;
@@ -16,10 +16,10 @@ import java.util.concurrent.Callable;
  */
 public final class BulkSoftDeleteCallable implements Callable {
     public final int operation;
-    public final AuroraDaoImpl dao;
+    public final BookmarkDaoImpl dao;
     public final List ids;
 
-    public BulkSoftDeleteCallable(AuroraDaoImpl dao, List ids, int operation) {
+    public BulkSoftDeleteCallable(BookmarkDaoImpl dao, List ids, int operation) {
         this.operation = operation;
         this.dao = dao;
         this.ids = ids;
@@ -30,8 +30,8 @@ public final class BulkSoftDeleteCallable implements Callable {
         Object result;
         switch (operation) {
             case 0: {
-                AuroraDaoImpl d = (AuroraDaoImpl) dao;
-                SqlDatabase database = d.database;
+                BookmarkDaoImpl d = (BookmarkDaoImpl) dao;
+                RoomDatabase database = d.database;
                 database.beginTransaction();
                 try {
                     d.bookmarkInserter.upsertAll(ids);
@@ -43,8 +43,8 @@ public final class BulkSoftDeleteCallable implements Callable {
                 }
             }
             case 1: {
-                AuroraDaoImpl d = (AuroraDaoImpl) dao;
-                SqlDatabase database = d.database;
+                BookmarkDaoImpl d = (BookmarkDaoImpl) dao;
+                RoomDatabase database = d.database;
                 database.beginTransaction();
                 try {
                     d.folderInserter.upsertAll(ids);
@@ -56,7 +56,7 @@ public final class BulkSoftDeleteCallable implements Callable {
                 }
             }
             case 2: {
-                AuroraDaoImpl d = (AuroraDaoImpl) dao;
+                BookmarkDaoImpl d = (BookmarkDaoImpl) dao;
                 // Rows are kept but flagged isDeleted = 1. needsPush, pendingMutationId and
                 // pendingMutationOp are reset so no pending mutation stays attached.
                 StringBuilder sb = StringTemplates.newStringBuilder(
@@ -65,8 +65,8 @@ public final class BulkSoftDeleteCallable implements Callable {
                 BrowserComposablesKt.appendPlaceholders(size, sb);
                 sb.append(")");
                 String sql = sb.toString();
-                SqlDatabase database = d.database;
-                CompiledStatement stmt = database.compileStatement(sql);
+                RoomDatabase database = d.database;
+                SupportSQLiteStatement stmt = database.compileStatement(sql);
                 int index = 1;
                 Iterator iterator = ((List<?>) ids).iterator();
                 while (iterator.hasNext()) {
@@ -95,15 +95,15 @@ public final class BulkSoftDeleteCallable implements Callable {
             // Covers code 3 and any other value. It targets bookmark_folders and matches on id
             // rather than uniqueId.
             default: {
-                AuroraDaoImpl d = (AuroraDaoImpl) dao;
+                BookmarkDaoImpl d = (BookmarkDaoImpl) dao;
                 StringBuilder sb = StringTemplates.newStringBuilder(
                         "UPDATE bookmark_folders SET isDeleted = 1, needsPush = 0, pendingMutationId = 0, pendingMutationOp = '' WHERE id IN (");
                 int size = ((List<?>) ids).size();
                 BrowserComposablesKt.appendPlaceholders(size, sb);
                 sb.append(")");
                 String sql = sb.toString();
-                SqlDatabase database = d.database;
-                CompiledStatement stmt = database.compileStatement(sql);
+                RoomDatabase database = d.database;
+                SupportSQLiteStatement stmt = database.compileStatement(sql);
                 int index = 1;
                 Iterator iterator = ((List<?>) ids).iterator();
                 while (iterator.hasNext()) {

@@ -1,9 +1,9 @@
 package com.torvenex.browser.data.local.db;
 
 import app.reader.StringTemplates;
-import app.room.SqlDatabase;
+import androidx.room.RoomDatabase;
 import app.runtime.UnitValue;
-import app.sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.ui.browser.BrowserComposablesKt;
 import app.upsert.UpsertAdapter;
 
@@ -70,8 +70,8 @@ public final class DaoWriteCallable implements Callable {
     }
 
     private Object insertBookmark() {
-        AuroraDaoImpl dao = (AuroraDaoImpl) target;
-        SqlDatabase database = dao.database;
+        BookmarkDaoImpl dao = (BookmarkDaoImpl) target;
+        RoomDatabase database = dao.database;
         database.beginTransaction();
         try {
             BookmarkEntity entity = (BookmarkEntity) value;
@@ -87,8 +87,8 @@ public final class DaoWriteCallable implements Callable {
     }
 
     private Object insertFolder() {
-        AuroraDaoImpl dao = (AuroraDaoImpl) target;
-        SqlDatabase database = dao.database;
+        BookmarkDaoImpl dao = (BookmarkDaoImpl) target;
+        RoomDatabase database = dao.database;
         database.beginTransaction();
         try {
             BookmarkFolderEntity entity = (BookmarkFolderEntity) value;
@@ -120,7 +120,7 @@ public final class DaoWriteCallable implements Callable {
         AuroraDatabase_Impl database = (AuroraDatabase_Impl) holder.primaryRef;
         // The statement is acquired and bound before the transaction opens. The outer finally
         // returns it to the adapter even if beginTransaction or the update throws.
-        CompiledStatement stmt = adapter.acquire();
+        SupportSQLiteStatement stmt = adapter.acquire();
         String id = (String) value;
         // A null id is bound as SQL NULL instead of being passed to bindString.
         if (id == null) stmt.bindNull(1);
@@ -143,7 +143,7 @@ public final class DaoWriteCallable implements Callable {
         NavigationStateHolder holder = (NavigationStateHolder) target;
         CleanupSqlStatement adapter = (CleanupSqlStatement) holder.fallbackEntry;
         AuroraDatabase_Impl database = (AuroraDatabase_Impl) holder.database;
-        CompiledStatement stmt = adapter.acquire();
+        SupportSQLiteStatement stmt = adapter.acquire();
         String id = (String) value;
         if (id == null) stmt.bindNull(1);
         else stmt.bindString(1, id);
@@ -166,12 +166,12 @@ public final class DaoWriteCallable implements Callable {
      */
     private Object insertHistoryEntry() {
         NavigationStateHolder holder = (NavigationStateHolder) target;
-        SqlDatabase database = (AuroraDatabase_Impl) holder.database;
+        RoomDatabase database = (AuroraDatabase_Impl) holder.database;
         database.beginTransaction();
         try {
             DatabaseInsertionAdapter adapter = (DatabaseInsertionAdapter) holder.entries;
             HistoryEntity entity = (HistoryEntity) value;
-            CompiledStatement stmt = adapter.acquire();
+            SupportSQLiteStatement stmt = adapter.acquire();
             long rowId;
             try {
                 adapter.bind(stmt, entity);
@@ -191,7 +191,7 @@ public final class DaoWriteCallable implements Callable {
 
     private Object insertFavicon() {
         HistoryDaoImpl dao = (HistoryDaoImpl) target;
-        SqlDatabase database = dao.database;
+        RoomDatabase database = dao.database;
         database.beginTransaction();
         try {
             BookmarkSyncMetadataEntity entity = (BookmarkSyncMetadataEntity) value;
@@ -205,7 +205,7 @@ public final class DaoWriteCallable implements Callable {
 
     private Object insertHistoryCache() {
         HistoryDaoImpl dao = (HistoryDaoImpl) target;
-        SqlDatabase database = dao.database;
+        RoomDatabase database = dao.database;
         database.beginTransaction();
         try {
             // All rows go through one upsertAll inside one transaction, so a failure part way
@@ -247,10 +247,10 @@ public final class DaoWriteCallable implements Callable {
         BrowserComposablesKt.appendPlaceholders(size, sb);
         sb.append(")");
         String query = sb.toString();
-        SqlDatabase db = database;
+        RoomDatabase db = database;
         // The statement is compiled and bound outside the transaction; only executeUpdate runs
         // inside it.
-        CompiledStatement stmt = db.compileStatement(query);
+        SupportSQLiteStatement stmt = db.compileStatement(query);
         int i = 1;
         // The iteration order of the Set does not matter, because IN only tests membership.
         Iterator iterator = ids.iterator();
@@ -275,7 +275,7 @@ public final class DaoWriteCallable implements Callable {
 
     private Object insertSyncOperation() {
         ReadLaterDao2 dao = (ReadLaterDao2) target;
-        SqlDatabase database = (AuroraDatabase_Impl) dao.database;
+        RoomDatabase database = (AuroraDatabase_Impl) dao.database;
         database.beginTransaction();
         try {
             ((DatabaseInsertionAdapter) dao.categoryMapWriter).insert((ReadLaterSyncOperationEntity) value);
@@ -288,7 +288,7 @@ public final class DaoWriteCallable implements Callable {
 
     private Object insertItemMap() {
         ReadLaterDao2 dao = (ReadLaterDao2) target;
-        SqlDatabase database = (AuroraDatabase_Impl) dao.database;
+        RoomDatabase database = (AuroraDatabase_Impl) dao.database;
         database.beginTransaction();
         try {
             ((DatabaseInsertionAdapter) dao.itemMapWriter).insert((ReadLaterRemoteItemMapEntity) value);
@@ -301,7 +301,7 @@ public final class DaoWriteCallable implements Callable {
 
     private Object insertCategoryMap() {
         ReadLaterDao2 dao = (ReadLaterDao2) target;
-        SqlDatabase database = (AuroraDatabase_Impl) dao.database;
+        RoomDatabase database = (AuroraDatabase_Impl) dao.database;
         database.beginTransaction();
         try {
             ((DatabaseInsertionAdapter) dao.operationWriter).insert((ReadLaterRemoteCategoryMapEntity) value);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.bookmark.ui.BookmarkFolderPickerKt;
 import app.ui.compose2.BrowserComposables;
-import sqlquery.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -19,13 +19,13 @@ import java.util.concurrent.Callable;
 public final class DatabaseQueryTask implements Callable {
     public final int queryType;
     public final ReadLaterDao dbHolder;
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The constructor only stores its arguments. Nothing is checked until call(), so an unknown
      * queryType quietly falls through to the string-list branch.
      */
-    public DatabaseQueryTask(ReadLaterDao readLaterDao, RoomSqlQuery query, int queryType) {
+    public DatabaseQueryTask(ReadLaterDao readLaterDao, RoomSQLiteQuery query, int queryType) {
         this.queryType = queryType;
         this.dbHolder = readLaterDao;
         this.query = query;
@@ -39,7 +39,7 @@ public final class DatabaseQueryTask implements Callable {
         // dbHolder.database must be an AuroraDatabase_Impl, or this cast throws ClassCastException
         // before any query runs.
         AuroraDatabase_Impl auroraDatabase_Impl = (AuroraDatabase_Impl) this.dbHolder.database;
-        RoomSqlQuery roomSqlQuery = this.query;
+        RoomSQLiteQuery roomSqlQuery = this.query;
         Cursor cursorRunQuery = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
         try {
             // Columns are found by name rather than position, so column order in the SELECT does
@@ -191,7 +191,7 @@ public final class DatabaseQueryTask implements Callable {
             // the call ends.
             case 2:
                 AuroraDatabase_Impl auroraDatabase_Impl = (AuroraDatabase_Impl) this.dbHolder.database;
-                RoomSqlQuery roomSqlQuery = this.query;
+                RoomSQLiteQuery roomSqlQuery = this.query;
                 Cursor cursorRunQuery3 = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
                 try {
                     int index25 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery3, "id");
@@ -227,7 +227,7 @@ public final class DatabaseQueryTask implements Callable {
             // Category list as in case 1, but the query is released at the end of this call.
             case 3:
                 AuroraDatabase_Impl auroraDatabase_Impl2 = (AuroraDatabase_Impl) this.dbHolder.database;
-                RoomSqlQuery roomSqlQuery2 = this.query;
+                RoomSQLiteQuery roomSqlQuery2 = this.query;
                 Cursor cursorRunQuery4 = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl2, roomSqlQuery2);
                 try {
                     int index46 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery4, "id");
@@ -246,7 +246,7 @@ public final class DatabaseQueryTask implements Callable {
             // throwing.
             case 4:
                 AuroraDatabase_Impl auroraDatabase_Impl3 = (AuroraDatabase_Impl) this.dbHolder.database;
-                RoomSqlQuery roomSqlQuery3 = this.query;
+                RoomSQLiteQuery roomSqlQuery3 = this.query;
                 Cursor cursorRunQuery5 = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl3, roomSqlQuery3);
                 try {
                     int index49 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery5, "id");
@@ -284,7 +284,7 @@ public final class DatabaseQueryTask implements Callable {
             // afterwards.
             case 5:
                 AuroraDatabase_Impl auroraDatabase_Impl4 = (AuroraDatabase_Impl) this.dbHolder.database;
-                RoomSqlQuery roomSqlQuery4 = this.query;
+                RoomSQLiteQuery roomSqlQuery4 = this.query;
                 Cursor cursorRunQuery6 = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl4, roomSqlQuery4);
                 try {
                     int index70 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery6, "id");
@@ -323,7 +323,7 @@ public final class DatabaseQueryTask implements Callable {
             // NULL value give null, so a caller cannot tell them apart.
             case 7:
                 AuroraDatabase_Impl auroraDatabase_Impl6 = (AuroraDatabase_Impl) this.dbHolder.database;
-                RoomSqlQuery roomSqlQuery6 = this.query;
+                RoomSQLiteQuery roomSqlQuery6 = this.query;
                 Cursor cursorRunQuery8 = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl6, roomSqlQuery6);
                 try {
                     // The isNull check keeps a NULL from being read as an int. Without it, the
@@ -336,7 +336,7 @@ public final class DatabaseQueryTask implements Callable {
             // Same scalar read as case 7: the first column of the first row, or null.
             case 8:
                 AuroraDatabase_Impl auroraDatabase_Impl7 = (AuroraDatabase_Impl) this.dbHolder.database;
-                RoomSqlQuery roomSqlQuery7 = this.query;
+                RoomSQLiteQuery roomSqlQuery7 = this.query;
                 Cursor cursorRunQuery9 = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl7, roomSqlQuery7);
                 try {
                     return cursorRunQuery9.moveToFirst() && !cursorRunQuery9.isNull(0) ? Integer.valueOf(cursorRunQuery9.getInt(0)) : null;
@@ -348,7 +348,7 @@ public final class DatabaseQueryTask implements Callable {
             // true. No row or a NULL value gives null, not false.
             case 9:
                 AuroraDatabase_Impl auroraDatabase_Impl8 = (AuroraDatabase_Impl) this.dbHolder.database;
-                RoomSqlQuery roomSqlQuery8 = this.query;
+                RoomSQLiteQuery roomSqlQuery8 = this.query;
                 Cursor cursorRunQuery10 = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl8, roomSqlQuery8);
                 try {
                     // numValueOf is null when there is no row or the value is NULL. Only a present

@@ -1,6 +1,6 @@
 package com.torvenex.browser.data.local.db;
 
-import statement.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ParamStatementCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 ReadLaterDao2 dao = this.owner;
-                StatementPool pool = (CleanupSqlStatement) dao.deleteOperationStatement;
+                SharedSQLiteStatement pool = (CleanupSqlStatement) dao.deleteOperationStatement;
                 RoomDatabase database = (AuroraDatabase_Impl) dao.database;
                 // A null argument binds SQL NULL rather than a string.
                 SupportSQLiteStatement stmt = pool.acquire();
@@ -55,7 +55,7 @@ public final class ParamStatementCallable implements Callable {
             // Any kind other than 0 lands here and runs deleteItemStatement.
             default: {
                 ReadLaterDao2 dao2 = this.owner;
-                StatementPool pool2 = (CleanupSqlStatement) dao2.deleteItemStatement;
+                SharedSQLiteStatement pool2 = (CleanupSqlStatement) dao2.deleteItemStatement;
                 RoomDatabase database2 = (AuroraDatabase_Impl) dao2.database;
                 SupportSQLiteStatement stmt2 = pool2.acquire();
                 String arg2 = this.argument;

@@ -1760,11 +1760,11 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
         kindTag = 0
         quinaryRef = L3.e_2(29)
         primaryRef = database
-        DownloadUpdateAdapter(database, 2)
-        secondaryRef = DownloadInsertAdapter(database, 29)
-        DownloadStatement(database, 0)
-        tertiaryRef = DownloadStatement(database, 1)
-        quaternaryRef = M.d_2(DownloadUpsertInsert(this, database), 8, DownloadUpsertUpdate(this, database))
+        DatabaseUpdateAdapter(database, 2)
+        secondaryRef = PendingMutationQuery(database, 29)
+        CleanupSqlStatement(database, 0)
+        tertiaryRef = CleanupSqlStatement(database, 1)
+        quaternaryRef = app.upsert.UpsertAdapter(DownloadInsertAdapter(this, database), 8, DownloadUpdateAdapter(this, database))
     }
 
     /**
@@ -1980,5 +1980,10 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
         secondaryRef = task
         tertiaryRef = reporter
         quaternaryRef = listener
+    }
+
+    /** setMethod under the name the request builders' callers use. */
+    fun setRequestMethod(method: String, requestBody: a6.z_2?) {
+        setMethod(method, requestBody)
     }
 }

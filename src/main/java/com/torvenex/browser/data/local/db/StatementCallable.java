@@ -1,6 +1,6 @@
 package com.torvenex.browser.data.local.db;
 
-import statement.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class StatementCallable implements Callable {
             case 0: {
                 ReadLaterDao2 dao = this.owner;
                 RoomDatabase database = (AuroraDatabase_Impl) dao.database;
-                StatementPool pool = (CleanupSqlStatement) dao.deleteItemMapStatement;
+                SharedSQLiteStatement pool = (CleanupSqlStatement) dao.deleteItemMapStatement;
                 // The statement is released in the outer finally, so it returns to the pool even
                 // if beginning, executing or ending the transaction throws.
                 SupportSQLiteStatement stmt = pool.acquire();
@@ -47,7 +47,7 @@ public final class StatementCallable implements Callable {
             case 1: {
                 ReadLaterDao2 dao2 = this.owner;
                 RoomDatabase database2 = (AuroraDatabase_Impl) dao2.database;
-                StatementPool pool2 = (CleanupSqlStatement) dao2.deleteCategoryStatement;
+                SharedSQLiteStatement pool2 = (CleanupSqlStatement) dao2.deleteCategoryStatement;
                 SupportSQLiteStatement stmt2 = pool2.acquire();
                 try {
                     database2.beginTransaction();
@@ -66,7 +66,7 @@ public final class StatementCallable implements Callable {
             default: {
                 ReadLaterDao2 dao3 = this.owner;
                 RoomDatabase database3 = (AuroraDatabase_Impl) dao3.database;
-                StatementPool pool3 = (CleanupSqlStatement) dao3.deleteAllStatement;
+                SharedSQLiteStatement pool3 = (CleanupSqlStatement) dao3.deleteAllStatement;
                 SupportSQLiteStatement stmt3 = pool3.acquire();
                 try {
                     database3.beginTransaction();

@@ -1,0 +1,222 @@
+@file:JvmName("BrowserUtilsKt")
+@file:JvmMultifileClass
+
+package app.browser
+
+import android.content.pm.PackageManager
+import android.webkit.GeolocationPermissions
+import android.webkit.PermissionRequest
+import androidx.core.content.ContextCompat
+import com.torvenex.browser.data.repository.SitePermissionRepository
+import com.torvenex.browser.domain.site.PermissionDecision
+import com.torvenex.browser.domain.site.SiteDecision
+import com.torvenex.browser.domain.site.SiteDefaults
+import com.torvenex.browser.domain.site.SitePermissionRequest
+import com.torvenex.browser.domain.site.SiteRequestContext
+import com.torvenex.browser.ui.browser.BrowserTabState
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+// ---- site permissions of a tab ----
+
+private fun repository(state: BrowserTabState): SitePermissionRepository = state.webPermissionPolicy
+
+/**
+ * The stored decision of [origin] for [permission] ("geolocation", "clipboard" or a WebView resource), or null
+ * when the site has none and the defaults apply.
+ */
+fun getPermissionState(state: BrowserTabState, origin: String, permission: String): SiteDecision? {
+    val repo = repository(state)
+    val (allowed, denied) = when (permission) {
+        "geolocation" -> repo.allowedGeolocation.value.contains(origin) to repo.deniedGeolocation.value.contains(origin)
+        "clipboard" -> repo.allowedClipboard.value.contains(origin) to repo.deniedClipboard.value.contains(origin)
+        else -> (repo.allowedMedia.value[origin]?.contains(permission) == true) to
+            (repo.deniedMedia.value[origin]?.contains(permission) == true)
+    }
+    return when {
+        allowed -> SiteDecision.ALLOW
+        denied -> SiteDecision.BLOCK
+        repo.explicitAsks.value[origin]?.contains(permission) == true -> SiteDecision.ASK
+        else -> null
+    }
+}
+
+/** The decision for a camera or microphone resource; a site without one is asked. */
+fun getSiteResource(state: BrowserTabState, origin: String, resource: String): SiteDecision =
+    getPermissionState(state, origin, resource) ?: SiteDecision.ASK
+
+/** The decision for geolocation or clipboard; a site without one is asked. */
+fun getSitePermission(state: BrowserTabState, origin: String, permission: String): SiteDecision =
+    getPermissionState(state, origin, permission) ?: SiteDecision.ASK
+
+/** Whether the app holds the Android runtime [permission]. */
+fun matchesUrl(state: BrowserTabState, permission: String): Boolean =
+    ContextCompat.checkSelfPermission(state.context, permission) == PackageManager.PERMISSION_GRANTED
+
+/** The requested resources that may be granted without asking: those not in [ask] that [allowed] accepts. */
+fun filterGrantedResources(
+    resources: List<String>, ask: List<*>, includeAsked: Boolean, allowed: (String) -> Any?,
+): Set<String> = resources.filterTo(LinkedHashSet()) { (includeAsked || it !in ask) && allowed(it) == true }
+
+/** The granted resources without camera or microphone capture when the app lacks that Android permission. */
+fun selectMediaResources(granted: Array<String>, cameraGranted: Boolean, audioGranted: Boolean): ArrayList<String> =
+    granted.filterTo(ArrayList()) {
+        when (it) {
+            PermissionRequest.RESOURCE_VIDEO_CAPTURE -> cameraGranted
+            PermissionRequest.RESOURCE_AUDIO_CAPTURE -> audioGranted
+            else -> true
+        }
+    }
+
+/** The request context of the page now shown in [tabId], or null when the tab has no live WebView. */
+fun buildSiteInfo(state: BrowserTabState, tabId: String): SiteRequestContext? {
+    val webView = state.webViews[tabId] ?: return null
+    if (!state.isTabActive(tabId)) return null
+    return SiteRequestContext(
+        tabId, state.visibilityKey(tabId), state.generationOf(tabId), state.currentGeneration(),
+        webView.url ?: "", state.incognito, SiteDefaults(), 0L,
+    )
+}
+
+/** Whether the page that a request came from is still the one shown. */
+fun isCurrentSite(state: BrowserTabState, context: SiteRequestContext?): Boolean {
+    if (context == null) return false
+    val current = buildSiteInfo(state, context.tabId) ?: return false
+    return current.runtimeGeneration == context.runtimeGeneration &&
+        current.documentGeneration == context.documentGeneration &&
+        current.visibilityGeneration == context.visibilityGeneration
+}
+
+/**
+ * Starts the permission job of a tab: [block] gets the page's request context while the page is current; [onCancel]
+ * answers the WebView when the job is cancelled or the page is gone.
+ */
+fun launchTabJob(state: BrowserTabState, tabId: String, onCancel: () -> Any?, block: (SiteRequestContext) -> Any?): Job =
+    state.scope.launch(start = CoroutineStart.UNDISPATCHED) {
+        val context = buildSiteInfo(state, tabId)
+        if (context == null) {
+            onCancel()
+            return@launch
+        }
+        try {
+            block(context)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            onCancel()
+            throw e
+        }
+    }
+
+/**
+ * Applies the user's answer to a permission prompt: a remembered answer is stored for the site, and the resources
+ * to grant are left in the state. Returns false when the page is gone and nothing should be requested.
+ */
+suspend fun promptForPermission(state: BrowserTabState, request: SitePermissionRequest, decision: PermissionDecision): Boolean {
+    if (!isCurrentSite(state, request.context)) return false
+    @Suppress("UNCHECKED_CAST")
+    val resources = (request.resources as List<String>?).orEmpty()
+    if (decision.remembered) {
+        repository(state).updateMediaPermission(request.origin, resources, if (decision.allowed) SiteDecision.ALLOW else SiteDecision.BLOCK)
+    }
+    state.grantedResources = if (decision.allowed) resources.toSet() else emptySet()
+    return true
+}
+
+/** Answers the pending media request of [request] with the granted resources. Returns whether any were granted. */
+fun resolvePermissionRequest(state: BrowserTabState, request: SitePermissionRequest): Boolean {
+    val pending = state.pendingMediaRequest
+    val granted = selectMediaResources(
+        state.grantedResources.toTypedArray(),
+        matchesUrl(state, android.Manifest.permission.CAMERA),
+        matchesUrl(state, android.Manifest.permission.RECORD_AUDIO),
+    )
+    if (pending != null && state.pendingMediaPrompt?.requestId == request.requestId) {
+        if (granted.isEmpty()) pending.deny() else pending.grant(granted.toTypedArray())
+        state.pendingMediaRequest = null
+        state.pendingMediaPrompt = null
+    }
+    state.grantedResources = emptySet()
+    return granted.isNotEmpty()
+}
+
+/** Stores a remembered geolocation answer; returns false when the page is gone. */
+suspend fun runSiteOperation(browserUi: BrowserTabState, request: SitePermissionRequest, current: PermissionDecision): Boolean {
+    if (!isCurrentSite(browserUi, request.context)) return false
+    if (current.remembered) {
+        repository(browserUi).updateGeolocationPermission(
+            request.origin, if (current.allowed) SiteDecision.ALLOW else SiteDecision.BLOCK,
+        )
+    }
+    return true
+}
+
+/** Answers the page's pending geolocation prompt. */
+fun resolveGeolocationPrompt(browserUi: BrowserTabState, request: SitePermissionRequest, allow: Boolean) {
+    val prompt = browserUi.pendingGeolocationPrompt
+    if (prompt != null && prompt.requestId != request.requestId) return
+    val callback = browserUi.pendingGeolocationCallback
+    if (callback != null) {
+        (callback.second as GeolocationPermissions.Callback).invoke(callback.first as String, allow, false)
+    }
+    browserUi.pendingGeolocationCallback = null
+    browserUi.pendingGeolocationPrompt = null
+}
+
+/** Denies every open permission prompt of the pages (of [tabId] only, when given) and forgets them. */
+@JvmOverloads
+fun clearSitePermissions(state: BrowserTabState, tabId: String? = null, reason: String? = null) {
+    fun ofTab(request: SitePermissionRequest?) = request != null && (tabId == null || request.context?.tabId == tabId)
+    if (tabId == null || ofTab(state.pendingMediaPrompt)) {
+        state.pendingMediaRequest?.deny()
+        state.activePermissionRequest?.deny()
+        state.pendingMediaRequest = null
+        state.activePermissionRequest = null
+        state.pendingMediaPrompt = null
+        state.permissionRequest = null
+    }
+    if (tabId == null || ofTab(state.pendingGeolocationPrompt)) {
+        state.pendingGeolocationCallback?.let { (it.second as GeolocationPermissions.Callback).invoke(it.first as String, false, false) }
+        state.pendingGeolocationCallback = null
+        state.pendingGeolocationPrompt = null
+        state.geolocationRequest = null
+    }
+    state.grantedResources = emptySet()
+    state.updateGeneration(state.currentGeneration() + 1L)
+}
+
+/** The Java form of [clearSitePermissions] with default flags (bit 1: tabId, bit 2: reason omitted). */
+fun clearSitePermissions(state: BrowserTabState, tabId: String?, reason: String?, defaults: Int) =
+    clearSitePermissions(state, if (defaults and 1 != 0) null else tabId, if (defaults and 2 != 0) null else reason)
+
+/** Cancels a pending file chooser so that the page's input is released. */
+fun clearFileChooserCallback(state: BrowserTabState) {
+    state.fileChooserCallback?.onReceiveValue(null)
+    state.fileChooserCallback = null
+    state.pendingFileCallback?.onReceiveValue(null)
+    state.pendingFileCallback = null
+}
+
+/** Reloads the settings of every tab's WebView (of [tabId] only, when given). */
+@JvmOverloads
+fun refreshTabs(state: BrowserTabState, tabId: String? = null, reason: String? = null) {
+    if (tabId == null) state.refreshTabs() else state.refreshTab(tabId)
+}
+
+/** The Java form of [refreshTabs] with default flags. */
+fun refreshTabs(state: BrowserTabState, tabId: String?, reason: String?, defaults: Int) =
+    refreshTabs(state, if (defaults and 1 != 0) null else tabId, if (defaults and 2 != 0) null else reason)
+
+/** Opens the fallback web address of an app link in the tab that asked, when the link could not be handed on. */
+fun openFallbackUrl(state: BrowserTabState, url: String?, targetHost: String?) {
+    val target = url?.trim().orEmpty()
+    if (target.isEmpty()) return
+    val tabId = state.activeTabId ?: return
+    state.webViews[tabId]?.loadUrl(target)
+}
+
+
+/** Stores a site's geolocation answer for [origin]; one decision per origin. */
+suspend fun bumpVisitCounter(state: BrowserTabState?, origin: String?, decision: SiteDecision?, requestId: Long?) {
+    if (state == null || origin == null || decision == null) return
+    repository(state).updateGeolocationPermission(origin, decision)
+}

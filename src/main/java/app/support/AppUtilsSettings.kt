@@ -1,0 +1,119 @@
+@file:JvmName("AppUtils")
+@file:JvmMultifileClass
+
+package app.support
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.torvenex.browser.R
+import com.torvenex.browser.domain.settings.BrowserSettings
+
+// The settings pages of the facade. Each switch shows the setting that its callback changes.
+
+/** The data security page: the security entry, clearing data, the cache and the site permissions. */
+@Composable
+fun CacheSettingsScreen(
+    settings: BrowserSettings, securityLabel: String, securityValue: String, onBack: () -> Unit,
+    onSecurity: () -> Unit, onClearData: () -> Unit, onCache: () -> Unit, onPermissions: () -> Unit,
+    onMessage: Function2<*, *, *>,
+) {
+    SettingsPage(stringResource(R.string.settings_privacy), onBack) {
+        NavRow(securityLabel, securityValue, onSecurity)
+        NavRow(stringResource(R.string.settings_clear_data), null, onClearData)
+        NavRow(stringResource(R.string.settings_cache), null, onCache)
+        NavRow(stringResource(R.string.settings_site_permissions), stringResource(R.string.settings_site_permissions_summary), onPermissions)
+    }
+}
+
+/** The same page under the name the main screen uses. */
+@Composable
+fun SettingsDetailScreen(
+    settings: BrowserSettings, securityLabel: String, securityValue: String, onBack: () -> Unit,
+    onSecurity: () -> Unit, onClearData: () -> Unit, onCache: () -> Unit, onPermissions: () -> Unit,
+    onMessage: Function2<*, *, *>,
+) = CacheSettingsScreen(settings, securityLabel, securityValue, onBack, onSecurity, onClearData, onCache, onPermissions, onMessage)
+
+/** The data management page: export and import of the local backup, and the diagnostics. */
+@Composable
+fun DataSettingsScreen(onBack: () -> Unit, onExport: () -> Unit, onImport: () -> Unit, onDiagnostics: () -> Unit, onMessage: Function2<*, *, *>) {
+    SettingsPage(stringResource(R.string.settings_sync_group), onBack) {
+        NavRow(stringResource(R.string.settings_data_export), null, onExport)
+        NavRow(stringResource(R.string.settings_data_import), null, onImport)
+        NavRow(stringResource(R.string.settings_diagnostics), stringResource(R.string.settings_diagnostics_summary), onDiagnostics)
+    }
+}
+
+/** The browser settings menu. */
+@Composable
+fun SettingsMenu(title: String, onBack: () -> Unit, onGeneral: () -> Unit, onUserAgents: () -> Unit, onMessage: Function2<*, *, *>) {
+    SettingsPage(title, onBack) {
+        NavRow(stringResource(R.string.settings_general), null, onGeneral)
+        NavRow(stringResource(R.string.settings_user_agents), null, onUserAgents)
+    }
+}
+
+/** The gesture page: the toolbar gesture action, the long-press and quick-action pages, and three switches. */
+@Composable
+fun HomeLogoSettingsScreen(
+    settings: BrowserSettings, onBack: () -> Unit, gestureLabel: String, onGestureAction: () -> Unit,
+    onBottomLongPress: () -> Unit, onQuickActions: () -> Unit,
+    onGestures: (Boolean) -> Unit, onNavigationGesture: (Boolean) -> Unit, onForceZoom: (Boolean) -> Unit,
+) {
+    SettingsPage(stringResource(R.string.settings_gestures), onBack) {
+        SwitchRow(stringResource(R.string.settings_gestures), settings.gestureEnabled, stringResource(R.string.settings_gestures_summary), onGestures)
+        NavRow(stringResource(R.string.settings_quick_access), gestureLabel, onGestureAction)
+        SwitchRow(stringResource(R.string.settings_swipe_navigation), settings.navigationGestureEnabled, stringResource(R.string.settings_swipe_navigation_summary), onNavigationGesture)
+        SwitchRow(stringResource(R.string.settings_force_zoom), settings.forceZoomEnabled, null, onForceZoom)
+        NavRow(stringResource(R.string.settings_more), null, onBottomLongPress)
+        NavRow(stringResource(R.string.settings_quick_actions), stringResource(R.string.settings_quick_actions_summary), onQuickActions)
+    }
+}
+
+/** The same page under the name the main screen uses. */
+@Composable
+fun SettingsListScreen(
+    settings: BrowserSettings, onBack: () -> Unit, gestureLabel: String, onGestureAction: () -> Unit,
+    onBottomLongPress: () -> Unit, onQuickActions: () -> Unit,
+    onGestures: (Boolean) -> Unit, onNavigationGesture: (Boolean) -> Unit, onForceZoom: (Boolean) -> Unit,
+) = HomeLogoSettingsScreen(settings, onBack, gestureLabel, onGestureAction, onBottomLongPress, onQuickActions, onGestures, onNavigationGesture, onForceZoom)
+
+/** The search settings page. */
+@Composable
+fun SearchSettingsScreen(
+    settings: BrowserSettings, onBack: () -> Unit, engineName: String,
+    onSuggestions: (Boolean) -> Unit, onHistory: (Boolean) -> Unit, onQuickSwitch: (Boolean) -> Unit,
+    onQuickSwitchOnSearchPage: (Boolean) -> Unit, onEngine: () -> Unit,
+) {
+    SettingsPage(stringResource(R.string.settings_search), onBack) {
+        NavRow(stringResource(R.string.settings_search_engine), engineName, onEngine)
+        SwitchRow(stringResource(R.string.search_suggestions_title), settings.onlineSearchSuggestions, null, onSuggestions)
+        SwitchRow(stringResource(R.string.search_history_title), settings.showSearchHistory, null, onHistory)
+        SwitchRow(stringResource(R.string.settings_search_engines_title), settings.searchEngineQuickSwitchEnabled, null, onQuickSwitch)
+        SwitchRow(stringResource(R.string.settings_quick_switch_search_page), settings.searchEngineQuickSwitchOnSearchPageEnabled, null, onQuickSwitchOnSearchPage)
+    }
+}
+
+/** The download settings page. */
+@Composable
+fun DownloadSettingsScreen(settings: BrowserSettings, onBack: () -> Unit, onRules: () -> Unit, onMessage: Function2<*, *, *>) {
+    SettingsPage(stringResource(R.string.settings_downloads), onBack) {
+        NavRow(stringResource(R.string.settings_download_rules), stringResource(R.string.settings_download_rules_summary), onRules)
+    }
+}
+
+/** The privacy centre. */
+@Composable
+fun PrivacySettingsScreen(
+    settings: BrowserSettings, privacyEnabled: Boolean, onBack: () -> Unit, onPrivacy: (Boolean) -> Unit,
+    onClipboard: (Boolean) -> Unit, onProtection: (Boolean) -> Unit, onCertificates: (Boolean) -> Unit,
+    onDoNotTrack: (Boolean) -> Unit, onPermissions: () -> Unit, onMessage: Function2<*, *, *>,
+) {
+    SettingsPage(stringResource(R.string.settings_privacy), onBack) {
+        SwitchRow(stringResource(R.string.settings_privacy), privacyEnabled, stringResource(R.string.settings_privacy_summary), onPrivacy)
+        SwitchRow(stringResource(R.string.settings_clipboard_detection), settings.clipboardLinkDetectionEnabled, stringResource(R.string.settings_clipboard_detection_summary), onClipboard)
+        SwitchRow(stringResource(R.string.settings_privacy_protection), settings.privacyProtection, null, onProtection)
+        SwitchRow(stringResource(R.string.settings_ignore_certificate_errors), settings.ignoreCertificateErrors, null, onCertificates)
+        SwitchRow(stringResource(R.string.settings_do_not_track), settings.doNotTrack, null, onDoNotTrack)
+        NavRow(stringResource(R.string.settings_site_permissions), stringResource(R.string.settings_site_permissions_summary), onPermissions)
+    }
+}

@@ -1,0 +1,142 @@
+@file:JvmName("AccountPageKt")
+@file:JvmMultifileClass
+
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.torvenex.browser.domain.account.AccountProfile
+import com.torvenex.browser.app.MultiActionLambda
+import com.torvenex.browser.ui.account.AccountMode
+import com.torvenex.browser.ui.account.AccountPanelLambda
+import com.torvenex.browser.viewmodel.AccountUiState
+import com.torvenex.browser.viewmodel.SyncStatusViewModel
+import com.torvenex.browser.viewmodel.UpdateViewModel
+import kotlinx.coroutines.flow.StateFlow
+
+// The account screens of the AccountPageKt facade.
+
+/**
+ * The account panel: a scaffold whose content (AccountPanelLambda) shows the signed-in details or the
+ * login form, following the view model's account state; messages go to its snackbar.
+ */
+@Composable
+fun AccountScreen(onBack: () -> Unit, onOpenPage: () -> Unit, onMessage: (String) -> Unit, modifier: Modifier,
+                  viewModel: SyncStatusViewModel) {
+    val scope = rememberCoroutineScope()
+    val hostState = remember { t0.h1_2() }
+    @Suppress("UNCHECKED_CAST")
+    val flow = viewModel.syncState as StateFlow<AccountUiState>
+    val uiState = remember(viewModel) { mutableStateOf(flow.value) }
+    LaunchedEffect(viewModel) { flow.collect { uiState.value = it } }
+    val content = remember(viewModel, onBack, onOpenPage, onMessage) {
+        AccountPanelLambda(onBack, viewModel, onOpenPage, onMessage, N5.c_2.of(scope), x0.U_2.of(uiState), hostState)
+    }
+    Scaffold(modifier = modifier, snackbarHost = { SnackbarHost(hostState.real) }) { padding: PaddingValues ->
+        content.invoke(Z.S_2.of(padding), x0.o_2.of(currentComposer), 0)
+    }
+}
+
+/** The account panel as the browser opens it: the given modifier and view model, or the defaults. */
+@Composable
+fun AccountPage(onBack: () -> Unit, onOpenPage: () -> Unit, onMessage: (String) -> Unit, modifier: Modifier?,
+                viewModel: SyncStatusViewModel?) {
+    AccountScreen(onBack, onOpenPage, onMessage, modifier ?: Modifier, viewModel ?: hiltViewModel<SyncStatusViewModel>())
+}
+
+/** A signed-in user's card: name, e-mail and phone, a sync button (off while syncing) and sign-out. */
+@Composable
+fun AccountPage(profile: AccountProfile, syncing: Boolean, viewModel: SyncStatusViewModel, onSignOut: () -> Unit,
+                onMessage: (String) -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp).clip(RoundedCornerShape(12.dp))
+        .background(MaterialTheme.colorScheme.surfaceContainer).padding(16.dp)) {
+        Text(profile.nickname.ifBlank { profile.email }, style = MaterialTheme.typography.titleMedium)
+        if (profile.email.isNotBlank()) Text(profile.email, style = MaterialTheme.typography.bodyMedium)
+        if (profile.phone.isNotBlank()) Text(profile.phone, style = MaterialTheme.typography.bodyMedium)
+        Button(onClick = { viewModel.launchSync("account") { message: Any? -> onMessage(message.toString()) } },
+            enabled = !syncing, modifier = Modifier.padding(top = 12.dp)) { Text("⟳") }
+        OutlinedButton(onClick = onSignOut, modifier = Modifier.padding(top = 8.dp)) { Text("⎋") }
+    }
+}
+
+/** The signed-in details below the account top bar. */
+@Composable
+fun AccountDetails(user: Any?, syncState: Any?, viewModel: SyncStatusViewModel, onSignOut: () -> Unit,
+                   onMessage: (String) -> Unit) {
+    val profile = user as? AccountProfile ?: return
+    AccountPage(profile, syncState == true, viewModel, onSignOut, onMessage)
+}
+
+/**
+ * Sign-in, registration and password reset: account, password and (except for sign-in) the code, and the
+ * agreement; the submit runs the app's account action (MultiActionLambda), which reports through onMessage.
+ */
+@Composable
+fun LoginForm(viewModel: SyncStatusViewModel, loading: Boolean, onBack: () -> Unit, onMessage: (String) -> Unit) {
+    val account = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val code = remember { mutableStateOf("") }
+    val agreed = remember { mutableStateOf(false) }
+    val mode = remember { mutableStateOf(AccountMode.Login) }
+    val keyboard = LocalSoftwareKeyboardController.current
+    val submit = remember(viewModel, onMessage) {
+        MultiActionLambda(O0.o_2(), j1.N0_2.of(keyboard), onMessage, viewModel, account, password, code, agreed, mode)
+    }
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        AccountTopBar("账号", onBack)
+        Row {
+            for (item in AccountMode.values()) {
+                TextActionItem(item.name, mode.value != item) { mode.value = item }
+            }
+        }
+        LabeledRow(account.value, { account.value = it }, "账号")
+        LabeledRow(password.value, { password.value = it }, "密码", visualTransformation = PasswordVisualTransformation())
+        if (mode.value != AccountMode.Login) {
+            LabeledRow(code.value, { code.value = it }, "验证码")
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = agreed.value, onCheckedChange = { agreed.value = it })
+            Text("用户协议")
+        }
+        Button(onClick = { submit.invoke() }, enabled = !loading, modifier = Modifier.fillMaxWidth().padding(top = 12.dp)) {
+            Text(mode.value.name)
+        }
+    }
+}
+
+/** The account entry of the settings: back, the update check (UpdateViewModel) and the about page. */
+@Composable
+fun showAccountScreen(onBack: () -> Unit, onOpen: (String) -> Unit, onAbout: () -> Unit, updateViewModel: UpdateViewModel) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        AccountTopBar("账号", onBack)
+        AccountTextRow("账号") { onOpen("account") }
+        AccountTextRow("关于", onAbout)
+    }
+}

@@ -1,0 +1,90 @@
+@file:JvmName("BrowserComposables")
+@file:JvmMultifileClass
+
+package app.ui.compose
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.torvenex.browser.domain.shortcut.Shortcut
+
+// Home shortcuts of the BrowserComposables facade.
+
+@Suppress("UNCHECKED_CAST")
+private fun callComposable(composer: Composer, content: @Composable () -> Unit) {
+    ((content as Any) as (Composer, Int) -> Unit).invoke(composer, 1)
+}
+
+private fun parseColor(value: String?): Color? = runCatching { Color(android.graphics.Color.parseColor(value)) }.getOrNull()
+
+/** The first letter of a shortcut's name on its background colour, for a shortcut without an icon. */
+@Composable
+fun ShortcutInitial(shortcut: Shortcut) {
+    Box(modifier = Modifier.fillMaxSize().clip(CircleShape)
+        .background(parseColor(shortcut.backgroundColor) ?: MaterialTheme.colorScheme.primaryContainer),
+        contentAlignment = Alignment.Center) {
+        Text(shortcut.name.trim().take(1).uppercase(), color = Color.White, style = MaterialTheme.typography.titleMedium)
+    }
+}
+
+/** Pairs each shortcut with its drag key (its id). */
+fun pairShortcutsWithIds(shortcuts: List<Shortcut>): ArrayList<Pair<String, Shortcut>> =
+    ArrayList(shortcuts.map { it.id to it })
+
+/**
+ * One home shortcut: its initial and name; a click opens it (in editing, selects it), a long press starts
+ * editing; while editing, ✕ removes it and ‹ › move it.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+fun drawShortcutCard(shortcut: Shortcut, editing: Boolean, selected: Boolean, onRemove: (Shortcut) -> Unit,
+                     onClick: () -> Unit, onLongClick: () -> Unit, onDragStart: () -> Unit, onMoveUp: (() -> Unit)?,
+                     onMoveDown: (() -> Unit)?, labelPrefix: String, keyPrefix: String, modifier: Any?, composer: Composer,
+                     changed: Int) = callComposable(composer) {
+    Column(modifier = ((modifier as? Modifier) ?: Modifier).padding(4.dp).clip(RoundedCornerShape(12.dp))
+        .background(if (selected) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent)
+        .combinedClickable(onClick = onClick, onLongClick = { onLongClick(); if (editing) onDragStart() }),
+        horizontalAlignment = Alignment.CenterHorizontally) {
+        Box(modifier = Modifier.size(48.dp)) { ShortcutInitial(shortcut) }
+        Text(shortcut.name, maxLines = 1, overflow = TextOverflow.Ellipsis, textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.labelMedium, modifier = Modifier.fillMaxWidth())
+        if (editing) {
+            Row {
+                if (onMoveUp != null) TextButton(onClick = onMoveUp) { Text("‹") }
+                TextButton(onClick = { onRemove(shortcut) }) { Text("✕") }
+                if (onMoveDown != null) TextButton(onClick = onMoveDown) { Text("›") }
+            }
+        }
+    }
+}
+
+/** The add tile after the shortcuts: a click adds a shortcut, a long press edits the grid. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ConfirmationDialog(onAdd: () -> Unit, onEdit: () -> Unit, modifier: Any?) {
+    Column(modifier = ((modifier as? Modifier) ?: Modifier).padding(4.dp).clip(RoundedCornerShape(12.dp))
+        .combinedClickable(onClick = onAdd, onLongClick = onEdit), horizontalAlignment = Alignment.CenterHorizontally) {
+        Box(modifier = Modifier.size(48.dp).clip(CircleShape).background(MaterialTheme.colorScheme.surfaceContainerHigh),
+            contentAlignment = Alignment.Center) { Text("+", style = MaterialTheme.typography.titleLarge) }
+    }
+}

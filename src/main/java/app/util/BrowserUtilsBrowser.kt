@@ -1,0 +1,102 @@
+@file:JvmName("BrowserUtils")
+@file:JvmMultifileClass
+
+package app.util
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.SmallFloatingActionButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.torvenex.browser.R
+import com.torvenex.browser.ui.browser.BrowserCallbacks
+import com.torvenex.browser.ui.browser.BrowserComposables3
+import com.torvenex.browser.ui.browser.BrowserScreenState
+import com.torvenex.browser.ui.browser.BrowserStateHolder2
+import com.torvenex.browser.ui.browser.BrowserTabState
+import com.torvenex.browser.ui.browser.BrowserUiState
+
+/** A new state holder for a tab page that is shown only as a preview. */
+@Suppress("UNCHECKED_CAST")
+fun rememberMenuState(composer: Composer): BrowserStateHolder2 {
+    val block: @Composable () -> BrowserStateHolder2 = { remember { BrowserStateHolder2() } }
+    return (block as (Composer, Int) -> BrowserStateHolder2).invoke(composer, 0)
+}
+
+/**
+ * The page of one tab in the tab pager: the home page for a home tab, otherwise the tab's WebView, with the
+ * floating overlay on top. A preview page only shows a WebView that already exists.
+ */
+@Composable
+fun TabContent(
+    screenState: BrowserScreenState, callbacks: BrowserCallbacks, tabState: BrowserTabState, holder: BrowserStateHolder2,
+    homeContent: @Composable () -> Unit, searchContent: @Composable () -> Unit, overlay: @Composable () -> Unit,
+    uiState: BrowserUiState, modifier: Modifier?, isPreview: Boolean, isActive: Boolean, isActiveTab: Boolean,
+) {
+    val tab = screenState.activeTab
+    Box((modifier ?: Modifier).fillMaxSize()) {
+        if (tab == null || tab.isHome()) {
+            homeContent()
+        } else {
+            BrowserComposables3.TabWebContent(
+                tab.id, isActiveTab, tabState, screenState.pullRefreshEnabled, screenState.incognito, isActive,
+                w5.a_2.of(callbacks.reload), w5.a_2.of(callbacks.retry), null, isPreview, screenState.immersive,
+                screenState.navigationGestureEnabled, !screenState.immersive, false,
+                w5.a_2.of { Unit }, w5.a_2.of { Unit }, x0.o_2.of(androidx.compose.runtime.currentComposer), 0, 0,
+            )
+        }
+        overlay()
+    }
+}
+
+/**
+ * The floating tools over a page: the media sniffer with its count, the exit from immersive mode, the ad-block
+ * marker and the page tool, each shown while it applies. Called with a single change-flags int.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ToolbarContent(
+    holder: BrowserStateHolder2, tabId: String, snifferVisible: Boolean, snifferCount: Int, immersive: Boolean,
+    markerVisible: Boolean, toolCollapsed: Boolean, onSniffer: () -> Unit, onExitImmersive: () -> Unit,
+    onMarker: () -> Unit, onTool: () -> Unit, modifier: Modifier?, extraSpacing: Float, composer: Composer, changed: Int,
+) {
+    val block: @Composable () -> Unit = {
+        FloatingTools(snifferVisible, snifferCount, immersive, markerVisible, toolCollapsed, onSniffer, onExitImmersive, onMarker, onTool, modifier, extraSpacing)
+    }
+    (block as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+@Composable
+private fun FloatingTools(
+    snifferVisible: Boolean, snifferCount: Int, immersive: Boolean, markerVisible: Boolean, toolCollapsed: Boolean,
+    onSniffer: () -> Unit, onExitImmersive: () -> Unit, onMarker: () -> Unit, onTool: () -> Unit,
+    modifier: Modifier?, extraSpacing: Float,
+) {
+    Box((modifier ?: Modifier).fillMaxSize()) {
+        Column(
+            Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = (96 + extraSpacing).dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            if (snifferVisible) {
+                SmallFloatingActionButton(onClick = onSniffer) { Text(snifferCount.toString()) }
+            }
+            if (markerVisible) {
+                SmallFloatingActionButton(onClick = onMarker) { Text(stringResource(R.string.settings_adblock)) }
+            }
+            if (toolCollapsed) {
+                SmallFloatingActionButton(onClick = onTool) { Text(stringResource(R.string.common_more)) }
+            }
+            if (immersive) {
+                SmallFloatingActionButton(onClick = onExitImmersive) { Text(stringResource(R.string.settings_full_screen)) }
+            }
+        }
+    }
+}

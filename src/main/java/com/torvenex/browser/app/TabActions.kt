@@ -1,0 +1,184 @@
+package com.torvenex.browser.app
+
+import android.content.Context
+import android.content.Intent
+import com.torvenex.browser.domain.download.DownloadExecutionCredentials
+import com.torvenex.browser.domain.tabs.Tab
+import com.torvenex.browser.domain.tabs.TabLifecycleState
+import com.torvenex.browser.ui.browser.BrowserTabState2
+import com.torvenex.browser.viewmodel.BrowserTabsViewModel
+import com.torvenex.browser.viewmodel.DownloadViewModel
+import com.torvenex.browser.viewmodel.MediaViewModel
+import com.torvenex.browser.viewmodel.TabsUiState
+import com.torvenex.browser.viewmodel.UserScriptViewModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * What the web views of the tabs report to the screen: page state goes to the tabs view model,
+ * prompts (SSL errors, downloads, permissions, file choosers, context menus, full screen, native
+ * video) go to the screen through the setters it hands in. Built once with the browser tab state.
+ */
+class TabActions(
+    @JvmField val viewModel: BrowserTabsViewModel,
+    @JvmField val context: Context,
+    @JvmField val downloadViewModel: DownloadViewModel,
+    private val onRuntimeLog: Function3<Any?, Any?, Any?, Any?>,
+    setSslPrompt: Function1<Any?, Any?>,
+    setDownloadPrompt: Function1<Any?, Any?>,
+    private val onMediaDocumentInvalidated: Function1<Any?, Any?>,
+    @JvmField val mediaViewModel: MediaViewModel,
+    private val onMediaCandidateDetected: Function1<Any?, Any?>,
+    setExternalAppPrompt: Function1<Any?, Any?>,
+    @JvmField val userScriptViewModel: UserScriptViewModel,
+    setFileChooserIntent: Function1<Any?, Any?>,
+    setGeolocationOrigin: Function1<Any?, Any?>,
+    setMediaPrompt: Function1<Any?, Any?>,
+    setClipboardReadPrompt: Function1<Any?, Any?>,
+    setContextMenu: Function1<Any?, Any?>,
+    setAdBlockMarkerPrompt: Function1<Any?, Any?>,
+    setFullscreenContent: Function1<Any?, Any?>,
+    setNativeVideoRequest: Function1<Any?, Any?>,
+    endNativeVideoSession: Function1<Any?, Any?>,
+) {
+    /** Hands each value it gets to one of the screen's setters. */
+    class Sink(private val target: Function1<Any?, Any?>) {
+        fun emit(value: Any?) { target.invoke(value) }
+        fun tryEmit(value: Any?): Boolean { target.invoke(value); return true }
+        fun dispatch(value: Any?) { target.invoke(value) }
+        fun launch(intent: Intent?) { target.invoke(intent) }
+        fun close(value: Any?) { target.invoke(value) }
+        fun handle(value: Any?) { target.invoke(value) }
+    }
+
+    @JvmField val onMediaPermissionRequest: w5.c_2<Any?, Any?> = w5.c_2.of(setMediaPrompt)
+    @JvmField val onGeolocationPermissionRequest: w5.c_2<Any?, Any?> = w5.c_2.of(setGeolocationOrigin)
+    @JvmField val sitePermissionRequests: w5.c_2<Any?, Any?> = w5.c_2.of(setClipboardReadPrompt)
+    @JvmField val onUrlChange: w5.c_2<Any?, Any?> = w5.c_2.of(setContextMenu)
+    @JvmField val adBlockMarkerPrompts: w5.c_2<Any?, Any?> = w5.c_2.of(setAdBlockMarkerPrompt)
+    @JvmField val downloadPrompts: w5.c_2<Any?, Any?> = w5.c_2.of(setDownloadPrompt)
+    @JvmField val playbackRequests: w5.c_2<Any?, Any?> = w5.c_2.of(setNativeVideoRequest)
+    @JvmField val cancelledSessions: w5.c_2<Any?, Any?> = w5.c_2.of(endNativeVideoSession)
+    @JvmField val channel = Sink(setExternalAppPrompt)
+    @JvmField val sslErrorRequests = Sink(setSslPrompt)
+    @JvmField val fullscreenEvents = Sink(setFullscreenContent)
+    @JvmField val fileChooserLauncher = Sink(setFileChooserIntent)
+    @JvmField val videoSessions = Sink(endNativeVideoSession)
+
+    /** Installs a user script that the page links to. */
+    @JvmField val urlBlocker = Sink { url -> userScriptViewModel.importFromUrl(url as String); Unit }
+
+    /** Opens the context menu of a link or image of a page. */
+    fun onContextMenu(request: BrowserTabState2) {
+        onUrlChange.invoke(request)
+    }
+
+    /** Writes a runtime log line: what happened, the detail and whether the tab was on screen. */
+    fun reportError(kind: String, detail: String, foreground: Boolean) {
+        onRuntimeLog.invoke(kind, detail, foreground)
+    }
+
+    fun onCommandFailed(commandId: Long?, tabId: String, message: String, detail: String) {
+        onRuntimeLog.invoke("command_failed", "$tabId:$commandId $message $detail".trim(), true)
+    }
+
+    /** A media resource the page requested: offered to the media sniffer. */
+    fun onResourceRequest(tabId: String, requestId: Long?, url: String, mimeType: String, source: String, title: String) {
+        onMediaCandidateDetected.invoke(listOf(tabId, requestId, url, mimeType, source, title))
+    }
+
+    /** The media document of the tab ended (the user navigated or scrolled away). */
+    fun clearMediaSession(gestureId: Long, tabId: String) {
+        onMediaDocumentInvalidated.invoke(tabId)
+    }
+
+    fun updatePlaybackState(tabId: String, scrollY: Int, gestureId: Long?) {
+        if (gestureId != null) onMediaDocumentInvalidated.invoke(tabId)
+    }
+
+    fun enqueueDownload(url: String, fileName: String, mimeType: String?, contentLength: Long, credentials: DownloadExecutionCredentials?) {
+        downloadViewModel.startDownload(url, fileName, mimeType, credentials = credentials)
+    }
+
+    // ---- Page state of the tabs ----
+    private fun updateTab(tabId: String, transform: (Tab) -> Tab) {
+        viewModel.uiState.update { state ->
+            val tabs = state.tabs.map { item -> if ((item as Tab).id == tabId) transform(item) else item }
+            TabsUiState.copy(state, tabs, null, false, false, 0, null, 126)
+        }
+    }
+
+    fun updateTabInfo(
+        tabId: String,
+        url: String,
+        title: String?,
+        canGoBack: Boolean,
+        canGoForward: Boolean,
+        loading: Boolean,
+        progress: Int,
+        committed: Boolean,
+    ) = updateTab(tabId) {
+        copyTab(
+            it,
+            title = title?.takeIf { t -> t.isNotBlank() } ?: it.title,
+            url = url.ifBlank { it.url },
+            loading = loading,
+            progress = progress,
+            canGoBack = canGoBack,
+            canGoForward = canGoForward,
+            documentUrl = if (committed) url.ifBlank { it.documentUrl } else it.documentUrl,
+        )
+    }
+
+    fun updateTabFlags(tabId: String, canGoBack: Boolean, canGoForward: Boolean) =
+        updateTab(tabId) { copyTab(it, canGoBack = canGoBack, canGoForward = canGoForward) }
+
+    fun updateTabSource(tabId: String, url: String, navigationId: Long?) = updateTab(tabId) {
+        if (navigationId != null && it.activeNavigationId != null && it.activeNavigationId != navigationId) it
+        else copyTab(it, url = url.ifBlank { it.url }, documentUrl = url.ifBlank { it.documentUrl })
+    }
+
+    fun finishPageLoad(navigationId: Long?, tabId: String, url: String, title: String?) = updateTab(tabId) {
+        if (navigationId != null && it.activeNavigationId != null && it.activeNavigationId != navigationId) it
+        else copyTab(
+            it,
+            title = title?.takeIf { t -> t.isNotBlank() } ?: it.title,
+            url = url.ifBlank { it.url },
+            loading = false,
+            progress = 100,
+            documentUrl = url.ifBlank { it.documentUrl },
+            runtimeState = TabLifecycleState.Alive,
+        )
+    }
+
+    /** The renderer of the tab went away: the tab must load its page again when shown. */
+    fun markTabState(tabId: String, evicted: Boolean) = updateTab(tabId) {
+        copyTab(it, loading = false, runtimeState = if (evicted) TabLifecycleState.Evicted else TabLifecycleState.Alive)
+    }
+
+    /** Shows a load failure of the tab's page. */
+    fun notifyPageChanged(navigationId: Long?, tabId: String, message: String, failingUrl: String) {
+        viewModel.handleLoadError(navigationId, tabId, message, failingUrl)
+    }
+
+    companion object {
+        /** A copy of [tab] with the given page fields changed. */
+        @JvmStatic
+        fun copyTab(
+            tab: Tab,
+            title: String = tab.title,
+            url: String = tab.url,
+            loading: Boolean = tab.isLoading,
+            progress: Int = tab.progress,
+            canGoBack: Boolean = tab.canGoBack,
+            canGoForward: Boolean = tab.canGoForward,
+            documentUrl: String = tab.documentUrl,
+            runtimeState: TabLifecycleState = tab.runtimeState,
+        ): Tab = Tab(
+            tab.id, title, url, tab.faviconUrl, tab.backendIconUrl, tab.isIncognito, tab.inputUrl,
+            tab.addressBarText, loading, progress, canGoBack, canGoForward, tab.addressBarHidden,
+            tab.loadError, tab.failedHomeHandoff, tab.homeReturn, tab.isRootTab, tab.openerId,
+            documentUrl, tab.pendingTargetUrl, tab.activeNavigationId, tab.lastNavigationResult,
+            tab.presentation, tab.awaitingNewWindowTransport, runtimeState,
+        )
+    }
+}

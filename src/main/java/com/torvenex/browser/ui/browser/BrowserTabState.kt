@@ -1,0 +1,1112 @@
+package com.torvenex.browser.ui.browser
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.PermissionRequest
+import android.webkit.SslErrorHandler
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import com.torvenex.browser.app.TabActions
+import com.torvenex.browser.data.repository.AdBlockWhitelistRepository
+import com.torvenex.browser.data.repository.RedirectRuleRepository
+import com.torvenex.browser.data.repository.SitePermissionRepository
+import com.torvenex.browser.data.repository.UserAgentRepository
+import com.torvenex.browser.domain.site.RequestSource
+import com.torvenex.browser.domain.site.SitePermissionRequest
+import com.torvenex.browser.service.redirect.RedirectPageFetcher
+import com.torvenex.browser.viewmodel.BlockListViewModel
+import java.io.File
+import java.util.ArrayDeque
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+/**
+ * The state of the browser's tabs and their web views, shared by the web view clients, the
+ * JavaScript bridges and the browser screen. It is remembered once per context by
+ * `rememberBrowserTabState` and lives as long as the screen.
+ *
+ * Per-tab values are kept in maps keyed by tab id. Several callers read the same map under
+ * different names; those names are declared as further fields that hold the same map instance.
+ */
+class BrowserTabState(
+    @JvmField val context: Context,
+    @JvmField val tabActions: TabActions,
+    @JvmField val webPermissionPolicy: SitePermissionRepository,
+    @JvmField val blockListViewModel: BlockListViewModel,
+    @JvmField val builtinUrlWhitelistRepository: AdBlockWhitelistRepository,
+    @JvmField val redirectRuleRepository: RedirectRuleRepository,
+    @JvmField val redirectResolver: RedirectPageFetcher,
+    @JvmField val siteProfileRepository: RequestSource,
+    @JvmField val userAgentRepository: UserAgentRepository,
+    @JvmField var javaScriptEnabled: Boolean,
+    isPrivateMode: Boolean,
+    @JvmField var isDarkTheme: Boolean,
+    @JvmField var imageMode: String,
+) {
+    // ---- Collaborators under the names their callers use ----
+    @JvmField val actions: TabActions = tabActions
+    @JvmField val callbacks: TabActions = tabActions
+    @JvmField val components: TabActions = tabActions
+    @JvmField val events: TabActions = tabActions
+    @JvmField val eventSink: TabActions = tabActions
+    @JvmField val holder: TabActions = tabActions
+    @JvmField val viewModel: BlockListViewModel = blockListViewModel
+    @JvmField val adBlockViewModel: BlockListViewModel = blockListViewModel
+    @JvmField val repository: RequestSource = siteProfileRepository
+    @JvmField val siteProfiles: RequestSource = siteProfileRepository
+    @JvmField val fetcher: RedirectPageFetcher = redirectResolver
+
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler: Handler = handler
+    @JvmField val job: Job = SupervisorJob()
+    @JvmField val scope: N5.c_2 = N5.c_2.of(CoroutineScope(job + Dispatchers.Main.immediate))
+    @JvmField val coroutineScope: N5.c_2 = scope
+
+    // ---- Web views ----
+    /** The web view of each open tab, in the order the tabs were created. */
+    @JvmField val webViews = LinkedHashMap<String, WebView>()
+    @JvmField val tabViews: LinkedHashMap<String, WebView> = webViews
+    @JvmField val tabWebViews: LinkedHashMap<String, WebView> = webViews
+    @JvmField val tabs: LinkedHashMap<String, WebView> = webViews
+    /** Views that host a tab's web view (the pull-to-refresh layout), by tab id. */
+    @JvmField val containers = HashMap<String, View>()
+    @JvmField var hostView: View? = null
+    /** Web views that were detached from a tab but not destroyed yet (popups, closing tabs). */
+    @JvmField val detachedWebViews = HashMap<String, Any>()
+    @JvmField val holders = HashMap<String, WebViewRasterizer>()
+    @JvmField val webViewGenerations = HashMap<String, Long>()
+    @JvmField val closingTabs = ConcurrentHashMap<String, Boolean>()
+    @JvmField val dismissedTabs = HashSet<String>()
+    @JvmField val hiddenTabIds = HashSet<String>()
+    @JvmField val suspendedTabIds = HashSet<String>()
+    @JvmField val hostedTabs = HashSet<String>()
+    @JvmField val excludedTabs = HashSet<String>()
+    @JvmField val blockedLongClickTabs = HashMap<String, Boolean>()
+    @JvmField val desktopModeTabs = HashSet<String>()
+    @JvmField val pdfViewerTabs = HashSet<String>()
+    @JvmField val confirmedTabs = HashSet<String>()
+    @JvmField val touchedTabs = HashSet<String>()
+    @JvmField val indexedTabs = HashSet<String>()
+    @JvmField val loadedTabs = HashMap<String, Long>()
+    @JvmField val foregroundTabs = HashSet<String>()
+    @JvmField val documentRewriteTabs = HashSet<String>()
+    @JvmField val fadingTabs = HashSet<String>()
+    @JvmField val sslErrorTabs = HashSet<String>()
+    @JvmField val timedOutTabs = HashSet<String>()
+    @JvmField val mediaEnabledTabs = HashMap<String, Boolean>()
+    @JvmField val recentTabs = ArrayList<String>()
+    @JvmField val tabUuids = HashMap<String, String>()
+    @JvmField val tabEntries = ConcurrentHashMap<String, Any>()
+    @JvmField val entries: ConcurrentHashMap<String, Any> = tabEntries
+
+    // ---- The selected tab and the screen ----
+    @JvmField var activeTabId: String? = null
+    @JvmField var selectedTabId: String? = null
+    @JvmField var focusedTabId: String? = null
+    @JvmField var currentTabId: String? = null
+    @JvmField var visibleTabId: String? = null
+    @JvmField var foregroundTabId: String? = null
+    @JvmField var activeTab: String? = null
+    @JvmField var isInForeground = true
+    @JvmField var inForeground = true
+    @JvmField var foregroundActive = true
+    @JvmField var isResumed = true
+    /** False once the state was released; bridges and callbacks then ignore late calls. */
+    @JvmField var alive = true
+    @JvmField var incognito: Boolean = isPrivateMode
+    @JvmField var incognitoMode: Boolean = isPrivateMode
+    @JvmField var darkMode: Boolean = isDarkTheme
+    @JvmField var darkModeEnabled: Boolean = isDarkTheme
+    @JvmField var blockImages: Boolean = imageMode == IMAGE_MODE_BLOCK
+    @JvmField var lastTouchRawX = 0
+    @JvmField var lastTouchRawY = 0
+    @JvmField var listState: List<*> = emptyList<Any>()
+    @JvmField var stateVersion = 0L
+    @JvmField var generation = 0L
+    @JvmField var activeGeneration = 0L
+    @JvmField var sessionEpoch = 0L
+    @JvmField var flushScheduled = false
+    @JvmField var capturePending = false
+    @JvmField var currentQuery = ""
+
+    // ---- Settings mirrored from the browser settings ----
+    @JvmField var webFontSize = 16
+    @JvmField var webMinFontSize = 8
+    @JvmField var forceZoomEnabled = false
+    @JvmField var forceViewportScale = false
+    @JvmField var videoTakeoverEnabled = false
+    @JvmField var domVideoDetectionEnabled = true
+    @JvmField var snifferEnabled = false
+    @JvmField var mediaSnifferEnabled = false
+    @JvmField var mediaDiscoveryActive = false
+    @JvmField var requestTrackingEnabled = false
+    @JvmField var urlTrackingEnabled = true
+    @JvmField var strictSameSite = false
+    @JvmField var strictCookieMode = false
+    @JvmField var sslAllowAll = false
+    @JvmField var allowRedirect = true
+    @JvmField var configuredHomeUrl = ""
+    @JvmField var pendingHomeUrl = ""
+    @JvmField var homeHandoffUrl: String? = null
+    @JvmField var injectables: List<*> = emptyList<Any>()
+    @JvmField var injectableScripts: List<*> = emptyList<Any>()
+    @JvmField val enabledFlags = HashSet<String>()
+    @JvmField val allowedSslHosts = HashSet<String>()
+    @JvmField val fontOverrides = HashMap<String, Int>()
+    @JvmField val textScales = HashMap<String, Int>()
+    @JvmField val zoomLevels = HashMap<String, Float>()
+    @JvmField val appliedCacheBudgets = HashMap<String, Any>()
+
+    // ---- Per-tab URLs ----
+    @JvmField val tabUrls = HashMap<String, String>()
+    @JvmField val lastUrls = HashMap<String, String>()
+    @JvmField val topUrls = HashMap<String, String>()
+    @JvmField val lastDocumentUrls = HashMap<String, String>()
+    @JvmField val openerUrls = ConcurrentHashMap<String, String>()
+    @JvmField val transitionUrls = HashMap<String, String>()
+    @JvmField val restoreUrls = HashMap<String, String>()
+    @JvmField val preparedUrls = HashMap<String, String>()
+    @JvmField val configuredHomeUrls = HashMap<String, String>()
+    @JvmField val homeUrlsByTab = HashMap<String, String>()
+    @JvmField val historyUrls = HashMap<String, HashMap<Int, String>>()
+    @JvmField val pendingScrollRestores = HashSet<String>()
+    @JvmField val readLaterRefreshing = HashSet<String>()
+    @JvmField val blobUrls = HashSet<String>()
+    @JvmField val incognitoTabs = HashSet<String>()
+    @JvmField val privateTabIds: HashSet<String> = incognitoTabs
+
+    // ---- Generations and tokens ----
+    /**
+     * The page generation of each tab: a new value for every navigation. Context menus, blob
+     * captures and delayed messages carry the value they saw and are dropped when it changed.
+     */
+    @JvmField val navigationIds = HashMap<String, Long>()
+    @JvmField val navigationEpochs: HashMap<String, Long> = navigationIds
+    @JvmField val requestIdsByTab: HashMap<String, Long> = navigationIds
+    @JvmField val loadTimestamps: HashMap<String, Long> = navigationIds
+    @JvmField val timestamps: HashMap<String, Long> = navigationIds
+    @JvmField val navigationTimes: HashMap<String, Long> = navigationIds
+    /** The generation of the document shown in each tab; bumped on every page start. */
+    @JvmField val tabGenerations = HashMap<String, Long>()
+    @JvmField val documentGenerations: HashMap<String, Long> = tabGenerations
+    @JvmField val pageGenerations: HashMap<String, Long> = tabGenerations
+    @JvmField val loadGenerations = HashMap<String, Long>()
+    @JvmField val hostGenerations = HashMap<String, Long>()
+    @JvmField val sessionGenerations = ConcurrentHashMap<String, Long>()
+    @JvmField val tabNavigationIds = HashMap<String, Long>()
+    @JvmField val activeNavigationIds = HashMap<String, Long>()
+    @JvmField val pendingNavIds = HashMap<String, Long>()
+    @JvmField val pendingNavigationUrls = HashMap<String, Long>()
+    @JvmField val commandTokens = HashMap<String, Long>()
+    @JvmField val tokens = HashMap<String, String>()
+    @JvmField val tokenByTab = HashMap<String, String>()
+    @JvmField val bridgeTokens = HashMap<String, String>()
+    @JvmField val videoTokens = HashMap<String, String>()
+    @JvmField val mediaTokens = HashMap<String, String>()
+    @JvmField val pageEventTokens = HashMap<String, Long>()
+    @JvmField val urlChangeTokens = HashMap<String, Long>()
+    @JvmField val translationTokens = HashMap<String, Long>()
+    @JvmField val jsIsolationPageTokens = HashMap<String, String>()
+    @JvmField val pendingPayloads = HashMap<String, Int>()
+    @JvmField val pendingRequests = HashMap<String, Any>()
+    @JvmField val menuRevisions = HashMap<String, Long>()
+    @JvmField val crashCounts = HashMap<String, Long>()
+    @JvmField val visitCounts = HashMap<String, Long>()
+    @JvmField var requestCounter = 0L
+    @JvmField var lastRequestId = 0L
+    @JvmField var lastPermissionRequestId = 0L
+    @JvmField var nextRequestId = 0L
+    @JvmField var lastRulesRevision = -1L
+    private var permissionGeneration = 0L
+    private var permissionPromptCount = 0L
+    private var permissionRequestCount = 0L
+    private val sequences = HashMap<String, Long>()
+    private val lastEvents = HashMap<String, String>()
+
+    // ---- Navigation bookkeeping ----
+    @JvmField val pendingNavigations = LinkedHashMap<String, com.torvenex.browser.domain.adblock.PendingNavigationHolder>()
+    @JvmField val pendingHistory = HashMap<String, PendingHistoryNavigation>()
+    @JvmField val pendingHistoryNavigations: HashMap<String, PendingHistoryNavigation> = pendingHistory
+    @JvmField val pendingHistoryResets = HashMap<String, PendingHistoryReset>()
+    @JvmField val historyResets: HashMap<String, PendingHistoryReset> = pendingHistoryResets
+    @JvmField val explicitNavigations = HashMap<String, ExplicitNavigationState>()
+    @JvmField val explicitNavigationStates: HashMap<String, ExplicitNavigationState> = explicitNavigations
+    @JvmField val historyRestoreSessions = HashMap<String, HistoryRestoreSession>()
+    @JvmField val scrollRestorationCaches = HashMap<String, ScrollRestorationCache>()
+    @JvmField val snapshotRequests = HashMap<String, SnapshotRequest>()
+    @JvmField val rasterStates = HashMap<String, SnapshotRequest>()
+    @JvmField val rasterTransitions = HashMap<String, Any>()
+    @JvmField val pendingPageLoads = HashMap<String, PendingPageLoad>()
+    @JvmField val pendingLoads = HashMap<String, PendingPageLoad>()
+    @JvmField val pendingTargets = HashMap<String, Any>()
+    @JvmField val pendingReveals = HashMap<String, Any>()
+    @JvmField val revealTimeouts = HashMap<String, Runnable>()
+    @JvmField val pendingRunnables = HashMap<String, Runnable>()
+    @JvmField val pendingCallbacks = HashMap<String, Runnable>()
+    @JvmField val scheduledTasks = HashMap<String, Runnable>()
+    @JvmField val pendingTimeouts = HashMap<String, Runnable>()
+    @JvmField val transitionTimeouts = HashMap<String, Runnable>()
+    @JvmField val historyTimeouts = HashMap<String, Runnable>()
+    @JvmField val commandTimeouts = HashMap<String, Runnable>()
+    @JvmField val pendingCommands = HashMap<String, Any>()
+    @JvmField val historyNavigationTimedOut = HashMap<String, Boolean>()
+    @JvmField val lastCommitStates = HashMap<String, Any>()
+    @JvmField val commitMarks = HashMap<String, Any>()
+    @JvmField val pendingStates = HashMap<String, Any>()
+    @JvmField val frameStates = HashMap<String, Any>()
+    @JvmField val renderStates = HashMap<String, Any>()
+    @JvmField val viewStates = HashMap<String, Any>()
+    @JvmField val scriptStates = HashMap<String, Any>()
+    @JvmField val historyRecords = HashMap<String, Any>()
+    @JvmField val historyDiagnostics = H0.y_2<String>()
+    @JvmField val pendingScrollTargets = HashMap<String, Any>()
+    @JvmField val pendingScrollAnchors = HashMap<String, Any>()
+    @JvmField val scrollStates = HashMap<String, Any>()
+    @JvmField val lastResumeScrollX = HashMap<String, String>()
+    @JvmField val restoreRequests = HashMap<String, Any>()
+    @JvmField val restoreAttempts = HashMap<String, Int>()
+    @JvmField val restoreStartTimes = HashMap<String, Long>()
+    @JvmField val transitionStarts = HashMap<String, Long>()
+    @JvmField val transitionProgress = HashMap<String, Float>()
+    @JvmField val transitionFlags = HashMap<String, Boolean>()
+    @JvmField val progressStartTimes = HashMap<String, Long>()
+    @JvmField val progressEndTimes = HashMap<String, Long>()
+    @JvmField val openedAt = HashMap<String, Long>()
+    @JvmField val navigationStarts = HashMap<String, Long>()
+    @JvmField val clearHistoryTabs = HashMap<String, Long>()
+    @JvmField val pendingGuards = HashMap<String, Any>()
+    @JvmField val pendingSaves = HashMap<String, Any>()
+    @JvmField val tabLoadStates = HashMap<String, Any>()
+    @JvmField val loadErrors = HashMap<String, Any>()
+    @JvmField val redirectChains = HashMap<String, Any>()
+    @JvmField val redirectCounts = HashMap<String, Int>()
+    @JvmField val pendingUrlRewrites = HashMap<String, String>()
+    @JvmField val configuredHomeTargets = HashMap<String, ConfiguredHomeHistoryTarget>()
+    @JvmField val homeHistoryTargets = HashMap<String, Any>()
+    @JvmField val pendingKeys = HashSet<Any>()
+    @JvmField val suppressedTitles = HashMap<String, Boolean>()
+    @JvmField val candidateContexts = LinkedHashMap<String, Any>()
+    @JvmField val overlaysByTab = HashMap<String, Any>()
+    @JvmField val siteJobs = HashMap<Long, Pair<com.torvenex.browser.domain.site.SiteRequestContext, Job>>()
+    @JvmField val pendingLookups = HashMap<Long, Any>()
+    @JvmField val readLaterCaptureQueue = ArrayDeque<ReadLaterCaptureRequest>()
+    @JvmField val pendingCaptures: ArrayDeque<ReadLaterCaptureRequest> = readLaterCaptureQueue
+    @JvmField val readLaterStateByTab = HashMap<String, Any>()
+    @JvmField val pendingActions = ArrayList<Runnable>()
+    @JvmField val timeoutCounts = HashMap<String, Int>()
+    @JvmField val requestTokens = HashMap<String, String>()
+    @JvmField val pendingTabs = HashSet<String>()
+    @JvmField val frameMap = HashMap<String, HashMap<String, FrameTask>>()
+    @JvmField val frameTasks: HashMap<String, HashMap<String, FrameTask>> = frameMap
+    @JvmField val activeObservers = HashMap<String, WebViewRasterizer>()
+    @JvmField val activeWatchers = HashMap<String, w5.a_2<Any?>>()
+    @JvmField val pendingValues = HashMap<String, PendingValueHolder>()
+    @JvmField val adBlockPageLoads = HashMap<String, Any>()
+    @JvmField var loadStats: PageLoadStats? = null
+    @JvmField var privateMode: Boolean = isPrivateMode
+    @JvmField var proxySettings: com.torvenex.browser.domain.settings.ProxySettings? = null
+    @JvmField val pageConfigCache = com.torvenex.browser.domain.adblock.AdBlockPageConfigCache()
+    @JvmField val scriptCache = w5.a_2<Any?> { injectedScripts.clear(); Unit }
+    @JvmField val cookieHolders = HashMap<String, Pair<CookieManager, WebView>>()
+    /** The id the history script gave the document shown in each tab. */
+    @JvmField val currentDocumentIds = HashMap<String, String>()
+    /** Favicon requests waiting for their script result, by tab. */
+    @JvmField val evaluateJsCallbacks = HashMap<String, Long>()
+
+    // ---- Page data ----
+    @JvmField val pageStates = HashMap<String, Any>()
+    @JvmField val pageMeta = HashMap<String, HashMap<String, Any>>()
+    @JvmField val pageReplies = HashMap<String, Any>()
+    @JvmField val pageLoadStats = ConcurrentHashMap<String, Any>()
+    @JvmField val pageStats: ConcurrentHashMap<String, Any> = pageLoadStats
+    @JvmField val statsByTab: ConcurrentHashMap<String, Any> = pageLoadStats
+    @JvmField val documentScripts = LinkedHashMap<String, AdBlockDocumentScripts>()
+    @JvmField val lastContexts = LinkedHashMap<String, Any>()
+    @JvmField val frames = HashMap<String, Any>()
+    @JvmField val adBlockBridgeStatesByTabId = LinkedHashMap<String, Any>()
+    @JvmField val exemptTabIds = HashSet<String>()
+    @JvmField val adMarkSessions = HashMap<String, Any>()
+    @JvmField val translationStates = HashMap<String, WebTranslationState>()
+    @JvmField val webTranslationStates: HashMap<String, WebTranslationState> = translationStates
+    @JvmField val translations: HashMap<String, WebTranslationState> = translationStates
+    @JvmField val translationRuntimes = HashMap<String, Any>()
+    @JvmField val readerModeStates = HashMap<String, ReaderModeRuntime>()
+    @JvmField val readerModeRuntimeStates: HashMap<String, ReaderModeRuntime> = readerModeStates
+    @JvmField val readerStates: HashMap<String, ReaderModeRuntime> = readerModeStates
+    @JvmField val readerDarkModes = HashMap<String, Boolean>()
+    @JvmField val mediaProxies = HashMap<String, Any>()
+    @JvmField val mediaRequests = HashMap<String, Any>()
+    @JvmField val mediaSessions = HashMap<String, Any>()
+    @JvmField val downloadRequests = HashMap<String, Any>()
+    @JvmField val downloadStates = HashMap<String, Any>()
+    @JvmField val faviconRequests = HashMap<String, Any>()
+    @JvmField val faviconCache = HashMap<String, Any>()
+    @JvmField val resourceCache = HashMap<String, Any>()
+    @JvmField val pendingResourceRequests = HashMap<String, Any>()
+    @JvmField val pendingObservers = HashMap<String, Any>()
+
+    // ---- Prompts of the page: permissions, files, SSL, full screen ----
+    @JvmField var customView: View? = null
+    @JvmField var customViewCallback: WebChromeClient.CustomViewCallback? = null
+    @JvmField var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var pendingFileCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var activePermissionRequest: PermissionRequest? = null
+    @JvmField var pendingPermissionRequest: PermissionRequest? = null
+    @JvmField var pendingMediaRequest: PermissionRequest? = null
+    @JvmField var permissionRequest: SitePermissionRequest? = null
+    @JvmField var pendingMediaPrompt: SitePermissionRequest? = null
+    @JvmField var pendingLocationRequest: SitePermissionRequest? = null
+    @JvmField var geolocationRequest: SitePermissionRequest? = null
+    @JvmField var pendingGeolocationPrompt: SitePermissionRequest? = null
+    @JvmField var pendingClipboardRequest: SitePermissionRequest? = null
+    @JvmField var lastSitePermissionRequest: SitePermissionRequest? = null
+    @JvmField var primarySite: SitePermissionRequest? = null
+    @JvmField var secondarySite: SitePermissionRequest? = null
+    @JvmField var permissionOrigins: List<String> = emptyList()
+    @JvmField var grantedResources: Set<String> = emptySet()
+    @JvmField var geolocationCallback: Pair<*, *>? = null
+    @JvmField var pendingGeolocation: Pair<*, *>? = null
+    @JvmField var pendingGeolocationRequest: Pair<*, *>? = null
+    @JvmField var pendingGeolocationCallback: Pair<*, *>? = null
+    @JvmField val geolocationPrompts = HashMap<Long, Pair<*, *>>()
+    @JvmField var pendingClipboardCallback: Any? = null
+    @JvmField val pendingSslErrors = HashMap<String, Pair<SslErrorHandler, String>>()
+    @JvmField val sslPendingHandlers: HashMap<String, Pair<SslErrorHandler, String>> = pendingSslErrors
+    @JvmField val pendingSslHandlers: HashMap<String, Pair<SslErrorHandler, String>> = pendingSslErrors
+    @JvmField var pendingRequest: ExternalAppRequest? = null
+    @JvmField var activeExternalAppRequest: ExternalAppRequest? = null
+
+    // ---- Collections that are only emptied when the state is released ----
+    @JvmField val recentEvents = ArrayList<Any>()
+    @JvmField val consoleMessages = ArrayList<Any>()
+    @JvmField val pendingDownloads = HashMap<String, Any>()
+    @JvmField val blockedRequests = HashMap<String, Any>()
+    @JvmField val allowedRequests = HashMap<String, Any>()
+    @JvmField val loadStartTimes = HashMap<String, Long>()
+    @JvmField val loadProgress = HashMap<String, Int>()
+    @JvmField val pageTitles = HashMap<String, String>()
+    @JvmField val favicons = HashMap<String, Bitmap>()
+    @JvmField val historyEntries = HashMap<String, Any>()
+    @JvmField val backStack = HashMap<String, Any>()
+    @JvmField val forwardStack = HashMap<String, Any>()
+    @JvmField val scrollPositions = HashMap<String, Any>()
+    @JvmField val findResults = HashMap<String, Any>()
+    @JvmField val findQueries = HashMap<String, String>()
+    @JvmField val injectedScripts = HashMap<String, Any>()
+    @JvmField val mediaElements = HashMap<String, Any>()
+    @JvmField val mediaStates = HashMap<String, Any>()
+    @JvmField val translatedFrames = HashMap<String, Any>()
+    @JvmField val readerContent = HashMap<String, Any>()
+    @JvmField val adBlockHits = HashMap<String, Any>()
+    @JvmField val blockedTrackers = HashMap<String, Any>()
+    @JvmField val cookieRules = HashMap<String, Any>()
+    @JvmField val contentFilters = HashMap<String, Any>()
+    @JvmField val popupRequests = HashMap<String, Any>()
+    @JvmField val fileChoosers = HashMap<String, Any>()
+    @JvmField val customViews = HashMap<String, Any>()
+    @JvmField val textSelections = HashMap<String, Any>()
+    @JvmField val printJobs = HashMap<String, Any>()
+    @JvmField val jsDialogs = HashMap<String, Any>()
+    @JvmField val httpAuthRequests = HashMap<String, Any>()
+    @JvmField val renderProcessStates = HashMap<String, Any>()
+    @JvmField val safeBrowsingHits = HashMap<String, Any>()
+    @JvmField val certificateStates = HashMap<String, Any>()
+    @JvmField val formData = HashMap<String, Any>()
+    @JvmField val visitedUrls = HashSet<String>()
+    @JvmField val navigationStates = HashMap<String, Any>()
+
+    /** One piece of work a page frame started; cancelled when the tab navigates away. */
+    class FrameTask(@JvmField var job: I5.E_2?) {
+        val work: I5.E_2? get() = job
+    }
+
+    // ---- Queries on tabs ----
+    fun hasTab(tabId: String): Boolean = webViews.containsKey(tabId) && !closingTabs.containsKey(tabId)
+    fun hasTabView(tabId: String): Boolean = hasTab(tabId)
+    fun hasWebView(tabId: String): Boolean = webViews[tabId] != null
+    fun hasLiveWebView(tabId: String): Boolean = alive && hasTab(tabId)
+    fun isTabOpen(tabId: String): Boolean = alive && hasTab(tabId)
+    fun isTabAlive(tabId: String): Boolean = isTabOpen(tabId)
+    fun isTabLive(tabId: String): Boolean = isTabOpen(tabId)
+    fun isTabActive(tabId: String): Boolean = isTabOpen(tabId) && tabId !in dismissedTabs
+    fun isTabAttached(tabId: String): Boolean = isTabActive(tabId) && tabId !in hiddenTabIds
+    fun isAttachedTab(tabId: String): Boolean = isTabAttached(tabId)
+    fun isTabReady(tabId: String): Boolean = isTabActive(tabId)
+    fun isWebViewUsable(tabId: String): Boolean = isTabActive(tabId)
+    fun isCurrent(tabId: String): Boolean = isTabActive(tabId) && activeTabId == tabId
+    fun isCurrentTab(tabId: String): Boolean = isCurrent(tabId)
+    fun isActiveTabTimeValid(tabId: String): Boolean = isTabActive(tabId) && navigationIds.containsKey(tabId)
+    fun findWebView(tabId: String): WebView? = webViews[tabId]
+    fun findOtherWebView(tabId: String): WebView? = webViews.entries.firstOrNull { it.key != tabId }?.value
+
+    /** True while the page shown in the tab is still the one the caller saw at [url]. */
+    fun isCurrentPage(tabId: String, view: WebView, url: String): Boolean =
+        webViews[tabId] === view && isTabActive(tabId) && tabId !in dismissedTabs
+
+    fun isRevealReady(tabId: String, view: WebView, url: String): Boolean =
+        isCurrentPage(tabId, view, url) && pendingHistory[tabId] == null
+
+    // ---- Generations ----
+    fun currentGeneration(): Long = permissionGeneration
+    fun updateGeneration(value: Long) { permissionGeneration = value }
+    fun bumpGeneration(value: Long) { permissionGeneration = value }
+    fun getGeneration(): Long = generation
+    fun setGeneration(value: Long) { generation = value }
+    fun getPermissionPromptCount(): Long = permissionPromptCount
+    fun setPermissionPromptCount(value: Long) { permissionPromptCount = value }
+    fun getPermissionRequestCount(): Long = permissionRequestCount
+    fun setPermissionRequestCount(value: Long) { permissionRequestCount = value }
+    fun generationOf(tabId: String): Long = tabGenerations[tabId] ?: 0L
+    fun tabGeneration(tabId: String): Long = generationOf(tabId)
+    fun loadGeneration(tabId: String): Long = loadGenerations[tabId] ?: 0L
+    fun visibilityKey(tabId: String): Long = webViewGenerations[tabId] ?: 0L
+    fun currentMediaGeneration(tabId: String): Long = webViewGenerations[tabId] ?: 0L
+    fun navigationIdOf(tabId: String): Long? = navigationIds[tabId]
+    fun currentNavigationId(tabId: String): Long? = navigationIds[tabId]
+    fun pageLoadIdFor(tabId: String): Long? = navigationIds[tabId]
+    fun getLatestCommandId(tabId: String): Long? = commandTokens[tabId]
+    fun getVersion(tabId: String): Long? = tabGenerations[tabId]
+    fun tabRecordId(tabId: String): Long? = navigationIds[tabId]
+    fun sequenceOf(tabId: String): Long? = sequences[tabId]
+    fun lastEvent(tabId: String): String? = lastEvents[tabId]
+    fun crashCount(tabId: String): Long = crashCounts[tabId] ?: 0L
+
+    /** Starts a new page generation for [tabId]: every older delayed callback becomes stale. */
+    fun markNavigating(tabId: String): Long {
+        val next = (navigationIds[tabId] ?: 0L) + 1L
+        navigationIds[tabId] = next
+        tabGenerations[tabId] = (tabGenerations[tabId] ?: 0L) + 1L
+        sequences[tabId] = (sequences[tabId] ?: 0L) + 1L
+        return next
+    }
+
+    fun getOrCreateTabUuid(tabId: String): String = tabUuids.getOrPut(tabId) { UUID.randomUUID().toString() }
+
+    fun getActiveTabId(): String? = activeTabId
+
+    /** Makes [tabId] the tab shown on screen; every reader of the selected tab sees the same id. */
+    fun setActiveTab(tabId: String?) {
+        activeTabId = tabId
+        selectedTabId = tabId
+        focusedTabId = tabId
+        currentTabId = tabId
+        visibleTabId = tabId
+        foregroundTabId = tabId
+        activeTab = tabId
+        if (tabId != null) {
+            recentTabs.remove(tabId)
+            recentTabs.add(tabId)
+        }
+    }
+
+    /** Whether the screen holding the tabs is in the foreground. */
+    fun setForeground(foreground: Boolean) {
+        isInForeground = foreground
+        inForeground = foreground
+        foregroundActive = foreground
+        isResumed = foreground
+    }
+
+    fun setTabVisible(tabId: String, visible: Boolean) {
+        if (visible) hiddenTabIds.remove(tabId) else hiddenTabIds.add(tabId)
+        webViews[tabId]?.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+
+    fun setIncognito(incognito: Boolean) {
+        this.incognito = incognito
+        incognitoMode = incognito
+    }
+
+    fun setIncognitoMode(incognito: Boolean) = setIncognito(incognito)
+
+    // ---- Web views of the tabs ----
+    /** The live web view of [tabId], or a new one set up for the tab. */
+    fun getOrCreateWebView(tabId: String, incognito: Boolean): WebView {
+        val existing = webViews[tabId]
+        if (existing != null && hasLiveWebView(tabId)) return existing
+        return createWebView(tabId, incognito)
+    }
+
+    /**
+     * Creates the web view of [tabId] with the browser's settings and its clients, listeners and
+     * JavaScript bridges, and registers it as the tab's view. An older view of the tab is
+     * destroyed.
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    fun createWebView(tabId: String, incognito: Boolean): WebView {
+        webViews.remove(tabId)?.let { destroyWebView(it) }
+        closingTabs.remove(tabId)
+        dismissedTabs.remove(tabId)
+        val webView = WebView(context)
+        val settings = webView.settings
+        settings.javaScriptEnabled = javaScriptEnabled
+        settings.domStorageEnabled = true
+        settings.databaseEnabled = true
+        settings.setSupportZoom(true)
+        settings.builtInZoomControls = true
+        settings.displayZoomControls = false
+        settings.useWideViewPort = true
+        settings.loadWithOverviewMode = true
+        settings.javaScriptCanOpenWindowsAutomatically = true
+        settings.setSupportMultipleWindows(true)
+        settings.mediaPlaybackRequiresUserGesture = false
+        settings.blockNetworkImage = blockImages
+        settings.loadsImagesAutomatically = true
+        applyFontSizes(settings, webFontSize, webMinFontSize)
+        if (incognito || this.incognito) {
+            settings.cacheMode = WebSettings.LOAD_NO_CACHE
+            settings.saveFormData = false
+        }
+        userAgentFor(tabId, "").takeIf { it.isNotBlank() }?.let { settings.userAgentString = it }
+        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, !strictCookieMode)
+        webView.webViewClient = TabWebViewClient(this, tabId)
+        webView.webChromeClient = TabChromeClient(this, tabId, webView)
+        webView.setDownloadListener(TabDownloadListener(this, tabId, webView))
+        webView.setOnLongClickListener(TabLongClickListener(this, tabId))
+        webView.addJavascriptInterface(JavascriptFlagBridge(this, tabId), "__auroraFlagBridge")
+        webView.addJavascriptInterface(MediaJavascriptBridge(this, tabId, webView), "__auroraMediaBridge")
+        webView.addJavascriptInterface(AdBlockBridge(this, tabId), "__auroraAdBlockBridge")
+        webViews[tabId] = webView
+        webViewGenerations[tabId] = (webViewGenerations[tabId] ?: 0L) + 1L
+        bridgeTokens[tabId] = UUID.randomUUID().toString()
+        tokens[tabId] = UUID.randomUUID().toString()
+        if (incognito) incognitoTabs.add(tabId) else incognitoTabs.remove(tabId)
+        loadedTabs[tabId] = SystemClock.elapsedRealtime()
+        return webView
+    }
+
+    /** Stops and destroys [view] after taking it off the screen. */
+    fun destroyWebView(view: WebView) {
+        (view.parent as? android.view.ViewGroup)?.removeView(view)
+        runCatching {
+            view.stopLoading()
+            view.webChromeClient = null
+            view.setDownloadListener(null)
+            view.setOnLongClickListener(null)
+            view.destroy()
+        }
+    }
+
+    /** Destroys the web view of [tabId] and forgets the tab's state. */
+    fun destroyWebView(tabId: String) = releaseTab(tabId)
+
+    /** Forgets the per-tab state of [tabId] but keeps its web view. */
+    fun dropTabState(tabId: String) {
+        pendingHistory.remove(tabId)
+        explicitNavigations.remove(tabId)
+        historyRestoreSessions.remove(tabId)
+        scrollRestorationCaches.remove(tabId)
+        snapshotRequests.remove(tabId)
+        rasterStates.remove(tabId)
+        pendingPageLoads.remove(tabId)
+        pendingLoads.remove(tabId)
+        pendingNavigations.remove(tabId)
+        pendingStates.remove(tabId)
+        frameStates.remove(tabId)
+        lastCommitStates.remove(tabId)
+        commitMarks.remove(tabId)
+        pendingTargets.remove(tabId)
+        pendingReveals.remove(tabId)
+        for (runnables in listOf(pendingRunnables, pendingCallbacks, scheduledTasks, pendingTimeouts, transitionTimeouts, historyTimeouts, commandTimeouts, revealTimeouts)) {
+            runnables.remove(tabId)?.let(handler::removeCallbacks)
+        }
+        pendingSslErrors.remove(tabId)?.first?.cancel()
+        translationStates.remove(tabId)
+        readerModeStates.remove(tabId)
+        readerDarkModes.remove(tabId)
+        documentScripts.remove(tabId)
+        lastContexts.remove(tabId)
+        pageLoadStats.remove(tabId)
+        tabUrls.remove(tabId)
+        lastUrls.remove(tabId)
+        topUrls.remove(tabId)
+        historyUrls.remove(tabId)
+    }
+
+    /** Closes [tabId]: its web view is destroyed and its state forgotten. */
+    fun releaseTab(tabId: String) {
+        closingTabs[tabId] = true
+        dropTabState(tabId)
+        webViews.remove(tabId)?.let { destroyWebView(it) }
+        holders.remove(tabId)?.release()
+        containers.remove(tabId)
+        navigationIds.remove(tabId)
+        tabGenerations.remove(tabId)
+        incognitoTabs.remove(tabId)
+        hiddenTabIds.remove(tabId)
+        loadedTabs.remove(tabId)
+        recentTabs.remove(tabId)
+        closingTabs.remove(tabId)
+        if (activeTabId == tabId) setActiveTab(null)
+    }
+
+    fun closeTab(tabId: String) = releaseTab(tabId)
+    fun disposeTab(tabId: String) = releaseTab(tabId)
+    fun removeTabEntry(tabId: String) { tabEntries.remove(tabId) }
+
+    fun closeAllTabs() {
+        for (tabId in webViews.keys.toList()) releaseTab(tabId)
+    }
+
+    /** Releases every web view, stops the state's work and turns late callbacks into no-ops. */
+    fun releaseResources() {
+        alive = false
+        closeAllTabs()
+        scope.cancel()
+    }
+
+    // ---- Loading ----
+    /** Starts a navigation of [tabId] to [url]; returns the new navigation id. */
+    fun navigate(tabId: String, url: String, commandId: Long): Long {
+        val navigationId = markNavigating(tabId)
+        commandTokens[tabId] = commandId
+        tabUrls[tabId] = url
+        navigationStarts[tabId] = SystemClock.elapsedRealtime()
+        return navigationId
+    }
+
+    fun onNavigationStarted(commandId: Long, webView: WebView, tabId: String) {
+        if (webViews[tabId] !== webView) return
+        commandTokens[tabId] = commandId
+        activeNavigationIds[tabId] = commandId
+        loadingListener.onLoadingChanged(tabId, true)
+    }
+
+    fun reloadTab(tabId: String, force: Boolean) {
+        val view = webViews[tabId] ?: return
+        markNavigating(tabId)
+        if (force) view.clearCache(false)
+        view.reload()
+    }
+
+    fun reloadTab(tabId: String, webView: WebView, url: String) {
+        if (webViews[tabId] !== webView) return
+        tabUrls[tabId] = url
+        pendingReveals.remove(tabId)
+    }
+
+    fun reloadWebView(tabId: String, url: String, reason: String) {
+        val view = webViews[tabId] ?: return
+        lastEvents[tabId] = reason
+        markNavigating(tabId)
+        if (url.isBlank() || view.url == url) view.reload() else view.loadUrl(url)
+    }
+
+    fun refreshTab(tabId: String) {
+        webViews[tabId]?.let { reloadWebView(tabId, it.url.orEmpty(), "refresh") }
+    }
+
+    fun refreshTabs() {
+        for (tabId in webViews.keys.toList()) refreshTab(tabId)
+    }
+
+    /** Whether the page of [key] must be asked again for its element markers. */
+    fun shouldRefresh(key: String): Boolean = webViews.containsKey(key) && isTabActive(key)
+
+    fun updateLoadingState() {
+        stateVersion++
+    }
+
+    fun notifyChanged() {
+        stateVersion++
+    }
+
+    /** The user agent for [tabId]: desktop mode tabs use the desktop agent. */
+    fun userAgentFor(tabId: String, url: String): String =
+        if (tabId in desktopModeTabs || desktopModeEnabled) DESKTOP_USER_AGENT else userAgentOverride
+
+    @JvmField var userAgentOverride: String = ""
+
+    /** Applies [userAgent] to the listed tabs (all tabs when the set is empty). */
+    fun applyUserAgent(userAgent: String, tabIds: Set<String>) {
+        userAgentOverride = userAgent
+        for ((tabId, view) in webViews) {
+            if (tabIds.isEmpty() || tabId in tabIds) view.settings.userAgentString = userAgentFor(tabId, "").ifBlank { null }
+        }
+    }
+
+    fun syncRuntimeState(userAgent: String, keys: Set<String>) = applyUserAgent(userAgent, keys)
+
+    fun hasSession(tabId: String): Boolean = webViews.containsKey(tabId)
+    fun hasRuntimeDocument(tabId: String): Boolean = isTabActive(tabId) && lastDocumentUrls.containsKey(tabId)
+    fun cookieHolder(tabId: String): Pair<CookieManager, WebView>? =
+        webViews[tabId]?.let { view -> CookieManager.getInstance() to view }
+
+    // ---- Page loads: a page start opens a pending load, the commit or finish consumes it ----
+    /** Opens the pending load of [tabId] for the page that started at [url]. */
+    fun beginPendingLoad(tabId: String, view: WebView, url: String) {
+        val navigationId = markNavigating(tabId)
+        pendingPageLoads[tabId] = PendingPageLoad(view, url, navigationId, SystemClock.elapsedRealtime())
+        progressStartTimes[tabId] = navigationId
+        progressEndTimes[tabId] = navigationId
+        lastUrls[tabId] = url
+        loadingListener.onLoadingChanged(tabId, true)
+    }
+
+    /** True when [view] had a pending load for [tabId]; the load is consumed. */
+    fun consumePageLoad(tabId: String, view: WebView, url: String): Boolean {
+        val pending = pendingPageLoads[tabId] ?: return false
+        if (pending.webView !== view) return false
+        pendingPageLoads.remove(tabId)
+        tabUrls[tabId] = url
+        return true
+    }
+
+    fun clearPending(tabId: String) {
+        pendingPageLoads.remove(tabId)
+        pendingLoads.remove(tabId)
+    }
+
+    fun finishPendingLoad(tabId: String, navigationId: Long?) {
+        if (navigationId != null && navigationIds[tabId] != navigationId) return
+        tabNavigationIds.remove(tabId)
+        loadingListener.onLoadingChanged(tabId, false)
+    }
+
+    fun resetTabLoad(tabId: String) {
+        clearPending(tabId)
+        tabNavigationIds.remove(tabId)
+        loadingListener.onLoadingChanged(tabId, false)
+    }
+
+    /** Runs [block] now, or after the frame of [navigationId] was drawn when the page is hidden. */
+    fun deferNavigation(tabId: String, view: WebView, url: String, navigationId: Long, block: () -> Unit) {
+        tabNavigationIds[tabId] = navigationId
+        if (view.isShown) {
+            block()
+            return
+        }
+        view.postVisualStateCallback(navigationId, object : WebView.VisualStateCallback() {
+            override fun onComplete(requestId: Long) {
+                if (webViews[tabId] === view && navigationIds[tabId] == navigationId) block()
+            }
+        })
+    }
+
+    /** Remembers [url] as the tab's page: history and address bar follow it. */
+    fun recordNavigation(tabId: String, view: WebView, url: String) {
+        if (webViews[tabId] !== view) return
+        tabUrls[tabId] = url
+        lastUrls[tabId] = url
+        val list = view.copyBackForwardList()
+        historyUrls.getOrPut(tabId) { HashMap() }[list.currentIndex] = url
+    }
+
+    fun syncPageState(tabId: String, view: WebView, url: String) {
+        if (webViews[tabId] !== view) return
+        tabActions.updateTabInfo(tabId, url, view.title, view.canGoBack(), view.canGoForward(), view.progress in 1..99, view.progress.coerceIn(0, 100), true)
+    }
+
+    fun syncNavigationState(tabId: String, view: WebView, url: String) {
+        if (webViews[tabId] !== view) return
+        tabActions.updateTabFlags(tabId, view.canGoBack(), view.canGoForward())
+    }
+
+    fun notifyHistoryLoad(tabId: String, view: WebView, url: String) {
+        recordNavigation(tabId, view, url)
+        syncNavigationState(tabId, view, url)
+    }
+
+    fun completeNavigation(tabId: String, commandId: Long?) {
+        if (commandId != null && commandTokens[tabId] != commandId) return
+        commandTokens.remove(tabId)
+        loadingListener.onLoadingChanged(tabId, false)
+    }
+
+    fun finishNavigation(tabId: String, navigationId: Long?) = finishPendingLoad(tabId, navigationId)
+
+    fun onDocumentUrlChanged(tabId: String, view: WebView, url: String) {
+        if (webViews[tabId] !== view) return
+        lastDocumentUrls[tabId] = url
+        tabUrls[tabId] = url
+    }
+
+    fun refreshDocumentState(tabId: String, view: WebView, url: String) {
+        if (webViews[tabId] !== view) return
+        syncPageState(tabId, view, url)
+    }
+
+    fun refreshTabState(tabId: String) {
+        val view = webViews[tabId] ?: return
+        syncNavigationState(tabId, view, view.url.orEmpty())
+    }
+
+    /** The page reported a new URL through its history API. */
+    fun onUrlChanged(tabId: String, url: String, replace: Boolean) {
+        val view = webViews[tabId] ?: return
+        tabUrls[tabId] = url
+        tabActions.updateTabSource(tabId, url, navigationIds[tabId])
+        if (!replace) syncNavigationState(tabId, view, url)
+    }
+
+    fun clearCommandState(tabId: String) {
+        commandTokens.remove(tabId)
+        commandTimeouts.remove(tabId)?.let(handler::removeCallbacks)
+        pendingCommands.remove(tabId)
+    }
+
+    fun finishCommand(tabId: String, token: Long) {
+        if (commandTokens[tabId] == token) clearCommandState(tabId)
+    }
+
+    fun retryCommand(token: Long, view: WebView, tabId: String) {
+        if (commandTokens[tabId] != token || webViews[tabId] !== view) return
+        view.reload()
+    }
+
+    fun clearTabViews(tabId: String) {
+        holders.remove(tabId)?.release()
+        activeObservers.remove(tabId)?.release()
+        containers.remove(tabId)
+    }
+
+    /** The renderer of the tab's page went away; its web view can't be used again. */
+    fun releaseRenderer(tabId: String) {
+        clearTabViews(tabId)
+        crashCounts[tabId] = crashCount(tabId) + 1L
+    }
+
+    /** Reserves the snapshot token of a link navigation of [tabId]; null when one is running. */
+    fun reserveRasterToken(tabId: String, url: String, navigationId: Long?): Long {
+        rasterStates.remove(tabId)?.rasterizer?.release()
+        return markNavigating(tabId)
+    }
+
+    fun logRequest(tabId: String, url: String, mimeType: String, source: String, title: String) {
+        if (requestTrackingEnabled) tabActions.onResourceRequest(tabId, navigationIds[tabId], url, mimeType, source, title)
+    }
+
+    fun recordEvent(tabId: String, url: String, mimeType: String, source: String, title: String) {
+        lastEvents[tabId] = source
+        tabActions.onResourceRequest(tabId, navigationIds[tabId], url, mimeType, source, title)
+    }
+
+    fun recordResource(tabId: String, url: String, mimeType: String, source: String, title: String) =
+        recordEvent(tabId, url, mimeType, source, title)
+
+    fun reportDetectedVideo(tabId: String, url: String, mimeType: String, source: String, title: String) =
+        recordEvent(tabId, url, mimeType, source, title)
+
+    /** True when the media of [url] in [tabId] may be offered for download again. */
+    fun prepareMediaSession(tabId: String, url: String, force: Boolean): Boolean {
+        if (!force && preparedUrls[tabId] == url) return false
+        preparedUrls[tabId] = url
+        return true
+    }
+
+    /** Shows [tabId]: the tabs view model selects it and the tab state follows. */
+    fun selectTab(tabId: String) {
+        tabActions.viewModel.selectTab(tabId)
+        setActiveTab(tabId)
+    }
+
+    /**
+     * Answers the certificate prompt of [tabId]: [proceed] loads the page despite the error and
+     * trusts its host for the session, otherwise the load is cancelled.
+     */
+    fun resolveSslError(tabId: String, proceed: Boolean) {
+        val (handler, host) = pendingSslErrors.remove(tabId) ?: return
+        if (proceed) {
+            if (host.isNotBlank()) allowedSslHosts.add(host.lowercase())
+            handler.proceed()
+        } else {
+            handler.cancel()
+        }
+    }
+
+    // ---- Home pages ----
+    fun completeHomeHandoff(tabId: String) {
+        homeHandoffUrl = null
+        transitionUrls.remove(tabId)
+        configuredHomeTargets.remove(tabId)
+    }
+
+    /** Shows the blank home page in [tabId]: its web view is dropped. */
+    fun resetToBlankHome(tabId: String) {
+        dropTabState(tabId)
+        webViews.remove(tabId)?.let { destroyWebView(it) }
+    }
+
+    // ---- Incognito ----
+    /** Forgets everything incognito tabs left: their views, cookies and storage. */
+    fun clearIncognitoData() {
+        for (tabId in incognitoTabs.toList()) releaseTab(tabId)
+        incognitoTabs.clear()
+        CookieManager.getInstance().removeSessionCookies(null)
+        android.webkit.WebStorage.getInstance().deleteAllData()
+    }
+
+    fun clearIncognitoSession() = clearIncognitoData()
+
+    @JvmField var desktopModeEnabled = false
+
+    /**
+     * Turns desktop mode on or off for every tab: the pages get the desktop or the default user
+     * agent, and the active tab loads again unless it shows a home page ([homeTabIds]).
+     */
+    fun applyPrivacyState(desktopMode: Boolean, activeTabId: String, homeTabIds: Set<String>) {
+        desktopModeEnabled = desktopMode
+        if (desktopMode) desktopModeTabs.addAll(webViews.keys) else desktopModeTabs.clear()
+        for ((tabId, view) in webViews) {
+            view.settings.userAgentString = userAgentFor(tabId, "").ifBlank { null }
+            view.settings.useWideViewPort = true
+            view.settings.loadWithOverviewMode = desktopMode || view.settings.loadWithOverviewMode
+        }
+        if (activeTabId.isNotBlank() && activeTabId !in homeTabIds) reloadWebView(activeTabId, webViews[activeTabId]?.url.orEmpty(), "desktop_mode")
+    }
+
+    /** Clears the web data the user selected. */
+    fun applyCleanData(selection: com.torvenex.browser.domain.settings.CleanDataSelection) {
+        if (selection.cookies) {
+            CookieManager.getInstance().removeAllCookies(null)
+            CookieManager.getInstance().flush()
+        }
+        if (selection.localStorage || selection.webData) android.webkit.WebStorage.getInstance().deleteAllData()
+        if (selection.formData) webViews.values.forEach { it.clearFormData() }
+        if (selection.pageCache || selection.appCache) webViews.values.forEach { it.clearCache(true) }
+        if (selection.history) webViews.values.forEach { it.clearHistory() }
+    }
+
+    fun applyProxy(settings: com.torvenex.browser.domain.settings.ProxySettings, block: com.torvenex.browser.app.TabActionRunner) {
+        proxySettings = settings
+        block.invoke()
+    }
+
+    // ---- Helpers the page tools use ----
+    private var blobController: BlobDownloadController? = null
+
+    fun blobController(): BlobDownloadController =
+        blobController ?: BlobDownloadController(this).also { blobController = it }
+
+    fun blobDownloads(): BlobDownloadController = blobController()
+
+    fun getMediaCache(): BlobDownloadController = blobController()
+
+    private val promptControllers = HashMap<String, AdBlockPromptController>()
+
+    fun promptController(): AdBlockPromptController = promptControllers.getOrPut("prompt") { AdBlockPromptController(this) }
+    fun getPromptController(): AdBlockPromptController = promptController()
+    fun getVideoController(): AdBlockPromptController = promptController()
+    fun getVideoProbeController(): AdBlockPromptController = promptControllers.getOrPut("probe") { AdBlockPromptController(this) }
+
+    /** Pending read-later captures are taken one at a time, in order. */
+    fun processReadLaterQueue() {
+        while (true) {
+            val request = readLaterCaptureQueue.pollFirst() ?: break
+            readLaterStateByTab[request.tabId] = request
+        }
+    }
+
+    fun drainCaptures() = processReadLaterQueue()
+
+    // ---- Coroutine parts of the tab state ----
+    suspend fun flushCookies(tabId: String?, cookieManager: CookieManager?) {
+        kotlinx.coroutines.withContext(Dispatchers.Main) {
+            (cookieManager ?: CookieManager.getInstance()).flush()
+        }
+    }
+
+    /** Loads [url] in [tabId]; false when the tab has no web view. */
+    suspend fun loadPage(tabId: java.io.Serializable?, url: java.io.Serializable?): Boolean {
+        val view = webViews[tabId as? String ?: return false] ?: return false
+        kotlinx.coroutines.withContext(Dispatchers.Main) { view.loadUrl(url as String) }
+        return true
+    }
+
+    suspend fun openTab(tabHost: BrowserTabState?, tabId: String?): WebView? {
+        val id = tabId ?: return null
+        return kotlinx.coroutines.withContext(Dispatchers.Main) { getOrCreateWebView(id, incognito) }
+    }
+
+    suspend fun resolveNavigation(viewModel: BrowserTabState?, query: String?): String? = query?.trim()
+
+    suspend fun show(tabId: String?, url: String?): Boolean {
+        val id = tabId ?: return false
+        kotlinx.coroutines.withContext(Dispatchers.Main) { setActiveTab(id) }
+        return true
+    }
+
+    // ---- Cookies ----
+    fun openCookieDatabase(): SQLiteDatabase? {
+        val file = File(context.applicationInfo.dataDir, "app_webview/Default/Cookies")
+        if (!file.exists()) return null
+        return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY)
+    }
+
+    fun getCookieDatabase(): SQLiteDatabase? = openCookieDatabase()
+
+    // ---- Trackers ----
+    @JvmField val tracker = TabTracker()
+    @JvmField val historyTracker: TabTracker = tracker
+    @JvmField val navigationTracker: TabTracker = tracker
+    @JvmField val redirectTracker: TabTracker = tracker
+    @JvmField val loadingListener: TabTracker = tracker
+
+    /** Per-tab load bookkeeping: which tabs are loading and how often they were redirected. */
+    inner class TabTracker {
+        @JvmField val redirectCounts = HashMap<String, Int>()
+        @JvmField val loadingTabs = HashSet<String>()
+
+        /** Forgets the old load of [tabId] before a new one starts. */
+        fun track(tabId: String) {
+            redirectCounts.remove(tabId)
+            loadingTabs.remove(tabId)
+        }
+
+        fun reset(tabId: String) = track(tabId)
+
+        fun onLoadingChanged(tabId: String, loading: Boolean) {
+            if (loading) loadingTabs.add(tabId) else loadingTabs.remove(tabId)
+            updateLoadingState()
+        }
+    }
+
+    companion object {
+        const val IMAGE_MODE_BLOCK = "block"
+        const val DESKTOP_USER_AGENT =
+            "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36"
+
+        /** A plain white bitmap of the view's size, for pages that cannot be drawn. */
+        @JvmStatic
+        fun placeholderBitmap(webView: WebView): Bitmap {
+            val width = webView.width.coerceAtLeast(1)
+            val height = webView.height.coerceAtLeast(1)
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            bitmap.eraseColor(Color.WHITE)
+            return bitmap
+        }
+
+        /** Draws the web view into a bitmap of its size; a placeholder when it has no size. */
+        @JvmStatic
+        fun captureBitmap(webView: WebView): Bitmap {
+            if (webView.width <= 0 || webView.height <= 0) return placeholderBitmap(webView)
+            val bitmap = Bitmap.createBitmap(webView.width, webView.height, Bitmap.Config.ARGB_8888)
+            webView.draw(Canvas(bitmap))
+            return bitmap
+        }
+
+        @JvmStatic
+        fun applyFontSizes(settings: WebSettings, fontSize: Int, minFontSize: Int) {
+            settings.defaultFontSize = fontSize
+            settings.minimumFontSize = minFontSize
+            settings.minimumLogicalFontSize = minFontSize
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package com.torvenex.browser.ui.common
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.roundToInt
+
+// The pieces of UiComponents.ModalSheet, the colour picker and the slider that run as composables or
+// coroutines: the code holds them under the names it gives them (d_2, f_2, k_2, c_2, M_2, o_2, q_2).
+
+@Suppress("UNCHECKED_CAST")
+private fun T.c_2.floats(): Animatable<Float, AnimationVector1D> = real as Animatable<Float, AnimationVector1D>
+
+/** Runs [block] as the body of a suspend lambda called with [continuation]. */
+@Suppress("UNCHECKED_CAST")
+internal fun runSuspend(continuation: Any?, block: suspend () -> Unit): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** The dimmed backdrop behind a sheet; a tap on it dismisses the sheet. */
+@Composable
+fun SheetScrim(onDismiss: () -> Unit) {
+    Box(
+        Modifier
+            .fillMaxSize()
+            .background(Color.Black.copy(alpha = 0.4f))
+            .clickable(remember { MutableInteractionSource() }, null) { onDismiss() }
+    )
+}
+
+/**
+ * The sheet itself: rounded at the top, moved down by the drag offset, reporting its height, padded
+ * above the navigation bar; content is laid out in a column.
+ */
+@Composable
+fun SheetBody(offset: T.c_2, fullScreen: Boolean, dragModifier: Modifier, sheetHeight: x0.Y_2, bottomPadding: Float,
+              content: F0.f_2) {
+    val animatable = offset.floats()
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .then(if (fullScreen) Modifier.fillMaxHeight() else Modifier)
+            .offset { IntOffset(0, animatable.value.roundToInt()) }
+            .onSizeChanged { sheetHeight.g(it.height) }
+            .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
+            .then(dragModifier)
+            .padding(bottom = bottomPadding.dp)
+    ) {
+        content.invoke(Z.z_2.of(this), androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** Drag on a sheet: follows the finger downwards; a drag past a quarter of the height dismisses it. */
+class k_2(private val offset: T.c_2, private val onDismiss: w5.a_2<*>, private val scope: N5.c_2,
+          private val sheetHeight: x0.Y_2, unused: Continuation<*>?) : w5.e_2<Any?, Any?, Any?> {
+    override fun k(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+        val animatable = offset.floats()
+        (p1 as PointerInputScope).detectVerticalDragGestures(
+            onDragEnd = {
+                if (animatable.value > sheetHeight.f() / 4f) {
+                    onDismiss.a()
+                } else {
+                    scope.launch { animatable.animateTo(0f) }
+                }
+            },
+            onDragCancel = { scope.launch { animatable.animateTo(0f) } },
+        ) { change, dragAmount ->
+            change.consume()
+            scope.launch { animatable.snapTo((animatable.value + dragAmount).coerceAtLeast(0f)) }
+        }
+    }
+}
+
+/**
+ * Runs when a sheet shows or hides: a shown sheet starts undragged; a hidden one takes the focus and
+ * the keyboard with it.
+ */
+class c_2(private val visible: Boolean, private val offset: T.c_2, private val focusManager: O0.g_2,
+          private val keyboardController: j1.N0_2?, private val keyboardShown: x0.U_2<Any?>,
+          unused: Continuation<*>?) : w5.e_2<Any?, Any?, Any?> {
+    override fun k(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+        if (visible) {
+            offset.floats().snapTo(0f)
+        } else {
+            (focusManager as FocusManager).clearFocus(false)
+            (keyboardController as SoftwareKeyboardController?)?.hide()
+            keyboardShown.value = false
+        }
+    }
+}
+
+/** Scrolls the colour picker's swatch row to the selected colour. */
+class M_2(private val options: List<*>, private val scrollState: U.J0_2, private val swatchSizePx: Int,
+          private val selected: IconColor, unused: Continuation<*>?) : w5.e_2<Any?, Any?, Any?> {
+    override fun k(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+        val index = options.indexOfFirst { (it as IconColor).rgb == selected.rgb }
+        if (index >= 0) scrollState.real.animateScrollTo(index * swatchSizePx)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun report(state: x0.U_2<*>, value: Float) {
+    (state.value as Function1<Float, Any?>).invoke(value)
+}
+
+/** A tap on the slider track sets the value under the finger. */
+class o_2(private val density: D1.b_2, private val range: C5.a_2, private val size: x0.U_2<*>,
+          private val onValueChange: x0.U_2<*>, private val onValueChangeFinished: x0.U_2<*>, private val step: Float?,
+          unused: Continuation<*>?) : w5.e_2<Any?, Any?, Any?> {
+    override fun k(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+        (p1 as PointerInputScope).detectTapGestures { position ->
+            val value = UiComponents.snapSliderValue(step, range,
+                UiComponents.valueToFraction(density, range, size, position.x))
+            report(onValueChange, value)
+            report(onValueChangeFinished, value)
+        }
+    }
+}
+
+/** A drag along the slider track moves the value with the finger and reports the last one on release. */
+class q_2(private val value: Float, private val density: D1.b_2, private val range: C5.a_2,
+          private val size: x0.U_2<*>, private val onValueChange: x0.U_2<*>, private val onValueChangeFinished: x0.U_2<*>,
+          private val step: Float?, unused: Continuation<*>?) : w5.e_2<Any?, Any?, Any?> {
+    override fun k(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+        var current = value
+        fun valueAt(x: Float) = UiComponents.snapSliderValue(step, range,
+            UiComponents.valueToFraction(density, range, size, x))
+        (p1 as PointerInputScope).detectHorizontalDragGestures(
+            onDragStart = { current = valueAt(it.x); report(onValueChange, current) },
+            onDragEnd = { report(onValueChangeFinished, current) },
+        ) { change, _ ->
+            change.consume()
+            current = valueAt(change.position.x)
+            report(onValueChange, current)
+        }
+    }
+}
+
+/** What an image shows while it has none: its fallback text centred on the background colour. */
+@Composable
+fun ImageFallbackText(backgroundColor: Long, text: String, style: r1.I_2, textColor: Long) {
+    Box(Modifier.fillMaxSize().background(Color(backgroundColor.toULong())),
+        contentAlignment = androidx.compose.ui.Alignment.Center) {
+        androidx.compose.material3.Text(text, color = Color(textColor.toULong()), style = style.real)
+    }
+}
