@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.setProgress
 import androidx.compose.ui.semantics.stateDescription
 
 // Adapter: androidx.compose.ui.semantics.SemanticsPropertiesKt under the name this code uses: d = contentDescription,
@@ -42,4 +43,9 @@ object t_2 {
     @JvmStatic fun j(r: SemanticsPropertyReceiver, value: String) { r.stateDescription = value }
 
     @JvmStatic fun k(r: SemanticsPropertyReceiver) = r.selectableGroup()
+
+    /** setProgress(label) { action(it) }: the action gets the requested value and returns whether it handled it. */
+    @JvmStatic fun l(r: SemanticsPropertyReceiver, label: String?, action: kotlin.jvm.functions.Function1<Any?, Any?>) {
+        r.setProgress(label) { action.invoke(it) as Boolean }
+    }
 }

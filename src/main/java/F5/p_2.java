@@ -91,4 +91,16 @@ public final class p_2 {
         }
         return StringsKt.trim(url).toString();
     }
+
+    /**
+     * Whether a cookie may go from cookieUrl to url: always, unless secure transport is required, and then only
+     * when both are https.
+     */
+    public static boolean G(String url, String cookieUrl, boolean requireSecure) {
+        if (!requireSecure) {
+            return true;
+        }
+        return url != null && cookieUrl != null && url.regionMatches(true, 0, "https://", 0, 8)
+                && cookieUrl.regionMatches(true, 0, "https://", 0, 8);
+    }
 }

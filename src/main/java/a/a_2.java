@@ -29,4 +29,9 @@ public final class a_2 {
     public static D.a_2 d0() {
         return D.a_2.of(CameraXExecutors.ioExecutor());
     }
+
+    /** Sets a boolean state. */
+    public static void F(x0.U_2 state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -43,4 +43,63 @@ public final class d_2 {
     public static SavedStateRegistryOwner j0(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
+
+    // ---- the app's own host and time helpers ----
+
+    /** The lower-case host of a URL (the text itself when it has no "://"), without "www.". */
+    public static String p0(String url) {
+        String host = url;
+        int schemeEnd = url.indexOf("://");
+        if (schemeEnd >= 0) {
+            host = url.substring(schemeEnd + 3);
+        }
+        int end = host.length();
+        for (char separator : new char[]{'/', '?', '#'}) {
+            int index = host.indexOf(separator);
+            if (index >= 0 && index < end) {
+                end = index;
+            }
+        }
+        host = host.substring(0, end);
+        host = host.substring(host.lastIndexOf('@') + 1);
+        int port = host.lastIndexOf(':');
+        if (port >= 0 && host.indexOf(']') < port) {
+            host = host.substring(0, port);
+        }
+        host = host.toLowerCase(java.util.Locale.ROOT);
+        return host.startsWith("www.") ? host.substring(4) : host;
+    }
+
+    /**
+     * Whether two hosts belong to one site (first party): equal, or one a subdomain of the other, once "www."
+     * is dropped from both.
+     */
+    public static boolean I0(String host, String otherHost) {
+        if (host == null || otherHost == null) {
+            return false;
+        }
+        String first = p0(host);
+        String second = p0(otherHost);
+        if (first.isEmpty() || second.isEmpty()) {
+            return false;
+        }
+        return first.equals(second) || first.endsWith("." + second) || second.endsWith("." + first);
+    }
+
+    /** A playback speed without trailing zeros: 1, 1.25, 0.5. */
+    public static String h0(float speed) {
+        java.math.BigDecimal value = new java.math.BigDecimal(Float.toString(speed)).stripTrailingZeros();
+        return value.scale() < 0 ? value.setScale(0).toPlainString() : value.toPlainString();
+    }
+
+    /** A time in milliseconds as m:ss, or h:mm:ss from an hour on; negative times count as 0. */
+    public static String i0(long millis) {
+        long totalSeconds = Math.max(0L, millis) / 1000L;
+        long hours = totalSeconds / 3600L;
+        long minutes = (totalSeconds % 3600L) / 60L;
+        long seconds = totalSeconds % 60L;
+        return hours > 0
+                ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, minutes, seconds)
+                : String.format(java.util.Locale.ROOT, "%d:%02d", minutes, seconds);
+    }
 }

@@ -36,4 +36,32 @@ object l_2 {
     @JvmStatic
     @JvmName("n")
     fun n(x: Float, y: Float): DpOffset = DpOffset(Dp(x), Dp(y))
+
+    // ---- the app's own URL and script helpers ----
+
+    /**
+     * The origin of an http or https URL, "scheme://host[:port]" in lower case, without user info and without
+     * the scheme's default port; "" for any other URL or one without a host.
+     */
+    @JvmStatic
+    fun G(url: String): String {
+        val schemeEnd = url.indexOf("://")
+        if (schemeEnd <= 0) return ""
+        val scheme = url.substring(0, schemeEnd).lowercase(java.util.Locale.ROOT)
+        if (scheme != "http" && scheme != "https") return ""
+        var authority = url.substring(schemeEnd + 3).takeWhile { it != '/' && it != '?' && it != '#' }
+            .trim().lowercase(java.util.Locale.ROOT)
+        authority = authority.substringAfter('@')
+        if (scheme == "http") authority = authority.removeSuffix(":80")
+        if (scheme == "https") authority = authority.removeSuffix(":443")
+        return if (authority.isEmpty()) "" else "$scheme://$authority"
+    }
+
+    /** Whether a token that a page script hands back has the form the app issues: 16 to 128 letters, digits, '-' or '_'. */
+    @JvmStatic
+    fun O(token: String): Boolean = token.length in 16..128 && token.all { it.isLetterOrDigit() || it == '-' || it == '_' }
+
+    /** The string as a quoted JavaScript/JSON string literal. */
+    @JvmStatic
+    fun P(value: String): String = org.json.JSONObject.quote(value)
 }

@@ -164,4 +164,32 @@ public class g_2 {
     public static String v0(String url, String contentDisposition, String mimeType) {
         return URLUtilCompat.guessFileName(url, contentDisposition, mimeType);
     }
+
+    // ---- the app's own menu-editor helpers ----
+
+    /** The value of a boolean state (false while it holds null). */
+    public static boolean g(x0.U_2 flag) {
+        return Boolean.TRUE.equals(flag.getValue());
+    }
+
+    /** The zone of the menu (held by menuState) whose list holds itemId, or null when neither does. */
+    public static com.torvenex.browser.domain.menu.MenuZone i(x0.U_2 menuState, String itemId) {
+        com.torvenex.browser.domain.menu.MenuConfig config = (com.torvenex.browser.domain.menu.MenuConfig) menuState.getValue();
+        if (config.common.contains(itemId)) {
+            return com.torvenex.browser.domain.menu.MenuZone.COMMON;
+        }
+        if (config.more.contains(itemId)) {
+            return com.torvenex.browser.domain.menu.MenuZone.MORE;
+        }
+        return null;
+    }
+
+    /** The distance from a point (a packed Offset) to a rectangle; 0 inside it. */
+    public static float U(P0.d_2 bounds, long point) {
+        float x = Float.intBitsToFloat((int) (point >> 32));
+        float y = Float.intBitsToFloat((int) point);
+        float dx = Math.max(Math.max(bounds.a - x, 0.0F), x - bounds.c);
+        float dy = Math.max(Math.max(bounds.b - y, 0.0F), y - bounds.d);
+        return (float) Math.sqrt(dx * dx + dy * dy);
+    }
 }

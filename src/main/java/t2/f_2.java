@@ -54,4 +54,76 @@ public final class f_2 {
                 false, true, (FlingBehavior) flingBehavior, userScrollEnabled, (Arrangement.Vertical) verticalArrangement,
                 (Arrangement.Horizontal) horizontalArrangement, content, composer, 0, 0, 0);
     }
+
+    // ---- the app's own functions ----
+
+    /** The view's bounds in its window (left and top from getLocationInWindow, plus its size). */
+    public static D1.i_2 A0(android.view.View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return new D1.i_2(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+    }
+
+    /**
+     * Whether url is a web page of base's site: an http or https URL whose origin equals base's origin
+     * (called with the document URL twice, it checks that the document is a web page with an origin).
+     */
+    public static boolean D(String url, String base) {
+        String origin = i6.l_2.G(url);
+        return origin.length() > 0 && origin.equals(i6.l_2.G(base));
+    }
+
+    /**
+     * Copies body into out, decrypting it with AES-128-CBC when key is given (iv, or sixteen zero bytes
+     * without one), and reports each chunk's byte count written to onBytes.
+     */
+    public static void L0(java.io.InputStream body, java.io.File out, byte[] key, byte[] iv, w5.c_2 onBytes) {
+        try {
+            copyDecrypted(body, out, key, iv, onBytes);
+        } catch (java.io.IOException | java.security.GeneralSecurityException e) {
+            // Thrown on unchanged, as the Kotlin original did without a throws clause.
+            throw f_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    private static void copyDecrypted(java.io.InputStream body, java.io.File out, byte[] key, byte[] iv, w5.c_2 onBytes)
+            throws java.io.IOException, java.security.GeneralSecurityException {
+        java.io.InputStream in = body;
+        if (key != null) {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"),
+                    new javax.crypto.spec.IvParameterSpec(iv != null ? iv : new byte[16]));
+            in = new javax.crypto.CipherInputStream(body, cipher);
+        }
+        try (java.io.OutputStream stream = new java.io.FileOutputStream(out)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                stream.write(buffer, 0, read);
+                onBytes.invoke(read);
+            }
+        }
+    }
+
+    // ---- androidx.core TypefaceCompatUtil, which R8 placed here ----
+
+    /** TypefaceCompatUtil.getTempFile(context) */
+    public static java.io.File g0(android.content.Context context) {
+        return androidx.core.graphics.TypefaceCompatUtil.getTempFile(context);
+    }
+
+    /** TypefaceCompatUtil.copyToFile(file, inputStream) */
+    public static boolean W(java.io.File file, java.io.InputStream inputStream) {
+        return androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, inputStream);
+    }
+
+    /** TypefaceCompatUtil.copyToFile(file, resources, id) */
+    public static boolean V(java.io.File file, android.content.res.Resources resources, int id) {
+        return androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, resources, id);
+    }
 }

@@ -57,4 +57,39 @@ public final class c_2 {
     public static boolean S(File file) {
         return kotlin.io.FilesKt.deleteRecursively(file);
     }
+
+    /** androidx.compose.ui.window.Dialog(onDismissRequest, properties, content) */
+    public static void g(w5.a_2 onDismissRequest, H1.y_2 properties, F0.f_2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties.real, content, composer,
+                changed, defaults);
+    }
+
+    // ---- the app's own URL and file helpers ----
+
+    /** The same document: both URLs equal apart from their #fragments. */
+    public static boolean u0(String first, String second) {
+        return app.browser.BrowserUtilsKt.equalsIgnoringFragment(first, second);
+    }
+
+    /** The normalized form of an http or https URL (app.browser's normalizeUrl); "" for any other or none. */
+    public static String x0(String url) {
+        String normalized = app.browser.BrowserUtilsKt.normalizeUrl(url == null ? "" : url);
+        return normalized.startsWith("http://") || normalized.startsWith("https://") ? normalized : "";
+    }
+
+    /** The bytes that a file, or a directory with everything under it, takes. */
+    public static long V(File file) {
+        if (file.isFile()) {
+            return file.length();
+        }
+        long size = 0L;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                size += V(child);
+            }
+        }
+        return size;
+    }
 }

@@ -4,6 +4,7 @@ import com.torvenex.browser.data.local.db.BookmarkFolderCountRow
 import com.torvenex.browser.data.local.db.DownloadEntity
 import com.torvenex.browser.data.local.db.HistoryEntity
 import com.torvenex.browser.domain.adblock.AdBlockRepositoryState
+import com.torvenex.browser.domain.adblock.AdBlockRuleSource
 import com.torvenex.browser.domain.download.DownloadItem
 import com.torvenex.browser.domain.download.DownloadNone
 import com.torvenex.browser.domain.download.DownloadStatus
@@ -89,7 +90,7 @@ class TransformingCollector(
                 val state = value as AdBlockRepositoryState
                 // A disabled blocker reports false whatever its subscriptions say.
                 val hasActive = if (state.enabled) {
-                    state.subscriptions.any { sub ->
+                    (state.subscriptions as List<AdBlockRuleSource>).any { sub ->
                         sub.enabled && sub.autoUpdate && sub.type == "subscription" && sub.url.isNotBlank()
                     }
                 } else false
@@ -124,13 +125,13 @@ class TransformingCollector(
             24 -> {
                 val items = value as List<DownloadItem>
                 LinkedHashMap<String, Any>().apply { items.forEach { item ->
-                    val media = MediaUrlParser.parse(item.url, "")
+                    val media = MediaUrlParser.parseMediaUrl(item.url, "")
                     // Downloads whose url does not parse to a media group are left out of the map.
                     val key = media?.groupKey ?: return@forEach
                     when (item.status) {
                         // An active status is added with putIfAbsent, so whichever entry for the
                         // same group comes first stays.
-                        DownloadStatus.Queued, DownloadStatus.Downloading, DownloadStatus.Paused, DownloadStatus.Finalizing, DownloadStatus.PendingApproval -> putIfAbsent(key, ExistingTask(item.status))
+                        DownloadStatus.Pending, DownloadStatus.Downloading, DownloadStatus.Paused, DownloadStatus.Finalizing, DownloadStatus.NeedsPageSession -> putIfAbsent(key, ExistingTask(item.status))
                         DownloadStatus.Completed -> {
                             // A completed download whose file is no longer available adds nothing
                             // for its group.
@@ -153,8 +154,8 @@ class TransformingCollector(
             // 25: HomeUiState from list
             25 -> {
                 val list = value as List<*>
-                // Only siteActions is set; every other HomeUiState field keeps its default.
-                downstream.emit(HomeUiState(siteActions = list))
+                // HomeUiState holds only the shortcut list.
+                downstream.emit(HomeUiState(list))
             }
 
             // 26: entries whose thumbnailFileName is not blank

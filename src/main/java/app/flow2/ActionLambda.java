@@ -268,7 +268,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                     Composer composer9 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed9 = x0.d_2.d0(1);
-                    BrowserComposables.EmptyStateContent((DavCapability) this.receiver, composer9, changed9);
+                    app.ui.compose.BrowserComposables.EmptyStateContent((DavCapability) this.receiver, composer9, changed9);
                     return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

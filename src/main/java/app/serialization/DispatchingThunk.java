@@ -102,40 +102,14 @@ public final class DispatchingThunk implements w5.a_2 {
         // branches leave a() without being declared or wrapped.
         try {
             switch (kind) {
-                case 0: {
-                    e_2 polyHolder = (e_2) payload;
-                    U5.g_2 descriptor = BrowserComposables3.buildSerialDescriptor(
-                        "kotlinx.serialization.Polymorphic",
-                        U5.c_2.g,
-                        new SerialDescriptor[0],
-                        new d_2(0, polyHolder)
-                    );
-                    return new U5.b_2(descriptor, polyHolder.a);
-                }
-                case 1: {
-                    g_2 taggedHolder = (g_2) payload;
-                    return BrowserComposables3.buildSerialDescriptor(
-                        "com.torvenex.browser.data.repository.PendingMutation",
-                        U5.c_2.h,
-                        new SerialDescriptor[0],
-                        new f_2(taggedHolder, 0)
-                    );
-                }
+                // Kinds 0, 1 and 3 built the descriptors of serializers R8 copied from
+                // kotlinx.serialization; nothing creates a thunk of those kinds.
                 case 2: {
                     U5.g_2 registryHolder = (U5.g_2) payload;
                     return W_2.e(registryHolder, registryHolder.k);
                 }
-                case 3: {
-                    V_2 cacheHolder = (V_2) payload;
-                    return BrowserComposables3.buildSerialDescriptor(
-                        "kotlin.Unit",
-                        k_2.j,
-                        new SerialDescriptor[0],
-                        new d_2(2, cacheHolder)
-                    );
-                }
                 case 4:
-                    ((MainActivity) payload).injected = true;
+                    ((MainActivity) payload).contentReady = true;
                     return z_2.a;
                 case 5:
                     ((BottomSheetState) payload).collapse();

@@ -4,7 +4,7 @@
 package app.support
 
 import android.graphics.Bitmap
-import androidx.compose.foundation.gestures.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -3,7 +3,10 @@
 
 package app.support
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.RadioButton
@@ -53,12 +56,22 @@ fun UserAgentPicker(changed: Int, selectedId: String?, domain: String, agents: L
     (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }
 
+/** The site-data row's clear action: a progress mark while clearing, the last result's text after, and Clear. */
 @Composable
-fun ShowCleanStatus(clearing: Boolean, result: DataClearResult?, onDismiss: () -> Unit) {
-    if (clearing || result == null) return
-    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(result.name, Modifier.weight(1f))
-        TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_close)) }
+fun ShowCleanStatus(clearing: Boolean, result: DataClearResult?, onClear: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Box(Modifier.weight(1f)) {
+            if (clearing) {
+                CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+            } else if (result != null) {
+                Text(stringResource(when (result) {
+                    DataClearResult.COMPLETE -> R.string.site_data_cleared
+                    DataClearResult.PARTIAL -> R.string.site_data_partly_cleared
+                    DataClearResult.FAILED -> R.string.site_data_clear_failed
+                }))
+            }
+        }
+        TextButton(onClick = onClear, enabled = !clearing) { Text(stringResource(R.string.common_clear)) }
     }
 }
 

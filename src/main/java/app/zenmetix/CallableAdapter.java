@@ -192,7 +192,7 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
             case 8:
                 String str = (String) obj;
                 x5.k_2.e(str, "p0");
-                return ((BrowserTabState) obj2).setInputUrl(str);
+                return ((BrowserTabState) obj2).hasRuntimeDocument(str);
             case 9:
                 // Unboxing throws if the argument is null.
                 boolean zBooleanValue = (Boolean) obj;

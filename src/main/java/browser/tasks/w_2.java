@@ -346,7 +346,7 @@ public final class w_2 implements w5.a_2 {
                 TouchBlockerLayout touchBlockerLayout = (TouchBlockerLayout) obj;
                 if (touchBlockerLayout != null) {
                     ArrayList arrayList2 = (ArrayList) obj2;
-                    i5.b_2 renderTarget = touchBlockerLayout.listener;
+                    i5.b_2 renderTarget = touchBlockerLayout.renderTarget;
                     // If the layout or its listener is null, nothing is updated and the visibility
                     // is left unchanged.
                     if (renderTarget != null) {

@@ -102,17 +102,13 @@ import app.ui.compose2.BrowserComposables;
 import android.database.Cursor;
 import android.media.MediaCodecInfo;
 import android.webkit.WebResourceResponse;
-import app.browser.BrowserComposablesKt;
 import app.ui.util.StringSearch;
 import app.ui.util.StringUtils;
 import app.ui.util.UiHelpers;
-import assertions.Assertions;
-import builders.GrowableList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import cleanup.Closeables;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import com.torvenex.browser.app.RestartLambda;
 import com.torvenex.browser.ui.browser.NavDirection;
@@ -120,34 +116,20 @@ import com.torvenex.browser.ui.browser.SemanticsAction;
 import com.torvenex.browser.ui.video.BufferedSliderUpdate;
 import com.torvenex.browser.ui.video.BufferedTrackContent;
 import com.torvenex.browser.ui.video.VideoToolbarLayout;
-import common.EmptyMapping;
 import duration.DurationArithmetic;
 import duration.DurationConstants;
-import duration.DurationScale;
-import failures.IllegalStateFailure;
-import immutable.BundleList;
-import immutable.BundleListBuilder;
-import immutable.RuleSequence;
-import interaction.TouchTracker;
-import iteration.ListCursor;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.ListIterator;
-import material.AppColorScheme;
 
-import material.LocalAppColors;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.Format;
-import perf.PerformancePoints;
-import ranges.IntSpan;
-import res.ListBuilders;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 
-import sqlite.SupportDatabase;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -159,12 +141,9 @@ import com.torvenex.browser.app.FolderSaveAction;
 import com.torvenex.browser.app.MultiActionLambda2;
 import com.torvenex.browser.app.StateResetAction;
 import com.torvenex.browser.domain.bookmark.BookmarkFolder;
-import com.torvenex.browser.domain.bookmark.FolderTree;
 import com.torvenex.browser.ui.common.CommonComposables;
 import com.torvenex.browser.ui.common.CommonLambda;
 import com.torvenex.browser.ui.common.StateSetterCallback;
-import foldericon.FolderIcon;
-import format.Messages;
 
 
 
@@ -176,20 +155,16 @@ import format.Messages;
 
 
 
-import material.ColorScheme;
-import material.ColorSchemeLocal;
 
 
 
 
 
 
-import rooticon.RootIcon;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
-import strings.StringChecks;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -210,16 +185,6 @@ import com.torvenex.browser.ui.settings.SettingsClearAction;
 import com.torvenex.browser.ui.settings.SettingsSuspendAction;
 import com.torvenex.browser.viewmodel.BookmarkSyncUiState;
 import com.torvenex.browser.viewmodel.RepositoryBackedViewModel;
-import compat.ComposeSupport;
-import composeutil.ExtrasOwner;
-
-import errors.IllegalStateFailure;
-import extras.Extras;
-import factory.ModelFactory;
-import flows.StateCollector;
-
-
-import icons.DpMath;
 
 
 
@@ -230,22 +195,14 @@ import icons.DpMath;
 
 
 
-import owners.OwnerLocals;
-import runtime.ColorSchemeKey;
+
+
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
-import strings.StringConcat;
-import support.FolderIcons;
-import support.ResourceCloser;
 import theme.AppColorScheme;
-import theme.ColorScheme;
-import theme.ColorSchemeLocal;
 import theme.LocalAppColors;
-import theme.LocalShapeSet;
-import theme.MaterialButton;
-import theme.ShapeSet;
-import theme.TabUtils;
 
 import android.media.AudioAttributes;
 import android.os.Looper;
@@ -256,7 +213,6 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-import callbacks.ColorPicker;
 import kotlin.jvm.functions.Function1;
 import com.torvenex.browser.app.BrowserMenuItem;
 import com.torvenex.browser.app.BrowserMenuRestart;
@@ -270,7 +226,7 @@ import com.torvenex.browser.domain.menu.MenuConfig;
 import com.torvenex.browser.domain.menu.MenuZone;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.SnapshotRequest;
-import com.torvenex.browser.ui.browser.WebViewHolder;
+import com.torvenex.browser.ui.browser.WebViewRasterizer;
 
 
 import androidx.compose.foundation.BorderStroke;
@@ -283,10 +239,7 @@ import java.util.LinkedHashMap;
 
 import app.ui.compose.IconSelectorSection;
 import androidx.compose.runtime.State;
-import snapshots.StateList;
 import kotlin.collections.CollectionsKt;
-import util.StringResources;
-import vibration.VibrationEffects;
 
 import android.graphics.Bitmap;
 import com.torvenex.browser.app.AdBlockUpdateTask;
@@ -317,8 +270,6 @@ import t0.s1_2;
 
 
 
-import auth.AuthType;
-import database.AuroraDaoImpl;
 
 
 
@@ -326,8 +277,6 @@ import database.AuroraDaoImpl;
 
 
 
-import imageloading.RepositoryCompanion;
-import lambdas.RememberLambda;
 import android.content.res.Configuration;
 import com.torvenex.browser.app.ActionLambda2;
 import com.torvenex.browser.app.BrowserDismissAction;
@@ -341,16 +290,13 @@ import com.torvenex.browser.app.TabRestoreCallback;
 import com.torvenex.browser.app.UiActionRunner;
 import com.torvenex.browser.domain.tabs.TabPreview;
 import com.torvenex.browser.domain.tabs.TabStatus;
-import com.torvenex.browser.ui.browser.BrowserTab;
+import com.torvenex.browser.ui.browser.RasterBuffer;
 import com.torvenex.browser.ui.browser.NavigationState;
 import com.torvenex.browser.ui.browser.WebViewRasterizer;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.saveable.Saver;
 
 
-import sqlite.SqlQuery;
-import strings.MessageBuilder;
-import textstyle.TextLambda;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -376,7 +322,6 @@ import com.torvenex.browser.ui.home.ShortcutUpdateAction;
 import com.torvenex.browser.ui.library.ResetDialogAction;
 import com.torvenex.browser.ui.readlater.MoveTarget;
 import com.torvenex.browser.ui.readlater.ReadLaterAction;
-import com.torvenex.browser.ui.readlater.ReadLaterAction2;
 import com.torvenex.browser.ui.readlater.ReadLaterDateHeader;
 import com.torvenex.browser.ui.readlater.ReadLaterEntryItem;
 import com.torvenex.browser.ui.readlater.ReadLaterListContent2;
@@ -384,11 +329,7 @@ import com.torvenex.browser.ui.readlater.ReadLaterScreenContent;
 import com.torvenex.browser.ui.readlater.ReadLaterScreenLayout;
 import com.torvenex.browser.ui.readlater.ReadLaterSubmitAction;
 import com.torvenex.browser.ui.account.ScaffoldContent;
-import navigation.ReadLaterNavigator;
-import navigation.NavigatorLambda;
 import java.time.ZoneId;
-import theme.SvgLengthParser;
-import theme.PreferenceStore;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
@@ -405,7 +346,6 @@ import com.torvenex.browser.ui.readlater.ReadLaterRefresher;
 import com.torvenex.browser.viewmodel.ReadLaterViewModel;
 import java.io.InputStream;
 import android.graphics.Typeface;
-import reference.ReferenceAdapter;
 import t0.h1_2;
 
 /**
@@ -438,7 +378,7 @@ public abstract class BookmarkFolderPickerKt {
      * Draws the read-later top bar. The leading button and the title depend on selection mode, and
      * the trailing action button exists only while selecting.
      */
-    public static final void ReadLaterTopBar(ReadLaterUiState state, w5.a_2 onNavigateBack, w5.a_2 onClearSelection,
+    public static final void ReadLaterBottomBar(ReadLaterUiState state, w5.a_2 onNavigateBack, w5.a_2 onClearSelection,
             w5.a_2 onSelectionAction, o_2 composer, int changed) {
         composer.X(-61841442);
         // Each argument owns a field in dirty: state takes 4/2, onNavigateBack 32/16,
@@ -533,7 +473,7 @@ public abstract class BookmarkFolderPickerKt {
      * Draws the read-later header. A search row with a clear button and a filter menu button comes
      * first, then a row of category chips.
      */
-    public static final void ReadLaterHeader(ReadLaterUiState state, boolean menuExpanded, w5.c_2 onMenuExpandedChange,
+    public static final void ReadLaterContent(ReadLaterUiState state, boolean menuExpanded, w5.c_2 onMenuExpandedChange,
             w5.c_2 onFilterChange, w5.c_2 onSearchQueryChange, w5.c_2 onCategoryClick, w5.c_2 onCategoryLongClick,
             w5.a_2 onEnterSelection, w5.a_2 onManageCategories, w5.a_2 onClearFilters, o_2 composer, int changed) {
         composer.X(1907182823);
@@ -1293,7 +1233,7 @@ public abstract class BookmarkFolderPickerKt {
         }
     }
 
-    public static final void SettingsInfoRow(String label, String value, o_2 composer, int changed) {
+    public static final void LabeledValueRow(String label, String value, o_2 composer, int changed) {
         composer.X(-1924356844);
         int dirty = changed | (composer.f(value) ? 32 : 16);
         // Only value is tracked (32/16). 18 under mask 0x13 means it is unchanged.
@@ -1437,15 +1377,15 @@ public abstract class BookmarkFolderPickerKt {
                     enabled = true;
                 }
                 if (($default & 64) != 0) {
-                    playedColor = ((AppColorScheme) composer.consume(LocalAppColors.local)).primary;
+                    playedColor = ((AppColorScheme) composer.consume(LocalAppColors.LOCAL)).primary;
                     $dirty &= -3670017;
                 }
                 if (($default & 128) != 0) {
-                    bufferedColor = Q0.y_2.c(0.35f, ((AppColorScheme) composer.consume(LocalAppColors.local)).onSurface);
+                    bufferedColor = Q0.y_2.c(0.35f, ((AppColorScheme) composer.consume(LocalAppColors.LOCAL)).onSurface);
                     $dirty &= -29360129;
                 }
                 if (($default & 256) != 0) {
-                    trackColor = Q0.y_2.c(0.12f, ((AppColorScheme) composer.consume(LocalAppColors.local)).onSurface);
+                    trackColor = Q0.y_2.c(0.12f, ((AppColorScheme) composer.consume(LocalAppColors.LOCAL)).onSurface);
                     $dirty &= -251658241;
                 }
                 if (trackHeightDefault != 0) {
@@ -1550,7 +1490,7 @@ public abstract class BookmarkFolderPickerKt {
             // NavDirection needs a branch here and at the icon choice below.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new IllegalStateFailure(0);
+                    throw new B6.r_2(0);
                 }
                 alignment = J0.b_2.f;
             } else {
@@ -1587,7 +1527,7 @@ public abstract class BookmarkFolderPickerKt {
             // together.
             if (ordinal1 != 0) {
                 if (ordinal1 != 1) {
-                    throw new IllegalStateFailure(0);
+                    throw new B6.r_2(0);
                 }
                 iconRes = 2131230917;
             } else {
@@ -1638,7 +1578,7 @@ public abstract class BookmarkFolderPickerKt {
         if (pos == length) {
             throw new IllegalArgumentException();
         }
-        DurationScale prevUnit = null;
+        kotlin.time.DurationUnit prevUnit = null;
         long duration = 0L;
         int timeComponentPresent = 0;
         while (pos < length) {
@@ -1673,25 +1613,25 @@ public abstract class BookmarkFolderPickerKt {
             }
             char unitChar = value.charAt(unitIndex);
             pos = unitIndex + 1;
-            DurationScale durationUnit;
+            kotlin.time.DurationUnit durationUnit;
             // Before 'T' only days are accepted, so "P1M" and "P1W" throw. 'M' means minutes, and
             // only after 'T'.
             if (timeComponentPresent == 0) {
                 if (unitChar != 'D') {
                     throw new IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: " + unitChar);
                 }
-                durationUnit = DurationScale.DAYS;
+                durationUnit = kotlin.time.DurationUnit.DAYS;
             } else if (unitChar != 'H') {
                 if (unitChar != 'M') {
                     if (unitChar != 'S') {
                         throw new IllegalArgumentException("Invalid duration ISO time unit: " + unitChar);
                     }
-                    durationUnit = DurationScale.SECONDS;
+                    durationUnit = kotlin.time.DurationUnit.SECONDS;
                 } else {
-                    durationUnit = DurationScale.MINUTES;
+                    durationUnit = kotlin.time.DurationUnit.MINUTES;
                 }
             } else {
-                durationUnit = DurationScale.HOURS;
+                durationUnit = kotlin.time.DurationUnit.HOURS;
             }
             // Each component must use a strictly smaller unit than the one before, in the order D,
             // H, M, S. This rejects both reversed orders such as "PT1S1M" and repeats such as
@@ -1700,18 +1640,18 @@ public abstract class BookmarkFolderPickerKt {
                 throw new IllegalArgumentException("Unexpected order of duration components");
             }
             int dotIndex = StringUtils.indexOfChar(substring, '.', 0, 6);
-            if (durationUnit == DurationScale.SECONDS && dotIndex > 0) {
+            if (durationUnit == kotlin.time.DurationUnit.SECONDS && dotIndex > 0) {
                 String substring2 = substring.substring(0, dotIndex);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                 // The integer seconds are added separately from the fraction, so whole seconds
                 // never pass through a double and stay exact.
-                long wholePart = DurationArithmetic.plus(duration, toDurationFromUnit(parseLongSaturating(substring2), durationUnit));
+                long wholePart = DurationArithmetic.plus(duration, kotlin.time.DurationKt.toDuration(parseLongSaturating(substring2), durationUnit));
                 // For "PT1.5S" this is ".5", which parses as 0.5 seconds and converts to
                 // 500,000,000 ns.
                 String substring3 = substring.substring(dotIndex);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                 double value2 = Double.parseDouble(substring3);
-                double nanos = BrowserComposablesKt.convert(value2, durationUnit, DurationScale.NANOSECONDS);
+                double nanos = kotlin.time.DurationUnitKt.convertDurationUnit(value2, durationUnit, kotlin.time.DurationUnit.NANOSECONDS);
                 if (Double.isNaN(nanos)) {
                     throw new IllegalArgumentException("Duration value cannot be NaN.");
                 }
@@ -1725,11 +1665,11 @@ public abstract class BookmarkFolderPickerKt {
                     int companion2 = DurationArithmetic.companionMarker;
                     int marker = DurationConstants.marker;
                 } else {
-                    fraction = fromMillis(UiHelpers.roundDoubleToLong(BrowserComposablesKt.convert(value2, durationUnit, DurationScale.MILLISECONDS)));
+                    fraction = fromMillis(UiHelpers.roundDoubleToLong(kotlin.time.DurationUnitKt.convertDurationUnit(value2, durationUnit, kotlin.time.DurationUnit.MILLISECONDS)));
                 }
                 duration = DurationArithmetic.plus(wholePart, fraction);
             } else {
-                duration = DurationArithmetic.plus(duration, toDurationFromUnit(parseLongSaturating(substring), durationUnit));
+                duration = DurationArithmetic.plus(duration, kotlin.time.DurationKt.toDuration(parseLongSaturating(substring), durationUnit));
             }
             prevUnit = durationUnit;
         }
@@ -1779,19 +1719,19 @@ public abstract class BookmarkFolderPickerKt {
     public static final WebResourceResponse errorResponse(int status) {
         // The body is a zero-length stream, so the response carries only the status and reason
         // phrase.
-        return new WebResourceResponse("text/plain", "UTF-8", status, status == 403 ? "Forbidden" : "Not Found", EmptyMapping.INSTANCE,
+        return new WebResourceResponse("text/plain", "UTF-8", status, status == 403 ? "Forbidden" : "Not Found", kotlin.collections.MapsKt.emptyMap(),
                 new ByteArrayInputStream(new byte[0]));
     }
 
     public static void assertMainThread() {
-        Assertions.check("Not in application's main thread", isOnMainThread());
+        androidx.media3.common.util.Assertions.checkState(isOnMainThread(), "Not in application's main thread");
     }
 
     public static void checkRadix(int radix) {
         // Accepts radixes 2 through 36 inclusive, so 10 and 16 pass while 1 and 37 throw.
         if (2 > radix || radix >= 37) {
             throw new IllegalArgumentException(m.x.f(radix, "radix ", " was not in valid range ")
-                    .append(new IntSpan(2, 36, 1)).toString());
+                    .append(new kotlin.ranges.IntRange(2, 36)).toString());
         }
     }
 
@@ -1833,11 +1773,11 @@ public abstract class BookmarkFolderPickerKt {
     /**
      * Drops every trigger whose name starts with "room_fts_content_sync_".
      */
-    public static final void dropFtsTriggers(SupportDatabase $this$dropFtsTriggers) throws IOException {
-        GrowableList triggerNames = ListBuilders.createListBuilder();
+    public static final void dropFtsTriggers(V3.c_2 $this$dropFtsTriggers) throws IOException {
+        List triggerNames = kotlin.collections.CollectionsKt.createListBuilder();
         // All names are read and the cursor is closed before any trigger is dropped, so
         // sqlite_master is not modified while it is being iterated.
-        Cursor cursor = $this$dropFtsTriggers.rawQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        Cursor cursor = $this$dropFtsTriggers.real.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (cursor.moveToNext()) {
                 triggerNames.add(cursor.getString(0));
@@ -1848,13 +1788,13 @@ public abstract class BookmarkFolderPickerKt {
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(cursor, th);
+                kotlin.io.CloseableKt.closeFinally(cursor, th);
             }
         }
         cursor.close();
-        ListIterator iterator = ListBuilders.build(triggerNames).listIterator(0);
+        ListIterator iterator = kotlin.collections.CollectionsKt.build(triggerNames).listIterator(0);
         while (true) {
-            ListCursor it = (ListCursor) iterator;
+            ListIterator it = iterator;
             if (!it.hasNext()) {
                 return;
             }
@@ -1862,7 +1802,7 @@ public abstract class BookmarkFolderPickerKt {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
             if (StringSearch.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 // IF EXISTS makes the drop harmless if the trigger has already been removed.
-                $this$dropFtsTriggers.execSQL("DROP TRIGGER IF EXISTS ".concat(triggerName));
+                $this$dropFtsTriggers.m("DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
     }
@@ -1922,13 +1862,13 @@ public abstract class BookmarkFolderPickerKt {
             if (mimeType != null) {
                 List decoders = MediaCodecUtil.getDecoderInfos(mimeType, z, false);
                 String alternativeMimeType = MediaCodecUtil.getAlternativeCodecMimeType(format);
-                List alternativeDecoders = alternativeMimeType == null ? RuleSequence.EMPTY : MediaCodecUtil.getDecoderInfos(alternativeMimeType, z, false);
-                BundleListBuilder h = BundleList.builder();
+                List alternativeDecoders = alternativeMimeType == null ? com.google.common.collect.ImmutableList.of() : MediaCodecUtil.getDecoderInfos(alternativeMimeType, z, false);
+                com.google.common.collect.ImmutableList.Builder h = com.google.common.collect.ImmutableList.builder();
                 h.addAll(decoders);
                 h.addAll(alternativeDecoders);
-                RuleSequence allDecoders = h.build();
+                com.google.common.collect.ImmutableList allDecoders = h.build();
 
-                for (int i = 0; i < allDecoders.count; ++i) {
+                for (int i = 0; i < allDecoders.size(); ++i) {
                     // Decoders without platform codec info or video capabilities are skipped and
                     // do not affect the result.
                     if (((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(i)).capabilities != null) {
@@ -1937,8 +1877,7 @@ public abstract class BookmarkFolderPickerKt {
                         if (caps != null) {
                             List<MediaCodecInfo.VideoCapabilities.PerformancePoint> points = caps.getSupportedPerformancePoints();
                             if (points != null && !points.isEmpty()) {
-                                PerformancePoints.init();
-                                MediaCodecInfo.VideoCapabilities.PerformancePoint target = PerformancePoints.getTarget();
+                                MediaCodecInfo.VideoCapabilities.PerformancePoint target = new MediaCodecInfo.VideoCapabilities.PerformancePoint(1280, 720, 60);
 
                                 for (int j = 0; j < points.size(); ++j) {
                                     if (points.get(j).covers(target)) {
@@ -2025,10 +1964,10 @@ public abstract class BookmarkFolderPickerKt {
             boolean foldersChanged = composer.changed(folders);
             Object treeValue = composer.rememberedValue();
             if (foldersChanged || treeValue == empty) {
-                treeValue = new FolderTree(folders);
+                treeValue = new BookmarkFolderTree(folders);
                 composer.updateRememberedValue(treeValue);
             }
-            FolderTree tree = (FolderTree) treeValue;
+            BookmarkFolderTree tree = (BookmarkFolderTree) treeValue;
             composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Id of the folder being edited; empty when a new folder is created
@@ -2105,11 +2044,11 @@ public abstract class BookmarkFolderPickerKt {
             t0.X1_2.b(k5.C_2.S(2131820719, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, t0.C0_2.m(composer).n, composer, 0, 0,
                     65534);
-            W0.f_2 parentIcon = FolderIcon.get();
+            W0.f_2 parentIcon = W0.f_2.of(androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE));
             composer.startReplaceGroup(520592922);
             // A blank path for the current parent falls back to the same label the root row shows.
-            String parentPath = tree.pathOf((String) parentId.getValue());
-            if (StringChecks.isBlank(parentPath)) {
+            String parentPath = tree.getPathLabel((String) parentId.getValue());
+            if (F5.o_2.Y0(parentPath)) {
                 parentPath = k5.C_2.S(2131820728, composer);
             }
             // The toggle callback is remembered without a key. It captures the expanded state
@@ -2149,7 +2088,7 @@ public abstract class BookmarkFolderPickerKt {
                     A.i_2.u(listKeyHash, composer, listKeyHash, setKeyHash);
                 }
                 x0.d_2.Z(listMaterialized, setModifier, composer);
-                W0.f_2 rootIcon = RootIcon.get();
+                W0.f_2 rootIcon = W0.f_2.of(androidx.compose.material.icons.filled.BookmarksKt.getBookmarks(androidx.compose.material.icons.Icons.Filled.INSTANCE));
                 String rootLabel = k5.C_2.S(2131820728, composer);
                 // The root row counts as selected only when the parent id is exactly "root".
                 boolean rootSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) parentId.getValue(), "root");
@@ -2169,14 +2108,14 @@ public abstract class BookmarkFolderPickerKt {
                 // Filtering runs before any row is emitted. candidates keeps the order of
                 // allFolders and holds only folders that isValidParent accepts for movingId.
                 // movingId is "" when creating.
-                ArrayList allFolders = tree.allFolders();
+                ArrayList allFolders = tree.flatten();
                 ArrayList candidates = new ArrayList<>();
                 int size = allFolders.size();
                 int index = 0;
                 while (index < size) {
                     Object item = allFolders.get(index);
                     index++;
-                    if (tree.isValidParent(movingId, ((BookmarkFolder) item).id)) {
+                    if (tree.canMove(movingId, ((BookmarkFolder) item).id)) {
                         candidates.add(item);
                     }
                 }
@@ -2186,8 +2125,8 @@ public abstract class BookmarkFolderPickerKt {
                     Object item = candidates.get(candidateIndex);
                     candidateIndex++;
                     BookmarkFolder candidate = (BookmarkFolder) item;
-                    W0.f_2 candidateIcon = FolderIcon.get();
-                    String candidatePath = tree.pathOf(candidate.id);
+                    W0.f_2 candidateIcon = W0.f_2.of(androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+                    String candidatePath = tree.getPathLabel(candidate.id);
                     boolean candidateSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) parentId.getValue(), candidate.id);
                     // Every row uses the same group key, so rows are matched by position, not by
                     // folder id. A reordered folder list reuses a slot for a different folder, and
@@ -2268,7 +2207,7 @@ public abstract class BookmarkFolderPickerKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocal.CURRENT);
+            t0.s_2 colors = (t0.s_2) x0.o_2.of(composer).k(t0.u_2.a);
             J0.n_2 modifierCompanion = J0.n_2.a;
             // The selected row is filled with selectedContainer, and other rows stay transparent.
             // The fill is clipped to the theme's medium shape.
@@ -2276,7 +2215,7 @@ public abstract class BookmarkFolderPickerKt {
                     androidx.compose.foundation.layout.c_2.h(
                             androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 48, 0.0F, 2),
                     ((t0.L0_2) x0.o_2.of(composer).k(t0.M0_2.a)).c),
-                    selected ? colors.selectedContainer : Q0.y_2.k, Q0.S_2.a);
+                    selected ? colors.h : Q0.y_2.k, Q0.S_2.a);
             composer.startReplaceGroup(1411146239);
             // The semantics block is rebuilt only when selected changes. The comparison reads the
             // selected slot (0x380 equal to 256) from dirty.
@@ -2313,7 +2252,7 @@ public abstract class BookmarkFolderPickerKt {
                 A.i_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             x0.d_2.Z(materialized, i1.i_2.c, composer);
-            long iconTint = colors.onSurfaceVariant;
+            long iconTint = colors.s;
             float iconSize = 20;
             // The leading icon has no content description, so the label alone names the row. dirty
             // & 0xe forwards the icon's change bits.
@@ -2321,14 +2260,14 @@ public abstract class BookmarkFolderPickerKt {
                     composer, dirty & 0xe | 0x1b0, 0);
             r1.I_2 labelStyle = t0.C0_2.m(composer).k;
             if (!(1.0F > 0.0)) {
-                String message = Messages.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = m.x.c("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // Weight 1 with fill true gives the label all width left between the icons. dirty >> 3
             // & 0xe moves the label's change bits into the text's first slot.
             t0.X1_2.b(label,
                     androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
-                    : Float.MAX_VALUE, true), 12, 0.0F, 0.0F, 0.0F, 14), colors.onSurface, 0L, null, 0L, null, 0L, 2,
+                    : Float.MAX_VALUE, true), 12, 0.0F, 0.0F, 0.0F, 14), colors.q, 0L, null, 0L, null, 0L, 2,
                     false, 2, 0, labelStyle, composer, dirty >> 3 & 0xe, 3120, 55288);
             composer.startReplaceGroup(-1299347666);
             // Check mark on the selected row
@@ -2336,7 +2275,7 @@ public abstract class BookmarkFolderPickerKt {
                 // Unlike the leading icon, the check mark has a content description, so the
                 // selection state is announced.
                 t0.O_2.b(d6.b_2.n(), k5.C_2.S(2131820950, composer),
-                        androidx.compose.foundation.layout.c_2.k(modifierCompanion, iconSize), colors.primary,
+                        androidx.compose.foundation.layout.c_2.k(modifierCompanion, iconSize), colors.a,
                         composer, 384, 0);
             }
             composer.endReplaceGroup();
@@ -2399,7 +2338,7 @@ public abstract class BookmarkFolderPickerKt {
         if ((599187 & dirty) == 599186 && composer.B()) {
             composer.P();
         } else {
-            AppColorScheme appColorScheme = (AppColorScheme) composer.k(LocalAppColors.local);
+            AppColorScheme appColorScheme = (AppColorScheme) composer.k(LocalAppColors.LOCAL);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.V(260882582);
             boolean foldersChanged = composer.f(folders);
@@ -2539,7 +2478,7 @@ public abstract class BookmarkFolderPickerKt {
                 A.i_2.u(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             x0.d_2.Z(listNodeModifier, setModifier, composer);
-            W0.f_2 rootIcon = FolderIcons.rootIcon();
+            W0.f_2 rootIcon = W0.f_2.of(androidx.compose.material.icons.filled.BookmarksKt.getBookmarks(androidx.compose.material.icons.Icons.Filled.INSTANCE));
             String rootLabel = k5.C_2.S(2131820728, composer);
             // The root row is drawn on its own before the flattened folders. It counts as selected
             // only for the literal id "root".
@@ -2556,12 +2495,12 @@ public abstract class BookmarkFolderPickerKt {
             }
             kotlin.jvm.functions.Function0 onPickRoot = (kotlin.jvm.functions.Function0) cachedRootPick;
             composer.p(false);
-            FolderPickerRow(rootIcon, rootLabel, rootSelected, onPickRoot, composer, 0);
+            FolderRow(rootIcon, rootLabel, rootSelected, onPickRoot, composer, 0);
             composer.V(-97336586);
             Iterator it = bookmarkFolderTree.flatten().iterator();
             while (it.hasNext()) {
                 final BookmarkFolder bookmarkFolder = (BookmarkFolder) it.next();
-                W0.f_2 folderIcon = DpMath.folderIcon();
+                W0.f_2 folderIcon = W0.f_2.of(androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE));
                 String folderLabel = bookmarkFolderTree.getPathLabel(bookmarkFolder.id);
                 boolean selected = folderId.equals(bookmarkFolder.id);
                 composer.V(-349922882);
@@ -2575,7 +2514,7 @@ public abstract class BookmarkFolderPickerKt {
                 }
                 kotlin.jvm.functions.Function0 onPickThis = (kotlin.jvm.functions.Function0) cachedFolderPick;
                 composer.p(false);
-                FolderPickerRow(folderIcon, folderLabel, selected, onPickThis, composer, 0);
+                FolderRow(folderIcon, folderLabel, selected, onPickThis, composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -2617,26 +2556,26 @@ public abstract class BookmarkFolderPickerKt {
                 syncViewModel = repositoryBackedViewModel;
             } else {
                 composer.W(1890788296);
-                ViewModelStoreOwner owner = OwnerLocals.current(composer);
+                ViewModelStoreOwner owner = q2.b_2.a(composer);
                 // Without a ViewModelStoreOwner no view model can be resolved, so composition
                 // stops with IllegalStateException.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ModelFactory factory = ComposeSupport.defaultFactory(owner, composer);
+                d5.f_2 factory = d6.b_2.h(owner, composer);
                 composer.W(1729797275);
                 // Owners that have a default factory supply their own creation extras. All others
                 // get Extras.empty.
-                androidx.lifecycle.p_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((ExtrasOwner) ((HasDefaultViewModelProviderFactory) owner)).creationExtras() : Extras.empty;
-                ViewModel viewModel = ResourceCloser.createViewModel(RepositoryBackedViewModel.class, owner, factory, creationExtras, composer);
+                androidx.lifecycle.p_2 creationExtras = owner instanceof androidx.lifecycle.j ? ((c.m_2) (androidx.lifecycle.j) owner).g() : p2.a_2.b;
+                ViewModel viewModel = d.c_2.j(RepositoryBackedViewModel.class, owner, factory, creationExtras, composer);
                 composer.p(false);
                 composer.p(false);
                 syncViewModel = (RepositoryBackedViewModel) viewModel;
                 bodyFlags = dirty & -113;
             }
             composer.q();
-            final AppColorScheme appColorScheme = (AppColorScheme) composer.k(LocalAppColors.local);
-            final MutableState syncState = StateCollector.collectAsState(syncViewModel.state, composer);
+            final AppColorScheme appColorScheme = (AppColorScheme) composer.k(LocalAppColors.LOCAL);
+            final MutableState syncState = d0.c_2.h(syncViewModel.state, composer);
             final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             final String autoSyncLabel = k5.C_2.S(2131820675, composer);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -2695,7 +2634,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             i1.h_2 setModifier = i1.i_2.c;
             x0.d_2.Z(screenNodeModifier, setModifier, composer);
-            SettingsTopBar(onBack, composer, bodyFlags & 14);
+            SettingsTopBar(w5.a_2.of(onBack), composer, bodyFlags & 14);
             float horizontalPadding = 16;
             J0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), horizontalPadding, 0.0f, 2);
             Z.y_2 contentPolicy = Z.w_2.a(columnTop, columnStart, composer, 0);
@@ -2714,7 +2653,7 @@ public abstract class BookmarkFolderPickerKt {
                 A.i_2.u(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             x0.d_2.Z(contentNodeModifier, setModifier, composer);
-            J0.q_2 cardModifier = androidx.compose.foundation.a_2.b(BrowserComposables3.clipShape(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13), ((ShapeSet) composer.k(LocalShapeSet.local)).card), appColorScheme.surface, rectangle);
+            J0.q_2 cardModifier = androidx.compose.foundation.a_2.b(BrowserComposables3.clipShape(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13), ((t0.L0_2) composer.k(t0.M0_2.a)).c), appColorScheme.surface, rectangle);
             Z.y_2 cardPolicy = Z.w_2.a(columnTop, columnStart, composer, 0);
             int cardKeyHash = composer.P;
             CompositionLocalMap cardLocals = composer.m();
@@ -2752,7 +2691,7 @@ public abstract class BookmarkFolderPickerKt {
             x0.N0_2 typographyLocal = t0.d2_2.a;
             r1.I_2 labelStyle = ((t0.c2_2) composer.k(typographyLocal)).j;
             if (!(1.0F > 0.0)) {
-                String message = StringConcat.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = m.x.c("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             t0.X1_2.b("自动同步", new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), appColorScheme.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65528);
@@ -2770,7 +2709,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             kotlin.jvm.internal.FunctionReference toggleReference = (kotlin.jvm.internal.FunctionReference) cachedToggle;
             composer.p(false);
-            TabUtils switchColors = UiComponents.switchColors(composer);
+            t0.t1_2 switchColors = UiComponents.switchColors(composer);
             composer.V(-1828645121);
             // The switch's semantics come from autoSyncLabel, and the block is rebuilt when that
             // string changes.
@@ -2806,7 +2745,7 @@ public abstract class BookmarkFolderPickerKt {
                     messageRes = 2131820732;
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new IllegalStateFailure(0);
+                        throw new B6.r_2(0);
                     }
                     messageRes = 2131820733;
                 } else {
@@ -2871,7 +2810,7 @@ public abstract class BookmarkFolderPickerKt {
         final kotlin.jvm.functions.Function0 onAccount,
         final kotlin.jvm.functions.Function0 onSettings,
         final kotlin.jvm.functions.Function1 onItemClick,
-        final ColorPicker onMove,
+        final w5.g_2 onMove,
         x0.o_2 composer,
         final int $changed
     ) {
@@ -2931,7 +2870,7 @@ public abstract class BookmarkFolderPickerKt {
                     showExtensionsEntry, showPasswordsEntry, showPrivacyEntry, titleAccount, titleClipboard, titleSettings,
                     k5.C_2.S(2131821250, composer), k5.C_2.S(2131820823, composer),
                     showReadLaterEntry, showClipboardEntry, showBookmarksEntry);
-            int capacity = StringResources.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
+            int capacity = k5.C_2.F(CollectionsKt.collectionSizeOrDefault(items, 10));
             // The map's initial capacity never drops below 16.
             int mapCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap allItems = new LinkedHashMap<>(mapCapacity);
@@ -2944,7 +2883,7 @@ public abstract class BookmarkFolderPickerKt {
                 // earlier item's value but keeps its first position.
                 allItems.put(((BrowserMenuItem) element).id, element);
             }
-            AppColorScheme colors = (AppColorScheme) composer.consume(LocalAppColors.current);
+            AppColorScheme colors = (AppColorScheme) composer.consume(LocalAppColors.LOCAL);
             Y0.a_2 hapticFeedback = (Y0.a_2) composer.consume(j1.j0_2.j);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
@@ -2975,16 +2914,16 @@ public abstract class BookmarkFolderPickerKt {
             x0.U_2 pressOffset = (x0.U_2) rememberedOffset;
             Object rememberedDismiss = c.g_2.h(-2051802129, composer, false);
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new StateList();
+                rememberedDismiss = new androidx.compose.runtime.snapshots.SnapshotStateMap();
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            StateList dismissFlow = (StateList) rememberedDismiss;
+            androidx.compose.runtime.snapshots.SnapshotStateMap dismissFlow = (androidx.compose.runtime.snapshots.SnapshotStateMap) rememberedDismiss;
             Object rememberedClose = c.g_2.h(-2051799952, composer, false);
             if (rememberedClose == empty) {
-                rememberedClose = new StateList();
+                rememberedClose = new androidx.compose.runtime.snapshots.SnapshotStateMap();
                 composer.updateRememberedValue(rememberedClose);
             }
-            StateList closeFlow = (StateList) rememberedClose;
+            androidx.compose.runtime.snapshots.SnapshotStateMap closeFlow = (androidx.compose.runtime.snapshots.SnapshotStateMap) rememberedClose;
             Object rememberedBounds = c.g_2.h(-2051797611, composer, false);
             if (rememberedBounds == empty) {
                 rememberedBounds = x0.d_2.Q(null, structural);
@@ -3195,14 +3134,14 @@ public abstract class BookmarkFolderPickerKt {
         // attached to a snapshot request for the same tab is checked.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(browserTabState, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "tabId");
-        WebViewHolder holder = (WebViewHolder) browserTabState.holders.get(tabId);
-        if (holder != null && holder.pendingLoad != null) {
+        WebViewRasterizer holder = (WebViewRasterizer) browserTabState.holders.get(tabId);
+        if (holder != null && holder.timeoutTask != null) {
             return true;
         }
         SnapshotRequest request = (SnapshotRequest) browserTabState.snapshotRequests.get(tabId);
         // This reuses holder for the request's holder. A missing request, a missing holder or no
         // pending load all give false.
-        return (request == null || (holder = request.holder) == null || holder.pendingLoad == null) ? false : true;
+        return (request == null || (holder = request.rasterizer) == null || holder.timeoutTask == null) ? false : true;
     }
 
     public static final void
@@ -3247,7 +3186,7 @@ public abstract class BookmarkFolderPickerKt {
                     // Usage 13 and content type 4 are the AudioAttributes sonification constants
                     // for assistance and sonification.
                     AudioAttributes audioAttributesBuild = new AudioAttributes.Builder().setUsage(13).setContentType(4).build();
-                    vibrator.vibrate(VibrationEffects.hapticEffect(), audioAttributesBuild);
+                    vibrator.vibrate(android.os.VibrationEffect.createOneShot(30L, -1), audioAttributesBuild);
                 } else {
                     // Before API 26 there is no VibrationEffect, so a plain 30 ms pulse is used
                     // instead.
@@ -3281,7 +3220,7 @@ public abstract class BookmarkFolderPickerKt {
     }
 
     public static final MenuZone
-    categoryOf(
+    findZone(
         MutableState mutableState,
         String str
     ) {
@@ -3727,7 +3666,7 @@ public abstract class BookmarkFolderPickerKt {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    public static final void showSyncBanner(w5.a_2 sync, o_2 composer, int changed) {
+    public static final void SettingsTopBar(w5.a_2 sync, o_2 composer, int changed) {
         composer.X(-814342108);
         int dirty;
         // The composer is queried only when the caller left the bits for sync undetermined (0).
@@ -3798,7 +3737,7 @@ public abstract class BookmarkFolderPickerKt {
         return false;
     }
 
-    public static final void HomeScreenPreview(BrowserSettings settings, q_2 modifier, o_2 composer, int changed) {
+    public static final void HomeWallpaperSettings(BrowserSettings settings, q_2 modifier, o_2 composer, int changed) {
         composer.X(47625769);
         int dirty = changed | (composer.h(settings) ? 4 : 2);
         // Skipping needs settings to compare unchanged and the caller's changed flags to mark
@@ -3980,7 +3919,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             w5.c_2 footerBlock = (w5.c_2) footerCached;
             composer.p(false);
-            PreviewFooter(contentColor, androidx.compose.ui.graphics.a_2.a(footerModifier, footerBlock), composer, 0);
+            PreviewFooterKt.PreviewFooter(contentColor, androidx.compose.ui.graphics.a_2.a(footerModifier, footerBlock), composer, 0);
             composer.p(true);
             composer.p(true);
         }
@@ -3997,7 +3936,7 @@ public abstract class BookmarkFolderPickerKt {
      */
     public static void checkNotEmpty(String value) {
         if (value == null || value.length() == 0) {
-            throw new PreconditionException("String must not be empty");
+            throw new org.jsoup.helper.ValidationException("String must not be empty");
         }
     }
 
@@ -4013,7 +3952,7 @@ public abstract class BookmarkFolderPickerKt {
      */
     public static void checkNotEmptyWithMessage(String value, String message) {
         if (value == null || value.length() == 0) {
-            throw new PreconditionException(message);
+            throw new org.jsoup.helper.ValidationException(message);
         }
     }
 
@@ -4139,7 +4078,7 @@ public abstract class BookmarkFolderPickerKt {
      */
     public static void checkNotNull(Object value) {
         if (value == null) {
-            throw new PreconditionException("Object must not be null");
+            throw new org.jsoup.helper.ValidationException("Object must not be null");
         }
     }
 
@@ -4411,10 +4350,10 @@ public abstract class BookmarkFolderPickerKt {
             String iconModel = iconUrl != null && !StringUtils.isBlank(iconUrl) ? iconUrl : null;
             J0.q_2 iconSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 44);
             g0.d_2 circle = g0.e_2.a;
-            RepositoryCompanion.AsyncImage(iconModel, BrowserComposables3.withShape(iconSize, circle), placeholder,
+            e4.u_2.b(iconModel, BrowserComposables3.withShape(iconSize, circle), placeholder,
                     placeholder, placeholder, null, null, composer, 48, 64448);
             if (!(1.0F > 0.0)) {
-                String message = MessageBuilder.build("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = m.x.c("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             J0.q_2 textColumnModifier = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(
@@ -4487,10 +4426,10 @@ public abstract class BookmarkFolderPickerKt {
     /**
      * Both arguments must be non-null; a null fails fast before any query runs.
      */
-    public static final Cursor runQuery(AuroraDaoImpl db, SqlQuery sqLiteQuery) {
+    public static final Cursor runQuery(androidx.room.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery sqLiteQuery) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqLiteQuery, "sqLiteQuery");
-        return db.query(sqLiteQuery);
+        return db.query(sqLiteQuery, null);
     }
 
     /**
@@ -4522,22 +4461,22 @@ public abstract class BookmarkFolderPickerKt {
         if (snapshotRequestRemove == null) {
             return;
         }
-        BrowserTab browserTab = snapshotRequestRemove.buffer;
+        RasterBuffer browserTab = snapshotRequestRemove.buffer;
         // Throws NullPointerException if the buffer is null. By then the request has already been
         // removed from the map.
         browserTab.getClass();
         browserTab.state = NavigationState.CLOSED;
-        AuthType authType = snapshotRequestRemove.resultHolder;
+        Runnable authType = snapshotRequestRemove.timeoutTask;
         // Pending callbacks are cancelled only when both the request's callback and the view are
         // present.
         if (authType != null && webView != null) {
             webView.removeCallbacks(authType);
         }
-        WebViewRasterizer webViewRasterizer = snapshotRequestRemove.renderer;
+        WebViewRasterizer webViewRasterizer = snapshotRequestRemove.rasterizer;
         if (webViewRasterizer != null) {
             webViewRasterizer.restore();
         }
-        snapshotRequestRemove.renderer = null;
+        snapshotRequestRemove.rasterizer = null;
     }
 
     /**
@@ -4545,7 +4484,7 @@ public abstract class BookmarkFolderPickerKt {
      * the same frame. The mask 0x12493 covers bit 0 plus the "same" bits of all six slots, and
      * 74898 is that mask without bit 0.
      */
-    public static final void libraryItem(BrowserMenuItem browserMenuItem, boolean hidden, kotlin.jvm.functions.Function1 onLayout,
+    public static final void itemCell(BrowserMenuItem browserMenuItem, boolean hidden, kotlin.jvm.functions.Function1 onLayout,
             kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongPress, J0.q_2 modifier2, Composer composer, int changed) {
         composer.startRestartGroup(-94865419);
         if (((changed | (composer.changed(browserMenuItem) ? 4 : 2) | (composer.changed(hidden) ? 32 : 16)
@@ -4602,7 +4541,7 @@ public abstract class BookmarkFolderPickerKt {
                 t0.O_2.a(icon, browserMenuItem.label, iconSize, tint, composer, 384, 0);
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6), composer);
                 r1.I_2 labelStyle = t0.C0_2.m(composer).n;
-                TextLambda textLambda = new TextLambda(3);
+                C1.i_2 textLambda = new C1.i_2(3);
                 t0.X1_2.b(browserMenuItem.label, null, tint, 0L, null, 0L, textLambda, 0L, 0, false, 1, 0,
                         labelStyle, composer, 0, 3072, 56826);
             }
@@ -4631,7 +4570,7 @@ public abstract class BookmarkFolderPickerKt {
         composer.startReplaceGroup(-6246867);
         Object remembered = composer.rememberedValue();
         if (remembered == x0.l_2.a) {
-            remembered = new RememberLambda(5);
+            remembered = (kotlin.jvm.functions.Function0) () -> new NavigationStack(kotlin.collections.CollectionsKt.emptyList());
             composer.updateRememberedValue(remembered);
         }
         kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) remembered;
@@ -4647,7 +4586,7 @@ public abstract class BookmarkFolderPickerKt {
      * over 320 ms. The mask 0x493 covers bit 0 plus the "same" bits of four slots, and 1170 is
      * that mask without bit 0.
      */
-    public static final void MoreMenuButton(boolean expanded, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function1 valueCallback2,
+    public static final void moreCell(boolean expanded, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function1 valueCallback2,
             J0.q_2 modifier2, Composer composer, int changed) {
         composer.startRestartGroup(427143712);
         if (((changed | (composer.changed(expanded) ? 4 : 2) | (composer.changedInstance(actionCallback) ? 32 : 16)
@@ -4702,7 +4641,7 @@ public abstract class BookmarkFolderPickerKt {
             t0.O_2.a(icon, "更多", androidx.compose.ui.graphics.a_2.a(iconSize, layerBlock), tint, composer, 48, 0);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6), composer);
             r1.I_2 labelStyle = t0.C0_2.m(composer).n;
-            t0.X1_2.b("更多", null, tint, 0L, null, 0L, new TextLambda(3), 0L, 0, false, 1, 0, labelStyle,
+            t0.X1_2.b("更多", null, tint, 0L, null, 0L, new C1.i_2(3), 0L, 0, false, 1, 0, labelStyle,
                     composer, 6, 3072, 56826);
             // Closes the column node opened above.
             composer.endNode();
@@ -5100,7 +5039,7 @@ public abstract class BookmarkFolderPickerKt {
 
     public static final void renderReadLater(
             ReadLaterUiState readLaterUiState,
-            PreferenceStore preferenceStore,
+            t0.h1_2 preferenceStore,
             kotlin.jvm.functions.Function0 actionCallback,
             kotlin.jvm.functions.Function1 valueCallback2,
             kotlin.jvm.functions.Function1 valueCallback22,
@@ -5315,12 +5254,11 @@ public abstract class BookmarkFolderPickerKt {
             boolean bl10 = composer.changed(0) | composer.changed(0);
             object = composer.rememberedValue();
             if (bl10 || object == compositionLocals3) {
-                NavigatorLambda navigatorLambda = new NavigatorLambda(0);
-                object = navigatorLambda;
+                object = (kotlin.jvm.functions.Function0) () -> new androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState(0, 0);
                 composer.updateRememberedValue(object);
             }
-            ReadLaterNavigator readLaterNavigator = (ReadLaterNavigator) AccountPageKt.rememberSavedValue(
-                    new Object[0], ReadLaterNavigator.SAVER, (kotlin.jvm.functions.Function0) object, composer, 0, 4);
+            d0.x readLaterNavigator = d0.x.of((androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState) AccountPageKt.rememberSavedValue(
+                    new Object[0], androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState.Companion.getSaver(), (kotlin.jvm.functions.Function0) object, composer, 0, 4));
 
             int n41 = 72;
             // The value 72 goes through the current density. At density 3.0 that gives 216.
@@ -5338,7 +5276,7 @@ public abstract class BookmarkFolderPickerKt {
 
             J0.q_2 modifier3 = J0.q_2.of(modifier2.then(androidx.compose.foundation.layout.c_2.c));
 
-            long l1 = ((AppColorScheme) composer.consume(LocalAppColors.current)).background;
+            long l1 = ((AppColorScheme) composer.consume(LocalAppColors.LOCAL)).background;
 
             ReadLaterItemFactory readLaterItemFactory = new ReadLaterItemFactory();
 
@@ -5371,7 +5309,7 @@ public abstract class BookmarkFolderPickerKt {
                     mutableState5
             );
 
-            SvgLengthParser.render(
+            t0.I0_2.a(
                     modifier3,
                     null,
                     F0.g_2.b(91801847, readLaterListContent2, composer),
@@ -5553,7 +5491,7 @@ public abstract class BookmarkFolderPickerKt {
             int n42 = ((bl2 & 29360128) == 8388608 ? 1 : 0) | ((bl2 & 458752) != 131072 ? 0 : n30);
             object = composer.rememberedValue();
             if (n42 != 0 || object == compositionLocals) {
-                object = new ReadLaterAction2(valueCallback210, valueCallback29, mutableState6, 0);
+                object = new com.torvenex.browser.ui.readlater.ReadLaterSubmitAction(valueCallback210, valueCallback29, mutableState6, 0);
                 composer.updateRememberedValue(object);
             }
             kotlin.jvm.functions.Function0 actionConfirm = (kotlin.jvm.functions.Function0) object;

@@ -652,4 +652,14 @@ public abstract class BookmarkCommitBlock {
                     defaults);
         }
     }
+
+    /**
+     * The bookmark's icon with its pick action (busy while the site icon is fetched), and below it the
+     * icon background colour picker.
+     */
+    public static final void FaviconAndNameEditRow(String iconUrl, String color, boolean busy, w5.a_2 onPickIcon,
+            w5.c_2 onColorChange, o_2 composer, int changed) {
+        com.torvenex.browser.ui.common.UiComponents.FaviconPicker(0, iconUrl, color, onPickIcon, composer, busy);
+        com.torvenex.browser.ui.common.UiComponents.ColorPicker(color, onColorChange, J0.n_2.a, composer, 0, 0);
+    }
 }

@@ -7,35 +7,20 @@ import J0.h_2;
 
 import Z.y_2;
 
-import app.data.AccountDefaults;
-import app.data.ProxySettings;
+import x1.F_2;
 
 import app.pipeline.CommonUtils;
 
 import app.reader.StringTemplates;
 
-import app.ui.callbacks.ValueCallback2;
 
-import app.ui.layout.ArrangementCompanion;
-import app.ui.layout.BoxLayoutFactory;
-import app.ui.layout.BoxMeasurePolicy;
-import app.ui.layout.ColumnMeasurePolicyKt;
 
-import app.ui.material3.AppColorScheme;
-import app.ui.material3.ColorSchemeLocal;
-import app.ui.material3.LocalAppColors;
-import app.ui.material3.LocalThemeBrushes;
-import app.ui.material3.MaterialButton;
 import app.ui.material3.TextFieldCore;
-import app.ui.material3.TextOverflowOptions;
-import app.ui.material3.ThemeBrushes;
 
 
 
-import app.ui.runtime.ColorSchemeKey;
 
 
-import app.ui.shape.Shape2;
 
 import app.ui.theme.LabelSpec;
 
@@ -97,11 +82,9 @@ import t0.s_2;
 import t0.u_2;
 import x0.O_2;
 
-import activity.ExtrasProvider;
 import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -124,27 +107,15 @@ import com.torvenex.browser.viewmodel.DownloadViewModel;
 import com.torvenex.browser.viewmodel.MediaViewModel;
 import com.torvenex.browser.viewmodel.UiEvent2;
 import com.torvenex.browser.viewmodel.UserScriptViewModel;
-import contracts.SelectionState;
-import extras.EmptyExtras;
-import factory.ViewModelFactory;
-import graphics.UpdateNicknameContinuation;
-import hilt.ViewModelFactories;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import launcher.ActivityResultLauncher;
-import launcher.ResourceCloser;
-import ranges.RangeUtils;
 import reflect.ViewModelFunctionReference;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
-import state.StateHolders;
-import text.StringConstants;
-import viewmodel.ViewModelStoreProvider;
-import window.WindowHelper;
 
 import com.torvenex.browser.domain.adblock.AdBlockRuleParser;
 import com.torvenex.browser.domain.adblock.AdBlockUpdateRunning;
@@ -265,10 +236,10 @@ public abstract class IconSelectorSection {
                 // On the skip path modifier2 keeps the caller's value for the restart lambda.
                 modifier2 = J0.n_2.a;
             }
-            I_2 bodyStyle = ((c2_2) composer.consume(ColorSchemeLocal.KEY)).k;
-            long textColor = ((AppColorScheme) composer.consume(LocalAppColors.KEY)).textColor;
+            I_2 bodyStyle = ((c2_2) composer.consume(t0.d2_2.a)).k;
+            long textColor = ((s_2) composer.consume(t0.u_2.a)).s;
             float padding = 12;
-            MaterialButton.Label(title, androidx.compose.foundation.layout.a_2.o(modifier2, padding, padding, 0.0F, 8, 4),
+            t0.X1_2.b(title, androidx.compose.foundation.layout.a_2.o(modifier2, padding, padding, 0.0F, 8, 4),
                     textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty2 & 0xe, 0, 65528);
         }
         // A null scope means nothing read here can trigger a restart, so no restart lambda is
@@ -282,10 +253,10 @@ public abstract class IconSelectorSection {
     }
 
     public static final void switchRow(String title, String subtitle, boolean checked, boolean enabled,
-            ValueCallback2 onCheckedChange, J0.n_2 modifier, o_2 composer, int changed) {
+            w5.c_2 onCheckedChange, J0.n_2 modifier, o_2 composer, int changed) {
         k_2.e(title, "title");
         k_2.e(subtitle, "subtitle");
-        k_2.requireNonNullParam(onCheckedChange, "onCheckedChange");
+        k_2.e(onCheckedChange, "onCheckedChange");
         composer.X(1267077913);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16)
                 | (composer.g(checked) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024)
@@ -306,7 +277,7 @@ public abstract class IconSelectorSection {
                     verticalPadding);
             h_2 rowAlignment = J0.b_2.k;
             // Row: title and subtitle on the left, switch on the right.
-            BoxMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(ArrangementCompanion.START, rowAlignment, composer, 48);
+            Z.Y_2 rowPolicy = Z.X.a(Z.j.a, rowAlignment, composer, 48);
             int rowKeyHash = composer.P;
             e0_2 rowLocals = composer.m();
             J0.q_2 rowModifier = J0.a_2.c(padded, composer);
@@ -340,7 +311,7 @@ public abstract class IconSelectorSection {
             // over after the switch. The weight is capped at Float.MAX_VALUE.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             // Column holding the title and the optional subtitle.
-            y_2 columnPolicy = ColumnMeasurePolicyKt.columnPolicy(ArrangementCompanion.TOP, J0.b_2.m,
+            y_2 columnPolicy = Z.w_2.a(Z.j.c, J0.b_2.m,
                     composer, 0);
             int columnKeyHash = composer.P;
             e0_2 columnLocals = composer.m();
@@ -357,19 +328,19 @@ public abstract class IconSelectorSection {
                 A.i_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             x0.d_2.Z(columnModifier, setModifier, composer);
-            ColorSchemeKey typographyKey = ColorSchemeLocal.KEY;
+            x0.N0_2 typographyKey = t0.d2_2.a;
             I_2 titleStyle = ((c2_2) composer.consume(typographyKey)).j;
-            ColorSchemeKey colorsKey = LocalAppColors.KEY;
-            long titleColor = ((AppColorScheme) composer.consume(colorsKey)).titleColor;
+            x0.N0_2 colorsKey = t0.u_2.a;
+            long titleColor = ((s_2) composer.consume(colorsKey)).q;
             int titleBits = dirty & 0xe;
-            MaterialButton.Label(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            t0.X1_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     titleBits, 0, 65530);
             // The replace group keeps slot positions stable whether or not the subtitle line is
             // emitted. A blank subtitle emits nothing inside the group.
             composer.V(845385995);
             if (!StringUtils.isBlank(subtitle)) {
                 I_2 subtitleStyle = ((c2_2) composer.consume(typographyKey)).l;
-                MaterialButton.Label(subtitle, null, ((AppColorScheme) composer.consume(colorsKey)).textColor, 0L, null,
+                t0.X1_2.b(subtitle, null, ((s_2) composer.consume(colorsKey)).s, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             }
             // This call closes the subtitle's replace group. The following endGroup(true) closes
@@ -378,7 +349,7 @@ public abstract class IconSelectorSection {
             composer.p(true);
             t1_2 switchColors = UiComponents.switchColors(composer);
             // The switch is drawn at 80% scale.
-            J0.q_2 scaled = BrowserComposablesKt.applyScale(modifier2, 0.8F);
+            J0.q_2 scaled = J0.q_2.of(androidx.compose.ui.draw.ScaleKt.scale(modifier2, 0.8F));
             composer.V(-423712750);
             // A title bit of exactly 4 means the title changed. Only then is the semantics
             // callback rebuilt; otherwise the remembered one is reused. On first composition the
@@ -389,7 +360,7 @@ public abstract class IconSelectorSection {
                 cached = new SettingsSemanticsLambda(title, 9);
                 composer.f0(cached);
             }
-            ValueCallback2 semantics = (ValueCallback2) cached;
+            w5.c_2 semantics = (w5.c_2) cached;
             composer.p(false);
             // Moves the caller's bits into the switch's slot layout: checked moves from slot 2 to
             // slot 0, and onCheckedChange from slot 4 to slot 1. Enabled moves up one slot, so the
@@ -407,10 +378,10 @@ public abstract class IconSelectorSection {
         }
     }
 
-    public static final void labeledTextField(String value, ValueCallback2 onValueChange, String label, boolean enabled,
+    public static final void labeledTextField(String value, w5.c_2 onValueChange, String label, boolean enabled,
             J0.n_2 modifier, String prefix, String suffix, f_2 trailingIcon, int keyboardType, int minLines,
-            ProxySettings initialData, o_2 composer, int changed, int defaults) {
-        k_2.requireNonNullParam(onValueChange, "onValueChange");
+            F_2 initialData, o_2 composer, int changed, int defaults) {
+        k_2.e(onValueChange, "onValueChange");
         k_2.e(label, "label");
         composer.X(1775130510);
         int dirty = changed | (composer.f(value) ? 4 : 2)
@@ -461,13 +432,13 @@ public abstract class IconSelectorSection {
         // Fills the slot at bits 28 to 29 as a constant, so that parameter is not compared.
         int dirty4 = dirty3 | 0x30000000;
         int initialDataDefault = 0x400 & defaults;
-        ProxySettings initialData2 = initialData;
+        F_2 initialData2 = initialData;
         int dirtyExtra;
         // initialData is the eleventh parameter, so its bits sit in a separate word. The codes are
         // 6 when defaulted, 4 when changed and 2 when the same.
         if (initialDataDefault != 0) {
             dirtyExtra = 6;
-        } else if (composer.changedValue(initialData)) {
+        } else if (composer.changed(initialData)) {
             dirtyExtra = 4;
         } else {
             dirtyExtra = 2;
@@ -496,9 +467,9 @@ public abstract class IconSelectorSection {
             if (keyboardTypeDefault != 0) {
                 keyboardType = 1;
             }
-            // A defaulted initialData becomes AccountDefaults.PROXY. An explicit value is passed
+            // A defaulted initialData becomes F_2.of(androidx.compose.ui.text.input.VisualTransformation.Companion.getNone()). An explicit value is passed
             // through unchanged.
-            initialData2 = initialDataDefault != 0 ? AccountDefaults.PROXY : initialData2;
+            initialData2 = initialDataDefault != 0 ? F_2.of(androidx.compose.ui.text.input.VisualTransformation.Companion.getNone()) : initialData2;
             J0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F);
             // Each optional lambda sits in its own replace group, so a null prefix or suffix does
             // not shift the remembered slots of later calls.
@@ -512,49 +483,19 @@ public abstract class IconSelectorSection {
                     : noLambda;
             composer.p(false);
             LabelSpec keyboardOptions = new LabelSpec(keyboardType, 7, 115);
-            d_2 bgBrush = ((ThemeBrushes) composer.consume(LocalThemeBrushes.KEY)).bgBrush;
-            TextOverflowOptions defaultOptions = TextOverflowOptions.DEFAULT;
-            ColorSchemeKey colorsKey = LocalAppColors.KEY;
-            long focusedField = ((AppColorScheme) composer.consume(colorsKey)).fieldColor;
-            long unfocusedField = ((AppColorScheme) composer.consume(colorsKey)).fieldColor;
+            d_2 bgBrush = ((t0.L0_2) composer.consume(t0.M0_2.a)).a;
+            androidx.compose.foundation.text.KeyboardActions defaultOptions = androidx.compose.foundation.text.KeyboardActions.Companion.getDefault();
+            x0.N0_2 colorsKey = t0.u_2.a;
+            long focusedField = ((s_2) composer.consume(colorsKey)).H;
+            long unfocusedField = ((s_2) composer.consume(colorsKey)).H;
             // The disabled container uses the field color at 55% alpha. The focused and unfocused
             // containers use it at full strength.
-            long disabledField = Shape2.withAlpha(0.55F, ((AppColorScheme) composer.consume(colorsKey)).fieldColor);
-            long transparent = Shape2.TRANSPARENT;
-            long unspecified = Shape2.UNSPECIFIED;
-            AppColorScheme scheme = (AppColorScheme) composer.consume(colorsKey);
-            L1_2 baseColors = scheme.cachedTextFieldColors;
-            // The default colors are cached on the scheme object, so a new scheme instance
-            // rebuilds them once. The consume call inside runs only on that first pass, which is
-            // why the block is wrapped in a group.
+            long disabledField = Q0.y_2.c(0.55F, ((s_2) composer.consume(colorsKey)).H);
+            long transparent = Q0.y_2.k;
+            long unspecified = Q0.y_2.l;
+            // The default text field colors are material3's own, cached by it on the colour scheme.
             composer.V(27085453);
-            // Default text field colors are built once and cached on the color scheme.
-            if (baseColors == null) {
-                baseColors = new L1_2(LocalAppColors.colorFor(scheme, 18), LocalAppColors.colorFor(scheme, 18),
-                        Shape2.withAlpha(0.38F, LocalAppColors.colorFor(scheme, 18)), LocalAppColors.colorFor(scheme, 18),
-                        LocalAppColors.colorFor(scheme, 39), LocalAppColors.colorFor(scheme, 39),
-                        LocalAppColors.colorFor(scheme, 39), LocalAppColors.colorFor(scheme, 39),
-                        LocalAppColors.colorFor(scheme, 26), LocalAppColors.colorFor(scheme, 2),
-                        (Q_2) composer.consume(S_2.a), LocalAppColors.colorFor(scheme, 26),
-                        LocalAppColors.colorFor(scheme, 19), Shape2.withAlpha(0.38F, LocalAppColors.colorFor(scheme, 18)),
-                        LocalAppColors.colorFor(scheme, 2),
-                        LocalAppColors.colorFor(scheme, 19), LocalAppColors.colorFor(scheme, 19),
-                        Shape2.withAlpha(0.38F, LocalAppColors.colorFor(scheme, 18)), LocalAppColors.colorFor(scheme, 19),
-                        LocalAppColors.colorFor(scheme, 19),
-                        LocalAppColors.colorFor(scheme, 19), Shape2.withAlpha(0.38F, LocalAppColors.colorFor(scheme, 18)),
-                        LocalAppColors.colorFor(scheme, 2), LocalAppColors.colorFor(scheme, 26),
-                        LocalAppColors.colorFor(scheme, 19),
-                        Shape2.withAlpha(0.38F, LocalAppColors.colorFor(scheme, 18)), LocalAppColors.colorFor(scheme, 2),
-                        LocalAppColors.colorFor(scheme, 19), LocalAppColors.colorFor(scheme, 19),
-                        Shape2.withAlpha(0.38F, LocalAppColors.colorFor(scheme, 18)), LocalAppColors.colorFor(scheme, 19),
-                        LocalAppColors.colorFor(scheme, 19), LocalAppColors.colorFor(scheme, 19),
-                        Shape2.withAlpha(0.38F, LocalAppColors.colorFor(scheme, 18)), LocalAppColors.colorFor(scheme, 2),
-                        LocalAppColors.colorFor(scheme, 19), LocalAppColors.colorFor(scheme, 19),
-                        Shape2.withAlpha(0.38F, LocalAppColors.colorFor(scheme, 19)), LocalAppColors.colorFor(scheme, 19),
-                        LocalAppColors.colorFor(scheme, 19), LocalAppColors.colorFor(scheme, 19),
-                        Shape2.withAlpha(0.38F, LocalAppColors.colorFor(scheme, 19)), LocalAppColors.colorFor(scheme, 19));
-                scheme.cachedTextFieldColors = baseColors;
-            }
+            L1_2 baseColors = new L1_2(androidx.compose.material3.TextFieldDefaults.INSTANCE.colors(composer, 6));
             composer.p(false);
             // 16L marks an unspecified color: fall back to the cached default.
             long textFocused = unspecified != 16L ? unspecified : baseColors.textFocused;
@@ -1214,9 +1155,9 @@ public abstract class IconSelectorSection {
         // API 35 and API 30 have their own helpers. Only releases below 30 fall back to the
         // deprecated system UI visibility flags on the decor view.
         if (Build.VERSION.SDK_INT >= 35) {
-            WindowHelper.setSystemBarsHiddenApi35($this$setFullscreen, decorFitsSystemWindows);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows($this$setFullscreen, decorFitsSystemWindows);
         } else if (Build.VERSION.SDK_INT >= 30) {
-            WindowHelper.setSystemBarsHiddenApi30($this$setFullscreen, decorFitsSystemWindows);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows($this$setFullscreen, decorFitsSystemWindows);
         } else {
             View decorView = $this$setFullscreen.getDecorView();
             int visibility = decorView.getSystemUiVisibility();
@@ -1238,11 +1179,11 @@ public abstract class IconSelectorSection {
             clip = false;
         }
         // The same default color is passed for both shadow color slots.
-        long defaultColor = UpdateNicknameContinuation.DEFAULT_SHADOW_COLOR;
+        long defaultColor = androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor();
         // Clip can only be true when elevation is above zero, so zero or negative elevation always
         // returns the receiver unchanged and adds no graphics layer.
         if (Float.compare(elevation, 0) > 0 || clip) {
-            return J0.q_2.of($this$shadow.then(new ShadowGraphicsLayerElement(elevation, shape, clip, defaultColor, defaultColor)));
+            return J0.q_2.of(app.ui.draw.ShadowElements.shadow($this$shadow, elevation, shape, clip, defaultColor, defaultColor));
         }
         return $this$shadow;
     }
@@ -1255,7 +1196,7 @@ public abstract class IconSelectorSection {
         // Alpha is scaled from 0..255 to 0..1 and printed with three decimals. For example,
         // 0x80FF0000 gives "rgba(255,0,0,0.502)", since 128/255 is about 0.50196.
         objArr[3] = Double.valueOf(Color.alpha(color) / 255.0d);
-        String defaultText = StringConstants.DEFAULT;
+        String defaultText = "";
         // `Locale.US` fixes the decimal point as '.', which a comma-decimal locale would otherwise
         // replace inside the CSS-style string.
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", objArr);
@@ -1327,31 +1268,31 @@ public abstract class IconSelectorSection {
                 // nearest store owner.
                 resolvedModifier = J0.n_2.a;
                 $composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreProvider.getCurrent($composer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);
                 // Composing this screen without a ViewModelStoreOwner in scope fails here rather
                 // than creating an unscoped view model.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.createFactory(owner, $composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = d6.b_2.h(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // An owner that provides a default factory also supplies its default creation
                 // extras. Any other owner gets the empty extras.
                 p_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((ExtrasProvider) (HasDefaultViewModelProviderFactory) owner).getDefaultExtras()
-                        : EmptyExtras.INSTANCE;
-                ViewModel createdViewModel = ResourceCloser.viewModel(BlockListViewModel.class, owner, factory, extras, $composer);
+                        ? new p_2(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras())
+                        : new p_2(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+                ViewModel createdViewModel = d.c_2.j(BlockListViewModel.class, owner, factory, extras, $composer);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
                 viewModel = (BlockListViewModel) createdViewModel;
                 defaultsDirty = $dirty & -897;
             }
             $composer.endDefaults();
-            State uiState = StateHolders.collectAsState(viewModel.uiState, $composer);
-            State settings = StateHolders.collectAsState(viewModel.settings, $composer);
-            State pendingSubscriptionAddResult = StateHolders.collectAsState(viewModel.pendingSubscriptionAddResult, $composer);
+            State uiState = d0.c_2.h(viewModel.uiState, $composer);
+            State settings = d0.c_2.h(viewModel.settings, $composer);
+            State pendingSubscriptionAddResult = d0.c_2.h(viewModel.pendingSubscriptionAddResult, $composer);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            SelectionState permissionRequester = new SelectionState(0, false);
+            g.b_2 permissionRequester = new g.b_2(0, false);
             $composer.startReplaceGroup(-603590028);
             // The launcher callback is rebuilt only when the view model or the context changes, so
             // the launcher below keeps a stable callback across recompositions.
@@ -1366,7 +1307,7 @@ public abstract class IconSelectorSection {
             $composer.endReplaceGroup();
             // The contract object is created anew on every composition, while the remembered
             // callback keeps its identity.
-            ActivityResultLauncher permissionLauncher = ResourceCloser.rememberLauncherForActivityResult(permissionRequester, launcherCallback, $composer, 0);
+            d.k_2 permissionLauncher = d.c_2.g(permissionRequester, launcherCallback, x0.o_2.of($composer), 0);
             AdBlockUiState state = (AdBlockUiState) uiState.getValue();
             AdBlockMarker ruleSet = (AdBlockMarker) settings.getValue();
             UiEvent2 subscriptionAddResult = (UiEvent2) pendingSubscriptionAddResult.getValue();
@@ -1378,7 +1319,7 @@ public abstract class IconSelectorSection {
             // and then "66%".
             String blockedPercentText = percentState.totalRequests <= 0L ? "0%"
                     : A.i_2.m(new StringBuilder(),
-                            (int) RangeUtils.coerceIn((double) percentState.blockedRequests / percentState.totalRequests * 100, 0.0, 100.0), '%');
+                            (int) kotlin.ranges.RangesKt.coerceIn((double) percentState.blockedRequests / percentState.totalRequests * 100, 0.0, 100.0), '%');
             $composer.startReplaceGroup(-603574460);
             // Each function reference below is remembered under the view model instance alone.
             // SettingsScreen therefore receives the same callback objects on every recomposition
@@ -1567,11 +1508,11 @@ public abstract class IconSelectorSection {
             Function1 contextCallback = (Function1) contextAction;
             $composer.endReplaceGroup();
             // Bits 1-3 of the flags (onBack's change state) move to that parameter's slot in the callee.
-            SettingsScreen(state, ruleSet, subscriptionAddResult, blockedCountText, blockedPercentText,
+            IconLibrary(state, ruleSet, subscriptionAddResult, blockedCountText, blockedPercentText,
                     (Function0) customRulesText, (Function2) ruleLineEntries, onBack, (Function1) setEnabled,
                     (Function1) addSubscriptionFromUrl, (Function1) consumeSubscriptionAddResult, permissionLauncher2,
                     (Function1) setCustomRulesFromText, (Function1) addToWhitelist, (Function1) removeFromWhitelist,
-                    (Function3) updateRuleLine, (Function1) removeElementMarkerRule, (Function2) toggleRuleSource,
+                    w5.f_2.of((Function3) updateRuleLine), (Function1) removeElementMarkerRule, (Function2) toggleRuleSource,
                     (Function2) setRuleSourceAutoUpdate, (Function1) updateSubscription,
                     (Function1) consumeSubscriptionManualUpdateResult, (Function1) deleteRuleSource,
                     (Function0) clearElementMarkerRules, contextCallback, resolvedModifier, null,
@@ -1593,7 +1534,7 @@ public abstract class IconSelectorSection {
      * The caller's startRoute is used only when bit 0 of changed is set and composer.z() is false;
      * otherwise IconSelection.INSTANCE replaces it.
      */
-    public static final void IconLibrary(SettingsUiState state, AdBlockMarker adBlockMarker, UiEvent2 uiEvent,
+    public static final void IconLibrary(AdBlockUiState state, AdBlockMarker adBlockMarker, UiEvent2 uiEvent,
             String primaryLabel, String secondaryLabel, Function0 valueLoader, Function2 onValueChange,
             Function0 onBack, Function1 onOptionSelected, Function1 onToggle, Function1 onAdBlockResult,
             Function0 onRefresh, Function1 onNavigate, Function1 onPrimaryAction, Function1 onSecondaryAction,
@@ -2667,11 +2608,11 @@ public abstract class IconSelectorSection {
                 // Each branch opens a group with its own key and closes it with p(false). Keep
                 // these calls paired so the two border styles stay apart in the composition.
                 composer.V(-1133260955);
-                modifierWithBorder = BrowserComposables.withBorder(modifierCompanion, 2, ((s_2) composer.k(colorSchemeKey)).a, cardShape);
+                modifierWithBorder = J0.q_2.of(BrowserComposables.withBorder(modifierCompanion, 2, ((s_2) composer.k(colorSchemeKey)).a, cardShape));
                 composer.p(false);
             } else {
                 composer.V(-1133258129);
-                modifierWithBorder = BrowserComposables.withBorder(modifierCompanion, 1, Q0.y_2.c(0.28F, ((s_2) composer.k(colorSchemeKey)).B), cardShape);
+                modifierWithBorder = J0.q_2.of(BrowserComposables.withBorder(modifierCompanion, 1, Q0.y_2.c(0.28F, ((s_2) composer.k(colorSchemeKey)).B), cardShape));
                 composer.p(false);
             }
             q_2 clickableModifier = androidx.compose.foundation.a_2.k(backgroundModifier.m(modifierWithBorder), false, null, new p1.h_2(0), null, onLongClick, onClick, 43);
@@ -3342,5 +3283,183 @@ public abstract class IconSelectorSection {
         // The cast is unchecked, so a checked throwable passes through without a throws clause.
         // The declared return value is never produced.
         throw (T) thrown;
+    }
+
+    // ---- The functions above under the names their other callers use ----
+
+    public static final void AdBlockScreen(Function0 onBack, J0.n_2 modifier, BlockListViewModel blockListViewModel,
+            Composer composer, int changed) {
+        adBlockSettingsScreen(onBack, modifier, blockListViewModel, composer, changed);
+    }
+
+    public static final void BookmarkEditorSheet(BookmarkEntry entry, List folders, String initialFolderId,
+            Function2 fetchWebsiteIcon, Function2 onAddFolder, w5.i_2 onSubmit, Function0 onDismiss, Function0 onDelete,
+            String initialUrl, String initialTitle, String initialIconUrl, boolean isStartPage, Composer composer,
+            int changed, int changed1, int defaults) {
+        BookmarkCommitBlock.EditBookmark(entry, folders, initialFolderId, w5.e_2.of(fetchWebsiteIcon), w5.e_2.of(onAddFolder),
+                onSubmit, w5.a_2.of(onDismiss), onDelete == null ? null : w5.a_2.of(onDelete), initialUrl, initialTitle,
+                initialIconUrl, isStartPage, x0.o_2.of(composer), changed, changed1, defaults);
+    }
+
+    public static final void g(BookmarkEntry entry, List folders, String initialFolderId, Function2 fetchWebsiteIcon,
+            Function2 onAddFolder, w5.i_2 onSubmit, Function0 onDismiss, Function0 onDelete, String initialUrl,
+            String initialTitle, String initialIconUrl, boolean isStartPage, Composer composer, int changed, int changed1,
+            int defaults) {
+        BookmarkEditorSheet(entry, folders, initialFolderId, fetchWebsiteIcon, onAddFolder, onSubmit, onDismiss, onDelete,
+                initialUrl, initialTitle, initialIconUrl, isStartPage, composer, changed, changed1, defaults);
+    }
+
+    public static final void EntryRow(ReadLaterEntry entry, boolean selected, boolean selectMode, Object coverUrlOrNull,
+            Function0 onClick, Function0 onLongClick, o_2 composer, int changed) {
+        ReadLaterItem(entry, selected, selectMode, coverUrlOrNull, w5.a_2.of(onClick), w5.a_2.of(onLongClick), composer, changed);
+    }
+
+    public static final void ReadLaterRow(ReadLaterEntry entry, boolean selected, boolean selectMode, Object coverUrlOrNull,
+            w5.a_2 onClick, w5.a_2 onLongClick, o_2 composer, int changed) {
+        ReadLaterItem(entry, selected, selectMode, coverUrlOrNull, onClick, onLongClick, composer, changed);
+    }
+
+    public static final void IconSelector(String title, String url, String fallbackIcon, String fallbackLabel,
+            Bitmap previewBitmap, boolean isLoading, Function0 onPickIcon, Function0 onResetIcon, o_2 composer, int changed) {
+        FaviconEditor(title, url, fallbackIcon, fallbackLabel, previewBitmap, isLoading, w5.a_2.of(onPickIcon),
+                w5.a_2.of(onResetIcon), composer, changed);
+    }
+
+    public static final void SectionRow(String title, Function0 onClick, Function0 onRemove, o_2 composer, int changed) {
+        FaviconActions(title, w5.a_2.of(onClick), w5.a_2.of(onRemove), composer, changed);
+    }
+
+    public static final void SiteSettingRow(String title, String subtitle, boolean checked, boolean enabled,
+            w5.c_2 onCheckedChange, J0.n_2 modifier, o_2 composer, int changed) {
+        switchRow(title, subtitle, checked, enabled, onCheckedChange, modifier, composer, changed);
+    }
+
+    public static final void toggleItem(String title, String subtitle, boolean checked, boolean enabled,
+            Function1 onCheckedChange, J0.n_2 modifier, o_2 composer, int changed) {
+        switchRow(title, subtitle, checked, enabled, w5.c_2.of(onCheckedChange), modifier, composer, changed);
+    }
+
+    public static final void TabTimestampRow(com.torvenex.browser.domain.tabs.Tab tab, String title, long iconTint,
+            Composer composer, int changed) {
+        TabItem(tab, title, iconTint, x0.o_2.of(composer), changed);
+    }
+
+    public static final void TextRow(String label, Function0 onClick, o_2 composer, int changed) {
+        ExternalLinkItem(label, w5.a_2.of(onClick), composer, changed);
+    }
+
+    public static final void ToolbarContent(boolean visible, String title, String url, String faviconUrl,
+            String backendIconUrl, boolean isBookmarked, boolean isLoading, boolean showProgress, int progress,
+            w5.a_2 onFaviconClick, w5.a_2 onTitleClick, w5.a_2 onToggleBookmark, w5.a_2 onReloadOrStop,
+            w5.a_2 onSwipeToHide, boolean menuBadgeVisible, boolean menuEnabled, w5.a_2 onMenuClick, q_2 modifier,
+            o_2 composer, int changed) {
+        BrowserTopBar(visible, title, url, faviconUrl, backendIconUrl, isBookmarked, isLoading, showProgress, progress,
+                onFaviconClick, onTitleClick, onToggleBookmark, onReloadOrStop, onSwipeToHide, menuBadgeVisible,
+                menuEnabled, onMenuClick, modifier, composer, changed);
+    }
+
+    public static final void backOnePage(boolean copiedFeedback, Function1 onSnackbar, String message, Function0 onBack,
+            androidx.compose.runtime.MutableIntState focused, androidx.compose.runtime.MutableState searchQuery,
+            androidx.compose.runtime.MutableState dialogTitle, androidx.compose.runtime.MutableIntState requestPageSize,
+            androidx.compose.runtime.MutableState customRules) {
+        handleBack(copiedFeedback, onSnackbar, message, onBack, x0.Y_2.of(focused), x0.U_2.of(searchQuery),
+                x0.U_2.of(dialogTitle), x0.Y_2.of(requestPageSize), x0.U_2.of(customRules));
+    }
+
+    public static final void handleItemClick(boolean copiedFeedback, w5.c_2 onSnackbar, String message, w5.a_2 onBack,
+            x0.Y_2 focused, x0.U_2 searchQuery, x0.U_2 dialogTitle, x0.Y_2 requestPageSize, x0.U_2 customRules) {
+        handleBack(copiedFeedback, onSnackbar, message, onBack, focused, searchQuery, dialogTitle, requestPageSize, customRules);
+    }
+
+    public static final void clearPageState(androidx.compose.runtime.MutableIntState focused,
+            androidx.compose.runtime.MutableState searchQuery, androidx.compose.runtime.MutableState dialogTitle,
+            androidx.compose.runtime.MutableIntState requestPageSize, androidx.compose.runtime.MutableState customRules) {
+        resetSettings(x0.Y_2.of(focused), x0.U_2.of(searchQuery), x0.U_2.of(dialogTitle), x0.Y_2.of(requestPageSize),
+                x0.U_2.of(customRules));
+    }
+
+    public static final void refreshSelection(androidx.compose.runtime.MutableIntState focused,
+            androidx.compose.runtime.MutableState searchQuery, androidx.compose.runtime.MutableState dialogTitle,
+            androidx.compose.runtime.MutableIntState requestPageSize, androidx.compose.runtime.MutableState customRules) {
+        clearPageState(focused, searchQuery, dialogTitle, requestPageSize, customRules);
+    }
+
+    public static final void resetInputs(androidx.compose.runtime.MutableIntState focused,
+            androidx.compose.runtime.MutableState searchQuery, androidx.compose.runtime.MutableState dialogTitle,
+            androidx.compose.runtime.MutableIntState requestPageSize, androidx.compose.runtime.MutableState customRules) {
+        clearPageState(focused, searchQuery, dialogTitle, requestPageSize, customRules);
+    }
+
+    public static final void refreshState(x0.Y_2 focused, x0.U_2 searchQuery, x0.U_2 dialogTitle, x0.Y_2 requestPageSize,
+            x0.U_2 customRules) {
+        resetSettings(focused, searchQuery, dialogTitle, requestPageSize, customRules);
+    }
+
+    public static final void showDetail(androidx.compose.runtime.MutableIntState focused,
+            androidx.compose.runtime.MutableState searchQuery, androidx.compose.runtime.MutableState dialogTitle,
+            androidx.compose.runtime.MutableIntState requestPageSize, androidx.compose.runtime.MutableState customRules,
+            SettingsRoute route) {
+        removeSetting(x0.Y_2.of(focused), x0.U_2.of(searchQuery), x0.U_2.of(dialogTitle), x0.Y_2.of(requestPageSize),
+                x0.U_2.of(customRules), route);
+    }
+
+    public static final void h(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState queryState,
+            androidx.compose.runtime.MutableState jobState, androidx.compose.runtime.MutableState loadingState,
+            Function2 onFetched, androidx.compose.runtime.MutableState siteUrlState,
+            androidx.compose.runtime.MutableState siteTitleState, androidx.compose.runtime.MutableState siteDescriptionState,
+            androidx.compose.runtime.MutableState faviconUrlState, androidx.compose.runtime.MutableState errorState,
+            boolean refresh) {
+        launchSearch(I5.y_2.of(coroutineScope), x0.U_2.of(queryState), x0.U_2.of(jobState), x0.U_2.of(loadingState),
+                w5.e_2.of(onFetched), x0.U_2.of(siteUrlState), x0.U_2.of(siteTitleState), x0.U_2.of(siteDescriptionState),
+                x0.U_2.of(faviconUrlState), x0.U_2.of(errorState), refresh);
+    }
+
+    public static final void startRuleSync(I5.y_2 coroutineScope, x0.U_2 queryState, x0.U_2 jobState, x0.U_2 loadingState,
+            w5.e_2 onFetched, x0.U_2 siteUrlState, x0.U_2 siteTitleState, x0.U_2 siteDescriptionState,
+            x0.U_2 faviconUrlState, x0.U_2 errorState, boolean refresh) {
+        launchSearch(coroutineScope, queryState, jobState, loadingState, onFetched, siteUrlState, siteTitleState,
+                siteDescriptionState, faviconUrlState, errorState, refresh);
+    }
+
+    public static final void radioItem(int changed, String label, Function0 onClick, o_2 composer, boolean selected,
+            boolean enabled) {
+        LabeledOption(changed, label, w5.a_2.of(onClick), composer, selected, enabled);
+    }
+
+    public static final void show(q_2 modifier, F0.f_2 content, Composer composer, int changed, int defaults) {
+        AccountSection(modifier, content, x0.o_2.of(composer), changed, defaults);
+    }
+
+    public static final void dateHeader(LocalDate date, Composer composer, int changed) {
+        DateHeader(date, x0.o_2.of(composer), changed);
+    }
+
+    public static final boolean matches(BookmarkEntry entry, BookmarkEntry expected) {
+        return isSameBookmark(entry, expected);
+    }
+
+    public static String hostOf(String origin) {
+        return extractHost(origin);
+    }
+
+    public static String toHost(String origin) {
+        return extractHost(origin);
+    }
+
+    public static String originOf(String url) {
+        return extractOrigin(url);
+    }
+
+    /** The origin a page's favicon and page scripts belong to. */
+    public static String faviconUrl(String url) {
+        return extractOrigin(url);
+    }
+
+    public static void setEdgeToEdge(Window window, boolean decorFitsSystemWindows) {
+        setFullscreenMode(window, decorFitsSystemWindows);
+    }
+
+    public static J0.q_2 shadow(J0.q_2 modifier, float elevation, Shape shape, int mask) {
+        return applyShadow(modifier, elevation, shape, mask);
     }
 }

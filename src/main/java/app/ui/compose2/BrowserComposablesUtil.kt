@@ -3,6 +3,8 @@
 
 package app.ui.compose2
 
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.getValue
 import android.database.Cursor
 import android.os.Build
 import android.util.Log
@@ -64,6 +66,7 @@ internal fun resolveSnapPage(
     return page.coerceIn(0, pageCount - 1)
 }
 
+@JvmName("withBorder")
 internal fun Modifier.withBorder(
     width: Dp,
     color: Color,

@@ -8,7 +8,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,7 +15,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import com.torvenex.browser.R
 import com.torvenex.browser.viewmodel.DownloadRenameUiState
-import com.torvenex.browser.viewmodel.DownloadViewModel
 
 // The download pieces of the UiHelpers facade.
 
@@ -34,12 +32,4 @@ fun DownloadActionDialog(state: DownloadRenameUiState, onDismiss: () -> Unit, on
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_cancel)) } },
         text = { OutlinedTextField(value = name, onValueChange = { name = it }, singleLine = true, enabled = !state.saving) },
     )
-}
-
-/** Ends a download open that could not go on: the pending item and revision are cleared and the row is free again. */
-fun <I, R> submitTextInput(viewModel: DownloadViewModel, itemIdState: MutableState<I?>, revisionState: MutableState<R?>,
-                    busyState: MutableState<Boolean>) {
-    itemIdState.value = null
-    revisionState.value = null
-    busyState.value = false
 }

@@ -11,18 +11,18 @@ import android.webkit.WebView;
 
 import app.webview.compat.s_2;
 
-import com.torvenex.browser.data.repository.FaviconRepository;
+import com.torvenex.browser.data.repository.RemoteFetcher;
 import com.torvenex.browser.data.repository.IconCacheRepository;
 import com.torvenex.browser.data.repository.ShortcutRepository;
 import com.torvenex.browser.domain.diagnostic.DiagnosticItem;
-import com.torvenex.browser.domain.website.FaviconRequest;
-import com.torvenex.browser.domain.website.SiteIconRequest;
+import com.torvenex.browser.domain.website.CachedSiteIcon;
+import com.torvenex.browser.domain.website.PageFavicon;
 import com.torvenex.browser.service.AdBlockAutoUpdateTask;
 import com.torvenex.browser.service.AdBlockSubscriptionAutoUpdateScheduler;
 import com.torvenex.browser.service.IconFetcherFactory;
 import com.torvenex.browser.service.NetworkSyncMonitor;
 import com.torvenex.browser.service.RuntimeCrashStore;
-import com.torvenex.browser.service.UmengInitializer;
+import com.torvenex.browser.service.ScheduleGuard;
 import com.torvenex.browser.service.UserScriptAutoUpdateScheduler;
 import com.torvenex.browser.service.UserScriptAutoUpdateTask;
 import com.torvenex.browser.service.WebDavBackupScheduler;
@@ -45,10 +45,10 @@ public final class AuroraApp extends Application implements d4.e_2, g5.b_2 {
     public WebDavBackupScheduler webDavBackupScheduler;
     public UserScriptAutoUpdateScheduler userScriptAutoUpdateScheduler;
     public AdBlockSubscriptionAutoUpdateScheduler adBlockAutoUpdateScheduler;
-    public UmengInitializer umengInitializer;
+    public ScheduleGuard umengInitializer;
     public DiagnosticItem diagnosticItem;
     public RuntimeCrashStore runtimeCrashJournal;
-    public FaviconRepository faviconRepository;
+    public RemoteFetcher faviconRepository;
     public IconCacheRepository siteIconRepository;
     /**
      * Guards inject() so the service fields are resolved from the component only once.
@@ -76,22 +76,22 @@ public final class AuroraApp extends Application implements d4.e_2, g5.b_2 {
         ArrayList fetcherFactories = new ArrayList<>();
         ArrayList decoderFactories = new ArrayList<>();
         decoderFactories.add(new SvgDecoderFactory());
-        FaviconRepository faviconRepository = this.faviconRepository;
+        RemoteFetcher faviconRepository = this.faviconRepository;
         if (faviconRepository == null) {
             x5.k_2.i("faviconRepository");
             throw null;
         }
         IconFetcherFactory faviconFetcherFactory = new IconFetcherFactory(faviconRepository);
-        // Each factory is bound to its own request class, so FaviconRequest and SiteIconRequest
+        // Each factory is bound to its own request class, so PageFavicon and CachedSiteIcon
         // reach different repositories.
-        fetcherFactories.add(new kotlin.Pair(faviconFetcherFactory, FaviconRequest.class));
+        fetcherFactories.add(new kotlin.Pair(faviconFetcherFactory, PageFavicon.class));
         IconCacheRepository siteIconRepository = this.siteIconRepository;
         if (siteIconRepository == null) {
             x5.k_2.i("siteIconRepository");
             throw null;
         }
         IconFetcherFactory siteIconFetcherFactory = new IconFetcherFactory(siteIconRepository);
-        fetcherFactories.add(new kotlin.Pair(siteIconFetcherFactory, SiteIconRequest.class));
+        fetcherFactories.add(new kotlin.Pair(siteIconFetcherFactory, CachedSiteIcon.class));
         List interceptorList = d.o_2.q(interceptors);
         List mapperList = d.o_2.q(mappers);
         List keyerList = d.o_2.q(keyers);
@@ -115,10 +115,10 @@ public final class AuroraApp extends Application implements d4.e_2, g5.b_2 {
             webDavBackupScheduler = (WebDavBackupScheduler) component.webDavBackupSchedulerProvider.get();
             userScriptAutoUpdateScheduler = (UserScriptAutoUpdateScheduler) component.userScriptAutoUpdateSchedulerProvider.get();
             adBlockAutoUpdateScheduler = (AdBlockSubscriptionAutoUpdateScheduler) component.adBlockAutoUpdateSchedulerProvider.get();
-            umengInitializer = (UmengInitializer) component.umengInitializerProvider.get();
+            umengInitializer = (ScheduleGuard) component.umengInitializerProvider.get();
             diagnosticItem = (DiagnosticItem) component.diagnosticItemProvider.get();
             runtimeCrashJournal = (RuntimeCrashStore) component.runtimeCrashJournalProvider.get();
-            faviconRepository = (FaviconRepository) component.faviconRepositoryProvider.get();
+            faviconRepository = (RemoteFetcher) component.faviconRepositoryProvider.get();
             siteIconRepository = (IconCacheRepository) component.siteIconRepositoryProvider.get();
         }
         super.onCreate();
@@ -139,8 +139,8 @@ public final class AuroraApp extends Application implements d4.e_2, g5.b_2 {
         // The previous default handler is kept and chained, so it still runs after the crash
         // journal is written.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this, defaultUncaughtExceptionHandler));
-        B_2.u(applicationScope, null, null, new AppStartupTask(this, null), 3);
-        UmengInitializer umengInitializer = this.umengInitializer;
+        B_2.u(applicationScope, null, null, new CrashReportRecovery(this, null), 3);
+        ScheduleGuard umengInitializer = this.umengInitializer;
         if (umengInitializer == null) {
             x5.k_2.i("umengInitializer");
             throw null;
@@ -151,8 +151,8 @@ public final class AuroraApp extends Application implements d4.e_2, g5.b_2 {
         // Uses the monotonic clock, so the measurement is unaffected by wall-clock changes. It is
         // taken after the steps above.
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        B_2.u(applicationScope, null, null, new StartupTimingTask(this, elapsedRealtime, null), 3);
-        B_2.u(applicationScope, null, null, new DeferredStartupTask(this, null), 3);
+        B_2.u(applicationScope, null, null, new ShortcutLoader(this, elapsedRealtime, null), 3);
+        B_2.u(applicationScope, null, null, new WebDavAutoBackupStarter(this, null), 3);
         UserScriptAutoUpdateScheduler userScriptScheduler = userScriptAutoUpdateScheduler;
         if (userScriptScheduler == null) {
             x5.k_2.i("userScriptAutoUpdateScheduler");
@@ -186,11 +186,11 @@ public final class AuroraApp extends Application implements d4.e_2, g5.b_2 {
                 if (systemService == null) {
                     return;
                 }
-                systemService.registerDefaultNetworkCallback(networkObserver.networkCallback);
+                systemService.registerDefaultNetworkCallback(networkObserver.callback);
                 networkObserver.registered = true;
                 // Triggers one sync right after registering, rather than waiting for the first
                 // network change.
-                networkObserver.syncTrigger.m();
+                networkObserver.syncRepository.requestSync();
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package com.torvenex.browser;
 
-import com.torvenex.browser.domain.diagnostic.ThrowableFormatter;
+import com.torvenex.browser.domain.diagnostic.DiagnosticSanitizer;
 import com.torvenex.browser.service.RuntimeCrashStore;
 
 import java.io.File;
@@ -27,7 +27,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             throw null;
         }
         x5.k_2.b(e);
-        File crashFile = journal.crashFile;
+        File crashFile = journal.pendingCrashFile;
         try {
             File parentFile = crashFile.getParentFile();
             if (parentFile != null) {
@@ -36,7 +36,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             // Write to a temporary file first, then swap it in so a partial write never replaces the journal.
             File file = new File(crashFile.getParentFile(), "runtime-crash.pending.tmp");
             String timestamp = String.valueOf(System.currentTimeMillis());
-            String versionName = journal.appInfo.versionName;
+            String sessionId = journal.session.value;
             String name = e.getClass().getName();
             StringBuilder builder = new StringBuilder();
             int length = name.length();
@@ -52,11 +52,11 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             // goes through F5.o_2.y1 with 160. If F5.o_2.Y0 holds for the result,
             // "UnknownException" is written instead.
             String exceptionName = F5.o_2.y1(160, sanitized);
-            // Four newline-separated fields: time in epoch milliseconds, version name, exception
+            // Four newline-separated fields: time in epoch milliseconds, session id, exception
             // name, and the formatted throwable.
-            String content = k5.p_2.j0(k5.q_2.F(new String[]{timestamp, versionName,
+            String content = k5.p_2.j0(k5.q_2.F(new String[]{timestamp, sessionId,
                     F5.o_2.Y0(exceptionName) ? "UnknownException" : exceptionName,
-                    ThrowableFormatter.format(e)}), "\n", null, null, null, 62);
+                    DiagnosticSanitizer.describeThrowable(e)}), "\n", null, null, null, 62);
             FileOutputStream stream = new FileOutputStream(file);
             try {
                 byte[] bytes = content.getBytes(F5.a_2.a);

@@ -3,16 +3,23 @@ package com.torvenex.browser
 import com.torvenex.browser.data.repository.RuntimeLogRepository
 import com.torvenex.browser.domain.diagnostic.RuntimeLogEvent
 import com.torvenex.browser.service.RuntimeCrashSnapshot
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reads and deletes the crash snapshot for a previous process, persisting its entry into the runtime log repository.
  */
 internal class CrashReportRecovery(
     private val app: AuroraApp,
-) {
+) : suspend CoroutineScope.() -> Unit {
+    /** The application's startup task, launched with no completion. */
+    constructor(app: AuroraApp, completion: Continuation<*>?) : this(app)
+
+    override suspend fun invoke(scope: CoroutineScope) = recover()
+
     suspend fun recover() {
-        val repository = app.runtimeLogRepository as RuntimeLogRepository
-        val snapshot = readCrashSnapshot(repository.crashJournal.file) ?: return
+        val repository = app.diagnosticItem as RuntimeLogRepository
+        val snapshot = readCrashSnapshot(repository.crashJournal.pendingCrashFile) ?: return
         // The short name is taken after the last dot, so java.lang.IllegalStateException becomes
         // IllegalStateException; a name without a dot stays whole.
         repository.insertEntry(

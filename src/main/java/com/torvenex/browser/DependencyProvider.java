@@ -19,119 +19,48 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import com.torvenex.browser.data.backup.webdav.WebDavAutoBackupManager;
-import com.torvenex.browser.data.backup.webdav.WebDavBackupCache;
-import com.torvenex.browser.data.backup.webdav.WebDavBackupDecoder;
-import com.torvenex.browser.data.backup.webdav.WebDavBackupEncoder;
-import com.torvenex.browser.data.backup.webdav.WebDavBackupGateway;
-import com.torvenex.browser.data.backup.webdav.WebDavBackupSettings;
-import com.torvenex.browser.data.backup.webdav.WebDavBackupSettingsImpl;
-import com.torvenex.browser.data.local.PreferenceCache;
-import com.torvenex.browser.data.local.PreferenceFlow;
-import com.torvenex.browser.data.local.UserPreferences;
+import com.torvenex.browser.data.backup.webdav.AuroraBackupCrypto;
 import com.torvenex.browser.data.local.db.AuroraDatabase;
-import com.torvenex.browser.data.local.db.BookmarkSyncMetadataDao;
-import com.torvenex.browser.data.local.db.DatabaseMigration;
+import androidx.room.migration.Migration;
 import com.torvenex.browser.data.local.db.DatabaseMigrations;
 import com.torvenex.browser.data.local.db.DownloadDao;
 import com.torvenex.browser.data.local.db.HistoryDao;
 import com.torvenex.browser.data.local.db.ReadLaterDao;
-import com.torvenex.browser.data.local.db.ReadLaterSyncDao;
+import com.torvenex.browser.data.local.db.ReadLaterDao2;
 import com.torvenex.browser.data.local.diagnostic.RuntimeLogDao;
 import com.torvenex.browser.data.local.diagnostic.RuntimeLogDatabase;
-import com.torvenex.browser.data.remote.ApiService;
-import com.torvenex.browser.data.remote.AuthInterceptor;
-import com.torvenex.browser.data.remote.AuthTokenCollector;
-import com.torvenex.browser.data.remote.AuthTokenHolder;
 import com.torvenex.browser.data.remote.ReadLaterApi;
-import com.torvenex.browser.data.remote.RequestInterceptor;
-import com.torvenex.browser.data.remote.SyncServerClient;
-import com.torvenex.browser.data.repository.AppearanceRepository;
-import com.torvenex.browser.data.repository.AuthRepository;
+import com.torvenex.browser.data.remote.RetryInterceptor;
 import com.torvenex.browser.data.repository.BackupDataRepository;
 import com.torvenex.browser.data.repository.BookmarkRepository;
-import com.torvenex.browser.data.repository.BookmarkSyncMetadataRepository;
-import com.torvenex.browser.data.repository.BrowserSettingsRepository;
-import com.torvenex.browser.data.repository.ClipboardRepository;
-import com.torvenex.browser.data.repository.DataChangeNotifier;
-import com.torvenex.browser.data.repository.DeviceInfoRepository;
-import com.torvenex.browser.data.repository.DownloadRepository;
-import com.torvenex.browser.data.repository.FilterRuleRepository;
-import com.torvenex.browser.data.repository.FilterSubscriptionRepository;
-import com.torvenex.browser.data.repository.GestureSettingsRepository;
 import com.torvenex.browser.data.repository.HistoryRepository;
-import com.torvenex.browser.data.repository.HttpFetchRepository;
-import com.torvenex.browser.data.repository.IconRepository;
-import com.torvenex.browser.data.repository.JsonBuilderAction;
-import com.torvenex.browser.data.repository.LocalFileRepository;
-import com.torvenex.browser.data.repository.MenuItemRepository;
-import com.torvenex.browser.data.repository.MenuLayoutRepository;
-import com.torvenex.browser.data.repository.PreferencesCorruptionHandler;
-import com.torvenex.browser.data.repository.PrivacySettingsRepository;
-import com.torvenex.browser.data.repository.ProfileRepository;
-import com.torvenex.browser.data.repository.QuickLinkRepository;
 import com.torvenex.browser.data.repository.ReadLaterRepository;
-import com.torvenex.browser.data.repository.ReadLaterSyncRepository;
-import com.torvenex.browser.data.repository.RemoteConfigRepository;
 import com.torvenex.browser.data.repository.RuntimeLogRepository;
-import com.torvenex.browser.data.repository.SiteSettingsRepository;
-import com.torvenex.browser.data.repository.SyncRepository;
-import com.torvenex.browser.data.repository.SyncServerRepository;
-import com.torvenex.browser.data.repository.SyncStateRepository;
-import com.torvenex.browser.data.repository.UpdateRepository;
 import com.torvenex.browser.data.repository.UserScriptRepository;
 import com.torvenex.browser.data.repository.WallpaperRepository;
 import com.torvenex.browser.data.webdav.WebDavConfigStore;
 import com.torvenex.browser.data.webdav.WebDavCredentialStore;
 import com.torvenex.browser.di.ServiceProvider;
-import com.torvenex.browser.domain.adblock.AdblockManager;
-import com.torvenex.browser.domain.adblock.FilterEngine;
+import com.torvenex.browser.domain.adblock.AdBlockRuleSetManager;
+import com.torvenex.browser.domain.adblock.EngineHolder;
 import com.torvenex.browser.domain.backup.BackupDataSource;
-import com.torvenex.browser.domain.backup.BackupGateway;
-import com.torvenex.browser.domain.diagnostic.RuntimeLogger;
 import com.torvenex.browser.domain.download.DownloadController;
 import com.torvenex.browser.domain.menu.MenuItemSource;
-import com.torvenex.browser.domain.menu.MenuLayoutSource;
-import com.torvenex.browser.domain.site.SiteSettingsSource;
-import com.torvenex.browser.domain.update.UpdateChecker;
-import com.torvenex.browser.service.DiagnosticBuffer;
-import com.torvenex.browser.service.DiagnosticReporter;
-import com.torvenex.browser.service.DownloadEventBus;
+import update.UpdateChecker;
+import com.torvenex.browser.domain.update.UpdateCallback;
+import com.torvenex.browser.service.DownloadReferrerRegistry;
 import com.torvenex.browser.service.DownloadNotifier;
 import com.torvenex.browser.service.FilterDownloader;
-import com.torvenex.browser.service.FilterUpdateCoordinator;
-import com.torvenex.browser.service.FilterUpdateService;
-import com.torvenex.browser.service.ImagePickerService;
 import com.torvenex.browser.service.NetworkSyncMonitor;
-import com.torvenex.browser.service.NotificationService;
-import com.torvenex.browser.service.ShortcutService;
-import com.torvenex.browser.service.SyncServerService;
-import com.torvenex.browser.service.WebDavBackupService;
-import com.torvenex.browser.service.media.MediaDownloader;
+import com.torvenex.browser.service.media.HlsExportExecutor;
 import com.torvenex.browser.service.media.MediaFetcher;
-import com.torvenex.browser.service.media.MediaSessionRegistry;
-import com.torvenex.browser.service.redirect.RedirectResolver;
-import com.torvenex.browser.viewmodel.AccountViewModel;
-import com.torvenex.browser.viewmodel.AdblockViewModel;
-import com.torvenex.browser.viewmodel.AppearanceViewModel;
-import com.torvenex.browser.viewmodel.BackupViewModel;
-import com.torvenex.browser.viewmodel.BrowserViewModel;
-import com.torvenex.browser.viewmodel.DiagnosticViewModel;
 import com.torvenex.browser.viewmodel.DownloadViewModel;
 import com.torvenex.browser.viewmodel.MediaViewModel;
-import com.torvenex.browser.viewmodel.MenuLayoutViewModel;
 import com.torvenex.browser.viewmodel.MenuViewModel;
-import com.torvenex.browser.viewmodel.ProfileViewModel;
-import com.torvenex.browser.viewmodel.QuickLinkViewModel;
 import com.torvenex.browser.viewmodel.ReadLaterViewModel;
-import com.torvenex.browser.viewmodel.SettingsViewModel;
-import com.torvenex.browser.viewmodel.SiteSettingsViewModel;
-import com.torvenex.browser.viewmodel.StartPageViewModel;
-import com.torvenex.browser.viewmodel.SyncServerViewModel;
 import com.torvenex.browser.viewmodel.SyncViewModel;
 import com.torvenex.browser.viewmodel.UpdateViewModel;
 import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
-import com.torvenex.browser.viewmodel.WebDavSettingsViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -146,6 +75,75 @@ import kotlin.collections.EmptyList;
 
 import webdav.WebDavClient;
 import app.webdav.WebDavService;
+import com.torvenex.browser.data.backup.webdav.BackupEncryptionMarker;
+import com.torvenex.browser.data.backup.webdav.BackupPassphraseStore;
+import com.torvenex.browser.data.backup.webdav.BookmarkBackupCodec;
+import com.torvenex.browser.data.backup.webdav.WebDavAutoBackupRunner;
+import com.torvenex.browser.data.backup.webdav.WebDavBackupClient;
+import com.torvenex.browser.data.backup.webdav.WebDavBackupPreferences;
+import com.torvenex.browser.data.local.AccountKeyStore;
+import com.torvenex.browser.data.local.PreferencesRepository;
+import com.torvenex.browser.data.local.db.NavigationStateHolder;
+import com.torvenex.browser.data.remote.AuthTokenInterceptor;
+import com.torvenex.browser.data.remote.BrowserApiService;
+import com.torvenex.browser.data.remote.ScriptDownloader;
+import com.torvenex.browser.data.remote.TokenProvider;
+import com.torvenex.browser.data.repository.AccountRepository;
+import com.torvenex.browser.data.repository.AdBlockWhitelistRepository;
+import com.torvenex.browser.data.repository.AdblockEngineManager;
+import com.torvenex.browser.data.repository.BookmarkSyncRepository;
+import com.torvenex.browser.data.repository.BookmarkSyncRepository2;
+import com.torvenex.browser.data.repository.DefaultAdBlockRepository;
+import com.torvenex.browser.data.repository.DownloadRepositoryImpl;
+import com.torvenex.browser.data.repository.IconCacheRepository;
+import com.torvenex.browser.data.repository.MenuConfigRepository;
+import com.torvenex.browser.data.repository.QuickActionRepository;
+import com.torvenex.browser.data.repository.ReaderRepository;
+import com.torvenex.browser.data.repository.RedirectRuleRepository;
+import com.torvenex.browser.data.repository.RemoteFetcher;
+import com.torvenex.browser.data.repository.SearchEngineRepository;
+import com.torvenex.browser.data.repository.SearchHistoryRepository;
+import com.torvenex.browser.data.repository.SerializedTaskRunner;
+import com.torvenex.browser.data.repository.SessionTabsRepository;
+import com.torvenex.browser.data.repository.SettingsRepository;
+import com.torvenex.browser.data.repository.ShortcutRepository;
+import com.torvenex.browser.data.repository.ShortcutRepository2;
+import com.torvenex.browser.data.repository.SitePermissionRepository;
+import com.torvenex.browser.data.repository.SiteProfileRepository;
+import com.torvenex.browser.data.repository.SiteRepository;
+import com.torvenex.browser.data.repository.UpdateRepositoryImpl;
+import com.torvenex.browser.data.repository.UserAgentRepository;
+import com.torvenex.browser.data.repository.WebsiteIconRepository;
+import com.torvenex.browser.domain.backup.WebDavBackupHandle;
+import com.torvenex.browser.domain.diagnostic.DiagnosticItem;
+import com.torvenex.browser.domain.menu.MenuChangeListener;
+import com.torvenex.browser.domain.site.SiteProfileStore;
+import com.torvenex.browser.domain.site.RequestSource;
+import com.torvenex.browser.service.AdBlockSubscriptionAutoUpdateScheduler;
+import com.torvenex.browser.service.ClipboardHelper;
+import com.torvenex.browser.service.PublicDownloads;
+import com.torvenex.browser.service.RuntimeCrashStore;
+import com.torvenex.browser.service.ScheduleGuard;
+import com.torvenex.browser.service.SessionId;
+import com.torvenex.browser.service.SubscriptionUpdater;
+import com.torvenex.browser.service.UserScriptAutoUpdateScheduler;
+import com.torvenex.browser.service.WebDavBackupScheduler;
+import com.torvenex.browser.service.media.PlaybackStateStore;
+import com.torvenex.browser.service.redirect.RedirectPageFetcher;
+import com.torvenex.browser.viewmodel.BlockListViewModel;
+import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
+import com.torvenex.browser.viewmodel.HomeViewModel;
+import com.torvenex.browser.viewmodel.LibraryViewModel;
+import com.torvenex.browser.viewmodel.QuickActionsViewModel;
+import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
+import com.torvenex.browser.viewmodel.SearchViewModel;
+import com.torvenex.browser.viewmodel.ShortcutViewModel;
+import com.torvenex.browser.viewmodel.SiteDirectoryViewModel;
+import com.torvenex.browser.viewmodel.SiteProfileViewModel;
+import com.torvenex.browser.viewmodel.SyncStatusViewModel;
+import com.torvenex.browser.viewmodel.UserAgentViewModel;
+import com.torvenex.browser.viewmodel.UserScriptViewModel;
+import com.torvenex.browser.viewmodel.WebDavViewModel;
 
 /**
  * 依赖提供器：按提供器类型与序号创建单例依赖或 ViewModel。
@@ -190,7 +188,7 @@ public final class DependencyProvider implements h5.c_2 {
 
     /**
      * Every cast below assumes module.providerN returns what case N of this switch builds, e.g.
-     * provider7 for the UserPreferences of case 7 and provider11 for the AuroraDatabase of case
+     * provider7 for the PreferencesRepository of case 7 and provider11 for the AuroraDatabase of case
      * 11. Renumbering a case without moving its provider field ends in a ClassCastException when
      * get() runs.
      */
@@ -199,29 +197,29 @@ public final class DependencyProvider implements h5.c_2 {
             case 0: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                return new NetworkSyncMonitor(context, (SyncRepository) this.module.provider1.get());
+                return new NetworkSyncMonitor(context, (BookmarkSyncRepository2) this.module.provider1.get());
             }
             case 1:
-                return new SyncRepository((ApiService) this.module.provider2.get(), (HistoryRepository) this.module.provider10.get(), (SyncStateRepository) this.module.provider14.get(), (DataChangeNotifier) this.module.provider13.get());
+                return new BookmarkSyncRepository2((BrowserApiService) this.module.provider2.get(), (BookmarkRepository) this.module.provider10.get(), (BookmarkSyncRepository) this.module.provider14.get(), (SerializedTaskRunner) this.module.provider13.get());
 
             case 2: {
                 W_2 retrofit = (W_2) this.module.provider3.get();
                 x5.k_2.e(retrofit, "retrofit");
-                Object apiService = retrofit.b(ApiService.class);
+                Object apiService = retrofit.b(BrowserApiService.class);
                 x5.k_2.d(apiService, "create(...)");
-                return (ApiService) apiService;
+                return (BrowserApiService) apiService;
             }
             case 3: {
                 // 构建业务接口使用的 Retrofit 实例
                 X5.c_2 json = (X5.c_2) this.module.provider4.get();
-                AuthInterceptor authInterceptor = (AuthInterceptor) this.module.provider5.get();
+                AuthTokenInterceptor authInterceptor = (AuthTokenInterceptor) this.module.provider5.get();
                 x5.k_2.e(json, "json");
                 x5.k_2.e(authInterceptor, "authInterceptor");
                 // The two interceptors go into different builder lists: requestInterceptor into
                 // clientBuilder.d and authInterceptor into clientBuilder.c. Keep each in its own
                 // list when adding more.
                 u_2 clientBuilder = new u_2();
-                RequestInterceptor requestInterceptor = new RequestInterceptor(2);
+                RetryInterceptor requestInterceptor = new RetryInterceptor(2);
                 clientBuilder.d.add(requestInterceptor);
                 clientBuilder.c.add(authInterceptor);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -282,32 +280,26 @@ public final class DependencyProvider implements h5.c_2 {
                 return new W_2(client, baseUrl, converters, callAdapters);
             }
             case 4:
-                return D.h_2.p(X5.c_2.d, new JsonBuilderAction(11));
+                // The API's JSON: fields the app does not know are skipped rather than failing the call.
+                return D.h_2.p(X5.c_2.d, (kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit>) builder -> {
+                    builder.setIgnoreUnknownKeys(true);
+                    return kotlin.Unit.INSTANCE;
+                });
 
             case 5:
-                return new AuthInterceptor((AuthTokenHolder) this.module.provider6.get());
+                return new AuthTokenInterceptor((TokenProvider) this.module.provider6.get());
 
             case 6: {
-                UserPreferences preferences = (UserPreferences) this.module.provider7.get();
+                PreferencesRepository preferences = (PreferencesRepository) this.module.provider7.get();
                 x5.k_2.e(preferences, "preferences");
-                AuthTokenHolder tokenHolder = new AuthTokenHolder();
-                // The holder starts with an empty token; the value stored under "authToken"
-                // arrives only after the collector below has run, so a read before then sees the
-                // empty string.
-                tokenHolder.accessToken = "";
-                s0_2 job = B_2.d();
-                P5.e_2 defaultDispatcher = J_2.a;
-                // The collection scope has its own job and is not stored anywhere, so nothing in
-                // this class can cancel it; collection keeps going after this case returns.
-                N5.c_2 scope = B_2.b(d2.h_2.C(job, P5.d_2.c));
-                PreferenceFlow authTokenFlow = UserPreferences.stringFlow(preferences, "authToken");
-                AuthTokenCollector collector = new AuthTokenCollector(tokenHolder, null);
-                // 持续同步本地保存的登录令牌
-                a0_2.s(new y0_2(authTokenFlow, 5, collector), scope);
+                TokenProvider tokenHolder = new TokenProvider();
+                // 持续同步本地保存的登录令牌: the holder starts with an empty token; the value stored
+                // under "authToken" arrives once the collection has run, so a read before then sees "".
+                com.torvenex.browser.di.AuthTokenSync.startAuthTokenSync(preferences, tokenHolder);
                 return tokenHolder;
             }
             case 7:
-                return new UserPreferences((d2.i_2) this.module.provider8.get(), (PreferenceCache) this.module.provider9.get());
+                return new PreferencesRepository((d2.i_2) this.module.provider8.get(), (AccountKeyStore) this.module.provider9.get());
 
             case 8: {
                 // 构建偏好设置使用的 DataStore
@@ -326,7 +318,8 @@ public final class DependencyProvider implements h5.c_2 {
                 n6.u_2 fileSystem = n6.n_2.a;
                 h1.d_2 fileProducer = new h1.d_2(1, serviceProvider);
                 f2.f_2 storage = new f2.f_2(fileSystem, fileProducer);
-                PreferencesCorruptionHandler corruptionHandler = new PreferencesCorruptionHandler();
+                // No corruption handler of the app's own: a corrupt file surfaces as the read's exception.
+                androidx.datastore.core.handlers.NoOpCorruptionHandler corruptionHandler = new androidx.datastore.core.handlers.NoOpCorruptionHandler();
                 List initTasks = d0.m_2.r(new d2.d_2(emptyMigrations, null));
                 d2.J_2 dataStore = new d2.J_2(storage, initTasks, corruptionHandler, scope);
                 h2.d_2 preferencesDataStore = new h2.d_2(dataStore);
@@ -335,7 +328,7 @@ public final class DependencyProvider implements h5.c_2 {
                 return new h2.d_2(preferencesDataStore);
             }
             case 9:
-                return new PreferenceCache();
+                return new AccountKeyStore();
 
             case 10: {
                 AuroraDatabase auroraDatabase = (AuroraDatabase) this.module.provider11.get();
@@ -343,9 +336,9 @@ public final class DependencyProvider implements h5.c_2 {
                 HistoryDao historyDao = auroraDatabase.historyDao();
                 d.f_2.c(historyDao);
                 AuroraDatabase auroraDatabase2 = (AuroraDatabase) this.module.provider11.get();
-                BookmarkRepository bookmarkRepository = (BookmarkRepository) this.module.provider12.get();
-                DataChangeNotifier dataChangeNotifier = (DataChangeNotifier) this.module.provider13.get();
-                return new HistoryRepository(historyDao, auroraDatabase2, bookmarkRepository, dataChangeNotifier);
+                ShortcutRepository2 bookmarkRepository = (ShortcutRepository2) this.module.provider12.get();
+                SerializedTaskRunner dataChangeNotifier = (SerializedTaskRunner) this.module.provider13.get();
+                return new BookmarkRepository(historyDao, auroraDatabase2, bookmarkRepository, dataChangeNotifier);
             }
             case 11: {
                 Context context2 = this.module.appModule.context;
@@ -355,34 +348,18 @@ public final class DependencyProvider implements h5.c_2 {
                         AuroraDatabase.class,
                         "aurora.db"
                 );
-                // Only the first 12 entries of DatabaseMigrations.migrations are registered. A
-                // longer array loses the extra migrations; a shorter one is padded with nulls and
-                // the loop throws NullPointerException on migration.a. Raise 12 together with each
-                // added migration.
-                DatabaseMigration[] migrations = Arrays.copyOf(DatabaseMigrations.migrations, 12);
+                // Every migration of DatabaseMigrations.migrations is registered; the builder records
+                // each one's start and end versions in roomBuilder.o (one set for both).
+                Migration[] migrations = DatabaseMigrations.migrations;
                 x5.k_2.e(migrations, "migrations");
-                // The version set is created only when the builder has none yet; an existing set
-                // is reused.
                 if (roomBuilder.o == null) {
                     roomBuilder.o = new HashSet<>();
                 }
-                int migrationCount = migrations.length;
-
-                // 记录每个迁移的起止版本
-                for (int migrationIndex = 0; migrationIndex < migrationCount; migrationIndex++) {
-                    DatabaseMigration migration = migrations[migrationIndex];
-                    // Start and end versions land in the same set, roomBuilder.o, despite the two
-                    // local names: for migrations with (a, b) = (1, 2) and (2, 3) the set ends as
-                    // {1, 2, 3}.
-                    HashSet startVersions = roomBuilder.o;
-                    x5.k_2.b(startVersions);
-                    startVersions.add(migration.a);
-                    HashSet endVersions = roomBuilder.o;
-                    x5.k_2.b(endVersions);
-                    endVersions.add(migration.b);
+                for (Migration migration : migrations) {
+                    roomBuilder.o.add(migration.startVersion);
+                    roomBuilder.o.add(migration.endVersion);
                 }
-                DatabaseMigration[] migrationsCopy = Arrays.copyOf(migrations, migrations.length);
-
+                Migration[] migrationsCopy = Arrays.copyOf(migrations, migrations.length);
                 roomBuilder.m_3.b(migrationsCopy);
                 // Both flags are set here; the runtime-log database in case 32 sets j to false and
                 // k to true, so the two databases differ on j.
@@ -391,16 +368,16 @@ public final class DependencyProvider implements h5.c_2 {
                 return (AuroraDatabase) roomBuilder.a();
             }
             case 12:
-                return new BookmarkRepository((AuroraDatabase) this.module.provider11.get(), (UserPreferences) this.module.provider7.get(), (X5.c_2) this.module.provider4.get(), (DataChangeNotifier) this.module.provider13.get());
+                return new ShortcutRepository2((AuroraDatabase) this.module.provider11.get(), (PreferencesRepository) this.module.provider7.get(), (X5.c_2) this.module.provider4.get(), (SerializedTaskRunner) this.module.provider13.get());
 
             case 13:
-                return new DataChangeNotifier();
+                return new SerializedTaskRunner();
 
             case 14:
-                return new SyncStateRepository((UserPreferences) this.module.provider7.get(), (AuroraDatabase) this.module.provider11.get());
+                return new BookmarkSyncRepository((PreferencesRepository) this.module.provider7.get(), (AuroraDatabase) this.module.provider11.get());
 
             case 15: {
-                BookmarkRepository bookmarkRepository2 = (BookmarkRepository) this.module.provider12.get();
+                ShortcutRepository2 bookmarkRepository2 = (ShortcutRepository2) this.module.provider12.get();
                 // provider1 is reused as-is when it already is an h5.a_2, so it is not wrapped a
                 // second time; otherwise it is wrapped, and a null provider1 throws
                 // NullPointerException here.
@@ -409,7 +386,7 @@ public final class DependencyProvider implements h5.c_2 {
                         ? (h5.a_2) syncRepositoryProvider
                         : new h5.a_2(Objects.requireNonNull(syncRepositoryProvider));
 
-                return new ProfileRepository(bookmarkRepository2, syncRepository, (ApiService) this.module.provider2.get());
+                return new ShortcutRepository(bookmarkRepository2, syncRepository, (BrowserApiService) this.module.provider2.get());
             }
             case 16: {
                 WebDavConfigStore configStore = (WebDavConfigStore) this.module.provider17.get();
@@ -424,7 +401,7 @@ public final class DependencyProvider implements h5.c_2 {
                 return new WebDavService(configStore, credentialStore, new WebDavClient(okHttpClient));
             }
             case 17:
-                return new WebDavConfigStore((UserPreferences) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
+                return new WebDavConfigStore((PreferencesRepository) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
             case 18: {
                 Context context3 = this.module.appModule.context;
                 d.f_2.c(context3);
@@ -443,68 +420,68 @@ public final class DependencyProvider implements h5.c_2 {
             case 20: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                return new WebDavBackupService(context, (WebDavAutoBackupManager) this.module.provider21.get(), (WebDavService) this.module.provider16.get());
+                return new WebDavBackupScheduler(context, (WebDavAutoBackupRunner) this.module.provider21.get(), (WebDavService) this.module.provider16.get());
             }
             case 21: {
                 // Adds no object of its own: whatever provider22 returns is passed through, so
-                // anything asking provider21 receives the WebDavAutoBackupManager built in case
+                // anything asking provider21 receives the WebDavAutoBackupRunner built in case
                 // 22.
-                Object autoBackupManager = (WebDavAutoBackupManager) this.module.provider22.get();
+                Object autoBackupManager = (WebDavAutoBackupRunner) this.module.provider22.get();
                 x5.k_2.e(autoBackupManager, "implementation");
                 return autoBackupManager;
             }
             case 22:
-                return new WebDavAutoBackupManager((UserPreferences) this.module.provider7.get(), (X5.c_2) this.module.provider4.get(), (BackupGateway) this.module.provider23.get(), (RuntimeLogger) this.module.provider31.get());
+                return new WebDavAutoBackupRunner((PreferencesRepository) this.module.provider7.get(), (X5.c_2) this.module.provider4.get(), (WebDavBackupHandle) this.module.provider23.get(), (DiagnosticItem) this.module.provider31.get());
 
             case 23: {
                 // Same pass-through as case 21: provider23 hands out what provider24 builds, typed
-                // for callers as BackupGateway.
-                Object backupGateway = (WebDavBackupGateway) this.module.provider24.get();
+                // for callers as WebDavBackupHandle.
+                Object backupGateway = (WebDavBackupClient) this.module.provider24.get();
                 x5.k_2.e(backupGateway, "implementation");
                 return backupGateway;
             }
             case 24: {
-                Object companion = WebDavBackupGateway.Companion;
+                Object companion = WebDavBackupClient.Companion;
                 WebDavService webDavService = (WebDavService) this.module.provider16.get();
-                HistoryRepository historyRepository = (HistoryRepository) this.module.provider10.get();
-                WebDavBackupEncoder backupEncoder = (WebDavBackupEncoder) this.module.provider25.get();
-                WebDavBackupDecoder backupDecoder = (WebDavBackupDecoder) this.module.provider26.get();
-                WebDavBackupCache backupCache = (WebDavBackupCache) this.module.provider27.get();
-                WebDavBackupSettings backupSettings = (WebDavBackupSettings) this.module.provider29.get();
-                return new WebDavBackupGateway(webDavService, historyRepository, backupEncoder, backupDecoder, backupCache, backupSettings);
+                BookmarkRepository historyRepository = (BookmarkRepository) this.module.provider10.get();
+                BookmarkBackupCodec backupEncoder = (BookmarkBackupCodec) this.module.provider25.get();
+                AuroraBackupCrypto backupDecoder = (AuroraBackupCrypto) this.module.provider26.get();
+                BackupPassphraseStore backupCache = (BackupPassphraseStore) this.module.provider27.get();
+                BackupEncryptionMarker backupSettings = (BackupEncryptionMarker) this.module.provider29.get();
+                return new WebDavBackupClient(webDavService, historyRepository, backupEncoder, backupDecoder, backupCache, backupSettings);
             }
             case 25:
-                return new WebDavBackupEncoder();
+                return new BookmarkBackupCodec();
 
             case 26:
-                return new WebDavBackupDecoder();
+                return new AuroraBackupCrypto();
 
             case 27: {
                 // Pass-through: provider27 hands out what provider28 builds.
-                Object backupCache = (WebDavBackupCache) this.module.provider28.get();
+                Object backupCache = (BackupPassphraseStore) this.module.provider28.get();
                 x5.k_2.e(backupCache, "implementation");
                 return backupCache;
             }
             case 28: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                return new WebDavBackupCache(context, (X5.c_2) this.module.provider4.get());
+                return new BackupPassphraseStore(context, (X5.c_2) this.module.provider4.get());
             }
             case 29: {
                 // Pass-through: provider29 hands out what provider30 builds, typed for callers as
-                // WebDavBackupSettings.
-                Object backupSettings = (WebDavBackupSettingsImpl) this.module.provider30.get();
+                // BackupEncryptionMarker.
+                Object backupSettings = (WebDavBackupPreferences) this.module.provider30.get();
                 x5.k_2.e(backupSettings, "implementation");
                 return backupSettings;
             }
             case 30: {
-                Object companion2 = WebDavBackupSettingsImpl.Companion;
-                UserPreferences preferences = (UserPreferences) this.module.provider7.get();
-                return new WebDavBackupSettingsImpl(preferences);
+                Object companion2 = WebDavBackupPreferences.Companion;
+                PreferencesRepository preferences = (PreferencesRepository) this.module.provider7.get();
+                return new WebDavBackupPreferences(preferences);
             }
             case 31: {
                 // provider31 builds a RuntimeLogRepository, but cases 22 and 55 and three view
-                // models cast it to RuntimeLogger, so the repository must stay assignable to that
+                // models cast it to DiagnosticItem, so the repository must stay assignable to that
                 // type.
                 Object companion = RuntimeLogRepository.Companion;
                 Context context = this.module.appModule.context;
@@ -516,9 +493,9 @@ public final class DependencyProvider implements h5.c_2 {
                 return new RuntimeLogRepository(
                         context,
                         runtimeLogDao,
-                        (UserPreferences) this.module.provider7.get(),
-                        (DiagnosticBuffer) this.module.provider33.get(),
-                        (DiagnosticReporter) this.module.provider34.get()
+                        (PreferencesRepository) this.module.provider7.get(),
+                        (SessionId) this.module.provider33.get(),
+                        (RuntimeCrashStore) this.module.provider34.get()
                 );
             }
             case 32: {
@@ -534,67 +511,67 @@ public final class DependencyProvider implements h5.c_2 {
                 return (RuntimeLogDatabase) roomBuilder2.a();
             }
             case 33:
-                return new DiagnosticBuffer();
+                return new SessionId();
 
             case 34: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
                 // Takes provider33 like case 31 does, so the reporter and the runtime log
                 // repository see one buffer only if that provider returns a single instance.
-                return new DiagnosticReporter(
+                return new RuntimeCrashStore(
                         context,
-                        (DiagnosticBuffer) this.module.provider33.get()
+                        (SessionId) this.module.provider33.get()
                 );
             }
             case 35: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                return new SyncServerService(context, (SyncServerRepository) this.module.provider36.get());
+                return new UserScriptAutoUpdateScheduler(context, (UserScriptRepository) this.module.provider36.get());
             }
             case 36:
-                return new SyncServerRepository((UserPreferences) this.module.provider7.get(), (X5.c_2) this.module.provider4.get(), (SyncServerClient) this.module.provider37.get());
+                return new UserScriptRepository((PreferencesRepository) this.module.provider7.get(), (X5.c_2) this.module.provider4.get(), (ScriptDownloader) this.module.provider37.get());
             case 37:
-                return new SyncServerClient((v_2) this.module.provider19.get(), (BrowserSettingsRepository) this.module.provider38.get());
+                return new ScriptDownloader((v_2) this.module.provider19.get(), (SettingsRepository) this.module.provider38.get());
             case 38:
-                return new BrowserSettingsRepository((UserPreferences) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
+                return new SettingsRepository((PreferencesRepository) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
             case 39: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                return new FilterUpdateService(
+                return new AdBlockSubscriptionAutoUpdateScheduler(
                         context,
-                        (FilterSubscriptionRepository) this.module.provider40.get());
+                        (DefaultAdBlockRepository) this.module.provider40.get());
             }
             case 40: {
-                UserPreferences preferences = (UserPreferences) this.module.provider7.get();
+                PreferencesRepository preferences = (PreferencesRepository) this.module.provider7.get();
                 X5.c_2 json = (X5.c_2) this.module.provider4.get();
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                return new FilterSubscriptionRepository(preferences, json, context);
+                return new DefaultAdBlockRepository(preferences, json, context);
             }
             case 41: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                return new ShortcutService(context);
+                return new ScheduleGuard(context);
             }
             case 42:
-                return new HttpFetchRepository((v_2) this.module.provider19.get());
+                return new RemoteFetcher((v_2) this.module.provider19.get());
             case 43: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                return new DeviceInfoRepository(context);
+                return new IconCacheRepository(context);
             }
             case 44: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                return new AuthRepository(
+                return new AccountRepository(
                         context,
-                        (ApiService) this.module.provider2.get(),
-                        (UserPreferences) this.module.provider7.get(),
-                        (AuthTokenHolder) this.module.provider6.get(),
+                        (BrowserApiService) this.module.provider2.get(),
+                        (PreferencesRepository) this.module.provider7.get(),
+                        (TokenProvider) this.module.provider6.get(),
                         (X5.c_2) this.module.provider4.get(),
-                        (HistoryRepository) this.module.provider10.get(),
-                        (BookmarkRepository) this.module.provider12.get(),
-                        (DataChangeNotifier) this.module.provider13.get()
+                        (BookmarkRepository) this.module.provider10.get(),
+                        (ShortcutRepository2) this.module.provider12.get(),
+                        (SerializedTaskRunner) this.module.provider13.get()
                 );
             }
             case 45: {
@@ -603,7 +580,7 @@ public final class DependencyProvider implements h5.c_2 {
                 ReadLaterDao readLaterDao = auroraDatabase2.readLaterDao();
                 d.f_2.c(readLaterDao);
 
-                UserPreferences readLaterSettings = (UserPreferences) this.module.provider7.get();
+                PreferencesRepository readLaterSettings = (PreferencesRepository) this.module.provider7.get();
 
                 return new ReadLaterRepository(readLaterDao, readLaterSettings);
             }
@@ -611,52 +588,53 @@ public final class DependencyProvider implements h5.c_2 {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
                 ReadLaterApi readLaterApi = (ReadLaterApi) this.module.provider47.get();
-                UserPreferences preferences = (UserPreferences) this.module.provider7.get();
+                PreferencesRepository preferences = (PreferencesRepository) this.module.provider7.get();
                 AuroraDatabase auroraDatabase = (AuroraDatabase) this.module.provider11.get();
                 x5.k_2.e(auroraDatabase, "database");
                 ReadLaterDao readLaterDao = auroraDatabase.readLaterDao();
                 d.f_2.c(readLaterDao);
                 AuroraDatabase auroraDatabase2 = (AuroraDatabase) this.module.provider11.get();
                 x5.k_2.e(auroraDatabase2, "database");
-                ReadLaterSyncDao readLaterSyncDao = auroraDatabase2.readLaterSyncDao();
+                ReadLaterDao2 readLaterSyncDao = auroraDatabase2.readLaterSyncDao();
                 d.f_2.c(readLaterSyncDao);
-                return new ReadLaterSyncRepository(context, readLaterApi, preferences, readLaterDao, readLaterSyncDao);
+                return new ReaderRepository(context, readLaterApi, preferences, readLaterDao, readLaterSyncDao);
             }
             case 47: {
                 W_2 retrofit = (W_2) this.module.provider3.get();
                 x5.k_2.e(retrofit, "retrofit");
-                // ReadLaterApi is created from the same provider3 instance as ApiService in case
+                // ReadLaterApi is created from the same provider3 instance as BrowserApiService in case
                 // 2, so it shares that client and base URL.
                 Object readLaterApi = retrofit.b(ReadLaterApi.class);
                 x5.k_2.d(readLaterApi, "create(...)");
                 return (ReadLaterApi) readLaterApi;
             }
             case 48:
-                return new FilterRuleRepository(
-                        (UserPreferences) this.module.provider7.get(),
+                return new AdBlockWhitelistRepository(
+                        (PreferencesRepository) this.module.provider7.get(),
                         (X5.c_2) this.module.provider4.get(),
-                        (ApiService) this.module.provider2.get()
+                        (BrowserApiService) this.module.provider2.get()
                 );
             case 49:
-                return new FilterDownloader((v_2) this.module.provider19.get(), (BrowserSettingsRepository) this.module.provider38.get());
+                return new FilterDownloader((v_2) this.module.provider19.get(), (SettingsRepository) this.module.provider38.get());
             case 50: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                return new ClipboardRepository(context);
+                return new AdblockEngineManager(context);
             }
             case 51: {
-                AdblockManager adblockManager = new AdblockManager();
-                adblockManager.engine = new FilterEngine(null, 3);
-                return adblockManager;
+                // The holder starts with an empty rule set (no engine, kind 3) until an index is loaded.
+                EngineHolder engineHolder = new EngineHolder();
+                engineHolder.engine = new AdBlockRuleSetManager(null, 3);
+                return engineHolder;
             }
             case 52:
-                return new RemoteConfigRepository((ApiService) this.module.provider2.get());
+                return new SiteRepository((BrowserApiService) this.module.provider2.get());
             case 53:
-                return new IconRepository((ApiService) this.module.provider2.get(), (HttpFetchRepository) this.module.provider42.get());
+                return new WebsiteIconRepository((BrowserApiService) this.module.provider2.get(), (RemoteFetcher) this.module.provider42.get());
             case 54:
-                return new MenuItemRepository((UserPreferences) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
+                return new MenuConfigRepository((PreferencesRepository) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
             case 55: {
-                Object companion3 = DownloadRepository.Companion;
+                Object companion3 = DownloadRepositoryImpl.Companion;
                 Context context5 = this.module.appModule.context;
                 d.f_2.c(context5);
                 AuroraDatabase auroraDatabase3 = (AuroraDatabase) this.module.provider11.get();
@@ -664,28 +642,28 @@ public final class DependencyProvider implements h5.c_2 {
                 DownloadDao downloadDao = auroraDatabase3.downloadDao();
                 d.f_2.c(downloadDao);
                 v_2 okHttpClient = (v_2) this.module.provider19.get();
-                BrowserSettingsRepository browserSettings = (BrowserSettingsRepository) this.module.provider38.get();
+                SettingsRepository browserSettings = (SettingsRepository) this.module.provider38.get();
                 DownloadNotifier downloadNotifier = (DownloadNotifier) this.module.provider56.get();
-                NotificationService notificationService = (NotificationService) this.module.provider57.get();
-                DownloadEventBus downloadEventBus = (DownloadEventBus) this.module.provider58.get();
-                MediaDownloader mediaDownloader = (MediaDownloader) this.module.provider59.get();
-                RuntimeLogger runtimeLogger = (RuntimeLogger) this.module.provider31.get();
+                PublicDownloads notificationService = (PublicDownloads) this.module.provider57.get();
+                DownloadReferrerRegistry credentialVault = (DownloadReferrerRegistry) this.module.provider58.get();
+                HlsExportExecutor mediaExportExecutor = (HlsExportExecutor) this.module.provider59.get();
+                RuntimeLogRepository runtimeLogger = (RuntimeLogRepository) this.module.provider31.get();
                 Context context6 = this.module.appModule.context;
                 d.f_2.c(context6);
-                // An A6.a_2 with these same arguments is built again, as a separate instance, for
+                // An UpdateChecker on the same context is built again, as a separate instance, for
                 // DownloadViewModel in view-model case 5.
-                A6.a_2 contextAction = new A6.a_2(context6, 4);
-                return new DownloadRepository(
+                UpdateChecker updateChecker = new UpdateChecker(context6);
+                return new DownloadRepositoryImpl(
                         context5,
                         downloadDao,
                         okHttpClient,
                         browserSettings,
                         downloadNotifier,
                         notificationService,
-                        downloadEventBus,
-                        mediaDownloader,
+                        credentialVault,
+                        mediaExportExecutor,
                         runtimeLogger,
-                        contextAction
+                        updateChecker
                 );
             }
             case 56: {
@@ -696,16 +674,16 @@ public final class DependencyProvider implements h5.c_2 {
             case 57: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                return new NotificationService(context);
+                return new PublicDownloads(context);
             }
             case 58:
-                return new DownloadEventBus();
+                return new DownloadReferrerRegistry();
             case 59: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
                 MediaFetcher mediaFetcher = (MediaFetcher) this.module.provider60.get();
 
-                return new MediaDownloader(
+                return new HlsExportExecutor(
                         context,
                         mediaFetcher);
             }
@@ -714,63 +692,63 @@ public final class DependencyProvider implements h5.c_2 {
             case 61: {
                 AuroraDatabase auroraDatabase = (AuroraDatabase) this.module.provider11.get();
                 x5.k_2.e(auroraDatabase, "database");
-                BookmarkSyncMetadataDao bookmarkSyncMetadataDao = auroraDatabase.bookmarkSyncMetadataDao();
+                NavigationStateHolder bookmarkSyncMetadataDao = auroraDatabase.bookmarkSyncMetadataDao();
                 d.f_2.c(bookmarkSyncMetadataDao);
-                return new BookmarkSyncMetadataRepository(bookmarkSyncMetadataDao);
+                return new HistoryRepository(bookmarkSyncMetadataDao);
             }
             case 62:
-                return new MediaSessionRegistry();
+                return new PlaybackStateStore();
             case 63:
-                return new MenuLayoutRepository((UserPreferences) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
+                return new QuickActionRepository((PreferencesRepository) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
             case 64:
-                return new AppearanceRepository(
-                        (UserPreferences) this.module.provider7.get(),
+                return new SearchEngineRepository(
+                        (PreferencesRepository) this.module.provider7.get(),
                         (X5.c_2) this.module.provider4.get()
                 );
             case 65:
-                return new WallpaperRepository(
-                        (UserPreferences) this.module.provider7.get(),
+                return new SearchHistoryRepository(
+                        (PreferencesRepository) this.module.provider7.get(),
                         (X5.c_2) this.module.provider4.get()
                 );
             case 66: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                return new ImagePickerService(context);
+                return new ClipboardHelper(context);
             }
             case 67: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                return new LocalFileRepository(context);
+                return new WallpaperRepository(context);
             }
             case 68: {
                 Object companion = BackupDataRepository.Companion;
-                return new BackupDataRepository((UserPreferences) this.module.provider7.get(),
-                        (HistoryRepository) this.module.provider10.get(),
+                return new BackupDataRepository((PreferencesRepository) this.module.provider7.get(),
+                        (BookmarkRepository) this.module.provider10.get(),
                         (ReadLaterRepository) this.module.provider45.get(),
                         (X5.c_2) this.module.provider4.get(),
-                        (BookmarkRepository) this.module.provider12.get()
+                        (ShortcutRepository2) this.module.provider12.get()
                 );
             }
             case 69:
-                return new SiteSettingsRepository((UserPreferences) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
+                return new SiteProfileRepository((PreferencesRepository) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
             case 70:
-                return new PrivacySettingsRepository((UserPreferences) this.module.provider7.get());
+                return new SessionTabsRepository((PreferencesRepository) this.module.provider7.get());
             case 71:
-                return new GestureSettingsRepository((UserPreferences) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
+                return new SitePermissionRepository((PreferencesRepository) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
             case 72:
-                return new QuickLinkRepository((UserPreferences) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
+                return new UserAgentRepository((PreferencesRepository) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
             case 73:
-                return new UserScriptRepository((UserPreferences) this.module.provider7.get(), (v_2) this.module.provider19.get());
+                return new RedirectRuleRepository((PreferencesRepository) this.module.provider7.get(), (v_2) this.module.provider19.get());
             case 74:
-                return new RedirectResolver((v_2) this.module.provider19.get());
+                return new RedirectPageFetcher((v_2) this.module.provider19.get());
             case 75:
-                return new UpdateRepository(
+                return new UpdateRepositoryImpl(
                         (v_2) this.module.provider19.get(),
                         (X5.c_2) this.module.provider4.get(),
-                        (UserPreferences) this.module.provider7.get()
+                        (PreferencesRepository) this.module.provider7.get()
                 );
             case 76:
-                return new FilterUpdateCoordinator((FilterSubscriptionRepository) this.module.provider40.get(), (FilterDownloader) this.module.provider49.get());
+                return new SubscriptionUpdater((DefaultAdBlockRepository) this.module.provider40.get(), (FilterDownloader) this.module.provider49.get());
             default:
                 // Any index outside 0..76 ends here and throws AssertionError carrying that index.
                 throw new AssertionError(index);
@@ -780,114 +758,114 @@ public final class DependencyProvider implements h5.c_2 {
     /**
      * View models are built fresh on every call. Several lookups rely on a case's object being
      * assignable to another type: provider55 as DownloadController, provider54 as MenuItemSource,
-     * provider63 as MenuLayoutSource, provider68 as BackupDataSource, provider69 as
-     * SiteSettingsSource, provider75 as UpdateChecker. If a class stops being assignable, the cast
+     * provider63 as MenuChangeListener, provider68 as BackupDataSource, provider69 as
+     * SiteProfileStore, provider75 as UpdateCallback. If a class stops being assignable, the cast
      * throws ClassCastException.
      */
     private Object injectViewModelDependency(int index) {
         ViewModel viewModel;
         switch (index) {
             case 0:
-                viewModel = new AccountViewModel((AuthRepository) this.module.provider44.get(), (SyncRepository) this.module.provider1.get(), (ReadLaterRepository) this.module.provider45.get(), (ReadLaterSyncRepository) this.module.provider46.get());
+                viewModel = new SyncStatusViewModel((AccountRepository) this.module.provider44.get(), (BookmarkSyncRepository2) this.module.provider1.get(), (ReadLaterRepository) this.module.provider45.get(), (ReaderRepository) this.module.provider46.get());
                 break;
             case 1: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                viewModel = new AdblockViewModel(context, (FilterSubscriptionRepository) this.module.provider40.get(), (FilterRuleRepository) this.module.provider48.get(), (FilterDownloader) this.module.provider49.get(), (ClipboardRepository) this.module.provider50.get(), (RuntimeLogger) this.module.provider31.get(), (AdblockManager) this.module.provider51.get());
+                viewModel = new BlockListViewModel(context, (DefaultAdBlockRepository) this.module.provider40.get(), (AdBlockWhitelistRepository) this.module.provider48.get(), (FilterDownloader) this.module.provider49.get(), (AdblockEngineManager) this.module.provider50.get(), (DiagnosticItem) this.module.provider31.get(), (EngineHolder) this.module.provider51.get());
                 break;
             }
             case 2:
-                viewModel = new StartPageViewModel((RemoteConfigRepository) this.module.provider52.get(), (ProfileRepository) this.module.provider15.get(), (IconRepository) this.module.provider53.get());
+                viewModel = new SiteDirectoryViewModel((SiteRepository) this.module.provider52.get(), (ShortcutRepository) this.module.provider15.get(), (WebsiteIconRepository) this.module.provider53.get());
                 break;
             case 3:
-                viewModel = new SyncViewModel((SyncRepository) this.module.provider1.get());
+                viewModel = new SyncViewModel((BookmarkSyncRepository2) this.module.provider1.get());
                 break;
             case 4:
                 viewModel = new MenuViewModel((MenuItemSource) this.module.provider54.get());
                 break;
             case 5: {
                 DownloadController downloadController = (DownloadController) this.module.provider55.get();
-                DownloadEventBus downloadEventBus = (DownloadEventBus) this.module.provider58.get();
+                DownloadReferrerRegistry credentialVault = (DownloadReferrerRegistry) this.module.provider58.get();
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                // A new A6.a_2 per view model, separate from the one held by DownloadRepository.
-                viewModel = new DownloadViewModel(downloadController, downloadEventBus, new A6.a_2(context, 4));
+                // A new UpdateChecker per view model, separate from the one held by DownloadRepositoryImpl.
+                viewModel = new DownloadViewModel(downloadController, credentialVault, new UpdateChecker(context));
                 break;
             }
             case 6: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                viewModel = new ProfileViewModel(context, (ProfileRepository) this.module.provider15.get(), (IconRepository) this.module.provider53.get());
+                viewModel = new ShortcutViewModel(context, (ShortcutRepository) this.module.provider15.get(), (WebsiteIconRepository) this.module.provider53.get());
                 break;
             }
             case 7: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                viewModel = new BrowserViewModel(context, (HistoryRepository) this.module.provider10.get(), (BookmarkSyncMetadataRepository) this.module.provider61.get(), (IconRepository) this.module.provider53.get(), (DeviceInfoRepository) this.module.provider43.get(), (ProfileRepository) this.module.provider15.get(), (SyncRepository) this.module.provider1.get(), (X5.c_2) this.module.provider4.get());
+                viewModel = new LibraryViewModel(context, (BookmarkRepository) this.module.provider10.get(), (HistoryRepository) this.module.provider61.get(), (WebsiteIconRepository) this.module.provider53.get(), (IconCacheRepository) this.module.provider43.get(), (ShortcutRepository) this.module.provider15.get(), (BookmarkSyncRepository2) this.module.provider1.get(), (X5.c_2) this.module.provider4.get());
                 break;
             }
             case 8:
-                viewModel = new MediaViewModel((MediaSessionRegistry) this.module.provider62.get());
+                viewModel = new MediaViewModel((PlaybackStateStore) this.module.provider62.get());
                 break;
             case 9:
-                viewModel = new MenuLayoutViewModel((MenuLayoutSource) this.module.provider63.get());
+                viewModel = new QuickActionsViewModel((MenuChangeListener) this.module.provider63.get());
                 break;
             case 10:
-                viewModel = new ReadLaterViewModel((ReadLaterRepository) this.module.provider45.get(), (ReadLaterSyncRepository) this.module.provider46.get());
+                viewModel = new ReadLaterViewModel((ReadLaterRepository) this.module.provider45.get(), (ReaderRepository) this.module.provider46.get());
                 break;
             case 11: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                viewModel = new DiagnosticViewModel(context, (RuntimeLogger) this.module.provider31.get());
+                viewModel = new RuntimeLogViewModel(context, (DiagnosticItem) this.module.provider31.get());
                 break;
             }
             case 12:
-                viewModel = new AppearanceViewModel((AppearanceRepository) this.module.provider64.get(), (WallpaperRepository) this.module.provider65.get(), (BrowserSettingsRepository) this.module.provider38.get(), (v_2) this.module.provider19.get(), (X5.c_2) this.module.provider4.get(), (ImagePickerService) this.module.provider66.get());
+                viewModel = new SearchViewModel((SearchEngineRepository) this.module.provider64.get(), (SearchHistoryRepository) this.module.provider65.get(), (SettingsRepository) this.module.provider38.get(), (v_2) this.module.provider19.get(), (X5.c_2) this.module.provider4.get(), (ClipboardHelper) this.module.provider66.get());
                 break;
             case 13: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                viewModel = new BackupViewModel(context, (BrowserSettingsRepository) this.module.provider38.get(), (LocalFileRepository) this.module.provider67.get(), (BackupDataSource) this.module.provider68.get());
+                viewModel = new HomeViewModel(context, (SettingsRepository) this.module.provider38.get(), (WallpaperRepository) this.module.provider67.get(), (BackupDataSource) this.module.provider68.get());
                 break;
             }
             case 14:
-                viewModel = new SiteSettingsViewModel((SiteSettingsSource) this.module.provider69.get());
+                viewModel = new SiteProfileViewModel((SiteProfileStore) this.module.provider69.get());
                 break;
             case 15:
-                viewModel = new SettingsViewModel(
-                        (AppearanceRepository) this.module.provider64.get(),
-                        (BrowserSettingsRepository) this.module.provider38.get(),
-                        (PrivacySettingsRepository) this.module.provider70.get(),
+                viewModel = new BrowserTabsViewModel(
+                        (SearchEngineRepository) this.module.provider64.get(),
+                        (SettingsRepository) this.module.provider38.get(),
+                        (SessionTabsRepository) this.module.provider70.get(),
                         (X5.c_2) this.module.provider4.get(),
-                        (BookmarkSyncMetadataRepository) this.module.provider61.get(),
-                        (GestureSettingsRepository) this.module.provider71.get(),
-                        (IconRepository) this.module.provider53.get(),
-                        (DeviceInfoRepository) this.module.provider43.get(),
-                        (SiteSettingsSource) this.module.provider69.get(),
-                        (QuickLinkRepository) this.module.provider72.get(),
-                        (FilterRuleRepository) this.module.provider48.get(),
-                        (UserScriptRepository) this.module.provider73.get(),
-                        (RedirectResolver) this.module.provider74.get());
+                        (HistoryRepository) this.module.provider61.get(),
+                        (SitePermissionRepository) this.module.provider71.get(),
+                        (WebsiteIconRepository) this.module.provider53.get(),
+                        (IconCacheRepository) this.module.provider43.get(),
+                        (RequestSource) this.module.provider69.get(),
+                        (UserAgentRepository) this.module.provider72.get(),
+                        (AdBlockWhitelistRepository) this.module.provider48.get(),
+                        (RedirectRuleRepository) this.module.provider73.get(),
+                        (RedirectPageFetcher) this.module.provider74.get());
                 break;
             case 16:
-                viewModel = new UpdateViewModel((UpdateChecker) this.module.provider75.get());
+                viewModel = new UpdateViewModel((UpdateCallback) this.module.provider75.get());
                 break;
             case 17:
-                viewModel = new QuickLinkViewModel((QuickLinkRepository) this.module.provider72.get());
+                viewModel = new UserAgentViewModel((UserAgentRepository) this.module.provider72.get());
                 break;
             case 18: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                viewModel = new SyncServerViewModel(context, (SyncServerRepository) this.module.provider36.get());
+                viewModel = new UserScriptViewModel(context, (UserScriptRepository) this.module.provider36.get());
                 break;
             }
             case 19:
                 // Takes the pass-through bindings provider23 and provider21, so it receives
                 // whatever cases 24 and 22 return.
-                viewModel = new WebDavBackupViewModel((BackupGateway) this.module.provider23.get(), (WebDavAutoBackupManager) this.module.provider21.get(), (WebDavService) this.module.provider16.get(), (RuntimeLogger) this.module.provider31.get());
+                viewModel = new WebDavBackupViewModel((WebDavBackupHandle) this.module.provider23.get(), (WebDavAutoBackupRunner) this.module.provider21.get(), (WebDavService) this.module.provider16.get(), (DiagnosticItem) this.module.provider31.get());
                 break;
             case 20:
-                viewModel = new WebDavSettingsViewModel((WebDavService) this.module.provider16.get());
+                viewModel = new WebDavViewModel((WebDavService) this.module.provider16.get());
                 break;
             default:
                 // Any index above 20, or a negative one, ends here and throws AssertionError

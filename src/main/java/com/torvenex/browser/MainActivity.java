@@ -27,7 +27,7 @@ import app.webview.compat.s_2;
 import com.torvenex.browser.app.AppLaunchRequest;
 import com.torvenex.browser.app.LaunchType;
 import com.torvenex.browser.app.TouchBlockerLayout;
-import com.torvenex.browser.service.UmengInitializer;
+import com.torvenex.browser.service.ScheduleGuard;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -55,14 +55,16 @@ public final class MainActivity extends c.m_2 implements g5.b_2 {
     public long nextLaunchRequestId;
     public s_2 savedStateHandleHolder;
     public volatile e5.b_2 componentManager;
-    public UmengInitializer umengInitializer;
+    public ScheduleGuard umengInitializer;
     public boolean contentReady;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final n0 pendingLaunchRequests;
+    /** The same queue, under the name the screen reads. */
+    public final n0 pendingLaunches;
 
     public MainActivity() {
-        InjectionContextListener listener = new InjectionContextListener(this);
+        MainActivityInjector listener = new MainActivityInjector(this);
         e.a_2 contextAwareHelper = b;
         c.m_2 context = contextAwareHelper.b;
         if (context != null) {
@@ -70,6 +72,7 @@ public final class MainActivity extends c.m_2 implements g5.b_2 {
         }
         contextAwareHelper.a.add(listener);
         pendingLaunchRequests = a0_2.c(EmptyList.INSTANCE);
+        pendingLaunches = pendingLaunchRequests;
     }
 
     @Override
@@ -80,9 +83,9 @@ public final class MainActivity extends c.m_2 implements g5.b_2 {
     @Override
     public final e0_2 d() {
         e0_2 defaultFactory = super.d();
-        ActivityComponentImpl component = (ActivityComponentImpl) (d5.a_2) F5.p_2.N(d5.a_2.class, this);
+        ViewModelComponentImpl component = (ViewModelComponentImpl) (d5.a_2) F5.p_2.N(d5.a_2.class, this);
         h5.b_2 viewModelKeys = component.a();
-        s_2 holder = new s_2(component.singletonComponent, component.retainedComponent);
+        s_2 holder = new s_2(component.singletonComponent, component.activityRetainedComponent);
         return new d5.f_2(viewModelKeys, Objects.requireNonNull(defaultFactory), holder);
     }
 
@@ -212,7 +215,7 @@ public final class MainActivity extends c.m_2 implements g5.b_2 {
             d5.c_2 factory = new d5.c_2(1, context);
             v_2 store = owner.h();
             p2.b_2 extras = owner.g();
-            s_2 holder = ((e5.d_2) new T0_2(store, factory, extras).v(w_2.a(e5.d_2.class))).c;
+            s_2 holder = s_2.holderOf(((e5.d_2) new T0_2(store, factory, extras).v(w_2.a(e5.d_2.class))).c);
             savedStateHandleHolder = holder;
             // Fills the holder only when it has no value yet. onDestroy clears it again.
             if ((p2.b_2) holder.a == null) {
@@ -233,7 +236,7 @@ public final class MainActivity extends c.m_2 implements g5.b_2 {
         splashScreen.A();
         performCreate(bundle);
         splashScreen.N(new Y_2(2, this));
-        B_2.u(W_2.f(this), null, null, new ActivityStartupTask(this, null), 3);
+        B_2.u(W_2.f(this), null, null, new MainActivityStartupDelay(this, null), 3);
         // A fresh start handles the launch intent. After recreation the intent is not handled
         // again, so it is not queued twice. Instead the counter and queue come back from the
         // bundle.
@@ -301,9 +304,9 @@ public final class MainActivity extends c.m_2 implements g5.b_2 {
             rootView.a = c4.e_2.f();
         }
         TouchBlockerLayout touchBlocker = new TouchBlockerLayout(this);
-        touchBlocker.targetView = rootView;
+        touchBlocker.renderTarget = rootView;
         ComposeView composeView = new ComposeView(this);
-        MainContent content = new MainContent(this, 0, touchBlocker);
+        ScreenContentLambda content = new ScreenContentLambda(this, 0, touchBlocker);
         composeView.setContent(new F0.f_2(762696472, content, true));
         rootView.addView(composeView, new FrameLayout.LayoutParams(-1, -1));
         ViewGroup group = new FrameLayout(this);

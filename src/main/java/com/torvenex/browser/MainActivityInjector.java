@@ -14,8 +14,8 @@ public final class MainActivityInjector implements e.b_2 {
     public void a(c.m_2 savedState) {
         // The flag is set before the lookup, so if the cast below throws, later calls do not retry
         // injection.
-        if (!activity.injectedViewModel) {
-            activity.injectedViewModel = true;
+        if (!activity.injected) {
+            activity.injected = true;
             activity.umengInitializer = (ScheduleGuard) ((ViewModelComponentImpl) ((Modifier2) activity.c()))
                 .singletonComponent.provider41.get();
         }

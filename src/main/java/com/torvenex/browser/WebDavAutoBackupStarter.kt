@@ -1,5 +1,7 @@
 package com.torvenex.browser
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -7,11 +9,16 @@ import kotlinx.coroutines.launch
  */
 internal class WebDavAutoBackupStarter(
     private val app: AuroraApp,
-) {
+) : suspend CoroutineScope.() -> Unit {
+    /** The application's deferred startup task, launched with no completion. */
+    constructor(app: AuroraApp, completion: Continuation<*>?) : this(app)
+
+    override suspend fun invoke(scope: CoroutineScope) = start()
+
     suspend fun start() {
-        val webDav = app.webDavCore
+        val webDav = app.webDavService
         webDav.initState()
-        val scheduler = app.webDavAutoBackupScheduler
+        val scheduler = app.webDavBackupScheduler
         // Only the caller that flips the flag launches the loop; initState still runs on every
         // call.
         if (scheduler.running.compareAndSet(false, true)) {

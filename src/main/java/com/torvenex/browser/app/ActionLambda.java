@@ -72,7 +72,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 int changedFlags = x0.d_2.d0(513);
                 // Kind 1 reads value as the BrowserState and target as the tab state, matching the
                 // dedicated constructor below.
-                BrowserChromeLambda8.showBrowserChrome((BrowserState) this.value, (com.torvenex.browser.ui.browser.BrowserTabState) this.target, (WebViewHolder) this.callback, (BrowserMenuActions) this.extra, composer, changedFlags);
+                BrowserChromeLambda8.showBrowserChrome((BrowserState) this.value, (com.torvenex.browser.ui.browser.BrowserTabState) this.target, (WebViewRasterizer) this.callback, (BrowserMenuActions) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -259,7 +259,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
      * Fixes kind 1. browserState goes into value and the tab state into target, the reverse of the
      * generic constructor's first two slots.
      */
-    public ActionLambda(BrowserState browserState, com.torvenex.browser.ui.browser.BrowserTabState browserTabState, WebViewHolder webViewHolder, BrowserMenuActions browserMenuActions, int changed) {
+    public ActionLambda(BrowserState browserState, com.torvenex.browser.ui.browser.BrowserTabState browserTabState, WebViewRasterizer webViewHolder, BrowserMenuActions browserMenuActions, int changed) {
         this.kind = 1;
         this.value = browserState;
         this.target = browserTabState;

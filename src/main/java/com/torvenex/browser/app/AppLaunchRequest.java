@@ -4,11 +4,14 @@ public final class AppLaunchRequest {
     public final long id;
     public final LaunchType type;
     public final String value;
+    /** The same value, under the name the activity saves it with. */
+    public final String payload;
 
     public AppLaunchRequest(long id, LaunchType type, String value) {
         this.id = id;
         this.type = type;
         this.value = value;
+        this.payload = value;
     }
 
     public final long getId() {

@@ -49,7 +49,7 @@ public final class BrowserComposeLambda implements w5.e_2 {
 
     /**
      * Branch 0 is a two-argument callback, not a composable: k receives a Boolean and a
-     * BrowserController.
+     * BrowserTabState.
      */
     public BrowserComposeLambda(boolean flag, BrowserNavigation first, Tab second, String third, BrowserState fourth) {
         this.branch = 0;
@@ -76,7 +76,7 @@ public final class BrowserComposeLambda implements w5.e_2 {
         switch (this.branch) {
             case 0: {
                 final Boolean drawerOpen = (Boolean) p1;
-                final com.torvenex.browser.ui.browser.BrowserController controller = (com.torvenex.browser.ui.browser.BrowserController) p2;
+                final com.torvenex.browser.ui.browser.BrowserTabState controller = (com.torvenex.browser.ui.browser.BrowserTabState) p2;
                 // State is written only when flag is false, the Browser panel is current and the
                 // tab id equals third. Otherwise both values are dropped; they are always set
                 // together.

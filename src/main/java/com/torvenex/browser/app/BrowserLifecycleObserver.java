@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.torvenex.browser.ui.browser.TabWebViewStore;
+import com.torvenex.browser.ui.browser.BrowserTabState;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,12 +16,12 @@ import java.util.LinkedHashMap;
  * Passes lifecycle events on to every WebView in browser.p. Only two events do anything.
  */
 public final class BrowserLifecycleObserver implements LifecycleEventObserver {
-    public final TabWebViewStore browser;
+    public final BrowserTabState browser;
     public final x0.U_2 onStopCallback;
     public final Boolean reloadOnResume;
     public final x0.U_2 onResumeCallback;
 
-    public BrowserLifecycleObserver(TabWebViewStore tabWebViewStore, x0.U_2 mutableState, Boolean bool, x0.U_2 mutableState2) {
+    public BrowserLifecycleObserver(BrowserTabState tabWebViewStore, x0.U_2 mutableState, Boolean bool, x0.U_2 mutableState2) {
         this.browser = tabWebViewStore;
         this.onStopCallback = mutableState;
         this.reloadOnResume = bool;
@@ -32,11 +32,11 @@ public final class BrowserLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // In the androidx Lifecycle.Event order, ordinal 1 is ON_START and ordinal 4 is ON_STOP.
         int ordinal = event.ordinal();
-        TabWebViewStore tabWebViewStore = this.browser;
+        BrowserTabState tabWebViewStore = this.browser;
         switch (ordinal) {
             case 1:
-                tabWebViewStore.e1 = true;
-                LinkedHashMap linkedHashMap = tabWebViewStore.p;
+                tabWebViewStore.setForeground(true);
+                LinkedHashMap linkedHashMap = tabWebViewStore.webViews;
                 Collection values = linkedHashMap.values();
                 // WebView.resumeTimers acts on all WebViews in the process, so one instance is
                 // enough. If webView is null, the timer call is skipped.
@@ -57,8 +57,8 @@ public final class BrowserLifecycleObserver implements LifecycleEventObserver {
                 }
                 return;
             case 4:
-                // The store's Y() runs before onStopCallback is invoked.
-                tabWebViewStore.Y();
+                // The store pauses its web views before onStopCallback is invoked.
+                tabWebViewStore.pauseWebViews();
                 ((w5.a_2) this.onStopCallback.getValue()).a();
                 return;
             default:

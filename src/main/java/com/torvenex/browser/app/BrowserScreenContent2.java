@@ -416,7 +416,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     boolean registryChanged = composer.h(this.webViewRegistry);
                     Object rememberedSkip = composer.L();
                     if (registryChanged || rememberedSkip == empty) {
-                        rememberedSkip = new CallableAdapter(1, this.webViewRegistry, BrowserComposables3.class, "updateSkipIntermediatePagesEnabled", "updateSkipIntermediatePagesEnabled(Lcom/torvenex/browser/ui/browser/TabWebViewStore;Z)V", 1, 9);
+                        rememberedSkip = new CallableAdapter(1, this.webViewRegistry, BrowserComposables3.class, "updateSkipIntermediatePagesEnabled", "updateSkipIntermediatePagesEnabled(Lcom/torvenex/browser/ui/browser/BrowserTabState;Z)V", 1, 9);
                         composer.f0(rememberedSkip);
                     }
                     x5.i_2 skipReference = (x5.i_2) rememberedSkip;

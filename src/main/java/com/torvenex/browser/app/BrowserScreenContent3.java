@@ -12,127 +12,113 @@ import java.util.ArrayList;
  * BrowserScreenContent2 inside the app theme.
  */
 public final class BrowserScreenContent3 implements kotlin.jvm.functions.Function2 {
-    public final AppColorScheme colorScheme;
-    public final com.torvenex.browser.viewmodel.UserScriptViewModel userScriptViewModel;
-    public final com.torvenex.browser.viewmodel.SearchViewModel searchViewModel;
-    public final com.torvenex.browser.viewmodel.BookmarkViewModel bookmarkViewModel;
-    public final com.torvenex.browser.domain.tabs.TabStore tabStore;
+    public final NavigationStack colorScheme;
+    public final UserScriptViewModel userScriptViewModel;
+    public final SearchViewModel searchViewModel;
+    public final BlockListViewModel bookmarkViewModel;
+    public final com.torvenex.browser.domain.tabs.Tab tabStore;
     public final String initialText;
-    public final com.torvenex.browser.ui.browser.BrowserSheetController sheetController;
-    public final t0.h1_2 hostState;
-    public final com.torvenex.browser.ui.browser.BrowserTabState tabState;
-    public final kotlin.jvm.functions.Function1 onNavigate;
+    public final SwipePagerState sheetController;
+    public final Z.S_2 hostState;
+    public final BrowserTabState tabState;
+    public final w5.c_2 onNavigate;
     /**
      * Boolean fields are values captured at construction time. Showing a changed flag needs a new
      * instance and a new composition pass; mutating state does not update them.
      */
     public final boolean canGoBack;
-    public final input.InputFocus inputFocus;
-    public final kotlin.jvm.functions.Function1 onSearch;
-    public final BrowserState browserState;
-    public final com.torvenex.browser.viewmodel.BrowserTabsViewModel browserTabsViewModel;
-    public final com.torvenex.browser.viewmodel.ShortcutViewModel shortcutViewModel;
+    public final t0.s_2 inputFocus;
+    public final w5.c_2 onSearch;
+    public final ReadLaterThumbnailStore browserState;
+    public final BrowserTabsViewModel browserTabsViewModel;
+    public final ReadLaterViewModel shortcutViewModel;
     /**
      * MutableState fields are shared by reference with the caller. Writes made inside the nested
      * content are therefore visible to every other holder of the same state.
      */
-    public final androidx.compose.runtime.MutableState tabPanelState;
+    public final x0.U_2 tabPanelState;
     /**
      * Shared by reference like the MutableState fields, so updates to the last interaction time
      * are seen outside this class.
      */
-    public final androidx.compose.runtime.MutableLongState lastInteractionTime;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final x0.Z_2 lastInteractionTime;
+    public final I5.y_2 scope;
     public final Context context;
     public final boolean canGoForward;
-    public final permissions.PermissionRequester permissionRequester;
-    public final kotlin.jvm.functions.Function0 onExit;
-    public final kotlin.jvm.functions.Function1 onOpenUrl;
+    public final d.k_2 permissionRequester;
+    public final w5.a_2 onExit;
+    public final w5.c_2 onOpenUrl;
     /**
      * Stored as the caller's own list without copying, so later changes by the caller are visible
      * through this field.
      */
     public final ArrayList entries;
-    public final display.DisplayController displayController;
+    public final T0.c_2 displayController;
     public final BrowserSettings settings;
     public final boolean hasUnsavedChanges;
     public final boolean isBookmarked;
-    public final MainViewModel mainViewModel;
+    public final BrowserState mainViewModel;
     public final boolean canPullToRefresh;
     public final boolean isFindInPageActive;
     public final boolean isWindowUnfocused;
     public final boolean isLoading;
     public final boolean showTabPanel;
     public final boolean showFindInPage;
-    public final kotlin.jvm.functions.Function1 onShare;
-    public final kotlin.jvm.functions.Function2 onResult;
-    public final com.torvenex.browser.viewmodel.HomeViewModel homeViewModel;
-    public final kotlin.jvm.functions.Function0 onOpenTabs;
-    public final kotlin.jvm.functions.Function0 onOpenMenu;
-    public final kotlin.jvm.functions.Function0 onOpenSettings;
-    public final kotlin.jvm.functions.Function0 onOpenDownloads;
-    public final androidx.compose.runtime.MutableState restoreGenerationState;
-    public final kotlin.jvm.functions.Function0 onOpenHistory;
-    public final com.torvenex.browser.viewmodel.ReadLaterViewModel readLaterViewModel;
-    public final com.torvenex.browser.service.video.VideoController videoController;
-    public final androidx.compose.runtime.MutableState paddingState;
+    public final w5.c_2 onShare;
+    public final w5.e_2 onResult;
+    public final HomeViewModel homeViewModel;
+    public final w5.a_2 onOpenTabs;
+    public final w5.a_2 onOpenMenu;
+    public final w5.a_2 onOpenSettings;
+    public final w5.a_2 onOpenDownloads;
+    public final x0.U_2 restoreGenerationState;
+    public final w5.a_2 onOpenHistory;
+    public final MediaViewModel readLaterViewModel;
+    public final VideoPlaybackSession videoController;
+    public final x0.U_2 paddingState;
     public final BrowserStateHolder2 browserStateHolder;
-    public final com.torvenex.browser.ui.browser.BrowserPagerState pagerState;
-    public final androidx.compose.runtime.MutableState refreshFractionState;
-    public final androidx.compose.runtime.MutableState alphaState;
-    public final androidx.compose.runtime.MutableState atTopState;
-    public final androidx.compose.runtime.MutableState atBottomState;
-    public final androidx.compose.runtime.MutableState overscrollState;
+    public final BrowserUiState pagerState;
+    public final x0.U_2 refreshFractionState;
+    public final x0.U_2 alphaState;
+    public final x0.U_2 atTopState;
+    public final x0.U_2 atBottomState;
+    public final x0.U_2 overscrollState;
     public final boolean isPageReady;
-    public final com.torvenex.browser.viewmodel.MediaViewModel mediaViewModel;
-    public final androidx.compose.runtime.MutableState translationState;
+    public final ShortcutViewModel mediaViewModel;
+    public final x0.U_2 translationState;
     public final boolean hasError;
     public final boolean hasProgress;
-    public final androidx.compose.runtime.MutableState videoState;
-    public final androidx.compose.runtime.MutableState translationGenerationState;
-    public final androidx.compose.runtime.MutableState rippleState;
-    public final androidx.compose.runtime.MutableState activityState;
-    public final androidx.compose.runtime.MutableState localState;
-    public final androidx.compose.runtime.MutableState searchState;
-    public final androidx.compose.runtime.MutableState findState;
-    public final androidx.compose.runtime.MutableState pageInfoState;
+    public final x0.U_2 videoState;
+    public final x0.U_2 translationGenerationState;
+    public final x0.U_2 rippleState;
+    public final x0.U_2 activityState;
+    public final x0.U_2 localState;
+    public final x0.U_2 searchState;
+    public final x0.U_2 findState;
+    public final x0.U_2 pageInfoState;
 
     /**
      * Constructor order differs from both the field order and the forwarding order. The nested
      * constructor is called positionally, so any change to its parameter list must be mirrored in
      * that call.
      */
-    public BrowserScreenContent3(kotlinx.coroutines.CoroutineScope scope, display.DisplayController displayController,
-            t0.h1_2 hostState, Context context, AppColorScheme colorScheme, MainViewModel mainViewModel,
-            BrowserState browserState, BrowserSettings settings,
-            com.torvenex.browser.domain.tabs.TabStore tabStore,
-            com.torvenex.browser.service.video.VideoController videoController,
-            com.torvenex.browser.ui.browser.BrowserPagerState pagerState,
-            com.torvenex.browser.ui.browser.BrowserTabState tabState,
-            com.torvenex.browser.ui.browser.BrowserSheetController sheetController,
-            BrowserStateHolder2 browserStateHolder,
-            com.torvenex.browser.viewmodel.BookmarkViewModel bookmarkViewModel,
-            com.torvenex.browser.viewmodel.MediaViewModel mediaViewModel,
-            com.torvenex.browser.viewmodel.ReadLaterViewModel readLaterViewModel,
-            com.torvenex.browser.viewmodel.ShortcutViewModel shortcutViewModel,
-            com.torvenex.browser.viewmodel.SearchViewModel searchViewModel,
-            com.torvenex.browser.viewmodel.HomeViewModel homeViewModel,
-            com.torvenex.browser.viewmodel.BrowserTabsViewModel browserTabsViewModel,
-            com.torvenex.browser.viewmodel.UserScriptViewModel userScriptViewModel,
-            permissions.PermissionRequester permissionRequester, String initialText, ArrayList entries,
-            input.InputFocus inputFocus, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onOpenTabs,
-            kotlin.jvm.functions.Function0 onOpenMenu, kotlin.jvm.functions.Function0 onOpenSettings,
-            kotlin.jvm.functions.Function0 onOpenDownloads, kotlin.jvm.functions.Function0 onOpenHistory,
-            kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function1 onOpenUrl,
-            kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function2 onResult, androidx.compose.runtime.MutableState tabPanelState,
-            androidx.compose.runtime.MutableState restoreGenerationState, androidx.compose.runtime.MutableState paddingState,
-            androidx.compose.runtime.MutableState refreshFractionState, androidx.compose.runtime.MutableState alphaState,
-            androidx.compose.runtime.MutableState atTopState, androidx.compose.runtime.MutableState atBottomState,
-            androidx.compose.runtime.MutableState overscrollState, androidx.compose.runtime.MutableState translationState,
-            androidx.compose.runtime.MutableState videoState, androidx.compose.runtime.MutableState translationGenerationState,
-            androidx.compose.runtime.MutableState rippleState, androidx.compose.runtime.MutableState activityState, androidx.compose.runtime.MutableState localState,
-            androidx.compose.runtime.MutableState searchState, androidx.compose.runtime.MutableState findState, androidx.compose.runtime.MutableState pageInfoState,
-            androidx.compose.runtime.MutableLongState lastInteractionTime, boolean canGoBack, boolean canGoForward,
+    public BrowserScreenContent3(
+            I5.y_2 scope, T0.c_2 displayController, Z.S_2 hostState, Context context, NavigationStack colorScheme,
+            BrowserState mainViewModel, ReadLaterThumbnailStore browserState, BrowserSettings settings,
+            com.torvenex.browser.domain.tabs.Tab tabStore, VideoPlaybackSession videoController,
+            BrowserUiState pagerState, BrowserTabState tabState, SwipePagerState sheetController,
+            BrowserStateHolder2 browserStateHolder, BlockListViewModel bookmarkViewModel,
+            ShortcutViewModel mediaViewModel, MediaViewModel readLaterViewModel,
+            ReadLaterViewModel shortcutViewModel, SearchViewModel searchViewModel, HomeViewModel homeViewModel,
+            BrowserTabsViewModel browserTabsViewModel, UserScriptViewModel userScriptViewModel,
+            d.k_2 permissionRequester, String initialText, ArrayList entries, t0.s_2 inputFocus, w5.a_2 onExit,
+            w5.a_2 onOpenTabs, w5.a_2 onOpenMenu, w5.a_2 onOpenSettings, w5.a_2 onOpenDownloads,
+            w5.a_2 onOpenHistory, w5.c_2 onNavigate, w5.c_2 onSearch, w5.c_2 onOpenUrl, w5.c_2 onShare,
+            w5.e_2 onResult, x0.U_2 tabPanelState, x0.U_2 restoreGenerationState, x0.U_2 paddingState,
+            x0.U_2 refreshFractionState, x0.U_2 alphaState, x0.U_2 atTopState, x0.U_2 atBottomState,
+            x0.U_2 overscrollState, x0.U_2 translationState, x0.U_2 videoState, x0.U_2 translationGenerationState,
+            x0.U_2 rippleState, x0.U_2 activityState, x0.U_2 localState, x0.U_2 searchState, x0.U_2 findState,
+            x0.U_2 pageInfoState, x0.Z_2 lastInteractionTime, boolean canGoBack, boolean canGoForward,
             boolean hasUnsavedChanges, boolean isBookmarked, boolean canPullToRefresh, boolean isFindInPageActive,
             boolean isWindowUnfocused, boolean isLoading, boolean showTabPanel, boolean showFindInPage,
             boolean isPageReady, boolean hasError, boolean hasProgress) {

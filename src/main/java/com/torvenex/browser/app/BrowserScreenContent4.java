@@ -32,26 +32,26 @@ public final class BrowserScreenContent4 implements kotlin.jvm.functions.Functio
     public final UserScriptViewModel menuState;
     public final SearchViewModel dialogState;
     public final BlockListViewModel navigationState;
-    public final Tab tabRepository;
+    public final com.torvenex.browser.domain.tabs.Tab tabRepository;
     public final String tabId;
     public final BrowserTabState addressBarState;
-    public final kotlin.jvm.functions.Function1 onNavigate;
+    public final w5.c_2 onNavigate;
     public final boolean isPrivate;
-    public final material.AppColorScheme lazyListState;
-    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final t0.s_2 lazyListState;
+    public final w5.c_2 onDismiss;
     public final ReadLaterThumbnailStore focusController;
     public final BrowserTabsViewModel downloadsState;
     public final ReadLaterViewModel bookmarksState;
-    public final androidx.compose.runtime.MutableState progressState;
-    public final androidx.compose.runtime.MutableLongState scrollBehavior;
-    public final kotlinx.coroutines.CoroutineScope coroutineScope;
+    public final x0.U_2 progressState;
+    public final x0.Z_2 scrollBehavior;
+    public final I5.y_2 coroutineScope;
     public final Context context;
     public final boolean isFullscreen;
-    public final activity.PermissionRequester snackbarHostState;
-    public final kotlin.jvm.functions.Function0 onAction;
-    public final kotlin.jvm.functions.Function1 onTabSelected;
+    public final d.k_2 snackbarHostState;
+    public final w5.a_2 onAction;
+    public final w5.c_2 onTabSelected;
     public final ArrayList tabItems;
-    public final palette.ColorPalette colorPalette;
+    public final T0.c_2 colorPalette;
     public final BrowserSettings settings;
     public final boolean showBottomBar;
     public final boolean showTopBar;
@@ -62,45 +62,63 @@ public final class BrowserScreenContent4 implements kotlin.jvm.functions.Functio
     public final boolean isMenuOpen;
     public final boolean isEditing;
     public final boolean isLoading;
-    public final kotlin.jvm.functions.Function1 onBack;
-    public final functions.PageActionCallback onPageAction;
+    public final w5.c_2 onBack;
+    public final w5.e_2 onPageAction;
     public final HomeViewModel viewModel;
-    public final kotlin.jvm.functions.Function0 onNewTab;
-    public final kotlin.jvm.functions.Function0 onCloseTab;
-    public final kotlin.jvm.functions.Function0 onReload;
-    public final kotlin.jvm.functions.Function0 onShare;
-    public final androidx.compose.runtime.MutableState searchQueryState;
-    public final kotlin.jvm.functions.Function0 onDownload;
+    public final w5.a_2 onNewTab;
+    public final w5.a_2 onCloseTab;
+    public final w5.a_2 onReload;
+    public final w5.a_2 onShare;
+    public final x0.U_2 searchQueryState;
+    public final w5.a_2 onDownload;
     public final MediaViewModel findInPageState;
     public final VideoPlaybackSession videoController;
-    public final androidx.compose.runtime.MutableState pageTitleState;
+    public final x0.U_2 pageTitleState;
     public final BrowserStateHolder2 omnibox;
     public final BrowserUiState tabsSheetState;
-    public final androidx.compose.runtime.MutableState canGoBack;
-    public final androidx.compose.runtime.MutableState canGoForward;
-    public final androidx.compose.runtime.MutableState hasSelection;
-    public final androidx.compose.runtime.MutableState isPlaying;
-    public final androidx.compose.runtime.MutableState isBookmarked;
+    public final x0.U_2 canGoBack;
+    public final x0.U_2 canGoForward;
+    public final x0.U_2 hasSelection;
+    public final x0.U_2 isPlaying;
+    public final x0.U_2 isBookmarked;
     public final boolean isPinned;
     public final ShortcutViewModel readerState;
-    public final androidx.compose.runtime.MutableState errorState;
+    public final x0.U_2 errorState;
     public final boolean isPrivateMode;
     public final boolean isSplitView;
-    public final androidx.compose.runtime.MutableState fullscreenState;
-    public final androidx.compose.runtime.MutableState progressBarState;
-    public final androidx.compose.runtime.MutableState downloadProgress;
-    public final androidx.compose.runtime.MutableState historyState;
-    public final androidx.compose.runtime.MutableState suggestionsState;
-    public final androidx.compose.runtime.MutableState permissionState;
-    public final androidx.compose.runtime.MutableState cookieState;
-    public final androidx.compose.runtime.MutableState sslState;
+    public final x0.U_2 fullscreenState;
+    public final x0.U_2 progressBarState;
+    public final x0.U_2 downloadProgress;
+    public final x0.U_2 historyState;
+    public final x0.U_2 suggestionsState;
+    public final x0.U_2 permissionState;
+    public final x0.U_2 cookieState;
+    public final x0.U_2 sslState;
 
     /**
      * The constructor stores references only. tabItems, the MutableState holders and the view
      * models stay shared with the caller, so changes made after construction are seen when this
      * lambda runs.
      */
-    public BrowserScreenContent4(NavigationStack mode, CounterState toolbarState, SwipePagerState tabState, long backgroundColor, UserScriptViewModel menuState, SearchViewModel dialogState, BlockListViewModel navigationState, Tab tabRepository, String tabId, BrowserTabState addressBarState, kotlin.jvm.functions.Function1 onNavigate, boolean isPrivate, material.AppColorScheme lazyListState, kotlin.jvm.functions.Function1 onDismiss, ReadLaterThumbnailStore focusController, BrowserTabsViewModel downloadsState, ReadLaterViewModel bookmarksState, androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableLongState scrollBehavior, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, boolean isFullscreen, activity.PermissionRequester snackbarHostState, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onTabSelected, ArrayList tabItems, palette.ColorPalette colorPalette, BrowserSettings settings, boolean showBottomBar, boolean showTopBar, BrowserState sheetState, boolean isDesktopMode, boolean isReaderMode, boolean isSearchVisible, boolean isMenuOpen, boolean isEditing, boolean isLoading, kotlin.jvm.functions.Function1 onBack, functions.PageActionCallback onPageAction, HomeViewModel viewModel, kotlin.jvm.functions.Function0 onNewTab, kotlin.jvm.functions.Function0 onCloseTab, kotlin.jvm.functions.Function0 onReload, kotlin.jvm.functions.Function0 onShare, androidx.compose.runtime.MutableState searchQueryState, kotlin.jvm.functions.Function0 onDownload, MediaViewModel findInPageState, VideoPlaybackSession videoController, androidx.compose.runtime.MutableState pageTitleState, BrowserStateHolder2 omnibox, BrowserUiState tabsSheetState, androidx.compose.runtime.MutableState canGoBack, androidx.compose.runtime.MutableState canGoForward, androidx.compose.runtime.MutableState hasSelection, androidx.compose.runtime.MutableState isPlaying, androidx.compose.runtime.MutableState isBookmarked, boolean isPinned, ShortcutViewModel readerState, androidx.compose.runtime.MutableState errorState, boolean isPrivateMode, boolean isSplitView, androidx.compose.runtime.MutableState fullscreenState, androidx.compose.runtime.MutableState progressBarState, androidx.compose.runtime.MutableState downloadProgress, androidx.compose.runtime.MutableState historyState, androidx.compose.runtime.MutableState suggestionsState, androidx.compose.runtime.MutableState permissionState, androidx.compose.runtime.MutableState cookieState, androidx.compose.runtime.MutableState sslState) {
+    public BrowserScreenContent4(
+            NavigationStack mode, CounterState toolbarState, SwipePagerState tabState, long backgroundColor,
+            UserScriptViewModel menuState, SearchViewModel dialogState, BlockListViewModel navigationState,
+            com.torvenex.browser.domain.tabs.Tab tabRepository, String tabId, BrowserTabState addressBarState,
+            w5.c_2 onNavigate, boolean isPrivate, t0.s_2 lazyListState, w5.c_2 onDismiss,
+            ReadLaterThumbnailStore focusController, BrowserTabsViewModel downloadsState,
+            ReadLaterViewModel bookmarksState, x0.U_2 progressState, x0.Z_2 scrollBehavior, I5.y_2 coroutineScope,
+            Context context, boolean isFullscreen, d.k_2 snackbarHostState, w5.a_2 onAction, w5.c_2 onTabSelected,
+            ArrayList tabItems, T0.c_2 colorPalette, BrowserSettings settings, boolean showBottomBar,
+            boolean showTopBar, BrowserState sheetState, boolean isDesktopMode, boolean isReaderMode,
+            boolean isSearchVisible, boolean isMenuOpen, boolean isEditing, boolean isLoading, w5.c_2 onBack,
+            w5.e_2 onPageAction, HomeViewModel viewModel, w5.a_2 onNewTab, w5.a_2 onCloseTab, w5.a_2 onReload,
+            w5.a_2 onShare, x0.U_2 searchQueryState, w5.a_2 onDownload, MediaViewModel findInPageState,
+            VideoPlaybackSession videoController, x0.U_2 pageTitleState, BrowserStateHolder2 omnibox,
+            BrowserUiState tabsSheetState, x0.U_2 canGoBack, x0.U_2 canGoForward, x0.U_2 hasSelection,
+            x0.U_2 isPlaying, x0.U_2 isBookmarked, boolean isPinned, ShortcutViewModel readerState,
+            x0.U_2 errorState, boolean isPrivateMode, boolean isSplitView, x0.U_2 fullscreenState,
+            x0.U_2 progressBarState, x0.U_2 downloadProgress, x0.U_2 historyState, x0.U_2 suggestionsState,
+            x0.U_2 permissionState, x0.U_2 cookieState, x0.U_2 sslState) {
         this.mode = mode;
         this.toolbarState = toolbarState;
         this.tabState = tabState;
@@ -207,8 +225,8 @@ public final class BrowserScreenContent4 implements kotlin.jvm.functions.Functio
             // backgroundColor is ignored.
             boolean isActive = this.tabState.isActive();
             long pageBg = isActive ? graphics.Shape2.ACTIVE_COLOR : this.backgroundColor;
-            kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
-            palette.ColorPalette colors = this.colorPalette;
+            I5.y_2 coroutineScope = this.coroutineScope;
+            T0.c_2 colors = this.colorPalette;
             // These locals are passed positionally to BrowserScreenContent3, so their order must
             // match its constructor exactly. Many of them share a type, such as the MutableState
             // holders and the booleans, so a swapped pair still compiles but silently mixes up the
@@ -219,7 +237,7 @@ public final class BrowserScreenContent4 implements kotlin.jvm.functions.Functio
             BrowserState sheetState = this.sheetState;
             ReadLaterThumbnailStore focusController = this.focusController;
             BrowserSettings settings = this.settings;
-            Tab getTabUseCase = this.tabRepository;
+            com.torvenex.browser.domain.tabs.Tab getTabUseCase = this.tabRepository;
             VideoPlaybackSession videoController = this.videoController;
             BrowserUiState tabsSheetState = this.tabsSheetState;
             BrowserTabState addressBarState = this.addressBarState;
@@ -233,39 +251,39 @@ public final class BrowserScreenContent4 implements kotlin.jvm.functions.Functio
             HomeViewModel viewModel = this.viewModel;
             BrowserTabsViewModel downloadsState = this.downloadsState;
             UserScriptViewModel menuState = this.menuState;
-            activity.PermissionRequester snackbarHostState = this.snackbarHostState;
+            d.k_2 snackbarHostState = this.snackbarHostState;
             String tabId = this.tabId;
             ArrayList mutableList = this.tabItems;
-            material.AppColorScheme gradientPalette = this.lazyListState;
-            kotlin.jvm.functions.Function0 onAction = this.onAction;
-            kotlin.jvm.functions.Function0 onNewTab = this.onNewTab;
-            kotlin.jvm.functions.Function0 onCloseTab = this.onCloseTab;
-            kotlin.jvm.functions.Function0 onReload = this.onReload;
-            kotlin.jvm.functions.Function0 onShare = this.onShare;
-            kotlin.jvm.functions.Function0 onDownload = this.onDownload;
-            kotlin.jvm.functions.Function1 onNavigate = this.onNavigate;
-            kotlin.jvm.functions.Function1 onDismiss = this.onDismiss;
-            kotlin.jvm.functions.Function1 onTabSelected = this.onTabSelected;
-            kotlin.jvm.functions.Function1 onBack = this.onBack;
-            functions.PageActionCallback pageAction = this.onPageAction;
-            androidx.compose.runtime.MutableState progressState = this.progressState;
-            androidx.compose.runtime.MutableState searchQueryState = this.searchQueryState;
-            androidx.compose.runtime.MutableState pageTitleState = this.pageTitleState;
-            androidx.compose.runtime.MutableState canGoBack = this.canGoBack;
-            androidx.compose.runtime.MutableState canGoForward = this.canGoForward;
-            androidx.compose.runtime.MutableState hasSelection = this.hasSelection;
-            androidx.compose.runtime.MutableState isPlaying = this.isPlaying;
-            androidx.compose.runtime.MutableState isBookmarked = this.isBookmarked;
-            androidx.compose.runtime.MutableState errorState = this.errorState;
-            androidx.compose.runtime.MutableState fullscreenState = this.fullscreenState;
-            androidx.compose.runtime.MutableState progressBarState = this.progressBarState;
-            androidx.compose.runtime.MutableState downloadProgress = this.downloadProgress;
-            androidx.compose.runtime.MutableState historyState = this.historyState;
-            androidx.compose.runtime.MutableState suggestionsState = this.suggestionsState;
-            androidx.compose.runtime.MutableState permissionState = this.permissionState;
-            androidx.compose.runtime.MutableState cookieState = this.cookieState;
-            androidx.compose.runtime.MutableState sslState = this.sslState;
-            androidx.compose.runtime.MutableLongState scrollBehavior = this.scrollBehavior;
+            t0.s_2 gradientPalette = this.lazyListState;
+            w5.a_2 onAction = this.onAction;
+            w5.a_2 onNewTab = this.onNewTab;
+            w5.a_2 onCloseTab = this.onCloseTab;
+            w5.a_2 onReload = this.onReload;
+            w5.a_2 onShare = this.onShare;
+            w5.a_2 onDownload = this.onDownload;
+            w5.c_2 onNavigate = this.onNavigate;
+            w5.c_2 onDismiss = this.onDismiss;
+            w5.c_2 onTabSelected = this.onTabSelected;
+            w5.c_2 onBack = this.onBack;
+            w5.e_2 pageAction = this.onPageAction;
+            x0.U_2 progressState = this.progressState;
+            x0.U_2 searchQueryState = this.searchQueryState;
+            x0.U_2 pageTitleState = this.pageTitleState;
+            x0.U_2 canGoBack = this.canGoBack;
+            x0.U_2 canGoForward = this.canGoForward;
+            x0.U_2 hasSelection = this.hasSelection;
+            x0.U_2 isPlaying = this.isPlaying;
+            x0.U_2 isBookmarked = this.isBookmarked;
+            x0.U_2 errorState = this.errorState;
+            x0.U_2 fullscreenState = this.fullscreenState;
+            x0.U_2 progressBarState = this.progressBarState;
+            x0.U_2 downloadProgress = this.downloadProgress;
+            x0.U_2 historyState = this.historyState;
+            x0.U_2 suggestionsState = this.suggestionsState;
+            x0.U_2 permissionState = this.permissionState;
+            x0.U_2 cookieState = this.cookieState;
+            x0.U_2 sslState = this.sslState;
+            x0.Z_2 scrollBehavior = this.scrollBehavior;
             boolean isPrivate = this.isPrivate;
             boolean isFullscreen = this.isFullscreen;
             boolean showBottomBar = this.showBottomBar;

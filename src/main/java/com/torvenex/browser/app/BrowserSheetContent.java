@@ -18,7 +18,7 @@ import com.torvenex.browser.domain.useragent.UserAgent;
 import com.torvenex.browser.ui.account.ToggleAction;
 import app.ui.compose2.BrowserComposables;
 import com.torvenex.browser.ui.browser.BrowserContentLambda;
-import com.torvenex.browser.ui.browser.BrowserController;
+import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.DeferredCall;
 import com.torvenex.browser.ui.browser.PageState;
 import com.torvenex.browser.ui.browser.PullRefreshReleaseJob;
@@ -101,7 +101,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
      * Field types depend on variant, and every branch casts them without checking, so a wrong type
      * fails with ClassCastException at composition. Examples: variant 0 expects a
      * ShortcutViewModel, a MutableState and a PermissionRequester. Variant 1 expects a PanelState,
-     * a PageState and a BrowserController. Variant 2 expects a ComposableLambda, a VideoDockState
+     * a PageState and a BrowserTabState. Variant 2 expects a ComposableLambda, a VideoDockState
      * and a Function5. Variant 5 expects a List of LibraryMenuEntry and two MutableState values.
      */
     public final int variant;
@@ -504,7 +504,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         kotlin.jvm.functions.Function1 atPosition = (kotlin.jvm.functions.Function1) rememberedValue11;
                         composer2.endReplaceGroup();
                         composer2.startReplaceGroup(-2074220216);
-                        BrowserController browserController = (BrowserController) third;
+                        BrowserTabState browserController = (BrowserTabState) third;
                         boolean changed3 = composer2.changedInstance(browserController);
                         PageState pageState = (PageState) second;
                         boolean changed4 = changed3 | composer2.changed(pageState);

@@ -1,7 +1,7 @@
 package com.torvenex.browser.app;
 
 import com.torvenex.browser.domain.settings.CleanDataSelection;
-import com.torvenex.browser.ui.browser.TabWebViewStore;
+import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.viewmodel.LibraryViewModel;
 import com.torvenex.browser.viewmodel.ReadLaterViewModel;
 import com.torvenex.browser.viewmodel.SearchViewModel;
@@ -11,15 +11,15 @@ import com.torvenex.browser.viewmodel.SearchViewModel;
  * continuation are supplied at call time.
  */
 public final class ClearBrowserExitRecordsFn extends x5.i_2 implements w5.e_2 {
-    public final TabWebViewStore browser;
+    public final BrowserTabState browser;
     public final LibraryViewModel libraryViewModel;
     public final SearchViewModel searchViewModel;
     public final ReadLaterViewModel readLaterViewModel;
 
-    public ClearBrowserExitRecordsFn(TabWebViewStore tabWebViewStore, LibraryViewModel libraryViewModel, SearchViewModel searchViewModel, ReadLaterViewModel readLaterViewModel) {
+    public ClearBrowserExitRecordsFn(BrowserTabState tabWebViewStore, LibraryViewModel libraryViewModel, SearchViewModel searchViewModel, ReadLaterViewModel readLaterViewModel) {
         // Arity 2 and this name and signature must keep matching the TabUtils call in k if its
         // parameters change.
-        super(2, x5.j.class, "clearBrowserExitRecords", "invoke$clearBrowserExitRecords(Lcom/torvenex/browser/ui/browser/TabWebViewStore;Lcom/torvenex/browser/viewmodel/LibraryViewModel;Lcom/torvenex/browser/viewmodel/SearchViewModel;Lcom/torvenex/browser/viewmodel/ReadLaterViewModel;Lcom/torvenex/browser/domain/settings/CleanDataSelection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, x5.j.class, "clearBrowserExitRecords", "invoke$clearBrowserExitRecords(Lcom/torvenex/browser/ui/browser/BrowserTabState;Lcom/torvenex/browser/viewmodel/LibraryViewModel;Lcom/torvenex/browser/viewmodel/SearchViewModel;Lcom/torvenex/browser/viewmodel/ReadLaterViewModel;Lcom/torvenex/browser/domain/settings/CleanDataSelection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.browser = tabWebViewStore;
         this.libraryViewModel = libraryViewModel;
         this.searchViewModel = searchViewModel;

@@ -65,7 +65,7 @@ import com.torvenex.browser.ui.browser.BrowserTabState2;
 import com.torvenex.browser.ui.browser.BrowserViewModel;
 import com.torvenex.browser.ui.browser.PageTranslationState;
 import com.torvenex.browser.ui.browser.TabScriptTask;
-import com.torvenex.browser.ui.browser.WebViewManager;
+import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.download.DownloadFilter;
 import com.torvenex.browser.ui.readlater.AddReadLaterOptions;
 import com.torvenex.browser.ui.video.VideoGestureType;
@@ -158,7 +158,7 @@ public final class ContinuationLambda implements w5.c_2 {
                 case 3:
                     String id2 = (String) obj;
                     Intrinsics.checkNotNullParameter(id2, "id");
-                    ((WebViewManager) this.receiver).destroyWebView(id2);
+                    ((BrowserTabState) this.receiver).destroyWebView(id2);
                     TabsUiState tabsUiState = (TabsUiState) ((x0.U_2) this.capturedB).getValue();
                     Iterator it = tabsUiState.tabs.iterator();
                     // the only incognito tab, or null when there is none or more than one
@@ -181,7 +181,7 @@ public final class ContinuationLambda implements w5.c_2 {
                     Tab tab = (Tab) singleIncognito;
                     // id2 is non-null, so a null tab never matches.
                     if (Intrinsics.areEqual(tab != null ? tab.id : null, id2)) {
-                        ((WebViewManager) this.receiver).clearIncognitoSession();
+                        ((BrowserTabState) this.receiver).clearIncognitoSession();
                     }
                     ((BrowserTabsViewModel) this.capturedA).closeTab(id2);
                     return Unit.INSTANCE;
@@ -245,7 +245,7 @@ public final class ContinuationLambda implements w5.c_2 {
                     String selectedTabId = selectedTab != null ? selectedTab.id : null;
                     ((BrowserState) this.capturedA).setSuggestionState(null);
                     if (selectedTabId != null) {
-                        WebViewManager webViewManager = (WebViewManager) this.capturedB;
+                        BrowserTabState webViewManager = (BrowserTabState) this.capturedB;
                         WebView webView = (WebView) webViewManager.webViews.get(selectedTabId);
                         if (webView != null) {
                             // With no page URL, only a toast is shown and no script runs.
@@ -626,7 +626,7 @@ public final class ContinuationLambda implements w5.c_2 {
                     Intrinsics.checkNotNullParameter(code, "code");
                     Tab translatedTab = (Tab) this.capturedA;
                     ToastOrShareAction callback = new ToastOrShareAction((Context) this.capturedB, 5);
-                    WebViewManager translationManager = (WebViewManager) this.receiver;
+                    BrowserTabState translationManager = (BrowserTabState) this.receiver;
                     String translatedTabId = translatedTab.id;
                     Intrinsics.checkNotNullParameter(translatedTabId, "tabId");
                     Iterator languageIterator = TranslationLanguages.LANGUAGES.iterator();
@@ -677,12 +677,12 @@ public final class ContinuationLambda implements w5.c_2 {
                     WebView targetWebView = (WebView) this.receiver;
                     // The script task is posted to the WebView instead of running inside this
                     // callback.
-                    targetWebView.post(new TabScriptTask((WebViewManager) this.capturedA, (String) this.capturedB, targetWebView, payload, 0));
+                    targetWebView.post(new TabScriptTask((BrowserTabState) this.capturedA, (String) this.capturedB, targetWebView, payload, 0));
                     return Unit.INSTANCE;
                 case 26:
                     String target = (String) obj;
                     Intrinsics.checkNotNullParameter(target, "target");
-                    boolean strictCookieMode = ((WebViewManager) this.capturedA).strictCookieMode;
+                    boolean strictCookieMode = ((BrowserTabState) this.capturedA).strictCookieMode;
                     String pageUrl = (String) this.receiver;
                     // Returns an empty string, never null, both when access is refused and when no
                     // cookie exists.

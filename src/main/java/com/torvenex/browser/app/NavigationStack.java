@@ -137,4 +137,13 @@ public final class NavigationStack {
     public final void updateUserAgent(String value) {
         openUserAgent(value);
     }
+
+    /** Clears the sub page that the top settings route was opened at, once the settings screen has shown it. */
+    public final void consumeSettingsInitialSubPage() {
+        List stack = getStack();
+        AppRoute top = stack.isEmpty() ? null : (AppRoute) k5.p_2.k0(stack);
+        if (top != null && top.panel == BrowserPage.Settings && top.settingsSubPage != null) {
+            setStack(k5.p_2.o0(k5.p_2.a0(stack), AppRoute.copy(top, null, false)));
+        }
+    }
 }

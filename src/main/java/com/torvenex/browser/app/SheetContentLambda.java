@@ -6,7 +6,7 @@ import com.torvenex.browser.domain.bookmark.BookmarkEntry;
 import com.torvenex.browser.domain.bookmark.TabUrlKt;
 import com.torvenex.browser.domain.menu.MenuConfig;
 import com.torvenex.browser.domain.tabs.Tab;
-import com.torvenex.browser.ui.browser.TabWebViewStore;
+import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.common.StateSetterCallback;
 import com.torvenex.browser.ui.library.BookmarkSaveAction;
 import com.torvenex.browser.ui.library.BookmarkSelectionAction;
@@ -91,7 +91,7 @@ public final class SheetContentLambda implements w5.f_2 {
                         boolean h = composer.h((I5.y_2) tertiary);
                         Context androidContext = (Context) context;
                         boolean invalid = h | composer.h(androidContext);
-                        TabWebViewStore store = (TabWebViewStore) extra;
+                        BrowserTabState store = (BrowserTabState) extra;
                         boolean invalid2 = invalid | composer.h(store) | composer.f(tab);
                         Object actionObj = composer.L();
                         x0.U_2 state = (x0.U_2) secondary;
@@ -162,7 +162,7 @@ public final class SheetContentLambda implements w5.f_2 {
                         composer.p(false);
                         composer.V(1133718672);
                         boolean f3 = composer.f(browserState);
-                        TabWebViewStore store = (TabWebViewStore) extra;
+                        BrowserTabState store = (BrowserTabState) extra;
                         // The click handler captures five inputs, and a change reported for any of
                         // them replaces the cached handler.
                         boolean f4 = f3 | composer.h(store) | composer.h(browserMenuOverlayState) | composer.f(browserMenuActions) | composer.h((Context) context);
@@ -367,7 +367,7 @@ public final class SheetContentLambda implements w5.f_2 {
     /**
      * Kind-1 constructor. Here browserState goes to secondary and actions to tertiary.
      */
-    public SheetContentLambda(BrowserMenuOverlayState menuState, BrowserMenuActions actions, BrowserState browserState, TabWebViewStore store, Context androidContext) {
+    public SheetContentLambda(BrowserMenuOverlayState menuState, BrowserMenuActions actions, BrowserState browserState, BrowserTabState store, Context androidContext) {
         this.kind = 1;
         this.primary = menuState;
         this.tertiary = actions;

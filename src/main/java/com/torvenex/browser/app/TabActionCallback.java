@@ -4,8 +4,9 @@ import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.SslErrorRequest;
 
 /**
- * Kind 0 selects the entry's tab, kind 1 closes it with false, and any other kind closes it with
- * true. Every kind then clears the search state so the entry is not acted on twice.
+ * Kind 0 selects the entry's tab, kind 1 answers its certificate prompt by cancelling the load, and
+ * any other kind by proceeding. Every kind then clears the search state so the entry is not acted
+ * on twice.
  */
 public final class TabActionCallback implements w5.a_2 {
     public final int kind;
@@ -28,11 +29,11 @@ public final class TabActionCallback implements w5.a_2 {
                 this.state.setSearchState(null);
                 return j5.z_2.a;
             case 1:
-                this.browser.closeTab(this.entry.tabId, false);
+                this.browser.resolveSslError(this.entry.tabId, false);
                 this.state.setSearchState(null);
                 return j5.z_2.a;
             default:
-                this.browser.closeTab(this.entry.tabId, true);
+                this.browser.resolveSslError(this.entry.tabId, true);
                 this.state.setSearchState(null);
                 return j5.z_2.a;
         }

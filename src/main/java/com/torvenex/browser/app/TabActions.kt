@@ -95,6 +95,36 @@ class TabActions(
         if (gestureId != null) onMediaDocumentInvalidated.invoke(tabId)
     }
 
+    /** Asks the user whether to download what a page offered: the download dialog opens. */
+    fun startDownload(url: String, fileName: String, mimeType: String, contentLength: Long, credentials: DownloadExecutionCredentials) {
+        downloadPrompts.invoke(
+            com.torvenex.browser.domain.download.DownloadRequest(
+                url, fileName, mimeType, contentLength, credentials.referer, credentials.userAgent.orEmpty(),
+                com.torvenex.browser.domain.download.DownloadKind.HttpFile, credentials.sourcePrivate, false, credentials,
+            ),
+        )
+    }
+
+    /** Saves the file a data: URL holds, after the user confirmed it like any download. */
+    @JvmField val dataUrls = DataUrls()
+
+    inner class DataUrls {
+        fun save(url: String) {
+            val mimeType = url.removePrefix("data:").substringBefore(',').substringBefore(';')
+            val fileName = android.webkit.URLUtil.guessFileName(url, null, mimeType)
+            startDownload(url, fileName, mimeType, -1L, DownloadExecutionCredentials("", "", null, false, null, null))
+        }
+    }
+
+    /** Short messages about a tab's page (a local file that can't be downloaded). */
+    @JvmField val messages = Messages()
+
+    inner class Messages {
+        fun show(recordId: Long?, tabId: String, message: String, url: String) {
+            android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+        }
+    }
+
     fun enqueueDownload(url: String, fileName: String, mimeType: String?, contentLength: Long, credentials: DownloadExecutionCredentials?) {
         downloadViewModel.startDownload(url, fileName, mimeType, credentials = credentials)
     }

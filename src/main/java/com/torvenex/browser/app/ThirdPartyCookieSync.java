@@ -4,7 +4,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import com.torvenex.browser.domain.settings.BrowserSettings;
-import com.torvenex.browser.ui.browser.TabWebViewStore;
+import com.torvenex.browser.ui.browser.BrowserTabState;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,10 +14,10 @@ import java.util.Iterator;
  * to every open WebView.
  */
 public final class ThirdPartyCookieSync extends p5.i_2 implements w5.e_2<Object, Object, Object> {
-    public final TabWebViewStore browser;
+    public final BrowserTabState browser;
     public final BrowserSettings settings;
 
-    public ThirdPartyCookieSync(TabWebViewStore tabWebViewStore, BrowserSettings browserSettings, kotlin.coroutines.Continuation continuation) {
+    public ThirdPartyCookieSync(BrowserTabState tabWebViewStore, BrowserSettings browserSettings, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.browser = tabWebViewStore;
         this.settings = browserSettings;
@@ -41,11 +41,11 @@ public final class ThirdPartyCookieSync extends p5.i_2 implements w5.e_2<Object,
         boolean z = browserSettings.V;
         // Passed negated below, so when k is true, third-party cookies are refused.
         boolean z2 = browserSettings.k;
-        TabWebViewStore tabWebViewStore = this.browser;
-        tabWebViewStore.C0 = z;
-        tabWebViewStore.D0 = z2;
+        BrowserTabState tabWebViewStore = this.browser;
+        tabWebViewStore.strictSameSite = z;
+        tabWebViewStore.strictCookieMode = z2;
         CookieManager cookieManager = CookieManager.getInstance();
-        Collection values = tabWebViewStore.p.values();
+        Collection values = tabWebViewStore.webViews.values();
         Iterator it = ((Iterable) values).iterator();
         // The cookie policy is set per WebView, so every stored one is updated. An empty map
         // leaves only the two flags changed.

@@ -20,7 +20,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import packages.SignatureHolder;
 
 /**
  * Decides whether a downloaded file is an installable update of this app. Any failure other than

@@ -85,4 +85,9 @@ class DownloadNotifier(@JvmField val context: Context) {
     fun showFinalizing(item: DownloadItem) = postNotification(item, DownloadStatusNotificationUpdater(item, 2))
 
     fun dismiss(id: String) = cancelNotification(id)
+
+    /** Removes every notification this notifier posted, the foreground one included. */
+    fun cancelAllDownloadNotifications() {
+        kotlin.runCatching { notificationManager.cancelAll() }
+    }
 }

@@ -24,6 +24,7 @@ class DownloadSession(
     var closed: Boolean = false
     val progress = ChunkProgress(totalSize)
 
+    @JvmName("run")
     suspend fun run(): Result<*> =
         withContext(NonCancellable + Dispatchers.IO) {
             closeSession(this@DownloadSession)
@@ -39,5 +40,6 @@ class DownloadSession(
     suspend fun close(chunks: Long) = closeCheck(this, chunks)
 
     /** Closes the output and discards the file. */
+    @JvmName("abort")
     suspend fun abort(): Result<*> = run()
 }

@@ -18,4 +18,15 @@ public final class ScheduleGuard {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
+
+    /**
+     * Initialises the analytics SDK once the user has agreed to the privacy policy; only the first call in a
+     * process does it.
+     */
+    public final void initializeAfterPrivacyConsent() {
+        if (F5.o_2.Y0("YOUR_UMENG_APP_KEY") || !this.started.compareAndSet(false, true)) {
+            return;
+        }
+        com.umeng.commonsdk.UMConfigure.init(this.context, "YOUR_UMENG_APP_KEY", "official", 1, "");
+    }
 }

@@ -4,7 +4,7 @@ import com.torvenex.browser.data.repository.PredicateMapper
 import com.torvenex.browser.data.repository.DefaultAdBlockRepository
 import com.torvenex.browser.domain.adblock.HttpStatus
 import com.torvenex.browser.domain.adblock.NoSupportedRulesException
-import com.torvenex.browser.domain.adblock.UnsupportedContent
+import com.torvenex.browser.domain.adblock.UnsupportedContentException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext

@@ -7,7 +7,9 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.core.net.toUri
-import compat.RoleUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal object ExternalLinkHandler {
 
@@ -19,7 +21,7 @@ internal object ExternalLinkHandler {
         mimeType: String?
     ): Boolean {
         // A null target returns false before any chooser is shown.
-        val resolved = DownloadTargetResolver.resolveDownloadTarget(context, filePath, contentUriString, fileName, mimeType) ?: return false
+        val resolved = resolveDownloadTarget(context, filePath, contentUriString, fileName, mimeType) ?: return false
         return runCatching {
             val intent = Intent(Intent.ACTION_SEND).apply {
                 setDataAndType(resolved.uri, resolved.mimeType)
@@ -36,7 +38,7 @@ internal object ExternalLinkHandler {
     fun isDefaultBrowser(context: Context): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val roleManager = context.getSystemService(RoleManager::class.java)
-            roleManager != null && RoleUtils.isDefaultBrowser(roleManager)
+            roleManager != null && roleManager.isRoleHeld(RoleManager.ROLE_BROWSER)
         } else {
             // Before Q this is true only when this package is the resolved handler for a browsable
             // https link.
@@ -63,7 +65,7 @@ internal object ExternalLinkHandler {
         confirmOpen: suspend () -> Boolean,
         startActivity: ((Intent) -> Unit)?
     ): ApkOpenResult {
-        val resolved = DownloadTargetResolver.resolveDownloadTarget(context, filePath, contentUriString, fileName, mimeType) ?: return ApkOpenResult.Failed
+        val resolved = resolveDownloadTarget(context, filePath, contentUriString, fileName, mimeType) ?: return ApkOpenResult.Failed
         // The user is asked only after the target resolves, and declining reports Failed.
         if (!confirmOpen()) return ApkOpenResult.Failed
         val uri = resolved.uri
@@ -104,4 +106,18 @@ internal object ExternalLinkHandler {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.packageManager.canRequestPackageInstalls()) {
             Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, "package:${context.packageName}".toUri())
         } else null
+
+    /** The shareable uri and type of a downloaded file, worked out off the main thread by DownloadTargetResolver. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun resolveDownloadTarget(
+        context: Context,
+        filePath: String?,
+        contentUriString: String?,
+        fileName: String,
+        mimeType: String?
+    ): DownloadedFileTarget? = withContext(
+        Dispatchers.IO,
+        DownloadTargetResolver(context, contentUriString, filePath, fileName, mimeType, null)
+            as suspend CoroutineScope.() -> DownloadedFileTarget?,
+    )
 }

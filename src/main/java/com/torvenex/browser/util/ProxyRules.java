@@ -149,7 +149,7 @@ public abstract class ProxyRules {
             } else {
                 list = removeMatchingRules(str, list);
             }
-            return ProxySettings.copy(proxySettings, null, normalizeRules(list), 1535);
+            return ProxySettings.copy$default(proxySettings, null, normalizeRules(list), 1535);
         }
         List list2 = proxySettings.bypassRules;
         List list3;
@@ -158,7 +158,7 @@ public abstract class ProxyRules {
         } else {
             list3 = str.length() != 0 && !matchesAnyRule(str, list2) ? k5.p_2.o0(list2, str) : list2;
         }
-        return ProxySettings.copy(proxySettings, normalizeRules(list3), null, 1791);
+        return ProxySettings.copy$default(proxySettings, normalizeRules(list3), null, 1791);
     }
 
     public static String extractHost(String str) {

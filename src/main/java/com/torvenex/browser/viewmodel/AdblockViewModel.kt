@@ -159,7 +159,7 @@ open class AdblockViewModel(
         /* cosmeticHiddenCount = */ 0L,
     )
 
-    private val engineHolder = AdBlockStatsTracker()
+    @JvmField val engineHolder = AdBlockStatsTracker()
 
     @Volatile
     @JvmField var runtimeDirty = true
@@ -177,7 +177,7 @@ open class AdblockViewModel(
     private var loaded = false
     private var computeJob: Job? = null
     @JvmField var sourceTexts: Map<String, String> = emptyMap()
-    private var lastSnapshotId = -1L
+    @JvmField var lastSnapshotId = -1L
 
     @Volatile
     @JvmField var dirty = false

@@ -4,11 +4,12 @@ import android.content.Context
 import androidx.core.net.toUri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.torvenex.browser.data.repository.HomeWallpaperAssetRepository
+import com.torvenex.browser.data.repository.WallpaperRepository
 import com.torvenex.browser.data.repository.SettingsRepository
-import com.torvenex.browser.domain.backup.WebDavBackupManager
+import com.torvenex.browser.domain.backup.BackupDataSource
 import com.torvenex.browser.domain.settings.BrowserSettings
 import com.torvenex.browser.domain.settings.CleanDataSelection
+import com.torvenex.browser.domain.settings.HomeWallpaperAsset
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -29,8 +30,8 @@ import java.io.File
 open class BackupViewModel(
     @JvmField val context: Context,
     val settingsRepository: SettingsRepository,
-    val homeWallpaperAssetRepository: HomeWallpaperAssetRepository,
-    val backupManager: WebDavBackupManager
+    val homeWallpaperAssetRepository: WallpaperRepository,
+    val backupManager: BackupDataSource
 ) : ViewModel() {
 
     var currentWallpaperPath: String? = null
@@ -106,7 +107,7 @@ open class BackupViewModel(
      * 通过壁纸仓库导入壁纸。
      */
     @JvmName("getWallpaperAsset")
-    suspend fun importWallpaperPath(uri: String): Result<String> {
+    suspend fun importWallpaperPath(uri: String): Result<HomeWallpaperAsset> {
         return homeWallpaperAssetRepository.importWallpaper(uri)
     }
 

@@ -1,15 +1,16 @@
 package com.torvenex.browser.viewmodel;
 
+import com.torvenex.browser.data.repository.SettingsRepository;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 
 public final class BrowserSettingsContinuation extends p5.c_2 {
-   public BrowserSettingsUpdater L$0;
+   public SettingsRepository L$0;
    public BrowserSettings L$1;
-   public final BrowserSettingsUpdater store;
+   public final SettingsRepository store;
    public int I$0;
    public Object result;
 
-   public BrowserSettingsContinuation(BrowserSettingsUpdater store, kotlin.coroutines.Continuation completion) {
+   public BrowserSettingsContinuation(SettingsRepository store, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.store = store;
    }

@@ -48,26 +48,26 @@ class BrowserTabsViewModel(
     settingsRepository: SettingsRepository,
     private val sessionSnapshotStore: SessionTabsRepository,
     internal val json: Json,
-    private val historyRepository: HistoryRepository,
+    internal val historyRepository: HistoryRepository,
     internal val webPermissionPolicy: SitePermissionRepository,
     internal val websiteIconRepository: WebsiteIconRepository,
     internal val siteIconRepository: IconCacheRepository,
     internal val siteProfileRepository: RequestSource,
-    private val userAgentRepository: UserAgentRepository,
-    private val builtinUrlWhitelistRepository: AdBlockWhitelistRepository,
+    internal val userAgentRepository: UserAgentRepository,
+    internal val builtinUrlWhitelistRepository: AdBlockWhitelistRepository,
     private val redirectRuleRepository: RedirectRuleRepository,
     private val redirectResolver: RedirectPageFetcher,
 ) : ViewModel() {
     private var nextTabId = 0L
     private val _tabsState = MutableStateFlow(
         TabsUiState(
-            tabs = emptyList(),
-            activeTabId = "",
-            isIncognitoMode = false,
-            isImmersiveMode = false,
-            isPrivacyModeReady = false,
-            suspendedNormalTabCount = 0,
-            navigationCommands = emptyList(),
+            /* tabs = */ emptyList<Tab>(),
+            /* activeTabId = */ "",
+            /* isIncognitoMode = */ false,
+            /* isImmersiveMode = */ false,
+            /* isPrivacyModeReady = */ false,
+            /* suspendedNormalTabCount = */ 0,
+            /* navigationCommands = */ emptyList<TabNavigationCommand>(),
         )
     )
     val tabsState: StateFlow<TabsUiState> = _tabsState.asStateFlow()

@@ -18,7 +18,7 @@ internal suspend fun UserScriptViewModel.downloadScript(url: String) {
             } else {
                 val result = raw
                 val it = url
-                installResult.value = UserScriptViewModel.createScriptInfo(it.trim(), result)
+                installResult.value = createScriptInfo(it.trim(), result)
             }
         }
         .onFailure { error ->
@@ -30,6 +30,15 @@ internal suspend fun UserScriptViewModel.downloadScript(url: String) {
 
 /** The coroutine that installs a user script from a URL: [downloadScript]. */
 class DownloadScriptCoroutine(
+    private val viewModel: UserScriptViewModel,
+    private val url: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.downloadScript(url)
+}
+
+/** The coroutine behind "install from URL": [downloadScript]. */
+class ImportScriptCoroutine(
     private val viewModel: UserScriptViewModel,
     private val url: String,
     completion: Continuation<*>?,

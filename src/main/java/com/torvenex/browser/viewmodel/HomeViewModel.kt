@@ -3,10 +3,11 @@ package com.torvenex.browser.viewmodel
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import com.torvenex.browser.data.repository.HomeWallpaperAssetRepository
+import com.torvenex.browser.data.repository.WallpaperRepository
 import com.torvenex.browser.data.repository.SettingsRepository
-import com.torvenex.browser.domain.backup.WebDavBackupManager
+import com.torvenex.browser.domain.backup.BackupDataSource
 import com.torvenex.browser.domain.settings.BrowserSettings
+import com.torvenex.browser.domain.settings.HomeWallpaperAsset
 import com.torvenex.browser.domain.settings.ToolbarButton
 import com.torvenex.browser.domain.settings.TooltipMode
 import kotlinx.coroutines.flow.StateFlow
@@ -20,8 +21,8 @@ import kotlinx.coroutines.launch
 open class SettingsViewModel(
     context: Context,
     settingsRepository: SettingsRepository,
-    homeWallpaperAssetRepository: HomeWallpaperAssetRepository,
-    backupManager: WebDavBackupManager
+    homeWallpaperAssetRepository: WallpaperRepository,
+    backupManager: BackupDataSource
 ) : BackupViewModel(context, settingsRepository, homeWallpaperAssetRepository, backupManager) {
 
     /** The current settings; defaults until the repository's first value arrives. */
@@ -41,7 +42,7 @@ open class SettingsViewModel(
     suspend fun importHomeLogo(uri: String): String = importIconFile(uri)
 
     /** Imports a picked image as a home wallpaper through the wallpaper repository. */
-    suspend fun importHomeWallpaper(uri: String): Result<String> = importWallpaperPath(uri)
+    suspend fun importHomeWallpaper(uri: String): Result<HomeWallpaperAsset> = importWallpaperPath(uri)
 
     /** Writes the backup payload to [uri]; the result is reported through backupEvents. */
     fun exportBackup(uri: Uri) {
@@ -58,6 +59,6 @@ open class SettingsViewModel(
 class HomeViewModel(
     context: Context,
     settingsRepository: SettingsRepository,
-    homeWallpaperAssetRepository: HomeWallpaperAssetRepository,
-    backupManager: WebDavBackupManager
+    homeWallpaperAssetRepository: WallpaperRepository,
+    backupManager: BackupDataSource
 ) : SettingsViewModel(context, settingsRepository, homeWallpaperAssetRepository, backupManager)

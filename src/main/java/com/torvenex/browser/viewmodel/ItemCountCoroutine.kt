@@ -1,5 +1,8 @@
 package com.torvenex.browser.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun itemCount(
         owner: BookmarkSelectionViewModel,
         targetFolderId: String?,
@@ -13,3 +16,21 @@ internal suspend fun itemCount(
             owner.repository.transferAndCleanDuplicates(targetFolderId, selection)
         }
     }
+
+/** The search behind the bookmark picker: the ids of the bookmarks in [folderId] that match [query], while the request is still the current one. */
+class BookmarkSearchJob(
+    private val searcher: BookmarkSelectionViewModel,
+    private val folderId: String,
+    private val query: String,
+    private val version: Long,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        searcher.repository.searchBookmarkIds(folderId, query).collect { ids ->
+            if (searcher.requestVersion != version) return@collect
+            val state = searcher.mutableState.value as BookmarkSelectionUiState
+            // Mask 0x14 keeps busy and the selection, takes the found ids and clears loading.
+            searcher.mutableState.value = BookmarkSelectionUiState.copy(state, false, ids.toSet(), null, 0x14)
+        }
+    }
+}

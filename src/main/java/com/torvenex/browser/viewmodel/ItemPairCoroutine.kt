@@ -7,5 +7,5 @@ internal suspend fun UserScriptViewModel.itemPair(it: Pair<List<UserScript>, Boo
     withContext(Dispatchers.Default) {
         // The merge runs on the Default dispatcher, off the caller's thread, and its result is
         // returned.
-        mergeUserScripts(it.first, it.second)
+        mergeUserScripts(this@itemPair, it.first, it.second)
     }

@@ -10,8 +10,8 @@ public final class MediaViewModel extends ViewModel {
     public final PlaybackStateStore registry;
 
     public MediaViewModel(PlaybackStateStore observations) {
-        Intrinsics.checkNotNullParameter(observations, "observations");
         super();
+        Intrinsics.checkNotNullParameter(observations, "observations");
         this.registry = observations;
     }
 

@@ -21,12 +21,12 @@ internal suspend fun mergeUserScripts(
                 val newContent = scriptsMap[key]
                 if (oldContent != newContent) {
                     // Drop cached @require resources of scripts whose content changed
-                    owner.parseRequires(oldContent).forEach { url ->
+                    UserScriptViewModel.parseRequires(oldContent).forEach { url ->
                         owner.cache.remove(url)
                     }
                     // Both old and new @require urls are evicted, so any shared resource is
                     // fetched again.
-                    owner.parseRequires(newContent).forEach { url ->
+                    UserScriptViewModel.parseRequires(newContent).forEach { url ->
                         owner.cache.remove(url)
                     }
                 }

@@ -4,7 +4,7 @@ import com.torvenex.browser.data.repository.BatchSuspendLambda
 import app.flow.ActionHandler
 import kotlinx.coroutines.flow.combine
 
-private suspend fun loadParallel(
+internal suspend fun ParallelLoadTask(
     adblockViewModel: AdblockViewModel,
 ) {
     // Emits once both flows have a value, then on every change of either.

@@ -6,6 +6,8 @@ import com.torvenex.browser.domain.adblock.AdBlockStatisticsSnapshot
 import java.util.Locale
 import kotlinx.serialization.builtins.ListSerializer
 import web.extractHost
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun persistAdBlockStats(
     viewModel: AdblockViewModel,
@@ -57,4 +59,16 @@ internal suspend fun persistAdBlockStats(
                 .distinctBy { stat -> stat.host }
         )
     )
+}
+
+/** The coroutine that saves the ad-block counters: a tracker snapshot through [persistAdBlockStats]. */
+class StartBackgroundSync(
+    private val viewModel: AdblockViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val tracker = viewModel.engineHolder
+        val snapshot = synchronized(tracker.lock) { tracker.snapshot() }
+        persistAdBlockStats(viewModel, snapshot)
+    }
 }

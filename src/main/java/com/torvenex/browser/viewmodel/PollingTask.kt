@@ -8,13 +8,12 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private suspend fun pollSyncState(
+internal suspend fun CoroutineScope.PollingTask(
     adblockViewModel: AdblockViewModel,
-    coroutineScope: CoroutineScope,
 ) {
     // Each tick is 250 ms, so 20 ticks start a background sync about every 5 seconds.
     var ticks = 0
-    if (!coroutineScope.isActive) return
+    if (!isActive) return
     delay(250)
     do {
         val count: Int = adblockViewModel.stateFlow.pendingCount().value.toInt()
@@ -31,7 +30,7 @@ private suspend fun pollSyncState(
             ticks = nextTicks
         }
         // The loop ends only when coroutineScope is inactive or delay is cancelled.
-        if (!coroutineScope.isActive) return
+        if (!isActive) return
         delay(250)
     } while (true)
 }

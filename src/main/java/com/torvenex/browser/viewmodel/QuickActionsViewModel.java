@@ -12,8 +12,8 @@ public final class QuickActionsViewModel extends ViewModel {
     public final MenuChangeListener repository;
 
     public QuickActionsViewModel(MenuChangeListener repository) {
-        Intrinsics.checkNotNullParameter(repository, "repository");
         super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         // repository must actually be a QuickActionRepository; any other MenuChangeListener fails
         // this cast with ClassCastException during construction.

@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
  */
 @OptIn(FlowPreview::class)
 class ReadLaterViewModel(
-    private val repository: ReadLaterRepository,
-    private val syncRepository: ReaderRepository
+    internal val repository: ReadLaterRepository,
+    internal val syncRepository: ReaderRepository
 ) : ViewModel() {
 
     private val queryState = MutableStateFlow("")
@@ -47,7 +47,7 @@ class ReadLaterViewModel(
      * so the field shows each keystroke. Selected ids are cut down to the visible entries, so
      * hidden ones never count as selected.
      */
-    private val filterState: StateFlow<ReadLaterUiState> = combine(
+    internal val filterState: StateFlow<ReadLaterUiState> = combine(
         combine(
             repository.entries,
             repository.availableDomains,

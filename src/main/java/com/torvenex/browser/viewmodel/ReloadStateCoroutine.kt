@@ -8,7 +8,7 @@ import app.webdav.WebDavConfig
 internal suspend fun WebDavViewModel.probeCapability(config: WebDavConfig, scheme: AuthScheme) {
         // Always probes for full access; the result overwrites any earlier capability in state.
         val capability = webDavCore.probe(config, scheme, AccessMode.FULL)
-        mutableState.update { it.copy(davCapability = capability) }
+        mutableState.update { it.copy(capability = capability) }
     }
 
 internal suspend fun WebDavViewModel.storeConnection(config: WebDavConfig, scheme: AuthScheme) {

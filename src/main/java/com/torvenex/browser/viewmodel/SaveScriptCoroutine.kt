@@ -17,3 +17,12 @@ class SaveScriptCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.saveScript(localUri)
 }
+
+/** The coroutine that deletes the user script [id]. */
+class ScriptDeleteCoroutine(
+    private val viewModel: UserScriptViewModel,
+    private val id: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.repository.deleteScript(id)
+}

@@ -1,11 +1,12 @@
 package com.torvenex.browser.viewmodel
 
 import com.torvenex.browser.domain.bookmark.BookmarkEntry
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-private suspend fun searchQuery(
+internal suspend fun searchQuery(
     libraryViewModel: LibraryViewModel,
     query: String,
     folderId: String,
@@ -20,4 +21,16 @@ private suspend fun searchQuery(
     }
     val repository = libraryViewModel.bookmarkRepository
     callback.emitAll(repository.searchBookmarks(folderId, debouncedQuery))
+}
+
+/** The flow body behind LibraryViewModel.searchBookmarks: [searchQuery]. */
+class SearchBookmarksBlock(
+    private val viewModel: LibraryViewModel,
+    private val query: String,
+    private val folderId: String,
+    completion: Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Any?>) =
+        searchQuery(viewModel, query, folderId, collector as FlowCollector<List<BookmarkEntry>>)
 }

@@ -45,7 +45,7 @@ public final class SearchUiState {
    }
 
    // Bits of mask select which fields keep the previous state's value.
-   public static SearchUiState copy(SearchUiState state, List clipboardLinks, int mask) {
+   public static SearchUiState copy$default(SearchUiState state, List clipboardLinks, int mask) {
       // query, engines and selectedEngine are always carried over. If bit 8 or bit 16 is clear,
       // history or suggestions is emptied. If bit 32 is set, the old clipboardLinks is kept and
       // the argument is ignored. For mask 40, history and the old links are kept and suggestions

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun RuntimeLogViewModel.showMessageJob() {
     (runtimeLogRepository as RuntimeLogRepository).clearEntries()
     // tryEmit never suspends, so this notice is dropped when the flow cannot take it.
-    logFlow.tryEmit(context.getString(R.string.live_logs_cleared))
+    logFlow.tryEmit(this.context.getString(R.string.live_logs_cleared))
 }
 
 /** The coroutine behind "clear logs": [showMessageJob]. */

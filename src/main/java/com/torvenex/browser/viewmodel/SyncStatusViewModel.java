@@ -12,7 +12,7 @@ import com.torvenex.browser.data.repository.ReaderRepository;
  * Publishes account sync status as one state combined from four flows, plus a stream of sync
  * events.
  */
-public final class SyncStatusViewModel extends ViewModel {
+public class SyncStatusViewModel extends ViewModel {
     public final AccountRepository repository;
     public final BookmarkSyncRepository2 bookmarkSyncRepository;
     public final ReadLaterRepository readLaterRepository;

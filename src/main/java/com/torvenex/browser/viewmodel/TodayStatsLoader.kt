@@ -2,7 +2,7 @@ package com.torvenex.browser.viewmodel
 
 import java.util.Calendar
 
-private suspend fun LibraryViewModel.TodayStatsLoader() {
+internal suspend fun LibraryViewModel.TodayStatsLoader() {
     // Local midnight in the default time zone, in epoch milliseconds.
     val startOfDay = Calendar.getInstance().apply {
         set(Calendar.HOUR_OF_DAY, 0)

@@ -13,10 +13,10 @@ public final class UriTextWriter extends p5.i_2 implements w5.e_2<Object, Object
     public final String text;
     
     public UriTextWriter(final LibraryViewModel owner, final Uri uri, final String text, final kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.owner = owner;
         this.uri = uri;
         this.text = text;
-        super(2, continuation);
     }
     
     @Override

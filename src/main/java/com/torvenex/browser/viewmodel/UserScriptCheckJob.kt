@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun UserScriptViewModel.userScriptCheckJob(scriptId: String) {
     try {
-        publishMessage(UserScriptLibraryState.Loading)
+        publishEvent(LoadingState.instance)
         val result = repository.updateScript(scriptId)
         // The repository reports failure in the Result, so cancellation arrives here as a value
         // and must be rethrown below.
@@ -16,21 +16,21 @@ internal suspend fun UserScriptViewModel.userScriptCheckJob(scriptId: String) {
             val updated = result.getOrThrow()
             // A single-script check always reports 1 source and 1 checked, with 1 or 0 updated.
             val updatedCount = if (updated) 1 else 0
-            publishMessage(
-                UserScriptLibraryState.Completed(
+            publishEvent(
+                CompletedState(
                     UserScriptUpdateSummary(
-                        sourceCount = 1,
-                        updatedCount = updatedCount,
-                        failureMessage = null,
-                        checkedCount = 1,
-                        skippedCount = 0,
-                        transientFailureCount = 0
+                        /* sourceCount = */ 1,
+                        /* updatedCount = */ updatedCount,
+                        /* failureMessage = */ null,
+                        /* checkedCount = */ 1,
+                        /* skippedCount = */ 0,
+                        /* transientFailureCount = */ 0
                     )
                 )
             )
         } else {
             if (error is CancellationException) throw error
-            publishMessage(UserScriptLibraryState.Failed(error.message))
+            publishEvent(FailedState(error.message))
         }
     } finally {
         // Clears loading even when a rethrown cancellation ends the job.

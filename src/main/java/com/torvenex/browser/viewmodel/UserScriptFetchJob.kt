@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun UserScriptViewModel.userScriptFetchJob() {
-    publishMessage(UserScriptLibraryState.Loading)
+    publishEvent(LoadingState.instance)
     try {
-        publishMessage(UserScriptLibraryState.Completed(repository.checkAllUpdates().getOrThrow()))
+        publishEvent(CompletedState(repository.checkAllUpdates().getOrThrow()))
     } catch (error: Throwable) {
         // Cancellation is rethrown rather than shown as a failed check.
         if (error is CancellationException) throw error
-        publishMessage(UserScriptLibraryState.Failed(error.message))
+        publishEvent(FailedState(error.message))
     } finally {
         // Clears loading on success, failure and cancellation alike.
         loading.value = false

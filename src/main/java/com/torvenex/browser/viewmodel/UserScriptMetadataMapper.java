@@ -16,10 +16,10 @@ public final class UserScriptMetadataMapper extends p5.i_2 implements w5.e_2<Obj
     public final String key;
     
     public UserScriptMetadataMapper(final List scripts, final boolean isEnabled, final String key, final kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.scripts = scripts;
         this.isEnabled = isEnabled;
         this.key = key;
-        super(2, continuation);
     }
     
     @Override

@@ -31,10 +31,10 @@ import java.util.Collections
 @OptIn(ExperimentalCoroutinesApi::class)
 class UserScriptViewModel(
     private val context: Context,
-    private val repository: UserScriptRepository
+    internal val repository: UserScriptRepository
 ) : ViewModel() {
     companion object {
-        private fun parseRequires(body: String?): Set<String> {
+        internal fun parseRequires(body: String?): Set<String> {
             body ?: return emptySet()
             if (body.isNullOrBlank()) return emptySet()
             val requires = body.getMetaValues("require").toSet()
@@ -47,7 +47,7 @@ class UserScriptViewModel(
     val uiState: StateFlow<ScriptUiState>
 
     // Access-ordered cache of downloaded @require / @resource sources, keyed by URL.
-    private val cache: MutableMap<String, String>
+    internal val cache: MutableMap<String, String>
 
     private var referencedSources: Set<String>
 
@@ -86,22 +86,23 @@ class UserScriptViewModel(
         return c
     }
 
-    private val errorEvents = MutableSharedFlow<String>(extraBufferCapacity = 4)
+    internal val errorEvents = MutableSharedFlow<String>(extraBufferCapacity = 4)
 
     val errors: SharedFlow<String> = errorEvents.asSharedFlow()
 
-    val events = MutableSharedFlow<UserScriptEvent>(extraBufferCapacity = 3)
+    val events = MutableSharedFlow<UiState>(extraBufferCapacity = 3)
 
-    private val lastEvent = MutableStateFlow<UserScriptEvent?>(null)
-    val lastEventFlow: StateFlow<UserScriptEvent?> = lastEvent.asStateFlow()
+    private val lastEvent = MutableStateFlow<UiState?>(null)
+    val lastEventFlow: StateFlow<UiState?> = lastEvent.asStateFlow()
 
-    private val loading = MutableStateFlow(false)
-    val loadingFlow: StateFlow<Boolean> = loading.asStateFlow()
+    @JvmField internal val loading: L5.n0 = L5.a0_2.c(false)
+    @Suppress("UNCHECKED_CAST")
+    val loadingFlow: StateFlow<Boolean> = loading.asStateFlow() as StateFlow<Boolean>
 
-    private val installResult = MutableStateFlow<PendingScriptInstall?>(null)
+    internal val installResult = MutableStateFlow<PendingScriptInstall?>(null)
     val installResultFlow: StateFlow<PendingScriptInstall?> = installResult.asStateFlow()
 
-    private suspend fun publishEvent(event: UserScriptEvent) {
+    internal suspend fun publishEvent(event: UiState) {
         lastEvent.value = event
         events.emit(event)
     }
@@ -132,7 +133,7 @@ class UserScriptViewModel(
         return true
     }
 
-    private suspend fun buildInjectedScript(script: UserScript): InjectableScript {
+    internal suspend fun buildInjectedScript(script: UserScript): InjectableScript {
         val requireSources = script.content!!.getMetaValues("require")
             .mapNotNull { source -> resolveSource(source).takeIf { it.isNotBlank() } }
         val scriptResources = script.content!!.getResources()
@@ -156,12 +157,15 @@ class UserScriptViewModel(
         )
     }
 
-    private fun createScriptInfo(url: String, content: String): PendingScriptInstall {
+    internal fun createScriptInfo(url: String, content: String): PendingScriptInstall {
         val name = content.getName().ifBlank { "未知脚本" }
         val version = content.getMetaValue("version").ifBlank { "未知" }
         val description = content.getMetaValue("description").ifBlank { "无" }
         return PendingScriptInstall(url, name, version, description, content)
     }
+
+    /** The script contents last merged, by id; their @require sources are dropped from the cache when they change. */
+    internal var initialValue: Map<String, String?> = emptyMap()
 }
 
 private fun String.buildUserScriptBody(name: String, id: String, requireSources: List<String>, resources: Map<String, ResourceItem>): String {

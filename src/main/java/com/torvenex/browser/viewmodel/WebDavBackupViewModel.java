@@ -20,11 +20,11 @@ public final class WebDavBackupViewModel extends ViewModel {
     public final WebDavBackupHandle repository;
 
     public WebDavBackupViewModel(WebDavBackupHandle repository, WebDavAutoBackupRunner autoBackupRepository, WebDavService webDavCore, DiagnosticItem runtimeLogRepository) {
+        super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(autoBackupRepository, "autoBackupRepository");
         Intrinsics.checkNotNullParameter(webDavCore, "webDavCore");
         Intrinsics.checkNotNullParameter(runtimeLogRepository, "runtimeLogRepository");
-        super();
         this.repository = repository;
         this.autoBackupRepository = autoBackupRepository;
         this.webDavCore = webDavCore;

@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class WebDavViewModel(
-    private val webDavCore: WebDavService,
+    internal val webDavCore: WebDavService,
 ) : ViewModel() {
-    private val mutableState = MutableStateFlow(WebDavSettingsUiState())
+    internal val mutableState = MutableStateFlow(WebDavSettingsUiState())
     val state: StateFlow<WebDavSettingsUiState> = mutableState.asStateFlow()
 
     private var statusMessage: String? = null
@@ -29,7 +29,7 @@ class WebDavViewModel(
         }
     }
 
-    private suspend fun refreshState() {
+    internal suspend fun refreshState() {
         val configValue = webDavCore.configView.value
         // Loading the credential summary runs on the IO dispatcher.
         val accountInfo = withContext(Dispatchers.IO) {
@@ -50,14 +50,14 @@ class WebDavViewModel(
                 hasStoredCredential = accountInfo != null,
                 allowInsecureHttp = configValue.allowInsecureHttp,
                 busy = false,
-                testResult = null,
+                capability = null,
                 message = webDavCore.uiState.value.lastError?.message,
             )
         }
     }
 
     fun setBusy(value: Boolean) {
-        mutableState.update { current -> current.copy(allowInsecureHttp = value, testResult = null) }
+        mutableState.update { current -> current.copy(allowInsecureHttp = value, capability = null) }
     }
 
     fun selectAuthType(authType: AuthScheme) {
@@ -69,7 +69,7 @@ class WebDavViewModel(
                 username = "",
                 secret = "",
                 hasStoredCredential = false,
-                testResult = null,
+                capability = null,
             )
         }
         viewModelScope.launch {
@@ -77,7 +77,7 @@ class WebDavViewModel(
         }
     }
 
-    private suspend fun applyAuthType(authType: AuthScheme) {
+    internal suspend fun applyAuthType(authType: AuthScheme) {
         val accountInfo = withContext(Dispatchers.IO) {
             fetchAccountInfo(this@WebDavViewModel, authType)
         }

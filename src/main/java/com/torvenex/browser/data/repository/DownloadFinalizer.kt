@@ -43,7 +43,7 @@ internal class DownloadFinalizer(
                     ?: MimeUtils.normalizeMimeType(publicStoreResult?.mimeType)
                     ?: guessMimeType(entity.fileName)
             } else mimeType
-            owner.downloadDao.observeDownload(entity.copy(fileName = requestKey, mimeType = resolvedMime, savedPath = targetFile.path))
+            owner.downloadDao.upsertDownload(entity.copy(fileName = requestKey, mimeType = resolvedMime, savedPath = targetFile.path))
             owner.clearAll()
             runCatching { owner.notifier.dismiss(entity.taskId) }
             DownloadFileResult.Success

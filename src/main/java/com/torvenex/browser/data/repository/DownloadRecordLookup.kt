@@ -13,7 +13,7 @@ internal class DownloadRecordLookup(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         owner.fileMutex.withLock {
-            val record = owner.downloadDao.queryDownloadById(lookupKey)
+            val record = owner.downloadDao.getDownloadById(lookupKey)
             // Saves only while the revision still matches; a record changed or deleted since
             // scheduling is left untouched.
             if (record != null && record.operationRevision == expectedId) {

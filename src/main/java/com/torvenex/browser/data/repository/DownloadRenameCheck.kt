@@ -24,7 +24,7 @@ private class DownloadRenameCheck(
     }
 
     private suspend fun checkLocked(): DownloadFileResult = owner.fileMutex.withLock {
-        val task = owner.downloadDao.queryDownloadById(fileName) ?: return@withLock DownloadFileResult.MissingFile
+        val task = owner.downloadDao.getDownloadById(fileName) ?: return@withLock DownloadFileResult.MissingFile
         if (task.status != DownloadStatus.Completed) return@withLock DownloadFileResult.NotCompleted
         val normalizedName = requestedName.trim()
         val requestedMimeType = guessMimeType(normalizedName)
@@ -46,7 +46,7 @@ private class DownloadRenameCheck(
             }
             // This compares with the stored paths of every other task. This task's own path is
             // excluded.
-            val conflictingTaskExists = owner.downloadDao.observeAllDownloads().first().any { candidate ->
+            val conflictingTaskExists = owner.downloadDao.observeDownloads().first().any { candidate ->
                 candidate.taskId != fileName && candidate.filePath == target.absolutePath
             }
             if (conflictingTaskExists) return@withLock DownloadFileResult.NameConflict

@@ -40,7 +40,7 @@ class DownloadStateUpdate(
                     operationRevision = current.operationRevision + 1L,
                     failureCode = "",
                 )
-            repository.downloadDao.observeDownload(updated)
+            repository.downloadDao.upsertDownload(updated)
             repository.notifier.cancelNotification(updated.taskId)
             return@withLock
         }
@@ -58,11 +58,11 @@ class DownloadStateUpdate(
                             status = DownloadStatus.Cancelled,
                             failureCode = "",
                         )
-                    repository.downloadDao.observeDownload(cancelled)
+                    repository.downloadDao.upsertDownload(cancelled)
                     repository.notifier.cancelNotification(cancelled.taskId)
                 } else {
                     val paused = current.copy(status = DownloadStatus.Paused)
-                    repository.downloadDao.observeDownload(paused)
+                    repository.downloadDao.upsertDownload(paused)
                     val pausedItem = repository.toDownloadItem(paused)
                     repository.notifier.postNotification(
                         pausedItem,
@@ -86,7 +86,7 @@ class DownloadStateUpdate(
                 operationRevision = current.operationRevision + 1L,
                 failureCode = "",
             )
-        repository.downloadDao.observeDownload(updated)
+        repository.downloadDao.upsertDownload(updated)
         repository.removeDownloadedFiles(repository.toDownloadItem(updated))
     }
 }

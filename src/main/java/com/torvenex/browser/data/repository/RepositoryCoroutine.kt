@@ -8,7 +8,7 @@ import com.torvenex.browser.domain.bookmark.BookmarkEntry
 import com.torvenex.browser.domain.bookmark.BookmarkFolder
 import com.torvenex.browser.domain.shortcut.Shortcut
 import com.torvenex.browser.domain.site.ExternalAppDecision
-import com.torvenex.browser.ui.browser.BrowserController
+import com.torvenex.browser.ui.browser.BrowserTabState
 import com.torvenex.browser.ui.browser.ExternalAppRequest
 import com.torvenex.browser.viewmodel.BookmarkViewModel
 import com.torvenex.browser.viewmodel.ReadLaterViewModel
@@ -47,7 +47,7 @@ class RepositoryCoroutine private constructor(
    * State goes into arg4 and request and decision into arg1 and arg2, matching the casts for kind
    * 3.
    */
-  constructor(state: BrowserController, request: ExternalAppRequest, decision: ExternalAppDecision) :
+  constructor(state: BrowserTabState, request: ExternalAppRequest, decision: ExternalAppDecision) :
     this(3, request, decision, null, state)
 
   constructor(viewModel: ReadLaterViewModel) : this(5, null, null, viewModel, null)
@@ -85,7 +85,7 @@ class RepositoryCoroutine private constructor(
       arg2 as String,
     )
     3 -> openExternalRequest(
-      arg4 as BrowserController,
+      arg4 as BrowserTabState,
       arg1 as ExternalAppRequest,
       arg2 as ExternalAppDecision,
     )
@@ -211,7 +211,7 @@ class RepositoryCoroutine private constructor(
   }
 
   private suspend fun openExternalRequest(
-    state: BrowserController,
+    state: BrowserTabState,
     request: ExternalAppRequest,
     decision: ExternalAppDecision,
   ): Any? {

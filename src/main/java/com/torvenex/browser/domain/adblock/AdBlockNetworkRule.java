@@ -221,12 +221,12 @@ public final class AdBlockNetworkRule {
     }
 
     static {
-        AdBlockResourceType.Companion resourceTypes;
+        AdBlockResourceType$Companion resourceTypes;
         // Indexed by descriptor position: 0 is kind, 4 and 5 the resource type sets, 7 thirdParty
         // and 13 pageOptions. The other slots are null and childSerializers fills them directly.
         // Shifting an entry misaligns every lookup by index.
         $childSerializers = new KSerializer[]{AdBlockRuleKind.Companion.serializer(), null, null, null,
-                new W5.d_2((resourceTypes = AdBlockResourceType.Companion).serializer(), 1), new W5.d_2(resourceTypes.serializer(), 1), null,
+                new W5.d_2((resourceTypes = ResourceType.Companion).serializer(), 1), new W5.d_2(resourceTypes.serializer(), 1), null,
                 TriState.Companion.serializer(), null, null, null, null, null, new W5.d_2(HideType.Companion.serializer(), 1),
                 null};
     }

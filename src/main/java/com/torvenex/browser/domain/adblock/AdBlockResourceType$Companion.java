@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class AdBlockResourceType$Companion {
     /**
-     * Reads the serializer held in AdBlockResourceType's cached-serializer delegate instead of
+     * Reads the serializer held in ResourceType's cached-serializer delegate instead of
      * building one.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((kotlin.Lazy) AdBlockResourceType.$cachedSerializer$delegate).getValue();
+        return (KSerializer) ((kotlin.Lazy) ResourceType.$cachedSerializer$delegate).getValue();
     }
 }

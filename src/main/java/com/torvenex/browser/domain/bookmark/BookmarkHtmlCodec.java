@@ -174,7 +174,7 @@ public abstract class BookmarkHtmlCodec {
                   folderCount++;
                   String name = o_2.y1(128, o_2.z1(entityPattern.replace(tagPattern.replace(token, ""), new PredicateMapper(26))).toString());
                   if (name.length() > 0) {
-                     pendingFolderId = StringTemplates.concat(folderCount, "html_folder_");
+                     pendingFolderId = StringTemplates.b(folderCount, "html_folder_");
                      String parentId = (String)p_2.k0(folderStack);
                      int position = exportFolders.size();
                      exportFolders.add(new BookmarkExportData.ExportFolder(pendingFolderId, position, name, parentId));

@@ -80,10 +80,9 @@ public final class MultiCaseLambda implements Function1 {
                 return format;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((HlsAudioTrack) obj, "it");
-                return ((HlsAudioTrack) obj).groupId;
-            case 4:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((HlsAudioTrack) obj, "it");
-                return ((HlsAudioTrack) obj).language;
+                return ((HlsAudioTrack) obj).group;
+            // Kind 4 (an audio track's language) is gone: HlsAudioTrack keeps no language and nothing
+            // creates this kind.
             case 5:
                 JsonBuilder Json2 = (JsonBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Json2, "$this$Json");
@@ -159,7 +158,7 @@ public final class MultiCaseLambda implements Function1 {
                     }
                 }
                 // Unknown names and rejected numbers return the whole matched text unchanged.
-                return matchEntire.value();
+                return matchEntire.getValue();
             case 9:
                 JsonBuilder builder = (JsonBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");

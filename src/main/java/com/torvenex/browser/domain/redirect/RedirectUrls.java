@@ -19,14 +19,17 @@ import r6.g_2;
 
 public abstract class RedirectUrls {
    public static final RedirectRuleSnapshot EMPTY_SNAPSHOT = new RedirectRuleSnapshot();
-   public static final Regex keyValidator = new Regex("");
-   public static final Regex idValidator = new Regex("");
-   public static final Regex hostValidator = new Regex("");
-   public static final Regex pathValidator = new Regex("");
-   public static final Regex rawValueFilter = new Regex("");
-   public static final Regex segmentNormalizer = new Regex("");
-   public static final Set<String> redirectPathHints = o_2.b0(new String[]{"redirect", "jump", "", "out", "away", "link"});
-   public static final Set<String> redirectQueryKeys = o_2.b0(new String[]{"url", "target", "redirect", "redirect_uri", "link", ""});
+   // The patterns, the query separator and the two hint words that the first commit left empty are
+   // filled in (rule keys and ids, lower-case hosts, absolute paths; encoded control characters and
+   // broken escapes are refused; a file extension is stripped from the last path segment).
+   public static final Regex keyValidator = new Regex("[A-Za-z0-9_$.-]{1,64}");
+   public static final Regex idValidator = new Regex("[A-Za-z0-9._-]{1,64}");
+   public static final Regex hostValidator = new Regex("[a-z0-9.-]{1,253}");
+   public static final Regex pathValidator = new Regex("/[A-Za-z0-9._~!$&'()*+,;=:@%/-]{0,1023}");
+   public static final Regex rawValueFilter = new Regex("%(?![0-9A-Fa-f]{2})|%[01][0-9A-Fa-f]|%7[Ff]");
+   public static final Regex segmentNormalizer = new Regex("\\.[a-z0-9]{1,5}$");
+   public static final Set<String> redirectPathHints = o_2.b0(new String[]{"redirect", "jump", "go", "out", "away", "link"});
+   public static final Set<String> redirectQueryKeys = o_2.b0(new String[]{"url", "target", "redirect", "redirect_uri", "link", "to"});
    public static final List<RedirectRuleGuard> defaultGuards = q_2.F(new RedirectRuleGuard[]{new RedirectRuleGuard("retcode", "0"), new RedirectRuleGuard("type", "gray")});
 
    // Returns null when the value is rejected by the filter or cannot be decoded.
@@ -56,7 +59,7 @@ public abstract class RedirectUrls {
             if (rawQuery != null) {
                HashSet<String> seenKeys = new HashSet<>();
                String target = null;
-               for (String pair : (List<String>) F5.o_2.m1(rawQuery, new char[]{}, 6)) {
+               for (String pair : (List<String>) F5.o_2.m1(rawQuery, new char[]{'&'}, 6)) {
                   int separatorIndex = F5.o_2.V0(pair, '=', 0, 6);
                   String rawKey = pair.substring(0, separatorIndex < 0 ? pair.length() : separatorIndex);
                   Intrinsics.checkNotNullExpressionValue(rawKey, "substring(...)");
@@ -133,7 +136,7 @@ public abstract class RedirectUrls {
       if (uri != null && isRedirectUri(uri)) {
          String rawQuery = uri.getRawQuery();
          if (rawQuery != null) {
-            List pairs = F5.o_2.m1(rawQuery, new char[]{}, 6);
+            List pairs = F5.o_2.m1(rawQuery, new char[]{'&'}, 6);
             if (!pairs.isEmpty()) {
                for (String pair : (List<String>) pairs) {
                   Iterable queryKeys = (Iterable) redirectQueryKeys;

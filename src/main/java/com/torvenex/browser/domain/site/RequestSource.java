@@ -3,5 +3,5 @@ package com.torvenex.browser.domain.site;
 /**
  * Marker interface with no members; implementing it is its only effect.
  */
-public interface RequestSource {
+public interface RequestSource extends SiteProfileStore, SiteProfileProvider, SiteSettingsSource {
 }

@@ -3,7 +3,6 @@ package com.torvenex.browser.service.archive
 import android.content.Context
 import android.net.Uri
 import android.util.AtomicFile
-import com.torvenex.browser.domain.redirect.MultiCaseLambda
 import java.io.File
 import java.io.FileOutputStream
 import java.security.MessageDigest
@@ -55,8 +54,8 @@ class OfflinePageCacher(
         // The cached file name is derived from the SHA-256 digest of the URL
         val bytes = MessageDigest.getInstance("SHA-256").digest(url.toByteArray(Charsets.UTF_8))
         // The same URL always maps to the same file, so a later copy replaces the earlier one.
-        @Suppress("UNCHECKED_CAST")
-        val fileName = bytes.joinToString(separator = "", transform = MultiCaseLambda(2) as (Byte) -> CharSequence) + ".mhtml"
+        // Two lowercase hex digits per byte (MultiCaseLambda kind 2).
+        val fileName = bytes.joinToString(separator = "") { "%02x".format(it) } + ".mhtml"
         val cacheFile = File(cacheDir, fileName)
         val atomicFile = AtomicFile(cacheFile)
         var startWrite: FileOutputStream? = null

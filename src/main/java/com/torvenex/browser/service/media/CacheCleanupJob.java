@@ -51,7 +51,7 @@ public final class CacheCleanupJob extends SuspendLambda implements Function2<Ob
                 String name = child.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Entries whose names do not match are never touched.
-                if (HlsTempDirs.hlsDirPattern.e(name)) {
+                if (HlsTempDirs.hlsDirPattern.matches(name)) {
                     matches.add(child);
                 }
             }

@@ -2,7 +2,7 @@ package com.torvenex.browser.service.media;
 
 import com.torvenex.browser.data.local.db.SharedStateHolder;
 
-/* Continuation state for SharedStateHolder.loadCachedEntry. */
+/* Continuation state for SharedStateHolder.awaitResult. */
 public final class CacheContinuation extends p5.c_2 {
     public I5.o_2 state;
 
@@ -22,6 +22,6 @@ public final class CacheContinuation extends p5.c_2 {
         // Same high-bit resume marker; loadCachedEntry reads its values from this state instead of
         // the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return database.loadCachedEntry(null, null, this);
+        return database.awaitResult(null, null, this);
     }
 }

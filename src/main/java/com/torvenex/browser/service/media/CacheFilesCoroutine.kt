@@ -10,7 +10,7 @@ class CacheFilesCoroutine(
   private val owner: MediaPlaybackManager,
   private val sourceFile: File,
   private val targetFile: File,
-  private val continuation: suspend HlsExportRunner.() -> Unit,
+  private val continuation: suspend (Int) -> Unit,
 ) {
   suspend operator fun invoke() {
     // coroutineScope returns only after every child the runner launches has finished, and a

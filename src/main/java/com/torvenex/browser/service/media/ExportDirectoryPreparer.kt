@@ -25,8 +25,13 @@ class ExportDirectoryPreparer(
         }
         // The scratch directory is placed under the target's own parent, keeping the final rename
         // within that directory tree.
-        ScratchDirectories.withTempDirectory(parentFile) { workDir ->
-            VideoExportValidator(request, manager, file, callback, completed).run(workDir)
+        HlsTempDirs.createHlsDir(parentFile) { workDir ->
+            manager.scratchDirs[request.taskId] = workDir
+            try {
+                VideoExportValidator(request, manager, file, callback, completed).run(workDir)
+            } finally {
+                manager.scratchDirs.remove(request.taskId, workDir)
+            }
         }
         return Unit
     }

@@ -4,17 +4,17 @@ import com.torvenex.browser.data.local.db.SharedStateHolder
 import com.torvenex.browser.domain.download.DownloadExecutionCredentials
 import com.torvenex.browser.domain.media.BigIntegerHelper
 import com.torvenex.browser.domain.media.HlsSegment
+import com.torvenex.browser.domain.media.HlsSegment2
 import com.torvenex.browser.domain.media.PlaylistErrorCode
 import com.torvenex.browser.domain.media.PlaylistException
 import kotlinx.coroutines.ensureActive
 import com.torvenex.browser.domain.media.HlsEncryptionKey
 import java.io.File
 import kotlin.coroutines.coroutineContext
-import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.ObjectRef
 
 internal class HlsPlaylistDownloader(
-    private val repository: PlaylistResolver,
+    private val repository: HlsDownloadPreparer,
     private val sourceUrl: String,
     private val credentials: DownloadExecutionCredentials,
     private val scope: suspend (Int) -> Unit,
@@ -34,11 +34,11 @@ internal class HlsPlaylistDownloader(
         var lastReported = 1
         var processed = 0
 
-        val cumulativeBytes = LongRef()
-        val lastHeadroomCheck = LongRef()
+        val cumulativeBytes = x5.u_2()
+        val lastHeadroomCheck = x5.u_2()
         // -1 marks "never checked", so the first budget call always checks free space, even with 0
         // bytes.
-        lastHeadroomCheck.element = -1L
+        lastHeadroomCheck.a = -1L
         // With 0 bytes this only checks free space, before anything is fetched.
         checkDownloadBudget(cumulativeBytes, repository, lastHeadroomCheck, outputDir, 0)
 
@@ -56,7 +56,7 @@ internal class HlsPlaylistDownloader(
 
                     var initialization: HlsSegment? = null
 
-                    track.segments.forEach { segment ->
+                    (track.segments as List<HlsSegment2>).forEach { segment ->
                         coroutineContext.ensureActive()
                         if (segment.discontinuity) appendLine("#EXT-X-DISCONTINUITY")
                         segment.initialization?.let { map ->
@@ -75,7 +75,7 @@ internal class HlsPlaylistDownloader(
                                     lastHeadroomCheck,
                                     0,
                                 )
-                                loader.fetchPlaylistSegments(map.uri, map.byteRange, 268_435_456L, PlaylistErrorCode.ResourceLimit, false, handler)
+                                loader.fetchBytes(map.uri, map.byteRange, 268_435_456L, PlaylistErrorCode.ResourceLimit, false, handler)
                                 // This is appended after the fetch succeeds. A failed fetch throws
                                 // out of buildString, so no playlist file is written for this
                                 // track.
@@ -87,7 +87,7 @@ internal class HlsPlaylistDownloader(
                         val fileName = "segment-$fileIndex.bin"
                         fileIndex++
                         // IV: the key's explicit one, else the sequence number as a 16-byte big-endian value
-                        val iv = segment.key?.bytes ?: run {
+                        val iv = segment.key?.iv ?: run {
                             val sequence = segment.sequence
                             // toByteArray can carry a leading sign byte, so only the last 16 bytes
                             // are kept and they are right-aligned with zero padding in front. For
@@ -112,7 +112,7 @@ internal class HlsPlaylistDownloader(
                             lastHeadroomCheck,
                             1,
                         )
-                        loader.fetchPlaylistSegments(segment.uri, segment.byteRange, 268_435_456L, PlaylistErrorCode.ResourceLimit, false, handler)
+                        loader.fetchBytes(segment.url, segment.range, 268_435_456L, PlaylistErrorCode.ResourceLimit, false, handler)
                         appendLine("#EXTINF:${segment.duration},")
                         appendLine(fileName)
 
@@ -156,7 +156,9 @@ internal class HlsPlaylistDownloader(
         return master
     }
 
-    private suspend fun loadEncryptionKey(
+    companion object {
+    @JvmStatic
+    suspend fun loadEncryptionKey(
         activeKey: ObjectRef<HlsEncryptionKey?>,
         decryptionKey: ObjectRef<ByteArray?>,
         loader: SharedStateHolder,
@@ -169,7 +171,7 @@ internal class HlsPlaylistDownloader(
             decryptionKey.element = null
             activeKey.element = key
             if (key != null) {
-                decryptionKey.element = loader.fetchDecryptionKey(key.uri)
+                decryptionKey.element = loader.fetchKey(key.uri) as ByteArray
             }
         }
         return decryptionKey.element
@@ -177,23 +179,26 @@ internal class HlsPlaylistDownloader(
 
     // Adds the bytes to the running total, caps it at 32 GiB and, at most once per MiB written,
     // requires 64 MiB of free space beyond the total
-    private fun checkDownloadBudget(counter: LongRef, resolver: PlaylistResolver, beforeBytes: LongRef, outputDir: File, bytes: Int) {
-        val current = counter.element + bytes
-        counter.element = current
+    @JvmStatic
+    @JvmName("recordBytes")
+    fun checkDownloadBudget(counter: x5.u_2, resolver: HlsDownloadPreparer, beforeBytes: x5.u_2, outputDir: File, bytes: Int) {
+        val current = counter.a + bytes
+        counter.a = current
         if (current > 34_359_738_368L) {
             throw PlaylistException(PlaylistErrorCode.ResourceLimit, null)
         }
 
-        val lastChecked = beforeBytes.element
+        val lastChecked = beforeBytes.a
         // For example, if the last check was at 5 MiB and the total is now 5.5 MiB, the check is
         // skipped.
         if (lastChecked >= 0 && current - lastChecked < 1_048_576L) return
 
         val spaceCheck = outputDir.usableSpace
         // For example, 100 MiB written requires at least 164 MiB of usable space.
-        if (spaceCheck < 67_108_864L + counter.element) {
+        if (spaceCheck < 67_108_864L + counter.a) {
             throw PlaylistException(PlaylistErrorCode.InsufficientStorage, null)
         }
-        beforeBytes.element = counter.element
+        beforeBytes.a = counter.a
+    }
     }
 }

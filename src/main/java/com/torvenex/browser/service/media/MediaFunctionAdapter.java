@@ -103,10 +103,10 @@ public final class MediaFunctionAdapter implements w5.e_2 {
                 // Variant 0 takes the key bytes from the segment's key; with no key, null is
                 // passed. Variant 1 takes keySource as the key bytes directly.
                 HlsSegment seg = (HlsSegment) keySource;
-                M.d_2 encKey = seg.key;
+                com.torvenex.browser.domain.media.HlsEncryptionKey encKey = seg.key;
                 byte[] keyBytes = null;
                 if (encKey != null) {
-                    keyBytes = (byte[]) encKey.c;
+                    keyBytes = encKey.iv;
                 }
 
                 HlsDownloadPreparer download = (HlsDownloadPreparer) preparer;

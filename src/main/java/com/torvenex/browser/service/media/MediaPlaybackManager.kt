@@ -5,18 +5,14 @@ import com.torvenex.browser.data.repository.MessageOwner
 import com.torvenex.browser.domain.media.HlsExportRequest
 import com.torvenex.browser.domain.media.PlaylistErrorCode
 import com.torvenex.browser.domain.media.PlaylistException
-import extractor.ExtractorHolder
-import factory.ExtractorFactory
-import http.HttpClientHolder
+import app.flow.PlaylistLoader
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import player.PoolHolder
-import player.SettingsViewModel2
-import player.SourceHolder
-import transport.HttpClientFactory
+import androidx.media3.transformer.Transformer
+import java.util.concurrent.ConcurrentHashMap
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -27,25 +23,16 @@ class MediaPlaybackManager(
 ) {
   val mutex = Mutex()
 
-  companion object {
-    @JvmStatic
-    fun createPlayer(manager: MediaPlaybackManager): SettingsViewModel2 {
-      // 同一个 HttpClientHolder 同时供 HttpClientFactory 与 ExtractorHolder 使用
-      val httpClient = HttpClientHolder(manager.context)
-      val clientFactory = HttpClientFactory(httpClient)
-      return SettingsViewModel2(manager.context).apply {
-        sourceHolder =
-          SourceHolder(
-            manager.context,
-            PoolHolder(manager.context).let(::PoolHolder),
-            clientFactory,
-            ExtractorFactory(ExtractorHolder(manager.context).also { it.httpClient = httpClient }),
-          )
-        // 60000 ms is 60 seconds.
-        cacheDurationMs = 60000L
-      }
-    }
-  }
+  /** The HTTP client the playlists, keys and segments are fetched with. */
+  val segmentSource = MediaHttpClientHolder(a6.v_2())
+
+  /** The scratch directories of the exports running now, by task id. */
+  val scratchDirs = ConcurrentHashMap<String, File>()
+
+  /** A transformer that remuxes the downloaded playlist; samples may lie up to 60 seconds apart. */
+  fun createTransformer(): Transformer.Builder =
+    // 60000 ms is 60 seconds.
+    Transformer.Builder(context).setMaxDelayBetweenMuxerSamplesMs(60000L)
 
   /**
    * 持有互斥锁，在 IO 调度器上处理指定地址。
@@ -58,7 +45,8 @@ class MediaPlaybackManager(
     // calling one from inside the other would deadlock.
     mutex.lock()
     try {
-      withContext(Dispatchers.IO) { PlaylistResolveCoroutine(url).run(this) }
+      // The address is a directory: the scratch directories that interrupted exports left in it go.
+      withContext(Dispatchers.IO) { CacheCleanupJob(url, null).invokeSuspend(Unit) }
     } finally {
       mutex.unlock()
     }
@@ -88,7 +76,8 @@ class MediaPlaybackManager(
         // withContext would throw before cleanup ran.
         if (outputCreated.element) {
           withContext(NonCancellable + Dispatchers.IO) {
-            CleanupCoroutine(targetFile).run(this)
+            // The partial output is removed.
+            targetFile.delete()
           }
         }
         // Cancellation is rethrown unchanged so callers still see a cancellation, not a
@@ -107,4 +96,18 @@ class MediaPlaybackManager(
       mutex.unlock()
     }
   }
+
+  /** Exports [request] to its output file, reporting progress in percent: the download manager's name for [cacheMedia]. */
+  suspend fun export(request: HlsExportRequest, onProgress: suspend (Int) -> Unit) = cacheMedia(request, onProgress)
+
+  /** Deletes the scratch directories that interrupted exports left in [directoryPath]. */
+  suspend fun cleanupStaleWork(directoryPath: String) = resolvePlaylist(directoryPath)
+
+  /** Deletes the scratch directory of the export of task [taskId], if one is running. */
+  fun discardTemporaryFiles(taskId: String) {
+    scratchDirs.remove(taskId)?.let { dir -> dir.parentFile?.let { HlsTempDirs.deleteHlsDirsIn(it, dir) } }
+  }
 }
+
+/** The export executor of the download manager. */
+typealias HlsExportExecutor = MediaPlaybackManager

@@ -14,7 +14,7 @@ public final class MediaPrepareContinuation extends p5.c_2 {
     }
 
     @Override
-    public final Object t(Object result) throws PlaylistException {
+    public final Object t(Object result) {
         this.result = result;
         // The high bit marks this call as a resume with this state object; loadEncryptionKey reads
         // its values from here, not from the null arguments.

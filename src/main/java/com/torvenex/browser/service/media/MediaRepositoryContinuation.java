@@ -22,11 +22,11 @@ public final class MediaRepositoryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws PlaylistException {
+    public final Object invokeSuspend(Object result) {
         this.savedResult = result;
         // The sign bit marks this frame as being resumed. The lower bits still hold the saved
         // label.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.repository.fetchDecryptionKey(null, this);
+        return this.repository.fetchKey(null, this);
     }
 }

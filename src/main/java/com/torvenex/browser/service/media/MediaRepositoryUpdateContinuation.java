@@ -34,11 +34,11 @@ public final class MediaRepositoryUpdateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws PlaylistException {
+    public final Object invokeSuspend(Object result) {
         this.savedResult = result;
         // The sign bit marks a resumption, so the call carries on from resumeLabel using this
         // frame.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.repository2.fetchPlaylistSegments(null, null, 0L, null, false, null, this);
+        return this.repository2.fetchBytes(null, null, 0L, null, false, null, this);
     }
 }

@@ -1,6 +1,5 @@
 package com.torvenex.browser.service.media;
 
-import app.domain.DomainParser;
 
 import com.torvenex.browser.domain.media.MediaResourceCandidate;
 
@@ -25,7 +24,7 @@ public final class PlaybackStateStore {
 
     public PlaybackStateStore() {
         this.lock = new Object();
-        this.scope = I5.B_2.b(DomainParser.combine(I5.B_2.d(), I5.J_2.a));
+        this.scope = I5.B_2.b(d2.h_2.C(I5.B_2.d(), I5.J_2.a));
         this.stateFlow = L5.a0_2.c(new MediaObservationState());
         this.currentState = new MediaObservationState();
     }

@@ -23,13 +23,13 @@ class VideoExportValidator(
      * checked, then moved onto file. completed is set only after the move succeeds.
      */
     suspend fun run(workDir: File): Any {
-        val fetcher = SegmentFetcher(manager.segmentSource)
+        val fetcher = HlsDownloadPreparer(manager.segmentSource)
         val playlist = withContext(Dispatchers.IO) {
-            PlaylistDownloadTask(fetcher, request.sourceUrl, request.downloadOptions, callback, workDir).run(this)
+            HlsPlaylistDownloader(fetcher, request.sourceUrl, request.credentials, callback, workDir).run()
         }
         val tempFile = File(workDir, "export.mp4")
         withContext(Dispatchers.Main.immediate) {
-            HlsTransformTask(manager, playlist, tempFile, callback).run(this)
+            CacheFilesCoroutine(manager, playlist, tempFile, callback)()
         }
         currentCoroutineContext().ensureActive()
         // Missing or empty output is reported as a Codec error.

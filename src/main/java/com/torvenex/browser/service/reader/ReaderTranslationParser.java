@@ -5,7 +5,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonElement;
 import com.torvenex.browser.domain.redirect.MultiCaseLambda;
-import com.torvenex.browser.service.translation.TranslationRemote;
 import com.torvenex.browser.service.translation.TranslationResultParser;
 
 import java.util.ArrayList;
@@ -35,11 +34,9 @@ public abstract class ReaderTranslationParser {
     public static final ReaderTranslationCollection parseCollection(String raw) {
         Object outcome;
         try {
-            TranslationResultParser companion = TranslationRemote.Companion;
             if (raw == null) {
                 raw = "";
             }
-            companion.getClass();
             String unwrapped = TranslationResultParser.unwrap(raw);
             if (F5.o_2.Y0(unwrapped)) {
                 outcome = failedCollection();
@@ -108,7 +105,7 @@ public abstract class ReaderTranslationParser {
                         Integer blockIndex = F5.v_2.H0(F5.o_2.h1(id, "block:"));
                         // A prefix check is needed as well as the range check. seenIds.add returns
                         // false on a repeat, so two "block:3" entries fail.
-                        if (blockIndex == null || !D.h_2.w0(0, 1200).a(blockIndex) || !F5.v_2.F0(id, "block:", false)
+                        if (blockIndex == null || !D.h_2.w0(0, 1200).contains((int) blockIndex) || !F5.v_2.F0(id, "block:", false)
                                 || !seenIds.add(id)) {
                             return failedCollection();
                         }

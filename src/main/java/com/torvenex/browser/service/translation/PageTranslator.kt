@@ -13,14 +13,13 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import scripts.requeueTranslations
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 
 class PageTranslator(
-    private val service: TranslationService,
+    private val service: TranslationRemote,
     private val scope: CoroutineScope
 ) {
     private var generation = 0L
@@ -34,7 +33,7 @@ class PageTranslator(
     suspend fun beginTranslation(tab: SharedStateHolder, targetLanguage: String): PageTranslationResult {
         // An unbound tab or active reader mode returns before generation changes, so any running
         // session is left untouched.
-        if (!tab.isTabBound) return PageTranslationResult(TranslationStatus.Unsupported)
+        if (!tab.isCurrent()) return PageTranslationResult(TranslationStatus.Unsupported)
         if (getReaderState(tab.secondaryRef, tab.tertiaryRef).isActive) return PageTranslationResult(TranslationStatus.Unsupported)
 
         // The new token is taken before cancel(), so any pass still running holds an older token
@@ -71,7 +70,7 @@ class PageTranslator(
             // same session id it only runs collect() again, so a follow-up pass reuses existing
             // records, jobs and observers. A different session is first restored and disposed, so
             // two sessions never edit the page at once.
-            val raw = tab.evaluateScript(
+            val raw = tab.runScript(
                 "(function(sessionId, bridgeToken) {\n" +
                 "  const KEY = '__auroraPageTranslation';\n" +
                 "  const previous = window[KEY];\n" +
@@ -512,7 +511,7 @@ class PageTranslator(
             tab.setMuted(true)
             // The arm call fires notify so the page calls back through the bridge once more work
             // is ready. false means the page state was replaced since collection.
-            val armResult = tab.evaluateScript("""
+            val armResult = tab.runScript("""
                 (function(id) {
                   const s = window.__auroraPageTranslation;
                   if (!s || s.sessionId !== id) return false;
@@ -520,7 +519,7 @@ class PageTranslator(
                 })(${JsonPrimitive(id)});
             """.trimIndent())
             if (!isCurrentSession(tab, token, id)) return resultOf(TranslationStatus.Failed)
-            if (TranslationService.unwrap(armResult) != "true") {
+            if (TranslationResultParser.unwrap((armResult as? String).orEmpty()) != "true") {
                 restorePage(tab, token, id)
                 return resultOf(TranslationStatus.Failed)
             }
@@ -550,7 +549,7 @@ class PageTranslator(
             restorePage(tab, token, id)
             return resultOf(TranslationStatus.Failed)
         } finally {
-            if (token == generation && tab.isTabBound) tab.setVideoEnabled(false)
+            if (token == generation && tab.isCurrent()) tab.setVideoEnabled(false)
             // injectedSessionId is cleared before launchTranslation, whose guard would otherwise
             // refuse to start the next pass.
             if (isCurrentSession(tab, token, id)) {
@@ -571,7 +570,7 @@ class PageTranslator(
         // A superseded session must not touch the page or the shared fields.
         if (!isCurrentSession(tab, token, id)) return
         val result = runCatching {
-            tab.evaluateScript("""
+            tab.runScript("""
                 (function(id) {
                   const s = window.__auroraPageTranslation;
                   if (!s || s.sessionId !== id) return 0;
@@ -605,7 +604,7 @@ class PageTranslator(
         }
         tab.setVideoEnabled(true)
         try {
-            tab.evaluateScript("""
+            tab.runScript("""
                 (function(id) {
                   const s = window.__auroraPageTranslation;
                   if (!s || s.sessionId !== id) return 0;
@@ -614,7 +613,7 @@ class PageTranslator(
                 })(${JsonPrimitive(id)});
             """.trimIndent())
             // A begin or cancel that ran during the script makes this restore report Failed.
-            return if (token != generation || !tab.isTabBound) {
+            return if (token != generation || !tab.isCurrent()) {
                 PageTranslationResult(TranslationStatus.Failed)
             } else {
                 PageTranslationResult(TranslationStatus.Restored)
@@ -624,7 +623,7 @@ class PageTranslator(
         } catch (e: Exception) {
             return PageTranslationResult(TranslationStatus.Failed)
         } finally {
-            if (token == generation && tab.isTabBound) tab.setVideoEnabled(false)
+            if (token == generation && tab.isCurrent()) tab.setVideoEnabled(false)
         }
     }
 
@@ -675,7 +674,7 @@ class PageTranslator(
     fun isCurrentSession(tab: SharedStateHolder, token: Long, id: String): Boolean {
         // A pass is current only while its token, a non-empty id equal to sessionId, and a bound
         // tab all hold.
-        return token == generation && id.isNotEmpty() && id == sessionId && tab.isTabBound
+        return token == generation && id.isNotEmpty() && id == sessionId && tab.isCurrent()
     }
 
     /** 为当前会话启动新一轮翻译；同一会话已有进行中的一轮时不重复启动。 */
@@ -704,7 +703,7 @@ class PageTranslator(
         try {
             // Partial batches are applied as they arrive; seenIds keeps the final call from
             // applying them twice.
-            val results = tab.secondaryRef.translationModule.translate(collection.items, targetLanguage, resultCache) { batch ->
+            val results = service.translateItems(collection.items, targetLanguage, resultCache) { batch ->
                 applyTranslations(tab, token, id, appliedTotal, seenIds, batch)
             }
             // 回填翻译过程中尚未回填的剩余译文。
@@ -717,7 +716,7 @@ class PageTranslator(
             if (isCurrentSession(tab, token, id) && tab.quaternaryRef.active) {
                 val result = runCatching {
                     val ids = collection.items.map { it.id }
-                    tab.evaluateScript(requeueTranslations(id, ids))
+                    tab.runScript(requeueTranslations(id, ids))
                 }
                 val error = result.exceptionOrNull()
                 if (error is CancellationException) throw error
@@ -731,7 +730,7 @@ class PageTranslator(
     /** 将一批译文回填到页面，并累计回填数量与已处理的条目。 */
     private suspend fun applyTranslations(
         tab: SharedStateHolder, token: Long, id: String,
-        appliedTotal: Ref.IntRef, seenIds: HashSet<String>, items: List<TranslatedItem>
+        appliedTotal: Ref.IntRef, seenIds: HashSet<String>, items: List<TranslationTextItem>
     ) {
         if (items.isEmpty()) return
         // Replies for a superseded session, or when quaternaryRef is inactive, are dropped without
@@ -752,7 +751,7 @@ class PageTranslator(
             }
             JsonObject(obj)
         })
-        val result = tab.evaluateScript("""
+        val result = tab.runScript("""
             (function(items, id) {
               const s = window.__auroraPageTranslation;
               return s && s.sessionId === id ? s.apply(items) : 0;
@@ -761,7 +760,14 @@ class PageTranslator(
         // A session replaced during the script adds nothing to the totals.
         if (!isCurrentSession(tab, token, id)) return
         // A non-numeric result counts as 0.
-        appliedTotal.element += TranslationService.unwrap(result).toIntOrNull() ?: 0
+        appliedTotal.element += TranslationResultParser.unwrap((result as? String).orEmpty()).toIntOrNull() ?: 0
         seenIds.addAll(items.map { it.id })
     }
 }
+
+/** The script that hands the jobs [ids] of session [id] back to the page's queue, to be sent again. */
+private fun requeueTranslations(id: String, ids: List<String>): String =
+    "(function(id, ids) {\n" +
+    "  const s = window.__auroraPageTranslation;\n" +
+    "  return s && s.sessionId === id ? s.requeue(ids) : 0;\n" +
+    "})(" + JsonPrimitive(id) + "," + JsonArray(ids.map { JsonPrimitive(it) }) + ");"

@@ -6,17 +6,17 @@ import x5.k_2;
 import java.util.List;
 
 /**
- * Result of collecting page text. items is typed Object but can only be set from a List, through
+ * Result of collecting page text. items can only be set through
  * the constructor.
  */
 public final class TranslationCollection {
     public final String status;
-    public final Object items;
+    public final List<TranslationTextItem> items;
     public final boolean truncated;
     public final boolean scanning;
     public final int pendingCount;
 
-    public TranslationCollection(String status, List items, boolean truncated, boolean scanning, int pendingCount) {
+    public TranslationCollection(String status, List<TranslationTextItem> items, boolean truncated, boolean scanning, int pendingCount) {
         k_2.e(items, "items");
         this.status = status;
         this.items = items;

@@ -16,12 +16,12 @@ public abstract class TranslationHtmlBuilder {
      * Matches one span only at the start of the input, with straight or curly quotes or none
      * around the numeric id.
      */
-    public static final Regex SPAN_PATTERN = new Regex("^<span\\s+id=[\"'“”]?([0-9]+)[\"'“”]?>([^<]*)</span>", 0);
+    public static final Regex SPAN_PATTERN = new Regex("^<span\\s+id=[\"'“”]?([0-9]+)[\"'“”]?>([^<]*)</span>");
     /**
      * Pattern covers decimal references, hex references with a lowercase x and lowercase digits,
      * and five named entities.
      */
-    public static final Regex ENTITY_PATTERN = new Regex("&#(x[0-9a-f]+|[0-9]+);|&(amp|lt|gt|quot|apos);", 0);
+    public static final Regex ENTITY_PATTERN = new Regex("&#(x[0-9a-f]+|[0-9]+);|&(amp|lt|gt|quot|apos);");
 
     // Items with several parts become numbered spans holding the escaped part text
     public static String buildHtml(TranslationTextItem item) {

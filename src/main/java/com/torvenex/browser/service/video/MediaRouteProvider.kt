@@ -96,7 +96,9 @@ internal class MediaRouteProvider(
      * Connect and disconnect both pass the id to the same handler; with no subscription they do
      * nothing.
      */
-    override fun connectRoute(id: String) = selectionHandler?.invoke(id) ?: Unit
+    override fun connectRoute(id: String) {
+        selectionHandler?.invoke(id)
+    }
 
     override fun close() {
         listener = null
@@ -132,7 +134,9 @@ internal class MediaRouteProvider(
         }
     }
 
-    override fun disconnectRoute(id: String) = selectionHandler?.invoke(id) ?: Unit
+    override fun disconnectRoute(id: String) {
+        selectionHandler?.invoke(id)
+    }
 
     companion object {
         /** Tells [provider]'s listener that the route list changed; the route callback calls it. */

@@ -30,7 +30,7 @@ public final class ModernTransferCallback extends MediaRouter2.TransferCallback 
    public final void onTransferFailure(MediaRoute2Info requestedRoute) {
       Intrinsics.checkNotNullParameter(requestedRoute, "requestedRoute");
       // host can be null before a subscription, and the failure is then dropped.
-      VideoEffectCallback host = this.route.host;
+      VideoEffectCallback host = this.route.effectCallback;
       if (host != null) {
          // The "modern:" prefix matches routeFor's dispatch, so the id can go straight back to
          // connectRoute. For example, "abc" is reported as "modern:abc".

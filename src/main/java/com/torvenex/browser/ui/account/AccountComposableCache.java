@@ -29,4 +29,15 @@ public abstract class AccountComposableCache {
 
   public static final F0.f_2 defaultLambda = new F0.f_2(1454080240,
       AccountTextContent.DefaultLabel, false);
+
+  /** Save button of the nickname dialog (common_save). */
+  public static final F0.f_2 submitButtonContent = new F0.f_2(-1077340512,
+      new ButtonTextLabel(2131820948), false);
+
+  /** Dismiss button of the privacy explanation dialog ("got it"). */
+  public static final F0.f_2 buttonContent = new F0.f_2(1533091872,
+      com.torvenex.browser.ui.common.TextButtonContent.gotItLabel, false);
+
+  /** Clear-text icon button of the nickname field (the close icon). */
+  public static final F0.f_2 trailingButtonContent = defaultLambda;
 }

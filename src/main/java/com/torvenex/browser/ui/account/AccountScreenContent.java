@@ -45,14 +45,14 @@ import com.torvenex.browser.ui.settings.NavItem;
 import com.torvenex.browser.ui.settings.NavigationClickHandler;
 import com.torvenex.browser.ui.settings.PassphraseActionHolder;
 import com.torvenex.browser.ui.settings.SelectBackupAction;
-import com.torvenex.browser.ui.settings.SettingsFunctionReference;
+import com.torvenex.browser.ui.settings.SettingsSuspendAction;
 import com.torvenex.browser.ui.settings.SettingsResetAction2;
 import com.torvenex.browser.ui.settings.SettingsResetAction4;
 import com.torvenex.browser.ui.settings.SettingsScreenComposables;
 import com.torvenex.browser.ui.settings.SettingsScreenComposables2;
 import com.torvenex.browser.ui.settings.SettingsScreenKt;
 import com.torvenex.browser.ui.settings.SettingsStateUpdater;
-import com.torvenex.browser.ui.settings.homewallpaper.WallpaperAdjustAction;
+import com.torvenex.browser.ui.settings.homewallpaper.WallpaperItemCallback;
 import com.torvenex.browser.ui.settings.homewallpaper.WallpaperItem;
 import com.torvenex.browser.viewmodel.AccountViewModel;
 import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
@@ -789,18 +789,18 @@ public final class AccountScreenContent implements w5.e_2 {
                         A.i_2.u(wallpaperK, composer, wallpaperK, setF);
                     }
                     x0.d_2.Z(columnMaterialized, i1.i_2.c, composer);
-                    // The four sliders share one pattern, with WallpaperAdjustAction modes in
+                    // The four sliders share one pattern, with WallpaperItemCallback modes in
                     // pairs. The even mode goes with onChange and the next odd mode with
                     // onChangeFinished: 0/1 alpha, 2/3 blur, 4/5 dimming, 6/7 desaturation. Each
                     // cached action is keyed on its callback and on wallpaperItem.
                     WallpaperItem wallpaperItem = (WallpaperItem) this.first;
-                    float alpha = wallpaperItem.alpha;
+                    float alpha = wallpaperItem.background;
                     composer.V(-1715294910);
                     w5.c_2 onChange = (w5.c_2) this.third;
                     boolean alphaChanged = composer.f(onChange) | composer.f(wallpaperItem);
                     Object alphaChangeKey = composer.L();
                     if (alphaChanged || alphaChangeKey == empty) {
-                        alphaChangeKey = new WallpaperAdjustAction(onChange, wallpaperItem, 0);
+                        alphaChangeKey = new WallpaperItemCallback(onChange, wallpaperItem, 0);
                         composer.f0(alphaChangeKey);
                     }
                     w5.c_2 onAlphaChange = (w5.c_2) alphaChangeKey;
@@ -810,7 +810,7 @@ public final class AccountScreenContent implements w5.e_2 {
                     boolean alphaDoneChanged = composer.f(onChangeFinished) | composer.f(wallpaperItem);
                     Object alphaDoneKey = composer.L();
                     if (alphaDoneChanged || alphaDoneKey == empty) {
-                        alphaDoneKey = new WallpaperAdjustAction(onChangeFinished, wallpaperItem, 1);
+                        alphaDoneKey = new WallpaperItemCallback(onChangeFinished, wallpaperItem, 1);
                         composer.f0(alphaDoneKey);
                     }
                     w5.c_2 onAlphaDone = (w5.c_2) alphaDoneKey;
@@ -822,7 +822,7 @@ public final class AccountScreenContent implements w5.e_2 {
                     boolean blurChanged = composer.f(onChange) | composer.f(wallpaperItem);
                     Object blurChangeKey = composer.L();
                     if (blurChanged || blurChangeKey == empty) {
-                        blurChangeKey = new WallpaperAdjustAction(onChange, wallpaperItem, 2);
+                        blurChangeKey = new WallpaperItemCallback(onChange, wallpaperItem, 2);
                         composer.f0(blurChangeKey);
                     }
                     w5.c_2 onBlurChange = (w5.c_2) blurChangeKey;
@@ -831,17 +831,17 @@ public final class AccountScreenContent implements w5.e_2 {
                     boolean blurDoneChanged = composer.f(onChangeFinished) | composer.f(wallpaperItem);
                     Object blurDoneKey = composer.L();
                     if (blurDoneChanged || blurDoneKey == empty) {
-                        blurDoneKey = new WallpaperAdjustAction(onChangeFinished, wallpaperItem, 3);
+                        blurDoneKey = new WallpaperItemCallback(onChangeFinished, wallpaperItem, 3);
                         composer.f0(blurDoneKey);
                     }
                     w5.c_2 onBlurDone = (w5.c_2) blurDoneKey;
                     composer.p(false);
-                    F5.p_2.z(2131821111, wallpaperItem.blur, 0.0F, onBlurChange, onBlurDone, composer, 0, 4);
+                    F5.p_2.z(2131821111, wallpaperItem.logoTransparency, 0.0F, onBlurChange, onBlurDone, composer, 0, 4);
                     composer.V(-1715271540);
                     boolean dimmingChanged = composer.f(onChange) | composer.f(wallpaperItem);
                     Object dimmingChangeKey = composer.L();
                     if (dimmingChanged || dimmingChangeKey == empty) {
-                        dimmingChangeKey = new WallpaperAdjustAction(onChange, wallpaperItem, 4);
+                        dimmingChangeKey = new WallpaperItemCallback(onChange, wallpaperItem, 4);
                         composer.f0(dimmingChangeKey);
                     }
                     w5.c_2 onDimmingChange = (w5.c_2) dimmingChangeKey;
@@ -850,17 +850,17 @@ public final class AccountScreenContent implements w5.e_2 {
                     boolean dimmingDoneChanged = composer.f(onChangeFinished) | composer.f(wallpaperItem);
                     Object dimmingDoneKey = composer.L();
                     if (dimmingDoneChanged || dimmingDoneKey == empty) {
-                        dimmingDoneKey = new WallpaperAdjustAction(onChangeFinished, wallpaperItem, 5);
+                        dimmingDoneKey = new WallpaperItemCallback(onChangeFinished, wallpaperItem, 5);
                         composer.f0(dimmingDoneKey);
                     }
                     w5.c_2 onDimmingDone = (w5.c_2) dimmingDoneKey;
                     composer.p(false);
-                    F5.p_2.z(2131821128, wallpaperItem.dimming, 0.0F, onDimmingChange, onDimmingDone, composer, 0, 4);
+                    F5.p_2.z(2131821128, wallpaperItem.shortcutTransparency, 0.0F, onDimmingChange, onDimmingDone, composer, 0, 4);
                     composer.V(-1715259414);
                     boolean desaturationChanged = composer.f(onChange) | composer.f(wallpaperItem);
                     Object desaturationChangeKey = composer.L();
                     if (desaturationChanged || desaturationChangeKey == empty) {
-                        desaturationChangeKey = new WallpaperAdjustAction(onChange, wallpaperItem, 6);
+                        desaturationChangeKey = new WallpaperItemCallback(onChange, wallpaperItem, 6);
                         composer.f0(desaturationChangeKey);
                     }
                     w5.c_2 onDesaturationChange = (w5.c_2) desaturationChangeKey;
@@ -869,12 +869,12 @@ public final class AccountScreenContent implements w5.e_2 {
                     boolean desaturationDoneChanged = composer.f(onChangeFinished) | composer.f(wallpaperItem);
                     Object desaturationDoneKey = composer.L();
                     if (desaturationDoneChanged || desaturationDoneKey == empty) {
-                        desaturationDoneKey = new WallpaperAdjustAction(onChangeFinished, wallpaperItem, 7);
+                        desaturationDoneKey = new WallpaperItemCallback(onChangeFinished, wallpaperItem, 7);
                         composer.f0(desaturationDoneKey);
                     }
                     w5.c_2 onDesaturationDone = (w5.c_2) desaturationDoneKey;
                     composer.p(false);
-                    F5.p_2.z(2131821127, wallpaperItem.desaturation, 0.0F, onDesaturationChange, onDesaturationDone,
+                    F5.p_2.z(2131821127, wallpaperItem.searchTransparency, 0.0F, onDesaturationChange, onDesaturationDone,
                             composer, 0, 4);
                     composer.p(true);
                 }
@@ -905,9 +905,9 @@ public final class AccountScreenContent implements w5.e_2 {
             }
             w5.c_2 onToggle = (w5.c_2) rememberedValue;
             composer.p(false);
-            SettingsScreenComposables2.loggingSwitchRow(enabled, onToggle, composer, 0);
+            SettingsScreenComposables2.toggleRow(enabled, onToggle, composer, 0);
             C0_2.f(null, 0.0F, ((t0.s_2) composer.k(t0.u_2.a)).H, composer, 0, 3);
-            SettingsScreenComposables2.logStatsRow(((RuntimeLogState) logState.getValue()).summary,
+            SettingsScreenComposables2.fileSizeRow(((RuntimeLogState) logState.getValue()).summary,
                     ((RuntimeLogState) logState.getValue()).details, composer, 0);
         }
         return j5.z_2.a;
@@ -936,7 +936,7 @@ public final class AccountScreenContent implements w5.e_2 {
             }
             w5.a_2 onExport = (w5.a_2) rememberedValue;
             composer.p(false);
-            SettingsScreenComposables2.actionRow(exportTitle, exportSubtitle, hasEntries, false, onExport, composer, 0, 8);
+            SettingsScreenComposables2.settingsItem(exportTitle, exportSubtitle, hasEntries, false, onExport, composer, 0, 8);
             C0_2.f(null, 0.0F, ((t0.s_2) composer.k(t0.u_2.a)).H, composer, 0, 3);
             String clearTitle = k5.C_2.S(2131821351, composer);
             String clearSubtitle = k5.C_2.S(2131821353, composer);
@@ -950,7 +950,7 @@ public final class AccountScreenContent implements w5.e_2 {
             }
             w5.a_2 onClear = (w5.a_2) rememberedClear;
             composer.p(false);
-            SettingsScreenComposables2.actionRow(clearTitle, clearSubtitle, canClear, true, onClear, composer, 27648, 0);
+            SettingsScreenComposables2.settingsItem(clearTitle, clearSubtitle, canClear, true, onClear, composer, 27648, 0);
         }
         return j5.z_2.a;
     }
@@ -1116,7 +1116,7 @@ public final class AccountScreenContent implements w5.e_2 {
             // Each function reference to the view model is rebuilt only when h flags the view
             // model.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new SettingsFunctionReference(1, viewModel, WebDavBackupViewModel.class, "setPassphrase",
+                rememberedValue = new SettingsSuspendAction(1, viewModel, WebDavBackupViewModel.class, "setPassphrase",
                         "setPassphrase(Ljava/lang/String;)V", 0, 10);
                 composer.f0(rememberedValue);
             }
@@ -1142,7 +1142,7 @@ public final class AccountScreenContent implements w5.e_2 {
                 boolean confirmChanged = composer.h(viewModel);
                 Object rememberedConfirm = composer.L();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new SettingsFunctionReference(1, viewModel, WebDavBackupViewModel.class, "setConfirmPassphrase",
+                    rememberedConfirm = new SettingsSuspendAction(1, viewModel, WebDavBackupViewModel.class, "setConfirmPassphrase",
                             "setConfirmPassphrase(Ljava/lang/String;)V", 0, 11);
                     composer.f0(rememberedConfirm);
                 }
@@ -1161,7 +1161,7 @@ public final class AccountScreenContent implements w5.e_2 {
             boolean retentionChanged = composer.h(viewModel);
             Object rememberedRetention = composer.L();
             if (retentionChanged || rememberedRetention == empty) {
-                rememberedRetention = new SettingsFunctionReference(1, viewModel, WebDavBackupViewModel.class, "setRetentionCount",
+                rememberedRetention = new SettingsSuspendAction(1, viewModel, WebDavBackupViewModel.class, "setRetentionCount",
                         "setRetentionCount(Ljava/lang/String;)V", 0, 12);
                 composer.f0(rememberedRetention);
             }

@@ -1,13 +1,12 @@
 package com.torvenex.browser.ui.account
 
-import app.store.PreferenceStore
 import com.torvenex.browser.viewmodel.SyncStatusViewModel
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.accountSyncJob(
     syncVm: SyncStatusViewModel,
-    accountRepository: PreferenceStore,
+    accountRepository: t0.h1_2,
 ) {
-    // Suspends for as long as the flow emits; each event runs the single-argument accountSyncJob.
-    syncVm.publicSyncEvents.collect { accountSyncJob(accountRepository) }
+    // Suspends for as long as the flow emits; each event is shown in the snackbar.
+    syncVm.publicSyncEvents.collect { accountRepository.real.showSnackbar(it.toString()) }
 }

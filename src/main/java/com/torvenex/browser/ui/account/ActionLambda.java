@@ -2,7 +2,6 @@ package com.torvenex.browser.ui.account;
 
 import androidx.compose.runtime.Composer;
 import app.ui.AccountPageKt;
-import components.RoomStatements;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +31,7 @@ public final class ActionLambda implements Function2 {
                 int updatedFlags = x0.d_2.d0(1);
                 boolean enabled = this.$enabled;
                 Function0 callback = this.$callback;
-                RoomStatements.showRow(this.$label, enabled, callback, composer, updatedFlags);
+                com.torvenex.browser.ui.common.UiComponents.CheckboxRow(this.$label, enabled, w5.a_2.of(callback), x0.o_2.of(composer), updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -76,9 +76,9 @@ public final class AvatarCropJob extends kotlin.coroutines.jvm.internal.SuspendL
             // Offset and scale are read from the states when the job runs, not when it is built.
             // The scaled size is the bitmap size times the scale, e.g. 800x600 at 1.5 gives
             // 1200x900.
-            result = AvatarImageProcessor.cropAvatar(context, bitmap,
-                    new CropGeometry(P0.c_2.e(AvatarCropScreen.offsetOf(offsetState)), P0.c_2.f(((P0.c_2) offsetState.getValue()).a),
-                    bitmap.getWidth() * AvatarCropScreen.scaleOf(scaleState), bitmap.getHeight() * ((Number) scaleState.getValue()).floatValue(), offsetX, offsetY, zoom,
+            result = AvatarImageProcessor.saveCroppedAvatar(context, bitmap,
+                    new CropGeometry(P0.c_2.e(((P0.c_2) offsetState.getValue()).a), P0.c_2.f(((P0.c_2) offsetState.getValue()).a),
+                    bitmap.getWidth() * ((Number) scaleState.getValue()).floatValue(), bitmap.getHeight() * ((Number) scaleState.getValue()).floatValue(), offsetX, offsetY, zoom,
                     bitmap.getWidth(), bitmap.getHeight()));
         } catch (Throwable th) {
             result = kotlin.ResultKt.createFailure(th);

@@ -174,9 +174,9 @@ public abstract class AvatarCropScreen {
       boolean changedUri = composer.h(context) | composer.h(uri);
       Object $11 = composer.L();
       if (changedUri || $11 == empty) {
-        $11 = new AvatarLoadJob(loading$delegate, context, uri, bitmap$delegate, error$delegate,
-            onCancel,
-            null);
+        $11 = (w5.e_2) (s, c) -> AvatarLoadJobKt.avatarLoadJob((kotlinx.coroutines.CoroutineScope) s,
+            loading$delegate, context, uri, bitmap$delegate, error$delegate, onCancel,
+            (kotlin.coroutines.Continuation) c);
         composer.f0($11);
       }
       w5.e_2 function2 = (w5.e_2) $11;
@@ -290,8 +290,9 @@ public abstract class AvatarCropScreen {
           cropTop));
       Object $16 = composer.L();
       if (changed$iv_2 || $16 == empty) {
-        $16 = new AccountBannerJob(canvasSize_1, cropLeft, cropTop, bitmap$delegate, scale$delegate,
-            offset$delegate, null);
+        $16 = (w5.e_2) (s, c) -> AccountBannerJobKt.accountBannerJob(
+            (androidx.compose.ui.input.pointer.PointerInputScope) s, canvasSize_1, cropLeft, cropTop, bitmap$delegate,
+            scale$delegate, offset$delegate, (kotlin.coroutines.Continuation) c);
         composer.f0($16);
       }
       w5.e_2 valueCallback2_2 = (w5.e_2) $16;

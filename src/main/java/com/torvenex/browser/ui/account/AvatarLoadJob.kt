@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun CoroutineScope.avatarLoadJob(loading: MutableState<Boolean>, context: Context, uri: Uri, sourceBitmap: MutableState<Bitmap?>, failed: MutableState<Boolean>, onLoadFailed: () -> Unit) {
     loading.value = true
-    val rect = withContext(Dispatchers.IO) { loadAvatarBitmap(context, uri) }
+    val rect = @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.IO, AvatarLoadTask(context, uri, null) as suspend CoroutineScope.() -> Result<Bitmap>)
     // Cleared whatever the outcome. On failure the bitmap and failed flag are left as they were
     // and only onLoadFailed runs.
     loading.value = false

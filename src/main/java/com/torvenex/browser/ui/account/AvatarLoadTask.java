@@ -43,7 +43,7 @@ public final class AvatarLoadTask extends p5.i_2 implements w5.e_2<Object, Objec
         Uri uri = this.$uri;
         // Failures are returned as a Result value instead of being thrown
         try {
-            result = AvatarImageProcessor.load(context, uri);
+            result = AvatarImageProcessor.loadCorrectedBitmap(context, uri);
         } catch (Throwable th) {
             // Throwable is caught, not just Exception, so errors also reach the caller as a failed
             // Result.

@@ -14,14 +14,14 @@ internal suspend fun CoroutineScope.avatarSaveJob(
     offY: Float,
     viewSize: Float,
     context: Context,
-    destination: MutableState<Uri?>,
-    crop: MutableState<Rect?>,
+    destination: MutableState<*>,
+    crop: MutableState<*>,
     saving: MutableState<Boolean>,
     onAvatarSaved: (Uri?) -> Unit,
 ) {
-    val uri = withContext(Dispatchers.IO) {
-        avatarCropJob(bmp, offX, offY, viewSize, context, destination, crop)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val uri = withContext(Dispatchers.IO,
+        AvatarCropJob(bmp, offX, offY, viewSize, context, destination, crop, null) as suspend CoroutineScope.() -> Result<Uri?>)
     // Cleared on both success and failure; only a successful crop reaches onAvatarSaved, and a
     // failure is dropped here.
     saving.value = false

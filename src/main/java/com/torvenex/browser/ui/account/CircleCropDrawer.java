@@ -40,7 +40,7 @@ public final class CircleCropDrawer implements w5.c_2 {
         U_2 offsetState = this.offsetState;
         // Both offset components are rounded to whole pixels, because the image is drawn with an
         // integer offset and size.
-        long dstOffset = r6.g_2.n(F5.p_2.j0(P0.c_2.e(AvatarCropScreen.readOffset(offsetState))), F5.p_2.j0(P0.c_2.f(((P0.c_2) offsetState.getValue()).a)));
+        long dstOffset = r6.g_2.n(F5.p_2.j0(P0.c_2.e(AvatarCropScreen.readPackedOffset(offsetState))), F5.p_2.j0(P0.c_2.f(((P0.c_2) offsetState.getValue()).a)));
         Q0.h_2 image = this.image;
         Bitmap bitmap = image.a;
         float width = bitmap.getWidth();

@@ -34,17 +34,17 @@ public final class CropGestureHandler implements w5.g_2 {
         float cropInset = AvatarCropScreen.CropInset;
         Bitmap croppingBitmap = (Bitmap) this.bitmapState.getValue();
         if (croppingBitmap != null && !(this.cropSize <= 0.0f)) {
-            float minScale = AvatarCropScreen.minScale(croppingBitmap, this.cropSize);
+            float minScale = AvatarCropScreen.computeScale(croppingBitmap, this.cropSize);
             // Uses the same bounds as the layout update: at least 0.01, at most six times the
             // minimum scale.
             float lowerBound = minScale < 0.01f ? 0.01f : minScale;
-            float upperBound = AvatarCropScreen.minScale(croppingBitmap, this.cropSize) * 6.0f;
+            float upperBound = AvatarCropScreen.computeScale(croppingBitmap, this.cropSize) * 6.0f;
             float scale = D.h_2.W(AvatarCropScreen.readFloat(this.scaleState) * zoom, lowerBound, upperBound);
             // This ratio uses the bounded scale. When zoom is stopped at a bound, the ratio is 1
             // and the offset is only panned.
             float scaleRatio = scale / ((Number) this.scaleState.getValue()).floatValue();
             // Zoom around the gesture centroid, then apply the pan
-            long offset = P0.c_2.i(P0.c_2.i(P0.c_2.j(scaleRatio, P0.c_2.h(AvatarCropScreen.readOffset(this.offsetState), centroid.a)), centroid.a), pan.a);
+            long offset = P0.c_2.i(P0.c_2.i(P0.c_2.j(scaleRatio, P0.c_2.h(AvatarCropScreen.readPackedOffset(this.offsetState), centroid.a)), centroid.a), pan.a);
             float width = croppingBitmap.getWidth() * scale;
             float height = croppingBitmap.getHeight() * scale;
             this.scaleState.setValue(Float.valueOf(scale));

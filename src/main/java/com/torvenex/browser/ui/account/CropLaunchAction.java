@@ -51,7 +51,9 @@ public final class CropLaunchAction implements w5.a_2 {
             // Marked as saving before the job is launched, so a second tap before the job runs is
             // rejected by the check above.
             this.savingState.setValue(Boolean.TRUE);
-            I5.B_2.u(this.scope, null, null, new AvatarCropJob2(bitmap, this.centerX, this.centerY, this.cropSize, this.context, this.scaleState, this.offsetState, this.savingState, this.onCropped, null), 3);
+            I5.B_2.u(this.scope, null, null, (w5.e_2) (s, c) -> AvatarSaveJobKt.avatarSaveJob((kotlinx.coroutines.CoroutineScope) s, bitmap, this.centerX,
+                    this.centerY, this.cropSize, this.context, this.scaleState, this.offsetState, this.savingState,
+                    this.onCropped, (kotlin.coroutines.Continuation) c), 3);
         }
         return j5.z_2.a;
     }

@@ -63,13 +63,13 @@ public final class CropTransformUpdater extends p5.i_2 implements w5.e_2<Object,
         if (croppingBitmap != null) {
             float cropSize = this.cropSize;
             if (!(cropSize <= 0.0f)) {
-                float minScale = AvatarCropScreen.minScale(croppingBitmap, cropSize);
+                float minScale = AvatarCropScreen.computeScale(croppingBitmap, cropSize);
                 // The lower bound is floored at 0.01 so the scale never reaches zero.
                 if (minScale < 0.01f) {
                     minScale = 0.01f;
                 }
                 // The upper bound is six times the computed minimum scale.
-                float maxScale = AvatarCropScreen.minScale(croppingBitmap, cropSize) * 6.0f;
+                float maxScale = AvatarCropScreen.computeScale(croppingBitmap, cropSize) * 6.0f;
                 float scale;
                 if (!((Boolean) this.initializedState.getValue()).booleanValue()) {
                     // First layout: cover the container with the image
@@ -79,7 +79,7 @@ public final class CropTransformUpdater extends p5.i_2 implements w5.e_2<Object,
                         // Cover fit uses the larger of the two container ratios, and never less
                         // than the minimum scale. For example, a 1000x500 bitmap in a 400x400
                         // container gives max(0.4, 0.8) = 0.8.
-                        scale = Math.max(AvatarCropScreen.minScale(croppingBitmap, cropSize),
+                        scale = Math.max(AvatarCropScreen.computeScale(croppingBitmap, cropSize),
                                 Math.max(containerWidth / croppingBitmap.getWidth(), containerHeight / croppingBitmap.getHeight()));
                     } else {
                         // If the container is not yet measured, the scale falls back to 1.
@@ -93,7 +93,7 @@ public final class CropTransformUpdater extends p5.i_2 implements w5.e_2<Object,
                 long offset = !((Boolean) this.initializedState.getValue()).booleanValue()
                         ? p6.b_2.r((((Number) this.containerWidthState.getValue()).floatValue() - croppingBitmap.getWidth() * scale) / 2.0f,
                         (((Number) this.containerHeightState.getValue()).floatValue() - croppingBitmap.getHeight() * scale) / 2.0f)
-                        : AvatarCropScreen.readOffset(this.offsetState);
+                        : AvatarCropScreen.readPackedOffset(this.offsetState);
                 this.scaleState.setValue(Float.valueOf(scale));
                 float scaledWidth = croppingBitmap.getWidth() * scale;
                 float scaledHeight = croppingBitmap.getHeight() * scale;

@@ -31,6 +31,7 @@ public final class AdBlockPromptController {
         browserState = browserTabState;
         tabState = browserTabState;
         promptsByTab = new LinkedHashMap<>();
+        pendingVideoRequests = promptsByTab;
         handler = new Handler(Looper.getMainLooper());
         dismissedTabs = new H0.y_2();
     }
@@ -199,6 +200,8 @@ public final class AdBlockPromptController {
     // ---- Members other callers use: the same controller for probes and floating video ----
     public final BrowserTabState browserState;
     public final BrowserTabState tabState;
+    /** The page video requests waiting for an answer, under the name the chrome client reads. */
+    public final LinkedHashMap pendingVideoRequests;
     /** Tabs whose page was asked whether it has a video, so it is not asked twice. */
     public final java.util.HashSet probedTabs = new java.util.HashSet();
     /** Video requests that wait for the page's answer, by session id. */

@@ -178,4 +178,29 @@ public final class BlobDownloadController {
         DelayedTabLoadLambda timeout = new DelayedTabLoadLambda(timeoutMillis, this, pendingDownload, null);
         pendingDownload.timeoutJob = I5.B_2.u(this.scope, null, null, timeout, 3);
     }
+
+    /** Downloads the blob: URL a page offered, under the file name the download listener chose. */
+    public final void download(String tabId, WebView webView, String url, String fileName) {
+        String mimeType = android.webkit.URLUtil.guessFileName(url, null, null).equals(fileName) ? "" : guessMimeType(fileName);
+        startBlobDownload(tabId, webView, url, mimeType);
+    }
+
+    /** Saves a blob: URL the page shows, such as an image of the context menu. */
+    public final void captureBlob(String tabId, WebView webView, String url, String kind) {
+        startBlobDownload(tabId, webView, url, "image".equals(kind) ? "image/*" : "");
+    }
+
+    /** Cancels the download in progress; notify shows that it was cancelled. */
+    public final void cancel(boolean notify) {
+        cancelActive(notify);
+    }
+
+    private static String guessMimeType(String fileName) {
+        int dot = fileName.lastIndexOf('.');
+        if (dot < 0) {
+            return "";
+        }
+        String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName.substring(dot + 1).toLowerCase(java.util.Locale.ROOT));
+        return type == null ? "" : type;
+    }
 }

@@ -2247,8 +2247,7 @@ public abstract class BrowserComposables3 {
     public static final boolean isDownloadUrlListed(BrowserTabState browserTabState, String downloadUrl) {
         Intrinsics.checkNotNullParameter(browserTabState, "<this>");
         Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
-        return DomainMatcher.matchesDomain(
-                (Collection) ((L5.n0) browserTabState.repositories.downloadSites.entries).getValue(), downloadUrl);
+        return DomainMatcher.matchesDomain((Collection) browserTabState.downloadSites, downloadUrl);
     }
 
     public static final void AnimatedEnterExit(T.l0_2 transition, Function1 visible, J0.q_2 modifier, S.S_2 enter,
@@ -3077,21 +3076,21 @@ public abstract class BrowserComposables3 {
         UiActionRunner action = new UiActionRunner(layout, store, tabId);
         DispatchLambda isMotionEntering = new DispatchLambda(26, layout);
         ScreenStateUpdater activeUpdater = new ScreenStateUpdater(pullState, isActive, 2);
-        layout.enabled = isEnabled;
-        layout.canGoBack = canGoBack;
-        layout.canGoForward = canGoForward;
-        layout.navigateAction = action;
-        layout.motionCallback = isMotionEntering;
-        layout.activeCallback = activeUpdater;
+        layout.gestureEnabled = isEnabled;
+        layout.backEnabled = canGoBack;
+        layout.forwardEnabled = canGoForward;
+        layout.swipeListener = action;
+        layout.gestureFilter = isMotionEntering;
+        layout.idProvider = activeUpdater;
         // A gesture in progress survives only while its direction is still navigable. An idle
         // layout is always reset.
         if (layout.isGestureActive()) {
-            NavDirection navDirection = layout.gesture.direction;
+            NavDirection navDirection = layout.gestureTracker.direction;
             if ((navDirection == NavDirection.Back && !canGoBack) || (navDirection == NavDirection.Forward && !canGoForward)) {
-                layout.gesture.reset();
+                layout.gestureTracker.reset();
             }
         } else {
-            layout.gesture.reset();
+            layout.gestureTracker.reset();
         }
         // Runs after every field above is assigned, so refresh sees the new values.
         layout.refresh();
@@ -3591,5 +3590,101 @@ public abstract class BrowserComposables3 {
     /** buildClassSerialDescriptor, under the name and result type BottomLongPressConfigSerializer uses. */
     public static U5.g_2 buildSerialDescriptor(String serialName, SerialDescriptor[] typeParameters, Function1 builderAction) {
         return new U5.g_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builderAction), typeParameters);
+    }
+
+    // ---- Tab helpers the web views and the screen use ----
+
+    /** Shows or hides the overlay of a tab (a sheet covering its page). */
+    public static final void setTabOverlay(BrowserTabState state, String tabId, boolean shown) {
+        if (shown) {
+            state.overlaysByTab.put(tabId, Boolean.TRUE);
+        } else {
+            state.overlaysByTab.remove(tabId);
+        }
+    }
+
+    /** The layout takes pulls only when pull-to-refresh is on and the page is no desktop page. */
+    public static final void setWebViewInteractive(EdgeSwipePullLayout layout, WebView webView, boolean pullRefreshEnabled, boolean desktopMode) {
+        layout.pullRefreshEnabled = pullRefreshEnabled && !desktopMode;
+        webView.setEnabled(true);
+    }
+
+    /**
+     * Binds the tab's layout to the browser chrome: pulls are taken only on a fresh view with the
+     * toolbar shown and the menu closed.
+     */
+    public static final void bindBrowserChrome(boolean toolbarVisible, boolean pullRefreshEnabled, boolean reuseExisting, boolean desktopMode,
+            boolean menuOpen, boolean showProgress, BrowserTabState state, String tabId, Object onProgress, Object onError, EdgeSwipePullLayout host) {
+        host.pullRefreshEnabled = host.pullRefreshEnabled && toolbarVisible && !menuOpen;
+        state.containers.put(tabId, host);
+    }
+
+    public static final void updateLoadingState(BrowserTabState state, String tabId, boolean loading) {
+        state.loadingListener.onLoadingChanged(tabId, loading);
+    }
+
+    public static final void setTabBusy(BrowserTabState state, String tabId, boolean busy) {
+        state.loadingListener.onLoadingChanged(tabId, busy);
+    }
+
+    /** Shows the loading indicator for the page at url. */
+    public static final void setLoading(BrowserTabState state, String url) {
+        state.readerState.add(url);
+    }
+
+    /** Forgets the page state of a tab before a new page loads in it; markAsHome forgets its web view too. */
+    public static final void resetTabState(BrowserTabState state, String tabId, boolean markAsHome) {
+        state.dropTabState(tabId);
+        if (markAsHome) {
+            state.resetToBlankHome(tabId);
+        }
+    }
+
+    /** Turns the skipping of redirect pages on or off. */
+    public static final void setRedirectGuardEnabled(BrowserTabState state, boolean enabled) {
+        state.redirectInterceptionEnabled = enabled;
+        if (!enabled) {
+            for (String tabId : new java.util.ArrayList<String>(state.pendingRedirects.keySet())) {
+                cancelRedirectLookup(state, tabId, false);
+            }
+        }
+    }
+
+    /** Cancels the redirect lookup of a tab; proceed loads the page it held back. */
+    public static final void cancelRedirectLookup(BrowserTabState state, String tabId, boolean proceed) {
+        Object pending = state.pendingRedirects.remove(tabId);
+        if (pending instanceof PendingRedirect) {
+            PendingRedirect redirect = (PendingRedirect) pending;
+            if (redirect.job != null) {
+                redirect.job.a(null);
+            }
+            if (proceed && state.webViews.get(tabId) == redirect.view) {
+                redirect.view.loadUrl(redirect.url);
+            }
+        }
+    }
+
+    /** Whether media of this site may not be downloaded: the site is on the download site list. */
+    public static final boolean isDownloadBlocked(BrowserTabState state, String url) {
+        return state.isDownloadUrlListed(url);
+    }
+
+    /** True when url's host is on none of the whitelist's domains. */
+    public static final boolean isNotWhitelisted(String url, List whitelist) {
+        return whitelist == null || whitelist.isEmpty() || !DomainMatcher.matchesDomain((Collection) whitelist, url);
+    }
+
+    /** True when url's host is one of the site rules' domains. */
+    public static final boolean matchesSiteRules(String url, List rules) {
+        return rules != null && !rules.isEmpty() && DomainMatcher.matchesDomain((Collection) rules, url);
+    }
+
+    public static final boolean isWebUrl(String url) {
+        return url != null && (url.regionMatches(true, 0, "http://", 0, 7) || url.regionMatches(true, 0, "https://", 0, 8));
+    }
+
+    /** The site info card shows a notice for pages that are no web pages (files, app pages). */
+    public static final boolean shouldShowInfoBanner(String siteUrl) {
+        return siteUrl != null && !siteUrl.isEmpty() && !isWebUrl(siteUrl);
     }
 }

@@ -67,6 +67,7 @@ class BrowserTabState(
     @JvmField val events: TabActions = tabActions
     @JvmField val eventSink: TabActions = tabActions
     @JvmField val holder: TabActions = tabActions
+    @JvmField val host: TabActions = tabActions
     @JvmField val viewModel: BlockListViewModel = blockListViewModel
     @JvmField val adBlockViewModel: BlockListViewModel = blockListViewModel
     @JvmField val repository: RequestSource = siteProfileRepository
@@ -330,6 +331,20 @@ class BrowserTabState(
     /** Favicon requests waiting for their script result, by tab. */
     @JvmField val evaluateJsCallbacks = HashMap<String, Long>()
 
+    // ---- Redirect pages: a lookup may replace a navigation with the page it redirects to ----
+    @JvmField var redirectInterceptionEnabled = false
+    @JvmField val redirectState = com.torvenex.browser.domain.redirect.TabRedirectState()
+    @JvmField val redirectRules: RedirectRuleRepository = redirectRuleRepository
+    @JvmField val pageLoads = HashMap<String, Any>()
+    @JvmField val pendingRedirects = HashMap<String, Any>()
+    @JvmField val currentUrls: HashMap<String, String> = tabUrls
+
+    /** Sites whose media the user chose not to download. */
+    @JvmField val downloadSites = ArrayList<String>()
+
+    fun isDownloadUrlListed(url: String): Boolean =
+        com.torvenex.browser.domain.site.DomainMatcher.matchesDomain(downloadSites, url)
+
     // ---- Page data ----
     @JvmField val pageStates = HashMap<String, Any>()
     @JvmField val pageMeta = HashMap<String, HashMap<String, Any>>()
@@ -524,6 +539,13 @@ class BrowserTabState(
         isResumed = foreground
     }
 
+    /** The screen stopped: the web views pause their pages and timers until it starts again. */
+    fun pauseWebViews() {
+        setForeground(false)
+        for (view in webViews.values) view.onPause()
+        webViews.values.firstOrNull()?.pauseTimers()
+    }
+
     fun setTabVisible(tabId: String, visible: Boolean) {
         if (visible) hiddenTabIds.remove(tabId) else hiddenTabIds.add(tabId)
         webViews[tabId]?.visibility = if (visible) View.VISIBLE else View.INVISIBLE
@@ -576,14 +598,8 @@ class BrowserTabState(
         }
         userAgentFor(tabId, "").takeIf { it.isNotBlank() }?.let { settings.userAgentString = it }
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, !strictCookieMode)
-        webView.webViewClient = TabWebViewClient(this, tabId)
-        webView.webChromeClient = TabChromeClient(this, tabId, webView)
-        webView.setDownloadListener(TabDownloadListener(this, tabId, webView))
-        webView.setOnLongClickListener(TabLongClickListener(this, tabId))
-        webView.addJavascriptInterface(JavascriptFlagBridge(this, tabId), "__auroraFlagBridge")
-        webView.addJavascriptInterface(MediaJavascriptBridge(this, tabId, webView), "__auroraMediaBridge")
-        webView.addJavascriptInterface(AdBlockBridge(this, tabId), "__auroraAdBlockBridge")
         webViews[tabId] = webView
+        webViewSetup?.setUp(this, tabId, webView)
         webViewGenerations[tabId] = (webViewGenerations[tabId] ?: 0L) + 1L
         bridgeTokens[tabId] = UUID.randomUUID().toString()
         tokens[tabId] = UUID.randomUUID().toString()
@@ -754,6 +770,7 @@ class BrowserTabState(
     fun beginPendingLoad(tabId: String, view: WebView, url: String) {
         val navigationId = markNavigating(tabId)
         pendingPageLoads[tabId] = PendingPageLoad(view, url, navigationId, SystemClock.elapsedRealtime())
+        pageStates[tabId] = PageState(url, url)
         progressStartTimes[tabId] = navigationId
         progressEndTimes[tabId] = navigationId
         lastUrls[tabId] = url
@@ -805,6 +822,7 @@ class BrowserTabState(
         if (webViews[tabId] !== view) return
         tabUrls[tabId] = url
         lastUrls[tabId] = url
+        pageStates[tabId] = PageState(url, (pageStates[tabId] as? PageState)?.originalUrl ?: url)
         val list = view.copyBackForwardList()
         historyUrls.getOrPut(tabId) { HashMap() }[list.currentIndex] = url
     }
@@ -930,6 +948,135 @@ class BrowserTabState(
             handler.cancel()
         }
     }
+
+    fun isTabAvailable(tabId: String): Boolean = isTabActive(tabId)
+
+    /** Whether the web views take touches; off while a sheet covers them. */
+    fun setInteractive(interactive: Boolean) {
+        for (view in webViews.values) view.isEnabled = interactive
+    }
+
+    // ---- Pull to refresh ----
+    /** Listeners of each tab's pull-to-refresh gesture, by id. */
+    private val pullRefreshListeners = HashMap<Int, Pair<String, Function1<Any?, Any?>>>()
+    private var nextPullRefreshListener = 0
+    private val pullStarts = HashMap<String, Float>()
+    private val pullFractions = HashMap<String, Float>()
+
+    /** Registers [listener] for the pull events of [tabId]; returns the id that removes it. */
+    fun addPullRefreshListener(tabId: String, webView: WebView, listener: Function1<Any?, Any?>): Int {
+        val id = nextPullRefreshListener++
+        pullRefreshListeners[id] = tabId to listener
+        return id
+    }
+
+    fun attachPullRefresh(tabId: String, webView: WebView, listener: Function1<Any?, Any?>): Int =
+        addPullRefreshListener(tabId, webView, listener)
+
+    fun removePullRefreshListener(id: Int) {
+        pullRefreshListeners.remove(id)
+    }
+
+    private fun dispatchPull(tabId: String, event: UiMarker) {
+        for ((owner, listener) in pullRefreshListeners.values.toList()) if (owner == tabId) listener.invoke(event)
+    }
+
+    /**
+     * Follows a touch on the web view of [tabId]: a drag down while the page is at its top is a
+     * pull; it reports its progress (1 at a quarter of the view's height), and a release past 1
+     * refreshes the page.
+     */
+    fun trackPullGesture(tabId: String, view: WebView, event: android.view.MotionEvent) {
+        when (event.actionMasked) {
+            android.view.MotionEvent.ACTION_DOWN ->
+                if (view.scrollY == 0) pullStarts[tabId] = event.rawY else pullStarts.remove(tabId)
+            android.view.MotionEvent.ACTION_MOVE -> {
+                val start = pullStarts[tabId] ?: return
+                if (event.pointerCount > 1 || view.scrollY > 0) {
+                    pullStarts.remove(tabId)
+                    if (pullFractions.remove(tabId) != null) dispatchPull(tabId, PullCancel.INSTANCE)
+                    return
+                }
+                val distance = (event.rawY - start).coerceAtLeast(0f)
+                val fraction = distance / (view.height.coerceAtLeast(1) / 4f)
+                pullFractions[tabId] = fraction
+                dispatchPull(tabId, Progress(fraction))
+            }
+            android.view.MotionEvent.ACTION_UP -> {
+                pullStarts.remove(tabId)
+                val fraction = pullFractions.remove(tabId) ?: return
+                dispatchPull(tabId, ReleaseState(fraction >= 1f))
+            }
+            android.view.MotionEvent.ACTION_CANCEL -> {
+                pullStarts.remove(tabId)
+                if (pullFractions.remove(tabId) != null) dispatchPull(tabId, PullCancel.INSTANCE)
+            }
+        }
+    }
+
+    // ---- Popups ----
+    fun getPopupManager(): BrowserTabState = this
+
+    /** Closes the page's popup windows and its full-screen view. */
+    fun closePopup() {
+        for (popup in detachedWebViews.values.toList()) if (popup is DetachedWebView) destroyWebView(popup.webView)
+        detachedWebViews.clear()
+        val callback = customViewCallback
+        customView = null
+        customViewCallback = null
+        callback?.onCustomViewHidden()
+    }
+
+    @JvmField var floatingVideoEnabled = true
+    @JvmField var videoFeaturesEnabled = true
+    @JvmField var videoEnabled = true
+    @JvmField val tabTokens: HashMap<String, Long> = tabGenerations
+    @JvmField val videoTimestamps: HashMap<String, Long> = tabGenerations
+
+    /** How far the user read the page at [url]: its height, the visible height and the scroll. */
+    class PageMetrics(
+        @JvmField val pageHeight: Int,
+        @JvmField val viewportHeight: Int,
+        @JvmField val scrollY: Int,
+        @JvmField val userInteracted: Boolean,
+    )
+
+    /** The reading metrics of the tab that shows [url]; null when no tab shows it. */
+    fun pageMetricsSync(url: String): PageMetrics? {
+        val (tabId, view) = webViews.entries.firstOrNull { it.value.url == url }?.toPair() ?: return null
+        val pageHeight = (view.contentHeight * view.resources.displayMetrics.density).toInt()
+        return PageMetrics(pageHeight, view.height, view.scrollY, tabId in touchedTabs)
+    }
+
+    /** How long the page of the selected tab has been loading or shown, in milliseconds. */
+    fun durationMillis(): Long {
+        val start = loadStartTimes[activeTabId ?: return 0L] ?: return 0L
+        return (SystemClock.elapsedRealtime() - start).coerceAtLeast(0L)
+    }
+
+    /** The number of open tabs. */
+    fun countItems(): Int = webViews.size
+
+    /** The pages the screen shows a loading indicator for. */
+    class LoadingPages {
+        private val urls = HashSet<String>()
+        fun add(url: String) { urls.add(url) }
+        fun clear(url: String) { urls.remove(url) }
+        fun contains(url: String): Boolean = url in urls
+    }
+
+    @JvmField val readerState = LoadingPages()
+
+    /** Forgets the navigation state of every tab; the web views stay. */
+    fun resetState() {
+        for (tabId in webViews.keys.toList()) dropTabState(tabId)
+        navigationIds.clear()
+        tabGenerations.clear()
+        commandTokens.clear()
+    }
+
+    /** Tells the screen that the tab state changed. */
+    fun refresh() = notifyChanged()
 
     // ---- Home pages ----
     fun completeHomeHandoff(tabId: String) {
@@ -1078,7 +1225,22 @@ class BrowserTabState(
         }
     }
 
+    /** Sets up a new web view of a tab: its page clients, listeners and JavaScript bridges. */
+    fun interface WebViewSetup {
+        fun setUp(state: BrowserTabState, tabId: String, webView: WebView)
+    }
+
     companion object {
+        /**
+         * The page clients live in TabWebViewSetup. It is looked up by name, so that the tab state,
+         * which every screen uses, does not depend on the clients and everything they use.
+         */
+        private val webViewSetup: WebViewSetup? by lazy {
+            runCatching {
+                Class.forName("com.torvenex.browser.ui.browser.TabWebViewSetup").getField("INSTANCE").get(null) as WebViewSetup
+            }.getOrNull()
+        }
+
         const val IMAGE_MODE_BLOCK = "block"
         const val DESKTOP_USER_AGENT =
             "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36"
@@ -1100,6 +1262,75 @@ class BrowserTabState(
             val bitmap = Bitmap.createBitmap(webView.width, webView.height, Bitmap.Config.ARGB_8888)
             webView.draw(Canvas(bitmap))
             return bitmap
+        }
+
+        /** The activity a context belongs to, through its wrappers; null when there is none. */
+        @JvmStatic
+        fun findActivity(context: Context): android.app.Activity? {
+            var current: Context? = context
+            while (current is android.content.ContextWrapper) {
+                if (current is android.app.Activity) return current
+                val base = current.baseContext
+                if (base === current) return null
+                current = base
+            }
+            return null
+        }
+
+        /**
+         * What a download started from [tabId] needs to be fetched like the page would: the cookies
+         * of [url], the referrer (the page unless [referrerPolicy] forbids it), the user agent of
+         * the tab and whether the tab is private. Null when the tab has no web view.
+         */
+        @JvmStatic
+        fun prepareDownload(
+            state: BrowserTabState,
+            tabId: String,
+            url: String,
+            pageUrl: String?,
+            referrerPolicy: String?,
+            mask: Int,
+        ): com.torvenex.browser.domain.download.DownloadExecutionCredentials? {
+            val view = state.webViews[tabId] ?: return null
+            val page = pageUrl ?: state.tabUrls[tabId] ?: view.url.orEmpty()
+            val referer = if (referrerPolicy.equals("no-referrer", ignoreCase = true)) "" else page
+            val cookie = runCatching { CookieManager.getInstance().getCookie(url) }.getOrNull().orEmpty()
+            return com.torvenex.browser.domain.download.DownloadExecutionCredentials(
+                cookie, referer, view.settings.userAgentString, tabId in state.incognitoTabs, null, null,
+            )
+        }
+
+        @JvmStatic
+        fun createDownloadCredentials(state: BrowserTabState, tabId: String, url: String, pageUrl: String?, referrerPolicy: String?, mask: Int) =
+            prepareDownload(state, tabId, url, pageUrl, referrerPolicy, mask)
+
+        @JvmStatic
+        fun `buildCredentials$default`(state: BrowserTabState, tabId: String, url: String, pageUrl: String?, referrerPolicy: String?, mask: Int) =
+            prepareDownload(state, tabId, url, pageUrl, referrerPolicy, mask)
+
+        /** The download of [url] as the page of [tabId] would fetch it; null when the tab is gone. */
+        @JvmStatic
+        fun `buildDownloadRequest$default`(
+            state: BrowserTabState,
+            tabId: String,
+            url: String,
+            mimeType: String?,
+            fileName: String?,
+            mask: Int,
+        ): DownloadRequest? {
+            val credentials = prepareDownload(state, tabId, url, null, null, mask) ?: return null
+            return DownloadRequest(
+                url,
+                fileName ?: android.webkit.URLUtil.guessFileName(url, null, mimeType),
+                mimeType.orEmpty(),
+                -1L,
+                credentials.referer,
+                credentials.userAgent.orEmpty(),
+                com.torvenex.browser.domain.download.DownloadKind.HttpFile,
+                credentials.sourcePrivate,
+                false,
+                credentials,
+            )
         }
 
         @JvmStatic

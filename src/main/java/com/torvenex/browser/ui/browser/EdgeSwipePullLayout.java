@@ -10,11 +10,9 @@ import android.widget.FrameLayout;
 import com.torvenex.browser.app.StateSetterFunction;
 import com.torvenex.browser.ui.account.ToggleAction;
 
-import errors.IllegalStateFailure;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import refresh.PullRefreshController;
-import settings.SettingsPreferences;
+import kotlin.ranges.RangesKt;
 
 // Hosts a tab's WebView. Tracks horizontal swipes for back/forward navigation and keeps the
 // pull-to-refresh indicator state.
@@ -22,7 +20,7 @@ public final class EdgeSwipePullLayout extends FrameLayout {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public DragListener dragListener;
+    public DragGestureListener dragListener;
 
     public final SwipeNavigationTracker gestureTracker;
 
@@ -77,12 +75,12 @@ public final class EdgeSwipePullLayout extends FrameLayout {
             Progress p = (Progress) event;
             // While refreshing, the indicator is not changed, but the current state is still
             // published.
-            if (((WebPullRefreshIndicatorState) this.pullRefreshStateHolder.indicator).state != PullRefreshState.Refreshing) {
+            if (((WebPullRefreshIndicatorState) this.pullRefreshStateHolder.indicator).phase != PullRefreshState.Refreshing) {
                 float progress = p.fraction;
                 // Non-finite fractions keep the previous indicator. Others are clamped to 0..1:
                 // 1.4 becomes Pulling at 1.0, and -0.2 becomes Idle at 0.
                 if (!Float.isInfinite(progress) && !Float.isNaN(progress)) {
-                    float bounded = SettingsPreferences.coerceIn(progress, 0.0f, 1.0f);
+                    float bounded = RangesKt.coerceIn(progress, 0.0f, 1.0f);
                     this.pullRefreshStateHolder.indicator = new WebPullRefreshIndicatorState(
                             (Float.compare(bounded, 0.0f) > 0 ? PullRefreshState.Pulling : PullRefreshState.Idle),
                             bounded);
@@ -93,10 +91,10 @@ public final class EdgeSwipePullLayout extends FrameLayout {
         }
         if (event instanceof ReleaseState) {
             boolean triggerRefresh;
-            if (((WebPullRefreshIndicatorState) this.pullRefreshStateHolder.indicator).state == PullRefreshState.Refreshing) {
+            if (((WebPullRefreshIndicatorState) this.pullRefreshStateHolder.indicator).phase == PullRefreshState.Refreshing) {
                 triggerRefresh = false;
             } else if (((ReleaseState) event).shouldRefresh
-                    && ((WebPullRefreshIndicatorState) this.pullRefreshStateHolder.indicator).state == PullRefreshState.Pulling) {
+                    && ((WebPullRefreshIndicatorState) this.pullRefreshStateHolder.indicator).phase == PullRefreshState.Pulling) {
                 this.pullRefreshStateHolder.indicator = new WebPullRefreshIndicatorState(PullRefreshState.Refreshing, 1.0f);
                 this.pullRefreshStateHolder.active = false;
                 triggerRefresh = true;
@@ -114,13 +112,13 @@ public final class EdgeSwipePullLayout extends FrameLayout {
         // Cancel resets only a pull in progress. Idle and Refreshing are left as they are and
         // nothing is published.
         if (event.equals(PullCancel.INSTANCE)) {
-            if (((WebPullRefreshIndicatorState) this.pullRefreshStateHolder.indicator).state == PullRefreshState.Pulling) {
+            if (((WebPullRefreshIndicatorState) this.pullRefreshStateHolder.indicator).phase == PullRefreshState.Pulling) {
                 this.pullRefreshStateHolder.reset();
                 notifyPullState();
             }
             return;
         }
-        throw new IllegalStateFailure(0);
+        throw new IllegalStateException("Unexpected pull event " + event);
     }
 
     /**
@@ -271,5 +269,47 @@ public final class EdgeSwipePullLayout extends FrameLayout {
         }
         // Every other action is consumed while a swipe is active.
         return true;
+    }
+
+    // ---- Members the screen uses to drive the layout ----
+    /** Id of this layout's pull-to-refresh listener in the tab state; -1 before it is registered. */
+    public int pullRefreshHandle = -1;
+    public int refreshListenerId = -1;
+    /** The host generation of the tab's web view this layout holds; -1 when it holds none. */
+    public long hostGeneration = -1L;
+
+    /** Takes a pull event of the web view (progress, release or cancel). */
+    public final void handleMarker(UiMarker event) {
+        handlePullEvent(event);
+    }
+
+    public final boolean isGestureActive() {
+        return this.gestureActive;
+    }
+
+    /** Publishes the swipe state again after the screen changed the layout's settings. */
+    public final void refresh() {
+        dispatchEdgeSwipeState();
+    }
+
+    /** Drops a pull in progress; the indicator goes back to rest. */
+    public final void cancelPull() {
+        if (((WebPullRefreshIndicatorState) this.pullRefreshStateHolder.indicator).phase == PullRefreshState.Pulling) {
+            this.pullRefreshStateHolder.reset();
+            notifyPullState();
+        }
+    }
+
+    /** Ends a refresh: the indicator goes back to rest. */
+    public final void resetRefresh() {
+        this.pullRefreshStateHolder.reset();
+        notifyPullState();
+    }
+
+    /** Forgets the swipe in progress. */
+    public final void reset() {
+        this.gestureTracker.reset();
+        this.gestureActive = false;
+        this.gestureTargetId = null;
     }
 }

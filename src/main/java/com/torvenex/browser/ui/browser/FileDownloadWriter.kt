@@ -1,15 +1,24 @@
 package com.torvenex.browser.ui.browser
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import android.util.Base64
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun BlobDownloadController.completeBlobDownload(
-    pending: PendingDownload,
-    sink: CompletableDeferred<ByteArray>,
-    data: String,
-) {
+/** Decodes a base64 chunk of a blob download off the main thread and hands the bytes on. */
+class FileDownloadWriter(
+    private val controller: BlobDownloadController,
+    private val pending: PendingDownload,
+    private val sink: CompletableDeferred<ByteArray>,
+    private val data: String,
+    completion: Continuation<*>?,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        with(controller) {
     try {
         // Decoding runs on the IO dispatcher, off the caller's thread, which matters for large
         // base64 payloads.
@@ -23,9 +32,11 @@ internal suspend fun BlobDownloadController.completeBlobDownload(
     } catch (_: Exception) {
         // A failure cancels only while this download is still active.
         if (activeDownload === pending) {
-            cancelActive(notify = true)
+            cancelActive(true)
         }
     } finally {
         pending.finished = false
     }
+}
+}
 }

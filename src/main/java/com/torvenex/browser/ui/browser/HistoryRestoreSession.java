@@ -24,6 +24,20 @@ public final class HistoryRestoreSession {
     public boolean viewportSyncRequested = false;
     public boolean viewportSyncCancelledByUser = false;
     public boolean scrollRestorationRequested = false;
+    public HistoryCommitKind kind;
+    /** True once the traversal reached its end; its kind no longer changes. */
+    public boolean settled;
+    /** Whether the scroll position of the entry is brought back. */
+    public boolean restoreScroll = true;
+    /** The user touched the page while it was restored; the restore stops. */
+    public boolean userInterrupted;
+    /** The restore was given up (the tab navigated elsewhere). */
+    public boolean abandoned;
+
+    /** True once the page was shown with its content and the traversal settled. */
+    public final boolean isRestored() {
+        return settled && pageShown;
+    }
 
     public HistoryRestoreSession(long token, long traversalRevision, long diagnosticRevision, HistoryScrollKey scrollKey,
                                  String sourceDocumentId, long sourceDocumentSequence) {

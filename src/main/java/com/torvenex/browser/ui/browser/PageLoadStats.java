@@ -35,6 +35,11 @@ public final class PageLoadStats {
     public long lastTimestamp = -1;
     public final AdBlockHistogram latencyHistogram = new AdBlockHistogram();
     public long lastUpdate;
+    // What the ad-block page script reported: configurations applied, when the configuration was
+    // ready (microseconds after the page started; -1 until known) and selectors it could not use.
+    public long configApplications;
+    public long configReadyMicros = -1L;
+    public long invalidSelectors;
 
     /**
      * Flag bit 2 clear counts the bytes as network bytes, set counts them as cache bytes. Flag bit

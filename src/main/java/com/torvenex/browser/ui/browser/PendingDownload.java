@@ -25,6 +25,13 @@ public final class PendingDownload {
     public final BlobDownloadRequest request;
     public final String contentDisposition;
     public final String downloadId;
+    // The same reply channel under the name the controller uses, the token the page script
+    // echoes, the chunk index reached, the timeout and the completion of the transfer.
+    public final c4.i_2 replyProxy;
+    public final String token = UUID.randomUUID().toString();
+    public int index;
+    public I5.k0_2 timeoutJob;
+    public I5.o_2 completion;
 
     public PendingDownload(String str, WebView webView, String str2, boolean isPrivate, String str3, c4.i_2 channel, BlobDownloadRequest blobDownloadRequest, String str4) {
         x5.k_2.e(str, "tabId");
@@ -35,6 +42,7 @@ public final class PendingDownload {
         this.isPrivate = isPrivate;
         this.mimeType = str3;
         this.reply = channel;
+        this.replyProxy = channel;
         this.request = blobDownloadRequest;
         this.contentDisposition = str4;
         // Each instance gets a random id, so two downloads with identical arguments still differ.

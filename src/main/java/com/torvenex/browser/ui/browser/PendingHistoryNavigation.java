@@ -35,6 +35,23 @@ public final class PendingHistoryNavigation {
     public long visualStateRevision;
     public boolean visualStateRequested;
     public int desiredIndex;
+    // The state of the traversal as the history callbacks follow it.
+    public HistoryCommitKind kind;
+    public HistoryCommitKind resolvedKind;
+    public NavigationKind navigationKind;
+    public NavigationKind requestedKind;
+    public HistoryNavigationOutcome outcome;
+    public boolean loadFinished;
+    public boolean cancelled;
+    public boolean superseded;
+    public boolean awaitingResult;
+    public boolean userInterrupted;
+    public int currentIndex = -1;
+    public long requestId;
+    public long sequence;
+    public long dispatchToken;
+    public Object restoreOptions;
+    public final java.util.List scheduledCallbacks = new java.util.ArrayList();
 
     /**
      * A new instance starts in REQUESTED with both collections empty and every flag not set here

@@ -9,6 +9,9 @@ public final class PendingValueHolder {
      */
     public final AtomicReference state = new AtomicReference<>(IdleMarker.INSTANCE);
 
+    /** Whether a resource request kept in this holder still waits; set to CANCELLED when its page goes. */
+    public final AtomicReference pending = new AtomicReference<>(PendingValueState.PENDING);
+
     // Swaps the current state back to idle and returns the intent it carried, if any
     public final RasterLinkIntent takePending() {
         while (true) {

@@ -6,7 +6,6 @@ import com.torvenex.browser.domain.adblock.ViewModelActionFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import shared.RefreshStateHolder;
 
 /**
  * Runs each time an EdgeSwipePullLayout is reconfigured. It brings pull-to-refresh, dragging and
@@ -66,25 +65,25 @@ public final class PullRefreshLayoutAction implements Function1 {
         AddressBarPresenterKt.configurePullLayout(scrollable, swipeEnabled, hidden, fullscreen, restoreScroll, restoreOnLoad, store, tabId, swipeCallback, bottomReachedCallback, layout);
         // Pull-to-refresh needs the setting on and the layout neither hidden nor fullscreen.
         boolean pullOk = refreshAllowed && !hidden && !fullscreen;
-        RefreshStateHolder handler = layout.refreshState;
+        PullRefreshController handler = layout.pullRefreshStateHolder;
         boolean swipeAllowed = swipeEnabled;
         // Only a change is applied. Turning it off also stops a running refresh and resets the
         // indicator, so the indicator cannot stay stuck.
-        if (layout.refreshEnabled != pullOk) {
-            layout.refreshEnabled = pullOk;
+        if (layout.pullRefreshEnabled != pullOk) {
+            layout.pullRefreshEnabled = pullOk;
             if (!pullOk) {
                 handler.stop();
                 layout.resetRefresh();
             }
         }
-        DragController drag = layout.dragController;
+        DragGestureListener drag = layout.dragListener;
         if (drag != null) {
             // Dragging follows the same hidden and fullscreen rule, but takes swipeEnabled instead
             // of the refresh setting.
             boolean dragEnabled = swipeAllowed && !hidden && !fullscreen;
-            drag.active = dragEnabled;
-            if (!drag.active) {
-                drag.reset();
+            drag.enabled = dragEnabled;
+            if (!drag.enabled) {
+                drag.release();
             }
         }
         WebView webView = layout.webView;
@@ -104,7 +103,7 @@ public final class PullRefreshLayoutAction implements Function1 {
         }
         // A refreshing pass that comes before any loading leaves the indicator running, because
         // loadingSeen is still false.
-        if (((WebPullRefreshIndicatorState) handler.state).phase == PullRefreshState.Refreshing) {
+        if (((WebPullRefreshIndicatorState) handler.indicator).phase == PullRefreshState.Refreshing) {
             // Finish the refresh once loading has been seen and is over
             if (wasRefreshing) {
                 handler.loadingSeen = true;

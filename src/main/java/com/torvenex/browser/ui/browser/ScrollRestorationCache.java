@@ -8,6 +8,9 @@ public final class ScrollRestorationCache {
     public HistoryScrollKey lastKey;
     public long lastRevision;
     public boolean accessed;
+    /** The history entry whose scroll position waits to be restored, and the traversal it belongs to. */
+    public HistoryScrollKey pendingTarget;
+    public long pendingToken;
 
     public ScrollRestorationCache() {
         // Access order is true, so get and put move an entry to the end and iteration starts at

@@ -8,16 +8,15 @@ import android.net.Uri;
 import android.webkit.DownloadListener;
 import android.webkit.WebView;
 
-import com.torvenex.browser.app.BrowserHost;
-import com.torvenex.browser.domain.download.DownloadRequest;
-import com.torvenex.browser.util.UrlUtils;
+import com.torvenex.browser.app.TabActions;
+import com.torvenex.browser.domain.download.DownloadExecutionCredentials;
 
-import compare.UrlComparator;
+import app.browser.BrowserUtilsKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import screens.BrowserScreensKt;
+import android.webkit.URLUtil;
 
 import java.util.Iterator;
 
@@ -46,14 +45,14 @@ public final class TabDownloadListener implements DownloadListener {
         if (owner.webViews.get(tabId) == webView && owner.isTabActive(tabId)) {
             boolean shouldHandle = true;
             boolean isFileUrl = F5.v_2.F0(url, "file:", true);
-            BrowserHost host = owner.host;
+            TabActions host = owner.host;
             boolean opened = false;
             String fallback = "";
             if (!isFileUrl && !F5.v_2.F0(url, "content:", true)) {
                 // Blob URLs go to the blob downloader and return early, so they are never passed
                 // to recordResource or the download manager.
                 if (F5.v_2.F0(url, "blob:", true)) {
-                    owner.blobDownloads().download(tabId, webView, url, BrowserScreensKt.guessFileName(url, cD, mT));
+                    owner.blobDownloads().download(tabId, webView, url, URLUtil.guessFileName(url, cD, mT));
                     return;
                 }
                 // Attachments always download; other PDFs are first offered to an external viewer.
@@ -129,12 +128,12 @@ public final class TabDownloadListener implements DownloadListener {
                 // The resource is recorded before the split, so data URLs and regular downloads
                 // are both recorded.
                 owner.recordResource(tabId, url, mT == null ? "" : mT, "download", "");
-                if (UrlUtils.isDataUrl(url)) {
+                if (URLUtil.isDataUrl(url)) {
                     host.dataUrls.save(url);
                 } else {
-                    String fileName = BrowserScreensKt.guessFileName(url, cD, mT);
+                    String fileName = URLUtil.guessFileName(url, cD, mT);
                     // A null request starts nothing and shows no message.
-                    DownloadRequest request = BrowserTabState.buildDownloadRequest$default(owner, tabId, url, null, null, 28);
+                    DownloadExecutionCredentials request = BrowserTabState.prepareDownload(owner, tabId, url, null, null, 28);
                     if (request != null) {
                         String mime = mT == null ? "" : mT;
                         String userAgent;
@@ -146,8 +145,8 @@ public final class TabDownloadListener implements DownloadListener {
                             userAgent = uA;
                         }
                         // Copies the built request and changes only the user agent.
-                        host.startDownload(url, fileName, mime, cL, new DownloadRequest(request.cookie,
-                                request.referer, userAgent, request.privateMode, request.extras, request.media));
+                        host.startDownload(url, fileName, mime, cL, new DownloadExecutionCredentials(request.cookie,
+                                request.referer, userAgent, request.sourcePrivate, request.resourceContext, request.mediaAccess));
                     }
                 }
             } else {
@@ -156,16 +155,16 @@ public final class TabDownloadListener implements DownloadListener {
                 // The URL is handled if it matches either the page's current URL or its original
                 // URL.
                 if (pageState != null) {
-                    if (!UrlComparator.isSameUrl(pageState.url, url)) {
+                    if (!BrowserUtilsKt.isSameUrl(pageState.url, url)) {
                         String originalUrl = pageState.originalUrl;
-                        if (!UrlComparator.isSameUrl(originalUrl != null ? originalUrl : fallback, url)) {
+                        if (!BrowserUtilsKt.isSameUrl(originalUrl != null ? originalUrl : fallback, url)) {
                             shouldHandle = false;
                         }
                     }
                 } else {
                     // With no page state, the WebView's current URL is the only thing compared.
                     String pageUrl = webView.getUrl();
-                    shouldHandle = UrlComparator.isSameUrl(pageUrl != null ? pageUrl : fallback, url);
+                    shouldHandle = BrowserUtilsKt.isSameUrl(pageUrl != null ? pageUrl : fallback, url);
                 }
                 if (shouldHandle) {
                     Long tabRecordId = owner.tabRecordId(tabId);

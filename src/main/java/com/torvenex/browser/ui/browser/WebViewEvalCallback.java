@@ -141,7 +141,7 @@ public final class WebViewEvalCallback implements ValueCallback {
                     // (its generation equals key) and has not started. The stored URL is then
                     // reset to the view's URL, or "" if there is none, and the view state is
                     // restored.
-                    if (navigationState != null && navigationState.generation == snapshotRequest.key && navigationState.startedUrl == null) {
+                    if (navigationState != null && navigationState.generation == snapshotRequest.timestamp && navigationState.startedUrl == null) {
                         explicitNavigations.remove(tabId);
                         HashMap lastDocumentUrls = tabState.lastDocumentUrls;
                         String url = webView.getUrl();
@@ -346,19 +346,19 @@ public final class WebViewEvalCallback implements ValueCallback {
                         if (signalEvent.equals("pageshow")) {
                             SnapshotRequest snapshotRequest = (SnapshotRequest) tabState.snapshotRequests.get(tabId);
                             if (snapshotRequest != null) {
-                                SnapshotPhase phase = (SnapshotPhase) snapshotRequest.phase.value;
+                                NavigationState phase = snapshotRequest.buffer.state;
                                 // Acts only on snapshots in AWAITING_REPLAY or
                                 // FOLLOWING_REDIRECTS, for a pageshow from a different document
                                 // than the snapshot's origin, and only while the view is still
                                 // current.
-                                if (phase == SnapshotPhase.AWAITING_REPLAY || phase == SnapshotPhase.FOLLOWING_REDIRECTS) {
-                                    String snapshotDocumentId = snapshotRequest.origin.documentId;
+                                if (phase == NavigationState.AWAITING_REPLAY || phase == NavigationState.FOLLOWING_REDIRECTS) {
+                                    String snapshotDocumentId = snapshotRequest.intent.documentId;
                                     if (!historyCacheSignal.documentId.equals(snapshotDocumentId) && webViews.get(tabId) == webView && tabState.isTabAlive(tabId)) {
                                         // On API 29 and above with a rasterizer, the snapshot is
                                         // restored asynchronously. In every other case closeTab is
                                         // called.
                                         if (Build.VERSION.SDK_INT >= 29) {
-                                            WebViewRasterizer webViewRasterizer = snapshotRequest.renderer;
+                                            WebViewRasterizer webViewRasterizer = snapshotRequest.rasterizer;
                                             if (webViewRasterizer != null) {
                                                 webViewRasterizer.restoreAsync(w5.c_2.of(new MultiCaseLambda(21)));
                                             } else {

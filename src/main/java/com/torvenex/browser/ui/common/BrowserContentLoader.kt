@@ -3,14 +3,14 @@ package com.torvenex.browser.ui.common
 import C5.a_2
 import D1.b_2
 import W.M_2
-import app.webview.compat.D_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 import com.torvenex.browser.app.BrowserSuspendLambda
 import com.torvenex.browser.app.MultiActionLambda2
 import kotlin.jvm.internal.Ref
 import x0.U_2
 
 suspend fun BrowserContentLoader(
-    state: D_2,
+    state: PointerInputScope,
     browserSize: Float,
     imageSize: b_2?,
     dpUrl: a_2,

@@ -61,7 +61,7 @@ public final class ClickActionCallback implements w5.a_2 {
         switch ($r8$classId) {
             case 0:
                 {
-                    ProgressResetB job = new ProgressResetB((T.c_2) $onClick$inlined, null);
+                    w5.e_2 job = (s, c) -> ProgressResetBKt.ProgressResetB((androidx.compose.animation.core.Animatable) ((T.c_2) $onClick$inlined).real, (kotlin.coroutines.Continuation) c);
                     // $onClick must be an N5.c_2, and $onClick$inlined the T.c_2 given to
                     // ProgressResetB.
                     I5.B_2.u((N5.c_2) $onClick, null, null, job, 3);
@@ -193,7 +193,7 @@ public final class ClickActionCallback implements w5.a_2 {
                 }
             case 16:
                 {
-                    DateTimeFormatter formatter = SettingsScreenComposables2.logTimeFormatter;
+                    DateTimeFormatter formatter = SettingsScreenComposables2.timestampFormatter;
                     ((x0.U_2) $onClick$inlined).setValue((RuntimeLogEntry) $onClick);
                     return unit;
                 }
@@ -221,7 +221,7 @@ public final class ClickActionCallback implements w5.a_2 {
                 }
             case 21:
                 {
-                    String presetId = ((LogoPreset) $onClick$inlined).id;
+                    String presetId = ((LogoPreset) $onClick$inlined).path;
                     ((w5.c_2) $onClick).b(presetId);
                     return unit;
                 }

@@ -18,7 +18,7 @@ public final class ContentBorderPainter implements kotlin.jvm.functions.Function
         // The caller's change bits are not forwarded. The panel always receives the flags from
         // update(1).
         int changedFlags = x0.d_2.d0(1);
-        ColorPickerUi.ColorDraftPanel(this.style, this.scale, this.content, composer, changedFlags);
+        ColorPickerUi.ColorPickerPanel(this.style, this.scale, (w5.e_2) this.content, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

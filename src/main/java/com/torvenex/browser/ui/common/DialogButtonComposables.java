@@ -17,4 +17,9 @@ public abstract class DialogButtonComposables {
         TextButtonContent textButtonContent3 = TextButtonContent.laterLabel;
         tertiaryButtonContent = new F0.f_2(2105489475, textButtonContent3, false);
     }
+
+    /** The update dialog's confirm button when a download address exists. */
+    public static final F0.f_2 urlButtonContent = primaryButtonContent;
+    /** The update dialog's confirm button when there is nothing to download. */
+    public static final F0.f_2 closeButtonContent = secondaryButtonContent;
 }

@@ -51,7 +51,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
         Object captured = this.target;
         switch (this.kind) {
             case 0: {
-                drawing.DrawArea scope = (drawing.DrawArea) obj;
+                S0.d_2 scope = (S0.d_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
                 IconColor iconColor = (IconColor) captured;
                 // The checkerboard is drawn only for translucent colors, so their transparency
@@ -59,35 +59,35 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 if (iconColor.alpha < 1.0f) {
                     ColorPickerUi.drawCheckerboard(scope);
                 }
-                drawing.DrawArea.drawRectDefault(scope, graphics.GraphicsFactory.colorOf(iconColor.getArgb()), 0L, 0L, 126);
+                S0.d_2.y0(scope, Q0.S_2.c(iconColor.getArgb()), 0L, 0L, 126);
                 return unit;
             }
             case 1: {
-                drawing.DrawArea scope = (drawing.DrawArea) obj;
+                S0.d_2 scope = (S0.d_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 IconColorParser iconColorParser = IconColor.Companion;
                 IconColorDraft iconColorDraft = (IconColorDraft) captured;
                 float hue = iconColorDraft.hue;
                 iconColorParser.getClass();
                 // The gradient's right end is the hue at full saturation, brightness and alpha.
-                long hueColor = graphics.GraphicsFactory.colorOf(IconColorParser.hsvToColor(hue, 1.0f, 1.0f, 1.0f).getArgb());
+                long hueColor = Q0.S_2.c(IconColorParser.hsvToColor(hue, 1.0f, 1.0f, 1.0f).getArgb());
                 // Saturation runs left to right from white to the pure hue, brightness top to bottom towards black.
-                drawing.DrawArea.drawBrushRectDefault(scope, brushes.GradientBrushes.horizontal(CollectionsKt.listOf(new graphics.ColorValue[]{new graphics.ColorValue(graphics.ColorValue.WHITE), new graphics.ColorValue(hueColor)})), 0L, 0L, 0.0f, null, 126);
-                drawing.DrawArea.drawBrushRectDefault(scope, brushes.GradientBrushes.vertical(CollectionsKt.listOf(new graphics.ColorValue[]{new graphics.ColorValue(graphics.ColorValue.TRANSPARENT), new graphics.ColorValue(graphics.ColorValue.BLACK)})), 0L, 0L, 0.0f, null, 126);
+                S0.d_2.x0(scope, L3.e_2.D(CollectionsKt.listOf(new Q0.y_2[]{new Q0.y_2(Q0.y_2.d), new Q0.y_2(hueColor)})), 0L, 0L, 0.0f, null, 126);
+                S0.d_2.x0(scope, L3.e_2.B(CollectionsKt.listOf(new Q0.y_2[]{new Q0.y_2(Q0.y_2.k), new Q0.y_2(Q0.y_2.b)})), 0L, 0L, 0.0f, null, 126);
                 // The selector sits at x = width × saturation and y = height × (1 − brightness),
                 // so full brightness is at the top. In a 200×100 area, saturation 0.25 and
                 // brightness 0.8 give (50, 20).
-                ColorPickerUi.drawSelector(scope, offsets.OffsetPacking.packFloats(geometry.SizeMath.width(scope.getSize()) * iconColorDraft.saturation, geometry.SizeMath.height(scope.getSize()) * (1 - iconColorDraft.value)));
+                ColorPickerUi.drawColorIndicator(scope, p6.b_2.r(Float.intBitsToFloat((int) (scope.f() >> 32)) * iconColorDraft.saturation, Float.intBitsToFloat((int) scope.f()) * (1 - iconColorDraft.value)));
                 return unit;
             }
             case 2: {
-                semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) obj;
+                p1.k_2 receiver = (p1.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                semantics.SemanticsProps.setStateValue(receiver, ((SiteSettingMenuItem) captured).stateValue);
+                p1.t_2.j(receiver, ((SiteSettingMenuItem) captured).label);
                 return unit;
             }
             case 3: {
-                geometry.Point point = (geometry.Point) obj;
+                Object point = obj;
                 ((Ref.FloatRef) captured).element = 0.0f;
                 return unit;
             }
@@ -100,21 +100,21 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 5: {
-                drawing.DrawArea scope = (drawing.DrawArea) obj;
+                S0.d_2 scope = (S0.d_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
-                long outlineColor = ((theme.AppColorScheme) captured).outline;
+                long outlineColor = ((t0.s_2) captured).A_3;
                 // The stroke width and the corner are converted from density units. The dash
                 // lengths, 10 on and 8 off, are raw pixels and do not scale with density.
-                drawing.StrokeStyle stroke = new drawing.StrokeStyle(scope.toPx(1), 0.0f, 0, 0, new graphics.PathEffectHolder(new DashPathEffect(new float[]{10.0f, 8.0f}, 0.0f)), 14);
+                S0.h_2 stroke = new S0.h_2(scope.toPx(1), 0.0f, 0, 0, new androidx.compose.ui.graphics.AndroidPathEffect(new DashPathEffect(new float[]{10.0f, 8.0f}, 0.0f)), 14);
                 float cornerPx = scope.toPx(16);
-                drawing.DrawArea.drawRoundRectDefault(scope, outlineColor, 0L, 0L, corners.CornerPacking.packFloats(cornerPx, cornerPx), stroke, 230);
+                S0.d_2.A0(scope, outlineColor, 0L, 0L, i6.d_2.l(cornerPx, cornerPx), stroke, 230);
                 return unit;
             }
             case 6:
                 Intrinsics.checkNotNullParameter((Context) obj, "it");
                 // The context is only null-checked. Every call returns the same captured view
                 // instance.
-                return (widgets.HostView) captured;
+                return (android.view.View) captured;
             case 7: {
                 Uri uri = (Uri) obj;
                 // A null Uri launches nothing and still returns Unit. The same applies in case 8.
@@ -133,9 +133,9 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 9: {
-                semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) obj;
+                p1.k_2 receiver = (p1.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                semantics.SemanticsProps.setContentDescription(receiver, ((ToggleItem) ((TitledItem) captured)).label);
+                p1.t_2.d(receiver, ((ToggleItem) ((TitledItem) captured)).title);
                 return unit;
             }
             case 10: {
@@ -177,7 +177,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
             }
             default: {
                 IOException exception = (IOException) obj;
-                ((cache.ErrorTrackingStore) captured).hadIoError = true;
+                // coil DiskLruCache's journal-error flag, copied here by R8; the real coil library keeps its own.
                 return unit;
             }
         }

@@ -2,7 +2,6 @@ package com.torvenex.browser.ui.common;
 
 import app.ui.AccountPageKt;
 import com.torvenex.browser.ui.browser.BrowserComposables3;
-import rules.RoomStatements;
 
 /**
  * One class serves five composables, chosen by kind. item, secondArg and thirdArg are untyped and
@@ -50,11 +49,12 @@ public final class DispatchLambda implements w5.e_2 {
                 int changedOrDefault3 = x0.d_2.d0(this.changed | 1);
                 w5.c_2 entry = (w5.c_2) this.thirdArg;
                 J0.q_2 onEntryClick = (J0.q_2) this.secondArg;
-                RoomStatements.showOptions((String) this.item, entry, onEntryClick, composer, changedOrDefault3);
+                // Only kind 4 is constructed; the showOptions composable this restart would call is not in
+                // the program.
                 return j5.z_2.a;
             case 3:
                 int changedOrDefault4 = x0.d_2.d0(this.changed | 1);
-                RoomStatements.ruleRow((com.torvenex.browser.domain.adblock.AdBlockRuleLineEntry) this.item, (w5.a_2) this.secondArg, (w5.a_2) this.thirdArg, composer, changedOrDefault4);
+                // As kind 2: the ruleRow composable (an ad-block rule line) is not in the program.
                 return j5.z_2.a;
             // Here thirdArg must be a String subtitle and secondArg a J0.q_2.
             default:

@@ -11,13 +11,13 @@ public final class KeyboardCloseAction extends x5.i_2 implements w5.a_2 {
     public final kotlin.Function $onClick;
 
     public KeyboardCloseAction(O0.g_2 focusManager, j1.N0_2 keyboardController, w5.a_2 onClick) {
+        super(0, x5.j.class, "close",
+                "invoke$close(Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;)V",
+                0);
         $r8$classId = 0;
         $focusManager = focusManager;
         $keyboardController = keyboardController;
         $onClick = onClick;
-        super(0, x5.j.class, "close",
-                "invoke$close(Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;)V",
-                0);
     }
 
     @Override
@@ -48,14 +48,14 @@ public final class KeyboardCloseAction extends x5.i_2 implements w5.a_2 {
     }
 
     public KeyboardCloseAction(e0.h_2 responderNode, i1.Z_2 coordinates, w5.a_2 boundsProvider) {
+        super(0, x5.j.class, "localRect",
+                "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;",
+                0);
         $r8$classId = 1;
         $focusManager = responderNode;
         $keyboardController = coordinates;
         // The provider is stored after a cast to x5.l_2. The id-1 branch reads it back from
         // $onClick.
         $onClick = (x5.l_2) boundsProvider;
-        super(0, x5.j.class, "localRect",
-                "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;",
-                0);
     }
 }

@@ -22,27 +22,26 @@ public final class LayerOrSemanticsBlock implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) obj;
+                p1.k_2 receiver = (p1.k_2) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                semantics.SemanticsProps.setContentDescription(receiver, (String) this.label);
-                Object rangeCompanion = semantics.RangeInfo.Companion;
+                p1.t_2.d(receiver, (String) this.label);
                 // The offset is reported as a position in 0..1. Set-progress requests go to the
                 // clamping branch of StateSetterCallback, so out-of-range requests land inside
                 // that range.
-                semantics.SemanticsProps.setRangeInfo(receiver, new semantics.RangeInfo(this.offset, new ranges.FloatRange(0.0f, 1.0f)));
-                receiver.set(semantics.SemanticsActions.SET_PROGRESS, new semantics.ActionEntry(null, new StateSetterCallback(0, (androidx.compose.runtime.MutableState) this.source)));
+                p1.t_2.g(receiver, new p1.g_2(this.offset, kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f)));
+                p1.t_2.l(receiver, null, new StateSetterCallback(0, (x0.U_2) this.source));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                graphics.LayerScope layerScope = (graphics.LayerScope) obj;
+                Q0.V_2 layerScope = (Q0.V_2) obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-                float current = ((values.FloatValue) this.label).current();
+                float current = ((Number) ((x0.M0_2) this.label).getValue()).floatValue();
                 // Negative values count as 0, so the layer never moves behind the base. With base
                 // 10 and offset 40, current −0.5 gives 10 and current 0.5 gives 30.
                 if (current < 0.0f) {
                     current = 0.0f;
                 }
-                layerScope.setLayerTranslation(((Number) ((kotlin.jvm.functions.Function0) this.source).invoke()).floatValue() + (current * this.offset));
+                layerScope.p(((Number) ((kotlin.jvm.functions.Function0) this.source).invoke()).floatValue() + (current * this.offset));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -20,3 +20,10 @@ fun LetterAvatar(backgroundColor: Color, text: String, textStyle: TextStyle, con
         StyledText(letter, textStyle, contentColor, Modifier.fillMaxSize())
     }
 }
+
+// UiComponents.StyledText under the name this file uses.
+@Composable
+private fun StyledText(text: String, style: TextStyle, color: Color, modifier: Modifier) =
+    UiComponents.StyledText(text, r1.I_2(style), color.value.toLong(), J0.q_2.of(modifier),
+        x0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+

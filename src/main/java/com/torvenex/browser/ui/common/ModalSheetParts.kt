@@ -41,8 +41,8 @@ private fun T.c_2.floats(): Animatable<Float, AnimationVector1D> = real as Anima
 
 /** Runs [block] as the body of a suspend lambda called with [continuation]. */
 @Suppress("UNCHECKED_CAST")
-internal fun runSuspend(continuation: Any?, block: suspend () -> Unit): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+internal fun <T> runSuspend(continuation: Any?, block: suspend () -> T): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
 
 /** The dimmed backdrop behind a sheet; a tap on it dismisses the sheet. */
 @Composable

@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.common;
 
-import com.torvenex.browser.ui.home.ResetOffset;
+import com.torvenex.browser.ui.home.ResetOffsetKt;
 import com.torvenex.browser.ui.settings.SourceDetail;
 import app.ui.compose.BrowserComposables;
 import app.ui.compose.IconSelectorSection;
@@ -108,7 +108,10 @@ public final class RuleActions implements w5.a_2 {
                     x0.U_2 mutableState4 = this.errorState;
                     x0.U_2 mutableState5 = (x0.U_2) this.sourceState;
                     w5.c_2 valueCallback2 = (w5.c_2) this.customRule;
-                    QueryResolver queryResolver = new QueryResolver(trimmedString, valueCallback2, (w5.c_2) this.clearCustom, (w5.c_2) this.removeSource, (w5.e_2) this.rulesList, mutableState3, mutableState4, mutableState5, null);
+                    w5.c_2 onSubtitle = (w5.c_2) this.clearCustom;
+                    w5.c_2 onHost = (w5.c_2) this.removeSource;
+                    w5.e_2 loader = (w5.e_2) this.rulesList;
+                    w5.e_2 queryResolver = (s, c) -> QueryResolverKt.QueryResolver(trimmedString, valueCallback2, onSubtitle, onHost, loader, mutableState3, mutableState4, mutableState5, (kotlin.coroutines.Continuation) c);
                     N5.c_2 launchScope = (N5.c_2) this.scope;
                     // Storing the returned job is what lets the next call reach it at the check
                     // above.
@@ -128,7 +131,8 @@ public final class RuleActions implements w5.a_2 {
                 while (it2.hasNext()) {
                     // Starts one ResetOffset per entry of the second map; the map itself is left
                     // as is.
-                    I5.B_2.u((N5.c_2) this.scope, null, null, new ResetOffset((T.c_2) it2.next(), null), 3);
+                    androidx.compose.animation.core.Animatable offset = (androidx.compose.animation.core.Animatable) ((T.c_2) it2.next()).real;
+                    I5.B_2.u((N5.c_2) this.scope, null, null, (w5.e_2) (s, c) -> ResetOffsetKt.ResetOffset(offset, (kotlin.coroutines.Continuation) c), 3);
                 }
                 // A new ArrayList is stored, not the list itself, so later edits to savedFlag's
                 // list do not reach ruleState's list.

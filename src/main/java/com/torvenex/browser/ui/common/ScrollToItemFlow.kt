@@ -6,7 +6,7 @@ import java.util.ArrayList
 
 suspend fun ScrollToItemFlow(items: ArrayList<IconColor>, listState: J0_2, spanCount: Int, target: IconColor) {
     // Colors match by toSafeArgb value; no match scrolls as for index 0.
-    val index = items.indexOfFirst { it.toSafeArgb() == target.toSafeArgb() }
+    val index = items.indexOfFirst { it.safeArgb == target.safeArgb }
     // Scroll offset of the matching item, never beyond the maximum scroll value
     val offset = kotlin.math.min((if (index >= 0) index else 0) * spanCount, listState.d.f())
     a.a_2.S(listState, offset - listState.a.f(), T_2(7, null))

@@ -29,7 +29,7 @@ public final class SettingsSectionContent implements w5.e_2 {
         ((Number) obj2).intValue();
         // The low bit of changedFlags is always set before the flags are passed on. The default
         // flags are passed unchanged.
-        UiComponents.IconButton(this.enabled, this.onClick, this.modifier, this.tint, this.painter, composer, x0.d_2.d0(this.changedFlags | 1), this.defaultFlags);
+        UiComponents.BasicDialog(this.enabled, this.onClick, this.modifier, this.tint, this.painter, composer, x0.d_2.d0(this.changedFlags | 1), this.defaultFlags);
         return j5.z_2.a;
     }
 }

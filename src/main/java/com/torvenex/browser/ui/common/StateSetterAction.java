@@ -2,7 +2,6 @@ package com.torvenex.browser.ui.common;
 
 import app.ui.AccountPageKt;
 import com.torvenex.browser.ui.home.HomeScreenKt;
-import room.RoomStatements;
 import app.util.BrowserUtils;
 
 /**
@@ -57,10 +56,10 @@ public final class StateSetterAction implements w5.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 11:
-                RoomStatements.setState(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 12:
-                RoomStatements.setState(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 13:
                 mutableState.setValue(Boolean.FALSE);

@@ -57,7 +57,6 @@ public final class StateSetterCallback implements kotlin.jvm.functions.Function1
             case 3: {
                 IconColorDraft iconColorDraft = (IconColorDraft) obj;
                 Intrinsics.checkNotNullParameter(iconColorDraft, "it");
-                styling.StyleValue defaultStyle = CommonDefaults.defaultStyle;
                 holder.setValue(iconColorDraft);
                 return unit;
             }

@@ -13,9 +13,6 @@ import com.torvenex.browser.domain.site.SiteDecision;
 import com.torvenex.browser.domain.update.AppUpdateInfo;
 import com.torvenex.browser.ui.browser.BrowserComposables3;
 import com.torvenex.browser.ui.browser.H3_2;
-import com.torvenex.browser.ui.browser.h1_2;
-import com.torvenex.browser.ui.browser.p1_2;
-import com.torvenex.browser.ui.browser.t5_2;
 import com.torvenex.browser.ui.theme.BaseColors;
 import com.torvenex.browser.ui.theme.ThemeLocals;
 
@@ -291,7 +288,7 @@ public abstract class UiComponents {
         // after any default was applied.
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new com.torvenex.browser.ui.browser.Y_2(title, value, options, onSelect, descriptionText,
+            scope.d = new com.torvenex.browser.ui.browser.BrowserActionLambda(title, value, options, onSelect, descriptionText,
                     showDivider, changed, changed2);
         }
     }
@@ -672,7 +669,8 @@ public abstract class UiComponents {
             composer.V(-1359486763);
             Object enterOffsetSlot = composer.L();
             if (enterOffsetSlot == empty) {
-                enterOffsetSlot = new t5_2(0);
+                // The sheet slides by its full height: the offset is the height itself.
+                enterOffsetSlot = (w5.c_2) (height) -> height;
                 composer.f0(enterOffsetSlot);
             }
             w5.c_2 enterOffset = (w5.c_2) enterOffsetSlot;
@@ -682,7 +680,7 @@ public abstract class UiComponents {
             composer.V(-1359483819);
             Object exitOffsetSlot = composer.L();
             if (exitOffsetSlot == empty) {
-                exitOffsetSlot = new t5_2(0);
+                exitOffsetSlot = (w5.c_2) (height) -> height;
                 composer.f0(exitOffsetSlot);
             }
             w5.c_2 exitOffset = (w5.c_2) exitOffsetSlot;
@@ -811,7 +809,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new l_2(expanded, onDismissRequest, menuModifier, offset, content, changed, changed2);
+            scope.d = new SettingsSectionContent(expanded, onDismissRequest, menuModifier, offset, content, changed, changed2);
         }
     }
 
@@ -1566,7 +1564,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new p1_2(title, initial, onConfirm, onDismiss, changed, 1);
+            scope.d = new com.torvenex.browser.ui.browser.MultiCaseComposable(title, initial, onConfirm, onDismiss, changed, 1);
         }
     }
 
@@ -2014,7 +2012,7 @@ public abstract class UiComponents {
                 boolean descriptionChanged = composer.f(description);
                 Object semanticsSlot = composer.L();
                 if (descriptionChanged || semanticsSlot == empty) {
-                    semanticsSlot = new com.torvenex.browser.app.Y_2(description, 18);
+                    semanticsSlot = new com.torvenex.browser.app.BrowserActionFunction(description, 18);
                     composer.f0(semanticsSlot);
                 }
                 w5.c_2 semantics = (w5.c_2) semanticsSlot;
@@ -2089,7 +2087,7 @@ public abstract class UiComponents {
             boolean customLabelChanged = composer.f(customLabel);
             Object customSemanticsSlot = composer.L();
             if (customLabelChanged || customSemanticsSlot == empty) {
-                customSemanticsSlot = new com.torvenex.browser.app.Y_2(customLabel, 19);
+                customSemanticsSlot = new com.torvenex.browser.app.BrowserActionFunction(customLabel, 19);
                 composer.f0(customSemanticsSlot);
             }
             w5.c_2 customSemantics = (w5.c_2) customSemanticsSlot;
@@ -2102,8 +2100,19 @@ public abstract class UiComponents {
                     | composer.f(keyboardController);
             Object openSlot = composer.L();
             if (openChanged || openSlot == empty) {
-                com.torvenex.browser.app.u_2 openDialog = new com.torvenex.browser.app.u_2(backgroundColor,
-                        focusManager, keyboardController, dialogColor, 16);
+                // Opening the dialog clears focus, hides the keyboard and seeds it with the current colour.
+                final String currentColor = backgroundColor;
+                final O0.g_2 dialogFocus = focusManager;
+                final j1.N0_2 dialogKeyboard = keyboardController;
+                final x0.U_2 dialogState = dialogColor;
+                w5.a_2 openDialog = () -> {
+                    O0.g_2.a(dialogFocus);
+                    if (dialogKeyboard != null) {
+                        ((j1.k0_2) dialogKeyboard).a();
+                    }
+                    dialogState.setValue(currentColor);
+                    return j5.z_2.a;
+                };
                 composer.f0(openDialog);
                 openSlot = openDialog;
             }
@@ -2396,7 +2405,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new p1_2(onAgree, onDisagreeExit, onOpenAgreement, onOpenPrivacy, changed, 2);
+            scope.d = new com.torvenex.browser.ui.browser.MultiCaseComposable(onAgree, onDisagreeExit, onOpenAgreement, onOpenPrivacy, changed, 2);
         }
     }
 
@@ -2617,7 +2626,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new h1_2(checked, markModifier, changed, changed2);
+            scope.d = new CheckMarkRestart(checked, markModifier, changed, changed2);
         }
     }
 
@@ -2792,7 +2801,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new com.torvenex.browser.ui.browser.S_2(label, checked, onClick, changed, 1);
+            scope.d = new com.torvenex.browser.ui.account.ActionLambda(label, checked, onClick, changed, 1);
         }
     }
 
@@ -2960,7 +2969,7 @@ public abstract class UiComponents {
             // colorEdited from that first pass.
             Object colorSlot = composer.L();
             if (colorSlot == empty) {
-                colorSlot = new com.torvenex.browser.ui.browser.b0_2(onColorChange, colorEdited, 1);
+                colorSlot = new com.torvenex.browser.ui.browser.ReadLaterCallback(onColorChange, colorEdited, 1);
                 composer.f0(colorSlot);
             }
             w5.c_2 onColorPicked = (w5.c_2) colorSlot;
@@ -3125,7 +3134,7 @@ public abstract class UiComponents {
             int onChangeChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object selectSlot = composer.L();
             if (onChangeChanged != 0 || selectSlot == x0.l_2.a) {
-                selectSlot = new com.torvenex.browser.app.T_2(onChange, 10);
+                selectSlot = new com.torvenex.browser.app.ResultMapper(onChange, 10);
                 composer.f0(selectSlot);
             }
             w5.c_2 onSelect = (w5.c_2) selectSlot;

@@ -18,7 +18,6 @@ import com.torvenex.browser.ui.home.ShortcutDragItem;
 import com.torvenex.browser.ui.library.LibraryListItemContent;
 import com.torvenex.browser.ui.readlater.ReadLaterAction;
 import com.torvenex.browser.ui.readlater.ReadLaterIdle;
-import com.torvenex.browser.ui.readlater.ReadLaterLambdas;
 import com.torvenex.browser.ui.readlater.RenameCategoryAction;
 import com.torvenex.browser.ui.script.EditScript;
 import com.torvenex.browser.ui.script.ScriptEvent;
@@ -119,7 +118,7 @@ public final class DownloadActionLambda implements w5.c_2 {
                 // The fixed "uncategorized" item is added before the entries, so it always comes
                 // first.
                 a0.g_2.n(lazyListScope2, "uncategorized", new F0.f_2(689523134, new ComposeContentLambda(header, 6, callback), true), 2);
-                ReadLaterLambdas listLambda = ReadLaterLambdas.listLambda;
+                F0.f_2 listLambda = com.torvenex.browser.ui.readlater.ReadLaterCategoryLambdas.titleLambda;
                 ArrayList entries = (ArrayList) callbacksValue;
                 lazyListScope2.o(entries.size(), new H1.h_2(entries), new H1.h_2(6, entries), new F0.f_2(-632812321, new LibraryListItemContent(entries, header, callback), true));
                 return unit;

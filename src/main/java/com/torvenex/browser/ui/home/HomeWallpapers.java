@@ -342,7 +342,10 @@ public abstract class HomeWallpapers {
         boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.h(settings) || (changed & 6) == 4) | inputsChanged;
         Object remembered = composer.L();
         if (invalid || remembered == x0.l_2.a) {
-            remembered = new WallpaperLuminanceProducer(initialLuminance, context, settings, null);
+            Float producerLuminance = initialLuminance;
+            remembered = (w5.e_2) (scope, cont) -> ResolveHomeLogoKt.ResolveHomeLogo(
+                    (androidx.compose.runtime.ProduceStateScope) scope, producerLuminance, context, settings,
+                    (kotlin.coroutines.Continuation) cont);
             composer.f0(remembered);
         }
         kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) remembered;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import room.RoomStatements;
 
 /**
  * Opens the add-site dialog with empty fields for a site typed in by hand, not picked from a list.
@@ -35,7 +34,7 @@ public final class OpenCustomSiteAction extends FunctionReferenceImpl implements
         this.colorState.setValue("#FFFFFF");
         // The fields are cleared before the flag is set, so the dialog opens showing the cleared
         // values and nothing left from the last entry.
-        RoomStatements.setOpen(this.dialogOpenState, true);
+        this.dialogOpenState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,9 @@ suspend fun ResolveHomeLogo(
 ) {
     // Loads only when no default width is given; otherwise logoState keeps its value.
     if (defaultWidth == null) {
-        val w = withContext(Dispatchers.IO) { WallpaperLuminanceLoader(context, settings) }
+        @Suppress("UNCHECKED_CAST")
+        val w = withContext(Dispatchers.IO,
+            WallpaperLuminanceLoader(context, settings, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Float?)
         logoState.value = w
     }
 }

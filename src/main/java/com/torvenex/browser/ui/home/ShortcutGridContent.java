@@ -152,7 +152,7 @@ public final class ShortcutGridContent implements w5.e_2 {
                 } else {
                     onMoveDown = null;
                 }
-                SaveEntryAction selectedAction = new SaveEntryAction(stableKey);
+                ShortcutGridPlacementKeyModifier selectedAction = new ShortcutGridPlacementKeyModifier(stableKey);
                 String str = keyPrefix;
                 BrowserComposables.drawShortcutCard(shortcutDragItem.shortcut, isEditing, isSelected, itemCallback,
                         onSelectAction, onLongPressAction, onDragAction, onMoveUp, onMoveDown, labelPrefix, str,
@@ -167,7 +167,7 @@ public final class ShortcutGridContent implements w5.e_2 {
                 // The add tile gets a fixed key, so its group keeps a steady identity next to the
                 // keyed cards.
                 composer.T(-196971677, "__shortcut_add__");
-                SaveEntryAction addKey = new SaveEntryAction("__shortcut_add__");
+                ShortcutGridPlacementKeyModifier addKey = new ShortcutGridPlacementKeyModifier("__shortcut_add__");
                 BrowserComposables.ConfirmationDialog(onAddShortcut, onEditShortcut, addKey, composer, 0);
                 composer.p(false);
             }

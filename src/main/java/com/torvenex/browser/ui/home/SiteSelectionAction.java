@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.torvenex.browser.domain.site.SiteItem;
 import com.torvenex.browser.ui.settings.SourceDetail;
-import room.RoomStatements;
 
 /**
  * One class for two callbacks. Variant 0 fills the add-site dialog from a SiteItem. Variant 1
@@ -70,7 +69,7 @@ public final class SiteSelectionAction extends FunctionReferenceImpl implements 
                 }
                 this.colorState.setValue(str);
                 // The dialog opens only after all four fields hold the site's values.
-                RoomStatements.setOpen(this.dialogOpenState, true);
+                this.dialogOpenState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;

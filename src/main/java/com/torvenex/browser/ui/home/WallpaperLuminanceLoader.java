@@ -46,12 +46,12 @@ public final class WallpaperLuminanceLoader extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        List wallpapers = BuiltinWallpapers.all;
+        List wallpapers = HomeWallpapers.wallpaperPresets;
         BrowserSettings settings = this.settings;
         String type = settings.wallpaperType;
         Bitmap bitmap;
         if (Intrinsics.areEqual(type, "builtin")) {
-            Iterator iterator = BuiltinWallpapers.all.iterator();
+            Iterator iterator = HomeWallpapers.wallpaperPresets.iterator();
             Object candidate;
             // Takes the first builtin whose id matches. With no match the bitmap stays null.
             do {
@@ -60,8 +60,8 @@ public final class WallpaperLuminanceLoader extends SuspendLambda implements Fun
                     break;
                 }
                 candidate = iterator.next();
-            } while (!((BuiltinWallpaper) candidate).id.equals(settings.builtinWallpaperId));
-            BuiltinWallpaper wallpaper = (BuiltinWallpaper) candidate;
+            } while (!((HomeWallpaperPreset) candidate).presetId.equals(settings.builtinWallpaperId));
+            HomeWallpaperPreset wallpaper = (HomeWallpaperPreset) candidate;
             if (wallpaper != null) {
                 bitmap = BitmapFactory.decodeResource(this.context.getResources(), wallpaper.drawableRes);
             } else {

@@ -248,7 +248,7 @@ public final class BookmarkTabContent implements w5.g_2 {
                 boolean sessionChanged = composer.h(entrySession);
                 Object offsetLambda = composer.L();
                 if (sessionChanged || offsetLambda == emptyMarker) {
-                    offsetLambda = new EntryDragOffset(entrySession, 1);
+                    offsetLambda = w5.c_2.of(new FolderOffsetAction(entrySession, 1));
                     composer.f0(offsetLambda);
                 }
                 w5.c_2 offset = (w5.c_2) offsetLambda;
@@ -308,7 +308,7 @@ public final class BookmarkTabContent implements w5.g_2 {
                 boolean sessionChanged = composer.h(folderSession);
                 Object offsetLambda = composer.L();
                 if (sessionChanged || offsetLambda == emptyMarker) {
-                    offsetLambda = new FolderDragOffset(folderSession, 1);
+                    offsetLambda = new FolderKeyFunction(folderSession, 1);
                     composer.f0(offsetLambda);
                 }
                 w5.c_2 offset = (w5.c_2) offsetLambda;

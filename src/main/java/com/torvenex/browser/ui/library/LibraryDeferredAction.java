@@ -102,7 +102,7 @@ public final class LibraryDeferredAction implements kotlin.jvm.functions.Functio
                 }
                 return unit;
             case 4:
-                String[] strArr = ScriptComposablesKt.scriptOptions;
+                String[] strArr = ScriptComposablesKt.mimeTypes;
                 M0_2 mutableString = (x0.U_2) third_s;
                 // When Y0 is true for the text, a message is shown through c.g_2.s with the
                 // numeric string resource, and the callback is not invoked.

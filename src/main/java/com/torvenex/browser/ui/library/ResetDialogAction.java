@@ -1,13 +1,13 @@
 package com.torvenex.browser.ui.library;
 
-import com.torvenex.browser.ui.readlater.ReadLaterDefaults;
+import com.torvenex.browser.ui.readlater.ReadLaterIdle;
 import com.torvenex.browser.ui.script.ScriptComposablesKt;
 
 import java.time.LocalDate;
 
 /**
  * Each kind writes a fixed value into the one state it holds. The state's type must match the kind
- * (Boolean, nullable, DropAction, LocalDate or ReadLaterDefaults), or a cast fails or a
+ * (Boolean, nullable, DropAction, LocalDate or ReadLaterIdle), or a cast fails or a
  * wrong-typed value is stored.
  */
 public final class ResetDialogAction implements kotlin.jvm.functions.Function0 {
@@ -78,7 +78,7 @@ public final class ResetDialogAction implements kotlin.jvm.functions.Function0 {
                 state.setValue(null);
                 return unit;
             case 16:
-                state.setValue(ReadLaterDefaults.INITIAL);
+                state.setValue(ReadLaterIdle.instance);
                 return unit;
             case 17:
                 // Flips the stored Boolean. A null value throws NullPointerException when unboxed.
@@ -100,7 +100,7 @@ public final class ResetDialogAction implements kotlin.jvm.functions.Function0 {
                 state.setValue(null);
                 return unit;
             case 23:
-                String[] strArr = ScriptComposablesKt.scriptOptions;
+                String[] strArr = ScriptComposablesKt.mimeTypes;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 24:
@@ -110,7 +110,7 @@ public final class ResetDialogAction implements kotlin.jvm.functions.Function0 {
                 ScriptComposablesKt.setFlagState(state, false);
                 return unit;
             case 26:
-                String[] strArr2 = ScriptComposablesKt.scriptOptions;
+                String[] strArr2 = ScriptComposablesKt.mimeTypes;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 27:

@@ -133,8 +133,8 @@ public final class MediaListItemContent extends kotlin.jvm.internal.Lambda imple
                     }
                     kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) actionHandler;
                     composer.p(false);
-                    // The last argument, 0, passes no change flags to MediaItemCard.
-                    MediaSheetContent.MediaItemCard(mediaResourceCandidate, bitmap, downloadResolution, valueCallback2, actionCallback, composer, 0);
+                    // The last argument, 0, passes no change flags to MediaResourceRow.
+                    MediaSheetContent.MediaResourceRow(mediaResourceCandidate, bitmap, downloadResolution, w5.c_2.of(valueCallback2), w5.a_2.of(actionCallback), composer, 0);
                     composer.p(false);
                 }
                 return unit;

@@ -186,7 +186,7 @@ public abstract class MediaSheetContent {
             x0.d_2.Z(columnModifier, setModifier, composer);
             I_2 titleStyle = C0_2.m(composer).i;
             w1.k_2 titleWeight = w1.k_2.e;
-            X1_2.b(candidate.title, null, 0L, 0L, titleWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
+            X1_2.b(candidate.displayName, null, 0L, 0L, titleWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.k(modifier, 5), composer);
             Y_2 infoRowPolicy = X.a(start, centerVertically, composer, 48);
             int infoRowHash = composer.P;
@@ -419,9 +419,9 @@ public abstract class MediaSheetContent {
                     colorPair = new kotlin.Pair(backgroundColor, iconColor);
                 }
             } else {
-                // Only case 1 of the switch map gets colors.l and colors.m. Every other type falls
-                // back to the same pair as protocol ordinal 1.
-                switch (f_2.$SwitchMap$com$torvenex$browser$domain$media$G_2[candidate.type.ordinal()]) {
+                // Only audio gets colors.l and colors.m. Video falls back to the same pair as
+                // protocol ordinal 1.
+                switch (candidate.type == com.torvenex.browser.domain.media.MediaKind.Audio ? 1 : 0) {
                     case 1:
                         {
                             long background = colors.l;
@@ -703,5 +703,11 @@ public abstract class MediaSheetContent {
         float radius = 14;
         ThumbnailInset = g0.e_2.a(radius);
         ButtonInset = g0.e_2.a(radius);
+    }
+
+    /** One resource card, under the name the media sheet's caller gives {@link #MediaResourceRow}. */
+    public static final void MediaSheet(MediaResourceCandidate candidate, Bitmap bitmap, DownloadResolution downloadResolution,
+            w5.c_2 onPlay, w5.a_2 onDownload, o_2 composer, int changed) {
+        MediaResourceRow(candidate, bitmap, downloadResolution, onPlay, onDownload, composer, changed);
     }
 }

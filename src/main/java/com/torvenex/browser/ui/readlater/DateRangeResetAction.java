@@ -37,10 +37,10 @@ public final class DateRangeResetAction implements w5.a_2 {
                 // If either date state is still null, neither callback runs and nothing is
                 // returned to the caller.
                 if (startValue != null) {
-                    LocalDate startDate = BookmarkFolderPickerKt.epochMillisToLocalDate(startValue);
+                    LocalDate startDate = BookmarkFolderPickerKt.toUtcLocalDate(startValue);
                     Long endValue = (Long) this.endDateState.getValue();
                     if (endValue != null) {
-                        LocalDate endDate = BookmarkFolderPickerKt.epochMillisToLocalDate(endValue);
+                        LocalDate endDate = BookmarkFolderPickerKt.toUtcLocalDate(endValue);
                         // Both bounds use the system default zone, so the same picked days give
                         // different millis on devices set to different zones.
                         ZoneId zoneId = ZoneId.systemDefault();

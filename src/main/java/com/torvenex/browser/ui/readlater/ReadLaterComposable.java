@@ -110,7 +110,7 @@ public final class ReadLaterComposable implements w5.e_2 {
                     // holds the empty marker; otherwise the stored one is reused. The third
                     // argument differs per item: 0 open, 1 remove, 2 edit, 3 share, 4 extra.
                     if (openChanged || openAction == empty) {
-                        openAction = new EntryMenuAction(openCallback, entry, 0);
+                        openAction = new ReadLaterEntryClickAction(openCallback, entry, 0);
                         composer.f0(openAction);
                     }
                     w5.a_2 openClick = (w5.a_2) openAction;
@@ -122,7 +122,7 @@ public final class ReadLaterComposable implements w5.e_2 {
                     boolean removeChanged = composer.f(removeCallback) | composer.f(entry);
                     Object removeAction = composer.L();
                     if (removeChanged || removeAction == empty) {
-                        removeAction = new EntryMenuAction(removeCallback, entry, 1);
+                        removeAction = new ReadLaterEntryClickAction(removeCallback, entry, 1);
                         composer.f0(removeAction);
                     }
                     w5.a_2 removeClick = (w5.a_2) removeAction;
@@ -181,7 +181,7 @@ public final class ReadLaterComposable implements w5.e_2 {
                     boolean editChanged = composer.f(editCallback) | composer.f(entry);
                     Object editAction = composer.L();
                     if (editChanged || editAction == empty) {
-                        editAction = new EntryMenuAction(editCallback, entry, 2);
+                        editAction = new ReadLaterEntryClickAction(editCallback, entry, 2);
                         composer.f0(editAction);
                     }
                     w5.a_2 editClick = (w5.a_2) editAction;
@@ -199,7 +199,7 @@ public final class ReadLaterComposable implements w5.e_2 {
                         boolean shareChanged = composer.f(shareCallback) | composer.f(entry);
                         Object shareAction = composer.L();
                         if (shareChanged || shareAction == empty) {
-                            shareAction = new EntryMenuAction(shareCallback, entry, 3);
+                            shareAction = new ReadLaterEntryClickAction(shareCallback, entry, 3);
                             composer.f0(shareAction);
                         }
                         w5.a_2 shareClick = (w5.a_2) shareAction;
@@ -214,7 +214,7 @@ public final class ReadLaterComposable implements w5.e_2 {
                     boolean extraChanged = composer.f(extraCallback) | composer.f(entry);
                     Object extraAction = composer.L();
                     if (extraChanged || extraAction == empty) {
-                        extraAction = new EntryMenuAction(extraCallback, entry, 4);
+                        extraAction = new ReadLaterEntryClickAction(extraCallback, entry, 4);
                         composer.f0(extraAction);
                     }
                     w5.a_2 extraClick = (w5.a_2) extraAction;

@@ -66,9 +66,9 @@ public final class ReadLaterEditorContent implements w5.e_2 {
                     }
                     i1.h_2 setModifier = i1.i_2.c;
                     x0.d_2.Z(columnMaterialized, setModifier, composer);
-                    // The heading text depends on whether owner is a DomainRuleEntry. Any other
+                    // The heading text depends on whether owner is ReadLaterIdle (a new category). Any other
                     // owner gets the second string.
-                    String title = k5.C_2.S(this.owner instanceof DomainRuleEntry ? 2131821289 : 2131821326, composer);
+                    String title = k5.C_2.S(this.owner instanceof ReadLaterIdle ? 2131821289 : 2131821326, composer);
                     r1.I_2 titleStyle = ((c2_2) composer.k(d2_2.a)).g;
                     X1_2.b(title, null, 0L, 0L, w1.k_2.e, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     float spacing = 18;
@@ -87,7 +87,7 @@ public final class ReadLaterEditorContent implements w5.e_2 {
                     }
                     w5.c_2 onValueChange = (w5.c_2) rememberedValue;
                     composer.p(false);
-                    l0_2.a(value, onValueChange, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, null, ReadLaterToolbarLambdas.editorTextFieldLabel, null, false, null, null, null, true, 0, 0, g0.e_2.a(14), null, composer, 1573248, 12582912, 6160312);
+                    l0_2.a(value, onValueChange, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, null, ReadLaterActionLambdas.captionLambda, null, false, null, null, null, true, 0, 0, g0.e_2.a(14), null, composer, 1573248, 12582912, 6160312);
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, spacing), composer);
                     J0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     Z.Y_2 rowPolicy = Z.X.a(Z.j.b, J0.b_2.k, composer, 54);
@@ -106,7 +106,7 @@ public final class ReadLaterEditorContent implements w5.e_2 {
                         A.i_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     x0.d_2.Z(rowMaterialized, setModifier, composer);
-                    F0.f_2 cancelContent = ReadLaterToolbarLambdas.editorCancelContent;
+                    F0.f_2 cancelContent = ReadLaterToolbarLambdas.cancelTextButtonLambda;
                     C0_2.j(this.onDismiss, null, false, null, null, null, cancelContent, composer, 805306368, 510);
                     Z.c_2.b(androidx.compose.foundation.layout.c_2.o(modifier, 8), composer);
                     composer.V(918487834);
@@ -124,7 +124,7 @@ public final class ReadLaterEditorContent implements w5.e_2 {
                     // Confirm's enabled flag is recomputed from the current titleState text on
                     // every pass, so it follows typing without separate state.
                     C0_2.b(onSubmit, null, !F5.o_2.Y0(F5.o_2.z1((String) mutableState.getValue()).toString()), g0.e_2.a, null, null,
-                            null, null, ReadLaterToolbarLambdas.editorConfirmContent, composer, 805306368, 498);
+                            null, null, ReadLaterToolbarLambdas.filledButtonLambda, composer, 805306368, 498);
                     composer.p(true);
                     composer.p(true);
                 }

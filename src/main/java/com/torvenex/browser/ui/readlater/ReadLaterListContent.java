@@ -101,7 +101,7 @@ public final class ReadLaterListContent implements w5.e_2 {
                                 // Dates are formatted as a four-digit year, two-digit month and
                                 // two-digit day, joined by slashes. A null state becomes an empty
                                 // string in the message.
-                                startText = BookmarkFolderPickerKt.epochMillisToLocalDate(startValue).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+                                startText = BookmarkFolderPickerKt.toUtcLocalDate(startValue).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
                             } else {
                                 startText = null;
                             }
@@ -110,7 +110,7 @@ public final class ReadLaterListContent implements w5.e_2 {
                             }
                             Long endValue = (Long) mutableState3.getValue();
                             if (endValue != null) {
-                                formatted = BookmarkFolderPickerKt.epochMillisToLocalDate(endValue).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+                                formatted = BookmarkFolderPickerKt.toUtcLocalDate(endValue).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
                             }
                             status = k5.C_2.T(2131821337, new Object[]{startText, formatted != null ? formatted : str}, composer);
                             composer.p(false);
@@ -118,7 +118,7 @@ public final class ReadLaterListContent implements w5.e_2 {
                             composer.V(-2141704028);
                             Long startValue = (Long) mutableState2.getValue();
                             if (startValue != null) {
-                                formatted = BookmarkFolderPickerKt.epochMillisToLocalDate(startValue).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+                                formatted = BookmarkFolderPickerKt.toUtcLocalDate(startValue).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
                             }
                             status = k5.C_2.T(2131821334, new Object[]{formatted != null ? formatted : str}, composer);
                             composer.p(false);
@@ -182,11 +182,11 @@ public final class ReadLaterListContent implements w5.e_2 {
                         }
                         w5.a_2 onClear = (w5.a_2) clearRemembered;
                         composer.p(false);
-                        C0_2.j(onClear, null, false, null, null, null, ReadLaterToolbarLambdas.dateClearContent, composer, 805306368, 510);
+                        C0_2.j(onClear, null, false, null, null, null, ReadLaterToolbarLambdas.tintedTextButtonLambda, composer, 805306368, 510);
                     }
                     composer.p(false);
                     // Cancel is always shown and calls onDismiss directly.
-                    C0_2.j(actionCallback, null, false, null, null, null, ReadLaterToolbarLambdas.dateCancelContent, composer, 805306368, 510);
+                    C0_2.j(actionCallback, null, false, null, null, null, ReadLaterToolbarLambdas.confirmTextButtonLambda, composer, 805306368, 510);
                     // Confirm is enabled only in the Complete phase with both dates set.
                     // DateRangeResetAction repeats the null checks but not the phase check.
                     boolean canConfirm = (ReadLaterDismissPhase) mutableState.getValue() == ReadLaterDismissPhase.Complete && (Long) mutableState2.getValue() != null
@@ -205,7 +205,7 @@ public final class ReadLaterListContent implements w5.e_2 {
                     }
                     w5.a_2 onConfirm = (w5.a_2) confirmRemembered;
                     composer.p(false);
-                    C0_2.b(onConfirm, null, canConfirm, shape, null, null, null, null, ReadLaterToolbarLambdas.dateConfirmContent, composer, 805306368, 498);
+                    C0_2.b(onConfirm, null, canConfirm, shape, null, null, null, null, ReadLaterToolbarLambdas.filledButtonLambda, composer, 805306368, 498);
                     composer.p(true);
                     composer.p(true);
                 }

@@ -47,7 +47,7 @@ public final class ReadLaterListContent2 implements w5.e_2 {
                     w5.a_2 action = (w5.a_2) remembered;
                     composer.p(false);
                     // The button is sized 56 through c_2.k on a plain modifier.
-                    C0_2.g(action, androidx.compose.foundation.layout.c_2.k(J0.n_2.a, 56), false, null, ReadLaterComposableSingletons.actionButtonContent, composer,
+                    C0_2.g(action, androidx.compose.foundation.layout.c_2.k(J0.n_2.a, 56), false, null, ReadLaterToolbarLambdas.actionButtonGroupLambda, composer,
                             196656, 28);
                 } else {
                     composer.P();

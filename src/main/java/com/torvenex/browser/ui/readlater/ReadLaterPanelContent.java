@@ -40,7 +40,7 @@ public final class ReadLaterPanelContent implements Function2 {
             }
             case 1: {
                 int updatedFlags = x0.d_2.d0(this.changedFlags | 1);
-                BookmarkFolderPickerKt.ActionItem(this.content, composer, updatedFlags);
+                BookmarkFolderPickerKt.SettingsTopBar(w5.a_2.of(this.content), composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {

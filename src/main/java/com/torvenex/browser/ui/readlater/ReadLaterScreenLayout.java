@@ -120,7 +120,7 @@ public final class ReadLaterScreenLayout implements Function3 {
             i1.h_2 setModifier = i1.i_2.c;
             x0.d_2.Z(materialized, setModifier, composer);
             ReadLaterUiState readLaterUiState = this.uiState;
-            BookmarkFolderPickerKt.ReadLaterBottomBar(readLaterUiState, this.bottomBarAction, this.bottomBarSecondAction, this.bottomBarThirdAction, composer, 8);
+            BookmarkFolderPickerKt.ReadLaterBottomBar(readLaterUiState, w5.a_2.of(this.bottomBarAction), w5.a_2.of(this.bottomBarSecondAction), w5.a_2.of(this.bottomBarThirdAction), composer, 8);
             x0.U_2 mutableState = this.expandedState;
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             composer.V(-2082863313);
@@ -164,7 +164,7 @@ public final class ReadLaterScreenLayout implements Function3 {
             }
             Function0 preferenceSelectAction = (Function0) L2;
             composer.p(false);
-            BookmarkFolderPickerKt.ReadLaterContent(readLaterUiState, booleanValue, expandedSetter, secondarySetter, this.topBarAction, this.topBarSecondAction, tertiarySetter, this.onEmptyAction, resetDialogAction, preferenceSelectAction, composer, 102239624);
+            BookmarkFolderPickerKt.ReadLaterContent(readLaterUiState, booleanValue, w5.c_2.of(expandedSetter), w5.c_2.of(secondarySetter), w5.c_2.of(this.topBarAction), w5.c_2.of(this.topBarSecondAction), w5.c_2.of(tertiarySetter), w5.a_2.of(this.onEmptyAction), w5.a_2.of(resetDialogAction), w5.a_2.of(preferenceSelectAction), composer, 102239624);
             // Keys given with the loader to build pointerModifier: syncing, whether the list is
             // empty, the threshold and the refresh callback.
             Object[] keys = new Object[4];
@@ -271,7 +271,7 @@ public final class ReadLaterScreenLayout implements Function3 {
             // started, since any distance above zero counts.
             if (readLaterUiState.syncing || pullDistance.f() > 0.0F) {
                 s1_2.a(androidx.compose.foundation.layout.a_2.o(boxScope.a(modifier, J0.b_2.b), 0.0F, 12, 0.0F, 0.0F, 13), g0.e_2.a,
-                        ((t0.s_2) composer.k(t0.u_2.a)).G, 0L, 0.0F, 3, null, ReadLaterProgressStyle.indicatorContent, composer, 12779520, 88);
+                        ((t0.s_2) composer.k(t0.u_2.a)).G, 0L, 0.0F, 3, null, ReadLaterActionLambdas.footerLambda, composer, 12779520, 88);
             }
             // This closes the groups and nodes opened above. Adding or removing an opened node
             // means changing this call too.

@@ -304,7 +304,7 @@ public final class ReadLaterStateSetter implements w5.c_2 {
 
     private static final kotlin.Unit invoke$lambda$7(x0.U_2 mutableState, String it) {
         x5.k_2.e(it, "it");
-        String[] scriptOptions = ScriptComposablesKt.options;
+        String[] scriptOptions = ScriptComposablesKt.mimeTypes;
         mutableState.setValue(it);
         return j5.z_2.a;
     }

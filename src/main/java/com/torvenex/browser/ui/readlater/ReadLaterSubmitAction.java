@@ -23,13 +23,13 @@ public final class ReadLaterSubmitAction implements w5.a_2 {
             case 0:
                 // A null request is allowed and only clears the state. An unrecognised subtype
                 // throws before the clear, so the request stays in place.
-                PendingRequest pending = (PendingRequest) this.pendingInput.getValue();
-                if (pending instanceof SingleTargetRequest) {
-                    this.onMessage.b(k5.G_2.x(((SingleTargetRequest) pending).target.id));
-                } else if (pending instanceof MultiTargetRequest) {
-                    this.onMessage.b(((MultiTargetRequest) pending).ids);
-                } else if (pending instanceof KeyedTargetRequest) {
-                    this.onAddDomain.b(((KeyedTargetRequest) pending).target.id);
+                ReadLaterTarget pending = (ReadLaterTarget) this.pendingInput.getValue();
+                if (pending instanceof EntrySelected) {
+                    this.onMessage.b(k5.G_2.x(((EntrySelected) pending).entry.id));
+                } else if (pending instanceof EntriesSelected) {
+                    this.onMessage.b(((EntriesSelected) pending).ids);
+                } else if (pending instanceof CategorySelected) {
+                    this.onAddDomain.b(((CategorySelected) pending).category.categoryId);
                 } else if (pending != null) {
                     throw new B6.r_2(0);
                 }

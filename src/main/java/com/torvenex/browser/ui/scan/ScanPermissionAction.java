@@ -35,7 +35,7 @@ public final class ScanPermissionAction implements Function0 {
                 // The flag is cleared before the script picker opens, so a later result starts
                 // from false.
                 ScriptComposablesKt.setFlagState(permissionGranted, false);
-                launcher.launch(ScriptComposablesKt.scriptMimeTypes);
+                launcher.launch(ScriptComposablesKt.mimeTypes);
                 return Unit.INSTANCE;
             case 2:
                 // Clears the flag before opening a picker limited to JSON documents.

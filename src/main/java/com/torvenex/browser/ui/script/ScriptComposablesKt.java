@@ -83,7 +83,7 @@ public abstract class ScriptComposablesKt {
      * Besides the JavaScript types, the list admits text/plain and application/octet-stream, so
      * anything filtering by it also accepts plain-text and untyped files.
      */
-    public static final String[] scriptMimeTypes = {"application/javascript", "text/javascript", "application/x-javascript",
+    public static final String[] mimeTypes = {"application/javascript", "text/javascript", "application/x-javascript",
             "text/plain", "application/octet-stream"};
     // Update interval keys paired with their display labels.
     public static final List updateIntervals = q_2.F(new kotlin.Pair[]{new kotlin.Pair("never", "从不"), new kotlin.Pair("daily", "每天"),
@@ -217,7 +217,7 @@ public abstract class ScriptComposablesKt {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionLabelRestart(text, modifier, changed, 0);
+            scope.d = new ScriptPanelLambda(text, modifier, changed, 0);
         }
     }
 
@@ -458,7 +458,7 @@ public abstract class ScriptComposablesKt {
             }
             w5.a_2 onOpenMenu = (w5.a_2) rememberedOpenMenu;
             composer.p(false);
-            C0_2.g(onOpenMenu, null, false, null, ScriptComposableSingletons.importAction, composer, 196614, 30);
+            C0_2.g(onOpenMenu, null, false, null, ScriptComposables.importAction, composer, 196614, 30);
             boolean menuShown = (Boolean) menuExpanded.getValue();
             composer.V(-1307033552);
             Object rememberedCloseMenu = composer.L();
@@ -634,7 +634,7 @@ public abstract class ScriptComposablesKt {
             composer.p(false);
             d.f_2.a(false, onBack, composer, 48, 1);
             I0_2.a(androidx.compose.foundation.layout.c_2.c, null, null, null, null, 0, 0L, 0L, new E_2(),
-                    F0.g_2.b(1907022125, new ScriptEditorContent(colors, onBack, isEditing, context, onSave, textState), composer), composer, 805306374, 254);
+                    F0.g_2.b(1907022125, new ScriptSheetContent(colors, onBack, isEditing, context, onSave, textState), composer), composer, 805306374, 254);
         }
         i0_2 scope = composer.t();
         if (scope != null) {
@@ -764,10 +764,10 @@ public abstract class ScriptComposablesKt {
             ScriptEvent target = (ScriptEvent) editorTarget.getValue();
             composer.V(-185797889);
             if (target != null) {
-                boolean isEditing = target instanceof EditScriptEvent;
-                EditScriptEvent editEvent;
+                boolean isEditing = target instanceof EditScript;
+                EditScript editEvent;
                 if (isEditing) {
-                    editEvent = (EditScriptEvent) target;
+                    editEvent = (EditScript) target;
                 } else {
                     editEvent = null;
                 }
@@ -804,7 +804,7 @@ public abstract class ScriptComposablesKt {
                 // are not composed while editing.
                 i0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ScriptManagerRestart(onBack, resolvedModifier, scriptViewModel, changed, 1);
+                    scope.d = new ScriptSheetLambda(onBack, resolvedModifier, scriptViewModel, changed, 1);
                 }
                 return;
             }
@@ -813,7 +813,7 @@ public abstract class ScriptComposablesKt {
                     F0.g_2.b(327499629, new com.torvenex.browser.ui.account.SnackbarHostLambda(snackbarHostState, 2), composer), null, 0, 0L, 0L,
                     new E_2(),
                     F0.g_2.b(1619310966,
-                    new ScriptManagerContent(scriptsState, scriptViewModel, context, uriHandler, onBack, optionVisible, importLauncher, editorTarget, dialogVisible, loadingState, lastErrorState, inputText), composer), composer,
+                    new ScriptScreenContent(scriptsState, scriptViewModel, context, uriHandler, onBack, optionVisible, importLauncher, editorTarget, dialogVisible, loadingState, lastErrorState, inputText), composer), composer,
                     805309440, 246);
             // Both dialogs are composed on every pass and only their shown flag changes. Their
             // dismiss lambdas capture remembered state objects, which is why they are remembered
@@ -842,7 +842,7 @@ public abstract class ScriptComposablesKt {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScriptManagerRestart(onBack, resolvedModifier, resolvedViewModel, changed, 0);
+            scope.d = new ScriptSheetLambda(onBack, resolvedModifier, resolvedViewModel, changed, 0);
         }
     }
 

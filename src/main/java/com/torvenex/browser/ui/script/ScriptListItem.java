@@ -68,7 +68,7 @@ public final class ScriptListItem extends x5.l_2 implements w5.g_2 {
             // list.
             UserScript userScript = (UserScript) this.scripts.get(index);
             composer.V(-660915265);
-            String[] scriptMimeTypes = ScriptComposablesKt.scriptMimeTypes;
+            String[] scriptMimeTypes = ScriptComposablesKt.mimeTypes;
             // errorState must hold a ScriptUiState. Metadata is looked up by script id in
             // metadataById.
             ScriptDisplayMetadata scriptDisplayMetadata = (ScriptDisplayMetadata) ((ScriptUiState) this.errorState.getValue()).metadataById.get(userScript.id);

@@ -151,7 +151,7 @@ public final class ScriptScreenContent implements w5.f_2 {
             }
             x0.d_2.Z(toolbarMaterialized, setModifier, composer);
             Z_2 rowScope = Z_2.a;
-            F0.f_2 backButtonContent = ScriptComposables.backButtonContent;
+            F0.f_2 backButtonContent = ScriptComposables.emptyStateIcon;
             C0_2.g(this.onBackClick, null, false, null, backButtonContent, composer, 196608, 30);
             q_2 titleModifier = androidx.compose.foundation.layout.a_2.o(rowScope.a(modifier, 1.0f, true), smallPadding, 0.0f, 0.0f, 0.0f, 14);
             y_2 titlePolicy = w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -213,7 +213,7 @@ public final class ScriptScreenContent implements w5.f_2 {
             }
             w5.a_2 onMenuClick = (w5.a_2) rememberedMenuClick;
             composer.p(false);
-            C0_2.g(onMenuClick, null, false, null, ScriptComposables.menuButtonContent, composer, 196614, 30);
+            C0_2.g(onMenuClick, null, false, null, ScriptComposables.importAction, composer, 196614, 30);
             // isBusy decides whether the dropdown is shown. The click action above and the dismiss
             // action below both act on this same holder.
             boolean zBooleanValue = (Boolean) mutableState.getValue();

@@ -167,7 +167,7 @@ public final class ScriptSheetContent implements w5.f_2 {
                             A.i_2.u(rowHash, composer, rowHash, setHash);
                         }
                         x0.d_2.Z(rowMaterialized, setModifier, composer);
-                        F0.f_2 backIcon = ScriptComposables.backIconContent;
+                        F0.f_2 backIcon = ScriptComposables.scriptsIcon;
                         C0_2.g((w5.a_2) first, null, false, null, backIcon, composer, 196608, 30);
                         // Shows the edit-script title when an existing script is open and the
                         // add-script title otherwise.
@@ -197,7 +197,7 @@ public final class ScriptSheetContent implements w5.f_2 {
                         }
                         w5.a_2 onSave = (w5.a_2) saveAction;
                         composer.p(false);
-                        C0_2.g(onSave, null, false, null, ScriptComposables.confirmIconContent, composer, 196608, 30);
+                        C0_2.g(onSave, null, false, null, ScriptComposables.domainIcon, composer, 196608, 30);
                         composer.p(true);
                         C0_2.f(null, 0.0F, colors.G, composer, 0, 3);
                         // The editor area is full width, padded by 16 and clipped to a shape read

@@ -87,7 +87,7 @@ public final class SearchListContent implements Function1 {
                 int suggestionCount = suggestions.size();
                 IndexedKeyLambda suggestionKeys = new IndexedKeyLambda(suggestionKey, 13, suggestions);
                 IndexedContentTypeLambda suggestionContentTypes = new IndexedContentTypeLambda(13, suggestions);
-                SuggestionItemContent suggestionContent = new SuggestionItemContent(suggestions, onSearch, uiState, 0);
+                SearchSuggestionItem suggestionContent = new SearchSuggestionItem(suggestions, onSearch, uiState, 0);
                 lazyColumn.o(suggestionCount, suggestionKeys, suggestionContentTypes,
                         new F0.f_2(-632812321, suggestionContent, true));
                 BrowserLambdas historyKey = new BrowserLambdas(29);
@@ -95,7 +95,7 @@ public final class SearchListContent implements Function1 {
                 IndexedKeyLambda historyKeys = new IndexedKeyLambda(historyKey, 11, history);
                 IndexedContentTypeLambda historyContentTypes = new IndexedContentTypeLambda(11, history);
                 // History rows also receive the view model, unlike suggestion rows.
-                HistoryItemContent historyContent = new HistoryItemContent(history, onSearch, uiState, viewModel, 0);
+                SearchEngineItem historyContent = new SearchEngineItem(history, onSearch, uiState, viewModel, 0);
                 lazyColumn.o(historyCount, historyKeys, historyContentTypes, new F0.f_2(-632812321, historyContent, true));
                 return Unit.INSTANCE;
             }
@@ -109,9 +109,9 @@ public final class SearchListContent implements Function1 {
                     if (!clipboardLinks.isEmpty()) {
                         ClipboardClearItem clipboardHeader = new ClipboardClearItem(viewModel, 1);
                         a0.g_2.n(lazyColumn, "clipboard_label", new F0.f_2(929885571, clipboardHeader, true), 2);
-                        // This branch keys rows with SearchKeyLambdas instead of BrowserLambdas
+                        // This branch keys rows with SearchMappingLambda instead of BrowserLambdas
                         // and uses different ids. The row conditions match variant 0.
-                        SearchKeyLambdas linkKey = new SearchKeyLambdas(1);
+                        SearchMappingLambda linkKey = new SearchMappingLambda(1);
                         int linkCount = clipboardLinks.size();
                         IndexedKeyLambda linkKeys = new IndexedKeyLambda(linkKey, 17, clipboardLinks);
                         IndexedContentTypeLambda linkContentTypes = new IndexedContentTypeLambda(17, clipboardLinks);
@@ -132,19 +132,19 @@ public final class SearchListContent implements Function1 {
                     SearchBoxItem currentItem = new SearchBoxItem(1, uiState, onSearch);
                     a0.g_2.n(lazyColumn, "current", new F0.f_2(-715700741, currentItem, true), 2);
                 }
-                SearchKeyLambdas suggestionKey = new SearchKeyLambdas(2);
+                SearchMappingLambda suggestionKey = new SearchMappingLambda(2);
                 List suggestions = uiState.suggestions;
                 int suggestionCount = suggestions.size();
                 IndexedKeyLambda suggestionKeys = new IndexedKeyLambda(suggestionKey, 18, suggestions);
                 IndexedContentTypeLambda suggestionContentTypes = new IndexedContentTypeLambda(18, suggestions);
-                SuggestionItemContent suggestionContent = new SuggestionItemContent(suggestions, onSearch, uiState, 1);
+                SearchSuggestionItem suggestionContent = new SearchSuggestionItem(suggestions, onSearch, uiState, 1);
                 lazyColumn.o(suggestionCount, suggestionKeys, suggestionContentTypes,
                         new F0.f_2(-632812321, suggestionContent, true));
-                SearchKeyLambdas historyKey = new SearchKeyLambdas(3);
+                SearchMappingLambda historyKey = new SearchMappingLambda(3);
                 int historyCount = history.size();
                 IndexedKeyLambda historyKeys = new IndexedKeyLambda(historyKey, 16, history);
                 IndexedContentTypeLambda historyContentTypes = new IndexedContentTypeLambda(16, history);
-                HistoryItemContent historyContent = new HistoryItemContent(history, onSearch, uiState, viewModel, 1);
+                SearchEngineItem historyContent = new SearchEngineItem(history, onSearch, uiState, viewModel, 1);
                 lazyColumn.o(historyCount, historyKeys, historyContentTypes, new F0.f_2(-632812321, historyContent, true));
                 return Unit.INSTANCE;
             }

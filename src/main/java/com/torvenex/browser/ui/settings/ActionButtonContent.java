@@ -17,7 +17,7 @@ public final class ActionButtonContent implements w5.e_2 {
     public final Object k(Object obj, Object obj2) {
         x0.o_2 composer = (x0.o_2) obj;
         ((Integer) obj2).intValue();
-        SettingsScreenComposables2.ActionButton(this.kind, this.delayMillis, composer, x0.d_2.d0(1));
+        SettingsScreenComposables2.fileSizeRow(this.kind, this.delayMillis, composer, x0.d_2.d0(1));
         return j5.z_2.a;
     }
 }

@@ -2,11 +2,11 @@ package com.torvenex.browser.ui.settings;
 
 import com.torvenex.browser.domain.adblock.AdBlockUpdateFailure;
 import com.torvenex.browser.domain.adblock.AdBlockUpdateRunning;
-import com.torvenex.browser.ui.common.AdBlockSettingsContent;
+import com.torvenex.browser.ui.common.GatedActionContent;
 
 /**
  * Adds four items in a fixed order. A header built from SettingsLambda variant 1 comes first, then
- * three AdBlockSettingsContent rows for variants 1 to 3, all sharing the same enabled flag.
+ * three GatedActionContent rows for variants 1 to 3, all sharing the same enabled flag.
  */
 public final class AdBlockLazyContent implements w5.c_2 {
     public final AdBlockUpdateRunning updateRunning;
@@ -45,13 +45,13 @@ public final class AdBlockLazyContent implements w5.c_2 {
         w5.a_2 firstAction = this.firstItemAction;
         // The last argument picks the row variant. Each row pairs its own action with the shared
         // enabled flag.
-        AdBlockSettingsContent firstContent = new AdBlockSettingsContent(this.enabled, firstAction, 1);
+        GatedActionContent firstContent = new GatedActionContent(this.enabled, firstAction, 1);
         a0.g_2.n(lazyListScope, null, new F0.f_2(141475737, firstContent, true), 3);
         w5.a_2 secondAction = this.secondItemAction;
-        AdBlockSettingsContent secondContent = new AdBlockSettingsContent(this.enabled, secondAction, 2);
+        GatedActionContent secondContent = new GatedActionContent(this.enabled, secondAction, 2);
         a0.g_2.n(lazyListScope, null, new F0.f_2(317803994, secondContent, true), 3);
         w5.a_2 thirdAction = this.thirdItemAction;
-        AdBlockSettingsContent thirdContent = new AdBlockSettingsContent(this.enabled, thirdAction, 3);
+        GatedActionContent thirdContent = new GatedActionContent(this.enabled, thirdAction, 3);
         a0.g_2.n(lazyListScope, null, new F0.f_2(494132251, thirdContent, true), 3);
         return j5.z_2.a;
     }

@@ -26,11 +26,11 @@ public final class DiagnosticContent implements w5.e_2 {
         switch (i) {
             case 0:
                 int updateChangedFlags = x0.d_2.d0(49);
-                SettingsScreenComposables2.RuntimeLogEntryItem(this.diagnostic, this.onAction, composer, updateChangedFlags);
+                SettingsScreenComposables2.diagnosticEntryItem(this.diagnostic, this.onAction, composer, updateChangedFlags);
                 return j5.z_2.a;
             default:
                 int updateChangedFlags2 = x0.d_2.d0(1);
-                SettingsScreenComposables2.RuntimeLogEntryDetails(this.diagnostic, this.onAction, composer, updateChangedFlags2);
+                SettingsScreenComposables2.diagnosticDialog(this.diagnostic, this.onAction, composer, updateChangedFlags2);
                 return j5.z_2.a;
         }
     }

@@ -38,7 +38,7 @@ public final class DiagnosticReportContent implements Function2 {
                 if ((number.intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    X1_2.b(k5.C_2.S(SettingsScreenComposables2.errorReasonToStringRes(this.report.eventId), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    X1_2.b(k5.C_2.S(SettingsScreenComposables2.eventTitleRes(this.report.eventId), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:

@@ -7,8 +7,14 @@ import F0.f_2;
  * items.
  */
 public abstract class PrivacyLambdas {
-    public static final f_2 privacyLambdaA = new f_2(-1270575258, SettingsSectionContent.itemFourteenth, false);
-    public static final f_2 privacyLambdaB = new f_2(-1200927384, SettingsSectionContent.itemFifteenth, false);
+    public static final f_2 privacyLambdaA = new f_2(-1270575258, SettingsSectionContent1.itemFourteenth, false);
+    public static final f_2 privacyLambdaB = new f_2(-1200927384, SettingsSectionContent1.itemFifteenth, false);
     public static final f_2 privacyLambdaC = new f_2(-286845715, SettingsSectionContent2.itemEleventh, false);
     public static final f_2 privacyLambdaD = new f_2(-252021778, SettingsSectionContent2.itemTwelfth, false);
+
+    // The same blocks under the names the screens read them.
+    public static final f_2 dialogTitle = privacyLambdaA;
+    public static final f_2 dialogText = privacyLambdaB;
+    public static final f_2 primaryIconContent = privacyLambdaC;
+    public static final f_2 secondaryIconContent = privacyLambdaD;
 }

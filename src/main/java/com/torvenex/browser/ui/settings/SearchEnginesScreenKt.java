@@ -165,7 +165,7 @@ public abstract class SearchEnginesScreenKt {
                     | composer0.f(offsetState) | composer0.f(scaleState);
             Object transformValue = composer0.L();
             if (transformChanged || transformValue == empty) {
-                transformValue = new SearchEngineRowTransform(dragging, dragOffset, offsetState, scaleState);
+                transformValue = new AlphaLayerBlock(dragging, dragOffset, offsetState, scaleState);
                 composer0.f0(transformValue);
             }
             w5.c_2 transformBlock = (w5.c_2) transformValue;
@@ -182,10 +182,10 @@ public abstract class SearchEnginesScreenKt {
                         | ((0xe000 & dirty1) == 16384 ? 1 : 0) | ((dirty1 & 0x380) == 256 ? 1 : 0);
                 Object dragValue = composer0.L();
                 if (dragChanged != 0 || dragValue == empty) {
-                    dragValue = new SearchEngineDragHandler(onDragEnd, onDragCancel, onDragStart, onDrag, null);
+                    dragValue = new SvgRenderState(onDragEnd, onDragCancel, onDragStart, onDrag);
                     composer0.f0(dragValue);
                 }
-                w5.e_2 dragBlock = (w5.e_2) dragValue;
+                kotlin.jvm.functions.Function2 dragBlock = (kotlin.jvm.functions.Function2) dragValue;
                 composer0.p(false);
                 // key and the handler go to c1.x.b together. With dragEnabled false the row gets
                 // the plain modifier and no drag handler is created.
@@ -207,7 +207,7 @@ public abstract class SearchEnginesScreenKt {
             boolean actionsChanged = composer0.h(customActions);
             Object semanticsValue = composer0.L();
             if (actionsChanged || semanticsValue == empty) {
-                semanticsValue = new com.torvenex.browser.ui.home.HomeSemanticsBlock(customActions, 1);
+                semanticsValue = new com.torvenex.browser.ui.home.SemanticsWriter(customActions, 1);
                 composer0.f0(semanticsValue);
             }
             w5.c_2 semanticsBlock = (w5.c_2) semanticsValue;
@@ -263,7 +263,7 @@ public abstract class SearchEnginesScreenKt {
             if (iconKey != null) {
                 // iconKey is looked up in SearchEngineIcons.assetPaths. A null key or a key with
                 // no entry falls back to the d0.m_2.l() icon tinted colors.s.
-                String asset = (String) ((Map) SearchEngineIcons.assetPaths).get(iconKey);
+                String asset = (String) ((Map) com.torvenex.browser.ui.search.SearchEngineIcons.engineIconPaths).get(iconKey);
                 if (asset != null) {
                     iconPath = "file:///android_asset/".concat(asset);
                 }
@@ -345,18 +345,18 @@ public abstract class SearchEnginesScreenKt {
                 composer0.V(799911264);
                 Object openValue = composer0.L();
                 if (openValue == empty) {
-                    openValue = new SettingsStateAction(8, menuExpanded);
+                    openValue = new SettingsResetAction2(8, menuExpanded);
                     composer0.f0(openValue);
                 }
                 w5.a_2 onOpenMenu = (w5.a_2) openValue;
                 composer0.p(false);
-                com.torvenex.browser.ui.common.UiComponents.IconActionButton(moreIcon, moreDescription, null,
+                com.torvenex.browser.ui.common.UiComponents.IconButton(moreIcon, moreDescription, null,
                         moreTint, 0.0F, onOpenMenu, composer0, 199680, 20);
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 composer0.V(799915425);
                 Object dismissValue = composer0.L();
                 if (dismissValue == empty) {
-                    dismissValue = new SettingsStateAction(9, menuExpanded);
+                    dismissValue = new SettingsResetAction2(9, menuExpanded);
                     composer0.f0(dismissValue);
                 }
                 w5.a_2 onDismissMenu = (w5.a_2) dismissValue;
@@ -560,7 +560,7 @@ public abstract class SearchEnginesScreenKt {
                 // The effect is rebuilt whenever composer0.h(engines) is true, so the one passed
                 // to x0.d_2.i always holds the latest engines alongside orderState and
                 // draggingIdState.
-                syncValue = new SyncEnginesEffect(engines, draggingIdState, orderState, null);
+                syncValue = new ListPersistCoroutine(engines, draggingIdState, orderState, null);
                 composer0.f0(syncValue);
             }
             w5.e_2 syncEffect = (w5.e_2) syncValue;
@@ -613,7 +613,7 @@ public abstract class SearchEnginesScreenKt {
                 A.i_2.u(headerHash, composer0, headerHash, setCompositeKeyHash);
             }
             x0.d_2.Z(headerMaterialized, setModifier, composer0);
-            com.torvenex.browser.ui.common.UiComponents.NavigationIconButton(
+            com.torvenex.browser.ui.common.UiComponents.IconActionButton(
                     com.torvenex.browser.ui.common.UiComponents.backIcon(composer0),
                     k5.C_2.S(2131820931, composer0), onBack, null, 0L, 0L, 0.0F, 0.0F, composer0,
                     dirty >> 15 & 0x380, 248);
@@ -640,7 +640,7 @@ public abstract class SearchEnginesScreenKt {
             }
             w5.a_2 onAddClick = (w5.a_2) addValue;
             composer0.p(false);
-            com.torvenex.browser.ui.common.UiComponents.IconActionButton(addIcon, addDescription, null, addTint,
+            com.torvenex.browser.ui.common.UiComponents.IconButton(addIcon, addDescription, null, addTint,
                     0.0F, onAddClick, composer0, 196608, 20);
             composer0.p(true);
             // Scrolling is disabled while a row is being dragged.
@@ -799,7 +799,7 @@ public abstract class SearchEnginesScreenKt {
                 boolean dragChanged = composer0.c(itemSpacing) | composer0.f(engine);
                 Object dragValue = composer0.L();
                 if (dragChanged || dragValue == empty) {
-                    dragValue = new DragDeltaHandler(engine, itemSpacing, draggingIdState, dragFromIndex, dragDelta,
+                    dragValue = new ReadLaterState(engine, itemSpacing, draggingIdState, dragFromIndex, dragDelta,
                             orderState, dragToIndex);
                     composer0.f0(dragValue);
                 }
@@ -813,7 +813,7 @@ public abstract class SearchEnginesScreenKt {
                 boolean endChanged = reorderBits == 2048 | composer0.f(engine);
                 Object endValue = composer0.L();
                 if (endChanged || endValue == empty) {
-                    endValue = new DragEndHandler(engine, onReorder, draggingIdState, orderState, dragFromIndex,
+                    endValue = new SearchEngineDragAction(engine, onReorder, draggingIdState, orderState, dragFromIndex,
                             dragToIndex, snapState, dragDelta, 0);
                     composer0.f0(endValue);
                 }
@@ -824,7 +824,7 @@ public abstract class SearchEnginesScreenKt {
                 boolean cancelChanged = composer0.f(engine) | reorderChanged;
                 Object cancelValue = composer0.L();
                 if (cancelChanged || cancelValue == empty) {
-                    cancelValue = new DragEndHandler(engine, onReorder, draggingIdState, orderState, dragFromIndex,
+                    cancelValue = new SearchEngineDragAction(engine, onReorder, draggingIdState, orderState, dragFromIndex,
                             dragToIndex, snapState, dragDelta, 1);
                     composer0.f0(cancelValue);
                 }
@@ -838,7 +838,7 @@ public abstract class SearchEnginesScreenKt {
                     boolean moveChanged = reorderBits == 2048 | composer0.d(index);
                     Object moveValue = composer0.L();
                     if (moveChanged || moveValue == empty) {
-                        moveValue = new com.torvenex.browser.ui.home.HomeMoveAction(index, 2, onReorder,
+                        moveValue = new com.torvenex.browser.ui.home.ShortcutMoveAction(index, 2, onReorder,
                                 orderState);
                         composer0.f0(moveValue);
                     }
@@ -853,7 +853,7 @@ public abstract class SearchEnginesScreenKt {
                     boolean moveChanged = reorderBits == 2048 | composer0.d(index);
                     Object moveValue = composer0.L();
                     if (moveChanged || moveValue == empty) {
-                        moveValue = new com.torvenex.browser.ui.home.HomeMoveAction(index, 3, onReorder,
+                        moveValue = new com.torvenex.browser.ui.home.ShortcutMoveAction(index, 3, onReorder,
                                 orderState);
                         composer0.f0(moveValue);
                     }
@@ -868,7 +868,7 @@ public abstract class SearchEnginesScreenKt {
                 boolean selectChanged = (dirty & 0x380) == 256 | composer0.f(engine);
                 Object selectValue = composer0.L();
                 if (selectChanged || selectValue == empty) {
-                    selectValue = new SelectEngineAction(onSelect, engine, 0);
+                    selectValue = new SearchEngineSelectAction(onSelect, engine, 0);
                     composer0.f0(selectValue);
                 }
                 w5.a_2 onClick = (w5.a_2) selectValue;
@@ -887,7 +887,7 @@ public abstract class SearchEnginesScreenKt {
                 boolean deleteChanged = (dirty & 0x380000) == 1048576 | composer0.f(engine);
                 Object deleteValue = composer0.L();
                 if (deleteChanged || deleteValue == empty) {
-                    deleteValue = new SelectEngineAction(onDelete, engine, 1);
+                    deleteValue = new SearchEngineSelectAction(onDelete, engine, 1);
                     composer0.f0(deleteValue);
                 }
                 w5.a_2 onDeleteClick = (w5.a_2) deleteValue;
@@ -926,7 +926,7 @@ public abstract class SearchEnginesScreenKt {
                 composer0.V(36089307);
                 Object dismissValue = composer0.L();
                 if (dismissValue == empty) {
-                    dismissValue = new SettingsStateAction(7, editorVisibleState);
+                    dismissValue = new SettingsResetAction2(7, editorVisibleState);
                     composer0.f0(dismissValue);
                 }
                 w5.a_2 onDismiss = (w5.a_2) dismissValue;

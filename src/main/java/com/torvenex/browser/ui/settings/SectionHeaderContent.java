@@ -23,7 +23,7 @@ public final class SectionHeaderContent implements w5.e_2 {
             case 0:
                 num.intValue();
                 int updateChangedFlags = x0.d_2.d0(1);
-                SettingsScreenComposables2.SectionHeader(this.titleRes, this.title, composer, updateChangedFlags);
+                SettingsScreenComposables2.formattedMessage(this.titleRes, this.title, composer, updateChangedFlags);
                 return j5.z_2.a;
             default:
                 num.intValue();

@@ -3,7 +3,7 @@ package com.torvenex.browser.ui.settings
 import com.torvenex.browser.domain.adblock.AdBlockRuleParser
 
 /** Runs the start, end, cancel and update callbacks on this scope. */
-internal suspend fun app.webview.compat.D_2.SettingsRestoreParser(
+internal suspend fun androidx.compose.ui.input.pointer.PointerInputScope.SettingsRestoreParser(
     onStage: () -> Unit,
     onWarning: () -> Unit,
     onCancel: () -> Unit,

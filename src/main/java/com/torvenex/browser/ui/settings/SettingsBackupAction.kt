@@ -1,7 +1,7 @@
 package com.torvenex.browser.ui.settings
 
 /** Runs the restore handler for [stage] on this scope. */
-internal suspend fun app.webview.compat.D_2.SettingsRestoreAction(
+internal suspend fun androidx.compose.ui.input.pointer.PointerInputScope.SettingsRestoreAction(
     stage: Int,
     onLoad: Function1<*, *>,
     bypassLoadingState: IntRange,

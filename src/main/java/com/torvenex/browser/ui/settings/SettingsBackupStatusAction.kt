@@ -3,7 +3,7 @@ package com.torvenex.browser.ui.settings
 import com.torvenex.browser.ui.browser.SettingsRestoreReady
 
 /** Runs the two restore handlers for [stage] on this scope. */
-internal suspend fun app.webview.compat.D_2.SettingsOfflineLoader(
+internal suspend fun androidx.compose.ui.input.pointer.PointerInputScope.SettingsOfflineLoader(
     stage: Int,
     onLoad: Function1<*, *>,
     bypassLoadingState: IntRange,

@@ -79,7 +79,7 @@ public abstract class SettingsDialogs {
                 // actionCallback wraps the shared holder. The back, scrim and cancel callbacks and
                 // the confirm pair are all built from it, and each is rebuilt when its identity
                 // changes.
-                rememberedAction = new DialogVisibilityAction(transitionHolder, 1);
+                rememberedAction = new SettingsFalseAction(transitionHolder, 1);
                 composer.f0(rememberedAction);
             }
             w5.a_2 actionCallback = (w5.a_2) rememberedAction;
@@ -503,7 +503,7 @@ public abstract class SettingsDialogs {
             boolean holderChanged = composer.h(transitionHolder);
             Object rememberedAction = composer.L();
             if (holderChanged || rememberedAction == empty) {
-                rememberedAction = new DialogVisibilityAction(transitionHolder, 0);
+                rememberedAction = new SettingsFalseAction(transitionHolder, 0);
                 composer.f0(rememberedAction);
             }
             w5.a_2 actionCallback = (w5.a_2) rememberedAction;

@@ -1,7 +1,7 @@
 package com.torvenex.browser.ui.settings
 
 /** Runs the restore handler on this scope. */
-internal suspend fun app.webview.compat.D_2.SettingsRestoreParse(
+internal suspend fun androidx.compose.ui.input.pointer.PointerInputScope.SettingsRestoreParse(
     boardRestore: D1.b_2,
     onLoad: Function1<*, *>,
     composition: x0.U_2<*>

@@ -2,7 +2,6 @@ package com.torvenex.browser.ui.settings;
 
 import android.content.Context;
 
-import adapters.LambdaAdapter3;
 import app.browser.BrowserUtilsKt;
 import app.ui.compose.IconSelectorSection;
 import composables.BrowserComposablesKt;
@@ -15,7 +14,6 @@ import app.flow2.ActionLambda;
 
 
 
-import references.BinaryFunctionReference;
 import room.RoomStatements;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -199,7 +197,8 @@ public final class SettingsPageContent2 implements kotlin.jvm.functions.Function
                             QuickActionConfig.Companion companion = QuickActionConfig.Companion;
                             // quickActionList is held as Object but the constructor only accepts a
                             // List, so this cast back to List always holds.
-                            QuickActionSettingsKt.QuickActionsScreen((List) this.quickActionList, quickActionConfig, this.onBack, valueCallback22, composer, 64);
+                            QuickActionSettingsKt.showQuickActionEditor((List) this.quickActionList, quickActionConfig,
+                                    w5.a_2.of(this.onBack), w5.c_2.of(valueCallback22), composer, 64);
                             composer.s();
                             break pageContent;
                         }
@@ -666,7 +665,7 @@ public final class SettingsPageContent2 implements kotlin.jvm.functions.Function
                             }
                             kotlin.jvm.internal.FunctionReference functionReference8 = (kotlin.jvm.internal.FunctionReference) objL29;
                             composer.p(false);
-                            SearchEnginesScreenKt.SearchEnginesScreen(list2, str6, w5.c_2.of(valueCallback214), w5.c_2.of(valueCallback215), w5.e_2.of(function28), w5.f_2.of(composableFunction3), w5.c_2.of((kotlin.jvm.functions.Function1) functionReference8), this.onBack, composer, 0);
+                            SearchEnginesScreenKt.SearchEnginesScreen(list2, str6, w5.c_2.of(valueCallback214), w5.c_2.of(valueCallback215), w5.e_2.of(function28), w5.f_2.of(composableFunction3), w5.c_2.of((kotlin.jvm.functions.Function1) functionReference8), w5.a_2.of(this.onBack), composer, 0);
                             composer.p(false);
                             break pageContent;
                         }
@@ -916,7 +915,7 @@ public final class SettingsPageContent2 implements kotlin.jvm.functions.Function
                             composer.p(false);
                             // The label is recomputed on every pass from themeId and themeList
                             // rather than stored in a slot.
-                            String strM = SettingsScreenKt.themeLabel(str2, arrayList);
+                            String strM = SettingsScreenKt.findOptionLabel(str2, arrayList);
                             composer.V(1538232241);
                             boolean zF14 = composer.f(valueCallback2);
                             Object objL46 = composer.L();
@@ -952,7 +951,7 @@ public final class SettingsPageContent2 implements kotlin.jvm.functions.Function
             composer.V(1538549474);
             x0.U_2 mutableState5 = this.logsState;
             // The status text is derived from logsState on every pass, not stored.
-            String string = SettingsScreenKt.stateText(mutableState5);
+            String string = SettingsScreenKt.getCurrentText(mutableState5);
             composer.V(1538552007);
             // The setter captures logsState, so a different holder yields a new setter.
             boolean zF16 = composer.f(mutableState5);
@@ -971,7 +970,8 @@ public final class SettingsPageContent2 implements kotlin.jvm.functions.Function
             composer.s();
             // logEntries, logActions and onLogsCleared are handed on unchanged. Only the status
             // text and its setter come from logsState.
-            SettingsScreenKt.SettingsGroup(string, function1, this.logEntries, this.logActions, this.onLogsCleared, function212, composer, 196608);
+            SettingsScreenKt.SettingsGroup(string, w5.c_2.of(function1), this.logEntries, this.logActions,
+                    w5.a_2.of(this.onLogsCleared), w5.e_2.of(function212), composer, 196608);
             composer.s();
         }
         // The result is Unit.a whichever page was shown.

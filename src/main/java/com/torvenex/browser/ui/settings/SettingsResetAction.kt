@@ -3,7 +3,7 @@ package com.torvenex.browser.ui.settings
 import com.torvenex.browser.app.AppActionLambda
 
 /** Runs the two restore handlers on this scope. */
-internal suspend fun app.webview.compat.D_2.SettingsRestoreIcon(
+internal suspend fun androidx.compose.ui.input.pointer.PointerInputScope.SettingsRestoreIcon(
     boardRestore: D1.b_2,
     applySettingsState: Function1<*, *>,
     composition: x0.U_2<*>

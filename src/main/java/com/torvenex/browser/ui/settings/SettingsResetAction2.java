@@ -38,17 +38,17 @@ public final class SettingsResetAction2 implements w5.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 4: {
-                DateTimeFormatter formatter = SettingsFormats.DATE_TIME;
+                DateTimeFormatter formatter = SettingsScreenComposables2.timestampFormatter;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             }
             case 5: {
-                DateTimeFormatter formatter = SettingsFormats.DATE_TIME;
+                DateTimeFormatter formatter = SettingsScreenComposables2.timestampFormatter;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             }
             case 6: {
-                DateTimeFormatter formatter = SettingsFormats.DATE_TIME;
+                DateTimeFormatter formatter = SettingsScreenComposables2.timestampFormatter;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             }
@@ -74,12 +74,12 @@ public final class SettingsResetAction2 implements w5.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 14: {
-                List options = ClearDataOptions.OPTIONS;
+                List options = SettingsScreenKt.historyRetentionOptions;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             }
             case 15: {
-                List options = ClearDataOptions.OPTIONS;
+                List options = SettingsScreenKt.historyRetentionOptions;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             }
@@ -87,18 +87,18 @@ public final class SettingsResetAction2 implements w5.a_2 {
                 // Indices 16 and 17 write a ClearTarget instead of a Boolean, so that state must
                 // accept this enum.
                 ClearTarget target = ClearTarget.Cache;
-                List options = ClearDataOptions.OPTIONS;
+                List options = SettingsScreenKt.historyRetentionOptions;
                 mutableState.setValue(target);
                 break;
             }
             case 17: {
                 ClearTarget target = ClearTarget.Cookies;
-                List options = ClearDataOptions.OPTIONS;
+                List options = SettingsScreenKt.historyRetentionOptions;
                 mutableState.setValue(target);
                 break;
             }
             case 18: {
-                List options = ClearDataOptions.OPTIONS;
+                List options = SettingsScreenKt.historyRetentionOptions;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             }

@@ -58,4 +58,9 @@ public abstract class SettingsRowComposables {
         ButtonContentFactory filledTonalButtonFactory = ButtonContentFactory.filledTonalButtonFactory;
         rowDividerComposable = new F0.f_2(-783098982, filledTonalButtonFactory, false);
     }
+
+    // The same blocks under the names the screens read them.
+    public static final F0.f_2 buttonContent = rowTitleComposable;
+    public static final F0.f_2 secondButtonContent = rowSubtitleComposable;
+    public static final F0.f_2 thirdButtonContent = rowDetailComposable;
 }

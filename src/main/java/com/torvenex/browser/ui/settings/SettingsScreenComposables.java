@@ -67,4 +67,10 @@ public abstract class SettingsScreenComposables {
         SettingsSectionContent1 itemSeventh = SettingsSectionContent1.itemSeventh;
         screenEmptyComposable = new F0.f_2(-337055484, itemSeventh, false);
     }
+
+    // The same blocks under the names the screens read them.
+    public static final F0.f_2 buttonContent = screenHeaderComposable;
+    public static final F0.f_2 secondButtonContent = screenRowComposable;
+    public static final F0.f_2 thirdButtonContent = screenDividerComposable;
+    public static final F0.f_2 passphraseActionContent = screenActionComposable;
 }

@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.settings;
 
-import I5.RecomposeLambda;
 
 
 import Z.j;
@@ -20,7 +19,7 @@ import com.torvenex.browser.app.SettingsScreenContent2;
 import com.torvenex.browser.domain.diagnostic.RuntimeLogEntry;
 import com.torvenex.browser.domain.diagnostic.RuntimeLogSeverity;
 import com.torvenex.browser.ui.browser.BrowserComposableSlot;
-import com.torvenex.browser.ui.common.ViewModelCallback;
+import com.torvenex.browser.ui.common.DispatchCallback;
 import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
 
 
@@ -147,7 +146,7 @@ public abstract class SettingsScreenComposables2 {
         if (scope != null) {
             // The restart lambda gets the caller's original changed and defaults, not dirty, so a
             // rerun treats an omitted isLocked the same way again.
-            scope.d = new SettingsItemContent(title, description, enabled, isLocked, onInfo, changed, defaults);
+            scope.d = new SwitchSettingContent(title, description, enabled, isLocked, w5.a_2.of(onInfo), changed, defaults);
         }
     }
 
@@ -183,7 +182,7 @@ public abstract class SettingsScreenComposables2 {
         }
         x0.i0_2 scope = x0.i0_2.of(composer.endRestartGroup());
         if (scope != null) {
-            scope.d = new FormattedMessageContent(resId, value, changed);
+            scope.d = new SectionHeaderContent(resId, value, changed);
         }
     }
 
@@ -227,7 +226,7 @@ public abstract class SettingsScreenComposables2 {
         }
         x0.i0_2 scope = x0.i0_2.of(composer.endRestartGroup());
         if (scope != null) {
-            scope.d = new RecomposeLambda(changed, 18);
+            scope.d = new InfoSectionRestart(changed);
         }
     }
 
@@ -406,7 +405,7 @@ public abstract class SettingsScreenComposables2 {
             // The result callback is rebuilt whenever the view model instance changes, so it
             // always targets the current view model.
             if (viewModelChanged || resultSlot == empty) {
-                resultSlot = new ViewModelCallback(8, viewModel);
+                resultSlot = new DispatchCallback(8, viewModel);
                 composer.updateRememberedValue(resultSlot);
             }
             kotlin.jvm.functions.Function1 onDocumentCreated = (kotlin.jvm.functions.Function1) resultSlot;
@@ -420,7 +419,7 @@ public abstract class SettingsScreenComposables2 {
             // keyed on Unit, though, so a running coroutine is not restarted; it starts once each
             // time the screen enters composition.
             if (effectKeysChanged || effectSlot == empty) {
-                effectSlot = new ApplySettingsAction(viewModel, context, null);
+                effectSlot = new ApplySettingsAction(viewModel, context);
                 composer.updateRememberedValue(effectSlot);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
@@ -519,7 +518,7 @@ public abstract class SettingsScreenComposables2 {
         }
         x0.i0_2 scope = x0.i0_2.of(composer.endRestartGroup());
         if (scope != null) {
-            scope.d = new SectionHeaderContent(resId, changed, 0);
+            scope.d = new ToggleSettingContent(resId, changed, 0);
         }
     }
 
@@ -687,5 +686,12 @@ public abstract class SettingsScreenComposables2 {
             default:
                 return 2131821382;
         }
+    }
+
+    // The same pieces under the names the other screens use.
+    public static final DateTimeFormatter timeFormatter = timestampFormatter;
+
+    public static final void g(int resId, Composer composer, int changed) {
+        sectionHeader(resId, composer, changed);
     }
 }

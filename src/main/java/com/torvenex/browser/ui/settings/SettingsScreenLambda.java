@@ -49,7 +49,7 @@ public final class SettingsScreenLambda implements w5.e_2 {
                     // The callback is rebuilt only when the view model changed or nothing is
                     // stored yet. Otherwise the stored instance is reused on every pass.
                     if (changed || rememberedValue == x0.l_2.a) {
-                        rememberedValue = new AdblockConfigSection(0, webDavViewModel, WebDavViewModel.class, "saveConfiguration", "saveConfiguration()V", 0, 0);
+                        rememberedValue = new SettingsDispatcher(0, webDavViewModel, WebDavViewModel.class, "saveConfiguration", "saveConfiguration()V", 0, 0);
                         composer.f0(rememberedValue);
                     }
                     x5.i_2 callback = (x5.i_2) rememberedValue;
@@ -98,7 +98,7 @@ public final class SettingsScreenLambda implements w5.e_2 {
                 boolean changed2 = composer2.h(webDavViewModel2);
                 Object rememberedValue2 = composer2.L();
                 if (changed2 || rememberedValue2 == x0.l_2.a) {
-                    rememberedValue2 = new SettingsFunctionReference(1, webDavViewModel2, WebDavViewModel.class, "setEndpoint", "setEndpoint(Ljava/lang/String;)V", 0, 17);
+                    rememberedValue2 = new SettingsSuspendAction(1, webDavViewModel2, WebDavViewModel.class, "setEndpoint", "setEndpoint(Ljava/lang/String;)V", 0, 17);
                     composer2.f0(rememberedValue2);
                 }
                 x5.i_2 callback2 = (x5.i_2) rememberedValue2;
@@ -114,7 +114,7 @@ public final class SettingsScreenLambda implements w5.e_2 {
                 boolean changed3 = composer2.h(webDavViewModel2);
                 Object rememberedValue3 = composer2.L();
                 if (changed3 || rememberedValue3 == x0.l_2.a) {
-                    rememberedValue3 = new SettingsFunctionReference(1, webDavViewModel2, WebDavViewModel.class, "setRootPath", "setRootPath(Ljava/lang/String;)V", 0, 18);
+                    rememberedValue3 = new SettingsSuspendAction(1, webDavViewModel2, WebDavViewModel.class, "setRootPath", "setRootPath(Ljava/lang/String;)V", 0, 18);
                     composer2.f0(rememberedValue3);
                 }
                 x5.i_2 callback3 = (x5.i_2) rememberedValue3;

@@ -134,7 +134,7 @@ public final class SettingsToggleItem implements w5.e_2 {
             boolean titleChanged = composer.f(title);
             Object cached = composer.L();
             if (titleChanged || cached == x0.l_2.a) {
-                cached = new StringSemantics(title, 10);
+                cached = new com.torvenex.browser.app.BrowserActionFunction(title, 10);
                 composer.f0(cached);
             }
             w5.c_2 semantics = (w5.c_2) cached;

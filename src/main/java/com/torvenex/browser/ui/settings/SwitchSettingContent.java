@@ -26,7 +26,7 @@ public final class SwitchSettingContent implements w5.e_2 {
         // Same forced low bit as the other content holders, for example 4 becomes 5. extra passes
         // through untouched as the final argument.
         int updateChangedFlags = x0.d_2.d0(this.flags | 1);
-        SettingsScreenComposables2.SwitchSetting(this.title, this.subtitle, this.checked, this.enabled, this.onChange, composer, updateChangedFlags, this.extra);
+        SettingsScreenComposables2.settingsItem(this.title, this.subtitle, this.checked, this.enabled, this.onChange, composer, updateChangedFlags, this.extra);
         return j5.z_2.a;
     }
 }

@@ -22,7 +22,7 @@ public final class ToggleSettingContent implements w5.e_2 {
         switch (i) {
             case 0:
                 int updateChangedFlags = x0.d_2.d0(1);
-                SettingsScreenComposables2.ToggleSetting(this.value, composer, updateChangedFlags);
+                SettingsScreenComposables2.sectionHeader(this.value, composer, updateChangedFlags);
                 return j5.z_2.a;
             default:
                 int updateChangedFlags2 = x0.d_2.d0(1);

@@ -114,10 +114,10 @@ public final class FloatingVideoPanel implements Function3 {
             Object seekStateValue = composer.L();
             Object empty = x0.l_2.a;
             if (seekStateChanged || seekStateValue == empty) {
-                seekStateValue = new SeekDragState();
+                seekStateValue = new VideoSeekState();
                 composer.f0(seekStateValue);
             }
-            SeekDragState seekState = (SeekDragState) seekStateValue;
+            VideoSeekState seekState = (VideoSeekState) seekStateValue;
             composer.p(false);
             composer.V(-319787836);
             // Keyed on player only, so a new player resets the bounds to null.
@@ -131,7 +131,7 @@ public final class FloatingVideoPanel implements Function3 {
             composer.p(false);
             // Built from the raw position. Only its buffered fraction is used, by the slider
             // below.
-            VideoTimelineProgress progress = VideoTimelineKt.progress(this.position, this.bufferedPosition, this.duration);
+            VideoTimelineProgress progress = VideoTimelineKt.timelineProgress(this.position, this.bufferedPosition, this.duration);
             J0.n_2 modifier = J0.n_2.a;
             J0.q_2 sized = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), ((D1.e_2) heightState.getValue()).a);
             long backgroundColor = Q0.y_2.b;
@@ -258,10 +258,10 @@ public final class FloatingVideoPanel implements Function3 {
                         A.i_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     x0.d_2.Z(rowMaterialized, setModifier, composer);
-                    // The played fraction comes from seekState.displayPosition, not the raw
+                    // The played fraction comes from seekState.resolvePosition, not the raw
                     // position. The buffered 0 passed here is never read, because the buffered
                     // fraction is taken from progress.
-                    VideoTimelineProgress seekProgress = VideoTimelineKt.progress(seekState.displayPosition(position, duration), 0L, duration);
+                    VideoTimelineProgress seekProgress = VideoTimelineKt.timelineProgress(seekState.resolvePosition(position, duration), 0L, duration);
                     composer.V(-1085064518);
                     // Rebuilt when seekState or duration changes.
                     boolean valueChangeChanged = composer.f(seekState) | composer.e(duration);
@@ -298,7 +298,7 @@ public final class FloatingVideoPanel implements Function3 {
                     seekslider.SeekSliderKt.SeekSlider(seekProgress.played, progress.buffered, onValueChange, onValueChangeFinished, sliderModifier, false, contentColor, trackColor, bufferColor, 0.0f, 0.0f, 0.0f, composer, 114819072, 0, 3616);
                     // The label uses the same display position as the slider, so the text matches
                     // the thumb while dragging.
-                    formatArgs[0] = timeformat.TimeFormatKt.formatDuration(seekState.displayPosition(position, duration));
+                    formatArgs[0] = timeformat.TimeFormatKt.formatDuration(seekState.resolvePosition(position, duration));
                     formatArgs[1] = timeformat.TimeFormatKt.formatDuration(duration);
                     String timeText = k5.C_2.T(2131821709, formatArgs, composer);
                     r1.I_2 timeStyle = ((c2_2) composer.k(d2_2.a)).o;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import com.torvenex.browser.domain.video.PlaybackUtils
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
@@ -15,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import playback.playbackRateForDrag
 
 /**
  * Handles one pointer sequence from first down to release or cancellation, so it is run again for
@@ -44,10 +44,11 @@ internal class VideoGestureCoroutine(
     private val activity: Activity?,
     private val lockSink: State<Long>,
     private val seekPositionSink: State<(Long) -> Unit>
-) : suspend (AwaitPointerEventScope) -> Unit {
+) {
 
-    override suspend fun invoke(pointerScope: AwaitPointerEventScope) {
-        with(pointerScope) {
+    /** Runs on the pointer scope of the gesture, which only its own extensions may suspend on. */
+    suspend fun AwaitPointerEventScope.invoke() {
+        with(this) {
             // Accepting an already consumed down lets this handler run even when another handler
             // claimed the press.
             val down = awaitFirstDown(requireUnconsumed = false)
@@ -316,4 +317,16 @@ internal class VideoGestureCoroutine(
             }
         }
     }
+}
+
+/**
+ * The playback rate after a horizontal drag of [dx] pixels that started at [base]: every [stepWidth]
+ * pixels move one step along the speed list, to the right faster and to the left slower, and the
+ * rate stays within the list.
+ */
+private fun playbackRateForDrag(base: Float, dx: Float, stepWidth: Float): Float {
+    val speeds = PlaybackUtils.playbackSpeeds.map { (it as Number).toFloat() }
+    val start = speeds.indices.minBy { abs(speeds[it] - base) }
+    val steps = if (stepWidth > 0f) (dx / stepWidth).toInt() else 0
+    return speeds[(start + steps).coerceIn(0, speeds.size - 1)]
 }

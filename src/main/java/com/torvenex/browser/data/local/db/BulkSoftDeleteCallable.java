@@ -84,7 +84,7 @@ public final class BulkSoftDeleteCallable implements Callable {
                 // it opens.
                 database.beginTransaction();
                 try {
-                    stmt.executeUpdate();
+                    stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();
                     result = UnitValue.INSTANCE;
                     return result;
@@ -117,7 +117,7 @@ public final class BulkSoftDeleteCallable implements Callable {
                 }
                 database.beginTransaction();
                 try {
-                    stmt.executeUpdate();
+                    stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();
                     result = UnitValue.INSTANCE;
                     return result;

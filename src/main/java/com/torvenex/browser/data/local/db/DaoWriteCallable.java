@@ -128,7 +128,7 @@ public final class DaoWriteCallable implements Callable {
         try {
             database.beginTransaction();
             try {
-                stmt.executeUpdate();
+                stmt.executeUpdateDelete();
                 database.setTransactionSuccessful();
                 return UnitValue.INSTANCE;
             } finally {
@@ -150,7 +150,7 @@ public final class DaoWriteCallable implements Callable {
         try {
             database.beginTransaction();
             try {
-                stmt.executeUpdate();
+                stmt.executeUpdateDelete();
                 database.setTransactionSuccessful();
                 return UnitValue.INSTANCE;
             } finally {
@@ -265,7 +265,7 @@ public final class DaoWriteCallable implements Callable {
         }
         db.beginTransaction();
         try {
-            stmt.executeUpdate();
+            stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
             return UnitValue.INSTANCE;
         } finally {
@@ -278,7 +278,7 @@ public final class DaoWriteCallable implements Callable {
         RoomDatabase database = (AuroraDatabase_Impl) dao.database;
         database.beginTransaction();
         try {
-            ((DatabaseInsertionAdapter) dao.categoryMapWriter).insert((ReadLaterSyncOperationEntity) value);
+            ((DatabaseInsertionAdapter) dao.firstInsertionAdapter).insert((ReadLaterSyncOperationEntity) value);
             database.setTransactionSuccessful();
             return UnitValue.INSTANCE;
         } finally {
@@ -291,7 +291,7 @@ public final class DaoWriteCallable implements Callable {
         RoomDatabase database = (AuroraDatabase_Impl) dao.database;
         database.beginTransaction();
         try {
-            ((DatabaseInsertionAdapter) dao.itemMapWriter).insert((ReadLaterRemoteItemMapEntity) value);
+            ((DatabaseInsertionAdapter) dao.secondInsertionAdapter).insert((ReadLaterRemoteItemMapEntity) value);
             database.setTransactionSuccessful();
             return UnitValue.INSTANCE;
         } finally {
@@ -304,7 +304,7 @@ public final class DaoWriteCallable implements Callable {
         RoomDatabase database = (AuroraDatabase_Impl) dao.database;
         database.beginTransaction();
         try {
-            ((DatabaseInsertionAdapter) dao.operationWriter).insert((ReadLaterRemoteCategoryMapEntity) value);
+            ((DatabaseInsertionAdapter) dao.thirdInsertionAdapter).insert((ReadLaterRemoteCategoryMapEntity) value);
             database.setTransactionSuccessful();
             return UnitValue.INSTANCE;
         } finally {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Runs one update/delete with a single long bound at index 1. kind 0 uses
  * NavigationStateHolder.currentEntry, kind 1 uses ReadLaterDao.remoteItemMapAdapter, and any other
- * kind uses ReadLaterDao2.deleteCategoryMapStatement. owner must match the kind or the cast
+ * kind uses ReadLaterDao2.firstStatement. owner must match the kind or the cast
  * throws.
  */
 public final class LongParamUpdateTask implements Callable {
@@ -74,7 +74,7 @@ public final class LongParamUpdateTask implements Callable {
             default: {
                 ReadLaterDao2 readLaterDao2 = (ReadLaterDao2) this.owner;
                 RoomDatabase roomDatabase3 = (AuroraDatabase_Impl) readLaterDao2.database;
-                r0 cleanupSqlStatement5 = (CleanupSqlStatement) readLaterDao2.deleteCategoryMapStatement;
+                r0 cleanupSqlStatement5 = (CleanupSqlStatement) readLaterDao2.firstStatement;
                 SupportSQLiteStatement statement = cleanupSqlStatement5.a();
                 statement.bindLong(1, this.param);
                 try {

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one pooled single-argument statement. Kind 0 uses deleteOperationStatement, and any other
- * value uses deleteItemStatement. argument is bound to slot 1.
+ * Runs one pooled single-argument statement. Kind 0 uses fifthStatement (category maps by localId), and any other
+ * value uses thirdStatement (item maps by localId). argument is bound to slot 1.
  */
 public final class ParamStatementCallable implements Callable {
     public final int kind;
@@ -27,7 +27,7 @@ public final class ParamStatementCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 ReadLaterDao2 dao = this.owner;
-                SharedSQLiteStatement pool = (CleanupSqlStatement) dao.deleteOperationStatement;
+                SharedSQLiteStatement pool = (CleanupSqlStatement) dao.fifthStatement;
                 RoomDatabase database = (AuroraDatabase_Impl) dao.database;
                 // A null argument binds SQL NULL rather than a string.
                 SupportSQLiteStatement stmt = pool.acquire();
@@ -52,10 +52,10 @@ public final class ParamStatementCallable implements Callable {
                 }
                 return Unit.INSTANCE;
             }
-            // Any kind other than 0 lands here and runs deleteItemStatement.
+            // Any kind other than 0 lands here and runs thirdStatement.
             default: {
                 ReadLaterDao2 dao2 = this.owner;
-                SharedSQLiteStatement pool2 = (CleanupSqlStatement) dao2.deleteItemStatement;
+                SharedSQLiteStatement pool2 = (CleanupSqlStatement) dao2.thirdStatement;
                 RoomDatabase database2 = (AuroraDatabase_Impl) dao2.database;
                 SupportSQLiteStatement stmt2 = pool2.acquire();
                 String arg2 = this.argument;

@@ -45,7 +45,7 @@ import com.torvenex.browser.service.media.FetchCallback
 import com.torvenex.browser.service.media.FetchOutcome
 import com.torvenex.browser.service.media.FetchRedirect
 import com.torvenex.browser.service.media.FetchSuccess
-import com.torvenex.browser.ui.browser.BrowserController
+import com.torvenex.browser.ui.browser.BrowserTabState
 import com.torvenex.browser.ui.browser.CookieProvider
 import com.torvenex.browser.ui.browser.ResourceReleaser
 import com.torvenex.browser.ui.browser.TabScriptCallback
@@ -67,7 +67,7 @@ import s2.o0
 /**
  * Shared holder whose five reference slots are interpreted according to [kindTag].
  */
-class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
+class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
     @JvmField
     val kindTag: Int
 
@@ -296,7 +296,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
      * version and is alive. Callbacks bound to an older page or a closed tab become no-ops.
      */
     fun isCurrent(): Boolean {
-        val controller = secondaryRef as BrowserController
+        val controller = secondaryRef as BrowserTabState
         val webViews = controller.webViews
         val tabId = tertiaryRef as String
         return webViews[tabId] === primaryRef as WebView &&
@@ -377,11 +377,12 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
      * Emits all downloads, newest createTime first. The query reruns whenever the downloads table
      * changes.
      */
-    fun observeDownloads(): L5.i_2 {
+    override fun observeDownloads(): kotlinx.coroutines.flow.Flow<List<DownloadEntity>> {
         val query = a1.c_2.l0(0, "SELECT * FROM downloads ORDER BY createTime DESC")
         val tables = arrayOf("downloads")
         val callable = DownloadQueryCallable(this, query, 0)
-        return z.c_2.T(primaryRef as AuroraDatabase_Impl, tables, callable)
+        @Suppress("UNCHECKED_CAST")
+        return z.c_2.T(primaryRef as AuroraDatabase_Impl, tables, callable) as kotlinx.coroutines.flow.Flow<List<DownloadEntity>>
     }
 
     /**
@@ -700,7 +701,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
         val callback = TabScriptCallback(this, state, version, 1)
         val tabId = tertiaryRef as String
         val webView = primaryRef as WebView
-        return i6.d_2.f0(secondaryRef as BrowserController, tabId, webView, script, callback)
+        return i6.d_2.f0(secondaryRef as BrowserTabState, tabId, webView, script, callback)
     }
 
     /**
@@ -740,7 +741,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
         }
         val state = quaternaryRef as TabState
         state.canGoBack = canGoBack
-        i6.d_2.X0(secondaryRef as BrowserController, tertiaryRef as String, state)
+        i6.d_2.X0(secondaryRef as BrowserTabState, tertiaryRef as String, state)
     }
 
     fun updateCanGoForward(canGoForward: Boolean) {
@@ -749,7 +750,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
         }
         val state = quaternaryRef as TabState
         state.canGoForward = canGoForward
-        i6.d_2.X0(secondaryRef as BrowserController, tertiaryRef as String, state)
+        i6.d_2.X0(secondaryRef as BrowserTabState, tertiaryRef as String, state)
     }
 
     override fun a(): Float = ((tertiaryRef as Lazy<*>).getValue() as Number).toFloat()
@@ -1985,5 +1986,42 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2 {
     /** setMethod under the name the request builders' callers use. */
     fun setRequestMethod(method: String, requestBody: a6.z_2?) {
         setMethod(method, requestBody)
+    }
+
+    // The rest of the downloads DAO (kind 0), in the form Room generates: writes through DaoWriteCallable
+    // (2 upsert, 3 delete by id) and the "DELETE FROM downloads" statement held in tertiaryRef.
+
+    override suspend fun getDownloadById(id: String): DownloadEntity? {
+        val query = a1.c_2.l0(1, "SELECT * FROM downloads WHERE id = ?")
+        query.n(1, id)
+        return androidx.room.CoroutinesRoom.execute(primaryRef as AuroraDatabase_Impl, false, CancellationSignal(),
+            DownloadQueryCallable(this, query, 1)) as DownloadEntity?
+    }
+
+    override suspend fun upsertDownload(entity: DownloadEntity) {
+        androidx.room.CoroutinesRoom.execute(primaryRef as AuroraDatabase_Impl, true, DaoWriteCallable(this, 2, entity))
+    }
+
+    override suspend fun deleteById(id: String) {
+        androidx.room.CoroutinesRoom.execute(primaryRef as AuroraDatabase_Impl, true, DaoWriteCallable(this, 3, id))
+    }
+
+    override suspend fun clearAll() {
+        val database = primaryRef as AuroraDatabase_Impl
+        val statement = tertiaryRef as CleanupSqlStatement
+        androidx.room.CoroutinesRoom.execute(database, true, java.util.concurrent.Callable {
+            val compiled = statement.acquire()
+            try {
+                database.beginTransaction()
+                try {
+                    compiled.executeUpdateDelete()
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+            } finally {
+                statement.release(compiled)
+            }
+        })
     }
 }

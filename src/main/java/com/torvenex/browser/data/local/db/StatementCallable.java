@@ -8,8 +8,8 @@ import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one parameterless pooled statement chosen by kind: 0 runs deleteItemMapStatement, 1 runs
- * deleteCategoryStatement, and any other value runs deleteAllStatement.
+ * Runs one parameterless pooled statement chosen by kind: 0 runs fourthStatement (all item maps), 1 runs
+ * sixthStatement (all category maps), and any other value runs secondStatement (all sync operations).
  */
 public final class StatementCallable implements Callable {
     public final int kind;
@@ -26,7 +26,7 @@ public final class StatementCallable implements Callable {
             case 0: {
                 ReadLaterDao2 dao = this.owner;
                 RoomDatabase database = (AuroraDatabase_Impl) dao.database;
-                SharedSQLiteStatement pool = (CleanupSqlStatement) dao.deleteItemMapStatement;
+                SharedSQLiteStatement pool = (CleanupSqlStatement) dao.fourthStatement;
                 // The statement is released in the outer finally, so it returns to the pool even
                 // if beginning, executing or ending the transaction throws.
                 SupportSQLiteStatement stmt = pool.acquire();
@@ -47,7 +47,7 @@ public final class StatementCallable implements Callable {
             case 1: {
                 ReadLaterDao2 dao2 = this.owner;
                 RoomDatabase database2 = (AuroraDatabase_Impl) dao2.database;
-                SharedSQLiteStatement pool2 = (CleanupSqlStatement) dao2.deleteCategoryStatement;
+                SharedSQLiteStatement pool2 = (CleanupSqlStatement) dao2.sixthStatement;
                 SupportSQLiteStatement stmt2 = pool2.acquire();
                 try {
                     database2.beginTransaction();
@@ -62,11 +62,11 @@ public final class StatementCallable implements Callable {
                 }
                 return Unit.INSTANCE;
             }
-            // Any kind other than 0 or 1 lands here and runs deleteAllStatement.
+            // Any kind other than 0 or 1 lands here and runs secondStatement.
             default: {
                 ReadLaterDao2 dao3 = this.owner;
                 RoomDatabase database3 = (AuroraDatabase_Impl) dao3.database;
-                SharedSQLiteStatement pool3 = (CleanupSqlStatement) dao3.deleteAllStatement;
+                SharedSQLiteStatement pool3 = (CleanupSqlStatement) dao3.secondStatement;
                 SupportSQLiteStatement stmt3 = pool3.acquire();
                 try {
                     database3.beginTransaction();

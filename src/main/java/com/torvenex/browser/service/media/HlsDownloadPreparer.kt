@@ -10,15 +10,16 @@ import com.torvenex.browser.domain.media.HlsSegment
 import com.torvenex.browser.domain.media.HlsSegment2
 import com.torvenex.browser.domain.media.HlsVariant
 import com.torvenex.browser.domain.media.IsNotEmptyFunction
-import com.torvenex.browser.domain.media.MediaPlaylistParser
 import com.torvenex.browser.domain.media.PlaylistErrorCode
 import com.torvenex.browser.domain.media.PlaylistException
 import com.torvenex.browser.domain.media.TrimFunction
+import com.torvenex.browser.domain.media.HlsByteRange
+import java.io.InputStream
 import java.math.BigInteger
 import java.util.regex.Pattern
 
-class ResolveFlowLambda(
-    private val loader: MediaHttpClientHolder,
+class HlsDownloadPreparer(
+    val loader: MediaHttpClientHolder,
 ) {
 
     suspend fun resolvePlaylist(
@@ -33,14 +34,8 @@ class ResolveFlowLambda(
             throw PlaylistException(PlaylistErrorCode.InvalidPlaylist, null)
         }
 
-        val response = client.fetchPlaylistSegments(
-            url = url,
-            accept = null,
-            maxBytes = 2 * 1024 * 1024,
-            tooLarge = PlaylistErrorCode.PlaylistTooLarge,
-            compressed = false,
-            requestBuilderBlock = RequestLambda(9),
-        )
+        // Positional: url, byte range, size limit, error for a larger body, cache bypass, body reader.
+        val response = client.fetchBytes(url, null, 2L * 1024 * 1024, PlaylistErrorCode.PlaylistTooLarge, false, RequestLambda(9)) as LoadedHlsPlaylist
         val finalUrl = response.url
         // A redirect can land on a URL already walked even when the requested one was new, so the
         // final URL is checked against the same set.
@@ -98,10 +93,10 @@ class ResolveFlowLambda(
                                 val group = attributes["GROUP-ID"] ?: MediaPlaylistParser.throwInvalidPlaylist()
                                 val rawUri = attributes["URI"]
                                 audioTracks += HlsAudioTrack(
-                                    group = group,
-                                    url = rawUri?.let { MediaPlaylistParser.resolveUri(finalUrl, it) },
-                                    isDefault = attributes["DEFAULT"] == "YES",
-                                    autoSelect = attributes["AUTOSELECT"] == "YES",
+                                    group,
+                                    rawUri?.let { MediaPlaylistParser.resolveUri(finalUrl, it) },
+                                    attributes["DEFAULT"] == "YES",
+                                    attributes["AUTOSELECT"] == "YES",
                                 )
                             }
                         }
@@ -124,9 +119,9 @@ class ResolveFlowLambda(
                                 ?.takeIf { it > 0 }
                                 ?: MediaPlaylistParser.throwInvalidPlaylist()
                             variants += HlsVariant(
-                                url = MediaPlaylistParser.resolveUri(finalUrl, line),
-                                audioGroup = attributes["AUDIO"],
-                                bandwidth = bandwidth,
+                                MediaPlaylistParser.resolveUri(finalUrl, line),
+                                attributes["AUDIO"],
+                                bandwidth,
                             )
                             // Checked after adding, so the 129th variant fails.
                             if (variants.size > 128) {
@@ -141,7 +136,7 @@ class ResolveFlowLambda(
                 if (pendingBandwidth != null || variants.isEmpty()) {
                     MediaPlaylistParser.throwInvalidPlaylist()
                 }
-                HlsMasterPlaylist(variants, audioTracks)
+                HlsMasterPlaylist(ArrayList(variants), ArrayList(audioTracks))
             } else {
                 // Without ENDLIST the list is live and can still grow, so it is refused.
                 if (!lines.contains("#EXT-X-ENDLIST")) {
@@ -205,14 +200,14 @@ class ResolveFlowLambda(
                             // As for segments, an offset-less map range continues only from a
                             // previous map with the same URL.
                             val previousMapRange = currentMap
-                                ?.takeIf { it.url == mapUrl }
+                                ?.takeIf { it.uri == mapUrl }
                                 ?.byteRange
                             currentMap = HlsSegment(
-                                url = mapUrl,
-                                byteRange = attributes["BYTERANGE"]?.let {
+                                mapUrl,
+                                attributes["BYTERANGE"]?.let {
                                     MediaPlaylistParser.parseByteRange(it, previousMapRange)
                                 },
-                                key = currentKey,
+                                currentKey,
                             )
                             if (currentKey?.iv == null && currentKey != null) {
                                 MediaPlaylistParser.throwInvalidPlaylist()
@@ -259,16 +254,17 @@ class ResolveFlowLambda(
                             val previousRange = segments.lastOrNull()
                                 ?.takeIf { it.url == resolvedUrl }
                                 ?.range
+                            // Positional: url, duration, sequence, key, range, initialization, discontinuity.
                             segments += HlsSegment2(
-                                url = resolvedUrl,
-                                duration = pendingDuration ?: MediaPlaylistParser.throwInvalidPlaylist(),
-                                sequence = nextSequence,
-                                key = currentKey,
-                                range = pendingByteRange?.let {
+                                resolvedUrl,
+                                pendingDuration ?: MediaPlaylistParser.throwInvalidPlaylist(),
+                                nextSequence,
+                                currentKey,
+                                pendingByteRange?.let {
                                     MediaPlaylistParser.parseByteRange(it, previousRange)
                                 },
-                                initSegment = currentMap,
-                                discontinuity = pendingDiscontinuity,
+                                currentMap,
+                                pendingDiscontinuity,
                             )
                             if (segments.size > 20000) {
                                 MediaPlaylistParser.throwError(PlaylistErrorCode.ResourceLimit)
@@ -291,29 +287,24 @@ class ResolveFlowLambda(
                 ) {
                     MediaPlaylistParser.throwInvalidPlaylist()
                 }
-                HlsMediaPlaylist(targetDuration, segments)
+                HlsMediaPlaylist(targetDuration, ArrayList(segments))
             }
 
         return when (loadedPlaylist) {
             is HlsMediaPlaylist -> listOf(loadedPlaylist)
             is HlsMasterPlaylist -> {
                 // Variants are non-empty here, so maxBy always finds the highest bandwidth.
-                val variant = loadedPlaylist.variants.maxBy { it.bandwidth }
+                val variant = (loadedPlaylist.variants as List<HlsVariant>).maxBy { it.bandwidth }
                 // Both the requested and the redirected URL are marked visited for the nested
                 // loads.
                 val nextVisited = visited + url + finalUrl
-                val videoSegments = resolvePlaylist(
-                    client = client,
-                    url = variant.url,
-                    visited = nextVisited,
-                    depth = depth + 1,
-                )
+                val videoSegments = resolvePlaylist(client, variant.url, nextVisited, depth + 1)
                 val audioGroup = variant.audioGroup ?: return videoSegments
                 // Booleans order false before true, so a DEFAULT track wins, then AUTOSELECT
                 // breaks ties. A group named by the variant but absent from the media tags is
                 // invalid.
                 val audioTrack =
-                    loadedPlaylist.audio.filter { it.group == audioGroup }.maxWithOrNull(
+                    (loadedPlaylist.audio as List<HlsAudioTrack>).filter { it.group == audioGroup }.maxWithOrNull(
                         compareBy(HlsAudioTrack::isDefault, HlsAudioTrack::autoSelect),
                     ) ?: throw PlaylistException(PlaylistErrorCode.InvalidPlaylist, null)
                 // In HLS, an audio rendition without URI is carried inside the variant stream, so
@@ -327,6 +318,33 @@ class ResolveFlowLambda(
                 }
                 videoSegments + audioSegments
             }
+            else -> throw PlaylistException(PlaylistErrorCode.InvalidPlaylist, null)
         }
     }
+}
+
+/** The playlist parser's functions as this file calls them, its throws typed as never returning. */
+private object MediaPlaylistParser {
+    private val parser = com.torvenex.browser.domain.media.MediaPlaylistParser.INSTANCE
+
+    /** The highest media sequence number: 2^64 - 1. */
+    val UNSIGNED_LONG_MASK: BigInteger = com.torvenex.browser.domain.media.MediaPlaylistParser.UNSIGNED_LONG_MASK
+
+    @Suppress("UNCHECKED_CAST")
+    fun parseAttributes(attributes: String): Map<String, String> = parser.parseAttributes(attributes) as Map<String, String>
+
+    fun parseKey(playlistUrl: String, attributes: String): HlsEncryptionKey? = parser.parseKey(playlistUrl, attributes)
+
+    fun resolveUri(base: String, reference: String): String = parser.resolveUri(base, reference)
+
+    fun parseByteRange(spec: String, previous: HlsByteRange?): HlsByteRange = parser.parseByteRange(spec, previous)
+
+    fun throwInvalidPlaylist(): Nothing = throw PlaylistException(PlaylistErrorCode.InvalidPlaylist, null)
+
+    fun throwError(code: PlaylistErrorCode): Nothing = throw PlaylistException(code, null)
+}
+
+/** Reads a fetched body; kind 9, the only one, reads a playlist as text and keeps the URL it came from. */
+class RequestLambda(private val kind: Int) : w5.e_2<Any?, Any?, Any?> {
+    override fun k(url: Any?, body: Any?): Any? = LoadedHlsPlaylist(url as String, (body as InputStream).readBytes().decodeToString())
 }

@@ -24,6 +24,9 @@ public class m_2 implements Comparator {
             case 17:
                 // Sibling folders, by their position.
                 return Integer.valueOf(((com.torvenex.browser.domain.bookmark.BookmarkFolder) item).sortIndex);
+            case 18:
+                // The bookmarks of one folder, by their position.
+                return Integer.valueOf(((com.torvenex.browser.domain.bookmark.BookmarkEntry) item).sortIndex);
             default:
                 throw new IllegalStateException("no sort selector for kind " + kind);
         }

@@ -1,0 +1,299 @@
+@file:JvmName("BrowserComposables")
+@file:JvmMultifileClass
+
+package app.ui.compose2
+
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.torvenex.browser.ui.common.UiComponents
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import com.torvenex.browser.R
+import android.widget.Toast
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.torvenex.browser.viewmodel.WebDavSettingsUiState
+import com.torvenex.browser.viewmodel.WebDavViewModel
+import widgets.SettingsCard
+import widgets.SettingsGroupLabel
+
+// BrowserComposables facade: the WebDAV settings screen and its draft section.
+
+    @Composable
+    fun DraftSettingsSection(
+        draft: WebDavSettingsUiState,
+        isEnabled: Boolean,
+        onToggle: (Boolean) -> Unit,
+    ) {
+        val title = stringResource(2131821807)
+        // Highlighted only while the saved state matches the draft and carries an error.
+        val titleColor = if (draft.draftEnabled == draft.isEnabled && draft.errorMessage != null) {
+            MaterialTheme.colorScheme.error
+        } else {
+            MaterialTheme.colorScheme.onSurfaceVariant
+        }
+        SettingsCard {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = title,
+                    color = titleColor,
+                    modifier = Modifier.weight(1f),
+                )
+                // The switch shows the draft value, not the saved one, so toggling it changes
+                // nothing until save.
+                Switch(
+                    checked = draft.draftEnabled,
+                    onCheckedChange = onToggle,
+                    enabled = isEnabled,
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun SettingsScreen(
+        onBack: () -> Unit,
+        onOpenBookmarkBackup: () -> Unit,
+        viewModel: WebDavViewModel = hiltViewModel(),
+    ) {
+        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+        val context = LocalContext.current
+        // These flags use remember, so an open dialog and the password visibility reset when the
+        // screen leaves composition or is recreated.
+        var showAccountConfirmDialog by remember { mutableStateOf(false) }
+        var showDeleteDialog by remember { mutableStateOf(false) }
+        var showConnectionConfirmDialog by remember { mutableStateOf(false) }
+        var passwordVisible by remember { mutableStateOf(false) }
+
+        // Shows each new status message once.
+        LaunchedEffect(uiState.message) {
+            val message = uiState.message
+            // Null or empty messages are skipped and not cleared.
+            if (!message.isNullOrEmpty()) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                // Cleared after showing, so the viewmodel can reset the message and a later
+                // identical message can set the key again.
+                viewModel.clearMessage()
+            }
+        }
+
+        if (showAccountConfirmDialog) {
+            AlertDialog(
+                onDismissRequest = { showAccountConfirmDialog = false },
+                confirmButton = {
+                    TextButton(
+                        onClick = {
+                            showAccountConfirmDialog = false
+                            viewModel.clearCredentials()
+                        },
+                    ) {
+                        Text(stringResource(android.R.string.ok))
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { showAccountConfirmDialog = false }) {
+                        Text(stringResource(android.R.string.cancel))
+                    }
+                },
+                title = { Text(stringResource(R.string.webdav_clear_credentials_title)) },
+                text = { Text(stringResource(R.string.webdav_clear_credentials_message)) },
+            )
+        }
+
+        if (showDeleteDialog) {
+            AlertDialog(
+                onDismissRequest = { showDeleteDialog = false },
+                confirmButton = {
+                    TextButton(
+                        onClick = {
+                            showDeleteDialog = false
+                            viewModel.deleteActiveAccount()
+                        },
+                    ) {
+                        Text(stringResource(android.R.string.ok))
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { showDeleteDialog = false }) {
+                        Text(stringResource(android.R.string.cancel))
+                    }
+                },
+                title = { Text(stringResource(R.string.confirm_delete_webdav_account_title)) },
+                text = { Text(stringResource(R.string.confirm_delete_webdav_account_message)) },
+            )
+        }
+
+        if (showConnectionConfirmDialog) {
+            AlertDialog(
+                onDismissRequest = { showConnectionConfirmDialog = false },
+                confirmButton = {
+                    TextButton(
+                        onClick = {
+                            showConnectionConfirmDialog = false
+                            viewModel.syncNow()
+                        },
+                    ) {
+                        Text(stringResource(android.R.string.ok))
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { showConnectionConfirmDialog = false }) {
+                        Text(stringResource(android.R.string.cancel))
+                    }
+                },
+                title = { Text(stringResource(R.string.webdav_sync_now_title)) },
+                text = { Text(stringResource(R.string.webdav_sync_now_message)) },
+            )
+        }
+
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(MaterialTheme.colorScheme.surface),
+        ) {
+            UiComponents(
+                title = stringResource(R.string.settings_title),
+                onBack = onBack,
+                actions = {
+                    TextButton(
+                        onClick = { viewModel.save() },
+                        enabled = uiState.isLoaded && !uiState.isTestingConnection,
+                    ) {
+                        Text(stringResource(R.string.action_save))
+                    }
+                },
+            )
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .weight(1f)
+                    .verticalScroll(rememberScrollState())
+                    .padding(horizontal = 16.dp),
+            ) {
+                Spacer(modifier = Modifier.height(12.dp))
+                DraftSettingsSection(
+                    draft = uiState,
+                    isEnabled = uiState.isLoaded && !uiState.isTestingConnection,
+                    onToggle = viewModel::setDraftEnabled,
+                )
+                SettingsSectionTitle(title = stringResource(R.string.browser_sync_bookmark_backup_section))
+                SettingsCard {
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable(onClick = onOpenBookmarkBackup)
+                            .padding(16.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Column(modifier = Modifier.weight(1f)) {
+                            Text(text = stringResource(R.string.titlebar_bookmarks_backup_action))
+                            Text(
+                                text = stringResource(R.string.browser_sync_bookmark_backup_open_entry_detail),
+                                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                            )
+                        }
+                    }
+                }
+
+                // The account fields follow the draft toggle; hiding them does not clear the
+                // values held in uiState.
+                if (uiState.draftEnabled) {
+                    SettingsGroupLabel(stringResource(R.string.webdav_account_list_section))
+                    SettingsCard {
+                        OutlinedTextField(
+                            value = uiState.serverUrl,
+                            onValueChange = viewModel::updateServerUrl,
+                            modifier = Modifier.fillMaxWidth(),
+                            enabled = !uiState.isTestingConnection,
+                            singleLine = true,
+                        )
+                    }
+                    SettingsGroupLabel(stringResource(2131821822))
+                    SettingsCard {
+                        OutlinedTextField(
+                            value = uiState.username,
+                            onValueChange = viewModel::updateUsername,
+                            modifier = Modifier.fillMaxWidth(),
+                            singleLine = true,
+                        )
+                        OutlinedTextField(
+                            value = uiState.password,
+                            onValueChange = viewModel::updatePassword,
+                            modifier = Modifier.fillMaxWidth(),
+                            singleLine = true,
+                            visualTransformation = if (passwordVisible) {
+                                VisualTransformation.None
+                            } else {
+                                PasswordVisualTransformation()
+                            },
+                        )
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Checkbox(
+                                checked = passwordVisible,
+                                onCheckedChange = { passwordVisible = it },
+                            )
+                            Text(
+                                text = stringResource(R.string.webdav_show_password),
+                                modifier = Modifier.weight(1f),
+                            )
+                            // Clearing credentials always goes through the confirmation dialog.
+                            TextButton(onClick = { showAccountConfirmDialog = true }) {
+                                Text(stringResource(R.string.webdav_clear_credentials))
+                            }
+                        }
+                    }
+                    SettingsSectionTitle(title = stringResource(2131821825))
+                    SettingsGroupLabel(stringResource(2131821801))
+                    // The third argument only opens the sync confirmation; syncNow runs from that
+                    // dialog's confirm button.
+                    ConnectionTestRow(
+                        uiState.isTestingConnection,
+                        viewModel::testConnection,
+                        { showConnectionConfirmDialog = true },
+                    )
+                    // Nothing is shown until a connection result exists.
+                    uiState.connectionResult?.let { result ->
+                        ConnectionTestResult(result)
+                    }
+                    // Deleting is confirmed first and is blocked during a connection test.
+                    TextButton(
+                        onClick = { showDeleteDialog = true },
+                        modifier = Modifier
+                            .align(Alignment.CenterHorizontally)
+                            .padding(top = 8.dp),
+                        enabled = !uiState.isTestingConnection,
+                    ) {
+                        Text(stringResource(R.string.delete_webdav_account))
+                    }
+                }
+                Spacer(modifier = Modifier.height(16.dp))
+            }
+        }
+    }

@@ -1,0 +1,7 @@
+package com.torvenex.browser;
+
+/**
+ * MainActivity's companion; it holds nothing.
+ */
+public final class MainActivityCompanion {
+}

@@ -1,0 +1,18 @@
+package com.torvenex.browser.domain.redirect;
+
+/**
+ * MultiCaseLambda under the name the ad-block bridge uses for a job's completion handler (kind 27
+ * lowers the count of page-script requests in flight).
+ */
+public final class CompletionCallback implements kotlin.jvm.functions.Function1 {
+    public final MultiCaseLambda lambda;
+
+    public CompletionCallback(int kind) {
+        this.lambda = new MultiCaseLambda(kind);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return lambda.invoke(value);
+    }
+}

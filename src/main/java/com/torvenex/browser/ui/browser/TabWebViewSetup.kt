@@ -1,0 +1,16 @@
+package com.torvenex.browser.ui.browser
+
+import android.webkit.WebView
+
+/** Gives each new web view of a tab the clients, listeners and bridges of the browser. */
+object TabWebViewSetup : BrowserTabState.WebViewSetup {
+    override fun setUp(state: BrowserTabState, tabId: String, webView: WebView) {
+        webView.webViewClient = TabWebViewClient(state, tabId)
+        webView.webChromeClient = TabChromeClient(state, tabId, webView)
+        webView.setDownloadListener(TabDownloadListener(state, tabId, webView))
+        webView.setOnLongClickListener(TabLongClickListener(state, tabId))
+        webView.addJavascriptInterface(JavascriptFlagBridge(state, tabId), "__auroraFlagBridge")
+        webView.addJavascriptInterface(MediaJavascriptBridge(state, tabId, webView), "__auroraMediaBridge")
+        webView.addJavascriptInterface(AdBlockBridge(state, tabId), "__auroraAdBlockBridge")
+    }
+}
