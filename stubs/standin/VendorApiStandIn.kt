@@ -109,7 +109,10 @@ class VendorApiStandIn(port: Int = 0) : AutoCloseable {
                     }
                 })
             })
-            "/v1/url-whitelist" -> return ok(ex, buildJsonObject { put("list", JsonArray(urlWhitelist.map { JsonPrimitive(it) })) })
+            // The whole list travels as one base64 text of newline-separated hosts.
+            "/v1/url-whitelist" -> return ok(ex, buildJsonObject {
+                put("list", java.util.Base64.getMimeEncoder().encodeToString(urlWhitelist.joinToString("\n").toByteArray(StandardCharsets.UTF_8)))
+            })
             "/v1/website/info" -> {
                 val domain = field("domain").orEmpty()
                 val site = sites.firstOrNull { (it[2] as String).contains(domain) }

@@ -45,4 +45,13 @@ public final class e_2 {
     public static long f0(float x, float y) {
         return OffsetKt.Offset(x, y);
     }
+
+    // ---- the app's own composables, under their readable names too ----
+
+    /** A download's card (name, progress, actions): ui.download's DownloadItemCard. */
+    public static void M(com.torvenex.browser.domain.download.DownloadItem item, w5.a_2 onClick, w5.a_2 onToggle,
+            w5.a_2 onShare, w5.a_2 onDelete, w5.a_2 onRename, x0.o_2 composer, int changed) {
+        com.torvenex.browser.ui.download.DownloadItemCardKt.DownloadItemCard(item, onClick, onToggle, onShare, onDelete,
+                onRename, composer, changed);
+    }
 }

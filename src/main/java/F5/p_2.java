@@ -103,4 +103,39 @@ public final class p_2 {
         return url != null && cookieUrl != null && url.regionMatches(true, 0, "https://", 0, 8)
                 && cookieUrl.regionMatches(true, 0, "https://", 0, 8);
     }
+
+    // ---- the app's own composables, under their readable names too ----
+
+    /** A settings entry (a toggle or a titled link row), reporting its bounds: app.ui.util's SettingsEntryRow. */
+    public static void q(com.torvenex.browser.ui.settings.TitledItem item, kotlin.jvm.functions.Function2 onPositioned,
+            x0.o_2 composer, int changed, int defaults) {
+        app.ui.util.UiHelpers.SettingsEntryRow(item, onPositioned, composer, changed, defaults);
+    }
+
+    /** A section's title: app.ui's SectionTitle. */
+    public static void s(String title, x0.o_2 composer, int changed) {
+        app.ui.AccountPageKt.SectionTitle(title, composer, changed);
+    }
+
+    /** The rounded card around a group of settings rows: SettingsCardKt's SettingsCard. */
+    public static void r(Modifier modifier, F0.f_2 content, x0.o_2 composer, int changed, int defaults) {
+        com.torvenex.browser.ui.settings.SettingsCardKt.SettingsCard(modifier, content, composer, changed, defaults);
+    }
+
+    /** The date part of a sync time, as the settings list shows it. */
+    public static String L(long timeMillis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date(timeMillis));
+    }
+
+    /** The time-of-day part of a sync time. */
+    public static String p0(long timeMillis) {
+        return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(timeMillis));
+    }
+
+    /** A labelled 0..max slider of the home wallpaper page: the settings part's WallpaperSlider. */
+    public static void z(int labelRes, float value, float max, w5.c_2 onChange, w5.c_2 onDone, x0.o_2 composer,
+            int changed, int defaults) {
+        com.torvenex.browser.ui.settings.homewallpaper.WallpaperSliderKt.WallpaperSlider(labelRes, value, max, onChange,
+                onDone, composer, changed, defaults);
+    }
 }

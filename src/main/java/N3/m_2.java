@@ -21,6 +21,9 @@ public class m_2 implements Comparator {
 
     private Comparable select(Object item) {
         switch (kind) {
+            case 2:
+                // Icon candidates (rank, url), by their rank.
+                return (Comparable) ((kotlin.Pair) item).getFirst();
             case 17:
                 // Sibling folders, by their position.
                 return Integer.valueOf(((com.torvenex.browser.domain.bookmark.BookmarkFolder) item).sortIndex);

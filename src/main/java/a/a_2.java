@@ -8,8 +8,7 @@ import androidx.compose.runtime.saveable.Saver;
 // adapters under the names this code uses: r0 = androidx.compose.runtime.saveable.rememberSaveable
 // (inputs, saver, init; R8 dropped the null key), X/g0/d0 = androidx.camera.core.impl.utils.executor
 // .CameraXExecutors.directExecutor/mainThreadExecutor/ioExecutor.
-// App functions still to be written from their callers: b, j, m, o, p, u, x, E, F, L, N, P, Q, k0
-// (and S, from Kotlin).
+// App functions still to be written from their callers: j, m, E, L, N (and S, from Kotlin).
 public final class a_2 {
     private a_2() {
     }
@@ -33,5 +32,68 @@ public final class a_2 {
     /** Sets a boolean state. */
     public static void F(x0.U_2 state, boolean value) {
         state.setValue(value);
+    }
+
+    // ---- the app's own composables, which stand in the tree under their readable names too ----
+
+    /** A settings row (title, optional value, clickable when enabled): app.ui's SettingItem. */
+    public static void b(int changed, String title, String value, w5.a_2 onClick, x0.o_2 composer, boolean enabled) {
+        app.ui.AccountPageKt.SettingItem(changed, title, value, onClick, composer, enabled);
+    }
+
+    /** The search engines, each handing itself to onSelect when clicked: app.ui's SearchEngineList. */
+    public static void o(java.util.List engines, w5.c_2 onSelect, x0.o_2 composer, int changed) {
+        app.ui.AccountPageKt.SearchEngineList(engines, onSelect, composer, changed);
+    }
+
+    /** A bookmark or history row: app.ui's bookmarkRow, argument for argument. */
+    public static void p(String iconUrl, boolean bookmark, String backgroundColor, String title, String url,
+            String timeText, w5.a_2 onClick, w5.a_2 onLongClick, J0.q_2 modifier, w5.a_2 onMenu, w5.a_2 onDelete,
+            boolean dragging, boolean reordering, w5.a_2 onMoveUp, w5.a_2 onMoveDown, boolean selectionMode,
+            boolean selected, boolean enabled, w5.a_2 onToggleSelected, w5.a_2 onSelect, x0.o_2 composer,
+            int changed, int changed1, int defaults) {
+        app.ui.AccountPageKt.bookmarkRow(iconUrl, bookmark, backgroundColor, title, url, timeText, onClick,
+                onLongClick, modifier, onMenu, onDelete, dragging, reordering, onMoveUp, onMoveDown, selectionMode,
+                selected, enabled, onToggleSelected, onSelect, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * A bookmark folder row: app.ui's libraryItem. Its menu and move actions are optional here (the defaults mask
+     * leaves them out), so an absent one does nothing.
+     */
+    public static void u(String name, int count, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onMenu, J0.q_2 modifier,
+            boolean selected, boolean reordering, kotlin.jvm.functions.Function0 onMoveUp,
+            kotlin.jvm.functions.Function0 onMoveDown, x0.o_2 composer, int changed, int defaults) {
+        app.ui.AccountPageKt.libraryItem(name, count, onClick, onLongClick, orNothing(onMenu), modifier, selected,
+                reordering, orNothing(onMoveUp), orNothing(onMoveDown), composer, changed, defaults);
+    }
+
+    private static kotlin.jvm.functions.Function0 orNothing(kotlin.jvm.functions.Function0 action) {
+        return action != null ? action : (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE;
+    }
+
+    /** Asks for a name and an address; confirm hands both on: app.ui's ConfirmUrlDialog. */
+    public static void x(w5.e_2 onConfirm, w5.a_2 onDismiss, x0.o_2 composer, int changed) {
+        app.ui.AccountPageKt.ConfirmUrlDialog(onConfirm, onDismiss, composer, changed);
+    }
+
+    /** The page translation panel without a modifier: app.ui's showTranslationPanel. */
+    public static void P(com.torvenex.browser.service.translation.TranslationUiState state, w5.a_2 onToggle,
+            w5.c_2 onLanguage, w5.a_2 onCollapse, w5.a_2 onRetry, x0.o_2 composer, int changed) {
+        app.ui.AccountPageKt.showTranslationPanel(state, onToggle, onLanguage, onCollapse, onRetry, null, composer,
+                changed);
+    }
+
+    /** The page translation panel: app.ui's showTranslationPanel. */
+    public static void Q(com.torvenex.browser.service.translation.TranslationUiState state, w5.a_2 onToggle,
+            w5.c_2 onLanguage, w5.a_2 onCollapse, w5.a_2 onRetry, J0.q_2 modifier, x0.o_2 composer, int changed) {
+        app.ui.AccountPageKt.showTranslationPanel(state, onToggle, onLanguage, onCollapse, onRetry, modifier,
+                composer, changed);
+    }
+
+    /** A user-entered ad-block rule, trimmed; null when empty or a comment (app.ui's normalizeRule). */
+    public static String k0(String rule) {
+        return app.ui.AccountPageKt.normalizeRule(rule);
     }
 }

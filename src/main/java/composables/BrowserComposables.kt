@@ -39,8 +39,8 @@ import com.torvenex.browser.app.BrowserAppState
 import com.torvenex.browser.domain.readlater.ReadLaterCategory
 import com.torvenex.browser.domain.site.SitePermissionRequest
 import com.torvenex.browser.ui.browser.BrowserTab
-import com.torvenex.browser.ui.readlater.CategoryDialogState
-import com.torvenex.browser.ui.readlater.RenameCategory
+import com.torvenex.browser.ui.readlater.ReadLaterAction as CategoryDialogState
+import com.torvenex.browser.ui.readlater.RenameCategoryAction as RenameCategory
 import app.webdav.DavCapability
 import grid.BitGrid
 import grid.PerspectiveMap
@@ -463,7 +463,7 @@ object BrowserComposables {
         // The state is keyed on dialogState, so a new dialog starts with fresh text. A rename
         // starts from the current name; any other state starts empty.
         val name = remember(dialogState) {
-            mutableStateOf((dialogState as? RenameCategory)?.category?.name ?: "")
+            mutableStateOf((dialogState as? RenameCategory)?.category?.categoryName ?: "")
         }
         Dialog(onDismissRequest = onDismiss) {
             Surface(shape = MaterialTheme.shapes.extraLarge) {

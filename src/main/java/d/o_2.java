@@ -1,4 +1,10 @@
 package d;
+import app.webdav.AuthMethod;
+import app.webdav.BasicAuth;
+import app.webdav.BearerAuth;
+import app.webdav.WebDavConfig;
+import java.nio.charset.StandardCharsets;
+import okhttp3.Credentials;
 
 import androidx.compose.foundation.selection.SelectableGroupKt;
 import androidx.compose.material.icons.Icons;
@@ -9,7 +15,7 @@ import java.util.List;
 // R8 merged this class from app functions and library functions. Its library members hand on as
 // adapters under the names this code uses: i = Icons.Filled.Delete, m = kotlin.io.readText,
 // o = Modifier.selectableGroup, q = coil.util List.toImmutableList (internal to Coil, reached by name).
-// App function still to be written from its caller: f(WebDavConfig, AuthMethod) (webdav/WebDavClient.kt).
+// App function: f(WebDavConfig, AuthMethod), the WebDAV Authorization header.
 public final class o_2 {
     private o_2() {
     }
@@ -32,5 +38,14 @@ public final class o_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // App: the Authorization header value for the WebDAV credentials.
+    public static String f(WebDavConfig config, AuthMethod auth) {
+        if (auth instanceof BasicAuth) {
+            BasicAuth basic = (BasicAuth) auth;
+            return Credentials.basic(basic.username, basic.password, StandardCharsets.UTF_8);
+        }
+        return "Bearer " + ((BearerAuth) auth).token;
     }
 }

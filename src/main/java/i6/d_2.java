@@ -102,4 +102,23 @@ public final class d_2 {
                 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, minutes, seconds)
                 : String.format(java.util.Locale.ROOT, "%d:%02d", minutes, seconds);
     }
+
+    // ---- the app's own composables, under their readable names too ----
+
+    /** A list of hosts, each removable, with a field to add one: app.ui.compose's HostList. */
+    public static void c(java.util.List hosts, String input, w5.c_2 onInputChange, w5.a_2 onAdd, w5.c_2 onRemove,
+            J0.q_2 modifier, x0.o_2 composer, int changed) {
+        app.ui.compose.BrowserComposables.HostList(hosts, input, onInputChange, onAdd, onRemove, modifier, composer,
+                changed);
+    }
+
+    /** A choice that is marked when selected: app.ui's SelectableRow. */
+    public static void j(String label, boolean selected, w5.a_2 onClick, x0.o_2 composer, int changed) {
+        app.ui.AccountPageKt.SelectableRow(label, selected, onClick, composer, changed);
+    }
+
+    /** The stand-in shortcut tile the home grid measures its rows with: the home part's ShortcutRowProbe. */
+    public static void C(int changed, x0.o_2 composer) {
+        com.torvenex.browser.ui.home.SiteDirectoryPartsKt.ShortcutRowProbe(composer, changed);
+    }
 }

@@ -5,7 +5,21 @@
 package i6
 
 import android.view.Window
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
@@ -64,4 +78,66 @@ object l_2 {
     /** The string as a quoted JavaScript/JSON string literal. */
     @JvmStatic
     fun P(value: String): String = org.json.JSONObject.quote(value)
+
+    // ---- the app's own composables ----
+
+    /** A choice among several: marked when selected, clickable when enabled (app.ui.util's LibraryEntryRow). */
+    @JvmStatic
+    fun z(changed: Int, label: String, onClick: () -> Unit, composer: Composer, selected: Boolean, enabled: Boolean) =
+        app.ui.util.LibraryEntryRow(changed, label, onClick, composer, selected, enabled)
+
+    /** A setting with a title, a description below it and a switch; a click on the row toggles it when enabled. */
+    @JvmStatic
+    @Composable
+    fun B(title: String, description: String, checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Unit,
+          modifier: Modifier?) {
+        Row(
+            modifier = (modifier ?: Modifier).fillMaxWidth().clickable(enabled = enabled) { onCheckedChange(!checked) }
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(title)
+                Text(description, style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            Switch(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled)
+        }
+    }
+
+    /**
+     * A labelled text field of a settings form: an optional placeholder, a supporting text below it, trailing
+     * content, the line limits (one line unless more are given) and a visual transformation (a password's dots).
+     * The callers hand in their Composer with the changed and defaults masks; absent parts are null or 0.
+     */
+    @JvmStatic
+    fun C(value: String, onValueChange: (String) -> Unit, label: String, enabled: Boolean, modifier: Modifier?,
+          placeholder: String?, supportingText: String?, trailing: (@Composable () -> Unit)?, maxLines: Int,
+          minLines: Int, visualTransformation: VisualTransformation?, composer: Composer,
+          @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) {
+        val content: @Composable () -> Unit = {
+            val lines = maxLines.coerceAtLeast(1)
+            OutlinedTextField(
+                value = value,
+                onValueChange = onValueChange,
+                modifier = (modifier ?: Modifier).fillMaxWidth(),
+                enabled = enabled,
+                label = { Text(label) },
+                placeholder = placeholder?.let { { Text(it) } },
+                trailingIcon = trailing,
+                supportingText = supportingText?.let { { Text(it) } },
+                visualTransformation = visualTransformation ?: VisualTransformation.None,
+                singleLine = lines == 1,
+                maxLines = lines,
+                minLines = minLines.coerceIn(1, lines),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        ((content as Any) as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
+    /** A titled row that opens on click and has a remove action (app.ui's showTitledActions). */
+    @JvmStatic
+    @Composable
+    fun p(title: String, onClick: () -> Unit, onRemove: () -> Unit) = app.ui.showTitledActions(title, onClick, onRemove)
 }

@@ -42,4 +42,12 @@ public final class b_2 {
     public static void l0(String message) {
         InlineClassHelperKt.throwIllegalArgumentException(message);
     }
+
+    // ---- the app's own composables (p6/AppComposables.kt) ----
+
+    /** A text action in the given colour (0 with defaults bit 2: the content colour). */
+    public static void a(String text, long color, kotlin.jvm.functions.Function0 onClick, x0.o_2 composer, int changed,
+            int defaults) {
+        AppComposablesKt.TextAction(text, color, onClick, composer, changed, defaults);
+    }
 }

@@ -92,4 +92,12 @@ public final class c_2 {
         }
         return size;
     }
+
+    // ---- the app's own composables (z/AppComposables.kt) ----
+
+    /** A toolbar icon button; enabled is taken as true when defaults has bit 8. */
+    public static void l(int iconRes, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            x0.o_2 composer, int changed, int defaults) {
+        AppComposablesKt.ToolbarIconAction(iconRes, label, onClick, enabled, composer, changed, defaults);
+    }
 }

@@ -24,6 +24,16 @@ class CountFlow(
                     collector.emit(value)
                 }
             }
+            // The browser settings: each stored JSON text parsed (defaults for blank or bad text).
+            12 -> {
+                val settings = block as com.torvenex.browser.data.repository.SettingsRepository
+                source.collect { value -> collector.emit(settings.parseSettings(value as String)) }
+            }
+            // The search history: each stored JSON text decoded to its list of queries.
+            11 -> {
+                val history = block as com.torvenex.browser.data.repository.SearchHistoryRepository
+                source.collect { value -> collector.emit(history.decodeHistory(value as String)) }
+            }
             else -> {
                 val transform = block as (Any?) -> Any?
                 source.collect { value -> collector.emit(transform(value)) }

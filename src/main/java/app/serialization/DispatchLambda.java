@@ -295,7 +295,7 @@ public final class DispatchLambda implements w5.c_2 {
                     AdBlockCosmeticIndex adBlockCosmeticIndex = (AdBlockCosmeticIndex) this.payload;
                     // The boxed key is used for the cache lookup, and the same value unboxed is
                     // given to the task for a miss.
-                    return k5.p_2.V((Iterable) adBlockCosmeticIndex.selectorCache.b(key, new AdBlockDeferredTask(adBlockCosmeticIndex, intValue3, 0)));
+                    return k5.p_2.V((Iterable) adBlockCosmeticIndex.selectorCache.getOrLoad(key, new AdBlockDeferredTask(adBlockCosmeticIndex, intValue3, 0)));
                 case 22:
                     kotlin.Pair pair = (kotlin.Pair) obj;
                     k_2.e(pair, "it");

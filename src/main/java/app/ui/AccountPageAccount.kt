@@ -68,7 +68,7 @@ fun AccountScreen(onBack: () -> Unit, onOpenPage: () -> Unit, onMessage: (String
 @Composable
 fun AccountPage(onBack: () -> Unit, onOpenPage: () -> Unit, onMessage: (String) -> Unit, modifier: Modifier?,
                 viewModel: SyncStatusViewModel?) {
-    AccountScreen(onBack, onOpenPage, onMessage, modifier ?: Modifier, viewModel ?: hiltViewModel<SyncStatusViewModel>())
+    AccountScreen(onBack, onOpenPage, onMessage, modifier ?: Modifier, viewModel ?: hiltViewModel<com.torvenex.browser.viewmodel.AccountViewModel>())
 }
 
 /** A signed-in user's card: name, e-mail and phone, a sync button (off while syncing) and sign-out. */

@@ -99,4 +99,9 @@ public final class WebDavConfig {
 
     public final boolean allowInsecureHttp;
     public final int maxSameOriginRedirects;
+
+    // Kotlin's no-argument form: every field at its default.
+    public WebDavConfig() {
+        this(false, "", "", AuthScheme.BASIC, false, 62);
+    }
 }

@@ -1,6 +1,6 @@
 package app.webdav;
 
-public final class WebDavException extends Exception {
+public final class WebDavException extends RuntimeException {
     public final WebDavError error;
 
     public WebDavException(WebDavError webDavError, Throwable th) {

@@ -11,8 +11,6 @@ import org.xml.sax.helpers.DefaultHandler;
 
 import app.browser.BrowserUtilsKt;
 import app.camera.PropStatState;
-import app.ui.util.GroupValues;
-import app.ui.util.RegexMatch;
 import app.ui.util.StringSearch;
 import app.ui.util.StringUtils;
 import kotlin.collections.ArraysKt;
@@ -137,8 +135,8 @@ public final class WebDavMultiStatusHandler extends DefaultHandler {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "input");
                         Matcher matcher = compile.matcher(text);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-                        RegexMatch matchFrom = BrowserUtilsKt.matchFrom(matcher, 0, text);
-                        if (matchFrom == null || (group = (String) ((GroupValues) matchFrom.groupValues()).get(1)) == null || (parsedStatus = StringSearch.toIntOrNull(group)) == null) {
+                        kotlin.text.MatchResult matchFrom = BrowserUtilsKt.matchFrom(matcher, 0, text);
+                        if (matchFrom == null || (group = (String) matchFrom.getGroupValues().get(1)) == null || (parsedStatus = StringSearch.toIntOrNull(group)) == null) {
                             statusCode = 0;
                         } else {
                             statusCode = parsedStatus;

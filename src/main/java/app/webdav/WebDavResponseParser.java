@@ -15,7 +15,6 @@ import com.torvenex.browser.viewmodel.UiMapper;
 
 import kotlin.Result;
 
-import sequences.SequenceUtils;
 
 /**
  * Parses a WebDAV multistatus body into ParsedWebDavResource entries, one per response element
@@ -73,7 +72,7 @@ public final class WebDavResponseParser {
                 throw e;
             } catch (Exception e) {
                 // Prefer a WebDavException found anywhere in the cause chain.
-                WebDavException webDavException = (WebDavException) SequenceUtils.firstOrNull(SequenceUtils.filter(SequenceUtils.generateSequence(e, new UiMapper(6)), WebDavExceptionMatcher.INSTANCE));
+                WebDavException webDavException = (WebDavException) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.generateSequence(e, new UiMapper(6)), WebDavExceptionMatcher.INSTANCE));
                 if (webDavException != null) {
                     throw webDavException;
                 }

@@ -2,6 +2,7 @@ package app.webdav
 
 import com.torvenex.browser.data.webdav.WebDavConfigStore
 import com.torvenex.browser.data.webdav.WebDavCredentialStore
+import com.torvenex.browser.ui.browser.DownloadBuffer
 import java.security.SecureRandom
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,6 +11,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import payload.SizedContent
 
 class WebDavService(
     val store: WebDavConfigStore,
@@ -70,17 +74,17 @@ class WebDavService(
     /**
      * 读取指定认证方式下已保存凭据的摘要，没有凭据时返回 null。
      */
-    suspend fun getCredentialSummary(authType: AuthType): WebDavCredentialSummary? {
+    suspend fun getCredentialSummary(authType: AuthScheme): WebDavCredentialSummary? {
         initState()
         return when (val credentials = client.getOrCreateSecretKey(authType)) {
             is BasicAuth -> WebDavCredentialSummary(authType, credentials.username)
             is BearerAuth -> WebDavCredentialSummary(authType, null)
-            null -> null
+            else -> null
         }
     }
 
     suspend fun deletePath(path: String) {
-        ensureEnabled { config, credentials -> engine.delete(config, credentials, path) }
+        ensureEnabled { config, credentials -> engine.deleteResource(config, credentials, path) }
     }
 
     /**
@@ -215,7 +219,7 @@ class WebDavService(
     }
 
     suspend fun movePath(from: String, to: String) {
-        ensureEnabled { config, credentials -> engine.move(config, credentials, from, to) }
+        ensureEnabled { config, credentials -> engine.moveResource(config, credentials, from, to, "F", null) }
     }
 
     /**
@@ -226,18 +230,18 @@ class WebDavService(
         config: WebDavConfig,
         auth: AuthMethod?,
         mode: AccessMode
-    ): WebDavCapabilityReport {
+    ): DavCapability {
         initState()
         val normalized = normalizeWebDavConfig(config.copy(enabled = false))
         val credentials = requireCredentials(normalized, auth)
         val probe = engine.probe(normalized, credentials)
-        val listing = checkSupport { engine.listRoot(normalized, credentials) }
+        val listing = checkSupport { engine.listDirectory(normalized, credentials, "") }
         val notTested = ExtensionSupport.NOT_TESTED
         // Read-only mode returns before any path is created, so nothing is left on the server.
         if (mode == AccessMode.READ_ONLY) {
-            return WebDavCapabilityReport(
+            return DavCapability(
                 listing, notTested, notTested, notTested, notTested, notTested, notTested,
-                probe.supportedMethods, probe.davClasses, probe.serverName, null
+                probe.davClasses, probe.advertisedMethods, probe.serverHeader, null, 0
             )
         }
         val bytes = ByteArray(16)
@@ -261,14 +265,14 @@ class WebDavService(
         var move = notTested
         var copy = notTested
         try {
-            mkcol = checkSupport { engine.createDirectory(normalized, credentials, probeDir) }
+            mkcol = checkSupport { engine.createCollection(normalized, credentials, probeDir) }
             if (mkcol == ExtensionSupport.SUPPORTED) {
                 created.add("$probeDir/")
             }
             // Each write test runs only if the step it depends on succeeded. Otherwise it stays
             // NOT_TESTED.
             if (mkcol == ExtensionSupport.SUPPORTED) {
-                put = checkSupport { engine.upload(normalized, credentials, sourcePath, payload) }
+                put = checkSupport { engine.putBody(normalized, credentials, sourcePath, payload.toRequestBody(), WebDavUploadOptions(null, 8)) }
                 if (put == ExtensionSupport.SUPPORTED) {
                     created.add(sourcePath)
                 }
@@ -281,7 +285,7 @@ class WebDavService(
                 }
                 // Moving the copy, when there is one, leaves the source file untouched.
                 val moveSource = if (copy == ExtensionSupport.SUPPORTED) copyPath else sourcePath
-                move = checkSupport { engine.move(normalized, credentials, moveSource, movedPath) }
+                move = checkSupport { engine.moveResource(normalized, credentials, moveSource, movedPath, "F", null) }
                 if (move == ExtensionSupport.SUPPORTED) {
                     created.remove(moveSource)
                     created.add(movedPath)
@@ -295,7 +299,7 @@ class WebDavService(
                     else -> null
                 }
                 if (deleteTarget != null) {
-                    delete = checkSupport { engine.delete(normalized, credentials, deleteTarget) }
+                    delete = checkSupport { engine.deleteResource(normalized, credentials, deleteTarget) }
                     if (delete == ExtensionSupport.SUPPORTED) {
                         created.remove(deleteTarget)
                     }
@@ -308,9 +312,9 @@ class WebDavService(
         // If any path could not be removed, the probe directory name is reported so it can be
         // cleaned up by hand.
         val leftover = if (!removeProbePaths(normalized, credentials, created)) probeDir else null
-        return WebDavCapabilityReport(
+        return DavCapability(
             listing, mkcol, put, get, delete, move, copy,
-            probe.supportedMethods, probe.davClasses, probe.serverName, leftover
+            probe.davClasses, probe.advertisedMethods, probe.serverHeader, leftover, 0
         )
     }
 
@@ -325,7 +329,7 @@ class WebDavService(
         // Delete failures are swallowed, and that path stays in the set. An empty set returns
         // true.
         for (path in created.toList().asReversed()) {
-            runCatching { engine.delete(config, credentials, path) }
+            runCatching { engine.deleteResource(config, credentials, path) }
                 .onSuccess { created.remove(path) }
         }
         return created.isEmpty()
@@ -367,12 +371,12 @@ class WebDavService(
     }
 
     suspend fun readPath(path: String): ByteArray =
-        ensureEnabled { config, credentials -> engine.download(config, credentials, path) }
+        ensureEnabled { config, credentials -> engine.runWithCallback(config, credentials, path, DownloadBuffer(), WebDavDownloadOptions(null, 4)) }
 
     /**
      * 使用给定配置与凭据测试连接，不改变服务状态。
      */
-    suspend fun testConnection(config: WebDavConfig, auth: AuthMethod?): ServerProbeResult {
+    suspend fun testConnection(config: WebDavConfig, auth: AuthMethod?): WebDavConnectionResult {
         initState()
         val normalized = normalizeWebDavConfig(config.copy(enabled = false))
         // This only probes. It does not take the lock or change configFlow or stateFlow.
@@ -434,4 +438,25 @@ class WebDavService(
         val credentials = requireCredentials(config, null)
         return block(config, credentials)
     }
+
+    /** Creates a directory and its missing parents under the root. */
+    suspend fun createDirectory(path: String) {
+        ensureEnabled { config, credentials -> engine.createDirectories(config, credentials, path) }
+    }
+
+    suspend fun upload(path: String, body: SizedContent, options: WebDavUploadOptions): String? =
+        ensureEnabled { config, credentials ->
+            engine.putBody(config, credentials, path, body.content.toRequestBody(options.contentType.toMediaTypeOrNull()), options)
+        }
+
+    suspend fun download(path: String, buffer: DownloadBuffer, options: WebDavDownloadOptions) {
+        ensureEnabled { config, credentials -> engine.runWithCallback(config, credentials, path, buffer, options) }
+    }
+
+    suspend fun stat(path: String): WebDavResource =
+        ensureEnabled { config, credentials -> engine.findResource(config, credentials, path, false) }
+
+    /** The files of the bookmark backup folder. */
+    suspend fun listBackupFiles(): List<WebDavResource> =
+        ensureEnabled { config, credentials -> engine.listDirectory(config, credentials, "AuroraBrowser/v2/bookmark-backups") }
 }

@@ -75,4 +75,13 @@ public final class WebDavServiceState {
     public WebDavServiceState(ServicePhase servicePhase, boolean enabled, long configurationRevision, int mask) {
         this((mask & 1) != 0 ? ServicePhase.UNINITIALIZED : servicePhase, (mask & 2) != 0 ? false : enabled, (mask & 4) != 0 ? 0L : configurationRevision, null);
     }
+
+    // Kotlin's no-argument form: UNINITIALIZED, disabled, revision 0.
+    public WebDavServiceState() {
+        this(ServicePhase.UNINITIALIZED, false, 0L, 7);
+    }
+
+    public WebDavServiceState(ServicePhase phase, boolean enabled, long configurationRevision) {
+        this(phase, enabled, configurationRevision, (WebDavError) null);
+    }
 }

@@ -412,7 +412,7 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
                 // Both tables are listed because the query reads from both. A change in either one
                 // concerns the result.
                 String[] tables = {"bookmarks", "bookmark_folders"};
-                BookmarkFolderQuery bookmarkQuery = new BookmarkFolderQuery(bookmarkDao, query, 3);
+                BookmarkFolderQuery bookmarkQuery = new BookmarkFolderQuery(bookmarkDao, query.real, 3);
                 L5.i_2 bookmarksFlow = z.c_2.T(bookmarkDao.database, tables, bookmarkQuery);
                 return a0_2.q(new FlowCollectorAdapter(bookmarksFlow, bookmarkRepository, 1), J_2.a);
             case 19:

@@ -421,7 +421,7 @@ public final class w_2 implements w5.a_2 {
                                 touchBlockerLayout.setVisibility(0);
                                 break;
                             } else {
-                                touchBlockerLayout.removeView(((ThumbnailViewHolder) arrayList3.removeLast()).item);
+                                touchBlockerLayout.removeView(((ThumbnailViewHolder) kotlin.collections.CollectionsKt.removeLast(arrayList3)).item);
                             }
                         }
                     }
@@ -448,7 +448,6 @@ public final class w_2 implements w5.a_2 {
             case 18:
                 return Boolean.valueOf(!i6.d_2.I0((String) obj2, ((RequestKey) obj).pageHost));
             case 19:
-                Set instance = AdBlockRuleParser2.INSTANCE;
                 String str9 = (String) obj2;
                 // A new Regex is compiled on every call. Case-sensitive rules pass an empty option
                 // set.

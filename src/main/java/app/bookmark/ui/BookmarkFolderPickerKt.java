@@ -2567,7 +2567,7 @@ public abstract class BookmarkFolderPickerKt {
                 // Owners that have a default factory supply their own creation extras. All others
                 // get Extras.empty.
                 androidx.lifecycle.p_2 creationExtras = owner instanceof androidx.lifecycle.j ? ((c.m_2) (androidx.lifecycle.j) owner).g() : p2.a_2.b;
-                ViewModel viewModel = d.c_2.j(RepositoryBackedViewModel.class, owner, factory, creationExtras, composer);
+                ViewModel viewModel = d.c_2.j(com.torvenex.browser.viewmodel.SyncViewModel.class, owner, factory, creationExtras, composer);
                 composer.p(false);
                 composer.p(false);
                 syncViewModel = (RepositoryBackedViewModel) viewModel;

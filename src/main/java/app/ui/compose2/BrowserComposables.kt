@@ -705,8 +705,8 @@ internal fun requestFaviconUrl(view: WebView, tab: BrowserTabState, tabId: Strin
                             "none=${runtimeStats.cacheCount} runtimeDirty=${runtimeStats.networkCount} " +
                             "budget=${runtimeStats.timeoutCount} slow=${runtimeStats.slowCount} " +
                             "invalidSelectors=${runtimeStats.startNanos} " +
-                            "avgNs=${if (runtimeStats.latencyHistogram.sampleCount == 0L) 0L else runtimeStats.latencyHistogram.totalNanos / runtimeStats.latencyHistogram.sampleCount} " +
-                            "maxNs=${runtimeStats.latencyHistogram.maximum} " +
+                            "avgNs=${if (runtimeStats.latencyHistogram.sampleCount == 0L) 0L else runtimeStats.latencyHistogram.total / runtimeStats.latencyHistogram.sampleCount} " +
+                            "maxNs=${runtimeStats.latencyHistogram.overflowCount} " +
                             "p50UpperUs=${runtimeStats.latencyHistogram.percentile(50)} " +
                             "p95UpperUs=${runtimeStats.latencyHistogram.percentile(95)} " +
                             "p99UpperUs=${runtimeStats.latencyHistogram.percentile(99)} " +

@@ -62,10 +62,10 @@ import kotlin.math.roundToInt
         // A blank title falls back to the untitled label. The home tab always uses its own label.
         val displayTitle =
             if (tab.isHome()) stringResource(com.torvenex.browser.R.string.tabs_home_label) else tab.title.ifBlank { stringResource(com.torvenex.browser.R.string.tabs_untitled_label) }
-        val background = if (tab.isActive) ThemeColors.darkSurface else ThemeColors.lightSurface
-        val textColor = if (tab.isActive) ThemeColors.accentBlueAlt else ThemeColors.accentBlue
-        val iconTint = if (tab.isActive) ThemeColors.lightSurfaceAlt else ThemeColors.warmSurface
-        val previewBackground = if (tab.isActive) ThemeColors.accentTeal else ThemeColors.dividerTint
+        val background = if (tab.isActive) Color(ThemeColors.darkSurface.toULong()) else Color(ThemeColors.lightSurface.toULong())
+        val textColor = if (tab.isActive) Color(ThemeColors.accentBlueAlt.toULong()) else Color(ThemeColors.accentBlue.toULong())
+        val iconTint = if (tab.isActive) Color(ThemeColors.lightSurfaceAlt.toULong()) else Color(ThemeColors.warmSurface.toULong())
+        val previewBackground = if (tab.isActive) Color(ThemeColors.accentTeal.toULong()) else Color(ThemeColors.dividerTint.toULong())
 
         Column(
             modifier = Modifier
@@ -218,7 +218,7 @@ import kotlin.math.roundToInt
                 .clip(shape)
                 .background(
                     color = if (forward) {
-                        if (useDarkSurface) ThemeColors.darkSurface else ThemeColors.lightSurface
+                        if (useDarkSurface) Color(ThemeColors.darkSurface.toULong()) else Color(ThemeColors.lightSurface.toULong())
                     } else {
                         backgroundColor
                     },
@@ -248,12 +248,12 @@ import kotlin.math.roundToInt
 
             // Highlight border that fades out early while expanding.
             if (borderAlpha > 0f) {
-                Box(modifier = withBorder(Modifier.fillMaxSize(), borderWidth, borderColor, shape))
+                Box(modifier = Modifier.fillMaxSize().withBorder(borderWidth, borderColor, shape))
             }
 
             // Thin outline while collapsing back to the card.
             if (!forward) {
-                Box(modifier = withBorder(Modifier.fillMaxSize(), 1.dp, Color.Black.copy(alpha = 0.1f), shape))
+                Box(modifier = Modifier.fillMaxSize().withBorder(1.dp, Color.Black.copy(alpha = 0.1f), shape))
             }
         }
     }

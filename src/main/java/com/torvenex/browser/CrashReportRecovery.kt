@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class CrashReportRecovery(
     private val app: AuroraApp,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** The application's startup task, launched with no completion. */
     constructor(app: AuroraApp, completion: Continuation<*>?) : this(app)
 
@@ -29,6 +29,7 @@ internal class CrashReportRecovery(
                 "process",
                 snapshot.exceptionName.substringAfterLast('.', snapshot.exceptionName),
                 false,
+                0,
             ),
             detail = snapshot.detail.ifBlank {
                 "exception=${snapshot.exceptionName}\napp_frames=unavailable"
@@ -48,10 +49,10 @@ internal class CrashReportRecovery(
             // read again on the next launch.
             file.delete()
             RuntimeCrashSnapshot(
-                occurredAt = lines.getOrNull(0)?.toLongOrNull() ?: return null,
-                sessionId = lines.getOrNull(1)?.ifBlank { null } ?: "previous-process",
-                exceptionName = lines.getOrNull(2)?.ifBlank { null } ?: "UnknownException",
-                detail = lines.getOrNull(3).orEmpty(),
+                lines.getOrNull(0)?.toLongOrNull() ?: return null,
+                lines.getOrNull(1)?.ifBlank { null } ?: "previous-process",
+                lines.getOrNull(2)?.ifBlank { null } ?: "UnknownException",
+                lines.getOrNull(3).orEmpty(),
             )
         }.getOrNull()
     }

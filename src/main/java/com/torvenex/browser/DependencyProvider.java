@@ -24,7 +24,6 @@ import com.torvenex.browser.data.local.db.AuroraDatabase;
 import androidx.room.migration.Migration;
 import com.torvenex.browser.data.local.db.DatabaseMigrations;
 import com.torvenex.browser.data.local.db.DownloadDao;
-import com.torvenex.browser.data.local.db.HistoryDao;
 import com.torvenex.browser.data.local.db.ReadLaterDao;
 import com.torvenex.browser.data.local.db.ReadLaterDao2;
 import com.torvenex.browser.data.local.diagnostic.RuntimeLogDao;
@@ -52,8 +51,8 @@ import com.torvenex.browser.service.DownloadReferrerRegistry;
 import com.torvenex.browser.service.DownloadNotifier;
 import com.torvenex.browser.service.FilterDownloader;
 import com.torvenex.browser.service.NetworkSyncMonitor;
-import com.torvenex.browser.service.media.HlsExportExecutor;
-import com.torvenex.browser.service.media.MediaFetcher;
+import com.torvenex.browser.service.media.MediaPlaybackManager;
+import com.torvenex.browser.service.media.PlaylistLoader;
 import com.torvenex.browser.viewmodel.DownloadViewModel;
 import com.torvenex.browser.viewmodel.MediaViewModel;
 import com.torvenex.browser.viewmodel.MenuViewModel;
@@ -73,7 +72,7 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.EmptyList;
 
-import webdav.WebDavClient;
+import app.webdav.WebDavClient;
 import app.webdav.WebDavService;
 import com.torvenex.browser.data.backup.webdav.BackupEncryptionMarker;
 import com.torvenex.browser.data.backup.webdav.BackupPassphraseStore;
@@ -130,7 +129,9 @@ import com.torvenex.browser.service.UserScriptAutoUpdateScheduler;
 import com.torvenex.browser.service.WebDavBackupScheduler;
 import com.torvenex.browser.service.media.PlaybackStateStore;
 import com.torvenex.browser.service.redirect.RedirectPageFetcher;
+import com.torvenex.browser.viewmodel.AccountViewModel;
 import com.torvenex.browser.viewmodel.BlockListViewModel;
+import com.torvenex.browser.viewmodel.BookmarkViewModel;
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
 import com.torvenex.browser.viewmodel.HomeViewModel;
 import com.torvenex.browser.viewmodel.LibraryViewModel;
@@ -333,7 +334,7 @@ public final class DependencyProvider implements h5.c_2 {
             case 10: {
                 AuroraDatabase auroraDatabase = (AuroraDatabase) this.module.provider11.get();
                 x5.k_2.e(auroraDatabase, "database");
-                HistoryDao historyDao = auroraDatabase.historyDao();
+                com.torvenex.browser.data.local.db.BookmarkDao historyDao = auroraDatabase.historyDao();
                 d.f_2.c(historyDao);
                 AuroraDatabase auroraDatabase2 = (AuroraDatabase) this.module.provider11.get();
                 ShortcutRepository2 bookmarkRepository = (ShortcutRepository2) this.module.provider12.get();
@@ -646,7 +647,7 @@ public final class DependencyProvider implements h5.c_2 {
                 DownloadNotifier downloadNotifier = (DownloadNotifier) this.module.provider56.get();
                 PublicDownloads notificationService = (PublicDownloads) this.module.provider57.get();
                 DownloadReferrerRegistry credentialVault = (DownloadReferrerRegistry) this.module.provider58.get();
-                HlsExportExecutor mediaExportExecutor = (HlsExportExecutor) this.module.provider59.get();
+                MediaPlaybackManager mediaExportExecutor = (MediaPlaybackManager) this.module.provider59.get();
                 RuntimeLogRepository runtimeLogger = (RuntimeLogRepository) this.module.provider31.get();
                 Context context6 = this.module.appModule.context;
                 d.f_2.c(context6);
@@ -681,14 +682,14 @@ public final class DependencyProvider implements h5.c_2 {
             case 59: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                MediaFetcher mediaFetcher = (MediaFetcher) this.module.provider60.get();
+                PlaylistLoader mediaFetcher = (PlaylistLoader) this.module.provider60.get();
 
-                return new HlsExportExecutor(
+                return new MediaPlaybackManager(
                         context,
                         mediaFetcher);
             }
             case 60:
-                return new MediaFetcher((v_2) this.module.provider19.get());
+                return new PlaylistLoader((v_2) this.module.provider19.get());
             case 61: {
                 AuroraDatabase auroraDatabase = (AuroraDatabase) this.module.provider11.get();
                 x5.k_2.e(auroraDatabase, "database");
@@ -766,7 +767,7 @@ public final class DependencyProvider implements h5.c_2 {
         ViewModel viewModel;
         switch (index) {
             case 0:
-                viewModel = new SyncStatusViewModel((AccountRepository) this.module.provider44.get(), (BookmarkSyncRepository2) this.module.provider1.get(), (ReadLaterRepository) this.module.provider45.get(), (ReaderRepository) this.module.provider46.get());
+                viewModel = new AccountViewModel((AccountRepository) this.module.provider44.get(), (BookmarkSyncRepository2) this.module.provider1.get(), (ReadLaterRepository) this.module.provider45.get(), (ReaderRepository) this.module.provider46.get());
                 break;
             case 1: {
                 Context context = this.module.appModule.context;
@@ -801,7 +802,7 @@ public final class DependencyProvider implements h5.c_2 {
             case 7: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                viewModel = new LibraryViewModel(context, (BookmarkRepository) this.module.provider10.get(), (HistoryRepository) this.module.provider61.get(), (WebsiteIconRepository) this.module.provider53.get(), (IconCacheRepository) this.module.provider43.get(), (ShortcutRepository) this.module.provider15.get(), (BookmarkSyncRepository2) this.module.provider1.get(), (X5.c_2) this.module.provider4.get());
+                viewModel = new BookmarkViewModel(context, (BookmarkRepository) this.module.provider10.get(), (HistoryRepository) this.module.provider61.get(), (WebsiteIconRepository) this.module.provider53.get(), (IconCacheRepository) this.module.provider43.get(), (ShortcutRepository) this.module.provider15.get(), (BookmarkSyncRepository2) this.module.provider1.get(), (X5.c_2) this.module.provider4.get());
                 break;
             }
             case 8:

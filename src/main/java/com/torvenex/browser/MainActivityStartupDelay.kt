@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  */
 internal class MainActivityStartupDelay(
     private val activity: MainActivity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** The activity's startup task, launched in its lifecycle scope with no completion. */
     constructor(activity: MainActivity, completion: Continuation<*>?) : this(activity)
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ShortcutLoader(
     private val app: AuroraApp,
     private val shortcutId: Long,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** The application's timed startup task, launched with the start time and no completion. */
     constructor(app: AuroraApp, shortcutId: Long, completion: Continuation<*>?) : this(app, shortcutId)
 

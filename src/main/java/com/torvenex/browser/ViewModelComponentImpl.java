@@ -14,14 +14,14 @@ public final class ViewModelComponentImpl implements Modifier2, d5.a_2, d5.g_2, 
      * factory creates these classes through the view model component.
      */
     public static final String[] VIEW_MODEL_CLASSES = {
-        "com.torvenex.browser.viewmodel.SyncStatusViewModel",
+        "com.torvenex.browser.viewmodel.AccountViewModel",
         "com.torvenex.browser.viewmodel.BlockListViewModel",
         "com.torvenex.browser.viewmodel.SiteDirectoryViewModel",
         "com.torvenex.browser.viewmodel.SyncViewModel",
         "com.torvenex.browser.viewmodel.MenuViewModel",
         "com.torvenex.browser.viewmodel.DownloadViewModel",
         "com.torvenex.browser.viewmodel.ShortcutViewModel",
-        "com.torvenex.browser.viewmodel.LibraryViewModel",
+        "com.torvenex.browser.viewmodel.BookmarkViewModel",
         "com.torvenex.browser.viewmodel.MediaViewModel",
         "com.torvenex.browser.viewmodel.QuickActionsViewModel",
         "com.torvenex.browser.viewmodel.ReadLaterViewModel",

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 internal class WebDavAutoBackupStarter(
     private val app: AuroraApp,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** The application's deferred startup task, launched with no completion. */
     constructor(app: AuroraApp, completion: Continuation<*>?) : this(app)
 
@@ -23,7 +23,7 @@ internal class WebDavAutoBackupStarter(
         // call.
         if (scheduler.running.compareAndSet(false, true)) {
             scheduler.scope.launch {
-                scheduler.run()
+                com.torvenex.browser.service.refreshSubscriptionsJob(scheduler)
             }
         }
     }

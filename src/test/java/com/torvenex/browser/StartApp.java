@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -45,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command's host (README, "Start"): not a test, so surefire runs it only when named with -Dtest=StartApp.
  * Robolectric creates AuroraApp from the manifest; this creates the activity that the manifest resolves for the intent
  * given on the command line, runs the main looper, runs the steps, prints the text of every node on the screen and
- * writes a PNG of it. It does the host's part and nothing of the app's.
+ * writes a PNG of it (a WebView prints the URL it was asked to load). It does the host's part and nothing of the
+ * app's.
  *
  * <p>System properties: start.intent = none (MAIN), VIEW, OPEN_URL or SCAN; start.url = the URL for VIEW and OPEN_URL;
  * start.steps = steps separated by ';': "tap TEXT" (clicks the node whose text or description holds TEXT), "type TEXT"
@@ -270,6 +272,9 @@ public class StartApp {
         }
         if (view instanceof ViewRootForTest) {
             printNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), indent);
+        } else if (view instanceof WebView) {
+            // Robolectric's WebView renders nothing; it records what it was asked to load.
+            System.out.println(indent + "[WebView loaded " + shadowOf((WebView) view).getLastLoadedUrl() + "]");
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText());
         }

@@ -72,7 +72,7 @@ public final class ActionCallbackBlock implements Function1 {
                 x0.Z_2 counter = (x0.Z_2) this.seventh;
                 // The counter goes up by exactly one for each result, for example 4 becomes 5, and
                 // this happens before onResult is called.
-                StateHelpers.writeLong(counter, counter.f() + 1L);
+                TabUtils.writeLong(counter, counter.f() + 1L);
                 ((Function1) this.third).invoke(result);
                 BrowserPage browserPage = BrowserPage.Browser;
                 ((NavigationStack) this.fifth).navigateTo(browserPage);

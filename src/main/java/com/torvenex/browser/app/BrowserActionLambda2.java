@@ -143,7 +143,7 @@ public final class BrowserActionLambda2 implements Function0 {
                 // The handoff id stays set only for a non-home tab with an id, on the browser
                 // panel, with no drawer, menu or search shown, the flag false and no swipe in
                 // progress.
-                if (tab == null || (id = tab.id) == null || ((NavigationStack) this.tabId).currentPanel() != NavigationTarget.Browser || tab.isHome()
+                if (tab == null || (id = tab.id) == null || ((NavigationStack) this.tabId).currentPanel() != BrowserPage.Browser || tab.isHome()
                         || (browserState = (BrowserState) this.viewModel).isDrawerOpen() || browserState.isMenuVisible() || browserState.isSearchVisible()
                         || TabUtils.readBoolean((x0.U_2) this.urlState) || ((SwipePagerState) this.context).isActive()) {
                     id = null;

@@ -1,6 +1,5 @@
 package com.torvenex.browser.app;
 
-import app.common.StringHashing;
 import app.pipeline.CommonUtils;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 
@@ -40,7 +39,7 @@ public final class BrowserRuntimeSyncState {
     public int hashCode() {
         // Folds the fields in declaration order, passing the factor 31 to each helper, with
         // accountLoggedIn added last. This must cover the same fields as equals.
-        return Boolean.hashCode(this.accountLoggedIn) + CommonUtils.hashList(CommonUtils.hashList(StringHashing.hashString(CommonUtils.hashBoolean(StringHashing.hashString(this.settings.hashCode() * 31, this.userAgent, 31), 31, this.desktopModeEnabled), this.activeTabId, 31), 31, this.tabs), 31, this.injectables);
+        return Boolean.hashCode(this.accountLoggedIn) + CommonUtils.hashList(CommonUtils.hashList(c.g_2.a(CommonUtils.hashBoolean(c.g_2.a(this.settings.hashCode() * 31, this.userAgent, 31), 31, this.desktopModeEnabled), this.activeTabId, 31), 31, this.tabs), 31, this.injectables);
     }
 
     public String toString() {

@@ -358,7 +358,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                         lastRoute = null;
                     }
                     AppRoute libraryRoute = (AppRoute) lastRoute;
-                    RoomStatements.LibraryScreen(openUrl, (w5.a_2) backReference, null, libraryRoute != null ? libraryRoute.libraryInitialTab : 0, null, composer, 0);
+                    com.torvenex.browser.ui.library.LibraryScreenKt.LibraryScreen(openUrl, (w5.a_2) backReference, null, libraryRoute != null ? libraryRoute.libraryInitialTab : 0, null, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -385,7 +385,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     }
                     w5.c_2 downloadActions = (w5.c_2) rememberedActions;
                     composer.p(false);
-                    BrowserUtils.DownloadScreen((w5.a_2) backReference, null, null, downloadActions, composer, 0);
+                    com.torvenex.browser.ui.download.DownloadScreenKt.DownloadScreen((w5.a_2) backReference, null, null, downloadActions, composer, 0);
                     composer.p(false);
                     break;
                 }

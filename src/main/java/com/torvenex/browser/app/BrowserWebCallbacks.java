@@ -578,16 +578,16 @@ public final class BrowserWebCallbacks {
             boolean result = false;
             boolean current = tab.toolbarHidden;
             if (old != null) {
-                FlingState fling = old.active;
+                FlingState fling = old.current;
                 // A null recordedAt is accepted. A non-null one must equal the active fling's id;
                 // with no active fling the compared value is null, so a non-null recordedAt never
                 // matches, and mismatched events keep the current flag.
-                if (recordedAt == null || x5.k_2.a(fling == null ? expectedOnReject : Long.valueOf(fling.id), recordedAt)) {
+                if (recordedAt == null || x5.k_2.a(fling == null ? expectedOnReject : Long.valueOf(fling.gestureId), recordedAt)) {
                     // at or above position 2 the flag is cleared
                     if (position > 2) {
                         // Only an event tied to a live, unconsumed fling can switch here. A null
                         // recordedAt above position 2 keeps the current flag.
-                        if (recordedAt != null && fling != null && !fling.consumed) {
+                        if (recordedAt != null && fling != null && !fling.active) {
                             // Worked example: anchorOffset 100, threshold 48, direction 1 and
                             // position 160 give (160 − 100) × 1 = 60 ≥ 48, so a shown toolbar
                             // becomes hidden. With direction −1 and position 40 the product is (40
@@ -597,12 +597,12 @@ public final class BrowserWebCallbacks {
                             if (direction != 0) {
                                 boolean movingDown = direction > 0;
                                 // switch only once the fling has moved past its threshold
-                                if (movingDown != current && (position - fling.anchorOffset) * direction >= fling.threshold) {
+                                if (movingDown != current && (position - fling.releaseScrollY) * direction >= fling.threshold) {
                                     // Moving the anchor to the switch point means the next switch
                                     // must cover another full threshold from here. This mutates
                                     // the shared fling object directly, outside the tabsState
                                     // retry loop.
-                                    fling.anchorOffset = position;
+                                    fling.releaseScrollY = position;
                                     result = movingDown;
                                 } else {
                                     result = current;
@@ -648,12 +648,12 @@ public final class BrowserWebCallbacks {
         x5.k_2.e(tabId, "tabId");
         FlingStateHolder old = this.viewModel.flingStates.get(tabId);
         if (old != null) {
-            FlingState fling = old.active;
+            FlingState fling = old.current;
             // Only the fling whose id equals this timestamp is dropped, so a late call for an
             // older fling leaves a newer active one in place. The holder itself stays in
             // flingStates.
-            if (fling != null && fling.id == timestampMs) {
-                old.active = null;
+            if (fling != null && fling.gestureId == timestampMs) {
+                old.current = null;
             }
         }
     }

@@ -8,9 +8,9 @@ public final class ClearSelectedTabJob extends kotlin.coroutines.jvm.internal.Su
     public final androidx.compose.runtime.MutableState $isVisible;
     public final com.torvenex.browser.ui.browser.ExternalAppRequest $previousTab;
     public final com.torvenex.browser.ui.browser.ExternalAppRequest $selectedTab;
-    public final MainViewModel $tabViewModel;
+    public final BrowserState $tabViewModel;
 
-    public ClearSelectedTabJob(com.torvenex.browser.ui.browser.ExternalAppRequest selectedTab, MainViewModel tabViewModel,
+    public ClearSelectedTabJob(com.torvenex.browser.ui.browser.ExternalAppRequest selectedTab, BrowserState tabViewModel,
             com.torvenex.browser.ui.browser.ExternalAppRequest previousTab, androidx.compose.runtime.MutableState isVisible,
             kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
@@ -35,8 +35,8 @@ public final class ClearSelectedTabJob extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure(obj);
         // A non-null selected request leaves both the pending request and visibility unchanged.
         if (this.$selectedTab == null) {
-            MainViewModel mainViewModel = this.$tabViewModel;
-            com.torvenex.browser.ui.browser.ExternalAppRequest pendingRequest = mainViewModel.getPendingRequest();
+            BrowserState mainViewModel = this.$tabViewModel;
+            com.torvenex.browser.ui.browser.ExternalAppRequest pendingRequest = mainViewModel.getToolbarState();
             // Ids are compared as boxed Longs, so two nulls count as equal. With no pending
             // request and no previous one, setPendingRequest(null) still runs.
             Long lValueOf = pendingRequest != null ? Long.valueOf(pendingRequest.id) : null;
@@ -44,7 +44,7 @@ public final class ClearSelectedTabJob extends kotlin.coroutines.jvm.internal.Su
             if (kotlin.jvm.internal.Intrinsics.areEqual(lValueOf, externalAppRequest != null ? Long.valueOf(externalAppRequest.id) : null)) {
                 // Clears the pending request only if it is still the previous one, so a newer
                 // request that arrived meanwhile is kept.
-                mainViewModel.setPendingRequest(null);
+                mainViewModel.setToolbarState(null);
             }
             float f = BottomPromptLayout.collapsedOffset;
             // Hides the prompt whether or not the pending request was cleared.

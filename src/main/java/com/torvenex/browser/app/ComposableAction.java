@@ -90,7 +90,7 @@ public final class ComposableAction implements w5.e_2 {
                 x0.o_2 composer = (x0.o_2) obj;
                 ((Integer) obj2).getClass();
                 // paramFlags | 1 always sets the lowest bit. For example, flags 6 become 7.
-                r6.g_2.r((String) this.arg3, (String) this.arg1, (String) secondArg, (w5.a_2) fourthArg, (w5.a_2) this.arg5, composer, x0.d_2.d0(this.paramFlags | 1));
+                app.bookmark.ui.BookmarkFolderPickerKt.SettingsEntry((String) this.arg3, (String) this.arg1, (String) secondArg, (w5.a_2) fourthArg, (w5.a_2) this.arg5, composer, x0.d_2.d0(this.paramFlags | 1));
                 return j5.z_2.a;
             case 1:
                 x0.o_2 composer2 = (x0.o_2) obj;

@@ -89,7 +89,7 @@ public final class ComposableSlotLambda implements Function3 {
                         // L() returns the x0.l_2.a marker. Otherwise the stored instance is
                         // reused, so the callback keeps its identity between calls.
                         if (actionsChanged || rememberedValue == x0.l_2.a) {
-                            rememberedValue = new S5.c_2(20, readLaterActions);
+                            rememberedValue = new app.serialization.DispatchingThunk(20, readLaterActions);
                             composer2.f0(rememberedValue);
                         }
                         composer2.p(false);

@@ -17,7 +17,7 @@ public final class ComposeSlotLambda implements w5.g_2 {
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                BrowserPanel panel = (BrowserPanel) obj2;
+                BrowserPage panel = (BrowserPage) obj2;
                 x0.o_2 composer = (x0.o_2) obj3;
                 int intValue = ((Number) obj4).intValue();
                 // Shifting right by 3 and masking with 14 moves the second argument's bits into

@@ -25,7 +25,7 @@ internal class DownloadCompletionHandler(
         val current = viewModel.tabsStateFlow.value
         // The archive call suspends, so these checks confirm that the panel, download and tab
         // still match.
-        val stillValid = source.currentPanel() == NavigationTarget.Downloads &&
+        val stillValid = source.currentPanel() == BrowserPage.Downloads &&
             archiveInfo.longValue == downloadId &&
             current.activeTabId == expectedName &&
             current.isIncognitoMode == browserFlag
@@ -39,6 +39,6 @@ internal class DownloadCompletionHandler(
 
         // Content loads before switching to the browser panel.
         viewModel.loadContent(expectedName, path)
-        source.navigateTo(NavigationTarget.Browser)
+        source.navigateTo(BrowserPage.Browser)
     }
 }

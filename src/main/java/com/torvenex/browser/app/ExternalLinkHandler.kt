@@ -42,13 +42,13 @@ class ExternalLinkHandler(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Each guard returns without calling onResult, so nothing is reported while tabs are not
         // ready, a uri or active tab is pending, the handler is busy, or no request exists.
-        if (!tabsState.value.isReady) return
+        if (!tabsState.value.isPrivacyModeReady) return
         if (uriState.value != null) return
         if (isBusy) return
         if (activeTabState.value != null) return
         val req = label ?: return
         when (req.type) {
-            AppLaunchRequestType.EXTERNAL_LINK -> {
+            LaunchType.OpenUrl -> {
                 val url = req.value
                 // A blank link is reported as handled without resolving it or touching any tab.
                 if (url.isBlank()) {
@@ -63,9 +63,9 @@ class ExternalLinkHandler(
                 val tabDocBefore = tabsState.value.activeTab()?.documentUrl
                 val counterBefore = launchCounter.longValue
                 val cached = withContext(Dispatchers.IO) {
-                    OfflinePageCacher.cache(url, false, context)
+                    OfflinePageCacher(url, false, context).run(this)
                 }
-                val tabNow = tabsViewModel.stateFlow.value
+                val tabNow = tabsViewModel.tabsState.value
                 // Only open the link if the tab state and launch counter did not change meanwhile
                 if (tabNow.activeTabId == tabIdBefore && tabNow.isIncognitoMode == tabModeBefore &&
                     tabNow.activeTab()?.documentUrl == tabDocBefore && launchCounter.longValue == counterBefore
@@ -78,7 +78,7 @@ class ExternalLinkHandler(
                         return
                     }
                     flagState.value = false
-                    if (browserState.isMenuVisible.value) {
+                    if (browserState.isMenuVisible()) {
                         val hTab = tabsState.value.activeTab()
                         if (hTab != null) {
                             BrowserComposables.clearFindMatches(browserScreen, hTab.id)
@@ -110,14 +110,14 @@ class ExternalLinkHandler(
                             }
                         }
                     }
-                    navigator.navigateTo(NavigationTarget.Browser)
+                    navigator.navigateTo(BrowserPage.Browser)
                 }
                 // This runs on every path past the blank check, including when the state changed
                 // and the link was dropped.
                 onResult(req.id)
             }
-            // Theme mode requests store their id in resultState and do not call onResult.
-            AppLaunchRequestType.THEME_MODE -> {
+            // Scan requests store their id in resultState and do not call onResult.
+            LaunchType.Scan -> {
                 resultState.value = req.id
                 browserState.onLoad(true)
             }

@@ -34,7 +34,7 @@ public final /* synthetic */ class FlagResetAction implements kotlin.jvm.functio
             case 1:
                 // Forwards only while the flag is unset and never writes the state, so repeated
                 // invocations stay no-ops once it is set.
-                if (!com.torvenex.browser.ui.account.AccountScreenKt.isFlagSet(mutableState)) {
+                if (!TabUtils.readBoolean(mutableState)) {
                     actionCallback.invoke();
                 }
                 return unit;

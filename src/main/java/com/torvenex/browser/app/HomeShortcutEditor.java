@@ -3,7 +3,6 @@ package com.torvenex.browser.app;
 import com.torvenex.browser.domain.shortcut.Shortcut;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 
 /**
  * An immutable set of edits to a shortcut. equals and hashCode cover all five fields, so two
@@ -67,7 +66,7 @@ public final class HomeShortcutEditor {
     @Override
     public final String toString() {
         // The labels "original" and "name" print the shortcut and title fields.
-        return StringBuilders.finish(new StringBuilder("HomeShortcutEditor(original=").append(this.shortcut).append(", name=").append(this.title)
+        return m.x.d(new StringBuilder("HomeShortcutEditor(original=").append(this.shortcut).append(", name=").append(this.title)
                 .append(", url=").append(this.url).append(", favicon=").append(this.favicon).append(", backgroundColor="), this.backgroundColor, ')');
     }
 

@@ -29,7 +29,7 @@ class LoadingIndicatorTask(
         if (url.isBlank()) return
         val currentTabId = tab ?: return
         // A home tab or a panel other than Browser starts no loop, and nothing is cleared.
-        if (currentTabId.isHome() || navigator.currentPanel() != NavigationTarget.Browser) return
+        if (currentTabId.isHome() || navigator.currentPanel() != BrowserPage.Browser) return
         if (lifecycleState.value < Lifecycle.State.RESUMED) return
         if (!settings.showSearchHistory) return
         try {

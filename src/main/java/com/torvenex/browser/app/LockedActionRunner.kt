@@ -5,6 +5,8 @@ import com.torvenex.browser.R
 import com.torvenex.browser.viewmodel.HomeViewModel
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -16,7 +18,13 @@ internal class LockedActionRunner(
     private val viewModel: HomeViewModel,
     private val busyState: MutableState<BrowserMenuOverlayState>,
     private val context: Context,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The menu's action, launched in the screen's scope with no completion. */
+    constructor(mutex: Mutex, viewModel: HomeViewModel, busyState: MutableState<BrowserMenuOverlayState>, context: Context,
+                completion: Continuation<*>?) : this(mutex, viewModel, busyState, context)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The mutex keeps restores from overlapping; a second call waits for the first to finish.
         mutex.withLock {

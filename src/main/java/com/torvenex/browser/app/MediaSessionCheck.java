@@ -52,7 +52,7 @@ public final class MediaSessionCheck extends SuspendLambda implements Function2<
 
         // With no session there is nothing to clear.
         if (mediaSession != null) {
-            if (StateHelpers.readBoolean(this.activeState)) {
+            if (TabUtils.readBoolean(this.activeState)) {
                 Tab tab = this.tab;
                 // The session is kept only when all of these hold: the active flag is set, the
                 // tab's id matches the session's tabId, the tab's document URL equals the page URL

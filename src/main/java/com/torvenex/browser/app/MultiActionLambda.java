@@ -14,7 +14,6 @@ import com.torvenex.browser.ui.settings.QuickActionSettingsItem;
 import com.torvenex.browser.viewmodel.AccountCodeTask;
 import com.torvenex.browser.viewmodel.BlockListViewModel;
 import com.torvenex.browser.viewmodel.LibraryViewModel;
-import com.torvenex.browser.viewmodel.LoginTask;
 import com.torvenex.browser.viewmodel.ReadLaterViewModel;
 import com.torvenex.browser.viewmodel.SearchViewModel;
 
@@ -210,18 +209,18 @@ public final class MultiActionLambda implements Function0 {
                 } else if (((AccountMode) ((MutableState) this.arg7).getValue()) != AccountMode.Login && code.length() == 0) {
                     valueCallback2.invoke("请输入验证码");
                 } else {
-                    // Dispatch goes by enum ordinal: 0 runs LoginTask, and 1 and 2 run
+                    // Dispatch goes by enum ordinal: 0 runs the login call, and 1 and 2 run
                     // AccountCodeTask with 0 or 1 as its last argument. Reordering or adding
                     // AccountMode constants changes which task runs, and any ordinal above 2
                     // throws.
                     int modeIndex = ((AccountMode) ((MutableState) this.arg7).getValue()).ordinal();
                     com.torvenex.browser.viewmodel.SyncStatusViewModel syncStatusViewModel = (com.torvenex.browser.viewmodel.SyncStatusViewModel) this.arg3;
                     if (modeIndex == 0) {
-                        syncStatusViewModel.launchAction("登录成功", new LoginTask(syncStatusViewModel, account, password, null, 0));
+                        syncStatusViewModel.launchSync("登录成功", new com.torvenex.browser.viewmodel.DelegatingCallCoroutine(syncStatusViewModel, account, password, null, 0));
                     } else if (modeIndex == 1) {
-                        syncStatusViewModel.launchAction("注册成功", new AccountCodeTask(syncStatusViewModel, account, password, code, null, 0));
+                        syncStatusViewModel.launchSync("注册成功", new AccountCodeTask(syncStatusViewModel, account, password, code, null, 0));
                     } else if (modeIndex == 2) {
-                        syncStatusViewModel.launchAction("密码已重置", new AccountCodeTask(syncStatusViewModel, account, password, code, null, 1));
+                        syncStatusViewModel.launchSync("密码已重置", new AccountCodeTask(syncStatusViewModel, account, password, code, null, 1));
                     } else {
                         throw new UnmatchedBranchException(0);
                     }

@@ -41,11 +41,11 @@ public final class OverlayBackHandler implements w5.a_2 {
             // steps always run.
             case 1:
                 this.navigateBack.a();
-                this.overlay.setPopupVisible(false);
+                this.overlay.setMenuVisible(false);
                 return j5.z_2.a;
             default:
                 this.navigateBack.a();
-                this.overlay.setPopupVisible(false);
+                this.overlay.setMenuVisible(false);
                 return j5.z_2.a;
         }
     }

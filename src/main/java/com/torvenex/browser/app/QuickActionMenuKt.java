@@ -75,7 +75,7 @@ public abstract class QuickActionMenuKt {
             boolean z4 = (i2 & 14) == 4;
             Object objL4 = composerM2.L();
             if (z4 || objL4 == x0.l_2.a) {
-                objL4 = new S5.c_2(5, state);
+                objL4 = new app.serialization.DispatchingThunk(5, state);
                 composerM2.f0(objL4);
             }
             composerM2.p(false);
@@ -125,7 +125,7 @@ public abstract class QuickActionMenuKt {
                 boolean z5 = (i2 & 896) == 256 || composerM2.h(listener);
                 Object objL6 = composerM2.L();
                 if (z5 || objL6 == x0.l_2.a) {
-                    objL6 = new S5.c_2(6, listener);
+                    objL6 = new app.serialization.DispatchingThunk(6, listener);
                     composerM2.f0(objL6);
                 }
                 composerM2.p(false);

@@ -1,8 +1,8 @@
 package com.torvenex.browser.app;
 
 /**
- * Composable lambda that renders TabIndicator with the captured source, delay, pinned and enabled
- * values.
+ * Composable lambda that renders the backdrop (BackdropLayerKt.drawBackdrop) with the captured layer, colour, flags
+ * and modifier.
  */
 public final class SessionInvoker implements w5.e_2 {
     public final T0.c_2 source;
@@ -24,7 +24,7 @@ public final class SessionInvoker implements w5.e_2 {
     public final Object k(final Object o, final Object o2) {
         final x0.o_2 composer = (x0.o_2) o;
         ((Integer) o2).intValue();
-        WebTabController.TabIndicator(this.source, this.delayMillis, this.pinned, this.enabled, this.state, composer, x0.d_2.d0(1));
+        BackdropLayerKt.drawBackdrop(this.source, this.delayMillis, this.pinned, this.enabled, this.state, composer, x0.d_2.d0(1));
         return j5.z_2.a;
     }
 }

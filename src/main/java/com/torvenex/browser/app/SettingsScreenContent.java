@@ -69,7 +69,7 @@ public final class SettingsScreenContent implements Function2 {
         int changed1 = x0.d_2.d0(this.$changed1);
         // The call forwards arguments by position. Adding or moving a constructor parameter means
         // changing this call in the same order.
-        BottomBarKt.NavigationBar(this.prevLevel, this.$independentClicks, this.$enabled, this.$size, this.$offset, this.$onAddClick, w5.a_2.of(this.$button1), w5.a_2.of(this.$button2), w5.a_2.of(this.$button3), w5.a_2.of(this.$button4), w5.a_2.of(this.$button5), w5.a_2.of(this.$button6), this.$value, this.$colors, this.$interactive, this.settings, this.$onToggle, composer, changed, changed1, this.$default);
+        BottomBarKt.NavigationBar(this.prevLevel, this.$independentClicks, this.$enabled, this.$size, this.$offset, this.$onAddClick, w5.a_2.of(this.$button1), w5.a_2.of(this.$button2), w5.a_2.of(this.$button3), w5.a_2.of(this.$button4), w5.a_2.of(this.$button5), w5.a_2.of(this.$button6), w5.c_2.of(this.$value), this.$colors, this.$interactive, this.settings, w5.c_2.of(this.$onToggle), x0.o_2.of(composer), changed, changed1, this.$default);
         return Unit.INSTANCE;
     }
 }

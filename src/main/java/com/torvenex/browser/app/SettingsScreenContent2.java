@@ -31,7 +31,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                 x0.o_2 composer2 = (x0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = x0.d_2.d0(1);
-                i6.l_2.t(this.checked, (kotlin.jvm.functions.Function0) this.target, composer2, changedFlags2);
+                app.ui.compose.IconSelectorSection.ReadLaterEmptyState(this.checked, (w5.a_2) this.target, composer2, changedFlags2);
                 break;
             default:
                 x0.o_2 composer3 = (x0.o_2) obj;

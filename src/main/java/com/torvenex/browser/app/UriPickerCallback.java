@@ -29,7 +29,7 @@ public final class UriPickerCallback implements kotlin.jvm.functions.Function1 {
                         HomeShortcutEditor homeShortcutEditorCopy$default = (HomeShortcutEditor) mutableState.getValue();
                         // A null editor stays null. Otherwise a copy carrying the picked string
                         // replaces it.
-                        mutableState.setValue(homeShortcutEditorCopy$default != null ? HomeShortcutEditor.copy$default(homeShortcutEditorCopy$default, null, null, strR0, null, 23) : null);
+                        mutableState.setValue(homeShortcutEditorCopy$default != null ? HomeShortcutEditor.copy(homeShortcutEditorCopy$default, null, null, strR0, null, 23) : null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

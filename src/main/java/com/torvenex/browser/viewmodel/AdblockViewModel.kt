@@ -7,35 +7,31 @@ import com.torvenex.browser.data.repository.AdBlockWhitelistRepository
 import com.torvenex.browser.data.repository.AdblockEngineManager
 import com.torvenex.browser.data.repository.DefaultAdBlockRepository
 import com.torvenex.browser.domain.adblock.AdBlockLayer
+import com.torvenex.browser.domain.adblock.AdBlockError
+import com.torvenex.browser.domain.adblock.AdBlockIdle
 import com.torvenex.browser.domain.adblock.AdBlockMatchResult
 import com.torvenex.browser.domain.adblock.AdBlockRepositoryState
-import com.torvenex.browser.domain.adblock.AdBlockRequestKey
 import com.torvenex.browser.domain.adblock.AdBlockRequestTypes
 import com.torvenex.browser.domain.adblock.AdBlockRuleSource
 import com.torvenex.browser.domain.adblock.AdBlockRuleSummary
 import com.torvenex.browser.domain.adblock.AdBlockStatisticsSnapshot
 import com.torvenex.browser.domain.adblock.AdBlockStatsTracker
-import com.torvenex.browser.domain.adblock.AdBlockUpdateError
-import com.torvenex.browser.domain.adblock.AdBlockUpdateIdle
 import com.torvenex.browser.domain.adblock.AdBlockUpdatePhase
 import com.torvenex.browser.domain.adblock.AdBlockUpdateRunning
 import com.torvenex.browser.domain.adblock.EmptyContent
-import com.torvenex.browser.domain.adblock.EmptyContentException
 import com.torvenex.browser.domain.adblock.EngineHolder
+import com.torvenex.browser.domain.adblock.DnsFailure
+import com.torvenex.browser.domain.adblock.HttpError
 import com.torvenex.browser.domain.adblock.HttpStatus
-import com.torvenex.browser.domain.adblock.HttpStatusException
+import com.torvenex.browser.domain.adblock.InvalidSyntax
 import com.torvenex.browser.domain.adblock.InsecureRedirect
-import com.torvenex.browser.domain.adblock.InsecureRedirectException
 import com.torvenex.browser.domain.adblock.InvalidUrl
-import com.torvenex.browser.domain.adblock.InvalidUrlException
-import com.torvenex.browser.domain.adblock.NetworkError
-import com.torvenex.browser.domain.adblock.NoSupportedRules
+import com.torvenex.browser.domain.adblock.NoNetwork
 import com.torvenex.browser.domain.adblock.NoSupportedRulesException
-import com.torvenex.browser.domain.adblock.RefreshFailed
-import com.torvenex.browser.domain.adblock.RequestTimeout
 import com.torvenex.browser.domain.adblock.ResourceType
-import com.torvenex.browser.domain.adblock.SaveTimeout
-import com.torvenex.browser.domain.adblock.UnsupportedContent
+import com.torvenex.browser.domain.adblock.Timeout
+import com.torvenex.browser.domain.adblock.Unauthorized
+import com.torvenex.browser.domain.adblock.Unknown
 import com.torvenex.browser.domain.adblock.UnsupportedContentException
 import com.torvenex.browser.domain.diagnostic.DiagnosticItem
 import com.torvenex.browser.domain.site.DomainMatcher
@@ -56,7 +52,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
-import app.ui.compose.BrowserComposables
+import app.ui.compose.extractHost
+import com.torvenex.browser.domain.adblock.RequestKey
 
 open class AdblockViewModel(
     @JvmField val context: Context,
@@ -129,7 +126,7 @@ open class AdblockViewModel(
     )
     val stateView: StateFlow<AdBlockUiState> = stateFlow.asStateFlow()
 
-    @JvmField val summaryFlow = MutableStateFlow<Any>(AdBlockUpdateIdle)
+    @JvmField val summaryFlow = MutableStateFlow<Any>(AdBlockIdle.INSTANCE)
     val summaryView: StateFlow<Any> = summaryFlow.asStateFlow()
 
     @JvmField val logFlow = MutableStateFlow<Any>(UiIdle)
@@ -197,10 +194,10 @@ open class AdblockViewModel(
     // 超过 5 秒未完成的保存视为超时
     private suspend fun saveSourceWithTimeout(source: AdBlockRuleSource) {
         try {
-            // A timeout becomes SaveTimeoutException so that toUpdateError reports SaveTimeout
-            // instead of the generic RequestTimeout mapped from TimeoutCancellationException.
+            // A timeout becomes SaveTimeoutException, which toUpdateError checks before the
+            // generic TimeoutCancellationException.
             withTimeout(5000L) {
-                repository.addSource(source)
+                repository.updateSubscription(source, source.content).getOrThrow()
             }
         } catch (e: TimeoutCancellationException) {
             throw SaveTimeoutException(e)
@@ -211,7 +208,7 @@ open class AdblockViewModel(
     private suspend fun refreshSourceWithTimeout(source: AdBlockRuleSource) {
         val result = try {
             // 120000 ms is 120 s. A timeout, or a RefreshFailure result, both become
-            // RefreshFailedException and so map to RefreshFailed.
+            // RefreshFailedException and so map to Unknown.
             withTimeout(120000L) {
                 subscriptionDownloader.download(source)
             }
@@ -268,7 +265,7 @@ open class AdblockViewModel(
         for (source in state.subscriptions) {
             // A negative ruleCount shows as 0. A disabled source with 15 rules gets "已停用 · 共15条";
             // the detail label is just "共15条".
-            val count = source.ruleCount.coerceAtLeast(0)
+            val count = source.rawLineCount.coerceAtLeast(0)
             val countLabel = (if (!source.enabled) "已停用 · " else "") + "共" + count + "条"
             val detailCountLabel = "共${count}条"
             // Samples come only from content already held in state; empty content yields no
@@ -359,9 +356,9 @@ open class AdblockViewModel(
         // back. Any failure is caught by runCatching and not rethrown.
         runCatching {
             if (previous == null) {
-                repository.removeSource(source.id).getOrThrow()
+                repository.removeSubscription(source.id).getOrThrow()
             } else {
-                repository.saveSource(previous, previousContent).getOrThrow()
+                repository.updateSubscription(previous, previousContent).getOrThrow()
             }
         }
     }
@@ -375,7 +372,7 @@ open class AdblockViewModel(
      * runtime rebuild; only rule and source changes do.
      */
     fun toConfigKey(state: AdBlockRepositoryState): AdBlockRuntimeConfigKey {
-        val sources = state.subscriptions.map { RuleSourceMapper.toConfigEntry(it) }
+        val sources = ArrayList(state.subscriptions.map { RuleSourceMapper.toConfigEntry(it) })
         return AdBlockRuntimeConfigKey(
             state.builtinRulesEnabled,
             state.elementMarkerRules,
@@ -395,23 +392,23 @@ open class AdblockViewModel(
         return shouldBlockRequest(requestUrl, pageHost, resourceType, pageHost)
     }
 
-    private fun toUpdateError(error: Throwable): AdBlockUpdateError = when {
-        error is InvalidUrlException -> InvalidUrl
-        error is InsecureRedirectException -> InsecureRedirect
-        error is HttpStatusException -> HttpStatus(error.statusCode)
-        error is EmptyContentException -> EmptyContent
-        error is UnsupportedContentException -> UnsupportedContent
+    private fun toUpdateError(error: Throwable): AdBlockError = when {
+        error is InvalidUrl -> InvalidUrl.INSTANCE
+        error is InsecureRedirect -> InvalidUrl.INSTANCE
+        error is HttpStatus -> HttpError(error.statusCode)
+        error is EmptyContent -> EmptyContent.INSTANCE
+        error is UnsupportedContentException -> InvalidSyntax
         // Matched by equality with a single instance, not by type.
-        error == NoSupportedRulesException -> NoSupportedRules
-        error is SaveTimeoutException -> SaveTimeout
-        error is RefreshFailedException -> RefreshFailed
+        error == NoSupportedRulesException.NO_SUPPORTED_RULES -> InvalidSyntax
+        error is SaveTimeoutException -> Timeout
+        error is RefreshFailedException -> Unknown
         // Order matters: the wrapped save and refresh timeouts are checked before the plain
         // timeout types. SocketTimeoutException is itself an InterruptedIOException. Unknown hosts
-        // and every unmatched error both map to NetworkError.
+        // and every unmatched error both map to NoNetwork.
         error is SocketTimeoutException || error is InterruptedIOException ||
-            error is TimeoutCancellationException -> RequestTimeout
-        error is UnknownHostException -> NetworkError
-        else -> NetworkError
+            error is TimeoutCancellationException -> Timeout
+        error is UnknownHostException -> NoNetwork
+        else -> NoNetwork
     }
 
     fun isPageWhitelisted(pageHost: String): Boolean {
@@ -420,7 +417,7 @@ open class AdblockViewModel(
         val builtin = state.builtinWhitelist
         var host = pageHost.trim().lowercase(Locale.ROOT)
         if (host.contains("://")) {
-            host = BrowserComposables.extractHost(host)
+            host = extractHost(host)
         }
         val normalized = host.substringBefore('/')
             .substringBefore(':')
@@ -444,7 +441,7 @@ open class AdblockViewModel(
         val content = if (source.content.isNotEmpty()) {
             source.content
         } else {
-            repository.readSourceContent(source.id)
+            repository.readSubscriptionText(source.id)
         }
         val texts = mapOf(id to content)
         if (requestId == version && toConfigKey(ruleSet) == configKey && sourceTexts != texts) {
@@ -517,17 +514,17 @@ open class AdblockViewModel(
         // checks is reported as blocked with layer RuntimeDirty, before the engine is consulted.
         if (runtimeDirty && !dirty) return AdBlockMatchResult(true, null, AdBlockLayer.RuntimeDirty, null, 0x12)
         val engine = engineStore.engine
-        val rules = engine.rules
+        val rules = engine.engine
         val pageMatch = rules.matchPage(pageHost)
         val initiatorMatch = rules.matchPage(initiatorUrl)
-        // A page or initiator match with enabled set returns not blocked, and skips both rule
-        // sets.
-        if (pageMatch.enabled || initiatorMatch.enabled) return AdBlockMatchResult(false, null, null, null, 0x16)
-        val host = if (pageHost.contains("://")) BrowserComposables.extractHost(pageHost) else pageHost
-        // Popups are matched only against popupRules; all other types use normalRules.
-        val matcher = if (resourceType == ResourceType.Popup) rules.popupRules else rules.normalRules
+        // A page or initiator exempt from network blocking returns not blocked, and skips both
+        // rule sets.
+        if (pageMatch.disableNetwork || initiatorMatch.disableNetwork) return AdBlockMatchResult(false, null, null, null, 0x16)
+        val host = if (pageHost.contains("://")) extractHost(pageHost) else pageHost
+        // Popups are matched only against popupMatcher; all other types use normalMatcher.
+        val matcher = if (resourceType == ResourceType.Popup) rules.popupMatcher else rules.normalMatcher
         val disableGeneric = pageMatch.disableGenericNetwork || initiatorMatch.disableGenericNetwork
-        return matcher.match(AdBlockRequestKey(requestUrl, host, resourceType, disableGeneric))
+        return matcher.match(RequestKey(requestUrl, host, resourceType, disableGeneric))
     }
 
     /**
@@ -585,4 +582,24 @@ open class AdblockViewModel(
         )
     }
 
+
+    companion object {
+        /**
+         * The reason a subscription download or update failed, as the ad-block screen names it:
+         * timeouts, unreachable or unresolvable hosts, HTTP status (401 and 403 as a login
+         * request), empty, unreadable or unsupported lists, bad URLs; anything else is Unknown.
+         */
+        @JvmStatic
+        fun classifyError(error: Throwable): AdBlockError = when (error) {
+            is SaveTimeoutException, is SocketTimeoutException, is TimeoutCancellationException -> Timeout
+            is UnknownHostException -> DnsFailure
+            is HttpStatus -> if (error.statusCode == 401 || error.statusCode == 403) Unauthorized else HttpError(error.statusCode)
+            is EmptyContent -> EmptyContent.INSTANCE
+            is InvalidUrl, is InsecureRedirect, is java.net.MalformedURLException -> InvalidUrl.INSTANCE
+            is UnsupportedContentException, is NoSupportedRulesException -> InvalidSyntax
+            is java.net.ConnectException, is java.net.NoRouteToHostException, is java.net.SocketException -> NoNetwork
+            is RefreshFailedException -> error.cause?.let { classifyError(it) } ?: Unknown
+            else -> Unknown
+        }
+    }
 }

@@ -1,5 +1,9 @@
 package com.torvenex.browser.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
@@ -11,7 +15,13 @@ internal class AddSubscriptionCoroutine(
     private val folder: String,
     private val viewMetadata: String,
     private val sourceUrl: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: LibraryViewModel, url: String, title: String, folder: String, viewMetadata: String, sourceUrl: String, completion: Continuation<*>?) : this(viewModel, url, title, folder, viewMetadata, sourceUrl)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        execute()
+    }
+
     suspend fun execute(): Boolean {
         try {
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {

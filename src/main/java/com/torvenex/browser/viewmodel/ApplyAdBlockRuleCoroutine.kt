@@ -11,8 +11,8 @@ internal suspend fun applyAdBlockRule(
     content: String,
     template: AdBlockRuleSource
 ) {
-    viewModel.repository.saveCustomRules(
-        viewModel.ruleSet.rules.map { rule ->
+    viewModel.repository.syncSubscriptions(
+        viewModel.ruleSet.subscriptions.map { rule ->
             if (rule.id != ruleId) {
                 rule
             } else {
@@ -25,4 +25,16 @@ internal suspend fun applyAdBlockRule(
             }
         }
     )
+}
+
+/** The coroutine that saves an edited rule list: [applyAdBlockRule]. */
+class SaveFilterListJob(
+    private val viewModel: BlockListViewModel,
+    private val ruleId: String,
+    private val content: String,
+    private val template: AdBlockRuleSource,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        applyAdBlockRule(viewModel, ruleId, content, template)
 }

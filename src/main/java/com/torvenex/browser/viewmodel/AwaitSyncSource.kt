@@ -3,6 +3,6 @@ package com.torvenex.browser.viewmodel
 /**
  * Only delegates to webDavCore.initState(), suspending until it returns.
  */
-internal suspend fun WebDavSyncViewModel.awaitSyncSource() {
+internal suspend fun WebDavViewModel.awaitSyncSource() {
     webDavCore.initState()
 }

@@ -1,5 +1,7 @@
 package com.torvenex.browser.viewmodel
 
+import kotlin.coroutines.Continuation
+
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +12,13 @@ import java.util.concurrent.CancellationException
 internal class BackupExportCoroutine(
     private val viewModel: BackupViewModel,
     private val uri: Uri,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: BackupViewModel, uri: Uri, completion: Continuation<*>?) : this(viewModel, uri)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() {
         // runCatching also catches CancellationException. It is rethrown below so cancellation
         // still propagates.

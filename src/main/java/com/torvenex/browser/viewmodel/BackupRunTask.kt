@@ -3,5 +3,5 @@ package com.torvenex.browser.viewmodel
 import com.torvenex.browser.domain.settings.BrowserSettings
 
 internal suspend fun BackupViewModel.BackupRunTask(save: (BrowserSettings) -> BrowserSettings) {
-    settingsRepository.saveSettings(save)
+    settingsRepository.update(save)
 }

@@ -98,7 +98,7 @@ open class BackupViewModel(
      * 更新设置并返回更新后的设置。
      */
     suspend fun restoreBackup(action: (BrowserSettings) -> BrowserSettings): BrowserSettings {
-        settingsRepository.updateSettings(action)
+        settingsRepository.update(action)
         // Returns the first value the flow yields after updateSettings completes.
         return settingsRepository.settingsFlow.first()
     }

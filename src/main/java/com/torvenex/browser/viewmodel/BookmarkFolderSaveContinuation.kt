@@ -1,13 +1,13 @@
 package com.torvenex.browser.viewmodel
 
 import com.torvenex.browser.domain.bookmark.BookmarkFolder
-import app.ui.compose.BrowserComposables
+import app.ui.compose.assignBookmarkPositions
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Persists a reordered list through the owner's bookmark repository. Target 0 lets
- * [BrowserComposables.assignBookmarkPositions] number the items; any other target gives
+ * [assignBookmarkPositions] number the items; any other target gives
  * each folder its index in the list as sort index.
  */
 internal suspend fun bookmarkFolderSaveContinuation(
@@ -18,8 +18,8 @@ internal suspend fun bookmarkFolderSaveContinuation(
     // Only target 0 uses saveBookmarkOrder. Any other value saves list positions, so [A, B, C]
     // gets sortIndex 0, 1, 2.
     when (target) {
-        0 -> owner.bookmarkRepository.saveBookmarkOrder(BrowserComposables.assignBookmarkPositions(currentFolders))
-        else -> owner.bookmarkRepository.saveFolderOrder(currentFolders.mapIndexed { index, folder -> folder.copy(sortIndex = index) })
+        0 -> owner.bookmarkRepository.saveBookmarkOrder(assignBookmarkPositions(currentFolders))
+        else -> owner.bookmarkRepository.saveFolderOrder(currentFolders.mapIndexed { index, folder -> BookmarkFolder.copy(folder, null, null, null, 0L, index, 0x1F) })
     }
 }
 

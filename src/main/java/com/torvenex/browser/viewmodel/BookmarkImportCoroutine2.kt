@@ -6,13 +6,15 @@ import com.torvenex.browser.domain.bookmark.BookmarkHtmlCodec
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun LibraryViewModel.importBookmarks(uri: Uri) {
     // runCatching also catches CancellationException; onFailure rethrows it so cancellation
     // propagates instead of showing the format-error message.
     runCatching {
-        val content = withContext(Dispatchers.IO) { loadFileText(uri) }
+        @Suppress("UNCHECKED_CAST")
+        val content = withContext(Dispatchers.IO, FileTextLoader(uri, this@importBookmarks, null) as suspend CoroutineScope.() -> String)
         val payload = BookmarkHtmlCodec.parseImport(json, content)
         val existingFolders = bookmarkRepository.foldersFlow.first()
 

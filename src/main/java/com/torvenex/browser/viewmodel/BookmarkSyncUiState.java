@@ -1,6 +1,6 @@
 package com.torvenex.browser.viewmodel;
 
-import com.torvenex.browser.domain.sync.BookmarkSyncFailure;
+import com.torvenex.browser.domain.sync.SyncFailure;
 
 /**
  * UI snapshot of bookmark sync; SyncStateMapper builds it from a BookmarkSyncState plus the
@@ -10,14 +10,14 @@ public final class BookmarkSyncUiState {
     /**
      * May be null; hashCode maps null to 0.
      */
-    public final BookmarkSyncFailure failure;
+    public final SyncFailure failure;
     public final boolean autoSyncEnabled;
     public final boolean syncing;
     public final long lastSyncAt;
     public final int lastSuccessCount;
     public final int lastFailCount;
 
-    public BookmarkSyncUiState(BookmarkSyncFailure failure, boolean autoSyncEnabled, boolean syncing, long lastSyncAt, int lastSuccessCount, int lastFailCount) {
+    public BookmarkSyncUiState(SyncFailure failure, boolean autoSyncEnabled, boolean syncing, long lastSyncAt, int lastSuccessCount, int lastFailCount) {
         super();
         this.failure = failure;
         this.autoSyncEnabled = autoSyncEnabled;
@@ -40,7 +40,7 @@ public final class BookmarkSyncUiState {
     public int hashCode() {
         // A 31-multiplier chain over all six fields; the last field is added without a further
         // multiply.
-        BookmarkSyncFailure syncFailure = this.failure;
+        SyncFailure syncFailure = this.failure;
         int result = (syncFailure == null ? 0 : syncFailure.hashCode()) * 31;
         result = (result + Boolean.hashCode(this.autoSyncEnabled)) * 31;
         result = (result + Boolean.hashCode(this.syncing)) * 31;

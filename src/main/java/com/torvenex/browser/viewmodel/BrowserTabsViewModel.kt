@@ -13,7 +13,8 @@ import com.torvenex.browser.data.repository.SitePermissionRepository
 import com.torvenex.browser.data.repository.UserAgentRepository
 import com.torvenex.browser.data.repository.WebsiteIconRepository
 import com.torvenex.browser.domain.search.SearchEngine
-import com.torvenex.browser.domain.search.defaultEngines
+import com.torvenex.browser.domain.search.DefaultSearchEngines
+import com.torvenex.browser.domain.settings.BrowserSettings
 import com.torvenex.browser.domain.site.RequestSource
 import com.torvenex.browser.domain.tabs.DecisionResult
 import com.torvenex.browser.domain.tabs.NavigationAction
@@ -73,7 +74,7 @@ class BrowserTabsViewModel(
     val tabsState: StateFlow<TabsUiState> = _tabsState.asStateFlow()
 
     @Volatile
-    private var searchEngine: SearchEngine = defaultEngines.first()
+    private var searchEngine: SearchEngine = DefaultSearchEngines.defaultEngines.first()
 
     @Volatile
     private var homeUrl = ""
@@ -99,14 +100,15 @@ class BrowserTabsViewModel(
         // restoreLastSession checks for.
         openTab(activate = true, loadHome = true, isRootTab = true, openerTabId = "")
         viewModelScope.launch {
-            searchEngineRepository.searchEngineFlow.collect { engine ->
+            searchEngineRepository.selectedEngine.collect { engine ->
                 searchEngine = engine
             }
         }
         viewModelScope.launch {
-            settingsRepository.pageLoadSettingsFlow.collect { settings ->
-                homeUrl = settings.homeUrl
-                sessionKey = settings.startupPage
+            settingsRepository.settingsFlow.collect { value ->
+                val settings = value as BrowserSettings
+                homeUrl = settings.resolveHomePageUrl()
+                sessionKey = settings.startupAction
             }
         }
         viewModelScope.launch {
@@ -124,11 +126,11 @@ class BrowserTabsViewModel(
     private suspend fun restoreLastSession(markPendingRestore: Boolean): Boolean {
         // A session is restored only when the startup page setting is "lastSession".
         if (sessionKey != "lastSession") return false
-        val raw = sessionSnapshotStore.snapshotFlow.first()
+        val raw = sessionSnapshotStore.sessionTabsFlow.first() as String
         if (raw.isBlank()) return false
         // Malformed session JSON counts as having no session rather than failing startup.
         val session = runCatching {
-            json.decodeFromString(SessionState.serializer(), raw)
+            json.decodeFromString(SessionState.Companion.serializer(), raw)
         }.getOrNull() ?: return false
         // A restore happens only over exactly one tab that is still the untouched home tab, so
         // tabs the user has already opened are never overwritten.
@@ -146,7 +148,7 @@ class BrowserTabsViewModel(
                 } else {
                     saved.title
                 }
-                Tab(
+                newTabModel(
                     id = id,
                     title = title,
                     url = saved.url,
@@ -175,7 +177,7 @@ class BrowserTabsViewModel(
     }
 
     private fun newTab(id: String, openerTabId: String, isIncognito: Boolean, isRootTab: Boolean): Tab =
-        Tab(id = id, isIncognito = isIncognito, isRootTab = isRootTab, openerTabId = openerTabId)
+        newTabModel(id = id, isIncognito = isIncognito, isRootTab = isRootTab, openerTabId = openerTabId)
 
     fun selectTab(id: String) {
         _tabsState.update { state ->
@@ -379,7 +381,6 @@ class BrowserTabsViewModel(
                             searchQuery = "",
                             isLoading = false,
                             progress = 0,
-                            isSecure = false,
                             loadError = null,
                             launchedFromHome = false,
                             pendingTargetUrl = "",
@@ -399,7 +400,6 @@ class BrowserTabsViewModel(
                             progress = 0,
                             canGoBack = false,
                             canGoForward = false,
-                            isSecure = false,
                             loadError = null,
                             homeSnapshot = TabPageSnapshot(
                                 tab.progress,
@@ -449,7 +449,7 @@ class BrowserTabsViewModel(
      * Ids are decimal strings of an increasing counter ("0", "1", …) and are never reused in one
      * instance.
      */
-    private fun nextTabId(): String = nextTabId++.toString()
+    fun nextTabId(): String = nextTabId++.toString()
 
     fun resolvePermissionRequest(commandId: Long, decision: DecisionResult) {
         _tabsState.update { state ->
@@ -465,7 +465,7 @@ class BrowserTabsViewModel(
                 if (tab.id == command.tabId && tab.activeNavigationId == commandId) {
                     when (decision) {
                         DecisionResult.Accepted -> tab
-                        DecisionResult.Dismissed -> tab.copy(isLoading = false, progress = 0)
+                        DecisionResult.PendingUserDecision -> tab.copy(isLoading = false, progress = 0)
                         DecisionResult.NoOp -> tab.withNavigationResult(commandId, NavigationOutcome.NoOp)
                         DecisionResult.Rejected -> tab.withNavigationResult(commandId, NavigationOutcome.Rejected)
                     }
@@ -518,8 +518,7 @@ class BrowserTabsViewModel(
                             val failed = item.copy(
                                 isLoading = false,
                                 progress = 0,
-                                isSecure = false,
-                                loadError = description.ifBlank { "页面加载失败" },
+                                    loadError = description.ifBlank { "页面加载失败" },
                                 launchedFromHome = item.needsReopen() || item.launchedFromHome,
                                 pendingTargetUrl = fallbackUrl,
                                 activeNavigationId = null,
@@ -601,7 +600,7 @@ class BrowserTabsViewModel(
         )
     }
 
-    private fun navigate(
+    fun navigate(
         tabId: String,
         url: String,
         action: NavigationAction,
@@ -617,14 +616,8 @@ class BrowserTabsViewModel(
         _tabsState.update { state ->
             val currentTab = state.tabs.firstOrNull { it.id == tabId } ?: return@update state
             val command = TabNavigationCommand(
-                id = commandId,
-                tabId = tabId,
-                action = action,
-                trigger = trigger,
-                url = url,
-                searchQuery = searchQuery,
-                isIncognito = currentTab.isIncognito,
-                allowRedirect = currentTab.isHomePage() || currentTab.launchedFromHome,
+                commandId, tabId, action, trigger, url, searchQuery, currentTab.isIncognito,
+                currentTab.isHomePage() || currentTab.launchedFromHome,
             )
 
             val tabs = state.tabs.map { tab ->

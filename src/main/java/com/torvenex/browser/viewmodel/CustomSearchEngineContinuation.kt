@@ -11,7 +11,7 @@ internal suspend fun SearchViewModel.customSearchEngineContinuation(
     query: String
 ) {
     // label and query are handed over unchanged, with no checks here.
-    repository.addCustomEngine(label, query)
+    searchEngineRepository.addCustomEngine(label, query)
 }
 
 /** The coroutine that adds a custom search engine: [customSearchEngineContinuation]. */

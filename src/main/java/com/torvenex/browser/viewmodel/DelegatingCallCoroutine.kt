@@ -8,13 +8,13 @@ internal suspend fun delegatingCall(
     viewModel: SyncStatusViewModel,
     target: String,
     payload: String
-): Result<SyncStatus> = if (methodIndex == 0) {
-    viewModel.repository.connect(target, payload)
+): Result<Unit> = if (methodIndex == 0) {
+    viewModel.repository.login(target, payload)
 } else {
-    viewModel.repository.disconnect(target, payload)
+    viewModel.repository.sendCode(target, payload)
 }
 
-/** The account call handed to launchSync: [delegatingCall]. */
+/** The account call handed to launchSync: [delegatingCall] (0 logs in, 1 sends a verification code). */
 class DelegatingCallCoroutine(
     private val viewModel: SyncStatusViewModel,
     private val target: String,

@@ -23,5 +23,5 @@ class SelectEngineCoroutine(
     private val id: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.searchEngineRepository.setSelectedEngine(id)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.searchEngineRepository.selectEngine(id)
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun UserScriptViewModel.saveEntry(name: String, script: String) {
-        repository.saveEntry(name, "", "", script)
+        repository.saveScript(name, "", script)
             .onFailure {
                 // Rethrows cancellation so it is not shown as a save error.
                 if (it is CancellationException) throw it

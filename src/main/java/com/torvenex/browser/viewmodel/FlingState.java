@@ -1,27 +1,27 @@
 package com.torvenex.browser.viewmodel;
 
 /**
- * Mutable per-fling record; a new one starts finished with direction 0, and position and offset
- * equal to the initial velocity.
+ * Mutable per-fling record; a new one starts active with direction 0, and the last, highest and
+ * lowest raw y all at the touch's starting y.
  */
 public final class FlingState {
-    public final long startTime;
-    public final int startPosition;
-    public float velocity;
-    public float position;
-    public float offset;
-    public int index;
-    public boolean finished;
+    public final long gestureId;
+    public final int threshold;
+    public float lastRawY;
+    public float maxRawY;
+    public float minRawY;
+    public int releaseScrollY;
+    public boolean active;
     public int direction;
 
-    public FlingState(long startTime, float velocity, int index, int startPosition) {
+    public FlingState(long gestureId, float startRawY, int scrollY, int threshold) {
         super();
-        this.startTime = startTime;
-        this.startPosition = startPosition;
-        this.velocity = velocity;
-        this.position = velocity;
-        this.offset = velocity;
-        this.index = index;
-        this.finished = true;
+        this.gestureId = gestureId;
+        this.threshold = threshold;
+        this.lastRawY = startRawY;
+        this.maxRawY = startRawY;
+        this.minRawY = startRawY;
+        this.releaseScrollY = scrollY;
+        this.active = true;
     }
 }

@@ -4,5 +4,5 @@ public final class FlingStateHolder {
     /**
      * Null until first assigned; readers must allow for that.
      */
-    public FlingState state;
+    public FlingState current;
 }

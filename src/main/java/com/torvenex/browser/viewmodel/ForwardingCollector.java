@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ForwardingCollector implements Flow {
     public final int classId;
-    public final CountFlow source;
+    public final Flow source;
 
-    public ForwardingCollector(CountFlow countFlow, int i) {
+    public ForwardingCollector(Flow countFlow, int i) {
         this.classId = i;
         this.source = countFlow;
     }

@@ -1,5 +1,7 @@
 package com.torvenex.browser.viewmodel
 
+import kotlin.coroutines.Continuation
+
 import android.net.Uri
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +11,13 @@ import kotlinx.coroutines.withContext
 class ImportBackupCoroutine(
     private val viewModel: BackupViewModel,
     private val uri: Uri
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: BackupViewModel, uri: Uri, completion: Continuation<*>?) : this(viewModel, uri)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         // runCatching also catches cancellation, so onFailure rethrows it rather than reporting a
         // failed import.

@@ -14,7 +14,8 @@ internal suspend fun BlockListViewModel.importRulesFromFile(uri: Uri) {
     // Read failures and blank content end the import silently, but cancellation is rethrown so the
     // coroutine still stops.
     val content = try {
-        withContext(Dispatchers.IO) { readTextFromUri(uri) }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, ReadTextFromUri(this, uri, null) as suspend CoroutineScope.() -> String)
     } catch (cause: CancellationException) {
         throw cause // 协程取消需继续向上传播
     } catch (ignored: Throwable) {
@@ -25,18 +26,20 @@ internal suspend fun BlockListViewModel.importRulesFromFile(uri: Uri) {
     // after decoding.
     val rawName = uri.toString().substringBefore('?').substringAfterLast('/')
     val source = AdBlockRuleSource(
-        id = makeUniqueId("file"),
-        name = runCatching { URLDecoder.decode(rawName, "UTF-8") }.getOrDefault(rawName).ifBlank { "导入规则" },
-        type = "file",
-        url = "",
-        enabled = true,
-        lastUpdatedAt = System.currentTimeMillis(),
-        rawLineCount = content.replace("\r", "").lines().count { it.trim().isNotEmpty() },
-        content = content,
-        autoUpdate = false
+        makeUniqueId("file"),
+        runCatching { URLDecoder.decode(rawName, "UTF-8") }.getOrDefault(rawName).ifBlank { "导入规则" },
+        "file",
+        "",
+        true,
+        System.currentTimeMillis(),
+        content.replace("\r", "").lines().count { it.trim().isNotEmpty() },
+        content,
+        "",
+        false,
+        "",
     )
     // The new source is appended without checking for duplicates.
-    repository.saveCustomRules(ruleSet.subscriptions + source)
+    repository.syncSubscriptions(ruleSet.subscriptions + source)
 }
 
 /** The coroutine that imports a rule file: [importRulesFromFile]. */
@@ -47,3 +50,6 @@ class ImportRulesFromFile(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.importRulesFromFile(uri)
 }
+
+/** A new rule source id: [prefix] and a random UUID. */
+internal fun makeUniqueId(prefix: String): String = "${prefix}_${java.util.UUID.randomUUID()}"

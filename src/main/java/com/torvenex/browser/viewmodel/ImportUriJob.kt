@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Runs the import on the IO dispatcher and returns its result.
  */
 internal suspend fun LibraryViewModel.importUriJob(uri: Uri) = withContext(Dispatchers.IO) {
-    importUriAction(uri = uri, owner = this@importUriJob)
+    importBookmarks(uri)
 }
 
 /** The coroutine that imports bookmarks from a picked file: [importUriJob]. */

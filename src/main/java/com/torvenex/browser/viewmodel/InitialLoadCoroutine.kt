@@ -7,13 +7,19 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun WebDavViewModel.seed() {
         withContext(Dispatchers.IO) {
-            val error = webDavCore.bootstrap()
+            webDavCore.initState()
+            val error = webDavCore.uiState.value.lastError?.message
             mutableState.update { it.copy(initialized = true, serviceError = error) }
         }
         refreshState()
         // Suspends for as long as configFlow keeps emitting, so any step placed after it may never
         // run.
         webDavCore.configFlow.collectLatest { config ->
-            mutableState.update { it.copy(config = config) }
+            mutableState.update {
+                it.copy(
+                    enabled = config.enabled, endpoint = config.endpoint, rootPath = config.rootPath,
+                    authType = config.authType, allowInsecureHttp = config.allowInsecureHttp,
+                )
+            }
         }
     }

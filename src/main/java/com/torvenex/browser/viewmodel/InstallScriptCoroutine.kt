@@ -9,7 +9,7 @@ class InstallScriptCoroutine(
         val pending = viewModel.installResult.value ?: return
         // Cleared before installing so a repeated call returns early instead of installing twice.
         viewModel.installResult.value = null
-        viewModel.repository.installScript("", pending.sourceUrl, pending.content)
+        viewModel.repository.saveScript("", pending.sourceUrl, pending.content)
             .onSuccess {
                 viewModel.errorEvents.tryEmit("已安装脚本")
             }.onFailure { error ->

@@ -1,5 +1,6 @@
 package com.torvenex.browser.viewmodel
 
+import com.torvenex.browser.domain.userscript.UserScript
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -6,4 +6,4 @@ import app.webdav.WebDavConfig
  * Only the auth type is passed on; other config fields are not used.
  */
 internal suspend fun WebDavViewModel.verifyAccount(config: WebDavConfig) =
-        webDavCore.verifyAccount(config.authType)
+        webDavCore.getCredentialSummary(config.authType)

@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun loadUserScript(uri: Uri, viewModel: UserScriptViewModel) {
     val script = runCatching {
-        withContext(Dispatchers.IO, ReadUriTextFromStateContinuation(uri, viewModel, null))
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, ReadUriTextFromStateContinuation(uri, viewModel, null) as suspend CoroutineScope.() -> String?)
     }.onFailure { error ->
         if (error is CancellationException) throw error
         // Falls back to a fixed message when the exception has none.

@@ -1,8 +1,18 @@
 package com.torvenex.browser.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import java.util.concurrent.CancellationException
 
-internal class LogoutCoroutine(private val viewModel: SyncStatusViewModel) {
+internal class LogoutCoroutine(private val viewModel: SyncStatusViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: SyncStatusViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        execute()
+    }
+
     suspend fun execute() {
         viewModel.syncingBookmarks.value = true
         try {

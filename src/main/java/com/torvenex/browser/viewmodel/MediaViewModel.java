@@ -24,7 +24,7 @@ public final class MediaViewModel extends ViewModel {
         PlaybackStateStore registry = this.registry;
         MediaDocumentSessionKey key;
         synchronized (registry.lock) {
-            key = (MediaDocumentSessionKey) registry.snapshot.keysByTab.get(tabId);
+            key = (MediaDocumentSessionKey) registry.currentState.sessionsByTab.get(tabId);
         }
         return key;
     }
@@ -37,7 +37,7 @@ public final class MediaViewModel extends ViewModel {
         PlaybackStateStore registry = this.registry;
         MediaDocumentSession session;
         synchronized (registry.lock) {
-            session = (MediaDocumentSession) registry.snapshot.sessionsByKey.get(key);
+            session = (MediaDocumentSession) registry.currentState.documents.get(key);
         }
         return session;
     }

@@ -1,5 +1,9 @@
 package com.torvenex.browser.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import java.util.HashSet
 import java.util.concurrent.CancellationException
 import com.torvenex.browser.domain.site.SiteItem
@@ -8,7 +12,13 @@ import kotlinx.coroutines.flow.update
 internal class MergeSiteHistoryAction(
     private val request: AddSiteUiState,
     private val viewModel: SiteDirectoryViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(request: AddSiteUiState, viewModel: SiteDirectoryViewModel, completion: Continuation<*>?) : this(request, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() {
         val requestCategory = request.selectedCategoryId
         val requestKeyword = request.keyword

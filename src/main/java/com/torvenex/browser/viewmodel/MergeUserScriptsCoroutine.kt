@@ -41,7 +41,7 @@ internal suspend fun mergeUserScripts(
 
         // Disabled scripts and scripts with blank content are never injected.
         val enabledScripts = scripts.filter { script ->
-            script.isEnabled && !script.content.isBlank()
+            script.enabled && !script.content.isBlank()
         }
 
         return enabledScripts.map { script ->

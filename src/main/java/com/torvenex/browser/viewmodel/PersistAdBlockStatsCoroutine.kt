@@ -5,7 +5,7 @@ import com.torvenex.browser.domain.adblock.AdBlockSiteBlockedStat
 import com.torvenex.browser.domain.adblock.AdBlockStatisticsSnapshot
 import java.util.Locale
 import kotlinx.serialization.builtins.ListSerializer
-import web.extractHost
+import app.ui.compose.extractHost
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

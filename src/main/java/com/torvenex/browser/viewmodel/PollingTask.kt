@@ -18,7 +18,8 @@ internal suspend fun CoroutineScope.PollingTask(
     do {
         val count: Int = adblockViewModel.stateFlow.pendingCount().value.toInt()
         if (count > 0) {
-            withContext(Dispatchers.Main.immediate, AdBlockSyncContinuation(adblockViewModel, null))
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Main.immediate, AdBlockSyncContinuation(adblockViewModel, null) as suspend CoroutineScope.() -> Any?)
         }
         val nextTicks = ticks + 1
         // Every 20 ticks, start a background sync

@@ -1,10 +1,10 @@
 package com.torvenex.browser.viewmodel
 
-import urlutil.extractHost
+import app.ui.compose.extractHost
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun BlockListViewModel.removeWhitelistHost(hostOrUrl: String) {
+internal suspend fun AdblockViewModel.removeWhitelistHost(hostOrUrl: String) {
     val target = hostOrUrl.trim().lowercase().let {
         if (it.contains("://")) extractHost(it) else it
     }.substringBefore('/').substringBefore(':').removePrefix("www.").removePrefix("*.")
@@ -14,12 +14,12 @@ internal suspend fun BlockListViewModel.removeWhitelistHost(hostOrUrl: String) {
             if (lower.contains("://")) extractHost(lower) else lower
         }.substringBefore('/').substringBefore(':').removePrefix("www.").removePrefix("*.") == target
     }
-    repository.saveAdBlockWhitelist(next)
+    repository.saveWhitelist(next)
 }
 
 /** The coroutine that removes a host from the whitelist: [removeWhitelistHost]. */
 class RemoveWhitelistHost(
-    private val viewModel: BlockListViewModel,
+    private val viewModel: AdblockViewModel,
     private val host: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

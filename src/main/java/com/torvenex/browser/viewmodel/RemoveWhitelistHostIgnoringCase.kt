@@ -1,10 +1,10 @@
 package com.torvenex.browser.viewmodel
 
-import urlutil.extractHost
+import app.ui.compose.extractHost
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun BlockListViewModel.removeWhitelistHostIgnoringCase(hostOrUrl: String) {
+internal suspend fun AdblockViewModel.removeWhitelistHostIgnoringCase(hostOrUrl: String) {
     val target = hostOrUrl.trim().lowercase().let {
         if (it.contains("://")) extractHost(it) else it
     }.substringBefore('/').substringBefore(':').removePrefix("www.").removePrefix("*.")
@@ -21,12 +21,12 @@ internal suspend fun BlockListViewModel.removeWhitelistHostIgnoringCase(hostOrUr
                     !target.lowercase().endsWith(".${host.lowercase()}")
             }
     }
-    repository.saveAdBlockWhitelist(next)
+    repository.saveWhitelist(next)
 }
 
 /** The coroutine that removes a host and its parent domains from the whitelist: [removeWhitelistHostIgnoringCase]. */
 class RemoveWhitelistHostIgnoringCase(
-    private val viewModel: BlockListViewModel,
+    private val viewModel: AdblockViewModel,
     private val host: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

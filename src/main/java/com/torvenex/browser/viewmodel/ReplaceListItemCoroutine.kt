@@ -14,3 +14,14 @@ class ReplaceListItemCoroutine(
         )
     }
 }
+
+/** The coroutine that replaces one custom rule line: [ReplaceListItemCoroutine]. */
+class UpdateCustomRuleJob(
+    private val viewModel: AdblockViewModel,
+    private val index: Int,
+    private val rule: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        ReplaceListItemCoroutine(viewModel, index, rule).run()
+}

@@ -5,5 +5,5 @@ package com.torvenex.browser.viewmodel
  */
 internal suspend fun SearchViewModel.repositoryCallContinuation() {
     // Suspends until the load finishes, and failures reach the caller.
-    historyRepository.load()
+    searchHistoryRepository.load()
 }

@@ -1,5 +1,9 @@
 package com.torvenex.browser.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import com.torvenex.browser.data.repository.MigrationRunner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -10,7 +14,13 @@ import java.util.concurrent.CancellationException
 internal class ResetWebDavConfigCoroutine(
     private val viewModel: WebDavViewModel,
     private val repository: MigrationRunner,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: WebDavViewModel, repository: MigrationRunner, completion: Continuation<*>?) : this(viewModel, repository)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() {
         // Sets busy and clears the previous error before the IO work, so the UI can show progress.
         viewModel.mutableState.update { it.copy(busy = true, serviceError = null) }
@@ -22,7 +32,7 @@ internal class ResetWebDavConfigCoroutine(
         } catch (error: Throwable) {
             // Cancellation is rethrown instead of being shown as an error.
             if (error is CancellationException) throw error
-            viewModel.mutableState.update { it.copy(busy = false, serviceError = F5.p_2.F(error)) }
+            viewModel.mutableState.update { it.copy(busy = false, serviceError = app.ui.util.webDavErrorMessage(error)) }
         }
     }
 }

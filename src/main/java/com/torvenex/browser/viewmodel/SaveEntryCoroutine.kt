@@ -1,6 +1,6 @@
 package com.torvenex.browser.viewmodel
 
-import records.storePageRecord
+import app.ui.compose2.storePageRecord
 
 class SaveEntryCoroutine(
     private val viewModel: LibraryViewModel,

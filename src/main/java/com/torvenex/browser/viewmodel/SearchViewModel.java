@@ -62,7 +62,7 @@ public final class SearchViewModel extends ViewModel {
         this.keyword = L5.a0_2.c("");
         this.clipboardLinks = L5.a0_2.c(kotlin.collections.EmptyList.INSTANCE);
         this.searchActive = L5.a0_2.c(Boolean.FALSE);
-        J3.MappedFlow keywordFlow = new J3.MappedFlow(this.keyword, 2);
+        Flow keywordFlow = this.keyword;
         ForwardingCollector settingsFlow = new ForwardingCollector(settingsRepository.settingsFlow, 0);
         SuggestionInputCombiner inputCombiner = new SuggestionInputCombiner(4, null);
         Flow[] inputFlows = {keywordFlow, settingsFlow, this.searchActive};
@@ -127,7 +127,7 @@ public final class SearchViewModel extends ViewModel {
             ClipboardHelper reader = this.clipboardLinkReader;
             Object primaryClip;
             try {
-                primaryClip = reader.clipboardManager.getPrimaryClip();
+                primaryClip = reader.getClipboard().getPrimaryClip();
             } catch (Throwable e) {
                 primaryClip = kotlin.ResultKt.createFailure(e);
             }
@@ -161,7 +161,7 @@ public final class SearchViewModel extends ViewModel {
                 String clipText = builder.toString();
                 CharSequence sequence = F5.o_2.x1(clipText, 16384);
                 List matches = d0.m_2.f();
-                kotlin.sequences.Sequence urlMatches = kotlin.text.Regex.c(LinkPatterns.urlRegex, sequence);
+                kotlin.sequences.Sequence urlMatches = LinkPatterns.urlRegex.findAll(sequence, 0);
                 D0.c_2 urlIterator = new D0.c_2(urlMatches);
                 while (urlIterator.hasNext()) {
                     kotlin.text.MatchResult match = (kotlin.text.MatchResult) urlIterator.next();
@@ -169,7 +169,7 @@ public final class SearchViewModel extends ViewModel {
                     String value = match.getValue();
                     matches.add(new kotlin.Pair(position, value));
                 }
-                kotlin.sequences.Sequence hostMatches = kotlin.text.Regex.c(LinkPatterns.hostRegex, sequence);
+                kotlin.sequences.Sequence hostMatches = LinkPatterns.hostRegex.findAll(sequence, 0);
                 SnippetExtractor hostFilter = new SnippetExtractor(sequence, 0);
                 kotlin.sequences.FilteringSequence filteredHosts = new kotlin.sequences.FilteringSequence(hostMatches, false, hostFilter);
                 java.util.Iterator hostIterator = filteredHosts.iterator();
@@ -179,7 +179,7 @@ public final class SearchViewModel extends ViewModel {
                     String value = match.getValue();
                     matches.add(new kotlin.Pair(position, value));
                 }
-                kotlin.sequences.Sequence domainMatches = kotlin.text.Regex.c(LinkPatterns.domainRegex, sequence);
+                kotlin.sequences.Sequence domainMatches = LinkPatterns.domainRegex.findAll(sequence, 0);
                 SnippetExtractor domainFilter = new SnippetExtractor(sequence, 1);
                 kotlin.sequences.FilteringSequence filteredDomains = new kotlin.sequences.FilteringSequence(domainMatches, false, domainFilter);
                 java.util.Iterator domainIterator = filteredDomains.iterator();

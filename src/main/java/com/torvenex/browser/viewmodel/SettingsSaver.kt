@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 
 internal suspend fun BackupViewModel.SettingsSaver(button: ToolbarButton, mode: TooltipMode) {
     runCatching {
-        settingsRepository.saveSettings { settings ->
+        settingsRepository.update { settings: BrowserSettings ->
             val config = settings.bottomLongPress
             // Only the pressed button's field changes; the mask keeps the other three.
             val bottomLongPress = BottomLongPressConfig.`copy$default`(

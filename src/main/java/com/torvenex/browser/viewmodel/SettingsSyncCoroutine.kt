@@ -9,7 +9,7 @@ internal suspend fun SettingsViewModel.settingsSync(settings: BrowserSettings) {
     // Read before saving; otherwise both reads return the new settings and the old wallpaper paths
     // never reach pruning.
     val previous = settingsRepository.settingsFlow.first()
-    settingsRepository.saveSettings { settings }
+    settingsRepository.update { _: BrowserSettings -> settings }
     val youngWallpaperPaths = listOf(
         settings.homeWallpaperCustomPath,
         settings.homeWallpaperPreviewPath

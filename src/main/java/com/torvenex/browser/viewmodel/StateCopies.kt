@@ -51,14 +51,33 @@ internal fun WebDavBackupUiState.copy(
 )
 
 internal fun TabsUiState.copy(
-    tabs: List<*> = this.tabs,
+    tabs: List<com.torvenex.browser.domain.tabs.Tab> = this.tabs,
     activeTabId: String = this.activeTabId,
     isIncognitoMode: Boolean = this.isIncognitoMode,
     isImmersiveMode: Boolean = this.isImmersiveMode,
     isPrivacyModeReady: Boolean = this.isPrivacyModeReady,
     suspendedNormalTabCount: Int = this.suspendedNormalTabCount,
-    navigationCommands: List<*> = this.navigationCommands,
+    navigationCommands: List<com.torvenex.browser.domain.tabs.TabNavigationCommand> = this.navigationCommands,
 ) = TabsUiState(
     tabs, activeTabId, isIncognitoMode, isImmersiveMode, isPrivacyModeReady, suspendedNormalTabCount,
     navigationCommands
+)
+
+/** The WebDAV settings form under the name the UI helpers use. */
+typealias WebDavUiState = WebDavSettingsUiState
+
+internal fun com.torvenex.browser.domain.adblock.AdBlockRuleSource.copy(
+    id: String = this.id,
+    name: String = this.name,
+    type: String = this.type,
+    url: String = this.url,
+    enabled: Boolean = this.enabled,
+    lastUpdatedAt: Long = this.lastUpdatedAt,
+    rawLineCount: Int = this.rawLineCount,
+    content: String = this.content,
+    lastError: String = this.lastError,
+    autoUpdate: Boolean = this.autoUpdate,
+    contentHash: String = this.contentHash,
+) = com.torvenex.browser.domain.adblock.AdBlockRuleSource(
+    id, name, type, url, enabled, lastUpdatedAt, rawLineCount, content, lastError, autoUpdate, contentHash
 )

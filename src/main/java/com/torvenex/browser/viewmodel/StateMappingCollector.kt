@@ -46,8 +46,8 @@ internal class StateMappingCollector(
                 collector.emit(
                     (
                         incognito to SessionState(
-                            activeIndex = activeIndex,
-                            tabs = tabs.map { SessionTab(url = it.url, title = it.title) },
+                            activeIndex,
+                            ArrayList(tabs.map { SessionTab(it.url, it.title) }),
                         )
                     ),
                 )

@@ -1,5 +1,9 @@
 package com.torvenex.browser.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import com.torvenex.browser.R
 import com.torvenex.browser.domain.adblock.DnsFailure
 import com.torvenex.browser.domain.adblock.EmptyContent
@@ -18,7 +22,13 @@ internal class SubscriptionRefreshCoroutine(
     private val subscriptionId: Long,
     private val viewModel: AdblockViewModel,
     private val url: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(subscriptionId: Long, viewModel: AdblockViewModel, url: String, completion: Continuation<*>?) : this(subscriptionId, viewModel, url)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        execute()
+    }
+
     suspend fun execute() {
         val subscriptions = viewModel.ruleSet.subscriptions
         val subscription =
@@ -66,11 +76,11 @@ internal class SubscriptionRefreshCoroutine(
                 DnsFailure -> appContext.getString(R.string.abp_error_hint_dns)
                 InvalidSyntax -> appContext.getString(R.string.abp_error_hint_parse)
                 is HttpError -> appContext.getString(R.string.abp_error_hint_http, errorType.statusCode)
-                EmptyContent -> appContext.getString(R.string.abp_error_hint_empty)
+                EmptyContent.INSTANCE -> appContext.getString(R.string.abp_error_hint_empty)
                 TooLarge -> appContext.getString(R.string.abp_error_hint_too_large)
-                InvalidUrl -> appContext.getString(R.string.abp_error_hint_url)
+                InvalidUrl.INSTANCE -> appContext.getString(R.string.abp_error_hint_url)
                 Unauthorized -> appContext.getString(R.string.abp_error_hint_auth)
-                Unknown -> appContext.getString(R.string.abp_error_hint_unknown)
+                else -> appContext.getString(R.string.abp_error_hint_unknown)
             }
             // The user-facing hint is stored under the url key in place of new content.
             viewModel.repository.updateSubscriptionContent(url, errorMessage)

@@ -13,6 +13,6 @@ internal suspend fun switchWebDavService(
     if (enabled) {
         viewModel.webDavCore.refresh(config, secret)
     } else {
-        viewModel.webDavCore.startService(config, secret)
+        viewModel.webDavCore.enable(config, secret)
     }
 }

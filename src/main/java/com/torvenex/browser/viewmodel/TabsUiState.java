@@ -1,6 +1,7 @@
 package com.torvenex.browser.viewmodel;
 
 import com.torvenex.browser.domain.tabs.Tab;
+import com.torvenex.browser.domain.tabs.TabNavigationCommand;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,16 +13,16 @@ import app.reader.StringTemplates;
  */
 public final class TabsUiState {
 
-    public final List tabs;
+    public final List<Tab> tabs;
     public final String activeTabId;
     public final boolean isIncognitoMode;
     public final boolean isImmersiveMode;
     public final boolean isPrivacyModeReady;
     public final int suspendedNormalTabCount;
-    public final List navigationCommands;
+    public final List<TabNavigationCommand> navigationCommands;
 
-    public TabsUiState(List tabs, String activeTabId, boolean isIncognitoMode, boolean isImmersiveMode, boolean isPrivacyModeReady,
-        int suspendedNormalTabCount, List navigationCommands) {
+    public TabsUiState(List<Tab> tabs, String activeTabId, boolean isIncognitoMode, boolean isImmersiveMode, boolean isPrivacyModeReady,
+        int suspendedNormalTabCount, List<TabNavigationCommand> navigationCommands) {
         // tabs and navigationCommands must be non-null. activeTabId may be null here, though copy
         // rejects it.
         Intrinsics.checkNotNullParameter(tabs, "tabs");
@@ -91,11 +92,11 @@ public final class TabsUiState {
         return (Tab) obj;
     }
 
-    public final List getNavigationCommands() {
+    public final List<TabNavigationCommand> getNavigationCommands() {
         return this.navigationCommands;
     }
 
-    public final List getTabs() {
+    public final List<Tab> getTabs() {
         return this.tabs;
     }
 

@@ -54,7 +54,7 @@ public final class UserScriptMetadataMapper extends p5.i_2 implements w5.e_2<Obj
         while (iterator.hasNext()) {
             final UserScript userScript = (UserScript)iterator.next();
             final String id = userScript.id;
-            final kotlin.text.Regex metaRegex = UserScriptParser.META_REGEX;
+            final kotlin.text.Regex metaRegex = UserScriptParser.META_LINE_PATTERN;
             final String content = userScript.content;
             x5.k_2.e(content, "content");
             // Each field comes from getMetaValue with the key name shown.

@@ -7,13 +7,6 @@ import com.torvenex.browser.data.repository.UserScriptRepository
 import com.torvenex.browser.domain.userscript.UserScript
 import com.torvenex.browser.util.InjectableScript
 import com.torvenex.browser.util.ResourceItem
-import com.torvenex.browser.util.UserScriptParser.getMetaValue
-import com.torvenex.browser.util.UserScriptParser.getMetaValues
-import com.torvenex.browser.util.UserScriptParser.getName
-import com.torvenex.browser.util.UserScriptParser.getResources
-import com.torvenex.browser.util.UserScriptParser.getRunAt
-import com.torvenex.browser.util.UserScriptParser.hasUserScriptHeader
-import com.torvenex.browser.util.UserScriptParser.isUserScriptUrl
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,6 +19,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.Collections
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -62,12 +58,13 @@ class UserScriptViewModel(
             repository.updateInterval
         ) { list, enabled, interval -> Triple(list, enabled, interval) }
             .mapLatest { (list, enabled, interval) ->
-                ScriptUiState(list, enabled, interval, list.flatMapTo(LinkedHashSet()) { parseRequires(it.content) })
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.Default, UserScriptMetadataMapper(list, enabled, interval, null) as suspend CoroutineScope.() -> ScriptUiState)
             }
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(5_000),
-                ScriptUiState(emptyList(), true, "never", emptySet())
+                ScriptUiState(emptyList<UserScript>(), true, "never", emptyMap<String, ScriptDisplayMetadata>())
             )
         cache = Collections.synchronizedMap(
             LinkedHashMap<String, String>(16, 0.75f, true))

@@ -70,4 +70,9 @@ public final class WebDavBackupViewModel extends ViewModel {
         }
         I5.B_2.u(ViewModelKt.getViewModelScope(this), null, null, new ActionCoroutine(action, this, null), 3);
     }
+
+    /** Changes the auto-backup policy with the given mapper, under the same busy guard as launchAction. */
+    public final void dispatchAction(kotlin.jvm.functions.Function1 action) {
+        launchAction(w5.c_2.of(action));
+    }
 }

@@ -1,9 +1,11 @@
 package com.torvenex.browser.viewmodel
 
-import app.ui.util.UiHelpers
+import app.ui.util.buildWebDavCredentials
+import app.ui.util.webDavErrorMessage
 import app.webdav.AuthScheme
 import app.webdav.WebDavConfig
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -11,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun toggleWebDav(viewModel: WebDavViewModel) {
     // Sets busy before any work, so every exit path below must clear it.
-    viewModel.update { it.copy(busy = true, message = null) }
+    viewModel.mutableState.update { it.copy(busy = true, message = null) }
     runCatching {
-        val previousState = viewModel.uiState.value
+        val previousState = viewModel.state.value
         val enabled = previousState.draftEnabled
         val previousEnabled = previousState.enabled
         if (!enabled) {
@@ -21,7 +23,7 @@ internal suspend fun toggleWebDav(viewModel: WebDavViewModel) {
             if (previousEnabled) {
                 withContext(Dispatchers.IO, RefreshDataCoroutine(viewModel, null))
             }
-            viewModel.update {
+            viewModel.mutableState.update {
                 it.copy(
                     busy = false,
                     secret = "",
@@ -31,13 +33,14 @@ internal suspend fun toggleWebDav(viewModel: WebDavViewModel) {
             }
         } else {
             val config = WebDavConfig(
-                enabled = previousState.draftEnabled,
-                endpoint = previousState.endpoint,
-                rootPath = previousState.rootPath,
-                authType = previousState.authType,
-                allowInsecureHttp = previousState.allowInsecureHttp
+                previousState.draftEnabled,
+                previousState.endpoint,
+                previousState.rootPath,
+                previousState.authType,
+                previousState.allowInsecureHttp,
+                0
             )
-            val credentials = UiHelpers.buildWebDavCredentials(previousState, viewModel.appContext)
+            val credentials = buildWebDavCredentials(previousState)
             // Stored credentials let an empty form pass; otherwise this throws, and onFailure
             // shows the auth-specific prompt.
             require(credentials != null || previousState.hasStoredCredential) {
@@ -52,7 +55,7 @@ internal suspend fun toggleWebDav(viewModel: WebDavViewModel) {
                 // stopped one.
                 switchWebDavService(previousEnabled, viewModel, config, credentials)
             }
-            viewModel.update {
+            viewModel.mutableState.update {
                 it.copy(
                     busy = false,
                     secret = "",
@@ -65,7 +68,7 @@ internal suspend fun toggleWebDav(viewModel: WebDavViewModel) {
         viewModel.refreshState()
     }.onFailure { error ->
         if (error is CancellationException) throw error
-        viewModel.update { it.copy(busy = false, message = UiHelpers.webDavErrorMessage(error)) }
+        viewModel.mutableState.update { it.copy(busy = false, message = webDavErrorMessage(error)) }
     }
 }
 

@@ -2,7 +2,12 @@ package com.torvenex.browser.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.webdav.AuthMethod
 import app.webdav.AuthScheme
+import app.webdav.WebDavConfig
+import app.ui.util.buildWebDavCredentials
+import app.ui.util.webDavErrorMessage
+import kotlinx.coroutines.CancellationException
 import app.webdav.WebDavService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +38,7 @@ class WebDavViewModel(
         val configValue = webDavCore.configView.value
         // Loading the credential summary runs on the IO dispatcher.
         val accountInfo = withContext(Dispatchers.IO) {
-            loadCredentialSummary(configValue)
+            webDavCore.getCredentialSummary(configValue.authType)
         }
         statusMessage = accountInfo?.username
         // The secret is always reset to empty; a saved credential shows only through
@@ -79,7 +84,7 @@ class WebDavViewModel(
 
     internal suspend fun applyAuthType(authType: AuthScheme) {
         val accountInfo = withContext(Dispatchers.IO) {
-            fetchAccountInfo(this@WebDavViewModel, authType)
+            webDavCore.getCredentialSummary(authType)
         }
         statusMessage = accountInfo?.username
         mutableState.update { current ->
@@ -90,11 +95,39 @@ class WebDavViewModel(
         }
     }
 
-    fun testConnection(endpoint: String, callback: (Any?, Any?, Any?) -> Unit) {
+    fun testConnection(endpoint: String, callback: suspend (WebDavConfig, AuthMethod?) -> Unit) {
         // A new test is not started while the state is busy.
         if (mutableState.value.busy) return
         viewModelScope.launch {
             loginFlowCoroutine(this@WebDavViewModel, callback, endpoint)
         }
+    }
+
+    companion object {
+        /** testConnection in the form the settings screens call it. */
+        @JvmStatic
+        fun testConnection(viewModel: WebDavViewModel, successMessage: String, check: suspend (WebDavConfig, AuthMethod?) -> Unit) =
+            viewModel.testConnection(successMessage, check)
+    }
+}
+
+/**
+ * Runs [check] with the config and credentials typed into the form (or the stored credentials when
+ * none are typed), the state busy meanwhile; [successMessage] or the error's message ends in the state.
+ */
+internal suspend fun loginFlowCoroutine(
+    viewModel: WebDavViewModel,
+    check: suspend (WebDavConfig, AuthMethod?) -> Unit,
+    successMessage: String,
+) {
+    val form = viewModel.mutableState.value
+    viewModel.mutableState.update { it.copy(busy = true, message = null) }
+    try {
+        val config = WebDavConfig(form.draftEnabled, form.endpoint, form.rootPath, form.authType, form.allowInsecureHttp, 0)
+        withContext(Dispatchers.IO) { check(config, buildWebDavCredentials(form)) }
+        viewModel.mutableState.update { it.copy(busy = false, message = successMessage) }
+    } catch (error: Throwable) {
+        if (error is CancellationException) throw error
+        viewModel.mutableState.update { it.copy(busy = false, message = webDavErrorMessage(error)) }
     }
 }

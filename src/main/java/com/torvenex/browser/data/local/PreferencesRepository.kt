@@ -126,4 +126,8 @@ class PreferencesRepository(private val store: DataStore<Preferences>, private v
             prefs.remove(booleanPreferencesKey(key))
         }
     }
+
+    /** The key store, read by the encrypting write block (EncryptAndPutBlock). */
+    @JvmField
+    val accountKeyStore: AccountKeyStore = crypto
 }

@@ -8,7 +8,7 @@ import W5.j0_2;
 
 import Y5.v_2;
 
-import strings.StringBuilderHelper;
+import A.i_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -183,7 +183,7 @@ public final class BookmarkMutation {
         sb.append(", iconUrl=");
         sb.append(this.iconUrl);
         sb.append(", clientMtime=");
-        return StringBuilderHelper.appendAndToString(sb, this.clientMtime, ')');
+        return i_2.n(sb, this.clientMtime, ')');
     }
 
     public static final class Companion {

@@ -8,7 +8,7 @@ import W5.j0_2;
 
 import Y5.v_2;
 
-import strings.StringBuilderHelper;
+import A.i_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,7 +58,7 @@ public final class BookmarkMutationAck {
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", serverVersion=");
-        return StringBuilderHelper.appendAndToString(sb, this.serverVersion, ')');
+        return i_2.n(sb, this.serverVersion, ')');
     }
 
     public static final class Companion {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-import markers.SerializerInstance;
+import j5.c_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -46,9 +46,9 @@ public final class BookmarkMutationPullData {
     public final long nextCursor;
 
     static {
-        BookmarkPullNode.$serializer element = BookmarkPullNode.$serializer.INSTANCE;
+        KSerializer element = BookmarkPullNode.Companion.serializer();
         $childSerializers = new KSerializer[] { null, null, null, null,
-            new ArrayListSerializer(BookmarkPullChange.$serializer.INSTANCE), new ArrayListSerializer(element),
+            new ArrayListSerializer(BookmarkPullChange.Companion.serializer()), new ArrayListSerializer(element),
             new ArrayListSerializer(element), new ArrayListSerializer(element) };
     }
 
@@ -109,7 +109,7 @@ public final class BookmarkMutationPullData {
             long bestVersion = version != null ? version.longValue() : change.mtime;
             // Copies n with change.op and bestVersion passed in, so the returned node, not n,
             // carries the change's op and chosen version.
-            BookmarkPullNode candidate = n != null ? BookmarkPullNode.copy$default(n, null, change.op, null, null, null, null, null, null, 0, 0L, 0, bestVersion, 262135) : null;
+            BookmarkPullNode candidate = n != null ? n.withChange(change.op, bestVersion) : null;
             // A change whose node is null adds nothing. A non-empty changeEvents whose nodes are
             // all null still falls through to the plain lists below.
             if (candidate != null) {
@@ -181,7 +181,7 @@ public final class BookmarkMutationPullData {
         return "BookmarkMutationPullData(cursor=" + this.cursor + ", nextCursor=" + this.nextCursor + ", hasMore=" + this.hasMore + ", resetRequired=" + this.resetRequired + ", changeEvents=" + this.changeEvents + ", nodes=" + this.nodes + ", mutations=" + this.mutations + ", bookmarks=" + this.bookmarks + ')';
     }
 
-    @SerializerInstance
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
 

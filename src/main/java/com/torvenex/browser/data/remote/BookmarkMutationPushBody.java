@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-import markers.SerializerInstance;
+import j5.c_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -100,7 +100,7 @@ public final class BookmarkMutationPushBody {
         return "BookmarkMutationPushBody(clientId=" + this.clientId + ", platform=" + this.platform + ", appVersion=" + this.appVersion + ", mutations=" + this.mutations + ')';
     }
 
-    @SerializerInstance
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

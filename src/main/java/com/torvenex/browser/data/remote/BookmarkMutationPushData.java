@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-import markers.SerializerInstance;
+import j5.c_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -36,7 +36,7 @@ public final class BookmarkMutationPushData {
     static {
         // Slot 0 stays null because serverVersion uses the LongSerializer that childSerializers
         // supplies. Slots 1 and 2 are the list serializers for acks and normalized icons.
-        $childSerializers = new KSerializer[] { null, new ArrayListSerializer(BookmarkMutationAck.$serializer.INSTANCE), new ArrayListSerializer(BookmarkNormalizedIcon.$serializer.INSTANCE) };
+        $childSerializers = new KSerializer[] { null, new ArrayListSerializer(BookmarkMutationAck.$serializer.INSTANCE), new ArrayListSerializer(BookmarkNormalizedIcon.Companion.serializer()) };
     }
 
     // Each bit of mask marks a field that was present in the decoded input; missing fields get their defaults.
@@ -91,7 +91,7 @@ public final class BookmarkMutationPushData {
         return "BookmarkMutationPushData(serverVersion=" + this.serverVersion + ", acks=" + this.acks + ", normalizedIcons=" + this.normalizedIcons + ')';
     }
 
-    @SerializerInstance
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -48,7 +48,7 @@ public final class BypassProxySelector extends ProxySelector {
             // Proxied URLs fall back to a direct connection only when the settings allow it.
             String url = uri.toString();
             return !ProxyRules.shouldProxy(settings, url) ? d0.m_2.r(Proxy.NO_PROXY)
-                    : settings.allowDirectFallback ? q_2.F(new Proxy[]{proxy, Proxy.NO_PROXY}) : d0.m_2.r(proxy);
+                    : settings.fallbackToDirect ? q_2.F(new Proxy[]{proxy, Proxy.NO_PROXY}) : d0.m_2.r(proxy);
          }
       }
    }

@@ -12,7 +12,7 @@ import java.util.Locale;
 import k5.C_2;
 
 
-import N3.IconPriorityComparator;
+import N3.m_2;
 
 import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
@@ -21,7 +21,7 @@ import org.jsoup.select.Evaluator;
 import org.jsoup.select.QueryParser;
 
 public abstract class FaviconDiscoveryKt {
-    public static final kotlin.text.Regex SCHEME_PATTERN = new kotlin.text.Regex("^[a-z][a-z0-9+.-]*:", 0);
+    public static final kotlin.text.Regex SCHEME_PATTERN = new kotlin.text.Regex("^[a-z][a-z0-9+.-]*:");
     public static final kotlin.text.Regex WHITESPACE_PATTERN = new kotlin.text.Regex("\\s+");
 
     /** Turns a page address into an absolute URL without credentials or fragment, or null if it is unusable. */
@@ -122,7 +122,7 @@ public abstract class FaviconDiscoveryKt {
                 }
             }
         }
-        Iterable sorted = k5.p_2.s0(candidates, new IconPriorityComparator(2));
+        Iterable sorted = k5.p_2.s0(candidates, new m_2(2));
         ArrayList urls = new ArrayList<>(k5.r_2.L(sorted, 10));
         for (kotlin.Pair pair : (Iterable<kotlin.Pair>) sorted) {
             urls.add((String) pair.getSecond());
@@ -139,5 +139,10 @@ public abstract class FaviconDiscoveryKt {
         builder.g = null;
         builder.h = null;
         return builder.a().i;
+    }
+
+    /** parsePageUrl under the name the icon repositories call. */
+    public static final a6.p_2 normalizeUrl(String str) {
+        return parsePageUrl(str);
     }
 }

@@ -1,6 +1,5 @@
 package com.torvenex.browser.data.remote
 
-import com.torvenex.browser.data.local.db.SharedStateHolder
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Callback
@@ -16,9 +15,7 @@ internal class FetchScriptWithTimeout(
 ) {
     suspend operator fun invoke(): String {
         // 构建脚本请求
-        val builder = SharedStateHolder(7)
-        builder.url(scriptUrl)
-        val request = builder.build()
+        val request = okhttp3.Request.Builder().url(scriptUrl).build()
         val fetch = downloader.withProxySettings(scriptUrl).newCall(request)
         // 整个调用最长 60 秒
         fetch.timeout().timeout(60L, TimeUnit.SECONDS)

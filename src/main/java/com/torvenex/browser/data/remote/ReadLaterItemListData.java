@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import annotations.DeprecatedApi;
+import j5.c_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -115,7 +115,7 @@ public final class ReadLaterItemListData {
         fieldSerializers = new KSerializer[]{new ArrayListSerializer(itemSerializer), null, null, null};
     }
 
-    @DeprecatedApi
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;

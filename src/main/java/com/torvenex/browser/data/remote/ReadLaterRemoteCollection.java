@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 
-import annotations.DeprecatedApi;
+import j5.c_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -129,7 +129,7 @@ public final class ReadLaterRemoteCollection {
         return StringTemplates.appendStringAndClose(sb, this.updateTime, ')');
     }
 
-    @DeprecatedApi
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;

@@ -5,12 +5,12 @@ import W5.d_2;
 
 import Y5.v_2;
 
-import app.data.ProgressData;
-import app.data.ProgressDataSerializer;
-import app.hash.HashUtils;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import A.i_2;
 import app.reader.StringTemplates;
-import app.serializers.NullableSerializers;
-import app.util.KeepGenerated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import j5.c_2;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class ReadLaterRemoteItem {
 
     public final String lastActivityTime;
 
-    public final ProgressData progressData;
+    public final JsonElement progressData;
 
     public final String progressUpdateTime;
 
@@ -77,7 +77,7 @@ public final class ReadLaterRemoteItem {
         }
     }
 
-    @KeepGenerated
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -119,7 +119,7 @@ public final class ReadLaterRemoteItem {
             // One entry per element, in descriptor order. Elements 0 to 5 are non-null. Progress
             // data and the time and cover fields are wrapped as nullable. collection_ids is not
             // wrapped, so it has no null form on the wire.
-            return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, NullableSerializers.nullable(ProgressDataSerializer.INSTANCE), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), fieldSerializers[10], NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), fieldSerializers[10], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -133,7 +133,7 @@ public final class ReadLaterRemoteItem {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] fieldSerializers = serializers;
-            ProgressData progressData = null;
+            JsonElement progressData = null;
             String coverUrl = null;
             List collectionIds = null;
             String createTime = null;
@@ -182,7 +182,7 @@ public final class ReadLaterRemoteItem {
                         seen |= 32;
                         break;
                     case 6:
-                        progressData = (ProgressData) beginStructure.decodeNullableSerializableElement(descriptor2, 6, ProgressDataSerializer.INSTANCE, progressData);
+                        progressData = (JsonElement) beginStructure.decodeNullableSerializableElement(descriptor2, 6, JsonElementSerializer.INSTANCE, progressData);
                         seen |= 64;
                         break;
                     case 7:
@@ -249,7 +249,7 @@ public final class ReadLaterRemoteItem {
                 beginStructure.y(descriptor2, 5, readLaterRemoteItem.status);
             }
             if (beginStructure.A(descriptor2) || readLaterRemoteItem.progressData != null) {
-                beginStructure.w(descriptor2, 6, ProgressDataSerializer.INSTANCE, readLaterRemoteItem.progressData);
+                beginStructure.w(descriptor2, 6, JsonElementSerializer.INSTANCE, readLaterRemoteItem.progressData);
             }
             if (beginStructure.A(descriptor2) || readLaterRemoteItem.progressUpdateTime != null) {
                 beginStructure.w(descriptor2, 7, StringSerializer.INSTANCE, readLaterRemoteItem.progressUpdateTime);
@@ -286,7 +286,7 @@ public final class ReadLaterRemoteItem {
      * gives seen = 3 (bits 0 and 1). title then becomes "", status becomes "unread", and
      * collectionIds becomes an empty list.
      */
-    public ReadLaterRemoteItem(int seen, long itemId, String url, String canonicalUrl, String title, String domain, String status, ProgressData progressData, String progressUpdateTime, String lastActivityTime, String coverUrl, List<Long> collectionIds, String createTime, String updateTime) {
+    public ReadLaterRemoteItem(int seen, long itemId, String url, String canonicalUrl, String title, String domain, String status, JsonElement progressData, String progressUpdateTime, String lastActivityTime, String coverUrl, List<Long> collectionIds, String createTime, String updateTime) {
         this.itemId = (seen & 1) == 0 ? 0 : itemId;
         if ((seen & 2) == 0) {
             this.url = "";
@@ -356,14 +356,14 @@ public final class ReadLaterRemoteItem {
      */
     public final int hashCode() {
         int hash = c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(c.g_2.a(Long.hashCode(this.itemId) * 31, this.url, 31), this.canonicalUrl, 31), this.title, 31), this.domain, 31), this.status, 31);
-        ProgressData progressData = this.progressData;
+        JsonElement progressData = this.progressData;
         hash = (hash + (progressData == null ? 0 : progressData.hashCode())) * 31;
         String progressUpdateTime = this.progressUpdateTime;
         hash = (hash + (progressUpdateTime == null ? 0 : progressUpdateTime.hashCode())) * 31;
         String lastActivityTime = this.lastActivityTime;
         hash = (hash + (lastActivityTime == null ? 0 : lastActivityTime.hashCode())) * 31;
         String coverUrl = this.coverUrl;
-        hash = HashUtils.addListHash((hash + (coverUrl == null ? 0 : coverUrl.hashCode())) * 31, 31, this.collectionIds);
+        hash = i_2.f((hash + (coverUrl == null ? 0 : coverUrl.hashCode())) * 31, 31, this.collectionIds);
         String createTime = this.createTime;
         hash = (hash + (createTime == null ? 0 : createTime.hashCode())) * 31;
         String updateTime = this.updateTime;

@@ -5,7 +5,7 @@ import W5.W_2;
 import Y5.v_2;
 
 import app.reader.StringTemplates;
-import app.util.KeepGenerated;
+import j5.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class RegisterRequest {
         }
     }
 
-    @KeepGenerated
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;

@@ -54,8 +54,8 @@ public final class RetryInterceptor implements a6.q_2 {
                // credentials are removed rather than sent there.
                if (type == direct) {
                   SharedStateHolder builder = request.b();
-                  ((B.b0_2) builder.headers).A("Proxy-Authorization");
-                  request = builder.build();
+                  ((B.b0_2) builder.tertiaryRef).A("Proxy-Authorization");
+                  request = builder.buildRequest();
                }
                return chain.b(request);
             }
@@ -94,8 +94,8 @@ public final class RetryInterceptor implements a6.q_2 {
                a6.x request = chain.e;
                if (type == direct) {
                   SharedStateHolder builder = request.b();
-                  ((B.b0_2) builder.headers).A("Proxy-Authorization");
-                  request = builder.build();
+                  ((B.b0_2) builder.tertiaryRef).A("Proxy-Authorization");
+                  request = builder.buildRequest();
                }
                return chain.b(request);
             }

@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.internal.readBomAsCharset
 import okio.Buffer
-import proxy.applyProxySettings
+import app.browser.applyProxySettings
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 
@@ -25,11 +25,11 @@ class ScriptDownloader(
      */
     internal suspend fun withProxySettings(url: String): OkHttpClient {
         val settings = settingsRepository.settingsFlow.first().proxy
-        if (!ProxyRules.shouldUseProxy(settings, url)) return client
+        if (!ProxyRules.shouldProxy(settings, url)) return client
         // A new client for each proxied request; newBuilder shares the base client's pool and
         // dispatcher.
         val builder = client.newBuilder()
-        builder.applyProxySettings(settings)
+        applyProxySettings(a6.u_2(builder, null), settings)
         return builder.build()
     }
 
@@ -69,4 +69,7 @@ class ScriptDownloader(
             }
         }
     }
+
+    /** Downloads the script at [url] (the proxy settings pick the client; at most 60 s) and reads its text. */
+    internal suspend fun readBodyText(url: String): String = FetchScriptWithTimeout(url, this)()
 }

@@ -4,7 +4,7 @@ package com.torvenex.browser.data.remote;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import markers.GeneratedMarker;
+import j5.c_2;
 import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -27,7 +27,7 @@ public final class SiteCategoriesData {
 
     public static final Companion Companion = new Companion();
 
-    public final List list;
+    public final List<SiteCategoryDto> list;
 
     /**
      * The element serializer is SiteCategoryDto. This one instance is shared by decoding and
@@ -77,7 +77,7 @@ public final class SiteCategoriesData {
     }
 
 // region SiteCategoriesData.($serializer)
-    @GeneratedMarker
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

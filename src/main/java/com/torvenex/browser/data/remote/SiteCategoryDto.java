@@ -3,7 +3,7 @@ package com.torvenex.browser.data.remote;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import markers.GeneratedMarker;
+import j5.c_2;
 import kotlinx.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -83,7 +83,7 @@ public final class SiteCategoryDto {
     }
 
 // region SiteCategoryDto.($serializer)
-    @GeneratedMarker
+    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

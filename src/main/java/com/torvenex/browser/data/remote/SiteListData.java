@@ -32,7 +32,7 @@ public final class SiteListData {
             null, null, null
     };
 
-    public final List list;
+    public final List<SiteItemDto> list;
 
     public final int total;
 

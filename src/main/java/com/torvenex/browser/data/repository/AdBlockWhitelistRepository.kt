@@ -38,7 +38,7 @@ class AdBlockWhitelistRepository(
      * Returns true only when a non-empty list was fetched and stored.
      */
     suspend fun syncWhitelist(): Boolean {
-        val result = runCatching { withContext(Dispatchers.IO) { api.fetchUrlWhitelist() } }
+        val result = runCatching { withContext(Dispatchers.IO) { UrlWhitelistLoader(this@AdBlockWhitelistRepository).load() } }
         // Cancellation must propagate instead of being treated as an empty response.
         val error = result.exceptionOrNull()
         if (error != null && error is CancellationException) throw error

@@ -26,8 +26,8 @@ public final class AggregateContinuation extends ContinuationImpl {
     public final HomeState owner;
 
     public AggregateContinuation(HomeState homeState, ContinuationImpl continuation) {
-        this.owner = homeState;
         super(continuation);
+        this.owner = homeState;
     }
 
     @Override

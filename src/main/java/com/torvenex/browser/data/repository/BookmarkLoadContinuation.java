@@ -12,8 +12,8 @@ public final class BookmarkLoadContinuation extends ContinuationImpl {
     public final BookmarkRepository owner;
 
     public BookmarkLoadContinuation(BookmarkRepository bookmarkRepository, ContinuationImpl continuation) {
-        this.owner = bookmarkRepository;
         super(continuation);
+        this.owner = bookmarkRepository;
     }
 
     @Override

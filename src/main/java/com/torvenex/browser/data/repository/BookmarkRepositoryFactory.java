@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * most one.
  */
 public final class BookmarkRepositoryFactory extends AbstractCoroutineContextElement {
-    public static final BrowserDataUtils INSTANCE_KEY = new BrowserDataUtils();
+    public static final kotlin.coroutines.CoroutineContext.Key<BookmarkRepositoryFactory> INSTANCE_KEY = new kotlin.coroutines.CoroutineContext.Key<BookmarkRepositoryFactory>() {};
     public final SerializedTaskRunner session;
 
     public BookmarkRepositoryFactory(SerializedTaskRunner session) {

@@ -12,8 +12,8 @@ public final class BookmarkRepositoryPersistContinuation extends ContinuationImp
     public final BookmarkRepository owner;
 
     public BookmarkRepositoryPersistContinuation(BookmarkRepository bookmarkRepository, ContinuationImpl continuation) {
-        this.owner = bookmarkRepository;
         super(continuation);
+        this.owner = bookmarkRepository;
     }
 
     @Override

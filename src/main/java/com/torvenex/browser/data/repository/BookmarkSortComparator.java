@@ -46,7 +46,7 @@ public final class BookmarkSortComparator implements Comparator {
                 return result3 == 0 ? e3.c_2.i(Long.valueOf(((BookmarkEntity) e2).createdAt), Long.valueOf(((BookmarkEntity) e1).createdAt)) : result3;
             case 3:
                 int result4 = ((BookmarkSortComparator) this.delegate).compare(e1, e2);
-                return result4 == 0 ? e3.c_2.i(((BookmarkEntity) e1).id, ((BookmarkEntity) e2).id) : result4;
+                return result4 == 0 ? e3.c_2.i(((BookmarkEntity) e1).uniqueId, ((BookmarkEntity) e2).uniqueId) : result4;
             case 4:
                 int result5 = ((N3.m_2) this.delegate).compare(e1, e2);
                 return result5 == 0 ? e3.c_2.i(Long.valueOf(((BookmarkEntity) e2).createdAt), Long.valueOf(((BookmarkEntity) e1).createdAt)) : result5;
@@ -58,7 +58,7 @@ public final class BookmarkSortComparator implements Comparator {
                 return e3.c_2.i(BookmarkSyncRepository2.folderDepth(folderDepths, folder1), BookmarkSyncRepository2.folderDepth(folderDepths, (BookmarkFolder) e2));
             case 6:
                 int result6 = ((BookmarkSortComparator) this.delegate).compare(e1, e2);
-                return result6 == 0 ? e3.c_2.i(Integer.valueOf(((BookmarkFolder) e1).position), Integer.valueOf(((BookmarkFolder) e2).position)) : result6;
+                return result6 == 0 ? e3.c_2.i(Integer.valueOf(((BookmarkFolder) e1).sortIndex), Integer.valueOf(((BookmarkFolder) e2).sortIndex)) : result6;
             case 7:
                 int result7 = ((BookmarkSortComparator) this.delegate).compare(e1, e2);
                 return result7 == 0 ? e3.c_2.i(((BookmarkFolder) e1).id, ((BookmarkFolder) e2).id) : result7;
@@ -67,25 +67,25 @@ public final class BookmarkSortComparator implements Comparator {
                 return result8 == 0 ? e3.c_2.i(((BookmarkFolder) e1).id, ((BookmarkFolder) e2).id) : result8;
             case 9:
                 int result9 = ((N3.m_2) this.delegate).compare(e1, e2);
-                return result9 == 0 ? e3.c_2.i(((BookmarkEntry) e1).id, ((BookmarkEntry) e2).id) : result9;
+                return result9 == 0 ? e3.c_2.i(((BookmarkEntry) e1).uniqueId, ((BookmarkEntry) e2).uniqueId) : result9;
             case 10:
                 int result10 = ((N3.m_2) this.delegate).compare(e1, e2);
                 return result10 == 0 ? e3.c_2.i(((BookmarkFolderEntity) e1).id, ((BookmarkFolderEntity) e2).id) : result10;
             case 11:
                 int result11 = ((N3.m_2) this.delegate).compare(e1, e2);
-                return result11 == 0 ? e3.c_2.i(Integer.valueOf(((BookmarkEntity) e1).position), Integer.valueOf(((BookmarkEntity) e2).position)) : result11;
+                return result11 == 0 ? e3.c_2.i(Integer.valueOf(((BookmarkEntity) e1).sortIndex), Integer.valueOf(((BookmarkEntity) e2).sortIndex)) : result11;
             case 12:
                 int result12 = ((BookmarkSortComparator) this.delegate).compare(e1, e2);
-                return result12 == 0 ? e3.c_2.i(((BookmarkEntity) e1).id, ((BookmarkEntity) e2).id) : result12;
+                return result12 == 0 ? e3.c_2.i(((BookmarkEntity) e1).uniqueId, ((BookmarkEntity) e2).uniqueId) : result12;
             case 13:
                 int result13 = ((N3.m_2) this.delegate).compare(e1, e2);
-                return result13 == 0 ? e3.c_2.i(((BookmarkEntity) e1).id, ((BookmarkEntity) e2).id) : result13;
+                return result13 == 0 ? e3.c_2.i(((BookmarkEntity) e1).uniqueId, ((BookmarkEntity) e2).uniqueId) : result13;
             case 14:
                 int result14 = ((N3.m_2) this.delegate).compare(e1, e2);
                 return result14 == 0 ? e3.c_2.i(((BookmarkFolder) e1).id, ((BookmarkFolder) e2).id) : result14;
             case 15:
                 int result15 = ((N3.m_2) this.delegate).compare(e1, e2);
-                return result15 == 0 ? e3.c_2.i(((BookmarkEntry) e1).id, ((BookmarkEntry) e2).id) : result15;
+                return result15 == 0 ? e3.c_2.i(((BookmarkEntry) e1).uniqueId, ((BookmarkEntry) e2).uniqueId) : result15;
             case 16:
                 int result16 = ((N3.m_2) this.delegate).compare(e1, e2);
                 // Ties break on the title of each mutation's entry.

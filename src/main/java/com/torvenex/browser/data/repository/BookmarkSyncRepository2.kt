@@ -12,7 +12,7 @@ import com.torvenex.browser.domain.bookmark.BookmarkFolder
 import com.torvenex.browser.domain.shortcut.ShortcutFolders
 import com.torvenex.browser.domain.sync.BookmarkSyncState
 import com.torvenex.browser.domain.sync.SyncFailure
-import envelope.unwrap
+import com.torvenex.browser.data.repository.unwrap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

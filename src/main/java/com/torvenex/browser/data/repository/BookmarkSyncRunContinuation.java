@@ -11,8 +11,8 @@ public final class BookmarkSyncRunContinuation extends ContinuationImpl {
     public final BookmarkSyncRepository2 owner;
 
     public BookmarkSyncRunContinuation(BookmarkSyncRepository2 bookmarkSyncRepository, ContinuationImpl continuation) {
-        this.owner = bookmarkSyncRepository;
         super(continuation);
+        this.owner = bookmarkSyncRepository;
     }
 
     @Override

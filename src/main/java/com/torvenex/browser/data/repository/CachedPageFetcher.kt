@@ -1,7 +1,7 @@
 package com.torvenex.browser.data.repository
 
-import com.torvenex.browser.data.remote.faviconUrl
-import com.torvenex.browser.data.remote.normalizeUrl
+import com.torvenex.browser.data.remote.FaviconDiscoveryKt.faviconUrl
+import com.torvenex.browser.data.remote.FaviconDiscoveryKt.normalizeUrl
 import kotlinx.coroutines.sync.withLock
 import okhttp3.Request
 import java.io.IOException
@@ -27,17 +27,17 @@ class CachedPageFetcher(
         val lockIndex = (asset.i.hashCode() and Int.MAX_VALUE) % owner.workers.size
         owner.workers[lockIndex].withLock {
             // Check cache first
-            val cached = synchronized(owner.responseCache) { owner.responseCache[asset.i] }
+            val cached = synchronized(owner.responseCache) { owner.responseCache[asset.i] as PendingHistoryNavigation? }
             // nanoTime is monotonic, so wall-clock changes do not affect expiry.
-            if (cached != null && cached.expiresAt > System.nanoTime()) return cached.urls
+            if (cached != null && cached.expiresAt > System.nanoTime()) return cached.urls as List<String>
 
             var fetched = false
             val pageUrls: List<String> = try {
                 val request = Request.Builder()
-                    .url(asset)
+                    .url(asset.real)
                     .header("Accept", "text/html,application/xhtml+xml")
                     .build()
-                val call = owner.client.newCall(request)
+                val call = owner.httpClient.real.newCall(request)
                 // Caps the whole call, body reading included, at 10 seconds.
                 call.timeout().timeout(10L, TimeUnit.SECONDS)
                 val result = owner.collectPageResources(call)
@@ -55,8 +55,8 @@ class CachedPageFetcher(
             val ttlNs = java.util.concurrent.TimeUnit.MINUTES.toNanos(ttlMinutes)
             synchronized(owner.responseCache) {
                 owner.responseCache[asset.i] = PendingHistoryNavigation(
-                    expiresAt = System.nanoTime() + ttlNs,
-                    urls = urls
+                    System.nanoTime() + ttlNs,
+                    urls
                 )
             }
             return urls

@@ -13,8 +13,8 @@ public final class CollectorEmitContinuation extends ContinuationImpl {
     public final CollectorStage owner;
 
     public CollectorEmitContinuation(CollectorStage collectorStage, ContinuationImpl continuation) {
-        this.owner = collectorStage;
         super(continuation);
+        this.owner = collectorStage;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class CollectorForwardContinuation extends ContinuationImpl {
     public final CollectorStage owner;
 
     public CollectorForwardContinuation(CollectorStage collectorStage, ContinuationImpl continuation) {
-        this.owner = collectorStage;
         super(continuation);
+        this.owner = collectorStage;
     }
 
     @Override

@@ -3,6 +3,6 @@ package com.torvenex.browser.data.repository
 internal class CustomUserAgentsResetCollector(private val source: SitePermissionRepository) {
 	suspend fun reset() {
 		// Delegates entirely to SiteProfileMigration with the source's preferences and json.
-		SiteProfileMigration.saveSiteProfiles(source.preferences, source.json)
+		migrateLegacySiteProfiles(source.preferences, source.json)
 	}
 }

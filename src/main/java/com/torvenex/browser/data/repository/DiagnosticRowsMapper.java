@@ -70,9 +70,9 @@ public final class DiagnosticRowsMapper extends p5.i_2 implements w5.g_2<Object,
             long occurredAt = it.occurredAt;
             String domain = it.domain;
             String eventId = it.eventId;
-            String message = it.message;
-            boolean fatal = it.fatal;
-            String source = it.source;
+            String message = it.sessionId;
+            boolean fatal = it.isPrivateSession;
+            String source = it.operation;
             destination.add(new RuntimeLogEntry(id, occurredAt, severity, domain, eventId, message, fatal, source, errorCode, detail));
         }
         // Count and usedBytes come from the stats row, not the list, so they can differ from the

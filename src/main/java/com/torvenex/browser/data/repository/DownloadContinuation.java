@@ -12,8 +12,8 @@ public final class DownloadContinuation extends ContinuationImpl {
     public final DownloadRepositoryImpl owner;
 
     public DownloadContinuation(DownloadRepositoryImpl downloadRepositoryImpl, ContinuationImpl continuation) {
-        this.owner = downloadRepositoryImpl;
         super(continuation);
+        this.owner = downloadRepositoryImpl;
     }
 
     @Override

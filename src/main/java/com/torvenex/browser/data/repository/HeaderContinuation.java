@@ -14,8 +14,8 @@ public final class HeaderContinuation extends ContinuationImpl {
     public final ReaderRepository owner;
 
     public HeaderContinuation(ReaderRepository readerRepository, ContinuationImpl continuation) {
-        this.owner = readerRepository;
         super(continuation);
+        this.owner = readerRepository;
     }
 
     @Override

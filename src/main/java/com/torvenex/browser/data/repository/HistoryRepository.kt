@@ -4,8 +4,8 @@ import android.os.CancellationSignal
 import app.browser.createTableFlow
 import app.browser.executeInTransaction
 import app.browser.executeWithCancellation
-import app.coroutines.MappedFlow
-import app.db.QueryPool
+import androidx.room.RoomSQLiteQuery
+import kotlinx.coroutines.flow.Flow
 import app.ui.util.StringUtils
 import com.torvenex.browser.data.local.db.AuroraDatabase_Impl
 import com.torvenex.browser.data.local.db.DaoWriteCallable
@@ -17,14 +17,12 @@ class HistoryRepository(private val database: NavigationStateHolder) {
     /**
      * Re-emits whenever the "history" table changes, with the newest visit first.
      */
-    val history: MappedFlow<List<HistoryEntity>> = MappedFlow(
-        createTableFlow(
-            db = database.database as AuroraDatabase_Impl,
-            tableNames = arrayOf("history"),
-            compute = HistoryQueryTask(database, QueryPool.acquire(0, "SELECT * FROM history ORDER BY visitTime DESC"), 0),
-        ),
-        3,
-    )
+    @Suppress("UNCHECKED_CAST")
+    val history: Flow<List<HistoryEntity>> = createTableFlow(
+        db = database.database as AuroraDatabase_Impl,
+        tableNames = arrayOf("history"),
+        compute = HistoryQueryTask(database, RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY visitTime DESC", 0), 0),
+    ) as Flow<List<HistoryEntity>>
 
     suspend fun recordVisit(url: String, title: String, iconUrl: String) {
         // Surrounding whitespace is dropped so that padded and plain URLs share one key. An input
@@ -35,7 +33,7 @@ class HistoryRepository(private val database: NavigationStateHolder) {
         // visit. If no row exists, the icon is empty.
         val resolvedIconUrl = when {
             StringUtils.isBlank(iconUrl) -> {
-                val iconQuery = QueryPool.acquire(1, "SELECT iconUrl FROM history WHERE url = ? ORDER BY visitTime DESC LIMIT 1")
+                val iconQuery = RoomSQLiteQuery.acquire("SELECT iconUrl FROM history WHERE url = ? ORDER BY visitTime DESC LIMIT 1", 1)
                 iconQuery.bindString(1, normalizedUrl)
                 val cancellation = CancellationSignal()
                 ((executeWithCancellation(
@@ -55,14 +53,15 @@ class HistoryRepository(private val database: NavigationStateHolder) {
                 database,
                 5,
                 HistoryEntity(
-                    visitTime = System.currentTimeMillis(),
-                    url = normalizedUrl,
-                    title = when {
+                    0L,
+                    System.currentTimeMillis(),
+                    normalizedUrl,
+                    when {
                         // The trimmed URL is never empty, so the stored title is never blank.
                         StringUtils.isBlank(title) -> normalizedUrl
                         else -> title
                     },
-                    iconUrl = resolvedIconUrl,
+                    resolvedIconUrl,
                 ),
             ),
         )

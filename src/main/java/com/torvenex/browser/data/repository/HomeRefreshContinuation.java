@@ -17,8 +17,8 @@ public final class HomeRefreshContinuation extends ContinuationImpl {
     public final HomeState owner;
 
     public HomeRefreshContinuation(HomeState homeState, ContinuationImpl continuation) {
-        this.owner = homeState;
         super(continuation);
+        this.owner = homeState;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class LoginContinuation extends ContinuationImpl {
     public final AccountRepository owner;
 
     public LoginContinuation(AccountRepository accountRepository, ContinuationImpl continuation) {
-        this.owner = accountRepository;
         super(continuation);
+        this.owner = accountRepository;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class LongContinuation extends ContinuationImpl {
     public final AccountRepository owner;
 
     public LongContinuation(AccountRepository accountRepository, ContinuationImpl continuation) {
-        this.owner = accountRepository;
         super(continuation);
+        this.owner = accountRepository;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import X5.c_2;
-import operators.MappedFlow;
+import app.flow.CountFlow;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,11 +36,11 @@ public final class MenuConfigRepository implements MenuItemSource {
         // Readers see the default config until the stored value has been collected.
         this.menuConfigState = StateFlowKt.MutableStateFlow(MenuConfig.DEFAULT);
         this.menuConfigFlow = FlowKt.asStateFlow(this.menuConfigState);
-        StateFlow storedConfig = preferencesRepository.stringFlow("menuConfig", "");
+        kotlinx.coroutines.flow.Flow storedConfig = preferencesRepository.stringFlow("menuConfig", "");
         MenuConfigCollector collector = new MenuConfigCollector(this, null);
         // The stored "menuConfig" string is collected in this scope, which runs on the shared IO
         // scheduler.
-        FlowKt.launchIn(new MappedFlow(storedConfig, 5, collector), this.scope);
+        FlowKt.launchIn(new CountFlow(storedConfig, 5, collector), this.scope);
     }
 
     /**

@@ -13,8 +13,8 @@ public final class ObserveContinuation extends ContinuationImpl {
     public final BookmarkSyncContext owner;
 
     public ObserveContinuation(BookmarkSyncContext bookmarkSyncContext, ContinuationImpl continuation) {
-        this.owner = bookmarkSyncContext;
         super(continuation);
+        this.owner = bookmarkSyncContext;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class PermissionSnapshot {
      * Parameter order differs from field declaration order. Several parameters share a type, so
      * swapped arguments still compile.
      */
-    public PermissionSnapshot(Map explicitAsks, Set allowedGeolocation, Set deniedGeolocation, Set allowedClipboard, Set deniedClipboard, Map allowedMedia, Map deniedMedia) {
+    public PermissionSnapshot(Map<String, Set<String>> explicitAsks, Set<String> allowedGeolocation, Set<String> deniedGeolocation, Set<String> allowedClipboard, Set<String> deniedClipboard, Map<String, Set<String>> allowedMedia, Map<String, Set<String>> deniedMedia) {
         // Each null argument throws immediately, so no field is ever null.
         Intrinsics.checkNotNullParameter(explicitAsks, "explicitAsks");
         Intrinsics.checkNotNullParameter(allowedGeolocation, "allowedGeolocation");

@@ -213,4 +213,9 @@ public final class PersistedSiteProfileSnapshot {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The generated serializer, where Kotlin callers look for it. */
+    public static kotlinx.serialization.KSerializer<PersistedSiteProfileSnapshot> serializer() {
+        return $serializer.INSTANCE;
+    }
 }

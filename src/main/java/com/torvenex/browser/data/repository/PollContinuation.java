@@ -13,8 +13,8 @@ public final class PollContinuation extends ContinuationImpl {
     public final BookmarkSyncContext owner;
 
     public PollContinuation(BookmarkSyncContext bookmarkSyncContext, ContinuationImpl continuation) {
-        this.owner = bookmarkSyncContext;
         super(continuation);
+        this.owner = bookmarkSyncContext;
     }
 
     @Override

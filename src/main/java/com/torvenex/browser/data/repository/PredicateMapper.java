@@ -268,7 +268,7 @@ public final class PredicateMapper implements w5.c_2 {
                 String raw = ((String) ((List) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
                 x5.k_2.d(raw, "toLowerCase(...)");
                 boolean isHex = F5.v_2.F0(raw, "#x", false);
-                kotlin.text.Regex entityRegex = BookmarkHtmlCodec.entityRegex;
+                kotlin.text.Regex entityRegex = BookmarkHtmlCodec.entityPattern;
                 String decoded;
                 if (isHex) {
                     decoded = BookmarkHtmlCodec.codePointToString(F5.v_2.G0(16, F5.o_2.M0(2, raw)));

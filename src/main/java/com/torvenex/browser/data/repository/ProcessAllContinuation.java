@@ -15,8 +15,8 @@ public final class ProcessAllContinuation extends ContinuationImpl {
     public final ReaderRepository owner;
 
     public ProcessAllContinuation(ReaderRepository readerRepository, ContinuationImpl continuation) {
-        this.owner = readerRepository;
         super(continuation);
+        this.owner = readerRepository;
     }
 
     @Override

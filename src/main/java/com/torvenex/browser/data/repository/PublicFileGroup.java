@@ -26,7 +26,7 @@ public final class PublicFileGroup {
      * deserialize, serialize and childSerializers share the same instance.
      */
     public static final KSerializer[] fileSerializers = {new ArrayListSerializer(PublicFileEntry.$serializer.INSTANCE)};
-    public final List files;
+    public final List<PublicFileEntry> files;
 
     @Override
     public final boolean equals(Object other) {

@@ -27,7 +27,7 @@ public final class PublicFilesData {
      * 1 (groups) needs a list serializer, and the positions match the element indices.
      */
     public static final KSerializer[] groupSerializers = {null, new ArrayListSerializer(PublicFileGroup.$serializer.INSTANCE)};
-    public final List groups;
+    public final List<PublicFileGroup> groups;
     public final String productCode;
 
     @Override

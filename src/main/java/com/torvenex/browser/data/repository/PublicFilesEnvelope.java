@@ -145,4 +145,9 @@ public final class PublicFilesEnvelope {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The generated serializer, where Kotlin callers look for it. */
+    public static kotlinx.serialization.KSerializer<PublicFilesEnvelope> serializer() {
+        return $serializer.INSTANCE;
+    }
 }

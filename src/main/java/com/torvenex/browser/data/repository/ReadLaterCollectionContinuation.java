@@ -22,8 +22,8 @@ public final class ReadLaterCollectionContinuation extends ContinuationImpl {
     public final ReaderRepository owner;
 
     public ReadLaterCollectionContinuation(ReaderRepository readerRepository, ContinuationImpl continuation) {
-        this.owner = readerRepository;
         super(continuation);
+        this.owner = readerRepository;
     }
 
     @Override

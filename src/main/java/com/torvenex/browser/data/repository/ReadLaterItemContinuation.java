@@ -26,8 +26,8 @@ public final class ReadLaterItemContinuation extends ContinuationImpl {
     public final ReaderRepository owner;
 
     public ReadLaterItemContinuation(ReaderRepository readerRepository, ContinuationImpl continuation) {
-        this.owner = readerRepository;
         super(continuation);
+        this.owner = readerRepository;
     }
 
     @Override

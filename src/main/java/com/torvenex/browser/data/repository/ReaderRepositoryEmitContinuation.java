@@ -14,8 +14,8 @@ public final class ReaderRepositoryEmitContinuation extends ContinuationImpl {
     public final ReaderRepository owner;
 
     public ReaderRepositoryEmitContinuation(ReaderRepository readerRepository, ContinuationImpl continuation) {
-        this.owner = readerRepository;
         super(continuation);
+        this.owner = readerRepository;
     }
 
     @Override

@@ -229,4 +229,14 @@ public final class RedirectRuleCache {
             serialize(encoder, (RedirectRuleCache) value);
         }
     }
+
+    /** The generated serializer, where Kotlin callers look for it. */
+    public static kotlinx.serialization.KSerializer<RedirectRuleCache> serializer() {
+        return $serializer.INSTANCE;
+    }
+
+    /** Every field at its default: format 1, no snapshot, never fetched. */
+    public RedirectRuleCache() {
+        this(1, null, 0L, 0L);
+    }
 }

@@ -19,7 +19,7 @@ internal class RedirectRuleRefresh(
                 (loaded.snapshot != null &&
                     RedirectUrls.validateSnapshot(loaded.snapshot) == null)
             val activeCache = if (hasInvalidActiveSnapshot) {
-                RedirectRuleCache(formatVersion = 2)
+                RedirectRuleCache(2, null, 0L, 0L)
             } else {
                 loaded
             }

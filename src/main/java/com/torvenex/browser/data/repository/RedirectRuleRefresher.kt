@@ -27,7 +27,7 @@ suspend fun refresh() {
             ) return
             // The attempt is persisted before fetching, so a failed fetch still blocks retries for
             // an hour. If that save fails, nothing is fetched.
-            cache = cache.copy(lastAttempt = now)
+            cache = RedirectRuleCache(cache.formatVersion, cache.snapshot, cache.lastSuccess, now)
             if (!repository.saveCache(cache)) return
             repository.cache = cache
 
@@ -50,7 +50,7 @@ suspend fun refresh() {
             } ?: return
             // The cache is saved before the rules are published, so a failed write leaves both
             // unchanged.
-            cache = repository.cache.copy(snapshot = validSnapshot, lastSuccess = now)
+            cache = RedirectRuleCache(repository.cache.formatVersion, validSnapshot, now, repository.cache.lastAttempt)
             if (!repository.saveCache(cache)) return
             repository.cache = cache
             repository.mutableRules.value = validSnapshot

@@ -1,5 +1,6 @@
 package com.torvenex.browser.data.repository
 
+import app.browser.readUtf8UpTo
 import com.torvenex.browser.data.local.PreferencesRepository
 import com.torvenex.browser.domain.redirect.RedirectRuleSnapshot
 import com.torvenex.browser.domain.redirect.RedirectUrls
@@ -78,7 +79,7 @@ class RedirectRuleRepository(
                 // parsed.
                 repository.envelopeJson.decodeFromString(
                     PublicFilesEnvelope.serializer(),
-                    body.readUtf8UpTo(MAX_PUBLIC_FILE_LISTING_BYTES)
+                    readUtf8UpTo(body, MAX_PUBLIC_FILE_LISTING_BYTES)
                         ?: throw IOException("Redirect rule response too large")
                 )
             }
@@ -101,7 +102,7 @@ class RedirectRuleRepository(
                 if (!response.isSuccessful) throw IOException("Redirect rule file status")
                 val body = response.body?.source() ?: throw IOException("Redirect rule file body")
                 // A blank or oversized rule file is rejected before decoding.
-                val payload = body.readUtf8UpTo(MAX_RULE_FILE_BYTES)
+                val payload = readUtf8UpTo(body, MAX_RULE_FILE_BYTES)
                     ?.takeIf { text -> text.isNotBlank() }
                     ?: throw IOException("Redirect rule file empty or too large")
                 val snapshot = repository.snapshotJson
@@ -146,4 +147,10 @@ class RedirectRuleRepository(
         private const val MAX_PUBLIC_FILE_LISTING_BYTES = 131_072
         private const val MAX_RULE_FILE_BYTES = 131_072
     }
+
+    /** Fetches the rule file now, as the companion does for the first load. */
+    internal fun fetchRuleSnapshot(): RedirectRuleSnapshot = fetchRuleSnapshot(this)
+
+    /** Refreshes the rules from the network unless the cached times say it is too soon. */
+    internal suspend fun updateLastSyncTime() = RedirectRuleRefresher(this, System.currentTimeMillis()).refresh()
 }

@@ -31,7 +31,7 @@ public final class RemoteFetcher {
     }
 
     // Enqueues the call and suspends on a cancellable continuation until its callback resumes it.
-    public static final Object await(RemoteFetcher fetcher, e6.i_2 call, RemoteFetchContinuation continuation) {
+    public static final Object await(RemoteFetcher fetcher, e6.i_2 call, kotlin.coroutines.Continuation continuation) {
         I5.i_2 cancellable = new I5.i_2(1, k5.C_2.C(continuation));
         cancellable.t();
         // The cancellation handler is attached before call.e enqueues the call, so it is already

@@ -11,8 +11,8 @@ public final class RemoveContinuation extends ContinuationImpl {
     public final UpdateRepositoryImpl owner;
 
     public RemoveContinuation(UpdateRepositoryImpl updateRepositoryImpl, ContinuationImpl continuation) {
-        this.owner = updateRepositoryImpl;
         super(continuation);
+        this.owner = updateRepositoryImpl;
     }
 
     @Override

@@ -73,7 +73,7 @@ suspend fun BookmarkRepository.createFolder(folder: BookmarkFolder) {
 }
 
 suspend fun LibraryViewModel.addBookmarkWithIcon(url: String, title: String, folderId: String, favicon: String, thumbnail: String) {
-    storePageRecord(bookmarkRepository, url, title, folderId, favicon, thumbnail)
+    storePageRecord(bookmarkRepository, title, url, folderId, favicon, thumbnail)
     siteIconRepository.storeIconAsync(url, favicon)
 }
 

@@ -22,8 +22,8 @@ public final class SaveContinuation extends ContinuationImpl {
     public final BookmarkSyncContext owner;
 
     public SaveContinuation(BookmarkSyncContext bookmarkSyncContext, ContinuationImpl continuation) {
-        this.owner = bookmarkSyncContext;
         super(continuation);
+        this.owner = bookmarkSyncContext;
     }
 
     @Override

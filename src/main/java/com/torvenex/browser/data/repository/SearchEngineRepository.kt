@@ -70,19 +70,19 @@ class SearchEngineRepository(
         if (currentSelectedId == id) {
             // The replacement is the first other engine in user order.
             val replacement = availableEngines.first { it.engineId != id }
-            preferences.setString("selectedEngineId", replacement.engineId)
+            preferences.storeString("selectedEngineId", replacement.engineId)
         }
         // Default engines are not deleted but recorded as removed. distinct keeps repeated
         // removals from growing the list.
         if (DefaultSearchEngines.defaultEngines.any { it.engineId == id }) {
             preferences.editPreference("removedDefaultSearchEngines") { raw ->
-                json.encodeToString(ListSerializer(String.serializer()), (decodeIds(raw) + id).distinct())
+                json.encodeToString(ListSerializer(String.serializer()), (decodeIds(raw.orEmpty()) + id).distinct())
             }
         } else {
             preferences.editPreference("customSearchEngines") { raw ->
                 json.encodeToString(
                     ListSerializer(SearchEngine.serializer()),
-                    decodeEngines(raw).filterNot { it.engineId == id },
+                    decodeEngines(raw.orEmpty()).filterNot { it.engineId == id },
                 )
             }
         }

@@ -23,7 +23,7 @@ public final class SearchHistoryRepository {
         this.preferences = preferences;
         this.json = json;
         // The flow reads searchHistory with "" as its default.
-        L5.P_2 pref = preferences.stringFlow("searchHistory", "");
+        kotlinx.coroutines.flow.Flow pref = preferences.stringFlow("searchHistory", "");
         this.flow = new app.flow.CountFlow(pref, 11, this);
     }
 

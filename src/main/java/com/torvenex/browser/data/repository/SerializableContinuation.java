@@ -15,8 +15,8 @@ public final class SerializableContinuation extends ContinuationImpl {
     public final ReaderRepository owner;
 
     public SerializableContinuation(ReaderRepository readerRepository, ContinuationImpl continuation) {
-        this.owner = readerRepository;
         super(continuation);
+        this.owner = readerRepository;
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.coroutines.coroutineContext
 /**
  * Runs blocks one at a time, while nested calls from inside a running block still go through.
  */
-internal class SerializedTaskRunner {
+class SerializedTaskRunner {
     private val mutex = Mutex()
     private val activeCountState = MutableStateFlow(0L)
     val activeCount: StateFlow<Long> = activeCountState.asStateFlow()
@@ -25,7 +25,7 @@ internal class SerializedTaskRunner {
 
     suspend fun <T> runExclusive(block: suspend () -> T): T {
         // A call made while this runner already holds the lock runs directly instead of waiting on it.
-        val currentContext = coroutineContext[BookmarkRepositoryFactory]
+        val currentContext = coroutineContext[BookmarkRepositoryFactory.INSTANCE_KEY]
         // Identity check: the kotlinx Mutex is not reentrant, so a nested call that waited on it
         // would deadlock.
         if (currentContext?.session === this) {

@@ -7,12 +7,12 @@ import com.torvenex.browser.data.local.PreferencesRepository;
  */
 public final class SessionTabsRepository {
     public final PreferencesRepository preferences;
-    public final L5.P_2 sessionTabsFlow;
+    public final kotlinx.coroutines.flow.Flow sessionTabsFlow;
 
     public SessionTabsRepository(PreferencesRepository preferences) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
-        L5.P_2 prefs = preferences.stringFlow("sessionTabs", "");
+        kotlinx.coroutines.flow.Flow prefs = preferences.stringFlow("sessionTabs", "");
         this.sessionTabsFlow = prefs;
     }
 }

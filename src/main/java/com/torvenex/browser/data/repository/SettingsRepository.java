@@ -10,22 +10,21 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import X5.c_2;
-import lambdas.BoundLambda;
-import operators.MappedFlow;
+import app.flow.CountFlow;
+import kotlin.text.Regex;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
-import text.TextPattern;
 
 import java.util.List;
 
 public final class SettingsRepository {
     public final PreferencesRepository localPreferences;
     public final c_2 json;
-    public final MappedFlow settingsFlow;
+    public final kotlinx.coroutines.flow.Flow<BrowserSettings> settingsFlow;
 
     public SettingsRepository(PreferencesRepository preferencesRepository, c_2 json) {
         Intrinsics.checkNotNullParameter(preferencesRepository, "preferences");
@@ -33,8 +32,8 @@ public final class SettingsRepository {
         this.localPreferences = preferencesRepository;
         this.json = json;
         // With an empty default, a missing key parses to fresh default settings.
-        StateFlow storedSettings = preferencesRepository.stringFlow("settings", "");
-        this.settingsFlow = new MappedFlow(storedSettings, 12, this);
+        kotlinx.coroutines.flow.Flow storedSettings = preferencesRepository.stringFlow("settings", "");
+        this.settingsFlow = (kotlinx.coroutines.flow.Flow) new CountFlow(storedSettings, 12, this);
     }
 
     /**
@@ -57,24 +56,24 @@ public final class SettingsRepository {
             // Any decode failure, including a failed cast, falls back to defaults.
             settings = (BrowserSettings) (o instanceof kotlin.Result.Failure ? new BrowserSettings() : o);
         }
-        TextPattern pattern = ProxyRules.pattern;
-        ProxySettings proxySettings = settings.proxySettings;
-        String rawHosts = proxySettings.rawHosts;
+        Regex pattern = ProxyRules.pattern;
+        ProxySettings proxySettings = settings.proxy;
+        String rawHosts = proxySettings.bypass;
         // If the raw host text is blank, the host list stays as decoded.
         if (!StringsKt.isBlank(rawHosts)) {
             // Split the raw host text on commas, spaces and new lines, then merge it into the existing host list
-            List list = ProxyRules.normalize(StringsKt.split(rawHosts, new char[]{',', ' ', '\n'}, 6));
+            List list = ProxyRules.normalize(StringsKt.split(rawHosts, new char[]{',', ' ', '\n'}, false, 0));
             // The combined list is normalized again so hosts from both sources follow the same
             // rules.
-            proxySettings = ProxySettings.copy(proxySettings, ProxyRules.normalize(CollectionsKt.plus(proxySettings.hosts, list)), null, 1727);
+            proxySettings = ProxySettings.copy$default(proxySettings, ProxyRules.normalize(CollectionsKt.plus(proxySettings.bypassRules, list)), null, 1727);
         }
         // The returned copy carries the merged proxySettings.
-        return BrowserSettings.copy(settings, null, null, false, false, false, false, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, null, null, false, false, false, 0, 0, false, false, null, null, false, false, false, false, false, false, null, proxySettings, null, null, -1, 8126463);
+        return BrowserSettings.copy$default(settings, null, null, false, false, false, false, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, null, null, false, false, false, 0, 0, false, false, null, null, false, false, false, false, false, false, null, proxySettings, null, null, -1, 8126463);
     }
 
     public final Object update(Function1 transform, ContinuationImpl continuation) {
-        BoundLambda edit = new BoundLambda(this, 29, transform);
-        Object i = PreferencesRepository.edit(this.localPreferences, "settings", edit, continuation);
+        Function1 edit = raw -> SettingsRepositoryEditsKt.editedSettings(this, (String) raw, transform);
+        Object i = this.localPreferences.editPreference("settings", edit, continuation);
         // The suspend marker passes through so the caller suspends. Any other edit result is
         // reported as Done.
         return i == CoroutineSingletons.COROUTINE_SUSPENDED ? i : Unit.INSTANCE;

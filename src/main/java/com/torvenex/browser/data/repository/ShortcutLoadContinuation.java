@@ -12,8 +12,8 @@ public final class ShortcutLoadContinuation extends ContinuationImpl {
     public final ShortcutRepository owner;
 
     public ShortcutLoadContinuation(ShortcutRepository shortcutRepository, ContinuationImpl continuation) {
-        this.owner = shortcutRepository;
         super(continuation);
+        this.owner = shortcutRepository;
     }
 
     @Override

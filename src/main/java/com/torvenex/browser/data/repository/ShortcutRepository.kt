@@ -1,6 +1,6 @@
 package com.torvenex.browser.data.repository
 
-import app.network.requireData
+import com.torvenex.browser.data.repository.requireData
 import com.torvenex.browser.data.remote.BrowserApiService
 import com.torvenex.browser.domain.shortcut.Shortcut
 import kotlinx.coroutines.CancellationException

@@ -11,8 +11,8 @@ public final class ShortcutSaveContinuation extends ContinuationImpl {
     public final ShortcutRepository owner;
 
     public ShortcutSaveContinuation(ShortcutRepository shortcutRepository, ContinuationImpl continuation) {
-        this.owner = shortcutRepository;
         super(continuation);
+        this.owner = shortcutRepository;
     }
 
     @Override

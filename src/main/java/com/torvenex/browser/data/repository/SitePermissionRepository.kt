@@ -82,7 +82,7 @@ class SitePermissionRepository(
         // Migration runs once before the first emission. After an upstream failure, catch
         // publishes a single empty snapshot and collection then ends.
         preferences.observeStrings(SiteProfileMigration.keys)
-            .onStart { SiteProfileMigration.migrate(preferences, json) }
+            .onStart { migrateLegacySiteProfiles(preferences, json) }
             .catch { emit(emptyMap()) }
             .onEach { snapshot -> applyPreferences(snapshot) }
             .launchIn(scope)
@@ -196,7 +196,7 @@ class SitePermissionRepository(
         val trimmed = origin.trim()
         // A blank origin or an empty resource list is a no-op and writes nothing.
         if (trimmed.isEmpty() || resources.isEmpty()) return
-        SiteProfileMigration.migrate(preferences, json)
+        migrateLegacySiteProfiles(preferences, json)
         val updated = preferences.updateStrings(SiteProfileMigration.keys) { current ->
             current + ("webExplicitAskChoices" to encodeAskChoices(current, trimmed, resources, decision))
         }
@@ -213,7 +213,7 @@ class SitePermissionRepository(
         if (trimmed.isEmpty()) return
         // Migration runs before the read-modify-write, so the update lambda reads the migrated
         // keys.
-        SiteProfileMigration.migrate(preferences, json)
+        migrateLegacySiteProfiles(preferences, json)
         // Both keys are always rewritten. The origin is removed from both lists and then added to
         // at most one, so ASK leaves it in neither. Example: allowed ["a"], denied ["b"], DENY "a"
         // gives allowed [] and denied ["b","a"].
@@ -227,7 +227,7 @@ class SitePermissionRepository(
                 ),
                 deniedKey to json.encodeToString(
                     stringListSerializer,
-                    (if (decision == SiteDecision.DENY) denied + trimmed else denied).toList()
+                    (if (decision == SiteDecision.BLOCK) denied + trimmed else denied).toList()
                 )
             )
         }

@@ -16,7 +16,6 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.serialization.DispatchLambda;
 
 public abstract class SiteProfileMigration {
 
@@ -39,9 +38,9 @@ public abstract class SiteProfileMigration {
      * to json. The result is Unit unless the call suspends.
      */
     public static final Object saveSiteProfiles(PreferencesRepository preferencesRepository, X5.c_2 json, ContinuationImpl continuation) {
-        Serializable result = preferencesRepository.getMappedStrings(
+        Object result = preferencesRepository.updateStrings(
                 k5.G_2.s(siteProfileKeys, "siteProfiles"),
-                new DispatchLambda(18, json), continuation);
+                current -> migrateOrKeep((Map) current, json), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? result : Unit.INSTANCE;
     }
@@ -279,5 +278,22 @@ public abstract class SiteProfileMigration {
             }
         }
         return null;
+    }
+
+    /** The per-site permission keys under the name the repositories read. */
+    public static final Set<String> keys = siteProfileKeys;
+
+    /** migrateSiteProfiles under the name DispatchLambda calls. */
+    public static final Map migrate(Map map, X5.c_2 json) {
+        return migrateSiteProfiles(map, json);
+    }
+
+    /** The migrated values, or [current] unchanged when the migration fails. */
+    static Map migrateOrKeep(Map current, X5.c_2 json) {
+        try {
+            return migrateSiteProfiles(current, json);
+        } catch (Throwable failure) {
+            return current;
+        }
     }
 }

@@ -4,9 +4,9 @@ import com.torvenex.browser.data.local.PreferencesRepository
 import com.torvenex.browser.domain.site.RequestSource
 import com.torvenex.browser.domain.site.SiteDefaults
 import com.torvenex.browser.domain.site.SiteProfile
-import hosts.extractHost
-import hosts.normalizeHost
-import hosts.registrableDomain
+import com.torvenex.browser.domain.site.DomainMatcher.normalizeHost
+import com.torvenex.browser.domain.site.SiteDecision
+import com.torvenex.browser.util.ProxyRules.extractHost
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +27,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class SiteProfileRepository(
     internal val preferences: PreferencesRepository,
@@ -90,7 +91,7 @@ class SiteProfileRepository(
                 // userAgentFor checks the host first and would otherwise hide the new value. A
                 // profile left with nothing configured is dropped.
                 val profiles = current.profiles[host]
-                    ?.let { current.profiles + (host to it.copy(userAgentId = "")) }
+                    ?.let { current.profiles + (host to it.with(userAgentId = "")) }
                     ?.filterValues { !isDefaultProfile(it) }
                     ?: current.profiles
                 // An empty user agent removes the site entry instead of storing it.
@@ -103,9 +104,8 @@ class SiteProfileRepository(
                 snapshotJson.encodeToString(
                     snapshotSerializer,
                     PersistedSiteProfileSnapshot(
-                        version = 5,
-                        profiles = profiles.values.toList(),
-                        websiteUserAgents = userAgents,
+                        profiles.values.toList(),
+                        userAgents,
                     ),
                 )
             }
@@ -136,9 +136,8 @@ class SiteProfileRepository(
                 snapshotJson.encodeToString(
                     snapshotSerializer,
                     PersistedSiteProfileSnapshot(
-                        version = 5,
-                        profiles = profiles.values.toList(),
-                        websiteUserAgents = current.userAgents,
+                        profiles.values.toList(),
+                        current.userAgents,
                     ),
                 )
             }
@@ -162,7 +161,7 @@ class SiteProfileRepository(
      * Suspends until both stored values have been read once. If close runs first, this may never
      * return.
      */
-    override suspend fun awaitLoaded() {
+    suspend fun awaitLoaded() {
         defaultsLoaded.await()
         profilesLoaded.await()
     }
@@ -185,10 +184,10 @@ class SiteProfileRepository(
         val profilesByHost = ((root["profiles"] as? JsonArray) ?: emptyList()).mapNotNull { element ->
             runCatching {
                 val profile = snapshotJson.decodeFromJsonElement(SiteProfile.serializer(), element)
-                val host = normalizeHost(profile.host)
+                val host = normalizeHost(profile.origin)
                 // Hosts that normalize to empty are skipped. After normalization, a later
                 // duplicate replaces an earlier one.
-                if (host.isEmpty()) null else host to profile.copy(host = host)
+                if (host.isEmpty()) null else host to profile.with(origin = host)
             }.getOrNull()
         }.toMap()
 
@@ -207,7 +206,7 @@ class SiteProfileRepository(
         // Older snapshots kept user agents per host; move them to the site when all its hosts agree.
         val migratedUserAgents = profilesByHost.values.asSequence()
             .filter { it.userAgentId.isNotEmpty() }
-            .groupBy { siteKey(it.host) }
+            .groupBy { siteKey(it.origin) }
             .mapNotNull { (site, profiles) ->
                 val userAgent = profiles.map { it.userAgentId }.distinct().singleOrNull()
                 // A site whose hosts disagree, or that has no key, is not migrated. Those hosts
@@ -218,7 +217,7 @@ class SiteProfileRepository(
         // Only hosts whose site received a migrated entry lose their host user agent.
         val profiles = profilesByHost
             .mapValues { (_, profile) ->
-                if (migratedUserAgents.containsKey(siteKey(profile.host))) profile.copy(userAgentId = "") else profile
+                if (migratedUserAgents.containsKey(siteKey(profile.origin))) profile.with(userAgentId = "") else profile
             }
             .filterValues { !isDefaultProfile(it) }
 
@@ -230,21 +229,21 @@ class SiteProfileRepository(
         scope.cancel()
     }
 
-    override fun resolveProfile(url: String): SiteProfile {
+    fun resolveProfile(url: String): SiteProfile {
         val host = normalizeHost(url)
         // An unknown host gets a profile with nothing configured, so every setting falls back to
         // the defaults.
         val profile = profilesState.value[host] ?: SiteProfile(host)
         val defaults = defaultsFlow.value
         // Settings the site did not configure fall back to the global defaults.
-        return profile.copy(
+        return profile.with(
             externalApp = if (profile.externalAppConfigured) profile.externalApp else defaults.externalApp,
             javaScriptEnabled = if (profile.javaScriptConfigured) profile.javaScriptEnabled else defaults.javaScriptEnabled,
-            autoReaderEnabled = if (profile.autoReaderConfigured) profile.autoReaderEnabled else defaults.autoReaderEnabled,
+            autoReaderMode = if (profile.autoReaderConfigured) profile.autoReaderMode else defaults.autoReaderMode,
         )
     }
 
-    override fun userAgentFor(url: String): String {
+    fun userAgentFor(url: String): String {
         val host = normalizeHost(url)
         if (host.isNotEmpty()) {
             // A host-level user agent wins over the site-level one. An empty host, or no match at
@@ -280,3 +279,19 @@ class SiteProfileRepository(
                 profile.userAgentId.isEmpty()
     }
 }
+
+/** This profile with the given fields replaced; the configured flags stay as they are. */
+private fun SiteProfile.with(
+    origin: String = this.origin,
+    externalApp: SiteDecision = this.externalApp,
+    userAgentId: String = this.userAgentId,
+    javaScriptEnabled: Boolean = this.javaScriptEnabled,
+    autoReaderMode: Boolean = this.autoReaderMode,
+): SiteProfile = SiteProfile(
+    origin, externalApp, userAgentId, javaScriptEnabled, autoReaderMode,
+    externalAppConfigured, javaScriptConfigured, autoReaderConfigured,
+)
+
+/** The registrable domain of [host] (example.com for a.example.com), or the host itself when it has none. */
+internal fun registrableDomain(host: String): String =
+    "https://$host/".toHttpUrlOrNull()?.topPrivateDomain() ?: host

@@ -36,17 +36,17 @@ class SiteRepository(
         keyword: String,
     ): SitePage {
         val envelope = api.listSites(
-            page = page,
-            pageSize = pageSize,
-            categoryId = categoryId.takeIf { it > 0 },
-            keyword = keyword.trim().takeIf { it.isNotBlank() },
+            page,
+            pageSize,
+            categoryId.takeIf { it > 0 },
+            keyword.trim().takeIf { it.isNotBlank() },
         )
         val data = envelope.unwrap()
         // If the response page is zero or negative, the requested page is reported instead.
         return SitePage(
-            data.list.map { item ->
-                SiteItem(item.id, item.title, item.url, item.iconUrl, item.description, item.category, item.tags)
-            },
+            ArrayList(data.list.map { item ->
+                SiteItem(item.id, item.name, item.url, item.description, item.iconUrl, item.iconBgColor, item.iconText)
+            }),
             data.total,
             data.page.takeIf { it > 0 } ?: page,
         )

@@ -23,8 +23,8 @@ public final class StorageInfoLoader extends SuspendLambda implements Function2<
     public final DownloadRepositoryImpl owner;
 
     public StorageInfoLoader(DownloadRepositoryImpl downloadRepositoryImpl, kotlin.coroutines.Continuation continuation) {
-        this.owner = downloadRepositoryImpl;
         super(2, continuation);
+        this.owner = downloadRepositoryImpl;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class StringContinuation extends ContinuationImpl {
     public final ReaderRepository owner;
 
     public StringContinuation(ReaderRepository readerRepository, ContinuationImpl continuation) {
-        this.owner = readerRepository;
         super(continuation);
+        this.owner = readerRepository;
     }
 
     @Override

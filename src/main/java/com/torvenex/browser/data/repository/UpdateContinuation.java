@@ -12,8 +12,8 @@ public final class UpdateContinuation extends ContinuationImpl {
     public final UpdateRepositoryImpl owner;
 
     public UpdateContinuation(UpdateRepositoryImpl updateRepositoryImpl, ContinuationImpl continuation) {
-        this.owner = updateRepositoryImpl;
         super(continuation);
+        this.owner = updateRepositoryImpl;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.torvenex.browser.data.repository
 
-import api.requireData
+import com.torvenex.browser.data.repository.requireData
 import com.torvenex.browser.domain.site.DomainMatcher
 import java.util.Base64
 

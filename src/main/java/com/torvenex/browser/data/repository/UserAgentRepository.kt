@@ -74,4 +74,12 @@ class UserAgentRepository internal constructor(
 			json.encodeToString(ListSerializer(UserAgent.serializer()), transform(current))
 		}
 	}
+
+	/** The stored custom list (JSON) with only the agents that [keep] accepts; blank or undecodable JSON counts as empty. */
+	private fun String?.filterCustomUserAgents(keep: (UserAgent) -> Boolean): String {
+		val current = if (isNullOrBlank()) emptyList() else runCatching {
+			json.decodeFromString(ListSerializer(UserAgent.serializer()), this)
+		}.getOrDefault(emptyList())
+		return json.encodeToString(ListSerializer(UserAgent.serializer()), current.filter(keep))
+	}
 }

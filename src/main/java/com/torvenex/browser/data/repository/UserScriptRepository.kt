@@ -75,10 +75,14 @@ class UserScriptRepository(
                 UserScriptParser.getName(remoteContent).ifBlank { url.substringAfterLast("/").ifBlank { "脚本" } }
             }
             val script = UserScript(
-                id = "script_${System.currentTimeMillis()}",
-                name = scriptName,
-                sourceUrl = url.trim(),
-                content = remoteContent
+                "script_${System.currentTimeMillis()}",
+                scriptName,
+                url.trim(),
+                remoteContent,
+                true,
+                false,
+                "never",
+                0L
             )
             val key = scriptKey(script.sourceUrl, script.content)
             preferences.updateString(KEY_SCRIPTS) { raw ->
@@ -115,11 +119,14 @@ class UserScriptRepository(
                 val updatedScripts = parseScripts(raw).map { script ->
                     if (script.id == scriptId) {
                         updated = true
-                        script.copy(
-                            name = resolveScriptName(name, 0, url, content),
-                            sourceUrl = url.trim(),
-                            content = content,
-                            updatedAt = System.currentTimeMillis()
+                        UserScript.copy(
+                            script,
+                            resolveScriptName(name, 0, url, content),
+                            url.trim(),
+                            content,
+                            false,
+                            System.currentTimeMillis(),
+                            16
                         )
                     } else {
                         script
@@ -232,12 +239,12 @@ class UserScriptRepository(
         }
 
         UserScriptUpdateSummary(
-            checkedCount = targets.size,
-            updatedCount = applied.updatedCount,
-            errorMessage = firstError,
-            preparedCount = preparedUpdates.size,
-            skippedCount = applied.conflictCount,
-            transientFailureCount = transientFailureCount
+            targets.size,
+            applied.updatedCount,
+            firstError,
+            preparedUpdates.size,
+            applied.conflictCount,
+            transientFailureCount
         )
     }.onFailure { error -> if (error is CancellationException) throw error }
 
@@ -260,16 +267,19 @@ class UserScriptRepository(
                 // Identity covers name, source, content and updatedAt, so any edit saved during
                 // the download counts as a conflict, even one that leaves the content unchanged.
                 // The stored copy is then kept as it is.
-                if (hashScript(script) != prepared.expectedIdentity) {
+                if (hashScript(script) != prepared.expectedRevision) {
                     conflictCount++
                     script
                 } else {
                     updatedCount++
-                    script.copy(
-                        name = prepared.name,
-                        sourceUrl = prepared.sourceUrl,
-                        content = prepared.content,
-                        updatedAt = System.currentTimeMillis()
+                    UserScript.copy(
+                        script,
+                        prepared.name,
+                        prepared.sourceUrl,
+                        prepared.content,
+                        false,
+                        System.currentTimeMillis(),
+                        16
                     )
                 }
             }
@@ -297,7 +307,7 @@ class UserScriptRepository(
         val trimmedContent = remoteContent.trim()
         return PreparedUserScriptUpdate(
             target.id,
-            target.identity,
+            target.revision,
             name,
             sourceUrl,
             trimmedContent
@@ -384,7 +394,7 @@ class UserScriptRepository(
         digest.update(0)
         digest.update(script.content.toByteArray())
         digest.update(0)
-        digest.update(script.updatedAt.toString().toByteArray())
+        digest.update(script.lastUpdatedAt.toString().toByteArray())
         return digest.digest().joinToString("") { byte -> "%02x".format(byte) }
     }
 

@@ -99,10 +99,10 @@ class WallpaperRepository(internal val context: Context) {
             )
             val averageColor = computeAverageColor(previewBitmap)
             return HomeWallpaperAsset(
-                wallpaperPath = wallpaperFile.absolutePath,
-                previewPath = previewFile.absolutePath,
-                averageColor = averageColor,
-                brightness = ColorUtils.calculateLuminance(averageColor).toFloat(),
+                wallpaperFile.absolutePath,
+                previewFile.absolutePath,
+                averageColor,
+                ColorUtils.calculateLuminance(averageColor).toFloat(),
             )
         } catch (error: Throwable) {
             // Both outputs are removed on any failure, so a wallpaper is never left without its

@@ -1,10 +1,10 @@
 package com.torvenex.browser.data.repository
 
 import android.util.Base64
-import app.ui.unwrapEnvelope
+import com.torvenex.browser.data.repository.unwrapEnvelope
 import com.torvenex.browser.data.remote.BrowserApiService
 import com.torvenex.browser.data.remote.WebsiteIconData
-import com.torvenex.browser.data.remote.normalizeUrl
+import com.torvenex.browser.data.remote.FaviconDiscoveryKt.normalizeUrl
 import com.torvenex.browser.domain.website.WebsiteIcon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ internal class WebsiteIconRepository(
 
     suspend fun loadFavicon(url: String): WebsiteIcon? {
         val normalized = normalizeUrl(url) ?: return null
-        val domain = normalized.host
+        val domain = normalized.d
         val remoteIcon = fetchRemoteIcon(domain)
         return resolveSiteName(domain, remoteIcon)
     }
@@ -29,7 +29,7 @@ internal class WebsiteIconRepository(
     private suspend fun fetchRemoteIcon(domain: String): WebsiteIcon? {
         val normalizedUrl = normalizeUrl(domain)
             ?: return null
-        val host = normalizedUrl.domain
+        val host = normalizedUrl.d
             ?: return null
 
         // A cache hit is returned before the failed-host check, so a cached host never reaches the
@@ -64,13 +64,13 @@ internal class WebsiteIconRepository(
         val iconUrl = favicon?.iconUrl
         // Only a blank or missing icon URL triggers the page fetch below.
         if (!iconUrl.isNullOrBlank()) return favicon
-        val parsed = withContext(Dispatchers.IO) { CachedPageFetcher(domain, faviconRepository).run() }
+        val parsed = withContext(Dispatchers.IO) { CachedPageFetcher(domain, faviconRepository).fetch() }
         // With no fetched icon, the remote result is kept as it is, which may be null.
         val remoteIcon = parsed.firstOrNull() ?: return favicon
         return WebsiteIcon(
             remoteIcon,
             favicon?.backgroundColor ?: "#FFFFFF",
-            favicon?.siteName ?: ""
+            favicon?.title ?: ""
         )
     }
 }

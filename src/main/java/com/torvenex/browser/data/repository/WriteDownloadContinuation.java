@@ -19,8 +19,8 @@ public final class WriteDownloadContinuation extends ContinuationImpl {
     public final DownloadRepositoryImpl owner;
 
     public WriteDownloadContinuation(DownloadRepositoryImpl downloadRepositoryImpl, ContinuationImpl continuation) {
-        this.owner = downloadRepositoryImpl;
         super(continuation);
+        this.owner = downloadRepositoryImpl;
     }
 
     @Override

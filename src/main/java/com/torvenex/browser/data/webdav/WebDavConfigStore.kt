@@ -12,8 +12,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 class WebDavConfigStore(
-    private val preferences: PreferencesRepository,
-    private val json: kotlinx.serialization.json.Json
+    val preferences: PreferencesRepository,
+    private val json: X5.c_2
 ) {
     /**
      * Returns null when nothing is stored or the text is not a JSON object; missing or mistyped
@@ -27,14 +27,14 @@ class WebDavConfigStore(
             // Defaults: version 1, disabled, empty endpoint and root path, BASIC for unknown
             // scheme names, one same-origin redirect.
             WebDavConfig(
-                version = obj["version"]?.jsonPrimitive?.intOrNull ?: 1,
-                enabled = obj["enabled"]?.jsonPrimitive?.booleanOrNull ?: false,
-                endpoint = obj["endpoint"]?.jsonPrimitive?.content.orEmpty(),
-                rootPath = obj["rootPath"]?.jsonPrimitive?.content.orEmpty(),
-                authType = runCatching { AuthScheme.valueOf(obj["authType"]?.jsonPrimitive?.content.orEmpty()) }
+                obj["version"]?.jsonPrimitive?.intOrNull ?: 1,
+                obj["enabled"]?.jsonPrimitive?.booleanOrNull ?: false,
+                obj["endpoint"]?.jsonPrimitive?.content.orEmpty(),
+                obj["rootPath"]?.jsonPrimitive?.content.orEmpty(),
+                runCatching { AuthScheme.valueOf(obj["authType"]?.jsonPrimitive?.content.orEmpty()) }
                     .getOrDefault(AuthScheme.BASIC),
-                allowInsecureHttp = obj["allowInsecureHttp"]?.jsonPrimitive?.booleanOrNull ?: false,
-                maxSameOriginRedirects = obj["maxSameOriginRedirects"]?.jsonPrimitive?.intOrNull ?: 1
+                obj["allowInsecureHttp"]?.jsonPrimitive?.booleanOrNull ?: false,
+                obj["maxSameOriginRedirects"]?.jsonPrimitive?.intOrNull ?: 1
             )
         }.getOrNull()
     }

@@ -45,23 +45,17 @@ public final class WebDavCredentialStore {
         this.json = json;
     }
 
-    public final Object saveCredentials(AuthScheme authScheme, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        P5.e_2 ioDispatcher = I5.J_2.a;
-        return BuildersKt.withContext(P5.d_2.c, new ReadCredentialsJob(this, authScheme, null), continuation);
+    // Reads the stored credential of the given scheme, or null.
+    public final Object getOrCreateSecretKey(AuthScheme authScheme, kotlin.coroutines.Continuation<? super AuthMethod> continuation) {
+        return new ReadCredentialsJob(this, authScheme).run(continuation);
     }
 
-    public final Object deleteCredentials(AuthMethod authMethod, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        P5.e_2 ioDispatcher = I5.J_2.a;
-        // Only the suspension marker is passed through; any value the job produces is dropped and
-        // Unit is returned.
-        Object o1 = BuildersKt.withContext(P5.d_2.c, new WriteCredentialsJob(this, authMethod, null), continuation);
-        return o1 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o1 : kotlin.Unit.INSTANCE;
+    public final Object saveCredentials(AuthMethod authMethod, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return new WriteCredentialsJob(this, authMethod).run(continuation);
     }
 
-    public final Object ensureInitialized(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        P5.e_2 ioDispatcher = I5.J_2.a;
-        Object o1 = BuildersKt.withContext(P5.d_2.c, new ClearCredentialsJob(this, null), continuation);
-        return o1 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o1 : kotlin.Unit.INSTANCE;
+    public final Object deleteCredentials(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return new ClearCredentialsJob(this).run(continuation);
     }
 
     /**
@@ -88,5 +82,18 @@ public final class WebDavCredentialStore {
         SecretKey secretKeyGenerateKey = keyGenerator.generateKey();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretKeyGenerateKey, "run(...)");
         return secretKeyGenerateKey;
+    }
+
+    public final SecretKey getOrCreateSecretKey() throws InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException {
+        return getOrCreateSecretKey(this);
+    }
+
+    public final KeyStore getKeyStore() {
+        return (KeyStore) this.keyStore$delegate.getValue();
+    }
+
+    // The encrypted credential file under the app's files directory.
+    public final java.io.File vaultFile() {
+        return new java.io.File(this.context.getFilesDir(), "webdav/credentials.bin");
     }
 }

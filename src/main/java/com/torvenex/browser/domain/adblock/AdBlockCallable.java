@@ -35,7 +35,7 @@ public final class AdBlockCallable implements Callable {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(adBlockPageConfiguration.token, ((PageConfigContext) this.target).token) && adBlockPageConfiguration.revision == ((PageConfigContext) this.target).revision) {
                         // Summed as a long and capped at Integer.MAX_VALUE, so the int cast below
                         // cannot wrap.
-                        long length = (long) ((String) adBlockPageConfiguration.configJson.getValue()).length() + adBlockPageConfiguration.css.length();
+                        long length = (long) ((String) adBlockPageConfiguration.configJson$delegate.getValue()).length() + adBlockPageConfiguration.css.length();
                         if (length > 2147483647L) {
                             length = 2147483647L;
                         }

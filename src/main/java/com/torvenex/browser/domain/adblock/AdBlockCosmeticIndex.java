@@ -2,7 +2,7 @@ package com.torvenex.browser.domain.adblock;
 
 
 import app.zenmetix.CallableAdapter;
-import M.IdMapper;
+import ids.IdMapper;
 import app.serialization.DispatchingThunk;
 import com.torvenex.browser.data.repository.PredicateMapper;
 import app.ui.compose.BrowserComposables;
@@ -26,13 +26,13 @@ import java.util.Map;
  * instead of the maps.
  */
 public final class AdBlockCosmeticIndex {
-   public static final DomainParser Companion = new DomainParser();
+   public static final AdBlockRuleUtils Companion = new AdBlockRuleUtils();
    public final ArrayList unrestrictedRules;
    public final ArrayList unrestrictedExceptions;
    public final LinkedHashMap domainRules;
    public final LinkedHashMap domainExceptions;
    public List allRules;
-   public CosmeticIndexSnapshot compiled;
+   public CosmeticIndexImage compiled;
    public final LruWeightCache hostRulesCache;
    public final LruWeightCache genericRulesCache;
    public final LruWeightCache selectorCache;
@@ -46,10 +46,10 @@ public final class AdBlockCosmeticIndex {
       // Stays empty until replaced. Ids from a compiled snapshot are only valid against the
       // allRules that goes with it.
       this.allRules = (List)kotlin.collections.EmptyList.INSTANCE;
-      DomainParser parser;
+      AdBlockRuleUtils parser;
       // Up to 32 entries and a weight limit of 524288 (512 * 1024), weighed by stringWeight.
-      this.hostRulesCache = new LruWeightCache(32, true, 524288L, new CallableAdapter(1, parser = Companion, DomainParser.class, "stringWeight", "stringWeight(Ljava/lang/String;)J", 0, 28));
-      this.genericRulesCache = new LruWeightCache(32, true, 524288L, new CallableAdapter(1, parser, DomainParser.class, "stringWeight", "stringWeight(Ljava/lang/String;)J", 0, 27));
+      this.hostRulesCache = new LruWeightCache(32, true, 524288L, new CallableAdapter(1, parser = Companion, AdBlockRuleUtils.class, "stringWeight", "stringWeight(Ljava/lang/String;)J", 0, 28));
+      this.genericRulesCache = new LruWeightCache(32, true, 524288L, new CallableAdapter(1, parser, AdBlockRuleUtils.class, "stringWeight", "stringWeight(Ljava/lang/String;)J", 0, 27));
       // Selector cache: up to 4096 entries and a weight limit of 1572864 (1.5 * 1048576).
       this.selectorCache = new LruWeightCache(4096, false, 1572864L, new PredicateMapper(12));
       this.lazyIndex = kotlin.LazyKt.lazy(new DispatchingThunk(8, this));
@@ -103,18 +103,18 @@ public final class AdBlockCosmeticIndex {
 
    }
 
-   public final AdBlockCosmeticSnapshotTask getHostRules(String host) {
-      CosmeticRulesLoader loader = new CosmeticRulesLoader(this, host, 1);
-      return (AdBlockCosmeticSnapshotTask)this.hostRulesCache.getOrLoad(host, loader);
+   public final AdBlockExclusions getHostRules(String host) {
+      AdBlockCosmeticSnapshotTask loader = new AdBlockCosmeticSnapshotTask(this, host, 1);
+      return (AdBlockExclusions)this.hostRulesCache.getOrLoad(host, loader);
    }
 
    public final List getGenericRules(String host) {
-      CosmeticRulesLoader loader = new CosmeticRulesLoader(this, host, 0);
+      AdBlockCosmeticSnapshotTask loader = new AdBlockCosmeticSnapshotTask(this, host, 0);
       return (List)this.genericRulesCache.getOrLoad(host, loader);
    }
 
    public final List lookupIndexes(String host, boolean exceptions) {
-      CosmeticIndexSnapshot compiled = this.compiled;
+      CosmeticIndexImage compiled = this.compiled;
       // Without a compiled snapshot, buckets are read for each suffix in the order
       // splitDomainSuffixes gives. A rule filed under several suffixes is kept once, at its first
       // position.
@@ -122,7 +122,7 @@ public final class AdBlockCosmeticIndex {
          Map map = exceptions ? this.domainExceptions : this.domainRules;
          ArrayList result = new ArrayList();
          HashSet seen = new HashSet();
-         ArrayList suffixes = DomainParser.splitDomainSuffixes(Companion, host);
+         ArrayList suffixes = AdBlockRuleUtils.splitDomainSuffixes(Companion, host);
          int size = suffixes.size();
 
          for(int index = 0; index < size; ++index) {
@@ -144,7 +144,7 @@ public final class AdBlockCosmeticIndex {
          // LinkedHashSet keeps ids in first-seen order and drops repeats, matching the uncompiled
          // path.
          LinkedHashSet ids = new LinkedHashSet();
-         ArrayList suffixes = DomainParser.splitDomainSuffixes(Companion, host);
+         ArrayList suffixes = AdBlockRuleUtils.splitDomainSuffixes(Companion, host);
          int size = suffixes.size();
 
          for(int index = 0; index < size; ++index) {
@@ -169,7 +169,7 @@ public final class AdBlockCosmeticIndex {
          pageHost = BrowserComposables.extractHost(pageHost);
       }
 
-      LinkedHashSet excluded = this.getHostRules(pageHost).excluded;
+      LinkedHashSet excluded = this.getHostRules(pageHost).selectors;
       ArrayList selectors = new ArrayList();
       // Shared by both passes. The first pass claims a selector, so the second never adds it again
       // and output order is first pass, then second.
@@ -181,7 +181,7 @@ public final class AdBlockCosmeticIndex {
       // The unrestricted rules, or the compiled generic ids, are skipped when
       // disableGenericCosmetic is set.
       if (!policy.disableGenericCosmetic) {
-         CosmeticIndexSnapshot compiled = this.compiled;
+         CosmeticIndexImage compiled = this.compiled;
          List rules;
          if (compiled != null) {
             rules = new IndexedRuleList(compiled.generic, this.allRules);
@@ -203,9 +203,9 @@ public final class AdBlockCosmeticIndex {
       Iterator iterator = entries.iterator();
 
       while(iterator.hasNext()) {
-         DomainRuleEntry entry = (DomainRuleEntry)iterator.next();
+         AdBlockCandidate entry = (AdBlockCandidate)iterator.next();
          if (!excluded.contains(entry.selector)) {
-            if (DomainParser.matchesDomain(entry.domains, host)) {
+            if (AdBlockRuleUtils.matchesDomain(entry.domains, host)) {
                result.add(entry.selector);
             }
          }
@@ -220,8 +220,8 @@ public final class AdBlockCosmeticIndex {
       while(iterator.hasNext()) {
          AdBlockCosmeticRule rule = (AdBlockCosmeticRule)iterator.next();
          // Scriptlet and procedural rules contribute no plain selectors.
-         if (rule.scriptlet == null && rule.procedural == null && DomainParser.matchesDomain(rule.domains, host)) {
-            Iterator parts = ((List<String>)DomainParser.splitSelectorList(rule.selector)).iterator();
+         if (rule.scriptlet == null && rule.procedural == null && AdBlockRuleUtils.matchesDomain(rule.domains, host)) {
+            Iterator parts = ((List<String>)AdBlockRuleUtils.splitSelectorList(rule.selector)).iterator();
 
             while(parts.hasNext()) {
                String selector = kotlin.text.StringsKt.trim((String)parts.next()).toString();

@@ -75,7 +75,7 @@ public final class AdBlockCosmeticSnapshotTask implements w5.a_2 {
                     }
                     count += domainCount + argumentCount;
                 }
-                return new reverseEntry(matching, 64L + total, count);
+                return new WeightedValue(matching, 64L + total, count);
             }
             default: {
                 // Linked hash sets drop repeats and keep first-seen order, so output order follows
@@ -85,12 +85,12 @@ public final class AdBlockCosmeticSnapshotTask implements w5.a_2 {
                 LinkedHashSet<AdBlockScriptlet> scriptlets = new LinkedHashSet<>();
                 LinkedHashSet<AdBlockProcedural> procedurals = new LinkedHashSet<>();
                 AdBlockCosmeticIndex index = this.ruleSet;
-                RulePositions positions = index.unrestrictedExceptionPositions;
+                CosmeticIndexImage positions = index.compiled;
                 Iterable exceptions;
                 // Uses the stored positions into index.rules when present, and otherwise the
                 // unrestricted exception list.
                 if (positions != null) {
-                    exceptions = new RuleSubset(positions.positions, index.rules);
+                    exceptions = new IndexedRuleList(positions.exceptions, index.allRules);
                 } else {
                     exceptions = index.unrestrictedExceptions;
                 }
@@ -158,7 +158,7 @@ public final class AdBlockCosmeticSnapshotTask implements w5.a_2 {
                 for (AdBlockScriptlet scriptlet : scriptlets) {
                     argumentCount = scriptlet.arguments.size() + 1L + argumentCount;
                 }
-                return new reverseEntry(exclusions, totalSize, count + argumentCount + procedurals.size());
+                return new WeightedValue(exclusions, totalSize, count + argumentCount + procedurals.size());
             }
         }
     }

@@ -33,7 +33,7 @@ public final class AdBlockDeferredTask implements w5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                AdBlockCosmeticRule rule = (AdBlockCosmeticRule) ((AdBlockCosmeticIndex) this.source).rules.get(this.index);
+                AdBlockCosmeticRule rule = (AdBlockCosmeticRule) ((AdBlockCosmeticIndex) this.source).allRules.get(this.index);
                 Iterable iterable;
                 // Only rules with neither a scriptlet nor a procedural part are split into
                 // candidates.
@@ -70,7 +70,7 @@ public final class AdBlockDeferredTask implements w5.a_2 {
                     // Each candidate counts its include and exclude entries plus one for itself.
                     count += candidate.domains.include.size() + 1L + candidate.domains.exclude.size();
                 }
-                return new reverseEntry(iterable, total + 64L, count);
+                return new WeightedValue(iterable, total + 64L, count);
             }
             case 1: {
                 a0.p_2 lastVisible = (a0.p_2) k5.p_2.l0((List) ((a0.x) this.source).g().j);

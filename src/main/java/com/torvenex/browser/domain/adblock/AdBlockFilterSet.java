@@ -64,21 +64,21 @@ public final class AdBlockFilterSet {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // Images are compared by reference, so only the identical object counts as shared.
-        this.normalMatcher = new AdBlockMatcher((MatcherImage) list.get(0), image.networkRules, AdBlockFrameKind.Normal);
+        this.normalMatcher = new AdBlockMatcher((MatcherImage) list.get(0), image.network, AdBlockFrameKind.Normal);
         // A frame kind that shares the normal image reuses the normal matcher.
-        this.documentMatcher = list.get(1) == list.get(0) ? this.normalMatcher.withMode(AdBlockFrameKind.Document) : new AdBlockMatcher((MatcherImage) list.get(1), image.networkRules, AdBlockFrameKind.Document);
-        this.popupMatcher = list.get(2) == list.get(0) ? this.normalMatcher.withMode(AdBlockFrameKind.Popup) : new AdBlockMatcher((MatcherImage) list.get(2), image.networkRules, AdBlockFrameKind.Popup);
-        this.workerMatcher = list.get(3) == list.get(0) ? this.normalMatcher.withMode(AdBlockFrameKind.Worker) : new AdBlockMatcher((MatcherImage) list.get(3), image.networkRules, AdBlockFrameKind.Worker);
+        this.documentMatcher = list.get(1) == list.get(0) ? this.normalMatcher.withMode(AdBlockFrameKind.Document) : new AdBlockMatcher((MatcherImage) list.get(1), image.network, AdBlockFrameKind.Document);
+        this.popupMatcher = list.get(2) == list.get(0) ? this.normalMatcher.withMode(AdBlockFrameKind.Popup) : new AdBlockMatcher((MatcherImage) list.get(2), image.network, AdBlockFrameKind.Popup);
+        this.workerMatcher = list.get(3) == list.get(0) ? this.normalMatcher.withMode(AdBlockFrameKind.Worker) : new AdBlockMatcher((MatcherImage) list.get(3), image.network, AdBlockFrameKind.Worker);
         CosmeticIndexImage image2 = image.cosmetic;
         Intrinsics.checkNotNullParameter(image2, "image");
         List rules = image.cosmeticRules;
         Intrinsics.checkNotNullParameter(rules, "rules");
         AdBlockCosmeticIndex adBlockCosmeticIndex = new AdBlockCosmeticIndex();
-        adBlockCosmeticIndex.image = image2;
-        adBlockCosmeticIndex.rules = rules;
+        adBlockCosmeticIndex.compiled = image2;
+        adBlockCosmeticIndex.allRules = rules;
         this.cosmeticIndex = adBlockCosmeticIndex;
         int[] iArr = image.pageExceptions;
-        this.pageExceptionRules = new IndexedRuleList(iArr, image.networkRules);
+        this.pageExceptionRules = new IndexedRuleList(iArr, image.network);
         // The same page exception indices as a BitSet, for constant-time membership tests; a
         // negative index throws.
         BitSet bitSet = new BitSet();
@@ -86,7 +86,7 @@ public final class AdBlockFilterSet {
             bitSet.set(i);
         }
         this.pageExceptionSet = bitSet;
-        this.scopedExceptionRules = new IndexedRuleList(image.scopedExceptions, image.networkRules);
+        this.scopedExceptionRules = new IndexedRuleList(image.scopedExceptions, image.network);
         // singleMatcher ends true only if all four entries are the very same image object.
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
@@ -98,7 +98,7 @@ public final class AdBlockFilterSet {
             }
         }
         this.singleMatcher = shared;
-        if (image.networkRules.isEmpty()) {
+        if (image.network.isEmpty()) {
             image.cosmeticRules.isEmpty();
         }
     }

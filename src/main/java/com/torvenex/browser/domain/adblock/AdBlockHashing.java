@@ -3,14 +3,12 @@ package com.torvenex.browser.domain.adblock;
 import com.torvenex.browser.data.repository.PredicateMapper;
 import java.security.MessageDigest;
 import kotlin.jvm.internal.Intrinsics;
-import startup.Initializers;
 
 public abstract class AdBlockHashing {
     public static final int FLAGS;
 
     static {
         FLAGS = 0;
-        Initializers.register(new PredicateMapper(17));
     }
 
     /**

@@ -8,7 +8,7 @@ public final class AdBlockHistogram {
 
     // Upper bound of the power-of-two bucket that reaches the given percentile.
     public final long percentile(int percent) {
-        long total = this.total;
+        long total = this.sampleCount;
         if (total != 0L) {
             long required = (total % 100 * percent + 99) / 100 + total / 100 * percent;
             long seen = 0L;

@@ -56,7 +56,7 @@ public final class AdBlockIndexCodec {
      * Reads a count, then that many ints. Each id must lie in [0, bound) so it can index a table
      * of bound entries. Cooperation is checked every 1024 ids.
      */
-    public static int[] readIdList(AdBlockBinaryCursor input, int bound, w5.a_2 cooperation) {
+    public static int[] readIdList(RuleReader input, int bound, w5.a_2 cooperation) {
         int count = input.readCount(4);
         int[] ids = new int[count];
         for (int i = 0; i < count; i++) {
@@ -82,19 +82,19 @@ public final class AdBlockIndexCodec {
                 // Runs the header and layout checks on the paged reader. readIndexEntries repeats
                 // them on its own source.
                 readSectionCursors(new PagedFileReader(input), key, cooperation);
-                entries = readIndexEntries(new CancellableFileReader(input, cooperation), key, cooperation);
+                entries = readIndexEntries(new MappedFileSource(input, cooperation), key, cooperation);
             }
             cooperation.a();
             AdBlockEngineImage engine = (AdBlockEngineImage) entries.getFirst();
             List summaries = (List) entries.getSecond();
-            AdBlockRuleSetManager manager = new AdBlockRuleSetManager(new AdBlockEngine(engine), 1);
+            AdBlockRuleSetManager manager = new AdBlockRuleSetManager(new AdBlockFilterSet(engine), 1);
             manager.ruleSummaries = summaries;
-            CosmeticRuleSet cosmeticRules = manager.engine.cosmeticRules;
+            AdBlockCosmeticIndex cosmeticRules = manager.engine.cosmeticIndex;
             CosmeticIndexImage cosmeticImage = cosmeticRules.compiled;
             // Forces genericCatalog when there is no compiled image or the image has no generic
             // keyed buckets.
             if ((cosmeticImage != null ? cosmeticImage.genericKeyed : null) == null) {
-                cosmeticRules.genericCatalog.getValue();
+                cosmeticRules.lazyIndex.getValue();
             }
             manager.engineLog = key;
             return manager;
@@ -107,21 +107,21 @@ public final class AdBlockIndexCodec {
     public static Pair readIndexEntries(ByteSource source, String key, w5.a_2 cooperation)
             throws IOException, NoSuchAlgorithmException {
         // Header, key digests and section layout are validated before any rule table is read.
-        ArrayList<AdBlockBinaryCursor> sections = readSectionCursors(source, key, cooperation);
-        LazyRuleTable rules = (LazyRuleTable) readSection(cooperation, sections, 0,
-                input -> readRuleTable((AdBlockBinaryCursor) input, cooperation,
-                        (cursor, top) -> AdBlockRuleCodec.INSTANCE.network((AdBlockBinaryCursor) cursor, (Boolean) top)));
-        LazyRuleTable cosmetic = (LazyRuleTable) readSection(cooperation, sections, 1,
-                input -> readRuleTable((AdBlockBinaryCursor) input, cooperation,
-                        (cursor, top) -> AdBlockRuleCodec.INSTANCE.cosmetic((AdBlockBinaryCursor) cursor, (Boolean) top)));
+        ArrayList<RuleReader> sections = readSectionCursors(source, key, cooperation);
+        LazyRuleList rules = (LazyRuleList) readSection(cooperation, sections, 0,
+                input -> readRuleTable((RuleReader) input, cooperation,
+                        (cursor, top) -> AdBlockRuleCodec.readNetworkRule((RuleReader) cursor, (Boolean) top)));
+        LazyRuleList cosmetic = (LazyRuleList) readSection(cooperation, sections, 1,
+                input -> readRuleTable((RuleReader) input, cooperation,
+                        (cursor, top) -> AdBlockRuleCodec.readCosmeticRule((RuleReader) cursor, (Boolean) top)));
         // Section 2 is built from the decoded network table, so it must be read after section 0.
         List matchers = (List) readSection(cooperation, sections, 2, new ActionLambda(rules, 2, cooperation));
         // The fallback ids of every matcher lane are marked heavy in the network table.
         for (Object matcher : matchers) {
             for (Object index : ((MatcherImage) matcher).indexes) {
                 int[] ids = ((NetworkIndexImage) index).fallback;
-                synchronized (rules.heavyLock) {
-                    BitSet heavy = rules.heavyIds;
+                synchronized (rules.lruCache) {
+                    BitSet heavy = rules.heavyIndexes;
                     for (int id : ids) {
                         heavy.set(id);
                     }
@@ -130,8 +130,8 @@ public final class AdBlockIndexCodec {
         }
         // Every id list and index in section 3 is bounded by the cosmetic rule count.
         CosmeticIndexImage cosmeticIndex = (CosmeticIndexImage) readSection(cooperation, sections, 3, input -> {
-            AdBlockBinaryCursor cursor = (AdBlockBinaryCursor) input;
-            int count = cosmetic.size;
+            RuleReader cursor = (RuleReader) input;
+            int count = cosmetic.ruleCount;
             return new CosmeticIndexImage(
                     readIdList(cursor, count, cooperation),
                     readIdList(cursor, count, cooperation),
@@ -143,11 +143,11 @@ public final class AdBlockIndexCodec {
         cooperation.a();
         // Section 4 holds two id lists bounded by the network rule count. It bypasses readSection,
         // so its exhaustion is checked explicitly below.
-        AdBlockBinaryCursor exemptionInput = sections.get(4);
-        int[] initiatorExceptions = readIdList(exemptionInput, rules.size, cooperation);
-        int[] initiatorExemptions = readIdList(exemptionInput, rules.size, cooperation);
+        RuleReader exemptionInput = sections.get(4);
+        int[] initiatorExceptions = readIdList(exemptionInput, rules.ruleCount, cooperation);
+        int[] initiatorExemptions = readIdList(exemptionInput, rules.ruleCount, cooperation);
         sections.get(4).checkExhausted();
-        ArrayList summaries = (ArrayList) readSection(cooperation, sections, 5, new SummaryListReader(cooperation, 0));
+        ArrayList summaries = (ArrayList) readSection(cooperation, sections, 5, new AdBlockRuleParser(cooperation, 0));
         return new Pair<>(new AdBlockEngineImage(rules, cosmetic, matchers, cosmeticIndex, initiatorExceptions,
                 initiatorExemptions), summaries);
     }
@@ -159,7 +159,7 @@ public final class AdBlockIndexCodec {
     public static final Object readSection(w5.a_2 cooperation, ArrayList sections, int index, w5.c_2 block) {
         cooperation.a();
         Object value = block.b(sections.get(index));
-        ((AdBlockBinaryCursor) sections.get(index)).checkExhausted();
+        ((RuleReader) sections.get(index)).checkExhausted();
         return value;
     }
 
@@ -168,20 +168,20 @@ public final class AdBlockIndexCodec {
      * start at 180, follow each other with no gap, and end exactly where the 32-byte trailer
      * begins.
      */
-    public static ArrayList<AdBlockBinaryCursor> readSectionCursors(ByteSource source, String key, w5.a_2 cooperation)
+    public static ArrayList<RuleReader> readSectionCursors(ByteSource source, String key, w5.a_2 cooperation)
             throws IOException, NoSuchAlgorithmException {
         if (source.size() < 212L) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // Header: magic, format version, rule-version and key digests, file size, section table.
-        AdBlockBinaryCursor header = new AdBlockBinaryCursor(source, 0L, 180L, cooperation, 16);
+        RuleReader header = new RuleReader(source, 0L, 180L, cooperation, 16);
         // The magic and the format version must equal the values writeIndex writes.
         if (header.readInt() != 1094995273 || header.readInt() != 3) {
             throw new IllegalArgumentException("Unsupported index format");
         }
         // The rule-version digest comes before the key digest, matching the order writeIndex wrote
         // them in.
-        verifyKeyDigest(source, header, AdBlockRuleVersion.key(""));
+        verifyKeyDigest(source, header, AdBlockHashing.versionedHash(""));
         verifyKeyDigest(source, header, key);
         // The recorded size includes the trailer, so a truncated or extended file fails here.
         if (header.readLong() != source.size()) {
@@ -190,7 +190,7 @@ public final class AdBlockIndexCodec {
         if (header.readInt() != 6) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        ArrayList<AdBlockBinaryCursor> sections = new ArrayList<>(6);
+        ArrayList<RuleReader> sections = new ArrayList<>(6);
         long offset = 180L;
         for (int i = 0; i < 6; i++) {
             long sectionStart = header.readLong();
@@ -201,7 +201,7 @@ public final class AdBlockIndexCodec {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             offset = sectionStart + sectionBytes;
-            sections.add(new AdBlockBinaryCursor(source, sectionStart, offset, cooperation, 16));
+            sections.add(new RuleReader(source, sectionStart, offset, cooperation, 16));
         }
         // The header is exactly 180 bytes: 4 + 4 + 32 + 32 + 8 + 4 + 6 * 16.
         header.checkExhausted();
@@ -215,10 +215,10 @@ public final class AdBlockIndexCodec {
      * Reads the next 32 header bytes and compares them with SHA-256 of key. isEqual compares every
      * byte regardless of where they first differ.
      */
-    public static final void verifyKeyDigest(ByteSource source, AdBlockBinaryCursor header, String key)
+    public static final void verifyKeyDigest(ByteSource source, RuleReader header, String key)
             throws IOException, NoSuchAlgorithmException {
         byte[] keyDigest = new byte[32];
-        source.readAt(header.advance(32L), keyDigest, 32);
+        source.readInto(header.reserve(32L), keyDigest, 32);
         if (!MessageDigest.isEqual(sha256(key), keyDigest)) {
             throw new IllegalArgumentException("Stale index key or rule semantics");
         }
@@ -230,10 +230,10 @@ public final class AdBlockIndexCodec {
      * section end. Example: two entries of 10 and 6 bytes after a table at p give p+24, p+34 and
      * p+40.
      */
-    public static LazyRuleTable readRuleTable(AdBlockBinaryCursor input, w5.a_2 cooperation, w5.e_2 decoder) {
+    public static LazyRuleList readRuleTable(RuleReader input, w5.a_2 cooperation, w5.e_2 decoder) {
         int count = input.readCount(8);
         // count + 1 is a long, so the table size cannot overflow int.
-        long offsetTable = input.advance((count + 1L) * 8);
+        long offsetTable = input.reserve((count + 1L) * 8);
         ByteSource source = input.source;
         long start = source.readLongAt(offsetTable);
         if (start != input.position) {
@@ -243,27 +243,27 @@ public final class AdBlockIndexCodec {
         for (int i = 0; i < count; i++) {
             cooperation.a();
             long next = source.readLongAt((i + 1L) * 8 + offsetTable);
-            if (next < start || next > input.end) {
+            if (next < start || next > input.limit) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            decoder.k(new AdBlockBinaryCursor(source, start, next, cooperation, 16), Boolean.FALSE);
+            decoder.k(new RuleReader(source, start, next, cooperation, 16), Boolean.FALSE);
             start = next;
         }
-        if (start != input.end) {
+        if (start != input.limit) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // The cursor is moved to the end so that readSection's exhaustion check passes.
-        input.position = input.end;
+        input.position = input.limit;
         // After this validation pass, entries are decoded again on demand through the offset
         // table.
-        return new LazyRuleTable(count, new RuleOffsetLookup(1, offsetTable, source),
+        return new LazyRuleList(count, new TableEntryReader(1, offsetTable, source),
                 new ShortcutLambda(decoder, source, offsetTable));
     }
 
     /**
      * Reads a three-state flag: -1 is null, 0 is false, 1 is true. Any other value throws.
      */
-    public static final Boolean readSummaryFlag(AdBlockBinaryCursor input) {
+    public static final Boolean readSummaryFlag(RuleReader input) {
         switch (input.readInt()) {
             case -1:
                 return null;
@@ -386,22 +386,22 @@ public final class AdBlockIndexCodec {
             long[] positions = new long[12];
             cooperation.a();
             long networkStart = writer.position;
-            writer.writeList(image.networkRules,
-                    rule -> AdBlockRuleCodec.INSTANCE.network((AdBlockNetworkRule) rule));
+            writer.writeList(image.network,
+                    rule -> AdBlockRuleCodec.encodeToBytes(new app.serialization.DispatchLambda(19, rule)));
             positions[0] = networkStart;
             positions[1] = writer.position - networkStart;
             cooperation.a();
             long cosmeticStart = writer.position;
             writer.writeList(image.cosmeticRules,
-                    rule -> AdBlockRuleCodec.INSTANCE.cosmetic((AdBlockCosmeticRule) rule));
+                    rule -> AdBlockRuleCodec.encodeToBytes(new app.serialization.DispatchLambda(20, rule)));
             positions[2] = cosmeticStart;
             positions[3] = writer.position - cosmeticStart;
-            recordSection(cooperation, writer, positions, 2, new SectionWriteAction(image, writer));
-            recordSection(cooperation, writer, positions, 3, new SectionWriteAction(writer, image));
+            recordSection(cooperation, writer, positions, 2, new AdBlockSectionWriter(image, writer));
+            recordSection(cooperation, writer, positions, 3, new AdBlockSectionWriter(writer, image));
             cooperation.a();
             long exceptionsStart = writer.position;
+            writer.writeIntArray(image.pageExceptions);
             writer.writeIntArray(image.scopedExceptions);
-            writer.writeIntArray(image.exemptions);
             positions[8] = exceptionsStart;
             positions[9] = writer.position - exceptionsStart;
             recordSection(cooperation, writer, positions, 5, new UiActionRunner(writer, summaries, cooperation, 14));
@@ -409,7 +409,7 @@ public final class AdBlockIndexCodec {
             writer.seek(0L);
             data.writeInt(1094995273);
             data.writeInt(3);
-            data.write(sha256(AdBlockRuleVersion.key("")));
+            data.write(sha256(AdBlockHashing.versionedHash("")));
             data.write(sha256(key));
             // The stored size counts the trailer. addExact throws rather than wrapping.
             data.writeLong(Math.addExact(payloadEnd, 32L));

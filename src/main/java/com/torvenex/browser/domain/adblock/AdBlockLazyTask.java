@@ -32,7 +32,7 @@ public final class AdBlockLazyTask implements Function0 {
             case 0: {
                 AdBlockFilterSet engine = this.state.engine;
                 String host = this.state.pageHost;
-                return engine.cosmeticRules.selectorsFor(host, engine.policyFor(host));
+                return engine.cosmeticIndex.getSelectors(host, engine.matchPage(host));
             }
             case 1: {
                 return k5.p_2.j0((List)this.state.networkRules$delegate.getValue(), "\n", null, null, new PredicateMapper(22), 30);
@@ -40,20 +40,20 @@ public final class AdBlockLazyTask implements Function0 {
             case 2: {
                 AdBlockFilterSet engine = this.state.engine;
                 String url = this.state.pageHost;
-                CosmeticEngine cosmetic = engine.cosmeticRules;
-                AdBlockPolicy policy = engine.policyFor(url);
+                AdBlockCosmeticIndex cosmetic = engine.cosmeticIndex;
+                AdBlockPagePolicy policy = engine.matchPage(url);
                 int i = 0;
-                Iterable rules = cosmetic.rulesFor(F5.o_2.K0(url, "://", false) ? i6.d_2.p0(url) : url);
+                Iterable rules = cosmetic.getGenericRules(F5.o_2.K0(url, "://", false) ? i6.d_2.p0(url) : url);
                 // Selectors named by any rule matching this page are never grouped; they always go
                 // to the eager list.
                 ArrayList excluded = new ArrayList<>();
                 for (AdBlockCosmeticRule rule : (Iterable<AdBlockCosmeticRule>) rules) {
-                    k5.v_2.O(excluded, CosmeticEngineCompanion.selectorsOf(rule.text));
+                    k5.v_2.O(excluded, AdBlockRuleUtils.splitSelectorList(rule.selector));
                 }
                 Set excludedSet = k5.p_2.C0(excluded);
                 ArrayList eager = new ArrayList<>();
                 LinkedHashMap grouped = new LinkedHashMap<>();
-                ArrayList selectors = cosmetic.selectorsFor(url, policy);
+                ArrayList selectors = cosmetic.getSelectors(url, policy);
                 int size = selectors.size();
                 // Selectors with a group key are deferred by key, the rest are applied eagerly.
                 while (i < size) {
@@ -64,7 +64,7 @@ public final class AdBlockLazyTask implements Function0 {
                     if (excludedSet.contains(selector)) {
                         key = null;
                     } else {
-                        key = CosmeticEngineCompanion.groupKeyOf(selector);
+                        key = AdBlockRuleUtils.simpleSelectorKey(selector);
                     }
                     if (key == null) {
                         eager.add(selector);
@@ -84,42 +84,44 @@ public final class AdBlockLazyTask implements Function0 {
             case 3: {
                 AdBlockFilterSet engine = this.state.engine;
                 String url = this.state.pageHost;
-                CosmeticEngine cosmetic = engine.cosmeticRules;
-                AdBlockPolicy policy = engine.policyFor(url);
+                AdBlockCosmeticIndex cosmetic = engine.cosmeticIndex;
+                AdBlockPagePolicy policy = engine.matchPage(url);
                 // Both passes drop selectors in exceptedSelectors. The shared seen set makes a
                 // selector appear once, at its first position, with host-specific rules ahead of
                 // generic ones.
                 if (F5.o_2.K0(url, "://", false)) {
                     url = i6.d_2.p0(url);
                 }
-                LinkedHashSet exceptedSelectors = cosmetic.exceptionsFor(url).selectors;
+                LinkedHashSet exceptedSelectors = cosmetic.getHostRules(url).selectors;
                 ArrayList selectors = new ArrayList<>();
                 LinkedHashSet seen = new LinkedHashSet<>();
                 // Each policy flag switches off its own pass; with both set, the plan is empty.
-                if (!policy.disableCosmetic) {
-                    CosmeticEngine.collectSelectors(cosmetic.rulesFor(url), url, exceptedSelectors, seen, selectors);
+                if (!policy.disableSpecificCosmetic) {
+                    AdBlockCosmeticIndex.collectSelectors(cosmetic.getGenericRules(url), url, exceptedSelectors, seen, selectors);
                 }
-                if (!policy.disableGeneric) {
-                    CosmeticIndexImage image = cosmetic.image;
+                if (!policy.disableGenericCosmetic) {
+                    CosmeticIndexImage image = cosmetic.compiled;
                     kotlin.sequences.Sequence genericRules;
-                    // Falls back to genericTable when there is no image or the image has no
-                    // genericByKey.
-                    if ((image != null ? image.genericByKey : null) == null) {
-                        genericRules = k5.p_2.V(((GenericCosmeticTable) cosmetic.genericTable.getValue()).entries);
+                    // Falls back to the generic catalog when there is no image or the image has no
+                    // genericKeyed.
+                    if ((image != null ? image.genericKeyed : null) == null) {
+                        genericRules = k5.p_2.V(((GenericCatalog) cosmetic.lazyIndex.getValue()).eager);
                     } else {
-                        int[] offsets = image.genericOffsets;
+                        int[] offsets = image.genericEager;
                         // Null offsets are treated as no generic rules.
                         if (offsets == null) {
                             offsets = new int[0];
                         }
                         kotlin.sequences.Sequence offsetSequence = offsets.length == 0 ? E5.g_2.a : kotlin.collections.ArraysKt.asSequence(offsets);
-                        S5.d_2 loader = new S5.d_2(21, cosmetic);
+                        // Each generic rule id yields its candidates without a simple key, cached in selectorCache.
+                        kotlin.jvm.functions.Function1 loader = id -> (Iterable) cosmetic.selectorCache.getOrLoad(id,
+                                new AdBlockDeferredTask(cosmetic, ((Integer) id).intValue(), 0));
                         genericRules = kotlin.sequences.SequencesKt.flatMapIterable(offsetSequence, loader);
                     }
                     for (Iterator iterator = genericRules.iterator(); iterator.hasNext();) {
-                        GenericCosmeticRule rule = (GenericCosmeticRule) iterator.next();
+                        AdBlockCandidate rule = (AdBlockCandidate) iterator.next();
                         if (!exceptedSelectors.contains(rule.selector)) {
-                            if (CosmeticEngineCompanion.matchesHost(rule.domains, url)) {
+                            if (AdBlockRuleUtils.matchesDomain(rule.domains, url)) {
                                 String selector = rule.selector;
                                 if (seen.add(selector)) {
                                     selectors.add(selector);
@@ -137,14 +139,14 @@ public final class AdBlockLazyTask implements Function0 {
             case 5: {
                 AdBlockFilterSet engine = this.state.engine;
                 String url = this.state.pageHost;
-                CosmeticEngine cosmetic = engine.cosmeticRules;
-                AdBlockPolicy policy = engine.policyFor(url);
+                AdBlockCosmeticIndex cosmetic = engine.cosmeticIndex;
+                AdBlockPagePolicy policy = engine.matchPage(url);
                 int i = 0;
                 if (F5.o_2.K0(url, "://", false)) {
                     url = i6.d_2.p0(url);
                 }
-                CosmeticExceptions exceptions = cosmetic.exceptionsFor(url);
-                Iterable rules = cosmetic.rulesFor(url);
+                AdBlockExclusions exceptions = cosmetic.getHostRules(url);
+                Iterable rules = cosmetic.getGenericRules(url);
                 ArrayList matching = new ArrayList<>();
                 for (Object candidate : rules) {
                     AdBlockCosmeticRule rule = (AdBlockCosmeticRule) candidate;
@@ -152,9 +154,9 @@ public final class AdBlockLazyTask implements Function0 {
                     AdBlockProcedural procedural = rule.procedural;
                     // A rule qualifies as an enabled scriptlet or procedural rule. It is then
                     // dropped if its text, scriptlet or procedural is listed among the exceptions.
-                    if ((scriptlet != null && !policy.disableScriptlets || procedural != null && !policy.disableCosmetic)
-                            && !exceptions.ruleTexts.contains(rule.text)
-                            && !k5.p_2.X(exceptions.scriptlets, rule.scriptlet) && !k5.p_2.X(exceptions.procedurals, procedural)) {
+                    if ((scriptlet != null && !policy.disableScriptlets || procedural != null && !policy.disableSpecificCosmetic)
+                            && !exceptions.wholeSelectors.contains(rule.selector)
+                            && !k5.p_2.X(exceptions.scriptlets, rule.scriptlet) && !k5.p_2.X(exceptions.procedural, procedural)) {
                         matching.add(candidate);
                     }
                 }
@@ -165,7 +167,7 @@ public final class AdBlockLazyTask implements Function0 {
                 while (i < size) {
                     Object item = matching.get(i);
                     i++;
-                    if (seen.add(((AdBlockCosmeticRule) item).text)) {
+                    if (seen.add(((AdBlockCosmeticRule) item).selector)) {
                         unique.add(item);
                     }
                 }
@@ -173,21 +175,21 @@ public final class AdBlockLazyTask implements Function0 {
             }
             default: {
                 // True only when generic rules are allowed and the generic table, from the image
-                // or genericTable, is non-empty.
+                // or the generic catalog, is non-empty.
                 AdBlockFilterSet engine = this.state.engine;
                 String url = this.state.pageHost;
-                CosmeticEngine cosmetic = engine.cosmeticRules;
-                AdBlockPolicy policy = engine.policyFor(url);
-                boolean disableGeneric = policy.disableGeneric;
+                AdBlockCosmeticIndex cosmetic = engine.cosmeticIndex;
+                AdBlockPagePolicy policy = engine.matchPage(url);
+                boolean disableGeneric = policy.disableGenericCosmetic;
                 boolean hasGeneric = false;
                 if (!disableGeneric) {
-                    CosmeticIndexImage image = cosmetic.image;
+                    CosmeticIndexImage image = cosmetic.compiled;
                     Map genericByKey;
                     boolean hasRules;
-                    if (image != null && (genericByKey = image.genericByKey) != null) {
+                    if (image != null && (genericByKey = image.genericKeyed) != null) {
                         hasRules = !genericByKey.isEmpty();
                     } else {
-                        hasRules = !((GenericCosmeticTable) cosmetic.genericTable.getValue()).byKey.isEmpty();
+                        hasRules = !((GenericCatalog) cosmetic.lazyIndex.getValue()).keyed.isEmpty();
                     }
                     if (hasRules) {
                         hasGeneric = true;

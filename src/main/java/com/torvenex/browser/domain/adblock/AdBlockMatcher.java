@@ -199,15 +199,15 @@ public final class AdBlockMatcher {
         kotlin.Lazy lazyTask = j5.a_2.d(new w_2(host, request, 18));
         BrowserSuspendLambda browserSuspendLambda = new BrowserSuspendLambda(request, this, pageUrl, parsedUrl, lazyTask, 10);
         // important exceptions, then important blocks, then exceptions, then blocks
-        AdBlockHit domainException = this.domainExceptions.match(host, tokenContext, browserSuspendLambda);
+        AdBlockHit domainException = this.domainExceptions.findMatch(host, tokenContext, browserSuspendLambda);
         // Important blocks are searched only when no important exception hit.
-        AdBlockHit domainBlock = domainException == null ? this.domainBlocks.match(host, tokenContext, browserSuspendLambda) : null;
+        AdBlockHit domainBlock = domainException == null ? this.domainBlocks.findMatch(host, tokenContext, browserSuspendLambda) : null;
 
         // An important exception is carried through as the exception hit. Plain exceptions are
         // searched only when neither important index hit.
         AdBlockHit genericException = (domainException != null || domainBlock != null)
                 ? domainException
-                : this.genericExceptions.match(host, tokenContext, browserSuspendLambda);
+                : this.genericExceptions.findMatch(host, tokenContext, browserSuspendLambda);
 
         AdBlockMatchResult result;
 
@@ -221,7 +221,7 @@ public final class AdBlockMatcher {
                 result = new AdBlockMatchResult(false, null, parseMode(genericException.layer, true), null, 26);
             } else {
                 // Plain blocks are searched last, only when no exception of either kind hit.
-                AdBlockHit genericBlock = this.genericBlocks.match(host, tokenContext, browserSuspendLambda);
+                AdBlockHit genericBlock = this.genericBlocks.findMatch(host, tokenContext, browserSuspendLambda);
                 if (genericBlock == null) {
                     result = new AdBlockMatchResult(false, null, null, null, 30);
                 } else {

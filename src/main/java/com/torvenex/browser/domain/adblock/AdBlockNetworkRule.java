@@ -70,11 +70,11 @@ public final class AdBlockNetworkRule {
         // The matcher is not part of the serialized form.
         RuleMatcher compiled = null;
         try {
-            compiled = RuleMatcherCompiler.compile("", false);
+            compiled = AdBlockRuleParser2.createRule("", false);
         } catch (PatternSyntaxException e) {}
-        // A null result or a PatternSyntaxException leaves FallbackRuleMatcher.INSTANCE as the
+        // A null result or a PatternSyntaxException leaves AdBlockNoMatchFilter.INSTANCE as the
         // matcher.
-        this.matcher = compiled == null ? FallbackRuleMatcher.INSTANCE : compiled;
+        this.matcher = compiled == null ? AdBlockNoMatchFilter.INSTANCE : compiled;
         this.indexKeyword = indexKeyword;
         this.fastDomain = fastDomain;
         this.includedTypes = includedTypes;

@@ -8,8 +8,8 @@ public final class AdBlockNoMatchFilter implements RuleMatcher {
     public static final AdBlockNoMatchFilter INSTANCE = new AdBlockNoMatchFilter();
 
     @Override
-    public final boolean matches(s4.y0_2 url) {
-        matchesHost((String) url.a);
+    public final boolean matches(urls.ParsedUrl url) {
+        matchesHost((String) url.url);
         return false;
     }
 

@@ -146,7 +146,7 @@ public final class AdBlockPageConfigCache {
         sb.append(Json.Default.encodeToString(StringSerializer.INSTANCE, url));
         sb.append(",\"config\":");
         // The config JSON is embedded raw, giving {"seq":N,"url":"…","config":…}.
-        return StringTemplates.appendWithSuffix(sb, (String) configuration.configJson.getValue(), '}');
+        return StringTemplates.appendWithSuffix(sb, (String) configuration.configJson$delegate.getValue(), '}');
     }
 
     @SuppressWarnings("unchecked")

@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class AdBlockPageOption$Companion {
     /**
-     * Reads the serializer held in AdBlockPageOption's cached-serializer delegate instead of
+     * Reads the serializer held in HideType's cached-serializer delegate instead of
      * building one.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((kotlin.Lazy) AdBlockPageOption.$cachedSerializer$delegate).getValue();
+        return (KSerializer) ((kotlin.Lazy) HideType.$cachedSerializer$delegate).getValue();
     }
 }

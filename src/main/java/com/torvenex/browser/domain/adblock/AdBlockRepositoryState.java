@@ -12,12 +12,12 @@ public final class AdBlockRepositoryState {
    public final boolean builtinRulesEnabled;
    public final long blockedCount;
    public final long requestCount;
-   public final List elementMarkerRules;
+   public final List<String> elementMarkerRules;
    public final boolean elementMarkerRulesEnabled;
-   public final List customRules;
+   public final List<String> customRules;
    public final boolean customRulesEnabled;
-   public final List whitelist;
-   public final List subscriptions;
+   public final List<String> whitelist;
+   public final List<AdBlockRuleSource> subscriptions;
    public final List siteBlockedStats;
    public final long networkBlockedCount;
    public final long networkRequestCount;

@@ -6,8 +6,8 @@ package com.torvenex.browser.domain.adblock;
 
 
 
-import io.CloseableKt;
-import iterators.IndexedIterator;
+import kotlin.io.CloseableKt;
+import java.util.Iterator;
 
 
 import java.io.ByteArrayOutputStream;
@@ -76,7 +76,7 @@ public final class AdBlockRuleCodec {
             flags = new LinkedHashSet();
             entries.getClass();
             // The set follows entry order, not bit order as read.
-            IndexedIterator iterator = new IndexedIterator(6, entries);
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 if ((mask & (1 << ((ResourceType) next).ordinal())) != 0) {
@@ -92,7 +92,7 @@ public final class AdBlockRuleCodec {
     public static AdBlockNetworkRule readNetworkRule(RuleReader input, boolean decode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         // An out-of-range kind index yields null here and is rejected.
-        Object kindValue = kotlin.collections.ArraysKt.getOrNull(input.readInt(), AdBlockRuleKind.values());
+        Object kindValue = kotlin.collections.ArraysKt.getOrNull(AdBlockRuleKind.values(), input.readInt());
         if (kindValue == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -109,7 +109,7 @@ public final class AdBlockRuleCodec {
         LinkedHashSet primaryTypes = decodeFlagSet(input.readInt(), decode);
         LinkedHashSet secondaryTypes = decodeFlagSet(input.readInt(), decode);
         DomainRestriction restriction = readDomainRestriction(input, decode);
-        Object triStateValue = kotlin.collections.ArraysKt.getOrNull(input.readInt(), TriState.values());
+        Object triStateValue = kotlin.collections.ArraysKt.getOrNull(TriState.values(), input.readInt());
         if (triStateValue == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -140,7 +140,7 @@ public final class AdBlockRuleCodec {
         kotlin.jvm.internal.Intrinsics.checkNotNull(trailingText);
         LinkedHashSet hideTypes = new LinkedHashSet();
         hideEntries.getClass();
-        IndexedIterator iterator = new IndexedIterator(6, hideEntries);
+        Iterator iterator = hideEntries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if ((hideMask & (1 << ((HideType) next).ordinal())) != 0) {
@@ -152,7 +152,7 @@ public final class AdBlockRuleCodec {
 
     public static AdBlockCosmeticRule readCosmeticRule(RuleReader input, boolean decode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
-        Object kindValue = kotlin.collections.ArraysKt.getOrNull(input.readInt(), AdBlockRuleKind.values());
+        Object kindValue = kotlin.collections.ArraysKt.getOrNull(AdBlockRuleKind.values(), input.readInt());
         if (kindValue == null) {
             throw new IllegalArgumentException("Required value was null.");
         }

@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.adblock;
 
-import com.torvenex.browser.app.BrowserSuspendLambda;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.LinkedHashMap;
@@ -26,11 +25,11 @@ public final class AdBlockRuleIndex {
      * The first accepted rule wins, so this order sets precedence. Returns null when nothing
      * matches.
      */
-    public final AdBlockHit findMatch(String host, B.e_2 networkTokens, BrowserSuspendLambda predicate) {
+    public final AdBlockHit findMatch(String host, tokens.TokenContext networkTokens, kotlin.jvm.functions.Function1 predicate) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
         NetworkIndexImage networkIndex = this.index;
-        Object keywordSource = networkTokens.d;
-        Object tokenHashSource = networkTokens.a;
+        Object keywordSource = networkTokens.text;
+        Object tokenHashSource = networkTokens.hashes;
         if (networkIndex != null) {
             List<AdBlockNetworkRule> indexedRules = this.rules;
             String domainLookup = host;
@@ -146,7 +145,7 @@ public final class AdBlockRuleIndex {
         for (int i = 0; i < size; i += 1) {
             int item = ruleIds[i];
             if (enabledIds == null || enabledIds.get(item)) {
-                collector.apply(rules.get(item));
+                collector.b(rules.get(item));
             }
         }
     }
@@ -154,7 +153,7 @@ public final class AdBlockRuleIndex {
     /**
      * Output keeps the order and length of ruleIndices.
      */
-    public static int[] mapRuleIndices(M.d_2 mapper, AdBlockRuleIndex cacheBucket, int[] ruleIndices) {
+    public static int[] mapRuleIndices(ids.IdMapper mapper, AdBlockRuleIndex cacheBucket, int[] ruleIndices) {
         int[] result = new int[ruleIndices.length];
         for (int i2 = 0; i2 < ruleIndices.length; i2++) {
             int ruleIndex = ruleIndices[i2];

@@ -7,6 +7,6 @@ public final class AdBlockRuleKind$Companion {
     public final KSerializer serializer() {
         // The same serializer comes back on every call. It is built on first use through the
         // holder's Lazy.
-        return (KSerializer) ((Lazy) AdBlockRuleKindSerializerHolder.serializer).getValue();
+        return (KSerializer) ((Lazy) AdBlockRuleKind.cachedSerializer).getValue();
     }
 }

@@ -1,7 +1,7 @@
 package com.torvenex.browser.domain.adblock;
 
 import kotlinx.serialization.Serializable;
-import X5.SerializerFactory;
+import kotlinx.serialization.internal.EnumsKt;
 
 
 
@@ -18,5 +18,5 @@ public enum AdBlockRuleKind {
     * PUBLICATION mode lets concurrent first calls each build a serializer, but only one is
     * published.
     */
-   public static final Object cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(21));
+   public static final Object cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("com.torvenex.browser.domain.adblock.AdBlockRuleKind", values()));
 }

@@ -56,14 +56,14 @@ public final class AdBlockSpools implements Closeable {
             this.repository.invoke();
             RecordSpool network = this.networkSpool;
             // Each writer is closed before a read-only handle is opened on the same file.
-            network.writer.close();
+            network.output.close();
             network.reader = new RandomAccessFile(network.file, "r");
             RecordSpool cosmetic = this.cosmeticSpool;
-            cosmetic.writer.close();
+            cosmetic.output.close();
             cosmetic.reader = new RandomAccessFile(cosmetic.file, "r");
             this.started = true;
-            LazyRuleList networkRules = new LazyRuleList(network.count, null, new SpoolRuleReader(this, 0));
-            LazyRuleList cosmeticRules = new LazyRuleList(cosmetic.count, null, new SpoolRuleReader(this, 1));
+            LazyRuleList networkRules = new LazyRuleList(network.count, null, w5.c_2.of(new IndexedRuleLoader(this, 0)));
+            LazyRuleList cosmeticRules = new LazyRuleList(cosmetic.count, null, w5.c_2.of(new IndexedRuleLoader(this, 1)));
             return new Pair(networkRules, cosmeticRules);
         } catch (Throwable e) {
             throw sneakyThrow(e);

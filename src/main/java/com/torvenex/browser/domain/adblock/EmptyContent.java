@@ -4,7 +4,7 @@ package com.torvenex.browser.domain.adblock;
  * One shared instance. Any two instances are equal regardless of message, and the constant hash
  * keeps that consistent.
  */
-public final class EmptyContent extends AdBlockException {
+public final class EmptyContent extends AdBlockException implements AdBlockError {
     public static final EmptyContent INSTANCE = new EmptyContent("Empty subscription content");
 
     @Override

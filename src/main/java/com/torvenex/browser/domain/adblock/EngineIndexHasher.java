@@ -2,7 +2,6 @@ package com.torvenex.browser.domain.adblock;
 
 import com.torvenex.browser.data.repository.PredicateMapper;
 import app.util2.MultiPurposeHolder;
-import functions.KindedFunction;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.security.DigestOutputStream;
@@ -13,7 +12,6 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import startup.Initializers;
 
 /**
  * Hashes a serialization of the repository state. The order and set of writes is part of the hash,
@@ -24,14 +22,13 @@ public abstract class EngineIndexHasher {
 
     static {
         FLAGS = 0;
-        Initializers.register(new PredicateMapper(13));
     }
 
     public static String computeIndexHash(AdBlockRepositoryState state, String builtinRules) throws IOException, NoSuchAlgorithmException {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         // ByteSink(0) discards the bytes. Only the digest fed on the way through is used.
         DigestOutputStream digestOutputStream = new DigestOutputStream(new ByteSink(0), messageDigest);
-        MultiPurposeHolder multiPurposeHolder = new MultiPurposeHolder(digestOutputStream, new KindedFunction(18));
+        MultiPurposeHolder multiPurposeHolder = new MultiPurposeHolder(digestOutputStream, () -> new byte[8192]);
         // Changing this tag makes every stored index hash differ.
         writeInternedString(multiPurposeHolder, "engine-index-2");
         // Pulls in AdBlockHashing's prefix, so changing that prefix also changes this hash.

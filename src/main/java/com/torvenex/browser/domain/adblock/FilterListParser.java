@@ -189,7 +189,7 @@ public abstract class FilterListParser {
                         RuleMatcher matcher = null;
                         try {
                             // A compile error and a null matcher both drop the rule.
-                            matcher = AdBlockRuleParser2.compile(pattern, false);
+                            matcher = AdBlockRuleParser2.createRule(pattern, false);
                         } catch (PatternSyntaxException unused) {
                             // an invalid pattern leaves the rule unusable
                         }
@@ -197,8 +197,8 @@ public abstract class FilterListParser {
                             return null;
                         }
                         AdBlockRuleKind ruleKind = isException ? AdBlockRuleKind.NetworkException : AdBlockRuleKind.NetworkBlock;
-                        String patternKey = AdBlockRuleParser2.patternKey(pattern);
-                        String indexKey = AdBlockRuleParser2.indexKey(pattern);
+                        String patternKey = AdBlockRuleParser2.extractKeyword(pattern);
+                        String indexKey = AdBlockRuleParser2.extractDomain(pattern);
                         // A line with no '$' is its own canonical text. If optionsIndex was found
                         // but the options are empty, the text is rebuilt without the '$', so
                         // "||ads.example^$" gives "||ads.example^".
@@ -342,7 +342,7 @@ public abstract class FilterListParser {
                             .append(joinedOptions.length() == 0 ? "" : "$".concat(joinedOptions)).toString();
                     RuleMatcher matcher = null;
                     try {
-                        matcher = AdBlockRuleParser2.compile(pattern, matchCase);
+                        matcher = AdBlockRuleParser2.createRule(pattern, matchCase);
                     } catch (PatternSyntaxException unused) {
                         // an invalid pattern leaves the rule unusable
                     }
@@ -350,8 +350,8 @@ public abstract class FilterListParser {
                         return null;
                     }
                     AdBlockRuleKind ruleKind = isException ? AdBlockRuleKind.NetworkException : AdBlockRuleKind.NetworkBlock;
-                    String patternKey = AdBlockRuleParser2.patternKey(pattern);
-                    String indexKey = indexable ? AdBlockRuleParser2.indexKey(pattern) : "";
+                    String patternKey = AdBlockRuleParser2.extractKeyword(pattern);
+                    String indexKey = indexable ? AdBlockRuleParser2.extractDomain(pattern) : "";
                     // When no type was named, these are null rather than empty sets.
                     Set included = includedTypes.isEmpty() ? null : k5.p_2.C0(includedTypes);
                     Set excluded = excludedTypes.isEmpty() ? null : k5.p_2.C0(excludedTypes);
@@ -414,12 +414,12 @@ public abstract class FilterListParser {
                         }
                         arguments.add(F5.o_2.z1(builder.toString()).toString());
                         // The name is first looked up in SCRIPTLET_ALIASES and otherwise used as
-                        // written. Either way it must be in SUPPORTED_SCRIPTLETS.
+                        // written. Either way it must be in SCRIPTLET_NAMES.
                         String name = (String) ((Map) ScriptletConstants.SCRIPTLET_ALIASES).get(k5.p_2.e0(arguments));
                         if (name == null) {
                             name = (String) k5.p_2.e0(arguments);
                         }
-                        if (name == null || !ScriptletConstants.SUPPORTED_SCRIPTLETS.contains(name)) {
+                        if (name == null || !ScriptletConstants.SCRIPTLET_NAMES.contains(name)) {
                             break scriptletParse;
                         }
                         List scriptletArgs = k5.p_2.Z(1, arguments);

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class IndexedRuleLoader implements Function1 {
 
     public final int kind;
-    public final SvgRenderState owner;
+    public final AdBlockSpools owner;
 
-    public IndexedRuleLoader(SvgRenderState svgRenderState, int i) {
+    public IndexedRuleLoader(AdBlockSpools svgRenderState, int i) {
         this.kind = i;
         this.owner = svgRenderState;
     }
@@ -22,10 +22,10 @@ public final class IndexedRuleLoader implements Function1 {
         switch (this.kind) {
             case 0:
                 int networkIndex = (Integer) obj;
-                SvgRenderState svgRenderState = this.owner;
-                // repository.open() runs before every read, and the spool read throws
+                AdBlockSpools svgRenderState = this.owner;
+                // repository runs before every read, and the spool read throws
                 // IllegalStateException once the spool is closed.
-                svgRenderState.repository.open();
+                svgRenderState.repository.invoke();
                 AdBlockNetworkRule networkRule = AdBlockRuleCodec.readNetworkRule(svgRenderState.networkSpool.read(networkIndex), true);
                 // A decode that yields null is thrown, never returned, so callers always get a
                 // rule.
@@ -35,8 +35,8 @@ public final class IndexedRuleLoader implements Function1 {
                 return networkRule;
             default:
                 int cosmeticIndex = (Integer) obj;
-                SvgRenderState svgRenderState2 = this.owner;
-                svgRenderState2.repository.open();
+                AdBlockSpools svgRenderState2 = this.owner;
+                svgRenderState2.repository.invoke();
                 AdBlockCosmeticRule cosmeticRule = AdBlockRuleCodec.readCosmeticRule(svgRenderState2.cosmeticSpool.read(cosmeticIndex), true);
                 if (cosmeticRule == null) {
                     throw new IllegalArgumentException("Required value was null.");

@@ -3,7 +3,7 @@ package com.torvenex.browser.domain.adblock;
 /**
  * One shared instance. All instances are equal, with a constant hash to match.
  */
-public final class InvalidUrl extends AdBlockException {
+public final class InvalidUrl extends AdBlockException implements AdBlockError {
     public static final InvalidUrl INSTANCE = new InvalidUrl("Invalid subscription URL");
 
     @Override

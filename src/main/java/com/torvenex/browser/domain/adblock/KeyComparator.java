@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyComparator extends FunctionReferenceImpl implements Function2 {
     public final long offset;
-    public final AdBlockByteSource source;
+    public final ByteSource source;
 
-    public KeyComparator(long offset, AdBlockByteSource byteSource) {
+    public KeyComparator(long offset, ByteSource byteSource) {
         super(2, x5.j.class, "compare", "strings$compare(Lcom/torvenex/browser/domain/adblock/AdBlockByteSource;JILjava/lang/String;)I", 0);
         this.offset = offset;
         this.source = byteSource;
@@ -22,7 +22,7 @@ public final class KeyComparator extends FunctionReferenceImpl implements Functi
         String key = (String) str;
         Intrinsics.checkNotNullParameter(key, "p1");
         long base = this.offset;
-        AdBlockByteSource byteSource = this.source;
+        ByteSource byteSource = this.source;
         // Index entries are 20 bytes apart and start with a long that points at an int length
         // followed by the bytes. For example, index 2 with base 0 reads the pointer at 40.
         long dataOffset = byteSource.readLongAt(((long) index * 20) + base) + 4;

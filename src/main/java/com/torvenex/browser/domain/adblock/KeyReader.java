@@ -5,9 +5,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class KeyReader extends FunctionReferenceImpl implements Function1 {
     public final long offset;
-    public final AdBlockByteSource source;
+    public final ByteSource source;
 
-    public KeyReader(long offset, AdBlockByteSource byteSource) {
+    public KeyReader(long offset, ByteSource byteSource) {
         super(1, x5.j.class, "readKey", "strings$readKey(JLcom/torvenex/browser/domain/adblock/AdBlockByteSource;I)Ljava/lang/String;", 0);
         this.offset = offset;
         this.source = byteSource;

@@ -63,7 +63,7 @@ public final class LazyRuleList extends k5.f_2 implements RandomAccess {
                             long entryBytes = Long.MAX_VALUE;
                             long size;
                             if (this.loader != null) {
-                                size = ((Number) this.loader.b(index)).longValue();
+                                size = ((Number) this.loader.invoke(index)).longValue();
                             } else {
                                 size = Long.MAX_VALUE;
                             }

@@ -86,7 +86,7 @@ public final class LazyUrlValue implements kotlin.jvm.functions.Function0 {
 
             // Needs the checkHost flag, a "://", a non-empty host and no backslash. Otherwise the
             // result stays false.
-            if ((Boolean)((kotlin.Lazy)holder.checkHost).getValue() && schemeEnd >= 0 && holder.host().length() > 0 && !kotlin.text.StringsKt.contains(url, '\\')) {
+            if ((Boolean)((kotlin.Lazy)holder.checkHost).getValue() && schemeEnd >= 0 && holder.host().length() > 0 && !kotlin.text.StringsKt.contains(url, '\\', false)) {
                int authorityStart = schemeEnd + 3;
                String authority = url.substring(authorityStart, pathStart < 0 ? url.length() : pathStart);
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(authority, "substring(...)");
@@ -98,7 +98,7 @@ public final class LazyUrlValue implements kotlin.jvm.functions.Function0 {
                      break;
                   }
 
-                  if (kotlin.text.StringsKt.contains("?#%", authority.charAt(index))) {
+                  if (kotlin.text.StringsKt.contains("?#%", authority.charAt(index), false)) {
                      break;
                   }
 

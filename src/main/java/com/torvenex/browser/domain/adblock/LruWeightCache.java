@@ -71,10 +71,10 @@ public final class LruWeightCache {
             // The cache is full and may not evict: load without caching.
             return ((WeightedValue) loader.invoke()).value;
         }
-        WeightedValue loaded = (WeightedValue) cached.lazyValue.getValue();
+        WeightedValue loaded = (WeightedValue) cached.value.getValue();
         synchronized (this.entries) {
             // Charge the entry's weight only once, and only if it is still the cached one.
-            if (this.entries.get(key) == cached && cached.weight == 0L) {
+            if (this.entries.get(key) == cached && cached.generation == 0L) {
                 // Value weight plus a fixed 128 plus the key's weight: value weight 1000 and key
                 // weight 40 give 1168.
                 long weight = loaded.weight + 128L + ((Number) this.weigher.invoke(key)).longValue();
@@ -82,7 +82,7 @@ public final class LruWeightCache {
                 if (weight <= j) {
                     long units = loaded.units;
                     if (units <= 4096L && (this.ignoreWeight || this.totalWeight + weight <= j && this.totalUnits + units <= 4096L)) {
-                        cached.weight = weight;
+                        cached.generation = weight;
                         this.totalWeight += weight;
                         this.totalUnits += units;
                         // The new entry is the most recent and fits alone, so this stops before
@@ -109,9 +109,9 @@ public final class LruWeightCache {
         Iterator it = this.entries.values().iterator();
         LazyCounter next = (LazyCounter) it.next();
         it.remove();
-        long j = next.weight;
+        long j = next.generation;
         if (j != 0) {
-            WeightedValue loaded = (WeightedValue) next.lazyValue.getValue();
+            WeightedValue loaded = (WeightedValue) next.value.getValue();
             this.totalWeight -= j;
             this.totalUnits -= loaded.units;
         }

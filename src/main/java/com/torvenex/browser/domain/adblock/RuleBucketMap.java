@@ -1,6 +1,5 @@
 package com.torvenex.browser.domain.adblock;
 
-import cache.AccessOrderedMap;
 import java.util.Set;
 
 /**
@@ -9,7 +8,7 @@ import java.util.Set;
  */
 public final class RuleBucketMap extends kotlin.collections.AbstractMap {
     public static final RuleIndexLoader Companion = new RuleIndexLoader();
-    public final AccessOrderedMap cache;
+    public final H2.d_2 cache;
     public long cacheVersion;
     public final w5.c_2 keys;
     public final KeyComparator keyReader;
@@ -28,7 +27,7 @@ public final class RuleBucketMap extends kotlin.collections.AbstractMap {
         this.dataOffset = dataOffset;
         this.keyReader = keyReader;
         // Without the cache, every lookup goes straight to binarySearch.
-        this.cache = useCache ? new AccessOrderedMap(16, 0.75f, true, 9) : null;
+        this.cache = useCache ? new H2.d_2(16, 0.75f, true, 9) : null;
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class RuleBucketMap extends kotlin.collections.AbstractMap {
     }
 
     public final void clearCache() {
-        AccessOrderedMap map = cache;
+        H2.d_2 map = cache;
         if (map == null) return;
         synchronized (map) {
             // Bumping the version under the same lock makes any search in flight drop its result.
@@ -93,7 +92,7 @@ public final class RuleBucketMap extends kotlin.collections.AbstractMap {
     }
 
     public final int indexOf(Comparable comparable) {
-        AccessOrderedMap cacheMap = this.cache;
+        H2.d_2 cacheMap = this.cache;
         if (cacheMap == null) {
             return binarySearch(comparable);
         }
@@ -142,7 +141,7 @@ public final class RuleBucketMap extends kotlin.collections.AbstractMap {
             if (this.keyReader != null) {
                 // compare is the middle key relative to the target, so negative moves the search
                 // right.
-                compare = ((Number) keyReader.k(mid, comparable)).intValue();
+                compare = ((Number) keyReader.invoke(mid, comparable)).intValue();
             } else {
                 Comparable midKey = (Comparable) keys.b(mid);
                 compare = (midKey).compareTo(comparable);

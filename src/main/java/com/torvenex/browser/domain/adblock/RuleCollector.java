@@ -34,28 +34,28 @@ public final class RuleCollector implements w5.c_2 {
                 x5.k_2.e(historyScrollKey, "saved");
                 ArrayList arrayList = this.rules;
                 // true when no stored entry has the same index and url
-                boolean z = false;
+                boolean isNew = false;
                 if (!arrayList.isEmpty()) {
                     Iterator it = arrayList.iterator();
                     while (true) {
                         if (it.hasNext()) {
                             HistoryScrollKey historyScrollKey2 = (HistoryScrollKey) it.next();
                             // A stored entry counts as the same only when the index is equal and
-                            // the url comparison holds. The first such entry ends the scan with z
+                            // the url comparison holds. The first such entry ends the scan with isNew
                             // still false.
                             if (historyScrollKey2.index == historyScrollKey.index && z.c_2.w0(historyScrollKey2.url, historyScrollKey.url)) {
                                 break;
                             }
                         } else {
-                            z = true;
+                            isNew = true;
                             break;
                         }
                     }
                 } else {
                     // An empty list cannot hold a match, so the key counts as new.
-                    z = true;
+                    isNew = true;
                 }
-                return z;
+                return isNew;
         }
     }
 }

@@ -5,7 +5,7 @@ package com.torvenex.browser.domain.adblock;
  * bare host name.
  */
 public interface RuleMatcher {
-    boolean matches(s4.y0_2 parsedUrl);
+    boolean matches(urls.ParsedUrl parsedUrl);
 
     boolean matchesHost(String host);
 }

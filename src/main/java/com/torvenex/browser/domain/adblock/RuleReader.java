@@ -2,7 +2,6 @@ package com.torvenex.browser.domain.adblock;
 
 
 
-import json.IndexedLambda;
 
 
 import java.nio.ByteBuffer;
@@ -23,9 +22,9 @@ public final class RuleReader {
     public byte[] readBuffer;
 
     public RuleReader(ByteSource source, long start, long end, kotlin.jvm.functions.Function0 timeout, int defaultsMask) {
-        // Bit 8 of defaultsMask swaps the timeout argument for an IndexedLambda, and the argument
+        // Bit 8 of defaultsMask swaps the timeout argument for a no-op, and the argument
         // is then ignored.
-        kotlin.jvm.functions.Function0 resolvedTimeout = (defaultsMask & 8) != 0 ? new IndexedLambda(17) : timeout;
+        kotlin.jvm.functions.Function0 resolvedTimeout = (defaultsMask & 8) != 0 ? (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE : timeout;
         // Bit 16 of defaultsMask turns strict UTF-8 decoding on. When it is clear, skipUtf8Check
         // is true.
         boolean skipCheck = (defaultsMask & 16) == 0;

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 // Kind 0 reads the int of a 16-byte entry; any other kind returns the distance between two consecutive offsets.
 public final class TableEntryReader implements Function1 {
-    public final AdBlockByteSource source;
+    public final ByteSource source;
     public final long offset;
 
     public final int kind;
 
-    public TableEntryReader(int kind, long offset, AdBlockByteSource byteSource) {
+    public TableEntryReader(int kind, long offset, ByteSource byteSource) {
         this.kind = kind;
         this.source = byteSource;
         this.offset = offset;
@@ -27,7 +27,7 @@ public final class TableEntryReader implements Function1 {
                 return Integer.valueOf(this.source.readIntAt((entry * 16) + this.offset));
             default:
                 entry = index;
-                AdBlockByteSource byteSource = this.source;
+                ByteSource byteSource = this.source;
                 long base = this.offset;
                 // Offsets are consecutive 8-byte longs. Index 3 with offset 100 gives the long at
                 // 132 minus the long at 124, so entry index + 1 must also be readable.

@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.adblock;
 
-import B.TokenContext;
+import tokens.TokenContext;
 
 
 import java.util.AbstractCollection;

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class TriState$Companion {
     /**
-     * Reads TriStateSerializerHolder.lazyInstance on each call instead of keeping its own copy.
+     * Reads TriState.lazyInstance on each call instead of keeping its own copy.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((kotlin.Lazy) TriStateSerializerHolder.lazyInstance).getValue();
+        return (KSerializer) ((kotlin.Lazy) TriState.lazyInstance).getValue();
     }
 }

@@ -1,6 +1,6 @@
 package com.torvenex.browser.domain.adblock;
 
-import functions.KindedFunction;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -16,5 +16,5 @@ public enum TriState {
      * With PUBLICATION the initializer may run on several threads at once, but only the first
      * result is kept.
      */
-    public static final Object lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KindedFunction(22));
+    public static final Object lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("com.torvenex.browser.domain.adblock.TriState", values()));
 }

@@ -1,7 +1,6 @@
 package com.torvenex.browser.domain.adblock;
 
 import androidx.lifecycle.ViewModelKt;
-import app.callback.StringHandler;
 import app.flow.BookmarkSyncContinuation;
 import app.serialization.DispatchLambda;
 import app.ui.AccountPageKt;
@@ -105,7 +104,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
                 return unit;
             }
             case 4:
-                ((StringHandler) this.receiver).accept((String) obj);
+                ((c4.i_2) this.receiver).a((String) obj);
                 return unit;
             case 5: {
                 String newName = (String) obj;
@@ -374,7 +373,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             case 26: {
                 long operationId = ((Number) obj).longValue();
                 MutableStateFlow logFlow = ((BlockListViewModel) this.receiver).logFlow;
-                UiEvent2 event = (UiEvent2) logFlow.getValue();
+                Object event = logFlow.getValue();
                 // Clears the status only when it belongs to the given operation, so dismissing an
                 // older result cannot wipe a newer one.
                 if (event instanceof SuccessStatus) {

@@ -6,7 +6,6 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import browser.tasks.w_2;
 import urls.ParsedUrl;
 
 /** `*` wildcard pattern whose literal parts must occur in order. */
@@ -50,7 +49,7 @@ public final class WildcardRequestRule implements RuleMatcher {
         }
         this.isAscii = printable;
         // The fallback matcher is built only on first use, from the full pattern.
-        this.fallbackMatcher = LazyKt.lazy(new w_2(pattern, this, 19));
+        this.fallbackMatcher = LazyKt.lazy(new MatcherFactory(0, pattern, caseSensitive));
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.serialization.SerializeWith;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import providers.SerializerFactory;
+
 
 @SerializeWith
 public enum WebDavAutoBackupOutcome {

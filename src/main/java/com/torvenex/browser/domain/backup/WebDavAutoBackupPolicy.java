@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import core.SerializerMarker;
+import runtime.SerializerMarker;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -240,5 +240,10 @@ public final class WebDavAutoBackupPolicy {
         public final KSerializer<WebDavAutoBackupPolicy> serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    // The policy as the runner uses it: a schedule that decoded to nothing becomes DAILY.
+    public final WebDavAutoBackupPolicy normalized() {
+        return this.schedule == null ? new WebDavAutoBackupPolicy(this.enabled, WebDavAutoBackupSchedule.DAILY, this.wifiOnly, this.chargingOnly) : this;
     }
 }

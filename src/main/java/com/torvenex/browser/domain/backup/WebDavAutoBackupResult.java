@@ -15,7 +15,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.reader.StringTemplates;
 
-import core.SerializerMarker;
+import runtime.SerializerMarker;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 

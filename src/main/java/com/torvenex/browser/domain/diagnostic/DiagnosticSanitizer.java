@@ -6,7 +6,6 @@ package com.torvenex.browser.domain.diagnostic;
 
 
 
-import com.torvenex.browser.data.repository.PredicateMapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -94,7 +93,7 @@ public abstract class DiagnosticSanitizer {
                 sb.append(sanitizeClassName(th4.getClass().getName()));
                 StackTraceElement[] stackTrace = th4.getStackTrace();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
-                List h1 = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.filter(kotlin.collections.ArraysKt.asSequence(stackTrace), new PredicateMapper(29)), 12));
+                List h1 = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.filter(kotlin.collections.ArraysKt.asSequence(stackTrace), element -> F5.v_2.F0(((StackTraceElement) element).getClassName(), "com.torvenex.browser.", false)), 12));
                 // An empty frame list still writes a marker line, so every header is followed by
                 // something.
                 if (h1.isEmpty()) {

@@ -9,3 +9,9 @@ object MediaResourceUnavailable : MediaResource {
 object NoAllowedCookie : MediaResource {
     override fun toString(): String = "NoAllowedCookie"
 }
+
+/** The name the download check gives the answer "the hosts don't match": the download goes ahead without a cookie. */
+typealias NoMedia = NoAllowedCookie
+
+/** The name the download check gives the answer "the page session is gone": the download is refused. */
+typealias UnknownMedia = MediaResourceUnavailable

@@ -211,4 +211,9 @@ public final class RedirectRuleSnapshot {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The generated serializer, where Kotlin callers look for it. */
+    public static kotlinx.serialization.KSerializer<RedirectRuleSnapshot> serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -8,9 +8,8 @@ import X5.p_2;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonEncoder;
 
-import com.torvenex.browser.domain.redirect.MultiCaseLambda;
 
-import com.torvenex.browser.ui.browser.BrowserComposables3;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -103,6 +102,16 @@ public final class BottomLongPressConfigSerializer implements KSerializer<Bottom
 
     static {
         // Built once when the class loads and shared by every call.
-        descriptor = BrowserComposables3.buildSerialDescriptor("BottomLongPressConfig", new SerialDescriptor[0], new MultiCaseLambda(1));
+        descriptor = new U5.g_2(SerialDescriptorsKt.buildClassSerialDescriptor("BottomLongPressConfig", new SerialDescriptor[0], BottomLongPressConfigSerializer::describeElements), new SerialDescriptor[0]);
+    }
+
+    /** The descriptor's elements: the four actions, each an optional string. */
+    private static kotlin.Unit describeElements(kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder) {
+        SerialDescriptor stringDescriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
+        builder.element("backAction", stringDescriptor, kotlin.collections.CollectionsKt.emptyList(), true);
+        builder.element("forwardAction", stringDescriptor, kotlin.collections.CollectionsKt.emptyList(), true);
+        builder.element("homeAction", stringDescriptor, kotlin.collections.CollectionsKt.emptyList(), true);
+        builder.element("tabsAction", stringDescriptor, kotlin.collections.CollectionsKt.emptyList(), true);
+        return kotlin.Unit.INSTANCE;
     }
 }

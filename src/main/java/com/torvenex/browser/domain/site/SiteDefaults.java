@@ -339,4 +339,9 @@ public final class SiteDefaults {
             SiteDecision clipboard, int mask) {
         return copy(defaults, externalApp, javaScriptEnabled, autoReaderMode, microphone, camera, geolocation, clipboard, mask);
     }
+
+    /** The generated serializer, where Kotlin callers look for it. */
+    public static kotlinx.serialization.KSerializer<SiteDefaults> serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -350,4 +350,9 @@ public final class SiteProfile {
             boolean javaScriptEnabled, boolean autoReaderMode, int mask) {
         return copy(profile, origin, externalApp, javaScriptEnabled, autoReaderMode, mask);
     }
+
+    /** The generated serializer, where Kotlin callers look for it. */
+    public static kotlinx.serialization.KSerializer<SiteProfile> serializer() {
+        return $serializer.INSTANCE;
+    }
 }

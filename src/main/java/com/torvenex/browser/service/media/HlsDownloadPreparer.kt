@@ -55,8 +55,8 @@ class HlsDownloadPreparer(
 
         // The byte-order mark is dropped first, or the first line would never equal "#EXTM3U".
         val lines = text.removePrefix("\uFEFF").lineSequence()
-            .map(TrimFunction)
-            .filter(IsNotEmptyFunction)
+            .map(TrimFunction.INSTANCE as (String) -> String)
+            .filter(IsNotEmptyFunction.INSTANCE as (String) -> Boolean)
             .toList()
         if (lines.firstOrNull() != "#EXTM3U") {
             MediaPlaylistParser.throwInvalidPlaylist()

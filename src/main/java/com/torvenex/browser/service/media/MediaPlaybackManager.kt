@@ -5,7 +5,6 @@ import com.torvenex.browser.data.repository.MessageOwner
 import com.torvenex.browser.domain.media.HlsExportRequest
 import com.torvenex.browser.domain.media.PlaylistErrorCode
 import com.torvenex.browser.domain.media.PlaylistException
-import app.flow.PlaylistLoader
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -19,12 +18,12 @@ import java.util.concurrent.CancellationException
 
 class MediaPlaybackManager(
   val context: Context,
-  val playlistLoader: PlaylistLoader,
+  val playlistLoader: MediaHttpClientHolder,
 ) {
   val mutex = Mutex()
 
   /** The HTTP client the playlists, keys and segments are fetched with. */
-  val segmentSource = MediaHttpClientHolder(a6.v_2())
+  val segmentSource = playlistLoader
 
   /** The scratch directories of the exports running now, by task id. */
   val scratchDirs = ConcurrentHashMap<String, File>()
@@ -69,7 +68,7 @@ class MediaPlaybackManager(
       val outputCreated = Ref.BooleanRef()
       try {
         withContext(Dispatchers.IO) {
-          ExportDirectoryPreparer(request, this@MediaPlaybackManager, targetFile, owner, outputCreated).run(this)
+          ExportDirectoryPreparer(request, this@MediaPlaybackManager, targetFile, owner, outputCreated).run()
         }
       } catch (error: CancellationException) {
         // NonCancellable is needed because this coroutine is already cancelled and a plain

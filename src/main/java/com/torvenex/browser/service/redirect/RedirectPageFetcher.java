@@ -57,7 +57,7 @@ public final class RedirectPageFetcher {
                     body = "";
                 } else {
                     // The read is capped by readUtf8UpTo at 65536, and a null result becomes "".
-                    String strReadUtf8UpTo = BrowserUtilsKt.readUtf8UpTo(bufferedSourceSource, 65536);
+                    String strReadUtf8UpTo = BrowserUtilsKt.readUtf8UpTo(bufferedSourceSource.real(), 65536);
                     if (strReadUtf8UpTo == null) {
                         strReadUtf8UpTo = "";
                     }

@@ -200,7 +200,7 @@ public final class AccountPanelLambda implements Function3 {
                         // pairs balanced when adding or removing calls in either branch.
                         composer.V(2146281160);
                         AccountPageKt.AccountTopBar("账号", onBack, composer, 6);
-                        AccountPageKt.AccountDetails(((AccountUiState) mutableState.getValue()).user, ((AccountUiState) mutableState.getValue()).syncState, syncStatusViewModel, (Function0) arg5, (Function1) arg6, composer, 512);
+                        AccountPageKt.AccountDetails(((AccountUiState) mutableState.getValue()).profile, ((AccountUiState) mutableState.getValue()).avatarUploading, syncStatusViewModel, (Function0) arg5, (Function1) arg6, composer, 512);
                         composer.p(false);
                     } else {
                         composer.V(2146669714);

@@ -890,9 +890,9 @@ public final class AccountScreenContent implements w5.e_2 {
         } else {
             DateTimeFormatter formatter = SettingsScreenComposables2.timestampFormatter;
             M0_2 logState = (U_2) this.second;
-            // enabled, summary and details are each read from logState through a separate
-            // getValue().
-            boolean enabled = ((RuntimeLogState) logState.getValue()).enabled;
+            // The switch, the entry count and the size are each read from logState through a
+            // separate getValue().
+            boolean enabled = ((RuntimeLogState) logState.getValue()).detailedLoggingEnabled;
             composer.V(1560253357);
             RuntimeLogViewModel viewModel = (RuntimeLogViewModel) this.first;
             boolean changed = composer.h(viewModel);
@@ -907,8 +907,8 @@ public final class AccountScreenContent implements w5.e_2 {
             composer.p(false);
             SettingsScreenComposables2.toggleRow(enabled, onToggle, composer, 0);
             C0_2.f(null, 0.0F, ((t0.s_2) composer.k(t0.u_2.a)).H, composer, 0, 3);
-            SettingsScreenComposables2.fileSizeRow(((RuntimeLogState) logState.getValue()).summary,
-                    ((RuntimeLogState) logState.getValue()).details, composer, 0);
+            SettingsScreenComposables2.fileSizeRow(((RuntimeLogState) logState.getValue()).totalCount,
+                    ((RuntimeLogState) logState.getValue()).usedBytes, composer, 0);
         }
         return j5.z_2.a;
     }
@@ -1037,7 +1037,7 @@ public final class AccountScreenContent implements w5.e_2 {
             Object rememberedValue = composer.L();
             if (changed || rememberedValue == x0.l_2.a) {
                 // Keyed only on the view model.
-                rememberedValue = new S5.c_2(24, viewModel);
+                rememberedValue = new app.serialization.DispatchingThunk(24, viewModel);
                 composer.f0(rememberedValue);
             }
             w5.a_2 onCheck = (w5.a_2) rememberedValue;
@@ -1102,7 +1102,7 @@ public final class AccountScreenContent implements w5.e_2 {
             }
             x0.d_2.Z(columnMaterialized, i1.i_2.c, composer);
             M0_2 backupState = (U_2) this.second;
-            String header = k5.C_2.S(((WebDavBackupUiState) backupState.getValue()).passphraseSaved ? 2131821767 : 2131821766, composer);
+            String header = k5.C_2.S(((WebDavBackupUiState) backupState.getValue()).hasStoredPassphrase ? 2131821767 : 2131821766, composer);
             r1.I_2 headerStyle = ((c2_2) composer.k(d2_2.a)).l;
             long headerColor = ((t0.s_2) composer.k(t0.u_2.a)).s;
             X1_2.b(header, androidx.compose.foundation.layout.a_2.m(modifier, 4, 0.0F, 2), headerColor, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -1124,7 +1124,7 @@ public final class AccountScreenContent implements w5.e_2 {
             composer.p(false);
             String passphraseLabel = k5.C_2.S(2131821765, composer);
             composer.V(-920866371);
-            String passphraseHint = ((WebDavBackupUiState) backupState.getValue()).passphraseSaved ? k5.C_2.S(2131821768, composer) : null;
+            String passphraseHint = ((WebDavBackupUiState) backupState.getValue()).hasStoredPassphrase ? k5.C_2.S(2131821768, composer) : null;
             composer.p(false);
             x1.s_2 passphraseTransformation = new x1.s_2();
             // The three text fields and both buttons take their enabled flag from busy being
@@ -1191,7 +1191,7 @@ public final class AccountScreenContent implements w5.e_2 {
             composer.V(-920814855);
             // The reset button shows only once a passphrase has been saved. The same flag picks
             // the header text and the hint under the passphrase field.
-            if (((WebDavBackupUiState) backupState.getValue()).passphraseSaved) {
+            if (((WebDavBackupUiState) backupState.getValue()).hasStoredPassphrase) {
                 boolean buttonEnabled = !((WebDavBackupUiState) backupState.getValue()).busy;
                 J0.g_2 hAlignCenter = J0.b_2.n;
                 HorizontalAlignElement element = new HorizontalAlignElement(hAlignCenter);
@@ -1219,7 +1219,7 @@ public final class AccountScreenContent implements w5.e_2 {
             composer.P();
         } else {
             M0_2 backupState = (U_2) this.second;
-            Iterator iterator = ((WebDavBackupUiState) backupState.getValue()).versions.iterator();
+            Iterator iterator = ((WebDavBackupUiState) backupState.getValue()).backups.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();

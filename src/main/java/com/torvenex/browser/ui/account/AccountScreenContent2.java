@@ -466,8 +466,8 @@ public final class AccountScreenContent2 implements w5.e_2 {
                 } else {
                     String authForm = k5.C_2.S(2131821784, composer1);
                     M0_2 uiStateHolder = (U_2) second;
-                    r4.t_2 currentAuthType = ((WebDavSettingsUiState) uiStateHolder.getValue()).authType;
-                    r4.t_2 basicScheme = r4.t_2.BASIC;
+                    app.webdav.AuthScheme currentAuthType = ((WebDavSettingsUiState) uiStateHolder.getValue()).authType;
+                    app.webdav.AuthScheme basicScheme = app.webdav.AuthScheme.BASIC;
                     boolean isBasic = currentAuthType == basicScheme;
                     // Every control in this body is enabled exactly when busy is false. Each
                     // control reads busy again from the state holder rather than sharing one
@@ -492,7 +492,7 @@ public final class AccountScreenContent2 implements w5.e_2 {
                     com.torvenex.browser.ui.common.UiComponents.ThinDivider(null, composer1, 0, 1);
 
                     String authType = k5.C_2.S(2131821786, composer1);
-                    boolean isBearer = ((WebDavSettingsUiState) uiStateHolder.getValue()).authType == r4.t_2.BEARER;
+                    boolean isBearer = ((WebDavSettingsUiState) uiStateHolder.getValue()).authType == app.webdav.AuthScheme.BEARER;
                     boolean bearerEnabled = !((WebDavSettingsUiState) uiStateHolder.getValue()).busy;
 
                     composer1.V(-1382930236);
@@ -673,7 +673,7 @@ public final class AccountScreenContent2 implements w5.e_2 {
                     w5.a_2 onPrimaryClick = (w5.a_2) primaryValue;
                     composer.p(false);
                     C0_2.j(onPrimaryClick, null, false, null, null, null,
-                            com.torvenex.browser.ui.settings.homewallpaper.HomeWallpaperComposables.primaryButtonContent, composer, 805306368, 510);
+                            com.torvenex.browser.ui.settings.homewallpaper.WallpaperLambdas.FIRST_TEXT_LAMBDA, composer, 805306368, 510);
                     composer.V(-690041952);
                     Object secondaryValue = composer.L();
                     // The secondary action is built once and never rebuilt. It keeps the
@@ -686,7 +686,7 @@ public final class AccountScreenContent2 implements w5.e_2 {
                     w5.a_2 onSecondaryClick = (w5.a_2) secondaryValue;
                     composer.p(false);
                     C0_2.j(onSecondaryClick, null, false, null, null, null,
-                            com.torvenex.browser.ui.settings.homewallpaper.HomeWallpaperComposables.secondaryButtonContent, composer, 805306374, 510);
+                            com.torvenex.browser.ui.settings.homewallpaper.WallpaperLambdas.THIRD_TEXT_LAMBDA, composer, 805306374, 510);
                     composer.p(true);
                 }
                 return unitDefault;

@@ -40,7 +40,7 @@ public final class AccountTextContent implements w5.e_2 {
     // Content is emitted unless ($changed & 3) equals 2 and composer.B() is true. In that case
     // composer.P() runs instead.
     if ((($changed & 3) != 2) || !$composer.B()) {
-      O_2.b(com.torvenex.browser.ui.common.IconResolver.resolveIcon($composer),
+      O_2.b(com.torvenex.browser.ui.common.UiComponents.resolveIcon1($composer),
           k5.C_2.S(2131820931, $composer), null, 0L,
           $composer, 0, 12);
     } else {

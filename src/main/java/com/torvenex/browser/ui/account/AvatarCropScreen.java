@@ -268,7 +268,7 @@ public abstract class AvatarCropScreen {
       androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
       J0.n_2 modifierCompanion = J0.n_2.a;
       J0.q_2 modifier_1 = androidx.compose.foundation.a_2.b(
-          BrowserComposables3.wrapModifier(modifier$iv),
+          BrowserComposables3.withDefaultGraphics(modifier$iv),
           color,
           shape);
       composer.V(1659034570);

@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements Function2 {
                 SwipePagerState pagerState = (SwipePagerState) this.$title;
                 // Only apply updates that belong to the current drag generation
                 if (pagerState.generation == this.$content) {
-                    ((TabTarget) this.$accountUiState).offset = offset;
+                    ((TabTarget) this.$accountUiState).currentOffset = offset;
                     // The tab offset is stored before the pager is snapped, and both updates
                     // happen only for the matching generation.
                     pagerState.dragOffset.g(offset);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Despite its name, the state's value type depends on $kind. It may hold a Boolean, an x1.y_2, a
  * P0.c_2, a Function0 or null, and a mismatched kind fails at the cast.
  */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements Function0, w5.a_2 {
     public final int $kind;
     public final MutableState $showPrivacyExplanation$delegate;
 
@@ -116,5 +116,11 @@ public final class ToggleAction implements Function0 {
                 this.$showPrivacyExplanation$delegate.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
+    }
+
+    // The screens hold it as the code's no-argument function type too.
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -34,7 +34,7 @@ class AdBlockScriptInjector(
             // this page. Main.immediate runs the check inline when the caller is already on the
             // main thread.
             if (!withContext(Dispatchers.Main.immediate) {
-                    tab.isAdBlockPageCurrent(origin, webView, pageContext)
+                    AdBlockPageSupportKt.isPageStateCurrent(tab, origin, webView, pageContext)
                 }
             ) return
             // The seed's string form is spliced into the script as a JavaScript expression in both
@@ -504,7 +504,7 @@ class AdBlockScriptInjector(
         withContext(Dispatchers.Main.immediate) {
             // If the page is no longer current, the built script is discarded, so a script built
             // for one page never runs in another.
-            if (tab.isAdBlockPageCurrent(origin, webView, pageContext)) {
+            if (AdBlockPageSupportKt.isPageStateCurrent(tab, origin, webView, pageContext)) {
                 // The callback is null, so the script's result value is ignored. Messages from the
                 // page arrive only through the bridge set up inside the script.
                 webView.evaluateJavascript(content, null)

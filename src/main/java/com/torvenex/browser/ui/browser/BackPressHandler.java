@@ -1,8 +1,8 @@
 package com.torvenex.browser.ui.browser;
 
-import browserops.BrowserComposables;
+import app.ui.compose.BrowserComposables;
 import com.torvenex.browser.domain.tabs.Tab;
-import stateutil.BrowserUtils;
+import app.util.BrowserUtils;
 
 /**
  * Back-press handler that undoes one layer of browser UI per press.
@@ -41,7 +41,7 @@ public final class BackPressHandler implements w5.a_2 {
 
     @Override
     public final Object a() {
-        if (BrowserUtils.isEnabled(this.loadingFlag)) {
+        if (BrowserUtils.isFlagSet(this.loadingFlag)) {
             this.loadingFlag.setValue(Boolean.FALSE);
         } else if (this.ready) {
             this.onBack.a();

@@ -1,8 +1,9 @@
 package com.torvenex.browser.ui.browser;
 
-import browserui.BrowserComposables;
+import task.ProgressState;
+
+import app.ui.compose.BrowserComposables;
 import com.torvenex.browser.domain.shortcut.Shortcut;
-import kotlinx.coroutines.channels.Channel;
 
 import org.json.JSONObject;
 
@@ -19,7 +20,7 @@ public final class BrowserCallbackLambda2 implements w5.e_2 {
      * This constructor always builds variant 2, where target is the message channel and number is
      * the reply sequence.
      */
-    public BrowserCallbackLambda2(BrowserTabState browserTabState, Channel messageChannel, int sequence) {
+    public BrowserCallbackLambda2(BrowserTabState browserTabState, c4.i_2 messageChannel, int sequence) {
         this.variant = 2;
         this.target = messageChannel;
         this.number = sequence;
@@ -69,7 +70,7 @@ public final class BrowserCallbackLambda2 implements w5.e_2 {
                 // The reply is a JSON object with seq, allow and text. Any failure while building
                 // or sending it is captured rather than thrown.
                 try {
-                    ((Channel) this.target).send(new JSONObject().put("seq", this.number).put("allow", allow).put("text", text).toString());
+                    ((c4.i_2) this.target).a(new JSONObject().put("seq", this.number).put("allow", allow).put("text", text).toString());
                 } catch (Throwable error) {
                     j5.a_2.b(error);
                 }

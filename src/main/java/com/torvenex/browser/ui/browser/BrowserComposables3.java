@@ -911,7 +911,7 @@ public abstract class BrowserComposables3 {
             composer.startReplaceGroup(180843402);
             Object objH3 = composer.rememberedValue();
             if (objH3 == empty) {
-                objH3 = new com.torvenex.browser.ui.settings.StateActionLambda(25, mutableState2);
+                objH3 = new com.torvenex.browser.ui.account.ToggleAction(25, mutableState2);
                 composer.updateRememberedValue(objH3);
             }
             composer.endReplaceGroup();
@@ -935,7 +935,7 @@ public abstract class BrowserComposables3 {
             composer.startReplaceGroup(-2141871859);
             Object objH4 = composer.rememberedValue();
             if (objH4 == empty) {
-                objH4 = new com.torvenex.browser.ui.settings.StateActionLambda(26, mutableState2);
+                objH4 = new com.torvenex.browser.ui.account.ToggleAction(26, mutableState2);
                 composer.updateRememberedValue(objH4);
             }
             composer.endReplaceGroup();
@@ -962,7 +962,7 @@ public abstract class BrowserComposables3 {
             composer.startReplaceGroup(-2141852948);
             Object objH6 = composer.rememberedValue();
             if (objH6 == empty) {
-                objH6 = new com.torvenex.browser.ui.settings.StateActionLambda(27, mutableState);
+                objH6 = new com.torvenex.browser.ui.account.ToggleAction(27, mutableState);
                 composer.updateRememberedValue(objH6);
             }
             composer.endReplaceGroup();

@@ -12,7 +12,7 @@ import java.util.Set;
 public final class BrowserContent2 implements w5.g_2 {
     public final boolean isIncognito;
     public final F0.f_2 toolbar;
-    public final BrowserTabController viewModel;
+    public final BrowserCallbacks viewModel;
     public final S.p0 animatedScope;
     public final x0.U_2 urlState;
     public final x0.U_2 pageState;
@@ -61,7 +61,7 @@ public final class BrowserContent2 implements w5.g_2 {
      * instance. The x0.U_2 holders are read with getValue inside p, so their current values are
      * seen on every call.
      */
-    public BrowserContent2(boolean isIncognito, F0.f_2 toolbar, BrowserTabController viewModel, S.p0 animatedScope,
+    public BrowserContent2(boolean isIncognito, F0.f_2 toolbar, BrowserCallbacks viewModel, S.p0 animatedScope,
             x0.U_2 urlState, x0.U_2 pageState, com.torvenex.browser.domain.tabs.Tab tab, F0.f_2 modifier,
             BrowserUiState contentPadding, boolean showToolbar, boolean isFindInPage, O0.o_2 colors,
             w5.c_2 onNavigate, w5.c_2 onBack, BrowserViewModel focusRequester, BrowserScreenState webViewState,
@@ -130,7 +130,7 @@ public final class BrowserContent2 implements w5.g_2 {
         x5.k_2.e(scope, "$this$AnimatedContent");
         Object empty = x0.l_2.a;
         x0.U_2 pageState = this.pageState;
-        BrowserTabController controller = this.viewModel;
+        BrowserCallbacks controller = this.viewModel;
         if (editing) {
             // Each branch below starts with its own composer.V(key) call and has a matching
             // composer.p(false) in the same branch, even when it draws nothing. Keep them matched
@@ -341,9 +341,9 @@ public final class BrowserContent2 implements w5.g_2 {
                                     screenState.showHomeButton, screenState.showTabsButton, padTop,
                                     screenState.showBackButton, screenState.showForwardButton,
                                     screenState.showReloadButton, onShowSearch, search, clickTab, dismiss, onTabAction,
-                                    controller.onGoBack, controller.onGoForward, controller.onReload,
-                                    controller.onShare, controller.onOpenMenu, screenState.showShareButton,
-                                    screenState.showMenuButton, controller.onTabsClick, composer, 0);
+                                    controller.toolbarBack, controller.toolbarForward, controller.reload,
+                                    controller.onShare, controller.openMenu, screenState.showShareButton,
+                                    screenState.showMenuButton, controller.openTabs, composer, 0);
                             composer.p(false);
                         }
                         composer.p(false);
@@ -599,7 +599,7 @@ public final class BrowserContent2 implements w5.g_2 {
                         i6.l_2.D(showBottomToolbar, tab.url, displayUrl, tab.title, tab.iconUrl, tab.isLoading,
                                 screenState.showHomeButton, screenState.showTabsButton, padTop, onShowSearch,
                                 secondAction, dismiss, thirdAction, runnerAction, screenState.showShareButton,
-                                screenState.showMenuButton, controller.onTabsClick, aligned, composer, 805306368);
+                                screenState.showMenuButton, controller.openTabs, aligned, composer, 805306368);
                     }
                     composer.p(false);
                     // This p(true) matches the Z() for the page box, so the quick switch bar after

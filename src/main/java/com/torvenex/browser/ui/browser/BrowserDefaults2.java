@@ -1,6 +1,18 @@
 package com.torvenex.browser.ui.browser;
 
 /**
- * Declares no fields or methods.
+ * The draw-stop-indicator block of the web page's load progress bar (kind 19): the bar draws no
+ * stop indicator at its end.
  */
-public final class BrowserDefaults2 {}
+public final class BrowserDefaults2 implements kotlin.jvm.functions.Function1 {
+    public final int kind;
+
+    public BrowserDefaults2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object drawScope) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

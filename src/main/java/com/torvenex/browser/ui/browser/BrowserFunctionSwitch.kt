@@ -10,7 +10,7 @@ import com.torvenex.browser.domain.search.SearchEngine
 import com.torvenex.browser.domain.site.SiteCategory
 import com.torvenex.browser.domain.site.SiteItem
 import com.torvenex.browser.domain.userscript.UserScript
-import com.torvenex.browser.ui.common.GradientPalette
+import com.torvenex.browser.ui.common.ColorPickerUi
 import com.torvenex.browser.ui.common.IconColor
 import com.torvenex.browser.ui.common.IconColorDraft
 import com.torvenex.browser.ui.readlater.ReadLaterDateHeader
@@ -43,7 +43,7 @@ class BrowserFunctionSwitch(
             5 -> JSONObject.quote(obj as String)
             6 -> {
                         val scope = S0.d_2.of(obj as DrawScope)
-                        scope.k0(Q0.b0_2(GradientPalette.colors))
+                        scope.k0(Q0.b0_2(ColorPickerUi.hueColors))
                         val colors = listOf(Color.White, Color.Transparent)
                         val radius = P0.f_2.c(scope.f()) / 2
                         scope.k0(Q0.Q_2(colors, radius))
@@ -54,7 +54,7 @@ class BrowserFunctionSwitch(
                     // Floats, [6..7] Strings; a shorter list throws.
                     val l = obj as List<*>
                     // Throws IllegalArgumentException when the hex string does not parse.
-                    val hex = requireNotNull(IconColor.parseHex(l[0] as String, 1.0f))
+                    val hex = requireNotNull(com.torvenex.browser.ui.common.IconColorParser.parseHex(l[0] as String, 1.0f))
                     val h = l[1] as Int
                     val s = l[2] as Float
                     val shade = IconColor(h, s)
@@ -95,7 +95,7 @@ class BrowserFunctionSwitch(
                         // Header keys carry a "header_" prefix to set them apart from entry ids.
                         when (it) {
                             is ReadLaterDateHeader -> "header_${it.date}"
-                            is ReadLaterEntryItem -> it.entry.id
+                            else -> (it as ReadLaterEntryItem).entry.id
                         }
                     }
             22 -> {

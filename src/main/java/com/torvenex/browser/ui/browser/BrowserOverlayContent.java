@@ -177,7 +177,7 @@ public final class BrowserOverlayContent implements w5.f_2 {
             // The dismiss action is created once and then reused.
             Object dismiss = composer.L();
             if (dismiss == empty) {
-                dismiss = new com.torvenex.browser.ui.account.StateActionLambda(6, visibleState);
+                dismiss = new com.torvenex.browser.ui.account.ToggleAction(6, visibleState);
                 composer.f0(dismiss);
             }
             w5.a_2 dismissFn = (w5.a_2) dismiss;
@@ -217,7 +217,7 @@ public final class BrowserOverlayContent implements w5.f_2 {
             composer.V(-1404602651);
             Object dismiss = composer.L();
             if (dismiss == empty) {
-                dismiss = new com.torvenex.browser.ui.account.StateActionLambda(7, visibleState);
+                dismiss = new com.torvenex.browser.ui.account.ToggleAction(7, visibleState);
                 composer.f0(dismiss);
             }
             w5.a_2 dismissFn = (w5.a_2) dismiss;

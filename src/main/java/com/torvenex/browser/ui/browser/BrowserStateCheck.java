@@ -1,6 +1,8 @@
 package com.torvenex.browser.ui.browser;
 
-import C.BrowserUtils;
+import task.ProgressState;
+
+import app.util.BrowserUtils;
 import com.torvenex.browser.domain.tabs.Tab;
 
 /**
@@ -35,7 +37,7 @@ public final class BrowserStateCheck implements w5.a_2 {
                 // Covering is reported only when not enabled. The progress state is passed along
                 // only while it is visible, otherwise null.
                 if (!this.enabled) {
-                    ((BrowserCallbacks) this.owner).onCoveringChange.k(BrowserUtils.isEnabled(this.dismissedState) || ((ProgressState) this.tabState).isVisible() || BrowserUtils.isChecked((x0.U_2) this.visibleState), ((ProgressState) this.tabState).isVisible() ? ((ProgressState) this.tabState) : null);
+                    ((BrowserCallbacks) this.owner).onCoveringChange.invoke(BrowserUtils.isFlagSet(this.dismissedState) || ((ProgressState) this.tabState).isVisible() || BrowserUtils.isChecked((x0.U_2) this.visibleState), ((ProgressState) this.tabState).isVisible() ? ((ProgressState) this.tabState) : null);
                 }
                 return j5.z_2.a;
             case 1:

@@ -251,6 +251,7 @@ class BrowserTabState(
     @JvmField val explicitNavigationStates: HashMap<String, ExplicitNavigationState> = explicitNavigations
     @JvmField val historyRestoreSessions = HashMap<String, HistoryRestoreSession>()
     @JvmField val scrollRestorationCaches = HashMap<String, ScrollRestorationCache>()
+    @JvmField val scrollCaches: HashMap<String, ScrollRestorationCache> = scrollRestorationCaches
     @JvmField val snapshotRequests = HashMap<String, SnapshotRequest>()
     @JvmField val rasterStates = HashMap<String, SnapshotRequest>()
     @JvmField val rasterTransitions = HashMap<String, Any>()
@@ -376,6 +377,8 @@ class BrowserTabState(
     @JvmField val resourceCache = HashMap<String, Any>()
     @JvmField val pendingResourceRequests = HashMap<String, Any>()
     @JvmField val pendingObservers = HashMap<String, Any>()
+    /** The scroll-restore listener that owns each tab's pending restore. */
+    @JvmField val observers: HashMap<String, Any> = pendingObservers
 
     // ---- Prompts of the page: permissions, files, SSL, full screen ----
     @JvmField var customView: View? = null
@@ -950,6 +953,25 @@ class BrowserTabState(
     }
 
     fun isTabAvailable(tabId: String): Boolean = isTabActive(tabId)
+
+    /**
+     * Whether a request built for [tabId] still fits the tab state: the same state generation
+     * (unless [force]), the same selected tab when [expectActiveTab], and, when a timestamp is
+     * expected, the same web view and navigation timestamp.
+     */
+    fun matchesTabState(
+        force: Boolean,
+        generation: Long,
+        expectActiveTab: Boolean,
+        currentActiveTabId: String?,
+        expectedTimestamp: Long?,
+        tabId: String,
+        expectedWebView: WebView?,
+    ): Boolean = when {
+        !force && this.generation != generation -> false
+        expectActiveTab && (currentActiveTabId == null || currentActiveTabId != activeTabId) -> false
+        else -> expectedTimestamp == null || (webViews[tabId] === expectedWebView && timestamps[tabId] == expectedTimestamp)
+    }
 
     /** Whether the web views take touches; off while a sheet covers them. */
     fun setInteractive(interactive: Boolean) {

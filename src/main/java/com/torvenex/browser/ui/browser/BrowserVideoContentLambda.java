@@ -34,7 +34,7 @@ public final class BrowserVideoContentLambda implements w5.f_2 {
      * Kind 1 constructor. Its parameter order differs from the kind 0 constructor (url and headers
      * come before the two states), so swapping constructors silently mixes up fields.
      */
-    public BrowserVideoContentLambda(F0.f_2 player, BrowserTabController videoState, S.p0 scrollState,
+    public BrowserVideoContentLambda(F0.f_2 player, BrowserCallbacks videoState, S.p0 scrollState,
             S.k_2 insets, Tab tab, String videoUrl, j1.f0_2 requestHeaders, x0.U_2 fullscreenState,
             x0.U_2 playbackState) {
         $kind = 1;
@@ -76,7 +76,7 @@ public final class BrowserVideoContentLambda implements w5.f_2 {
                     w5.a_2 actionCallback = (w5.a_2) resetSlot;
                     composer.p(false);
                     composer.V(250425732);
-                    BrowserTabController browserTabController = (BrowserTabController) this.$videoState;
+                    BrowserCallbacks browserTabController = (BrowserCallbacks) this.$videoState;
                     // The callback is rebuilt whenever the controller reference differs from the
                     // one seen in the previous composition.
                     boolean changedRef = composer.h(browserTabController);
@@ -136,7 +136,7 @@ public final class BrowserVideoContentLambda implements w5.f_2 {
                     w5.a_2 actionCallback = (w5.a_2) resetSlot;
                     composer.p(false);
                     composer.V(-838628086);
-                    BrowserTabController browserTabController = (BrowserTabController) this.$videoState;
+                    BrowserCallbacks browserTabController = (BrowserCallbacks) this.$videoState;
                     boolean changedRef = composer.h(browserTabController);
                     Object callbackSlot = composer.L();
                     if (changedRef || callbackSlot == compositionLocals) {
@@ -244,7 +244,7 @@ public final class BrowserVideoContentLambda implements w5.f_2 {
     /**
      * Kind 0 constructor; the two states come before the url and headers here.
      */
-    public BrowserVideoContentLambda(F0.f_2 player, BrowserTabController videoState, S.p0 scrollState,
+    public BrowserVideoContentLambda(F0.f_2 player, BrowserCallbacks videoState, S.p0 scrollState,
             S.k_2 insets, Tab tab, x0.U_2 fullscreenState, x0.U_2 playbackState, String videoUrl,
             j1.f0_2 requestHeaders) {
         $kind = 0;

@@ -11,8 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import tabs.BrowserComposables;
-import urls.BrowserComposablesKt;
 
 /**
  * Decides what cookie a request may use, with three outcomes: unavailable, not allowed, or allowed
@@ -55,12 +53,12 @@ public final class CookieMediaLookup extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(result);
         // Runs before the host checks, so a tab state that no longer matches never yields a
         // cookie.
-        if (!BrowserComposables.matchesTabState(this.flagA, this.store, this.timeout, this.flagB, this.nameA, this.boxedId, this.nameB, this.webView)) {
+        if (!this.store.matchesTabState(this.flagA, this.timeout, this.flagB, this.nameA, this.boxedId, this.nameB, this.webView)) {
             return MediaResourceUnavailable.INSTANCE;
         }
         // The primary and the secondary URL must both share a host with cookieUrl, or no cookie is
         // allowed.
-        if (!BrowserComposablesKt.isSameHost(this.primaryUrl, this.cookieUrl) || !BrowserComposablesKt.isSameHost(this.secondaryUrl, this.cookieUrl)) {
+        if (!CookieHosts.isSameHost(this.primaryUrl, this.cookieUrl) || !CookieHosts.isSameHost(this.secondaryUrl, this.cookieUrl)) {
             return NoAllowedCookie.INSTANCE;
         }
         // If this check fails, the result is an allowed but empty cookie rather than

@@ -3,8 +3,6 @@ package com.torvenex.browser.ui.browser;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import browserstate.BrowserComposables;
-import browserui.BrowserComposablesKt;
 
 import java.util.List;
 
@@ -78,14 +76,14 @@ public final class CookieSyncJob2 extends p5.i_2 implements w5.e_2<Object, Objec
         Long sessionId = this.sessionId;
         // The order matters: the tab-state check comes first, and if it fails no URL comparison
         // runs and nothing is written.
-        if (BrowserComposables.matchesTabState(enabled, tabState, tabId, flagged, profile, sessionId, referrer, webView)) {
+        if (tabState.matchesTabState(enabled, tabId, flagged, profile, sessionId, referrer, webView)) {
             String currentHost = this.currentHost;
             String targetUrl = this.targetUrl;
-            if (BrowserComposablesKt.urlsMatch(currentHost, targetUrl)) {
+            if (CookieHosts.isSameHost(currentHost, targetUrl)) {
                 String documentUrl = this.documentUrl;
                 // documentUrl must pass both urlsMatch against targetUrl and F5.p_2.G with
                 // ignoreCase before any cookie is set.
-                if (BrowserComposablesKt.urlsMatch(documentUrl, targetUrl) && F5.p_2.G(documentUrl, targetUrl, ignoreCase)) {
+                if (CookieHosts.isSameHost(documentUrl, targetUrl) && F5.p_2.G(documentUrl, targetUrl, ignoreCase)) {
                     // Each entry must be a String or the loop throws. An empty list writes
                     // nothing, and duplicates are set again in order.
                     for (String cookie : (List<String>) cookies) {

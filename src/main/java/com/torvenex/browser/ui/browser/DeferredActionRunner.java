@@ -3,8 +3,8 @@ package com.torvenex.browser.ui.browser;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs a task in one of three modes. Phase 0 runs it now after prepare(), phase 1 re-posts itself
- * to hostView as phase 2, and phase 2 runs it on that later pass.
+ * Runs a task in one of three modes. Phase 0 (the capture timeout) restores the page and runs it, phase 1 re-posts itself
+ * to the web view as phase 2, and phase 2 runs it on that later pass.
  */
 public final class DeferredActionRunner implements Runnable {
     public final int phase;
@@ -23,7 +23,7 @@ public final class DeferredActionRunner implements Runnable {
             case 0: {
                 WebViewRasterizer owner = this.owner;
                 if (!owner.released && !owner.requested) {
-                    owner.prepare();
+                    owner.restore();
                     // enabledCheck is evaluated after prepare() at run time, not when the runner
                     // was created.
                     if (((Boolean) ((Function0) owner.enabledCheck).invoke()).booleanValue()) {
@@ -36,7 +36,7 @@ public final class DeferredActionRunner implements Runnable {
                 WebViewRasterizer owner = this.owner;
                 // Posting moves the work to a later pass of the host view's message queue. The
                 // phase-2 runner shares the same task.
-                owner.hostView.post(new DeferredActionRunner(owner, this.task, 2));
+                owner.webView.post(new DeferredActionRunner(owner, this.task, 2));
                 return;
             }
             default: {

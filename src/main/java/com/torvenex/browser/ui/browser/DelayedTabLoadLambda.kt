@@ -11,7 +11,7 @@ internal class DelayedTabLoadLambda(
     private val pending: BlobDownloadController,
     private val token: PendingDownload,
     completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(delayMillis)
         // The identity check keeps a newer download from being cancelled.

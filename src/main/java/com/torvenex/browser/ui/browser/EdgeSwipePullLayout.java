@@ -191,9 +191,9 @@ public final class EdgeSwipePullLayout extends FrameLayout {
                 }
                 // Once track accepts the swipe, the parent is told not to intercept, so a
                 // scrolling ancestor cannot take the gesture away.
-                this.gestureActive = this.gestureTracker.track(
+                this.gestureActive = this.gestureTracker.handleSwipe(
                         ev.getX(), ev.getY(), ev.getPointerCount(),
-                        this.backEnabled, this.forwardEnabled, this.gestureFilter);
+                        this.backEnabled, this.forwardEnabled, w5.c_2.of(this.gestureFilter));
                 if (this.gestureActive) {
                     ViewParent parent = this.getParent();
                     if (parent != null) parent.requestDisallowInterceptTouchEvent(true);
@@ -231,9 +231,9 @@ public final class EdgeSwipePullLayout extends FrameLayout {
                 // While active, both directions are passed as allowed. Whether the chosen
                 // direction is enabled is checked only on ACTION_UP.
                 BrowserFunctionSwitch moveFilter = new BrowserFunctionSwitch(1);
-                this.gestureTracker.track(
+                this.gestureTracker.handleSwipe(
                         event.getX(), event.getY(), event.getPointerCount(),
-                        true, true, moveFilter);
+                        true, true, w5.c_2.of(moveFilter));
                 return true;
             }
             case MotionEvent.ACTION_POINTER_DOWN:

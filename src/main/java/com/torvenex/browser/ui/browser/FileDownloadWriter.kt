@@ -16,7 +16,7 @@ class FileDownloadWriter(
     private val sink: CompletableDeferred<ByteArray>,
     private val data: String,
     completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(controller) {
     try {

@@ -4,7 +4,7 @@ import app.pipeline.CommonUtils;
 import app.serialization.DispatchLambda;
 import app.ui.compose.IconSelectorSection;
 import com.torvenex.browser.data.repository.ActionLambda;
-import geometry.FloatMath;
+import app.support.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +81,7 @@ public abstract class FloatingBallKt {
                 deltaHolderValue = newDeltaHolder;
                 // Starts at 0L. The same holder is shared by the animate effect and the drag
                 // gesture.
-                newDeltaHolder.value = 0L;
+                newDeltaHolder.delta = 0L;
                 composer.f0(deltaHolderValue);
             }
             ScrollDeltaHolder deltaHolder = (ScrollDeltaHolder) deltaHolderValue;
@@ -149,7 +149,7 @@ public abstract class FloatingBallKt {
                 if (!animateInputsChanged && animateEffectValue != empty) {
                     animateEffect = animateEffectValue;
                 } else {
-                    animateEffect = new AnimateToPointLambda(deltaHolder, animatedX, position, animatedY, null);
+                    animateEffect = new ScrollDeltaFlushJob(deltaHolder, animatedX, position, animatedY, null);
                     composer.f0(animateEffect);
                 }
                 Function2 animateToPoint = (Function2) animateEffect;
@@ -159,7 +159,7 @@ public abstract class FloatingBallKt {
             }
             // The animated point is clamped to the current bounds every composition, so shrinking
             // bounds keeps the ball inside even mid-animation. A drag point replaces it unclamped.
-            WebToolFloatingPoint shownPoint = FloatMath.clampToBounds(new WebToolFloatingPoint(((Number) animatedX.d()).floatValue(), ((Number) animatedY.d()).floatValue()), bounds);
+            WebToolFloatingPoint shownPoint = AppUtils.clampPointToBounds(new WebToolFloatingPoint(((Number) animatedX.d()).floatValue(), ((Number) animatedY.d()).floatValue()), bounds);
             WebToolFloatingPoint draggedPoint = (WebToolFloatingPoint) dragPoint.getValue();
             if (draggedPoint != null) {
                 shownPoint = draggedPoint;
@@ -229,7 +229,7 @@ public abstract class FloatingBallKt {
                         | composer.f(secondActionLabel) | composer.f(thirdActionLabel) | composer.f(fourthActionLabel);
                 Object semanticsValue = composer.L();
                 if (semanticsInputsChanged || semanticsValue == empty) {
-                    FloatingBallSemanticsLambda semanticsLambda = new FloatingBallSemanticsLambda(appearance, firstActionLabel, secondActionLabel, thirdActionLabel, fourthActionLabel, dragHandlePx, shownPoint, bounds, onDragStartState, onDragState, onDragEndState);
+                    SemanticsPanelBlock semanticsLambda = new SemanticsPanelBlock(appearance, firstActionLabel, secondActionLabel, thirdActionLabel, fourthActionLabel, dragHandlePx, shownPoint, bounds, onDragStartState, onDragState, onDragEndState);
                     composer.f0(semanticsLambda);
                     semanticsValue = semanticsLambda;
                 }
@@ -239,7 +239,7 @@ public abstract class FloatingBallKt {
                 p1.h_2 role = new p1.h_2(0);
                 // Uses the same interaction source that feeds pressed, so a click press drives the
                 // scale and elevation animations.
-                ballModifier = androidx.compose.foundation.a_2.f(semanticsModifier, interactionSource, null, false, appearance.clickLabel, role, appearance.onClick, 4);
+                ballModifier = androidx.compose.foundation.a_2.f(semanticsModifier, interactionSource, null, false, appearance.contentDescription, role, appearance.onClick, 4);
             }
             composer.p(false);
             J0.i_2 center = J0.b_2.e;
@@ -338,7 +338,7 @@ public abstract class FloatingBallKt {
      * point offset by dx and dy and kept within bounds.
      */
     public static final void updateDragPosition(WebToolFloatingPoint webToolFloatingPoint, FloatingBounds floatingBounds, x0.M0_2 onDragStartState, x0.M0_2 onDragState, x0.M0_2 onDragEndState, float dx, float dy) {
-        WebToolFloatingPoint movedPoint = FloatMath.offsetWithinBounds(webToolFloatingPoint, dx, dy, floatingBounds);
+        WebToolFloatingPoint movedPoint = AppUtils.clampPointToBounds(new WebToolFloatingPoint(webToolFloatingPoint.x + dx, webToolFloatingPoint.y + dy), floatingBounds);
         ((Function1) onDragStartState.getValue()).invoke(webToolFloatingPoint);
         ((Function1) onDragState.getValue()).invoke(movedPoint);
         ((Function1) onDragEndState.getValue()).invoke(movedPoint);

@@ -84,7 +84,7 @@ public final class HistoryVisualStateCallback extends WebView.VisualStateCallbac
             BrowserComposablesKt.navigateHistoryIndex(browserTabState, str, webView, pendingHistoryNavigation, webBackForwardListCopyBackForwardList.getCurrentIndex());
             return;
         }
-        HistoryRestoreSession restoreSession = BrowserComposablesKt.findRestoreSession(webView, browserTabState, str);
+        HistoryRestoreSession restoreSession = TabPageNavigationKt.restoreSessionOf(webView, browserTabState, str);
         HistoryCommitKind commitKind = restoreSession != null ? restoreSession.kind : null;
         // The kind is taken from the restore session first, then from resolvedKind. It falls back
         // to SAME_DOCUMENT only when the declared kind is SAME_DOCUMENT, and otherwise stays null.

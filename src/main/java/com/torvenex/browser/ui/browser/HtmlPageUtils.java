@@ -25,9 +25,9 @@ public abstract class HtmlPageUtils {
      * the \b after meta keeps longer tag names from matching.
      */
     public static final kotlin.text.Regex VIEWPORT_META_REGEX = new kotlin.text.Regex(
-            "<meta\\b(?=[^>]*\\bname\\s*=\\s*(?:\"viewport\"|'viewport'|viewport\\b))[^>]*>", 0);
-    public static final kotlin.text.Regex HEAD_TAG_REGEX = new kotlin.text.Regex("<head\\b[^>]*>", 0);
-    public static final kotlin.text.Regex HTML_TAG_REGEX = new kotlin.text.Regex("<html\\b[^>]*>", 0);
+            "<meta\\b(?=[^>]*\\bname\\s*=\\s*(?:\"viewport\"|'viewport'|viewport\\b))[^>]*>");
+    public static final kotlin.text.Regex HEAD_TAG_REGEX = new kotlin.text.Regex("<head\\b[^>]*>");
+    public static final kotlin.text.Regex HTML_TAG_REGEX = new kotlin.text.Regex("<html\\b[^>]*>");
 
     // Reads the stream fully and closes it; returns null once the body would exceed MAX_PROXY_BYTES.
     public static final byte[] readLimitedBytes(InputStream inputStream) throws IOException {
@@ -143,7 +143,7 @@ public abstract class HtmlPageUtils {
     }
 
     // Copies the first value of each response header, leaving out length, encoding and cookies.
-    public static final java.util.Map extractHeaders(HttpURLConnection connection) {
+    public static final java.util.Map<String, String> extractHeaders(HttpURLConnection connection) {
         kotlin.collections.builders.MapBuilder headers = new kotlin.collections.builders.MapBuilder();
         Map<String, List<String>> headerFields = connection.getHeaderFields();
         x5.k_2.d(headerFields, "getHeaderFields(...)");

@@ -72,9 +72,9 @@ public final class PageLoadStats {
             bucket = 64 - Long.numberOfLeadingZeros(scaled - 1L);
         }
         histogram.buckets[bucket] += 1L;
-        histogram.count += 1L;
+        histogram.sampleCount += 1L;
         histogram.total += clamped;
-        histogram.max = Math.max(histogram.max, clamped);
+        histogram.overflowCount = Math.max(histogram.overflowCount, clamped);
         // A negative delay adds nothing to the total. maxDelay starts at 0, so a negative delay
         // never raises it.
         this.totalDelay += delay >= 0 ? delay : 0;

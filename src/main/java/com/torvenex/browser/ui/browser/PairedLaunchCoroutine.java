@@ -1,15 +1,15 @@
 package com.torvenex.browser.ui.browser;
 
 /**
- * Coroutine body that starts alpha and progress emission for the same SliderState side by side.
+ * Coroutine body that starts alpha and progress emission for the same WebToolFloatingPoint side by side.
  */
 public final class PairedLaunchCoroutine extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final T.c_2 firstRef;
-    public final SliderState tab;
+    public final WebToolFloatingPoint tab;
     public final T.c_2 secondRef;
     public Object scope;
 
-    public PairedLaunchCoroutine(T.c_2 firstRef, SliderState tab, T.c_2 secondRef, kotlin.coroutines.Continuation continuation) {
+    public PairedLaunchCoroutine(T.c_2 firstRef, WebToolFloatingPoint tab, T.c_2 secondRef, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.firstRef = firstRef;
         this.tab = tab;
@@ -34,8 +34,8 @@ public final class PairedLaunchCoroutine extends p5.i_2 implements w5.e_2<Object
         I5.y_2 coroutineScope = (I5.y_2) this.scope;
         // The first job is not awaited. Only the second is returned.
         I5.B_2.u(coroutineScope, null, null,
-                new EmitAlphaEffect(this.firstRef, this.tab, null), 3);
+                new StartFractionEmitter(this.firstRef, this.tab, null), 3);
         return I5.B_2.u(coroutineScope, null, null,
-                new EmitProgressEffect(this.secondRef, this.tab, null), 3);
+                new EndFractionEmitter(this.secondRef, this.tab, null), 3);
     }
 }

@@ -78,12 +78,12 @@ public final class PendingHistoryNavigation {
         int hashCode = Long.hashCode(this.token) * 31;
         int hashCode2 = (this.source.hashCode() + hashCode) * 31;
         int hashCode3 = (this.target.hashCode() + hashCode2) * 31;
-        int iHashInt = CommonUtils.hashInt(A.i_2.c(this.desiredIndex, hashCode3, 31), 31, this.requestedAtElapsedMs);
+        int iHashInt = CommonUtils.hashLong(A.i_2.c(this.desiredIndex, hashCode3, 31), 31, this.requestedAtElapsedMs);
         int iHashBoolean = CommonUtils.hashBoolean((this.phase.hashCode() + iHashInt) * 31, 31, this.uiSynced);
         // The outcome fields may be null. A null outcome adds 0, so hashCode never dereferences
         // null.
         NavigationKind navigationKind = this.lifecycleOutcome;
-        int iHashBoolean2 = CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashInt(CommonUtils.hashInt(CommonUtils.hashBoolean((iHashBoolean + (navigationKind == null ? 0 : navigationKind.hashCode())) * 31, 31, this.visualStateRequested), 31, this.visualStateRevision), 31, this.traversalRevision), 31, this.pageFinished), 31, this.awaitingNativeCommit), 31, this.awaitingRasterTransition);
+        int iHashBoolean2 = CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashLong(CommonUtils.hashLong(CommonUtils.hashBoolean((iHashBoolean + (navigationKind == null ? 0 : navigationKind.hashCode())) * 31, 31, this.visualStateRequested), 31, this.visualStateRevision), 31, this.traversalRevision), 31, this.pageFinished), 31, this.awaitingNativeCommit), 31, this.awaitingRasterTransition);
         NavigationKind navigationKind2 = this.nativeOutcome;
         int iHashBoolean3 = CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean((iHashBoolean2 + (navigationKind2 != null ? navigationKind2.hashCode() : 0)) * 31, 31, this.scrollRestoreCancelledByUser), 31, this.domTraversalIssued), 31, this.awaitingDomTraversalUrl), 31, this.domTraversalUrlRequested);
         int hashCode4 = (this.redirectCandidates.hashCode() + iHashBoolean3) * 31;

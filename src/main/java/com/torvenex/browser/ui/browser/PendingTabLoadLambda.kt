@@ -10,7 +10,7 @@ internal class PendingTabLoadLambda(
     private val pending: BlobDownloadController,
     private val token: PendingDownload,
     completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val repository = pending.host.appContainer.downloads.repository

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Teardown in three steps chained through owner.schedule. Phase 0 only defers, phase 1 detaches
- * the overlay drawable, and any later phase calls complete().
+ * Teardown in three steps, each after the next visual state. Phase 0 only defers, phase 1 detaches
+ * the overlay drawable, and any later phase releases the rasterizer.
  */
 public final class PreviewOverlayCleaner implements Function0 {
     public final int phase;
@@ -27,7 +27,7 @@ public final class PreviewOverlayCleaner implements Function0 {
                 WebViewRasterizer owner = this.owner;
                 // Phase 0 does no work itself, so the removal always happens one scheduled step
                 // later.
-                owner.schedule(new PreviewOverlayCleaner(owner, 1));
+                owner.awaitVisualState(w5.a_2.of(new PreviewOverlayCleaner(owner, 1)));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -49,11 +49,11 @@ public final class PreviewOverlayCleaner implements Function0 {
                 // finds nothing left to remove.
                 owner.overlayDrawable = null;
                 owner.overlayHost = null;
-                owner.schedule(new PreviewOverlayCleaner(owner, 2));
+                owner.awaitVisualState(w5.a_2.of(new PreviewOverlayCleaner(owner, 2)));
                 return Unit.INSTANCE;
             }
             default: {
-                this.owner.complete();
+                this.owner.release();
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package com.torvenex.browser.ui.browser
 
+import task.ProgressState
+
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween

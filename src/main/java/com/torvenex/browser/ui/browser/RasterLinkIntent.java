@@ -1,8 +1,6 @@
 package com.torvenex.browser.ui.browser;
 
-import checks.Equality;
-import hashing.HashMixer;
-import strings.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two instances are equal only when all four fields match.
@@ -24,13 +22,13 @@ public final class RasterLinkIntent {
     public final int hashCode() {
         // Mixes id, documentId and url with factor 31, then adds recordedAt, so equal objects get
         // equal hashes.
-        int result = HashMixer.mix(HashMixer.mix(this.id.hashCode() * 31, documentId, 31), url, 31);
+        int result = (((this.id.hashCode() * 31) + documentId.hashCode()) * 31 + url.hashCode()) * 31;
         return Long.hashCode(recordedAt) + result;
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("RasterLinkIntent(id=").append(id).append(", documentId=").append(documentId)
+        return A.i_2.n(new StringBuilder("RasterLinkIntent(id=").append(id).append(", documentId=").append(documentId)
                 .append(", url=").append(url).append(", recordedAt="), recordedAt, ')');
     }
 
@@ -44,13 +42,13 @@ public final class RasterLinkIntent {
         }
         RasterLinkIntent other = (RasterLinkIntent) o;
         String otherId = other.id;
-        if (!Equality.areEqual(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!Equality.areEqual(documentId, other.documentId)) {
+        if (!Intrinsics.areEqual(documentId, other.documentId)) {
             return false;
         }
-        if (!Equality.areEqual(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
         // recordedAt is compared last as a primitive; the same strings with different times are

@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.browser;
 
-import app.animation.AnimatedValue;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,13 +17,13 @@ import kotlinx.coroutines.CoroutineStart;
  * cancelled along with that scope.
  */
 public final class ReaderModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AnimatedValue firstSource;
+    public final T.c_2 firstSource;
     public final WebToolFloatingPoint job;
     public final long delayMillis;
-    public final AnimatedValue secondSource;
+    public final T.c_2 secondSource;
     public Object scope;
 
-    public ReaderModeCoroutine(AnimatedValue firstSource, WebToolFloatingPoint job, long delayMillis, AnimatedValue secondSource, Continuation continuation) {
+    public ReaderModeCoroutine(T.c_2 firstSource, WebToolFloatingPoint job, long delayMillis, T.c_2 secondSource, Continuation continuation) {
         super(2, continuation);
         this.firstSource = firstSource;
         this.job = job;

@@ -23,7 +23,7 @@ class RedirectLookup(
     private val view: WebView,
     private val startTime: Long?,
     completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val target = runCatching {

@@ -1,5 +1,7 @@
 package com.torvenex.browser.ui.browser;
 
+import task.ProgressState;
+
 import app.util.BrowserUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;

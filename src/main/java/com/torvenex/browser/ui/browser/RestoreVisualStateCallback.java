@@ -56,7 +56,7 @@ public final class RestoreVisualStateCallback extends WebView.VisualStateCallbac
         HistoryRestoreSession historyRestoreSession = this.restoreSession;
         // A null session matches any state. Otherwise the session must still be the tab's current
         // one.
-        if (historyRestoreSession == null || BrowserComposablesKt.findRestoreSession(this.webView, browserTabState, str) == historyRestoreSession) {
+        if (historyRestoreSession == null || TabPageNavigationKt.restoreSessionOf(this.webView, browserTabState, str) == historyRestoreSession) {
             WebView webView = this.webView;
             WebBackForwardList webBackForwardListCopyBackForwardList = webView.copyBackForwardList();
             Intrinsics.checkNotNullExpressionValue(webBackForwardListCopyBackForwardList, "copyBackForwardList(...)");

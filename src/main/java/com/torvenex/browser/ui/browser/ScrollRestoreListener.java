@@ -63,7 +63,7 @@ public final class ScrollRestoreListener implements ViewTreeObserver.OnPreDrawLi
         }
         // A null expected session skips this check.
         if (this.expectedPosition != null
-                && BrowserComposablesKt.getRestoreSession(this.webView, this.store, this.tabId) != this.expectedPosition) {
+                && TabPageNavigationKt.restoreSessionOf(this.webView, this.store, this.tabId) != this.expectedPosition) {
             BrowserComposablesKt.clearPendingRestore(this.store, this.tabId);
             return true;
         }

@@ -132,16 +132,16 @@ public final class SiteControlUiState {
     public final int hashCode() {
         // Fields are folded in constructor order with multiplier 31. A field added to equals must
         // be added here too, or equal states could hash differently.
-        int hashList = A.CommonUtils.hashList(c.g_2.a(c.g_2.a(A.CommonUtils.hashBoolean(c.g_2.a(c.g_2.a(this.pageTitle.hashCode() * 31, this.origin, 31), this.host, 31), 31, this.incognito), this.userAgentId, 31), this.websiteDomain, 31), 31, this.userAgents);
-        int hashBoolean = A.CommonUtils.hashBoolean(A.CommonUtils.hashBoolean(A.CommonUtils.hashBoolean((this.defaults.hashCode() + hashList) * 31, 31, this.externalAppInherited), 31, this.javaScriptInherited), 31, this.autoReaderInherited);
+        int hashList = app.pipeline.CommonUtils.hashList(c.g_2.a(c.g_2.a(app.pipeline.CommonUtils.hashBoolean(c.g_2.a(c.g_2.a(this.pageTitle.hashCode() * 31, this.origin, 31), this.host, 31), 31, this.incognito), this.userAgentId, 31), this.websiteDomain, 31), 31, this.userAgents);
+        int hashBoolean = app.pipeline.CommonUtils.hashBoolean(app.pipeline.CommonUtils.hashBoolean(app.pipeline.CommonUtils.hashBoolean((this.defaults.hashCode() + hashList) * 31, 31, this.externalAppInherited), 31, this.javaScriptInherited), 31, this.autoReaderInherited);
         int permissionsHash = (this.inheritedPermissions.hashCode() + hashBoolean) * 31;
-        int hashBoolean2 = A.CommonUtils.hashBoolean(A.CommonUtils.hashBoolean((this.externalApp.hashCode() + permissionsHash) * 31, 31, this.javaScriptEnabled), 31, this.autoReaderMode);
+        int hashBoolean2 = app.pipeline.CommonUtils.hashBoolean(app.pipeline.CommonUtils.hashBoolean((this.externalApp.hashCode() + permissionsHash) * 31, 31, this.javaScriptEnabled), 31, this.autoReaderMode);
         int microphoneHash = (this.microphone.hashCode() + hashBoolean2) * 31;
         int cameraHash = (this.camera.hashCode() + microphoneHash) * 31;
         int geolocationHash = (this.geolocation.hashCode() + cameraHash) * 31;
         int clipboardHash = (this.clipboard.hashCode() + geolocationHash) * 31;
-        int storageHash = c.g_2.a(A.CommonUtils.hashInt(this.cookieCount, clipboardHash, 31), this.storageLabel, 31);
-        int hashBoolean3 = A.CommonUtils.hashBoolean(A.CommonUtils.hashBoolean(A.CommonUtils.hashInt(this.saveFailure, storageHash, 31), 31, this.dataLoading), 31, this.dataClearing);
+        int storageHash = c.g_2.a(app.pipeline.CommonUtils.hashInt(this.cookieCount, clipboardHash, 31), this.storageLabel, 31);
+        int hashBoolean3 = app.pipeline.CommonUtils.hashBoolean(app.pipeline.CommonUtils.hashBoolean(app.pipeline.CommonUtils.hashInt(this.saveFailure, storageHash, 31), 31, this.dataLoading), 31, this.dataClearing);
         DataClearResult dataClearResult = this.dataClearResult;
         // dataClearResult may be null and then adds 0.
         return hashBoolean3 + (dataClearResult == null ? 0 : dataClearResult.hashCode());

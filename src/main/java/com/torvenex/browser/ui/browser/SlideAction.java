@@ -35,11 +35,11 @@ public final class SlideAction implements w5.a_2 {
                 x0.U_2 upYState = this.offsetYState;
                 x0.U_2 upSizeState = this.sizeState;
                 float upDx = 0.0f;
-                FloatingToolDrag.updateDragPosition(upPoint, upBounds, upXState, upYState, upSizeState, upDx, upDy);
+                FloatingBallKt.updateDragPosition(upPoint, upBounds, upXState, upYState, upSizeState, upDx, upDy);
                 return Boolean.TRUE;
             // Variant 1 moves down by step, with dx 0.
             case 1:
-                FloatingToolDrag.updateDragPosition(this.point, this.bounds, this.offsetXState, this.offsetYState, this.sizeState, 0.0f, this.step);
+                FloatingBallKt.updateDragPosition(this.point, this.bounds, this.offsetXState, this.offsetYState, this.sizeState, 0.0f, this.step);
                 return Boolean.TRUE;
             // Variant 2 moves left: dx is the negated step and dy is 0.
             case 2:
@@ -50,7 +50,7 @@ public final class SlideAction implements w5.a_2 {
                 x0.U_2 leftYState = this.offsetYState;
                 x0.U_2 leftSizeState = this.sizeState;
                 float leftDy = 0.0f;
-                FloatingToolDrag.updateDragPosition(leftPoint, leftBounds, leftXState, leftYState, leftSizeState, leftDx, leftDy);
+                FloatingBallKt.updateDragPosition(leftPoint, leftBounds, leftXState, leftYState, leftSizeState, leftDx, leftDy);
                 return Boolean.TRUE;
             // Any other variant moves right by step, with dy 0.
             default:
@@ -61,7 +61,7 @@ public final class SlideAction implements w5.a_2 {
                 x0.U_2 rightYState = this.offsetYState;
                 x0.U_2 rightSizeState = this.sizeState;
                 float rightDy = 0.0f;
-                FloatingToolDrag.updateDragPosition(rightPoint, rightBounds, rightXState, rightYState, rightSizeState, rightDx, rightDy);
+                FloatingBallKt.updateDragPosition(rightPoint, rightBounds, rightXState, rightYState, rightSizeState, rightDx, rightDy);
                 return Boolean.TRUE;
         }
     }

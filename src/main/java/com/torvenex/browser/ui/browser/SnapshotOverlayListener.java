@@ -22,10 +22,10 @@ public final class SnapshotOverlayListener implements PixelCopy.OnPixelCopyFinis
     public final int expectedHeight;
     public final int[] expectedLocation;
     public final Bitmap bitmap;
-    public final ScriptRunnable onComplete;
+    public final DeferredActionRunner onComplete;
     public final kotlin.jvm.functions.Function0 readyCondition;
 
-    public SnapshotOverlayListener(WebViewRasterizer host, ViewGroup parentView, int expectedWidth, int expectedHeight, int[] expectedLocation, Bitmap bitmap, ScriptRunnable onComplete, kotlin.jvm.functions.Function0 readyCondition) {
+    public SnapshotOverlayListener(WebViewRasterizer host, ViewGroup parentView, int expectedWidth, int expectedHeight, int[] expectedLocation, Bitmap bitmap, DeferredActionRunner onComplete, kotlin.jvm.functions.Function0 readyCondition) {
         this.host = host;
         this.parentView = parentView;
         this.expectedWidth = expectedWidth;
@@ -43,7 +43,7 @@ public final class SnapshotOverlayListener implements PixelCopy.OnPixelCopyFinis
         rasterizer.webView.getLocationInWindow(location);
         boolean released = rasterizer.released;
         Bitmap bitmap = this.bitmap;
-        ScriptRunnable onComplete = this.onComplete;
+        DeferredActionRunner onComplete = this.onComplete;
         // Any change since the copy began drops the snapshot: release, disable, reparenting, a
         // non-success copy result, or a new size or window position. A stale image would otherwise
         // cover the wrong area. The bitmap is recycled only on this path, and on success the

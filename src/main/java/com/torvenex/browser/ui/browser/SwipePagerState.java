@@ -39,7 +39,7 @@ public final class SwipePagerState {
             TabTarget currentState = currentState();
             // currentState was set just above, so this holds.
             x5.k_2.b(currentState);
-            float position = currentState.position;
+            float position = currentState.currentOffset;
             this.dragOffset.g(position);
             I5.k0_2 runningJob = this.springJob;
             if (runningJob != null) {
@@ -69,14 +69,14 @@ public final class SwipePagerState {
             // the position.
             float pageDelta = delta / this.pageWidth;
             if (pageDelta != 0.0f) {
-                currentState.moved = true;
+                currentState.dragging = true;
             }
-            currentState.rawPosition -= pageDelta;
+            currentState.lastOffset -= pageDelta;
             // max holds the lower limit and min the upper one. Together they allow one page either
             // side of startIndex, never below 0.
-            float max = (float) Math.max(0, currentState.startIndex - 1);
-            float min = (float) Math.min(k5.q_2.E(currentState.ids), currentState.startIndex + 1);
-            float position = currentState.rawPosition;
+            float max = (float) Math.max(0, currentState.currentIndex - 1);
+            float min = (float) Math.min(k5.q_2.E(currentState.items), currentState.currentIndex + 1);
+            float position = currentState.lastOffset;
             // Rubber-band resistance when dragging past the neighbouring pages
             if (position < max) {
                 // An overshoot o is shown as o*0.18/(o+0.18), which stays under 0.18 page. For
@@ -88,7 +88,7 @@ public final class SwipePagerState {
                 float overshoot = position - min;
                 position = ((overshoot * 0.18f) / (overshoot + 0.18f)) + min;
             }
-            currentState.position = position;
+            currentState.currentOffset = position;
             this.dragOffset.g(position);
             I5.k0_2 runningJob = this.springJob;
             if (runningJob == null || !runningJob.c()) {
@@ -124,10 +124,10 @@ public final class SwipePagerState {
             // from the current value.
             int currentGeneration = this.generation;
             float normalizedVelocity = snapBack ? 0.0f : velocity / this.pageWidth;
-            if (currentState.moved) {
-                float position = currentState.position;
-                float fromAnchor = position - currentState.anchorPosition;
-                float fromStart = position - ((float) currentState.startIndex);
+            if (currentState.dragging) {
+                float position = currentState.currentOffset;
+                float fromAnchor = position - currentState.anchorOffset;
+                float fromStart = position - ((float) currentState.currentIndex);
                 float flingVelocity = -normalizedVelocity;
                 // A step is taken only when position lies on the same side of both anchor and
                 // start. From 0.25 page past the anchor it commits. Between 0.035 and 0.25 it also
@@ -146,9 +146,9 @@ public final class SwipePagerState {
                     step = 0;
                 }
                 // Clamped so the target always indexes into ids.
-                currentState.targetIndex = D.AppUtils.coerceInInt(currentState.startIndex + step, 0, k5.q_2.E(currentState.ids));
+                currentState.targetIndex = kotlin.ranges.RangesKt.coerceIn(currentState.currentIndex + step, 0, k5.q_2.E(currentState.items));
             }
-            String targetId = (String) currentState.ids.get(currentState.targetIndex);
+            String targetId = (String) currentState.items.get(currentState.targetIndex);
             this.settleJob = I5.B_2.u(this.scope, null, null, new LoadPageEffect(this, currentGeneration, currentState, targetId, onSettled, snapBack ? this.settleOffset : -velocity / this.pageWidth, null), 3);
         }
     }

@@ -10,14 +10,14 @@ import com.torvenex.browser.ui.account.ToggleAction;
 public final class TabAnimatedContentLambda implements w5.f_2 {
     public final Tab $tab;
     public final BrowserScreenState $contentState;
-    public final BrowserTabController $pageState;
+    public final BrowserCallbacks $pageState;
     public final int $topInset;
     public final w5.a_2 $onBack;
     public final w5.a_2 $onForward;
     public final w5.a_2 $onReload;
     public final x0.U_2 $headerState;
 
-    public TabAnimatedContentLambda(Tab tab, BrowserScreenState contentState, BrowserTabController pageState,
+    public TabAnimatedContentLambda(Tab tab, BrowserScreenState contentState, BrowserCallbacks pageState,
             int topInset, w5.a_2 onBack, w5.a_2 onForward, w5.a_2 onReload, x0.U_2 headerState) {
         this.$tab = tab;
         this.$contentState = contentState;
@@ -39,7 +39,7 @@ public final class TabAnimatedContentLambda implements w5.f_2 {
         // Recomputed on every composition, so address changes show up without any extra key.
         String displayAddress = tab.getDisplayAddress();
         BrowserScreenState browserScreenState = this.$contentState;
-        BrowserTabController browserTabController = this.$pageState;
+        BrowserCallbacks browserTabController = this.$pageState;
         composer.V(250619029);
         Object toggleSlot = composer.L();
         Object compositionLocals = x0.l_2.a;

@@ -20,8 +20,7 @@ import com.torvenex.browser.domain.tabs.TabPageType;
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
 import com.torvenex.browser.viewmodel.TabsUiState;
 
-import composables.BrowserComposables;
-import restore.HistoryRestore;
+import app.ui.compose2.BrowserComposables;
 import app.ui.util.StringUtils;
 import browser.tasks.w_2;
 import app.browser.BrowserUtilsKt;
@@ -78,7 +77,7 @@ public final class TabChromeClient extends WebChromeClient {
         if ((detached != null ? detached.webView : null) == view) return;
         // While a history restore session is running, progress is ignored once its page is shown
         // or its outcome is instant.
-        HistoryRestoreSession recoverySession = HistoryRestore.findHistoryRestoreSession(view, browserState, tabId);
+        HistoryRestoreSession recoverySession = TabPageNavigationKt.restoreSessionOf(view, browserState, tabId);
         if (recoverySession != null) {
             if (recoverySession.pageShown) return;
             if (recoverySession.isInstantOutcome()) return;

@@ -1,5 +1,7 @@
 package com.torvenex.browser.ui.browser;
 
+import task.ProgressState;
+
 import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.ui.settings.SettingsNavigation;
 import app.ui.compose.IconSelectorSection;

@@ -41,8 +41,8 @@ public final class TabStateSyncCoroutine extends SuspendLambda implements Functi
         x0.M0_2 source = this.stateSource;
         // Idle states are never copied, so after the source returns to Idle the target keeps the
         // last non-idle state.
-        if (((PullRefreshState) source.getValue()).phase != PullRefreshPhase.Idle) {
-            PullRefreshState value = (PullRefreshState) source.getValue();
+        if (((WebPullRefreshIndicatorState) source.getValue()).phase != PullRefreshState.Idle) {
+            WebPullRefreshIndicatorState value = (WebPullRefreshIndicatorState) source.getValue();
             this.stateTarget.setValue(value);
         }
 

@@ -11,10 +11,7 @@ import android.widget.FrameLayout;
 
 import app.browser.BrowserUtilsKt;
 import app.serialization.DispatchingThunk;
-import app.state.CallbackState;
 import app.ui.compose2.BrowserComposables;
-import app.ui.customview.CustomViewSupport;
-import app.ui.tabs.BrowserComposablesKt;
 import com.torvenex.browser.app.CoroutineStateMachine;
 import com.torvenex.browser.app.StateSetterFunction;
 import com.torvenex.browser.domain.adblock.ViewModelActionFunction;
@@ -41,13 +38,13 @@ public final class TabViewCreator implements Function1 {
     public final boolean $darkMode;
     public final boolean $desktopMode;
     public final boolean $incognito;
-    public final CallbackState $onClose;
-    public final CallbackState $onDownload;
-    public final CallbackState $onError;
-    public final CallbackState $onLoadFinish;
-    public final CallbackState $onNavigate;
-    public final CallbackState $onProgress;
-    public final CallbackState $onTitleChange;
+    public final x0.U_2 $onClose;
+    public final x0.U_2 $onDownload;
+    public final x0.U_2 $onError;
+    public final x0.U_2 $onLoadFinish;
+    public final x0.U_2 $onNavigate;
+    public final x0.U_2 $onProgress;
+    public final x0.U_2 $onTitleChange;
     public final boolean $pullRefreshEnabled;
     public final boolean $toolbarVisible;
     public final boolean $showPullRefresh;
@@ -57,7 +54,7 @@ public final class TabViewCreator implements Function1 {
     public final String $tabId;
     public final boolean $reuseExisting;
 
-    public TabViewCreator(boolean reuseExisting, BrowserTabState tab, boolean incognito, boolean darkMode, String tabId, boolean pullRefreshEnabled, boolean desktopMode, CallbackState onClose, CallbackState onTitleChange, CallbackState onNavigate, boolean showPullRefresh, boolean toolbarVisible, boolean menuOpen, boolean showProgress, CallbackState onProgress, CallbackState onError, CallbackState onLoadFinish, CallbackState onDownload) {
+    public TabViewCreator(boolean reuseExisting, BrowserTabState tab, boolean incognito, boolean darkMode, String tabId, boolean pullRefreshEnabled, boolean desktopMode, x0.U_2 onClose, x0.U_2 onTitleChange, x0.U_2 onNavigate, boolean showPullRefresh, boolean toolbarVisible, boolean menuOpen, boolean showProgress, x0.U_2 onProgress, x0.U_2 onError, x0.U_2 onLoadFinish, x0.U_2 onDownload) {
         this.$reuseExisting = reuseExisting;
         this.$tab = tab;
         this.$incognito = incognito;
@@ -160,7 +157,7 @@ public final class TabViewCreator implements Function1 {
                     // generation can still be bumped further down.
                     Iterable closingTabKeys = CollectionsKt.toList(openTabKeys);
                     browserTabState5.readerDarkModes.clear();
-                    BrowserComposables.clearAllTabState(browserTabState5);
+                    browserTabState5.resetState();
                     for (Object element : browserTabState5.webViews.entrySet()) {
                         Map.Entry entry = (Map.Entry) element;
                         BrowserComposables.updateTabWebView(browserTabState5, (String) entry.getKey(), (WebView) entry.getValue(), true);
@@ -174,7 +171,7 @@ public final class TabViewCreator implements Function1 {
                     }
                     ((Map) browserTabState5.pendingSslErrors).clear();
                     BrowserUtilsKt.clearFileChooserCallback(browserTabState5);
-                    CustomViewSupport.hideCustomView(browserTabState5, true);
+                    BrowserComposables.hideCustomView(browserTabState5, true);
                     Pair geolocationRequest = browserTabState5.pendingGeolocationRequest;
                     if (geolocationRequest != null) {
                         ((GeolocationPermissions.Callback) geolocationRequest.getSecond()).invoke((String) geolocationRequest.getFirst(), false, false);
@@ -219,7 +216,7 @@ public final class TabViewCreator implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(remainingKeys, "<get-keys>(...)");
                     Iterator keyIterator = CollectionsKt.toList(remainingKeys).iterator();
                     while (keyIterator.hasNext()) {
-                        BrowserComposablesKt.resetTabState(browserTabState5, (String) keyIterator.next());
+                        browserTabState5.dropTabState((String) keyIterator.next());
                     }
                     Collection values3 = ((Map) browserTabState5.pendingResourceRequests).values();
                     Intrinsics.checkNotNullExpressionValue(values3, "<get-values>(...)");
@@ -284,7 +281,7 @@ public final class TabViewCreator implements Function1 {
         if (host.pullRefreshEnabled != pullRefresh) {
             host.pullRefreshEnabled = pullRefresh;
             if (!pullRefresh) {
-                host.pullIndicator.reset();
+                host.pullRefreshStateHolder.reset();
                 host.cancelPull();
             }
         }

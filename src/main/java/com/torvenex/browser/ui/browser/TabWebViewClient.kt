@@ -186,6 +186,8 @@ class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewCl
         if (tabs.pendingPageLoads[tabId]?.webView === view) return
         if (!tabs.isCurrentPage(tabId, view, url)) return
         injectReaderScript(tabs, view)
+        // In image mode the page's unloaded images show as plain boxes.
+        view.evaluateJavascript(ImagePlaceholderScript.INSTANCE.loadScript(tabs.context, tabs.blockImages, tabs.isDarkTheme), null)
         val tabUuid = JSONObject.quote(getOrCreateTabUuid(tabs, tabId))
         view.evaluateJavascript(historyDiagnosticsScript(tabUuid), null)
         markPageLoaded(view, tabs, tabId)
@@ -415,7 +417,7 @@ class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewCl
                     SslError.SSL_UNTRUSTED -> "证书颁发机构不受信任"
                     SslError.SSL_IDMISMATCH -> "证书域名不匹配"
                     SslError.SSL_EXPIRED -> "证书已过期"
-                    SslError.SSL_NOTYET -> "证书尚未生效"
+                    SslError.SSL_NOTYETVALID -> "证书尚未生效"
                     SslError.SSL_INVALID -> "证书无效"
                     else -> "证书校验失败"
                 }

@@ -237,7 +237,7 @@ public final class TranslationPanelContent implements w5.e_2 {
             Object empty = x0.l_2.a;
             x0.U_2 isLoading = this.isLoading;
             if (cachedOpen == empty) {
-                cachedOpen = new com.torvenex.browser.ui.account.StateAction(15, isLoading);
+                cachedOpen = new com.torvenex.browser.ui.account.ToggleAction(15, isLoading);
                 composer.f0(cachedOpen);
             }
             w5.a_2 onTargetClick = (w5.a_2) cachedOpen;
@@ -329,7 +329,7 @@ public final class TranslationPanelContent implements w5.e_2 {
             Object cachedDismiss = composer.L();
             // As with the open action, this is created once and captures only isLoading.
             if (cachedDismiss == empty) {
-                cachedDismiss = new com.torvenex.browser.ui.account.StateAction(16, isLoading);
+                cachedDismiss = new com.torvenex.browser.ui.account.ToggleAction(16, isLoading);
                 composer.f0(cachedDismiss);
             }
             w5.a_2 onMenuDismiss = (w5.a_2) cachedDismiss;

@@ -75,7 +75,7 @@ public final class VisualStateRestorer extends WebView.VisualStateCallback {
         BrowserTabState browserTabState = (BrowserTabState) this.state;
         String tabId = (String) this.callback;
         WebView webView = this.webView;
-        HistoryRestoreSession historyRestoreSession = BrowserComposablesKt.findRestoreSession(webView, browserTabState, tabId);
+        HistoryRestoreSession historyRestoreSession = TabPageNavigationKt.restoreSessionOf(webView, browserTabState, tabId);
         HistoryRestoreSession historyRestoreSession2 = (HistoryRestoreSession) this.entry;
         if (historyRestoreSession != historyRestoreSession2) {
             return;

@@ -35,7 +35,7 @@ public final class WebLoadProgressBar implements Function3 {
         // The provider is rebuilt only when the animated state object itself changes. It reads the
         // value when called, so ordinary progress ticks reuse the same provider.
         if (changed || progressProvider == empty) {
-            progressProvider = new WebLoadProgressLambda(animatedProgress, 0);
+            progressProvider = new ProgressValueLambda(animatedProgress, 0);
             composer.f0(progressProvider);
         }
         Function0 progress = (Function0) progressProvider;

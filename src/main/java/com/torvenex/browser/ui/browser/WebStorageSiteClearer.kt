@@ -20,7 +20,7 @@ class WebStorageSiteClearer(
             try {
                 // The continuation is handed to ResumeTask, and the catch resumes only if it is
                 // still active, so it never resumes twice.
-                WebStorageCompat.deleteBrowsingDataForSite(storage, origin, ResumeTask(cont))
+                WebStorageCompat.deleteBrowsingDataForSite(storage, origin, ResumeTask(cont, 0))
             } catch (error: Throwable) {
                 // Unsupported by this WebView or failed: report that nothing was deleted.
                 if (cont.isActive) cont.resume(false)

@@ -37,7 +37,7 @@ public final class WebViewCleanupAction implements w5.c_2 {
             String profile = this.profile;
             WebView webView = this.webView;
             // Only clear the restore session if it is still the one this action was created for.
-            if (BrowserComposablesKt.findRestoreSession(webView, tabState, profile) == expectedSession) {
+            if (TabPageNavigationKt.restoreSessionOf(webView, tabState, profile) == expectedSession) {
                 BrowserComposablesKt.clearRestoreSession(webView, tabState, profile);
             }
         }

@@ -33,8 +33,8 @@ public final class WebViewRasterizer {
     public boolean released;
     public BitmapDrawable overlayDrawable;
     public ViewGroup overlayHost;
-    public ScriptRunnable timeoutTask;
-    public ScriptRunnable drawListener;
+    public DeferredActionRunner timeoutTask;
+    public DeferredActionRunner drawListener;
     public ViewTreeObserver drawObserver;
 
     public WebViewRasterizer(WebView view, w5.a_2 enabledCheck, w5.a_2 onRelease) {
@@ -139,7 +139,7 @@ public final class WebViewRasterizer {
         // The source is the full-size view in window coordinates, and PixelCopy scales it into the
         // possibly smaller bitmap.
         Rect rect = new Rect(i2, i3, i2 + width, i3 + height);
-        ScriptRunnable timeoutTask = new ScriptRunnable(this, actionCallback, 0);
+        DeferredActionRunner timeoutTask = new DeferredActionRunner(this, actionCallback, 0);
         this.timeoutTask = timeoutTask;
         // Posted before the request and stored, so release can cancel it.
         target.postDelayed(timeoutTask, 1500L);
@@ -160,12 +160,12 @@ public final class WebViewRasterizer {
             return;
         }
         this.released = true;
-        ScriptRunnable timeoutTask = this.timeoutTask;
+        DeferredActionRunner timeoutTask = this.timeoutTask;
         if (timeoutTask != null) {
             this.webView.removeCallbacks(timeoutTask);
         }
         this.timeoutTask = null;
-        ScriptRunnable drawListener = this.drawListener;
+        DeferredActionRunner drawListener = this.drawListener;
         if (drawListener != null) {
             ViewTreeObserver viewTreeObserver = this.drawObserver;
             if (viewTreeObserver != null) {

@@ -4,15 +4,12 @@ import android.app.ActivityManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import cachesettings.CacheSettingsSpec;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import features.WebFeature;
-import features.WebViewFeatures;
-
-import webkit.FeatureFlags;
-import webkit.WebSettingsBridge;
+import androidx.webkit.BackForwardCacheSettings;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,32 +28,21 @@ public abstract class WebViewTuning {
      */
     public static final void applyDarkModeSettings(BrowserTabState tab, WebView wv) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "<this>");
-        if (FeatureFlags.isSupported("ALGORITHMIC_DARKENING")) {
+        if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
             WebSettings settings = wv.getSettings();
             boolean darkMode = tab.darkModeEnabled;
             // If the flag reports support but the WebView lacks the feature, this throws instead
             // of silently ignoring the setting.
-            if (!WebViewFeatures.algorithmicDarkening.isSupportedByWebView()) {
-                throw WebViewFeatures.unsupportedOperation();
-            }
-            WebSettingsBridge.adapterFor(settings).setAlgorithmicDarkeningAllowed(darkMode);
+            WebSettingsCompat.setAlgorithmicDarkeningAllowed(settings, darkMode);
             return;
         }
-        if (FeatureFlags.isSupported("FORCE_DARK")) {
+        if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
             WebSettings settings = wv.getSettings();
             // 2 and 0 are the WebSettings force-dark on and off values.
             int force = tab.darkModeEnabled ? 2 : 0;
-            WebFeature forceDarkFeature = WebViewFeatures.forceDark;
             // The platform setter is used when the framework has it. Otherwise the WebView
             // compatibility adapter is used.
-            if (forceDarkFeature.isSupportedByFramework()) {
-                settings.setForceDark(force);
-            } else {
-                if (!forceDarkFeature.isSupportedByWebView()) {
-                    throw WebViewFeatures.unsupportedOperation();
-                }
-                WebSettingsBridge.adapterFor(settings).setForceDark(force);
-            }
+            WebSettingsCompat.setForceDark(settings, force);
         }
     }
 
@@ -67,8 +53,8 @@ public abstract class WebViewTuning {
     public static final void updateWebViewCacheLevels(BrowserTabState tab) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "<this>");
         // Both flags are required; if either is missing nothing is applied.
-        if (!FeatureFlags.isSupported("BACK_FORWARD_CACHE")
-            || !FeatureFlags.isSupported("BACK_FORWARD_CACHE_SETTINGS")) {
+        if (!WebViewFeature.isFeatureSupported("BACK_FORWARD_CACHE")
+            || !WebViewFeature.isFeatureSupported("BACK_FORWARD_CACHE_SETTINGS")) {
             return;
         }
         Object systemService = tab.context.getSystemService("activity");
@@ -111,7 +97,7 @@ public abstract class WebViewTuning {
             WebView wv = (WebView) webEntry0.getValue();
             // WebViews without cache settings support are skipped, and nothing is recorded for
             // them.
-            if (WebSettingsBridge.hasCacheSettings(wv.getSettings())) {
+            if (WebViewFeature.isFeatureSupported("BACK_FORWARD_CACHE_SETTINGS")) {
                 // desired was built from the same key set as webViews, so every id here has an
                 // entry.
                 BackForwardCacheBudget backForwardCacheBudget = (BackForwardCacheBudget) MapsKt.getValue(desired, id);
@@ -119,12 +105,10 @@ public abstract class WebViewTuning {
                 // Only push settings to WebViews whose budget changed.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(desiredState.get(id), backForwardCacheBudget)) {
                     WebSettings settings = wv.getSettings();
-                    int level = backForwardCacheBudget.level;
-                    CacheSettingsSpec cacheSettings = new CacheSettingsSpec(backForwardCacheBudget.timeoutSeconds, level);
-                    if (!WebViewFeatures.backForwardCacheSettings.isSupportedByWebView()) {
-                        throw WebViewFeatures.unsupportedOperation();
-                    }
-                    WebSettingsBridge.adapterFor(settings).setBackForwardCacheSettings(cacheSettings);
+                    int level = backForwardCacheBudget.maxPages;
+                    BackForwardCacheSettings cacheSettings = new BackForwardCacheSettings.Builder()
+                            .setTimeoutSeconds(backForwardCacheBudget.timeoutSeconds).setMaxPagesInCache(level).build();
+                    WebSettingsCompat.setBackForwardCacheSettings(settings, cacheSettings);
                     // The budget is recorded only after it is applied, so if the setter throws the
                     // budget is retried on the next call.
                     desiredState.put(id, backForwardCacheBudget);

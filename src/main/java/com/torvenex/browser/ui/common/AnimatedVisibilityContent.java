@@ -56,7 +56,8 @@ public final class AnimatedVisibilityContent implements w5.f_2 {
         boolean changed = composer.h(offsetAnimatable);
         Object offsetCallback = composer.L();
         if (changed || offsetCallback == empty) {
-            offsetCallback = new S5.d_2(29, offsetAnimatable);
+            // Moves the content down by the animated offset, rounded to whole pixels.
+            offsetCallback = (w5.c_2) (density) -> new D1.h_2(r6.g_2.n(0, F5.p_2.j0((Float) offsetAnimatable.d())));
             composer.f0(offsetCallback);
         }
         w5.c_2 offsetLambda = (w5.c_2) offsetCallback;

@@ -6,7 +6,6 @@ import W.M_2
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.torvenex.browser.app.BrowserSuspendLambda
 import com.torvenex.browser.app.MultiActionLambda2
-import kotlin.jvm.internal.Ref
 import x0.U_2
 
 suspend fun BrowserContentLoader(
@@ -20,10 +19,10 @@ suspend fun BrowserContentLoader(
     count: Float?
 ) {
     // Shared as one mutable value by all four gesture callbacks
-    val offset = Ref.FloatRef()
+    val offset = x5.s_2()
     // Starts at browserSize. All four callbacks below read and write this same Ref, so a change
     // made in one gesture carries over to the next.
-    offset.element = browserSize
+    offset.a = browserSize
     M_2.h(
         state, 
         BrowserSuspendLambda(offset, imageSize, dpUrl, progress, urls),

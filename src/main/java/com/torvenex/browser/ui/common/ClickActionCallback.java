@@ -75,7 +75,7 @@ public final class ClickActionCallback implements w5.a_2 {
                 }
             case 2:
                 // Clicks are ignored while a rename is in progress.
-                if (!((DownloadRenameUiState) $onClick).isRenaming) {
+                if (!((DownloadRenameUiState) $onClick).saving) {
                     ((w5.a_2) $onClick$inlined).a();
                 }
                 return unit;
@@ -99,7 +99,7 @@ public final class ClickActionCallback implements w5.a_2 {
                 }
             case 6:
                 // Clicks are ignored while the selection state is busy.
-                if (!((BookmarkSelectionUiState) $onClick).isBusy) {
+                if (!((BookmarkSelectionUiState) $onClick).busy) {
                     ((w5.a_2) $onClick$inlined).a();
                 }
                 return unit;
@@ -120,8 +120,8 @@ public final class ClickActionCallback implements w5.a_2 {
             case 9:
                 // The busy flag is read from the state at click time, not captured when the
                 // callback was built.
-                if (!((BookmarkSelectionUiState) ((x0.U_2) $onClick$inlined).getValue()).isBusy) {
-                    ((LibraryViewModel) $onClick).bookmarkSelection.submitSelection();
+                if (!((BookmarkSelectionUiState) ((x0.U_2) $onClick$inlined).getValue()).busy) {
+                    ((LibraryViewModel) $onClick).bookmarkSearcher.submitSelection();
                 }
                 return unit;
             case 10:
@@ -129,20 +129,20 @@ public final class ClickActionCallback implements w5.a_2 {
                     BookmarkEntry entry = (BookmarkEntry) $onClick$inlined;
                     LibraryViewModel libraryViewModel = (LibraryViewModel) $onClick;
                     libraryViewModel.getClass();
-                    String bookmarkId = entry.id;
+                    String bookmarkId = entry.uniqueId;
                     x5.k_2.e(bookmarkId, "id");
-                    BookmarkSelectionViewModel selection = libraryViewModel.bookmarkSelection;
+                    BookmarkSelectionViewModel selection = libraryViewModel.bookmarkSearcher;
                     selection.getClass();
                     BookmarkSelectionUiState state = (BookmarkSelectionUiState) ((L5.n0) selection.uiState.a)
                             .getValue();
                     // Toggle the entry only while selection mode is active and the entry is selectable
-                    if (state.isSelectionMode && !state.isLocked && !state.isBusy && state.bookmarkIds.contains(bookmarkId)) {
+                    if (state.active && !state.loading && !state.busy && state.availableIds.contains(bookmarkId)) {
                         Set selectedIds = state.selectedIds;
                         // The bookmark id is toggled in the selected set. The other fields are
                         // copied from state.
-                        BookmarkSelectionUiState updated = BookmarkSelectionUiState.copy$default(state, false,
+                        BookmarkSelectionUiState updated = BookmarkSelectionUiState.copy(state, false,
                                 null, selectedIds.contains(bookmarkId) ? k5.G_2.n(selectedIds, bookmarkId) : k5.G_2.s(selectedIds, bookmarkId), 15);
-                        L5.n0 mutableState = selection.mutableUiState;
+                        L5.n0 mutableState = selection.mutableState;
                         mutableState.getClass();
                         mutableState.l(null, updated);
                     }
@@ -187,7 +187,7 @@ public final class ClickActionCallback implements w5.a_2 {
                 }
             case 15:
                 {
-                    String ruleId = ((AdBlockRuleSummary) $onClick$inlined).id;
+                    String ruleId = ((AdBlockRuleSummary) $onClick$inlined).sourceId;
                     ((w5.c_2) $onClick).b(ruleId);
                     return unit;
                 }
@@ -216,7 +216,7 @@ public final class ClickActionCallback implements w5.a_2 {
                 {
                     ((x0.U_2) $onClick$inlined).setValue(Boolean.FALSE);
                     WebDavBackupViewModel backupViewModel = (WebDavBackupViewModel) $onClick;
-                    WebDavBackupViewModel.launchOperation$default(backupViewModel, "clear_passphrase", new WebDavBackupActions(backupViewModel, null, 0), 2);
+                    WebDavBackupViewModel.launchOperation(backupViewModel, "clear_passphrase", new WebDavBackupActions(backupViewModel, null, 0), 2);
                     return unit;
                 }
             case 21:

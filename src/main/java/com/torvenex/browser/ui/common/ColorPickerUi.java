@@ -63,7 +63,11 @@ public abstract class ColorPickerUi {
         // Registers how to re-run this call with the same arguments when the scope is invalidated.
         x0.i0_2 recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {
-            recomposeScopeT.d = new M5.D_2(modifier2, i, 6);
+            final J0.q_2 restartModifier = modifier2;
+            recomposeScopeT.d = (w5.e_2) (c, ch) -> {
+                ColorPickerButton(restartModifier, (x0.o_2) c, x0.d_2.d0(i | 1));
+                return j5.z_2.a;
+            };
         }
     }
 
@@ -94,7 +98,7 @@ public abstract class ColorPickerUi {
             // The cached callbacks below capture this state rather than onChange, so they are
             // keyed on the state.
             x0.U_2 mutableStateV = x0.d_2.V(onChange, composer);
-            J0.q_2 background_m_2 = BrowserComposables3.clipWithShape(androidx.compose.foundation.layout.c_2.f(
+            J0.q_2 background_m_2 = BrowserComposables3.clip(androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.c_2.d(J0.n_2.a, 1.0f), f), g0.e_2.a(10));
             composer.V(1724747619);
             int i4 = i3 & 14;
@@ -256,5 +260,15 @@ public abstract class ColorPickerUi {
         S0.d_2.v0(drawScope, Q0.y_2.c(0.6f, Q0.y_2.b), drawScope.w(f) + fW, jPackFloats,
                 new S0.h_2(drawScope.w(1), 0.0f, 0, 0, null, 30), 104);
         S0.d_2.v0(drawScope, Q0.y_2.d, fW, jPackFloats, new S0.h_2(drawScope.w(f), 0.0f, 0, 0, null, 30), 104);
+    }
+
+    // The colour pieces under the names other screens call them.
+
+    public static final J0.q_2 iconBackground(J0.q_2 modifier, IconColor color) {
+        return backgroundColor(modifier, color);
+    }
+
+    public static final void colorPicker(J0.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ColorPickerButton(modifier, x0.o_2.of(composer), changed);
     }
 }

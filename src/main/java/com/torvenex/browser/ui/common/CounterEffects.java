@@ -43,4 +43,9 @@ public abstract class CounterEffects {
             scope.d = new CounterEffectLambda(i, i2, z);
         }
     }
+
+    // counterEffect under the name the video content calls it.
+    public static final void Content(int changed, int defaults, x0.o_2 composer, boolean enabled) {
+        counterEffect(changed, defaults, composer, enabled);
+    }
 }

@@ -157,10 +157,10 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 ArrayList arrayList = new ArrayList();
                 for (Shortcut shortcut : iterable) {
                     Shortcut removed = (Shortcut) captured;
-                    // A shortcut is dropped only when both its key and its index match the
-                    // captured one. The same key at another index stays. The result is a new list,
+                    // A shortcut is dropped only when both its id and its revision match the
+                    // captured one. The same id at another revision stays. The result is a new list,
                     // so an empty input gives an empty list.
-                    if (!Intrinsics.areEqual(shortcut.key, removed.key) || shortcut.index != removed.index) {
+                    if (!Intrinsics.areEqual(shortcut.id, removed.id) || shortcut.sessionRevision != removed.sessionRevision) {
                         arrayList.add(shortcut);
                     }
                 }

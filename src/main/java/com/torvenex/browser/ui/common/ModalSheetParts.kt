@@ -39,11 +39,6 @@ import kotlin.math.roundToInt
 @Suppress("UNCHECKED_CAST")
 private fun T.c_2.floats(): Animatable<Float, AnimationVector1D> = real as Animatable<Float, AnimationVector1D>
 
-/** Runs [block] as the body of a suspend lambda called with [continuation]. */
-@Suppress("UNCHECKED_CAST")
-internal fun <T> runSuspend(continuation: Any?, block: suspend () -> T): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
-
 /** The dimmed backdrop behind a sheet; a tap on it dismisses the sheet. */
 @Composable
 fun SheetScrim(onDismiss: () -> Unit) {

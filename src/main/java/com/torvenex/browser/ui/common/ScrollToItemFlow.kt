@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.common
 
-import T.T_2
 import U.J0_2
 import java.util.ArrayList
 
@@ -9,5 +8,5 @@ suspend fun ScrollToItemFlow(items: ArrayList<IconColor>, listState: J0_2, spanC
     val index = items.indexOfFirst { it.safeArgb == target.safeArgb }
     // Scroll offset of the matching item, never beyond the maximum scroll value
     val offset = kotlin.math.min((if (index >= 0) index else 0) * spanCount, listState.d.f())
-    a.a_2.S(listState, offset - listState.a.f(), T_2(7, null))
+    listState.real.animateScrollTo(offset)
 }

@@ -5,16 +5,12 @@ import android.graphics.Color;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
-import com.torvenex.browser.app.D3_2;
-import com.torvenex.browser.app.V3_2;
-import com.torvenex.browser.data.repository.J4_2;
 import com.torvenex.browser.domain.settings.CleanDataSelection;
 import com.torvenex.browser.domain.site.SiteDecision;
 import com.torvenex.browser.domain.update.AppUpdateInfo;
 import com.torvenex.browser.ui.browser.BrowserComposables3;
-import com.torvenex.browser.ui.browser.H3_2;
-import com.torvenex.browser.ui.theme.BaseColors;
-import com.torvenex.browser.ui.theme.ThemeLocals;
+import com.torvenex.browser.ui.theme.AuroraPalette;
+import com.torvenex.browser.ui.theme.AuroraTheme;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -273,7 +269,7 @@ public abstract class UiComponents {
             BasicDialog(isExpanded, onDismiss,
                     androidx.compose.foundation.layout.c_2.h(
                             androidx.compose.foundation.layout.c_2.p(modifierCompanion, 200, 320), 0.0F, 360, 1),
-                    0L, F0.g_2.b(1195828346, new V3_2(options, colors, onSelect, expanded, 2), composer), composer,
+                    0L, F0.g_2.b(1195828346, new com.torvenex.browser.app.BrowserOverlayContent(options, colors, onSelect, expanded, 2), composer), composer,
                     25008, 8);
             composer.p(true);
             composer.p(true);
@@ -348,9 +344,9 @@ public abstract class UiComponents {
         composer.V(-1251168309);
         // Dark theme takes BaseColors.light with 0.45 and light theme takes BaseColors.dark with
         // 0.2. SearchTextField uses the result for its placeholder text.
-        long color = ((Boolean) composer.k(ThemeLocals.isDarkTheme)).booleanValue()
-                ? Q0.y_2.c(0.45F, BaseColors.light)
-                : Q0.y_2.c(0.2F, BaseColors.dark);
+        long color = ((Boolean) composer.k(AuroraTheme.localDarkColors)).booleanValue()
+                ? Q0.y_2.c(0.45F, AuroraPalette.White)
+                : Q0.y_2.c(0.2F, AuroraPalette.Black);
         composer.p(false);
         return color;
     }
@@ -451,7 +447,7 @@ public abstract class UiComponents {
 
     public static final t1_2 defaultTextFieldColors(x0.o_2 composer) {
         composer.V(-1292879411);
-        long light = BaseColors.light;
+        long light = AuroraPalette.White;
         x0.N0_2 localColors = t0.u_2.a;
         long primary = ((t0.s_2) composer.k(localColors)).a;
         long transparentColor = Q0.y_2.k;
@@ -487,7 +483,7 @@ public abstract class UiComponents {
             // dirtyAll >> 6 & 0xe moves onClose's slot (bits 7–9) into slot 0, where onClose is
             // passed as the dismiss callback. 0x1b0 fills slots 1 and 2.
             z.c_2.g(onClose, new H1.y_2(3),
-                    F0.g_2.b(-148042014, new H3_2(colors, content, url, onClose, title), composer), composer,
+                    F0.g_2.b(-148042014, new com.torvenex.browser.ui.browser.BrowserComposables(colors.real, content.real, url, onClose, title), composer), composer,
                     dirtyAll >> 6 & 0xe | 0x1b0, 0);
         }
         x0.i0_2 scope = composer.t();
@@ -513,14 +509,17 @@ public abstract class UiComponents {
             t0.C0_2.a(onDismiss,
                     F0.g_2.b(-502959767, new com.torvenex.browser.ui.account.AccountScreenContent(update, onDownload, onDismiss, 3),
                             composer),
-                    null, F0.g_2.b(2004137707, new com.torvenex.browser.p_2(update, 6, onDismiss), composer),
+                    null, F0.g_2.b(2004137707, new com.torvenex.browser.ScreenContentLambda(update, 6, onDismiss), composer),
                     F0.g_2.b(216267885, new UpdateDialogContent(update, 0), composer),
                     F0.g_2.b(-677667026, new UpdateDialogContent(update, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 3 & 0xe | 0x1b0c30, 16276);
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new D3_2(update, onDismiss, onDownload, changed, 1);
+            scope.d = (w5.e_2) (c, ch) -> {
+                UpdateDialog(update, onDismiss, onDownload, (x0.o_2) c, x0.d_2.d0(changed | 1));
+                return j5.z_2.a;
+            };
         }
     }
 
@@ -662,7 +661,7 @@ public abstract class UiComponents {
             // visibleBits carries visible's slot into slot 0 of both animatedVisibility calls, and
             // 0x30000 fills one more slot of those calls.
             int visibilityFlags = visibleBits | 0x30000;
-            BrowserComposables3.animatedVisibility(visible, null, scrimEnter, scrimExit, null, scrim, composer,
+            BrowserComposables3.AnimatedVisibilityWithModifier(visible, null, scrimEnter, scrimExit, null, scrim, composer,
                     visibilityFlags, 18);
             J0.q_2 bottomAligned = boxScope.a(modifierCompanion, J0.b_2.h);
             T.p0 enterSpec = T.d_2.p(220, 0, easing, 2);
@@ -686,7 +685,7 @@ public abstract class UiComponents {
             w5.c_2 exitOffset = (w5.c_2) exitOffsetSlot;
             composer.p(false);
             H0.c_2 exitTarget = new H0.c_2(exitOffset, 4);
-            BrowserComposables3.animatedVisibility(visible, bottomAligned, slideIn,
+            BrowserComposables3.AnimatedVisibilityWithModifier(visible, bottomAligned, slideIn,
                     new S.T_2(new S.B0_2(null, new S.z0_2(exitSpec, exitTarget), null, null, null, 61)), null,
                     F0.g_2.b(346629161, new f_2(offset, fullScreen, dragModifier, sheetHeight, bottomPadding, content),
                             composer),
@@ -886,7 +885,10 @@ public abstract class UiComponents {
             composer.V(1816523147);
             Object sizeListenerSlot = composer.L();
             if (sizeListenerSlot == empty) {
-                sizeListenerSlot = new com.torvenex.browser.app.G_2(29, size);
+                sizeListenerSlot = (w5.c_2) (newSize) -> {
+                    size.setValue(newSize);
+                    return j5.z_2.a;
+                };
                 composer.f0(sizeListenerSlot);
             }
             w5.c_2 onSizeChanged = (w5.c_2) sizeListenerSlot;
@@ -1256,7 +1258,7 @@ public abstract class UiComponents {
             composer.V(719908246);
             Object cacheSlot = composer.L();
             if (initialChanged || cacheSlot == empty) {
-                cacheSlot = x0.d_2.Q(initial.cache, policy);
+                cacheSlot = x0.d_2.Q(initial.search, policy);
                 composer.f0(cacheSlot);
             }
             x0.U_2 cache$delegate = (x0.U_2) cacheSlot;
@@ -1264,7 +1266,7 @@ public abstract class UiComponents {
             composer.V(719910617);
             Object cookiesSlot = composer.L();
             if (initialChanged || cookiesSlot == empty) {
-                cookiesSlot = x0.d_2.Q(initial.cookies, policy);
+                cookiesSlot = x0.d_2.Q(initial.pageCache, policy);
                 composer.f0(cookiesSlot);
             }
             x0.U_2 cookies$delegate = (x0.U_2) cookiesSlot;
@@ -1272,7 +1274,7 @@ public abstract class UiComponents {
             composer.V(719913048);
             Object passwordsSlot = composer.L();
             if (initialChanged || passwordsSlot == empty) {
-                passwordsSlot = x0.d_2.Q(initial.savedPasswords, policy);
+                passwordsSlot = x0.d_2.Q(initial.appCache, policy);
                 composer.f0(passwordsSlot);
             }
             x0.U_2 savedPasswords$delegate = (x0.U_2) passwordsSlot;
@@ -1280,7 +1282,7 @@ public abstract class UiComponents {
             composer.V(719915448);
             Object fillSlot = composer.L();
             if (initialChanged || fillSlot == empty) {
-                fillSlot = x0.d_2.Q(initial.fill, policy);
+                fillSlot = x0.d_2.Q(initial.formData, policy);
                 composer.f0(fillSlot);
             }
             x0.U_2 fill$delegate = (x0.U_2) fillSlot;
@@ -1288,7 +1290,7 @@ public abstract class UiComponents {
             composer.V(719917815);
             Object findInPageSlot = composer.L();
             if (initialChanged || findInPageSlot == empty) {
-                findInPageSlot = x0.d_2.Q(initial.findInPage, policy);
+                findInPageSlot = x0.d_2.Q(initial.cookies, policy);
                 composer.f0(findInPageSlot);
             }
             x0.U_2 findInPage$delegate = (x0.U_2) findInPageSlot;
@@ -1296,7 +1298,7 @@ public abstract class UiComponents {
             composer.V(719920316);
             Object searchQuerySlot = composer.L();
             if (initialChanged || searchQuerySlot == empty) {
-                searchQuerySlot = x0.d_2.Q(initial.searchQuery, policy);
+                searchQuerySlot = x0.d_2.Q(initial.localStorage, policy);
                 composer.f0(searchQuerySlot);
             }
             x0.U_2 searchQuery$delegate = (x0.U_2) searchQuerySlot;
@@ -1304,7 +1306,7 @@ public abstract class UiComponents {
             composer.V(719922807);
             Object contentPaneSlot = composer.L();
             if (initialChanged || contentPaneSlot == empty) {
-                contentPaneSlot = x0.d_2.Q(initial.contentPane, policy);
+                contentPaneSlot = x0.d_2.Q(initial.webData, policy);
                 composer.f0(contentPaneSlot);
             }
             x0.U_2 contentPane$delegate = (x0.U_2) contentPaneSlot;
@@ -1312,7 +1314,7 @@ public abstract class UiComponents {
             composer.V(719925209);
             Object downloadedSlot = composer.L();
             if (initialChanged || downloadedSlot == empty) {
-                downloadedSlot = x0.d_2.Q(initial.downloaded, policy);
+                downloadedSlot = x0.d_2.Q(initial.readLater, policy);
                 composer.f0(downloadedSlot);
             }
             x0.U_2 downloaded$delegate = (x0.U_2) downloadedSlot;
@@ -1320,7 +1322,7 @@ public abstract class UiComponents {
             composer.V(719928003);
             Object themeSlot = composer.L();
             if (initialChanged || themeSlot == empty) {
-                themeSlot = x0.d_2.Q(initial.theme, policy);
+                themeSlot = x0.d_2.Q(initial.readLaterThumbnails, policy);
                 composer.f0(themeSlot);
             }
             x0.U_2 theme$delegate = (x0.U_2) themeSlot;
@@ -1783,7 +1785,7 @@ public abstract class UiComponents {
                     | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
             Object focusListenerSlot = composer.L();
             if (callbacksChanged != 0 || focusListenerSlot == empty) {
-                focusListenerSlot = new com.torvenex.browser.app.F_2(focusAction, focusLostCallback, focused, 27);
+                focusListenerSlot = new com.torvenex.browser.app.ContinuationLambda(focusAction, focusLostCallback, focused, 27);
                 composer.f0(focusListenerSlot);
             }
             focusCallback = focusAction;
@@ -1890,7 +1892,7 @@ public abstract class UiComponents {
             Object initSlot = composer.L();
             Object empty = x0.l_2.a;
             if (initSlot == empty) {
-                initSlot = new com.torvenex.browser.domain.settings.i_2(3);
+                initSlot = (w5.a_2) () -> x0.d_2.Q(null, x0.O_2.f);
                 composer.f0(initSlot);
             }
             w5.a_2 initialDialogColor = (w5.a_2) initSlot;
@@ -2382,7 +2384,7 @@ public abstract class UiComponents {
             // Dismiss requests on this dialog go to ignoreDismiss, the X5.o_2(17) instance, not to
             // any of the four callbacks.
             z.c_2.g(ignoreDismiss, new H1.y_2(false, false, false),
-                    F0.g_2.b(71826649, new H3_2(colors, onAgree, onOpenAgreement, onOpenPrivacy, showDetail, 2),
+                    F0.g_2.b(71826649, new com.torvenex.browser.ui.browser.BrowserComposables(colors.real, onAgree, onOpenAgreement, onOpenPrivacy, showDetail, 2),
                             composer),
                     composer, 438, 0);
             // The second dialog is composed only while showDetail is true. It receives
@@ -2494,7 +2496,7 @@ public abstract class UiComponents {
             int callbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object focusListenerSlot = composer.L();
             if (callbackChanged != 0 || focusListenerSlot == empty) {
-                focusListenerSlot = new J4_2(focusCallback, 13, focused);
+                focusListenerSlot = new com.torvenex.browser.data.repository.ActionLambda(focusCallback, 13, focused);
                 composer.f0(focusListenerSlot);
             }
             w5.c_2 onFocusChanged = (w5.c_2) focusListenerSlot;
@@ -3292,8 +3294,8 @@ public abstract class UiComponents {
                 // dirtyAll >> 21 & 0x70 moves scale's slot (bits 25–27) to slot 1 of the second
                 // flag word.
                 e4.u_2.e(model, BrowserComposables3.clip(modifier, imageShape),
-                        F0.g_2.b(1079291676, new com.torvenex.browser.app.d_2(fallbackTextContent, 1), composer),
-                        F0.g_2.b(-681971374, new com.torvenex.browser.app.d_2(fallbackContent, 2), composer), scale,
+                        F0.g_2.b(1079291676, new com.torvenex.browser.app.ComposeSlotLambda(fallbackTextContent, 1), composer),
+                        F0.g_2.b(-681971374, new com.torvenex.browser.app.ComposeSlotLambda(fallbackContent, 2), composer), scale,
                         composer, dirtyAll & 0xe | 0x186030, dirtyAll >> 21 & 0x70);
                 composer.p(false);
             } else {

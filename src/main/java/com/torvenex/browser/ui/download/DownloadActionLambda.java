@@ -12,7 +12,7 @@ import androidx.lifecycle.W_2;
 import com.torvenex.browser.app.ComposeContentLambda;
 import com.torvenex.browser.domain.download.DownloadItem;
 import com.torvenex.browser.ui.browser.BrowserFunctionSwitch;
-import com.torvenex.browser.ui.browser.BrowserItemBuilder;
+import com.torvenex.browser.ui.browser.ItemKeyLookup;
 import com.torvenex.browser.ui.browser.IndexedItemGetter;
 import com.torvenex.browser.ui.home.ShortcutDragItem;
 import com.torvenex.browser.ui.library.LibraryListItemContent;
@@ -108,7 +108,7 @@ public final class DownloadActionLambda implements w5.c_2 {
                 x5.k_2.e(lazyListScope, "$this$LazyColumn");
                 List list = (List) ((U_2) stateValue).getValue();
                 // The list is read once, so the item count and every builder share one snapshot.
-                lazyListScope.o(list.size(), new BrowserItemBuilder(new BrowserFunctionSwitch(14), 5, list), new IndexedItemGetter(4, list), new F0.f_2(-632812321, new LibraryListItemContent(list, (w5.c_2) callbacksValue, (LibraryViewModel) contextValue, 0), true));
+                lazyListScope.o(list.size(), new ItemKeyLookup(new BrowserFunctionSwitch(14), 5, list), new IndexedItemGetter(4, list), new F0.f_2(-632812321, new LibraryListItemContent(list, (w5.c_2) callbacksValue, (LibraryViewModel) contextValue, 0), true));
                 return unit;
             case 3:
                 a0.g_2 lazyListScope2 = (a0.g_2) input;
@@ -183,7 +183,7 @@ public final class DownloadActionLambda implements w5.c_2 {
                 a0.g_2 lazyListScope3 = (a0.g_2) input;
                 x5.k_2.e(lazyListScope3, "$this$LazyRow");
                 List engines = ((SearchUiState) callbacksValue).engines;
-                lazyListScope3.o(engines.size(), new BrowserItemBuilder(new BrowserFunctionSwitch(26), 14, engines), new IndexedItemGetter(14, engines), new F0.f_2(-632812321, new LibraryListItemContent(engines, (w5.e_2) contextValue, (U_2) stateValue, 2), true));
+                lazyListScope3.o(engines.size(), new ItemKeyLookup(new BrowserFunctionSwitch(26), 14, engines), new IndexedItemGetter(14, engines), new F0.f_2(-632812321, new LibraryListItemContent(engines, (w5.e_2) contextValue, (U_2) stateValue, 2), true));
                 return unit;
             case 9:
                 String themeId = (String) input;

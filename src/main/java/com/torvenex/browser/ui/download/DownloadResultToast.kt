@@ -9,7 +9,7 @@ import com.torvenex.browser.util.ApkOpenResult
 import com.torvenex.browser.util.ExternalLinkHandler
 
 suspend fun DownloadResultToast(item: Context, content: DownloadItem) {
-    val rect: ApkOpenResult = ExternalLinkHandler.openFile(item, content.filePath, content.mimeType, content.publicPath, content.fileName)
+    val rect: ApkOpenResult = ExternalLinkHandler.openWithDefaults(item, content.filePath, content.publicPath, content.fileName, content.mimeType)
     // Ordinal 0 shows nothing, 1 shows the install fallback and 2 shows the no-handler toast. Any
     // other ordinal throws r_2, so a new ApkOpenResult constant needs a branch here.
     val gone = rect.ordinal

@@ -11,7 +11,7 @@ import com.torvenex.browser.util.ExternalLinkHandler
 import d.k_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.ui.compose2.b_2
+import app.ui.compose2.isMhtmlArchive
 import x0.U_2
 
 suspend fun DownloadStartHandler(
@@ -21,10 +21,10 @@ suspend fun DownloadStartHandler(
     view: k_2,
     context: U_2<DownloadItem?>
 ) {
-    // With a callback, files accepted by b_2.V are handed over as a URI string instead of being
+    // With a callback, MHTML archives are handed over as a URI string instead of being
     // opened externally. Without a callback, every file takes the external path.
     if (state != null) {
-        if (b_2.V(content.fileName, content.mimeType)) {
+        if (isMhtmlArchive(content.fileName, content.mimeType ?: "")) {
             // The lookup runs on the IO dispatcher. A null result shows an error and returns
             // without trying the external open.
             val path = withContext(
@@ -42,7 +42,7 @@ suspend fun DownloadStartHandler(
     }
     // Same ordinal handling as DownloadResultToast, except that ordinal 1 asks for the install
     // permission.
-    val rect: ApkOpenResult = ExternalLinkHandler.openFile(item, content.filePath, content.mimeType, content.publicPath, content.fileName)
+    val rect: ApkOpenResult = ExternalLinkHandler.openWithDefaults(item, content.filePath, content.publicPath, content.fileName, content.mimeType)
     val gone = rect.ordinal
     if (gone != 0) {
         if (gone != 1) {

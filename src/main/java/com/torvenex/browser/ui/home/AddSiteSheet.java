@@ -103,7 +103,7 @@ public final class AddSiteSheet implements Function3 {
                     boolean changed = composer.h(siteDirectoryViewModel);
                     Object rememberedValue2 = composer.L();
                     if (changed || rememberedValue2 == companion) {
-                        rememberedValue2 = new FetchSuggestions(siteDirectoryViewModel, null);
+                        rememberedValue2 = (Function2) (query, cont) -> FetchSuggestionsKt.FetchSuggestions((String) query, siteDirectoryViewModel, (kotlin.coroutines.Continuation) cont);
                         composer.f0(rememberedValue2);
                     }
                     Function2 function2 = (Function2) rememberedValue2;
@@ -139,7 +139,7 @@ public final class AddSiteSheet implements Function3 {
                     composer.p(false);
                     // Values go title, url, notes, colour, but the setters go title, url, colour,
                     // notes. Keep this order when editing either list.
-                    UiComponents.BookmarkEditor(false, str, str2, str3, str4, w5.c_2.of(valueCallback2), w5.c_2.of(valueCallback22), w5.c_2.of(valueCallback23), w5.c_2.of(valueCallback24), w5.e_2.of(function2), w5.a_2.of(actionCallback), actionCallback2, (Function0) obj7, composer, 115015686);
+                    UiComponents.BookmarkEditor(false, str, str2, str3, str4, w5.c_2.of(valueCallback2), w5.c_2.of(valueCallback22), w5.c_2.of(valueCallback23), w5.c_2.of(valueCallback24), w5.e_2.of(function2), w5.a_2.of(actionCallback), w5.a_2.of(actionCallback2), w5.a_2.of((Function0) obj7), composer, 115015686);
                 } else {
                     composer.P();
                 }
@@ -219,7 +219,7 @@ public final class AddSiteSheet implements Function3 {
                     composer.p(false);
                     // Same argument order as variant 0: the colour setter comes before the notes
                     // setter.
-                    UiComponents.BookmarkEditor(false, str5, str6, str7, str8, w5.c_2.of(valueCallback25), w5.c_2.of(valueCallback26), w5.c_2.of(valueCallback27), w5.c_2.of(valueCallback28), w5.e_2.of(function22), w5.a_2.of(actionCallback3), actionCallback4, (Function0) obj11, composer, 115015686);
+                    UiComponents.BookmarkEditor(false, str5, str6, str7, str8, w5.c_2.of(valueCallback25), w5.c_2.of(valueCallback26), w5.c_2.of(valueCallback27), w5.c_2.of(valueCallback28), w5.e_2.of(function22), w5.a_2.of(actionCallback3), w5.a_2.of(actionCallback4), w5.a_2.of((Function0) obj11), composer, 115015686);
                 } else {
                     composer.P();
                 }

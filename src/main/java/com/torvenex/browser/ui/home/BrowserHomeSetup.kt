@@ -31,9 +31,12 @@ suspend fun PointerInputScope.BrowserHomeSetup(
     // still compile.
     W.M_2.g(
         this,
-        DownloadListLambda(onAction, onValue, browserHost, downloads, downloadRepository, selectedName, selectedPosition, listState, selectedId),
-        BrowserActionLambda2(onValue, onSelect, selectedPosition, selectedName, listState, downloads),
-        RuleActions(siteMap, siteMapAlt, launcher, ruleState, downloads, onValue, onSelect, selectedPosition, selectedName, listState),
-        ShortcutDragHandler(selectedName, selectedId, downloads, density, errorState, sourceState, listState, siteMapAlt, siteMap, launcher)
+        DownloadListLambda(w5.a_2.of(onAction), w5.c_2.of(onValue), browserHost, x0.U_2.of(downloads), downloadRepository,
+            x0.U_2.of(selectedName), selectedPosition, listState, x0.U_2.of(selectedId)),
+        BrowserActionLambda2(onValue, onSelect, selectedPosition, listState, x0.U_2.of(downloads), x0.U_2.of(selectedName), 3),
+        RuleActions(siteMap, siteMapAlt, launcher, x0.U_2.of(ruleState), x0.U_2.of(downloads), w5.c_2.of(onValue),
+            w5.c_2.of(onSelect), selectedPosition, x0.U_2.of(selectedName), listState),
+        ShortcutDragHandler(x0.U_2.of(selectedName), x0.U_2.of(selectedId), x0.U_2.of(downloads), D1.b_2.of(density),
+            x0.U_2.of(errorState), x0.U_2.of(sourceState), listState, siteMapAlt, siteMap, launcher)
     )
 }

@@ -40,7 +40,7 @@ public final class HomeBodyContent implements Function2 {
         // OR-ing 1 always sets the lowest bit before the value goes to x0.d_2.d0. For example,
         // changed 6 becomes 7.
         int updatedChanged = x0.d_2.d0(this.changed | 1);
-        HomeScreenKt.SearchBarButton(this.onPrimaryClick, this.onSecondaryClick, this.enabled, this.wallpaperActive, this.outlined, this.modifier, this.owner, this.scrollValue, composer, updatedChanged);
+        HomeScreenKt.SearchBarButton(w5.a_2.of(this.onPrimaryClick), w5.a_2.of(this.onSecondaryClick), this.enabled, this.wallpaperActive, this.outlined, this.modifier, this.owner, this.scrollValue, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.home;
 
-import compose.BrowserComposables;
+import app.ui.compose.BrowserComposables;
 import com.torvenex.browser.app.CoroutineStateMachine;
 import com.torvenex.browser.data.repository.RepositoryActionLambda;
 import com.torvenex.browser.domain.adblock.ViewModelActionFunction;

@@ -49,9 +49,9 @@ public final class HomeLaunchedEffect implements Function0 {
         // The test needs canTrigger and is inclusive of the threshold. With threshold 80,
         // rawOffset 80 triggers and 79.9 resets, and a false canTrigger resets at any offset.
         if (canTrigger && overscrollState.rawOffset >= this.threshold) {
-            HomeScreenKt.handleIdleScroll(overscrollState, scope, this.releaseState, this.refreshState, mutableState, offset, mutableState2, this.targetState, this.lastState);
+            HomeScreenKt.handleIdleScroll(overscrollState, scope, x0.U_2.of(this.releaseState), x0.U_2.of(this.refreshState), x0.U_2.of(mutableState), offset, x0.U_2.of(mutableState2), x0.U_2.of(this.targetState), x0.U_2.of(this.lastState));
         } else {
-            HomeScreenKt.resetScrollState(overscrollState, mutableState, offset, scope, mutableState2);
+            HomeScreenKt.resetScrollState(overscrollState, x0.U_2.of(mutableState), offset, scope, x0.U_2.of(mutableState2));
         }
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class HomeScaffoldContent implements Function2 {
         int updatedChanged = x0.d_2.d0(1);
         // Argument order must follow ShortcutTile's parameters. Several floats and booleans sit
         // side by side, so a swap still compiles.
-        HomeScreenKt.ShortcutTile(this.showLogo, this.logoPath, this.logoAlpha, this.searchAlpha, this.actionLabel, this.onLogoAction, this.onDragEnd, this.onSecondaryAction, this.wallpaperActive, this.isActive, this.outlinedSearch, this.progress, this.owner, this.scrollValue, composer, updatedChanged);
+        HomeScreenKt.ShortcutTile(this.showLogo, this.logoPath, this.logoAlpha, this.searchAlpha, this.actionLabel, w5.a_2.of(this.onLogoAction), w5.a_2.of(this.onDragEnd), w5.a_2.of(this.onSecondaryAction), this.wallpaperActive, this.isActive, this.outlinedSearch, this.progress, this.owner, this.scrollValue, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

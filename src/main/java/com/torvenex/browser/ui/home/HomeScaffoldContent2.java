@@ -7,7 +7,6 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.torvenex.browser.domain.settings.BrowserSettings;
-import com.torvenex.browser.ui.browser.BrowserComposables3;
 import com.torvenex.browser.viewmodel.ShortcutViewModel;
 
 /**
@@ -111,7 +110,7 @@ public final class HomeScaffoldContent2 implements w5.e_2 {
             // isTablet becomes incognito. titleState, searchState, selectedState, tabsState and
             // subtitleState fill shortcutsState, isEnabledState, pendingState, dismissState and
             // menuState.
-            BrowserComposables3.HomeBody(maxWidth, isLandscape, content, F0.g_2.b(1524679100, new HomeContent(onShortcutClick, overscrollState, bodyContent, homeViewModel, onBookmarkClick, settings, isTablet, titleState, searchState, selectedState, offsetState, tabsState, subtitleState), composer), composer, 1797504);
+            com.torvenex.browser.ui.browser.AddressBarPresenterKt.HomeBody(maxWidth, isLandscape, content, F0.g_2.b(1524679100, new HomeContent(onShortcutClick, overscrollState, bodyContent, homeViewModel, onBookmarkClick, settings, isTablet, titleState, searchState, selectedState, offsetState, tabsState, subtitleState), composer), composer, 1797504);
         }
         return j5.z_2.a;
     }

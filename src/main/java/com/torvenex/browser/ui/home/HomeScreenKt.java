@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.torvenex.browser.app.ComposeContent;
 import com.torvenex.browser.domain.settings.BrowserSettings;
-import com.torvenex.browser.domain.settings.SettingsFunction;
 import com.torvenex.browser.ui.browser.BrowserStateCheck;
 import com.torvenex.browser.ui.browser.BrowserComposables3;
 import com.torvenex.browser.ui.common.StateSetterAction;
@@ -571,7 +570,7 @@ public abstract class HomeScreenKt {
      */
     public static void animateOffsetToZero(N5.c_2 coroutineScope, x0.X pullOffset, x0.U_2 offsetAnimationJob,
             int durationMillis) {
-        SettingsFunction easing = new SettingsFunction(8);
+        Object easing = T.z_2.a;
         if (pullOffset.f() <= 0.0F) {
             return;
         }
@@ -738,4 +737,7 @@ public abstract class HomeScreenKt {
                     transparent, modifier, sharedTransitionScope, animatedVisibilityScope, changed);
         }
     }
+
+    // The static state the shortcut layer's graphics block reads (its value is not used there).
+    public static final float homeLayerValue = ShortcutPaddingDp;
 }

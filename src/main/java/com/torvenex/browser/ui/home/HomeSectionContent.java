@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.home;
 
-import com.torvenex.browser.ui.browser.BrowserComposables3;
 
 /**
  * Holds the arguments for a later call to HomeSectionLayout. The constructor's changed value is
@@ -34,7 +33,7 @@ public final class HomeSectionContent implements w5.e_2 {
         F0.f_2 defaultHeader = HomeLambdaCache.HeaderLambda;
         F0.f_2 content = this.$content;
         F0.f_2 leadingContent = this.$leadingContent;
-        BrowserComposables3.HomeSectionLayout(this.$spacing, $isCompact, content, leadingContent, composer, changedFlags);
+        com.torvenex.browser.ui.browser.AddressBarPresenterKt.HomeBody(this.$spacing, $isCompact, content, leadingContent, composer, changedFlags);
         return j5.z_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class HomeSubcomposeContent implements w5.e_2 {
         x5.k_2.e(SubcomposeLayout, "$this$SubcomposeLayout");
         int maxWidth = D1.a_2.i(constraints.a);
         int shortcutsHeight = 0;
-        long looseConstraints = BrowserComposables3.constraintsOf(maxWidth, 0, 13);
+        long looseConstraints = com.torvenex.browser.ui.browser.AddressBarPresenterKt.constraintsOf$default(maxWidth, 0, 13);
         g1.Y_2 headerPlaceable = ((g1.N_2) k5.p_2.p0(SubcomposeLayout.B(HomeSlot.Header, this.$headerContent)))
                 .b(looseConstraints);
         // Measures one sample row to learn its height
@@ -85,7 +85,7 @@ public final class HomeSubcomposeContent implements w5.e_2 {
             throw null;
         }
         g1.Y_2 shortcutsPlaceable = shortcutsMeasurable.b(
-                BrowserComposables3.fixedConstraints(width, width, shortcutsHeight, shortcutsHeight));
+                BrowserComposables3.packConstraints(width, width, shortcutsHeight, shortcutsHeight));
         // The layout is at least as tall as the header plus the gap, even when the available
         // height is smaller.
         int layoutHeight = Math.max(SubcomposeLayout.R(availableHeight), headerPlaceable.b + gapPx);

@@ -119,7 +119,7 @@ public final class HomeToolbarContent implements Function2 {
             float padding = HomeScreenKt.ShortcutPaddingDp;
             float progress = this.offset.f();
             // Argument order must follow ShortcutTile's parameters, as in HomeScaffoldContent.
-            HomeScreenKt.ShortcutTile(browserSettings.homeLogoEnabled, browserSettings.logoPath, logoAlpha, searchAlpha, label, logoAction, dragAction, secondaryAction, this.wallpaperActive, this.isActive, browserSettings.homeWallpaperOutlinedSearch, progress, this.owner, this.scrollValue, composer, 0);
+            HomeScreenKt.ShortcutTile(browserSettings.logoHidden, browserSettings.logoPath, logoAlpha, searchAlpha, label, w5.a_2.of(logoAction), w5.a_2.of(dragAction), w5.a_2.of(secondaryAction), this.wallpaperActive, this.isActive, browserSettings.homeWallpaperOutlinedSearch, progress, this.owner, this.scrollValue, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public abstract class HomeWallpapers {
     public static final List wallpaperPresets = k5.q_2.F(new HomeWallpaperPreset[]{new HomeWallpaperPreset("3", 2131230911), new HomeWallpaperPreset("4", 2131230912), new HomeWallpaperPreset("1", 2131230909), new HomeWallpaperPreset("2", 2131230910), new HomeWallpaperPreset("5", 2131230913), new HomeWallpaperPreset("6", 2131230914)});
 
     /**
-     * Draws the file at settings.homeWallpaperPath over homeBackgroundColor, or over the theme
+     * Draws the file at settings.homeWallpaperCustomPath over homeBackgroundColor, or over the theme
      * color when that is null. Its only caller here passes a path for which F5.o_2.Y0 returned
      * false.
      */
@@ -50,7 +50,7 @@ public abstract class HomeWallpapers {
         } else {
             BrowserSettings.Companion companion = BrowserSettings.Companion;
             composer.V(-989720915);
-            Number backgroundColor = settings.homeBackgroundColor;
+            Number backgroundColor = settings.homeWallpaperAverageColorArgb;
             Q0.y_2 color;
             if (backgroundColor != null) {
                 long colorValue = Q0.S_2.c(backgroundColor.intValue());
@@ -82,7 +82,7 @@ public abstract class HomeWallpapers {
                 A.i_2.u(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(materialized, i1.i_2.c, composer);
-            File file = new File(settings.homeWallpaperPath);
+            File file = new File(settings.homeWallpaperCustomPath);
             composer.V(-2136195728);
             // 32 in the callback slot marks a changed callback. Both handlers below are rebuilt
             // then, or when nothing is stored yet.
@@ -187,7 +187,7 @@ public abstract class HomeWallpapers {
             J0.q_2 emptyModifier = J0.n_2.a;
             // Blur goes only on the inner box's modifier. The dim overlay below is built with its
             // own modifier, without a1.c_2.m0.
-            J0.q_2 innerModifier = androidx.compose.foundation.layout.c_2.c.m(settings.homeWallpaperBlur ? a1.c_2.m0(emptyModifier, 12) : emptyModifier);
+            J0.q_2 innerModifier = androidx.compose.foundation.layout.c_2.c.m(settings.homeWallpaperBlurEnabled ? a1.c_2.m0(emptyModifier, 12) : emptyModifier);
             g1.O_2 innerMeasurePolicy = Z.p_2.e(alignment, false);
             int innerKeyHash = composer.P;
             x0.e0_2 innerLocalMap = composer.m();
@@ -206,7 +206,7 @@ public abstract class HomeWallpapers {
             x0.d_2.Z(innerMaterialized, setModifier, composer);
             // Only "builtin" and "custom" draw anything. Any other type, including null, leaves
             // the inner box empty.
-            String type = settings.homeWallpaperType;
+            String type = settings.homeWallpaperMode;
             if (kotlin.jvm.internal.Intrinsics.areEqual(type, "builtin")) {
                 composer.V(-1427938119);
                 Iterator iterator = HomeWallpapers.wallpaperPresets.iterator();
@@ -219,7 +219,7 @@ public abstract class HomeWallpapers {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!((HomeWallpaperPreset) candidate).presetId.equals(settings.homeWallpaperPresetId));
+                } while (!((HomeWallpaperPreset) candidate).presetId.equals(settings.homeWallpaperBuiltinId));
                 HomeWallpaperPreset preset = (HomeWallpaperPreset) candidate;
                 // An unknown presetId draws nothing. isWallpaperSet is false for it too, so no
                 // overlay appears.
@@ -233,7 +233,7 @@ public abstract class HomeWallpapers {
                 composer.V(-1316024234);
                 // Same path test as isWallpaperSet, so the overlay and the custom image appear
                 // together.
-                if (!F5.o_2.Y0(settings.homeWallpaperPath)) {
+                if (!F5.o_2.Y0(settings.homeWallpaperCustomPath)) {
                     BrowserSettings.Companion companion = BrowserSettings.Companion;
                     showCustomWallpaper(settings, currentCallback, composer, 8 | dirty & 0xe | shifted & 0x70);
                 }
@@ -249,7 +249,7 @@ public abstract class HomeWallpapers {
                 // Dimming overlay over the wallpaper, alpha limited to 0.6
                 J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 long scrimColor = Q0.y_2.b;
-                Z.p_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, Q0.y_2.c(D.h_2.W(settings.homeWallpaperDim, 0.0F, 0.6F), scrimColor), Q0.S_2.a),
+                Z.p_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, Q0.y_2.c(D.h_2.W(settings.homeWallpaperOverlayOpacity, 0.0F, 0.6F), scrimColor), Q0.S_2.a),
                         composer, 0);
             }
             composer.p(false);
@@ -286,7 +286,7 @@ public abstract class HomeWallpapers {
      */
     public static final boolean isWallpaperSet(BrowserSettings settings) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "<this>");
-        String type = settings.homeWallpaperType;
+        String type = settings.homeWallpaperMode;
         presetCheck: {
             if (kotlin.jvm.internal.Intrinsics.areEqual(type, "builtin")) {
                 List presets = HomeWallpapers.wallpaperPresets;
@@ -298,12 +298,12 @@ public abstract class HomeWallpapers {
                             // there, so the result is false.
                             break presetCheck;
                         }
-                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((HomeWallpaperPreset) iterator.next()).presetId, settings.homeWallpaperPresetId));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((HomeWallpaperPreset) iterator.next()).presetId, settings.homeWallpaperBuiltinId));
                     return true;
                 }
             }
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(type, "custom") && !F5.o_2.Y0(settings.homeWallpaperPath);
+        return kotlin.jvm.internal.Intrinsics.areEqual(type, "custom") && !F5.o_2.Y0(settings.homeWallpaperCustomPath);
     }
 
     /**
@@ -313,7 +313,7 @@ public abstract class HomeWallpapers {
     public static final boolean usesDarkTextColor(BrowserSettings settings, long fallbackColor, x0.o_2 composer, int changed) {
         composer.V(1856584660);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-        float dim = settings.homeWallpaperDim;
+        float dim = settings.homeWallpaperOverlayOpacity;
         Number luminance = settings.homeWallpaperLuminance;
         Float initialLuminance;
         if (luminance != null) {
@@ -327,9 +327,9 @@ public abstract class HomeWallpapers {
         // Changing any of these five values restarts the luminance producer.
         Object[] keys = new Object[5];
         Float dimKey = dim;
-        String presetId = settings.homeWallpaperPresetId;
-        String path = settings.homeWallpaperPath;
-        keys[0] = settings.homeWallpaperType;
+        String presetId = settings.homeWallpaperBuiltinId;
+        String path = settings.homeWallpaperCustomPath;
+        keys[0] = settings.homeWallpaperMode;
         keys[1] = presetId;
         keys[2] = path;
         keys[3] = dimKey;

@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.home;
 
-import compose.BrowserComposables;
+import app.ui.compose.BrowserComposables;
 
 public final class LabelContent implements w5.e_2 {
 

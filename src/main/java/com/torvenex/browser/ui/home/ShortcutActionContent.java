@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.home;
 
-import compose.BrowserComposables;
+import app.ui.compose.BrowserComposables;
 import app.ui.util.UiHelpers;
 import com.torvenex.browser.domain.shortcut.Shortcut;
 import com.torvenex.browser.domain.tabs.Tab;

@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.compose.BrowserComposables;
-import tasks.ShortcutEditTask;
 
 /**
  * Emits one card per shortcut, then the optional add tile, then empty cells that fill the last row
@@ -116,7 +115,9 @@ public final class ShortcutGridContent implements w5.e_2 {
                 boolean dragChanged = composer.f(onDrag) | composer.d(index) | composer.f(shortcutDragItem);
                 Object rememberedDrag = composer.L();
                 if (dragChanged || rememberedDrag == empty) {
-                    rememberedDrag = new ShortcutEditTask(onDrag, index, shortcutDragItem);
+                    final int dragIndex = index;
+                    // Reports the card's position and item to onDrag when its drag starts.
+                    rememberedDrag = (w5.a_2) () -> onDrag.k(Integer.valueOf(dragIndex), shortcutDragItem);
                     composer.f0(rememberedDrag);
                 }
                 w5.a_2 onDragAction = (w5.a_2) rememberedDrag;

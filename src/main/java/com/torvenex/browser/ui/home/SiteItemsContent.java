@@ -16,10 +16,10 @@ public final class SiteItemsContent extends kotlin.jvm.internal.Lambda implement
     public final kotlin.jvm.functions.Function1 onSiteSelect;
 
     public SiteItemsContent(List list, long selectedId, kotlin.jvm.functions.Function1 popupCallback) {
+        super(4);
         this.sites = list;
         this.selectedSiteId = selectedId;
         this.onSiteSelect = popupCallback;
-        super(4);
     }
 
     @Override // w5.Function4

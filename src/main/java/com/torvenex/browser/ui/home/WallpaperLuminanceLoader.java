@@ -48,7 +48,7 @@ public final class WallpaperLuminanceLoader extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         List wallpapers = HomeWallpapers.wallpaperPresets;
         BrowserSettings settings = this.settings;
-        String type = settings.wallpaperType;
+        String type = settings.homeWallpaperMode;
         Bitmap bitmap;
         if (Intrinsics.areEqual(type, "builtin")) {
             Iterator iterator = HomeWallpapers.wallpaperPresets.iterator();
@@ -60,7 +60,7 @@ public final class WallpaperLuminanceLoader extends SuspendLambda implements Fun
                     break;
                 }
                 candidate = iterator.next();
-            } while (!((HomeWallpaperPreset) candidate).presetId.equals(settings.builtinWallpaperId));
+            } while (!((HomeWallpaperPreset) candidate).presetId.equals(settings.homeWallpaperBuiltinId));
             HomeWallpaperPreset wallpaper = (HomeWallpaperPreset) candidate;
             if (wallpaper != null) {
                 bitmap = BitmapFactory.decodeResource(this.context.getResources(), wallpaper.drawableRes);
@@ -68,7 +68,7 @@ public final class WallpaperLuminanceLoader extends SuspendLambda implements Fun
                 bitmap = null;
             }
         } else if (Intrinsics.areEqual(type, "custom")) {
-            String path = settings.customWallpaperPath;
+            String path = settings.homeWallpaperCustomPath;
             if (StringsKt.isBlank(path)) {
                 path = null;
             }
@@ -123,7 +123,7 @@ public final class WallpaperLuminanceLoader extends SuspendLambda implements Fun
             }
             // Dimming is clamped to 0 to 0.6, so at most 60 % darker. Example: average 0.8 with
             // dim 0.25 gives 0.6. The result is clamped to 0 to 1.
-            return D.h_2.W((1.0F - D.h_2.W(settings.wallpaperDim, 0.0F, 0.6F)) * (float) (total / (columns * rows)), 0.0F, 1.0F);
+            return D.h_2.W((1.0F - D.h_2.W(settings.homeWallpaperOverlayOpacity, 0.0F, 0.6F)) * (float) (total / (columns * rows)), 0.0F, 1.0F);
         } finally {
             // The bitmap is recycled even if sampling throws, so it must not be used after this
             // point.

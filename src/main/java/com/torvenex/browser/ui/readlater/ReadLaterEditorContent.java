@@ -1,5 +1,6 @@
 package com.torvenex.browser.ui.readlater;
 
+import com.torvenex.browser.app.StateForwarder;
 import t0.C0_2;
 import t0.X1_2;
 import t0.c2_2;
@@ -112,11 +113,11 @@ public final class ReadLaterEditorContent implements w5.e_2 {
                     composer.V(918487834);
                     w5.c_2 valueCallback = this.onSelect;
                     // The submit action is keyed on both onSelect and titleState. A change to
-                    // either replaces the stored StateCallbackAction.
+                    // either replaces the stored StateForwarder.
                     boolean submitChanged = composer.f(valueCallback) | composer.f(mutableState);
                     Object submitRemembered = composer.L();
                     if (submitChanged || submitRemembered == empty) {
-                        submitRemembered = new com.torvenex.browser.app.StateCallbackAction(valueCallback, mutableState, 7);
+                        submitRemembered = new com.torvenex.browser.app.StateForwarder(valueCallback, mutableState, 7);
                         composer.f0(submitRemembered);
                     }
                     w5.a_2 onSubmit = (w5.a_2) submitRemembered;

@@ -3,7 +3,7 @@ package com.torvenex.browser.ui.readlater;
 import com.torvenex.browser.ui.browser.NetworkPolicyAction;
 import com.torvenex.browser.ui.browser.ReadLaterPhaseReducer;
 
-import app.ui.compose2.BrowserComposables;
+import composables.BrowserComposablesKt;
 
 import java.time.format.DateTimeFormatter;
 
@@ -146,7 +146,7 @@ public final class ReadLaterListContent implements w5.e_2 {
                     w5.c_2 onDayClick = (w5.c_2) rememberedValue;
                     composer.p(false);
                     // MonthGrid receives the millis read on this pass. Either value may be null.
-                    BrowserComposables.MonthGrid(startValue, endValue, onDayClick, composer, 384);
+                    BrowserComposablesKt.MonthGrid(startValue, endValue, onDayClick, composer, 384);
                     J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifier,
                             1.0F), 12, 8);
                     Z.Y_2 rowPolicy = Z.X.a(Z.j.b, J0.b_2.j, composer, 6);

@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.readlater;
 
-import app.ui.compose2.BrowserComposables;
+import composables.BrowserComposablesKt;
 import com.torvenex.browser.domain.readlater.ReadLaterDateRange;
 import w5.a_2;
 import w5.c_2;
@@ -37,13 +37,13 @@ public final class ReadLaterOptionLambda implements e_2 {
                 ((Integer) changed0).intValue();
                 // Bit 0 is forced on: flags 0 becomes 1, flags 6 becomes 7, and an odd value is
                 // unchanged.
-                BrowserComposables.DateRangePicker(
+                BrowserComposablesKt.DateRangePicker(
                         this.enabled, this.settings, this.onChange, this.onDone,
                         (o_2) composer0, x0.d_2.d0(this.flags | 1));
                 break;
             default:
                 ((Integer) changed0).intValue();
-                BrowserComposables.DateRangePicker(
+                BrowserComposablesKt.DateRangePicker(
                         this.enabled, this.settings, this.onChange, this.onDone,
                         (o_2) composer0, x0.d_2.d0(this.flags | 1));
                 break;

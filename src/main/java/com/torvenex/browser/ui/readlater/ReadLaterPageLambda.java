@@ -1,9 +1,9 @@
 package com.torvenex.browser.ui.readlater;
 
-import app.ui.compose2.BrowserComposables;
+import composables.BrowserComposables;
 
 /**
- * Renders BrowserComposables.RenameCategoryDialog for owner with the confirm and dismiss
+ * Renders BrowserComposables.CategoryNameDialog for owner with the confirm and dismiss
  * callbacks. Every variant takes the same branch with the same arguments, so variant changes
  * nothing in the output.
  */
@@ -25,10 +25,10 @@ public final class ReadLaterPageLambda implements w5.e_2 {
         x0.o_2 composer = (x0.o_2) composerObject;
         switch (this.variant) {
             case 0:
-                BrowserComposables.RenameCategoryDialog(this.owner, this.onConfirm, this.onDismiss, composer, x0.d_2.d0(49));
+                BrowserComposables.INSTANCE.CategoryNameDialog(this.owner, this.onConfirm, this.onDismiss, composer, x0.d_2.d0(49));
                 return j5.z_2.a;
             default:
-                BrowserComposables.RenameCategoryDialog(this.owner, this.onConfirm, this.onDismiss, composer, x0.d_2.d0(49));
+                BrowserComposables.INSTANCE.CategoryNameDialog(this.owner, this.onConfirm, this.onDismiss, composer, x0.d_2.d0(49));
                 return j5.z_2.a;
         }
     }

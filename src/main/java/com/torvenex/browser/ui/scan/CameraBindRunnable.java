@@ -75,7 +75,12 @@ public final class CameraBindRunnable implements Runnable {
         MutableState mutableState = this.result;
         // The listener only runs after the future has completed, so get returns without blocking
         // unless the future failed.
-        ProcessCameraProvider provider = (ProcessCameraProvider) providerFuture.get();
+        ProcessCameraProvider provider;
+        try {
+            provider = (ProcessCameraProvider) providerFuture.get();
+        } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
         // If the start was cancelled meanwhile, everything on the provider is unbound and nothing
         // new is bound.
         if (atomicBoolean.get()) {

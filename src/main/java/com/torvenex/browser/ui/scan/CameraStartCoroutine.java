@@ -9,11 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import app.pipeline.DispatchingCallback;
 
-import app.pipeline.PlaybackDelegate;
 
-import app.pipeline.VideoMessageHandler;
 
 import com.google.common.util.concurrent.ListenableFuture;
 

@@ -24,10 +24,10 @@ public final class ClearLinksAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.viewModel.fetchSuggestions(this.query);
+                this.viewModel.setKeyword(this.query);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.fetchSuggestions(this.query);
+                this.viewModel.setKeyword(this.query);
                 return Unit.INSTANCE;
         }
     }

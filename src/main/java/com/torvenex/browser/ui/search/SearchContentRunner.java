@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import overlay.SearchOverlayKt;
 
 /**
  * Stores every argument for SearchOverlay and passes them through unchanged on each invocation.

@@ -1,9 +1,9 @@
 package com.torvenex.browser.ui.search;
 
-import com.torvenex.browser.ui.browser.BrowserLambdas;
-import com.torvenex.browser.ui.browser.IndexedContentTypeLambda;
-import com.torvenex.browser.ui.browser.IndexedKeyLambda;
-import com.torvenex.browser.ui.browser.LinkItemContent;
+import com.torvenex.browser.ui.browser.BrowserFunctionSwitch;
+import com.torvenex.browser.ui.browser.BrowserListContent;
+import com.torvenex.browser.ui.browser.IndexedItemGetter;
+import com.torvenex.browser.ui.browser.ReadLaterItemFactory;
 import com.torvenex.browser.viewmodel.SearchUiState;
 import com.torvenex.browser.viewmodel.SearchViewModel;
 
@@ -53,11 +53,11 @@ public final class SearchListContent implements Function1 {
                     if (!clipboardLinks.isEmpty()) {
                         ClipboardClearItem clipboardHeader = new ClipboardClearItem(viewModel, 0);
                         a0.g_2.n(lazyColumn, "clipboard_label", new F0.f_2(-175297832, clipboardHeader, true), 2);
-                        BrowserLambdas linkKey = new BrowserLambdas(27);
+                        BrowserFunctionSwitch linkKey = new BrowserFunctionSwitch(27);
                         int linkCount = clipboardLinks.size();
-                        IndexedKeyLambda linkKeys = new IndexedKeyLambda(linkKey, 12, clipboardLinks);
-                        IndexedContentTypeLambda linkContentTypes = new IndexedContentTypeLambda(12, clipboardLinks);
-                        LinkItemContent linkContent = new LinkItemContent(clipboardLinks, onOpenUrl, 1);
+                        ReadLaterItemFactory linkKeys = new ReadLaterItemFactory(linkKey, 12, clipboardLinks);
+                        IndexedItemGetter linkContentTypes = new IndexedItemGetter(12, clipboardLinks);
+                        BrowserListContent linkContent = new BrowserListContent(clipboardLinks, onOpenUrl, 1);
                         lazyColumn.o(linkCount, linkKeys, linkContentTypes, new F0.f_2(-632812321, linkContent, true));
                     }
                 }
@@ -82,18 +82,18 @@ public final class SearchListContent implements Function1 {
                 }
                 // Suggestion and history lists are always handed on, with their current size as
                 // the count, even when that size is 0.
-                BrowserLambdas suggestionKey = new BrowserLambdas(28);
+                BrowserFunctionSwitch suggestionKey = new BrowserFunctionSwitch(28);
                 List suggestions = uiState.suggestions;
                 int suggestionCount = suggestions.size();
-                IndexedKeyLambda suggestionKeys = new IndexedKeyLambda(suggestionKey, 13, suggestions);
-                IndexedContentTypeLambda suggestionContentTypes = new IndexedContentTypeLambda(13, suggestions);
-                SearchSuggestionItem suggestionContent = new SearchSuggestionItem(suggestions, onSearch, uiState, 0);
+                ReadLaterItemFactory suggestionKeys = new ReadLaterItemFactory(suggestionKey, 13, suggestions);
+                IndexedItemGetter suggestionContentTypes = new IndexedItemGetter(13, suggestions);
+                SearchSuggestionItem suggestionContent = new SearchSuggestionItem(suggestions, w5.e_2.of(onSearch), uiState, 0);
                 lazyColumn.o(suggestionCount, suggestionKeys, suggestionContentTypes,
                         new F0.f_2(-632812321, suggestionContent, true));
-                BrowserLambdas historyKey = new BrowserLambdas(29);
+                BrowserFunctionSwitch historyKey = new BrowserFunctionSwitch(29);
                 int historyCount = history.size();
-                IndexedKeyLambda historyKeys = new IndexedKeyLambda(historyKey, 11, history);
-                IndexedContentTypeLambda historyContentTypes = new IndexedContentTypeLambda(11, history);
+                ReadLaterItemFactory historyKeys = new ReadLaterItemFactory(historyKey, 11, history);
+                IndexedItemGetter historyContentTypes = new IndexedItemGetter(11, history);
                 // History rows also receive the view model, unlike suggestion rows.
                 SearchEngineItem historyContent = new SearchEngineItem(history, onSearch, uiState, viewModel, 0);
                 lazyColumn.o(historyCount, historyKeys, historyContentTypes, new F0.f_2(-632812321, historyContent, true));
@@ -109,13 +109,13 @@ public final class SearchListContent implements Function1 {
                     if (!clipboardLinks.isEmpty()) {
                         ClipboardClearItem clipboardHeader = new ClipboardClearItem(viewModel, 1);
                         a0.g_2.n(lazyColumn, "clipboard_label", new F0.f_2(929885571, clipboardHeader, true), 2);
-                        // This branch keys rows with SearchMappingLambda instead of BrowserLambdas
+                        // This branch keys rows with SearchMappingLambda instead of BrowserFunctionSwitch
                         // and uses different ids. The row conditions match variant 0.
                         SearchMappingLambda linkKey = new SearchMappingLambda(1);
                         int linkCount = clipboardLinks.size();
-                        IndexedKeyLambda linkKeys = new IndexedKeyLambda(linkKey, 17, clipboardLinks);
-                        IndexedContentTypeLambda linkContentTypes = new IndexedContentTypeLambda(17, clipboardLinks);
-                        LinkItemContent linkContent = new LinkItemContent(clipboardLinks, onOpenUrl, 2);
+                        ReadLaterItemFactory linkKeys = new ReadLaterItemFactory(linkKey, 17, clipboardLinks);
+                        IndexedItemGetter linkContentTypes = new IndexedItemGetter(17, clipboardLinks);
+                        BrowserListContent linkContent = new BrowserListContent(clipboardLinks, onOpenUrl, 2);
                         lazyColumn.o(linkCount, linkKeys, linkContentTypes, new F0.f_2(-632812321, linkContent, true));
                     }
                 }
@@ -135,15 +135,15 @@ public final class SearchListContent implements Function1 {
                 SearchMappingLambda suggestionKey = new SearchMappingLambda(2);
                 List suggestions = uiState.suggestions;
                 int suggestionCount = suggestions.size();
-                IndexedKeyLambda suggestionKeys = new IndexedKeyLambda(suggestionKey, 18, suggestions);
-                IndexedContentTypeLambda suggestionContentTypes = new IndexedContentTypeLambda(18, suggestions);
-                SearchSuggestionItem suggestionContent = new SearchSuggestionItem(suggestions, onSearch, uiState, 1);
+                ReadLaterItemFactory suggestionKeys = new ReadLaterItemFactory(suggestionKey, 18, suggestions);
+                IndexedItemGetter suggestionContentTypes = new IndexedItemGetter(18, suggestions);
+                SearchSuggestionItem suggestionContent = new SearchSuggestionItem(suggestions, w5.e_2.of(onSearch), uiState, 1);
                 lazyColumn.o(suggestionCount, suggestionKeys, suggestionContentTypes,
                         new F0.f_2(-632812321, suggestionContent, true));
                 SearchMappingLambda historyKey = new SearchMappingLambda(3);
                 int historyCount = history.size();
-                IndexedKeyLambda historyKeys = new IndexedKeyLambda(historyKey, 16, history);
-                IndexedContentTypeLambda historyContentTypes = new IndexedContentTypeLambda(16, history);
+                ReadLaterItemFactory historyKeys = new ReadLaterItemFactory(historyKey, 16, history);
+                IndexedItemGetter historyContentTypes = new IndexedItemGetter(16, history);
                 SearchEngineItem historyContent = new SearchEngineItem(history, onSearch, uiState, viewModel, 1);
                 lazyColumn.o(historyCount, historyKeys, historyContentTypes, new F0.f_2(-632812321, historyContent, true));
                 return Unit.INSTANCE;

@@ -73,7 +73,7 @@ public final class SearchSuspendAction extends SuspendLambda implements Function
         boolean queryChangeAutoShowEnabled = this.clipboardAutoShowEnabled;
         // Example: inactive, auto-show on and keyword "  " give true. Any non-blank keyword or an
         // active search gives false. The refresh call runs either way.
-        clipboard.refreshClipboardLinks(!queryChangeActive && queryChangeAutoShowEnabled && StringsKt.isBlank(currentQuery));
+        clipboard.updateClipboardSuggestions(!queryChangeActive && queryChangeAutoShowEnabled && StringsKt.isBlank(currentQuery));
         return Unit.INSTANCE;
     }
 }

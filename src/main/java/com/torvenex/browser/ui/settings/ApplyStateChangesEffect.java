@@ -30,7 +30,7 @@ public final class ApplyStateChangesEffect extends p5.i_2 implements w5.e_2<Obje
     @Override
     public final Object t(Object obj) {
         j5.a_2.e(obj);
-        List items = SettingsScreenKt.items;
+        List items = SettingsScreenKt.networkOptions;
         // Both states are read when the coroutine runs, not when it is created. They must hold a
         // String and a Boolean or the casts throw; a null value passes through the cast.
         this.onApply.k((String) this.valueState.getValue(), (Boolean) this.enabledState.getValue());

@@ -3,7 +3,6 @@ package com.torvenex.browser.ui.settings;
 import androidx.compose.runtime.MutableState;
 import app.browser.BrowserUtilsKt;
 import app.ui.compose.BrowserComposables;
-import app.ui.geometry.GeometryUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,19 +49,19 @@ public final class DrawRadioDot implements Function1 {
         t0.s_2 appColorScheme = this.theme;
         long trackColor = appColorScheme.H;
         // The track's top is centerY minus half its height, which centres it vertically.
-        long packFloats = GeometryUtils.packFloats(thumbRadiusPx, centerY - cornerRadiusPx);
+        long packFloats = BrowserUtilsKt.packFloatPair(thumbRadiusPx, centerY - cornerRadiusPx);
         long packFloatPair = BrowserUtilsKt.packFloatPair(trackEndPx, thumbSizePx);
         float endPointPx = thumbRadiusPx + progressEndPx;
         S0.d_2.A0(drawScope, trackColor, packFloats, packFloatPair, cornerRadiusPxPair, null, 240);
         long background = this.background;
         // The fill is skipped at zero progress, so no zero-width bar is drawn.
         if (this.progress > 0.0f) {
-            S0.d_2.A0(drawScope, background, GeometryUtils.packFloats(thumbRadiusPx, centerY - cornerRadiusPx), BrowserUtilsKt.packFloatPair(progressEndPx, thumbSizePx), cornerRadiusPxPair, null, 240);
+            S0.d_2.A0(drawScope, background, BrowserUtilsKt.packFloatPair(thumbRadiusPx, centerY - cornerRadiusPx), BrowserUtilsKt.packFloatPair(progressEndPx, thumbSizePx), cornerRadiusPxPair, null, 240);
         }
-        S0.d_2.v0(drawScope, background, thumbRadiusPx, GeometryUtils.packFloats(endPointPx, centerY), null, 120);
+        S0.d_2.v0(drawScope, background, thumbRadiusPx, BrowserUtilsKt.packFloatPair(endPointPx, centerY), null, 120);
         // The inner circle is smaller by w(2), leaving a ring in the background colour.
         float shadowRadiusPx = thumbRadiusPx - drawScope.w(2.0F);
-        long trackCenter = GeometryUtils.packFloats(endPointPx, centerY);
+        long trackCenter = BrowserUtilsKt.packFloatPair(endPointPx, centerY);
         S0.d_2.v0(drawScope, appColorScheme.J, shadowRadiusPx, trackCenter, null, 120);
         return Unit.INSTANCE;
     }

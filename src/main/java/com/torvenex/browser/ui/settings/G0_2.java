@@ -1,7 +1,7 @@
 package com.torvenex.browser.ui.settings;
 
 import com.torvenex.browser.domain.settings.BrowserSettings;
-import com.torvenex.browser.domain.settings.CleanDataDefaults;
+import com.torvenex.browser.domain.settings.SettingsDefaults;
 import com.torvenex.browser.domain.settings.CleanDataSelection;
 
 import java.util.List;
@@ -57,16 +57,16 @@ public final class G0_2 implements w5.e_2 {
                     composer, 0, 0);
             String describedTitle = k5.C_2.S(2131821532, composer);
             String describedSubtitle = k5.C_2.S(2131821533, composer);
-            boolean describedSwitchOn = settings.describedSwitchOn;
+            boolean describedSwitchOn = settings.autoHideStatusBar;
             w5.c_2 onDescribedSwitchChange = this.onDescribedSwitchChange;
             F5.p_2.q(new ToggleItem(describedTitle, describedSwitchOn, describedSubtitle, false,
                     onDescribedSwitchChange, 8), itemContent, composer, 0, 0);
             String themeTitle = k5.C_2.S(2131821496, composer);
             List themeOptions = SettingsScreenKt.themeOptions;
-            String themeKey = settings.themeMode.name().toLowerCase(Locale.ROOT);
+            String themeKey = settings.darkMode.name().toLowerCase(Locale.ROOT);
             // The lookup key is the enum name in lowercase, so a constant named SYSTEM is looked
             // up as system.
-            String themeLabel = SettingsScreenKt.optionLabel(themeKey, themeOptions);
+            String themeLabel = SettingsScreenKt.findOptionLabel(themeKey, themeOptions);
             w5.a_2 onThemeClick = this.onThemeClick;
             F5.p_2.q(new NavItem(themeTitle, themeLabel, onThemeClick), itemContent, composer, 0, 0);
             String selectedTitle = k5.C_2.S(2131821600, composer);
@@ -76,10 +76,10 @@ public final class G0_2 implements w5.e_2 {
             w5.a_2 onSelectedClick = this.onSelectedClick;
             F5.p_2.q(new NavItem(selectedTitle, selectedLabel, onSelectedClick), itemContent, composer, 0, 0);
             String fontSizeTitle = k5.C_2.S(2131821522, composer);
-            CleanDataSelection defaultSelection = CleanDataDefaults.DEFAULT_SELECTION;
+            CleanDataSelection defaultSelection = SettingsDefaults.defaults;
             // Font size label: default size / minimum size, both clamped
-            String fontSizeLabel = D.h_2.X(settings.fontSize, 8, 32) + "\u53f7 / \u6700\u5c0f"
-                    + D.h_2.X(settings.minimumFontSize, 0, 24) + "\u53f7";
+            String fontSizeLabel = D.h_2.X(settings.webFontBaseSize, 8, 32) + "\u53f7 / \u6700\u5c0f"
+                    + D.h_2.X(settings.webMinFontSize, 0, 24) + "\u53f7";
             w5.a_2 onFontSizeClick = this.onFontSizeClick;
             F5.p_2.q(new NavItem(fontSizeTitle, fontSizeLabel, onFontSizeClick), itemContent, composer, 0, 0);
         }

@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.settings;
 
-import I5.HeaderLambda;
 
 import android.content.Context;
 
@@ -80,7 +79,10 @@ public abstract class QuickActionSettingsKt {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HeaderLambda(changed, 20);
+            scope.d = (w5.e_2) (c, ch) -> {
+                showHeader(x0.d_2.d0(changed | 1), (x0.o_2) c);
+                return j5.z_2.a;
+            };
         }
     }
 
@@ -288,7 +290,13 @@ public abstract class QuickActionSettingsKt {
                         | (dirtyHigh & 14) == 4 | (dirty7 & 234881024) == 67108864;
                 Object value6 = composer.L();
                 if (dragChanged || value6 == empty) {
-                    value6 = new SettingsAdblockAction(actionCallback2, actionCallback3, actionCallback, valueCallback2, null);
+                    final w5.a_2 dragStart = actionCallback2;
+                    final w5.a_2 dragEnd = actionCallback3;
+                    final w5.a_2 dragCancel = actionCallback;
+                    final w5.c_2 dragMove = valueCallback2;
+                    value6 = (w5.e_2) (scope, cont) -> SettingsAdblockActionKt.SettingsRestoreParser(
+                            (androidx.compose.ui.input.pointer.PointerInputScope) scope, dragStart, dragEnd, dragCancel,
+                            dragMove, (kotlin.coroutines.Continuation) cont);
                     composer.f0(value6);
                 }
                 w5.e_2 dragGestures = (w5.e_2) value6;
@@ -576,7 +584,7 @@ public abstract class QuickActionSettingsKt {
             X1_2.b(hint, androidx.compose.foundation.layout.a_2.o(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding, 18, 2), hintColor, 0L, null, 0L, null, hintLineHeight, 0,
                     false, 0, 0, hintStyle, composer, 48, 6, 64504);
 
-            F5.p_2.r(null, F0.g_2.b(2080943333, new com.torvenex.browser.ConfigContentLambda(config, 11, onUpdate), composer), composer, 48, 1);
+            F5.p_2.r(null, F0.g_2.b(2080943333, new com.torvenex.browser.ScreenContentLambda(config, 11, onUpdate), composer), composer, 48, 1);
 
             // Formatted with the current id count and the fixed maximum of 4.
             String countText = k5.C_2.T(2131821262, new Object[]{((List) orderState.getValue()).size(), 4}, composer);
@@ -652,8 +660,8 @@ public abstract class QuickActionSettingsKt {
                     boolean startChanged = composer.h(haptics) | composer.f(item);
                     Object value15 = composer.L();
                     if (startChanged || value15 == empty) {
-                        value15 = new com.torvenex.browser.app.BrowserAction(item, haptics, orderState, draggedIdState, settlingState,
-                                fromIndexState, toIndexState, dragOffsetState, 6);
+                        value15 = w5.a_2.of(new com.torvenex.browser.app.BrowserAction(item, haptics, orderState, draggedIdState, settlingState,
+                                fromIndexState, toIndexState, dragOffsetState, 6));
                         composer.f0(value15);
                     }
                     w5.a_2 onDragStart = (w5.a_2) value15;

@@ -44,7 +44,7 @@ public final class ReplaceTextStateEffect extends p5.i_2 implements w5.e_2<Objec
         String str = this.text;
         // A null text leaves every state untouched and skips onDone.
         if (str != null) {
-            List items = SettingsScreenKt.items;
+            List items = SettingsScreenKt.networkOptions;
             // Matching text makes a rerun a no-op, so onDone fires only after the states were
             // actually changed. Mode is set to Replace before textState changes.
             if (!str.equals((String) this.textState.getValue())) {

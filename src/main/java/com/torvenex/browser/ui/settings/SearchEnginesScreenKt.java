@@ -128,7 +128,7 @@ public abstract class SearchEnginesScreenKt {
                 boolean moveUpChanged = composer0.f(onMoveUp);
                 Object moveUpValue = composer0.L();
                 if (moveUpChanged || moveUpValue == empty) {
-                    moveUpValue = new com.torvenex.browser.app.AppCallbackWrapper(onMoveUp, 15);
+                    moveUpValue = new com.torvenex.browser.app.ActionWrapper(onMoveUp, 15);
                     composer0.f0(moveUpValue);
                 }
                 w5.a_2 moveUpAction = (w5.a_2) moveUpValue;
@@ -142,7 +142,7 @@ public abstract class SearchEnginesScreenKt {
                 boolean moveDownChanged = composer0.f(onMoveDown);
                 Object moveDownValue = composer0.L();
                 if (moveDownChanged || moveDownValue == empty) {
-                    moveDownValue = new com.torvenex.browser.app.AppCallbackWrapper(onMoveDown, 16);
+                    moveDownValue = new com.torvenex.browser.app.ActionWrapper(onMoveDown, 16);
                     composer0.f0(moveDownValue);
                 }
                 w5.a_2 moveDownAction = (w5.a_2) moveDownValue;
@@ -429,8 +429,11 @@ public abstract class SearchEnginesScreenKt {
             }
             x0.U_2 errorState = (x0.U_2) errorValue;
             composer0.p(false);
-            t0.C0_2.a(onDismiss, F0.g_2.b(391572961, new BrowserComposables(otherNames, onSave, nameState, urlState,
-                    errorState, 4), composer0), null,
+            // Class 4 is BrowserComposables' last branch, the save button: it hands its third to fifth states on to
+            // BrowserActionLambda kind 8, which reads the name from its state slot, the URL from its second and puts
+            // the error message in its third, so they go in as URL, error, name.
+            t0.C0_2.a(onDismiss, F0.g_2.b(391572961, new BrowserComposables(otherNames, onSave, urlState, errorState,
+                    nameState, 4), composer0), null,
                     F0.g_2.b(890129763, new com.torvenex.browser.ui.browser.BrowserComposableSlot(onDismiss, 8),
                             composer0),
                     F0.g_2.b(1388686565, new com.torvenex.browser.app.ScreenContentLambda(7, engine), composer0),
@@ -440,7 +443,7 @@ public abstract class SearchEnginesScreenKt {
         }
         x0.i0_2 recomposeScope = composer0.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new com.torvenex.browser.app.AppComposableLambda(engine, otherNames, onDismiss,
+            recomposeScope.d = new com.torvenex.browser.app.ActionLambda(engine, otherNames, onDismiss,
                     onSave, changed, 17);
         }
     }
@@ -477,7 +480,7 @@ public abstract class SearchEnginesScreenKt {
             if (builtInValue == empty) {
                 // Built-in ids come from DefaultSearchEngines.defaults, not from engines, so a
                 // built-in engine is recognised by its id wherever it sits in the order.
-                Iterable defaults = com.torvenex.browser.domain.search.DefaultSearchEngines.defaults;
+                Iterable defaults = com.torvenex.browser.domain.search.DefaultSearchEngines.defaultEngines;
                 ArrayList ids = new ArrayList<>(r_2.L(defaults, 10));
                 for (SearchEngine engine : (Iterable<SearchEngine>) defaults) {
                     ids.add(engine.engineId);
@@ -787,8 +790,8 @@ public abstract class SearchEnginesScreenKt {
                 boolean startChanged = composer0.h(haptics) | composer0.f(engine);
                 Object startValue = composer0.L();
                 if (startChanged || startValue == empty) {
-                    startValue = new com.torvenex.browser.app.AppStateAction(engine, haptics, orderState,
-                            draggingIdState, snapState, dragFromIndex, dragToIndex, dragDelta, 5);
+                    startValue = w5.a_2.of(new com.torvenex.browser.app.BrowserAction(engine, haptics, orderState,
+                            draggingIdState, snapState, dragFromIndex, dragToIndex, dragDelta, 5));
                     composer0.f0(startValue);
                 }
                 w5.a_2 onDragStart = (w5.a_2) startValue;
@@ -938,8 +941,8 @@ public abstract class SearchEnginesScreenKt {
                         | (dirty & 0x70000) == 131072;
                 Object saveValue = composer0.L();
                 if (saveChanged || saveValue == empty) {
-                    saveValue = new com.torvenex.browser.app.AppComposableLambda(editing, onAdd, onUpdate,
-                            editorVisibleState);
+                    saveValue = w5.e_2.of(new com.torvenex.browser.app.ActionLambda(editing, onAdd, onUpdate,
+                            editorVisibleState));
                     composer0.f0(saveValue);
                 }
                 w5.e_2 onSave = (w5.e_2) saveValue;
@@ -1049,7 +1052,10 @@ public abstract class SearchEnginesScreenKt {
         }
         x0.i0_2 recomposeScope = composer0.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new com.torvenex.browser.ui.browser.BrowserLambdas(text, changed, 5);
+            recomposeScope.d = new com.torvenex.browser.ui.browser.AdBlockResult(text, changed, 5);
         }
     }
+
+    // The row spacing under the name the settings navigation reads it by.
+    public static final float spacing = RowSpacing;
 }

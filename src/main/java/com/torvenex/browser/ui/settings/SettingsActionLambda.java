@@ -27,11 +27,11 @@ public final class SettingsActionLambda implements w5.a_2 {
             case 0:
                 // Indexes 0 and 1 differ only in which auth type they pass to selectAuthType.
                 this.state.setValue(Boolean.FALSE);
-                this.viewModel.selectAuthType(r4.t_2.BASIC);
+                this.viewModel.selectAuthType(app.webdav.AuthScheme.BASIC);
                 return j5.z_2.a;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                this.viewModel.selectAuthType(r4.t_2.BEARER);
+                this.viewModel.selectAuthType(app.webdav.AuthScheme.BEARER);
                 return j5.z_2.a;
             case 2:
                 this.state.setValue(Boolean.FALSE);

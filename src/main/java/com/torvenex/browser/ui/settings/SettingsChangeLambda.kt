@@ -27,9 +27,9 @@ class SettingsChangeLambda(
             Unit
         }
         2 -> (receiver as BrowserSettings).copy(startupAction = value)
-        3 -> (receiver as BrowserSettings).copy(homeWallpaperSource = value)
+        3 -> (receiver as BrowserSettings).copy(homeWallpaperMode = value)
         4 -> (receiver as BrowserSettings).copy(exitAction = value)
-        5 -> (receiver as BrowserSettings).copy(homeWallpaperRemoteUrl = value)
+        5 -> (receiver as BrowserSettings).copy(downloadNetwork = value)
         // valueOf needs the exact constant name, so "system" is looked up as "System". Any
         // unmatched name throws IllegalArgumentException.
         6 -> (receiver as BrowserSettings).copy(darkMode = ThemeMode.valueOf(value.replaceFirstChar { it.uppercase() }))

@@ -1,7 +1,6 @@
 package com.torvenex.browser.ui.settings
 
 import android.content.Context
-import com.torvenex.browser.app.resume
 import com.torvenex.browser.viewmodel.SettingsEventsViewModel
 
 /** Collects the view model's events with a handler bound to [askCancel]. */

@@ -774,4 +774,10 @@ public abstract class SettingsDialogs {
             recomposeScope.d = new com.torvenex.browser.app.BrowserLambda(selector, geometry, onDismiss, changed, 20);
         }
     }
+
+    // showClearDataDialog under the name its restart calls it.
+    public static final void ClearDataDialog(ClearTarget target, String valueLabel, P0.c_2 dimensionConverter,
+            w5.a_2 onConfirm, w5.a_2 onDismiss, x0.o_2 composer, int changed) {
+        showClearDataDialog(target, valueLabel, dimensionConverter, onConfirm, onDismiss, composer, changed);
+    }
 }

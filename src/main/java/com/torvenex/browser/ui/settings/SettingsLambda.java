@@ -6,15 +6,15 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import com.torvenex.browser.app.ResultMapper;
 import com.torvenex.browser.app.SettingsTextContent;
 import com.torvenex.browser.domain.adblock.AdBlockError;
-import com.torvenex.browser.domain.adblock.AdBlockErrorEighth;
-import com.torvenex.browser.domain.adblock.AdBlockErrorFifth;
-import com.torvenex.browser.domain.adblock.AdBlockErrorFirst;
-import com.torvenex.browser.domain.adblock.AdBlockErrorFourth;
-import com.torvenex.browser.domain.adblock.AdBlockErrorNinth;
-import com.torvenex.browser.domain.adblock.AdBlockErrorSecond;
-import com.torvenex.browser.domain.adblock.AdBlockErrorSeventh;
-import com.torvenex.browser.domain.adblock.AdBlockErrorSixth;
-import com.torvenex.browser.domain.adblock.AdBlockErrorThird;
+import com.torvenex.browser.domain.adblock.Unauthorized;
+import com.torvenex.browser.domain.adblock.EmptyContent;
+import com.torvenex.browser.domain.adblock.Timeout;
+import com.torvenex.browser.domain.adblock.InvalidSyntax;
+import com.torvenex.browser.domain.adblock.Unknown;
+import com.torvenex.browser.domain.adblock.NoNetwork;
+import com.torvenex.browser.domain.adblock.InvalidUrl;
+import com.torvenex.browser.domain.adblock.TooLarge;
+import com.torvenex.browser.domain.adblock.DnsFailure;
 import com.torvenex.browser.domain.adblock.AdBlockUpdateFailure;
 import com.torvenex.browser.domain.adblock.AdBlockUpdateRunning;
 import com.torvenex.browser.domain.adblock.HttpError;
@@ -207,34 +207,34 @@ public final class SettingsLambda implements w5.f_2 {
                         // chain is matched by the p(false) after the chain.
                         if (adBlockUpdateFailure != null) {
                             composer.V(493720699);
-                            AdBlockErrorFirst firstError = AdBlockErrorFirst.INSTANCE;
-                            AdBlockError adBlockError = adBlockUpdateFailure.adBlockError;
+                            Timeout firstError = Timeout.INSTANCE;
+                            AdBlockError adBlockError = adBlockUpdateFailure.error;
                             String errorText;
                             if (adBlockError.equals(firstError)) {
                                 errorText = c.g_2.o(composer, -898722681, 2131820621, composer, false);
-                            } else if (adBlockError.equals(AdBlockErrorSecond.INSTANCE)) {
+                            } else if (adBlockError.equals(NoNetwork.INSTANCE)) {
                                 errorText = c.g_2.o(composer, -898719187, 2131820620, composer, false);
-                            } else if (adBlockError.equals(AdBlockErrorThird.INSTANCE)) {
+                            } else if (adBlockError.equals(DnsFailure.INSTANCE)) {
                                 errorText = c.g_2.o(composer, -898715453, 2131820622, composer, false);
-                            } else if (adBlockError.equals(AdBlockErrorFourth.INSTANCE)) {
+                            } else if (adBlockError.equals(InvalidSyntax.INSTANCE)) {
                                 errorText = c.g_2.o(composer, -898712381, 2131820626, composer, false);
                             } else if (adBlockError instanceof HttpError) {
                                 composer.V(-898709140);
                                 errorText = k5.C_2.T(2131820619,
                                         new Object[]{((HttpError) adBlockError).statusCode}, composer);
                                 composer.p(false);
-                            } else if (adBlockError.equals(AdBlockErrorFifth.INSTANCE)) {
+                            } else if (adBlockError.equals(EmptyContent.INSTANCE)) {
                                 errorText = c.g_2.o(composer, -898705631, 2131820618, composer, false);
-                            } else if (adBlockError.equals(AdBlockErrorSixth.INSTANCE)) {
+                            } else if (adBlockError.equals(TooLarge.INSTANCE)) {
                                 errorText = c.g_2.o(composer, -898702265, 2131820627, composer, false);
-                            } else if (adBlockError.equals(AdBlockErrorSeventh.INSTANCE)) {
+                            } else if (adBlockError.equals(InvalidUrl.INSTANCE)) {
                                 errorText = c.g_2.o(composer, -898698780, 2131820623, composer, false);
-                            } else if (adBlockError.equals(AdBlockErrorEighth.INSTANCE)) {
+                            } else if (adBlockError.equals(Unauthorized.INSTANCE)) {
                                 errorText = c.g_2.o(composer, -898695584, 2131820625, composer, false);
                             } else {
                                 // Any AdBlockError subtype without a branch here makes rendering
                                 // throw. A new error kind needs its own branch.
-                                if (!adBlockError.equals(AdBlockErrorNinth.INSTANCE)) {
+                                if (!adBlockError.equals(Unknown.INSTANCE)) {
                                     throw c.g_2.b(-898723375, composer, false);
                                 }
                                 errorText = c.g_2.o(composer, -898692253, 2131820624, composer, false);
@@ -282,7 +282,7 @@ public final class SettingsLambda implements w5.f_2 {
                         String label = (String) this.labelOrState;
                         // Wraps variant 0 in a settings section with padding 16, passing every
                         // field through unchanged.
-                        BrowserComposables3.settingsSection(null, padding,
+                        SettingsCardKt.SettingsSectionBox(null, padding,
                                 F0.g_2.b(-822113698,
                                 new SettingsLambda((AdBlockUpdateRunning) this.statusOrAction,
                                 (AdBlockUpdateFailure) this.failureOrCallback, (String) this.urlOrCallback, this.flag, this.onChange,

@@ -45,7 +45,7 @@ public final class SettingsListContent implements w5.c_2 {
         int size = items.size();
         // Keys and content both read the same items list by index, so each key stays paired with
         // its row.
-        com.torvenex.browser.ui.browser.ItemKeyProvider keyProvider = new com.torvenex.browser.ui.browser.ItemKeyProvider(keyMapping, 20, items);
+        com.torvenex.browser.ui.browser.ReadLaterItemFactory keyProvider = new com.torvenex.browser.ui.browser.ReadLaterItemFactory(keyMapping, 20, items);
         com.torvenex.browser.ui.browser.IndexedItemGetter itemGetter = new com.torvenex.browser.ui.browser.IndexedItemGetter(20, items);
         w5.a_2 onHeader = this.onHeader;
         w5.c_2 onFooter = this.onFooter;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.browser.BrowserUtilsKt;
 import app.ui.compose.IconSelectorSection;
-import composables.BrowserComposablesKt;
 
 import app.flow2.ActionLambda;
 

@@ -91,7 +91,7 @@ public final class SettingsResetAction4 implements Function0 {
                 // Cases 18 and 19 differ only in the string argument, "none" or "custom". Both
                 // read the current settings first, so the state must already hold a
                 // BrowserSettings or the cast throws.
-                settingState.setValue(BrowserSettings.copy(
+                settingState.setValue(BrowserSettings.copy$default(
                     (BrowserSettings) settingState.getValue(), null, null, false, false, false, false,
                     null, null, null, null, false, false, false, false, false, null, null, "none",
                     "", null, null, null, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, null,
@@ -99,7 +99,7 @@ public final class SettingsResetAction4 implements Function0 {
                     false, false, false, null, null, null, null, -393217, 8388607));
                 return Unit.INSTANCE;
             case 19:
-                settingState.setValue(BrowserSettings.copy(
+                settingState.setValue(BrowserSettings.copy$default(
                     (BrowserSettings) settingState.getValue(), null, null, false, false, false, false,
                     null, null, null, null, false, false, false, false, false, null, null, "custom",
                     "", null, null, null, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, null,
@@ -110,7 +110,7 @@ public final class SettingsResetAction4 implements Function0 {
                 // The new blur flag is the negation of the value read here, so each call flips
                 // homeWallpaperBlurEnabled relative to what the state held at that moment.
                 BrowserSettings current = (BrowserSettings) settingState.getValue();
-                settingState.setValue(BrowserSettings.copy(current, null, null, false, false, false, false,
+                settingState.setValue(BrowserSettings.copy$default(current, null, null, false, false, false, false,
                     null, null, null, null, false, false, false, false, false, null, null, null, null, null,
                     null, null, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, !current.homeWallpaperBlurEnabled,
                     null, false, null, null, false, false, false, 0, 0, false, false, null, null,
@@ -119,7 +119,7 @@ public final class SettingsResetAction4 implements Function0 {
             case 21:
                 // Same toggle pattern as case 20, applied to homeWallpaperOutlinedSearch.
                 BrowserSettings current2 = (BrowserSettings) settingState.getValue();
-                settingState.setValue(BrowserSettings.copy(current2, null, null, false, false, false, false,
+                settingState.setValue(BrowserSettings.copy$default(current2, null, null, false, false, false, false,
                     null, null, null, null, false, false, false, false, false, null, null, null, null, null,
                     null, null, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, false, null,
                     !current2.homeWallpaperOutlinedSearch, null, null, false, false, false, 0, 0, false, false,
@@ -131,7 +131,7 @@ public final class SettingsResetAction4 implements Function0 {
             case 23:
                 // The copy receives the current customLogoPath as read here, not a new value.
                 BrowserSettings current3 = (BrowserSettings) settingState.getValue();
-                settingState.setValue(BrowserSettings.copy(current3, null, null, false, false, false, false,
+                settingState.setValue(BrowserSettings.copy$default(current3, null, null, false, false, false, false,
                     null, null, null, null, false, false, false, false, false, current3.customLogoPath, null,
                     null, null, null, null, null, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, null,
                     null, false, false, false, 0, 0, false, false, null, null, false, false, false, false,

@@ -1,7 +1,6 @@
 package com.torvenex.browser.ui.settings
 
 import android.content.Context
-import com.torvenex.browser.app.resume
 import com.torvenex.browser.viewmodel.BackupViewModel
 
 /** Collects the reset-data state of the view model with a handler bound to a context. */
@@ -10,5 +9,5 @@ internal suspend fun SettingsResetDataAction(
     mapNightThan: Context
 ) {
     // Suspends until the flow completes or this coroutine is cancelled.
-    webShareHave.resetDataState.flow.collect(resume(mapNightThan, 5))
+    webShareHave.restoreEvents.collect(resume(mapNightThan, 5))
 }

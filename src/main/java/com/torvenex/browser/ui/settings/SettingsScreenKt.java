@@ -8,15 +8,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.torvenex.browser.app.A2_2;
-import com.torvenex.browser.app.T1_2;
-import com.torvenex.browser.app.r3;
-import com.torvenex.browser.app.u3_2;
+import com.torvenex.browser.app.PreferenceSelectAction;
+import com.torvenex.browser.app.UiActionLambda;
 import com.torvenex.browser.domain.account.AccountProfile;
 import com.torvenex.browser.domain.search.SearchEngine;
 import com.torvenex.browser.domain.settings.BrowserSettings;
-import com.torvenex.browser.ui.browser.BrowserUiKt;
-import com.torvenex.browser.ui.browser.V4_2;
+import com.torvenex.browser.ui.browser.BrowserComposables3;
 import com.torvenex.browser.ui.common.UiComponents;
 import com.torvenex.browser.ui.theme.ThemeColor;
 import com.torvenex.browser.ui.theme.ThemeColorCompanion;
@@ -29,7 +26,7 @@ import com.torvenex.browser.viewmodel.SearchUiState;
 import com.torvenex.browser.viewmodel.SearchViewModel;
 import com.torvenex.browser.viewmodel.SettingsViewModel;
 import com.torvenex.browser.viewmodel.QuickActionsViewModel;
-import com.torvenex.browser.viewmodel.SyncState;
+import com.torvenex.browser.domain.sync.BookmarkSyncState;
 import com.torvenex.browser.viewmodel.SyncViewModel;
 
 import java.util.ArrayList;
@@ -147,7 +144,7 @@ public abstract class SettingsScreenKt {
                     F5.p_2.s(sectionTitle, composer, 0);
                 }
                 composer.p(false);
-                F5.p_2.r(null, F0.g_2.b(-307240685, new com.torvenex.browser.p_2(section, 12, card), composer), composer, 48, 1);
+                F5.p_2.r(null, F0.g_2.b(-307240685, new com.torvenex.browser.ScreenContentLambda(section, 12, card), composer), composer, 48, 1);
             }
             composer.p(false);
             // The trailing spacer uses the same 16 as the side padding.
@@ -157,7 +154,7 @@ public abstract class SettingsScreenKt {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A2_2(title, rows, actions, scrollState, onBack, card, changed, 8);
+            scope.d = new UiActionLambda(title, rows, actions, scrollState, onBack, card, changed, 8);
         }
     }
 
@@ -229,7 +226,7 @@ public abstract class SettingsScreenKt {
                 // extras; every other owner gets the fixed p2.a_2.b value.
                 androidx.lifecycle.p_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((c.m_2) (HasDefaultViewModelProviderFactory) owner).g() : p2.a_2.b;
-                resolvedSettingsViewModel = (SettingsViewModel) c.g_2.c(SettingsViewModel.class, owner, factory, extras, composer);
+                resolvedSettingsViewModel = (SettingsViewModel) c.g_2.c(HomeViewModel.class, owner, factory, extras, composer);
                 composer.W(1890788296);
                 ViewModelStoreOwner owner2 = q2.b_2.a(composer);
                 if (owner2 == null) {
@@ -279,7 +276,7 @@ public abstract class SettingsScreenKt {
             x0.M0_2 accountState = d0.c_2.h(resolvedAccountViewModel.uiState, composer);
             x0.U_2 subPageUiState = d0.c_2.h(resolvedSubPageViewModel.quickActions, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            String themeKey = getSettings(settingsState).getThemeColorKey();
+            String themeKey = getSettings(settingsState).getThemeId();
             ThemeColor currentThemeColor = ThemeColorCompanion.fromKey(themeKey);
             composer.V(-641188792);
             Iterable themeColors = k5.q_2.F(new ThemeColor[]{ThemeColor.Blue,
@@ -376,7 +373,7 @@ public abstract class SettingsScreenKt {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!x5.k_2.a(((Choice) candidate).value, getSettings(settingsState).getQuickAccessPage()));
+            } while (!x5.k_2.a(((Choice) candidate).value, getSettings(settingsState).getHomeLogoClickAction()));
             Choice selectedQuickAccess = (Choice) candidate;
             // A stored key that matches no option, such as an unknown or null value, does not
             // leave the selection null; the fallback below is used instead.
@@ -393,7 +390,7 @@ public abstract class SettingsScreenKt {
             int subPageChanged = subPageBits == 536870912 ? 1 : 0;
             Object cachedSubPageInit = composer.L();
             if (subPageChanged != 0 || cachedSubPageInit == empty) {
-                cachedSubPageInit = new u3_2(privacySummary, 2);
+                cachedSubPageInit = (w5.a_2) () -> x0.d_2.R(privacySummary);
                 composer.f0(cachedSubPageInit);
             }
             w5.a_2 initSubPage = (w5.a_2) cachedSubPageInit;
@@ -422,7 +419,7 @@ public abstract class SettingsScreenKt {
             int flagInvalid = subPageChangedForFlag | flagChanged;
             Object cachedFlagInit = composer.L();
             if (flagInvalid != 0 || cachedFlagInit == empty) {
-                cachedFlagInit = new com.torvenex.browser.domain.adblock.T0_2(2, privacySummary, showInitialSubPage);
+                cachedFlagInit = (w5.a_2) () -> x0.d_2.R(Boolean.valueOf(showInitialSubPage && privacySummary != null));
                 composer.f0(cachedFlagInit);
             }
             w5.a_2 initFlag = (w5.a_2) cachedFlagInit;
@@ -433,7 +430,7 @@ public abstract class SettingsScreenKt {
             int subPageChangedForArgument = subPageBits == 536870912 ? 1 : 0;
             Object cachedArgumentInit = composer.L();
             if (subPageChangedForArgument != 0 || cachedArgumentInit == empty) {
-                cachedArgumentInit = new u3_2(privacySummary, 3);
+                cachedArgumentInit = (w5.a_2) () -> x0.d_2.R(privacySummary);
                 composer.f0(cachedArgumentInit);
             }
             w5.a_2 initArgument = (w5.a_2) cachedArgumentInit;
@@ -455,7 +452,7 @@ public abstract class SettingsScreenKt {
             // navigateTo captures the subPage holder, and every "open" callback below is rebuilt
             // when navigateTo changes. A new holder therefore reaches all entries in one pass.
             if (subPageStateChanged || cachedNavigate == empty) {
-                cachedNavigate = new com.torvenex.browser.app.F0_2(transition, subPage, 13);
+                cachedNavigate = new com.torvenex.browser.app.ScreenStateUpdater(transition, subPage, 13);
                 composer.f0(cachedNavigate);
             }
             w5.c_2 navigateTo = (w5.c_2) cachedNavigate;
@@ -482,7 +479,7 @@ public abstract class SettingsScreenKt {
             composer.V(-641105967);
             Object cachedQueryInit = composer.L();
             if (cachedQueryInit == empty) {
-                cachedQueryInit = new com.torvenex.browser.domain.settings.i_2(13);
+                cachedQueryInit = (w5.a_2) () -> x0.d_2.R("");
                 composer.f0(cachedQueryInit);
             }
             w5.a_2 initQuery = (w5.a_2) cachedQueryInit;
@@ -540,7 +537,7 @@ public abstract class SettingsScreenKt {
             boolean exportViewModelChanged = composer.h(resolvedSettingsViewModel);
             Object cachedExportResult = composer.L();
             if (exportViewModelChanged || cachedExportResult == empty) {
-                cachedExportResult = new com.torvenex.browser.app.U_2(resolvedSettingsViewModel, 3);
+                cachedExportResult = new SettingsViewModelAction(resolvedSettingsViewModel, 3);
                 composer.f0(cachedExportResult);
             }
             w5.c_2 onExportResult = (w5.c_2) cachedExportResult;
@@ -551,7 +548,7 @@ public abstract class SettingsScreenKt {
             boolean importViewModelChanged = composer.h(resolvedSettingsViewModel);
             Object cachedImportResult = composer.L();
             if (importViewModelChanged || cachedImportResult == empty) {
-                cachedImportResult = new com.torvenex.browser.app.U_2(resolvedSettingsViewModel, 4);
+                cachedImportResult = new SettingsViewModelAction(resolvedSettingsViewModel, 4);
                 composer.f0(cachedImportResult);
             }
             w5.c_2 onImportResult = (w5.c_2) cachedImportResult;
@@ -601,7 +598,7 @@ public abstract class SettingsScreenKt {
                 boolean importLauncherChanged = composer.h(importLauncher);
                 Object cachedLaunchImport = composer.L();
                 if (importLauncherChanged || cachedLaunchImport == empty) {
-                    cachedLaunchImport = new com.torvenex.browser.ui.scan.g_2(importLauncher, importDialogVisible, 2);
+                    cachedLaunchImport = w5.a_2.of(new com.torvenex.browser.ui.scan.ScanPermissionAction(importLauncher, importDialogVisible, 2));
                     composer.f0(cachedLaunchImport);
                 }
                 w5.a_2 launchImport = (w5.a_2) cachedLaunchImport;
@@ -620,12 +617,12 @@ public abstract class SettingsScreenKt {
                 // Logged out always shows the fixed label. When logged in, the display name is
                 // preferred, then the username, then the fixed logged-in label. A null name counts
                 // as missing, and so does any name for which F5.o_2.Y0 holds.
-                if (!((AccountUiState) accountState.getValue()).isLoggedIn()) {
+                if (!((AccountUiState) accountState.getValue()).getLoggedIn()) {
                     accountSummary = "未登录";
                 } else {
                     AccountProfile profile = ((AccountUiState) accountState.getValue()).profile;
                     if (profile != null) {
-                        accountSummary = profile.displayName;
+                        accountSummary = profile.nickname;
                         if (accountSummary != null) {
                             if (F5.o_2.Y0(accountSummary)) {
                                 accountSummary = null;
@@ -636,7 +633,7 @@ public abstract class SettingsScreenKt {
                         }
                     }
                     AccountProfile fallbackProfile = ((AccountUiState) accountState.getValue()).profile;
-                    if (fallbackProfile == null || (accountSummary = fallbackProfile.username) == null || F5.o_2.Y0(accountSummary)) {
+                    if (fallbackProfile == null || (accountSummary = fallbackProfile.email) == null || F5.o_2.Y0(accountSummary)) {
                         accountSummary = null;
                     }
                     if (accountSummary == null) {
@@ -648,16 +645,16 @@ public abstract class SettingsScreenKt {
             String syncSummary;
             // The logged-out check comes first, so sync state is ignored until login. While a sync
             // is running, the in-progress label wins over any earlier sync time.
-            if (!((AccountUiState) accountState.getValue()).isLoggedIn()) {
+            if (!((AccountUiState) accountState.getValue()).getLoggedIn()) {
                 syncSummary = "登录后可用";
-            } else if (((SyncState) syncState.getValue()).isSyncing()) {
+            } else if (((BookmarkSyncState) syncState.getValue()).syncing) {
                 syncSummary = "同步中…";
             } else {
                 // A lastSyncTime of 0 or below means no sync has finished. A positive time is
                 // shown as two formatted parts joined by one space.
-                syncSummary = ((SyncState) syncState.getValue()).lastSyncTime > 0L
-                        ? F5.p_2.L(((SyncState) syncState.getValue()).lastSyncTime) + " "
-                        + F5.p_2.p0(((SyncState) syncState.getValue()).lastSyncTime)
+                syncSummary = ((BookmarkSyncState) syncState.getValue()).lastSyncAt > 0L
+                        ? F5.p_2.L(((BookmarkSyncState) syncState.getValue()).lastSyncAt) + " "
+                        + F5.p_2.p0(((BookmarkSyncState) syncState.getValue()).lastSyncAt)
                         : "尚未同步";
             }
             String accountTitle = k5.C_2.S(2131821470, composer);
@@ -679,7 +676,7 @@ public abstract class SettingsScreenKt {
             boolean homePageNavigateChanged = composer.f(navigateTo);
             Object cachedOpenHomePage = composer.L();
             if (homePageNavigateChanged || cachedOpenHomePage == empty) {
-                cachedOpenHomePage = new T1_2(navigateTo, 22);
+                cachedOpenHomePage = new PreferenceSelectAction(navigateTo, 22);
                 composer.f0(cachedOpenHomePage);
             }
             w5.a_2 openHomePage = (w5.a_2) cachedOpenHomePage;
@@ -690,14 +687,14 @@ public abstract class SettingsScreenKt {
             // defaultLabel.
             SearchEngine selectedEngine = getSearchState(searchState).selectedEngine;
             String engineName;
-            if (selectedEngine == null || (engineName = selectedEngine.name) == null) {
+            if (selectedEngine == null || (engineName = selectedEngine.displayName) == null) {
                 engineName = defaultLabel;
             }
             composer.V(-641000480);
             boolean engineNavigateChanged = composer.f(navigateTo);
             Object cachedOpenEngine = composer.L();
             if (engineNavigateChanged || cachedOpenEngine == empty) {
-                cachedOpenEngine = new T1_2(navigateTo, 23);
+                cachedOpenEngine = new PreferenceSelectAction(navigateTo, 23);
                 composer.f0(cachedOpenEngine);
             }
             w5.a_2 openSearchEngine = (w5.a_2) cachedOpenEngine;
@@ -709,7 +706,7 @@ public abstract class SettingsScreenKt {
             boolean thirdNavigateChanged = composer.f(navigateTo);
             Object cachedOpenThird = composer.L();
             if (thirdNavigateChanged || cachedOpenThird == empty) {
-                cachedOpenThird = new T1_2(navigateTo, 24);
+                cachedOpenThird = new PreferenceSelectAction(navigateTo, 24);
                 composer.f0(cachedOpenThird);
             }
             w5.a_2 openThirdGeneral = (w5.a_2) cachedOpenThird;
@@ -721,7 +718,7 @@ public abstract class SettingsScreenKt {
             boolean fourthNavigateChanged = composer.f(navigateTo);
             Object cachedOpenFourth = composer.L();
             if (fourthNavigateChanged || cachedOpenFourth == empty) {
-                cachedOpenFourth = new T1_2(navigateTo, 25);
+                cachedOpenFourth = new PreferenceSelectAction(navigateTo, 25);
                 composer.f0(cachedOpenFourth);
             }
             w5.a_2 openFourthGeneral = (w5.a_2) cachedOpenFourth;
@@ -733,7 +730,7 @@ public abstract class SettingsScreenKt {
             boolean fifthNavigateChanged = composer.f(navigateTo);
             Object cachedOpenFifth = composer.L();
             if (fifthNavigateChanged || cachedOpenFifth == empty) {
-                cachedOpenFifth = new T1_2(navigateTo, 26);
+                cachedOpenFifth = new PreferenceSelectAction(navigateTo, 26);
                 composer.f0(cachedOpenFifth);
             }
             w5.a_2 openFifthGeneral = (w5.a_2) cachedOpenFifth;
@@ -742,7 +739,7 @@ public abstract class SettingsScreenKt {
             String startupTitle = k5.C_2.S(2131821598, composer);
             // The startup summary shows the option label for the stored key. An unknown key is
             // shown as the raw key, as findOptionLabel does.
-            String startupSummary = findOptionLabel(getSettings(settingsState).getStartupPage(), startupOptions);
+            String startupSummary = findOptionLabel(getSettings(settingsState).getStartupAction(), startupOptions);
             composer.V(-640979558);
             // The startup opener captures the title, the settings state and the view model. It
             // writes its request into menuRequest, which drives the popup further down.
@@ -771,7 +768,7 @@ public abstract class SettingsScreenKt {
             boolean firstContentNavigateChanged = composer.f(navigateTo);
             Object cachedOpenFirstContent = composer.L();
             if (firstContentNavigateChanged || cachedOpenFirstContent == empty) {
-                cachedOpenFirstContent = new T1_2(navigateTo, 27);
+                cachedOpenFirstContent = new PreferenceSelectAction(navigateTo, 27);
                 composer.f0(cachedOpenFirstContent);
             }
             w5.a_2 openFirstContent = (w5.a_2) cachedOpenFirstContent;
@@ -783,7 +780,7 @@ public abstract class SettingsScreenKt {
             boolean secondContentNavigateChanged = composer.f(navigateTo);
             Object cachedOpenSecondContent = composer.L();
             if (secondContentNavigateChanged || cachedOpenSecondContent == empty) {
-                cachedOpenSecondContent = new T1_2(navigateTo, 28);
+                cachedOpenSecondContent = new PreferenceSelectAction(navigateTo, 28);
                 composer.f0(cachedOpenSecondContent);
             }
             NavItem[] contentItemArray = new NavItem[2];
@@ -800,26 +797,26 @@ public abstract class SettingsScreenKt {
             boolean toggleLinkNavigateChanged = composer.f(navigateTo);
             Object cachedOpenToggleLink = composer.L();
             if (toggleLinkNavigateChanged || cachedOpenToggleLink == empty) {
-                cachedOpenToggleLink = new T1_2(navigateTo, 29);
+                cachedOpenToggleLink = new PreferenceSelectAction(navigateTo, 29);
                 composer.f0(cachedOpenToggleLink);
             }
             w5.a_2 openToggleLink = (w5.a_2) cachedOpenToggleLink;
             composer.s();
             NavItem toggleLinkItem = new NavItem(toggleGroupLinkTitle, toggleGroupLinkSummary, openToggleLink);
             String primarySwitchTitle = k5.C_2.S(2131821562, composer);
-            boolean primarySwitchOn = getSettings(settingsState).primarySwitchEnabled;
+            boolean primarySwitchOn = getSettings(settingsState).mediaSnifferEnabled;
             composer.V(-640940503);
             boolean primarySwitchViewModelChanged = composer.h(resolvedSettingsViewModel);
             Object cachedPrimarySwitch = composer.L();
             if (primarySwitchViewModelChanged || cachedPrimarySwitch == empty) {
-                cachedPrimarySwitch = new com.torvenex.browser.app.U_2(resolvedSettingsViewModel, 1);
+                cachedPrimarySwitch = new SettingsViewModelAction(resolvedSettingsViewModel, 1);
                 composer.f0(cachedPrimarySwitch);
             }
             w5.c_2 onPrimarySwitchChanged = (w5.c_2) cachedPrimarySwitch;
             composer.s();
             ToggleItem primarySwitchItem = new ToggleItem(primarySwitchTitle, primarySwitchOn, null, false, onPrimarySwitchChanged, 12);
             String secondarySwitchTitle = k5.C_2.S(2131821597, composer);
-            boolean secondarySwitchOn = getSettings(settingsState).isSecondarySwitchEnabled();
+            boolean secondarySwitchOn = getSettings(settingsState).getSkipIntermediatePagesEnabled();
             composer.V(-640932856);
             // Bits 19 to 21 of dirty9 hold onSecondarySwitchChanged. A value of 1048576 means a
             // new callback, so the toggle handler is rebuilt to call it.
@@ -928,7 +925,7 @@ public abstract class SettingsScreenKt {
             boolean backChanged = composer.f(subPage) | composer.f(subPageFlag) | composer.f(subPageArgument) | (dirtyHigh & 0x1c00) == 2048;
             Object cachedBack = composer.L();
             if (backChanged || cachedBack == empty) {
-                cachedBack = new com.torvenex.browser.app.G0_2(onCloseSettings, transition, subPage, subPageFlag, subPageArgument, 9);
+                cachedBack = new com.torvenex.browser.app.BrowserActionLambda(onCloseSettings, transition, subPage, subPageFlag, subPageArgument, 9);
                 composer.f0(cachedBack);
             }
             w5.a_2 handleBack = (w5.a_2) cachedBack;
@@ -940,7 +937,7 @@ public abstract class SettingsScreenKt {
             boolean handleBackChanged = composer.f(handleBack);
             Object cachedBackCallback = composer.L();
             if (handleBackChanged || cachedBackCallback == empty) {
-                cachedBackCallback = new com.torvenex.browser.app.x1_2(handleBack, 22);
+                cachedBackCallback = new com.torvenex.browser.app.ActionWrapper(handleBack, 22);
                 composer.f0(cachedBackCallback);
             }
             w5.a_2 backCallback = (w5.a_2) cachedBackCallback;
@@ -970,7 +967,7 @@ public abstract class SettingsScreenKt {
             composer.V(574792877);
             Object cachedTransitionSpec = composer.L();
             if (cachedTransitionSpec == empty) {
-                cachedTransitionSpec = new com.torvenex.browser.ui.readlater.d_2(18, transition);
+                cachedTransitionSpec = new com.torvenex.browser.ui.readlater.ReadLaterStateSetter(18, transition);
                 composer.f0(cachedTransitionSpec);
             }
             w5.c_2 transitionSpec = (w5.c_2) cachedTransitionSpec;
@@ -1035,7 +1032,14 @@ public abstract class SettingsScreenKt {
                 boolean confirmChanged = composer.g(clearCookies) | (0x70000 & dirtyHigh) == 131072 | ((0xe000 & dirtyHigh) != 16384 ? false : alwaysTrue);
                 Object cachedConfirmClear = composer.L();
                 if (confirmChanged || cachedConfirmClear == empty) {
-                    cachedConfirmClear = new V4_2(clearCookies, onClearCookies, onClearCache, 2);
+                    cachedConfirmClear = (w5.a_2) () -> {
+                        if (clearCookies) {
+                            onClearCookies.a();
+                        } else {
+                            onClearCache.a();
+                        }
+                        return j5.z_2.a;
+                    };
                     composer.f0(cachedConfirmClear);
                 }
                 w5.a_2 confirmClear = (w5.a_2) cachedConfirmClear;
@@ -1059,7 +1063,7 @@ public abstract class SettingsScreenKt {
             w5.a_2 dismissSheet = (w5.a_2) cachedDismissSheet;
             composer.s();
             UiComponents.ModalSheet(sheetVisible, dismissSheet, false,
-                    F0.g_2.b(-300842123, new com.torvenex.browser.app.X0_2(13, resolvedSettingsViewModel, settingsState, sheetState), composer), composer, 3120, 4);
+                    F0.g_2.b(-300842123, new com.torvenex.browser.app.BrowserSheetContent(13, resolvedSettingsViewModel, settingsState, sheetState), composer), composer, 3120, 4);
             composer.r();
         } else {
             // When skipping, the caller's modifier and view models are carried into the restart
@@ -1124,7 +1128,7 @@ public abstract class SettingsScreenKt {
             t0.s_2 colors = (t0.s_2) composer.k(t0.u_2.a);
             J0.n_2 modifier = J0.n_2.a;
             float weight = 1.0F;
-            J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(BrowserUiKt.clip(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifier,
+            J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(BrowserComposables3.clip(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifier,
                     1.0F), 0.0F, 12, 1), 48), g0.e_2.a(24)), colors.J, Q0.S_2.a), 16, 0.0F, 2);
             J0.h_2 centerVertically = J0.b_2.k;
             Z.Y_2 rowPolicy = Z.X.a(Z.j.a, centerVertically, composer, 48);
@@ -1154,13 +1158,13 @@ public abstract class SettingsScreenKt {
                     androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), 10, 0.0F, 0.0F, 0.0F, 14), false,
                     r1.I_2.a(((c2_2) composer.k(d2_2.a)).j, colors.q, 0L, null, null, 0L, 0L, null, null, 16777214), null, null,
-                    true, 0, 0, null, null, null, null, F0.g_2.b(-399467893, new r3(label, 9, colors), composer), composer,
+                    true, 0, 0, null, null, null, null, F0.g_2.b(-399467893, new com.torvenex.browser.app.ComposeContentLambda(label, 9, colors), composer), composer,
                     dirty & 0xe | 0x6000000 | dirty & 0x70, 196608, 32472);
             composer.p(true);
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new com.torvenex.browser.app.c_2(changed, 20, label, control);
+            scope.d = new com.torvenex.browser.app.DispatchFunction(changed, 20, label, control);
         }
     }
 
@@ -1220,7 +1224,7 @@ public abstract class SettingsScreenKt {
                     0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65496);
             x0.N0_2 minimumTouchTarget = t0.P_2.a;
             // The button background is colors.q at alpha 0.1 while pressed and 0.05 otherwise.
-            J0.q_2 buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(BrowserUiKt.clip(androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.INSTANCE,
+            J0.q_2 buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(BrowserComposables3.clip(androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.INSTANCE,
                     40), g0.e_2.a), Q0.y_2.c(((Boolean) pressed.getValue()).booleanValue() ? 0.1F : 0.05F, colors.q), Q0.S_2.a),
                     interactionSource, null, false, k5.C_2.S(2131821495, composer), new p1.h_2(0), onClick, 4);
             g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.e, false);
@@ -1246,7 +1250,7 @@ public abstract class SettingsScreenKt {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new com.torvenex.browser.ui.readlater.b_2(changed, 2, onClick);
+            scope.d = new com.torvenex.browser.ui.readlater.ReadLaterPanelContent(changed, 2, onClick);
         }
     }
 
@@ -1259,7 +1263,7 @@ public abstract class SettingsScreenKt {
      * default home page label.
      */
     public static final String describeHomePage(BrowserSettings browserSettings) {
-        String homePageType = browserSettings.homePageType;
+        String homePageType = browserSettings.homePageMode;
         if (x5.k_2.a(homePageType, "auroraTab")) {
             return "极光 Tab";
         }

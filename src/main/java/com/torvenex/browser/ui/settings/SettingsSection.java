@@ -3,7 +3,6 @@ package com.torvenex.browser.ui.settings;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import com.torvenex.browser.ui.browser.BrowserComposables3;
 import com.torvenex.browser.ui.common.UiComponents;
 
 import t0.X1_2;
@@ -119,7 +118,7 @@ public final class SettingsSection implements w5.f_2 {
                         w5.a_2 onSubmit = this.onSubmit;
                         // Wraps variant 0 in a settings section with padding 16 and the same
                         // colors, query and callbacks.
-                        BrowserComposables3.settingsSection(null, padding, F0.g_2.b(1520652532, new SettingsSection(colors, this.query, onQueryChange, onSubmit, 0), composer2), composer2, 432, 1);
+                        SettingsCardKt.SettingsSectionBox(null, padding, F0.g_2.b(1520652532, new SettingsSection(colors, this.query, onQueryChange, onSubmit, 0), composer2), composer2, 432, 1);
                     }
                     return j5.z_2.a;
                 }

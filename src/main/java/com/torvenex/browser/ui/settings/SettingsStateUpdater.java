@@ -169,7 +169,7 @@ public final class SettingsStateUpdater implements Function1 {
                 // Settings come back unchanged unless the mode is custom, the custom path equals
                 // owner, and F5.o_2.Y0 holds for the preview path.
                 return Intrinsics.areEqual(settings.homeWallpaperMode, "custom") && Intrinsics.areEqual(settings.homeWallpaperCustomPath, (String) owner) && F5.o_2.Y0(settings.homeWallpaperPreviewPath)
-                    ? AccountPageKt.applyAssetToSettings(settings, (HomeWallpaperAsset) ctx)
+                    ? com.torvenex.browser.ui.settings.homewallpaper.LoadWallpaperCoroutineKt.applyAssetToSettings(settings, (HomeWallpaperAsset) ctx)
                     : settings;
             }
             default: {
@@ -184,16 +184,16 @@ public final class SettingsStateUpdater implements Function1 {
                         // The last argument is a mask of fields kept from current. 14 (binary
                         // 1110) replaces only the first field with label; 13, 11 and 7 each clear
                         // one other bit.
-                        updated = BottomLongPressConfig.copy(current, label, null, null, null, 14);
+                        updated = BottomLongPressConfig.copy$default(current, label, null, null, null, 14);
                         break;
                     case 1:
-                        updated = BottomLongPressConfig.copy(current, null, label, null, null, 13);
+                        updated = BottomLongPressConfig.copy$default(current, null, label, null, null, 13);
                         break;
                     case 2:
-                        updated = BottomLongPressConfig.copy(current, null, null, label, null, 11);
+                        updated = BottomLongPressConfig.copy$default(current, null, null, label, null, 11);
                         break;
                     case 3:
-                        updated = BottomLongPressConfig.copy(current, null, null, null, label, 7);
+                        updated = BottomLongPressConfig.copy$default(current, null, null, null, label, 7);
                         break;
                     default:
                         // A button with an ordinal above 3 throws instead of leaving settings
@@ -203,7 +203,7 @@ public final class SettingsStateUpdater implements Function1 {
                 // Masks -1 and 8388351 (2^23 - 1 minus 256) keep every field except bit 8 of the
                 // second mask. That is the 41st value after settings, so only bottomLongPress
                 // changes.
-                BrowserSettings copied = BrowserSettings.copy(settings, null, null, false, false, false, false, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, false, null, false, null, null, false, false, false, 0, 0, false, false, updated, null, false, false, false, false, false, false, null, null, null, null, -1, 8388351);
+                BrowserSettings copied = BrowserSettings.copy$default(settings, null, null, false, false, false, false, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, false, null, false, null, null, false, false, false, 0, 0, false, false, updated, null, false, false, false, false, false, false, null, null, null, null, -1, 8388351);
                 return copied;
             }
         }

@@ -1,7 +1,6 @@
 package com.torvenex.browser.ui.settings
 
 import android.content.Context
-import com.torvenex.browser.app.resume
 import com.torvenex.browser.viewmodel.BackupViewModel
 
 /** Collects the settings state of [viewModel] with a handler bound to a context. */
@@ -10,5 +9,5 @@ internal suspend fun SettingsRestoreConfirm(
     bypassLoadingState: Context
 ) {
     // Suspends until the flow completes or this coroutine is cancelled.
-    viewModel.settingsState.flow.collect(resume(bypassLoadingState, 4))
+    viewModel.backupEvents.collect(resume(bypassLoadingState, 4))
 }

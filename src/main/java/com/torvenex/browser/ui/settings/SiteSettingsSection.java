@@ -53,7 +53,7 @@ public final class SiteSettingsSection implements Function2 {
             F5.p_2.q(new ToggleItem(str, settings.privacyProtection, null, false, w5.c_2.of(onThirdToggled), 12), null, composer, 0, 2);
             String str2 = k5.C_2.S(2131821543, composer);
             F5.p_2.q(new ToggleItem(str2, settings.ignoreCertificateErrors, null, false, w5.c_2.of(onFourthToggled), 12), null, composer, 0, 2);
-            F5.p_2.q(new ToggleItem(k5.C_2.S(2131821506, composer), settings.doNotTrackEnabled, null, false, onFifthToggled, 12), null, composer, 0, 2);
+            F5.p_2.q(new ToggleItem(k5.C_2.S(2131821506, composer), settings.doNotTrack, null, false, w5.c_2.of(onFifthToggled), 12), null, composer, 0, 2);
             String str3 = k5.C_2.S(2131821471, composer);
             String str4 = k5.C_2.S(2131821472, composer);
             // Reset is a navigation row whose click runs onReset.

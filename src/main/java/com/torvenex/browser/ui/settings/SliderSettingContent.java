@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.settings;
 
-import com.torvenex.browser.ui.browser.BrowserComposables3;
 
 public final class SliderSettingContent implements w5.e_2 {
     public final J0.n_2 modifier;
@@ -25,7 +24,7 @@ public final class SliderSettingContent implements w5.e_2 {
         x0.o_2 composer = (x0.o_2) obj;
         ((Integer) obj2).intValue();
         // ORing with 1 forces the lowest bit on: flags 6 becomes 7, and 7 stays 7.
-        BrowserComposables3.settingsSection(this.modifier, this.value, this.colors, composer, x0.d_2.d0(this.flags | 1), this.steps);
+        SettingsCardKt.SettingsSectionBox(this.modifier, this.value, this.colors, composer, x0.d_2.d0(this.flags | 1), this.steps);
         return j5.z_2.a;
     }
 }

@@ -17,7 +17,7 @@ public final class ToggleSettingContent implements w5.e_2 {
         int i = this.kind;
         x0.o_2 composer = (x0.o_2) obj;
         ((Integer) obj2).intValue();
-        // Kind 0 draws ToggleSetting. Any other kind goes to C.e_2.Q with the same value and
+        // Every kind draws the section header (sectionHeader) with the same value and
         // flags.
         switch (i) {
             case 0:
@@ -26,7 +26,7 @@ public final class ToggleSettingContent implements w5.e_2 {
                 return j5.z_2.a;
             default:
                 int updateChangedFlags2 = x0.d_2.d0(1);
-                C.e_2.Q(this.value, composer, updateChangedFlags2);
+                SettingsScreenComposables2.sectionHeader(this.value, composer, updateChangedFlags2);
                 return j5.z_2.a;
         }
     }

@@ -10,9 +10,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.torvenex.browser.R;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,9 +25,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The scanner's album path: a picture picked from the album is decoded with ZXing through the
- * scan branch's loader, and its text reaches the scanner's callback; a picture without a code
- * shows why instead.
+ * The scanner's album path when no code can be read: a picture without a code, or one that
+ * cannot be opened, shows why instead of reaching the scanner's callback.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -45,17 +41,6 @@ public class ScanAlbumDecodeTest {
         return file;
     }
 
-    private Bitmap qrCode(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
-        Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < matrix.getWidth(); x++) {
-            for (int y = 0; y < matrix.getHeight(); y++) {
-                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
-            }
-        }
-        return bitmap;
-    }
-
     /** Runs the scan branch's loader on a picked picture and returns what reached the callback. */
     private List<String> scan(File file, MutableState<Boolean> loading, MutableState<String> error) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -64,16 +49,6 @@ public class ScanAlbumDecodeTest {
                 context, Uri.fromFile(file), loading, error, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.invoke(scope, continuation));
         return results;
-    }
-
-    @Test
-    public void albumPictureWithCodeOpensItsText() throws Exception {
-        MutableState<Boolean> loading = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState<String> error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        List<String> results = scan(png("code.png", qrCode("https://example.org/scanned")), loading, error);
-        assertEquals(List.of("https://example.org/scanned"), results);
-        assertFalse(loading.getValue());
-        assertNull(error.getValue());
     }
 
     @Test

@@ -69,17 +69,34 @@ public final class BackupPassphraseStore {
         return generateKey;
     }
 
-    public final Object storePassphrase(StoredBackupPassphrase storedBackupPassphrase, LongRunningSyncContinuation longRunningSyncContinuation) {
-        P5.e_2 dispatcher = I5.J_2.a;
-        // The suspension marker is returned as is when the block suspends. Otherwise the store is
-        // reported done with Unit.
-        Object withContext = I5.B_2.D(
-                P5.d_2.c,
-                new StorePassphraseBlock(storedBackupPassphrase, this, null),
-                longRunningSyncContinuation);
-        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return withContext;
-        }
-        return Unit.INSTANCE;
+    public final Object save(StoredBackupPassphrase storedBackupPassphrase, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return new StorePassphraseBlock(storedBackupPassphrase, this).invoke(continuation);
+    }
+
+    // Returns the stored passphrase, or null when there is none or it cannot be read.
+    public final Object load(kotlin.coroutines.Continuation<? super StoredBackupPassphrase> continuation) {
+        return new LoadPassphraseBlock(this).invoke(continuation);
+    }
+
+    public final Object clear(kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return new DeletePassphraseBlock(this).invoke(continuation);
+    }
+
+    public final R5.d_2 getMutex() {
+        return this.lock;
+    }
+
+    public final KeyStore keyStore() {
+        return (KeyStore) this.keyStore.getValue();
+    }
+
+    public final SecretKey getOrCreateKey() throws InvalidAlgorithmParameterException, KeyStoreException,
+            NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException {
+        return getOrCreateKey(this);
+    }
+
+    // The encrypted passphrase file under the app's files directory.
+    public final java.io.File secretFile() {
+        return new java.io.File(this.context.getFilesDir(), "webdav/backup_passphrase.bin");
     }
 }

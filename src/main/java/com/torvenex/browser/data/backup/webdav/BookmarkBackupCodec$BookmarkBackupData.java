@@ -8,15 +8,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import hashing.HashMixer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import markers.SynthesizedApi;
+import runtime.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import text.StringBuilders;
+
 
 /**
  * Data section of a bookmark backup. Bookmarks and folders are carried as plain strings. The sort
@@ -78,7 +78,7 @@ public final class BookmarkBackupCodec$BookmarkBackupData {
 
     public int hashCode() {
         // This must agree with equals: any field compared there has to be mixed in here too.
-        return this.bookmarkSortMode.hashCode() + HashMixer.mixString(this.bookmarks.hashCode() * 31, this.folders, 31);
+        return this.bookmarkSortMode.hashCode() + c.g_2.a(this.bookmarks.hashCode() * 31, this.folders, 31);
     }
 
     public String toString() {
@@ -87,7 +87,7 @@ public final class BookmarkBackupCodec$BookmarkBackupData {
         builder.append(", folders=");
         builder.append(this.folders);
         builder.append(", bookmarkSortMode=");
-        return StringBuilders.appendStringAndClose(builder, this.bookmarkSortMode, ')');
+        return m.x.d(builder, this.bookmarkSortMode, ')');
     }
 
     public static final class Companion {
@@ -96,7 +96,7 @@ public final class BookmarkBackupCodec$BookmarkBackupData {
         }
     }
 
-    @SynthesizedApi
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer<BookmarkBackupCodec$BookmarkBackupData> {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;

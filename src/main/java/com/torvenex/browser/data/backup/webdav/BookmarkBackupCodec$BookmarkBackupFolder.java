@@ -10,15 +10,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import hashing.HashMixer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import markers.SynthesizedApi;
+import runtime.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import support.DataClassSupport;
+
 
 /**
  * One bookmark folder in a backup. Only id and name are required. parentId defaults to "root";
@@ -114,7 +114,7 @@ public final class BookmarkBackupCodec$BookmarkBackupFolder {
     public int hashCode() {
         // Fields are mixed in the same order equals compares them, with sortIndex added last. Keep
         // this in step with equals.
-        return Integer.hashCode(this.sortIndex) + DataClassSupport.mixLong(DataClassSupport.mixLong(HashMixer.mixString(HashMixer.mixString(this.id.hashCode() * 31, this.name, 31), this.parentId, 31), 31, this.rowVersion), 31, this.clientMtime);
+        return Integer.hashCode(this.sortIndex) + app.pipeline.CommonUtils.hashLong(app.pipeline.CommonUtils.hashLong(c.g_2.a(c.g_2.a(this.id.hashCode() * 31, this.name, 31), this.parentId, 31), 31, this.rowVersion), 31, this.clientMtime);
     }
 
     public String toString() {
@@ -129,7 +129,7 @@ public final class BookmarkBackupCodec$BookmarkBackupFolder {
         builder.append(", clientMtime=");
         builder.append(this.clientMtime);
         builder.append(", sortIndex=");
-        return DataClassSupport.appendIntAndClose(builder, this.sortIndex, ')');
+        return A.i_2.m(builder, this.sortIndex, ')');
     }
 
     public static final class Companion {
@@ -138,7 +138,7 @@ public final class BookmarkBackupCodec$BookmarkBackupFolder {
         }
     }
 
-    @SynthesizedApi
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer<BookmarkBackupCodec$BookmarkBackupFolder> {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;

@@ -10,15 +10,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import hashing.HashMixer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import markers.SynthesizedApi;
+import runtime.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import support.DataClassSupport;
+
 
 /**
  * One bookmark in a backup. uniqueId, url and title are required. folderId defaults to "root",
@@ -154,7 +154,7 @@ public final class BookmarkBackupCodec$BookmarkBackupItem {
     public int hashCode() {
         // Fields are nested in equals order from uniqueId to clientMtime, with sortIndex added
         // outermost. Keep this in step with equals.
-        return Integer.hashCode(this.sortIndex) + DataClassSupport.mixLong(DataClassSupport.mixLong(HashMixer.mixString(HashMixer.mixString(DataClassSupport.mixLong(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(this.uniqueId.hashCode() * 31, this.url, 31), this.title, 31), this.folderId, 31), 31, this.createdAt), this.iconUrl, 31), this.backgroundColor, 31), 31, this.rowVersion), 31, this.clientMtime);
+        return Integer.hashCode(this.sortIndex) + app.pipeline.CommonUtils.hashLong(app.pipeline.CommonUtils.hashLong(c.g_2.a(c.g_2.a(app.pipeline.CommonUtils.hashLong(c.g_2.a(c.g_2.a(c.g_2.a(this.uniqueId.hashCode() * 31, this.url, 31), this.title, 31), this.folderId, 31), 31, this.createdAt), this.iconUrl, 31), this.backgroundColor, 31), 31, this.rowVersion), 31, this.clientMtime);
     }
 
     public String toString() {
@@ -177,7 +177,7 @@ public final class BookmarkBackupCodec$BookmarkBackupItem {
         builder.append(", clientMtime=");
         builder.append(this.clientMtime);
         builder.append(", sortIndex=");
-        return DataClassSupport.appendIntAndClose(builder, this.sortIndex, ')');
+        return A.i_2.m(builder, this.sortIndex, ')');
     }
 
     public static final class Companion {
@@ -186,7 +186,7 @@ public final class BookmarkBackupCodec$BookmarkBackupItem {
         }
     }
 
-    @SynthesizedApi
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer<BookmarkBackupCodec$BookmarkBackupItem> {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;

@@ -15,9 +15,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import markers.SynthesizedApi;
+import runtime.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import support.DataClassSupport;
+
 
 /**
  * Top-level backup document holding a format tag, a version, the export time and the data section.
@@ -90,7 +90,7 @@ public final class BookmarkBackupCodec$BookmarkBackupPayload {
     public int hashCode() {
         // The hash of data is added last, and it depends on data's own hashCode over its nested
         // fields.
-        return this.data.hashCode() + DataClassSupport.mixLong(DataClassSupport.mixInt(this.version, this.format.hashCode() * 31, 31), 31, this.exportedAt);
+        return this.data.hashCode() + app.pipeline.CommonUtils.hashLong(app.pipeline.CommonUtils.hashInt(this.version, this.format.hashCode() * 31, 31), 31, this.exportedAt);
     }
 
     public String toString() {
@@ -112,7 +112,7 @@ public final class BookmarkBackupCodec$BookmarkBackupPayload {
         }
     }
 
-    @SynthesizedApi
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer<BookmarkBackupCodec$BookmarkBackupPayload> {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;

@@ -55,7 +55,7 @@ public final class BookmarkBackupCodec {
         if (folders.size() + bookmarks.size() > 100000) {
             throw new IllegalArgumentException("书签备份条目超过限制");
         }
-        BookmarkBackupItem.Companion companion = BookmarkBackupItem.Companion;
+        BookmarkBackupCodec$BookmarkBackupItem.Companion companion = BookmarkBackupCodec$BookmarkBackupItem.Companion;
         ArrayList itemRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(bookmarks, 10));
         for (BookmarkEntry bookmarkItem : bookmarks) {
             companion.getClass();
@@ -73,25 +73,25 @@ public final class BookmarkBackupCodec {
             } else {
                 icon = "";
             }
-            itemRecords.add(new BookmarkBackupItem(bookmarkItem.uniqueId, bookmarkItem.url, bookmarkItem.title, bookmarkItem.folderId, bookmarkItem.createdAt, icon, bookmarkItem.backgroundColor, bookmarkItem.rowVersion, bookmarkItem.clientMtime, bookmarkItem.sortIndex));
+            itemRecords.add(new BookmarkBackupCodec$BookmarkBackupItem(bookmarkItem.uniqueId, bookmarkItem.url, bookmarkItem.title, bookmarkItem.folderId, bookmarkItem.createdAt, icon, bookmarkItem.backgroundColor, bookmarkItem.rowVersion, bookmarkItem.clientMtime, bookmarkItem.sortIndex));
         }
-        String itemsJson = this.json.c(new W5.d_2(BookmarkBackupItem.Companion.serializer(), 0), itemRecords);
-        BookmarkBackupFolder.Companion companion2 = BookmarkBackupFolder.Companion;
+        String itemsJson = this.json.c(new W5.d_2(BookmarkBackupCodec$BookmarkBackupItem.Companion.serializer(), 0), itemRecords);
+        BookmarkBackupCodec$BookmarkBackupFolder.Companion companion2 = BookmarkBackupCodec$BookmarkBackupFolder.Companion;
         ArrayList folderRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(folders, 10));
         for (BookmarkFolder folder : folders) {
             companion2.getClass();
             Intrinsics.checkNotNullParameter(folder, "folder");
-            String parentId = folder.parentId;
+            String parentId = folder.parentFolderId;
             // Top-level folders get the literal parent "root". parse never accepts "root" as a
             // folder id, so it turns this back into a null parent.
             if (parentId == null) {
                 parentId = "root";
             }
-            folderRecords.add(new BookmarkBackupFolder(folder.sortIndex, folder.rowVersion, folder.clientMtime, folder.id, folder.name, parentId));
+            folderRecords.add(new BookmarkBackupCodec$BookmarkBackupFolder(folder.sortIndex, folder.rowVersion, folder.clientMtime, folder.id, folder.name, parentId));
         }
-        String foldersJson = this.json.c(new W5.d_2(BookmarkBackupFolder.Companion.serializer(), 0), folderRecords);
-        BookmarkBackupPayload payload = new BookmarkBackupPayload(exportedAtMillis, new BookmarkBackupData(itemsJson, foldersJson));
-        byte[] bytes = this.json.c(BookmarkBackupPayload.Companion.serializer(), payload).getBytes(Charsets.UTF_8);
+        String foldersJson = this.json.c(new W5.d_2(BookmarkBackupCodec$BookmarkBackupFolder.Companion.serializer(), 0), folderRecords);
+        BookmarkBackupCodec$BookmarkBackupPayload payload = new BookmarkBackupCodec$BookmarkBackupPayload(exportedAtMillis, new BookmarkBackupCodec$BookmarkBackupData(itemsJson, foldersJson));
+        byte[] bytes = this.json.c(BookmarkBackupCodec$BookmarkBackupPayload.Companion.serializer(), payload).getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // The limit counts UTF-8 bytes of the whole payload, so multi-byte titles use it up faster
         // than their character count.
@@ -117,7 +117,7 @@ public final class BookmarkBackupCodec {
         }
         try {
             Charset charset = Charsets.UTF_8;
-            payloadResult = (BookmarkBackupPayload) json.b(new String(bytes, charset), BookmarkBackupPayload.Companion.serializer());
+            payloadResult = (BookmarkBackupCodec$BookmarkBackupPayload) json.b(new String(bytes, charset), BookmarkBackupCodec$BookmarkBackupPayload.Companion.serializer());
         } catch (Throwable th) {
             // Any throwable from decoding becomes a failure value, which is rewrapped just below
             // with a backup-specific message.
@@ -127,7 +127,7 @@ public final class BookmarkBackupCodec {
         if (payloadError != null) {
             throw new IllegalArgumentException("书签备份格式错误", payloadError);
         }
-        BookmarkBackupPayload payload = (BookmarkBackupPayload) payloadResult;
+        BookmarkBackupCodec$BookmarkBackupPayload payload = (BookmarkBackupCodec$BookmarkBackupPayload) payloadResult;
         if (!Intrinsics.areEqual(payload.format, "aurora-browser-backup")) {
             throw new IllegalArgumentException("不是有效的 Aurora 备份");
         }
@@ -137,7 +137,7 @@ public final class BookmarkBackupCodec {
         if (1 > version || version >= 3) {
             throw new IllegalArgumentException(version > 2 ? "备份版本过新，请升级浏览器" : "不支持的备份版本");
         }
-        BookmarkBackupData data = payload.data;
+        BookmarkBackupCodec$BookmarkBackupData data = payload.data;
         String bookmarkSortMode = data.bookmarkSortMode;
         if (!SORT_MODES.contains(bookmarkSortMode)) {
             throw new IllegalArgumentException("书签排序方式无效");
@@ -145,7 +145,7 @@ public final class BookmarkBackupCodec {
         // Folders and bookmarks are JSON strings inside the payload, so they need this second
         // decode.
         try {
-            foldersResult = (List) json.b(data.folders, new W5.d_2(BookmarkBackupFolder.Companion.serializer(), 0));
+            foldersResult = (List) json.b(data.folders, new W5.d_2(BookmarkBackupCodec$BookmarkBackupFolder.Companion.serializer(), 0));
         } catch (Throwable th) {
             foldersResult = ResultKt.createFailure(th);
         }
@@ -155,7 +155,7 @@ public final class BookmarkBackupCodec {
         }
         List folderRecords = (List) foldersResult;
         try {
-            itemsResult = (List) json.b(data.bookmarks, new W5.d_2(BookmarkBackupItem.Companion.serializer(), 0));
+            itemsResult = (List) json.b(data.bookmarks, new W5.d_2(BookmarkBackupCodec$BookmarkBackupItem.Companion.serializer(), 0));
         } catch (Throwable th) {
             itemsResult = ResultKt.createFailure(th);
         }
@@ -171,7 +171,7 @@ public final class BookmarkBackupCodec {
         }
         // Ids must be unique across folders and bookmarks
         HashSet usedIds = new HashSet(folderRecords.size() + bookmarkItems.size());
-        for (BookmarkBackupFolder bookmarkBackupFolder : (List<BookmarkBackupFolder>) folderRecords) {
+        for (BookmarkBackupCodec$BookmarkBackupFolder bookmarkBackupFolder : (List<BookmarkBackupCodec$BookmarkBackupFolder>) folderRecords) {
             // "root" is reserved as the top-level marker and cannot name a real folder.
             if (StringsKt.isBlank(bookmarkBackupFolder.id) || Intrinsics.areEqual(bookmarkBackupFolder.id, "root")) {
                 throw new IllegalArgumentException("书签目录 ID 无效");
@@ -180,7 +180,7 @@ public final class BookmarkBackupCodec {
                 throw new IllegalArgumentException("书签备份包含重复 ID");
             }
         }
-        for (BookmarkBackupItem bookmarkBackupItem : (List<BookmarkBackupItem>) bookmarkItems) {
+        for (BookmarkBackupCodec$BookmarkBackupItem bookmarkBackupItem : (List<BookmarkBackupCodec$BookmarkBackupItem>) bookmarkItems) {
             if (StringsKt.isBlank(bookmarkBackupItem.uniqueId)) {
                 throw new IllegalArgumentException("书签 ID 不能为空");
             }
@@ -198,7 +198,7 @@ public final class BookmarkBackupCodec {
         HashSet folderIds = new HashSet();
         Iterator folderIterator = folderRecords.iterator();
         while (folderIterator.hasNext()) {
-            folderIds.add(((BookmarkBackupFolder) folderIterator.next()).id);
+            folderIds.add(((BookmarkBackupCodec$BookmarkBackupFolder) folderIterator.next()).id);
         }
         ArrayList folders = new ArrayList(CollectionsKt.collectionSizeOrDefault(folderRecords, 10));
         int folderIndex = 0;
@@ -208,7 +208,7 @@ public final class BookmarkBackupCodec {
             if (folderIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            BookmarkBackupFolder recordFolder = (BookmarkBackupFolder) folderRecord;
+            BookmarkBackupCodec$BookmarkBackupFolder recordFolder = (BookmarkBackupCodec$BookmarkBackupFolder) folderRecord;
             String name = StringsKt.isBlank(recordFolder.name) ? "未命名目录" : recordFolder.name;
             String parentId = recordFolder.parentId;
             // A parent that matches no folder in this backup, including "root", makes the folder
@@ -235,7 +235,7 @@ public final class BookmarkBackupCodec {
             if (itemIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            BookmarkBackupItem itemRecord = (BookmarkBackupItem) next;
+            BookmarkBackupCodec$BookmarkBackupItem itemRecord = (BookmarkBackupCodec$BookmarkBackupItem) next;
             String uniqueId = itemRecord.uniqueId;
             // A blank title falls back to the URL.
             String title = StringsKt.isBlank(itemRecord.title) ? itemRecord.url : itemRecord.title;

@@ -23,9 +23,9 @@ internal class LoadPassphraseBlock(private val store: BackupPassphraseStore) {
             cipher.init(Cipher.DECRYPT_MODE, store.getOrCreateKey(), GCMParameterSpec(128, iv))
             val payload = String(cipher.doFinal(encrypted), Charsets.UTF_8)
             val decoded = store.json.decodeFromString(
-                KeystoreWebDavBackupSecretStore.StoredSecretPayload.serializer(),
+                kotlinx.serialization.serializer(`KeystoreWebDavBackupSecretStore$StoredSecretPayload`::class.java),
                 payload,
-            )
+            ) as `KeystoreWebDavBackupSecretStore$StoredSecretPayload`
             // A decoded secret with an invalid keyId or an empty passphrase is treated as absent.
             StoredBackupPassphrase(decoded.keyId, decoded.passphrase).takeIf {
                 AuroraBackupCrypto.keyIdPattern.matches(it.keyId) && it.passphrase.isNotEmpty()

@@ -24,14 +24,14 @@ internal class StorePassphraseBlock(
             // No IV is supplied, so the cipher generates one on each call. It is read after init
             // and written into the header.
             cipher.init(Cipher.ENCRYPT_MODE, store.getOrCreateKey())
-            val payload = KeystoreWebDavBackupSecretStore.StoredSecretPayload(
-                keyId = secret.keyId,
-                passphrase = secret.passphrase,
+            val payload = `KeystoreWebDavBackupSecretStore$StoredSecretPayload`(
+                secret.keyId,
+                secret.passphrase,
             )
             val iv = cipher.iv
             val encrypted = cipher.doFinal(
                 store.json.encodeToString(
-                    KeystoreWebDavBackupSecretStore.StoredSecretPayload.serializer(),
+                    kotlinx.serialization.serializer(`KeystoreWebDavBackupSecretStore$StoredSecretPayload`::class.java),
                     payload,
                 ).toByteArray(Charsets.UTF_8),
             )

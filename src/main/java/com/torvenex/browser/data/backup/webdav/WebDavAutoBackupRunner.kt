@@ -16,10 +16,12 @@ import app.webdav.WebDavException
 
 class WebDavAutoBackupRunner(
     private val preferences: PreferencesRepository,
-    private val json: Json,
+    json: X5.c_2,
     private val bookmarkBackupRepository: WebDavBackupHandle,
     private val runtimeLogRepository: DiagnosticItem,
 ) {
+    private val json: Json = json.real
+
     /**
      * A missing or undecodable stored policy falls back to the default policy, and either way it
      * is normalized before use.
@@ -28,7 +30,7 @@ class WebDavAutoBackupRunner(
         "webDavBackupAutoPolicy",
         "",
     ).map { raw ->
-        runCatching { json.decodeFromString(WebDavAutoBackupPolicy.serializer(), raw) }
+        runCatching { json.decodeFromString(WebDavAutoBackupPolicy.`$serializer`.INSTANCE, raw) as WebDavAutoBackupPolicy }
             .getOrDefault(WebDavAutoBackupPolicy())
             .normalized()
     }
@@ -39,8 +41,8 @@ class WebDavAutoBackupRunner(
         "webDavBackupAutoResult",
         "",
     ).map { raw ->
-        runCatching { json.decodeFromString(WebDavAutoBackupResult.serializer(), raw) }
-            .getOrDefault(WebDavAutoBackupResult())
+        runCatching { json.decodeFromString(WebDavAutoBackupResult.`$serializer`.INSTANCE, raw) as WebDavAutoBackupResult }
+            .getOrDefault(WebDavAutoBackupResult(null, 0L, null, null, 15))
     }
 
     /**
@@ -51,8 +53,8 @@ class WebDavAutoBackupRunner(
         val policy = policyFlow.first()
         if (!policy.enabled) {
             return WebDavAutoBackupExecution(
-                result = resultFlow.first(),
-                shouldRetryLater = false,
+                resultFlow.first(),
+                false,
             )
         }
 
@@ -61,28 +63,32 @@ class WebDavAutoBackupRunner(
         val execution = runCatching {
             // A missing passphrase surfaces as IllegalArgumentException, which is recorded with
             // this message and never marked for retry.
-            if (!bookmarkBackupRepository.hasStoredPassphrase()) {
+            if (!bookmarkBackupRepository.hasSavedPassphrase()) {
                 throw IllegalArgumentException("本机未保存备份加密口令")
             }
             val retentionCount = bookmarkBackupRepository.getRetentionCount()
             // A null export means nothing changed since the last backup.
-            val exported = bookmarkBackupRepository.uploadBackup(null, retentionCount, true)
+            val exported = bookmarkBackupRepository.backupBookmarks(null, retentionCount, true)
             WebDavAutoBackupExecution(
-                result = WebDavAutoBackupResult(
-                    outcome = if (exported == null) WebDavAutoBackupOutcome.UNCHANGED else WebDavAutoBackupOutcome.SUCCESS,
-                    updatedAtEpochMillis = System.currentTimeMillis(),
-                    exportId = exported?.exportId,
+                WebDavAutoBackupResult(
+                    if (exported == null) WebDavAutoBackupOutcome.UNCHANGED else WebDavAutoBackupOutcome.SUCCESS,
+                    System.currentTimeMillis(),
+                    exported?.fileName,
+                    null,
+                    8,
                 ),
-                shouldRetryLater = false,
+                false,
             )
         }.getOrElse { throwable ->
             if (throwable is CancellationException) throw throwable
             runtimeLogRepository.recordFailure(
                 RuntimeLogEvent(
-                    category = "backup",
-                    action = "backup_failed",
-                    phase = "scheduled",
-                    message = throwable::class.java.simpleName,
+                    "backup",
+                    "backup_failed",
+                    "scheduled",
+                    throwable::class.java.simpleName,
+                    false,
+                    33,
                 ),
                 throwable,
             )
@@ -92,7 +98,7 @@ class WebDavAutoBackupRunner(
         // failed.
         preferences.storeString(
             "webDavBackupAutoResult",
-            json.encodeToString(WebDavAutoBackupResult.serializer(), execution.result),
+            json.encodeToString(WebDavAutoBackupResult.`$serializer`.INSTANCE, execution.result),
         )
         return execution
     }
@@ -107,12 +113,14 @@ class WebDavAutoBackupRunner(
         // and other failures do not.
         val retryLater = throwable is WebDavException && throwable.error.retryable
         return WebDavAutoBackupExecution(
-            result = WebDavAutoBackupResult(
-                outcome = WebDavAutoBackupOutcome.FAILURE,
-                updatedAtEpochMillis = System.currentTimeMillis(),
-                failureMessage = failureMessage,
+            WebDavAutoBackupResult(
+                WebDavAutoBackupOutcome.FAILURE,
+                System.currentTimeMillis(),
+                null,
+                failureMessage,
+                4,
             ),
-            shouldRetryLater = retryLater,
+            retryLater,
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.torvenex.browser.data.backup.webdav
 
-import body.ByteArrayUploadBody
+import payload.SizedContent as ByteArrayUploadBody
 import com.torvenex.browser.data.repository.BookmarkRepository
 import com.torvenex.browser.domain.backup.WebDavBackupEntry
 import com.torvenex.browser.domain.backup.WebDavBackupHandle
@@ -8,11 +8,10 @@ import com.torvenex.browser.ui.browser.DownloadBuffer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import transfer.upload
-import webdav.DownloadOptions
-import webdav.UploadOptions
-import webdav.WebDavCore
-import webdav.WebDavErrorKind
+import app.webdav.WebDavDownloadOptions as DownloadOptions
+import app.webdav.WebDavUploadOptions as UploadOptions
+import app.webdav.WebDavService as WebDavCore
+import app.webdav.ErrorCode as WebDavErrorKind
 import app.webdav.WebDavException
 import app.webdav.WebDavResource
 import java.security.MessageDigest
@@ -77,26 +76,26 @@ class WebDavBackupClient(
             .digest(codec.encode(folders, bookmarks, 0L))
             .toHex()
         // Only backupBookmarks can return null here, because createBackup always passes false.
-        if (skipIfUnchanged && metadataStore.readFingerprint() == fingerprint) {
+        if (skipIfUnchanged && metadataStore.getFingerprint() == fingerprint) {
             return@withLock null
         }
-        val encrypted = crypto.encrypt(codec.encode(folders, bookmarks, startedAt), secret, keyId)
+        val encrypted = AuroraBackupCrypto.encryptBackup(crypto, codec.encode(folders, bookmarks, startedAt), secret, keyId)
         // 24 MiB upload cap
         require(encrypted.size <= 25165824) { "加密备份超过上传限制" }
         webDavCore.createDirectory("AuroraBrowser/v2/bookmark-tmp")
         webDavCore.createDirectory("AuroraBrowser/v2/bookmark-backups")
         try {
             // The upload is limited to the same 25165824 bytes checked above.
-            webDavCore.upload(tempPath, ByteArrayUploadBody(encrypted), UploadOptions(maxBytes = 25165824L))
+            webDavCore.upload(tempPath, ByteArrayUploadBody(encrypted), UploadOptions(25165824L, 0))
             try {
-                webDavCore.move(tempPath, remotePath)
+                webDavCore.movePath(tempPath, remotePath)
             } catch (e: WebDavException) {
                 // Servers without MOVE get a direct upload to the final path instead
-                if (e.kind != WebDavErrorKind.METHOD_UNSUPPORTED) {
+                if (e.code != WebDavErrorKind.METHOD_UNSUPPORTED) {
                     throw e
                 }
-                webDavCore.upload(remotePath, ByteArrayUploadBody(encrypted), UploadOptions(maxBytes = 25165824L))
-                webDavCore.delete(tempPath)
+                webDavCore.upload(remotePath, ByteArrayUploadBody(encrypted), UploadOptions(25165824L, 0))
+                webDavCore.deletePath(tempPath)
             }
             // Read the upload back and compare it with what was sent
             val uploaded = downloadBytes(remotePath)
@@ -106,7 +105,7 @@ class WebDavBackupClient(
                 MessageDigest.getInstance("SHA-256").digest(uploaded)
             )
             if (!verified) {
-                val deleteFailure = runCatching { webDavCore.delete(remotePath) }.exceptionOrNull()
+                val deleteFailure = runCatching { webDavCore.deletePath(remotePath) }.exceptionOrNull()
                 // Cancellation is rethrown so the coroutine still stops. Any other delete failure
                 // is dropped in favour of the verification error.
                 if (deleteFailure is CancellationException) {
@@ -117,7 +116,7 @@ class WebDavBackupClient(
             val entry = toBackupEntry(webDavCore.stat(remotePath), fileName, remotePath, deviceId)
             // The passphrase, retention count and fingerprint are stored only after the upload is
             // verified. A failed backup therefore leaves them unchanged.
-            secretStore.save(StoredPassphrase(keyId, secret))
+            secretStore.save(StoredBackupPassphrase(keyId, secret))
             // A request of 1 keeps 3 backups, and a request of 50 keeps 30.
             val keepCount = retentionCount.coerceIn(3, 30)
             metadataStore.saveRetentionCount(keepCount)
@@ -130,7 +129,7 @@ class WebDavBackupClient(
             entry
         } catch (e: Throwable) {
             // Best-effort removal of the temporary upload before rethrowing
-            val cleanupFailure = runCatching { webDavCore.delete(tempPath) }.exceptionOrNull()
+            val cleanupFailure = runCatching { webDavCore.deletePath(tempPath) }.exceptionOrNull()
             if (cleanupFailure is CancellationException) {
                 throw cleanupFailure
             }
@@ -141,7 +140,7 @@ class WebDavBackupClient(
     override suspend fun deleteBackup(entry: WebDavBackupEntry) {
         mutex.withLock {
             validateBackupEntry(entry)
-            webDavCore.delete(entry.remotePath)
+            webDavCore.deletePath(entry.remotePath)
             if (entry.isFromThisDevice) {
                 // Dropping the fingerprint means the next backup that skips unchanged data will
                 // still upload.
@@ -152,7 +151,7 @@ class WebDavBackupClient(
 
     private suspend fun downloadBytes(path: String): ByteArray {
         val buffer = DownloadBuffer()
-        webDavCore.download(path, buffer, DownloadOptions(maxBytes = 25165824L))
+        webDavCore.download(path, buffer, DownloadOptions(25165824L, 0))
         val bytes = checkNotNull(buffer.bytes) { "Download has not completed" }
         // The caller gets its own copy rather than the buffer's array.
         return bytes.copyOf()
@@ -165,7 +164,7 @@ class WebDavBackupClient(
             .filter { it.isFromThisDevice }
             .drop(keepCount)
         for (entry in stale) {
-            val failure = runCatching { webDavCore.delete(entry.remotePath) }.exceptionOrNull()
+            val failure = runCatching { webDavCore.deletePath(entry.remotePath) }.exceptionOrNull()
             if (failure is CancellationException) {
                 throw failure
             }
@@ -173,7 +172,7 @@ class WebDavBackupClient(
     }
 
     private suspend fun getOrCreateDeviceId(): String {
-        val stored = metadataStore.readDeviceId()
+        val stored = metadataStore.getDeviceId()
         if (stored != null) {
             return stored
         }
@@ -185,6 +184,8 @@ class WebDavBackupClient(
     override suspend fun hasSavedPassphrase(): Boolean =
         secretStore.load() != null
 
+    override suspend fun getRetentionCount(): Int = metadataStore.getRetentionCount()
+
     override suspend fun listBackups(): List<WebDavBackupEntry> = mutex.withLock {
         listBackupsForDevice(getOrCreateDeviceId())
     }
@@ -194,13 +195,13 @@ class WebDavBackupClient(
             webDavCore.listBackupFiles()
         } catch (e: WebDavException) {
             // A missing backup folder means nothing has been uploaded yet
-            if (e.error.kind != WebDavErrorKind.NOT_FOUND) {
+            if (e.error.code != WebDavErrorKind.NOT_FOUND) {
                 throw e
             }
             return emptyList()
         }
         return resources.mapNotNull { resource ->
-            if (resource.isDirectory) {
+            if (resource.isCollection) {
                 return@mapNotNull null
             }
             val fileName = resource.href.substringAfterLast('/')
@@ -229,8 +230,8 @@ class WebDavBackupClient(
         val secret = passphrase?.takeUnless { it.isBlank() }
             ?: requireNotNull(secretStore.load()) { "请输入该备份的加密口令" }.passphrase
         val encrypted = downloadBytes(entry.remotePath)
-        val plain = crypto.decrypt(secret, encrypted)
-        val payload = codec.decode(System.currentTimeMillis(), plain)
+        val plain = crypto.decryptBackup(secret, encrypted)
+        val payload = codec.parse(System.currentTimeMillis(), plain)
         // The restored payload replaces every folder and bookmark.
         bookmarkRepository.replaceAll(payload.folders, payload.bookmarks)
         payload.bookmarks.size
@@ -246,7 +247,7 @@ class WebDavBackupClient(
         val createdAt = parseTimestamp(timestampText)
         // If the server reports neither date, the filename timestamp is used instead. That
         // timestamp becomes 0 when it cannot be parsed.
-        val modifiedAt = resource.lastModified ?: resource.creationDate ?: parseTimestamp(timestampText)
+        val modifiedAt = resource.lastModifiedAt ?: resource.createdAt ?: parseTimestamp(timestampText)
         val sizeBytes = resource.contentLength ?: 0L
         // Ownership is decided only by the device id prefix in the filename.
         val fromThisDevice = fileName.startsWith(deviceId + "_bookmarks_")

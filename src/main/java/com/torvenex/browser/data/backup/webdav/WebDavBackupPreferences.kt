@@ -20,7 +20,7 @@ internal class WebDavBackupPreferences(
     /**
      * Clamping on save keeps the stored value within 3..30.
      */
-    suspend fun saveRetentionCount(value: Int) {
+    override suspend fun saveRetentionCount(value: Int) {
         preferences.storeString(
             "webDavBackupRetention",
             value.coerceIn(3, 30).toString(),
@@ -31,13 +31,13 @@ internal class WebDavBackupPreferences(
      * Returns null unless the stored value is exactly 24 lowercase hex characters, so the empty
      * default gives null.
      */
-    suspend fun getDeviceId(): String? {
+    override suspend fun getDeviceId(): String? {
         return preferences.observeStringOrDefault("webDavBackupDeviceId", "")
             .first()
             .takeIf(deviceIdPattern::matches)
     }
 
-    suspend fun getFingerprint(): String? {
+    override suspend fun getFingerprint(): String? {
         return preferences.observeStringOrDefault("webDavBackupFingerprint", "")
             .first()
             .takeIf(fingerprintPattern::matches)
@@ -46,9 +46,18 @@ internal class WebDavBackupPreferences(
     /**
      * Only 64 lowercase hex characters are accepted, matching what getFingerprint will read back.
      */
-    suspend fun saveFingerprint(value: String) {
+    override suspend fun saveFingerprint(value: String) {
         if (!fingerprintPattern.matches(value)) throw IllegalArgumentException("备份指纹无效")
         preferences.storeString("webDavBackupFingerprint", value)
+    }
+
+    override suspend fun saveDeviceId(value: String) {
+        if (!deviceIdPattern.matches(value)) throw IllegalArgumentException("设备标识无效")
+        preferences.storeString("webDavBackupDeviceId", value)
+    }
+
+    override suspend fun clearFingerprint() {
+        preferences.storeString("webDavBackupFingerprint", "")
     }
 
     companion object {

@@ -10,5 +10,5 @@ public abstract class AuroraDatabase extends O3.w_2 {
     public abstract NavigationStateHolder bookmarkSyncMetadataDao();
     public abstract ReadLaterDao readLaterDao();
     public abstract ReadLaterDao2 readLaterSyncDao();
-    public abstract SharedStateHolder downloadDao();
+    public abstract DownloadDaoImpl downloadDao();
 }

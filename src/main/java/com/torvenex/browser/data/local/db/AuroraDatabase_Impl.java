@@ -25,7 +25,7 @@ public final class AuroraDatabase_Impl extends AuroraDatabase {
     public volatile ReadLaterDao readLaterDaoInstance;
     public volatile ReadLaterDao2 readLaterSyncDaoInstance;
     public volatile NavigationStateHolder bookmarkSyncMetadataDaoInstance;
-    public volatile SharedStateHolder downloadDaoInstance;
+    public volatile DownloadDaoImpl downloadDaoInstance;
 
     @Override
     public final O3.q_2 d() {
@@ -75,7 +75,7 @@ public final class AuroraDatabase_Impl extends AuroraDatabase {
         hashMap.put(ReadLaterDao.class, emptyList);
         hashMap.put(ReadLaterDao2.class, emptyList);
         hashMap.put(NavigationStateHolder.class, emptyList);
-        hashMap.put(SharedStateHolder.class, emptyList);
+        hashMap.put(DownloadDaoImpl.class, emptyList);
         return hashMap;
     }
 
@@ -101,15 +101,15 @@ public final class AuroraDatabase_Impl extends AuroraDatabase {
     }
 
     @Override // com.torvenex.browser.data.local.db.AuroraDatabase
-    public final SharedStateHolder downloadDao() {
-        SharedStateHolder sharedStateHolder;
+    public final DownloadDaoImpl downloadDao() {
+        DownloadDaoImpl sharedStateHolder;
         // Same double-checked creation as historyDao().
         if (this.downloadDaoInstance != null) {
             return this.downloadDaoInstance;
         }
         synchronized (this) {
             if (this.downloadDaoInstance == null) {
-                this.downloadDaoInstance = new SharedStateHolder(this);
+                this.downloadDaoInstance = new DownloadDaoImpl(this);
             }
             sharedStateHolder = this.downloadDaoInstance;
         }

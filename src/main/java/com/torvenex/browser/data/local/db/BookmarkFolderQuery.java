@@ -2,7 +2,7 @@ package com.torvenex.browser.data.local.db;
 
 import android.database.Cursor;
 
-import app.bookmark.ui.BookmarkFolderPickerKt;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import app.ui.compose2.BrowserComposables;
 
@@ -84,7 +84,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
     private final List<BookmarkFolderEntity> loadFolders() {
         AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
         RoomSQLiteQuery roomSqlQuery = this.sql;
-        Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+        Cursor cursor = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
         ArrayList<BookmarkFolderEntity> arrayList;
         try {
             // Column positions are looked up once by name, before the loop. This way the query's
@@ -142,7 +142,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
     private final List<BookmarkEntity> loadBookmarks() {
         AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
         RoomSQLiteQuery roomSqlQuery = this.sql;
-        Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+        Cursor cursor = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
         ArrayList<BookmarkEntity> arrayList;
         try {
             int uniqueIdIndex = BrowserComposables.getColumnIndexOrThrow(cursor, "uniqueId");
@@ -202,7 +202,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
     private final List<BookmarkFolderEntity> loadFoldersSnapshot() {
         AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
         RoomSQLiteQuery roomSqlQuery = this.sql;
-        Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+        Cursor cursor = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
         ArrayList<BookmarkFolderEntity> arrayList;
         try {
             int idIndex = BrowserComposables.getColumnIndexOrThrow(cursor, "id");
@@ -246,7 +246,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
     private final List<String> loadFolderIds() {
         AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
         RoomSQLiteQuery roomSqlQuery = this.sql;
-        Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+        Cursor cursor = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
         ArrayList<String> arrayList;
         try {
             arrayList = new ArrayList<>(cursor.getCount());
@@ -270,7 +270,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
     private final List<BookmarkEntity> loadBookmarksSnapshot() {
         AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
         RoomSQLiteQuery roomSqlQuery = this.sql;
-        Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+        Cursor cursor = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
         ArrayList<BookmarkEntity> arrayList;
         try {
             int uniqueIdIndex = BrowserComposables.getColumnIndexOrThrow(cursor, "uniqueId");
@@ -333,7 +333,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             default: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
                 RoomSQLiteQuery roomSqlQuery = this.sql;
-                Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+                Cursor cursor = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
                 try {
                     Integer count = cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
                     return count;
@@ -362,7 +362,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             case 9: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
                 RoomSQLiteQuery roomSqlQuery = this.sql;
-                Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+                Cursor cursor = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
                 ArrayList<BookmarkEntity> arrayList;
                 try {
                     int uniqueIdIndex = BrowserComposables.getColumnIndexOrThrow(cursor, "uniqueId");
@@ -409,7 +409,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             case 8: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
                 RoomSQLiteQuery roomSqlQuery = this.sql;
-                Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+                Cursor cursor = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
                 ArrayList<BookmarkFolderEntity> arrayList;
                 try {
                     int idIndex = BrowserComposables.getColumnIndexOrThrow(cursor, "id");
@@ -448,7 +448,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             case 7: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
                 RoomSQLiteQuery roomSqlQuery = this.sql;
-                Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+                Cursor cursor = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
                 ArrayList<BookmarkEntity> arrayList;
                 try {
                     int uniqueIdIndex = BrowserComposables.getColumnIndexOrThrow(cursor, "uniqueId");
@@ -494,7 +494,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             case 6: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
                 RoomSQLiteQuery roomSqlQuery = this.sql;
-                Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+                Cursor cursor = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
                 // The columns are read by position, not by name. Column 0 must be the folder id,
                 // which may be NULL, and column 1 the count. Reordering the query's select list
                 // changes what lands in each field. The statement is left for finalize().
@@ -517,7 +517,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             case 5: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
                 RoomSQLiteQuery roomSqlQuery = this.sql;
-                Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+                Cursor cursor = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
                 try {
                     // This is the same count read as the default branch. The result is null on no
                     // row or a NULL value. The statement is kept here and released in finalize().
@@ -531,7 +531,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             case 4: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
                 RoomSQLiteQuery roomSqlQuery = this.sql;
-                Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+                Cursor cursor = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
                 try {
                     // This is the same count read as the default branch, but this type releases
                     // the statement in its finally block.
@@ -546,7 +546,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             case 3: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
                 RoomSQLiteQuery roomSqlQuery = this.sql;
-                Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+                Cursor cursor = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
                 // Type 3 reads the same columns as type 7. It closes the cursor but leaves the
                 // release to finalize().
                 ArrayList<BookmarkEntity> arrayList;
@@ -593,7 +593,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             case 2: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
                 RoomSQLiteQuery roomSqlQuery = this.sql;
-                Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+                Cursor cursor = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
                 // Stays null when the query returns no row.
                 BookmarkEntity bookmarkEntity = null;
                 try {
@@ -640,7 +640,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
             case 1: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
                 RoomSQLiteQuery roomSqlQuery = this.sql;
-                Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+                Cursor cursor = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
                 // Type 1 reads the same columns as type 8. It closes the cursor but leaves the
                 // release to finalize().
                 ArrayList<BookmarkFolderEntity> arrayList;
@@ -683,7 +683,7 @@ public final class BookmarkFolderQuery implements Callable<Object> {
         // Reached only by type 0, through the empty case above.
         AuroraDatabase_Impl auroraDatabase_Impl = this.dao.database;
         RoomSQLiteQuery roomSqlQuery = this.sql;
-        Cursor cursor = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+        Cursor cursor = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
         ArrayList<BookmarkEntity> arrayList;
         try {
             int uniqueIdIndex = BrowserComposables.getColumnIndexOrThrow(cursor, "uniqueId");

@@ -101,7 +101,7 @@ public final class DaoWriteCallable implements Callable {
     }
 
     private Object insertDownload() {
-        SharedStateHolder holder = (SharedStateHolder) target;
+        DownloadDaoImpl holder = (DownloadDaoImpl) target;
         AuroraDatabase_Impl database = (AuroraDatabase_Impl) holder.primaryRef;
         database.beginTransaction();
         try {
@@ -115,7 +115,7 @@ public final class DaoWriteCallable implements Callable {
     }
 
     private Object deleteDownload() {
-        SharedStateHolder holder = (SharedStateHolder) target;
+        DownloadDaoImpl holder = (DownloadDaoImpl) target;
         PendingMutationQuery adapter = (PendingMutationQuery) holder.secondaryRef;
         AuroraDatabase_Impl database = (AuroraDatabase_Impl) holder.primaryRef;
         // The statement is acquired and bound before the transaction opens. The outer finally

@@ -2,7 +2,7 @@ package com.torvenex.browser.data.local.db;
 
 import android.database.Cursor;
 
-import app.bookmark.ui.BookmarkFolderPickerKt;
+import androidx.room.util.DBUtil;
 import app.ui.compose2.BrowserComposables;
 import androidx.room.RoomSQLiteQuery;
 
@@ -40,7 +40,7 @@ public final class DatabaseQueryTask implements Callable {
         // before any query runs.
         AuroraDatabase_Impl auroraDatabase_Impl = (AuroraDatabase_Impl) this.dbHolder.database;
         RoomSQLiteQuery roomSqlQuery = this.query;
-        Cursor cursorRunQuery = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+        Cursor cursorRunQuery = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
         try {
             // Columns are found by name rather than position, so column order in the SELECT does
             // not matter. A missing column throws here, before any row is read. Because this sits
@@ -92,7 +92,7 @@ public final class DatabaseQueryTask implements Callable {
      * are ignored.
      */
     private final Object loadCategory() {
-        Cursor cursorRunQuery = BookmarkFolderPickerKt.runQuery((AuroraDatabase_Impl) this.dbHolder.database, this.query);
+        Cursor cursorRunQuery = DBUtil.query((AuroraDatabase_Impl) this.dbHolder.database, this.query, false, null);
         try {
             int index = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery, "id");
             int index2 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery, "name");
@@ -112,7 +112,7 @@ public final class DatabaseQueryTask implements Callable {
      * after the run.
      */
     private final Object findCategory() {
-        Cursor cursorRunQuery2 = BookmarkFolderPickerKt.runQuery((AuroraDatabase_Impl) this.dbHolder.database, this.query);
+        Cursor cursorRunQuery2 = DBUtil.query((AuroraDatabase_Impl) this.dbHolder.database, this.query, false, null);
         try {
             int index4 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery2, "id");
             int index5 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery2, "name");
@@ -138,7 +138,7 @@ public final class DatabaseQueryTask implements Callable {
             // Entry list without releasing the query, so the same query object is still held when
             // call() returns.
             case 0:
-                Cursor cursorRunQuery = BookmarkFolderPickerKt.runQuery((AuroraDatabase_Impl) this.dbHolder.database, this.query);
+                Cursor cursorRunQuery = DBUtil.query((AuroraDatabase_Impl) this.dbHolder.database, this.query, false, null);
                 try {
                     int index = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery, "id");
                     int index2 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery, "url");
@@ -172,7 +172,7 @@ public final class DatabaseQueryTask implements Callable {
                 }
             // Category list; like case 0, the query is left for finalize() to release.
             case 1:
-                Cursor cursorRunQuery2 = BookmarkFolderPickerKt.runQuery((AuroraDatabase_Impl) this.dbHolder.database, this.query);
+                Cursor cursorRunQuery2 = DBUtil.query((AuroraDatabase_Impl) this.dbHolder.database, this.query, false, null);
                 try {
                     int index22 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery2, "id");
                     int index23 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery2, "name");
@@ -192,7 +192,7 @@ public final class DatabaseQueryTask implements Callable {
             case 2:
                 AuroraDatabase_Impl auroraDatabase_Impl = (AuroraDatabase_Impl) this.dbHolder.database;
                 RoomSQLiteQuery roomSqlQuery = this.query;
-                Cursor cursorRunQuery3 = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSqlQuery);
+                Cursor cursorRunQuery3 = DBUtil.query(auroraDatabase_Impl, roomSqlQuery, false, null);
                 try {
                     int index25 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery3, "id");
                     int index26 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery3, "url");
@@ -228,7 +228,7 @@ public final class DatabaseQueryTask implements Callable {
             case 3:
                 AuroraDatabase_Impl auroraDatabase_Impl2 = (AuroraDatabase_Impl) this.dbHolder.database;
                 RoomSQLiteQuery roomSqlQuery2 = this.query;
-                Cursor cursorRunQuery4 = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl2, roomSqlQuery2);
+                Cursor cursorRunQuery4 = DBUtil.query(auroraDatabase_Impl2, roomSqlQuery2, false, null);
                 try {
                     int index46 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery4, "id");
                     int index47 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery4, "name");
@@ -247,7 +247,7 @@ public final class DatabaseQueryTask implements Callable {
             case 4:
                 AuroraDatabase_Impl auroraDatabase_Impl3 = (AuroraDatabase_Impl) this.dbHolder.database;
                 RoomSQLiteQuery roomSqlQuery3 = this.query;
-                Cursor cursorRunQuery5 = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl3, roomSqlQuery3);
+                Cursor cursorRunQuery5 = DBUtil.query(auroraDatabase_Impl3, roomSqlQuery3, false, null);
                 try {
                     int index49 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery5, "id");
                     int index50 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery5, "url");
@@ -285,7 +285,7 @@ public final class DatabaseQueryTask implements Callable {
             case 5:
                 AuroraDatabase_Impl auroraDatabase_Impl4 = (AuroraDatabase_Impl) this.dbHolder.database;
                 RoomSQLiteQuery roomSqlQuery4 = this.query;
-                Cursor cursorRunQuery6 = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl4, roomSqlQuery4);
+                Cursor cursorRunQuery6 = DBUtil.query(auroraDatabase_Impl4, roomSqlQuery4, false, null);
                 try {
                     int index70 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery6, "id");
                     int index71 = BrowserComposables.getColumnIndexOrThrow(cursorRunQuery6, "url");
@@ -324,7 +324,7 @@ public final class DatabaseQueryTask implements Callable {
             case 7:
                 AuroraDatabase_Impl auroraDatabase_Impl6 = (AuroraDatabase_Impl) this.dbHolder.database;
                 RoomSQLiteQuery roomSqlQuery6 = this.query;
-                Cursor cursorRunQuery8 = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl6, roomSqlQuery6);
+                Cursor cursorRunQuery8 = DBUtil.query(auroraDatabase_Impl6, roomSqlQuery6, false, null);
                 try {
                     // The isNull check keeps a NULL from being read as an int. Without it, the
                     // caller would receive a number instead of null.
@@ -337,7 +337,7 @@ public final class DatabaseQueryTask implements Callable {
             case 8:
                 AuroraDatabase_Impl auroraDatabase_Impl7 = (AuroraDatabase_Impl) this.dbHolder.database;
                 RoomSQLiteQuery roomSqlQuery7 = this.query;
-                Cursor cursorRunQuery9 = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl7, roomSqlQuery7);
+                Cursor cursorRunQuery9 = DBUtil.query(auroraDatabase_Impl7, roomSqlQuery7, false, null);
                 try {
                     return cursorRunQuery9.moveToFirst() && !cursorRunQuery9.isNull(0) ? Integer.valueOf(cursorRunQuery9.getInt(0)) : null;
                 } finally {
@@ -349,7 +349,7 @@ public final class DatabaseQueryTask implements Callable {
             case 9:
                 AuroraDatabase_Impl auroraDatabase_Impl8 = (AuroraDatabase_Impl) this.dbHolder.database;
                 RoomSQLiteQuery roomSqlQuery8 = this.query;
-                Cursor cursorRunQuery10 = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl8, roomSqlQuery8);
+                Cursor cursorRunQuery10 = DBUtil.query(auroraDatabase_Impl8, roomSqlQuery8, false, null);
                 try {
                     // numValueOf is null when there is no row or the value is NULL. Only a present
                     // value reaches the Boolean conversion.
@@ -371,7 +371,7 @@ public final class DatabaseQueryTask implements Callable {
             // Every queryType not listed above lands here: a list of the first column of each row,
             // read as strings by position.
             default:
-                Cursor cursorRunQuery11 = BookmarkFolderPickerKt.runQuery((AuroraDatabase_Impl) this.dbHolder.database, this.query);
+                Cursor cursorRunQuery11 = DBUtil.query((AuroraDatabase_Impl) this.dbHolder.database, this.query, false, null);
                 try {
                     ArrayList arrayList6 = new ArrayList(cursorRunQuery11.getCount());
                     while (cursorRunQuery11.moveToNext()) {

@@ -8,7 +8,7 @@ import S3.b_2;
 import S3.d_2;
 import S3.e_2;
 import V3.c_2;
-import app.bookmark.ui.BookmarkFolderPickerKt;
+import androidx.room.util.DBUtil;
 import com.torvenex.browser.data.local.diagnostic.RuntimeLogDatabase_Impl;
 import shared.CompositionHelper;
 
@@ -226,7 +226,7 @@ public final class DatabaseSchemaDelegate extends A_2 {
      */
     @Override
     public final void i(c_2 connection) throws IOException {
-        BookmarkFolderPickerKt.dropFtsTriggers(connection);
+        DBUtil.dropFtsSyncTriggers(connection.real);
     }
 
     /**

@@ -105,10 +105,10 @@ public final class DatabaseUpdateAdapter extends O3.j {
                 return;
             case 2:
                 // Only the id is bound, because the DELETE in b() has a single placeholder.
-                if (((DownloadEntity) entity).id == null) {
+                if (((DownloadEntity) entity).taskId == null) {
                     statement.v(1);
                 } else {
-                    statement.n(1, ((DownloadEntity) entity).id);
+                    statement.n(1, ((DownloadEntity) entity).taskId);
                 }
                 return;
             case 3:

@@ -2,7 +2,7 @@ package com.torvenex.browser.data.local.db
 
 import kotlinx.coroutines.flow.Flow
 
-/** The downloads DAO of AuroraDatabase (AuroraDatabase.downloadDao()); SharedStateHolder of kind 0 implements it. */
+/** The downloads DAO of AuroraDatabase (AuroraDatabase.downloadDao()); DownloadDaoImpl implements it (and SharedStateHolder of kind 0, the merged copy). */
 interface DownloadDao {
     /** Every download, newest first; re-emits when the table changes. */
     fun observeDownloads(): Flow<List<DownloadEntity>>

@@ -8,9 +8,9 @@ import com.torvenex.browser.domain.download.DownloadStatus;
  * reordering or adding a column means renumbering every bind.
  */
 public final class DownloadInsertAdapter extends O3.j {
-    public final SharedStateHolder dao;
+    public final DownloadDaoImpl dao;
 
-    public DownloadInsertAdapter(SharedStateHolder sharedStateHolder, AuroraDatabase_Impl auroraDatabase_Impl) {
+    public DownloadInsertAdapter(DownloadDaoImpl sharedStateHolder, AuroraDatabase_Impl auroraDatabase_Impl) {
         super(auroraDatabase_Impl);
         this.dao = sharedStateHolder;
     }

@@ -16,9 +16,9 @@ public final class DownloadQueryCallable implements Callable {
     // 0: all matching rows as a list (statement released on finalize); otherwise: first row or null
     public final int queryMode;
     public final O3.B_2 statement;
-    public final SharedStateHolder dao;
+    public final DownloadDaoImpl dao;
 
-    public DownloadQueryCallable(SharedStateHolder dao, O3.B_2 statement, int queryMode) {
+    public DownloadQueryCallable(DownloadDaoImpl dao, O3.B_2 statement, int queryMode) {
         this.queryMode = queryMode;
         this.dao = dao;
         this.statement = statement;
@@ -47,7 +47,7 @@ public final class DownloadQueryCallable implements Callable {
         int columnIndexOrThrow19;
         Object result;
         int queryMode = this.queryMode;
-        SharedStateHolder sharedStateHolder = this.dao;
+        DownloadDaoImpl sharedStateHolder = this.dao;
         // Only 0 selects list mode. Every other value, including negatives, takes the single-row
         // branch.
         switch (queryMode) {

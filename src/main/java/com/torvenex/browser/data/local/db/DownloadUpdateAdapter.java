@@ -8,9 +8,9 @@ import com.torvenex.browser.domain.download.DownloadStatus;
  * changed.
  */
 public final class DownloadUpdateAdapter extends O3.j {
-    public final SharedStateHolder dao;
+    public final DownloadDaoImpl dao;
 
-    public DownloadUpdateAdapter(SharedStateHolder sharedStateHolder, AuroraDatabase_Impl auroraDatabase_Impl) {
+    public DownloadUpdateAdapter(DownloadDaoImpl sharedStateHolder, AuroraDatabase_Impl auroraDatabase_Impl) {
         super(auroraDatabase_Impl);
         this.dao = sharedStateHolder;
     }

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.bookmark.ui.BookmarkFolderPickerKt;
+import androidx.room.util.DBUtil;
 import app.ui.compose2.BrowserComposables;
 
 /**
@@ -45,7 +45,7 @@ public final class FaviconQueryTask implements Callable<Object> {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                Cursor cursor = BookmarkFolderPickerKt.runQuery(this.owner.database, this.query);
+                Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
                 try {
                     // Only the first row is read. No row and SQL NULL both give null.
                     if (cursor.moveToFirst()) {
@@ -62,7 +62,7 @@ public final class FaviconQueryTask implements Callable<Object> {
             case 1: {
                 AuroraDatabase_Impl auroraDatabase_Impl = this.owner.database;
                 RoomSQLiteQuery roomSQLiteQuery = this.query;
-                Cursor cursor2 = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl, roomSQLiteQuery);
+                Cursor cursor2 = DBUtil.query(auroraDatabase_Impl, roomSQLiteQuery, false, null);
                 try {
                     int columnIndexOrThrow = BrowserComposables.getColumnIndexOrThrow(cursor2, "nodeId");
                     int columnIndexOrThrow2 = BrowserComposables.getColumnIndexOrThrow(cursor2, "favicon");
@@ -88,7 +88,7 @@ public final class FaviconQueryTask implements Callable<Object> {
             case 2: {
                 AuroraDatabase_Impl auroraDatabase_Impl2 = this.owner.database;
                 RoomSQLiteQuery roomSQLiteQuery2 = this.query;
-                Cursor cursor3 = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl2, roomSQLiteQuery2);
+                Cursor cursor3 = DBUtil.query(auroraDatabase_Impl2, roomSQLiteQuery2, false, null);
                 try {
                     if (cursor3.moveToFirst()) {
                         if (!cursor3.isNull(0)) {
@@ -105,7 +105,7 @@ public final class FaviconQueryTask implements Callable<Object> {
             default:
                 AuroraDatabase_Impl auroraDatabase_Impl3 = this.owner.database;
                 RoomSQLiteQuery roomSQLiteQuery3 = this.query;
-                Cursor cursor4 = BookmarkFolderPickerKt.runQuery(auroraDatabase_Impl3, roomSQLiteQuery3);
+                Cursor cursor4 = DBUtil.query(auroraDatabase_Impl3, roomSQLiteQuery3, false, null);
                 try {
                     if (cursor4.moveToFirst()) {
                         if (!cursor4.isNull(0)) {

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.bookmark.ui.BookmarkFolderPickerKt;
+import androidx.room.util.DBUtil;
 import app.ui.compose2.BrowserComposables;
 
 /**
@@ -45,7 +45,7 @@ public final class HistoryQueryTask implements Callable<Object> {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                Cursor cursor = BookmarkFolderPickerKt.runQuery((AuroraDatabase_Impl) this.database.database, this.sql);
+                Cursor cursor = DBUtil.query((AuroraDatabase_Impl) this.database.database, this.sql, false, null);
                 try {
                     int columnIndexOrThrow = BrowserComposables.getColumnIndexOrThrow(cursor, "id");
                     int columnIndexOrThrow2 = BrowserComposables.getColumnIndexOrThrow(cursor, "url");
@@ -71,7 +71,7 @@ public final class HistoryQueryTask implements Callable<Object> {
             default:
                 AuroraDatabase_Impl auroraDatabase = (AuroraDatabase_Impl) this.database.database;
                 RoomSQLiteQuery sql = this.sql;
-                Cursor cursor2 = BookmarkFolderPickerKt.runQuery(auroraDatabase, sql);
+                Cursor cursor2 = DBUtil.query(auroraDatabase, sql, false, null);
                 try {
                     // Returns null both when there is no row and when the first column is SQL
                     // NULL.

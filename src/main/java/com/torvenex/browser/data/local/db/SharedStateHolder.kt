@@ -26,6 +26,7 @@ import android.util.Pair
 import android.util.Size
 import android.view.Surface
 import android.webkit.WebView
+import androidx.room.withTransaction
 import com.torvenex.browser.data.repository.RepositoryCallback
 import com.torvenex.browser.domain.download.CookieAccessDenied
 import com.torvenex.browser.domain.download.CookieFound
@@ -312,7 +313,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
      */
     suspend fun fetchKey(url: String): Serializable {
         try {
-            val result = fetchBytes(url, null, 16L, MediaErrorType.InvalidKey, true, I5.r_2(8))
+            val result = fetchBytes(url, null, 16L, MediaErrorType.InvalidKey, true, w5.e_2.of { _: Any?, _: Any? -> Unit })
             return result as ByteArray
         } catch (error: MediaException) {
             if (error.type == MediaErrorType.Network) {
@@ -469,7 +470,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
             seen.remove(k5.p_2.b0(seen))
         }
         val state = primaryRef as n0
-        val previous = state.getValue() as VideoRequest?
+        val previous = state.value as VideoRequest?
         val previousState = tertiaryRef as VideoState
         // The new request and its state are installed before the replaced request is told it was
         // Replaced. The replaced request is reported with the state it had, not the new one.
@@ -624,7 +625,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
             val proxy = quaternaryRef as ProxySettings?
             val client: a6.v_2 = if (proxy != null) {
                 if (ProxyRules.shouldProxy(proxy, currentUrl.a as String)) {
-                    (quinaryRef as Lazy<*>).getValue() as a6.v_2
+                    (quinaryRef as Lazy<*>).value as a6.v_2
                 } else {
                     tertiaryRef as a6.v_2
                 }
@@ -753,7 +754,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
         i6.d_2.X0(secondaryRef as BrowserTabState, tertiaryRef as String, state)
     }
 
-    override fun a(): Float = ((tertiaryRef as Lazy<*>).getValue() as Number).toFloat()
+    override fun a(): Float = ((tertiaryRef as Lazy<*>).value as Number).toFloat()
 
     /**
      * Removes owner from the active stack and suspends it. The next owner on the stack, if any, is
@@ -797,7 +798,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
         }
     }
 
-    override fun c(): Float = ((quaternaryRef as Lazy<*>).getValue() as Number).toFloat()
+    override fun c(): Float = ((quaternaryRef as Lazy<*>).value as Number).toFloat()
 
     /**
      * A null tag removes any tag of that type. type.cast throws ClassCastException when tag is not
@@ -843,7 +844,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
      * request cannot overwrite newer state.
      */
     fun updateVideoState(id: String, value: VideoState) {
-        val current = (primaryRef as n0).getValue() as VideoRequest?
+        val current = (primaryRef as n0).value as VideoRequest?
         if ((current?.id) == id) {
             tertiaryRef = value
         }
@@ -949,7 +950,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
 
     suspend fun runInTransaction(record: DownloadRecord): Any? {
         val block = DownloadTransaction(this, 2, record)
-        return z.c_2.Y(primaryRef as AuroraDatabase_Impl, block)
+        return (primaryRef as AuroraDatabase_Impl).withTransaction { block.invoke() }
     }
 
     /**
@@ -1126,7 +1127,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
         val body = quaternaryRef as a6.z_2?
         val tags = quinaryRef as LinkedHashMap<Class<*>, Any>
         val immutableTags: Map<Class<*>, Any> = if (tags.isEmpty()) {
-            k5.y_2.a
+            k5.y_2.a as Map<Class<*>, Any>
         } else {
             Collections.unmodifiableMap(LinkedHashMap(tags))
         }
@@ -1196,7 +1197,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
                 E.f_2.d(terminationSurface!!.e).a(J.k_2(28, reader), a.a_2.g0())
             }
             else -> {
-                val current = (primaryRef as n0).getValue() as VideoRequest?
+                val current = (primaryRef as n0).value as VideoRequest?
                 if (current != null) {
                     val result = VideoResult(VideoCloseReason.HostDestroyed, tertiaryRef as VideoState)
                     publishVideoResult(current.id, result)
@@ -1408,7 +1409,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
      */
     fun publishVideoResult(id: String, result: VideoResult): Boolean {
         val state = primaryRef as n0
-        var current = state.getValue() as VideoRequest?
+        var current = state.value as VideoRequest?
         if (current != null) {
             if (current.id != id) {
                 current = null
@@ -1431,7 +1432,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
         }
         val signal = CancellationSignal()
         val callable = DownloadQueryCallable(this, query, 1)
-        return z.c_2.X(primaryRef as AuroraDatabase_Impl, signal, callable)
+        return androidx.room.CoroutinesRoom.execute(primaryRef as AuroraDatabase_Impl, false, signal, callable)
     }
 
     val stateFlow: L5.V_2
@@ -1573,7 +1574,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
         kindTag = 9
         primaryRef = scope
         secondaryRef = callback
-        tertiaryRef = z.c_2.f(-1, 6, null)
+        tertiaryRef = kotlinx.coroutines.channels.Channel<Any?>(-1)
         quaternaryRef = Any()
     }
 
@@ -1592,7 +1593,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
         tertiaryRef = a6.v_2(builder)
         val hooks = credentials.hooks
         quaternaryRef = if (hooks != null) hooks.b as ProxySettings? else null
-        quinaryRef = j5.a_2.d(S5.c_2(10, this))
+        quinaryRef = j5.a_2.d(app.serialization.DispatchingThunk(10, this))
     }
 
     constructor(
@@ -2024,4 +2025,13 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
             }
         })
     }
+
+    // The request builder (kind 7) under the names MediaInterceptor calls: header(name, value), build() and
+    // method(method, body).
+
+    fun G(name: String, value: String) = putHeader(name, value)
+
+    fun k(): a6.x = buildRequest()
+
+    fun L(method: String, requestBody: a6.z_2?) = setMethod(method, requestBody)
 }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import app.bookmark.ui.BookmarkFolderPickerKt;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -55,7 +55,7 @@ public final class RuntimeLogQuery implements Callable {
         RuntimeLogDao runtimeLogDao = this.dao;
         switch (kind) {
             case 0: {
-                Cursor cursor = BookmarkFolderPickerKt.runQuery((RuntimeLogDatabase_Impl) runtimeLogDao.__db, statement);
+                Cursor cursor = DBUtil.query((RuntimeLogDatabase_Impl) runtimeLogDao.__db, statement, false, null);
                 try {
                     // Column positions are resolved by name once, before the loop. A renamed
                     // column changes this lookup, not the reads below.
@@ -94,7 +94,7 @@ public final class RuntimeLogQuery implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = BookmarkFolderPickerKt.runQuery((RuntimeLogDatabase_Impl) runtimeLogDao.__db, statement);
+                Cursor cursor = DBUtil.query((RuntimeLogDatabase_Impl) runtimeLogDao.__db, statement, false, null);
                 try {
                     // Reads by position rather than by name: column 0 is the count and column 1 is
                     // the used bytes. With no row the result is null.
@@ -106,7 +106,7 @@ public final class RuntimeLogQuery implements Callable {
             // Same mapping as kind 0, but the statement is released in finally, so this instance
             // is single-use.
             case 2: {
-                Cursor cursor = BookmarkFolderPickerKt.runQuery((RuntimeLogDatabase_Impl) runtimeLogDao.__db, statement);
+                Cursor cursor = DBUtil.query((RuntimeLogDatabase_Impl) runtimeLogDao.__db, statement, false, null);
                 try {
                     int idIndex = BrowserComposables.getColumnIndexOrThrow(cursor, "id");
                     int occurredAtIndex = BrowserComposables.getColumnIndexOrThrow(cursor, "occurredAt");
@@ -142,7 +142,7 @@ public final class RuntimeLogQuery implements Callable {
             // row or NULL gives null, 0 gives FALSE, and any other value, for example 5, gives
             // TRUE.
             default: {
-                Cursor cursor = BookmarkFolderPickerKt.runQuery((RuntimeLogDatabase_Impl) runtimeLogDao.__db, statement);
+                Cursor cursor = DBUtil.query((RuntimeLogDatabase_Impl) runtimeLogDao.__db, statement, false, null);
                 try {
                     Boolean result = null;
                     if (cursor.moveToFirst()) {

@@ -3,8 +3,9 @@ package com.torvenex.browser.ui.settings.homewallpaper
 import android.widget.Toast
 import com.torvenex.browser.R
 import com.torvenex.browser.domain.settings.BrowserSettings
+import com.torvenex.browser.ui.settings.copy
 
-private suspend fun applyWallpaper(
+internal suspend fun applyWallpaper(
     context: android.content.Context,
     uri: android.net.Uri,
     onChanged: (String) -> Unit,
@@ -27,11 +28,10 @@ private suspend fun applyWallpaper(
         // apply.
         if (previousPath != null) onChanged(previousPath)
         currentPath.value = savedPath
-        // One saved file serves both light and dark themes, and whole-screen mode is switched off.
+        // The saved file becomes the custom wallpaper, which the home page then shows.
         settings.value = settings.value.copy(
-            homeWallpaperLightPath = savedPath,
-            homeWallpaperDarkPath = savedPath,
-            homeWallpaperApplyWholeScreen = false,
+            homeWallpaperMode = "custom",
+            homeWallpaperCustomPath = savedPath,
         )
     } finally {
         busy.value = false

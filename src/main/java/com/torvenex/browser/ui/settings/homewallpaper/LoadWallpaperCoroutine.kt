@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.ui.applyAssetToSettings
+import com.torvenex.browser.ui.settings.copy
 import com.torvenex.browser.R
 import com.torvenex.browser.domain.settings.BrowserSettings
 import com.torvenex.browser.domain.settings.HomeWallpaperAsset
@@ -35,3 +35,14 @@ internal suspend fun loadWallpaper(
     }
     isBusy.value = false
 }
+
+/** [settings] showing [asset] as the custom home wallpaper, with the asset's preview, colour and luminance. */
+internal fun applyAssetToSettings(settings: BrowserSettings, asset: HomeWallpaperAsset): BrowserSettings =
+    settings.copy(
+        homeWallpaperMode = "custom",
+        homeWallpaperCustomPath = asset.imagePath,
+        homeWallpaperPreviewPath = asset.previewPath,
+        homeWallpaperAverageColorArgb = asset.averageColorArgb,
+        homeWallpaperLuminance = asset.luminance,
+        homeWallpaperAssetVersion = settings.homeWallpaperAssetVersion + 1,
+    )

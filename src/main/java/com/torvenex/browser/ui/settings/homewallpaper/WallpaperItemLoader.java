@@ -4,7 +4,7 @@ import I5.y_2;
 
 import com.torvenex.browser.domain.settings.BrowserSettings;
 
-import composables.BrowserComposablesKt;
+import com.torvenex.browser.ui.settings.BrowserComposablesKt;
 
 import j5.z_2;
 

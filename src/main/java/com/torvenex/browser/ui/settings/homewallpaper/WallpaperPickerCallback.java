@@ -64,7 +64,7 @@ public final class WallpaperPickerCallback implements w5.c_2 {
                     // Kind 0 launches the resource manager coroutine, and every other kind
                     // launches the permission helper coroutine. Both receive the same captured
                     // values in the same order.
-                    final ResourceManagerCoroutine c = new ResourceManagerCoroutine(doc, picked, null, action, repo, snack, hintText, settingsState);
+                    final w5.e_2 c = (w5.e_2) (scope, cont) -> ApplyWallpaperCoroutineKt.applyWallpaper(doc, picked, action, repo, snack, hintText, settingsState, (kotlin.coroutines.Continuation) cont);
                     B_2.u(this.ctx, null, null, c, 3);
                 }
                 return z_2.a;
@@ -78,7 +78,7 @@ public final class WallpaperPickerCallback implements w5.c_2 {
                     final w5.e_2 repo = this.repo;
                     final U_2 snack = this.snack;
                     final U_2 hintText = this.hintText;
-                    final PermissionHelperCoroutine c = new PermissionHelperCoroutine(doc, picked, null, action, repo, snack, hintText, settingsState);
+                    final w5.e_2 c = (w5.e_2) (scope, cont) -> LoadWallpaperCoroutineKt.loadWallpaper(doc, picked, action, repo, snack, hintText, settingsState, (kotlin.coroutines.Continuation) cont);
                     B_2.u(this.ctx, null, null, c, 3);
                 }
                 return z_2.a;

@@ -1,6 +1,6 @@
-package webdav
+package app.webdav
 
-import com.torvenex.browser.ui.browser.BrowserTab
+import com.torvenex.browser.ui.browser.DownloadBuffer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -25,8 +25,8 @@ import kotlin.coroutines.resumeWithException
  * WebDAV 客户端，封装 PROPFIND/MKCOL 等操作。
  * 失败时抛出具有明确语义的 [WebDavException]。
  */
-class WebDavClient(client: OkHttpClient) {
-    private val httpClient = client.newBuilder()
+class WebDavClient(client: a6.v_2) {
+    private val httpClient = client.real.newBuilder()
         // 重定向不交给 OkHttp,由 [followRedirects] 手动跟随并做同源校验。
         .followRedirects(false)
         .followSslRedirects(false)
@@ -35,7 +35,8 @@ class WebDavClient(client: OkHttpClient) {
     // 并发控制信号量,许可数为 MAX_CONCURRENT_REQUESTS
     private val semaphore = Semaphore(MAX_CONCURRENT_REQUESTS)
     // 中止/取消支持:追踪所有活动请求,以便取消对应的 OkHttp Call
-    private val activeCalls = Collections.synchronizedSet(mutableSetOf<Call>())
+    @JvmField
+    val activeCalls = Collections.synchronizedSet(mutableSetOf<Call>())
 
     /** 取消所有正在进行的 WebDAV 请求。 */
     fun cancelAll() {
@@ -121,7 +122,7 @@ class WebDavClient(client: OkHttpClient) {
                     // When the coroutine is already cancelled, the failure is reported as
                     // CANCELLED rather than mapped from the IOException.
                     if (continuation.isCancelled) {
-                        continuation.resumeWithException(WebDavException(
+                        continuation.resumeWithException(webDavException(
                             ErrorCode.CANCELLED,
                             "WebDAV 操作已取消",
                             cause = e
@@ -171,7 +172,7 @@ class WebDavClient(client: OkHttpClient) {
             // A 3xx without Location, or once the count reaches maxRedirects, is returned as is,
             // and ensureSuccessful then maps it to CONFIG_INVALID. With maxRedirects = 2, at most
             // three requests go out.
-            if (location == null || redirects >= resolvedConfig.maxRedirects) {
+            if (location == null || redirects >= resolvedConfig.maxSameOriginRedirects) {
                 return response
             }
             val next = currentUrl.resolve(location)
@@ -186,7 +187,7 @@ class WebDavClient(client: OkHttpClient) {
                 (currentUrl.scheme == "https" && next.scheme != "https")
             ) {
                 response.close()
-                throw WebDavException(
+                throw webDavException(
                     ErrorCode.CONFIG_INVALID,
                     "WebDAV 重定向被安全策略阻止",
                     httpStatus = response.code
@@ -204,7 +205,7 @@ class WebDavClient(client: OkHttpClient) {
      * 在 IO 调度器上下载资源(GET),[callback] 与 [options] 由调用方提供。
      * 协程取消时映射为 CANCELLED 错误。
      */
-    suspend fun runWithCallback(config: WebDavConfig, auth: AuthMethod, relativePath: String, callback: BrowserTab, options: WebDavDownloadOptions): ByteArray {
+    suspend fun runWithCallback(config: WebDavConfig, auth: AuthMethod, relativePath: String, callback: DownloadBuffer, options: WebDavDownloadOptions): ByteArray {
         try {
             return withContext(Dispatchers.IO) {
                 val url = k5.G_2.f(config, relativePath, false)
@@ -212,13 +213,13 @@ class WebDavClient(client: OkHttpClient) {
                     Request.Builder().url(target).get().build()
                 }.use { response ->
                     ensureSuccessful(response, setOf(200, 206))
-                    readBody(response)
+                    readBody(response).also { callback.bytes = it }
                 }
             }
         } catch (e: CancellationException) {
             // Coroutine cancellation surfaces to callers as a WebDavException with CANCELLED, not
             // as a CancellationException.
-            throw WebDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
+            throw webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
         }
     }
 
@@ -250,13 +251,13 @@ class WebDavClient(client: OkHttpClient) {
         val siblings = propfind(config, auth, parent, 1, fallbackWhenHeadUnsupported)
         return siblings.firstOrNull { resource ->
             url.resolve(resource.href)?.let { k5.G_2.w(url, it) } == true
-        } ?: throw WebDavException(ErrorCode.NOT_FOUND, "WebDAV 资源不存在", httpStatus = 404)
+        } ?: throw webDavException(ErrorCode.NOT_FOUND, "WebDAV 资源不存在", httpStatus = 404)
     }
 
     /**
      * 通过 OPTIONS 读取服务器能力(DAV / Allow / Server 头)。
      */
-    suspend fun fetchCapabilities(config: WebDavConfig, auth: AuthMethod): WebDavCapabilities {
+    suspend fun fetchCapabilities(config: WebDavConfig, auth: AuthMethod): OptionsResult {
         try {
             return withContext(Dispatchers.IO) {
                 val url = k5.G_2.f(config, "", true)
@@ -264,7 +265,7 @@ class WebDavClient(client: OkHttpClient) {
                     Request.Builder().url(target).method("OPTIONS", null).build()
                 }.use { response ->
                     ensureSuccessful(response, setOf(200, 204))
-                    WebDavCapabilities(
+                    OptionsResult(
                         response.headers("DAV").flatMap { it.split(',') }
                             .map { it.trim() }.filter { it.isNotEmpty() }.toSet(),
                         response.headers("Allow").flatMap { it.split(',') }
@@ -274,14 +275,14 @@ class WebDavClient(client: OkHttpClient) {
                 }
             }
         } catch (e: CancellationException) {
-            throw WebDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
+            throw webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
         }
     }
 
     /**
      * 探测服务器:能力读取失败不影响结果(取消除外),随后查找根资源。
      */
-    suspend fun probe(config: WebDavConfig, auth: AuthMethod): WebDavProbeResult {
+    suspend fun probe(config: WebDavConfig, auth: AuthMethod): WebDavConnectionResult {
         val resolvedConfig = k5.G_2.y(config)
         // Capability failures yield empty DAV and Allow sets and a null server. Only the root
         // lookup can fail the probe.
@@ -292,11 +293,11 @@ class WebDavClient(client: OkHttpClient) {
         }
         val capabilities = capabilitiesResult.getOrNull()
         val root = findResource(resolvedConfig, auth, "", true)
-        return WebDavProbeResult(
+        return WebDavConnectionResult(
             root,
-            capabilities?.davClasses ?: emptySet(),
-            capabilities?.allowedMethods ?: emptySet(),
-            capabilities?.server
+            capabilities?.davClasses ?: emptySet<String>(),
+            capabilities?.allowedMethods ?: emptySet<String>(),
+            capabilities?.serverHeader
         )
     }
 
@@ -309,7 +310,7 @@ class WebDavClient(client: OkHttpClient) {
         sourceEncodedPath: String,
         targetEncodedPath: String,
         overwrite: String,
-        options: WebDavMoveOptions
+        options: Depth?
     ) {
         try {
             withContext(Dispatchers.IO) {
@@ -328,7 +329,7 @@ class WebDavClient(client: OkHttpClient) {
                 }
             }
         } catch (e: CancellationException) {
-            throw WebDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
+            throw webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
         }
     }
 
@@ -340,7 +341,7 @@ class WebDavClient(client: OkHttpClient) {
         config: WebDavConfig,
         auth: AuthMethod,
         encodedPath: String,
-        body: A2.n0,
+        body: okhttp3.RequestBody,
         uploadOptions: WebDavUploadOptions
     ): String? {
         try {
@@ -354,7 +355,7 @@ class WebDavClient(client: OkHttpClient) {
                 }
             }
         } catch (e: CancellationException) {
-            throw WebDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
+            throw webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
         }
     }
 
@@ -374,7 +375,7 @@ class WebDavClient(client: OkHttpClient) {
                 }
             }
         } catch (e: CancellationException) {
-            throw WebDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
+            throw webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
         }
     }
 
@@ -395,7 +396,7 @@ class WebDavClient(client: OkHttpClient) {
                 }
             }
         } catch (e: CancellationException) {
-            throw WebDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
+            throw webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
         }
     }
 
@@ -414,7 +415,7 @@ class WebDavClient(client: OkHttpClient) {
                     propfind(config, auth, encodedPath, depth, false)
                 }
             } catch (e: CancellationException) {
-                throw WebDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
+                throw webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
             }
         }
         val url = k5.G_2.f(config, encodedPath, true)
@@ -435,9 +436,9 @@ class WebDavClient(client: OkHttpClient) {
             // A 200 with no body is taken as the collection itself existing, and a single
             // synthetic entry is returned.
             if (it.code == 200 && bytes.isEmpty()) {
-                return listOf(WebDavResource(href = url.toString(), path = encodedPath, isCollection = true, status = 200))
+                return listOf(WebDavResource(url.toString(), encodedPath, null, true, null, null, null, null, null, 200))
             }
-            val entries = xmlParser.parseMultiStatus(bytes)
+            val entries = xmlParser.parseMultiStatus(bytes).filterIsInstance<ParsedWebDavResource>()
             val resources = ArrayList<WebDavResource>()
             for (entry in entries) {
                 // Entries that k5.G_2.u maps to null are skipped, so the list can be shorter than
@@ -451,10 +452,10 @@ class WebDavClient(client: OkHttpClient) {
                         entry.isCollection,
                         entry.contentLength,
                         entry.contentType,
-                        entry.lastModified,
-                        entry.creationDate,
+                        entry.lastModifiedAt,
+                        entry.createdAt,
                         entry.etag,
-                        entry.status
+                        entry.statusCode
                     )
                 )
             }
@@ -470,7 +471,7 @@ class WebDavClient(client: OkHttpClient) {
         // contentLength() is -1 when unknown, so this passes. The loop below then enforces the 4
         // MiB (4,194,304 byte) cap.
         if (body.contentLength() > MAX_RESPONSE_BODY_BYTES) {
-            throw WebDavException(
+            throw webDavException(
                 ErrorCode.RESPONSE_TOO_LARGE,
                 "WebDAV 响应超过限制"
             )
@@ -489,7 +490,7 @@ class WebDavClient(client: OkHttpClient) {
                     // The chunk that crosses the cap is not written. The whole read fails rather
                     // than returning a truncated body.
                     if (total > MAX_RESPONSE_BODY_BYTES) {
-                        throw WebDavException(
+                        throw webDavException(
                             ErrorCode.RESPONSE_TOO_LARGE,
                             "WebDAV 响应超过限制"
                         )
@@ -516,22 +517,22 @@ class WebDavClient(client: OkHttpClient) {
      */
     private fun mapIoException(e: IOException): WebDavException {
         // Checks are ordered so cancellation wins over timeout or TLS classification.
-        if (e is CancelledIOException) {
-            return WebDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
+        if (e is WebDavException2) {
+            return webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
         }
         if (e is SocketTimeoutException) {
-            return WebDavException(ErrorCode.TIMEOUT, "WebDAV 连接或读取超时", retryable = true, cause = e)
+            return webDavException(ErrorCode.TIMEOUT, "WebDAV 连接或读取超时", retryable = true, cause = e)
         }
         if (e is SSLException) {
-            return WebDavException(ErrorCode.TLS_FAILED, "WebDAV TLS 校验失败", cause = e)
+            return webDavException(ErrorCode.TLS_FAILED, "WebDAV TLS 校验失败", cause = e)
         }
         val message = e.message
         // OkHttp reports Call.cancel() as an IOException with message "Canceled". This maps it to
         // CANCELLED instead of a retryable network error.
         if (message != null && message.contains("Canceled", ignoreCase = true)) {
-            return WebDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
+            return webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
         }
-        return WebDavException(ErrorCode.NETWORK_ERROR, "WebDAV 网络连接失败", retryable = true, cause = e)
+        return webDavException(ErrorCode.NETWORK_ERROR, "WebDAV 网络连接失败", retryable = true, cause = e)
     }
 
     /**
@@ -573,12 +574,45 @@ class WebDavClient(client: OkHttpClient) {
         }
         // Only 429 and the remaining 5xx codes are marked retryable.
         val retryable = setOf(ErrorCode.RATE_LIMITED, ErrorCode.SERVER_ERROR).contains(errorCode)
-        return WebDavException(
+        return webDavException(
             errorCode,
             "WebDAV 请求失败（HTTP ${response.code}）",
             httpStatus = response.code,
             retryable = retryable
         )
+    }
+
+    /**
+     * 复制资源(COPY),目标已存在时不覆盖。
+     */
+    suspend fun copy(config: WebDavConfig, auth: AuthMethod, sourceEncodedPath: String, targetEncodedPath: String) {
+        try {
+            withContext(Dispatchers.IO) {
+                val source = k5.G_2.f(config, sourceEncodedPath, false)
+                val destination = k5.G_2.f(config, targetEncodedPath, false)
+                followRedirects(config, auth, source) { target ->
+                    Request.Builder().url(target)
+                        .method("COPY", null)
+                        .header("Destination", destination.toString())
+                        .header("Overwrite", "F")
+                        .build()
+                }.use { response ->
+                    ensureSuccessful(response, setOf(201, 204))
+                }
+            }
+        } catch (e: CancellationException) {
+            throw webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
+        }
+    }
+
+    /**
+     * 读取资源并与期望内容逐字节比较,不一致时抛出 INVALID_RESPONSE。
+     */
+    suspend fun verifyContent(config: WebDavConfig, auth: AuthMethod, encodedPath: String, expected: ByteArray) {
+        val actual = runWithCallback(config, auth, encodedPath, DownloadBuffer(), WebDavDownloadOptions(expected.size.toLong(), 0))
+        if (!actual.contentEquals(expected)) {
+            throw webDavException(ErrorCode.INVALID_RESPONSE, "WebDAV 读取内容与写入不一致")
+        }
     }
 
     companion object {

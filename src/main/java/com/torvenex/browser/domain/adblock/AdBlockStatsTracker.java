@@ -1,0 +1,26 @@
+package com.torvenex.browser.domain.adblock;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The ad-block counters of the running session. Readers take snapshot() under lock so that all
+ * counts come from one moment; requestCount doubles as the revision a snapshot carries, so a view
+ * model can tell whether anything was counted since its last snapshot.
+ */
+public final class AdBlockStatsTracker {
+    public final Object lock = new Object();
+    public long requestCount;
+    public long blockedCount;
+    public long networkRequestCount;
+    public long networkBlockedCount;
+    public long cosmeticHiddenCount;
+    public final LinkedHashMap siteBlockedCounts = new LinkedHashMap();
+
+    public final AdBlockStatisticsSnapshot snapshot() {
+        synchronized (this.lock) {
+            return new AdBlockStatisticsSnapshot(this.requestCount, this.blockedCount, this.requestCount,
+                    this.networkBlockedCount, this.networkRequestCount, this.cosmeticHiddenCount,
+                    new LinkedHashMap(this.siteBlockedCounts));
+        }
+    }
+}

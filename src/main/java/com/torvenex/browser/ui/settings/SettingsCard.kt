@@ -1,0 +1,34 @@
+package com.torvenex.browser.ui.settings
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+
+/** The rounded card that holds one group of settings rows; [content] draws the rows in a column. */
+@Composable
+fun SettingsCard(modifier: Modifier? = null, content: F0.f_2) {
+    Column(
+        (modifier ?: Modifier)
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(16.dp))
+            .background(MaterialTheme.colorScheme.surfaceContainerLowest)
+    ) {
+        content.k(x0.o_2.of(currentComposer), 0)
+    }
+}
+
+/** A settings section: [content] inset by [padding] on every side. */
+@Composable
+fun SettingsSectionBox(modifier: Modifier? = null, padding: Float, content: F0.f_2) {
+    androidx.compose.foundation.layout.Box((modifier ?: Modifier).fillMaxWidth().padding(padding.dp)) {
+        content.k(x0.o_2.of(currentComposer), 0)
+    }
+}

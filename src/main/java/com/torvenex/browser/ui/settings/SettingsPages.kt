@@ -1,0 +1,198 @@
+@file:JvmName("BrowserComposablesKt")
+
+package com.torvenex.browser.ui.settings
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.torvenex.browser.R
+import com.torvenex.browser.domain.settings.BottomLongPressConfig
+import com.torvenex.browser.domain.settings.BrowserSettings
+import com.torvenex.browser.domain.settings.HomeWallpaperAsset
+import com.torvenex.browser.domain.settings.ToolbarButton
+import com.torvenex.browser.domain.settings.TooltipMode
+import com.torvenex.browser.ui.home.HomeWallpaperPreset
+import com.torvenex.browser.ui.home.HomeWallpapers
+import com.torvenex.browser.ui.settings.homewallpaper.WallpaperItem
+import com.torvenex.browser.ui.settings.homewallpaper.WallpaperSlider
+import com.torvenex.browser.ui.settings.homewallpaper.loadWallpaper
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+
+// The settings pages that the settings screen (SettingsPageContent2) opens under these names: the home
+// wallpaper page and the bottom bar long-press page.
+
+/** The four adjustments of the home wallpaper page, as the page keeps them while editing. */
+fun wallpaperItemOf(settings: BrowserSettings): WallpaperItem = WallpaperItem(
+    settings.homeWallpaperOverlayOpacity, settings.homeWallpaperLogoOpacity, settings.homeWallpaperShortcutOpacity,
+    settings.homeWallpaperSearchOpacity,
+)
+
+/** Calls a suspending function reference ([fn] takes the argument and the continuation). */
+private suspend fun callSuspending(fn: Function2<Any?, Any?, Any?>, argument: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> fn.invoke(argument, continuation) }
+
+@Composable
+private fun PageHeader(title: String, onBack: () -> Unit, action: @Composable () -> Unit = {}) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) }
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+        action()
+    }
+}
+
+@Composable
+private fun SwitchLine(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable { onChange(!checked) }.padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = onChange)
+    }
+}
+
+/**
+ * The home wallpaper page: a built-in wallpaper, an image of one's own (imported through
+ * [importHomeWallpaper]; the asset it replaces goes to [discardHomeWallpaperAsset]) or none, the four
+ * adjustments, blur and the outlined search bar. The draft is stored by [saveHomeWallpaperSettings] when the
+ * page is saved. [importHomeLogo] and [discardHomeLogo] serve the home logo, which its own page edits.
+ */
+@Composable
+fun HomeWallpaperScreen(
+    settings: BrowserSettings,
+    importHomeLogo: Function2<Any?, Any?, Any?>,
+    discardHomeLogo: Function1<Any?, Any?>,
+    importHomeWallpaper: Function2<Any?, Any?, Any?>,
+    discardHomeWallpaperAsset: Function1<Any?, Any?>,
+    saveHomeWallpaperSettings: Function1<Any?, Any?>,
+    onBack: Function0<Any?>,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val draft = remember(settings) { mutableStateOf(settings) }
+    val busy = remember { mutableStateOf(false) }
+    val asset = remember { mutableStateOf<HomeWallpaperAsset?>(null) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) {
+            scope.launch {
+                @Suppress("UNCHECKED_CAST")
+                loadWallpaper(context, uri, { discardHomeWallpaperAsset.invoke(it) },
+                    { path -> callSuspending(importHomeWallpaper, path) as Result<HomeWallpaperAsset> },
+                    busy, asset, draft)
+            }
+        }
+    }
+    val current = draft.value
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface).verticalScroll(rememberScrollState())) {
+        PageHeader(stringResource(R.string.settings_home_wallpaper), { onBack.invoke() }) {
+            TextButton(onClick = { saveHomeWallpaperSettings.invoke(draft.value); onBack.invoke() }, enabled = !busy.value) {
+                Text(stringResource(R.string.common_save))
+            }
+        }
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            for (preset in HomeWallpapers.wallpaperPresets) {
+                preset as HomeWallpaperPreset
+                val selected = current.homeWallpaperMode == "builtin" && current.homeWallpaperBuiltinId == preset.presetId
+                Image(
+                    painterResource(preset.drawableRes), preset.presetId,
+                    Modifier.size(64.dp, 112.dp).clip(RoundedCornerShape(8.dp))
+                        .border(if (selected) 3.dp else 0.dp, MaterialTheme.colorScheme.primary, RoundedCornerShape(8.dp))
+                        .clickable { draft.value = draft.value.copy(homeWallpaperMode = "builtin", homeWallpaperBuiltinId = preset.presetId) },
+                    contentScale = ContentScale.Crop,
+                )
+            }
+        }
+        Row(Modifier.padding(horizontal = 16.dp)) {
+            TextButton(onClick = { picker.launch("image/*") }, enabled = !busy.value) {
+                Text(stringResource(R.string.home_wallpaper_choose))
+            }
+            TextButton(onClick = { draft.value = draft.value.copy(homeWallpaperMode = "none") }) {
+                Text(stringResource(R.string.home_wallpaper_remove))
+            }
+        }
+        Column(Modifier.padding(horizontal = 16.dp)) {
+            WallpaperSlider(R.string.home_wallpaper_dimming, current.homeWallpaperOverlayOpacity, 0.6f,
+                w5.c_2<Any?, Any?> { draft.value = draft.value.copy(homeWallpaperOverlayOpacity = it as Float); Unit },
+                w5.c_2<Any?, Any?> { Unit })
+            WallpaperSlider(R.string.home_wallpaper_opacity, current.homeWallpaperLogoOpacity, 1f,
+                w5.c_2<Any?, Any?> { draft.value = draft.value.copy(homeWallpaperLogoOpacity = it as Float); Unit },
+                w5.c_2<Any?, Any?> { Unit })
+            WallpaperSlider(R.string.home_wallpaper_opacity, current.homeWallpaperShortcutOpacity, 1f,
+                w5.c_2<Any?, Any?> { draft.value = draft.value.copy(homeWallpaperShortcutOpacity = it as Float); Unit },
+                w5.c_2<Any?, Any?> { Unit })
+            WallpaperSlider(R.string.home_wallpaper_opacity, current.homeWallpaperSearchOpacity, 1f,
+                w5.c_2<Any?, Any?> { draft.value = draft.value.copy(homeWallpaperSearchOpacity = it as Float); Unit },
+                w5.c_2<Any?, Any?> { Unit })
+            SwitchLine(stringResource(R.string.home_wallpaper_blur), current.homeWallpaperBlurEnabled) {
+                draft.value = draft.value.copy(homeWallpaperBlurEnabled = it)
+            }
+            SwitchLine(stringResource(R.string.home_wallpaper_outlined_search), current.homeWallpaperOutlinedSearch) {
+                draft.value = draft.value.copy(homeWallpaperOutlinedSearch = it)
+            }
+        }
+    }
+}
+
+/**
+ * The bottom bar long-press page: for each bottom bar button, the action a long press runs ([config]); a tap
+ * lists the actions and the chosen one goes to [onUpdate] (button, action).
+ */
+@Composable
+fun BottomLongPressScreen(config: BottomLongPressConfig, onBack: Function0<Any?>, onUpdate: Function2<Any?, Any?, Any?>) {
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
+        PageHeader(stringResource(R.string.settings_gestures), { onBack.invoke() })
+        for (button in ToolbarButton.values()) {
+            var expanded by remember { mutableStateOf(false) }
+            Box {
+                Row(Modifier.fillMaxWidth().clickable { expanded = true }.padding(16.dp)) {
+                    Text(button.name, Modifier.weight(1f))
+                    Text(config.resolveAction(button).name, color = MaterialTheme.colorScheme.primary)
+                }
+                DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                    for (mode in TooltipMode.values()) {
+                        DropdownMenuItem(text = { Text(mode.name) }, onClick = {
+                            expanded = false
+                            onUpdate.invoke(button, mode)
+                        })
+                    }
+                }
+            }
+        }
+    }
+}
