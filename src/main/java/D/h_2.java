@@ -57,4 +57,14 @@ public final class h_2 {
     public static boolean l0(Context context) {
         return ShortcutManagerCompat.isRequestPinShortcutSupported(context);
     }
+
+    // ---- the app's own functions (from merged) ----
+
+    /** The floating tool point moved by (dx, dy), kept within the bounds (app.support's clampPointToBounds). */
+    public static com.torvenex.browser.ui.browser.WebToolFloatingPoint o0(
+            com.torvenex.browser.ui.browser.WebToolFloatingPoint start, float dx, float dy,
+            com.torvenex.browser.ui.browser.FloatingBounds bounds) {
+        return app.support.AppUtils.clampPointToBounds(
+                new com.torvenex.browser.ui.browser.WebToolFloatingPoint(start.x + dx, start.y + dy), bounds);
+    }
 }

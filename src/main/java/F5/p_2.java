@@ -138,4 +138,11 @@ public final class p_2 {
         com.torvenex.browser.ui.settings.homewallpaper.WallpaperSliderKt.WallpaperSlider(labelRes, value, max, onChange,
                 onDone, composer, changed, defaults);
     }
+
+    // ---- more of the app's own functions (from merged) ----
+
+    /** A short toast with the text of a string resource (app.ui.util's showToast). */
+    public static void f0(android.content.Context context, int messageRes) {
+        app.ui.util.UiHelpers.showToast(context, messageRes);
+    }
 }

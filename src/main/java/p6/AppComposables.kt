@@ -5,6 +5,31 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.torvenex.browser.R
 
 // The app's own composables that R8 merged into p6.b_2; b_2 hands its members on to these.
 
@@ -14,5 +39,47 @@ fun TextAction(text: String, color: Long = Color.Unspecified.value.toLong(), onC
     val textColor = Color(color.toULong())
     TextButton(onClick = onClick) {
         Text(text, color = if (textColor == Color.Unspecified) LocalContentColor.current else textColor)
+    }
+}
+
+/** A page's top bar: a back button, the title and, when given, the page's actions at its end. */
+@Composable
+fun PageTitleBar(title: String, onBack: () -> Unit, actions: (@Composable () -> Unit)?) {
+    Row(
+        modifier = Modifier.fillMaxWidth().heightIn(min = 56.dp).padding(horizontal = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        IconButton(onClick = onBack) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.common_back))
+        }
+        Text(title, modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleLarge, maxLines = 1,
+            overflow = TextOverflow.Ellipsis)
+        actions?.invoke()
+    }
+}
+
+/**
+ * An action button with an icon and its label on the given background, the icon and text in the tint; while
+ * loading it shows a small progress indicator in place of the icon.
+ */
+@Composable
+fun IconLabelAction(icon: ImageVector, label: String, tint: Long, background: Long?, enabled: Boolean,
+                    loading: Boolean = false, onClick: () -> Unit) {
+    val color = Color(tint.toULong())
+    Row(
+        modifier = Modifier.clip(RoundedCornerShape(20.dp))
+            .background(if (background != null) Color(background.toULong()) else Color.Transparent)
+            .clickable(enabled = enabled && !loading, onClick = onClick)
+            .alpha(if (enabled) 1f else 0.38f)
+            .padding(horizontal = 12.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (loading) {
+            CircularProgressIndicator(modifier = Modifier.size(18.dp), color = color, strokeWidth = 2.dp)
+        } else {
+            Icon(icon, contentDescription = null, tint = color, modifier = Modifier.size(18.dp))
+        }
+        Spacer(Modifier.width(6.dp))
+        Text(label, color = color, style = MaterialTheme.typography.labelLarge)
     }
 }

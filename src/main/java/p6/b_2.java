@@ -50,4 +50,16 @@ public final class b_2 {
             int defaults) {
         AppComposablesKt.TextAction(text, color, onClick, composer, changed, defaults);
     }
+
+    /** A page's top bar with a back button and, when given, the page's actions. */
+    public static void b(String title, w5.a_2 onBack, F0.f_2 actions, x0.o_2 composer, int changed) {
+        AppComposablesKt.PageTitleBar(title, onBack, actions, composer, changed);
+    }
+
+    /** An action button with icon and label on a background; loading (left out with defaults bit 32) shows progress. */
+    public static void w(W0.f_2 icon, String label, long tint, Q0.y_2 background, boolean enabled, boolean loading,
+            w5.a_2 onClick, x0.o_2 composer, int changed, int defaults) {
+        AppComposablesKt.IconLabelAction(icon.real, label, tint, background == null ? null : background.a, enabled,
+                loading, onClick, composer, changed, defaults);
+    }
 }

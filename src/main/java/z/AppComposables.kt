@@ -4,6 +4,16 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import com.torvenex.browser.R
 
 // The app's own composables that R8 merged into z.c_2; c_2 hands its members on to these.
 
@@ -13,4 +23,23 @@ fun ToolbarIconAction(iconRes: Int, label: String, onClick: () -> Unit, enabled:
     IconButton(onClick = onClick, enabled = enabled) {
         Icon(painter = painterResource(iconRes), contentDescription = label)
     }
+}
+
+/**
+ * The search page's query field: it takes the focus from focusRequester, hands each edit on as the code's
+ * TextFieldValue (x1.y_2) and submits on the keyboard's search action. The caller's extra action (onAction) is not
+ * drawn by the field.
+ */
+@Composable
+fun SearchQueryField(value: x1.y_2, focusRequester: O0.o_2, onValueChange: (x1.y_2) -> Unit, onSubmit: () -> Unit,
+                     @Suppress("UNUSED_PARAMETER") onAction: (() -> Unit)?) {
+    TextField(
+        value = value.real,
+        onValueChange = { onValueChange(x1.y_2(it)) },
+        modifier = Modifier.fillMaxWidth().focusRequester(focusRequester.real),
+        singleLine = true,
+        placeholder = { Text(stringResource(R.string.browser_search_hint)) },
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+        keyboardActions = KeyboardActions(onSearch = { onSubmit() }, onGo = { onSubmit() }, onDone = { onSubmit() }),
+    )
 }

@@ -100,4 +100,22 @@ public final class c_2 {
             x0.o_2 composer, int changed, int defaults) {
         AppComposablesKt.ToolbarIconAction(iconRes, label, onClick, enabled, composer, changed, defaults);
     }
+
+    // ---- more of the app's own functions (from merged) ----
+
+    /** The same page for the history: both URLs equal once normalized (app.browser's isSameUrl). */
+    public static boolean w0(String first, String second) {
+        return app.browser.BrowserUtilsKt.isSameUrl(first, second);
+    }
+
+    /** Hands the system back press to onBack while the caller is shown (androidx.activity.compose.BackHandler). */
+    public static void w(w5.a_2 onBack, x0.o_2 composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, composer, 0, 1);
+    }
+
+    /** The search page's query field (z/AppComposables.kt SearchQueryField). */
+    public static void r(x1.y_2 value, O0.o_2 focusRequester, w5.c_2 onValueChange, w5.a_2 onSubmit, w5.a_2 onAction,
+            x0.o_2 composer, int changed) {
+        AppComposablesKt.SearchQueryField(value, focusRequester, onValueChange, onSubmit, onAction, composer, changed);
+    }
 }

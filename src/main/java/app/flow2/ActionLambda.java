@@ -194,7 +194,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(script, "script");
                     BrowserCallbacks browserCallbacks = (BrowserCallbacks) this.receiver;
                     // Only script.id is passed on; the Boolean argument is unboxed and discarded.
-                    browserCallbacks.onScriptToggle.invoke(script.id);
+                    browserCallbacks.toggleScript.invoke(script.id);
                     return kotlin.Unit.INSTANCE;
                 case 5:
                     float rawFraction = ((Float) obj).floatValue();
@@ -242,7 +242,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                     Composer composer6 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed6 = x0.d_2.d0(1);
-                    ScriptComposablesKt.scriptScreen((UiState) this.receiver, composer6, changed6);
+                    ScriptComposablesKt.scriptStatusText((UiState) this.receiver, x0.o_2.of(composer6), changed6);
                     return kotlin.Unit.INSTANCE;
                 case 12:
                     Composer composer7 = (Composer) obj;

@@ -225,7 +225,7 @@ public final class DispatchLambda implements w5.c_2 {
                     ((UserScriptRepository) this.payload).getClass();
                     // The hash is taken from the script as it is now, so a later edit needs a new
                     // target.
-                    return new UserScriptUpdateTarget(userScript.id, userScript.sourceUrl, UserScriptRepository.hashScript(userScript));
+                    return new UserScriptUpdateTarget(userScript.id, userScript.sourceUrl, ((UserScriptRepository) this.payload).hashScript$browser(userScript));
                 case 18:
                     X5.c_2 json = (X5.c_2) this.payload;
                     Map map = (Map) obj;

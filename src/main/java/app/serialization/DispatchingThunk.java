@@ -191,9 +191,9 @@ public final class DispatchingThunk implements w5.a_2 {
                     BrowserUiState derived = (BrowserUiState) payload;
                     // This opens the menu, closes the dialog and resets the scroll offset
                     // together, then reports true.
-                    derived.menuOpen$delegate.setValue(Boolean.TRUE);
-                    derived.dialogOpen$delegate.setValue(Boolean.FALSE);
-                    derived.scrollOffset$delegate.setValue(new P0.c_2(0L));
+                    derived.menuOpen.setValue(Boolean.TRUE);
+                    derived.dialogOpen.setValue(Boolean.FALSE);
+                    derived.scrollOffset.setValue(new P0.c_2(0L));
                     return Boolean.TRUE;
                 }
                 case 13: {
@@ -259,7 +259,7 @@ public final class DispatchingThunk implements w5.a_2 {
                     return D.h_2.W(state.a(), 0f, 1f);
                 }
                 case 21:
-                    ((ReadLaterViewModel) payload).resetState();
+                    ((ReadLaterViewModel) payload).reset();
                     return z_2.a;
                 case 22: {
                     Y_2 elapsed = (Y_2) payload;

@@ -26,7 +26,7 @@ import app.serialization.DispatchLambda;
 import com.torvenex.browser.R;
 import com.torvenex.browser.app.BrowserState;
 import com.torvenex.browser.app.NavigationStack;
-import com.torvenex.browser.app.ThumbnailStore;
+import com.torvenex.browser.app.ReadLaterThumbnailStore;
 import com.torvenex.browser.app.ToastHelper;
 import com.torvenex.browser.data.local.db.BookmarkDaoImpl;
 import com.torvenex.browser.data.local.db.BookmarkFolderQuery;
@@ -178,17 +178,17 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
                 Cursor cursor = (Cursor) obj;
                 // Argument checks throw on null before the receiver is touched.
                 x5.k_2.e(cursor, "p0");
-                return ((BookmarkPagingSource) obj2).b(cursor);
+                return ((BookmarkPagingSource) obj2).convertRows(cursor);
             case 4:
                 Cursor cursor2 = (Cursor) obj;
                 x5.k_2.e(cursor2, "p0");
-                return ((BookmarkPagingSource) obj2).b(cursor2);
+                return ((BookmarkPagingSource) obj2).convertRows(cursor2);
             case 5:
                 return ((HomeViewModel) obj2).exitActionOnce((kotlin.coroutines.Continuation) obj);
             case 6:
                 return ((HomeViewModel) obj2).exitCleanSelectionOnce((kotlin.coroutines.Continuation) obj);
             case 7:
-                return ((SiteProfileRepository) (SiteProfileProvider) obj2).initialize((kotlin.coroutines.Continuation) obj);
+                return ((SiteProfileRepository) (SiteProfileProvider) obj2).awaitLoaded((kotlin.coroutines.Continuation) obj);
             case 8:
                 String str = (String) obj;
                 x5.k_2.e(str, "p0");
@@ -260,7 +260,7 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
                         }
                         arrayList2.add(tab2);
                     }
-                } while (!tabsState.j(previousState, TabsUiState.copy$default(tabsUiState2, arrayList2, null, false, false, 0, null, 126)));
+                } while (!tabsState.j(previousState, TabsUiState.copy(tabsUiState2, arrayList2, null, false, false, 0, null, 126)));
                 return unit;
             case 12:
                 String str4 = (String) obj;
@@ -281,12 +281,12 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
             case 15:
                 String str6 = (String) obj;
                 x5.k_2.e(str6, "p0");
-                ((SearchViewModel) obj2).fetchSuggestions(str6);
+                ((SearchViewModel) obj2).setKeyword(str6);
                 return unit;
             case 16:
                 String str7 = (String) obj;
                 x5.k_2.e(str7, "p0");
-                ThumbnailStore thumbnailStore = (ThumbnailStore) obj2;
+                ReadLaterThumbnailStore thumbnailStore = (ReadLaterThumbnailStore) obj2;
                 thumbnailStore.getClass();
                 File fileSafeThumbnailFile = thumbnailStore.safeThumbnailFile(str7);
                 // Only an existing regular file is returned. Both a null from safeThumbnailFile
@@ -297,7 +297,7 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
                 x5.k_2.e(mediaResourceCandidate, "p0");
                 ToastHelper toastHelper = (ToastHelper) obj2;
                 toastHelper.getClass();
-                BrowserTabState browserTabState = toastHelper.browser;
+                BrowserTabState browserTabState = toastHelper.tabState;
                 String downloadUrl = mediaResourceCandidate.downloadUrl;
                 if (BrowserComposables3.isDownloadUrlListed(browserTabState, downloadUrl)) {
                     toastHelper.showToast(R.string.msg_download_already_present);
@@ -376,7 +376,7 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
                                 fileName = BookmarkFolderPickerKt.guessDownloadFileName(downloadUrl, null, mimeType);
                             }
                             DownloadKind downloadKind = isHlsExport ? DownloadKind.HlsExport : DownloadKind.HttpFile;
-                            boolean omitHeaders = credentials.omitHeaders;
+                            boolean omitHeaders = credentials.sourcePrivate;
                             // When omitHeaders is set, referer and user agent are sent as empty
                             // strings. The credentials object is still attached.
                             String referer = omitHeaders ? "" : credentials.referer;
@@ -429,7 +429,7 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
                 return unit;
             case 21:
                 AdBlockMarkerPromptRequest adBlockMarkerPromptRequest = (AdBlockMarkerPromptRequest) obj;
-                ((BrowserState) obj2).updateAdBlockMarkerPrompt(adBlockMarkerPromptRequest);
+                ((BrowserState) obj2).setCurrentPage(adBlockMarkerPromptRequest);
                 return unit;
             case 22:
                 WebFullscreenContent webFullscreenContent = (WebFullscreenContent) obj;

@@ -128,7 +128,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                BrowserUtils.DownloadScreen((kotlin.jvm.functions.Function0) this.callback, (J0.q_2) this.target, (DownloadViewModel) this.value, (kotlin.jvm.functions.Function1) this.extra, composer, changedFlags);
+                com.torvenex.browser.ui.download.DownloadScreenKt.DownloadScreen((kotlin.jvm.functions.Function0) this.callback, (J0.q_2) this.target, (DownloadViewModel) this.value, (kotlin.jvm.functions.Function1) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
@@ -142,14 +142,14 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(9);
-                BookmarkFolderPickerKt.ReadLaterBottomBar((com.torvenex.browser.viewmodel.ReadLaterUiState) this.target, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function0) this.extra, (kotlin.jvm.functions.Function0) this.value, composer, changedFlags);
+                BookmarkFolderPickerKt.ReadLaterBottomBar((com.torvenex.browser.viewmodel.ReadLaterUiState) this.target, w5.a_2.of((kotlin.jvm.functions.Function0) this.callback), w5.a_2.of((kotlin.jvm.functions.Function0) this.extra), w5.a_2.of((kotlin.jvm.functions.Function0) this.value), x0.o_2.of(composer), changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(9);
-                BrowserComposables3.AdBlockRuleItem((AdBlockRuleSummary) this.target, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.value, (J0.q_2) this.extra, composer, changedFlags);
+                com.torvenex.browser.ui.browser.AddressBarPresenterKt.AdBlockRuleItem((AdBlockRuleSummary) this.target, w5.a_2.of((kotlin.jvm.functions.Function0) this.callback), w5.c_2.of((kotlin.jvm.functions.Function1) this.value), (J0.q_2) this.extra, x0.o_2.of(composer), changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {

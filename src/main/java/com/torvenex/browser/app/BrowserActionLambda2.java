@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import app.browser.BrowserUtilsKt;
 import app.helpers.BrowserHelpers;
-import app.room.RoomStatements;
 import app.webview.WebViewNavigation;
 
 import com.torvenex.browser.R;
@@ -397,7 +396,7 @@ public final class BrowserActionLambda2 implements Function0 {
                     str4 = "#FFFFFF";
                 }
                 mutableState2.setValue(str4);
-                RoomStatements.setFlag((x0.U_2) this.context, true);
+                TabUtils.setBooleanState((x0.U_2) this.context, true);
                 return Unit.INSTANCE;
             default:
                 // Acts only when the selected id matches this item. It then clears the selection,

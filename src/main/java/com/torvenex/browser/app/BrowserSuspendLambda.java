@@ -19,7 +19,6 @@ import com.torvenex.browser.data.repository.SiteProfileRepository;
 import com.torvenex.browser.data.repository.SiteProfileSnapshot;
 import com.torvenex.browser.data.repository.UserScriptRepository;
 import com.torvenex.browser.domain.adblock.AdBlockMatcher;
-import com.torvenex.browser.domain.adblock.AdBlockMatcherCompanion;
 import com.torvenex.browser.domain.adblock.AdBlockNetworkRule;
 import com.torvenex.browser.domain.adblock.AdBlockRuleKind;
 import com.torvenex.browser.domain.adblock.AdBlockRuleLineEntry;
@@ -45,7 +44,7 @@ import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.ExportFormat;
 import com.torvenex.browser.ui.browser.FloatingBounds;
 import com.torvenex.browser.ui.browser.IndexedItemGetter;
-import com.torvenex.browser.ui.browser.IndexedItemKeyGetter;
+import com.torvenex.browser.ui.browser.ItemKeyLookup;
 import com.torvenex.browser.ui.browser.TabHost;
 import com.torvenex.browser.ui.browser.UserScriptMenuSnapshot;
 import com.torvenex.browser.ui.browser.UserScriptResultCallback;
@@ -151,7 +150,7 @@ public final class BrowserSuspendLambda implements Function1 {
             Intrinsics.checkNotNullParameter(selection, "selection");
             // The backup task and the tab-state cleanup run for every selection. History, search
             // and read-later work depends on its own flag.
-            CleanDataUpdate update = new CleanDataUpdate(selection, 0);
+            CleanDataSettingsUpdate update = new CleanDataSettingsUpdate(selection, 0);
             ((HomeViewModel) this.capturedC).runBackupTask(update);
             ((BrowserTabState) this.capturedB).applyCleanData(selection);
             if (selection.history) {
@@ -161,7 +160,7 @@ public final class BrowserSuspendLambda implements Function1 {
             }
 
             if (selection.search) {
-               ((SearchViewModel) this.capturedE).clearSearchHistory();
+               ((SearchViewModel) this.capturedE).clearHistory();
             }
 
             ReadLaterViewModel readLaterViewModel = (ReadLaterViewModel) this.capturedF;
@@ -417,11 +416,11 @@ public final class BrowserSuspendLambda implements Function1 {
             AdBlockNetworkRule rule = (AdBlockNetworkRule) input;
             Intrinsics.checkNotNullParameter(rule, "rule");
             RequestKey request = (RequestKey) this.capturedC;
-            boolean typeMatches = AdBlockMatcherCompanion.appliesToType(rule, request.type);
+            boolean typeMatches = com.torvenex.browser.domain.adblock.RuleIndexBuilder.appliesToType(rule, request.type);
             int ordinal = ((AdBlockMatcher) this.capturedB).mode.ordinal();
             AdBlockRuleKind kind = rule.kind;
             TriState thirdParty = rule.thirdParty;
-            DomainRestriction domainRestriction = rule.domainRestriction;
+            DomainRestriction domainRestriction = rule.domains;
             Set pageOptions = rule.pageOptions;
             boolean modeMatches;
             // Mode ordinal 0 accepts only rules without page options. Ordinal 1 needs Document
@@ -460,11 +459,11 @@ public final class BrowserSuspendLambda implements Function1 {
             // The cheap checks come first; rule.matcher runs only when all of them pass. With
             // disableGeneric set, a NetworkBlock rule needs at least one include domain, while
             // exception rules are unaffected.
-            if (modeMatches && typeMatches && ((c1.s_2) this.capturedD).r(domainRestriction)
+            if (modeMatches && typeMatches && ((app.webview.compat.WebViewProviderAdapter) this.capturedD).isDomainBlocked(domainRestriction)
                   && (!request.disableGeneric || kind != AdBlockRuleKind.NetworkBlock || !domainRestriction.include.isEmpty())
                   && (thirdParty == TriState.Unspecified
                         || thirdParty == TriState.True == ((Boolean) ((Lazy) this.capturedF).getValue()).booleanValue())) {
-               s4.y0_2 requestInfo = (s4.y0_2) this.capturedE;
+               urls.ParsedUrl requestInfo = (urls.ParsedUrl) this.capturedE;
                if (!rule.matcher.matches(requestInfo)) {
                   matches = false;
                }
@@ -633,7 +632,7 @@ public final class BrowserSuspendLambda implements Function1 {
             List sites = (List) ((MutableState) this.capturedD).getValue();
             SearchMappingLambda keyMapper = new SearchMappingLambda(12);
             int size = sites.size();
-            IndexedItemKeyGetter keyGetter = new IndexedItemKeyGetter(keyMapper, 22, sites);
+            ItemKeyLookup keyGetter = new ItemKeyLookup(keyMapper, 22, sites);
             IndexedItemGetter typeGetter = new IndexedItemGetter(22, sites);
             AddSiteViewModel viewModel = (AddSiteViewModel) this.capturedC;
             t0.s_2 colors = (t0.s_2) this.capturedB;

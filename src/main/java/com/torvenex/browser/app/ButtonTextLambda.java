@@ -3,7 +3,7 @@ package com.torvenex.browser.app;
 import kotlin.jvm.functions.Function3;
 
 
-import resources.Strings;
+import resources.StringResources;
 import androidx.compose.runtime.Composer;
 
 // Composable lambdas for the text of two TextButtons
@@ -35,7 +35,7 @@ public final class ButtonTextLambda implements Function3 {
                     } else {
                         // 131070 is 0x1FFFE, with bits 1–16 set, so every argument after the text
                         // takes its default. Bit 0 stays clear, so the resolved text is used.
-                        t0.X1_2.b(Strings.resolve(2131820786, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        t0.X1_2.b(StringResources.stringResource(2131820786, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class ButtonTextLambda implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        t0.X1_2.b(Strings.resolve(2131820932, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        t0.X1_2.b(StringResources.stringResource(2131820932, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import com.torvenex.browser.domain.menu.MenuConfig;
 import com.torvenex.browser.domain.menu.MenuZone;
-import menu.MenuComposables;
+import app.bookmark.ui.BookmarkFolderPickerKt;
 
 /**
  * Content of an AnimatedVisibility block. It lays out the "more" zone of the browser menu in a
@@ -137,7 +137,7 @@ public final class MenuAddSection implements w5.f_2 {
         }
         w5.a_2 onToggle = (w5.a_2) rememberedToggle;
         $composer.p(false);
-        MenuComposables.BrowserMenuItems(zone, items, false, state, onItemClick, pageTitle, cachedBounds, this.iconPainter, this.labelPainter, this.onDismiss, onAddClick, onToggle, null, 1, $composer, 113246598, 3120, 4096);
+        BookmarkFolderPickerKt.BrowserMenuItems(zone, items, false, state, onItemClick, pageTitle, cachedBounds, this.iconPainter, this.labelPainter, this.onDismiss, onAddClick, onToggle, null, 1, $composer, 113246598, 3120, 4096);
         $composer.V(-808085488);
         // The config is read again here rather than through items. The drag hint appears only when
         // the more list is non-empty.

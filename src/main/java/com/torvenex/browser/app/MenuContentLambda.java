@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import menu.BrowserMenuItemsKt;
+import app.bookmark.ui.BookmarkFolderPickerKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -82,7 +82,7 @@ public final class MenuContentLambda implements Function2 {
         // not fail to compile.
         int firstFlags = this.flagsOne;
         int lastFlags = this.flagsFour;
-        BrowserMenuItemsKt.BrowserMenuItems(zone, menuItems, isExpanded, isVisible, selectCallback, menuTitle, coordinates, labelMap, iconMap, dismissCallback, openCallback, closeCallback, menuModifier, firstFlags, composer, changed, changedExtra, lastFlags);
+        BookmarkFolderPickerKt.BrowserMenuItems(zone, menuItems, isExpanded, isVisible, w5.c_2.of(selectCallback), menuTitle, coordinates, labelMap, iconMap, w5.c_2.of(dismissCallback), w5.a_2.of(openCallback), w5.a_2.of(closeCallback), menuModifier, firstFlags, x0.o_2.of(composer), changed, changedExtra, lastFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 
-import resources.Strings;
+import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import screens.RoomStatements;
@@ -73,7 +73,7 @@ public final class SettingsLambda implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String title = Strings.resolve(2131820728, composer);
+                        String title = StringResources.stringResource(2131820728, composer);
                         boolean isRoot = kotlin.jvm.internal.Intrinsics.areEqual((String) settings, "root");
                         boolean enabled = !expanded;
                         composer.startReplaceGroup(-981326406);

@@ -40,7 +40,7 @@ public final class TabRestoreCallback implements Function2 {
         Function0 actionCallback = this.onPrimary;
         Function0 actionCallback2 = this.onSecondary;
         J0.q_2 modifier = this.scopeHolder;
-        BookmarkFolderPickerKt.TabItem(browserMenuItem, z, valueCallback, actionCallback, actionCallback2, modifier, composer, updateChangedFlags);
+        BookmarkFolderPickerKt.itemCell(browserMenuItem, z, valueCallback, actionCallback, actionCallback2, modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ToolbarContentRenderer implements w5.e_2 {
                 int changed = x0.d_2.d0(1);
                 w5.a_2 back = onBack;
                 w5.c_2 callback = onAction;
-                BrowserComposables3.AppUpdateDialog(updateStore, back, callback, composer, changed);
+                BrowserComposables3.AppUpdateGate(updateStore, back, callback, composer, changed);
                 return j5.z_2.a;
             }
             default: {

@@ -2,7 +2,7 @@ package com.torvenex.browser.app;
 
 
 
-import resources.Strings;
+import resources.StringResources;
 import androidx.compose.runtime.Composer;
 
 // Composable lambda for a TextButton text
@@ -17,7 +17,7 @@ public final class ToolbarLabelLambda implements kotlin.jvm.functions.Function2 
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            t0.X1_2.b(Strings.resolve(2131820789, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            t0.X1_2.b(StringResources.stringResource(2131820789, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;

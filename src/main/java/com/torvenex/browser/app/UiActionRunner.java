@@ -215,7 +215,7 @@ public final class UiActionRunner implements w5.a_2 {
                 // if all three checks pass.
                 if (!x5.k_2.a((String) swipePagerState.pendingState.getValue(), (String) second)) {
                     TabTarget currentState = swipePagerState.currentState();
-                    if (currentState == null || currentState.accept((String) second, (ArrayList) third)) {
+                    if (currentState == null || currentState.matches((String) second, (ArrayList) third)) {
                         return unit;
                     }
                 }
@@ -306,7 +306,7 @@ public final class UiActionRunner implements w5.a_2 {
                     // The query reads both tables, so both are listed.
                     String[] tables = {"bookmarks", "bookmark_folders"};
                     AuroraDatabase_Impl database = bookmarkDao.database;
-                    pagingSource = new BookmarkPagingSource(acquire, database, tables, 0);
+                    pagingSource = new BookmarkPagingSource(acquire.real, database, tables, 0);
                 } else {
                     BookmarkDao bookmarkDao = bookmarkRepository.bookmarkDao;
                     // The query is escaped for LIKE with backslash, matching ESCAPE '\', and
@@ -320,7 +320,7 @@ public final class UiActionRunner implements w5.a_2 {
                     acquire.n(2, escapedPattern);
                     String[] tables = {"bookmarks", "bookmark_folders"};
                     AuroraDatabase_Impl database = bookmarkDaoImpl.database;
-                    pagingSource = new BookmarkPagingSource(acquire, database, tables, 1);
+                    pagingSource = new BookmarkPagingSource(acquire.real, database, tables, 1);
                 }
                 return pagingSource;
             case 14:

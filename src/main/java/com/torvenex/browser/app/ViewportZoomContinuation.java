@@ -39,7 +39,7 @@ public final class ViewportZoomContinuation extends p5.i_2 implements w5.e_2<Obj
     @Override
     public final Object t(final Object o) {
         j5.a_2.e(o);
-        final boolean enableForceZoom = this.settings.enableForceZoom;
+        final boolean enableForceZoom = this.settings.forceZoomEnabled;
         final com.torvenex.browser.ui.browser.BrowserTabState browserScreen = this.browserScreen;
         browserScreen.getClass();
         final Set skipTabIds = this.skipTabIds;

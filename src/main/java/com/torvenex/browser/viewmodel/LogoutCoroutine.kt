@@ -20,7 +20,7 @@ internal class LogoutCoroutine(private val viewModel: SyncStatusViewModel) : sus
                 viewModel.syncEvents.tryEmit(it.message ?: "操作失败")
             }.onSuccess {
                 viewModel.readLaterSyncRepository.clearSyncState()
-                viewModel.repository.syncBookmarks()
+                viewModel.repository.logout()
                 viewModel.readLaterSyncRepository.clearLocalEntries()
                 viewModel.readLaterRepository.purgeThumbnails()
                 viewModel.syncEvents.tryEmit("已退出登录")

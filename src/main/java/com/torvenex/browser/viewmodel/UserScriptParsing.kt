@@ -10,7 +10,7 @@ internal fun String.getMetaValue(key: String): String = UserScriptParser.getMeta
 @Suppress("UNCHECKED_CAST")
 internal fun String.getMetaValues(key: String): List<String> = UserScriptParser.getMetaValues(this, key) as List<String>
 
-internal fun String.getName(): String = UserScriptParser.getName(this)
+internal fun String.getName(): String = UserScriptParser.getName(this) ?: ""
 
 @Suppress("UNCHECKED_CAST")
 internal fun String.getResources(): List<Pair<String, String>> =

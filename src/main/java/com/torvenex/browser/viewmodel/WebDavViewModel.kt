@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class WebDavViewModel(
     internal val webDavCore: WebDavService,
 ) : ViewModel() {
-    internal val mutableState = MutableStateFlow(WebDavSettingsUiState())
+    @JvmField val mutableState = MutableStateFlow(WebDavSettingsUiState())
     val state: StateFlow<WebDavSettingsUiState> = mutableState.asStateFlow()
 
     private var statusMessage: String? = null

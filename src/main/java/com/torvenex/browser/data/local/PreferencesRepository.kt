@@ -130,4 +130,9 @@ class PreferencesRepository(private val store: DataStore<Preferences>, private v
     /** The key store, read by the encrypting write block (EncryptAndPutBlock). */
     @JvmField
     val accountKeyStore: AccountKeyStore = crypto
+
+    /** The decrypted value of a key written with setString, or null when the key is absent. */
+    fun observeString(key: String): Flow<String?> = store.data.map { prefs ->
+        prefs[stringPreferencesKey(key)]?.let { crypto.decrypt(it) }
+    }
 }

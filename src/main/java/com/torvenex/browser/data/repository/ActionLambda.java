@@ -38,7 +38,7 @@ import com.torvenex.browser.ui.browser.BrowserListContent;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.BrowserUiState;
 import com.torvenex.browser.ui.browser.IndexedItemGetter;
-import com.torvenex.browser.ui.browser.ItemKeyLambda;
+import com.torvenex.browser.ui.browser.ItemKeyLookup;
 import com.torvenex.browser.ui.browser.ReadLaterCaptureRequest;
 import com.torvenex.browser.ui.browser.ReadLaterPageCapture;
 import com.torvenex.browser.ui.common.IconColor;
@@ -57,7 +57,6 @@ import com.torvenex.browser.viewmodel.SearchViewModel;
 import effects.WindowStateRestorer;
 import app.serialization.DispatchingThunk;
 import app.browser.BrowserUtilsKt;
-import state.BrowserUtils;
 import app.ui.compose.BrowserComposables;
 
 import java.lang.reflect.Field;
@@ -151,7 +150,7 @@ public final class ActionLambda implements w5.c_2 {
                             LazyRuleList lazyRuleList = (LazyRuleList) owner;
                             w5.a_2 iVar = (w5.a_2) captured;
                             int i4 = lazyRuleList.ruleCount;
-                            RuleBucketMap ruleBucketMap = RuleIndexLoader.readBucketMap(ruleReader, i4, iVar);
+                            RuleBucketMap ruleBucketMap = RuleIndexLoader.open(ruleReader, i4, iVar);
                             long readLong = ruleReader.readLong();
                             // readLong marks where this fragment region ends. It may not point
                             // behind the current position or past the limit.
@@ -252,7 +251,7 @@ public final class ActionLambda implements w5.c_2 {
                 x5.k_2.e(str5, "url");
                 ((BrowserCallbacks) owner).openUrl.invoke(str5);
                 // The URL is handed on first, then the captured state is set to false.
-                BrowserUtils.setEnabled((x0.U_2) captured, false);
+                a1.c_2.t((x0.U_2) captured, false);
                 return unit;
             }
             case 6: {
@@ -541,7 +540,7 @@ public final class ActionLambda implements w5.c_2 {
                 x5.k_2.e(fieldValue, "it");
                 ((x0.U_2) captured).setValue(fieldValue);
                 String text = fieldValue.a.a;
-                ((SearchViewModel) owner).updateQuery(text);
+                ((SearchViewModel) owner).setKeyword(text);
                 return unit;
             }
             case 24: {
@@ -557,7 +556,7 @@ public final class ActionLambda implements w5.c_2 {
                 SearchMappingLambda keyMapper = new SearchMappingLambda(4);
                 List list2 = (List) owner;
                 int size = list2.size();
-                ItemKeyLambda itemKey = new ItemKeyLambda(keyMapper, 19, list2);
+                ItemKeyLookup itemKey = new ItemKeyLookup(keyMapper, 19, list2);
                 IndexedItemGetter itemGetter = new IndexedItemGetter(19, list2);
                 w5.c_2 onItem = (w5.c_2) captured;
                 BrowserListContent content = new BrowserListContent(list2, onItem, 3);

@@ -51,4 +51,10 @@ class AdBlockWhitelistRepository(
         )
         return true
     }
+
+    /** The built-in whitelist hosts as stored. */
+    val entries: StateFlow<List<String>> get() = whitelistFlow
+
+    /** Fetches the built-in whitelist from the server again; false when nothing new was stored. */
+    suspend fun refresh(): Boolean = syncWhitelist()
 }

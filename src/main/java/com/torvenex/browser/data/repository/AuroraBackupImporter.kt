@@ -29,7 +29,7 @@ internal class AuroraBackupImporter(
         )
     }
 
-    suspend fun importBackup(s: String): Result<Int> {
+    override suspend fun importBackup(s: String): Result<Int> {
         val backup = try {
             json.decodeFromString<AuroraBackup>(s)
         } catch (e: Throwable) {
@@ -57,4 +57,6 @@ internal class AuroraBackupImporter(
         }
         return Result.success(backup.bookmarks.size)
     }
+
+    override suspend fun exportPayload(): String = exportBackup(this)
 }

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.Json
 import java.io.File
 
 class DefaultAdBlockRepository(
-    private val preferences: PreferencesRepository,
+    internal val preferences: PreferencesRepository,
     internal val json: Json,
     context: Context
 ) {
@@ -313,6 +313,20 @@ class DefaultAdBlockRepository(
 
     private fun subscriptionFile(id: String): File =
         File(subscriptionsDir, "${id.sanitizeFileName()}.txt")
+
+    /** The rule subscriptions as stored. */
+    val rules: Flow<List<AdBlockRuleSource>> get() = subscriptions
+
+    /** The preferences the ad-block settings live in. */
+    val settingsStore: PreferencesRepository get() = preferences
+
+    suspend fun setEnabled(enabled: Boolean) {
+        preferences.setBoolean(AD_BLOCK_ENABLED_KEY, enabled)
+    }
+
+    suspend fun setElementMarkerRules(rules: List<String>) {
+        preferences.storeString(AD_BLOCK_ELEMENT_MARKER_RULES_KEY, json.encodeToString<List<String>>(rules))
+    }
 
     companion object {
         private const val AD_BLOCK_ENABLED_KEY = "adBlockEnabled"

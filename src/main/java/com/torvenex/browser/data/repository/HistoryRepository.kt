@@ -66,4 +66,26 @@ class HistoryRepository(private val database: NavigationStateHolder) {
             ),
         )
     }
+
+    /** Records a visit of [url] made in tab [tabId] (a redirect's landing page); its icon comes from earlier visits. */
+    suspend fun addRecord(url: String, title: String, tabId: String) = recordVisit(url, title, "")
+
+    /** Removes every visit of [url]. */
+    suspend fun deleteByUrl(url: String) {
+        executeInTransaction(database.database as AuroraDatabase_Impl, DaoWriteCallable(database, 4, url))
+    }
+
+    /** Removes the whole history ("DELETE FROM history", the DAO's previousEntry statement). */
+    suspend fun deleteAll() {
+        val db = database.database as AuroraDatabase_Impl
+        val statement = database.previousEntry as com.torvenex.browser.data.local.db.CleanupSqlStatement
+        executeInTransaction(db, java.util.concurrent.Callable {
+            val compiled = statement.acquire()
+            try {
+                compiled.executeUpdateDelete()
+            } finally {
+                statement.release(compiled)
+            }
+        })
+    }
 }

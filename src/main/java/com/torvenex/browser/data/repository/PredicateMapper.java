@@ -170,8 +170,8 @@ public final class PredicateMapper implements w5.c_2 {
                 filterSet.ready = true;
                 // The clear runs under the cache's monitor, so it cannot interleave with other
                 // code locking the same cache.
-                synchronized (filterSet.cache) {
-                    filterSet.cache.clear();
+                synchronized (filterSet.pageCache) {
+                    filterSet.pageCache.clear();
                 }
                 RuleIndexBuilder companion = AdBlockMatcher.Companion;
                 ArrayList networkRules = new ArrayList<>();
@@ -182,11 +182,11 @@ public final class PredicateMapper implements w5.c_2 {
                     k5.v_2.O(networkRules, ((AdBlockRuleSet) iterator.next()).network);
                 }
                 companion.getClass();
-                ArrayList normalized = RuleIndexBuilder.normalizeRules(networkRules);
+                ArrayList normalized = RuleIndexBuilder.dedupeRules(networkRules);
                 AdBlockMatcher.Companion.getClass();
                 // The matcher and the later page-option and exception lists all come from the
                 // normalized list, not the raw one.
-                filterSet.matcher = new AdBlockMatcher(RuleIndexBuilder.buildIndex(normalized));
+                filterSet.normalMatcher = new AdBlockMatcher(RuleIndexBuilder.buildBuckets(normalized));
                 ArrayList cosmeticRules = new ArrayList<>();
                 Iterator iterator1 = sets.iterator();
                 while (iterator1.hasNext()) {

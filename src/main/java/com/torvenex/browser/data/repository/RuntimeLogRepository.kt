@@ -59,7 +59,7 @@ class RuntimeLogRepository(
         )
     }
 
-    suspend fun recordFailure(event: RuntimeLogEvent, error: Throwable) {
+    override suspend fun recordFailure(event: RuntimeLogEvent, error: Throwable) {
         // Crashes always keep their detail; other failures only when detailed logging is on.
         val detail = if (event.severity == RuntimeLogSeverity.Crash || isDetailEnabled()) {
             DiagnosticSanitizer.describeThrowable(error)

@@ -414,6 +414,11 @@ class UserScriptRepository(
         }
     }
 
+    /** Removes the script [id] from the stored list; an unknown id changes nothing. */
+    suspend fun deleteScript(id: String) {
+        preferences.updateString(KEY_SCRIPTS) { raw -> json.encodeToString(parseScripts(raw).filterNot { it.id == id }) }
+    }
+
     companion object {
         private const val KEY_SCRIPTS = "userScripts"
         private const val KEY_ENABLED = "userScriptEnabled"

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 
-internal class WebsiteIconRepository(
+class WebsiteIconRepository(
     private val api: BrowserApiService,
     private val faviconRepository: RemoteFetcher
 ) {

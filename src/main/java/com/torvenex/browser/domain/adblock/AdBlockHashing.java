@@ -9,6 +9,8 @@ public abstract class AdBlockHashing {
 
     static {
         FLAGS = 0;
+        // The unused Json { encodeDefaults = false } this class keeps (PredicateMapper kind 17 configures it).
+        kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new PredicateMapper(17));
     }
 
     /**

@@ -139,7 +139,7 @@ public final class AdBlockRuleIndex {
     /**
      * A null enabledIds passes every listed rule. Ids index bucket.rules and must be in range.
      */
-    public static void dispatchRules(BitSet enabledIds, RuleCollector collector, AdBlockRuleIndex bucket, int[] ruleIds) {
+    public static void dispatchRules(BitSet enabledIds, w5.c_2 collector, AdBlockRuleIndex bucket, int[] ruleIds) {
         List<AdBlockNetworkRule> rules = bucket.rules;
         int size = ruleIds.length;
         for (int i = 0; i < size; i += 1) {

@@ -22,6 +22,8 @@ public abstract class EngineIndexHasher {
 
     static {
         FLAGS = 0;
+        // The unused Json { encodeDefaults = false } this class keeps (PredicateMapper kind 13 configures it).
+        kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new PredicateMapper(13));
     }
 
     public static String computeIndexHash(AdBlockRepositoryState state, String builtinRules) throws IOException, NoSuchAlgorithmException {

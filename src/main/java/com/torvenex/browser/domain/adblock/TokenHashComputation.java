@@ -71,7 +71,7 @@ public final class TokenHashComputation implements kotlin.jvm.functions.Function
                      }
 
                      Integer boxedHash = hash;
-                     if ((Boolean)((ViewModelActionFunction)context.predicate).invoke(boxedHash)) {
+                     if ((Boolean)((kotlin.jvm.functions.Function1)context.predicate).invoke(boxedHash)) {
                         tokenHashes.add(hash);
                      }
                   }

@@ -138,7 +138,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
                 // between the read and the set is not lost.
                 while (true) {
                     Object value = uiState.getValue();
-                    if (uiState.compareAndSet(value, AddSiteUiState.copy$default((AddSiteUiState) value, null, 0L, text, null, false, false, false, 0, 0, 507))) {
+                    if (uiState.compareAndSet(value, AddSiteUiState.copy((AddSiteUiState) value, null, 0L, text, null, false, false, false, 0, 0, 507))) {
                         return unit;
                     }
                 }

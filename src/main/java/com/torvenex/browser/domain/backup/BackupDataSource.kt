@@ -14,3 +14,6 @@ typealias BackupImporter = BackupDataSource
 
 /** The name the job-scheduling flow collector gives the automatic backup schedule. */
 typealias WebDavBackupSchedule = WebDavAutoBackupSchedule
+
+/** The name the backup client gives one listed backup version. */
+typealias WebDavBackupEntry = BookmarkWebDavBackupVersion

@@ -12,17 +12,17 @@ import kotlin.coroutines.Continuation;
 public interface WebDavBackupHandle {
     Object clearSavedPassphrase(Continuation<? super Unit> continuation);
 
-    Object createBackup(String passphrase, int retentionCount, Continuation<? super WebDavBackupEntry> continuation);
+    Object createBackup(String passphrase, int retentionCount, Continuation<? super BookmarkWebDavBackupVersion> continuation);
 
-    Object backupBookmarks(String passphrase, int retentionCount, boolean skipIfUnchanged, Continuation<? super WebDavBackupEntry> continuation);
+    Object backupBookmarks(String passphrase, int retentionCount, boolean skipIfUnchanged, Continuation<? super BookmarkWebDavBackupVersion> continuation);
 
-    Object deleteBackup(WebDavBackupEntry entry, Continuation<? super Unit> continuation);
+    Object deleteBackup(BookmarkWebDavBackupVersion entry, Continuation<? super Unit> continuation);
 
     Object hasSavedPassphrase(Continuation<? super Boolean> continuation);
 
-    Object listBackups(Continuation<? super List<WebDavBackupEntry>> continuation);
+    Object listBackups(Continuation<? super List<BookmarkWebDavBackupVersion>> continuation);
 
-    Object restoreBackup(WebDavBackupEntry entry, String passphrase, Continuation<? super Integer> continuation);
+    Object restoreBackup(BookmarkWebDavBackupVersion entry, String passphrase, Continuation<? super Integer> continuation);
 
     Object getRetentionCount(Continuation<? super Integer> continuation);
 }

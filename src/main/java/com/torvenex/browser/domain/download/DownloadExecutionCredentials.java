@@ -80,4 +80,14 @@ public final class DownloadExecutionCredentials {
                 + ", sourcePrivate=" + sourcePrivate + ", resourceContext=" + resourceContext + ", mediaAccess="
                 + mediaAccess + ")";
     }
+
+    /** The media access hooks (proxy settings, cookie provider) under the name the media fetcher reads. */
+    public final MediaStreamResolver getHooks() {
+        return mediaAccess;
+    }
+
+    /** The page's media request context under the name the media fetcher reads. */
+    public final MediaResourceRequestContext getMediaContext() {
+        return resourceContext;
+    }
 }

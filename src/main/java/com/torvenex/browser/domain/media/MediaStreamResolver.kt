@@ -17,6 +17,11 @@ class MediaStreamResolver(
 ) {
     @JvmField val cancelled = AtomicBoolean(false)
 
+    /** Under the names the media fetcher and the video player read: proxy settings, cookie lookup, used up. */
+    val b: ProxySettings get() = proxySettings
+    val c: CookieSyncJob get() = streamSource
+    @JvmField val consumed: AtomicBoolean = cancelled
+
     /**
      * Cancellation is checked before and after the source call, so a cancel that arrives while the
      * stream is being fetched still returns MediaResourceUnavailable instead of the stream.

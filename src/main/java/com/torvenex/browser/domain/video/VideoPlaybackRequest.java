@@ -26,6 +26,8 @@ public final class VideoPlaybackRequest {
     public final MediaStreamResolver resolver;
     public final PlayerWindowMode windowMode;
     public final String sessionId;
+    public final VideoPlaybackSnapshot state;
+    public final MediaStreamResolver mediaContext;
 
     public VideoPlaybackRequest(VideoSource source, String title, VideoSourceOrigin origin, VideoPlaybackSnapshot initialState,
             WebVideoTarget returnTarget, MediaStreamResolver access, boolean launchInPictureInPicture,
@@ -43,5 +45,7 @@ public final class VideoPlaybackRequest {
         this.resolver = this.access;
         this.windowMode = this.presentation;
         this.sessionId = this.requestId;
+        this.state = this.initialState;
+        this.mediaContext = this.access;
     }
 }

@@ -9,12 +9,12 @@ import H3.H0_2;
 import J3.v0_2;
 
 import com.torvenex.browser.app.i4_2;
-import com.torvenex.browser.domain.media.MediaAccessBlocked;
-import com.torvenex.browser.domain.media.MediaAccessGranted;
-import com.torvenex.browser.domain.media.MediaAccessResult;
+import com.torvenex.browser.domain.download.CookieAccessDenied;
+import com.torvenex.browser.domain.download.CookieFound;
+import com.torvenex.browser.domain.download.CookieResult;
 import com.torvenex.browser.domain.media.MediaRequestContext;
 import com.torvenex.browser.domain.media.MediaRequestPolicy;
-import com.torvenex.browser.domain.media.MediaSessionExpired;
+import com.torvenex.browser.domain.download.CookieSessionExpired;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -90,16 +90,16 @@ public final class MediaInterceptor implements a6.q_2 {
                         e6.i_2 call = chain.a;
                         // Access is checked again for every hop's URL, so a redirect to a URL the
                         // context refuses stops before anything is fetched.
-                        MediaAccessResult access = (MediaAccessResult) z.c_2.B(call, context, accessCheck);
-                        if (access instanceof MediaAccessGranted) {
-                            String cookie = ((MediaAccessGranted) access).cookie;
+                        CookieResult access = (CookieResult) z.c_2.B(call, context, accessCheck);
+                        if (access instanceof CookieFound) {
+                            String cookie = ((CookieFound) access).cookie;
                             String referer = MediaRequestPolicy.refererFor(context.pageUrl, url, context.documentUrl);
                             // Cookie and Referer are removed before being set, so values from the
                             // incoming request or the previous hop are never sent to the new URL.
                             // A blank value leaves the header absent rather than empty.
-                            com.torvenex.browser.data.local.db.F_2 builder = request.b();
-                            ((b0_2) builder.d).A("Cookie");
-                            ((b0_2) builder.d).A("Referer");
+                            com.torvenex.browser.data.local.db.SharedStateHolder builder = request.b();
+                            ((b0_2) builder.tertiaryRef).A("Cookie");
+                            ((b0_2) builder.tertiaryRef).A("Referer");
                             if (!F5.o_2.Y0(cookie)) {
                                 builder.G("Cookie", cookie);
                             }
@@ -140,12 +140,12 @@ public final class MediaInterceptor implements a6.q_2 {
                                 // example, https to http on the same host counts as cross-origin
                                 // and drops Authorization.
                                 boolean sameOrigin = sameScheme && sameHost && target.e == mediaUrl.e;
-                                com.torvenex.browser.data.local.db.F_2 redirectBuilder = mediaRequest.b();
+                                com.torvenex.browser.data.local.db.SharedStateHolder redirectBuilder = mediaRequest.b();
                                 // Only the URL changes. Method, body and the remaining headers
                                 // carry over for every redirect code, 303 included.
                                 redirectBuilder.b = target;
                                 if (!sameOrigin) {
-                                    ((b0_2) redirectBuilder.d).A("Authorization");
+                                    ((b0_2) redirectBuilder.tertiaryRef).A("Authorization");
                                 }
                                 request = redirectBuilder.k();
                             } catch (Exception e) {
@@ -161,10 +161,10 @@ public final class MediaInterceptor implements a6.q_2 {
                         } else {
                             // A result that is neither granted, blocked nor expired falls through
                             // to the last throw.
-                            if (x5.k_2.a(access, MediaAccessBlocked.INSTANCE)) {
+                            if (x5.k_2.a(access, CookieAccessDenied.INSTANCE)) {
                                 throw new IOException("media_access_blocked");
                             }
-                            if (x5.k_2.a(access, MediaSessionExpired.INSTANCE)) {
+                            if (x5.k_2.a(access, CookieSessionExpired.INSTANCE)) {
                                 throw new IOException("media_session_expired");
                             }
                             throw new B6.r_2(0);
@@ -181,8 +181,8 @@ public final class MediaInterceptor implements a6.q_2 {
                     if (!((Boolean) mediaProxyHandler.destinationFilter.b(url)).booleanValue()) {
                         throw new IOException("Media destination unavailable");
                     }
-                    com.torvenex.browser.data.local.db.F_2 builder = request.b();
-                    ((b0_2) builder.d).A("Cookie");
+                    com.torvenex.browser.data.local.db.SharedStateHolder builder = request.b();
+                    ((b0_2) builder.tertiaryRef).A("Cookie");
                     String storedCookie = (String) mediaProxyHandler.cookieSource.b(url);
                     String cookie = F5.o_2.Y0(storedCookie) ? null : storedCookie;
                     if (cookie != null) {
@@ -200,7 +200,7 @@ public final class MediaInterceptor implements a6.q_2 {
                 }
                 case 2: {
                     a6.x request = chain.e;
-                    com.torvenex.browser.data.local.db.F_2 builder = request.b();
+                    com.torvenex.browser.data.local.db.SharedStateHolder builder = request.b();
                     a6.z_2 body = request.d;
                     // A known length sets Content-Length and drops Transfer-Encoding. A length of
                     // -1 switches to chunked and drops Content-Length, so the two are never sent
@@ -213,10 +213,10 @@ public final class MediaInterceptor implements a6.q_2 {
                         long contentLength = body.a();
                         if (contentLength != -1L) {
                             builder.G("Content-Length", String.valueOf(contentLength));
-                            ((b0_2) builder.d).A("Transfer-Encoding");
+                            ((b0_2) builder.tertiaryRef).A("Transfer-Encoding");
                         } else {
                             builder.G("Transfer-Encoding", "chunked");
-                            ((b0_2) builder.d).A("Content-Length");
+                            ((b0_2) builder.tertiaryRef).A("Content-Length");
                         }
                     }
                     a6.n_2 headers = request.c;
@@ -515,7 +515,7 @@ public final class MediaInterceptor implements a6.q_2 {
                 if (target != null) {
                     String scheme = request.a.a;
                     if (x5.k_2.a(target.a, scheme) || client.i) {
-                        com.torvenex.browser.data.local.db.F_2 builder = request.b();
+                        com.torvenex.browser.data.local.db.SharedStateHolder builder = request.b();
                         // PROPFIND, 307 and 308 keep method and body. Other methods that pass
                         // k5.C_2.M become GET with no body and lose their body headers. For
                         // example, a POST answered by 302 becomes a bodiless GET.
@@ -530,15 +530,15 @@ public final class MediaInterceptor implements a6.q_2 {
                                 builder.L(method, keepBody ? request.d : null);
                             }
                             if (!keepBody) {
-                                ((b0_2) builder.d).A("Transfer-Encoding");
-                                ((b0_2) builder.d).A("Content-Length");
-                                ((b0_2) builder.d).A("Content-Type");
+                                ((b0_2) builder.tertiaryRef).A("Transfer-Encoding");
+                                ((b0_2) builder.tertiaryRef).A("Content-Length");
+                                ((b0_2) builder.tertiaryRef).A("Content-Type");
                             }
                         }
                         // Authorization is dropped when b6.c_2.a does not match the target with
                         // the current URL.
                         if (!b6.c_2.a(request.a, target)) {
-                            ((b0_2) builder.d).A("Authorization");
+                            ((b0_2) builder.tertiaryRef).A("Authorization");
                         }
                         builder.b = target;
                         return builder.k();

@@ -26,7 +26,7 @@ import com.torvenex.browser.domain.download.DownloadItem;
 import com.torvenex.browser.domain.download.DownloadKind;
 import com.torvenex.browser.domain.readlater.ReadLaterCategory;
 import com.torvenex.browser.domain.settings.BrowserSettings;
-import com.torvenex.browser.domain.update.UpdateInfo;
+import com.torvenex.browser.domain.update.AppUpdateInfo;
 import com.torvenex.browser.ui.browser.BrowserComposableSingletons2;
 import com.torvenex.browser.ui.browser.BrowserComposables3;
 import com.torvenex.browser.ui.browser.UrlCallbackAction;
@@ -330,7 +330,7 @@ public final class AccountScreenContent implements w5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    String url = ((UpdateInfo) this.first).downloadUrl;
+                    String url = ((AppUpdateInfo) this.first).downloadUrl;
                     // With a download address the button calls onOpenUrl with it. Without one, a
                     // close button calls second directly, uncached. Each branch opens its own V
                     // key.
@@ -571,7 +571,7 @@ public final class AccountScreenContent implements w5.e_2 {
                 } else {
                     // BlobFile downloads take one string resource for the icon description, and
                     // every other kind takes the other.
-                    String contentDesc = k5.C_2.S(((DownloadItem) this.third).kind
+                    String contentDesc = k5.C_2.S(((DownloadItem) this.third).taskKind
                             == DownloadKind.BlobFile ? 2131820665 : 2131820952, composer);
                     t0.s_2 theme = (t0.s_2) this.second;
                     t0.O_2.b((W0.f_2) this.first, contentDesc, null, theme.s, composer, 0, 4);

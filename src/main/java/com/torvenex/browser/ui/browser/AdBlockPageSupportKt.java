@@ -2,7 +2,6 @@ package com.torvenex.browser.ui.browser;
 
 import android.webkit.WebView;
 
-import browserkit.BrowserComposables;
 import app.ui.compose.IconSelectorSection;
 import com.torvenex.browser.domain.adblock.AdBlockCosmeticPlan;
 import com.torvenex.browser.domain.adblock.AdBlockCosmeticRule;
@@ -80,7 +79,7 @@ public abstract class AdBlockPageSupportKt {
      */
     public static final PageConfigContext buildPageState(BrowserTabState browserTabState, String str, String str2, String str3) {
         Long l;
-        return new PageConfigContext(((AdBlockUiState) ((L5.n0) browserTabState.blockListViewModel.stateView.flow).getValue()).pageConfigRevision, str2, str3, BrowserComposables.getOrCreateToken(browserTabState, str), (l = (Long) browserTabState.tabGenerations.get(str)) != null ? l.longValue() : 0L, browserTabState.incognitoTabs.contains(str), browserTabState.sessionEpoch);
+        return new PageConfigContext(((AdBlockUiState) ((L5.n0) browserTabState.blockListViewModel.stateView.flow).getValue()).pageConfigRevision, str2, str3, browserTabState.getOrCreateToken(str), (l = (Long) browserTabState.tabGenerations.get(str)) != null ? l.longValue() : 0L, browserTabState.incognitoTabs.contains(str), browserTabState.sessionEpoch);
     }
 
     /**
@@ -229,7 +228,7 @@ public abstract class AdBlockPageSupportKt {
         // z3 is true only when url differs from the current WebView URL but both agree under
         // F5.o_2.u1 with '#'. In that case no pending navigation is recorded.
         boolean z3 = !str2.equals(url) && F5.o_2.u1('#', str2, str2).equals(F5.o_2.u1('#', url, url));
-        String strOrCreateToken = BrowserComposables.getOrCreateToken(browserTabState, str);
+        String strOrCreateToken = browserTabState.getOrCreateToken(str);
         if (z && !z3) {
             LinkedHashMap linkedHashMap = browserTabState.pendingNavigations;
             Object obj = linkedHashMap.get(str);

@@ -25,7 +25,9 @@ import org.json.JSONObject
  */
 class BrowserFunctionSwitch(
     val kind: Int,
-) : (Any?) -> Any? {
+) : w5.c_2<Any?, Any?> {
+    /** The same body under the name Java callers use. */
+    override fun b(obj: Any?): Any? = invoke(obj)
 
     /**
      * Each branch casts obj to the type it expects, so passing the wrong type for a kind throws

@@ -88,6 +88,9 @@ class BrowserTabState(
     @JvmField val tabs: LinkedHashMap<String, WebView> = webViews
     /** Views that host a tab's web view (the pull-to-refresh layout), by tab id. */
     @JvmField val containers = HashMap<String, View>()
+    /** The navigation state of each open tab and the version of the page it shows. */
+    @JvmField val tabStates = HashMap<String, TabState>()
+    @JvmField val pageVersions = HashMap<String, Long>()
     @JvmField var hostView: View? = null
     /** Web views that were detached from a tab but not destroyed yet (popups, closing tabs). */
     @JvmField val detachedWebViews = HashMap<String, Any>()
@@ -227,7 +230,8 @@ class BrowserTabState(
     @JvmField val jsIsolationPageTokens = HashMap<String, String>()
     @JvmField val pendingPayloads = HashMap<String, Int>()
     @JvmField val pendingRequests = HashMap<String, Any>()
-    @JvmField val menuRevisions = HashMap<String, Long>()
+    /** The user-script menu of a tab belongs to the navigation it was listed for. */
+    @JvmField val menuRevisions: HashMap<String, Long> = navigationIds
     @JvmField val crashCounts = HashMap<String, Long>()
     @JvmField val visitCounts = HashMap<String, Long>()
     @JvmField var requestCounter = 0L
@@ -503,7 +507,8 @@ class BrowserTabState(
     fun getVersion(tabId: String): Long? = tabGenerations[tabId]
     fun tabRecordId(tabId: String): Long? = navigationIds[tabId]
     fun sequenceOf(tabId: String): Long? = sequences[tabId]
-    fun lastEvent(tabId: String): String? = lastEvents[tabId]
+    /** The event sequence number of [tabId]'s page at the last navigation; script menu answers carry it. */
+    fun lastEvent(tabId: String): Long? = sequences[tabId]
     fun crashCount(tabId: String): Long = crashCounts[tabId] ?: 0L
 
     /** Starts a new page generation for [tabId]: every older delayed callback becomes stale. */
@@ -516,6 +521,9 @@ class BrowserTabState(
     }
 
     fun getOrCreateTabUuid(tabId: String): String = tabUuids.getOrPut(tabId) { UUID.randomUUID().toString() }
+
+    /** The token of the page shown in [tabId] that page configurations carry; a new one on first use. */
+    fun getOrCreateToken(tabId: String): String = tokens.getOrPut(tabId) { UUID.randomUUID().toString() }
 
     fun getActiveTabId(): String? = activeTabId
 

@@ -19,7 +19,9 @@ class CookieSyncJob(
     private val secure: Boolean,
     private val httpOnly: Boolean,
     private val persistent: Boolean,
-) {
+) : CookieProvider {
+    override suspend fun resolveCookie(url: String): Any? = invoke(url)
+
     /**
      * Runs the lookup on the main thread, which WebView and CookieManager calls need. Immediate
      * skips a redispatch when already there.

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import bridge.BridgeTokensKt;
+import app.ui.compose.IconSelectorSection;
 import com.torvenex.browser.domain.media.MediaUrlParser;
 import com.torvenex.browser.service.media.MediaProxyHandler;
 import com.torvenex.browser.service.media.MediaUrlHolder;
@@ -47,7 +47,7 @@ public final class MediaJavascriptBridge {
         // Only the token's format is checked here; the match with the tab's token is checked later
         // on the view's thread. Limits: url 1 to 16384 chars, mimeType up to 256, title up to 512,
         // referrerPolicy up to 64. Calls outside these limits are dropped without notice.
-        if (BridgeTokensKt.isValidToken(bridgeToken) && url.length() > 0 && url.length() < 16385 && mimeType.length() <= 256 && mediaTitle.length() <= 512 && referrerPolicy.length() <= 64) {
+        if (IconSelectorSection.isValidToken(bridgeToken) && url.length() > 0 && url.length() < 16385 && mimeType.length() <= 256 && mediaTitle.length() <= 512 && referrerPolicy.length() <= 64) {
             // The latest command id is captured now, so the runnable can drop the entry if a newer
             // command starts first. With no command, nothing is posted.
             Long latestCommandId = this.state.getLatestCommandId(this.tabId);
@@ -62,7 +62,7 @@ public final class MediaJavascriptBridge {
         k_2.e(bridgeToken, "bridgeToken");
         k_2.e(pageUrl, "pageUrl");
         // Uses the same token format check and the same URL length range as observe.
-        if (BridgeTokensKt.isValidToken(bridgeToken) && pageUrl.length() > 0 && pageUrl.length() < 16385) {
+        if (IconSelectorSection.isValidToken(bridgeToken) && pageUrl.length() > 0 && pageUrl.length() < 16385) {
             this.webView.post(new TabWebTask(this.state, this.tabId, bridgeToken, this.webView, pageUrl, 1));
         }
     }
@@ -83,7 +83,7 @@ public final class MediaJavascriptBridge {
             // Looks up or inserts the entry under the lock. A closed proxy skips the insert, but
             // the read below still runs.
             synchronized (mediaProxyHandler.lock) {
-                if (!mediaProxyHandler.closed) {
+                if (!mediaProxyHandler.cancelled) {
                     int length = url.length();
                     if (1 <= length && length < 16385) {
                         Set rules = MediaUrlParser.RULES;

@@ -43,4 +43,20 @@ public final class MediaResourceRequestContext {
     public String toString() {
         return "MediaResourceRequestContext(pageUrl=" + this.pageUrl + ", referrerPolicy=" + this.referrerPolicy + ')';
     }
+
+    /** The referrer policy under the name the media fetcher reads. */
+    public final String getRefererPolicy() {
+        return this.referrerPolicy;
+    }
+
+    /**
+     * Each hop of a media fetch made outside the web view hands its Set-Cookie values here; they
+     * are stored for that URL, as the page's own request would have stored them.
+     */
+    public final void onResponse(String url, java.util.List<?> setCookies) {
+        android.webkit.CookieManager cookieManager = android.webkit.CookieManager.getInstance();
+        for (Object cookie : setCookies) {
+            cookieManager.setCookie(url, String.valueOf(cookie));
+        }
+    }
 }

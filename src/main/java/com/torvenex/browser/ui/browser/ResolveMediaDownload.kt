@@ -25,5 +25,6 @@ internal suspend fun MediaStreamResolver.resolveMediaDownload(
         }
         NoMedia -> DownloadDecisions.Proceed
         UnknownMedia -> DownloadDecisions.Deny
+        else -> DownloadDecisions.Deny
     }
 }

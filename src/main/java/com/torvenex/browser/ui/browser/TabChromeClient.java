@@ -349,7 +349,7 @@ public final class TabChromeClient extends WebChromeClient {
                     // The new tab joins the opener's group, or the active group if the opener is
                     // not in the list. It starts Restoring at about:blank until WebView fills it.
                     Tab newTab = new Tab(newTabId, "\u65b0\u6807\u7b7e\u9875", "about:blank",
-                            opener != null ? opener.groupId : current.activeGroupId, false, tabId, null,
+                            opener != null ? opener.groupId : current.isIncognitoMode, false, tabId, null,
                             TabLifecycleState.Restoring, 7929048);
                     Object expected;
                     TabsUiState updated;

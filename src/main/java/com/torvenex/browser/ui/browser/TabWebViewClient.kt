@@ -529,18 +529,18 @@ class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewCl
                 ?: tabs.lastUrls[tabId].orEmpty()
             val queryResult =
                 if (request.isForMainFrame) {
-                    adBlock.shouldBlockMainFrame(requestUrl, tabHost)
+                    adBlock.shouldBlock(requestUrl, tabHost, AdBlockRequestTypes.resolveFromUrl(requestUrl, true))
                 } else {
                     adBlock.shouldBlockRequest(
                         requestUrl,
                         referrer.ifBlank { tabHost },
-                        AdBlockRequestTypes.fromHeaders(requestUrl, request.requestHeaders),
+                        AdBlockRequestTypes.resolveFromFetchDest(requestUrl, request.requestHeaders),
                         tabs.lastUrls[tabId].orEmpty().ifBlank { tabHost },
                     )
                 }
             recordPageLoad(onForegroundTab, tabs, tabId, view, navigationId, navigationStartNanos, tabHost, queryResult)
             if (queryResult.blocked) {
-                queryResult.redirectUrl?.let(::createNoopResource) ?: createBlockedResponse()
+                queryResult.redirect?.let(::createNoopResource) ?: createBlockedResponse()
             } else null
         }
         if (blockedResponse != null) return blockedResponse

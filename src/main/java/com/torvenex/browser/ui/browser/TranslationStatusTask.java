@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.torvenex.browser.app.ToastOrShareAction;
 import com.torvenex.browser.data.local.db.CachedTranslation;
 import com.torvenex.browser.domain.tabs.BrowserTab;
-import com.torvenex.browser.service.translation.TranslationResult;
+import com.torvenex.browser.service.translation.PageTranslationResult;
 import com.torvenex.browser.service.translation.TranslationStatus;
 
 import content.ReaderSnapshot;
@@ -65,7 +65,7 @@ public final class TranslationStatusTask implements w5.a_2 {
                         if (readerTranslationState != null && readerModeRuntime != null && readerWebView != null && readerModeRuntime.enabled) {
                             // While the reader is busy, it reports Busy and starts no work.
                             if (readerModeRuntime.busy) {
-                                toastOrShareAction.b(new TranslationResult(busy, 0, 6));
+                                toastOrShareAction.b(new PageTranslationResult(busy, 0, 6));
                             } else if (!readerTranslationState.translated) {
                                 ReaderTranslationKt.translateReaderContent(state, tabId, readerTranslationState.targetLanguage, toastOrShareAction);
                             } else {
@@ -75,7 +75,7 @@ public final class TranslationStatusTask implements w5.a_2 {
                         } else {
                             // Reports Busy if a runtime exists and is busy, and Unsupported
                             // otherwise.
-                            toastOrShareAction.b(new TranslationResult(readerModeRuntime != null && readerModeRuntime.busy ? busy : unsupported, 0, 6));
+                            toastOrShareAction.b(new PageTranslationResult(readerModeRuntime != null && readerModeRuntime.busy ? busy : unsupported, 0, 6));
                         }
                     } else {
                         // prepareTranslation runs on the calling thread before the applier is
@@ -84,7 +84,7 @@ public final class TranslationStatusTask implements w5.a_2 {
                         I5.B_2.u(coroutineScope, null, null, new TranslationApplier(webTranslationState, cachedTranslation, toastOrShareAction, null), 3);
                     }
                 } else {
-                    toastOrShareAction.b(new TranslationResult(unsupported, 0, 6));
+                    toastOrShareAction.b(new PageTranslationResult(unsupported, 0, 6));
                 }
                 return j5.z_2.a;
             }

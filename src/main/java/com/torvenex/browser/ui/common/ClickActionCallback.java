@@ -176,8 +176,8 @@ public final class ClickActionCallback implements w5.a_2 {
                     // The flag is cleared whether or not a fetch starts.
                     UserScriptComposablesKt.setFlagState((x0.U_2) $onClick$inlined, false);
                     UserScriptViewModel userScriptViewModel = (UserScriptViewModel) $onClick;
-                    L5.n0 fetching = userScriptViewModel.isFetching;
-                    // isFetching is set to true before launching, so further clicks are ignored
+                    L5.n0 fetching = userScriptViewModel.loading;
+                    // loading (the fetch flag) is set to true before launching, so further clicks are ignored
                     // until something resets it.
                     if (!(Boolean) fetching.getValue()) {
                         fetching.l(null, Boolean.TRUE);

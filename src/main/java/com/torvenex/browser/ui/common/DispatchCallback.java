@@ -173,7 +173,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 WebDavAutoBackupPolicy webDavAutoBackupPolicy = (WebDavAutoBackupPolicy) obj;
                 Intrinsics.checkNotNullParameter(webDavAutoBackupPolicy, "it");
                 // Returns a policy built from the received one with the captured schedule.
-                return WebDavAutoBackupPolicy.copy$default(webDavAutoBackupPolicy, false, (WebDavAutoBackupSchedule) captured, false, false, 13);
+                return WebDavAutoBackupPolicy.copy(webDavAutoBackupPolicy, false, (WebDavAutoBackupSchedule) captured, false, false, 13);
             }
             default: {
                 IOException exception = (IOException) obj;

@@ -9,6 +9,11 @@ public abstract class LogoSourceFactory {
      */
     public static final List PRESETS;
 
+    /** The name the home previews call {@link #logoFor} by (BookmarkFolderPickerKt). */
+    public static final LogoSource resolve(String logoPath, boolean isDark) {
+        return logoFor(logoPath, isDark);
+    }
+
     public static final LogoSource logoFor(String logoPath, boolean isDark) {
         LogoSource source;
         x5.k_2.e(logoPath, "logoPath");

@@ -8,6 +8,6 @@ suspend fun FetchSuggestions(query: String, viewModel: SiteDirectoryViewModel): 
     if (url.isBlank()) {
         return null
     }
-    val favicon = viewModel.websiteIconRepository.loadIcon(url)
+    val favicon = viewModel.websiteIconRepository.loadFavicon(url)
     return favicon
 }

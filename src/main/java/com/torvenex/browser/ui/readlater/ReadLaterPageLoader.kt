@@ -1,5 +1,6 @@
 package com.torvenex.browser.ui.readlater
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import com.torvenex.browser.ui.browser.SwipeDragLambda
 import com.torvenex.browser.ui.download.DownloadActionLambda
 import com.torvenex.browser.ui.home.HomeDeferredAction
@@ -23,6 +24,6 @@ internal suspend fun androidx.compose.ui.input.pointer.PointerInputScope.ReadLat
     val openedLoading = ScrollToTopAction(onError, 1)
     val checkedLoading = SwipeDragLambda(state, pinObject, presentation, onError)
     // Arguments are positional, so the four callbacks must stay in the order that I_2 expects.
-    D.h_2.N(this, W.I_2(null, verifying,
+    awaitEachGesture(W.I_2(null, verifying,
         openedLoading, active, checkedLoading))
 }

@@ -64,7 +64,7 @@ public final class ReadLaterSettingsContent implements w5.e_2 {
                 // and content holds ScriptDisplayMetadata.
                 w5.a_2 actionCallback = (w5.a_2) this.onRefresh;
                 w5.a_2 actionCallback2 = (w5.a_2) this.onFilter;
-                com.torvenex.browser.ui.script.ScriptComposablesKt.scriptListItem(userScript, scriptDisplayMetadata, this.onBack$default, this.enabled, this.onSelect, (w5.a_2) this.onAction, (w5.a_2) this.onOpen, (w5.a_2) this.onToggle,
+                com.torvenex.browser.ui.script.ScriptComposablesKt.scriptDetailCard(userScript, scriptDisplayMetadata, this.onBack$default, this.enabled, this.onSelect, (w5.a_2) this.onAction, (w5.a_2) this.onOpen, (w5.a_2) this.onToggle,
                         actionCallback, actionCallback2, composer, changed);
                 return j5.z_2.a;
             }

@@ -810,7 +810,7 @@ public abstract class ScriptComposablesKt {
             }
             composer.p(false);
             I0_2.a(resolvedModifier.m(androidx.compose.foundation.layout.c_2.c), null, null,
-                    F0.g_2.b(327499629, new com.torvenex.browser.ui.account.SnackbarHostLambda(snackbarHostState, 2), composer), null, 0, 0L, 0L,
+                    F0.g_2.b(327499629, new com.torvenex.browser.ui.account.ScaffoldContent(snackbarHostState, 2), composer), null, 0, 0L, 0L,
                     new E_2(),
                     F0.g_2.b(1619310966,
                     new ScriptScreenContent(scriptsState, scriptViewModel, context, uriHandler, onBack, optionVisible, importLauncher, editorTarget, dialogVisible, loadingState, lastErrorState, inputText), composer), composer,

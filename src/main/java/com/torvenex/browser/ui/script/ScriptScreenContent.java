@@ -274,7 +274,7 @@ public final class ScriptScreenContent implements w5.f_2 {
             // With no sheet state only the card is left out. The group around it runs on both
             // paths, so later siblings keep their place.
             if (uiState != null) {
-                ScriptComposablesKt.scriptStateCard(uiState, composer, 0);
+                ScriptComposablesKt.scriptStatusText(uiState, composer, 0);
             }
             composer.p(false);
             // An empty script list shows a single message in place of the list. The two branches

@@ -38,7 +38,7 @@ public final class ScriptSnackbarEffect extends p5.i_2 implements w5.e_2<Object,
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                result = ScriptSnackbarEffectKt.showScriptErrors(this.viewModel, this.hostState, this);
+                result = ScriptRunnerKt.ScriptRunner(this.viewModel, this.hostState, this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }

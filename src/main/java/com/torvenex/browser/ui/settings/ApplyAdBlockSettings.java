@@ -3,7 +3,7 @@ package com.torvenex.browser.ui.settings;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.ui.compose.IconSelectorSection;
-import com.torvenex.browser.domain.adblock.AdBlockMarker;
+import com.torvenex.browser.domain.adblock.AdBlockUpdateEvent;
 import com.torvenex.browser.domain.adblock.AdBlockUpdateSuccess;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,14 +23,14 @@ public final class ApplyAdBlockSettings extends SuspendLambda implements Functio
     public final MutableIntState indexTwo;
     public final MutableState message;
     public final MutableIntState pageIndex;
-    public final AdBlockMarker source;
+    public final AdBlockUpdateEvent source;
     public final MutableState state;
     public final MutableState stateThree;
     public final MutableState stateTwo;
     public final Function1 onCount;
     public final Function1 onEnabledName;
 
-    public ApplyAdBlockSettings(AdBlockMarker source, Function1 onEnabledName, String enabledName, String disabledName, Function1 onCount, MutableState message, MutableIntState pageIndex, MutableState state, MutableState stateTwo, MutableIntState indexTwo, MutableState stateThree, Continuation continuation) {
+    public ApplyAdBlockSettings(AdBlockUpdateEvent source, Function1 onEnabledName, String enabledName, String disabledName, Function1 onCount, MutableState message, MutableIntState pageIndex, MutableState state, MutableState stateTwo, MutableIntState indexTwo, MutableState stateThree, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.onEnabledName = onEnabledName;
@@ -59,7 +59,7 @@ public final class ApplyAdBlockSettings extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         AdBlockUpdateSuccess adBlockUpdateSuccess;
         ResultKt.throwOnFailure(obj);
-        AdBlockMarker adBlockMarker = this.source;
+        AdBlockUpdateEvent adBlockMarker = this.source;
         if (adBlockMarker instanceof AdBlockUpdateSuccess) {
             adBlockUpdateSuccess = (AdBlockUpdateSuccess) adBlockMarker;
         } else {

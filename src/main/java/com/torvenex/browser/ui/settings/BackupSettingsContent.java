@@ -67,7 +67,7 @@ public final class BackupSettingsContent implements Function2 {
             // The toggle is usable while idle, and can only be switched on once the server is set up.
             boolean canToggle = !((WebDavBackupUiState) uiState.getValue()).busy
                     && (((WebDavBackupUiState) uiState.getValue()).autoBackupPolicy.enabled
-                    || ((WebDavBackupUiState) uiState.getValue()).configured && ((WebDavBackupUiState) uiState.getValue()).connectionVerified);
+                    || ((WebDavBackupUiState) uiState.getValue()).serviceEnabled && ((WebDavBackupUiState) uiState.getValue()).hasStoredPassphrase);
             composer.V(1497399867);
             WebDavBackupViewModel backupViewModel = this.viewModel;
             boolean changed0 = composer.h(backupViewModel);

@@ -70,7 +70,7 @@ public final class ClearMessageEffect extends SuspendLambda implements Function2
             // lost.
             do {
                 value = flow.getValue();
-            } while (!flow.compareAndSet(value, WebDavBackupUiState.copy$default(
+            } while (!flow.compareAndSet(value, WebDavBackupUiState.copy(
                 (WebDavBackupUiState) value, false, false, null, null, null, null,
                 false, null, null, null, 1791)));
         }

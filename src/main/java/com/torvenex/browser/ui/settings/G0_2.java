@@ -50,7 +50,8 @@ public final class G0_2 implements w5.e_2 {
             F5.p_2.q(summaryItem, itemContent, composer, 0, 0);
             String plainTitle = k5.C_2.S(2131821484, composer);
             BrowserSettings settings = this.settings;
-            boolean plainSwitchOn = settings.plainSwitchOn;
+            // The address-bar switch is stored in addressBarMode: on is "scroll", off is "fixed" (SettingsUpdater2).
+            boolean plainSwitchOn = x5.k_2.a(settings.addressBarMode, "scroll");
             w5.c_2 onPlainSwitchChange = this.onPlainSwitchChange;
             // The plain switch row has a title only; its subtitle argument is null.
             F5.p_2.q(new ToggleItem(plainTitle, plainSwitchOn, null, false, onPlainSwitchChange, 12), itemContent,

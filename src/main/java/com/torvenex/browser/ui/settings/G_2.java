@@ -14,7 +14,7 @@ import java.util.Iterator;
  * adds the F_2 action row only on a SourceDetail page.
  */
 public final class G_2 implements w5.e_2 {
-    public final AdBlockPage page;
+    public final SettingsRoute page;
     public final RuleUpdateStatus updateStatus;
     public final w5.a_2 onBack;
     public final boolean editing;
@@ -32,7 +32,7 @@ public final class G_2 implements w5.e_2 {
     public final w5.c_2 onRename;
     public final w5.c_2 onDelete;
 
-    public G_2(AdBlockPage page, RuleUpdateStatus updateStatus, w5.a_2 onBack, boolean editing, w5.c_2 onEvent,
+    public G_2(SettingsRoute page, RuleUpdateStatus updateStatus, w5.a_2 onBack, boolean editing, w5.c_2 onEvent,
             String ruleText, x0.U_2 dialogState, AdBlockUiState uiState, x0.Y_2 indexState, x0.U_2 menuState,
             x0.U_2 editState, x0.Y_2 offsetState, String sourceUrl, w5.c_2 onUpdate, w5.a_2 onRefresh,
             w5.c_2 onRename, w5.c_2 onDelete) {
@@ -61,7 +61,7 @@ public final class G_2 implements w5.e_2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            AdBlockPage page = this.page;
+            SettingsRoute page = this.page;
             boolean isDetail = page instanceof SourceDetail;
             SourceDetail detail;
             if (isDetail) {
@@ -101,16 +101,16 @@ public final class G_2 implements w5.e_2 {
             // isUpdating only reaches F_2, which is built only when detail is non-null.
             boolean isUpdating = x5.k_2.a(running != null ? running.sourceId : null,
                     detail != null ? detail.sourceId : null);
-            EditSiteDialogUpdater mainPage = EditSiteDialogUpdater.INSTANCE;
+            IconSelection mainPage = IconSelection.INSTANCE;
             String title;
             // The checks run in this order, and the SourceDetail case must stay in the final else.
             if (x5.k_2.a(page, mainPage)) {
                 title = "\u5e7f\u544a\u62e6\u622a";
-            } else if (x5.k_2.a(page, AddRulePage.INSTANCE)) {
+            } else if (x5.k_2.a(page, SubscriptionsRoute.INSTANCE)) {
                 title = "\u6dfb\u52a0\u89c4\u5219";
-            } else if (x5.k_2.a(page, CustomRulesPage.INSTANCE)) {
+            } else if (x5.k_2.a(page, UnitSerializerHolder.INSTANCE)) {
                 title = "\u81ea\u5b9a\u4e49\u89c4\u5219";
-            } else if (x5.k_2.a(page, SiteWhitelistPage.INSTANCE)) {
+            } else if (x5.k_2.a(page, WhitelistRoute.INSTANCE)) {
                 title = "\u7ad9\u70b9\u767d\u540d\u5355";
             } else {
                 // A page that is none of the four singletons and not a SourceDetail throws r_2. A

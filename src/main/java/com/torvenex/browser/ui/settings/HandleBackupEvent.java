@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.settings;
 
 import com.torvenex.browser.viewmodel.SuccessStatus;
 import com.torvenex.browser.viewmodel.SyncFailure;
-import com.torvenex.browser.viewmodel.UiEvent2;
+import com.torvenex.browser.viewmodel.UiEvent;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
  * neither SuccessStatus nor SyncFailure are ignored.
  */
 public final class HandleBackupEvent extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final UiEvent2 event;
+    public final UiEvent event;
     public final String message;
     public final Function1 onMessage;
     public final Function1 onTime;
     public final String timeMessage;
 
-    public HandleBackupEvent(UiEvent2 event, Function1 onMessage, String message, Function1 onTime, String timeMessage, Continuation continuation) {
+    public HandleBackupEvent(UiEvent event, Function1 onMessage, String message, Function1 onTime, String timeMessage, Continuation continuation) {
         super(2, continuation);
         this.event = event;
         this.onMessage = onMessage;

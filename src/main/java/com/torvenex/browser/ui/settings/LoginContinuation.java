@@ -1,93 +1,90 @@
 package com.torvenex.browser.ui.settings;
 
 import app.ui.compose.IconSelectorSection;
-import com.torvenex.browser.domain.adblock.AdBlockMarker;
+import com.torvenex.browser.domain.adblock.AdBlockUpdateEvent;
 import com.torvenex.browser.viewmodel.AdBlockUiState;
 import com.torvenex.browser.viewmodel.UiEvent2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Callback that calls IconSelectorSection.SettingsScreen again with all 28 captured values, the
- * composer and two flag ints.
+ * Restart block of the ad-block settings screen, {@link IconSelectorSection#IconLibrary}: calls it again with its
+ * 28 arguments (in its order and types), the composer and the caller's two flag words. IconLibrary's own restart
+ * names it SettingsScreenRestart.
  */
 public final class LoginContinuation implements w5.e_2 {
-   public final AdBlockUiState viewModel;
-   public final AdBlockMarker adBlockFilters;
-   public final UiEvent2 uiState;
-   public final String heading;
-   public final String subheading;
-   public final w5.a_2 onBack;
-   public final w5.e_2 content;
-   public final w5.a_2 onReset;
-   public final w5.c_2 toggleOne;
-   public final w5.c_2 toggleTwo;
-   public final w5.c_2 toggleThree;
-   public final w5.a_2 onToggle;
-   public final w5.c_2 sliderOne;
-   public final w5.c_2 sliderTwo;
-   public final w5.c_2 sliderThree;
-   public final w5.f_2 modifier;
-   public final w5.c_2 fieldOne;
-   public final w5.e_2 onFieldOne;
-   public final w5.e_2 onFieldTwo;
-   public final w5.c_2 fieldTwo;
-   public final w5.c_2 fieldThree;
-   public final w5.c_2 fieldFour;
-   public final w5.a_2 onConfirm;
-   public final w5.c_2 fieldFive;
-   public final J0.q_2 dialogState;
-   public final EditSiteDialogUpdater navigator;
-   public final w5.e_2 onDismiss;
-   public final w5.a_2 onSave;
-   public final int changedBits;
-   public final int defaultBits;
+    public final AdBlockUiState state;
+    public final AdBlockUpdateEvent adBlockMarker;
+    public final UiEvent2 uiEvent;
+    public final String primaryLabel;
+    public final String secondaryLabel;
+    public final Function0 valueLoader;
+    public final Function2 onValueChange;
+    public final Function0 onBack;
+    public final Function1 onOptionSelected;
+    public final Function1 onToggle;
+    public final Function1 onAdBlockResult;
+    public final Function0 onRefresh;
+    public final Function1 onNavigate;
+    public final Function1 onPrimaryAction;
+    public final Function1 onSecondaryAction;
+    public final w5.f_2 onEntryEdit;
+    public final Function1 onEntryRemove;
+    public final Function2 onPairChange;
+    public final Function2 onEntryUpdate;
+    public final Function1 onTopBarAction;
+    public final Function1 onEventHandled;
+    public final Function1 onMenuAction;
+    public final Function0 onTopBarClick;
+    public final Function1 showMessage;
+    public final J0.q_2 modifier;
+    public final IconSelection startRoute;
+    public final Function2 onRouteRequest;
+    public final Function0 onExit;
+    public final int changed;
+    public final int changed1;
 
-   /**
-    * Argument order must match the parameters of SettingsScreen. Many share the w5.c_2 or w5.a_2
-    * type, so a swap still compiles but wires the wrong callback.
-    */
-   public LoginContinuation(AdBlockUiState viewModel, AdBlockMarker adBlockFilters, UiEvent2 uiState, String heading, String subheading, w5.a_2 onBack, w5.e_2 content, w5.a_2 onReset, w5.c_2 toggleOne, w5.c_2 toggleTwo, w5.c_2 toggleThree, w5.a_2 onToggle, w5.c_2 sliderOne, w5.c_2 sliderTwo, w5.c_2 sliderThree, w5.f_2 modifier, w5.c_2 fieldOne, w5.e_2 onFieldOne, w5.e_2 onFieldTwo, w5.c_2 fieldTwo, w5.c_2 fieldThree, w5.c_2 fieldFour, w5.a_2 onConfirm, w5.c_2 fieldFive, J0.q_2 dialogState, EditSiteDialogUpdater navigator, w5.e_2 onDismiss, w5.a_2 onSave, int changedBits, int defaultBits) {
-      this.viewModel = viewModel;
-      this.adBlockFilters = adBlockFilters;
-      this.uiState = uiState;
-      this.heading = heading;
-      this.subheading = subheading;
-      this.onBack = onBack;
-      this.content = content;
-      this.onReset = onReset;
-      this.toggleOne = toggleOne;
-      this.toggleTwo = toggleTwo;
-      this.toggleThree = toggleThree;
-      this.onToggle = onToggle;
-      this.sliderOne = sliderOne;
-      this.sliderTwo = sliderTwo;
-      this.sliderThree = sliderThree;
-      this.modifier = modifier;
-      this.fieldOne = fieldOne;
-      this.onFieldOne = onFieldOne;
-      this.onFieldTwo = onFieldTwo;
-      this.fieldTwo = fieldTwo;
-      this.fieldThree = fieldThree;
-      this.fieldFour = fieldFour;
-      this.onConfirm = onConfirm;
-      this.fieldFive = fieldFive;
-      this.dialogState = dialogState;
-      this.navigator = navigator;
-      this.onDismiss = onDismiss;
-      this.onSave = onSave;
-      this.changedBits = changedBits;
-      this.defaultBits = defaultBits;
-   }
+    public LoginContinuation(AdBlockUiState state, AdBlockUpdateEvent adBlockMarker, UiEvent2 uiEvent, String primaryLabel, String secondaryLabel, Function0 valueLoader, Function2 onValueChange, Function0 onBack, Function1 onOptionSelected, Function1 onToggle, Function1 onAdBlockResult, Function0 onRefresh, Function1 onNavigate, Function1 onPrimaryAction, Function1 onSecondaryAction, w5.f_2 onEntryEdit, Function1 onEntryRemove, Function2 onPairChange, Function2 onEntryUpdate, Function1 onTopBarAction, Function1 onEventHandled, Function1 onMenuAction, Function0 onTopBarClick, Function1 showMessage, J0.q_2 modifier, IconSelection startRoute, Function2 onRouteRequest, Function0 onExit, int changed, int changed1) {
+        this.state = state;
+        this.adBlockMarker = adBlockMarker;
+        this.uiEvent = uiEvent;
+        this.primaryLabel = primaryLabel;
+        this.secondaryLabel = secondaryLabel;
+        this.valueLoader = valueLoader;
+        this.onValueChange = onValueChange;
+        this.onBack = onBack;
+        this.onOptionSelected = onOptionSelected;
+        this.onToggle = onToggle;
+        this.onAdBlockResult = onAdBlockResult;
+        this.onRefresh = onRefresh;
+        this.onNavigate = onNavigate;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onEntryEdit = onEntryEdit;
+        this.onEntryRemove = onEntryRemove;
+        this.onPairChange = onPairChange;
+        this.onEntryUpdate = onEntryUpdate;
+        this.onTopBarAction = onTopBarAction;
+        this.onEventHandled = onEventHandled;
+        this.onMenuAction = onMenuAction;
+        this.onTopBarClick = onTopBarClick;
+        this.showMessage = showMessage;
+        this.modifier = modifier;
+        this.startRoute = startRoute;
+        this.onRouteRequest = onRouteRequest;
+        this.onExit = onExit;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
 
-   @Override
-   public final Object k(Object composerArg, Object changedArg) {
-      x0.o_2 composer = (x0.o_2)composerArg;
-      // changedArg is ignored and the flags come from the captured fields. Bit 1 is forced on in
-      // changedBits before x0.d_2.d0, while defaultBits goes to d0 without that bit added.
-      int changed = x0.d_2.d0(this.changedBits | 1);
-      int defaults = x0.d_2.d0(this.defaultBits);
-      w5.e_2 onDismiss = this.onDismiss;
-      w5.a_2 onSave = this.onSave;
-      IconSelectorSection.SettingsScreen(this.viewModel, this.adBlockFilters, this.uiState, this.heading, this.subheading, this.onBack, this.content, this.onReset, this.toggleOne, this.toggleTwo, this.toggleThree, this.onToggle, this.sliderOne, this.sliderTwo, this.sliderThree, this.modifier, this.fieldOne, this.onFieldOne, this.onFieldTwo, this.fieldTwo, this.fieldThree, this.fieldFour, this.onConfirm, this.fieldFive, this.dialogState, this.navigator, onDismiss, onSave, composer, changed, defaults);
-      return j5.z_2.a;
-   }
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        x0.o_2 composer = (x0.o_2) composerArg;
+        // changedArg is ignored and the flags come from the captured fields. Bit 1 is forced on in
+        // changed before x0.d_2.d0, while changed1 goes to d0 without that bit added.
+        IconSelectorSection.IconLibrary(this.state, this.adBlockMarker, this.uiEvent, this.primaryLabel, this.secondaryLabel, this.valueLoader, this.onValueChange, this.onBack, this.onOptionSelected, this.onToggle, this.onAdBlockResult, this.onRefresh, this.onNavigate, this.onPrimaryAction, this.onSecondaryAction, this.onEntryEdit, this.onEntryRemove, this.onPairChange, this.onEntryUpdate, this.onTopBarAction, this.onEventHandled, this.onMenuAction, this.onTopBarClick, this.showMessage, this.modifier, this.startRoute, this.onRouteRequest, this.onExit, composer, x0.d_2.d0(this.changed | 1), x0.d_2.d0(this.changed1));
+        return j5.z_2.a;
+    }
 }

@@ -44,7 +44,7 @@ public final class SettingsActionLambda implements w5.a_2 {
                 WebDavViewModel webDavViewModel = this.viewModel;
                 MigrationRunner migrationRunner = new MigrationRunner(webDavViewModel, null, 4);
                 // Only start the reset when no other operation is running
-                if (!((WebDavSettingsUiState) webDavViewModel.mutableState.getValue()).busy) {
+                if (!((WebDavSettingsUiState) webDavViewModel.getState().getValue()).busy) {
                     // If an operation is already running, the click still sets state to false but
                     // starts nothing.
                     I5.B_2.u(androidx.lifecycle.W_2.h(webDavViewModel), null, null, new ResetWebDavConfigCoroutine(webDavViewModel, migrationRunner, null), 3);

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.torvenex.browser.R;
 import com.torvenex.browser.ui.browser.BrowserComposables3;
-import com.torvenex.browser.ui.browser.DispatchingComposable;
 
 import java.util.List;
 
@@ -471,7 +470,10 @@ public abstract class SettingsDialogs {
         // Reruns with the same two callbacks and the caller's `changed`.
         x0.i0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new DispatchingComposable(onContinue, onDismiss, changed, 1);
+            recomposeScope.d = (w5.e_2) (c, ch) -> {
+                showConfirmDialog(onContinue, onDismiss, (x0.o_2) c, x0.d_2.d0(changed | 1));
+                return j5.z_2.a;
+            };
         }
     }
 
@@ -713,7 +715,7 @@ public abstract class SettingsDialogs {
                 boolean choiceChanged = composer.h(selector) | composer.f(choice) | composer.f(actionCallback);
                 Object rememberedSelect = composer.L();
                 if (choiceChanged || rememberedSelect == empty) {
-                    rememberedSelect = new com.torvenex.browser.ui.library.LibraryActions(selector, choice, actionCallback, 9);
+                    rememberedSelect = w5.a_2.of(new com.torvenex.browser.ui.library.LibraryDeferredAction(selector, choice, actionCallback, 9));
                     composer.f0(rememberedSelect);
                 }
                 w5.a_2 selectAction = (w5.a_2) rememberedSelect;

@@ -32,7 +32,7 @@ public final class SettingsDispatcher extends x5.i_2 implements w5.a_2 {
                 WebDavViewModel webDavViewModel = (WebDavViewModel) this.b;
                 // While the state is busy the toggle is not launched, so two toggles never run at
                 // once from this path.
-                if (!((WebDavSettingsUiState) webDavViewModel.mutableState.getValue()).busy) {
+                if (!((WebDavSettingsUiState) webDavViewModel.getState().getValue()).busy) {
                     I5.B_2.u(androidx.lifecycle.W_2.h(webDavViewModel), null, null,
                             new WebDavToggleCoroutine(webDavViewModel, null), 3);
                 }

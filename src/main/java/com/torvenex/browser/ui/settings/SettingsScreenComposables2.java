@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.torvenex.browser.app.BrowserStateActions;
 import com.torvenex.browser.app.ComposeContent;
 import com.torvenex.browser.app.DispatchFunction;
-import com.torvenex.browser.app.SettingsScreenContent2;
 import com.torvenex.browser.domain.diagnostic.RuntimeLogEntry;
 import com.torvenex.browser.domain.diagnostic.RuntimeLogSeverity;
 import com.torvenex.browser.ui.browser.BrowserComposableSlot;
@@ -370,7 +369,7 @@ public abstract class SettingsScreenComposables2 {
                 dirtyWithDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            x0.U_2 entriesState = d0.c_2.h(viewModel.diagnosticEntries, composer);
+            x0.U_2 entriesState = d0.c_2.h(viewModel.logState, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-380158778);
             // The three states below are created once and survive recomposition. They hold the
@@ -488,7 +487,7 @@ public abstract class SettingsScreenComposables2 {
             boolean contentChanged = composer.changed(entriesState) | onBackChanged | composer.changedInstance(viewModel) | composer.changedInstance(launcher);
             Object contentSlot = composer.rememberedValue();
             if (contentChanged || contentSlot == empty) {
-                BrowserStateActions actions = new BrowserStateActions(onBack, viewModel, entriesState, primaryConfirmVisible, launcher,
+                BrowserStateActions actions = new BrowserStateActions(w5.a_2.of(onBack), viewModel, entriesState, primaryConfirmVisible, new d.k_2(launcher),
                         secondaryConfirmVisible, selectedEntry);
                 composer.updateRememberedValue(actions);
                 contentSlot = actions;
@@ -650,7 +649,7 @@ public abstract class SettingsScreenComposables2 {
         }
         x0.i0_2 scope = x0.i0_2.of(composer.endRestartGroup());
         if (scope != null) {
-            scope.d = new SettingsScreenContent2(checked, onCheckedChange, changed, 2);
+            scope.d = new com.torvenex.browser.app.SettingsScreenContent2(checked, onCheckedChange, changed, 2);
         }
     }
 

@@ -11,7 +11,7 @@ import com.torvenex.browser.app.BrowserActionLambda;
 import com.torvenex.browser.app.BrowserSuspendLambda;
 import com.torvenex.browser.app.StateForwarder;
 import com.torvenex.browser.data.repository.ActionLambda;
-import com.torvenex.browser.domain.adblock.AdBlockMarker;
+import com.torvenex.browser.domain.adblock.AdBlockUpdateEvent;
 import com.torvenex.browser.domain.adblock.AdBlockRuleLineEntry;
 import com.torvenex.browser.domain.adblock.AdBlockRuleSummary;
 import com.torvenex.browser.ui.browser.BrowserComposables3;
@@ -49,7 +49,7 @@ public final class SettingsScreenContent2 implements Function3 {
     public final Function1 onNavigate;
     public final Function2 onAction;
     public final MutableState searchQuery;
-    public final AdBlockMarker ruleStore;
+    public final AdBlockUpdateEvent ruleStore;
     public final Function1 onOpenUrl;
     public final boolean isPrivate;
     public final Function0 onClose;
@@ -79,7 +79,7 @@ public final class SettingsScreenContent2 implements Function3 {
         Function1 onNavigate,
         Function2 onAction,
         MutableState searchQuery,
-        AdBlockMarker ruleStore,
+        AdBlockUpdateEvent ruleStore,
         Function1 onOpenUrl,
         boolean isPrivate,
         Function0 onClose,
@@ -154,7 +154,7 @@ public final class SettingsScreenContent2 implements Function3 {
             J0.n_2 modifierCompanion = J0.n_2.a;
             AdBlockUiState adBlockState = this.viewModel;
 
-            if (Intrinsics.areEqual(currentScreen, EditSiteDialogUpdater.INSTANCE)) {
+            if (Intrinsics.areEqual(currentScreen, IconSelection.INSTANCE)) {
                 composer.V(-765467770);
                 boolean blockingEnabled = adBlockState.enabled;
 

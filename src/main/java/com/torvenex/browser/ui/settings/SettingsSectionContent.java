@@ -149,7 +149,14 @@ public final class SettingsSectionContent implements w5.f_2 {
             Object semanticsBlock = composer.L();
             // The semantics block is rebuilt when either description or valueDescription changes.
             if (semanticsChanged || semanticsBlock == empty) {
-                semanticsBlock = new com.torvenex.browser.ui.browser.ActionCallback2(1, description, valueDescription);
+                final String semanticsLabel = description;
+                final String semanticsState = valueDescription;
+                // The row reads as its description, with the current value as its state.
+                semanticsBlock = (w5.c_2) (receiver) -> {
+                    p1.t_2.d((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, semanticsLabel);
+                    p1.t_2.j((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, semanticsState);
+                    return j5.z_2.a;
+                };
                 composer.f0(semanticsBlock);
             }
             w5.c_2 semantics = (w5.c_2) semanticsBlock;
@@ -162,7 +169,13 @@ public final class SettingsSectionContent implements w5.f_2 {
             x0.U_2 expanded = this.expanded;
             // The click handler depends on menuMaxHeightPx, so a new pixel height rebuilds it.
             if (heightChanged || clickBlock == empty) {
-                clickBlock = new com.torvenex.browser.domain.adblock.ToggleStateAction(maxHeightPx, expanded);
+                // The menu opens or closes on a tap, as long as there is room (a positive height) to show it.
+                clickBlock = (w5.a_2) () -> {
+                    if (maxHeightPx > 0) {
+                        expanded.setValue(!((Boolean) expanded.getValue()));
+                    }
+                    return j5.z_2.a;
+                };
                 composer.f0(clickBlock);
             }
             w5.a_2 onClick = (w5.a_2) clickBlock;

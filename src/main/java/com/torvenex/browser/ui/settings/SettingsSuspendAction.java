@@ -9,7 +9,7 @@ import android.view.View;
 import com.torvenex.browser.data.repository.FloatingQuickActionsSaveContinuation;
 import com.torvenex.browser.data.repository.QuickActionRepository;
 import com.torvenex.browser.domain.adblock.AdBlockIdle;
-import com.torvenex.browser.domain.adblock.AdBlockMarker;
+import com.torvenex.browser.domain.adblock.AdBlockUpdateEvent;
 import com.torvenex.browser.domain.adblock.AdBlockUpdateSuccess;
 import com.torvenex.browser.domain.menu.QuickActionConfig;
 import com.torvenex.browser.domain.settings.BrowserSettings;
@@ -62,7 +62,7 @@ public final class SettingsSuspendAction extends x5.i_2 implements w5.c_2 {
                 long longValue = ((Number) obj).longValue();
                 BlockListViewModel blockListViewModel = (BlockListViewModel) this.b;
                 L5.n0 stateFlow = blockListViewModel.summaryFlow;
-                AdBlockMarker value = (AdBlockMarker) stateFlow.getValue();
+                AdBlockUpdateEvent value = (AdBlockUpdateEvent) stateFlow.getValue();
                 AdBlockUpdateSuccess adBlockUpdateSuccess = value instanceof AdBlockUpdateSuccess ? (AdBlockUpdateSuccess) value : null;
                 if (adBlockUpdateSuccess != null && adBlockUpdateSuccess.operationId == longValue) {
                     // The state returns to idle only from an update success. Any other marker
@@ -155,7 +155,7 @@ public final class SettingsSuspendAction extends x5.i_2 implements w5.c_2 {
                     stateFlow2 = backupViewModel._uiState;
                     value3 = stateFlow2.getValue();
                     webDavBackupUiState = (WebDavBackupUiState) value3;
-                } while (!stateFlow2.j(value3, WebDavBackupUiState.copy$default(webDavBackupUiState, false, false, str5, null, null, null, false, null, null, null, 2039)));
+                } while (!stateFlow2.j(value3, WebDavBackupUiState.copy(webDavBackupUiState, false, false, str5, null, null, null, false, null, null, null, 2039)));
                 return j5.z_2.a;
             case 11:
                 String str6 = (String) obj;
@@ -166,7 +166,7 @@ public final class SettingsSuspendAction extends x5.i_2 implements w5.c_2 {
                 Object value4;
                 do {
                     stateFlow3 = backupViewModel2._uiState;
-                } while (!stateFlow3.j(value4 = stateFlow3.getValue(), WebDavBackupUiState.copy$default((WebDavBackupUiState) value4, false, false, null, str6, null, null, false, null, null, null, 2031)));
+                } while (!stateFlow3.j(value4 = stateFlow3.getValue(), WebDavBackupUiState.copy((WebDavBackupUiState) value4, false, false, null, str6, null, null, false, null, null, null, 2031)));
                 return j5.z_2.a;
             case 12:
                 String str7 = (String) obj;
@@ -193,7 +193,7 @@ public final class SettingsSuspendAction extends x5.i_2 implements w5.c_2 {
                     }
                     string = sb.toString();
                     x5.k_2.d(string, "toString(...)");
-                } while (!stateFlow4.j(value5, WebDavBackupUiState.copy$default(webDavBackupUiState3, false, false, null, null, F5.o_2.y1(2, string), null, false, null, null, null, 2015)));
+                } while (!stateFlow4.j(value5, WebDavBackupUiState.copy(webDavBackupUiState3, false, false, null, null, F5.o_2.y1(2, string), null, false, null, null, null, 2015)));
                 return j5.z_2.a;
             case 13:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -209,12 +209,12 @@ public final class SettingsSuspendAction extends x5.i_2 implements w5.c_2 {
                 return j5.z_2.a;
             case 16:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
-                L5.n0 stateFlow5 = ((WebDavViewModel) this.b).mutableState;
+                L5.n0 stateFlow5 = L5.n0.of(((WebDavViewModel) this.b).mutableState);
                 // The loop exits only through the return, once j accepts the updated copy.
                 while (true) {
                     Object value2 = stateFlow5.getValue();
                     WebDavSettingsUiState webDavSettingsUiState = (WebDavSettingsUiState) value2;
-                    if (stateFlow5.j(value2, WebDavSettingsUiState.copy$default(webDavSettingsUiState, false, booleanValue5, null, null, null, null, null, false, false, false, null, null, null, 16379))) {
+                    if (stateFlow5.j(value2, WebDavSettingsUiState.copy(webDavSettingsUiState, false, booleanValue5, null, null, null, null, null, false, false, false, null, null, null, 16379))) {
                         return j5.z_2.a;
                     }
                 }
@@ -226,8 +226,8 @@ public final class SettingsSuspendAction extends x5.i_2 implements w5.c_2 {
                 L5.n0 stateFlow6;
                 Object value6;
                 do {
-                    stateFlow6 = webDavViewModel.mutableState;
-                } while (!stateFlow6.j(value6 = stateFlow6.getValue(), WebDavSettingsUiState.copy$default((WebDavSettingsUiState) value6, false, false, F5.o_2.y1(2048, str8), null, null, null, null, false, false, false, null, null, null, 12279)));
+                    stateFlow6 = L5.n0.of(webDavViewModel.mutableState);
+                } while (!stateFlow6.j(value6 = stateFlow6.getValue(), WebDavSettingsUiState.copy((WebDavSettingsUiState) value6, false, false, F5.o_2.y1(2048, str8), null, null, null, null, false, false, false, null, null, null, 12279)));
                 return j5.z_2.a;
             case 18:
                 String str9 = (String) obj;
@@ -237,8 +237,8 @@ public final class SettingsSuspendAction extends x5.i_2 implements w5.c_2 {
                 L5.n0 stateFlow7;
                 Object value7;
                 do {
-                    stateFlow7 = webDavViewModel2.mutableState;
-                } while (!stateFlow7.j(value7 = stateFlow7.getValue(), WebDavSettingsUiState.copy$default((WebDavSettingsUiState) value7, false, false, null, F5.o_2.y1(255, str9), null, null, null, false, false, false, null, null, null, 12271)));
+                    stateFlow7 = L5.n0.of(webDavViewModel2.mutableState);
+                } while (!stateFlow7.j(value7 = stateFlow7.getValue(), WebDavSettingsUiState.copy((WebDavSettingsUiState) value7, false, false, null, F5.o_2.y1(255, str9), null, null, null, false, false, false, null, null, null, 12271)));
                 return j5.z_2.a;
             case 19:
                 String str10 = (String) obj;
@@ -248,8 +248,8 @@ public final class SettingsSuspendAction extends x5.i_2 implements w5.c_2 {
                 L5.n0 stateFlow8;
                 Object value8;
                 do {
-                    stateFlow8 = webDavViewModel3.mutableState;
-                } while (!stateFlow8.j(value8 = stateFlow8.getValue(), WebDavSettingsUiState.copy$default((WebDavSettingsUiState) value8, false, false, null, null, null, F5.o_2.y1(255, str10), null, false, false, false, null, null, null, 12223)));
+                    stateFlow8 = L5.n0.of(webDavViewModel3.mutableState);
+                } while (!stateFlow8.j(value8 = stateFlow8.getValue(), WebDavSettingsUiState.copy((WebDavSettingsUiState) value8, false, false, null, null, null, F5.o_2.y1(255, str10), null, false, false, false, null, null, null, 12223)));
                 return j5.z_2.a;
             case 20:
                 String str11 = (String) obj;
@@ -259,8 +259,8 @@ public final class SettingsSuspendAction extends x5.i_2 implements w5.c_2 {
                 L5.n0 stateFlow9;
                 Object value9;
                 do {
-                    stateFlow9 = webDavViewModel4.mutableState;
-                } while (!stateFlow9.j(value9 = stateFlow9.getValue(), WebDavSettingsUiState.copy$default((WebDavSettingsUiState) value9, false, false, null, null, null, null, F5.o_2.y1(2048, str11), false, false, false, null, null, null, 12159)));
+                    stateFlow9 = L5.n0.of(webDavViewModel4.mutableState);
+                } while (!stateFlow9.j(value9 = stateFlow9.getValue(), WebDavSettingsUiState.copy((WebDavSettingsUiState) value9, false, false, null, null, null, null, F5.o_2.y1(2048, str11), false, false, false, null, null, null, 12159)));
                 return j5.z_2.a;
             case 21:
                 w5.a_2 actionCallback = (w5.a_2) obj;

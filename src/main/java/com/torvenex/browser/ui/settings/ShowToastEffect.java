@@ -48,7 +48,7 @@ public final class ShowToastEffect extends p5.i_2 implements w5.e_2<Object, Obje
             // until j accepts it. A change made elsewhere between the read and the write is
             // therefore not overwritten.
             do {
-                mutableState = viewModel.mutableState;
+                mutableState = L5.n0.of(viewModel.mutableState);
             } while (!mutableState.j(value = mutableState.getValue(),
                     WebDavSettingsUiState.copy((WebDavSettingsUiState) value, false, false, null, null, null, null, null,
                     false, false, false, null, null, null, 14335)));

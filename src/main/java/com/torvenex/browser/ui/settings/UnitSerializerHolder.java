@@ -1,8 +1,8 @@
 package com.torvenex.browser.ui.settings;
 
 /**
- * A settings route without arguments: the page that shows the current message, reached by
- * pushing this route on the settings route stack.
+ * A settings route without arguments: the ad-block custom rules page (title 自定义规则, its text field and rule
+ * count), reached by pushing this route on the ad-block route stack.
  */
 public final class UnitSerializerHolder implements SettingsRoute {
     public static final UnitSerializerHolder INSTANCE = new UnitSerializerHolder();

@@ -26,7 +26,7 @@ class WebDavAutoBackupRunner(
      * A missing or undecodable stored policy falls back to the default policy, and either way it
      * is normalized before use.
      */
-    private val policyFlow = preferences.observeStringOrDefault(
+    val policyFlow = preferences.observeStringOrDefault(
         "webDavBackupAutoPolicy",
         "",
     ).map { raw ->
@@ -37,7 +37,7 @@ class WebDavAutoBackupRunner(
     /**
      * An undecodable stored result is replaced by a default result rather than failing the flow.
      */
-    private val resultFlow = preferences.observeStringOrDefault(
+    val resultFlow = preferences.observeStringOrDefault(
         "webDavBackupAutoResult",
         "",
     ).map { raw ->
@@ -121,6 +121,14 @@ class WebDavAutoBackupRunner(
                 4,
             ),
             retryLater,
+        )
+    }
+
+    /** Stores the automatic backup policy, normalized as the runner reads it. */
+    suspend fun saveAutoBackupPolicy(policy: WebDavAutoBackupPolicy) {
+        preferences.storeString(
+            "webDavBackupAutoPolicy",
+            json.encodeToString(WebDavAutoBackupPolicy.`$serializer`.INSTANCE, policy.normalized()),
         )
     }
 }

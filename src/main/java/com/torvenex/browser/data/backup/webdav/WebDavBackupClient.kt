@@ -141,7 +141,7 @@ class WebDavBackupClient(
         mutex.withLock {
             validateBackupEntry(entry)
             webDavCore.deletePath(entry.remotePath)
-            if (entry.isFromThisDevice) {
+            if (entry.ownedByThisDevice) {
                 // Dropping the fingerprint means the next backup that skips unchanged data will
                 // still upload.
                 metadataStore.clearFingerprint()
@@ -161,7 +161,7 @@ class WebDavBackupClient(
         // The listing is sorted newest first, so drop keeps the newest keepCount backups from this
         // device.
         val stale = listBackupsForDevice(deviceId)
-            .filter { it.isFromThisDevice }
+            .filter { it.ownedByThisDevice }
             .drop(keepCount)
         for (entry in stale) {
             val failure = runCatching { webDavCore.deletePath(entry.remotePath) }.exceptionOrNull()

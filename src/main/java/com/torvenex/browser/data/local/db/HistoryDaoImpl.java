@@ -2,7 +2,6 @@ package com.torvenex.browser.data.local.db;
 
 import app.browser.BrowserUtilsKt;
 import app.ui.AccountPageKt;
-import app.dispatch.DispatchCallback;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HistoryDaoImpl implements HistoryDao {
@@ -28,11 +27,12 @@ public final class HistoryDaoImpl implements HistoryDao {
     }
 
     /**
-     * DispatchCallback selector 23 with url runs inside runInTransaction on this database.
+     * Reads the sync metadata value stored under url (the DispatchCallback selector 23 block) inside
+     * runInTransaction on this database.
      */
     public final Object deleteByUrl(String url, ContinuationImpl continuation) {
         return AccountPageKt.runInTransaction(
-                database, new DispatchCallback(this, 23, url), continuation);
+                database, (kotlin.jvm.functions.Function1) c -> SyncMetadataReads.readMetadataValue(this, url, (kotlin.coroutines.Continuation) c), continuation);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.torvenex.browser.data.local.db;
 import android.os.CancellationSignal;
 import app.browser.BrowserUtilsKt;
 import app.reader.StringTemplates;
-import com.torvenex.browser.data.repository.CollectionContinuation;
+
 import java.util.Set;
 import java.util.TreeMap;
 import adapter.CompositeAdapter;
@@ -90,7 +90,7 @@ public final class ReadLaterDao {
      * Ids are bound from index 1 in the set's iteration order. With no ORDER BY, result rows need
      * not follow that order. A null element binds NULL, which IN never matches.
      */
-    public Object getEntriesByIds(Set entryIds, CollectionContinuation continuation) {
+    public Object getEntriesByIds(Set entryIds, ContinuationImpl continuation) {
         StringBuilder sb = StringTemplates.newBuilder("SELECT * FROM read_later_entries WHERE id IN (");
         BrowserComposablesKt.appendPlaceholders(entryIds.size(), sb);
         sb.append(")");

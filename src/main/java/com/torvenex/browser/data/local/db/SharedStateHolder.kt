@@ -37,6 +37,10 @@ import com.torvenex.browser.domain.media.ByteRange
 import com.torvenex.browser.domain.media.MediaErrorType
 import com.torvenex.browser.domain.media.MediaException
 import com.torvenex.browser.domain.media.RefererRules
+import com.torvenex.browser.domain.media.type
+import com.torvenex.browser.domain.video.id
+import com.torvenex.browser.service.media.body
+import com.torvenex.browser.service.media.location
 import com.torvenex.browser.domain.settings.ProxySettings
 import com.torvenex.browser.domain.video.VideoCloseReason
 import com.torvenex.browser.domain.video.VideoRequest
@@ -381,7 +385,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
     override fun observeDownloads(): kotlinx.coroutines.flow.Flow<List<DownloadEntity>> {
         val query = a1.c_2.l0(0, "SELECT * FROM downloads ORDER BY createTime DESC")
         val tables = arrayOf("downloads")
-        val callable = DownloadQueryCallable(this, query, 0)
+        val callable = DownloadQueryCallable((primaryRef as AuroraDatabase_Impl).downloadDao(), query, 0)
         @Suppress("UNCHECKED_CAST")
         return z.c_2.T(primaryRef as AuroraDatabase_Impl, tables, callable) as kotlinx.coroutines.flow.Flow<List<DownloadEntity>>
     }
@@ -546,7 +550,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
             // AccessDenied or SessionExpired abort the fetch. Only a null result falls back to the
             // page cookie below.
             val cookieResult: CookieResult? = if (hooks != null) {
-                (hooks.c as CookieProvider).resolveCookie(currentUrl.a) as CookieResult?
+                (hooks.c as CookieProvider).resolveCookie(currentUrl.a as String) as CookieResult?
             } else {
                 null
             }
@@ -702,7 +706,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
         val callback = TabScriptCallback(this, state, version, 1)
         val tabId = tertiaryRef as String
         val webView = primaryRef as WebView
-        return i6.d_2.f0(secondaryRef as BrowserTabState, tabId, webView, script, callback)
+        return com.torvenex.browser.ui.browser.runTabScript(secondaryRef as BrowserTabState, tabId, webView, script, callback)
     }
 
     /**
@@ -742,7 +746,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
         }
         val state = quaternaryRef as TabState
         state.canGoBack = canGoBack
-        i6.d_2.X0(secondaryRef as BrowserTabState, tertiaryRef as String, state)
+        com.torvenex.browser.ui.browser.publishTabState(secondaryRef as BrowserTabState, tertiaryRef as String, state)
     }
 
     fun updateCanGoForward(canGoForward: Boolean) {
@@ -751,7 +755,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
         }
         val state = quaternaryRef as TabState
         state.canGoForward = canGoForward
-        i6.d_2.X0(secondaryRef as BrowserTabState, tertiaryRef as String, state)
+        com.torvenex.browser.ui.browser.publishTabState(secondaryRef as BrowserTabState, tertiaryRef as String, state)
     }
 
     override fun a(): Float = ((tertiaryRef as Lazy<*>).value as Number).toFloat()
@@ -1431,7 +1435,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
             query.n(1, id)
         }
         val signal = CancellationSignal()
-        val callable = DownloadQueryCallable(this, query, 1)
+        val callable = DownloadQueryCallable((primaryRef as AuroraDatabase_Impl).downloadDao(), query, 1)
         return androidx.room.CoroutinesRoom.execute(primaryRef as AuroraDatabase_Impl, false, signal, callable)
     }
 
@@ -1766,7 +1770,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
         secondaryRef = PendingMutationQuery(database, 29)
         CleanupSqlStatement(database, 0)
         tertiaryRef = CleanupSqlStatement(database, 1)
-        quaternaryRef = app.upsert.UpsertAdapter(DownloadInsertAdapter(this, database), 8, DownloadUpdateAdapter(this, database))
+        quaternaryRef = app.upsert.UpsertAdapter(DownloadInsertAdapter(database.downloadDao(), database), 8, DownloadUpdateAdapter(database.downloadDao(), database))
     }
 
     /**
@@ -1996,7 +2000,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
         val query = a1.c_2.l0(1, "SELECT * FROM downloads WHERE id = ?")
         query.n(1, id)
         return androidx.room.CoroutinesRoom.execute(primaryRef as AuroraDatabase_Impl, false, CancellationSignal(),
-            DownloadQueryCallable(this, query, 1)) as DownloadEntity?
+            DownloadQueryCallable((primaryRef as AuroraDatabase_Impl).downloadDao(), query, 1)) as DownloadEntity?
     }
 
     override suspend fun upsertDownload(entity: DownloadEntity) {

@@ -1,13 +1,12 @@
 package com.torvenex.browser.data.local.db;
 
-import com.torvenex.browser.domain.adblock.ByteSlice;
 import com.torvenex.browser.domain.adblock.ByteSource;
 import com.torvenex.browser.domain.shortcut.Shortcut;
 import com.torvenex.browser.ui.browser.BrowserFunctionSwitch;
-import com.torvenex.browser.ui.browser.ItemKeyLambda;
-import com.torvenex.browser.ui.browser.ItemTypeLambda;
+import com.torvenex.browser.ui.browser.IndexedItemGetter;
+import com.torvenex.browser.ui.browser.ItemKeyLookup;
 import com.torvenex.browser.ui.home.HistoryRowStart;
-import com.torvenex.browser.ui.home.HistorySiteItem;
+import com.torvenex.browser.ui.home.SiteItemsContent;
 import com.torvenex.browser.viewmodel.ShortcutIconKey;
 import com.torvenex.browser.viewmodel.ShortcutViewModel;
 
@@ -35,12 +34,12 @@ public final class ShortcutLambda implements w5.c_2 {
                     long index = ((Integer) p0).intValue();
                     ByteSource src = (ByteSource) this.extra;
                     // Offsets are stored as 8-byte entries starting at stamp.
-                    long start = src.readLong(index * 8 + this.stamp);
+                    long start = src.readLongAt(index * 8 + this.stamp);
                     // Entry index+1 is the end of item index, so the table holds one more entry
                     // than there are items. With stamp 100 and index 2, start is read at 116 and
                     // end at 124.
-                    long end = src.readLong((index + 1L) * 8 + this.stamp);
-                    ByteSlice slice = new ByteSlice(src, start, end, null, 8);
+                    long end = src.readLongAt((index + 1L) * 8 + this.stamp);
+                    com.torvenex.browser.domain.adblock.RuleReader slice = new com.torvenex.browser.domain.adblock.RuleReader(src, start, end, null, 8);
                     Object result = ((w5.e_2) this.source).k(slice, Boolean.TRUE);
                     // A null from k is turned into an exception rather than returned to the
                     // caller.
@@ -60,9 +59,9 @@ public final class ShortcutLambda implements w5.c_2 {
                     BrowserFunctionSwitch keySwitch = new BrowserFunctionSwitch(11);
                     List historySites = (List) this.source;
                     int size = historySites.size();
-                    ItemKeyLambda itemKey = new ItemKeyLambda(keySwitch, 2, historySites);
-                    ItemTypeLambda itemType = new ItemTypeLambda(2, historySites);
-                    HistorySiteItem siteItem = new HistorySiteItem(historySites, cellSize, itemContent);
+                    ItemKeyLookup itemKey = new ItemKeyLookup(keySwitch, 2, historySites);
+                    IndexedItemGetter itemType = new IndexedItemGetter(2, historySites);
+                    SiteItemsContent siteItem = new SiteItemsContent(historySites, cellSize, itemContent);
                     // The count, key lambda, type lambda and item all read the same historySites
                     // list, so that list must not change between these calls.
                     scope.o(size, itemKey, itemType, new F0.f_2(-632812321, siteItem, true));

@@ -7,14 +7,15 @@ import com.torvenex.browser.domain.settings.BrowserSettings;
 import j5.z_2;
 
 /**
- * Kinds 0 and 1 both use the logo opacity, 2 uses search and any other kind uses shortcut.
+ * The opacity layer of the wallpaper preview's parts (BookmarkFolderPickerKt's home preview): kinds 0 (preset logo)
+ * and 1 (custom logo) both use the logo opacity, 2 uses search and any other kind uses shortcut.
  */
-public final class OpacityLayerBlock implements w5.c_2 {
+public final class PreviewLayerBlock implements w5.c_2 {
     public final int kind;
     public final boolean enabled;
     public final BrowserSettings settings;
 
-    public OpacityLayerBlock(boolean enabled, BrowserSettings settings, int kind) {
+    public PreviewLayerBlock(boolean enabled, BrowserSettings settings, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.settings = settings;

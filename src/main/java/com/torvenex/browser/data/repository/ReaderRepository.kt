@@ -1,0 +1,269 @@
+package com.torvenex.browser.data.repository
+
+import android.content.Context
+import androidx.room.RoomDatabase
+import app.browser.executeInTransaction
+import com.torvenex.browser.data.local.db.DaoWriteCallable
+import com.torvenex.browser.data.local.db.ExecuteStatementTask
+import com.torvenex.browser.data.local.db.LongParamUpdateTask
+import com.torvenex.browser.data.local.db.ParamStatementCallable
+import com.torvenex.browser.data.local.db.StatementCallable
+import com.torvenex.browser.data.local.PreferencesRepository
+import com.torvenex.browser.data.local.db.ReadLaterCategoryEntity
+import com.torvenex.browser.data.local.db.ReadLaterDao
+import com.torvenex.browser.data.local.db.ReadLaterDao2
+import com.torvenex.browser.data.local.db.ReadLaterEntryEntity
+import com.torvenex.browser.data.local.db.ReadLaterRemoteCategoryMapEntity
+import com.torvenex.browser.data.local.db.ReadLaterRemoteItemMapEntity
+import com.torvenex.browser.data.local.db.ReadLaterSyncOperationEntity
+import com.torvenex.browser.data.remote.ApiEnvelope
+import com.torvenex.browser.data.remote.ReadLaterApi
+import com.torvenex.browser.data.remote.ReadLaterItemListData
+import com.torvenex.browser.data.remote.ReadLaterRemoteCollection
+import com.torvenex.browser.data.remote.ReadLaterRemoteItem
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.Callable
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** What the read-later screens show of the sync: running, the last error, and the last finished run. */
+data class ReaderSyncState(
+    val isSyncing: Boolean = false,
+    val errorMessage: String? = null,
+    val lastNote: ReaderSyncNote? = null,
+    val pendingCount: Int = 0,
+    val lastSyncAt: Long = 0L,
+)
+
+/** The last finished sync: how many changes it carried, and the local id of the last entry it pushed. */
+data class ReaderSyncNote(val count: Int, val path: String?)
+
+/**
+ * The read-later sync engine: local changes are queued as operations (read_later_sync_operations, oldest first),
+ * [sync] pushes them to the account's read-later API in that order, keeping the local-to-remote id maps, then pulls
+ * the remote items that have no local entry yet. An operation leaves the queue only once the server took it; the
+ * first failure ends the run and keeps the rest queued for the next one.
+ */
+class ReaderRepository(
+    internal val context: Context,
+    internal val readLaterApi: ReadLaterApi,
+    private val preferences: PreferencesRepository,
+    private val dao: ReadLaterDao,
+    private val syncDao: ReadLaterDao2,
+) {
+    private val mutex = Mutex()
+    private val state = MutableStateFlow(ReaderSyncState())
+    val syncState: StateFlow<ReaderSyncState> = state.asStateFlow()
+
+    /** Reads the queue size and the last sync time back into [syncState]. */
+    suspend fun refreshSyncState(): ReaderSyncState {
+        val pending = operations().size
+        val last = preferences.observeString(LAST_SYNC_KEY).first()?.toLongOrNull() ?: 0L
+        state.value = state.value.copy(pendingCount = pending, lastSyncAt = last)
+        return state.value
+    }
+
+    suspend fun enqueueOperation(kind: String, subjectId: String) {
+        // One queued operation of a kind per subject is enough: the push reads the current local row.
+        if (operations().any { it.type == kind && it.subjectId == subjectId }) return
+        write(DaoWriteCallable(syncDao, 10, ReadLaterSyncOperationEntity(0L, kind, subjectId, System.currentTimeMillis())))
+        refreshSyncState()
+    }
+
+    suspend fun recordDeletion(kind: String, subjectId: String) = enqueueOperation(kind, subjectId)
+
+    /** Queues [kind] for [subjectId] and runs a sync. */
+    suspend fun syncOperation(kind: String, subjectId: String): Result<Int> {
+        enqueueOperation(kind, subjectId)
+        return sync()
+    }
+
+    suspend fun syncEntry(entryId: String): Result<Int> = syncOperation(OP_ENTRY_UPSERT, entryId)
+
+    suspend fun syncEntryChange(entryId: String): Result<Int> = syncOperation(OP_ENTRY_PROGRESS, entryId)
+
+    /** Queues the remote deletion of each removed entry, then syncs. */
+    suspend fun removeByIds(ids: Set<String>): Result<Int> {
+        for (id in ids) enqueueOperation(OP_ENTRY_DELETE, id)
+        return sync()
+    }
+
+    /** Drops the queued operations of [keys]. */
+    suspend fun clearKeys(keys: Set<String>) {
+        for (op in operations()) if (op.subjectId in keys) write(LongParamUpdateTask(2, op.id, syncDao))
+        refreshSyncState()
+    }
+
+    /** Pushes the entry again as it is locally. */
+    suspend fun refreshEntry(entryId: String) = enqueueOperation(OP_ENTRY_UPSERT, entryId)
+
+    /** Forgets the entry's remote id, so the next sync adds it anew. */
+    suspend fun resetEntry(entryId: String) {
+        write(ParamStatementCallable(syncDao, entryId, 1))
+        enqueueOperation(OP_ENTRY_UPSERT, entryId)
+    }
+
+    /** Drops the queue and both id maps (the account is going away). */
+    suspend fun clearSyncState() {
+        mutex.withLock {
+            write(StatementCallable(syncDao, 2))
+            write(StatementCallable(syncDao, 0))
+            write(StatementCallable(syncDao, 1))
+            preferences.clear(LAST_SYNC_KEY)
+            state.value = ReaderSyncState()
+        }
+    }
+
+    /** Removes every local read-later entry and category. */
+    suspend fun clearLocalEntries() {
+        write(ExecuteStatementTask(dao, 0))
+        write(ExecuteStatementTask(dao, 1))
+    }
+
+    /** The account screen's refresh: a full sync, whose outcome shows in [syncState]. */
+    suspend fun deleteBookmark() {
+        sync()
+    }
+
+    /** Pushes the queue, then pulls remote items; the count is the number of changes carried either way. */
+    suspend fun sync(): Result<Int> = mutex.withLock {
+        state.value = state.value.copy(isSyncing = true, errorMessage = null)
+        var lastEntry: String? = null
+        val result = runCatching {
+            var count = 0
+            for (op in operations()) {
+                val pushed = push(op)
+                write(LongParamUpdateTask(2, op.id, syncDao))
+                if (pushed) {
+                    count++
+                    if (op.type != OP_CATEGORY_UPSERT && op.type != OP_CATEGORY_DELETE) lastEntry = op.subjectId
+                }
+            }
+            count + pull()
+        }
+        val now = System.currentTimeMillis()
+        result.onSuccess { preferences.setString(LAST_SYNC_KEY, now.toString()) }
+        state.value = state.value.copy(
+            isSyncing = false,
+            errorMessage = result.exceptionOrNull()?.let { it.message ?: it.toString() },
+            lastNote = result.getOrNull()?.let { ReaderSyncNote(it, lastEntry) } ?: state.value.lastNote,
+            pendingCount = operations().size,
+            lastSyncAt = if (result.isSuccess) now else state.value.lastSyncAt,
+        )
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+        result
+    }
+
+    /** Sends one queued operation; false when there was nothing to send (the local row is gone, or never went up). */
+    private suspend fun push(op: ReadLaterSyncOperationEntity): Boolean {
+        val subject = op.subjectId
+        when (op.type) {
+            OP_ENTRY_UPSERT, OP_ENTRY_PROGRESS -> {
+                val entry = daoCall<ReadLaterEntryEntity?> { dao.getEntryById(subject, it) } ?: return false
+                val map = daoCall<ReadLaterRemoteItemMapEntity?> { syncDao.findItemMapByLocalId(subject, it) }
+                val collections = entry.categoryId?.let { categoryRemoteId(it) }?.toString().orEmpty()
+                val progress = progressData(entry)
+                val item: ReadLaterRemoteItem = when {
+                    map == null -> apiCall { readLaterApi.addItem(entry.url, entry.normalizedUrl, entry.title, progress, collections) }
+                    op.type == OP_ENTRY_PROGRESS -> apiCall { readLaterApi.updateProgress(map.remoteId, progress) }
+                    else -> apiCall { readLaterApi.updateItem(map.remoteId, entry.url, entry.normalizedUrl, entry.title, collections, "0") }
+                }
+                write(DaoWriteCallable(syncDao, 11, ReadLaterRemoteItemMapEntity(item.itemId, map?.remoteCoverUpdatedAt ?: 0L, subject,
+                        item.collectionIds.joinToString(","), entry.categoryId)))
+            }
+            OP_ENTRY_DELETE -> {
+                val map = daoCall<ReadLaterRemoteItemMapEntity?> { syncDao.findItemMapByLocalId(subject, it) } ?: return false
+                apiCall<Any?> { readLaterApi.deleteItem(map.remoteId) }
+                write(ParamStatementCallable(syncDao, subject, 1))
+            }
+            OP_CATEGORY_UPSERT -> {
+                val category = daoCall<ReadLaterCategoryEntity?> { dao.getCategoryById(subject, it) } ?: return false
+                val map = daoCall<ReadLaterRemoteCategoryMapEntity?> { syncDao.findCategoryMapByLocalId(subject, it) }
+                val remote: ReadLaterRemoteCollection = if (map == null) {
+                    apiCall { readLaterApi.createCollection(category.name) }
+                } else {
+                    apiCall { readLaterApi.updateCollection(map.remoteId, category.name) }
+                }
+                write(DaoWriteCallable(syncDao, 12, ReadLaterRemoteCategoryMapEntity(subject, remote.id)))
+            }
+            OP_CATEGORY_DELETE -> {
+                val map = daoCall<ReadLaterRemoteCategoryMapEntity?> { syncDao.findCategoryMapByLocalId(subject, it) } ?: return false
+                apiCall<Any?> { readLaterApi.deleteCollection(map.remoteId) }
+                write(ParamStatementCallable(syncDao, subject, 0))
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    /** Adds the remote items that no local entry maps to; returns how many were added. */
+    private suspend fun pull(): Int {
+        var added = 0
+        var page = 1
+        while (true) {
+            val data: ReadLaterItemListData = apiCall { readLaterApi.listItems(page, PAGE_SIZE) }
+            @Suppress("UNCHECKED_CAST")
+            val items = data.list as List<ReadLaterRemoteItem>
+            for (item in items) {
+                // A remote item is matched to a local entry by its canonical URL, the local dedupe key.
+                val normalized = item.canonicalUrl?.takeIf(String::isNotBlank) ?: item.url
+                val existing = daoCall<ReadLaterEntryEntity?> { dao.getEntryByNormalizedUrl(normalized, it) }
+                val localId = existing?.id ?: "read_remote_${item.itemId}"
+                if (existing == null) {
+                    val now = System.currentTimeMillis()
+                    val entry = ReadLaterEntryEntity(localId, item.url, normalized, item.title ?: item.url, item.domain.orEmpty(),
+                        "", "", "", null, now, now, false, 0, 0, 0, 0, false, 0L, "none", "", 0L)
+                    daoCall<Unit> { dao.upsertEntry(entry, it) }
+                    added++
+                }
+                write(DaoWriteCallable(syncDao, 11, ReadLaterRemoteItemMapEntity(item.itemId, 0L, localId,
+                        item.collectionIds.joinToString(","), existing?.categoryId)))
+            }
+            if (items.isEmpty() || page * PAGE_SIZE >= data.total) return added
+            page++
+        }
+    }
+
+    private suspend fun categoryRemoteId(categoryId: String): Long? =
+        daoCall<ReadLaterRemoteCategoryMapEntity?> { syncDao.findCategoryMapByLocalId(categoryId, it) }?.remoteId
+
+    private suspend fun operations(): List<ReadLaterSyncOperationEntity> =
+        @Suppress("UNCHECKED_CAST") (daoCall<List<*>> { syncDao.listSyncOperations(it) } as List<ReadLaterSyncOperationEntity>)
+
+    private fun progressData(entry: ReadLaterEntryEntity): String =
+        "{\"progress\":${entry.progress},\"scroll_y\":${entry.scrollY},\"page_height\":${entry.pageHeight}," +
+            "\"viewport_height\":${entry.viewportHeight}}"
+
+    /** Calls a DAO method written in the continuation-passing form, resuming through a frame the DAO accepts. */
+    private suspend fun <T> daoCall(block: (DaoResumeFrame) -> Any?): T = suspendCoroutineUninterceptedOrReturn { cont ->
+        block(DaoResumeFrame(cont))
+    }
+
+    /** Runs one of the DAOs' write statements in a transaction. */
+    private suspend fun write(statement: Callable<*>) {
+        executeInTransaction((syncDao.database as RoomDatabase), statement)
+    }
+
+    /** Calls the API; a non-zero envelope code is a failure carrying the server's message. */
+    private suspend fun <T> apiCall(block: suspend () -> ApiEnvelope<*>): T {
+        val envelope = block()
+        if (envelope.code != 0) throw IllegalStateException(envelope.msg ?: "sync failed (${envelope.code})")
+        @Suppress("UNCHECKED_CAST")
+        return envelope.data as T
+    }
+
+    companion object {
+        const val OP_ENTRY_UPSERT = "entry_upsert"
+        const val OP_ENTRY_PROGRESS = "entry_progress"
+        const val OP_ENTRY_DELETE = "entry_delete"
+        const val OP_CATEGORY_UPSERT = "category_upsert"
+        const val OP_CATEGORY_DELETE = "category_delete"
+        private const val LAST_SYNC_KEY = "read_later_last_sync"
+        private const val PAGE_SIZE = 50
+    }
+}
