@@ -121,4 +121,10 @@ public final class d_2 {
     public static void C(int changed, x0.o_2 composer) {
         com.torvenex.browser.ui.home.SiteDirectoryPartsKt.ShortcutRowProbe(composer, changed);
     }
+
+    /** One bookmark backup on the WebDAV server with restore and delete (i6/AppComposables.kt BackupVersionRow). */
+    public static void h(com.torvenex.browser.domain.backup.BookmarkWebDavBackupVersion version, boolean enabled,
+            w5.a_2 onRestore, w5.a_2 onDelete, x0.o_2 composer, int changed) {
+        AppComposablesKt.BackupVersionRow(version, enabled, onRestore, onDelete, composer, changed);
+    }
 }

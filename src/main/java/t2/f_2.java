@@ -126,4 +126,12 @@ public final class f_2 {
     public static boolean V(java.io.File file, android.content.res.Resources resources, int id) {
         return androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, resources, id);
     }
+
+    // ---- the app's own composables (t2/AppComposables.kt, from merged) ----
+
+    /** A toolbar icon button in the given tint. */
+    public static void b(W0.f_2 icon, String label, long tint, w5.a_2 onClick, boolean enabled, x0.o_2 composer,
+            int changed) {
+        AppComposablesKt.TintedIconAction(icon.real, label, tint, onClick, enabled, composer, changed);
+    }
 }

@@ -11,6 +11,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import com.torvenex.browser.R
@@ -41,5 +44,27 @@ fun SearchQueryField(value: x1.y_2, focusRequester: O0.o_2, onValueChange: (x1.y
         placeholder = { Text(stringResource(R.string.browser_search_hint)) },
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
         keyboardActions = KeyboardActions(onSearch = { onSubmit() }, onGo = { onSubmit() }, onDone = { onSubmit() }),
+    )
+}
+
+/**
+ * The find-in-page field that stands in the toolbar's place: it takes the focus from focusRequester, hands each edit
+ * on (the page searches as the text changes), closes with its close button (onClose) and reports when it gains the
+ * focus (onFocused).
+ */
+@Composable
+fun FindInPageField(value: x1.y_2, focusRequester: O0.o_2, onValueChange: (x1.y_2) -> Unit, onClose: () -> Unit,
+                    onFocused: () -> Unit) {
+    TextField(
+        value = value.real,
+        onValueChange = { onValueChange(x1.y_2(it)) },
+        modifier = Modifier.fillMaxWidth().focusRequester(focusRequester.real)
+            .onFocusChanged { if (it.isFocused) onFocused() },
+        singleLine = true,
+        trailingIcon = {
+            IconButton(onClick = onClose) {
+                Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.common_close))
+            }
+        },
     )
 }

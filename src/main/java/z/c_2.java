@@ -118,4 +118,10 @@ public final class c_2 {
             x0.o_2 composer, int changed) {
         AppComposablesKt.SearchQueryField(value, focusRequester, onValueChange, onSubmit, onAction, composer, changed);
     }
+
+    /** The find-in-page field in the toolbar's place (z/AppComposables.kt FindInPageField). */
+    public static void h(x1.y_2 value, O0.o_2 focusRequester, w5.c_2 onValueChange, w5.a_2 onClose, w5.a_2 onFocused,
+            x0.o_2 composer, int changed) {
+        AppComposablesKt.FindInPageField(value, focusRequester, onValueChange, onClose, onFocused, composer, changed);
+    }
 }

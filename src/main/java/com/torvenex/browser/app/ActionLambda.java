@@ -14,6 +14,7 @@ import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.settings.ToolbarButton;
 import com.torvenex.browser.domain.settings.TooltipMode;
 import com.torvenex.browser.ui.browser.BrowserComposables3;
+import com.torvenex.browser.ui.browser.WebViewRasterizer;
 import com.torvenex.browser.ui.settings.QuickActionSettingsKt;
 import com.torvenex.browser.ui.settings.SearchEnginesScreenKt;
 import com.torvenex.browser.viewmodel.DownloadViewModel;
@@ -107,7 +108,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                BrowserUtils.TitledRow((vector.ImageVector) this.target, (String) this.value, (String) this.extra, (kotlin.jvm.functions.Function0) this.callback, composer, changedFlags);
+                BrowserUtils.TitledRow((androidx.compose.ui.graphics.vector.ImageVector) this.target, (String) this.value, (String) this.extra, (kotlin.jvm.functions.Function0) this.callback, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
@@ -249,7 +250,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                RoomStatements.showCleanStatus((vector.ImageVector) this.target, (String) this.value, (kotlin.jvm.functions.Function0) this.callback, (J0.q_2) this.extra, composer, changedFlags);
+                RoomStatements.showCleanStatus((androidx.compose.ui.graphics.vector.ImageVector) this.target, (String) this.value, (kotlin.jvm.functions.Function0) this.callback, (J0.q_2) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -56,4 +56,18 @@ class FilterDownloader(
         output.toString(Charsets.UTF_8.name())
     }
 
+
+    /**
+     * Fetches the source's list (redirects followed as redirectFollowingFetch does). The result is
+     * the download, or a RefreshFailure holding what went wrong; cancellation is passed on.
+     */
+    suspend fun download(source: com.torvenex.browser.domain.adblock.AdBlockRuleSource): Any = try {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            redirectFollowingFetch(source.url, this@FilterDownloader) {}
+        }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        com.torvenex.browser.viewmodel.RefreshFailure(e)
+    }
 }

@@ -39,7 +39,7 @@ open class BackupViewModel(
     /**
      * 订阅仓库设置流并转为状态流。
      */
-    private val settingsState: StateFlow<BrowserSettings?> = settingsRepository.settingsFlow
+    internal val settingsState: StateFlow<BrowserSettings?> = settingsRepository.settingsFlow
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**

@@ -71,7 +71,7 @@ class BrowserTabsViewModel(
             /* navigationCommands = */ emptyList<TabNavigationCommand>(),
         )
     )
-    val tabsState: StateFlow<TabsUiState> = _tabsState.asStateFlow()
+    @JvmField val tabsState: MutableStateFlow<TabsUiState> = _tabsState
 
     @Volatile
     private var searchEngine: SearchEngine = DefaultSearchEngines.defaultEngines.first()
@@ -666,4 +666,7 @@ class BrowserTabsViewModel(
     /** The tab state as the web views' callbacks update it (page title, progress, history flags). */
     val uiState: MutableStateFlow<TabsUiState>
         get() = _tabsState
+
+    /** The fling state of each tab's current touch gesture, by tab id (the web views' touch listener keeps it). */
+    @JvmField val flingStates = LinkedHashMap<String, Any?>()
 }

@@ -27,67 +27,62 @@ class ReadLaterViewModel(
     internal val syncRepository: ReaderRepository
 ) : ViewModel() {
 
-    private val queryState = MutableStateFlow("")
-    private val statusState = MutableStateFlow("__all__")
-    private val dateRangeState = MutableStateFlow(ReadLaterDateRange(null, null))
-    private val busyState = MutableStateFlow(false)
-    private val failedIdsState = MutableStateFlow<List<String>>(emptyList())
-    private val thumbnailHashes = mutableMapOf<String, String>()
+    /** The search text as typed; the list is filtered by it 250 ms after the last change. */
+    @JvmField val queryState: L5.n0 = L5.n0.of(MutableStateFlow(""))
+    /** The category filter: "__all__", "__uncategorized__" or a category id. */
+    @JvmField val filterState: L5.n0 = L5.n0.of(MutableStateFlow("__all__"))
+    /** The date range the list is limited to. */
+    @JvmField val itemState: L5.n0 = L5.n0.of(MutableStateFlow(ReadLaterDateRange(null, null)))
+    /** Selection mode: on while entries are being selected. */
+    @JvmField val loadingState: L5.n0 = L5.n0.of(MutableStateFlow(false))
+    /** The selected entry ids. */
+    val selectedIds = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val messageEvent: L5.n0 = L5.n0.of(selectedIds)
 
     /**
      * Null until the repository's first emission, so the UI can tell "not loaded" apart from an
      * empty list.
      */
     val entries: StateFlow<List<ReadLaterEntry>?> =
-        repository.entries.combine(flowOf(Unit)) { value, _ -> value }
+        repository.entriesFlow.combine(flowOf(Unit)) { value, _ -> value }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     /**
-     * The filtered list uses the query debounced by 250 ms, while searchQuery takes the raw query
-     * so the field shows each keystroke. Selected ids are cut down to the visible entries, so
-     * hidden ones never count as selected.
+     * The filtered list (FilterCoroutine mode 0) uses the debounced query, while the state's query
+     * is the raw one so the field shows each keystroke. ReadLaterFilterCombiner cuts the selected
+     * ids down to the visible entries.
      */
-    internal val filterState: StateFlow<ReadLaterUiState> = combine(
-        combine(
-            repository.entries,
-            repository.availableDomains,
-            queryState.debounce(250),
-            statusState,
-            dateRangeState,
-            ::ReadLaterFilterProjection
-        ),
-        busyState,
-        failedIdsState,
-        repository.selectedEntryIds,
-        queryState
-    ) { projection, busy, failedIds, selectedIds, query ->
-        ReadLaterUiState(
-            entries = projection.filtered,
-            selectedIds = selectedIds.intersect(projection.filtered.map { it.id }.toSet()),
-            failedIds = failedIds.toSet(),
-            busy = busy,
-            stats = projection.stats,
-            exportContent = projection.content,
-            availableDomains = projection.domains,
-            searchQuery = query
-        )
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ReadLaterUiState())
-
-    /**
-     * Adds the repository's sync status on top of the filtered state; no sync note leaves count
-     * and path null.
-     */
-    val syncState: StateFlow<ReadLaterUiState> = combine(
+    @Suppress("UNCHECKED_CAST")
+    private val filteredState = combine(
+        repository.entriesFlow,
+        repository.categoriesFlow,
+        queryState.debounce(250),
         filterState,
-        syncRepository.syncState
-    ) { filterState, syncState ->
-        filterState.copy(
-            isSyncing = syncState.isSyncing,
-            syncError = syncState.errorMessage,
-            syncCount = syncState.lastNote?.count,
-            syncFilePath = syncState.lastNote?.path
+        itemState,
+        FilterCoroutine(0, null) as suspend (Any?, Any?, Any?, Any?, Any?) -> ReadLaterFilteredState
+    )
+
+    /** The screen's state with the repository's sync flag on top; field a is the state holder. */
+    @JvmField val syncStateFlow = L5.V_2(L5.n0.of(MutableStateFlow<Any?>(ReadLaterUiState(null, null, null, null, null, null, false, null, null, 1023))))
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        val uiState = combine(
+            filteredState,
+            loadingState,
+            messageEvent,
+            repository.settingsFlow,
+            queryState,
+            ReadLaterFilterCombiner(null) as suspend (Any?, Any?, Any?, Any?, Any?) -> ReadLaterUiState
         )
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ReadLaterUiState())
+        viewModelScope.launch {
+            combine(uiState, syncRepository.syncState) { state, sync ->
+                ReadLaterUiState(state.isLoaded, state.entries, state.allEntryIds, state.categories, state.query,
+                    state.selectedCategoryId, state.dateRange, state.selectionMode, state.selectedIds, state.settings,
+                    sync.isSyncing)
+            }.collect { (syncStateFlow.a as L5.n0).value = it }
+        }
+    }
 
     /**
      * The buffer of 8 lets emit return without waiting for slow collectors until 8 messages are
@@ -96,19 +91,6 @@ class ReadLaterViewModel(
     private val messageFlow = MutableSharedFlow<ReadLaterMessage>(extraBufferCapacity = 8)
 
     val messages: SharedFlow<ReadLaterMessage> = messageFlow.asSharedFlow()
-
-    init {
-        viewModelScope.launch {
-            // EntriesUpdated needs no action here; only thumbnail deletions are passed on to the
-            // UI.
-            ReadLaterLibraryController.events.collect { event ->
-                when (event) {
-                    is ReadLaterMessage.EntriesUpdated -> Unit
-                    is ReadLaterMessage.DeleteThumbnails -> deleteThumbnailsAction(event.paths)
-                }
-            }
-        }
-    }
 
     private suspend fun deleteThumbnailsAction(paths: List<String>) {
         // An empty path list sends no message.
@@ -123,12 +105,6 @@ class ReadLaterViewModel(
         syncRepository.refreshSyncState()
     }
 
-    fun updateMessage(entryId: String, message: String?, timestamp: Long) {
-        launchAction(null) {
-            repository.updateMessage(entryId, message, timestamp)
-        }
-    }
-
     /**
      * Clears the busy flag and all failure marks.
      */
@@ -137,7 +113,7 @@ class ReadLaterViewModel(
         failedIdsState.value = emptyList()
     }
 
-    private fun launchAction(
+    fun launchAction(
         message: ReadLaterMessage?,
         task: suspend () -> Unit
     ) {

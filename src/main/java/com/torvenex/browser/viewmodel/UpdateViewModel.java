@@ -47,4 +47,9 @@ public final class UpdateViewModel extends ViewModel {
     public final StateFlow getUpdateState() {
         return this.updateState;
     }
+
+    /** Drops the update messages still held for new collectors, so a page opened later doesn't show them again. */
+    public final void clearTransientState() {
+        this.updateEvents.resetReplayCache();
+    }
 }

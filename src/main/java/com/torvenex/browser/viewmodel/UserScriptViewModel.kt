@@ -163,6 +163,16 @@ class UserScriptViewModel(
 
     /** The script contents last merged, by id; their @require sources are dropped from the cache when they change. */
     internal var initialValue: Map<String, String?> = emptyMap()
+    /** A home-page open of this url that is to be skipped once; null when none is pending. */
+    @Volatile
+    @JvmField var suppressedHomeOpen: String? = null
+
+    /** True (and the mark is cleared) when the open of url is the one to skip. */
+    fun consumeSuppressedHomeOpen(url: String): Boolean {
+        if (suppressedHomeOpen != url) return false
+        suppressedHomeOpen = null
+        return true
+    }
 }
 
 private fun String.buildUserScriptBody(name: String, id: String, requireSources: List<String>, resources: Map<String, ResourceItem>): String {

@@ -88,4 +88,17 @@ class HistoryRepository(private val database: NavigationStateHolder) {
             }
         })
     }
+
+    /** Removes the visits made before [cutoffTime] (epoch milliseconds). */
+    suspend fun deleteBefore(cutoffTime: Long) {
+        val db = database.database as AuroraDatabase_Impl
+        executeInTransaction(db, java.util.concurrent.Callable {
+            val statement = db.compileStatement("DELETE FROM history WHERE visitTime < ?")
+            statement.bindLong(1, cutoffTime)
+            statement.executeUpdateDelete()
+        })
+    }
+
+    /** Removes the visits older than [days] days. */
+    suspend fun cleanupOldHistory(days: Int) = deleteBefore(System.currentTimeMillis() - days * 24L * 60L * 60L * 1000L)
 }

@@ -144,7 +144,7 @@ public final class IconCacheRepository {
     * Runs ResourcePrefetchCoroutine through I5.B_2.D with P5.d_2.c. Note that encodedKey precedes
     * host in its constructor. A finished value becomes Unit.
     */
-   public final Object storeIconAsync(String host, String encodedKey, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+   public final Object storeIconAsync(String host, String encodedKey, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
       Object result = I5.B_2.D(P5.d_2.c, new ResourcePrefetchCoroutine(encodedKey, this, host, null), continuation);
       if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;

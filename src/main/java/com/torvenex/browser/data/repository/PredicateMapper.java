@@ -167,7 +167,6 @@ public final class PredicateMapper implements w5.c_2 {
                         break;
                     }
                 }
-                filterSet.ready = true;
                 // The clear runs under the cache's monitor, so it cannot interleave with other
                 // code locking the same cache.
                 synchronized (filterSet.pageCache) {
@@ -205,15 +204,15 @@ public final class PredicateMapper implements w5.c_2 {
                         pageOptionRules.add(rule);
                     }
                 }
-                filterSet.pageOptionRules = pageOptionRules;
-                // cachedResult is cleared only after the new matcher is set, so nothing from the
+                filterSet.pageExceptionRules = pageOptionRules;
+                // The page cache is cleared again after the new rules are set, so nothing from the
                 // old rules stays attached.
-                filterSet.cachedResult = null;
-                // These per-frame lists read filterSet.matcher, so they must follow its
+                filterSet.pageCache.clear();
+                // These per-frame matchers share filterSet.normalMatcher, so they must follow its
                 // assignment.
-                filterSet.documentRules = filterSet.matcher.rulesFor(AdBlockFrameKind.Document);
-                filterSet.popupRules = filterSet.matcher.rulesFor(AdBlockFrameKind.Popup);
-                filterSet.workerRules = filterSet.matcher.rulesFor(AdBlockFrameKind.Worker);
+                filterSet.documentMatcher = filterSet.normalMatcher.withMode(AdBlockFrameKind.Document);
+                filterSet.popupMatcher = filterSet.normalMatcher.withMode(AdBlockFrameKind.Popup);
+                filterSet.workerMatcher = filterSet.normalMatcher.withMode(AdBlockFrameKind.Worker);
                 ArrayList exceptionRules = new ArrayList<>();
                 int size1 = normalized.size();
                 int index1 = 0;
@@ -225,7 +224,7 @@ public final class PredicateMapper implements w5.c_2 {
                         exceptionRules.add(rule);
                     }
                 }
-                filterSet.exceptionRules = exceptionRules;
+                filterSet.scopedExceptionRules = exceptionRules;
                 // An empty sets list still returns a filter set marked ready.
                 return filterSet;
             }

@@ -174,7 +174,7 @@ class ReaderRepository(
                     else -> apiCall { readLaterApi.updateItem(map.remoteId, entry.url, entry.normalizedUrl, entry.title, collections, "0") }
                 }
                 write(DaoWriteCallable(syncDao, 11, ReadLaterRemoteItemMapEntity(item.itemId, map?.remoteCoverUpdatedAt ?: 0L, subject,
-                        item.collectionIds.joinToString(","), entry.categoryId)))
+                        item.collectionIds.joinToString(","), entry.categoryId.orEmpty())))
             }
             OP_ENTRY_DELETE -> {
                 val map = daoCall<ReadLaterRemoteItemMapEntity?> { syncDao.findItemMapByLocalId(subject, it) } ?: return false
@@ -222,7 +222,7 @@ class ReaderRepository(
                     added++
                 }
                 write(DaoWriteCallable(syncDao, 11, ReadLaterRemoteItemMapEntity(item.itemId, 0L, localId,
-                        item.collectionIds.joinToString(","), existing?.categoryId)))
+                        item.collectionIds.joinToString(","), existing?.categoryId.orEmpty())))
             }
             if (items.isEmpty() || page * PAGE_SIZE >= data.total) return added
             page++

@@ -59,4 +59,19 @@ public final class SearchHistoryRepository {
         final kotlin.collections.EmptyList fallback = kotlin.collections.EmptyList.INSTANCE;
         return (List) (outcome instanceof kotlin.Result.Failure ? fallback : outcome);
     }
+
+    /** Clears the stored search history. */
+    public final Object flush(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return RepositorySuspendFormsKt.clearSearchHistory(this, continuation);
+    }
+
+    /** Puts keyword at the front of the stored search history, dropping its older copies. */
+    public final Object add(String keyword, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return RepositorySuspendFormsKt.addSearchHistory(this, keyword, continuation);
+    }
+
+    /** The stored search history, newest first. */
+    public final Object load(kotlin.coroutines.Continuation<? super List<String>> continuation) {
+        return RepositorySuspendFormsKt.loadSearchHistory(this, continuation);
+    }
 }

@@ -71,7 +71,7 @@ public final class SettingsRepository {
         return BrowserSettings.copy$default(settings, null, null, false, false, false, false, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, null, null, false, false, false, 0, 0, false, false, null, null, false, false, false, false, false, false, null, proxySettings, null, null, -1, 8126463);
     }
 
-    public final Object update(Function1 transform, ContinuationImpl continuation) {
+    public final Object update(Function1<? super BrowserSettings, BrowserSettings> transform, kotlin.coroutines.Continuation<? super Unit> continuation) {
         Function1 edit = raw -> SettingsRepositoryEditsKt.editedSettings(this, (String) raw, transform);
         Object i = this.localPreferences.editPreference("settings", edit, continuation);
         // The suspend marker passes through so the caller suspends. Any other edit result is

@@ -6,4 +6,29 @@ public final class EngineHolder {
      * per use.
      */
     public volatile AdBlockRuleSetManager engine;
+
+    /**
+     * Builds the filter set from the state's rule texts (enabled subscriptions with their text in
+     * the state, the element marker rules and the custom rules when each is on) and publishes it as
+     * a new engine. With ad blocking off the engine holds an empty filter set.
+     */
+    public final void rebuild(AdBlockRepositoryState state) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        java.util.ArrayList<AdBlockRuleSet> sets = new java.util.ArrayList<>();
+        if (state.enabled) {
+            for (AdBlockRuleSource source : state.subscriptions) {
+                if (source.enabled && !source.content.isEmpty()) {
+                    sets.add(FilterListParser.parseFilterList(source.content, source.name));
+                }
+            }
+            if (state.elementMarkerRulesEnabled && !state.elementMarkerRules.isEmpty()) {
+                sets.add(FilterListParser.parseFilterList(String.join("\n", state.elementMarkerRules), "elementMarker"));
+            }
+            if (state.customRulesEnabled && !state.customRules.isEmpty()) {
+                sets.add(FilterListParser.parseFilterList(String.join("\n", state.customRules), "custom"));
+            }
+        }
+        AdBlockFilterSet filterSet = (AdBlockFilterSet) new com.torvenex.browser.data.repository.PredicateMapper(19).b(sets);
+        this.engine = new AdBlockRuleSetManager(filterSet, 3);
+    }
 }

@@ -44,7 +44,7 @@ public final class BrowserJsBridge {
         RasterLinkIntent intent = new RasterLinkIntent(SystemClock.elapsedRealtime(), linkId, docId, href);
         AtomicReference live = this.linkRegistry.pending;
         // Replace the pending intent unless the holder has been closed.
-        for (UiEventMarker oldState = (UiEventMarker) live.get(); oldState != Closed.INSTANCE;
+        for (UiEventMarker oldState = (UiEventMarker) live.get(); oldState != EmptySentinel.INSTANCE;
                 oldState = (UiEventMarker) live.get()) {
             PendingIntentState newState = new PendingIntentState(intent);
             // The compare-and-set is retried while the value is unchanged. If another thread

@@ -8,7 +8,6 @@ import android.webkit.CookieManager;
 
 
 
-import io.ResourceCloser;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -65,10 +64,10 @@ public final class CookieCountTask extends kotlin.coroutines.jvm.internal.Suspen
                } catch (Throwable error) {
                   // The cursor is closed before rethrowing, and the outer catch then turns the
                   // error into a count of 0.
-                  ResourceCloser.closeFinally(cursor, error);
+                  d.c_2.b(cursor, error);
                   throw error;
                }
-               ResourceCloser.closeFinally(cursor, null);
+               d.c_2.b(cursor, null);
                count = found;
             } catch (Throwable ignored) {
             }

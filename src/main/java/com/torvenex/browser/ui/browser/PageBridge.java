@@ -3,7 +3,7 @@ package com.torvenex.browser.ui.browser;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import browserui.BridgeTokens;
+import app.ui.compose.IconSelectorSection;
 
 /**
  * Object exposed to page JavaScript. Its methods are called on a background thread, not the UI
@@ -24,7 +24,7 @@ public final class PageBridge {
     public final void yieldToPage(String bridgeToken) {
         x5.k_2.e(bridgeToken, "bridgeToken");
         // Calls without a recognised bridge token are ignored.
-        if (!BridgeTokens.isValid(bridgeToken)) {
+        if (!IconSelectorSection.isValidToken(bridgeToken)) {
             return;
         }
         WebView webView = this.webView;

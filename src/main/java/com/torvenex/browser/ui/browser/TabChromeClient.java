@@ -345,7 +345,7 @@ public final class TabChromeClient extends WebChromeClient {
                             break;
                         }
                     }
-                    newTabId = viewModel.newTabId();
+                    newTabId = viewModel.nextTabId();
                     // The new tab joins the opener's group, or the active group if the opener is
                     // not in the list. It starts Restoring at about:blank until WebView fills it.
                     Tab newTab = new Tab(newTabId, "\u65b0\u6807\u7b7e\u9875", "about:blank",

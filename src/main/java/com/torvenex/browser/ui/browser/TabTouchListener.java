@@ -184,7 +184,7 @@ public final class TabTouchListener implements View.OnTouchListener {
                 long activeGestureId = gestureId.a;
                 float rawY = motionEvent.getRawY();
                 int scrollY = webView.getScrollY();
-                L5.n0 tabsState = viewModel.tabsState;
+                L5.n0 tabsState = L5.n0.of(viewModel.tabsState);
                 Iterator iterator = ((TabsUiState) tabsState.getValue()).tabs.iterator();
                 Object found;
                 do {
@@ -268,7 +268,7 @@ public final class TabTouchListener implements View.OnTouchListener {
                                     list.add(item);
                                 }
                             } while (!tabsState.j(expected,
-                                    TabsUiState.copy$default(uiState, list, null, false, false, 0, null,
+                                    TabsUiState.copy(uiState, list, null, false, false, 0, null,
                                     126)));
                         }
                     }

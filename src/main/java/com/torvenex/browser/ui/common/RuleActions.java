@@ -1,7 +1,7 @@
 package com.torvenex.browser.ui.common;
 
 import com.torvenex.browser.ui.home.ResetOffsetKt;
-import com.torvenex.browser.ui.settings.SourceDetail;
+import com.torvenex.browser.ui.settings.SettingsSourceRoute;
 import app.ui.compose.BrowserComposables;
 import app.ui.compose.IconSelectorSection;
 
@@ -42,7 +42,7 @@ public final class RuleActions implements w5.a_2 {
         this.removeSource = mutableState8;
     }
 
-    public RuleActions(SourceDetail sourceDetail, w5.c_2 valueCallback2, w5.a_2 actionCallback, w5.c_2 valueCallback22, w5.c_2 valueCallback23, x0.Y_2 mutableIntState, x0.U_2 mutableState, x0.U_2 mutableState2, x0.Y_2 mutableIntState2, x0.U_2 mutableState3) {
+    public RuleActions(SettingsSourceRoute sourceDetail, w5.c_2 valueCallback2, w5.a_2 actionCallback, w5.c_2 valueCallback22, w5.c_2 valueCallback23, x0.Y_2 mutableIntState, x0.U_2 mutableState, x0.U_2 mutableState2, x0.Y_2 mutableIntState2, x0.U_2 mutableState3) {
         this.kind = 3;
         this.source = sourceDetail;
         this.customRule = valueCallback2;
@@ -146,7 +146,7 @@ public final class RuleActions implements w5.a_2 {
                 IconSelectorSection.startRuleSync((I5.y_2) this.source, this.ruleState, this.savedFlag, this.errorState, (w5.e_2) this.rulesList, (x0.U_2) this.sourceState, (x0.U_2) this.scope, (x0.U_2) this.customRule, (x0.U_2) this.clearCustom, (x0.U_2) this.removeSource, true);
                 return unit;
             default:
-                String str2 = ((SourceDetail) this.source).sourceId;
+                String str2 = ((SettingsSourceRoute) this.source).sourceId;
                 // The hash codes only pre-select a branch; each one is confirmed with equals. An
                 // id that shares a hash but not the text falls through to the generic removal
                 // path.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.torvenex.browser.domain.site.SiteItem;
-import com.torvenex.browser.ui.settings.SourceDetail;
+import com.torvenex.browser.ui.settings.SettingsSourceRoute;
 
 /**
  * One class for two callbacks. Variant 0 fills the add-site dialog from a SiteItem. Variant 1
@@ -75,7 +75,7 @@ public final class SiteSelectionAction extends FunctionReferenceImpl implements 
                 String str2 = (String) obj;
                 // A null or blank identifier is ignored and no detail opens.
                 if (str2 != null && !StringsKt.isBlank(str2)) {
-                    IconSelectorSection.showDetail((MutableIntState) this.colorState, mutableState, mutableState3, (MutableIntState) this.dialogOpenState, mutableState2, new SourceDetail(str2));
+                    IconSelectorSection.showDetail((MutableIntState) this.colorState, mutableState, mutableState3, (MutableIntState) this.dialogOpenState, mutableState2, new SettingsSourceRoute(str2));
                 }
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import com.torvenex.browser.ui.common.RuleActions;
 import com.torvenex.browser.ui.common.UiComponents;
 
 /**
- * Action row for a SourceDetail page. Subscriptions get an update button, and an action button is
+ * Action row for a SettingsSourceRoute page. Subscriptions get an update button, and an action button is
  * always present.
  */
 public final class F_2 implements w5.e_2 {
@@ -15,7 +15,7 @@ public final class F_2 implements w5.e_2 {
     public final w5.c_2 onEvent;
     public final String sourceUrl;
     public final w5.c_2 onUpdate;
-    public final SourceDetail detail;
+    public final SettingsSourceRoute detail;
     public final w5.a_2 onRefresh;
     public final x0.U_2 dialogState;
     public final w5.c_2 onRename;
@@ -26,7 +26,7 @@ public final class F_2 implements w5.e_2 {
     public final x0.Y_2 offsetState;
 
     public F_2(AdBlockRuleSummary summary, boolean updating, w5.c_2 onEvent, String sourceUrl, w5.c_2 onUpdate,
-            SourceDetail detail, w5.a_2 onRefresh, x0.U_2 dialogState, w5.c_2 onRename, w5.c_2 onDelete,
+            SettingsSourceRoute detail, w5.a_2 onRefresh, x0.U_2 dialogState, w5.c_2 onRename, w5.c_2 onDelete,
             x0.Y_2 indexState, x0.U_2 menuState, x0.U_2 editState, x0.Y_2 offsetState) {
         this.summary = summary;
         this.updating = updating;
@@ -79,7 +79,7 @@ public final class F_2 implements w5.e_2 {
             // summary matched the page.
             boolean isSubscription = x5.k_2.a(summary != null ? summary.sourceType : null, "subscription");
             Object empty = x0.l_2.a;
-            SourceDetail detail = this.detail;
+            SettingsSourceRoute detail = this.detail;
             boolean updating = this.updating;
             w5.c_2 onEvent = this.onEvent;
             // Subscriptions get an extra update button

@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 /**
  * Top bar for every ad-block page. It picks the title, swaps the back action on sub pages, and
- * adds the F_2 action row only on a SourceDetail page.
+ * adds the F_2 action row only on a SettingsSourceRoute page.
  */
 public final class G_2 implements w5.e_2 {
     public final SettingsRoute page;
@@ -62,10 +62,10 @@ public final class G_2 implements w5.e_2 {
             composer.P();
         } else {
             SettingsRoute page = this.page;
-            boolean isDetail = page instanceof SourceDetail;
-            SourceDetail detail;
+            boolean isDetail = page instanceof SettingsSourceRoute;
+            SettingsSourceRoute detail;
             if (isDetail) {
-                detail = (SourceDetail) page;
+                detail = (SettingsSourceRoute) page;
             } else {
                 detail = null;
             }
@@ -103,7 +103,7 @@ public final class G_2 implements w5.e_2 {
                     detail != null ? detail.sourceId : null);
             IconSelection mainPage = IconSelection.INSTANCE;
             String title;
-            // The checks run in this order, and the SourceDetail case must stay in the final else.
+            // The checks run in this order, and the SettingsSourceRoute case must stay in the final else.
             if (x5.k_2.a(page, mainPage)) {
                 title = "\u5e7f\u544a\u62e6\u622a";
             } else if (x5.k_2.a(page, SubscriptionsRoute.INSTANCE)) {
@@ -113,7 +113,7 @@ public final class G_2 implements w5.e_2 {
             } else if (x5.k_2.a(page, WhitelistRoute.INSTANCE)) {
                 title = "\u7ad9\u70b9\u767d\u540d\u5355";
             } else {
-                // A page that is none of the four singletons and not a SourceDetail throws r_2. A
+                // A page that is none of the four singletons and not a SettingsSourceRoute throws r_2. A
                 // new page type needs its own title branch here.
                 if (!isDetail) {
                     throw new r_2(0);
@@ -174,7 +174,7 @@ public final class G_2 implements w5.e_2 {
                         composer);
             } else {
                 // Non-detail pages pass null content, so the action row appears only on
-                // SourceDetail pages.
+                // SettingsSourceRoute pages.
                 content = null;
             }
             composer.p(false);

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Settings route to a single source, identified by sourceId.
  */
-public final class SourceDetail implements SettingsRoute {
+public final class SettingsSourceRoute implements SettingsRoute {
 
     public final String sourceId;
 
-    public SourceDetail(String sourceId) {
+    public SettingsSourceRoute(String sourceId) {
         this.sourceId = sourceId;
     }
 
@@ -30,10 +30,10 @@ public final class SourceDetail implements SettingsRoute {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SourceDetail)) {
+        if (!(obj instanceof SettingsSourceRoute)) {
             return false;
         }
-        SourceDetail other = (SourceDetail) obj;
+        SettingsSourceRoute other = (SettingsSourceRoute) obj;
         if (!Intrinsics.areEqual(sourceId, other.sourceId)) {
             return false;
         }

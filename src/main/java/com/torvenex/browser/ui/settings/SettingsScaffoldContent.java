@@ -40,7 +40,7 @@ import sourceui.RoomStatements;
  * Content lambda taking padding, a composer and a change mask. It renders one of five settings
  * routes and throws for any other route.
  */
-public final class SettingsScreenContent2 implements Function3 {
+public final class SettingsScaffoldContent implements Function3 {
 
     public final SettingsRoute screen;
     public final AdBlockUiState viewModel;
@@ -71,7 +71,7 @@ public final class SettingsScreenContent2 implements Function3 {
     public final x0.U_2 message;
     public final x0.U_2 error;
 
-    public SettingsScreenContent2(
+    public SettingsScaffoldContent(
         SettingsRoute screen,
         AdBlockUiState viewModel,
         String pageTitle,
@@ -360,15 +360,15 @@ public final class SettingsScreenContent2 implements Function3 {
                 composer.p(false);
 
             } else {
-                // Any route not matched above must be a SourceDetail. Otherwise the value returned
+                // Any route not matched above must be a SettingsSourceRoute. Otherwise the value returned
                 // by c.g_2.b is thrown.
-                if (!(currentScreen instanceof SourceDetail)) {
+                if (!(currentScreen instanceof SettingsSourceRoute)) {
                     throw c.g_2.b(-765464877, composer, false);
                 }
 
                 composer.V(2043028304);
                 SettingsRoute routeObj = this.screen;
-                String sourceId = ((SourceDetail) routeObj).sourceId;
+                String sourceId = ((SettingsSourceRoute) routeObj).sourceId;
 
                 // The first summary whose sourceId matches wins. With no match, null is passed on
                 // as the summary.

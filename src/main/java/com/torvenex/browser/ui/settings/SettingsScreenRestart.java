@@ -11,10 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of the ad-block settings screen, {@link IconSelectorSection#IconLibrary}: calls it again with its
- * 28 arguments (in its order and types), the composer and the caller's two flag words. IconLibrary's own restart
- * names it SettingsScreenRestart.
+ * 28 arguments (in its order and types), the composer and the caller's two flag words.
  */
-public final class LoginContinuation implements w5.e_2 {
+public final class SettingsScreenRestart implements w5.e_2 {
     public final AdBlockUiState state;
     public final AdBlockUpdateEvent adBlockMarker;
     public final UiEvent2 uiEvent;
@@ -46,7 +45,7 @@ public final class LoginContinuation implements w5.e_2 {
     public final int changed;
     public final int changed1;
 
-    public LoginContinuation(AdBlockUiState state, AdBlockUpdateEvent adBlockMarker, UiEvent2 uiEvent, String primaryLabel, String secondaryLabel, Function0 valueLoader, Function2 onValueChange, Function0 onBack, Function1 onOptionSelected, Function1 onToggle, Function1 onAdBlockResult, Function0 onRefresh, Function1 onNavigate, Function1 onPrimaryAction, Function1 onSecondaryAction, w5.f_2 onEntryEdit, Function1 onEntryRemove, Function2 onPairChange, Function2 onEntryUpdate, Function1 onTopBarAction, Function1 onEventHandled, Function1 onMenuAction, Function0 onTopBarClick, Function1 showMessage, J0.q_2 modifier, IconSelection startRoute, Function2 onRouteRequest, Function0 onExit, int changed, int changed1) {
+    public SettingsScreenRestart(AdBlockUiState state, AdBlockUpdateEvent adBlockMarker, UiEvent2 uiEvent, String primaryLabel, String secondaryLabel, Function0 valueLoader, Function2 onValueChange, Function0 onBack, Function1 onOptionSelected, Function1 onToggle, Function1 onAdBlockResult, Function0 onRefresh, Function1 onNavigate, Function1 onPrimaryAction, Function1 onSecondaryAction, w5.f_2 onEntryEdit, Function1 onEntryRemove, Function2 onPairChange, Function2 onEntryUpdate, Function1 onTopBarAction, Function1 onEventHandled, Function1 onMenuAction, Function0 onTopBarClick, Function1 showMessage, J0.q_2 modifier, IconSelection startRoute, Function2 onRouteRequest, Function0 onExit, int changed, int changed1) {
         this.state = state;
         this.adBlockMarker = adBlockMarker;
         this.uiEvent = uiEvent;

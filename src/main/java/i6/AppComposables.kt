@@ -1,0 +1,43 @@
+package i6
+
+import android.text.format.Formatter
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.torvenex.browser.R
+import com.torvenex.browser.domain.backup.BookmarkWebDavBackupVersion
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+// The app's own composables that R8 merged into i6.d_2; d_2 hands its members on to these.
+
+/** One bookmark backup on the WebDAV server: its name, time and size, with restore and delete actions. */
+@Composable
+fun BackupVersionRow(version: BookmarkWebDavBackupVersion, enabled: Boolean, onRestore: () -> Unit, onDelete: () -> Unit) {
+    val context = LocalContext.current
+    val time = version.createdAt.takeIf { it > 0L } ?: version.lastModifiedAt
+    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(version.fileName, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                style = MaterialTheme.typography.bodyMedium)
+            Text(SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(time)) + " · " +
+                Formatter.formatShortFileSize(context, version.sizeBytes),
+                style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        TextButton(onClick = onRestore, enabled = enabled) { Text(stringResource(R.string.webdav_dialog_restore)) }
+        TextButton(onClick = onDelete, enabled = enabled) { Text(stringResource(R.string.common_delete)) }
+    }
+}
