@@ -2,8 +2,8 @@ package Q;
 
 import androidx.collection.LongSparseArray;
 
-// Adapter: androidx.collection.LongSparseArray under the name this code uses (c = get); made with null it
-// has the default capacity.
+// Adapter: androidx.collection.LongSparseArray under the name this code uses (c = get, e = put, f = remove); made
+// with null it has the default capacity.
 public final class m_2 extends LongSparseArray {
     public m_2(int initialCapacity) {
         super(initialCapacity);
@@ -15,5 +15,13 @@ public final class m_2 extends LongSparseArray {
 
     public Object c(long key) {
         return get(key);
+    }
+
+    public void e(long key, Object value) {
+        put(key, value);
+    }
+
+    public void f(long key) {
+        remove(key);
     }
 }

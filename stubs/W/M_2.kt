@@ -43,6 +43,8 @@ object M_2 {
 
     @JvmStatic suspend fun c(scope: AwaitPointerEventScope, pointerId: Long): c1.q_2? =
         scope.awaitDragOrCancellation(PointerId(pointerId))?.let { c1.q_2(it) }
+
+    @JvmStatic suspend fun c(scope: app.webview.compat.B_2, pointerId: Long): c1.q_2? = c(scope.real, pointerId)
 }
 
 /** detectDragGestures, as the code calls it on its scope. */

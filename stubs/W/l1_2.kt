@@ -14,6 +14,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 object l1_2 {
     @JvmStatic suspend fun c(scope: AwaitPointerEventScope): c1.q_2 = c1.q_2(scope.awaitFirstDown())
 
+    @JvmStatic suspend fun c(scope: app.webview.compat.B_2): c1.q_2 = c(scope.real)
+
     @JvmStatic suspend fun d(scope: PointerInputScope, onPress: (suspend PressGestureScope.(Offset) -> Unit)?,
             onTap: Function1<P0.c_2, *>) =
         if (onPress == null) scope.detectTapAndPress(onTap = { onTap(P0.c_2(it.packedValue)) })

@@ -17,4 +17,7 @@ public abstract class t_2 extends ViewGroup {
 
     /** The bounds of the focused node, if any. */
     public abstract P0.d_2 u();
+
+    /** screenToLocal: a position on the screen (packed) in the view's local coordinates (packed). */
+    public abstract long C(long positionOnScreen);
 }

@@ -1,7 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalComposeUiApi::class)
 
 package app.webview.compat
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.HistoricalChange
 import androidx.compose.ui.input.pointer.PointerId
@@ -19,7 +21,7 @@ class q_2(
 ) {
     @JvmField val real: PointerInputChange = PointerInputChange(PointerId(id), uptime, Offset(position), pressed,
         pressure, previousUptime, Offset(previousPosition), previousPressed, false, pointerType(type), historical,
-        Offset(scrollDelta)).also { it.originalEventPosition = Offset(originalEventPosition) }
+        Offset(scrollDelta), Offset(originalEventPosition))
 
     companion object {
         private val TYPES = listOf(PointerType.Unknown, PointerType.Touch, PointerType.Mouse, PointerType.Stylus,

@@ -40,7 +40,6 @@ import com.torvenex.browser.domain.download.DownloadStorageInfo;
 import com.torvenex.browser.domain.settings.ProxySettings;
 import com.torvenex.browser.ui.browser.BrowserUiState;
 import com.torvenex.browser.ui.browser.DownloadRequest;
-import com.torvenex.browser.ui.browser.BrowserComposables3;
 import com.torvenex.browser.ui.browser.BrowserCallbackLambda2;
 import com.torvenex.browser.viewmodel.UpdateUiState;
 import com.torvenex.browser.viewmodel.CheckAppUpdate;

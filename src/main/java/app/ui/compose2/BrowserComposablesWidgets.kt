@@ -64,6 +64,7 @@ import androidx.media3.ui.PlayerView
 // Small composables of the BrowserComposables facade: rows, dialogs, buttons and the embedded views.
 
 @Composable
+@JvmName("ClickableLabelRow")
 internal fun ClickableLabelRow(
     text: String,
     color: Color = MaterialTheme.colorScheme.onSurface,

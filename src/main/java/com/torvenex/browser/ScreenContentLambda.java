@@ -1,12 +1,9 @@
 package com.torvenex.browser;
 
-import A.NodeUpdateHelpers;
 
-import D.SiteInfoRows;
 
 import F0.f_2;
 
-import F5.SettingsUiHelpers;
 
 
 import J3.PrivacyConsentReference;
@@ -52,7 +49,6 @@ import com.torvenex.browser.ui.browser.SiteControlUiState;
 import com.torvenex.browser.ui.browser.SiteSettingsViewModel;
 import com.torvenex.browser.ui.common.ClickActionCallback;
 import com.torvenex.browser.ui.common.DialogButtonComposables;
-import com.torvenex.browser.ui.download.DownloadComposableSingletons;
 import com.torvenex.browser.ui.readlater.CategoryClickAction;
 import com.torvenex.browser.ui.settings.SettingsGroup;
 import com.torvenex.browser.ui.settings.SettingsResetAction2;
@@ -82,7 +78,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.ui.compose2.LabelRows;
 
 
 
@@ -94,7 +89,7 @@ import t2.BrowserComposablesKt;
 
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -190,7 +185,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                             PrivacyConsentReference reference = new PrivacyConsentReference(0, umengInitializer,
                                     ScheduleGuard.class, "initializeAfterPrivacyConsent",
                                     "initializeAfterPrivacyConsent()V", 0, 8);
-                            composer.recordSlot(reference);
+                            composer.updateRememberedValue(reference);
                             referenceSlot = reference;
                         }
                         kotlin.jvm.internal.FunctionReference consentReference = (kotlin.jvm.internal.FunctionReference) referenceSlot;
@@ -269,7 +264,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         Z.y_2 measurePolicy = Z.w_2.a(Z.j.c,
                                 horizontal, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
-                        CompositionContext locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         J0.q_2 materialized = J0.a_2.c(columnModifier, composer);
                         i1.j.A0.getClass();
                         i1.n_2 constructor = i1.i_2.b;
@@ -290,7 +285,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         // value differs, so an unchanged node is not touched. Because of
                         // short-circuiting, nextSlot is read only when not inserting.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeUpdateHelpers.configure(keyHash, composer, keyHash, setKeyHash);
+                            A.i_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         x0.d_2.Z(materialized, i1.i_2.c, composer);
                         Bitmap bitmap = (Bitmap) first;
@@ -300,7 +295,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         if (bitmap != null) {
                             composer.startReplaceGroup(1963827902);
                             // The image is fixed at 220 by 220 whatever the bitmap's own size.
-                            SettingsUiHelpers.BitmapImage(new AndroidImageBitmap(bitmap), "\u4e8c\u7ef4\u7801",
+                            F5.p_2.n(new Q0.h_2(bitmap), "\u4e8c\u7ef4\u7801",
                                     androidx.compose.foundation.layout.c_2.k(columnModifier, 220), null, null, composer, 432, 248);
                             composer.endReplaceGroup();
                         } else {
@@ -333,9 +328,9 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         SiteControlUiState uiState = (SiteControlUiState) first;
                         // The cookie count is the single format argument of the summary string.
                         formatArgs[0] = uiState.cookieCount;
-                        SiteInfoRows.TitledRow(cookieTitle, k5.C_2.T(2131821649, formatArgs, composer),
+                        app.support.AppUtils.InfoRow(cookieTitle, k5.C_2.T(2131821649, formatArgs, composer),
                                 composer, 384);
-                        SiteInfoRows.TitledRow(k5.C_2.S(2131821654, composer), uiState.storageLabel,
+                        app.support.AppUtils.InfoRow(k5.C_2.S(2131821654, composer), uiState.storageLabel,
                                 composer, 384);
                         composer.startReplaceGroup(-1383842655);
                         Object slot = composer.rememberedValue();
@@ -349,7 +344,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         composer.endReplaceGroup();
                         // Clearing progress and result come straight from the UI state, so this
                         // row follows them as they change.
-                        SiteInfoRows.ShowCleanStatus(uiState.dataClearing, uiState.dataClearResult, onClear, composer,
+                        app.support.AppUtils.ShowCleanStatus(uiState.dataClearing, uiState.dataClearResult, onClear, composer,
                                 3456);
                     }
                     return unit;
@@ -397,8 +392,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     } else {
                         // The confirm button is disabled while processing is in progress, so a
                         // second confirm cannot be issued meanwhile.
-                        boolean enabled = !((DownloadRenameUiState) second).isProcessing;
-                        f_2 content = DownloadComposableSingletons.confirmButtonContent;
+                        boolean enabled = !((DownloadRenameUiState) second).saving;
+                        f_2 content = com.torvenex.browser.ui.download.DownloadTextButtonComposables.primaryTextButton;
                         t0.C0_2.j((kotlin.jvm.functions.Function0) first, null, enabled, null, null, null, content, composer,
                                 805306368, 506);
                     }
@@ -420,7 +415,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         J0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, colors.a, rectangle);
                         g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.e, false);
                         int keyHash = composer.getCompoundKeyHash();
-                        CompositionContext locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         J0.q_2 materialized = J0.a_2.c(withBackground, composer);
                         i1.j.A0.getClass();
                         i1.n_2 constructor = i1.i_2.b;
@@ -434,7 +429,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         x0.d_2.Z(locals, i1.i_2.d, composer);
                         i1.h_2 setKeyHash = i1.i_2.f;
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeUpdateHelpers.configure(keyHash, composer, keyHash, setKeyHash);
+                            A.i_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         x0.d_2.Z(materialized, i1.i_2.c, composer);
                         // A 12-unit white icon sits centred in the circle. Its description is
@@ -457,7 +452,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         Z.y_2 measurePolicy = Z.w_2.a(Z.j.c,
                                 J0.b_2.m, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
-                        CompositionContext locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         J0.q_2 materialized = J0.a_2.c(modifier, composer);
                         i1.j.A0.getClass();
                         i1.n_2 constructor = i1.i_2.b;
@@ -471,7 +466,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         x0.d_2.Z(locals, i1.i_2.d, composer);
                         i1.h_2 setKeyHash = i1.i_2.f;
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeUpdateHelpers.configure(keyHash, composer, keyHash, setKeyHash);
+                            A.i_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         x0.d_2.Z(materialized, i1.i_2.c, composer);
                         String title = k5.C_2.S(2131821341, composer);
@@ -485,7 +480,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         }
                         kotlin.jvm.functions.Function0 onSelectAll = (kotlin.jvm.functions.Function0) slot;
                         composer.endReplaceGroup();
-                        LabelRows.ClickableLabelRow(title, 0L, onSelectAll, composer, 0, 2);
+                        app.ui.compose2.BrowserComposables.ClickableLabelRow(title, 0L, onSelectAll, composer, 0, 2);
                         composer.startReplaceGroup(1874453144);
                         // Filters with a null category are dropped first, so only concrete
                         // categories get a button. An empty or all-null list leaves just the title
@@ -609,7 +604,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         composer.endReplaceGroup();
                         // The toggle shows config.enabled. Title and summary come from fixed
                         // string resources.
-                        SettingsUiHelpers.SettingsEntryRow(new ToggleItem(title, enabled, summary, false, w5.c_2.of(onCheckedChange), 8),
+                        app.ui.util.UiHelpers.SettingsEntryRow(new ToggleItem(title, enabled, summary, false, w5.c_2.of(onCheckedChange), 8),
                                 null, composer, 0, 2);
                     }
                     return unit;
@@ -624,7 +619,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         // One entry row per item, in group order, all sharing the handler in
                         // second. An empty group emits nothing.
                         while (iterator.hasNext()) {
-                            SettingsUiHelpers.SettingsEntryRow((TitledItem) iterator.next(), (kotlin.jvm.functions.Function2) second, composer,
+                            app.ui.util.UiHelpers.SettingsEntryRow((TitledItem) iterator.next(), (kotlin.jvm.functions.Function2) second, composer,
                                     0, 0);
                         }
                     }
@@ -677,7 +672,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                                 Z.j.g(spacing), J0.b_2.k, composer,
                                 54);
                         int keyHash = composer.getCompoundKeyHash();
-                        CompositionContext locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         J0.q_2 materialized = J0.a_2.c(padded, composer);
                         i1.j.A0.getClass();
                         i1.n_2 constructor = i1.i_2.b;
@@ -691,7 +686,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         x0.d_2.Z(locals, i1.i_2.d, composer);
                         i1.h_2 setKeyHash = i1.i_2.f;
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeUpdateHelpers.configure(keyHash, composer, keyHash, setKeyHash);
+                            A.i_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         x0.d_2.Z(materialized, i1.i_2.c, composer);
                         HomeWallpaperContentColorMode dark = HomeWallpaperContentColorMode.Dark;
@@ -702,13 +697,13 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) second;
                         // All three options share the same onSelect. Each gets its own mode, icon
                         // resource and label resource.
-                        SettingsUiHelpers.ToggleOptionRow(dark, 2131230950, 2131821102, darkSelected, onSelect, composer,
+                        app.ui.util.UiHelpers.ToggleOptionRow(dark, 2131230950, 2131821102, darkSelected, onSelect, composer,
                                 54);
                         HomeWallpaperContentColorMode light = HomeWallpaperContentColorMode.Light;
-                        SettingsUiHelpers.ToggleOptionRow(light, 2131230977, 2131821103, selected == light, onSelect,
+                        app.ui.util.UiHelpers.ToggleOptionRow(light, 2131230977, 2131821103, selected == light, onSelect,
                                 composer, 54);
                         HomeWallpaperContentColorMode auto = HomeWallpaperContentColorMode.Auto;
-                        SettingsUiHelpers.ToggleOptionRow(auto, 2131230915, 2131821101, selected == auto, onSelect,
+                        app.ui.util.UiHelpers.ToggleOptionRow(auto, 2131230915, 2131821101, selected == auto, onSelect,
                                 composer, 54);
                         composer.endNode();
                     }
@@ -721,7 +716,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         composer.skipToGroupEnd();
                     } else {
                         t0.L0_2 shapes = AuroraTheme.shapes;
-                        t0.c2_2 typography = AuroraTypography.typography;
+                        t0.c2_2 typography = AuroraTypography.AuroraTypography;
                         f_2 content = (f_2) second;
                         // Wraps the supplied content in the material theme, using the given colour
                         // scheme together with the app's shapes and typography.

@@ -70,4 +70,8 @@ class FilterDownloader(
     } catch (e: Throwable) {
         com.torvenex.browser.viewmodel.RefreshFailure(e)
     }
+
+    /** Fetches the list at url, following redirects; progress is reported while reading. */
+    suspend fun download(url: String, onProgress: (AdBlockSubscriptionDownloadProgress) -> Unit) =
+        redirectFollowingFetch(url, this, onProgress)
 }

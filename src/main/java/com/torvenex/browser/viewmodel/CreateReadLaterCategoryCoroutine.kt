@@ -10,10 +10,10 @@ internal suspend fun createReadLaterCategory(owner: ReadLaterViewModel, category
 
             // The sync finishes before the callback runs, so callers get the category only after
             // it has been saved.
-            owner.runSync { saveReadLaterCategoryCoroutine(owner, category) }
+            owner.runSync { SaveReadLaterCategoryCoroutine(owner, category).execute() }
 
             callback.invoke(category)
-            owner.messageEvent.emit(ShowMessage(ReadLaterMessage.CategoryCreated))
+            owner.actionChannel.emit(ShowMessage(ReadLaterMessage.CategoryCreated))
         } catch (cause: CancellationException) {
             // Rethrown so that cancellation is not reported as a failure by the Throwable branch
             // below.
@@ -21,9 +21,9 @@ internal suspend fun createReadLaterCategory(owner: ReadLaterViewModel, category
         } catch (error: ReadLaterException) {
             // On any failure the callback gets null.
             callback.invoke(null)
-            owner.messageEvent.emit(ShowMessage(error.toReadLaterMessage()))
+            owner.actionChannel.emit(ShowMessage(error.toReadLaterMessage()))
         } catch (error: Throwable) {
             callback.invoke(null)
-            owner.messageEvent.emit(ShowMessage(ReadLaterMessage.OperationFailed))
+            owner.actionChannel.emit(ShowMessage(ReadLaterMessage.OperationFailed))
         }
     }

@@ -4,7 +4,12 @@ class ReadLaterCoroutine(
     private val viewModel: ReadLaterViewModel,
     private val query: String,
     private val state: Int
-) {
+) : suspend () -> Unit {
+    constructor(viewModel: ReadLaterViewModel, query: String, completion: kotlin.coroutines.Continuation<*>?, state: Int) :
+        this(viewModel, query, state)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         // The state selects which repository change is made and which sync follows it.
         when (state) {
@@ -33,7 +38,7 @@ class ReadLaterCoroutine(
                 // The sync uses the category returned by addCategory, not the raw query.
                 val category = viewModel.repository.addCategory(query)
                 viewModel.runSync {
-                    SaveReadLaterCategoryCoroutine(viewModel, category, 0).run()
+                    SaveReadLaterCategoryCoroutine(viewModel, category).execute()
                 }
             }
             6 -> viewModel.syncRepository.syncOperation("category_delete", query)

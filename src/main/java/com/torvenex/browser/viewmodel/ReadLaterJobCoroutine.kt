@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 internal suspend fun ReadLaterViewModel.pendingSyncTask(scope: CoroutineScope, update: ReadLaterProgressUpdate) {
     // 先写本地，再替换该条目的待同步任务。
-    repository.saveProgress(update)
+    repository.updateProgress(update)
 
     // Cancels the entry's earlier sync job first, so each entry keeps at most one pending sync.
     pendingEntries.remove(update.entryId)?.cancel()

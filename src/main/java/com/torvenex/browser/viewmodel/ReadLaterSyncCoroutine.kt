@@ -9,11 +9,7 @@ internal suspend fun readLaterSync(
     imageUrl: String
 ) {
     viewModel.repository.completeFetch(
-        ReadLaterThumbnailResult(
-            imageUrl = url,
-            thumbPath = imageUrl,
-            fetchedAt = fetchedAt
-        )
+        ReadLaterThumbnailResult(url, imageUrl, fetchedAt)
     )?.let { prepared -> viewModel.deleteEntries(listOf(prepared)) }
     // Runs after completeFetch and any deletion it triggers have finished.
     viewModel.runSync(ReadLaterCoroutine(viewModel, url, null, 4))

@@ -1,10 +1,10 @@
 package com.torvenex.browser.viewmodel
 
-import com.torvenex.browser.domain.readlater.ReadLaterItem
+import com.torvenex.browser.domain.readlater.ReadLaterProgressUpdate
 import kotlinx.coroutines.delay
 
-private suspend fun ReadLaterViewModel.ReadLaterSyncTask(item: ReadLaterItem) {
-    // Waits 1.5 s, then marks the item as 100 percent done.
+internal suspend fun ReadLaterViewModel.ReadLaterSyncTask(update: ReadLaterProgressUpdate) {
+    // Waits 1.5 s (a newer update of the entry cancels this task), then sends the entry's progress.
     delay(1500L)
-    runSync { updateProgress(item, 100, true) }
+    runSync { syncRepository.syncEntryChange(update.entryId) }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.torvenex.browser.data.repository.ReaderRepository
 import com.torvenex.browser.data.repository.ReadLaterRepository
 import com.torvenex.browser.domain.readlater.ReadLaterDateRange
+import com.torvenex.browser.domain.readlater.ReadLaterEntry
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -95,7 +96,7 @@ class ReadLaterViewModel(
     private suspend fun deleteThumbnailsAction(paths: List<String>) {
         // An empty path list sends no message.
         if (paths.isNotEmpty()) {
-            messageFlow.emit(ReadLaterMessage.DeleteThumbnails(paths.toList()))
+            actionChannel.emit(DeleteThumbnailFiles(paths.toList()))
         }
     }
 
@@ -109,8 +110,7 @@ class ReadLaterViewModel(
      * Clears the busy flag and all failure marks.
      */
     fun reset() {
-        busyState.value = false
-        failedIdsState.value = emptyList()
+        loadingState.value = false
     }
 
     fun launchAction(
@@ -130,4 +130,28 @@ class ReadLaterViewModel(
 
     /** Saves a page from the browser as a read-later entry. */
     suspend fun saveDraft(draft: com.torvenex.browser.domain.readlater.ReadLaterDraft) = repository.saveEntry(draft)
+
+    /** Events for the browser screen: messages, thumbnails to capture and thumbnail files to delete. */
+    internal val actionChannel = MutableSharedFlow<UiEvent>(extraBufferCapacity = 8)
+    val actionFlow: SharedFlow<UiEvent> = actionChannel.asSharedFlow()
+
+    /** Runs the task, then refreshes the sync state. */
+    suspend fun runSync(task: suspend () -> Unit) = runAndSync(task)
+
+    /** Has the screen delete these thumbnail files. */
+    suspend fun deleteEntries(fileNames: List<String>) = deleteThumbnailsAction(fileNames)
+
+    /** Stores the thumbnail captured for an entry (empty name: none) for the given revision. */
+    fun updateEntry(entryId: String, fileName: String, revision: Long) {
+        viewModelScope.launch { readLaterSync(this@ReadLaterViewModel, entryId, revision, fileName) }
+    }
+
+    /** Leaves selection mode: no entry stays selected. */
+    fun resetState() {
+        selectedIds.value = emptySet()
+        loadingState.value = false
+    }
+
+    /** The delayed progress sync of each entry, at most one per entry id. */
+    internal val pendingEntries = HashMap<String, kotlinx.coroutines.Job>()
 }

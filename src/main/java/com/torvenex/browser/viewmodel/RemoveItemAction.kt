@@ -15,7 +15,7 @@ internal class RemoveItemAction(
     }
 
     suspend operator fun invoke() {
-        // Entries are matched by name, the only identifier this action holds.
-        viewModel.repository.deleteByName(name = name)
+        // name is the entry's id: the row is deleted and its thumbnail file handed on for deletion.
+        viewModel.deleteEntries(viewModel.repository.fetchUrlsByIds(setOf(name)))
     }
 }

@@ -3,5 +3,5 @@ package com.torvenex.browser.viewmodel
 private suspend fun ReadLaterViewModel.SettingUpdater(itemId: String, remember: Boolean) {
     // Saved before the refresh so the refresh reads the new value.
     repository.updateRememberProgress(itemId, remember)
-    runSync { refreshItem(itemId) }
+    runSync { syncRepository.refreshEntry(itemId) }
 }

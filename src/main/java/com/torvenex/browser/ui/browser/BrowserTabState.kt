@@ -610,7 +610,7 @@ class BrowserTabState(
         userAgentFor(tabId, "").takeIf { it.isNotBlank() }?.let { settings.userAgentString = it }
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, !strictCookieMode)
         webViews[tabId] = webView
-        webViewSetup?.setUp(this, tabId, webView)
+        TabWebViewSetup.setUp(this, tabId, webView)
         webViewGenerations[tabId] = (webViewGenerations[tabId] ?: 0L) + 1L
         bridgeTokens[tabId] = UUID.randomUUID().toString()
         tokens[tabId] = UUID.randomUUID().toString()
@@ -1261,16 +1261,6 @@ class BrowserTabState(
     }
 
     companion object {
-        /**
-         * The page clients live in TabWebViewSetup. It is looked up by name, so that the tab state,
-         * which every screen uses, does not depend on the clients and everything they use.
-         */
-        private val webViewSetup: WebViewSetup? by lazy {
-            runCatching {
-                Class.forName("com.torvenex.browser.ui.browser.TabWebViewSetup").getField("INSTANCE").get(null) as WebViewSetup
-            }.getOrNull()
-        }
-
         const val IMAGE_MODE_BLOCK = "block"
         const val DESKTOP_USER_AGENT =
             "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36"
