@@ -7,10 +7,7 @@ import android.os.IBinder;
 // Stand-in: the connection to the OEM open-ID service (see w6.c_2), which no host here runs; the code only makes
 // it with its owner, and no service ever binds to it.
 public class a_2 implements ServiceConnection {
-    public final Object a;
-
     public a_2(Object owner) {
-        this.a = owner;
     }
 
     @Override

@@ -4,10 +4,6 @@ package browser.tasks;
 // browser.tasks.w_2 uses; the library keeps its fields private, so this holds what that code reads: a = the enum's
 // values, b = the descriptor given in place of the generated one (null when none).
 public class x {
-    public final Enum[] a;
+    public Enum[] a;
     public Y_2 b;
-
-    public x(Enum[] values) {
-        this.a = values;
-    }
 }
