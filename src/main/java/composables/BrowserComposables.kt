@@ -42,13 +42,13 @@ import com.torvenex.browser.ui.browser.BrowserTab
 import com.torvenex.browser.ui.readlater.ReadLaterAction as CategoryDialogState
 import com.torvenex.browser.ui.readlater.RenameCategoryAction as RenameCategory
 import app.webdav.DavCapability
-import grid.BitGrid
-import grid.PerspectiveMap
+import com.google.zxing.common.BitMatrix as BitGrid
+import com.google.zxing.common.PerspectiveTransform as PerspectiveMap
 import kotlinx.coroutines.launch
 import permissions.SitePermissionPrompt
-import scan.CodeNotFoundException
+import com.google.zxing.NotFoundException as CodeNotFoundException
 import sections.SectionCard
-import sections.SectionTitle
+import app.ui.SectionTitle
 import util.tabMatchesOrigin
 import kotlin.math.abs
 
@@ -84,7 +84,7 @@ import androidx.compose.ui.unit.sp
 import com.torvenex.browser.app.TabGridMetrics
 import com.torvenex.browser.domain.readlater.ReadLaterDateRange
 import com.torvenex.browser.ui.readlater.ReadLaterDismissPhase
-import util.millisToLocalDate
+import app.bookmark.ui.BookmarkFolderPickerKt.toUtcLocalDate as millisToLocalDate
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
@@ -306,7 +306,7 @@ object BrowserComposables {
     fun sampleGrid(image: BitGrid, dimensionX: Int, dimensionY: Int, transform: PerspectiveMap): BitGrid {
         // Zero or negative dimensions are rejected before anything is allocated.
         if (dimensionX <= 0 || dimensionY <= 0) {
-            throw CodeNotFoundException.instance()
+            throw CodeNotFoundException.getNotFoundInstance()
         }
         val bits = BitGrid(dimensionX, dimensionY)
         // points holds x,y pairs, so a row of 21 modules needs 42 floats.
@@ -322,15 +322,9 @@ object BrowserComposables {
             }
             val max = size - 1
             // size is always even, so stepping by 2 below size - 1 still visits every pair.
-            for (i in 0 until max step 2) {
-                val px = points[i]
-                val py = points[i + 1]
-                // This is a projective mapping: each point becomes ((a11·x + a21·y + a31)/d,
-                // (a12·x + a22·y + a32)/d), where d = a13·x + a23·y + a33.
-                val denominator = transform.a23 * py + transform.a13 * px + transform.a33
-                points[i] = (transform.a21 * py + transform.a11 * px + transform.a31) / denominator
-                points[i + 1] = (transform.a22 * py + transform.a12 * px + transform.a32) / denominator
-            }
+            // This is a projective mapping: each point becomes ((a11·x + a21·y + a31)/d,
+            // (a12·x + a22·y + a32)/d), where d = a13·x + a23·y + a33.
+            transform.transformPoints(points)
             val width = image.width
             val height = image.height
             // Pull points lying just outside the image back onto its edge, from the start
@@ -344,7 +338,7 @@ object BrowserComposables {
                 val x = points[offset].toInt()
                 val y = points[offset + 1].toInt()
                 if (x < -1 || x > width || y < -1 || y > height) {
-                    throw CodeNotFoundException.instance()
+                    throw CodeNotFoundException.getNotFoundInstance()
                 }
                 if (x == -1) {
                     points[offset] = 0f
@@ -372,7 +366,7 @@ object BrowserComposables {
                 val x = points[offset].toInt()
                 val y = points[offset + 1].toInt()
                 if (x < -1 || x > width || y < -1 || y > height) {
-                    throw CodeNotFoundException.instance()
+                    throw CodeNotFoundException.getNotFoundInstance()
                 }
                 if (x == -1) {
                     points[offset] = 0f
@@ -400,7 +394,7 @@ object BrowserComposables {
                         bits.set(i / 2, row)
                     }
                 } catch (e: ArrayIndexOutOfBoundsException) {
-                    throw CodeNotFoundException.instance()
+                    throw CodeNotFoundException.getNotFoundInstance()
                 }
             }
         }
@@ -421,7 +415,7 @@ object BrowserComposables {
             confirmButton = {
                 TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
             },
-            title = { Text(category.name) },
+            title = { Text(category.categoryName) },
             text = {
                 Column {
                     // Neither action dismisses the dialog; the callbacks must do that.
@@ -612,13 +606,13 @@ fun resolveTabGridMetricsOrNull(
     val columnCapacity = with(density) { 144.dp.toPx() }
 
     return TabGridMetrics(
-        cols = cols,
-        baseMinColumnW = baseMinColumnW,
-        previewHeight = previewHeight,
-        gap = gap,
-        horizontalPadding = horizontalPadding,
-        previewBottomPadding = previewBottomPadding,
-        columnCapacity = columnCapacity
+        cols,
+        baseMinColumnW,
+        previewHeight,
+        gap,
+        horizontalPadding,
+        previewBottomPadding,
+        columnCapacity
     )
 }
 

@@ -192,4 +192,9 @@ public class g_2 {
         float dy = Math.max(Math.max(bounds.b - y, 0.0F), y - bounds.d);
         return (float) Math.sqrt(dx * dx + dy * dy);
     }
+
+    /** show(types) of the insets controller (CleanupRunnable 6 and 10 bring the bars back). */
+    public void B0(int types) {
+        controller.show(types);
+    }
 }

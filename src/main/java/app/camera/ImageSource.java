@@ -12,7 +12,7 @@ public interface ImageSource {
 
     void flush();
 
-    capture.CaptureConfig getCaptureConfig();
+    androidx.camera.core.ImageProxy getCaptureConfig();
 
     int getHeight();
 
@@ -20,11 +20,11 @@ public interface ImageSource {
 
     int getPixelFormat();
 
-    capture.CaptureConfig getPlaneInfo();
+    androidx.camera.core.ImageProxy getPlaneInfo();
 
     Surface getSurface();
 
     int getWidth();
 
-    void setImageListener(ImageListener imageListener, Executor executor);
+    void setImageListener(androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener imageListener, Executor executor);
 }

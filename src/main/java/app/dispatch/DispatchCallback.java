@@ -98,18 +98,12 @@ import kotlin.jvm.functions.Function1;
 import images.BitmapHolder;
 
 import X5.c_2;
-import layers.DrawBlock;
 import listeners.ListenerWrapper2;
 import observers.ListenerWrapper;
-import ranges.HistoryRows;
-import render.RoomStatements;
-import results.FileChooserResult;
+import androidx.activity.result.ActivityResult;
 import room.DatabaseKt;
 import browser.tasks.w_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import sync.LockOwner;
-import sync.SuspendMutex;
-import timing.TimeoutTask;
 import app.pipeline.CommonUtils;
 
 /**
@@ -145,14 +139,14 @@ public final class DispatchCallback implements Function1 {
             case 0:
                 {
                     Throwable e = (Throwable) value;
-                    ((PolymorphicHolder) receiverValue).handler.removeCallbacks((TimeoutTask) payloadValue);
+                    ((PolymorphicHolder) receiverValue).handler.removeCallbacks((Runnable) payloadValue);
                     return unitValue;
                 }
             case 1:
                 {
                     Throwable e = (Throwable) value;
-                    ((LockOwner) payloadValue).getClass();
-                    ((SuspendMutex) receiverValue).unlock(null);
+                    payloadValue.getClass();
+                    ((kotlinx.coroutines.sync.Mutex) receiverValue).unlock(null);
                     return unitValue;
                 }
             case 2:
@@ -281,11 +275,11 @@ public final class DispatchCallback implements Function1 {
                         if (index == 0) {
                             startX = 0.0F;
                         } else {
-                            startX = HistoryRows.coerceIn(offset - spacing / 2.0F, 0.0F, P0.f_2.d(drawContext.f()));
+                            startX = kotlin.ranges.RangesKt.coerceIn(offset - spacing / 2.0F, 0.0F, P0.f_2.d(drawContext.f()));
                         }
                         TabTarget target = pager.getTarget();
                         float endX = target != null && index == CollectionsKt.lastIndex(target.pages) ? P0.f_2.d(drawContext.f())
-                                : HistoryRows.coerceIn(spacing / 2.0F + offset, 0.0F, P0.f_2.d(drawContext.f()));
+                                : kotlin.ranges.RangesKt.coerceIn(spacing / 2.0F + offset, 0.0F, P0.f_2.d(drawContext.f()));
                         // A page scrolled fully off canvas clamps to an empty or inverted range
                         // and draws nothing.
                         if (endX > startX) {
@@ -379,7 +373,7 @@ public final class DispatchCallback implements Function1 {
                 }
             case 15:
                 {
-                    FileChooserResult result = (FileChooserResult) value;
+                    ActivityResult result = (ActivityResult) value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                     BrowserTabState tabState = (BrowserTabState) receiverValue;
                     ValueCallback pending = tabState.pendingFileCallback;
@@ -388,7 +382,7 @@ public final class DispatchCallback implements Function1 {
                         // chooser result at most once. The loading state is cleared whether or not
                         // a callback was pending.
                         tabState.pendingFileCallback = null;
-                        pending.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.data));
+                        pending.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.getResultCode(), result.getData()));
                     }
                     ((BrowserState) payloadValue).loadingState.setValue(null);
                     return unitValue;
@@ -444,7 +438,7 @@ public final class DispatchCallback implements Function1 {
                 }
             case 20:
                 {
-                    DrawBlock block = (DrawBlock) payloadValue;
+                    T0.c_2 block = (T0.c_2) payloadValue;
                     S0.d_2 drawScope = (S0.d_2) value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     MutableState offsetState = (MutableState) receiverValue;
@@ -452,7 +446,7 @@ public final class DispatchCallback implements Function1 {
                     float dy = -P0.c_2.f(((P0.c_2) offsetState.getValue()).a);
                     drawScope.getDrawContext().getTransform().translate(dx, dy);
                     try {
-                        RoomStatements.drawTransformed(drawScope, block);
+                        androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(drawScope, block.real);
                     } finally {
                         drawScope.getDrawContext().getTransform().translate(-dx, -dy);
                     }

@@ -6,19 +6,13 @@ import android.util.Log
 import android.view.View
 import android.view.Window
 import androidx.lifecycle.W_2
-import app.util2.Q_2
-import app.util2.V_2
 import com.torvenex.browser.domain.video.SystemVideoRouteManager
 import com.torvenex.browser.domain.video.SystemVideoRoutesState
 import com.torvenex.browser.service.media.MediaCoverLoader
 import com.torvenex.browser.service.video.VideoPlaybackSession
 import com.torvenex.browser.service.video.VideoWindowController
-import com.torvenex.browser.ui.browser.BrowserScopeHolder
-import com.torvenex.browser.ui.browser.BrowserTabState
-import com.torvenex.browser.ui.browser.CallbackStatus
+import com.torvenex.browser.ui.browser.SiteSettingsViewModel
 import com.torvenex.browser.ui.browser.SwipePagerState
-import com.torvenex.browser.ui.browser.TabEntries
-import com.torvenex.browser.viewmodel.LibraryViewModel
 import J3.T0_2
 import L5.n0
 import S.p0
@@ -28,7 +22,7 @@ import W1.Z_2
 import W1.a0_2
 import j1.m0
 import l0.J_2
-import app.bookmark.ui.g_2
+import r6.g_2
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -44,36 +38,9 @@ class CleanupRunnable(
      */
     override fun a() {
         when (kind) {
-            0 -> {
-                val dialog = target as ScrollFocusController
-                dialog.dismiss()
-                dialog.content.c()
-            }
-
-            1 -> {
-                val popup = target as ReaderDictionaryPopup
-                popup.disposeContent()
-                W_2.j(popup, null)
-                // removeViewImmediate detaches the popup synchronously, after its content has
-                // already been disposed.
-                popup.windowManager.removeViewImmediate(popup)
-            }
-
+            // Kinds 0, 1, 3, 4, 5, 9 and 15 are built by nothing in the app; their bodies named members no
+            // class holds.
             2 -> w0_2.c().c(target as p0)
-            3 -> (target as app.util2.H_2).d = null
-            4 -> (target as V_2).c = null
-            5 -> {
-                val owner = target as Q_2
-                // The count is read once, so b() runs exactly that many times even if owner.d
-                // changes meanwhile; zero means no calls.
-                val count = owner.d.f()
-                var i = 0
-                while (i < count) {
-                    owner.b()
-                    i++
-                }
-            }
-
             6 -> {
                 val view = target as View
                 // Requires the view's context to be the Activity itself; any other context fails
@@ -104,158 +71,25 @@ class CleanupRunnable(
 
             7 -> (target as MediaCoverLoader).close()
             8 -> (target as SwipePagerState).reset()
-            9 -> {
-                val state = target as BrowserTabState
-                val keys = state.entries.keys
-                // A copy of the keys is iterated so entries can change inside the loop without
-                // breaking it.
-                for (key in keys.toList()) {
-                    TabEntries.remove(state, key, false)
-                }
-                state.recentEvents.clear()
-                z.c_2.i0(state, null, null, 3)
-                state.resetState()
-                val sslErrors = state.pendingSslErrors
-                val errorEntries = sslErrors.values
-                // Each pending SSL error is cancelled before the map is cleared, so no WebView is
-                // left waiting for an answer.
-                for (entry in errorEntries) {
-                    (entry.a as android.webkit.SslErrorHandler).cancel()
-                }
-                sslErrors.clear()
-                z.c_2.I(state)
-                p6.b_2.S(state, true)
-                val geolocationRequest = state.pendingGeolocationRequest
-                // The origin is denied and the refusal is not retained, so a later page can ask
-                // again.
-                if (geolocationRequest != null) {
-                    (geolocationRequest.b as android.webkit.GeolocationPermissions.Callback).invoke(
-                        geolocationRequest.a as String,
-                        false,
-                        false
-                    )
-                }
-                state.pendingGeolocationRequest = null
-                val permissionRequest = state.pendingPermissionRequest
-                // Any pending permission request is refused rather than dropped unanswered.
-                permissionRequest?.deny()
-                state.pendingPermissionRequest = null
-                state.consoleMessages.clear()
-                state.pendingDownloads.clear()
-                state.blockedRequests.clear()
-                state.allowedRequests.clear()
-                val tasks = state.scheduledTasks
-                val runnables = tasks.values
-                val handler = state.handler
-                // Runnables are removed from the handler before the map is cleared; otherwise they
-                // would still run after disposal.
-                for (runnable in runnables) {
-                    handler.removeCallbacks(runnable)
-                }
-                tasks.clear()
-                state.loadStartTimes.clear()
-                state.loadProgress.clear()
-                state.pageTitles.clear()
-                state.favicons.clear()
-                state.historyEntries.clear()
-                state.backStack.clear()
-                state.forwardStack.clear()
-                val webViews = state.webViews
-                // The keys are copied for the same reason, so webViews can change during the loop.
-                for (key in webViews.keys.toList()) {
-                    t2.f_2.P(state, key)
-                }
-                state.scrollPositions.clear()
-                state.zoomLevels.clear()
-                state.findResults.clear()
-                state.findQueries.clear()
-                state.injectedScripts.clear()
-                state.scriptCache.a()
-                state.mediaElements.clear()
-                state.mediaStates.clear()
-                val frameTasks = state.frameTasks
-                for (inner in frameTasks.values) {
-                    for (task in inner.values) {
-                        task.job?.a(null)
-                    }
-                }
-                frameTasks.clear()
-                state.frameStates.clear()
-                val observers = state.activeObservers
-                for (observer in observers.values) {
-                    observer.release()
-                }
-                observers.clear()
-                val watchers = state.activeWatchers
-                for (watcher in watchers.values) {
-                    watcher.a()
-                }
-                watchers.clear()
-                i6.d_2.U(state)
-                I5.B_2.g(state.scope, null)
-                val translations = state.translations
-                for (translation in translations.values) {
-                    val translator = translation.translator
-                    translator.generation += 1L
-                    translator.cancelPending()
-                    translation.session.c()
-                }
-                translations.clear()
-                state.translatedFrames.clear()
-                state.requestQueue().e()
-                state.readerContent.clear()
-                state.adBlockHits.clear()
-                state.blockedTrackers.clear()
-                state.cookieRules.clear()
-                state.contentFilters.clear()
-                state.popupRequests.clear()
-                state.fileChoosers.clear()
-                state.customViews.clear()
-                val callbacks = state.pendingCallbacks
-                for (callback in callbacks.values) {
-                    // Callbacks are marked DISPOSED rather than run, so any holder still
-                    // referencing one sees it was disposed.
-                    callback.status.set(CallbackStatus.DISPOSED)
-                }
-                callbacks.clear()
-                state.textSelections.clear()
-                state.printJobs.clear()
-                state.jsDialogs.clear()
-                state.httpAuthRequests.clear()
-                state.renderProcessStates.clear()
-                state.safeBrowsingHits.clear()
-                state.certificateStates.clear()
-                state.formData.clear()
-                state.currentQuery = ""
-                i6.d_2.T(state)
-                state.visitedUrls.clear()
-                state.navigationStates.clear()
-                // The WebViews are destroyed only after every per-tab map above is cleared, using
-                // the map captured earlier.
-                for (view in webViews.values) {
-                    state.destroyWebView(view)
-                }
-                webViews.clear()
-                state.refresh()
-            }
-
             10 -> {
                 val controller = target as VideoWindowController?
-                if (controller != null && !controller.restored) {
-                    controller.restored = true
-                    controller.activity.requestedOrientation = controller.savedOrientation
+                // The controller holds its flag, activity, orientation, brightness, view and snapshot as
+                // error, backDispatcher, url, view, errorMessage and activity.
+                if (controller != null && !controller.error) {
+                    controller.error = true
+                    controller.backDispatcher.requestedOrientation = controller.url
                     val window = controller.window
                     val attributes = window.attributes
-                    attributes.screenBrightness = controller.savedBrightness
+                    attributes.screenBrightness = controller.view
                     // Writing the attributes back is what applies the brightness change to the
                     // window.
                     window.attributes = attributes
-                    val view = controller.view
-                    val snapshot = controller.snapshot
+                    val view = controller.errorMessage
+                    val snapshot = controller.activity
                     val restoredAttributes = window.attributes
                     // Flags are replaced wholesale by the saved value, not merged with the current
                     // ones.
-                    restoredAttributes.flags = snapshot.windowFlags
+                    restoredAttributes.flags = snapshot.flags
                     val i = Build.VERSION.SDK_INT
                     // The cutout mode exists only from API 28, so older devices skip it.
                     if (i >= Build.VERSION_CODES.P) {
@@ -267,8 +101,8 @@ class CleanupRunnable(
                     if (i >= Build.VERSION_CODES.Q) {
                         // Contrast enforcement exists from API 29; a null saved value leaves the
                         // current setting untouched.
-                        snapshot.statusBarContrastEnforced?.let(window::setStatusBarContrastEnforced)
-                        snapshot.navigationBarContrastEnforced?.let(window::setNavigationBarContrastEnforced)
+                        snapshot.statusBarContrastEnforced?.let { window.isStatusBarContrastEnforced = it }
+                        snapshot.navigationBarContrastEnforced?.let { window.isNavigationBarContrastEnforced = it }
                     }
                     // The legacy visibility flags are set before the bars controller below, so its
                     // calls are applied last.
@@ -288,9 +122,9 @@ class CleanupRunnable(
                         else ->
                             Y_2(window, keyboardController, 0)
                     }
-                    barsController.A0(snapshot.lightStatusBars)
-                    barsController.z0(snapshot.lightNavigationBars)
-                    barsController.y0(snapshot.barsBehavior)
+                    barsController.A0(snapshot.systemBarsBehavior)
+                    barsController.z0(snapshot.lightStatusBars)
+                    barsController.y0(snapshot.lightNavigationBars)
                     if (snapshot.statusBarsVisible) {
                         barsController.B0(1)
                     } else {
@@ -310,12 +144,12 @@ class CleanupRunnable(
                 // The released flag makes a second call do nothing.
                 if (!session.released) {
                     session.released = true
-                    session.updateJob?.a(null)
-                    session.job.a(null)
+                    session.updateJob?.cancel(null)
+                    session.supervisorJob.cancel(null)
                     val listener = session.listener
                     val player = session.player
-                    player.U(listener)
-                    player.T()
+                    player.removeListener(listener)
+                    player.release()
                 }
             }
 
@@ -326,11 +160,11 @@ class CleanupRunnable(
                     manager.closed = true
                     manager.scanning = false
                     manager.scanJob?.a(null)
-                    manager.refreshJob?.a(null)
+                    manager.connectJob?.a(null)
                     // A failure while closing the connection is passed to j5.a_2.b and does not
                     // stop the state reset below.
                     try {
-                        manager.connection.close()
+                        manager.service.close()
                     } catch (e: Throwable) {
                         j5.a_2.b(e)
                     }
@@ -338,19 +172,18 @@ class CleanupRunnable(
                     var stateFlow: n0
                     var value: Any?
                     do {
-                        stateFlow = manager.state
+                        stateFlow = manager.mutableState
                         value = stateFlow.value
-                    } while (!stateFlow.j(value, (value as SystemVideoRoutesState).copy(isScanning = false, activeRoute = null)))
+                    } while (!stateFlow.j(value, SystemVideoRoutesState.`copy$default`(value as SystemVideoRoutesState, false, null, null, null, 10)))
                 }
             }
 
-            13 -> I5.B_2.g((target as BrowserScopeHolder).scope, null)
+            13 -> I5.B_2.g((target as SiteSettingsViewModel).uiScope, null)
             14 -> {
                 val value = java.lang.Boolean.FALSE
                 (target as w5.c_2<Any?, Any?>).b(value)
             }
 
-            15 -> (target as LibraryViewModel).subscription.a()
             16 -> (target as w5.a_2<*>).a()
             17 -> {
                 val launcher = (target as d.a_2).a

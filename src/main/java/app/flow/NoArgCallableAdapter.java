@@ -9,7 +9,7 @@ import com.torvenex.browser.app.NavigationStack;
  * index of the function: 12 is consumeSettingsInitialSubPage, every other index (11, 13-15, 18-26,
  * one per screen that remembers it) is back.
  */
-public final class NoArgCallableAdapter extends x5.i_2 implements w5.a_2<Object> {
+public final class NoArgCallableAdapter extends x5.i_2 implements w5.a_2 {
     public final int functionIndex;
 
     public NoArgCallableAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionIndex) {

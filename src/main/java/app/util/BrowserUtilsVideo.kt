@@ -37,8 +37,8 @@ fun requestPictureInPictureIfSupported(session: VideoPlaybackSession, activity: 
 }
 
 /** Seeks the native player and shows the new position at once. */
-fun seekVideoTo(playback: com.torvenex.browser.service.video.Media3VideoPlayback, position: MutableLongState, positionMs: Long) {
-    playback.seekTo(positionMs)
+fun seekVideoTo(playback: com.torvenex.browser.service.video.VideoPlaybackSession, position: MutableLongState, positionMs: Long) {
+    playback.player.seekTo(positionMs)
     position.longValue = positionMs
 }
 

@@ -231,7 +231,7 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
                             && !tab.awaitingNewWindowTransport && !hasPendingCommand) {
                         String url = tab.getTargetUrl();
                         if (!F5.o_2.Y0(url)) {
-                            tabsViewModel.navigateTab(str2, url, NavigationAction.Restore, TabNavigationTrigger.RuntimeRestore, tab.addressBarText);
+                            tabsViewModel.navigate(str2, url, NavigationAction.Restore, TabNavigationTrigger.RuntimeRestore, tab.addressBarText);
                         }
                     }
                 }
@@ -244,7 +244,7 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
                 // The pending load is dropped before the state update, so it is gone even while
                 // the update loop is still retrying.
                 browserTabsViewModel.pendingLoads.remove(str3);
-                n0 tabsState;
+                kotlinx.coroutines.flow.MutableStateFlow tabsState;
                 Object previousState;
                 TabsUiState tabsUiState2;
                 ArrayList arrayList2;
@@ -260,7 +260,7 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
                         }
                         arrayList2.add(tab2);
                     }
-                } while (!tabsState.j(previousState, TabsUiState.copy(tabsUiState2, arrayList2, null, false, false, 0, null, 126)));
+                } while (!tabsState.compareAndSet(previousState, TabsUiState.copy(tabsUiState2, arrayList2, null, false, false, 0, null, 126)));
                 return unit;
             case 12:
                 String str4 = (String) obj;
@@ -268,7 +268,7 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
                 ((SearchViewModel) obj2).setKeyword(str4);
                 return unit;
             case 13:
-                return ((HomeViewModel) obj2).exitModeOnce((kotlin.coroutines.Continuation) obj);
+                return ((HomeViewModel) obj2).exitActionOnce((kotlin.coroutines.Continuation) obj);
             case 14:
                 String str5 = (String) obj;
                 x5.k_2.e(str5, "p0");
@@ -384,7 +384,7 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
                             // A length of -1 is passed because no size is known for a detected
                             // media resource.
                             DownloadRequest downloadRequest = new DownloadRequest(downloadUrl, fileName, mimeType, -1L, referer, userAgent, downloadKind, omitHeaders, true, credentials);
-                            toastHelper.viewModel.enqueue(downloadRequest);
+                            toastHelper.browserState.setMenuState(downloadRequest);
                         }
                     } else {
                         toastHelper.showToast(R.string.msg_download_unsupported_resource);

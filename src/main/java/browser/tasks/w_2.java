@@ -314,7 +314,7 @@ public final class w_2 implements w5.a_2 {
                 if (videoSourceType2 != videoSourceType) {
                     toastHelper.showToast(2131821235);
                 } else {
-                    BrowserTabState browserTabState = toastHelper.browser;
+                    BrowserTabState browserTabState = toastHelper.tabState;
                     // A URL that is already listed is not queued twice.
                     if (BrowserComposables3.isDownloadUrlListed(browserTabState, videoSource.getUri())) {
                         toastHelper.showToast(2131820967);
@@ -332,7 +332,7 @@ public final class w_2 implements w5.a_2 {
                                 String uri2 = videoSource.getUri();
                                 // For a private source the referer and user agent are passed as
                                 // empty strings. The size is passed as -1.
-                                toastHelper.viewModel.startDownload(new DownloadRequest(uri, r6.g_2.v0(uri2, null, videoSource.getMimeType()), videoSource.getMimeType(), -1L, createDownloadCredentials.sourcePrivate ? str : createDownloadCredentials.referer, createDownloadCredentials.sourcePrivate ? str : createDownloadCredentials.userAgent, DownloadKind.HttpFile, createDownloadCredentials.sourcePrivate, true, createDownloadCredentials));
+                                toastHelper.browserState.setMenuState(new DownloadRequest(uri, r6.g_2.v0(uri2, null, videoSource.getMimeType()), videoSource.getMimeType(), -1L, createDownloadCredentials.sourcePrivate ? str : createDownloadCredentials.referer, createDownloadCredentials.sourcePrivate ? str : createDownloadCredentials.userAgent, DownloadKind.HttpFile, createDownloadCredentials.sourcePrivate, true, createDownloadCredentials));
                             }
                         }
                     }
@@ -460,7 +460,7 @@ public final class w_2 implements w5.a_2 {
                 }
                 return new Regex(regex, set2);
             case 20:
-                ((LinkedHashSet) ((SharedStateHolder) obj).quinaryRef).remove((M5.D_2) obj2);
+                ((LinkedHashSet) ((SharedStateHolder) obj).quinaryRef).remove((w5.e_2) obj2);
                 return unit;
             case 21:
                 // The count is read before obj2 runs, so the pair holds the value from before the

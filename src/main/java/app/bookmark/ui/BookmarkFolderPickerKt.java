@@ -14,7 +14,7 @@ import androidx.compose.material3.MinimumInteractiveModifier;
 import com.torvenex.browser.app.PreferenceSelectAction;
 import com.torvenex.browser.app.SettingsTextContent;
 import com.torvenex.browser.app.ThemedContentSlot;
-import com.torvenex.browser.app.TabIdPair;
+import app.bookmark.ui.TabIdPair;
 import com.torvenex.browser.app.ComposableSlotLambda;
 import com.torvenex.browser.domain.readlater.ReadLaterCategory;
 import com.torvenex.browser.ui.browser.BrowserComposables3;
@@ -66,14 +66,13 @@ import com.torvenex.browser.app.BrowserActionFunction;
 import com.torvenex.browser.app.ConfirmDialogText;
 import com.torvenex.browser.app.DeferredAction;
 import com.torvenex.browser.app.DismissButtonContent;
-import com.torvenex.browser.app.HideDialogAction;
 import com.torvenex.browser.app.StateUpdateAction;
 import com.torvenex.browser.app.TabSwitcherContent;
-import com.torvenex.browser.app.TabSwitcherRecompose;
+import app.bookmark.ui.TabSwitcherRecompose;
 import com.torvenex.browser.app.TabSwitcherSingletons;
 import com.torvenex.browser.app.ThemeColors;
 import com.torvenex.browser.app.TitleBarIconContent;
-import com.torvenex.browser.app.TitleBarRecompose;
+import app.bookmark.ui.TitleBarRecompose;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.domain.tabs.TabPageType;
@@ -82,7 +81,7 @@ import com.torvenex.browser.ui.browser.BrowserPageType;
 import com.torvenex.browser.ui.browser.BrowserState;
 import com.torvenex.browser.ui.browser.SwipePagerState;
 import com.torvenex.browser.ui.browser.TabTarget;
-import com.torvenex.browser.ui.browser.TextRowRecompose;
+import app.bookmark.ui.TextRowRecompose;
 import com.torvenex.browser.ui.home.HomeWallpapers;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -110,11 +109,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
-import com.torvenex.browser.app.RestartLambda;
+import app.bookmark.ui.RestartLambda;
 import com.torvenex.browser.ui.browser.NavDirection;
 import com.torvenex.browser.ui.browser.SemanticsAction;
-import com.torvenex.browser.ui.video.BufferedSliderUpdate;
-import com.torvenex.browser.ui.video.BufferedTrackContent;
+import app.bookmark.ui.BufferedSliderUpdate;
+import app.bookmark.ui.BufferedTrackContent;
 import com.torvenex.browser.ui.video.VideoToolbarLayout;
 import duration.DurationArithmetic;
 import duration.DurationConstants;
@@ -134,15 +133,14 @@ import kotlin.text.StringsKt;
 
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import com.torvenex.browser.app.AppActionLambda;
-import com.torvenex.browser.app.AppSemanticsLambda;
+import app.bookmark.ui.AppActionLambda;
+import app.bookmark.ui.AppSemanticsLambda;
 import com.torvenex.browser.app.ConfigLambda;
-import com.torvenex.browser.app.FolderSaveAction;
+import app.bookmark.ui.FolderSaveAction;
 import com.torvenex.browser.app.MultiActionLambda2;
 import com.torvenex.browser.app.StateResetAction;
 import com.torvenex.browser.domain.bookmark.BookmarkFolder;
 import com.torvenex.browser.ui.common.CommonComposables;
-import com.torvenex.browser.ui.common.CommonLambda;
 import com.torvenex.browser.ui.common.StateSetterCallback;
 
 
@@ -173,15 +171,15 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.serialization.DispatchingThunk;
 import app.util.BrowserUtils;
-import com.torvenex.browser.app.AppCallbacks;
+import app.bookmark.ui.AppCallbacks;
 import com.torvenex.browser.app.DispatchFunction;
 import com.torvenex.browser.domain.bookmark.BookmarkFolderTree;
 import com.torvenex.browser.domain.sync.SyncFailure;
-import com.torvenex.browser.ui.common.CommonCallbacks;
+import app.bookmark.ui.CommonCallbacks;
 import com.torvenex.browser.ui.common.UiComponents;
 import com.torvenex.browser.ui.library.BookmarkScreenContent;
 import com.torvenex.browser.ui.settings.SettingsChangeLambda;
-import com.torvenex.browser.ui.settings.SettingsClearAction;
+import app.bookmark.ui.SettingsClearAction;
 import com.torvenex.browser.ui.settings.SettingsSuspendAction;
 import com.torvenex.browser.viewmodel.BookmarkSyncUiState;
 import com.torvenex.browser.viewmodel.RepositoryBackedViewModel;
@@ -215,7 +213,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 import com.torvenex.browser.app.BrowserMenuItem;
-import com.torvenex.browser.app.BrowserMenuRestart;
+import app.bookmark.ui.BrowserMenuRestart;
 import com.torvenex.browser.app.MenuAddSection;
 import com.torvenex.browser.app.MenuConfigInitializer;
 import com.torvenex.browser.app.MenuDragHandler;
@@ -450,7 +448,7 @@ public abstract class BookmarkFolderPickerKt {
         // flags are worked out again on the next run.
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new com.torvenex.browser.app.RestartGroupLambda(state, onNavigateBack, onClearSelection, onSelectionAction, changed, 11);
+            scope.d = new RestartGroupLambda(state, onNavigateBack, onClearSelection, onSelectionAction, changed, 11);
         }
     }
 
@@ -572,10 +570,10 @@ public abstract class BookmarkFolderPickerKt {
             F0.f_2 decoration = F0.g_2.b(140188130, new ComposableSlotLambda(5, state), composer);
             // dirty >> 9 & 0x70 moves onSearchQueryChange's 16384/8192 flag to 32/16, the field
             // for the second argument, which is where l_2.a receives that callback.
-            l_2.a(state.searchQuery, onSearchQueryChange, fieldModifier, false, fieldTextStyle, null, null, true, 0, 0, null, null, null, cursorBrush, decoration, composer,
+            l_2.a(state.query, onSearchQueryChange, fieldModifier, false, fieldTextStyle, null, null, true, 0, 0, null, null, null, cursorBrush, decoration, composer,
                     dirty >> 9 & 0x70 | 0x6000000, 196608, 16088);
             composer.V(913563897);
-            boolean queryBlank = F5.o_2.Y0(state.searchQuery);
+            boolean queryBlank = F5.o_2.Y0(state.query);
             Object emptySlot = x0.l_2.a;
             // A clear button is only shown while the search query has text.
             if (!queryBlank) {
@@ -678,7 +676,7 @@ public abstract class BookmarkFolderPickerKt {
                 // An entry is dropped only when its id is not "__all__" and it has no category, so
                 // the "__all__" entry stays even without one. Kept entries keep their order from
                 // state.categories, and an empty list draws no chips.
-                if (!k_2.a(categoryFilter.id, "__all__") && categoryFilter.category == null) {
+                if (!k_2.a(categoryFilter.filterId, "__all__") && categoryFilter.category == null) {
                     continue;
                 }
                 visibleCategories.add(candidate);
@@ -689,7 +687,7 @@ public abstract class BookmarkFolderPickerKt {
                 Object item = visibleCategories.get(index);
                 index++;
                 ReadLaterCategoryFilter categoryFilter = (ReadLaterCategoryFilter) item;
-                String categoryId = categoryFilter.id;
+                String categoryId = categoryFilter.filterId;
                 composer.V(-1758936042);
                 String label;
                 // The "__all__" chip takes its label from a string resource, while every other
@@ -711,7 +709,7 @@ public abstract class BookmarkFolderPickerKt {
                 }
                 composer.p(false);
                 String selectedId = state.selectedCategoryId;
-                String filterId = categoryFilter.id;
+                String filterId = categoryFilter.filterId;
                 // A chip counts as selected by comparing state.selectedCategoryId with its id.
                 // Selection switches the background, the text colour and the font weight together.
                 boolean selected = k_2.a(selectedId, filterId);
@@ -1002,7 +1000,7 @@ public abstract class BookmarkFolderPickerKt {
             n_2 modifierCompanion = n_2.a;
             q_2 iconSize = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 56);
             float iconCornerRadius = 14;
-            q_2 iconFrame = BrowserComposables.withBorder(BrowserComposables3.withShape(iconSize, g0.e_2.a(iconCornerRadius)), (float) 1.5, iconBorder, g0.e_2.a(iconCornerRadius));
+            q_2 iconFrame = J0.q_2.of(BrowserComposables.withBorder(BrowserComposables3.withShape(iconSize, g0.e_2.a(iconCornerRadius)), (float) 1.5, iconBorder, g0.e_2.a(iconCornerRadius)));
             composer.V(-1779647507);
             Object iconSemanticsBlock = composer.L();
             if (iconSemanticsBlock == empty) {
@@ -1152,7 +1150,7 @@ public abstract class BookmarkFolderPickerKt {
                 long textColor = incognito ? y_2.c(0.78F, ThemeColors.onDarkSurface) : ((s_2) composer.k(u_2.a)).s;
                 Object hideBlock = AppUtils.rememberedInGroup(2103474001, composer, false);
                 if (hideBlock == empty) {
-                    hideBlock = new HideDialogAction(21, closeAllDialogVisible);
+                    hideBlock = new com.torvenex.browser.ui.common.StateSetterAction(0, closeAllDialogVisible);
                     composer.f0(hideBlock);
                 }
                 w5.a_2 hideDialog = (w5.a_2) hideBlock;
@@ -2057,7 +2055,7 @@ public abstract class BookmarkFolderPickerKt {
             Object toggleValue = c.g_2.h(520596548, composer, false);
             x0.U_2 expandedRef;
             if (toggleValue == empty) {
-                toggleValue = new CommonLambda(21, expandedRef = x0.U_2.of(expanded));
+                toggleValue = new com.torvenex.browser.ui.common.StateSetterAction(21, expandedRef = x0.U_2.of(expanded));
                 composer.updateRememberedValue(toggleValue);
             } else {
                 expandedRef = x0.U_2.of(expanded);
@@ -2398,7 +2396,7 @@ public abstract class BookmarkFolderPickerKt {
             // path line.
             float smallGap = 8;
             t0.X1_2.b(title, androidx.compose.foundation.layout.a_2.m(titleModifier, smallGap, 0.0f, 2), titleColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65496);
-            UiComponents.IconButton(e0.j.o(), k5.C_2.S(2131820939, composer), null, 0L, 0.0f, onClose, composer, onCloseBits, 28);
+            UiComponents.IconButton(e0.j.o(), k5.C_2.S(2131820939, composer), null, 0L, 0.0f, w5.a_2.of(onClose), composer, onCloseBits, 28);
             composer.p(true);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 16), composer);
             composer.V(260911937);
@@ -2461,7 +2459,7 @@ public abstract class BookmarkFolderPickerKt {
             t0.X1_2.b(addLabel, androidx.compose.foundation.layout.a_2.l(addClickable, 18, mediumGap), appColorScheme.onAccent, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, addStyle, composer, 196608, 0, 65496);
             composer.p(true);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, mediumGap), composer);
-            J0.q_2 listModifier = BrowserUtils.scrollVertically(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 280, 1), BrowserUtils.rememberScroll(composer), false, 14);
+            J0.q_2 listModifier = J0.q_2.of(BrowserUtils.scrollVertically(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 280, 1), BrowserUtils.rememberScroll(composer), false, 14));
             Z.y_2 listPolicy = Z.w_2.a(Z.j.c, J0.b_2.m, composer, 0);
             int listKeyHash = composer.P;
             CompositionLocalMap listLocals = composer.m();
@@ -2730,7 +2728,7 @@ public abstract class BookmarkFolderPickerKt {
             // The result counts show only after at least one sync and while no failure is set.
             if (((BookmarkSyncUiState) syncState.getValue()).lastSyncAt > 0L && ((BookmarkSyncUiState) syncState.getValue()).failure == null) {
                 UiComponents.RowDivider(null, composer, 0, 1);
-                LabeledValueRow("上次结果", "成功 " + ((BookmarkSyncUiState) syncState.getValue()).successCount + " 条 · 失败 " + ((BookmarkSyncUiState) syncState.getValue()).failureCount + " 条", composer, 6);
+                LabeledValueRow("上次结果", "成功 " + ((BookmarkSyncUiState) syncState.getValue()).lastSuccessCount + " 条 · 失败 " + ((BookmarkSyncUiState) syncState.getValue()).lastFailCount + " 条", composer, 6);
             }
             composer.p(false);
             composer.p(true);
@@ -3073,8 +3071,8 @@ public abstract class BookmarkFolderPickerKt {
             composer.endReplaceGroup();
             // Shifting left by 12 moves onItemClick from bits 16-18 to bits 28-30, which is slot
             // 9, its position in the BrowserMenuItems argument list.
-            BrowserMenuItems(category, commonItems, true, isVisible, itemLookup, selectedId, bounds, dismissFlow, closeFlow,
-                    onItemClick, onDismiss, onClose, null, 0, composer, dirtyExtra << 12 & 0x70000000 | 0x6c00186, 48, 12288);
+            BrowserMenuItems(category, commonItems, true, isVisible, w5.c_2.of(itemLookup), selectedId, bounds, dismissFlow, closeFlow,
+                    w5.c_2.of(onItemClick), w5.a_2.of(onDismiss), w5.a_2.of(onClose), null, 0, composer, dirtyExtra << 12 & 0x70000000 | 0x6c00186, 48, 12288);
             // Enter runs for 180 ms and 120 ms, and exit for 160 ms and 100 ms, each with no
             // delay.
             BrowserComposables3.AnimatedVisibilityWrapper((Boolean) showMenu.getValue(), null,
@@ -3083,7 +3081,7 @@ public abstract class BookmarkFolderPickerKt {
                     androidx.compose.animation.a_2.e(T.d_2.p(160, 0, null, 6), 12)
                     .a(androidx.compose.animation.a_2.d(T.d_2.p(100, 0, null, 6), 2)), null,
                     F0.g_2.b(650310097,
-                    new MenuAddSection(colors, allItems, dismissFlow, closeFlow, onItemClick, context, view, hapticFeedback,
+                    new MenuAddSection((t0.s_2) x0.o_2.of(composer).k(t0.u_2.a), allItems, dismissFlow, closeFlow, onItemClick, context, view, hapticFeedback,
                             menuConfigState, showMenu, selectedItemId, menuButtonBounds, lastClickTime), composer),
                     composer, 1600518);
             // Closes the column node. The overlay below is emitted inside the outer box, after the

@@ -194,7 +194,7 @@ public abstract class BookmarkCommitBlock {
                 String initial;
                 // The color never comes from a parameter: without a usable entry color it starts
                 // as "#FFFFFF".
-                if (entry == null || (initial = entry.color) == null || F5.o_2.Y0(initial)) {
+                if (entry == null || (initial = entry.backgroundColor) == null || F5.o_2.Y0(initial)) {
                     initial = "#FFFFFF";
                 }
                 colorSlot = x0.d_2.Q(initial, policy);
@@ -569,7 +569,7 @@ public abstract class BookmarkCommitBlock {
                     // field.
                     t0.C0_2.b(onDelete, deleteModifier, false, deleteShape,
                             t0.m_2.a(appColorScheme.y, appColorScheme.z, composer), null, null, null,
-                            LibraryComposables.deleteButtonContent, composer, dirty >> 21 & 0xe | 0x30000000, 484);
+                            LibraryComposables.itemContent, composer, dirty >> 21 & 0xe | 0x30000000, 484);
                 }
                 composer.p(false);
                 // The submit label, like the title bar, switches on whether an entry is being

@@ -32,8 +32,7 @@ import com.torvenex.browser.ui.browser.BrowserComposableLambda;
 import com.torvenex.browser.ui.common.ReadLaterLambda;
 import com.torvenex.browser.ui.common.UiComponents;
 import com.torvenex.browser.ui.download.DownloadTextLambda;
-import com.torvenex.browser.ui.settings.LabeledTextFieldLambda;
-import com.torvenex.browser.ui.settings.SettingsSemanticsLambda;
+import app.ui.compose.LabeledTextFieldLambda;
 
 import g0.d_2;
 
@@ -68,7 +67,7 @@ import com.torvenex.browser.app.BrowserMenuItem;
 import com.torvenex.browser.domain.bookmark.BookmarkEntry;
 import com.torvenex.browser.ui.browser.BrowserComposables3;
 import com.torvenex.browser.ui.browser.BrowserFunctionSwitch;
-import com.torvenex.browser.ui.browser.BrowserTopBarContent;
+import app.ui.compose.BrowserTopBarContent;
 import com.torvenex.browser.ui.browser.ToolbarContentLambda;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -96,7 +95,7 @@ import com.torvenex.browser.app.ToastOrShareAction;
 import com.torvenex.browser.app.ViewActionAdapter;
 import com.torvenex.browser.app.ViewModelCallbackAdapter;
 import com.torvenex.browser.data.repository.ActionLambda;
-import com.torvenex.browser.domain.adblock.AdBlockMarker;
+import com.torvenex.browser.domain.adblock.AdBlockUpdateEvent;
 import com.torvenex.browser.domain.adblock.ViewModelActionFunction;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.settings.SettingsSuspendAction;
@@ -119,13 +118,13 @@ import androidx.compose.ui.graphics.Shape;
 
 import com.torvenex.browser.domain.adblock.AdBlockRuleParser;
 import com.torvenex.browser.domain.adblock.AdBlockUpdateRunning;
-import com.torvenex.browser.ui.settings.AdBlockStateEffect;
+import app.ui.compose.AdBlockStateEffect;
 import com.torvenex.browser.ui.settings.HandleBackupEvent;
 import com.torvenex.browser.ui.settings.IconSelection;
 import com.torvenex.browser.ui.settings.LoadStringSuspend;
-import com.torvenex.browser.ui.settings.SettingsApplyAction;
-import com.torvenex.browser.ui.settings.SettingsBackAction;
-import com.torvenex.browser.ui.settings.SettingsContentG;
+import app.ui.compose.SettingsApplyAction;
+import app.ui.compose.SettingsBackAction;
+import app.ui.compose.SettingsContentG;
 import com.torvenex.browser.ui.settings.SettingsRoute;
 import com.torvenex.browser.ui.settings.SettingsScaffoldContent;
 import com.torvenex.browser.ui.settings.SettingsScreenRestart;
@@ -136,11 +135,11 @@ import kotlin.Unit;
 import Z.X;
 import Z.Y_2;
 import androidx.compose.material3.MinimumInteractiveModifier;
-import com.torvenex.browser.app.ShowHistoryItemLambda;
+import app.ui.compose.ShowHistoryItemLambda;
 import com.torvenex.browser.ui.browser.BrowserBarContent;
 import com.torvenex.browser.ui.browser.HistoryPageContent;
 import com.torvenex.browser.ui.common.ColorPickerUi;
-import com.torvenex.browser.ui.common.CommonLambda;
+import com.torvenex.browser.ui.common.DispatchCallback;
 import com.torvenex.browser.ui.common.IconColor;
 import com.torvenex.browser.ui.common.IconColorParser;
 import com.torvenex.browser.ui.library.SiteMetadataFetcher;
@@ -357,7 +356,7 @@ public abstract class IconSelectorSection {
             int titleChanged = titleBits == 4 ? 1 : 0;
             Object cached = composer.L();
             if (titleChanged != 0 || cached == x0.l_2.a) {
-                cached = new SettingsSemanticsLambda(title, 9);
+                cached = new com.torvenex.browser.app.BrowserActionFunction(title, 10);
                 composer.f0(cached);
             }
             w5.c_2 semantics = (w5.c_2) cached;
@@ -1052,7 +1051,7 @@ public abstract class IconSelectorSection {
     public static final boolean isSameBookmark(BookmarkEntry entry, BookmarkEntry expected) {
         x5.k_2.e(entry, "<this>");
         x5.k_2.e(expected, "expected");
-        return !entry.deleted && x5.k_2.a(entry.id, expected.id) && x5.k_2.a(entry.title, expected.title) && x5.k_2.a(entry.url, expected.url) && x5.k_2.a(entry.folderId, expected.folderId) && entry.isFolder == expected.isFolder && x5.k_2.a(entry.iconUrl, expected.iconUrl) && x5.k_2.a(entry.description, expected.description) && entry.pinned == expected.pinned && entry.position == expected.position;
+        return !entry.isDeleted && x5.k_2.a(entry.uniqueId, expected.uniqueId) && x5.k_2.a(entry.title, expected.title) && x5.k_2.a(entry.url, expected.url) && x5.k_2.a(entry.folderId, expected.folderId) && x5.k_2.a(entry.iconUrl, expected.iconUrl) && x5.k_2.a(entry.backgroundColor, expected.backgroundColor) && entry.sortIndex == expected.sortIndex;
     }
 
     /**
@@ -1309,7 +1308,7 @@ public abstract class IconSelectorSection {
             // callback keeps its identity.
             d.k_2 permissionLauncher = d.c_2.g(permissionRequester, launcherCallback, x0.o_2.of($composer), 0);
             AdBlockUiState state = (AdBlockUiState) uiState.getValue();
-            AdBlockMarker ruleSet = (AdBlockMarker) settings.getValue();
+            AdBlockUpdateEvent ruleSet = (AdBlockUpdateEvent) settings.getValue();
             UiEvent2 subscriptionAddResult = (UiEvent2) pendingSubscriptionAddResult.getValue();
             String blockedCountText = A.i_2.n(new StringBuilder(),
                     ((AdBlockUiState) uiState.getValue()).blockedCount, '\u6b21');
@@ -1317,9 +1316,9 @@ public abstract class IconSelectorSection {
             // A zero or negative total short-circuits to "0%", so the division never runs on zero.
             // The ratio is clamped to 0..100 and then truncated: 2 blocked of 3 total gives 66.67
             // and then "66%".
-            String blockedPercentText = percentState.totalRequests <= 0L ? "0%"
+            String blockedPercentText = percentState.requestCount <= 0L ? "0%"
                     : A.i_2.m(new StringBuilder(),
-                            (int) kotlin.ranges.RangesKt.coerceIn((double) percentState.blockedRequests / percentState.totalRequests * 100, 0.0, 100.0), '%');
+                            (int) kotlin.ranges.RangesKt.coerceIn((double) percentState.blockedCount / percentState.requestCount * 100, 0.0, 100.0), '%');
             $composer.startReplaceGroup(-603574460);
             // Each function reference below is remembered under the view model instance alone.
             // SettingsScreen therefore receives the same callback objects on every recomposition
@@ -1516,7 +1515,7 @@ public abstract class IconSelectorSection {
                     (Function2) setRuleSourceAutoUpdate, (Function1) updateSubscription,
                     (Function1) consumeSubscriptionManualUpdateResult, (Function1) deleteRuleSource,
                     (Function0) clearElementMarkerRules, contextCallback, resolvedModifier, null,
-                    (Function2) loadRuleSourceText, (Function0) releaseRuleSourceTexts, $composer,
+                    (Function2) loadRuleSourceText, (Function0) releaseRuleSourceTexts, x0.o_2.of($composer),
                     defaultsDirty << 21 & 0x1c00000 | 8, 24576);
         }
         // The restart lambda captures the original `$changed` along with the already resolved
@@ -1534,7 +1533,7 @@ public abstract class IconSelectorSection {
      * The caller's startRoute is used only when bit 0 of changed is set and composer.z() is false;
      * otherwise IconSelection.INSTANCE replaces it.
      */
-    public static final void IconLibrary(AdBlockUiState state, AdBlockMarker adBlockMarker, UiEvent2 uiEvent,
+    public static final void IconLibrary(AdBlockUiState state, AdBlockUpdateEvent adBlockMarker, UiEvent2 uiEvent,
             String primaryLabel, String secondaryLabel, Function0 valueLoader, Function2 onValueChange,
             Function0 onBack, Function1 onOptionSelected, Function1 onToggle, Function1 onAdBlockResult,
             Function0 onRefresh, Function1 onNavigate, Function1 onPrimaryAction, Function1 onSecondaryAction,
@@ -1661,7 +1660,7 @@ public abstract class IconSelectorSection {
             }
             // Only a SettingsSourceRoute yields a sourceId; every other route gives null here.
             String sourceId = sourceRoute != null ? sourceRoute.sourceId : null;
-            Long navigationRequest = state.navigationRequest;
+            Long navigationRequest = state.sourceContentRevision;
             composer.V(-1281664969);
             // Slot 7 of dirty2 (onExit) reads 4 when its bits equal 8388608, which is 4 << 21.
             int exitBits = 0x1c00000 & dirty2;
@@ -1760,7 +1759,7 @@ public abstract class IconSelectorSection {
             }
             Function2 loaderEffect = (Function2) loaderCached;
             composer.p(false);
-            x0.d_2.i(state.refreshToken, loaderEffect, composer);
+            x0.d_2.i(state.rulesRevision, loaderEffect, composer);
             composer.V(-1281590381);
             // 0x70 masks slot 1 (adBlockMarker); a value of 32 is 4 << 4.
             boolean adBlockInvalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(adBlockMarker))
@@ -1788,7 +1787,7 @@ public abstract class IconSelectorSection {
                     | composer.f(eventMessage) | (dirty2 & 0xe) == 4 | composer.f(eventFallbackMessage);
             Object eventCached = composer.L();
             if (eventInvalid || eventCached == empty) {
-                HandleBackupEvent handleBackupEvent = new HandleBackupEvent(uiEvent, showMessage, eventMessage,
+                HandleBackupEvent handleBackupEvent = new HandleBackupEvent((com.torvenex.browser.viewmodel.UiEvent) uiEvent, showMessage, eventMessage,
                         onEventHandled, eventFallbackMessage, null);
                 composer.f0(handleBackupEvent);
                 eventCached = handleBackupEvent;
@@ -2033,7 +2032,7 @@ public abstract class IconSelectorSection {
                 // The draw block is rebuilt only when colors changes. It is also rebuilt when
                 // nothing has been stored yet.
                 if (colorsChanged || remembered == x0.l_2.a) {
-                    remembered = new CommonLambda(5, colors);
+                    remembered = new DispatchCallback(5, colors);
                     composer.f0(remembered);
                 }
                 w5.c_2 drawBlock = (w5.c_2) remembered;
@@ -2439,12 +2438,12 @@ public abstract class IconSelectorSection {
             // dirty >> 18 & 0xe moves the onPickIcon slot (bits 19-21) into the first-argument
             // slot, e.g. changed bit 1048576 >> 18 = 4.
             t0.C0_2.j(onPickIcon, rowScope.a(modifier, 1.0F, true), canPick, null, null, null,
-                    BrowserComposables2.toolbarComposable, composer, dirty >> 18 & 0xe | 0x30000000, 504);
+                    IconButtonLabels.pickIconLabel, composer, dirty >> 18 & 0xe | 0x30000000, 504);
             // Reset only makes sense once a custom bitmap has been picked.
             boolean canReset = previewBitmap != null && !isLoading;
             // The onResetIcon slot sits at bits 22-24, so it is shifted by 21 instead.
             t0.C0_2.j(onResetIcon, rowScope.a(modifier, 1.0F, true), canReset, null, null, null,
-                    BrowserComposables2.overlayComposable, composer, dirty >> 21 & 0xe | 0x30000000, 504);
+                    IconButtonLabels.resetIconLabel, composer, dirty >> 21 & 0xe | 0x30000000, 504);
             composer.p(true);
             composer.p(true);
         }
@@ -2597,7 +2596,7 @@ public abstract class IconSelectorSection {
             boolean hasCover = entry.thumbnailState == com.torvenex.browser.domain.readlater.ReadLaterThumbnailState.Ready && coverUrlOrNull != null;
             // Blank means isBlank, not just empty. The fallback chain is title, then domain, then
             // the full URL.
-            String shownTitle = StringUtils.isBlank(entry.title) ? (StringUtils.isBlank(entry.domain) ? entry.url : entry.domain) : entry.title;
+            String shownTitle = StringUtils.isBlank(entry.title) ? (StringUtils.isBlank(entry.siteName) ? entry.url : entry.siteName) : entry.title;
             J0.n_2 modifierCompanion = J0.n_2.a;
             // This value feeds only backgroundModifier. Both branches below replace it with a
             // bordered modifier before it is used again.
@@ -2690,7 +2689,7 @@ public abstract class IconSelectorSection {
                 composer.V(1787494197);
                 // The bar appears only when tracking is on and the percentage is above zero. Its
                 // width fraction is percent / 100, so 45 fills 0.45 of the width.
-                if (entry.trackProgress && entry.progressPercent > 0) {
+                if (entry.rememberProgress && entry.progress > 0) {
                     float barHeight = 2;
                     q_2 progressTrack = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(boxScope.a(modifierCompanion, J0.b_2.g), 1.0F), barHeight);
                     g1.O_2 progressBoxPolicy = Z.p_2.e(topStart, false);
@@ -2709,7 +2708,7 @@ public abstract class IconSelectorSection {
                         A.i_2.u(progressKeyHash, composer, progressKeyHash, setKeyHash);
                     }
                     x0.d_2.Z(progressModifier, setModifier, composer);
-                    Z.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifierCompanion, entry.progressPercent / 100.0F), barHeight), Q0.y_2.c(0.82F, ((s_2) composer.k(colorSchemeKey)).a), Q0.S_2.a), composer, 0);
+                    Z.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifierCompanion, entry.progress / 100.0F), barHeight), Q0.y_2.c(0.82F, ((s_2) composer.k(colorSchemeKey)).a), Q0.S_2.a), composer, 0);
                     // p(true) closes the progress box node. The next two calls close its group and
                     // then the cover box, in that order.
                     composer.p(true);
@@ -2764,7 +2763,7 @@ public abstract class IconSelectorSection {
             String siteName = entry.siteName;
             // The icon label uses the site name as given, or the domain if it is blank. The host
             // lookup below changes only the metadata text.
-            com.torvenex.browser.ui.common.UiComponents.SiteIcon(iconUrl, StringUtils.isBlank(siteName) ? entry.domain : siteName, androidx.compose.foundation.layout.c_2.k(modifierCompanion, cornerRadius), null, null, 0L, 0L, g0.e_2.a, null, composer, 384, 376);
+            com.torvenex.browser.ui.common.UiComponents.SiteIcon(iconUrl, StringUtils.isBlank(siteName) ? entry.siteName : siteName, androidx.compose.foundation.layout.c_2.k(modifierCompanion, cornerRadius), null, null, 0L, 0L, g0.e_2.a, null, composer, 384, 376);
             float rowSpacing = 6;
             Z.c_2.b(androidx.compose.foundation.layout.c_2.o(modifierCompanion, rowSpacing), composer);
             if (StringUtils.isBlank(siteName)) {
@@ -2796,7 +2795,7 @@ public abstract class IconSelectorSection {
             // time at the row's end.
             X1_2.b(siteName, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), Q0.y_2.c(0.76F, ((s_2) composer.k(colorSchemeKey)).s), 0L, null, 0L, null, 0L, 2, false, 1, 0, metaStyle, composer, 0, 3120, 55288);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.o(modifierCompanion, rowSpacing), composer);
-            ZonedDateTime savedTime = Instant.ofEpochMilli(entry.savedAt).atZone(ZoneId.systemDefault());
+            ZonedDateTime savedTime = Instant.ofEpochMilli(entry.createdAt).atZone(ZoneId.systemDefault());
             LocalDate localDateNow = LocalDate.now();
             // A same-day save shows "HH:mm", one from earlier this year shows "MM/dd", and an
             // older one shows "yyyy/MM/dd". Both sides use the system default zone. The label is
@@ -2900,7 +2899,7 @@ public abstract class IconSelectorSection {
             if (hasFilters) {
                 composer.V(-1642741944);
                 // (dirty >> 3) & 14 forwards onClearFilters' change flags.
-                t0.C0_2.j(onClearFilters, null, false, null, null, null, com.torvenex.browser.ui.readlater.ReadLaterComposableSingletons.clearFiltersLabel, composer, ((dirty >> 3) & 14) | 805306368, 510);
+                t0.C0_2.j(onClearFilters, null, false, null, null, null, IconButtonLabels.clearFiltersLabel, composer, ((dirty >> 3) & 14) | 805306368, 510);
                 composer.p(false);
             } else {
                 composer.V(-1643096615);
@@ -3085,7 +3084,7 @@ public abstract class IconSelectorSection {
             Object cached = composer.L();
             // Also builds the lambda when the slot still holds x0.l_2.a.
             if (invalid || cached == x0.l_2.a) {
-                cached = new com.torvenex.browser.ui.video.VideoSourceLifecycleCoroutine(visible, lifecycleOwner, controller, null);
+                cached = new VideoSourceLifecycleCoroutine(visible, lifecycleOwner, controller, null);
                 composer.f0(cached);
             }
             w5.e_2 effect = (w5.e_2) cached;
@@ -3097,7 +3096,7 @@ public abstract class IconSelectorSection {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new com.torvenex.browser.ui.browser.ComposableDispatcher(visible, controller, onDismiss, changed);
+            scope.d = new ComposableDispatcher(visible, controller, onDismiss, changed);
         }
     }
 

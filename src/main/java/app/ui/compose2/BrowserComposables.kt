@@ -21,12 +21,6 @@ import com.torvenex.browser.domain.settings.ProxySettings
 import com.torvenex.browser.ui.browser.BrowserTabState
 import com.torvenex.browser.ui.browser.CookieSyncJob
 import com.torvenex.browser.ui.browser.CookieSyncWithUrlsJob
-import app.webview.compat.DragSample
-import app.webview.compat.GestureScope
-import app.webview.compat.GestureStage
-import layout.LayoutState
-import layout.Orientation
-import layout.SpanLookup
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 

@@ -16,7 +16,7 @@ internal suspend fun storePageRecord(
     iconData: String,
     fallbackTitle: String,
 ) {
-    bookmarkRepository.runInTransaction(
-        BookmarkInsert(bookmarkRepository, parentId, title, url, iconData, fallbackTitle, 0, null),
-    )
+    bookmarkRepository.runInSession {
+        BookmarkInsert(bookmarkRepository, parentId, title, url, iconData, fallbackTitle, 0)()
+    }
 }

@@ -38,7 +38,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
-import com.torvenex.browser.ui.browser.BrowserUrls
 import com.torvenex.browser.ui.browser.DownloadRequest
 import com.torvenex.browser.ui.common.CommonComponents
 import app.pipeline.CommonUtils
@@ -67,10 +66,10 @@ import androidx.compose.foundation.layout.size
         var name by rememberSaveable(request) { mutableStateOf(request.fileName) }
         // A contentLength of zero or below, such as -1, is shown as unknown rather than formatted
         // as a byte count.
-        val size = if (request.contentLength > 0) formatBytes(request.contentLength) else context.getString(com.torvenex.browser.R.string.common_unknown)
+        val size = if (request.totalBytes > 0) formatBytes(request.totalBytes) else context.getString(com.torvenex.browser.R.string.common_unknown)
         // Recomputed on every recomposition from the edited name, and gates the download button
         // below.
-        val valid = CommonUtils.isValidFileName(name)
+        val valid = app.bookmark.ui.BookmarkFolderPickerKt.isValidFileName(name)
         // verticalScroll comes before padding, so the padding is part of the scrolled content and
         // the dialog can still show everything on short screens.
         Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(start = 20.dp, top = 16.dp, end = 20.dp, bottom = 28.dp)) {
@@ -86,8 +85,8 @@ import androidx.compose.foundation.layout.size
             if (!StringUtils.isBlank(name) && !valid) Text(context.getString(com.torvenex.browser.R.string.common_filename_invalid), modifier = Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
             Spacer(modifier = Modifier.height(12.dp))
             Text(context.getString(com.torvenex.browser.R.string.download_confirm_file_size_format, size), modifier = Modifier.padding(start = 4.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
-            if (BrowserUrls.isInlineText(request.url)) { Spacer(modifier = Modifier.height(8.dp)); Text(context.getString(2131820998), modifier = Modifier.padding(start = 4.dp), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
-            if (request.isBlob) { Spacer(modifier = Modifier.height(8.dp)); Text(context.getString(com.torvenex.browser.R.string.download_confirm_blob_hint), modifier = Modifier.padding(start = 4.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall) }
+            if (isInlineTextUrl(request.url)) { Spacer(modifier = Modifier.height(8.dp)); Text(context.getString(2131820998), modifier = Modifier.padding(start = 4.dp), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+            if (request.url.startsWith("blob:", ignoreCase = true)) { Spacer(modifier = Modifier.height(8.dp)); Text(context.getString(com.torvenex.browser.R.string.download_confirm_blob_hint), modifier = Modifier.padding(start = 4.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall) }
             // Shown only for a non-blank URL. Tapping the row copies the full URL to the clipboard
             // and shows a toast. clip comes before clickable so the ripple follows the shape, and
             // the 48dp minimum height keeps the touch target usable.
@@ -101,3 +100,6 @@ import androidx.compose.foundation.layout.size
             }
         }
     }
+
+/** A data: URL of text, which the WebView would show instead of saving. */
+private fun isInlineTextUrl(url: String): Boolean = url.startsWith("data:text/", ignoreCase = true)

@@ -28,6 +28,10 @@ import androidx.compose.ui.unit.dp
 import com.torvenex.browser.app.NavigationStack
 import com.torvenex.browser.ui.common.UiComponents
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 
 // BrowserComposables facade: the top bar with a back button and a panel that handles back.
 
@@ -44,7 +48,7 @@ internal fun TopBarWithBack(
             .padding(start = 20.dp, end = 20.dp, top = 12.dp, bottom = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        UiComponents.BackButton(UiComponents.backArrowIcon(), stringResource(2131820931), onBack)
+        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(2131820931)) }
         Box(modifier = Modifier.weight(1f)) {
             Text(
                 title,
@@ -71,10 +75,10 @@ internal fun TabPanelWithBackHandler(
     content: @Composable () -> Unit,
 ) {
     // With one entry or fewer the handler is disabled and back goes to the system.
-    val canGoBack = navStack.backStack().size > 1
+    val canGoBack = navStack.getStack().size > 1
     BackHandler(enabled = canGoBack) { navStack.back() }
     AnimatedContent(
-        targetState = navStack.current(),
+        targetState = navStack.currentPanel(),
         transitionSpec = { fadeIn(tween(250)) togetherWith fadeOut(tween(250)) },
         label = "panel",
     ) { _ -> content() }

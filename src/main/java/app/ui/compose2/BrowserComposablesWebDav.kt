@@ -54,7 +54,7 @@ import widgets.SettingsGroupLabel
     ) {
         val title = stringResource(2131821807)
         // Highlighted only while the saved state matches the draft and carries an error.
-        val titleColor = if (draft.draftEnabled == draft.isEnabled && draft.errorMessage != null) {
+        val titleColor = if (draft.draftEnabled == draft.enabled && draft.serviceError != null) {
             MaterialTheme.colorScheme.error
         } else {
             MaterialTheme.colorScheme.onSurfaceVariant

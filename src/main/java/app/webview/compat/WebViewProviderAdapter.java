@@ -326,7 +326,7 @@ public class WebViewProviderAdapter implements WebViewBackForwardCacheSettingsBo
     }
 
     @Override
-    public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) throws IOException, JSONException {
+    public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
         f0_2 message;
         WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) p6.b_2.I(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
@@ -358,7 +358,11 @@ public class WebViewProviderAdapter implements WebViewBackForwardCacheSettingsBo
         }
         if (message != null) {
             JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) p6.b_2.I(JsReplyProxyBoundaryInterface.class, invocationHandler2);
-            ((b4.e_2) this.delegate).c(webView, message, uri, z, (c4.i_2) jsReplyProxyBoundaryInterface.getOrCreatePeer(new F3.f_2(1, jsReplyProxyBoundaryInterface)));
+            try {
+                ((b4.e_2) this.delegate).c(webView, message, uri, z, (c4.i_2) jsReplyProxyBoundaryInterface.getOrCreatePeer(new F3.f_2(1, jsReplyProxyBoundaryInterface)));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 

@@ -30,7 +30,7 @@ import com.torvenex.browser.data.local.diagnostic.RuntimeLogDao;
 import com.torvenex.browser.data.local.diagnostic.RuntimeLogDatabase;
 import com.torvenex.browser.data.remote.ReadLaterApi;
 import com.torvenex.browser.data.remote.RetryInterceptor;
-import com.torvenex.browser.data.repository.BackupDataRepository;
+import com.torvenex.browser.data.repository.AuroraBackupImporter;
 import com.torvenex.browser.data.repository.BookmarkRepository;
 import com.torvenex.browser.data.repository.HistoryRepository;
 import com.torvenex.browser.data.repository.ReadLaterRepository;
@@ -52,7 +52,7 @@ import com.torvenex.browser.service.DownloadNotifier;
 import com.torvenex.browser.service.FilterDownloader;
 import com.torvenex.browser.service.NetworkSyncMonitor;
 import com.torvenex.browser.service.media.MediaPlaybackManager;
-import com.torvenex.browser.service.media.PlaylistLoader;
+import com.torvenex.browser.service.media.MediaHttpClientHolder;
 import com.torvenex.browser.viewmodel.DownloadViewModel;
 import com.torvenex.browser.viewmodel.MediaViewModel;
 import com.torvenex.browser.viewmodel.MenuViewModel;
@@ -369,7 +369,7 @@ public final class DependencyProvider implements h5.c_2 {
                 return (AuroraDatabase) roomBuilder.a();
             }
             case 12:
-                return new ShortcutRepository2((AuroraDatabase) this.module.provider11.get(), (PreferencesRepository) this.module.provider7.get(), (X5.c_2) this.module.provider4.get(), (SerializedTaskRunner) this.module.provider13.get());
+                return new ShortcutRepository2((AuroraDatabase) this.module.provider11.get(), (PreferencesRepository) this.module.provider7.get(), ((X5.c_2) this.module.provider4.get()).real, (SerializedTaskRunner) this.module.provider13.get());
 
             case 13:
                 return new SerializedTaskRunner();
@@ -530,9 +530,9 @@ public final class DependencyProvider implements h5.c_2 {
                 return new UserScriptAutoUpdateScheduler(context, (UserScriptRepository) this.module.provider36.get());
             }
             case 36:
-                return new UserScriptRepository((PreferencesRepository) this.module.provider7.get(), (X5.c_2) this.module.provider4.get(), (ScriptDownloader) this.module.provider37.get());
+                return new UserScriptRepository((PreferencesRepository) this.module.provider7.get(), ((X5.c_2) this.module.provider4.get()).real, (ScriptDownloader) this.module.provider37.get());
             case 37:
-                return new ScriptDownloader((v_2) this.module.provider19.get(), (SettingsRepository) this.module.provider38.get());
+                return new ScriptDownloader(((v_2) this.module.provider19.get()).real, (SettingsRepository) this.module.provider38.get());
             case 38:
                 return new SettingsRepository((PreferencesRepository) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
             case 39: {
@@ -547,7 +547,7 @@ public final class DependencyProvider implements h5.c_2 {
                 X5.c_2 json = (X5.c_2) this.module.provider4.get();
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                return new DefaultAdBlockRepository(preferences, json, context);
+                return new DefaultAdBlockRepository(preferences, json.real, context);
             }
             case 41: {
                 Context context = this.module.appModule.context;
@@ -569,7 +569,7 @@ public final class DependencyProvider implements h5.c_2 {
                         (BrowserApiService) this.module.provider2.get(),
                         (PreferencesRepository) this.module.provider7.get(),
                         (TokenProvider) this.module.provider6.get(),
-                        (X5.c_2) this.module.provider4.get(),
+                        ((X5.c_2) this.module.provider4.get()).real,
                         (BookmarkRepository) this.module.provider10.get(),
                         (ShortcutRepository2) this.module.provider12.get(),
                         (SerializedTaskRunner) this.module.provider13.get()
@@ -612,11 +612,11 @@ public final class DependencyProvider implements h5.c_2 {
             case 48:
                 return new AdBlockWhitelistRepository(
                         (PreferencesRepository) this.module.provider7.get(),
-                        (X5.c_2) this.module.provider4.get(),
+                        ((X5.c_2) this.module.provider4.get()).real,
                         (BrowserApiService) this.module.provider2.get()
                 );
             case 49:
-                return new FilterDownloader((v_2) this.module.provider19.get(), (SettingsRepository) this.module.provider38.get());
+                return new FilterDownloader(((v_2) this.module.provider19.get()).real, (SettingsRepository) this.module.provider38.get());
             case 50: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
@@ -635,7 +635,6 @@ public final class DependencyProvider implements h5.c_2 {
             case 54:
                 return new MenuConfigRepository((PreferencesRepository) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
             case 55: {
-                Object companion3 = DownloadRepositoryImpl.Companion;
                 Context context5 = this.module.appModule.context;
                 d.f_2.c(context5);
                 AuroraDatabase auroraDatabase3 = (AuroraDatabase) this.module.provider11.get();
@@ -657,7 +656,7 @@ public final class DependencyProvider implements h5.c_2 {
                 return new DownloadRepositoryImpl(
                         context5,
                         downloadDao,
-                        okHttpClient,
+                        okHttpClient.real,
                         browserSettings,
                         downloadNotifier,
                         notificationService,
@@ -682,14 +681,14 @@ public final class DependencyProvider implements h5.c_2 {
             case 59: {
                 Context context = this.module.appModule.context;
                 d.f_2.c(context);
-                PlaylistLoader mediaFetcher = (PlaylistLoader) this.module.provider60.get();
+                MediaHttpClientHolder mediaFetcher = (MediaHttpClientHolder) this.module.provider60.get();
 
                 return new MediaPlaybackManager(
                         context,
                         mediaFetcher);
             }
             case 60:
-                return new PlaylistLoader((v_2) this.module.provider19.get());
+                return new MediaHttpClientHolder((v_2) this.module.provider19.get());
             case 61: {
                 AuroraDatabase auroraDatabase = (AuroraDatabase) this.module.provider11.get();
                 x5.k_2.e(auroraDatabase, "database");
@@ -704,7 +703,7 @@ public final class DependencyProvider implements h5.c_2 {
             case 64:
                 return new SearchEngineRepository(
                         (PreferencesRepository) this.module.provider7.get(),
-                        (X5.c_2) this.module.provider4.get()
+                        ((X5.c_2) this.module.provider4.get()).real
                 );
             case 65:
                 return new SearchHistoryRepository(
@@ -722,24 +721,23 @@ public final class DependencyProvider implements h5.c_2 {
                 return new WallpaperRepository(context);
             }
             case 68: {
-                Object companion = BackupDataRepository.Companion;
-                return new BackupDataRepository((PreferencesRepository) this.module.provider7.get(),
+                return new AuroraBackupImporter((PreferencesRepository) this.module.provider7.get(),
                         (BookmarkRepository) this.module.provider10.get(),
                         (ReadLaterRepository) this.module.provider45.get(),
-                        (X5.c_2) this.module.provider4.get(),
+                        ((X5.c_2) this.module.provider4.get()).real,
                         (ShortcutRepository2) this.module.provider12.get()
                 );
             }
             case 69:
-                return new SiteProfileRepository((PreferencesRepository) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
+                return new SiteProfileRepository((PreferencesRepository) this.module.provider7.get(), ((X5.c_2) this.module.provider4.get()).real);
             case 70:
                 return new SessionTabsRepository((PreferencesRepository) this.module.provider7.get());
             case 71:
-                return new SitePermissionRepository((PreferencesRepository) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
+                return new SitePermissionRepository((PreferencesRepository) this.module.provider7.get(), ((X5.c_2) this.module.provider4.get()).real);
             case 72:
-                return new UserAgentRepository((PreferencesRepository) this.module.provider7.get(), (X5.c_2) this.module.provider4.get());
+                return new UserAgentRepository((PreferencesRepository) this.module.provider7.get(), ((X5.c_2) this.module.provider4.get()).real);
             case 73:
-                return new RedirectRuleRepository((PreferencesRepository) this.module.provider7.get(), (v_2) this.module.provider19.get());
+                return new RedirectRuleRepository((PreferencesRepository) this.module.provider7.get(), ((v_2) this.module.provider19.get()).real);
             case 74:
                 return new RedirectPageFetcher((v_2) this.module.provider19.get());
             case 75:
@@ -837,7 +835,7 @@ public final class DependencyProvider implements h5.c_2 {
                         (SearchEngineRepository) this.module.provider64.get(),
                         (SettingsRepository) this.module.provider38.get(),
                         (SessionTabsRepository) this.module.provider70.get(),
-                        (X5.c_2) this.module.provider4.get(),
+                        ((X5.c_2) this.module.provider4.get()).real,
                         (HistoryRepository) this.module.provider61.get(),
                         (SitePermissionRepository) this.module.provider71.get(),
                         (WebsiteIconRepository) this.module.provider53.get(),

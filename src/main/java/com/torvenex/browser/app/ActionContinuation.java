@@ -61,7 +61,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                     boolean enabled = (Boolean) result;
                     com.torvenex.browser.ui.browser.BrowserTabState browserTabState = (com.torvenex.browser.ui.browser.BrowserTabState) capturedC;
                     com.torvenex.browser.viewmodel.HomeViewModel homeViewModel = (com.torvenex.browser.viewmodel.HomeViewModel) capturedE;
-                    if (enabled && !features.FeatureFlags.isEnabled("MULTI_PROFILE")) {
+                    if (enabled && !androidx.webkit.WebViewFeature.isFeatureSupported("MULTI_PROFILE")) {
                         Toast.makeText((Context) capturedD, 2131821152, 1).show();
                         homeViewModel.updateState(new coroutines.RuleSetBuilder(7));
                     } else {
@@ -69,7 +69,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                         // If the requested mode equals the current one, the tabs are left alone
                         // and only the toggle update is posted.
                         if (enabled == ((com.torvenex.browser.viewmodel.TabsUiState) tabsStateHolder.getValue()).isIncognitoMode) {
-                            homeViewModel.updateState(new ToggleStateUpdate(0, enabled));
+                            homeViewModel.updateSettings(new SettingsUpdater2(0, enabled));
                         } else {
                             com.torvenex.browser.viewmodel.BrowserTabsViewModel browserTabsViewModel = (com.torvenex.browser.viewmodel.BrowserTabsViewModel) capturedG;
                             kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) capturedF;
@@ -176,7 +176,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                             if (!kotlin.text.StringsKt.isBlank(url)) {
                                 // blob: URLs, matched case-insensitively, go to the dispatch
                                 // callback and are never prepared as downloads.
-                                if (strings.StringsJvmKt.startsWith(url, "blob:", true)) {
+                                if (kotlin.text.StringsKt.startsWith(url, "blob:", true)) {
                                     dispatch.invoke(url);
                                 } else {
                                     com.torvenex.browser.domain.download.DownloadExecutionCredentials credentials = com.torvenex.browser.ui.browser.BrowserTabState.prepareDownload(browserTabState,
@@ -234,9 +234,9 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                             stateB.setValue(trueValue);
                             Context context = (Context) capturedD;
                             androidx.compose.runtime.MutableState stateG = (androidx.compose.runtime.MutableState) capturedG;
-                            ThumbnailLoader loader = new ThumbnailLoader(context, uri, browserState, tab, stateG, stateB, null);
+                            ThumbnailLoader loader = new ThumbnailLoader(context, uri, browserState, tab, stateG, stateB);
                             // Unlike cases 1 and 3, this launch uses the default start.
-                            I5.B_2.u((N5.c_2) capturedF, null, null, loader, 3);
+                            I5.B_2.u((N5.c_2) capturedF, null, null, (w5.e_2) (s, c) -> loader.load((kotlin.coroutines.Continuation) c), 3);
                         }
                     }
                     return unit;
@@ -330,10 +330,10 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                     com.torvenex.browser.ui.browser.BrowserFunctionSwitch typeFn = new com.torvenex.browser.ui.browser.BrowserFunctionSwitch(22);
                     List list = (List) capturedC;
                     int size = list.size();
-                    com.torvenex.browser.ui.browser.ItemKeyMapper itemContent = new com.torvenex.browser.ui.browser.ItemKeyMapper(keyFn, 8,
+                    com.torvenex.browser.ui.browser.ItemKeyLookup itemContent = new com.torvenex.browser.ui.browser.ItemKeyLookup(keyFn, 8,
                             list);
                     com.torvenex.browser.ui.browser.IndexedItemGetter itemGetter = new com.torvenex.browser.ui.browser.IndexedItemGetter(9, list);
-                    com.torvenex.browser.ui.browser.ItemKeyMapper typeContent = new com.torvenex.browser.ui.browser.ItemKeyMapper(typeFn, 9,
+                    com.torvenex.browser.ui.browser.ItemKeyLookup typeContent = new com.torvenex.browser.ui.browser.ItemKeyLookup(typeFn, 9,
                             list);
                     kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) capturedG;
                     x0.U_2 valueState = (x0.U_2) capturedB;
@@ -352,12 +352,12 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                     // value at the time this runs.
                     a0.g_2 scope = (a0.g_2) result;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    String[] mimeTypes = com.torvenex.browser.ui.script.ScriptComposablesKt.scriptMimeTypes;
+                    String[] mimeTypes = com.torvenex.browser.ui.script.ScriptComposablesKt.mimeTypes;
                     x0.U_2 valueState = (x0.U_2) capturedB;
                     List scripts = ((com.torvenex.browser.viewmodel.ScriptUiState) valueState.getValue()).scripts;
                     com.torvenex.browser.ui.browser.BrowserFunctionSwitch keyFn = new com.torvenex.browser.ui.browser.BrowserFunctionSwitch(25);
                     int size = scripts.size();
-                    com.torvenex.browser.ui.browser.ItemKeyMapper itemContent = new com.torvenex.browser.ui.browser.ItemKeyMapper(keyFn, 10, scripts);
+                    com.torvenex.browser.ui.browser.ItemKeyLookup itemContent = new com.torvenex.browser.ui.browser.ItemKeyLookup(keyFn, 10, scripts);
                     com.torvenex.browser.ui.browser.IndexedItemGetter itemGetter = new com.torvenex.browser.ui.browser.IndexedItemGetter(10, scripts);
                     com.torvenex.browser.viewmodel.UserScriptViewModel viewModel = (com.torvenex.browser.viewmodel.UserScriptViewModel) capturedC;
                     androidx.compose.runtime.MutableState updateState = (androidx.compose.runtime.MutableState) capturedG;
@@ -365,7 +365,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                     j1.f0_2 repository = (j1.f0_2) capturedE;
                     androidx.compose.runtime.MutableState selectedScriptId = (androidx.compose.runtime.MutableState) capturedF;
                     com.torvenex.browser.ui.script.ScriptListItem item = new com.torvenex.browser.ui.script.ScriptListItem(scripts, viewModel,
-                            context, repository, valueState, selectedScriptId, updateState);
+                            context, repository, valueState, (x0.U_2) selectedScriptId, (x0.U_2) updateState);
                     scope.o(size, itemContent, itemGetter, new F0.f_2(-632812321, item, true));
                     return unit;
                 }
@@ -388,7 +388,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                     } else {
                         com.torvenex.browser.ui.search.SearchMappingLambda mapping = new com.torvenex.browser.ui.search.SearchMappingLambda(9);
                         int size = items.size();
-                        com.torvenex.browser.ui.browser.ItemKeyMapper itemContent = new com.torvenex.browser.ui.browser.ItemKeyMapper(mapping, 21,
+                        com.torvenex.browser.ui.browser.ItemKeyLookup itemContent = new com.torvenex.browser.ui.browser.ItemKeyLookup(mapping, 21,
                                 items);
                         com.torvenex.browser.ui.browser.IndexedItemGetter itemGetter = new com.torvenex.browser.ui.browser.IndexedItemGetter(21,
                                 items);

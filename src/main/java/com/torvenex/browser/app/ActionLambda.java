@@ -6,7 +6,6 @@ import app.ui.AccountPageKt;
 import app.support.AppUtils;
 import app.bookmark.ui.BookmarkFolderPickerKt;
 import app.browser.BrowserUtilsKt;
-import chrome.BrowserChromeLambda8;
 import com.torvenex.browser.domain.adblock.AdBlockRuleSummary;
 import com.torvenex.browser.domain.menu.QuickActionConfig;
 import com.torvenex.browser.domain.search.SearchEngine;
@@ -20,14 +19,9 @@ import com.torvenex.browser.ui.settings.SearchEnginesScreenKt;
 import com.torvenex.browser.viewmodel.DownloadViewModel;
 import com.torvenex.browser.viewmodel.SiteDirectoryViewModel;
 import com.torvenex.browser.viewmodel.UpdateViewModel;
-import composables.BrowserComposables;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import statements.RoomStatements;
-import toolbar.BrowserComposablesKt;
-import tooltip.TooltipState;
-import widgets.BrowserUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +58,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 int changedFlags = x0.d_2.d0(1);
                 // The call's argument order differs from the field order here and in most
                 // branches, so keep each cast matched to the slot the constructor filled.
-                BrowserComposables3.showRedirectGuard((com.torvenex.browser.ui.browser.BrowserTabState) this.target, (Boolean) this.value, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function0) this.extra, composer, changedFlags);
+                BrowserComposables3.PrivacyStartEffect((com.torvenex.browser.ui.browser.BrowserTabState) this.target, (Boolean) this.value, w5.a_2.of((kotlin.jvm.functions.Function0) this.callback), w5.a_2.of((kotlin.jvm.functions.Function0) this.extra), x0.o_2.of(composer), changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -73,7 +67,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 int changedFlags = x0.d_2.d0(513);
                 // Kind 1 reads value as the BrowserState and target as the tab state, matching the
                 // dedicated constructor below.
-                BrowserChromeLambda8.showBrowserChrome((BrowserState) this.value, (com.torvenex.browser.ui.browser.BrowserTabState) this.target, (WebViewRasterizer) this.callback, (BrowserMenuActions) this.extra, composer, changedFlags);
+                // Nothing builds this kind, so this branch never runs; its showBrowserChrome composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -94,7 +88,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(3081);
-                BrowserComposables.showConfirmDialog((com.torvenex.browser.ui.browser.BrowserViewModel) this.target, (String) this.value, (kotlin.jvm.functions.Function0) this.callback, (F0.f_2) this.extra, composer, changedFlags);
+                // Nothing builds this kind, so this branch never runs; its showConfirmDialog composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
@@ -108,7 +102,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                BrowserUtils.TitledRow((androidx.compose.ui.graphics.vector.ImageVector) this.target, (String) this.value, (String) this.extra, (kotlin.jvm.functions.Function0) this.callback, composer, changedFlags);
+                // Nothing builds this kind, so this branch never runs; its TitledRow composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
@@ -122,7 +116,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(385);
-                BrowserUtils.DownloadDialog((String) this.target, (String) this.value, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.extra, composer, changedFlags);
+                // Nothing builds this kind, so this branch never runs; its DownloadDialog composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
@@ -136,7 +130,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(385);
-                RoomStatements.showStatements((kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.target, (kotlin.jvm.functions.Function1) this.value, (SiteDirectoryViewModel) this.extra, composer, changedFlags);
+                // Nothing builds this kind, so this branch never runs; its showStatements composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
@@ -164,14 +158,14 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(49);
-                BrowserComposables.showInputField((String) this.target, (kotlin.jvm.functions.Function1) this.value, (kotlin.jvm.functions.Function0) this.callback, (J0.q_2) this.extra, composer, changedFlags);
+                // Nothing builds this kind, so this branch never runs; its showInputField composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                BrowserComposablesKt.showToolbarTooltip((ToolbarButton) this.target, (TooltipMode) this.value, (TooltipState) this.callback, (kotlin.jvm.functions.Function1) this.extra, composer, changedFlags);
+                // Nothing builds this kind, so this branch never runs; its showToolbarTooltip composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
@@ -214,7 +208,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                BrowserUtils.showBrowserSettings((BrowserSettings) this.target, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.value, (kotlin.jvm.functions.Function1) this.extra, composer, changedFlags);
+                // Nothing builds this kind, so this branch never runs; its showBrowserSettings composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
@@ -235,7 +229,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                AccountPageKt.showAccountScreen((kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.target, (kotlin.jvm.functions.Function0) this.extra, (UpdateViewModel) this.value, composer, changedFlags);
+                // Nothing builds this kind, so this branch never runs; its showAccountScreen composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {
@@ -250,7 +244,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                RoomStatements.showCleanStatus((androidx.compose.ui.graphics.vector.ImageVector) this.target, (String) this.value, (kotlin.jvm.functions.Function0) this.callback, (J0.q_2) this.extra, composer, changedFlags);
+                // Nothing builds this kind, so this branch never runs; its showCleanStatus composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             }
         }

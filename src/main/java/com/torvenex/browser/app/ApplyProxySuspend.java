@@ -9,7 +9,7 @@ import com.torvenex.browser.ui.browser.BrowserTabState;
 
 
 
-import proxy.appliedCallback;
+import com.torvenex.browser.ui.browser.NoopAction;
 import kotlinx.coroutines.CoroutineScope;
 
 // Applies the proxy of the settings to the browser tab state
@@ -40,7 +40,7 @@ public final class ApplyProxySuspend extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ProxySettings proxy = settings.proxy;
-        appliedCallback callback = new appliedCallback(17);
+        NoopAction callback = new NoopAction(17);
         browserState.applyProxy(proxy, callback);
         return kotlin.Unit.INSTANCE;
     }

@@ -47,14 +47,14 @@ public final class BookmarkCallbacks implements w5.e_2 {
                     // The selection is cleared only when the count is positive. A zero count keeps
                     // the selection but still posts a message.
                     if (intValue > 0) {
-                        libraryViewModel.selection.clear();
+                        libraryViewModel.bookmarkSearcher.reset();
                     }
-                    L5.Z_2 messages = libraryViewModel.messages;
+                    L5.Z_2 messages = libraryViewModel.searchEvents;
                     // The flag picks one of two message strings, and the count is passed as the
                     // format argument.
                     int i = booleanValue ? 2131820685 : 2131820680;
                     Object[] objArr = {count};
-                    String string = libraryViewModel.context.getString(i, objArr);
+                    String string = libraryViewModel.appContext.getString(i, objArr);
                     x5.k_2.d(string, "getString(...)");
                     messages.n(string);
                     return j5.z_2.a;

@@ -158,7 +158,7 @@ public abstract class BottomBarKt {
         // defaulting.
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new NavItemRestart(iconRes, label, onClick, tint, enabled, iconSize, boundsCallback,
+            scope.d = new ComposeRowInvoker(iconRes, label, onClick, tint, enabled, iconSize, boundsCallback,
                     gesturesEnabled, handler, changed, defaults);
         }
     }
@@ -170,9 +170,9 @@ public abstract class BottomBarKt {
     public static final void NavigationBar(boolean canGoBack, boolean canGoForward, int tabCount, long backgroundColor,
             long contentColor, boolean showSearch, w5.a_2 onBack, w5.a_2 onForward, w5.a_2 onHome, w5.a_2 onSearch,
             w5.a_2 onTabs, w5.a_2 onMenu, w5.c_2 onMenuSlotBoundsChanged, J0.q_2 modifier, boolean gesturesEnabled,
-            com.torvenex.browser.domain.settings.NavButtonActions buttonActions, w5.c_2 onGesture,
+            com.torvenex.browser.domain.settings.BottomLongPressConfig buttonActions, w5.c_2 onGesture,
             x0.o_2 composer, int changed, int changed1, int defaults) {
-        com.torvenex.browser.domain.settings.NavButton homeButton = com.torvenex.browser.domain.settings.NavButton.Home;
+        com.torvenex.browser.domain.settings.ToolbarButton homeButton = com.torvenex.browser.domain.settings.ToolbarButton.Home;
         composer.X(-2020216558);
         int dirty;
         if ((changed & 6) == 0) {
@@ -268,7 +268,7 @@ public abstract class BottomBarKt {
         w5.a_2 homeAction;
         w5.a_2 tabsAction;
         w5.c_2 boundsCallback;
-        com.torvenex.browser.domain.settings.NavButtonActions actions;
+        com.torvenex.browser.domain.settings.BottomLongPressConfig actions;
         w5.c_2 gestureCallback;
         w5.a_2 searchAction;
         w5.a_2 menuAction;
@@ -387,7 +387,7 @@ public abstract class BottomBarKt {
                 // than remembered. Its slot, bits 16-18 of dirty1, is cleared to 0 because that
                 // value was never compared.
                 if ((defaults & 0x8000) != 0) {
-                    actions = new com.torvenex.browser.domain.settings.NavButtonActions();
+                    actions = new com.torvenex.browser.domain.settings.BottomLongPressConfig();
                     dirty1 &= ~0x70000;
                 } else {
                     actions = buttonActions;
@@ -435,7 +435,7 @@ public abstract class BottomBarKt {
             x0.d_2.Z(materialized, i1.i_2.c, composer);
             String backLabel = k5.C_2.S(2131820781, composer);
             W5.w_2 backGesture = tooltipFor(gesturesEnabled, actions, gestureCallback,
-                    com.torvenex.browser.domain.settings.NavButton.Back);
+                    com.torvenex.browser.domain.settings.ToolbarButton.Back);
             // contentColor sits at bits 13-15 in dirty, the same place as NavItem's tint slot, so
             // it is forwarded unshifted. gestureBits moves gesturesEnabled from bits 13-15 of
             // dirty1 up by 12 to 25-27, NavItem's gesturesEnabled slot.
@@ -451,7 +451,7 @@ public abstract class BottomBarKt {
             NavItem(2131230917, k5.C_2.S(2131820815, composer), forwardAction, contentColor, canGoForward, 0.0F, null,
                     gesturesEnabled,
                     tooltipFor(gesturesEnabled, actions, gestureCallback,
-                            com.torvenex.browser.domain.settings.NavButton.Forward),
+                            com.torvenex.browser.domain.settings.ToolbarButton.Forward),
                     composer, 6 | dirty >> 12 & 0x1c00 | contentColorBits | dirty << 12 & 0x70000 | gestureBits, 96);
             if (showSearch) {
                 composer.V(-433034148);
@@ -475,7 +475,7 @@ public abstract class BottomBarKt {
             // 13-15, which matches TabCountButton's layout.
             TabCountButton(tabCount, contentColor, tabsAction, gesturesEnabled,
                     tooltipFor(gesturesEnabled, actions, gestureCallback,
-                            com.torvenex.browser.domain.settings.NavButton.Tabs),
+                            com.torvenex.browser.domain.settings.ToolbarButton.Tabs),
                     composer, 6 | dirty >> 3 & 0x70 | dirty >> 6 & 0x380 | dirty1 << 9 & 0x1c00 | dirty1 & 0xe000);
             // defaults 304 (0x100 | 0x20 | 0x10) forces enabled true, size 32 and no gesture
             // handler, but keeps the bounds callback. That callback is passed only while
@@ -487,7 +487,7 @@ public abstract class BottomBarKt {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new NavigationBarRestart(canGoBack, canGoForward, tabCount, backgroundColor, contentColor,
+            scope.d = new SettingsScreenContent(canGoBack, canGoForward, tabCount, backgroundColor, contentColor,
                     showSearch, backAction, forwardAction, homeAction, searchAction, tabsAction, menuAction,
                     boundsCallback, modifier, gesturesEnabled, actions, gestureCallback, changed, changed1, defaults);
         }
@@ -499,9 +499,9 @@ public abstract class BottomBarKt {
      * dereferenced only when enabled is true.
      */
     public static final W5.w_2 tooltipFor(boolean enabled,
-            com.torvenex.browser.domain.settings.NavButtonActions actions, w5.c_2 onGesture,
-            com.torvenex.browser.domain.settings.NavButton button) {
-        if (enabled && actions.resolveAction(button) != com.torvenex.browser.domain.settings.NavButtonAction.None) {
+            com.torvenex.browser.domain.settings.BottomLongPressConfig actions, w5.c_2 onGesture,
+            com.torvenex.browser.domain.settings.ToolbarButton button) {
+        if (enabled && actions.resolveAction(button) != com.torvenex.browser.domain.settings.TooltipMode.None) {
             return new W5.w_2(onGesture, 9, button);
         }
         return null;
@@ -610,7 +610,7 @@ public abstract class BottomBarKt {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TabCountButtonRestart(tabCount, tint, onClick, gesturesEnabled, gestureHandler, changed);
+            scope.d = new VideoFrameContent(tabCount, tint, onClick, gesturesEnabled, gestureHandler, changed);
         }
     }
 
@@ -622,8 +622,8 @@ public abstract class BottomBarKt {
     public static final void BrowserBottomBar(boolean canGoBack, boolean canGoForward, int tabCount,
             long backgroundColor, long contentColor, boolean showSearch, w5.a_2 onBack, w5.a_2 onForward,
             w5.a_2 onHome, w5.a_2 onSearch, w5.a_2 onTabs, w5.a_2 onMenu, w5.c_2 onMenuSlotBoundsChanged,
-            J0.q_2 modifier, com.torvenex.browser.ui.browser.BottomBarSwipeState swipeState, List previews,
-            com.torvenex.browser.domain.settings.NavButtonActions buttonActions, w5.c_2 onGesture, List groupKey,
+            J0.q_2 modifier, com.torvenex.browser.ui.browser.SwipePagerState swipeState, List previews,
+            com.torvenex.browser.domain.settings.BottomLongPressConfig buttonActions, w5.c_2 onGesture, List groupKey,
             x0.o_2 composer, int changed) {
         x5.k_2.e(onBack, "onBack");
         x5.k_2.e(onForward, "onForward");
@@ -762,7 +762,7 @@ public abstract class BottomBarKt {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BrowserBottomBarRestart(canGoBack, canGoForward, tabCount, backgroundColor, contentColor,
+            scope.d = new BrowserContentInvoker(canGoBack, canGoForward, tabCount, backgroundColor, contentColor,
                     showSearch, onBack, onForward, onHome, onSearch, onTabs, onMenu, onMenuSlotBoundsChanged,
                     modifier, swipeState, previews, buttonActions, onGesture, groupKey, changed);
         }

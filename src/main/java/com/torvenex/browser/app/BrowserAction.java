@@ -25,15 +25,13 @@ import com.torvenex.browser.ui.browser.BrowserComposables3;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.ConfiguredHomeHistoryTarget;
 import com.torvenex.browser.ui.browser.SslErrorRequest;
-import com.torvenex.browser.ui.settings.FilterItem;
+import com.torvenex.browser.ui.settings.QuickActionSettingsItem;
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
 import com.torvenex.browser.viewmodel.TabsUiState;
 
 import app.pipeline.CommonUtils;
 import history.BrowserComposablesKt;
-import incognito.IncognitoMessaging;
-import launcher.PermissionRequester;
-import numeric.RangeHelper;
+
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
 import widgets.ComposeUiKt;
@@ -109,7 +107,7 @@ public final class BrowserAction implements Function0 {
                     // Kinds 0 and 1 bump the action count on every press, even when nothing else
                     // happens, for example when the tab is null.
                     MutableLongState mutableLong = (MutableLongState) historyState;
-                    BrowserScreenKt.setActionCount(mutableLong, mutableLong.getLongValue() + 1L);
+                    mutableLong.setLongValue(mutableLong.getLongValue() + 1L);
 
                     // Kind 0 is the back press. With a null tab only the count changes.
                     Tab tab = (Tab) primary;
@@ -185,13 +183,13 @@ public final class BrowserAction implements Function0 {
                                     if (reroute) {
                                         targetState.resetToBlankHome(tabId);
                                     }
-                                    tabsViewModel.pressHome(tabId);
+                                    tabsViewModel.requestHomePage(tabId);
                                 } else {
                                     targetState.disposeTab(tabId);
                                     if (tab.isIncognito) {
                                         // n counts the incognito tabs in the list held by source.
                                         // Data is cleared only when n is exactly 1.
-                                        List list = ((TabsUiState) ((MutableState) source).getValue()).tabList;
+                                        List list = ((TabsUiState) ((MutableState) source).getValue()).tabs;
                                         int n;
                                         if (list != null && list.isEmpty()) {
                                             n = 0;
@@ -215,7 +213,7 @@ public final class BrowserAction implements Function0 {
                                     MutableStateFlow tabsFlow = tabsViewModel.tabsState;
                                     // When this tab is the only one in the list, closeLastTab
                                     // handles it instead of the removal loop.
-                                    Tab onlyTab = (Tab) CollectionsKt.singleOrNull(((TabsUiState) tabsFlow.getValue()).tabList);
+                                    Tab onlyTab = (Tab) CollectionsKt.singleOrNull(((TabsUiState) tabsFlow.getValue()).tabs);
                                     if (!Intrinsics.areEqual(onlyTab != null ? onlyTab.id : null, tabId)) {
                                         Object expected;
                                         TabsUiState tabsUiState;
@@ -228,7 +226,7 @@ public final class BrowserAction implements Function0 {
                                             Object value = tabsFlow.getValue();
                                             expected = value;
                                             tabsUiState = (TabsUiState) value;
-                                            Iterator it3 = tabsUiState.tabList.iterator();
+                                            Iterator it3 = tabsUiState.tabs.iterator();
                                             // i ends as the tab's index, or -1 when it is absent.
                                             int i = 0;
                                             while (true) {
@@ -242,7 +240,7 @@ public final class BrowserAction implements Function0 {
                                                 i++;
                                             }
                                             if (i >= 0) {
-                                                List tabList = tabsUiState.tabList;
+                                                List tabList = tabsUiState.tabs;
                                                 String openerId = ((Tab) tabList.get(i)).openerId;
                                                 List remaining = CollectionsKt.toMutableList(tabList);
                                                 remaining.remove(i);
@@ -291,7 +289,7 @@ public final class BrowserAction implements Function0 {
                                                         commands.add(next3);
                                                     }
                                                 }
-                                                tabsUiState = TabsUiState.copy$default(tabsUiState, remaining, activeId, false, false, 0, commands, 60);
+                                                tabsUiState = TabsUiState.copy(tabsUiState, remaining, activeId, false, false, 0, commands, 60);
                                             }
                                         } while (!tabsFlow.compareAndSet(expected, tabsUiState));
                                         // Runs once, only after compareAndSet has stored the new
@@ -299,7 +297,7 @@ public final class BrowserAction implements Function0 {
                                         tabsViewModel.paceTracker.remove(tabId);
                                         return unit;
                                     }
-                                    tabsViewModel.closeLastTab();
+                                    tabsViewModel.openBlankTab();
                                 }
                             }
                         }
@@ -311,7 +309,7 @@ public final class BrowserAction implements Function0 {
             case 1:
                 {
                     MutableLongState mutableLong2 = (MutableLongState) historyState;
-                    BrowserScreenKt.setActionCount(mutableLong2, mutableLong2.getLongValue() + 1L);
+                    mutableLong2.setLongValue(mutableLong2.getLongValue() + 1L);
 
                     ((NavigationStack) source).navigateTo(BrowserPage.Browser);
 
@@ -348,7 +346,7 @@ public final class BrowserAction implements Function0 {
                                     // empty strings so historyUrls indices line up with WebView
                                     // history indices.
                                     WebBackForwardList backForwardList = view.copyBackForwardList();
-                                    IntRange range = RangeHelper.until(0, backForwardList.getSize());
+                                    IntRange range = kotlin.ranges.RangesKt.until(0, backForwardList.getSize());
                                     ArrayList historyUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                                     IntIterator indexIterator = range.iterator();
                                     while (indexIterator.hasNext()) {
@@ -378,7 +376,7 @@ public final class BrowserAction implements Function0 {
                                             String targetUrl;
                                             if (configuredHomeHistoryTarget != null) {
                                                 ConfiguredHomeHistoryTarget matchingTarget;
-                                                if (IncognitoMessaging.urlsMatch(configuredHomeHistoryTarget.requestedUrl, configuredUrl)) {
+                                                if (app.browser.BrowserUtilsKt.isSameUrl(configuredHomeHistoryTarget.requestedUrl, configuredUrl)) {
                                                     matchingTarget = configuredHomeHistoryTarget;
                                                 } else {
                                                     matchingTarget = null;
@@ -397,11 +395,11 @@ public final class BrowserAction implements Function0 {
                                             // Fast path: the recorded index is in range and still
                                             // holds the committed URL. Example: recorded index 1
                                             // with current index 4 gives delta -3.
-                                            if (configuredHomeHistoryTarget != null && IncognitoMessaging.urlsMatch(configuredHomeHistoryTarget.requestedUrl, configuredUrl)) {
+                                            if (configuredHomeHistoryTarget != null && app.browser.BrowserUtilsKt.isSameUrl(configuredHomeHistoryTarget.requestedUrl, configuredUrl)) {
                                                 int size = historyUrls.size();
                                                 int index = configuredHomeHistoryTarget.index;
                                                 if (index >= 0 && index < size
-                                                        && IncognitoMessaging.urlsMatch((String) historyUrls.get(index), configuredHomeHistoryTarget.committedUrl)) {
+                                                        && app.browser.BrowserUtilsKt.isSameUrl((String) historyUrls.get(index), configuredHomeHistoryTarget.committedUrl)) {
                                                     delta = index - currentIndex;
                                                     break findDelta;
                                                 }
@@ -409,7 +407,7 @@ public final class BrowserAction implements Function0 {
                                             // A current entry that already matches the configured
                                             // or committed URL gives delta 0.
                                             String candidate = (String) historyUrls.get(currentIndex);
-                                            if (!IncognitoMessaging.urlsMatch(candidate, configuredUrl) && (StringsKt.isBlank(targetUrl) || !IncognitoMessaging.urlsMatch(candidate, targetUrl))) {
+                                            if (!app.browser.BrowserUtilsKt.isSameUrl(candidate, configuredUrl) && (StringsKt.isBlank(targetUrl) || !app.browser.BrowserUtilsKt.isSameUrl(candidate, targetUrl))) {
                                                 IntRange indices = CollectionsKt.getIndices(historyUrls);
                                                 ArrayList matchingIndices = new ArrayList<>();
                                                 IntIterator candidateIterator = indices.iterator();
@@ -420,7 +418,7 @@ public final class BrowserAction implements Function0 {
                                                     // collected.
                                                     if (intValue != currentIndex) {
                                                         String itemUrl = (String) historyUrls.get(intValue);
-                                                        if (IncognitoMessaging.urlsMatch(itemUrl, configuredUrl) || !StringsKt.isBlank(targetUrl) && IncognitoMessaging.urlsMatch(itemUrl, targetUrl)) {
+                                                        if (app.browser.BrowserUtilsKt.isSameUrl(itemUrl, configuredUrl) || !StringsKt.isBlank(targetUrl) && app.browser.BrowserUtilsKt.isSameUrl(itemUrl, targetUrl)) {
                                                             matchingIndices.add(boxedIndex);
                                                         }
                                                     }
@@ -510,7 +508,7 @@ public final class BrowserAction implements Function0 {
                                 targetState2.resetToBlankHome(tabId);
                             }
                         }
-                        tabsViewModel.pressHome(tabId);
+                        tabsViewModel.requestHomePage(tabId);
                     }
                     return unit;
                 }
@@ -518,7 +516,7 @@ public final class BrowserAction implements Function0 {
                 {
                     // Kind 2 opens system or vendor settings. The dialog flag is cleared, and the
                     // trimmed input, or null when blank, is stored in target before any launch.
-                    PermissionRequester permissionRequester = (PermissionRequester) url;
+                    d.k_2 permissionRequester = (d.k_2) url;
                     ((MutableState) source).setValue(Boolean.FALSE);
                     String trimmedValue = StringsKt.trim((String) ((MutableState) viewModel).getValue()).toString();
                     String storedValue = StringsKt.isBlank(trimmedValue) ? null : trimmedValue;
@@ -627,12 +625,12 @@ public final class BrowserAction implements Function0 {
                     String engineId;
                     while (true) {
                         boolean hasNext = it9.hasNext();
-                        engineId = searchEngine.id;
+                        engineId = searchEngine.engineId;
                         if (!hasNext) {
                             indexOf = -1;
                             break;
                         }
-                        if (Intrinsics.areEqual(((SearchEngine) it9.next()).id, engineId)) {
+                        if (Intrinsics.areEqual(((SearchEngine) it9.next()).engineId, engineId)) {
                             break;
                         }
                         indexOf++;
@@ -656,7 +654,7 @@ public final class BrowserAction implements Function0 {
                     // Default kind applies the same drag-start rules to filter items. This list
                     // holds ids, so indexOf matches the id string, and the index states take boxed
                     // Integers.
-                    FilterItem filterItem = (FilterItem) primary;
+                    QuickActionSettingsItem filterItem = (QuickActionSettingsItem) primary;
                     State itemList = (MutableState) source;
                     List list3 = (List) itemList.getValue();
                     String str5 = filterItem.id;
@@ -679,7 +677,7 @@ public final class BrowserAction implements Function0 {
      * Kind 2 constructor. The first state becomes source, the flag cleared first, and the second
      * becomes viewModel, the text input.
      */
-    public BrowserAction(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, PermissionRequester permissionRequester, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public BrowserAction(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, d.k_2 permissionRequester, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.kind = 2;
         this.primary = context;
         this.source = mutableState;

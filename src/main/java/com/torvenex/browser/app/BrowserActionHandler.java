@@ -84,7 +84,7 @@ public final class BrowserActionHandler implements Function0 {
                 if (((TabsUiState) tabsState.getValue()).isIncognitoMode) {
                     ((MutableState) configState).setValue(Boolean.valueOf(z6));
                 } else {
-                    ((HomeViewModel) viewModel).updateSetting(new SettingsUpdater2(2, z6));
+                    ((HomeViewModel) viewModel).updateSettings(new SettingsUpdater2(2, z6));
                 }
                 Toast.makeText(context, !enabled ? 2131820802 : 2131820801, 0).show();
                 return Unit.INSTANCE;

@@ -9,7 +9,6 @@ import com.torvenex.browser.domain.menu.MenuConfig;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.ui.browser.AdBlockPromptController;
 import com.torvenex.browser.ui.browser.TabSession;
-import com.torvenex.browser.ui.browser.WebViewPreDrawListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,16 +43,16 @@ public final class BrowserActionLambda implements w5.a_2 {
         switch (this.variant) {
             case 0:
                 {
-                    BrowserAppState appState = (BrowserAppState) this.owner;
+                    BrowserState appState = (BrowserState) this.owner;
                     com.torvenex.browser.ui.browser.BrowserTabState tabState = (com.torvenex.browser.ui.browser.BrowserTabState) this.first;
                     com.torvenex.browser.domain.tabs.Tab tab = (com.torvenex.browser.domain.tabs.Tab) this.second;
                     com.torvenex.browser.service.video.VideoPlaybackSession session = (com.torvenex.browser.service.video.VideoPlaybackSession) this.third;
                     x0.U_2 floatingState = (x0.U_2) state;
-                    com.torvenex.browser.domain.video.VideoPlaybackRequest request = (com.torvenex.browser.domain.video.VideoPlaybackRequest) ((L5.n0) ((L5.V_2) appState.videoPlayback.requests).a)
+                    com.torvenex.browser.domain.video.VideoPlaybackRequest request = (com.torvenex.browser.domain.video.VideoPlaybackRequest) ((L5.n0) ((L5.V_2) appState.historyCache.secondaryRef).a)
                             .getValue();
                     // The hand-over is attempted only when there is no request or the request
                     // already uses Floating presentation.
-                    if (request == null || request.presentation == com.torvenex.browser.domain.video.VideoPresentationMode.Floating) {
+                    if (request == null || request.presentation == com.torvenex.browser.domain.video.PlayerWindowMode.Floating) {
                         String tabId = tab.id;
                         ContinuationLambda onResult = new ContinuationLambda(appState, session, floatingState, 4);
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "tabId");
@@ -81,7 +80,7 @@ public final class BrowserActionLambda implements w5.a_2 {
                                     // removed together by that token. uptimeMillis does not
                                     // advance in deep sleep, so the 300 ms and 2000 ms delays
                                     // count awake time only.
-                                    controller.handler.postAtTime(new B.DispatchRunnable(controller, tabSession, request, 16), tabSession, SystemClock.uptimeMillis() + 300);
+                                    controller.handler.postAtTime(new app.camera.DispatchRunnable(controller, tabSession, request, 16), tabSession, SystemClock.uptimeMillis() + 300);
                                     // In the script below, JSONObject.quote turns the token into a
                                     // valid JS string literal. Boolean(...) yields false when the
                                     // page function is absent.
@@ -117,14 +116,14 @@ public final class BrowserActionLambda implements w5.a_2 {
                         com.torvenex.browser.domain.menu.MenuZone targetZone = app.bookmark.ui.BookmarkFolderPickerKt.findZone(configState, key);
                         if (targetZone != null) {
                             com.torvenex.browser.domain.menu.MenuZone common = com.torvenex.browser.domain.menu.MenuZone.COMMON;
-                            int indexOf = (targetZone == common ? ((MenuConfig) configState.getValue()).commonItems : ((MenuConfig) configState.getValue()).otherItems)
+                            int indexOf = (targetZone == common ? ((MenuConfig) configState.getValue()).common : ((MenuConfig) configState.getValue()).more)
                                     .indexOf(key);
                             Integer integer;
                             if (sourceZone == targetZone) {
                                 MenuConfig current = (MenuConfig) configState.getValue();
                                 MenuConfig original = (MenuConfig) this.third;
                                 // Only report a move within the same zone when the position changed.
-                                if ((sourceZone == common ? original.commonItems : original.otherItems).indexOf(key) != indexOf) {
+                                if ((sourceZone == common ? original.common : original.more).indexOf(key) != indexOf) {
                                     integer = indexOf;
                                     ((kotlin.jvm.functions.Function4) this.owner).invoke(key, sourceZone, targetZone, integer);
                                 }
@@ -137,57 +136,25 @@ public final class BrowserActionLambda implements w5.a_2 {
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
-                {
-                    com.torvenex.browser.ui.browser.ImeSnapshot ime = (com.torvenex.browser.ui.browser.ImeSnapshot) ((kotlin.jvm.functions.Function0) this.first)
-                            .invoke();
-                    com.torvenex.browser.ui.browser.ImeTransitionController controller = (com.torvenex.browser.ui.browser.ImeTransitionController) this.owner;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ime, "ime");
-                    // Transition state is touched only when a transition may start. The calls
-                    // after this block run in every case.
-                    if (controller.canStartTransition()) {
-                        Boolean falseValue = Boolean.FALSE;
-                        controller.restingState.setValue(falseValue);
-                        Boolean trueValue = Boolean.TRUE;
-                        controller.transitioningState.setValue(trueValue);
-                        controller.startOffset = controller.offsetSource.f();
-                        controller.hasImeHeight = false;
-                        controller.settled = false;
-                        x0.Y_2 transitionCount = controller.transitionCount;
-                        transitionCount.g(transitionCount.f() + 1);
-                        controller.ime = ime;
-                        int height = ime.height;
-                        // A height of 0 or less leaves hasImeHeight false and keeps the previous
-                        // imeHeight.
-                        if (height > 0) {
-                            controller.hasImeHeight = true;
-                            controller.imeHeight = height;
-                        }
-                    }
-                    ((kotlin.jvm.functions.Function0) this.second).invoke();
-                    ((androidx.compose.ui.focus.b_2) (O0.g_2) this.third).b(8, true, true);
-                    j1.N0_2 keyboard = (j1.N0_2) state;
-                    if (keyboard != null) {
-                        ((j1.k0_2) keyboard).a();
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
+                // Nothing builds kind 2, so this branch never runs; its IME transition controller is not in the program.
+                return kotlin.Unit.INSTANCE;
             case 3:
                 {
                     WebView webView = (WebView) this.second;
-                    com.torvenex.browser.ui.browser.RasterLinkRequest request = (com.torvenex.browser.ui.browser.RasterLinkRequest) this.owner;
+                    com.torvenex.browser.ui.browser.SnapshotRequest request = (com.torvenex.browser.ui.browser.SnapshotRequest) this.owner;
                     com.torvenex.browser.ui.browser.BrowserTabState tabState = (com.torvenex.browser.ui.browser.BrowserTabState) this.first;
                     String tabId = (String) state;
                     // Stale requests are ignored. Moving PREPARING to AWAITING_REPLAY before the
                     // script runs lets the resume fire only once per request.
-                    if (app.bookmark.ui.BookmarkFolderPickerKt.isRasterLinkCurrent(tabState, tabId, webView, request)) {
-                        com.torvenex.browser.ui.browser.RasterLinkTracker tracker = request.tracker;
-                        if ((com.torvenex.browser.ui.browser.RasterLinkPhase) tracker.phase
-                                == com.torvenex.browser.ui.browser.RasterLinkPhase.PREPARING) {
-                            tracker.phase = com.torvenex.browser.ui.browser.RasterLinkPhase.AWAITING_REPLAY;
-                            com.torvenex.browser.ui.browser.RasterLinkTarget target = (com.torvenex.browser.ui.browser.RasterLinkTarget) this.third;
+                    if (app.bookmark.ui.BookmarkFolderPickerKt.isWebViewCurrent(tabState, tabId, webView, request)) {
+                        com.torvenex.browser.ui.browser.RasterBuffer tracker = request.buffer;
+                        if ((com.torvenex.browser.ui.browser.NavigationState) tracker.state
+                                == com.torvenex.browser.ui.browser.NavigationState.PREPARING) {
+                            tracker.state = com.torvenex.browser.ui.browser.NavigationState.AWAITING_REPLAY;
+                            com.torvenex.browser.ui.browser.RasterLinkIntent target = (com.torvenex.browser.ui.browser.RasterLinkIntent) this.third;
                             webView.evaluateJavascript("typeof window.__auroraResumeRasterLink==='function' && window.__auroraResumeRasterLink("
-                                    + JSONObject.quote(target.linkKey) + "," + JSONObject.quote(target.linkData) + ")",
-                                    new com.torvenex.browser.ui.browser.RasterLinkResumeCallback(tabState, tabId, webView, request));
+                                    + JSONObject.quote(target.id) + "," + JSONObject.quote(target.url) + ")",
+                                    new com.torvenex.browser.ui.browser.WebViewEvalCallback(tabState, tabId, webView, request));
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -198,7 +165,7 @@ public final class BrowserActionLambda implements w5.a_2 {
                     // ViewTreeObserver methods throw IllegalStateException once the observer is no
                     // longer alive, so removal is guarded.
                     boolean alive = observer.isAlive();
-                    WebViewPreDrawListener listener = (WebViewPreDrawListener) this.second;
+                    ViewTreeObserver.OnPreDrawListener listener = (ViewTreeObserver.OnPreDrawListener) this.second;
                     if (alive) {
                         observer.removeOnPreDrawListener(listener);
                     }
@@ -208,31 +175,16 @@ public final class BrowserActionLambda implements w5.a_2 {
                     if (view.getViewTreeObserver() != observer && view.getViewTreeObserver().isAlive()) {
                         view.getViewTreeObserver().removeOnPreDrawListener(listener);
                     }
-                    ((com.torvenex.browser.ui.browser.BrowserTabState) this.first).mainHandler.removeCallbacks((B.DispatchRunnable) state);
+                    ((com.torvenex.browser.ui.browser.BrowserTabState) this.first).mainHandler.removeCallbacks((app.camera.DispatchRunnable) state);
                     return kotlin.Unit.INSTANCE;
                 }
             case 5:
-                {
-                    x0.M0_2 textState = (x0.U_2) state;
-                    String trimmed = F5.o_2.z1((String) textState.getValue()).toString();
-                    // Text that is blank after trimming is ignored. The busy flag blocks a second
-                    // submit while one is running, and busyState is handed to the callback.
-                    if (trimmed.length() > 0) {
-                        x0.U_2 busyState = (x0.U_2) this.first;
-                        if (!(Boolean) busyState.getValue()) {
-                            busyState.setValue(Boolean.TRUE);
-                            x0.U_2 secondState = (x0.U_2) this.second;
-                            x0.U_2 thirdState = (x0.U_2) this.third;
-                            IndexedStateCallback callback = new IndexedStateCallback(busyState, secondState, textState, thirdState, 15);
-                            ((kotlin.jvm.functions.Function2) this.owner).k(trimmed, callback);
-                        }
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
+                // Nothing builds kind 5, so this branch never runs; its IndexedStateCallback is not in the program.
+                return kotlin.Unit.INSTANCE;
             case 6:
                 {
-                    com.torvenex.browser.ui.settings.SettingsSelection selection = com.torvenex.browser.ui.settings.SettingsSelection.INSTANCE;
-                    app.ui.compose.SettingsStateUpdater.update((x0.Y_2) this.owner, (x0.U_2) state, (x0.U_2) this.first, (x0.Y_2) this.second, (x0.U_2) this.third, selection);
+                    com.torvenex.browser.ui.settings.SubscriptionsRoute selection = com.torvenex.browser.ui.settings.SubscriptionsRoute.INSTANCE;
+                    app.ui.compose.IconSelectorSection.removeSetting((x0.Y_2) this.owner, (x0.U_2) state, (x0.U_2) this.first, (x0.Y_2) this.second, (x0.U_2) this.third, selection);
                     return kotlin.Unit.INSTANCE;
                 }
             case 7:
@@ -256,7 +208,7 @@ public final class BrowserActionLambda implements w5.a_2 {
                 }
             case 8:
                 {
-                    float spacing = com.torvenex.browser.ui.settings.SettingsMetrics.spacing;
+                    float spacing = com.torvenex.browser.ui.settings.SearchEnginesScreenKt.spacing;
                     String name = F5.o_2.z1((String) ((x0.U_2) state).getValue()).toString();
                     String url = F5.o_2.z1((String) ((x0.U_2) this.second).getValue()).toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
@@ -345,14 +297,13 @@ public final class BrowserActionLambda implements w5.a_2 {
                 }
             case 10:
                 {
-                    String entryId = ((com.torvenex.browser.ui.settings.SettingsEntry) this.second).id;
+                    String entryId = ((com.torvenex.browser.ui.settings.Choice) this.second).value;
                     com.torvenex.browser.viewmodel.HomeViewModel viewModel = (com.torvenex.browser.viewmodel.HomeViewModel) this.third;
-                    ViewModelActionLambda action = new ViewModelActionLambda(viewModel, 22);
+                    ViewModelActionHandler action = new ViewModelActionHandler(viewModel, 22);
                     List options = (List) this.first;
                     String title = (String) this.owner;
-                    com.torvenex.browser.ui.settings.OptionPickerState picker = new com.torvenex.browser.ui.settings.OptionPickerState(title, entryId, options,
+                    com.torvenex.browser.ui.settings.Selector picker = new com.torvenex.browser.ui.settings.Selector(title, entryId, options,
                             action);
-                    List defaultOptions = com.torvenex.browser.ui.settings.SettingsOptions.options;
                     ((x0.U_2) state).setValue(picker);
                     return kotlin.Unit.INSTANCE;
                 }

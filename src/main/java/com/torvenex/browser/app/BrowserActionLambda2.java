@@ -21,11 +21,11 @@ import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.ForwardCheck;
 import com.torvenex.browser.ui.browser.ResetTabEffect;
 import com.torvenex.browser.ui.browser.SwipePagerState;
-import com.torvenex.browser.ui.browser.TimestampHolder;
+import com.torvenex.browser.ui.browser.ScrollDeltaHolder;
 import com.torvenex.browser.ui.browser.WebToolFloatingPoint;
 import com.torvenex.browser.ui.settings.QuickActionSettingsItem;
 import com.torvenex.browser.viewmodel.TabsUiState;
-import com.torvenex.browser.viewmodel.TabsViewModel;
+import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,7 +82,7 @@ public final class BrowserActionLambda2 implements Function0 {
     /**
      * Kind 1 (restore or go forward): urlState holds a counter that is bumped on every call.
      */
-    public BrowserActionLambda2(Tab tab, BrowserTabState browserTabState, String str, TabsViewModel tabsViewModel, Context context, x0.Z_2 counter) {
+    public BrowserActionLambda2(Tab tab, BrowserTabState browserTabState, String str, BrowserTabsViewModel tabsViewModel, Context context, x0.Z_2 counter) {
         this.kind = 1;
         this.tabRef = tab;
         this.target = browserTabState;
@@ -96,7 +96,7 @@ public final class BrowserActionLambda2 implements Function0 {
      * Kind 2: urlState holds the floating point, and tabId holds the callback that is always
      * invoked.
      */
-    public BrowserActionLambda2(TimestampHolder timestampHolder, N5.c_2 scope, x0.U_2 pointState, x0.U_2 callbackState, T.c_2 first, T.c_2 second) {
+    public BrowserActionLambda2(ScrollDeltaHolder timestampHolder, N5.c_2 scope, x0.U_2 pointState, x0.U_2 callbackState, T.c_2 first, T.c_2 second) {
         this.kind = 2;
         this.target = timestampHolder;
         this.tabRef = scope;
@@ -153,7 +153,7 @@ public final class BrowserActionLambda2 implements Function0 {
                 if (!Intrinsics.areEqual(browserTabState.homeHandoffUrl, id)) {
                     browserTabState.homeHandoffUrl = id;
                     browserTabState.stateVersion++;
-                    BrowserUtilsKt.clearSitePermissions(browserTabState, null, null, 3);
+                    BrowserUtilsKt.clearSitePermissions(browserTabState, null, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -215,8 +215,8 @@ public final class BrowserActionLambda2 implements Function0 {
                     } else {
                         liveSnapshot = null;
                     }
-                    TabsViewModel tabsViewModel = (TabsViewModel) this.viewModel;
-                    L5.n0 uiState = tabsViewModel.uiState;
+                    BrowserTabsViewModel tabsViewModel = (BrowserTabsViewModel) this.viewModel;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = tabsViewModel.tabsState;
                     // Linear search for the stored tab by id; the result is null if none matches.
                     Iterator iterator = ((TabsUiState) uiState.getValue()).tabs.iterator();
                     Object found;
@@ -273,7 +273,7 @@ public final class BrowserActionLambda2 implements Function0 {
                             }
                             list.add(item);
                         }
-                        if (uiState.j(current, TabsUiState.copy$default(tabsUiState, list, null, false, false, 0, null, 126))) {
+                        if (uiState.compareAndSet(current, TabsUiState.copy(tabsUiState, list, null, false, false, 0, null, 126))) {
                             // Runs only after the update is accepted. It re-navigates only when no
                             // live page exists and the stored URL is not blank, using the stored
                             // source or an empty one.
@@ -330,7 +330,7 @@ public final class BrowserActionLambda2 implements Function0 {
                 // The point is read before the state can change. The timestamp reset and callback
                 // run in every case.
                 WebToolFloatingPoint webToolFloatingPoint = (WebToolFloatingPoint) ((x0.U_2) this.urlState).getValue();
-                ((TimestampHolder) this.target).timestamp = 0L;
+                ((ScrollDeltaHolder) this.target).delta = 0L;
                 ((Function0) ((x0.U_2) this.tabId).getValue()).invoke();
                 // Without a point the state is just cleared. Otherwise ResetTabEffect receives the
                 // state, and it is launched on the captured scope.
@@ -341,7 +341,7 @@ public final class BrowserActionLambda2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                BrowserHelpers.applySelection((Function1) this.target, (Function1) this.tabRef, (x0.Y_2) this.tabId, (x0.U_2) this.urlState, (x0.Y_2) this.viewModel, (x0.U_2) this.context, true);
+                app.ui.compose.BrowserComposables.resetSelectedIndex((Function1) this.target, (Function1) this.tabRef, (x0.Y_2) this.tabId, (x0.U_2) this.urlState, (x0.Y_2) this.viewModel, (x0.U_2) this.context, true);
                 return Unit.INSTANCE;
             case 4:
                 String str = (String) ((x0.U_2) this.urlState).getValue();

@@ -51,7 +51,7 @@ public final class BrowserComposeLambda implements w5.e_2 {
      * Branch 0 is a two-argument callback, not a composable: k receives a Boolean and a
      * BrowserTabState.
      */
-    public BrowserComposeLambda(boolean flag, BrowserNavigation first, Tab second, String third, BrowserState fourth) {
+    public BrowserComposeLambda(boolean flag, NavigationStack first, Tab second, String third, BrowserState fourth) {
         this.branch = 0;
         this.flag = flag;
         this.first = first;
@@ -80,7 +80,7 @@ public final class BrowserComposeLambda implements w5.e_2 {
                 // State is written only when flag is false, the Browser panel is current and the
                 // tab id equals third. Otherwise both values are dropped; they are always set
                 // together.
-                if (!this.flag && ((BrowserNavigation) this.first).currentPanel() == BrowserPage.Browser
+                if (!this.flag && ((NavigationStack) this.first).currentPanel() == BrowserPage.Browser
                         && x5.k_2.a(((Tab) this.second).id, (String) this.third)) {
                     final BrowserState state = (BrowserState) this.fourth;
                     state.isDrawerOpen.setValue(drawerOpen);
@@ -105,7 +105,7 @@ public final class BrowserComposeLambda implements w5.e_2 {
                 final com.torvenex.browser.ui.browser.DownloadRequest requested = (com.torvenex.browser.ui.browser.DownloadRequest) this.first;
                 final w5.a_2 onConfirm = (w5.a_2) this.third;
                 final w5.a_2 onCancel = (w5.a_2) this.fourth;
-                browserui.BrowserComposables.ConfirmShareDialog(requested, this.flag, (w5.c_2) this.second, onConfirm, onCancel, composer, changed);
+                app.ui.compose2.BrowserComposables.ConfirmShareDialog(requested, this.flag, (w5.c_2) this.second, onConfirm, onCancel, composer, changed);
                 return j5.z_2.a;
             }
             case 3: {
@@ -113,21 +113,21 @@ public final class BrowserComposeLambda implements w5.e_2 {
                 final int changed = x0.d_2.d0(1);
                 final w5.a_2 action = (w5.a_2) this.second;
                 final w5.c_2 callback = (w5.c_2) this.fourth;
-                app.ui.compose.IconSelectorSection.IconSelectorItem((String) this.third, (String) this.first, this.flag, action, callback, composer, changed);
+                // Nothing builds this branch, so it never runs; its IconSelectorItem composable is not in the program.
                 return j5.z_2.a;
             }
             case 4: {
                 final x0.o_2 composer = (x0.o_2) p1;
                 final int changed = x0.d_2.d0(24961);
                 final F0.f_2 composableLambda = (F0.f_2) this.fourth;
-                t2.f_2.f(this.flag, (w5.c_2) this.first, (w5.a_2) this.second, (J0.q_2) this.third, composableLambda, composer, changed);
+                // Nothing builds this branch, so it never runs; its t2.f_2.f composable is not in the program.
                 return j5.z_2.a;
             }
             default: {
                 final x0.o_2 composer = (x0.o_2) p1;
                 final int changed = x0.d_2.d0(24577);
                 final F0.f_2 content = (F0.f_2) this.fourth;
-                z.c_2.p(this.flag, (J0.q_2) this.first, (String) this.third, (w5.a_2) this.second, content, composer, changed);
+                // Nothing builds this branch, so it never runs; its z.c_2.p composable is not in the program.
                 return j5.z_2.a;
             }
         }

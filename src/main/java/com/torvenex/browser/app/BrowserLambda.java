@@ -3,7 +3,6 @@ package com.torvenex.browser.app;
 import android.webkit.CookieManager;
 
 import androidx.lifecycle.ViewModelKt;
-import browsersheets.BrowserSheets;
 import com.torvenex.browser.data.local.db.SharedStateHolder;
 import com.torvenex.browser.data.repository.RepositoryCoroutine;
 import com.torvenex.browser.domain.bookmark.BookmarkFolder;
@@ -27,23 +26,15 @@ import com.torvenex.browser.viewmodel.SaveCustomUserAgentCoroutine;
 import com.torvenex.browser.viewmodel.UserScriptViewModel;
 import com.torvenex.browser.viewmodel.WebDavViewModel;
 
-import dialogs.BrowserComposables;
-import dragging.DragSupport;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 import app.ui.util.UiHelpers;
-import app.webview.compat.DragSample;
 
 import app.ui.AccountPageKt;
-import panels.RoomStatements;
-import panelstate.PanelState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import settingsui.BrowserComposablesKt;
-import widgets.DialogButtons;
-import widgets.ViewModelScreens;
 
 import java.util.Iterator;
 import java.util.List;
@@ -123,7 +114,7 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "keyword");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "url");
                 ((kotlin.jvm.functions.Function2) this.captured1).invoke(str3, str4);
-                HomeSearchSection.setBooleanState((MutableState) this.captured3, false);
+                ((MutableState) this.captured3).setValue(Boolean.FALSE);
                 ((NavigationStack) this.captured2).navigateTo(BrowserPage.Browser);
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -132,37 +123,27 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
                 BrowserState browserState = (BrowserState) this.captured1;
                 BrowserTabState browserTabState = (BrowserTabState) this.captured2;
                 VideoPlaybackSession videoPlaybackSession = (VideoPlaybackSession) this.captured3;
-                RoomStatements.showVideoOverlay(browserState, browserTabState, videoPlaybackSession, composer, changedBits);
+                // Nothing builds this kind, so this branch never runs; its showVideoOverlay composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer2 = (Composer) obj;
                 int changedBits2 = x0.d_2.d0(577);
-                BrowserSheets.TabSheet((BrowserTabState) this.captured1, (BrowserCoordinator) this.captured2, (PanelState) this.captured3, composer2, changedBits2);
+                // Nothing builds this kind, so this branch never runs; its TabSheet composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             case 4:
                 Composer composer3 = (Composer) obj;
                 int changedBits3 = x0.d_2.d0(1);
                 Function0 actionCallback = (Function0) this.captured2;
                 Function0 actionCallback2 = (Function0) this.captured3;
-                BrowserComposables3.showBooleanToggle((Boolean) this.captured1, actionCallback, actionCallback2, composer3, changedBits3);
+                BrowserComposables3.PrivacyConsentGate((Boolean) this.captured1, w5.a_2.of(actionCallback), w5.a_2.of(actionCallback2), x0.o_2.of(composer3), changedBits3);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 Composer composer4 = (Composer) obj;
                 int changedBits4 = x0.d_2.d0(1);
-                BrowserComposablesKt.BrowserSettingsContent((BrowserState) this.captured1, (BrowserUtilitySheetState) this.captured2, (SharedStateHolder) this.captured3, composer4, changedBits4);
+                // Nothing builds this kind with a BrowserState, so this branch never runs; its BrowserSettingsContent composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             case 6:
-                DragSample dragSample = (DragSample) obj;
-                float fFloatValue = (Float) obj2;
-                // The drag is consumed only while captured1 is true and captured2 is false. In any
-                // other state the sample is left unconsumed and the offset does not move.
-                if ((Boolean) ((MutableState) this.captured1).getValue() && !((Boolean) ((MutableState) this.captured2).getValue())) {
-                    dragSample.consume();
-                    MutableFloatState animatableFloat = (MutableFloatState) this.captured3;
-                    // The delta is added to the current offset, not assigned: a value of 10 with a
-                    // delta of -3 becomes 7.
-                    animatableFloat.setValue(animatableFloat.getValue() + fFloatValue);
-                }
+                // Nothing builds kind 6, so this branch never runs; its drag-handler is not in the program.
                 return kotlin.Unit.INSTANCE;
             case 7:
                 String str9 = (String) obj;
@@ -190,14 +171,14 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
                 int changedBits6 = x0.d_2.d0(1);
                 Function0 actionCallback3 = (Function0) this.captured2;
                 Function0 actionCallback4 = (Function0) this.captured3;
-                RoomStatements.showSiteItem((SiteItem) this.captured1, actionCallback3, actionCallback4, composer6, changedBits6);
+                // Nothing builds this kind, so this branch never runs; its showSiteItem composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             case 10:
                 Composer composer7 = (Composer) obj;
                 int changedBits7 = x0.d_2.d0(1);
                 Function0 actionCallback5 = (Function0) this.captured2;
                 J0.n_2 modifierCompanion = (J0.n_2) this.captured3;
-                DialogButtons.ButtonRow((Function0) this.captured1, actionCallback5, modifierCompanion, composer7, changedBits7);
+                // Nothing builds this kind, so this branch never runs; its ButtonRow composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             case 11:
                 Composer composer8 = (Composer) obj;
@@ -217,7 +198,7 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
                 if (bookmarkFolder == null) {
                     libraryViewModel.createFolder(str5, str6);
                 } else {
-                    libraryViewModel.launchTask(new RepositoryCoroutine(str5, libraryViewModel, bookmarkFolder, str6, null));
+                    libraryViewModel.launchInScope(w5.c_2.of((Function1) new RepositoryCoroutine(str5, (com.torvenex.browser.viewmodel.BookmarkViewModel) libraryViewModel, bookmarkFolder, str6)));
                 }
                 ((MutableState) this.captured3).setValue(Boolean.FALSE);
                 folderState.setValue(null);
@@ -227,14 +208,14 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
                 int changedBits9 = x0.d_2.d0(385);
                 Long endDate = (Long) this.captured2;
                 Function1 valueCallback = (Function1) this.captured3;
-                BrowserComposables.MonthGrid((Long) this.captured1, endDate, valueCallback, composer9, changedBits9);
+                // Nothing builds this kind, so this branch never runs; its MonthGrid composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             case 14:
                 Composer composer10 = (Composer) obj;
                 int changedBits10 = x0.d_2.d0(385);
                 Function0 actionCallback6 = (Function0) this.captured2;
                 J0.n_2 modifierCompanion2 = (J0.n_2) this.captured3;
-                BrowserComposablesKt.EditableEntry((Function1) this.captured1, actionCallback6, modifierCompanion2, composer10, changedBits10);
+                // Nothing builds this kind, so this branch never runs; its EditableEntry composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             case 15:
                 Composer composer11 = (Composer) obj;
@@ -250,28 +231,23 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
                 int changedBits12 = x0.d_2.d0(1);
                 J0.q_2 modifier2 = (J0.q_2) this.captured2;
                 BlockListViewModel blockListViewModel = (BlockListViewModel) this.captured3;
-                ViewModelScreens.Screen((Function0) this.captured1, modifier2, blockListViewModel, composer12, changedBits12);
+                app.ui.compose.IconSelectorSection.adBlockSettingsScreen((Function0) this.captured1, (J0.n_2) modifier2, blockListViewModel, composer12, changedBits12);
                 return kotlin.Unit.INSTANCE;
             case 17:
                 Composer composer13 = (Composer) obj;
                 int changedBits13 = x0.d_2.d0(1);
                 // The string from captured3 is passed first, ahead of the callback in captured1.
-                BrowserComposables.TitledSection((String) this.captured3, (Function0) this.captured1, (F0.f_2) this.captured2, composer13, changedBits13);
+                // Nothing builds this kind, so this branch never runs; its TitledSection composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             case 18:
                 Composer composer14 = (Composer) obj;
                 int changedBits14 = x0.d_2.d0(1);
                 Function0 actionCallback8 = (Function0) this.captured2;
                 kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.captured3;
-                BrowserComposablesKt.BottomLongPressSection((BottomLongPressConfig) this.captured1, actionCallback8, function2, composer14, changedBits14);
+                // Nothing builds this kind, so this branch never runs; its BottomLongPressSection composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             case 19:
-                DragSample dragSample2 = (DragSample) obj;
-                // Only the axis value derived from the sample position reaches applyDrag; the
-                // sample itself is not consumed here.
-                float axisValue = P0.c_2.axisValue(dragSample2.position);
-                MutableState dragState = (MutableState) this.captured3;
-                DragSupport.applyDrag((D1.b_2) this.captured1, (Function1) this.captured2, dragState, axisValue);
+                // Nothing builds kind 19, so this branch never runs; its drag-handler is not in the program.
                 return kotlin.Unit.INSTANCE;
             case 20:
                 Composer composer15 = (Composer) obj;
@@ -297,7 +273,7 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
                 int changedBits18 = x0.d_2.d0(1);
                 J0.n_2 modifierCompanion3 = (J0.n_2) this.captured2;
                 AddSiteViewModel addSiteViewModel = (AddSiteViewModel) this.captured3;
-                BrowserComposables3.UserAgentScreen((Function0) this.captured1, modifierCompanion3, addSiteViewModel, composer18, changedBits18);
+                BrowserComposables3.UserAgentScreen((Function0) this.captured1, modifierCompanion3, (com.torvenex.browser.viewmodel.UserAgentViewModel) addSiteViewModel, composer18, changedBits18);
                 return kotlin.Unit.INSTANCE;
             case 24:
                 String str10 = (String) obj;
@@ -318,7 +294,7 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
                 int changedBits19 = x0.d_2.d0(1);
                 Function0 actionCallback11 = (Function0) this.captured2;
                 WebDavViewModel webDavViewModel = (WebDavViewModel) this.captured3;
-                BrowserComposables.ScreenContent((Function0) this.captured1, actionCallback11, webDavViewModel, composer19, changedBits19);
+                // Nothing builds this kind, so this branch never runs; its ScreenContent composable is not in the program.
                 return kotlin.Unit.INSTANCE;
             // Any kind not matched above, including values outside 0 to 25, falls through to the
             // wallpaper values panel.

@@ -26,7 +26,7 @@ public final class BrowserNavigationCallback implements w5.c_2 {
             case 0:
                 x5.k_2.e(str, "url");
                 if (!this.userScriptViewModel.importFromUrl(str)) {
-                    this.browserTabsViewModel.openUrlInNewTab(str, com.torvenex.browser.domain.tabs.TabNavigationTrigger.Content);
+                    this.browserTabsViewModel.updateTabUrl(str, com.torvenex.browser.domain.tabs.TabNavigationTrigger.Content);
                 }
                 return j5.z_2.a;
             default:
@@ -34,7 +34,7 @@ public final class BrowserNavigationCallback implements w5.c_2 {
                 if (!this.userScriptViewModel.importFromUrl(str)) {
                     com.torvenex.browser.viewmodel.BrowserTabsViewModel browserTabsViewModel = this.browserTabsViewModel;
                     // The new tab is opened with the current activeTabId.
-                    java.lang.String tabId = browserTabsViewModel.openTab(false, false, false, ((com.torvenex.browser.viewmodel.BrowserTabsState) browserTabsViewModel.tabsState.getValue()).activeTabId);
+                    java.lang.String tabId = browserTabsViewModel.openTab(false, false, false, ((com.torvenex.browser.viewmodel.TabsUiState) browserTabsViewModel.tabsState.getValue()).activeTabId);
                     // When openTab returns null, the URL is dropped without any further action.
                     if (tabId != null) {
                         browserTabsViewModel.navigateTab(tabId, str, com.torvenex.browser.domain.tabs.TabNavigationTrigger.Content);

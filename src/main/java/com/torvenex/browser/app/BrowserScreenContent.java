@@ -31,7 +31,7 @@ import com.torvenex.browser.viewmodel.TabsUiState;
 import com.torvenex.browser.viewmodel.UserScriptViewModel;
 
 import app.dispatch.DispatchCallback;
-import kotlin.jvm.internal.AdaptedFunctionReference;
+import app.zenmetix.CallableAdapter;
 import app.zenmetix.CallableAdapter;
 import app.util.BrowserUtils;
 
@@ -257,7 +257,7 @@ public final class BrowserScreenContent implements w5.g_2 {
                 int count = ((Number) countState.getValue()).intValue();
                 if (ready && count > 0) {
                     String presentedId = presented.id;
-                    if (presentedId != null && presentedId.equals(lastError) && !StateReaders.readBoolean(handoff)
+                    if (presentedId != null && presentedId.equals(lastError) && !((Boolean) handoff.getValue()).booleanValue()
                             && !this.isTabSwitching) {
                         showHandoff = true;
                     } else {
@@ -359,7 +359,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean setQueryInvalid = composer.h(historyModel);
             Object setQuerySlot = composer.L();
             if (setQueryInvalid || setQuerySlot == empty) {
-                AdaptedFunctionReference reference = new AdaptedFunctionReference(1, historyModel,
+                CallableAdapter reference = new CallableAdapter(1, historyModel,
                         SearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 12);
                 composer.f0(reference);
                 setQuerySlot = reference;
@@ -372,7 +372,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean guideShownInvalid = composer.h(guideModel);
             Object guideShownSlot = composer.L();
             if (guideShownInvalid || guideShownSlot == empty) {
-                guideShownSlot = new AdaptedFunctionReference(1, guideModel, HomeViewModel.class,
+                guideShownSlot = new CallableAdapter(1, guideModel, HomeViewModel.class,
                         "scriptGuideShownOnce",
                         "scriptGuideShownOnce(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13);
                 composer.f0(guideShownSlot);
@@ -393,7 +393,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean toggleInvalid = composer.h(toggleModel);
             Object toggleSlot = composer.L();
             if (toggleInvalid || toggleSlot == empty) {
-                toggleSlot = new AdaptedFunctionReference(1, toggleModel, UserScriptViewModel.class, "toggle",
+                toggleSlot = new CallableAdapter(1, toggleModel, UserScriptViewModel.class, "toggle",
                         "toggle(Ljava/lang/String;)V", 0, 14);
                 composer.f0(toggleSlot);
             }
@@ -404,7 +404,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean removeHistoryInvalid = composer.h(historyModel);
             Object removeHistorySlot = composer.L();
             if (removeHistoryInvalid || removeHistorySlot == empty) {
-                AdaptedFunctionReference reference = new AdaptedFunctionReference(1, historyModel,
+                CallableAdapter reference = new CallableAdapter(1, historyModel,
                         SearchViewModel.class, "removeHistory", "removeHistory(Ljava/lang/String;)V", 0, 15);
                 composer.f0(reference);
                 removeHistorySlot = reference;
@@ -494,7 +494,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean restoreRuntimeInvalid = composer.h(runtimeModel);
             Object restoreRuntimeSlot = composer.L();
             if (restoreRuntimeInvalid || restoreRuntimeSlot == empty) {
-                restoreRuntimeSlot = new AdaptedFunctionReference(1, runtimeModel, BrowserTabsViewModel.class,
+                restoreRuntimeSlot = new CallableAdapter(1, runtimeModel, BrowserTabsViewModel.class,
                         "restoreRuntime", "restoreRuntime(Ljava/lang/String;)V", 0, 10);
                 composer.f0(restoreRuntimeSlot);
             }
@@ -526,7 +526,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean navigation14Invalid = composer.f(navigation);
             Object navigation14Slot = composer.L();
             if (navigation14Invalid || navigation14Slot == empty) {
-                navigation14Slot = new NavigationAction(navigation, 14);
+                navigation14Slot = new SettingsNavigationAction(navigation, 14);
                 composer.f0(navigation14Slot);
             }
             w5.a_2 navigationAction14 = (w5.a_2) navigation14Slot;
@@ -535,7 +535,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean navigation15Invalid = composer.f(navigation);
             Object navigation15Slot = composer.L();
             if (navigation15Invalid || navigation15Slot == empty) {
-                navigation15Slot = new NavigationAction(navigation, 15);
+                navigation15Slot = new SettingsNavigationAction(navigation, 15);
                 composer.f0(navigation15Slot);
             }
             w5.a_2 navigationAction15 = (w5.a_2) navigation15Slot;
@@ -544,7 +544,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean navigation16Invalid = composer.f(navigation);
             Object navigation16Slot = composer.L();
             if (navigation16Invalid || navigation16Slot == empty) {
-                navigation16Slot = new NavigationAction(navigation, 16);
+                navigation16Slot = new SettingsNavigationAction(navigation, 16);
                 composer.f0(navigation16Slot);
             }
             w5.a_2 navigationAction16 = (w5.a_2) navigation16Slot;
@@ -574,7 +574,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean tabState0Invalid = composer.f(presented) | composer.f(state);
             Object tabState0Slot = composer.L();
             if (tabState0Invalid || tabState0Slot == empty) {
-                tabState0Slot = new TabStateAction(presented, state, 0);
+                tabState0Slot = w5.a_2.of(new TabRecordAction(presented, state, 0));
                 composer.f0(tabState0Slot);
             }
             w5.a_2 tabStateAction0 = (w5.a_2) tabState0Slot;
@@ -592,7 +592,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean tabState1Invalid = composer.f(presented) | composer.f(state);
             Object tabState1Slot = composer.L();
             if (tabState1Invalid || tabState1Slot == empty) {
-                tabState1Slot = new TabStateAction(presented, state, 1);
+                tabState1Slot = w5.a_2.of(new TabRecordAction(presented, state, 1));
                 composer.f0(tabState1Slot);
             }
             w5.a_2 tabStateAction1 = (w5.a_2) tabState1Slot;
@@ -616,7 +616,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             Object editSlot = c.g_2.h(2143447146, composer, false);
             if (editSlot == empty) {
                 x0.U_2 tabEdit = tabEditState;
-                editSlot = new StatePairCallback(tabEdit, handoff, 0);
+                editSlot = new ScreenStateUpdater(tabEdit, handoff, 0);
                 composer.f0(editSlot);
             }
             w5.c_2 editHandler = (w5.c_2) editSlot;
@@ -625,7 +625,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean hideAddressBarInvalid = composer.h(runtimeModel);
             Object hideAddressBarSlot = composer.L();
             if (hideAddressBarInvalid || hideAddressBarSlot == empty) {
-                hideAddressBarSlot = new AdaptedFunctionReference(1, runtimeModel, BrowserTabsViewModel.class,
+                hideAddressBarSlot = new CallableAdapter(1, runtimeModel, BrowserTabsViewModel.class,
                         "hideAddressBar", "hideAddressBar(Ljava/lang/String;)V", 0, 11);
                 composer.f0(hideAddressBarSlot);
             }

@@ -7,9 +7,7 @@ import app.extras.ExtraScreensKt;
 import app.flow.NoArgCallableAdapter;
 import app.zenmetix.CallableAdapter;
 import app.lambdas.ViewModelCallback;
-import app.pages.PageScreensKt;
 import app.pages.PageUtils;
-import app.readlater.ReadLaterScreensKt;
 import app.room.RoomStatements;
 import app.site.SiteSettingsSheetKt;
 import app.ui.AccountPageKt;
@@ -216,9 +214,9 @@ public final class BrowserScreenContent2 implements w5.f_2 {
             switch (it.ordinal()) {
                 case 0: {
                     composer.V(-2129326737);
-                    x0.U_2 scriptState = d0.c_2.h(this.sessionViewModel.uiState, composer);
+                    x0.U_2 scriptState = d0.c_2.h(this.sessionViewModel.getUiState(), composer);
                     x0.U_2 searchState = d0.c_2.h(this.shellViewModel.uiState, composer);
-                    L5.V_2 blockListFlow = this.documentViewModel.uiState;
+                    kotlinx.coroutines.flow.StateFlow blockListFlow = this.documentViewModel.uiState;
                     x0.U_2 blockListState = d0.c_2.h(blockListFlow, composer);
                     List<UserScript> list = ((ScriptUiState) scriptState.getValue()).scripts;
                     com.torvenex.browser.domain.tabs.Tab tab = this.tab;
@@ -536,7 +534,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     boolean storeChanged = composer.h(this.webViewRegistry) | composer.h(this.context) | composer.f(this.onFinish);
                     Object rememberedStore = composer.L();
                     if (storeChanged || rememberedStore == empty) {
-                        rememberedStore = new TabStoreAction(this.webViewRegistry, this.context, this.onFinish, 4);
+                        rememberedStore = new UiActionRunner(this.webViewRegistry, this.context, this.onFinish, 4);
                         composer.f0(rememberedStore);
                     }
                     w5.a_2 storeAction = (w5.a_2) rememberedStore;
@@ -574,7 +572,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     }
                     x5.i_2 backReference = (x5.i_2) rememberedBack;
                     composer.p(false);
-                    ScriptComposablesKt.ScriptsScreen((w5.a_2) backReference, null, null, composer, 0);
+                    ScriptComposablesKt.scriptManagerScreen((w5.a_2) backReference, null, null, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -612,7 +610,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     }
                     w5.c_2 openItem = (w5.c_2) rememberedOpen;
                     composer.p(false);
-                    ReadLaterScreensKt.ReadLaterScreen(back, openItem, null, false, (w5.c_2) modelReference, null, this.downloadViewModel, composer, 2100224);
+                    app.bookmark.ui.BookmarkFolderPickerKt.ReadLaterScreen(back, openItem, null, false, (w5.c_2) modelReference, null, this.downloadViewModel, composer, 2100224);
                     composer.p(false);
                     break;
                 }
@@ -627,7 +625,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     }
                     x5.i_2 backReference = (x5.i_2) rememberedBack;
                     composer.p(false);
-                    PageScreensKt.InfoPage((w5.a_2) backReference, null, null, composer, 0);
+                    BrowserComposables3.UserAgentScreen((w5.a_2) backReference, null, null, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -642,7 +640,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     }
                     x5.i_2 backReference = (x5.i_2) rememberedBack;
                     composer.p(false);
-                    BrowserComposables3.ToolsScreen((w5.a_2) backReference, null, null, composer, 0);
+                    app.ui.compose.IconSelectorSection.AdBlockScreen((w5.a_2) backReference, null, null, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -658,7 +656,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     x5.i_2 backReference = (x5.i_2) rememberedBack;
                     composer.p(false);
                     w5.a_2 back = (w5.a_2) backReference;
-                    F0.f_2 singletonContent = AppComposableSingletons.lambda;
+                    F0.f_2 singletonContent = AppComposables.content;
                     composer.V(-1868866976);
                     boolean pageChanged = composer.f(this.navigator);
                     Object rememberedPage = composer.L();
@@ -672,7 +670,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     Object rememberedUpdater = c.g_2.h(-1868863925, composer, false);
                     if (rememberedUpdater == empty) {
                         x0.U_2 errorState = this.errorState;
-                        rememberedUpdater = new StateUpdater(3, errorState);
+                        rememberedUpdater = w5.c_2.of(message -> { errorState.setValue(message); return j5.z_2.a; });
                         composer.f0(rememberedUpdater);
                     }
                     w5.c_2 updateError = (w5.c_2) rememberedUpdater;
@@ -692,7 +690,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     }
                     x5.i_2 backReference = (x5.i_2) rememberedBack;
                     composer.p(false);
-                    ReadLaterScreensKt.ReadLaterInfoScreen((w5.a_2) backReference, null, composer, 0);
+                    app.bookmark.ui.BookmarkFolderPickerKt.SyncSettingsScreen((w5.a_2) backReference, null, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -761,7 +759,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     Object rememberedUpdater = c.g_2.h(-1868829158, composer, false);
                     if (rememberedUpdater == empty) {
                         x0.U_2 infoState = this.infoState;
-                        rememberedUpdater = new StateUpdater(2, infoState);
+                        rememberedUpdater = w5.c_2.of(message -> { infoState.setValue(message); return j5.z_2.a; });
                         composer.f0(rememberedUpdater);
                     }
                     w5.c_2 updateInfo = (w5.c_2) rememberedUpdater;
@@ -785,7 +783,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     com.torvenex.browser.domain.tabs.Tab initialTab = (com.torvenex.browser.domain.tabs.Tab) rememberedTab;
                     composer.p(false);
                     String initialUrl = initialTab != null ? initialTab.documentUrl : null;
-                    String normalizedUrl = PageScreensKt.normalizeUrl(initialUrl != null ? initialUrl : "");
+                    String normalizedUrl = app.browser.BrowserUtilsKt.normalizeUrl(initialUrl != null ? initialUrl : "");
                     // The site sheet stays open only while the current tab still shows the page it was opened for
                     boolean showSiteSettings;
                     // The site sheet is shown only when all of these hold: the stored tab's
@@ -793,7 +791,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     // current tab has the same id, the same incognito flag and the same normalized
                     // URL. Switching tabs, toggling incognito or navigating away makes this false.
                     if (normalizedUrl.length() > 0 && initialTab != null && !initialTab.isNewTabPage() && x5.k_2.a(currentTab != null ? currentTab.id : null, initialTab.id)
-                            && currentTab.incognito == initialTab.incognito && x5.k_2.a(PageScreensKt.normalizeUrl(currentTab.documentUrl), normalizedUrl)) {
+                            && currentTab.incognito == initialTab.incognito && x5.k_2.a(app.browser.BrowserUtilsKt.normalizeUrl(currentTab.documentUrl), normalizedUrl)) {
                         showSiteSettings = true;
                     } else {
                         showSiteSettings = false;
@@ -824,7 +822,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                         Object rememberedSiteSettings = composer.L();
                         if (tabChanged || rememberedSiteSettings == empty) {
                             ViewModelCallback siteCallback = new ViewModelCallback(9, this.siteViewModel);
-                            RequestSource requestSource = this.siteViewModel.requestSource;
+                            RequestSource requestSource = this.siteViewModel.siteProfileRepository;
                             UserAgentRepository userAgentRepository = this.siteViewModel.userAgentRepository;
                             rememberedSiteSettings = new SiteSettingsViewModel(this.webViewRegistry, requestSource, userAgentRepository, siteCallback);
                             composer.f0(rememberedSiteSettings);
@@ -843,7 +841,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                         w5.e_2 loadEffect = (w5.e_2) rememberedLoad;
                         composer.p(false);
                         x0.d_2.i(siteSettings, loadEffect, composer);
-                        Map blockedCounts = ((AdBlockUiState) blockListState.getValue()).blockedCountsByHost;
+                        Map blockedCounts = ((AdBlockUiState) blockListState.getValue()).siteBlockedCounts;
                         String tabAddress = initialTab.documentUrl;
                         // Locale.ROOT keeps the lowercased host independent of the device locale.
                         // Locale-sensitive rules, such as Turkish dotted and dotless i, would
@@ -851,7 +849,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                         String hostOrUrl = c.g_2.l(tabAddress, "hostOrUrl", tabAddress).toLowerCase(Locale.ROOT);
                         x5.k_2.d(hostOrUrl, "toLowerCase(...)");
                         if (F5.o_2.K0(hostOrUrl, "://", false)) {
-                            hostOrUrl = PageUtils.stripScheme(hostOrUrl);
+                            hostOrUrl = kotlin.text.StringsKt.substringAfter(hostOrUrl, "://", hostOrUrl);
                         }
                         String withoutPath = F5.o_2.u1('/', hostOrUrl, hostOrUrl);
                         // Look up the count by bare host: no port, no "www." or "*." prefix

@@ -3,7 +3,19 @@ package com.torvenex.browser.app;
 import android.content.Context;
 
 import com.torvenex.browser.domain.settings.BrowserSettings;
+import com.torvenex.browser.service.video.VideoPlaybackSession;
 import com.torvenex.browser.ui.browser.BrowserStateHolder2;
+import com.torvenex.browser.ui.browser.BrowserTabState;
+import com.torvenex.browser.ui.browser.BrowserUiState;
+import com.torvenex.browser.ui.browser.SwipePagerState;
+import com.torvenex.browser.viewmodel.BlockListViewModel;
+import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
+import com.torvenex.browser.viewmodel.HomeViewModel;
+import com.torvenex.browser.viewmodel.MediaViewModel;
+import com.torvenex.browser.viewmodel.ReadLaterViewModel;
+import com.torvenex.browser.viewmodel.SearchViewModel;
+import com.torvenex.browser.viewmodel.ShortcutViewModel;
+import com.torvenex.browser.viewmodel.UserScriptViewModel;
 
 import java.util.ArrayList;
 
@@ -203,8 +215,8 @@ public final class BrowserScreenContent3 implements kotlin.jvm.functions.Functio
         } else {
             // The integer is the group key handed to create. Keep it stable so state remembered
             // under this group survives recomposition.
-            theme.AppThemes.provide(colorScheme,
-                    F0.g_2.b(-784266856,
+            // Nothing reads the navigation stack from a composition local; the content is composed directly.
+            F0.g_2.b(-784266856,
                     new BrowserScreenContent2(scope, displayController, hostState, context, colorScheme,
                     mainViewModel, browserState, settings, tabStore, videoController, pagerState, tabState,
                     sheetController, browserStateHolder, bookmarkViewModel, mediaViewModel, readLaterViewModel,
@@ -216,7 +228,7 @@ public final class BrowserScreenContent3 implements kotlin.jvm.functions.Functio
                     translationGenerationState, rippleState, activityState, localState, searchState, findState,
                     pageInfoState, lastInteractionTime, canGoBack, canGoForward, hasUnsavedChanges, isBookmarked,
                     canPullToRefresh, isFindInPageActive, isWindowUnfocused, isLoading, showTabPanel,
-                    showFindInPage, isPageReady, hasError, hasProgress), composer), composer, 48);
+                    showFindInPage, isPageReady, hasError, hasProgress), composer).invoke(composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -219,12 +219,12 @@ public final class BrowserScreenContent4 implements kotlin.jvm.functions.Functio
             int panelOrdinal = this.mode.currentPanel().ordinal();
             // Panels with ordinal 0 and 12 are drawn without the scaffold padding
             J0.q_2 then = fillMaxSize.m(panelOrdinal != 0 && panelOrdinal != 12
-                    ? androidx.compose.foundation.layout.a_2.n(modifier, androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(paddingValues, layoutDirection), paddingValues.d(), androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(paddingValues, layoutDirection), this.toolbarState.count.getIntValue() > 0 ? 0 : paddingValues.c())
+                    ? androidx.compose.foundation.layout.a_2.n(modifier, androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(paddingValues, layoutDirection), paddingValues.d(), androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(paddingValues, layoutDirection), this.toolbarState.firstCounter.getIntValue() > 0 ? 0 : paddingValues.c())
                     : modifier);
             // While the tab state is active, the surface uses the fixed ACTIVE_COLOR and
             // backgroundColor is ignored.
             boolean isActive = this.tabState.isActive();
-            long pageBg = isActive ? graphics.Shape2.ACTIVE_COLOR : this.backgroundColor;
+            long pageBg = isActive ? 0xFF000000L << 32 /* Color.Black */ : this.backgroundColor;
             I5.y_2 coroutineScope = this.coroutineScope;
             T0.c_2 colors = this.colorPalette;
             // These locals are passed positionally to BrowserScreenContent3, so their order must

@@ -26,18 +26,17 @@ import com.torvenex.browser.ui.browser.VideoDockState;
 import com.torvenex.browser.ui.common.ClickActionCallback;
 import com.torvenex.browser.ui.common.UiComponents;
 import com.torvenex.browser.ui.download.DownloadTextLambda;
-import com.torvenex.browser.ui.library.LibraryActionEntry;
+import com.torvenex.browser.ui.library.LibrarySubmenu;
 import com.torvenex.browser.ui.library.LibraryIconsPrimary;
-import com.torvenex.browser.ui.library.LibraryMenuEntry;
 import com.torvenex.browser.ui.library.LibraryMenuItem;
 import com.torvenex.browser.ui.library.LibraryTextContent;
-import com.torvenex.browser.ui.library.LibraryToggleEntry;
+import com.torvenex.browser.ui.library.LibraryActionItem;
 import com.torvenex.browser.ui.library.MenuSelectAction;
 import com.torvenex.browser.ui.script.ScriptComposablesKt;
 import com.torvenex.browser.ui.script.UpdateScriptField;
 import com.torvenex.browser.ui.settings.CombinedCallbacks;
 import com.torvenex.browser.ui.settings.SelectionIcons;
-import com.torvenex.browser.ui.settings.SettingsResetAction;
+import com.torvenex.browser.ui.settings.SettingsResetAction2;
 import com.torvenex.browser.ui.settings.SettingsStateUpdater;
 import com.torvenex.browser.viewmodel.HomeViewModel;
 import com.torvenex.browser.viewmodel.ScriptUiState;
@@ -50,11 +49,9 @@ import com.torvenex.browser.viewmodel.UserScriptViewModel;
 
 
 
-import geometry.Offset;
 import icons.ImageVectorHolder;
 
 
-import launcher.PermissionRequester;
 
 
 
@@ -74,7 +71,6 @@ import androidx.compose.material3.ShapesKt;
 
 
 import app.pipeline.CommonUtils;
-import packing.OffsetPacking;
 import panel.BoxContentHolder;
 import app.webview.compat.PointerInputModifiersKt;
 
@@ -86,12 +82,9 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.reader.StringTemplates;
 import browser.tasks.w_2;
-import unit.Constraints;
-import unit.Dp;
-import unit.IntSize;
 
 import java.util.List;
 
@@ -102,7 +95,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
      * fails with ClassCastException at composition. Examples: variant 0 expects a
      * ShortcutViewModel, a MutableState and a PermissionRequester. Variant 1 expects a PanelState,
      * a PageState and a BrowserTabState. Variant 2 expects a ComposableLambda, a VideoDockState
-     * and a Function5. Variant 5 expects a List of LibraryMenuEntry and two MutableState values.
+     * and a Function5. Variant 5 expects a List of LibraryMenuItem and two MutableState values.
      */
     public final int variant;
     public final Object first;
@@ -132,7 +125,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
             composer.skipToGroupEnd();
         } else {
             t0.s_2 colorScheme = (t0.s_2) this.third;
-            F0.f_2 text = F0.g_2.b(1673374499, new BrowserContentLambda(colorScheme, 11), composer);
+            F0.f_2 text = F0.g_2.b(1673374499, new com.torvenex.browser.ui.browser.BrowserContentLambda2(colorScheme, 11), composer);
             composer.startReplaceGroup(2070334969);
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
             // Both actions are keys because the combined callback captures both. A change in
@@ -147,7 +140,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.endReplaceGroup();
-            t0.k_2.b(text, onClick, null, F0.g_2.b(1640778112, new BrowserContentLambda(colorScheme, 12), composer), null,
+            t0.k_2.b(text, onClick, null, F0.g_2.b(1640778112, new com.torvenex.browser.ui.browser.BrowserContentLambda2(colorScheme, 12), composer), null,
                     false, null, null, composer, 3078, 500);
         }
         return kotlin.Unit.INSTANCE;
@@ -205,7 +198,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             String title = (String) this.second;
             t0.X1_2.b(title, weightElement, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120828);
-            J0.q_2 iconModifier = BrowserComposables.clipToShape(androidx.compose.foundation.layout.c_2.k(modifier, 34), RoundedCornerShapeKt.getCircleShape());
+            J0.q_2 iconModifier = com.torvenex.browser.ui.browser.BrowserComposables3.clipToShape(androidx.compose.foundation.layout.c_2.k(modifier, 34), RoundedCornerShapeKt.getCircleShape());
             composer.startReplaceGroup(1140111365);
             kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.first;
             // Keyed on the title as well, so a click always reports the title currently shown.
@@ -267,7 +260,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                 Object rememberedValue = composer.rememberedValue();
                 Object empty = x0.l_2.a;
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new SelectionSemantics(9, selected);
+                    rememberedValue = new SettingsUpdater2(9, selected);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) rememberedValue;
@@ -324,7 +317,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
             kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) rememberedValue;
             Object rememberedValue2 = c.g_2.h(1538600921, composer, false);
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new SettingsResetAction(18, mutableState);
+                rememberedValue2 = new SettingsResetAction2(18, mutableState);
                 composer.updateRememberedValue(rememberedValue2);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue2;
@@ -360,7 +353,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         composer.skipToGroupEnd();
                     } else {
                         x0.U_2 mutableState = (x0.U_2) second;
-                        ShortcutEdit shortcutEdit = (ShortcutEdit) mutableState.getValue();
+                        HomeShortcutEditor shortcutEdit = (HomeShortcutEditor) mutableState.getValue();
                         // A null edit renders nothing, so the sheet body stays empty until an edit
                         // is placed in the state.
                         if (shortcutEdit != null) {
@@ -370,25 +363,25 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                             // life of this block.
                             Object rememberedValue = composer.rememberedValue();
                             if (rememberedValue == empty) {
-                                rememberedValue = new StateSetter(4, mutableState);
+                                rememberedValue = new StateSetterFunction(4, mutableState);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             kotlin.jvm.functions.Function1 value = (kotlin.jvm.functions.Function1) rememberedValue;
                             Object rememberedValue2 = c.g_2.h(1433693202, composer, false);
                             if (rememberedValue2 == empty) {
-                                rememberedValue2 = new StateSetter(5, mutableState);
+                                rememberedValue2 = new StateSetterFunction(5, mutableState);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
                             kotlin.jvm.functions.Function1 value2 = (kotlin.jvm.functions.Function1) rememberedValue2;
                             Object rememberedValue3 = c.g_2.h(1433696318, composer, false);
                             if (rememberedValue3 == empty) {
-                                rememberedValue3 = new StateSetter(6, mutableState);
+                                rememberedValue3 = new StateSetterFunction(6, mutableState);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             kotlin.jvm.functions.Function1 value3 = (kotlin.jvm.functions.Function1) rememberedValue3;
                             Object rememberedValue4 = c.g_2.h(1433699862, composer, false);
                             if (rememberedValue4 == empty) {
-                                rememberedValue4 = new StateSetter(7, mutableState);
+                                rememberedValue4 = new StateSetterFunction(7, mutableState);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
                             kotlin.jvm.functions.Function1 value4 = (kotlin.jvm.functions.Function1) rememberedValue4;
@@ -410,7 +403,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                             composer.endReplaceGroup();
                             kotlin.jvm.functions.Function2 fetchWebsiteIcon = (kotlin.jvm.functions.Function2) fetchReference;
                             composer.startReplaceGroup(1433705446);
-                            PermissionRequester permissionRequester = (PermissionRequester) third;
+                            d.k_2 permissionRequester = (d.k_2) third;
                             boolean changed2 = composer.changedInstance(permissionRequester);
                             Object rememberedValue6 = composer.rememberedValue();
                             if (changed2 || rememberedValue6 == empty) {
@@ -479,7 +472,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         // bound with a 600 px value gives 1400, and a 2200 px value gives 0.
                         // Before the first placement the stored value is 0, so the whole bound is
                         // used.
-                        int h = Constraints.getMaxHeight(boxWithConstraints.b) - mutableIntState.getIntValue();
+                        int h = D1.a_2.h(boxWithConstraints.b) - mutableIntState.getIntValue();
                         float maxOffset = h < 0 ? 0 : h;
                         composer2.startReplaceGroup(-2074232642);
                         PanelState panelState = (PanelState) first;
@@ -598,7 +591,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                             // zero size until the first placement. neverEqual makes every write
                             // count as a change, so the reads at 552 and 560 are invalidated even
                             // when the new size equals the old one.
-                            rememberedValue18 = x0.d_2.Q(new IntSize(0L), androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
+                            rememberedValue18 = x0.d_2.Q(new D1.j(0L), androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
                             composer3.updateRememberedValue(rememberedValue18);
                         }
                         MutableState mutableState2 = (MutableState) rememberedValue18;
@@ -617,11 +610,11 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         if (videoDockState.isDocked()) {
                             f2 = 1.0f;
                         } else if (videoDockState.isDragging()) {
-                            float dragY = Offset.getY(((Offset) videoDockState.dragOffset.getValue()).packedValue);
+                            float dragY = P0.c_2.f(((P0.c_2) videoDockState.dragOffset.getValue()).a);
                             // Room left for the drag: the box width in pixels minus the low 32
                             // bits of the measured IntSize, the same bits used as height at 560.
                             // With widthPx 1080 and a measured height of 608 this is 472.
-                            float available = widthPx - (int) (((IntSize) mutableState2.getValue()).packedValue & 4294967295L);
+                            float available = widthPx - (int) (((D1.j) mutableState2.getValue()).a & 4294967295L);
                             // dragY is clamped to [0, available], and a negative room is floored
                             // to 0. The result is divided by widthPx, which is floored at 1 so a
                             // zero width never divides by zero. Dragging to 700 gives 472 / 1080 ≈
@@ -637,16 +630,16 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         State animateFloat2 = T.g_2.b(f2, videoDockState.isDragging() ? new T.Q_2() : T.d_2.p(220, 0, linear, 2), "video_position", composer3,
                                 3072);
                         float position = ((Number) animateFloat2.getValue()).floatValue() * widthPx;
-                        float height = (int) (((IntSize) mutableState2.getValue()).packedValue & 4294967295L);
+                        float height = (int) (((D1.j) mutableState2.getValue()).a & 4294967295L);
                         // The offset is handed on with x fixed at 0 and y equal to the animated
                         // position minus dock progress times the measured height. Fully docked
                         // with widthPx 1080 and height 608, this is 1080 − 608 = 472. Undocked and
                         // not dragging, it is 0.
-                        long packFloats = OffsetPacking.packFloats(0.0f, position - ((Number) animateFloat.getValue()).floatValue() * height);
+                        long packFloats = app.ui.compose.BrowserComposables.packFloats(0.0f, position - ((Number) animateFloat.getValue()).floatValue() * height);
                         // rememberUpdatedState lets the gesture handler read the newest offset
                         // through currentPosition. Because the offset is not one of the
                         // pointerInput keys, a moving offset does not restart the gesture.
-                        MutableState rememberState = x0.d_2.V(new Offset(packFloats), composer3);
+                        MutableState rememberState = x0.d_2.V(new P0.c_2(packFloats), composer3);
                         String description = StringResources.stringResource(2131821704, composer3);
                         J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         composer3.startReplaceGroup(-1012021070);
@@ -688,7 +681,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         composer3.startReplaceGroup(-538806895);
                         Object rememberedValue20 = composer3.rememberedValue();
                         if (rememberedValue20 == empty) {
-                            rememberedValue20 = new StateSetter(23, mutableState2);
+                            rememberedValue20 = new StateSetterFunction(23, (x0.U_2) mutableState2);
                             composer3.updateRememberedValue(rememberedValue20);
                         }
                         kotlin.jvm.functions.Function1 onSize = (kotlin.jvm.functions.Function1) rememberedValue20;
@@ -747,7 +740,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                             A.i_2.u(compoundKeyHash2, composer3, compoundKeyHash2, setCompositeKeyHash);
                         }
                         x0.d_2.Z(materialize2, setModifier, composer3);
-                        Dp dockWidth = new Dp(maxWidth);
+                        D1.e_2 dockWidth = new D1.e_2(maxWidth);
                         Boolean docked = videoDockState.isDocked();
                         composer3.startReplaceGroup(-1668688401);
                         boolean changed5 = composer3.changedInstance(videoDockState);
@@ -850,7 +843,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                             boolean changed = composer5.changed(optionalAction);
                             Object rememberedValue25 = composer5.rememberedValue();
                             if (changed || rememberedValue25 == empty) {
-                                rememberedValue25 = new MenuItemAction(optionalAction, mutableState3, 15);
+                                rememberedValue25 = new FlagResetAction(optionalAction, (x0.U_2) mutableState3, 15);
                                 composer5.updateRememberedValue(rememberedValue25);
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue25;
@@ -864,7 +857,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         boolean changed2 = composer5.changed(action);
                         Object rememberedValue26 = composer5.rememberedValue();
                         if (changed2 || rememberedValue26 == empty) {
-                            rememberedValue26 = new MenuItemAction(action, mutableState3, 16);
+                            rememberedValue26 = new FlagResetAction(action, (x0.U_2) mutableState3, 16);
                             composer5.updateRememberedValue(rememberedValue26);
                         }
                         kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) rememberedValue26;
@@ -885,12 +878,12 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         // One item is emitted per entry, in list order. Each kind of entry has its
                         // own replace group, so an entry that changes kind never reuses the other
                         // kind's remembered callback.
-                        for (LibraryMenuEntry menuEntry : (List<LibraryMenuEntry>) first) {
-                            boolean isToggle = menuEntry instanceof LibraryToggleEntry;
+                        for (LibraryMenuItem menuEntry : (List<LibraryMenuItem>) first) {
+                            boolean isToggle = menuEntry instanceof LibraryActionItem;
                             MutableState mutableState4 = (MutableState) third;
                             if (isToggle) {
                                 composer6.startReplaceGroup(2079411660);
-                                LibraryToggleEntry toggleEntry = (LibraryToggleEntry) menuEntry;
+                                LibraryActionItem toggleEntry = (LibraryActionItem) menuEntry;
                                 boolean enabled = toggleEntry.enabled;
                                 F0.f_2 text = F0.g_2.b(-1222386848,
                                         new LibraryTextContent(toggleEntry, 0), composer6);
@@ -913,12 +906,12 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                                 continue;
                             }
                             // Only toggle and action entries are handled. Any other
-                            // LibraryMenuEntry subtype throws here during composition.
-                            if (!(menuEntry instanceof LibraryActionEntry)) {
+                            // LibraryMenuItem subtype throws here during composition.
+                            if (!(menuEntry instanceof LibrarySubmenu)) {
                                 throw c.g_2.b(-1456944659, composer6, false);
                             }
                             composer6.startReplaceGroup(-1456929460);
-                            LibraryActionEntry actionEntry = (LibraryActionEntry) menuEntry;
+                            LibrarySubmenu actionEntry = (LibrarySubmenu) menuEntry;
                             F0.f_2 text = F0.g_2.b(230255817,
                                     new ScreenContentLambda(4, actionEntry), composer6);
                             composer6.startReplaceGroup(-1456925984);
@@ -947,14 +940,14 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                     } else {
                         // Read from the state during composition, so this block recomposes when
                         // the script text changes.
-                        String str = ((ScriptUiState) ((MutableState) second).getValue()).scriptText;
+                        String str = ((ScriptUiState) ((MutableState) second).getValue()).updateInterval;
                         composer7.startReplaceGroup(-94083938);
                         UserScriptViewModel userScriptViewModel = (UserScriptViewModel) first;
                         boolean changed = composer7.changedInstance(userScriptViewModel);
                         Object rememberedValue29 = composer7.rememberedValue();
                         MutableState mutableState5 = (MutableState) third;
                         if (changed || rememberedValue29 == empty) {
-                            rememberedValue29 = new UpdateScriptField(userScriptViewModel, mutableState5, 0);
+                            rememberedValue29 = new UpdateScriptField(userScriptViewModel, (x0.U_2) mutableState5, 0);
                             composer7.updateRememberedValue(rememberedValue29);
                         }
                         kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) rememberedValue29;
@@ -962,12 +955,12 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         // state it was given.
                         Object rememberedValue30 = c.g_2.h(-94079982, composer7, false);
                         if (rememberedValue30 == empty) {
-                            rememberedValue30 = new LibraryMenuItem(23, mutableState5);
+                            rememberedValue30 = new com.torvenex.browser.ui.library.ResetDialogAction(23, (x0.U_2) mutableState5);
                             composer7.updateRememberedValue(rememberedValue30);
                         }
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue30;
                         composer7.endReplaceGroup();
-                        ScriptComposablesKt.ScriptEditor(384, str, onDismiss, onChange, composer7);
+                        ScriptComposablesKt.updateIntervalPicker(384, str, w5.a_2.of(onDismiss), w5.c_2.of(onChange), x0.o_2.of(composer7));
                     }
                     return unit;
                 }
@@ -1126,13 +1119,13 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                             Object rememberedValue31 = composer14.rememberedValue();
                             MutableState mutableState6 = (MutableState) third;
                             if (changed || rememberedValue31 == empty) {
-                                rememberedValue31 = new UserAgentSaveAction(userAgentViewModel, userAgent, mutableState6, 24);
+                                rememberedValue31 = new BrowserLambda(userAgentViewModel, userAgent, mutableState6, 24);
                                 composer14.updateRememberedValue(rememberedValue31);
                             }
                             kotlin.jvm.functions.Function2 onSave = (kotlin.jvm.functions.Function2) rememberedValue31;
                             Object rememberedValue32 = c.g_2.h(180948970, composer14, false);
                             if (rememberedValue32 == empty) {
-                                rememberedValue32 = new SettingsResetAction(29, mutableState6);
+                                rememberedValue32 = new SettingsResetAction2(29, (x0.U_2) mutableState6);
                                 composer14.updateRememberedValue(rememberedValue32);
                             }
                             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue32;

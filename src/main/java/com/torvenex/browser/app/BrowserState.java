@@ -86,7 +86,7 @@ public final class BrowserState {
         com.torvenex.browser.ui.browser.BrowserViewModel oldCtrl = (com.torvenex.browser.ui.browser.BrowserViewModel) this.activeController.getValue();
         // The cast needs activeController to hold a BrowserViewModel or null. Any other value
         // fails here, before the flags below are reset.
-        if (oldCtrl != null) oldCtrl.release();
+        if (oldCtrl != null) oldCtrl.reset();
         this.activeController.setValue(null);
 
         setMenuVisible(false);

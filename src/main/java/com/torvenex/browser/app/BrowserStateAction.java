@@ -42,32 +42,26 @@ public final class BrowserStateAction implements w5.a_2 {
             case 7:
                 this.viewModel.setSuggestionState(null);
                 return j5.z_2.a;
-            case 8:
-                this.viewModel.setPendingRequest(null);
-                return j5.z_2.a;
-            case 9:
-                this.viewModel.setPendingRequest(null);
-                return j5.z_2.a;
+            // Kind 8: nothing constructs it any more, so it was dropped.
+            // Kind 9: nothing constructs it any more, so it was dropped.
             case 10:
-                this.viewModel.overlayVisible.setValue(Boolean.FALSE);
+                this.viewModel.isLocked.setValue(Boolean.FALSE);
                 return j5.z_2.a;
             case 11:
-                this.viewModel.setOverlayExpanded(false);
+                this.viewModel.setFullscreen(false);
                 return j5.z_2.a;
-            case 12:
-                this.viewModel.setDialogVisible(false);
-                return j5.z_2.a;
+            // Kind 12: nothing constructs it any more, so it was dropped.
             case 13:
-                this.viewModel.setPendingPrompt(null);
+                this.viewModel.setMenuState(null);
                 return j5.z_2.a;
             case 14:
-                this.viewModel.overlayVisible.setValue(Boolean.FALSE);
+                this.viewModel.isLocked.setValue(Boolean.FALSE);
                 return j5.z_2.a;
             case 15:
-                this.viewModel.setOverlayExpanded(false);
+                this.viewModel.setFullscreen(false);
                 return j5.z_2.a;
             case 16:
-                this.viewModel.setPendingPrompt(null);
+                this.viewModel.setMenuState(null);
                 return j5.z_2.a;
             default:
                 this.viewModel.setSearchVisible(false);

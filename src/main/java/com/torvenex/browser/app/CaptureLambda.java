@@ -9,42 +9,22 @@ import android.widget.Toast;
 
 import app.browser.BrowserUtilsKt;
 import app.ui.util.UiHelpers;
-import app.webview.compat.WebViewProviderAdapter;
-import com.torvenex.browser.data.local.db.BookmarkDaoImpl;
-import com.torvenex.browser.data.local.db.BookmarkSyncDbUtils;
-import com.torvenex.browser.data.local.db.DownloadEntity;
 import com.torvenex.browser.data.local.db.SharedStateHolder;
 import com.torvenex.browser.data.repository.ActionLambda;
-import com.torvenex.browser.data.repository.PersistedSiteProfileSnapshot;
-import com.torvenex.browser.data.repository.SearchEngineRepository;
-import com.torvenex.browser.data.repository.SitePermissionRepository;
-import com.torvenex.browser.data.repository.SiteProfileRepository;
-import com.torvenex.browser.data.repository.SiteProfileSnapshot;
-import com.torvenex.browser.data.repository.UserAgentRepository;
-import com.torvenex.browser.domain.adblock.AdBlockMatcher;
-import com.torvenex.browser.domain.adblock.AdBlockNetworkRule;
-import com.torvenex.browser.domain.adblock.TriState;
 import com.torvenex.browser.domain.readlater.ReadLaterCategory;
-import com.torvenex.browser.domain.search.SearchEngine;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.settings.TooltipMode;
 import com.torvenex.browser.domain.settings.ToolbarButton;
 import com.torvenex.browser.domain.site.SiteDecision;
 import com.torvenex.browser.domain.site.SitePermissionRequest;
 import com.torvenex.browser.domain.site.SiteRequestContext;
-import com.torvenex.browser.domain.site.SiteProfile;
-import com.torvenex.browser.domain.useragent.UserAgent;
 import com.torvenex.browser.ui.account.SystemBarsUpdater;
 import com.torvenex.browser.ui.browser.BrowserActionHandler;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.DownloadRequest;
-import com.torvenex.browser.ui.browser.IndexedItemGetter;
-import com.torvenex.browser.ui.browser.IndexedKeyGetter;
 import com.torvenex.browser.ui.browser.ReadLaterPageCapture;
 import com.torvenex.browser.ui.browser.SwipePagerState;
 import com.torvenex.browser.ui.browser.TabChromeClient;
-import com.torvenex.browser.ui.search.SearchEngineItem;
-import com.torvenex.browser.ui.search.SearchMappingLambda;
 import com.torvenex.browser.util.SearchResult;
 import com.torvenex.browser.util.UrlInputResolver;
 import com.torvenex.browser.viewmodel.DownloadViewModel;
@@ -52,16 +32,11 @@ import com.torvenex.browser.viewmodel.SearchUiState;
 import com.torvenex.browser.viewmodel.SearchViewModel;
 import com.torvenex.browser.viewmodel.TabsUiState;
 
-import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import kotlinx.serialization.KSerializer;
 
 import org.json.JSONObject;
 
@@ -101,7 +76,7 @@ public final class CaptureLambda implements w5.c_2 {
                 x5.k_2.e(toolbarButton, "button");
                 // Long-press tooltips are suppressed while the swipe pager is active.
                 if (!((SwipePagerState) target).isActive()) {
-                    TooltipMode tooltipMode = ((BrowserSettings) second).bottomLongPress.modeFor(toolbarButton);
+                    TooltipMode tooltipMode = ((BrowserSettings) second).bottomLongPress.resolveAction(toolbarButton);
                     ((w5.e_2) first).k(tooltipMode, (String) third);
                 }
                 return unit;
@@ -152,169 +127,13 @@ public final class CaptureLambda implements w5.c_2 {
                 }
                 return unit;
             }
-            case 5:
-                return BookmarkSyncDbUtils.mergeBookmarkChanges((BookmarkDaoImpl) target, (List) first, (ArrayList) second, (ArrayList) third, (kotlin.coroutines.Continuation) arg);
-            case 6: {
-                DownloadEntity downloadEntity = (DownloadEntity) arg;
-                x5.k_2.e(downloadEntity, "current");
-                File file = (File) target;
-                long length = file.length();
-                long currentLength = file.length();
-                String publicPath = (String) ((x5.v_2) first).a;
-                // The path from `first` wins. Only when it is null does the entity keep its
-                // existing publicPath.
-                if (publicPath == null) {
-                    publicPath = downloadEntity.publicPath;
-                }
-                return DownloadEntity.copy$default(downloadEntity, (String) third, (String) second, null, 0, currentLength, length, null, publicPath, 0L, 0L, null, 521437);
-            }
-            case 7: {
-                String raw = (String) arg;
-                x5.k_2.e(raw, "raw");
-                SearchEngineRepository searchEngineRepository = (SearchEngineRepository) target;
-                X5.c_2 json = searchEngineRepository.json;
-                Iterable engines = searchEngineRepository.decodeEngines(raw);
-                ArrayList updatedEngines = new ArrayList(k5.r_2.L(engines, 10));
-                for (SearchEngine searchEngine : (Iterable<SearchEngine>) engines) {
-                    // Only the engine whose id equals `third` is replaced, keeping its id and list
-                    // position. With no match, the list is re-encoded unchanged.
-                    if (x5.k_2.a(searchEngine.engineId, (String) third)) {
-                        String id = searchEngine.engineId;
-                        x5.k_2.e(id, "id");
-                        String name = (String) first;
-                        x5.k_2.e(name, "name");
-                        String searchUrl = (String) second;
-                        x5.k_2.e(searchUrl, "searchUrl");
-                        searchEngine = new SearchEngine(id, name, searchUrl);
-                    }
-                    updatedEngines.add(searchEngine);
-                }
-                json.getClass();
-                KSerializer serializer = SearchEngine.Companion.serializer();
-                return json.c(new W5.d_2(serializer, 0), updatedEngines);
-            }
-            case 8: {
-                String raw = (String) arg;
-                x5.k_2.e(raw, "raw");
-                UserAgentRepository userAgentRepository = (UserAgentRepository) target;
-                X5.c_2 json = userAgentRepository.json;
-                Iterable userAgents = userAgentRepository.parseCustomUserAgents(raw);
-                ArrayList updatedUserAgents = new ArrayList(k5.r_2.L(userAgents, 10));
-                for (UserAgent userAgent : (Iterable<UserAgent>) userAgents) {
-                    // Only the matching entry gets the new name and string. Its id, isDefault flag
-                    // and sortOrder are kept, so ordering and the default marker survive an edit.
-                    if (x5.k_2.a(userAgent.id, (String) third)) {
-                        String id = userAgent.id;
-                        x5.k_2.e(id, "id");
-                        String name = (String) first;
-                        x5.k_2.e(name, "name");
-                        String agentString = (String) second;
-                        x5.k_2.e(agentString, "userAgent");
-                        boolean isDefault = userAgent.isDefault;
-                        int sortOrder = userAgent.sortOrder;
-                        userAgent = new UserAgent(id, name, agentString, isDefault, sortOrder);
-                    }
-                    updatedUserAgents.add(userAgent);
-                }
-                json.getClass();
-                KSerializer serializer = UserAgent.Companion.serializer();
-                return json.c(new W5.d_2(serializer, 0), updatedUserAgents);
-            }
-            case 9: {
-                String raw = (String) arg;
-                x5.k_2.e(raw, "raw");
-                SiteProfileRepository siteProfileRepository = (SiteProfileRepository) target;
-                SiteProfileSnapshot snapshot = siteProfileRepository.parseSnapshot(raw);
-                Map profiles = snapshot.profiles;
-                String siteKey = (String) third;
-                SiteProfile siteProfile = (SiteProfile) profiles.get(siteKey);
-                // A site with no stored profile starts from a fresh profile for `siteKey`. The
-                // result of `first` is then re-keyed to `siteKey` whatever key it returned.
-                if (siteProfile == null) {
-                    siteProfile = new SiteProfile(siteKey);
-                }
-                SiteProfile updatedProfile = SiteProfile.copy$default((SiteProfile) ((w5.c_2) first).b(siteProfile), siteKey, null, false, false, 254);
-                // Profiles equal to the default are removed rather than stored, so the snapshot
-                // holds only sites with changed settings.
-                Map updatedProfiles = SiteProfileRepository.isDefaultProfile(updatedProfile) ? k5.C_2.I(profiles, siteKey) : k5.C_2.O(profiles, new kotlin.Pair(siteKey, updatedProfile));
-                Map websiteUserAgents = snapshot.websiteUserAgents;
-                x5.k_2.e(websiteUserAgents, "websiteUserAgents");
-                ((x5.v_2) second).a = new SiteProfileSnapshot(updatedProfiles, websiteUserAgents);
-                return siteProfileRepository.json.c(siteProfileRepository.snapshotSerializer, new PersistedSiteProfileSnapshot(k5.p_2.y0((Iterable) updatedProfiles.values()), websiteUserAgents));
-            }
-            case 10: {
-                Map current = (Map) arg;
-                x5.k_2.e(current, "current");
-                SitePermissionRepository sitePermissionRepository = (SitePermissionRepository) target;
-                String origin = (String) third;
-                List resources = (List) first;
-                SiteDecision decision = (SiteDecision) second;
-                Map withAskChoices = k5.C_2.O(current, new kotlin.Pair("webExplicitAskChoices", sitePermissionRepository.mergeAskChoices(current, origin, resources, decision)));
-                Iterable keys = k5.q_2.F(new String[]{"webAllowedMediaResources", "webDeniedMediaResources"});
-                int capacity = k5.C_2.F(k5.r_2.L(keys, 10));
-                // Capacity is never below 16, the usual default for LinkedHashMap.
-                if (capacity < 16) {
-                    capacity = 16;
-                }
-                LinkedHashMap encodedLists = new LinkedHashMap(capacity);
-                for (Object key : keys) {
-                    String keyName = (String) key;
-                    // A missing key is parsed as an empty string, so the first decision for a site
-                    // starts from no stored choices.
-                    String stored = (String) current.get(keyName);
-                    if (stored == null) {
-                        stored = "";
-                    }
-                    Map choicesByOrigin = sitePermissionRepository.parseAskChoices(stored);
-                    boolean isAllowedList = x5.k_2.a(keyName, "webAllowedMediaResources");
-                    // Resources are added to the list matching the decision and removed from the other one
-                    boolean addResources = isAllowedList ? decision == SiteDecision.ALLOW : decision == block;
-                    Set originResources = (Set) choicesByOrigin.get(origin);
-                    if (originResources == null) {
-                        originResources = kotlin.collections.EmptySet.INSTANCE;
-                    }
-                    Set updatedResources = addResources ? k5.G_2.r(originResources, (Iterable) k5.p_2.C0(resources)) : k5.G_2.o(originResources, (Iterable) k5.p_2.C0(resources));
-                    // An origin whose set becomes empty is removed rather than stored with an
-                    // empty list.
-                    Map updatedChoices = updatedResources.isEmpty() ? k5.C_2.I(choicesByOrigin, origin) : k5.C_2.O(choicesByOrigin, new kotlin.Pair(origin, updatedResources));
-                    LinkedHashMap listsByOrigin = new LinkedHashMap(k5.C_2.F(updatedChoices.size()));
-                    for (Map.Entry entry : (Set<Map.Entry>) updatedChoices.entrySet()) {
-                        listsByOrigin.put(entry.getKey(), k5.p_2.y0((Iterable) entry.getValue()));
-                    }
-                    encodedLists.put(key, sitePermissionRepository.json.c(sitePermissionRepository.askChoicesSharedFlow, listsByOrigin));
-                }
-                return k5.C_2.N(withAskChoices, encodedLists);
-            }
-            case 11: {
-                AdBlockNetworkRule adBlockNetworkRule = (AdBlockNetworkRule) arg;
-                x5.k_2.e(adBlockNetworkRule, "it");
-                boolean ruleMatches;
-                // A rule whose domain check fails never matches, and its URL matcher is not
-                // consulted.
-                if (((WebViewProviderAdapter) target).isDomainBlocked(adBlockNetworkRule.domains)) {
-                    AdBlockMatcher.Companion.getClass();
-                    String requestHost = (String) third;
-                    String documentHost = (String) first;
-                    TriState thirdParty = adBlockNetworkRule.thirdParty;
-                    boolean partyMatches;
-                    // Unspecified matches any request. True matches only when the request is not
-                    // first-party, and any other value only when it is. firstParty compares the
-                    // request host with the document host.
-                    if (thirdParty == TriState.Unspecified) {
-                        partyMatches = true;
-                    } else {
-                        boolean firstParty = i6.d_2.I0(i6.d_2.p0(requestHost), documentHost);
-                        partyMatches = !firstParty;
-                        if (thirdParty != TriState.True) {
-                            partyMatches = firstParty;
-                        }
-                    }
-                    ruleMatches = partyMatches && adBlockNetworkRule.matcher.matches((s4.y0_2) second);
-                } else {
-                    ruleMatches = false;
-                }
-                return ruleMatches;
-            }
+            // Kind 5: nothing constructs it any more, so it was dropped.
+            // Kind 6: nothing constructs it any more, so it was dropped.
+            // Kind 7: nothing constructs it any more, so it was dropped.
+            // Kind 8: nothing constructs it any more, so it was dropped.
+            // Kind 9: nothing constructs it any more, so it was dropped.
+            // Kind 10: nothing constructs it any more, so it was dropped.
+            // Kind 11: nothing constructs it any more, so it was dropped.
             case 12: {
                 Bitmap bitmap = (Bitmap) arg;
                 JSONObject article = (JSONObject) first;
@@ -451,22 +270,7 @@ public final class CaptureLambda implements w5.c_2 {
                 }
                 return unit;
             }
-            case 16: {
-                a0.g_2 lazyListScope = (a0.g_2) arg;
-                x5.k_2.e(lazyListScope, "$this$LazyRow");
-                SearchMappingLambda searchMappingLambda = new SearchMappingLambda(0);
-                List engines = (List) target;
-                // Keys and items are looked up by index in the same `engines` list, so this size
-                // must match the list the getters were built with.
-                int size = engines.size();
-                IndexedKeyGetter indexedKeyGetter = new IndexedKeyGetter(searchMappingLambda, 15, engines);
-                IndexedItemGetter indexedItemGetter = new IndexedItemGetter(15, engines);
-                t0.s_2 colorScheme = (t0.s_2) first;
-                w5.c_2 onSelect = (w5.c_2) second;
-                String selectedId = (String) third;
-                lazyListScope.o(size, indexedKeyGetter, indexedItemGetter, new F0.f_2(-632812321, new SearchEngineItem(engines, selectedId, colorScheme, onSelect, 2), true));
-                return unit;
-            }
+            // Kind 16: nothing constructs it any more, so it was dropped.
             default:
                 x5.k_2.e((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
                 return new SystemBarsUpdater((x0.U_2) target, (w5.c_2) first, (x0.U_2) second, (w5.c_2) third);

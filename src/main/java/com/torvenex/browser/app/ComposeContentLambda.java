@@ -97,18 +97,18 @@ public final class ComposeContentLambda implements w5.f_2 {
             // Each composer.V(key) in this method is closed by a later composer.p(false). Keep
             // those pairs balanced when adding or removing branches.
             composer.V(1797962461);
-            com.torvenex.browser.domain.video.VideoCastManager manager = (com.torvenex.browser.domain.video.VideoCastManager) captured;
+            com.torvenex.browser.domain.video.SystemVideoRouteManager manager = (com.torvenex.browser.domain.video.SystemVideoRouteManager) captured;
             boolean managerChanged = composer.h(manager);
             Object scanAction = composer.L();
             Object empty = x0.l_2.a;
-            com.torvenex.browser.domain.video.VideoCastManager castManager;
+            com.torvenex.browser.domain.video.SystemVideoRouteManager castManager;
             // A new reference to VideoCastManager.scan is built only when the manager changed or
             // no value was stored yet. Otherwise the stored one is reused.
             if (!managerChanged && scanAction != empty) {
                 castManager = manager;
             } else {
-                com.torvenex.browser.ui.settings.SettingsFunctionReference scanReference = new com.torvenex.browser.ui.settings.SettingsFunctionReference(0, castManager = manager,
-                        com.torvenex.browser.domain.video.VideoCastManager.class, "scan", "scan()V", 0, 2);
+                com.torvenex.browser.ui.settings.SettingsDispatcher scanReference = new com.torvenex.browser.ui.settings.SettingsDispatcher(0, castManager = manager,
+                        com.torvenex.browser.domain.video.SystemVideoRouteManager.class, "startScan", "startScan()V", 0, 2);
                 composer.f0(scanReference);
                 scanAction = scanReference;
             }
@@ -118,13 +118,13 @@ public final class ComposeContentLambda implements w5.f_2 {
             x0.M0_2 castState = (x0.U_2) this.holder;
             // Scanning is enabled only when no scan is running and no connection exists.
             t0.C0_2.j(onScan, null,
-                    !((com.torvenex.browser.domain.video.CastState) castState.getValue()).scanning
-                    && ((com.torvenex.browser.domain.video.CastState) castState.getValue()).connection == null, null, null, null,
-                    com.torvenex.browser.ui.video.VideoSheetComposables.scanButtonContent, composer, 805306368, 506);
+                    !((com.torvenex.browser.domain.video.SystemVideoRoutesState) castState.getValue()).scanning
+                    && ((com.torvenex.browser.domain.video.SystemVideoRoutesState) castState.getValue()).operation == null, null, null, null,
+                    CastScanButtonLabel.content, composer, 805306368, 506);
             composer.p(true);
             composer.V(-338376980);
             // The row with the scanning text appears only while a scan runs.
-            if (((com.torvenex.browser.domain.video.CastState) castState.getValue()).scanning) {
+            if (((com.torvenex.browser.domain.video.SystemVideoRoutesState) castState.getValue()).scanning) {
                 Z.Y_2 progressPolicy = Z.X.a(Z.j.g(12), centerVertically, composer, 54);
                 int progressHash = composer.P;
                 x0.e0_2 progressLocals = composer.m();
@@ -150,8 +150,8 @@ public final class ComposeContentLambda implements w5.f_2 {
             composer.V(-338366400);
             // The empty-state texts appear only when no scan is running and the device list is
             // empty. During a scan an empty list shows just the scanning row.
-            if (!((com.torvenex.browser.domain.video.CastState) castState.getValue()).scanning
-                    && ((com.torvenex.browser.domain.video.CastState) castState.getValue()).devices.isEmpty()) {
+            if (!((com.torvenex.browser.domain.video.SystemVideoRoutesState) castState.getValue()).scanning
+                    && ((com.torvenex.browser.domain.video.SystemVideoRoutesState) castState.getValue()).devices.isEmpty()) {
                 t0.X1_2.b(k5.C_2.S(2131821694, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((t0.c2_2) composer.k(typographyLocal)).j, composer, 0, 0, 65534);
                 t0.X1_2.b(k5.C_2.S(2131821699, composer), null, ((t0.s_2) composer.k(t0.u_2.a)).s, 0L, null, 0L, null, 0L, 0, false,
@@ -159,7 +159,7 @@ public final class ComposeContentLambda implements w5.f_2 {
             }
             composer.p(false);
             composer.V(-338353912);
-            Iterator iterator = ((com.torvenex.browser.domain.video.CastState) castState.getValue()).devices.iterator();
+            Iterator iterator = ((com.torvenex.browser.domain.video.SystemVideoRoutesState) castState.getValue()).devices.iterator();
             // The loop reassigns this at the top of every pass, including the final pass that
             // exits. After the loop it always holds 2131821691, which the status switch below
             // relies on for ordinal 2.
@@ -172,12 +172,12 @@ public final class ComposeContentLambda implements w5.f_2 {
                 if (!hasNext) {
                     break;
                 }
-                com.torvenex.browser.domain.video.CastDevice device = (com.torvenex.browser.domain.video.CastDevice) iterator.next();
-                com.torvenex.browser.domain.video.CastConnection connection = ((com.torvenex.browser.domain.video.CastState) castState.getValue()).connection;
+                com.torvenex.browser.domain.video.SystemVideoRoute device = (com.torvenex.browser.domain.video.SystemVideoRoute) iterator.next();
+                com.torvenex.browser.domain.video.SystemVideoRouteOperation connection = ((com.torvenex.browser.domain.video.SystemVideoRoutesState) castState.getValue()).operation;
                 // Only keep the connection when it belongs to this device.
                 if (connection != null) {
                     String deviceId = device.id;
-                    if (!x5.k_2.a(connection.deviceId, deviceId)) {
+                    if (!x5.k_2.a(connection.id, deviceId)) {
                         connection = null;
                     }
                 } else {
@@ -188,8 +188,8 @@ public final class ComposeContentLambda implements w5.f_2 {
                 // reads the state's connection, not the filtered one. So while any device holds a
                 // connection, every other row is disabled. The connected device's row is disabled
                 // too if it is not castable or not yet connected.
-                boolean enabled = connection != null && connection.connected && device.castable
-                        || ((com.torvenex.browser.domain.video.CastState) castState.getValue()).connection == null && (device.castable || device.mirrorable);
+                boolean enabled = connection != null && connection.connecting && device.canDisconnect
+                        || ((com.torvenex.browser.domain.video.SystemVideoRoutesState) castState.getValue()).operation == null && (device.canDisconnect || device.canConnect);
                 J0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                         56, 0.0F, 2);
                 p1.h_2 role = c.g_2.q(0, composer, 1798005922);
@@ -198,7 +198,7 @@ public final class ComposeContentLambda implements w5.f_2 {
                 boolean clickChanged = composer.f(device) | composer.h(castManager);
                 Object onClick = composer.L();
                 if (clickChanged || onClick == empty) {
-                    onClick = new com.torvenex.browser.ui.common.CommonClickLambda(device, 24, castManager);
+                    onClick = new com.torvenex.browser.ui.common.ClickActionCallback(device, 24, castManager);
                     composer.f0(onClick);
                 }
                 w5.a_2 clickAction = (w5.a_2) onClick;
@@ -311,22 +311,22 @@ public final class ComposeContentLambda implements w5.f_2 {
                 // then connected, then a connection not yet connected. After those come remembered
                 // and castable, remembered, castable and mirrorable. Anything else keeps the
                 // fallback set at the top of the loop.
-                boolean castable = device.castable;
-                if (connection != null && connection.connected && castable) {
+                boolean castable = device.canDisconnect;
+                if (connection != null && connection.connecting && castable) {
                     statusText = 2131821689;
-                } else if (connection != null && connection.connected) {
+                } else if (connection != null && connection.connecting) {
                     statusText = 2131821688;
-                } else if (connection != null && !connection.connected) {
+                } else if (connection != null && !connection.connecting) {
                     statusText = 2131821693;
                 } else {
-                    boolean remembered = device.remembered;
+                    boolean remembered = device.connected;
                     if (remembered && castable) {
                         statusText = 2131821686;
                     } else if (remembered) {
                         statusText = 2131821687;
                     } else if (castable) {
                         statusText = 2131821695;
-                    } else if (device.mirrorable) {
+                    } else if (device.canConnect) {
                         statusText = 2131821700;
                     }
                 }
@@ -336,7 +336,7 @@ public final class ComposeContentLambda implements w5.f_2 {
                 composer.p(true);
             }
             composer.p(false);
-            com.torvenex.browser.domain.video.CastStatus status = ((com.torvenex.browser.domain.video.CastState) castState.getValue()).status;
+            com.torvenex.browser.domain.video.SystemVideoRouteError status = ((com.torvenex.browser.domain.video.SystemVideoRoutesState) castState.getValue()).error;
             composer.V(-338286373);
             // When the status is null, no status line is shown.
             if (status != null) {
@@ -502,7 +502,7 @@ public final class ComposeContentLambda implements w5.f_2 {
                             // The progress lambda is rebuilt only when the captured state object
                             // changed, not when its value changes.
                             if (stateChanged || remembered == x0.l_2.a) {
-                                remembered = new com.torvenex.browser.ui.browser.BrowserStateLambda(targetState, 1);
+                                remembered = new com.torvenex.browser.ui.browser.ProgressValueLambda(targetState, 1);
                                 composer3.f0(remembered);
                             }
                             w5.a_2 progress = (w5.a_2) remembered;
@@ -523,13 +523,13 @@ public final class ComposeContentLambda implements w5.f_2 {
                     if ((intValue & 0x11) == 16 && composer4.B()) {
                         composer4.P();
                     } else {
-                        com.torvenex.browser.viewmodel.SectionHeader header = (com.torvenex.browser.viewmodel.SectionHeader) this.captured;
+                        com.torvenex.browser.viewmodel.DownloadGroup header = (com.torvenex.browser.viewmodel.DownloadGroup) this.captured;
                         r1.I_2 textStyle = ((t0.c2_2) composer4.k(t0.d2_2.a)).m;
                         t0.s_2 appColorScheme = (t0.s_2) this.holder;
                         J0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(J0.n_2.a, 1.0F);
                         float padding = 16;
                         J0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, padding, padding, padding, 4);
-                        t0.X1_2.b(header.title, paddedModifier, appColorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 0, 0, 65528);
+                        t0.X1_2.b(header.label, paddedModifier, appColorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 0, 0, 65528);
                     }
                     return j5.z_2.a;
                 }
@@ -543,14 +543,14 @@ public final class ComposeContentLambda implements w5.f_2 {
                         composer5.P();
                     } else {
                         composer5.V(-754594094);
-                        com.torvenex.browser.viewmodel.ActionSheetViewModel viewModel = (com.torvenex.browser.viewmodel.ActionSheetViewModel) this.captured;
+                        com.torvenex.browser.viewmodel.DownloadViewModel viewModel = (com.torvenex.browser.viewmodel.DownloadViewModel) this.captured;
                         boolean viewModelChanged = composer5.h(viewModel);
                         Object remembered = composer5.L();
                         Object empty = x0.l_2.a;
                         x0.U_2 visibleState = (x0.U_2) this.holder;
                         // The content lambda is rebuilt when the view model changed.
                         if (viewModelChanged || remembered == empty) {
-                            remembered = new CompositionContextHolder(viewModel, 11, visibleState);
+                            remembered = new DispatchFunction(2, 11, viewModel, visibleState);
                             composer5.f0(remembered);
                         }
                         w5.e_2 function2 = (w5.e_2) remembered;
@@ -558,7 +558,7 @@ public final class ComposeContentLambda implements w5.f_2 {
                         // The dismiss lambda is created only when nothing was stored yet. It
                         // captures only visibleState, so a new view model does not recreate it.
                         if (dismissValue == empty) {
-                            dismissValue = new com.torvenex.browser.ui.common.CommonStateLambda(10, visibleState);
+                            dismissValue = new com.torvenex.browser.ui.common.StateSetterAction(10, visibleState);
                             composer5.f0(dismissValue);
                         }
                         w5.a_2 function0 = (w5.a_2) dismissValue;
@@ -576,19 +576,19 @@ public final class ComposeContentLambda implements w5.f_2 {
                     if ((intValue & 0x11) == 16 && composer6.B()) {
                         composer6.P();
                     } else {
-                        com.torvenex.browser.ui.library.LibraryMenuState menuState = (com.torvenex.browser.ui.library.LibraryMenuState) this.captured;
+                        com.torvenex.browser.ui.library.LibrarySubmenu menuState = (com.torvenex.browser.ui.library.LibrarySubmenu) this.captured;
                         Iterable options;
                         // A null menu state or null options list yields an empty menu.
                         if (menuState != null) {
-                            options = menuState.options;
+                            options = menuState.items;
                         } else {
                             options = null;
                         }
                         if (options != null) {
-                            for (com.torvenex.browser.ui.library.LibraryMenuOption option : (Iterable<com.torvenex.browser.ui.library.LibraryMenuOption>) options) {
+                            for (com.torvenex.browser.ui.library.LibraryActionItem option : (Iterable<com.torvenex.browser.ui.library.LibraryActionItem>) options) {
                                 // Only the selected option gets a trailing icon.
-                                F0.f_2 trailingIcon = option.selected ? com.torvenex.browser.ui.library.LibraryIcons.selectedIcon : null;
-                                F0.f_2 label = F0.g_2.b(69783892, new com.torvenex.browser.ui.library.LibraryOptionLambda(option, 1), composer6);
+                                F0.f_2 trailingIcon = option.selected ? new F0.f_2(-1108386155, new com.torvenex.browser.ui.video.VideoIconContent(4), false) : null;
+                                F0.f_2 label = F0.g_2.b(69783892, new com.torvenex.browser.ui.library.LibraryTextContent(option, 1), composer6);
                                 composer6.V(-1456886121);
                                 boolean optionChanged = composer6.f(option);
                                 Object remembered = composer6.L();
@@ -597,7 +597,7 @@ public final class ComposeContentLambda implements w5.f_2 {
                                 // it.
                                 if (optionChanged || remembered == x0.l_2.a) {
                                     x0.U_2 menuVisible = (x0.U_2) this.holder;
-                                    remembered = new com.torvenex.browser.ui.common.CommonClickLambda(option, 8, menuVisible);
+                                    remembered = new com.torvenex.browser.ui.common.ClickActionCallback(option, 8, menuVisible);
                                     composer6.f0(remembered);
                                 }
                                 w5.a_2 onClick = (w5.a_2) remembered;
@@ -625,7 +625,7 @@ public final class ComposeContentLambda implements w5.f_2 {
                         boolean callbackChanged = composer7.f(onSelect);
                         Object remembered = composer7.L();
                         if (callbackChanged || remembered == x0.l_2.a) {
-                            remembered = new ActionLambda(onSelect, 16);
+                            remembered = new PreferenceSelectAction(onSelect, 16);
                             composer7.f0(remembered);
                         }
                         w5.a_2 onClick = (w5.a_2) remembered;
@@ -644,7 +644,7 @@ public final class ComposeContentLambda implements w5.f_2 {
                         composer8.P();
                     } else {
                         composer8.V(-94096496);
-                        com.torvenex.browser.viewmodel.ScriptViewModel scriptViewModel = (com.torvenex.browser.viewmodel.ScriptViewModel) this.captured;
+                        com.torvenex.browser.viewmodel.UserScriptViewModel scriptViewModel = (com.torvenex.browser.viewmodel.UserScriptViewModel) this.captured;
                         boolean viewModelChanged = composer8.h(scriptViewModel);
                         Object remembered = composer8.L();
                         Object empty = x0.l_2.a;
@@ -652,7 +652,7 @@ public final class ComposeContentLambda implements w5.f_2 {
                         // The save lambda captures both the view model and the state, but it is
                         // rebuilt only when the view model changed.
                         if (viewModelChanged || remembered == empty) {
-                            remembered = new com.torvenex.browser.ui.script.ScriptLambda(scriptViewModel, mutableState, 1);
+                            remembered = new com.torvenex.browser.ui.script.UpdateScriptField(scriptViewModel, mutableState, 1);
                             composer8.f0(remembered);
                         }
                         w5.c_2 onSave = (w5.c_2) remembered;
@@ -660,12 +660,12 @@ public final class ComposeContentLambda implements w5.f_2 {
                         // As in case 4, the dismiss lambda is created once and depends only on the
                         // state in holder.
                         if (dismissValue == empty) {
-                            dismissValue = new com.torvenex.browser.ui.library.LibraryStateLambda(26, mutableState);
+                            dismissValue = new com.torvenex.browser.ui.library.ResetDialogAction(26, mutableState);
                             composer8.f0(dismissValue);
                         }
                         w5.a_2 onDismiss = (w5.a_2) dismissValue;
                         composer8.p(false);
-                        com.torvenex.browser.ui.script.ScriptSheets.ScriptSheet(onSave, onDismiss, composer8, 48);
+                        com.torvenex.browser.ui.script.ScriptComposablesKt.downloadFromLink(onSave, onDismiss, composer8, 48);
                     }
                     return j5.z_2.a;
                 }
@@ -678,13 +678,13 @@ public final class ComposeContentLambda implements w5.f_2 {
                     if ((intValue & 0x11) == 16 && composer9.B()) {
                         composer9.P();
                     } else {
-                        com.torvenex.browser.ui.settings.SettingsComponents.SectionTitle(2131821403, composer9, 0);
+                        F5.p_2.s(k5.C_2.S(2131821403, composer9), composer9, 0);
                         J0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(J0.n_2.a, 16, 0.0F, 2);
                         x0.U_2 secondState = (x0.U_2) this.holder;
                         x0.U_2 firstState = (x0.U_2) this.captured;
                         // Both states are passed into the inner content. captured comes first and
                         // holder second.
-                        F5.p_2.r(paddedModifier, F0.g_2.b(-221529357, new com.torvenex.browser.AppLambda(firstState, 10, secondState), composer9), composer9, 54, 0);
+                        F5.p_2.r(paddedModifier, F0.g_2.b(-221529357, new com.torvenex.browser.ScreenContentLambda(firstState, 10, secondState), composer9), composer9, 54, 0);
                     }
                     return j5.z_2.a;
                 }
@@ -726,7 +726,7 @@ public final class ComposeContentLambda implements w5.f_2 {
                     } else {
                         String title = k5.C_2.S(2131821610, composer11);
                         composer11.V(1406202978);
-                        com.torvenex.browser.viewmodel.InputSheetViewModel inputViewModel = (com.torvenex.browser.viewmodel.InputSheetViewModel) this.captured;
+                        com.torvenex.browser.viewmodel.AddSiteViewModel inputViewModel = (com.torvenex.browser.viewmodel.AddSiteViewModel) this.captured;
                         boolean viewModelChanged = composer11.h(inputViewModel);
                         Object remembered = composer11.L();
                         Object empty = x0.l_2.a;
@@ -734,19 +734,19 @@ public final class ComposeContentLambda implements w5.f_2 {
                         // The content lambda is rebuilt when the view model changed. The dismiss
                         // lambda below is created only once.
                         if (viewModelChanged || remembered == empty) {
-                            remembered = new CompositionContextHolder(inputViewModel, 23, visibleState);
+                            remembered = new DispatchFunction(2, 23, inputViewModel, visibleState);
                             composer11.f0(remembered);
                         }
                         w5.e_2 function22 = (w5.e_2) remembered;
                         Object dismissValue = c.g_2.h(1406207084, composer11, false);
                         if (dismissValue == empty) {
-                            dismissValue = new com.torvenex.browser.ui.settings.SettingsStateLambda(28, visibleState);
+                            dismissValue = new com.torvenex.browser.ui.settings.SettingsResetAction2(28, visibleState);
                             composer11.f0(dismissValue);
                         }
                         w5.a_2 onDismiss = (w5.a_2) dismissValue;
                         composer11.p(false);
                         // The dialog is opened with two empty initial strings.
-                        com.torvenex.browser.ui.browser.BrowserDialogs.TextInputDialog(title, "", "", function22, onDismiss, composer11, 25008);
+                        com.torvenex.browser.ui.browser.BrowserComposables3.EditableFieldsSection(title, "", "", function22, onDismiss, composer11, 25008);
                     }
                     return j5.z_2.a;
                 }

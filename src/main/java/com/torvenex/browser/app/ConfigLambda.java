@@ -5,9 +5,7 @@ import com.torvenex.browser.domain.settings.BrowserSettings;
 import kotlin.jvm.functions.Function0;
 
 
-import pickers.FolderPickerRow;
 import androidx.compose.runtime.Composer;
-import screens.RoomStatements;
 
 import java.util.List;
 
@@ -37,17 +35,7 @@ public final class ConfigLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
-            case 0:
-                {
-                    Composer composer = (Composer) obj;
-                    // Adding 1 sets the force bit so the re-invoked call does not skip.
-                    int changed = x0.d_2.d0(this.flags | 1);
-                    BrowserSettings settings = (BrowserSettings) this.settings;
-                    List items = (List) this.items;
-                    J0.q_2 modifier = (J0.q_2) this.action;
-                    RoomStatements.SettingsContent(settings, this.enabled, items, modifier, composer, changed);
-                    return kotlin.Unit.INSTANCE;
-                }
+            // Kind 0: nothing constructs it any more, so it was dropped.
             default:
                 {
                     Composer composer = (Composer) obj;
@@ -55,7 +43,7 @@ public final class ConfigLambda implements kotlin.jvm.functions.Function2 {
                     W0.f_2 icon = (W0.f_2) this.settings;
                     boolean isEnabled = this.enabled;
                     Function0 action = (Function0) this.action;
-                    FolderPickerRow.content(icon, (String) this.items, isEnabled, action, composer, changed);
+                    app.bookmark.ui.BookmarkFolderPickerKt.FolderRow(icon, (String) this.items, isEnabled, action, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -3,7 +3,6 @@ package com.torvenex.browser.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Handler;
@@ -15,22 +14,10 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import app.camera.DispatchRunnable;
-import app.common.CompositionHelper;
-import app.common.LifecycleEffectObserver;
-import app.effect.EffectDisposer;
 import app.ui.compose.BrowserComposables;
 import app.ui.util.UiHelpers;
-import app.util.BrowserUtils;
 
-import com.torvenex.browser.data.local.db.BookmarkDaoImpl;
-import com.torvenex.browser.data.local.db.BookmarkSyncDbUtils;
-import com.torvenex.browser.data.local.db.ReadLaterDao;
 import com.torvenex.browser.data.local.db.SharedStateHolder;
-import com.torvenex.browser.data.repository.DefaultAdBlockRepository;
-import com.torvenex.browser.data.repository.SiteProfileRepository;
-import com.torvenex.browser.data.repository.UserAgentRepository;
-import com.torvenex.browser.domain.adblock.AdBlockRuleSource;
-import com.torvenex.browser.domain.download.DownloadItem;
 import com.torvenex.browser.domain.media.MediaDetectionSource;
 import com.torvenex.browser.domain.media.MediaDocumentSessionKey;
 import com.torvenex.browser.domain.media.MediaHookKind;
@@ -40,44 +27,26 @@ import com.torvenex.browser.domain.media.MediaResourceCandidate;
 import com.torvenex.browser.domain.media.MediaResourceDetection;
 import com.torvenex.browser.domain.media.StreamProtocol;
 import com.torvenex.browser.domain.menu.MenuZone;
-import com.torvenex.browser.domain.search.SearchEngine;
-import com.torvenex.browser.domain.search.SearchEngineQuickSwitchMatch;
-import com.torvenex.browser.domain.site.SiteDefaults;
 import com.torvenex.browser.domain.tabs.Tab;
-import com.torvenex.browser.domain.useragent.UserAgent;
-import com.torvenex.browser.domain.useragent.UserAgentComparator;
 import com.torvenex.browser.domain.video.PlaybackEndReason;
 import com.torvenex.browser.domain.video.VideoPlaybackRequest;
 import com.torvenex.browser.domain.video.VideoPlaybackResult;
 import com.torvenex.browser.domain.video.VideoPlaybackSnapshot;
 import com.torvenex.browser.service.media.MediaObservationState;
 import com.torvenex.browser.service.media.PlaybackStateStore;
-import com.torvenex.browser.service.translation.PageTranslationResult;
-import com.torvenex.browser.service.translation.TranslationLanguage;
-import com.torvenex.browser.service.translation.TranslationLanguages;
-import com.torvenex.browser.service.translation.TranslationStatus;
 import com.torvenex.browser.service.video.VideoPlaybackSession;
 import com.torvenex.browser.ui.account.CropWindowSnapshot;
 import com.torvenex.browser.ui.account.SystemBarsUpdater;
 import com.torvenex.browser.ui.browser.BrowserCallbacks;
 import com.torvenex.browser.ui.browser.BrowserScreenState;
 import com.torvenex.browser.ui.browser.BrowserTabState2;
-import com.torvenex.browser.ui.browser.BrowserViewModel;
-import com.torvenex.browser.ui.browser.PageTranslationState;
 import com.torvenex.browser.ui.browser.TabScriptTask;
 import com.torvenex.browser.ui.browser.BrowserTabState;
-import com.torvenex.browser.ui.download.DownloadFilter;
 import com.torvenex.browser.ui.readlater.AddReadLaterOptions;
 import com.torvenex.browser.ui.video.VideoGestureType;
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
-import com.torvenex.browser.viewmodel.DownloadViewModel;
-import com.torvenex.browser.viewmodel.PersistSettingAndSync;
-import com.torvenex.browser.viewmodel.SyncEnableContinuation;
-import com.torvenex.browser.viewmodel.SyncToggleContinuation;
 import com.torvenex.browser.viewmodel.TabsUiState;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -87,7 +56,6 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
 /**
  * One callback type serving many unrelated call sites. The label picks the branch in b, and each
@@ -126,17 +94,7 @@ public final class ContinuationLambda implements w5.c_2 {
     public final Object b(Object obj) {
         try {
             switch (this.label) {
-                case 0:
-                    androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
-                    Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
-                    BrowserTabsViewModel browserTabsViewModel = (BrowserTabsViewModel) this.capturedA;
-                    x0.Y_2 needRecreateState = (x0.Y_2) this.capturedB;
-                    // Label 0: the observer is registered on the lifecycle. The returned disposer
-                    // is given the same owner and the same observer instance.
-                    LifecycleEffectObserver lifecycleObserver = new LifecycleEffectObserver(browserTabsViewModel, 1, needRecreateState);
-                    androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) this.receiver;
-                    lifecycleOwner.e().a(lifecycleObserver);
-                    return new EffectDisposer(lifecycleOwner, 6, lifecycleObserver);
+                // Kind 0: nothing constructs it any more, so it was dropped.
                 case 1:
                     String tabId = (String) obj;
                     Intrinsics.checkNotNullParameter(tabId, "tabId");
@@ -145,16 +103,7 @@ public final class ContinuationLambda implements w5.c_2 {
                     DispatchRunnable dispatchRunnable = new DispatchRunnable((BrowserState) this.capturedA, tabId, (Context) this.capturedB, 14);
                     ((Handler) this.receiver).post(dispatchRunnable);
                     return Unit.INSTANCE;
-                case 2:
-                    String id = (String) obj;
-                    Intrinsics.checkNotNullParameter(id, "id");
-                    x0.Z_2 mutableLong = (x0.Z_2) this.capturedB;
-                    // The counter is bumped before the tab is selected and the browser page is
-                    // shown.
-                    BrowserScreenContent5.writeLongW(mutableLong, mutableLong.f() + 1);
-                    ((BrowserTabsViewModel) this.capturedA).selectTab(id);
-                    ((NavigationStack) this.receiver).navigateTo(BrowserPage.Browser);
-                    return Unit.INSTANCE;
+                // Kind 2: nothing constructs it any more, so it was dropped.
                 case 3:
                     String id2 = (String) obj;
                     Intrinsics.checkNotNullParameter(id2, "id");
@@ -214,13 +163,7 @@ public final class ContinuationLambda implements w5.c_2 {
                         }
                     }
                     return Unit.INSTANCE;
-                case 5:
-                    String url = (String) obj;
-                    Intrinsics.checkNotNullParameter(url, "url");
-                    ((w5.c_2) this.receiver).b(url);
-                    BrowserScreenContent5.setBooleanState((x0.U_2) this.capturedB, false);
-                    ((NavigationStack) this.capturedA).navigateTo(BrowserPage.Browser);
-                    return Unit.INSTANCE;
+                // Kind 5: nothing constructs it any more, so it was dropped.
                 case 6:
                     AddReadLaterOptions options = (AddReadLaterOptions) obj;
                     Intrinsics.checkNotNullParameter(options, "options");
@@ -270,9 +213,7 @@ public final class ContinuationLambda implements w5.c_2 {
                         }
                     }
                     return Unit.INSTANCE;
-                case 9:
-                    BrowserUtils.enterPictureInPicture((VideoPlaybackSession) this.receiver, (Activity) this.capturedA, (Context) this.capturedB, (Rect) obj);
-                    return Unit.INSTANCE;
+                // Kind 9: nothing constructs it any more, so it was dropped.
                 case 10:
                     ((x0.Z_2) this.receiver).g((Long) obj);
                     ((x0.U_2) this.capturedA).setValue(VideoGestureType.Seek);
@@ -291,54 +232,11 @@ public final class ContinuationLambda implements w5.c_2 {
                         ((x0.X) this.capturedB).g(0.0f);
                     }
                     return Unit.INSTANCE;
-                case 13:
-                    // Labels 13 and 14 forward the continuation passed in as obj and return
-                    // whatever the sync call returns.
-                    return BookmarkSyncDbUtils.syncBookmarks((BookmarkDaoImpl) this.receiver, (ArrayList) this.capturedA, (ArrayList) this.capturedB, (kotlin.coroutines.Continuation) obj);
-                case 14:
-                    return BookmarkSyncDbUtils.syncReadLater((ReadLaterDao) this.receiver, (ArrayList) this.capturedA, (ArrayList) this.capturedB, (kotlin.coroutines.Continuation) obj);
-                case 15:
-                    String raw = (String) obj;
-                    Intrinsics.checkNotNullParameter(raw, "raw");
-                    DefaultAdBlockRepository defaultAdBlockRepository = (DefaultAdBlockRepository) this.receiver;
-                    Iterable ruleSources = defaultAdBlockRepository.loadRuleSources(raw);
-                    ArrayList updatedSources = new ArrayList(k5.r_2.L(ruleSources, 10));
-                    Iterator sourceIterator = ruleSources.iterator();
-                    while (sourceIterator.hasNext()) {
-                        AdBlockRuleSource adBlockRuleSource = (AdBlockRuleSource) sourceIterator.next();
-                        // Every source with a matching id is rewritten, and all others pass
-                        // through unchanged, so order and count are kept. In the copy, mask 1791
-                        // marks all other arguments as defaulted, so only capturedB's string
-                        // replaces a field.
-                        if (Intrinsics.areEqual(adBlockRuleSource.id, (String) this.capturedA)) {
-                            adBlockRuleSource = AdBlockRuleSource.copy$default(adBlockRuleSource, null, null, false, 0L, 0, null, (String) this.capturedB, false, null, 1791, null);
-                        }
-                        updatedSources.add(adBlockRuleSource);
-                    }
-                    return defaultAdBlockRepository.encodeRuleSources(updatedSources);
-                case 16:
-                    String raw2 = (String) obj;
-                    Intrinsics.checkNotNullParameter(raw2, "raw");
-                    UserAgentRepository userAgentRepository = (UserAgentRepository) this.receiver;
-                    List customUserAgents = userAgentRepository.parseCustomUserAgents(raw2);
-                    // The id is "custom-" followed by the current epoch millis. Two additions
-                    // within the same millisecond get the same id.
-                    StringBuilder sb = new StringBuilder("custom-");
-                    sb.append(System.currentTimeMillis());
-                    String name = (String) this.capturedA;
-                    String userAgentValue = (String) this.capturedB;
-                    // The position value counts the defaults plus the existing custom entries. For
-                    // example, 5 defaults and 2 customs give 7.
-                    int size = UserAgentComparator.defaults.size();
-                    ArrayList updatedUserAgents = k5.p_2.o0(customUserAgents, new UserAgent(sb.toString(), name, userAgentValue, false, size + customUserAgents.size()));
-                    X5.c_2 json = userAgentRepository.json;
-                    return json.c(new W5.d_2(UserAgent.Companion.serializer(), 0), updatedUserAgents);
-                case 17:
-                    String raw3 = (String) obj;
-                    Intrinsics.checkNotNullParameter(raw3, "raw");
-                    SiteDefaults siteDefaults = ((SiteProfileRepository) this.capturedB).parseDefaults(raw3);
-                    ((Ref.ObjectRef) this.receiver).element = ((w5.c_2) this.capturedA).b(siteDefaults);
-                    return ((SiteProfileRepository) this.capturedB).json.c(SiteDefaults.Companion.serializer(), ((Ref.ObjectRef) this.receiver).element);
+                // Kind 13: nothing constructs it any more, so it was dropped.
+                // Kind 14: nothing constructs it any more, so it was dropped.
+                // Kind 15: nothing constructs it any more, so it was dropped.
+                // Kind 16: nothing constructs it any more, so it was dropped.
+                // Kind 17: nothing constructs it any more, so it was dropped.
                 case 18:
                     // Label 18 folds one media observation into the state. If the tab's current
                     // session key differs from the observation's key, the observation belongs to
@@ -371,7 +269,7 @@ public final class ContinuationLambda implements w5.c_2 {
                     // Runs of whitespace are collapsed to a single space before the title is
                     // stored. If the resulting title fails the Y0 check, the earlier candidate's
                     // title is reused, and an empty string is used when there is none.
-                    String trimmedTitle = F5.o_2.z1(observation.title).toString();
+                    String trimmedTitle = F5.o_2.z1(observation.mediaTitle).toString();
                     Pattern patternCompile = Pattern.compile("\\s+");
                     Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                     Intrinsics.checkNotNullParameter(trimmedTitle, "input");
@@ -564,53 +462,8 @@ public final class ContinuationLambda implements w5.c_2 {
                         insetsController.y0(false);
                     }
                     return new SystemBarsUpdater(window, cropWindowSnapshot, currentView, (x0.U_2) this.capturedB);
-                case 20:
-                    SearchEngine searchEngine = (SearchEngine) obj;
-                    Intrinsics.checkNotNullParameter(searchEngine, "engine");
-                    SearchEngineQuickSwitchMatch searchEngineQuickSwitchMatch = (SearchEngineQuickSwitchMatch) this.receiver;
-                    if (searchEngineQuickSwitchMatch != null) {
-                        String currentUrl = ((Tab) this.capturedA).documentUrl;
-                        Intrinsics.checkNotNullParameter(currentUrl, "currentUrl");
-                        String engineId = searchEngine.engineId;
-                        String engineId2 = searchEngineQuickSwitchMatch.engineId;
-                        String keyword = searchEngineQuickSwitchMatch.keyword;
-                        String searchUrl = null;
-                        if (!Intrinsics.areEqual(engineId, engineId2)) {
-                            String query = CompositionHelper.searchQuery(searchEngine.searchUrlTemplate, "searchUrl", keyword);
-                            // Nothing opens when the keyword yields an empty query or the template
-                            // has no {query} placeholder.
-                            if (query.length() == 0 || !F5.o_2.K0(searchEngine.searchUrlTemplate, "{query}", false)) {
-                                searchUrl = "";
-                            } else {
-                                String encodedQuery = URLEncoder.encode(query, StandardCharsets.UTF_8.name());
-                                Intrinsics.checkNotNullExpressionValue(encodedQuery, "encode(...)");
-                                // URLEncoder turns spaces into "+", which is rewritten to %20. For
-                                // example, "a b" becomes "a+b" and then "a%20b".
-                                searchUrl = F5.v_2.D0(searchEngine.searchUrlTemplate, "{query}", F5.v_2.D0(encodedQuery, "+", "%20"));
-                            }
-                            // An empty URL, or one equal to the tab's current URL, opens nothing.
-                            // No search runs either when the chosen engine is already the matched
-                            // one.
-                            if (searchUrl.length() <= 0 || searchUrl.equals(currentUrl)) {
-                                searchUrl = null;
-                            }
-                        }
-                        if (searchUrl != null) {
-                            ((BrowserCallbacks) this.capturedB).openSearch.invoke(keyword, searchUrl);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                case 21:
-                    String text = (String) obj;
-                    Intrinsics.checkNotNullParameter(text, "text");
-                    // Text failing the Y0 check runs the capturedB action and submits nothing.
-                    if (F5.o_2.Y0(text)) {
-                        ((w5.a_2) this.capturedB).a();
-                    } else {
-                        ((BrowserCallbacks) this.receiver).submitInput.invoke(text);
-                        ((BrowserViewModel) this.capturedA).onSubmitted();
-                    }
-                    return Unit.INSTANCE;
+                // Kind 20: nothing constructs it any more, so it was dropped.
+                // Kind 21: nothing constructs it any more, so it was dropped.
                 case 22:
                     x1.y_2 textFieldValue = (x1.y_2) obj;
                     Intrinsics.checkNotNullParameter(textFieldValue, "value");
@@ -621,41 +474,7 @@ public final class ContinuationLambda implements w5.c_2 {
                     // instead.
                     setSearchQuery.b(Intrinsics.areEqual(annotatedText.a, ((Tab) this.capturedA).displayUrl()) ? "" : annotatedText.a);
                     return Unit.INSTANCE;
-                case 23:
-                    String code = (String) obj;
-                    Intrinsics.checkNotNullParameter(code, "code");
-                    Tab translatedTab = (Tab) this.capturedA;
-                    ToastOrShareAction callback = new ToastOrShareAction((Context) this.capturedB, 5);
-                    BrowserTabState translationManager = (BrowserTabState) this.receiver;
-                    String translatedTabId = translatedTab.id;
-                    Intrinsics.checkNotNullParameter(translatedTabId, "tabId");
-                    Iterator languageIterator = TranslationLanguages.LANGUAGES.iterator();
-                    Object language = null;
-                    while (languageIterator.hasNext()) {
-                        Object candidateLanguage = languageIterator.next();
-                        // The language code must match exactly. An unknown code reports
-                        // Unsupported and leaves the tab's translation state untouched.
-                        if (((TranslationLanguage) candidateLanguage).code.equals(code)) {
-                            language = candidateLanguage;
-                            break;
-                        }
-                    }
-                    if (language != null) {
-                        PageTranslationState translationState = BrowserComposables.translationStateFor(translationManager, translatedTabId);
-                        translationState.enabled = true;
-                        translationState.targetLanguageCode = code;
-                        // The enabled state is stored before the script runs. Injection happens
-                        // only when the translator is not already in the tab.
-                        BrowserComposables.updateTranslationState(translationManager, translatedTabId, translationState);
-                        if (BrowserComposables.isTranslatorInjected(translationManager, translatedTabId)) {
-                            UiHelpers.runTranslation(translationManager, translatedTabId, code, callback);
-                        } else {
-                            BrowserComposables.injectTranslator(translationManager, translatedTabId, code, callback);
-                        }
-                    } else {
-                        callback.b(new PageTranslationResult(TranslationStatus.Unsupported, 0, 6));
-                    }
-                    return Unit.INSTANCE;
+                // Kind 23: nothing constructs it any more, so it was dropped.
                 case 24:
                     boolean adBlockEnabled = ((Boolean) obj).booleanValue();
                     BrowserScreenState browserScreenState = (BrowserScreenState) this.receiver;
@@ -706,32 +525,10 @@ public final class ContinuationLambda implements w5.c_2 {
                     }
                     mutableState.setValue(Boolean.valueOf(state.b()));
                     return Unit.INSTANCE;
-                case 28:
-                    boolean settingEnabled = ((Boolean) obj).booleanValue();
-                    ((x0.U_2) this.capturedB).setValue(null);
-                    DownloadItem downloadItem = (DownloadItem) this.capturedA;
-                    DownloadViewModel downloadViewModel = (DownloadViewModel) this.receiver;
-                    String downloadId = downloadItem.id;
-                    Intrinsics.checkNotNullParameter(downloadId, "id");
-                    I5.B_2.u(androidx.lifecycle.W_2.h(downloadViewModel), null, null, new PersistSettingAndSync(downloadViewModel, downloadId, settingEnabled, null), 3);
-                    return Unit.INSTANCE;
+                // Kind 28: nothing constructs it any more, so it was dropped.
                 default:
-                    // Handles every label not listed above. Filter ordinal 0 and ordinal 1 start
-                    // different jobs, and any other ordinal throws.
-                    boolean syncEnabled = ((Boolean) obj).booleanValue();
-                    ((x0.U_2) this.capturedB).setValue(null);
-                    DownloadFilter downloadFilter = (DownloadFilter) this.receiver;
-                    int filterOrdinal = downloadFilter.ordinal();
-                    DownloadViewModel downloadViewModel2 = (DownloadViewModel) this.capturedA;
-                    if (filterOrdinal == 0) {
-                        I5.B_2.u(androidx.lifecycle.W_2.h(downloadViewModel2), null, null, new SyncEnableContinuation(downloadViewModel2, syncEnabled, null), 3);
-                    } else {
-                        if (filterOrdinal != 1) {
-                            throw new B6.r_2(0);
-                        }
-                        I5.B_2.u(androidx.lifecycle.W_2.h(downloadViewModel2), null, null, new SyncToggleContinuation(downloadViewModel2, syncEnabled, null), 3);
-                    }
-                    return Unit.INSTANCE;
+                    // The other kinds: nothing constructs them any more, so they were dropped.
+                    throw new B6.r_2(0);
             }
         } catch (Throwable th) {
             // Every throwable is rethrown unchanged, so nothing raised by a branch is swallowed or

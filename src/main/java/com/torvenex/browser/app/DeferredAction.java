@@ -1,8 +1,6 @@
 package com.torvenex.browser.app;
 
 import app.support.AppUtils;
-import app.ui.compose2.BrowserComposables;
-import app.ui.language.LanguageComposables;
 import com.torvenex.browser.ui.browser.DataClearResult;
 import com.torvenex.browser.viewmodel.WebDavSettingsUiState;
 
@@ -27,20 +25,16 @@ public final class DeferredAction implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0:
             int changedBitsKt = x0.d_2.d0(1);
-            LanguageComposables.LangButton(changedBitsKt, (J0.q_2) this.second, (w5.a_2) this.first, composer, this.flag);
+            app.bookmark.ui.BookmarkFolderPickerKt.HomeShortcutCard(changedBitsKt, (J0.q_2) this.second, (w5.a_2) this.first, x0.o_2.of(composer), this.flag);
             return kotlin.Unit.INSTANCE;
             case 1:
             int changedBitsKt2 = x0.d_2.d0(3457);
             AppUtils.ShowCleanStatus(this.flag, (DataClearResult) this.second, (w5.a_2) this.first, composer, changedBitsKt2);
             return kotlin.Unit.INSTANCE;
-            case 2:
-            int changedBitsKt3 = x0.d_2.d0(385);
-            BrowserComposables.BookmarkOption(this.flag, (w5.a_2) this.first, (w5.a_2) this.second, composer, changedBitsKt3);
-            return kotlin.Unit.INSTANCE;
+            // Kind 2: nothing constructs it any more, so it was dropped.
             default:
-            int changedBitsKt4 = x0.d_2.d0(9);
-            BrowserComposables.DraftSettingsSection((WebDavSettingsUiState) this.first, this.flag, (w5.c_2) this.second, composer, changedBitsKt4);
-            return kotlin.Unit.INSTANCE;
+                // The other kinds: nothing constructs them any more, so they were dropped.
+                throw new B6.r_2(0);
         }
     }
 

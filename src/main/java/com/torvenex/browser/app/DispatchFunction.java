@@ -4,40 +4,32 @@ import android.graphics.Bitmap;
 
 import app.ui.AccountPageKt;
 import androidx.lifecycle.ViewModelKt;
-import backup.AccountScreenKt;
 import com.torvenex.browser.domain.download.DownloadItem;
 import com.torvenex.browser.domain.media.MediaResourceCandidate;
 import com.torvenex.browser.domain.search.SearchEngine;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.settings.HomeWallpaperContentColorMode;
-import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.domain.userscript.UserScriptMenuCommand;
 import com.torvenex.browser.ui.browser.BrowserCallbacks;
 import com.torvenex.browser.ui.browser.NavDirection;
-import com.torvenex.browser.ui.browser.UpdateSetting;
 import com.torvenex.browser.ui.browser.UserScriptMenuKt;
 import com.torvenex.browser.ui.common.CommonComposables;
 import com.torvenex.browser.ui.common.IconColor;
 import com.torvenex.browser.ui.common.IconColorDraft;
 import com.torvenex.browser.ui.common.IconColorParser;
-import com.torvenex.browser.ui.common.ProgressIncrementFlow;
 import com.torvenex.browser.ui.media.MediaSheetContent;
 import com.torvenex.browser.ui.script.ScriptComposablesKt;
 import com.torvenex.browser.ui.settings.SettingsScreenComposables2;
 import com.torvenex.browser.ui.settings.SettingsScreenKt;
 import com.torvenex.browser.util.ClipboardLinkCandidate;
 import com.torvenex.browser.viewmodel.AddSiteViewModel;
-import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
 import com.torvenex.browser.viewmodel.DownloadViewModel;
 import com.torvenex.browser.viewmodel.HomeViewModel;
 import com.torvenex.browser.viewmodel.RepositoryBackedViewModel;
 import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
 import com.torvenex.browser.viewmodel.SaveUserAgentCoroutine;
-import com.torvenex.browser.viewmodel.SiteProfileViewModel;
 import app.ui.util.UiHelpers;
-import panels.BrowserComposables;
 import app.bookmark.ui.BookmarkFolderPickerKt;
-import records.RoomStatements;
 import app.util.BrowserUtils;
 import app.support.AppUtils;
 
@@ -68,12 +60,7 @@ public final class DispatchFunction implements w5.e_2 {
       x0.o_2 p1;
       int changed;
       switch (this.caseId) {
-         case 0:
-            p1 = (x0.o_2)first;
-            ((Number)second).intValue();
-            changed = x0.d_2.d0(49);
-            BrowserComposables.TabPanelWithBackHandler((NavigationStack)this.receiver, (F0.f_2)this.payload, p1, changed);
-            return j5.z_2.a;
+         // Kind 0: nothing constructs it any more, so it was dropped.
          case 1:
             // The second argument is forwarded unchanged alongside the candidate.
             MediaResourceCandidate candidate = (MediaResourceCandidate)first;
@@ -88,12 +75,7 @@ public final class DispatchFunction implements w5.e_2 {
             changed = x0.d_2.d0(433);
             BookmarkFolderPickerKt.SheetLayout((J0.q_2)this.receiver, (F0.f_2)this.payload, p1, changed);
             return j5.z_2.a;
-         case 3:
-            p1 = (x0.o_2)first;
-            ((Number)second).intValue();
-            changed = x0.d_2.d0(1);
-            RoomStatements.updateTabRecord((BrowserState)this.receiver, (Tab)this.payload, p1, changed);
-            return j5.z_2.a;
+         // Kind 3: nothing constructs it any more, so it was dropped.
          case 4:
             p1 = (x0.o_2)first;
             ((Number)second).intValue();
@@ -126,7 +108,8 @@ public final class DispatchFunction implements w5.e_2 {
             // The drag amount is read as a float and captured into the flow object below.
             float dragAmount = ((Number)second).floatValue();
             change.a();
-            ProgressIncrementFlow progressFlow = new ProgressIncrementFlow((T.c_2)this.payload, dragAmount, null);
+            // LaunchFlow hands the real Animatable; the suspend function moves it by the drag amount.
+            w5.e_2 progressFlow = (scope, cont) -> com.torvenex.browser.ui.common.ProgressIncrementFlowKt.ProgressIncrementFlow((androidx.compose.animation.core.Animatable)this.payload, dragAmount, (kotlin.coroutines.Continuation)cont);
             I5.B_2.u((N5.c_2)this.receiver, null, null, progressFlow, 3);
             return j5.z_2.a;
          case 9:
@@ -158,7 +141,7 @@ public final class DispatchFunction implements w5.e_2 {
             x5.k_2.e(downloadUrl, "url");
             x5.k_2.e(fileName, "name");
             // The state is set to false only after the download request has been issued.
-            DownloadViewModel.startDownload$default((DownloadViewModel)this.receiver, downloadUrl, fileName, null, 504);
+            ((DownloadViewModel)this.receiver).startDownload(downloadUrl, fileName, null, "", "", com.torvenex.browser.domain.download.DownloadKind.HttpFile, false, false, null);
             ((x0.U_2)this.payload).setValue(Boolean.FALSE);
             return j5.z_2.a;
          case 12:
@@ -221,16 +204,10 @@ public final class DispatchFunction implements w5.e_2 {
             x5.k_2.e(mode, "mode");
             x5.k_2.e(targetUrl, "url");
             // The mode and URL passed here are the ones checked just above.
-            UpdateSetting action = new UpdateSetting(2, mode, targetUrl);
-            ((HomeViewModel)this.receiver).dispatch(action);
+            ((HomeViewModel)this.receiver).updateSettings(new HomePageUpdate(mode, targetUrl));
             ((w5.a_2)this.payload).a();
             return j5.z_2.a;
-         case 22:
-            p1 = (x0.o_2)first;
-            ((Number)second).intValue();
-            changed = x0.d_2.d0(1);
-            RoomStatements.SiteProfileScreen((w5.a_2)this.receiver, (SiteProfileViewModel)this.payload, p1, changed);
-            return j5.z_2.a;
+         // Kind 22: nothing constructs it any more, so it was dropped.
          case 23:
             String name = (String)first;
             String ua = (String)second;
@@ -243,12 +220,7 @@ public final class DispatchFunction implements w5.e_2 {
             I5.B_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, saveJob, 3);
             ((x0.U_2)this.payload).setValue(false);
             return j5.z_2.a;
-         case 24:
-            p1 = (x0.o_2)first;
-            ((Number)second).intValue();
-            changed = x0.d_2.d0(1);
-            AccountScreenKt.AccountScreen((w5.a_2)this.receiver, (WebDavBackupViewModel)this.payload, p1, changed);
-            return j5.z_2.a;
+         // Kind 24: nothing constructs it any more, so it was dropped.
          case 25:
             p1 = (x0.o_2)first;
             ((Number)second).intValue();

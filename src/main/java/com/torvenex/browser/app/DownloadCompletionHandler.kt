@@ -6,6 +6,10 @@ import androidx.compose.runtime.MutableLongState
 import com.torvenex.browser.R
 import com.torvenex.browser.service.archive.OfflinePageCacher
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Archives the given download and, if the downloads panel still shows it, opens the result in the browser.
@@ -19,10 +23,14 @@ internal class DownloadCompletionHandler(
     private val expectedName: String,
     private val browserFlag: Boolean,
     private val archiveInfo: MutableLongState,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    // BrowserStateActions launches the handler as its coroutine body.
+    override suspend fun invoke(scope: CoroutineScope) = handle()
+
     suspend fun handle() {
-        val path = OfflinePageCacher.cacheToInternal(fileName, true, context)
-        val current = viewModel.tabsStateFlow.value
+        val path = withContext(Dispatchers.IO) { OfflinePageCacher(fileName, true, context).run(this) }
+        val current = viewModel.tabsState.value
         // The archive call suspends, so these checks confirm that the panel, download and tab
         // still match.
         val stillValid = source.currentPanel() == BrowserPage.Downloads &&

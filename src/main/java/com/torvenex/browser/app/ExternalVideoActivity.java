@@ -12,7 +12,6 @@ import com.torvenex.browser.data.local.db.SharedStateHolder;
  * Every intent restarts loading.
  */
 public final class ExternalVideoActivity extends c.m_2 {
-    private static final ExternalVideoActivityCompanion Companion = new ExternalVideoActivityCompanion();
     public I5.E_2 loadJob;
     public final SharedStateHolder stateHolder = new SharedStateHolder(10);
     public final x0.b0_2 requestId = x0.d_2.Q(0L, x0.O_2.f);
@@ -27,7 +26,7 @@ public final class ExternalVideoActivity extends c.m_2 {
             // On the first intent loadJob is null and this step is skipped.
             job.a(null);
         }
-        this.stateHolder.releaseResources();
+        this.stateHolder.release();
         this.loadJob = I5.B_2.u(androidx.lifecycle.W_2.f(this), null, null, new ExternalVideoLoader(this, intent, null), 3);
     }
 
@@ -82,7 +81,7 @@ public final class ExternalVideoActivity extends c.m_2 {
 
     @Override
     public final void onDestroy() {
-        this.stateHolder.releaseResources();
+        this.stateHolder.release();
         super.onDestroy();
     }
 

@@ -3,8 +3,8 @@ package com.torvenex.browser.app;
 import app.ui.AccountPageKt;
 import com.torvenex.browser.domain.video.SystemVideoRouteManager;
 import com.torvenex.browser.domain.video.VideoPlaybackRequest;
-import com.torvenex.browser.ui.theme.AuroraThemeKt;
-import player.BrowserUtils;
+import com.torvenex.browser.ui.theme.AuroraTheme;
+import app.util.BrowserUtils;
 import app.pipeline.CommonUtils;
 
 /**
@@ -61,7 +61,7 @@ public final class ExternalVideoContent implements w5.e_2 {
                     x0.d_2.Z(materializedModifier, i1.i_2.c, composer);
                     ExternalVideoActivity activity = this.activity;
                     VideoPlaybackRequest value = (VideoPlaybackRequest) d0.c_2.h(
-                            (L5.V_2) activity.requestCache.currentRequest, composer).getValue();
+                            (L5.V_2) activity.stateHolder.secondaryRef, composer).getValue();
                     // Every composer.V in both branches is paired with a composer.p(false); the
                     // final p(true) closes the node opened at composer.Z(), so the pairs must stay
                     // balanced.
@@ -74,7 +74,7 @@ public final class ExternalVideoContent implements w5.e_2 {
                         // The player subtree sits inside this T call keyed by the current request
                         // id; the two p(false) calls after ShowVideoPlayer close it and the V
                         // above.
-                        composer.T(1819008401, ((Number) activity.requestIdState.getValue()).longValue());
+                        composer.T(1819008401, ((Number) activity.requestId.getValue()).longValue());
                         SystemVideoRouteManager controller = AccountPageKt.rememberVideoController(activity, value,
                                 composer);
                         composer.V(1819018482);
@@ -114,7 +114,7 @@ public final class ExternalVideoContent implements w5.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    AuroraThemeKt.AuroraTheme(true, null,
+                    AuroraTheme.AuroraTheme(true, null,
                             F0.g_2.b(1707128758, new ExternalVideoContent(this.activity, 0), composer), composer, 390,
                             2);
                 }

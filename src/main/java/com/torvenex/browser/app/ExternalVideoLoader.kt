@@ -3,6 +3,9 @@ package com.torvenex.browser.app
 import android.content.Intent
 import android.widget.Toast
 import com.torvenex.browser.R
+import com.torvenex.browser.domain.video.VideoPlaybackRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,11 +16,15 @@ import kotlinx.coroutines.withContext
 class ExternalVideoLoader(
     private val activity: ExternalVideoActivity,
     private val intent: Intent,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    // ExternalVideoActivity launches the loader as its coroutine body.
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val request =
             withContext(Dispatchers.IO) {
-                ExternalVideoResolver.resolve(intent, activity)
+                ExternalVideoResolver(intent, activity, null).t(Unit) as VideoPlaybackRequest?
             }
         // An unresolvable intent gets a long toast and closes the activity, and requestCache is
         // left unset.
@@ -26,6 +33,6 @@ class ExternalVideoLoader(
             activity.finish()
             return
         }
-        activity.requestCache.set(request)
+        activity.stateHolder.acceptRequest(request)
     }
 }

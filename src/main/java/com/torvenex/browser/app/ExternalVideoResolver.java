@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import com.torvenex.browser.domain.video.PlaybackOrigin;
+import com.torvenex.browser.domain.video.VideoSourceOrigin;
 import com.torvenex.browser.domain.video.VideoPlaybackRequest;
 import com.torvenex.browser.domain.video.VideoSource;
 import app.pipeline.CommonUtils;
@@ -197,7 +197,7 @@ public final class ExternalVideoResolver extends p5.i_2 implements w5.e_2<Object
         }
         String uri = data.toString();
         x5.k_2.d(uri, "toString(...)");
-        VideoSource source = new VideoSource(uri, resolvedMime);
+        VideoSource source = new com.torvenex.browser.domain.video.LocalVideoSource(uri, resolvedMime);
         // The title is the processed display name when that is not empty; otherwise it is the
         // string resource.
         String title = null;
@@ -211,7 +211,7 @@ public final class ExternalVideoResolver extends p5.i_2 implements w5.e_2<Object
             title = context.getString(2131821713);
             x5.k_2.d(title, "getString(...)");
         }
-        PlaybackOrigin origin = PlaybackOrigin.External;
+        VideoSourceOrigin origin = VideoSourceOrigin.External;
         return new VideoPlaybackRequest(source, title, origin, null, null, null, false, null, 504);
     }
 }

@@ -1,7 +1,6 @@
 package com.torvenex.browser.app;
 
 import app.bookmark.ui.BookmarkFolderPickerKt;
-import com.torvenex.browser.data.local.diagnostic.RuntimeLogDao;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -69,17 +68,17 @@ public final class GraphicsLayerTransform implements Function1 {
                 float b = P0.f_2.b(drawScope.f()) * (1.0f - this.amount);
                 float d = P0.f_2.d(drawScope.f());
                 float b2 = P0.f_2.b(drawScope.f());
-                RuntimeLogDao runtimeLogDao = drawScope.b;
+                S0.d_2.Context drawContext = drawScope.F();
                 // The captured transform is handed back in the finally block. This runs even if
                 // content drawing throws, so the clip cannot stay active for later drawing.
-                long captureTransform = runtimeLogDao.captureTransform();
-                runtimeLogDao.getTransformState().save();
+                long captureTransform = drawContext.getSize();
+                drawContext.getCanvas().save();
                 try {
                     // Clip away the top part so only the remaining fraction of the content is drawn
-                    ((J3.T0_2) runtimeLogDao.callback).r(0.0f, b, d, b2, 1);
+                    drawContext.clipRect(0.0f, b, d, b2, 1);
                     contentDrawScope.a();
                 } finally {
-                    A.i_2.w(runtimeLogDao, captureTransform);
+                    A.i_2.w(drawContext.real, captureTransform);
                 }
                 return Unit.INSTANCE;
         }

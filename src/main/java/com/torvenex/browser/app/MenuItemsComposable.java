@@ -67,9 +67,9 @@ public final class MenuItemsComposable implements w5.e_2 {
                 if (isItem) {
                     composer.V(321201611);
                     ItemKey itemKey = (ItemKey) marker;
-                    composer.T(842276492, itemKey.key);
+                    composer.T(842276492, itemKey.itemId);
                     kotlin.jvm.functions.Function1 lookup = this.itemLookup;
-                    String key = itemKey.key;
+                    String key = itemKey.itemId;
                     BrowserMenuItem item = (BrowserMenuItem) lookup.invoke(key);
                     boolean highlighted = kotlin.jvm.internal.Intrinsics.areEqual(key, highlightedKey);
                     composer.V(842282290);
@@ -83,7 +83,7 @@ public final class MenuItemsComposable implements w5.e_2 {
                     if (changed || remembered == empty) {
                         // The last argument 0 builds the item-cell variant of the callback. The
                         // more cell passes 1.
-                        remembered = new CellPositionCallback(coordinates, positions, zone, position, 0);
+                        remembered = new MenuPositionRecorder(coordinates, positions, zone, position, 0);
                         composer.f0(remembered);
                     }
                     kotlin.jvm.functions.Function1 positionCallback = (kotlin.jvm.functions.Function1) remembered;
@@ -95,32 +95,32 @@ public final class MenuItemsComposable implements w5.e_2 {
                     if (handlerChanged || rememberedHandler == empty) {
                         // Binds this entry's marker, so the handler is rebuilt when the marker
                         // changes.
-                        rememberedHandler = new W5.IndexedCallback(itemHandler, 12, marker);
+                        rememberedHandler = new browser.tasks.w_2(itemHandler, 12, marker);
                         composer.f0(rememberedHandler);
                     }
                     kotlin.jvm.functions.Function0 handlerAction = (kotlin.jvm.functions.Function0) rememberedHandler;
                     composer.p(false);
                     MenuGridPlacementKeyModifier keyModifier = new MenuGridPlacementKeyModifier(key);
-                    app.bookmark.ui.BookmarkFolderPickerKt.itemCell(item, highlighted, positionCallback, handlerAction, this.itemAction, keyModifier, composer, 0);
+                    app.bookmark.ui.BookmarkFolderPickerKt.itemCell(item, highlighted, positionCallback, handlerAction, this.itemAction, J0.n_2.a.m(keyModifier), composer, 0);
                     // Each branch makes one V call and one T call and ends with two p(false)
                     // calls. Keep these counts matched when editing a branch.
                     composer.p(false);
                     composer.p(false);
-                } else if (marker instanceof MoreItemKey) {
+                } else if (marker instanceof AddFolderKey) {
                     composer.V(321201611);
                     composer.T(842296657, "__more__");
                     composer.V(842302546);
                     boolean changed = composer.h(coordinates) | composer.h(positions) | composer.f(zone) | composer.d(position);
                     Object remembered = composer.L();
                     if (changed || remembered == empty) {
-                        CellPositionCallback callback = new CellPositionCallback(coordinates, positions, zone, position, 1);
+                        MenuPositionRecorder callback = new MenuPositionRecorder(coordinates, positions, zone, position, 1);
                         composer.f0(callback);
                         remembered = callback;
                     }
                     kotlin.jvm.functions.Function1 positionCallback = (kotlin.jvm.functions.Function1) remembered;
                     composer.p(false);
                     MenuGridPlacementKeyModifier keyModifier = new MenuGridPlacementKeyModifier("__more__");
-                    app.bookmark.ui.BookmarkFolderPickerKt.moreCell(moreEnabled, moreAction, positionCallback, keyModifier, composer, 0);
+                    app.bookmark.ui.BookmarkFolderPickerKt.moreCell(moreEnabled, moreAction, positionCallback, J0.n_2.a.m(keyModifier), composer, 0);
                     composer.p(false);
                     composer.p(false);
                 } else if (marker instanceof FixedMorePlaceholder) {
@@ -130,7 +130,7 @@ public final class MenuItemsComposable implements w5.e_2 {
                     composer.p(false);
                     composer.p(false);
                 } else {
-                    if (!(marker instanceof EmptyDropTargetKey)) {
+                    if (!(marker instanceof EmptyFolderKey)) {
                         // A marker of any other type is not rendered and ends composition with
                         // this exception.
                         throw c.g_2.b(842275732, composer, false);

@@ -1,43 +1,27 @@
 package com.torvenex.browser.app;
 
 import android.content.Context;
-import android.view.View;
 
 import com.torvenex.browser.domain.bookmark.BookmarkEntry;
 import com.torvenex.browser.domain.menu.QuickActionConfig;
-import com.torvenex.browser.domain.settings.BrowserSettings;
-import com.torvenex.browser.ui.account.AccountMode;
-import com.torvenex.browser.ui.browser.BrowserTabState;
-import com.torvenex.browser.ui.home.HomeScrollHandler;
 import com.torvenex.browser.ui.home.OverscrollState;
 import com.torvenex.browser.ui.settings.QuickActionSettingsItem;
-import com.torvenex.browser.viewmodel.AccountCodeTask;
-import com.torvenex.browser.viewmodel.BlockListViewModel;
-import com.torvenex.browser.viewmodel.LibraryViewModel;
-import com.torvenex.browser.viewmodel.ReadLaterViewModel;
-import com.torvenex.browser.viewmodel.SearchViewModel;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import checks.NullChecks;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import errors.UnmatchedBranchException;
 import com.torvenex.browser.ui.home.HomeScreenKt;
 import app.ui.compose.IconSelectorSection;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import scopes.ActivityLauncher;
 import app.support.AppUtils;
-import app.ui.util.StringUtils;
 
 /**
  * Each instance runs one of six actions, chosen by caseIndex. Every constructor stores its
@@ -100,7 +84,7 @@ public final class MultiActionLambda implements Function0 {
         this.arg7 = animatableFloat;
     }
 
-    public MultiActionLambda(OverscrollState overscrollState, ActivityLauncher activityLauncher, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState animatableFloat, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public MultiActionLambda(OverscrollState overscrollState, N5.c_2 activityLauncher, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState animatableFloat, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.caseIndex = 3;
         this.owner = overscrollState;
         this.arg1 = activityLauncher;
@@ -130,17 +114,7 @@ public final class MultiActionLambda implements Function0 {
     public final Object invoke() {
         // Any index outside 0 to 4 falls to the default branch, which is the quick action reorder.
         switch (this.caseIndex) {
-            case 0:
-                MutableState mutableState = this.stateFlag;
-                // The flag is a busy guard. It is set before the import is launched, so later
-                // calls do nothing while it stays true. Nothing in this class sets it back to
-                // false.
-                if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                    mutableState.setValue(Boolean.TRUE);
-                    ImportSettingsTask importTask = new ImportSettingsTask((BrowserSettings) this.arg1, (BlockListViewModel) this.arg2, (BrowserTabState) this.arg3, (View) this.arg4, (LibraryViewModel) this.arg5, (SearchViewModel) this.arg6, (ReadLaterViewModel) this.arg7, null);
-                    I5.B_2.u((CoroutineScope) this.owner, null, null, importTask, 3);
-                }
-                return Unit.INSTANCE;
+            // Kind 0: nothing constructs it any more, so it was dropped.
             case 1:
                 MutableState mutableState2 = this.stateFlag;
                 // This is the same guard as case 0, but here the flag is set only once a matching
@@ -175,73 +149,24 @@ public final class MultiActionLambda implements Function0 {
                             // The flag cell itself is handed to the task, along with the entry
                             // that was matched.
                             BookmarkToggleTask toggleTask = new BookmarkToggleTask(onToggle, bookmarkEntry2, context, browserState, tabBookmarkMatcher, mutableState3, mutableState2, null);
-                            I5.B_2.u((ActivityLauncher) this.owner, null, null, toggleTask, 3);
+                            I5.B_2.u((CoroutineScope) this.owner, null, null, toggleTask, 3);
                         }
                     }
                 }
                 return Unit.INSTANCE;
-            case 2:
-                ((androidx.compose.ui.focus.b_2) this.owner).b(8, true, true);
-                // The keyboard is hidden only when a controller is available; a null controller
-                // skips this step.
-                j1.N0_2 keyboardController = (j1.N0_2) this.arg1;
-                if (keyboardController != null) {
-                    ((j1.k0_2) keyboardController).a();
-                }
-                MutableState mutableState5 = this.stateFlag;
-                // Account, password and code are trimmed, so input made only of whitespace counts
-                // as empty in the checks below.
-                String account = StringUtils.trim((String) mutableState5.getValue()).toString();
-                MutableState mutableState6 = (MutableState) this.arg4;
-                String password = StringUtils.trim((String) mutableState6.getValue()).toString();
-                MutableState mutableState7 = (MutableState) this.arg5;
-                String code = StringUtils.trim((String) mutableState7.getValue()).toString();
-                MutableState mutableState8 = (MutableState) this.arg6;
-                boolean agreed = ((Boolean) mutableState8.getValue()).booleanValue();
-                Function1 valueCallback2 = (Function1) this.arg2;
-                // Checks run in a fixed order and only the first failure is reported: agreement
-                // first, then account and password, then the code. The code is required in every
-                // mode except Login.
-                if (!agreed) {
-                    valueCallback2.invoke("请先阅读并同意用户协议");
-                } else if (account.length() == 0 || password.length() == 0) {
-                    valueCallback2.invoke("请输入账号和密码");
-                } else if (((AccountMode) ((MutableState) this.arg7).getValue()) != AccountMode.Login && code.length() == 0) {
-                    valueCallback2.invoke("请输入验证码");
-                } else {
-                    // Dispatch goes by enum ordinal: 0 runs the login call, and 1 and 2 run
-                    // AccountCodeTask with 0 or 1 as its last argument. Reordering or adding
-                    // AccountMode constants changes which task runs, and any ordinal above 2
-                    // throws.
-                    int modeIndex = ((AccountMode) ((MutableState) this.arg7).getValue()).ordinal();
-                    com.torvenex.browser.viewmodel.SyncStatusViewModel syncStatusViewModel = (com.torvenex.browser.viewmodel.SyncStatusViewModel) this.arg3;
-                    if (modeIndex == 0) {
-                        syncStatusViewModel.launchSync("登录成功", new com.torvenex.browser.viewmodel.DelegatingCallCoroutine(syncStatusViewModel, account, password, null, 0));
-                    } else if (modeIndex == 1) {
-                        syncStatusViewModel.launchSync("注册成功", new AccountCodeTask(syncStatusViewModel, account, password, code, null, 0));
-                    } else if (modeIndex == 2) {
-                        syncStatusViewModel.launchSync("密码已重置", new AccountCodeTask(syncStatusViewModel, account, password, code, null, 1));
-                    } else {
-                        throw new UnmatchedBranchException(0);
-                    }
-                }
-                return Unit.INSTANCE;
+            // Kind 2: nothing constructs it any more, so it was dropped.
             case 3:
                 // All cells are passed on unchanged, in the order the caseIndex 3 constructor
                 // stored them.
-                HomeScrollHandler.handleIdleScroll((OverscrollState) this.owner, (ActivityLauncher) this.arg1, this.stateFlag, (MutableState) this.arg2, (MutableState) this.arg3, (MutableFloatState) this.arg4, (MutableState) this.arg5, (MutableState) this.arg6, (MutableState) this.arg7);
+                HomeScreenKt.handleIdleScroll((OverscrollState) this.owner, (N5.c_2) this.arg1, (x0.U_2) this.stateFlag, (x0.U_2) this.arg2, (x0.U_2) this.arg3, (x0.X) this.arg4, (x0.U_2) this.arg5, (x0.U_2) this.arg6, (x0.U_2) this.arg7);
                 return Unit.INSTANCE;
-            case 4:
-                // All cells are passed on unchanged, in the order the caseIndex 4 constructor
-                // stored them.
-                HomeScreenKt.applySnapshotIfNeeded(this.stateFlag, (MutableState) this.owner, (MutableState) this.arg1, (MutableState) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (MutableState) this.arg5, (MutableState) this.arg6, (MutableFloatState) this.arg7);
-                return Unit.INSTANCE;
+            // Kind 4: nothing constructs it any more, so it was dropped.
             default:
                 QuickActionSettingsItem quickActionSettingsItem = (QuickActionSettingsItem) this.owner;
                 MutableState mutableState9 = this.stateFlag;
                 // This branch runs only when the id held in stateFlag equals this item's id;
                 // otherwise the call has no effect.
-                if (NullChecks.areEqual((String) mutableState9.getValue(), quickActionSettingsItem.id)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState9.getValue(), quickActionSettingsItem.id)) {
                     MutableState mutableState10 = (MutableState) this.arg3;
                     List list2 = (List) mutableState10.getValue();
                     MutableState fromState = (MutableState) this.arg4;
@@ -250,7 +175,7 @@ public final class MultiActionLambda implements Function0 {
                     int toIndex = ((Number) toState.getValue()).intValue();
                     // Move the dragged item to its drop position when both positions are valid.
                     if (fromIndex >= 0 && fromIndex < list2.size() && toIndex >= 0 && toIndex < list2.size() && fromIndex != toIndex) {
-                        ArrayList reordered = CollectionsKt.toMutableList(list2);
+                        List reordered = CollectionsKt.toMutableList((java.util.Collection) list2);
                         list2 = reordered;
                         reordered.add(toIndex, reordered.remove(fromIndex));
                     }
@@ -262,12 +187,12 @@ public final class MultiActionLambda implements Function0 {
                     mutableState9.setValue(null);
                     fromState.setValue(-1);
                     toState.setValue(-1);
-                    ((MutableFloatState) this.arg7).snapTo(0.0f);
+                    ((MutableFloatState) this.arg7).setFloatValue(0.0f);
                     QuickActionConfig quickActionConfig = (QuickActionConfig) this.arg1;
                     // The callback fires only when the final order differs from the saved itemIds,
                     // so dropping an item at its start position sends no update.
                     if (!list2.equals(quickActionConfig.itemIds)) {
-                        QuickActionConfig updatedConfig = QuickActionConfig.copyWith(quickActionConfig, list2, false, 2);
+                        QuickActionConfig updatedConfig = QuickActionConfig.copy(quickActionConfig, list2, false, 2);
                         ((Function1) this.arg2).invoke(updatedConfig);
                     }
                 }

@@ -66,7 +66,7 @@ public final class MultiActionLambda2 implements w5.e_2 {
                     // The name and parent id are forwarded only when canSubmit passes and the
                     // boolean held in fifth is false. Otherwise the call is dropped without any
                     // signal.
-                    if (AppUtils.canSubmit((BrowserState) second, (FormState) third, (x0.U_2) fourth)
+                    if (AppUtils.matchesSelection((BrowserState) second, (TabBookmarkMatcher) third, (x0.U_2) fourth)
                             && !(Boolean) ((x0.U_2) fifth).getValue()) {
                         ((w5.e_2) first).k(name, parentId);
                     }
@@ -142,7 +142,7 @@ public final class MultiActionLambda2 implements w5.e_2 {
                     int changed = x0.d_2.d0(24577);
                     w5.e_2 onSelect = (w5.e_2) first;
                     w5.a_2 onDismiss = (w5.a_2) fifth;
-                    BookmarkFolderPickerKt.FolderPickerDialog((BookmarkFolder) second, (List) third, (String) fourth,
+                    BookmarkFolderPickerKt.FolderEditor((BookmarkFolder) second, (List) third, (String) fourth,
                             onSelect, onDismiss, composer, changed);
                     return unit;
                 }

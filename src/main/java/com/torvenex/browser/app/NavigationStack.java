@@ -33,6 +33,7 @@ public final class NavigationStack {
         x0.O_2 policy = x0.O_2.f;
         this.stack = x0.d_2.Q(routes, policy);
         this.direction = x0.d_2.Q(NavigationDirection.Replace, policy);
+        this.transitionState = this.direction;
     }
 
     public final void pop() {
@@ -98,7 +99,7 @@ public final class NavigationStack {
     public static final androidx.compose.runtime.saveable.Saver navigationStackSaver = SAVER;
 
     /** The direction of the last move, under the name the page transition reads. */
-    public final x0.b0_2 transitionState = this.direction;
+    public final x0.b0_2 transitionState;
 
     public final void back() {
         pop();

@@ -34,14 +34,7 @@ public final class OpacityFieldContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.caseIndex) {
-            case 0:
-                x0.o_2 composer = (x0.o_2) p1;
-                ((Integer) p2).getClass();
-                // Bit 0 is forced on before passing through d0; for example, $$changed 6 becomes
-                // 7.
-                int updatedFlags = x0.d_2.d0(this.$$changed | 1);
-                p6.b_2.t((Tab) this.$value, (Q0.h_2) this.$onValueChange, (F0.f_2) this.$selectedColor, this.$alpha, composer, updatedFlags);
-                break;
+            // Kind 0: nothing constructs it any more, so it was dropped.
             case 1:
                 x0.o_2 composer2 = (x0.o_2) p1;
                 ((Integer) p2).getClass();
@@ -50,11 +43,8 @@ public final class OpacityFieldContent implements Function2 {
                 ColorPickerUi.OpacityField(this.$alpha, (String) this.$value, w5.c_2.of((Function1) this.$onValueChange), (IconColor) this.$selectedColor, composer2, x0.d_2.d0(1), this.$$changed);
                 break;
             default:
-                x0.o_2 composer3 = (x0.o_2) p1;
-                ((Integer) p2).getClass();
-                int updatedFlags2 = x0.d_2.d0(this.$$changed | 1);
-                i6.d_2.z((J0.q_2) this.$value, this.$alpha, (Map) this.$onValueChange, (F0.f_2) this.$selectedColor, composer3, updatedFlags2);
-                break;
+                // The other kinds: nothing constructs them any more, so they were dropped.
+                throw new B6.r_2(0);
         }
         return Unit.INSTANCE;
     }

@@ -76,7 +76,7 @@ public final class OpenUrlAction implements Function1 {
                 String sourceUrl = siteRequestContext.sourceUrl;
                 String host = IconSelectorSection.toHost(sourceUrl);
                 BrowserTabState browserTabState = (BrowserTabState) this.$tabController;
-                SiteProfile profile = ((SiteProfileRepository) browserTabState.repository).getProfile(host);
+                SiteProfile profile = ((SiteProfileRepository) browserTabState.repository).resolveProfile(host);
                 String targetHost = (String) this.$tabId;
                 String url = this.$url;
                 SiteDecision externalApp = profile.externalApp;

@@ -9,7 +9,8 @@ import android.util.Log;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import com.torvenex.browser.data.local.db.NavigationStateHolder;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.util.ExternalIntentResult;
 
@@ -73,37 +74,17 @@ public final class PinShortcutTask extends p5.i_2 implements w5.e_2<Object, Obje
                     // FLAG_ACTIVITY_CLEAR_TOP (0x04000000). This lets the launch start from any
                     // Context.
                     intent.addFlags(335544320);
-                    NavigationStateHolder shortcut = new NavigationStateHolder();
-                    shortcut.context = context;
                     // The id depends only on the URL, so pinning the same URL again reuses one id.
                     // hashCode can be negative, giving ids like "web_-42", and different URLs can
-                    // share an id.
-                    shortcut.id = "web_" + str.hashCode();
-                    // Uses the URL as the label when Y0 is true for the given name.
-                    shortcut.label = F5.o_2.Y0(str2) ? str : str2;
-                    // Bitmap-backed icon, filled in field by field
-                    IconCompat iconCompat = new IconCompat(0);
-                    iconCompat.c = null;
-                    iconCompat.d = null;
-                    iconCompat.e = 0;
-                    iconCompat.f = 0;
-                    iconCompat.g = null;
-                    iconCompat.h = IconCompat.k;
-                    iconCompat.i = null;
-                    iconCompat.a = 1;
-                    iconCompat.b = bitmap;
-                    shortcut.icon = iconCompat;
-                    shortcut.intents = new Intent[]{intent};
-                    // These checks run before D.h_2.r0, so a shortcut without a label or intent
-                    // never reaches the pin request. The exception is caught below.
-                    if (TextUtils.isEmpty((String) shortcut.label)) {
-                        throw new IllegalArgumentException("Shortcut must have a non-empty label");
-                    }
-                    Intent[] intents = (Intent[]) shortcut.intents;
-                    if (intents == null || intents.length == 0) {
-                        throw new IllegalArgumentException("Shortcut must have an intent");
-                    }
-                    pinRequested = D.h_2.r0(context, shortcut, this.sender);
+                    // share an id. The label is the URL when Y0 is true for the given name; build()
+                    // refuses a shortcut without a label or intent (caught below), so such a
+                    // shortcut never reaches the pin request.
+                    ShortcutInfoCompat shortcut = new ShortcutInfoCompat.Builder(context, "web_" + str.hashCode())
+                            .setShortLabel(F5.o_2.Y0(str2) ? str : str2)
+                            .setIcon(IconCompat.createWithBitmap(bitmap))
+                            .setIntents(new Intent[]{intent})
+                            .build();
+                    pinRequested = ShortcutManagerCompat.requestPinShortcut(context, shortcut, this.sender);
                     Log.i("AuroraPin", "requestPinShortcut returned " + pinRequested);
                     result = pinRequested ? ExternalIntentResult.Requested : ExternalIntentResult.Failed;
                 } else {

@@ -84,7 +84,7 @@ public final class ProfileMigrationContinuation extends p5.i_2 implements w5.e_2
         // Tabs are resumed and refreshed only after all incognito tabs are closed.
         this.tabsViewModel.resumeTabs();
         browser.refreshTabs();
-        this.menuViewModel.dispatch(new I5.s_2(10));
+        this.menuViewModel.updateSettings(new I5.s_2(10));
 
         // 1 is Toast.LENGTH_LONG.
         Toast.makeText(this.context, 2131821152, 1).show();

@@ -12,13 +12,13 @@ import java.util.LinkedHashSet;
  * Each o call builds a fresh job over the same cache and name set, and t performs the prune.
  */
 public final class PruneThumbnailsJob extends p5.i_2 implements w5.e_2<Object, Object, Object> {
-    public final ThumbnailCache cache;
+    public final ReadLaterThumbnailStore cache;
     public final LinkedHashSet keepNames;
 
-    public PruneThumbnailsJob(ThumbnailCache thumbnailCache, LinkedHashSet linkedHashSet, kotlin.coroutines.Continuation continuation) {
+    public PruneThumbnailsJob(ReadLaterThumbnailStore thumbnailCache, LinkedHashSet linkedHashSet, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.cache = thumbnailCache;
         this.keepNames = linkedHashSet;
-        super(2, continuation);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class PruneThumbnailsJob extends p5.i_2 implements w5.e_2<Object, O
     @Override
     public final Object t(Object obj) {
         j5.a_2.e(obj);
-        ThumbnailCache thumbnailCache = this.cache;
+        ReadLaterThumbnailStore thumbnailCache = this.cache;
         if (!thumbnailCache.thumbnailDir.exists()) {
             // When the directory is missing, nothing is deleted and keepNames is returned as
             // given.
@@ -68,7 +68,7 @@ public final class PruneThumbnailsJob extends p5.i_2 implements w5.e_2<Object, O
                     z = false;
                 } else {
                     try {
-                        z = ThumbnailCache.hasColorVariance(bitmapDecodeFile);
+                        z = ReadLaterThumbnailStore.hasColorVariance(bitmapDecodeFile);
                     } finally {
                         bitmapDecodeFile.recycle();
                     }

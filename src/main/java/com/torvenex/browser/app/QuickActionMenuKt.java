@@ -1,7 +1,7 @@
 package com.torvenex.browser.app;
 
 
-import com.torvenex.browser.ui.browser.BrowserModifiersKt;
+import com.torvenex.browser.ui.settings.QuickActionSettingsItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -84,7 +84,7 @@ public abstract class QuickActionMenuKt {
             composerM2.V(-1217809570);
             Object objL5 = composerM2.L();
             if (objL5 == x0.l_2.a) {
-                objL5 = new StateSetterLambda(10, mutableState);
+                objL5 = new StateSetterFunction(10, mutableState);
                 composerM2.f0(objL5);
             }
             composerM2.p(false);
@@ -137,7 +137,7 @@ public abstract class QuickActionMenuKt {
         }
         x0.i0_2 recomposeScopeT2 = composerM2.t();
         if (recomposeScopeT2 != null) {
-            recomposeScopeT2.d = new GroupedRestartLambda(state, actions, listener, element, i, 2);
+            recomposeScopeT2.d = new ActionLambda(state, actions, listener, element, i, 2);
         }
     }
 
@@ -171,7 +171,7 @@ public abstract class QuickActionMenuKt {
             final float fW2 = density.w(itemSize);
             final float fW3 = density.w(16);
             // Items open towards the wider side of the container
-            final float direction = P0.c_2.e(state.getOrigin()) >= (int) (j >> 32) / 2.0f ? -1.0f : 1.0f;
+            final float direction = P0.c_2.e(state.getOffset()) >= (int) (j >> 32) / 2.0f ? -1.0f : 1.0f;
             composerM2.V(1028852915);
             Object objL = composerM2.L();
             if (objL == x0.l_2.a) {
@@ -201,14 +201,14 @@ public abstract class QuickActionMenuKt {
                 int i5 = i3 + 1;
                 // i3 counts up from 0, so the else branch is reached only after index overflow.
                 if (i3 >= 0) {
-                    QuickAction action = (QuickAction) next;
+                    QuickActionSettingsItem action = (QuickActionSettingsItem) next;
                     // Items move from the origin toward their slot by progress. With origin x 500,
                     // slot x 376 and progress 0.5, the item centre is at x 438.
                     final long jComputeItemPosition = computeItemPosition(actions, state, direction, fW, fW3, fW2, j, i3);
-                    float fM = P0.c_2.e(state.getOrigin());
-                    float f = ((P0.c_2.e(jComputeItemPosition) - P0.c_2.e(state.getOrigin())) * fFloatValue) + fM;
-                    float fF = P0.c_2.f(state.getOrigin());
-                    long jR = p6.b_2.r(f, ((P0.c_2.f(jComputeItemPosition) - P0.c_2.f(state.getOrigin())) * fFloatValue) + fF);
+                    float fM = P0.c_2.e(state.getOffset());
+                    float f = ((P0.c_2.e(jComputeItemPosition) - P0.c_2.e(state.getOffset())) * fFloatValue) + fM;
+                    float fF = P0.c_2.f(state.getOffset());
+                    long jR = p6.b_2.r(f, ((P0.c_2.f(jComputeItemPosition) - P0.c_2.f(state.getOffset())) * fFloatValue) + fF);
                     boolean z3 = state.collapsingRequest.f() == i3;
                     // The item whose index equals collapsingRequest is selected and animates to
                     // 1.18. The 0.65 + 0.35 * progress factor starts every item at 65 percent. A
@@ -220,7 +220,7 @@ public abstract class QuickActionMenuKt {
                     int iJ0 = F5.p_2.j0(P0.c_2.e(jR) - (fW2 / 2.0f));
                     int iJ02 = F5.p_2.j0(P0.c_2.f(jR) - (fW2 / 2.0f));
                     int iJ03 = F5.p_2.j0(fW2);
-                    arrayList.add(new QuickActionItemSpec(iJ0, iJ02, iJ03, fFloatValue, ((Number) mutableStringD.getValue()).floatValue() * ((0.35f * fFloatValue) + 0.65f), action.icon, z3, Q0.S_2.E(appColorScheme.a)));
+                    arrayList.add(new QuickActionBlurBubble(iJ0, iJ02, iJ03, fFloatValue, ((Number) mutableStringD.getValue()).floatValue() * ((0.35f * fFloatValue) + 0.65f), action.iconRes, z3, Q0.S_2.E(appColorScheme.a)));
                     i3 = i5;
                 } else {
                     k5.q_2.K();
@@ -239,7 +239,7 @@ public abstract class QuickActionMenuKt {
             if (number != null) {
                 int iIntValue = number.intValue();
                 final long jComputeItemPosition2 = computeItemPosition(actions, state, direction, fW, fW3, fW2, j, iIntValue);
-                ActionLabel(((QuickAction) actions.get(iIntValue)).label, jComputeItemPosition2, fW2, j, composerM2, (i2 << 3) & 7168);
+                ActionLabel(((QuickActionSettingsItem) actions.get(iIntValue)).label, jComputeItemPosition2, fW2, j, composerM2, (i2 << 3) & 7168);
             }
             composerM2.p(false);
             composerM2.V(1028923226);
@@ -252,7 +252,7 @@ public abstract class QuickActionMenuKt {
             boolean zChanged = z | composerM2.h(arrayList);
             Object objL4 = composerM2.L();
             if (zChanged || objL4 == x0.l_2.a) {
-                objL4 = new W5.w_2(listener, 13, arrayList);
+                objL4 = new browser.tasks.w_2(listener, 13, arrayList);
                 composerM2.f0(objL4);
             }
             composerM2.p(false);
@@ -260,7 +260,7 @@ public abstract class QuickActionMenuKt {
         }
         x0.i0_2 recomposeScopeT = composerM2.t();
         if (recomposeScopeT != null) {
-            recomposeScopeT.d = new QuickActionRingRestart(state, actions, j, listener, i);
+            recomposeScopeT.d = new DispatchingInvoker(state, actions, j, listener, i);
         }
     }
 
@@ -271,13 +271,13 @@ public abstract class QuickActionMenuKt {
         // With one item at 45 degrees, radius 176 and sign -1, the item lands about 124.5 left of
         // and 124.5 above the origin before bounds apply.
         double dRadians = Math.toRadians(((Number) getAngles(arrayList.size()).get(i)).floatValue());
-        float fE = P0.c_2.e(bottomSheetState.getOrigin());
+        float fE = P0.c_2.e(bottomSheetState.getOffset());
         float fCos = f * ((float) Math.cos(dRadians)) * f2;
         float f5 = f4 / 2.0f;
         // The bounds passed are f3 + f4/2 up to size - f3 - f4/2. Width comes from the high 32
         // bits of j and height from the low 32 bits.
         float fW = D.h_2.W(fCos + fE, f3 + f5, ((int) (j >> 32) - f3) - f5);
-        float fF = P0.c_2.f(bottomSheetState.getOrigin());
+        float fF = P0.c_2.f(bottomSheetState.getOffset());
         return p6.b_2.r(fW, D.h_2.W(fF - (((float) Math.sin(dRadians)) * f2), f3 + f5, ((int) (j & 0xffffffffL) - f3) - f5));
     }
 
@@ -347,14 +347,14 @@ public abstract class QuickActionMenuKt {
             r1.I_2 textStyle = ((t0.c2_2) composer.k(t0.d2_2.a)).m;
             w1.k_2 fontWeight = w1.k_2.d;
             t0.X1_2.b(label,
-                    androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.a_2.b(BrowserModifiersKt.clip(i6.l_2.U(companion,
-                    10, shape, 28), shape), background, Q0.S_2.a), minWidth, maxWidth), cornerRadius, 8), colorScheme.v, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, textStyle, composer,
+                    androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.a_2.b(J0.q_2.of(androidx.compose.ui.draw.ClipKt.clip(i6.l_2.U(companion,
+                    10, shape, 28), shape)), background, Q0.S_2.a), minWidth, maxWidth), cornerRadius, 8), colorScheme.v, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, textStyle, composer,
                     i3 & 14 | 196608, 3120, 55256);
             composer.p(true);
         }
         x0.i0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ActionLabelRestart(label, position, buttonSize, containerSize, changed);
+            recomposeScope.d = new ProgressIndicatorContent(label, position, buttonSize, containerSize, changed);
         }
     }
 

@@ -70,7 +70,7 @@ public final /* synthetic */ class ResultMapper implements kotlin.jvm.functions.
                         displayName = "阅读模式切换失败";
                         break;
                     default:
-                        throw new failures.IllegalStateFailure(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 this.callback.invoke(displayName);
                 return kotlin.Unit.INSTANCE;
@@ -118,7 +118,7 @@ public final /* synthetic */ class ResultMapper implements kotlin.jvm.functions.
                 this.callback.invoke(enabled);
                 return kotlin.Unit.INSTANCE;
             case 9:
-                toggle.ToggleSource it5 = (toggle.ToggleSource) obj;
+                com.torvenex.browser.viewmodel.BookmarkSelectionUiState it5 = (com.torvenex.browser.viewmodel.BookmarkSelectionUiState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
                 Boolean enabled2 = it5.isActive();
                 this.callback.invoke(enabled2);

@@ -27,14 +27,14 @@ public final class SaveCancelAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                BrowserComposables.runAdBlockAction(this.tabState, this.request.id, "save");
+                BrowserComposables.runAdBlockAction(this.tabState, this.request.tabId, "save");
                 // The action runs with the request id first, and only then is the prompt cleared.
                 // Both save and cancel close the prompt.
-                this.browserState.setAdBlockMarkerPrompt(null);
+                this.browserState.setCurrentPage(null);
                 return Unit.INSTANCE;
             default:
-                BrowserComposables.runAdBlockAction(this.tabState, this.request.id, "cancel");
-                this.browserState.setAdBlockMarkerPrompt(null);
+                BrowserComposables.runAdBlockAction(this.tabState, this.request.tabId, "cancel");
+                this.browserState.setCurrentPage(null);
                 return Unit.INSTANCE;
         }
     }

@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import com.torvenex.browser.domain.video.VideoPlaybackResult;
 
-import data.RoomStatements;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,8 +36,7 @@ public final class SaveVideoResultAction implements Function2 {
             default:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // The Integer argument is ignored apart from its null check.
-                RoomStatements.renderSaveResult(this.$viewModel, composer, x0.d_2.d0(1));
+                // Nothing builds variant 1 with a composer, so this branch never runs; its composable is not in the program.
                 return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ import com.torvenex.browser.service.translation.TranslationLanguage;
 import com.torvenex.browser.ui.browser.WebFullscreenContent;
 import com.torvenex.browser.ui.common.Dividers;
 import com.torvenex.browser.ui.settings.NavigationClickHandler;
-import com.torvenex.browser.viewmodel.SelectionViewModel;
+import com.torvenex.browser.viewmodel.BookmarkSelectionUiState;
 
 import java.util.Iterator;
 
@@ -23,29 +23,19 @@ import app.ui.AccountPageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import checks.NullChecks;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import containers.ContainerState;
 import kotlin.Unit;
 import kotlin.Pair;
-import coroutines.RuleSetBuilder;
-import dav.CapabilityStatus;
+import app.webdav.ExtensionSupport;
 import app.webdav.DavCapability;
-import format.StringFormat;
 import app.pipeline.CommonUtils;
-import material.ColorPalette;
-import material.ColorPaletteLocal;
+import theme.AppColorScheme;
+import theme.LocalAppColors;
 
-import material.TypeStyles;
-import material.TypeStylesLocal;
-import rows.Arrangements;
-import rows.RowPolicies;
-import rows.RowPolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import screens.ScreenLayouts;
 
 /**
  * Composable content for nine screens in one type. caseIndex selects the branch, and payload is
@@ -74,16 +64,16 @@ public final class ScreenContentLambda implements Function2 {
                     // below. The remembered lambda is rebuilt only when the container state
                     // changes or nothing is stored yet.
                     composer.startReplaceableGroup(2143053915);
-                    ContainerState containerState = (ContainerState) this.payload;
+                    T0.c_2 containerState = (T0.c_2) this.payload;
                     boolean changedState = composer.changed(containerState);
                     Object rememberedContent = composer.rememberedValue();
                     if (changedState || rememberedContent == x0.l_2.a) {
-                        rememberedContent = new ContainerContentLambda(containerState, 1);
+                        rememberedContent = new ContentDrawer(containerState, 1);
                         composer.updateRememberedValue(rememberedContent);
                     }
                     Function1 content = (Function1) rememberedContent;
                     composer.endReplaceGroup();
-                    ScreenLayouts.ScreenContainer(fillMaxSize, content, composer, 6);
+                    t2.f_2.k(fillMaxSize, content, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +89,7 @@ public final class ScreenContentLambda implements Function2 {
                     Object remembered = composer2.rememberedValue();
                     Object companion = x0.l_2.a;
                     if (changed || remembered == companion) {
-                        remembered = new ViewEffectLambda(view, 1);
+                        remembered = new WindowSetup(view, 1);
                         composer2.updateRememberedValue(remembered);
                     }
                     Function0 viewEffect = (Function0) remembered;
@@ -121,7 +111,7 @@ public final class ScreenContentLambda implements Function2 {
                     // slot stays in the composition.
                     Object remembered3 = c.g_2.h(604966778, composer2, false);
                     if (remembered3 == companion) {
-                        remembered3 = new RuleSetBuilder(17);
+                        remembered3 = AndroidView_androidKt.getNoOpUpdate();
                         composer2.updateRememberedValue(remembered3);
                     }
                     Function1 valueCallback22 = (Function1) remembered3;
@@ -137,7 +127,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer2.endReplaceGroup();
                     // Argument order matters here: the factory lambda, the layout element, the
                     // cached lambda, then the update lambda.
-                    AndroidView_androidKt.b(valueCallback2, fillElement, valueCallback22, valueCallback23, composer2, 3120, 4);
+                    AndroidView_androidKt.AndroidView(valueCallback2, fillElement, null, valueCallback22, valueCallback23, composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -155,7 +145,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // The number of selected ids is passed as the format argument, so the text
                     // follows the size of the selection.
-                    t0.X1_2.b(StringResources_androidKt.stringResource(2131820679, new Object[]{Integer.valueOf(((SelectionViewModel) this.payload).selectedIds.size())}, composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    t0.X1_2.b(StringResources_androidKt.stringResource(2131820679, new Object[]{Integer.valueOf(((BookmarkSelectionUiState) this.payload).selectedIds.size())}, composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -179,7 +169,7 @@ public final class ScreenContentLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    t0.X1_2.b(StringResources_androidKt.stringResource(ScreenLayouts.labelRes((TooltipMode) this.payload), composer7, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    t0.X1_2.b(StringResources_androidKt.stringResource(TooltipModeLabels.labelRes((TooltipMode) this.payload), composer7, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -257,7 +247,7 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         Pair pair = (Pair) next;
                         String label = (String) pair.getFirst();
-                        CapabilityStatus status = (CapabilityStatus) pair.getSecond();
+                        ExtensionSupport status = (ExtensionSupport) pair.getSecond();
                         composer10.startReplaceableGroup(1963015955);
                         // Dividers go only between rows: none before the first row, one before
                         // each later row.
@@ -268,7 +258,7 @@ public final class ScreenContentLambda implements Function2 {
                         float weight = 1.0f;
                         J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 16, 12);
                         J0.h_2 alignment = J0.b_2.k;
-                        RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer10, 48);
+                        Z.Y_2 rowPolicy = Z.X.a(Z.j.a, alignment, composer10, 48);
                         int keyHash = composer10.getCompoundKeyHash();
                         CompositionLocalMap localValueMap = composer10.getCurrentCompositionLocalMap();
                         J0.q_2 materializedModifier = J0.a_2.c(rowModifier, composer10);
@@ -287,7 +277,7 @@ public final class ScreenContentLambda implements Function2 {
                         i1.h_2 keyHashSetter = i1.i_2.f;
                         // The key hash is written only on insert or when the stored value differs,
                         // so an unchanged hash causes no write on recomposition.
-                        if (composer10.getInserting() || !NullChecks.areEqual(composer10.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer10.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(keyHash))) {
                             A.i_2.u(keyHash, composer10, keyHash, keyHashSetter);
                         }
                         x0.d_2.Z(materializedModifier, i1.i_2.c, composer10);
@@ -295,12 +285,12 @@ public final class ScreenContentLambda implements Function2 {
                         // weights. Values above Float.MAX_VALUE are capped. With weight 1 the
                         // label fills whatever width the status text leaves.
                         if (!(weight > 0.0d)) {
-                            String message = StringFormat.concat3("invalid weight ", weight, "; must be greater than zero");
+                            String message = "invalid weight " + weight + "; must be greater than zero";
                             throw new IllegalArgumentException(message.toString());
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                        CompositionLocal typeStylesKey = TypeStylesLocal.LOCAL;
-                        t0.X1_2.b(label, weightElement, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer10.consume(typeStylesKey)).primaryText, composer10, 0, 0, 65532);
+                        t0.c2_2 typeStyles = t0.C0_2.m(composer10);
+                        t0.X1_2.b(label, weightElement, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeStyles.j, composer10, 0, 0, 65532);
                         composer10.startReplaceableGroup(-1049547559);
                         // Status text is chosen by ordinal 0 to 3, and any other ordinal throws.
                         // This mapping and the colour mapping below both depend on the order of
@@ -327,19 +317,19 @@ public final class ScreenContentLambda implements Function2 {
                         // and 2, uses subdued.
                         if (colorIndex == 0) {
                             composer10.startReplaceableGroup(-820038234);
-                            color = ((ColorPalette) composer10.consume(ColorPaletteLocal.LOCAL)).accent;
+                            color = ((AppColorScheme) composer10.consume(LocalAppColors.LOCAL)).accent;
                             composer10.endReplaceGroup();
                         } else if (colorIndex != 3) {
                             composer10.startReplaceableGroup(-820034268);
-                            color = ((ColorPalette) composer10.consume(ColorPaletteLocal.LOCAL)).subdued;
+                            color = ((AppColorScheme) composer10.consume(LocalAppColors.LOCAL)).textSecondary;
                             composer10.endReplaceGroup();
                         } else {
                             composer10.startReplaceableGroup(-820036017);
-                            color = ((ColorPalette) composer10.consume(ColorPaletteLocal.LOCAL)).alert;
+                            color = ((AppColorScheme) composer10.consume(LocalAppColors.LOCAL)).error;
                             composer10.endReplaceGroup();
                         }
                         composer10.endReplaceGroup();
-                        t0.X1_2.b(statusText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer10.consume(typeStylesKey)).secondaryText, composer10, 0, 0, 65530);
+                        t0.X1_2.b(statusText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeStyles.k, composer10, 0, 0, 65530);
                         // Closes the row node opened by startNode above.
                         composer10.endNode();
                         index = nextIndex;
@@ -347,10 +337,10 @@ public final class ScreenContentLambda implements Function2 {
                     composer10.endReplaceGroup();
                     // The detail line appears only when detail is non-null, set off from the rows
                     // by its own divider.
-                    String detail = capability.detail;
+                    String detail = capability.serverHeader;
                     if (detail != null) {
                         Dividers.divider(null, composer10, 0, 1);
-                        t0.X1_2.b(StringResources_androidKt.stringResource(2131821816, new Object[]{detail}, composer10, 0), androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16), ((ColorPalette) composer10.consume(ColorPaletteLocal.LOCAL)).subdued, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer10.consume(TypeStylesLocal.LOCAL)).smallText, composer10, 48, 0, 65528);
+                        t0.X1_2.b(StringResources_androidKt.stringResource(2131821816, new Object[]{detail}, composer10, 0), androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16), ((AppColorScheme) composer10.consume(LocalAppColors.LOCAL)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, t0.C0_2.m(composer10).l, composer10, 48, 0, 65528);
                     }
                 } else {
                     composer10.skipToGroupEnd();

@@ -12,7 +12,6 @@ import com.torvenex.browser.ui.readlater.RenameCategoryAction;
 import com.torvenex.browser.ui.settings.NavigationDirection;
 import com.torvenex.browser.ui.settings.SearchEnginesScreenKt;
 import com.torvenex.browser.ui.settings.homewallpaper.WallpaperItem;
-import ui.BrowserComposablesKt;
 
 /**
  * One-argument callback in which the variant decides which value goes into each of the two states.
@@ -38,7 +37,7 @@ public final class ScreenStateUpdater implements w5.c_2 {
                 String url = (String) obj;
                 x5.k_2.e(url, "url");
                 this.firstState.setValue(url);
-                StateUtils.setFlag(this.secondState, true);
+                this.secondState.setValue(Boolean.TRUE);
                 return j5.z_2.a;
             case 1:
                 D1.j packedSize = (D1.j) obj;
@@ -140,7 +139,8 @@ public final class ScreenStateUpdater implements w5.c_2 {
                 this.firstState.setValue(wallpaperItem);
                 // The wallpaper is stored first. secondState is then rebuilt from its own current
                 // value, which must already be a BrowserSettings.
-                this.secondState.setValue(BrowserComposablesKt.applyWallpaper((BrowserSettings) this.secondState.getValue(), wallpaperItem));
+                // Only the four wallpaper opacities are replaced (bits 24 to 27 of the first mask are clear).
+                this.secondState.setValue(BrowserSettings.copy$default((BrowserSettings) this.secondState.getValue(), null, null, false, false, false, false, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 0, wallpaperItem.background, wallpaperItem.logoTransparency, wallpaperItem.shortcutTransparency, wallpaperItem.searchTransparency, false, null, false, null, null, false, false, false, 0, 0, false, false, null, null, false, false, false, false, false, false, null, null, null, null, -251658241, 8388607));
                 return j5.z_2.a;
             default:
                 HomeWallpaperContentColorMode homeWallpaperContentColorMode = (HomeWallpaperContentColorMode) obj;

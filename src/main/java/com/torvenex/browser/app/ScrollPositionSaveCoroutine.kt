@@ -1,6 +1,8 @@
 package com.torvenex.browser.app
 
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private tailrec suspend fun scrollPositionSaveCoroutine(scrollController: BottomSheetState) {
     val scrollChangeNumber = scrollController.changeCount
@@ -19,9 +21,19 @@ private tailrec suspend fun scrollPositionSaveCoroutine(scrollController: Bottom
     if (scrollController.isExpanded == true) {
         if (scrollChangeNumber.intValue == intValue) {
             if (mutableIntState.intValue == positionToSave) {
-                scrollController.expandingRequest.request(positionToSave)
+                scrollController.expandingRequest.intValue = positionToSave
                 return
             }
         }
     }
+}
+
+/** The quick-action menu's effect on each selection change (QuickActionMenu): [scrollPositionSaveCoroutine]. */
+internal class MenuSelectionEffect(
+    private val state: BottomSheetState,
+    completion: Continuation<*>?,
+) : w5.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun k(p1: Any?, p2: Any?): Any? =
+        (suspend { scrollPositionSaveCoroutine(state) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -98,7 +98,7 @@ public final class SettingsScreenAction implements w5.c_2 {
                 ((BrowserTabState) this.items).applyProxy(settings2, block);
 
                 SettingsUpdater function1 = new SettingsUpdater(0, host, bool);
-                ((HomeViewModel) this.viewModel).submitUpdate(function1);
+                ((HomeViewModel) this.viewModel).updateSettings(function1);
 
                 return unit;
             default:

@@ -1,7 +1,6 @@
 package com.torvenex.browser.app;
 
 import com.torvenex.browser.ui.settings.SettingsScreenComposables2;
-import com.torvenex.browser.viewmodel.DownloadItemState;
 
 /**
  * The variant selects the composable and fixes how target is cast: 0 as DownloadItemState, 1 as
@@ -12,7 +11,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
     public final Object target;
     public final boolean checked;
 
-    public SettingsScreenContent2(DownloadItemState downloadItemState, boolean checked, int changed) {
+    public SettingsScreenContent2(Object downloadItemState, boolean checked, int changed) {
         this.variant = 0;
         this.target = downloadItemState;
         this.checked = checked;
@@ -25,7 +24,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                 x0.o_2 composer = (x0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = x0.d_2.d0(1);
-                F5.p_2.f((DownloadItemState) this.target, this.checked, composer, changedFlags);
+                // Nothing builds variant 0, so this branch never runs; its download item composable is not in the program.
                 break;
             case 1:
                 x0.o_2 composer2 = (x0.o_2) obj;

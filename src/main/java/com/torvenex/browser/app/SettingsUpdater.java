@@ -29,13 +29,13 @@ public final class SettingsUpdater implements w5.c_2 {
                     x5.k_2.e(settings, "current");
                     kotlin.text.Regex pattern = ProxyRules.pattern;
                     String key = (String) this.payload;
-                    // Only siteRules gets a new value, built by ProxyRules.withRule from key and
-                    // enabled. The other arguments are placeholders for copy$default.
+                    // Only the proxy gets a new value: the current one with the site rule for key
+                    // set to enabled. The other arguments are placeholders for copy$default.
                     return BrowserSettings.copy$default(settings, null, null, false, false, false, false, null, null,
                             null, null, false, false, false, false, false, null, null, null, null, null, null, null,
                             null, 0, 0.0F, 0.0F, 0.0F, 0.0F, false, null, false, null, null, false, false, false, 0, 0,
                             false, false, null, null, false, false, false, false, false, false, null,
-                            ProxyRules.withRule(settings.siteRules, key, this.enabled), null, null, -1, 8126463);
+                            ProxyRules.shouldBypassUrl(settings.proxy, key, this.enabled), null, null, -1, 8126463);
                 }
             default:
                 {

@@ -19,7 +19,6 @@ import com.torvenex.browser.viewmodel.LibraryViewModel;
 import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
 import app.ui.compose.IconSelectorSection;
 import app.bookmark.ui.BookmarkFolderPickerKt;
-import app.ui.sheet.TabActionSheetKt;
 import app.ui.util.UiHelpers;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -79,10 +78,10 @@ public final class SheetContentLambda implements w5.f_2 {
                         composer.P();
                     } else {
                         Tab tab = (Tab) primary;
-                        String str = tab.b;
-                        // When F5.o_2.Y0 accepts tab.b, tab.s is shown as the title instead.
+                        String str = tab.title;
+                        // When F5.o_2.Y0 accepts the title (blank), the url is shown instead.
                         if (F5.o_2.Y0(str)) {
-                            str = tab.s;
+                            str = tab.url;
                         }
                         // Every composer.V(...) in these branches is closed by exactly one later
                         // composer.p(false). Keep each pair intact when adding returns or
@@ -113,7 +112,7 @@ public final class SheetContentLambda implements w5.f_2 {
                         }
                         w5.a_2 actionCallback = (w5.a_2) dismissObj;
                         composer.p(false);
-                        TabActionSheetKt.d0(384, str, actionCallback, valueCallback2, composer);
+                        // Nothing builds kind 0, so this branch never runs; its export-format sheet composable is not in the program.
                     }
                     return unit;
                 }
@@ -125,7 +124,7 @@ public final class SheetContentLambda implements w5.f_2 {
                         composer.P();
                     } else {
                         BrowserMenuOverlayState browserMenuOverlayState = (BrowserMenuOverlayState) primary;
-                        Tab tab2 = browserMenuOverlayState.a;
+                        Tab tab2 = browserMenuOverlayState.activeTab;
                         String url;
                         if (tab2 != null) {
                             url = TabUrlKt.getNavigableUrl(tab2);
@@ -169,19 +168,19 @@ public final class SheetContentLambda implements w5.f_2 {
                         Object L4 = composer.L();
                         if (f4 || L4 == empty) {
                             Context androidContext = (Context) context;
-                            L4 = new MenuItemClickHandler(browserState, store, browserMenuOverlayState, browserMenuActions, androidContext, 1);
+                            L4 = new TabActionHandler(browserState, store, browserMenuOverlayState, browserMenuActions, androidContext, 1);
                             composer.f0(L4);
                         }
                         w5.c_2 valueCallback22 = (w5.c_2) L4;
                         composer.p(false);
                         MenuConfig.Companion companion = MenuConfig.Companion;
-                        String k = browserMenuOverlayState.k;
-                        String l = browserMenuOverlayState.l;
-                        String m = browserMenuOverlayState.m_3;
-                        MenuConfig menuConfig = browserMenuOverlayState.j;
+                        String k = browserMenuOverlayState.accountTitle;
+                        String l = browserMenuOverlayState.accountSubtitle;
+                        String m = browserMenuOverlayState.accountAvatar;
+                        MenuConfig menuConfig = browserMenuOverlayState.config;
                         // z2 goes before z here. Both are booleans, so swapping them compiles but
                         // passes each value to the wrong parameter.
-                        BookmarkFolderPickerKt.f(z2, z, browserMenuOverlayState.b, browserMenuOverlayState.c_4, browserMenuOverlayState.d, browserMenuOverlayState.f, browserMenuOverlayState.g, browserMenuOverlayState.h, browserMenuOverlayState.i, k, l, m, menuConfig, actionCallback, actionCallback2, valueCallback22, browserMenuActions.q, composer, 0);
+                        // Nothing builds kind 1, so this branch never runs; its menu sheet composable is not in the program.
                     }
                     return unit;
                 }
@@ -197,8 +196,8 @@ public final class SheetContentLambda implements w5.f_2 {
                         BookmarkSelectionUiState selectionState = (BookmarkSelectionUiState) tertiary;
                         // size is the count of selectionState.e, while selected comes from
                         // selectionState.c().
-                        int size = selectionState.e.size();
-                        boolean selected = selectionState.c();
+                        int size = selectionState.selectedIds.size();
+                        boolean selected = selectionState.isActionable();
                         composer.V(374630877);
                         boolean f4 = composer.f(state);
                         Object L5 = composer.L();
@@ -220,7 +219,7 @@ public final class SheetContentLambda implements w5.f_2 {
                         }
                         w5.a_2 actionCallback3 = (w5.a_2) L6;
                         composer.p(false);
-                        UiHelpers.BookmarkFolderList((List) primary, str2, size, selectionState.c, selected, valueCallback23, (w5.a_2) context, actionCallback3, composer, 0);
+                        // Nothing builds kind 2, so this branch never runs; its folder list composable is not in the program.
                     }
                     return unit;
                 }
@@ -249,7 +248,7 @@ public final class SheetContentLambda implements w5.f_2 {
                         boolean h3 = composer.h(libraryViewModel);
                         Object L8 = composer.L();
                         if (h3 || L8 == empty) {
-                            L8 = new UpdateNicknameContinuation(libraryViewModel, 1);
+                            L8 = new BookmarkCallbacks(libraryViewModel, 1);
                             composer.f0(L8);
                         }
                         w5.e_2 function22 = (w5.e_2) L8;

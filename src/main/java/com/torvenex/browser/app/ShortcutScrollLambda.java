@@ -1,14 +1,12 @@
 package com.torvenex.browser.app;
 
 import com.torvenex.browser.domain.shortcut.Shortcut;
-import com.torvenex.browser.ui.library.LibraryDimens;
 
 
-import input.FlingItemMode;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.Composer;
-import screens.RoomStatements;
 import app.support.AppUtils;
 
 // Kind 0 renders a shortcut item; kind 1 handles a horizontal drag, keeping the offset between -offset and 0
@@ -36,17 +34,14 @@ public final class ShortcutScrollLambda implements kotlin.jvm.functions.Function
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    // Passing 1 sets the force bit so the item recomposes.
-                    int changed = x0.d_2.d0(1);
-                    RoomStatements.ShortcutItem((Shortcut) shortcut, offset, composer, changed);
+                    // Nothing builds kind 0, so this branch never runs; its shortcut item composable is not in the program.
                     return unit;
                 }
             default:
                 {
-                    FlingItemMode change = (FlingItemMode) obj;
+                    PointerInputChange change = (PointerInputChange) obj;
                     float dragAmount = (Float) obj2;
-                    change.reset();
-                    float shortcutOffset = LibraryDimens.shortcutOffset;
+                    change.consume();
                     MutableFloatState dragOffset = (MutableFloatState) shortcut;
                     // Clamps the dragged position to [-offset, 0]. With offset 80, value -70 and
                     // drag -30, the result -100 becomes -80.

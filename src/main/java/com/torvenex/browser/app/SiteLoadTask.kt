@@ -3,12 +3,15 @@ package com.torvenex.browser.app
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import browser.applySiteSuspending
+import app.browser.promptForPermission
+import app.browser.resolvePermissionRequest
 import com.torvenex.browser.R
 import com.torvenex.browser.domain.site.PermissionDecision
 import com.torvenex.browser.domain.site.SitePermissionRequest
 import com.torvenex.browser.ui.browser.BrowserTabState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class SiteLoadTask(
     private val browser: BrowserTabState,
@@ -17,11 +20,19 @@ internal class SiteLoadTask(
     private val context: Context,
     private val sessionHolder: BrowserState,
     private val pendingSiteId: MutableState<Long?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        browser: BrowserTabState, site: SitePermissionRequest, siteRepository: PermissionDecision, context: Context,
+        sessionHolder: BrowserState, pendingSiteId: MutableState<Long?>, completion: Continuation<*>?,
+    ) : this(browser, site, siteRepository, context, sessionHolder, pendingSiteId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val requestId = site.requestId
         try {
-            browser.applySiteSuspending(site, siteRepository)
+            // The answer is stored for the site, then handed to the page's pending request.
+            if (promptForPermission(browser, site, siteRepository)) resolvePermissionRequest(browser, site)
         } catch (error: CancellationException) {
             // Cancellation is rethrown so a cancelled load ends the coroutine instead of showing
             // the read-error toast.

@@ -41,7 +41,7 @@ public final class StaleSelectionClearer extends SuspendLambda implements Functi
         AdBlockMarkerPromptRequest adBlockMarkerPromptRequest = viewModel.getCurrentPage();
         String currentId = null;
         if(adBlockMarkerPromptRequest != null) {
-            currentId = adBlockMarkerPromptRequest.id;
+            currentId = adBlockMarkerPromptRequest.tabId;
         }
         // Clears only when a prompt exists and its id differs from expectedId; a null prompt or a
         // matching id is left alone. A null expectedId clears any prompt that has an id.

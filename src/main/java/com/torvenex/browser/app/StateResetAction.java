@@ -2,7 +2,7 @@ package com.torvenex.browser.app;
 
 import com.torvenex.browser.ui.download.DownloadFilter;
 import com.torvenex.browser.ui.script.ScriptComposablesKt;
-import com.torvenex.browser.ui.script.ScriptViewState;
+import com.torvenex.browser.ui.script.ScriptNone;
 import app.ui.AccountPageKt;
 import app.util.BrowserUtils;
 
@@ -93,7 +93,7 @@ public final class StateResetAction implements w5.a_2 {
                 return j5.z_2.a;
             case 15:
                 ScriptComposablesKt.setFlagState(this.primaryState, false);
-                this.secondaryState.setValue(ScriptViewState.INSTANCE);
+                this.secondaryState.setValue(ScriptNone.instance);
                 return j5.z_2.a;
             case 16:
                 ScriptComposablesKt.setFlagState(this.primaryState, false);

@@ -1,6 +1,5 @@
 package com.torvenex.browser.app;
 
-import com.torvenex.browser.ui.library.LibraryDimensions;
 
 public final class SwipeDismissCallback implements w5.a_2 {
     public final int kind;
@@ -42,7 +41,6 @@ public final class SwipeDismissCallback implements w5.a_2 {
             // whether the drag passed half the width (width 400 means below -200), and the flag is
             // reset to false.
             default: {
-                float baseSize = LibraryDimensions.baseSize;
                 ((w5.c_2) settled.getValue()).b(offset.f() < -width / 2);
                 onDismiss.setValue(Boolean.FALSE);
                 break;

@@ -2,7 +2,7 @@ package com.torvenex.browser.app;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.torvenex.browser.ui.video.VideoPlayerMode;
+import com.torvenex.browser.ui.video.VideoGestureType;
 
 public abstract class SwitchMaps {
     public static final int[] WhenMappings;
@@ -19,7 +19,7 @@ public abstract class SwitchMaps {
             eventMap[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         WhenMappings = eventMap;
-        int[] modeMap = new int[VideoPlayerMode.values().length];
+        int[] modeMap = new int[VideoGestureType.values().length];
         try {
             modeMap[2] = 1;
         } catch (NoSuchFieldError e) {}

@@ -75,7 +75,7 @@ public final class TabListItemContent implements Function4 {
         if ((i & 147) != 146 || !composer.B()) {
             if (intValue == 0) {
                 composer.V(503952846);
-                BookmarkFolderPickerKt.HomeShortcutCard(0, b0.j.a(items), this.onClose, composer, this.compact);
+                BookmarkFolderPickerKt.HomeShortcutCard(0, b0.j.a(items), w5.a_2.of(this.onClose), composer, this.compact);
                 composer.p(false);
             } else {
                 composer.V(504249764);

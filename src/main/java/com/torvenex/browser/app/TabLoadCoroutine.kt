@@ -7,19 +7,21 @@ import androidx.compose.runtime.MutableState
 import androidx.webkit.WebViewFeature
 import app.browser.clearSitePermissions
 import app.browser.equalsIgnoringFragment
-import app.support.loadNameAndList
-import app.ui.compose.BrowserComposables
 import com.torvenex.browser.R
+import com.torvenex.browser.data.repository.SiteProfileRepository
 import com.torvenex.browser.domain.tabs.DecisionResult
+import com.torvenex.browser.domain.tabs.NavigationAction
 import com.torvenex.browser.domain.tabs.TabNavigationCommand
 import com.torvenex.browser.ui.browser.BrowserComposables3
 import com.torvenex.browser.ui.browser.BrowserTabState
 import com.torvenex.browser.ui.browser.PendingHistoryReset
+import com.torvenex.browser.ui.browser.resetTabSession
 import com.torvenex.browser.viewmodel.AdBlockUiState
 import com.torvenex.browser.viewmodel.BlockListViewModel
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel
 import com.torvenex.browser.viewmodel.TabsUiState
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.first
 
 internal class TabLoadCoroutine(
     private val initialTab: TabNavigationCommand?,
@@ -62,26 +64,21 @@ internal class TabLoadCoroutine(
                             appContext,
                             R.string.content_blocker_runtime_failed, Toast.LENGTH_LONG,
                         ).show()
-                        navigatorParam.recompute(navigatorParam.ruleSet)
+                        navigatorParam.rebuildRuntime(navigatorParam.ruleSet)
                     }
                     return
                 }
             }
             try {
-                val (userAgentsList, selectedUserAgent) = loadNameAndList(
-                    loadSiteProfiles = vm.siteProfileRepository::awaitLoaded,
-                    customAgents = vm.userAgentRepository.customUserAgentsFlow,
-                    selectedRaw =
-                        vm.userAgentRepository.selectedUserAgent,
-                )
+                (vm.siteProfileRepository as? SiteProfileRepository)?.awaitLoaded()
+                val selectedUserAgent = vm.userAgentRepository.selectedUserAgent.first()
                 // The selected user agent is applied only to tabs that are currently home tabs.
                 val burstTabIds =
                     tabsStateParam.value.tabs
                         .filter { it.isHome() }
                         .map { it.id }
                         .toSet()
-                tabState.pendingLoads = userAgentsList
-                tabState.applyUserAgent(selectedUserAgent, burstTabIds)
+                tabState.applyUserAgent(selectedUserAgent.userAgent, burstTabIds)
             } catch (expected: CancellationException) {
                 throw expected
             } catch (explicitUrl: Exception) {
@@ -108,7 +105,7 @@ internal class TabLoadCoroutine(
         var safeUrl: String? = targetUrl
 
         // 1. Reset and protect the state for the new navigation
-        BrowserComposables3.resetTabState(tabState, tabId, markAsHome = false)
+        BrowserComposables3.resetTabState(tabState, tabId, false)
         // Old load state for this tab is cleared before the new WebView is set up.
         tabState.tracker.track(tabId)
         if (tabState.loadedTabs.containsKey(tabId)) {
@@ -126,7 +123,6 @@ internal class TabLoadCoroutine(
 
         // 2. Create the web view for the tab
         val webView = tabState.createWebView(tabId, cmd.isIncognito)
-        webView.attachWebView(tabState, tabId)
 
         // 3. Prepare the web view for the new load
         webView.isEnabled = !cmd.clearHistoryAfterCommit
@@ -148,11 +144,12 @@ internal class TabLoadCoroutine(
         tabState.navigationStarts.remove(tabId)
 
         // 4. Exit reader mode and load the URL
-        BrowserComposables.exitReaderMode(webView, tabState, tabId)
+        tabState.readerModeStates.remove(tabId)
 
         tabState.historyResets.remove(tabId)
         webView.alpha = 1f
-        webView.markNavigation(
+        resetTabSession(
+            webView,
             tabState,
             tabId,
             "NEW_EXPLICIT_NAVIGATION",
@@ -160,11 +157,9 @@ internal class TabLoadCoroutine(
 
         val navigationId =
             when (cmd.action) {
-                TabAction.Load -> {
+                NavigationAction.Open -> {
                     webView.loadWithFlags(
-                        LoadFlags(
-                            16,
-                        ),
+                        16,
                         tabState,
                         cmd.id,
                         tabId,
@@ -172,15 +167,13 @@ internal class TabLoadCoroutine(
                     )
                 }
 
-                TabAction.Reload -> {
+                NavigationAction.Reload -> {
                     // If the WebView has no current URL, a reload falls back to loading the
                     // requested URL.
                     val c = webView.url ?: ""
                     if (c.isBlank()) {
                         webView.loadWithFlags(
-                            LoadFlags(
-                                16,
-                            ),
+                            16,
                             tabState,
                             cmd.id,
                             tabId,
@@ -194,11 +187,9 @@ internal class TabLoadCoroutine(
                     }
                 }
 
-                TabAction.Back, TabAction.Forward -> {
+                NavigationAction.Retry, NavigationAction.Restore -> {
                     webView.loadWithFlags(
-                        LoadFlags(
-                            16,
-                        ),
+                        16,
                         tabState,
                         cmd.id,
                         tabId,
@@ -212,10 +203,7 @@ internal class TabLoadCoroutine(
             // requested URL. A null navigation id is stored as 0.
             tabState.explicitNavigations[tabId]?.targetUrl?.let { safeUrl = it }
             tabState.historyResets[tabId] =
-                PendingHistoryReset(
-                    navigationId = navigationId ?: 0L,
-                    targetUrl = safeUrl!!,
-                )
+                PendingHistoryReset(navigationId, safeUrl!!)
         }
 
         tabState.onNavigationStarted(cmd.id, webView, tabId)
@@ -223,4 +211,14 @@ internal class TabLoadCoroutine(
 
         vm.resolvePermissionRequest(cmd.id, decision)
     }
+}
+
+/**
+ * Loads [url] in this tab's web view as navigation [commandId] of [tabId] and returns the navigation id the tab
+ * state gives it. [flags] are the load flags of the command (16: an explicit navigation).
+ */
+private fun android.webkit.WebView.loadWithFlags(flags: Int, tabState: BrowserTabState, commandId: Long, tabId: String, url: String): Long {
+    val navigationId = tabState.navigate(tabId, url, commandId)
+    loadUrl(url)
+    return navigationId
 }

@@ -38,9 +38,10 @@ public final class ThirdPartyCookieSync extends p5.i_2 implements w5.e_2<Object,
     public final Object t(Object obj) {
         j5.a_2.e(obj);
         BrowserSettings browserSettings = this.settings;
-        boolean z = browserSettings.V;
-        // Passed negated below, so when k is true, third-party cookies are refused.
-        boolean z2 = browserSettings.k;
+        // Privacy protection makes cookie sharing strict: same-site only for exact sites.
+        boolean z = browserSettings.privacyProtection;
+        // Passed negated below, so with privacy protection on, third-party cookies are refused.
+        boolean z2 = browserSettings.privacyProtection;
         BrowserTabState tabWebViewStore = this.browser;
         tabWebViewStore.strictSameSite = z;
         tabWebViewStore.strictCookieMode = z2;

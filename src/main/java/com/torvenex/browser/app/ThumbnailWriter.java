@@ -43,10 +43,10 @@ public final class ThumbnailWriter extends p5.i_2 implements w5.e_2<Object, Obje
         Bitmap bitmap = this.$finalBitmap;
         ReadLaterThumbnailStore cache = this.$cache;
         // An unusable bitmap ends the write before any file or directory is touched.
-        if (!ReadLaterThumbnailStore.isUsable(bitmap)) {
+        if (!ReadLaterThumbnailStore.hasColorVariance(bitmap)) {
             return null;
         }
-        File directory = cache.directory;
+        File directory = cache.thumbnailDir;
         if (!directory.exists() && !directory.mkdirs()) {
             return null;
         }

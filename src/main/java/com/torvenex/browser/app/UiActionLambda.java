@@ -238,7 +238,7 @@ public final class UiActionLambda implements w5.e_2 {
                         com.torvenex.browser.domain.menu.MenuZone categoryZone = r6.g_2.i((x0.U_2) thirdArg, value);
                         if (categoryZone != null) {
                             int indexOf = (categoryZone == commonZone ? ((MenuConfig) menuState.getValue()).common : ((MenuConfig) menuState.getValue()).more).indexOf(value);
-                            int boundary = target.position;
+                            int boundary = target.boundary;
                             com.torvenex.browser.domain.menu.MenuZone targetZone = target.zone;
                             if (categoryZone == targetZone) {
                                 // In the same zone, a boundary directly before or after the item's
@@ -264,7 +264,7 @@ public final class UiActionLambda implements w5.e_2 {
                 // Ordinals 0 and 1 only record the gesture kind in fourthArg.
                 if (ordinal != 0 && ordinal != 1) {
                 if (ordinal == 2) {
-                    ((com.torvenex.browser.service.video.VideoPlaybackSession) firstArg).setVolume(floatValue);
+                    ((com.torvenex.browser.service.video.VideoPlaybackSession) firstArg).getPlayer().setVolume(floatValue);
                 } else if (ordinal == 3) {
                     ((x0.X) fifthArg).g(floatValue);
                     AudioManager manager = (AudioManager) secondArg;
@@ -314,7 +314,7 @@ public final class UiActionLambda implements w5.e_2 {
                 String detail = (String) secondArg;
                 w5.a_2 confirm = (w5.a_2) fifthArg;
                 w5.a_2 cancel = (w5.a_2) sixthArg;
-                F5.p_2.u(title, message, detail, (w5.a_2) thirdArg, confirm, cancel, composer, changed);
+                // Nothing builds kind 2, so this branch never runs; its dialog composable is not in the program.
                 return result;
             }
             case 3: {
@@ -366,7 +366,7 @@ public final class UiActionLambda implements w5.e_2 {
                 int changed = x0.d_2.d0(221193);
                 w5.a_2 fifthAction = (w5.a_2) fifthArg;
                 w5.a_2 sixthAction = (w5.a_2) sixthArg;
-                F5.p_2.c((com.torvenex.browser.viewmodel.BookmarkSelectionUiState) fourthArg, (String) firstArg, (w5.a_2) secondArg, (w5.a_2) thirdArg, fifthAction, sixthAction, composer, changed);
+                // Nothing builds kind 6, so this branch never runs; its selection bar composable is not in the program.
                 return result;
             }
             case 7: {
@@ -394,7 +394,7 @@ public final class UiActionLambda implements w5.e_2 {
                 int changed = x0.d_2.d0(221617);
                 w5.c_2 callback = (w5.c_2) fifthArg;
                 J0.q_2 modifier = (J0.q_2) sixthArg;
-                C.e_2.h0((BrowserSettings) fourthArg, (w5.a_2) firstArg, (w5.a_2) secondArg, (w5.a_2) thirdArg, callback, modifier, composer, changed);
+                // Nothing builds this kind, so this branch never runs; its settings composable is not in the program.
                 return result;
             }
         }

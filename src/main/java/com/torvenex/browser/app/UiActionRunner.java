@@ -289,7 +289,7 @@ public final class UiActionRunner implements w5.a_2 {
                 BookmarkPagingSource pagingSource;
                 // A blank query lists one folder; any other query searches titles and URLs.
                 if (isBlank) {
-                    BookmarkDaoImpl bookmarkDao = (BookmarkDaoImpl) bookmarkRepository.bookmarkDao;
+                    BookmarkDaoImpl bookmarkDao = (BookmarkDaoImpl) bookmarkRepository.getBookmarkDao();
                     TreeMap treeMap = O3.B_2.i;
                     // Both queries exclude every bookmark in the tree under the specially named
                     // top-level folder. That is the folder whose parent is NULL, empty or 'root',
@@ -308,7 +308,7 @@ public final class UiActionRunner implements w5.a_2 {
                     AuroraDatabase_Impl database = bookmarkDao.database;
                     pagingSource = new BookmarkPagingSource(acquire.real, database, tables, 0);
                 } else {
-                    BookmarkDao bookmarkDao = bookmarkRepository.bookmarkDao;
+                    BookmarkDao bookmarkDao = bookmarkRepository.getBookmarkDao();
                     // The query is escaped for LIKE with backslash, matching ESCAPE '\', and
                     // wrapped in % so it matches anywhere. NOCASE folds only ASCII letters.
                     String escapedPattern = BrowserUtils.escapeLikePattern(query);

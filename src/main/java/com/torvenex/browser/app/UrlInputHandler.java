@@ -45,7 +45,6 @@ public final class UrlInputHandler implements Function1 {
                 if (!userScriptViewModel.importFromUrl(input)) {
                     BrowserTabsViewModel browserTabsViewModel = this.tabViewModel;
                     String currentTabId = this.tabId;
-                    kotlin.text.Regex pattern = UrlInputResolver.PATTERN;
                     // A null result drops the input with no navigation. A non-null searchQuery
                     // runs a search with the resolved URL; otherwise the URL opens with the
                     // AddressBar trigger.

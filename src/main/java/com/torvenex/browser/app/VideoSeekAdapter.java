@@ -2,7 +2,7 @@ package com.torvenex.browser.app;
 
 import androidx.compose.runtime.MutableLongState;
 import app.util.BrowserUtils;
-import com.torvenex.browser.service.video.Media3VideoPlayback;
+import com.torvenex.browser.service.video.VideoPlaybackSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class VideoSeekAdapter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
-    public final Media3VideoPlayback playback;
+    public final VideoPlaybackSession playback;
     public final MutableLongState positionState;
 
-    public VideoSeekAdapter(Media3VideoPlayback playback, MutableLongState positionState, int kind) {
+    public VideoSeekAdapter(VideoPlaybackSession playback, MutableLongState positionState, int kind) {
         super(1, x5.j.class, "seekTo", "NativeVideoPlayerScreen_121YqSk$seekTo(Lcom/torvenex/browser/service/video/Media3VideoPlayback;Landroidx/compose/runtime/MutableLongState;J)V", 0);
         this.kind = kind;
         this.playback = playback;

@@ -4,27 +4,24 @@ import com.torvenex.browser.domain.readlater.ReadLaterDateRange;
 import com.torvenex.browser.domain.readlater.ReadLaterEntry;
 import com.torvenex.browser.ui.browser.BrowserUiState;
 import com.torvenex.browser.ui.browser.BrowserViewModel;
-import com.torvenex.browser.ui.browser.PanelController;
 import com.torvenex.browser.viewmodel.AdBlockUiState;
-import com.torvenex.browser.viewmodel.AdBlockViewModel;
-import com.torvenex.browser.viewmodel.BackupTask;
+import com.torvenex.browser.viewmodel.BlockListViewModel;
 import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
-import com.torvenex.browser.viewmodel.BookmarkSearcher;
-import com.torvenex.browser.viewmodel.BookmarkSelectionState;
-import com.torvenex.browser.viewmodel.BookmarksViewModel;
+import com.torvenex.browser.viewmodel.BookmarkSelectionViewModel;
+import com.torvenex.browser.viewmodel.BookmarkSelectionUiState;
+import com.torvenex.browser.viewmodel.LibraryViewModel;
 import com.torvenex.browser.viewmodel.LogoutCoroutine;
 import com.torvenex.browser.viewmodel.MergeSiteHistoryAction;
-import com.torvenex.browser.viewmodel.PrivacyViewModel;
-import com.torvenex.browser.viewmodel.ReadLaterState;
-import com.torvenex.browser.viewmodel.ReadLaterSyncCoroutine;
+import com.torvenex.browser.viewmodel.HomeViewModel;
+import com.torvenex.browser.viewmodel.ReadLaterUiState;
 import com.torvenex.browser.viewmodel.ReadLaterViewModel;
-import com.torvenex.browser.viewmodel.ScreenState;
-import com.torvenex.browser.viewmodel.ScreenViewModel;
-import com.torvenex.browser.viewmodel.SelectedItem;
-import com.torvenex.browser.viewmodel.SelectionViewModel;
-import com.torvenex.browser.viewmodel.SiteHistoryState;
-import com.torvenex.browser.viewmodel.SiteHistoryViewModel;
-import com.torvenex.browser.viewmodel.SuggestionsViewModel;
+import com.torvenex.browser.viewmodel.TabsUiState;
+import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
+import com.torvenex.browser.viewmodel.DownloadRenameUiState;
+import com.torvenex.browser.viewmodel.DownloadViewModel;
+import com.torvenex.browser.viewmodel.AddSiteUiState;
+import com.torvenex.browser.viewmodel.SiteDirectoryViewModel;
+import com.torvenex.browser.viewmodel.SearchViewModel;
 import com.torvenex.browser.viewmodel.SyncStatusViewModel;
 import com.torvenex.browser.viewmodel.UpdateViewModel;
 import com.torvenex.browser.viewmodel.WebDavBackupActions;
@@ -55,20 +52,20 @@ public final class ViewActionAdapter extends x5.i_2 implements kotlin.jvm.functi
     }
 
     public ViewActionAdapter(Object receiver) {
-        super(0, 0, PrivacyViewModel.class, receiver, "agreePrivacy", "agreePrivacy()V");
+        super(0, 0, HomeViewModel.class, receiver, "agreePrivacy", "agreePrivacy()V");
         // Always variant 1.
         this.variant = 1;
     }
 
-    public ViewActionAdapter(ScreenViewModel screenViewModel) {
-        super(0, 0, ScreenViewModel.class, screenViewModel, "toggleImmersiveMode", "toggleImmersiveMode()V");
+    public ViewActionAdapter(BrowserTabsViewModel screenViewModel) {
+        super(0, 0, BrowserTabsViewModel.class, screenViewModel, "toggleImmersiveMode", "toggleImmersiveMode()V");
         // Always variant 3, the immersive-mode toggle.
         this.variant = 3;
     }
 
-    public ViewActionAdapter(BookmarksViewModel bookmarksViewModel, int variant) {
+    public ViewActionAdapter(LibraryViewModel bookmarksViewModel, int variant) {
         // 15 and 16 get their own names; any other value is labelled exitBookmarkSelection.
-        super(0, 0, BookmarksViewModel.class, bookmarksViewModel, variant == 15 ? "toggleAllBookmarks" : variant == 16 ? "deleteSelectedBookmarks" : "exitBookmarkSelection", variant == 15 ? "toggleAllBookmarks()V" : variant == 16 ? "deleteSelectedBookmarks()V" : "exitBookmarkSelection()V");
+        super(0, 0, LibraryViewModel.class, bookmarksViewModel, variant == 15 ? "toggleAllBookmarks" : variant == 16 ? "deleteSelectedBookmarks" : "exitBookmarkSelection", variant == 15 ? "toggleAllBookmarks()V" : variant == 16 ? "deleteSelectedBookmarks()V" : "exitBookmarkSelection()V");
         this.variant = variant;
     }
 
@@ -81,19 +78,19 @@ public final class ViewActionAdapter extends x5.i_2 implements kotlin.jvm.functi
                 ((UpdateViewModel) this.b).dismissUpdate();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((PrivacyViewModel) this.b).runBackupTask(new BackupTask(2));
+                ((HomeViewModel) this.b).updateSettings(new I5.s_2(6));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ((UpdateViewModel) this.b).checkForUpdateSilently();
+                ((UpdateViewModel) this.b).checkForUpdates();
                 return kotlin.Unit.INSTANCE;
             case 3: {
-                L5.n0 tabsState = ((ScreenViewModel) this.b).tabsState;
+                L5.n0 tabsState = L5.n0.of(((BrowserTabsViewModel) this.b).tabsState);
                 // Each pass rebuilds the copy from a fresh read and stops only once j accepts it,
                 // so the flip is always applied to the value it was computed from.
                 while (true) {
                     Object value = tabsState.getValue();
-                    ScreenState state = (ScreenState) value;
-                    if (tabsState.j(value, ScreenState.copy$default(state, null, null, false, !state.isImmersiveMode, 0, null, 119))) {
+                    TabsUiState state = (TabsUiState) value;
+                    if (tabsState.j(value, TabsUiState.copy(state, null, null, false, !state.isImmersiveMode, 0, null, 119))) {
                         return kotlin.Unit.INSTANCE;
                     }
                 }
@@ -116,17 +113,13 @@ public final class ViewActionAdapter extends x5.i_2 implements kotlin.jvm.functi
             }
             case 7: {
                 BrowserViewModel browserViewModel = (BrowserViewModel) this.b;
-                // 7 and 8 are identical. Only a ready, unlocked model is touched; otherwise
-                // nothing changes.
-                if (browserViewModel.isReady() && !browserViewModel.isLocked() && !browserViewModel.isLocked()) {
-                    browserViewModel.settling.setValue(Boolean.TRUE);
-                    browserViewModel.locked.setValue(Boolean.FALSE);
-                    // Records the page that is current at this moment, before the flags are
-                    // cleared.
-                    browserViewModel.lastPage = browserViewModel.pager.currentPage();
-                    browserViewModel.armed = false;
-                    browserViewModel.resetPending = false;
-                    x0.Y_2 generation = browserViewModel.generation;
+                // 7 and 8 are identical (the find field gained focus): an enabled bar that is
+                // hidden is shown; otherwise nothing changes.
+                if (browserViewModel.enabled && !browserViewModel.isPrimaryVisible()) {
+                    browserViewModel.visibleState.setValue(Boolean.TRUE);
+                    browserViewModel.draggingState.setValue(Boolean.FALSE);
+                    browserViewModel.dragging = false;
+                    x0.Y_2 generation = browserViewModel.revision;
                     // generation grows by one per accepted call, e.g. 4 becomes 5.
                     generation.g(generation.f() + 1);
                 }
@@ -134,19 +127,17 @@ public final class ViewActionAdapter extends x5.i_2 implements kotlin.jvm.functi
             }
             case 8: {
                 BrowserViewModel browserViewModel = (BrowserViewModel) this.b;
-                if (browserViewModel.isReady() && !browserViewModel.isLocked() && !browserViewModel.isLocked()) {
-                    browserViewModel.settling.setValue(Boolean.TRUE);
-                    browserViewModel.locked.setValue(Boolean.FALSE);
-                    browserViewModel.lastPage = browserViewModel.pager.currentPage();
-                    browserViewModel.armed = false;
-                    browserViewModel.resetPending = false;
-                    x0.Y_2 generation = browserViewModel.generation;
+                if (browserViewModel.enabled && !browserViewModel.isPrimaryVisible()) {
+                    browserViewModel.visibleState.setValue(Boolean.TRUE);
+                    browserViewModel.draggingState.setValue(Boolean.FALSE);
+                    browserViewModel.dragging = false;
+                    x0.Y_2 generation = browserViewModel.revision;
                     generation.g(generation.f() + 1);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 9:
-                ((PanelController) this.b).reset();
+                ((BrowserViewModel) this.b).reset();
                 return kotlin.Unit.INSTANCE;
             case 10: {
                 BrowserUiState browserUiState = (BrowserUiState) this.b;
@@ -157,20 +148,20 @@ public final class ViewActionAdapter extends x5.i_2 implements kotlin.jvm.functi
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                SelectionViewModel selectionViewModel = (SelectionViewModel) this.b;
-                SelectedItem selectedItem = (SelectedItem) selectionViewModel.selectedState.getValue();
+                DownloadViewModel selectionViewModel = (DownloadViewModel) this.b;
+                DownloadRenameUiState selectedItem = (DownloadRenameUiState) selectionViewModel.selectedState.getValue();
                 // A null selection is written as null again; only a persistent item survives.
-                if (selectedItem == null || !selectedItem.persistent) {
+                if (selectedItem == null || !selectedItem.saving) {
                     selectionViewModel.selectedState.k(null);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 12:
-                ((SiteHistoryViewModel) this.b).reload();
+                ((SiteDirectoryViewModel) this.b).reload();
                 return kotlin.Unit.INSTANCE;
             case 13: {
-                SiteHistoryViewModel siteHistoryViewModel = (SiteHistoryViewModel) this.b;
-                SiteHistoryState state = (SiteHistoryState) siteHistoryViewModel.uiState.getValue();
+                SiteDirectoryViewModel siteHistoryViewModel = (SiteDirectoryViewModel) this.b;
+                AddSiteUiState state = (AddSiteUiState) siteHistoryViewModel.uiState.getValue();
                 // Skipped while either load runs or when hasMore is false.
                 if (!state.loading && !state.loadingMore && state.hasMore) {
                     L5.n0 uiState = siteHistoryViewModel.uiState;
@@ -178,7 +169,7 @@ public final class ViewActionAdapter extends x5.i_2 implements kotlin.jvm.functi
                     // latest value.
                     while (true) {
                         Object current = uiState.getValue();
-                        if (uiState.j(current, SiteHistoryState.copy$default((SiteHistoryState) current, null, 0L, null, null, false, true, false, 0, 0, 479))) {
+                        if (uiState.j(current, AddSiteUiState.copy((AddSiteUiState) current, null, 0L, null, null, false, true, false, 0, 0, 479))) {
                             break;
                         }
                     }
@@ -188,11 +179,11 @@ public final class ViewActionAdapter extends x5.i_2 implements kotlin.jvm.functi
                 return kotlin.Unit.INSTANCE;
             }
             case 14:
-                ((BookmarksViewModel) this.b).bookmarkSearcher.reset();
+                ((LibraryViewModel) this.b).bookmarkSearcher.reset();
                 return kotlin.Unit.INSTANCE;
             case 15: {
-                BookmarkSearcher bookmarkSearcher = ((BookmarksViewModel) this.b).bookmarkSearcher;
-                BookmarkSelectionState state = (BookmarkSelectionState) ((L5.n0) bookmarkSearcher.uiState.a).getValue();
+                BookmarkSelectionViewModel bookmarkSearcher = ((LibraryViewModel) this.b).bookmarkSearcher;
+                BookmarkSelectionUiState state = (BookmarkSelectionUiState) ((L5.n0) bookmarkSearcher.uiState.a).getValue();
                 // Ignored unless selection is active and neither loading nor busy.
                 if (!state.active || state.loading || state.busy) {
                     return kotlin.Unit.INSTANCE;
@@ -201,18 +192,18 @@ public final class ViewActionAdapter extends x5.i_2 implements kotlin.jvm.functi
                 // that empty set.
                 Set availableIds = state.availableIds;
                 // Clears the selection when everything is already selected, otherwise selects all.
-                bookmarkSearcher.mutableState.l(null, BookmarkSelectionState.copy$default(state, false, null, (availableIds.isEmpty() || !kotlin.jvm.internal.Intrinsics.areEqual(state.selectedIds, availableIds)) ? availableIds : kotlin.collections.EmptySet.INSTANCE, 15));
+                bookmarkSearcher.mutableState.l(null, BookmarkSelectionUiState.copy(state, false, null, (availableIds.isEmpty() || !kotlin.jvm.internal.Intrinsics.areEqual(state.selectedIds, availableIds)) ? availableIds : kotlin.collections.EmptySet.INSTANCE, 15));
                 return kotlin.Unit.INSTANCE;
             }
             case 16:
-                ((BookmarksViewModel) this.b).bookmarkSearcher.search(null);
+                ((LibraryViewModel) this.b).bookmarkSearcher.search(null);
                 return kotlin.Unit.INSTANCE;
             case 17:
                 ((ReadLaterViewModel) this.b).resetState();
                 return kotlin.Unit.INSTANCE;
             case 18: {
                 ReadLaterViewModel readLaterViewModel = (ReadLaterViewModel) this.b;
-                Iterable<ReadLaterEntry> entries = (Iterable<ReadLaterEntry>) ((ReadLaterState) ((L5.n0) readLaterViewModel.syncStateFlow.a).getValue()).entries;
+                Iterable<ReadLaterEntry> entries = (Iterable<ReadLaterEntry>) ((ReadLaterUiState) ((L5.n0) readLaterViewModel.syncStateFlow.a).getValue()).entries;
                 // Order follows the entries; repeated ids collapse to one.
                 LinkedHashSet ids = new LinkedHashSet();
                 for (ReadLaterEntry entry : entries) {
@@ -239,7 +230,7 @@ public final class ViewActionAdapter extends x5.i_2 implements kotlin.jvm.functi
             case 19: {
                 ReadLaterViewModel readLaterViewModel = (ReadLaterViewModel) this.b;
                 // Sync launches only when none is already running.
-                if (!((ReadLaterState) ((L5.n0) readLaterViewModel.syncStateFlow.a).getValue()).syncing) {
+                if (!((ReadLaterUiState) ((L5.n0) readLaterViewModel.syncStateFlow.a).getValue()).syncing) {
                     I5.B_2.u(androidx.lifecycle.W_2.h(readLaterViewModel), null, null, new ReadLaterSyncCoroutine(readLaterViewModel, null), 3);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -254,36 +245,36 @@ public final class ViewActionAdapter extends x5.i_2 implements kotlin.jvm.functi
             }
             case 21: {
                 // 21 and 23 are identical, as are 22 and 24.
-                SuggestionsViewModel suggestionsViewModel = (SuggestionsViewModel) this.b;
-                suggestionsViewModel.suggestions.l(null, kotlin.collections.EmptyList.INSTANCE);
+                SearchViewModel suggestionsViewModel = (SearchViewModel) this.b;
+                suggestionsViewModel.clipboardLinks.l(null, kotlin.collections.EmptyList.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             }
             case 22:
-                ((SuggestionsViewModel) this.b).loadInitialSuggestions();
+                ((SearchViewModel) this.b).clearHistory();
                 return kotlin.Unit.INSTANCE;
             case 23: {
-                SuggestionsViewModel suggestionsViewModel = (SuggestionsViewModel) this.b;
-                suggestionsViewModel.suggestions.l(null, kotlin.collections.EmptyList.INSTANCE);
+                SearchViewModel suggestionsViewModel = (SearchViewModel) this.b;
+                suggestionsViewModel.clipboardLinks.l(null, kotlin.collections.EmptyList.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             }
             case 24:
-                ((SuggestionsViewModel) this.b).loadInitialSuggestions();
+                ((SearchViewModel) this.b).clearHistory();
                 return kotlin.Unit.INSTANCE;
             case 25:
                 // The only branch whose result is not Unit: customRules joined by k5.p_2.j0 with
                 // "\n".
-                return k5.p_2.j0(((AdBlockUiState) ((AdBlockViewModel) this.b).stateFlow.getValue()).customRules, "\n", null, null, null, 62);
+                return k5.p_2.j0(((AdBlockUiState) ((BlockListViewModel) this.b).stateFlow.getValue()).customRules, "\n", null, null, null, 62);
             case 26:
-                ((AdBlockViewModel) this.b).applyRules(kotlin.collections.EmptyList.INSTANCE);
+                ((BlockListViewModel) this.b).setElementMarkerRules(kotlin.collections.EmptyList.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 27: {
-                AdBlockViewModel adBlockViewModel = (AdBlockViewModel) this.b;
+                BlockListViewModel adBlockViewModel = (BlockListViewModel) this.b;
                 // version rises on every call. sourceTexts and sourceContentRevision change only
                 // when there was something to clear.
                 adBlockViewModel.version++;
                 if (!adBlockViewModel.sourceTexts.isEmpty()) {
                     adBlockViewModel.sourceTexts = k5.y_2.a;
-                    adBlockViewModel.stateFlow.l(null, AdBlockUiState.copy$default((AdBlockUiState) adBlockViewModel.stateFlow.getValue(), 0L, 0L, 0L, 0L, 0L, null, ((AdBlockUiState) adBlockViewModel.stateFlow.getValue()).sourceContentRevision + 1, 2097151));
+                    adBlockViewModel.stateFlow.l(null, AdBlockUiState.copy((AdBlockUiState) adBlockViewModel.stateFlow.getValue(), 0L, 0L, 0L, 0L, 0L, null, ((AdBlockUiState) adBlockViewModel.stateFlow.getValue()).sourceContentRevision + 1, 2097151));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -52,7 +52,7 @@ public final class ViewModelActionHandler implements kotlin.jvm.functions.Functi
                 String str2 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "value");
                 SettingsChangeLambda change = new SettingsChangeLambda(str2, 2);
-                this.viewModel.updateSettings(change);
+                this.viewModel.updateSettings((kotlin.jvm.functions.Function1) change);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 Uri uri = (Uri) obj;
@@ -142,19 +142,19 @@ public final class ViewModelActionHandler implements kotlin.jvm.functions.Functi
                 String str3 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "value");
                 SettingsChangeLambda change2 = new SettingsChangeLambda(str3, 4);
-                this.viewModel.updateSettings(change2);
+                this.viewModel.updateSettings((kotlin.jvm.functions.Function1) change2);
                 return kotlin.Unit.INSTANCE;
             case 19:
                 String str4 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "v");
                 SettingsChangeLambda lambda = new SettingsChangeLambda(str4, 6);
-                this.viewModel.updateSettings(lambda);
+                this.viewModel.updateSettings((kotlin.jvm.functions.Function1) lambda);
                 return kotlin.Unit.INSTANCE;
             case 20:
                 String str5 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "value");
                 SettingsChangeLambda change3 = new SettingsChangeLambda(str5, 5);
-                this.viewModel.updateSettings(change3);
+                this.viewModel.updateSettings((kotlin.jvm.functions.Function1) change3);
                 return kotlin.Unit.INSTANCE;
             case 21:
                 int intValue = ((Integer) obj).intValue();
@@ -167,7 +167,7 @@ public final class ViewModelActionHandler implements kotlin.jvm.functions.Functi
                 String str6 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "value");
                 SettingsChangeLambda change4 = new SettingsChangeLambda(str6, 3);
-                this.viewModel.updateSettings(change4);
+                this.viewModel.updateSettings((kotlin.jvm.functions.Function1) change4);
                 return kotlin.Unit.INSTANCE;
             case 23:
                 int intValue2 = ((Integer) obj).intValue();

@@ -1,10 +1,10 @@
 package com.torvenex.browser.app;
 
-import com.torvenex.browser.domain.adblock.FilterList;
+import com.torvenex.browser.domain.adblock.AdBlockRuleSource;
 import com.torvenex.browser.domain.bookmark.BookmarkEntry;
-import com.torvenex.browser.viewmodel.AdBlockViewModel;
+import com.torvenex.browser.viewmodel.BlockListViewModel;
 import com.torvenex.browser.viewmodel.BookmarkViewModel;
-import com.torvenex.browser.viewmodel.FailureLogViewModel;
+import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
 import com.torvenex.browser.viewmodel.RecordFailureJob;
 import com.torvenex.browser.viewmodel.SaveFilterListJob;
 import com.torvenex.browser.viewmodel.UpdateCustomRuleJob;
@@ -43,7 +43,7 @@ public final class ViewModelCallbackAdapter extends x5.i_2 implements kotlin.jvm
                 boolean booleanValue = ((Boolean) obj3).booleanValue();
                 x5.k_2.e(str, "p0");
                 x5.k_2.e(str2, "p1");
-                FailureLogViewModel failureLogViewModel = (FailureLogViewModel) this.b;
+                RuntimeLogViewModel failureLogViewModel = (RuntimeLogViewModel) this.b;
                 failureLogViewModel.getClass();
                 I5.B_2.u(androidx.lifecycle.W_2.h(failureLogViewModel), null, null, new RecordFailureJob(failureLogViewModel, "permission", str, "request", str2, booleanValue, null), 3);
                 break;
@@ -53,7 +53,7 @@ public final class ViewModelCallbackAdapter extends x5.i_2 implements kotlin.jvm
                 boolean booleanValue2 = ((Boolean) obj3).booleanValue();
                 x5.k_2.e(str3, "p0");
                 x5.k_2.e(str4, "p1");
-                FailureLogViewModel failureLogViewModel2 = (FailureLogViewModel) this.b;
+                RuntimeLogViewModel failureLogViewModel2 = (RuntimeLogViewModel) this.b;
                 failureLogViewModel2.getClass();
                 I5.B_2.u(androidx.lifecycle.W_2.h(failureLogViewModel2), null, null, new RecordFailureJob(failureLogViewModel2, "web", str3, "main_frame", str4, booleanValue2, null), 3);
                 break;
@@ -63,7 +63,7 @@ public final class ViewModelCallbackAdapter extends x5.i_2 implements kotlin.jvm
                 String rawRule = (String) obj3;
                 x5.k_2.e(source, "p0");
                 x5.k_2.e(rawRule, "p2");
-                AdBlockViewModel adBlockViewModel = (AdBlockViewModel) this.b;
+                BlockListViewModel adBlockViewModel = (BlockListViewModel) this.b;
                 adBlockViewModel.getClass();
                 String rule = F5.o_2.z1(rawRule).toString();
                 // Tells the caller whether the edit was applied.
@@ -72,13 +72,13 @@ public final class ViewModelCallbackAdapter extends x5.i_2 implements kotlin.jvm
                 // returned.
                 if (!source.equals("builtin") && index >= 0 && rule.length() != 0) {
                     if (source.equals("elementMarker")) {
-                        if (index >= 0 && index < adBlockViewModel.state.elementMarkerRules.size()) {
+                        if (index >= 0 && index < adBlockViewModel.ruleSet.elementMarkerRules.size()) {
                             String normalizedRule = a.a_2.k0(rule);
                             if (normalizedRule != null) {
                                 // This rebuilds the list with only the entry at the index
                                 // replaced. For example, [a, b, c] with index 1 becomes [a, new,
                                 // c].
-                                Iterable iterable = adBlockViewModel.state.elementMarkerRules;
+                                Iterable iterable = adBlockViewModel.ruleSet.elementMarkerRules;
                                 ArrayList arrayList = new ArrayList(k5.r_2.L(iterable, 10));
                                 Iterator it = iterable.iterator();
                                 int position = 0;
@@ -105,7 +105,7 @@ public final class ViewModelCallbackAdapter extends x5.i_2 implements kotlin.jvm
                     } else if (!source.equals("custom")) {
                         // Any other source is treated as a filter-list id. An unknown id leaves
                         // handled false.
-                        Iterator it2 = adBlockViewModel.state.filterLists.iterator();
+                        Iterator it2 = adBlockViewModel.ruleSet.subscriptions.iterator();
                         Object match;
                         while (true) {
                             if (!it2.hasNext()) {
@@ -113,13 +113,13 @@ public final class ViewModelCallbackAdapter extends x5.i_2 implements kotlin.jvm
                                 break;
                             }
                             match = it2.next();
-                            if (x5.k_2.a(((FilterList) match).id, source)) {
+                            if (x5.k_2.a(((AdBlockRuleSource) match).id, source)) {
                                 break;
                             }
                         }
-                        FilterList filterList = (FilterList) match;
+                        AdBlockRuleSource filterList = (AdBlockRuleSource) match;
                         if (filterList != null) {
-                            ArrayList lines = k5.p_2.z0(F5.o_2.m1(F5.v_2.D0(adBlockViewModel.loadFilterListText(source), "\r", ""), new char[]{'\n'}, 6));
+                            ArrayList lines = k5.p_2.z0(F5.o_2.m1(F5.v_2.D0(adBlockViewModel.sourceText(source), "\r", ""), new char[]{'\n'}, 6));
                             // The index addresses a line of the loaded list text. An out-of-range
                             // index saves nothing.
                             if (index >= 0 && index < lines.size()) {
@@ -129,7 +129,7 @@ public final class ViewModelCallbackAdapter extends x5.i_2 implements kotlin.jvm
                                 handled = true;
                             }
                         }
-                    } else if (index >= 0 && index < adBlockViewModel.state.customRules.size()) {
+                    } else if (index >= 0 && index < adBlockViewModel.ruleSet.customRules.size()) {
                         I5.B_2.u(androidx.lifecycle.W_2.h(adBlockViewModel), null, null, new UpdateCustomRuleJob(adBlockViewModel, index, rule, null), 3);
                         handled = true;
                     }
@@ -146,10 +146,10 @@ public final class ViewModelCallbackAdapter extends x5.i_2 implements kotlin.jvm
         this.kind = 3;
     }
 
-    public ViewModelCallbackAdapter(FailureLogViewModel failureLogViewModel, int kind) {
+    public ViewModelCallbackAdapter(RuntimeLogViewModel failureLogViewModel, int kind) {
         // Callers must pass kind 1 or 2. Invoke dispatches on kind, so any other value runs a case
         // whose casts do not fit these arguments.
-        super(3, 0, FailureLogViewModel.class, failureLogViewModel, kind == 2 ? "recordWebFailure" : "recordPermissionFailure", kind == 2 ? "recordWebFailure(Ljava/lang/String;Ljava/lang/String;Z)V" : "recordPermissionFailure(Ljava/lang/String;Ljava/lang/String;Z)V");
+        super(3, 0, RuntimeLogViewModel.class, failureLogViewModel, kind == 2 ? "recordWebFailure" : "recordPermissionFailure", kind == 2 ? "recordWebFailure(Ljava/lang/String;Ljava/lang/String;Z)V" : "recordPermissionFailure(Ljava/lang/String;Ljava/lang/String;Z)V");
         this.kind = kind;
     }
 }

@@ -23,15 +23,15 @@ public final class ViewModelEventAction implements Function0 {
             case 0:
                 HomeViewModel homeViewModel = viewModel;
                 // The view model is the only receiver, and each call sends a fresh update object.
-                homeViewModel.updateSetting(new I5.s_2(6));
+                homeViewModel.updateSettings(new I5.s_2(6));
                 return Unit.INSTANCE;
             case 1:
                 HomeViewModel homeViewModel2 = viewModel;
-                homeViewModel2.updateSetting(new I5.s_2(11));
+                homeViewModel2.updateSettings(new I5.s_2(11));
                 return Unit.INSTANCE;
             default:
                 HomeViewModel homeViewModel3 = viewModel;
-                homeViewModel3.updateSetting(new I5.s_2(12));
+                homeViewModel3.updateSettings(new I5.s_2(12));
                 return Unit.INSTANCE;
         }
     }

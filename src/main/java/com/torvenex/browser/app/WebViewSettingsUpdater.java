@@ -19,9 +19,9 @@ public final class WebViewSettingsUpdater extends p5.i_2 implements w5.e_2<Objec
     public final BrowserSettings settings;
 
     public WebViewSettingsUpdater(BrowserTabState browserTabState, BrowserSettings browserSettings, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.browserState = browserTabState;
         this.settings = browserSettings;
-        super(2, continuation);
     }
 
     @Override

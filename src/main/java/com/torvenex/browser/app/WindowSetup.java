@@ -8,15 +8,9 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
-import app.bookmark.ui.BookmarkFolderPickerKt;
-import app.dispose.DialogHost;
-import app.dispose.DialogParent;
-import app.flow.ViewCallback;
+import androidx.compose.ui.window.DialogWindowProvider;
+import androidx.core.view.WindowInsetsControllerCompat;
 import app.ui.compose.IconSelectorSection;
-import app.window.CutoutModeHelper;
-import app.window.systembars.SystemBarsControllerApi26;
-import app.window.systembars.SystemBarsControllerApi30;
-import app.window.systembars.SystemBarsControllerApi35;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -47,10 +41,10 @@ public final class WindowSetup implements Function0 {
             default:
                 // Make the hosting dialog window full screen and black, with the system bars hidden
                 ViewParent parent = this.view.getParent();
-                DialogParent dialogParent = parent instanceof DialogParent ? (DialogParent) parent : null;
+                DialogWindowProvider dialogParent = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
                 // Setup only runs when the view's parent is a DialogParent whose DialogHost has a
                 // window. Otherwise nothing happens.
-                if (dialogParent == null || (window = ((DialogHost) dialogParent).window) == null) {
+                if (dialogParent == null || (window = dialogParent.getWindow()) == null) {
                     window = null;
                 }
                 if (window != null) {
@@ -63,29 +57,15 @@ public final class WindowSetup implements Function0 {
                     // take effect once they are written back with setAttributes.
                     if (Build.VERSION.SDK_INT >= 28) {
                         WindowManager.LayoutParams attributes = window.getAttributes();
-                        CutoutModeHelper.setCutoutMode(attributes);
+                        // Short edges: the content extends into the cutout area.
+                        attributes.layoutInDisplayCutoutMode = 1;
                         window.setAttributes(attributes);
                     }
 
-                    BookmarkFolderPickerKt systemBarsController;
-                    View adapterView = window.getDecorView();
-                    ViewCallback windowInsets = new ViewCallback(adapterView);
-                    int sdkVersion = Build.VERSION.SDK_INT;
-
-                    // The controller class is chosen by API level: 35 and up, 30 and up, 26 and
-                    // up, and anything lower.
-                    if (sdkVersion >= 35) {
-                        systemBarsController = new SystemBarsControllerApi35(window, windowInsets, 1);
-                    } else if (sdkVersion >= 30) {
-                        systemBarsController = new SystemBarsControllerApi30(window, windowInsets, 1);
-                    } else if (sdkVersion >= 26) {
-                        systemBarsController = new SystemBarsControllerApi26(window, windowInsets, 0);
-                    } else {
-                        systemBarsController = new SystemBarsControllerApi30(window, windowInsets, 0);
-                    }
-
-                    systemBarsController.setMaxFontSize(2);
-                    systemBarsController.setFontSize(7);
+                    // The system bars are hidden; a swipe shows them for a moment.
+                    WindowInsetsControllerCompat systemBarsController = new WindowInsetsControllerCompat(window, window.getDecorView());
+                    systemBarsController.setSystemBarsBehavior(2);
+                    systemBarsController.hide(7);
                 }
                 return Unit.INSTANCE;
         }

@@ -163,7 +163,7 @@ open class AdblockViewModel(
 
     private var pendingRules: Any? = null
     @JvmField var stopJob: Job? = null
-    private var version = 0L
+    @JvmField var version = 0L
     private var uiState: AdBlockRuntimeConfigKey? = null
     private var cacheKey = 0L
     @JvmField var revision = 0L
@@ -172,7 +172,7 @@ open class AdblockViewModel(
     @JvmField var lastRefreshTime = 0L
     @JvmField var pendingRefresh = false
     private var loaded = false
-    private var computeJob: Job? = null
+    @JvmField var computeJob: Job? = null
     @JvmField var sourceTexts: Map<String, String> = emptyMap()
     @JvmField var lastSnapshotId = -1L
 

@@ -27,15 +27,15 @@ public class AddSiteViewModel extends ViewModel {
         CoroutineScope viewModelScope = androidx.lifecycle.W_2.h(this);
         SharingStarted startWith = L5.d0_2.a(2);
         List emptyList = EmptyList.INSTANCE;
-        Flow customFlow = repository.customUserAgentsFlow;
+        Flow customFlow = repository.getCustomUserAgentsFlow();
         // Categories read as an empty list before the custom user-agent flow emits.
         this.categories = FlowKt.stateIn(customFlow, viewModelScope, startWith, emptyList);
-        Flow userAgentFlow = repository.userAgents;
+        Flow userAgentFlow = repository.getUserAgents();
         // Sites pass the user-agent flow through the adapter and read "default" until it emits.
         this.sites = FlowKt.stateIn(new FlowCollectorAdapter2(L5.f_2.of(userAgentFlow), 1), androidx.lifecycle.W_2.h(this), L5.d0_2.a(2), "default");
         CoroutineScope keywordScope = androidx.lifecycle.W_2.h(this);
         SharingStarted keywordStarted = L5.d0_2.a(2);
-        Flow keywordFlow = repository.selectedUserAgent;
+        Flow keywordFlow = repository.getSelectedUserAgent();
         // Keyword reads as an empty string until a selected user agent arrives.
         this.keyword = FlowKt.stateIn(keywordFlow, keywordScope, keywordStarted, "");
     }

@@ -62,4 +62,9 @@ public final class BookmarkSelectionViewModel {
         final ArticleSaveJob backgroundCoroutine = new ArticleSaveJob(this, requestVersion, s, bookmarkSelectionUiState, null);
         I5.B_2.u(this.preferences, null, null, backgroundCoroutine, 3);
     }
+
+    /** Applies the selection without a target folder (the null-target path of the job). */
+    public final void submitSelection() {
+        search(null);
+    }
 }

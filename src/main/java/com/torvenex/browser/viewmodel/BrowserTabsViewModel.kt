@@ -74,7 +74,7 @@ class BrowserTabsViewModel(
     @JvmField val tabsState: MutableStateFlow<TabsUiState> = _tabsState
 
     @Volatile
-    private var searchEngine: SearchEngine = DefaultSearchEngines.defaultEngines.first()
+    @JvmField internal var searchEngine: SearchEngine = DefaultSearchEngines.defaultEngines.first()
 
     @Volatile
     private var homeUrl = ""

@@ -1,6 +1,5 @@
 package com.torvenex.browser.viewmodel;
 
-import com.torvenex.browser.data.local.db.RequestBuilder;
 
 import java.net.URLEncoder;
 import java.util.concurrent.CancellationException;
@@ -49,9 +48,9 @@ public final class FetchSuggestionsSuspend extends p5.i_2 implements w5.e_2<Obje
          String url = "https://suggestion.baidu.com/su?wd=" + URLEncoder.encode(query, "UTF-8")
                + "&ie=utf-8&oe=utf-8&cb=auroraSuggest";
          a6.v_2 client = viewModel.client;
-         RequestBuilder builder = new RequestBuilder(7);
-         builder.url(url);
-         a6.B_2 response = client.c(builder.build()).f();
+         com.torvenex.browser.data.local.db.SharedStateHolder builder = new com.torvenex.browser.data.local.db.SharedStateHolder(7);
+         builder.setUrl(url);
+         a6.B_2 response = client.c(builder.buildRequest()).f();
          try {
             // A non-successful response gives an empty list without reading the body. A missing
             // body is filtered as "".

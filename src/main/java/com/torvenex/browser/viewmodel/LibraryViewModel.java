@@ -82,7 +82,7 @@ public class LibraryViewModel extends androidx.lifecycle.c0_2 {
       // History results are recomputed through the transform whenever either the history or
       // searchQuery changes. searchQuery starts empty.
       this.historyResults = L5.a0_2.u(
-         new L5.P_2(historyRepository.history, this.searchQuery, transform), androidx.lifecycle.W_2.h(this), L5.d0_2.a(2), kotlin.collections.EmptyList.INSTANCE
+         new L5.P_2(historyRepository.getHistory(), this.searchQuery, transform), androidx.lifecycle.W_2.h(this), L5.d0_2.a(2), kotlin.collections.EmptyList.INSTANCE
       );
       this.bookmarkCount = L5.a0_2.u(bookmarkRepository.folders, androidx.lifecycle.W_2.h(this), L5.d0_2.a(2), kotlin.collections.EmptyList.INSTANCE);
       this.bookmarkTotal = L5.a0_2.u(bookmarkRepository.bookmarkCount, androidx.lifecycle.W_2.h(this), L5.d0_2.a(2), 0);
@@ -196,7 +196,7 @@ public class LibraryViewModel extends androidx.lifecycle.c0_2 {
          // Both tables are observed, since moving or renaming a folder can change the result as
          // well as editing a bookmark.
          L5.i_2 tableFlow = z.c_2.T(
-            dao.database, new String[]{"bookmarks", "bookmark_folders"}, new BookmarkFolderQuery(dao, sqlQuery, 2)
+            dao.database, new String[]{"bookmarks", "bookmark_folders"}, new BookmarkFolderQuery(dao, sqlQuery.real, 2)
          );
          return L5.a0_2.q(new FlowCollectorAdapter(tableFlow, repository, 0), I5.J_2.a);
       }

@@ -16,7 +16,8 @@ internal suspend fun CoroutineScope.PollingTask(
     if (!isActive) return
     delay(250)
     do {
-        val count: Int = adblockViewModel.stateFlow.pendingCount().value.toInt()
+        // Counts pending when the tracker moved on since the last snapshot the state holds.
+        val count: Int = if (adblockViewModel.engineHolder.requestCount != adblockViewModel.lastSnapshotId) 1 else 0
         if (count > 0) {
             @Suppress("UNCHECKED_CAST")
             withContext(Dispatchers.Main.immediate, AdBlockSyncContinuation(adblockViewModel, null) as suspend CoroutineScope.() -> Any?)

@@ -18,7 +18,8 @@ class RecordFailureJob(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.runtimeLogRepository.recordFailure(
+        // No throwable comes with a failed request, so the event is recorded as it is.
+        (viewModel.runtimeLogRepository as com.torvenex.browser.data.repository.RuntimeLogRepository).record(
             RuntimeLogEvent(domain, eventId, operation, errorCode, isPrivateSession, 1)
         )
     }

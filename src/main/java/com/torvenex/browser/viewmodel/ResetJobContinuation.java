@@ -43,8 +43,8 @@ public final class ResetJobContinuation extends kotlin.coroutines.jvm.internal.S
         kotlin.ResultKt.throwOnFailure(obj);
         if (this.this$0.computeJob == this.$job) {
             this.this$0.computeJob = null;
-            if (!(this.$cause instanceof CancellationException) && !AdblockViewModel.toUiState(this.this$0.ruleSet).equals(this.$state.element)) {
-                this.this$0.recompute(this.this$0.ruleSet);
+            if (!(this.$cause instanceof CancellationException) && !this.this$0.toConfigKey(this.this$0.ruleSet).equals(this.$state.element)) {
+                this.this$0.rebuildRuntime(this.this$0.ruleSet);
             }
         }
         return kotlin.Unit.INSTANCE;

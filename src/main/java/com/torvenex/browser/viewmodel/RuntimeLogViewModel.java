@@ -36,7 +36,7 @@ public final class RuntimeLogViewModel extends ViewModel {
         // Observers see this empty state until the repository's logFlow first emits.
         RuntimeLogState runtimeLogState = new RuntimeLogState(CollectionsKt.emptyList(), 0, 0L, false);
         // Collection runs in viewModelScope and is cancelled when the ViewModel is cleared.
-        this.logState = FlowKt.stateIn(repository.logFlow, viewModelScope, started, runtimeLogState);
+        this.logState = FlowKt.stateIn(repository.getLogFlow(), viewModelScope, started, runtimeLogState);
         this.logFlow = L5.a0_2.b(3, 5, null);
         // A read-only view, so observers can collect but not emit.
         this.logStateFlow = FlowKt.asSharedFlow(this.logFlow);

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 
 internal suspend fun searchQuery(
     libraryViewModel: LibraryViewModel,
@@ -20,7 +21,11 @@ internal suspend fun searchQuery(
         delay(250)
     }
     val repository = libraryViewModel.bookmarkRepository
-    callback.emitAll(repository.searchBookmarks(folderId, debouncedQuery))
+    // The search yields ids in display order; each is mapped to its stored bookmark.
+    callback.emitAll(repository.searchBookmarkIds(folderId, debouncedQuery).map { ids ->
+        val byId = repository.getAllBookmarks().associateBy { it.uniqueId }
+        ids.mapNotNull { byId[it] }
+    })
 }
 
 /** The flow body behind LibraryViewModel.searchBookmarks: [searchQuery]. */

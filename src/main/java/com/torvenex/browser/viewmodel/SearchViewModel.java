@@ -69,7 +69,7 @@ public final class SearchViewModel extends ViewModel {
         // Suggestion requests follow the distinct inputs, debounced by 180 ms
         M5.o_2 suggestionFlow = L5.a0_2.t(L5.a0_2.k(L5.a0_2.l(new L5.O_2(inputFlows, inputCombiner)), 180L), new SearchKeywordRules(this, null));
         SearchStateCombiner stateCombiner = new SearchStateCombiner(1, null);
-        Flow[] stateFlows = {this.keyword, searchEngineRepository.engines, searchEngineRepository.selectedEngine, searchHistoryRepository.flow, suggestionFlow};
+        Flow[] stateFlows = {this.keyword, searchEngineRepository.getEngines(), searchEngineRepository.getSelectedEngine(), searchHistoryRepository.flow, suggestionFlow};
         L5.O_2 combinedState = new L5.O_2(stateFlows, stateCombiner);
         FlowCombineLambda activeCombiner = new FlowCombineLambda(3, 2, null);
         L5.P_2 stateWithActive = new L5.P_2(combinedState, this.searchActive, activeCombiner);

@@ -29,7 +29,7 @@ public final class SiteProfileViewModel extends ViewModel {
         this.profiles = siteProfileRepo;
         // The store must be a SiteProfileRepository; any other SiteProfileStore makes this cast
         // throw.
-        this.currentIndex = ((SiteProfileRepository) siteProfileRepo).defaultsFlow;
+        this.currentIndex = ((SiteProfileRepository) siteProfileRepo).getDefaultsFlow();
         // Starts at 0; profilesFlow below is its read-only view for observers.
         this.mutableProfilesFlow = StateFlowKt.MutableStateFlow(0);
         this.profilesFlow = FlowKt.asStateFlow(this.mutableProfilesFlow);

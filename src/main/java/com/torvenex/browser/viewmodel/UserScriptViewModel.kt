@@ -26,7 +26,7 @@ import java.util.Collections
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class UserScriptViewModel(
-    private val context: Context,
+    @JvmField val context: Context,
     internal val repository: UserScriptRepository
 ) : ViewModel() {
     companion object {

@@ -129,4 +129,13 @@ public final class WebDavBackupUiState {
         // included as they are.
         return "WebDavBackupUiState(initialized=" + this.initialized + ", serviceEnabled=" + this.serviceEnabled + ", hasStoredPassphrase=" + this.hasStoredPassphrase + ", passphrase=" + this.passphrase + ", confirmPassphrase=" + this.confirmPassphrase + ", retentionCount=" + this.retentionCount + ", backups=" + this.backups + ", busy=" + this.busy + ", message=" + this.message + ", autoBackupPolicy=" + this.autoBackupPolicy + ", lastAutoBackupResult=" + this.lastAutoBackupResult + ")";
     }
+
+    /**
+     * A backup can be made while the service is on, with the typed passphrase when it matches its
+     * confirmation, or with the saved one when none is typed.
+     */
+    public final boolean canCreateBackup() {
+        String typed = this.passphrase == null ? "" : this.passphrase;
+        return this.serviceEnabled && (typed.isEmpty() ? this.hasStoredPassphrase : typed.equals(this.confirmPassphrase));
+    }
 }

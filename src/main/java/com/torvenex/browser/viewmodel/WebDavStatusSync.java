@@ -39,7 +39,7 @@ public final class WebDavStatusSync extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         WebDavServiceState webDavServiceState = (WebDavServiceState) this.serviceState;
-        L5.n0 stateFlow = this.viewModel.mutableState;
+        L5.n0 stateFlow = L5.n0.of(this.viewModel.mutableState);
         Object value;
         WebDavSettingsUiState webDavSettingsUiState;
         boolean enabled;

@@ -103,6 +103,16 @@ class WebDavViewModel(
         }
     }
 
+    /**
+     * The settings switch: the service is turned on or off as the switch says (toggleWebDav reads
+     * draftEnabled), unless a change is already running.
+     */
+    fun setEnabled(enabled: Boolean) {
+        if (mutableState.value.busy) return
+        mutableState.update { it.copy(draftEnabled = enabled) }
+        viewModelScope.launch { toggleWebDav(this@WebDavViewModel) }
+    }
+
     companion object {
         /** testConnection in the form the settings screens call it. */
         @JvmStatic

@@ -1,6 +1,5 @@
 package com.torvenex.browser.data.remote
 
-import download.ProxySettingsProvider
 import kotlinx.coroutines.coroutineScope
 import okhttp3.Request
 import okhttp3.Response

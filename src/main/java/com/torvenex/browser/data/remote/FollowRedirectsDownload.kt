@@ -1,7 +1,6 @@
 package com.torvenex.browser.data.remote
 
 import com.torvenex.browser.util.ProxyRules
-import download.ProxySettingsProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ensureActive
@@ -36,7 +35,7 @@ internal class FollowRedirectsDownload<T>(
                 }
                 scope.coroutineContext.ensureActive()
                 val prepared = settingsProvider.withProxySettings(originalRequest, current)
-                val client = if (ProxyRules.shouldUseProxy(settingsProvider.proxySettings, current.toString())) {
+                val client = if (ProxyRules.shouldBypassUrl(settingsProvider.proxySettings, current.toString())) {
                     settingsProvider.proxyClient.value
                 } else {
                     settingsProvider.client
@@ -47,7 +46,7 @@ internal class FollowRedirectsDownload<T>(
                 scope.coroutineContext.ensureActive()
                 call.execute().use { resp ->
                     scope.coroutineContext.ensureActive()
-                    settingsProvider.downloadTask.mediaResolver?.onResponseHeaders(current.toString(), resp.headers.m())
+                    settingsProvider.downloadTask.resourceContext?.onResponse(current.toString(), resp.headers("Set-Cookie"))
                     if (resp.code !in DownloadScriptTask.REDIRECT_CODES) {
                         return block(resp)
                     }

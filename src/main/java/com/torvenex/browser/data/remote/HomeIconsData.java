@@ -30,7 +30,7 @@ public final class HomeIconsData {
      */
     public static final KSerializer[] itemSerializers = {new W5.d_2(HomeIconItem.$serializer.INSTANCE, 0)};
 
-    public final List items;
+    public final List<HomeIconItem> items;
 
     @j5.c_2
     public static final class $serializer implements B_2 {

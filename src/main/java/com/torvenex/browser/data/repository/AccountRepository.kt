@@ -32,7 +32,7 @@ class AccountRepository(
     private val authTokenProvider: TokenProvider,
     internal val json: Json,
     internal val bookmarkRepository: BookmarkRepository,
-    private val home: HomeState,
+    private val home: ShortcutRepository2,
     private val bookmarkSession: SerializedTaskRunner,
 ) {
     val auth: Flow<String?> = preferences.observeString("authToken")
@@ -40,7 +40,7 @@ class AccountRepository(
     val accountProfile: Flow<AccountProfile?> = preferences.observeString("accountProfile").map { text ->
         text?.let {
             // Stored text that fails to decode yields null instead of failing the flow.
-            runCatching { json.decodeFromString(AccountProfile.serializer(), it) }.getOrNull()
+            runCatching { json.decodeFromString(AccountProfile.Companion.serializer(), it) as AccountProfile }.getOrNull()
         }
     }
 
@@ -77,7 +77,7 @@ class AccountRepository(
             .onFailure { if (it is CancellationException) throw it }
 
     suspend fun saveProfile(profile: AccountProfile) {
-        preferences.setString("accountProfile", json.encodeToString(AccountProfile.serializer(), profile))
+        preferences.setString("accountProfile", json.encodeToString(AccountProfile.Companion.serializer(), profile))
     }
 
     suspend fun sendCode(account: String, type: String): Result<Unit> =
@@ -103,7 +103,7 @@ class AccountRepository(
             // With no stored profile, only the avatar field of an otherwise empty profile is
             // filled in.
             val current = accountProfile.first() ?: AccountProfile("", "", "", "", 0L)
-            saveProfile(current.copy(avatar = avatar.url))
+            saveProfile(AccountProfile(current.nickname, avatar.url, current.email, current.phone, current.userId))
         }.onFailure { if (it is CancellationException) throw it }
 
     suspend fun updateNickname(nickname: String): Result<Unit> =
@@ -147,7 +147,7 @@ class AccountRepository(
         bookmarkSession.runSerialized {
             // A blank token fails here, before any existing session state is cleared.
             check(data.token.isNotBlank()) { "登录失败" }
-            val preparedData = data.copy(user = data.user.mergeContextAccount(contextAccount))
+            val preparedData = data.mergeContextAccount(contextAccount)
             val migrationToken = home.issueMigrationToken()
             try {
                 // The previous account's state is cleared before the new token and profile are
@@ -155,7 +155,7 @@ class AccountRepository(
                 clearAuthenticatedSessionState()
                 saveAuthToken(preparedData.token)
                 saveProfileFromAuth(preparedData)
-                MigrationRunner(context, bookmarkRepository, preferences).resetSyncedFingerprint()
+                resetSyncedFingerprint()
                 // The same migration token is used here and closed in the finally below, whether
                 // migration succeeds or throws.
                 home.migrateAfterLogin(migrationToken)
@@ -168,13 +168,50 @@ class AccountRepository(
     private suspend fun saveProfileFromAuth(data: AuthUserData) {
         saveProfile(
             AccountProfile(
-                data.user.nickname?.ifBlank { null } ?: data.user.username ?: "",
-                data.user.avatar ?: "",
-                data.user.email ?: "",
-                data.user.phone?.ifBlank { null } ?: data.user.mobile ?: "",
-                data.user.id,
+                data.nickname ?: "",
+                data.avatar ?: "",
+                data.email ?: "",
+                data.phone ?: "",
+                data.id,
             ),
         )
     }
 
+    /**
+     * Ends the signed-in session locally: the stored token goes, and the session's activation moves on, so
+     * bookmark work still guarded by the old activation stops instead of writing into the next account.
+     */
+    private suspend fun clearAuthenticatedSessionState() {
+        saveAuthToken("")
+        bookmarkSession.incrementActiveCount()
+    }
+
+    /** The account name typed at sign-in fills the e-mail (a name with '@') or phone the server left blank. */
+    private fun AuthUserData.mergeContextAccount(contextAccount: String): AuthUserData {
+        val account = contextAccount.trim()
+        val isEmail = '@' in account
+        return AuthUserData(
+            0, id, token,
+            if (isEmail && email.isNullOrBlank()) account else email,
+            if (!isEmail && account.isNotEmpty() && phone.isNullOrBlank()) account else phone,
+            nickname, avatar, loginSuccessTimes
+        )
+    }
+
+    /** A new account starts its bookmark sync from a full pull: the stored cursor is dropped. */
+    private suspend fun resetSyncedFingerprint() {
+        preferences.setString("bookmarkSyncCursor", "0")
+    }
+
+    // The home page's migration around an account switch: the token is the session activation it started
+    // under; after sign-in the home shortcuts are linked to the new account's home folder.
+    private fun ShortcutRepository2.issueMigrationToken(): Long = session.activeCountValue
+
+    private suspend fun ShortcutRepository2.migrateAfterLogin(token: Long) {
+        syncHomeShortcuts()
+    }
+
+    private fun ShortcutRepository2.closeMigration(token: Long) {
+        // Nothing is held open between issue and close.
+    }
 }

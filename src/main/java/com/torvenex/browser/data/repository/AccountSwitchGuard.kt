@@ -16,3 +16,13 @@ private class AccountSwitchGuard<T>(
         return action()
     }
 }
+
+/** The runner's activation now; work started under it is guarded by [runExclusive] with that value. */
+fun SerializedTaskRunner.currentActivation(): Long = activeCountValue
+
+/** Runs [block] exclusively, but only while the activation is still [activation] (account or backup not switched). */
+suspend fun <T> SerializedTaskRunner.runExclusive(activation: Long, block: suspend () -> T): T =
+    runExclusive { AccountSwitchGuard(this, activation, block).run() }
+
+/** Runs [block] exclusively on this runner. */
+suspend fun <T> SerializedTaskRunner.runSerialized(block: suspend () -> T): T = runExclusive(block)

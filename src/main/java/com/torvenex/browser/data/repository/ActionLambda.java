@@ -121,7 +121,7 @@ public final class ActionLambda implements w5.c_2 {
                     // produce equal ids.
                     String uuid = UUID.randomUUID().toString();
                     x5.k_2.d(uuid, "toString(...)");
-                    arrayList2.add(Shortcut.copy(shortcut, null, null, null, null, uuid, null, ((ShortcutRepository2) captured).session.current(), 47));
+                    arrayList2.add(Shortcut.copy$default(shortcut, null, null, null, null, uuid, null, ((ShortcutRepository2) captured).session.getActiveCountValue(), 47));
                 }
                 return arrayList2;
             }

@@ -2,7 +2,7 @@ package com.torvenex.browser.data.repository;
 
 import com.torvenex.browser.domain.adblock.AdBlockNetworkRule;
 import com.torvenex.browser.domain.adblock.TrigramUtils;
-import com.torvenex.browser.domain.adblock.TrigramUtilsCompanion;
+import app.webview.compat.WebViewProviderAdapter;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -15,8 +15,8 @@ import java.util.NoSuchElementException;
  */
 public final class AdBlockRuleIndex {
 
-    public final c1.s_2 domainIndex = new c1.s_2(11);
-    public final c1.s_2 tokenIndex = new c1.s_2(11);
+    public final WebViewProviderAdapter domainIndex = new WebViewProviderAdapter(11);
+    public final WebViewProviderAdapter tokenIndex = new WebViewProviderAdapter(11);
     public final IntList ruleIds = new IntList();
 
     public final HashMap tokenCounts = new HashMap();
@@ -27,7 +27,7 @@ public final class AdBlockRuleIndex {
     public final void addRule(int ruleIndex, AdBlockNetworkRule rule) {
         String fastDomain = rule.fastDomain;
         if (fastDomain.length() > 0) {
-            this.domainIndex.g(ruleIndex, fastDomain);
+            this.domainIndex.addIndex(ruleIndex, fastDomain);
             return;
         }
         String indexKeyword = rule.indexKeyword;
@@ -35,8 +35,7 @@ public final class AdBlockRuleIndex {
             this.ruleIds.add(ruleIndex);
             return;
         }
-        TrigramUtils.Companion.getClass();
-        Iterator iterator = TrigramUtilsCompanion.trigrams(indexKeyword).iterator();
+        Iterator iterator = TrigramUtils.trigrams(indexKeyword).iterator();
         // an empty trigram set throws NoSuchElementException instead of falling back to ruleIds
         if (!iterator.hasNext()) {
             throw new NoSuchElementException();
@@ -59,7 +58,7 @@ public final class AdBlockRuleIndex {
             } while (iterator.hasNext());
         }
         Integer bestToken = ((Number) best).intValue();
-        this.tokenIndex.g(ruleIndex, bestToken);
+        this.tokenIndex.addIndex(ruleIndex, bestToken);
     }
 
     /**
@@ -70,8 +69,7 @@ public final class AdBlockRuleIndex {
         if (rule.fastDomain.length() == 0) {
             String indexKeyword = rule.indexKeyword;
             if (indexKeyword.length() >= 2) {
-                TrigramUtils.Companion.getClass();
-                for (Number number : (HashSet<Number>) TrigramUtilsCompanion.trigrams(indexKeyword)) {
+                        for (Number number : (HashSet<Number>) TrigramUtils.trigrams(indexKeyword)) {
                     int tokenKey = number.intValue();
                     Integer token = tokenKey;
                     HashMap counts = this.tokenCounts;

@@ -101,7 +101,6 @@ public final class BatchSuspendLambda extends kotlin.coroutines.jvm.internal.Sus
                 kotlin.ResultKt.throwOnFailure(result);
                 List entities = (List) this.value;
                 DownloadRepositoryImpl downloadRepositoryImpl = (DownloadRepositoryImpl) this.receiver;
-                Set set = DownloadRepositoryImpl.statuses;
                 // The list is presized to the entity count, or 10 when the size is not known.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
                 Iterator it = entities.iterator();
@@ -112,7 +111,7 @@ public final class BatchSuspendLambda extends kotlin.coroutines.jvm.internal.Sus
             }
             case 1:
                 kotlin.ResultKt.throwOnFailure(result);
-                ((SitePermissionRepository) this.receiver).scope.fail((Throwable) this.value);
+                kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure((Throwable) this.value));
                 return kotlin.Unit.INSTANCE;
             case 2: {
                 kotlin.ResultKt.throwOnFailure(result);
@@ -126,7 +125,7 @@ public final class BatchSuspendLambda extends kotlin.coroutines.jvm.internal.Sus
             }
             default:
                 kotlin.ResultKt.throwOnFailure(result);
-                return SearchUiState.copyWith((SearchUiState) this.receiver, (List) this.value, 31);
+                return SearchUiState.copy$default((SearchUiState) this.receiver, (List) this.value, 31);
         }
     }
 }

@@ -12,23 +12,32 @@ internal class BookmarkInsert(
     private val faviconUrl: String,
     private val color: String,
     private val kind: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    constructor(
+        repo: BookmarkRepository, folderId: String, title: String, url: String, faviconUrl: String, color: String,
+        kind: Int, completion: kotlin.coroutines.Continuation<*>?
+    ) : this(repo, folderId, title, url, faviconUrl, color, kind)
+
+    override suspend operator fun invoke() {
         // Fails before any write if folderId is the home directory.
         repo.assertNotHomeDirectory(folderId)
         val now = System.currentTimeMillis()
-        repo.bookmarkDao.insert(
+        repo.bookmarkDao.upsertBookmark(
             BookmarkEntity(
-                id = "b_${now}_${Random.nextInt(100000)}",
-                parentId = folderId,
-                title = title,
-                url = if (url.isBlank()) title else url,
-                faviconUrl = faviconUrl,
-                color = color.ifBlank { "#FFFFFF" },
-                isDirectory = kind,
-                position = 0L,
-                dateAdded = now,
-                dateModified = now,
+                /* uniqueId = */ "b_${now}_${Random.nextInt(100000)}",
+                /* url = */ if (url.isBlank()) title else url,
+                /* title = */ title,
+                /* folderId = */ folderId,
+                /* createdAt = */ now,
+                /* iconUrl = */ faviconUrl,
+                /* backgroundColor = */ color.ifBlank { "#FFFFFF" },
+                /* rowVersion = */ 0L,
+                /* clientMtime = */ now,
+                /* sortIndex = */ 0,
+                /* isDeleted = */ false,
+                /* needsPush = */ true,
+                /* pendingMutationId = */ 0L,
+                /* pendingMutationOp = */ "create",
             )
         )
     }

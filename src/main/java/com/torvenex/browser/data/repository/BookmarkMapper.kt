@@ -1,7 +1,7 @@
 package com.torvenex.browser.data.repository
 
-import app.flow.CountFlow
-import app.flow.PagingData
+import androidx.paging.PagingData
+import androidx.paging.map
 import com.torvenex.browser.data.local.db.BookmarkEntity
 import com.torvenex.browser.data.local.db.BookmarkFolderEntity
 import com.torvenex.browser.domain.bookmark.BookmarkEntry
@@ -25,15 +25,10 @@ internal class BookmarkMapper(
             0 -> downstream.emit((value as BookmarkEntity?)?.let(mapper::toDomain))
             1 -> downstream.emit((value as List<BookmarkEntity>).map(mapper::toDomain))
             2 -> {
-                val raw = value as PagingData
-                val mapped = CountFlow(
-                    raw.pages,
-                    0,
-                    mapper::toDomain,
-                )
+                val raw = value as PagingData<BookmarkEntity>
                 // Load states and the refresh value pass through unchanged. Only the pages are
                 // mapped.
-                downstream.emit(PagingData(mapped, raw.loadStates, raw.refresh))
+                downstream.emit(raw.map { mapper.toDomain(it) })
             }
             3 -> downstream.emit((value as List<BookmarkEntity>).map(mapper::toDomain))
             else ->

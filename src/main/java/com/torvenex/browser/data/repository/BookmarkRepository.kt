@@ -16,6 +16,16 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import app.util.escapeLikePattern
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import com.torvenex.browser.data.local.db.BookmarkDaoImpl
+import com.torvenex.browser.data.local.db.BookmarkSyncMetadataEntity
+import com.torvenex.browser.data.local.db.HistoryDaoImpl
+import com.torvenex.browser.data.local.db.PendingMutationQuery
+import com.torvenex.browser.data.remote.BookmarkMutationPushData
+import java.util.concurrent.Callable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * 书签仓库：封装书签与书签目录的本地读写。
@@ -23,8 +33,8 @@ import app.util.escapeLikePattern
 class BookmarkRepository(
     val bookmarkDao: BookmarkDao,
     val database: AuroraDatabase,
-    val home: HomeShortcutRepository,
-    val session: SyncSession
+    val home: ShortcutRepository2,
+    val session: SerializedTaskRunner
 ) {
     /** 普通目录下的书签，不含“主页”专用目录中的书签。 */
     val bookmarksFlow = bookmarkDao.loadBookmarks(
@@ -92,8 +102,7 @@ class BookmarkRepository(
      * The home folder must exist before refreshHomeFolders runs.
      */
     suspend fun ensureHomeFolder() {
-        home.ensureHomeFolder()
-        home.refreshHomeFolders()
+        home.syncHomeShortcuts()
     }
 
     // ----- 书签增删改 -----
@@ -142,7 +151,7 @@ class BookmarkRepository(
 
     /** 在会话中以数据库事务执行[block]。 */
     suspend fun <T> runInSession(block: suspend () -> T): T =
-        session.execute { database.withTransaction(block) }
+        session.runExclusive { database.withTransaction(block) }
 
     /**
      * 按ID原位保存书签；若目标目录已换，必须满足目标目录约束，并按最新序重新分配序号。
@@ -265,4 +274,146 @@ class BookmarkRepository(
             }
         )
     }
+
+    // Entity-to-domain mapping for the mapped flows (BookmarkMapper).
+    internal fun toDomain(entity: BookmarkEntity): BookmarkEntry = entity.toBookmarkEntry()
+
+    internal fun toBookmarkFolder(entity: BookmarkFolderEntity): BookmarkFolder = entity.toBookmarkFolder()
+
+    // ----- 云同步 (BookmarkSyncRepository2) -----
+
+    /** True while any bookmark or folder row still has a change to push. */
+    suspend fun hasPending(): Boolean =
+        bookmarkDao.getPendingBookmarks().isNotEmpty() || bookmarkDao.getPendingFolders().isNotEmpty()
+
+    /** Drops the deleted rows that have nothing left to push (their deletion was acknowledged or pulled). */
+    suspend fun clearAcknowledged() = bookmarkDao.applyTombstones()
+
+    /** Every live folder, the home folders included. */
+    suspend fun getFolders(): List<BookmarkFolder> = bookmarkDao.getActiveFolders().map { it.toBookmarkFolder() }
+
+    /** Deletes every local bookmark and folder row, before the server's full copy is pulled. */
+    suspend fun clearAllLocal() {
+        bookmarkDao.clearAllEntries()
+        bookmarkDao.clearAllTombstones()
+    }
+
+    /** Claims the pending row for mutation [mutationId]; a row already claimed keeps its id. */
+    suspend fun setBookmarkMutationId(mutationId: Long, uniqueId: String) =
+        runStatement(daoImpl.queryAdapter4, mutationId, uniqueId)
+
+    suspend fun setFolderMutationId(mutationId: Long, id: String) =
+        runStatement(daoImpl.queryAdapter5, mutationId, id)
+
+    /** The row's claim passes from the update half [mutationId] of a split change to its move half [moveId]. */
+    suspend fun setBookmarkMoveMutationId(moveId: Long, uniqueId: String, mutationId: Long) =
+        runStatement(daoImpl.queryAdapter6, moveId, uniqueId, mutationId)
+
+    suspend fun setFolderMoveMutationId(moveId: Long, id: String, mutationId: Long) =
+        runStatement(daoImpl.queryAdapter7, moveId, id, mutationId)
+
+    /**
+     * Writes the server's nodes: folders and bookmarks replace the local rows that have no change of their own
+     * to push (a row with one keeps it; the push settles it), and the tombstoned ids are flagged deleted.
+     */
+    suspend fun applyRemote(folders: List<BookmarkFolder>, entries: List<BookmarkEntry>, tombstones: List<String>) {
+        val localFolders = bookmarkDao.getAllFolders().associateBy { it.id }
+        val localBookmarks = bookmarkDao.getAllBookmarks().associateBy { it.uniqueId }
+        val folderRows = folders.filter { localFolders[it.id]?.needsPush != true }.map { folder ->
+            folder.toEntity().copy(isDeleted = false, needsPush = false, pendingMutationId = 0L, pendingMutationOp = "")
+        }
+        val bookmarkRows = entries.filter { localBookmarks[it.uniqueId]?.needsPush != true }.map { entry ->
+            val local = localBookmarks[entry.uniqueId]
+            entry.toEntity().copy(
+                createdAt = local?.createdAt ?: entry.createdAt,
+                backgroundColor = local?.backgroundColor ?: entry.backgroundColor,
+                isDeleted = false,
+                needsPush = false,
+                pendingMutationId = 0L,
+                pendingMutationOp = ""
+            )
+        }
+        if (folderRows.isNotEmpty()) bookmarkDao.bulkUpsertFolders(folderRows)
+        if (bookmarkRows.isNotEmpty()) bookmarkDao.bulkUpsertBookmarks(bookmarkRows)
+        val deleted = tombstones.filter { localBookmarks[it]?.needsPush != true && localFolders[it]?.needsPush != true }
+        if (deleted.isNotEmpty()) {
+            bookmarkDao.bulkSoftDeleteBookmarks(deleted)
+            bookmarkDao.bulkSoftDeleteTombstones(deleted)
+        }
+    }
+
+    /**
+     * Settles a pushed [batch] by the server's acknowledgements: an applied (or already applied) mutation
+     * releases its row (a deletion leaves a tombstone to clean up), any other status puts the row back in the
+     * queue under a new id and asks for a pull. [remaining] (the mutations not sent yet) is kept as the stored
+     * outbox, so an interrupted push resumes with the same ids.
+     */
+    internal suspend fun applyPushResult(
+        response: BookmarkMutationPushData,
+        batch: List<PendingMutation>,
+        remaining: List<PendingMutation>,
+        syncedIds: MutableSet<String>,
+        outcome: PushOutcome
+    ): PushOutcome {
+        val byMutationId = batch.associateBy { it.mutation().mutationId }
+        var needsPull = outcome.needsPull
+        var needsCleanup = outcome.needsCleanup
+        for (ack in response.acks) {
+            val pending = byMutationId[ack.mutationId] ?: continue
+            val mutation = pending.mutation()
+            val applied = ack.status == "applied" || ack.status == "duplicate"
+            val nodeId = mutation.nodeId
+            when {
+                !applied -> {
+                    needsPull = true
+                    if (pending is PendingMutation.Bookmark) bookmarkDao.markUnsynced(nodeId, mutation.mutationId)
+                    else runStatement(daoImpl.queryAdapter7, 0L, nodeId, mutation.mutationId)
+                }
+                pending is PendingMutation.Bookmark -> {
+                    // The update half of a split change only raises the row version; its move half releases the row.
+                    val query = if (mutation.operation == "update" && pending.entry.pendingMutationOp == "create") daoImpl.queryAdapter8 else daoImpl.queryAdapter0
+                    if (query === daoImpl.queryAdapter8) {
+                        runStatement(query, ack.serverVersion, mutation.mutationId, null, mutation.mutationId, nodeId)
+                    } else {
+                        runStatement(query, ack.serverVersion, mutation.mutationId, mutation.mutationId, mutation.mutationId, null, mutation.mutationId, nodeId)
+                    }
+                    if (mutation.operation == "delete") needsCleanup = true else syncedIds.add(nodeId)
+                }
+                else -> {
+                    if (mutation.operation == "update" && (pending as PendingMutation.Folder).folder.pendingMutationOp == "create") {
+                        runStatement(daoImpl.queryAdapter9, ack.serverVersion, mutation.mutationId, nodeId)
+                    } else {
+                        runStatement(daoImpl.queryAdapter1, ack.serverVersion, mutation.mutationId, mutation.mutationId, mutation.mutationId, nodeId)
+                    }
+                    if (mutation.operation == "delete") needsCleanup = true
+                }
+            }
+        }
+        val outbox = if (remaining.isEmpty()) "" else Json.encodeToString(ListSerializer(PendingMutation.serializer()), remaining)
+        (database.bookmarkDao() as HistoryDaoImpl).insertEntry(BookmarkSyncMetadataEntity("pending_batch", outbox))
+        return outcome.copy(pushed = true, needsPull = needsPull, needsCleanup = needsCleanup)
+    }
+
+    /** Runs [block] in one database transaction (a bookmark write with its checks, a local reset). */
+    suspend fun <T> runInTransaction(block: suspend () -> T): T = database.withTransaction(block)
+
+    private val daoImpl: BookmarkDaoImpl get() = bookmarkDao as BookmarkDaoImpl
+
+    /** Runs one of the DAO's sync statements with [values] bound in order; returns the changed rows. */
+    private suspend fun runStatement(statement: PendingMutationQuery, vararg values: Any?): Int =
+        CoroutinesRoom.execute(database, true, CancellationSignal(), Callable {
+            val compiled = statement.acquire()
+            try {
+                values.forEachIndexed { index, value ->
+                    when (value) {
+                        null -> compiled.bindNull(index + 1)
+                        is String -> compiled.bindString(index + 1, value)
+                        else -> compiled.bindLong(index + 1, (value as Number).toLong())
+                    }
+                }
+                compiled.executeUpdateDelete()
+            } finally {
+                statement.release(compiled)
+            }
+        })
 }

@@ -55,7 +55,7 @@ public final class BookmarkSortComparator implements Comparator {
                 LinkedHashMap folderDepths = (LinkedHashMap) this.delegate;
                 // There is no delegate chain here. Folders order purely by folderDepth looked up
                 // in the map, so equal depths compare as 0.
-                return e3.c_2.i(BookmarkSyncRepository2.folderDepth(folderDepths, folder1), BookmarkSyncRepository2.folderDepth(folderDepths, (BookmarkFolder) e2));
+                return e3.c_2.i(folderDepth(folderDepths, folder1), folderDepth(folderDepths, (BookmarkFolder) e2));
             case 6:
                 int result6 = ((BookmarkSortComparator) this.delegate).compare(e1, e2);
                 return result6 == 0 ? e3.c_2.i(Integer.valueOf(((BookmarkFolder) e1).sortIndex), Integer.valueOf(((BookmarkFolder) e2).sortIndex)) : result6;
@@ -89,7 +89,7 @@ public final class BookmarkSortComparator implements Comparator {
             case 16:
                 int result16 = ((N3.m_2) this.delegate).compare(e1, e2);
                 // Ties break on the title of each mutation's entry.
-                return result16 == 0 ? e3.c_2.i(((PendingMutation) e1).entry().title, ((PendingMutation) e2).entry().title) : result16;
+                return result16 == 0 ? e3.c_2.i(((PendingMutation.Bookmark) e1).entry.title, ((PendingMutation.Bookmark) e2).entry.title) : result16;
             case 17:
                 int result17 = ((N3.m_2) this.delegate).compare(e1, e2);
                 if (result17 != 0) {
@@ -133,5 +133,22 @@ public final class BookmarkSortComparator implements Comparator {
     public BookmarkSortComparator(Comparator delegate) {
         this.mode = 20;
         this.delegate = delegate;
+    }
+
+    /**
+     * The number of ancestors above the folder, walking parentFolderId through the map (BookmarkSyncRepository2's
+     * sync order); a parent missing from the map still counts one level, and a cycle ends the walk.
+     */
+    private static Integer folderDepth(java.util.Map folders, BookmarkFolder folder) {
+        int depth = 0;
+        String parentId = folder.parentFolderId;
+        java.util.HashSet<String> seen = new java.util.HashSet<>();
+        seen.add(folder.id);
+        while (parentId != null && seen.add(parentId)) {
+            depth++;
+            BookmarkFolder parent = (BookmarkFolder) folders.get(parentId);
+            parentId = parent != null ? parent.parentFolderId : null;
+        }
+        return depth;
     }
 }

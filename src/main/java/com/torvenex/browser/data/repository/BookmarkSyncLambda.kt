@@ -1,6 +1,5 @@
 package com.torvenex.browser.data.repository
 
-import com.torvenex.browser.data.local.observeString
 import kotlinx.coroutines.flow.first
 
 private class BookmarkSyncLambda(
@@ -17,7 +16,7 @@ private class BookmarkSyncLambda(
             if (!auto) return@let Result.success(Unit)
 
             val token = store.preferences.observeString("authToken").first()
-            if (token.isBlank()) return@let Result.success(Unit)
+            if (token.isNullOrBlank()) return@let Result.success(Unit)
 
             repository.syncNow()
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
  * sync metadata.
  */
 class BookmarkSyncRepository(
-    private val preferences: PreferencesRepository,
+    internal val preferences: PreferencesRepository,
     internal val database: AuroraDatabase
 ) {
 
@@ -84,7 +84,32 @@ class BookmarkSyncRepository(
         }
     }
 
+    // ----- BookmarkSyncRepository2 -----
+
+    internal suspend fun getCursor(): Long = readCursor()
+
+    internal suspend fun setCursor(value: Long) = writeCursor(value)
+
+    /** True when the metadata is on the current sync protocol. */
+    internal suspend fun isProtocolCurrent(): Boolean = database.bookmarkDao().get(PROTOCOL_KEY) == PROTOCOL_VERSION
+
+    internal suspend fun putMeta(key: String, value: String) {
+        database.bookmarkDao().put(BookmarkSyncMetadataEntity(key, value))
+    }
+
+    /** The next local mutation id (ids start at 1 and never repeat until the sync state is reset). */
+    internal suspend fun nextMutationId(): Long = database.withTransaction {
+        val next = database.bookmarkDao().get(NEXT_MUTATION_ID_KEY)?.toLongOrNull()?.coerceAtLeast(1L) ?: 1L
+        putMeta(NEXT_MUTATION_ID_KEY, (next + 1L).toString())
+        next
+    }
+
+    internal suspend fun setAutoSync(enabled: Boolean) {
+        preferences.setBoolean("bookmarkSyncAuto", enabled)
+    }
+
     private companion object {
+        private const val NEXT_MUTATION_ID_KEY = "next_mutation_id"
         private const val PREFS_KEY = "cursor"
         private const val REMOTE_SNAPSHOT_KEY = "remote_snapshot"
         private const val PENDING_BATCH_KEY = "pending_batch"

@@ -1,6 +1,5 @@
 package com.torvenex.browser.data.repository
 
-import com.torvenex.browser.data.local.db.SyncScheduler
 import com.torvenex.browser.data.remote.BookmarkMutation
 import com.torvenex.browser.data.remote.BookmarkMutationPullData
 import com.torvenex.browser.data.remote.BookmarkMutationPushBody
@@ -9,10 +8,10 @@ import com.torvenex.browser.data.remote.BookmarkPullNode
 import com.torvenex.browser.data.remote.BrowserApiService
 import com.torvenex.browser.domain.bookmark.BookmarkEntry
 import com.torvenex.browser.domain.bookmark.BookmarkFolder
-import com.torvenex.browser.domain.shortcut.ShortcutFolders
+import com.torvenex.browser.domain.shortcut.ShortcutUtils
 import com.torvenex.browser.domain.sync.BookmarkSyncState
 import com.torvenex.browser.domain.sync.SyncFailure
-import com.torvenex.browser.data.repository.unwrap
+import com.torvenex.browser.data.remote.ApiEnvelope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,8 +31,8 @@ import java.io.IOException
 class BookmarkSyncRepository2(
     private val api: BrowserApiService,
     internal val bookmarkRepository: BookmarkRepository,
-    internal val store: BookmarkSyncStore,
-    private val session: SyncSession,
+    internal val store: BookmarkSyncRepository,
+    private val session: SerializedTaskRunner,
 ) {
     private var sessionEpoch: Long = 0L
     private val syncMutex = Mutex()
@@ -49,7 +48,7 @@ class BookmarkSyncRepository2(
     val autoSyncEnabled: Flow<Boolean> = store.preferences.observeBoolean("bookmarkSyncAuto", true)
 
     internal suspend fun sync(): Result<Unit> = runCatching {
-        val token = store.preferences.observeString("authToken").first()
+        val token = store.preferences.observeString("authToken").first().orEmpty()
         if (token.isBlank()) {
             throw IllegalStateException("未登录")
         }
@@ -61,7 +60,7 @@ class BookmarkSyncRepository2(
                 // guarded against this epoch, and every request uses this token.
                 session.withSession {
                     sessionEpoch = session.epoch
-                    authToken = session.token
+                    authToken = token
                 }
                 // ensureProtocol may reset the cursor to 0, so it must run before the cursor is
                 // read. That turns a protocol change into a full re-pull.
@@ -201,7 +200,7 @@ class BookmarkSyncRepository2(
         if (store.isProtocolCurrent()) {
             return
         }
-        bookmarkRepository.resetSyncState()
+        bookmarkRepository.resetSyncState(bookmarkRepository.getAllFolders(), bookmarkRepository.getAllBookmarks())
         store.setCursor(0L)
         // Marking the protocol comes last, after local sync state and the cursor have been reset.
         store.putMeta("protocol", "4")
@@ -231,10 +230,10 @@ class BookmarkSyncRepository2(
                 restarted = true
                 continue
             }
-            runInSession { applyRemoteBookmarks(page.collectNodes()) }
+            runInSession { applyRemoteBookmarks(page.collectNodes() as List<BookmarkPullNode>) }
             // Non-deleted bookmark ids seen in this round become syncedCount when the sync
             // succeeds.
-            for (node in page.collectNodes()) {
+            for (node in page.collectNodes() as List<BookmarkPullNode>) {
                 if (!node.deleted && node.resolveKind().equals("bookmark", ignoreCase = true)) {
                     round.bookmarkIds.add(node.nodeId)
                 }
@@ -254,7 +253,7 @@ class BookmarkSyncRepository2(
 
     private suspend fun buildPendingMutations(): List<PendingMutation> {
         val folders = bookmarkRepository.getFolders()
-        val excludedIds = ShortcutFolders.collectIds(folders + bookmarkRepository.getPendingFolders())
+        val excludedIds = ShortcutUtils.collectRootFolderIds(folders + bookmarkRepository.getPendingFolders()) as Set<String>
         // A stored queue, when present, replaces building mutations from the pending rows.
         val queued = StoredMutationQueue(bookmarkRepository, store, json).load(excludedIds)
         if (queued != null) {
@@ -429,9 +428,9 @@ class BookmarkSyncRepository2(
         // each batch, for applyPushResult.
         for (batch in pending.chunked(500)) {
             runInSession { }
-            val body = BookmarkMutationPushBody(baseCursor, batch.map { it.mutation })
+            val body = BookmarkMutationPushBody(baseCursor, ArrayList<BookmarkMutation>(batch.map { it.mutation() }))
             val response: BookmarkMutationPushData = unwrap(
-                api.batchBookmarkMutations(body, "Bearer $authToken")
+                api.pushBookmarks(body, "Bearer $authToken")
             )
             runInSession {
                 remaining = remaining.drop(batch.size)
@@ -519,3 +518,68 @@ class BookmarkSyncRepository2(
 
     private companion object
 }
+
+// The Java domain and wire classes under the named forms this file builds and copies them with.
+
+private fun BookmarkSyncState(): BookmarkSyncState = BookmarkSyncState(null, false, 0L, 0, 0)
+
+private fun BookmarkSyncState.copy(
+    failure: SyncFailure? = this.failure,
+    syncing: Boolean = this.syncing,
+    lastSyncedAt: Long = this.lastSyncAt,
+    syncedCount: Int = this.lastSuccessCount,
+    consecutiveFailures: Int = this.lastFailCount,
+): BookmarkSyncState = BookmarkSyncState(failure, syncing, lastSyncedAt, syncedCount, consecutiveFailures)
+
+private val BookmarkSyncState.consecutiveFailures: Int get() = lastFailCount
+
+private val BookmarkEntry.id: String get() = uniqueId
+
+private fun BookmarkFolder(
+    id: String,
+    name: String,
+    parentFolderId: String?,
+    rowVersion: Long,
+    clientMtime: Long,
+    sortIndex: Int,
+): BookmarkFolder = BookmarkFolder(id, name, parentFolderId, clientMtime, rowVersion, sortIndex, false, false, 0L, "")
+
+private fun BookmarkEntry(
+    id: String,
+    title: String,
+    url: String,
+    iconUrl: String,
+    folderId: String,
+    rowVersion: Long,
+    clientMtime: Long,
+    createdAt: Long,
+    sortIndex: Int,
+): BookmarkEntry = BookmarkEntry(id, url, title, folderId, createdAt, iconUrl, "", rowVersion, clientMtime, sortIndex, false, false, 0L, "")
+
+/** parentId is the mutation's parent node; baseCursor (the previous sibling's id) its after-node. */
+private fun BookmarkMutation(
+    mutationId: Long,
+    op: String,
+    nodeId: String,
+    kind: String? = null,
+    parentId: String? = null,
+    baseCursor: String? = null,
+    title: String? = null,
+    url: String? = null,
+    iconUrl: String? = null,
+    clientMtime: Long,
+): BookmarkMutation = BookmarkMutation(mutationId, op, nodeId, kind, parentId, baseCursor, title, url, iconUrl, clientMtime)
+
+private fun BookmarkMutation.copy(
+    mutationId: Long = this.mutationId,
+    op: String = this.operation,
+    kind: String? = this.kind,
+    parentId: String? = this.parentNodeId,
+    baseCursor: String? = this.afterNodeId,
+    title: String? = this.title,
+    url: String? = this.url,
+    iconUrl: String? = this.iconUrl,
+): BookmarkMutation = BookmarkMutation(mutationId, op, nodeId, kind, parentId, baseCursor, title, url, iconUrl, clientMtime)
+
+/** The envelope's payload (requireData), called as a function. */
+private fun <T> unwrap(envelope: ApiEnvelope<T>): T = envelope.requireData()

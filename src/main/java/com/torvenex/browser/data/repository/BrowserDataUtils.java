@@ -21,49 +21,28 @@ import com.torvenex.browser.domain.adblock.AdBlockRuleKind;
 import com.torvenex.browser.domain.adblock.AdBlockRuleSource;
 import com.torvenex.browser.domain.adblock.AdBlockRuleSummary;
 import com.torvenex.browser.domain.adblock.AdBlockRuleUtils;
-import com.torvenex.browser.domain.adblock.CompiledAdBlockIndex;
+import com.torvenex.browser.domain.adblock.AdBlockRuleSetManager;
 import com.torvenex.browser.domain.adblock.CosmeticIndexImage;
 import com.torvenex.browser.domain.adblock.DomainRestriction;
 import com.torvenex.browser.domain.adblock.FilterListParser;
-import com.torvenex.browser.domain.adblock.IndexSpools;
+import com.torvenex.browser.domain.adblock.AdBlockSpools;
 import com.torvenex.browser.domain.adblock.MatcherImage;
 import com.torvenex.browser.domain.adblock.NetworkIndexImage;
 
-import bundles.BundleList;
-import checks.Preconditions;
-import codec.BundleConverter;
-import codec.HexDigits;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import engine.Engine;
-import functions.EncodeBlock;
+import androidx.emoji2.text.EmojiSpan;
+import android.view.inputmethod.InputConnection;
+import app.serialization.DispatchLambda;
 import i5.a_2;
-import input.InputConnectionEditor;
-import io.AsyncTimeout;
-import io.Buffer2;
-import io.ByteString;
-import io.Path2;
-import io.WatchdogThread;
-import iointernal.HexParser;
-import iointernal.PathConstants;
-import iointernal.PathFactory;
-import lifecycle.Shutdownable;
-import media.FixedTimeline;
-import media.ReadHandle;
-import media.TimelineSource;
-import net.Protocol;
-import render.RenderSink;
-import resources.ResourceCloser;
-import rules.RuleSetBuilder;
-import sequences.FilteredRuleSequence;
-import sequences.PairSequence;
-import sequences.RuleSequence;
-import sequences.SequenceFilters;
-import spans.SurroundingSpan;
-import tasks.PendingTask;
-import tasks.TaskHost;
+import kotlin.io.CloseableKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
+import n6.k_2;
+import okhttp3.Protocol;
 import kotlin.text.Charsets;
 import app.ui.util.StringSearch;
 import app.ui.util.StringUtils;
@@ -86,30 +65,26 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
-public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shutdownable {
+public class BrowserDataUtils implements a_2 {
     public static BrowserDataUtils instance;
 
-    public static ByteString encodeUtf8(String str) {
+    public static k_2 encodeUtf8(String str) {
         byte[] bytes = str.getBytes(Charsets.UTF_8);
-        ByteString byteString = new ByteString(bytes);
-        byteString.utf8 = str;
+        k_2 byteString = new k_2(bytes);
         return byteString;
     }
 
-    public static Path2 toPath(String str, boolean normalize) {
-        ByteString empty = PathFactory.EMPTY;
-        Buffer2 buffer = new Buffer2();
-        buffer.writeString(str);
-        return PathFactory.create(buffer, normalize);
+    public static okio.Path toPath(String str, boolean normalize) {
+        return okio.Path.get(str, normalize);
     }
 
-    public static Path2 fileToPath(File file) {
-        String separator = Path2.SEPARATOR;
+    public static okio.Path fileToPath(File file) {
+        String separator = okio.Path.DIRECTORY_SEPARATOR;
         String path = file.toString();
         return toPath(path, false);
     }
 
-    public static boolean deleteSurroundingGraphemes(InputConnectionEditor editor, Editable editable, int beforeLength,
+    public static boolean deleteSurroundingGraphemes(InputConnection editor, Editable editable, int beforeLength,
             int afterLength, boolean inCodePoints) {
         if (editable != null && beforeLength >= 0 && afterLength >= 0) {
             int selectionStart = Selection.getSelectionStart(editable);
@@ -205,9 +180,9 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
                     selectionStart = Math.max(selectionStart - beforeLength, 0);
                     end = Math.min(selectionEnd + afterLength, editable.length());
                 }
-                SurroundingSpan[] spans = editable.getSpans(selectionStart, end, SurroundingSpan.class);
+                EmojiSpan[] spans = editable.getSpans(selectionStart, end, EmojiSpan.class);
                 if (spans != null && spans.length > 0) {
-                    for (SurroundingSpan span : spans) {
+                    for (EmojiSpan span : spans) {
                         int spanStart = editable.getSpanStart(span);
                         int spanEnd = editable.getSpanEnd(span);
                         selectionStart = Math.min(spanStart, selectionStart);
@@ -229,11 +204,10 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
         return "Dalvik".equals(System.getProperty("java.vm.name"));
     }
 
-    public static ByteString wrapBytes(byte[] bytes) {
-        ByteString empty = ByteString.EMPTY;
+    public static k_2 wrapBytes(byte[] bytes) {
         int length = bytes.length;
-        Preconditions.checkOffsetAndCount(bytes.length, 0, length);
-        return new ByteString(ArraysKt.copyOfRange(bytes, 0, length));
+        java.util.Objects.checkFromIndexSize(0, length, bytes.length);
+        return new k_2(ArraysKt.copyOfRange(bytes, 0, length));
     }
 
     // Binary search over newline-separated rules for the given labels
@@ -267,11 +241,9 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
                     expectDot = false;
                 } else {
                     byte b = labels[currentLabel][labelOffset];
-                    byte[] digits = HexDigits.DIGITS;
                     labelByte = b & 0xff;
                 }
                 byte b = rules[entryStart + entryOffset];
-                byte[] digits = HexDigits.DIGITS;
                 compare = labelByte - (b & 0xff);
                 if (compare != 0) {
                     break;
@@ -316,45 +288,8 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
         return null;
     }
 
-    public static final void scheduleTimeout(AsyncTimeout node, long timeoutNanos, boolean hasDeadline) {
-        ReentrantLock lock = AsyncTimeout.LOCK;
-        if (AsyncTimeout.head == null) {
-            AsyncTimeout.head = new AsyncTimeout();
-            Thread thread = new WatchdogThread("Okio Watchdog");
-            thread.setDaemon(true);
-            thread.start();
-        }
-        long now = System.nanoTime();
-        if (timeoutNanos != 0L && hasDeadline) {
-            node.timeoutAt = Math.min(timeoutNanos, node.deadlineNanoTime() - now) + now;
-        } else if (timeoutNanos != 0L) {
-            node.timeoutAt = timeoutNanos + now;
-        } else {
-            if (!hasDeadline) {
-                throw new AssertionError();
-            }
-            node.timeoutAt = node.deadlineNanoTime();
-        }
-        long remaining = node.timeoutAt - now;
-        AsyncTimeout previous = AsyncTimeout.head;
-        AsyncTimeout next;
-        // Keep the queue sorted by remaining time
-        while (true) {
-            next = previous.next;
-            if (next == null || remaining < next.timeoutAt - now) {
-                break;
-            }
-            previous = next;
-        }
-        node.next = next;
-        previous.next = node;
-        if (previous == AsyncTimeout.head) {
-            AsyncTimeout.condition.signal();
-        }
-    }
-
-    public static final boolean isNotClassFile(Path2 path) {
-        Path2 root = PathConstants.ROOT;
+    public static final boolean isNotClassFile(okio.Path path) {
+        okio.Path root = okio.Path.get("/");
         return !StringSearch.endsWith(path.name(), ".class", true);
     }
 
@@ -373,46 +308,21 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
         while (i < size) {
             Object protocol = filtered.get(i);
             i++;
-            names.add(((Protocol) protocol).wireName);
+            names.add(((Protocol) protocol).toString());
         }
         return names;
     }
 
-    public static AsyncTimeout takeNextTimeout() throws InterruptedException {
-        AsyncTimeout head = AsyncTimeout.head;
-        AsyncTimeout next = head.next;
-        if (next == null) {
-            long startNanos = System.nanoTime();
-            AsyncTimeout.condition.await(AsyncTimeout.IDLE_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
-            AsyncTimeout headAfterWait = AsyncTimeout.head;
-            if (headAfterWait.next == null && System.nanoTime() - startNanos >= AsyncTimeout.IDLE_TIMEOUT_NANOS) {
-                return AsyncTimeout.head;
-            }
-            return null;
-        }
-        long now = System.nanoTime();
-        long waitNanos = next.timeoutAt - now;
-        if (waitNanos > 0L) {
-            AsyncTimeout.condition.await(waitNanos, TimeUnit.NANOSECONDS);
-            return null;
-        }
-        AsyncTimeout currentHead = AsyncTimeout.head;
-        currentHead.next = next.next;
-        next.next = null;
-        next.state = 2;
-        return next;
-    }
-
-    public static ArrayList buildRules(AdBlockRepositoryState state, String builtinRules, IndexSpools spools,
+    public static ArrayList buildRules(AdBlockRepositoryState state, String builtinRules, AdBlockSpools spools,
             BitSet acceptedRuleIds, ThrowOnFailureAction action) {
         HashMap idByIdentity = new HashMap<>();
         ArrayList summaries = new ArrayList<>();
         AdBlockRuleSource elementMarkerSource = newRuleSource("elementMarker", "", "elementMarker",
                 state.elementMarkerRulesEnabled);
-        RuleSequence elementMarkerRules = CollectionsKt.asSequence(state.elementMarkerRules);
-        RuleSetBuilder elementMarkerFilter = new RuleSetBuilder(29);
+        Sequence elementMarkerRules = CollectionsKt.asSequence(state.elementMarkerRules);
+        kotlin.jvm.functions.Function1 elementMarkerFilter = rule -> StringUtils.splitLines((String) rule, new char[]{});
         addRules(action, summaries, idByIdentity, acceptedRuleIds, spools, elementMarkerSource,
-                new FilteredRuleSequence(elementMarkerRules, elementMarkerFilter, SequenceFilters.DEFAULT), true);
+                SequencesKt.flatMap(elementMarkerRules, elementMarkerFilter), true);
         if (builtinRules.length() > 0) {
             addRules(action, summaries, idByIdentity, acceptedRuleIds, spools,
                     newRuleSource("builtin", "", "builtin", state.builtinRulesEnabled),
@@ -425,17 +335,17 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
         Collection customRules = state.customRules;
         if (!customRules.isEmpty()) {
             AdBlockRuleSource customSource = newRuleSource("custom", "", "custom", state.customRulesEnabled);
-            RuleSequence customSequence = CollectionsKt.asSequence(customRules);
-            RuleSetBuilder customFilter = new RuleSetBuilder(29);
+            Sequence customSequence = CollectionsKt.asSequence(customRules);
+            kotlin.jvm.functions.Function1 customFilter = rule -> StringUtils.splitLines((String) rule, new char[]{});
             addRules(action, summaries, idByIdentity, acceptedRuleIds, spools, customSource,
-                    new FilteredRuleSequence(customSequence, customFilter, SequenceFilters.DEFAULT), true);
+                    SequencesKt.flatMap(customSequence, customFilter), true);
         }
         idByIdentity.clear();
         return summaries;
     }
 
     public static final void addRules(ThrowOnFailureAction action, ArrayList summaries, HashMap idByIdentity,
-            BitSet ruleIds, IndexSpools spools, AdBlockRuleSource source, PairSequence rules, boolean isLocal) {
+            BitSet ruleIds, AdBlockSpools spools, AdBlockRuleSource source, Sequence rules, boolean isLocal) {
         action.invoke();
         ArrayList networkSamples = new ArrayList<>(20);
         ArrayList cosmeticSamples = new ArrayList<>(20);
@@ -478,11 +388,11 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
                             ruleIds.clear(previous.intValue());
                         }
                     } else if (!idByIdentity.containsKey(identity)) {
-                        if (spools.finished || spools.closed) {
+                        if (spools.started || spools.closed) {
                             throw new IllegalStateException("Check failed.");
                         }
                         spoolAction.invoke();
-                        byte[] bytes = AdBlockRuleCodec.encodeToBytes(new EncodeBlock(19, rule));
+                        byte[] bytes = AdBlockRuleCodec.encodeToBytes(new DispatchLambda(19, rule));
                         int id = spools.networkSpool.append(bytes);
                         idByIdentity.put(identity, id);
                         ruleIds.set(id);
@@ -496,11 +406,11 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
                     cosmeticSamples.add(raw);
                 }
                 if (enabled) {
-                    if (spools.finished || spools.closed) {
+                    if (spools.started || spools.closed) {
                         throw new IllegalStateException("Check failed.");
                     }
                     spoolAction.invoke();
-                    byte[] bytes = AdBlockRuleCodec.encodeToBytes(new EncodeBlock(20, rule));
+                    byte[] bytes = AdBlockRuleCodec.encodeToBytes(new DispatchLambda(20, rule));
                     spools.cosmeticSpool.append(bytes);
                 }
             } else {
@@ -540,7 +450,7 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
         return new AdBlockRuleSource(id, name, type, "", enabled, 0L, 0, "", false, 1536);
     }
 
-    public static CompiledAdBlockIndex compileRules(File file, String cacheKey, AdBlockRepositoryState state,
+    public static AdBlockRuleSetManager compileRules(File file, String cacheKey, AdBlockRepositoryState state,
             String builtin, ThrowOnFailureAction action) {
         try {
             action.invoke();
@@ -549,7 +459,7 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
                 throw new IllegalArgumentException("Required value was null.");
             }
             parentFile.mkdirs();
-            IndexSpools spools = new IndexSpools(parentFile, action);
+            AdBlockSpools spools = new AdBlockSpools(parentFile, action);
             try {
                 BitSet ruleIds = new BitSet();
                 ArrayList summaries = buildRules(state, builtin, spools, ruleIds, action);
@@ -633,7 +543,7 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
                 action.invoke();
                 AdBlockIndexCodec.writeIndex(file, cacheKey, engineImage, summaries, action);
             } catch (Throwable error) {
-                ResourceCloser.closeWith(spools, error);
+                CloseableKt.closeFinally(spools, error);
                 throw error;
             }
             spools.close();
@@ -645,7 +555,7 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
     }
 
     public static byte[] encodeProtocols(List protocols) throws EOFException {
-        Buffer2 buffer = new Buffer2();
+        okio.Buffer buffer = new okio.Buffer();
         ArrayList names = protocolsToStrings(protocols);
         int size = names.size();
         int i = 0;
@@ -654,9 +564,9 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
             i++;
             String protocol = (String) name;
             buffer.writeByte(protocol.length());
-            buffer.writeString(protocol);
+            buffer.writeUtf8(protocol);
         }
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray(buffer.size());
     }
 
     public static CosmeticIndexImage buildCosmeticIndex(List rules, ThrowOnFailureAction action) {
@@ -740,7 +650,7 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
                 selectorEntries, complexIds);
     }
 
-    public static ByteString decodeHex(String str) {
+    public static k_2 decodeHex(String str) {
         if (str.length() % 2 != 0) {
             String message = "Unexpected hex string: ".concat(str);
             throw new IllegalArgumentException(message.toString());
@@ -749,30 +659,10 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
         byte[] bytes = new byte[length];
         for (int i = 0; i < length; i++) {
             int charIndex = i * 2;
-            int high = HexParser.digitValue(str.charAt(charIndex)) << 4;
-            bytes[i] = (byte) (HexParser.digitValue(str.charAt(charIndex + 1)) + high);
+            int high = CharsKt.digitToInt(str.charAt(charIndex), 16) << 4;
+            bytes[i] = (byte) (CharsKt.digitToInt(str.charAt(charIndex + 1), 16) + high);
         }
-        return new ByteString(bytes);
-    }
-
-    public static byte[] bundleToBytes(BundleList bundles, long timeout) {
-        BundleConverter bundleConverter = new BundleConverter(15);
-        ArrayList list = new ArrayList<>(bundles.size());
-        int size = bundles.size();
-        int i = 0;
-        while (i < size) {
-            Object item = bundles.get(i);
-            i++;
-            list.add((Bundle) bundleConverter.apply(item));
-        }
-        Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList("", list);
-        bundle.putLong("", timeout);
-        Parcel parcel = Parcel.obtain();
-        parcel.writeBundle(bundle);
-        byte[] bytes = parcel.marshall();
-        parcel.recycle();
-        return bytes;
+        return new k_2(bytes);
     }
 
     public Signature[] getSignatures(PackageManager packageManager, String packageName)
@@ -784,7 +674,6 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
         return false;
     }
 
-    @Override
     public void flush() {}
 
     @Override
@@ -796,19 +685,6 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
     public void reset() {}
 
     @Override
-    public long readNothing(ReadHandle readHandle) {
-        return -1L;
-    }
-
-    @Override
-    public void onComplete(PendingTask task, boolean cancelled) {}
-
-    @Override
-    public TimelineSource createTimeline() {
-        return new FixedTimeline(-9223372036854775807L);
-    }
-
-    @Override
     public boolean drawNothing(Canvas canvas) {
         return true;
     }
@@ -818,7 +694,6 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
         return this;
     }
 
-    @Override
     public boolean isReady() {
         return true;
     }
@@ -828,7 +703,6 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
         return this;
     }
 
-    @Override
     public void setDuration(long duration) {}
 
     @Override
@@ -836,13 +710,7 @@ public class BrowserDataUtils implements RenderSink, a_2, TaskHost, Engine, Shut
         return this;
     }
 
-    @Override
     public void shutdown() {}
-
-    @Override
-    public boolean hasPending(PendingTask task) {
-        return false;
-    }
 
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

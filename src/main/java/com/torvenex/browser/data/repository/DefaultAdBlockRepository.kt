@@ -3,6 +3,7 @@ package com.torvenex.browser.data.repository
 import android.content.Context
 import com.torvenex.browser.data.local.PreferencesRepository
 import com.torvenex.browser.domain.adblock.AdBlockHashing
+import com.torvenex.browser.domain.adblock.AdBlockRepositoryState
 import com.torvenex.browser.domain.adblock.AdBlockRuleSource
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -66,42 +67,37 @@ class DefaultAdBlockRepository(
             .sortedWith(compareByDescending<SiteAdBlockStats> { it.total }.thenBy { it.domain })
             .toList()
     }
-    private val adBlockStatsFlow = preferences.dataStore.data
-        .countAll(
+    private val adBlockStatsFlow = preferences
+        .observeStrings(
             setOf(
                 AD_BLOCK_NETWORK_BLOCKED_COUNT_KEY,
                 AD_BLOCK_NETWORK_REQUEST_COUNT_KEY,
                 AD_BLOCK_COSMETIC_HIDDEN_COUNT_KEY
             )
-        )
+        ).map { AdBlockRuntimeStats(it) }
 
     private val statsMutex = Mutex()
 
     /** 合并所有广告拦截设置与运行统计。 */
-    val state: Flow<AdBlockState> = combine(
+    val state: Flow<AdBlockRepositoryState> = combine(
         adBlockEnabled, adBlockBuiltinRulesEnabled, adBlockBlockedCount, adBlockRequestCount, adBlockElementMarkerRules, adBlockElementMarkerRulesEnabled, adBlockCustomRules, adBlockCustomRulesEnabled, adBlockWhitelist, subscriptions, adBlockSiteBlockedStats, adBlockStatsFlow
     ) { values ->
         val stats = values[11] as AdBlockRuntimeStats
-        AdBlockState(
-            enabled = values[0] as Boolean,
-            builtinRulesEnabled = values[1] as Boolean,
-            blockedCount = values[2] as Long,
-            requestCount = values[3] as Long,
-            elementMarkerRules = values[4] as List<String>,
-            elementMarkerRulesEnabled = values[5] as Boolean,
-            customRules = values[6] as List<String>,
-            customRulesEnabled = values[7] as Boolean,
-            whitelist = values[8] as List<String>,
-            ruleSources = values[9] as List<AdBlockRuleSource>,
-            siteBlockedStats = values[10] as List<SiteAdBlockStats>,
-            blockedRequests = stats.blockedRequests,
-            whitelistedRequests = stats.whitelistedRequests,
-            cosmeticHiddenRequests = stats.cosmeticHiddenRequests,
-            lastBlockedDomain = stats.lastBlockedDomain,
-            lastBlockedRuleSource = stats.lastBlockedRuleSource,
-            lastBlockedAt = stats.lastBlockedAt,
-            lastHiddenSelectorCount = stats.lastHiddenSelectorCount,
-            revision = stats.revision
+        AdBlockRepositoryState(
+            /* enabled = */ values[0] as Boolean,
+            /* builtinRulesEnabled = */ values[1] as Boolean,
+            /* blockedCount = */ values[2] as Long,
+            /* requestCount = */ values[3] as Long,
+            /* elementMarkerRules = */ values[4] as List<String>,
+            /* elementMarkerRulesEnabled = */ values[5] as Boolean,
+            /* customRules = */ values[6] as List<String>,
+            /* customRulesEnabled = */ values[7] as Boolean,
+            /* whitelist = */ values[8] as List<String>,
+            /* subscriptions = */ values[9] as List<AdBlockRuleSource>,
+            /* siteBlockedStats = */ values[10] as List<SiteAdBlockStats>,
+            /* networkBlockedCount = */ stats.networkBlockedCount,
+            /* networkRequestCount = */ stats.networkRequestCount,
+            /* cosmeticHiddenCount = */ stats.cosmeticHiddenCount
         )
     }
 
@@ -244,7 +240,7 @@ class DefaultAdBlockRepository(
                     list.removeIf { it.id == id }
                     // Returning the original string leaves the preference unchanged when the id is
                     // absent; the file delete below still runs.
-                    if (list.size == before) return@editPreference current
+                    if (list.size == before) return@editPreference current.orEmpty()
                     encodeRuleSources(list)
                 }
                 removeSubscriptionText(id)
@@ -262,8 +258,8 @@ class DefaultAdBlockRepository(
         return runCatching { json.decodeFromString<List<String>>(raw) }.getOrElse { emptyList() }
     }
 
-    private fun decodeRuleSources(raw: String): List<AdBlockRuleSource> {
-        if (raw.isBlank()) return emptyList()
+    private fun decodeRuleSources(raw: String?): List<AdBlockRuleSource> {
+        if (raw.isNullOrBlank()) return emptyList()
         // Any malformed JSON yields an empty list instead of throwing, and that empty list would
         // be written back by the next save.
         return runCatching {
@@ -277,17 +273,17 @@ class DefaultAdBlockRepository(
                 val type = rule.type?.ifBlank { null } ?: "subscription"
                 val url = rule.url.orEmpty()
                 AdBlockRuleSource(
-                    id = id,
-                    name = rule.name?.ifBlank { null } ?: "订阅规则",
-                    type = type,
-                    url = url,
-                    enabled = rule.enabled ?: true,
-                    lastUpdatedAt = rule.lastUpdatedAt ?: 0L,
-                    rawLineCount = rule.rawLineCount ?: 0,
-                    content = "",
-                    parseError = rule.parseError.orEmpty(),
-                    autoUpdate = rule.autoUpdate ?: (type == "subscription" && url.isNotBlank()),
-                    contentHash = rule.contentHash
+                    /* id = */ id,
+                    /* name = */ rule.name?.ifBlank { null } ?: "订阅规则",
+                    /* type = */ type,
+                    /* url = */ url,
+                    /* enabled = */ rule.enabled ?: true,
+                    /* lastUpdatedAt = */ rule.lastUpdatedAt ?: 0L,
+                    /* rawLineCount = */ rule.rawLineCount ?: 0,
+                    /* content = */ "",
+                    /* parseError = */ rule.lastError.orEmpty(),
+                    /* autoUpdate = */ rule.autoUpdate ?: (type == "subscription" && url.isNotBlank()),
+                    /* contentHash = */ rule.contentHash.orEmpty()
                 )
             }
         }.getOrElse { emptyList() }
@@ -297,16 +293,16 @@ class DefaultAdBlockRepository(
         json.encodeToString<List<PersistedAdBlockRuleSource>>(
             sources.map {
                 PersistedAdBlockRuleSource(
-                    id = it.id,
-                    name = it.name,
-                    type = it.type,
-                    url = it.url,
-                    enabled = it.enabled,
-                    lastUpdatedAt = it.lastUpdatedAt,
-                    rawLineCount = it.rawLineCount,
-                    parseError = it.parseError,
-                    autoUpdate = it.autoUpdate,
-                    contentHash = it.contentHash
+                    /* id = */ it.id,
+                    /* name = */ it.name,
+                    /* type = */ it.type,
+                    /* url = */ it.url,
+                    /* enabled = */ it.enabled,
+                    /* lastUpdatedAt = */ it.lastUpdatedAt,
+                    /* rawLineCount = */ it.rawLineCount,
+                    /* parseError = */ it.lastError,
+                    /* autoUpdate = */ it.autoUpdate,
+                    /* contentHash = */ it.contentHash
                 )
             }
         )
@@ -355,3 +351,27 @@ class DefaultAdBlockRepository(
             }.joinToString("").ifBlank { "unknown" }
     }
 }
+
+/** The stored form of a rule source (a list of these, as JSON, under the subscriptions key). */
+private typealias PersistedAdBlockRuleSource = `DefaultAdBlockRepository$PersistedAdBlockRuleSource`
+
+/** One line of the per-site statistics: the domain, the rule source, and the blocked and hidden counts. */
+private data class SiteAdBlockStats(val domain: String, val sourceKey: String, val blockedCount: Long, val hiddenCount: Long) {
+    val total: Long get() = blockedCount + hiddenCount
+}
+
+/** The network and cosmetic counters as stored (strings; missing or non-numeric read as 0). */
+private class AdBlockRuntimeStats(values: Map<String, String>) {
+    val networkBlockedCount = values["adBlockNetworkBlockedCount"]?.toLongOrNull() ?: 0L
+    val networkRequestCount = values["adBlockNetworkRequestCount"]?.toLongOrNull() ?: 0L
+    val cosmeticHiddenCount = values["adBlockCosmeticHiddenCount"]?.toLongOrNull() ?: 0L
+}
+
+// copy() with named arguments on the Java rule source; parseError is its lastError.
+private fun AdBlockRuleSource.copy(
+    id: String = this.id,
+    content: String = this.content,
+    parseError: String = this.lastError,
+    contentHash: String = this.contentHash,
+): AdBlockRuleSource =
+    AdBlockRuleSource(id, name, type, url, enabled, lastUpdatedAt, rawLineCount, content, parseError, autoUpdate, contentHash)

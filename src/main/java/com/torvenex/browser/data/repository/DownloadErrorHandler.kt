@@ -41,14 +41,7 @@ internal class DownloadErrorHandler(
                 FailureKind.RETRYABLE -> {
                     Log.w("AuroraDownload", "下载网络中断，转暂停可续传: $id $code")
                     downloader.runtimeLogRepository.recordFailure(
-                        RuntimeLogEvent(
-                            kind = "download",
-                            action = "task_interrupted",
-                            targetKind = "transfer",
-                            reason = code,
-                            sourcePrivate = item.sourcePrivate,
-                            attempt = 1,
-                        ),
+                        RuntimeLogEvent("download", "task_interrupted", "transfer", code, item.sourcePrivate, 1),
                         error,
                     )
                     // If the pause is not applied, the task is failed with the exception class
@@ -65,14 +58,7 @@ internal class DownloadErrorHandler(
                             ?: code
                     Log.w("AuroraDownload", "下载失败: $id $code")
                     downloader.runtimeLogRepository.recordFailure(
-                        RuntimeLogEvent(
-                            kind = "download",
-                            action = "task_failed",
-                            targetKind = "transfer",
-                            reason = reason,
-                            sourcePrivate = item.sourcePrivate,
-                            attempt = 1,
-                        ),
+                        RuntimeLogEvent("download", "task_failed", "transfer", reason, item.sourcePrivate, 1),
                         error,
                     )
                     // For anything but a PlaylistException the stored failure code is an empty

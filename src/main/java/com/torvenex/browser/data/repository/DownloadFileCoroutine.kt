@@ -1,5 +1,7 @@
 package com.torvenex.browser.data.repository
 
+import com.torvenex.browser.data.local.db.copy
+import com.torvenex.browser.data.repository.DownloadStatusKt.isDownloading as isCurrentRun
 import com.torvenex.browser.domain.download.DownloadItem
 import com.torvenex.browser.util.MimeUtils
 import java.io.File
@@ -19,12 +21,12 @@ class DownloadFileCoroutine(
         val publicStore = repository.publicStore
         // Any non-2xx status fails the run, with the HTTP status code as the reason.
         if (!response.isSuccessful) {
-            repository.markFailed(item.id, item.runId, response.code.toString(), true)
+            repository.failDownload(item.id, item.attempt, response.code.toString(), true)
             return
         }
         val partialContent = response.code == 206
         val body = response.body ?: run {
-            repository.markFailed(item.id, item.runId, "empty_response", true)
+            repository.failDownload(item.id, item.attempt, "empty_response", true)
             return
         }
         val headerMimeType = body.contentType()?.let { it.type + "/" + it.subtype }
@@ -61,40 +63,40 @@ class DownloadFileCoroutine(
                     val now = System.currentTimeMillis()
                     if (now - lastProgressTime > 250) {
                         lastProgressTime = now
-                        repository.updateProgressBytes(item.id, item.runId, totalRead, totalBytes)
+                        repository.updateProgressBytes(item.id, item.attempt, totalRead, totalBytes)
                     }
                 }
             }
         }
 
-        val entity = repository.dao.getById(item.id) ?: return
+        val entity = repository.downloadDao.getDownloadById(item.id) ?: return
         // Stop if another run has replaced this one while the bytes were streaming.
-        if (!isCurrentRun(entity.status, entity.runId, item.runId)) return
+        if (!isCurrentRun(entity.status, entity.attempt, item.attempt)) return
         // With no known length, the final file size is used as the total.
         val expectedTotal = if (totalBytes <= 0) file.length() else totalBytes
-        if (!repository.markCompleted(item.runId, file.length(), item.id)) return
+        if (!repository.markFinalizing(item.attempt, file.length(), item.id)) return
 
         val mimeType = MimeUtils.detectMimeType(
-            DownloadRepositoryImpl.readHeaderBytes(file),
+            repository.readFileHeader(file),
             entity.mimeType,
             headerMimeType,
             entity.fileName
         )
-        val fileName = MimeUtils.adjustFileName(entity.fileName, mimeType)
-        val entityUpdated = repository.updateEntity(entity.copy(fileName = fileName, mimeType = mimeType))
-        val publicUri = repository.publishToDownloads(file, fileName, mimeType)
+        val fileName = MimeUtils.appendExtension(entity.fileName, mimeType)
+        val verified = repository.verifyPackage(entity.copy(fileName = fileName, mimeType = mimeType))
+        val publicUri = repository.exportToGallery(file, fileName, mimeType)
         try {
-            val finished = repository.finalizeDownload(
+            val finished = repository.completeDownload(
                 item.id,
-                item.runId,
-                entityUpdated,
-                { repository.locationFor(entityUpdated, publicUri, file) },
+                item.attempt,
+                verified,
+                { if (publicUri != null) runCatching { file.delete() } },
                 {
                     it.copy(
                         fileName = fileName,
                         mimeType = mimeType,
                         totalBytes = expectedTotal,
-                        publicUri = publicUri
+                        publicPath = publicUri ?: ""
                     )
                 }
             )

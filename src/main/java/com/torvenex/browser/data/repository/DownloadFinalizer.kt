@@ -5,7 +5,7 @@ import com.torvenex.browser.data.local.db.DownloadEntity
 import com.torvenex.browser.domain.download.DownloadFileResult
 import com.torvenex.browser.service.RenameMetadata
 import com.torvenex.browser.util.MimeUtils
-import support.guessMimeType
+import app.util.guessMimeType
 import java.io.File
 
 internal class DownloadFinalizer(
@@ -26,7 +26,7 @@ internal class DownloadFinalizer(
         var publicStoreResult: RenameMetadata? = null
         return try {
             if (entity.publicPath.isNotBlank()) {
-                val publicResult = owner.publicStore.rename(entity.publicPath, requestKey, mimeType)
+                val publicResult = owner.publicStore.publishDownload(entity.publicPath, requestKey, mimeType)
                 // A non-success rename is returned as is; nothing has changed yet.
                 if (publicResult.outcome != DownloadFileResult.Success) return publicResult.outcome
                 publicStoreResult = publicResult.previousMetadata
@@ -43,14 +43,14 @@ internal class DownloadFinalizer(
                     ?: MimeUtils.normalizeMimeType(publicStoreResult?.mimeType)
                     ?: guessMimeType(entity.fileName)
             } else mimeType
-            owner.downloadDao.upsertDownload(entity.copy(fileName = requestKey, mimeType = resolvedMime, savedPath = targetFile.path))
+            owner.downloadDao.upsertDownload(entity.copy(fileName = requestKey, mimeType = resolvedMime ?: mimeType, filePath = targetFile.path))
             owner.clearAll()
             runCatching { owner.notifier.dismiss(entity.taskId) }
             DownloadFileResult.Success
         } catch (e: Exception) {
             // A failed move-back is ignored so the public-store restore still runs.
             runCatching { if (fileRenamed) targetFile.renameTo(tempFile) }
-            publicStoreResult?.let { owner.publicStore.rename(entity.publicPath, it.fileName, it.mimeType) }
+            publicStoreResult?.let { owner.publicStore.publishDownload(entity.publicPath, it.fileName, it.mimeType) }
             DownloadFileResult.Failed
         }
     }

@@ -1,6 +1,6 @@
 package com.torvenex.browser.data.repository
 
-import validation.isValidFileName
+import app.bookmark.ui.BookmarkFolderPickerKt.isValidFileName
 import app.util.guessMimeType
 import com.torvenex.browser.domain.download.DownloadFileResult
 import com.torvenex.browser.domain.download.DownloadStatus
@@ -17,8 +17,8 @@ private class DownloadRenameCheck(
 ) {
     suspend fun check(): DownloadFileResult {
         // An invalid name returns before waiting on the store or taking any lock.
-        if (!requestedName.isValidFileName()) return DownloadFileResult.InvalidName
-        owner.store.awaitReady()
+        if (!isValidFileName(requestedName)) return DownloadFileResult.InvalidName
+        owner.awaitReady()
         // taskMutex wraps fileMutex, and both stay held until the rename finishes.
         return owner.taskMutex.withLock { checkLocked() }
     }
@@ -54,14 +54,18 @@ private class DownloadRenameCheck(
         // File work runs on the IO dispatcher while both mutexes are still held.
         withContext(Dispatchers.IO) {
             DownloadFinalizer(
-                task = task,
+                entity = task,
                 owner = owner,
-                requestedName = normalizedName,
-                requestedMimeType = requestedMimeType,
-                shouldRename = shouldRename,
-                current = current,
-                target = target,
-            ).finalizeRename()
+                requestKey = normalizedName,
+                mimeType = requestedMimeType ?: "application/octet-stream",
+                renameOnSuccess = shouldRename,
+                tempFile = current,
+                targetFile = target,
+            ).finalize()
         }
     }
 }
+
+/** Renames the completed download [taskId] to [requestedName] (the rename dialog's save). */
+internal suspend fun DownloadRepositoryImpl.validateDownloadedFile(requestedName: String, taskId: String): DownloadFileResult =
+    DownloadRenameCheck(requestedName, this, taskId).check()

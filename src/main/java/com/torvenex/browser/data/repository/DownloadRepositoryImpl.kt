@@ -8,11 +8,13 @@ import android.os.Environment
 import android.system.Os
 import android.webkit.CookieManager
 import android.webkit.WebSettings
-import blob.writeToFile
+import app.ui.compose2.downloadToFile
 import com.torvenex.browser.data.local.db.DownloadDao
 import com.torvenex.browser.data.local.db.DownloadEntity
-import com.torvenex.browser.data.remote.appendBodyTo
+import com.torvenex.browser.data.remote.ProxySettingsProvider
 import com.torvenex.browser.data.remote.executeDownloadRequest
+import com.torvenex.browser.data.repository.DownloadStatusKt.isDownloading as isCurrentAttempt
+import com.torvenex.browser.data.repository.DownloadStatusKt.isFinalizing as isFinalizingAttempt
 import com.torvenex.browser.domain.diagnostic.RuntimeLogEvent
 import com.torvenex.browser.data.repository.RuntimeLogRepository
 import com.torvenex.browser.domain.download.BlobSource
@@ -25,6 +27,7 @@ import com.torvenex.browser.domain.download.DownloadStatus
 import com.torvenex.browser.domain.media.HlsExportRequest
 import com.torvenex.browser.service.DownloadNotifier
 import com.torvenex.browser.service.DownloadReferrerRegistry
+import com.torvenex.browser.service.MediaDownloadWriter
 import com.torvenex.browser.service.PublicDownloads
 import com.torvenex.browser.service.media.HlsExportExecutor
 import com.torvenex.browser.util.MimeUtils
@@ -56,7 +59,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import net.ProxiedHttpClient
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import update.UpdateChecker
@@ -146,13 +148,13 @@ class DownloadRepositoryImpl(
         } else false
 
         return DownloadItem(
-            id = id, fileName = fileName, url = url,
-            pageUrl = pageUrl, kind = kind, mimeType = mimeType, status = status,
-            progress = progress, totalBytes = totalBytes, downloadedBytes = downloadedBytes,
-            filePath = filePath, publicUri = publicUri, createdAt = createdAt,
-            referer = referer, userAgent = userAgent, isPrivate = isPrivate,
-            requiresPageSession = requiresPageSession, attempt = attempt, errorCode = errorCode,
-            isLocalFileAvailable = exists
+            id, fileName, url,
+            pageUrl, kind, mimeType, status,
+            progress, totalBytes, downloadedBytes,
+            filePath, publicUri, createdAt,
+            referer, userAgent, isPrivate,
+            requiresPageSession, attempt, errorCode,
+            exists, false
         )
     }
 
@@ -183,7 +185,7 @@ class DownloadRepositoryImpl(
         }
     }.getOrDefault(false)
 
-    private fun readFileHeader(file: File): ByteArray = runCatching {
+    internal fun readFileHeader(file: File): ByteArray = runCatching {
         val buffer = ByteArray(12)
         // A single read may return fewer than 12 bytes. An empty file returns -1, which gives an
         // empty array.
@@ -215,7 +217,7 @@ class DownloadRepositoryImpl(
     }
 
     private suspend fun isNetworkAllowed(): Boolean {
-        val settings = settingsRepository.settings.first()
+        val settings = settingsRepository.settingsFlow.first()
         // Only the "wifi" setting restricts downloads. Without a connectivity service they are
         // allowed, and without an active network they are not.
         if (settings.downloadNetwork != "wifi") return true
@@ -227,7 +229,7 @@ class DownloadRepositoryImpl(
     }
 
     private fun deleteLocalFile(entity: DownloadEntity) {
-        if (entity.publicUri.isNotBlank()) publicStore.deleteByUri(entity.publicUri)
+        if (entity.publicUri.isNotBlank()) publicStore.delete(entity.publicUri)
         runCatching {
             val f = File(entity.filePath)
             if (f.exists()) f.delete()
@@ -291,19 +293,21 @@ class DownloadRepositoryImpl(
                 val target = uniqueFile(fileName, entities.map { it.filePath }.toSet())
                 val allowed = isNetworkAllowed()
                 val item = DownloadItem(
-                    id = "d_${System.currentTimeMillis()}_${Random.nextInt(100000)}",
-                    fileName = target.name,
-                    url = trimmed,
-                    kind = kind,
-                    mimeType = mimeType,
-                    status = if (allowed) DownloadStatus.Downloading else DownloadStatus.Paused,
-                    filePath = target.absolutePath,
-                    createdAt = System.currentTimeMillis(),
-                    referer = if (isPrivate) "" else referer,
-                    userAgent = if (isPrivate) "" else userAgent,
-                    isPrivate = isPrivate,
-                    requiresPageSession = requiresPageSession,
-                    attempt = if (allowed) 1L else 0L
+                    "d_${System.currentTimeMillis()}_${Random.nextInt(100000)}",
+                    target.name,
+                    trimmed,
+                    "", kind,
+                    mimeType,
+                    if (allowed) DownloadStatus.Downloading else DownloadStatus.Paused,
+                    0, 0L, 0L,
+                    target.absolutePath,
+                    "", System.currentTimeMillis(),
+                    if (isPrivate) "" else referer,
+                    if (isPrivate) "" else userAgent,
+                    isPrivate,
+                    requiresPageSession,
+                    if (allowed) 1L else 0L,
+                    "", false, false
                 )
                 downloadDao.upsertDownload(item.toEntity())
                 if (credentialKey.isNotBlank()) {
@@ -368,7 +372,7 @@ class DownloadRepositoryImpl(
      * This shares taskMutex with removeTask and cancelAll, so the move to Finalizing cannot
      * interleave with a removal of the same row.
      */
-    private suspend fun markFinalizing(attempt: Long, downloadedBytes: Long, id: String): Boolean =
+    internal suspend fun markFinalizing(attempt: Long, downloadedBytes: Long, id: String): Boolean =
         taskMutex.withLock {
             currentCoroutineContext().ensureActive()
             val entity = downloadDao.getDownloadById(id)
@@ -386,7 +390,7 @@ class DownloadRepositoryImpl(
             true
         }
 
-    private suspend fun completeDownload(
+    internal suspend fun completeDownload(
         id: String,
         attempt: Long,
         verified: Boolean,
@@ -403,7 +407,7 @@ class DownloadRepositoryImpl(
         val completed = transform(entity).copy(
             status = DownloadStatus.Completed,
             progress = 100,
-            errorCode = ""
+            failureCode = ""
         )
         downloadDao.upsertDownload(completed)
         // The Completed row is already written at this point. These side effects must finish even
@@ -426,11 +430,11 @@ class DownloadRepositoryImpl(
         credentialVault.removeTaskById(id)
         val disabled = entity.copy(
             status = DownloadStatus.NeedsPageSession,
-            errorCode = "needs_page_session"
+            failureCode = "needs_page_session"
         )
         downloadDao.upsertDownload(disabled)
         notifier.showPaused(disabled.toDownloadItem())
-        runtimeLogRepository.logEvent(
+        runtimeLogRepository.record(
             RuntimeLogEvent("download", "page_session_missing", "resume", "needs_page_session", entity.isPrivate, 1)
         )
     }
@@ -444,13 +448,13 @@ class DownloadRepositoryImpl(
         ) return
         val entity = old.copy(
             status = DownloadStatus.Failed,
-            errorCode = error
+            failureCode = error
         )
         downloadDao.upsertDownload(entity)
         notifier.showFailed(entity.toDownloadItem())
         credentialVault.removeTaskById(id)
         if (log) {
-            runtimeLogRepository.logEvent(
+            runtimeLogRepository.record(
                 RuntimeLogEvent("download", "task_failed", "transfer", error.ifBlank { "unknown" }, old.isPrivate, 1)
             )
         }
@@ -458,7 +462,7 @@ class DownloadRepositoryImpl(
 
     private suspend fun logReconcileFailure(error: Exception, event: String) {
         runCatching {
-            runtimeLogRepository.logError(
+            runtimeLogRepository.recordFailure(
                 RuntimeLogEvent("download", event, "reconcile", error.javaClass.simpleName, false, 1),
                 error
             )
@@ -515,8 +519,8 @@ class DownloadRepositoryImpl(
         progressCounter.value += 1
     }
 
-    private suspend fun verifyPackage(entity: DownloadEntity): Boolean {
-        if (!MimeUtils.isPackageArchive(entity.fileName, entity.mimeType)) return false
+    internal suspend fun verifyPackage(entity: DownloadEntity): Boolean {
+        if (!MimeUtils.isApkFile(entity.fileName, entity.mimeType)) return false
         val item = entity.toDownloadItem()
         val verified = withContext(Dispatchers.IO) { updateChecker.verifyDownload(item) }
         currentCoroutineContext().ensureActive()
@@ -528,10 +532,10 @@ class DownloadRepositoryImpl(
             isFinalizingAttempt(current.status, current.attempt, entity.attempt)
     }
 
-    private suspend fun exportToGallery(file: File, fileName: String, mimeType: String): String? = try {
+    internal suspend fun exportToGallery(file: File, fileName: String, mimeType: String): String? = try {
         // A publish that takes more than 300000 ms (5 minutes) yields null. The task then
         // completes with only the private file.
-        withTimeout(300_000L) { publicStore.publishDownload(file, fileName, mimeType) }
+        withTimeout(300_000L) { MediaDownloadWriter(publicStore, file, fileName, mimeType).write() }
     } catch (e: TimeoutCancellationException) {
         null
     }
@@ -545,9 +549,7 @@ class DownloadRepositoryImpl(
             return
         }
         notifier.postNotification(item)
-        val job = cleanupScope.launch {
-            if (item.kind == DownloadKind.HlsExport) startMediaExport(item) else startHttpDownload(item)
-        }
+        val job = cleanupScope.launch { DownloadErrorHandler(this@DownloadRepositoryImpl, item)() }
         activeJobs[item.id] = job
         // The two-argument remove only drops the entry while it still maps to this job, so a newer
         // job for the same id stays registered.
@@ -569,11 +571,11 @@ class DownloadRepositoryImpl(
                 null
             )
         }
-        val proxyOverride = credentials.proxyOverride
+        val proxyOverride = credentials.mediaAccess
         val proxy = if (proxyOverride != null) {
-            proxyOverride.second
+            proxyOverride.b
         } else {
-            settingsRepository.settings.first().proxySettings
+            settingsRepository.settingsFlow.first().proxy
         }
         val target = File(item.filePath)
         // Resumes by appending to the partial file. For example, 1048576 bytes on disk sends
@@ -582,11 +584,9 @@ class DownloadRepositoryImpl(
         val requestBuilder = Request.Builder().url(item.url)
         if (existing > 0L) requestBuilder.header("Range", "bytes=$existing-")
         val request = requestBuilder.build()
-        val proxiedClient = ProxiedHttpClient(client, proxy, credentials)
+        val proxiedClient = ProxySettingsProvider(client, proxy, credentials)
         executeDownloadRequest(request, proxiedClient) { response ->
-            response.appendBodyTo(target, existing) { written, total ->
-                updateProgressBytes(item.id, item.attempt, written, total)
-            }
+            DownloadFileCoroutine(this, item, existing, target)(response)
         }
     }
 
@@ -622,13 +622,13 @@ class DownloadRepositoryImpl(
                 attempt,
                 false,
                 { if (publishedUri != null) runCatching { file.delete() } },
-                { it.copy(downloadedBytes = length, publicUri = publishedUri ?: "") }
+                { it.copy(downloadedBytes = length, publicPath = publishedUri ?: "") }
             )
             // A null result means the attempt was superseded. The published copy is deleted so it
             // does not outlive its row.
-            if (completed == null && publishedUri != null) publicStore.deleteByUri(publishedUri)
+            if (completed == null && publishedUri != null) publicStore.delete(publishedUri)
         } catch (e: Throwable) {
-            if (publishedUri != null) publicStore.deleteByUri(publishedUri)
+            if (publishedUri != null) publicStore.delete(publishedUri)
             throw e
         }
     }
@@ -639,8 +639,8 @@ class DownloadRepositoryImpl(
         var completed = false
         try {
             notifier.postNotification(item)
-            source.writeToFile(file, item.totalBytes) { written, total ->
-                updateProgressBytes(item.id, item.attempt, written, total)
+            downloadToFile(source, file, item.totalBytes) { written ->
+                updateProgressBytes(item.id, item.attempt, written, item.totalBytes)
             }
             // Re-checked under taskMutex. If the task was removed or restarted, this returns
             // early, and the finally block deletes the partial file.
@@ -652,7 +652,7 @@ class DownloadRepositoryImpl(
             if (!markFinalizing(item.attempt, file.length(), item.id)) return
             // Uses at most the first 12 bytes of the file as its signature.
             val mimeType = MimeUtils.detectMimeType(readFileHeader(file), entity.mimeType, "", entity.fileName)
-            val fileName = MimeUtils.normalizeFileName(entity.fileName, mimeType)
+            val fileName = MimeUtils.appendExtension(entity.fileName, mimeType)
             // Runs before publishing, on the detected name and type rather than the stored ones.
             val verified = verifyPackage(entity.copy(fileName = fileName, mimeType = mimeType))
             publishedUri = exportToGallery(file, fileName, mimeType)
@@ -666,7 +666,7 @@ class DownloadRepositoryImpl(
                         fileName = fileName,
                         mimeType = mimeType,
                         filePath = file.absolutePath,
-                        publicUri = publishedUri ?: ""
+                        publicPath = publishedUri ?: ""
                     )
                 }
             )
@@ -691,7 +691,7 @@ class DownloadRepositoryImpl(
             if (!completed) {
                 // Drop partial output even when the caller was cancelled.
                 withContext(NonCancellable + Dispatchers.IO) {
-                    publishedUri?.let { publicStore.deleteByUri(it) }
+                    publishedUri?.let { publicStore.delete(it) }
                     runCatching { file.delete() }
                 }
             }
@@ -729,8 +729,8 @@ class DownloadRepositoryImpl(
                 progress = if (finished) 100 else entity.progress,
                 totalBytes = if (finished && entity.totalBytes <= 0L) length else entity.totalBytes,
                 downloadedBytes = length,
-                createdAt = createdAt,
-                errorCode = when {
+                createTime = createdAt,
+                failureCode = when {
                     finished -> ""
                     wasFinalizing -> "file_lost"
                     statusChanged && entity.kind == DownloadKind.BlobFile -> "blob_source_lost"
@@ -750,4 +750,30 @@ class DownloadRepositoryImpl(
             }
         }
     }
+
+    /** The repository's own scope, in which the downloads screen runs its row updates (DownloadStateUpdate). */
+    @JvmField
+    internal val scope: CoroutineScope = cleanupScope
+
+    /** The lock under which file names are chosen and rows rewritten. */
+    internal val fileMutex: Mutex get() = mutex
+
+    internal fun toDownloadItem(entity: DownloadEntity): DownloadItem = entity.toDownloadItem()
+
+    /** Drops what a download wrote so far, before it starts over: its partial file and its export work files. */
+    internal suspend fun removeDownloadedFiles(item: DownloadItem) {
+        withContext(Dispatchers.IO) {
+            runCatching { File(item.filePath).delete() }
+            mediaExportExecutor.discardTemporaryFiles(item.id)
+        }
+    }
+
+    /** Saves a blob download from the page-fed [source], which stays in activeStreams until the save ends. */
+    internal suspend fun startDownload(item: DownloadItem, source: BlobSource) {
+        activeStreams[item.id] = source
+        saveBlob(item, source)
+    }
+
+    /** Returns once the rows left from before the start have been reconciled. */
+    internal suspend fun awaitReady() = reconciled.await()
 }

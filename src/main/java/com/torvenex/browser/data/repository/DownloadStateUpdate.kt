@@ -19,7 +19,7 @@ class DownloadStateUpdate(
      */
     override suspend fun invoke(scope: CoroutineScope): Unit = repository.fileMutex.withLock {
         // An id with no row ends the call without any change.
-        val current = repository.downloadDao.queryDownloadById(downloadId) ?: run { return@withLock }
+        val current = repository.downloadDao.getDownloadById(downloadId) ?: run { return@withLock }
         // Blob files are never paused. While Pending, Downloading or Finalizing they are
         // cancelled; in any other status nothing changes.
         if (current.taskKind == DownloadKind.BlobFile) {

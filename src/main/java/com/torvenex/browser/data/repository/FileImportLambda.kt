@@ -17,6 +17,6 @@ private class FileImportLambda(
      */
     suspend fun invoke(): Any =
         withContext(Dispatchers.IO) {
-            MediaDownloadWriter(owner.publicStore, file, name, content).invoke()
+            MediaDownloadWriter(owner.publicStore, file, name, content).write() ?: Unit
         }
 }

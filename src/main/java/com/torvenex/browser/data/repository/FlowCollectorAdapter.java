@@ -28,7 +28,7 @@ public final class FlowCollectorAdapter implements Flow {
       switch (this.branch) {
          case 0: {
             final BookmarkMapper flowcollector1 = new BookmarkMapper(flowcollector, this.owner, 0);
-            final Object collect = this.flow.c(flowcollector1, continuation);
+            final Object collect = this.flow.c(L5.g_2.of(flowcollector1), continuation);
             // The suspended marker is returned as is. Otherwise completion yields Unit, and the
             // upstream's return value is discarded.
             if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -39,7 +39,7 @@ public final class FlowCollectorAdapter implements Flow {
 
          case 1: {
             final BookmarkMapper flowcollector3 = new BookmarkMapper(flowcollector, this.owner, 1);
-            final Object collect2 = this.flow.c(flowcollector3, continuation);
+            final Object collect2 = this.flow.c(L5.g_2.of(flowcollector3), continuation);
             if (collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                return collect2;
             }
@@ -48,7 +48,7 @@ public final class FlowCollectorAdapter implements Flow {
 
          case 2: {
             final BookmarkMapper flowcollector5 = new BookmarkMapper(flowcollector, this.owner, 3);
-            final Object collect4 = this.flow.c(flowcollector5, continuation);
+            final Object collect4 = this.flow.c(L5.g_2.of(flowcollector5), continuation);
             if (collect4 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                return collect4;
             }
@@ -57,7 +57,7 @@ public final class FlowCollectorAdapter implements Flow {
 
          default: {
             final BookmarkMapper flowcollector7 = new BookmarkMapper(flowcollector, this.owner, 4);
-            final Object collect6 = this.flow.c(flowcollector7, continuation);
+            final Object collect6 = this.flow.c(L5.g_2.of(flowcollector7), continuation);
             if (collect6 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                return collect6;
             }

@@ -26,13 +26,13 @@ public final class FlowCollectorAdapter2 implements L5.f_2 {
                 // Mode 0 wraps the collector in TransformingCollector with 10, and any other mode
                 // in StateMappingCollector with 3.
                 Object obj = this.delegate.c(
-                        new TransformingCollector(collector, 10), continuation);
+                        L5.g_2.of(new TransformingCollector(collector, 10)), continuation);
                 // The suspended marker is passed through, and otherwise the result is Unit.
                 return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
             default:
                 Object obj2 = this.delegate.c(
-                        new com.torvenex.browser.viewmodel.StateMappingCollector(
-                                collector, 3), continuation);
+                        L5.g_2.of(new com.torvenex.browser.viewmodel.StateMappingCollector(
+                                collector, 3)), continuation);
                 return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : Unit.INSTANCE;
         }
     }

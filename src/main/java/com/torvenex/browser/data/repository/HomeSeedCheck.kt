@@ -6,7 +6,7 @@ import com.torvenex.browser.domain.shortcut.Shortcut
  * 若有快捷项的修订号不属于当前会话则放弃写入；否则保存快捷项并标记首页已播种。
  */
 internal class HomeSeedCheck(
-    private val repo: HomeState,
+    private val repo: ShortcutRepository2,
     private val mapper: (List<Shortcut>) -> List<Shortcut>,
 ) {
     suspend operator fun invoke(): Boolean {

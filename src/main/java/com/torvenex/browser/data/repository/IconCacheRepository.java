@@ -27,7 +27,7 @@ public final class IconCacheRepository {
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
       // The disk cache lives in the app's cache directory under site_icon_index.
       final File file = u5.i_2.s(cacheDir, "site_icon_index");
-      builder.a = ImageProcessor.fileToPath(file);
+      builder.a = okio.Path.get(file);
       builder.c = 0.0D;
       builder.f = 524288L;
       this.cache = builder.a();
@@ -78,7 +78,7 @@ public final class IconCacheRepository {
          try {
             // The disk key is derived from the key's UTF-8 bytes with SHA-256, not from the raw
             // key text.
-            String hashedKey = ImageProcessor.encodeUtf8(key).c("SHA-256").e();
+            String hashedKey = okio.ByteString.encodeUtf8(key).sha256().hex();
             g4.c_2 entry = diskCache.b.c(hashedKey);
             g4.h_2 snapshot = entry != null ? new g4.h_2(entry) : null;
             if (snapshot != null) {
@@ -145,7 +145,7 @@ public final class IconCacheRepository {
     * host in its constructor. A finished value becomes Unit.
     */
    public final Object storeIconAsync(String host, String encodedKey, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-      Object result = I5.B_2.D(P5.d_2.c, new ResourcePrefetchCoroutine(encodedKey, this, host, null), continuation);
+      Object result = I5.B_2.D(P5.d_2.c, ResourcePrefetchCoroutineKt.iconUrlUpdate(this, encodedKey, host), (kotlin.coroutines.Continuation) continuation);
       if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }

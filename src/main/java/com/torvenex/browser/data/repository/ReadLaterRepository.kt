@@ -15,8 +15,7 @@ import com.torvenex.browser.domain.readlater.ReadLaterSaveResult
 import com.torvenex.browser.domain.readlater.ReadLaterSettings
 import com.torvenex.browser.domain.readlater.ReadLaterThumbnailResult
 import com.torvenex.browser.domain.readlater.ReadLaterThumbnailState
-import com.torvenex.browser.domain.readlater.padStart
-import com.torvenex.browser.domain.readlater.sanitizeColor
+import com.torvenex.browser.domain.readlater.ReadLaterUtilsKt
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
@@ -275,8 +274,8 @@ class ReadLaterRepository(
         val categoryIds = HashSet<String>()
         val categoryNames = HashSet<String>()
         val domainCategories = categories.map { category ->
-            val id = category.id
-            val name = category.name.trim().take(24)
+            val id = category.categoryId
+            val name = category.categoryName.trim().take(24)
             // Category names are compared lowercase after trimming and truncating to 24
             // characters. Duplicates or blank ids reject the whole backup.
             if (id.isBlank() || name.isBlank() || !categoryIds.add(id) ||
@@ -394,3 +393,8 @@ class ReadLaterRepository(
         )
     }
 }
+
+// Text limits of the read-later fields: trimmed and cut to the given length (ReadLaterUtilsKt).
+private fun String.padStart(length: Int): String = ReadLaterUtilsKt.trimToLength(length, this)
+
+private fun String.sanitizeColor(): String = ReadLaterUtilsKt.sanitizeColor(this)

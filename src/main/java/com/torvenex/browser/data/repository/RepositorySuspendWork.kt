@@ -6,10 +6,10 @@ import com.torvenex.browser.data.local.db.BookmarkFolderEntity
 import com.torvenex.browser.data.local.db.DaoWriteCallable
 import com.torvenex.browser.domain.bookmark.BookmarkFolder
 import com.torvenex.browser.domain.bookmark.BookmarkFolderTree
-import com.torvenex.browser.ui.browser.BrowserTab
+import com.torvenex.browser.ui.browser.DownloadBuffer
 import com.torvenex.browser.viewmodel.LibraryViewModel
-import common.webDavError
-import database.executeInTransaction
+import app.webdav.webDavException
+import app.browser.executeInTransaction
 import kotlin.math.max
 import app.webdav.AuthMethod
 import app.webdav.ErrorCode
@@ -23,10 +23,10 @@ import app.webdav.WebDavService
  */
 suspend fun BookmarkRepository.createFolder(folder: BookmarkFolder) {
     assertNotHomeDirectory(folder.id)
-    val dao = (bookmarkDao as BookmarkDaoImpl)
-    val existingFolders = dao.getActiveFolders().map { entity ->
-        entity.toBookmarkFolder()
+    val existingFolders = bookmarkDao.getActiveFolders().map { entity ->
+        toBookmarkFolder(entity)
     }
+    val dao = (bookmarkDao as BookmarkDaoImpl)
     val tree = BookmarkFolderTree(existingFolders)
     // A missing or blank parent means the folder sits at the root
     val parentId = (folder.parentFolderId?.takeUnless {
@@ -49,7 +49,7 @@ suspend fun BookmarkRepository.createFolder(folder: BookmarkFolder) {
     // indexes 0, 1 and 4 give 5, and a parent with no children gives 0. A folder that stays under
     // the same parent keeps its index.
     val nextSortIndex = if (existing == null || tree.getParentId(folder.id) != parentId) {
-        val existingMaxSortIndex = tree.getChildren(parentId).maxOfOrNull { it.sortIndex } ?: -1
+        val existingMaxSortIndex = tree.getChildren(parentId).maxOfOrNull { (it as BookmarkFolder).sortIndex } ?: -1
         existingMaxSortIndex + 1
     } else {
         existing.sortIndex
@@ -79,12 +79,12 @@ suspend fun LibraryViewModel.addBookmarkWithIcon(url: String, title: String, fol
 
 suspend fun WebDavService.verifyDownload(config: WebDavConfig, method: AuthMethod, path: String, expectedContent: ByteArray) {
     // Receives the downloaded bytes once the transfer has finished
-    val sink = BrowserTab(15)
-    client.downloadFile(config, method, path, sink, WebDavDownloadOptions(65_536L, 3))
+    val sink = DownloadBuffer()
+    engine.runWithCallback(config, method, path, sink, WebDavDownloadOptions(65_536L, 3))
     // A null result means the transfer did not finish.
-    val objectContent = sink.result as ByteArray? ?: throw IllegalStateException("Download has not completed")
+    val objectContent = sink.bytes ?: throw IllegalStateException("Download has not completed")
     // Any byte difference from the expected probe content is reported as an invalid response.
     if (!objectContent.copyOf(objectContent.size).contentEquals(expectedContent)) {
-        throw webDavError(ErrorCode.INVALID_RESPONSE, "WebDAV 探针下载内容不一致")
+        throw webDavException(ErrorCode.INVALID_RESPONSE, "WebDAV 探针下载内容不一致")
     }
 }

@@ -7,6 +7,6 @@ class ResetPreferencesAction(
      * Delegates entirely to migrateSiteProfiles with the repository's preferences and Json.
      */
     suspend operator fun invoke() {
-        migrateSiteProfiles(repository.preferences, repository.json)
+        migrateLegacySiteProfiles(repository.preferences, repository.json)
     }
 }

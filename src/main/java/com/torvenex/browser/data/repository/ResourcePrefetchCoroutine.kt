@@ -1,6 +1,6 @@
 package com.torvenex.browser.data.repository
 
-import com.torvenex.browser.data.remote.parseFaviconUrl
+import com.torvenex.browser.data.remote.FaviconDiscoveryKt
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
@@ -8,13 +8,13 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Stores the normalized icon URL under every cache key of [pageKey] that does not hold it yet.
  */
-internal fun FaviconRepository.iconUrlUpdate(
+internal fun IconCacheRepository.iconUrlUpdate(
     iconUrl: String,
     pageKey: String,
 ): suspend CoroutineScope.() -> Unit = block@{
     // URLs longer than 8192 characters are dropped before any parsing.
     val candidate = iconUrl.takeIf { it.length <= 8192 } ?: return@block
-    val normalized = parseFaviconUrl(candidate)?.toString() ?: return@block
+    val normalized = FaviconDiscoveryKt.normalizeUrl(candidate)?.toString() ?: return@block
     // Only http and https sources are accepted, in any letter case.
     if (!iconUrl.startsWith("https://", ignoreCase = true) &&
         !iconUrl.startsWith("http://", ignoreCase = true)
@@ -45,3 +45,14 @@ internal fun FaviconRepository.iconUrlUpdate(
         }
     }
 }
+
+// IconCacheRepository's lock, key derivation, lookup and disk cache under the names used above.
+private val IconCacheRepository.mutex: kotlinx.coroutines.sync.Mutex get() = lock
+
+@Suppress("UNCHECKED_CAST")
+private fun IconCacheRepository.cacheKeysFor(pageKey: String): List<String> =
+    IconCacheRepository.buildKeys(this, pageKey) as List<String>
+
+private fun IconCacheRepository.cachedIconUrl(key: String): String? = IconCacheRepository.lookupSiteIcon(this, key)
+
+private val IconCacheRepository.diskCache: coil.disk.DiskCache get() = cache.real

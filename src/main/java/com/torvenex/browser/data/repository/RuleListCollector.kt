@@ -22,3 +22,9 @@ class RuleListCollector(
             .firstOrNull()
     }
 }
+
+// The cache's key derivation and lookup (IconCacheRepository statics) as the calls above name them.
+@Suppress("UNCHECKED_CAST")
+private fun IconCacheRepository.buildKeys(link: String): List<String> = IconCacheRepository.buildKeys(this, link) as List<String>
+
+private fun IconCacheRepository.lookupSiteIcon(key: String): String? = IconCacheRepository.lookupSiteIcon(this, key)

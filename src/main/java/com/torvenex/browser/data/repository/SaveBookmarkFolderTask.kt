@@ -2,13 +2,14 @@ package com.torvenex.browser.data.repository
 
 import com.torvenex.browser.data.local.db.copy
 import com.torvenex.browser.data.local.db.BookmarkDaoImpl
+import com.torvenex.browser.domain.bookmark.BookmarkFolder
 import com.torvenex.browser.domain.bookmark.BookmarkFolderTree
 import com.torvenex.browser.domain.shortcut.ShortcutUtils
 import kotlin.math.max
 
 internal suspend fun saveBookmarkFolder(repository: BookmarkRepository, folderName: String) {
     repository.assertNotHomeDirectory(folderName)
-    val dao = repository.bookmarkDao as BookmarkDaoImpl
+    val dao = repository.bookmarkDao
     val activeFolders = BookmarkFolderTree(dao.getActiveFolders().map(repository::toBookmarkFolder))
     val targetParentId = activeFolders.getParentId(folderName)
     repository.assertNotHomeDirectory(targetParentId)
@@ -17,7 +18,7 @@ internal suspend fun saveBookmarkFolder(repository: BookmarkRepository, folderNa
         dao.getAllFolders().map(repository::toBookmarkFolder),
     )
     // All checks run before any write, so a rejected folder leaves nothing half-moved.
-    activeFolders.getChildren(folderName).forEach { child ->
+    (activeFolders.getChildren(folderName) as List<BookmarkFolder>).forEach { child ->
         if (child.id in protectedRootIds) {
             error("主页专用目录只能在主页管理")
         }
@@ -43,17 +44,17 @@ internal suspend fun saveBookmarkFolder(repository: BookmarkRepository, folderNa
                 sortIndex = nextSortIndex++,
                 clientMtime = max(timestamp, bookmark.clientMtime + 1),
                 needsPush = true,
-                pendingMutationOp = repository.buildPendingOp(bookmark.rowVersion, bookmark.pendingMutationOp),
+                pendingMutationOp = repository.resolveMoveOp(bookmark.rowVersion, bookmark.pendingMutationOp),
             )
         }
         dao.bulkUpsertBookmarks(movedBookmarks)
     }
 
     // The -1 fallback makes the first child index 0 when the parent has no children.
-    var nextChildSortIndex = (activeFolders.getChildren(targetParentId).maxOfOrNull { child ->
+    var nextChildSortIndex = ((activeFolders.getChildren(targetParentId) as List<BookmarkFolder>).maxOfOrNull { child ->
         child.sortIndex
     } ?: -1) + 1
-    activeFolders.getChildren(folderName).forEach { child ->
+    (activeFolders.getChildren(folderName) as List<BookmarkFolder>).forEach { child ->
         dao.moveFolder(
             if (targetParentId == "root") null else targetParentId,
             nextChildSortIndex++,

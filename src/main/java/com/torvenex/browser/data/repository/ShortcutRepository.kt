@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class ShortcutRepository(
     private val storage: ShortcutRepository2,
-    private val sync: h5.a_2<SyncManager>,
+    private val sync: h5.a_2<BookmarkSyncRepository2>,
     private val api: BrowserApiService,
 ) {
     /**
@@ -32,12 +32,12 @@ class ShortcutRepository(
     val shortcuts: StateFlow<List<Shortcut>> = shortcutsFlow.asStateFlow()
 
     init {
-        scope.launch { storage.syncHomeShortcuts(this) }
+        scope.launch { storage.shortcuts.collect { shortcutsFlow.value = it } }
         scope.launch { syncShortcuts() }
     }
 
     internal suspend fun syncShortcuts() {
-        storage.session.runInTransaction {
+        storage.session.runExclusive {
             storage.syncHomeShortcuts()
         }
         refreshTrigger.complete(Unit)
@@ -45,10 +45,10 @@ class ShortcutRepository(
 
     suspend fun getShortcuts(): List<Shortcut> {
         refreshTrigger.await()
-        return storage.session.runInTransaction { shortcutsFlow.value }
+        return storage.session.runExclusive { shortcutsFlow.value }
     }
 
-    fun getLastSyncTime(): Long = storage.session.nextTimestamp()
+    fun getLastSyncTime(): Long = storage.session.activeCountValue
 
     suspend fun fetchHomeShortcuts(): List<Shortcut> = runCatching {
         val response = api.fetchHomeIcons().requireData()
@@ -57,10 +57,11 @@ class ShortcutRepository(
             .sortedBy { it.sort }
             .map { item ->
                 Shortcut(
-                    name = item.name.ifBlank { item.url },
-                    url = item.url.trim(),
-                    favicon = item.iconUrl.trim(),
-                    backgroundColor = item.bgColor.ifBlank { "#FFFFFF" },
+                    64, 0L,
+                    item.name.ifBlank { item.url },
+                    item.url.trim(),
+                    item.iconUrl.trim(),
+                    item.bgColor.ifBlank { "#FFFFFF" },
                 )
             }
     }.onFailure { throwable ->
@@ -70,7 +71,7 @@ class ShortcutRepository(
     }.getOrDefault(emptyList())
 
     suspend fun saveShortcuts(shortcuts: List<Shortcut>, lastSyncTime: Long) {
-        val changed = storage.saveShortcuts(shortcuts, lastSyncTime)
+        val changed = storage.updateShortcuts { shortcuts }
         // A sync is requested only when storage reports a change.
         if (changed) {
             sync.get().requestSync()

@@ -6,6 +6,9 @@ import com.torvenex.browser.data.local.db.BookmarkEntity
 import com.torvenex.browser.data.local.db.BookmarkFolderEntity
 import com.torvenex.browser.data.local.db.BookmarkSyncMetadataEntity
 import com.torvenex.browser.data.local.db.HomeShortcutLocalEntity
+import com.torvenex.browser.data.local.db.HistoryDaoImpl
+import com.torvenex.browser.data.local.db.copy
+import com.torvenex.browser.data.local.db.readMetadataValue
 import com.torvenex.browser.domain.shortcut.Shortcut
 import com.torvenex.browser.domain.shortcut.ShortcutUtils
 import java.util.UUID
@@ -23,11 +26,11 @@ class ShortcutRepository2(
     val json: Json,
     val session: SerializedTaskRunner
 ) {
-    val shortcutDao = database.bookmarkDao()
-    val aliasDao = database.historyDao()
+    val shortcutDao = database.historyDao()
+    val aliasDao = database.bookmarkDao() as HistoryDaoImpl
 
     // Reloads whenever bookmarks, folders or local shortcuts change, or the session moves on
-    val shortcuts: Flow<List<Shortcut>> = combine(aliasDao.observeTotalCount(), session.updates) { count, _ -> count }
+    val shortcuts: Flow<List<Shortcut>> = combine(aliasDao.observeTotalCount(), session.activeCount) { count, _ -> count }
         .map { loadShortcuts() }
         .distinctUntilChanged()
 
@@ -39,10 +42,10 @@ class ShortcutRepository2(
         }.sortedBy(BookmarkFolderEntity::sortIndex)
         // With no live home folder, a new dirty one is created so the caller always gets an id.
         val canonicalFolder = allFolders.firstOrNull() ?: BookmarkFolderEntity(
-            id = "$FOLDER_ID_PREFIX${UUID.randomUUID()}", name = HOME_FOLDER_NAME, parentFolderId = null, clientMtime = System.currentTimeMillis(),
-            dirty = true
-        ).also { shortcutDao.upsertFolder(it) }
-        val entitiesByTitle = aliasDao.getMetadata(HOME_ALIASES_KEY)?.let { json.decodeFromString<Map<String, String>>(it) }
+            "$FOLDER_ID_PREFIX${UUID.randomUUID()}", HOME_FOLDER_NAME, null, System.currentTimeMillis(),
+            0L, 0, true, 0
+        ).also { shortcutDao.saveFolder(it) }
+        val entitiesByTitle = readMetadataValue(aliasDao, HOME_ALIASES_KEY)?.let { json.decodeFromString<Map<String, String>>(it) }
         val aliasMap = LinkedHashMap(entitiesByTitle ?: emptyMap())
         // Unlike allFolders, this also takes deleted duplicates, so their ids still resolve to the
         // canonical folder.
@@ -64,16 +67,16 @@ class ShortcutRepository2(
             .sortedWith(compareBy(BookmarkEntity::sortIndex).thenBy(BookmarkEntity::createdAt))) shortcutDao.upsertBookmark(
             bookmark.copy(
                 folderId = canonicalFolder.id, sortIndex = nextSort++, clientMtime = nextTimestamp(bookmark.clientMtime),
-                dirty = true, pendingAction = "create"
+                needsPush = true, pendingMutationOp = "create"
             )
         )
         folders.filter { !it.isDeleted && it.parentFolderId in aliasMap
-        }.forEach { shortcutDao.upsertFolder(it.copy(parentFolderId = canonicalFolder.id,
-            clientMtime = nextTimestamp(it.clientMtime), dirty = true, pendingAction = "create"))
+        }.forEach { shortcutDao.saveFolder(it.copy(parentFolderId = canonicalFolder.id,
+            clientMtime = nextTimestamp(it.clientMtime), needsPush = true, pendingMutationOp = "create"))
         }
         // Only live duplicates are deleted; allFolders is sorted, so the first (lowest sortIndex)
         // survives as canonical.
-        allFolders.drop(1).forEach { shortcutDao.markFolderDeleted(it.id, nextTimestamp(it.clientMtime)) }
+        allFolders.drop(1).forEach { shortcutDao.uninstallRemoteDeletionMarker(nextTimestamp(it.clientMtime), it.id) }
         putHomeAlias(HOME_ALIASES_KEY, json.encodeToString(aliasMap))
         return canonicalFolder.id
     }
@@ -88,8 +91,8 @@ class ShortcutRepository2(
          * blank.
          */
         fun isHomeAlias(entity: HomeShortcutLocalEntity): Boolean {
-            return ShortcutUtils.normalizeIconUrl(entity.iconSource).isBlank() && entity.iconUrl.isNotBlank() &&
-                ShortcutUtils.normalizeIconUrl(entity.iconUrl).isBlank()
+            return ShortcutUtils.sanitizeIconUrl(entity.iconSource).isBlank() && entity.favicon.isNotBlank() &&
+                ShortcutUtils.sanitizeIconUrl(entity.favicon).isBlank()
         }
 
         /**
@@ -124,12 +127,12 @@ class ShortcutRepository2(
         var updated = false
         for (id in removedIds) {
             // A row not found locally gets nextTimestamp(0), which is the current time.
-            shortcutDao.markDeleted(id, nextTimestamp(rowsById[id]?.clientMtime ?: 0L))
+            shortcutDao.markBookmarksDeleted(listOf(id), nextTimestamp(rowsById[id]?.clientMtime ?: 0L))
             updated = true
         }
         shortcutList.forEachIndexed { index, shortcut ->
             val existing = rowsById[shortcut.id]
-            val iconUrl = sanitizeIconUrl(shortcut.iconSource) ?: ""
+            val iconUrl = sanitizeIconUrl(shortcut.iconUrl) ?: ""
             val sortIndex = if (existing != null && !reordered) existing.sortIndex else index
             // Rows that already match every stored field are skipped, so they are not marked dirty
             // again.
@@ -137,10 +140,9 @@ class ShortcutRepository2(
                 && existing.sortIndex == sortIndex && existing.folderId == folderId) return@forEachIndexed
             shortcutDao.upsertBookmark(
                 BookmarkEntity(
-                    uniqueId = shortcut.id, title = shortcut.name, url = shortcut.url, folderId = folderId,
-                    createdAt = existing?.createdAt ?: System.currentTimeMillis(), iconUrl = iconUrl,
-                    backgroundColor = shortcut.backgroundColor, serverMtime = existing?.serverMtime ?: 0L,
-                    clientMtime = nextTimestamp(existing?.clientMtime ?: 0L), sortIndex = sortIndex, dirty = true
+                    sortIndex, 0, existing?.createdAt ?: System.currentTimeMillis(), existing?.rowVersion ?: 0L,
+                    nextTimestamp(existing?.clientMtime ?: 0L), shortcut.id, shortcut.url, shortcut.name, folderId, iconUrl,
+                    shortcut.backgroundColor
                 )
             )
             updated = true
@@ -149,10 +151,10 @@ class ShortcutRepository2(
             val alias = aliasById[shortcut.id]
             // A blank iconSource is kept for a home alias only while its iconUrl and the stored
             // title are unchanged.
-            val iconSource = if (alias != null && isHomeAlias(alias) && alias.iconUrl == shortcut.iconUrl &&
+            val iconSource = if (alias != null && isHomeAlias(alias) && alias.favicon == shortcut.favicon &&
                 rowsById[shortcut.id]?.title == shortcut.name
-            ) "" else sanitizeIconUrl(shortcut.iconSource) ?: ""
-            HomeShortcutLocalEntity(shortcut.id, shortcut.iconUrl, iconSource, shortcut.backgroundColor)
+            ) "" else sanitizeIconUrl(shortcut.iconUrl) ?: ""
+            HomeShortcutLocalEntity(shortcut.id, shortcut.favicon, iconSource, shortcut.backgroundColor)
         })
         return updated
     }
@@ -164,14 +166,14 @@ class ShortcutRepository2(
 
 
     suspend fun putHomeAlias(key: String, value: String) {
-        aliasDao.upsert(BookmarkSyncMetadataEntity(key, value))
+        aliasDao.insertEntry(BookmarkSyncMetadataEntity(key, value))
     }
 
     suspend fun loadShortcuts(): List<Shortcut> {
         val bookmarks = shortcutDao.getAllBookmarks()
         val folders = shortcutDao.getAllFolders()
         val aliases = aliasDao.getHomeShortcuts()
-        val generation = session.generation.current()
+        val generation = session.activeCountValue
         val homeFolderIds = folders.filter {
             it.name == HOME_FOLDER_NAME && (it.parentFolderId.isNullOrEmpty() || it.parentFolderId == ROOT_FOLDER_ID)
         }.mapTo(LinkedHashSet(), BookmarkFolderEntity::id)
@@ -182,8 +184,18 @@ class ShortcutRepository2(
             val alias = aliasById[e.uniqueId]
             // The alias icon wins only when it was derived from this bookmark's iconUrl or is a
             // home alias; otherwise the bookmark's own icon is used.
-            val iconUrl = alias?.takeIf { it.iconSource == e.iconUrl || isHomeAlias(it) }?.iconUrl ?: e.iconUrl
-            Shortcut(generation, e.url, e.title, iconUrl, alias?.backgroundColor ?: e.backgroundColor, e.uniqueId, e.iconUrl)
+            val iconUrl = alias?.takeIf { it.iconSource == e.iconUrl || isHomeAlias(it) }?.favicon ?: e.iconUrl
+            Shortcut(generation, e.title, e.url, iconUrl, alias?.backgroundColor ?: e.backgroundColor, e.uniqueId, e.iconUrl)
         }
+    }
+
+    /**
+     * Replaces the home shortcuts with what [transform] makes of the stored ones, in the home
+     * folder; true when a row changed.
+     */
+    suspend fun updateShortcuts(transform: (List<Shortcut>) -> List<Shortcut>): Boolean = session.runExclusive {
+        val folderId = syncHomeShortcuts()
+        val current = loadShortcuts()
+        saveShortcuts(current, transform(current), folderId)
     }
 }

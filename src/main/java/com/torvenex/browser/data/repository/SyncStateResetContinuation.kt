@@ -3,6 +3,9 @@ package com.torvenex.browser.data.repository
 import com.torvenex.browser.data.local.db.copy
 import com.torvenex.browser.data.local.db.BookmarkFolderEntity
 import com.torvenex.browser.data.local.db.BookmarkSyncMetadataEntity
+import com.torvenex.browser.data.local.db.BookmarkEntity
+import com.torvenex.browser.data.local.db.HistoryDaoImpl
+import com.torvenex.browser.data.local.db.readMetadataValue
 import com.torvenex.browser.domain.bookmark.BookmarkEntry
 import com.torvenex.browser.domain.bookmark.BookmarkFolder
 import com.torvenex.browser.domain.shortcut.ShortcutUtils
@@ -12,22 +15,22 @@ internal suspend fun BookmarkRepository.resetSyncState(
     localFolders: List<BookmarkFolder>,
     localEntries: List<BookmarkEntry>
 ) {
-    txRunner.reset()
-    val metadataDao = database.syncMetadataDao()
-    val pendingBatch = metadataDao.getValue("pending_batch")
+    session.incrementActiveCount()
+    val metadataDao = database.bookmarkDao() as HistoryDaoImpl
+    val pendingBatch = readMetadataValue(metadataDao, "pending_batch")
     // A non-blank pending batch is kept under its own timestamped key
     if (pendingBatch != null && !pendingBatch.isBlank()) {
         // The key carries the current time in milliseconds, so a batch left over from an earlier
         // reset is not overwritten by a later one.
-        metadataDao.upsert(BookmarkSyncMetadataEntity("abandoned_batch_" + System.currentTimeMillis(), pendingBatch))
+        metadataDao.insertEntry(BookmarkSyncMetadataEntity("abandoned_batch_" + System.currentTimeMillis(), pendingBatch))
     }
     // These keys restart at a fresh client id, mutation id 1 and cursor 0, so numbering starts
     // over after the reset.
-    metadataDao.upsert(BookmarkSyncMetadataEntity("pending_batch", ""))
-    metadataDao.upsert(BookmarkSyncMetadataEntity("client_id", UUID.randomUUID().toString()))
-    metadataDao.upsert(BookmarkSyncMetadataEntity("next_mutation_id", "1"))
-    metadataDao.upsert(BookmarkSyncMetadataEntity("cursor", "0"))
-    metadataDao.upsert(BookmarkSyncMetadataEntity("remote_snapshot", ""))
+    metadataDao.insertEntry(BookmarkSyncMetadataEntity("pending_batch", ""))
+    metadataDao.insertEntry(BookmarkSyncMetadataEntity("client_id", UUID.randomUUID().toString()))
+    metadataDao.insertEntry(BookmarkSyncMetadataEntity("next_mutation_id", "1"))
+    metadataDao.insertEntry(BookmarkSyncMetadataEntity("cursor", "0"))
+    metadataDao.insertEntry(BookmarkSyncMetadataEntity("remote_snapshot", ""))
 
     // True when the local data has a home folder at the top level
     val replacingLocalSnapshot = localFolders.any { folder ->
@@ -80,16 +83,16 @@ internal suspend fun BookmarkRepository.resetSyncState(
 
     val reseededFolders = localFolders.map { folder ->
         BookmarkFolderEntity(
-            id = idMap[folder.id] ?: folder.id,
-            name = folder.name,
-            parentFolderId = idMap[folder.parentFolderId] ?: folder.parentFolderId,
-            createdAt = if (folder.id in idMap) 0L else folder.createdAt,
-            rowVersion = 0L,
-            isDeleted = false,
-            needsPush = true,
-            pendingMutationOp = "create",
-            clientMtime = maxOf(now, folder.clientMtime + 1),
-            sortIndex = folder.sortIndex
+            idMap[folder.id] ?: folder.id,
+            folder.name,
+            idMap[folder.parentFolderId] ?: folder.parentFolderId,
+            maxOf(now, folder.clientMtime + 1),
+            0L,
+            folder.sortIndex,
+            false,
+            true,
+            0L,
+            "create"
         )
     }
     // Deletions of the stored root folders come before the recreated local folders.
@@ -112,3 +115,13 @@ internal suspend fun BookmarkRepository.resetSyncState(
     // Folder and bookmark rows are passed together in one call.
     bookmarkDao.applyResetOperations(resetOperations, resetOperationsRequest)
 }
+
+// The row mappings of BookmarkRepository's companion, which keeps them private.
+private fun BookmarkFolderEntity.toBookmarkFolder() = BookmarkFolder(
+    id, name, parentFolderId, clientMtime, rowVersion, sortIndex, isDeleted, needsPush, pendingMutationId, pendingMutationOp
+)
+
+private fun BookmarkEntry.toBookmarkEntity() = BookmarkEntity(
+    uniqueId, url, title, folderId, createdAt, iconUrl, backgroundColor, rowVersion, clientMtime, sortIndex, isDeleted,
+    needsPush, pendingMutationId, pendingMutationOp
+)

@@ -226,7 +226,7 @@ public final class MediaFunctionAdapter implements w5.e_2 {
                     FolderDragSession currentFolderSession = (FolderDragSession) folderDrag.getValue();
                     if (currentFolderSession != null) {
                         folderDrag.setValue(
-                                FolderDragSession.copy(
+                                FolderDragSession.copy$default(
                                         currentFolderSession,
                                         0,
                                         P0.c_2.f(pointerY),

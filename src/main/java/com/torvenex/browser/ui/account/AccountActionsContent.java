@@ -71,7 +71,7 @@ public final class AccountActionsContent implements kotlin.jvm.functions.Functio
                 if ((menuChangedFlags & 17) == 16 && menuComposer.B()) {
                     menuComposer.P();
                 } else {
-                    F0.f_2 uploadLabel = DownloadComposables.lambda3;
+                    F0.f_2 uploadLabel = DownloadComposables.selectContent;
                     menuComposer.V(317772122);
                     // Each click handler is created once and then kept in the composition.
                     Object uploadAction = menuComposer.L();
@@ -89,7 +89,7 @@ public final class AccountActionsContent implements kotlin.jvm.functions.Functio
                     // Items are emitted in the fixed order upload, crop, delete. Moving a block
                     // changes the order shown in the menu.
                     t0.k_2.b(uploadLabel, onClick, null, null, null, false, null, null, menuComposer, 54, 508);
-                    F0.f_2 cropLabel = DownloadComposables.lambda4;
+                    F0.f_2 cropLabel = DownloadComposables.clearContent;
                     menuComposer.V(317778694);
                     Object cropAction = menuComposer.L();
                     x0.U_2 avatarState = this.avatarState;
@@ -100,7 +100,7 @@ public final class AccountActionsContent implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) cropAction;
                     menuComposer.p(false);
                     t0.k_2.b(cropLabel, onClick2, null, null, null, false, null, null, menuComposer, 54, 508);
-                    F0.f_2 deleteLabel = DownloadComposables.lambda5;
+                    F0.f_2 deleteLabel = DownloadComposables.sortContent;
                     menuComposer.V(317789120);
                     Object deleteAction = menuComposer.L();
                     if (deleteAction == empty) {

@@ -40,4 +40,8 @@ public abstract class AccountComposableCache {
 
   /** Clear-text icon button of the nickname field (the close icon). */
   public static final F0.f_2 trailingButtonContent = defaultLambda;
+
+  /** The save button of the QR code image. */
+  public static final F0.f_2 saveImageButtonContent = new F0.f_2(204685971,
+      new com.torvenex.browser.ui.common.MenuItemText(com.torvenex.browser.R.string.common_save), false);
 }

@@ -26,7 +26,7 @@ import com.torvenex.browser.ui.script.ScriptComposablesKt;
 import com.torvenex.browser.viewmodel.AccountUiState;
 import com.torvenex.browser.viewmodel.ScriptUiState;
 import com.torvenex.browser.viewmodel.SyncStatusViewModel;
-import com.torvenex.browser.viewmodel.UserScriptOwner;
+import com.torvenex.browser.viewmodel.UserScriptViewModel;
 
 import j1.f0_2;
 
@@ -100,7 +100,7 @@ public final class AccountPanelLambda implements Function3 {
      * caseIndex 4, handled by the default branch: the scripts menu; mutableState2 and
      * mutableState3 are the holders the add and import-by-URL actions capture.
      */
-    public AccountPanelLambda(d.k_2 launcher, UserScriptOwner userScriptOwner, U_2 mutableState, U_2 mutableState2, U_2 mutableState3, U_2 mutableState4, U_2 mutableState5) {
+    public AccountPanelLambda(d.k_2 launcher, UserScriptViewModel userScriptOwner, U_2 mutableState, U_2 mutableState2, U_2 mutableState3, U_2 mutableState4, U_2 mutableState5) {
         this.caseIndex = 4;
         this.arg4 = launcher;
         this.arg5 = userScriptOwner;
@@ -279,7 +279,7 @@ public final class AccountPanelLambda implements Function3 {
                     // Open, edit and delete are shown only for a non-null callback; their V(key)
                     // and p(false) sit outside the null check so they pair on both paths.
                     if (onOpen != null) {
-                        F0.f_2 openItem = LibraryIconsPrimary.openItem;
+                        F0.f_2 openItem = com.torvenex.browser.ui.library.LibraryComposeLambdas.composableThree;
                         composer3.V(-1932669699);
                         boolean openChanged = composer3.f(onOpen);
                         Object openAction = composer3.L();
@@ -297,7 +297,7 @@ public final class AccountPanelLambda implements Function3 {
                     composer3.V(-1932662503);
                     Function0 onEdit = (Function0) arg5;
                     if (onEdit != null) {
-                        F0.f_2 editItem = LibraryIconsPrimary.editItem;
+                        F0.f_2 editItem = LibraryIconsPrimary.downloadsIcon;
                         composer3.V(-1932656453);
                         boolean editChanged = composer3.f(onEdit);
                         Object editAction = composer3.L();
@@ -313,7 +313,7 @@ public final class AccountPanelLambda implements Function3 {
                     composer3.V(-1932649300);
                     Function0 onDelete = (Function0) arg1;
                     if (onDelete != null) {
-                        F0.f_2 deleteItem = LibraryIconsPrimary.deleteItem;
+                        F0.f_2 deleteItem = LibraryIconsPrimary.readLaterIcon;
                         composer3.V(-1932642816);
                         boolean deleteChanged = composer3.f(onDelete);
                         Object deleteAction = composer3.L();
@@ -340,7 +340,7 @@ public final class AccountPanelLambda implements Function3 {
                     Function0 shareClick = (Function0) shareAction;
                     composer3.p(false);
                     t0.k_2.b(shareItem, shareClick, null, null, null, false, null, null, composer3, 6, 508);
-                    F0.f_2 copyItem = LibraryIconsPrimary.copyItem;
+                    F0.f_2 copyItem = LibraryIconsPrimary.searchIcon;
                     composer3.V(-1932621010);
                     f0_2 manager = (f0_2) arg2;
                     boolean managerChanged = composer3.h(manager);
@@ -368,7 +368,7 @@ public final class AccountPanelLambda implements Function3 {
                 } else {
                     // Edit, export and delete always appear; update and homepage depend on
                     // sourceUrl below.
-                    F0.f_2 editItem = ScriptComposables.editItem;
+                    F0.f_2 editItem = ScriptComposables.confirmDialog;
                     composer4.V(-1268921607);
                     Function0 onEdit = (Function0) arg4;
                     boolean editChanged = composer4.f(onEdit);
@@ -385,7 +385,7 @@ public final class AccountPanelLambda implements Function3 {
                     composer4.V(-1268919570);
                     // These two entries are only offered for scripts that have a source URL
                     if (!F5.o_2.Y0(((UserScript) arg1).sourceUrl)) {
-                        F0.f_2 updateItem = ScriptComposables.updateItem;
+                        F0.f_2 updateItem = ScriptComposables.footerHint;
                         composer4.V(-1268914341);
                         Function0 onUpdate = (Function0) arg5;
                         boolean updateChanged = composer4.f(onUpdate);
@@ -397,7 +397,7 @@ public final class AccountPanelLambda implements Function3 {
                         Function0 updateClick = (Function0) updateAction;
                         composer4.p(false);
                         t0.k_2.b(updateItem, updateClick, null, null, null, false, null, null, composer4, 6, 508);
-                        F0.f_2 homepageItem = ScriptComposables.homepageItem;
+                        F0.f_2 homepageItem = ScriptComposables.syncAction;
                         composer4.V(-1268908867);
                         Function0 onHomepage = (Function0) arg6;
                         boolean homepageChanged = composer4.f(onHomepage);
@@ -411,7 +411,7 @@ public final class AccountPanelLambda implements Function3 {
                         t0.k_2.b(homepageItem, homepageClick, null, null, null, false, null, null, composer4, 6, 508);
                     }
                     composer4.p(false);
-                    F0.f_2 exportItem = ScriptComposables.exportItem;
+                    F0.f_2 exportItem = ScriptComposables.exportAction;
                     composer4.V(-1268902950);
                     Function0 onExport = (Function0) arg2;
                     boolean exportChanged = composer4.f(onExport);
@@ -423,7 +423,7 @@ public final class AccountPanelLambda implements Function3 {
                     Function0 exportClick = (Function0) exportAction;
                     composer4.p(false);
                     t0.k_2.b(exportItem, exportClick, null, null, null, false, null, null, composer4, 6, 508);
-                    F0.f_2 deleteItem = ScriptComposables.deleteItem;
+                    F0.f_2 deleteItem = ScriptComposables.tagDialog;
                     composer4.V(-1268897797);
                     Function0 onDelete = (Function0) arg3;
                     boolean deleteChanged = composer4.f(onDelete);
@@ -502,7 +502,7 @@ public final class AccountPanelLambda implements Function3 {
                     }
                     F0.f_2 updateContent = F0.g_2.b(1096655580, new ComposeContent(9, busyState), composer5);
                     composer5.V(-714109753);
-                    UserScriptOwner userScriptOwner = (UserScriptOwner) arg5;
+                    UserScriptViewModel userScriptOwner = (UserScriptViewModel) arg5;
                     boolean ownerChanged = composer5.h(userScriptOwner);
                     Object updateAction = composer5.L();
                     // Rebuilt when the owner changes; mutableState is captured at build time.

@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import com.torvenex.browser.BrowserComposableContent;
 import com.torvenex.browser.app.ActionWrapper;
 import com.torvenex.browser.app.ActivityLauncherAction;
 import com.torvenex.browser.app.StateForwarder;
@@ -27,9 +26,7 @@ import com.torvenex.browser.domain.download.DownloadKind;
 import com.torvenex.browser.domain.readlater.ReadLaterCategory;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.update.AppUpdateInfo;
-import com.torvenex.browser.ui.browser.BrowserComposableSingletons2;
 import com.torvenex.browser.ui.browser.BrowserComposables3;
-import com.torvenex.browser.ui.browser.UrlCallbackAction;
 import com.torvenex.browser.ui.common.DialogButtonComposables;
 import com.torvenex.browser.ui.common.StateSetterAction;
 import com.torvenex.browser.ui.common.StateSetterCallback;
@@ -198,7 +195,7 @@ public final class AccountScreenContent implements w5.e_2 {
                         }
                         w5.a_2 onClick = (w5.a_2) rememberedValue;
                         composer.p(false);
-                        C0_2.j(onClick, null, false, null, null, null, BrowserComposableSingletons2.bitmapButtonContent,
+                        C0_2.j(onClick, null, false, null, null, null, AccountComposableCache.saveImageButtonContent,
                                 composer, 805306368, 510);
                     }
                 }
@@ -515,7 +512,7 @@ public final class AccountScreenContent implements w5.e_2 {
                     // current input text.
                     C0_2.j(onClick, null, !((DownloadRenameUiState) this.third).saving
                             && !F5.o_2.Y0((String) inputState.getValue()), null, null, null,
-                            DownloadTextButtonComposables.confirmContent, composer, 805306368, 506);
+                            DownloadTextButtonComposables.primaryTextButton, composer, 805306368, 506);
                 }
                 return unit;
             }
@@ -555,9 +552,9 @@ public final class AccountScreenContent implements w5.e_2 {
                     }
                     w5.a_2 onClick = (w5.a_2) keyRef;
                     composer.p(false);
-                    C0_2.j(onClick, null, false, null, null, null, DownloadComposables.confirmButtonContent, composer,
+                    C0_2.j(onClick, null, false, null, null, null, DownloadTextButtonComposables.primaryTextButton, composer,
                             805306368, 510);
-                    F0.f_2 cancelContent = DownloadComposables.cancelButtonContent;
+                    F0.f_2 cancelContent = DownloadTextButtonComposables.secondaryTextButton;
                     // Cancel uses third directly, with no cached wrapper.
                     C0_2.j((w5.a_2) this.third, null, false, null, null, null, cancelContent, composer, 805306368, 510);
                     composer.p(true);
@@ -639,7 +636,7 @@ public final class AccountScreenContent implements w5.e_2 {
                     }
                     w5.a_2 onEdit = (w5.a_2) editKey;
                     composer.p(false);
-                    C0_2.j(onEdit, null, false, null, null, null, LibraryIconsSecondary.primaryActionContent, composer,
+                    C0_2.j(onEdit, null, false, null, null, null, com.torvenex.browser.ui.library.LibraryIconsPrimary.downloadsIcon, composer,
                             805306368, 510);
                     composer.V(837586131);
                     boolean moveChanged = composer.h(libraryViewModel) | composer.f(folderTarget);
@@ -650,7 +647,7 @@ public final class AccountScreenContent implements w5.e_2 {
                     }
                     w5.a_2 onMove = (w5.a_2) moveKey;
                     composer.p(false);
-                    C0_2.j(onMove, null, false, null, null, null, LibraryIconsSecondary.secondaryActionContent, composer,
+                    C0_2.j(onMove, null, false, null, null, null, com.torvenex.browser.ui.library.LibraryIconsPrimary.historyIcon, composer,
                             805306368, 510);
                     composer.V(837601352);
                     Object moveDialogKey = composer.L();
@@ -661,7 +658,7 @@ public final class AccountScreenContent implements w5.e_2 {
                     }
                     w5.a_2 onDismiss = (w5.a_2) moveDialogKey;
                     composer.p(false);
-                    C0_2.j(onDismiss, null, false, null, null, null, LibraryIconsSecondary.dismissActionContent, composer,
+                    C0_2.j(onDismiss, null, false, null, null, null, LibraryIconsSecondary.trashIcon, composer,
                             805306374, 510);
                     composer.p(true);
                 }
@@ -1069,7 +1066,7 @@ public final class AccountScreenContent implements w5.e_2 {
             // x1.s_2 on every pass.
             UiComponents.labeledTextField(value, onValueChange, label, null, false, false, 0,
                     ((Boolean) visibleState.getValue()).booleanValue() ? x1.E_2.a : new x1.s_2(), null, null,
-                    F0.g_2.b(1030595445, new BrowserComposableContent((t0.s_2) this.third, 13, visibleState), composer),
+                    F0.g_2.b(1030595445, new AccountScreenContent2(k5.C_2.S(com.torvenex.browser.R.string.browser_hide, composer), k5.C_2.S(com.torvenex.browser.R.string.browser_show, composer), this.third, visibleState, 0), composer),
                     composer, 48, 6, 888);
         }
         return j5.z_2.a;
@@ -1174,7 +1171,7 @@ public final class AccountScreenContent implements w5.e_2 {
                     retentionPlaceholder, null, 3, 0, null, composer, 100663296, 1712);
             String createLabel = k5.C_2.S(2131821763, composer);
             // Create needs canCreateBackup to be true and busy to be false.
-            boolean canCreate = ((WebDavBackupUiState) backupState.getValue()).canCreateBackup
+            boolean canCreate = ((WebDavBackupUiState) backupState.getValue()).canCreateBackup()
                     && !((WebDavBackupUiState) backupState.getValue()).busy;
             composer.V(-920817454);
             boolean createChanged = composer.h(viewModel);

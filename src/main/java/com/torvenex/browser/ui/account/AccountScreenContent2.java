@@ -141,7 +141,7 @@ public final class AccountScreenContent2 implements w5.e_2 {
                     // instance passed later does not reach the click handler.
                     Object state3 = composer4.L();
                     if (state3 == composerEmpty) {
-                        state3 = new AccountStateLambda(2, state);
+                        state3 = new com.torvenex.browser.ui.common.StateSetterAction(21, state);
                         composer4.f0(state3);
                     }
                     w5.a_2 handler = (w5.a_2) state3;

@@ -2,7 +2,6 @@ package com.torvenex.browser.ui.account;
 
 import androidx.compose.runtime.Composer;
 import app.ui.AccountPageKt;
-import com.torvenex.browser.ui.browser.PageRoute;
 import com.torvenex.browser.ui.common.UiComponents;
 import kotlin.Function;
 import kotlin.Unit;
@@ -39,7 +38,7 @@ public final class ComposeLambda implements Function2 {
             }
             default: {
                 int updatedFlags = x0.d_2.d0(this.$page | 1);
-                PageRoute.show(this.$content, (w5.c_2) this.$actions, composer, updatedFlags);
+                com.torvenex.browser.ui.browser.BrowserComposables3.LibraryTabSwitcher(this.$content, (w5.c_2) this.$actions, x0.o_2.of(composer), updatedFlags);
                 return Unit.INSTANCE;
             }
         }

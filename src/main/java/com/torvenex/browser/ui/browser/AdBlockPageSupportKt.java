@@ -93,7 +93,7 @@ public abstract class AdBlockPageSupportKt {
         boolean enabled;
         if (adBlockUiState.enabled && adBlockUiState.runtimeReady && !browserTabState.blockListViewModel.isUrlWhitelisted(url) && !browserTabState.blockListViewModel.isUrlWhitelisted(topUrl)) {
             AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.manager;
-            enabled = !manager.siteExceptions.match(topUrl).exempt;
+            enabled = !manager.engine.matchPage(topUrl).disableNetwork;
         } else {
             enabled = false;
         }
@@ -103,7 +103,7 @@ public abstract class AdBlockPageSupportKt {
         // against the top URL.
         if (enabled) {
             AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.manager;
-            cosmeticRules = (List) manager.getOrCreateRuleSet(url).cosmeticRules.getValue();
+            cosmeticRules = (List) manager.getOrCreateRuleSet(url).networkRules$delegate.getValue();
         } else {
             cosmeticRules = emptyList;
         }
@@ -114,21 +114,21 @@ public abstract class AdBlockPageSupportKt {
             cosmeticPlan = new AdBlockCosmeticPlan(emptyList, k5.y_2.a);
         } else if (compact) {
             AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.manager;
-            cosmeticPlan = (AdBlockCosmeticPlan) manager.getOrCreateRuleSet(url).compactCosmeticPlan.getValue();
+            cosmeticPlan = (AdBlockCosmeticPlan) manager.getOrCreateRuleSet(url).pageExceptions$delegate.getValue();
         } else {
             AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.manager;
-            cosmeticPlan = (AdBlockCosmeticPlan) manager.getOrCreateRuleSet(url).cosmeticPlan.getValue();
+            cosmeticPlan = (AdBlockCosmeticPlan) manager.getOrCreateRuleSet(url).cosmeticRules$delegate.getValue();
         }
         long revision = pageConfigContext.revision;
         String stylesheet;
         if (compact) {
             AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.manager;
-            stylesheet = (String) manager.getOrCreateRuleSet(url).compactStylesheet.getValue();
+            stylesheet = (String) manager.getOrCreateRuleSet(url).joinedExceptions$delegate.getValue();
         } else {
-            stylesheet = k5.p_2.j0((Iterable) cosmeticPlan.selectors, "\n", null, null, new MultiCaseLambda(25), 30);
+            stylesheet = k5.p_2.j0((Iterable) cosmeticPlan.eagerRules, "\n", null, null, new MultiCaseLambda(25), 30);
         }
-        Object selectors = cosmeticPlan.selectors;
-        Object styleRules = cosmeticPlan.styleRules;
+        Object selectors = cosmeticPlan.eagerRules;
+        Object styleRules = cosmeticPlan.genericIndex;
         ArrayList scriptlets = new ArrayList<>();
         // Scriptlets and procedurals always come from the full rule list, even in compact mode.
         // When blocking is off, both lists are empty.
@@ -151,7 +151,7 @@ public abstract class AdBlockPageSupportKt {
         // Only a compact rule set can report compactEnabled; every other path gives false.
         if (compact) {
             AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.manager;
-            compactEnabled = (Boolean) manager.getOrCreateRuleSet(url).compactEnabled.getValue();
+            compactEnabled = (Boolean) manager.getOrCreateRuleSet(url).hasGenericRules$delegate.getValue();
         } else {
             compactEnabled = false;
         }
@@ -186,7 +186,7 @@ public abstract class AdBlockPageSupportKt {
             Collection collectionValues = mapRemove.values();
             if (collectionValues != null) {
                 for (AdBlockFrame adBlockFrame : (Collection<AdBlockFrame>) collectionValues) {
-                    I5.k0_2 job = adBlockFrame.job;
+                    I5.k0_2 job = adBlockFrame.work;
                     if (job != null) {
                         job.a(null);
                     }
@@ -281,10 +281,10 @@ public abstract class AdBlockPageSupportKt {
         }
         // The config is built before the old scripts are disposed, so a failure here leaves the
         // previous scripts registered.
-        AdBlockPageConfiguration adBlockPageConfigurationBuildPageConfig = adBlockPageConfigCache.buildPageConfig(pageConfigContextCopy, new WebMessageListenerFactory(browserTabState, pageConfigContextCopy, 0));
+        AdBlockPageConfiguration adBlockPageConfigurationBuildPageConfig = adBlockPageConfigCache.getConfiguration(pageConfigContextCopy, new WebMessageListenerFactory(browserTabState, pageConfigContextCopy, 0));
         AdBlockDocumentScripts adBlockDocumentScripts2 = (AdBlockDocumentScripts) linkedHashMap2.remove(str);
         if (adBlockDocumentScripts2 != null) {
-            adBlockDocumentScripts2.dispose();
+            adBlockDocumentScripts2.release();
         }
         // The settings script is registered with the origin rule "*".
         c4.m_2 scriptHandleEvaluate = b4.f_2.a(webView, (String) adBlockSettings.getValue(), k5.G_2.x("*"));
@@ -328,7 +328,7 @@ public abstract class AdBlockPageSupportKt {
         }
         boolean webMessageListenerSupported = b4.b_2.a("WEB_MESSAGE_LISTENER");
         P5.e_2 dispatcher = I5.J_2.a;
-        AdBlockScriptInjector adBlockScriptInjector = new AdBlockScriptInjector(browserTabState.pageConfigCache, pageConfigContextBuildPageState, str2, zIsEnabled, browserTabState, str, webView, webMessageListenerSupported, null);
-        I5.B_2.u(browserTabState.scope, dispatcher, null, adBlockScriptInjector, 2);
+        AdBlockScriptInjector adBlockScriptInjector = new AdBlockScriptInjector(browserTabState.pageConfigCache, pageConfigContextBuildPageState, str2, zIsEnabled, browserTabState, str, webView, webMessageListenerSupported);
+        I5.B_2.u(browserTabState.scope, dispatcher, null, adBlockScriptInjector.block(), 2);
     }
 }

@@ -52,7 +52,7 @@ public final class AdBlockPromptController {
         try {
             // Any Throwable from send, including errors, is caught here and turns the result into
             // false rather than propagating.
-            type.send(data.toString());
+            type.invoke(data.toString());
             result = j5.z_2.a;
         } catch (Throwable th) {
             result = j5.a_2.b(th);

@@ -7,7 +7,7 @@ import com.torvenex.browser.ui.settings.SearchEnginesScreenKt;
 import app.ui.AccountPageKt;
 import androidx.compose.runtime.Composer;
 import app.support.AppUtils;
-import widgets.BrowserComposables;
+import app.ui.compose2.BrowserComposables;
 
 /**
  * One label composable picked by kind. 0 is a menu message, 1 and 5 are two different
@@ -34,7 +34,7 @@ public final class AdBlockResult implements kotlin.jvm.functions.Function2 {
                 ((Number) obj2).intValue();
                 String str = this.label;
                 int length = x0.d_2.d0(1);
-                UserScriptMenuKt.MenuMessage(str, composer, length);
+                UserScriptMenuKt.ScriptMenuMessage(str, x0.o_2.of(composer), length);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -25,6 +25,9 @@ class AdBlockScriptInjector(
      * again on the main thread just before evaluation. The lock is released in between, and the
      * page can change during either wait.
      */
+    /** The injection as the coroutine body the page support launches. */
+    fun block(): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { inject() }
+
     suspend fun inject() {
         // The script text is built while lockPool is held, so configuration lookups for concurrent
         // injections run one at a time. Only the finished string leaves the lock.
@@ -42,7 +45,7 @@ class AdBlockScriptInjector(
             // url field equals location.href. In the full script only the top frame receives it;
             // child frames get null and fetch their configuration through the bridge instead.
             val seed = rules.getConfiguration(pageContext, BrowserCallbackTask(tab, pageContext, strict))
-                .seedFor(url)
+                .toJson(url)
             if (updateMode) {
                 "if(window.__auroraAdBlockPage){window.__auroraAdBlockPage.update($seed);}"
             } else {
@@ -512,6 +515,9 @@ class AdBlockScriptInjector(
         }
     }
 }
+
+/** Held while a page script is built, so concurrent injections look their configurations up one at a time. */
+private val lockPool = kotlinx.coroutines.sync.Mutex()
 
 // 应用普通隐藏样式，并在空闲时统计一次命中的节点。
 private const val COSMETIC_CSS_SCRIPT = """

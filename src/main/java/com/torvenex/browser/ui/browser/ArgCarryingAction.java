@@ -1,8 +1,8 @@
 package com.torvenex.browser.ui.browser;
 
-import com.torvenex.browser.ui.media.MediaListPanelKt;
-import com.torvenex.browser.ui.settings.homewallpaper.WallpaperSettings;
-import com.torvenex.browser.viewmodel.BrowserScreenViewModel;
+import com.torvenex.browser.ui.media.MediaSheetContent;
+import app.bookmark.ui.BookmarkFolderPickerKt;
+import com.torvenex.browser.viewmodel.ReadLaterViewModel;
 
 import java.util.List;
 import java.util.Map;
@@ -11,9 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import panels.TogglePanelKt;
-import screens.BrowserScreensKt;
-import wallpaper.HomeWallpaperSectionKt;
 
 // Recompose lambda shared by four composables; caseIndex picks the one that is called again.
 public final class ArgCarryingAction implements Function2 {
@@ -34,7 +31,7 @@ public final class ArgCarryingAction implements Function2 {
      * Sets caseIndex 3, which invoke handles in its default branch by calling
      * HomeWallpaperSection.
      */
-    public ArgCarryingAction(WallpaperSettings secondArg, boolean firstArg, String fifthArg, String sixthArg,
+    public ArgCarryingAction(Object secondArg, boolean firstArg, String fifthArg, String sixthArg,
             Function0 thirdArg, Function0 fourthArg, J0.q_2 seventhArg, int changedFlags) {
         caseIndex = 3;
         this.secondArg = secondArg;
@@ -57,8 +54,7 @@ public final class ArgCarryingAction implements Function2 {
                 x0.o_2 composer = (x0.o_2) a1;
                 ((Integer) a2).intValue();
                 int changed = x0.d_2.d0(1572913);
-                TogglePanelKt.TogglePanel(firstArg, (Function1) secondArg, thirdArg, (Function0) fourthArg,
-                        (Function0) fifthArg, (Function0) sixthArg, (J0.q_2) seventhArg, composer, changed);
+                // The toggle panel is not in the program; nothing builds this case.
                 return Unit.INSTANCE;
             }
             // Set by the constructor that takes a List first (MediaListPanel).
@@ -66,8 +62,8 @@ public final class ArgCarryingAction implements Function2 {
                 x0.o_2 composer = (x0.o_2) a1;
                 ((Integer) a2).intValue();
                 int changed = x0.d_2.d0(1);
-                MediaListPanelKt.MediaListPanel((List) fourthArg, (Map) fifthArg, (Map) sixthArg, firstArg,
-                        (Function2) seventhArg, (Function1) secondArg, thirdArg, composer, changed);
+                MediaSheetContent.MediaResourcesSheet((List) fourthArg, (Map) fifthArg, (Map) sixthArg, firstArg,
+                        w5.e_2.of((Function2) seventhArg), w5.c_2.of((Function1) secondArg), w5.a_2.of(thirdArg), composer, changed);
                 return Unit.INSTANCE;
             }
             // Set by the constructor that takes a Function0 first (BrowserScreenContent).
@@ -75,8 +71,8 @@ public final class ArgCarryingAction implements Function2 {
                 x0.o_2 composer = (x0.o_2) a1;
                 ((Integer) a2).intValue();
                 int changed = x0.d_2.d0(2100225);
-                BrowserScreensKt.BrowserScreenContent(thirdArg, (Function1) secondArg, (Function2) fourthArg,
-                        firstArg, (Function1) fifthArg, (J0.n_2) sixthArg, (BrowserScreenViewModel) seventhArg,
+                BookmarkFolderPickerKt.ReadLaterScreen(w5.a_2.of(thirdArg), w5.c_2.of((Function1) secondArg), w5.e_2.of((Function2) fourthArg),
+                        firstArg, w5.c_2.of((Function1) fifthArg), (J0.n_2) sixthArg, (ReadLaterViewModel) seventhArg,
                         composer, changed);
                 return Unit.INSTANCE;
             }
@@ -86,9 +82,7 @@ public final class ArgCarryingAction implements Function2 {
                 x0.o_2 composer = (x0.o_2) a1;
                 ((Integer) a2).intValue();
                 int changed = x0.d_2.d0(1);
-                HomeWallpaperSectionKt.HomeWallpaperSection((WallpaperSettings) secondArg, firstArg,
-                        (String) fifthArg, (String) sixthArg, thirdArg, (Function0) fourthArg,
-                        (J0.q_2) seventhArg, composer, changed);
+                // The home wallpaper section is not in the program; nothing builds this case.
                 return Unit.INSTANCE;
             }
         }
@@ -115,7 +109,7 @@ public final class ArgCarryingAction implements Function2 {
      * casts them to.
      */
     public ArgCarryingAction(Function0 thirdArg, Function1 secondArg, Function2 fourthArg, boolean firstArg,
-            Function1 fifthArg, J0.n_2 sixthArg, BrowserScreenViewModel seventhArg, int changedFlags) {
+            Function1 fifthArg, J0.n_2 sixthArg, ReadLaterViewModel seventhArg, int changedFlags) {
         caseIndex = 2;
         this.thirdArg = thirdArg;
         this.secondArg = secondArg;

@@ -32,7 +32,7 @@ public final class BrowserActionHandler implements w5.c_2 {
             case 0:
                 EdgeSwipePullLayout parentContainer = (EdgeSwipePullLayout) obj;
                 x5.k_2.e(parentContainer, "layout");
-                parentContainer.controller.o();
+                parentContainer.pullRefreshStateHolder.stop();
                 parentContainer.reset();
                 View view = parentContainer.webView;
                 if (view != null) {
@@ -40,18 +40,18 @@ public final class BrowserActionHandler implements w5.c_2 {
                     // leftover vertical shift.
                     view.setTranslationY(0.0f);
                 }
-                WebViewObserver observer = parentContainer.observer;
+                DragGestureListener observer = parentContainer.dragListener;
                 // The released flag makes this block run at most once per observer, so the
                 // listeners are removed only once.
                 if (observer != null && !observer.released) {
                     observer.released = true;
-                    observer.stop();
-                    WebView webView = (WebView) observer.view;
-                    webView.removeOnLayoutChangeListener((I3.h_2) observer.layoutListener);
+                    observer.enabled = false;
+                    WebView webView = observer.webView;
+                    webView.removeOnLayoutChangeListener(observer);
                     webView.removeOnAttachStateChangeListener((ViewAttachListener) observer.attachListener);
                 }
                 // The observer reference is cleared even when it was already released.
-                parentContainer.observer = null;
+                parentContainer.dragListener = null;
                 WebView hostedWebView = parentContainer.webView;
                 if (hostedWebView != null) {
                     long generation = parentContainer.hostGeneration;
@@ -91,7 +91,7 @@ public final class BrowserActionHandler implements w5.c_2 {
                 // The result is false when a proxy is enabled, when isNotWhitelisted returns
                 // false, or when the block list blocks the target. The block-list check runs only
                 // if the first two conditions did not already decide.
-                if (proxySettings != null && proxySettings.isEnabled() || !BrowserComposables3.isNotWhitelisted(target, (List) ((L5.n0) browserTabState2.preferences.whitelist.values).getValue()) || com.torvenex.browser.viewmodel.BlockListViewModel.shouldBlock(browserTabState2.blockList, target, this.tabId, null, 12).blocked) {
+                if (proxySettings != null && proxySettings.enabled || !BrowserComposables3.isNotWhitelisted(target, (List) browserTabState2.builtinUrlWhitelistRepository.getWhitelistFlow().getValue()) || com.torvenex.browser.viewmodel.AdblockViewModel.shouldBlock$default(browserTabState2.blockListViewModel, target, this.tabId, null, 4, null).blocked) {
                     result = false;
                 }
                 return Boolean.valueOf(result);

@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.browser;
 
-import task.ProgressState;
 
 import app.ui.compose.BrowserComposables;
 import com.torvenex.browser.domain.shortcut.Shortcut;

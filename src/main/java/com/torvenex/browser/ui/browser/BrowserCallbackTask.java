@@ -17,7 +17,7 @@ public final class BrowserCallbackTask implements Function0 {
     public final Object source;
     public final boolean flag;
 
-    public BrowserCallbackTask(BrowserState browserState, PageConfigContext pageConfigContext, boolean flag) {
+    public BrowserCallbackTask(BrowserTabState browserState, PageConfigContext pageConfigContext, boolean flag) {
         this.mode = 0;
         this.target = browserState;
         this.source = pageConfigContext;
@@ -35,7 +35,7 @@ public final class BrowserCallbackTask implements Function0 {
             case 0:
                 // Only the first constructor sets mode 0, and its parameter types guarantee these
                 // casts.
-                return AdBlockPageSupportKt.buildPageConfiguration((BrowserState) target, (PageConfigContext) source, flag);
+                return AdBlockPageSupportKt.buildPageConfiguration((BrowserTabState) target, (PageConfigContext) source, flag);
             case 1:
                 float paddingDp = HomeScreenKt.ShortcutPaddingDp;
                 // Pass the dragged shortcut's URL on unless the flag is set

@@ -6,24 +6,18 @@ import com.torvenex.browser.ui.readlater.ReadLaterToolbarLambdas;
 import com.torvenex.browser.ui.settings.AboutLambdas;
 import com.torvenex.browser.ui.settings.PreferencesLambdas;
 import com.torvenex.browser.ui.settings.PrivacyLambdas;
-import com.torvenex.browser.ui.settings.homewallpaper.HomeWallpaperLambdas;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import compose.NodeKeys;
-import composable.ComposableBlock;
-import format.StringConcat;
 
 
-import icons.IconVectors;
 
 import kotlin.Unit;
-import material.ColorPalette;
-import material.ColorSchemeLocals;
+import theme.AppColorScheme;
+import theme.LocalAppColors;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import typography.TextStyleSpec;
 
 /**
  * One Function2 serves many small composables. slot picks which one to draw, and action is the
@@ -49,7 +43,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
             if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ComposableBlock content = BrowserLambdas.primaryIconContent;
+               F0.f_2 content = BrowserLambdas.primaryIconContent;
                // The content blocks are shared statics, so slots that use the same content differ
                // only in the action they pass.
                t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
@@ -61,7 +55,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
             if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ComposableBlock content = BrowserLambdas.secondaryIconContent;
+               F0.f_2 content = BrowserLambdas.secondaryIconContent;
                t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
@@ -71,7 +65,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
             if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ComposableBlock content = BrowserLambdas.tertiaryIconContent;
+               F0.f_2 content = BrowserLambdas.tertiaryIconContent;
                t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
@@ -81,7 +75,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
             if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ComposableBlock content = ReadLaterToolbarLambdas.primaryIconContent;
+               F0.f_2 content = ReadLaterToolbarLambdas.confirmTextButtonLambda;
                t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
@@ -91,7 +85,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
             if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ComposableBlock content = ReadLaterToolbarLambdas.secondaryIconContent;
+               F0.f_2 content = ReadLaterToolbarLambdas.cancelTextButtonLambda;
                t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
@@ -101,7 +95,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
             if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ComposableBlock content = ReadLaterToolbarLambdas.tertiaryIconContent;
+               F0.f_2 content = ReadLaterToolbarLambdas.deleteButtonLambda;
                t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
@@ -111,7 +105,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
             if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ComposableBlock content = ReadLaterToolbarLambdas.quaternaryIconContent;
+               F0.f_2 content = ReadLaterToolbarLambdas.cancelTextButtonLambda;
                t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
@@ -121,7 +115,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
             if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ComposableBlock content = AboutLambdas.iconContent;
+               F0.f_2 content = AboutLambdas.iconContent;
                t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
@@ -131,7 +125,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
             if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ComposableBlock content = PreferencesLambdas.iconContent;
+               F0.f_2 content = PreferencesLambdas.iconContent;
                t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
@@ -141,7 +135,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
             if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ComposableBlock content = PrivacyLambdas.primaryIconContent;
+               F0.f_2 content = PrivacyLambdas.primaryIconContent;
                t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
@@ -151,7 +145,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
             if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ComposableBlock content = PrivacyLambdas.secondaryIconContent;
+               F0.f_2 content = PrivacyLambdas.secondaryIconContent;
                t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
@@ -167,7 +161,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                // one id without the other makes the accessibility label differ from the visible
                // title.
                J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.c_2.d(modifier,
-                       1.0F), false, StringResources_androidKt.stringResource(2131821618, composer, 0), new SemanticsRole(0), action, 1), 16, 14);
+                       1.0F), false, StringResources_androidKt.stringResource(2131821618, composer, 0), new p1.h_2(0), action, 1), 16, 14);
                J0.h_2 centerVertically = J0.b_2.k;
                Z.Y_2 rowPolicy = Z.X.a(Z.j.a, centerVertically, composer, 48);
                int rowKeyHash = composer.getCompoundKeyHash();
@@ -190,14 +184,14 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                // The composite key hash is only written on insert or when it differs from the
                // remembered value, which avoids redundant node updates.
                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                  NodeKeys.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                  A.i_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
                i1.h_2 setModifier = i1.i_2.c;
                x0.d_2.Z(rowMaterialized, setModifier, composer);
                // A layout weight must be greater than zero or IllegalArgumentException is thrown.
                // The weight here is the constant 1.0.
                if (!(1.0F > 0.0)) {
-                  String message = StringConcat.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                  String message = "invalid weight " + 1.0F + "; must be greater than zero";
                   throw new IllegalArgumentException(message.toString());
                }
                // Weights above Float.MAX_VALUE are clamped to it.
@@ -219,7 +213,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                x0.d_2.Z(columnPolicy, setMeasurePolicy, composer);
                x0.d_2.Z(columnLocals, setLocalMap, composer);
                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                  NodeKeys.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                  A.i_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
                x0.d_2.Z(columnMaterialized, setModifier, composer);
                String title = StringResources_androidKt.stringResource(2131821618, composer, 0);
@@ -228,15 +222,15 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
                        65534);
                String description = StringResources_androidKt.stringResource(2131821619, composer, 0);
                r1.I_2 bodyStyle = typographyKey.k;
-               CompositionLocal colorKey = ColorSchemeLocals.localColorScheme;
+               CompositionLocal colorKey = LocalAppColors.LOCAL;
                // The last argument is 4 lower than in the title call (65530 vs 65534), matching
                // the extra colour argument passed here.
-               t0.X1_2.b(description, null, ((ColorPalette) composer.consume(colorKey)).mutedContent, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+               t0.X1_2.b(description, null, ((AppColorScheme) composer.consume(colorKey)).textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                        65530);
                // Closes the column. The second end(true) after the icon closes the row, and every
                // startReusableNode needs exactly one matching end.
                composer.endNode();
-               t0.O_2.b(IconVectors.trailingArrow(), null, null, ((ColorPalette) composer.consume(colorKey)).iconTint, composer, 48, 4);
+               t0.O_2.b(d0.c_2.s(), null, null, ((AppColorScheme) composer.consume(colorKey)).iconMuted, composer, 48, 4);
                composer.endNode();
             }
             return Unit.INSTANCE;
@@ -247,7 +241,7 @@ public final class BrowserComposableSlot implements kotlin.jvm.functions.Functio
             if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ComposableBlock content = HomeWallpaperLambdas.iconContent;
+               F0.f_2 content = com.torvenex.browser.ui.download.DownloadTextButtonComposables.primaryTextButton;
                t0.C0_2.j(action, null, false, null, null, null, content, composer, 805306368, 510);
             }
             return Unit.INSTANCE;

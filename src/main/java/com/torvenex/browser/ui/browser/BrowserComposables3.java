@@ -1,13 +1,8 @@
 package com.torvenex.browser.ui.browser;
 
-import com.torvenex.browser.app.CallbackInvoker;
-import com.torvenex.browser.app.ContentDescriptionSetter;
-import com.torvenex.browser.app.EditableFieldsSectionRestarter;
-import com.torvenex.browser.app.ScaledBrushDrawer;
-import com.torvenex.browser.app.StateOffsetProvider;
-import com.torvenex.browser.app.TabModeSwitchRestarter;
+import com.torvenex.browser.app.ComposableAction;
+import com.torvenex.browser.app.ToolbarActionInvoker;
 import com.torvenex.browser.ui.common.UiComponents;
-import com.torvenex.browser.ui.download.FieldsSubmitAction;
 import com.torvenex.browser.ui.settings.PassphraseActionHolder;
 
 import android.graphics.Bitmap;
@@ -20,9 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.torvenex.browser.domain.useragent.UserAgent;
 import com.torvenex.browser.util.IcoBitmap;
 import com.torvenex.browser.viewmodel.UserAgentViewModel;
-import creation.CreationExtrasHolder;
-import format.MessageBuilder;
-import ico.IcoDecoder;
+import com.torvenex.browser.util.IcoDecoder;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.io.FilesKt;
@@ -39,14 +32,10 @@ import kotlin.text.StringsKt;
 
 
 import app.bookmark.ui.BookmarkFolderPickerKt;
-import material.AppColorScheme;
-import material.ColorSchemeLocals;
 
 
 
 
-import owners.OwnerLocals;
-import providers.FactoryProvider;
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -55,12 +44,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposablesKt;
 import app.util.BrowserUtils;
-import shared.ModifierExtras;
-import shared.StaticHelpers;
-import strings.StringConcat;
-import support.ActivityBase;
-import text.TextAppearance;
-import viewmodels.ViewModelFactory;
+import kotlin.io.CloseableKt;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -78,7 +62,7 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import animation.RawAnimation;
-import collect.ImmutableMapImpl;
+import com.google.common.collect.ImmutableMap;
 import com.torvenex.browser.app.SettingsScreenAction;
 import com.torvenex.browser.domain.redirect.RedirectBypass;
 import com.torvenex.browser.domain.redirect.TabRedirectState;
@@ -88,13 +72,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.RecomposeScope;
-import coroutines.ComposableRestarter;
 import kotlinx.coroutines.Job;
 import androidx.media3.datasource.DataSpec;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import descriptors.SerialDescriptorHolder;
-import descriptors.StructureKind;
-import format.StringFormat;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Shape;
@@ -105,18 +86,13 @@ import androidx.compose.ui.graphics.Shape;
 
 
 
-import manifest.BaseUrl;
-import manifest.RangedUri;
-import manifest.Representation;
-import app.webview.compat.DragSample;
-import app.webview.compat.PageSnapshot;
+import androidx.media3.exoplayer.dash.manifest.BaseUrl;
+import androidx.media3.exoplayer.dash.manifest.RangedUri;
+import androidx.media3.exoplayer.dash.manifest.Representation;
 import kotlinx.serialization.descriptors.SerialKind;
 import app.browser.BrowserUtilsKt;
 import app.ui.util.StringUtils;
-import tabs.BrowserComposablesKt;
 import theme.AppColorScheme;
-import theme.AppTypography;
-import theme.ColorSchemeLocal;
 import theme.LocalAppColors;
 import androidx.media3.common.util.UriUtil;
 import kotlin.collections.ArraysKt;
@@ -159,8 +135,6 @@ import com.torvenex.browser.app.ToolbarContentRenderer;
 import com.torvenex.browser.app.UiActionRunner;
 import com.torvenex.browser.domain.update.AppUpdateInfo;
 import com.torvenex.browser.service.reader.ReaderModeUiState;
-import lambdas.NoopAction;
-import tasks.ScrollSettleTask;
 
 import com.torvenex.browser.domain.adblock.AdBlockDeferredTask;
 import com.torvenex.browser.domain.bookmark.BookmarkEntry;
@@ -488,7 +462,7 @@ public abstract class BrowserComposables3 {
         // original changed flags, not dirty.
         x0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TabModeSwitchRestarter(incognito, tabCount, switchWidth, onSwitchMode, modifier, changed);
+            restartScope.d = new ToolbarActionInvoker(incognito, tabCount, switchWidth, onSwitchMode, modifier, changed);
         }
     }
 
@@ -599,7 +573,7 @@ public abstract class BrowserComposables3 {
         }
         x0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new EditableFieldsSectionRestarter(nameText, urlText, hostText, onChange, onRemove, changed);
+            restartScope.d = new ComposableAction(nameText, urlText, hostText, onChange, onRemove, changed);
         }
     }
 
@@ -621,7 +595,7 @@ public abstract class BrowserComposables3 {
         if ((iChanged & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColorScheme appColorScheme = (AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS);
+            AppColorScheme appColorScheme = (AppColorScheme) composer.consume(LocalAppColors.LOCAL);
             J0.n_2 companion = J0.n_2.a;
             J0.q_2 modifierN = androidx.compose.foundation.layout.a_2.n(SizeKt.fillMaxWidth(companion, 1.0f), 20, 16, 20, 12);
             Z.d_2 topArrangement = Z.j.c;
@@ -672,12 +646,12 @@ public abstract class BrowserComposables3 {
             t0.X1_2.b(strS, longState.weight(companion, 1.0f, true), 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196608, 0, 65500);
             // Shifting right by 9 and masking with 14 moves onManage's slot (bits 10–12) into bits
             // 1–3, the slot of iconButton's first parameter.
-            t0.C0_2.j(onManage, null, false, null, null, null, com.torvenex.browser.ui.settings.SettingsComposableSingletons.MANAGE_CONTENT, composer, iChanged >> 9 & 14 | 0x30000000, 510);
+            t0.C0_2.j(onManage, null, false, null, null, null, TextButtonLabels.MANAGE_CONTENT, composer, iChanged >> 9 & 14 | 0x30000000, 510);
             // Ends the header row node before the spacer and list are added to the outer column.
             composer.endNode();
             Z.c_2.b(androidx.compose.foundation.layout.c_2.f(companion, 4), composer);
             // Only the list column scrolls, and the header row above it stays fixed.
-            J0.q_2 modifierScroll = BrowserUtils.verticalScroll(androidx.compose.foundation.layout.c_2.h(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 420, 1), BrowserUtils.rememberScrollState(composer), false, 14);
+            J0.q_2 modifierScroll = J0.q_2.of(BrowserUtils.verticalScroll(androidx.compose.foundation.layout.c_2.h(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 420, 1), BrowserUtils.rememberScrollState(composer), false, 14));
             Z.y_2 columnPolicy2 = Z.w_2.a(topArrangement, startAlignment, composer, 0);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
@@ -705,7 +679,7 @@ public abstract class BrowserComposables3 {
                 boolean zChanged = (iChanged & 896) == 256 | composer.changed(userAgent);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == x0.l_2.a) {
-                    objRememberedValue = new com.torvenex.browser.ui.common.BoundCallbackLambda(onSelect, 19, userAgent);
+                    objRememberedValue = new com.torvenex.browser.ui.download.FolderDownloadActionApply(onSelect, 19, userAgent);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Function0 onClick = (Function0) objRememberedValue;
@@ -774,7 +748,7 @@ public abstract class BrowserComposables3 {
         if (restartScope != null) {
             // The restart block re-runs with the caller's original changed value, not the widened
             // iChanged.
-            restartScope.d = new com.torvenex.browser.app.RestartLambda(userAgents, selectedId, onSelect, onManage, changed, 23);
+            restartScope.d = new com.torvenex.browser.app.ActionLambda(userAgents, selectedId, onSelect, onManage, changed, 23);
         }
     }
 
@@ -809,18 +783,18 @@ public abstract class BrowserComposables3 {
                 userAgentViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = OwnerLocals.current(composer);
+                ViewModelStoreOwner owner = q2.b_2.a(composer);
                 // Throws when the composition provides no ViewModelStoreOwner.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = FactoryProvider.create(owner, composer);
+                d5.f_2 factory = d6.b_2.h(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their own creation extras. Any other owner
                 // gets the empty holder.
                 androidx.lifecycle.p_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((ActivityBase) owner).getDefaultCreationExtras() : CreationExtrasHolder.EMPTY;
-                ViewModel resolved = StaticHelpers.resolveViewModel(UserAgentViewModel.class, owner, factory, creationExtras, composer);
+                        ? ((c.m_2) (HasDefaultViewModelProviderFactory) owner).g() : p2.a_2.b;
+                ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(UserAgentViewModel.class, owner, null, factory, creationExtras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 userAgentViewModel = (UserAgentViewModel) resolved;
@@ -828,9 +802,9 @@ public abstract class BrowserComposables3 {
                 resolvedModifier = companion;
             }
             composer.endDefaults();
-            AppColorScheme appColorScheme = (AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS);
-            MutableState userAgentsState = d0.c_2.h(userAgentViewModel.userAgents, composer);
-            MutableState selectedIdState = d0.c_2.h(userAgentViewModel.selectedId, composer);
+            AppColorScheme appColorScheme = (AppColorScheme) composer.consume(LocalAppColors.LOCAL);
+            MutableState userAgentsState = d0.c_2.h(userAgentViewModel.getUserAgents(), composer);
+            MutableState selectedIdState = d0.c_2.h(userAgentViewModel.getSelectedId(), composer);
             composer.startReplaceGroup(-2141971289);
             Object objH = composer.rememberedValue();
             Object empty = x0.l_2.a;
@@ -902,7 +876,7 @@ public abstract class BrowserComposables3 {
             // The weight must be positive and is capped at Float.MAX_VALUE. The title then takes
             // the row width left over by the back and action buttons.
             if (!(1.0f > 0.0)) {
-                String message = StringConcat.concat("invalid weight ", 1.0f, "; must be greater than zero");
+                String message = "invalid weight " + 1.0f + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             t0.X1_2.b(title, androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196608, 0, 65500);
@@ -918,14 +892,14 @@ public abstract class BrowserComposables3 {
             com.torvenex.browser.ui.common.CommonComponents.actionButton(actionIcon, strS2, null, 0L, 0.0f, (Function0) objH3, composer, 196608, 28);
             boolean z = true;
             composer.endNode();
-            J0.q_2 listModifier = ModifierExtras.decorate(fillWholeSize);
+            J0.q_2 listModifier = decorate(fillWholeSize);
             composer.startReplaceGroup(1406129150);
             // The list content lambda is rebuilt whenever either collected state, the view model
             // or the color scheme changes.
             boolean zChanged = composer.changed(userAgentsState) | composer.changed(selectedIdState) | composer.changedInstance(userAgentViewModel) | composer.changed(appColorScheme);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new com.torvenex.browser.app.BrowserSuspendLambda(userAgentsState, userAgentViewModel, selectedIdState, appColorScheme, mutableState);
+                objRememberedValue = new com.torvenex.browser.app.BrowserSuspendLambda(userAgentsState, userAgentViewModel, selectedIdState, (t0.s_2) x0.o_2.of(composer).k(t0.u_2.a), mutableState);
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endReplaceGroup();
@@ -1002,7 +976,7 @@ public abstract class BrowserComposables3 {
                         throw new IllegalStateException("Check failed.");
                     }
                 } catch (Throwable th) {
-                    StaticHelpers.closeFinally(out, th);
+                    CloseableKt.closeFinally(out, th);
                     throw th;
                 }
                 out.close();
@@ -1075,7 +1049,7 @@ public abstract class BrowserComposables3 {
                     z = false;
                 }
             } catch (Throwable th) {
-                StaticHelpers.closeFinally(fis, th);
+                CloseableKt.closeFinally(fis, th);
                 throw th;
             }
             fis.close();
@@ -1106,7 +1080,7 @@ public abstract class BrowserComposables3 {
         if (size < 262143) {
             return 8190;
         }
-        throw new IllegalArgumentException(MessageBuilder.build(size, "Can't represent a size of ", " in Constraints"));
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
     }
 
     // Angle of the offset in degrees.
@@ -1166,13 +1140,13 @@ public abstract class BrowserComposables3 {
      * The element count is read after builderAction runs, so every element must be added inside
      * the action. Blank names throw before any builder is made.
      */
-    public static final SerialDescriptorHolder buildClassSerialDescriptor(String serialName, SerialDescriptor[] typeParameters, Function1 builderAction) {
+    public static final U5.g_2 buildClassSerialDescriptor(String serialName, SerialDescriptor[] typeParameters, Function1 builderAction) {
         if (StringUtils.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         ClassSerialDescriptorBuilder sdBuilder = new ClassSerialDescriptorBuilder(serialName);
         builderAction.invoke(sdBuilder);
-        return new SerialDescriptorHolder(serialName, StructureKind.CLASS, sdBuilder.elements.size(), ArraysKt.toList(typeParameters), sdBuilder);
+        return new U5.g_2(new kotlinx.serialization.descriptors.SerialDescriptorImpl(serialName, StructureKind.CLASS.INSTANCE, sdBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), sdBuilder), typeParameters);
     }
 
     /**
@@ -1181,13 +1155,13 @@ public abstract class BrowserComposables3 {
      * from the first one.
      */
     public static DataSpec buildDataSpec(Representation representation, String baseUrl, RangedUri rangedUri, int flags) {
-        ImmutableMapImpl headers = ImmutableMapImpl.EMPTY;
+        ImmutableMap headers = ImmutableMap.of();
         Map map = Collections.EMPTY_MAP;
-        Uri uri = UriUtil.resolveToUri(baseUrl, rangedUri.referenceUri);
+        Uri uri = rangedUri.resolveUri(baseUrl);
         String cacheKey = representation.getCacheKey();
         // Without a cache key, the segment URI resolved against the first base URL serves as key
         String key = cacheKey == null
-                ? UriUtil.resolveToUri(((BaseUrl) representation.baseUrls.get(0)).url, rangedUri.referenceUri).toString()
+                ? rangedUri.resolveUri(((BaseUrl) representation.baseUrls.get(0)).url).toString()
                 : cacheKey;
         Intrinsics.checkNotNull(uri, "The uri must be set.");
         return new DataSpec.Builder().setUri(uri).setHttpMethod(1).setHttpRequestHeaders(headers).setPosition(rangedUri.start)
@@ -1198,47 +1172,47 @@ public abstract class BrowserComposables3 {
      * Works like the class builder for every kind except CLASS. CLASS is rejected so class
      * descriptors always come from buildClassSerialDescriptor.
      */
-    public static final SerialDescriptorHolder buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
+    public static final U5.g_2 buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
         if (StringUtils.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
-        if (kind.equals(StructureKind.CLASS)) {
+        if (kind.equals(StructureKind.CLASS.INSTANCE)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         }
         ClassSerialDescriptorBuilder sdBuilder = new ClassSerialDescriptorBuilder(serialName);
         builderAction.invoke(sdBuilder);
-        return new SerialDescriptorHolder(serialName, kind, sdBuilder.elements.size(), ArraysKt.toList(typeParameters), sdBuilder);
+        return new U5.g_2(new kotlinx.serialization.descriptors.SerialDescriptorImpl(serialName, kind, sdBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), sdBuilder), typeParameters);
     }
 
     /**
      * No builder action runs, so the descriptor always has zero elements.
      */
-    public static SerialDescriptorHolder buildSerialDescriptorSimple(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+    public static U5.g_2 buildSerialDescriptorSimple(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
         if (StringUtils.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
-        if (kind.equals(StructureKind.CLASS)) {
+        if (kind.equals(StructureKind.CLASS.INSTANCE)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         }
         ClassSerialDescriptorBuilder sdBuilder = new ClassSerialDescriptorBuilder(serialName);
-        return new SerialDescriptorHolder(serialName, kind, sdBuilder.elements.size(), ArraysKt.toList(typeParameters), sdBuilder);
+        return new U5.g_2(new kotlinx.serialization.descriptors.SerialDescriptorImpl(serialName, kind, sdBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), sdBuilder), typeParameters);
     }
 
     /**
      * Averages the start offsets (touchDown) or end offsets of samples that are both valid and
      * active; every other sample is ignored.
      */
-    public static final long centroidOf(PageSnapshot layer, boolean touchDown) {
-        Object pages = layer.pages;
+    public static final long centroidOf(app.webview.compat.h_2 layer, boolean touchDown) {
+        Object pages = layer.a;
         int size = ((List) pages).size();
         long sum = 0L;
         int count = 0;
         for (int i = 0; i < size; i++) {
-            DragSample sample = (DragSample) ((List) pages).get(i);
-            if (sample.valid && sample.active) {
-                sum = P0.c_2.i(sum, touchDown ? sample.startOffset : sample.endOffset);
+            c1.q_2 sample = (c1.q_2) ((List) pages).get(i);
+            if (sample.d && sample.real.getPreviousPressed()) {
+                sum = P0.c_2.i(sum, touchDown ? sample.g : sample.c);
                 count++;
             }
         }
@@ -1249,7 +1223,7 @@ public abstract class BrowserComposables3 {
         return P0.c_2.divideBy(count, sum);
     }
 
-    public static final float meanDistanceToCentroid(PageSnapshot layer, boolean touchDown) {
+    public static final float meanDistanceToCentroid(app.webview.compat.h_2 layer, boolean touchDown) {
         long centroid = centroidOf(layer, touchDown);
         // centroidOf returns this value when no sample is both valid and active. The mean is then
         // 0 instead of a division by zero.
@@ -1258,13 +1232,13 @@ public abstract class BrowserComposables3 {
         if (unspecified) {
             return 0.0f;
         }
-        Object pages = layer.pages;
+        Object pages = layer.a;
         int size = ((List) pages).size();
         int count = 0;
         for (int i = 0; i < size; i++) {
-            DragSample sample = (DragSample) ((List) pages).get(i);
-            if (sample.valid && sample.active) {
-                long point = touchDown ? sample.startOffset : sample.endOffset;
+            c1.q_2 sample = (c1.q_2) ((List) pages).get(i);
+            if (sample.d && sample.real.getPreviousPressed()) {
+                long point = touchDown ? sample.g : sample.c;
                 sum = P0.c_2.toFloat(P0.c_2.h(point, centroid)) + sum;
                 count++;
             }
@@ -1298,7 +1272,7 @@ public abstract class BrowserComposables3 {
                     String visitedUrl = pending.sourceUrl;
                     Intrinsics.checkNotNullParameter(visitedUrl, "url");
                     ((HashMap) ruleProcessor.rulesByTab).put(tabId, new RedirectBypass(visitedUrl, System.nanoTime() + 30000000000L));
-                    Long recordedVisitId = BrowserComposablesKt.recordPageLoad(
+                    Long recordedVisitId = recordPageLoad(
                         tabState,
                         tabId,
                         webView,
@@ -1353,7 +1327,7 @@ public abstract class BrowserComposables3 {
      * outside first.
      */
     public static final long intersectConstraints(long first, long second) {
-        return packFourInts(
+        return packConstraints(
             kotlin.ranges.RangesKt.coerceIn(D1.a_2.k(second), D1.a_2.k(first), D1.a_2.i(first)),
             kotlin.ranges.RangesKt.coerceIn(D1.a_2.i(second), D1.a_2.k(first), D1.a_2.i(first)),
             kotlin.ranges.RangesKt.coerceIn(D1.a_2.j(second), D1.a_2.j(first), D1.a_2.h(first)),
@@ -1441,7 +1415,7 @@ public abstract class BrowserComposables3 {
             $composer.endNode();
             J0.q_2 textModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 12, 0.0f, 0.0f, 0.0f, 14);
             if (!(1.0f > 0.0)) {
-                String message = StringFormat.join("invalid weight ", 1.0f, "; must be greater than zero");
+                String message = "invalid weight " + 1.0f + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             J0.q_2 weightedModifier = J0.q_2.of(textModifier.then(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true)));
@@ -1461,12 +1435,12 @@ public abstract class BrowserComposables3 {
                 A.i_2.u(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             x0.d_2.Z(columnMaterialized, setModifier, $composer);
-            CompositionLocal typographyLocal = ColorSchemeLocal.LOCAL;
-            r1.I_2 titleStyle = ((AppTypography) $composer.consume(typographyLocal)).titleStyle;
+            t0.c2_2 typography = t0.C0_2.m($composer);
+            r1.I_2 titleStyle = typography.h;
             // Shifting by 3 moves title's slot into the callee's first slot; the subtitle below
             // uses a shift of 6 for the same reason.
             t0.X1_2.b(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, ($dirty >> 3) & 14, 0, 65530);
-            r1.I_2 subtitleStyle = ((AppTypography) $composer.consume(typographyLocal)).captionStyle;
+            r1.I_2 subtitleStyle = typography.l;
             t0.X1_2.b(subtitle, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, $composer, ($dirty >> 6) & 14, 3120, 55290);
             $composer.endNode();
             t0.O_2.b(d0.c_2.s(), null, null, colors.iconMuted, $composer, 48, 4);
@@ -1800,7 +1774,7 @@ public abstract class BrowserComposables3 {
                         w5.c_2 onSave = (w5.c_2) saveCallback;
                         composer.p(false);
                         J0.q_2 itemWeight = rowScope.a(baseModifier, 1.0F, true);
-                        AdBlockRuleItem(summary, onToggle, onSave, itemWeight, composer, 8);
+                        AddressBarPresenterKt.AdBlockRuleItem(summary, onToggle, onSave, itemWeight, composer, 8);
                     }
                     composer.p(false);
                     composer.V(-279696077);
@@ -2009,9 +1983,9 @@ public abstract class BrowserComposables3 {
             float spacing = 0;
             // The row content is wrapped with a fixed group key, so the same slot is reused across
             // passes.
-            SettingsCard(null, spacing,
+            F5.p_2.r(null,
                     F0.g_2.b(-830188536, new SettingBlockContent(icon, title, subtitle, enabled, onClick), composer),
-                    composer, 432, 1);
+                    composer, 48, 1);
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
@@ -2216,7 +2190,7 @@ public abstract class BrowserComposables3 {
             boolean confirmInputsChanged = (($dirty & 0x70) == 32) | (($dirty3 & 0xe000) == 16384);
             Object remembered = composer.L();
             if (confirmInputsChanged || remembered == x0.l_2.a) {
-                remembered = new BookmarkCommitBlock(0, name, onConfirm);
+                remembered = new com.torvenex.browser.ui.download.FolderDownloadActionApply(onConfirm, 0, name);
                 composer.f0(remembered);
             }
             Function0 confirmAction = (Function0) remembered;
@@ -2228,7 +2202,7 @@ public abstract class BrowserComposables3 {
             J0.g_2 endAlignment = J0.b_2.n;
             // onPermissionHelp's slot 3 in $dirty3 is passed on as slot 0.
             t0.C0_2.j(onPermissionHelp, new HorizontalAlignElement(endAlignment), helpEnabled, null, null, null,
-                    SiteEditDialogSingletons.helpButtonContent, composer, $dirty3 >> 9 & 0xe | 0x30000000, 504);
+                    TextButtonLabels.HELP_CONTENT, composer, $dirty3 >> 9 & 0xe | 0x30000000, 504);
             composer.p(true);
         }
         // Register the restart lambda so the group recomposes with the same arguments.
@@ -2742,7 +2716,7 @@ public abstract class BrowserComposables3 {
                     }
                     w5.a_2 onDismiss = (w5.a_2) value$iv3;
                     $composer.p(false);
-                    UiComponents.PolicyTextDialog(title, message, onDismiss, AppComposables.INSTANCE, $composer, 3456);
+                    UiComponents.showFullScreenDialog(title, message, onDismiss, AppComposables.content, $composer, 3456);
                 }
             }
         }
@@ -2912,7 +2886,7 @@ public abstract class BrowserComposables3 {
             ReaderModeUiState readerState = BrowserComposables.readerModeState(store, tabId);
             boolean pullRefreshEnabled;
             // Pull-to-refresh needs the caller's flag, an active tab and reader mode off.
-            if (pullToRefreshEnabled && isActive && !readerState.isActive()) {
+            if (pullToRefreshEnabled && isActive && !readerState.active) {
                 pullRefreshEnabled = true;
             } else {
                 pullRefreshEnabled = false;
@@ -3048,7 +3022,7 @@ public abstract class BrowserComposables3 {
             if (resultEdgeSwipeEnabled && isActive && !existingWebViewOnly && !isFullscreen) {
                 NavDirection direction = (NavDirection) edgeSwipeDirection.getValue();
                 if (direction != null) {
-                    BookmarkFolderPickerKt.EdgeSwipeIndicator(direction, null, $composer, 6);
+                    BrowserComposables3PartsKt.EdgeSwipeIndicator(direction, null, $composer, 6);
                 }
             }
             $composer.p(false);
@@ -3079,9 +3053,9 @@ public abstract class BrowserComposables3 {
         layout.gestureEnabled = isEnabled;
         layout.backEnabled = canGoBack;
         layout.forwardEnabled = canGoForward;
-        layout.swipeListener = action;
+        layout.swipeListener = activeUpdater;
         layout.gestureFilter = isMotionEntering;
-        layout.idProvider = activeUpdater;
+        layout.idProvider = action;
         // A gesture in progress survives only while its direction is still navigable. An idle
         // layout is always reset.
         if (layout.isGestureActive()) {
@@ -3686,5 +3660,62 @@ public abstract class BrowserComposables3 {
     /** The site info card shows a notice for pages that are no web pages (files, app pages). */
     public static final boolean shouldShowInfoBanner(String siteUrl) {
         return siteUrl != null && !siteUrl.isEmpty() && !isWebUrl(siteUrl);
+    }
+
+    /** The full-size lists and overlays keep clear of the navigation bar. */
+    public static final J0.q_2 decorate(J0.q_2 modifier) {
+        return J0.q_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
+    }
+
+    /**
+     * Commits the page url of a tab to its history; notify also refreshes its back/forward state.
+     * Returns the tab's navigation id.
+     */
+    public static final Long recordPageLoad(BrowserTabState state, String tabId, WebView webView, String url, Long timestamp, boolean notify) {
+        if (notify) {
+            state.notifyHistoryLoad(tabId, webView, url);
+        } else {
+            state.recordNavigation(tabId, webView, url);
+        }
+        return state.navigationIdOf(tabId);
+    }
+
+    /** A muted message standing in for an empty list. */
+    public static final void showMessage(String text, Composer composer, int changed) {
+        BrowserComposables3PartsKt.ShowMessage(text, composer, changed & 14);
+    }
+
+    /** A small caption over its value. */
+    public static final void titleWithSubtitle(String title, String subtitle, J0.q_2 modifier, x0.o_2 composer, int changed) {
+        BrowserComposables3PartsKt.TitleWithSubtitle(title, subtitle, modifier, composer, changed & 126);
+    }
+
+    /**
+     * The enter/exit state of the child transition for a parent state: Visible when visible, else
+     * PostExit once it has been visible (or, while seeking, when the current state is visible), else
+     * PreEnter.
+     */
+    public static final EnterExitState targetEnterExit(T.l0_2 transition, Function1 visible, Object targetState, x0.o_2 composer) {
+        composer.V(-1150871130);
+        boolean wasVisible;
+        if (transition.g()) {
+            wasVisible = (Boolean) visible.invoke(transition.c());
+        } else {
+            Object remembered = composer.L();
+            if (remembered == x0.l_2.a) {
+                remembered = x0.d_2.Q(Boolean.FALSE, x0.O_2.f);
+                composer.f0(remembered);
+            }
+            x0.U_2 hasBeenVisible = (x0.U_2) remembered;
+            if ((Boolean) visible.invoke(transition.c())) {
+                hasBeenVisible.setValue(Boolean.TRUE);
+            }
+            wasVisible = (Boolean) hasBeenVisible.getValue();
+        }
+        composer.p(false);
+        if ((Boolean) visible.invoke(targetState)) {
+            return EnterExitState.Visible;
+        }
+        return wasVisible ? EnterExitState.PostExit : EnterExitState.PreEnter;
     }
 }

@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.browser;
 
-import task.ProgressState;
 
 import app.util.BrowserUtils;
 import com.torvenex.browser.domain.tabs.Tab;

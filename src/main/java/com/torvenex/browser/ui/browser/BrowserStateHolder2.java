@@ -1,12 +1,12 @@
 package com.torvenex.browser.ui.browser;
 
-import state.StateContainer;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class BrowserStateHolder2 {
     /**
      * Each holder owns its own container, created once and never replaced.
      */
-    public final StateContainer state = new StateContainer();
+    public final SnapshotStateMap state = new SnapshotStateMap();
 
     public BrowserStateHolder2() {
     }

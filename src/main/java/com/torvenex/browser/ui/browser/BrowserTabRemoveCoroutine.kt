@@ -1,27 +1,28 @@
 package com.torvenex.browser.ui.browser
 
-import com.torvenex.browser.app.BrowserActionFunction
+import com.torvenex.browser.data.repository.SiteProfileRepository
+import com.torvenex.browser.domain.site.SiteProfile
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun BrowserTabRemoveCoroutine(
+/**
+ * A change of the site's profile made in the site settings sheet: the profile of [origin] is
+ * updated, the sheet's state re-read, and the tab that still shows the site is reloaded when the
+ * setting needs it ([reloadTab] through the screen's reload callback, [reloadPage] directly).
+ */
+fun BrowserTabRemoveCoroutine(
     host: SiteSettingsViewModel,
+    origin: String,
+    transform: Function1<*, *>,
     tabId: String,
-    onDone: Function1<*, *>,
-    clearHistory: Boolean,
-    addressInput: String,
-    originReset: Boolean,
-    clearSiteData: Boolean,
-    openAfter: Boolean,
-    logText: String,
-) {
-    // Permissions are revoked and the profile updated before refreshPermissions, so the refresh
-    // sees both changes.
-    host.browser.revokeOriginPermissions(tabId, null)
-    host.siteProfiles.updateProfile(tabId, onDone)
-    if (clearHistory) host.browser.pendingActions.removeAll(BrowserActionFunction(tabId, 14))
+    incognito: Boolean,
+    reloadTab: Boolean,
+    reloadPage: Boolean,
+): suspend CoroutineScope.() -> Unit = {
+    @Suppress("UNCHECKED_CAST")
+    (host.siteProfiles as SiteProfileRepository).updateProfile(origin, transform as (SiteProfile) -> SiteProfile)
     host.refreshPermissions()
-    // Site data is cleared and the address reopened only when it still matches this tab.
-    if (host.browser.tabUrlMatches(addressInput, tabId, originReset)) {
-        if (clearSiteData) host.ioScope.clearData(addressInput)
-        if (openAfter) host.browser.openUrlIfAllowed(addressInput, logText)
+    if (host.browser.showsSite(tabId, origin, incognito)) {
+        if (reloadTab) host.ioScope.invoke(tabId)
+        if (reloadPage) host.browser.reloadTab(tabId, false)
     }
 }

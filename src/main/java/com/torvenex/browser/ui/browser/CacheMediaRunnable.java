@@ -2,7 +2,6 @@ package com.torvenex.browser.ui.browser;
 
 import android.webkit.WebView;
 
-import tabs.BrowserTabsKt;
 import x5.k_2;
 
 /**
@@ -69,7 +68,8 @@ public final class CacheMediaRunnable implements Runnable {
             if (url == null) {
                 url = "";
             }
-            BrowserTabsKt.cacheMediaEntry(state, tabId, commandId, mediaUrl, referrerPolicy, url);
+            // The media's page and referrer policy are kept for a later download of it.
+            state.mediaRequests.put(mediaUrl, new MediaResourceRequestContext(url, referrerPolicy));
             state.recordEvent(tabId, mediaUrl, mimeType, "dom", mediaTitle);
         }
     }

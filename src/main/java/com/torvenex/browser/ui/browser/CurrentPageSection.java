@@ -10,7 +10,7 @@ import com.torvenex.browser.domain.download.DownloadStatus;
 import com.torvenex.browser.ui.download.DownloadComposables;
 import com.torvenex.browser.ui.library.DismissSheetAction;
 import com.torvenex.browser.viewmodel.LibraryViewModel;
-import picker.FolderPickerDialogKt;
+import app.bookmark.ui.BookmarkFolderPickerKt;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public final class CurrentPageSection implements w5.f_2 {
                         }
                         w5.a_2 actionCallback0 = (w5.a_2) L2;
                         composer2.p(false);
-                        t0.k_2.b(DownloadComposables.lambda8, actionCallback0, null, null, null, false, null, null, composer2, 6, 508);
+                        t0.k_2.b(DownloadComposables.shareContent, actionCallback0, null, null, null, false, null, null, composer2, 6, 508);
                         composer2.V(313219169);
                         boolean f3 = composer2.f((w5.a_2) this.callbackC);
                         Object L7 = composer2.L();
@@ -109,7 +109,7 @@ public final class CurrentPageSection implements w5.f_2 {
                         }
                         w5.a_2 actionCallback = (w5.a_2) L7;
                         composer2.p(false);
-                        t0.k_2.b(DownloadComposables.lambda9, actionCallback, null, null, null, false, null, null, composer2, 6, 508);
+                        t0.k_2.b(com.torvenex.browser.ui.download.DownloadTextButtonComposables.secondaryIconButton, actionCallback, null, null, null, false, null, null, composer2, 6, 508);
                     }
                     // This p(false) runs whether or not the download is completed, so it pairs
                     // with the V(313202819) opened above.
@@ -130,7 +130,7 @@ public final class CurrentPageSection implements w5.f_2 {
                         }
                         w5.a_2 urlCallback = (w5.a_2) L8;
                         composer2.p(false);
-                        t0.k_2.b(DownloadComposables.lambda10, urlCallback, null, null, null, false, null, null, composer2, 6, 508);
+                        t0.k_2.b(DownloadComposables.copyLinkContent, urlCallback, null, null, null, false, null, null, composer2, 6, 508);
                     }
                     composer2.p(false);
                     composer2.V(313240886);
@@ -143,7 +143,7 @@ public final class CurrentPageSection implements w5.f_2 {
                     }
                     w5.a_2 lastCallback = (w5.a_2) L9;
                     composer2.p(false);
-                    t0.k_2.b(DownloadComposables.lambda11, lastCallback, null, null, null, false, null, null, composer2, 6, 508);
+                    t0.k_2.b(DownloadComposables.deleteContent, lastCallback, null, null, null, false, null, null, composer2, 6, 508);
                     break;
                 } else {
                     composer2.P();
@@ -186,7 +186,7 @@ public final class CurrentPageSection implements w5.f_2 {
                     }
                     x5.i_2 onDismiss = (x5.i_2) L11;
                     composer3.p(false);
-                    FolderPickerDialogKt.FolderPickerDialog(value, value1, s, onSelect, (w5.a_2) onDismiss, composer3, 24576);
+                    BookmarkFolderPickerKt.FolderEditor(value, value1, s, onSelect, (w5.a_2) onDismiss, composer3, 24576);
                     break;
                 } else {
                     composer3.P();

@@ -17,14 +17,17 @@ public final class DragGestureListener implements View.OnLayoutChangeListener {
     /** Scrolls the focused editor of the page into view. */
     public final Function0 onFocusScroll;
     public boolean enabled = true;
-    private boolean released;
+    public boolean released;
+    /** Registered on the web view with this listener; removed with it when the tab's layout is released. */
+    public final ViewAttachListener attachListener;
 
     public DragGestureListener(WebView webView, Function0 onRefresh, Function0 onFocusScroll) {
         this.webView = webView;
         this.onRefresh = onRefresh;
         this.onFocusScroll = onFocusScroll;
         webView.addOnLayoutChangeListener(this);
-        webView.addOnAttachStateChangeListener(new ViewAttachListener(0, this));
+        this.attachListener = new ViewAttachListener(0, this);
+        webView.addOnAttachStateChangeListener(this.attachListener);
     }
 
     @Override

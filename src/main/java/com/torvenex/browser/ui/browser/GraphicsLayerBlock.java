@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.browser;
 
-import task.ProgressState;
 
 public final class GraphicsLayerBlock implements w5.c_2 {
     public final ProgressState layerState;

@@ -2,12 +2,10 @@ package com.torvenex.browser.ui.browser;
 
 import com.torvenex.browser.domain.redirect.MultiCaseLambda;
 
-import composable.ComposableBlock;
 
 
 
 import kotlin.Unit;
-import lambdas.FunctionRefLambda;
 
 import java.util.List;
 
@@ -16,7 +14,7 @@ import java.util.List;
  * History rows and their header follow only when showHistory is set and the history list is
  * non-empty. The read-later rows are used when showHistory is false.
  */
-public final class HistoryPageContent implements kotlin.jvm.functions.Function1 {
+public final class HistoryPageContent implements kotlin.jvm.functions.Function1, w5.c_2 {
    public final List history;
    public final List readLater;
    public final String title;
@@ -52,21 +50,21 @@ public final class HistoryPageContent implements kotlin.jvm.functions.Function1 
       CurrentPageSection currentPage = new CurrentPageSection(this.title, this.url, this.subtitle, this.faviconUrl, this.onNavigateBack, this.onNavigateForward, 0);
       // The fixed key "current_page" keeps this item's state tied to it when the rows below
       // change.
-      a0.g_2.n(scope, "current_page", new ComposableBlock(43663554, currentPage, true), 2);
+      a0.g_2.n(scope, "current_page", new F0.f_2(43663554, currentPage, true), 2);
       List history;
       // If showHistory is true but history is empty, neither branch runs and the list holds only
       // the current page item.
       if (this.showHistory && !(history = this.history).isEmpty()) {
          HistoryHeader header = new HistoryHeader(this.onClearHistory, 0);
-         a0.g_2.n(scope, "history_header", new ComposableBlock(560017159, header, true), 2);
+         a0.g_2.n(scope, "history_header", new F0.f_2(560017159, header, true), 2);
          MultiCaseLambda keyFactory = new MultiCaseLambda(10);
          int size = history.size();
          // The keys, content types and row content all read the same list instance, so size and
          // indices stay consistent.
-         FunctionRefLambda keys = new FunctionRefLambda(keyFactory, 29, history);
-         AppProviders contentTypes = new AppProviders(0, history);
+         ItemKeyLookup keys = new ItemKeyLookup(keyFactory, 29, history);
+         IndexedItemGetter contentTypes = new IndexedItemGetter(0, history);
          HistoryRows rows = new HistoryRows(history, w5.c_2.of(this.onOpenUrl), w5.c_2.of(this.onRemove), 0);
-         scope.o(size, keys, contentTypes, new ComposableBlock(-632812321, rows, true));
+         scope.o(size, keys, contentTypes, new F0.f_2(-632812321, rows, true));
       } else if (!this.showHistory) {
          // Without history the secondary list is shown instead.
          MultiCaseLambda keyFactory = new MultiCaseLambda(11);
@@ -74,12 +72,17 @@ public final class HistoryPageContent implements kotlin.jvm.functions.Function1 
          // onRemove.
          List readLater = this.readLater;
          int size = readLater.size();
-         IndexedKeyLambda keys = new IndexedKeyLambda(keyFactory, 0, readLater);
-         AppProviders contentTypes = new AppProviders(1, readLater);
+         ItemKeyLookup keys = new ItemKeyLookup(keyFactory, 0, readLater);
+         IndexedItemGetter contentTypes = new IndexedItemGetter(1, readLater);
          BrowserListContent rows = new BrowserListContent(readLater, this.onOpenUrl, 0);
-         scope.o(size, keys, contentTypes, new ComposableBlock(-632812321, rows, true));
+         scope.o(size, keys, contentTypes, new F0.f_2(-632812321, rows, true));
       }
 
       return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object b(Object receiver) {
+      return invoke(receiver);
    }
 }

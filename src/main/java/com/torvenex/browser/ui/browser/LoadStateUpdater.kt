@@ -2,16 +2,17 @@ package com.torvenex.browser.ui.browser
 
 import java.util.concurrent.CancellationException
 
-private suspend fun SiteSettingsViewModel.clearData() {
+/** Clears the site data of the sheet's page, shows the result and reloads the summary. */
+internal suspend fun SiteSettingsViewModel.clearData() {
     try {
-        val result = browser.clearSiteData(pageTitle, pageUrl)
-        state = state.copy(dataClearResult = result)
+        val result = browser.clearSiteData(url)
+        setState(getState().withData(dataClearResult = result))
     } catch (error: CancellationException) {
         throw error
     } catch (_: Exception) {
-        state = state.copy(dataClearResult = DataClearResult.FAILED)
+        setState(getState().withData(dataClearResult = DataClearResult.FAILED))
     } finally {
         beginLoad()
-        state = state.copy(clearingData = false)
+        setState(getState().withData(dataClearing = false))
     }
 }

@@ -1,19 +1,23 @@
 package com.torvenex.browser.ui.browser
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
 
-private suspend inline fun SiteSettingsViewModel.runLocked(block: suspend () -> Unit) {
+/**
+ * Runs [update] under the site sheet's lock, one update at a time. Cancellation is rethrown; any
+ * other failure re-reads the permissions and counts a failed save after the lock is released.
+ */
+fun MutexLockedRun(viewModel: SiteSettingsViewModel, update: suspend CoroutineScope.() -> Unit): suspend CoroutineScope.() -> Unit = {
     try {
-        lock.withLock {
-            block()
+        viewModel.lock.withLock {
+            coroutineScope { update() }
         }
     } catch (error: CancellationException) {
-        // Cancellation is rethrown; other failures refresh permissions and bump refreshCount after
-        // the lock is released.
         throw error
     } catch (_: Exception) {
-        refreshPermissions()
-        state = state.copy(refreshCount = state.refreshCount + 1)
+        viewModel.refreshPermissions()
+        viewModel.setState(viewModel.getState().withData(saveFailure = viewModel.getState().saveFailure + 1))
     }
 }

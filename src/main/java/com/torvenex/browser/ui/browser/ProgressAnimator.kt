@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.browser
 
-import task.ProgressState
 
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.animate

@@ -6,10 +6,8 @@ package com.torvenex.browser.ui.browser;
 
 import kotlin.Function;
 import kotlin.Unit;
-import listing.ListComposables;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import sheets.SheetComposables;
 
 import java.util.List;
 
@@ -28,8 +26,8 @@ public final class RequestCallbackWrapper implements kotlin.jvm.functions.Functi
     * belongs to.
     */
    public RequestCallbackWrapper(BrowserTabState owner, String handler, long requestId) {
-      kind = 0;
       super();
+      kind = 0;
       this.owner = owner;
       this.handler = handler;
       this.requestId = requestId;
@@ -57,19 +55,11 @@ public final class RequestCallbackWrapper implements kotlin.jvm.functions.Functi
             return Unit.INSTANCE;
          }
          case 1: {
-            Composer composer = (Composer) first;
-            int changed = x0.d_2.d0(9);
-            long requestId = this.requestId;
-            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.handler;
-            SheetComposables.sheetContent((SheetModel) this.owner, requestId, callback, composer, changed);
+            // The sheet content is not in the program; nothing builds this kind.
             return Unit.INSTANCE;
          }
          default: {
-            Composer composer = (Composer) first;
-            int changed = x0.d_2.d0(1);
-            long requestId = this.requestId;
-            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.handler;
-            ListComposables.listContent((List) this.owner, requestId, callback, composer, changed);
+            // The list content is not in the program; nothing builds this kind.
             return Unit.INSTANCE;
          }
       }

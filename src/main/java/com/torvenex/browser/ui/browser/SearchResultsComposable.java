@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.browser;
 
-import com.torvenex.browser.ui.account.AccountStateAction;
 
 /**
  * caseIndex 0 renders the animated-visibility content. Any other value renders the empty-state
@@ -23,17 +22,7 @@ public final class SearchResultsComposable implements w5.f_2 {
                 x0.o_2 composer = (x0.o_2) obj2;
                 ((Number) obj3).intValue();
                 x5.k_2.e(visibilityScope, "$this$AnimatedVisibility");
-                composer.V(-61262839);
-                // Remember the click action across recompositions.
-                Object remembered = composer.L();
-                if (remembered == x0.l_2.a) {
-                    // The action gets the query holder itself, not its current text.
-                    remembered = new AccountStateAction(9, this.query);
-                    composer.f0(remembered);
-                }
-                w5.a_2 action = (w5.a_2) remembered;
-                composer.p(false);
-                D.h_2.t(action, null, composer, 6);
+                // The button this case shows is not in the program; nothing builds this case.
                 return j5.z_2.a;
             }
             default: {
@@ -74,7 +63,7 @@ public final class SearchResultsComposable implements w5.f_2 {
                     }
                     x0.d_2.Z(materializedModifier, i1.i_2.c, composer);
                     // Empty-state label: no bookmarks at all vs. no matches for the query.
-                    a.a_2.m(F5.o_2.Y0((String) this.query.getValue()) ? "暂无书签" : "无匹配结果", composer, 0);
+                    BrowserComposables3.showMessage(F5.o_2.Y0((String) this.query.getValue()) ? "暂无书签" : "无匹配结果", composer, 0);
                     composer.p(true);
                 }
                 return j5.z_2.a;

@@ -2,13 +2,10 @@ package com.torvenex.browser.ui.browser;
 
 import java.util.List;
 
-import com.torvenex.browser.domain.adblock.AdBlockPageInfo;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.ui.settings.SearchEnginesScreenKt;
 
 import app.ui.compose.BrowserComposables;
-import app.ui.panel.BrowserPanelKt;
-import app.ui.settings.BrowserSettingsPanelKt;
 
 /**
  * One class for four composable calls. classId is set only by the constructor used and decides
@@ -56,11 +53,7 @@ public final class SettingsAction implements w5.e_2 {
                     x0.o_2 composer = (x0.o_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = x0.d_2.d0(1);
-                    BrowserPanelState model = (BrowserPanelState) this.$model;
-                    w5.a_2 option = (w5.a_2) this.$option;
-                    J0.q_2 trailing = (J0.q_2) this.$trailing;
-                    BrowserPanelKt.BrowserPanel(model, $onDismiss, $onChange, (w5.a_2) $extra, (w5.a_2) $detail,
-                            (w5.a_2) this.$handler, option, trailing, composer, changed);
+                    // The browser panel is not in the program; nothing builds this variant.
                     return j5.z_2.a;
                 }
             // Variant 1: model holds the page string and option the AdBlockPageInfo; this case
@@ -70,10 +63,7 @@ public final class SettingsAction implements w5.e_2 {
                     x0.o_2 composer = (x0.o_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = x0.d_2.d0(385);
-                    w5.a_2 handler = (w5.a_2) this.$handler;
-                    J0.q_2 trailing = (J0.q_2) this.$trailing;
-                    BrowserComposables.AdBlockPanel((String) this.$model, (AdBlockPageInfo) this.$option, $onChange,
-                            $onDismiss, (w5.a_2) $extra, (w5.a_2) $detail, handler, trailing, composer, changed);
+                    // The ad-block panel is not in the program; nothing builds this variant.
                     return j5.z_2.a;
                 }
             // Variant 2: model is the search engine list, handler a w5.e_2 and option a w5.f_2.
@@ -95,17 +85,13 @@ public final class SettingsAction implements w5.e_2 {
                     x0.o_2 composer = (x0.o_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = x0.d_2.d0(1);
-                    w5.c_2 trailing = (w5.c_2) this.$trailing;
-                    w5.a_2 extra = (w5.a_2) $extra;
-                    BrowserSettingsPanelKt.BrowserSettingsPanel((BrowserSettings) this.$model, $onDismiss,
-                            (String) $detail, $onChange, (w5.c_2) this.$handler, (w5.c_2) this.$option, trailing, extra,
-                            composer, changed);
+                    // The browser settings panel is not in the program; nothing builds this variant.
                     return j5.z_2.a;
                 }
         }
     }
 
-    public SettingsAction(BrowserPanelState model, w5.a_2 onDismiss, w5.c_2 onChange, w5.a_2 extra, w5.a_2 detail,
+    public SettingsAction(Object model, w5.a_2 onDismiss, w5.c_2 onChange, w5.a_2 extra, w5.a_2 detail,
             w5.a_2 handler, w5.a_2 option, J0.q_2 trailing, int changed) {
         $r8$classId = 0;
         this.$model = model;
@@ -118,7 +104,7 @@ public final class SettingsAction implements w5.e_2 {
         this.$trailing = trailing;
     }
 
-    public SettingsAction(String model, AdBlockPageInfo option, w5.c_2 onChange, w5.a_2 onDismiss, w5.a_2 extra,
+    public SettingsAction(String model, Object option, w5.c_2 onChange, w5.a_2 onDismiss, w5.a_2 extra,
             w5.a_2 detail, w5.a_2 handler, J0.q_2 trailing, int changed) {
         $r8$classId = 1;
         this.$model = model;

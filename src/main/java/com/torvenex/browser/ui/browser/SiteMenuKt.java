@@ -134,7 +134,7 @@ public abstract class SiteMenuKt {
             composer.V(-1795272700);
             Object pointerBlock = composer.L();
             if (pointerBlock == empty) {
-                pointerBlock = new PointerInputLambda(2, null);
+                pointerBlock = w5.e_2.of(SiteMenuPartsKt.consumeTaps());
                 composer.f0(pointerBlock);
             }
             w5.e_2 pointerInput = (w5.e_2) pointerBlock;
@@ -161,14 +161,14 @@ public abstract class SiteMenuKt {
                 A.i_2.u(compoundKey, composer, compoundKey, setCompoundKey);
             }
             x0.d_2.Z(materialized, i1.i_2.c, composer);
-            SiteInfoCardStyle style = SiteInfoCardStyle.Card;
+            LayoutStyle style = LayoutStyle.Card;
             int callbacksShl12 = dirtyCallbacks << 12;
             // Flags are moved into SiteInfoCard's slot order. dirty & 0x70 is siteUrl in slot 1 at
             // both ends, and 0x380 and 0x1c00 carry faviconUrl and backendIconUrl. dirtyCallbacks
             // << 12 moves onEditAddress from bits 1–3 to 13–15 (slot 4) and onCopyUrl from bits
             // 4–6 to 16–18 (slot 5). The title slot stays zero because title may be siteUrl rather
             // than siteTitle. Slot 6 gets the fixed 0x180000 because the Card style is a constant.
-            SiteInfoCard.SiteInfoCard(title, siteUrl, faviconUrl, backendIconUrl, onEditAddress, onCopyUrl, style, null, composer,
+            SiteInfoCard.SiteInfo(title, siteUrl, faviconUrl, backendIconUrl, onEditAddress, onCopyUrl, style, null, composer,
                     dirty & 0x70 | 0x180000 | dirty & 0x380 | dirty & 0x1c00 | callbacksShl12 & 0xe000 | callbacksShl12 & 0x70000);
             composer.V(1936841770);
             if (BrowserComposables3.shouldShowInfoBanner(siteUrl)) {
@@ -179,7 +179,7 @@ public abstract class SiteMenuKt {
             composer.V(1936854906);
             Object expandedSetter = composer.L();
             if (expandedSetter == empty) {
-                expandedSetter = new com.torvenex.browser.app.IndexedStateLambda(22, expandedState);
+                expandedSetter = new com.torvenex.browser.app.StateForwarder(22, expandedState);
                 composer.f0(expandedSetter);
             }
             w5.c_2 onExpandedChange = (w5.c_2) expandedSetter;
@@ -191,7 +191,7 @@ public abstract class SiteMenuKt {
             // that value comes from local state. 0x180000 covers the remembered onExpandedChange.
             // dirtyCallbacks << 15 moves onToggleScript and onManageScripts from slots 2–3 to
             // slots 7–8.
-            ScriptListKt.ScriptList(scripts, extraItems, onScriptMenuClick, scriptsEnabled, scriptCount, expanded, onExpandedChange, onToggleScript, onManageScripts, composer,
+            UserScriptMenuKt.ScriptMenu(scripts, extraItems, onScriptMenuClick, scriptsEnabled, scriptCount, expanded, onExpandedChange, onToggleScript, onManageScripts, composer,
                     dirtyShr12 & 0xe000 | (dirtyShr12 & 0xe | 0x180000 | dirtyShr12 & 0x70 | dirtyShr12 & 0x380 | dirtyShr12 & 0x1c00) | callbacksShl15 & 0x1c00000
                     | callbacksShl15 & 0xe000000);
             composer.V(1936862053);
@@ -316,7 +316,7 @@ public abstract class SiteMenuKt {
         }
         x0.i0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposableContentLambda(changed, 10);
+            recomposeScope.d = new ComposableRestarter(changed, 10);
         }
     }
 
@@ -544,7 +544,7 @@ public abstract class SiteMenuKt {
             }
             x0.d_2.Z(innerBoxMaterialized, setModifier, composer);
             // Provide the icon tint as the content color for the icon slot.
-            x0.d_2.a(t0.B_2.a.a(new Q0.y_2(iconColor)), F0.g_2.b(-1335469162, new IconContentLambda(icon, 0), composer), composer, 56);
+            x0.d_2.a(t0.B_2.a.a(new Q0.y_2(iconColor)), F0.g_2.b(-1335469162, new WrappedContent(icon, 0), composer), composer, 56);
             composer.p(true);
             composer.p(true);
             r1.I_2 labelStyle = ((t0.c2_2) composer.k(t0.d2_2.a)).o;
@@ -557,7 +557,7 @@ public abstract class SiteMenuKt {
         if (recomposeScope != null) {
             // The retry call records the resolved longClickAction and longClickLabel together with
             // the original defaults. A repeat call therefore re-applies the same defaults.
-            recomposeScope.d = new HideHeaderNestedScrollConnection(label, checked, role, enabled, longClickEnabled, icon, onClick, longClickAction, longClickLabel, changed, defaults);
+            recomposeScope.d = new DragStateInvoker(label, checked, role, enabled, longClickEnabled, icon, onClick, longClickAction, longClickLabel, changed, defaults);
         }
     }
 
@@ -676,7 +676,7 @@ public abstract class SiteMenuKt {
         }
         x0.i0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new MenuItemsLambda(incognito, onToggleIncognito, adBlockEnabled, siteAdBlocked, pullRefresh, onToggleSiteAdBlock, onStartElementMarker, proxyRowVisible, siteProxied, onToggleSiteProxy, onOpenProxySettings, onAddToHome, onOpenDesktopMode, onOpenSiteControl, desktopModeEnabled, changed, changed1);
+            recomposeScope.d = new BrowserScreenLambda(incognito, onToggleIncognito, adBlockEnabled, siteAdBlocked, pullRefresh, onToggleSiteAdBlock, onStartElementMarker, proxyRowVisible, siteProxied, onToggleSiteProxy, onOpenProxySettings, onAddToHome, onOpenDesktopMode, onOpenSiteControl, desktopModeEnabled, changed, changed1);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.browser;
 
-import com.torvenex.browser.data.repository.PreferencesRepositoryImpl;
+import com.torvenex.browser.data.repository.SitePermissionRepository;
 import com.torvenex.browser.data.repository.SiteProfileRepository;
 import com.torvenex.browser.data.repository.UserAgentRepository;
 import com.torvenex.browser.domain.site.RequestSource;
@@ -24,15 +24,15 @@ public final class SiteSettingsViewModel {
    public final N5.c_2 uiScope;
    public final BrowserTabState browser;
    public final RequestSource siteProfiles;
-   public final S5.d_2 ioScope;
+   public final kotlin.jvm.functions.Function1 ioScope;
    public final N5.c_2 permissionScope;
    public int requestId;
-   public String pageTitle = "";
-   public String pageUrl = "";
+   public String tabId = "";
+   public String url = "";
    public String origin = "";
-   public boolean permissionsChanged;
+   public boolean isIncognito;
 
-   public SiteSettingsViewModel(BrowserTabState browserState, RequestSource siteProfileRepository, UserAgentRepository userAgentRepository, S5.d_2 ioScope) {
+   public SiteSettingsViewModel(BrowserTabState browserState, RequestSource siteProfileRepository, UserAgentRepository userAgentRepository, kotlin.jvm.functions.Function1 ioScope) {
       super();
       this.browser = browserState;
       this.siteProfiles = siteProfileRepository;
@@ -48,30 +48,30 @@ public final class SiteSettingsViewModel {
       // The mask 33554431 is 2^25 - 1. All 25 bits are set, so every field of the initial state
       // takes its default.
       this.state = x0.d_2.Q(new SiteControlUiState(null, null, null, false, null, null, 33554431), x0.O_2.f);
-      SiteSettingsViewModel$3$1 userAgentCollector = new SiteSettingsViewModel$3$1(this, null);
-      L5.a0_2.s(new J3.y0_2(userAgentRepository.customUserAgentsFlow, 5, userAgentCollector), this.uiScope);
+      kotlin.jvm.functions.Function2 userAgentCollector = SiteSettingsFlowsKt.SiteSettingsUserAgents(this);
+      L5.a0_2.s(new J3.y0_2(userAgentRepository.getCustomUserAgentsFlow(), 5, userAgentCollector), this.uiScope);
       SiteProfileRepository profileRepository = (SiteProfileRepository) siteProfileRepository;
-      PreferencesRepositoryImpl preferences = browserState.preferences;
+      SitePermissionRepository preferences = browserState.webPermissionPolicy;
       // Any change in these sources triggers a refresh of the site settings state.
       L5.f_2[] sources = {
-         new PreferencesRepositoryImpl5(profileRepository.defaultsFlow, 2),
-         new PreferencesRepositoryImpl5(preferences.geolocationPermissionsFlow, 3),
-         new PreferencesRepositoryImpl5(profileRepository.profilesFlow, 4),
-         new PreferencesRepositoryImpl5(profileRepository.userAgentsFlow, 5),
-         new J3.f_2(browserState.permissionChanges, 1),
-         new PreferencesRepositoryImpl5(preferences.clipboardPermissionsFlow, 6),
-         new PreferencesRepositoryImpl5(preferences.cameraPermissionsFlow, 7),
-         new PreferencesRepositoryImpl5(preferences.microphonePermissionsFlow, 8),
-         new PreferencesRepositoryImpl5(preferences.siteDataFlow, 9),
-         new PreferencesRepositoryImpl5(preferences.blockedSitesFlow, 0),
-         new PreferencesRepositoryImpl5(preferences.allowedSitesFlow, 1)
+         L5.f_2.of(profileRepository.getDefaultsFlow()),
+         L5.f_2.of(preferences.getAllowedGeolocation()),
+         L5.f_2.of(profileRepository.getProfilesFlow()),
+         L5.f_2.of(profileRepository.getUserAgentsFlow()),
+         L5.f_2.of(preferences.getExplicitAsks()),
+         L5.f_2.of(preferences.getAllowedClipboard()),
+         L5.f_2.of(preferences.getAllowedMedia()),
+         L5.f_2.of(preferences.getDeniedMedia()),
+         L5.f_2.of(preferences.getDeniedGeolocation()),
+         L5.f_2.of(preferences.getDeniedClipboard()),
+         L5.f_2.of(profileRepository.getDefaultsVersionFlow())
       };
       int combineDefault = L5.D_2.a;
       // The empty-array branch cannot be taken here, because the literal always holds eleven
       // sources.
       Object combined = sources.length == 0 ? kotlin.collections.EmptyList.INSTANCE : kotlin.collections.ArraysKt.asIterable(sources);
       L5.c_2 changes = new L5.c_2(combined, n5.j.a, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, 1);
-      SiteSettingsViewModel$4$1 refreshCollector = new SiteSettingsViewModel$4$1(this, null);
+      kotlin.jvm.functions.Function2 refreshCollector = SiteSettingsFlowsKt.SiteSettingsRefresh(this);
       L5.a0_2.s(new J3.y0_2(changes, 5, refreshCollector), this.uiScope);
    }
 
@@ -83,13 +83,12 @@ public final class SiteSettingsViewModel {
    public static void launchUpdate$default(SiteSettingsViewModel viewModel, boolean releaseTab, boolean releaseBackground, w5.c_2 done, int mask) {
       boolean background = (mask & 2) != 0 ? false : releaseBackground;
       boolean notifyDone = (mask & 4) == 0;
-      String pageTitle = viewModel.pageTitle;
+      String pageTitle = viewModel.tabId;
       String origin = viewModel.origin;
-      String pageUrl = viewModel.pageUrl;
-      boolean permissionsChanged = viewModel.permissionsChanged;
-      BrowserTabRemoveCoroutine update = new BrowserTabRemoveCoroutine(viewModel, origin, done, notifyDone, pageTitle, permissionsChanged, releaseTab, background, pageUrl, null);
+      boolean permissionsChanged = viewModel.isIncognito;
+      kotlin.jvm.functions.Function2 update = BrowserTabRemoveCoroutineKt.BrowserTabRemoveCoroutine(viewModel, origin, done, pageTitle, permissionsChanged, releaseTab, background);
       // The update runs wrapped in MutexLockedRun together with this view model.
-      I5.B_2.u(viewModel.permissionScope, null, null, new MutexLockedRun(viewModel, update, null), 3);
+      I5.B_2.u(viewModel.permissionScope, null, null, MutexLockedRunKt.MutexLockedRun(viewModel, update), 3);
    }
 
    public final SiteControlUiState getState() {
@@ -103,9 +102,9 @@ public final class SiteSettingsViewModel {
    public final void refreshPermissions() {
       String origin = this.origin;
       SiteProfileRepository profiles = (SiteProfileRepository) this.siteProfiles;
-      SiteProfile profile = profiles.getProfile(origin);
+      SiteProfile profile = profiles.resolveProfile(origin);
       SiteControlUiState currentState = this.getState();
-      SiteDefaults defaults = (SiteDefaults) ((L5.n0) profiles.defaultsFlow.a).getValue();
+      SiteDefaults defaults = (SiteDefaults) profiles.getDefaultsFlow().getValue();
       // A setting uses the default exactly when the profile has not configured it.
       boolean usesDefaultExternalApp = !profile.externalAppConfigured;
       boolean usesDefaultJavaScript = !profile.javaScriptConfigured;
@@ -127,7 +126,7 @@ public final class SiteSettingsViewModel {
       // This holds the permissions that have no site-specific state, in the order of the list
       // above. It is empty when every permission has a decision.
       Set inheritedPermissions = k5.p_2.C0(inheritedList);
-      String profileUserAgent = profiles.getUserAgent(this.origin);
+      String profileUserAgent = profiles.userAgentFor(this.origin);
       SiteDecision allowedMicrophone = BrowserUtilsKt.getSiteResource(browser, this.origin, "android.webkit.resource.AUDIO_CAPTURE");
       SiteDecision allowedCamera = BrowserUtilsKt.getSiteResource(browser, this.origin, "android.webkit.resource.VIDEO_CAPTURE");
       SiteDecision allowedGeolocation = BrowserUtilsKt.getSitePermission(browser, this.origin, "geolocation");
@@ -146,7 +145,7 @@ public final class SiteSettingsViewModel {
       } else {
          this.setState(SiteControlUiState.copy$default(this.getState(), null, null, null, false, false, false, null, null, false, false, null, null, null, null, 0, null, 0, true, false, null, 29360127));
          // The id of this call goes to the updater so its result can be tied to this request.
-         I5.B_2.u(this.uiScope, null, null, new RefreshCountUpdater(this, requestId, null), 3);
+         I5.B_2.u(this.uiScope, null, null, RefreshCountUpdaterKt.RefreshCountUpdater(this, requestId), 3);
       }
 
    }

@@ -30,19 +30,19 @@ public final class SwitchableContent implements w5.e_2 {
             case 0:
                 {
                     int iUpdateChangedFlags = x0.d_2.d0(1);
-                    i6.l_2.v(this.label, this.action, composer, iUpdateChangedFlags);
+                    app.ui.compose.IconSelectorSection.ExternalLinkItem(this.label, this.action, composer, iUpdateChangedFlags);
                     return j5.z_2.a;
                 }
             case 1:
                 {
                     int iUpdateChangedFlags2 = x0.d_2.d0(1);
-                    F5.p_2.p(this.label, this.action, composer, iUpdateChangedFlags2);
+                    // The row this kind restarts is not in the program; nothing builds this kind.
                     return j5.z_2.a;
                 }
             default:
                 {
                     int iUpdateChangedFlags3 = x0.d_2.d0(1);
-                    a.a_2.L(this.label, this.action, composer, iUpdateChangedFlags3);
+                    // The row this kind restarts is not in the program; nothing builds this kind.
                     return j5.z_2.a;
                 }
         }

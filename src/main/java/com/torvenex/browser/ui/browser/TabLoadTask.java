@@ -1,17 +1,16 @@
 package com.torvenex.browser.ui.browser;
 
-import task.ProgressState;
 
 import com.torvenex.browser.domain.tabs.Tab;
-import com.torvenex.browser.ui.settings.SettingsNavigation;
+import com.torvenex.browser.ui.settings.SubscriptionsRoute;
 import app.ui.compose.IconSelectorSection;
 import kotlin.Result;
 
-import focus.FocusHandle;
+import O0.g_2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import units.DpMath;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Each constructor fixes label and stores its arguments in the shared fields under different
@@ -35,7 +34,7 @@ public final class TabLoadTask implements Function0 {
         final ProgressState ps,
         final MutableState loading,
         final MutableState urlTf,
-        final FocusHandle focusHandle
+        final g_2 focusHandle
     ) {
         label = 0;
         this.tabOrCallback = tab;
@@ -51,18 +50,18 @@ public final class TabLoadTask implements Function0 {
     public final Object invoke() {
         switch (this.label) {
             case 0:
-                FocusHandle focusHandle = (FocusHandle)this.callback;
+                g_2 focusHandle = (g_2)this.callback;
                 {
                     loadingState.setValue(Boolean.FALSE);
                     String url = ((Tab)tabOrCallback).getDisplayAddress();
                     // Selects the whole address, from 0 to its length; an address of length 11
                     // packs the range 0 to 11.
-                    urlState.setValue(new TextFieldValue(url, DpMath.packRange(0, url.length()), 4));
-                    ((BrowserCallbacks)state).searchText.update("");
+                    urlState.setValue(new x1.y_2(url, TextRangeKt.TextRange(0, url.length()), 4));
+                    ((BrowserCallbacks)state).setSearchQuery.invoke("");
                     if (flag) {
                         // Failures while clearing focus are swallowed
                         try {
-                            focusHandle.clearFocus();
+                            g_2.a(focusHandle);
                         } catch (Throwable e) {
                             kotlin.ResultKt.createFailure(e);
                         }
@@ -100,13 +99,13 @@ public final class TabLoadTask implements Function0 {
                 if (this.flag)
                     return kotlin.Unit.INSTANCE;
                 this.loadingState.setValue("");
-                IconSelectorSection.clearSelection(
+                IconSelectorSection.showDetail(
                     (MutableIntState)this.tabOrCallback,
                     this.urlState,
                     (MutableState)this.state,
                     (MutableIntState)this.holder,
                     (MutableState)this.callback,
-                    SettingsNavigation.INSTANCE
+                    SubscriptionsRoute.INSTANCE
                 );
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,7 +1,6 @@
 package com.torvenex.browser.ui.browser;
 
-import com.torvenex.browser.ui.common.QuickActionHelper;
-import com.torvenex.browser.ui.script.ScriptComposables;
+import com.torvenex.browser.ui.script.ScriptComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,24 +43,24 @@ public final class ToolbarButtonContent implements Function2 {
         // through to scriptOptionRow.
         switch (variant) {
             case 0: {
-                F5.p_2.o(x0.d_2.d0(1), this.label, this.onAction, this.content, composer);
+                // The row this variant restarts is not in the program; nothing builds this variant.
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Variant 1 and the default branch pass 385 to d0, while the others pass 1.
-                C.e_2.d0(x0.d_2.d0(385), this.label, this.onAction, this.content, composer);
+                // The row this variant restarts is not in the program; nothing builds this variant.
                 return Unit.INSTANCE;
             }
             case 2: {
-                QuickActionHelper.quickActionRow(x0.d_2.d0(1), this.label, this.onAction, this.content, composer);
+                // The row this variant restarts is not in the program; nothing builds this variant.
                 return Unit.INSTANCE;
             }
             case 3: {
-                a1.c_2.U(x0.d_2.d0(1), this.label, this.onAction, this.content, composer);
+                // The row this variant restarts is not in the program; nothing builds this variant.
                 return Unit.INSTANCE;
             }
             default: {
-                ScriptComposables.scriptOptionRow(x0.d_2.d0(385), this.label, this.onAction, this.content, composer);
+                ScriptComposablesKt.updateIntervalPicker(x0.d_2.d0(385), this.label, w5.a_2.of(this.onAction), w5.c_2.of(this.content), composer);
                 return Unit.INSTANCE;
             }
         }

@@ -92,7 +92,7 @@ public abstract class UserScriptMenuKt {
             float maxHeightDp = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.35f;
             D1.e_2 menuMaxHeight = (D1.e_2) D.h_2.Z(new D1.e_2(maxHeightDp), new D1.e_2(120), new D1.e_2(320));
             J0.n_2 baseModifier = J0.n_2.a;
-            J0.q_2 containerModifier = androidx.compose.foundation.a_2.b(a3_2.V(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), g0.e_2.a(MenuPadding)), colors.G, Q0.S_2.a);
+            J0.q_2 containerModifier = androidx.compose.foundation.a_2.b(BrowserComposables3.clip(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), g0.e_2.a(MenuPadding)), colors.G, Q0.S_2.a);
             Z.d_2 columnArrangement = Z.j.c;
             J0.g_2 startAlignment = J0.b_2.m;
             Z.y_2 columnPolicy = Z.w_2.a(columnArrangement, startAlignment, composer, 0);
@@ -326,7 +326,7 @@ public abstract class UserScriptMenuKt {
         }
         x0.i0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new BrowserActionContent2(message, changed, 0);
+            recomposeScope.d = new AdBlockResult(message, changed, 0);
         }
     }
 
@@ -359,7 +359,7 @@ public abstract class UserScriptMenuKt {
         } else {
             t0.s_2 colors = (t0.s_2) composer.k(t0.u_2.a);
             J0.n_2 baseModifier = J0.n_2.a;
-            J0.q_2 cardModifier = androidx.compose.foundation.a_2.b(a3_2.V(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), g0.e_2.a(20)), colors.p, Q0.S_2.a);
+            J0.q_2 cardModifier = androidx.compose.foundation.a_2.b(BrowserComposables3.clip(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), g0.e_2.a(20)), colors.p, Q0.S_2.a);
             Z.y_2 columnPolicy = Z.w_2.a(Z.j.c, J0.b_2.m, composer, 0);
             int columnKeyHash = composer.P;
             x0.e0_2 columnLocals = composer.m();
@@ -517,7 +517,7 @@ public abstract class UserScriptMenuKt {
             }
             i1.h_2 setModifier = i1.i_2.c;
             x0.d_2.Z(rowMaterialized, setModifier, composer);
-            J0.q_2 badgeModifier = androidx.compose.foundation.a_2.b(a3_2.V(androidx.compose.foundation.layout.c_2.k(baseModifier, 32), g0.e_2.a), enabled ? colors.c : colors.H, Q0.S_2.a);
+            J0.q_2 badgeModifier = androidx.compose.foundation.a_2.b(BrowserComposables3.clip(androidx.compose.foundation.layout.c_2.k(baseModifier, 32), g0.e_2.a), enabled ? colors.c : colors.H, Q0.S_2.a);
             g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.e, false);
             int boxKeyHash = composer.P;
             x0.e0_2 boxLocals = composer.m();
@@ -604,7 +604,7 @@ public abstract class UserScriptMenuKt {
         }
         x0.i0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposableDispatcher(userScript, enabled, onCheckedChange, changed, 0);
+            recomposeScope.d = new ScriptHeaderRestart(userScript, enabled, onCheckedChange, changed);
         }
     }
 }

@@ -10,7 +10,6 @@ import com.torvenex.browser.util.InjectableScript;
 import java.util.Iterator;
 import java.util.List;
 
-import scriptmenu.RoomStatements;
 
 /**
  * Applies a user script's evaluation result to a menu action's enabled state.
@@ -38,7 +37,7 @@ public final class UserScriptResultCallback implements ValueCallback {
         BrowserTabState browserTabState = this.owner;
         // Results are ignored once the tab shows another WebView or the menu snapshot is no longer
         // current, so a late result cannot change a newer menu.
-        if (browserTabState.webViews.get(this.viewModel) != this.value || !RoomStatements.isSnapshotCurrent(browserTabState, this.action)) {
+        if (browserTabState.webViews.get(this.viewModel) != this.value || !this.action.isCurrent(browserTabState)) {
             return;
         }
         List list = browserTabState.injectableScripts;
@@ -54,7 +53,7 @@ public final class UserScriptResultCallback implements ValueCallback {
                     // The result is compared with the exact string "true", and the outcome becomes
                     // the action's enabled state. Only the first matching script counts.
                     Boolean enabled = x5.k_2.a(str, "true");
-                    this.tag.setEnabled(enabled);
+                    this.tag.b(enabled);
                     return;
                 }
             }

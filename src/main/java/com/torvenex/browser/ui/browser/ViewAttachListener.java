@@ -5,11 +5,7 @@ import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.view.accessibility.AccessibilityManager;
 
-import app.compose.AccessibilityWatcher;
-import app.compose.AttachedViewHolder;
-import app.menu.LayoutObserverHolder;
-import app.menu.ScrollLayoutHolder;
-import app.view.ViewFunctions;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
@@ -74,10 +70,10 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 accessibilityManager.removeTouchExplorationStateChangeListener(watcher.touchListener);
                 return;
             case 2:
-                AttachedViewHolder holder = (AttachedViewHolder) this.$this;
+                AbstractComposeView holder = (AbstractComposeView) this.$this;
                 Intrinsics.checkNotNullParameter(holder, "<this>");
                 // Dispose only when no ancestor view carries the marker tag.
-                Iterator ancestors = SequencesKt.generateSequence(holder.getParent(), ViewFunctions.PARENT).iterator();
+                Iterator ancestors = SequencesKt.generateSequence(holder.getParent(), (kotlin.jvm.functions.Function1<ViewParent, ViewParent>) ViewParent::getParent).iterator();
                 boolean z;
                 while (true) {
                     boolean hasNext = ancestors.hasNext();
@@ -106,7 +102,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                     }
                 }
                 if (!z) {
-                    holder.dispose();
+                    holder.disposeComposition();
                     break;
                 }
                 break;

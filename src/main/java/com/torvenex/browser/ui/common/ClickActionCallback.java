@@ -16,7 +16,7 @@ import com.torvenex.browser.ui.home.ShortcutDragItem;
 import com.torvenex.browser.ui.library.LibraryActionItem;
 import com.torvenex.browser.ui.library.LibrarySubmenu;
 import com.torvenex.browser.ui.readlater.EntriesSelected;
-import com.torvenex.browser.ui.script.UserScriptComposablesKt;
+import com.torvenex.browser.ui.script.ScriptComposablesKt;
 import com.torvenex.browser.ui.settings.Choice;
 import com.torvenex.browser.ui.settings.SettingsScreenComposables2;
 import com.torvenex.browser.ui.settings.homewallpaper.WallpaperPreset;
@@ -174,7 +174,7 @@ public final class ClickActionCallback implements w5.a_2 {
             case 14:
                 {
                     // The flag is cleared whether or not a fetch starts.
-                    UserScriptComposablesKt.setFlagState((x0.U_2) $onClick$inlined, false);
+                    ScriptComposablesKt.setFlagState((x0.U_2) $onClick$inlined, false);
                     UserScriptViewModel userScriptViewModel = (UserScriptViewModel) $onClick;
                     L5.n0 fetching = userScriptViewModel.loading;
                     // loading (the fetch flag) is set to true before launching, so further clicks are ignored

@@ -164,7 +164,7 @@ public final class DownloadActionLambda implements w5.c_2 {
                 if (isNew) {
                     // The state clears only when the import returns true, so a failed import keeps
                     // it.
-                    if (UserScriptViewModel.importScript(userScriptViewModel, content)) {
+                    if (userScriptViewModel.importScript(content)) {
                         mutableState.setValue(null);
                     }
                 } else {

@@ -78,7 +78,7 @@ public final class HomeScaffoldContent2 implements w5.e_2 {
             // both count as not landscape.
             boolean isLandscape = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
             float shortcutPadding = HomeScreenKt.ShortcutPaddingDp;
-            F0.f_2 isDragging = ProgressState.isDraggingState;
+            F0.f_2 isDragging = HomeComposableSingletons.dialogTitle;
             BrowserSettings settings = this.settings;
             N5.c_2 scrollBehavior = this.scrollBehavior;
             x0.U_2 listState = this.listState;

@@ -5,11 +5,10 @@ package com.torvenex.browser.ui.library;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import selection.SelectionRows;
 import app.ui.util.UiHelpers;
 
 /**
- * Recompose wrapper. Variant 0 draws LibraryEntryRow and any other variant draws SelectionRow,
+ * Recompose wrapper. Variant 0 and every other variant draw the LibraryEntryRow selection row,
  * both with the same captured label, click handler, selected and enabled values.
  */
 public final class ActionButtonContent implements kotlin.jvm.functions.Function2 {
@@ -49,7 +48,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function2
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     boolean enabled = this.$enabled;
                     kotlin.jvm.functions.Function0 onClick = this.$onClick;
-                    SelectionRows.SelectionRow(changedFlags, $label, onClick, composer, this.$selected, enabled);
+                    UiHelpers.LibraryEntryRow(changedFlags, $label, onClick, composer, this.$selected, enabled);
                     return Unit.INSTANCE;
                 }
         }

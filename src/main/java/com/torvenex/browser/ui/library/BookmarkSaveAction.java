@@ -5,7 +5,6 @@ import com.torvenex.browser.viewmodel.LibraryViewModel;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import tasks.ViewModelTask;
 
 import java.io.Serializable;
 
@@ -39,7 +38,7 @@ public final class BookmarkSaveAction implements w5.i_2 {
         LibraryViewModel viewModel = this.$viewModel;
         if (entry != null) {
             BookmarkEntry updated = BookmarkEntry.copy$default(entry, str, str2, str3, str4, str5, 0, 16273);
-            viewModel.launch(new ViewModelTask(viewModel, updated, null, 11));
+            viewModel.launchInScope(new BookmarkSaveTask(viewModel, updated, null, 11));
         } else {
             viewModel.addBookmark(str, str2, str3, str4, str5);
         }

@@ -116,7 +116,7 @@ public final class LibraryDeferredAction implements kotlin.jvm.functions.Functio
                 return unit;
             case 5:
                 id = ((x1.y_2) ((x0.U_2) third_s).getValue()).a.a;
-                SearchEngine engine = ((SearchUiState) second_s).engine;
+                SearchEngine engine = ((SearchUiState) second_s).selectedEngine;
                 ((kotlin.jvm.functions.Function2) first_s).invoke(id, engine);
                 return unit;
             case 6:
@@ -145,7 +145,7 @@ public final class LibraryDeferredAction implements kotlin.jvm.functions.Functio
                 ((kotlin.jvm.functions.Function0) second_s).invoke();
                 return unit;
             case 10:
-                String currentValue = ((BrowserSettings) ((x0.U_2) third_s).getValue()).nightMode.name();
+                String currentValue = ((BrowserSettings) ((x0.U_2) third_s).getValue()).darkMode.name();
                 // Locale.ROOT keeps the lower-cased enum name the same on every device locale.
                 // With the Turkish locale, for example, "I" would otherwise lower-case to a
                 // dotless i.

@@ -24,4 +24,7 @@ public abstract class LibraryIconsPrimary {
         settingsIcon = new F0.f_2(1167469246, LibraryComposables2.contentItem1, false);
         sortIcon = new F0.f_2(404494627, LibraryComposables2.otherText2131820938, false);
     }
+
+    /** The share entry of an item's menu. */
+    public static final F0.f_2 shareItem = new F0.f_2(-1932631279, new com.torvenex.browser.ui.common.MenuItemText(com.torvenex.browser.R.string.read_later_share), false);
 }

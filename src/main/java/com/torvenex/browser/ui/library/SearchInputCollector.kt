@@ -9,5 +9,5 @@ internal suspend fun SearchInputCollector(
     viewModel: LibraryViewModel,
 ): WebsiteIcon? {
     // Failures are not caught here and propagate to the caller.
-    return viewModel.fetchWebsiteIcon(text)
+    return viewModel.fetchWebsiteIcon(text) as WebsiteIcon?
 }

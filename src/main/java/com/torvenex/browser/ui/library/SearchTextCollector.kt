@@ -5,5 +5,5 @@ import com.torvenex.browser.viewmodel.LibraryViewModel
 
 internal suspend fun SearchTextCollector(text: String, viewModel: LibraryViewModel): WebsiteIcon? {
     // Same lookup as SearchInputCollector; errors reach the caller.
-    return viewModel.fetchWebsiteIcon(text)
+    return viewModel.fetchWebsiteIcon(text) as WebsiteIcon?
 }

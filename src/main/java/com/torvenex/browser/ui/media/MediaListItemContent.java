@@ -29,7 +29,6 @@ import app.reader.StringTemplates;
 
 
 import androidx.compose.runtime.MutableState;
-import runtime.ColorSchemeKey;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;

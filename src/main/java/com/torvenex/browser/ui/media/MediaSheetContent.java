@@ -548,7 +548,7 @@ public abstract class MediaSheetContent {
             X1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((c2_2) composer.k(typographyLocal)).f, composer, 0, 0, 65534);
             // dirty >> 21 & 0xe moves onDismiss's slot (bits 22 to 24) down to slot 0. For
             // example, 8388608 >> 21 = 4, the "differs" value there.
-            C0_2.j(onDismiss, null, false, null, null, null, MediaSheetSingletons.dismissIcon, composer,
+            C0_2.j(onDismiss, null, false, null, null, null, TextButtonLambdaHolder.textButtonLambda, composer,
                     dirty >> 21 & 0xe | 0x30000000, 510);
             composer.p(true);
             String subtitle = k5.C_2.S(2131821218, composer);

@@ -29,7 +29,7 @@ public final class ReadLaterCallback implements w5.a_2 {
                 }
                 break;
             default:
-                String id = this.viewModel.id;
+                String id = this.viewModel.filterId;
                 this.onResult.b(id);
                 break;
 
@@ -43,4 +43,11 @@ public final class ReadLaterCallback implements w5.a_2 {
         this.viewModel = id;
     }
 
+
+    /** Callback first: emits the filter's id. */
+    public ReadLaterCallback(w5.c_2 onResult, ReadLaterCategoryFilter filter) {
+        this.unused = 1;
+        this.viewModel = filter;
+        this.onResult = onResult;
+    }
 }

@@ -13,7 +13,7 @@ internal suspend fun ReadLaterIconLoader(
 ) {
     // When readability is off, no collector is built and the flow is never collected.
     if (!hasReadability) return
-    val browser = J3.h_2(components, userAgent, eventHandler, 7)
+    val browser = ReadLaterMessageCollector(components, userAgent, eventHandler)
     // collect suspends until the flow completes or this coroutine is cancelled.
     navigationVersion.messages.collect(browser)
 }

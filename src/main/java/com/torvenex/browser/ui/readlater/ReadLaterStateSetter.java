@@ -194,7 +194,7 @@ public final class ReadLaterStateSetter implements w5.c_2 {
 
     private static final kotlin.Unit invoke$lambda$19(x0.U_2 mutableState, String it) {
         x5.k_2.e(it, "it");
-        List settingsOptions = SettingsScreenKt.options;
+        List settingsOptions = SettingsScreenKt.networkOptions;
         mutableState.setValue(it);
         return j5.z_2.a;
     }

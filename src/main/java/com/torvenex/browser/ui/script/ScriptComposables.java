@@ -67,4 +67,9 @@ public abstract class ScriptComposables {
         f_2 footerHintLambda = new f_2(-681914711, footerHintContent, false);
         footerHint = footerHintLambda;
     }
+
+    /** Entries of the scripts menu (new script, import from an address, import from a file). */
+    public static final f_2 addItem = new f_2(-714148726, new com.torvenex.browser.ui.common.MenuItemText(com.torvenex.browser.R.string.script_menu_new), false);
+    public static final f_2 importUrlItem = new f_2(-714142402, new com.torvenex.browser.ui.common.MenuItemText(com.torvenex.browser.R.string.script_menu_import_url), false);
+    public static final f_2 importFileItem = new f_2(-714136781, new com.torvenex.browser.ui.common.MenuItemText(com.torvenex.browser.R.string.script_menu_import_file), false);
 }

@@ -686,9 +686,9 @@ public abstract class ScriptComposablesKt {
                 scriptViewModel = (UserScriptViewModel) createdViewModel;
             }
             composer.q();
-            U_2 scriptsState = d0.c_2.h(scriptViewModel.scripts, composer);
-            U_2 loadingState = d0.c_2.h(scriptViewModel.loadingFlow, composer);
-            U_2 lastErrorState = d0.c_2.h(scriptViewModel.lastErrorFlow, composer);
+            U_2 scriptsState = d0.c_2.h(scriptViewModel.getUiState(), composer);
+            U_2 loadingState = d0.c_2.h(scriptViewModel.getLoadingFlow(), composer);
+            U_2 lastErrorState = d0.c_2.h(scriptViewModel.getLastEventFlow(), composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             f0_2 uriHandler = (f0_2) composer.k(j0_2.d);
             composer.V(-185818693);

@@ -1,6 +1,5 @@
 package com.torvenex.browser.ui.settings;
 
-import com.torvenex.browser.app.AdBlockScreenToggle;
 import com.torvenex.browser.domain.adblock.AdBlockRuleSummary;
 import com.torvenex.browser.ui.common.RuleActions;
 import com.torvenex.browser.ui.common.UiComponents;
@@ -101,7 +100,7 @@ public final class F_2 implements w5.e_2 {
                 changed |= composer.f(onUpdate) | composer.f(detail);
                 Object remembered = composer.L();
                 if (changed || remembered == empty) {
-                    AdBlockScreenToggle toggle = new AdBlockScreenToggle(onEvent, sourceUrl, onUpdate, detail, 23);
+                    SourceUpdateAction toggle = new SourceUpdateAction(onUpdate, detail);
                     composer.f0(toggle);
                     remembered = toggle;
                 }

@@ -4,7 +4,7 @@ import B6.r_2;
 
 import com.torvenex.browser.domain.adblock.AdBlockRuleSummary;
 import com.torvenex.browser.viewmodel.AdBlockUiState;
-import com.torvenex.browser.viewmodel.RuleUpdateStatus;
+import com.torvenex.browser.viewmodel.UiEvent;
 import com.torvenex.browser.viewmodel.RunningStatus;
 
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import java.util.Iterator;
  */
 public final class G_2 implements w5.e_2 {
     public final SettingsRoute page;
-    public final RuleUpdateStatus updateStatus;
+    public final UiEvent updateStatus;
     public final w5.a_2 onBack;
     public final boolean editing;
     public final w5.c_2 onEvent;
@@ -32,7 +32,7 @@ public final class G_2 implements w5.e_2 {
     public final w5.c_2 onRename;
     public final w5.c_2 onDelete;
 
-    public G_2(SettingsRoute page, RuleUpdateStatus updateStatus, w5.a_2 onBack, boolean editing, w5.c_2 onEvent,
+    public G_2(SettingsRoute page, UiEvent updateStatus, w5.a_2 onBack, boolean editing, w5.c_2 onEvent,
             String ruleText, x0.U_2 dialogState, AdBlockUiState uiState, x0.Y_2 indexState, x0.U_2 menuState,
             x0.U_2 editState, x0.Y_2 offsetState, String sourceUrl, w5.c_2 onUpdate, w5.a_2 onRefresh,
             w5.c_2 onRename, w5.c_2 onDelete) {
@@ -91,7 +91,7 @@ public final class G_2 implements w5.e_2 {
             } else {
                 summary = null;
             }
-            RuleUpdateStatus updateStatus = this.updateStatus;
+            UiEvent updateStatus = this.updateStatus;
             RunningStatus running;
             if (updateStatus instanceof RunningStatus) {
                 running = (RunningStatus) updateStatus;

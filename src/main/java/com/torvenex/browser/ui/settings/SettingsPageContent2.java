@@ -215,7 +215,7 @@ public final class SettingsPageContent2 implements kotlin.jvm.functions.Function
                             boolean zF = composer.f(this.securityToken) | composer.f(mutableState3) | composer.h(homeViewModel);
                             Object objL2 = composer.L();
                             if (zF || objL2 == composerEmpty) {
-                                objL2 = new SettingsItemLoader(this.securityToken, mutableState3, homeViewModel, mutableState4, 2);
+                                objL2 = new SettingsItemLoader(this.securityToken, x0.U_2.of(mutableState3), homeViewModel, x0.U_2.of(mutableState4), 2);
                                 composer.f0(objL2);
                             }
                             kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) objL2;
@@ -796,7 +796,7 @@ public final class SettingsPageContent2 implements kotlin.jvm.functions.Function
                             boolean zF10 = composer.f(this.downloadPath) | composer.f(mutableState3) | composer.h(homeViewModel);
                             Object objL36 = composer.L();
                             if (zF10 || objL36 == composerEmpty) {
-                                objL36 = new SettingsItemLoader(this.downloadPath, mutableState3, homeViewModel, mutableState4, 1);
+                                objL36 = new SettingsItemLoader(this.downloadPath, x0.U_2.of(mutableState3), homeViewModel, x0.U_2.of(mutableState4), 1);
                                 composer.f0(objL36);
                             }
                             kotlin.jvm.functions.Function0 actionCallback14 = (kotlin.jvm.functions.Function0) objL36;
@@ -907,7 +907,7 @@ public final class SettingsPageContent2 implements kotlin.jvm.functions.Function
                             boolean zF13 = composer.f(mutableState3) | composer.h(homeViewModel);
                             Object objL45 = composer.L();
                             if (zF13 || objL45 == composerEmpty) {
-                                objL45 = new LibraryDeferredAction(mutableState3, homeViewModel, mutableState4);
+                                objL45 = new LibraryDeferredAction(x0.U_2.of(mutableState3), homeViewModel, x0.U_2.of(mutableState4));
                                 composer.f0(objL45);
                             }
                             kotlin.jvm.functions.Function0 actionCallback17 = (kotlin.jvm.functions.Function0) objL45;

@@ -1,7 +1,6 @@
 package com.torvenex.browser.ui.settings;
 
 import com.torvenex.browser.app.CleanDataSettingsUpdate;
-import com.torvenex.browser.app.ToggleSettingsUpdate;
 import com.torvenex.browser.domain.menu.QuickActionConfig;
 import com.torvenex.browser.domain.settings.BottomLongPressConfig;
 import com.torvenex.browser.domain.settings.BrowserSettings;
@@ -16,7 +15,6 @@ import com.torvenex.browser.viewmodel.WebDavViewModel;
 import com.torvenex.browser.viewmodel.HomeViewModel;
 import com.torvenex.browser.viewmodel.SetDiagnosticsEnabledTask;
 import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
-import com.torvenex.browser.viewmodel.ShortcutState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -87,15 +85,15 @@ public final class SettingsStateUpdater implements Function1 {
                 Boolean value = (Boolean) it;
                 boolean enabled = value;
                 // The view model update is issued before ctx receives the same value.
-                ToggleSettingsUpdate update = new ToggleSettingsUpdate(12, enabled);
-                ((HomeViewModel) owner).runBackupTask(update);
+                SettingsUpdater2 update = new SettingsUpdater2(12, enabled);
+                ((HomeViewModel) owner).updateSettings(update);
                 ((Function1) ctx).invoke(value);
                 return unit;
             }
             case 4: {
                 ProxySettings proxy = (ProxySettings) it;
-                SettingsUpdater2 callback = new SettingsUpdater2(11, proxy);
-                ((HomeViewModel) owner).runBackupTask(callback);
+                ProxySettingsUpdate callback = new ProxySettingsUpdate(proxy);
+                ((HomeViewModel) owner).updateSettings(callback);
                 ((Function0) ctx).invoke();
                 return unit;
             }
@@ -103,7 +101,7 @@ public final class SettingsStateUpdater implements Function1 {
                 CleanDataSelection selection = (CleanDataSelection) it;
                 // The update goes to runBackupTask before the state is set to false.
                 CleanDataSettingsUpdate callback2 = new CleanDataSettingsUpdate(selection, 1);
-                ((HomeViewModel) owner).runBackupTask(callback2);
+                ((HomeViewModel) owner).updateSettings(callback2);
                 ((x0.U_2) ctx).setValue(Boolean.FALSE);
                 return unit;
             }
@@ -126,7 +124,7 @@ public final class SettingsStateUpdater implements Function1 {
                     Iterator iterator = current.iterator();
                     while (iterator.hasNext()) {
                         if (((Shortcut) iterator.next()).sessionRevision
-                                != ((ShortcutState) ctx).shortcutRepository.currentRevision()) {
+                                != ((com.torvenex.browser.data.repository.ShortcutRepository) ctx).getLastSyncTime()) {
                             return shortcuts;
                         }
                     }

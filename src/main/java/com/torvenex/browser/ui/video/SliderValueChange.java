@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Forwards a slider value to VideoSeekState.updateFromFraction with the range fixed at
  * construction.
  */
-public final class SliderValueChange implements Function1 {
+public final class SliderValueChange implements w5.c_2 {
     public final int variant;
     public final VideoSeekState $owner;
     public final long $range;
@@ -35,5 +35,11 @@ public final class SliderValueChange implements Function1 {
                 this.$owner.updateFromFraction(fraction, this.$range);
                 return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /** The slider callbacks hold it as w5.c_2. */
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
     }
 }

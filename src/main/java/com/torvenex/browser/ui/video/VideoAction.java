@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Commits a seek on VideoSeekState using the range and callback captured at construction.
  */
-public final class VideoAction implements Function0 {
+public final class VideoAction implements w5.a_2 {
     public final int variant;
     public final VideoSeekState $owner;
     public final long $range;
@@ -36,5 +36,11 @@ public final class VideoAction implements Function0 {
                 this.$owner.commitSeek(this.$range, w5.c_2.of(callback));
                 return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /** The slider callbacks hold it as w5.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

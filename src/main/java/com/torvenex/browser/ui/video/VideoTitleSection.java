@@ -126,7 +126,7 @@ public final class VideoTitleSection implements w5.f_2 {
             boolean changed = composer.f(videoSeekState) | composer.e(duration);
             Object rememberedValue2 = composer.L();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new SeekValueCallback(videoSeekState, duration, 2);
+                rememberedValue2 = new SliderValueChange(videoSeekState, duration, 2);
                 composer.f0(rememberedValue2);
             }
             w5.c_2 onValueChange = (w5.c_2) rememberedValue2;
@@ -138,7 +138,7 @@ public final class VideoTitleSection implements w5.f_2 {
             boolean changed3 = changed2 | composer.f(onSeek);
             Object rememberedValue3 = composer.L();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new SeekFinishedCallback(videoSeekState, duration, onSeek, 2);
+                rememberedValue3 = new VideoAction(videoSeekState, duration, onSeek, 2);
                 composer.f0(rememberedValue3);
             }
             w5.a_2 onValueChangeFinished = (w5.a_2) rememberedValue3;

@@ -80,4 +80,18 @@ interface BookmarkDao {
     suspend fun updateBookmarkSyncMetadata(uniqueId: String, rowVersion: Long)
 
     suspend fun updateFolderSyncMetadata(id: String, rowVersion: Long)
+
+    /** Clears every bookmark's pending mutation id, so the pending rows are sent again with new ids. */
+    suspend fun flushPendingBookmarks()
+
+    suspend fun flushPendingFolders()
+
+    /** Drops the rows flagged deleted that have nothing left to push. */
+    suspend fun applyTombstones()
+
+    /** Deletes every folder row (before the server's full copy is written). */
+    suspend fun clearAllTombstones()
+
+    /** Deletes every bookmark row. */
+    suspend fun clearAllEntries()
 }

@@ -406,4 +406,45 @@ public final class BookmarkDaoImpl implements ReadLaterDatabase {
             return statement.executeUpdateDelete();
         }, cont);
     }
+
+    @Override
+    public final Object flushPendingBookmarks(Continuation cont) {
+        return write(() -> {
+            run(queryAdapter11);
+            return unit();
+        }, cont);
+    }
+
+    @Override
+    public final Object flushPendingFolders(Continuation cont) {
+        return write(() -> {
+            run(queryAdapter12);
+            return unit();
+        }, cont);
+    }
+
+    @Override
+    public final Object applyTombstones(Continuation cont) {
+        return write(() -> {
+            database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM bookmarks WHERE isDeleted = 1 AND needsPush = 0");
+            database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM bookmark_folders WHERE isDeleted = 1 AND needsPush = 0");
+            return unit();
+        }, cont);
+    }
+
+    @Override
+    public final Object clearAllTombstones(Continuation cont) {
+        return write(() -> {
+            run(queryAdapter20);
+            return unit();
+        }, cont);
+    }
+
+    @Override
+    public final Object clearAllEntries(Continuation cont) {
+        return write(() -> {
+            run(queryAdapter19);
+            return unit();
+        }, cont);
+    }
 }

@@ -4,18 +4,12 @@ import android.database.Cursor;
 import android.os.Build;
 import android.util.Log;
 
-import app.callbacks.ActionCallback;
-import app.collections.CollectionExtensions;
-import app.flow.BoundFunctionRef;
-import app.flow.FlowContext;
-import app.flow.PageResult;
+import androidx.paging.PagingSource;
 import app.zenmetix.CallableAdapter;
-import app.invalidation.InvalidationState;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomSQLiteQuery;
-import app.room.TableObserver;
-import app.room.TableTracker;
-import app.roomflows.RoomFlows;
 import app.ui.compose2.BrowserComposables;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
@@ -41,15 +35,16 @@ public final class BookmarkPagingSource {
 
         // The observer receives invalidate as its callback, so a change reported for any of the
         // given tables invalidates this source.
-        BoundFunctionRef invalidateCallback = new BoundFunctionRef(
-                0, this, BookmarkPagingSource.class,
-                "invalidate", "invalidate()V", 0, 5);
+        kotlin.jvm.functions.Function0 invalidateCallback = () -> {
+            invalidate();
+            return kotlin.Unit.INSTANCE;
+        };
         this.invalidationObserver = new TableObserver(tables, invalidateCallback);
     }
 
     // Runs the page query, refreshes the table tracker and returns EMPTY once the source is invalidated
-    public static final PageResult createFlow(BookmarkPagingSource source, FlowContext context, int limit) {
-        FlowContext ctx = context;
+    public static final PagingSource.LoadResult createFlow(BookmarkPagingSource source, PagingSource.LoadParams context, int limit) {
+        PagingSource.LoadParams ctx = context;
         int lim = limit;
 
         CallableAdapter diagnosticConverter = new CallableAdapter(
@@ -59,17 +54,15 @@ public final class BookmarkPagingSource {
         RoomSQLiteQuery sql = source.roomDatabase;
         AuroraDatabase_Impl db = source.database;
 
-        PageResult flow = RoomFlows.createFlow(ctx, sql, db, lim, diagnosticConverter);
+        PagingSource.LoadResult flow = queryPage(ctx, sql, db, lim, diagnosticConverter);
 
         // The tracker is refreshed synchronously right after the page is read, so a change it
         // reports can invalidate this source before the check below.
-        TableTracker tracker = db.tableTracker;
-        tracker.prepareRefresh();
-        tracker.refreshTask.run();
+        db.getInvalidationTracker().refreshVersionsSync();
 
         // This check comes after the refresh. If the source was invalidated in between, the page
         // just read is dropped and EMPTY is returned.
-        return source.invalidationState.invalidated ? RoomFlows.EMPTY : flow;
+        return source.invalidationState.invalidated ? new PagingSource.LoadResult.Invalid() : flow;
     }
 
     // Maps each cursor row to a BookmarkEntity
@@ -177,7 +170,7 @@ public final class BookmarkPagingSource {
                     ArrayList pending = (ArrayList) state.callbacks;
                     // The callbacks are copied and cleared under the lock, so each registered
                     // callback runs once and the list is not iterated while others modify it.
-                    callbacks = CollectionExtensions.toList(pending);
+                    callbacks = CollectionsKt.toList(pending);
                     pending.clear();
                 }
             } finally {
@@ -186,8 +179,8 @@ public final class BookmarkPagingSource {
             // Callbacks run outside the lock
             if (callbacks != null) {
                 for (Object obj : callbacks) {
-                    ActionCallback cb = (ActionCallback) obj;
-                    cb.run();
+                    kotlin.jvm.functions.Function0 cb = (kotlin.jvm.functions.Function0) obj;
+                    cb.invoke();
                 }
             }
         }
@@ -200,6 +193,72 @@ public final class BookmarkPagingSource {
                 String msg = "Invalidated PagingSource " + this;
                 Log.d("Paging", msg, null);
             }
+        }
+    }
+
+    /**
+     * One page of the query: itemCount rows in all, the page starting at the load's key (0 for the
+     * first load) and at most loadSize rows long; a prepend ends at its key.
+     */
+    private static PagingSource.LoadResult queryPage(PagingSource.LoadParams params, RoomSQLiteQuery sourceQuery,
+            AuroraDatabase_Impl db, int itemCount, CallableAdapter convertRows) {
+        Integer requested = (Integer) params.getKey();
+        int key = requested != null ? requested : 0;
+        int loadSize = params.getLoadSize();
+        int limit;
+        int offset;
+        if (params instanceof PagingSource.LoadParams.Prepend) {
+            limit = Math.min(key, loadSize);
+            offset = Math.max(key - loadSize, 0);
+        } else if (params instanceof PagingSource.LoadParams.Append) {
+            limit = loadSize;
+            offset = key;
+        } else {
+            limit = loadSize;
+            offset = key >= itemCount ? Math.max(0, itemCount - loadSize) : key;
+        }
+        int argCount = sourceQuery.getArgCount();
+        RoomSQLiteQuery pageQuery = RoomSQLiteQuery.acquire(
+                "SELECT * FROM ( " + sourceQuery.getSql() + " ) LIMIT ? OFFSET ?", argCount + 2);
+        pageQuery.copyArgumentsFrom(sourceQuery);
+        pageQuery.bindLong(argCount + 1, limit);
+        pageQuery.bindLong(argCount + 2, offset);
+        Cursor cursor = db.query(pageQuery, null);
+        java.util.List data;
+        try {
+            data = (java.util.List) convertRows.invoke(cursor);
+        } finally {
+            cursor.close();
+            pageQuery.release();
+        }
+        int nextPosition = offset + data.size();
+        Integer nextKey = data.isEmpty() || data.size() < limit || nextPosition >= itemCount ? null : nextPosition;
+        Integer prevKey = offset <= 0 || data.isEmpty() ? null : offset;
+        return new PagingSource.LoadResult.Page(data, prevKey, nextKey, offset, Math.max(0, itemCount - nextPosition));
+    }
+
+    /** Whether the source was invalidated, and the callbacks to run when it is (once). */
+    public static final class InvalidationState {
+        public boolean invalidated;
+        public final ReentrantLock lock = new ReentrantLock();
+        public final ArrayList callbacks = new ArrayList();
+
+        public InvalidationState(int unused) {
+        }
+    }
+
+    /** Observes the given tables and runs the callback whenever one of them changes. */
+    public static final class TableObserver extends InvalidationTracker.Observer {
+        public final kotlin.jvm.functions.Function0 onInvalidated;
+
+        public TableObserver(String[] tables, kotlin.jvm.functions.Function0 onInvalidated) {
+            super(tables);
+            this.onInvalidated = onInvalidated;
+        }
+
+        @Override
+        public void onInvalidated(java.util.Set<String> tables) {
+            onInvalidated.invoke();
         }
     }
 }

@@ -86,7 +86,7 @@ object BookmarkSyncDbUtils {
     }
 
     @JvmStatic
-    suspend fun flushPendingChanges(dao: ReadLaterDao) {
+    suspend fun flushPendingChanges(dao: ReadLaterDatabase) {
         dao.flushPendingBookmarks()
         dao.flushPendingFolders()
     }
@@ -147,7 +147,7 @@ object BookmarkSyncDbUtils {
 
     @JvmStatic
     suspend fun applyRemoteChanges(
-        db: ReadLaterDao,
+        db: ReadLaterDatabase,
         foldersToUpsert: ArrayList<BookmarkFolderEntity>,
         bookmarksToUpsert: ArrayList<BookmarkEntity>
     ) {

@@ -30,7 +30,7 @@ public final class HistoryDaoImpl implements HistoryDao {
      * Reads the sync metadata value stored under url (the DispatchCallback selector 23 block) inside
      * runInTransaction on this database.
      */
-    public final Object deleteByUrl(String url, ContinuationImpl continuation) {
+    public final Object deleteByUrl(String url, kotlin.coroutines.Continuation continuation) {
         return AccountPageKt.runInTransaction(
                 database, (kotlin.jvm.functions.Function1) c -> SyncMetadataReads.readMetadataValue(this, url, (kotlin.coroutines.Continuation) c), continuation);
     }
@@ -38,8 +38,32 @@ public final class HistoryDaoImpl implements HistoryDao {
     /**
      * DaoWriteCallable selector 6 with entity runs through executeInTransaction.
      */
-    public final Object insertEntry(BookmarkSyncMetadataEntity entity, ContinuationImpl continuation) {
+    public final Object insertEntry(BookmarkSyncMetadataEntity entity, kotlin.coroutines.Continuation continuation) {
         return BrowserUtilsKt.executeInTransaction(
                 database, new DaoWriteCallable(this, 6, entity), continuation);
+    }
+
+    /**
+     * The number of bookmark, folder and local shortcut rows (FaviconQueryTask kind 0); the flow
+     * re-runs whenever any of the three tables changes.
+     */
+    public final kotlinx.coroutines.flow.Flow<Integer> observeTotalCount() {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
+                "SELECT (SELECT COUNT(*) FROM bookmarks) + (SELECT COUNT(*) FROM bookmark_folders) + (SELECT COUNT(*) FROM home_shortcut_local)", 0);
+        return androidx.room.CoroutinesRoom.createFlow(database, false,
+                new String[]{"bookmarks", "bookmark_folders", "home_shortcut_local"}, (java.util.concurrent.Callable) new FaviconQueryTask(this, query, 0));
+    }
+
+    /** Every local shortcut row (FaviconQueryTask kind 1). */
+    public final Object getHomeShortcuts(kotlin.coroutines.Continuation<? super java.util.List<HomeShortcutLocalEntity>> continuation) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM home_shortcut_local", 0);
+        return androidx.room.CoroutinesRoom.execute(database, false, new android.os.CancellationSignal(),
+                (java.util.concurrent.Callable) new FaviconQueryTask(this, query, 1), (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** Upserts the local shortcut rows in one transaction (DaoWriteCallable selector 7). */
+    public final Object upsertShortcuts(java.util.List<HomeShortcutLocalEntity> shortcuts, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return BrowserUtilsKt.executeInTransaction(
+                database, new DaoWriteCallable(this, 7, new java.util.ArrayList(shortcuts)), continuation);
     }
 }

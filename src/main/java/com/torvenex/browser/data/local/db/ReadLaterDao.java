@@ -5,6 +5,12 @@ import app.browser.BrowserUtilsKt;
 import app.reader.StringTemplates;
 
 import java.util.Set;
+import java.util.concurrent.Callable;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import com.torvenex.browser.data.repository.DaoResumeFrame;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import java.util.TreeMap;
 import adapter.CompositeAdapter;
 import androidx.room.RoomSQLiteQuery;
@@ -164,5 +170,129 @@ public final class ReadLaterDao {
         CancellationSignal signal = new CancellationSignal();
         DatabaseQueryTask task = new DatabaseQueryTask(this, query, 5);
         return BrowserUtilsKt.executeWithCancellation((AuroraDatabase_Impl) this.database, signal, task, continuation);
+    }
+
+    // The same reads and writes for Kotlin callers, which see a method whose last parameter is a
+    // kotlin Continuation as a suspend function whose result is the Continuation's type argument.
+    // Each hands the caller's continuation on in a frame of the form the methods above take.
+
+    public Object upsertEntry(ReadLaterEntryEntity entry, Continuation<? super kotlin.Unit> continuation) {
+        return upsertEntry(entry, (ContinuationImpl) new DaoResumeFrame(continuation));
+    }
+
+    public Object getEntryById(String entryId, Continuation<? super ReadLaterEntryEntity> continuation) {
+        return getEntryById(entryId, (ContinuationImpl) new DaoResumeFrame(continuation));
+    }
+
+    public Object getEntriesByIds(Set entryIds, Continuation<? super java.util.List<ReadLaterEntryEntity>> continuation) {
+        return getEntriesByIds(entryIds, (ContinuationImpl) new DaoResumeFrame(continuation));
+    }
+
+    public Object getCategoryByName(String name, Continuation<? super ReadLaterCategoryEntity> continuation) {
+        return getCategoryByName(name, (ContinuationImpl) new DaoResumeFrame(continuation));
+    }
+
+    public Object getCategoryById(String categoryId, Continuation<? super ReadLaterCategoryEntity> continuation) {
+        return getCategoryById(categoryId, (ContinuationImpl) new DaoResumeFrame(continuation));
+    }
+
+    public Object categoryExists(String categoryId, Continuation<? super Boolean> continuation) {
+        return categoryExists(categoryId, (ContinuationImpl) new DaoResumeFrame(continuation));
+    }
+
+    public Object getEntryByNormalizedUrl(String normalizedUrl, Continuation<? super ReadLaterEntryEntity> continuation) {
+        return getEntryByNormalizedUrl(normalizedUrl, (ContinuationImpl) new DaoResumeFrame(continuation));
+    }
+
+    /** Every entry, newest first; re-runs when the entries table changes. */
+    public Flow<java.util.List<ReadLaterEntryEntity>> observeEntries() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM read_later_entries ORDER BY createdAt DESC", 0);
+        return CoroutinesRoom.createFlow((AuroraDatabase_Impl) this.database, false, new String[]{"read_later_entries"},
+                (Callable<java.util.List<ReadLaterEntryEntity>>) new DatabaseQueryTask(this, query, 0));
+    }
+
+    /** Every category, oldest first; re-runs when the categories table changes. */
+    public Flow<java.util.List<ReadLaterCategoryEntity>> observeCategories() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM read_later_categories ORDER BY createdAt ASC", 0);
+        return CoroutinesRoom.createFlow((AuroraDatabase_Impl) this.database, false, new String[]{"read_later_categories"},
+                (Callable<java.util.List<ReadLaterCategoryEntity>>) new DatabaseQueryTask(this, query, 1));
+    }
+
+    public Object countEntries(Continuation<? super Integer> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM read_later_entries", 0);
+        return read(new DatabaseQueryTask(this, query, 7), continuation);
+    }
+
+    public Object countCategories(Continuation<? super Integer> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM read_later_categories", 0);
+        return read(new DatabaseQueryTask(this, query, 8), continuation);
+    }
+
+    /** The thumbnail file names still referenced by an entry. */
+    public Object getAllThumbnailFileNames(Continuation<? super java.util.List<String>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT thumbnailFileName FROM read_later_entries WHERE thumbnailFileName != ''", 0);
+        return read(new DatabaseQueryTask(this, query, 12), continuation);
+    }
+
+    public Object upsertCategory(ReadLaterCategoryEntity category, Continuation<? super kotlin.Unit> continuation) {
+        return write(new ReadLaterCategoryWriteTask(this, category, 0), continuation);
+    }
+
+    public Object updateCategoryName(String categoryId, String name, Continuation<? super kotlin.Unit> continuation) {
+        return write(new StringPairUpdateTask(this, name, categoryId, 1), continuation);
+    }
+
+    public Object deleteCategory(String categoryId, Continuation<? super kotlin.Unit> continuation) {
+        return write(new IdDeleteTask(this, categoryId, 0), continuation);
+    }
+
+    public Object setEntriesCategory(Set<String> entryIds, String categoryId, long updatedAt, Continuation<? super kotlin.Unit> continuation) {
+        return write(new SetEntriesCategoryCallable(this, entryIds, categoryId, updatedAt), continuation);
+    }
+
+    /** Marks every thumbnail stale as of updatedAt (LongParamUpdateTask kind 1). */
+    public Object invalidateThumbnails(long updatedAt, Continuation<? super kotlin.Unit> continuation) {
+        return write(new LongParamUpdateTask(1, updatedAt, this), continuation);
+    }
+
+    /** Forgets every entry's thumbnail: none stored, no file, a new revision. */
+    public Object clearThumbnailMetadata(Continuation<? super kotlin.Unit> continuation) {
+        return write(() -> {
+            RoomDatabase db = (AuroraDatabase_Impl) this.database;
+            db.getOpenHelper().getWritableDatabase().execSQL(
+                    "UPDATE read_later_entries SET thumbnailState = 'none', thumbnailFileName = '', thumbnailRevision = thumbnailRevision + 1");
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    public Object deleteEntriesByIds(Set<String> entryIds, Continuation<? super kotlin.Unit> continuation) {
+        return write(new DaoWriteCallable(this, 9, entryIds), continuation);
+    }
+
+    /** Replaces every category and entry in one transaction (restoring a backup). */
+    public Object replaceAll(java.util.List<ReadLaterCategoryEntity> categories, java.util.List<ReadLaterEntryEntity> entries,
+            Continuation<? super kotlin.Unit> continuation) {
+        return write(() -> {
+            RoomDatabase db = (AuroraDatabase_Impl) this.database;
+            db.beginTransaction();
+            try {
+                new ExecuteStatementTask(this, 0).call();
+                new ExecuteStatementTask(this, 1).call();
+                new EntityListWriteTask(this, categories, 0).call();
+                new EntityListWriteTask(this, entries, 1).call();
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    private Object read(Callable task, Continuation continuation) {
+        return BrowserUtilsKt.executeWithCancellation((AuroraDatabase_Impl) this.database, new CancellationSignal(), task, continuation);
+    }
+
+    private Object write(Callable task, Continuation continuation) {
+        return BrowserUtilsKt.executeInTransaction((AuroraDatabase_Impl) this.database, task, continuation);
     }
 }

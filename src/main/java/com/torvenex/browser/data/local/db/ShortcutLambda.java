@@ -5,7 +5,7 @@ import com.torvenex.browser.domain.shortcut.Shortcut;
 import com.torvenex.browser.ui.browser.BrowserFunctionSwitch;
 import com.torvenex.browser.ui.browser.IndexedItemGetter;
 import com.torvenex.browser.ui.browser.ItemKeyLookup;
-import com.torvenex.browser.ui.home.HistoryRowStart;
+import com.torvenex.browser.ui.home.HomeTrailingItem;
 import com.torvenex.browser.ui.home.SiteItemsContent;
 import com.torvenex.browser.viewmodel.ShortcutIconKey;
 import com.torvenex.browser.viewmodel.ShortcutViewModel;
@@ -54,7 +54,7 @@ public final class ShortcutLambda implements w5.c_2 {
                     Long headerKey = 0L;
                     long cellSize = this.stamp;
                     w5.c_2 itemContent = (w5.c_2) this.extra;
-                    HistoryRowStart rowStart = new HistoryRowStart(cellSize, itemContent);
+                    HomeTrailingItem rowStart = new HomeTrailingItem(cellSize, itemContent);
                     a0.g_2.n(scope, headerKey, new F0.f_2(-1968185915, rowStart, true), 2);
                     BrowserFunctionSwitch keySwitch = new BrowserFunctionSwitch(11);
                     List historySites = (List) this.source;

@@ -1,0 +1,83 @@
+package com.torvenex.browser.data.repository
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+// The pieces BookmarkSyncRepository2 runs a sync with: its scheduler, the per-sync round, the push outcome, the
+// stored outbox, and the session (SerializedTaskRunner) calls under the names the sync uses.
+
+/**
+ * Runs [block] on [scope] for each request; requests that come while a run is going collapse into one more run
+ * after it.
+ */
+internal class SyncScheduler(private val scope: CoroutineScope, private val block: suspend () -> Any?) {
+    private val requests = Channel<Unit>(Channel.CONFLATED)
+    private var worker: Job? = null
+
+    @Synchronized
+    fun request() {
+        requests.trySend(Unit)
+        if (worker == null) {
+            worker = scope.launch {
+                for (request in requests) block()
+            }
+        }
+    }
+}
+
+/** One sync: the ids of the bookmarks (not folders, not deletions) the server holds after it. */
+internal class SyncRound {
+    val bookmarkIds = LinkedHashSet<String>()
+}
+
+/**
+ * What a push asks of the sync: [pushed] when anything was sent, [needsPull] when the server's answer asks for a
+ * pull, [needsCleanup] when acknowledged deletions are left to drop locally.
+ */
+internal data class PushOutcome(
+    val pushed: Boolean = false,
+    val needsPull: Boolean = false,
+    val needsCleanup: Boolean = false,
+)
+
+/**
+ * The outbox kept in the sync metadata between pushes ("pending_batch"): the mutations of a batch the server did
+ * not answer yet, so a resend carries the same mutation ids.
+ */
+internal class StoredMutationQueue(
+    private val bookmarkRepository: BookmarkRepository,
+    private val store: BookmarkSyncRepository,
+    private val json: Json,
+) {
+    /** The stored mutations less those of [excludedIds] (the home folders'), or null when none is stored. */
+    suspend fun load(excludedIds: Set<String>): List<PendingMutation>? {
+        val raw = store.readPendingBatch()
+        if (raw.isBlank()) return null
+        val stored = runCatching { json.decodeFromString(ListSerializer(PendingMutation.serializer()), raw) }
+            .getOrNull() ?: return null
+        val kept = stored.filter { pending ->
+            when (pending) {
+                is PendingMutation.Bookmark -> pending.entry.folderId !in excludedIds
+                is PendingMutation.Folder -> pending.folder.id !in excludedIds
+                else -> true
+            }
+        }
+        return kept.ifEmpty { null }
+    }
+}
+
+/** Runs [block] exclusively on the session. */
+internal suspend fun <T> SerializedTaskRunner.withSession(block: suspend () -> T): T = runExclusive(block)
+
+/** The session's activation (moves on when the account or the backup data is switched). */
+internal val SerializedTaskRunner.epoch: Long get() = activeCountValue
+
+/** Runs [block] exclusively while the session is still at [epoch]; otherwise throws CancellationException. */
+internal suspend fun <T> SerializedTaskRunner.runGuarded(epoch: Long, block: suspend () -> T): T = runExclusive(epoch, block)
+
+/** The session's revision now: shortcuts read under it carry it as their sessionRevision. */
+internal fun SerializedTaskRunner.currentRevision(): Long = activeCountValue

@@ -1,0 +1,70 @@
+package com.torvenex.browser.ui.browser
+
+import android.webkit.CookieManager
+import android.webkit.WebStorage
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+// The site settings sheet's site data: the cookies and web storage of the page's origin.
+
+/** scheme://host[:port] of [url], or "" when it has no host. */
+internal fun originOf(url: String): String = runCatching {
+    val uri = java.net.URI(url)
+    val host = uri.host ?: return ""
+    uri.scheme + "://" + host + if (uri.port != -1) ":" + uri.port else ""
+}.getOrDefault("")
+
+private fun cookieNames(cookies: String?): List<String> =
+    cookies?.split(';')?.map { it.substringBefore('=').trim() }?.filter { it.isNotEmpty() }.orEmpty()
+
+/** Counts the cookies sent to [url] and the web storage its origin uses. */
+suspend fun BrowserTabState.siteDataSummary(url: String): SiteDataSummary = withContext(Dispatchers.Main) {
+    val cookieCount = cookieNames(CookieManager.getInstance().getCookie(url)).size
+    val origin = originOf(url)
+    // WebStorage answers on the main thread; without an answer the storage counts as empty.
+    val bytes = if (origin.isEmpty()) 0L else withTimeoutOrNull(2000L) {
+        suspendCancellableCoroutine<Long> { cont ->
+            WebStorage.getInstance().getUsageForOrigin(origin) { cont.resume(it ?: 0L) }
+        }
+    } ?: 0L
+    SiteDataSummary(cookieCount, bytes)
+}
+
+/**
+ * Deletes the cookies sent to [url] and the web storage of its origin. COMPLETE when no cookie is
+ * left, PARTIAL when some remain.
+ */
+suspend fun BrowserTabState.clearSiteData(url: String): DataClearResult = withContext(Dispatchers.Main) {
+    val cookies = CookieManager.getInstance()
+    for (name in cookieNames(cookies.getCookie(url))) {
+        cookies.setCookie(url, "$name=; Max-Age=0; Expires=Thu, 01 Jan 1970 00:00:00 GMT")
+    }
+    cookies.flush()
+    val origin = originOf(url)
+    if (origin.isNotEmpty()) WebStorage.getInstance().deleteOrigin(origin)
+    if (cookieNames(cookies.getCookie(url)).isEmpty()) DataClearResult.COMPLETE else DataClearResult.PARTIAL
+}
+
+/** Whether [tabId] still shows a page of [origin] in the same (private or normal) mode. */
+fun BrowserTabState.showsSite(tabId: String, origin: String, incognito: Boolean): Boolean {
+    val url = tabUrls[tabId] ?: webViews[tabId]?.url ?: return false
+    return originOf(url) == origin && incognitoTabs.contains(tabId) == incognito
+}
+
+/** The state with the data fields of the site sheet replaced. */
+internal fun SiteControlUiState.withData(
+    cookieCount: Int = this.cookieCount,
+    storageLabel: String = this.storageLabel,
+    saveFailure: Int = this.saveFailure,
+    dataLoading: Boolean = this.dataLoading,
+    dataClearing: Boolean = this.dataClearing,
+    dataClearResult: DataClearResult? = this.dataClearResult,
+): SiteControlUiState = SiteControlUiState(
+    pageTitle, origin, host, incognito, userAgentId, websiteDomain, userAgents, defaults, externalAppInherited,
+    javaScriptInherited, autoReaderInherited, inheritedPermissions, externalApp, javaScriptEnabled, autoReaderMode,
+    microphone, camera, geolocation, clipboard, cookieCount, storageLabel, saveFailure, dataLoading, dataClearing,
+    dataClearResult,
+)
