@@ -17,5 +17,9 @@ class h_2(@JvmField val a: Long) {
 
         /** IntOffset.plus */
         @JvmStatic fun d(x: Long, y: Long): Long = (IntOffset(x) + IntOffset(y)).packedValue
+
+        /** The code's offset blocks return this boxed form; the real offset modifier wants IntOffset. */
+        @JvmStatic fun offsetBlock(block: Function1<Any?, Any?>): (androidx.compose.ui.unit.Density) -> IntOffset =
+            { density -> block(density).let { if (it is h_2) IntOffset(it.a) else it as IntOffset } }
     }
 }

@@ -13,4 +13,7 @@ class k_2(@JvmField val real: ByteString) {
 
     /** utf8 */
     fun r(): String = real.utf8()
+
+    /** base64 */
+    fun a(): String = real.base64()
 }

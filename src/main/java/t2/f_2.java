@@ -25,7 +25,23 @@ public final class f_2 {
     }
 
     public static void k(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
-        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+        CanvasKt.Canvas(modifier, new CanvasDraw(onDraw), composer, changed);
+    }
+
+    // The code's draw blocks take the DrawScope as the code's S0.d_2; the real one is wrapped before the call. Equal
+    // while the code's block is the same, so an unchanged block keeps the drawing modifier equal.
+    static final class CanvasDraw implements Function1 {
+        final Function1 code;
+
+        CanvasDraw(Function1 code) { this.code = code; }
+
+        public Object invoke(Object scope) {
+            return code.invoke(S0.d_2.of((androidx.compose.ui.graphics.drawscope.DrawScope) scope));
+        }
+
+        public boolean equals(Object o) { return o instanceof CanvasDraw && ((CanvasDraw) o).code.equals(code); }
+
+        public int hashCode() { return code.hashCode(); }
     }
 
     // Rect(offset, size); Offset and Size arrive as their packed JVM values (two floats in a long).

@@ -58,7 +58,7 @@ import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.TabTarget;
 import com.torvenex.browser.ui.browser.SwipePagerState;
 import com.torvenex.browser.ui.browser.BrowserDimens;
-import com.torvenex.browser.ui.browser.TabIdPair;
+import com.torvenex.browser.ui.browser.BrowserTabState2;
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
 import com.torvenex.browser.viewmodel.RemoveWhitelistHostIgnoringCase;
 import com.torvenex.browser.viewmodel.AdblockViewModel;
@@ -348,7 +348,7 @@ public final class DispatchCallback implements Function1 {
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                     BrowserTabState tabState = (BrowserTabState) receiverValue;
-                    TabIdPair pair = (TabIdPair) payloadValue;
+                    BrowserTabState2 pair = (BrowserTabState2) payloadValue;
                     HashMap loadTimestamps = tabState.loadTimestamps;
                     String tabId = pair.tabId;
                     Long timestamp = (Long) loadTimestamps.get(tabId);

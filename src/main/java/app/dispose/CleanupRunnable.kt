@@ -38,9 +38,36 @@ class CleanupRunnable(
      */
     override fun a() {
         when (kind) {
-            // Kinds 0, 1, 3, 4, 5, 9 and 15 are built by nothing in the app; their bodies named members no
-            // class holds.
+            0 -> {
+                val dialog = target as ScrollFocusController
+                dialog.dismiss()
+                dialog.content.c()
+            }
+
+            1 -> {
+                val popup = target as ReaderDictionaryPopup
+                popup.disposeContent()
+                W_2.j(popup, null)
+                // removeViewImmediate detaches the popup synchronously, after its content has
+                // already been disposed.
+                popup.windowManager.removeViewImmediate(popup)
+            }
+
             2 -> w0_2.c().c(target as p0)
+            3 -> (target as app.util2.H_2).d = null
+            4 -> (target as V_2).c = null
+            5 -> {
+                val owner = target as Q_2
+                // The count is read once, so b() runs exactly that many times even if owner.d
+                // changes meanwhile; zero means no calls.
+                val count = owner.d.f()
+                var i = 0
+                while (i < count) {
+                    owner.b()
+                    i++
+                }
+            }
+
             6 -> {
                 val view = target as View
                 // Requires the view's context to be the Activity itself; any other context fails

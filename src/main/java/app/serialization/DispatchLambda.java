@@ -198,7 +198,7 @@ public final class DispatchLambda implements w5.c_2 {
                     return new D1.h_2(BookmarkFolderPickerKt.packInts(UiHelpers.roundFloatToInt(floatRect.a), UiHelpers.roundFloatToInt(floatRect.b)));
                 case 14:
                     kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
-                    ReadLaterDao readLaterDao = (ReadLaterDao) this.payload;
+                    com.torvenex.browser.data.local.db.ReadLaterDatabase readLaterDao = (com.torvenex.browser.data.local.db.ReadLaterDatabase) this.payload;
                     readLaterDao.getClass();
                     // Whatever flushPendingChanges returns is passed straight back to the caller.
                     return BookmarkSyncDbUtils.flushPendingChanges(readLaterDao, continuation);

@@ -41,7 +41,7 @@ public final class a_2 {
 
     // offset { IntOffset }
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static q_2 h(Modifier m, Function1 offset) { return q_2.of(OffsetKt.offset(m, offset)); }
+    public static q_2 h(Modifier m, Function1 offset) { return q_2.of(OffsetKt.offset(m, D1.h_2.offsetBlock(offset))); }
 
     // offset(x, y)
     public static q_2 i(Modifier m, float x, float y) {

@@ -59,7 +59,7 @@ import Z.h0_2;
 import android.os.Build;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import b0.v_2;
-import com.torvenex.browser.ConfirmButtonContent;
+import com.torvenex.browser.app.ConfirmButtonContent;
 import com.torvenex.browser.R;
 import com.torvenex.browser.app.BottomBarSwipePage;
 import com.torvenex.browser.app.BrowserActionFunction;
@@ -590,7 +590,7 @@ public abstract class BookmarkFolderPickerKt {
                 w5.a_2 clearQuery = (w5.a_2) cached;
                 composer.p(false);
                 C0_2.g(clearQuery, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 40), false, null,
-                        com.torvenex.browser.ui.readlater.ReadLaterComposableLambdas.clearSearchIcon, composer, 196656, 28);
+                        ReadLaterIcons.clearSearchIcon, composer, 196656, 28);
             }
             composer.p(false);
             composer.p(true);
@@ -3039,7 +3039,7 @@ public abstract class BookmarkFolderPickerKt {
             MenuZone category = MenuZone.COMMON;
             // Reads from the state instead of config so that changes made to menuConfigState show
             // up in the list.
-            List commonItems = ((MenuConfig) menuConfigState.getValue()).commonItems;
+            List commonItems = ((MenuConfig) menuConfigState.getValue()).common;
             boolean isVisible = isMenuVisible(showMenu);
             composer.startReplaceGroup(-1956224441);
             boolean itemsChanged = composer.changedInstance(allItems);
@@ -3081,7 +3081,7 @@ public abstract class BookmarkFolderPickerKt {
                     androidx.compose.animation.a_2.e(T.d_2.p(160, 0, null, 6), 12)
                     .a(androidx.compose.animation.a_2.d(T.d_2.p(100, 0, null, 6), 2)), null,
                     F0.g_2.b(650310097,
-                    new MenuAddSection((t0.s_2) x0.o_2.of(composer).k(t0.u_2.a), allItems, dismissFlow, closeFlow, onItemClick, context, view, hapticFeedback,
+                    new MenuAddSection((t0.s_2) x0.o_2.of(composer).k(t0.u_2.a), allItems, dismissFlow, closeFlow, w5.c_2.of(onItemClick), context, view, hapticFeedback,
                             menuConfigState, showMenu, selectedItemId, menuButtonBounds, lastClickTime), composer),
                     composer, 1600518);
             // Closes the column node. The overlay below is emitted inside the outer box, after the
@@ -3224,10 +3224,10 @@ public abstract class BookmarkFolderPickerKt {
     ) {
         // COMMON is checked first, so an id listed in both zones reports COMMON. An id in neither
         // list gives null.
-        if (((MenuConfig) mutableState.getValue()).commonItems.contains(str)) {
+        if (((MenuConfig) mutableState.getValue()).common.contains(str)) {
             return MenuZone.COMMON;
         }
-        if (((MenuConfig) mutableState.getValue()).moreItems.contains(str)) {
+        if (((MenuConfig) mutableState.getValue()).more.contains(str)) {
             return MenuZone.MORE;
         }
         return null;
@@ -5256,7 +5256,7 @@ public abstract class BookmarkFolderPickerKt {
                 composer.updateRememberedValue(object);
             }
             d0.x readLaterNavigator = d0.x.of((androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState) AccountPageKt.rememberSavedValue(
-                    new Object[0], androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState.Companion.getSaver(), (kotlin.jvm.functions.Function0) object, composer, 0, 4));
+                    new Object[0], (androidx.compose.runtime.saveable.Saver) androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState.Companion.getSaver(), (kotlin.jvm.functions.Function0) object, composer, 0, 4));
 
             int n41 = 72;
             // The value 72 goes through the current density. At density 3.0 that gives 216.
@@ -5294,7 +5294,7 @@ public abstract class BookmarkFolderPickerKt {
                     topInset,
                     actionCallback5,
                     readLaterNavigator,
-                    mutableState,
+                    x0.U_2.of(mutableState),
                     mutableState2,
                     mutableState4,
                     mutableState3,
@@ -5489,7 +5489,7 @@ public abstract class BookmarkFolderPickerKt {
             int n42 = ((bl2 & 29360128) == 8388608 ? 1 : 0) | ((bl2 & 458752) != 131072 ? 0 : n30);
             object = composer.rememberedValue();
             if (n42 != 0 || object == compositionLocals) {
-                object = new com.torvenex.browser.ui.readlater.ReadLaterSubmitAction(valueCallback210, valueCallback29, mutableState6, 0);
+                object = new com.torvenex.browser.ui.readlater.ReadLaterSubmitAction(w5.c_2.of(valueCallback210), w5.c_2.of(valueCallback29), mutableState6, 0);
                 composer.updateRememberedValue(object);
             }
             kotlin.jvm.functions.Function0 actionConfirm = (kotlin.jvm.functions.Function0) object;
@@ -5504,11 +5504,11 @@ public abstract class BookmarkFolderPickerKt {
         // receives every argument and the original n and n1, so this function can be rerun on its
         // own.
         if (composerUpdateEx != null) {
-            composerUpdateEx.d = new ReadLaterScreenContent(readLaterUiState, preferenceStore, actionCallback,
-                    valueCallback2, valueCallback22, valueCallback23, valueCallback24, valueCallback25, actionCallback2,
-                    valueCallback26, actionCallback3, valueCallback27, actionCallback4, valueCallback28, function2,
-                    valueCallback29, function22, valueCallback210, function23, valueCallback211, valueCallback212,
-                    actionCallback5, modifier2, n, n1);
+            composerUpdateEx.d = new ReadLaterScreenContent(readLaterUiState, preferenceStore, w5.a_2.of(actionCallback),
+                    w5.c_2.of(valueCallback2), w5.c_2.of(valueCallback22), w5.c_2.of(valueCallback23), w5.c_2.of(valueCallback24), w5.c_2.of(valueCallback25), w5.a_2.of(actionCallback2),
+                    w5.c_2.of(valueCallback26), w5.a_2.of(actionCallback3), w5.c_2.of(valueCallback27), w5.a_2.of(actionCallback4), w5.c_2.of(valueCallback28), w5.e_2.of(function2),
+                    w5.c_2.of(valueCallback29), w5.e_2.of(function22), w5.c_2.of(valueCallback210), w5.e_2.of(function23), w5.c_2.of(valueCallback211), w5.c_2.of(valueCallback212),
+                    w5.a_2.of(actionCallback5), modifier2, n, n1);
         }
     }
 
@@ -5976,5 +5976,15 @@ public abstract class BookmarkFolderPickerKt {
     public abstract void setMinFontSize(int value);
 
     public BookmarkFolderPickerKt(int id) {
+    }
+
+    /** {@link #isCurrentWebView} under the name app/BrowserActionLambda and ui/browser/WebViewEvalCallback call. */
+    public static final boolean isWebViewCurrent(BrowserTabState tabs, String tabId, WebView webView, SnapshotRequest request) {
+        return isCurrentWebView(tabs, tabId, webView, request);
+    }
+
+    /** The menu grid's empty cell (app/MenuItemsComposable's placeholders and drop target): {@link #gapSpacer}. */
+    public static final void placeholderCell(J0.n_2 modifier, Composer composer, int changed) {
+        gapSpacer(modifier, composer, changed);
     }
 }

@@ -49,10 +49,35 @@ public final class ActionCallbackBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
-            case 0:
-                // Nothing builds variant 0 (the only caller, ColorPickerUi, builds variant 1), so this branch
-                // never runs; the browser panel it closes is not in the program.
+            case 0: {
+                // A result arrived: close the panel, flush the pending value and return to the browser page
+                String result = (String) obj;
+                BrowserState browserState = (BrowserState) this.first;
+                // The panel is hidden before any callback runs, so callbacks see it closed.
+                browserState.setPanelVisible(false);
+
+                x0.U_2 pendingValue = this.state;
+                Long value = (Long) pendingValue.getValue();
+                // The pending value is only passed on when one exists. It is cleared either way,
+                // so the next result never sees a stale value.
+                if (value != null) {
+                    ((Function1) this.second).invoke(value);
+                }
+                pendingValue.setValue(null);
+
+                ((x0.U_2) this.sixth).setValue(Boolean.FALSE);
+                ((Function0) this.fourth).invoke();
+                browserState.clearPanel();
+
+                x0.Z_2 counter = (x0.Z_2) this.seventh;
+                // The counter goes up by exactly one for each result, for example 4 becomes 5, and
+                // this happens before onResult is called.
+                TabUtils.writeLong(counter, counter.f() + 1L);
+                ((Function1) this.third).invoke(result);
+                BrowserPage browserPage = BrowserPage.Browser;
+                ((NavigationStack) this.fifth).navigateTo(browserPage);
                 return Unit.INSTANCE;
+            }
             default: {
                 p1.k_2 receiver = (p1.k_2) obj;
                 p1.t_2.d(receiver, (String) this.first);

@@ -305,7 +305,6 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
             case 7:
                 {
                     P0.c_2 offset = (P0.c_2) result;
-                    float libraryValue = com.torvenex.browser.ui.library.LibraryComponentsKt.dragThreshold;
                     // Case 7 copies the current values of B and D into C and E, sets F to true,
                     // then calls G's current callback with true. getClass() throws on a null flag,
                     // so null is never copied into C.
@@ -411,7 +410,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                         Shortcut target = (Shortcut) capturedC;
                         // A match needs both the id and createdAt, so a different shortcut that
                         // reuses the id is left as it is.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(shortcutId, target.id) && shortcut.createdAt == target.createdAt) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(shortcutId, target.id) && shortcut.sessionRevision == target.sessionRevision) {
                             String name = kotlin.text.StringsKt.trim((String) capturedD).toString();
                             String url = (String) capturedE;
                             boolean urlMatches = kotlin.jvm.internal.Intrinsics.areEqual(url, target.url);
@@ -421,7 +420,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                                 // If the URL is unchanged and capturedB equals the target's
                                 // iconSource, the existing iconUrl is kept and not revalidated.
                                 if (urlMatches) {
-                                    String favicon = target.iconSource;
+                                    String favicon = target.favicon;
                                     if (kotlin.jvm.internal.Intrinsics.areEqual((String) capturedB, favicon)) {
                                         resolved = target.iconUrl;
                                         break resolve;
@@ -429,9 +428,9 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                                 }
                                 resolved = kotlin.text.StringsKt.trim(rawValue).toString();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolved, "value");
-                                if (!kotlin.text.StringsKt.isBlank(resolved) && !strings.StringsJvmKt.startsWith(resolved, "https://", true)
-                                        && !strings.StringsJvmKt.startsWith(resolved, "http://", true) && !strings.StringsJvmKt.startsWith(resolved, "/icons/", false)
-                                        && !strings.StringsJvmKt.startsWith(resolved, "/uploads/", false)) {
+                                if (!kotlin.text.StringsKt.isBlank(resolved) && !kotlin.text.StringsKt.startsWith(resolved, "https://", true)
+                                        && !kotlin.text.StringsKt.startsWith(resolved, "http://", true) && !kotlin.text.StringsKt.startsWith(resolved, "/icons/", false)
+                                        && !kotlin.text.StringsKt.startsWith(resolved, "/uploads/", false)) {
                                     resolved = null;
                                 }
                                 if (resolved == null) {
@@ -440,7 +439,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                             }
                             // The untrimmed rawValue is stored next to the trimmed, validated
                             // resolved value.
-                            shortcut = Shortcut.copy(shortcut, name, url, rawValue, (String) capturedG, null, resolved, 0L, 80);
+                            shortcut = Shortcut.copy$default(shortcut, name, url, rawValue, (String) capturedG, null, resolved, 0L, 80);
                         }
                         list.add(shortcut);
                     }

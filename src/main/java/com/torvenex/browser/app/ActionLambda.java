@@ -17,7 +17,6 @@ import com.torvenex.browser.ui.browser.WebViewRasterizer;
 import com.torvenex.browser.ui.settings.QuickActionSettingsKt;
 import com.torvenex.browser.ui.settings.SearchEnginesScreenKt;
 import com.torvenex.browser.viewmodel.DownloadViewModel;
-import com.torvenex.browser.viewmodel.SiteDirectoryViewModel;
 import com.torvenex.browser.viewmodel.UpdateViewModel;
 
 import androidx.compose.runtime.Composer;

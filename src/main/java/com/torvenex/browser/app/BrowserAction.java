@@ -20,8 +20,6 @@ import com.torvenex.browser.domain.search.SearchEngine;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.domain.tabs.TabNavigationCommand;
-import com.torvenex.browser.ui.browser.BackNavigationResult;
-import com.torvenex.browser.ui.browser.BrowserComposables3;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.ConfiguredHomeHistoryTarget;
 import com.torvenex.browser.ui.browser.SslErrorRequest;
@@ -30,11 +28,9 @@ import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
 import com.torvenex.browser.viewmodel.TabsUiState;
 
 import app.pipeline.CommonUtils;
-import history.BrowserComposablesKt;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
-import widgets.ComposeUiKt;
 import app.ui.compose.IconSelectorSection;
 
 import java.util.ArrayList;

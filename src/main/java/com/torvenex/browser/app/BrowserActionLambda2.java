@@ -5,8 +5,6 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import app.browser.BrowserUtilsKt;
-import app.helpers.BrowserHelpers;
-import app.webview.WebViewNavigation;
 
 import com.torvenex.browser.R;
 import com.torvenex.browser.domain.bookmark.BookmarkEntry;
@@ -16,9 +14,7 @@ import com.torvenex.browser.domain.tabs.NavigationAction;
 import com.torvenex.browser.domain.tabs.PageSnapshot;
 import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.domain.tabs.TabNavigationTrigger;
-import com.torvenex.browser.ui.browser.BrowserTabActions;
 import com.torvenex.browser.ui.browser.BrowserTabState;
-import com.torvenex.browser.ui.browser.ForwardCheck;
 import com.torvenex.browser.ui.browser.ResetTabEffect;
 import com.torvenex.browser.ui.browser.SwipePagerState;
 import com.torvenex.browser.ui.browser.ScrollDeltaHolder;

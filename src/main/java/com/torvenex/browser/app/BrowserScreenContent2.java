@@ -2,7 +2,6 @@ package com.torvenex.browser.app;
 
 import android.content.Context;
 
-import app.callables.BiCallableAdapter;
 import app.extras.ExtraScreensKt;
 import app.flow.NoArgCallableAdapter;
 import app.zenmetix.CallableAdapter;
@@ -449,10 +448,11 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     boolean locationChanged = composer.f(this.navigator);
                     Object rememberedLocation = composer.L();
                     if (locationChanged || rememberedLocation == empty) {
-                        rememberedLocation = new BiCallableAdapter(2, this.navigator, NavigationStack.class, "updateSettingsLocation", "updateSettingsLocation(Ljava/lang/String;Z)V", 0, 1);
+                        NavigationStack navigator = this.navigator;
+                        rememberedLocation = w5.e_2.of((page, direct) -> { navigator.updateSettingsLocation((String) page, (Boolean) direct); return j5.z_2.a; });
                         composer.f0(rememberedLocation);
                     }
-                    x5.i_2 locationReference = (x5.i_2) rememberedLocation;
+                    w5.e_2 locationReference = (w5.e_2) rememberedLocation;
                     composer.p(false);
                     composer.V(-1868915707);
                     boolean backChanged = composer.f(this.navigator);

@@ -16,13 +16,8 @@ import com.torvenex.browser.domain.settings.CleanDataSelection;
 import com.torvenex.browser.domain.settings.TooltipMode;
 import com.torvenex.browser.domain.useragent.UserAgent;
 import com.torvenex.browser.ui.account.ToggleAction;
-import app.ui.compose2.BrowserComposables;
 import com.torvenex.browser.ui.browser.BrowserContentLambda;
-import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.DeferredCall;
-import com.torvenex.browser.ui.browser.PageState;
-import com.torvenex.browser.ui.browser.PullRefreshReleaseJob;
-import com.torvenex.browser.ui.browser.VideoDockState;
 import com.torvenex.browser.ui.common.ClickActionCallback;
 import com.torvenex.browser.ui.common.UiComponents;
 import com.torvenex.browser.ui.download.DownloadTextLambda;
@@ -35,12 +30,10 @@ import com.torvenex.browser.ui.library.MenuSelectAction;
 import com.torvenex.browser.ui.script.ScriptComposablesKt;
 import com.torvenex.browser.ui.script.UpdateScriptField;
 import com.torvenex.browser.ui.settings.CombinedCallbacks;
-import com.torvenex.browser.ui.settings.SelectionIcons;
 import com.torvenex.browser.ui.settings.SettingsResetAction2;
 import com.torvenex.browser.ui.settings.SettingsStateUpdater;
 import com.torvenex.browser.viewmodel.HomeViewModel;
 import com.torvenex.browser.viewmodel.ScriptUiState;
-import com.torvenex.browser.viewmodel.ShortcutViewModel;
 import com.torvenex.browser.viewmodel.UserAgentViewModel;
 import com.torvenex.browser.viewmodel.UserScriptViewModel;
 
@@ -49,7 +42,6 @@ import com.torvenex.browser.viewmodel.UserScriptViewModel;
 
 
 
-import icons.ImageVectorHolder;
 
 
 
@@ -71,10 +63,8 @@ import androidx.compose.material3.ShapesKt;
 
 
 import app.pipeline.CommonUtils;
-import panel.BoxContentHolder;
 import app.webview.compat.PointerInputModifiersKt;
 
-import reference.SuspendFunctionReference;
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -266,7 +256,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                 kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) rememberedValue;
                 composer.endReplaceGroup();
                 J0.q_2 itemModifier = p1.m_2.b(modifier, false, semanticsBlock);
-                F0.f_2 trailingIcon = selected ? SelectionIcons.checkIcon : null;
+                F0.f_2 trailingIcon = selected ? BrowserSheetBodies.checkIcon : null;
                 F0.f_2 text = F0.g_2.b(-648843627, new ScreenContentLambda(6, tooltipMode), composer);
                 composer.startReplaceGroup(392366379);
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.third;
@@ -1130,7 +1120,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                             }
                             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue32;
                             composer14.endReplaceGroup();
-                            BrowserComposables.UserAgentEditor(title, userAgent.name, userAgent.value, onSave, onDismiss, composer14, 24576);
+                            BrowserSheetBodies.UserAgentEditor(title, userAgent.name, userAgent.value, onSave, onDismiss, composer14, 24576);
                         }
                     }
                     return unit;

@@ -291,4 +291,15 @@ public final class BrowserState {
             }
         }
     }
+
+    /**
+     * A scan launch (ExternalLinkHandler): the QR scanner is about to cover the screen, so the menu and the search
+     * give way to it.
+     */
+    public void onLoad(boolean scanning) {
+        if (scanning) {
+            setMenuVisible(false);
+            setSearchVisible(false);
+        }
+    }
 }

@@ -1,20 +1,29 @@
 package com.torvenex.browser.app;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 
 import app.support.AppUtils;
+import app.browser.BrowserUtilsKt;
 import com.torvenex.browser.domain.readlater.ReadLaterEntry;
+import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.ComposeItemLambda;
 import com.torvenex.browser.ui.browser.FloatingBallKt;
 import com.torvenex.browser.ui.browser.FloatingBounds;
+import com.torvenex.browser.ui.browser.ReadLaterPageCapture;
 import com.torvenex.browser.ui.browser.WebToolFloatingPoint;
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
+import com.torvenex.browser.viewmodel.CaptureThumbnail;
+import com.torvenex.browser.viewmodel.ReadLaterViewModel;
 import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
 import com.torvenex.browser.viewmodel.TabsUiState;
+import com.torvenex.browser.viewmodel.UiEvent;
 import com.torvenex.browser.viewmodel.UserScriptViewModel;
 
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * One callback type whose behaviour is fixed by the constructor used. Each constructor stores its
@@ -31,6 +40,17 @@ public final class BrowserStateActions implements w5.c_2 {
     public final Object fourth;
     public final Object text;
     public final Object fifth;
+
+    public BrowserStateActions(ReadLaterViewModel readLaterViewModel, UiEvent uiEvent, I5.y_2 coroutineScope, x0.U_2 mutableState, Tab tab, String str, ReadLaterThumbnailStore readLaterThumbnailStore) {
+        this.caseIndex = 0;
+        this.first = readLaterViewModel;
+        this.second = uiEvent;
+        this.third = coroutineScope;
+        this.state = mutableState;
+        this.fourth = tab;
+        this.text = str;
+        this.fifth = readLaterThumbnailStore;
+    }
 
     public BrowserStateActions(UserScriptViewModel userScriptViewModel, BrowserTabsViewModel browserTabsViewModel, String str, NavigationStack navigationStack, x0.U_2 mutableState, BrowserTabState browserTabState, x0.U_2 mutableState2) {
         this.caseIndex = 1;
@@ -80,7 +100,41 @@ public final class BrowserStateActions implements w5.c_2 {
     public final Object b(Object p0) {
         boolean z;
         switch (this.caseIndex) {
-            // Kind 0: nothing constructs it any more, so it was dropped.
+            case 0:
+                // A null capture is treated the same as a capture without a bitmap.
+                ReadLaterPageCapture readLaterPageCapture = (ReadLaterPageCapture) p0;
+                Bitmap bitmap = readLaterPageCapture != null ? readLaterPageCapture.bitmap : null;
+                List list = (List) this.state.getValue();
+                // The thumbnail is kept only while the same non-incognito tab still shows the captured page
+                z = false;
+                // The tab URL is normalized before the comparison, so text must already be in
+                // normalized form. An empty tab list leaves z false.
+                if (!list.isEmpty()) {
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        Tab tab = (Tab) iterator.next();
+                        if (x5.k_2.a(tab.id, ((Tab) this.fourth).id) && !tab.isIncognito && x5.k_2.a(BrowserUtilsKt.normalizeUrl(tab.url), (String) this.text)) {
+                            z = true;
+                            break;
+                        }
+                    }
+                }
+                ReadLaterViewModel readLaterViewModel = (ReadLaterViewModel) this.first;
+                UiEvent uiEvent = (UiEvent) this.second;
+                // The save task receives the bitmap, so it is not recycled on this path.
+                if (bitmap != null && z) {
+                    I5.B_2.u((I5.y_2) this.third, null, null, new ReadLaterThumbnailSaveTask((ReadLaterThumbnailStore) this.fifth, uiEvent, bitmap, readLaterViewModel, null), 3);
+                } else {
+                    // On this path nothing else takes the bitmap, so it is recycled at once. The
+                    // entry is still updated for the event's revision. uiEvent must be a
+                    // CaptureThumbnail or the cast throws.
+                    if (bitmap != null) {
+                        bitmap.recycle();
+                    }
+                    CaptureThumbnail captureThumbnail = (CaptureThumbnail) uiEvent;
+                    readLaterViewModel.updateEntry(captureThumbnail.entry.id, "", captureThumbnail.revision);
+                }
+                return j5.z_2.a;
             case 1:
                 // Opens a read-later entry. When importFromUrl returns true, no content is loaded,
                 // but navigation to the browser page happens on both paths.

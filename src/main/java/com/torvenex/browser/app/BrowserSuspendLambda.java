@@ -20,15 +20,31 @@ import com.torvenex.browser.domain.adblock.DomainRestriction;
 import com.torvenex.browser.domain.adblock.RequestKey;
 import com.torvenex.browser.domain.adblock.ResourceType;
 import com.torvenex.browser.domain.adblock.TriState;
+import com.torvenex.browser.domain.media.MediaResourceCandidate;
+import com.torvenex.browser.domain.media.MediaStreamResolver;
+import com.torvenex.browser.domain.settings.CleanDataSelection;
+import com.torvenex.browser.domain.site.SiteDecision;
+import com.torvenex.browser.domain.site.SiteProfile;
 import com.torvenex.browser.domain.tabs.Tab;
+import com.torvenex.browser.domain.tabs.TabNavigationTrigger;
+import com.torvenex.browser.domain.userscript.UserScript;
 import com.torvenex.browser.domain.userscript.UserScriptMenuCommand;
 import com.torvenex.browser.domain.userscript.UserScriptMenuState;
+import com.torvenex.browser.service.media.MediaCoverLoader;
+import com.torvenex.browser.service.media.MediaCoverRequest;
+import com.torvenex.browser.service.media.MediaCoverTask;
+import com.torvenex.browser.ui.browser.BrowserStateHolder2;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.ExportFormat;
+import com.torvenex.browser.ui.browser.FloatingBounds;
 import com.torvenex.browser.ui.browser.IndexedItemGetter;
 import com.torvenex.browser.ui.browser.ItemKeyLookup;
+import com.torvenex.browser.ui.browser.TabHost;
 import com.torvenex.browser.ui.browser.UserScriptMenuSnapshot;
 import com.torvenex.browser.ui.browser.UserScriptResultCallback;
+import com.torvenex.browser.ui.browser.WebToolFloatingAnchor;
+import com.torvenex.browser.ui.browser.WebToolFloatingPoint;
+import com.torvenex.browser.ui.browser.WebToolFloatingStateKey;
 import com.torvenex.browser.ui.common.CommonUiUtils;
 import com.torvenex.browser.ui.media.MediaIdProperty;
 import com.torvenex.browser.ui.media.MediaListItemContent;
@@ -37,21 +53,34 @@ import com.torvenex.browser.ui.search.SearchMappingLambda;
 import com.torvenex.browser.util.InjectableScript;
 import com.torvenex.browser.util.LazyHolder;
 import com.torvenex.browser.viewmodel.AddSiteViewModel;
+import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
+import com.torvenex.browser.viewmodel.ClearCacheLauncherCoroutine;
 import com.torvenex.browser.viewmodel.DownloadViewModel;
+import com.torvenex.browser.viewmodel.HomeViewModel;
+import com.torvenex.browser.viewmodel.LibraryViewModel;
+import com.torvenex.browser.viewmodel.ReadLaterMessage;
+import com.torvenex.browser.viewmodel.ReadLaterViewModel;
+import com.torvenex.browser.viewmodel.SearchViewModel;
 import com.torvenex.browser.viewmodel.TabsUiState;
+import com.torvenex.browser.viewmodel.UpdateViewModel;
+import com.torvenex.browser.viewmodel.UserScriptViewModel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One Function1 serves many call sites; stateIndex picks the branch in invoke. What each captured
@@ -110,8 +139,8 @@ public final class BrowserSuspendLambda implements Function1 {
             return Unit.INSTANCE;
          }
 
-         // Kind 1: nothing constructs it any more (its work is done by the Kotlin repositories and view models), so it was dropped.
-         // Kind 2: nothing constructs it any more (its work is done by the Kotlin repositories and view models), so it was dropped.
+         // Kind 1: nothing constructs it any more, so it was dropped.
+         // Kind 2: nothing constructs it any more, so it was dropped.
          case 3: {
             ExportFormat format = (ExportFormat) input;
             Intrinsics.checkNotNullParameter(format, "format");
@@ -157,7 +186,7 @@ public final class BrowserSuspendLambda implements Function1 {
             return Unit.INSTANCE;
          }
 
-         // Kind 6: nothing constructs it any more (its work is done by the Kotlin repositories and view models), so it was dropped.
+         // Kind 6: nothing constructs it any more, so it was dropped.
          // Kind 7: nothing constructs it any more (its work is done by the Kotlin repositories and view models), so it was dropped.
          // Kind 8: nothing constructs it any more (its work is done by the Kotlin repositories and view models), so it was dropped.
          // Kind 9: nothing constructs it any more (its work is done by the Kotlin repositories and view models), so it was dropped.
@@ -285,7 +314,7 @@ public final class BrowserSuspendLambda implements Function1 {
             return Unit.INSTANCE;
          }
 
-         // Kind 12: nothing constructs it any more (its work is done by the Kotlin repositories and view models), so it was dropped.
+         // Kind 12: nothing constructs it any more, so it was dropped.
          case 13: {
             float position = P0.c_2.e(((P0.c_2) input).a);
             C5.a_2 range = (C5.a_2) this.capturedF;

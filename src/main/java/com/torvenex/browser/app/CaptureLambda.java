@@ -9,22 +9,42 @@ import android.widget.Toast;
 
 import app.browser.BrowserUtilsKt;
 import app.ui.util.UiHelpers;
+import app.webview.compat.WebViewProviderAdapter;
+import com.torvenex.browser.data.local.db.BookmarkDaoImpl;
+import com.torvenex.browser.data.local.db.BookmarkSyncDbUtils;
+import com.torvenex.browser.data.local.db.DownloadEntity;
 import com.torvenex.browser.data.local.db.SharedStateHolder;
 import com.torvenex.browser.data.repository.ActionLambda;
+import com.torvenex.browser.data.repository.PersistedSiteProfileSnapshot;
+import com.torvenex.browser.data.repository.SearchEngineRepository;
+import com.torvenex.browser.data.repository.SitePermissionRepository;
+import com.torvenex.browser.data.repository.SiteProfileRepository;
+import com.torvenex.browser.data.repository.SiteProfileSnapshot;
+import com.torvenex.browser.data.repository.UserAgentRepository;
+import com.torvenex.browser.domain.adblock.AdBlockMatcher;
+import com.torvenex.browser.domain.adblock.AdBlockNetworkRule;
+import com.torvenex.browser.domain.adblock.TriState;
 import com.torvenex.browser.domain.readlater.ReadLaterCategory;
+import com.torvenex.browser.domain.search.SearchEngine;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.settings.TooltipMode;
 import com.torvenex.browser.domain.settings.ToolbarButton;
 import com.torvenex.browser.domain.site.SiteDecision;
 import com.torvenex.browser.domain.site.SitePermissionRequest;
 import com.torvenex.browser.domain.site.SiteRequestContext;
+import com.torvenex.browser.domain.site.SiteProfile;
+import com.torvenex.browser.domain.useragent.UserAgent;
 import com.torvenex.browser.ui.account.SystemBarsUpdater;
 import com.torvenex.browser.ui.browser.BrowserActionHandler;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.DownloadRequest;
+import com.torvenex.browser.ui.browser.IndexedItemGetter;
+import com.torvenex.browser.ui.browser.IndexedKeyGetter;
 import com.torvenex.browser.ui.browser.ReadLaterPageCapture;
 import com.torvenex.browser.ui.browser.SwipePagerState;
 import com.torvenex.browser.ui.browser.TabChromeClient;
+import com.torvenex.browser.ui.search.SearchEngineItem;
+import com.torvenex.browser.ui.search.SearchMappingLambda;
 import com.torvenex.browser.util.SearchResult;
 import com.torvenex.browser.util.UrlInputResolver;
 import com.torvenex.browser.viewmodel.DownloadViewModel;
@@ -270,7 +290,22 @@ public final class CaptureLambda implements w5.c_2 {
                 }
                 return unit;
             }
-            // Kind 16: nothing constructs it any more, so it was dropped.
+            case 16: {
+                a0.g_2 lazyListScope = (a0.g_2) arg;
+                x5.k_2.e(lazyListScope, "$this$LazyRow");
+                SearchMappingLambda searchMappingLambda = new SearchMappingLambda(0);
+                List engines = (List) target;
+                // Keys and items are looked up by index in the same `engines` list, so this size
+                // must match the list the getters were built with.
+                int size = engines.size();
+                IndexedKeyGetter indexedKeyGetter = new IndexedKeyGetter(searchMappingLambda, 15, engines);
+                IndexedItemGetter indexedItemGetter = new IndexedItemGetter(15, engines);
+                t0.s_2 colorScheme = (t0.s_2) first;
+                w5.c_2 onSelect = (w5.c_2) second;
+                String selectedId = (String) third;
+                lazyListScope.o(size, indexedKeyGetter, indexedItemGetter, new F0.f_2(-632812321, new SearchEngineItem(engines, selectedId, colorScheme, onSelect, 2), true));
+                return unit;
+            }
             default:
                 x5.k_2.e((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
                 return new SystemBarsUpdater((x0.U_2) target, (w5.c_2) first, (x0.U_2) second, (w5.c_2) third);

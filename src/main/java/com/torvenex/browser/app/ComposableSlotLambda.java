@@ -33,7 +33,28 @@ public final class ComposableSlotLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int dirty;
         switch (this.caseIndex) {
-            // Kind 0: nothing constructs it any more, so it was dropped.
+            case 0:
+                Z.z_2 AuroraBottomSheet = (Z.z_2) p1;
+                x0.o_2 composer = (x0.o_2) p2;
+                int flags = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(AuroraBottomSheet, "$this$AuroraBottomSheet");
+                // The body is skipped only when bit 0 of flags is clear, bit 4 is set and B()
+                // returns true. For example, flags 16 can skip but 17 never does.
+                if ((flags & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    BrowserState browserState = (BrowserState) this.captured;
+                    Tab currentTab = browserState.getCurrentTab();
+                    // With no current tab nothing is emitted and the T/p pair is skipped too, so
+                    // those two calls must stay together in this branch.
+                    if (currentTab != null) {
+                        composer.T(-480295872, currentTab);
+                        a1.c_2.d0(browserState, currentTab, composer, 0);
+                        composer.p(false);
+                        break;
+                    }
+                }
+                break;
             case 1:
                 boolean active = ((Boolean) p1).booleanValue();
                 x0.o_2 composer2 = (x0.o_2) p2;

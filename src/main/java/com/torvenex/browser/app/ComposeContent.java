@@ -24,7 +24,32 @@ public final class ComposeContent implements w5.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         switch (mode) {
-            // Kind 0: nothing constructs it any more, so it was dropped.
+            case 0:
+            x0.o_2 composer = (x0.o_2) obj;
+            // The body runs unless the low two bits of obj2 equal 2 and B() returns true; in that
+            // case only P() is called. For 6 (binary 110) with B() true, P() runs; for 7 the body
+            // runs.
+            if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                // Each branch passes its own constant to V and calls p(false) once after the
+                // lookup, on both the cached and the new path, so the two calls stay paired.
+                composer.V(1928007280);
+                Object remembered = composer.L();
+                Object empty = x0.l_2.a;
+                // The action is built only when L() returns the x0.l_2.a object itself, compared
+                // by identity. Otherwise the returned object is cast to w5.a_2 as it is.
+                if (remembered == empty) {
+                    remembered = new StateUpdateAction(24, this.state);
+                    composer.f0(remembered);
+                }
+                composer.p(false);
+                // The remembered action and a shared content object are passed on. The remaining
+                // arguments are fixed constants that the other button branches also use.
+                t0.C0_2.j((w5.a_2) remembered, null, false, null, null, null, ButtonLambdas.buttonContent, composer, 805306374, 510);
+            } else {
+                composer.P();
+            }
+            return j5.z_2.a;
+            // Repeats the case 0 pattern with ToggleAction 0 and the account button content.
             case 1:
             x0.o_2 composer2 = (x0.o_2) obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
@@ -72,7 +97,6 @@ public final class ComposeContent implements w5.e_2 {
                 composer4.P();
             }
             return j5.z_2.a;
-            // Repeats the case 0 pattern with ToggleAction 14 and the browser button content.
             // Kind 4: nothing constructs it any more, so it was dropped.
             case 5:
             x0.o_2 composer6 = (x0.o_2) obj;
@@ -111,11 +135,26 @@ public final class ComposeContent implements w5.e_2 {
                 composer8.P();
             }
             return j5.z_2.a;
-            // Kind 8: nothing constructs it any more, so it was dropped.
+            case 8:
+            x0.o_2 composer9 = (x0.o_2) obj;
+            if ((((Number) obj2).intValue() & 3) != 2 || !composer9.B()) {
+                composer9.V(-877881840);
+                Object remembered6 = composer9.L();
+                Object empty6 = x0.l_2.a;
+                if (remembered6 == empty6) {
+                    remembered6 = new com.torvenex.browser.ui.library.ResetDialogAction(6, this.state);
+                    composer9.f0(remembered6);
+                }
+                composer9.p(false);
+                t0.C0_2.j((w5.a_2) remembered6, null, false, null, null, null, com.torvenex.browser.ui.library.LibraryIconsSecondary.buttonContent, composer9, 805306374, 510);
+            } else {
+                composer9.P();
+            }
+            return j5.z_2.a;
             case 9:
             x0.o_2 composer10 = (x0.o_2) obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !composer10.B()) {
-                String[] scriptOptions = com.torvenex.browser.ui.script.ScriptComposablesKt.mimeTypes;
+                String[] scriptOptions = com.torvenex.browser.ui.script.ScriptConstants.options;
                 // The Boolean state picks between two string resources. A null value throws on
                 // unboxing.
                 t0.X1_2.b(k5.C_2.S(((Boolean) this.state.getValue()).booleanValue() ? 2131821451 : 2131821450, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);

@@ -35,7 +35,17 @@ public final class ConfigLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
-            // Kind 0: nothing constructs it any more, so it was dropped.
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    // Adding 1 sets the force bit so the re-invoked call does not skip.
+                    int changed = x0.d_2.d0(this.flags | 1);
+                    BrowserSettings settings = (BrowserSettings) this.settings;
+                    List items = (List) this.items;
+                    J0.q_2 modifier = (J0.q_2) this.action;
+                    RoomStatements.SettingsContent(settings, this.enabled, items, modifier, composer, changed);
+                    return kotlin.Unit.INSTANCE;
+                }
             default:
                 {
                     Composer composer = (Composer) obj;

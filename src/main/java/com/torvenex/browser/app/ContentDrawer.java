@@ -1,6 +1,6 @@
 package com.torvenex.browser.app;
 
-import data.RoomStatements;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,13 +30,13 @@ public final class ContentDrawer implements Function1 {
                 // r0 runs with the recording callback before applyBrush on the same scope. Both
                 // receive the same brush.
                 S0.d_2.r0(contentDrawScope, brush, recordingCallback);
-                RoomStatements.applyBrush(contentDrawScope, brush);
+                GraphicsLayerKt.drawLayer(contentDrawScope, brush.real);
                 return Unit.INSTANCE;
             }
             case 1: {
                 S0.d_2 drawScope = (S0.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                RoomStatements.applyBrush(drawScope, this.$brush);
+                GraphicsLayerKt.drawLayer(drawScope, this.$brush.real);
                 return Unit.INSTANCE;
             }
             default: {
@@ -45,7 +45,7 @@ public final class ContentDrawer implements Function1 {
                 RecordingCallback recordingCallback2 = new RecordingCallback(contentDrawScope2, 1);
                 T0.c_2 brush = this.$brush;
                 S0.d_2.r0(contentDrawScope2, brush, recordingCallback2);
-                RoomStatements.applyBrush(contentDrawScope2, brush);
+                GraphicsLayerKt.drawLayer(contentDrawScope2, brush.real);
                 return Unit.INSTANCE;
             }
         }

@@ -14,10 +14,22 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import app.camera.DispatchRunnable;
+import app.common.CompositionHelper;
+import app.common.LifecycleEffectObserver;
+import app.effect.EffectDisposer;
 import app.ui.compose.BrowserComposables;
 import app.ui.util.UiHelpers;
+import app.util.BrowserUtils;
 
+import com.torvenex.browser.data.local.db.BookmarkDaoImpl;
+import com.torvenex.browser.data.local.db.BookmarkSyncDbUtils;
+import com.torvenex.browser.data.local.db.ReadLaterDao;
 import com.torvenex.browser.data.local.db.SharedStateHolder;
+import com.torvenex.browser.data.repository.DefaultAdBlockRepository;
+import com.torvenex.browser.data.repository.SiteProfileRepository;
+import com.torvenex.browser.data.repository.UserAgentRepository;
+import com.torvenex.browser.domain.adblock.AdBlockRuleSource;
+import com.torvenex.browser.domain.download.DownloadItem;
 import com.torvenex.browser.domain.media.MediaDetectionSource;
 import com.torvenex.browser.domain.media.MediaDocumentSessionKey;
 import com.torvenex.browser.domain.media.MediaHookKind;
@@ -27,26 +39,44 @@ import com.torvenex.browser.domain.media.MediaResourceCandidate;
 import com.torvenex.browser.domain.media.MediaResourceDetection;
 import com.torvenex.browser.domain.media.StreamProtocol;
 import com.torvenex.browser.domain.menu.MenuZone;
+import com.torvenex.browser.domain.search.SearchEngine;
+import com.torvenex.browser.domain.search.SearchEngineQuickSwitchMatch;
+import com.torvenex.browser.domain.site.SiteDefaults;
 import com.torvenex.browser.domain.tabs.Tab;
+import com.torvenex.browser.domain.useragent.UserAgent;
+import com.torvenex.browser.domain.useragent.UserAgentComparator;
 import com.torvenex.browser.domain.video.PlaybackEndReason;
 import com.torvenex.browser.domain.video.VideoPlaybackRequest;
 import com.torvenex.browser.domain.video.VideoPlaybackResult;
 import com.torvenex.browser.domain.video.VideoPlaybackSnapshot;
 import com.torvenex.browser.service.media.MediaObservationState;
 import com.torvenex.browser.service.media.PlaybackStateStore;
+import com.torvenex.browser.service.translation.PageTranslationResult;
+import com.torvenex.browser.service.translation.TranslationLanguage;
+import com.torvenex.browser.service.translation.TranslationLanguages;
+import com.torvenex.browser.service.translation.TranslationStatus;
 import com.torvenex.browser.service.video.VideoPlaybackSession;
 import com.torvenex.browser.ui.account.CropWindowSnapshot;
 import com.torvenex.browser.ui.account.SystemBarsUpdater;
 import com.torvenex.browser.ui.browser.BrowserCallbacks;
 import com.torvenex.browser.ui.browser.BrowserScreenState;
 import com.torvenex.browser.ui.browser.BrowserTabState2;
+import com.torvenex.browser.ui.browser.BrowserViewModel;
+import com.torvenex.browser.ui.browser.PageTranslationState;
 import com.torvenex.browser.ui.browser.TabScriptTask;
 import com.torvenex.browser.ui.browser.BrowserTabState;
+import com.torvenex.browser.ui.download.DownloadFilter;
 import com.torvenex.browser.ui.readlater.AddReadLaterOptions;
 import com.torvenex.browser.ui.video.VideoGestureType;
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
+import com.torvenex.browser.viewmodel.DownloadViewModel;
+import com.torvenex.browser.viewmodel.PersistSettingAndSync;
+import com.torvenex.browser.viewmodel.SyncEnableContinuation;
+import com.torvenex.browser.viewmodel.SyncToggleContinuation;
 import com.torvenex.browser.viewmodel.TabsUiState;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -94,7 +124,17 @@ public final class ContinuationLambda implements w5.c_2 {
     public final Object b(Object obj) {
         try {
             switch (this.label) {
-                // Kind 0: nothing constructs it any more, so it was dropped.
+                case 0:
+                    androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
+                    Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+                    BrowserTabsViewModel browserTabsViewModel = (BrowserTabsViewModel) this.capturedA;
+                    x0.Y_2 needRecreateState = (x0.Y_2) this.capturedB;
+                    // Label 0: the observer is registered on the lifecycle. The returned disposer
+                    // is given the same owner and the same observer instance.
+                    LifecycleEffectObserver lifecycleObserver = new LifecycleEffectObserver(browserTabsViewModel, 1, needRecreateState);
+                    androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) this.receiver;
+                    lifecycleOwner.e().a(lifecycleObserver);
+                    return new EffectDisposer(lifecycleOwner, 6, lifecycleObserver);
                 case 1:
                     String tabId = (String) obj;
                     Intrinsics.checkNotNullParameter(tabId, "tabId");
@@ -103,7 +143,16 @@ public final class ContinuationLambda implements w5.c_2 {
                     DispatchRunnable dispatchRunnable = new DispatchRunnable((BrowserState) this.capturedA, tabId, (Context) this.capturedB, 14);
                     ((Handler) this.receiver).post(dispatchRunnable);
                     return Unit.INSTANCE;
-                // Kind 2: nothing constructs it any more, so it was dropped.
+                case 2:
+                    String id = (String) obj;
+                    Intrinsics.checkNotNullParameter(id, "id");
+                    x0.Z_2 mutableLong = (x0.Z_2) this.capturedB;
+                    // The counter is bumped before the tab is selected and the browser page is
+                    // shown.
+                    BrowserScreenContent5.writeLongW(mutableLong, mutableLong.f() + 1);
+                    ((BrowserTabsViewModel) this.capturedA).selectTab(id);
+                    ((NavigationStack) this.receiver).navigateTo(BrowserPage.Browser);
+                    return Unit.INSTANCE;
                 case 3:
                     String id2 = (String) obj;
                     Intrinsics.checkNotNullParameter(id2, "id");
@@ -462,8 +511,53 @@ public final class ContinuationLambda implements w5.c_2 {
                         insetsController.y0(false);
                     }
                     return new SystemBarsUpdater(window, cropWindowSnapshot, currentView, (x0.U_2) this.capturedB);
-                // Kind 20: nothing constructs it any more, so it was dropped.
-                // Kind 21: nothing constructs it any more, so it was dropped.
+                case 20:
+                    SearchEngine searchEngine = (SearchEngine) obj;
+                    Intrinsics.checkNotNullParameter(searchEngine, "engine");
+                    SearchEngineQuickSwitchMatch searchEngineQuickSwitchMatch = (SearchEngineQuickSwitchMatch) this.receiver;
+                    if (searchEngineQuickSwitchMatch != null) {
+                        String currentUrl = ((Tab) this.capturedA).documentUrl;
+                        Intrinsics.checkNotNullParameter(currentUrl, "currentUrl");
+                        String engineId = searchEngine.engineId;
+                        String engineId2 = searchEngineQuickSwitchMatch.engineId;
+                        String keyword = searchEngineQuickSwitchMatch.keyword;
+                        String searchUrl = null;
+                        if (!Intrinsics.areEqual(engineId, engineId2)) {
+                            String query = CompositionHelper.searchQuery(searchEngine.searchUrlTemplate, "searchUrl", keyword);
+                            // Nothing opens when the keyword yields an empty query or the template
+                            // has no {query} placeholder.
+                            if (query.length() == 0 || !F5.o_2.K0(searchEngine.searchUrlTemplate, "{query}", false)) {
+                                searchUrl = "";
+                            } else {
+                                String encodedQuery = URLEncoder.encode(query, StandardCharsets.UTF_8.name());
+                                Intrinsics.checkNotNullExpressionValue(encodedQuery, "encode(...)");
+                                // URLEncoder turns spaces into "+", which is rewritten to %20. For
+                                // example, "a b" becomes "a+b" and then "a%20b".
+                                searchUrl = F5.v_2.D0(searchEngine.searchUrlTemplate, "{query}", F5.v_2.D0(encodedQuery, "+", "%20"));
+                            }
+                            // An empty URL, or one equal to the tab's current URL, opens nothing.
+                            // No search runs either when the chosen engine is already the matched
+                            // one.
+                            if (searchUrl.length() <= 0 || searchUrl.equals(currentUrl)) {
+                                searchUrl = null;
+                            }
+                        }
+                        if (searchUrl != null) {
+                            ((BrowserCallbacks) this.capturedB).openSearch.invoke(keyword, searchUrl);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 21:
+                    String text = (String) obj;
+                    Intrinsics.checkNotNullParameter(text, "text");
+                    // Text failing the Y0 check runs the capturedB action and submits nothing.
+                    if (F5.o_2.Y0(text)) {
+                        ((w5.a_2) this.capturedB).a();
+                    } else {
+                        ((BrowserCallbacks) this.receiver).submitInput.invoke(text);
+                        ((BrowserViewModel) this.capturedA).onSubmitted();
+                    }
+                    return Unit.INSTANCE;
                 case 22:
                     x1.y_2 textFieldValue = (x1.y_2) obj;
                     Intrinsics.checkNotNullParameter(textFieldValue, "value");
@@ -474,7 +568,41 @@ public final class ContinuationLambda implements w5.c_2 {
                     // instead.
                     setSearchQuery.b(Intrinsics.areEqual(annotatedText.a, ((Tab) this.capturedA).displayUrl()) ? "" : annotatedText.a);
                     return Unit.INSTANCE;
-                // Kind 23: nothing constructs it any more, so it was dropped.
+                case 23:
+                    String code = (String) obj;
+                    Intrinsics.checkNotNullParameter(code, "code");
+                    Tab translatedTab = (Tab) this.capturedA;
+                    ToastOrShareAction callback = new ToastOrShareAction((Context) this.capturedB, 5);
+                    BrowserTabState translationManager = (BrowserTabState) this.receiver;
+                    String translatedTabId = translatedTab.id;
+                    Intrinsics.checkNotNullParameter(translatedTabId, "tabId");
+                    Iterator languageIterator = TranslationLanguages.LANGUAGES.iterator();
+                    Object language = null;
+                    while (languageIterator.hasNext()) {
+                        Object candidateLanguage = languageIterator.next();
+                        // The language code must match exactly. An unknown code reports
+                        // Unsupported and leaves the tab's translation state untouched.
+                        if (((TranslationLanguage) candidateLanguage).code.equals(code)) {
+                            language = candidateLanguage;
+                            break;
+                        }
+                    }
+                    if (language != null) {
+                        PageTranslationState translationState = BrowserComposables.translationStateFor(translationManager, translatedTabId);
+                        translationState.enabled = true;
+                        translationState.targetLanguageCode = code;
+                        // The enabled state is stored before the script runs. Injection happens
+                        // only when the translator is not already in the tab.
+                        BrowserComposables.updateTranslationState(translationManager, translatedTabId, translationState);
+                        if (BrowserComposables.isTranslatorInjected(translationManager, translatedTabId)) {
+                            UiHelpers.runTranslation(translationManager, translatedTabId, code, callback);
+                        } else {
+                            BrowserComposables.injectTranslator(translationManager, translatedTabId, code, callback);
+                        }
+                    } else {
+                        callback.b(new PageTranslationResult(TranslationStatus.Unsupported, 0, 6));
+                    }
+                    return Unit.INSTANCE;
                 case 24:
                     boolean adBlockEnabled = ((Boolean) obj).booleanValue();
                     BrowserScreenState browserScreenState = (BrowserScreenState) this.receiver;
@@ -525,10 +653,32 @@ public final class ContinuationLambda implements w5.c_2 {
                     }
                     mutableState.setValue(Boolean.valueOf(state.b()));
                     return Unit.INSTANCE;
-                // Kind 28: nothing constructs it any more, so it was dropped.
+                case 28:
+                    boolean settingEnabled = ((Boolean) obj).booleanValue();
+                    ((x0.U_2) this.capturedB).setValue(null);
+                    DownloadItem downloadItem = (DownloadItem) this.capturedA;
+                    DownloadViewModel downloadViewModel = (DownloadViewModel) this.receiver;
+                    String downloadId = downloadItem.id;
+                    Intrinsics.checkNotNullParameter(downloadId, "id");
+                    I5.B_2.u(androidx.lifecycle.W_2.h(downloadViewModel), null, null, new PersistSettingAndSync(downloadViewModel, downloadId, settingEnabled, null), 3);
+                    return Unit.INSTANCE;
                 default:
-                    // The other kinds: nothing constructs them any more, so they were dropped.
-                    throw new B6.r_2(0);
+                    // Handles every label not listed above. Filter ordinal 0 and ordinal 1 start
+                    // different jobs, and any other ordinal throws.
+                    boolean syncEnabled = ((Boolean) obj).booleanValue();
+                    ((x0.U_2) this.capturedB).setValue(null);
+                    DownloadFilter downloadFilter = (DownloadFilter) this.receiver;
+                    int filterOrdinal = downloadFilter.ordinal();
+                    DownloadViewModel downloadViewModel2 = (DownloadViewModel) this.capturedA;
+                    if (filterOrdinal == 0) {
+                        I5.B_2.u(androidx.lifecycle.W_2.h(downloadViewModel2), null, null, new SyncEnableContinuation(downloadViewModel2, syncEnabled, null), 3);
+                    } else {
+                        if (filterOrdinal != 1) {
+                            throw new B6.r_2(0);
+                        }
+                        I5.B_2.u(androidx.lifecycle.W_2.h(downloadViewModel2), null, null, new SyncToggleContinuation(downloadViewModel2, syncEnabled, null), 3);
+                    }
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Every throwable is rethrown unchanged, so nothing raised by a branch is swallowed or

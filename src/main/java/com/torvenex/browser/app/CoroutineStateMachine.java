@@ -93,11 +93,11 @@ public final class CoroutineStateMachine implements w5.a_2 {
                 return Unit.INSTANCE;
             }
             case 5:
-                return F5.p_2.g0(this.second, this.third, this.fourth, (BottomLongPressPageTarget) this.first);
+                return PageTargetChecks.isCurrentPage((BrowserTabState) this.second, (com.torvenex.browser.viewmodel.BrowserTabsViewModel) this.third, (androidx.compose.runtime.MutableState) this.fourth, (BottomLongPressPageTarget) this.first);
             case 6: {
                 BottomLongPressPageTarget target = (BottomLongPressPageTarget) this.first;
                 // The page is reloaded through the new proxy only while it is still the one that asked.
-                if (F5.p_2.g0(this.third, this.second, this.fourth, target)) {
+                if (PageTargetChecks.isCurrentPage((BrowserTabState) this.third, (com.torvenex.browser.viewmodel.BrowserTabsViewModel) this.second, (androidx.compose.runtime.MutableState) this.fourth, target)) {
                     WebView webView = (WebView) ((BrowserTabState) this.third).webViews.get(target.tabId);
                     if (webView != null) {
                         webView.reload();

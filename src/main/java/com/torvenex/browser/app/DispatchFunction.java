@@ -4,32 +4,40 @@ import android.graphics.Bitmap;
 
 import app.ui.AccountPageKt;
 import androidx.lifecycle.ViewModelKt;
+import backup.AccountScreenKt;
 import com.torvenex.browser.domain.download.DownloadItem;
 import com.torvenex.browser.domain.media.MediaResourceCandidate;
 import com.torvenex.browser.domain.search.SearchEngine;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.settings.HomeWallpaperContentColorMode;
+import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.domain.userscript.UserScriptMenuCommand;
 import com.torvenex.browser.ui.browser.BrowserCallbacks;
 import com.torvenex.browser.ui.browser.NavDirection;
+import com.torvenex.browser.ui.browser.UpdateSetting;
 import com.torvenex.browser.ui.browser.UserScriptMenuKt;
 import com.torvenex.browser.ui.common.CommonComposables;
 import com.torvenex.browser.ui.common.IconColor;
 import com.torvenex.browser.ui.common.IconColorDraft;
 import com.torvenex.browser.ui.common.IconColorParser;
+import com.torvenex.browser.ui.common.ProgressIncrementFlow;
 import com.torvenex.browser.ui.media.MediaSheetContent;
 import com.torvenex.browser.ui.script.ScriptComposablesKt;
 import com.torvenex.browser.ui.settings.SettingsScreenComposables2;
 import com.torvenex.browser.ui.settings.SettingsScreenKt;
 import com.torvenex.browser.util.ClipboardLinkCandidate;
 import com.torvenex.browser.viewmodel.AddSiteViewModel;
+import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
 import com.torvenex.browser.viewmodel.DownloadViewModel;
 import com.torvenex.browser.viewmodel.HomeViewModel;
 import com.torvenex.browser.viewmodel.RepositoryBackedViewModel;
 import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
 import com.torvenex.browser.viewmodel.SaveUserAgentCoroutine;
+import com.torvenex.browser.viewmodel.SiteProfileViewModel;
 import app.ui.util.UiHelpers;
+import panels.BrowserComposables;
 import app.bookmark.ui.BookmarkFolderPickerKt;
+import records.RoomStatements;
 import app.util.BrowserUtils;
 import app.support.AppUtils;
 
@@ -204,10 +212,16 @@ public final class DispatchFunction implements w5.e_2 {
             x5.k_2.e(mode, "mode");
             x5.k_2.e(targetUrl, "url");
             // The mode and URL passed here are the ones checked just above.
-            ((HomeViewModel)this.receiver).updateSettings(new HomePageUpdate(mode, targetUrl));
+            UpdateSetting action = new UpdateSetting(2, mode, targetUrl);
+            ((HomeViewModel)this.receiver).dispatch(action);
             ((w5.a_2)this.payload).a();
             return j5.z_2.a;
-         // Kind 22: nothing constructs it any more, so it was dropped.
+         case 22:
+            p1 = (x0.o_2)first;
+            ((Number)second).intValue();
+            changed = x0.d_2.d0(1);
+            RoomStatements.SiteProfileScreen((w5.a_2)this.receiver, (SiteProfileViewModel)this.payload, p1, changed);
+            return j5.z_2.a;
          case 23:
             String name = (String)first;
             String ua = (String)second;

@@ -12,7 +12,6 @@ import com.torvenex.browser.ui.browser.BrowserTabState
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel
 import com.torvenex.browser.viewmodel.TabsUiState
 import com.torvenex.browser.viewmodel.UserScriptViewModel
-import app.ui.compose.BrowserComposables
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -81,7 +80,7 @@ class ExternalLinkHandler(
                     if (browserState.isMenuVisible()) {
                         val hTab = tabsState.value.activeTab()
                         if (hTab != null) {
-                            BrowserComposables.clearFindMatches(browserScreen, hTab.id)
+                            browserScreen.findWebView(hTab.id)?.clearMatches()
                         }
                     }
                     windowStyler()
@@ -90,7 +89,7 @@ class ExternalLinkHandler(
                     // changed value and drop its link.
                     launchCounter.longValue = launchCounter.longValue + 1L
                     // A filtered URL opens no tab, but the browser panel is still shown below.
-                    if (!urlFilter.isUrlFiltered(cached)) {
+                    if (!urlFilter.importFromUrl(cached)) {
                         val activeTab = tabNow.tabs.firstOrNull { it.id == tabNow.activeTabId }
                         // A lone home tab is navigated in place. Otherwise a new tab is opened.
                         if (tabNow.tabs.size == 1 && activeTab != null && activeTab.isHome()) {
@@ -100,7 +99,7 @@ class ExternalLinkHandler(
                                 TabNavigationTrigger.ExternalRequest
                             )
                         } else {
-                            val tabId = tabsViewModel.openUrlInNewTab(
+                            val tabId = tabsViewModel.updateTabUrl(
                                 cached,
                                 TabNavigationTrigger.ExternalRequest
                             )

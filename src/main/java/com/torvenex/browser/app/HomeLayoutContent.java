@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.shortcut.Shortcut;
 import com.torvenex.browser.ui.browser.BrowserComposables3;
-import com.torvenex.browser.ui.common.ImageLogoSource;
+import com.torvenex.browser.ui.common.CustomLogo;
 import com.torvenex.browser.ui.common.LogoSource;
-import com.torvenex.browser.ui.common.LogoSources;
-import com.torvenex.browser.ui.common.ResourceLogoSource;
+import com.torvenex.browser.ui.common.LogoSourceFactory;
+import com.torvenex.browser.ui.common.PresetLogo;
 import com.torvenex.browser.ui.home.HomeWallpapers;
 
 import java.util.Collection;
@@ -98,24 +98,24 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
             composer.V(160090204);
             // A hidden logo also drops the spacer after it, so the search bar moves up by both
             // logo height and spacing.
-            if (!settings.hideHomeLogo) {
-                LogoSource logo = LogoSources.resolve(settings.homeLogo, this.darkTheme);
-                boolean isResource = logo instanceof ResourceLogoSource;
+            if (!settings.logoHidden) {
+                LogoSource logo = LogoSourceFactory.resolve(settings.logoPath, this.darkTheme);
+                boolean isResource = logo instanceof PresetLogo;
                 g1.S_2 contentScale = g1.o_2.b;
                 if (isResource) {
                     composer.V(160094543);
-                    F5.p_2.m(d0.i_2.t(((ResourceLogoSource) logo).drawableRes, composer, 0), null,
+                    F5.p_2.m(d0.i_2.t(((PresetLogo) logo).drawableRes, composer, 0), null,
                             androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 0.49f),
                             logoHeight), null, contentScale, 0.0f, null, composer, 24624, 104);
                     composer.p(false);
                 } else {
                     // Only resource and image logo sources are handled. Any other LogoSource kind
                     // throws here instead of rendering.
-                    if (!(logo instanceof ImageLogoSource)) {
+                    if (!(logo instanceof CustomLogo)) {
                         throw c.g_2.b(160091491, composer, false);
                     }
                     composer.V(160106880);
-                    ImageLogoSource imageLogo = (ImageLogoSource) logo;
+                    CustomLogo imageLogo = (CustomLogo) logo;
                     J0.q_2 logoModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
                             0.49f), logoHeight);
                     e4.u_2.c(imageLogo.model, null, logoModifier, contentScale, composer, 1572912, 4024);

@@ -5,13 +5,14 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.browser.BrowserUtilsKt
+import app.browser.resolveGeolocationPrompt
+import app.browser.runSiteOperation
 import com.torvenex.browser.R
 import com.torvenex.browser.domain.site.PermissionDecision
 import com.torvenex.browser.domain.site.SitePermissionRequest
 import com.torvenex.browser.ui.browser.BrowserTabState
-import launcher.PermissionRequester
-import app.ui.util.UiHelpers
+import d.k_2 as PermissionRequester
+import app.ui.util.checkPermissionCompat
 import java.util.concurrent.CancellationException
 
 /**
@@ -31,7 +32,7 @@ internal suspend fun locationPermissionAction(
     try {
         // A false result ends the call here, but the finally block still clears the request's
         // state.
-        if (!BrowserUtilsKt.runSiteOperation(
+        if (!runSiteOperation(
                 browserUi = browserUi,
                 request = site,
                 current = siteSetting
@@ -39,11 +40,11 @@ internal suspend fun locationPermissionAction(
         ) return
         // Either the fine or the coarse grant is enough.
         val hasSystemPermission =
-            UiHelpers.checkPermissionCompat(
+            checkPermissionCompat(
                 context,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED ||
-                    UiHelpers.checkPermissionCompat(
+                    checkPermissionCompat(
                         context,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) == PackageManager.PERMISSION_GRANTED
@@ -65,7 +66,7 @@ internal suspend fun locationPermissionAction(
             } else {
                 // A site prompt is already waiting on the Android system
                 // permission result.
-                BrowserUtilsKt.resolveGeolocationPrompt(
+                resolveGeolocationPrompt(
                     browserUi = browserUi,
                     request = site,
                     allow = false
@@ -75,7 +76,7 @@ internal suspend fun locationPermissionAction(
             return
         }
 
-        BrowserUtilsKt.resolveGeolocationPrompt(
+        resolveGeolocationPrompt(
             browserUi = browserUi,
             request = site,
             allow = siteSetting.allowed
@@ -85,7 +86,7 @@ internal suspend fun locationPermissionAction(
         throw e
     } catch (e: Exception) {
         // Any other failure denies the prompt so the site still gets an answer.
-        BrowserUtilsKt.resolveGeolocationPrompt(
+        resolveGeolocationPrompt(
             browserUi = browserUi,
             request = site,
             allow = false
@@ -97,8 +98,8 @@ internal suspend fun locationPermissionAction(
         ).show()
     } finally {
         // Cleared only when it still refers to this request, so a newer request is left in place.
-        if (viewModel.primarySite?.run { requestId } == site.requestId) {
-            viewModel.primarySite = null
+        if (viewModel.getPrimarySite()?.requestId == site.requestId) {
+            viewModel.setPrimarySite(null)
         }
         if (pendingTimestamp.value == site.requestId) {
             pendingTimestamp.value = null

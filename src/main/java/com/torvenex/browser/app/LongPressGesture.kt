@@ -2,7 +2,7 @@ package com.torvenex.browser.app
 
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
-import gestures.GestureUtils
+import androidx.compose.foundation.gestures.awaitFirstDown
 import app.support.awaitEachGesture
 
 // Calls onLongPress when a press is still held after 500 ms, then waits until every pointer is up.
@@ -10,7 +10,7 @@ internal suspend fun PointerInputScope.detectLongPress(onLongPress: () -> Unit) 
     awaitEachGesture(this) {
         // requireUnconsumed = false lets a press that another handler already consumed still start
         // the timer.
-        val down = GestureUtils.awaitFirstDown(this, requireUnconsumed = false)
+        val down = awaitFirstDown(requireUnconsumed = false)
         // Yields the down change if that pointer lifts within 500 ms, or null on timeout while it
         // is still held.
         val released = withTimeoutOrNull(500L) {

@@ -17,8 +17,8 @@ import app.bookmark.ui.BookmarkFolderPickerKt;
 public final class MenuAddSection implements w5.f_2 {
     public final t0.s_2 menuState;
     public final LinkedHashMap menuItems;
-    public final H0.y_2 iconPainter;
-    public final H0.y_2 labelPainter;
+    public final java.util.Map iconPainter;
+    public final java.util.Map labelPainter;
     public final w5.c_2 onDismiss;
     public final Context context;
     public final View anchorView;
@@ -29,7 +29,7 @@ public final class MenuAddSection implements w5.f_2 {
     public final x0.U_2 pageTitle;
     public final x0.U_2 onAction;
 
-    public MenuAddSection(t0.s_2 menuState, LinkedHashMap menuItems, H0.y_2 iconPainter, H0.y_2 labelPainter, w5.c_2 onDismiss,
+    public MenuAddSection(t0.s_2 menuState, LinkedHashMap menuItems, java.util.Map iconPainter, java.util.Map labelPainter, w5.c_2 onDismiss,
                           Context context, View anchorView, Y0.a_2 anchorBounds, x0.U_2 menuConfig, x0.U_2 isExpanded,
                           x0.U_2 title, x0.U_2 pageTitle, x0.U_2 onAction) {
         this.menuState = menuState;

@@ -1,27 +1,20 @@
 package com.torvenex.browser.app;
 
-import android.content.Context;
 
-import com.torvenex.browser.domain.bookmark.BookmarkEntry;
 import com.torvenex.browser.domain.menu.QuickActionConfig;
 import com.torvenex.browser.ui.home.OverscrollState;
 import com.torvenex.browser.ui.settings.QuickActionSettingsItem;
 
-import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import com.torvenex.browser.ui.home.HomeScreenKt;
-import app.ui.compose.IconSelectorSection;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import app.support.AppUtils;
 
 /**
  * Each instance runs one of six actions, chosen by caseIndex. Every constructor stores its
@@ -114,7 +107,17 @@ public final class MultiActionLambda implements Function0 {
     public final Object invoke() {
         // Any index outside 0 to 4 falls to the default branch, which is the quick action reorder.
         switch (this.caseIndex) {
-            // Kind 0: nothing constructs it any more, so it was dropped.
+            case 0:
+                MutableState mutableState = this.stateFlag;
+                // The flag is a busy guard. It is set before the import is launched, so later
+                // calls do nothing while it stays true. Nothing in this class sets it back to
+                // false.
+                if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                    mutableState.setValue(Boolean.TRUE);
+                    ImportSettingsTask importTask = new ImportSettingsTask((BrowserSettings) this.arg1, (BlockListViewModel) this.arg2, (BrowserTabState) this.arg3, (View) this.arg4, (LibraryViewModel) this.arg5, (SearchViewModel) this.arg6, (ReadLaterViewModel) this.arg7, null);
+                    I5.B_2.u((CoroutineScope) this.owner, null, null, importTask, 3);
+                }
+                return Unit.INSTANCE;
             case 1:
                 MutableState mutableState2 = this.stateFlag;
                 // This is the same guard as case 0, but here the flag is set only once a matching

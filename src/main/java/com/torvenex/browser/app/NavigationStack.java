@@ -147,4 +147,14 @@ public final class NavigationStack {
             setStack(k5.p_2.o0(k5.p_2.a0(stack), AppRoute.copy(top, null, false)));
         }
     }
+
+    /**
+     * The settings page's current sub page (and whether it was opened directly), kept on the top settings route so
+     * that a return to settings shows it again; the move itself is not a navigation.
+     */
+    public final void updateSettingsLocation(String subPage, boolean direct) {
+        if (currentPanel() == BrowserPage.Settings) {
+            setStack(k5.p_2.o0(k5.p_2.a0(getStack()), AppRoute.copy((AppRoute) k5.p_2.k0(getStack()), subPage, direct)));
+        }
+    }
 }

@@ -34,7 +34,14 @@ public final class OpacityFieldContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.caseIndex) {
-            // Kind 0: nothing constructs it any more, so it was dropped.
+            case 0:
+                x0.o_2 composer = (x0.o_2) p1;
+                ((Integer) p2).getClass();
+                // Bit 0 is forced on before passing through d0; for example, $$changed 6 becomes
+                // 7.
+                int updatedFlags = x0.d_2.d0(this.$$changed | 1);
+                p6.b_2.t((Tab) this.$value, (Q0.h_2) this.$onValueChange, (F0.f_2) this.$selectedColor, this.$alpha, composer, updatedFlags);
+                break;
             case 1:
                 x0.o_2 composer2 = (x0.o_2) p1;
                 ((Integer) p2).getClass();

@@ -60,7 +60,7 @@ private tailrec suspend fun permissionRequestCoroutine(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        val pendingRequest = browserView.pendingRequest
+        val pendingRequest = browserView.pendingMediaPrompt
         // The request is resolved with no resources only while the view still waits on this
         // requestId, so a newer request is left alone.
         if (pendingRequest != null && pendingRequest.requestId == requestId) {
@@ -75,13 +75,29 @@ private tailrec suspend fun permissionRequestCoroutine(
     } finally {
         // Markers are cleared only while they still point at this requestId, so a later request's
         // state survives.
-        val secondarySite = tabManager.secondarySite
+        val secondarySite = tabManager.getSecondarySite()
         if (secondarySite != null && secondarySite.requestId == requestId) {
-            tabManager.secondarySite = null
+            tabManager.setSecondarySite(null)
         }
         val value = pendingSiteId.value
         if (value != null && value == requestId) {
             pendingSiteId.value = null
         }
     }
+}
+
+/** The answer to a site's camera/microphone prompt (SiteChoiceHandler), launched with no completion. */
+internal class PermissionRequestCoroutine(
+    private val context: Context,
+    private val browserState: BrowserState,
+    private val choice: PermissionDecision,
+    private val request: SitePermissionRequest,
+    private val tabState: BrowserTabState,
+    private val launcher: d.k_2,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val pendingSite: MutableState<SitePermissionRequest?>,
+    private val pendingSiteId: MutableState<Long?>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        permissionRequestCoroutine(tabState, request, choice, launcher, context, browserState, pendingSite, pendingSiteId)
 }

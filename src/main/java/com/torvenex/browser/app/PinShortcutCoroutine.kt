@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.widget.Toast
 import com.torvenex.browser.domain.tabs.Tab
-import com.torvenex.browser.service.ShortcutPinRequest
 import com.torvenex.browser.service.TabIconFactory
 import com.torvenex.browser.service.WebsiteShortcutPinnedReceiver
 import com.torvenex.browser.util.ExternalIntentResult
@@ -39,9 +38,12 @@ internal suspend fun CoroutineScope.pinShortcutCoroutine(
 
         val sender = WebsiteShortcutPinnedReceiver.createIntentSender(context, shortcutId)
         // Create shortcut request and handle result
-        val request = withContext(Dispatchers.IO) {
-            ShortcutPinRequest.request(context, exportBookmarks, pageImmersive, icon, sender)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val request = withContext(
+            Dispatchers.IO,
+            PinShortcutTask(context, exportBookmarks, pageImmersive, icon, sender, null)
+                as suspend CoroutineScope.() -> ExternalIntentResult,
+        )
         // This is checked again because the tab may change during the IO call. Returning here
         // leaves the UI state untouched, but finally still runs.
         if (browserSettings.getCurrentTab() != pageImmersive) return

@@ -8,6 +8,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import com.torvenex.browser.ui.settings.QuickActionSettingsItem
 import kotlin.coroutines.Continuation
@@ -27,24 +29,27 @@ class ActionLabelMeasurePolicy(
     private val containerSize: Long,
     private val buttonSize: Float,
 ) : g1.O_2 {
-    override fun d(measureScope: g1.Q_2, measurables: List<*>, constraints: Long): g1.P_2 {
-        val bounds = Constraints(constraints)
-        val width = if (bounds.hasBoundedWidth) bounds.maxWidth else (containerSize shr 32).toInt()
-        val height = if (bounds.hasBoundedHeight) bounds.maxHeight else (containerSize and 0xffffffffL).toInt()
-        val label = (measurables.firstOrNull() as Measurable?)?.measure(
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
+        val width = if (constraints.hasBoundedWidth) constraints.maxWidth else (containerSize shr 32).toInt()
+        val height = if (constraints.hasBoundedHeight) constraints.maxHeight else (containerSize and 0xffffffffL).toInt()
+        val label = measurables.firstOrNull()?.measure(
             Constraints(minWidth = minOf(minWidthPx, maxWidthPx), maxWidth = maxWidthPx)
         )
-        return g1.P_2.of(measureScope.layout(width, height) {
+        return layout(width, height) {
             if (label != null) {
-                val center = Offset(position)
+                val center = unpackOffset(position)
                 val x = (center.x - label.width / 2f).toInt()
                     .coerceIn(paddingPx, maxOf(paddingPx, width - paddingPx - label.width))
                 val above = (center.y - buttonSize / 2f - spacing - label.height).toInt()
                 val y = if (above >= paddingPx) above else (center.y + buttonSize / 2f + spacing).toInt()
                 label.place(x, y)
             }
-        })
+        }
     }
+
+    /** The code's form of measure; the layout node calls [measure] itself. */
+    override fun d(measureScope: g1.Q_2, measurables: List<*>, constraints: Long): g1.P_2 =
+        throw UnsupportedOperationException("ActionLabelMeasurePolicy is measured through measure()")
 }
 
 /**
@@ -72,10 +77,10 @@ class QuickActionGestureHandler(
         if (!enabled || actions.isEmpty()) return
         scope.awaitEachGesture {
             val down = awaitFirstDown(requireUnconsumed = false)
-            if (bounds != null && !bounds.a(down.position.packedValue)) return@awaitEachGesture
+            if (bounds != null && !bounds.a(packOffset(down.position))) return@awaitEachGesture
             val press = awaitLongPressOrCancellation(down.id) ?: return@awaitEachGesture
             val origin = press.position
-            state.expand(origin.packedValue)
+            state.expand(packOffset(origin))
             var selected = -1
             while (true) {
                 val event = awaitPointerEvent()
@@ -83,7 +88,7 @@ class QuickActionGestureHandler(
                 if (!change.pressed) break
                 if (change.positionChange() != Offset.Zero) change.consume()
                 val hit = QuickActionMenuKt.findNearestItem(
-                    change.position.packedValue, origin.packedValue, size.width.toFloat(), actions.size, selected, density,
+                    packOffset(change.position), packOffset(origin), size.width.toFloat(), actions.size, selected, density,
                 )
                 if (hit != selected) {
                     selected = hit
@@ -100,3 +105,10 @@ class QuickActionGestureHandler(
         }
     }
 }
+
+/** An Offset as Compose packs it into a Long: x in the high 32 bits, y in the low ones. */
+private fun packOffset(offset: Offset): Long =
+    (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+private fun unpackOffset(packed: Long): Offset =
+    Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))

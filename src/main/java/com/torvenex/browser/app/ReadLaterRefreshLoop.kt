@@ -31,7 +31,7 @@ internal class ReadLaterRefreshLoop(
                         val update = ReadLaterProgressUpdate(metrics.pageHeight, metrics.viewportHeight, metrics.scrollY, entry.id)
                         // Launched in viewModelScope, so recording continues even if this loop is
                         // cancelled right after.
-                        viewModel.viewModelScope.launch { viewModel.recordProgress(update) }
+                        viewModel.viewModelScope.launch { viewModel.repository.updateProgress(update) }
                     }
                 }
                 if (!scope.isActive) return

@@ -2,6 +2,7 @@ package com.torvenex.browser.app
 
 import com.torvenex.browser.domain.settings.BrowserSettings
 import com.torvenex.browser.domain.settings.ThemeMode
+import com.torvenex.browser.ui.settings.copy
 
 /**
  * A settings change that the menu hands to the view model's settings update; [kind] picks it:

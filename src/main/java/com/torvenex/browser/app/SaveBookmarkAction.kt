@@ -35,14 +35,9 @@ internal suspend fun saveBookmarkAction(
         val result = if (bm == null) {
             isStillActive(pickerTitle, url, folderId, iconUrl, fallbackTitle)
         } else {
-            val updated = bm.copy(
-                title = pickerTitle,
-                url = url,
-                folderId = folderId,
-                iconUrl = iconUrl,
-                backgroundColor = fallbackTitle,
-                updatedAt = 0
-            )
+            // Url, title, folder, icon and colour are replaced; the sort index (mask 512) and the
+            // sync fields are kept.
+            val updated = BookmarkEntry.`copy$default`(bm, url, pickerTitle, folderId, iconUrl, fallbackTitle, 0, 512)
             saveBookmarkEntry(bm, updated)
         }
         // Checked again after the suspending save, so a result for a stale selection shows no

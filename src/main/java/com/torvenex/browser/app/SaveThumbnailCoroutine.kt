@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import com.torvenex.browser.viewmodel.CaptureThumbnail
 import com.torvenex.browser.viewmodel.ReadLaterViewModel
 import com.torvenex.browser.viewmodel.UiEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,14 +21,11 @@ internal class SaveThumbnailCoroutine(
         val entryId = capture.entry.id
         val revision = capture.revision
         val result: String? = try {
-            withContext(Dispatchers.IO) {
-                ThumbnailWriter(
-                    appService = appService,
-                    bitmap = bitmap,
-                    entryId = entryId,
-                    revision = revision,
-                ).write()
-            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(
+                Dispatchers.IO,
+                ThumbnailWriter(appService, bitmap, entryId, revision, null) as suspend CoroutineScope.() -> String?,
+            )
         } catch (inner: Throwable) {
             // The bitmap is recycled on failure too, then the error is rethrown to the caller.
             bitmap.recycle()

@@ -5,7 +5,7 @@ import com.torvenex.browser.domain.settings.BrowserSettings;
 import java.io.Serializable;
 
 public final class SearchScreenContent implements w5.i_2 {
-    public final com.torvenex.browser.viewmodel.BookmarkViewModel homeViewModel;
+    public final com.torvenex.browser.viewmodel.ShortcutViewModel homeViewModel;
     public final com.torvenex.browser.viewmodel.HomeViewModel tabViewModel;
     public final x0.U_2 shortcutState;
     public final BrowserSettings settings;
@@ -14,7 +14,7 @@ public final class SearchScreenContent implements w5.i_2 {
     public final boolean isCompact;
     public final BrowserState browserState;
 
-    public SearchScreenContent(x0.U_2 mutableState, BrowserState browserState, NavigationStack navCallbacks, com.torvenex.browser.viewmodel.HomeViewModel homeVm, BrowserSettings browserSettings, boolean z, com.torvenex.browser.viewmodel.BookmarkViewModel bookmarkViewModel, x0.U_2 mutableState2) {
+    public SearchScreenContent(x0.U_2 mutableState, BrowserState browserState, NavigationStack navCallbacks, com.torvenex.browser.viewmodel.HomeViewModel homeVm, BrowserSettings browserSettings, boolean z, com.torvenex.browser.viewmodel.ShortcutViewModel bookmarkViewModel, x0.U_2 mutableState2) {
         this.queryState = mutableState;
         this.browserState = browserState;
         this.callbacks = navCallbacks;

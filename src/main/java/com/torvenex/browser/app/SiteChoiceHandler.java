@@ -48,7 +48,7 @@ public final class SiteChoiceHandler implements w5.c_2 {
                     // always goes through.
                     Long value = (Long) handledRequestId.getValue();
                     SitePermissionRequest request = this.request;
-                    long id = request.id;
+                    long id = request.requestId;
                     // Handle each request only once
                     if (value == null || value.longValue() != id) {
                         // The id is recorded before the coroutine is launched. A second choice for
@@ -76,7 +76,7 @@ public final class SiteChoiceHandler implements w5.c_2 {
                     x0.U_2 handledRequestId = this.handledRequestId;
                     Long value = (Long) handledRequestId.getValue();
                     SitePermissionRequest request = this.request;
-                    long id = request.id;
+                    long id = request.requestId;
                     if (value == null || value.longValue() != id) {
                         handledRequestId.setValue(id);
                         kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;

@@ -36,7 +36,7 @@ class StatusBarStyler(
         // in light theme or pinned state.
         if (videoState.value != null || browserState.isSearchVisible()) {
             styler.show(WindowInsetsCompat.Type.systemBars())
-        } else if (isLightTheme || browserState.isPinned.value) {
+        } else if (isLightTheme || browserState.isPinned.value == true) {
             styler.hide(WindowInsetsCompat.Type.systemBars())
         } else if (hideNavigation) {
             styler.hide(WindowInsetsCompat.Type.systemBars())

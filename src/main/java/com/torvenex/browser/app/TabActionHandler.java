@@ -33,7 +33,7 @@ public final class TabActionHandler implements w5.c_2 {
                 // A new pair of actions is built on each call, bound to the stored context.
                 final ToastOrShareAction firstAction = new ToastOrShareAction(context, 0);
                 final ToastOrShareAction openAction = new ToastOrShareAction(context, 1);
-                browserui.BrowserComposables.openTab(id, this.viewModel, this.sheet, this.launcher, this.requester, firstAction, openAction);
+                app.ui.compose2.BrowserComposables.handleMenuCommand(id, this.viewModel, this.sheet, this.launcher, this.requester, firstAction, openAction);
                 return j5.z_2.a;
             }
             default: {
@@ -43,7 +43,7 @@ public final class TabActionHandler implements w5.c_2 {
                 final ToastOrShareAction firstAction = new ToastOrShareAction(context, 3);
                 final ToastOrShareAction openAction = new ToastOrShareAction(context, 4);
                 final BrowserState browserState = this.viewModel;
-                browserui.BrowserComposables.openTab(id, browserState, this.sheet, this.launcher, this.requester, firstAction, openAction);
+                app.ui.compose2.BrowserComposables.handleMenuCommand(id, browserState, this.sheet, this.launcher, this.requester, firstAction, openAction);
                 // This runs only after openTab returns, so if openTab throws, the menu stays
                 // visible.
                 browserState.setMenuVisible(false);

@@ -11,7 +11,6 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import com.torvenex.browser.domain.tabs.Tab
-import app.ui.compose2.BrowserComposables
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -68,7 +67,7 @@ internal suspend fun CoroutineScope.tabSwitchEffect(
 
     // 确保选中的 tab 在可见区域内
     val tabIndex = safeTabs.indexOfFirst { it.id == activeTabId }
-    val layout = BrowserComposables.calculateGridLayout(overviewViewport, gridWidth, tabSwitchAnimationDefinition)
+    val layout = composables.resolveTabGridMetricsOrNull((overviewViewport.width.toLong() shl 32) or (overviewViewport.height.toLong() and 0xFFFFFFFFL), gridWidth, tabSwitchAnimationDefinition)
     if (tabIndex >= 0 && layout != null) {
         val row = (tabIndex + 1) / layout.columns
         val viewH = overviewViewport.height.toFloat()

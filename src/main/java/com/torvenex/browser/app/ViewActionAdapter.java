@@ -274,7 +274,7 @@ public final class ViewActionAdapter extends x5.i_2 implements kotlin.jvm.functi
                 adBlockViewModel.version++;
                 if (!adBlockViewModel.sourceTexts.isEmpty()) {
                     adBlockViewModel.sourceTexts = k5.y_2.a;
-                    adBlockViewModel.stateFlow.l(null, AdBlockUiState.copy((AdBlockUiState) adBlockViewModel.stateFlow.getValue(), 0L, 0L, 0L, 0L, 0L, null, ((AdBlockUiState) adBlockViewModel.stateFlow.getValue()).sourceContentRevision + 1, 2097151));
+                    adBlockViewModel.stateFlow.setValue(AdBlockUiState.copy((AdBlockUiState) adBlockViewModel.stateFlow.getValue(), 0L, 0L, 0L, 0L, 0L, null, ((AdBlockUiState) adBlockViewModel.stateFlow.getValue()).sourceContentRevision + 1, 2097151));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package com.torvenex.browser.service
 
-import com.torvenex.browser.data.repository.PredicateMapper
+import com.torvenex.browser.viewmodel.AdBlockSubscriptionValidator
+import com.torvenex.browser.viewmodel.copy
 import com.torvenex.browser.data.repository.DefaultAdBlockRepository
 import com.torvenex.browser.domain.adblock.HttpStatus
 import com.torvenex.browser.domain.adblock.NoSupportedRulesException
@@ -31,14 +32,14 @@ class SubscriptionUpdater(
                     redirectFollowingFetch(source.url, downloader) {}
                 }
                 val content = download.content
-                val metadata = PredicateMapper.parseSubscriptionMetadata(source.url, content)
+                val metadata = AdBlockSubscriptionValidator.validate(source.url, content)
                 val currentContent = repository.readSubscriptionText(source.id)
                 if (currentContent != content) {
                     repository.updateSubscription(
                         source.copy(
                             name = metadata.name,
-                            updatedAt = System.currentTimeMillis(),
-                            ruleCount = metadata.ruleCount,
+                            lastUpdatedAt = System.currentTimeMillis(),
+                            rawLineCount = metadata.rawLineCount,
                             content = "",
                             lastError = ""
                         ),
@@ -58,7 +59,7 @@ class SubscriptionUpdater(
                 )
                 // Only server errors and plain I/O failures are counted as failed
                 val countsAsFailure = if (throwable is HttpStatus) {
-                    throwable.code >= 500
+                    throwable.statusCode >= 500
                 } else {
                     throwable !is NoSupportedRulesException &&
                         throwable != UnsupportedContentException.UNSUPPORTED_CONTENT &&

@@ -7,11 +7,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import room.RoomStatements;
 
 /**
- * Coroutine body that tests the downloaded filter's content against pattern and returns what
- * RoomStatements.matches gives.
+ * Coroutine body that checks the downloaded filter's content (pattern is its address) and returns
+ * what AdBlockSubscriptionValidator.validate gives.
  */
 public final class AdBlockFilterCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String pattern;
@@ -41,6 +40,6 @@ public final class AdBlockFilterCheckJob extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // content is read when the body runs, not when the job is built.
         String content = this.filter.content;
-        return RoomStatements.matches(this.pattern, content);
+        return AdBlockSubscriptionValidator.validate(this.pattern, content);
     }
 }

@@ -583,6 +583,39 @@ open class AdblockViewModel(
     }
 
 
+    /** The dispatcher that checking and saving a downloaded list run on. */
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /** Publishes the phase that the update [requestId] of [url] has reached. */
+    internal fun updatePhase(requestId: Long, url: String, phase: AdBlockUpdatePhase) =
+        publishUpdateStatus(requestId, url, phase)
+
+    /** Publishes the bytes read so far by the running update [requestId]. */
+    internal fun updateDownloadProgress(requestId: Long, progress: com.torvenex.browser.domain.adblock.AdBlockSubscriptionDownloadProgress) {
+        val running = summaryFlow.value as? AdBlockUpdateRunning ?: return
+        if (running.operationId != requestId) return
+        summaryFlow.value = AdBlockUpdateRunning(requestId, running.url, running.phase, progress.bytesRead, progress.totalBytes)
+    }
+
+    /** A new source id with the given prefix. */
+    internal fun makeUniqueId(prefix: String): String = generateSourceId(prefix)
+
+    /** Puts a saved source into the rule set, in place of the one with its id. */
+    internal fun persistRule(source: AdBlockRuleSource) {
+        val others = ruleSet.subscriptions.filter { it.id != source.id }
+        // Bit 0x10 keeps the element marker rules; the subscriptions are replaced.
+        ruleSet = AdBlockRepositoryState.`copy$default`(ruleSet, null, others + source, 0x10)
+    }
+
+    /** Rebuilds the runtime from the rule set that now holds the saved source. */
+    internal fun applyRules(source: AdBlockRuleSource) {
+        rebuildRuntime(ruleSet)
+    }
+
+    /** Undoes a save: a new source is removed, a replaced one gets its previous content back. */
+    internal suspend fun rollbackSubscription(source: AdBlockRuleSource, previous: AdBlockRuleSource?, previousContent: String) =
+        rollbackSource(source, previous, previousContent)
+
     companion object {
         /**
          * The reason a subscription download or update failed, as the ad-block screen names it:

@@ -1,6 +1,5 @@
 package com.torvenex.browser.viewmodel
 
-import androidx.lifecycle.viewModelScope
 import com.torvenex.browser.domain.adblock.AdBlockRuleSource
 import com.torvenex.browser.domain.adblock.AdBlockUpdateFailure
 import com.torvenex.browser.domain.adblock.AdBlockUpdatePhase
@@ -8,23 +7,26 @@ import com.torvenex.browser.domain.adblock.AdBlockUpdateRunning
 import com.torvenex.browser.domain.adblock.AdBlockUpdateSuccess
 import com.torvenex.browser.domain.adblock.InvalidUrl
 import com.torvenex.browser.domain.diagnostic.RuntimeLogEvent
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import com.torvenex.browser.domain.adblock.AdBlockSubscriptionValidation
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 // AdblockViewModel — 添加订阅
-fun AdblockViewModel.addSubscription(id: Long, url: String) {
-    viewModelScope.launch {
+internal suspend fun AdblockViewModel.addSubscription(id: Long, url: String) {
+    run {
         // Declared outside the try so the failure path can roll back and log.
         var existing: AdBlockRuleSource? = null; var sourceBefore = ""; var saved: AdBlockRuleSource? = null; var error: Throwable? = null
         // CancellationException is rethrown below so cancellation is never recorded as a failure.
         try {
             updatePhase(id, url, AdBlockUpdatePhase.ValidatingUrl)
-            if (url.isBlank()) throw InvalidUrl
+            if (url.isBlank()) throw InvalidUrl.INSTANCE
             updatePhase(id, url, AdBlockUpdatePhase.Downloading)
             val folder = subscriptionDownloader.download(url) { progress -> updateDownloadProgress(id, progress) }
             updatePhase(id, url, AdBlockUpdatePhase.ValidatingRules)
-            val validated = withContext(ioDispatcher) { adBlockFilterCheckJob(url, folder) }
+            @Suppress("UNCHECKED_CAST")
+            val validated = withContext(ioDispatcher, AdBlockFilterCheckJob(url, folder, null) as suspend CoroutineScope.() -> AdBlockSubscriptionValidation)
             existing = ruleSet.subscriptions.firstOrNull { it.url == url }
             // Old text is captured before the save overwrites it, so rollback can restore it.
             sourceBefore = existing?.let { repository.readSubscriptionText(it.id) }.orEmpty()
@@ -32,7 +34,8 @@ fun AdblockViewModel.addSubscription(id: Long, url: String) {
             // Reusing the existing id makes re-adding a URL replace that source instead of
             // duplicating it.
             val ruleSource = existing?.id ?: makeUniqueId("subscription")
-            val source = AdBlockRuleSource(id = ruleSource, name = validated.name, type = "subscription", url = url, enabled = true, updatedAtMillis = System.currentTimeMillis(), rawRuleCount = validated.rawLineCount, error = "", hasLocalContent = true)
+            // The content is stored with the source by updateSubscription; mask 0x200 derives autoUpdate.
+            val source = AdBlockRuleSource(ruleSource, validated.name, "subscription", url, true, System.currentTimeMillis(), validated.rawLineCount, "", false, 0x200)
             saved = repository.updateSubscription(source, folder.content).getOrElse { throw SubscriptionSaveException(it) }
             persistRule(saved)
             updatePhase(id, url, AdBlockUpdatePhase.ApplyingRules)
@@ -46,10 +49,24 @@ fun AdblockViewModel.addSubscription(id: Long, url: String) {
             // Phase is read before summaryFlow is overwritten; a wrapped cause is logged instead
             // of the wrapper.
             val phase = (summaryFlow.value as? AdBlockUpdateRunning)?.phase; val diagnostic = error.cause ?: error
-            val operation = RuntimeLogEvent(domain = "adblock", operation = "subscription_add_failed", phase = phase?.name.orEmpty(), safeErrorClass = diagnostic.javaClass.simpleName, networkAttempted = false)
+            // The phase goes in as the event id and the error class as the error code.
+            val operation = RuntimeLogEvent("adblock", phase?.name.orEmpty(), "subscription_add_failed", diagnostic.javaClass.simpleName, false, 1)
             runtimeLogRepository.recordFailure(operation, error)
             // The last flag is false only for a blank URL.
-            summaryFlow.value = AdBlockUpdateFailure(id, url, classifyError(error), error !is InvalidUrl)
+            summaryFlow.value = AdBlockUpdateFailure(id, url, AdblockViewModel.classifyError(error), error !is InvalidUrl)
         }
     }
+}
+
+/** A save of the new subscription that failed; its cause is what gets logged. */
+class SubscriptionSaveException(cause: Throwable) : Exception(cause)
+
+/** The coroutine that adds a subscription from the ad-block screen: [addSubscription]. */
+class AddSubscriptionCoroutine2(
+    private val requestId: Long,
+    private val viewModel: AdblockViewModel,
+    private val url: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.addSubscription(requestId, url)
 }

@@ -25,13 +25,13 @@ internal suspend fun persistAdBlockStats(
     // Negative counters are saved as "0"; each count is stored as its decimal string.
     val stringEntries = longEntries.mapValues { (_, value) -> value.coerceAtLeast(0L).toString() }
 
-    repository.preferences.getMappedStrings(stringEntries.keys, {
+    repository.preferences.updateStrings(stringEntries.keys) {
         stringEntries
-    })
+    }
 
     val list: List<AdBlockSiteBlockedStat> =
-        stats.siteBlockedCounts.map { (host, blockedCount) ->
-            AdBlockSiteBlockedStat(host = host, blockedCount = blockedCount)
+        (stats.siteBlockedCounts as Map<String, Long>).map { (host, blockedCount) ->
+            AdBlockSiteBlockedStat(host, blockedCount)
         }
     repository.preferences.storeString(
         "adBlockSiteBlockedStats",

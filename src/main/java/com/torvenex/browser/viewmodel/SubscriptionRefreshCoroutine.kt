@@ -41,7 +41,7 @@ internal class SubscriptionRefreshCoroutine(
         viewModel.logFlow.value = RunningStatus(url)
         try {
             val download = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                viewModel.subscriptionDownloader.download(subscription.url)
+                viewModel.subscriptionDownloader.download(subscription.url) {}
             }
             val content = download.content
             val validation = kotlinx.coroutines.withContext(viewModel.ioDispatcher) {
@@ -58,10 +58,10 @@ internal class SubscriptionRefreshCoroutine(
             // getOrThrow sends a failed repository update into the catch block, like a download or
             // validation error.
             val refreshed = viewModel.repository.updateSubscription(updated, content).getOrThrow()
-            // Runs only after the updated content has been stored; the view model is refreshed
-            // after the engine wait returns.
-            viewModel.waitForEngine(refreshed)
-            viewModel.refreshSubscription(refreshed)
+            // Runs only after the updated content has been stored: the rule set takes the refreshed
+            // source and the runtime is rebuilt from it.
+            viewModel.persistRule(refreshed)
+            viewModel.applyRules(refreshed)
             viewModel.logFlow.value = SuccessStatus(subscriptionId, url)
         } catch (currentCoroutine: Throwable) {
             // Cancellation is rethrown so it propagates instead of being recorded as a refresh

@@ -26,7 +26,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class AccountRepository(
-    private val context: Context,
+    @JvmField internal val context: Context,
     private val api: BrowserApiService,
     internal val preferences: PreferencesRepository,
     private val authTokenProvider: TokenProvider,

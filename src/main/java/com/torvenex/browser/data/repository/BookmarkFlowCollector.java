@@ -26,7 +26,7 @@ public final class BookmarkFlowCollector implements Flow {
         switch (this.mode) {
             case 0:
                 {
-                    MappedFlowCollector mappedFlowCollector = new MappedFlowCollector(collector, this.repository, 0);
+                    MappedFlowCollector mappedFlowCollector = new MappedFlowCollector(0, collector, this.repository);
                     Object collected = this.flow.collect(mappedFlowCollector, continuation);
                     // Completion yields Unit. The suspend marker is passed through so the caller
                     // suspends too.
@@ -34,13 +34,13 @@ public final class BookmarkFlowCollector implements Flow {
                 }
             case 1:
                 {
-                    MappedFlowCollector mappedFlowCollector = new MappedFlowCollector(collector, this.repository, 1);
+                    MappedFlowCollector mappedFlowCollector = new MappedFlowCollector(1, collector, this.repository);
                     Object collected = this.flow.collect(mappedFlowCollector, continuation);
                     return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;
                 }
             default:
                 {
-                    MappedFlowCollector mappedFlowCollector = new MappedFlowCollector(collector, this.repository, 2);
+                    MappedFlowCollector mappedFlowCollector = new MappedFlowCollector(2, collector, this.repository);
                     Object collected = this.flow.collect(mappedFlowCollector, continuation);
                     return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;
                 }

@@ -108,7 +108,7 @@ class BookmarkRepository(
     // ----- 书签增删改 -----
 
     /** 已有待推送记录时，决定本次变更记作移动还是新建。 */
-    private fun resolveMoveOp(rowVersion: Long, pendingOp: String?): String {
+    internal fun resolveMoveOp(rowVersion: Long, pendingOp: String?): String {
         // Gives "move" only when rowVersion is nonzero and no "create" or "update" is pending. For
         // example, rowVersion 0 always gives "create".
         if (rowVersion != 0L && pendingOp != "create" && pendingOp != "update") {
@@ -292,10 +292,21 @@ class BookmarkRepository(
     /** Every live folder, the home folders included. */
     suspend fun getFolders(): List<BookmarkFolder> = bookmarkDao.getActiveFolders().map { it.toBookmarkFolder() }
 
-    /** Deletes every local bookmark and folder row, before the server's full copy is pulled. */
+    /**
+     * Before the server's full copy is pulled: deletes the local bookmark and folder rows that have nothing to
+     * push (the copies of server nodes); rows with a change of their own stay to be pushed.
+     */
     suspend fun clearAllLocal() {
-        bookmarkDao.clearAllEntries()
-        bookmarkDao.clearAllTombstones()
+        CoroutinesRoom.execute(database, true, CancellationSignal(), Callable {
+            database.compileStatement("DELETE FROM bookmarks WHERE needsPush = 0").executeUpdateDelete()
+            database.compileStatement("DELETE FROM bookmark_folders WHERE needsPush = 0").executeUpdateDelete()
+        })
+    }
+
+    /** Queues every bookmark and folder row to be pushed again (as a create, or a delete for deleted rows). */
+    suspend fun resetSyncState() {
+        bookmarkDao.resetBookmarks()
+        bookmarkDao.resetFolders()
     }
 
     /** Claims the pending row for mutation [mutationId]; a row already claimed keeps its id. */

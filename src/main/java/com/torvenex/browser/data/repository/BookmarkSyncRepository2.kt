@@ -200,13 +200,13 @@ class BookmarkSyncRepository2(
         if (store.isProtocolCurrent()) {
             return
         }
-        bookmarkRepository.resetSyncState(bookmarkRepository.getAllFolders(), bookmarkRepository.getAllBookmarks())
+        bookmarkRepository.resetSyncState()
         store.setCursor(0L)
         // Marking the protocol comes last, after local sync state and the cursor have been reset.
         store.putMeta("protocol", "4")
     }
 
-    private suspend fun pullBookmarks(startCursor: Long, round: SyncRound) {
+    suspend fun pullBookmarks(startCursor: Long, round: SyncRound) {
         var cursor = startCursor
         var restarted = false
         // A zero cursor means a full pull, so local bookmarks are wiped first to avoid keeping
@@ -368,7 +368,7 @@ class BookmarkSyncRepository2(
         }
     }
 
-    private suspend fun buildBookmarkMutation(entry: BookmarkEntry, baseCursor: String?): BookmarkMutation {
+    suspend fun buildBookmarkMutation(entry: BookmarkEntry, baseCursor: String?): BookmarkMutation {
         // An existing mutation id is reused so a resend carries the same id. Otherwise a new id is
         // taken and saved on the row before use.
         val mutationId = entry.pendingMutationId.takeIf { it > 0L }
@@ -394,7 +394,7 @@ class BookmarkSyncRepository2(
         )
     }
 
-    private suspend fun buildFolderMutation(folder: BookmarkFolder, baseCursor: String?): BookmarkMutation {
+    suspend fun buildFolderMutation(folder: BookmarkFolder, baseCursor: String?): BookmarkMutation {
         val mutationId = folder.pendingMutationId.takeIf { it > 0L }
             ?: store.nextMutationId().also { bookmarkRepository.setFolderMutationId(it, folder.id) }
         val op = when {
@@ -415,7 +415,7 @@ class BookmarkSyncRepository2(
         )
     }
 
-    private suspend fun pushBookmarks(round: SyncRound): PushOutcome {
+    suspend fun pushBookmarks(round: SyncRound): PushOutcome {
         val pending = runInSession { buildPendingMutations() }
         if (pending.isEmpty()) {
             return PushOutcome()

@@ -30,7 +30,7 @@ internal class SyncScheduler(private val scope: CoroutineScope, private val bloc
 }
 
 /** One sync: the ids of the bookmarks (not folders, not deletions) the server holds after it. */
-internal class SyncRound {
+class SyncRound {
     val bookmarkIds = LinkedHashSet<String>()
 }
 
@@ -38,7 +38,7 @@ internal class SyncRound {
  * What a push asks of the sync: [pushed] when anything was sent, [needsPull] when the server's answer asks for a
  * pull, [needsCleanup] when acknowledged deletions are left to drop locally.
  */
-internal data class PushOutcome(
+data class PushOutcome(
     val pushed: Boolean = false,
     val needsPull: Boolean = false,
     val needsCleanup: Boolean = false,

@@ -288,8 +288,45 @@ public class BrowserDataUtils implements a_2 {
         return null;
     }
 
-    public static final boolean isNotClassFile(okio.Path path) {
-        okio.Path root = okio.Path.get("/");
+    public static final void scheduleTimeout(AsyncTimeout node, long timeoutNanos, boolean hasDeadline) {
+        ReentrantLock lock = AsyncTimeout.LOCK;
+        if (AsyncTimeout.head == null) {
+            AsyncTimeout.head = new AsyncTimeout();
+            Thread thread = new WatchdogThread("Okio Watchdog");
+            thread.setDaemon(true);
+            thread.start();
+        }
+        long now = System.nanoTime();
+        if (timeoutNanos != 0L && hasDeadline) {
+            node.timeoutAt = Math.min(timeoutNanos, node.deadlineNanoTime() - now) + now;
+        } else if (timeoutNanos != 0L) {
+            node.timeoutAt = timeoutNanos + now;
+        } else {
+            if (!hasDeadline) {
+                throw new AssertionError();
+            }
+            node.timeoutAt = node.deadlineNanoTime();
+        }
+        long remaining = node.timeoutAt - now;
+        AsyncTimeout previous = AsyncTimeout.head;
+        AsyncTimeout next;
+        // Keep the queue sorted by remaining time
+        while (true) {
+            next = previous.next;
+            if (next == null || remaining < next.timeoutAt - now) {
+                break;
+            }
+            previous = next;
+        }
+        node.next = next;
+        previous.next = node;
+        if (previous == AsyncTimeout.head) {
+            AsyncTimeout.condition.signal();
+        }
+    }
+
+    public static final boolean isNotClassFile(Path2 path) {
+        Path2 root = PathConstants.ROOT;
         return !StringSearch.endsWith(path.name(), ".class", true);
     }
 
@@ -659,10 +696,30 @@ public class BrowserDataUtils implements a_2 {
         byte[] bytes = new byte[length];
         for (int i = 0; i < length; i++) {
             int charIndex = i * 2;
-            int high = CharsKt.digitToInt(str.charAt(charIndex), 16) << 4;
-            bytes[i] = (byte) (CharsKt.digitToInt(str.charAt(charIndex + 1), 16) + high);
+            int high = HexParser.digitValue(str.charAt(charIndex)) << 4;
+            bytes[i] = (byte) (HexParser.digitValue(str.charAt(charIndex + 1)) + high);
         }
-        return new k_2(bytes);
+        return new ByteString(bytes);
+    }
+
+    public static byte[] bundleToBytes(BundleList bundles, long timeout) {
+        BundleConverter bundleConverter = new BundleConverter(15);
+        ArrayList list = new ArrayList<>(bundles.size());
+        int size = bundles.size();
+        int i = 0;
+        while (i < size) {
+            Object item = bundles.get(i);
+            i++;
+            list.add((Bundle) bundleConverter.apply(item));
+        }
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("", list);
+        bundle.putLong("", timeout);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(bundle);
+        byte[] bytes = parcel.marshall();
+        parcel.recycle();
+        return bytes;
     }
 
     public Signature[] getSignatures(PackageManager packageManager, String packageName)
@@ -683,6 +740,19 @@ public class BrowserDataUtils implements a_2 {
 
     @Override
     public void reset() {}
+
+    @Override
+    public long readNothing(ReadHandle readHandle) {
+        return -1L;
+    }
+
+    @Override
+    public void onComplete(PendingTask task, boolean cancelled) {}
+
+    @Override
+    public TimelineSource createTimeline() {
+        return new FixedTimeline(-9223372036854775807L);
+    }
 
     @Override
     public boolean drawNothing(Canvas canvas) {

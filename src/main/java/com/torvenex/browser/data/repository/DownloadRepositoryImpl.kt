@@ -64,7 +64,7 @@ import okhttp3.Request
 import update.UpdateChecker
 
 class DownloadRepositoryImpl(
-    private val context: Context,
+    @JvmField internal val context: Context,
     internal val downloadDao: DownloadDao,
     private val client: OkHttpClient,
     private val settingsRepository: SettingsRepository,
@@ -776,4 +776,7 @@ class DownloadRepositoryImpl(
 
     /** Returns once the rows left from before the start have been reconciled. */
     internal suspend fun awaitReady() = reconciled.await()
+
+    /** The row as the item the screens show (for Java callers; same as toDownloadItem). */
+    fun toModel(entity: DownloadEntity): DownloadItem = entity.toDownloadItem()
 }

@@ -28,6 +28,6 @@ public final class ListMergeContinuation extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= -2147483648;
-        return BookmarkSyncRepository2.applyRemoteBookmarks(this.repository, null, this);
+        return this.repository.applyRemoteBookmarks(null, this);
     }
 }

@@ -1,10 +1,19 @@
 package com.torvenex.browser.data.repository
 
-import com.torvenex.browser.data.local.db.MetadataEntity
+import com.torvenex.browser.data.local.db.BookmarkSyncMetadataEntity as MetadataEntity
+import com.torvenex.browser.data.local.PreferencesRepository
+import com.torvenex.browser.data.local.db.AuroraDatabase
+import com.torvenex.browser.data.local.db.ClearTableTask
+import com.torvenex.browser.data.local.db.HistoryDao
+import com.torvenex.browser.data.local.db.HistoryDaoImpl
+import app.browser.executeInTransaction
 import com.torvenex.browser.viewmodel.WebDavViewModel
 
 /** 按 kind 对相应的仓库执行重置、迁移、加载或刷新。 */
 internal class MigrationRunner(private val kind: Int, private val source: Any) {
+    /** The form the settings screen builds it in: (source, completion, kind). */
+    constructor(source: Any, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, source)
+
     suspend operator fun invoke(): Any? {
         // Only kinds 0–4 are named. Any other value treats source as CurrentPageSection, and a
         // mismatched source type throws ClassCastException.
@@ -14,7 +23,7 @@ internal class MigrationRunner(private val kind: Int, private val source: Any) {
             2 -> migrateProtocol(source as BookmarkSyncRepository)
             3 -> migrateShortcuts(source as ShortcutRepository)
             4 -> refreshWebDav(source as WebDavViewModel)
-            else -> (source as CurrentPageSection).invoke()
+            else -> (source as suspend () -> Any?).invoke()
         }
     }
 
@@ -52,10 +61,51 @@ internal class MigrationRunner(private val kind: Int, private val source: Any) {
     }
 
     private suspend fun migrateShortcuts(shortcuts: ShortcutRepository) =
-        shortcuts.homeState.loadShortcuts()
+        shortcuts.getShortcuts()
 
     private suspend fun refreshWebDav(viewModel: WebDavViewModel) {
-        viewModel.webDavCore.refresh()
+        viewModel.webDavCore.clearAll()
     }
 
 }
+
+// The repositories' parts under the names the migrations above use.
+
+/** The bookmark session: resetting or cancelling moves its activation on, so work guarded by the old one stops. */
+private val AccountRepository.syncState: SerializedTaskRunner get() = bookmarkRepository.session
+
+private val BookmarkRepository.pendingWork: SerializedTaskRunner get() = session
+
+private fun SerializedTaskRunner.reset() = incrementActiveCount()
+
+private fun SerializedTaskRunner.cancel() = incrementActiveCount()
+
+private val AccountRepository.bookmarks: BookmarkRepository get() = bookmarkRepository
+
+private val AccountRepository.settings: PreferencesRepository get() = preferences
+
+private suspend fun AccountRepository.setAccountSession(token: String) = saveAuthToken(token)
+
+private suspend fun PreferencesRepository.replaceString(key: String, value: String) = setString(key, value)
+
+/** The sync metadata DAO (bookmark_sync_metadata and home_shortcut_local). */
+private fun AuroraDatabase.metadataDao(): HistoryDao = bookmarkDao()
+
+/** Deletes every sync metadata row. */
+private suspend fun HistoryDao.deleteAll() {
+    val dao = this as HistoryDaoImpl
+    executeInTransaction(dao.database, ClearTableTask(dao, 1))
+}
+
+/** Deletes the local home shortcut rows. */
+private suspend fun HistoryDao.deletePending() {
+    val dao = this as HistoryDaoImpl
+    executeInTransaction(dao.database, ClearTableTask(dao, 0))
+}
+
+private suspend fun HistoryDao.upsert(entity: MetadataEntity) = put(entity)
+
+/** Protocol upgrade: every bookmark and folder row is queued to be pushed again. */
+private suspend fun HistoryDao.upgradeBookmarks() = (this as HistoryDaoImpl).database.historyDao().resetBookmarks()
+
+private suspend fun HistoryDao.upgradeFolders() = (this as HistoryDaoImpl).database.historyDao().resetFolders()

@@ -27,7 +27,7 @@ public final class ReadLaterCollector implements Flow {
             case 0:
                 {
                     CategoryMappingFlow categoryMappingFlow = new CategoryMappingFlow(collector, this.repository, 0);
-                    Object collected = this.flow.collect(categoryMappingFlow, continuation);
+                    Object collected = this.flow.collect((kotlinx.coroutines.flow.FlowCollector) categoryMappingFlow, continuation);
                     // Completion yields Unit. The suspend marker is passed through so the caller
                     // suspends as well.
                     return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;
@@ -35,7 +35,7 @@ public final class ReadLaterCollector implements Flow {
             default:
                 {
                     CategoryMappingFlow categoryMappingFlow = new CategoryMappingFlow(collector, this.repository, 1);
-                    Object collected = this.flow.collect(categoryMappingFlow, continuation);
+                    Object collected = this.flow.collect((kotlinx.coroutines.flow.FlowCollector) categoryMappingFlow, continuation);
                     return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;
                 }
         }

@@ -7,7 +7,7 @@ import android.os.StatFs;
 
 import com.torvenex.browser.domain.download.DownloadStorageInfo;
 
-import concurrency.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class StorageInfoLoader extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call binds a fresh loader, so separate calls never share the scope field.
-        return ((StorageInfoLoader) create((Scope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StorageInfoLoader) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class StorageInfoLoader extends SuspendLambda implements Function2<
         File externalStorageDirectory;
         // Rethrows if the resumed value is a failure.
         ResultKt.throwOnFailure(obj);
-        Scope scope = (Scope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         DownloadRepositoryImpl repository = this.owner;
         try {
             // From API 29 the whole shared volume is measured. Earlier versions use the app's own

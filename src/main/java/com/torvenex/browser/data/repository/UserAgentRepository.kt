@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
 // Class that manages the user's saved user agents and the user's selected user agent
 class UserAgentRepository internal constructor(
 	private val preferences: PreferencesRepository,
-	private val json: Json
+	@JvmField internal val json: Json
 ) {
 	/**
 	 * Blank or undecodable stored JSON yields an empty custom list instead of an error.
@@ -82,4 +82,9 @@ class UserAgentRepository internal constructor(
 		}.getOrDefault(emptyList())
 		return json.encodeToString(ListSerializer(UserAgent.serializer()), current.filter(keep))
 	}
+
+	/** The custom user agents stored as [raw] JSON; blank or undecodable text gives none. */
+	fun parseCustomUserAgents(raw: String): List<UserAgent> =
+		if (raw.isBlank()) emptyList()
+		else runCatching { json.decodeFromString(ListSerializer(UserAgent.serializer()), raw) }.getOrDefault(emptyList())
 }

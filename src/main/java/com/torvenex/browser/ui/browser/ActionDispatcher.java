@@ -2,7 +2,6 @@ package com.torvenex.browser.ui.browser;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import com.torvenex.browser.app.SettingsUpdater2;
-import com.torvenex.browser.app.ViewModelActionContinuation;
 import com.torvenex.browser.domain.site.SiteDecision;
 import app.dispose.CleanupRunnable;
 import kotlin.Unit;
@@ -40,16 +39,16 @@ public final class ActionDispatcher implements Function1 {
                 String it3 = (String) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 it.getClass();
-                String pageUrl = it.pageUrl;
-                String siteKey = it.siteKey;
-                boolean privateSession = it.privateSession;
+                String pageUrl = it.url;
+                String siteKey = it.origin;
+                boolean privateSession = it.isIncognito;
                 // The page URL, site key and private flag are read now. Later changes on the view
                 // model do not reach this update.
-                SiteValueUpdate valueUpdate = new SiteValueUpdate(it, siteKey, it3, pageUrl, privateSession, null);
-                MutexLockedRun valueRun = new MutexLockedRun(it, valueUpdate, null);
+                kotlin.jvm.functions.Function2 valueUpdate = ClearSiteCookiesKt.SiteValueUpdate(it, siteKey, it3, pageUrl, privateSession);
+                kotlin.jvm.functions.Function2 valueRun = MutexLockedRunKt.MutexLockedRun(it, valueUpdate);
                 // The update is wrapped in MutexLockedRun before it is handed over with the view
                 // model's uiScope.
-                BuildersKt.u(it.uiScope, null, null, valueRun, 3);
+                I5.B_2.u(it.uiScope, null, null, valueRun, 3);
                 return unit;
             case 3:
                 boolean enabled = (Boolean) obj;
@@ -67,49 +66,41 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(it4, "it");
                 it.getClass();
                 MediaPermissionGrant microphoneGrant =
-                    new MediaPermissionGrant(MediaPermissionKind.MICROPHONE, it, it4, null);
+                    new MediaPermissionGrant(MediaPermissionKind.MICROPHONE, it, it4);
                 // The microphone and camera branches differ only in the MediaPermissionKind they
                 // pass.
-                ViewModelActionContinuation continuation = new ViewModelActionContinuation(microphoneGrant, it.siteKey, it, null);
-                MutexLockedRun microphoneRun = new MutexLockedRun(it, continuation, null);
-                BuildersKt.u(it.uiScope, null, null, microphoneRun, 3);
+                kotlin.jvm.functions.Function2 continuation = ClearSiteCookiesKt.SitePermissionJob(it, it.origin, microphoneGrant);
+                kotlin.jvm.functions.Function2 microphoneRun = MutexLockedRunKt.MutexLockedRun(it, continuation);
+                I5.B_2.u(it.uiScope, null, null, microphoneRun, 3);
                 return unit;
             case 6:
                 SiteDecision it5 = (SiteDecision) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 it.getClass();
                 MediaPermissionGrant cameraGrant =
-                    new MediaPermissionGrant(MediaPermissionKind.CAMERA, it, it5, null);
-                ViewModelActionContinuation continuation2 = new ViewModelActionContinuation(cameraGrant, it.siteKey, it, null);
-                MutexLockedRun cameraRun = new MutexLockedRun(it, continuation2, null);
-                BuildersKt.u(it.uiScope, null, null, cameraRun, 3);
+                    new MediaPermissionGrant(MediaPermissionKind.CAMERA, it, it5);
+                kotlin.jvm.functions.Function2 continuation2 = ClearSiteCookiesKt.SitePermissionJob(it, it.origin, cameraGrant);
+                kotlin.jvm.functions.Function2 cameraRun = MutexLockedRunKt.MutexLockedRun(it, continuation2);
+                I5.B_2.u(it.uiScope, null, null, cameraRun, 3);
                 return unit;
             case 7:
                 SiteDecision it6 = (SiteDecision) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 it.getClass();
-                SiteSettingsSaver saver = new SiteSettingsSaver(it, it6, null);
-                ViewModelActionContinuation continuation3 = new ViewModelActionContinuation(saver, it.siteKey, it, null);
-                MutexLockedRun saveRun = new MutexLockedRun(it, continuation3, null);
-                BuildersKt.u(it.uiScope, null, null, saveRun, 3);
+                SiteSettingsSaver saver = new SiteSettingsSaver(it, it6);
+                kotlin.jvm.functions.Function2 continuation3 = ClearSiteCookiesKt.SitePermissionJob(it, it.origin, saver);
+                kotlin.jvm.functions.Function2 saveRun = MutexLockedRunKt.MutexLockedRun(it, continuation3);
+                I5.B_2.u(it.uiScope, null, null, saveRun, 3);
                 return unit;
             // Kind 8 and any other unlisted kind end up here and clear the site's cookies.
             default:
                 SiteDecision it8 = (SiteDecision) obj;
                 Intrinsics.checkNotNullParameter(it8, "it");
                 it.getClass();
-                ClearSiteCookies clearCookies =
-                    new ClearSiteCookies(
-                        it,
-                        it8,
-                        null);
-                ViewModelActionContinuation continuation4 = new ViewModelActionContinuation(
-                    clearCookies,
-                    it.siteKey,
-                    it,
-                    null);
-                MutexLockedRun clearRun = new MutexLockedRun(it, continuation4, null);
-                BuildersKt.u(it.uiScope, null, null, clearRun, 3);
+                ClearSiteCookies clearCookies = new ClearSiteCookies(it, it8);
+                kotlin.jvm.functions.Function2 continuation4 = ClearSiteCookiesKt.SitePermissionJob(it, it.origin, clearCookies);
+                kotlin.jvm.functions.Function2 clearRun = MutexLockedRunKt.MutexLockedRun(it, continuation4);
+                I5.B_2.u(it.uiScope, null, null, clearRun, 3);
                 return unit;
         }
     }

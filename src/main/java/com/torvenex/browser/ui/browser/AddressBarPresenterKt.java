@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
-import com.torvenex.browser.app.AppComposableRestarter;
+import com.torvenex.browser.app.ActionLambda;
 import com.torvenex.browser.app.BrowserActionFunction;
 import com.torvenex.browser.domain.adblock.AdBlockRuleSummary;
 import com.torvenex.browser.domain.site.DomainMatcher;
@@ -37,7 +37,7 @@ public abstract class AddressBarPresenterKt {
      * are always 0. For example, mask 10 sets both bounds to Integer.MAX_VALUE.
      */
     public static long constraintsOf$default(int maxWidth, int maxHeight, int mask) {
-        return packConstraints(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+        return BrowserComposables3.packConstraints(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
 
     // Stores the text around the selection in the editor extras, trimmed to at most 2048 characters.
@@ -317,7 +317,7 @@ public abstract class AddressBarPresenterKt {
             x0.d_2.Z(rowMaterialized, setModifier, composer);
             Z.Z_2 rowScope = Z.Z_2.a;
             x0.N0_2 compositionLocal = t0.P_2.a;
-            J0.q_2 backButtonModifier = androidx.compose.foundation.a_2.h(clipWithShape(androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.INSTANCE,
+            J0.q_2 backButtonModifier = androidx.compose.foundation.a_2.h(BrowserComposables3.clip(androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.INSTANCE,
                     40), g0.e_2.a), false, k5.C_2.S(2131820931, composer), new p1.h_2(0), onBack, 1);
             g1.O_2 boxPolicy = Z.p_2.e(J0.b_2.e, false);
             int boxKeyHash = composer.P;
@@ -340,7 +340,7 @@ public abstract class AddressBarPresenterKt {
             Z.c_2.b(rowScope.a(modifierCompanion, 1.0F, true), composer);
             // dirty & 126 forwards the slots of selectedIndex and onSelect (bits 1 to 6), which
             // are also the first two parameters of libraryTabSlider.
-            libraryTabSlider(selectedIndex, onSelect, composer, dirty & 126);
+            BrowserComposables3.LibraryTabSwitcher(selectedIndex, onSelect, composer, dirty & 126);
             Z.c_2.b(rowScope.a(modifierCompanion, 1.0F, true), composer);
             Z.c_2.b(androidx.compose.foundation.layout.c_2.o(modifierCompanion, height), composer);
             composer.p(true);
@@ -398,18 +398,18 @@ public abstract class AddressBarPresenterKt {
             composer.P();
         } else {
             t0.s_2 colors = (t0.s_2) composer.k(t0.u_2.a);
-            String toggleDescription = k5.C_2.T(2131820611, new Object[]{summary.title}, composer);
+            String toggleDescription = k5.C_2.T(2131820611, new Object[]{summary.name}, composer);
             // The first run of digits and commas in detail is used as the count, falling back to
             // subtitle. When a count is found and is not blank, the subtitle becomes that count
             // followed by 条.
             Pattern patternCompile = Pattern.compile("[\\d,]+");
             x5.k_2.d(patternCompile, "compile(...)");
-            String str = summary.detail;
+            String str = summary.detailCountLabel;
             x5.k_2.e(str, "input");
             Matcher matcher = patternCompile.matcher(str);
             x5.k_2.d(matcher, "matcher(...)");
             kotlin.text.MatchResult countMatch = z.c_2.C(matcher, 0, str);
-            String str2 = summary.subtitle;
+            String str2 = summary.countLabel;
             String count;
             if (countMatch != null) {
                 count = countMatch.getValue();
@@ -434,10 +434,10 @@ public abstract class AddressBarPresenterKt {
             composer.p(false);
             J0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float padding = 14;
-            J0.q_2 background = androidx.compose.foundation.a_2.b(clipWithShape(fillWidth, g0.e_2.a(padding)), colors.F, Q0.S_2.a);
+            J0.q_2 background = androidx.compose.foundation.a_2.b(BrowserComposables3.clip(fillWidth, g0.e_2.a(padding)), colors.F, Q0.S_2.a);
             p1.h_2 role = new p1.h_2(0);
             J0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.h(background, false,
-                    summary.title, role, onClick, 1), padding);
+                    summary.name, role, onClick, 1), padding);
             Z.y_2 columnPolicy = Z.w_2.a(Z.j.c, J0.b_2.m, composer, 0);
             int columnKeyHash = composer.P;
             x0.e0_2 columnLocals = composer.m();
@@ -487,7 +487,7 @@ public abstract class AddressBarPresenterKt {
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            t0.X1_2.b(summary.title, element, colors.q, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55256);
+            t0.X1_2.b(summary.name, element, colors.q, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55256);
             t0.O_2.b(d0.c_2.s(), null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 26), colors.B, composer, 432, 0);
             composer.p(true);
             r1.I_2 subtitleStyle = ((t0.c2_2) composer.k(typographyLocal)).k;
@@ -515,7 +515,12 @@ public abstract class AddressBarPresenterKt {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AppComposableRestarter(summary, onClick, onToggle, modifier, changed, 12);
+            scope.d = new ActionLambda(summary, onClick, onToggle, modifier, changed, 13);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

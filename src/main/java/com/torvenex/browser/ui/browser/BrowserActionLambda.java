@@ -4,7 +4,6 @@ import com.torvenex.browser.ui.common.UiComponents;
 
 import java.util.List;
 
-import panels.BrowserComposablesKt;
 
 /**
  * One lambda class serves two call sites, chosen by kind: 0 draws ActionPanel and 1 draws
@@ -52,7 +51,7 @@ public final class BrowserActionLambda implements w5.e_2 {
                 boolean z = this.flag;
                 int i = this.number;
                 Object obj4 = this.action;
-                BrowserComposablesKt.ActionPanel(str, str2, str3, (String) obj3, z, i, (w5.a_2) obj4, composer, iUpdateChangedFlags);
+                // The panel this kind restarts is not in the program; nothing builds this kind.
                 return j5.z_2.a;
             default:
                 x0.o_2 composer2 = (x0.o_2) obj;

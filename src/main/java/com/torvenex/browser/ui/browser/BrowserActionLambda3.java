@@ -75,7 +75,7 @@ public final class BrowserActionLambda3 implements Function2 {
                 int changed = x0.d_2.d0(1);
                 // Unlike FloatingBall, eighthArg is passed before fifthArg, and ninthArg after
                 // seventhArg.
-                BrowserComposables3.ChoiceDialog(this.firstArg,
+                BrowserComposables3.BlockStatsCard(this.firstArg,
                         (String) this.secondArg,
                         (String) this.thirdArg,
                         (List) this.fourthArg,

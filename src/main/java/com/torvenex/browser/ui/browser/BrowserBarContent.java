@@ -61,7 +61,7 @@ public final class BrowserBarContent implements w5.e_2 {
     @Override
     public final Object k(Object composerArg, Object changed) {
         x0.o_2 composer = (x0.o_2) composerArg;
-        i6.l_2.i(this.title, this.subtitle, this.url, this.label, this.text, this.hint, this.tabs, this.items, this.onSelect, this.onBack, this.onForward, this.onMenu, this.onTabChange, this.modifier, composer, x0.d_2.d0(1), x0.d_2.d0(this.flags));
+        app.ui.compose.IconSelectorSection.showSuggestions(this.title, this.subtitle, this.url, this.label, this.text, this.hint, this.tabs, this.items, this.onSelect, this.onBack, this.onForward, this.onMenu, this.onTabChange, this.modifier, composer, x0.d_2.d0(1), x0.d_2.d0(this.flags));
         return j5.z_2.a;
     }
 }

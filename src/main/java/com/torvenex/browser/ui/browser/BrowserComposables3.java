@@ -2883,7 +2883,7 @@ public abstract class BrowserComposables3 {
             } else {
                 darkBase = false;
             }
-            ReaderModeUiState readerState = BrowserComposables.readerModeState(store, tabId);
+            ReaderModeUiState readerState = store.readerModeState(tabId);
             boolean pullRefreshEnabled;
             // Pull-to-refresh needs the caller's flag, an active tab and reader mode off.
             if (pullToRefreshEnabled && isActive && !readerState.active) {

@@ -1260,6 +1260,19 @@ class BrowserTabState(
         fun setUp(state: BrowserTabState, tabId: String, webView: WebView)
     }
 
+    // ---- Reader mode as the screen shows it ----
+    /** The reader mode of each tab as the page chrome shows it; composables reading it follow its changes. */
+    @JvmField val readerUiStates = androidx.compose.runtime.mutableStateMapOf<String, com.torvenex.browser.service.reader.ReaderModeUiState>()
+
+    fun readerModeState(tabId: String): com.torvenex.browser.service.reader.ReaderModeUiState =
+        readerUiStates[tabId] ?: com.torvenex.browser.service.reader.ReaderModeUiState(false, false)
+
+    /** Keeps [runtime] as the reader mode of [tabId] and publishes it to the screen. */
+    fun updateReaderState(tabId: String, runtime: ReaderModeRuntime) {
+        readerModeStates[tabId] = runtime
+        readerUiStates[tabId] = com.torvenex.browser.service.reader.ReaderModeUiState(runtime.active, runtime.changing)
+    }
+
     companion object {
         const val IMAGE_MODE_BLOCK = "block"
         const val DESKTOP_USER_AGENT =

@@ -67,7 +67,7 @@ public final class EvaluateJsCallback implements ValueCallback {
             // Each pass rebuilds the tab list from a fresh read of tabsState. The loop repeats
             // until tabsState.j accepts the new state.
             do {
-                tabsState = viewModel.tabsState;
+                tabsState = L5.n0.of(viewModel.tabsState);
                 value2 = tabsState.getValue();
                 currentState = (TabsUiState) value2;
                 Iterable<Tab> tabs = currentState.tabs;

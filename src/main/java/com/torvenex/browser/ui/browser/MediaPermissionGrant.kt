@@ -1,16 +1,15 @@
 package com.torvenex.browser.ui.browser
 
 import android.webkit.PermissionRequest
-import browserutil.bumpVisitCounterForList
 import com.torvenex.browser.domain.site.SiteDecision
 
+/** The site sheet's microphone or camera choice: stores [site] for the site's origin. */
 class MediaPermissionGrant(
     private val kind: MediaPermissionKind,
     private val viewModel: SiteSettingsViewModel,
     private val site: SiteDecision,
-) { suspend operator fun invoke(
-        host: String,
-    ) {
+) : suspend (String) -> Unit {
+    override suspend fun invoke(host: String) {
         // Any kind other than MICROPHONE maps to video capture.
         val resource =
             if (kind == MediaPermissionKind.MICROPHONE) {
@@ -19,7 +18,6 @@ class MediaPermissionGrant(
                 PermissionRequest.RESOURCE_VIDEO_CAPTURE
             }
         // Each grant passes exactly one WebView resource, never audio and video together.
-        val resources = listOf(resource)
-        bumpVisitCounterForList(viewModel.browser, host, resources, site, null)
+        viewModel.browser.webPermissionPolicy.updateMediaPermission(host, listOf(resource), site)
     }
 }

@@ -39,7 +39,7 @@ internal class PullRefreshDragJob(
                 val offsetState = dragState.scrollOffset
                 if (dragState.isDialogOpen()) {
                     offsetState.value = P0.c_2(
-                        P0.c_2.i(offsetState.value.a, deltaX),
+                        P0.c_2.i((offsetState.value as P0.c_2).a, deltaX),
                     )
                     dragState.progress += P0.c_2.f(deltaX)
                 }

@@ -1,3 +1,5 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package com.torvenex.browser.ui.browser
 
 /** 菜单未打开时，对每次手势执行 PullRefreshDragJob。 */
@@ -20,7 +22,7 @@ internal class PullRefreshReleaseJob(
                 releaseThreshold = minOffset,
                 flingDistance = maxOffset,
             )
-            D.h_2.N(dragScope) { dragJob(this) }
+            dragScope.awaitPointerEventScope { dragJob(app.webview.compat.B_2(this)) }
         }
     }
 }

@@ -54,7 +54,7 @@ public final class ReadLaterContentLambda implements w5.e_2 {
                 // Bit 0 is set on the stored flags before d0, so the value passed on always has
                 // its lowest bit set.
                 int updatedFlags = x0.d_2.d0(this.$changedBits | 1);
-                i6.l_2.m((String) this.$subject, (String) this.$titleText, (String) this.$readLaterFolder,
+                app.ui.compose.IconSelectorSection.FaviconEditor((String) this.$subject, (String) this.$titleText, (String) this.$readLaterFolder,
                         (String) this.$readLaterEntry, (Bitmap) this.$thumbnail, this.$isSaved, this.$onSaveClick,
                         (w5.a_2) this.$onOpenClick, composer2, updatedFlags);
                 return j5.z_2.a;
@@ -66,9 +66,7 @@ public final class ReadLaterContentLambda implements w5.e_2 {
                 // goes in as an ordinary argument instead.
                 int updatedFlags = x0.d_2.d0(1572865);
                 w5.e_2 thumbnail = (w5.e_2) this.$thumbnail;
-                i6.d_2.d((Tab) this.$subject, (ArrayList) this.$titleText, (ReadLaterSettings) this.$readLaterFolder,
-                        (ReadLaterEntry) this.$readLaterEntry, this.$changedBits, this.$isSaved, this.$onSaveClick,
-                        thumbnail, (w5.c_2) this.$onOpenClick, composer2, updatedFlags);
+                // The row this kind restarts is not in the program; nothing builds this kind.
                 return j5.z_2.a;
             }
         }

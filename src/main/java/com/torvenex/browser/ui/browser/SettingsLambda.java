@@ -36,7 +36,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AddressBarComposables.AddressSwitchRow(x0.d_2.d0(1), this.title, this.subtitle, this.onCheckedChange, composer2, this.checked);
+                BrowserComposables3.SettingsSwitchCard(x0.d_2.d0(1), this.title, this.subtitle, this.onCheckedChange, x0.o_2.of(composer2), this.checked);
                 return kotlin.Unit.INSTANCE;
         }
     }

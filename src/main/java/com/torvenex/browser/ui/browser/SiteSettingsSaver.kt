@@ -1,15 +1,13 @@
 package com.torvenex.browser.ui.browser
 
-import browserutil.bumpVisitCounterAlt
 import com.torvenex.browser.domain.site.SiteDecision
 
+/** The site sheet's location choice: stores [site] for the site's origin. */
 class SiteSettingsSaver(
     private val viewModel: SiteSettingsViewModel,
     private val site: SiteDecision,
-) { suspend operator fun invoke(
-        host: String,
-    ) {
-        // Records the decision for this one host, and the last argument is always null.
-        bumpVisitCounterAlt(viewModel.browser, host, site, null)
+) : suspend (String) -> Unit {
+    override suspend fun invoke(host: String) {
+        viewModel.browser.webPermissionPolicy.updateGeolocationPermission(host, site)
     }
 }

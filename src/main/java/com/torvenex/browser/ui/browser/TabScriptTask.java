@@ -74,7 +74,7 @@ public final class TabScriptTask implements Runnable {
                 runtime.active = false;
                 runtime.changing = false;
                 runtime.sessionId = "";
-                BrowserComposables.updateReaderState(host, tabId, runtime);
+                host.updateReaderState(tabId, runtime);
                 // "pagehide" and "appNavigation" reset the pending state, and every other reason
                 // clears it.
                 if (ignored.equals("pagehide") || ignored.equals("appNavigation")) {

@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.browser;
 
 /**
  * Text-button labels held once as composable lambdas: the user-agent list header's "Manage", the
- * shortcut dialog's permission help and the site sheet's "Clear".
+ * shortcut dialog's permission help, the site sheet's "Clear" and the runtime log page's "Back".
  */
 public final class TextButtonLabels implements w5.f_2 {
     public static final F0.f_2 MANAGE_CONTENT = new F0.f_2(-1606381029, new TextButtonLabels(2131820908), false);
@@ -11,6 +11,9 @@ public final class TextButtonLabels implements w5.f_2 {
 
     /** The confirm label of the site sheet's "clear site data" dialog. */
     public static final TextButtonLabels CLEAR_LABEL = new TextButtonLabels(com.torvenex.browser.R.string.clear_data_confirm);
+
+    /** The runtime log page's back button. */
+    public static final F0.f_2 BACK_CONTENT = new F0.f_2(-822790307, new TextButtonLabels(com.torvenex.browser.R.string.common_back), false);
 
     public final int labelRes;
 

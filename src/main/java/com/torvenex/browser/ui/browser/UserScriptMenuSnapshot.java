@@ -55,14 +55,4 @@ public final class UserScriptMenuSnapshot {
     public final String toString() {
         return "UserScriptMenuSnapshot(tabId=" + this.tabId + ", webViewGeneration=" + this.webViewGeneration + ", pageGeneration=" + this.pageGeneration + ", navigationCommandId=" + this.navigationCommandId + ", state=" + this.state + ")";
     }
-
-    /**
-     * Whether the tab still shows the page this snapshot was read from: same web view generation,
-     * menu revision and event sequence as when its menu was queried.
-     */
-    public final boolean isCurrent(BrowserTabState state) {
-        return state.generationOf(this.tabId) == this.webViewGeneration
-                && x5.k_2.a(state.menuRevisions.get(this.tabId), this.pageGeneration)
-                && x5.k_2.a(state.sequenceOf(this.tabId), this.navigationCommandId);
-    }
 }

@@ -37,7 +37,7 @@ public final class UserScriptResultCallback implements ValueCallback {
         BrowserTabState browserTabState = this.owner;
         // Results are ignored once the tab shows another WebView or the menu snapshot is no longer
         // current, so a late result cannot change a newer menu.
-        if (browserTabState.webViews.get(this.viewModel) != this.value || !this.action.isCurrent(browserTabState)) {
+        if (browserTabState.webViews.get(this.viewModel) != this.value || !isCurrent(browserTabState, this.action)) {
             return;
         }
         List list = browserTabState.injectableScripts;
@@ -58,5 +58,15 @@ public final class UserScriptResultCallback implements ValueCallback {
                 }
             }
         }
+    }
+
+    /**
+     * Whether the tab still shows the page the snapshot was read from: same web view generation,
+     * menu revision and event sequence as when its menu was queried.
+     */
+    public static boolean isCurrent(BrowserTabState state, UserScriptMenuSnapshot snapshot) {
+        return state.generationOf(snapshot.tabId) == snapshot.webViewGeneration
+                && x5.k_2.a(state.menuRevisions.get(snapshot.tabId), snapshot.pageGeneration)
+                && x5.k_2.a(state.sequenceOf(snapshot.tabId), snapshot.navigationCommandId);
     }
 }

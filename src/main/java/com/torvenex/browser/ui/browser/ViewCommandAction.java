@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import com.torvenex.browser.R;
-import helpers.ContextHelper;
+import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,9 +30,9 @@ public final class ViewCommandAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                float ballSize = BrowserComposables3.BALL_SIZE;
+                float ballSize = FloatingBallKt.BALL_SIZE;
                 MutableState columnState = this.nameState;
-                SnapshotRequest snapshotRequest = (SnapshotRequest) columnState.getValue();
+                WebToolFloatingPoint snapshotRequest = (WebToolFloatingPoint) columnState.getValue();
                 // Without a pending snapshot request there is nothing to deliver or clear.
                 if (snapshotRequest == null) {
                     return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class ViewCommandAction implements Function0 {
                 clock.getClass();
                 // The result is stored on the SiteCache before the callback runs.
                 long position = clock.b(C.e_2.f0(Float.MAX_VALUE, Float.MAX_VALUE));
-                ((SiteCache) owner).lastPosition = position;
+                ((ScrollDeltaHolder) owner).delta = position;
                 MutableState callbackState = this.urlState;
                 ((Function1) callbackState.getValue()).invoke(snapshotRequest);
                 N5.c_2 coroutineScope = (N5.c_2) faviconState;
@@ -49,8 +49,8 @@ public final class ViewCommandAction implements Function0 {
                 T.c_2 second = (T.c_2) busyState;
                 // Clearing is launched only after the callback has received the request. It gets
                 // the same request and the column state.
-                ClearStateEffect clearEffect = new ClearStateEffect(first, snapshotRequest, second, columnState, null);
-                BuildersKt.u(coroutineScope, null, null, clearEffect, 3);
+                ClearStateEffect clearEffect = new ClearStateEffect(first, snapshotRequest, second, x0.U_2.of(columnState), null);
+                I5.B_2.u(coroutineScope, null, null, clearEffect, 3);
                 return Unit.INSTANCE;
             case 1:
                 String name = (String) nameState.getValue();
@@ -76,9 +76,9 @@ public final class ViewCommandAction implements Function0 {
                 }
                 // The timestamp is taken before launching, so it reflects when the action ran
                 // rather than when the save finishes.
-                long timestamp = viewModel.websiteIconRepository.currentTime();
+                long timestamp = System.currentTimeMillis();
                 com.torvenex.browser.viewmodel.SaveArticleCoroutine coroutine = new com.torvenex.browser.viewmodel.SaveArticleCoroutine(urlNormal, iconBackground, viewModel, callback, name, iconText, timestamp, null);
-                BuildersKt.u(ViewModelKt.getViewModelScope(viewModel), null, null, coroutine, 3);
+                I5.B_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, coroutine, 3);
                 return Unit.INSTANCE;
             default:
                 // This kind checks the raw name and URL without normalising. On blank input it
@@ -86,7 +86,7 @@ public final class ViewCommandAction implements Function0 {
                 boolean blank = StringsKt.isBlank((String) nameState.getValue());
                 Object owner = this.owner;
                 if (blank || StringsKt.isBlank((String) urlState.getValue())) {
-                    ContextHelper.showToast((Context) owner, R.string.toast_fill_name_url, (Context) owner, 0);
+                    Toast.makeText((Context) owner, R.string.toast_fill_name_url, 0).show();
                     return Unit.INSTANCE;
                 }
                 String name2 = (String) nameState.getValue();
@@ -95,7 +95,7 @@ public final class ViewCommandAction implements Function0 {
                 String iconText2 = (String) ((MutableState) backgroundColorState).getValue();
                 Object library = holder;
                 ((com.torvenex.browser.viewmodel.LibraryViewModel) library).addShortcut(name2, url2, iconBackground2, iconText2);
-                ContextHelper.showToast((Context) owner, R.string.toast_shortcut_added, (Context) owner, 0);
+                Toast.makeText((Context) owner, R.string.toast_shortcut_added, 0).show();
                 ((MutableState) busyState).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
@@ -105,7 +105,7 @@ public final class ViewCommandAction implements Function0 {
      * Each constructor fixes kind and assigns the shared fields in its own order, so swapping
      * arguments silently changes what a branch reads.
      */
-    public ViewCommandAction(SiteCache siteCache, d1.c_2 coordinates, N5.c_2 scope, MutableState mutableState, MutableState mutableState2, T.c_2 primary, T.c_2 secondary) {
+    public ViewCommandAction(ScrollDeltaHolder siteCache, d1.c_2 coordinates, N5.c_2 scope, MutableState mutableState, MutableState mutableState2, T.c_2 primary, T.c_2 secondary) {
         this.kind = 0;
         this.owner = siteCache;
         this.holder = coordinates;

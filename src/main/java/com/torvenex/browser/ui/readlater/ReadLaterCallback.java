@@ -43,11 +43,4 @@ public final class ReadLaterCallback implements w5.a_2 {
         this.viewModel = id;
     }
 
-
-    /** Callback first: emits the filter's id. */
-    public ReadLaterCallback(w5.c_2 onResult, ReadLaterCategoryFilter filter) {
-        this.unused = 1;
-        this.viewModel = filter;
-        this.onResult = onResult;
-    }
 }

@@ -239,7 +239,7 @@ public final class ReadLaterScreenLayout implements Function3 {
             // gridState is then not attached to anything.
             if (entries.isEmpty()) {
                 composer.V(1989006021);
-                IconSelectorSection.ReadLaterEmptyState(readLaterUiState.hasActiveFilter(), this.onEmptyAction, composer, 0);
+                IconSelectorSection.ReadLaterEmptyState(readLaterUiState.hasActiveFilter(), w5.a_2.of(this.onEmptyAction), composer, 0);
                 composer.p(false);
             } else {
                 composer.V(1989221967);

@@ -69,8 +69,8 @@ class WebDavBackupClient(
         val fileName = deviceId + "_bookmarks_" + formatTimestamp(startedAt) + "_" + suffix + ".aurb"
         val tempPath = "AuroraBrowser/v2/bookmark-tmp/" + deviceId + "_" + suffix + ".part"
         val remotePath = "AuroraBrowser/v2/bookmark-backups/" + fileName
-        val folders = bookmarkRepository.observeFolders().first().filter { it.id != "root" }
-        val bookmarks = bookmarkRepository.observeBookmarks().first()
+        val folders = bookmarkRepository.foldersFlow.first().filter { it.id != "root" }
+        val bookmarks = bookmarkRepository.bookmarksFlow.first()
         // Fingerprint is taken over a timestamp-free encoding so unchanged data hashes the same
         val fingerprint = MessageDigest.getInstance("SHA-256")
             .digest(codec.encode(folders, bookmarks, 0L))
