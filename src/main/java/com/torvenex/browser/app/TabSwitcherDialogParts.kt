@@ -42,7 +42,7 @@ class ConfirmButtonContent(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         runSwitcherSlot(composer) {
-            TextButton(onClick = { visible.value = false; onCloseAll.invoke() }) { Text(CLOSE_ALL_CONFIRM) }
+            TextButton(onClick = { visible.value = false; onCloseAll.invoke() }) { Text(stringResource(R.string.browser_close_all_confirm)) }
         }
         return Unit
     }
@@ -62,21 +62,18 @@ class DismissButtonContent(private val kind: Int, private val visible: MutableSt
 class ConfirmDialogText(private val kind: Int, private val incognito: Boolean) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         runSwitcherSlot(composer) {
-            Text(if (incognito) "All incognito tabs will be closed." else "All open tabs will be closed.")
+            Text(stringResource(if (incognito) R.string.browser_close_all_incognito_text else R.string.browser_close_all_text))
         }
         return Unit
     }
 }
-
-/** Texts of the close-all dialog (no string resource holds them). */
-private const val CLOSE_ALL_CONFIRM = "Close all"
 
 /** The close-all dialog's title slot. */
 object TabSwitcherSingletons {
     @JvmField
     val confirmDialogTitle: Function2<Any?, Any?, Any?> = object : Function2<Any?, Any?, Any?> {
         override fun invoke(composer: Any?, changed: Any?): Any? {
-            runSwitcherSlot(composer) { Text("Close all tabs?") }
+            runSwitcherSlot(composer) { Text(stringResource(R.string.browser_close_all_title)) }
             return Unit
         }
     }

@@ -957,8 +957,13 @@ public final class AccountScreenContent implements w5.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            // Nothing builds kind 14, and the settings hold no cache mode to show: this body draws
-            // nothing.
+            String title = k5.C_2.S(2131821508, composer);
+            List options = SettingsScreenKt.cacheOptions;
+            // The summary is the label that labelFor finds for the current cache mode among
+            // cacheOptions.
+            String summary = SettingsScreenKt.labelFor(((BrowserSettings) this.first).cacheMode, options);
+            w5.a_2 onClick = (w5.a_2) this.third;
+            F5.p_2.q(new NavItem(title, summary, onClick), (w5.e_2) this.second, composer, 0, 0);
         }
         return j5.z_2.a;
     }

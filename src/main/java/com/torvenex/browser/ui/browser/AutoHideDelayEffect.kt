@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.browser
 
-private suspend fun autoHideDelayEffect(visibleState: x0.U_2<Boolean>) {
+suspend fun autoHideDelayEffect(visibleState: x0.U_2<Boolean>) {
     val spacing = SiteInfoCard.Spacing
     // Only a visible state is acted on, and the flag is cleared after the 1200 call.
     if (visibleState.value) {

@@ -1,8 +1,8 @@
 package com.torvenex.browser.ui.browser;
 
 /**
- * The site card's copied flag effect: while the flag is set it waits 1200 ms and clears it, so
- * the copy button's label returns to "copy link".
+ * The site card's copied flag effect: runs autoHideDelayEffect, so the copy button's label returns to
+ * "copy link" 1200 ms after a copy.
  */
 public final class CopiedStateEffect extends p5.i_2 implements w5.e_2<Object, Object, Object> {
     public final x0.U_2 copied;
@@ -28,12 +28,9 @@ public final class CopiedStateEffect extends p5.i_2 implements w5.e_2<Object, Ob
         switch (this.label) {
             case 0:
                 j5.a_2.e(result);
-                if (!((Boolean) this.copied.getValue()).booleanValue()) {
-                    return j5.z_2.a;
-                }
                 this.label = 1;
                 Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                if (I5.B_2.i(1200L, this) == suspended) {
+                if (AutoHideDelayEffectKt.autoHideDelayEffect(this.copied, this) == suspended) {
                     return suspended;
                 }
                 break;
@@ -41,7 +38,6 @@ public final class CopiedStateEffect extends p5.i_2 implements w5.e_2<Object, Ob
                 j5.a_2.e(result);
                 break;
         }
-        this.copied.setValue(Boolean.FALSE);
         return j5.z_2.a;
     }
 }
