@@ -11,4 +11,10 @@ public final class j extends d_2 {
     public j(ListenableFuture future) {
         super(future);
     }
+
+    // The list future over futures: all must succeed, or (allMustSucceed false) failed ones give null entries.
+    public j(java.util.List futures, boolean allMustSucceed, java.util.concurrent.Executor executor) {
+        super(allMustSucceed ? androidx.camera.core.impl.utils.futures.Futures.allAsList(futures)
+                : androidx.camera.core.impl.utils.futures.Futures.successfulAsList(futures));
+    }
 }

@@ -18,4 +18,14 @@ public final class h_2 {
     public boolean b(Throwable t) {
         return real.setException(t);
     }
+
+    // The completer's cancellation future is private to the library; the code only adds listeners to it, which
+    // the real completer takes through addCancellationListener.
+    public final Cancellation cancellationFuture = new Cancellation();
+
+    public final class Cancellation {
+        public void addListener(Runnable listener, java.util.concurrent.Executor executor) {
+            real.addCancellationListener(listener, executor);
+        }
+    }
 }

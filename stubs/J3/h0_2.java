@@ -5,4 +5,5 @@ package J3;
 // (an app class that R8 merged with the state holder, not declarable here). The real HintHandler runs its
 // own copy.
 public class h0_2 {
+    public Object e;
 }

@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 // Adapter: androidx.activity.ComponentActivity under the name this code uses (the code's activities
 // extend it): b = its ContextAwareHelper, d = getDefaultViewModelProviderFactory (an override of d
-// is what the real getter returns), g = getDefaultViewModelCreationExtras, h = getViewModelStore.
-public class m_2 extends androidx.activity.ComponentActivity implements androidx.lifecycle.w_2, androidx.lifecycle.g0_2, androidx.lifecycle.j {
+// is what the real getter returns), g = getDefaultViewModelCreationExtras, h = getViewModelStore. It is a
+// ComponentActivity through activity.ComponentHost (the name other code gives the same class).
+public class m_2 extends activity.ComponentHost implements androidx.lifecycle.w_2, androidx.lifecycle.g0_2, androidx.lifecycle.j {
     public final e.a_2 b = new e.a_2(this);
 
     public androidx.lifecycle.e0_2 d() {

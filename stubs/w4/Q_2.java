@@ -20,6 +20,10 @@ public class Q_2 extends ForwardingList {
         return list == null ? null : new Q_2(list);
     }
 
+    public static Q_2 copyOf(java.util.Collection elements) {
+        return new Q_2(ImmutableList.copyOf(elements));
+    }
+
     @Override
     protected List delegate() {
         return real;

@@ -25,6 +25,7 @@ public final class s_2 implements w5.c_2 {
                 p1.t_2.f((p1.k_2) obj);
                 return kotlin.Unit.INSTANCE;
             case 20:
+            case 23: // the home-shortcut card's icon: its semantics cleared (the card describes itself)
                 x5.k_2.e((p1.k_2) obj, "$this$semantics");
                 return kotlin.Unit.INSTANCE;
             case 24: {

@@ -35,21 +35,19 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.core.content.ContextCompat
 import com.torvenex.browser.R
-import com.torvenex.browser.app.BrowserAppState
+import com.torvenex.browser.app.BrowserState as BrowserAppState
 import com.torvenex.browser.domain.readlater.ReadLaterCategory
 import com.torvenex.browser.domain.site.SitePermissionRequest
-import com.torvenex.browser.ui.browser.BrowserTab
+import com.torvenex.browser.ui.browser.BrowserTabState as BrowserTab
 import com.torvenex.browser.ui.readlater.ReadLaterAction as CategoryDialogState
 import com.torvenex.browser.ui.readlater.RenameCategoryAction as RenameCategory
 import app.webdav.DavCapability
 import com.google.zxing.common.BitMatrix as BitGrid
 import com.google.zxing.common.PerspectiveTransform as PerspectiveMap
 import kotlinx.coroutines.launch
-import permissions.SitePermissionPrompt
 import com.google.zxing.NotFoundException as CodeNotFoundException
 import sections.SectionCard
 import app.ui.SectionTitle
-import util.tabMatchesOrigin
 import kotlin.math.abs
 
 import androidx.compose.foundation.BorderStroke

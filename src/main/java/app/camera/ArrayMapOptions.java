@@ -2,7 +2,7 @@ package app.camera;
 
 import android.util.ArrayMap;
 
-public final class ArrayMapOptions extends OptionsMapBase {
+public final class ArrayMapOptions extends androidx.camera.core.impl.TagBundle {
     public ArrayMapOptions(ArrayMap arrayMap) {
         super(arrayMap);
     }

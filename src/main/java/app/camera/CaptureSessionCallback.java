@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * whose casts match what its constructor stored. Any other call fails with ClassCastException.
  * Only attachCompleter reads variant.
  */
-public final class CaptureSessionCallback implements app.concurrent.FutureResolver, app.surface.TransformListener, app.events.EventConsumer, app.tracks.TrackInfoFactory, app.listeners.WebMessageHandler, app.futures.AsyncTransform
+public final class CaptureSessionCallback implements I1.i_2, app.surface.TransformListener, v2.g_2, app.tracks.TrackInfoFactory, b4.e_2, E.a_2
 {
     public final int variant;
     public final Object second;
@@ -59,23 +59,23 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
     }
 
     @Override
-    public app.collect.ImmutableBundleList create(final int rendererIndex, final app.media.TrackSet group, final int[] supports) {
-        final app.collect.BundleListBuilder builder = app.collect.BundleList.builder();
+    public w4.Q_2 create(final int rendererIndex, final androidx.media3.common.TrackGroup group, final int[] supports) {
+        final collect.Source builder = new collect.Source();
         // supports must hold at least group.length entries. One candidate is built per track, in
         // track order.
         for (int i = 0; i < group.length; ++i) {
-            builder.add(new app.tracks.TextTrackCandidate(rendererIndex, group, i, (app.tracks.SelectionParameters)this.first, supports[i], (String)this.second, (String)this.third));
+            builder.add(new app.tracks.TextTrackCandidate(rendererIndex, group, i, (Q2.k_2)this.first, supports[i], (String)this.second, (String)this.third));
         }
-        return builder.build();
+        return builder.load();
     }
 
     @Override
     public void accept(final Object o) {
-        ((app.source.SourceEventListener)o).onDownstreamFormatChanged(((app.dispatch.DispatchContext)this.first).windowIndex, (app.source.MediaPeriodKey)this.second, (app.source.MediaLoadInfo)this.third);
+        ((N2.J_2)o).H(((G2.e_2)this.first).a, (N2.D_2)this.second, (N2.z_2)this.third);
     }
 
     @Override
-    public app.listenable.PendingFuture apply(final Object o) {
+    public A4.G_2 apply(final Object o) {
         final app.session.SessionController controller = (app.session.SessionController)this.first;
         final SessionSetup setup = (SessionSetup)this.second;
         final CameraDevice cameraDevice = (CameraDevice)this.third;
@@ -85,12 +85,12 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
         synchronized (controller.lock) {
             switch (app.session.StringFormatter.ordinal(controller.state)) {
                 default: {
-                    return new app.futures.FailedFuture(1, new CancellationException("openCaptureSession() not execute in state: ".concat(app.session.StringFormatter.name(controller.state))));
+                    return new E.h_2(1, new CancellationException("openCaptureSession() not execute in state: ".concat(app.session.StringFormatter.name(controller.state))));
                 }
                 case 0:
                 case 1:
                 case 4: {
-                    return new app.futures.FailedFuture(1, new IllegalStateException("openCaptureSession() should not be possible in state: ".concat(app.session.StringFormatter.name(controller.state))));
+                    return new E.h_2(1, new IllegalStateException("openCaptureSession() should not be possible in state: ".concat(app.session.StringFormatter.name(controller.state))));
                 }
                 case 2: {
                     controller.configuredSurfaceMap.clear();
@@ -98,16 +98,16 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
                     // configuredSurfaces entry i. The loop runs list.size() times, so
                     // configuredSurfaces must hold at least that many entries.
                     for (int i = 0; i < list.size(); ++i) {
-                        controller.configuredSurfaceMap.put((DeferredSurface)controller.configuredSurfaces.get(i), (Surface)list.get(i));
+                        controller.configuredSurfaceMap.put((B.F_2)controller.configuredSurfaces.get(i), (Surface)list.get(i));
                     }
                     // State moves to 4 before the session is opened, so a second call made while
                     // the open is in flight takes the IllegalStateException branch.
                     controller.state = 4;
-                    app.logging.StringResources.debug("CaptureSession", "Opening capture session." );
+                    androidx.camera.core.Logger.d("CaptureSession", "Opening capture session." );
                     final app.session.CompositeStateCallback callback = new app.session.CompositeStateCallback(2, Arrays.asList(new app.session.SessionStateCallback[]{controller.stateCallback, new app.session.CompositeStateCallback(1, setup.sessionStateCallbacks)}));
                     final Object baseOption = app.interop.ImplConfig.BASE_OPTION;
-                    final ConfigOptions options = setup.repeatingConfig.options;
-                    final ConfigKey eventCallbacksKey = app.interop.ImplConfig.EVENT_CALLBACKS_OPTION;
+                    final androidx.camera.core.impl.Config options = setup.repeatingConfig.options;
+                    final androidx.camera.core.impl.Config.Option eventCallbacksKey = app.interop.ImplConfig.EVENT_CALLBACKS_OPTION;
                     final app.config.ConfigWrapper implConfig = new app.interop.ImplConfig(26, options);
                     final app.interop.EventCallbacks emptyCallbacks = app.interop.EventCallbacks.createEmpty();
                     final app.interop.EventCallbacks eventCallbacks = (app.interop.EventCallbacks)options.retrieveOption(eventCallbacksKey, emptyCallbacks);
@@ -133,7 +133,7 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
                             builder.addOptions(((CaptureConfigData)extraIterator.next()).options);
                         }
                         final ArrayList<Object> outputs = new ArrayList<Object>();
-                        final String physicalCameraId = (String)((ConfigOptions)implConfig.options).retrieveOption(app.interop.ImplConfig.PHYSICAL_CAMERA_ID_OPTION, null);
+                        final String physicalCameraId = (String)((androidx.camera.core.impl.Config)implConfig.options).retrieveOption(app.interop.ImplConfig.PHYSICAL_CAMERA_ID_OPTION, null);
                         final Iterator outputIterator = setup.outputConfigs.iterator();
                         while (outputIterator.hasNext()) {
                             final OutputEntry outputEntry = (OutputEntry)outputIterator.next();
@@ -161,14 +161,14 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
                         final app.session.SessionOpener opener = controller.openerHolder.impl;
                         opener.stateCallback = callback;
                         final app.session.OpenerStateCallback openerCallback = new app.session.OpenerStateCallback(1, opener);
-                        final app.executor.OrderedExecutor executor = opener.executor;
+                        final java.util.concurrent.Executor executor = opener.executor;
                         final app.compat.SessionConfigWrapper sessionConfig = new app.compat.SessionConfigWrapper((List)uniqueOutputs, executor, openerCallback);
                         // The input configuration is attached only for template type 5 and only
                         // when one is set. Otherwise it is left off.
                         if (setup.repeatingConfig.templateType == 5) {
                             final InputConfiguration inputConfiguration = setup.inputConfiguration;
                             if (inputConfiguration != null) {
-                                sessionConfig.impl.setInputConfiguration(app.compat.InputConfigWrapper.wrap(inputConfiguration));
+                                sessionConfig.impl.setInputConfiguration(androidx.camera.camera2.internal.compat.params.InputConfigurationCompat.wrap(inputConfiguration));
                             }
                         }
                         try {
@@ -189,7 +189,7 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
                             }
                         }
                         catch (final CameraAccessException ex) {
-                            return new app.futures.FailedFuture(1, ex);
+                            return new E.h_2(1, ex);
                         }
                         return controller.openerHolder.impl.openCaptureSession(cameraDevice, sessionConfig, controller.configuredSurfaces);
                     }
@@ -212,11 +212,11 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
         // state is pushed.
         do {
             if (activeObserver.compareAndSet(observer, null)) {
-                observer.updateState(app.preview.StreamState.IDLE);
+                observer.updateState(androidx.camera.view.PreviewView.StreamState.IDLE);
                 break;
             }
         } while (activeObserver.get() == observer);
-        final Future flowFuture = (app.futures.FutureChain)observer.flowFuture;
+        final Future flowFuture = (E.d_2)observer.flowFuture;
         if (flowFuture != null) {
             flowFuture.cancel(false);
             observer.flowFuture = null;
@@ -225,7 +225,7 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
         synchronized ((HashMap)registry.observers) {
             // Removal happens under the registry's map lock. The entry is marked inactive before
             // the follow-up task is posted, so work already queued for it can see that it is gone.
-            final ProgressState entry = (ProgressState)((HashMap)registry.observers).remove(observer);
+            final ObserverAdapter entry = (ObserverAdapter)((HashMap)registry.observers).remove(observer);
             if (entry != null) {
                 entry.active.set(false);
                 app.ui.AccountPageKt.getMainDispatcher().execute(new app.pipeline.TaskRunnable(registry, 12, entry));
@@ -234,7 +234,7 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
     }
 
     @Override
-    public void handleDownloadMessage(final WebView webView, final app.support.WebMessagePayload message, final Uri uri, final boolean mainFrame, final app.bridge.ReplyProxy replyProxy) throws IOException {
+    public void c(final WebView webView, final A2.f0_2 message, final Uri uri, final boolean mainFrame, final c4.i_2 replyProxy) throws IOException {
         final WebView owner = (WebView)this.first;
         // 判断当前视图是否正确，确保只有登记的WebView处理下载事件
         if (webView != owner) {
@@ -248,18 +248,18 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
             return;
         }
         // 仅处理类型为 0 的消息
-        if (message.type != 0) {
+        if (message.b != 0) {
             return;
         }
         final String uriString = uri.toString();
-        app.runtime.Checks.checkNotNullValue(uriString, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
         // 来源为空白时丢弃
-        final String origin = app.urls.FlowImpl.originOf(uriString);
+        final String origin = i6.l_2.G(uriString);
         if (app.ui.util.StringUtils.isBlank(origin)) {
             return;
         }
         // 载荷大小超过上限，静默丢弃
-        final String data = message.getData();
+        final String data = message.k();
         // 263168 is 262144 + 1024. A message can therefore carry a chunk at the 262144-char chunk
         // limit plus the other JSON fields.
         if (data == null || data.length() > 263168) {
@@ -271,13 +271,13 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
             parsed = new JSONObject(data);
         }
         catch (final Throwable t) {
-            parsed = app.result.Results.failure(t);
+            parsed = j5.a_2.b(t);
         }
-        final JSONObject jsonObject = (JSONObject)((parsed instanceof app.result.FailedResult) ? null : parsed);
+        final JSONObject jsonObject = (JSONObject)((parsed instanceof kotlin.Result.Failure) ? null : parsed);
         if (jsonObject == null) {
             return;
         }
-        app.runtime.Checks.checkNotNull(replyProxy);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(replyProxy);
         // 缺少或无效的下载ID时无法回复，直接丢弃
         final Object opt = jsonObject.opt("id");
         final String id = (opt instanceof String) ? (String)opt : null;
@@ -333,7 +333,7 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
             if (mime == null) {
                 return;
             }
-            final Long optLongValue = BlobDownloadController.optLongValue(jsonObject, "size");
+            final Long optLongValue = BlobDownloadController.readLong(jsonObject, "size");
             if (optLongValue == null) {
                 return;
             }
@@ -341,7 +341,7 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
             // The blob URL must start with "blob:", and the origin of the text after that prefix
             // must equal the sender's origin. The size must be at least 0 and below
             // 9007199254740992, which is 2^53.
-            if (blobUrl.length() > 8192 || name.length() > 4096 || mime.length() > 256 || !app.ui.util.StringSearch.startsWith(blobUrl, "blob:", false) || !app.runtime.Checks.areEqual(app.urls.FlowImpl.originOf(app.ui.util.StringUtils.removePrefix(blobUrl, "blob:")), origin) || 0L > longValue || longValue >= 9007199254740992L) {
+            if (blobUrl.length() > 8192 || name.length() > 4096 || mime.length() > 256 || !app.ui.util.StringSearch.startsWith(blobUrl, "blob:", false) || !kotlin.jvm.internal.Intrinsics.areEqual(i6.l_2.G(app.ui.util.StringUtils.removePrefix(blobUrl, "blob:")), origin) || 0L > longValue || longValue >= 9007199254740992L) {
                 // 参数非法时取消请求
                 BlobDownloadController.sendCancel(replyProxy, id);
                 return;
@@ -368,13 +368,13 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
             while (index < length) {
                 final char ch = baseName.charAt(index);
                 // Characters below 32 and DEL (127) are removed.
-                if (app.runtime.Checks.compare(ch, 32) >= 0 && ch != '\u007f') {
+                if (kotlin.jvm.internal.Intrinsics.compare(ch, 32) >= 0 && ch != '\u007f') {
                     printable.append(ch);
                 }
                 ++index;
             }
             final String filtered = printable.toString();
-            app.runtime.Checks.checkNotNullValue(filtered, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
             // The name is cut to 160 chars before trimming, so the result can be shorter than 160.
             // A blank, "." or ".." result falls back to "download".
             final String trimmed = app.ui.util.StringUtils.trim(app.ui.util.StringUtils.take(160, filtered)).toString();
@@ -382,7 +382,7 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
             final String fileName = (safeName == null) ? "download" : safeName;
             // A MIME type that fails the pattern is replaced with application/octet-stream instead
             // of rejecting the download.
-            final String checkedMime = BlobDownloadController.mimeTypePattern.matches(mime) ? mime : null;
+            final String checkedMime = BlobDownloadController.MIME_TYPE_PATTERN.matches(mime) ? mime : null;
             final String mimeType = (checkedMime == null) ? "application/octet-stream" : checkedMime;
             final PendingDownload activeDownload = new PendingDownload(tabId, owner, origin, mainFrame, id, replyProxy, new BlobDownloadRequest(longValue, fileName, mimeType, store.privateTabIds.contains(tabId)), blobUrl);
             controller.activeDownload = activeDownload;
@@ -397,17 +397,17 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
             // Every later op must come from the same view, tab, origin, frame kind, id and token
             // as the begin that created the download. Any mismatch is dropped silently without
             // cancelling.
-            if (current == null || current.webView != owner || !app.runtime.Checks.areEqual(current.tabId, tabId)) {
+            if (current == null || current.webView != owner || !kotlin.jvm.internal.Intrinsics.areEqual(current.tabId, tabId)) {
                 return;
             }
             // 各项标识需与当前下载一致，否则丢弃
-            if (!current.origin.equals(origin) || current.mainFrame != mainFrame) {
+            if (!current.url.equals(origin) || current.isPrivate != mainFrame) {
                 return;
             }
             if (!current.downloadId.equals(id)) {
                 return;
             }
-            if (!app.runtime.Checks.areEqual(jsonObject.opt("token"), current.token)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(jsonObject.opt("token"), current.token)) {
                 return;
             }
             if (!controller.isCurrent(current)) {
@@ -420,33 +420,33 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
                 }
                 case "confirmed": {
                     // A repeated confirmation is ignored, so the load is launched at most once.
-                    if (current.confirmed) {
+                    if (current.started) {
                         break;
                     }
                     final PendingDownload target = current;
-                    target.confirmed = true;
+                    target.started = true;
                     controller.scheduleTimeout(target, 60000L);
                     I5.B_2.u(controller.scope, null, null, new PendingTabLoadLambda(controller, target, null), 3);
                     break;
                 }
                 case "chunk": {
                     final PendingDownload target2 = current;
-                    final app.coroutines.Signal writer = target2.writer;
+                    final kotlinx.coroutines.CompletableDeferred writer = target2.cancelHandle;
                     if (writer != null) {
                         // A chunk that arrives while a write is in progress is dropped, not
                         // queued. It does not cancel the download.
-                        if (target2.writing) {
+                        if (target2.finished) {
                             break;
                         }
-                        final Long chunkIndex = BlobDownloadController.optLongValue(jsonObject, "index");
+                        final Long chunkIndex = BlobDownloadController.readLong(jsonObject, "index");
                         final Object opt6 = jsonObject.opt("data");
                         final String chunkData = (opt6 instanceof String) ? (String)opt6 : null;
-                        final long nextIndex = target2.nextIndex;
+                        final long nextIndex = target2.startedAt;
                         // The chunk index must equal nextIndex exactly, and its data can be at
                         // most 262144 chars. Any gap, repeat or oversize chunk cancels the whole
                         // download.
                         if (chunkIndex != null && (long)chunkIndex == nextIndex && chunkData != null && chunkData.length() <= 262144) {
-                            target2.writing = true;
+                            target2.finished = true;
                             I5.B_2.u(controller.scope, null, null, new FileDownloadWriter(controller, target2, writer, chunkData, null), 3);
                             break;
                         }
@@ -458,21 +458,21 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
                 }
                 case "end": {
                     final PendingDownload target3 = current;
-                    final app.coroutines.CompletableSignal pending = target3.writer;
+                    final I5.o_2 pending = target3.cancelHandle;
                     if (pending != null) {
                         // An end that arrives during a write cancels, unlike a chunk in the same
                         // situation.
-                        if (target3.writing) {
+                        if (target3.finished) {
                             controller.cancelActive(true);
                             return;
                         }
-                        final Long endIndex = BlobDownloadController.optLongValue(jsonObject, "index");
-                        final long nextIndex = target3.nextIndex;
+                        final Long endIndex = BlobDownloadController.readLong(jsonObject, "index");
+                        final long nextIndex = target3.startedAt;
                         // The end index must equal nextIndex.
                         if (endIndex != null && (long)endIndex == nextIndex) {
                             // The writer is cleared before completion, so any chunk or end that
                             // arrives afterwards finds no writer and is ignored.
-                            target3.writer = null;
+                            target3.cancelHandle = null;
                             pending.complete(null);
                             controller.sendOp(target3, "done");
                             controller.release(target3);
@@ -491,7 +491,7 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
     public void onTransformUpdated(final app.surface.TransformInfo info) {
         final ViewCallback viewCallback = (ViewCallback)this.first;
         viewCallback.getClass();
-        app.logging.StringResources.debug("PreviewView", "Preview transformation info updated. " + info );
+        androidx.camera.core.Logger.d("PreviewView", "Preview transformation info updated. " + info );
         final int lensFacing = ((CameraHandle)this.second).cameraInfo().lensFacing();
         boolean frontCamera = true;
         // Only lens facing 0 is treated as front.
@@ -502,7 +502,7 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
         final app.preview.TransformState transform = host.transform;
         final Size resolution = ((app.surface.PreviewSurfaceRequest)this.third).resolution;
         transform.getClass();
-        app.logging.StringResources.debug("PreviewTransform", "Transformation info set: " + info + " " + resolution + " " + frontCamera);
+        androidx.camera.core.Logger.d("PreviewTransform", "Transformation info set: " + info + " " + resolution + " " + frontCamera);
         transform.cropRect = info.cropRect;
         transform.rotationDegrees = info.rotationDegrees;
         final int targetRotation = transform.targetRotation = info.targetRotation;
@@ -530,7 +530,7 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
     }
 
     @Override
-    public Object attachCompleter(final app.concurrent.FutureCompleter completer) {
+    public Object o(final I1.h_2 completer) {
         switch (this.variant) {
             default: {
                 ((app.preview.StreamStateObserver)this.second).getClass();
@@ -543,22 +543,22 @@ public final class CaptureSessionCallback implements app.concurrent.FutureResolv
             case 0: {
                 // The futures are copied into a new list, so changes to the source list after this
                 // point do not affect the wait.
-                final app.futures.FutureList futureList = new app.futures.FutureList(new ArrayList<Object>((ArrayList)this.first), false, app.ui.AccountPageKt.getInstance());
-                final app.executor.OrderedExecutor executor = (app.executor.OrderedExecutor)this.third;
+                final E.j futureList = new E.j(new ArrayList<Object>((ArrayList)this.first), false, app.ui.AccountPageKt.getInstance());
+                final java.util.concurrent.Executor executor = (java.util.concurrent.Executor)this.third;
                 final SurfaceTimeoutTask timeoutTask = new SurfaceTimeoutTask(executor, futureList, completer, 0);
                 final TimeUnit milliseconds = TimeUnit.MILLISECONDS;
                 // The timeout task is scheduled 5000 ms out. The returned future is passed to the
                 // completion listener.
-                final ScheduledFuture schedule = ((app.executor.DelayedExecutor)this.second).schedule(timeoutTask, 5000L, milliseconds);
+                final ScheduledFuture schedule = ((java.util.concurrent.ScheduledExecutorService)this.second).schedule(timeoutTask, 5000L, milliseconds);
                 final app.actions.FutureAction cancelAction = new app.actions.FutureAction(9, futureList);
-                final app.concurrent.ResultFuture cancellation = completer.cancellationFuture;
+                final I1.h_2.Cancellation cancellation = completer.cancellationFuture;
                 // The cancel action is registered only when the completer exposes a cancellation
                 // future.
                 if (cancellation != null) {
                     cancellation.addListener(cancelAction, executor);
                 }
                 final app.observe.ObserverRegistry completion = new app.observe.ObserverRegistry(completer, 7, schedule);
-                futureList.addListener(new app.futures.ListenerTask(futureList, 0, completion), executor);
+                futureList.addListener(new E.e_2(futureList, 0, completion), executor);
                 return "surfaceList";
             }
         }

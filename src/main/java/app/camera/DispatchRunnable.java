@@ -65,12 +65,12 @@ public final class DispatchRunnable implements Runnable {
         try {
             switch (kind) {
                 case 0:
-                    ((executors.TaskExecutor) target).execute(new tasks.Runner((async.Request) argument, 11, (callbacks.Callback) extra));
+                    ((Executor) target).execute(new E.e_2((com.google.common.util.concurrent.ListenableFuture) argument, 11, (androidx.camera.core.impl.utils.futures.FutureCallback) extra));
                     return;
                 case 1:
                     // Moves the registration: the old adapter, if given, is removed before the new
                     // one is observed forever.
-                    androidx.lifecycle.LiveData mutableLiveData = (androidx.lifecycle.D_2) ((pair.Holder) target).first;
+                    androidx.lifecycle.D_2 mutableLiveData = (androidx.lifecycle.D_2) ((pair.Holder) target).first;
                     ObserverAdapter observerAdapter = (ObserverAdapter) argument;
                     if (observerAdapter != null) {
                         mutableLiveData.removeObserver(observerAdapter);
@@ -78,7 +78,7 @@ public final class DispatchRunnable implements Runnable {
                     ObserverAdapter observerAdapter2 = (ObserverAdapter) extra;
                     mutableLiveData.getClass();
                     // Registration must happen on the main thread; this throws otherwise.
-                    androidx.lifecycle.LiveData.assertMainThread("observeForever");
+                    androidx.lifecycle.D_2.assertMainThread("observeForever");
                     androidx.lifecycle.A_2 observerWrapper = new androidx.lifecycle.A_2(mutableLiveData, observerAdapter2);
                     // Adds the wrapper only if this observer is not registered yet, appending it to the linked entries.
                     collection.ObserverMap observers = mutableLiveData.mObservers;
@@ -112,40 +112,40 @@ public final class DispatchRunnable implements Runnable {
                 case 2:
                     storage.Repository repository = (storage.Repository) target;
                     repository.getClass();
-                    collect.ItemList items = ((collect.Source) argument).load();
+                    w4.Q_2 items = ((collect.Source) argument).load();
                     playback.Owner repo = repository.owner;
-                    storage.Store store = repo.store;
+                    B2.G_2 store = repo.store;
                     store.getClass();
                     NavigationStateHolder holder = repo.holder;
                     holder.getClass();
                     // The entries are replaced even when empty. The current and previous entries
                     // are updated only for a non-empty list, and extra must then be non-null.
-                    holder.entries = collect.BundleList.copyOf(items);
+                    holder.entries = w4.Q_2.copyOf(items);
                     if (!items.isEmpty()) {
-                        holder.currentEntry = (navigation.NavigationEntry) items.get(0);
-                        navigation.NavigationEntry entry = (navigation.NavigationEntry) extra;
+                        holder.currentEntry = (N2.D_2) items.get(0);
+                        N2.D_2 entry = (N2.D_2) extra;
                         entry.getClass();
                         holder.previousEntry = entry;
                     }
                     // The matching entry is looked up only once, while none is stored yet.
-                    if ((navigation.NavigationEntry) holder.holder == null) {
-                        holder.holder = NavigationStateHolder.findMatchingEntry(store, (collect.BundleList) holder.entries, (navigation.NavigationEntry) holder.currentEntry, (core.Database) holder.database);
+                    if ((N2.D_2) holder.fallbackEntry == null) {
+                        holder.fallbackEntry = NavigationStateHolder.findMatchingEntry(store, (w4.Q_2) holder.entries, (N2.D_2) holder.currentEntry, (s2.a0_2) holder.database);
                     }
-                    holder.refreshStates(store.getStateEntries());
+                    holder.get(store.D());
                     return;
                 case 3:
                     http.Call call = (http.Call) ((pair.Holder) target).second;
                     // Cancellation is checked at delivery, so a call canceled after its response
                     // arrived reports an IOException "Canceled" instead of the response.
                     if (call.rawCall.isCanceled()) {
-                        ((http.ResponseCallback) argument).onFailure(call, new IOException("Canceled"));
+                        ((retrofit2.Callback) argument).onFailure(call, new IOException("Canceled"));
                         return;
                     } else {
-                        ((http.ResponseCallback) argument).onResponse(call, (http.Response) extra);
+                        ((retrofit2.Callback) argument).onResponse(call, (retrofit2.Response) extra);
                         return;
                     }
                 case 4:
-                    ((http.ResponseCallback) argument).onFailure((http.Call) ((pair.Holder) target).second, (Throwable) extra);
+                    ((retrofit2.Callback) argument).onFailure((http.Call) ((pair.Holder) target).second, (Throwable) extra);
                     return;
                 case 5:
                     AudioTrack audioTrack = (AudioTrack) target;
@@ -182,8 +182,8 @@ public final class DispatchRunnable implements Runnable {
                 case 7:
                     PoolHolder poolHolder = (PoolHolder) target;
                     poolHolder.getClass();
-                    collect.ItemList capacities = ((collect.Source) argument).load();
-                    RuntimeLogDao info = poolHolder.info;
+                    w4.Q_2 capacities = ((collect.Source) argument).load();
+                    pool.PoolHolder.Info info = poolHolder.info;
                     String tag = (String) info.tag;
                     String message = (String) info.message;
                     pool.PoolUpdate update = (pool.PoolUpdate) extra;
@@ -222,8 +222,8 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                 case 10:
-                    capture.DynamicRange dynamicRange = (capture.DynamicRange) argument;
-                    callbacks.Callback callback = (callbacks.Callback) extra;
+                    androidx.camera.core.DynamicRange dynamicRange = (androidx.camera.core.DynamicRange) argument;
+                    androidx.camera.core.impl.utils.futures.FutureCallback callback = (androidx.camera.core.impl.utils.futures.FutureCallback) extra;
                     control.FlagHolder flagHolder = (control.FlagHolder) target;
                     flagHolder.getClass();
                     // Only a RuntimeException from setDynamicRange is turned into a callback
@@ -237,7 +237,7 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                 case 11:
-                    ((RuntimeLogDao) target).insertEntry((control.LogRecord) argument, (Map.Entry) extra);
+                    ((control.LogRecord.Store) target).insertEntry((control.LogRecord) argument, (Map.Entry) extra);
                     return;
                 case 12:
                     preview.SurfaceSizeDefinition surfaceSizeDefinition = ((preview.SurfaceHolderOwner) target).state;
@@ -370,7 +370,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 case 18:
                     emoji.EmojiLoader emojiLoader = (emoji.EmojiLoader) target;
-                    compat.LoadCallback loadCallback = (compat.LoadCallback) argument;
+                    androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback loadCallback = (androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback) argument;
                     ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) extra;
                     emojiLoader.getClass();
                     // Any failure, a missing provider included, goes to the callback, and the
@@ -395,7 +395,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 case 19:
                     preview.ListenerRegistry listenerRegistry = ((sync.ListenerHost) target).registry;
-                    CaptureListener captureListener = (CaptureListener) extra;
+                    androidx.camera.core.impl.CameraCaptureCallback captureListener = (androidx.camera.core.impl.CameraCaptureCallback) extra;
                     ((HashSet) listenerRegistry.listeners).add(captureListener);
                     ((ArrayMap) listenerRegistry.executors).put(captureListener, (Executor) argument);
                     return;

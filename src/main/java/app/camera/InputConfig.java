@@ -1,8 +1,8 @@
 package app.camera;
 
-public interface InputConfig extends ConfigBase {
-    public static final Option INPUT_FORMAT = new Option("camerax.core.imageInput.inputFormat", Integer.TYPE, null);
-    public static final Option INPUT_DYNAMIC_RANGE = new Option("camerax.core.imageInput.inputDynamicRange", capture.DynamicRange.class, null);
+public interface InputConfig extends androidx.camera.core.impl.ReadableConfig {
+    public static final androidx.camera.core.impl.Config.Option INPUT_FORMAT = androidx.camera.core.impl.Config.Option.create("camerax.core.imageInput.inputFormat", Integer.TYPE, null);
+    public static final androidx.camera.core.impl.Config.Option INPUT_DYNAMIC_RANGE = androidx.camera.core.impl.Config.Option.create("camerax.core.imageInput.inputDynamicRange", androidx.camera.core.DynamicRange.class, null);
 
     /**
      * The stored value is unboxed, so a null value here throws NullPointerException.

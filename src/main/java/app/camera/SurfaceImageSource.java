@@ -3,7 +3,7 @@ package app.camera;
 import android.util.Size;
 import android.view.Surface;
 
-public final class SurfaceImageSource extends ImageSourceBase {
+public final class SurfaceImageSource extends androidx.camera.core.impl.DeferrableSurface {
     public final Object source;
     /**
      * 0 means source is a Surface and 1 means it is an ImageSnapshot; createSnapshot casts by
@@ -18,10 +18,10 @@ public final class SurfaceImageSource extends ImageSourceBase {
     }
 
     @Override
-    public final futures.ListenableFuture createSnapshot() {
+    public final com.google.common.util.concurrent.ListenableFuture provideSurface() {
         switch (mode) {
             case 0:
-                return async.SurfaceFutures.createFuture((Surface) source);
+                return androidx.camera.core.impl.utils.futures.Futures.immediateFuture((Surface) source);
             default:
                 return ((capture.ImageSnapshot) source).snapshotFuture;
         }
@@ -29,7 +29,7 @@ public final class SurfaceImageSource extends ImageSourceBase {
 
     public SurfaceImageSource(Surface surface) {
         // Uses the default size with format 0.
-        super(ImageSourceBase.DEFAULT_SIZE, 0);
+        super(androidx.camera.core.impl.DeferrableSurface.SIZE_UNDEFINED, 0);
         mode = 0;
         this.source = surface;
     }

@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelKt;
 import activity.ComponentHost;
 
 import com.torvenex.browser.app.BrowserState;
-import com.torvenex.browser.app.MediaSessionHandle;
+import com.torvenex.browser.service.media.MediaCoverTask;
 import com.torvenex.browser.app.TabItem;
 import com.torvenex.browser.data.local.db.AuroraDatabase_Impl;
 import com.torvenex.browser.data.local.db.BookmarkSyncDbUtils;
@@ -251,11 +251,11 @@ public final class DispatchCallback implements Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                     SwipePagerState pager = (SwipePagerState) receiverValue;
                     if (pager != null) {
-                        float smallSpacing = BrowserDimens.pagePadding;
+                        float smallSpacing = BrowserDimens.smallSpacing;
                         S0.d_2 drawContext = drawScope.a;
                         float pageWidth = P0.f_2.d(drawContext.f());
-                        float largeSpacing = drawScope.toPx(BrowserDimens.pageGap);
-                        float dragFraction = pager.scaleProgress.getFloatValue();
+                        float largeSpacing = drawScope.toPx(BrowserDimens.largeSpacing);
+                        float dragFraction = pager.targetOffset.getFloatValue();
                         // Spacing blends from a full page width at rest toward a tighter step
                         // while scaling. With pageWidth 1000, pageGap 40 px and progress 1:
                         // min(40, 50) * 1 + (1 - 0.045) * 1000 = 995. At progress 0 it is exactly
@@ -267,7 +267,7 @@ public final class DispatchCallback implements Function1 {
                         // With index 1, scroll 0 and spacing 1000 on a 1000-wide canvas, the
                         // offset is 1500, so startX and endX both clamp to 1000 and the page is
                         // skipped.
-                        float offset = (index - pager.scrollPosition.getFloatValue()) * spacing + halfWidth;
+                        float offset = (index - pager.dragOffset.getFloatValue()) * spacing + halfWidth;
                         float startX;
                         // The first page always clips from the left edge, and the last page of the
                         // target always clips to the right edge, so pages never leave a gap at
@@ -277,8 +277,8 @@ public final class DispatchCallback implements Function1 {
                         } else {
                             startX = kotlin.ranges.RangesKt.coerceIn(offset - spacing / 2.0F, 0.0F, P0.f_2.d(drawContext.f()));
                         }
-                        TabTarget target = pager.getTarget();
-                        float endX = target != null && index == CollectionsKt.lastIndex(target.pages) ? P0.f_2.d(drawContext.f())
+                        TabTarget target = pager.currentState();
+                        float endX = target != null && index == CollectionsKt.getLastIndex(target.items) ? P0.f_2.d(drawContext.f())
                                 : kotlin.ranges.RangesKt.coerceIn(spacing / 2.0F + offset, 0.0F, P0.f_2.d(drawContext.f()));
                         // A page scrolled fully off canvas clamps to an empty or inverted range
                         // and draws nothing.
@@ -314,7 +314,7 @@ public final class DispatchCallback implements Function1 {
                     ActionLambda lambda = new ActionLambda(2, (BrowserTabState) payloadValue);
                     SharedStateHolder holder = (SharedStateHolder) receiverValue;
                     holder.getClass();
-                    ((LinkedHashSet) holder.observers).add(lambda);
+                    ((LinkedHashSet) holder.quinaryRef).add(lambda);
                     w_2 dispatcher = new w_2(holder, 20, lambda);
                     return new DisposeHandle(holder, 7, dispatcher);
                 }
@@ -324,7 +324,7 @@ public final class DispatchCallback implements Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "it");
                     // The snapshot is stored under the captured request's id.
                     String requestId = ((VideoPlaybackRequest) payloadValue).requestId;
-                    ((SharedStateHolder) receiverValue).setVideoState(requestId, snapshot);
+                    ((SharedStateHolder) receiverValue).updateVideoState(requestId, snapshot);
                     return unitValue;
                 }
             case 12:
@@ -408,7 +408,7 @@ public final class DispatchCallback implements Function1 {
                     Bitmap bitmap = (Bitmap) value;
                     // Once the session is closed nobody will consume the bitmap, so it is recycled
                     // here. Otherwise ownership passes to the callback.
-                    if (((MediaSessionHandle) receiverValue).closed.get()) {
+                    if (((MediaCoverTask) receiverValue).cancelled.get()) {
                         if (bitmap != null) {
                             bitmap.recycle();
                         }
@@ -498,7 +498,7 @@ public final class DispatchCallback implements Function1 {
                     String raw = (String) value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
                     DefaultAdBlockRepository repo = (DefaultAdBlockRepository) receiverValue;
-                    Iterable iterable = repo.loadRuleSources(raw);
+                    Iterable iterable = repo.decodeRuleSources(raw);
                     ArrayList list = new ArrayList<>();
                     for (Object item : iterable) {
                         Object casted;
@@ -538,7 +538,7 @@ public final class DispatchCallback implements Function1 {
                     String raw = (String) value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
                     SearchEngineRepository repo = (SearchEngineRepository) receiverValue;
-                    c_2 json = repo.json;
+                    kotlinx.serialization.json.Json json = repo.json;
                     // The engine is appended without checking whether an equal one is already in
                     // the list.
                     ArrayList list = (ArrayList) CollectionsKt.plus(repo.decodeEngines(raw), (SearchEngine) payloadValue);

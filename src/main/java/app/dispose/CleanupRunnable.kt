@@ -6,6 +6,8 @@ import android.util.Log
 import android.view.View
 import android.view.Window
 import androidx.lifecycle.W_2
+import app.util2.Q_2
+import app.util2.V_2
 import com.torvenex.browser.domain.video.SystemVideoRouteManager
 import com.torvenex.browser.domain.video.SystemVideoRoutesState
 import com.torvenex.browser.service.media.MediaCoverLoader

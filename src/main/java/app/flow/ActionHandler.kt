@@ -16,6 +16,7 @@ import androidx.compose.runtime.State
 
 import com.torvenex.browser.data.repository.DownloadRepositoryImpl
 import com.torvenex.browser.domain.adblock.AdBlockRepositoryState
+import com.torvenex.browser.domain.adblock.AdBlockRuleSummary
 import com.torvenex.browser.domain.backup.WebDavAutoBackupPolicy
 import com.torvenex.browser.domain.backup.WebDavBackupSchedule
 import com.torvenex.browser.domain.download.DownloadItem
@@ -34,6 +35,7 @@ import com.torvenex.browser.viewmodel.AdblockViewModel
 import com.torvenex.browser.viewmodel.DownloadViewModel
 import com.torvenex.browser.viewmodel.ReadLaterFilteredState
 import com.torvenex.browser.viewmodel.ReadLaterViewModel
+import com.torvenex.browser.viewmodel.UpdateUiState
 import com.torvenex.browser.viewmodel.UpdateViewModel
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -44,6 +46,11 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.update
+import androidx.paging.CombinedLoadStates as LoadStatesSnapshot
+
+// The paging library's page event and producer scope (its channelFlow scope), as modes 1 and 3 name them.
+private typealias PagingEvent = androidx.paging.PageEvent<Any>
+private typealias PagingScope = androidx.paging.SimpleProducerScope<PagingEvent>
 
 /**
  * Flow collector whose handling of each emitted value is chosen by [mode].
@@ -63,6 +70,7 @@ class ActionHandler(
      * The closure must be a PagingScope. A closed receiver drops the event instead of failing the
      * upstream collection, and any other exception still propagates.
      */
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     suspend fun forwardEvent(event: PagingEvent) {
         try {
             (this.closure as PagingScope).channel.send(event)
@@ -257,13 +265,13 @@ class ActionHandler(
             9 -> kotlin.run {
                 val incomingImeState = (value as Pair<*, *>).second as AddressEditorImeState
                 val viewModel: BrowserViewModel = this.closure as BrowserViewModel
-                viewModel.currentImeState = incomingImeState
+                viewModel.imeState = incomingImeState
                 if (viewModel.imeScrollHideEnabled()) {
                     val editingAddressBar = viewModel.editingAddressBar()
                     val editorProgress = viewModel.imeEditorProgress
-                    val startValue = incomingImeState.startValue
-                    val targetProgress = incomingImeState.currentMax
-                    val currentValue = incomingImeState.currentValue
+                    val startValue = incomingImeState.animationSourceBottom
+                    val targetProgress = incomingImeState.animationTargetBottom
+                    val currentValue = incomingImeState.bottom
                     if (editingAddressBar) {
                         // While editing, manual mode starts when the IME is growing toward a
                         // target above its start. The current value and progress become the
@@ -345,60 +353,60 @@ class ActionHandler(
                         it.second as List<String>
                 }
                 val viewModel: AdblockViewModel = this.closure as AdblockViewModel
-                val pendingRemove = viewModel.pendingRemoveRuleUrl
+                val pendingRemove = viewModel.pendingElementMarkerRules
                 // The pending value overrides customRules in the shown state until the repository
                 // reports the same value. After that the override is cleared.
-                if (pendingRemove != null && sourceState.customRules == pendingRemove) {
-                    viewModel.pendingRemoveRuleUrl = null
+                if (pendingRemove != null && sourceState.elementMarkerRules == pendingRemove) {
+                    viewModel.pendingElementMarkerRules = null
                 }
-                val pendingRules = viewModel.pendingRemoveRuleUrl
+                val pendingRules = viewModel.pendingElementMarkerRules
                 val state = if (pendingRules != null) {
-                    sourceState.copy(customRules = pendingRules)
+                    AdBlockRepositoryState.`copy$default`(sourceState, pendingRules, null, 0x200)
                 } else {
                     sourceState
                 }
-                viewModel.repositoryState = state
+                viewModel.ruleSet = state
                 // The filter store is seeded once, from the repository state without the override.
-                if (!viewModel.seededWebViewFilterCache) {
-                    viewModel.webViewFilterStore.seedFromRepository(sourceState)
-                    viewModel.seededWebViewFilterCache = true
+                if (!viewModel.settingsLoaded) {
+                    viewModel.engineStore.rebuild(sourceState)
+                    viewModel.settingsLoaded = true
                 }
-                val semanticSignature = viewModel.semanticRepositoryFingerprint(state)
+                val semanticSignature = viewModel.toConfigKey(state)
                 // The fingerprint is stored on every emission, so each emission is compared with
                 // the one before it.
-                val semanticStateChanged = viewModel.lastSemanticRepositoryFingerprint != semanticSignature
-                viewModel.lastSemanticRepositoryFingerprint = semanticSignature
-                val subscriptions = viewModel.subscriptionItems(state)
+                val semanticStateChanged = viewModel.lastConfigKey != semanticSignature
+                viewModel.lastConfigKey = semanticSignature
+                val subscriptions = viewModel.buildRuleSummaries(state)
                 // When nothing semantic changed, the existing preview snapshots are carried into
                 // the new subscriptions.
-                val preservedSnapshot = if (!semanticStateChanged && viewModel.uiState.value.previewSnapshots.isNotEmpty()) {
-                    viewModel.preserveSnapshotsWhenRemoteMetadataChanges(
-                        viewModel.uiState.value.previewSnapshots,
+                val preservedSnapshot = if (!semanticStateChanged && viewModel.stateFlow.value.ruleSummaries.isNotEmpty()) {
+                    viewModel.mergeSummaryDetails(
+                        viewModel.stateFlow.value.ruleSummaries as List<AdBlockRuleSummary>,
                         subscriptions
                     )
                 } else {
                     subscriptions
                 }
-                viewModel.uiState.value = viewModel.buildUiState(
+                viewModel.stateFlow.value = viewModel.buildState(
                     state,
                     preservedSnapshot,
                     customRules,
-                    viewModel.inspectorState
+                    viewModel.stateFlow.value.runtimeReady
                 )
                 // With no semantic change, the single build above is final.
                 if (!semanticStateChanged) {
                     return
                 }
                 // The backfill flags are reset before the rebuild and refresh below.
-                viewModel.reloadWebViewFilterBackfill = true
-                viewModel.webViewFilterBackfillDone = false
-                viewModel.uiState.value = viewModel.buildUiState(
+                viewModel.runtimeDirty = true
+                viewModel.dirty = false
+                viewModel.stateFlow.value = viewModel.buildState(
                     state,
                     subscriptions,
-                    viewModel.uiState.value.customRules,
-                    viewModel.inspectorState
+                    viewModel.stateFlow.value.builtinWhitelist as List<String>,
+                    viewModel.stateFlow.value.runtimeReady
                 )
-                viewModel.refreshWebViewFilterBackfillState(state)
+                viewModel.rebuildRuntime(state)
             }
 
             12 -> kotlin.run {
@@ -406,17 +414,17 @@ class ActionHandler(
                 val viewModel: DownloadViewModel = this.closure as DownloadViewModel
                 // Only completed downloads that allow scanning, are of a managed media type and
                 // still have a public scan pending are queued.
-                if (record.status == DownloadStatus.Completed && record.allowMediaScan) {
+                if (record.status == DownloadStatus.Completed && !record.sourcePrivate) {
                     if (MediaCollections.isManagedMediaCollectionMime(record.fileName, record.mimeType) &&
-                        record.publicMediaScanPending
+                        record.localFileAvailable
                     ) {
                         // Records are deduplicated by downloadId plus completedAt, so repeated
                         // emissions queue a record once. A new completedAt for the same id queues
                         // it again.
                         viewModel._pendingMediaCollectionScans.update { pendingRecords ->
                             if (pendingRecords.any { pendingRecord ->
-                                    pendingRecord.downloadId == record.downloadId &&
-                                        pendingRecord.completedAt == record.completedAt
+                                    pendingRecord.id == record.id &&
+                                        pendingRecord.operationRevision == record.operationRevision
                                 }
                             ) {
                                 pendingRecords
@@ -433,13 +441,13 @@ class ActionHandler(
                 val viewModel: ReadLaterViewModel = this.closure as ReadLaterViewModel
                 // Selection is pruned to visible ids and written only when it changed, which
                 // avoids a redundant state emission.
-                val nextSelected = viewModel.selectedIds.value.intersect(visibleData.orderedIds)
+                val nextSelected = viewModel.selectedIds.value.intersect(visibleData.visibleEntryIds as Set<String>)
                 if (nextSelected != viewModel.selectedIds.value) {
                     viewModel.selectedIds.value = nextSelected
                 }
                 // Selection mode ends once nothing visible stays selected.
-                if (viewModel.selectionMode.value && nextSelected.isEmpty()) {
-                    viewModel.selectionMode.value = false
+                if (viewModel.loadingState.value == true && nextSelected.isEmpty()) {
+                    viewModel.loadingState.value = false
                 }
             }
 
@@ -449,11 +457,10 @@ class ActionHandler(
                 // This compare-and-set loop retries until no other writer changed uiState between
                 // the read and the write, so their fields are not lost.
                 while (true) {
-                    val curRequest = repository.uiState.value
-                    val nextRequest = curRequest.copy(
-                        freshnessLabel = formattedFreshness,
-                    )
-                    if (repository.uiState.compareAndSet(curRequest, nextRequest)) break
+                    val curRequest = repository.mutableUpdateState.value as UpdateUiState
+                    // Mask 3 keeps checking and update; only feedbackUrl takes the value.
+                    val nextRequest = UpdateUiState.copy(curRequest, false, null, formattedFreshness, 3)
+                    if (repository.mutableUpdateState.compareAndSet(curRequest, nextRequest)) break
                 }
                 return
             }

@@ -208,7 +208,7 @@ public final class DispatchingCallback implements ImageCallback, ResultListener,
         try {
             // An image acquired here is closed and discarded. A null result or an
             // IllegalStateException produces a CaptureFailure instead.
-            AutoCloseable closeable = image.acquireLatestImage();
+            AutoCloseable closeable = image.getCaptureConfig();
             if (closeable != null) {
                 BookmarkFolderPickerKt.assertMainThread();
                 StringResources.log("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + closeable);

@@ -277,7 +277,7 @@ public final class DomainParser implements Runnable {
                 ((HandlerThread) receiver).quitSafely();
                 return;
             case 23:
-                SvgRenderState svgRenderState = (SvgRenderState) ((DispatchingCallback) receiver).owner;
+                SvgRenderState svgRenderState = (SvgRenderState) ((TimeoutHandler) receiver).owner;
                 svgRenderState.getClass();
                 long timeoutMs = svgRenderState.timeoutMs;
                 LinkedHashMap linkedHashMap = UnitSerializerHolder.cache;

@@ -60,6 +60,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
+import com.google.common.io.Closeables;
+
 import k5.C_2;
 
 import s2.d0_2;
@@ -625,7 +627,7 @@ public final class PlaybackDelegate implements O_2, r_2, o_2, n_2, I1.i_2, E.a_2
 
     @Override
     public void M(N_2 listener, Executor executor) {
-        DelegateCallback callback = new DelegateCallback(this, 0, listener);
+        VideoMessageHandler callback = new VideoMessageHandler(this, 0, listener);
         ((H2.f_2) this.delegate).M(callback, executor);
     }
 
@@ -640,7 +642,7 @@ public final class PlaybackDelegate implements O_2, r_2, o_2, n_2, I1.i_2, E.a_2
     }
 
     public void onRequest(X0_2 request) {
-        PlaybackDelegate target = ((h0_2) this.delegate).e;
+        PlaybackDelegate target = (PlaybackDelegate) ((h0_2) this.delegate).e;
         target.getClass();
         // A request that is not a V0_2 is passed as null, with the original request kept in the
         // action.
@@ -674,7 +676,7 @@ public final class PlaybackDelegate implements O_2, r_2, o_2, n_2, I1.i_2, E.a_2
         w0_2 transformer = (w0_2) this.delegate;
         // `b()` runs before listeners are told of the error, and metrics are sent afterwards.
         transformer.b();
-        DelegateCallback callback = new DelegateCallback(this, composition, exception);
+        VideoMessageHandler callback = new VideoMessageHandler(this, composition, exception);
         transformer.i.e(-1, callback);
         if (transformer.a()) {
             H3.h0_2 progressHolder = new H3.h0_2();
@@ -722,7 +724,7 @@ public final class PlaybackDelegate implements O_2, r_2, o_2, n_2, I1.i_2, E.a_2
             // A failure to close the reporter is logged and swallowed so that clearing `u` below
             // still happens.
             try {
-                Closeables.close(reporter);
+                Closeables.close(reporter, false);
             } catch (Exception e) {
                 v2.a_2.u("EditingMetricsCollector", "error while closing the metrics reporter", e);
             }

@@ -47,7 +47,7 @@ import com.torvenex.browser.domain.media.StreamProtocol;
 import com.torvenex.browser.domain.video.InitialPlaybackState;
 import com.torvenex.browser.domain.video.PlayerWindowMode;
 import com.torvenex.browser.domain.video.RemoteVideoSource;
-import com.torvenex.browser.domain.video.VideoOrigin;
+import com.torvenex.browser.domain.video.VideoSourceOrigin;
 import com.torvenex.browser.domain.video.VideoPlaybackRequest;
 import com.torvenex.browser.domain.video.VideoSourceType;
 import com.torvenex.browser.domain.video.VideoSources;
@@ -90,7 +90,7 @@ import app.browser.a0_2;
  * others always cast first and second to fixed types. An instance used through a method whose
  * casts do not match its kind fails with ClassCastException.
  */
-public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_2, v2.g_2, b4.e_2, E.a_2 {
+public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_2, v2.g_2, b4.e_2, E.a_2, A4.x {
     // Selects which of the implemented callbacks this instance serves.
     public final int kind;
     public final Object first;
@@ -99,7 +99,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
     /**
      * Sets kind 5, which takes the default branch of b. The eventInfo argument is not kept.
      */
-    public VideoMessageHandler(PipelineCallbacks callbacks, W_2 eventInfo, U_2 error) {
+    public VideoMessageHandler(PlaybackDelegate callbacks, W_2 eventInfo, U_2 error) {
         this.kind = 5;
         this.first = callbacks;
         this.second = error;
@@ -156,7 +156,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                 return;
             default: {
                 PlaybackResultCallback callback = (PlaybackResultCallback) obj;
-                ((w0_2) ((PipelineCallbacks) this.first).first).v.getClass();
+                ((w0_2) ((PlaybackDelegate) this.first).delegate).v.getClass();
                 callback.getClass();
                 U_2 error = (U_2) this.second;
                 I5.i_2 continuation = callback.continuation;
@@ -273,7 +273,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
                         for (Object value : values) {
                             PendingVideoRequest pending = (PendingVideoRequest) value;
-                            if (pending.webView == view && kotlin.jvm.internal.Intrinsics.areEqual(pending.origin, pageOrigin)
+                            if (pending.view == view && kotlin.jvm.internal.Intrinsics.areEqual(pending.origin, pageOrigin)
                                     && pending.target.documentId.equals(documentId) && pending.target.requestId.equals(requestId)) {
                                 match = pending;
                                 break;
@@ -344,7 +344,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                                     PendingVideoRequest existing = null;
                                     for (Object value : values) {
                                         PendingVideoRequest pending = (PendingVideoRequest) value;
-                                        if (pending.webView == view && pending.target.documentId.equals(documentId)
+                                        if (pending.view == view && pending.target.documentId.equals(documentId)
                                                 && pending.target.requestId.equals(requestId)) {
                                             existing = pending;
                                             break;
@@ -420,8 +420,8 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(openDocumentUrl, "optString(...)");
                                                 String referrerPolicy = json.optString("referrerPolicy");
                                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(referrerPolicy, "optString(...)");
-                                                MediaStreamResolver resolver = p6.b_2.G(openState, tabId, openDocumentUrl, referrerPolicy,
-                                                        floatingRequest ? null : navigationId, floatingRequest, null, 32);
+                                                MediaStreamResolver resolver = app.ui.compose2.BrowserComposables.buildMediaRequest(openState, tabId, openDocumentUrl, referrerPolicy,
+                                                        floatingRequest ? null : navigationId, floatingRequest, view.getUrl() == null ? "" : view.getUrl());
                                                 if (resolver == null) {
                                                     JSONObject response = new JSONObject()
                                                             .put("type", "rejected")
@@ -444,7 +444,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                                                     String pageTitle = view.getTitle();
                                                     title = o_2.y1(200, pageTitle == null ? "" : pageTitle);
                                                 }
-                                                VideoOrigin videoOrigin = VideoOrigin.WebTakeover;
+                                                VideoSourceOrigin videoOrigin = VideoSourceOrigin.WebTakeover;
                                                 PlayerWindowMode windowMode = floatingRequest
                                                         ? floatingMode
                                                         : PlayerWindowMode.Fullscreen;
@@ -495,7 +495,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                                                 // and the resolver cancelled, so playback never
                                                 // starts for a page that was not told it was
                                                 // accepted.
-                                                if (!AdBlockPromptController.sendReply(replier, response)) {
+                                                if (!AdBlockPromptController.sendJson(replier, response)) {
                                                     controller.pendingRequests.remove(request.sessionId);
                                                     resolver.cancelled.set(true);
                                                     return;
@@ -563,7 +563,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                             RemoteVideoSource source = VideoSources.resolve(videoUrl, videoMimeType);
                             // The resolved URL must equal both the candidate's URL and the playing
                             // request's source URL before the close is requested.
-                            if (source == null || !source.url.equals(floatingCandidate.url)
+                            if (source == null || !source.url.equals(floatingCandidate.sourceUrl)
                                     || !source.url.equals(videoPlaybackRequest.source.getUrl())) {
                                 return;
                             }
@@ -855,7 +855,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
     public void d(O_2 image) {
         switch (this.kind) {
             case 0: {
-                PipelineCallbacks callbacks = (PipelineCallbacks) this.first;
+                PlaybackDelegate callbacks = (PlaybackDelegate) this.first;
                 callbacks.getClass();
                 ((N_2) this.second).d(callbacks);
                 return;

@@ -1,7 +1,6 @@
 package app.webdav;
 
-import common.RoomStatements;
-import errors.LimitErrors;
+import app.errors.LimitErrors;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.regex.Pattern;
@@ -19,12 +18,11 @@ public final class ByteArrayRequestBody extends a6.z_2 {
 
     public ByteArrayRequestBody(SizedContent source, String mediaType, Long maxBytes) {
         Intrinsics.checkNotNullParameter(source, "source");
-        super();
         this.source = source;
         this.maxBytes = maxBytes;
         // Touches the static pattern so its class is initialized before parsing.
         Pattern pattern = a6.r_2.e;
-        this.contentType = RoomStatements.toMediaType(mediaType);
+        this.contentType = a1.c_2.w0(mediaType);
     }
 
     @Override
@@ -43,7 +41,7 @@ public final class ByteArrayRequestBody extends a6.z_2 {
      * bytes, 8192 are written and the second read throws. A null maxBytes means no cap.
      */
     @Override
-    public final void c(n6.i_2 sink) throws IOException, SizeLimitException {
+    public final void c(n6.i_2 sink) throws IOException {
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream((byte[]) this.source.content);
         try {
             byte[] buffer = new byte[8192];

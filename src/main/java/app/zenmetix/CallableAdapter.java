@@ -398,7 +398,7 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
                 libraryViewModel.getClass();
                 BookmarkRepository bookmarkRepository = libraryViewModel.bookmarkRepository;
                 bookmarkRepository.getClass();
-                BookmarkDaoImpl bookmarkDao = (BookmarkDaoImpl) bookmarkRepository.bookmarkDao;
+                BookmarkDaoImpl bookmarkDao = (BookmarkDaoImpl) bookmarkRepository.getBookmarkDao();
                 TreeMap queryPool = O3.B_2.i;
                 // The recursive part collects the matching root-level folder and every descendant
                 // folder. Bookmarks inside that tree are excluded, and so are rows flagged

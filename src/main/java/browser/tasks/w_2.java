@@ -465,7 +465,7 @@ public final class w_2 implements w5.a_2 {
             case 21:
                 // The count is read before obj2 runs, so the pair holds the value from before the
                 // call.
-                Integer num = ((BrowserViewModel) obj).countState.f();
+                Integer num = ((BrowserViewModel) obj).revision.f();
                 Object run = ((Function0) obj2).invoke();
                 return new kotlin.Pair(num, run);
             case 22:

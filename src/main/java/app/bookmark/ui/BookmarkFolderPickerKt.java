@@ -78,7 +78,7 @@ import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.domain.tabs.TabPageType;
 import com.torvenex.browser.ui.browser.BrowserPageClassifier;
 import com.torvenex.browser.ui.browser.BrowserPageType;
-import com.torvenex.browser.ui.browser.BrowserState;
+import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.SwipePagerState;
 import com.torvenex.browser.ui.browser.TabTarget;
 import app.bookmark.ui.TextRowRecompose;
@@ -286,8 +286,8 @@ import com.torvenex.browser.app.RefreshCollector;
 import com.torvenex.browser.app.SwipePageContext;
 import com.torvenex.browser.app.TabRestoreCallback;
 import com.torvenex.browser.app.UiActionRunner;
-import com.torvenex.browser.domain.tabs.TabPreview;
-import com.torvenex.browser.domain.tabs.TabStatus;
+import com.torvenex.browser.domain.tabs.TabPageType;
+import com.torvenex.browser.domain.tabs.TabLifecycleState;
 import com.torvenex.browser.ui.browser.RasterBuffer;
 import com.torvenex.browser.ui.browser.NavigationState;
 import com.torvenex.browser.ui.browser.WebViewRasterizer;
@@ -485,10 +485,10 @@ public abstract class BookmarkFolderPickerKt {
         if ((dirty & 0x12492493) == 306783378 && composer.B()) {
             composer.P();
         } else {
-            com.torvenex.browser.domain.readlater.ReadLaterFilter filter = state.filter;
-            // Only the state and source filters count as active, so a selected category chip alone
+            com.torvenex.browser.domain.readlater.ReadLaterDateRange filter = state.dateRange;
+            // Only the date bounds count as active, so a selected category chip alone
             // does not highlight the filter button.
-            boolean filtersActive = filter.stateFilter != null || filter.sourceFilter != null;
+            boolean filtersActive = filter.startAt != null || filter.endAt != null;
             n_2 modifierCompanion = n_2.a;
             q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             float horizontalPadding = 16;
@@ -643,7 +643,7 @@ public abstract class BookmarkFolderPickerKt {
             composer.p(false);
             com.torvenex.browser.ui.common.CommonDropdowns.AppDropdownMenu(menuExpanded, dismissMenu, null, 0L,
                     F0.g_2.b(-791503240,
-                    new com.torvenex.browser.ui.settings.FilterMenuContent(onMenuExpandedChange, onManageCategories, onClearFilters, onCategoryClick, onFilterChange, state, onEnterSelection, filterIndicator), composer), composer,
+                    new com.torvenex.browser.ui.settings.SettingsLambda(onMenuExpandedChange, onManageCategories, onClearFilters, onCategoryClick, onFilterChange, state, onEnterSelection, filterIndicator), composer), composer,
                     dirty >> 3 & 0xe | 0x6000, 12);
             composer.p(true);
             composer.p(true);
@@ -834,11 +834,11 @@ public abstract class BookmarkFolderPickerKt {
      * Returns an empty list when there is no target, when no visible tab resolves, or when any
      * visible tab is neither Home nor Web.
      */
-    public static final List createTabStates(SwipePagerState swipePagerState, List tabs, BrowserState browserState, BrowserSettings browserSettings, boolean preferCarveCorners, o_2 composer) {
+    public static final List createTabStates(SwipePagerState swipePagerState, List tabs, BrowserTabState browserState, BrowserSettings browserSettings, boolean preferCarveCorners, o_2 composer) {
         // Every return in this method is preceded by composer.p(false), which pairs with this
         // call. Any new exit needs the same pairing.
         composer.V(-803263199);
-        TabTarget tabTarget = swipePagerState.currentTarget();
+        TabTarget tabTarget = swipePagerState.currentState();
         EmptyList emptyList = EmptyList.INSTANCE;
         if (tabTarget == null) {
             composer.p(false);
@@ -847,13 +847,13 @@ public abstract class BookmarkFolderPickerKt {
         // During a swipe the position is fractional, so floor and ceil name both partly visible
         // pages. Example: 2.4 gives 2 and 3. At rest, such as 3.0, both are 3.
         Integer[] pageIndexes = new Integer[2];
-        x0.X pagePosition = swipePagerState.pagePosition;
+        x0.X pagePosition = swipePagerState.dragOffset;
         pageIndexes[0] = (int) (float) Math.floor(pagePosition.f());
         pageIndexes[1] = (int) (float) Math.ceil(pagePosition.f());
         Iterable distinctIndexes = k5.p_2.Y(k5.q_2.F(pageIndexes));
         ArrayList visibleTabIds = new ArrayList<>();
         for (Number index : (Iterable<Number>) distinctIndexes) {
-            String tabId = (String) k5.p_2.f0(index.intValue(), tabTarget.tabIds);
+            String tabId = (String) k5.p_2.f0(index.intValue(), tabTarget.items);
             // Positions without a tab id contribute nothing.
             if (tabId != null) {
                 visibleTabIds.add(tabId);
@@ -908,11 +908,11 @@ public abstract class BookmarkFolderPickerKt {
                     background = colorScheme.q;
                 }
                 // Internal pages and the configured start page both count as start pages.
-                boolean notStartPage = !tab.isInternalPage() && !browserState.isStartPage(tab.id, tab.url, browserSettings.startPageUrl());
-                // An internal page counts as previewed only once it has a preview; any other tab
+                boolean notStartPage = !tab.isInternalPage() && !browserState.isStartPage(tab.id, tab.url, browserSettings.resolveHomePageUrl());
+                // An internal page counts once it has a page to return to; any other tab
                 // counts once it is loaded.
-                boolean hasPreview = tab.isInternalPage() ? tab.preview != null : tab.isLoaded;
-                boolean highlighted = browserSettings.highlightInternalPages && tab.isInternalPage();
+                boolean hasPreview = tab.isInternalPage() ? tab.homeReturn != null : tab.isLoaded;
+                boolean highlighted = browserSettings.bottomSearchMode && tab.isInternalPage();
                 pages.add(new BottomBarSwipePage(index, background, notStartPage, hasPreview, highlighted));
                 index = nextIndex;
             }
@@ -1004,7 +1004,7 @@ public abstract class BookmarkFolderPickerKt {
             composer.V(-1779647507);
             Object iconSemanticsBlock = composer.L();
             if (iconSemanticsBlock == empty) {
-                iconSemanticsBlock = new StateUpdateAction(23);
+                iconSemanticsBlock = new I5.s_2(23);
                 composer.f0(iconSemanticsBlock);
             }
             w5.c_2 iconSemantics = (w5.c_2) iconSemanticsBlock;
@@ -3703,7 +3703,7 @@ public abstract class BookmarkFolderPickerKt {
             I_2 titleStyle = ((c2_2) composer.k(d2_2.a)).g;
             X1_2.b("书签同步", boxScope.a(modifierCompanion, J0.b_2.e), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 65532);
-            UiComponents.actionButton(UiComponents.actionButtonColors(composer), C_2.S(2131820931, composer), sync,
+            UiComponents.IconActionButton(UiComponents.backIcon(composer), C_2.S(2131820931, composer), sync,
                     boxScope.a(modifierCompanion, J0.b_2.d), 0L, 0L, 0.0F, 0.0F, composer, dirty << 6 & 0x380, 240);
             composer.p(true);
         }
@@ -3762,7 +3762,7 @@ public abstract class BookmarkFolderPickerKt {
             // counts as dark when S_2.u of it is below 0.5.
             boolean darkBackground = hasWallpaper ? darkWallpaper : S_2.u(backgroundColor) < 0.5F;
             // transparentSearchBar only counts over a wallpaper. Without one it is always 0.
-            int transparentSearchBar = hasWallpaper && settings.transparentSearchBar ? 1 : 0;
+            int transparentSearchBar = hasWallpaper && settings.homeWallpaperOutlinedSearch ? 1 : 0;
             q_2 sizedModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.o(modifier, 208),
                     0.83870965F);
             float cornerRadius = 22;
@@ -3828,9 +3828,9 @@ public abstract class BookmarkFolderPickerKt {
             Object emptySlot = x0.l_2.a;
             // A hidden logo is replaced by the same c_2.f(…, 32) size the logo uses, so the search
             // bar below keeps its place.
-            if (!settings.hideLogo) {
+            if (!settings.logoHidden) {
                 composer.V(1545511460);
-                LogoSource logoSource = LogoSourceFactory.resolve(settings.logo, darkBackground);
+                LogoSource logoSource = LogoSourceFactory.resolve(settings.logoPath, darkBackground);
                 boolean isPreset = logoSource instanceof PresetLogo;
                 g1.S_2 fitScale = g1.o_2.b;
                 if (isPreset) {
@@ -4417,7 +4417,7 @@ public abstract class BookmarkFolderPickerKt {
         // next run.
         x0.i0_2 scopeUpdateScope = x0.i0_2.of(composer.endRestartGroup());
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ComposableAction(title, subtitle, iconUrl, onClick, onIconClick, changed);
+            scopeUpdateScope.d = new ComposableAction(title, subtitle, iconUrl, w5.a_2.of(onClick), w5.a_2.of(onIconClick), changed);
         }
     }
 
@@ -4495,7 +4495,7 @@ public abstract class BookmarkFolderPickerKt {
             // A null item is muted. Otherwise the item uses the accent color when selected and the
             // primary text color when not.
             long tint = browserMenuItem == null ? colors.textMuted
-                    : browserMenuItem.selected ? colors.accent : colors.textPrimary;
+                    : browserMenuItem.highlighted ? colors.accent : colors.textPrimary;
             boolean itemEnabled = browserMenuItem != null && browserMenuItem.enabled;
             // Clicks are enabled only for a non-null, enabled item.
             J0.q_2 clickableModifier = androidx.compose.foundation.a_2.h(BrowserComposables3.withShape(
@@ -4646,7 +4646,7 @@ public abstract class BookmarkFolderPickerKt {
         }
         x0.i0_2 scopeUpdateScope = x0.i0_2.of(composer.endRestartGroup());
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ActionLambda2(expanded, actionCallback, valueCallback2, modifier2, changed);
+            scopeUpdateScope.d = new MoreCellRestart(expanded, actionCallback, valueCallback2, modifier2, changed);
         }
     }
 
@@ -4669,11 +4669,11 @@ public abstract class BookmarkFolderPickerKt {
         // One page snapshot per tab, in the order of tabs, so page index and tab index line up.
         for (Tab tab : tabs) {
             String id = tab.id;
-            TabStatus status = tab.status;
+            TabLifecycleState status = tab.runtimeState;
             boolean isPrivate = tab.isPrivate;
-            String title = tab.title;
-            Long previewTimestamp = tab.previewTimestamp;
-            TabPreview preview = tab.preview;
+            String title = tab.documentUrl;
+            Long previewTimestamp = tab.activeNavigationId;
+            TabPageType preview = tab.presentation;
             pages.add(new SwipePageContext(id, title, previewTimestamp, preview, status, isPrivate));
         }
         int idCapacity = CollectionsKt.collectionSizeOrDefault(tabs, 10);
@@ -4690,11 +4690,11 @@ public abstract class BookmarkFolderPickerKt {
         keys[3] = Integer.valueOf(configuration.orientation);
         keys[4] = Integer.valueOf(configuration.screenWidthDp);
         keys[5] = Integer.valueOf(configuration.screenHeightDp);
-        keys[6] = Boolean.valueOf(settings.fullscreen);
-        keys[7] = settings.toolbarPosition;
-        keys[8] = settings.addressBarPosition;
-        keys[9] = settings.theme;
-        keys[10] = settings.tabBarStyle;
+        keys[6] = Boolean.valueOf(settings.immersiveMode);
+        keys[7] = settings.bottomSearchMode;
+        keys[8] = settings.addressBarMode;
+        keys[9] = settings.darkMode;
+        keys[10] = settings.autoHideStatusBar;
         keys[11] = Boolean.valueOf(compact);
         // The effect is created on first composition only. The keys array, not this lambda,
         // decides when it restarts.
@@ -5298,7 +5298,7 @@ public abstract class BookmarkFolderPickerKt {
                     mutableState2,
                     mutableState4,
                     mutableState3,
-                    animatableFloat,
+                    x0.X.of(animatableFloat),
                     n35,
                     list,
                     valueCallback22,
@@ -5323,7 +5323,7 @@ public abstract class BookmarkFolderPickerKt {
                     178
             );
 
-            ReadLaterSubmitAction submitValue = (ReadLaterSubmitAction) mutableState3.getValue();
+            ReadLaterAction submitValue = (ReadLaterAction) mutableState3.getValue();
             composer.startReplaceGroup(-1895483885);
             object = composer.rememberedValue();
             // This dismiss callback captures only a remembered state, so it is created once with
@@ -5349,7 +5349,7 @@ public abstract class BookmarkFolderPickerKt {
             composer.endReplaceGroup();
             // A flag value of 48 writes 011 into the slot of the second argument, marking the
             // keyless dismiss callback as unchanging.
-            BrowserComposables.readLaterSubmitDialog(submitValue, submitDismiss, submitConfirm, composer, 48);
+            composables.BrowserComposables.INSTANCE.CategoryNameDialog(submitValue, submitDismiss, submitConfirm, composer, 48);
 
             boolean booleanValue = (Boolean) mutableState2.getValue();
             composer.startReplaceGroup(-1895468780);
@@ -5360,7 +5360,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             kotlin.jvm.functions.Function0 pickerDismiss = (kotlin.jvm.functions.Function0) object;
             composer.endReplaceGroup();
-            BrowserComposables.readLaterCategoryPicker(booleanValue, readLaterUiState.categoryNames, pickerDismiss,
+            BrowserComposables.readLaterCategoryPicker(booleanValue, readLaterUiState.getCategoryNames(), pickerDismiss,
                     valueCallback25, composer, bl >> 12 & 7168 | 384);
 
             ReadLaterCategory categoryValue = (ReadLaterCategory) mutableState4.getValue();
@@ -5384,7 +5384,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             kotlin.jvm.functions.Function1 categorySecondAction = (kotlin.jvm.functions.Function1) object;
             composer.endReplaceGroup();
-            BrowserComposables.readLaterCategoryMenu(categoryValue, categoryDismiss, categoryFirstAction,
+            composables.BrowserComposables.INSTANCE.CategoryOptionsDialog(categoryValue, categoryDismiss, categoryFirstAction,
                     categorySecondAction, composer, 3504);
 
             ReadLaterEntry entryValue = (ReadLaterEntry) mutableState5.getValue();
@@ -5449,7 +5449,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             kotlin.jvm.functions.Function1 entryLastAction = (kotlin.jvm.functions.Function1) object;
             composer.endReplaceGroup();
-            BrowserComposables.readLaterEntryMenu(entryValue, entryDismiss, entryMoveAction, entryUpdateAction,
+            BrowserComposables.ReadLaterEntryMenu(entryValue, entryDismiss, entryMoveAction, entryUpdateAction,
                     entryThirdAction, entryFourthAction, entryClipboardAction, entryLastAction, composer, 12583344);
 
             MoveTarget moveValue = (MoveTarget) mutableState7.getValue();
@@ -5471,10 +5471,10 @@ public abstract class BookmarkFolderPickerKt {
             }
             kotlin.jvm.functions.Function1 moveConfirm = (kotlin.jvm.functions.Function1) object;
             composer.endReplaceGroup();
-            BrowserComposables.readLaterMoveDialog(moveValue, readLaterUiState.categories, moveDismiss, moveConfirm,
+            BrowserComposables.ReadLaterCategoryDialog(moveValue, readLaterUiState.getCategoryNames(), moveDismiss, moveConfirm,
                     composer, 384);
 
-            ReadLaterAction actionValue = (ReadLaterAction) mutableState6.getValue();
+            com.torvenex.browser.ui.readlater.ReadLaterTarget actionValue = (com.torvenex.browser.ui.readlater.ReadLaterTarget) mutableState6.getValue();
             composer.startReplaceGroup(-1895417903);
             object = composer.rememberedValue();
             if (object == compositionLocals) {
@@ -5494,7 +5494,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             kotlin.jvm.functions.Function0 actionConfirm = (kotlin.jvm.functions.Function0) object;
             composer.endReplaceGroup();
-            BrowserComposables.readLaterActionDialog(actionValue, actionDismiss, actionConfirm, composer, 48);
+            BrowserComposables.ConfirmDeleteDialog(actionValue, actionDismiss, actionConfirm, composer, 48);
         } else {
             // Nothing relevant has changed, so the previous output of this group is kept as it is.
             composer.skipToGroupEnd();

@@ -1134,7 +1134,7 @@ public abstract class IconSelectorSection {
                     tabsViewModel.webPermissionPolicy,
                     blockListViewModel,
                     tabsViewModel.builtinUrlWhitelistRepository,
-                    tabsViewModel.redirectRuleRepository,
+                    tabsViewModel.getRedirectRuleRepository(),
                     tabsViewModel.redirectResolver,
                     tabsViewModel.siteProfileRepository,
                     tabsViewModel.userAgentRepository,

@@ -44,15 +44,16 @@ import app.ui.compose.runMatchingScripts
 import app.ui.compose.saveTranslationState
 import app.ui.compose.translatePage
 import app.ui.compose.updateTabWebView
-import app.ui.util.UiHelpers
+import app.ui.util.startTranslation
 import com.torvenex.browser.app.BrowserMenuActions
 import com.torvenex.browser.app.BrowserMenuOverlayState
 import com.torvenex.browser.app.BrowserState
 import com.torvenex.browser.app.ResultMapper
 import com.torvenex.browser.domain.adblock.PendingNavigationHolder
-import com.torvenex.browser.domain.bookmark.getNavigableUrl
+import com.torvenex.browser.domain.bookmark.TabUrlKt
 import com.torvenex.browser.ui.browser.PageLoadStats
-import com.torvenex.browser.ui.browser.buildPageState
+import com.torvenex.browser.ui.browser.MediaResourceRequestContext
+import com.torvenex.browser.ui.browser.AdBlockPageSupportKt.buildPageState
 import org.json.JSONObject
 
 import android.opengl.Matrix
@@ -140,7 +141,6 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.window.Dialog
 import com.torvenex.browser.domain.readlater.ReadLaterEntry
-import com.torvenex.browser.ui.browser.BrowserUrls
 import com.torvenex.browser.ui.browser.DownloadRequest
 import com.torvenex.browser.ui.common.CommonComponents
 import com.torvenex.browser.ui.readlater.MoveTarget
@@ -191,8 +191,12 @@ import widgets.SettingsCard
 import widgets.SettingsGroupLabel
 
 import android.net.Uri
-import app.ui.compose.BrowserComposables as ComposeBrowserComposables
-import com.torvenex.browser.ui.browser.pushPageConfiguration
+import app.ui.compose.browserLongPressScriptId
+import app.ui.compose.browserMediaDiscoveryScriptId
+import app.ui.compose.browserShortcutScriptId
+import app.ui.compose.neutralizeRequestHeaders
+import app.ui.compose.preloadTabProfile
+import com.torvenex.browser.ui.browser.AdBlockPageSupportKt.pushPageConfiguration
 
 internal fun matchesTabState(
     force: Boolean,
@@ -242,7 +246,7 @@ fun BrowserTabState.buildMediaRequest(
     // WebView only in that case.
     val attachWebView = if (expectedTimestamp == null) null else tabWebView
     val userAgent = tabWebView.settings.userAgentString.orEmpty()
-    val proxySettings = this.proxySettings ?: ProxySettings()
+    val proxySettings = this.proxySettings ?: ProxySettings(0, false, null, null, 0, null, null, null, null, null, null, false)
     return MediaStreamResolver(
         pageUrl,
         userAgent,
@@ -260,7 +264,6 @@ fun BrowserTabState.buildMediaRequest(
             documentUrl,
             expectedActiveTabId,
             tabId,
-            null,
             browserPrivateMode,
             expectActiveTab,
             pendingNavigation,
@@ -275,7 +278,6 @@ fun BrowserTabState.buildMediaRequest(
             documentUrl,
             expectedActiveTabId,
             tabId,
-            null,
             browserPrivateMode,
             expectActiveTab,
             pendingNavigation,
@@ -293,7 +295,7 @@ fun buildRequestForTab(
     if (generation == null || generation != scopedKey.generation) {
         return null
     }
-    val entry = tabState.pageMeta[scopedKey.tabId]?.get(resourceKey)
+    val entry = tabState.pageMeta[scopedKey.tabId]?.get(resourceKey) as MediaResourceRequestContext?
     val tabId = scopedKey.tabId
     // Falls back to the WebView's current URL, then to an empty string.
     val pageUrl = entry?.pageUrl
@@ -323,8 +325,8 @@ fun handleMenuCommand(
         "addBookmark" -> {
             val tab = overlayState.activeTab
             // Bookmarking is skipped when the navigable URL is blank.
-            if (tab != null && !tab.getNavigableUrl().isBlank()) {
-                val url = tab.getNavigableUrl()
+            if (tab != null && !TabUrlKt.getNavigableUrl(tab).isBlank()) {
+                val url = TabUrlKt.getNavigableUrl(tab)
                 actions.addBookmark(url, tab.title)
             }
         }
@@ -407,7 +409,7 @@ fun handleMenuCommand(
                 tabState.saveTranslationState(tid, translationSettings)
                 // Flagged tabs start translation through UiHelpers instead of translatePage.
                 if (isTabFlagged(tabState, tid)) {
-                    UiHelpers.startTranslation(tabState, tid, translationSettings.targetLanguageCode, callback)
+                    startTranslation(tabState, tid, translationSettings.targetLanguageCode, callback)
                 } else {
                     translatePage(tabState, tid, translationSettings.targetLanguageCode, callback)
                 }
@@ -455,7 +457,7 @@ fun BrowserTabState.hideCustomView(notifyCallback: Boolean) {
         val callback = customViewCallback
         customView = null
         customViewCallback = null
-        host.fullscreen.setCustomView(null)
+        host.fullscreenEvents.emit(null)
         // The callback is notified only when the caller asks for it.
         if (notifyCallback && callback != null) {
             callback.onCustomViewHidden()
@@ -529,7 +531,8 @@ fun BrowserTabState.resetTabForNavigation(
     removeTabState(this, tabId)
     updateTabWebView(this, tabId, view, false)
     removeTab(this, tabId)
-    val tabStats = loadStats
+    @Suppress("UNCHECKED_CAST")
+    val tabStats = pageLoadStats as java.util.concurrent.ConcurrentHashMap<String, PageLoadStats>
     var loadStats = tabStats[tabId]
     if (loadStats == null) {
         val fresh = PageLoadStats()
@@ -552,7 +555,7 @@ fun BrowserTabState.resetTabForNavigation(
         loadStats.bypassCount = 0
         loadStats.cacheCount = 0
         loadStats.networkCount = 0
-        loadStats.timeoutCount = 0
+        loadStats.otherCount = 0
         loadStats.slowCount = 0
         loadStats.startNanos = 0L
         loadStats.endNanos = 0L
@@ -655,7 +658,8 @@ internal fun requestFaviconUrl(view: WebView, tab: BrowserTabState, tabId: Strin
   return location.origin + '/favicon.ico';
 })()
 """,
-        EvaluateJsCallback(tab, tabId, view, requestId),
+        @Suppress("UNCHECKED_CAST")
+        (EvaluateJsCallback(tab, tabId, view, requestId) as android.webkit.ValueCallback<String>),
     )
 }
 
@@ -677,7 +681,7 @@ internal fun requestFaviconUrl(view: WebView, tab: BrowserTabState, tabId: Strin
         // lock, so every field in the line is read under the same monitor as any writer that locks
         // it. The line is then one consistent snapshot rather than a mix of values from before and
         // after an update.
-        tab.statsByTab[tabId]?.let { runtimeStats ->
+        (tab.statsByTab[tabId] as PageLoadStats?)?.let { runtimeStats ->
             synchronized(runtimeStats) {
                 // An entry with no requests and no config applies is skipped, so an untouched page
                 // produces no diagnostic line; either count alone is enough to log.
@@ -697,7 +701,7 @@ internal fun requestFaviconUrl(view: WebView, tab: BrowserTabState, tabId: Strin
                             "index=${runtimeStats.blockedCount} short=${runtimeStats.mockCount} " +
                             "fallback=${runtimeStats.dropCount} exception=${runtimeStats.bypassCount} " +
                             "none=${runtimeStats.cacheCount} runtimeDirty=${runtimeStats.networkCount} " +
-                            "budget=${runtimeStats.timeoutCount} slow=${runtimeStats.slowCount} " +
+                            "budget=${runtimeStats.otherCount} slow=${runtimeStats.slowCount} " +
                             "invalidSelectors=${runtimeStats.startNanos} " +
                             "avgNs=${if (runtimeStats.latencyHistogram.sampleCount == 0L) 0L else runtimeStats.latencyHistogram.total / runtimeStats.latencyHistogram.sampleCount} " +
                             "maxNs=${runtimeStats.latencyHistogram.overflowCount} " +
@@ -716,7 +720,7 @@ internal fun requestFaviconUrl(view: WebView, tab: BrowserTabState, tabId: Strin
 
         // Scripts matching this url for the document-end phase are handed to the view before the
         // built-in bridges below. pushPageConfiguration follows with the same tab, tabId and url.
-        ComposeBrowserComposables.runMatchingScripts(view, tab, url, "document-end")
+        runMatchingScripts(view, tab, url, "document-end")
         pushPageConfiguration(view, tab, tabId, url)
 
         view.evaluateJavascript(
@@ -1555,7 +1559,7 @@ internal fun requestFaviconUrl(view: WebView, tab: BrowserTabState, tabId: Strin
         // as one JavaScript string literal, and a quote or backslash in it cannot end the literal
         // early. The pull-to-refresh script passes it back as the token on every progress, release
         // and cancel call.
-        val shortcutIdJson = JSONObject.quote(ComposeBrowserComposables.browserShortcutScriptId(tab, tabId))
+        val shortcutIdJson = JSONObject.quote(browserShortcutScriptId(tab, tabId))
         view.evaluateJavascript(
             """
         (function(token) {
@@ -1744,7 +1748,7 @@ internal fun requestFaviconUrl(view: WebView, tab: BrowserTabState, tabId: Strin
         )
 
         // Quoted the same way; the long-press script hands it back as the token of yieldToPage.
-        val longPressTokenJson = JSONObject.quote(ComposeBrowserComposables.browserLongPressScriptId(tab, tabId))
+        val longPressTokenJson = JSONObject.quote(browserLongPressScriptId(tab, tabId))
         // Tells the native side to leave a long press to the page through yieldToPage(token). It
         // is installed once per document but, unlike pull-to-refresh, in frames as well as the top
         // window. A single-finger touch yields at once when the target or an ancestor has
@@ -1817,7 +1821,7 @@ internal fun requestFaviconUrl(view: WebView, tab: BrowserTabState, tabId: Strin
             // Quoted so it can follow 'const token =' as a string literal. It goes with every
             // prepare, observe, isEnabled and pageChanged call and inside each posted message.
             val mediaTokenJson =
-                JSONObject.quote(ComposeBrowserComposables.browserMediaDiscoveryScriptId(tab, tabId))
+                JSONObject.quote(browserMediaDiscoveryScriptId(tab, tabId))
             view.evaluateJavascript(
                 """
         (function() {
@@ -2092,6 +2096,6 @@ internal fun requestFaviconUrl(view: WebView, tab: BrowserTabState, tabId: Strin
         // Both run after every script for this load has been queued. The evaluateJavascript
         // results are never awaited, since each callback is null. Both take the same tab and
         // tabId.
-        ComposeBrowserComposables.preloadTabProfile(tab, tabId, url)
-        ComposeBrowserComposables.neutralizeRequestHeaders(tab, tabId)
+        preloadTabProfile(tab, tabId, url)
+        neutralizeRequestHeaders(tab, tabId)
     }

@@ -20,7 +20,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.torvenex.browser.ui.common.UiComponents
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import com.torvenex.browser.R
@@ -41,6 +40,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.torvenex.browser.viewmodel.WebDavSettingsUiState
 import com.torvenex.browser.viewmodel.WebDavViewModel
+import com.torvenex.browser.viewmodel.ReloadStateCoroutine
+import app.ui.SectionTitle
+import app.ui.compose.EmptyStateContent
 import widgets.SettingsCard
 import widgets.SettingsGroupLabel
 
@@ -83,7 +85,9 @@ import widgets.SettingsGroupLabel
         onOpenBookmarkBackup: () -> Unit,
         viewModel: WebDavViewModel = hiltViewModel(),
     ) {
-        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+        val uiState by viewModel.state.collectAsStateWithLifecycle()
+        val connectionOk = stringResource(R.string.webdav_connection_ok)
+        val capabilityChecked = stringResource(R.string.webdav_capability_checked)
         val context = LocalContext.current
         // These flags use remember, so an open dialog and the password visibility reset when the
         // screen leaves composition or is recreated.
@@ -157,7 +161,7 @@ import widgets.SettingsGroupLabel
                     TextButton(
                         onClick = {
                             showConnectionConfirmDialog = false
-                            viewModel.syncNow()
+                            WebDavViewModel.testConnection(viewModel, capabilityChecked, ReloadStateCoroutine(viewModel, null, 0))
                         },
                     ) {
                         Text(stringResource(android.R.string.ok))
@@ -178,13 +182,13 @@ import widgets.SettingsGroupLabel
                 .fillMaxSize()
                 .background(MaterialTheme.colorScheme.surface),
         ) {
-            UiComponents(
+            TopBarWithBack(
                 title = stringResource(R.string.settings_title),
                 onBack = onBack,
-                actions = {
+                trailingContent = {
                     TextButton(
-                        onClick = { viewModel.save() },
-                        enabled = uiState.isLoaded && !uiState.isTestingConnection,
+                        onClick = { viewModel.saveConfiguration() },
+                        enabled = uiState.initialized && !uiState.busy,
                     ) {
                         Text(stringResource(R.string.action_save))
                     }
@@ -200,10 +204,10 @@ import widgets.SettingsGroupLabel
                 Spacer(modifier = Modifier.height(12.dp))
                 DraftSettingsSection(
                     draft = uiState,
-                    isEnabled = uiState.isLoaded && !uiState.isTestingConnection,
+                    isEnabled = uiState.initialized && !uiState.busy,
                     onToggle = viewModel::setDraftEnabled,
                 )
-                SettingsSectionTitle(title = stringResource(R.string.browser_sync_bookmark_backup_section))
+                SectionTitle(stringResource(R.string.browser_sync_bookmark_backup_section))
                 SettingsCard {
                     Row(
                         modifier = Modifier
@@ -228,10 +232,10 @@ import widgets.SettingsGroupLabel
                     SettingsGroupLabel(stringResource(R.string.webdav_account_list_section))
                     SettingsCard {
                         OutlinedTextField(
-                            value = uiState.serverUrl,
-                            onValueChange = viewModel::updateServerUrl,
+                            value = uiState.endpoint,
+                            onValueChange = viewModel::setEndpoint,
                             modifier = Modifier.fillMaxWidth(),
-                            enabled = !uiState.isTestingConnection,
+                            enabled = !uiState.busy,
                             singleLine = true,
                         )
                     }
@@ -239,13 +243,13 @@ import widgets.SettingsGroupLabel
                     SettingsCard {
                         OutlinedTextField(
                             value = uiState.username,
-                            onValueChange = viewModel::updateUsername,
+                            onValueChange = viewModel::setUsername,
                             modifier = Modifier.fillMaxWidth(),
                             singleLine = true,
                         )
                         OutlinedTextField(
-                            value = uiState.password,
-                            onValueChange = viewModel::updatePassword,
+                            value = uiState.secret,
+                            onValueChange = viewModel::setSecret,
                             modifier = Modifier.fillMaxWidth(),
                             singleLine = true,
                             visualTransformation = if (passwordVisible) {
@@ -269,18 +273,18 @@ import widgets.SettingsGroupLabel
                             }
                         }
                     }
-                    SettingsSectionTitle(title = stringResource(2131821825))
+                    SectionTitle(stringResource(2131821825))
                     SettingsGroupLabel(stringResource(2131821801))
                     // The third argument only opens the sync confirmation; syncNow runs from that
                     // dialog's confirm button.
                     ConnectionTestRow(
-                        uiState.isTestingConnection,
-                        viewModel::testConnection,
+                        uiState.busy,
+                        { WebDavViewModel.testConnection(viewModel, connectionOk, ReloadStateCoroutine(viewModel, null, 1)) },
                         { showConnectionConfirmDialog = true },
                     )
                     // Nothing is shown until a connection result exists.
-                    uiState.connectionResult?.let { result ->
-                        ConnectionTestResult(result)
+                    uiState.capability?.let { result ->
+                        EmptyStateContent(result)
                     }
                     // Deleting is confirmed first and is blocked during a connection test.
                     TextButton(
@@ -288,12 +292,30 @@ import widgets.SettingsGroupLabel
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
                             .padding(top = 8.dp),
-                        enabled = !uiState.isTestingConnection,
+                        enabled = !uiState.busy,
                     ) {
                         Text(stringResource(R.string.delete_webdav_account))
                     }
                 }
                 Spacer(modifier = Modifier.height(16.dp))
+            }
+        }
+    }
+
+    /**
+     * The connection row of the WebDAV settings: [onTest] checks that the server answers with the
+     * typed sign-in, [onProbe] asks for the capability check (it writes test files). Both wait
+     * while [busy].
+     */
+    @Composable
+    fun ConnectionTestRow(busy: Boolean, onTest: () -> Unit, onProbe: () -> Unit) {
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onTest, enabled = !busy) {
+                Text(stringResource(if (busy) R.string.webdav_connection_testing else R.string.webdav_connection_test))
+            }
+            Spacer(modifier = Modifier.weight(1f))
+            TextButton(onClick = onProbe, enabled = !busy) {
+                Text(stringResource(R.string.webdav_capability_section))
             }
         }
     }

@@ -322,3 +322,28 @@ fun ConfirmDeleteDialog(
             },
         )
     }
+
+    /**
+     * The category picker of the read-later list: the category names while [visible]; choosing one
+     * calls [onPick] (the caller hides the picker).
+     */
+    @Composable
+    fun readLaterCategoryPicker(
+        visible: Boolean,
+        categoryNames: List<String>,
+        onDismiss: () -> Unit,
+        onPick: (String) -> Unit
+    ) {
+        if (!visible) return
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_cancel)) } },
+            text = {
+                Column {
+                    categoryNames.forEach { name ->
+                        TextButton(onClick = { onPick(name) }) { Text(name) }
+                    }
+                }
+            }
+        )
+    }

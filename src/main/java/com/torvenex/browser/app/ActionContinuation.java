@@ -63,7 +63,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                     com.torvenex.browser.viewmodel.HomeViewModel homeViewModel = (com.torvenex.browser.viewmodel.HomeViewModel) capturedE;
                     if (enabled && !androidx.webkit.WebViewFeature.isFeatureSupported("MULTI_PROFILE")) {
                         Toast.makeText((Context) capturedD, 2131821152, 1).show();
-                        homeViewModel.updateState(new coroutines.RuleSetBuilder(7));
+                        homeViewModel.updateSettings(new SettingsUpdater2(0, false));
                     } else {
                         androidx.compose.runtime.State tabsStateHolder = (androidx.compose.runtime.MutableState) capturedB;
                         // If the requested mode equals the current one, the tabs are left alone
@@ -98,7 +98,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                                 browserTabState.setIncognitoMode(true);
                                 actionCallback.invoke();
                                 browserTabsViewModel.suspendTabs();
-                                homeViewModel.updateState(new coroutines.RuleSetBuilder(8));
+                                homeViewModel.updateSettings(new SettingsUpdater2(0, true));
                             } else {
                                 // Leaving incognito flips the mode and runs the callback first.
                                 // Only then does it read the tab list and release the incognito
@@ -124,7 +124,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                                     browserTabState.releaseTab(((com.torvenex.browser.domain.tabs.Tab) matched).id);
                                 }
                                 browserTabsViewModel.resumeTabs();
-                                homeViewModel.updateState(new coroutines.RuleSetBuilder(9));
+                                homeViewModel.updateSettings(new SettingsUpdater2(0, false));
                             }
                         }
                     }
@@ -270,7 +270,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                     }
                     // The id has the form "us_<millis>_<0..99999>". Two scripts added in the same
                     // millisecond clash only if the random parts match too.
-                    String newId = "us_" + System.currentTimeMillis() + "_" + random.Random.Default.nextInt(100000);
+                    String newId = "us_" + System.currentTimeMillis() + "_" + kotlin.random.Random.Default.nextInt(100000);
                     int size = list.size();
                     String rawName = (String) capturedE;
                     String sourceUrl = (String) capturedF;
@@ -285,7 +285,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                     kotlinx.serialization.json.Json json = repo.json;
                     json.getClass();
                     KSerializer serializer = UserScript.Companion.serializer();
-                    text = json.encodeToString(new serializers.ElementListSerializer(serializer, 0), list1);
+                    text = json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(serializer), list1);
                     return text;
                 }
             case 6:
@@ -372,12 +372,12 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
                 {
                     a0.g_2 scope = (a0.g_2) result;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    theme.AppColorScheme colorScheme = (theme.AppColorScheme) capturedD;
+                    t0.s_2 colorScheme = (t0.s_2) capturedD;
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) capturedG;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) capturedF;
                     String title = (String) capturedE;
-                    com.torvenex.browser.ui.settings.SettingsSection section = new com.torvenex.browser.ui.settings.SettingsSection(colorScheme, title, onChange,
-                            onClick, 1);
+                    com.torvenex.browser.ui.settings.SettingsSection section = new com.torvenex.browser.ui.settings.SettingsSection(colorScheme, title, w5.c_2.of(onChange),
+                            w5.a_2.of(onClick), 1);
                     // The header item is always emitted first. After it comes either a single
                     // empty-list item or one row per entry, never both.
                     a0.g_2.n(scope, null, new F0.f_2(-1195873224, section, true), 3);
@@ -506,7 +506,7 @@ public final class ActionContinuation implements kotlin.jvm.functions.Function1 
     /**
      * This constructor selects case 10.
      */
-    public ActionContinuation(List capturedC, theme.AppColorScheme capturedD, String capturedE, kotlin.jvm.functions.Function1 capturedG, kotlin.jvm.functions.Function0 capturedF, kotlin.jvm.functions.Function1 capturedB) {
+    public ActionContinuation(List capturedC, t0.s_2 capturedD, String capturedE, kotlin.jvm.functions.Function1 capturedG, kotlin.jvm.functions.Function0 capturedF, kotlin.jvm.functions.Function1 capturedB) {
         caseIndex = 10;
         this.capturedC = capturedC;
         this.capturedD = capturedD;

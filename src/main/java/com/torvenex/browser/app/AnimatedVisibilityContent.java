@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Content block for an animated-visibility scope. It remembers its callbacks in composer slots and
- * hands them, with the current title and scroll offset, to BrowserOverlays.
+ * hands them, with the current title and scroll offset, to the tab switcher (BookmarkFolderPickerKt.TabSwitcher).
  */
 public final class AnimatedVisibilityContent implements w5.f_2 {
     public final BrowserState viewModel;
@@ -151,7 +151,7 @@ public final class AnimatedVisibilityContent implements w5.f_2 {
         composer.p(false);
         // scrollY and the title are read fresh on each composition. Only the callbacks are
         // remembered.
-        overlayui.BrowserOverlaysKt.BrowserOverlays(this.items, currentHost, this.expanded, this.tabCount, this.transition, scrollY, this.insets, onTabClickWithTransition, onNewTabClick, this.onDismiss, shrinkTransition, this.onLongPress, onOpenTab, this.content, this.onSelect, onCloseTab, this.theme, canDismiss, noMorph, layerModifier, composer, 24576);
+        app.bookmark.ui.BookmarkFolderPickerKt.TabSwitcher(this.items, currentHost, this.expanded, this.tabCount, this.transition, scrollY, this.insets, onTabClickWithTransition, onNewTabClick, this.onDismiss, shrinkTransition, this.onLongPress, onOpenTab, this.content, this.onSelect, onCloseTab, this.theme, canDismiss, noMorph, layerModifier, composer, 24576);
         return j5.z_2.a;
     }
 }

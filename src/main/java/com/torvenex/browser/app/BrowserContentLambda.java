@@ -1,6 +1,6 @@
 package com.torvenex.browser.app;
 
-import com.torvenex.browser.viewmodel.BrowserViewModel;
+import com.torvenex.browser.ui.browser.BrowserViewModel;
 
 import app.ui.compose.BrowserComposables;
 import kotlin.jvm.functions.Function0;

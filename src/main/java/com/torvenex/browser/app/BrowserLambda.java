@@ -25,23 +25,15 @@ import com.torvenex.browser.viewmodel.SaveCustomUserAgentCoroutine;
 import com.torvenex.browser.viewmodel.UserScriptViewModel;
 import com.torvenex.browser.viewmodel.WebDavViewModel;
 
-import dialogs.BrowserComposables;
-import dragging.DragSupport;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 import app.ui.util.UiHelpers;
-import app.webview.compat.DragSample;
 
 import app.ui.AccountPageKt;
-import panels.RoomStatements;
-import panelstate.PanelState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import settingsui.BrowserComposablesKt;
-import widgets.DialogButtons;
-import widgets.ViewModelScreens;
 
 import java.util.Iterator;
 import java.util.List;

@@ -219,8 +219,8 @@ public final class BrowserOverlayContent implements w5.f_2 {
                     // The three logo fields are read before any callback is created, so the dialog
                     // shows the values from this pass.
                     boolean z = ((BrowserSettings) settingsState.getValue()).logoHidden;
-                    java.lang.String str2 = ((BrowserSettings) settingsState.getValue()).logoText;
-                    java.lang.String str3 = ((BrowserSettings) settingsState.getValue()).logoImage;
+                    java.lang.String str2 = ((BrowserSettings) settingsState.getValue()).logoPath;
+                    java.lang.String str3 = ((BrowserSettings) settingsState.getValue()).customLogoPath;
                     composer5.V(1919821985);
                     java.lang.Object L8 = composer5.L();
                     Object empty = x0.l_2.a;
@@ -262,7 +262,7 @@ public final class BrowserOverlayContent implements w5.f_2 {
                     }
                     w5.a_2 actionCallback5 = (w5.a_2) L12;
                     composer5.p(false);
-                    logo.LogoComposables.LogoPickerDialog(z, str2, str3, valueCallback3, valueCallback4, actionCallback3, actionCallback4, actionCallback5, composer5, 12807168);
+                    app.browser.BrowserUtilsKt.LogoPickerDialog(z, str2, str3, valueCallback3, valueCallback4, actionCallback3, actionCallback4, actionCallback5, composer5, 12807168);
                 }
                 return j5.z_2.a;
             }

@@ -2,13 +2,10 @@ package com.torvenex.browser.app;
 
 import android.content.Context;
 
-import app.extras.ExtraScreensKt;
 import app.flow.NoArgCallableAdapter;
 import app.zenmetix.CallableAdapter;
-import app.lambdas.ViewModelCallback;
-import app.pages.PageUtils;
+import app.serialization.DispatchLambda;
 import app.room.RoomStatements;
-import app.site.SiteSettingsSheetKt;
 import app.ui.AccountPageKt;
 import app.util.BrowserUtils;
 import browser.tasks.w_2;
@@ -730,7 +727,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     }
                     x5.i_2 backReference = (x5.i_2) rememberedBack;
                     composer.p(false);
-                    PageUtils.HelpPage((w5.a_2) backReference, null, composer, 0);
+                    app.ui.compose2.BrowserComposables.SettingsScreen((w5.a_2) backReference, new ReadLaterItemFactory(this.navigator, 10), null, composer, 0, 4);
                     composer.p(false);
                     break;
                 }
@@ -821,7 +818,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                         boolean tabChanged = composer.f(initialTab.id);
                         Object rememberedSiteSettings = composer.L();
                         if (tabChanged || rememberedSiteSettings == empty) {
-                            ViewModelCallback siteCallback = new ViewModelCallback(9, this.siteViewModel);
+                            DispatchLambda siteCallback = new DispatchLambda(9, this.siteViewModel);
                             RequestSource requestSource = this.siteViewModel.siteProfileRepository;
                             UserAgentRepository userAgentRepository = this.siteViewModel.userAgentRepository;
                             rememberedSiteSettings = new SiteSettingsViewModel(this.webViewRegistry, requestSource, userAgentRepository, siteCallback);
@@ -835,7 +832,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                         // A new load effect is built for each new SiteSettingsViewModel instance.
                         // It loads settings for the stored tab, not for the current one.
                         if (siteSettingsChanged || rememberedLoad == empty) {
-                            rememberedLoad = new SiteSettingsLoadEffect(siteSettings, initialTab, null);
+                            rememberedLoad = new TabUpdateCoroutine(siteSettings, initialTab, null);
                             composer.f0(rememberedLoad);
                         }
                         w5.e_2 loadEffect = (w5.e_2) rememberedLoad;

@@ -302,4 +302,32 @@ public final class BrowserState {
             setSearchVisible(false);
         }
     }
+
+    /**
+     * The search panel (ActionCallbackBlock variant 0: a result arrived from it): shown or hidden.
+     */
+    public void setPanelVisible(boolean visible) {
+        setSearchVisible(visible);
+    }
+
+    /** Drops what the search panel held (its suggestions) once a result has been taken from it. */
+    public void clearPanel() {
+        setSuggestionState(null);
+    }
+
+    /**
+     * The native player's request (CallableAdapter kind 23): historyCache holds the request the player shows;
+     * a request whose id it has already taken changes nothing.
+     */
+    public void openNativeVideo(com.torvenex.browser.domain.video.VideoPlaybackRequest request) {
+        x5.k_2.e(request, "request");
+        this.historyCache.acceptRequest(request);
+    }
+
+    /** Whether the tab switcher is shown; while it closes, the switcher keeps showing the tabs it last showed open. */
+    public final x0.b0_2 tabSwitcherOpen = x0.d_2.Q(false, x0.O_2.f);
+
+    public boolean isTabSwitcherOpen() {
+        return (Boolean) this.tabSwitcherOpen.getValue();
+    }
 }

@@ -42,15 +42,24 @@ public final class BrowserStateAction implements w5.a_2 {
             case 7:
                 this.viewModel.setSuggestionState(null);
                 return j5.z_2.a;
-            // Kind 8: nothing constructs it any more, so it was dropped.
-            // Kind 9: nothing constructs it any more, so it was dropped.
+            case 8:
+                this.viewModel.setPendingRequest(null);
+                return j5.z_2.a;
+
+            case 9:
+                this.viewModel.setPendingRequest(null);
+                return j5.z_2.a;
+
             case 10:
                 this.viewModel.isLocked.setValue(Boolean.FALSE);
                 return j5.z_2.a;
             case 11:
                 this.viewModel.setFullscreen(false);
                 return j5.z_2.a;
-            // Kind 12: nothing constructs it any more, so it was dropped.
+            case 12:
+                this.viewModel.setDialogVisible(false);
+                return j5.z_2.a;
+
             case 13:
                 this.viewModel.setMenuState(null);
                 return j5.z_2.a;

@@ -12,6 +12,13 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.torvenex.browser.data.repository.PersistedSiteProfileSnapshot;
+import com.torvenex.browser.data.repository.SitePermissionRepository;
+import com.torvenex.browser.data.repository.SiteProfileRepository;
+import com.torvenex.browser.data.repository.SiteProfileSnapshot;
+import com.torvenex.browser.data.repository.UserScriptRepository;
+import com.torvenex.browser.domain.media.MediaStreamResolver;
+import com.torvenex.browser.ui.browser.TabHost;
 import com.torvenex.browser.domain.adblock.AdBlockMatcher;
 import com.torvenex.browser.domain.adblock.AdBlockNetworkRule;
 import com.torvenex.browser.domain.adblock.AdBlockRuleKind;
@@ -21,7 +28,6 @@ import com.torvenex.browser.domain.adblock.RequestKey;
 import com.torvenex.browser.domain.adblock.ResourceType;
 import com.torvenex.browser.domain.adblock.TriState;
 import com.torvenex.browser.domain.media.MediaResourceCandidate;
-import com.torvenex.browser.domain.media.MediaStreamResolver;
 import com.torvenex.browser.domain.settings.CleanDataSelection;
 import com.torvenex.browser.domain.site.SiteDecision;
 import com.torvenex.browser.domain.site.SiteProfile;
@@ -39,7 +45,6 @@ import com.torvenex.browser.ui.browser.ExportFormat;
 import com.torvenex.browser.ui.browser.FloatingBounds;
 import com.torvenex.browser.ui.browser.IndexedItemGetter;
 import com.torvenex.browser.ui.browser.ItemKeyLookup;
-import com.torvenex.browser.ui.browser.TabHost;
 import com.torvenex.browser.ui.browser.UserScriptMenuSnapshot;
 import com.torvenex.browser.ui.browser.UserScriptResultCallback;
 import com.torvenex.browser.ui.browser.WebToolFloatingAnchor;
@@ -139,8 +144,60 @@ public final class BrowserSuspendLambda implements Function1 {
             return Unit.INSTANCE;
          }
 
-         // Kind 1: nothing constructs it any more, so it was dropped.
-         // Kind 2: nothing constructs it any more, so it was dropped.
+         case 1: {
+            CleanDataSelection selection = (CleanDataSelection) input;
+            Intrinsics.checkNotNullParameter(selection, "selection");
+            // The backup task and the tab-state cleanup run for every selection. History, search
+            // and read-later work depends on its own flag.
+            CleanDataUpdate update = new CleanDataUpdate(selection, 0);
+            ((HomeViewModel) this.capturedC).runBackupTask(update);
+            ((BrowserTabState) this.capturedB).applyCleanData(selection);
+            if (selection.history) {
+               LibraryViewModel libraryViewModel = (LibraryViewModel) this.capturedD;
+               I5.B_2.u(androidx.lifecycle.W_2.h(libraryViewModel), null, null,
+                     new ClearCacheLauncherCoroutine(libraryViewModel, null), 3);
+            }
+
+            if (selection.search) {
+               ((SearchViewModel) this.capturedE).clearSearchHistory();
+            }
+
+            ReadLaterViewModel readLaterViewModel = (ReadLaterViewModel) this.capturedF;
+            // At most one read-later action runs. Deleting entries wins when both entries and
+            // thumbnails are selected.
+            if (selection.readLater) {
+               readLaterViewModel.launchAction(ReadLaterMessage.EntriesDeleted,
+                     new ReadLaterDeleteCoroutine(readLaterViewModel, null));
+            } else if (selection.readLaterThumbnails) {
+               readLaterViewModel.launchAction(ReadLaterMessage.ThumbnailCleared,
+                     new ViewModelActionContinuation(readLaterViewModel, null));
+            }
+            return Unit.INSTANCE;
+         }
+
+         case 2: {
+            String url = (String) input;
+            Intrinsics.checkNotNullParameter(url, "url");
+            ((UpdateViewModel) this.capturedC).clearTransientState();
+            // A suppressed open skips the tab handling, but the browser page still becomes the
+            // navigation root.
+            if (!((UserScriptViewModel) this.capturedB).consumeSuppressedHomeOpen(url)) {
+               String targetTabId = (String) this.capturedD;
+               boolean blank = F5.o_2.Y0(targetTabId);
+               BrowserTabsViewModel tabsViewModel = (BrowserTabsViewModel) this.capturedE;
+               // A non-blank target tab id is handled as page-started for that tab. Otherwise the
+               // URL goes through the inspect path.
+               if (!blank) {
+                  tabsViewModel.handlePageStarted(targetTabId, url);
+               } else {
+                  tabsViewModel.runInspectIfReady(url, TabNavigationTrigger.Content);
+               }
+            }
+
+            ((NavigationStack) this.capturedF).replaceRoot(BrowserPage.Browser);
+            return Unit.INSTANCE;
+         }
+
          case 3: {
             ExportFormat format = (ExportFormat) input;
             Intrinsics.checkNotNullParameter(format, "format");
@@ -186,10 +243,174 @@ public final class BrowserSuspendLambda implements Function1 {
             return Unit.INSTANCE;
          }
 
-         // Kind 6: nothing constructs it any more, so it was dropped.
-         // Kind 7: nothing constructs it any more (its work is done by the Kotlin repositories and view models), so it was dropped.
-         // Kind 8: nothing constructs it any more (its work is done by the Kotlin repositories and view models), so it was dropped.
-         // Kind 9: nothing constructs it any more (its work is done by the Kotlin repositories and view models), so it was dropped.
+         case 6: {
+            MediaSessionHandle session = (MediaSessionHandle) this.capturedC;
+            MediaResolverHolder holder = (MediaResolverHolder) this.capturedB;
+            MediaResourceCandidate candidate = (MediaResourceCandidate) this.capturedD;
+            MediaStreamResolver resolver = (MediaStreamResolver) this.capturedE;
+            Function1 callback = (Function1) this.capturedF;
+            String coverUrl = (String) input;
+            // A closed session schedules nothing and returns Unit without calling the callback.
+            boolean isClosed = session.closed.get();
+            Unit unit = Unit.INSTANCE;
+            if (!isClosed) {
+               MediaCoverLoader loader = holder.mediaResolver;
+               boolean pageAllowed = holder.browserState.allowsRequest(candidate.pageUrl, candidate.mediaUrl);
+               // A null cover URL is never allowed, so allowsRequest is asked only about a real
+               // cover address.
+               boolean coverAllowed = coverUrl != null && holder.browserState.allowsRequest(candidate.pageUrl, coverUrl);
+               MediaCoverRequest request = new MediaCoverRequest(candidate, resolver, coverUrl, pageAllowed, coverAllowed);
+               J5.d_2 dispatch = new J5.d_2(session, 17, callback);
+               MediaCoverTask task = new MediaCoverTask();
+               Object outcome;
+               // execute may throw, for example when the executor rejects the runnable. The
+               // throwable is kept as a failure outcome instead of escaping invoke.
+               try {
+                  loader.executor.execute(new N.t_2(loader, task, request, dispatch, 2));
+                  outcome = unit;
+               } catch (Throwable error) {
+                  outcome = j5.a_2.b(error);
+               }
+               // Scheduling failed: report back on the main thread instead
+               if (j5.m_2.a(outcome) != null) {
+                  loader.mainHandler.post(new B.H_2(task, null, dispatch, 15));
+               }
+
+               session.task = task;
+               // Check closed again after publishing the task. If the session closed between the
+               // first check and the assignment, the closer may have found no task to close, so
+               // the task is closed here instead.
+               if (session.closed.get()) {
+                  task.close();
+               }
+            }
+
+            return unit;
+         }
+
+         case 7: {
+            String raw = (String) input;
+            UserScriptRepository repository = (UserScriptRepository) this.capturedC;
+            X5.c_2 json = repository.json;
+            Iterable scripts = UserScriptRepository.parseScripts(repository, raw);
+            int capacity = k5.r_2.L(scripts, 10);
+            ArrayList updatedScripts = new ArrayList<>(capacity);
+            for (UserScript script : (Iterable<UserScript>) scripts) {
+               if (Intrinsics.areEqual(script.id, (String) this.capturedB)) {
+                  String newName = (String) this.capturedD;
+                  String newDescription = (String) this.capturedE;
+                  String newSource = (String) this.capturedF;
+                  // Every script whose id equals capturedB is updated, so duplicate ids all get
+                  // the same changes. The update time is the current wall clock in milliseconds.
+                  script = UserScript.copy$default(script,
+                        UserScriptRepository.resolveScriptName(newName, 0, newDescription, newSource),
+                        newDescription, F5.o_2.z1(newSource).toString(), false, System.currentTimeMillis(), 113);
+               }
+               // Unmatched scripts are kept unchanged and in order. The whole list is serialized
+               // back, not just the edited entry.
+               updatedScripts.add(script);
+            }
+
+            KSerializer serializer = UserScript.Companion.serializer();
+            return json.c(new W5.d_2(serializer, 0), updatedScripts);
+         }
+
+         case 8: {
+            String raw = (String) input;
+            Intrinsics.checkNotNullParameter(raw, "raw");
+            SiteProfileRepository repository = (SiteProfileRepository) this.capturedC;
+            SiteProfileSnapshot snapshot = repository.parseSnapshot(raw);
+            Map profiles = snapshot.profiles;
+            int capacity = k5.C_2.F(profiles.size());
+            // LinkedHashMap keeps the profiles in their parsed order.
+            LinkedHashMap updatedProfiles = new LinkedHashMap<>(capacity);
+            for (Map.Entry entry : (Set<Map.Entry>) profiles.entrySet()) {
+               Object key = entry.getKey();
+               String host = (String) entry.getKey();
+               SiteProfile profile = (SiteProfile) entry.getValue();
+               if (Intrinsics.areEqual(host, (String) this.capturedD)) {
+                  // Only the profile whose host equals capturedD is copied with changes. All
+                  // others pass through unchanged.
+                  profile = SiteProfile.copy$default(profile, null, null, false, false, 251);
+               }
+               updatedProfiles.put(key, profile);
+            }
+
+            // Profiles equal to the defaults are not persisted
+            LinkedHashMap retainedProfiles = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) updatedProfiles.entrySet()) {
+               if (!SiteProfileRepository.isDefaultProfile((SiteProfile) entry.getValue())) {
+                  retainedProfiles.put(entry.getKey(), entry.getValue());
+               }
+            }
+
+            Map customValues = k5.C_2.W(snapshot.customValues);
+            String value = (String) this.capturedE;
+            boolean blank = F5.o_2.Y0(value);
+            String valueKey = (String) this.capturedF;
+            // A blank value deletes the custom key, and any other value stores it under that key.
+            String previousValue = (String) (blank ? customValues.remove(valueKey) : customValues.put(valueKey, value));
+            SiteProfileSnapshot newSnapshot = new SiteProfileSnapshot(retainedProfiles, customValues);
+            ((Ref.ObjectRef) this.capturedB).element = newSnapshot;
+            PersistedSiteProfileSnapshot persisted = new PersistedSiteProfileSnapshot(
+                  k5.p_2.y0((Iterable) retainedProfiles.values()), customValues);
+            return repository.json.c(repository.snapshotSerializer, persisted);
+         }
+
+         case 9: {
+            Map current = (Map) input;
+            Intrinsics.checkNotNullParameter(current, "current");
+            String allowedKey = (String) this.capturedD;
+            // Only "webAllowedGeolocationOrigins" maps to geolocation. Any other allowed key is
+            // treated as clipboard.
+            List features = d0.m_2.r(Intrinsics.areEqual(allowedKey, "webAllowedGeolocationOrigins") ? "geolocation" : "clipboard");
+            SitePermissionRepository repository = (SitePermissionRepository) this.capturedC;
+            String origin = (String) this.capturedB;
+            SiteDecision decision = (SiteDecision) this.capturedE;
+            // The ask choices are merged for this origin and these features before the allowed and
+            // blocked lists are rebuilt.
+            String askChoices = repository.mergeAskChoices(current, origin, features, decision);
+            Pair askEntry = new Pair("webExplicitAskChoices", askChoices);
+            LinkedHashSet allowedOrigins;
+            // The allowed list takes one path for ALLOW and the other for BLOCK or any other
+            // decision.
+            if (decision == SiteDecision.ALLOW) {
+               String stored = (String) current.get(allowedKey);
+               // A missing stored list is parsed from an empty string rather than null.
+               allowedOrigins = k5.G_2.s(repository.parseOrigins(stored == null ? "" : stored), origin);
+            } else {
+               String stored = (String) current.get(allowedKey);
+               allowedOrigins = k5.G_2.n(repository.parseOrigins(stored == null ? "" : stored), origin);
+            }
+
+            List allowedList = k5.p_2.y0(allowedOrigins);
+            X5.c_2 json = repository.json;
+            W5.d_2 listSerializer = repository.listSerializer;
+            String allowedJson = json.c(listSerializer, allowedList);
+            Pair allowedEntry = new Pair(allowedKey, allowedJson);
+            SiteDecision block = SiteDecision.BLOCK;
+            String blockedKey = (String) this.capturedF;
+            LinkedHashSet blockedOrigins;
+            // The blocked list takes one path for BLOCK and the other for ALLOW or any other
+            // decision.
+            if (decision == block) {
+               String stored = (String) current.get(blockedKey);
+               blockedOrigins = k5.G_2.s(repository.parseOrigins(stored != null ? stored : emptyText), origin);
+            } else {
+               String stored = (String) current.get(blockedKey);
+               blockedOrigins = k5.G_2.n(repository.parseOrigins(stored != null ? stored : emptyText), origin);
+            }
+
+            Pair[] entries = new Pair[3];
+            entries[0] = askEntry;
+            entries[1] = allowedEntry;
+            String blockedJson = json.c(listSerializer, k5.p_2.y0(blockedOrigins));
+            entries[2] = new Pair(blockedKey, blockedJson);
+            // The three rewritten entries are combined with current in one map, keyed by
+            // "webExplicitAskChoices", allowedKey and blockedKey.
+            return k5.C_2.N(current, k5.C_2.H(entries));
+         }
+
          case 10: {
             AdBlockNetworkRule rule = (AdBlockNetworkRule) input;
             Intrinsics.checkNotNullParameter(rule, "rule");
@@ -314,7 +535,22 @@ public final class BrowserSuspendLambda implements Function1 {
             return Unit.INSTANCE;
          }
 
-         // Kind 12: nothing constructs it any more, so it was dropped.
+         case 12: {
+            WebToolFloatingPoint point = (WebToolFloatingPoint) input;
+            Intrinsics.checkNotNullParameter(point, "point");
+            BrowserStateHolder2 holder = (BrowserStateHolder2) this.capturedC;
+            String layoutKey = (String) this.capturedB;
+            Intrinsics.checkNotNullParameter(layoutKey, "layoutKey");
+            TabHost host = (TabHost) this.capturedE;
+            FloatingBounds bounds = (FloatingBounds) this.capturedF;
+            WebToolFloatingStateKey key = new WebToolFloatingStateKey(layoutKey, host);
+            WebToolFloatingAnchor anchor = D.h_2.L(point, bounds);
+            // A new anchor replaces any earlier one stored for the same layout key and host.
+            holder.state.put(key, anchor);
+            ((MutableState) this.capturedD).setValue(null);
+            return Unit.INSTANCE;
+         }
+
          case 13: {
             float position = P0.c_2.e(((P0.c_2) input).a);
             C5.a_2 range = (C5.a_2) this.capturedF;

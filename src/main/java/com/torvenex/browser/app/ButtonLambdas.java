@@ -19,4 +19,7 @@ public abstract class ButtonLambdas {
         ToolbarLabelLambda instance = ToolbarLabelLambda.instance;
         textButtonLambdaC = new F0.f_2(1271591593, instance, false);
     }
+
+    /** The cancel text (B), as ComposeContent kind 0 names it: its button only hides the dialog. */
+    public static final F0.f_2 buttonContent = textButtonLambdaB;
 }

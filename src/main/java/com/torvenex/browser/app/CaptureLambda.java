@@ -39,7 +39,7 @@ import com.torvenex.browser.ui.browser.BrowserActionHandler;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.DownloadRequest;
 import com.torvenex.browser.ui.browser.IndexedItemGetter;
-import com.torvenex.browser.ui.browser.IndexedKeyGetter;
+import com.torvenex.browser.ui.browser.ItemKeyLookup;
 import com.torvenex.browser.ui.browser.ReadLaterPageCapture;
 import com.torvenex.browser.ui.browser.SwipePagerState;
 import com.torvenex.browser.ui.browser.TabChromeClient;
@@ -54,6 +54,7 @@ import com.torvenex.browser.viewmodel.TabsUiState;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
@@ -298,7 +299,7 @@ public final class CaptureLambda implements w5.c_2 {
                 // Keys and items are looked up by index in the same `engines` list, so this size
                 // must match the list the getters were built with.
                 int size = engines.size();
-                IndexedKeyGetter indexedKeyGetter = new IndexedKeyGetter(searchMappingLambda, 15, engines);
+                ItemKeyLookup indexedKeyGetter = new ItemKeyLookup(searchMappingLambda, 15, engines);
                 IndexedItemGetter indexedItemGetter = new IndexedItemGetter(15, engines);
                 t0.s_2 colorScheme = (t0.s_2) first;
                 w5.c_2 onSelect = (w5.c_2) second;

@@ -9,10 +9,12 @@ import com.torvenex.browser.viewmodel.LibraryViewModel
 import com.torvenex.browser.viewmodel.ReadLaterViewModel
 import com.torvenex.browser.viewmodel.SearchViewModel
 import com.torvenex.browser.viewmodel.clearAdBlock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-private class ClearDataAndFinishCoroutine(
+class ClearDataAndFinishCoroutine(
     private val settings: BrowserSettings,
     private val tabViewModel: BlockListViewModel,
     private val browserScreen: BrowserTabState,
@@ -20,12 +22,16 @@ private class ClearDataAndFinishCoroutine(
     private val repository: LibraryViewModel,
     private val store: SearchViewModel,
     private val viewModel: ReadLaterViewModel,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** The exit action as MultiActionLambda kind 0 launches it: [run]. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Browsing data is cleared only when exitAction is "clear", using exitCleanSelection.
         // Ad-block clearing, tab closing and finishing always happen.
         if (settings.exitAction == "clear") {
-            TabUtils.clearBrowsingData(
+            clearBrowsingData(
                 state = browserScreen,
                 favoriteRepository = repository,
                 historyRepository = store,

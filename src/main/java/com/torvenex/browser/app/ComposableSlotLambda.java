@@ -2,6 +2,7 @@ package com.torvenex.browser.app;
 
 import com.torvenex.browser.domain.readlater.ReadLaterCategory;
 import com.torvenex.browser.domain.readlater.ReadLaterEntry;
+import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.viewmodel.BookmarkSelectionUiState;
 import com.torvenex.browser.viewmodel.ReadLaterUiState;
 import java.util.Collection;

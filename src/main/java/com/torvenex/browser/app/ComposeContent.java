@@ -154,7 +154,7 @@ public final class ComposeContent implements w5.e_2 {
             case 9:
             x0.o_2 composer10 = (x0.o_2) obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !composer10.B()) {
-                String[] scriptOptions = com.torvenex.browser.ui.script.ScriptConstants.options;
+                String[] scriptOptions = com.torvenex.browser.ui.script.ScriptComposablesKt.mimeTypes;
                 // The Boolean state picks between two string resources. A null value throws on
                 // unboxing.
                 t0.X1_2.b(k5.C_2.S(((Boolean) this.state.getValue()).booleanValue() ? 2131821451 : 2131821450, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);

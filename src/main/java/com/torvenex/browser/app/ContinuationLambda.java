@@ -16,7 +16,6 @@ import android.widget.Toast;
 import app.camera.DispatchRunnable;
 import app.common.CompositionHelper;
 import app.common.LifecycleEffectObserver;
-import app.effect.EffectDisposer;
 import app.ui.compose.BrowserComposables;
 import app.ui.util.UiHelpers;
 import app.util.BrowserUtils;
@@ -62,7 +61,7 @@ import com.torvenex.browser.ui.browser.BrowserCallbacks;
 import com.torvenex.browser.ui.browser.BrowserScreenState;
 import com.torvenex.browser.ui.browser.BrowserTabState2;
 import com.torvenex.browser.ui.browser.BrowserViewModel;
-import com.torvenex.browser.ui.browser.PageTranslationState;
+import com.torvenex.browser.ui.browser.WebTranslationState;
 import com.torvenex.browser.ui.browser.TabScriptTask;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.download.DownloadFilter;
@@ -134,7 +133,7 @@ public final class ContinuationLambda implements w5.c_2 {
                     LifecycleEffectObserver lifecycleObserver = new LifecycleEffectObserver(browserTabsViewModel, 1, needRecreateState);
                     androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) this.receiver;
                     lifecycleOwner.e().a(lifecycleObserver);
-                    return new EffectDisposer(lifecycleOwner, 6, lifecycleObserver);
+                    return new T.J_2(lifecycleOwner, 6, lifecycleObserver);
                 case 1:
                     String tabId = (String) obj;
                     Intrinsics.checkNotNullParameter(tabId, "tabId");
@@ -149,7 +148,7 @@ public final class ContinuationLambda implements w5.c_2 {
                     x0.Z_2 mutableLong = (x0.Z_2) this.capturedB;
                     // The counter is bumped before the tab is selected and the browser page is
                     // shown.
-                    BrowserScreenContent5.writeLongW(mutableLong, mutableLong.f() + 1);
+                    TabUtils.writeLongW(mutableLong, mutableLong.f() + 1);
                     ((BrowserTabsViewModel) this.capturedA).selectTab(id);
                     ((NavigationStack) this.receiver).navigateTo(BrowserPage.Browser);
                     return Unit.INSTANCE;
@@ -588,16 +587,16 @@ public final class ContinuationLambda implements w5.c_2 {
                         }
                     }
                     if (language != null) {
-                        PageTranslationState translationState = BrowserComposables.translationStateFor(translationManager, translatedTabId);
+                        WebTranslationState translationState = BrowserComposables.getOrCreateTranslator(translationManager, translatedTabId);
                         translationState.enabled = true;
                         translationState.targetLanguageCode = code;
                         // The enabled state is stored before the script runs. Injection happens
                         // only when the translator is not already in the tab.
-                        BrowserComposables.updateTranslationState(translationManager, translatedTabId, translationState);
-                        if (BrowserComposables.isTranslatorInjected(translationManager, translatedTabId)) {
-                            UiHelpers.runTranslation(translationManager, translatedTabId, code, callback);
+                        BrowserComposables.saveTranslationState(translationManager, translatedTabId, translationState);
+                        if (BrowserComposables.isTabFlagged(translationManager, translatedTabId)) {
+                            UiHelpers.startTranslation(translationManager, translatedTabId, code, callback);
                         } else {
-                            BrowserComposables.injectTranslator(translationManager, translatedTabId, code, callback);
+                            BrowserComposables.translatePage(translationManager, translatedTabId, code, callback);
                         }
                     } else {
                         callback.b(new PageTranslationResult(TranslationStatus.Unsupported, 0, 6));

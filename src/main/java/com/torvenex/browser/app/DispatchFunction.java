@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import app.ui.AccountPageKt;
 import androidx.lifecycle.ViewModelKt;
-import backup.AccountScreenKt;
 import com.torvenex.browser.domain.download.DownloadItem;
 import com.torvenex.browser.domain.media.MediaResourceCandidate;
 import com.torvenex.browser.domain.search.SearchEngine;
@@ -14,13 +13,11 @@ import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.domain.userscript.UserScriptMenuCommand;
 import com.torvenex.browser.ui.browser.BrowserCallbacks;
 import com.torvenex.browser.ui.browser.NavDirection;
-import com.torvenex.browser.ui.browser.UpdateSetting;
 import com.torvenex.browser.ui.browser.UserScriptMenuKt;
 import com.torvenex.browser.ui.common.CommonComposables;
 import com.torvenex.browser.ui.common.IconColor;
 import com.torvenex.browser.ui.common.IconColorDraft;
 import com.torvenex.browser.ui.common.IconColorParser;
-import com.torvenex.browser.ui.common.ProgressIncrementFlow;
 import com.torvenex.browser.ui.media.MediaSheetContent;
 import com.torvenex.browser.ui.script.ScriptComposablesKt;
 import com.torvenex.browser.ui.settings.SettingsScreenComposables2;
@@ -35,7 +32,6 @@ import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
 import com.torvenex.browser.viewmodel.SaveUserAgentCoroutine;
 import com.torvenex.browser.viewmodel.SiteProfileViewModel;
 import app.ui.util.UiHelpers;
-import panels.BrowserComposables;
 import app.bookmark.ui.BookmarkFolderPickerKt;
 import records.RoomStatements;
 import app.util.BrowserUtils;
@@ -212,8 +208,8 @@ public final class DispatchFunction implements w5.e_2 {
             x5.k_2.e(mode, "mode");
             x5.k_2.e(targetUrl, "url");
             // The mode and URL passed here are the ones checked just above.
-            UpdateSetting action = new UpdateSetting(2, mode, targetUrl);
-            ((HomeViewModel)this.receiver).dispatch(action);
+            HomePageUpdate action = new HomePageUpdate(mode, targetUrl);
+            ((HomeViewModel)this.receiver).updateSettings(action);
             ((w5.a_2)this.payload).a();
             return j5.z_2.a;
          case 22:

@@ -1,5 +1,20 @@
 package com.torvenex.browser.app;
 
+import android.content.Context;
+import android.view.View;
+
+import com.torvenex.browser.domain.bookmark.BookmarkEntry;
+import com.torvenex.browser.domain.settings.BrowserSettings;
+import com.torvenex.browser.ui.browser.BrowserTabState;
+import com.torvenex.browser.viewmodel.BlockListViewModel;
+import com.torvenex.browser.viewmodel.LibraryViewModel;
+import com.torvenex.browser.viewmodel.ReadLaterViewModel;
+import com.torvenex.browser.viewmodel.SearchViewModel;
+import java.util.Iterator;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import app.support.AppUtils;
+import app.ui.compose.IconSelectorSection;
 
 import com.torvenex.browser.domain.menu.QuickActionConfig;
 import com.torvenex.browser.ui.home.OverscrollState;
@@ -114,7 +129,7 @@ public final class MultiActionLambda implements Function0 {
                 // false.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
-                    ImportSettingsTask importTask = new ImportSettingsTask((BrowserSettings) this.arg1, (BlockListViewModel) this.arg2, (BrowserTabState) this.arg3, (View) this.arg4, (LibraryViewModel) this.arg5, (SearchViewModel) this.arg6, (ReadLaterViewModel) this.arg7, null);
+                    ClearDataAndFinishCoroutine importTask = new ClearDataAndFinishCoroutine((BrowserSettings) this.arg1, (BlockListViewModel) this.arg2, (BrowserTabState) this.arg3, (View) this.arg4, (LibraryViewModel) this.arg5, (SearchViewModel) this.arg6, (ReadLaterViewModel) this.arg7, null);
                     I5.B_2.u((CoroutineScope) this.owner, null, null, importTask, 3);
                 }
                 return Unit.INSTANCE;

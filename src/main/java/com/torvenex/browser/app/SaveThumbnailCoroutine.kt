@@ -36,3 +36,14 @@ internal class SaveThumbnailCoroutine(
         viewModel.updateEntry(entryId, result ?: "", revision)
     }
 }
+
+/** The launch block of BrowserStateActions case 0: saves a read-later page capture as the entry's thumbnail. */
+internal class ReadLaterThumbnailSaveTask(
+    private val store: ReadLaterThumbnailStore,
+    private val action: UiEvent,
+    private val bitmap: Bitmap,
+    private val viewModel: ReadLaterViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SaveThumbnailCoroutine(store, action, bitmap, viewModel).run()
+}

@@ -29,4 +29,11 @@ public abstract class ThemeColors {
         darkSurface = Q0.S_2.d(4280690214L);
         dividerTint = Q0.y_2.c(0.14f, baseColor);
     }
+
+    // The card colours under the names the home-shortcut card and the tab switcher read (BookmarkFolderPickerKt):
+    // the outlines of the dark and light cards, the light card's secondary text and text on a dark surface.
+    public static final long darkOutline = accentBlue;
+    public static final long lightOutline = warmSurface;
+    public static final long lightSecondaryText = accentTeal;
+    public static final long onDarkSurface = baseColor;
 }

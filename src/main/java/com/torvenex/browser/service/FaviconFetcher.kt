@@ -10,8 +10,10 @@ import coil.request.ImageRequest
 import coil.request.Options
 import coil.request.SuccessResult
 import coil.size.Precision
+import com.torvenex.browser.data.repository.CachedPageFetcher
 import com.torvenex.browser.data.repository.IconCacheRepository
 import com.torvenex.browser.data.repository.RemoteFetcher
+import com.torvenex.browser.data.repository.RuleListCollector
 import com.torvenex.browser.domain.website.CachedSiteIcon
 import com.torvenex.browser.domain.website.PageFavicon
 import java.io.IOException
@@ -50,7 +52,7 @@ class FaviconFetcher private constructor(
     }
 
     private suspend fun fetchCached(data: CachedSiteIcon): FetchResult {
-        val candidates = (repository as IconCacheRepository).getCachedIconUrls(data.url)
+        val candidates = listOfNotNull(RuleListCollector(repository as IconCacheRepository, data.url)())
 
         // Candidates are tried in order; the first success is returned, and an error moves on to
         // the next one.
@@ -79,7 +81,7 @@ class FaviconFetcher private constructor(
     }
 
     private suspend fun fetchPage(data: PageFavicon): FetchResult {
-        val candidates = (repository as RemoteFetcher).getFaviconUrls(data.url)
+        val candidates = CachedPageFetcher(data.url, repository as RemoteFetcher).fetch()
 
         candidates.forEach { candidate ->
             if (candidate == data.excludedIconUrl) return@forEach

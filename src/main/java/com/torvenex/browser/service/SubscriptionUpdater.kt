@@ -47,14 +47,14 @@ class SubscriptionUpdater(
                     ).getOrThrow()
                     updated++
                 } else if (source.lastError.isNotBlank()) {
-                    repository.updateSubscriptionContent(source.id, "")
+                    repository.updateSubscriptionContent(source.url, "")
                 }
             } catch (throwable: Throwable) {
                 if (throwable is CancellationException) {
                     throw throwable
                 }
                 repository.updateSubscriptionContent(
-                    source.id,
+                    source.url,
                     throwable.message ?: "\u66f4\u65b0\u89c4\u5219\u5931\u8d25",
                 )
                 // Only server errors and plain I/O failures are counted as failed

@@ -616,6 +616,22 @@ open class AdblockViewModel(
     internal suspend fun rollbackSubscription(source: AdBlockRuleSource, previous: AdBlockRuleSource?, previousContent: String) =
         rollbackSource(source, previous, previousContent)
 
+    /** The element marker rules set here that the repository has not reported back yet (ActionHandler 11). */
+    @Suppress("UNCHECKED_CAST")
+    internal var pendingElementMarkerRules: List<String>?
+        get() = pendingRules as List<String>?
+        set(value) { pendingRules = value }
+
+    /** The config key of the repository state last taken in (ActionHandler 11 compares each emission with it). */
+    internal var lastConfigKey: AdBlockRuntimeConfigKey?
+        get() = uiState
+        set(value) { uiState = value }
+
+    /** True once the repository's first state has been taken in and the engine built from it. */
+    internal var settingsLoaded: Boolean
+        get() = loaded
+        set(value) { loaded = value }
+
     companion object {
         /**
          * The reason a subscription download or update failed, as the ad-block screen names it:

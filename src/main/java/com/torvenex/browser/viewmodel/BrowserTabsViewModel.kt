@@ -53,8 +53,8 @@ class BrowserTabsViewModel(
     internal val webPermissionPolicy: SitePermissionRepository,
     internal val websiteIconRepository: WebsiteIconRepository,
     internal val siteIconRepository: IconCacheRepository,
-    internal val siteProfileRepository: RequestSource,
-    internal val userAgentRepository: UserAgentRepository,
+    @JvmField internal val siteProfileRepository: RequestSource,
+    @JvmField internal val userAgentRepository: UserAgentRepository,
     internal val builtinUrlWhitelistRepository: AdBlockWhitelistRepository,
     private val redirectRuleRepository: RedirectRuleRepository,
     private val redirectResolver: RedirectPageFetcher,
@@ -90,7 +90,7 @@ class BrowserTabsViewModel(
 
     private var navigationSeq = 0L
 
-    private val pendingLoads = mutableMapOf<String, PendingTabLoad>()
+    @JvmField internal val pendingLoads = mutableMapOf<String, PendingTabLoad>()
     private val pendingRestoreIds = mutableSetOf<String>()
 
     private var initialized = false

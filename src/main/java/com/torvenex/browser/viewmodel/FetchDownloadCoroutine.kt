@@ -1,6 +1,7 @@
 package com.torvenex.browser.viewmodel
 
 import com.torvenex.browser.data.repository.DownloadRepositoryImpl
+import com.torvenex.browser.data.repository.validateDownloadedFile
 import com.torvenex.browser.domain.download.DownloadFileResult
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation

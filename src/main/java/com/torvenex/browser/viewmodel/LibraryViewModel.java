@@ -181,7 +181,7 @@ public class LibraryViewModel extends androidx.lifecycle.c0_2 {
          return new L5.i_2(1, null);
       } else {
          BookmarkRepository repository = this.bookmarkRepository;
-         BookmarkDaoImpl dao = (BookmarkDaoImpl)repository.bookmarkDao;
+         BookmarkDaoImpl dao = (BookmarkDaoImpl)repository.getBookmarkDao();
          TreeMap queryPool = O3.B_2.i;
          // Matches the non-deleted bookmark with this exact url. It skips any bookmark whose
          // folder is the top-level folder with the fixed internal name (parent null, '' or 'root')

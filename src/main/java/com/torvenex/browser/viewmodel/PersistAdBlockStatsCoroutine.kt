@@ -1,10 +1,11 @@
 package com.torvenex.browser.viewmodel
 
-import com.torvenex.browser.data.repository.DefaultAdBlockRepository.PersistedAdBlockSiteBlockedStat
+import com.torvenex.browser.data.repository.`DefaultAdBlockRepository$PersistedAdBlockSiteBlockedStat` as PersistedAdBlockSiteBlockedStat
 import com.torvenex.browser.domain.adblock.AdBlockSiteBlockedStat
 import com.torvenex.browser.domain.adblock.AdBlockStatisticsSnapshot
 import java.util.Locale
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.KSerializer
 import app.ui.compose.extractHost
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -36,12 +37,12 @@ internal suspend fun persistAdBlockStats(
     repository.preferences.storeString(
         "adBlockSiteBlockedStats",
         repository.json.encodeToString(
-            ListSerializer(PersistedAdBlockSiteBlockedStat.serializer()),
+            ListSerializer(PersistedAdBlockSiteBlockedStat.Companion.serializer() as KSerializer<PersistedAdBlockSiteBlockedStat>),
             list
                 .map { stat ->
                     // Reduce a host or URL to its bare host name.
                     PersistedAdBlockSiteBlockedStat(
-                        host = stat.host
+                        stat.host
                             .lowercase(Locale.ROOT)
                             .let { host ->
                                 if ("://" in host) extractHost(host) else host
@@ -50,7 +51,7 @@ internal suspend fun persistAdBlockStats(
                             .substringBefore(':')
                             .removePrefix("www.")
                             .removePrefix("*."),
-                        blockedCount = stat.blockedCount.coerceAtLeast(0),
+                        stat.blockedCount.coerceAtLeast(0),
                     )
                 }
                 .filter { stat ->

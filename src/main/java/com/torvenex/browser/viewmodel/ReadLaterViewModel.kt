@@ -154,4 +154,32 @@ class ReadLaterViewModel(
 
     /** The delayed progress sync of each entry, at most one per entry id. */
     internal val pendingEntries = HashMap<String, kotlinx.coroutines.Job>()
+
+    /** Runs a repository edit, refreshes the sync state and shows its message; a failure shows the failure's message. */
+    private fun runEdit(message: ReadLaterMessage?, task: suspend () -> Unit) {
+        viewModelScope.launch {
+            try {
+                runAndSync(task)
+                if (message != null) actionChannel.emit(ShowMessage(message))
+            } catch (cause: kotlinx.coroutines.CancellationException) {
+                throw cause
+            } catch (error: com.torvenex.browser.domain.readlater.ReadLaterException) {
+                actionChannel.emit(ShowMessage(error.toReadLaterMessage()))
+            } catch (error: Throwable) {
+                actionChannel.emit(ShowMessage(ReadLaterMessage.OperationFailed))
+            }
+        }
+    }
+
+    /** Renames a category (the category sheet). */
+    fun renameCategory(id: String, name: String) = runEdit(ReadLaterMessage.CategoryRenamed) { repository.renameCategory(id, name) }
+
+    /** Moves the entries into a category (null or blank: out of any category). */
+    fun moveEntries(ids: Set<String>, categoryId: String?) = runEdit(ReadLaterMessage.EntriesMoved) { repository.moveEntriesToCategory(ids, categoryId) }
+
+    /** Turns remembering the reading position of an entry on or off. */
+    fun setRememberProgress(entryId: String, remember: Boolean) = runEdit(null) { repository.updateRememberProgress(entryId, remember) }
+
+    /** The screen's state (the read-later screen collects it): the same flow as [syncStateFlow]. */
+    @JvmField val uiState: kotlinx.coroutines.flow.StateFlow<Any?> = syncStateFlow
 }

@@ -20,7 +20,7 @@ public class RepositoryBackedViewModel extends ViewModel {
         this.repository = bookmarkSyncRepository2;
         // Built from the repository's syncStateFlow and autoSyncEnabled through SyncStateMapper.
         // It is tied to viewModelScope, so it ends when the view model is cleared.
-        this.state = L5.a0_2.u(new L5.P_2(bookmarkSyncRepository2.syncStateFlow, bookmarkSyncRepository2.autoSyncEnabled, new SyncStateMapper(3, 0, null)), ViewModelKt.getViewModelScope(this), L5.d0_2.a(2), new BookmarkSyncUiState(null, true, false, 0L, 0, 0));
+        this.state = L5.a0_2.u(new L5.P_2(bookmarkSyncRepository2.getSyncStateFlow(), bookmarkSyncRepository2.getAutoSyncEnabled(), new SyncStateMapper(3, 0, null)), ViewModelKt.getViewModelScope(this), L5.d0_2.a(2), new BookmarkSyncUiState(null, true, false, 0L, 0, 0));
         this.events = L5.a0_2.b(1, 5, null);
         this.eventFlow = new L5.U_2(this.events);
     }

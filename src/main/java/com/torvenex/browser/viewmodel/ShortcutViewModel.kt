@@ -106,4 +106,7 @@ class ShortcutViewModel internal constructor(
             }
         }
     }
+
+    /** The shortcut session's generation now (icons resolved under an older one are not applied). */
+    fun currentGeneration(): Long = shortcutRepository.getLastSyncTime()
 }

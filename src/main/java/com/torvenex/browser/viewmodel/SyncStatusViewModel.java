@@ -39,7 +39,7 @@ public class SyncStatusViewModel extends ViewModel {
         this.syncingReadLater = L5.a0_2.c(initial);
         // This instance serves only as a template; c builds a fresh combiner for each emission.
         final AccountProfileStateCombiner combiner = new AccountProfileStateCombiner(5, null);
-        final L5.f_2[] flows = {repository.accountProfile, repository.hasAuthToken, this.syncingBookmarks, this.syncingReadLater};
+        final L5.f_2[] flows = {L5.f_2.of(repository.getAccountProfile()), L5.f_2.of(repository.getHasAuthToken()), this.syncingBookmarks, this.syncingReadLater};
         // Subscribers see AccountUiState(null, false, false, false) until the combined flows first
         // emit. The state lives in viewModelScope.
         this.syncState = L5.a0_2.u(new J3.y0_2(flows, 6, combiner), ViewModelKt.getViewModelScope(this), L5.d0_2.a(2), new AccountUiState(null, false, false, false));

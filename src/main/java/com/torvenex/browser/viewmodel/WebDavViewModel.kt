@@ -113,6 +113,66 @@ class WebDavViewModel(
         viewModelScope.launch { toggleWebDav(this@WebDavViewModel) }
     }
 
+    /** The switch of the form: only the draft changes; saveConfiguration applies it. */
+    fun setDraftEnabled(enabled: Boolean) {
+        mutableState.update { it.copy(draftEnabled = enabled) }
+    }
+
+    /** The typed server address (at most 2048 characters); a new address drops the last capability check. */
+    fun setEndpoint(value: String) {
+        mutableState.update { it.copy(endpoint = value.take(2048), capability = null) }
+    }
+
+    /** The typed user name (at most 255 characters). */
+    fun setUsername(value: String) {
+        mutableState.update { it.copy(username = value.take(255), capability = null) }
+    }
+
+    /** The typed password or token (at most 2048 characters). */
+    fun setSecret(value: String) {
+        mutableState.update { it.copy(secret = value.take(2048), capability = null) }
+    }
+
+    /** Applies the form: the service is turned on with it, refreshed with it, or turned off, as the draft says. */
+    fun saveConfiguration() {
+        if (mutableState.value.busy) return
+        viewModelScope.launch { toggleWebDav(this@WebDavViewModel) }
+    }
+
+    /** Drops the status message once it has been shown. */
+    fun clearMessage() {
+        mutableState.update { it.copy(message = null) }
+    }
+
+    /** Deletes the saved sign-in details and reloads the form. */
+    fun clearCredentials() {
+        if (mutableState.value.busy) return
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) { webDavCore.client.deleteCredentials() }
+                refreshState()
+            } catch (error: Throwable) {
+                if (error is CancellationException) throw error
+                mutableState.update { it.copy(message = webDavErrorMessage(error)) }
+            }
+        }
+    }
+
+    /** Removes the account: saved config and credentials are deleted and the service is turned off. */
+    fun deleteActiveAccount() {
+        if (mutableState.value.busy) return
+        viewModelScope.launch {
+            mutableState.update { it.copy(busy = true, message = null) }
+            try {
+                webDavCore.clearAll()
+                refreshState()
+            } catch (error: Throwable) {
+                if (error is CancellationException) throw error
+                mutableState.update { it.copy(busy = false, message = webDavErrorMessage(error)) }
+            }
+        }
+    }
+
     companion object {
         /** testConnection in the form the settings screens call it. */
         @JvmStatic

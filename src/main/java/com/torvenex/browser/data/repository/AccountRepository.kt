@@ -214,4 +214,7 @@ class AccountRepository(
     private fun ShortcutRepository2.closeMigration(token: Long) {
         // Nothing is held open between issue and close.
     }
+
+    /** True while a sign-in token is stored (the account page's signed-in state). */
+    val hasAuthToken: Flow<Boolean> = auth.map { !it.isNullOrEmpty() }
 }

@@ -54,7 +54,7 @@ import com.torvenex.browser.viewmodel.RemoveItemAction;
 import com.torvenex.browser.viewmodel.SearchUiState;
 import com.torvenex.browser.viewmodel.SearchViewModel;
 
-import effects.WindowStateRestorer;
+import com.torvenex.browser.ui.scan.WindowStateRestorer;
 import app.serialization.DispatchingThunk;
 import app.browser.BrowserUtilsKt;
 import app.ui.compose.BrowserComposables;
@@ -97,7 +97,7 @@ public final class ActionLambda implements w5.c_2 {
                 String str3 = (String) value;
                 x5.k_2.e(str3, "raw");
                 UserAgentRepository repository = (UserAgentRepository) owner;
-                X5.c_2 json = repository.json;
+                X5.c_2 json = new X5.c_2(repository.json);
                 // Every agent whose id equals captured is dropped, so duplicates all go. If
                 // nothing matches, the full parsed list is re-encoded unchanged.
                 Iterable agents = repository.parseCustomUserAgents(str3);
@@ -121,7 +121,7 @@ public final class ActionLambda implements w5.c_2 {
                     // produce equal ids.
                     String uuid = UUID.randomUUID().toString();
                     x5.k_2.d(uuid, "toString(...)");
-                    arrayList2.add(Shortcut.copy$default(shortcut, null, null, null, null, uuid, null, ((ShortcutRepository2) captured).session.getActiveCountValue(), 47));
+                    arrayList2.add(Shortcut.copy$default(shortcut, null, null, null, null, uuid, null, ((ShortcutRepository2) captured).getSession().getActiveCountValue(), 47));
                 }
                 return arrayList2;
             }

@@ -1,7 +1,9 @@
 package com.torvenex.browser.data.repository
 
 import com.torvenex.browser.domain.adblock.AdBlockIndexCodec
-import com.torvenex.browser.domain.adblock.AdBlockRuleSet
+import com.torvenex.browser.domain.adblock.AdBlockRuleSetManager
+import com.torvenex.browser.domain.adblock.AdBlockEngineImage
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
@@ -12,10 +14,10 @@ import kotlin.coroutines.CoroutineContext
 internal class AdblockIndexWriter(
     private val store: AdblockEngineManager,
     private val name: String,
-    private val source: AdBlockRuleSet,
+    private val source: AdBlockRuleSetManager,
     private val revision: Long
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val context = scope.coroutineContext
         val pendingMarker = File(store.engineDirectory, "$name.pending")
         try {
@@ -29,19 +31,19 @@ internal class AdblockIndexWriter(
                 pendingMarker.writeBytes(byteArrayOf(1))
                 val rules = source.buildCompiledRules()
                 AdBlockIndexCodec.compileToFile(
-                    target = store.engineFile(name),
-                    name = name,
-                    rules = rules,
-                    summaries = source.ruleSummaries,
-                    checkRuntime = { ensureNotStale(context) },
+                    store.engineFile(name),
+                    name,
+                    rules,
+                    source.ruleSummaries,
+                    { ensureNotStale(context) },
                 )
                 // Compiling can outlast a newer revision request, so staleness is checked again
                 // before opening.
                 ensureNotStale(context)
                 val replacement = AdBlockIndexCodec.openIndex(
-                    file = store.engineFile(name),
-                    name = name,
-                    checkRuntime = { ensureNotStale(context) },
+                    store.engineFile(name),
+                    name,
+                    { ensureNotStale(context) },
                 )
                 store.activeEngine = name to replacement
                 pendingMarker.delete()
@@ -67,4 +69,52 @@ internal class AdblockIndexWriter(
         val stale = synchronized(store.lock) { store.version != revision }
         if (stale) throw CancellationException("stale index")
     }
+
+    /** As AdblockEngineManager.loadEngine starts it: the key, the running engine to write and the load generation. */
+    constructor(
+        store: AdblockEngineManager,
+        name: String,
+        source: AdBlockRuleSetManager,
+        revision: Long,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(store, name, source, revision)
+}
+
+// The engine store's members under the names this writer uses.
+private fun AdblockEngineManager.engineFile(key: String): File = AdblockEngineManager.engineFile(this, key)
+
+private fun AdblockEngineManager.evictOldEngines(keep: File) = AdblockEngineManager.evictOldEngines(this, keep)
+
+/** The loaded engine: its key and the engine opened from its file. */
+private var AdblockEngineManager.activeEngine: Pair<String, AdBlockRuleSetManager>?
+    @Suppress("UNCHECKED_CAST")
+    get() = loadedEngine as Pair<String, AdBlockRuleSetManager>?
+    set(value) {
+        loadedEngine = value
+    }
+
+/** Keys whose engine could not be written or opened; loadEngine does not try them again. */
+@Suppress("UNCHECKED_CAST")
+private val AdblockEngineManager.loadFailures: MutableMap<Any?, Any?>
+    get() = knownKeys as MutableMap<Any?, Any?>
+
+/** The load generation a writer must still match. */
+private val AdblockEngineManager.version: Long
+    get() = generation
+
+/**
+ * The running engine as an index image: the four matchers' indexes and the page / scoped exceptions with their
+ * rules numbered in one table, and the cosmetic rules with their index (built when the engine holds it live).
+ */
+private fun AdBlockRuleSetManager.buildCompiledRules(): AdBlockEngineImage {
+    val filters = engine
+    val mapper = ids.IdMapper()
+    val matchers = listOf(filters.normalMatcher, filters.documentMatcher, filters.popupMatcher, filters.workerMatcher)
+        .map { it.toImage(mapper) }
+    val pageExceptions = mapper.toIds(filters.pageExceptionRules)
+    val scopedExceptions = mapper.toIds(filters.scopedExceptionRules)
+    val cosmeticIndex = filters.cosmeticIndex
+    val cosmetic = cosmeticIndex.compiled
+        ?: BrowserDataUtils.buildCosmeticIndex(cosmeticIndex.allRules, ThrowOnFailureAction(0, kotlin.coroutines.EmptyCoroutineContext))
+    return AdBlockEngineImage(mapper.rules(), cosmeticIndex.allRules, matchers, cosmetic, pageExceptions, scopedExceptions)
 }

@@ -2,6 +2,8 @@ package com.torvenex.browser.data.repository
 
 import com.torvenex.browser.data.local.PreferencesRepository
 import com.torvenex.browser.domain.backup.BackupImporter
+import com.torvenex.browser.domain.readlater.ReadLaterCategory
+import com.torvenex.browser.domain.readlater.ReadLaterEntry
 import com.torvenex.browser.domain.shortcut.Shortcut
 import kotlinx.serialization.json.Json
 
@@ -14,9 +16,9 @@ internal class AuroraBackupImporter(
     internal val bookmarkRepository: BookmarkRepository,
     internal val readLaterRepository: ReadLaterRepository,
     internal val json: Json,
-    internal val home: HomeController
+    internal val home: ShortcutRepository2
 ) : BackupImporter {
-    private companion object {
+    companion object {
         /** 通用偏好项恢复时跳过的键。 */
         val excludedPreferenceKeys = setOf(
             "siteProfiles", "siteDefaults", "webExplicitAskChoices",
@@ -27,6 +29,9 @@ internal class AuroraBackupImporter(
             "authToken", "accountProfile", "webDavConfig", "webDavDisablePending", "webDavBackupDeviceId",
             "webDavBackupRetention", "webDavBackupFingerprint", "webDavBackupAutoPolicy", "webDavBackupAutoResult"
         )
+
+        /** The preference keys a backup leaves out (exportBackup filters both preference kinds by them). */
+        val preferenceKeys: Set<String> get() = excludedPreferenceKeys
     }
 
     override suspend fun importBackup(s: String): Result<Int> {
@@ -42,13 +47,13 @@ internal class AuroraBackupImporter(
         val shortcuts = try {
             // An explicit shortcuts field wins over the serialized "shortcuts" preference; the
             // result is null if neither exists.
-            backup.shortcuts ?: backup.prefs["shortcuts"]?.let { json.decodeFromString<List<Shortcut>>(it) }
+            backup.shortcuts ?: backup.prefs["shortcuts"]?.let { json.decodeFromString<List<Shortcut>>(it as String) }
         } catch (e: Throwable) {
             return Result.failure(IllegalArgumentException("备份中的主页数据格式错误", e))
         }
         // Read-later data is restored before and outside the session lock, so later failures do
         // not undo it.
-        readLaterRepository.restoreBackup(backup.readLaterCategories, backup.readLaterEntries)
+        readLaterRepository.restoreBackup(backup.readLaterCategories as List<ReadLaterCategory>, backup.readLaterEntries as List<ReadLaterEntry>)
         home.session.runExclusive {
             bookmarkRepository.restoreBackup(backup.bookmarks)
             // Sync state, credentials and site permissions are never restored from a backup;
@@ -59,4 +64,15 @@ internal class AuroraBackupImporter(
     }
 
     override suspend fun exportPayload(): String = exportBackup(this)
+
+    /**
+     * Writes the backup's string preferences back as they were exported (plain values), then replaces the home
+     * shortcuts when the backup carries them.
+     */
+    private suspend fun PreferencesRepository.restoreBackup(prefs: Map<*, *>, shortcuts: List<*>?) {
+        prefs.forEach { (key, value) -> storeString(key as String, value as String) }
+        if (shortcuts != null) {
+            home.updateShortcuts { shortcuts.map { it as Shortcut } }
+        }
+    }
 }

@@ -8,8 +8,10 @@ import d2.l_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.KSerializer
+import com.torvenex.browser.domain.readlater.ReadLaterEntry
 
-suspend fun exportBackup(importer: AuroraBackupImporter): String {
+internal suspend fun exportBackup(importer: AuroraBackupImporter): String {
         importer.home.refreshSession()
         val allShortcuts = importer.home.loadShortcuts()
 
@@ -32,16 +34,16 @@ suspend fun exportBackup(importer: AuroraBackupImporter): String {
         }
 
         val backup = AuroraBackup(
-            shortcuts = allShortcuts,
-            stringPreferences = stringPrefs,
-            booleanPreferences = boolPrefs,
-            bookmarkFolders = folders,
-            bookmarks = bookmarks,
-            readLaterCategories = categories,
-            readLaterEntries = readLater,
+            allShortcuts,
+            stringPrefs,
+            boolPrefs,
+            folders,
+            bookmarks,
+            categories,
+            ArrayList(readLater),
         )
 
-        return importer.json.encodeToString(AuroraBackup.serializer(), backup)
+        return importer.json.encodeToString(AuroraBackup.Companion.serializer() as KSerializer<AuroraBackup>, backup)
     }
 
 suspend fun runRetryableSettings(
@@ -70,3 +72,14 @@ suspend fun runRetryableSettings(
             operation.e().a(),
         )
     }
+
+/**
+ * The entry as a backup records it: [thumbnailRevision] taken over, and with [thumbnailLoading] false a pending
+ * thumbnail load is not recorded (its state goes back to None).
+ */
+private fun ReadLaterEntry.copy(thumbnailRevision: Long, thumbnailLoading: Boolean): ReadLaterEntry = ReadLaterEntry(
+    id, url, normalizedUrl, title, siteName, faviconUrl, faviconBackgroundColor, excerpt, categoryId, createdAt,
+    updatedAt, rememberProgress, progress, scrollY, pageHeight, viewportHeight, isPdf, lastOpenedAt,
+    if (!thumbnailLoading && thumbnailState == ReadLaterThumbnailState.Pending) ReadLaterThumbnailState.None else thumbnailState,
+    thumbnailFileName, thumbnailRevision,
+)

@@ -406,7 +406,7 @@ class BookmarkRepository(
     }
 
     /** Runs [block] in one database transaction (a bookmark write with its checks, a local reset). */
-    suspend fun <T> runInTransaction(block: suspend () -> T): T = database.withTransaction(block)
+    suspend fun <T> runInTransaction(block: suspend BookmarkRepository.() -> T): T = database.withTransaction { block() }
 
     private val daoImpl: BookmarkDaoImpl get() = bookmarkDao as BookmarkDaoImpl
 
@@ -427,4 +427,156 @@ class BookmarkRepository(
                 statement.release(compiled)
             }
         })
+
+    // ----- Library edits (RemoveBookmarkAction, BookmarkUpdateCoroutine, ItemCountCoroutine, backup restore) -----
+
+    /** The library's stateful flows, read by LibraryViewModel as fields. */
+    @JvmField
+    val folders: Flow<List<BookmarkFolder>> = foldersFlow
+
+    @JvmField
+    val bookmarkCount: Flow<Int> = bookmarkCountFlow
+
+    /** Live bookmarks per folder id (folders without any have no key). */
+    @JvmField
+    val folderCounts: Flow<Map<String, Int>> = folderCountsFlow.map { rows -> rows.associate { it.folderId to it.count } }
+
+    /** The domain form of a stored bookmark row. */
+    fun toBookmarkEntry(entity: BookmarkEntity): BookmarkEntry = entity.toBookmarkEntry()
+
+    /** Deletes the bookmark as a change to push; a bookmark of the home folder is refused. */
+    suspend fun deleteBookmark(uniqueId: String) {
+        assertBookmarkNotInHomeDirectory(uniqueId)
+        bookmarkDao.markBookmarksDeleted(listOf(uniqueId), System.currentTimeMillis())
+    }
+
+    /** Empties the folder: its live bookmarks are deleted as changes to push; the folder stays. */
+    suspend fun clearFolder(folderId: String) {
+        assertNotHomeDirectory(folderId)
+        runStatement(daoImpl.queryAdapter25, System.currentTimeMillis(), folderId)
+    }
+
+    /** Removes the stored bookmark the edit started from (the first half of an edit from the page). */
+    suspend fun removeBookmarkChain(entry: BookmarkEntry) {
+        bookmarkDao.markBookmarksDeleted(listOf(entry.uniqueId), System.currentTimeMillis())
+    }
+
+    /**
+     * Stores [entry] as a live bookmark to push: an id seen before keeps its row version (an update, or a move
+     * when its folder changed), a new one is a create at the end of its folder. False when the folder is gone.
+     */
+    suspend fun addBookmarkChain(entry: BookmarkEntry): Boolean {
+        val folderId = entry.folderId
+        if (folderId != "root" && bookmarkDao.getActiveFolders().none { it.id == folderId }) {
+            return false
+        }
+        val existing = bookmarkDao.getBookmarksByIds(listOf(entry.uniqueId)).firstOrNull()
+        val sameFolder = existing != null && existing.folderId == folderId && !existing.isDeleted
+        val op = when {
+            existing == null -> "create"
+            existing.folderId != folderId -> resolveMoveOp(existing.rowVersion, existing.pendingMutationOp)
+            existing.rowVersion > 0L -> "update"
+            else -> "create"
+        }
+        bookmarkDao.upsertBookmark(
+            entry.toEntity().copy(
+                rowVersion = existing?.rowVersion ?: 0L,
+                clientMtime = maxOf(System.currentTimeMillis(), (existing?.clientMtime ?: 0L) + 1L),
+                sortIndex = if (sameFolder) existing!!.sortIndex else bookmarkDao.getNextSortIndex(folderId),
+                isDeleted = false,
+                needsPush = true,
+                pendingMutationId = 0L,
+                pendingMutationOp = op
+            )
+        )
+        return true
+    }
+
+    /**
+     * The bulk action on the library selection: a null folder deletes the selected bookmarks, a folder id moves
+     * them there (appended in their current order). Bookmarks of the home folder are left alone. Returns how many
+     * bookmarks changed.
+     */
+    suspend fun assignToFolder(folderId: String?, ids: Collection<*>): Int {
+        val selected = selectedRows(ids)
+        if (folderId == null) {
+            return bookmarkDao.markBookmarksDeleted(selected.map { it.uniqueId }, System.currentTimeMillis())
+        }
+        return moveRows(selected.filter { it.folderId != folderId }, folderId)
+    }
+
+    /**
+     * Moves the selected bookmarks into [folderId]; a selected bookmark whose URL the folder already holds is
+     * deleted instead, so the folder keeps one bookmark per URL. Returns how many bookmarks changed.
+     */
+    suspend fun transferAndCleanDuplicates(folderId: String, ids: Collection<*>): Int {
+        val selected = selectedRows(ids).filter { it.folderId != folderId }
+        val urls = bookmarkDao.getAllBookmarks().filter { it.folderId == folderId && !it.isDeleted }.mapTo(HashSet()) { it.url }
+        val (duplicates, moving) = selected.partition { !urls.add(it.url) }
+        val deleted = if (duplicates.isEmpty()) 0 else {
+            bookmarkDao.markBookmarksDeleted(duplicates.map { it.uniqueId }, System.currentTimeMillis())
+        }
+        return deleted + moveRows(moving, folderId)
+    }
+
+    private suspend fun selectedRows(ids: Collection<*>): List<BookmarkEntity> {
+        val wanted = ids.mapTo(HashSet()) { it.toString() }
+        val homeIds = ShortcutUtils.collectRootFolderIds(bookmarkDao.getAllFolders().map { it.toBookmarkFolder() })
+        return bookmarkDao.getAllBookmarks()
+            .filter { it.uniqueId in wanted && !it.isDeleted && it.folderId !in homeIds }
+            .sortedBy { it.sortIndex }
+    }
+
+    private suspend fun moveRows(rows: List<BookmarkEntity>, folderId: String): Int {
+        if (rows.isEmpty()) return 0
+        assertNotHomeDirectory(folderId)
+        check(folderId == "root" || bookmarkDao.getActiveFolders().any { it.id == folderId }) { "目标目录已不存在" }
+        val now = System.currentTimeMillis()
+        var nextSortIndex = bookmarkDao.getNextSortIndex(folderId)
+        bookmarkDao.bulkUpsertBookmarks(rows.map { row ->
+            row.copy(
+                folderId = folderId,
+                sortIndex = nextSortIndex++,
+                clientMtime = maxOf(now, row.clientMtime + 1L),
+                needsPush = true,
+                pendingMutationId = 0L,
+                pendingMutationOp = resolveMoveOp(row.rowVersion, row.pendingMutationOp)
+            )
+        })
+        return rows.size
+    }
+
+    /**
+     * A restored backup replaces the library: every live bookmark and folder outside the home folder is deleted
+     * as a change to push (given statements 27/28), then the backup's folders and bookmarks are stored as new
+     * nodes to push, in one transaction (the lists hold BookmarkFolder / BookmarkEntry).
+     */
+    suspend fun replaceAll(folders: List<*>, bookmarks: List<*>) {
+        runInTransaction {
+            val now = System.currentTimeMillis()
+            runStatement(daoImpl.queryAdapter27, now)
+            runStatement(daoImpl.queryAdapter28, now)
+            bookmarkDao.bulkUpsertFolders(folders.map { folder ->
+                (folder as BookmarkFolder).toEntity().copy(rowVersion = 0L, clientMtime = now, isDeleted = false, needsPush = true,
+                    pendingMutationId = 0L, pendingMutationOp = "create")
+            })
+            bookmarkDao.bulkUpsertBookmarks(bookmarks.map { entry ->
+                (entry as BookmarkEntry).toEntity().copy(rowVersion = 0L, clientMtime = now, isDeleted = false, needsPush = true,
+                    pendingMutationId = 0L, pendingMutationOp = "create")
+            })
+        }
+    }
+
+    /**
+     * Restores the bookmarks of an app backup: each is stored as a live bookmark to push (in place when its id is
+     * known), in its folder when that folder exists, else under "root".
+     */
+    suspend fun restoreBackup(bookmarks: List<*>) {
+        val folderIds = bookmarkDao.getActiveFolders().mapTo(HashSet()) { it.id }
+        for (item in bookmarks) {
+            val entity = (item as BookmarkEntry).toEntity()
+            val folderId = if (entity.folderId in folderIds) entity.folderId else "root"
+            addBookmarkChain(toBookmarkEntry(entity.copy(folderId = folderId)))
+        }
+    }
 }

@@ -325,8 +325,8 @@ public class BrowserDataUtils implements a_2 {
         }
     }
 
-    public static final boolean isNotClassFile(Path2 path) {
-        Path2 root = PathConstants.ROOT;
+    public static final boolean isNotClassFile(okio.Path path) {
+        okio.Path root = PathConstants.ROOT;
         return !StringSearch.endsWith(path.name(), ".class", true);
     }
 
@@ -699,11 +699,11 @@ public class BrowserDataUtils implements a_2 {
             int high = HexParser.digitValue(str.charAt(charIndex)) << 4;
             bytes[i] = (byte) (HexParser.digitValue(str.charAt(charIndex + 1)) + high);
         }
-        return new ByteString(bytes);
+        return new k_2(bytes);
     }
 
-    public static byte[] bundleToBytes(BundleList bundles, long timeout) {
-        BundleConverter bundleConverter = new BundleConverter(15);
+    public static byte[] bundleToBytes(List bundles, long timeout) {
+        com.google.common.base.Function bundleConverter = cue -> ((androidx.media3.common.text.Cue) cue).toSerializableBundle();
         ArrayList list = new ArrayList<>(bundles.size());
         int size = bundles.size();
         int i = 0;
@@ -741,15 +741,12 @@ public class BrowserDataUtils implements a_2 {
     @Override
     public void reset() {}
 
-    @Override
     public long readNothing(ReadHandle readHandle) {
         return -1L;
     }
 
-    @Override
     public void onComplete(PendingTask task, boolean cancelled) {}
 
-    @Override
     public TimelineSource createTimeline() {
         return new FixedTimeline(-9223372036854775807L);
     }
@@ -785,5 +782,106 @@ public class BrowserDataUtils implements a_2 {
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** A node of the timeout watchdog queue (okio's AsyncTimeout): scheduleTimeout keeps the queue sorted by deadline. */
+    public static class AsyncTimeout extends okio.Timeout {
+        public static final ReentrantLock LOCK = new ReentrantLock();
+        public static final java.util.concurrent.locks.Condition condition = LOCK.newCondition();
+        public static AsyncTimeout head;
+        public AsyncTimeout next;
+        public long timeoutAt;
+
+        /** Called on the watchdog thread once the node's deadline has passed. */
+        protected void timedOut() {
+        }
+    }
+
+    /** The watchdog that takes each expired node off the queue and tells it; it ends once the queue stays empty. */
+    public static final class WatchdogThread extends Thread {
+        public WatchdogThread(String name) {
+            super(name);
+        }
+
+        @Override
+        public void run() {
+            while (true) {
+                AsyncTimeout expired;
+                AsyncTimeout.LOCK.lock();
+                try {
+                    AsyncTimeout first = AsyncTimeout.head.next;
+                    if (first == null) {
+                        long start = System.nanoTime();
+                        AsyncTimeout.condition.await(60L, TimeUnit.SECONDS);
+                        if (AsyncTimeout.head.next == null && System.nanoTime() - start >= TimeUnit.SECONDS.toNanos(60L)) {
+                            AsyncTimeout.head = null;
+                            return;
+                        }
+                        continue;
+                    }
+                    long waitNanos = first.timeoutAt - System.nanoTime();
+                    if (waitNanos > 0L) {
+                        AsyncTimeout.condition.await(waitNanos, TimeUnit.NANOSECONDS);
+                        continue;
+                    }
+                    AsyncTimeout.head.next = first.next;
+                    first.next = null;
+                    expired = first;
+                } catch (InterruptedException ignored) {
+                    continue;
+                } finally {
+                    AsyncTimeout.LOCK.unlock();
+                }
+                expired.timedOut();
+            }
+        }
+    }
+
+    /** The root path ("/"). */
+    public static final class PathConstants {
+        public static final okio.Path ROOT = okio.Path.get("/");
+    }
+
+    /** Hex digit values (decodeHex). */
+    public static final class HexParser {
+        public static int digitValue(char c) {
+            if (c >= '0' && c <= '9') {
+                return c - '0';
+            }
+            if (c >= 'a' && c <= 'f') {
+                return c - 'a' + 10;
+            }
+            if (c >= 'A' && c <= 'F') {
+                return c - 'A' + 10;
+            }
+            throw new IllegalArgumentException("Unexpected hex digit: " + c);
+        }
+    }
+
+    /** A source read by readNothing. */
+    public interface ReadHandle {
+    }
+
+    /** A task reported to onComplete. */
+    public interface PendingTask {
+    }
+
+    /** What createTimeline gives: a timeline of a fixed duration. */
+    public interface TimelineSource {
+        long durationUs();
+    }
+
+    /** A timeline of one fixed duration (C.TIME_UNSET when unknown). */
+    public static final class FixedTimeline implements TimelineSource {
+        public final long durationUs;
+
+        public FixedTimeline(long durationUs) {
+            this.durationUs = durationUs;
+        }
+
+        @Override
+        public long durationUs() {
+            return durationUs;
+        }
     }
 }

@@ -228,6 +228,21 @@ class DefaultAdBlockRepository(
         }
     }
 
+    /**
+     * A failed refresh of the subscription at [url]: the user-facing hint is kept as that source's lastError
+     * (shown in place of new content); its stored content stays. An unknown url changes nothing.
+     */
+    suspend fun updateSubscriptionContent(url: String, message: String) {
+        if (url.isBlank()) return
+        statsMutex.withLock {
+            preferences.editPreference(AD_BLOCK_SUBSCRIPTIONS_KEY) { current ->
+                encodeRuleSources(
+                    decodeRuleSources(current).map { if (it.url == url) it.copy(parseError = message) else it }
+                )
+            }
+        }
+    }
+
     /** 删除单个订阅条目并删除对应的磁盘文件。 */
     suspend fun removeSubscription(id: String): Result<Unit> {
         return try {
@@ -258,7 +273,7 @@ class DefaultAdBlockRepository(
         return runCatching { json.decodeFromString<List<String>>(raw) }.getOrElse { emptyList() }
     }
 
-    private fun decodeRuleSources(raw: String?): List<AdBlockRuleSource> {
+    fun decodeRuleSources(raw: String?): List<AdBlockRuleSource> {
         if (raw.isNullOrBlank()) return emptyList()
         // Any malformed JSON yields an empty list instead of throwing, and that empty list would
         // be written back by the next save.
@@ -289,7 +304,7 @@ class DefaultAdBlockRepository(
         }.getOrElse { emptyList() }
     }
 
-    private fun encodeRuleSources(sources: List<AdBlockRuleSource>): String =
+    fun encodeRuleSources(sources: List<AdBlockRuleSource>): String =
         json.encodeToString<List<PersistedAdBlockRuleSource>>(
             sources.map {
                 PersistedAdBlockRuleSource(

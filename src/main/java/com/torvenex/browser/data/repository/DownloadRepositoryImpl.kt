@@ -17,6 +17,7 @@ import com.torvenex.browser.data.repository.DownloadStatusKt.isDownloading as is
 import com.torvenex.browser.data.repository.DownloadStatusKt.isFinalizing as isFinalizingAttempt
 import com.torvenex.browser.domain.diagnostic.RuntimeLogEvent
 import com.torvenex.browser.data.repository.RuntimeLogRepository
+import com.torvenex.browser.domain.download.BlobDownloadRequest
 import com.torvenex.browser.domain.download.BlobSource
 import com.torvenex.browser.domain.download.BlobSourceLostException
 import com.torvenex.browser.domain.download.DownloadAccessRefusal
@@ -779,4 +780,37 @@ class DownloadRepositoryImpl(
 
     /** The row as the item the screens show (for Java callers; same as toDownloadItem). */
     fun toModel(entity: DownloadEntity): DownloadItem = entity.toDownloadItem()
+
+    /**
+     * Saves a blob download that the page streams through [source] as a new task (ui/browser's blob
+     * downloads). Returns null once the file is saved, or why nothing was saved: "download_dir_unset"
+     * when the download folder can't be used.
+     */
+    suspend fun saveDownload(request: BlobDownloadRequest, source: BlobSource): String? {
+        if (!downloadDir().isDirectory) return "download_dir_unset"
+        val item = mutex.withLock {
+            val entities = downloadDao.observeDownloads().first()
+            val target = uniqueFile(request.fileName, entities.map { it.filePath }.toSet())
+            val item = DownloadItem(
+                "d_${System.currentTimeMillis()}_${Random.nextInt(100000)}",
+                target.name,
+                "blob:",
+                "", DownloadKind.BlobFile,
+                request.mimeType,
+                DownloadStatus.Downloading,
+                0, request.totalBytes, 0L,
+                target.absolutePath,
+                "", System.currentTimeMillis(),
+                "", "",
+                request.sourcePrivate,
+                false,
+                1L,
+                "", false, false
+            )
+            downloadDao.upsertDownload(item.toEntity())
+            item
+        }
+        startDownload(item, source)
+        return null
+    }
 }

@@ -398,3 +398,8 @@ class ReadLaterRepository(
 private fun String.padStart(length: Int): String = ReadLaterUtilsKt.trimToLength(length, this)
 
 private fun String.sanitizeColor(): String = ReadLaterUtilsKt.sanitizeColor(this)
+
+/** The read-later categories and entries as the backup export reads them. */
+val ReadLaterRepository.readLaterCategories get() = categoriesFlow
+
+val ReadLaterRepository.readLaterEntries get() = entriesFlow

@@ -65,3 +65,6 @@ internal suspend fun saveBookmarkFolder(repository: BookmarkRepository, folderNa
 
     dao.uninstallRemoteDeletionMarker(timestamp, folderName)
 }
+
+/** Deletes the folder (the library's folder delete): its bookmarks and subfolders move up to its parent. */
+internal suspend fun BookmarkRepository.deleteFolder(folderId: String) = saveBookmarkFolder(this, folderId)

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
 
 class SearchEngineRepository(
     internal val preferences: PreferencesRepository,
-    internal val json: Json,
+    @JvmField internal val json: Json,
 ) {
     private val customEnginesPref = preferences.observeStringOrDefault("customSearchEngines", "")
     private val selectedIdPref = preferences.observeStringOrDefault(

@@ -263,7 +263,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
                 Intrinsics.checkNotNullParameter(readLaterEntry, "p0");
                 ReadLaterViewModel readLaterViewModel = (ReadLaterViewModel) this.receiver;
                 readLaterViewModel.getClass();
-                readLaterViewModel.launchAction(null, new BookmarkSyncContinuation(readLaterViewModel, readLaterEntry, null, 12));
+                readLaterViewModel.launchAction(null, (kotlin.jvm.functions.Function1) new BookmarkSyncContinuation(readLaterViewModel, readLaterEntry, null, 12));
                 return unit;
             }
             case 17: {

@@ -21,4 +21,9 @@ public enum ReadLaterThumbnailState {
 
     ReadLaterThumbnailState() {
     }
+
+    /** The thumbnail revision after [revision]: never negative, and stays below Long.MAX_VALUE. */
+    public static long nextRevision(long revision) {
+        return Math.min(Math.max(revision, 0L), Long.MAX_VALUE - 1) + 1;
+    }
 }

@@ -11,4 +11,7 @@ public final class CoroutineScopeHolder {
     public CoroutineScopeHolder(i_2 scope) {
         this.scope = scope;
     }
+
+    /** The signal channel app.pipeline.DispatchingCallback's default kind offers a signal to while it is open. */
+    public app.signal.SignalChannel channel;
 }

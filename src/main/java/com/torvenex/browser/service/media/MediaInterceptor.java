@@ -178,12 +178,12 @@ public final class MediaInterceptor implements a6.q_2 {
                     MediaProxyHandler mediaProxyHandler = (MediaProxyHandler) this.config;
                     // The destination filter runs before any request is built. A false result
                     // fails the call without sending anything.
-                    if (!((Boolean) mediaProxyHandler.destinationFilter.b(url)).booleanValue()) {
+                    if (!((Boolean) mediaProxyHandler.cacheStore.b(url)).booleanValue()) {
                         throw new IOException("Media destination unavailable");
                     }
                     com.torvenex.browser.data.local.db.SharedStateHolder builder = request.b();
                     ((b0_2) builder.tertiaryRef).A("Cookie");
-                    String storedCookie = (String) mediaProxyHandler.cookieSource.b(url);
+                    String storedCookie = (String) mediaProxyHandler.scope.b(url);
                     String cookie = F5.o_2.Y0(storedCookie) ? null : storedCookie;
                     if (cookie != null) {
                         builder.G("Cookie", cookie);
@@ -192,7 +192,7 @@ public final class MediaInterceptor implements a6.q_2 {
                     try {
                         // Response cookies are keyed by the URL of the response's own request. Any
                         // Throwable from the sink is caught here and handed to j5.a_2.b.
-                        mediaProxyHandler.cookieSink.k(response.a.a.i, response.f.m());
+                        mediaProxyHandler.appContext.k(response.a.a.i, response.f.m());
                     } catch (Throwable failure) {
                         j5.a_2.b(failure);
                     }

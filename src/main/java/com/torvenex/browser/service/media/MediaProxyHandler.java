@@ -172,7 +172,7 @@ public final class MediaProxyHandler {
                                     try {
                                         // A failure here is caught and dropped, so the relay still
                                         // returns the body.
-                                        mediaCache.k(responseUrl, mimeType);
+                                        mediaCache.invoke(responseUrl, mimeType);
                                     } catch (Throwable th) {
                                         j5.a_2.b(th);
                                     }

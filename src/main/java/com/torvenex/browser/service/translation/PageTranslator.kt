@@ -1,8 +1,9 @@
 package com.torvenex.browser.service.translation
 
-import browser.bridgeTokenFor
-import browser.getReaderState
 import com.torvenex.browser.data.local.db.SharedStateHolder
+import com.torvenex.browser.ui.browser.BrowserTabState
+import com.torvenex.browser.ui.browser.ReaderModeRuntime
+import com.torvenex.browser.ui.browser.WebTranslationState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -488,7 +489,7 @@ class PageTranslator(
             // Every evaluateScript suspends, and begin, restore or cancel can run meanwhile. The
             // session is rechecked after each call and the pass gives up if superseded.
             if (!isCurrentSession(tab, token, id)) return resultOf(TranslationStatus.Failed)
-            val collection = service.parseCollection(raw)
+            val collection = service.parseCollection(raw as String?)
             when (collection.status) {
                 "notReady" -> {
                     resultCache.cancelAll()
@@ -556,7 +557,7 @@ class PageTranslator(
                 injectedSessionId = ""
                 activeJob = null
                 // 页面仍有待收集的文本时继续下一轮。
-                if (needsReload && tab.quaternaryRef.active) {
+                if (needsReload && tab.translationActive) {
                     launchTranslation(tab, token, id)
                 }
             }
@@ -713,7 +714,7 @@ class PageTranslator(
             throw e
         } catch (e: Exception) {
             // 仍是当前会话时才归还整批，等待页面重试。
-            if (isCurrentSession(tab, token, id) && tab.quaternaryRef.active) {
+            if (isCurrentSession(tab, token, id) && tab.translationActive) {
                 val result = runCatching {
                     val ids = collection.items.map { it.id }
                     tab.runScript(requeueTranslations(id, ids))
@@ -735,7 +736,7 @@ class PageTranslator(
         if (items.isEmpty()) return
         // Replies for a superseded session, or when quaternaryRef is inactive, are dropped without
         // touching the page.
-        if (!isCurrentSession(tab, token, id) || !tab.quaternaryRef.active) return
+        if (!isCurrentSession(tab, token, id) || !tab.translationActive) return
         val arr = JsonArray(items.map { item ->
             val obj = LinkedHashMap<String, JsonElement>()
             obj["id"] = JsonPrimitive(item.id)
@@ -763,6 +764,9 @@ class PageTranslator(
         appliedTotal.element += TranslationResultParser.unwrap((result as? String).orEmpty()).toIntOrNull() ?: 0
         seenIds.addAll(items.map { it.id })
     }
+
+    /** The page of session [id] reported new text: a new pass of that session translates it (ui/browser TranslationUpdateJob). */
+    fun onPageMutation(tab: SharedStateHolder, id: String) = launchTranslation(tab, generation, id)
 }
 
 /** The script that hands the jobs [ids] of session [id] back to the page's queue, to be sent again. */
@@ -771,3 +775,31 @@ private fun requeueTranslations(id: String, ids: List<String>): String =
     "  const s = window.__auroraPageTranslation;\n" +
     "  return s && s.sessionId === id ? s.requeue(ids) : 0;\n" +
     "})(" + JsonPrimitive(id) + "," + JsonArray(ids.map { JsonPrimitive(it) }) + ");"
+
+// The page record the translator gets (a kind-3 SharedStateHolder: the tab's view, the tab state holder, the tab id,
+// its TabState and page version) and what it reads and sets on the tab through it.
+
+/** The page bridge's token of the record's tab; the translation script hands it back with each callback. */
+private fun bridgeTokenFor(tabs: Any?, tabId: Any?): String = (tabs as BrowserTabState).bridgeTokens[tabId as String].orEmpty()
+
+/** The reader mode of the record's tab (off when the tab never entered it). */
+private fun getReaderState(tabs: Any?, tabId: Any?): ReaderModeRuntime =
+    (tabs as BrowserTabState).readerStates[tabId as String] ?: ReaderModeRuntime()
+
+/** The tab's translation state, while the tab has one. */
+private val SharedStateHolder.translationState: WebTranslationState?
+    get() = (secondaryRef as BrowserTabState).translationStates[tertiaryRef as String]
+
+/** Whether the tab's page is translated: set for the life of a translation session. */
+private fun SharedStateHolder.setMuted(active: Boolean) {
+    translationState?.active = active
+}
+
+/** Whether a translation pass is running on the tab's page. */
+private fun SharedStateHolder.setVideoEnabled(changing: Boolean) {
+    translationState?.changing = changing
+}
+
+/** The tab's translation is still on, so replies and further passes apply to its page. */
+private val SharedStateHolder.translationActive: Boolean
+    get() = translationState?.active == true

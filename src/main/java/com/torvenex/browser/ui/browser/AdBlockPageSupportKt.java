@@ -91,7 +91,7 @@ public abstract class AdBlockPageSupportKt {
         String topUrl = pageConfigContext.topUrl;
         AdBlockUiState adBlockUiState = (AdBlockUiState) ((L5.n0) browserTabState.blockListViewModel.stateView.flow).getValue();
         boolean enabled;
-        if (adBlockUiState.enabled && adBlockUiState.runtimeReady && !browserTabState.blockListViewModel.isUrlWhitelisted(url) && !browserTabState.blockListViewModel.isUrlWhitelisted(topUrl)) {
+        if (adBlockUiState.enabled && adBlockUiState.runtimeReady && !browserTabState.blockListViewModel.isPageWhitelisted(url) && !browserTabState.blockListViewModel.isPageWhitelisted(topUrl)) {
             AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.manager;
             enabled = !manager.engine.matchPage(topUrl).disableNetwork;
         } else {

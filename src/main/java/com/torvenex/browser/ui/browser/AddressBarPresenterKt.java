@@ -13,10 +13,8 @@ import com.torvenex.browser.app.ActionLambda;
 import com.torvenex.browser.app.BrowserActionFunction;
 import com.torvenex.browser.domain.adblock.AdBlockRuleSummary;
 import com.torvenex.browser.domain.site.DomainMatcher;
-import com.torvenex.browser.ui.common.CommonTextContent;
 import com.torvenex.browser.ui.common.UiComponents;
 import com.torvenex.browser.ui.home.HomeLambdaCache;
-import com.torvenex.browser.ui.home.HomeLibrarySection;
 import com.torvenex.browser.ui.home.HomeScreenKt;
 import com.torvenex.browser.ui.home.HomeSubcomposeContent;
 import com.torvenex.browser.ui.library.LibraryContentLambda;
@@ -246,7 +244,7 @@ public abstract class AddressBarPresenterKt {
         }
     }
 
-    public static final void setBrowserInputEnabled(BrowserChromeView chromeView, WebView view, boolean enabled, boolean hiddenFromAccessibility) {
+    public static final void setBrowserInputEnabled(android.view.View chromeView, WebView view, boolean enabled, boolean hiddenFromAccessibility) {
         chromeView.setEnabled(enabled);
         chromeView.setFocusable(enabled);
         chromeView.setFocusableInTouchMode(enabled);
@@ -522,5 +520,13 @@ public abstract class AddressBarPresenterKt {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * A full-width section around content, padded by padding dp. Bit 1 of defaults leaves the
+     * modifier out, bit 2 takes the default padding of 16 dp.
+     */
+    public static final void SectionContainer(J0.q_2 modifier, float padding, F0.f_2 content, x0.o_2 composer, int changed, int defaults) {
+        AddressBarPanelsKt.SectionContainer((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 16.0F : padding, content, composer, 0);
     }
 }

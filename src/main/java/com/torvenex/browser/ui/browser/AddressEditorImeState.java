@@ -51,4 +51,12 @@ public final class AddressEditorImeState {
         }
         return true;
     }
+
+    /**
+     * True once the editor's bottom has reached the target of its animation, so the keyboard is
+     * where it is going (app.flow.ActionHandler mode 9 hands the progress over then).
+     */
+    public final boolean getCloseToKeyboard() {
+        return this.bottom == this.animationTargetBottom;
+    }
 }

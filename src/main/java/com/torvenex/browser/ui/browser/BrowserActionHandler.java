@@ -91,7 +91,7 @@ public final class BrowserActionHandler implements w5.c_2 {
                 // The result is false when a proxy is enabled, when isNotWhitelisted returns
                 // false, or when the block list blocks the target. The block-list check runs only
                 // if the first two conditions did not already decide.
-                if (proxySettings != null && proxySettings.enabled || !BrowserComposables3.isNotWhitelisted(target, (List) browserTabState2.builtinUrlWhitelistRepository.getWhitelistFlow().getValue()) || com.torvenex.browser.viewmodel.AdblockViewModel.shouldBlock$default(browserTabState2.blockListViewModel, target, this.tabId, null, 4, null).blocked) {
+                if (proxySettings != null && proxySettings.enabled || !BrowserComposables3.isNotWhitelisted(target, (List) browserTabState2.builtinUrlWhitelistRepository.getWhitelistFlow().getValue()) || browserTabState2.blockListViewModel.shouldBlock(target, this.tabId, com.torvenex.browser.domain.adblock.AdBlockRequestTypes.resolveFromUrl(target, false)).blocked) {
                     result = false;
                 }
                 return Boolean.valueOf(result);

@@ -48,7 +48,6 @@ import java.util.ArrayList;
 import com.torvenex.browser.app.BrowserActionLambda;
 import com.torvenex.browser.app.ScreenStateUpdater;
 import com.torvenex.browser.ui.account.ToggleAction;
-import com.torvenex.browser.ui.common.LinkClickListener;
 import com.torvenex.browser.ui.common.UiComponents;
 import com.torvenex.browser.ui.download.DownloadTextButtonComposables;
 import com.torvenex.browser.ui.settings.AboutLambdas;

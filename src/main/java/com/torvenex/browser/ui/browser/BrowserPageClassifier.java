@@ -56,4 +56,9 @@ public abstract class BrowserPageClassifier {
         }
         return BrowserPageType.Web;
     }
+
+    /** {@link #classifyPage} under the name the bottom bar's swipe pages call it by (BookmarkFolderPickerKt.createTabStates). */
+    public static final BrowserPageType classify(Tab tab, boolean webAllowed) {
+        return classifyPage(tab, webAllowed);
+    }
 }

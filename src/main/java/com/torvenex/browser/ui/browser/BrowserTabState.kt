@@ -1161,7 +1161,7 @@ class BrowserTabState(
         if (selection.history) webViews.values.forEach { it.clearHistory() }
     }
 
-    fun applyProxy(settings: com.torvenex.browser.domain.settings.ProxySettings, block: com.torvenex.browser.app.TabActionRunner) {
+    fun applyProxy(settings: com.torvenex.browser.domain.settings.ProxySettings, block: () -> Any?) {
         proxySettings = settings
         block.invoke()
     }
@@ -1373,4 +1373,11 @@ class BrowserTabState(
             settings.minimumLogicalFontSize = minFontSize
         }
     }
+
+    /** Whether the tab's page may be drawn as a web page (the bottom bar's swipe pages): the tab has a live view. */
+    fun pageStateFor(tabId: String): Boolean = hasLiveWebView(tabId)
+
+    /** Whether the tab's [url] is the configured start page [startPageUrl] (none configured: never). */
+    fun isStartPage(tabId: String, url: String, startPageUrl: String): Boolean =
+        startPageUrl.isNotEmpty() && url == startPageUrl
 }

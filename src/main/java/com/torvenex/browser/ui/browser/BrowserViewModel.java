@@ -48,4 +48,30 @@ public final class BrowserViewModel {
         // already false.
         this.revision.g(this.revision.f() + 1);
     }
+
+    // The address editor following the IME (app.flow.ActionHandler mode 9): how far the editor has
+    // followed it (0..1), whether the address bar is being edited, the manual expansion with the IME
+    // value and progress it started from, and a generation bumped at each handoff to the keyboard.
+    public final X imeEditorProgress = d_2.M(0.0f);
+    public final Y_2 imeHandoffGeneration = d_2.N(0);
+    public final b0_2 editingState = d_2.Q(Boolean.FALSE, O_2.f);
+    public boolean manuallyExpanded;
+    public int expandedAnchorValue;
+    public float expandedAnchorProgress;
+    public boolean manualCollapsedUntilFocusChange;
+
+    public final boolean imeScrollHideEnabled() {
+        return this.enabled;
+    }
+
+    public final boolean editingAddressBar() {
+        return ((Boolean) this.editingState.getValue()).booleanValue();
+    }
+
+    public final void clearAddressEditorImeHandoffState() {
+        this.manuallyExpanded = false;
+        this.manualCollapsedUntilFocusChange = false;
+        this.expandedAnchorValue = 0;
+        this.expandedAnchorProgress = 0.0f;
+    }
 }

@@ -14,7 +14,7 @@ class CookieSyncJob(
     private val expiresAt: Long?,
     private val domain: String,
     private val path: String,
-    private val name: String,
+    private val name: String?,
     private val value: String,
     private val secure: Boolean,
     private val httpOnly: Boolean,

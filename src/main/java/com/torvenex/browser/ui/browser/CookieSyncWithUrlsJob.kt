@@ -14,7 +14,7 @@ class CookieSyncWithUrlsJob(
     private val expiresAt: Long?,
     private val host: String,
     private val path: String,
-    private val name: String,
+    private val name: String?,
     private val value: String,
     private val secure: Boolean,
     private val httpOnly: Boolean,

@@ -35,7 +35,7 @@ public final class DeferredEnqueueTask implements Runnable {
         // Checks again at run time, because the tab can close or move on before the task runs.
         // Both checks must pass, otherwise the prompt is dropped without notice.
         if (BrowserComposables.isTabUrl(browser, tabId, pageUrl) && browser.hasTab(tabId)) {
-            browser.adBlockMarkerViewModel.prompts.enqueue(new AdBlockMarkerPromptRequest(tabId, this.title, this.iconUrl, this.isIncognito, this.isPinned, this.isDesktopMode));
+            browser.tabActions.adBlockMarkerPrompts.b(new AdBlockMarkerPromptRequest(tabId, this.title, this.iconUrl, this.isIncognito, this.isPinned, this.isDesktopMode));
         }
     }
 }

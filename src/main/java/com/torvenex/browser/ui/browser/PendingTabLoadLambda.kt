@@ -13,16 +13,16 @@ internal class PendingTabLoadLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val repository = pending.host.appContainer.downloads.repository
-            val result = repository.saveDownload(token.download, PendingDownloadListener(pending, token))
-            // Null means nothing was saved; only this download, if still active, is cancelled.
+            val repository = pending.store.tabActions.downloadViewModel.repository as com.torvenex.browser.data.repository.DownloadRepositoryImpl
+            val result = repository.saveDownload(token.request, SessionCloser(pending, token))
+            // Null means the file was saved; this download, if still active, is finished.
             if (result == null) {
                 if (pending.activeDownload === token) {
                     pending.cancelActive(true)
                 }
                 return
             }
-            // A non-null result shows the download_dir_unset message.
+            // A non-null result (nothing saved) shows the download_dir_unset message.
             pending.showToast(R.string.download_dir_unset)
         } catch (error: Exception) {
             // Any exception cancels this download, again only while it is still the active one.

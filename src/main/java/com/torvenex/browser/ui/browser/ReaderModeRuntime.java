@@ -14,4 +14,9 @@ public final class ReaderModeRuntime {
     public long sequence;
     /** The page script's session; empty when reader mode is off. */
     public String sessionId = "";
+
+    /** Whether the page shows the reader view (read by find in page and the page translator). */
+    public boolean isActive() {
+        return this.active;
+    }
 }

@@ -15,7 +15,7 @@ class SessionCloser(
      */
     override suspend fun readChunk() =
         withContext(Dispatchers.Main.immediate) {
-            DownloadStartCoroutine(viewModel, tabStore)
+            DownloadStartCoroutine(viewModel, tabStore, null).t(j5.z_2.a) as I5.o_2
         }.await()
 
     /**
@@ -23,7 +23,12 @@ class SessionCloser(
      */
     override fun close() {
         viewModel.scope.launch {
-            com.torvenex.browser.ui.browser.ClearPendingSuspend()
+            com.torvenex.browser.ui.browser.ClearPendingSuspend(viewModel, tabStore)
         }
     }
+}
+
+/** The page-fed source of [pending] was closed: a download the save left unfinished stops being the active one. */
+internal fun ClearPendingSuspend(controller: BlobDownloadController, pending: PendingDownload) {
+    if (controller.activeDownload === pending) controller.release(pending)
 }

@@ -5,9 +5,7 @@ import android.webkit.WebView;
 
 import com.torvenex.browser.service.reader.ReaderJsonHelper;
 
-import composables.BrowserComposables;
 import app.ui.util.UiHelpers;
-import pagestate.BrowserComposablesKt;
 
 /**
  * Three behaviours chosen by mode, and the four-argument constructor always picks 1. Every mode
@@ -100,7 +98,7 @@ public final class TabScriptTask implements Runnable {
                 if (host.webViews.get(tabId) != view) return;
                 if (!x5.k_2.a(view.getUrl(), requestHash)) return;
                 if (BrowserComposablesKt.findTranslation(view, host, tabId) != null) return;
-                BrowserComposables.translateIfPending(host, tabId);
+                BrowserComposablesKt.translateIfPending(host, tabId);
                 break;
             }
         }

@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.browser;
 
 import android.webkit.WebView;
 
-import com.torvenex.browser.data.local.db.TranslationRecord;
+import com.torvenex.browser.data.local.db.SharedStateHolder;
 
 import java.net.URI;
 import java.util.Locale;
@@ -101,13 +101,13 @@ public final class TabWebTask implements Runnable {
                 browserTabState = this.browser;
                 if (x5.k_2.a(browserTabState.translationTokens.get(this.tabId), this.expectedValue)) {
                     str = this.tabId;
-                    if (browserTabState.webViews.get(str) == this.webView && !i6.d_2.B0(browserTabState, str).a()) {
+                    if (browserTabState.webViews.get(str) == this.webView && !browserTabState.readerModeState(str).isVisible()) {
                         WebTranslationState translationState = (WebTranslationState) browserTabState.translationStates.get(str);
                         // The update job is launched on the tab's scope only when a translation
                         // state exists and is both enabled and active.
                         if (translationState != null && translationState.enabled && translationState.active) {
-                            TranslationRecord record = i6.d_2.T0(browserTabState, str, this.webView, translationState);
-                            TranslationUpdateJob job = new TranslationUpdateJob(translationState, record, this.payload, null);
+                            SharedStateHolder record = BrowserComposablesKt.translationRecord(browserTabState, str, this.webView, translationState);
+                            kotlin.jvm.functions.Function2 job = BrowserComposablesKt.TranslationUpdateJob(translationState, record, this.payload);
                             I5.B_2.u(browserTabState.scope, null, null, job, 3);
                         }
                     }

@@ -15,8 +15,6 @@ import org.json.JSONTokener;
 import app.bookmark.ui.BookmarkFolderPickerKt;
 import com.torvenex.browser.app.TabActions;
 import com.torvenex.browser.domain.redirect.MultiCaseLambda;
-import composables.BrowserComposablesKt;
-import tabs.BrowserTabsKt;
 import H0.y_2;
 import j5.a_2;
 import kotlin.Result.Failure;
@@ -96,7 +94,7 @@ public final class WebViewEvalCallback implements ValueCallback {
                         if (documentUrl == null) {
                             documentUrl = "";
                         }
-                        if (!BrowserTabsKt.isSameSite(navigationState, documentUrl)) {
+                        if (!TabPageNavigationKt.isSameSite(navigationState, documentUrl)) {
                             return;
                         }
                         // The stored URL and the tab source are updated before the refresh calls,
@@ -279,7 +277,7 @@ public final class WebViewEvalCallback implements ValueCallback {
                     // When no signal could be read, the diagnostic is replaced by a copy built
                     // with the UNKNOWN source.
                     if (historyCacheSignal == null) {
-                        updatedDiagnostic = HistoryCacheDiagnostic.copy$default(diagnostic, navigationSource, 0L, null, null, 29);
+                        updatedDiagnostic = HistoryCacheDiagnostic.copy(diagnostic, navigationSource, 0L, null, null, 29);
                     } else if (requestId == revision) {
                         updatedDiagnostic = diagnostic;
                         String documentId = historyCacheSignal.documentId;
@@ -330,7 +328,7 @@ public final class WebViewEvalCallback implements ValueCallback {
                                             k_2.d(keys, "<get-keys>(...)");
                                             linkedHashMap.remove(p_2.b0((Iterable) keys));
                                         }
-                                        updatedDiagnostic = HistoryCacheDiagnostic.copy$default(diagnostic, navigationSource, 0L, historyCacheSignal, linkedHashMap, 5);
+                                        updatedDiagnostic = HistoryCacheDiagnostic.copy(diagnostic, navigationSource, 0L, historyCacheSignal, linkedHashMap, 5);
                                     }
                                 }
                             }

@@ -303,7 +303,7 @@ public abstract class HomeScreenKt {
                 resolvedModifier = J0.n_2.a;
             }
             composer.q();
-            x0.U_2 shortcutsState = d0.c_2.h(viewModel.shortcuts, composer);
+            x0.U_2 shortcutsState = d0.c_2.h(viewModel.getState(), composer);
             boolean customBackground = HomeWallpapers.isWallpaperSet(settings);
             composer.V(904128529);
             long contentColor;

@@ -36,7 +36,7 @@ public final class FolderDeleteAction implements kotlin.jvm.functions.Function0 
                     // construction.
                     String folderId = this.$folder.id;
                     LibraryViewModel viewModel = this.$viewModel;
-                    viewModel.launch(new RemoveBookmarkAction(viewModel, folderId, null, 2));
+                    viewModel.launchInScope(new RemoveBookmarkAction(viewModel, folderId, null, 2));
                     return Unit.INSTANCE;
                 }
             default:
@@ -44,7 +44,7 @@ public final class FolderDeleteAction implements kotlin.jvm.functions.Function0 
                     $sheetState.setValue(null);
                     String folderId = this.$folder.id;
                     LibraryViewModel viewModel = this.$viewModel;
-                    viewModel.launch(new RemoveBookmarkAction(viewModel, folderId, null, 1));
+                    viewModel.launchInScope(new RemoveBookmarkAction(viewModel, folderId, null, 1));
                     return Unit.INSTANCE;
                 }
         }

@@ -32,7 +32,7 @@ public final class LibraryContentLambda implements w5.e_2 {
                 // 1. In the other modes the roles swap: arg carries those bits and flags is passed
                 // through untouched.
                 int headerFlags = x0.d_2.d0(this.flags | 1);
-                BrowserComposables3.LibraryHeader(this.arg, (w5.c_2) this.target, (w5.a_2) this.callback, (x0.o_2) obj, headerFlags);
+                com.torvenex.browser.ui.browser.AddressBarPresenterKt.LibraryHeader(this.arg, (w5.c_2) this.target, (w5.a_2) this.callback, (x0.o_2) obj, headerFlags);
                 return j5.z_2.a;
             case 1:
                 ((Number) obj2).intValue();

@@ -29,4 +29,7 @@ public abstract class LibraryIconsSecondary {
         pinIcon = new F0.f_2(91259899, LibraryButtonContent.variant11, false);
         copyIcon = new F0.f_2(-1140871396, LibraryButtonContent.variant10, false);
     }
+
+    /** The dialog's cancel button text (common_cancel), as ComposeContent kind 8 names it. */
+    public static final F0.f_2 buttonContent = trashIcon;
 }

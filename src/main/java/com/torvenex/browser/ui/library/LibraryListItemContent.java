@@ -206,7 +206,7 @@ public final class LibraryListItemContent extends x5.l_2 implements w5.g_2 {
                     // wrapping BrowserSheetContent built from the string, the callback and state.
                     String str2 = (String) this.items.get(index);
                     composer.V(-973725427);
-                    BrowserComposables3.settingsSection(null, 10, F0.g_2.b(-46213117, new BrowserSheetContent(str2, (w5.c_2) this.onItemClick, (t0.s_2) this.state, 11), composer), composer, 432, 1);
+                    com.torvenex.browser.ui.settings.SettingsCardKt.SettingsSectionBox(null, 10, F0.g_2.b(-46213117, new BrowserSheetContent(str2, (w5.c_2) this.onItemClick, (t0.s_2) this.state, 11), composer), composer, 432, 1);
                     composer.p(false);
                 } else {
                     composer.P();

@@ -33,7 +33,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        boolean enabled = uiState.getActionable();
+                        boolean enabled = uiState.isActionable();
                         Z.T_2 buttonDefaults = t0.m_2.a;
                         t0.l_2 colors = t0.m_2.e(((t0.s_2) composer.k(t0.u_2.a)).w, composer);
                         F0.f_2 content = LibraryComposeLambdas.composableOne;

@@ -25,4 +25,17 @@ public abstract class ReadLaterActionLambdas {
             new f_2(1806342592, ReadLaterComposableLambdas.Badge, false);
     public static final f_2 placeholderLambda =
             new f_2(171009379, ReadLaterComposableLambdas.Placeholder, false);
+
+    /**
+     * The labels of the read-later header's filter menu (ui.settings.SettingsLambda), in its order: add a page,
+     * new category, the entries without a category, and (while a filter is set) clear the filters.
+     */
+    public static final f_2 firstItemText =
+            new f_2(-1273961187, new ReadLaterMenuText(com.torvenex.browser.R.string.read_later_add), false);
+    public static final f_2 secondItemText =
+            new f_2(-1273961186, new ReadLaterMenuText(com.torvenex.browser.R.string.read_later_new_category), false);
+    public static final f_2 thirdItemText =
+            new f_2(-1273961185, new ReadLaterMenuText(com.torvenex.browser.R.string.read_later_uncategorized), false);
+    public static final f_2 filterItemText =
+            new f_2(-1273961184, new ReadLaterMenuText(com.torvenex.browser.R.string.read_later_clear_all), false);
 }

@@ -73,7 +73,7 @@ public final class ReadLaterScreenContent implements w5.e_2 {
         J0.q_2 modifier = this.onImport;
         // Any added or reordered parameter of r6.g_2.y needs the same change in the fields, the
         // constructor and this call.
-        r6.g_2.y(this.scaffoldState, this.topBarContent, this.viewModel, this.onBack, this.onRemove, this.onEdit, this.onShare, this.onToggle, this.onItemClick, this.onClear, this.onDelete, this.onQueryChange, this.onSearch, this.onDismiss, this.onSync, this.onOpen, this.listContent, this.onForward, this.onOpenSettings, this.onSelectItem, this.onFilterSelect, categorySelect, modifier, composer, changed, changed1);
+        app.bookmark.ui.BookmarkFolderPickerKt.renderReadLater(this.scaffoldState, this.topBarContent, this.viewModel, this.onBack, this.onRemove, this.onEdit, this.onShare, this.onToggle, this.onItemClick, this.onClear, this.onDelete, this.onQueryChange, this.onSearch, this.onDismiss, this.onSync, this.onOpen, this.listContent, this.onForward, this.onOpenSettings, this.onSelectItem, this.onFilterSelect, categorySelect, modifier, composer, changed, changed1);
         return j5.z_2.a;
     }
 

@@ -51,7 +51,7 @@ public final class ReadLaterSettingsContent implements w5.e_2 {
                 int changed = x0.d_2.d0(102239625);
                 w5.a_2 select = this.onSelect;
                 w5.a_2 action = (w5.a_2) this.onAction;
-                r6.g_2.C((ReadLaterUiState) this.viewModel, this.onBack$default, (w5.c_2) this.content, (w5.c_2) this.onOpen, (w5.c_2) this.onToggle, (w5.c_2) this.onRefresh,
+                app.bookmark.ui.BookmarkFolderPickerKt.ReadLaterContent((ReadLaterUiState) this.viewModel, this.onBack$default, (w5.c_2) this.content, (w5.c_2) this.onOpen, (w5.c_2) this.onToggle, (w5.c_2) this.onRefresh,
                         (w5.c_2) this.onFilter, this.enabled, select, action, composer, changed);
                 return j5.z_2.a;
             }

@@ -49,7 +49,7 @@ public final class SettingsDispatcher extends x5.i_2 implements w5.a_2 {
                 ((com.torvenex.browser.domain.video.SystemVideoRouteManager) this.b).startScan();
                 return j5.z_2.a;
             case 3:
-                ((com.torvenex.browser.data.repository.BookmarkSyncRepository2) this.b).requestManualSync();
+                ((com.torvenex.browser.data.repository.BookmarkSyncRepository2) this.b).requestSync();
                 return j5.z_2.a;
             case 4: {
                 View view = (View) this.b;

@@ -1,10 +1,10 @@
 package com.torvenex.browser.ui.settings;
 
-import com.torvenex.browser.viewmodel.HomeViewModel;
+import com.torvenex.browser.viewmodel.SettingsViewModel;
 import com.torvenex.browser.viewmodel.QuickActionsViewModel;
-import com.torvenex.browser.viewmodel.RepositoryBackedViewModel;
+import com.torvenex.browser.viewmodel.SyncViewModel;
 import com.torvenex.browser.viewmodel.SearchViewModel;
-import com.torvenex.browser.viewmodel.SyncStatusViewModel;
+import com.torvenex.browser.viewmodel.AccountViewModel;
 
 import java.util.List;
 
@@ -36,17 +36,17 @@ public final class SettingsScreenAction implements w5.e_2 {
     public final w5.c_2 onValueChange;
     public final Object items;
     public final J0.q_2 uiState;
-    public final HomeViewModel settingsRepository;
+    public final SettingsViewModel settingsRepository;
     public final SearchViewModel viewModel;
-    public final SyncStatusViewModel navigator;
-    public final RepositoryBackedViewModel dialogState;
+    public final AccountViewModel navigator;
+    public final SyncViewModel dialogState;
     public final QuickActionsViewModel sheetState;
 
     /**
      * Parameter order mirrors SettingsScreen's. Many neighbours share a type, such as the w5.a_2
      * callbacks and the Strings, so a swapped pair still compiles but wires the wrong handler.
      */
-    public SettingsScreenAction(w5.a_2 actionCallback, String str, w5.a_2 actionCallback2, w5.a_2 actionCallback3, w5.a_2 actionCallback4, w5.a_2 actionCallback5, w5.c_2 valueCallback2, String str2, w5.a_2 actionCallback6, String str3, boolean z, w5.a_2 actionCallback7, w5.e_2 function2, w5.a_2 actionCallback8, w5.a_2 actionCallback9, w5.a_2 actionCallback10, String str4, String str5, w5.c_2 valueCallback22, boolean z2, w5.c_2 valueCallback23, List list, J0.q_2 modifier2, HomeViewModel homeViewModel, SearchViewModel searchViewModel, SyncStatusViewModel syncStatusViewModel, RepositoryBackedViewModel repositoryBackedViewModel, QuickActionsViewModel quickActionsViewModel, int i) {
+    public SettingsScreenAction(w5.a_2 actionCallback, String str, w5.a_2 actionCallback2, w5.a_2 actionCallback3, w5.a_2 actionCallback4, w5.a_2 actionCallback5, w5.c_2 valueCallback2, String str2, w5.a_2 actionCallback6, String str3, boolean z, w5.a_2 actionCallback7, w5.e_2 function2, w5.a_2 actionCallback8, w5.a_2 actionCallback9, w5.a_2 actionCallback10, String str4, String str5, w5.c_2 valueCallback22, boolean z2, w5.c_2 valueCallback23, List list, J0.q_2 modifier2, SettingsViewModel homeViewModel, SearchViewModel searchViewModel, AccountViewModel syncStatusViewModel, SyncViewModel repositoryBackedViewModel, QuickActionsViewModel quickActionsViewModel, int i) {
         this.onClose = actionCallback;
         this.title = str;
         this.onConfirm = actionCallback2;

@@ -28,7 +28,7 @@ public final class VideoHeaderRow implements w5.e_2 {
         ((Integer) o1).getClass();
         // The second argument must be a non-null Integer, or the cast throws. Its value is
         // otherwise unused, and d0(1) is always passed.
-        BrowserComposables3.VideoSeekBar(this.icon, this.textColor, this.iconColor, this.backgroundColor, this.onClick, this.modifier, composer, x0.d_2.d0(1));
+        com.torvenex.browser.ui.browser.AddressBarPresenterKt.VideoSeekBar(this.icon, this.textColor, this.iconColor, this.backgroundColor, this.onClick, this.modifier, composer, x0.d_2.d0(1));
         return j5.z_2.a;
     }
 }

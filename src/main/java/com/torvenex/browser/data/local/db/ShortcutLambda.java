@@ -70,7 +70,7 @@ public final class ShortcutLambda implements w5.c_2 {
             default:
                 {
                     Iterable iterable = (List) p0;
-                    long generation = ((ShortcutViewModel) this.source).generation.b();
+                    long generation = ((ShortcutViewModel) this.source).currentGeneration();
                     // Icons resolved for an older generation are not applied.
                     if (this.stamp == generation) {
                         int capacity = k5.r_2.L(iterable, 10);

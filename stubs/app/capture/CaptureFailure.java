@@ -1,0 +1,9 @@
+package app.capture;
+
+// Stand-in: the role app.pipeline.DispatchingCallback and ConsumerWrapper uses under this name (an internal of a library that runs its own copy;
+// nothing in the app builds one). Only the members it uses.
+public class CaptureFailure extends Exception {
+    public CaptureFailure(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

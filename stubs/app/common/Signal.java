@@ -1,0 +1,9 @@
+package app.common;
+
+// Stand-in: the role app.pipeline.DispatchingCallback uses under this name (an internal of a library that runs its own copy;
+// nothing in the app builds one). Only the members it uses.
+public final class Signal {
+    public static final Signal INSTANCE = new Signal();
+
+    private Signal() {}
+}

@@ -1,0 +1,13 @@
+package app.holders;
+
+import app.capture.CaptureConfig;
+
+// Stand-in: the role app.pipeline.DispatchingCallback uses under this name (an internal of a library that runs its own copy;
+// nothing in the app builds one). Only the members it uses.
+public final class Holder {
+    public static final Holder INSTANCE = new Holder();
+
+    public CaptureConfig config;
+
+    private Holder() {}
+}

@@ -1,0 +1,13 @@
+package app.loading;
+
+import app.events.AccountSyncRepository;
+
+// Stand-in: the role app.pipeline.DispatchingCallback uses under this name (an internal of a library that runs its own copy;
+// nothing in the app builds one). Only the members it uses.
+public class RequestHolder {
+    public Request request;
+
+    public static class Request {
+        public AccountSyncRepository repository;
+    }
+}

@@ -1,0 +1,11 @@
+package app.signal;
+
+import app.common.Signal;
+
+// Stand-in: the role app.pipeline.DispatchingCallback uses under this name (an internal of a library that runs its own copy;
+// nothing in the app builds one). Only the members it uses.
+public interface SignalChannel {
+    boolean isOpen();
+
+    boolean offer(Signal signal);
+}

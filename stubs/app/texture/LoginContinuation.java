@@ -1,0 +1,10 @@
+package app.texture;
+
+import app.futures.FutureCompleter;
+import java.util.concurrent.atomic.AtomicReference;
+
+// Stand-in: the role app.pipeline.DispatchingCallback uses under this name (an internal of a library that runs its own copy;
+// nothing in the app builds one). Only the members it uses.
+public class LoginContinuation {
+    public final AtomicReference<FutureCompleter> frameCompleter = new AtomicReference<>();
+}

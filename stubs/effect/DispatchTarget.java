@@ -1,0 +1,11 @@
+package effect;
+
+// Stand-in: the role app.pipeline.DomainParser kind 6 reads under this name (an internal of a library that runs
+// its own copy; nothing in the app builds one). Only the members DomainParser uses.
+public class DispatchTarget {
+    public Listener listener;
+
+    public interface Listener {
+        void dispatch(Object event);
+    }
+}

@@ -1,0 +1,7 @@
+package playback;
+
+// Stand-in: the role app.pipeline.DomainParser kind 15 reads under this name (an internal of a library that runs
+// its own copy; nothing in the app builds one). Only the members DomainParser uses.
+public class UpdateFlags {
+    public boolean isUpdating;
+}

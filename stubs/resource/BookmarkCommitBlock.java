@@ -1,0 +1,7 @@
+package resource;
+
+// Stand-in: the role app.pipeline.DomainParser kind "any other" reads under this name (an internal of a library that runs
+// its own copy; nothing in the app builds one). Only the members DomainParser uses.
+public interface BookmarkCommitBlock {
+    void commit();
+}

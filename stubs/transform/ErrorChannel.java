@@ -1,0 +1,7 @@
+package transform;
+
+// Stand-in: the role app.pipeline.DomainParser kind 23 reads under this name (an internal of a library that runs
+// its own copy; nothing in the app builds one). Only the members DomainParser uses.
+public interface ErrorChannel {
+    void report(PlaybackError error);
+}

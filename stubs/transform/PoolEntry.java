@@ -1,0 +1,8 @@
+package transform;
+
+// Stand-in: the role app.pipeline.DomainParser kind 21 reads under this name (an internal of a library that runs
+// its own copy; nothing in the app builds one). Only the members DomainParser uses.
+public class PoolEntry {
+    public SaveEntryAction action;
+    public long totalDurationMs;
+}

@@ -1,0 +1,13 @@
+package transform;
+
+// Stand-in: the role app.pipeline.DomainParser kind 23 reads under this name (an internal of a library that runs
+// its own copy; nothing in the app builds one). Only the members DomainParser uses.
+public class SvgRenderState {
+    public long timeoutMs;
+    public OutputMuxer muxer;
+    public ErrorSink errorSink;
+
+    public interface ErrorSink {
+        void fail(Object context, PlaybackError error);
+    }
+}
