@@ -67,4 +67,20 @@ public final class h_2 {
         return app.support.AppUtils.clampPointToBounds(
                 new com.torvenex.browser.ui.browser.WebToolFloatingPoint(start.x + dx, start.y + dy), bounds);
     }
+
+    /**
+     * Where the floating tool ball rests after a drag (BrowserSuspendLambda kind 12): the screen side its centre
+     * is on and its height as a fraction of the range it can move in, the point first kept within the bounds.
+     */
+    public static com.torvenex.browser.ui.browser.WebToolFloatingAnchor L(
+            com.torvenex.browser.ui.browser.WebToolFloatingPoint point,
+            com.torvenex.browser.ui.browser.FloatingBounds bounds) {
+        com.torvenex.browser.ui.browser.WebToolFloatingPoint clamped = app.support.AppUtils.clampPointToBounds(point, bounds);
+        com.torvenex.browser.ui.browser.FloatingSide side = clamped.x + bounds.itemSize / 2f < bounds.width / 2f
+                ? com.torvenex.browser.ui.browser.FloatingSide.Left
+                : com.torvenex.browser.ui.browser.FloatingSide.Right;
+        float maxY = Math.max(bounds.margin, bounds.height - bounds.bottomInset - bounds.margin - bounds.itemSize);
+        float range = maxY - bounds.margin;
+        return new com.torvenex.browser.ui.browser.WebToolFloatingAnchor(side, range > 0f ? (clamped.y - bounds.margin) / range : 0f);
+    }
 }

@@ -37,6 +37,19 @@ public final class d_2 implements w5.c_2 {
                 selected.setValue(updated);
                 return kotlin.Unit.INSTANCE;
             }
+            case 17: {
+                // A media cover arrived (BrowserSuspendLambda kind 6): once the session is closed nobody takes the
+                // bitmap, so it is recycled; otherwise it goes to the callback.
+                android.graphics.Bitmap bitmap = (android.graphics.Bitmap) obj;
+                if (((com.torvenex.browser.app.MediaSessionHandle) this.first).closed.get()) {
+                    if (bitmap != null) {
+                        bitmap.recycle();
+                    }
+                } else {
+                    ((kotlin.jvm.functions.Function1) this.second).invoke(bitmap);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("J5.d_2 kind " + this.kind);
         }

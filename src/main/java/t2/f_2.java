@@ -150,4 +150,12 @@ public final class f_2 {
             int changed) {
         AppComposablesKt.TintedIconAction(icon.real, label, tint, onClick, enabled, composer, changed);
     }
+
+    /** The long-press action setting of a bottom bar button (ui/account/LongPressActionRow.kt). */
+    public static void h(com.torvenex.browser.domain.settings.ToolbarButton button,
+            com.torvenex.browser.domain.settings.TooltipMode mode, D1.i_2 bounds, w5.c_2 onChange, x0.o_2 composer,
+            int changed) {
+        com.torvenex.browser.ui.account.LongPressActionRowKt.LongPressActionRow(button, mode, bounds, onChange, composer,
+                changed);
+    }
 }

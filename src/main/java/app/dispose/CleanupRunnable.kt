@@ -14,6 +14,11 @@ import com.torvenex.browser.service.media.MediaCoverLoader
 import com.torvenex.browser.service.video.VideoPlaybackSession
 import com.torvenex.browser.service.video.VideoWindowController
 import com.torvenex.browser.ui.browser.SiteSettingsViewModel
+import com.torvenex.browser.ui.browser.BrowserScopeHolder
+import com.torvenex.browser.ui.browser.BrowserTabState
+import com.torvenex.browser.ui.browser.CallbackStatus
+import com.torvenex.browser.ui.browser.TabEntries
+import com.torvenex.browser.viewmodel.LibraryViewModel
 import com.torvenex.browser.ui.browser.SwipePagerState
 import J3.T0_2
 import L5.n0
@@ -100,6 +105,141 @@ class CleanupRunnable(
 
             7 -> (target as MediaCoverLoader).close()
             8 -> (target as SwipePagerState).reset()
+            9 -> {
+                val state = target as BrowserTabState
+                val keys = state.entries.keys
+                // A copy of the keys is iterated so entries can change inside the loop without
+                // breaking it.
+                for (key in keys.toList()) {
+                    TabEntries.remove(state, key, false)
+                }
+                state.recentEvents.clear()
+                z.c_2.i0(state, null, null, 3)
+                state.resetState()
+                val sslErrors = state.pendingSslErrors
+                val errorEntries = sslErrors.values
+                // Each pending SSL error is cancelled before the map is cleared, so no WebView is
+                // left waiting for an answer.
+                for (entry in errorEntries) {
+                    (entry.a as android.webkit.SslErrorHandler).cancel()
+                }
+                sslErrors.clear()
+                z.c_2.I(state)
+                p6.b_2.S(state, true)
+                val geolocationRequest = state.pendingGeolocationRequest
+                // The origin is denied and the refusal is not retained, so a later page can ask
+                // again.
+                if (geolocationRequest != null) {
+                    (geolocationRequest.b as android.webkit.GeolocationPermissions.Callback).invoke(
+                        geolocationRequest.a as String,
+                        false,
+                        false
+                    )
+                }
+                state.pendingGeolocationRequest = null
+                val permissionRequest = state.pendingPermissionRequest
+                // Any pending permission request is refused rather than dropped unanswered.
+                permissionRequest?.deny()
+                state.pendingPermissionRequest = null
+                state.consoleMessages.clear()
+                state.pendingDownloads.clear()
+                state.blockedRequests.clear()
+                state.allowedRequests.clear()
+                val tasks = state.scheduledTasks
+                val runnables = tasks.values
+                val handler = state.handler
+                // Runnables are removed from the handler before the map is cleared; otherwise they
+                // would still run after disposal.
+                for (runnable in runnables) {
+                    handler.removeCallbacks(runnable)
+                }
+                tasks.clear()
+                state.loadStartTimes.clear()
+                state.loadProgress.clear()
+                state.pageTitles.clear()
+                state.favicons.clear()
+                state.historyEntries.clear()
+                state.backStack.clear()
+                state.forwardStack.clear()
+                val webViews = state.webViews
+                // The keys are copied for the same reason, so webViews can change during the loop.
+                for (key in webViews.keys.toList()) {
+                    t2.f_2.P(state, key)
+                }
+                state.scrollPositions.clear()
+                state.zoomLevels.clear()
+                state.findResults.clear()
+                state.findQueries.clear()
+                state.injectedScripts.clear()
+                state.scriptCache.a()
+                state.mediaElements.clear()
+                state.mediaStates.clear()
+                val frameTasks = state.frameTasks
+                for (inner in frameTasks.values) {
+                    for (task in inner.values) {
+                        task.job?.a(null)
+                    }
+                }
+                frameTasks.clear()
+                state.frameStates.clear()
+                val observers = state.activeObservers
+                for (observer in observers.values) {
+                    observer.release()
+                }
+                observers.clear()
+                val watchers = state.activeWatchers
+                for (watcher in watchers.values) {
+                    watcher.a()
+                }
+                watchers.clear()
+                i6.d_2.U(state)
+                I5.B_2.g(state.scope, null)
+                val translations = state.translations
+                for (translation in translations.values) {
+                    val translator = translation.translator
+                    translator.generation += 1L
+                    translator.cancelPending()
+                    translation.session.c()
+                }
+                translations.clear()
+                state.translatedFrames.clear()
+                state.requestQueue().e()
+                state.readerContent.clear()
+                state.adBlockHits.clear()
+                state.blockedTrackers.clear()
+                state.cookieRules.clear()
+                state.contentFilters.clear()
+                state.popupRequests.clear()
+                state.fileChoosers.clear()
+                state.customViews.clear()
+                val callbacks = state.pendingCallbacks
+                for (callback in callbacks.values) {
+                    // Callbacks are marked DISPOSED rather than run, so any holder still
+                    // referencing one sees it was disposed.
+                    callback.status.set(CallbackStatus.DISPOSED)
+                }
+                callbacks.clear()
+                state.textSelections.clear()
+                state.printJobs.clear()
+                state.jsDialogs.clear()
+                state.httpAuthRequests.clear()
+                state.renderProcessStates.clear()
+                state.safeBrowsingHits.clear()
+                state.certificateStates.clear()
+                state.formData.clear()
+                state.currentQuery = ""
+                i6.d_2.T(state)
+                state.visitedUrls.clear()
+                state.navigationStates.clear()
+                // The WebViews are destroyed only after every per-tab map above is cleared, using
+                // the map captured earlier.
+                for (view in webViews.values) {
+                    state.destroyWebView(view)
+                }
+                webViews.clear()
+                state.refresh()
+            }
+
             10 -> {
                 val controller = target as VideoWindowController?
                 // The controller holds its flag, activity, orientation, brightness, view and snapshot as

@@ -273,7 +273,7 @@ public final class PlaybackDelegate implements O_2, r_2, o_2, n_2, I1.i_2, E.a_2
             default: {
                 J.n_2 output = (J.n_2) obj;
                 output.getClass();
-                J.f_2 node = (J.f_2) ((com.torvenex.browser.data.local.diagnostic.RuntimeLogDao) this.delegate).b;
+                J.f_2 node = (J.f_2) ((SurfaceProcessorNode) this.delegate).b;
                 // Once flag `e` of the node is set, the output is closed here rather than passed
                 // downstream, so it is not leaked.
                 if (!node.e.get()) {

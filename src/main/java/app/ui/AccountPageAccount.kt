@@ -27,6 +27,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.draw.clip
@@ -106,8 +107,9 @@ fun LoginForm(viewModel: SyncStatusViewModel, loading: Boolean, onBack: () -> Un
     val agreed = remember { mutableStateOf(false) }
     val mode = remember { mutableStateOf(AccountMode.Login) }
     val keyboard = LocalSoftwareKeyboardController.current
+    val focusManager = LocalFocusManager.current
     val submit = remember(viewModel, onMessage) {
-        MultiActionLambda(O0.o_2(), j1.N0_2.of(keyboard), onMessage, viewModel, account, password, code, agreed, mode)
+        MultiActionLambda(O0.g_2.of(focusManager), j1.N0_2.of(keyboard), onMessage, viewModel, account, password, code, agreed, mode)
     }
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         AccountTopBar("账号", onBack)

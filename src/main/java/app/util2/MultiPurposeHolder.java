@@ -24,4 +24,25 @@ public final class MultiPurposeHolder {
         ((byte[]) holder.third)[pending.element] = (byte) value;
         pending.element++;
     }
+
+    /** The asset reader the reader mode loads its scripts through (ReaderResourceProvider): first the app's context. */
+    public MultiPurposeHolder(android.content.Context context) {
+        this.first = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.second = null;
+        this.third = null;
+    }
+
+    /** The text of the app asset at [path] (UTF-8). */
+    public String readAssetText(String path) {
+        try (java.io.InputStream input = ((android.content.Context) this.first).getAssets().open(path)) {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n = input.read(buffer); n >= 0; n = input.read(buffer)) {
+                bytes.write(buffer, 0, n);
+            }
+            return new String(bytes.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("asset " + path, e);
+        }
+    }
 }

@@ -43,7 +43,6 @@ import app.ui.compose.restoreTranslation
 import app.ui.compose.runMatchingScripts
 import app.ui.compose.saveTranslationState
 import app.ui.compose.translatePage
-import app.ui.compose.updateTabWebView
 import app.ui.util.startTranslation
 import com.torvenex.browser.app.BrowserMenuActions
 import com.torvenex.browser.app.BrowserMenuOverlayState

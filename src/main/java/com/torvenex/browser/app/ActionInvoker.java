@@ -32,8 +32,8 @@ public final class ActionInvoker implements w5.e_2 {
                 return j5.z_2.a;
             }
             case 1: {
-                // Nothing constructs kind 1 (the only caller passes kind 0), so this branch never runs; its
-                // ShortcutItem composable is not in the program.
+                int changed = x0.d_2.d0(1);
+                ShortcutComposables.ShortcutItem((Shortcut) this.payload, this.id, composer, changed);
                 return j5.z_2.a;
             }
             default: {

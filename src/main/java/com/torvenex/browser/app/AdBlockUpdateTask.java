@@ -2,6 +2,7 @@ package com.torvenex.browser.app;
 
 import android.graphics.Bitmap;
 
+import adblock.RoomStatements;
 import app.bookmark.ui.BookmarkFolderPickerKt;
 import com.torvenex.browser.domain.adblock.AdBlockRuleLineEntry;
 import com.torvenex.browser.domain.adblock.AdBlockRuleSummary;
@@ -91,8 +92,12 @@ public final class AdBlockUpdateTask implements w5.e_2 {
             }
             // Any resumeState other than 0 lands here, though the constructors only set 0 or 1.
             default: {
-                // Nothing builds mode 1 (the only caller passes a BrowserState), so this branch never runs; its
-                // updateRules composable is not in the program.
+                x0.o_2 composer2 = (x0.o_2) obj;
+                int changedFlags2 = x0.d_2.d0(12779529);
+                List rules = this.rules;
+                w5.c_2 callback = (w5.c_2) this.callback;
+                J0.q_2 modifier = (J0.q_2) this.listener;
+                RoomStatements.updateRules((AdBlockRuleSummary) this.listener2, rules, this.count, this.tag, this.onSuccess, this.onError, this.onDone, this.onCancel, this.enabled, (AdBlockRuleLineEntry) this.payload, this.onProgress, this.onFinish, this.onUpdate, callback, modifier, composer2, changedFlags2);
                 return j5.z_2.a;
             }
         }

@@ -20,6 +20,7 @@ import com.torvenex.browser.domain.search.SearchEngine;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.domain.tabs.TabNavigationCommand;
+import com.torvenex.browser.ui.browser.BrowserComposables3;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.ConfiguredHomeHistoryTarget;
 import com.torvenex.browser.ui.browser.SslErrorRequest;
@@ -115,7 +116,7 @@ public final class BrowserAction implements Function0 {
                         // While muted, back only leaves that mode; no navigation happens on the
                         // same press.
                         if (muted) {
-                            ComposeUiKt.onMutedBack(targetState, tabId);
+                            app.ui.compose.BrowserComposables.clearFindMatches(targetState, tabId);
                             viewModel2.setMuted(false);
                         } else {
                             boolean homeHandoff = tab.isHomeHandoff();
@@ -290,7 +291,7 @@ public final class BrowserAction implements Function0 {
                                         } while (!tabsFlow.compareAndSet(expected, tabsUiState));
                                         // Runs once, only after compareAndSet has stored the new
                                         // state.
-                                        tabsViewModel.paceTracker.remove(tabId);
+                                        tabsViewModel.pendingLoads.remove(tabId);
                                         return unit;
                                     }
                                     tabsViewModel.openBlankTab();

@@ -113,21 +113,21 @@ public final class BrowserComposeLambda implements w5.e_2 {
                 final int changed = x0.d_2.d0(1);
                 final w5.a_2 action = (w5.a_2) this.second;
                 final w5.c_2 callback = (w5.c_2) this.fourth;
-                // Nothing builds this branch, so it never runs; its IconSelectorItem composable is not in the program.
+                app.ui.compose.IconSelectorSection.IconSelectorItem((String) this.third, (String) this.first, this.flag, action, callback, composer, changed);
                 return j5.z_2.a;
             }
             case 4: {
                 final x0.o_2 composer = (x0.o_2) p1;
                 final int changed = x0.d_2.d0(24961);
                 final F0.f_2 composableLambda = (F0.f_2) this.fourth;
-                // Nothing builds this branch, so it never runs; its t2.f_2.f composable is not in the program.
+                t2.f_2.f(this.flag, (w5.c_2) this.first, (w5.a_2) this.second, (J0.q_2) this.third, composableLambda, composer, changed);
                 return j5.z_2.a;
             }
             default: {
                 final x0.o_2 composer = (x0.o_2) p1;
                 final int changed = x0.d_2.d0(24577);
                 final F0.f_2 content = (F0.f_2) this.fourth;
-                // Nothing builds this branch, so it never runs; its z.c_2.p composable is not in the program.
+                z.c_2.p(this.flag, (J0.q_2) this.first, (String) this.third, (w5.a_2) this.second, content, composer, changed);
                 return j5.z_2.a;
             }
         }

@@ -3,7 +3,6 @@ package com.torvenex.browser.app;
 import android.webkit.CookieManager;
 
 import androidx.lifecycle.ViewModelKt;
-import com.torvenex.browser.data.repository.RepositoryCoroutine;
 import com.torvenex.browser.domain.bookmark.BookmarkFolder;
 import com.torvenex.browser.domain.settings.BottomLongPressConfig;
 import com.torvenex.browser.domain.settings.BrowserSettings;
@@ -197,7 +196,7 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
                 if (bookmarkFolder == null) {
                     libraryViewModel.createFolder(str5, str6);
                 } else {
-                    libraryViewModel.launchInScope(w5.c_2.of((Function1) new RepositoryCoroutine(str5, (com.torvenex.browser.viewmodel.BookmarkViewModel) libraryViewModel, bookmarkFolder, str6)));
+                    libraryViewModel.launchInScope(new BookmarkFolderEditCoroutine(str5, libraryViewModel, bookmarkFolder, str6, null));
                 }
                 ((MutableState) this.captured3).setValue(Boolean.FALSE);
                 folderState.setValue(null);

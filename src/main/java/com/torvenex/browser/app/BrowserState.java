@@ -330,4 +330,17 @@ public final class BrowserState {
     public boolean isTabSwitcherOpen() {
         return (Boolean) this.tabSwitcherOpen.getValue();
     }
+
+    /**
+     * The page's pending request held in loadingState (the file chooser's, which DispatchCallback clears once the
+     * chooser answers); dismissing its prompt clears it (BrowserStateAction 8 / 9).
+     */
+    public void setPendingRequest(Object value) {
+        this.loadingState.setValue(value);
+    }
+
+    /** Shows or hides the drawer dialog that isDrawerOpen() reports (BrowserStateAction 12 closes it). */
+    public void setDialogVisible(boolean value) {
+        this.isDrawerOpen.setValue(value);
+    }
 }

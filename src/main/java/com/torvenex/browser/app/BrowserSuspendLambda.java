@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torvenex.browser.data.repository.PersistedSiteProfileSnapshot;
 import com.torvenex.browser.data.repository.SitePermissionRepository;
 import com.torvenex.browser.data.repository.SiteProfileRepository;
-import com.torvenex.browser.data.repository.SiteProfileSnapshot;
+import com.torvenex.browser.data.repository.SiteProfilesSnapshot;
 import com.torvenex.browser.data.repository.UserScriptRepository;
 import com.torvenex.browser.domain.media.MediaStreamResolver;
 import com.torvenex.browser.ui.browser.TabHost;
@@ -149,8 +149,8 @@ public final class BrowserSuspendLambda implements Function1 {
             Intrinsics.checkNotNullParameter(selection, "selection");
             // The backup task and the tab-state cleanup run for every selection. History, search
             // and read-later work depends on its own flag.
-            CleanDataUpdate update = new CleanDataUpdate(selection, 0);
-            ((HomeViewModel) this.capturedC).runBackupTask(update);
+            CleanDataSettingsUpdate update = new CleanDataSettingsUpdate(selection, 0);
+            ((HomeViewModel) this.capturedC).updateSettings(update);
             ((BrowserTabState) this.capturedB).applyCleanData(selection);
             if (selection.history) {
                LibraryViewModel libraryViewModel = (LibraryViewModel) this.capturedD;
@@ -159,7 +159,7 @@ public final class BrowserSuspendLambda implements Function1 {
             }
 
             if (selection.search) {
-               ((SearchViewModel) this.capturedE).clearSearchHistory();
+               ((SearchViewModel) this.capturedE).clearHistory();
             }
 
             ReadLaterViewModel readLaterViewModel = (ReadLaterViewModel) this.capturedF;
@@ -188,9 +188,9 @@ public final class BrowserSuspendLambda implements Function1 {
                // A non-blank target tab id is handled as page-started for that tab. Otherwise the
                // URL goes through the inspect path.
                if (!blank) {
-                  tabsViewModel.handlePageStarted(targetTabId, url);
+                  tabsViewModel.loadContent(targetTabId, url);
                } else {
-                  tabsViewModel.runInspectIfReady(url, TabNavigationTrigger.Content);
+                  tabsViewModel.updateTabUrl(url, TabNavigationTrigger.Content);
                }
             }
 
@@ -291,7 +291,7 @@ public final class BrowserSuspendLambda implements Function1 {
          case 7: {
             String raw = (String) input;
             UserScriptRepository repository = (UserScriptRepository) this.capturedC;
-            X5.c_2 json = repository.json;
+            X5.c_2 json = new X5.c_2(repository.json);
             Iterable scripts = UserScriptRepository.parseScripts(repository, raw);
             int capacity = k5.r_2.L(scripts, 10);
             ArrayList updatedScripts = new ArrayList<>(capacity);
@@ -319,7 +319,7 @@ public final class BrowserSuspendLambda implements Function1 {
             String raw = (String) input;
             Intrinsics.checkNotNullParameter(raw, "raw");
             SiteProfileRepository repository = (SiteProfileRepository) this.capturedC;
-            SiteProfileSnapshot snapshot = repository.parseSnapshot(raw);
+            SiteProfilesSnapshot snapshot = repository.parseSnapshot(raw);
             Map profiles = snapshot.profiles;
             int capacity = k5.C_2.F(profiles.size());
             // LinkedHashMap keeps the profiles in their parsed order.
@@ -344,17 +344,17 @@ public final class BrowserSuspendLambda implements Function1 {
                }
             }
 
-            Map customValues = k5.C_2.W(snapshot.customValues);
+            Map customValues = k5.C_2.W(snapshot.userAgents);
             String value = (String) this.capturedE;
             boolean blank = F5.o_2.Y0(value);
             String valueKey = (String) this.capturedF;
             // A blank value deletes the custom key, and any other value stores it under that key.
             String previousValue = (String) (blank ? customValues.remove(valueKey) : customValues.put(valueKey, value));
-            SiteProfileSnapshot newSnapshot = new SiteProfileSnapshot(retainedProfiles, customValues);
+            SiteProfilesSnapshot newSnapshot = new SiteProfilesSnapshot(retainedProfiles, customValues);
             ((Ref.ObjectRef) this.capturedB).element = newSnapshot;
             PersistedSiteProfileSnapshot persisted = new PersistedSiteProfileSnapshot(
                   k5.p_2.y0((Iterable) retainedProfiles.values()), customValues);
-            return repository.json.c(repository.snapshotSerializer, persisted);
+            return new X5.c_2(repository.json).c(repository.snapshotSerializer, persisted);
          }
 
          case 9: {
@@ -371,7 +371,7 @@ public final class BrowserSuspendLambda implements Function1 {
             // blocked lists are rebuilt.
             String askChoices = repository.mergeAskChoices(current, origin, features, decision);
             Pair askEntry = new Pair("webExplicitAskChoices", askChoices);
-            LinkedHashSet allowedOrigins;
+            Set allowedOrigins;
             // The allowed list takes one path for ALLOW and the other for BLOCK or any other
             // decision.
             if (decision == SiteDecision.ALLOW) {
@@ -384,13 +384,13 @@ public final class BrowserSuspendLambda implements Function1 {
             }
 
             List allowedList = k5.p_2.y0(allowedOrigins);
-            X5.c_2 json = repository.json;
+            X5.c_2 json = new X5.c_2(repository.json);
             W5.d_2 listSerializer = repository.listSerializer;
             String allowedJson = json.c(listSerializer, allowedList);
             Pair allowedEntry = new Pair(allowedKey, allowedJson);
             SiteDecision block = SiteDecision.BLOCK;
             String blockedKey = (String) this.capturedF;
-            LinkedHashSet blockedOrigins;
+            Set blockedOrigins;
             // The blocked list takes one path for BLOCK and the other for ALLOW or any other
             // decision.
             if (decision == block) {

@@ -148,13 +148,176 @@ public final class CaptureLambda implements w5.c_2 {
                 }
                 return unit;
             }
-            // Kind 5: nothing constructs it any more, so it was dropped.
-            // Kind 6: nothing constructs it any more, so it was dropped.
-            // Kind 7: nothing constructs it any more, so it was dropped.
-            // Kind 8: nothing constructs it any more, so it was dropped.
-            // Kind 9: nothing constructs it any more, so it was dropped.
-            // Kind 10: nothing constructs it any more, so it was dropped.
-            // Kind 11: nothing constructs it any more, so it was dropped.
+            case 5:
+                return BookmarkSyncDbUtils.mergeBookmarkChanges((BookmarkDaoImpl) target, (List) first, (ArrayList) second, (ArrayList) third, (n5.d_2) arg);
+
+            case 6: {
+                DownloadEntity downloadEntity = (DownloadEntity) arg;
+                x5.k_2.e(downloadEntity, "current");
+                File file = (File) target;
+                long length = file.length();
+                long currentLength = file.length();
+                String publicPath = (String) ((x5.v_2) first).a;
+                // The path from `first` wins. Only when it is null does the entity keep its
+                // existing publicPath.
+                if (publicPath == null) {
+                    publicPath = downloadEntity.publicPath;
+                }
+                return DownloadEntity.copy$default(downloadEntity, (String) third, (String) second, null, 0, currentLength, length, null, publicPath, 0L, 0L, null, 521437);
+            }
+
+            case 7: {
+                String raw = (String) arg;
+                x5.k_2.e(raw, "raw");
+                SearchEngineRepository searchEngineRepository = (SearchEngineRepository) target;
+                X5.c_2 json = searchEngineRepository.json;
+                Iterable engines = searchEngineRepository.decodeEngines(raw);
+                ArrayList updatedEngines = new ArrayList(k5.r_2.L(engines, 10));
+                for (SearchEngine searchEngine : (Iterable<SearchEngine>) engines) {
+                    // Only the engine whose id equals `third` is replaced, keeping its id and list
+                    // position. With no match, the list is re-encoded unchanged.
+                    if (x5.k_2.a(searchEngine.engineId, (String) third)) {
+                        String id = searchEngine.engineId;
+                        x5.k_2.e(id, "id");
+                        String name = (String) first;
+                        x5.k_2.e(name, "name");
+                        String searchUrl = (String) second;
+                        x5.k_2.e(searchUrl, "searchUrl");
+                        searchEngine = new SearchEngine(id, name, searchUrl);
+                    }
+                    updatedEngines.add(searchEngine);
+                }
+                json.getClass();
+                KSerializer serializer = SearchEngine.Companion.serializer();
+                return json.c(new W5.d_2(serializer, 0), updatedEngines);
+            }
+
+            case 8: {
+                String raw = (String) arg;
+                x5.k_2.e(raw, "raw");
+                UserAgentRepository userAgentRepository = (UserAgentRepository) target;
+                X5.c_2 json = userAgentRepository.json;
+                Iterable userAgents = userAgentRepository.parseCustomUserAgents(raw);
+                ArrayList updatedUserAgents = new ArrayList(k5.r_2.L(userAgents, 10));
+                for (UserAgent userAgent : (Iterable<UserAgent>) userAgents) {
+                    // Only the matching entry gets the new name and string. Its id, isDefault flag
+                    // and sortOrder are kept, so ordering and the default marker survive an edit.
+                    if (x5.k_2.a(userAgent.id, (String) third)) {
+                        String id = userAgent.id;
+                        x5.k_2.e(id, "id");
+                        String name = (String) first;
+                        x5.k_2.e(name, "name");
+                        String agentString = (String) second;
+                        x5.k_2.e(agentString, "userAgent");
+                        boolean isDefault = userAgent.isDefault;
+                        int sortOrder = userAgent.sortOrder;
+                        userAgent = new UserAgent(id, name, agentString, isDefault, sortOrder);
+                    }
+                    updatedUserAgents.add(userAgent);
+                }
+                json.getClass();
+                KSerializer serializer = UserAgent.Companion.serializer();
+                return json.c(new W5.d_2(serializer, 0), updatedUserAgents);
+            }
+
+            case 9: {
+                String raw = (String) arg;
+                x5.k_2.e(raw, "raw");
+                SiteProfileRepository siteProfileRepository = (SiteProfileRepository) target;
+                SiteProfileSnapshot snapshot = siteProfileRepository.parseSnapshot(raw);
+                Map profiles = snapshot.profiles;
+                String siteKey = (String) third;
+                SiteProfile siteProfile = (SiteProfile) profiles.get(siteKey);
+                // A site with no stored profile starts from a fresh profile for `siteKey`. The
+                // result of `first` is then re-keyed to `siteKey` whatever key it returned.
+                if (siteProfile == null) {
+                    siteProfile = new SiteProfile(siteKey);
+                }
+                SiteProfile updatedProfile = SiteProfile.copy$default((SiteProfile) ((w5.c_2) first).b(siteProfile), siteKey, null, false, false, 254);
+                // Profiles equal to the default are removed rather than stored, so the snapshot
+                // holds only sites with changed settings.
+                Map updatedProfiles = SiteProfileRepository.isDefaultProfile(updatedProfile) ? k5.C_2.I(profiles, siteKey) : k5.C_2.O(profiles, new j5.j(siteKey, updatedProfile));
+                Map websiteUserAgents = snapshot.websiteUserAgents;
+                x5.k_2.e(websiteUserAgents, "websiteUserAgents");
+                ((x5.v_2) second).a = new SiteProfileSnapshot(updatedProfiles, websiteUserAgents);
+                return siteProfileRepository.json.c(siteProfileRepository.snapshotSerializer, new PersistedSiteProfileSnapshot(k5.p_2.y0((Iterable) updatedProfiles.values()), websiteUserAgents));
+            }
+
+            case 10: {
+                Map current = (Map) arg;
+                x5.k_2.e(current, "current");
+                SitePermissionRepository sitePermissionRepository = (SitePermissionRepository) target;
+                String origin = (String) third;
+                List resources = (List) first;
+                SiteDecision decision = (SiteDecision) second;
+                Map withAskChoices = k5.C_2.O(current, new j5.j("webExplicitAskChoices", sitePermissionRepository.mergeAskChoices(current, origin, resources, decision)));
+                Iterable keys = k5.q_2.F(new String[]{"webAllowedMediaResources", "webDeniedMediaResources"});
+                int capacity = k5.C_2.F(k5.r_2.L(keys, 10));
+                // Capacity is never below 16, the usual default for LinkedHashMap.
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                LinkedHashMap encodedLists = new LinkedHashMap(capacity);
+                for (Object key : keys) {
+                    String keyName = (String) key;
+                    // A missing key is parsed as an empty string, so the first decision for a site
+                    // starts from no stored choices.
+                    String stored = (String) current.get(keyName);
+                    if (stored == null) {
+                        stored = "";
+                    }
+                    Map choicesByOrigin = sitePermissionRepository.parseAskChoices(stored);
+                    boolean isAllowedList = x5.k_2.a(keyName, "webAllowedMediaResources");
+                    // Resources are added to the list matching the decision and removed from the other one
+                    boolean addResources = isAllowedList ? decision == SiteDecision.ALLOW : decision == block;
+                    Set originResources = (Set) choicesByOrigin.get(origin);
+                    if (originResources == null) {
+                        originResources = k5.z_2.a;
+                    }
+                    Set updatedResources = addResources ? k5.G_2.r(originResources, (Iterable) k5.p_2.C0(resources)) : k5.G_2.o(originResources, (Iterable) k5.p_2.C0(resources));
+                    // An origin whose set becomes empty is removed rather than stored with an
+                    // empty list.
+                    Map updatedChoices = updatedResources.isEmpty() ? k5.C_2.I(choicesByOrigin, origin) : k5.C_2.O(choicesByOrigin, new j5.j(origin, updatedResources));
+                    LinkedHashMap listsByOrigin = new LinkedHashMap(k5.C_2.F(updatedChoices.size()));
+                    for (Map.Entry entry : (Set<Map.Entry>) updatedChoices.entrySet()) {
+                        listsByOrigin.put(entry.getKey(), k5.p_2.y0((Iterable) entry.getValue()));
+                    }
+                    encodedLists.put(key, sitePermissionRepository.json.c(sitePermissionRepository.askChoicesSharedFlow, listsByOrigin));
+                }
+                return k5.C_2.N(withAskChoices, encodedLists);
+            }
+
+            case 11: {
+                AdBlockNetworkRule adBlockNetworkRule = (AdBlockNetworkRule) arg;
+                x5.k_2.e(adBlockNetworkRule, "it");
+                boolean ruleMatches;
+                // A rule whose domain check fails never matches, and its URL matcher is not
+                // consulted.
+                if (((WebViewProviderAdapter) target).isDomainBlocked(adBlockNetworkRule.domains)) {
+                    AdBlockMatcher.Companion.getClass();
+                    String requestHost = (String) third;
+                    String documentHost = (String) first;
+                    TriState thirdParty = adBlockNetworkRule.thirdParty;
+                    boolean partyMatches;
+                    // Unspecified matches any request. True matches only when the request is not
+                    // first-party, and any other value only when it is. firstParty compares the
+                    // request host with the document host.
+                    if (thirdParty == TriState.Unspecified) {
+                        partyMatches = true;
+                    } else {
+                        boolean firstParty = i6.d_2.I0(i6.d_2.p0(requestHost), documentHost);
+                        partyMatches = !firstParty;
+                        if (thirdParty != TriState.True) {
+                            partyMatches = firstParty;
+                        }
+                    }
+                    ruleMatches = partyMatches && adBlockNetworkRule.matcher.matches((s4.y0_2) second);
+                } else {
+                    ruleMatches = false;
+                }
+                return ruleMatches;
+            }
+
             case 12: {
                 Bitmap bitmap = (Bitmap) arg;
                 JSONObject article = (JSONObject) first;

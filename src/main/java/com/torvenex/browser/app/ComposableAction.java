@@ -97,7 +97,12 @@ public final class ComposableAction implements w5.e_2 {
                 ((Integer) obj2).getClass();
                 a.a_2.P((TranslationUiState) this.arg3, (w5.a_2) fourthArg, (w5.c_2) this.arg1, (w5.a_2) this.arg5, (w5.a_2) secondArg, composer2, x0.d_2.d0(this.paramFlags | 1));
                 return j5.z_2.a;
-            // Kind 2: nothing constructs it any more, so it was dropped.
+            case 2:
+                x0.o_2 composer3 = (x0.o_2) obj;
+                ((Integer) obj2).getClass();
+                C.e_2.e0((List) this.arg1, (String) this.arg3, (SearchBarPosition) secondArg, (w5.c_2) fourthArg, (J0.n_2) this.arg5, composer3, x0.d_2.d0(this.paramFlags | 1));
+                return j5.z_2.a;
+
             case 3:
                 x0.o_2 composer4 = (x0.o_2) obj;
                 ((Integer) obj2).getClass();

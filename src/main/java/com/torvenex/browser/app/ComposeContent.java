@@ -97,7 +97,22 @@ public final class ComposeContent implements w5.e_2 {
                 composer4.P();
             }
             return j5.z_2.a;
-            // Kind 4: nothing constructs it any more, so it was dropped.
+            case 4:
+            x0.o_2 composer5 = (x0.o_2) obj;
+            if ((((Number) obj2).intValue() & 3) != 2 || !composer5.B()) {
+                composer5.V(-1419173596);
+                Object remembered4 = composer5.L();
+                Object empty4 = x0.l_2.a;
+                if (remembered4 == empty4) {
+                    remembered4 = new com.torvenex.browser.ui.account.ToggleAction(14, this.state);
+                    composer5.f0(remembered4);
+                }
+                composer5.p(false);
+                t0.C0_2.j((w5.a_2) remembered4, null, false, null, null, null, com.torvenex.browser.ui.browser.BrowserComposableSingletons3.buttonContent, composer5, 805306374, 510);
+            } else {
+                composer5.P();
+            }
+            return j5.z_2.a;
             case 5:
             x0.o_2 composer6 = (x0.o_2) obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !composer6.B()) {

@@ -211,7 +211,14 @@ public final class ContinuationLambda implements w5.c_2 {
                         }
                     }
                     return Unit.INSTANCE;
-                // Kind 5: nothing constructs it any more, so it was dropped.
+                case 5:
+                    String url = (String) obj;
+                    Intrinsics.checkNotNullParameter(url, "url");
+                    ((w5.c_2) this.receiver).b(url);
+                    BrowserScreenContent5.setBooleanState((x0.U_2) this.capturedB, false);
+                    ((NavigationStack) this.capturedA).navigateTo(BrowserPage.Browser);
+                    return Unit.INSTANCE;
+
                 case 6:
                     AddReadLaterOptions options = (AddReadLaterOptions) obj;
                     Intrinsics.checkNotNullParameter(options, "options");
@@ -255,13 +262,16 @@ public final class ContinuationLambda implements w5.c_2 {
                                 int markerY = D.h_2.X(tapPoint.y - location[1], 0, height < 0 ? 0 : height);
                                 // The previous marker selection is reset before the new marker
                                 // script is evaluated.
-                                webViewManager.state.adMarkerSelection.b(null);
+                                webViewManager.tabActions.adBlockMarkerPrompts.b(null);
                                 webView.evaluateJavascript(BrowserComposables.markerScript(BrowserComposables.markerTokenFor(webViewManager, selectedTabId), markerX, markerY, webView.getWidth(), webView.getHeight()), null);
                             }
                         }
                     }
                     return Unit.INSTANCE;
-                // Kind 9: nothing constructs it any more, so it was dropped.
+                case 9:
+                    BrowserUtils.enterPictureInPicture((VideoPlaybackSession) this.receiver, (Activity) this.capturedA, (Context) this.capturedB, (Rect) obj);
+                    return Unit.INSTANCE;
+
                 case 10:
                     ((x0.Z_2) this.receiver).g((Long) obj);
                     ((x0.U_2) this.capturedA).setValue(VideoGestureType.Seek);
@@ -280,11 +290,59 @@ public final class ContinuationLambda implements w5.c_2 {
                         ((x0.X) this.capturedB).g(0.0f);
                     }
                     return Unit.INSTANCE;
-                // Kind 13: nothing constructs it any more, so it was dropped.
-                // Kind 14: nothing constructs it any more, so it was dropped.
-                // Kind 15: nothing constructs it any more, so it was dropped.
-                // Kind 16: nothing constructs it any more, so it was dropped.
-                // Kind 17: nothing constructs it any more, so it was dropped.
+                case 13:
+                    // Labels 13 and 14 forward the continuation passed in as obj and return
+                    // whatever the sync call returns.
+                    return BookmarkSyncDbUtils.syncBookmarks((BookmarkDaoImpl) this.receiver, (ArrayList) this.capturedA, (ArrayList) this.capturedB, (n5.d_2) obj);
+
+                case 14:
+                    return BookmarkSyncDbUtils.syncReadLater((ReadLaterDao) this.receiver, (ArrayList) this.capturedA, (ArrayList) this.capturedB, (n5.d_2) obj);
+
+                case 15:
+                    String raw = (String) obj;
+                    Intrinsics.checkNotNullParameter(raw, "raw");
+                    DefaultAdBlockRepository defaultAdBlockRepository = (DefaultAdBlockRepository) this.receiver;
+                    Iterable ruleSources = defaultAdBlockRepository.loadRuleSources(raw);
+                    ArrayList updatedSources = new ArrayList(k5.r_2.L(ruleSources, 10));
+                    Iterator sourceIterator = ruleSources.iterator();
+                    while (sourceIterator.hasNext()) {
+                        AdBlockRuleSource adBlockRuleSource = (AdBlockRuleSource) sourceIterator.next();
+                        // Every source with a matching id is rewritten, and all others pass
+                        // through unchanged, so order and count are kept. In the copy, mask 1791
+                        // marks all other arguments as defaulted, so only capturedB's string
+                        // replaces a field.
+                        if (Intrinsics.areEqual(adBlockRuleSource.id, (String) this.capturedA)) {
+                            adBlockRuleSource = AdBlockRuleSource.copy$default(adBlockRuleSource, null, null, false, 0L, 0, null, (String) this.capturedB, false, null, 1791, null);
+                        }
+                        updatedSources.add(adBlockRuleSource);
+                    }
+                    return defaultAdBlockRepository.encodeRuleSources(updatedSources);
+
+                case 16:
+                    String raw2 = (String) obj;
+                    Intrinsics.checkNotNullParameter(raw2, "raw");
+                    UserAgentRepository userAgentRepository = (UserAgentRepository) this.receiver;
+                    List customUserAgents = userAgentRepository.parseCustomUserAgents(raw2);
+                    // The id is "custom-" followed by the current epoch millis. Two additions
+                    // within the same millisecond get the same id.
+                    StringBuilder sb = new StringBuilder("custom-");
+                    sb.append(System.currentTimeMillis());
+                    String name = (String) this.capturedA;
+                    String userAgentValue = (String) this.capturedB;
+                    // The position value counts the defaults plus the existing custom entries. For
+                    // example, 5 defaults and 2 customs give 7.
+                    int size = UserAgentComparator.defaults.size();
+                    ArrayList updatedUserAgents = k5.p_2.o0(customUserAgents, new UserAgent(sb.toString(), name, userAgentValue, false, size + customUserAgents.size()));
+                    X5.c_2 json = userAgentRepository.json;
+                    return json.c(new W5.d_2(UserAgent.Companion.serializer(), 0), updatedUserAgents);
+
+                case 17:
+                    String raw3 = (String) obj;
+                    Intrinsics.checkNotNullParameter(raw3, "raw");
+                    SiteDefaults siteDefaults = ((SiteProfileRepository) this.capturedB).parseDefaults(raw3);
+                    ((Ref.ObjectRef) this.receiver).element = ((w5.c_2) this.capturedA).b(siteDefaults);
+                    return ((SiteProfileRepository) this.capturedB).json.c(SiteDefaults.Companion.serializer(), ((Ref.ObjectRef) this.receiver).element);
+
                 case 18:
                     // Label 18 folds one media observation into the state. If the tab's current
                     // session key differs from the observation's key, the observation belongs to

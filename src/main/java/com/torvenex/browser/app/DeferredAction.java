@@ -31,7 +31,11 @@ public final class DeferredAction implements kotlin.jvm.functions.Function2 {
             int changedBitsKt2 = x0.d_2.d0(3457);
             AppUtils.ShowCleanStatus(this.flag, (DataClearResult) this.second, (w5.a_2) this.first, composer, changedBitsKt2);
             return kotlin.Unit.INSTANCE;
-            // Kind 2: nothing constructs it any more, so it was dropped.
+            case 2:
+            int changedBitsKt3 = x0.d_2.d0(385);
+            BrowserComposables.BookmarkOption(this.flag, (w5.a_2) this.first, (w5.a_2) this.second, composer, changedBitsKt3);
+            return Unit.INSTANCE;
+
             default:
                 // The other kinds: nothing constructs them any more, so they were dropped.
                 throw new B6.r_2(0);

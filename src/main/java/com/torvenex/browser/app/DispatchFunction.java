@@ -64,7 +64,13 @@ public final class DispatchFunction implements w5.e_2 {
       x0.o_2 p1;
       int changed;
       switch (this.caseId) {
-         // Kind 0: nothing constructs it any more, so it was dropped.
+         case 0:
+            p1 = (x0.o_2)first;
+            ((Number)second).intValue();
+            changed = x0.d_2.d0(49);
+            BrowserComposables.TabPanelWithBackHandler((NavigationStack)this.receiver, (F0.f_2)this.payload, p1, changed);
+            return j5.z_2.a;
+
          case 1:
             // The second argument is forwarded unchanged alongside the candidate.
             MediaResourceCandidate candidate = (MediaResourceCandidate)first;
@@ -79,7 +85,13 @@ public final class DispatchFunction implements w5.e_2 {
             changed = x0.d_2.d0(433);
             BookmarkFolderPickerKt.SheetLayout((J0.q_2)this.receiver, (F0.f_2)this.payload, p1, changed);
             return j5.z_2.a;
-         // Kind 3: nothing constructs it any more, so it was dropped.
+         case 3:
+            p1 = (x0.o_2)first;
+            ((Number)second).intValue();
+            changed = x0.d_2.d0(1);
+            RoomStatements.updateTabRecord((BrowserState)this.receiver, (Tab)this.payload, p1, changed);
+            return j5.z_2.a;
+
          case 4:
             p1 = (x0.o_2)first;
             ((Number)second).intValue();
@@ -230,7 +242,13 @@ public final class DispatchFunction implements w5.e_2 {
             I5.B_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, saveJob, 3);
             ((x0.U_2)this.payload).setValue(false);
             return j5.z_2.a;
-         // Kind 24: nothing constructs it any more, so it was dropped.
+         case 24:
+            p1 = (x0.o_2)first;
+            ((Number)second).intValue();
+            changed = x0.d_2.d0(1);
+            AccountScreenKt.AccountScreen((w5.a_2)this.receiver, (BackupViewModel)this.payload, p1, changed);
+            return j5.z_2.a;
+
          case 25:
             p1 = (x0.o_2)first;
             ((Number)second).intValue();

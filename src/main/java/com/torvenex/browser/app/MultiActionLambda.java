@@ -6,7 +6,10 @@ import android.view.View;
 import com.torvenex.browser.domain.bookmark.BookmarkEntry;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.ui.browser.BrowserTabState;
+import com.torvenex.browser.ui.account.AccountMode;
+import com.torvenex.browser.viewmodel.AccountCodeTask;
 import com.torvenex.browser.viewmodel.BlockListViewModel;
+import com.torvenex.browser.viewmodel.LoginTask;
 import com.torvenex.browser.viewmodel.LibraryViewModel;
 import com.torvenex.browser.viewmodel.ReadLaterViewModel;
 import com.torvenex.browser.viewmodel.SearchViewModel;
@@ -49,7 +52,7 @@ public final class MultiActionLambda implements Function0 {
     public final Object arg7;
     public final MutableState stateFlag;
 
-    public MultiActionLambda(O0.o_2 focusRequesterHolder, j1.N0_2 keyboardController, Function1 valueCallback2, com.torvenex.browser.viewmodel.SyncStatusViewModel syncStatusViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public MultiActionLambda(O0.g_2 focusRequesterHolder, j1.N0_2 keyboardController, Function1 valueCallback2, com.torvenex.browser.viewmodel.SyncStatusViewModel syncStatusViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.caseIndex = 2;
         this.owner = focusRequesterHolder;
         this.arg1 = keyboardController;
@@ -172,13 +175,63 @@ public final class MultiActionLambda implements Function0 {
                     }
                 }
                 return Unit.INSTANCE;
-            // Kind 2: nothing constructs it any more, so it was dropped.
+            case 2:
+                ((androidx.compose.ui.focus.b_2) this.owner).b(8, true, true);
+                // The keyboard is hidden only when a controller is available; a null controller
+                // skips this step.
+                j1.N0_2 keyboardController = (j1.N0_2) this.arg1;
+                if (keyboardController != null) {
+                    keyboardController.hide();
+                }
+                MutableState mutableState5 = this.stateFlag;
+                // Account, password and code are trimmed, so input made only of whitespace counts
+                // as empty in the checks below.
+                String account = kotlin.text.StringsKt.trim((CharSequence) (String) mutableState5.getValue()).toString();
+                MutableState mutableState6 = (MutableState) this.arg4;
+                String password = kotlin.text.StringsKt.trim((CharSequence) (String) mutableState6.getValue()).toString();
+                MutableState mutableState7 = (MutableState) this.arg5;
+                String code = kotlin.text.StringsKt.trim((CharSequence) (String) mutableState7.getValue()).toString();
+                MutableState mutableState8 = (MutableState) this.arg6;
+                boolean agreed = ((Boolean) mutableState8.getValue()).booleanValue();
+                Function1 valueCallback2 = (Function1) this.arg2;
+                // Checks run in a fixed order and only the first failure is reported: agreement
+                // first, then account and password, then the code. The code is required in every
+                // mode except Login.
+                if (!agreed) {
+                    valueCallback2.invoke("请先阅读并同意用户协议");
+                } else if (account.length() == 0 || password.length() == 0) {
+                    valueCallback2.invoke("请输入账号和密码");
+                } else if (((AccountMode) ((MutableState) this.arg7).getValue()) != AccountMode.Login && code.length() == 0) {
+                    valueCallback2.invoke("请输入验证码");
+                } else {
+                    // Dispatch goes by enum ordinal: 0 runs LoginTask, and 1 and 2 run
+                    // AccountCodeTask with 0 or 1 as its last argument. Reordering or adding
+                    // AccountMode constants changes which task runs, and any ordinal above 2
+                    // throws.
+                    int modeIndex = ((AccountMode) ((MutableState) this.arg7).getValue()).ordinal();
+                    com.torvenex.browser.viewmodel.SyncStatusViewModel syncStatusViewModel = (com.torvenex.browser.viewmodel.SyncStatusViewModel) this.arg3;
+                    if (modeIndex == 0) {
+                        syncStatusViewModel.launchSync("登录成功", new LoginTask(syncStatusViewModel, account, password, null, 0));
+                    } else if (modeIndex == 1) {
+                        syncStatusViewModel.launchSync("注册成功", new AccountCodeTask(syncStatusViewModel, account, password, code, null, 0));
+                    } else if (modeIndex == 2) {
+                        syncStatusViewModel.launchSync("密码已重置", new AccountCodeTask(syncStatusViewModel, account, password, code, null, 1));
+                    } else {
+                        throw new kotlin.NoWhenBranchMatchedException();
+                    }
+                }
+                return Unit.INSTANCE;
             case 3:
                 // All cells are passed on unchanged, in the order the caseIndex 3 constructor
                 // stored them.
                 HomeScreenKt.handleIdleScroll((OverscrollState) this.owner, (N5.c_2) this.arg1, (x0.U_2) this.stateFlag, (x0.U_2) this.arg2, (x0.U_2) this.arg3, (x0.X) this.arg4, (x0.U_2) this.arg5, (x0.U_2) this.arg6, (x0.U_2) this.arg7);
                 return Unit.INSTANCE;
-            // Kind 4: nothing constructs it any more, so it was dropped.
+            case 4:
+                // All cells are passed on unchanged, in the order the caseIndex 4 constructor
+                // stored them.
+                HomeScreenKt.applySnapshotIfNeeded(this.stateFlag, (StateCell) this.owner, (StateCell) this.arg1, (StateCell) this.arg2, (StateCell) this.arg3, (StateCell) this.arg4, (StateCell) this.arg5, (StateCell) this.arg6, (AnimatableFloat) this.arg7);
+                return UnitValue.INSTANCE;
+
             default:
                 QuickActionSettingsItem quickActionSettingsItem = (QuickActionSettingsItem) this.owner;
                 MutableState mutableState9 = this.stateFlag;

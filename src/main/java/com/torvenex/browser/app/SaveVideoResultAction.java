@@ -36,7 +36,8 @@ public final class SaveVideoResultAction implements Function2 {
             default:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Nothing builds variant 1 with a composer, so this branch never runs; its composable is not in the program.
+                // The Integer argument is ignored apart from its null check.
+                RoomStatements.renderSaveResult(this.$viewModel, composer, x0.d_2.d0(1));
                 return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ public final class SettingsScreenContent2 implements kotlin.jvm.functions.Functi
                 x0.o_2 composer = (x0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = x0.d_2.d0(1);
-                // Nothing builds variant 0, so this branch never runs; its download item composable is not in the program.
+                F5.p_2.f((DownloadItemState) this.target, this.checked, composer, changedFlags);
                 break;
             case 1:
                 x0.o_2 composer2 = (x0.o_2) obj;

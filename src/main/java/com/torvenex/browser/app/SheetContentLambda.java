@@ -20,6 +20,7 @@ import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
 import app.ui.compose.IconSelectorSection;
 import app.bookmark.ui.BookmarkFolderPickerKt;
 import app.ui.util.UiHelpers;
+import app.ui.sheet.TabActionSheetKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.ViewModel;
@@ -112,7 +113,7 @@ public final class SheetContentLambda implements w5.f_2 {
                         }
                         w5.a_2 actionCallback = (w5.a_2) dismissObj;
                         composer.p(false);
-                        // Nothing builds kind 0, so this branch never runs; its export-format sheet composable is not in the program.
+                        TabActionSheetKt.d0(384, str, actionCallback, valueCallback2, composer);
                     }
                     return unit;
                 }
@@ -180,7 +181,7 @@ public final class SheetContentLambda implements w5.f_2 {
                         MenuConfig menuConfig = browserMenuOverlayState.config;
                         // z2 goes before z here. Both are booleans, so swapping them compiles but
                         // passes each value to the wrong parameter.
-                        // Nothing builds kind 1, so this branch never runs; its menu sheet composable is not in the program.
+                        BookmarkFolderPickerKt.f(z2, z, browserMenuOverlayState.b, browserMenuOverlayState.c_4, browserMenuOverlayState.d, browserMenuOverlayState.f, browserMenuOverlayState.g, browserMenuOverlayState.h, browserMenuOverlayState.i, k, l, m, menuConfig, actionCallback, actionCallback2, valueCallback22, browserMenuActions.q, composer, 0);
                     }
                     return unit;
                 }
@@ -219,7 +220,7 @@ public final class SheetContentLambda implements w5.f_2 {
                         }
                         w5.a_2 actionCallback3 = (w5.a_2) L6;
                         composer.p(false);
-                        // Nothing builds kind 2, so this branch never runs; its folder list composable is not in the program.
+                        UiHelpers.BookmarkFolderList((List) primary, str2, size, selectionState.c, selected, valueCallback23, (w5.a_2) context, actionCallback3, composer, 0);
                     }
                     return unit;
                 }

@@ -314,7 +314,7 @@ public final class UiActionLambda implements w5.e_2 {
                 String detail = (String) secondArg;
                 w5.a_2 confirm = (w5.a_2) fifthArg;
                 w5.a_2 cancel = (w5.a_2) sixthArg;
-                // Nothing builds kind 2, so this branch never runs; its dialog composable is not in the program.
+                F5.p_2.u(title, message, detail, (w5.a_2) thirdArg, confirm, cancel, composer, changed);
                 return result;
             }
             case 3: {
@@ -366,7 +366,7 @@ public final class UiActionLambda implements w5.e_2 {
                 int changed = x0.d_2.d0(221193);
                 w5.a_2 fifthAction = (w5.a_2) fifthArg;
                 w5.a_2 sixthAction = (w5.a_2) sixthArg;
-                // Nothing builds kind 6, so this branch never runs; its selection bar composable is not in the program.
+                F5.p_2.c((com.torvenex.browser.viewmodel.BookmarkSelectionUiState) fourthArg, (String) firstArg, (w5.a_2) secondArg, (w5.a_2) thirdArg, fifthAction, sixthAction, composer, changed);
                 return result;
             }
             case 7: {
@@ -394,7 +394,7 @@ public final class UiActionLambda implements w5.e_2 {
                 int changed = x0.d_2.d0(221617);
                 w5.c_2 callback = (w5.c_2) fifthArg;
                 J0.q_2 modifier = (J0.q_2) sixthArg;
-                // Nothing builds this kind, so this branch never runs; its settings composable is not in the program.
+                C.e_2.h0((BrowserSettings) fourthArg, (w5.a_2) firstArg, (w5.a_2) secondArg, (w5.a_2) thirdArg, callback, modifier, composer, changed);
                 return result;
             }
         }

@@ -31,19 +31,19 @@ internal suspend fun FlowCollector<AdBlockRepositoryState>.emitAdBlockStats(args
     val cosmeticHidden = stats.get("adBlockCosmeticHiddenCount")?.toLongOrNull()?.takeIf { it >= 0 } ?: 0L
 
     emit(AdBlockRepositoryState(
-        enabled = enabled,
-        builtinRulesEnabled = builtinEnabled,
-        blockedCount = blockedCount,
-        matchedCount = matchedCount,
-        elementMarkerRulesContent = elementMarkerListItems,
-        elementMarkerRulesEnabled = elementMarkerListEnabled,
-        customRulesContent = customItems,
-        customRulesEnabled = customEnabled,
-        importedRulesContent = importedItems,
-        subscriptions = subscriptions,
-        domainBlockStats = domainBlockStats,
-        networkBlockedCount = networkBlocked,
-        networkRequestCount = networkRequests,
-        cosmeticHiddenCount = cosmeticHidden
+        /* enabled = */ enabled,
+        /* builtinRulesEnabled = */ builtinEnabled,
+        /* blockedCount = */ blockedCount,
+        /* requestCount = */ matchedCount,
+        /* elementMarkerRules = */ elementMarkerListItems,
+        /* elementMarkerRulesEnabled = */ elementMarkerListEnabled,
+        /* customRules = */ customItems,
+        /* customRulesEnabled = */ customEnabled,
+        /* whitelist = */ importedItems,
+        /* subscriptions = */ subscriptions,
+        /* siteBlockedStats = */ domainBlockStats,
+        /* networkBlockedCount = */ networkBlocked,
+        /* networkRequestCount = */ networkRequests,
+        /* cosmeticHiddenCount = */ cosmeticHidden
     ))
 }

@@ -470,7 +470,8 @@ class BookmarkRepository(
         if (folderId != "root" && bookmarkDao.getActiveFolders().none { it.id == folderId }) {
             return false
         }
-        val existing = bookmarkDao.getBookmarksByIds(listOf(entry.uniqueId)).firstOrNull()
+        // Deleted rows count too: a bookmark removed just before (an edit's first half) keeps its row version.
+        val existing = bookmarkDao.getAllBookmarks().firstOrNull { it.uniqueId == entry.uniqueId }
         val sameFolder = existing != null && existing.folderId == folderId && !existing.isDeleted
         val op = when {
             existing == null -> "create"

@@ -8,6 +8,8 @@ import com.torvenex.browser.domain.bookmark.BookmarkEntry
 import com.torvenex.browser.domain.bookmark.BookmarkFolder
 import com.torvenex.browser.domain.shortcut.Shortcut
 import com.torvenex.browser.domain.site.ExternalAppDecision
+import com.torvenex.browser.domain.site.SiteDecision
+import com.torvenex.browser.domain.site.SiteProfile
 import com.torvenex.browser.ui.browser.BrowserTabState
 import com.torvenex.browser.ui.browser.ExternalAppRequest
 import com.torvenex.browser.viewmodel.BookmarkViewModel
@@ -17,11 +19,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
-import tabs.isCurrentSite
-import tabs.openFallbackUrl
-import tabs.revokeOriginPermissions
-import util.isSameBookmark
-import util.siteKeyOf
+import app.browser.isCurrentSite
+import app.browser.openFallbackUrl
+import app.ui.compose.IconSelectorSection.isSameBookmark
+import app.ui.compose.IconSelectorSection.toHost as siteKeyOf
 
 /**
  * Suspend blocks used by the repositories and view models; [kind] selects which one runs.
@@ -40,7 +41,7 @@ class RepositoryCoroutine private constructor(
    */
   constructor(arg1: Any?, arg2: Any?, arg3: Any?, kind: Int) : this(kind, arg1, arg2, arg3, null)
 
-  constructor(homeRepository: HomeRepository, legacyJson: String) :
+  constructor(homeRepository: ShortcutRepository2, legacyJson: String) :
     this(2, homeRepository, legacyJson, null, null)
 
   /**
@@ -81,7 +82,7 @@ class RepositoryCoroutine private constructor(
       arg3 as BookmarkEntry,
     )
     2 -> migrateShortcuts(
-      arg1 as HomeRepository,
+      arg1 as ShortcutRepository2,
       arg2 as String,
     )
     3 -> openExternalRequest(
@@ -114,8 +115,8 @@ class RepositoryCoroutine private constructor(
     fallbackNickname: String,
   ): Any? {
     val nextUserId = authData.id
-    accountRepository.homeRepository.prepare()
-    val previousProfile = accountRepository.profileFlow.first()
+    accountRepository.bookmarkRepository.ensureHomeFolder()
+    val previousProfile = accountRepository.accountProfile.first()
 
     // Switching to another account is only allowed once the local data has been synced away
     if (previousProfile != null && previousProfile.userId != nextUserId) {
@@ -137,11 +138,11 @@ class RepositoryCoroutine private constructor(
     }
 
     val profile = AccountProfile(
-      nickname = authData.nickname?.takeUnless { it.isBlank() } ?: fallbackNickname,
-      phone = authData.phone ?: "",
-      avatarUrl = authData.avatar ?: "",
-      email = authData.email ?: "",
-      userId = authData.id,
+      authData.nickname?.takeUnless { it.isBlank() } ?: fallbackNickname,
+      authData.avatar ?: "",
+      authData.email ?: "",
+      authData.phone ?: "",
+      authData.id,
     )
     accountRepository.saveProfile(profile)
     accountRepository.saveAuthToken(authData.token)
@@ -172,7 +173,7 @@ class RepositoryCoroutine private constructor(
     if (updated == null) {
       return false
     }
-    repository.markUnsynced(updated.folderId)
+    repository.assertNotHomeDirectory(updated.folderId)
     // "root" has no folder row, so it is exempt from the existence check.
     if (updated.folderId != "root" &&
       repository.bookmarkDao.getAllFolders().none { it.id == updated.folderId }
@@ -184,30 +185,30 @@ class RepositoryCoroutine private constructor(
   }
 
   private suspend fun migrateShortcuts(
-    homeRepository: HomeRepository,
+    homeRepository: ShortcutRepository2,
     legacyJson: String,
   ): Any? {
     // The flag makes migration run once. A decode failure throws before it is set, so the next
     // call retries.
-    if (homeRepository.keyValueStore.getValue("home_migrated") == "1") {
-      return homeRepository.loadAlias()
+    if (homeRepository.aliasDao.get("home_migrated") == "1") {
+      return homeRepository.syncHomeShortcuts()
     }
     val legacy: List<Shortcut> = if (legacyJson.isBlank()) {
       emptyList()
     } else {
       homeRepository.json.decodeFromString(ListSerializer(Shortcut.serializer()), legacyJson)
     }
-    val alias = homeRepository.loadAlias()
+    val alias = homeRepository.syncHomeShortcuts()
     val baseline = homeRepository.loadShortcuts()
     // Each migrated shortcut gets a fresh revision and is appended after the existing ones.
-    val migrated = legacy.map { it.copy(sessionRevision = homeRepository.session.nextTimestamp()) }
-    homeRepository.saveShortcuts(baseline = baseline, pending = baseline + migrated, alias = alias)
+    val migrated = legacy.map { it.copy(sessionRevision = ShortcutRepository2.nextTimestamp(it.sessionRevision)) }
+    homeRepository.saveShortcuts(baseline, baseline + migrated, alias)
     // A blank legacy string still marks migration done but does not set the seeded flag.
     if (!legacyJson.isBlank()) {
-      homeRepository.setFlag("home_seeded", "1")
+      homeRepository.putHomeAlias("home_seeded", "1")
     }
-    homeRepository.setFlag("home_migrated", "1")
-    return homeRepository.loadAlias()
+    homeRepository.putHomeAlias("home_migrated", "1")
+    return homeRepository.syncHomeShortcuts()
   }
 
   private suspend fun openExternalRequest(
@@ -215,37 +216,37 @@ class RepositoryCoroutine private constructor(
     request: ExternalAppRequest,
     decision: ExternalAppDecision,
   ): Any? {
-    val tabId = request.tabId
-    val site = request.site
-    val pending = state.pendingExternalRequest
-    if (pending == null || pending.tabId != tabId || !isCurrentSite(state, site)) {
+    val tabId = request.context.tabId
+    val site = request.context
+    val pending = state.pendingRequest
+    if (pending == null || pending.context.tabId != tabId || !isCurrentSite(state, site)) {
       return false
     }
-    val siteKey = siteKeyOf(request.pageUrl)
+    val siteKey = siteKeyOf(request.sourceUrl)
     if (decision.remember) {
       revokeOriginPermissions(state, siteKey, tabId)
       withContext(I5.o0.b) {
         state.rememberExternalAppDecision(siteKey, decision)
       }
-      state.deniedExternalSites.remove(Pair(site.isPrivate, siteKey))
+      state.pendingKeys.remove(Pair(site.incognito, siteKey))
     }
 
     // The request may have been replaced while the decision was being stored
-    val current = state.pendingExternalRequest
+    val current = state.pendingRequest
     // The pending request is checked again because the suspending store above may run after it was
     // replaced.
-    if (current == null || current.tabId != tabId || !isCurrentSite(state, site)) {
+    if (current == null || current.context.tabId != tabId || !isCurrentSite(state, site)) {
       return false
     }
-    state.pendingExternalRequest = null
+    state.pendingRequest = null
     // Bumping the version lets holders of an older prompt see that it is stale.
-    state.promptVersion = state.promptVersion + 1L
-    val intentUri = request.intentUri
+    state.generation = state.generation + 1L
+    val intentUri = request.url
     if (!decision.open) {
       // Denials are keyed by private mode and site key, so private and normal tabs are tracked
       // separately.
-      state.deniedExternalSites.add(Pair(site.isPrivate, siteKey))
-      openFallbackUrl(state, site.url, intentUri)
+      state.pendingKeys.add(Pair(site.incognito, siteKey))
+      openFallbackUrl(state, site.sourceUrl, intentUri)
       return true
     }
     val context = state.context
@@ -263,7 +264,7 @@ class RepositoryCoroutine private constructor(
       true
     }.getOrDefault(false)
     if (!opened) {
-      openFallbackUrl(state, site.url, intentUri)
+      openFallbackUrl(state, site.sourceUrl, intentUri)
     }
     return opened
   }
@@ -332,5 +333,58 @@ class RepositoryCoroutine private constructor(
       dataStore.h(newData, true)
     }
     return newData
+  }
+}
+
+// The repositories' and the tab state's parts under the names the kinds above use.
+
+/** The bookmark session: clearing it moves its activation on, so bookmark work of the previous account stops. */
+private val AccountRepository.sessionCache: SerializedTaskRunner get() = bookmarkRepository.session
+
+private fun SerializedTaskRunner.clear() = incrementActiveCount()
+
+/** Deletes every bookmark and every folder row (the local library of the account being left). */
+private suspend fun BookmarkRepository.clearAll() {
+  bookmarkDao.clearAllEntries()
+  bookmarkDao.clearAllTombstones()
+}
+
+/** This entry with the editable fields and the row version replaced. */
+private fun BookmarkEntry.copy(
+  url: String,
+  title: String,
+  folderId: String,
+  iconUrl: String,
+  backgroundColor: String,
+  rowVersion: Long,
+): BookmarkEntry = BookmarkEntry(
+  uniqueId, url, title, folderId, createdAt, iconUrl, backgroundColor, rowVersion, clientMtime, sortIndex, isDeleted,
+  needsPush, pendingMutationId, pendingMutationOp,
+)
+
+/** This folder with another name and parent (null: the root). */
+private fun BookmarkFolder.copy(name: String, parentFolderId: String?): BookmarkFolder = BookmarkFolder(
+  id, name, parentFolderId, clientMtime, rowVersion, sortIndex, isDeleted, needsPush, pendingMutationId, pendingMutationOp,
+)
+
+private fun Shortcut.copy(sessionRevision: Long): Shortcut =
+  Shortcut(sessionRevision, name, url, favicon, backgroundColor, id, iconUrl)
+
+/**
+ * A remembered answer replaces the answers given for the site during the session: the session denials of the
+ * site's outside-app requests (kept per private mode and site key) are dropped in both modes, as the stored
+ * decision now applies to every tab.
+ */
+private fun revokeOriginPermissions(state: BrowserTabState, siteKey: String, tabId: String) {
+  state.pendingKeys.removeAll { it is Pair<*, *> && it.second == siteKey }
+}
+
+/** Stores the answer in the site's profile: an always-open or never-open answer for external apps. */
+private suspend fun BrowserTabState.rememberExternalAppDecision(siteKey: String, decision: ExternalAppDecision) {
+  (siteProfileRepository as SiteProfileRepository).updateProfile(siteKey) { profile ->
+    SiteProfile(
+      profile.origin, if (decision.open) SiteDecision.ALLOW else SiteDecision.BLOCK, profile.userAgentId,
+      profile.javaScriptEnabled, profile.autoReaderMode, true, profile.javaScriptConfigured, profile.autoReaderConfigured,
+    )
   }
 }

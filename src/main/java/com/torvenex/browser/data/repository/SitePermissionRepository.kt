@@ -30,7 +30,7 @@ import kotlinx.serialization.json.JsonPrimitive
  */
 class SitePermissionRepository(
     internal val preferences: PreferencesRepository,
-    internal val json: Json
+    @JvmField internal val json: Json
 ) {
 
     init {
@@ -107,7 +107,7 @@ class SitePermissionRepository(
     }
 
     /** Parses a JSON array of origins; invalid input yields an empty set. */
-    private fun parseOrigins(raw: String): Set<String> {
+    fun parseOrigins(raw: String): Set<String> {
         return runCatching {
             val array = json.parseToJsonElement(raw) as? JsonArray ?: emptyList<JsonElement>()
             // Entries are trimmed and blanks are dropped. Duplicates collapse into the set.
@@ -235,4 +235,11 @@ class SitePermissionRepository(
         // the observer to emit.
         applyPreferences(updated)
     }
+
+    /** The string-list serializer the origin lists are stored with (Java callers). */
+    @JvmField val listSerializer: W5.d_2 = W5.d_2(String.serializer(), 0)
+
+    /** The explicit-ask choices of [current] with [resources] of [origin] added for ASK, removed otherwise (JSON). */
+    fun mergeAskChoices(current: Map<String, String>, origin: String, resources: List<String>, decision: SiteDecision): String =
+        encodeAskChoices(current, origin, resources, decision)
 }

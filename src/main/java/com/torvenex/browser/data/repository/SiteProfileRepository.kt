@@ -31,7 +31,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class SiteProfileRepository(
     internal val preferences: PreferencesRepository,
-    internal val json: Json,
+    @JvmField internal val json: Json,
 ) : RequestSource, AutoCloseable {
 
     /**
@@ -44,7 +44,7 @@ class SiteProfileRepository(
      * defaults.
      */
     private val snapshotJson = Json(json) { ignoreUnknownKeys = true }
-    private val snapshotSerializer: KSerializer<PersistedSiteProfileSnapshot> = PersistedSiteProfileSnapshot.serializer()
+    @JvmField internal val snapshotSerializer: KSerializer<PersistedSiteProfileSnapshot> = PersistedSiteProfileSnapshot.serializer()
     private val defaultsLoaded = CompletableDeferred<Unit>()
     private val profilesLoaded = CompletableDeferred<Unit>()
     private val defaultsVersion = MutableStateFlow(0L)
@@ -173,7 +173,7 @@ class SiteProfileRepository(
         snapshotJson.decodeFromString(SiteDefaults.serializer(), value)
     }.getOrDefault(SiteDefaults())
 
-    internal fun parseSnapshot(value: String): SiteProfilesSnapshot = runCatching {
+    fun parseSnapshot(value: String): SiteProfilesSnapshot = runCatching {
         if (value.isBlank()) return@runCatching SiteProfilesSnapshot()
         val migrated = migrateSiteProfileValues(mapOf("siteProfiles" to value), json).getValue("siteProfiles")
         val root = snapshotJson.parseToJsonElement(migrated).jsonObject

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
  */
 class UserScriptRepository(
     internal val preferences: PreferencesRepository,
-    private val json: Json,
+    @JvmField internal val json: Json,
     private val sourceClient: ScriptDownloader
 ) {
 
@@ -333,32 +333,6 @@ class UserScriptRepository(
     }
 
     /**
-     * 返回 resolveScriptName 的结果。
-     *
-     * @param currentName 当前名称
-     * @param index 索引
-     * @param sourceUrl 来源地址
-     * @param remoteContent remoteContent
-     * @return 返回 String 类型的结果
-     */
-    private fun resolveScriptName(
-        currentName: String,
-        index: Int,
-        sourceUrl: String,
-        remoteContent: String
-    ): String {
-        return when {
-            currentName.isNotBlank() -> currentName.trim()
-            UserScriptParser.getName(remoteContent).isNotBlank() -> UserScriptParser.getName(remoteContent)
-            // substringAfterLast with the string itself as fallback returns the whole URL when
-            // there is no slash. For example, "dir/a.user.js" gives "a.user.js". A trailing slash
-            // gives a blank result and falls through to the numbered name.
-            sourceUrl.substringAfterLast('/', sourceUrl).isNotBlank() -> sourceUrl.substringAfterLast('/', sourceUrl)
-            else -> "脚本 ${index + 1}"
-        }
-    }
-
-    /**
      * 返回 scriptKey 的结果。
      *
      * @param sourceUrl 来源地址
@@ -423,5 +397,46 @@ class UserScriptRepository(
         private const val KEY_SCRIPTS = "userScripts"
         private const val KEY_ENABLED = "userScriptEnabled"
         private const val KEY_UPDATE_INTERVAL = "userScriptUpdateInterval"
+
+        /**
+         * 返回 resolveScriptName 的结果。
+         *
+         * @param currentName 当前名称
+         * @param index 索引
+         * @param sourceUrl 来源地址
+         * @param remoteContent remoteContent
+         * @return 返回 String 类型的结果
+         */
+        @JvmStatic
+        fun resolveScriptName(
+            currentName: String,
+            index: Int,
+            sourceUrl: String,
+            remoteContent: String
+        ): String {
+            return when {
+                currentName.isNotBlank() -> currentName.trim()
+                UserScriptParser.getName(remoteContent).isNotBlank() -> UserScriptParser.getName(remoteContent)
+                // substringAfterLast with the string itself as fallback returns the whole URL when
+                // there is no slash. For example, "dir/a.user.js" gives "a.user.js". A trailing slash
+                // gives a blank result and falls through to the numbered name.
+                sourceUrl.substringAfterLast('/', sourceUrl).isNotBlank() -> sourceUrl.substringAfterLast('/', sourceUrl)
+                else -> "脚本 ${index + 1}"
+            }
+        }
+
+        /** The name a script is saved under (Java callers use this name). */
+        @JvmStatic
+        fun resolveName(currentName: String, index: Int, sourceUrl: String, remoteContent: String): String =
+            resolveScriptName(currentName, index, sourceUrl, remoteContent)
+
+        /** [parseScripts] of [repository], for the Java edit lambdas that rewrite the stored list. */
+        @JvmStatic
+        fun parseScripts(repository: UserScriptRepository, raw: String): List<UserScript> = repository.parseScripts(raw)
+
+        /** [scriptKey] of [repository], for the same callers. */
+        @JvmStatic
+        fun scriptKey(repository: UserScriptRepository, sourceUrl: String, content: String): String =
+            repository.scriptKey(sourceUrl, content)
     }
 }

@@ -77,7 +77,7 @@ public final class UserScriptSyncLambda implements kotlin.jvm.functions.Function
                 // When nothing was rewritten, the original text is returned verbatim, keeping its
                 // formatting.
                 if (invalid > 0) {
-                    c_2 json = repository2.json;
+                    c_2 json = new c_2(repository2.json);
                     json.getClass();
                     return json.c(new W5.d_2(UserScript.Companion.serializer(), 0), merged);
                 }

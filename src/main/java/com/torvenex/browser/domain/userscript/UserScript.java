@@ -349,4 +349,10 @@ public final class UserScript {
         }
         return this.lastUpdatedAt == userScript.lastUpdatedAt;
     }
+
+    /** copy under the name its Kotlin-compiled callers use. */
+    public static UserScript copy$default(UserScript userScript, String name, String sourceUrl, String content,
+            boolean enabled, long lastUpdatedAt, int mask) {
+        return copy(userScript, name, sourceUrl, content, enabled, lastUpdatedAt, mask);
+    }
 }

@@ -288,7 +288,7 @@ public final class MediaFunctionAdapter implements w5.e_2 {
                 w5.c_2 valueCallback23 = (w5.c_2) segmentBytes;
                 w5.a_2 actionCallback = (w5.a_2) preparer;
 
-                t2.f_2.n(
+                com.torvenex.browser.ui.settings.BrowserComposablesKt.HomeWallpaperScreen(
                         browserSettings,
                         function2,
                         valueCallback1,

@@ -54,7 +54,8 @@ public final class ArgCarryingAction implements Function2 {
                 x0.o_2 composer = (x0.o_2) a1;
                 ((Integer) a2).intValue();
                 int changed = x0.d_2.d0(1572913);
-                // The toggle panel is not in the program; nothing builds this case.
+                TogglePanelKt.TogglePanel(firstArg, (Function1) secondArg, thirdArg, (Function0) fourthArg,
+                        (Function0) fifthArg, (Function0) sixthArg, (J0.q_2) seventhArg, composer, changed);
                 return Unit.INSTANCE;
             }
             // Set by the constructor that takes a List first (MediaListPanel).
@@ -82,7 +83,9 @@ public final class ArgCarryingAction implements Function2 {
                 x0.o_2 composer = (x0.o_2) a1;
                 ((Integer) a2).intValue();
                 int changed = x0.d_2.d0(1);
-                // The home wallpaper section is not in the program; nothing builds this case.
+                HomeWallpaperSectionKt.HomeWallpaperSection((WallpaperSettings) secondArg, firstArg,
+                        (String) fifthArg, (String) sixthArg, thirdArg, (Function0) fourthArg,
+                        (J0.q_2) seventhArg, composer, changed);
                 return Unit.INSTANCE;
             }
         }

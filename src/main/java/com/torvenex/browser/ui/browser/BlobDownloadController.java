@@ -85,8 +85,8 @@ public final class BlobDownloadController {
     public final void sendOp(PendingDownload pendingDownload, String op) {
         Object result;
         try {
-            // Each message carries the download id, token and current index.
-            pendingDownload.replyProxy.a(new JSONObject().put("op", op).put("id", pendingDownload.downloadId).put("token", pendingDownload.token).put("index", pendingDownload.index).toString());
+            // Each message carries the download id, token and the index of the next chunk (startedAt).
+            pendingDownload.replyProxy.a(new JSONObject().put("op", op).put("id", pendingDownload.downloadId).put("token", pendingDownload.token).put("index", pendingDownload.startedAt).toString());
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);

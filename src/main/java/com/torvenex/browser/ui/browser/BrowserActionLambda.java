@@ -51,7 +51,7 @@ public final class BrowserActionLambda implements w5.e_2 {
                 boolean z = this.flag;
                 int i = this.number;
                 Object obj4 = this.action;
-                // The panel this kind restarts is not in the program; nothing builds this kind.
+                BrowserComposablesKt.ActionPanel(str, str2, str3, (String) obj3, z, i, (w5.a_2) obj4, composer, iUpdateChangedFlags);
                 return j5.z_2.a;
             default:
                 x0.o_2 composer2 = (x0.o_2) obj;

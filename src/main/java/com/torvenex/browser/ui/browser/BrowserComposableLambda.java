@@ -27,7 +27,7 @@ public final class BrowserComposableLambda implements w5.e_2 {
             case 0: {
                 // Variant 0 sets bit 0 on the stored bits before d0.
                 int updatedFlags = x0.d_2.d0(this.$stableBits | 1);
-                // The text this variant restarts is not in the program; nothing builds this variant.
+                p6.b_2.c($text, this.$style, composer2, updatedFlags);
                 return j5.z_2.a;
             }
             default: {

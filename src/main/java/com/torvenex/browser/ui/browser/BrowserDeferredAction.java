@@ -51,7 +51,7 @@ public final class BrowserDeferredAction implements w5.e_2 {
                     int updatedFlags = x0.d_2.d0(value | 1);
                     Tab tab = (Tab) subject;
                     w5.a_2 action = (w5.a_2) callback;
-                    // The row this kind restarts is not in the program; nothing builds this kind.
+                    a.a_2.N(tab, flag, action, composer, updatedFlags, mask);
                     return j5.z_2.a;
                 }
             case 2:
@@ -63,7 +63,7 @@ public final class BrowserDeferredAction implements w5.e_2 {
                     int updatedFlags = x0.d_2.d0(55);
                     HomeWallpaperContentColorMode mode = (HomeWallpaperContentColorMode) subject;
                     w5.c_2 onChange = (w5.c_2) callback;
-                    // The row this kind restarts is not in the program; nothing builds this kind.
+                    F5.p_2.w(mode, value, mask, flag, onChange, composer, updatedFlags);
                     return j5.z_2.a;
                 }
             // The default branch handles kind 3, which only the ThemePalette constructor produces.

@@ -4,7 +4,6 @@ package com.torvenex.browser.ui.browser
 
 import android.webkit.WebView
 import com.torvenex.browser.data.local.db.SharedStateHolder
-import com.torvenex.browser.service.translation.TranslationStatus
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -80,19 +79,33 @@ fun translateIfPending(tabs: BrowserTabState, tabId: String) {
     val view = tabs.webViews[tabId] ?: return
     if (!state.enabled || state.active || state.changing) return
     val record = translationRecord(tabs, tabId, view, state)
-    state.changing = true
-    tabs.scope.launch {
-        val result = try {
-            state.session.beginTranslation(record, state.targetLanguageCode)
-        } finally {
-            state.changing = false
-        }
-        state.active = result.status == TranslationStatus.Translated
-    }
+    // The translator marks the page's translation as running (changing) and on (active) itself.
+    tabs.scope.launch { state.session.beginTranslation(record, state.targetLanguageCode) }
 }
 
 /** The page's translation script saw new text ([payload]: its session id and URL): translate it in that session. */
 fun TranslationUpdateJob(state: WebTranslationState, record: SharedStateHolder, payload: String): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     val sessionId = runCatching { JSONObject(payload).optString("sessionId") }.getOrNull().orEmpty()
     if (sessionId.isNotEmpty() && state.enabled && state.active) state.session.onPageMutation(record, sessionId)
+}
+
+/** The page of the tab went away (pagehide, app navigation): its translation ended with it; an enabled one runs again on the next page. */
+fun resetTabPendingState(tabs: BrowserTabState, tabId: String) {
+    tabs.translationStates[tabId]?.let {
+        it.active = false
+        it.changing = false
+    }
+}
+
+/** Reader mode of the tab ended otherwise: its page translation is reset and the translated frames it kept are dropped. */
+fun clearTabPendingState(tabs: BrowserTabState, tabId: String) {
+    resetTabPendingState(tabs, tabId)
+    tabs.translationStates[tabId]?.collapsed = false
+    tabs.translatedFrames.remove(tabId)
+}
+
+/** Drops the tab's pending scroll restore: the pre-draw listener that waits to apply it finds itself replaced and stops. */
+fun clearPendingRestore(tabs: BrowserTabState, tabId: String) {
+    tabs.pendingObservers.remove(tabId)
+    tabs.pendingScrollRestores.remove(tabId)
 }

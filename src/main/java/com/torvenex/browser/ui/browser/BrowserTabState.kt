@@ -1380,4 +1380,26 @@ class BrowserTabState(
     /** Whether the tab's [url] is the configured start page [startPageUrl] (none configured: never). */
     fun isStartPage(tabId: String, url: String, startPageUrl: String): Boolean =
         startPageUrl.isNotEmpty() && url == startPageUrl
+
+    /**
+     * The credentials a download of [url] from [tabId] needs (the native player's video download): the page
+     * [pageUrl] (else the frame's [documentUrl]) is the referrer unless [referrerPolicy] forbids it; see prepareDownload.
+     */
+    fun createDownloadCredentials(tabId: String, url: String, pageUrl: String?, referrerPolicy: String?, documentUrl: String?) =
+        prepareDownload(this, tabId, url, pageUrl ?: documentUrl, referrerPolicy, 0)
+
+    /** A navigation of [tabId] to [url] starts (resetTabForNavigation): the tab's URL; [notify] also tells the tab list. */
+    fun updateTabUrl(tabId: String, url: String?, notify: Boolean) {
+        if (url == null) return
+        tabUrls[tabId] = url
+        if (notify) tabActions.updateTabSource(tabId, url, navigationIds[tabId])
+    }
+
+    /** The tab state as the registry of the frames the pages reported ([frames]), as getPopupManager() is its popup manager. */
+    fun frameManager(): BrowserTabState = this
+
+    /** A new document starts in [tabId]: the frames its old page reported are forgotten. */
+    fun resetFor(tabId: String) {
+        frames.remove(tabId)
+    }
 }

@@ -74,4 +74,10 @@ public final class BrowserViewModel {
         this.expandedAnchorValue = 0;
         this.expandedAnchorProgress = 0.0f;
     }
+
+    /** The input was submitted (app/ContinuationLambda case 21): editing ends and the bar goes back as reset leaves it. */
+    public final void onSubmitted() {
+        this.editingState.setValue(Boolean.FALSE);
+        reset();
+    }
 }

@@ -63,7 +63,7 @@ public final class MultiCaseComposable implements w5.e_2 {
                 x0.o_2 composer = (x0.o_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = x0.d_2.d0(this.flags | 1);
-                // The composable this case restarts is not in the program; nothing builds this case.
+                a1.c_2.H((w5.h_2) this.first, (BrowserUiState) this.second, (J0.q_2) this.third, (F0.f_2) this.fourth, composer, changed);
                 return j5.z_2.a;
             case 1:
                 x0.o_2 composer2 = (x0.o_2) obj;
@@ -84,13 +84,13 @@ public final class MultiCaseComposable implements w5.e_2 {
                 List list = (List) this.fourth;
                 String string = (String) this.first;
                 w5.c_2 callback = (w5.c_2) this.second;
-                // The composable this case restarts is not in the program; nothing builds this case.
+                a.a_2.E(changed4, string, (String) this.third, list, callback, composer4);
                 return j5.z_2.a;
             case 4:
                 x0.o_2 composer5 = (x0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int changed5 = x0.d_2.d0(this.flags | 1);
-                // The composable this case restarts is not in the program; nothing builds this case.
+                a1.c_2.i((LibraryViewModel) this.first, (w5.c_2) this.second, (w5.a_2) this.third, (w5.c_2) this.fourth, composer5, changed5);
                 return j5.z_2.a;
             case 5:
                 x0.o_2 composer6 = (x0.o_2) obj;
@@ -100,7 +100,7 @@ public final class MultiCaseComposable implements w5.e_2 {
                 int changed6 = x0.d_2.d0(1);
                 w5.c_2 valueCallback2 = (w5.c_2) this.first;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.fourth;
-                // The composable this case restarts is not in the program; nothing builds this case.
+                a1.c_2.S(valueCallback2, (w5.a_2) this.second, (J0.q_2) this.third, this.flags, libraryViewModel, composer6, changed6);
                 return j5.z_2.a;
             case 6:
                 c1.q_2 change = (c1.q_2) obj;
@@ -109,7 +109,7 @@ public final class MultiCaseComposable implements w5.e_2 {
                 float f2 = P0.c_2.e(change.c);
                 kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) this.second;
                 x0.U_2 state = (x0.U_2) this.fourth;
-                // The drag handler this case calls is not in the program; nothing builds this case.
+                C.e_2.j0(this.flags, (w5.c_2) this.first, range, (D1.b_2) this.third, state, f2);
                 return j5.z_2.a;
             default:
                 x0.o_2 composer7 = (x0.o_2) obj;
@@ -117,7 +117,7 @@ public final class MultiCaseComposable implements w5.e_2 {
                 int changed7 = x0.d_2.d0(this.flags | 1);
                 w5.a_2 actionCallback = (w5.a_2) this.second;
                 w5.a_2 callback2 = (w5.a_2) this.fourth;
-                // The composable this case restarts is not in the program; nothing builds this case.
+                a1.c_2.O((String) this.first, actionCallback, callback2, (J0.q_2) this.third, composer7, changed7);
                 return j5.z_2.a;
         }
     }

@@ -45,9 +45,9 @@ public final class PendingDownload {
         this.replyProxy = channel;
         this.request = blobDownloadRequest;
         this.contentDisposition = str4;
-        // Each instance gets a random id, so two downloads with identical arguments still differ.
-        String id = UUID.randomUUID().toString();
-        x5.k_2.d(id, "toString(...)");
-        this.downloadId = id;
+        // The page's id of the download (the fifth argument, also kept as mimeType): every op the
+        // controller sends carries it, and every op the page sends must match it. The random token
+        // tells two downloads with the same id apart.
+        this.downloadId = str3;
     }
 }

@@ -66,7 +66,9 @@ public final class ReadLaterContentLambda implements w5.e_2 {
                 // goes in as an ordinary argument instead.
                 int updatedFlags = x0.d_2.d0(1572865);
                 w5.e_2 thumbnail = (w5.e_2) this.$thumbnail;
-                // The row this kind restarts is not in the program; nothing builds this kind.
+                i6.d_2.d((Tab) this.$subject, (ArrayList) this.$titleText, (ReadLaterSettings) this.$readLaterFolder,
+                        (ReadLaterEntry) this.$readLaterEntry, this.$changedBits, this.$isSaved, this.$onSaveClick,
+                        thumbnail, (w5.c_2) this.$onOpenClick, composer2, updatedFlags);
                 return j5.z_2.a;
             }
         }

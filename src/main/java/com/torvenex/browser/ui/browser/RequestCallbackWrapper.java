@@ -55,11 +55,19 @@ public final class RequestCallbackWrapper implements kotlin.jvm.functions.Functi
             return Unit.INSTANCE;
          }
          case 1: {
-            // The sheet content is not in the program; nothing builds this kind.
+            UiComposer composer = (UiComposer) first;
+            int changed = RuntimeHelpers.updateChangedFlags(9);
+            long requestId = this.requestId;
+            Function0 callback = (Function0) this.handler;
+            SheetComposables.sheetContent((SheetModel) this.owner, requestId, callback, composer, changed);
             return Unit.INSTANCE;
          }
          default: {
-            // The list content is not in the program; nothing builds this kind.
+            UiComposer composer = (UiComposer) first;
+            int changed = RuntimeHelpers.updateChangedFlags(1);
+            long requestId = this.requestId;
+            Function1 callback = (Function1) this.handler;
+            ListComposables.listContent((List) this.owner, requestId, callback, composer, changed);
             return Unit.INSTANCE;
          }
       }

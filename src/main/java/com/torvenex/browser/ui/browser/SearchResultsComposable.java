@@ -22,7 +22,17 @@ public final class SearchResultsComposable implements w5.f_2 {
                 x0.o_2 composer = (x0.o_2) obj2;
                 ((Number) obj3).intValue();
                 x5.k_2.e(visibilityScope, "$this$AnimatedVisibility");
-                // The button this case shows is not in the program; nothing builds this case.
+                composer.V(-61262839);
+                // Remember the click action across recompositions.
+                Object remembered = composer.L();
+                if (remembered == x0.l_2.a) {
+                    // The action gets the query holder itself, not its current text.
+                    remembered = new AccountStateAction(9, this.query);
+                    composer.f0(remembered);
+                }
+                w5.a_2 action = (w5.a_2) remembered;
+                composer.p(false);
+                D.h_2.t(action, null, composer, 6);
                 return j5.z_2.a;
             }
             default: {

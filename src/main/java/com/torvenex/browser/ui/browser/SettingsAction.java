@@ -53,7 +53,11 @@ public final class SettingsAction implements w5.e_2 {
                     x0.o_2 composer = (x0.o_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = x0.d_2.d0(1);
-                    // The browser panel is not in the program; nothing builds this variant.
+                    BrowserPanelState model = (BrowserPanelState) this.$model;
+                    w5.a_2 option = (w5.a_2) this.$option;
+                    J0.q_2 trailing = (J0.q_2) this.$trailing;
+                    BrowserPanelKt.BrowserPanel(model, $onDismiss, $onChange, (w5.a_2) $extra, (w5.a_2) $detail,
+                            (w5.a_2) this.$handler, option, trailing, composer, changed);
                     return j5.z_2.a;
                 }
             // Variant 1: model holds the page string and option the AdBlockPageInfo; this case
@@ -63,7 +67,10 @@ public final class SettingsAction implements w5.e_2 {
                     x0.o_2 composer = (x0.o_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = x0.d_2.d0(385);
-                    // The ad-block panel is not in the program; nothing builds this variant.
+                    w5.a_2 handler = (w5.a_2) this.$handler;
+                    J0.q_2 trailing = (J0.q_2) this.$trailing;
+                    BrowserComposables.AdBlockPanel((String) this.$model, (AdBlockPageInfo) this.$option, $onChange,
+                            $onDismiss, (w5.a_2) $extra, (w5.a_2) $detail, handler, trailing, composer, changed);
                     return j5.z_2.a;
                 }
             // Variant 2: model is the search engine list, handler a w5.e_2 and option a w5.f_2.
@@ -85,7 +92,11 @@ public final class SettingsAction implements w5.e_2 {
                     x0.o_2 composer = (x0.o_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = x0.d_2.d0(1);
-                    // The browser settings panel is not in the program; nothing builds this variant.
+                    w5.c_2 trailing = (w5.c_2) this.$trailing;
+                    w5.a_2 extra = (w5.a_2) $extra;
+                    BrowserSettingsPanelKt.BrowserSettingsPanel((BrowserSettings) this.$model, $onDismiss,
+                            (String) $detail, $onChange, (w5.c_2) this.$handler, (w5.c_2) this.$option, trailing, extra,
+                            composer, changed);
                     return j5.z_2.a;
                 }
         }

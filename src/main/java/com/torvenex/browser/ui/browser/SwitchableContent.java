@@ -36,13 +36,13 @@ public final class SwitchableContent implements w5.e_2 {
             case 1:
                 {
                     int iUpdateChangedFlags2 = x0.d_2.d0(1);
-                    // The row this kind restarts is not in the program; nothing builds this kind.
+                    F5.p_2.p(this.label, this.action, composer, iUpdateChangedFlags2);
                     return j5.z_2.a;
                 }
             default:
                 {
                     int iUpdateChangedFlags3 = x0.d_2.d0(1);
-                    // The row this kind restarts is not in the program; nothing builds this kind.
+                    a.a_2.L(this.label, this.action, composer, iUpdateChangedFlags3);
                     return j5.z_2.a;
                 }
         }

@@ -76,9 +76,9 @@ public final class TabScriptTask implements Runnable {
                 // "pagehide" and "appNavigation" reset the pending state, and every other reason
                 // clears it.
                 if (ignored.equals("pagehide") || ignored.equals("appNavigation")) {
-                    UiHelpers.resetTabPendingState(host, tabId);
+                    BrowserComposablesKt.resetTabPendingState(host, tabId);
                 } else {
-                    UiHelpers.clearTabPendingState(host, tabId);
+                    BrowserComposablesKt.clearTabPendingState(host, tabId);
                 }
                 host.refreshTab(tabId);
                 break;

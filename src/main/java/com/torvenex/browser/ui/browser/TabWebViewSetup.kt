@@ -12,5 +12,6 @@ object TabWebViewSetup : BrowserTabState.WebViewSetup {
         webView.addJavascriptInterface(JavascriptFlagBridge(state, tabId), "__auroraFlagBridge")
         webView.addJavascriptInterface(MediaJavascriptBridge(state, tabId, webView), "__auroraMediaBridge")
         webView.addJavascriptInterface(AdBlockBridge(state, tabId), "__auroraAdBlockBridge")
+        installBlobDownloads(state, tabId, webView)
     }
 }

@@ -43,20 +43,20 @@ public final class ToolbarButtonContent implements Function2 {
         // through to scriptOptionRow.
         switch (variant) {
             case 0: {
-                // The row this variant restarts is not in the program; nothing builds this variant.
+                F5.p_2.o(x0.d_2.d0(1), this.label, this.onAction, this.content, composer);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Variant 1 and the default branch pass 385 to d0, while the others pass 1.
-                // The row this variant restarts is not in the program; nothing builds this variant.
+                C.e_2.d0(x0.d_2.d0(385), this.label, this.onAction, this.content, composer);
                 return Unit.INSTANCE;
             }
             case 2: {
-                // The row this variant restarts is not in the program; nothing builds this variant.
+                QuickActionHelper.quickActionRow(x0.d_2.d0(1), this.label, this.onAction, this.content, composer);
                 return Unit.INSTANCE;
             }
             case 3: {
-                // The row this variant restarts is not in the program; nothing builds this variant.
+                a1.c_2.U(x0.d_2.d0(1), this.label, this.onAction, this.content, composer);
                 return Unit.INSTANCE;
             }
             default: {

@@ -54,7 +54,7 @@ public final class DispatchLambda implements w5.e_2 {
                 return j5.z_2.a;
             case 3:
                 int changedOrDefault4 = x0.d_2.d0(this.changed | 1);
-                // As kind 2: the ruleRow composable (an ad-block rule line) is not in the program.
+                RoomStatements.ruleRow((com.torvenex.browser.domain.adblock.AdBlockRuleLineEntry) this.item, (w5.a_2) this.secondArg, (w5.a_2) this.thirdArg, composer, changedOrDefault4);
                 return j5.z_2.a;
             // Here thirdArg must be a String subtitle and secondArg a J0.q_2.
             default:

@@ -74,7 +74,7 @@ public final class ReadLaterSettingsContent implements w5.e_2 {
                 w5.a_2 select = this.onSelect;
                 // Here onAction must be a w5.e_2, unlike the w5.a_2 the other two variants expect.
                 w5.e_2 action = (w5.e_2) this.onAction;
-                D.h_2.r((BrowserSettings) this.viewModel, this.onBack$default, this.enabled, (w5.c_2) this.content, (w5.c_2) this.onOpen, (w5.c_2) this.onToggle,
+                app.support.AppUtils.PrivacySettingsScreen((BrowserSettings) this.viewModel, this.onBack$default, this.enabled, (w5.c_2) this.content, (w5.c_2) this.onOpen, (w5.c_2) this.onToggle,
                         (w5.c_2) this.onRefresh, (w5.c_2) this.onFilter, select, action, composer, changed);
                 return j5.z_2.a;
             }

@@ -42,7 +42,7 @@ public final class VideoListPanel implements Function2 {
         ArrayList items = this.items;
         Function0 onDismiss = this.onDismiss;
         J0.q_2 modifier = this.modifier;
-        videoplayer.VideoPlayerKt.ListPanel(this.selectedValue, this.title, this.maxHeight, items, this.onSelect, onDismiss, modifier, composer, updatedChanged);
+        videosheet.RoomStatements.ModalSheetContent(this.selectedValue, this.title, this.maxHeight, items, w5.c_2.of(this.onSelect), w5.a_2.of(onDismiss), modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -101,11 +101,4 @@ class RuntimeLogDao(@JvmField val __db: RuntimeLogDatabase_Impl) {
         @Suppress("UNCHECKED_CAST")
         return CoroutinesRoom.execute(__db, false, null, RuntimeLogQuery(this, statement, 2) as Callable<List<RuntimeLogEntity>>)
     }
-
-    /**
-     * A library role R8 merged under this name: the surface processor of a CameraX processing node, which
-     * app.pipeline.PlaybackDelegate's output-surface callback reads.
-     */
-    @JvmField
-    var b: Any? = null
 }

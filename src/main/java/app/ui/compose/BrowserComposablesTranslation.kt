@@ -1,0 +1,97 @@
+@file:JvmName("BrowserComposables")
+@file:JvmMultifileClass
+
+package app.ui.compose
+
+import android.webkit.WebView
+import app.pool.ConnectionPool
+import app.reader.ReaderTranslator
+import com.torvenex.browser.data.local.db.SharedStateHolder
+import com.torvenex.browser.service.translation.PageTranslationResult
+import com.torvenex.browser.service.translation.PageTranslator
+import com.torvenex.browser.service.translation.TranslationRemote
+import com.torvenex.browser.service.translation.TranslationStatus
+import com.torvenex.browser.ui.browser.BrowserTabState
+import com.torvenex.browser.ui.browser.ReaderModeRuntime
+import com.torvenex.browser.ui.browser.WebTranslationState
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+
+// BrowserComposables facade: the page translation of a tab (the menu's translatePage command and the
+// translation-language sheet).
+
+/** The client the tabs' translators post their texts with (TranslationRemote reads the service's address itself). */
+private val translationClient: OkHttpClient by lazy { OkHttpClient() }
+
+/**
+ * The translation of [tabId]: the one the tab keeps (BrowserTabState.translationStates), else a new one, kept
+ * for the tab from now on: a page translator and a reader-view translation session on the tab's scope.
+ */
+fun getOrCreateTranslator(tabs: BrowserTabState, tabId: String): WebTranslationState =
+    tabs.translationStates.getOrPut(tabId) {
+        WebTranslationState(PageTranslator(TranslationRemote(translationClient), tabs.scope), ConnectionPool(tabs.scope))
+    }
+
+/** The page of [tabId] as the page translator binds it: its view, tab state and page version. */
+internal fun translatorPage(tabs: BrowserTabState, tabId: String, view: WebView): SharedStateHolder =
+    SharedStateHolder(view, tabs, tabId, tabs.tabStates[tabId], tabs.pageVersions[tabId], 3)
+
+/** The reader view of [tabId] as its translation session binds it (reader session, view, translation, page load). */
+internal fun readerTranslation(
+    tabs: BrowserTabState,
+    tabId: String,
+    view: WebView,
+    translation: WebTranslationState,
+    reader: ReaderModeRuntime,
+): ReaderTranslator = ReaderTranslator(reader.sessionId, tabs, tabId, view, translation, reader, tabs.navigationIds[tabId])
+
+/**
+ * Translates the page of [tabId] into [languageCode] with the tab's page translator; [callback] gets the
+ * translator's result (Unsupported when the tab shows no page).
+ */
+fun translatePage(tabs: BrowserTabState, tabId: String, languageCode: String, callback: (PageTranslationResult) -> Any?) {
+    val translation = getOrCreateTranslator(tabs, tabId)
+    val view = tabs.webViews[tabId]
+    if (view == null || tabs.tabStates[tabId] == null) {
+        callback(PageTranslationResult(TranslationStatus.Unsupported))
+        return
+    }
+    translation.targetLanguageCode = languageCode
+    val page = translatorPage(tabs, tabId, view)
+    tabs.scope.launch {
+        callback(translation.session.beginTranslation(page, languageCode))
+    }
+}
+
+/**
+ * Switches the translation of [tabId] off and puts the original text back: the reader view's translation
+ * while the tab is in reader mode, else the page's. [callback] gets the result (Restored when nothing was
+ * translated).
+ */
+fun restoreTranslation(tabs: BrowserTabState, tabId: String, callback: (PageTranslationResult) -> Any?) {
+    val translation = tabs.translationStates[tabId]
+    if (translation == null) {
+        callback(PageTranslationResult(TranslationStatus.Restored))
+        return
+    }
+    translation.enabled = false
+    tabs.saveTranslationState(tabId, translation)
+    val view = tabs.webViews[tabId]
+    if (view == null || tabs.tabStates[tabId] == null) {
+        // No page is left to restore: the session just ends.
+        translation.session.cancel()
+        translation.active = false
+        translation.changing = false
+        callback(PageTranslationResult(TranslationStatus.Restored))
+        return
+    }
+    val reader = tabs.readerModeStates[tabId]
+    tabs.scope.launch {
+        val result = if (reader != null && reader.active) {
+            translation.readerSession.restore(readerTranslation(tabs, tabId, view, translation, reader))
+        } else {
+            translation.session.restoreOriginal(translatorPage(tabs, tabId, view))
+        }
+        callback(result)
+    }
+}
