@@ -22,6 +22,14 @@ import com.torvenex.browser.viewmodel.UpdateViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
+import chrome.BrowserChromeLambda8;
+import com.torvenex.browser.viewmodel.SiteDirectoryViewModel;
+import composables.BrowserComposables;
+import statements.RoomStatements;
+import toolbar.BrowserComposablesKt;
+import tooltip.TooltipState;
+import ui.Modifier;
+import widgets.BrowserUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,7 +74,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 int changedFlags = x0.d_2.d0(513);
                 // Kind 1 reads value as the BrowserState and target as the tab state, matching the
                 // dedicated constructor below.
-                // Nothing builds this kind, so this branch never runs; its showBrowserChrome composable is not in the program.
+                BrowserChromeLambda8.showBrowserChrome((BrowserState) this.value, (com.torvenex.browser.ui.browser.BrowserTabState) this.target, (WebViewHolder) this.callback, (BrowserMenuActions) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -87,7 +95,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(3081);
-                // Nothing builds this kind, so this branch never runs; its showConfirmDialog composable is not in the program.
+                BrowserComposables.showConfirmDialog((com.torvenex.browser.ui.browser.BrowserViewModel) this.target, (String) this.value, (functions.Function0) this.callback, (lambdas.ComposableLambda) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
@@ -101,7 +109,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                // Nothing builds this kind, so this branch never runs; its TitledRow composable is not in the program.
+                BrowserUtils.TitledRow((vector.ImageVector) this.target, (String) this.value, (String) this.extra, (functions.Function0) this.callback, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
@@ -115,7 +123,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(385);
-                // Nothing builds this kind, so this branch never runs; its DownloadDialog composable is not in the program.
+                BrowserUtils.DownloadDialog((String) this.target, (String) this.value, (functions.Function0) this.callback, (functions.Function1) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
@@ -129,7 +137,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(385);
-                // Nothing builds this kind, so this branch never runs; its showStatements composable is not in the program.
+                RoomStatements.showStatements((functions.Function0) this.callback, (functions.Function1) this.target, (functions.Function1) this.value, (SiteDirectoryViewModel) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
@@ -157,14 +165,14 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(49);
-                // Nothing builds this kind, so this branch never runs; its showInputField composable is not in the program.
+                BrowserComposables.showInputField((String) this.target, (functions.Function1) this.value, (functions.Function0) this.callback, (Modifier) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                // Nothing builds this kind, so this branch never runs; its showToolbarTooltip composable is not in the program.
+                BrowserComposablesKt.showToolbarTooltip((ToolbarButton) this.target, (TooltipMode) this.value, (TooltipState) this.callback, (functions.Function1) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
@@ -207,7 +215,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                // Nothing builds this kind, so this branch never runs; its showBrowserSettings composable is not in the program.
+                BrowserUtils.showBrowserSettings((BrowserSettings) this.target, (functions.Function0) this.callback, (functions.Function1) this.value, (functions.Function1) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
@@ -228,7 +236,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                // Nothing builds this kind, so this branch never runs; its showAccountScreen composable is not in the program.
+                AccountPageKt.showAccountScreen((functions.Function0) this.callback, (functions.Function1) this.target, (functions.Function0) this.extra, (UpdateViewModel) this.value, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {
@@ -243,7 +251,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                // Nothing builds this kind, so this branch never runs; its showCleanStatus composable is not in the program.
+                RoomStatements.showCleanStatus((vector.ImageVector) this.target, (String) this.value, (functions.Function0) this.callback, (Modifier) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }
