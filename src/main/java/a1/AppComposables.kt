@@ -19,6 +19,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import com.torvenex.browser.domain.adblock.AdBlockRuleLineEntry
+import app.site.siteItemRow
+import com.torvenex.browser.domain.site.SiteItem
+import com.torvenex.browser.R
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.clickable
 
 // The app's own composables that R8 merged into a1.c_2; c_2 hands its members on to these.
 
@@ -62,5 +69,17 @@ fun RuleLineRow(
                 IconButton(onClick = onDelete) { Icon(Icons.Filled.Delete, contentDescription = null) }
             }
         }
+    }
+}
+
+/**
+ * A site of the list as HistoryRows shows it (the SiteItem twin of the history entry row): the site row opens on a
+ * click and has a remove action.
+ */
+@Composable
+fun SiteItemActionRow(item: SiteItem, onClick: () -> Unit, onRemove: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+        Box(modifier = Modifier.weight(1f)) { siteItemRow(item) }
+        TextButton(onClick = onRemove) { Text(stringResource(R.string.common_delete)) }
     }
 }

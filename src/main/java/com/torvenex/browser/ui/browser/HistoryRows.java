@@ -111,7 +111,7 @@ public final class HistoryRows extends x5.l_2 implements w5.g_2 {
                     }
                     w5.a_2 onSecondClick = (w5.a_2) secondAction;
                     composer.p(false);
-                    // The site row this kind shows is not in the program; nothing builds this kind.
+                    a1.c_2.Z(siteItem, onFirstClick, onSecondClick, composer, 0);
                     composer.p(false);
                 } else {
                     composer.P();
