@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torvenex.browser.data.repository.PersistedSiteProfileSnapshot;
+import com.torvenex.browser.data.repository.ReadLaterDeleteCoroutine;
 import com.torvenex.browser.data.repository.SitePermissionRepository;
 import com.torvenex.browser.data.repository.SiteProfileRepository;
 import com.torvenex.browser.data.repository.SiteProfilesSnapshot;

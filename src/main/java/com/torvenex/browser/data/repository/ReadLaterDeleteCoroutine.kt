@@ -1,4 +1,4 @@
-package com.torvenex.browser.app
+package com.torvenex.browser.data.repository
 
 import com.torvenex.browser.viewmodel.ReadLaterViewModel
 import com.torvenex.browser.viewmodel.removeSyncedEntries
