@@ -54,4 +54,29 @@ public final class e_2 {
         com.torvenex.browser.ui.download.DownloadItemCardKt.DownloadItemCard(item, onClick, onToggle, onShare, onDelete,
                 onRename, composer, changed);
     }
+
+    /** The search engines' quick switch bar (engines, active engine id, bar position): app.util's showSearchEngines. */
+    public static void e0(java.util.List engines, String activeEngineId,
+            com.torvenex.browser.ui.search.SearchBarPosition position, w5.c_2 onSelect, Modifier modifier,
+            x0.o_2 composer, int changed) {
+        app.util.BrowserUtils.showSearchEngines(engines, activeEngineId, position, onSelect, modifier, composer, changed);
+    }
+
+    /**
+     * The (title, dismiss, pick) sheet that SheetContentLambda kind 0 calls as app.ui.sheet TabActionSheetKt.d0 (the
+     * same merged entry point: changed bits first, the composer last); ToolbarButtonContent kind 1 restarts it.
+     */
+    public static void d0(int changed, String title, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onSelect, x0.o_2 composer) {
+        app.ui.sheet.TabActionSheetKt.d0(changed, title, w5.a_2.of(onDismiss), w5.c_2.of(onSelect), composer);
+    }
+
+    /**
+     * A drag along a track of the given width picks the whole number of the range under the pointer: app.util
+     * BrowserUtils' updateIndicatorPosition (the same parameters; settings PaddedContentLambda calls it too).
+     */
+    public static void j0(int width, w5.c_2 onChange, kotlin.ranges.IntRange range, D1.b_2 density, x0.U_2 state,
+            float position) {
+        app.util.BrowserUtils.updateIndicatorPosition(width, onChange, range, density, state, position);
+    }
 }

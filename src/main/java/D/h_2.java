@@ -83,4 +83,16 @@ public final class h_2 {
         float range = maxY - bounds.margin;
         return new com.torvenex.browser.ui.browser.WebToolFloatingAnchor(side, range > 0f ? (clamped.y - bounds.margin) / range : 0f);
     }
+
+    /** The clear button of a text field (ui/browser BrowserRowComposables' ClearTextButton); modifier may be null. */
+    public static void t(w5.a_2 onClick, J0.q_2 modifier, x0.o_2 composer, int changed) {
+        com.torvenex.browser.ui.browser.BrowserRowComposablesKt.ClearTextButton(onClick, modifier, composer, changed);
+    }
+
+    /** The search screen's header bar (ui/search/SearchHeaderBar.kt); SearchHeaderContent and its restart call it. */
+    public static void u(String query, O0.o_2 focusRequester, w5.c_2 onQueryChange, w5.a_2 onBack, w5.a_2 onSearch,
+            S.p0 sharedScope, S.x animatedScope, x0.o_2 composer, int changed) {
+        com.torvenex.browser.ui.search.SearchHeaderBarKt.SearchHeaderBar(query, focusRequester, onQueryChange, onBack,
+                onSearch, sharedScope, animatedScope, composer, 0);
+    }
 }

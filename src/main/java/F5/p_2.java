@@ -145,4 +145,45 @@ public final class p_2 {
     public static void f0(android.content.Context context, int messageRes) {
         app.ui.util.UiHelpers.showToast(context, messageRes);
     }
+
+    /** A full-width row showing the label, the whole row clickable (ui/browser BrowserRowComposables' LabelRow). */
+    public static void p(String label, w5.a_2 onClick, x0.o_2 composer, int changed) {
+        com.torvenex.browser.ui.browser.BrowserRowComposablesKt.LabelRow(label, onClick, composer, changed);
+    }
+
+    /** The home page's content colour mode over the wallpaper, with the light and dark colours (ContentColorModeSelector). */
+    public static void w(com.torvenex.browser.domain.settings.HomeWallpaperContentColorMode mode, int lightColor,
+            int darkColor, boolean enabled, w5.c_2 onChange, x0.o_2 composer, int changed) {
+        com.torvenex.browser.ui.browser.BrowserRowComposablesKt.ContentColorModeSelector(mode, lightColor, darkColor,
+                enabled, onChange, composer, changed);
+    }
+
+    /** A prompt with three answers (allow this time, always allow, always deny): F5/AppComposables.kt ThreeAnswerPrompt. */
+    public static void u(String source, String title, String message, w5.a_2 onAllowOnce, w5.a_2 onAlwaysAllow,
+            w5.a_2 onAlwaysDeny, x0.o_2 composer, int changed) {
+        AppComposablesKt.ThreeAnswerPrompt(source, title, message, onAllowOnce, onAlwaysAllow, onAlwaysDeny, composer,
+                changed);
+    }
+
+    /** The bookmark selection mode's top bar: F5/AppComposables.kt BookmarkSelectionBar. */
+    public static void c(com.torvenex.browser.viewmodel.BookmarkSelectionUiState state, String title, w5.a_2 onClose,
+            w5.a_2 onToggleAll, w5.a_2 onMove, w5.a_2 onDelete, x0.o_2 composer, int changed) {
+        AppComposablesKt.BookmarkSelectionBar(state, title, onClose, onToggleAll, onMove, onDelete, composer, changed);
+    }
+
+    /**
+     * The (title, dismiss, pick) sheet that SheetContentLambda kind 0 calls as app.ui.sheet TabActionSheetKt.d0 (the
+     * same merged entry point: changed bits first, the composer last); ToolbarButtonContent kind 0 restarts it; same parameter list.
+     */
+    public static void o(int changed, String title, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onSelect, x0.o_2 composer) {
+        app.ui.sheet.TabActionSheetKt.d0(changed, title, w5.a_2.of(onDismiss), w5.c_2.of(onSelect), composer);
+    }
+
+    /** The prompt of a page asking to open another app (panels TogglePanelKt's TogglePanel); BottomPromptLayout shows it. */
+    public static void k(boolean expanded, w5.c_2 onExpandedChange, w5.a_2 onOpen, w5.a_2 onCancel, w5.a_2 onAlwaysOpen,
+            w5.a_2 onNeverOpen, J0.q_2 modifier, x0.o_2 composer, int changed) {
+        panels.TogglePanelKt.TogglePanel(expanded, onExpandedChange, onOpen, onCancel, onAlwaysOpen, onNeverOpen, modifier,
+                composer, changed);
+    }
 }

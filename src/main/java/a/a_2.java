@@ -96,4 +96,22 @@ public final class a_2 {
     public static String k0(String rule) {
         return app.ui.AccountPageKt.normalizeRule(rule);
     }
+
+    /** A text button with the label (ui/browser BrowserRowComposables' LabelButton). */
+    public static void L(String label, w5.a_2 onClick, x0.o_2 composer, int changed) {
+        com.torvenex.browser.ui.browser.BrowserRowComposablesKt.LabelButton(label, onClick, composer, changed);
+    }
+
+    /** A tab as a chip, marked when selected (ui/browser BrowserRowComposables' TabChip; selected defaults to false). */
+    public static void N(com.torvenex.browser.domain.tabs.Tab tab, boolean selected, w5.a_2 onClick, x0.o_2 composer,
+            int changed, int defaults) {
+        com.torvenex.browser.ui.browser.BrowserRowComposablesKt.TabChip(tab, selected, onClick, composer, changed, defaults);
+    }
+
+    /** A setting's options under its title, the current one checked (ui/browser BrowserPanelComposables' OptionList). */
+    public static void E(int changed, String title, String current, java.util.List options, w5.c_2 onSelect,
+            x0.o_2 composer) {
+        com.torvenex.browser.ui.browser.BrowserPanelComposablesKt.OptionList(title, current, options, onSelect, composer,
+                changed);
+    }
 }

@@ -477,6 +477,33 @@ object BrowserComposables {
             }
         }
     }
+
+    /**
+     * A question shown while [controller] is visible: [title] over [content]. Confirm hides it (the controller's
+     * reset) and then runs [onConfirm]; Cancel and a tap outside only hide it. (app/ActionLambda kind 4.)
+     */
+    @JvmStatic
+    @Composable
+    fun showConfirmDialog(
+        controller: com.torvenex.browser.ui.browser.BrowserViewModel,
+        title: String,
+        onConfirm: () -> Unit,
+        content: @Composable () -> Unit,
+    ) {
+        if (!controller.isVisible()) return
+        AlertDialog(
+            onDismissRequest = { controller.reset() },
+            title = { Text(title) },
+            text = { content() },
+            confirmButton = {
+                TextButton(onClick = {
+                    controller.reset()
+                    onConfirm()
+                }) { Text(stringResource(R.string.common_confirm)) }
+            },
+            dismissButton = { TextButton(onClick = { controller.reset() }) { Text(stringResource(R.string.common_cancel)) } },
+        )
+    }
 }
 
 fun setBottomFontPadding(view: TextView, px: Int) {

@@ -22,4 +22,25 @@ public final class j {
     public static W0.f_2 o() { return W0.f_2.of(CloseKt.getClose(Icons.Filled.INSTANCE)); }
 
     public static W0.f_2 p() { return W0.f_2.of(WarningKt.getWarning(Icons.Filled.INSTANCE)); }
+
+    /**
+     * The camera factory's skip heuristic (camera2 CameraSelectionOptimizer, private to its library): with both "0" and
+     * "1" listed, a back-facing selector skips "1" when "0" faces back, a front-facing one skips "0" when "1" faces front;
+     * otherwise nothing is skipped (null).
+     */
+    public static String m(t.w_2 manager, Integer lensFacing, java.util.List<String> ids)
+            throws androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat {
+        if (lensFacing == null || !ids.contains("0") || !ids.contains("1")) {
+            return null;
+        }
+        if (lensFacing.intValue() == androidx.camera.core.CameraSelector.LENS_FACING_BACK) {
+            Object facing = manager.b("0").a(android.hardware.camera2.CameraCharacteristics.LENS_FACING);
+            return Integer.valueOf(android.hardware.camera2.CameraMetadata.LENS_FACING_BACK).equals(facing) ? "1" : null;
+        }
+        if (lensFacing.intValue() == androidx.camera.core.CameraSelector.LENS_FACING_FRONT) {
+            Object facing = manager.b("1").a(android.hardware.camera2.CameraCharacteristics.LENS_FACING);
+            return Integer.valueOf(android.hardware.camera2.CameraMetadata.LENS_FACING_FRONT).equals(facing) ? "0" : null;
+        }
+        return null;
+    }
 }

@@ -1,17 +1,22 @@
 package i6
 
 import android.text.format.Formatter
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -39,5 +44,20 @@ fun BackupVersionRow(version: BookmarkWebDavBackupVersion, enabled: Boolean, onR
         }
         TextButton(onClick = onRestore, enabled = enabled) { Text(stringResource(R.string.webdav_dialog_restore)) }
         TextButton(onClick = onDelete, enabled = enabled) { Text(stringResource(R.string.common_delete)) }
+    }
+}
+
+/**
+ * An action of an icon row: the drawable [iconRes] over its [label], both in [color] (a packed colour), the whole
+ * item clickable.
+ */
+@Composable
+fun IconActionItem(iconRes: Int, label: String, color: Long, onClick: () -> Unit, modifier: Modifier) {
+    Column(modifier = modifier.clickable(onClick = onClick).padding(horizontal = 8.dp, vertical = 6.dp),
+        horizontalAlignment = Alignment.CenterHorizontally) {
+        Icon(painterResource(iconRes), contentDescription = null, tint = Color(color.toULong()),
+            modifier = Modifier.size(24.dp))
+        Text(label, color = Color(color.toULong()), style = MaterialTheme.typography.labelSmall, maxLines = 1,
+            overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(top = 4.dp))
     }
 }

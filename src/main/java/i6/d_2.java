@@ -127,4 +127,19 @@ public final class d_2 {
             w5.a_2 onRestore, w5.a_2 onDelete, x0.o_2 composer, int changed) {
         AppComposablesKt.BackupVersionRow(version, enabled, onRestore, onDelete, composer, changed);
     }
+
+    /** The add-to-read-later dialog of a tab (app.ui.compose BrowserComposables' ReadLaterDialog). */
+    public static void d(com.torvenex.browser.domain.tabs.Tab tab, java.util.ArrayList categories,
+            com.torvenex.browser.domain.readlater.ReadLaterSettings settings,
+            com.torvenex.browser.domain.readlater.ReadLaterEntry entry, int position, boolean expanded,
+            w5.a_2 onDismiss, w5.e_2 onCreateCategory, w5.c_2 onConfirm, x0.o_2 composer, int changed) {
+        app.ui.compose.BrowserComposables.ReadLaterDialog(tab, categories, settings, entry, position, expanded, onDismiss,
+                onCreateCategory, onConfirm, composer, changed);
+    }
+
+    /** An action of an icon row: icon resource over label, in one colour (i6/AppComposables.kt IconActionItem). */
+    public static void t(int iconRes, String label, long color, w5.a_2 onClick, J0.q_2 modifier, x0.o_2 composer,
+            int changed) {
+        AppComposablesKt.IconActionItem(iconRes, label, color, onClick, modifier, composer, changed);
+    }
 }

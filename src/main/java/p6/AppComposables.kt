@@ -1,5 +1,11 @@
 package p6
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import com.torvenex.browser.domain.tabs.Tab
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -81,5 +87,23 @@ fun IconLabelAction(icon: ImageVector, label: String, tint: Long, background: Lo
         }
         Spacer(Modifier.width(6.dp))
         Text(label, color = color, style = MaterialTheme.typography.labelLarge)
+    }
+}
+
+/**
+ * A tab's card in the tab switcher: the page's preview picture (the tab's title, or its address when that is blank,
+ * while there is none), faded by [alpha], with [content] (the card's own controls) drawn over it.
+ */
+@Composable
+fun TabPreviewCard(tab: Tab, preview: ImageBitmap?, content: @Composable () -> Unit, alpha: Float) {
+    Box(modifier = Modifier.fillMaxSize().alpha(alpha).clip(RoundedCornerShape(12.dp))
+        .background(MaterialTheme.colorScheme.surfaceContainer)) {
+        if (preview != null) {
+            Image(preview, contentDescription = tab.title, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
+        } else {
+            Text(tab.title.ifBlank { tab.url }, maxLines = 3, overflow = TextOverflow.Ellipsis,
+                style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(8.dp))
+        }
+        content()
     }
 }

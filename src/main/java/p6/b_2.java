@@ -62,4 +62,15 @@ public final class b_2 {
         AppComposablesKt.IconLabelAction(icon.real, label, tint, background == null ? null : background.a, enabled,
                 loading, onClick, composer, changed, defaults);
     }
+
+    /** A caption in the secondary text colour (ui/browser BrowserRowComposables' CaptionText). */
+    public static void c(String text, J0.q_2 modifier, x0.o_2 composer, int changed) {
+        com.torvenex.browser.ui.browser.BrowserRowComposablesKt.CaptionText(text, modifier, composer, changed);
+    }
+
+    /** A tab's card: its preview picture (or title), faded by alpha, with the card's content over it (TabPreviewCard). */
+    public static void t(com.torvenex.browser.domain.tabs.Tab tab, Q0.h_2 preview, F0.f_2 content, float alpha,
+            x0.o_2 composer, int changed) {
+        AppComposablesKt.TabPreviewCard(tab, preview, content, alpha, composer, changed);
+    }
 }

@@ -172,6 +172,17 @@ public class g_2 {
         return Boolean.TRUE.equals(flag.getValue());
     }
 
+    /**
+     * The feedback when a menu item is picked up for dragging: a long-press haptic (through the view, or the
+     * Compose haptics when the view performs none), and the picked-up state goes true.
+     */
+    public static void h(android.content.Context context, android.view.View view, Y0.a_2 haptics, x0.U_2 pickedUp) {
+        if (!view.performHapticFeedback(android.view.HapticFeedbackConstants.LONG_PRESS)) {
+            ((Y0.b_2) haptics).a(0);
+        }
+        pickedUp.setValue(Boolean.TRUE);
+    }
+
     /** The zone of the menu (held by menuState) whose list holds itemId, or null when neither does. */
     public static com.torvenex.browser.domain.menu.MenuZone i(x0.U_2 menuState, String itemId) {
         com.torvenex.browser.domain.menu.MenuConfig config = (com.torvenex.browser.domain.menu.MenuConfig) menuState.getValue();

@@ -158,4 +158,62 @@ public final class f_2 {
         com.torvenex.browser.ui.account.LongPressActionRowKt.LongPressActionRow(button, mode, bounds, onChange, composer,
                 changed);
     }
+
+    // ---- the page export writers (ui/browser/SaveWebArchiveTask, launched by app/TabModeToast) ----
+
+    /** Saves what the page's web view shows as a PNG image in {@code file}; false when nothing could be drawn or written. */
+    public static boolean M(android.webkit.WebView view, java.io.File file) {
+        int width = view.getWidth();
+        int height = view.getHeight();
+        if (width <= 0 || height <= 0) {
+            return false;
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height,
+                android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            view.draw(new android.graphics.Canvas(bitmap));
+            return bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            file.delete();
+            return false;
+        } finally {
+            bitmap.recycle();
+        }
+    }
+
+    /** Saves what the page's web view shows as a one-page PDF in {@code file}; false when it could not be written. */
+    public static boolean O(android.webkit.WebView view, java.io.File file) {
+        int width = view.getWidth();
+        int height = view.getHeight();
+        if (width <= 0 || height <= 0) {
+            return false;
+        }
+        android.graphics.pdf.PdfDocument document = new android.graphics.pdf.PdfDocument();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.pdf.PdfDocument.Page page = document.startPage(
+                    new android.graphics.pdf.PdfDocument.PageInfo.Builder(width, height, 1).create());
+            view.draw(page.getCanvas());
+            document.finishPage(page);
+            document.writeTo(out);
+            return true;
+        } catch (java.io.IOException e) {
+            file.delete();
+            return false;
+        } finally {
+            document.close();
+        }
+    }
+
+    /** A row with a switch whose label is the content (t2/ToggleRow.kt); app/BrowserComposeLambda kind 4 restarts it. */
+    public static void f(boolean checked, w5.c_2 onCheckedChange, w5.a_2 onClick, J0.q_2 modifier, F0.f_2 content,
+            x0.o_2 composer, int changed) {
+        ToggleRowKt.ToggleRow(checked, onCheckedChange, onClick, modifier, content, composer, changed);
+    }
+
+    /** A site or tab item (icon or letter badge, title, subtitle): panels BrowserComposablesKt's ActionPanel. */
+    public static void c(String title, String subtitle, String iconUrl, String address, boolean selected, int index,
+            w5.a_2 onClick, x0.o_2 composer, int changed) {
+        panels.BrowserComposablesKt.ActionPanel(title, subtitle, iconUrl, address, selected, index, onClick, composer,
+                changed);
+    }
 }

@@ -124,4 +124,10 @@ public final class c_2 {
             x0.o_2 composer, int changed) {
         AppComposablesKt.FindInPageField(value, focusRequester, onValueChange, onClose, onFocused, composer, changed);
     }
+
+    /** A titled section that shows its content while expanded (z/ExpandableSection.kt); app/BrowserComposeLambda restarts it. */
+    public static void p(boolean expanded, J0.q_2 modifier, String title, w5.a_2 onToggle, F0.f_2 content,
+            x0.o_2 composer, int changed) {
+        ExpandableSectionKt.ExpandableSection(expanded, modifier, title, onToggle, content, composer, changed);
+    }
 }

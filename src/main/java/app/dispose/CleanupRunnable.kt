@@ -14,10 +14,9 @@ import com.torvenex.browser.service.media.MediaCoverLoader
 import com.torvenex.browser.service.video.VideoPlaybackSession
 import com.torvenex.browser.service.video.VideoWindowController
 import com.torvenex.browser.ui.browser.SiteSettingsViewModel
-import com.torvenex.browser.ui.browser.BrowserScopeHolder
 import com.torvenex.browser.ui.browser.BrowserTabState
-import com.torvenex.browser.ui.browser.CallbackStatus
-import com.torvenex.browser.ui.browser.TabEntries
+import com.torvenex.browser.ui.browser.PendingValueHolder
+import com.torvenex.browser.ui.browser.PendingValueState
 import com.torvenex.browser.viewmodel.LibraryViewModel
 import com.torvenex.browser.ui.browser.SwipePagerState
 import J3.T0_2
@@ -111,27 +110,27 @@ class CleanupRunnable(
                 // A copy of the keys is iterated so entries can change inside the loop without
                 // breaking it.
                 for (key in keys.toList()) {
-                    TabEntries.remove(state, key, false)
+                    state.removeTabEntry(key)
                 }
                 state.recentEvents.clear()
-                z.c_2.i0(state, null, null, 3)
+                app.browser.refreshTabs(state, null, null, 3)
                 state.resetState()
                 val sslErrors = state.pendingSslErrors
                 val errorEntries = sslErrors.values
                 // Each pending SSL error is cancelled before the map is cleared, so no WebView is
                 // left waiting for an answer.
                 for (entry in errorEntries) {
-                    (entry.a as android.webkit.SslErrorHandler).cancel()
+                    (entry.first as android.webkit.SslErrorHandler).cancel()
                 }
                 sslErrors.clear()
-                z.c_2.I(state)
-                p6.b_2.S(state, true)
+                app.browser.clearFileChooserCallback(state)
+                state.closePopup()
                 val geolocationRequest = state.pendingGeolocationRequest
                 // The origin is denied and the refusal is not retained, so a later page can ask
                 // again.
                 if (geolocationRequest != null) {
-                    (geolocationRequest.b as android.webkit.GeolocationPermissions.Callback).invoke(
-                        geolocationRequest.a as String,
+                    (geolocationRequest.second as android.webkit.GeolocationPermissions.Callback).invoke(
+                        geolocationRequest.first as String,
                         false,
                         false
                     )
@@ -164,7 +163,7 @@ class CleanupRunnable(
                 val webViews = state.webViews
                 // The keys are copied for the same reason, so webViews can change during the loop.
                 for (key in webViews.keys.toList()) {
-                    t2.f_2.P(state, key)
+                    state.dropTabState(key)
                 }
                 state.scrollPositions.clear()
                 state.zoomLevels.clear()
@@ -192,18 +191,18 @@ class CleanupRunnable(
                     watcher.a()
                 }
                 watchers.clear()
-                i6.d_2.U(state)
+                state.readLaterCaptureQueue.clear()
                 I5.B_2.g(state.scope, null)
                 val translations = state.translations
                 for (translation in translations.values) {
-                    val translator = translation.translator
-                    translator.generation += 1L
-                    translator.cancelPending()
-                    translation.session.c()
+                    val translator = translation.readerSession
+                    translator.keepAliveNanos += 1L
+                    translator.cancelCleanup()
+                    translation.session.cancel()
                 }
                 translations.clear()
                 state.translatedFrames.clear()
-                state.requestQueue().e()
+                state.pendingRequests.clear()
                 state.readerContent.clear()
                 state.adBlockHits.clear()
                 state.blockedTrackers.clear()
@@ -212,11 +211,11 @@ class CleanupRunnable(
                 state.popupRequests.clear()
                 state.fileChoosers.clear()
                 state.customViews.clear()
-                val callbacks = state.pendingCallbacks
+                val callbacks = state.pendingResourceRequests
                 for (callback in callbacks.values) {
                     // Callbacks are marked DISPOSED rather than run, so any holder still
                     // referencing one sees it was disposed.
-                    callback.status.set(CallbackStatus.DISPOSED)
+                    (callback as PendingValueHolder).pending.set(PendingValueState.CANCELLED)
                 }
                 callbacks.clear()
                 state.textSelections.clear()
@@ -228,7 +227,7 @@ class CleanupRunnable(
                 state.certificateStates.clear()
                 state.formData.clear()
                 state.currentQuery = ""
-                i6.d_2.T(state)
+                app.ui.compose.clearTabCallback(state)
                 state.visitedUrls.clear()
                 state.navigationStates.clear()
                 // The WebViews are destroyed only after every per-tab map above is cleared, using
@@ -353,6 +352,7 @@ class CleanupRunnable(
                 (target as w5.c_2<Any?, Any?>).b(value)
             }
 
+            15 -> (target as LibraryViewModel).subscription.a()
             16 -> (target as w5.a_2<*>).a()
             17 -> {
                 val launcher = (target as d.a_2).a

@@ -1,8 +1,8 @@
 package app.pool
 
 import com.torvenex.browser.service.reader.ReaderDocumentParser
-import com.torvenex.browser.service.reader.ReaderSegment
-import com.torvenex.browser.service.reader.ReaderSegmentParser
+import com.torvenex.browser.service.reader.ReaderTranslationUnit
+import com.torvenex.browser.service.reader.ReaderTranslationParser
 import com.torvenex.browser.service.reader.ReaderSegments
 import com.torvenex.browser.service.reader.ReaderTranslationEntry
 import com.torvenex.browser.service.translation.PageTranslationResult
@@ -91,7 +91,7 @@ class ConnectionPool {
 
 	// Only the latest run for the page that is still shown may apply its results.
 	fun isActive(origin: ReaderTranslator, delay: Long, blockId: String): Boolean {
-		return delay == keepAliveNanos && blockId.isNotEmpty() && blockId == origin.context && origin.isSessionCurrent()
+		return delay == keepAliveNanos && blockId.isNotEmpty() && blockId == origin.sessionId && origin.isSessionCurrent()
 	}
 
 	fun pruneLeakedCalls(connection: e6.k_2, ms: Long): Int {
@@ -127,7 +127,7 @@ class ConnectionPool {
 		val timestamp = ++keepAliveNanos
 		cancelCleanup()
 		connections = TranslationDocument()
-		val locale: String = blockId.context
+		val locale: String = blockId.sessionId as String
 		// With an empty context there is nothing to evaluate, so both flags are cleared and the
 		// result is Restored.
 		if (locale.isEmpty()) {
@@ -137,7 +137,7 @@ class ConnectionPool {
 		}
 		blockId.setSecondaryFlag(true)
 		try {
-			blockId.evaluateScript(locale)
+			blockId.restoreTranslations(locale)
 			// If a newer run started during evaluateScript, this result is dropped.
 			return if (timestamp == keepAliveNanos && blockId.isSessionCurrent()) {
 				blockId.setPrimaryFlag(false)
@@ -163,7 +163,7 @@ class ConnectionPool {
 		if (!scope.isSessionCurrent()) {
 			return PageTranslationResult(TranslationStatus.Unsupported)
 		}
-		val locale = scope.context
+		val locale = scope.sessionId as String
 		if (locale.isEmpty()) {
 			return PageTranslationResult(TranslationStatus.Unsupported)
 		}
@@ -201,19 +201,19 @@ class ConnectionPool {
 			text: String,
 		): PageTranslationResult {
 			try {
-				val content = origin.readPageContent(locale)
+				val content = origin.getReaderState(locale)
 				// The read suspends, so a newer run may have started meanwhile.
 				if (!pool.isActive(origin, generation, locale)) {
 					return PageTranslationResult(TranslationStatus.Failed)
 				}
-				val document = ReaderDocumentParser.parse(content)
+				val document = ReaderTranslationParser.parseCollection(content as String?)
 				when (document.status) {
 					"inactive" -> return PageTranslationResult(TranslationStatus.Unsupported)
 					"ready" -> {}
 					else -> return PageTranslationResult(TranslationStatus.Failed)
 				}
-				val textSegments = ReaderSegmentParser.buildSegments(document)
-				val units = textSegments.units
+				val textSegments = ReaderDocumentParser.buildDocument(document)
+				val units = textSegments.items as List<TranslationTextItem>
 				if (units.isEmpty()) {
 					origin.setPrimaryFlag(false)
 					return PageTranslationResult(TranslationStatus.Empty)
@@ -221,7 +221,7 @@ class ConnectionPool {
 				origin.setPrimaryFlag(true)
 				val translationsArray = HashMap<String, Array<String?>>()
 				// One null slot per chunk; a block is complete when every slot is filled.
-				for ((key, value) in textSegments.chunkCounts) {
+				for ((key, value) in textSegments.unitCountsByBlock as Map<String, Int>) {
 					translationsArray[key] = arrayOfNulls<String>(value)
 				}
 				val processedIds = HashSet<String>()
@@ -267,7 +267,7 @@ class ConnectionPool {
 				// Put the page back into its original state before reporting the failure.
 				if (pool.isActive(origin, generation, locale)) {
 					// A failing restore must not replace the original error.
-					runCatching { origin.evaluateScript(locale) }
+					runCatching { origin.restoreTranslations(locale) }
 					origin.setPrimaryFlag(false)
 				}
 				return PageTranslationResult(TranslationStatus.Failed)
@@ -299,7 +299,7 @@ class ConnectionPool {
 			val items = ArrayList<ReaderTranslationEntry>()
 
 			for (item in value) {
-				val segment: ReaderSegment = target.unitsById[item.id] ?: continue
+				val segment = target.unitsById[item.id] as ReaderTranslationUnit? ?: continue
 				val blockTransArray = translationsArray[segment.blockId] ?: continue
 				val idx = segment.chunkIndex
 				// Out-of-range indexes and chunks that already have text are skipped, so duplicate
@@ -307,14 +307,14 @@ class ConnectionPool {
 				if (idx >= 0 && idx < blockTransArray.size && blockTransArray[idx] == null) {
 					var cleaned = item.text
 					if (cleaned.isBlank()) {
-						cleaned = item.parts.joinToString(separator = "") { it }
+						cleaned = item.parts.joinToString(separator = "") { it.text }
 					}
 					// A chunk with no usable text stays null, so its block is never emitted.
 					if (!cleaned.isBlank()) {
 						blockTransArray[idx] = cleaned
 						// A block is emitted once, after every one of its chunks is translated.
 						if (blockTransArray.all { it != null } && processedIds.add(segment.blockId)) {
-							val separators = target.separators[segment.blockId] ?: emptyList()
+							val separators = target.textsByBlock[segment.blockId] as List<String>? ?: emptyList()
 							val sb = StringBuilder()
 							for ((index, part) in blockTransArray.withIndex()) {
 								sb.append(part ?: "")

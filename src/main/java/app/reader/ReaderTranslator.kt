@@ -17,7 +17,8 @@ import com.torvenex.browser.ui.browser.BrowserTabState
 import com.torvenex.browser.ui.browser.ReaderModeRuntime
 import com.torvenex.browser.ui.browser.TabIdMatcher
 import com.torvenex.browser.ui.browser.WebTranslationState
-import app.ui.compose.BrowserComposables
+import app.ui.compose.evaluateJavascript
+import app.ui.compose.saveTranslationState
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -86,7 +87,7 @@ class ReaderTranslator {
     """.trimIndent()
         // A null result or one that is not a number counts as 0 applied.
         val result = evaluateScript(script) as String?
-        return TranslationResultParser.unwrapScriptResult(result).toIntOrNull() ?: 0
+        return TranslationResultParser.unwrap(result ?: "").toIntOrNull() ?: 0
     }
 
     /**
@@ -156,7 +157,7 @@ class ReaderTranslator {
             // navigation must be the one captured when the session was built. Two nulls count as
             // equal here.
             if (current === reader && reader.active && reader.sessionId == sessionId as String? &&
-                tabs.pendingNavigationUrls[id] == navigationId as Long? && tabs.isActiveTabTimeValid(id)) {
+                tabs.navigationIds[id] == navigationId as Long? && tabs.isActiveTabTimeValid(id)) {
                 return true
             }
         }
@@ -172,30 +173,30 @@ class ReaderTranslator {
         })(${JSONObject.quote(readerSessionId)});
     """.trimIndent()
         val result = evaluateScript(script) as String?
-        return TranslationResultParser.unwrapScriptResult(result).toIntOrNull() ?: 0
+        return TranslationResultParser.unwrap(result ?: "").toIntOrNull() ?: 0
     }
 
     suspend fun evaluateScript(script: String): Any? {
         val state = translationState as WebTranslationState
-        val tabIdValue = state.tab.id
+        val tabIdValue = state.readerSession.keepAliveNanos
         // The matcher is tied to the tab id stored on this translation state.
         val matcher = TabIdMatcher(this, state, tabIdValue, 0)
-        return BrowserComposables.evaluateJavascript(browser as BrowserTabState, tabId as String, webView as WebView, script, matcher)
+        return evaluateJavascript(browser as BrowserTabState, tabId as String, webView as WebView, script, matcher)
     }
 
     fun setPrimaryFlag(value: Boolean) {
         // Changes from a stale session are dropped and nothing is published.
         if (!isSessionCurrent()) return
         val state = translationState as WebTranslationState
-        state.primaryFlag = value
-        BrowserComposables.publishTranslationState(browser as BrowserTabState, tabId as String, state)
+        state.active = value
+        (browser as BrowserTabState).saveTranslationState(tabId as String, state)
     }
 
     fun setSecondaryFlag(value: Boolean) {
         if (!isSessionCurrent()) return
         val state = translationState as WebTranslationState
-        state.secondaryFlag = value
-        BrowserComposables.publishTranslationState(browser as BrowserTabState, tabId as String, state)
+        state.changing = value
+        (browser as BrowserTabState).saveTranslationState(tabId as String, state)
     }
 
     @Throws(app.browser.N_2::class)
@@ -309,4 +310,8 @@ class ReaderTranslator {
         this.readerState = readerState
         this.navigationId = navigationId
     }
+
+    /** Reader-translation role: the tab's translation state this session belongs to. */
+    val tabState: WebTranslationState
+        get() = translationState as WebTranslationState
 }

@@ -14,6 +14,8 @@ import com.torvenex.browser.service.translation.TranslationStatus
 import com.torvenex.browser.ui.browser.BrowserTabState
 import com.torvenex.browser.ui.browser.ReaderModeRuntime
 import com.torvenex.browser.ui.browser.WebTranslationState
+import com.torvenex.browser.ui.browser.runTabScript
+import app.ui.util.startTranslation
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
@@ -37,7 +39,7 @@ internal fun translatorPage(tabs: BrowserTabState, tabId: String, view: WebView)
     SharedStateHolder(view, tabs, tabId, tabs.tabStates[tabId], tabs.pageVersions[tabId], 3)
 
 /** The reader view of [tabId] as its translation session binds it (reader session, view, translation, page load). */
-internal fun readerTranslation(
+fun readerTranslation(
     tabs: BrowserTabState,
     tabId: String,
     view: WebView,
@@ -93,5 +95,25 @@ fun restoreTranslation(tabs: BrowserTabState, tabId: String, callback: (PageTran
             translation.session.restoreOriginal(translatorPage(tabs, tabId, view))
         }
         callback(result)
+    }
+}
+
+/**
+ * Runs [script] in [view], the page of [tabId], and returns its raw result when [matcher] still holds as the result
+ * arrives (the reader translation session's check that its page and run are current), else null.
+ */
+suspend fun evaluateJavascript(tabs: BrowserTabState, tabId: String, view: WebView, script: String, matcher: w5.a_2<*>): Any? =
+    runTabScript(tabs, tabId, view, script, w5.c_2<Any?, Any?> { raw -> if (matcher.a() == true) raw else null })
+
+/**
+ * Runs the translation of [tabId] again into its target language (the translation bar's retry): the reader view's
+ * when the tab shows it in reader mode, else the page's. [callback] gets the result.
+ */
+fun handleTranslationRequest(tabs: BrowserTabState, tabId: String, callback: (PageTranslationResult) -> Any?) {
+    val languageCode = getOrCreateTranslator(tabs, tabId).targetLanguageCode
+    if (isTabFlagged(tabs, tabId)) {
+        startTranslation(tabs, tabId, languageCode, callback)
+    } else {
+        translatePage(tabs, tabId, languageCode, callback)
     }
 }

@@ -3461,4 +3461,10 @@ public abstract class IconSelectorSection {
     public static J0.q_2 shadow(J0.q_2 modifier, float elevation, Shape shape, int mask) {
         return applyShadow(modifier, elevation, shape, mask);
     }
+
+    /** A row with a title, a subtitle and a switch (IconSelectorItem.kt); app/BrowserComposeLambda kind 3 restarts it. */
+    public static final void IconSelectorItem(String title, String subtitle, boolean checked, w5.a_2 onClick,
+            w5.c_2 onCheckedChange, x0.o_2 composer, int changed) {
+        IconSelectorItemKt.IconSelectorItemRow(title, subtitle, checked, onClick, onCheckedChange, composer, changed);
+    }
 }

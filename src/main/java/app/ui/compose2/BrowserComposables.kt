@@ -631,7 +631,7 @@ internal fun BrowserDialogHost(
 ) {
     val dialogs = state.removeLastDialog()
     val context = LocalContext.current
-    UiComponents.SystemDialog(
+    CommonComponents.SystemDialog(
         dialog = dialogs,
         onConsume = remember(state) { { state.removeLastDialog() } },
     ) {

@@ -69,7 +69,7 @@ internal fun TopBarWithBack(
 }
 
 @Composable
-internal fun TabPanelWithBackHandler(
+fun TabPanelWithBackHandler(
     navStack: NavigationStack,
     content: @Composable () -> Unit,
 ) {

@@ -2,6 +2,7 @@ package com.torvenex.browser.app;
 
 import com.torvenex.browser.domain.shortcut.Shortcut;
 import app.bookmark.ui.BookmarkFolderPickerKt;
+import shortcut.ShortcutComposables;
 
 public final class ActionInvoker implements w5.e_2 {
     public final int kind;

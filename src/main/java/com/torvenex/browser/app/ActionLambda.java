@@ -22,13 +22,11 @@ import com.torvenex.browser.viewmodel.UpdateViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import chrome.BrowserChromeLambda8;
 import com.torvenex.browser.viewmodel.SiteDirectoryViewModel;
 import composables.BrowserComposables;
 import statements.RoomStatements;
-import toolbar.BrowserComposablesKt;
-import tooltip.TooltipState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import widgets.BrowserUtils;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +72,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 int changedFlags = x0.d_2.d0(513);
                 // Kind 1 reads value as the BrowserState and target as the tab state, matching the
                 // dedicated constructor below.
-                BrowserChromeLambda8.showBrowserChrome((BrowserState) this.value, (com.torvenex.browser.ui.browser.BrowserTabState) this.target, (WebViewHolder) this.callback, (BrowserMenuActions) this.extra, composer, changedFlags);
+                app.ui.compose2.BrowserComposables.BrowserDialogHost((BrowserState) this.value, (com.torvenex.browser.ui.browser.BrowserTabState) this.target, (BrowserMenuOverlayState) this.callback, (BrowserMenuActions) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -95,7 +93,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(3081);
-                BrowserComposables.showConfirmDialog((com.torvenex.browser.ui.browser.BrowserViewModel) this.target, (String) this.value, (functions.Function0) this.callback, (lambdas.ComposableLambda) this.extra, composer, changedFlags);
+                BrowserComposables.showConfirmDialog((com.torvenex.browser.ui.browser.BrowserViewModel) this.target, (String) this.value, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function2) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
@@ -109,7 +107,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                BrowserUtils.TitledRow((vector.ImageVector) this.target, (String) this.value, (String) this.extra, (functions.Function0) this.callback, composer, changedFlags);
+                BrowserUtils.TitledRow((ImageVector) this.target, (String) this.value, (String) this.extra, (kotlin.jvm.functions.Function0) this.callback, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
@@ -123,7 +121,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(385);
-                BrowserUtils.DownloadDialog((String) this.target, (String) this.value, (functions.Function0) this.callback, (functions.Function1) this.extra, composer, changedFlags);
+                BrowserUtils.DownloadDialog((String) this.target, (String) this.value, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
@@ -137,7 +135,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(385);
-                RoomStatements.showStatements((functions.Function0) this.callback, (functions.Function1) this.target, (functions.Function1) this.value, (SiteDirectoryViewModel) this.extra, composer, changedFlags);
+                app.room.RoomStatements.UrlListScreen((kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.target, (kotlin.jvm.functions.Function1) this.value, (SiteDirectoryViewModel) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
@@ -165,14 +163,14 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(49);
-                BrowserComposables.showInputField((String) this.target, (functions.Function1) this.value, (functions.Function0) this.callback, (Modifier) this.extra, composer, changedFlags);
+                app.ui.compose.BrowserComposables.RulesEditor((String) this.target, (kotlin.jvm.functions.Function1) this.value, (kotlin.jvm.functions.Function0) this.callback, (Modifier) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                BrowserComposablesKt.showToolbarTooltip((ToolbarButton) this.target, (TooltipMode) this.value, (TooltipState) this.callback, (functions.Function1) this.extra, composer, changedFlags);
+                com.torvenex.browser.ui.account.LongPressActionRowKt.LongPressActionRow((ToolbarButton) this.target, (TooltipMode) this.value, (D1.i_2) this.callback, (kotlin.jvm.functions.Function1) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
@@ -215,7 +213,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                BrowserUtils.showBrowserSettings((BrowserSettings) this.target, (functions.Function0) this.callback, (functions.Function1) this.value, (functions.Function1) this.extra, composer, changedFlags);
+                app.util.BrowserUtils.FontSizeScreen((BrowserSettings) this.target, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.value, (kotlin.jvm.functions.Function1) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
@@ -236,7 +234,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                AccountPageKt.showAccountScreen((functions.Function0) this.callback, (functions.Function1) this.target, (functions.Function0) this.extra, (UpdateViewModel) this.value, composer, changedFlags);
+                AccountPageKt.showAccountScreen((kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.target, (kotlin.jvm.functions.Function0) this.extra, (UpdateViewModel) this.value, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {
@@ -251,7 +249,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                RoomStatements.showCleanStatus((vector.ImageVector) this.target, (String) this.value, (functions.Function0) this.callback, (Modifier) this.extra, composer, changedFlags);
+                RoomStatements.showCleanStatus((ImageVector) this.target, (String) this.value, (kotlin.jvm.functions.Function0) this.callback, (Modifier) this.extra, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -261,7 +259,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
      * Fixes kind 1. browserState goes into value and the tab state into target, the reverse of the
      * generic constructor's first two slots.
      */
-    public ActionLambda(BrowserState browserState, com.torvenex.browser.ui.browser.BrowserTabState browserTabState, WebViewRasterizer webViewHolder, BrowserMenuActions browserMenuActions, int changed) {
+    public ActionLambda(BrowserState browserState, com.torvenex.browser.ui.browser.BrowserTabState browserTabState, BrowserMenuOverlayState webViewHolder, BrowserMenuActions browserMenuActions, int changed) {
         this.kind = 1;
         this.value = browserState;
         this.target = browserTabState;

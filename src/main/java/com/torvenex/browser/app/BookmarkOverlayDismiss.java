@@ -10,9 +10,9 @@ import app.support.AppUtils;
 public final class BookmarkOverlayDismiss extends x5.i_2 implements w5.a_2 {
     public final int kind;
     public final BrowserState state;
-    public final FolderRepository request;
+    public final TabBookmarkMatcher request;
 
-    public BookmarkOverlayDismiss(BrowserState state, FolderRepository request, int kind) {
+    public BookmarkOverlayDismiss(BrowserState state, TabBookmarkMatcher request, int kind) {
         super(0, x5.j.class, "dismiss", "BrowserBookmarkOverlayHost$dismiss(Lcom/torvenex/browser/app/BrowserOverlayState;Lcom/torvenex/browser/app/BrowserBookmarkRequest;)V", 0);
         this.kind = kind;
         this.state = state;

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
-import matching.BookmarkMatcher;
+import app.ui.compose.IconSelectorSection;
 import app.support.AppUtils;
 
 /**
@@ -21,7 +21,7 @@ public final class BookmarkSaveAction implements w5.i_2 {
     public final x0.U_2 entries;
     public final x0.U_2 savingState;
     public final BrowserState browserState;
-    public final FormState formState;
+    public final TabBookmarkMatcher formState;
     public final x0.U_2 submitState;
     public final w5.i_2 saveAction;
     public final w5.f_2 updateAction;
@@ -29,7 +29,7 @@ public final class BookmarkSaveAction implements w5.i_2 {
     public final Context context;
 
     public BookmarkSaveAction(BookmarkEntry existing, N5.c_2 scope, x0.U_2 entries, x0.U_2 savingState,
-            BrowserState browserState, FormState formState, x0.U_2 submitState, w5.i_2 saveAction,
+            BrowserState browserState, TabBookmarkMatcher formState, x0.U_2 submitState, w5.i_2 saveAction,
             w5.f_2 updateAction, w5.g_2 onSaved, Context context) {
         this.existing = existing;
         this.scope = scope;
@@ -75,7 +75,7 @@ public final class BookmarkSaveAction implements w5.i_2 {
             if (!list.isEmpty()) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    if (BookmarkMatcher.isSame((BookmarkEntry) iterator.next(), existing)) {
+                    if (IconSelectorSection.isSameBookmark((BookmarkEntry) iterator.next(), existing)) {
                         canSave = true;
                         break;
                     }
@@ -89,10 +89,10 @@ public final class BookmarkSaveAction implements w5.i_2 {
         // launch and handed to BookmarkViewModel with the other states.
         if (!(Boolean) savingState.getValue()) {
             BrowserState browserState = this.browserState;
-            FormState formState = this.formState;
+            TabBookmarkMatcher formState = this.formState;
             x0.U_2 submitState = this.submitState;
             // Both canSubmit and the list check must hold. canSubmit is evaluated first.
-            if (AppUtils.canSubmit(browserState, formState, submitState) && canSave) {
+            if (AppUtils.matchesSelection(browserState, formState, submitState) && canSave) {
                 savingState.setValue(Boolean.TRUE);
                 BookmarkViewModel bookmarkViewModel = new BookmarkViewModel(existing, saveAction, url, title,
                         folderId, iconUrl, color, updateAction, booleanValue, onSaved, context, browserState,

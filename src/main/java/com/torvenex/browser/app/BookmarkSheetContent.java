@@ -88,7 +88,7 @@ public final class BookmarkSheetContent implements w5.f_2 {
             invalid = invalid | composer.h(labels) | composer.h(this.onRename) | composer.h(this.onDismissContent) | composer.f(this.onAction) | composer.h(this.context);
             Object saveValue = composer.L();
             if (invalid || saveValue == empty) {
-                final BookmarkSaveCallback saveCallback = new BookmarkSaveCallback(this.bookmark, labels, this.pendingState, editingState, viewModel, matcher, expandedState, this.onRename, this.onDismissContent, this.onAction, this.context);
+                final BookmarkSaveAction saveCallback = new BookmarkSaveAction(this.bookmark, labels, this.pendingState, editingState, viewModel, matcher, expandedState, this.onRename, this.onDismissContent, this.onAction, this.context);
                 composer.f0(saveCallback);
                 saveValue = saveCallback;
             }
@@ -98,7 +98,7 @@ public final class BookmarkSheetContent implements w5.f_2 {
             final boolean dismissInvalid = composer.f(viewModel) | composer.f(matcher);
             Object dismissValue = composer.L();
             if (dismissInvalid || dismissValue == empty) {
-                dismissValue = new BookmarkSheetAction(viewModel, matcher, 1);
+                dismissValue = new BookmarkOverlayDismiss(viewModel, matcher, 1);
                 composer.f0(dismissValue);
             }
             // The stored value is cast to x5.i_2 and then to w5.a_2, so BookmarkSheetAction must

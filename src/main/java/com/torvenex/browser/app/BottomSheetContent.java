@@ -48,7 +48,7 @@ public final class BottomSheetContent implements w5.f_2 {
                     }
                     w5.a_2 sheetAction = (w5.a_2) action;
                     composer.p(false);
-                    F5.p_2.o(0, sheetState.overviewItems, sheetAction, (w5.c_2) holder.onValueChange, composer);
+                    settingsui.BrowserComposablesKt.ImageModeSheet(sheetState.imageMode, sheetAction, (w5.c_2) holder.primaryRef, composer, 0);
                 }
                 return j5.z_2.a;
             case 1:
@@ -85,7 +85,7 @@ public final class BottomSheetContent implements w5.f_2 {
                     }
                     w5.a_2 actionCallback = (w5.a_2) retryCallback;
                     $composer.p(false);
-                    UiComponents.SelectionSheet(string, browserUtilitySheetState.selectionItems, valueCallback, actionCallback, $composer, 0);
+                    UiComponents.CleanDataSheet(string, browserUtilitySheetState.cleanSelection, valueCallback, actionCallback, $composer, 0);
                 }
                 return j5.z_2.a;
             default:
@@ -119,8 +119,8 @@ public final class BottomSheetContent implements w5.f_2 {
                     }
                     w5.a_2 detailAction = (w5.a_2) actionCallback2;
                     $composer2.p(false);
-                    String detailLabel = browserUtilitySheetState2.detailLabel;
-                    BrowserComposables3.UtilityDetailSheet(browserUtilitySheetState2.detailItems, detailLabel, valueCallback2, detailAction, $composer2, 0);
+                    String detailLabel = browserUtilitySheetState2.selectedUserAgentId;
+                    BrowserComposables3.UserAgentList(browserUtilitySheetState2.userAgents, detailLabel, valueCallback2, detailAction, $composer2, 0);
                 }
                 return j5.z_2.a;
         }

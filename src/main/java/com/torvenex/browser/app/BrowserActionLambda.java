@@ -136,8 +136,40 @@ public final class BrowserActionLambda implements w5.a_2 {
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
-                // Nothing builds kind 2, so this branch never runs; its IME transition controller is not in the program.
-                return kotlin.Unit.INSTANCE;
+                {
+                    com.torvenex.browser.ui.browser.ImeSnapshot ime = (com.torvenex.browser.ui.browser.ImeSnapshot) ((w5.a_2) this.first)
+                            .a();
+                    com.torvenex.browser.ui.browser.ImeTransitionController controller = (com.torvenex.browser.ui.browser.ImeTransitionController) this.owner;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ime, "ime");
+                    // Transition state is touched only when a transition may start. The calls
+                    // after this block run in every case.
+                    if (controller.canStartTransition()) {
+                        Boolean falseValue = Boolean.FALSE;
+                        controller.restingState.setValue(falseValue);
+                        Boolean trueValue = Boolean.TRUE;
+                        controller.transitioningState.setValue(trueValue);
+                        controller.startOffset = controller.offsetSource.f();
+                        controller.hasImeHeight = false;
+                        controller.settled = false;
+                        x0.Y_2 transitionCount = controller.transitionCount;
+                        transitionCount.g(transitionCount.f() + 1);
+                        controller.ime = ime;
+                        int height = ime.height;
+                        // A height of 0 or less leaves hasImeHeight false and keeps the previous
+                        // imeHeight.
+                        if (height > 0) {
+                            controller.hasImeHeight = true;
+                            controller.imeHeight = height;
+                        }
+                    }
+                    ((w5.a_2) this.second).a();
+                    ((androidx.compose.ui.focus.b_2) (O0.g_2) this.third).b(8, true, true);
+                    j1.N0_2 keyboard = (j1.N0_2) state;
+                    if (keyboard != null) {
+                        ((j1.k0_2) keyboard).a();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
             case 3:
                 {
                     WebView webView = (WebView) this.second;
@@ -179,8 +211,23 @@ public final class BrowserActionLambda implements w5.a_2 {
                     return kotlin.Unit.INSTANCE;
                 }
             case 5:
-                // Nothing builds kind 5, so this branch never runs; its IndexedStateCallback is not in the program.
-                return kotlin.Unit.INSTANCE;
+                {
+                    x0.M0_2 textState = (x0.U_2) state;
+                    String trimmed = F5.o_2.z1((String) textState.getValue()).toString();
+                    // Text that is blank after trimming is ignored. The busy flag blocks a second
+                    // submit while one is running, and busyState is handed to the callback.
+                    if (trimmed.length() > 0) {
+                        x0.U_2 busyState = (x0.U_2) this.first;
+                        if (!(Boolean) busyState.getValue()) {
+                            busyState.setValue(Boolean.TRUE);
+                            x0.U_2 secondState = (x0.U_2) this.second;
+                            x0.U_2 thirdState = (x0.U_2) this.third;
+                            IndexedStateCallback callback = new IndexedStateCallback(busyState, secondState, textState, thirdState, 15);
+                            ((w5.e_2) this.owner).k(trimmed, callback);
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
             case 6:
                 {
                     com.torvenex.browser.ui.settings.SubscriptionsRoute selection = com.torvenex.browser.ui.settings.SubscriptionsRoute.INSTANCE;

@@ -37,19 +37,9 @@ import androidx.compose.runtime.MutableState;
 import panels.RoomStatements;
 import browsersheets.BrowserSheets;
 import settingsui.BrowserComposablesKt;
-import dialogs.BrowserComposables;
-import widgets.DialogButtons;
-import widgets.ViewModelScreens;
+import app.ui.compose2.BrowserComposables;
 import dragging.DragSupport;
-import app.webview.compat.DragSample;
-import panelstate.PanelState;
-import runtime.AnimatableFloat;
-import geometry.DimensionConverter;
-import density.DensityScope;
-import functions.ActionCallback;
-import functions.ValueCallback2;
-import lambdas.ComposableLambda;
-import modifiers.Modifier2;
+import com.torvenex.browser.data.local.db.SharedStateHolder;
 import java.util.Iterator;
 import java.util.List;
 
@@ -142,7 +132,7 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
             case 3:
                 Composer composer2 = (Composer) obj;
                 int changedBits2 = x0.d_2.d0(577);
-                BrowserSheets.TabSheet((BrowserTabState) this.captured1, (BrowserCoordinator) this.captured2, (PanelState) this.captured3, composer2, changedBits2);
+                BrowserSheets.TabSheet((BrowserTabState) this.captured1, (com.torvenex.browser.ui.browser.PageState) this.captured2, (PanelState) this.captured3, composer2, changedBits2);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 Composer composer3 = (Composer) obj;
@@ -157,13 +147,13 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
                 BrowserComposablesKt.BrowserSettingsContent((BrowserState) this.captured1, (BrowserUtilitySheetState) this.captured2, (SharedStateHolder) this.captured3, composer4, changedBits4);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                DragSample dragSample = (DragSample) obj;
+                c1.q_2 dragSample = (c1.q_2) obj;
                 float fFloatValue = (Float) obj2;
                 // The drag is consumed only while captured1 is true and captured2 is false. In any
                 // other state the sample is left unconsumed and the offset does not move.
                 if ((Boolean) ((MutableState) this.captured1).getValue() && !((Boolean) ((MutableState) this.captured2).getValue())) {
-                    dragSample.consume();
-                    AnimatableFloat animatableFloat = (AnimatableFloat) this.captured3;
+                    dragSample.a();
+                    MutableFloatState animatableFloat = (MutableFloatState) this.captured3;
                     // The delta is added to the current offset, not assigned: a value of 10 with a
                     // delta of -3 becomes 7.
                     animatableFloat.setValue(animatableFloat.getValue() + fFloatValue);
@@ -195,14 +185,14 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
                 int changedBits6 = x0.d_2.d0(1);
                 Function0 actionCallback3 = (Function0) this.captured2;
                 Function0 actionCallback4 = (Function0) this.captured3;
-                RoomStatements.showSiteItem((SiteItem) this.captured1, actionCallback3, actionCallback4, composer6, changedBits6);
+                a1.AppComposablesKt.SiteItemActionRow((SiteItem) this.captured1, actionCallback3, actionCallback4, composer6, changedBits6);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 Composer composer7 = (Composer) obj;
                 int changedBits7 = x0.d_2.d0(1);
                 Function0 actionCallback5 = (Function0) this.captured2;
                 J0.n_2 modifierCompanion = (J0.n_2) this.captured3;
-                DialogButtons.ButtonRow((ActionCallback) this.captured1, actionCallback5, modifierCompanion, composer7, changedBits7);
+                ExtraScreensKt.ExtraScreen((Function0) this.captured1, actionCallback5, modifierCompanion, composer7, changedBits7);
                 return kotlin.Unit.INSTANCE;
             case 11:
                 Composer composer8 = (Composer) obj;
@@ -232,14 +222,14 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
                 int changedBits9 = x0.d_2.d0(385);
                 Long endDate = (Long) this.captured2;
                 Function1 valueCallback = (Function1) this.captured3;
-                BrowserComposables.MonthGrid((Long) this.captured1, endDate, valueCallback, composer9, changedBits9);
+                composables.BrowserComposablesKt.MonthGrid((Long) this.captured1, endDate, valueCallback, composer9, changedBits9);
                 return kotlin.Unit.INSTANCE;
             case 14:
                 Composer composer10 = (Composer) obj;
                 int changedBits10 = x0.d_2.d0(385);
                 Function0 actionCallback6 = (Function0) this.captured2;
                 J0.n_2 modifierCompanion2 = (J0.n_2) this.captured3;
-                BrowserComposablesKt.EditableEntry((ValueCallback2) this.captured1, actionCallback6, modifierCompanion2, composer10, changedBits10);
+                com.torvenex.browser.ui.scan.ScanScreenKt.ScanScreen((Function1) this.captured1, actionCallback6, modifierCompanion2, composer10, changedBits10);
                 return kotlin.Unit.INSTANCE;
             case 15:
                 Composer composer11 = (Composer) obj;
@@ -261,22 +251,22 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer13 = (Composer) obj;
                 int changedBits13 = x0.d_2.d0(1);
                 // The string from captured3 is passed first, ahead of the callback in captured1.
-                BrowserComposables.TitledSection((String) this.captured3, (ActionCallback) this.captured1, (ComposableLambda) this.captured2, composer13, changedBits13);
+                BrowserComposables.TopBarWithBack((String) this.captured3, (Function0) this.captured1, (kotlin.jvm.functions.Function2) this.captured2, composer13, changedBits13);
                 return kotlin.Unit.INSTANCE;
             case 18:
                 Composer composer14 = (Composer) obj;
                 int changedBits14 = x0.d_2.d0(1);
                 Function0 actionCallback8 = (Function0) this.captured2;
                 kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.captured3;
-                BrowserComposablesKt.BottomLongPressSection((BottomLongPressConfig) this.captured1, actionCallback8, function2, composer14, changedBits14);
+                com.torvenex.browser.ui.settings.BrowserComposablesKt.BottomLongPressScreen((BottomLongPressConfig) this.captured1, actionCallback8, function2, composer14, changedBits14);
                 return kotlin.Unit.INSTANCE;
             case 19:
-                DragSample dragSample2 = (DragSample) obj;
+                c1.q_2 dragSample2 = (c1.q_2) obj;
                 // Only the axis value derived from the sample position reaches applyDrag; the
                 // sample itself is not consumed here.
-                float axisValue = DimensionConverter.axisValue(dragSample2.position);
+                float axisValue = P0.c_2.f(dragSample2.c);
                 MutableState dragState = (MutableState) this.captured3;
-                DragSupport.applyDrag((DensityScope) this.captured1, (ValueCallback2) this.captured2, dragState, axisValue);
+                DragSupport.applyDrag((D1.b_2) this.captured1, (Function1) this.captured2, dragState, axisValue);
                 return kotlin.Unit.INSTANCE;
             case 20:
                 Composer composer15 = (Composer) obj;
@@ -323,7 +313,7 @@ public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
                 int changedBits19 = x0.d_2.d0(1);
                 Function0 actionCallback11 = (Function0) this.captured2;
                 WebDavViewModel webDavViewModel = (WebDavViewModel) this.captured3;
-                BrowserComposables.ScreenContent((ActionCallback) this.captured1, actionCallback11, webDavViewModel, composer19, changedBits19);
+                BrowserComposables.SettingsScreen((Function0) this.captured1, actionCallback11, webDavViewModel, composer19, changedBits19, 0);
                 return kotlin.Unit.INSTANCE;
             // Any kind not matched above, including values outside 0 to 25, falls through to the
             // wallpaper values panel.

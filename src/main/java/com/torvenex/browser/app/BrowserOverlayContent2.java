@@ -126,7 +126,7 @@ public final class BrowserOverlayContent2 implements w5.f_2 {
         Long navigationId = tab != null ? tab.activeNavigationId : null;
         TabNavigationResult navigationResult = tab != null ? tab.lastNavigationResult : null;
         x0.U_2 searchTextState = this.searchText;
-        Object[] bottomBarKeys = {key, browserPage, documentUrl, navigationId, navigationResult, BrowserScreenContent5.readBooleanK(searchTextState)};
+        Object[] bottomBarKeys = {key, browserPage, documentUrl, navigationId, navigationResult, TabUtils.readBoolean(searchTextState)};
         List bottomBarKeyList = k5.q_2.F(bottomBarKeys);
         // This is true only with the setting on, a current tab, and that tab being home. A null
         // tab gives false.

@@ -37,11 +37,11 @@ import com.torvenex.browser.viewmodel.ScriptUiState;
 import com.torvenex.browser.viewmodel.UserAgentViewModel;
 import com.torvenex.browser.viewmodel.UserScriptViewModel;
 
-
-
-
-
-
+import com.torvenex.browser.viewmodel.ShortcutViewModel;
+import com.torvenex.browser.ui.browser.BrowserUiState;
+import com.torvenex.browser.ui.browser.PageState;
+import com.torvenex.browser.ui.browser.PullRefreshReleaseJob;
+import com.torvenex.browser.ui.browser.BrowserTabState;
 
 
 
@@ -84,7 +84,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
      * Field types depend on variant, and every branch casts them without checking, so a wrong type
      * fails with ClassCastException at composition. Examples: variant 0 expects a
      * ShortcutViewModel, a MutableState and a PermissionRequester. Variant 1 expects a PanelState,
-     * a PageState and a BrowserTabState. Variant 2 expects a ComposableLambda, a VideoDockState
+     * a PageState and a BrowserTabState. Variant 2 expects a ComposableLambda, a BrowserUiState (the video dock state)
      * and a Function5. Variant 5 expects a List of LibraryMenuItem and two MutableState values.
      */
     public final int variant;
@@ -422,8 +422,8 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                             composer.endReplaceGroup();
                             String title = shortcutEdit.title;
                             String url = shortcutEdit.url;
-                            UiComponents.ShortcutEditor(true, shortcutEdit.id, title, url, shortcutEdit.icon, value, value2, value3, value4,
-                                    fetchWebsiteIcon, onImageSource, onSave, onDismiss, composer, 115015686);
+                            UiComponents.BookmarkEditor(true, title, url, shortcutEdit.favicon, shortcutEdit.backgroundColor, w5.c_2.of(value), w5.c_2.of(value2), w5.c_2.of(value3), w5.c_2.of(value4),
+                                    w5.e_2.of(fetchWebsiteIcon), w5.a_2.of(onImageSource), w5.a_2.of(onSave), w5.a_2.of(onDismiss), x0.o_2.of(composer), 115015686);
                         }
                     }
                     return unit;
@@ -586,8 +586,8 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         }
                         MutableState mutableState2 = (MutableState) rememberedValue18;
                         composer3.endReplaceGroup();
-                        VideoDockState videoDockState = (VideoDockState) second;
-                        float f = videoDockState.isDocked() ? 1.0f : 0.0f;
+                        BrowserUiState videoDockState = (BrowserUiState) second;
+                        float f = videoDockState.isMenuOpen() ? 1.0f : 0.0f;
                         Easing linear = EasingKt.getLinearEasing();
                         // Dock progress runs from 0 to 1. It animates over 220 ms with linear
                         // easing whenever the docked flag flips.
@@ -597,10 +597,10 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         // docked, the clamped drag fraction while dragging, and 0 otherwise. It is
                         // multiplied back by widthPx at 559, so the division above and that
                         // product must use the same widthPx.
-                        if (videoDockState.isDocked()) {
+                        if (videoDockState.isMenuOpen()) {
                             f2 = 1.0f;
-                        } else if (videoDockState.isDragging()) {
-                            float dragY = P0.c_2.f(((P0.c_2) videoDockState.dragOffset.getValue()).a);
+                        } else if (videoDockState.isDialogOpen()) {
+                            float dragY = P0.c_2.f(((P0.c_2) videoDockState.scrollOffset.getValue()).a);
                             // Room left for the drag: the box width in pixels minus the low 32
                             // bits of the measured IntSize, the same bits used as height at 560.
                             // With widthPx 1080 and a measured height of 608 this is 472.
@@ -617,7 +617,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         // While dragging, the value jumps straight to the target so the view
                         // follows the finger. Otherwise it eases over the same 220 ms linear tween
                         // as the dock animation, so both finish together.
-                        State animateFloat2 = T.g_2.b(f2, videoDockState.isDragging() ? new T.Q_2() : T.d_2.p(220, 0, linear, 2), "video_position", composer3,
+                        State animateFloat2 = T.g_2.b(f2, videoDockState.isDialogOpen() ? new T.Q_2() : T.d_2.p(220, 0, linear, 2), "video_position", composer3,
                                 3072);
                         float position = ((Number) animateFloat2.getValue()).floatValue() * widthPx;
                         float height = (int) (((D1.j) mutableState2.getValue()).a & 4294967295L);
@@ -711,8 +711,9 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         // The gesture coroutine restarts whenever one of these keys changes: the
                         // dock state instance, the docked flag, the width or the edge size. Values
                         // read only through currentPosition and onLongPress never restart it.
-                        J0.q_2 pointerInput = PointerInputModifiersKt.pointerInput(semantics, new Object[]{videoDockState, videoDockState.isDocked(), widthPx, edgePx},
-                                new PullRefreshReleaseJob(videoDockState, currentPosition, onLongPress, widthPx, edgePx, null));
+                        PullRefreshReleaseJob releaseJob = new PullRefreshReleaseJob(videoDockState, currentPosition, onLongPress, widthPx, edgePx);
+                        J0.q_2 pointerInput = PointerInputModifiersKt.pointerInputArray(semantics, new Object[]{videoDockState, videoDockState.isMenuOpen(), widthPx, edgePx},
+                                (scope, cont) -> releaseJob.invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope, (kotlin.coroutines.Continuation) cont));
                         J0.i_2 topStart = J0.b_2.a;
                         g1.O_2 boxMeasurePolicy = Z.p_2.e(topStart, false);
                         int compoundKeyHash2 = composer3.getCompoundKeyHash();
@@ -731,12 +732,12 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         }
                         x0.d_2.Z(materialize2, setModifier, composer3);
                         D1.e_2 dockWidth = new D1.e_2(maxWidth);
-                        Boolean docked = videoDockState.isDocked();
+                        Boolean docked = videoDockState.isMenuOpen();
                         composer3.startReplaceGroup(-1668688401);
                         boolean changed5 = composer3.changedInstance(videoDockState);
                         Object rememberedValue24 = composer3.rememberedValue();
                         if (changed5 || rememberedValue24 == empty) {
-                            rememberedValue24 = new FunctionReferenceAdapter(0, videoDockState, VideoDockState.class, "restoreTop",
+                            rememberedValue24 = new FunctionReferenceAdapter(0, videoDockState, BrowserUiState.class, "restoreTop",
                                     "restoreTop()V", 0, 10);
                             composer3.updateRememberedValue(rememberedValue24);
                         }
@@ -768,7 +769,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                         composer3.endNode();
                         // The hint is emitted after both boxes and exists only while a drag is in
                         // progress. It disappears as soon as isDragging turns false.
-                        if (videoDockState.isDragging()) {
+                        if (videoDockState.isDialogOpen()) {
                             String hint = StringResources.stringResource(2131821705, composer3);
                             t0.s_2 localColorScheme = t0.C0_2.l(composer3);
                             long textColor = localColorScheme.d;
@@ -1059,7 +1060,7 @@ public final class BrowserSheetContent implements kotlin.jvm.functions.Function3
                     if ((intValue10 & 19) == 18 && composer10.getSkipping()) {
                         composer10.skipToGroupEnd();
                     } else {
-                        W0.f_2 icon = ImageVectorHolder.itemIcon();
+                        W0.f_2 icon = d0.m_2.l();
                         t0.s_2 localColorScheme = t0.C0_2.l(composer10);
                         long iconTint = localColorScheme.s;
                         t0.O_2.b(icon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 20), iconTint, composer10, 432, 0);

@@ -343,4 +343,12 @@ public final class BrowserState {
     public void setDialogVisible(boolean value) {
         this.isDrawerOpen.setValue(value);
     }
+
+    /** Dialog requests waiting to be shown over the browser, newest last (BrowserDialogHost shows them). */
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<Object> pendingDialogs = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
+
+    /** Takes the newest waiting dialog request off the list; null when none waits. */
+    public Object removeLastDialog() {
+        return this.pendingDialogs.isEmpty() ? null : this.pendingDialogs.remove(this.pendingDialogs.size() - 1);
+    }
 }

@@ -171,7 +171,7 @@ public final class BrowserSuspendLambda implements Function1 {
                      new ReadLaterDeleteCoroutine(readLaterViewModel, null));
             } else if (selection.readLaterThumbnails) {
                readLaterViewModel.launchAction(ReadLaterMessage.ThumbnailCleared,
-                     new ViewModelActionContinuation(readLaterViewModel, null));
+                     (Function1) new ViewModelActionContinuation(readLaterViewModel, null));
             }
             return Unit.INSTANCE;
          }
@@ -256,10 +256,10 @@ public final class BrowserSuspendLambda implements Function1 {
             Unit unit = Unit.INSTANCE;
             if (!isClosed) {
                MediaCoverLoader loader = holder.mediaResolver;
-               boolean pageAllowed = holder.browserState.allowsRequest(candidate.pageUrl, candidate.mediaUrl);
+               boolean pageAllowed = holder.browserState.allowsRequest(resolver.url, candidate.downloadUrl);
                // A null cover URL is never allowed, so allowsRequest is asked only about a real
                // cover address.
-               boolean coverAllowed = coverUrl != null && holder.browserState.allowsRequest(candidate.pageUrl, coverUrl);
+               boolean coverAllowed = coverUrl != null && holder.browserState.allowsRequest(resolver.url, coverUrl);
                MediaCoverRequest request = new MediaCoverRequest(candidate, resolver, coverUrl, pageAllowed, coverAllowed);
                J5.d_2 dispatch = new J5.d_2(session, 17, callback);
                MediaCoverTask task = new MediaCoverTask();

@@ -19,7 +19,7 @@ import com.torvenex.browser.data.repository.PersistedSiteProfileSnapshot;
 import com.torvenex.browser.data.repository.SearchEngineRepository;
 import com.torvenex.browser.data.repository.SitePermissionRepository;
 import com.torvenex.browser.data.repository.SiteProfileRepository;
-import com.torvenex.browser.data.repository.SiteProfileSnapshot;
+import com.torvenex.browser.data.repository.SiteProfilesSnapshot;
 import com.torvenex.browser.data.repository.UserAgentRepository;
 import com.torvenex.browser.domain.adblock.AdBlockMatcher;
 import com.torvenex.browser.domain.adblock.AdBlockNetworkRule;
@@ -52,12 +52,16 @@ import com.torvenex.browser.viewmodel.SearchUiState;
 import com.torvenex.browser.viewmodel.SearchViewModel;
 import com.torvenex.browser.viewmodel.TabsUiState;
 
+import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlinx.serialization.KSerializer;
 
 import org.json.JSONObject;
 
@@ -149,7 +153,7 @@ public final class CaptureLambda implements w5.c_2 {
                 return unit;
             }
             case 5:
-                return BookmarkSyncDbUtils.mergeBookmarkChanges((BookmarkDaoImpl) target, (List) first, (ArrayList) second, (ArrayList) third, (n5.d_2) arg);
+                return BookmarkSyncDbUtils.mergeBookmarkChanges((BookmarkDaoImpl) target, (List) first, (ArrayList) second, (ArrayList) third, (kotlin.coroutines.Continuation) arg);
 
             case 6: {
                 DownloadEntity downloadEntity = (DownloadEntity) arg;
@@ -163,14 +167,14 @@ public final class CaptureLambda implements w5.c_2 {
                 if (publicPath == null) {
                     publicPath = downloadEntity.publicPath;
                 }
-                return DownloadEntity.copy$default(downloadEntity, (String) third, (String) second, null, 0, currentLength, length, null, publicPath, 0L, 0L, null, 521437);
+                return DownloadEntity.copy(downloadEntity, (String) third, (String) second, null, 0, currentLength, length, null, publicPath, 0L, 0L, null, 521437);
             }
 
             case 7: {
                 String raw = (String) arg;
                 x5.k_2.e(raw, "raw");
                 SearchEngineRepository searchEngineRepository = (SearchEngineRepository) target;
-                X5.c_2 json = searchEngineRepository.json;
+                X5.c_2 json = new X5.c_2(searchEngineRepository.json);
                 Iterable engines = searchEngineRepository.decodeEngines(raw);
                 ArrayList updatedEngines = new ArrayList(k5.r_2.L(engines, 10));
                 for (SearchEngine searchEngine : (Iterable<SearchEngine>) engines) {
@@ -196,7 +200,7 @@ public final class CaptureLambda implements w5.c_2 {
                 String raw = (String) arg;
                 x5.k_2.e(raw, "raw");
                 UserAgentRepository userAgentRepository = (UserAgentRepository) target;
-                X5.c_2 json = userAgentRepository.json;
+                X5.c_2 json = new X5.c_2(userAgentRepository.json);
                 Iterable userAgents = userAgentRepository.parseCustomUserAgents(raw);
                 ArrayList updatedUserAgents = new ArrayList(k5.r_2.L(userAgents, 10));
                 for (UserAgent userAgent : (Iterable<UserAgent>) userAgents) {
@@ -224,7 +228,7 @@ public final class CaptureLambda implements w5.c_2 {
                 String raw = (String) arg;
                 x5.k_2.e(raw, "raw");
                 SiteProfileRepository siteProfileRepository = (SiteProfileRepository) target;
-                SiteProfileSnapshot snapshot = siteProfileRepository.parseSnapshot(raw);
+                SiteProfilesSnapshot snapshot = siteProfileRepository.parseSnapshot(raw);
                 Map profiles = snapshot.profiles;
                 String siteKey = (String) third;
                 SiteProfile siteProfile = (SiteProfile) profiles.get(siteKey);
@@ -236,11 +240,11 @@ public final class CaptureLambda implements w5.c_2 {
                 SiteProfile updatedProfile = SiteProfile.copy$default((SiteProfile) ((w5.c_2) first).b(siteProfile), siteKey, null, false, false, 254);
                 // Profiles equal to the default are removed rather than stored, so the snapshot
                 // holds only sites with changed settings.
-                Map updatedProfiles = SiteProfileRepository.isDefaultProfile(updatedProfile) ? k5.C_2.I(profiles, siteKey) : k5.C_2.O(profiles, new j5.j(siteKey, updatedProfile));
-                Map websiteUserAgents = snapshot.websiteUserAgents;
+                Map updatedProfiles = SiteProfileRepository.isDefaultProfile(updatedProfile) ? k5.C_2.I(profiles, siteKey) : k5.C_2.O(profiles, new kotlin.Pair(siteKey, updatedProfile));
+                Map websiteUserAgents = snapshot.userAgents;
                 x5.k_2.e(websiteUserAgents, "websiteUserAgents");
-                ((x5.v_2) second).a = new SiteProfileSnapshot(updatedProfiles, websiteUserAgents);
-                return siteProfileRepository.json.c(siteProfileRepository.snapshotSerializer, new PersistedSiteProfileSnapshot(k5.p_2.y0((Iterable) updatedProfiles.values()), websiteUserAgents));
+                ((x5.v_2) second).a = new SiteProfilesSnapshot(updatedProfiles, websiteUserAgents);
+                return siteProfileRepository.json.encodeToString(siteProfileRepository.snapshotSerializer, new PersistedSiteProfileSnapshot(k5.p_2.y0((Iterable) updatedProfiles.values()), websiteUserAgents));
             }
 
             case 10: {
@@ -250,7 +254,7 @@ public final class CaptureLambda implements w5.c_2 {
                 String origin = (String) third;
                 List resources = (List) first;
                 SiteDecision decision = (SiteDecision) second;
-                Map withAskChoices = k5.C_2.O(current, new j5.j("webExplicitAskChoices", sitePermissionRepository.mergeAskChoices(current, origin, resources, decision)));
+                Map withAskChoices = k5.C_2.O(current, new kotlin.Pair("webExplicitAskChoices", sitePermissionRepository.mergeAskChoices(current, origin, resources, decision)));
                 Iterable keys = k5.q_2.F(new String[]{"webAllowedMediaResources", "webDeniedMediaResources"});
                 int capacity = k5.C_2.F(k5.r_2.L(keys, 10));
                 // Capacity is never below 16, the usual default for LinkedHashMap.
@@ -272,17 +276,17 @@ public final class CaptureLambda implements w5.c_2 {
                     boolean addResources = isAllowedList ? decision == SiteDecision.ALLOW : decision == block;
                     Set originResources = (Set) choicesByOrigin.get(origin);
                     if (originResources == null) {
-                        originResources = k5.z_2.a;
+                        originResources = kotlin.collections.EmptySet.INSTANCE;
                     }
                     Set updatedResources = addResources ? k5.G_2.r(originResources, (Iterable) k5.p_2.C0(resources)) : k5.G_2.o(originResources, (Iterable) k5.p_2.C0(resources));
                     // An origin whose set becomes empty is removed rather than stored with an
                     // empty list.
-                    Map updatedChoices = updatedResources.isEmpty() ? k5.C_2.I(choicesByOrigin, origin) : k5.C_2.O(choicesByOrigin, new j5.j(origin, updatedResources));
+                    Map updatedChoices = updatedResources.isEmpty() ? k5.C_2.I(choicesByOrigin, origin) : k5.C_2.O(choicesByOrigin, new kotlin.Pair(origin, updatedResources));
                     LinkedHashMap listsByOrigin = new LinkedHashMap(k5.C_2.F(updatedChoices.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) updatedChoices.entrySet()) {
                         listsByOrigin.put(entry.getKey(), k5.p_2.y0((Iterable) entry.getValue()));
                     }
-                    encodedLists.put(key, sitePermissionRepository.json.c(sitePermissionRepository.askChoicesSharedFlow, listsByOrigin));
+                    encodedLists.put(key, new X5.c_2(sitePermissionRepository.json).c(sitePermissionRepository.askChoicesSerializer, listsByOrigin));
                 }
                 return k5.C_2.N(withAskChoices, encodedLists);
             }
@@ -311,7 +315,7 @@ public final class CaptureLambda implements w5.c_2 {
                             partyMatches = firstParty;
                         }
                     }
-                    ruleMatches = partyMatches && adBlockNetworkRule.matcher.matches((s4.y0_2) second);
+                    ruleMatches = partyMatches && adBlockNetworkRule.matcher.matches((urls.ParsedUrl) second);
                 } else {
                     ruleMatches = false;
                 }

@@ -50,7 +50,7 @@ public final class ComposableSlotLambda implements Function3 {
                     // those two calls must stay together in this branch.
                     if (currentTab != null) {
                         composer.T(-480295872, currentTab);
-                        a1.c_2.d0(browserState, currentTab, composer, 0);
+                        a1.AddShortcutSheetKt.AddShortcutSheet(browserState, currentTab, composer, 0);
                         composer.p(false);
                         break;
                     }

@@ -38,8 +38,8 @@ public final class ConditionalCloseLambda extends p5.i_2 implements w5.e_2<Objec
         if (!this.enabled || (!((Boolean) this.openState.getValue()).booleanValue() && !this.keepOpen)) {
             BrowserState state = this.browserState;
             // This is an identity comparison, so a different but equal item stays current.
-            if (state.currentItem() == this.item) {
-                state.setCurrentItem(null);
+            if (state.getPendingSave() == this.item) {
+                state.setPendingSave(null);
             }
         }
         return j5.z_2.a;

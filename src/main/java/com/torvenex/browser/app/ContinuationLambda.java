@@ -3,6 +3,7 @@ package com.torvenex.browser.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Handler;
@@ -14,7 +15,6 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import app.camera.DispatchRunnable;
-import app.common.CompositionHelper;
 import app.common.LifecycleEffectObserver;
 import app.ui.compose.BrowserComposables;
 import app.ui.util.UiHelpers;
@@ -85,6 +85,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback type serving many unrelated call sites. The label picks the branch in b, and each
@@ -215,7 +216,7 @@ public final class ContinuationLambda implements w5.c_2 {
                     String url = (String) obj;
                     Intrinsics.checkNotNullParameter(url, "url");
                     ((w5.c_2) this.receiver).b(url);
-                    BrowserScreenContent5.setBooleanState((x0.U_2) this.capturedB, false);
+                    TabUtils.setBooleanState((x0.U_2) this.capturedB, false);
                     ((NavigationStack) this.capturedA).navigateTo(BrowserPage.Browser);
                     return Unit.INSTANCE;
 
@@ -293,16 +294,16 @@ public final class ContinuationLambda implements w5.c_2 {
                 case 13:
                     // Labels 13 and 14 forward the continuation passed in as obj and return
                     // whatever the sync call returns.
-                    return BookmarkSyncDbUtils.syncBookmarks((BookmarkDaoImpl) this.receiver, (ArrayList) this.capturedA, (ArrayList) this.capturedB, (n5.d_2) obj);
+                    return BookmarkSyncDbUtils.replaceSyncEntries((BookmarkDaoImpl) this.receiver, (ArrayList) this.capturedA, (ArrayList) this.capturedB, (kotlin.coroutines.Continuation) obj);
 
                 case 14:
-                    return BookmarkSyncDbUtils.syncReadLater((ReadLaterDao) this.receiver, (ArrayList) this.capturedA, (ArrayList) this.capturedB, (n5.d_2) obj);
+                    return BookmarkSyncDbUtils.applyRemoteChanges((com.torvenex.browser.data.local.db.ReadLaterDatabase) this.receiver, (ArrayList) this.capturedA, (ArrayList) this.capturedB, (kotlin.coroutines.Continuation) obj);
 
                 case 15:
                     String raw = (String) obj;
                     Intrinsics.checkNotNullParameter(raw, "raw");
                     DefaultAdBlockRepository defaultAdBlockRepository = (DefaultAdBlockRepository) this.receiver;
-                    Iterable ruleSources = defaultAdBlockRepository.loadRuleSources(raw);
+                    Iterable ruleSources = defaultAdBlockRepository.decodeRuleSources(raw);
                     ArrayList updatedSources = new ArrayList(k5.r_2.L(ruleSources, 10));
                     Iterator sourceIterator = ruleSources.iterator();
                     while (sourceIterator.hasNext()) {
@@ -312,7 +313,7 @@ public final class ContinuationLambda implements w5.c_2 {
                         // marks all other arguments as defaulted, so only capturedB's string
                         // replaces a field.
                         if (Intrinsics.areEqual(adBlockRuleSource.id, (String) this.capturedA)) {
-                            adBlockRuleSource = AdBlockRuleSource.copy$default(adBlockRuleSource, null, null, false, 0L, 0, null, (String) this.capturedB, false, null, 1791, null);
+                            adBlockRuleSource = AdBlockRuleSource.copy$default(adBlockRuleSource, null, null, false, 0L, 0, null, (String) this.capturedB, false, null, 1791);
                         }
                         updatedSources.add(adBlockRuleSource);
                     }
@@ -333,7 +334,7 @@ public final class ContinuationLambda implements w5.c_2 {
                     // example, 5 defaults and 2 customs give 7.
                     int size = UserAgentComparator.defaults.size();
                     ArrayList updatedUserAgents = k5.p_2.o0(customUserAgents, new UserAgent(sb.toString(), name, userAgentValue, false, size + customUserAgents.size()));
-                    X5.c_2 json = userAgentRepository.json;
+                    X5.c_2 json = new X5.c_2(userAgentRepository.json);
                     return json.c(new W5.d_2(UserAgent.Companion.serializer(), 0), updatedUserAgents);
 
                 case 17:
@@ -341,7 +342,7 @@ public final class ContinuationLambda implements w5.c_2 {
                     Intrinsics.checkNotNullParameter(raw3, "raw");
                     SiteDefaults siteDefaults = ((SiteProfileRepository) this.capturedB).parseDefaults(raw3);
                     ((Ref.ObjectRef) this.receiver).element = ((w5.c_2) this.capturedA).b(siteDefaults);
-                    return ((SiteProfileRepository) this.capturedB).json.c(SiteDefaults.Companion.serializer(), ((Ref.ObjectRef) this.receiver).element);
+                    return ((SiteProfileRepository) this.capturedB).json.encodeToString(SiteDefaults.Companion.serializer(), ((Ref.ObjectRef) this.receiver).element);
 
                 case 18:
                     // Label 18 folds one media observation into the state. If the tab's current
@@ -580,7 +581,7 @@ public final class ContinuationLambda implements w5.c_2 {
                         String keyword = searchEngineQuickSwitchMatch.keyword;
                         String searchUrl = null;
                         if (!Intrinsics.areEqual(engineId, engineId2)) {
-                            String query = CompositionHelper.searchQuery(searchEngine.searchUrlTemplate, "searchUrl", keyword);
+                            String query = c.g_2.l(searchEngine.searchUrlTemplate, "searchUrl", keyword);
                             // Nothing opens when the keyword yields an empty query or the template
                             // has no {query} placeholder.
                             if (query.length() == 0 || !F5.o_2.K0(searchEngine.searchUrlTemplate, "{query}", false)) {

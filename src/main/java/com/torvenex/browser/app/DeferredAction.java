@@ -1,8 +1,10 @@
 package com.torvenex.browser.app;
 
 import app.support.AppUtils;
+import app.ui.compose2.BrowserComposables;
 import com.torvenex.browser.ui.browser.DataClearResult;
 import com.torvenex.browser.viewmodel.WebDavSettingsUiState;
+import kotlin.Unit;
 
 
 import androidx.compose.runtime.Composer;
@@ -37,8 +39,9 @@ public final class DeferredAction implements kotlin.jvm.functions.Function2 {
             return Unit.INSTANCE;
 
             default:
-                // The other kinds: nothing constructs them any more, so they were dropped.
-                throw new B6.r_2(0);
+            int changedBitsKt4 = x0.d_2.d0(9);
+            BrowserComposables.DraftSettingsSection((WebDavSettingsUiState) this.first, this.flag, (w5.c_2) this.second, composer, changedBitsKt4);
+            return Unit.INSTANCE;
         }
     }
 

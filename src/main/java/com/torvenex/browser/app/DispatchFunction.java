@@ -3,6 +3,8 @@ package com.torvenex.browser.app;
 import android.graphics.Bitmap;
 
 import app.ui.AccountPageKt;
+import backup.AccountScreenKt;
+import app.ui.compose2.BrowserComposables;
 import androidx.lifecycle.ViewModelKt;
 import com.torvenex.browser.domain.download.DownloadItem;
 import com.torvenex.browser.domain.media.MediaResourceCandidate;
@@ -24,7 +26,7 @@ import com.torvenex.browser.ui.settings.SettingsScreenComposables2;
 import com.torvenex.browser.ui.settings.SettingsScreenKt;
 import com.torvenex.browser.util.ClipboardLinkCandidate;
 import com.torvenex.browser.viewmodel.AddSiteViewModel;
-import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
+import com.torvenex.browser.viewmodel.BackupViewModel;
 import com.torvenex.browser.viewmodel.DownloadViewModel;
 import com.torvenex.browser.viewmodel.HomeViewModel;
 import com.torvenex.browser.viewmodel.RepositoryBackedViewModel;
@@ -228,7 +230,7 @@ public final class DispatchFunction implements w5.e_2 {
             p1 = (x0.o_2)first;
             ((Number)second).intValue();
             changed = x0.d_2.d0(1);
-            RoomStatements.SiteProfileScreen((w5.a_2)this.receiver, (SiteProfileViewModel)this.payload, p1, changed);
+            com.torvenex.browser.ui.settings.SiteDefaultsScreenKt.SiteDefaultsScreen((w5.a_2)this.receiver, (SiteProfileViewModel)this.payload, p1, changed);
             return j5.z_2.a;
          case 23:
             String name = (String)first;

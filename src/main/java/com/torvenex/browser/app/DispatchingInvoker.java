@@ -62,9 +62,13 @@ public final class DispatchingInvoker implements w5.e_2 {
                         (w5.a_2) this.callback, (F0.f_2) this.extra, composer, changed);
                 return j5.z_2.a;
             }
-            default:
-                // The other kinds: nothing constructs them any more, so they were dropped.
-                throw new B6.r_2(0);
+            default: {
+                x0.o_2 composer = (x0.o_2) obj;
+                int changed = x0.d_2.d0(28033);
+                i6.d_2.t(this.changed, (String) this.key, this.packedSize,
+                        (w5.a_2) this.callback, (J0.q_2) this.extra, composer, changed);
+                return j5.z_2.a;
+            }
         }
     }
 }

@@ -6,9 +6,10 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.serialization.DispatchLambda
-import app.ui.util.UiHelpers
+import app.ui.util.submitTextInput
 import com.torvenex.browser.R
 import com.torvenex.browser.domain.download.DownloadItem
+import com.torvenex.browser.util.ApkOpenResult
 import com.torvenex.browser.util.ExternalLinkHandler
 import com.torvenex.browser.viewmodel.DownloadViewModel
 
@@ -38,17 +39,17 @@ internal class DownloadStartCoroutine(
             ExternalLinkHandler.openDownloadedFile(
                 context,
                 item.filePath,
-                item.mimeType,
                 "",
                 item.fileName,
-                ViewModelActionContinuation(viewModel, downloadItem, item),
-                DispatchLambda(12, successCallback),
+                item.mimeType,
+                ViewModelActionContinuation(viewModel, downloadItem, item) as suspend () -> Boolean,
+                DispatchLambda(12, successCallback) as (Intent) -> Unit,
             )
         // Set to true whatever the open result is.
         busyState.value = true
         when (result) {
-            ExternalLinkHandler.DownloadOpenResult.OPENED -> Unit
-            ExternalLinkHandler.DownloadOpenResult.NEEDS_INSTALL_PERMISSION -> {
+            ApkOpenResult.Opened -> Unit
+            ApkOpenResult.InstallPermissionRequired -> {
                 val installSettingsIntent = ExternalLinkHandler.createUnknownSourcesIntent(context)
                 // Counts as opened only if a settings intent exists and launching it did not
                 // throw.
@@ -64,10 +65,10 @@ internal class DownloadStartCoroutine(
                 // The states are passed to submitTextInput only when the settings screen could not
                 // be opened.
                 if (!opened) {
-                    UiHelpers.submitTextInput(viewModel, loadingState, errorState, busyState)
+                    submitTextInput(viewModel, loadingState, errorState, busyState)
                 }
             }
-            ExternalLinkHandler.DownloadOpenResult.UNAVAILABLE -> {
+            ApkOpenResult.Failed -> {
                 Toast
                     .makeText(
                         context,
@@ -75,7 +76,7 @@ internal class DownloadStartCoroutine(
                         Toast.LENGTH_SHORT,
                     ).show()
                 // Same call as when install settings could not be opened.
-                UiHelpers.submitTextInput(viewModel, loadingState, errorState, busyState)
+                submitTextInput(viewModel, loadingState, errorState, busyState)
             }
         }
     }

@@ -26,10 +26,10 @@ public final class ExpandCollapseAction implements Function0 {
             case 0:
                 // Only variant 0 sends "shrink", and every other variant sends "expand". The
                 // marker prompt stays open either way.
-                BrowserComposables.runAdBlockAction(this.tabState, this.request.id, "shrink");
+                BrowserComposables.runAdBlockAction(this.tabState, this.request.tabId, "shrink");
                 return Unit.INSTANCE;
             default:
-                BrowserComposables.runAdBlockAction(this.tabState, this.request.id, "expand");
+                BrowserComposables.runAdBlockAction(this.tabState, this.request.tabId, "expand");
                 return Unit.INSTANCE;
         }
     }

@@ -124,8 +124,8 @@ public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
                 Z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, spacing), composer);
             }
             composer.p(false);
-            J0.q_2 searchBarModifier = BrowserComposables3.shaped(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
-                    0.9f), searchBarHeight), g0.e_2.a(cornerRadius));
+            J0.q_2 searchBarModifier = J0.q_2.of(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
+                    0.9f), searchBarHeight), g0.e_2.a(cornerRadius)));
             L3.e_2 rectangleShape = Q0.S_2.a;
             J0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(searchBarModifier, this.searchBarColor, rectangleShape);
             g0.d_2 roundedShape = g0.e_2.a(cornerRadius);

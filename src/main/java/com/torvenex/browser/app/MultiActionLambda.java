@@ -229,8 +229,8 @@ public final class MultiActionLambda implements Function0 {
             case 4:
                 // All cells are passed on unchanged, in the order the caseIndex 4 constructor
                 // stored them.
-                HomeScreenKt.applySnapshotIfNeeded(this.stateFlag, (StateCell) this.owner, (StateCell) this.arg1, (StateCell) this.arg2, (StateCell) this.arg3, (StateCell) this.arg4, (StateCell) this.arg5, (StateCell) this.arg6, (AnimatableFloat) this.arg7);
-                return UnitValue.INSTANCE;
+                HomeScreenKt.applySnapshotIfNeeded(this.stateFlag, (MutableState) this.owner, (MutableState) this.arg1, (MutableState) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (MutableState) this.arg5, (MutableState) this.arg6, (MutableFloatState) this.arg7);
+                return Unit.INSTANCE;
 
             default:
                 QuickActionSettingsItem quickActionSettingsItem = (QuickActionSettingsItem) this.owner;

@@ -181,7 +181,7 @@ public final class SheetContentLambda implements w5.f_2 {
                         MenuConfig menuConfig = browserMenuOverlayState.config;
                         // z2 goes before z here. Both are booleans, so swapping them compiles but
                         // passes each value to the wrong parameter.
-                        BookmarkFolderPickerKt.f(z2, z, browserMenuOverlayState.b, browserMenuOverlayState.c_4, browserMenuOverlayState.d, browserMenuOverlayState.f, browserMenuOverlayState.g, browserMenuOverlayState.h, browserMenuOverlayState.i, k, l, m, menuConfig, actionCallback, actionCallback2, valueCallback22, browserMenuActions.q, composer, 0);
+                        BookmarkFolderPickerKt.BrowserMenu(z2, z, browserMenuOverlayState.incognito, browserMenuOverlayState.darkTheme, browserMenuOverlayState.readerModeActive, browserMenuOverlayState.translationEnabled, browserMenuOverlayState.translationChanging, browserMenuOverlayState.mediaSnifferEnabled, browserMenuOverlayState.mediaSnifferActive, k, l, m, menuConfig, actionCallback, actionCallback2, valueCallback22, browserMenuActions.moveMenuItem, composer, 0);
                     }
                     return unit;
                 }
@@ -220,7 +220,7 @@ public final class SheetContentLambda implements w5.f_2 {
                         }
                         w5.a_2 actionCallback3 = (w5.a_2) L6;
                         composer.p(false);
-                        UiHelpers.BookmarkFolderList((List) primary, str2, size, selectionState.c, selected, valueCallback23, (w5.a_2) context, actionCallback3, composer, 0);
+                        UiHelpers.BookmarkFolderList((List) primary, str2, size, selectionState.busy, selected, valueCallback23, (w5.a_2) context, actionCallback3, composer, 0);
                     }
                     return unit;
                 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.Composer;
 import app.support.AppUtils;
+import screens.RoomStatements;
 
 // Kind 0 renders a shortcut item; kind 1 handles a horizontal drag, keeping the offset between -offset and 0
 public final class ShortcutScrollLambda implements kotlin.jvm.functions.Function2 {
@@ -34,7 +35,9 @@ public final class ShortcutScrollLambda implements kotlin.jvm.functions.Function
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    // Nothing builds kind 0, so this branch never runs; its shortcut item composable is not in the program.
+                    // Passing 1 sets the force bit so the item recomposes.
+                    int changed = x0.d_2.d0(1);
+                    RoomStatements.ShortcutItem((Shortcut) shortcut, offset, composer, changed);
                     return unit;
                 }
             default:

@@ -90,7 +90,7 @@ public final class TabActionHandler2 implements kotlin.jvm.functions.Function2 {
             MutableState mutableState2 = (MutableState) this.tabIdState;
             Tab currentTab = (Tab) mutableState2.getValue();
             MutableState mutableState3 = (MutableState) this.menuConfigState;
-            boolean readBooleanY = BrowserScreenContent5.readBooleanY(mutableState3);
+            boolean readBooleanY = TabUtils.readBooleanY(mutableState3);
             Long l = (Long) hashMap.get(tabId);
             // The target must still match the current tab, the flag read from menuConfigState and
             // the latest generation. The normalized URL must also be non-blank.

@@ -50,9 +50,9 @@ public final class ToolbarActionHandler implements w5.c_2 {
                 boolean accepted = false;
                 // In incognito mode accepted stays false, so nothing is saved and only the toast
                 // is shown.
-                if (!((TabsUiState) ((L5.n0) ((BrowserTabsViewModel) this.owner).tabsStateFlow.flow).getValue()).isIncognitoMode) {
+                if (!((TabsUiState) ((BrowserTabsViewModel) this.owner).tabsState.getValue()).isIncognitoMode) {
                     Tab currentTab = (Tab) this.currentState.getValue();
-                    boolean isMenuVisible = BookmarkFolderPickerKt.isMenuVisible(this.flagState);
+                    boolean isMenuVisible = TabUtils.readBoolean(this.flagState);
                     Long visitCount = (Long) ((BrowserTabState) this.holder).visitCounts.get(tab.id);
                     accepted = ((BottomLongPressPageTarget) this.matcher).matches(currentTab, isMenuVisible, visitCount);
                 }
@@ -109,7 +109,7 @@ public final class ToolbarActionHandler implements w5.c_2 {
                     // The PDF check looks at the link without its query string
                     ReadLaterDraft readLaterDraft = new ReadLaterDraft(progress, documentUrl, title, siteName, iconUrl, excerpt, categoryId, addReadLaterOptions.saveThumbnail, addReadLaterOptions.rememberProgress, F5.v_2.w0(F5.o_2.u1('?', documentUrl, documentUrl).toLowerCase(Locale.ROOT), ".pdf", false));
                     ReadLaterViewModel readLaterViewModel = (ReadLaterViewModel) this.receiver;
-                    readLaterViewModel.launch(null, new ViewModelActionContinuation(readLaterViewModel, readLaterDraft, null, 10));
+                    readLaterViewModel.launchAction(null, (kotlin.jvm.functions.Function1) new ViewModelActionContinuation(readLaterViewModel, readLaterDraft, null, 10));
                 }
                 return j5.z_2.a;
             default:

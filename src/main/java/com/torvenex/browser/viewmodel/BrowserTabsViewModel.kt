@@ -50,14 +50,14 @@ class BrowserTabsViewModel(
     private val sessionSnapshotStore: SessionTabsRepository,
     internal val json: Json,
     internal val historyRepository: HistoryRepository,
-    internal val webPermissionPolicy: SitePermissionRepository,
+    @JvmField internal val webPermissionPolicy: SitePermissionRepository,
     internal val websiteIconRepository: WebsiteIconRepository,
     internal val siteIconRepository: IconCacheRepository,
     @JvmField internal val siteProfileRepository: RequestSource,
     @JvmField internal val userAgentRepository: UserAgentRepository,
-    internal val builtinUrlWhitelistRepository: AdBlockWhitelistRepository,
+    @JvmField internal val builtinUrlWhitelistRepository: AdBlockWhitelistRepository,
     private val redirectRuleRepository: RedirectRuleRepository,
-    private val redirectResolver: RedirectPageFetcher,
+    @JvmField internal val redirectResolver: RedirectPageFetcher,
 ) : ViewModel() {
     private var nextTabId = 0L
     private val _tabsState = MutableStateFlow(

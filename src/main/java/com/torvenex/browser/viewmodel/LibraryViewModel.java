@@ -208,4 +208,13 @@ public class LibraryViewModel extends androidx.lifecycle.c0_2 {
       SearchBookmarksBlock block = new SearchBookmarksBlock(this, query, folderId, null);
       return new L5.i_2(block);
    }
+
+   /**
+    * The library's running bookmark search as the screen holds it while shown: a() ends it (the searcher drops the job and
+    * any late results), as the screen's dispose action (app.dispose.CleanupRunnable kind 15) does when the screen leaves.
+    */
+   public final w5.a_2 subscription = () -> {
+      this.bookmarkSearcher.reset();
+      return kotlin.Unit.INSTANCE;
+   };
 }

@@ -24,7 +24,7 @@ public final class ReadLaterUiState {
     public final String selectedCategoryId;
     public final ReadLaterDateRange dateRange;
     public final boolean selectionMode;
-    public final Set selectedIds;
+    public final Set<String> selectedIds;
     public final ReadLaterSettings settings;
     public final boolean syncing;
 

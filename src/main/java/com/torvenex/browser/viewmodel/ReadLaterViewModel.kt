@@ -181,5 +181,25 @@ class ReadLaterViewModel(
     fun setRememberProgress(entryId: String, remember: Boolean) = runEdit(null) { repository.updateRememberProgress(entryId, remember) }
 
     /** The screen's state (the read-later screen collects it): the same flow as [syncStateFlow]. */
-    @JvmField val uiState: kotlinx.coroutines.flow.StateFlow<Any?> = syncStateFlow
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val uiState: kotlinx.coroutines.flow.StateFlow<ReadLaterUiState> =
+        syncStateFlow as kotlinx.coroutines.flow.StateFlow<ReadLaterUiState>
+
+    /** The repository the entries are read from and deleted through. */
+    val readLaterRepository: ReadLaterRepository get() = repository
+
+    /** Keeps the selection to entries that still exist; selection mode ends when none is left. */
+    fun syncEntries(entries: List<ReadLaterEntry>) {
+        val ids = entries.mapTo(HashSet()) { it.id }
+        selectedIds.value = selectedIds.value.filterTo(LinkedHashSet()) { it in ids }
+        if (selectedIds.value.isEmpty()) loadingState.value = false
+    }
+
+    /** Runs a repository action, then refreshes the sync state. */
+    suspend fun runAction(task: suspend () -> Unit) = runAndSync(task)
+
+    /** Re-reads the sync state (pending operations, last sync time). */
+    fun refresh() {
+        viewModelScope.launch { syncRepository.refreshSyncState() }
+    }
 }

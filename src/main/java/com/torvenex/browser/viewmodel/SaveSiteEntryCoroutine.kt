@@ -12,7 +12,7 @@ internal suspend fun saveSiteEntry(
     // Only a null title falls back to the URL; an empty title is kept.
     val nonBlankString = title ?: url
 
-    viewModel.historyRepository.saveEntry(url = url, title = nonBlankString, folder = folder)
+    viewModel.historyRepository.recordVisit(url, nonBlankString, folder)
 }
 
 /** The coroutine that records a visited page: [saveSiteEntry]. */

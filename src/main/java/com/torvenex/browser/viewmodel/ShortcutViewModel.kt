@@ -109,4 +109,14 @@ class ShortcutViewModel internal constructor(
 
     /** The shortcut session's generation now (icons resolved under an older one are not applied). */
     fun currentGeneration(): Long = shortcutRepository.getLastSyncTime()
+
+    /**
+     * The shortcut editor's icon lookup (BookmarkEditor's fetchWebsiteIcon, as the add-site sheet's FetchSuggestions
+     * does it): the website icon of the normalized URL; a blank URL looks nothing up.
+     */
+    suspend fun fetchWebsiteIcon(url: String): com.torvenex.browser.domain.website.WebsiteIcon? {
+        val normalized = normalizeUrl(url)
+        if (normalized.isBlank()) return null
+        return websiteIconRepository.loadFavicon(normalized)
+    }
 }

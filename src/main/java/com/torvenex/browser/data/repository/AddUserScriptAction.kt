@@ -31,7 +31,7 @@ class AddUserScriptAction(
         var added = false
         // A null from appendScript leaves stored unchanged and is reported as a duplicate.
         manager.preferences.editPreference("userScripts") { stored ->
-            manager.appendScript(stored, key, fallbackName, url, source)?.also { added = true } ?: stored
+            manager.appendScript(stored, key, fallbackName, url, source)?.also { added = true } ?: stored.orEmpty()
         }
         return if (added) Result.success(Unit)
         else Result.failure(IllegalStateException("脚本已存在"))

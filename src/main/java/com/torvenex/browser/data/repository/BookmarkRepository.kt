@@ -1,5 +1,8 @@
 package com.torvenex.browser.data.repository
 
+import com.torvenex.browser.data.local.db.SortIndexUpdate
+import com.torvenex.browser.data.local.db.runInTransaction
+
 import com.torvenex.browser.data.local.db.copy
 import androidx.room.RoomSQLiteQuery
 import androidx.room.withTransaction
@@ -191,6 +194,26 @@ class BookmarkRepository(
                 pendingMutationOp = op
             )
         )
+    }
+
+    /**
+     * Saves a custom sort of bookmarks: each bookmark gets its sort index in its folder as a move to push, one row per
+     * transaction through the given reorder statement (as BookmarkUpdateTask kind 0 does).
+     */
+    suspend fun saveBookmarkOrder(entries: List<BookmarkEntry>) {
+        val now = System.currentTimeMillis()
+        entries.forEach { entry ->
+            bookmarkDao.runInTransaction(SortIndexUpdate(bookmarkDao, entry.sortIndex, now, entry.uniqueId, entry.folderId, 0))
+        }
+    }
+
+    /** Saves a custom sort of folders: each folder gets its sort index under its parent (as BookmarkUpdateTask kind 1). */
+    suspend fun saveFolderOrder(folders: List<BookmarkFolder>) {
+        val now = System.currentTimeMillis()
+        folders.forEach { folder ->
+            bookmarkDao.runInTransaction(SortIndexUpdate(bookmarkDao, folder.sortIndex, now, folder.id,
+                folder.parentFolderId?.takeIf { it.isNotBlank() } ?: "root", 1))
+        }
     }
 
     private companion object {

@@ -3,6 +3,9 @@ package com.torvenex.browser.data.repository
 import com.torvenex.browser.data.local.db.copy
 import com.torvenex.browser.data.local.db.ShortcutLambda
 import com.torvenex.browser.data.local.db.SortIndexUpdate
+import com.torvenex.browser.data.local.db.BookmarkDaoImpl
+import com.torvenex.browser.data.local.db.runInTransaction
+import com.torvenex.browser.data.local.db.runInWriteTransaction
 import com.torvenex.browser.domain.bookmark.BookmarkEntry
 import com.torvenex.browser.domain.bookmark.BookmarkFolder
 import com.torvenex.browser.domain.bookmark.BookmarkFolderTree
@@ -75,7 +78,7 @@ internal class BookmarkUpdateTask(
         subtree.toList().forEach { folderId ->
             val dao = repository.bookmarkDao
             dao.runInWriteTransaction(
-                ShortcutLambda(dao, folderId, now)
+                ShortcutLambda(dao as BookmarkDaoImpl, folderId as String, now)
             )
         }
     }

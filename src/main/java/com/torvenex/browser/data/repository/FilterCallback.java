@@ -39,7 +39,7 @@ public final class FilterCallback implements kotlin.jvm.functions.Function1 {
             final long size = this.timestamp;
             // The content type is forced to video/mp4, and the same size value is written into two
             // fields.
-            return DownloadEntity.copy$default(
+            return DownloadEntity.copy(
                current, null, "video/mp4", null, 0, size, size, null, fileName, 0L, 0L, null, 521439
             );
          }
@@ -48,7 +48,7 @@ public final class FilterCallback implements kotlin.jvm.functions.Function1 {
             final ShortcutDragItem item = (ShortcutDragItem)var1;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
             final H0.y_2 bounds = (H0.y_2)this.argument;
-            final String id = item.id;
+            final String id = item.dragKey;
             // A shortcut id with no recorded bounds cannot be hit.
             final P0.d_2 rect = (P0.d_2)bounds.get(id);
             // Returns the id only when bounds exist and the check against timestamp passes.
@@ -71,7 +71,7 @@ public final class FilterCallback implements kotlin.jvm.functions.Function1 {
 
             if (running != null) {
                final long iteml = this.timestamp;
-               final long itemId = running.itemId;
+               final long itemId = running.operationId;
                if (itemId == iteml) {
                   final AdBlockUpdatePhase downloading = AdBlockUpdatePhase.Downloading;
                   final AdBlockUpdatePhase phase = running.phase;

@@ -17,6 +17,7 @@ import com.torvenex.browser.domain.readlater.ReadLaterThumbnailResult
 import com.torvenex.browser.domain.readlater.ReadLaterThumbnailState
 import com.torvenex.browser.domain.readlater.ReadLaterUtilsKt
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -354,6 +355,15 @@ class ReadLaterRepository(
         val files = entries.mapNotNull { it.thumbnailFileName.ifBlank { null } }.distinct()
         dao.deleteEntriesByIds(ids)
         files
+    }
+
+    /** Every stored entry, as the entries flow has it now. */
+    suspend fun getAll(): List<ReadLaterEntry> = entriesFlow.first()
+
+    /** Deletes the entries with these ids and the categories with these ids. */
+    suspend fun delete(ids: Set<String>, categoryIds: List<String>) = mutex.withLock {
+        if (ids.isNotEmpty()) dao.deleteEntriesByIds(ids)
+        categoryIds.distinct().forEach { dao.deleteCategory(it) }
     }
 
     companion object {

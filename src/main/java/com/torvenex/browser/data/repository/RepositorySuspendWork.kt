@@ -11,6 +11,7 @@ import com.torvenex.browser.viewmodel.LibraryViewModel
 import app.webdav.webDavException
 import app.browser.executeInTransaction
 import kotlin.math.max
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.webdav.AuthMethod
 import app.webdav.ErrorCode
 import app.webdav.WebDavConfig
@@ -87,4 +88,23 @@ suspend fun WebDavService.verifyDownload(config: WebDavConfig, method: AuthMetho
     if (!objectContent.copyOf(objectContent.size).contentEquals(expectedContent)) {
         throw webDavException(ErrorCode.INVALID_RESPONSE, "WebDAV 探针下载内容不一致")
     }
+}
+
+/**
+ * The library's "add bookmark" action (LibraryViewModel.addBookmark hands it to launchInScope as a function of the
+ * continuation): [addBookmarkWithIcon] with the page's icon url and background colour.
+ */
+class RepositorySuspendWork(
+    private val viewModel: LibraryViewModel,
+    private val url: String,
+    private val title: String,
+    private val folderId: String,
+    private val iconUrl: String,
+    private val backgroundColor: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : w5.c_2<kotlin.coroutines.Continuation<Any?>, Any?> {
+    private val body: suspend () -> Any? = { viewModel.addBookmarkWithIcon(url, title, folderId, iconUrl, backgroundColor) }
+
+    override fun b(p1: kotlin.coroutines.Continuation<Any?>): Any? =
+        body.startCoroutineUninterceptedOrReturn(p1)
 }

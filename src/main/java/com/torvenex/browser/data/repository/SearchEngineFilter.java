@@ -24,7 +24,7 @@ public final class SearchEngineFilter implements kotlin.jvm.functions.Function1 
                 x5.k_2.e(raw,"raw");
                 SearchEngineRepository repo=repository;
                 List list= k5.p_2.Y(k5.p_2.o0(repo.decodeIds(raw),excludedId));
-                X5.c_2 json=repo.json;
+                X5.c_2 json=new X5.c_2(repo.json);
                 json.getClass();
                 return json.c(new W5.d_2(W5.j0_2.a,0),list);
             }
@@ -32,7 +32,7 @@ public final class SearchEngineFilter implements kotlin.jvm.functions.Function1 
                 String raw=(String)obj;
                 x5.k_2.e(raw,"raw");
                 SearchEngineRepository repo=repository;
-                X5.c_2 json=repo.json;
+                X5.c_2 json=new X5.c_2(repo.json);
                 Iterable engines=repo.decodeEngines(raw);
                 ArrayList list=new ArrayList();
                 for (Object element:engines){

@@ -2,7 +2,7 @@ package com.torvenex.browser.data.repository;
 
 import com.torvenex.browser.domain.search.DefaultSearchEngines;
 import com.torvenex.browser.domain.search.SearchEngine;
-import com.torvenex.browser.domain.useragent.DefaultUserAgents;
+import com.torvenex.browser.domain.useragent.UserAgentComparator;
 import com.torvenex.browser.domain.useragent.UserAgent;
 
 
@@ -100,8 +100,8 @@ public final class SearchEngineLookup extends kotlin.coroutines.jvm.internal.Sus
 
                 UserAgent agent = (UserAgent)found;
                 // on a miss the user agent branch skips items and goes straight to
-                // DefaultUserAgents.defaultAgents
-                return agent == null ?(UserAgent) k5.p_2.c0(DefaultUserAgents.defaultAgents) : agent;
+                // UserAgentComparator.defaults (the built-in agents)
+                return agent == null ?(UserAgent) k5.p_2.c0(UserAgentComparator.defaults) : agent;
             }
         }
     }

@@ -89,7 +89,7 @@ class SitePermissionRepository(
     }
 
     /** Parses a JSON object of origin -> list of resource names; invalid input yields an empty map. */
-    private fun parseAskChoices(raw: String): Map<String, Set<String>> {
+    fun parseAskChoices(raw: String): Map<String, Set<String>> {
         return runCatching {
             // A top-level value that is not an object is treated as an empty map, not as a
             // failure.
@@ -242,4 +242,7 @@ class SitePermissionRepository(
     /** The explicit-ask choices of [current] with [resources] of [origin] added for ASK, removed otherwise (JSON). */
     fun mergeAskChoices(current: Map<String, String>, origin: String, resources: List<String>, decision: SiteDecision): String =
         encodeAskChoices(current, origin, resources, decision)
+
+    /** The origin -> resource-list serializer the ask-choice maps are stored with (Java callers). */
+    @JvmField val askChoicesSerializer = stringMapSerializer
 }

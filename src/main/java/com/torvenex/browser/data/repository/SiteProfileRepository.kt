@@ -169,7 +169,7 @@ class SiteProfileRepository(
     /**
      * Any value that cannot be decoded yields SiteDefaults().
      */
-    internal fun parseDefaults(value: String): SiteDefaults = runCatching {
+    fun parseDefaults(value: String): SiteDefaults = runCatching {
         snapshotJson.decodeFromString(SiteDefaults.serializer(), value)
     }.getOrDefault(SiteDefaults())
 

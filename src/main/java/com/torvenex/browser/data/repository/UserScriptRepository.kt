@@ -393,6 +393,32 @@ class UserScriptRepository(
         preferences.updateString(KEY_SCRIPTS) { raw -> json.encodeToString(parseScripts(raw).filterNot { it.id == id }) }
     }
 
+    /** The stored list's text, as [saveScript] and [deleteScript] write it. */
+    internal fun encodeScripts(scripts: List<UserScript>): String = json.encodeToString(scripts)
+
+    /** The stored list read back: [parseScripts]. */
+    internal fun decodeScripts(raw: String?): List<UserScript> = parseScripts(raw.orEmpty())
+
+    /**
+     * The stored list with [source] added at its end as a new enabled script (named by its @name, else [fallbackName]),
+     * or null when a script of the same non-blank [key] is stored already.
+     */
+    internal fun appendScript(stored: String?, key: String, fallbackName: String, url: String, source: String): String? {
+        val current = parseScripts(stored.orEmpty())
+        if (key.isNotBlank() && current.any { scriptKey(it.sourceUrl, it.content) == key }) return null
+        val script = UserScript(
+            "script_${System.currentTimeMillis()}",
+            UserScriptParser.getName(source).ifBlank { fallbackName.trim() },
+            url.trim(),
+            source,
+            true,
+            false,
+            "never",
+            0L
+        )
+        return json.encodeToString(current + script)
+    }
+
     companion object {
         private const val KEY_SCRIPTS = "userScripts"
         private const val KEY_ENABLED = "userScriptEnabled"
@@ -438,5 +464,9 @@ class UserScriptRepository(
         @JvmStatic
         fun scriptKey(repository: UserScriptRepository, sourceUrl: String, content: String): String =
             repository.scriptKey(sourceUrl, content)
+
+        /** [hashScript] of [repository], for the same callers (the revision an update is checked against). */
+        @JvmStatic
+        fun hashScript(repository: UserScriptRepository, script: UserScript): String = repository.hashScript(script)
     }
 }

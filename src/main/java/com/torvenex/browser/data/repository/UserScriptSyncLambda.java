@@ -41,7 +41,7 @@ public final class UserScriptSyncLambda implements kotlin.jvm.functions.Function
                 long timestamp = this.timestamp;
                 // timestamp fills two adjacent fields. The mask tells copy$default which arguments
                 // to take from entity, so it must change whenever an argument does.
-                return DownloadEntity.copy$default(entity, (String) this.payload, (String) this.holder, null, 0, timestamp, timestamp, null, finalPath, 0L, 0L, null, 521437);
+                return DownloadEntity.copy(entity, (String) this.payload, (String) this.holder, null, 0, timestamp, timestamp, null, finalPath, 0L, 0L, null, 521437);
             default:
                 String text = (String) p1;
                 UserScriptRepository repository2 = (UserScriptRepository) this.source;
@@ -60,11 +60,11 @@ public final class UserScriptSyncLambda implements kotlin.jvm.functions.Function
                         updated++;
                         // An edit applies only if the parsed script still hashes to expectedHash;
                         // each mismatch is counted in skipped.
-                        if (!UserScriptRepository.hashScript(script).equals(prepared.expectedHash)) {
+                        if (!UserScriptRepository.hashScript(repository2, script).equals(prepared.expectedRevision)) {
                             skipped++;
-                        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(script.name, prepared.name) || !kotlin.jvm.internal.Intrinsics.areEqual(script.description, prepared.description) || !kotlin.jvm.internal.Intrinsics.areEqual(script.code, prepared.code)) {
+                        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(script.name, prepared.name) || !kotlin.jvm.internal.Intrinsics.areEqual(script.sourceUrl, prepared.sourceUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(script.content, prepared.content)) {
                             invalid++;
-                            script = UserScript.copy$default(script, prepared.name, prepared.description, prepared.code, false, this.timestamp, 113);
+                            script = UserScript.copy$default(script, prepared.name, prepared.sourceUrl, prepared.content, false, this.timestamp, 113);
                         }
                     }
                     merged.add(script);

@@ -246,4 +246,10 @@ public final class WebDavAutoBackupPolicy {
     public final WebDavAutoBackupPolicy normalized() {
         return this.schedule == null ? new WebDavAutoBackupPolicy(this.enabled, WebDavAutoBackupSchedule.DAILY, this.wifiOnly, this.chargingOnly) : this;
     }
+
+    /** The serializer of this class (what Kotlin's serializer() gives for a serializable class). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<WebDavAutoBackupPolicy> serializer() {
+        return (KSerializer<WebDavAutoBackupPolicy>) (KSerializer<?>) $serializer.INSTANCE;
+    }
 }

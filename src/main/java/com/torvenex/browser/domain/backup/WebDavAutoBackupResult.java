@@ -249,4 +249,15 @@ public final class WebDavAutoBackupResult {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The serializer of this class (what Kotlin's serializer() gives for a serializable class). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<WebDavAutoBackupResult> serializer() {
+        return (KSerializer<WebDavAutoBackupResult>) (KSerializer<?>) $serializer.INSTANCE;
+    }
+
+    /** The result of no run yet: no outcome, time 0, no file, no message. */
+    public WebDavAutoBackupResult() {
+        this(null, 0L, null, null, 15);
+    }
 }

@@ -109,6 +109,8 @@ public final class BrowserSettings {
     public final boolean scriptGuideShown;
     public final CleanDataSelection cleanSelection;
     public final CleanDataSelection exitCleanSelection;
+    // The WebView cache mode of the pages: "default", "cacheFirst" or "noCache" (SettingsScreenKt.cacheOptions).
+    public final String cacheMode;
 
     public static final Companion Companion = new Companion();
     /**
@@ -122,7 +124,8 @@ public final class BrowserSettings {
             null, null, null, null, null, null, null, null, HomeWallpaperContentColorMode.Companion.serializer(),
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null
+            null, null, null, null, null,
+            null
     };
 
     // Used by the serializer: each bit of i (fields 0-31) and i2 (fields 32-54) marks a field that was read.
@@ -339,6 +342,7 @@ public final class BrowserSettings {
         // Every instance decoded without element 54 shares this one object. serialize also checks
         // equality against it.
         this.exitCleanSelection = (i2 & 4194304) == 0 ? SettingsDefaults.defaults : cleanDataSelection2;
+        this.cacheMode = "default";
     }
 
     /**
@@ -405,6 +409,7 @@ public final class BrowserSettings {
         this.scriptGuideShown = z25;
         this.cleanSelection = cleanDataSelection;
         this.exitCleanSelection = cleanDataSelection2;
+        this.cacheMode = "default";
     }
 
     public BrowserSettings() {
@@ -453,6 +458,66 @@ public final class BrowserSettings {
     }
 
     // Bits of i4 (fields 0-31) and i5 (fields 32-54) select the values kept from browserSettings.
+    /** These settings with the given cache mode ("default", "cacheFirst" or "noCache") and every other field kept. */
+    public BrowserSettings(BrowserSettings base, String cacheMode) {
+        this.darkMode = base.darkMode;
+        this.themeId = base.themeId;
+        this.onlineSearchSuggestions = base.onlineSearchSuggestions;
+        this.showSearchHistory = base.showSearchHistory;
+        this.searchEngineQuickSwitchEnabled = base.searchEngineQuickSwitchEnabled;
+        this.searchEngineQuickSwitchOnSearchPageEnabled = base.searchEngineQuickSwitchOnSearchPageEnabled;
+        this.homePageMode = base.homePageMode;
+        this.customHomePageUrl = base.customHomePageUrl;
+        this.startupAction = base.startupAction;
+        this.exitAction = base.exitAction;
+        this.privacyProtection = base.privacyProtection;
+        this.doNotTrack = base.doNotTrack;
+        this.incognitoModeEnabled = base.incognitoModeEnabled;
+        this.logoHidden = base.logoHidden;
+        this.homeAddShortcutHidden = base.homeAddShortcutHidden;
+        this.logoPath = base.logoPath;
+        this.customLogoPath = base.customLogoPath;
+        this.homeWallpaperMode = base.homeWallpaperMode;
+        this.homeWallpaperBuiltinId = base.homeWallpaperBuiltinId;
+        this.homeWallpaperCustomPath = base.homeWallpaperCustomPath;
+        this.homeWallpaperPreviewPath = base.homeWallpaperPreviewPath;
+        this.homeWallpaperAverageColorArgb = base.homeWallpaperAverageColorArgb;
+        this.homeWallpaperLuminance = base.homeWallpaperLuminance;
+        this.homeWallpaperAssetVersion = base.homeWallpaperAssetVersion;
+        this.homeWallpaperOverlayOpacity = base.homeWallpaperOverlayOpacity;
+        this.homeWallpaperLogoOpacity = base.homeWallpaperLogoOpacity;
+        this.homeWallpaperShortcutOpacity = base.homeWallpaperShortcutOpacity;
+        this.homeWallpaperSearchOpacity = base.homeWallpaperSearchOpacity;
+        this.homeWallpaperBlurEnabled = base.homeWallpaperBlurEnabled;
+        this.homeWallpaperContentColorMode = base.homeWallpaperContentColorMode;
+        this.homeWallpaperOutlinedSearch = base.homeWallpaperOutlinedSearch;
+        this.imageMode = base.imageMode;
+        this.addressBarMode = base.addressBarMode;
+        this.autoHideStatusBar = base.autoHideStatusBar;
+        this.bottomSearchMode = base.bottomSearchMode;
+        this.clipboardLinkDetectionEnabled = base.clipboardLinkDetectionEnabled;
+        this.webFontBaseSize = base.webFontBaseSize;
+        this.webMinFontSize = base.webMinFontSize;
+        this.gestureEnabled = base.gestureEnabled;
+        this.navigationGestureEnabled = base.navigationGestureEnabled;
+        this.bottomLongPress = base.bottomLongPress;
+        this.homeLogoClickAction = base.homeLogoClickAction;
+        this.desktopModeEnabled = base.desktopModeEnabled;
+        this.forceZoomEnabled = base.forceZoomEnabled;
+        this.webVideoTakeoverEnabled = base.webVideoTakeoverEnabled;
+        this.skipIntermediatePagesEnabled = base.skipIntermediatePagesEnabled;
+        this.mediaSnifferEnabled = base.mediaSnifferEnabled;
+        this.ignoreCertificateErrors = base.ignoreCertificateErrors;
+        this.downloadNetwork = base.downloadNetwork;
+        this.immersiveMode = base.immersiveMode;
+        this.proxy = base.proxy;
+        this.privacyAgreed = base.privacyAgreed;
+        this.scriptGuideShown = base.scriptGuideShown;
+        this.cleanSelection = base.cleanSelection;
+        this.exitCleanSelection = base.exitCleanSelection;
+        this.cacheMode = cacheMode;
+    }
+
     public static BrowserSettings copy$default(BrowserSettings browserSettings, ThemeMode themeMode, String str, boolean z, boolean z2, boolean z3, boolean z4, String str2, String str3, String str4, String str5, boolean z5, boolean z6, boolean z7, boolean z8, boolean z9, String str6, String str7, String str8, String str9, String str10, String str11, Integer num, Float f, int i, float f2, float f3, float f4, float f5, boolean z10, HomeWallpaperContentColorMode homeWallpaperContentColorMode, boolean z11, String str12, String str13, boolean z12, boolean z13, boolean z14, int i2, int i3, boolean z15, boolean z16, BottomLongPressConfig bottomLongPressConfig, String str14, boolean z17, boolean z18, boolean z19, boolean z20, boolean z21, boolean z22, String str15, ProxySettings proxySettings, CleanDataSelection cleanDataSelection, CleanDataSelection cleanDataSelection2, int i4, int i5) {
         // A set bit keeps browserSettings' value and a clear bit takes the argument, using the
         // same bit layout as the mask constructor. Example: i4 = 2 and i5 = 0 keeps themeId and
@@ -460,10 +525,10 @@ public final class BrowserSettings {
         ThemeMode darkMode = ((i4 & 1) != 0 ? browserSettings.darkMode : themeMode);
         String themeId = ((i4 & 2) != 0 ? browserSettings.themeId : str);
         String exitAction = ((i4 & 512) != 0 ? browserSettings.exitAction : str5);
-        return new BrowserSettings(darkMode, themeId, ((i4 & 4) != 0 ? browserSettings.onlineSearchSuggestions : z), ((i4 & 8) != 0 ? browserSettings.showSearchHistory : z2), ((i4 & 16) != 0 ? browserSettings.searchEngineQuickSwitchEnabled : z3), ((i4 & 32) != 0 ? browserSettings.searchEngineQuickSwitchOnSearchPageEnabled : z4), ((i4 & 64) != 0 ? browserSettings.homePageMode : str2), ((i4 & 128) != 0 ? browserSettings.customHomePageUrl : str3), ((i4 & 256) != 0 ? browserSettings.startupAction : str4), exitAction, ((i4 & 1024) != 0 ? browserSettings.privacyProtection : z5), ((i4 & 2048) != 0 ? browserSettings.doNotTrack : z6), ((i4 & 4096) != 0 ? browserSettings.incognitoModeEnabled : z7), ((i4 & 8192) != 0 ? browserSettings.logoHidden : z8), ((i4 & 16384) != 0 ? browserSettings.homeAddShortcutHidden : z9), ((32768 & i4) != 0 ? browserSettings.logoPath : str6), ((65536 & i4) != 0 ? browserSettings.customLogoPath : str7),
+        return new BrowserSettings(new BrowserSettings(darkMode, themeId, ((i4 & 4) != 0 ? browserSettings.onlineSearchSuggestions : z), ((i4 & 8) != 0 ? browserSettings.showSearchHistory : z2), ((i4 & 16) != 0 ? browserSettings.searchEngineQuickSwitchEnabled : z3), ((i4 & 32) != 0 ? browserSettings.searchEngineQuickSwitchOnSearchPageEnabled : z4), ((i4 & 64) != 0 ? browserSettings.homePageMode : str2), ((i4 & 128) != 0 ? browserSettings.customHomePageUrl : str3), ((i4 & 256) != 0 ? browserSettings.startupAction : str4), exitAction, ((i4 & 1024) != 0 ? browserSettings.privacyProtection : z5), ((i4 & 2048) != 0 ? browserSettings.doNotTrack : z6), ((i4 & 4096) != 0 ? browserSettings.incognitoModeEnabled : z7), ((i4 & 8192) != 0 ? browserSettings.logoHidden : z8), ((i4 & 16384) != 0 ? browserSettings.homeAddShortcutHidden : z9), ((32768 & i4) != 0 ? browserSettings.logoPath : str6), ((65536 & i4) != 0 ? browserSettings.customLogoPath : str7),
                 ((131072 & i4) != 0 ? browserSettings.homeWallpaperMode : str8), ((262144 & i4) != 0 ? browserSettings.homeWallpaperBuiltinId : str9), ((524288 & i4) != 0 ? browserSettings.homeWallpaperCustomPath : str10), ((1048576 & i4) != 0 ? browserSettings.homeWallpaperPreviewPath : str11), ((2097152 & i4) != 0 ? browserSettings.homeWallpaperAverageColorArgb : num), ((4194304 & i4) != 0 ? browserSettings.homeWallpaperLuminance : f), ((8388608 & i4) != 0 ? browserSettings.homeWallpaperAssetVersion : i), ((16777216 & i4) != 0 ? browserSettings.homeWallpaperOverlayOpacity : f2), ((33554432 & i4) != 0 ? browserSettings.homeWallpaperLogoOpacity : f3), ((67108864 & i4) != 0 ? browserSettings.homeWallpaperShortcutOpacity : f4), ((134217728 & i4) != 0 ? browserSettings.homeWallpaperSearchOpacity : f5),
                 ((268435456 & i4) != 0 ? browserSettings.homeWallpaperBlurEnabled : z10), ((536870912 & i4) != 0 ? browserSettings.homeWallpaperContentColorMode : homeWallpaperContentColorMode), ((1073741824 & i4) != 0 ? browserSettings.homeWallpaperOutlinedSearch : z11), ((i4 & Integer.MIN_VALUE) != 0 ? browserSettings.imageMode : str12), ((i5 & 1) != 0 ? browserSettings.addressBarMode : str13), ((i5 & 2) != 0 ? browserSettings.autoHideStatusBar : z12), ((i5 & 4) != 0 ? browserSettings.bottomSearchMode : z13), ((i5 & 8) != 0 ? browserSettings.clipboardLinkDetectionEnabled : z14), ((i5 & 16) != 0 ? browserSettings.webFontBaseSize : i2), ((i5 & 32) != 0 ? browserSettings.webMinFontSize : i3), ((i5 & 64) != 0 ? browserSettings.gestureEnabled : z15), ((i5 & 128) != 0 ? browserSettings.navigationGestureEnabled : z16), ((i5 & 256) != 0 ? browserSettings.bottomLongPress : bottomLongPressConfig), ((i5 & 512) != 0 ? browserSettings.homeLogoClickAction : str14),
-                ((i5 & 1024) != 0 ? browserSettings.desktopModeEnabled : z17), ((i5 & 2048) != 0 ? browserSettings.forceZoomEnabled : z18), ((i5 & 4096) != 0 ? browserSettings.webVideoTakeoverEnabled : z19), ((i5 & 8192) != 0 ? browserSettings.skipIntermediatePagesEnabled : z20), ((i5 & 16384) != 0 ? browserSettings.mediaSnifferEnabled : z21), ((32768 & i5) != 0 ? browserSettings.ignoreCertificateErrors : z22), ((65536 & i5) != 0 ? browserSettings.downloadNetwork : str15), browserSettings.immersiveMode, ((i5 & 262144) != 0 ? browserSettings.proxy : proxySettings), ((524288 & i5) != 0 ? browserSettings.privacyAgreed : true), ((1048576 & i5) != 0 ? browserSettings.scriptGuideShown : true), ((2097152 & i5) != 0 ? browserSettings.cleanSelection : cleanDataSelection), ((4194304 & i5) != 0 ? browserSettings.exitCleanSelection : cleanDataSelection2));
+                ((i5 & 1024) != 0 ? browserSettings.desktopModeEnabled : z17), ((i5 & 2048) != 0 ? browserSettings.forceZoomEnabled : z18), ((i5 & 4096) != 0 ? browserSettings.webVideoTakeoverEnabled : z19), ((i5 & 8192) != 0 ? browserSettings.skipIntermediatePagesEnabled : z20), ((i5 & 16384) != 0 ? browserSettings.mediaSnifferEnabled : z21), ((32768 & i5) != 0 ? browserSettings.ignoreCertificateErrors : z22), ((65536 & i5) != 0 ? browserSettings.downloadNetwork : str15), browserSettings.immersiveMode, ((i5 & 262144) != 0 ? browserSettings.proxy : proxySettings), ((524288 & i5) != 0 ? browserSettings.privacyAgreed : true), ((1048576 & i5) != 0 ? browserSettings.scriptGuideShown : true), ((2097152 & i5) != 0 ? browserSettings.cleanSelection : cleanDataSelection), ((4194304 & i5) != 0 ? browserSettings.exitCleanSelection : cleanDataSelection2)), browserSettings.cacheMode);
     }
 
     /**
@@ -653,6 +718,9 @@ public final class BrowserSettings {
         if (!Intrinsics.areEqual(this.exitCleanSelection, browserSettings.exitCleanSelection)) {
             return false;
         }
+        if (!Intrinsics.areEqual(this.cacheMode, browserSettings.cacheMode)) {
+            return false;
+        }
         return true;
     }
 
@@ -698,6 +766,7 @@ public final class BrowserSettings {
         // proxy.hashCode() is called directly, so proxy must be non-null.
         int scriptGuideHash = CommonUtils.hashBoolean(CommonUtils.hashBoolean((this.proxy.hashCode() + immersiveHash) * 31, 31, this.privacyAgreed), 31, this.scriptGuideShown);
         int cleanHash = (this.cleanSelection.hashCode() + scriptGuideHash) * 31;
+        cleanHash = (cleanHash + this.cacheMode.hashCode()) * 31;
         // The last field is added without a trailing multiply by 31.
         return this.exitCleanSelection.hashCode() + cleanHash;
     }
@@ -728,7 +797,7 @@ public final class BrowserSettings {
             // argument marks each element optional, so any element may be missing from input and
             // the mask constructor fills its default. The strings are the stored keys; renaming
             // one leaves earlier data under the old name unmapped to this element.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.torvenex.browser.domain.settings.BrowserSettings", INSTANCE, 55);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.torvenex.browser.domain.settings.BrowserSettings", INSTANCE, 56);
             pluginGeneratedSerialDescriptor.addElement("darkMode", true);
             pluginGeneratedSerialDescriptor.addElement("themeId", true);
             pluginGeneratedSerialDescriptor.addElement("onlineSearchSuggestions", true);
@@ -784,6 +853,7 @@ public final class BrowserSettings {
             pluginGeneratedSerialDescriptor.addElement("scriptGuideShown", true);
             pluginGeneratedSerialDescriptor.addElement("cleanSelection", true);
             pluginGeneratedSerialDescriptor.addElement("exitCleanSelection", true);
+            pluginGeneratedSerialDescriptor.addElement("cacheMode", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -798,7 +868,7 @@ public final class BrowserSettings {
             KSerializer kSerializer2 = kSerializerArr[29];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            return new KSerializer[]{kSerializer, stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullable, nullable2, intSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, booleanSerializer, kSerializer2, booleanSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, intSerializer, intSerializer, booleanSerializer, booleanSerializer, BottomLongPressConfigSerializer.instance, stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, booleanSerializer, ProxySettings.$serializer.INSTANCE, booleanSerializer, booleanSerializer, CleanDataSelection.$serializer.INSTANCE, CleanDataSelection.$serializer.INSTANCE};
+            return new KSerializer[]{kSerializer, stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullable, nullable2, intSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, booleanSerializer, kSerializer2, booleanSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, intSerializer, intSerializer, booleanSerializer, booleanSerializer, BottomLongPressConfigSerializer.instance, stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, booleanSerializer, ProxySettings.$serializer.INSTANCE, booleanSerializer, booleanSerializer, CleanDataSelection.$serializer.INSTANCE, CleanDataSelection.$serializer.INSTANCE, stringSerializer};
         }
 
         /**
@@ -836,6 +906,7 @@ public final class BrowserSettings {
             String addressBarMode = null;
             String homeLogoClickAction = null;
             String downloadNetwork = null;
+            String cacheMode = "default";
             float homeWallpaperOverlayOpacity = 0.0f;
             float homeWallpaperLogoOpacity = 0.0f;
             float homeWallpaperShortcutOpacity = 0.0f;
@@ -1105,6 +1176,9 @@ public final class BrowserSettings {
                         exitCleanSelection = (CleanDataSelection) compositeDecoder.decodeSerializableElement(descriptor2, 54, CleanDataSelection.$serializer.INSTANCE, exitCleanSelection);
                         highMask |= 4194304;
                         break;
+                    case 55:
+                        cacheMode = compositeDecoder.decodeStringElement(descriptor2, 55);
+                        break;
                     default:
                         // Any index outside 0–54 aborts decoding; no partial object is returned.
                         throw new UnknownFieldException(elementIndex);
@@ -1115,9 +1189,9 @@ public final class BrowserSettings {
             compositeDecoder.endStructure(descriptor2);
             // Masks come first, then the values in declaration order, matching the mask
             // constructor's parameter list.
-            return new BrowserSettings(lowMask, highMask, darkMode, themeId, onlineSearchSuggestions, showSearchHistory, searchEngineQuickSwitchEnabled, searchEngineQuickSwitchOnSearchPageEnabled, homePageMode, customHomePageUrl, startupAction, exitAction, privacyProtection, doNotTrack, incognitoModeEnabled, logoHidden, homeAddShortcutHidden, logoPath, customLogoPath, homeWallpaperMode, homeWallpaperBuiltinId,
+            return new BrowserSettings(new BrowserSettings(lowMask, highMask, darkMode, themeId, onlineSearchSuggestions, showSearchHistory, searchEngineQuickSwitchEnabled, searchEngineQuickSwitchOnSearchPageEnabled, homePageMode, customHomePageUrl, startupAction, exitAction, privacyProtection, doNotTrack, incognitoModeEnabled, logoHidden, homeAddShortcutHidden, logoPath, customLogoPath, homeWallpaperMode, homeWallpaperBuiltinId,
                     homeWallpaperCustomPath, homeWallpaperPreviewPath, homeWallpaperAverageColorArgb, homeWallpaperLuminance, homeWallpaperAssetVersion, homeWallpaperOverlayOpacity, homeWallpaperLogoOpacity, homeWallpaperShortcutOpacity, homeWallpaperSearchOpacity, homeWallpaperBlurEnabled, homeWallpaperContentColorMode, homeWallpaperOutlinedSearch, imageMode, addressBarMode, autoHideStatusBar, bottomSearchMode, clipboardLinkDetectionEnabled, webFontBaseSize, webMinFontSize, gestureEnabled, navigationGestureEnabled, bottomLongPress,
-                    homeLogoClickAction, desktopModeEnabled, forceZoomEnabled, webVideoTakeoverEnabled, skipIntermediatePagesEnabled, mediaSnifferEnabled, ignoreCertificateErrors, downloadNetwork, immersiveMode, proxy, privacyAgreed, scriptGuideShown, cleanSelection, exitCleanSelection);
+                    homeLogoClickAction, desktopModeEnabled, forceZoomEnabled, webVideoTakeoverEnabled, skipIntermediatePagesEnabled, mediaSnifferEnabled, ignoreCertificateErrors, downloadNetwork, immersiveMode, proxy, privacyAgreed, scriptGuideShown, cleanSelection, exitCleanSelection), cacheMode);
         }
 
         /**
@@ -1315,6 +1389,9 @@ public final class BrowserSettings {
                 compositeEncoderBeginStructure.x(descriptor2, 54, CleanDataSelection.$serializer.INSTANCE, value.exitCleanSelection);
             }
             // Ends the structure after every element has had its chance to be written.
+            if (compositeEncoderBeginStructure.A(descriptor2) || !Intrinsics.areEqual(value.cacheMode, "default")) {
+                compositeEncoderBeginStructure.y(descriptor2, 55, value.cacheMode);
+            }
             compositeEncoderBeginStructure.z(descriptor2);
         }
 

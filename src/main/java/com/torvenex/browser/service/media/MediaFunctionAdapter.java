@@ -164,7 +164,7 @@ public final class MediaFunctionAdapter implements w5.e_2 {
                 int changed = x0.d_2.d0(24641);
 
                 // Forward all parameters from the function-holding object
-                F5.p_2.d(
+                com.torvenex.browser.ui.library.DropActionSheetKt.DropActionSheet(
                         (DropAction) this.directory,
                         (BookmarkSelectionUiState) this.data,
                         (List) this.keySource,

@@ -767,6 +767,14 @@ class PageTranslator(
 
     /** The page of session [id] reported new text: a new pass of that session translates it (ui/browser TranslationUpdateJob). */
     fun onPageMutation(tab: SharedStateHolder, id: String) = launchTranslation(tab, generation, id)
+
+    /** The service this tab's translations post their texts to (the reader view's translation, app.pool.ConnectionPool, too). */
+    val translator: TranslationRemote
+        get() = service
+
+    /** The token of the latest pass (each new translation, cancel or restore takes a new one; ui/browser TabIdMatcher). */
+    val currentToken: Long
+        get() = generation
 }
 
 /** The script that hands the jobs [ids] of session [id] back to the page's queue, to be sent again. */

@@ -513,7 +513,7 @@ public abstract class AddressBarPresenterKt {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionLambda(summary, onClick, onToggle, modifier, changed, 13);
+            scope.d = new ActionLambda(summary, onClick, onToggle, modifier, changed, 12);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.torvenex.browser.ui.browser
 
+import app.reader.ReaderTranslator
+import app.ui.compose.saveTranslationState
 import com.torvenex.browser.app.ToastOrShareAction
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,5 +19,5 @@ internal suspend fun CoroutineScope.appLoadHandler(
     // The action gets the restored value first; unlike page load, translation state is never
     // cleared here.
     currentApp.invoke(ack)
-    applyTranslationState(owner, key, feature)
+    owner.saveTranslationState(key, feature)
 }

@@ -2,6 +2,7 @@ package com.torvenex.browser.ui.browser;
 
 import com.torvenex.browser.ui.media.MediaSheetContent;
 import app.bookmark.ui.BookmarkFolderPickerKt;
+import com.torvenex.browser.ui.settings.homewallpaper.WallpaperSettings;
 import com.torvenex.browser.viewmodel.ReadLaterViewModel;
 
 import java.util.List;
@@ -11,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import panels.TogglePanelKt;
+import wallpaper.HomeWallpaperSectionKt;
 
 // Recompose lambda shared by four composables; caseIndex picks the one that is called again.
 public final class ArgCarryingAction implements Function2 {

@@ -4,7 +4,7 @@ import com.torvenex.browser.ui.common.UiComponents;
 
 import java.util.List;
 
-
+import panels.BrowserComposablesKt;
 /**
  * One lambda class serves two call sites, chosen by kind: 0 draws ActionPanel and 1 draws
  * ValueRow. Field roles differ by kind, so each constructor must fill the fields the way k reads

@@ -1402,4 +1402,16 @@ class BrowserTabState(
     fun resetFor(tabId: String) {
         frames.remove(tabId)
     }
+
+    /**
+     * Whether the ad-block rules let a request to [url] from the page [pageUrl] through (a media cover or stream the
+     * player fetches for the page): as shouldInterceptRequest asks for a sub-resource of the page.
+     */
+    fun allowsRequest(pageUrl: String?, url: String?): Boolean {
+        if (url.isNullOrBlank()) return false
+        val page = pageUrl.orEmpty()
+        return !adBlockViewModel.shouldBlockRequest(
+            url, page, com.torvenex.browser.domain.adblock.AdBlockRequestTypes.resolveFromUrl(url, false), page,
+        ).blocked
+    }
 }

@@ -25,4 +25,14 @@ public final class BrowserUiState {
     public final boolean isDialogOpen() {
         return (Boolean) this.dialogOpen.getValue();
     }
+
+    /**
+     * The video dock's restore action (app/BrowserSheetContent variant 2): undocks the video back to the top, the
+     * reverse of the dock semantics action (DispatchingThunk 12), and ends a drag still in progress.
+     */
+    public final void restoreTop() {
+        this.menuOpen.setValue(Boolean.FALSE);
+        this.dialogOpen.setValue(Boolean.FALSE);
+        this.scrollOffset.setValue(new P0.c_2(0L));
+    }
 }

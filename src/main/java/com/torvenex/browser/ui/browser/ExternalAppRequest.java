@@ -22,6 +22,8 @@ public final class ExternalAppRequest {
         this.sourceUrl = str;
         this.context = context;
         this.id = j;
+        this.requestId = j;
+        this.tabId = context.tabId;
     }
 
     public final int hashCode() {
@@ -51,4 +53,10 @@ public final class ExternalAppRequest {
         ExternalAppRequest externalAppRequest = (ExternalAppRequest) obj;
         return x5.k_2.a(this.url, externalAppRequest.url) && x5.k_2.a(this.scheme, externalAppRequest.scheme) && x5.k_2.a(this.sourceUrl, externalAppRequest.sourceUrl) && x5.k_2.a(this.context, externalAppRequest.context) && this.id == externalAppRequest.id;
     }
+
+    /** The id under the name the bottom prompt (app BottomPromptLayout) reads it by: the same value as id. */
+    public final long requestId;
+
+    /** The tab that asked, as the bottom prompt reads it: the request context's tab id. */
+    public final String tabId;
 }

@@ -100,7 +100,7 @@ public final class MultiCaseComposable implements w5.e_2 {
                 int changed6 = x0.d_2.d0(1);
                 w5.c_2 valueCallback2 = (w5.c_2) this.first;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.fourth;
-                a1.c_2.S(valueCallback2, (w5.a_2) this.second, (J0.q_2) this.third, this.flags, libraryViewModel, composer6, changed6);
+                com.torvenex.browser.ui.library.LibraryScreenKt.LibraryScreen(valueCallback2, (w5.a_2) this.second, (J0.q_2) this.third, this.flags, libraryViewModel, composer6, changed6);
                 return j5.z_2.a;
             case 6:
                 c1.q_2 change = (c1.q_2) obj;

@@ -1,9 +1,9 @@
 package com.torvenex.browser.ui.browser;
 
-
-
-
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import listing.ListComposables;
+import sheets.SheetComposables;
 import kotlin.Function;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
@@ -55,16 +55,16 @@ public final class RequestCallbackWrapper implements kotlin.jvm.functions.Functi
             return Unit.INSTANCE;
          }
          case 1: {
-            UiComposer composer = (UiComposer) first;
-            int changed = RuntimeHelpers.updateChangedFlags(9);
+            x0.o_2 composer = (x0.o_2) first;
+            int changed = x0.d_2.d0(9);
             long requestId = this.requestId;
             Function0 callback = (Function0) this.handler;
             SheetComposables.sheetContent((SheetModel) this.owner, requestId, callback, composer, changed);
             return Unit.INSTANCE;
          }
          default: {
-            UiComposer composer = (UiComposer) first;
-            int changed = RuntimeHelpers.updateChangedFlags(1);
+            x0.o_2 composer = (x0.o_2) first;
+            int changed = x0.d_2.d0(1);
             long requestId = this.requestId;
             Function1 callback = (Function1) this.handler;
             ListComposables.listContent((List) this.owner, requestId, callback, composer, changed);

@@ -5,14 +5,14 @@ import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Saves the page into [file] in the chosen format and reports whether it worked.
-private suspend fun saveWebArchiveTask(format: PageSaveFormat, view: WebView, file: File): Boolean =
+internal suspend fun saveWebArchiveTask(format: ExportFormat, view: WebView, file: File): Boolean =
     when (format.ordinal) {
         // autoname is false, so the file path is used exactly. This suspends until the callback
         // resumes.
         0 -> suspendCancellableCoroutine { continuation ->
             view.saveWebArchive(file.absolutePath, false, ArchiveResultCallback(continuation, file, 1))
         }
-        // The choice is by ordinal, so reordering PageSaveFormat constants changes which saver
+        // The choice is by ordinal, so reordering ExportFormat constants changes which saver
         // runs.
         1 -> t2.f_2.M(view, file)
         2 -> t2.f_2.O(view, file)

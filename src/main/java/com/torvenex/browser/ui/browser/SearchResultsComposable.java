@@ -1,5 +1,6 @@
 package com.torvenex.browser.ui.browser;
 
+import com.torvenex.browser.ui.account.AccountStateAction;
 
 /**
  * caseIndex 0 renders the animated-visibility content. Any other value renders the empty-state

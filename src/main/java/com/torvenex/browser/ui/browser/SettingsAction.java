@@ -2,6 +2,7 @@ package com.torvenex.browser.ui.browser;
 
 import java.util.List;
 
+import com.torvenex.browser.domain.adblock.AdBlockPageInfo;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.ui.settings.SearchEnginesScreenKt;
 
@@ -47,16 +48,16 @@ public final class SettingsAction implements w5.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         switch ($r8$classId) {
-            // Variant 0, built only by the BrowserPanelState constructor.
+            // Variant 0, built only by the constructor taking the page panel's PageState (app BoxContentHolder.Panel).
             case 0:
                 {
                     x0.o_2 composer = (x0.o_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = x0.d_2.d0(1);
-                    BrowserPanelState model = (BrowserPanelState) this.$model;
+                    PageState model = (PageState) this.$model;
                     w5.a_2 option = (w5.a_2) this.$option;
                     J0.q_2 trailing = (J0.q_2) this.$trailing;
-                    BrowserPanelKt.BrowserPanel(model, $onDismiss, $onChange, (w5.a_2) $extra, (w5.a_2) $detail,
+                    com.torvenex.browser.app.BoxContentHolder.Panel(model, $onDismiss, $onChange, (w5.a_2) $extra, (w5.a_2) $detail,
                             (w5.a_2) this.$handler, option, trailing, composer, changed);
                     return j5.z_2.a;
                 }
@@ -94,7 +95,7 @@ public final class SettingsAction implements w5.e_2 {
                     int changed = x0.d_2.d0(1);
                     w5.c_2 trailing = (w5.c_2) this.$trailing;
                     w5.a_2 extra = (w5.a_2) $extra;
-                    BrowserSettingsPanelKt.BrowserSettingsPanel((BrowserSettings) this.$model, $onDismiss,
+                    app.support.AppUtils.SearchSettingsScreen((BrowserSettings) this.$model, $onDismiss,
                             (String) $detail, $onChange, (w5.c_2) this.$handler, (w5.c_2) this.$option, trailing, extra,
                             composer, changed);
                     return j5.z_2.a;

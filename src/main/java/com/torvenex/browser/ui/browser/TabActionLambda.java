@@ -43,7 +43,7 @@ public final class TabActionLambda implements kotlin.jvm.functions.Function2 {
                 ((Number) obj2).intValue();
                 // Kind 1 passes flags unchanged as the last argument. The other kinds OR flags
                 // with 1 first.
-                // The chip this kind restarts is not in the program; nothing builds this kind.
+                BrowserComposables.TimedActionChip(this.label, this.timestamp, (kotlin.jvm.functions.Function0) this.subject, (Composer) obj, x0.d_2.d0(1), this.flags);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();

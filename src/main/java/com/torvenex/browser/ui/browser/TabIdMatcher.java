@@ -21,9 +21,9 @@ public final class TabIdMatcher implements w5.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                return Boolean.valueOf(((app.reader.O0_2) this.source).e() && this.state.current.tabId == this.tabId);
+                return Boolean.valueOf(((app.reader.ReaderTranslator) this.source).isSessionCurrent() && this.state.readerSession.getKeepAliveNanos() == this.tabId);
             default:
-                return Boolean.valueOf(((com.torvenex.browser.data.local.db.DatabaseState) this.source).isReady() && this.state.pending.tabId == this.tabId);
+                return Boolean.valueOf(((com.torvenex.browser.data.local.db.SharedStateHolder) this.source).isCurrent() && this.state.session.getCurrentToken() == this.tabId);
         }
     }
 }

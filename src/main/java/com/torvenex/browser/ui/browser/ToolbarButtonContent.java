@@ -1,5 +1,6 @@
 package com.torvenex.browser.ui.browser;
 
+import com.torvenex.browser.ui.common.QuickActionHelper;
 import com.torvenex.browser.ui.script.ScriptComposablesKt;
 
 import kotlin.Unit;

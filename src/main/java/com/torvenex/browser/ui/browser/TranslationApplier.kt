@@ -12,9 +12,9 @@ class TranslationApplier(
         // is passed explicitly.
         val result =
             if (settings.active) {
-                settings.translator.translate(dao)
+                settings.session.restoreOriginal(dao)
             } else {
-                settings.translator.translateTo(dao, settings.targetLanguageCode)
+                settings.session.beginTranslation(dao, settings.targetLanguageCode)
             }
         callback(result)
     }

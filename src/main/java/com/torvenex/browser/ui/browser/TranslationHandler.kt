@@ -1,5 +1,7 @@
 package com.torvenex.browser.ui.browser
 
+import app.reader.ReaderTranslator
+import app.ui.compose.saveTranslationState
 import com.torvenex.browser.service.translation.PageTranslationResult
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,6 +20,6 @@ internal suspend fun CoroutineScope.translationHandler(
     // The cast throws ClassCastException if translateText returns any other type.
     val result = pool.translateText(service, url) as PageTranslationResult
     // Translation state is applied before the callback receives the result.
-    applyTranslationState(owner, key, feature)
+    owner.saveTranslationState(key, feature)
     cb.invoke(result)
 }

@@ -11,11 +11,11 @@ public final class WebTranslationState {
     public boolean changing;
     public boolean collapsed;
     public boolean enabled;
-    public final H3.H0_2 readerSession;
+    public final app.pool.ConnectionPool readerSession;
     public final PageTranslator session;
     public String targetLanguageCode;
 
-    public WebTranslationState(PageTranslator session, H3.H0_2 readerSession) {
+    public WebTranslationState(PageTranslator session, app.pool.ConnectionPool readerSession) {
         this.session = session;
         this.readerSession = readerSession;
         this.enabled = false;
@@ -57,5 +57,10 @@ public final class WebTranslationState {
         sb.append(this.targetLanguageCode);
         sb.append(", collapsed=");
         return A.i_2.o(sb, this.collapsed, ')');
+    }
+
+    /** The translation service of this tab (the page translator's), which the reader view's session posts its texts to. */
+    public final com.torvenex.browser.service.translation.TranslationRemote getTranslator() {
+        return this.session.getTranslator();
     }
 }

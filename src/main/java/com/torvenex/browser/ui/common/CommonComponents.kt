@@ -54,4 +54,18 @@ object CommonComponents {
     @Composable
     fun PrimaryActionButton(text: String, enabled: Boolean, onConfirm: () -> Unit) =
         UiComponents.TextActionButton(text, null, enabled, w5.a_2.of(onConfirm), x0.o_2.of(currentComposer), 0, 2)
+
+    /**
+     * Shows [content] in a dialog window while a dialog request is open: [dialog] (when given) is the open one;
+     * dismissing it calls [onConsume], whose result (the next waiting request, or null) becomes the open one.
+     */
+    @Composable
+    fun SystemDialog(dialog: Any?, onConsume: () -> Any?, content: @Composable () -> Unit) {
+        val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+        val shown = dialog ?: open.value
+        androidx.compose.runtime.SideEffect { if (dialog != null) open.value = dialog }
+        if (shown != null) {
+            androidx.compose.ui.window.Dialog(onDismissRequest = { open.value = onConsume() }) { content() }
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.torvenex.browser.ui.common;
 
 import app.ui.AccountPageKt;
 import com.torvenex.browser.ui.browser.BrowserComposables3;
+import sourceui.RoomStatements;
 
 /**
  * One class serves five composables, chosen by kind. item, secondArg and thirdArg are untyped and

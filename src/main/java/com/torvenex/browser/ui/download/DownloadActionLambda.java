@@ -188,7 +188,7 @@ public final class DownloadActionLambda implements w5.c_2 {
             case 9:
                 String themeId = (String) input;
                 x5.k_2.e(themeId, "themeId");
-                ((HomeViewModel) callbacksValue).updateSettings(new SettingsChangeLambda(themeId, 7));
+                ((HomeViewModel) callbacksValue).updateSettings((kotlin.jvm.functions.Function1) new SettingsChangeLambda(themeId, 7));
                 // Duration 0 is Toast.LENGTH_SHORT. The text comes from state, and the toast is
                 // shown after the theme change is handed to updateSettings.
                 Toast.makeText((Context) contextValue, (String) stateValue, 0).show();

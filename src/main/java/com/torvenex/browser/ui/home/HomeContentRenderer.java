@@ -4,6 +4,7 @@ import com.torvenex.browser.domain.settings.BrowserSettings;
 
 import java.util.List;
 
+import room.RoomStatements;
 import app.ui.util.UiHelpers;
 
 /**
@@ -45,8 +46,8 @@ public final class HomeContentRenderer implements w5.e_2 {
                 {
                     x0.o_2 composer = (x0.o_2) $composer;
                     int $dirty = x0.d_2.d0(24577);
-                    // No constructor sets variant 0 (the shortcut list is drawn by HomeContent's grid), so
-                    // this branch never runs; its ShortcutList composable is not in the program.
+                    RoomStatements.ShortcutList((List) onOpen, showTitles, isCompact, (w5.c_2) onLongPress,
+                            (w5.c_2) onRemove, onClick, (w5.c_2) state, (J0.q_2) modifierOrCallback, composer, $dirty);
                     return j5.z_2.a;
                 }
             default:

@@ -4,6 +4,7 @@ import app.ui.AccountPageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import room.RoomStatements;
 
 /**
  * Composable slot lambda that forwards both callbacks to one of two rows: variant 0 draws
@@ -30,8 +31,7 @@ public final class HomeSlotAction implements Function2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                // Nothing constructs this class, so this branch never runs; its DualActionRow composable is
-                // not in the program.
+                RoomStatements.DualActionRow(this.onFirst, this.onSecond, composer, x0.d_2.d0(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 int changedFlags = this.changedFlags | 1;

@@ -34,7 +34,7 @@ public final class BookmarkListContent2 implements w5.e_2 {
         int updatedChanged = x0.d_2.d0(1);
         w5.a_2 actionCallback = this.onSelectStart;
         w5.a_2 actionCallback2 = this.onSelectEnd;
-        F5.p_2.b(this.entries, this.title, this.columns, this.enabled, this.selectable, this.onItemClick, actionCallback, actionCallback2, composer, updatedChanged);
+        app.ui.util.UiHelpers.BookmarkFolderList(this.entries, this.title, this.columns, this.enabled, this.selectable, this.onItemClick, actionCallback, actionCallback2, composer, updatedChanged);
         return j5.z_2.a;
     }
 }

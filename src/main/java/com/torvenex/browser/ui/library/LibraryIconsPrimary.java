@@ -27,4 +27,10 @@ public abstract class LibraryIconsPrimary {
 
     /** The share entry of an item's menu. */
     public static final F0.f_2 shareItem = new F0.f_2(-1932631279, new com.torvenex.browser.ui.common.MenuItemText(com.torvenex.browser.R.string.read_later_share), false);
+
+    /** The optional entry of an item's two-entry menu (shown only when its action is given): the edit text above. */
+    public static final F0.f_2 optionalItemText = downloadsIcon;
+
+    /** The entry every item's two-entry menu shows: the delete text above. */
+    public static final F0.f_2 itemText = readLaterIcon;
 }

@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.readlater;
 
-import app.ui.compose2.BrowserComposables;
+import composables.BrowserComposables;
 import com.torvenex.browser.domain.readlater.ReadLaterCategory;
 import w5.a_2;
 import w5.c_2;
@@ -33,13 +33,13 @@ public final class CategoryLambda implements e_2 {
                 ((Integer) changed0).getClass();
                 // 0xDB1 | 1 is 0xDB1 (3505), since bit 0 is already set; the value is fixed on
                 // every call, whatever flags the constructor got.
-                BrowserComposables.CategoryOptionsSheet(
+                BrowserComposables.INSTANCE.CategoryOptionsDialog(
                         this.category, this.onSelect, this.onEdit, this.onDelete,
                         (o_2) composer0, x0.d_2.d0(0xDB1 | 1));
                 break;
             default:
                 ((Integer) changed0).getClass();
-                BrowserComposables.CategoryOptionsSheet(
+                BrowserComposables.INSTANCE.CategoryOptionsDialog(
                         this.category, this.onSelect, this.onEdit, this.onDelete,
                         (o_2) composer0, x0.d_2.d0(0xDB1 | 1));
                 break;

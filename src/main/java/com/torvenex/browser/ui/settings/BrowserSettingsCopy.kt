@@ -67,7 +67,8 @@ fun BrowserSettings.copy(
     scriptGuideShown: Boolean = this.scriptGuideShown,
     cleanSelection: CleanDataSelection? = this.cleanSelection,
     exitCleanSelection: CleanDataSelection? = this.exitCleanSelection,
-): BrowserSettings = BrowserSettings(
+    cacheMode: String? = this.cacheMode,
+): BrowserSettings = BrowserSettings(BrowserSettings(
     darkMode, themeId, onlineSearchSuggestions, showSearchHistory, searchEngineQuickSwitchEnabled,
     searchEngineQuickSwitchOnSearchPageEnabled, homePageMode, customHomePageUrl, startupAction, exitAction,
     privacyProtection, doNotTrack, incognitoModeEnabled, logoHidden, homeAddShortcutHidden, logoPath,
@@ -79,4 +80,4 @@ fun BrowserSettings.copy(
     navigationGestureEnabled, bottomLongPress, homeLogoClickAction, desktopModeEnabled, forceZoomEnabled,
     webVideoTakeoverEnabled, skipIntermediatePagesEnabled, mediaSnifferEnabled, ignoreCertificateErrors,
     downloadNetwork, immersiveMode, proxy, privacyAgreed, scriptGuideShown, cleanSelection, exitCleanSelection
-)
+), cacheMode)

@@ -33,7 +33,7 @@ public final class PreferenceValueReset implements w5.a_2 {
             // The new value is stored before the reset call, so that call runs after the holder
             // has changed.
             stateHolder.setValue(str);
-            i6.l_2.d(settingsFlow, secondaryState, tertiaryState, resetFlow, resetState, UnitSerializerHolder.INSTANCE);
+            app.ui.compose.IconSelectorSection.removeSetting(settingsFlow, secondaryState, tertiaryState, resetFlow, resetState, UnitSerializerHolder.INSTANCE);
         }
         return j5.z_2.a;
     }

@@ -246,9 +246,9 @@ public final class SettingsScaffoldContent implements Function3 {
                 if (items5 || slot6 == clearComposer) {
                     // Unlike the TabLoadTask above, this lambda also captures message, but a
                     // change to message alone does not rebuild it.
-                    slot6 = new BookmarkEntity(
-                        isPrivate2, onRetry, this.message, this.ruleCountState,
-                        this.filterText, this.summariesState, this.pageIndex, this.searchQuery);
+                    slot6 = new PreferenceValueReset(
+                        isPrivate2, w5.a_2.of(onRetry), this.message, x0.Y_2.of(this.ruleCountState),
+                        this.filterText, this.summariesState, x0.Y_2.of(this.pageIndex), x0.U_2.of(this.searchQuery));
                     composer.f0(slot6);
                 }
                 Function0 onRetryAction = (Function0) slot6;

@@ -1324,4 +1324,15 @@ public abstract class SettingsScreenKt {
         }
         return false;
     }
+
+    /**
+     * The WebView cache modes BrowserSettings.cacheMode takes (keys as stored; labels as the other option lists of
+     * this screen show them): the WebView's default, cached pages first, and no cache.
+     */
+    public static final List cacheOptions = k5.q_2.F(new Choice[]{new Choice("default", "默认", null), new Choice("cacheFirst", "优先使用缓存", null), new Choice("noCache", "不使用缓存", null)});
+
+    /** The label of the option whose key is value (the value itself when none matches), as findOptionLabel. */
+    public static final String labelFor(String value, List options) {
+        return findOptionLabel(value, options);
+    }
 }

@@ -130,4 +130,44 @@ public class BookmarkLibraryEditsTest {
                 0L, 1L, 0, false, false, 0L, "");
         assertFalse((Boolean) run((scope, c) -> bookmarks.addBookmarkChain(lost, c)));
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void customSortSavesTheNewOrderAsMoves() throws Exception {
+        // The library's custom sort hands the reordered lists over: bookmarks b, a and folders f2, f1.
+        run((scope, c) -> bookmarks.getBookmarkDao().saveFolder(
+                new BookmarkFolderEntity("f2", "Later", null, 1L, 2L, 1, false, false, 0L, ""), c));
+        List<BookmarkEntry> order = app.ui.compose.BrowserComposables.assignEntryPositions(Arrays.asList(live("b"), live("a")));
+        run((scope, c) -> bookmarks.saveBookmarkOrder(order, c));
+        assertEquals(0, live("b").sortIndex);
+        assertEquals(1, live("a").sortIndex);
+        assertTrue(live("a").needsPush);
+        assertEquals("move", live("a").pendingMutationOp);
+        // c (another folder, not in the list) is untouched.
+        assertFalse(live("c").needsPush);
+
+        List<com.torvenex.browser.domain.bookmark.BookmarkFolder> folders =
+                (List<com.torvenex.browser.domain.bookmark.BookmarkFolder>) run((scope, c) -> bookmarks.getFolders(c));
+        com.torvenex.browser.domain.bookmark.BookmarkFolder f1 = null, f2 = null;
+        for (com.torvenex.browser.domain.bookmark.BookmarkFolder folder : folders) {
+            if (folder.id.equals("f1")) f1 = folder;
+            if (folder.id.equals("f2")) f2 = folder;
+        }
+        List<com.torvenex.browser.domain.bookmark.BookmarkFolder> reordered = Arrays.asList(
+                com.torvenex.browser.domain.bookmark.BookmarkFolder.copy(f2, null, null, null, 0L, 0, 0x1F),
+                com.torvenex.browser.domain.bookmark.BookmarkFolder.copy(f1, null, null, null, 0L, 1, 0x1F));
+        run((scope, c) -> bookmarks.saveFolderOrder(reordered, c));
+        folders = (List<com.torvenex.browser.domain.bookmark.BookmarkFolder>) run((scope, c) -> bookmarks.getFolders(c));
+        for (com.torvenex.browser.domain.bookmark.BookmarkFolder folder : folders) {
+            if (folder.id.equals("f2")) {
+                assertEquals(0, folder.sortIndex);
+                assertEquals("move", folder.pendingMutationOp);
+            }
+            if (folder.id.equals("f1")) {
+                assertEquals(1, folder.sortIndex);
+                // f1 was never pushed (rowVersion 0): its move is pushed as a create.
+                assertEquals("create", folder.pendingMutationOp);
+            }
+        }
+    }
 }

@@ -20,7 +20,7 @@ class WebDavAutoBackupRunner(
     private val bookmarkBackupRepository: WebDavBackupHandle,
     private val runtimeLogRepository: DiagnosticItem,
 ) {
-    private val json: Json = json.real
+    internal val json: Json = json.real
 
     /**
      * A missing or undecodable stored policy falls back to the default policy, and either way it

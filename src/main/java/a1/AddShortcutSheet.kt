@@ -1,0 +1,94 @@
+package a1
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.torvenex.browser.R
+import com.torvenex.browser.app.BrowserState
+import com.torvenex.browser.app.pinShortcutCoroutine
+import com.torvenex.browser.domain.tabs.Tab
+import com.torvenex.browser.service.TabIconFactory
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+// The add-to-home sheet (menu "addToHome" sets BrowserState.currentTab; app.ComposableSlotLambda kind 0 draws this in
+// the bottom sheet, app.DispatchFunction kind 3 restarts it).
+
+/**
+ * Adds a launcher shortcut that opens [tab]'s page: the tab's icon, an editable name (the page title, or its address
+ * when the title is blank) and the address. Add asks the launcher to pin it (pinShortcutCoroutine: a failure is
+ * toasted, a request the launcher has to confirm is reported below the fields); cancel closes the sheet.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AddShortcutSheet(state: BrowserState, tab: Tab) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val name = remember(tab) { mutableStateOf(tab.title.ifBlank { tab.url }) }
+    val icon = remember(tab) { x0.U_2.of(mutableStateOf<Bitmap?>(null)) as x0.U_2<Bitmap?> }
+    val failed = remember(tab) { x0.U_2.of(mutableStateOf(false)) as x0.U_2<Boolean> }
+    val message = remember(tab) { x0.U_2.of(mutableStateOf("")) as x0.U_2<String> }
+    val requests = remember(tab) { x0.Y_2.of(mutableIntStateOf(0)) }
+    val awaitingLauncher = remember(tab) { x0.U_2.of(mutableStateOf(false)) as x0.U_2<Boolean> }
+    val busy = remember(tab) { x0.U_2.of(mutableStateOf(false)) }
+    val requestId = remember(tab) { UUID.randomUUID().toString() }
+    LaunchedEffect(tab) { icon.value = TabIconFactory.createIcon(context, tab) }
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(stringResource(R.string.browser_shortcut_title), style = MaterialTheme.typography.titleMedium)
+        Row(modifier = Modifier.fillMaxWidth().padding(top = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            val bitmap = icon.value
+            if (bitmap != null) {
+                Image(bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.size(48.dp))
+            }
+            OutlinedTextField(
+                value = name.value, onValueChange = { name.value = it }, singleLine = true,
+                label = { Text(stringResource(R.string.browser_shortcut_name_label)) },
+                modifier = Modifier.weight(1f).padding(start = 12.dp),
+            )
+        }
+        Text(stringResource(R.string.browser_shortcut_url_label), style = MaterialTheme.typography.labelMedium,
+            color = MaterialTheme.colorScheme.onSurfaceVariant, modifier = Modifier.padding(top = 12.dp))
+        Text(tab.url, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
+        val text = message.value
+        if (text.isNotEmpty() && (awaitingLauncher.value == true || failed.value == true)) {
+            Text(text, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(top = 8.dp),
+                color = if (failed.value == true) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
+        }
+        Row(modifier = Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = { state.setCurrentTab(null) }) { Text(stringResource(R.string.common_cancel)) }
+            TextButton(
+                enabled = busy.value != true && tab.url.isNotBlank(),
+                onClick = {
+                    busy.value = true
+                    failed.value = false
+                    scope.launch {
+                        pinShortcutCoroutine(context, tab, state, requestId, icon, name.value, failed, message, requests,
+                            awaitingLauncher, busy)
+                    }
+                },
+            ) { Text(stringResource(R.string.browser_shortcut_title)) }
+        }
+    }
+}
