@@ -1,7 +1,17 @@
 package J3;
 
 // Not an adapter: R8 merged the app's own collector app.flow.TransformingCollector (a FlowCollector whose kind
-// picks the transform; d = emit, whose continuations the code holds) under this paging name. It is app code,
-// left to the issue that writes app.flow; this empty class only lets the code that names it compile.
-public class e_2 {
+// picks the transform; d = emit, whose continuations the code holds) under this paging name. It hands on to that
+// collector.
+public class e_2 implements L5.g_2 {
+    public final app.flow.TransformingCollector collector;
+
+    public e_2(L5.g_2 downstream, int kind) {
+        this.collector = new app.flow.TransformingCollector(downstream, kind);
+    }
+
+    @Override
+    public Object d(Object value, kotlin.coroutines.Continuation continuation) {
+        return collector.emit(value, continuation);
+    }
 }

@@ -95,4 +95,53 @@ public final class h_2 {
         com.torvenex.browser.ui.search.SearchHeaderBarKt.SearchHeaderBar(query, focusRequester, onQueryChange, onBack,
                 onSearch, sharedScope, animatedScope, composer, 0);
     }
+
+    /** A page's load error with retry (app.support AppUtils' ErrorMessage: error, url, retry, other action, modifier). */
+    public static void C(String error, String url, kotlin.jvm.functions.Function0 onRetry, w5.a_2 onOther,
+            J0.q_2 modifier, x0.o_2 composer, int changed) {
+        app.support.AppUtils.ErrorMessage(error, url, onRetry, onOther, modifier, composer, changed);
+    }
+
+    /** The page's loading bar with the tab's progress while visible (D/AppComposables.kt); defaults bit 4: no modifier. */
+    public static void D(boolean visible, int progress, J0.q_2 modifier, x0.o_2 composer, int changed, int defaults) {
+        AppComposablesKt.PageProgressBar(visible, progress, (defaults & 4) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** A settings row with a switch and, while expanded, its label and description (D/AppComposables.kt). */
+    public static void a(String title, String subtitle, boolean checked, boolean enabled, boolean expanded, String label,
+            String description, w5.c_2 onChange, boolean highlighted, x0.o_2 composer, int changed) {
+        AppComposablesKt.ToggleChoiceRow(title, subtitle, checked, enabled, expanded, label, description, onChange,
+                highlighted, composer, 0);
+    }
+
+    /** A floating bar fading in and out with its visibility, collapsed or expanded content (D/AppComposables.kt). */
+    public static void c(boolean isVisible, boolean isEnabled, boolean isExpanded, kotlin.jvm.functions.Function0 onClick,
+            J0.q_2 modifier, long durationMillis, F0.f_2 collapsedContent, F0.f_2 expandedContent, x0.o_2 composer,
+            int changed) {
+        AppComposablesKt.FloatingBar(isVisible, isEnabled, isExpanded, onClick, modifier, durationMillis,
+                collapsedContent, expandedContent, composer, 0);
+    }
+
+    /** The video panel's top bar: title, speed button, close (videotopbar's VideoTopBar, the same parameters). */
+    public static void j(String title, float speed, boolean showSpeed, w5.c_2 onSpeedChange, w5.a_2 onTitleClick,
+            w5.a_2 onClose, w5.a_2 onTitleLongPress, J0.q_2 modifier, x0.o_2 composer, int changed) {
+        videotopbar.VideoTopBarKt.VideoTopBar(title, speed, showSpeed, onSpeedChange, onTitleClick, onClose,
+                onTitleLongPress, modifier, composer, changed);
+    }
+
+    /** The playback speed button and its menu; defaults bit 4: the content colour (videoplayer's SpeedButton). */
+    public static void k(float speed, w5.c_2 onSpeedChange, long color, x0.o_2 composer, int changed, int defaults) {
+        videoplayer.VideoPlayerKt.SpeedButton(speed, onSpeedChange, color, composer, changed, defaults);
+    }
+
+    /**
+     * The search screen's query field (SearchBarWrapper restarts it; D/AppComposables.kt SearchQueryBar); the shared
+     * transition scopes and the search view model are passed along but the field does not use them.
+     */
+    public static void v(String query, w5.c_2 onQueryChange, w5.e_2 trailingContent, w5.a_2 onDismiss, boolean enabled,
+            boolean readOnly, boolean showClear, boolean singleLine, J0.q_2 modifier, S.p0 sharedScope,
+            S.x animatedScope, androidx.lifecycle.ViewModel viewModel, x0.o_2 composer, int changed, int changed1) {
+        AppComposablesKt.SearchQueryBar(query, onQueryChange, trailingContent, onDismiss, enabled, readOnly, showClear,
+                singleLine, modifier, composer, 0);
+    }
 }

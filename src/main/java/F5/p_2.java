@@ -186,4 +186,22 @@ public final class p_2 {
         panels.TogglePanelKt.TogglePanel(expanded, onExpandedChange, onOpen, onCancel, onAlwaysOpen, onNeverOpen, modifier,
                 composer, changed);
     }
+
+    /**
+     * Back from the install permission screen without the permission (BrowserSuspendLambda kind 5): the package
+     * waiting for it and its request are dropped and the install dialog closes.
+     */
+    public static void g(androidx.lifecycle.ViewModel downloads,
+            androidx.compose.runtime.MutableState pendingApk, androidx.compose.runtime.MutableState pendingRequest,
+            androidx.compose.runtime.MutableState dialogVisible) {
+        pendingApk.setValue(null);
+        pendingRequest.setValue(null);
+        dialogVisible.setValue(Boolean.FALSE);
+    }
+
+    /** A row with title, subtitle, hint and tag, a tap and a more button (LabeledActionRow; F5/ActionRows.kt). */
+    public static void v(String title, String subtitle, String hint, String tag, w5.a_2 onPrimaryClick,
+            w5.a_2 onSecondaryClick, x0.o_2 composer, int changed) {
+        ActionRowsKt.LabeledActionRow(title, subtitle, hint, tag, onPrimaryClick, onSecondaryClick, composer, 0);
+    }
 }

@@ -504,6 +504,34 @@ object BrowserComposables {
             dismissButton = { TextButton(onClick = { controller.reset() }) { Text(stringResource(R.string.common_cancel)) } },
         )
     }
+
+    /**
+     * The level of a volume or brightness gesture over the video (ui/video VideoControlsOverlayContent restarts it): the
+     * gesture's kind and its level as a percentage; a seek shows the position it would go to.
+     */
+    @JvmStatic
+    @Composable
+    fun VideoVolumeIndicator(
+        mode: com.torvenex.browser.ui.video.VideoGestureType,
+        level: Float,
+        position: Long,
+        modifier: Modifier?,
+    ) {
+        if (mode == com.torvenex.browser.ui.video.VideoGestureType.None) return
+        val text = if (mode == com.torvenex.browser.ui.video.VideoGestureType.Seek) {
+            val seconds = (position / 1000).coerceAtLeast(0)
+            "%d:%02d".format(seconds / 60, seconds % 60)
+        } else {
+            "${mode.name} ${(level.coerceIn(0f, 1f) * 100).toInt()}%"
+        }
+        Text(
+            text,
+            modifier = (modifier ?: Modifier)
+                .background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.6f))
+                .padding(horizontal = 12.dp, vertical = 6.dp),
+            color = androidx.compose.ui.graphics.Color.White,
+        )
+    }
 }
 
 fun setBottomFontPadding(view: TextView, px: Int) {

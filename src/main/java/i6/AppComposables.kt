@@ -61,3 +61,11 @@ fun IconActionItem(iconRes: Int, label: String, color: Long, onClick: () -> Unit
             overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(top = 4.dp))
     }
 }
+
+/** Hosts the find-in-page bar over the page (i6.d_2.f): the bar's content at the top, full width. */
+@Composable
+fun FindBarHost(findBar: F0.f_2) {
+    androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth()) {
+        findBar.k(x0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+    }
+}

@@ -142,4 +142,13 @@ public final class d_2 {
             int changed) {
         AppComposablesKt.IconActionItem(iconRes, label, color, onClick, modifier, composer, changed);
     }
+
+    /**
+     * The find bar over the page in find-in-page (BrowserContent2): [findBar] drawn at the top of the page box (the
+     * page's focus target, url and refresh stay with the page).
+     */
+    public static void f(com.torvenex.browser.ui.browser.BrowserViewModel focusTarget, String url, w5.a_2 refresh,
+            F0.f_2 findBar, x0.o_2 composer, int changed) {
+        AppComposablesKt.FindBarHost(findBar, composer, 0);
+    }
 }

@@ -140,4 +140,21 @@ object l_2 {
     @JvmStatic
     @Composable
     fun p(title: String, onClick: () -> Unit, onRemove: () -> Unit) = app.ui.showTitledActions(title, onClick, onRemove)
+
+    /**
+     * The floating address bar at the bottom of the page while [visible] (BrowserContent2; z/BrowserBars.kt
+     * BrowserBottomBar): back, forward, the address field that shows the search, tabs and close.
+     */
+    @JvmStatic
+    fun D(visible: Boolean, url: String?, displayUrl: String?, title: String?, iconUrl: String?, isLoading: Boolean,
+          showHome: Boolean, showTabs: Boolean, padTop: Int, onShowSearch: () -> Unit, onBack: () -> Unit,
+          onDismiss: () -> Unit, onForward: () -> Unit, onClose: () -> Unit, showShare: Boolean, showMenu: Boolean,
+          onTabs: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+        val block: @Composable () -> Unit = {
+            z.BrowserBottomBar(visible, url, displayUrl, title, iconUrl, isLoading, showHome, showTabs, padTop,
+                onShowSearch, onBack, onDismiss, onForward, onClose, showShare, showMenu, onTabs, modifier)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (block as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }

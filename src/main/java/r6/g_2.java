@@ -208,4 +208,24 @@ public class g_2 {
     public void B0(int types) {
         controller.show(types);
     }
+
+    // ---- the app's own composables (r6/AppComposables.kt) ----
+
+    /**
+     * The video seek bar: played and buffered fractions, drag and drag-end callbacks, colours and sizes (defaults bits
+     * 64..2048 leave them out): seekslider's SeekSlider, the same parameters.
+     */
+    public static void H(float played, float buffered, w5.c_2 onValueChange, w5.a_2 onValueChangeFinished,
+            J0.q_2 modifier, boolean enabled, long activeColor, long trackColor, long bufferColor, float thumbSize,
+            float trackHeight, float height, x0.o_2 composer, int changed, int changed1, int defaults) {
+        seekslider.SeekSliderKt.SeekSlider(played, buffered, onValueChange, onValueChangeFinished, modifier, enabled,
+                activeColor, trackColor, bufferColor, thumbSize, trackHeight, height, composer, changed, changed1,
+                defaults);
+    }
+
+    /** A one-line label in a colour with click and long click (IconLabelContent restarts it; TabGridContent2's url). */
+    public static void F(String label, long color, w5.a_2 onClick, w5.a_2 onLongClick, J0.q_2 modifier,
+            x0.o_2 composer, int changed) {
+        AppComposablesKt.ClickableLabel(label, color, onClick, onLongClick, modifier, composer, 0);
+    }
 }

@@ -216,4 +216,10 @@ public final class f_2 {
         panels.BrowserComposablesKt.ActionPanel(title, subtitle, iconUrl, address, selected, index, onClick, composer,
                 changed);
     }
+
+    /** The tools at the end of a tab's row: pinned mark, progress, more and close (TabItemContent; t2/TabItemTools.kt). */
+    public static void a(boolean isPinned, boolean isPrivate, w5.a_2 onClose, w5.a_2 onMore, boolean active,
+            boolean isLoading, w5.a_2 onDismiss, x0.o_2 composer, int changed) {
+        TabItemToolsKt.TabItemTools(isPinned, isPrivate, onClose, onMore, active, isLoading, onDismiss, composer, 0);
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.material.icons.Icons
@@ -68,3 +69,11 @@ fun FindInPageField(value: x1.y_2, focusRequester: O0.o_2, onValueChange: (x1.y_
         },
     )
 }
+
+/**
+ * The clicks of a bottom bar item (app.BottomBarKt's NavItem and TabCountButton): [onClick] under the click label
+ * [label], and [onLongClick] (the item's long-press gesture, none when null) for a long press.
+ */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun barItemClicks(enabled: Boolean, label: String, onClick: () -> Unit, onLongClick: (() -> Unit)?): Modifier =
+    Modifier.combinedClickable(enabled = enabled, onClickLabel = label, onLongClick = onLongClick, onClick = onClick)

@@ -130,4 +130,80 @@ public final class c_2 {
             x0.o_2 composer, int changed) {
         ExpandableSectionKt.ExpandableSection(expanded, modifier, title, onToggle, content, composer, changed);
     }
+
+    /**
+     * The click modifier of a bottom bar item (app.BottomBarKt): a click with the label and, when gestures are on, the
+     * item's long-press gesture (W5.w_2 kind 9, passed as its Function0); z/AppComposables.kt barItemClicks.
+     */
+    public static J0.q_2 E(boolean enabled, String label, w5.a_2 onClick, w5.a_2 onLongClick) {
+        return J0.q_2.of(AppComposablesKt.barItemClicks(enabled, label, onClick, onLongClick));
+    }
+
+    /**
+     * The page header over a tab's content (TabAnimatedContentLambda; z/BrowserBars.kt PageHeaderBar): back, forward,
+     * title and address, bookmark, reload and the floating video button.
+     */
+    public static void x(String title, String address, String faviconUrl, String backendIconUrl, boolean isLoading,
+            boolean bookmarked, boolean incognito, int topInset, w5.a_2 onToggle, w5.a_2 onBack, w5.a_2 onForward,
+            w5.a_2 onReload, w5.a_2 onBookmark, boolean floatingVideoAvailable, boolean floatingVideoMatchesPage,
+            kotlin.jvm.functions.Function0 onFloatingVideo, J0.q_2 modifier, x0.o_2 composer, int changed,
+            int changed1) {
+        BrowserBarsKt.PageHeaderBar(title, address, faviconUrl, backendIconUrl, isLoading, bookmarked, incognito,
+                topInset, onToggle, onBack, onForward, onReload, onBookmark, floatingVideoAvailable,
+                floatingVideoMatchesPage, onFloatingVideo, modifier, composer, 0, 0);
+    }
+
+    /** A round drag handle in a colour reporting each drag step in dp (F0_2; z/BrowserBars.kt DragHandle). */
+    public static void v(float thumbSize, w5.c_2 onDrag, long color, J0.q_2 modifier, x0.o_2 composer, int changed) {
+        BrowserBarsKt.DragHandle(thumbSize, onDrag, color, modifier, composer, 0);
+    }
+
+    /**
+     * One step of a drag along one axis at position px (H0_2, the settings' press handler): the movement since the
+     * position the state holds goes to onDrag in dp (dragging's applyDrag).
+     */
+    public static void A(D1.b_2 density, w5.c_2 onDrag, x0.U_2 dragState, float position) {
+        dragging.DragSupport.applyDrag(density, onDrag, dragState, position);
+    }
+
+    /**
+     * Runs a step of the media interceptor (MediaInterceptor: the access check and the response check of each hop) to
+     * its end on the interceptor's thread; an interrupt cancels the call and ends the chain with an
+     * InterruptedIOException.
+     */
+    public static Object B(okhttp3.Call call, Object requestContext, kotlin.jvm.functions.Function2 block)
+            throws java.io.IOException {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            call.cancel();
+            Thread.currentThread().interrupt();
+            java.io.InterruptedIOException failure = new java.io.InterruptedIOException();
+            failure.initCause(e);
+            throw failure;
+        }
+    }
+
+    /** The find-in-page bar: query, previous, next and close (BrowserContent2; app.browser's showFindBar). */
+    public static void i(w5.c_2 onQueryChange, w5.a_2 onPrevious, w5.a_2 onNext, w5.a_2 onClose, x0.o_2 composer,
+            int changed) {
+        app.browser.BrowserUtilsKt.showFindBar(onQueryChange, onPrevious, onNext, onClose, composer, changed);
+    }
+
+    /**
+     * The browser's top bar (BrowserContent2; z/BrowserBars.kt BrowserTopBar): back, forward, the address field that
+     * shows the search, reload, home (the tab's action), tabs, share and menu as the settings show them. The caller's
+     * search, tab-click and dismiss actions are not buttons of this bar.
+     */
+    public static void m(String url, String displayUrl, String title, String iconUrl, boolean isLoading,
+            boolean showHome, boolean showTabs, int padTop, boolean showBack, boolean showForward, boolean showReload,
+            w5.a_2 onShowSearch, w5.a_2 onSearch, w5.a_2 onClickTab, w5.a_2 onDismiss, w5.a_2 onTabAction,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onForward,
+            kotlin.jvm.functions.Function0 onReload, kotlin.jvm.functions.Function0 onShare,
+            kotlin.jvm.functions.Function0 onMenu, boolean showShare, boolean showMenu,
+            kotlin.jvm.functions.Function0 onTabs, x0.o_2 composer, int changed) {
+        BrowserBarsKt.BrowserTopBar(url, displayUrl, title, iconUrl, isLoading, showHome, showTabs, padTop, showBack,
+                showForward, showReload, onShowSearch, onTabAction, onBack, onForward, onReload, onShare, onMenu,
+                showShare, showMenu, onTabs, composer, 0, 0, 0);
+    }
 }

@@ -18,3 +18,6 @@ fun configureMediaRequest(client: OkHttpClient, access: MediaStreamResolver): Ok
         access.cookies.takeIf { it.isNotBlank() }?.let { request.header("Cookie", it) }
         chain.proceed(request.build())
     }).build()
+
+/** [configureMediaRequest] for the shared client as the media loaders hold it. */
+fun configureMediaRequest(client: a6.v_2, access: MediaStreamResolver): OkHttpClient = configureMediaRequest(client.real, access)

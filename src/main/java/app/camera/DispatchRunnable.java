@@ -364,7 +364,7 @@ public final class DispatchRunnable implements Runnable {
                     // Identity comparison: the pending state is reset only if it is still this
                     // exact observer, so a newer registration for the tab is left alone.
                     if (pending == (AppHolder) observer) {
-                        ui.BrowserComposablesKt.resetTabPendingState(browserTabState, (String) argument);
+                        com.torvenex.browser.ui.browser.BrowserComposablesKt.resetTabPendingState(browserTabState, (String) argument);
                         return;
                     }
                     return;

@@ -25,6 +25,6 @@ public final class AuthContinuation extends kotlin.coroutines.jvm.internal.Conti
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.startService(null, null, this);
+        return this.this$0.enable(null, null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class CheckClassesContinuation extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.runCancellableAction(null, null, null, this);
+        return this.this$0.deleteResource(null, null, null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class CheckServiceContinuation extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.applyPendingDisable(this);
+        return this.this$0.initStateLocked(this);
     }
 }

@@ -18,8 +18,8 @@ class ConditionalFetcher(
             val maxBytes = cacheInfo.maxBytes
             // A null maxBytes means no limit. An oversized file fails here, before any network
             // call.
-            if (maxBytes != null && info.size > maxBytes) throw payloadTooLarge()
-            val url = buildUrl(baseUrl, path, preferDirectory = false)
+            if (maxBytes != null && info.size > maxBytes) throw app.errors.LimitErrors.tooLarge()
+            val url = k5.G_2.f(baseUrl, path, false)
             val body = ByteArrayRequestBody(info, cacheInfo.contentType, maxBytes)
             val handler = MultiActionHandler(body, 5, cacheInfo)
             followRedirects(client, baseUrl, auth, url, handler).use { response ->
@@ -27,7 +27,7 @@ class ConditionalFetcher(
             }
             // The resource is looked up again after a successful write, so the result reflects the
             // server and may be null.
-            return client.findResource(baseUrl, auth, path, directory = false)
+            return client.findResource(baseUrl, auth, path, false)
         } finally {
             owner.semaphore.release()
         }

@@ -15,15 +15,15 @@ class DirectoryLister(
     suspend fun list(): List<WebDavResource> {
         owner.semaphore.acquire()
         try {
-            val url = buildUrl(baseUrl, path, preferDirectory = true)
-            val depthOne = PropfindRequest(client, depth = depth, depthOverride = 1)
+            val url = k5.G_2.f(baseUrl, path, true)
+            val depthOne = PropfindRequest(client, depth, 1)
             var response = followRedirects(client, baseUrl, auth, url, depthOne)
             // Some servers reject the first request form; retry with the alternative one
             if (response.code == 400) {
                 // The rejected response is closed before it is replaced, so its connection is
                 // released.
                 response.close()
-                val depthZero = PropfindRequest(client, depth = depth, depthOverride = 0)
+                val depthZero = PropfindRequest(client, depth, 0)
                 // Only one retry is made. If the second form also fails, ensureSuccessful handles
                 // that response.
                 response = followRedirects(client, baseUrl, auth, url, depthZero)
@@ -36,35 +36,35 @@ class DirectoryLister(
                 if (it.code == 200 && body.isEmpty()) {
                     return@use listOf(
                         WebDavResource(
-                            href = url.toString(),
-                            path = path,
-                            name = null,
-                            isDirectory = null,
-                            size = null,
-                            contentType = null,
-                            lastModified = null,
-                            created = null,
-                            etag = null,
-                            statusCode = 200,
+                            url.toString(),
+                            path,
+                            null,
+                            true,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            200,
                         )
                     )
                 }
                 // Only 207 bodies and non-empty 200 bodies reach the parser.
                 client.xmlParser.parse(body)
                     .mapNotNull { raw ->
-                        val resourcePath = relativePath(baseUrl, raw.href, raw.isCollection)
+                        val resourcePath = k5.G_2.u(baseUrl, raw.href, raw.isCollection)
                             ?: return@mapNotNull null
                         WebDavResource(
-                            href = raw.href,
-                            path = resourcePath,
-                            name = raw.displayName,
-                            isDirectory = raw.isCollection,
-                            size = raw.contentLength,
-                            contentType = raw.contentType,
-                            lastModified = raw.lastModifiedAt,
-                            created = raw.createdAt,
-                            etag = raw.etag,
-                            statusCode = raw.statusCode,
+                            raw.href,
+                            resourcePath,
+                            raw.displayName,
+                            raw.isCollection,
+                            raw.contentLength,
+                            raw.contentType,
+                            raw.lastModifiedAt,
+                            raw.createdAt,
+                            raw.etag,
+                            raw.statusCode,
                         )
                     }
             }

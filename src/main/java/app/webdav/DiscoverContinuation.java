@@ -22,6 +22,6 @@ public final class DiscoverContinuation extends kotlin.coroutines.jvm.internal.C
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.applyConfig(this);
+        return this.this$0.clearAll(this);
     }
 }

@@ -23,6 +23,6 @@ public final class EnsureCollectionContinuation extends kotlin.coroutines.jvm.in
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.ensureCollection(null, null, null, this);
+        return this.this$0.createDirectories(null, null, null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class FetchRootContinuation extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.runCancellable(null, null, null, this);
+        return this.this$0.createCollection(null, null, null, this);
     }
 }

@@ -14,8 +14,8 @@ class FileUploader(
         owner.semaphore.acquire()
         try {
             // A trailing slash on each path decides whether its URL is built in directory form.
-            val sourceUrl = buildUrl(baseUrl, source, preferDirectory = source.endsWith('/'))
-            val destinationUrl = buildUrl(baseUrl, destination, preferDirectory = destination.endsWith('/'))
+            val sourceUrl = k5.G_2.f(baseUrl, source, source.endsWith('/'))
+            val destinationUrl = k5.G_2.f(baseUrl, destination, destination.endsWith('/'))
             // Only 200, 201 and 204 count as success. Any other status goes to ensureSuccessful.
             followRedirects(client, baseUrl, auth, sourceUrl, MoveRequest(name, destinationUrl, body)).use { response ->
                 ensureSuccessful(client, response, setOf(200, 201, 204))

@@ -20,6 +20,6 @@ public final class LockContinuation extends kotlin.coroutines.jvm.internal.Conti
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.runCancellableAll(null, null, this);
+        return this.this$0.fetchCapabilities(null, null, this);
     }
 }

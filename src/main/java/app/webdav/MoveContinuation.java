@@ -23,6 +23,6 @@ public final class MoveContinuation extends kotlin.coroutines.jvm.internal.Conti
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getResourceInfo(null, null, this);
+        return this.this$0.probe(null, null, this);
     }
 }

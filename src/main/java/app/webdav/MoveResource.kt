@@ -7,6 +7,6 @@ class MoveResource(
 ) {
     suspend fun run(baseUrl: WebDavConfig, auth: AuthMethod) {
         // Uses the MOVE method and sends no request body.
-        owner.engine.moveResource(baseUrl, auth, transport = "MOVE", from, to, body = null)
+        owner.engine.moveResource(baseUrl, auth, from, to, "F", null)
     }
 }

@@ -1,5 +1,6 @@
 package app.webdav
 
+import app.webdav.DavMethodRequest.OPTIONS
 import java.util.Locale
 
 class OptionsFetcher(
@@ -13,18 +14,18 @@ class OptionsFetcher(
         // request or parsing throws.
         owner.semaphore.acquire()
         try {
-            val url = buildUrl(baseUrl, "", preferDirectory = true)
+            val url = k5.G_2.f(baseUrl, "", true)
             return followRedirects(client, baseUrl, auth, url, OPTIONS)
                 .use { response ->
                     ensureSuccessful(client, response, setOf(200, 204))
                     // Allow tokens are uppercased with Locale.ROOT so method checks don't change
                     // with the device locale.
                     OptionsResult(
-                        davClasses = response.header("DAV").tokens(),
-                        allowedMethods = response.header("Allow").tokens()
+                        response.header("DAV").tokens(),
+                        response.header("Allow").tokens()
                             .map { method -> method.uppercase(Locale.ROOT) }
                             .toSet(),
-                        serverName = response.header("Server"),
+                        response.header("Server"),
                     )
                 }
         } finally {

@@ -12,14 +12,14 @@ class ResourceOperation(
         val engine = owner.engine
         return when (kind) {
             0 -> {
-                engine.runCancellableAction(baseUrl, auth, path)
+                engine.deleteResource(baseUrl, auth, path)
                 Unit
             }
             1 -> {
                 engine.createDirectories(baseUrl, auth, path)
                 Unit
             }
-            else -> engine.findResource(baseUrl, auth, path, directory = true)
+            else -> engine.findResource(baseUrl, auth, path, true)
         }
     }
 }

@@ -23,6 +23,6 @@ public final class SetupContinuation extends kotlin.coroutines.jvm.internal.Cont
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.enable(this);
+        return this.this$0.disable(this);
     }
 }

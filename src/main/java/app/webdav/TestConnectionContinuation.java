@@ -22,6 +22,6 @@ public final class TestConnectionContinuation extends kotlin.coroutines.jvm.inte
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.verifyAccount(null, this);
+        return this.this$0.getCredentialSummary(null, this);
     }
 }

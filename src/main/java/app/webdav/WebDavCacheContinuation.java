@@ -4,7 +4,7 @@ package app.webdav;
 
 // Locals saved across suspension points.
 public final class WebDavCacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public WebDavAuthMethod authMethod;
+    public AuthMethod authMethod;
     public WebDavConfig config;
     public Object cachedValue;
     public Object result;
@@ -22,6 +22,6 @@ public final class WebDavCacheContinuation extends kotlin.coroutines.jvm.interna
         // The sign bit flags a resumption, so getResourceInfo continues from label and the saved
         // fields instead of its null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getResourceInfo(null, null, this);
+        return this.owner.testConnection(null, null, this);
     }
 }

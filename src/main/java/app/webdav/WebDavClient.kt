@@ -31,9 +31,9 @@ class WebDavClient(client: a6.v_2) {
         .followRedirects(false)
         .followSslRedirects(false)
         .build()
-    private val xmlParser = WebDavResponseParser()
+    val xmlParser = WebDavResponseParser()
     // 并发控制信号量,许可数为 MAX_CONCURRENT_REQUESTS
-    private val semaphore = Semaphore(MAX_CONCURRENT_REQUESTS)
+    val semaphore = Semaphore(MAX_CONCURRENT_REQUESTS)
     // 中止/取消支持:追踪所有活动请求,以便取消对应的 OkHttp Call
     @JvmField
     val activeCalls = Collections.synchronizedSet(mutableSetOf<Call>())
@@ -147,7 +147,7 @@ class WebDavClient(client: a6.v_2) {
      * 仅当协议、主机、端口一致且未从 https 降级时才跟随;否则抛出 CONFIG_INVALID。
      * 非 3xx、缺少 Location 或重定向次数用尽时直接返回响应,由调用方处理。
      */
-    private suspend fun followRedirects(
+    suspend fun followRedirects(
         config: WebDavConfig,
         auth: AuthMethod,
         url: HttpUrl,
@@ -515,7 +515,7 @@ class WebDavClient(client: a6.v_2) {
     /**
      * 将 IO 异常映射为取消、超时、TLS 或网络错误。
      */
-    private fun mapIoException(e: IOException): WebDavException {
+    fun mapIoException(e: IOException): WebDavException {
         // Checks are ordered so cancellation wins over timeout or TLS classification.
         if (e is WebDavException2) {
             return webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
@@ -539,7 +539,7 @@ class WebDavClient(client: a6.v_2) {
      * 按 HTTP 状态码映射错误类型;401 时根据 WWW-Authenticate 区分不支持的认证方式。
      * 限流与服务器错误标记为可重试。
      */
-    private fun mapHttpError(response: Response): WebDavException {
+    fun mapHttpError(response: Response): WebDavException {
         val code = response.code
         val errorCode = when {
             code == 401 -> {
@@ -622,5 +622,23 @@ class WebDavClient(client: a6.v_2) {
         private const val MAX_RESPONSE_BODY_BYTES = 4 * 1024 * 1024
         // 并发控制:最大并发连接数
         private const val MAX_CONCURRENT_REQUESTS = 4
+
+        /**
+         * followRedirects of [client] for a request that [configure] completes on a builder already
+         * set to each hop's URL (method, body, headers).
+         */
+        @JvmStatic
+        suspend fun followRedirects(client: WebDavClient, config: WebDavConfig, auth: AuthMethod, url: HttpUrl, configure: (Request.Builder) -> Any?): Response =
+            client.followRedirects(config, auth, url) { target -> Request.Builder().url(target).also { configure(it) }.build() }
+
+        @JvmStatic
+        fun ensureSuccessful(client: WebDavClient, response: Response, statusCodes: Set<Int>) = client.ensureSuccessful(response, statusCodes)
+
+        @JvmStatic
+        fun readBody(client: WebDavClient, response: Response): ByteArray = client.readBody(response)
+
+        @JvmStatic
+        fun buildPropfindRequest(client: WebDavClient, url: HttpUrl, depth: Int, allprop: Boolean): Request =
+            client.buildPropfindRequest(url, depth, allprop)
     }
 }

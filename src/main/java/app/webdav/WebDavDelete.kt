@@ -1,6 +1,5 @@
 package app.webdav
 
-import app.util.ResourceLoader
 import kotlinx.coroutines.sync.withPermit
 
 suspend fun delete(
@@ -11,7 +10,7 @@ suspend fun delete(
 ): Unit {
     client.semaphore.withPermit {
         // A trailing slash marks the path as a collection.
-        val resource = ResourceLoader.load(config, path, path.endsWith('/'))
+        val resource = k5.G_2.f(config, path, path.endsWith('/'))
         val response = WebDavClient.followRedirects(
             client,
             config,

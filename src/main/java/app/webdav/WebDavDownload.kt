@@ -1,9 +1,7 @@
 package app.webdav
 
 import app.errors.LimitErrors
-import app.util.ResourceLoader
-import app.util.StringResources
-import com.torvenex.browser.ui.browser.BrowserTab
+import com.torvenex.browser.ui.browser.DownloadBuffer
 import java.io.IOException
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -16,10 +14,10 @@ suspend fun download(
     path: String,
     auth: AuthMethod,
     progress: WebDavDownloadOptions,
-    desktopNotificationsEnabled: BrowserTab
+    desktopNotificationsEnabled: DownloadBuffer
 ): WebDavResource {
     client.semaphore.withPermit {
-        val resource = ResourceLoader.load(config, path, isCollection = false)
+        val resource = k5.G_2.f(config, path, false)
         try {
             val response = WebDavClient.followRedirects(
                 client,
@@ -34,7 +32,7 @@ suspend fun download(
                     setOf(200)
                 )
                 val body =
-                    response.body ?: throw StringResources.createError(
+                    response.body ?: throw webDavException(
                         ErrorCode.INVALID_RESPONSE,
                         "WebDAV 下载响应没有内容",
                     )
@@ -54,7 +52,7 @@ suspend fun download(
                             val bytesRead = try {
                                 inputStream.read(buffer)
                             } catch (error: IOException) {
-                                throw WebDavClient.mapIoException(error)
+                                throw client.mapIoException(error)
                             }
                             if (bytesRead < 0) {
                                 break
@@ -85,19 +83,20 @@ suspend fun download(
                 // Bytes are set only after the whole body was written.
                 desktopNotificationsEnabled.bytes = desktopNotificationsEnabled.output.toByteArray()
                 WebDavResource(
-                    href = resource.toString(),
-                    relativePath = path,
-                    contentLength = totalBytes,
-                    contentType = callback.header("Content-Type"),
-                    lastModifiedAt = callback.header("Last-Modified")?.let {
+                    resource.toString(),
+                    path,
+                    totalBytes,
+                    callback.header("Content-Type"),
+                    callback.header("Last-Modified")?.let {
                         // An unparseable Last-Modified gives null instead of failing the download.
                         runCatching {
                             ZonedDateTime.parse(it, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant()
                                 .toEpochMilli()
                         }.getOrNull()
                     },
-                    etag = callback.header("ETag")?.take(512),
-                    statusCode = callback.code
+                    callback.header("ETag")?.take(512),
+                    callback.code,
+                    140
                 )
             }
         } catch (error: Throwable) {

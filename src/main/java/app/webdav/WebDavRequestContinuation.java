@@ -17,7 +17,7 @@ public final class WebDavRequestContinuation extends kotlin.coroutines.jvm.inter
     public Object call;
     public Serializable lastCause;
     public Serializable failure;
-    public WebDavEndpoint extension;
+    public ExtensionSupport extension;
     public Object client;
     public Object url;
     public Object reader;
@@ -38,6 +38,6 @@ public final class WebDavRequestContinuation extends kotlin.coroutines.jvm.inter
         // wrapping a new one. The lower bits of label keep the state.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are not read on resumption; state comes from the saved fields.
-        return this.owner.runProbe(null, null, null, this);
+        return this.owner.runSync(null, null, null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class WebDavStartContinuation extends kotlin.coroutines.jvm.interna
         this.result = result;
         // The sign bit flags a resumption, so runIfEnabled reads its saved state from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runIfEnabled(null, this);
+        return this.owner.ensureEnabled(null, this);
     }
 }

@@ -1,6 +1,5 @@
 package app.webdav
 
-import app.util.ResourceLoader
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.withPermit
 
@@ -13,7 +12,7 @@ suspend fun upload(
     // Every request on this client shares one semaphore, so this waits for a free permit before
     // sending MKCOL.
     client.semaphore.withPermit {
-        val resource = ResourceLoader.load(config, remotePath, isCollection = true)
+        val resource = k5.G_2.f(config, remotePath, true)
         val response = WebDavClient.followRedirects(
             client,
             config,
@@ -27,19 +26,19 @@ suspend fun upload(
             if (createResponse.code == 405) {
                 // The path may already exist; that is fine if it is a collection
                 val existing = try {
-                    client.findResource(config, progress, remotePath, isCollection = false)
+                    client.findResource(config, progress, remotePath, false)
                 } catch (error: Throwable) {
                     // Cancellation is rethrown so the coroutine stops. Any other lookup failure
                     // counts as "not found" and ends in the error below.
                     if (error is CancellationException) throw error
                     null
                 }
-                if (existing?.isDirectory == true) {
+                if (existing?.isCollection == true) {
                     return@use
                 }
             }
             // Reached for any other status, or for a 405 where the path is not a directory.
-            throw WebDavClient.mapHttpError(createResponse)
+            throw client.mapHttpError(createResponse)
         }
     }
 }

@@ -436,7 +436,7 @@ public final class CallableAdapter extends x5.i_2 implements w5.c_2 {
                 BrowserState browserState = (BrowserState) obj2;
                 // Fullscreen content that arrives while the history cache policy holds a value is
                 // not shown. Its onExit callback runs at once instead.
-                if (webFullscreenContent != null && ((n0) ((V_2) browserState.historyCache.policy).a).getValue() != null) {
+                if (webFullscreenContent != null && ((n0) ((V_2) browserState.historyCache.secondaryRef).a).getValue() != null) {
                     webFullscreenContent.onExit.a();
                 } else {
                     // A null argument reaches this branch too, so passing null clears the overlay.

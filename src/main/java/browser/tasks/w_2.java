@@ -514,8 +514,8 @@ public final class w_2 implements w5.a_2 {
             case 28:
                 BrowserTabState browserTabState2 = (BrowserTabState) obj;
                 // This only runs when the tab still hosts this exact view.
-                if (browserTabState2.hostView == ((View) obj2)) {
-                    p6.b_2.S(browserTabState2, true);
+                if (browserTabState2.customView == ((View) obj2)) {
+                    app.ui.compose2.BrowserComposables.hideCustomView(browserTabState2, true);
                 }
                 return unit;
             default:

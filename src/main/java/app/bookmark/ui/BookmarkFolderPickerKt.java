@@ -4272,7 +4272,7 @@ public abstract class BookmarkFolderPickerKt {
             SnapshotRequest container) {
         // These are identity comparisons, so an equal but distinct WebView or container does not
         // match. All three conditions must hold, including that the tab still exists.
-        return tabs.webViews.get(tabId) == webView && tabs.hasTab(tabId) && tabs.containers.get(tabId) == container;
+        return tabs.webViews.get(tabId) == webView && tabs.hasTab(tabId) && tabs.snapshotRequests.get(tabId) == container;
     }
 
     /**

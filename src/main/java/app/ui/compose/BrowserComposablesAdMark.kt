@@ -145,3 +145,7 @@ private fun adMarkerScript(tokenLiteral: String, point: String): String = """
   return true;
 })($tokenLiteral, $point);
 """.trimIndent()
+
+/** The URL of the page [tabId] shows: its web view's URL, else the one recorded for the tab; "" with no page. */
+fun resolvePageUrl(webView: android.webkit.WebView, tabs: BrowserTabState, tabId: String): String =
+    webView.url?.takeIf { it.isNotBlank() } ?: tabs.tabUrls[tabId].orEmpty()

@@ -44,7 +44,7 @@ public final class FunctionAdapter implements w5.c_2 {
                 a6.p_2 requestUrl = (a6.p_2) obj;
                 Intrinsics.checkNotNullParameter(requestUrl, "requestUrl");
                 SharedStateHolder sharedStateHolder = new SharedStateHolder(7);
-                sharedStateHolder.url = requestUrl;
+                sharedStateHolder.primaryRef = requestUrl;
                 sharedStateHolder.setRequestMethod("GET", null);
                 ((WebDavDownloadOptions) this.target).getClass();
                 return sharedStateHolder.buildRequest();

@@ -97,7 +97,7 @@ public final class ApplyNetworkBlockingSuspend extends kotlin.coroutines.jvm.int
         // reload nothing.
         if (blockImages != browserState.blockImages) {
             browserState.blockImages = blockImages;
-            for (Map.Entry entry : (Set<Map.Entry>) browserState.webViews.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) browserState.webViews.entrySet()) {
                 String key = (String) entry.getKey();
                 WebView webView = (WebView) entry.getValue();
                 webView.getSettings().setBlockNetworkImage(browserState.blockImages);

@@ -653,7 +653,7 @@ public abstract class BottomBarKt {
                 composer.P();
             }
             composer.q();
-            x0.M0_2 lifecycleState = d0.i_2.j(((androidx.lifecycle.w_2) composer.k(o2.f_2.a)).e(), composer);
+            x0.M0_2 lifecycleState = d0.i_2.j(((androidx.lifecycle.w_2) composer.k(o2.f_2.a)).e().real.getCurrentStateFlow(), composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.T(-1942156863, groupKey);
             g1.O_2 measurePolicy = Z.p_2.e(J0.b_2.a, false);

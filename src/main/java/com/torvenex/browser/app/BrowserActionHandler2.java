@@ -74,7 +74,7 @@ public final class BrowserActionHandler2 implements kotlin.jvm.functions.Functio
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbarShortcutTrigger, "action");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triggeredTabId, "sourceId");
         BrowserTabsViewModel requestedAction = this.browserViewModel;
-        L5.V_2 activeTab = requestedAction.tabsState;
+        L5.V_2 activeTab = new L5.V_2(L5.n0.of(requestedAction.tabsState));
         // A snapshot of the active tab taken once. Later branches re-read the tabs state, so they
         // may see a newer list than this tab came from.
         TabsUiState currentActiveTab = (TabsUiState) ((L5.n0) activeTab.a).getValue();
@@ -150,7 +150,7 @@ public final class BrowserActionHandler2 implements kotlin.jvm.functions.Functio
                     BlockListViewModel adBlockViewModel = this.panelViewModel;
                     // The target is the inverse of the enabled flag read at trigger time. It is
                     // launched in the view model's own scope, not this handler's scope.
-                    boolean enabledTarget = !((AdBlockUiState) ((L5.n0) adBlockViewModel.stateView.a).getValue()).enabled;
+                    boolean enabledTarget = !((AdBlockUiState) adBlockViewModel.stateFlow.getValue()).enabled;
                     CoroutineScope scope = ViewModelKt.getViewModelScope(adBlockViewModel);
                     I5.B_2.u(scope, null, null, new SetAdBlockCoroutine(adBlockViewModel, enabledTarget, null), 3);
                     break;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import util.normalizeUrl
+import app.browser.normalizeUrl
 import com.torvenex.browser.domain.tabs.Tab
 import com.torvenex.browser.ui.browser.BrowserTabState
 import com.torvenex.browser.ui.browser.ReadLaterCaptureRequest
@@ -58,6 +58,19 @@ internal class BrowserEventCollector(
                 ReadLaterMessage.LlmTxtCopyFailed -> 2131821276
                 ReadLaterMessage.LlmTxtCopied -> 2131821277
                 ReadLaterMessage.ThumbnailUpToDate -> 2131821319
+                ReadLaterMessage.CategoryCreated -> com.torvenex.browser.R.string.read_later_category_created
+                ReadLaterMessage.CategoryRenamed -> com.torvenex.browser.R.string.read_later_category_renamed
+                ReadLaterMessage.CategoryDeleted -> com.torvenex.browser.R.string.read_later_category_deleted
+                ReadLaterMessage.EntriesMoved -> com.torvenex.browser.R.string.read_later_entries_moved
+                ReadLaterMessage.EntriesDeleted -> com.torvenex.browser.R.string.read_later_batch_deleted
+                ReadLaterMessage.ThumbnailCleared -> com.torvenex.browser.R.string.read_later_thumbnail_cleared
+                ReadLaterMessage.InvalidUrl -> com.torvenex.browser.R.string.read_later_invalid_url
+                ReadLaterMessage.CategoryMissing -> com.torvenex.browser.R.string.read_later_category_missing
+                ReadLaterMessage.EntryLimitReached -> com.torvenex.browser.R.string.read_later_entry_limit
+                ReadLaterMessage.CategoryNameRequired -> com.torvenex.browser.R.string.read_later_category_name_required
+                ReadLaterMessage.CategoryDuplicate -> com.torvenex.browser.R.string.read_later_category_duplicate
+                ReadLaterMessage.CategoryLimitReached -> com.torvenex.browser.R.string.read_later_category_limit
+                ReadLaterMessage.OperationFailed -> com.torvenex.browser.R.string.read_later_operation_failed
             }
             val toast = Toast.makeText(context, context.getString(resId), Toast.LENGTH_SHORT)
             // Every message except EntrySaved and EntryUpdated recycles and drops all cached
@@ -78,7 +91,8 @@ internal class BrowserEventCollector(
         if (event is DeleteThumbnailFiles) {
             // File deletion runs on the IO dispatcher, and the handler waits for it to finish.
             withContext(Dispatchers.IO) {
-                FileDeleteJob(event.fileNames, thumbnailStore).run()
+                @Suppress("UNCHECKED_CAST")
+                (FileDeleteJob(event.fileNames, thumbnailStore, null) as suspend CoroutineScope.() -> Unit)(this)
             }
             return
         }
@@ -92,12 +106,13 @@ internal class BrowserEventCollector(
         if (cached != null) {
             val fileName = try {
                 withContext(Dispatchers.IO) {
-                    ThumbnailWriter(
-                        appService = thumbnailStore,
-                        bitmap = cached,
-                        entryId = event.entry.id,
-                        revision = event.revision,
-                    ).write()
+                    @Suppress("UNCHECKED_CAST")
+                    (ThumbnailWriter(
+                        thumbnailStore,
+                        cached,
+                        event.entry.id,
+                        event.revision, null,
+                    ) as suspend CoroutineScope.() -> String?)(this)
                 }
             } catch (inner: Throwable) {
                 cached.recycle()
@@ -118,7 +133,7 @@ internal class BrowserEventCollector(
             return
         }
         val enqueue = BrowserStateActions(
-            viewModel, event, scope, tabs, tab, url, thumbnailStore,
+            viewModel, event, I5.y_2.of(scope), x0.U_2.of(tabs), tab, url, thumbnailStore,
         )
         // The capture is queued by tab id and drained through the tab state rather than run here.
         browserScreen.pendingCaptures.addLast(ReadLaterCaptureRequest(tab.id, enqueue))

@@ -31,7 +31,7 @@ public final class BrowserOverlayContent2 implements w5.f_2 {
     public final w5.a_2 onForward;
     public final w5.a_2 onSearch;
     public final w5.a_2 onDismiss;
-    public final BrowserOverlayState pageState;
+    public final BrowserState pageState;
     public final Object listContent;
     public final w5.e_2 onQueryChange;
     public final x0.U_2 tabsState;
@@ -39,7 +39,7 @@ public final class BrowserOverlayContent2 implements w5.f_2 {
     public final x0.U_2 urlState;
     public final x0.U_2 titleState;
 
-    public BrowserOverlayContent2(SwipePagerState overlayState, boolean isCollapsed, String shortcutKey, w5.c_2 onSettled, BrowserSettings settings, NavigationStack sessionSource, Tab currentTab, boolean isIncognito, boolean isLoading, long enterMillis, long exitMillis, w5.a_2 onBack, w5.a_2 onForward, w5.a_2 onSearch, w5.a_2 onDismiss, BrowserOverlayState pageState, List listContent, w5.e_2 onQueryChange, x0.U_2 tabsState, x0.U_2 searchText, x0.U_2 urlState, x0.U_2 titleState) {
+    public BrowserOverlayContent2(SwipePagerState overlayState, boolean isCollapsed, String shortcutKey, w5.c_2 onSettled, BrowserSettings settings, NavigationStack sessionSource, Tab currentTab, boolean isIncognito, boolean isLoading, long enterMillis, long exitMillis, w5.a_2 onBack, w5.a_2 onForward, w5.a_2 onSearch, w5.a_2 onDismiss, BrowserState pageState, List listContent, w5.e_2 onQueryChange, x0.U_2 tabsState, x0.U_2 searchText, x0.U_2 urlState, x0.U_2 titleState) {
         this.overlayState = overlayState;
         this.isCollapsed = isCollapsed;
         this.shortcutKey = shortcutKey;
@@ -105,7 +105,7 @@ public final class BrowserOverlayContent2 implements w5.f_2 {
         // The handler is rebuilt when any check reports a change or the stored slot holds the
         // empty marker. Otherwise the stored handler is reused.
         if (swipeChanged || rememberedSwipe == empty) {
-            swipeHandler = new SwipeDispatchJob(layoutDirection, collapsed, swipePagerState, settledState, tabIdsState, keyState, null);
+            swipeHandler = new SwipeDispatchJob(layoutDirection == D1.k_2.Rtl ? androidx.compose.ui.unit.LayoutDirection.Rtl : androidx.compose.ui.unit.LayoutDirection.Ltr, collapsed, swipePagerState, settledState, tabIdsState, keyState, null);
             composer2.f0(swipeHandler);
         } else {
             swipeHandler = (w5.e_2) rememberedSwipe;
@@ -185,7 +185,7 @@ public final class BrowserOverlayContent2 implements w5.f_2 {
         w5.a_2 onDismissAction = (w5.a_2) dismissAction;
         composer3.p(false);
         composer3.V(-16729782);
-        BrowserOverlayState browserOverlayState = this.pageState;
+        BrowserState browserOverlayState = this.pageState;
         boolean pageChanged = composer3.f(browserOverlayState);
         Object pageAction = composer3.L();
         if (pageChanged || pageAction == emptyMarker) {
@@ -217,7 +217,7 @@ public final class BrowserOverlayContent2 implements w5.f_2 {
         composer3.p(false);
         // listContent is stored as Object, but the constructor only accepts a List, so this cast
         // cannot fail.
-        BrowserBottomBarKt.BrowserBottomBar(incognito, loading, size, this.enterMillis, this.exitMillis, homeSearchMode, onBackAction, onForwardAction, onSearchAction, onSearchModeAction, onDismissAction, onPageAction, onTitleChange, swipeModifier, this.overlayState, (List) this.listContent, browserSettings.bottomLongPress, onQueryAction, bottomBarKeyList, composer3, 805306368);
+        BottomBarKt.BrowserBottomBar(incognito, loading, size, this.enterMillis, this.exitMillis, homeSearchMode, onBackAction, onForwardAction, onSearchAction, onSearchModeAction, onDismissAction, onPageAction, onTitleChange, swipeModifier, this.overlayState, (List) this.listContent, browserSettings.bottomLongPress, onQueryAction, bottomBarKeyList, composer3, 805306368);
         return j5.z_2.a;
     }
 }

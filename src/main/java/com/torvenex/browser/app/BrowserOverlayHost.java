@@ -28,7 +28,7 @@ public final class BrowserOverlayHost implements w5.e_2 {
     public final w5.a_2 onForward;
     public final w5.a_2 onSearch;
     public final w5.a_2 onDismiss;
-    public final BrowserOverlayState pageState;
+    public final BrowserState pageState;
     public final Object listContent;
     public final w5.e_2 onQueryChange;
     public final x0.U_2 tabsState;
@@ -36,7 +36,7 @@ public final class BrowserOverlayHost implements w5.e_2 {
     public final x0.U_2 urlState;
     public final x0.U_2 titleState;
 
-    public BrowserOverlayHost(boolean hidden, SwipePagerState overlayState, boolean isPrivate, String url, w5.c_2 onSettled, BrowserSettings settings, NavigationStack sessionSource, Tab currentTab, boolean isLoading, boolean isFullscreen, long enterMillis, long exitMillis, w5.a_2 onBack, w5.a_2 onForward, w5.a_2 onSearch, w5.a_2 onDismiss, BrowserOverlayState pageState, List listContent, w5.e_2 onQueryChange, x0.U_2 tabsState, x0.U_2 searchText, x0.U_2 urlState, x0.U_2 titleState) {
+    public BrowserOverlayHost(boolean hidden, SwipePagerState overlayState, boolean isPrivate, String url, w5.c_2 onSettled, BrowserSettings settings, NavigationStack sessionSource, Tab currentTab, boolean isLoading, boolean isFullscreen, long enterMillis, long exitMillis, w5.a_2 onBack, w5.a_2 onForward, w5.a_2 onSearch, w5.a_2 onDismiss, BrowserState pageState, List listContent, w5.e_2 onQueryChange, x0.U_2 tabsState, x0.U_2 searchText, x0.U_2 urlState, x0.U_2 titleState) {
         this.hidden = hidden;
         this.overlayState = overlayState;
         this.isPrivate = isPrivate;

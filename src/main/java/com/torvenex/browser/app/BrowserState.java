@@ -351,4 +351,9 @@ public final class BrowserState {
     public Object removeLastDialog() {
         return this.pendingDialogs.isEmpty() ? null : this.pendingDialogs.remove(this.pendingDialogs.size() - 1);
     }
+
+    /** Opens the media sniffer sheet for the page's media session (BrowserActionHandler2's media shortcut). */
+    public void showResourceSniffer(com.torvenex.browser.domain.media.MediaDocumentSessionKey session) {
+        setMediaSession(session);
+    }
 }

@@ -217,7 +217,7 @@ public final class BrowserSuspendLambda implements Function1 {
             MutableState trackedState = (MutableState) this.capturedE;
             BrowserTabState tabState = (BrowserTabState) this.capturedB;
             Boolean enabled = (Boolean) this.capturedF;
-            BrowserLifecycleObserver observer = new BrowserLifecycleObserver(tabState, observedState, enabled, trackedState);
+            BrowserLifecycleObserver observer = new BrowserLifecycleObserver(tabState, x0.U_2.of(observedState), enabled, x0.U_2.of(trackedState));
             LifecycleOwner owner = (LifecycleOwner) this.capturedC;
             owner.getLifecycle().addObserver(observer);
             // A DisposableEffect body must return its dispose result. The observer is added here,
@@ -557,11 +557,11 @@ public final class BrowserSuspendLambda implements Function1 {
             C5.a_2 range = (C5.a_2) this.capturedF;
             MutableState sliderState = (MutableState) this.capturedD;
             float fraction = CommonUiUtils.valueToFraction((D1.b_2) this.capturedB, range, sliderState, position);
-            Ref.FloatRef currentValue = (Ref.FloatRef) this.capturedC;
+            x5.s_2 currentValue = (x5.s_2) this.capturedC;
             // The fraction goes into the shared FloatRef before the callback runs. The callback is
             // read from state at call time, so the latest one receives it.
-            currentValue.element = fraction;
-            ((Function1) ((MutableState) this.capturedE).getValue()).invoke(currentValue.element);
+            currentValue.a = fraction;
+            ((Function1) ((MutableState) this.capturedE).getValue()).invoke(currentValue.a);
             return Unit.INSTANCE;
          }
 
@@ -719,7 +719,7 @@ public final class BrowserSuspendLambda implements Function1 {
       this.capturedF = expandedState;
    }
 
-   public BrowserSuspendLambda(Ref.FloatRef currentValue, D1.b_2 density, C5.a_2 range, MutableState sliderState, MutableState onValueChange) {
+   public BrowserSuspendLambda(x5.s_2 currentValue, D1.b_2 density, C5.a_2 range, MutableState sliderState, MutableState onValueChange) {
       stateIndex = 13;
       this.capturedC = currentValue;
       this.capturedB = density;

@@ -4,7 +4,7 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.PermissionRequest;
 import android.webkit.SslErrorHandler;
 
-import chrome.BrowserComposables;
+import app.ui.compose2.BrowserComposables;
 import com.torvenex.browser.data.local.db.SharedStateHolder;
 import com.torvenex.browser.domain.video.PlaybackEndReason;
 import com.torvenex.browser.domain.video.PlayerWindowMode;
@@ -13,7 +13,7 @@ import com.torvenex.browser.domain.video.VideoPlaybackResult;
 import com.torvenex.browser.domain.video.VideoPlaybackSnapshot;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.SslErrorRequest;
-import com.torvenex.browser.ui.browser.VideoMediaSessionController;
+import com.torvenex.browser.ui.browser.BrowserViewModel;
 import com.torvenex.browser.ui.browser.WebFullscreenContent;
 import app.browser.BrowserUtilsKt;
 
@@ -78,11 +78,11 @@ public final class BrowserTeardown implements w5.a_2 {
                 BrowserComposables.hideCustomView(browser, true);
                 BrowserState state = this.state;
                 x0.b0_2 activeController = state.activeController;
-                VideoMediaSessionController controller = (VideoMediaSessionController) activeController.getValue();
+                BrowserViewModel controller = (BrowserViewModel) activeController.getValue();
                 // The mask is cleared while the controller is still reachable; the reference is
                 // dropped afterwards in any case.
                 if (controller != null) {
-                    controller.clearPopupMask();
+                    controller.reset();
                 }
                 activeController.setValue(null);
                 state.setPendingSave(null);
@@ -105,7 +105,7 @@ public final class BrowserTeardown implements w5.a_2 {
                 }
                 SharedStateHolder stateHolder = state.historyCache;
                 VideoPlaybackRequest request =
-                        (VideoPlaybackRequest) ((L5.n0) stateHolder.floatingVideoControllerRef).getValue();
+                        (VideoPlaybackRequest) ((L5.n0) stateHolder.primaryRef).getValue();
                 // Only a request that is not floating and has a return target or access gets a
                 // SourceInvalidated result, carrying the stored snapshot under its request id.
                 if (request != null) {
@@ -113,7 +113,7 @@ public final class BrowserTeardown implements w5.a_2 {
                     // Only a non-floating session that returns somewhere is told its source went away.
                     if (request.presentation != floating && (request.returnTarget != null || request.access != null)) {
                         VideoPlaybackResult result = new VideoPlaybackResult(PlaybackEndReason.SourceInvalidated,
-                                (VideoPlaybackSnapshot) stateHolder.floatingVideoSnapshotRef);
+                                (VideoPlaybackSnapshot) stateHolder.tertiaryRef);
                         stateHolder.publishVideoResult(request.requestId, result);
                     }
                 }

@@ -84,7 +84,7 @@ public final class BrowserWebCallbacks {
     public final void startDownload(String url, String fileName, String mimeType, long totalBytes, DownloadExecutionCredentials executionCredentials) {
         x5.k_2.e(mimeType, "mimeType");
         DownloadKind kind = DownloadKind.HttpFile;
-        boolean isPrivate = executionCredentials.isPrivate;
+        boolean isPrivate = executionCredentials.sourcePrivate;
         // private downloads go out without referer and user agent
         String referer = isPrivate ? "" : executionCredentials.referer;
         String userAgent = !isPrivate ? executionCredentials.userAgent : "";
@@ -104,7 +104,7 @@ public final class BrowserWebCallbacks {
     public final void updateTabInfo(String tabId, String url, String title, boolean isIncognito, boolean isLoading, boolean canGoBack, int progress, boolean restore) {
         x5.k_2.e(tabId, "tabId");
         BrowserTabsViewModel viewModel = this.viewModel;
-        L5.n0 tabsState = viewModel.tabsState;
+        L5.n0 tabsState = L5.n0.of(viewModel.tabsState);
         // The first tab with a matching id wins. If none matches, match ends null and the method
         // does nothing.
         Iterator tabIterator = ((TabsUiState) tabsState.getValue()).tabs.iterator();
@@ -200,7 +200,7 @@ public final class BrowserWebCallbacks {
         this.tabManager.b(tabId);
         MediaViewModel media = this.mediaComponents;
         MediaDocumentSessionKey documentSessionKey = new MediaDocumentSessionKey(tabId, timestampMs);
-        PlaybackStateStore store = media.playbackStore;
+        PlaybackStateStore store = media.registry;
         // getClass() throws if playbackStore is null, before anything is handed to it.
         store.getClass();
         store.updateState(new DispatchLambda(23, documentSessionKey), true);
@@ -213,7 +213,7 @@ public final class BrowserWebCallbacks {
     public final void updateTabFlags(String tabId, boolean isIncognito, boolean canGoBack) {
         x5.k_2.e(tabId, "tabId");
         BrowserTabsViewModel viewModel = this.viewModel;
-        L5.n0 tabsState = viewModel.tabsState;
+        L5.n0 tabsState = L5.n0.of(viewModel.tabsState);
         Iterator tabIterator = ((TabsUiState) tabsState.getValue()).tabs.iterator();
         Object match;
         do {
@@ -268,7 +268,7 @@ public final class BrowserWebCallbacks {
     public final void updateTabSource(String tabId, String navigationUrl, Long timestampMs) {
         x5.k_2.e(tabId, "tabId");
         BrowserTabsViewModel viewModel = this.viewModel;
-        L5.n0 tabsState = viewModel.tabsState;
+        L5.n0 tabsState = L5.n0.of(viewModel.tabsState);
         Iterator tabIterator = ((TabsUiState) tabsState.getValue()).tabs.iterator();
         Object match;
         do {
@@ -343,7 +343,7 @@ public final class BrowserWebCallbacks {
 
     public final void notifyPageChanged(Long timestampMs, String tabId, String navigationUrl, String responseUrl) {
         x5.k_2.e(tabId, "tabId");
-        this.viewModel.onPageChanged(timestampMs, tabId, navigationUrl, responseUrl);
+        this.viewModel.handleLoadError(timestampMs, tabId, navigationUrl, responseUrl);
     }
 
     /**
@@ -354,7 +354,7 @@ public final class BrowserWebCallbacks {
     public final void finishPageLoad(Long timestampMs, String tabId, String navigationUrl, String responseUrl) {
         x5.k_2.e(tabId, "tabId");
         BrowserTabsViewModel viewModel = this.viewModel;
-        L5.n0 tabsState = viewModel.tabsState;
+        L5.n0 tabsState = L5.n0.of(viewModel.tabsState);
         Iterator tabIterator = ((TabsUiState) tabsState.getValue()).tabs.iterator();
         Object match;
         do {
@@ -446,7 +446,7 @@ public final class BrowserWebCallbacks {
                 boolean removedPending = viewModel.pendingRestoreIds.remove(tabId);
                 // privateBrowsing is read after the update, while tab.isIncognito comes from the
                 // snapshot taken before it.
-                boolean privateBrowsing = ((TabsUiState) tabsState.getValue()).privateBrowsing;
+                boolean privateBrowsing = ((TabsUiState) tabsState.getValue()).isIncognitoMode;
                 // only regular web pages of non-incognito tabs are saved
                 if (!removedPending && !privateBrowsing && !tab.isIncognito && (F5.v_2.F0(navigationUrl, "http://", false) || F5.v_2.F0(navigationUrl, "https://", false))) {
                     // Looked up again so the icon comes from the state just written.
@@ -496,7 +496,7 @@ public final class BrowserWebCallbacks {
         TabsUiState state;
         ArrayList updated;
         do {
-            tabsState = viewModel.tabsState;
+            tabsState = L5.n0.of(viewModel.tabsState);
             Object value;
             current = value = tabsState.getValue();
             state = (TabsUiState) value;
@@ -539,7 +539,7 @@ public final class BrowserWebCallbacks {
         // Stamped with wall-clock time at registration. timestampMs only keys the document
         // session.
         MediaObservation observation = new MediaObservation(new MediaDocumentSessionKey(tabId, timestampMs), url, mimeType, extension, kind, System.currentTimeMillis());
-        PlaybackStateStore store = media.playbackStore;
+        PlaybackStateStore store = media.registry;
         store.getClass();
         Set knownTypes = MediaUrlParser.knownTypes;
         MediaResourceDetection detection = MediaUrlParser.detect(url, mimeType);
@@ -557,7 +557,7 @@ public final class BrowserWebCallbacks {
     public final void updatePlaybackState(String tabId, int position, Long recordedAt) {
         x5.k_2.e(tabId, "tabId");
         BrowserTabsViewModel viewModel = this.viewModel;
-        L5.n0 tabsState = viewModel.tabsState;
+        L5.n0 tabsState = L5.n0.of(viewModel.tabsState);
         Iterator tabIterator = ((TabsUiState) tabsState.getValue()).tabs.iterator();
         Object match;
         Long expectedOnReject;
@@ -572,7 +572,7 @@ public final class BrowserWebCallbacks {
         } while (!x5.k_2.a(((Tab) match).id, tabId));
         Tab tab = ((Tab) match);
         if (tab != null) {
-            FlingStateHolder old = viewModel.flingStates.get(tabId);
+            FlingStateHolder old = (FlingStateHolder) viewModel.flingStates.get(tabId);
             // result starts false and stays false for position 2 or below unless the event belongs
             // to another fling; from 3 up every path defaults to the current flag instead.
             boolean result = false;
@@ -646,7 +646,7 @@ public final class BrowserWebCallbacks {
 
     public final void clearMediaSession(long timestampMs, String tabId) {
         x5.k_2.e(tabId, "tabId");
-        FlingStateHolder old = this.viewModel.flingStates.get(tabId);
+        FlingStateHolder old = (FlingStateHolder) this.viewModel.flingStates.get(tabId);
         if (old != null) {
             FlingState fling = old.current;
             // Only the fling whose id equals this timestamp is dropped, so a late call for an

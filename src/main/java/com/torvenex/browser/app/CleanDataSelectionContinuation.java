@@ -24,6 +24,6 @@ public final class CleanDataSelectionContinuation extends kotlin.coroutines.jvm.
         // Sets the top bit of labelFlags and keeps its lower bits. It then re-enters
         // clearBrowsingData with null arguments and this continuation.
         labelFlags |= Integer.MIN_VALUE;
-        return BrowserDataCleaner.clearBrowsingData(null, null, null, null, null, this);
+        return TabUtils.clearBrowsingData(null, null, null, null, null, this);
     }
 }

@@ -30,6 +30,6 @@ public final class ClearBrowserExitRecordsFn extends x5.i_2 implements w5.e_2 {
     public final Object k(Object obj, Object obj2) {
         // obj must be a CleanDataSelection and obj2 an n5.d_2, or the casts throw. The result of
         // TabUtils is returned as-is.
-        return TabUtils.clearBrowserExitRecords(this.browser, this.libraryViewModel, this.searchViewModel, this.readLaterViewModel, (CleanDataSelection) obj, (kotlin.coroutines.Continuation) obj2);
+        return TabUtils.clearBrowsingData(this.browser, this.libraryViewModel, this.searchViewModel, this.readLaterViewModel, (CleanDataSelection) obj, (kotlin.coroutines.Continuation) obj2);
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import screens.RoomStatements;
 
 // Composable lambda delegating to SettingsContent (kind 0) or to FolderPickerRow (kind 1)
 public final class ConfigLambda implements kotlin.jvm.functions.Function2 {

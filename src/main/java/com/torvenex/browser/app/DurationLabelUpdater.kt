@@ -2,7 +2,7 @@ package com.torvenex.browser.app
 
 import androidx.compose.runtime.MutableState
 import com.torvenex.browser.ui.browser.BrowserTabState
-import formatting.DurationFormat
+import i6.d_2 as DurationFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +22,7 @@ class DurationLabelUpdater(
             }
         // The duration label is written before the count is read, so the two labels update at
         // different moments.
-        durationText.value = DurationFormat.formatDuration(result)
+        durationText.value = DurationFormat.i0(result)
         val count = withContext(Dispatchers.IO) { browserScreen.countItems() }
         countText.value = "$count 条"
     }

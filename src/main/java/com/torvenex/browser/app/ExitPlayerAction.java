@@ -1,7 +1,7 @@
 package com.torvenex.browser.app;
 
 import com.torvenex.browser.domain.video.VideoPlaybackResult;
-import com.torvenex.browser.service.video.Media3VideoPlayback;
+import com.torvenex.browser.service.video.VideoPlaybackSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ExitPlayerAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final Media3VideoPlayback playback;
+    public final VideoPlaybackSession playback;
 
-    public ExitPlayerAction(Function1 callback, Media3VideoPlayback playback, int kind) {
+    public ExitPlayerAction(Function1 callback, VideoPlaybackSession playback, int kind) {
         super(0, x5.j.class, "exitPlayer", "NativeVideoPlayerScreen_121YqSk$exitPlayer(Lkotlin/jvm/functions/Function1;Lcom/torvenex/browser/service/video/Media3VideoPlayback;)V", 0);
         this.kind = kind;
         this.callback = callback;
@@ -27,14 +27,14 @@ public final class ExitPlayerAction extends FunctionReferenceImpl implements Fun
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Media3VideoPlayback playbackSession = playback;
+                VideoPlaybackSession playbackSession = playback;
                 // The state is read when the action runs, not when it was created, so the callback
                 // gets whatever the player reports at exit.
                 VideoPlaybackResult videoPlaybackResultSnapshot = playbackSession.getPlaybackState();
                 callback.invoke(videoPlaybackResultSnapshot);
                 return Unit.INSTANCE;
             default:
-                Media3VideoPlayback playbackSession2 = playback;
+                VideoPlaybackSession playbackSession2 = playback;
                 VideoPlaybackResult videoPlaybackResultSnapshot2 = playbackSession2.getPlaybackState();
                 callback.invoke(videoPlaybackResultSnapshot2);
                 return Unit.INSTANCE;

@@ -44,9 +44,9 @@ public final class ItemCountSyncSuspend extends kotlin.coroutines.jvm.internal.S
         BrowserState browserState = this.browserState;
         // Checked once per launch. If another key is selected, or none is, the count is left
         // unchanged.
-        if (kotlin.jvm.internal.Intrinsics.areEqual((String) browserState.selectedKey.getValue(), key)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((String) browserState.lastError.getValue(), key)) {
             // The count is the current size of the list held in items; an empty list gives 0.
-            browserState.updateItemCount(((List) items.getValue()).size());
+            browserState.setTabCount(((List) items.getValue()).size());
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -106,3 +106,19 @@ internal suspend fun locationPermissionAction(
         }
     }
 }
+
+/** The answer to a site's location prompt (SiteChoiceHandler selector 0), launched with no completion. */
+internal class LocationPermissionAction(
+    private val context: Context,
+    private val browserState: BrowserState,
+    private val choice: PermissionDecision,
+    private val request: SitePermissionRequest,
+    private val tabState: BrowserTabState,
+    private val launcher: PermissionRequester,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val pendingSite: MutableState<SitePermissionRequest?>,
+    private val pendingSiteId: MutableState<Long?>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        locationPermissionAction(tabState, request, choice, context, launcher, browserState, pendingSite, pendingSiteId)
+}

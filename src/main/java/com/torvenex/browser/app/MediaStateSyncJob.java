@@ -1,7 +1,7 @@
 package com.torvenex.browser.app;
 
 import com.torvenex.browser.domain.media.MediaDocumentSessionKey;
-import com.torvenex.browser.viewmodel.MediaSessionViewModel;
+import com.torvenex.browser.viewmodel.MediaViewModel;
 
 /**
  * Clears the browser's media session when the session captured at launch has gone stale.
@@ -9,10 +9,10 @@ import com.torvenex.browser.viewmodel.MediaSessionViewModel;
 public final class MediaStateSyncJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaDocumentSessionKey session;
     public final String currentDocumentId;
-    public final MediaSessionViewModel mediaSessionViewModel;
+    public final MediaViewModel mediaSessionViewModel;
     public final BrowserState browserState;
 
-    public MediaStateSyncJob(MediaDocumentSessionKey mediaDocumentSessionKey, String str, MediaSessionViewModel mediaSessionViewModel, BrowserState browserState, kotlin.coroutines.Continuation continuation) {
+    public MediaStateSyncJob(MediaDocumentSessionKey mediaDocumentSessionKey, String str, MediaViewModel mediaSessionViewModel, BrowserState browserState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.session = mediaDocumentSessionKey;
         this.currentDocumentId = str;
@@ -39,8 +39,8 @@ public final class MediaStateSyncJob extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         MediaDocumentSessionKey mediaDocumentSessionKey = this.session;
-        MediaSessionViewModel mediaSessionViewModel = this.mediaSessionViewModel;
-        String documentId = mediaDocumentSessionKey.documentId;
+        MediaViewModel mediaSessionViewModel = this.mediaSessionViewModel;
+        String documentId = mediaDocumentSessionKey.tabId;
         MediaDocumentSessionKey foundSession = mediaSessionViewModel.findSession(documentId);
         // Clears the media session once it no longer belongs to the current document.
         if (!x5.k_2.a(this.currentDocumentId, documentId) || !x5.k_2.a(foundSession, mediaDocumentSessionKey)) {

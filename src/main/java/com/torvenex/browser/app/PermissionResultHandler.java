@@ -89,7 +89,7 @@ public final class PermissionResultHandler implements w5.c_2 {
                 pendingRequest.setValue(null);
                 if (request2 != null) {
                     BrowserTabState tabState2 = this.browser;
-                    if (tabState2.pendingMediaRequest != null && ((SitePermissionRequest) tabState2.pendingMediaRequest).id == request2.id && BrowserUtilsKt.isCurrentSite(tabState2, request2.site)) {
+                    if (tabState2.pendingMediaPrompt != null && ((SitePermissionRequest) tabState2.pendingMediaPrompt).id == request2.id && BrowserUtilsKt.isCurrentSite(tabState2, request2.site)) {
                         // For media the result map is never read; the grant decision comes from
                         // resolvePermissionRequest alone.
                         granted = BrowserUtilsKt.resolvePermissionRequest(tabState2, request2);

@@ -1,7 +1,7 @@
 package com.torvenex.browser.app;
 
 import com.torvenex.browser.ui.browser.BrowserTabState;
-import com.torvenex.browser.ui.browser.VideoMediaSessionController;
+import com.torvenex.browser.ui.browser.BrowserViewModel;
 
 /** Closes the browser's popup and releases the active controller kept in the browser state. */
 public final class PopupDismissJob extends p5.i_2 implements w5.e_2<Object, Object, Object> {
@@ -36,14 +36,14 @@ public final class PopupDismissJob extends p5.i_2 implements w5.e_2<Object, Obje
         browser.getPopupManager().closePopup();
         BrowserState viewModel = this.viewModel;
         x0.b0_2 activeController = viewModel.activeController;
-        VideoMediaSessionController videoMediaSessionController =
-                (VideoMediaSessionController) activeController.getValue();
+        BrowserViewModel videoMediaSessionController =
+                (BrowserViewModel) activeController.getValue();
         // The mask, the controller and findState are reset only when a controller is present. With
         // none, only the popup is closed and findState keeps its value.
         if (videoMediaSessionController != null) {
-            videoMediaSessionController.clearPopupMask();
+            videoMediaSessionController.reset();
             activeController.setValue(null);
-            viewModel.findState.setValue(Boolean.FALSE);
+            viewModel.isDrawerOpen.setValue(Boolean.FALSE);
         }
         return j5.z_2.a;
     }

@@ -31,7 +31,7 @@ public final class SaveVideoResultAction implements Function2 {
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Saves the playback result keyed by id. A null id or result throws before
                 // anything is saved.
-                this.$viewModel.historyCache.saveResult(id, result);
+                this.$viewModel.historyCache.publishVideoResult(id, result);
                 return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) obj;

@@ -42,9 +42,9 @@ public final class ShortcutScrollLambda implements kotlin.jvm.functions.Function
                 }
             default:
                 {
-                    PointerInputChange change = (PointerInputChange) obj;
+                    c1.q_2 change = (c1.q_2) obj;
                     float dragAmount = (Float) obj2;
-                    change.consume();
+                    change.a();
                     MutableFloatState dragOffset = (MutableFloatState) shortcut;
                     // Clamps the dragged position to [-offset, 0]. With offset 80, value -70 and
                     // drag -30, the result -100 becomes -80.

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import matching.SiteMatcher;
+import app.browser.BrowserUtilsKt;
 
 // Clears the current site request when the tab no longer shows it.
 public final class StaleSiteClearer extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -45,7 +45,7 @@ public final class StaleSiteClearer extends SuspendLambda implements Function2<O
             long requestId = site.requestId;
             // The request counts as stale when the tab has no last request, the last request has
             // another requestId, or the tab no longer matches the request's context.
-            if(lastSite == null || lastSite.requestId != requestId || !SiteMatcher.matchesContext(tabState, site.context)) {
+            if(lastSite == null || lastSite.requestId != requestId || !BrowserUtilsKt.isCurrentSite(tabState, site.context)) {
                 BrowserState viewModel = this.viewModel;
                 SitePermissionRequest currentSite = viewModel.getCurrentSite();
                 // Clears only when the shown request still has the same requestId, so a newer

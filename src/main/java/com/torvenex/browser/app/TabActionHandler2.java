@@ -90,7 +90,7 @@ public final class TabActionHandler2 implements kotlin.jvm.functions.Function2 {
             MutableState mutableState2 = (MutableState) this.tabIdState;
             Tab currentTab = (Tab) mutableState2.getValue();
             MutableState mutableState3 = (MutableState) this.menuConfigState;
-            boolean readBooleanY = TabUtils.readBooleanY(mutableState3);
+            boolean readBooleanY = TabUtils.readBooleanY(x0.U_2.of(mutableState3));
             Long l = (Long) hashMap.get(tabId);
             // The target must still match the current tab, the flag read from menuConfigState and
             // the latest generation. The normalized URL must also be non-blank.
@@ -98,7 +98,7 @@ public final class TabActionHandler2 implements kotlin.jvm.functions.Function2 {
                 BrowserTabsViewModel repository = (BrowserTabsViewModel) this.repository;
                 ReadLaterViewModel viewModel = (ReadLaterViewModel) this.viewModel;
                 Map options = (Map) this.options;
-                ToolbarActionHandler toolbarActionHandler = new ToolbarActionHandler(tab, repository, bottomLongPressPageTarget, browserTabState, context, readLaterOptions, options, viewModel, mutableState2, mutableState3);
+                ToolbarActionHandler toolbarActionHandler = new ToolbarActionHandler(tab, repository, bottomLongPressPageTarget, browserTabState, context, readLaterOptions, options, viewModel, x0.U_2.of(mutableState2), x0.U_2.of(mutableState3));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "tabId");
                 ReadLaterCaptureRequest readLaterCaptureRequest = new ReadLaterCaptureRequest(tabId, toolbarActionHandler);
                 // The request goes to the tail of the queue, and processing is started straight

@@ -81,7 +81,7 @@ public final class TabSelectionHandler implements w5.c_2 {
             long packedSize = ((D1.j) viewport.getValue()).a;
             D1.b_2 density = this.density;
             x5.k_2.e(density, "density");
-            TabGridMetrics metrics = p6.b_2.k0(packedSize, scale, density);
+            TabGridMetrics metrics = composables.BrowserComposablesKt.resolveTabGridMetricsOrNull(packedSize, scale, density);
             if (metrics != null) {
                 Iterator iterator1 = tabsList.iterator();
                 int index = 0;

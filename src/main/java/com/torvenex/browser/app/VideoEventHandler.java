@@ -23,7 +23,7 @@ public final class VideoEventHandler implements kotlin.jvm.functions.Function1 {
             case 0:
                 VideoPlaybackSnapshot it = (VideoPlaybackSnapshot) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                this.this$0.requestCache.updateSnapshot(this.$video.requestId, it);
+                this.this$0.stateHolder.updateVideoState(this.$video.requestId, it);
                 return kotlin.Unit.INSTANCE;
             default:
                 VideoPlaybackResult it2 = (VideoPlaybackResult) obj;
@@ -31,7 +31,7 @@ public final class VideoEventHandler implements kotlin.jvm.functions.Function1 {
                 ExternalVideoActivity externalVideoActivity = this.this$0;
                 // The activity finishes only when deliverResult returns true. On false it stays
                 // open.
-                if (externalVideoActivity.requestCache.deliverResult($video.requestId, it2)) {
+                if (externalVideoActivity.stateHolder.publishVideoResult($video.requestId, it2)) {
                     externalVideoActivity.finish();
                 }
                 return kotlin.Unit.INSTANCE;

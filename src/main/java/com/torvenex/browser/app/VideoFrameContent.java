@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import browser.tasks.w_2;
+import W5.w_2;
 
 /**
  * Re-invokes TabCountButton with the captured values in constructor order. $changed is passed with

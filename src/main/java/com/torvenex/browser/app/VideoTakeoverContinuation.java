@@ -59,7 +59,7 @@ public final class VideoTakeoverContinuation extends p5.i_2 implements w5.e_2<Ob
             // Skipped tabs keep their current page. The stored flag still changes, so a repeat
             // call with the same value will not reload them.
             if (!skipTabIds.contains(s)) {
-                browserScreen.reloadWebView(s, s2, "video_takeover");
+                browserScreen.reloadWebView(s, java.util.Objects.toString(s2.getUrl(), ""), "video_takeover");
             }
         }
         return j5.z_2.a;

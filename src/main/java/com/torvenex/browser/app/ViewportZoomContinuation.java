@@ -61,7 +61,7 @@ public final class ViewportZoomContinuation extends p5.i_2 implements w5.e_2<Obj
                     s2.evaluateJavascript("\n(function(){\n  var m = document.querySelector('meta[name=\"viewport\"]');\n  if (!m) { m = document.createElement('meta'); m.setAttribute('name', 'viewport'); (document.head || document.documentElement).appendChild(m); }\n  m.setAttribute('content', 'width=device-width, initial-scale=1, minimum-scale=1, maximum-scale=10, user-scalable=yes');\n})()\n", null);
                 } else {
                     // Disabling reloads the tab so that the page's own viewport applies again.
-                    browserScreen.reloadWebView(s, s2, "force_zoom_disabled");
+                    browserScreen.reloadWebView(s, java.util.Objects.toString(s2.getUrl(), ""), "force_zoom_disabled");
                 }
             }
         }

@@ -55,7 +55,7 @@ public final class WebViewUrlRefreshJob extends kotlin.coroutines.jvm.internal.S
             homeUrlsByTab.clear();
             if (!F5.o_2.Y0(homePageUrl)) {
                 // Marks every tab that currently shows the home page.
-                for (Map.Entry entry : (Set<Map.Entry>) browserTabState.webViews.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) browserTabState.webViews.entrySet()) {
                     String tabId = (String) entry.getKey();
                     WebView webView = (WebView) entry.getValue();
                     String tabUrl = (String) browserTabState.tabUrls.get(tabId);

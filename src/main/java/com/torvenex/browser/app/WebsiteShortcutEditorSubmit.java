@@ -9,7 +9,7 @@ import com.torvenex.browser.domain.tabs.Tab;
  * forwards all of them together.
  */
 public final class WebsiteShortcutEditorSubmit extends x5.i_2 implements w5.c_2 {
-    public final BrowserOverlayState pageState;
+    public final BrowserState pageState;
     public final Tab tab;
     public final N5.c_2 coroutineScope;
     public final x0.U_2 titleState;
@@ -22,7 +22,7 @@ public final class WebsiteShortcutEditorSubmit extends x5.i_2 implements w5.c_2 
     public final x0.U_2 menuState;
     public final x0.Y_2 onDone;
 
-    public WebsiteShortcutEditorSubmit(BrowserOverlayState pageState, Tab tab, N5.c_2 coroutineScope, x0.U_2 titleState, x0.U_2 urlState, x0.U_2 loadingState, x0.U_2 errorState, Context context, String initialUrl, x0.U_2 nameState, x0.U_2 menuState, x0.Y_2 onDone) {
+    public WebsiteShortcutEditorSubmit(BrowserState pageState, Tab tab, N5.c_2 coroutineScope, x0.U_2 titleState, x0.U_2 urlState, x0.U_2 loadingState, x0.U_2 errorState, Context context, String initialUrl, x0.U_2 nameState, x0.U_2 menuState, x0.Y_2 onDone) {
         // The signature string lists the target's parameter types in order, so it must change
         // together with the call in b.
         super(1, x5.j.class, "submit", "WebsiteShortcutEditor$submit(Lcom/torvenex/browser/app/BrowserOverlayState;Lcom/torvenex/browser/domain/tabs/Tab;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Ljava/lang/String;)V", 0);

@@ -56,6 +56,7 @@ internal object ExternalLinkHandler {
         mimeType: String?
     ): ApkOpenResult = openDownloadedFile(context, filePath, contentUriString, fileName, mimeType, { true }, null)
 
+    @JvmName("openDownloadedFile")
     internal suspend fun openDownloadedFile(
         context: Context,
         filePath: String?,

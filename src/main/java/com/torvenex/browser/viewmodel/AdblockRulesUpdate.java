@@ -48,7 +48,7 @@ public final class AdblockRulesUpdate extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Skip the update when the rule set changed while these rules were being built.
-        boolean staleResult = !BlockListViewModel.toUiState(this.viewModel.ruleSet).equals(this.expectedKey);
+        boolean staleResult = !this.viewModel.toConfigKey(this.viewModel.ruleSet).equals(this.expectedKey);
         if (staleResult) {
             // Nothing on the view model is touched. The false result tells the caller the rules
             // were dropped.
@@ -72,7 +72,7 @@ public final class AdblockRulesUpdate extends SuspendLambda implements Function2
                 for (AdBlockRuleSource source : this.entries) {
                     // If two sources share an id, the later text wins and the key keeps its first
                     // position.
-                    sourceTexts.put(source.id, source.text);
+                    sourceTexts.put(source.id, source.content);
                 }
             }
 
@@ -89,7 +89,7 @@ public final class AdblockRulesUpdate extends SuspendLambda implements Function2
             MutableStateFlow stateFlow = this.viewModel.stateFlow;
             // Keeps builtinWhitelist from the current UI state. Only the rule summaries are
             // rebuilt, by merging those from the new rules with summaries of the current rule set.
-            AdBlockUiState uiState = this.viewModel.buildState(this.viewModel.ruleSet, BlockListViewModel.mergeSummaries(this.viewModel, this.rules.ruleSummaries, BlockListViewModel.buildSummaries(this.viewModel, this.viewModel.ruleSet)), ((AdBlockUiState)this.viewModel.stateFlow.getValue()).builtinWhitelist, true);
+            AdBlockUiState uiState = this.viewModel.buildState(this.viewModel.ruleSet, this.viewModel.mergeSummaryDetails(this.rules.ruleSummaries, this.viewModel.buildRuleSummaries(this.viewModel.ruleSet)), ((AdBlockUiState)this.viewModel.stateFlow.getValue()).builtinWhitelist, true);
             stateFlow.setValue(uiState);
             return true;
         }

@@ -1,7 +1,7 @@
 package com.torvenex.browser.viewmodel
 
 /** The refresh log before any subscription refresh has run. */
-object UiIdle : UiEvent
+object UiIdle : UiEvent, UiEvent2
 
 /** The runtime state before the first rule index build. */
 object InitialServiceState : ConfigState

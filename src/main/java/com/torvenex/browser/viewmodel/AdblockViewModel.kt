@@ -192,7 +192,7 @@ open class AdblockViewModel(
     }
 
     // 超过 5 秒未完成的保存视为超时
-    private suspend fun saveSourceWithTimeout(source: AdBlockRuleSource) {
+    internal suspend fun saveSourceWithTimeout(source: AdBlockRuleSource) {
         try {
             // A timeout becomes SaveTimeoutException, which toUpdateError checks before the
             // generic TimeoutCancellationException.
@@ -205,7 +205,7 @@ open class AdblockViewModel(
     }
 
     // 下载或处理失败、超过 120 秒均视为刷新失败
-    private suspend fun refreshSourceWithTimeout(source: AdBlockRuleSource) {
+    internal suspend fun refreshSourceWithTimeout(source: AdBlockRuleSource) {
         val result = try {
             // 120000 ms is 120 s. A timeout, or a RefreshFailure result, both become
             // RefreshFailedException and so map to Unknown.

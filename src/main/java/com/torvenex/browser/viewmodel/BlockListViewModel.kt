@@ -59,4 +59,10 @@ class BlockListViewModel internal constructor(
         loadSourceText(sourceId)
         return sourceText(sourceId)
     }
+
+    /** The state of the running or last subscription update (an AdBlockUpdateEvent) that the settings screen shows. */
+    @JvmField val settings: StateFlow<Any> = summaryView
+
+    /** The status of the last subscription refresh (a UiEvent2) that the settings screen reports once. */
+    @JvmField val pendingSubscriptionAddResult: StateFlow<Any> = logView
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 /**
  * Reads one snapshot of the flow; later bookmark changes aren't seen.
  */
-private suspend fun filterBookmarksByFolder(
+internal suspend fun filterBookmarksByFolder(
     libraryViewModel: LibraryViewModel,
     folderId: String,
 ): List<BookmarkEntry> =

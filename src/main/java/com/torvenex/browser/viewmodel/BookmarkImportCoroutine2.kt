@@ -3,6 +3,8 @@ package com.torvenex.browser.viewmodel
 import android.net.Uri
 import com.torvenex.browser.domain.bookmark.BookmarkFolderImporter
 import com.torvenex.browser.domain.bookmark.BookmarkHtmlCodec
+import com.torvenex.browser.domain.bookmark.BookmarkExportData
+import com.torvenex.browser.domain.bookmark.BookmarkFolder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -21,17 +23,19 @@ internal suspend fun LibraryViewModel.importBookmarks(uri: Uri) {
         // Phase 1: create new folders from the import plan
         val folderPlan = BookmarkFolderImporter.buildImportPlan(payload.folders, existingFolders)
         for (folder in folderPlan.newFolders) {
-            bookmarkRepository.saveFolder(folder)
+            bookmarkRepository.saveFolder(folder as BookmarkFolder)
         }
 
         // Phase 2: insert missing bookmarks (skip by URL only)
-        val folderIdMap = folderPlan.folderIds
+        @Suppress("UNCHECKED_CAST")
+        val folderIdMap = folderPlan.folderIds as Map<String, String>
         val existingBookmarks = bookmarkRepository.bookmarksFlow.first()
         val existingUrls = existingBookmarks.map { it.url }.toHashSet()
 
         // Duplicates are matched by exact URL string only, so the same URL in another folder is
         // still skipped; blank URLs are never imported.
-        val newBookmarks = payload.bookmarks.filter { importedBookmark ->
+        @Suppress("UNCHECKED_CAST")
+        val newBookmarks = (payload.bookmarks as List<BookmarkExportData.ExportBookmark>).filter { importedBookmark ->
             importedBookmark.url.isNotBlank() && importedBookmark.url !in existingUrls
         }
         var importedCount = 0
@@ -46,7 +50,6 @@ internal suspend fun LibraryViewModel.importBookmarks(uri: Uri) {
                     title = importedBookmark.title,
                     iconUrl = importedBookmark.iconUrl,
                     backgroundColor = importedBookmark.backgroundColor,
-                    iconStatus = importedBookmark.iconStatus,
                 )
             }
             existingUrls.add(importedBookmark.url)
@@ -64,7 +67,7 @@ internal suspend fun LibraryViewModel.importBookmarks(uri: Uri) {
 
         // Sync also runs when only new folders were created.
         if (importedCount > 0 || folderCount > 0) {
-            bookmarkSyncRepository.triggerSync()
+            bookmarkSyncRepository.requestSync()
         }
     }.onFailure { error ->
         if (error is CancellationException) throw error

@@ -1,6 +1,6 @@
 package com.torvenex.browser.viewmodel
 
-import actions.BookmarkActions
+import app.ui.compose.addBookmark
 import com.torvenex.browser.domain.bookmark.BookmarkEntry
 
 /**
@@ -13,8 +13,8 @@ import com.torvenex.browser.domain.bookmark.BookmarkEntry
 internal suspend fun bookmarkSyncContinuation(
     entry: BookmarkEntry,
     owner: LibraryViewModel
-) = BookmarkActions.addBookmark(
+) = addBookmark(
     entry = entry,
     save = { saved -> bookmarkSaveContinuation(owner, saved) },
-    requestAutoSync = owner.bookmarkSyncRepository::requestAutoSync
+    requestAutoSync = owner.bookmarkSyncRepository::requestSync
 )

@@ -91,7 +91,7 @@ class BrowserTabsViewModel(
     private var navigationSeq = 0L
 
     @JvmField internal val pendingLoads = mutableMapOf<String, PendingTabLoad>()
-    private val pendingRestoreIds = mutableSetOf<String>()
+    @JvmField internal val pendingRestoreIds = mutableSetOf<String>()
 
     private var initialized = false
 
@@ -123,7 +123,7 @@ class BrowserTabsViewModel(
      * Replaces the single untouched start tab with the tabs of the last saved session,
      * when the startup mode asks for it. Returns whether a session was restored.
      */
-    private suspend fun restoreLastSession(markPendingRestore: Boolean): Boolean {
+    internal suspend fun restoreLastSession(markPendingRestore: Boolean): Boolean {
         // A session is restored only when the startup page setting is "lastSession".
         if (sessionKey != "lastSession") return false
         val raw = sessionSnapshotStore.sessionTabsFlow.first() as String

@@ -1,6 +1,6 @@
 package com.torvenex.browser.viewmodel
 
-import app.http.BytesBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.webdav.AuthMethod
 import app.webdav.WebDavConfig
 import app.webdav.WebDavService
@@ -28,6 +28,6 @@ private class CategoryDeletionCoroutine(
     ) {
         // Uploads are capped at 64 * 1024 = 65536 bytes. The Long literals keep the product a
         // Long.
-        service.engine.putBody(config, auth, path, BytesBody(bytes), WebDavUploadOptions(maxBytes = 64L * 1024L))
+        service.engine.putBody(config, auth, path, bytes.toRequestBody(), WebDavUploadOptions(64L * 1024L, 3))
     }
 }

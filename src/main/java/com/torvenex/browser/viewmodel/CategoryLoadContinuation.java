@@ -33,6 +33,6 @@ public final class CategoryLoadContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this call as a resumption; the lower bits keep the step.
         this.label |= Integer.MIN_VALUE;
-        return UserScriptViewModel.buildInjectedScript(this.owner, null, this);
+        return this.owner.buildInjectedScript$browser(null, this);
     }
 }

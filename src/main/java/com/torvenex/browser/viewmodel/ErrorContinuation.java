@@ -32,13 +32,13 @@ public final class ErrorContinuation extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        if (!AdblockViewModel.toUiState(this.this$0.ruleSet).equals(this.$state)) {
+        if (!this.this$0.toConfigKey(this.this$0.ruleSet).equals(this.$state)) {
             return Boolean.FALSE;
         }
         this.this$0.dirty = !this.this$0.runtimeDirty;
         this.this$0.pendingRefresh = !this.this$0.runtimeDirty;
-        this.this$0.serviceFlow.updateState(null, new FailedConfigState(this.$state, this.$error));
-        this.this$0.stateFlow.updateState(null, this.this$0.buildState(this.this$0.ruleSet, ((AdBlockUiState) this.this$0.stateFlow.getValue()).ruleSummaries, ((AdBlockUiState) this.this$0.stateFlow.getValue()).builtinWhitelist, this.this$0.runtimeDirty));
+        this.this$0.serviceFlow.setValue(new FailedConfigState(this.$state, this.$error));
+        this.this$0.stateFlow.setValue(this.this$0.buildState(this.this$0.ruleSet, ((AdBlockUiState) this.this$0.stateFlow.getValue()).ruleSummaries, ((AdBlockUiState) this.this$0.stateFlow.getValue()).builtinWhitelist, this.this$0.runtimeDirty));
         return Boolean.TRUE;
     }
 }

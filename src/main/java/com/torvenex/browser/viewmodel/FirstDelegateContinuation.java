@@ -19,6 +19,6 @@ public final class FirstDelegateContinuation extends p5.c_2 {
         this.result = result;
         // Sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.d(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -10,11 +10,11 @@ import com.torvenex.browser.data.repository.SearchEngineRepository
  */
 internal suspend fun flowCollectContinuation(
     settingsRepository: SearchEngineRepository,
-    owner: SearchEngineSettingsViewModel
+    owner: BrowserTabsViewModel
 ) {
     // collect returns only when the flow completes, so the calling coroutine must be cancelled to
     // stop forwarding.
     settingsRepository.selectedEngine.collect { engine ->
-        owner.repository.setActiveEngine(engine)
+        owner.searchEngine = engine
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ImportContinuation extends ContinuationImpl {
     public long savedTime;
     public AdblockViewModel savedViewModel;
-    public AdblockOverride savedOverride;
+    public com.torvenex.browser.domain.adblock.AdBlockRuleSource savedOverride;
     public String savedText;
     public int label;
     public Object result;
@@ -23,6 +23,6 @@ public final class ImportContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The sign bit set above marks a resume, so updateOverrides continues from label with
         // result instead of starting a fresh call.
-        return this.viewModel.updateOverrides(null, this);
+        return this.viewModel.loadSourceText(null, this);
     }
 }

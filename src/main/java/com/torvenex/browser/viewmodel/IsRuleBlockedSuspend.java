@@ -2,7 +2,7 @@ package com.torvenex.browser.viewmodel;
 
 import com.torvenex.browser.domain.adblock.AdBlockRuleSource;
 
-import rules.AdBlockRuleMapping;
+import config.RuleSourceMapper;
 
 /**
  * Reports whether the rule, mapped to its view state, is among the rule states of the current
@@ -38,10 +38,10 @@ public final class IsRuleBlockedSuspend extends p5.i_2 implements w5.e_2<Object,
       // Applied and failed configs both carry a config key to check. A building config and the
       // EditSiteDialogUpdater singleton always give false.
       if (state instanceof AppliedConfigState) {
-         result = ((AppliedConfigState)state).configKey.ruleStates.contains(AdBlockRuleMapping.toAdBlockViewState(ruleSource));
+         result = ((AppliedConfigState)state).configKey.subscriptions.contains(RuleSourceMapper.INSTANCE.toConfigEntry(ruleSource));
       } else if (state instanceof FailedConfigState) {
-         result = ((FailedConfigState)state).configKey.ruleStates.contains(AdBlockRuleMapping.toAdBlockViewState(ruleSource));
-      } else if (state instanceof BuildingConfigState || x5.k_2.a(state, EditSiteDialogUpdater.INSTANCE)) {
+         result = ((FailedConfigState)state).configKey.subscriptions.contains(RuleSourceMapper.INSTANCE.toConfigEntry(ruleSource));
+      } else if (state instanceof BuildingConfigState || x5.k_2.a(state, InitialServiceState.INSTANCE)) {
          result = false;
       } else {
          // Any other ConfigState subtype throws, so a new subtype needs its own branch here.

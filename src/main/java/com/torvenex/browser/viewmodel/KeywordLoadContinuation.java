@@ -22,6 +22,6 @@ public final class KeywordLoadContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit flags a resumption; the lower bits keep the step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveSource(null, this);
+        return this.owner.resolveSource$browser(null, this);
     }
 }

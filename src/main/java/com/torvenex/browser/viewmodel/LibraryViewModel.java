@@ -217,4 +217,12 @@ public class LibraryViewModel extends androidx.lifecycle.c0_2 {
       this.bookmarkSearcher.reset();
       return kotlin.Unit.INSTANCE;
    };
+
+   /**
+    * Starts the library refresh (LaunchRefreshTask: a bookmark sync) on the view model's scope, as the screen's load
+    * effect does, and returns its job so a caller can wait for the refresh to end.
+    */
+   public final kotlinx.coroutines.Job refresh() {
+      return I5.B_2.u(androidx.lifecycle.W_2.h(this), null, null, new LaunchRefreshTask(this, null), 3);
+   }
 }

@@ -19,6 +19,6 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return WebDavViewModel.refreshState(this.this$0, this);
+        return this.this$0.refreshState$browser(this);
     }
 }

@@ -37,7 +37,7 @@ internal suspend fun persistAdBlockStats(
     repository.preferences.storeString(
         "adBlockSiteBlockedStats",
         repository.json.encodeToString(
-            ListSerializer(PersistedAdBlockSiteBlockedStat.Companion.serializer() as KSerializer<PersistedAdBlockSiteBlockedStat>),
+            ListSerializer(PersistedAdBlockSiteBlockedStat.`$serializer`.INSTANCE as KSerializer<PersistedAdBlockSiteBlockedStat>),
             list
                 .map { stat ->
                     // Reduce a host or URL to its bare host name.

@@ -15,6 +15,6 @@ public final class ProviderCallContinuation extends p5.c_2 {
       this.result = result;
       // Marks this frame as a resumption, so d continues from label, not from its null argument.
       this.label |= Integer.MIN_VALUE;
-      return this.provider.d(null, this);
+      return this.provider.emit(null, this);
    }
 }

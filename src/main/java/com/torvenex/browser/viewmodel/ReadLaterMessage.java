@@ -18,5 +18,19 @@ public enum ReadLaterMessage {
     CategoryNameRequired,
     CategoryDuplicate,
     CategoryLimitReached,
-    OperationFailed;
+    OperationFailed,
+    // The outcomes the browser's event collector also reports (saving, deletes, commands, import, copies).
+    EntrySaving,
+    EntryDeleted,
+    BatchDeleted,
+    SelectionCleared,
+    CommandCompleted,
+    ThumbnailFailed,
+    ImportOpened,
+    ImportFailed,
+    MarkdownCopyFailed,
+    MarkdownCopied,
+    LlmTxtCopyFailed,
+    LlmTxtCopied,
+    ThumbnailUpToDate;
 }

@@ -17,6 +17,6 @@ public final class RepositoryCallContinuation2 extends p5.c_2 {
       this.result = result;
       // Marks this frame as a resumption, so d continues from label instead of its null argument.
       this.label |= Integer.MIN_VALUE;
-      return this.source.d(null, this);
+      return this.source.emit(null, this);
    }
 }

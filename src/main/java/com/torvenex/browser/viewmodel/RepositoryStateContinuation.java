@@ -22,6 +22,6 @@ public final class RepositoryStateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.value = value;
         this.label |= Integer.MIN_VALUE;
-        return ReadLaterViewModel.runSync(this.owner, null, this);
+        return this.owner.runSync(null, this);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SuspendCallContinuation extends ContinuationImpl {
     public WebDavViewModel pending;
-    public r4.t_2 pendingRequest;
+    public app.webdav.AuthScheme pendingRequest;
     public Object result;
     public int label;
     public final WebDavViewModel owner;
@@ -25,6 +25,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters applyAuthType with this continuation so it resumes from label instead of
         // starting over.
-        return WebDavViewModel.applyAuthType(this.owner, null, this);
+        return this.owner.applyAuthType$browser(null, this);
     }
 }

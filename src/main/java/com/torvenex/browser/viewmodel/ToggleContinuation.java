@@ -20,6 +20,6 @@ public final class ToggleContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters restoreLastSession with this frame. The sign bit set just above makes it
         // resume at label rather than begin a new call.
-        return BrowserTabsViewModel.restoreLastSession(this.viewModel, false, this);
+        return this.viewModel.restoreLastSession$browser(false, this);
     }
 }

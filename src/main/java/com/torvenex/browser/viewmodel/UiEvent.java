@@ -1,3 +1,3 @@
 package com.torvenex.browser.viewmodel;
 
-public interface UiEvent {}
+public interface UiEvent extends UiEvent2 {}

@@ -76,7 +76,7 @@ class UserScriptViewModel(
     }
 
 
-    private suspend fun resolveSource(source: String): String {
+    internal suspend fun resolveSource(source: String): String {
         cache[source]?.let { return it }
         val c = repository.fetchRemoteSource(source).getOrDefault("")
         if (c.isNotBlank()) cache[source] = c

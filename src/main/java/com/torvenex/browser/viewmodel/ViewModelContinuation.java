@@ -16,6 +16,6 @@ public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         this.L$0 = obj;
         this.label |= Integer.MIN_VALUE;
-        return AdblockViewModel.persistRule(this.this$0, null, null, null, this);
+        return this.this$0.rollbackSubscription$browser(null, null, null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class ReadLaterContinuation extends kotlin.coroutines.jvm.internal.
       // -Integer.MIN_VALUE overflows back to Integer.MIN_VALUE, so this sets the sign bit, for
       // example 1 becomes 0x80000001. The flag marks a resumption rather than a fresh call.
       this.label |= -Integer.MIN_VALUE;
-      return ScriptDownloader.withProxySettings(this.source, (String)null, this);
+      return this.source.withProxySettings$browser((String)null, this);
    }
 }

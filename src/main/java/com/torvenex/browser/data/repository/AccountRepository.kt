@@ -60,18 +60,21 @@ class AccountRepository(
      * runCatching would capture CancellationException into the Result; rethrowing it keeps
      * coroutine cancellation working. The other Result-returning methods follow the same pattern.
      */
+    @JvmName("login")
     suspend fun login(account: String, password: String): Result<Unit> =
         runCatching {
             val data = api.login(LoginRequest(account, password)).unwrapData()
             commitAuthenticatedAccount(data, account)
         }.onFailure { if (it is CancellationException) throw it }
 
+    @JvmName("register")
     suspend fun register(account: String, password: String, code: String): Result<Unit> =
         runCatching {
             val data = api.register(RegisterRequest(account, password, code)).unwrapData()
             commitAuthenticatedAccount(data, account)
         }.onFailure { if (it is CancellationException) throw it }
 
+    @JvmName("resetPassword")
     suspend fun resetPassword(account: String, code: String, newPassword: String): Result<Unit> =
         runCatching { api.resetPassword(ResetPasswordRequest(account, code, newPassword)).checkEnvelope() }
             .onFailure { if (it is CancellationException) throw it }
@@ -80,10 +83,12 @@ class AccountRepository(
         preferences.setString("accountProfile", json.encodeToString(AccountProfile.Companion.serializer(), profile))
     }
 
+    @JvmName("sendCode")
     suspend fun sendCode(account: String, type: String): Result<Unit> =
         runCatching { api.sendVerificationCode(SendCodeRequest(account, type)).checkEnvelope() }
             .onFailure { if (it is CancellationException) throw it }
 
+    @JvmName("uploadAvatar")
     suspend fun uploadAvatar(uriString: String): Result<Unit> =
         runCatching {
             val part = withContext(Dispatchers.IO) {
@@ -106,6 +111,7 @@ class AccountRepository(
             saveProfile(AccountProfile(current.nickname, avatar.url, current.email, current.phone, current.userId))
         }.onFailure { if (it is CancellationException) throw it }
 
+    @JvmName("updateNickname")
     suspend fun updateNickname(nickname: String): Result<Unit> =
         runCatching {
             val profile = api.updateProfile(UpdateNicknameRequest(nickname)).unwrapData()

@@ -263,7 +263,7 @@ public final class ActionLambda implements w5.c_2 {
                 x5.k_2.e(str6, "tabId");
                 // Find-in-page does nothing while reader mode is active for this tab, or when the
                 // tab has no WebView.
-                if (!BrowserComposables.getReaderState(browserTabState, str6).isActive()) {
+                if (!browserTabState.readerStates.getOrDefault(str6, new com.torvenex.browser.ui.browser.ReaderModeRuntime()).isActive()) {
                     WebView view = (WebView) browserTabState.webViews.get(str6);
                     if (view != null) {
                         // When F5.o_2.Y0 holds for the query, earlier matches are cleared instead

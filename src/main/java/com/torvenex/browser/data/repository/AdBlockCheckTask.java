@@ -11,10 +11,10 @@ public final class AdBlockCheckTask extends x5.i_2 implements w5.a_2 {
 
     public final int switch_field;
     public final CoroutineContext context;
-    public final DefaultAdBlockCompiledRuleCache cache;
+    public final AdblockEngineManager cache;
     public final long version;
 
-    public AdBlockCheckTask(CoroutineContext coroutineContext, DefaultAdBlockCompiledRuleCache ruleCache, long j, int i) {
+    public AdBlockCheckTask(CoroutineContext coroutineContext, AdblockEngineManager ruleCache, long j, int i) {
         super(0, x5.j.class,
                 "checkCurrent",
                 "invokeSuspend$checkCurrent(Lkotlin/coroutines/CoroutineContext;Lcom/torvenex/browser/data/repository/DefaultAdBlockCompiledRuleCache;J)V",
@@ -30,12 +30,12 @@ public final class AdBlockCheckTask extends x5.i_2 implements w5.a_2 {
         // Both branches make the same call, so switch_field does not change the result.
         switch (this.switch_field) {
             case 0:
-                DefaultAdBlockCompiledRuleCache ruleCache = this.cache;
+                AdblockEngineManager ruleCache = this.cache;
                 long j = this.version;
                 AdblockIndexWriter.checkCurrent(this.context, ruleCache, j);
                 break;
             default:
-                DefaultAdBlockCompiledRuleCache ruleCache2 = this.cache;
+                AdblockEngineManager ruleCache2 = this.cache;
                 long j2 = this.version;
                 AdblockIndexWriter.checkCurrent(this.context, ruleCache2, j2);
                 break;

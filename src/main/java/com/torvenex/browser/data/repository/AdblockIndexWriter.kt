@@ -78,15 +78,25 @@ internal class AdblockIndexWriter(
         revision: Long,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : this(store, name, source, revision)
+
+    companion object {
+        /** Aborts when [context] is cancelled or [cache] has moved past the load generation [version] (AdBlockCheckTask). */
+        @JvmStatic
+        fun checkCurrent(context: CoroutineContext, cache: AdblockEngineManager, version: Long) {
+            context.ensureActive()
+            val stale = synchronized(cache.lock) { cache.version != version }
+            if (stale) throw CancellationException("stale index")
+        }
+    }
 }
 
 // The engine store's members under the names this writer uses.
-private fun AdblockEngineManager.engineFile(key: String): File = AdblockEngineManager.engineFile(this, key)
+internal fun AdblockEngineManager.engineFile(key: String): File = AdblockEngineManager.engineFile(this, key)
 
 private fun AdblockEngineManager.evictOldEngines(keep: File) = AdblockEngineManager.evictOldEngines(this, keep)
 
 /** The loaded engine: its key and the engine opened from its file. */
-private var AdblockEngineManager.activeEngine: Pair<String, AdBlockRuleSetManager>?
+internal var AdblockEngineManager.activeEngine: Pair<String, AdBlockRuleSetManager>?
     @Suppress("UNCHECKED_CAST")
     get() = loadedEngine as Pair<String, AdBlockRuleSetManager>?
     set(value) {
@@ -106,7 +116,7 @@ private val AdblockEngineManager.version: Long
  * The running engine as an index image: the four matchers' indexes and the page / scoped exceptions with their
  * rules numbered in one table, and the cosmetic rules with their index (built when the engine holds it live).
  */
-private fun AdBlockRuleSetManager.buildCompiledRules(): AdBlockEngineImage {
+internal fun AdBlockRuleSetManager.buildCompiledRules(): AdBlockEngineImage {
     val filters = engine
     val mapper = ids.IdMapper()
     val matchers = listOf(filters.normalMatcher, filters.documentMatcher, filters.popupMatcher, filters.workerMatcher)

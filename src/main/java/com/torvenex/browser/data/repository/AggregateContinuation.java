@@ -23,9 +23,9 @@ public final class AggregateContinuation extends ContinuationImpl {
     public int count;
     public Object result;
     public int label;
-    public final HomeState owner;
+    public final ShortcutRepository2 owner;
 
-    public AggregateContinuation(HomeState homeState, ContinuationImpl continuation) {
+    public AggregateContinuation(ShortcutRepository2 homeState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = homeState;
     }
@@ -35,6 +35,6 @@ public final class AggregateContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The arguments are null on resume, and the inputs come from this frame.
-        return HomeState.loadAggregate(this.owner, null, null, null, this);
+        return this.owner.saveShortcuts(null, null, null, this);
     }
 }

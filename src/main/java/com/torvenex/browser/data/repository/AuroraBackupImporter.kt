@@ -75,4 +75,8 @@ internal class AuroraBackupImporter(
             home.updateShortcuts { shortcuts.map { it as Shortcut } }
         }
     }
+
+    /** [importBackup] under its plain JVM name, for the Java resume frame of an import. */
+    @JvmName("importBackup")
+    internal suspend fun importBackupResult(s: String): Result<Int> = importBackup(s)
 }

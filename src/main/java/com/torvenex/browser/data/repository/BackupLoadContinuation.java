@@ -27,7 +27,7 @@ public final class BackupLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        Serializable importBackup = this.repository.importBackup(null, this);
+        Serializable importBackup = (Serializable) this.repository.importBackup(null, this);
         // COROUTINE_SUSPENDED must pass through unchanged. Any finished value is boxed in Result,
         // so callers must unwrap it.
         if (importBackup == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -19,6 +19,6 @@ public final class BindContinuation extends kotlin.coroutines.jvm.internal.Conti
         // The sign bit flags a resumption; migrateProtocol then continues from the saved label and
         // fields rather than restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.binder.migrateProtocol(this);
+        return this.binder.migrateFromV3ToV4$browser(this);
     }
 }

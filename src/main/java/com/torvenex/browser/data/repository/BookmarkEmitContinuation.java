@@ -18,6 +18,6 @@ public final class BookmarkEmitContinuation extends p5.c_2 {
         this.result = obj;
         // Sets only the sign bit of label and keeps its lower bits.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.d(null, this);
+        return this.owner.emit(null, this);
     }
 }

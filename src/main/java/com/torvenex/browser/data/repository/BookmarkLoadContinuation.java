@@ -21,6 +21,6 @@ public final class BookmarkLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resume, and the low bits keep the state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(this);
+        return this.owner.getAllBookmarks(this);
     }
 }

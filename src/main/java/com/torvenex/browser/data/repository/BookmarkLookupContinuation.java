@@ -23,6 +23,6 @@ public final class BookmarkLookupContinuation extends kotlin.coroutines.jvm.inte
         this.result = result;
         // The sign bit marks the call below as a resume of find, not a new call.
         this.label |= Integer.MIN_VALUE;
-        return BookmarkRepository.find(this.owner, null, this);
+        return this.owner.assertBookmarkNotInHomeDirectory$browser(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class BookmarkRemoveContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resume; the state stays in the lower bits.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchRemoteIcon(null, this);
+        return this.repository.fetchRemoteIcon$browser(null, this);
     }
 }

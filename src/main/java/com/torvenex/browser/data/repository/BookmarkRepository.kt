@@ -129,7 +129,7 @@ class BookmarkRepository(
     }
 
     /** 书签所在目录若为“主页”专用目录则拒绝操作；书签不存在时不做检查。 */
-    private suspend fun assertBookmarkNotInHomeDirectory(uniqueId: String) {
+    internal suspend fun assertBookmarkNotInHomeDirectory(uniqueId: String) {
         // Loads every bookmark row and scans for the id; an unknown id passes unchecked.
         val existing = bookmarkDao.getAllBookmarks().firstOrNull { it.uniqueId == uniqueId }
         if (existing != null) {

@@ -21,6 +21,6 @@ public final class BookmarkRepositoryPersistContinuation extends ContinuationImp
         this.result = obj;
         // The sign bit flags a resume, and the low bits keep the state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.persist(this);
+        return this.owner.purgeDeletedEntries(this);
     }
 }

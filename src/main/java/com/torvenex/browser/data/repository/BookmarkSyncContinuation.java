@@ -22,6 +22,6 @@ public final class BookmarkSyncContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume; the state stays in the lower bits.
         this.label |= Integer.MIN_VALUE;
-        return BookmarkSyncRepository2.ensureProtocolVersion(this.repository, this);
+        return this.repository.ensureProtocol$browser(this);
     }
 }

@@ -36,6 +36,6 @@ public final class BookmarkSyncPushContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so the loop state above is reused instead of started fresh.
         this.label |= Integer.MIN_VALUE;
-        return BookmarkSyncRepository2.pushPendingMutations(this.owner, this);
+        return this.owner.pushBookmarks(null, this);
     }
 }

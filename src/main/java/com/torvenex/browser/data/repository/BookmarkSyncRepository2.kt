@@ -47,6 +47,7 @@ class BookmarkSyncRepository2(
     val syncStateFlow: StateFlow<BookmarkSyncState> = syncState.asStateFlow()
     val autoSyncEnabled: Flow<Boolean> = store.preferences.observeBoolean("bookmarkSyncAuto", true)
 
+    @JvmName("sync")
     internal suspend fun sync(): Result<Unit> = runCatching {
         val token = store.preferences.observeString("authToken").first().orEmpty()
         if (token.isBlank()) {
@@ -196,7 +197,7 @@ class BookmarkSyncRepository2(
         bookmarkRepository.applyRemote(folders, entries, tombstones)
     }
 
-    private suspend fun ensureProtocol() {
+    internal suspend fun ensureProtocol() {
         if (store.isProtocolCurrent()) {
             return
         }
@@ -475,6 +476,7 @@ class BookmarkSyncRepository2(
         return if (index > 0) siblings[index - 1] else null
     }
 
+    @JvmName("syncNow")
     suspend fun syncNow(): Result<Unit> = withContext(Dispatchers.IO) {
         sync()
     }
@@ -494,6 +496,7 @@ class BookmarkSyncRepository2(
         }
     }
 
+    @JvmName("resetSync")
     suspend fun resetSync(): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             syncMutex.withLock {

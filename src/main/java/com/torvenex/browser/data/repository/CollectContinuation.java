@@ -22,6 +22,6 @@ public final class CollectContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit makes d resume from label and ignore the null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.d(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class CollectItemsContinuation extends kotlin.coroutines.jvm.intern
         // The sign bit marks a resumption, so collectItems picks up its loop from the saved
         // accumulator, iterator and item instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collectItems(this);
+        return this.collector.operations$browser(this);
     }
 }

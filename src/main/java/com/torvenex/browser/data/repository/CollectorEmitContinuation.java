@@ -2,7 +2,7 @@ package com.torvenex.browser.data.repository;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import operators.CollectorStage;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Frame for the stage's emit. Resuming re-enters emit with a null value and this frame.
@@ -10,9 +10,9 @@ import operators.CollectorStage;
 public final class CollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CollectorStage owner;
+    public final FlowCollector owner;
 
-    public CollectorEmitContinuation(CollectorStage collectorStage, ContinuationImpl continuation) {
+    public CollectorEmitContinuation(FlowCollector collectorStage, ContinuationImpl continuation) {
         super(continuation);
         this.owner = collectorStage;
     }

@@ -3,7 +3,7 @@ package com.torvenex.browser.data.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
-import operators.CollectorStage;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Frame for the stage's emit. The collector is kept so forwarding resumes with the same target.
@@ -12,9 +12,9 @@ public final class CollectorForwardContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector collector;
-    public final CollectorStage owner;
+    public final FlowCollector owner;
 
-    public CollectorForwardContinuation(CollectorStage collectorStage, ContinuationImpl continuation) {
+    public CollectorForwardContinuation(FlowCollector collectorStage, ContinuationImpl continuation) {
         super(continuation);
         this.owner = collectorStage;
     }

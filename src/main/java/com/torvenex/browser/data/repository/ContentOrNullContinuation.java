@@ -23,7 +23,7 @@ public final class ContentOrNullContinuation extends ContinuationImpl {
         this.result = obj;
         // flag the state machine as resumed
         this.stateBits |= Integer.MIN_VALUE;
-        Object contentOrNull = this.repository.getContentOrNull(this);
+        Object contentOrNull = this.repository.sync(this);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends too; any other
         // result is wrapped in j5.m_2 first.
         return contentOrNull == CoroutineSingletons.COROUTINE_SUSPENDED ? contentOrNull : j5.m_2.box(contentOrNull);

@@ -244,6 +244,7 @@ class DefaultAdBlockRepository(
     }
 
     /** 删除单个订阅条目并删除对应的磁盘文件。 */
+    @JvmName("removeSubscription")
     suspend fun removeSubscription(id: String): Result<Unit> {
         return try {
             // A blank id is a no-op success and never takes the lock.
@@ -268,7 +269,7 @@ class DefaultAdBlockRepository(
         }
     }
 
-    private fun decodeStringList(raw: String): List<String> {
+    internal fun decodeStringList(raw: String): List<String> {
         if (raw.isBlank()) return emptyList()
         return runCatching { json.decodeFromString<List<String>>(raw) }.getOrElse { emptyList() }
     }
@@ -364,7 +365,18 @@ class DefaultAdBlockRepository(
                     else -> '_'
                 }
             }.joinToString("").ifBlank { "unknown" }
+
+        /** The file that holds the text of the subscription [key] (SubscriptionWriteCoroutine writes it). */
+        @JvmStatic
+        fun subscriptionFile(repository: DefaultAdBlockRepository, key: String): File = repository.subscriptionFile(key)
+
+        /** The file name stem of the subscription [key]: its id with unsafe characters replaced. */
+        @JvmStatic
+        fun fileNameFor(key: String): String = key.sanitizeFileName()
     }
+
+    /** The directory the subscription texts are stored in. */
+    @JvmField val subsDir: File = subscriptionsDir
 }
 
 /** The stored form of a rule source (a list of these, as JSON, under the subscriptions key). */

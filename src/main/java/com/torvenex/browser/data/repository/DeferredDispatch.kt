@@ -7,6 +7,6 @@ internal class DeferredDispatch(private val owner: ShortcutRepository) {
      * Returns Nothing. It ends only through cancellation or a thrown error.
      */
     suspend operator fun invoke(): Nothing {
-        owner.homeState.session.revisionFlow.collect(ShortcutRepositoryCollector(owner, 1))
+        owner.storage.session.activeCount.collect(ListUpdateFunction(owner, 1))
     }
 }

@@ -19,6 +19,6 @@ public final class DelegateContinuation extends kotlin.coroutines.jvm.internal.C
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= -2147483648;
-        return this.repository.detectMimeType(null, null, null, this);
+        return this.repository.exportToGallery$browser(null, null, null, this);
     }
 }

@@ -63,7 +63,7 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Fun
                     Set set = DownloadRepositoryImpl.activeStatuses;
                     DownloadRepositoryImpl downloadRepositoryImpl = this.repository;
                     // Only remove the private copy when it lives in the download dir and the public copy is present.
-                    if (Intrinsics.areEqual(canonicalFile, downloadRepositoryImpl.getDownloadDir().getCanonicalFile()) && downloadRepositoryImpl.publicStore.exists(str, false)) {
+                    if (Intrinsics.areEqual(canonicalFile, downloadRepositoryImpl.downloadDir$browser().getCanonicalFile()) && downloadRepositoryImpl.publicStore.hasContent(str, false)) {
                         try {
                             // delete signals failure by returning false. That result is ignored,
                             // and the file simply stays.

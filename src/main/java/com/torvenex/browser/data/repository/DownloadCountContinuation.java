@@ -21,6 +21,6 @@ public final class DownloadCountContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as resuming.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.emit(null, this);
+        return this.repository.d(null, this);
     }
 }

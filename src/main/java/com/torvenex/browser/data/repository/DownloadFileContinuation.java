@@ -34,6 +34,6 @@ public final class DownloadFileContinuation extends ContinuationImpl {
         this.value3 = obj;
         // The sign bit marks a resume, so runDownload continues with these saved fields.
         this.label |= Integer.MIN_VALUE;
-        return DownloadRepositoryImpl.runDownload(this.repository, null, null, this);
+        return this.repository.startDownload$browser(null, null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class DownloadItemContinuation extends kotlin.coroutines.jvm.intern
         this.stateFlags |= Integer.MIN_VALUE;
         // The owner is passed explicitly because the method is static. The null is only a
         // placeholder while resuming.
-        return DownloadRepositoryImpl.startHttpDownload(this.owner, null, this);
+        return this.owner.startHttpDownload$browser(null, this);
     }
 }

@@ -17,7 +17,7 @@ internal class DownloadRecordLookup(
             // Saves only while the revision still matches; a record changed or deleted since
             // scheduling is left untouched.
             if (record != null && record.operationRevision == expectedId) {
-                owner.saveTask(record)
+                owner.downloadDao.upsertDownload(record)
             }
         }
     }

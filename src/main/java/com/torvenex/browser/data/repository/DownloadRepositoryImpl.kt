@@ -70,7 +70,7 @@ class DownloadRepositoryImpl(
     private val client: OkHttpClient,
     private val settingsRepository: SettingsRepository,
     internal val notifier: DownloadNotifier,
-    internal val publicStore: PublicDownloads,
+    @JvmField internal val publicStore: PublicDownloads,
     internal val credentialVault: DownloadReferrerRegistry,
     private val mediaExportExecutor: HlsExportExecutor,
     internal val runtimeLogRepository: RuntimeLogRepository,
@@ -79,17 +79,17 @@ class DownloadRepositoryImpl(
 
     private val cleanupScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    internal val activeJobs = ConcurrentHashMap<String, Job>()
+    @JvmField internal val activeJobs = ConcurrentHashMap<String, Job>()
 
     private val mutex = Mutex()
 
     internal val taskMutex = Mutex()
 
-    internal val activeStreams = ConcurrentHashMap<String, BlobSource>()
+    @JvmField internal val activeStreams = ConcurrentHashMap<String, BlobSource>()
 
-    internal val fileNames = ConcurrentHashMap<String, String>()
+    @JvmField internal val fileNames = ConcurrentHashMap<String, String>()
 
-    private val reconciled = CompletableDeferred<Unit>()
+    internal val reconciled = CompletableDeferred<Unit>()
 
     private val progressCounter = MutableStateFlow(0L)
 
@@ -159,7 +159,7 @@ class DownloadRepositoryImpl(
         )
     }
 
-    private fun downloadDir(): File {
+    internal fun downloadDir(): File {
         val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
             ?: File(context.filesDir, "downloads")
         if (!dir.exists()) dir.mkdirs()
@@ -243,7 +243,7 @@ class DownloadRepositoryImpl(
         isPrivate, requiresPageSession, attempt, errorCode
     )
 
-    private suspend fun resumeQueuedTasks() {
+    internal suspend fun resumeQueuedTasks() {
         downloadDao.observeDownloads()
             .map { entities -> entities.filter { it.status == DownloadStatus.Downloading } }
             .distinctUntilChanged()
@@ -260,7 +260,7 @@ class DownloadRepositoryImpl(
         }
     }
 
-    private suspend fun resetDownload(id: String, attempt: Long) {
+    internal suspend fun resetDownload(id: String, attempt: Long) {
         val entity = downloadDao.getDownloadById(id) ?: return
         if (!isCurrentAttempt(entity.status, entity.attempt, attempt)) return
         val reset = entity.copy(progress = 0, totalBytes = 0L, downloadedBytes = 0L)
@@ -333,8 +333,8 @@ class DownloadRepositoryImpl(
         return true
     }
 
-    private companion object {
-        val activeStatuses = setOf(
+    companion object {
+        @JvmField val activeStatuses = setOf(
             DownloadStatus.Pending,
             DownloadStatus.Downloading,
             DownloadStatus.Finalizing,
@@ -342,7 +342,7 @@ class DownloadRepositoryImpl(
         )
     }
 
-    private suspend fun updateProgressPercent(id: String, attempt: Long, progress: Int) {
+    internal suspend fun updateProgressPercent(id: String, attempt: Long, progress: Int) {
         val entity = downloadDao.getDownloadById(id) ?: return
         if (!isCurrentAttempt(entity.status, entity.attempt, attempt)) return
         // Export percentages stay between 1 and 99. Only markFinalizing and completeDownload set
@@ -461,7 +461,7 @@ class DownloadRepositoryImpl(
         }
     }
 
-    private suspend fun logReconcileFailure(error: Exception, event: String) {
+    internal suspend fun logReconcileFailure(error: Exception, event: String) {
         runCatching {
             runtimeLogRepository.recordFailure(
                 RuntimeLogEvent("download", event, "reconcile", error.javaClass.simpleName, false, 1),
@@ -611,7 +611,7 @@ class DownloadRepositoryImpl(
         finishMediaExport(item.id, item.attempt, target)
     }
 
-    private suspend fun finishMediaExport(id: String, attempt: Long, file: File) {
+    internal suspend fun finishMediaExport(id: String, attempt: Long, file: File) {
         val entity = downloadDao.getDownloadById(id) ?: return
         if (!isCurrentAttempt(entity.status, entity.attempt, attempt)) return
         val length = file.length()
@@ -699,7 +699,7 @@ class DownloadRepositoryImpl(
         }
     }
 
-    private suspend fun reconcileAll() {
+    internal suspend fun reconcileAll() {
         mediaExportExecutor.cleanupStaleWork(downloadDir().absolutePath)
         notifier.cancelAllDownloadNotifications()
         val entities = downloadDao.observeDownloads().first()

@@ -24,6 +24,6 @@ public final class DownloadResumeTwo extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit of label before re-entry.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.isResumable(null, this);
+        return this.repository.verifyPackage$browser(null, this);
     }
 }

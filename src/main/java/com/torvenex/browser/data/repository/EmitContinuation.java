@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * repository.
  */
 public final class EmitContinuation extends ContinuationImpl {
-    public final J3.O_2 repository;
+    public final kotlinx.coroutines.flow.FlowCollector repository;
     public Object result;
     public int stateBits;
 
-    public EmitContinuation(J3.O_2 collector, Continuation continuation) {
+    public EmitContinuation(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.repository = collector;
     }
@@ -23,6 +23,6 @@ public final class EmitContinuation extends ContinuationImpl {
         // flag the state machine as resumed
         this.stateBits |= Integer.MIN_VALUE;
         // Re-enters d with this same object so it continues from the stored state.
-        return this.repository.d(null, this);
+        return this.repository.emit(null, this);
     }
 }

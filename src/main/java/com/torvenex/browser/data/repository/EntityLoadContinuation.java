@@ -21,6 +21,6 @@ public final class EntityLoadContinuation extends p5.c_2 {
         this.label |= Integer.MIN_VALUE;
         // pauseDownload is called in static form with the repository first; the null and zero
         // carry no data.
-        return DownloadRepositoryImpl.pauseDownload(this.this$0, null, 0L, this);
+        return this.this$0.pauseDownload$browser(null, 0L, this);
     }
 }

@@ -47,13 +47,13 @@ public final class ErrorHandlerContinuation extends kotlin.coroutines.jvm.intern
          case 0: {
             j5.a_2.e(obj);
             Throwable cause = this.error;
-            repository.profilesSignal.setError(cause);
+            repository.profilesLoaded.completeExceptionally(cause);
             return kotlin.Unit.INSTANCE;
          }
          default: {
             j5.a_2.e(obj);
             Throwable cause = this.error;
-            repository.defaultsSignal.setError(cause);
+            repository.defaultsLoaded.completeExceptionally(cause);
             return kotlin.Unit.INSTANCE;
          }
       }

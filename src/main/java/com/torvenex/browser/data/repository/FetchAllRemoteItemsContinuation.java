@@ -24,6 +24,6 @@ public final class FetchAllRemoteItemsContinuation extends p5.c_2 {
       this.result = result;
       // The sign bit flags a resume; the lower bits still hold the state label.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.fetchAllRemoteItems(this);
+      return this.this$0.pull$browser(this);
    }
 }

@@ -20,7 +20,7 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= -2147483648;
-        Object value = this.repository.loadAuthToken(this);
+        Object value = this.repository.sync(this);
         // COROUTINE_SUSPENDED passes through; a finished value is wrapped in j5.m_2
         return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : j5.m_2.box(value);
     }

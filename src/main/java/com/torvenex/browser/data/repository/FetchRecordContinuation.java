@@ -23,6 +23,6 @@ public final class FetchRecordContinuation extends kotlin.coroutines.jvm.interna
         this.label |= Integer.MIN_VALUE;
         // With the sign bit set, resetDownload resumes from the entity, recordId and label saved
         // here, so null and 0L are passed rather than real inputs.
-        return this.dao.resetDownload(null, 0L, this);
+        return this.dao.resetDownload$browser(null, 0L, this);
     }
 }

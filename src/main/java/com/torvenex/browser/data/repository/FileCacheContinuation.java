@@ -32,6 +32,6 @@ public final class FileCacheContinuation extends kotlin.coroutines.jvm.internal.
         // Sets the sign bit of label so writeFile treats this call as a resume. Its state then
         // comes from this object, not from the null and 0L arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.writeFile(null, 0L, null, this);
+        return this.owner.finishMediaExport$browser(null, 0L, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package com.torvenex.browser.data.repository
 
-import com.torvenex.browser.domain.adblock.AdBlockRuleSet
+import com.torvenex.browser.domain.adblock.AdBlockRuleSetManager
 import com.torvenex.browser.domain.adblock.AdBlockIndexCodec
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -8,7 +8,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
 
-internal suspend fun AdblockEngineManager.loadCachedEngine(key: String): AdBlockRuleSet? {
+internal suspend fun AdblockEngineManager.loadCachedEngine(key: String): AdBlockRuleSetManager? {
     // Captured so the openIndex callback can check the caller's cancellation while the index is
     // read.
     val context = coroutineContext

@@ -88,7 +88,7 @@ public final class FilterCallback implements kotlin.jvm.functions.Function1 {
                         bytesRead,
                         status.totalBytes
                      );
-                     final L5.n0 summaryFlow = viewModel.summaryFlow;
+                     final L5.n0 summaryFlow = L5.n0.of(viewModel.summaryFlow);
                      summaryFlow.l(null, updated);
                   }
                }

@@ -32,7 +32,7 @@ public final class FlowCollectContinuation extends kotlin.coroutines.jvm.interna
       this.label |= Integer.MIN_VALUE;
       // The sign bit is set, so processEntries resumes this frame. A finished value is boxed in
       // Result.
-      Object coroutine_suspended = this.owner.processEntries(this);
+      Object coroutine_suspended = this.owner.sync(this);
       if (coroutine_suspended == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return coroutine_suspended;
       }

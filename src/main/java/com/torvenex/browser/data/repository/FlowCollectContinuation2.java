@@ -1,6 +1,6 @@
 package com.torvenex.browser.data.repository;
 
-import flow.ForwardingCollector;
+import J3.e_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowCollectContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ForwardingCollector owner;
+    public final e_2 owner;
 
-    public FlowCollectContinuation2(ForwardingCollector setting, Continuation continuation) {
+    public FlowCollectContinuation2(e_2 setting, Continuation continuation) {
         super(continuation);
         this.owner = setting;
     }

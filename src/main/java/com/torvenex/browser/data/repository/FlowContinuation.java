@@ -7,9 +7,9 @@ package com.torvenex.browser.data.repository;
 public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
-   public final J3.O_2 store;
+   public final kotlinx.coroutines.flow.FlowCollector store;
 
-   public FlowContinuation(J3.O_2 collector, kotlin.coroutines.Continuation completion) {
+   public FlowContinuation(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.store = collector;
    }
@@ -20,6 +20,6 @@ public final class FlowContinuation extends kotlin.coroutines.jvm.internal.Conti
       // The sign bit marks a resume. d is re-entered with a null value, and this frame supplies
       // the result and label.
       this.label |= Integer.MIN_VALUE;
-      return this.store.d(null, this);
+      return this.store.emit(null, this);
    }
 }

@@ -23,6 +23,6 @@ public final class HeaderContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resume, and the low bits keep the state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchHeader(null, this);
+        return this.owner.refreshEntry(null, this);
     }
 }

@@ -8,15 +8,15 @@ import java.util.List;
  * Frame for refresh. The state, target and both item lists are kept across suspension.
  */
 public final class HomeRefreshContinuation extends ContinuationImpl {
-    public HomeState state;
-    public HomeState target;
+    public ShortcutRepository2 state;
+    public ShortcutRepository2 target;
     public List items;
     public List extraItems;
     public Object result;
     public int label;
-    public final HomeState owner;
+    public final ShortcutRepository2 owner;
 
-    public HomeRefreshContinuation(HomeState homeState, ContinuationImpl continuation) {
+    public HomeRefreshContinuation(ShortcutRepository2 homeState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = homeState;
     }
@@ -26,6 +26,6 @@ public final class HomeRefreshContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resume, and the low bits keep the state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.refresh(this);
+        return this.owner.loadShortcuts(this);
     }
 }

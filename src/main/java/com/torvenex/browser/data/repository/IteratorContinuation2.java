@@ -29,6 +29,6 @@ public final class IteratorContinuation2 extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= -2147483648;
-        return DownloadRepositoryImpl.reconcileAll(this.repository, this);
+        return this.repository.reconcileAll$browser(this);
     }
 }

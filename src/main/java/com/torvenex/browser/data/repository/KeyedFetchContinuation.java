@@ -22,6 +22,6 @@ public final class KeyedFetchContinuation extends p5.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The null and zero arguments carry no data; only this object reaches
         // markPageSessionMissing.
-        return this.this$0.markPageSessionMissing(null, 0L, this);
+        return this.this$0.markPageSessionMissing$browser(null, 0L, this);
     }
 }

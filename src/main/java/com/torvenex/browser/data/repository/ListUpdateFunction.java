@@ -1,6 +1,6 @@
 package com.torvenex.browser.data.repository;
 
-import concurrency.Completable;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -25,16 +25,16 @@ public final class ListUpdateFunction implements FlowCollector {
             case 0:
                 List list = (List) obj;
                 ShortcutRepository shortcutRepository = this.owner;
-                shortcutRepository.storage.update(list);
-                Completable sync = shortcutRepository.sync;
+                shortcutRepository.shortcutsFlow.setValue(list);
+                CompletableDeferred sync = shortcutRepository.refreshTrigger;
                 // Only the first list completes sync. Later lists only update storage.
-                if (!sync.isDone()) {
+                if (!sync.isCompleted()) {
                     sync.complete(list);
                 }
                 return Unit.INSTANCE;
             default:
                 ((Number) obj).longValue();
-                ((BookmarkSyncContext) this.owner.syncContextProvider.get()).requestSync();
+                ((BookmarkSyncRepository2) this.owner.sync.get()).requestSync();
                 return Unit.INSTANCE;
         }
     }

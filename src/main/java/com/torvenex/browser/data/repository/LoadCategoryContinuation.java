@@ -24,6 +24,6 @@ public final class LoadCategoryContinuation extends p5.c_2 {
         // Sets only the sign bit of label; the lower bits stay as they were.
         this.label |= Integer.MIN_VALUE;
         // Re-enters with a null first argument, so all carried state comes from these fields.
-        return this.owner.loadCategory(null, this);
+        return this.owner.push$browser(null, this);
     }
 }

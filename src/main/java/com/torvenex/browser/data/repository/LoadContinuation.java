@@ -26,7 +26,7 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= -2147483648;
-        Serializable value = this.repository.updateScript(null, this);
+        Serializable value = (Serializable) this.repository.updateScript(null, this);
         // COROUTINE_SUSPENDED passes through as is; only a finished value is wrapped in j5.m_2
         return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : j5.m_2.box(value);
     }

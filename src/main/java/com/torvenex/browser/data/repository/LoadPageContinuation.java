@@ -20,6 +20,6 @@ public final class LoadPageContinuation extends kotlin.coroutines.jvm.internal.C
       this.result = result;
       // The sign bit marks a resume, so initialize continues from this frame's label.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.initialize(this);
+      return this.owner.awaitLoaded(this);
    }
 }

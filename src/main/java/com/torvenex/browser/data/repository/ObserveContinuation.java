@@ -10,9 +10,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ObserveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final BookmarkSyncContext owner;
+    public final BookmarkSyncRepository2 owner;
 
-    public ObserveContinuation(BookmarkSyncContext bookmarkSyncContext, ContinuationImpl continuation) {
+    public ObserveContinuation(BookmarkSyncRepository2 bookmarkSyncContext, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bookmarkSyncContext;
     }
@@ -21,7 +21,7 @@ public final class ObserveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object o = this.owner.observe(this);
+        Object o = this.owner.syncNow(this);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspend marker passes through unchanged. Any finished value is wrapped in an
         // Outcome.

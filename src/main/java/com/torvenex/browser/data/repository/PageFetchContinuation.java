@@ -25,6 +25,6 @@ public final class PageFetchContinuation extends p5.c_2 {
         // The OR sets the top bit of label and keeps the lower bits unchanged.
         this.label |= Integer.MIN_VALUE;
         // The null, zero and false arguments carry no data; only this object reaches failDownload.
-        return this.this$0.failDownload(null, 0L, null, false, this);
+        return this.this$0.failDownload$browser(null, 0L, null, false, this);
     }
 }

@@ -21,6 +21,6 @@ public final class PageSyncContinuation extends kotlin.coroutines.jvm.internal.C
       // Setting the sign bit marks this frame as being resumed, so loadPage can tell a resume from
       // a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.loadPage(this);
+      return this.owner.refreshSyncState(this);
    }
 }

@@ -29,6 +29,6 @@ public final class PermissionListResumeThree extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit of label before calling the method again with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.saveAskChoices(null, null, null, this);
+        return this.repository.applyMediaDecision$browser(null, null, null, this);
     }
 }

@@ -31,6 +31,6 @@ public final class PermissionListResumeTwo extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit of label before calling the method again with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.updateAskChoices(null, null, null, this);
+        return this.repository.updateMediaPermission(null, null, null, this);
     }
 }

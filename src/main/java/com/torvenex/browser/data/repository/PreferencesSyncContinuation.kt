@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 internal suspend fun SitePermissionRepository.syncPreferences() {
     // Reading and applying stay under one lock, so no other holder sees a half-applied set.
     mutex.withLock {
-        val data = preferences.readValues(SitePermissionKeys.ALL).first()
+        val data = preferences.readValues(SiteProfileMigration.keys).first()
         applyPreferences(data)
     }
     // Signals that the stored values have been loaded

@@ -24,6 +24,6 @@ public final class ProcessAllContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The argument is null on resume, and the iterator comes from this frame.
-        return this.owner.processAll(null, this);
+        return this.owner.clearKeys(null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class ProfileContinuation extends ContinuationImpl {
         // The sign bit tells loadSnapshot to resume from label rather than start over with the
         // null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadSnapshot(null, this);
+        return this.owner.categoryRemoteId$browser(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class ProfileLoadContinuation extends p5.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The null arguments carry no data, so this object is all that reaches
         // updateOriginPermission.
-        return this.this$0.updateOriginPermission(null, null, null, null, this);
+        return this.this$0.applyOriginDecision$browser(null, null, null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package com.torvenex.browser.data.repository;
 
-import com.torvenex.browser.data.local.db.ReaderRecord;
+import com.torvenex.browser.data.local.db.ReadLaterEntryEntity;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ public final class PullRemoteChangesContinuation extends p5.c_2 {
    /**
     * L$0 through L$5 keep values alive across suspension points in pullRemoteChanges.
     */
-   public ReaderRecord L$5;
+   public ReadLaterEntryEntity L$5;
    public ReaderRepository L$0;
    public Map L$1;
    public Object L$2;
@@ -29,6 +29,6 @@ public final class PullRemoteChangesContinuation extends p5.c_2 {
       this.result = result;
       // The sign bit marks a resume; the low bits keep the state label.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.pullRemoteChanges(this);
+      return this.this$0.pull$browser(this);
    }
 }

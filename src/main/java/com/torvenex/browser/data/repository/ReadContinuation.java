@@ -15,6 +15,6 @@ public final class ReadContinuation extends p5.c_2 {
         this.result = p0;
         this.label |= Integer.MIN_VALUE;
         // The false flag carries no data; only this object, holding the stored result, goes along.
-        return this.this$0.setDetailedEnabled(false, this);
+        return this.this$0.setDetailEnabled(false, this);
     }
 }

@@ -15,6 +15,6 @@ public final class ReadRemoteSnapshotContinuation extends p5.c_2 {
    public final Object t(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.readRemoteSnapshot(this);
+      return this.this$0.readRemoteSnapshot$browser(this);
    }
 }

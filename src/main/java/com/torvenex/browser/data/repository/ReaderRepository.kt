@@ -83,11 +83,13 @@ class ReaderRepository(
         return sync()
     }
 
+    @JvmName("syncEntry")
     suspend fun syncEntry(entryId: String): Result<Int> = syncOperation(OP_ENTRY_UPSERT, entryId)
 
     suspend fun syncEntryChange(entryId: String): Result<Int> = syncOperation(OP_ENTRY_PROGRESS, entryId)
 
     /** Queues the remote deletion of each removed entry, then syncs. */
+    @JvmName("removeByIds")
     suspend fun removeByIds(ids: Set<String>): Result<Int> {
         for (id in ids) enqueueOperation(OP_ENTRY_DELETE, id)
         return sync()
@@ -131,6 +133,7 @@ class ReaderRepository(
     }
 
     /** Pushes the queue, then pulls remote items; the count is the number of changes carried either way. */
+    @JvmName("sync")
     suspend fun sync(): Result<Int> = mutex.withLock {
         state.value = state.value.copy(isSyncing = true, errorMessage = null)
         var lastEntry: String? = null
@@ -160,7 +163,7 @@ class ReaderRepository(
     }
 
     /** Sends one queued operation; false when there was nothing to send (the local row is gone, or never went up). */
-    private suspend fun push(op: ReadLaterSyncOperationEntity): Boolean {
+    internal suspend fun push(op: ReadLaterSyncOperationEntity): Boolean {
         val subject = op.subjectId
         when (op.type) {
             OP_ENTRY_UPSERT, OP_ENTRY_PROGRESS -> {
@@ -202,7 +205,7 @@ class ReaderRepository(
     }
 
     /** Adds the remote items that no local entry maps to; returns how many were added. */
-    private suspend fun pull(): Int {
+    internal suspend fun pull(): Int {
         var added = 0
         var page = 1
         while (true) {
@@ -229,10 +232,10 @@ class ReaderRepository(
         }
     }
 
-    private suspend fun categoryRemoteId(categoryId: String): Long? =
+    internal suspend fun categoryRemoteId(categoryId: String): Long? =
         daoCall<ReadLaterRemoteCategoryMapEntity?> { syncDao.findCategoryMapByLocalId(categoryId, it) }?.remoteId
 
-    private suspend fun operations(): List<ReadLaterSyncOperationEntity> =
+    internal suspend fun operations(): List<ReadLaterSyncOperationEntity> =
         @Suppress("UNCHECKED_CAST") (daoCall<List<*>> { syncDao.listSyncOperations(it) } as List<ReadLaterSyncOperationEntity>)
 
     private fun progressData(entry: ReadLaterEntryEntity): String =

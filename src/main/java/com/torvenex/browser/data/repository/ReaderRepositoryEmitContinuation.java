@@ -22,7 +22,7 @@ public final class ReaderRepositoryEmitContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object e = this.owner.emit(this);
+        Object e = this.owner.sync(this);
         // The suspend marker passes through unchanged. Any finished value is wrapped in an
         // Outcome.
         return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : j5.m_2.box(e);

@@ -25,6 +25,6 @@ public final class RecordIterationContinuation extends kotlin.coroutines.jvm.int
       this.label |= Integer.MIN_VALUE;
       // iterateRecords is re-entered with a null argument and this frame, whose label marks a
       // resume.
-      return this.owner.iterateRecords(null, this);
+      return this.owner.removeByIds(null, this);
    }
 }

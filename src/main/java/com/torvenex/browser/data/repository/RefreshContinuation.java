@@ -26,6 +26,6 @@ public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.Co
         this.result = result;
         // only the sign bit (Integer.MIN_VALUE) is set; lower bits of flags are kept
         this.flags |= -2147483648;
-        return DownloadRepositoryImpl.updateProgressPercent(this.repository, null, 0L, 0, this);
+        return this.repository.updateProgressPercent$browser(null, 0L, 0, this);
     }
 }

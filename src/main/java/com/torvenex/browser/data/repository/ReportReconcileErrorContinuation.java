@@ -22,6 +22,6 @@ public final class ReportReconcileErrorContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resuming. The lower bits of label still hold
         // the state number.
         this.label |= Integer.MIN_VALUE;
-        return DownloadRepositoryImpl.reportReconcileError(this.repository, null, null, this);
+        return this.repository.logReconcileFailure$browser(null, null, this);
     }
 }

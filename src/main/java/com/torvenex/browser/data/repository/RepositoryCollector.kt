@@ -22,11 +22,11 @@ private class RepositoryCollector<T>(
         @Suppress("UNCHECKED_CAST")
         when (switchId) {
             0, 1, 2 -> {
-                val mapped = repository.loadStringList(value)
+                val mapped = repository.decodeStringList(value)
                 downstream.emit(mapped as T)
             }
             3 -> {
-                val mapped = repository.loadRuleSources(value)
+                val mapped = repository.decodeRuleSources(value)
                 downstream.emit(mapped as T)
             }
             else -> {

@@ -21,6 +21,6 @@ public final class RepositoryContinuation2 extends kotlin.coroutines.jvm.interna
         // The sign bit marks this call to load as a resume with this continuation, not a fresh
         // call.
         this.label |= Integer.MIN_VALUE;
-        return RedirectRuleRepository.load(this.owner, null, this);
+        return this.owner.saveCache(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
         // Setting the sign bit marks this as a resumption, so saveAuthToken$reconcile continues
         // from this frame instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return AccountRepository.saveAuthToken$reconcile(this.repository, null, this);
+        return this.repository.saveAuthToken(null, this);
     }
 }

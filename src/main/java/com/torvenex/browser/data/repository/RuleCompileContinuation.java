@@ -28,6 +28,6 @@ public final class RuleCompileContinuation extends ContinuationImpl {
         this.label = obj;
         // finalizeTransfer must test state, not label, to detect a resume.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.finalizeTransfer(null, 0L, false, null, null, this);
+        return this.owner.completeDownload$browser(null, 0L, false, null, null, this);
     }
 }

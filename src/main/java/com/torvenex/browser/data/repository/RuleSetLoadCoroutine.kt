@@ -14,22 +14,22 @@ internal fun AdBlockRepositoryImpl.ruleSetLoad(
     sourceId: String,
 ): suspend CoroutineScope.() -> AdBlockRuleSet = {
     ruleSetMutex.withLock {
-        val key = AdBlockHashing.cacheKey(content)
+        val key = AdBlockHashing.versionedHash(content)
         val cached = ruleSetCache[key]
         if (cached != null) {
             // Equal content gives the same key, so a cached set is reused with the caller's
             // sourceId.
-            return@withLock cached.copy(sourceId = sourceId)
+            return@withLock AdBlockRuleSet.copy(cached, null, sourceId, null, null, null, null, null, 0x3E1)
         }
         ensureReady()
         // Parsing holds engineMutex too, so it never overlaps an engine load; locks are taken as
         // ruleSetMutex, then engineMutex.
         val ruleSet = engineMutex.withLock {
-            FilterListParser.parse(content, sourceId)
+            FilterListParser.parseFilterList(content, sourceId)
         }
         ruleSetCache[key] = ruleSet
         // Evict the oldest entries while the cached rules exceed the limit.
-        while (ruleSetCache.values.sumOf { it.blockingRules.size.toLong() + it.cosmeticRules.size } > 150000L) {
+        while (ruleSetCache.values.sumOf { it.network.size.toLong() + it.cosmetic.size } > 150000L) {
             // A single set over 150000 rules empties the cache, yet is still returned.
             ruleSetCache.remove(ruleSetCache.keys.first())
         }

@@ -20,6 +20,6 @@ public final class RunSyncIfChangedContinuation extends p5.c_2 {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // On resume only this continuation carries state; the first argument is passed as null.
-      return this.this$0.runSyncIfChanged(null, this);
+      return this.this$0.updateShortcuts(null, this);
    }
 }

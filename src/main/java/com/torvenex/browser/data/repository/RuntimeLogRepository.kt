@@ -266,5 +266,9 @@ class RuntimeLogRepository(
         private const val DetailEnabled = "runtimeLogDetailedEnabled"
         private val TimestampFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
             .withZone(ZoneId.systemDefault())
+
+        /** The same timestamp format, for the Java row mapper of the diagnostics page. */
+        @JvmField
+        val TIMESTAMP_FORMAT: DateTimeFormatter = TimestampFormat
     }
 }

@@ -20,6 +20,6 @@ public final class RuntimeLogResumeThree extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of label before re-entry.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.isDetailedEnabled(this);
+        return this.repository.isDetailEnabled(this);
     }
 }

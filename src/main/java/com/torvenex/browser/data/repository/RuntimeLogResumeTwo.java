@@ -28,6 +28,6 @@ public final class RuntimeLogResumeTwo extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit of label before re-entry.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.exportLogs(null, this);
+        return this.repository.exportTo(null, this);
     }
 }

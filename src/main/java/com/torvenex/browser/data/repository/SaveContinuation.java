@@ -1,7 +1,8 @@
 package com.torvenex.browser.data.repository;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import locks.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
+import com.torvenex.browser.domain.sync.BookmarkSyncState;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -10,18 +11,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * suspension inside save.
  */
 public final class SaveContinuation extends ContinuationImpl {
-    public BookmarkSyncContext context;
-    public BookmarkSyncContext target;
-    public SuspendLock lock;
+    public BookmarkSyncRepository2 context;
+    public BookmarkSyncRepository2 target;
+    public Mutex lock;
     public BookmarkSyncState syncState;
     public Object saved;
     public int count;
     public boolean flag;
     public Object result;
     public int label;
-    public final BookmarkSyncContext owner;
+    public final BookmarkSyncRepository2 owner;
 
-    public SaveContinuation(BookmarkSyncContext bookmarkSyncContext, ContinuationImpl continuation) {
+    public SaveContinuation(BookmarkSyncRepository2 bookmarkSyncContext, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bookmarkSyncContext;
     }
@@ -30,7 +31,7 @@ public final class SaveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object e = BookmarkSyncContext.save(this.owner, this);
+        Object e = this.owner.sync(this);
         // The suspend marker passes through unchanged. Any finished value is wrapped in an
         // Outcome.
         return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : j5.m_2.box(e);

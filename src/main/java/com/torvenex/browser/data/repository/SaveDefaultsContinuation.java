@@ -22,6 +22,6 @@ public final class SaveDefaultsContinuation extends p5.c_2 {
         // Sets only the sign bit of label; the lower bits stay unchanged.
         this.label |= Integer.MIN_VALUE;
         // The first argument is null, so the fields above carry the state back in.
-        return this.owner.saveDefaults(null, this);
+        return this.owner.updateDefaults(null, this);
     }
 }

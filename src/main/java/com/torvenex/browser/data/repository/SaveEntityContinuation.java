@@ -31,6 +31,6 @@ public final class SaveEntityContinuation extends ContinuationImpl {
         // flag the state machine as resumed
         this.stateBits |= Integer.MIN_VALUE;
         // The null argument does not restart the save; resumption runs on the fields stored here.
-        return this.repository.saveEntity(null, this);
+        return this.repository.syncEntry(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class SerializableContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resume, and the low bits keep the state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.store(null, this);
+        return this.owner.resetEntry(null, this);
     }
 }

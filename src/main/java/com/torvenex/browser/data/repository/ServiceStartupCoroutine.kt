@@ -9,23 +9,23 @@ import kotlinx.coroutines.CoroutineScope
 internal fun DownloadRepositoryImpl.startupWork(): suspend CoroutineScope.() -> Unit = {
     try {
         try {
-            reconcileOnStartup()
+            reconcileAll()
         } catch (e: CancellationException) {
             // Cancellation is rethrown rather than reported as a failure.
             throw e
         } catch (e: Exception) {
-            reportFailure(e, "startup_reconcile_failed")
+            logReconcileFailure(e, "startup_reconcile_failed")
         }
     } finally {
         // Completes even when reconcile fails or is cancelled, so waiters are never left hanging.
-        startupCompleted.complete(Unit)
+        reconciled.complete(Unit)
     }
     try {
         // Starts only after completion is signalled.
-        watchForegroundService()
+        resumeQueuedTasks()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        reportFailure(e, "foreground_service_watch_failed")
+        logReconcileFailure(e, "foreground_service_watch_failed")
     }
 }

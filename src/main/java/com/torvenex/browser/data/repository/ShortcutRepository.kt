@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class ShortcutRepository(
-    private val storage: ShortcutRepository2,
-    private val sync: h5.a_2<BookmarkSyncRepository2>,
+    @JvmField internal val storage: ShortcutRepository2,
+    @JvmField internal val sync: h5.a_2<BookmarkSyncRepository2>,
     private val api: BrowserApiService,
 ) {
     /**
@@ -26,9 +26,9 @@ class ShortcutRepository(
      * Completes only once, after the first transactional sync; getShortcuts suspends until then
      * and later calls pass straight through.
      */
-    private val refreshTrigger = CompletableDeferred<Unit>()
+    @JvmField internal val refreshTrigger = CompletableDeferred<Unit>()
 
-    internal val shortcutsFlow = MutableStateFlow<List<Shortcut>>(emptyList())
+    @JvmField internal val shortcutsFlow = MutableStateFlow<List<Shortcut>>(emptyList())
     val shortcuts: StateFlow<List<Shortcut>> = shortcutsFlow.asStateFlow()
 
     init {

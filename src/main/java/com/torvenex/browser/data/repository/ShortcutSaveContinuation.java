@@ -20,6 +20,6 @@ public final class ShortcutSaveContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resume, and the low bits keep the state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.save(this);
+        return this.owner.syncShortcuts$browser(this);
     }
 }

@@ -12,10 +12,10 @@ class SiteDefaultsLoader(private val owner: SiteProfileRepository) {
     suspend fun load() {
         owner.mutex.withLock {
             val raw = owner.preferences.observeStringOrDefault("siteDefaults", "").first()
-            owner.updateDefaults(owner.parseDefaults(raw))
+            owner.applyDefaults(owner.parseDefaults(raw))
         }
         // Completed outside the lock after the defaults are applied; if loading throws, it never
         // completes.
-        owner.profilesSignal.complete(Unit)
+        owner.profilesLoaded.complete(Unit)
     }
 }

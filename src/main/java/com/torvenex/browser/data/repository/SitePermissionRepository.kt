@@ -192,7 +192,7 @@ class SitePermissionRepository(
         return json.encodeToString(stringMapSerializer, result.mapValues { it.value.toList() })
     }
 
-    private suspend fun applyMediaDecision(origin: String, resources: List<String>, decision: SiteDecision) {
+    internal suspend fun applyMediaDecision(origin: String, resources: List<String>, decision: SiteDecision) {
         val trimmed = origin.trim()
         // A blank origin or an empty resource list is a no-op and writes nothing.
         if (trimmed.isEmpty() || resources.isEmpty()) return
@@ -203,7 +203,7 @@ class SitePermissionRepository(
         applyPreferences(updated)
     }
 
-    private suspend fun applyOriginDecision(
+    internal suspend fun applyOriginDecision(
         origin: String,
         decision: SiteDecision,
         allowedKey: String,
@@ -245,4 +245,7 @@ class SitePermissionRepository(
 
     /** The origin -> resource-list serializer the ask-choice maps are stored with (Java callers). */
     @JvmField val askChoicesSerializer = stringMapSerializer
+
+    /** Completed once the stored permission values have been read and applied (syncPreferences). */
+    internal val loaded = kotlinx.coroutines.CompletableDeferred<Unit>()
 }

@@ -45,8 +45,8 @@ class SiteProfileRepository(
      */
     private val snapshotJson = Json(json) { ignoreUnknownKeys = true }
     @JvmField internal val snapshotSerializer: KSerializer<PersistedSiteProfileSnapshot> = PersistedSiteProfileSnapshot.serializer()
-    private val defaultsLoaded = CompletableDeferred<Unit>()
-    private val profilesLoaded = CompletableDeferred<Unit>()
+    @JvmField internal val defaultsLoaded = CompletableDeferred<Unit>()
+    @JvmField internal val profilesLoaded = CompletableDeferred<Unit>()
     private val defaultsVersion = MutableStateFlow(0L)
     val defaultsVersionFlow: StateFlow<Long> = defaultsVersion.asStateFlow()
     private val defaultsState = MutableStateFlow(SiteDefaults())

@@ -9,12 +9,12 @@ class SiteProfileSync(
     suspend operator fun invoke() {
         repository.mutex.withLock {
             val snapshot = repository.parseSnapshot(
-                raw = repository.preferences.observeString("siteProfiles", "").first(),
+                value = repository.preferences.observeString("siteProfiles", "").first(),
             )
             repository.profilesState.value = snapshot.profiles
             repository.userAgentsState.value = snapshot.websiteUserAgents
         }
         // Signalled after the lock is released, so waiters see the updated state.
-        repository.defaultsVersionFlow.complete(Unit)
+        repository.profilesLoaded.complete(Unit)
     }
 }

@@ -6,4 +6,7 @@ import com.torvenex.browser.domain.site.SiteProfile
 data class SiteProfilesSnapshot(
     @JvmField val profiles: Map<String, SiteProfile> = emptyMap(),
     @JvmField val userAgents: Map<String, String> = emptyMap(),
-)
+) {
+    /** The user agents by site, under the name of their stored key (websiteUserAgents). */
+    val websiteUserAgents: Map<String, String> get() = userAgents
+}

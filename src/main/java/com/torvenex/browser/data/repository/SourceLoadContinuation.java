@@ -1,13 +1,13 @@
 package com.torvenex.browser.data.repository;
 
-import flow.MappingCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SourceLoadContinuation extends p5.c_2 {
     public Object result;
     public int label;
-    public final MappingCollector source;
+    public final FlowCollector source;
 
-    public SourceLoadContinuation(MappingCollector receiver, kotlin.coroutines.Continuation completion) {
+    public SourceLoadContinuation(FlowCollector receiver, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = receiver;
     }

@@ -22,6 +22,6 @@ public final class StringContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resume, and the low bits keep the state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.lookup(null, this);
+        return this.owner.refreshEntry(null, this);
     }
 }

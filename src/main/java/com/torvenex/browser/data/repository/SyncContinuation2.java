@@ -27,6 +27,6 @@ public final class SyncContinuation2 extends kotlin.coroutines.jvm.internal.Cont
         this.result = result;
         // only the sign bit is set; lower bits of flags survive
         this.flags |= -2147483648;
-        return DownloadRepositoryImpl.updateProgressBytes(this.repository, null, 0L, 0L, 0L, this);
+        return this.repository.updateProgressBytes$browser(null, 0L, 0L, 0L, this);
     }
 }

@@ -1,6 +1,6 @@
 package com.torvenex.browser.data.repository
 
-import app.ui.A0
+import androidx.room.withTransaction
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
@@ -12,7 +12,7 @@ suspend fun runSyncFetch(repository: BookmarkSyncRepository2, kind: Int): Any =
         when (kind) {
             0 -> {
                 try {
-                    repository.loadAuthToken()
+                    repository.sync()
                 } catch (e: CancellationException) {
                     // Only swallow the cancellation if this coroutine itself is still active
                     coroutineContext.ensureActive()
@@ -26,11 +26,11 @@ suspend fun runSyncFetch(repository: BookmarkSyncRepository2, kind: Int): Any =
                 repository.store.writeCursor(0L)
                 repository.store.writeRemoteSnapshot("")
             }
-            3 -> repository.store.database.A0 { repository.store.migrateProtocol() }
-            4 -> repository.store.database.A0 {
-                repository.ensureProtocolVersion()
+            3 -> repository.store.database.withTransaction { repository.store.migrateFromV3ToV4() }
+            4 -> repository.store.database.withTransaction {
+                repository.ensureProtocol()
             }
-            5 -> repository.ensureProtocolVersion()
+            5 -> repository.ensureProtocol()
             6 -> repository.store.readCursor()
             7 -> repository.store.writeCursor(0L)
             8 -> repository.store.readCursor()

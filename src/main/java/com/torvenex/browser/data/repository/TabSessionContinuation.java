@@ -30,6 +30,6 @@ public final class TabSessionContinuation extends kotlin.coroutines.jvm.internal
         this.result = obj;
         // The sign bit marks a resume, so syncing continues from the saved point.
         this.stateFlags |= Integer.MIN_VALUE;
-        return ShortcutRepository2.syncHomeShortcuts(this.owner, this);
+        return this.owner.syncHomeShortcuts(this);
     }
 }

@@ -26,6 +26,6 @@ public final class TimedContinuation extends ContinuationImpl {
         this.input = obj;
         // saveBookmark must read its state from marker, not from label.
         this.marker |= Integer.MIN_VALUE;
-        return BookmarkRepository.saveBookmark(this.owner, null, this);
+        return this.owner.saveBookmark$browser(null, this);
     }
 }

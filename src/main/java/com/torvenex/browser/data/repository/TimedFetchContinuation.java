@@ -20,6 +20,6 @@ public final class TimedFetchContinuation extends p5.c_2 {
         this.result = p0;
         this.label |= Integer.MIN_VALUE;
         // Both longs are zero and the third argument is null, so only this object carries data.
-        return this.this$0.markFinalizing(0L, 0L, null, this);
+        return this.this$0.markFinalizing$browser(0L, 0L, null, this);
     }
 }

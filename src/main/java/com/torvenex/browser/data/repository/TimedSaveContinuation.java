@@ -15,6 +15,6 @@ public final class TimedSaveContinuation extends p5.c_2 {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         // The null and zero arguments carry no data; insertEntry gets this object.
-        return this.this$0.insertEntry(null, null, 0L, null, this);
+        return this.this$0.insertEntry$browser(null, null, 0L, null, this);
     }
 }

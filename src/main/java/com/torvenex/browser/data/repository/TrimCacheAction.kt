@@ -9,7 +9,7 @@ class TrimCacheAction(
     private val urls: Set<String>,
 ) {
     suspend operator fun invoke(): Int {
-        repository.prepareTargetFolder(domain)
+        repository.assertNotHomeDirectory(domain)
         // The root folder is always valid; any other target folder must still exist.
         if (domain != "root") {
             check(repository.bookmarkDao.getAllFolders().any { it.parentFolderId == domain }) {
@@ -27,17 +27,17 @@ class TrimCacheAction(
         // then createdAt, keeps their relative order when appended.
         val moved = records
             .filterNot { it.folderId == domain }
-            .sortedWith(compareBy<BookmarkEntity> { it.highestLocalSequence }.thenBy { it.createdAt })
+            .sortedWith(compareBy<BookmarkEntity> { it.sortIndex }.thenBy { it.createdAt })
         moved.chunked(500).forEach { chunk ->
             repository.bookmarkDao.bulkUpsertBookmarks(
                 chunk.map { item ->
                     item.copy(
                         folderId = domain,
                         createdAt = maxOf(startedAt, item.clientMtime + 1),
-                        highestLocalSequence = nextPosition++,
+                        sortIndex = nextPosition++,
                         isDeleted = false,
                         needsPush = true,
-                        pendingMutationOp = repository.resolveSyncAction(item.origin, item.pendingMutationOp),
+                        pendingMutationOp = repository.resolveMoveOp(item.rowVersion, item.pendingMutationOp),
                     )
                 },
             )

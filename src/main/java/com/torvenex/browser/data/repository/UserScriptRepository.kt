@@ -51,6 +51,7 @@ class UserScriptRepository(
      * @param url 远程地址
      * @return 远程文本；协程取消会继续抛出
      */
+    @JvmName("fetchRemoteSource")
     suspend fun fetchRemoteSource(url: String): Result<String> =
         runCatching { sourceClient.readBodyText(url) }
             .onFailure { error -> if (error is CancellationException) throw error }
@@ -63,6 +64,7 @@ class UserScriptRepository(
      * @param remoteContent 远程内容
      * @return 保存后的脚本
      */
+    @JvmName("saveScript")
     suspend fun saveScript(
         name: String,
         url: String,
@@ -143,6 +145,7 @@ class UserScriptRepository(
      *
      * @return 更新汇总
      */
+    @JvmName("checkAllUpdates")
     suspend fun checkAllUpdates(): Result<UserScriptUpdateSummary> =
         performUpdates { true }
 
@@ -151,6 +154,7 @@ class UserScriptRepository(
      *
      * @return 更新汇总
      */
+    @JvmName("updateAllScripts")
     suspend fun updateAllScripts(): Result<UserScriptUpdateSummary> =
         performUpdates { it.sourceUrl.isNotBlank() }
 
@@ -160,6 +164,7 @@ class UserScriptRepository(
      * @param scriptId 脚本 ID
      * @return true 表示脚本已更新
      */
+    @JvmName("updateScript")
     suspend fun updateScript(scriptId: String): Result<Boolean> = runCatching {
         val target = withContext(Dispatchers.Default) {
             scripts.first().firstOrNull { it.id == scriptId }?.let { script ->
@@ -188,7 +193,8 @@ class UserScriptRepository(
      * @param filter 脚本筛选条件
      * @return 更新汇总
      */
-    private suspend fun performUpdates(
+    @JvmName("performUpdates")
+    internal suspend fun performUpdates(
         filter: (UserScript) -> Boolean
     ): Result<UserScriptUpdateSummary> = runCatching {
         // Identities are captured before any download, so applyPreparedUpdates can tell whether a
@@ -419,6 +425,30 @@ class UserScriptRepository(
         return json.encodeToString(current + script)
     }
 
+    /**
+     * The stored list [v] with [source] appended as a new script ([appendScript] with key [author], fallback name
+     * [version] and source URL [downloadUrl]); [v] unchanged when a script of that key is stored already.
+     */
+    internal fun buildUserScriptEntry(v: String?, author: String, version: String, downloadUrl: String, source: String): String =
+        appendScript(v, author, version, downloadUrl, source) ?: v.orEmpty()
+
+    /**
+     * The stored list [stored] with the content of each script named in [scripts] (id -> new content) replaced and
+     * its update time set to [now], with the counts: scripts rewritten, and ids of [scripts] that are no longer stored.
+     */
+    internal fun applyScriptUpdates(stored: String?, scripts: Map<String, String>, now: Long): Pair<String, UserScriptSyncResult> {
+        val current = parseScripts(stored.orEmpty())
+        var updatedCount = 0
+        val updated = current.map { script ->
+            val content = scripts[script.id] ?: return@map script
+            updatedCount++
+            // Mask 22 keeps name, sourceUrl and enabled; content and the update time come from the batch.
+            UserScript.copy(script, script.name, script.sourceUrl, content, script.enabled, now, 22)
+        }
+        val missing = scripts.keys.count { id -> current.none { it.id == id } }
+        return json.encodeToString(updated) to UserScriptSyncResult(updatedCount, missing)
+    }
+
     companion object {
         private const val KEY_SCRIPTS = "userScripts"
         private const val KEY_ENABLED = "userScriptEnabled"
@@ -468,5 +498,10 @@ class UserScriptRepository(
         /** [hashScript] of [repository], for the same callers (the revision an update is checked against). */
         @JvmStatic
         fun hashScript(repository: UserScriptRepository, script: UserScript): String = repository.hashScript(script)
+
+        /** The update [repository] would write for [target] from the downloaded [remoteContent] (the Java update lambda). */
+        @JvmStatic
+        fun applyUpdate(repository: UserScriptRepository, target: UserScriptUpdateTarget, remoteContent: String): PreparedUserScriptUpdate =
+            repository.buildScript(target, remoteContent)
     }
 }

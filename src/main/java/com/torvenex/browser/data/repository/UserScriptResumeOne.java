@@ -22,7 +22,7 @@ public final class UserScriptResumeOne extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Serializable outcome = this.repository.scriptResult(null, this);
+        Serializable outcome = (Serializable) this.repository.fetchRemoteSource(null, this);
         // COROUTINE_SUSPENDED is returned unchanged so the caller suspends too. Any other outcome
         // is wrapped before returning.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -20,9 +20,9 @@ class UserScriptSaver(
             return Result.failure(IllegalArgumentException("不是有效的油猴脚本"))
         }
         
-        val downloadUrl = UserScriptRepository.resolveDownloadUrl(name, script)
+        val downloadUrl = repository.resolveDownloadUrl(name, script)
         
-        repository.store.editPreference("userScripts") { v ->
+        repository.preferences.editPreference("userScripts") { v ->
             repository.buildUserScriptEntry(
                 v = v,
                 author = author,

@@ -118,10 +118,12 @@ class WallpaperRepository(internal val context: Context) {
         }
     }
 
+    @JvmName("importWallpaper")
     suspend fun importWallpaper(uriText: String): Result<HomeWallpaperAsset> = withContext(Dispatchers.IO) {
         importHomeWallpaper(uriText)
     }
 
+    @JvmName("getWallpaper")
     suspend fun getWallpaper(path: String): Result<HomeWallpaperAsset> = withContext(Dispatchers.IO) {
         loadHomeWallpaper(path)
     }

@@ -26,7 +26,7 @@ class WebsiteIconRepository(
         return resolveSiteName(domain, remoteIcon)
     }
 
-    private suspend fun fetchRemoteIcon(domain: String): WebsiteIcon? {
+    internal suspend fun fetchRemoteIcon(domain: String): WebsiteIcon? {
         val normalizedUrl = normalizeUrl(domain)
             ?: return null
         val host = normalizedUrl.d
@@ -60,7 +60,7 @@ class WebsiteIconRepository(
     }
 
 
-    private suspend fun resolveSiteName(domain: String, favicon: WebsiteIcon?): WebsiteIcon? {
+    internal suspend fun resolveSiteName(domain: String, favicon: WebsiteIcon?): WebsiteIcon? {
         val iconUrl = favicon?.iconUrl
         // Only a blank or missing icon URL triggers the page fetch below.
         if (!iconUrl.isNullOrBlank()) return favicon

@@ -22,6 +22,6 @@ public final class WebsiteLookupContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resume; the state stays in the lower bits.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.resolveWebsiteIcon(null, null, this);
+        return this.repository.resolveSiteName$browser(null, null, this);
     }
 }

@@ -35,14 +35,14 @@ public final class WhitelistPruneFunction extends x5.a_2 implements w5.e_2 {
             case 0:
                 BookmarkEntity p0 = (BookmarkEntity) obj;
                 Continuation p1 = (Continuation) obj2;
-                ((BookmarkRepository) this.a).getClass();
-                invokeSuspend = BookmarkRepository.toBookmarkEntry(p0);
+                ((BookmarkRepository) this.receiver).getClass();
+                invokeSuspend = ((BookmarkRepository) this.receiver).toBookmarkEntry(p0);
                 break;
             default:
                 List whitelist = (List) obj;
                 Continuation continuation = (Continuation) obj2;
                 Intrinsics.checkNotNullParameter(whitelist, "builtinWhitelist");
-                ConcurrentHashMap tabEntries = ((BrowserTabState) this.a).tabEntries;
+                ConcurrentHashMap tabEntries = ((BrowserTabState) this.receiver).tabEntries;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Keys are gathered first and removed afterwards, so tabEntries is never changed
                 // while its entry set is being iterated.
@@ -57,7 +57,7 @@ public final class WhitelistPruneFunction extends x5.a_2 implements w5.e_2 {
                 // tab state applies its own removal logic.
                 Iterator it = k5.p_2.y0((Iterable) linkedHashMap.keySet()).iterator();
                 while (it.hasNext()) {
-                    ((BrowserTabState) this.a).removeTabEntry((String) it.next());
+                    ((BrowserTabState) this.receiver).removeTabEntry((String) it.next());
                 }
                 invokeSuspend = Unit.INSTANCE;
                 break;

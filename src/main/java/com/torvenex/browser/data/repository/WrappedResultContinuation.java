@@ -18,7 +18,7 @@ public final class WrappedResultContinuation extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.owner.install(null, null, null, this);
+        Object outcome = this.owner.saveScript(null, null, null, this);
         // A completed value is wrapped in ResultHolder. The suspend marker is passed through
         // unwrapped so the caller can still recognise it.
         return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : j5.m_2.box(outcome);

@@ -28,6 +28,6 @@ public final class WriteDownloadContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The item argument is null on resume, and the values held in this frame are used instead.
-        return DownloadRepositoryImpl.writeDownload(this.owner, null, this);
+        return this.owner.startMediaExport$browser(null, this);
     }
 }

@@ -23,4 +23,12 @@ public final class AdBlockStatsTracker {
                     new LinkedHashMap(this.siteBlockedCounts));
         }
     }
+
+    /**
+     * Hands a snapshot of the counters to persist (a suspend function of the snapshot) and returns what it
+     * returns; the call is a tail call, so it suspends and resumes as persist does.
+     */
+    public final Object flushStats(kotlin.jvm.functions.Function2 persist, kotlin.coroutines.Continuation continuation) {
+        return persist.invoke(snapshot(), continuation);
+    }
 }

@@ -27,7 +27,7 @@ public final class PageAdBlockState {
 
     public final Lazy hasGenericRules$delegate;
 
-    public final LinkedHashMap cache;
+    public final LinkedHashMap<java.util.List<String>, kotlin.Pair<java.util.List<String>, Long>> cache;
 
     public long lastUsed;
 
@@ -45,4 +45,7 @@ public final class PageAdBlockState {
         this.proceduralRules$delegate = LazyKt.lazy((Function0)(new AdBlockLazyTask(this, 5)));
         this.hasGenericRules$delegate = LazyKt.lazy((Function0)(new AdBlockLazyTask(this, 6)));
     }
+
+    /** The total cost (key and selector characters) of the entries in cache; at most 65536. */
+    public long cacheSize;
 }

@@ -330,7 +330,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
                 Intrinsics.checkNotNullParameter(rule, "p0");
                 BlockListViewModel blockListViewModel = (BlockListViewModel) this.receiver;
                 blockListViewModel.getClass();
-                List rules = blockListViewModel.ruleSet.rules;
+                List rules = blockListViewModel.ruleSet.elementMarkerRules;
                 Intrinsics.checkNotNullParameter(rules, "rules");
                 String normalized = AccountPageKt.normalizeRule(rule);
                 ArrayList remaining = null;
@@ -348,7 +348,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
                 if (remaining == null) {
                     return Boolean.FALSE;
                 }
-                blockListViewModel.applyRules(remaining);
+                blockListViewModel.setElementMarkerRules(remaining);
                 return Boolean.TRUE;
             }
             case 25: {

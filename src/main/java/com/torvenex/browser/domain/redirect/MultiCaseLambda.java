@@ -39,7 +39,7 @@ import java.util.Locale;
 /**
  * 按 caseIndex 分派的多个单参数回调实现。
  */
-public final class MultiCaseLambda implements Function1 {
+public final class MultiCaseLambda implements w5.c_2 {
     /**
      * Selects the behaviour of invoke. Any value outside 0 to 28 falls to the default case, which
      * expects a ReaderModeResult.
@@ -239,5 +239,11 @@ public final class MultiCaseLambda implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ReaderModeResult) obj, "it");
                 return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /** invoke under the name the code calls it by (w5.c_2). */
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 }

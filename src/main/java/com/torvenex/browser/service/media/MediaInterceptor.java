@@ -143,7 +143,7 @@ public final class MediaInterceptor implements a6.q_2 {
                                 com.torvenex.browser.data.local.db.SharedStateHolder redirectBuilder = mediaRequest.b();
                                 // Only the URL changes. Method, body and the remaining headers
                                 // carry over for every redirect code, 303 included.
-                                redirectBuilder.b = target;
+                                redirectBuilder.primaryRef = target;
                                 if (!sameOrigin) {
                                     ((b0_2) redirectBuilder.tertiaryRef).A("Authorization");
                                 }
@@ -540,7 +540,7 @@ public final class MediaInterceptor implements a6.q_2 {
                         if (!b6.c_2.a(request.a, target)) {
                             ((b0_2) builder.tertiaryRef).A("Authorization");
                         }
-                        builder.b = target;
+                        builder.primaryRef = target;
                         return builder.k();
                     }
                 }

@@ -16,7 +16,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 class PageTranslator(
@@ -775,6 +777,31 @@ class PageTranslator(
     /** The token of the latest pass (each new translation, cancel or restore takes a new one; ui/browser TabIdMatcher). */
     val currentToken: Long
         get() = generation
+
+    companion object {
+        /**
+         * runPass in the shape the saved state of a pass (CollectionSaveContinuation) calls it: a first call starts
+         * the pass of [tab] with [continuation] as its completion; the call made when the continuation is resumed
+         * (no tab) hands on the outcome that it was resumed with.
+         */
+        @JvmStatic
+        fun runTranslation(owner: PageTranslator, tab: SharedStateHolder?, token: Long, id: String?, continuation: Continuation<Any?>): Any? {
+            if (tab == null) return (continuation as CollectionSaveContinuation).result
+            return suspend { owner.runPass(tab, token, id!!) }.startCoroutineUninterceptedOrReturn(continuation)
+        }
+
+        /** applyTranslations in the shape the saved state of a batch (CollectionClearContinuation) calls it, as above. */
+        @JvmStatic
+        fun applyTranslations(
+            owner: PageTranslator?, tab: SharedStateHolder?, token: Long, id: String?, appliedTotal: Ref.IntRef?,
+            seenIds: HashSet<String>?, items: List<TranslationTextItem>?, continuation: Continuation<Any?>
+        ): Any? {
+            if (tab == null) return (continuation as CollectionClearContinuation).value
+            val translator = owner ?: (continuation as CollectionClearContinuation).service
+            return suspend { translator.applyTranslations(tab, token, id!!, appliedTotal!!, seenIds!!, items!!) }
+                .startCoroutineUninterceptedOrReturn(continuation)
+        }
+    }
 }
 
 /** The script that hands the jobs [ids] of session [id] back to the page's queue, to be sent again. */

@@ -31,10 +31,10 @@ public final class AdBlockBridge {
         boolean z;
         BlockListViewModel blockListViewModel = this.owner.viewModel;
         String normalizeRule = AccountPageKt.normalizeRule(str);
-        if (normalizeRule == null || normalizeRule.length() == 0 || blockListViewModel.ruleSet.entries.contains(normalizeRule)) {
+        if (normalizeRule == null || normalizeRule.length() == 0 || blockListViewModel.ruleSet.elementMarkerRules.contains(normalizeRule)) {
             z = false;
         } else {
-            blockListViewModel.applyRules(k5.p_2.o0(blockListViewModel.ruleSet.entries, normalizeRule));
+            blockListViewModel.setElementMarkerRules(k5.p_2.o0(blockListViewModel.ruleSet.elementMarkerRules, normalizeRule));
             z = true;
         }
         // Duration 0 is Toast.LENGTH_SHORT.

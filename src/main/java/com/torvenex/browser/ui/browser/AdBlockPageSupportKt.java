@@ -46,7 +46,7 @@ public abstract class AdBlockPageSupportKt {
         if (browserTabState.webViews.get(str) != webView || !browserTabState.isTabLive(str)) {
             return false;
         }
-        long j = ((AdBlockUiState) ((L5.n0) browserTabState.blockListViewModel.stateView.flow).getValue()).pageConfigRevision;
+        long j = ((AdBlockUiState) L5.n0.of(browserTabState.blockListViewModel.stateFlow).getValue()).pageConfigRevision;
         String str3 = (String) browserTabState.topUrls.get(str);
         if (str3 == null) {
             str3 = "";
@@ -79,7 +79,7 @@ public abstract class AdBlockPageSupportKt {
      */
     public static final PageConfigContext buildPageState(BrowserTabState browserTabState, String str, String str2, String str3) {
         Long l;
-        return new PageConfigContext(((AdBlockUiState) ((L5.n0) browserTabState.blockListViewModel.stateView.flow).getValue()).pageConfigRevision, str2, str3, browserTabState.getOrCreateToken(str), (l = (Long) browserTabState.tabGenerations.get(str)) != null ? l.longValue() : 0L, browserTabState.incognitoTabs.contains(str), browserTabState.sessionEpoch);
+        return new PageConfigContext(((AdBlockUiState) L5.n0.of(browserTabState.blockListViewModel.stateFlow).getValue()).pageConfigRevision, str2, str3, browserTabState.getOrCreateToken(str), (l = (Long) browserTabState.tabGenerations.get(str)) != null ? l.longValue() : 0L, browserTabState.incognitoTabs.contains(str), browserTabState.sessionEpoch);
     }
 
     /**
@@ -89,10 +89,10 @@ public abstract class AdBlockPageSupportKt {
     public static final AdBlockPageConfiguration buildPageConfiguration(BrowserTabState browserTabState, PageConfigContext pageConfigContext, boolean z) {
         String url = pageConfigContext.url;
         String topUrl = pageConfigContext.topUrl;
-        AdBlockUiState adBlockUiState = (AdBlockUiState) ((L5.n0) browserTabState.blockListViewModel.stateView.flow).getValue();
+        AdBlockUiState adBlockUiState = (AdBlockUiState) L5.n0.of(browserTabState.blockListViewModel.stateFlow).getValue();
         boolean enabled;
         if (adBlockUiState.enabled && adBlockUiState.runtimeReady && !browserTabState.blockListViewModel.isPageWhitelisted(url) && !browserTabState.blockListViewModel.isPageWhitelisted(topUrl)) {
-            AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.manager;
+            AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.engine;
             enabled = !manager.engine.matchPage(topUrl).disableNetwork;
         } else {
             enabled = false;
@@ -102,7 +102,7 @@ public abstract class AdBlockPageSupportKt {
         // Rule sets are looked up by the frame URL, while the site exception above is checked
         // against the top URL.
         if (enabled) {
-            AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.manager;
+            AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.engine;
             cosmeticRules = (List) manager.getOrCreateRuleSet(url).networkRules$delegate.getValue();
         } else {
             cosmeticRules = emptyList;
@@ -113,16 +113,16 @@ public abstract class AdBlockPageSupportKt {
         if (!enabled) {
             cosmeticPlan = new AdBlockCosmeticPlan(emptyList, k5.y_2.a);
         } else if (compact) {
-            AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.manager;
+            AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.engine;
             cosmeticPlan = (AdBlockCosmeticPlan) manager.getOrCreateRuleSet(url).pageExceptions$delegate.getValue();
         } else {
-            AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.manager;
+            AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.engine;
             cosmeticPlan = (AdBlockCosmeticPlan) manager.getOrCreateRuleSet(url).cosmeticRules$delegate.getValue();
         }
         long revision = pageConfigContext.revision;
         String stylesheet;
         if (compact) {
-            AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.manager;
+            AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.engine;
             stylesheet = (String) manager.getOrCreateRuleSet(url).joinedExceptions$delegate.getValue();
         } else {
             stylesheet = k5.p_2.j0((Iterable) cosmeticPlan.eagerRules, "\n", null, null, new MultiCaseLambda(25), 30);
@@ -150,7 +150,7 @@ public abstract class AdBlockPageSupportKt {
         boolean compactEnabled;
         // Only a compact rule set can report compactEnabled; every other path gives false.
         if (compact) {
-            AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.manager;
+            AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.engine;
             compactEnabled = (Boolean) manager.getOrCreateRuleSet(url).hasGenericRules$delegate.getValue();
         } else {
             compactEnabled = false;
@@ -204,7 +204,7 @@ public abstract class AdBlockPageSupportKt {
         x5.k_2.e(browserTabState, "<this>");
         x5.k_2.e(str, "tabId");
         x5.k_2.e(str2, "url");
-        AdBlockUiState adBlockUiState = (AdBlockUiState) ((L5.n0) browserTabState.blockListViewModel.stateView.flow).getValue();
+        AdBlockUiState adBlockUiState = (AdBlockUiState) L5.n0.of(browserTabState.blockListViewModel.stateFlow).getValue();
         boolean z2 = adBlockUiState.runtimeReady;
         AdBlockPageConfigCache adBlockPageConfigCache = browserTabState.pageConfigCache;
         if (z2) {

@@ -1,8 +1,8 @@
 package com.torvenex.browser.ui.browser
 
 import android.webkit.WebView
-import bridge.MessageChannel
-import com.torvenex.browser.domain.adblock.AdBlockRuleSetManager
+import c4.i_2 as MessageChannel
+import com.torvenex.browser.domain.adblock.AdBlockPageConfigCache
 import com.torvenex.browser.domain.adblock.PageConfigContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * sends it to the page afterwards.
  */
 class AdBlockResourceCheck(
-    private val engineArg: AdBlockRuleSetManager,
+    private val engineArg: AdBlockPageConfigCache,
     private val ruleRequestArg: PageConfigContext,
     private val urlArg: String?,
     private val tabId: Int,
@@ -29,27 +29,42 @@ class AdBlockResourceCheck(
     override suspend fun invoke(scope: CoroutineScope) {
         // The target check and script build run under the shared lock; sending happens after it is
         // released.
-        val script = adBlockInjectionMutex.withLock {
+        val script = AdBlockPageSupportKt.lockPool.withLock {
             val ready = withContext(
                 Dispatchers.Main.immediate,
-                ResourceTargetCheck(hostArg, referrerArg, webViewArg, ruleRequestArg),
+                CosmeticTargetCheck(hostArg, referrerArg, webViewArg, ruleRequestArg),
             )
             if (!ready) {
                 // withLock is inline, so this return exits invoke and the lock is still released.
                 return
             }
             // urlArg and frameKeyArg must be non-null here; !! throws otherwise.
-            engineArg.buildResourceScript(
+            engineArg.buildPageConfigJson(
                 ruleRequestArg,
                 urlArg!!,
                 tabId,
                 frameKeyArg!!,
-                InjectionCallback(hostArg, ruleRequestArg, 1),
+                WebMessageListenerFactory(hostArg, ruleRequestArg, 1),
             )
         }
         withContext(
             Dispatchers.Main.immediate,
-            ResourceScriptSender(webViewArg, tabStateArg, ruleRequestArg, hostArg, referrerArg, script, mainFrameArg),
+            AdBlockRuleCacheLoader(webViewArg, tabStateArg, ruleRequestArg, hostArg, referrerArg, script, null, mainFrameArg) as suspend CoroutineScope.() -> Any?,
         )
     }
+
+    /** As AdblockBridgeHandler starts it for a "config" message: the same arguments and the (unused) completion. */
+    constructor(
+        engineArg: AdBlockPageConfigCache,
+        ruleRequestArg: PageConfigContext,
+        urlArg: String?,
+        tabId: Int,
+        frameKeyArg: String?,
+        hostArg: BrowserTabState,
+        referrerArg: String,
+        webViewArg: WebView,
+        tabStateArg: MessageChannel,
+        mainFrameArg: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(engineArg, ruleRequestArg, urlArg, tabId, frameKeyArg, hostArg, referrerArg, webViewArg, tabStateArg, mainFrameArg)
 }

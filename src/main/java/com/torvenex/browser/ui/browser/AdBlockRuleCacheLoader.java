@@ -26,9 +26,9 @@ public final class AdBlockRuleCacheLoader extends kotlin.coroutines.jvm.internal
     public Object scope;
     public final boolean silent;
     public final String content;
-    public final Channel callback;
+    public final c4.i_2 callback;
 
-    public AdBlockRuleCacheLoader(WebView webView, Channel callback, PageConfigContext adBlockEngine, BrowserTabState browser, String url, String content, kotlin.coroutines.Continuation continuation, boolean silent) {
+    public AdBlockRuleCacheLoader(WebView webView, c4.i_2 callback, PageConfigContext adBlockEngine, BrowserTabState browser, String url, String content, kotlin.coroutines.Continuation continuation, boolean silent) {
         super(2, continuation);
         this.browser = browser;
         this.url = url;
@@ -60,9 +60,9 @@ public final class AdBlockRuleCacheLoader extends kotlin.coroutines.jvm.internal
         if (!AdBlockPageSupportKt.isPageStateCurrent(this.browser, this.url, this.webView, this.adBlockEngine)) {
             return false;
         }
-        Channel callback = this.callback;
+        c4.i_2 callback = this.callback;
         try {
-            callback.send(str);
+            callback.a(str);
         } catch (Throwable th) {
             // A failed delivery is wrapped and ignored.
             kotlin.ResultKt.createFailure(th);

@@ -5,12 +5,12 @@ import android.webkit.WebView;
 
 import app.serialization.DispatchingThunk;
 
-import com.torvenex.browser.domain.adblock.AdBlockEngine;
-import com.torvenex.browser.domain.adblock.AdBlockEngineCompanion;
-import com.torvenex.browser.domain.adblock.AdBlockPageState;
+import com.torvenex.browser.domain.adblock.AdBlockPageConfigCache;
+import com.torvenex.browser.domain.adblock.UnchangedResponseJson;
+import com.torvenex.browser.domain.adblock.PageConfigContext;
 import com.torvenex.browser.domain.redirect.CompletionCallback;
 import com.torvenex.browser.domain.site.SiteInfo;
-import com.torvenex.browser.viewmodel.DomainRepository;
+import com.torvenex.browser.viewmodel.BlockListViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -114,12 +114,12 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                             }
                             // An absent entry is passed on as an empty string.
                             String lastValue = (String) state.lastResumeScrollX.get(tabId);
-                            AdBlockPageState pageState = AdBlockPageSupportKt.buildPageState(state, tabId, documentUrl, lastValue == null ? "" : lastValue);
+                            PageConfigContext pageState = AdBlockPageSupportKt.buildPageState(state, tabId, documentUrl, lastValue == null ? "" : lastValue);
                             long revision = pageState.revision;
                             // Diagnostics count only when they name the config currently in force.
                             // Mismatches are ignored without a reply.
                             if (x5.k_2.a(type, "diagnostic")) {
-                                if (x5.k_2.a(json.optString("configId"), pageState.configId)) {
+                                if (x5.k_2.a(json.optString("configId"), pageState.cacheKey)) {
                                     int invalidSelectors = D.h_2.X(json.optInt("invalidSelectors"), 0, 10000);
                                     if (!exempt) {
                                         // putIfAbsent makes threads racing on a tab's first stats
@@ -164,7 +164,7 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                                     // Needs 1 to 128 keys and the current configId. Otherwise the
                                     // page is told to invalidate. A missing keys array gets no
                                     // reply at all.
-                                    if (1 <= length && length < 129 && x5.k_2.a(json.optString("configId"), pageState.configId)) {
+                                    if (1 <= length && length < 129 && x5.k_2.a(json.optString("configId"), pageState.cacheKey)) {
                                         kotlin.ranges.IntProgression indices = D.h_2.w0(0, keys.length());
                                         int capacity = k5.r_2.L(indices, 10);
                                         ArrayList list = new ArrayList<>(capacity);
@@ -205,7 +205,7 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                                         // At most 8 generic lookups run at once. Past that, the
                                         // increment is undone and the page gets an empty,
                                         // retryable answer.
-                                        AtomicInteger genericInFlight = AdBlockPageSupportKt.GENERIC_REQUESTS_IN_FLIGHT;
+                                        AtomicInteger genericInFlight = AdBlockPageSupportKt.ruleCounter;
                                         if (genericInFlight.incrementAndGet() > 8) {
                                             genericInFlight.decrementAndGet();
                                             try {
@@ -213,7 +213,7 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                                                 jsonFormat.getClass();
                                                 W5.j0_2 stringSerializer = W5.j0_2.a;
                                                 String encodedUrl = jsonFormat.c(i6.l_2.L(stringSerializer), url);
-                                                String encodedConfigId = jsonFormat.c(stringSerializer, pageState.configId);
+                                                String encodedConfigId = jsonFormat.c(stringSerializer, pageState.cacheKey);
                                                 KSerializer nullableSerializer = i6.l_2.L(stringSerializer);
                                                 // Reply failures are swallowed so one broken channel
                                                 // cannot break the handler.
@@ -222,10 +222,10 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                                                 j5.a_2.b(e);
                                             }
                                         } else {
-                                            DomainRepository domainRepository = state.domainRepository;
+                                            BlockListViewModel domainRepository = state.blockListViewModel;
                                             // The lookup runs in the tab's coroutine scope. Its
                                             // reply is sent from there, not from this call.
-                                            I5.B_2.u(state.coroutineScope, I5.J_2.a, null, new AdBlockResourceCheck(domainRepository, pageState, documentUrl, list, state, tabId, view, seq, url, exempt, replyProxy, null), 2).m(new CompletionCallback(26));
+                                            I5.B_2.u(state.coroutineScope, I5.J_2.a, null, new CosmeticRuleInjector(domainRepository, pageState, documentUrl, list, state, tabId, view, seq, url, exempt, replyProxy, null), 2).m(new CompletionCallback(26));
                                         }
                                     } else {
                                         replyProxy.a("{\"type\":\"invalidate\"}");
@@ -251,7 +251,7 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                                 // place.
                                 AdBlockFrame previousFrame = (AdBlockFrame) frames.remove(frameId);
                                 if (previousFrame != null) {
-                                    I5.k0_2 previousJob = previousFrame.pendingJob;
+                                    I5.k0_2 previousJob = previousFrame.work;
                                     if (previousJob != null) {
                                         previousJob.a(null);
                                     }
@@ -263,11 +263,11 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                                 String configId = json.optString("configId");
                                 // When the page already names the current config, it is answered
                                 // at once with no background work.
-                                if (x5.k_2.a(configId, pageState.configId)) {
-                                    AdBlockEngineCompanion companion = AdBlockEngine.Companion;
-                                    String currentConfigId = pageState.configId;
+                                if (x5.k_2.a(configId, pageState.cacheKey)) {
+                                    UnchangedResponseJson companion = AdBlockPageConfigCache.Companion;
+                                    String currentConfigId = pageState.cacheKey;
                                     companion.getClass();
-                                    String configMessage = AdBlockEngineCompanion.buildConfigMessage(seq, currentConfigId, url);
+                                    String configMessage = UnchangedResponseJson.buildUnchangedResponse(seq, currentConfigId, url);
                                     try {
                                         replyProxy.a(configMessage);
                                         if (!exempt) {
@@ -288,7 +288,7 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                                 } else {
                                     // The same limit of 8 applies to config requests. Overflow
                                     // gets a retry reply that echoes seq and url.
-                                    AtomicInteger configInFlight = AdBlockPageSupportKt.CONFIG_REQUESTS_IN_FLIGHT;
+                                    AtomicInteger configInFlight = AdBlockPageSupportKt.scriptCounter;
                                     if (configInFlight.incrementAndGet() > 8) {
                                         configInFlight.decrementAndGet();
                                         X5.c_2 jsonFormat = X5.c_2.d;
@@ -312,12 +312,12 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                                             j5.a_2.b(e);
                                         }
                                     } else {
-                                        AdBlockEngine adBlockEngine = state.adBlockEngine;
+                                        AdBlockPageConfigCache adBlockEngine = state.pageConfigCache;
                                         // The job is kept on the frame so a later config message
                                         // for the same frame reaches it.
-                                        I5.E_2 job = I5.B_2.u(state.coroutineScope, I5.J_2.a, null, new AdBlockConfigRequest(adBlockEngine, pageState, configId, seq, url, state, tabId, view, replyProxy, exempt, null), 2);
+                                        I5.E_2 job = I5.B_2.u(state.coroutineScope, I5.J_2.a, null, new AdBlockResourceCheck(adBlockEngine, pageState, configId, seq, url, state, tabId, view, replyProxy, exempt, null), 2);
                                         job.m(new CompletionCallback(27));
-                                        frame.pendingJob = job;
+                                        frame.work = job;
                                     }
                                 }
                             }
@@ -346,7 +346,7 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                             // reads as -1 and gets no reply.
                             if (1 <= seq && seq < 1000001) {
                                 BrowserTabState state = this.state;
-                                Unit_Request reply = new Unit_Request(state, replyProxy, seq);
+                                BrowserCallbackLambda2 reply = new BrowserCallbackLambda2(state, replyProxy, seq);
                                 String tabId = this.tabId;
                                 SiteInfo site = BrowserUtilsKt.siteForTab(state, tabId);
                                 String origin = sourceOrigin.toString();

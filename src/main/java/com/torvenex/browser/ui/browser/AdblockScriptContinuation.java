@@ -37,6 +37,6 @@ public final class AdblockScriptContinuation extends p5.i_2 implements w5.e_2<Ob
         j5.a_2.e(result);
         // The result tells the caller whether the captured script, WebView and page config are
         // still current.
-        return PageStateChecks.isPageStateCurrent(owner, $script, $webView, $adblockEngine);
+        return AdBlockPageSupportKt.isPageStateCurrent(owner, $script, $webView, $adblockEngine);
     }
 }

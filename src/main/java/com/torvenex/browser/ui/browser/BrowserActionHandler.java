@@ -68,7 +68,7 @@ public final class BrowserActionHandler implements w5.c_2 {
                             // The generation must match so a stale layout cannot remove entries
                             // that belong to a newer host of the same tab.
                             if (storedGeneration != null && storedGeneration.longValue() == generation) {
-                                t2.f_2.J(hostedWebView, browserTabState, id, "HOST_DETACHED");
+                                TabPageNavigationKt.resetTabSession(hostedWebView, browserTabState, id, "HOST_DETACHED");
                                 map.remove(id);
                                 browserTabState.hostedTabs.remove(id);
                             }
@@ -98,7 +98,7 @@ public final class BrowserActionHandler implements w5.c_2 {
             default:
                 String url = (String) obj;
                 x5.k_2.e(url, "it");
-                return z.c_2.p0(this.tabState, this.tabId, url);
+                return app.browser.BrowserUtilsKt.getSiteResource(this.tabState, this.tabId, url) == com.torvenex.browser.domain.site.SiteDecision.ALLOW;
         }
     }
 }

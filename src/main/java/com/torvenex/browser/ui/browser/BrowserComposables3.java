@@ -3155,7 +3155,7 @@ public abstract class BrowserComposables3 {
             }
         }
         if (controller.redirectInterceptionEnabled) {
-            RedirectRuleSnapshot value = (RedirectRuleSnapshot) controller.redirectRules.snapshots.getValue();
+            RedirectRuleSnapshot value = (RedirectRuleSnapshot) controller.redirectRules.getRules().getValue();
             // Until the rule flow has emitted a snapshot, the default snapshot is used. A URL can
             // still match a built-in target before any rules load.
             RedirectRuleSnapshot snapshot = value == null ? RedirectUrls.DEFAULT_SNAPSHOT : value;

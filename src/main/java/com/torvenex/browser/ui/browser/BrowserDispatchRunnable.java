@@ -51,7 +51,7 @@ public final class BrowserDispatchRunnable implements Runnable {
                         webView.stopLoading();
                         browserTabState.clearCommandState(tabId);
                         browserTabState.pendingCommands.remove(tabId);
-                        t2.f_2.J(webView, browserTabState, tabId, "COMMAND_TIMEOUT");
+                        TabPageNavigationKt.resetTabSession(webView, browserTabState, tabId, "COMMAND_TIMEOUT");
                         String string = browserTabState.context.getString(2131820829);
                         x5.k_2.d(string, "getString(...)");
                         Long lValueOf = Long.valueOf(this.token);

@@ -1,4 +1,5 @@
 @file:JvmName("BrowserComposablesKt")
+@file:JvmMultifileClass
 
 package com.torvenex.browser.ui.browser
 

@@ -98,7 +98,7 @@ public final class BrowserScreenContent implements w5.e_2 {
                     // rather than skip on restart. The defaults mask is passed unchanged.
                     int iUpdateChangedFlags = x0.d_2.d0(this.changedFlags | 1);
                     int i = this.defaultFlags;
-                    AddressBarPresenterKt.addressBarSection(str, z, tabState, z2, z3, z4, action, onClick, modifier, z5, z6, z7, z8, z9, action2, onClick2, composer, iUpdateChangedFlags, i);
+                    BrowserComposables3.TabWebContent(str, z, tabState, z2, z3, z4, action, onClick, modifier, z5, z6, z7, z8, z9, action2, onClick2, composer, iUpdateChangedFlags, i);
                     return j5.z_2.a;
                 }
             default:
@@ -123,7 +123,7 @@ public final class BrowserScreenContent implements w5.e_2 {
                     // changes.
                     int iUpdateChangedFlags2 = x0.d_2.d0(this.changedFlags | 1);
                     int i2 = this.defaultFlags;
-                    AddressBarPresenterKt.addressBarSection(str2, z10, tabState2, z11, z12, z13, action3, onClick3, modifier2, z14, z15, z16, z17, z18, action4, onClick4, composer, iUpdateChangedFlags2, i2);
+                    BrowserComposables3.TabWebContent(str2, z10, tabState2, z11, z12, z13, action3, onClick3, modifier2, z14, z15, z16, z17, z18, action4, onClick4, composer, iUpdateChangedFlags2, i2);
                     return j5.z_2.a;
                 }
         }

@@ -65,6 +65,8 @@ class BrowserTabState(
     @JvmField val callbacks: TabActions = tabActions
     @JvmField val components: TabActions = tabActions
     @JvmField val events: TabActions = tabActions
+    /** The tab list's page state (the page-load actions commit a navigation and finish a load through it). */
+    @JvmField val tabSessions: TabActions = tabActions
     @JvmField val eventSink: TabActions = tabActions
     @JvmField val holder: TabActions = tabActions
     @JvmField val host: TabActions = tabActions
@@ -91,7 +93,6 @@ class BrowserTabState(
     /** The navigation state of each open tab and the version of the page it shows. */
     @JvmField val tabStates = HashMap<String, TabState>()
     @JvmField val pageVersions = HashMap<String, Long>()
-    @JvmField var hostView: View? = null
     /** Web views that were detached from a tab but not destroyed yet (popups, closing tabs). */
     @JvmField val detachedWebViews = HashMap<String, Any>()
     @JvmField val holders = HashMap<String, WebViewRasterizer>()
@@ -257,7 +258,8 @@ class BrowserTabState(
     @JvmField val scrollRestorationCaches = HashMap<String, ScrollRestorationCache>()
     @JvmField val scrollCaches: HashMap<String, ScrollRestorationCache> = scrollRestorationCaches
     @JvmField val snapshotRequests = HashMap<String, SnapshotRequest>()
-    @JvmField val rasterStates = HashMap<String, SnapshotRequest>()
+    /** The link snapshot of each tab, as the web view client registers it: the same map as [snapshotRequests]. */
+    @JvmField val rasterStates: HashMap<String, SnapshotRequest> = snapshotRequests
     @JvmField val rasterTransitions = HashMap<String, Any>()
     @JvmField val pendingPageLoads = HashMap<String, PendingPageLoad>()
     @JvmField val pendingLoads = HashMap<String, PendingPageLoad>()
@@ -1414,4 +1416,33 @@ class BrowserTabState(
             url, page, com.torvenex.browser.domain.adblock.AdBlockRequestTypes.resolveFromUrl(url, false), page,
         ).blocked
     }
+    // ---- The open permission prompts under the names the site-access checks use (SiteAccessCheck) ----
+    /** The geolocation prompt of the page waiting for the user's answer. */
+    var pendingAccess: SitePermissionRequest?
+        get() = pendingGeolocationPrompt
+        set(value) { pendingGeolocationPrompt = value }
+
+    /** The camera / microphone prompt of the page waiting for the user's answer. */
+    var pendingPrompt: SitePermissionRequest?
+        get() = pendingMediaPrompt
+        set(value) { pendingMediaPrompt = value }
+
+    /** The media resources the answered prompt grants (grantedResources). */
+    var pendingGrants: Set<String>
+        get() = grantedResources
+        set(value) { grantedResources = value }
+
+    /** The clipboard-read prompt of the page waiting for the user's answer. */
+    var pendingRelease: SitePermissionRequest?
+        get() = pendingClipboardRequest
+        set(value) { pendingClipboardRequest = value }
+
+    /** The page's clipboard-read callback: (allowed, clipboard text). */
+    @Suppress("UNCHECKED_CAST")
+    var pendingCallback: Function2<Any?, Any?, Any?>?
+        get() = pendingClipboardCallback as Function2<Any?, Any?, Any?>?
+        set(value) { pendingClipboardCallback = value }
+
+    /** The holder of the page theme (isDarkTheme) under the name the reader-mode callback reads it by: this state. */
+    @JvmField val themeStore: BrowserTabState = this
 }

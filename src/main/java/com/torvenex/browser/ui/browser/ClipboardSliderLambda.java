@@ -30,7 +30,7 @@ public final class ClipboardSliderLambda implements w5.c_2 {
                 x5.k_2.e(browserTabState, "<this>");
                 // Ordinal 0 grants and returns the clipboard text, 1 asks the user, and 2 denies.
                 // Any other ordinal throws.
-                int permissionOrdinal = z.c_2.W(browserTabState, origin, "clipboard").ordinal();
+                int permissionOrdinal = app.browser.BrowserUtilsKt.getSitePermission(browserTabState, origin, "clipboard").ordinal();
                 BrowserCallbackLambda2 callback = (BrowserCallbackLambda2) this.third;
                 if (permissionOrdinal != 0) {
                     if (permissionOrdinal != 1) {
@@ -38,7 +38,7 @@ public final class ClipboardSliderLambda implements w5.c_2 {
                             throw new B6.r_2(0);
                         }
                         callback.k(Boolean.FALSE, "");
-                    } else if (z.c_2.B0(browserTabState).length() == 0) {
+                    } else if (ClipboardTextKt.getClipboardText(browserTabState).length() == 0) {
                         callback.k(Boolean.TRUE, "");
                     } else if (browserTabState.pendingClipboardRequest != null) {
                         callback.k(Boolean.FALSE, "");
@@ -54,7 +54,7 @@ public final class ClipboardSliderLambda implements w5.c_2 {
                         browserTabState.components.sitePermissionRequests.b(sitePermissionRequest);
                     }
                 } else {
-                    callback.k(Boolean.TRUE, z.c_2.B0(browserTabState));
+                    callback.k(Boolean.TRUE, ClipboardTextKt.getClipboardText(browserTabState));
                 }
                 return j5.z_2.a;
             }

@@ -1,8 +1,10 @@
 package com.torvenex.browser.ui.browser
 
 import android.webkit.WebView
-import bridge.MessageChannel
+import c4.i_2 as MessageChannel
+import com.torvenex.browser.domain.adblock.AdBlockCosmeticRule
 import com.torvenex.browser.domain.adblock.CosmeticRuleIndex
+import com.torvenex.browser.domain.adblock.GenericCatalog
 import com.torvenex.browser.domain.adblock.PageConfigContext
 import com.torvenex.browser.viewmodel.BlockListViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +14,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import util.hostOf
+import app.ui.compose.extractHost as hostOf
 
 /**
  * Resolves the generic cosmetic selectors matching the keys reported by a page
@@ -47,24 +49,24 @@ class CosmeticRuleInjector(
         val state = this.viewModel.stateFlow.value
         // A revision mismatch means the rule set changed after this request was made, so its
         // results would be stale.
-        if (state.version != this.ruleRequest.revision || !state.enabled || !state.runtimeReady || this.viewModel.isPageWhitelisted(this.pageUrl)) {
+        if (state.pageConfigRevision != this.ruleRequest.revision || !state.enabled || !state.runtimeReady || this.viewModel.isPageWhitelisted(this.pageUrl)) {
             return
         }
         if (this.viewModel.isPageWhitelisted(this.ruleRequest.topUrl)) {
             return
         }
-        if (this.viewModel.adBlock.ruleSet.exceptions.match(this.ruleRequest.topUrl).matched) {
+        if (this.viewModel.engineStore.engine.engine.matchPage(this.ruleRequest.topUrl).disableNetwork) {
             return
         }
         // Page or top URLs of 7000 characters or more are never processed.
         if (this.pageUrl.length >= 7000 || this.ruleRequest.topUrl.length >= 7000) {
             return
         }
-        if (!this.viewModel.adBlock.ruleSet.getOrCreateRuleSet(this.pageUrl).enabled) {
+        if (this.viewModel.engineStore.engine.getOrCreateRuleSet(this.pageUrl).`hasGenericRules$delegate`.value != true) {
             return
         }
 
-        val pageRules = this.viewModel.adBlock.ruleSet.getOrCreateRuleSet(this.pageUrl)
+        val pageRules = this.viewModel.engineStore.engine.getOrCreateRuleSet(this.pageUrl)
         // Deduplicating and sorting makes key lists in any order share one entry, e.g.
         // ["b","a","a"] and ["a","b"] both give ["a","b"].
         val cacheKey = selectors.distinct().sorted()
@@ -83,32 +85,32 @@ class CosmeticRuleInjector(
         val matched: List<String> = if (cached != null) {
             cached.first
         } else {
-            var url = pageRules.pageUrl
+            var url = pageRules.pageHost
             val ruleIndex = pageRules.engine.cosmeticIndex
-            val policy = pageRules.engine.policyFor(url)
+            val policy = pageRules.engine.matchPage(url)
             // Disabled generic hiding or no keys yields an empty list, which is still cached and
             // sent.
-            val result: List<String> = if (!policy.genericHideDisabled && cacheKey.isNotEmpty()) {
+            val result: List<String> = if (!policy.disableGenericCosmetic && cacheKey.isNotEmpty()) {
                 if (url.contains("://")) {
                     url = hostOf(url)
                 }
-                val exceptions = ruleIndex.exceptionsFor(url).selectors
+                val exceptions = ruleIndex.getHostRules(url).selectors
                 // Insertion order keeps selectors in discovery order and drops duplicates.
                 val found = LinkedHashSet<String>()
-                val keyIndex = ruleIndex.compiled?.keyIndex
+                val keyIndex = ruleIndex.compiled?.genericKeyed
                 if (keyIndex != null) {
                     // A rule reachable through several keys is processed once.
                     val seen = HashSet<Int>()
                     val keySet = cacheKey.toHashSet()
                     for (key in cacheKey) {
-                        val ruleIds = keyIndex[key] ?: continue
+                        val ruleIds = keyIndex[key] as IntArray? ?: continue
                         for (ruleId in ruleIds) {
                             if (!seen.add(ruleId)) {
                                 continue
                             }
-                            val rule = ruleIndex.rules[ruleId]
+                            val rule = ruleIndex.allRules[ruleId] as AdBlockCosmeticRule
                             // Only plain generic hiding rules apply here
-                            if (rule.style != null || rule.script != null) {
+                            if (rule.procedural != null || rule.scriptlet != null) {
                                 continue
                             }
                             if (!CosmeticRuleIndex.matchesDomain(rule.domains, url)) {
@@ -135,7 +137,7 @@ class CosmeticRuleInjector(
                     val hashedKeys = cacheKey.filter { it.startsWith('h') }.toSet()
                     val plainKeys = cacheKey.filter { !it.startsWith('h') }
                     for (key in plainKeys) {
-                        val rules = ruleIndex.keyedRules.byKey[key]
+                        val rules = (ruleIndex.lazyIndex.value as GenericCatalog).keyed[key]
                         if (rules != null) {
                             CosmeticRuleIndex.collectMatching(exceptions, url, found, rules)
                         }
@@ -143,7 +145,7 @@ class CosmeticRuleInjector(
                     if (hashedKeys.isNotEmpty()) {
                         // Hashed keys cannot be reversed, so every indexed key is hashed and
                         // compared.
-                        for ((key, rules) in ruleIndex.keyedRules.byKey) {
+                        for ((key, rules) in (ruleIndex.lazyIndex.value as GenericCatalog).keyed) {
                             if (hashedKeys.contains("h" + Integer.toHexString(key.hashCode()).take(8))) {
                                 CosmeticRuleIndex.collectMatching(exceptions, url, found, rules)
                             }
@@ -210,13 +212,13 @@ class CosmeticRuleInjector(
         chunks.forEachIndexed { index, selectorChunk ->
             val message = "{\"type\":\"generic\",\"seq\":" + generation +
                 ",\"url\":" + Json.encodeToString(String.serializer().nullable, urlArg) +
-                ",\"configId\":" + Json.encodeToString(String.serializer(), ruleRequest.configId) +
+                ",\"configId\":" + Json.encodeToString(String.serializer(), ruleRequest.cacheKey) +
                 ",\"keys\":" + Json.encodeToString(ListSerializer(String.serializer().nullable), selectors) +
                 ",\"selectors\":" + Json.encodeToString(ListSerializer(String.serializer()), selectorChunk) +
                 ",\"done\":" + (index == chunks.lastIndex) + '}'
             val sent = withContext(
                 Dispatchers.Main.immediate,
-                CosmeticScriptSender(webView2, tabState, ruleRequest, host2, frameKeyArg, message, mainFlag),
+                AdBlockRuleCacheLoader(webView2, tabState, ruleRequest, host2, frameKeyArg, message, null, mainFlag) as suspend CoroutineScope.() -> Boolean,
             )
             // Later chunks are skipped, so the page never gets done true.
             if (!sent) {
@@ -224,4 +226,20 @@ class CosmeticRuleInjector(
             }
         }
     }
+
+    /** As AdblockBridgeHandler starts it for a "generic" message: the same arguments and the (unused) completion. */
+    constructor(
+        viewModel: BlockListViewModel,
+        ruleRequest: PageConfigContext,
+        pageUrl: String,
+        selectors: ArrayList<String>,
+        host2: BrowserTabState,
+        frameKeyArg: String,
+        webView2: WebView,
+        generation: Int,
+        urlArg: String?,
+        mainFlag: Boolean,
+        tabState: MessageChannel,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, ruleRequest, pageUrl, selectors, host2, frameKeyArg, webView2, generation, urlArg, mainFlag, tabState)
 }

@@ -21,6 +21,6 @@ public final class DelegatingSuspendState extends p5.c_2 {
         this.result = result;
         // The top bit of label marks this as a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.d(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -40,7 +40,7 @@ public final class ElementMarkerRefresher extends p5.i_2 implements w5.e_2<Objec
         j5.a_2.e(obj);
         BrowserTabState browserTabState = this.this$0;
         x5.k_2.e(browserTabState, "<this>");
-        AdBlockUiState adBlockUiState = (AdBlockUiState) ((L5.n0) browserTabState.viewModel.stateView.a).getValue();
+        AdBlockUiState adBlockUiState = (AdBlockUiState) L5.n0.of(browserTabState.viewModel.stateFlow).getValue();
         // First pass: recomputes the hidden-element selectors for every web view and pushes them
         // to its page.
         for (Map.Entry entry : browserTabState.webViews.entrySet()) {
@@ -55,12 +55,12 @@ public final class ElementMarkerRefresher extends p5.i_2 implements w5.e_2<Objec
             if (length > 0 && adBlockUiState.enabled && !browserTabState.viewModel.isPageWhitelisted(currentHost)) {
                 BlockListViewModel blockListViewModel = browserTabState.viewModel;
                 if (blockListViewModel.ruleSet.enabled) {
-                    List list = blockListViewModel.ruleSet.rules;
+                    List list = blockListViewModel.ruleSet.elementMarkerRules;
                     if (!list.isEmpty()) {
-                        Object parser = FilterListParser.INSTANCE;
+                        Object parser = FilterListParser.class;
                         // Rules are joined with newlines and parsed again for each web view on
                         // every run, so the cost grows with views times rules.
-                        AdBlockRuleSet adBlockRuleSetParseRuleSet = FilterListParser.parseRuleSet(k5.p_2.j0(list, "\n", null, null, null, 62), "elementMarker");
+                        AdBlockRuleSet adBlockRuleSetParseRuleSet = FilterListParser.parseFilterList(k5.p_2.j0(list, "\n", null, null, null, 62), "elementMarker");
                         listCollectElementMarkerSelectors = new AdBlockCosmeticIndex(adBlockRuleSetParseRuleSet.cosmetic).getSelectors(currentHost, new AdBlockPagePolicy(false, false, false, false, false));
                     }
                 }
@@ -72,7 +72,7 @@ public final class ElementMarkerRefresher extends p5.i_2 implements w5.e_2<Objec
             webView.evaluateJavascript("\n(function(selectors) {\n  var styleId = '__aurora_adblock_element_marker_style__';\n  var oldObserver = window.__auroraElementMarkerObserver;\n  if (oldObserver) {\n    try { oldObserver.disconnect(); } catch (e) {}\n    window.__auroraElementMarkerObserver = null;\n  }\n  if (window.__auroraElementMarkerTimer) {\n    clearInterval(window.__auroraElementMarkerTimer);\n    window.__auroraElementMarkerTimer = 0;\n  }\n  var oldStyle = document.getElementById(styleId);\n  if (!selectors || selectors.length === 0) {\n    if (oldStyle && oldStyle.parentNode) oldStyle.parentNode.removeChild(oldStyle);\n    return true;\n  }\n  var css = selectors.map(function(s) {\n    return s + '{display:none!important;visibility:hidden!important;opacity:0!important;pointer-events:none!important;}';\n  }).join('\\n');\n  function applyStyle() {\n    var root = document.head || document.documentElement;\n    if (!root) return;\n    var style = document.getElementById(styleId);\n    if (!style) {\n      style = document.createElement('style');\n      style.id = styleId;\n      root.appendChild(style);\n    }\n    if (style.textContent !== css) style.textContent = css;\n  }\n  applyStyle();\n  return true;\n})(" + k5.p_2.j0(listCollectElementMarkerSelectors, null, "[", "]", new BrowserFunctionSwitch(5), 25) + ");\n", null);
         }
         BrowserTabState tabState = this.this$0;
-        AtomicInteger requestIds = AdBlockPageSupportKt.requestIds;
+        AtomicInteger requestIds = AdBlockPageSupportKt.scriptCounter;
         x5.k_2.e(tabState, "<this>");
         // Second pass, limited to views for which shouldRefresh holds.
         for (Map.Entry entry : tabState.webViews.entrySet()) {
@@ -86,12 +86,12 @@ public final class ElementMarkerRefresher extends p5.i_2 implements w5.e_2<Objec
                 }
                 int index = 0;
                 if (F5.v_2.F0(url, "http", false)) {
-                    AdBlockPageSupportKt.injectPageSupport(tabState, key, webView, url, false);
+                    AdBlockPageSupportKt.injectDocumentStartScript(tabState, key, webView, url, false);
                     Long storedGeneration = (Long) tabState.pageGenerations.get(key);
                     // A missing generation counts as 0, so replies stored with generation 0 then
                     // count as current.
                     long generation = storedGeneration != null ? storedGeneration.longValue() : 0L;
-                    Map replies = (Map) tabState.pageReplies.get(key);
+                    Map replies = (Map) tabState.adBlockBridgeStatesByTabId.get(key);
                     if (replies != null) {
                         Collection values = replies.values();
                         if (values != null) {
@@ -99,14 +99,14 @@ public final class ElementMarkerRefresher extends p5.i_2 implements w5.e_2<Objec
                             // message; replies from earlier generations are skipped.
                             ArrayList current = new ArrayList<>();
                             for (Object item : (Iterable) values) {
-                                if (((PageReplyEntry) item).generation == generation) {
+                                if (((AdBlockFrame) item).generation == generation) {
                                     current.add(item);
                                 }
                             }
                             // Tell the scripts of the current page that their rules are stale.
                             int size = current.size();
                             while (index < size) {
-                                PageReplyEntry replyEntry = (PageReplyEntry) current.get(index);
+                                AdBlockFrame replyEntry = (AdBlockFrame) current.get(index);
                                 index++;
                                 // A failing post to one reply is caught so the rest still receive
                                 // it.
@@ -120,7 +120,7 @@ public final class ElementMarkerRefresher extends p5.i_2 implements w5.e_2<Objec
                     }
                     // Rules are synced only after page support is injected and the invalidation
                     // messages are sent.
-                    AdBlockPageSupportKt.syncPageRules(webView, tabState, key, url);
+                    AdBlockPageSupportKt.pushPageConfiguration(webView, tabState, key, url);
                 }
             }
         }

@@ -25,6 +25,6 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
         // The sign bit marks this call as a resume. collect then continues from label rather than
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }

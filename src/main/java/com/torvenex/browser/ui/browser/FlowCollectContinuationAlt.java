@@ -23,6 +23,6 @@ public final class FlowCollectContinuationAlt extends ContinuationImpl {
         this.result = obj;
         // The sign bit set here tells collect that this is a resumption of a suspended run.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }

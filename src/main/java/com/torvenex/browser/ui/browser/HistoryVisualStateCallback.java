@@ -4,10 +4,10 @@ import android.webkit.WebBackForwardList;
 import android.webkit.WebHistoryItem;
 import android.webkit.WebView;
 
-import browserflow.BrowserComposablesKt;
+import com.torvenex.browser.ui.browser.BrowserComposablesKt;
 import com.torvenex.browser.app.TabActions;
 import app.browser.BrowserUtilsKt;
-import pagefeatures.BrowserComposables;
+import app.ui.compose2.BrowserComposables;
 
 import java.util.HashMap;
 

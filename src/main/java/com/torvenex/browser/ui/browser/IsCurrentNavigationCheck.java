@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.browser;
 
 import android.webkit.WebView;
 
-import browserkit.BrowserComposablesKt;
+import com.torvenex.browser.ui.browser.BrowserComposablesKt;
 
 /**
  * Zero-argument callable that asks whether the captured history navigation is still the current

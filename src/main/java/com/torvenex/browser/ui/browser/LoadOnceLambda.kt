@@ -16,7 +16,7 @@ internal class LoadOnceLambda(
         // inProgress is never reset here, so this runs at most once.
         if (inProgress.value) return
         inProgress.value = true
-        val loaded = coordinator.openTabs.invoke()
+        val loaded = coordinator.openTabs.invoke() == true
         // completed is set and a retry started only when loading fails.
         if (!loaded) {
             completed.value = true

@@ -20,6 +20,6 @@ public final class LoadStateContinuation extends kotlin.coroutines.jvm.internal.
         // Sets the top bit of label, then re-enters collect with this object. collect must resume
         // from saved state, because its first argument is null.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -26,11 +26,11 @@ public final class MarkToastTask implements Runnable {
                 BrowserTabState store = this.store;
                 // Nothing happens unless a0 returns true. T(store) then runs before the toast is
                 // shown.
-                if (!i6.d_2.a0(store, this.tabId, this.pageUrl)) {
+                if (!app.ui.compose.BrowserComposables.removeWhitelistEntry(store, this.tabId, this.pageUrl)) {
                     return;
                 }
 
-                i6.d_2.T(store);
+                app.ui.compose.BrowserComposables.clearTabCallback(store);
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(store.context, "已取消元素标记", 0).show();
                 return;
@@ -39,7 +39,7 @@ public final class MarkToastTask implements Runnable {
             // Only n0 is consulted here, and no follow-up call is made before the toast.
             default: {
                 BrowserTabState store = this.store;
-                if (!i6.d_2.n0(store, this.tabId, this.pageUrl)) {
+                if (!app.ui.compose.BrowserComposables.removeWhitelistEntry(store, this.tabId, this.pageUrl)) {
                     return;
                 }
 

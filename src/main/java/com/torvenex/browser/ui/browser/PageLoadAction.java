@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.browser;
 
 import android.webkit.WebView;
 
-import com.torvenex.browser.app.TabSessionStore;
+import com.torvenex.browser.app.TabActions;
 
 /**
  * Variant 0 commits the navigation and cancels the pending reveal timeout. Any other variant also
@@ -30,10 +30,10 @@ public final class PageLoadAction implements w5.a_2 {
       switch (this.variant) {
          case 0: {
             BrowserTabState browser = this.browser;
-            TabSessionStore tabSessions = browser.tabSessions;
+            TabActions tabSessions = browser.tabSessions;
             // The navigation is committed to the session store before the navigation and page
             // state are synced.
-            tabSessions.commitNavigation(this.tabId, this.url, this.timestamp);
+            tabSessions.updateTabSource(this.tabId, this.url, this.timestamp);
             browser.syncNavigationState(this.tabId, this.webView, this.url);
             browser.syncPageState(this.tabId, this.webView, this.url);
             // Removing the entry first means the timeout is cancelled at most once. It is null
@@ -46,12 +46,12 @@ public final class PageLoadAction implements w5.a_2 {
          }
          default: {
             BrowserTabState browser = this.browser;
-            TabSessionStore tabSessions = browser.tabSessions;
-            tabSessions.commitNavigation(this.tabId, this.url, this.timestamp);
+            TabActions tabSessions = browser.tabSessions;
+            tabSessions.updateTabSource(this.tabId, this.url, this.timestamp);
             browser.syncNavigationState(this.tabId, this.webView, this.url);
             browser.syncPageState(this.tabId, this.webView, this.url);
             String title = this.webView.getTitle();
-            browser.tabSessions.updateTab(null, this.tabId, this.url, title);
+            browser.tabSessions.finishPageLoad(null, this.tabId, this.url, title);
             browser.finishNavigation(this.tabId, this.timestamp);
             return j5.z_2.a;
          }

@@ -45,13 +45,13 @@ public final class PageTextIndexTask implements Runnable {
                     if (webView != null) {
                         String url = BrowserComposables.getCurrentHost(webView, browser, tabId);
                         BlockListViewModel blockListViewModel = browser.viewModel;
-                        AdBlockUiState adBlockUiState = (AdBlockUiState) ((L5.n0) blockListViewModel.stateView.stateFlow).getValue();
+                        AdBlockUiState adBlockUiState = (AdBlockUiState) blockListViewModel.uiState.getValue();
                         // Indexing is skipped for an empty host, when ad blocking is off, or when
                         // the page is whitelisted.
                         if (url.length() != 0 && adBlockUiState.enabled && !blockListViewModel.isPageWhitelisted(url)) {
                             boolean contains = browser.indexedTabs.contains(tabId);
                             try {
-                                blockListViewModel.engine.index(charLimit, url, contains);
+                                CosmeticHiddenStats.recordCosmeticHidden(blockListViewModel.engineHolder, charLimit, url, contains);
                             } catch (CancellationException e) {
                                 throw e;
                             } catch (Exception ignored) {

@@ -19,20 +19,20 @@ public final class PointUpdateCallback implements w5.c_2 {
         switch (kind) {
             case 0: {
                 x5.k_2.e(point, "point");
-                WebToolFloatingPosition newPosition = new WebToolFloatingPosition(this.target, point);
+                FloatingDragSession newPosition = new FloatingDragSession(this.target, point);
                 this.position.setValue(newPosition);
                 return j5.z_2.a;
             }
             default: {
                 x5.k_2.e(point, "point");
                 x0.U_2 position = this.position;
-                WebToolFloatingPosition current = (WebToolFloatingPosition) position.getValue();
+                FloatingDragSession current = (FloatingDragSession) position.getValue();
                 TabHost tabHost = current != null ? current.item : null;
                 TabHost target = this.target;
                 // Identity comparison: a different or missing current item leaves the position
                 // unchanged.
                 if (tabHost == target) {
-                    position.setValue(new WebToolFloatingPosition(target, point));
+                    position.setValue(new FloatingDragSession(target, point));
                 }
                 return j5.z_2.a;
             }

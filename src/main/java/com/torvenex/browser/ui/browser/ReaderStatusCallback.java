@@ -195,7 +195,7 @@ public final class ReaderStatusCallback implements ValueCallback {
                     // after failure.
                     readerModeRuntime.sessionId = "";
                 }
-                BrowserComposables.updateReaderState(browserTabState, tabId, readerModeRuntime);
+                browserTabState.updateReaderState(tabId, readerModeRuntime);
                 if (readerModeRuntime.active) {
                     // On entering, an enabled translation for the tab is started again. Otherwise
                     // the tab's pending state is cleared.
@@ -204,7 +204,7 @@ public final class ReaderStatusCallback implements ValueCallback {
                         UiHelpers.startTranslation(browserTabState, tabId, webTranslationState.targetLanguageCode, new MultiCaseLambda(22));
                     }
                 } else {
-                    UiHelpers.clearTabPendingState(browserTabState, tabId);
+                    BrowserComposablesKt.clearTabPendingState(browserTabState, tabId);
                 }
                 browserTabState.refreshTab(tabId);
                 // onResult runs last, after the tab has been refreshed.

@@ -18,6 +18,6 @@ public final class ReaderSuspendContinuation extends p5.c_2 {
         // The sign bit of label is set on each resume. block.d is then re-entered with this object
         // as its continuation.
         this.label |= Integer.MIN_VALUE;
-        return block.d(null, this);
+        return block.emit(null, this);
     }
 }

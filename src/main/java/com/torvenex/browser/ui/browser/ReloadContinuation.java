@@ -20,6 +20,6 @@ public final class ReloadContinuation extends kotlin.coroutines.jvm.internal.Con
         // Sets the top bit of label, then re-enters collect with null. The resumed call must rely
         // on this object's saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

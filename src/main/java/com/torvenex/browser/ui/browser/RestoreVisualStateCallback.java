@@ -3,7 +3,7 @@ package com.torvenex.browser.ui.browser;
 import android.webkit.WebBackForwardList;
 import android.webkit.WebView;
 
-import browserflow.BrowserComposablesKt;
+import com.torvenex.browser.ui.browser.BrowserComposablesKt;
 import app.browser.BrowserUtilsKt;
 
 import java.util.LinkedHashMap;

@@ -7,7 +7,7 @@ internal class ScriptMenuLoadLambda(
     private val tabId: String,
     private val scriptIds: Set<String>
 ) {
-    suspend operator fun invoke(): Set<String>? {
+    suspend operator fun invoke(): UserScriptMenuSnapshot? {
         // Null when the tab has no WebView or is not the active tab.
         val webView = browser.webViews[tabId] ?: return null
         if (browser.activeTab != tabId || !browser.isTabActive(tabId)) return null

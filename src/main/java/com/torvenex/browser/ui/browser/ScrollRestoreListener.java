@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 import android.webkit.WebBackForwardList;
 import android.webkit.WebView;
 
-import browserkit.BrowserComposablesKt;
+import com.torvenex.browser.ui.browser.BrowserComposablesKt;
 import app.browser.BrowserUtilsKt;
 
 /**

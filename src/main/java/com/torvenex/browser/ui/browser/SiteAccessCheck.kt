@@ -1,5 +1,7 @@
 package com.torvenex.browser.ui.browser
 
+import app.browser.filterGrantedResources
+import app.browser.isCurrentSite
 import com.torvenex.browser.domain.site.PermissionDecision
 import com.torvenex.browser.domain.site.SitePermissionRequest
 import kotlinx.coroutines.NonCancellable
@@ -47,9 +49,9 @@ internal suspend fun siteAccessCheckPrompt(
     // Grants are computed only after the second check, so a replaced or stale prompt never sets
     // them.
     owner.pendingGrants = filterGrantedResources(
-        requested = siteRecord.resources,
-        askedResources = siteRecord.askedResources,
-        grantedResources = siteChange.allowed,
+        siteRecord.resources as List<String>,
+        siteRecord.askedResources,
+        siteChange.allowed,
     ) { result -> resolvePendingPrompt(owner, siteRecord, result, 0) }
     return true
 }

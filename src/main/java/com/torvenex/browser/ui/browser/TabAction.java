@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import tabfeatures.BrowserTabFeatures;
+import app.ui.compose.BrowserComposables;
 
 /**
  * Action codes: 0 and 1 call findNextMatch with false and true. Code 2 enables translation, and
@@ -30,10 +30,10 @@ public final class TabAction implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                BrowserTabFeatures.findNextMatch(this.tabState, this.tab.id, false);
+                BrowserComposables.findNextMatch(this.tabState, this.tab.id, false);
                 return Unit.INSTANCE;
             case 1:
-                BrowserTabFeatures.findNextMatch(this.tabState, this.tab.id, true);
+                BrowserComposables.findNextMatch(this.tabState, this.tab.id, true);
                 return Unit.INSTANCE;
             case 2:
                 Tab tab = this.tab;
@@ -45,7 +45,7 @@ public final class TabAction implements Function0 {
                 // A tab with no translation state is left unchanged and nothing is saved.
                 if (webTranslationState2 != null) {
                     webTranslationState2.enabled = true;
-                    BrowserTabFeatures.saveTranslationState(browserTabState, str, webTranslationState2);
+                    BrowserComposables.saveTranslationState(browserTabState, str, webTranslationState2);
                 }
                 return Unit.INSTANCE;
             default:
@@ -59,7 +59,7 @@ public final class TabAction implements Function0 {
                     // This mirrors case 2 with the flag cleared; both cases save the state right
                     // after changing it.
                     webTranslationState3.enabled = false;
-                    BrowserTabFeatures.saveTranslationState(browserTabState2, str2, webTranslationState3);
+                    BrowserComposables.saveTranslationState(browserTabState2, str2, webTranslationState3);
                 }
                 return Unit.INSTANCE;
         }

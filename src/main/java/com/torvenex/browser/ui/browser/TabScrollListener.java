@@ -3,9 +3,9 @@ package com.torvenex.browser.ui.browser;
 import android.view.View;
 import android.webkit.WebView;
 
-import browserui.BrowserComposables;
-import scrolltasks.ScrollSettleTask;
-import webtab.BrowserComposablesKt;
+import app.ui.compose.BrowserComposables;
+import com.torvenex.browser.ui.browser.ScrollSettleTask;
+import com.torvenex.browser.ui.browser.BrowserComposablesKt;
 
 /**
  * Scrolls are handled only for the current tab. WebViews of other tabs are ignored.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun CoroutineScope.tabStateCollector(
     force: Boolean,
-    tabIds: Set<Long>,
+    tabIds: Set<String>,
     owner: BrowserTabState,
     tab: Tab,
     loadingState: MutableState<UserScriptMenuSnapshot?>,

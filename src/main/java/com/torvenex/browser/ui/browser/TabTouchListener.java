@@ -16,8 +16,8 @@ import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
 import com.torvenex.browser.viewmodel.FlingState;
 import com.torvenex.browser.viewmodel.FlingStateHolder;
 import com.torvenex.browser.viewmodel.TabsUiState;
-import scrolltasks.ScrollSettleTask;
-import webtab.BrowserComposablesKt;
+import com.torvenex.browser.ui.browser.ScrollSettleTask;
+import com.torvenex.browser.ui.browser.BrowserComposablesKt;
 
 /**
  * Touch handler for a tab's WebView. It tracks vertical drags to hide or show the bars and cancels

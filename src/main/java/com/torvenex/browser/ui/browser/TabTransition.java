@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import navigation.BrowserComposablesKt;
+import com.torvenex.browser.ui.browser.BrowserComposablesKt;
 
 /**
  * Runs when a raster transition ends for one tab. It clears that transition and, if the captured

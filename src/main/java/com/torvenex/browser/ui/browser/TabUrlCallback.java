@@ -63,13 +63,13 @@ public final class TabUrlCallback implements ValueCallback {
                     String text = (String) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
                     // Missing or unparsable results become the empty string; "null" gives "".
                     String result = text == null ? "" : text;
-                    z.c_2.S0(current, webView.copyBackForwardList().getCurrentIndex(), result);
+                    TabPageNavigationKt.recordTabUrl(current, webView.copyBackForwardList().getCurrentIndex(), result);
                     // The waiting flag is cleared before the kind is set. Without a requested
                     // kind, the move counts as same-document.
                     current.awaitingResult = false;
                     NavigationKind requested = current.requestedKind;
                     current.navigationKind = requested == null ? NavigationKind.SAME_DOCUMENT : requested;
-                    t2.f_2.T(tabState, tabId, webView, dispatchToken);
+                    BrowserComposablesKt.continuePendingNavigation(tabState, tabId, webView, current.token);
                 }
             }
         }

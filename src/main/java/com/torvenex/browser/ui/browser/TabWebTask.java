@@ -59,7 +59,7 @@ public final class TabWebTask implements Runnable {
                         x5.k_2.e(event, "event");
                         // A pagehide event does nothing; every other event goes to z0.
                         if (!event.equals("pagehide")) {
-                            t2.f_2.z0(webView2, browserTabState, str);
+                            TabPageNavigationKt.syncNavigationState(webView2, browserTabState, str);
                             return;
                         }
                     }

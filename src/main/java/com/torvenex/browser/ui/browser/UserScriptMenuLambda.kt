@@ -2,7 +2,9 @@ package com.torvenex.browser.ui.browser
 
 import android.webkit.WebView
 import com.torvenex.browser.util.ScriptListEncoder
-import kotlinx.coroutines.suspendCancellableCoroutine
+import android.webkit.ValueCallback
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
@@ -18,7 +20,8 @@ internal class UserScriptMenuLambda(
     /**
      * Suspends until UserScriptMenuResultCallback resumes the continuation.
      */
-    suspend operator fun invoke(): Set<String> = suspendCancellableCoroutine { continuation ->
+    suspend operator fun invoke(): UserScriptMenuSnapshot? = suspendCoroutineUninterceptedOrReturn { completion ->
+        val continuation = I5.i_2(1, completion.intercepted()).apply { t() }
         val listPayload = ScriptListEncoder.json.encodeToString(
             ListSerializer(String.serializer()),
             enabledScriptIds.toList()
@@ -30,7 +33,8 @@ internal class UserScriptMenuLambda(
             script,
             UserScriptMenuResultCallback(
                 continuation, browser, tabId, webView, tabGeneration, navigationTime, lastEvent
-            )
+            ) as ValueCallback<String>
         )
+        continuation.r()
     }
 }

@@ -68,7 +68,7 @@ public final class UserScriptMenuResultCallback implements ValueCallback {
                             UserScriptMenuState.Companion.serializer());
                     // The script id is rejected when F5.o_2.Y0 holds for it or it exceeds 128
                     // characters.
-                    if (F5.o_2.Y0(decoded.scriptId) || decoded.scriptId.length() > 128) {
+                    if (F5.o_2.Y0(decoded.documentId) || decoded.documentId.length() > 128) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     List commands = decoded.commands;
@@ -80,8 +80,8 @@ public final class UserScriptMenuResultCallback implements ValueCallback {
                     for (Object item : commands) {
                         UserScriptMenuCommand command = (UserScriptMenuCommand) item;
                         String id = command.id;
-                        String callbackId = command.callbackId;
-                        String title = command.title;
+                        String callbackId = command.scriptId;
+                        String title = command.name;
                         if (F5.o_2.Y0(id) || command.id.length() > 256 || F5.o_2.Y0(title) || title.length() > 128
                                 || F5.o_2.Y0(callbackId) || callbackId.length() > 256) {
                             throw new IllegalArgumentException("Failed requirement.");

@@ -1,7 +1,7 @@
 package com.torvenex.browser.ui.browser;
 
 import android.webkit.WebView;
-import browsing.BrowserComposablesKt;
+import com.torvenex.browser.ui.browser.BrowserComposablesKt;
 import com.torvenex.browser.app.CoroutineStateMachine;
 
 /**

@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.browser;
 
 import android.webkit.WebView;
 
-import browserui.BrowserComposablesKt;
+import com.torvenex.browser.ui.browser.BrowserComposablesKt;
 
 /**
  * Clears the tab's restore session on exit when no pending navigation exists, then always calls

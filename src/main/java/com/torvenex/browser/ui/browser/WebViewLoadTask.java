@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.browser;
 
 import android.webkit.WebView;
 
-import webview.BrowserComposablesKt;
+import com.torvenex.browser.ui.browser.BrowserComposablesKt;
 
 /**
  * All arguments are captured at construction, but canLoad is evaluated only when a() runs.

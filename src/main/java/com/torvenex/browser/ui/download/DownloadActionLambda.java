@@ -202,7 +202,10 @@ public final class DownloadActionLambda implements w5.c_2 {
                     r2.a_2 closeableScope = W_2.h(blockListViewModel);
                     P5.e_2 dispatcher = J_2.a;
                     J5.e_2 dispatcherContext = N5.n_2.a.f;
-                    B_2.u(closeableScope, dispatcherContext, null, new ResetJobContinuation(blockListViewModel, (I5.E_2) stateValue, error, (x5.v_2) contextValue, null), 2);
+                    // The job reads the config key that the holder keeps (as Ref.ObjectRef, which it takes).
+                    kotlin.jvm.internal.Ref.ObjectRef configKey = new kotlin.jvm.internal.Ref.ObjectRef();
+                    configKey.element = ((x5.v_2) contextValue).a;
+                    B_2.u(closeableScope, dispatcherContext, null, new ResetJobContinuation(blockListViewModel, (I5.E_2) stateValue, error, configKey, null), 2);
                 }
                 return unit;
             default:

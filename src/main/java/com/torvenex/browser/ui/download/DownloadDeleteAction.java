@@ -39,7 +39,7 @@ public final class DownloadDeleteAction implements w5.a_2 {
                 downloadRepositoryImpl.getClass();
                 // This is launched in the repository's own scope and the action returns at once,
                 // so the update may not be done yet.
-                B_2.u(downloadRepositoryImpl.scope, null, null, new DownloadStateUpdate(downloadRepositoryImpl, str, null), 3);
+                B_2.u(downloadRepositoryImpl.scope, null, null, new DownloadStateUpdate(downloadRepositoryImpl, str), 3);
                 break;
             default:
                 DownloadViewModel downloadViewModel = this.viewModel;

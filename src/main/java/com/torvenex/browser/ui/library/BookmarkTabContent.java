@@ -192,7 +192,7 @@ public final class BookmarkTabContent implements w5.g_2 {
         x0.h0_2 providedValue = U.y0_2.a.a(null);
         // The list receives the same holders the gesture block writes, so drag state, ordering and
         // drop handoff are shared rather than copied per branch.
-        BookmarkTabList tabList = new BookmarkTabList(refreshTranslation, this.scope, this.entries, this.folderCounts, this.bookmarkItems, this.onDrop, this.viewModel, this.actions, this.filterText, this.selectedIds, this.draggedEntry, this.draggedFolder, this.dropHandoff, this.customFolders, this.isCustomSorting, this.pendingDelete, this.bannerState, this.toastState, this.tabIndex, dragEnabledState, this.folders, this.focusedIndex, this.lastAction, this.pageCount, this.emptyState, this.headerTitle, this.footerVisible, this.errorMessage, this.orderedEntries, this.refreshing, this.cancelMessage);
+        BookmarkListContent tabList = new BookmarkListContent(refreshTranslation, this.scope, this.entries, this.folderCounts, this.bookmarkItems, this.onDrop, this.viewModel, this.actions, this.filterText, this.selectedIds, this.draggedEntry, this.draggedFolder, this.dropHandoff, this.customFolders, this.isCustomSorting, this.pendingDelete, this.bannerState, this.toastState, this.tabIndex, dragEnabledState, this.folders, this.focusedIndex, this.lastAction, this.pageCount, this.emptyState, this.headerTitle, this.footerVisible, this.errorMessage, this.orderedEntries, this.refreshing, this.cancelMessage);
         x0.d_2.a(providedValue, F0.g_2.b(-1592159016, tabList, composer), composer, 56);
 
         // Floating copy of the bookmark row that is being dragged

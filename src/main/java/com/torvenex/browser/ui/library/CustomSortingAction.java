@@ -104,11 +104,11 @@ public final class CustomSortingAction extends x5.i_2 implements w5.a_2 {
                     // Entries and folders are saved by separate launches, selected by the last
                     // argument (0 and 1). Each is launched only when its own order changed, so
                     // neither, one or both may run.
-                    libraryViewModel.launch(new BookmarkFolderSaveContinuation(libraryViewModel, reorderedEntries, null, 0));
+                    libraryViewModel.launchInScope(new BookmarkFolderSaveContinuation(libraryViewModel, reorderedEntries, null, 0));
                 }
                 if (!foldersUnchanged) {
                     List reorderedFolders = (List) foldersState.getValue();
-                    libraryViewModel.launch(new BookmarkFolderSaveContinuation(libraryViewModel, reorderedFolders, null, 1));
+                    libraryViewModel.launchInScope(new BookmarkFolderSaveContinuation(libraryViewModel, reorderedFolders, null, 1));
                 }
                 // The snapshots are cleared only after both comparisons, so the next sorting
                 // session starts empty. The scroll value is reset to 0.

@@ -11,17 +11,17 @@ import com.torvenex.browser.app.SwipeDismissCallback
 /** Runs the drag gesture detector with callbacks bound to the given states. */
 internal suspend fun PointerInputScope.LibraryContentSetup(
     currentBlockedHosts: MutableState<*>,
-    scope: MutableState<*>,
+    scope: x0.U_2<*>,
     requiresBiometricAuth: MutableState<*>,
     allBookmarks: x0.X,
-    breadcrumbPaths: MutableState<*>,
-    overflowMenuExpanded: MutableState<*>,
+    breadcrumbPaths: x0.U_2<*>,
+    overflowMenuExpanded: x0.U_2<*>,
     dragOffset: Float,
 ) {
     // The four callbacks share the same overflowMenuExpanded, breadcrumbPaths and allBookmarks
     // instances, so a change made in one is seen by the others during the same gesture.
     h(
-        SwipeDismissCallback(
+        ActionContinuation(
             currentBlockedHosts,
             scope,
             requiresBiometricAuth,
@@ -30,8 +30,8 @@ internal suspend fun PointerInputScope.LibraryContentSetup(
             overflowMenuExpanded,
             7,
         ),
-        ShortcutScrollLambda(dragOffset, overflowMenuExpanded, allBookmarks, breadcrumbPaths, 1),
-        ActionContinuation(overflowMenuExpanded, scope, breadcrumbPaths, 2),
-        ResetVideoPanelAction(dragOffset, allBookmarks),
+        SwipeDismissCallback(dragOffset, overflowMenuExpanded, allBookmarks, breadcrumbPaths, 1),
+        ResetVideoPanelAction(overflowMenuExpanded, scope, breadcrumbPaths, 2),
+        ShortcutScrollLambda(dragOffset, allBookmarks),
     )
 }

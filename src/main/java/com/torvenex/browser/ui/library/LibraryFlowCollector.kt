@@ -10,7 +10,7 @@ private suspend fun CoroutineScope.libraryFlowCollector(
     context: Context,
 ) {
     // Suspends until the flow ends or this coroutine is cancelled.
-    viewModel.shortcutChannel.collect(
+    viewModel.searchEventsFlow.collect(
         ToastLambda(context, 1),
     )
 }

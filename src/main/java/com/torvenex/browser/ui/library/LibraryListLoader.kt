@@ -1,7 +1,6 @@
 package com.torvenex.browser.ui.library
 
 import androidx.compose.runtime.MutableState
-import com.torvenex.browser.viewmodel.BookmarkFolderFilterTask
 import com.torvenex.browser.viewmodel.LibraryViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,9 +22,9 @@ internal suspend fun CoroutineScope.LibraryListLoader(
     try {
         // Filtering runs on the IO dispatcher; the state writes below happen back on the caller's
         // context.
-        val results = withContext(Dispatchers.IO) { com.torvenex.browser.viewmodel.BookmarkFolderFilterTask(currentQuery) }
+        val results = withContext(Dispatchers.IO) { com.torvenex.browser.viewmodel.filterBookmarksByFolder(viewModel, currentQuery) }
         // Results are only applied while the query is unchanged and no other state overrides them.
-        if (searchQuery.value == currentQuery && isSearchLoading.value.isBlank() && !viewModel.bookmarkResults.value.active) {
+        if (searchQuery.value == currentQuery && isSearchLoading.value.isBlank() && !(viewModel.bookmarkResults.value as com.torvenex.browser.viewmodel.BookmarkSelectionUiState).active) {
             searchResults.value = results
             filteredBookmarks.value = results
             // The list shows headerItems, not the filtered results.

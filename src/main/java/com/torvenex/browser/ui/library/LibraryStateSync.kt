@@ -5,20 +5,23 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.torvenex.browser.service.media.MediaFunctionAdapter
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun PointerInputScope.libraryStateSync(
     dragEnabled: MutableState<Boolean>,
-    listState: LazyListState,
+    listState: a0.x,
     hapticFeedback: D1.b_2,
     density: Y0.a_2,
-    draggingBookmark: MutableState<BookmarkDragSession?>,
-    pendingBookmarkDrop: MutableState<BookmarkDragSession?>,
+    draggingBookmark: x0.U_2<BookmarkDragSession?>,
+    pendingBookmarkDrop: x0.U_2<BookmarkDragSession?>,
     draggingFolder: MutableState<FolderDragSession?>,
-    pendingFolderDrop: MutableState<FolderDragSession?>,
-    bookmarkDestinationFor: MutableState<((BookmarkDragSession, Float) -> BookmarkDropMove?)?>,
-    folderDestinationFor: MutableState<FolderDestinationResolver?>,
-    autoScrollSpeedPxPerSecond: MutableFloatState,
-    bookmarkLabelPositions: MutableState<Map<String, Float?>>,
+    pendingFolderDrop: x0.U_2<FolderDragSession?>,
+    // BookmarkDragStartHandler reads these two as the list's layout coordinates and the menu's visibility.
+    bookmarkDestinationFor: MutableState<*>,
+    folderDestinationFor: MutableState<*>,
+    autoScrollSpeedPxPerSecond: x0.X,
+    bookmarkLabelPositions: x0.U_2<Map<String, Float?>>,
 ) {
     // dragEnabled is read once when this runs; if it is false, no drag handling is installed and
     // the function returns immediately.
@@ -28,7 +31,7 @@ private suspend fun PointerInputScope.libraryStateSync(
         // their final argument, 0 or 1, and share everything else.
         W.M_2.g(
             this,
-            BookmarkDragStart(
+            BookmarkDragStartHandler(
                 listState,
                 hapticFeedback,
                 density,
@@ -41,7 +44,7 @@ private suspend fun PointerInputScope.libraryStateSync(
                 autoScrollSpeedPxPerSecond,
                 bookmarkLabelPositions,
             ),
-            BookmarkDragStop(
+            LibraryActionRunner(
                 folderDestinationFor,
                 draggingBookmark,
                 bookmarkLabelPositions,
@@ -51,7 +54,7 @@ private suspend fun PointerInputScope.libraryStateSync(
                 autoScrollSpeedPxPerSecond,
                 0,
             ),
-            BookmarkDragStop(
+            LibraryActionRunner(
                 folderDestinationFor,
                 draggingBookmark,
                 bookmarkLabelPositions,
@@ -72,4 +75,35 @@ private suspend fun PointerInputScope.libraryStateSync(
             ),
         )
     }
+}
+
+/**
+ * The bookmark list's pointer-input block (BookmarkTabContent): runs [libraryStateSync] on the list's pointer scope
+ * with the states it was built with.
+ */
+@Suppress("UNCHECKED_CAST")
+class LibraryStateSync(
+    private val dragEnabled: x0.U_2<*>,
+    private val listState: a0.x,
+    private val density: D1.b_2,
+    private val haptics: Y0.a_2,
+    private val draggingBookmark: x0.U_2<*>,
+    private val draggingFolder: x0.U_2<*>,
+    private val pendingMove: x0.U_2<*>,
+    private val folders: x0.U_2<*>,
+    private val coordinates: x0.U_2<*>,
+    private val menuVisible: x0.U_2<*>,
+    private val autoScrollSpeed: x0.X,
+    private val bookmarks: x0.U_2<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : w5.e_2<Any?, Any?, Any?> {
+    override fun k(scope: Any?, continuation: Any?): Any? =
+        suspend {
+            (scope as PointerInputScope).libraryStateSync(
+                dragEnabled as MutableState<Boolean>, listState, density, haptics,
+                draggingBookmark as x0.U_2<BookmarkDragSession?>, draggingFolder as x0.U_2<BookmarkDragSession?>,
+                pendingMove as MutableState<FolderDragSession?>, folders as x0.U_2<FolderDragSession?>, coordinates,
+                menuVisible, autoScrollSpeed, bookmarks as x0.U_2<Map<String, Float?>>,
+            )
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -38,5 +38,18 @@ internal class ReadLaterMessageCollector(
         ReadLaterMessage.CategoryDuplicate -> R.string.read_later_category_duplicate
         ReadLaterMessage.CategoryLimitReached -> R.string.read_later_category_limit
         ReadLaterMessage.OperationFailed -> R.string.read_later_operation_failed
+        ReadLaterMessage.EntrySaving -> R.string.read_later_saving
+        ReadLaterMessage.EntryDeleted -> R.string.read_later_entry_deleted
+        ReadLaterMessage.BatchDeleted -> R.string.read_later_batch_deleted
+        ReadLaterMessage.SelectionCleared -> R.string.read_later_selection_cleared
+        ReadLaterMessage.CommandCompleted -> R.string.read_later_command_done
+        ReadLaterMessage.ThumbnailFailed -> R.string.read_later_thumbnail_failed
+        ReadLaterMessage.ImportOpened -> R.string.read_later_not_in_incognito
+        ReadLaterMessage.ImportFailed -> R.string.read_later_import_failed
+        ReadLaterMessage.MarkdownCopyFailed -> R.string.read_later_markdown_copy_failed
+        ReadLaterMessage.MarkdownCopied -> R.string.read_later_markdown_copied
+        ReadLaterMessage.LlmTxtCopyFailed -> R.string.read_later_llm_txt_copy_failed
+        ReadLaterMessage.LlmTxtCopied -> R.string.read_later_llm_txt_copied
+        ReadLaterMessage.ThumbnailUpToDate -> R.string.read_later_thumbnail_up_to_date
     }
 }

@@ -2,6 +2,7 @@ package com.torvenex.browser.ui.search
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -19,8 +20,32 @@ import kotlinx.coroutines.CoroutineScope
  * gets the state and the clipboard links are refreshed (SearchSuspendAction). A picked link goes to [onOpenUrl],
  * a search to [onSearch] (query, engine); back goes to [onDismiss], the field's action to [onCancel].
  */
-@Composable
+@Suppress("UNCHECKED_CAST")
 fun SearchOverlay(
+    onOpenUrl: Function1<Any?, Any?>,
+    onSearch: Function2<Any?, Any?, Any?>,
+    onDismiss: Function0<Any?>,
+    active: Boolean,
+    modifier: J0.q_2?,
+    onCancel: Function0<Any?>,
+    keyword: String,
+    incognito: Boolean,
+    clipboardSuggestionsEnabled: Boolean,
+    autoFocus: Boolean,
+    viewModel: SearchViewModel,
+    composer: Composer,
+    changed: Int,
+) {
+    // Called from Java with a single change-flags int (SearchContentRunner).
+    val block: @Composable () -> Unit = {
+        SearchOverlayContent(onOpenUrl, onSearch, onDismiss, active, modifier, onCancel, keyword, incognito,
+            clipboardSuggestionsEnabled, autoFocus, viewModel)
+    }
+    (block as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+@Composable
+private fun SearchOverlayContent(
     onOpenUrl: Function1<Any?, Any?>,
     onSearch: Function2<Any?, Any?, Any?>,
     onDismiss: Function0<Any?>,

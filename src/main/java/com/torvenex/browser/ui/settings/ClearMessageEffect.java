@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 
-import com.torvenex.browser.viewmodel.SettingsViewModel;
+import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
 import com.torvenex.browser.viewmodel.WebDavBackupUiState;
 
 import kotlin.ResultKt;
@@ -23,12 +23,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ClearMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final MutableState<WebDavBackupUiState> $messageState;
-    public final SettingsViewModel $viewModel;
+    public final WebDavBackupViewModel $viewModel;
 
     public ClearMessageEffect(
         MutableState<WebDavBackupUiState> mutableState,
         Context context,
-        SettingsViewModel settingsViewModel,
+        WebDavBackupViewModel settingsViewModel,
         Continuation continuation
     ) {
         super(2, continuation);
@@ -61,8 +61,8 @@ public final class ClearMessageEffect extends SuspendLambda implements Function2
         if (message != null) {
             Toast.makeText(this.$context, message, Toast.LENGTH_SHORT).show();
 
-            SettingsViewModel viewModel = this.$viewModel;
-            MutableStateFlow flow = viewModel.uiState;
+            WebDavBackupViewModel viewModel = this.$viewModel;
+            MutableStateFlow flow = viewModel._uiState;
 
             Object value;
             // Retries until compareAndSet succeeds. The copy is always built from the latest value

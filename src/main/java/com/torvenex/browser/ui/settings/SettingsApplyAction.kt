@@ -11,7 +11,7 @@ internal suspend fun SettingsFooterAction(
 ) {
     // This runs before the route check, so settings are applied even when no message is sent.
     applySettingsState()
-    if (route is SettingsRoute.SourceDetail && viewModel.syncing) {
+    if (route is SettingsSourceRoute && viewModel.syncing) {
         message(route.sourceId)
     }
 }

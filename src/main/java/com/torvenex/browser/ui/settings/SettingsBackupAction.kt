@@ -9,6 +9,6 @@ internal suspend fun androidx.compose.ui.input.pointer.PointerInputScope.Setting
     composition: x0.U_2<*>
 ) {
     // The last argument is 0 here, while SettingsOfflineLoader passes 1 with the same inputs.
-    val pinObject = SettingsRestoreBlock(stage, onLoad, bypassLoadingState, boardRestore, composition, 0)
+    val pinObject = PaddedContentLambda(stage, onLoad, bypassLoadingState, boardRestore, composition, 0)
     W.l1_2.d(this, null, pinObject)
 }

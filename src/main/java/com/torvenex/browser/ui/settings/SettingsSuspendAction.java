@@ -61,7 +61,7 @@ public final class SettingsSuspendAction extends x5.i_2 implements w5.c_2 {
                 // id leaves a newer result in place.
                 long longValue = ((Number) obj).longValue();
                 BlockListViewModel blockListViewModel = (BlockListViewModel) this.b;
-                L5.n0 stateFlow = blockListViewModel.summaryFlow;
+                L5.n0 stateFlow = L5.n0.of(blockListViewModel.summaryFlow);
                 AdBlockUpdateEvent value = (AdBlockUpdateEvent) stateFlow.getValue();
                 AdBlockUpdateSuccess adBlockUpdateSuccess = value instanceof AdBlockUpdateSuccess ? (AdBlockUpdateSuccess) value : null;
                 if (adBlockUpdateSuccess != null && adBlockUpdateSuccess.operationId == longValue) {

@@ -195,10 +195,10 @@ public final class VideoControlsContent implements w5.f_2 {
             X1_2.b(str, p1.m_2.b(labelModifier, false, progressBlock), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55292);
             D.h_2.k(this.rate, this.onRateChange, 0L, composer, 0, 4);
             J0.q_2 size2 = androidx.compose.foundation.layout.c_2.k(modifier, buttonSize);
-            F0.f_2 restoreTopIcon = VideoControlIcons.restoreTopIcon;
+            F0.f_2 restoreTopIcon = VideoIconComposables.alignTopLambda;
             C0_2.g(this.onRestoreTop, size2, false, null, restoreTopIcon, composer, 196656, 28);
             J0.q_2 size3 = androidx.compose.foundation.layout.c_2.k(modifier, buttonSize);
-            F0.f_2 closeIcon = VideoControlIcons.closeIcon;
+            F0.f_2 closeIcon = VideoIconComposables.placeholderLambda;
             C0_2.g(this.onClose, size3, false, null, closeIcon, composer, 196656, 28);
             // Closes the row node opened before the play button; the three buttons after the label
             // must stay above this call.

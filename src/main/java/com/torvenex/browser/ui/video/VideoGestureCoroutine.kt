@@ -47,6 +47,7 @@ internal class VideoGestureCoroutine(
 ) {
 
     /** Runs on the pointer scope of the gesture, which only its own extensions may suspend on. */
+    @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL") // K2 takes this member extension's scope for another
     suspend fun AwaitPointerEventScope.invoke() {
         with(this) {
             // Accepting an already consumed down lets this handler run even when another handler

@@ -24,6 +24,6 @@ public final class BackupDescriptorContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadBackupDescriptor(null, this);
+        return this.owner.deleteBackup(null, this);
     }
 }

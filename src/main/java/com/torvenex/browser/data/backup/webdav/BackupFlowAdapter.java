@@ -27,14 +27,14 @@ public final class BackupFlowAdapter implements Flow {
         switch (mode) {
             case 0: {
                 WebDavBackupDecoder decoder = new WebDavBackupDecoder(collector, source, 0);
-                Object result = delegate.c(decoder, continuation);
+                Object result = delegate.c(L5.g_2.of(decoder), continuation);
                 // The suspension marker is passed back unchanged so the caller suspends. Any other
                 // result means collection finished, which is reported as Unit.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
                 WebDavBackupDecoder decoder = new WebDavBackupDecoder(collector, source, 1);
-                Object result = delegate.c(decoder, continuation);
+                Object result = delegate.c(L5.g_2.of(decoder), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }

@@ -18,6 +18,6 @@ public final class BatchStepContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Setting the sign bit marks a resume, so runBatch continues from this saved frame instead
         // of starting over.
-        return this.owner.runBatch(null, 0, this);
+        return this.owner.createBackup(null, 0, this);
     }
 }

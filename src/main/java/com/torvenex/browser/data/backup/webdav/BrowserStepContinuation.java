@@ -1,13 +1,13 @@
 package com.torvenex.browser.data.backup.webdav;
 
-import com.torvenex.browser.ui.browser.BrowserTab;
+import com.torvenex.browser.ui.browser.DownloadBuffer;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for runBrowserStep. The tab field keeps its value across suspension.
  */
 public final class BrowserStepContinuation extends ContinuationImpl {
-    public BrowserTab tab;
+    public DownloadBuffer tab;
     public Object result;
     public int label;
     public final WebDavBackupClient owner;
@@ -21,6 +21,6 @@ public final class BrowserStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runBrowserStep(null, this);
+        return this.owner.downloadBytes(null, this);
     }
 }

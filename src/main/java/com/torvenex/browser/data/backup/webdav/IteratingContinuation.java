@@ -23,6 +23,6 @@ public final class IteratingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.processEach(null, 0, this);
+        return this.owner.pruneOldBackups(null, 0, this);
     }
 }

@@ -22,6 +22,6 @@ public final class LockedStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runLocked(this);
+        return this.owner.clearSavedPassphrase(this);
     }
 }

@@ -37,6 +37,6 @@ public final class LongRunningSyncContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks a resume, so the same frame is reused.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncWithLocalData(null, 0, false, this);
+        return this.owner.backupBookmarks(null, 0, false, this);
     }
 }

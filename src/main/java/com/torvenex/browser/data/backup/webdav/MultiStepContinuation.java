@@ -24,6 +24,6 @@ public final class MultiStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runMultiStep(null, null, this);
+        return this.owner.restoreBackup(null, null, this);
     }
 }

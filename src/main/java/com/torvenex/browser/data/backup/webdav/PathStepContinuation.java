@@ -21,6 +21,6 @@ public final class PathStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolvePath(null, this);
+        return this.owner.listBackupsForDevice(null, this);
     }
 }

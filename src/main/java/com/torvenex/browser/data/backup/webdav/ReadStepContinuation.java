@@ -17,6 +17,6 @@ public final class ReadStepContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The sign bit set above marks this as a resume of read.
-        return this.owner.read(this);
+        return this.owner.hasSavedPassphrase(this);
     }
 }

@@ -21,6 +21,6 @@ public final class RestoreStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.restore(this);
+        return this.owner.runAutoBackup(this);
     }
 }

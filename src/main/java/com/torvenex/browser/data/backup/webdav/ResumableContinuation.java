@@ -23,6 +23,6 @@ public final class ResumableContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption. collect is re-entered with a null
         // collector, so its state must come from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

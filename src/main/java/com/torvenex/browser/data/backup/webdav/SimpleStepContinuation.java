@@ -21,6 +21,6 @@ public final class SimpleStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collectBookmarksFolders(this);
+        return this.owner.listBackups(this);
     }
 }

@@ -18,6 +18,6 @@ public final class SyncCoordinatorContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The sign bit set above marks a resume, so fetchAllBackups continues from this frame.
-        return this.owner.fetchAllBackups(null, this);
+        return this.owner.emit(null, this);
     }
 }

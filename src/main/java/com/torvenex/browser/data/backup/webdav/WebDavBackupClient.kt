@@ -149,7 +149,7 @@ class WebDavBackupClient(
         }
     }
 
-    private suspend fun downloadBytes(path: String): ByteArray {
+    suspend fun downloadBytes(path: String): ByteArray {
         val buffer = DownloadBuffer()
         webDavCore.download(path, buffer, DownloadOptions(25165824L, 0))
         val bytes = checkNotNull(buffer.bytes) { "Download has not completed" }
@@ -157,7 +157,7 @@ class WebDavBackupClient(
         return bytes.copyOf()
     }
 
-    private suspend fun pruneOldBackups(deviceId: String, keepCount: Int) {
+    suspend fun pruneOldBackups(deviceId: String, keepCount: Int) {
         // The listing is sorted newest first, so drop keeps the newest keepCount backups from this
         // device.
         val stale = listBackupsForDevice(deviceId)
@@ -171,7 +171,7 @@ class WebDavBackupClient(
         }
     }
 
-    private suspend fun getOrCreateDeviceId(): String {
+    suspend fun getOrCreateDeviceId(): String {
         val stored = metadataStore.getDeviceId()
         if (stored != null) {
             return stored
@@ -190,7 +190,7 @@ class WebDavBackupClient(
         listBackupsForDevice(getOrCreateDeviceId())
     }
 
-    private suspend fun listBackupsForDevice(deviceId: String): List<WebDavBackupEntry> {
+    suspend fun listBackupsForDevice(deviceId: String): List<WebDavBackupEntry> {
         val resources = try {
             webDavCore.listBackupFiles()
         } catch (e: WebDavException) {

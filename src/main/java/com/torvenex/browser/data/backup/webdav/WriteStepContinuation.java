@@ -21,6 +21,6 @@ public final class WriteStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.write(this);
+        return this.owner.getOrCreateDeviceId(this);
     }
 }

@@ -2038,4 +2038,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
     fun k(): a6.x = buildRequest()
 
     fun L(method: String, requestBody: a6.z_2?) = setMethod(method, requestBody)
+
+    /** Kind 10: whether [request] is the request the holder shows now. */
+    fun containsRequest(request: VideoRequest): Boolean = (primaryRef as n0).value == request
 }

@@ -1,0 +1,163 @@
+@file:JvmName("VideoPlayerKt")
+
+package videoplayer
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.ExpandLess
+import androidx.compose.material.icons.filled.ExpandMore
+import androidx.compose.material.icons.filled.FastForward
+import androidx.compose.material.icons.filled.FastRewind
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import com.torvenex.browser.R
+import com.torvenex.browser.domain.video.PlaybackUtils
+import seekslider.SeekSliderContent
+import timeformat.formatDuration
+
+// The video player's two control rows, as ui/video's restart lambdas (VideoPlaybackBar, VideoControlBar) call them:
+// the Compose arguments, then the composer and a single change-flags int.
+
+/**
+ * The playback row: play/pause, the seek slider over the whole [duration] with the buffered part (a move seeks
+ * [onSeek] to that position in ms), the time "position / duration" and the speed button ([onSpeedClick]).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER") // player: the bar draws from the values it is given
+fun PlaybackBar(
+    player: s2.V_2?, playing: Boolean, position: Long, bufferedPosition: Long, duration: Long, speed: Float,
+    onPlayPause: Function0<*>, onSeek: Function1<*, *>, onSpeedClick: Function0<*>, modifier: J0.q_2?,
+    composer: Composer, changed: Int,
+) {
+    val seek = onSeek as (Long) -> Any?
+    val block: @Composable () -> Unit = {
+        Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+            PlayPauseButton(playing, onPlayPause)
+            val scheme = MaterialTheme.colorScheme
+            SeekSliderContent(
+                played = if (duration > 0) PlaybackUtils.clampPosition(position, duration).toFloat() / duration else 0f,
+                buffered = if (duration > 0) PlaybackUtils.clampPosition(bufferedPosition, duration).toFloat() / duration else 0f,
+                onValueChange = { if (duration > 0) seek((it * duration).toLong()) },
+                onValueChangeFinished = {},
+                modifier = Modifier.weight(1f),
+                enabled = duration > 0,
+                activeColor = scheme.primary,
+                trackColor = scheme.onSurface.copy(alpha = 0.24f),
+                bufferColor = scheme.onSurface.copy(alpha = 0.4f),
+                thumbSize = 12.dp, trackHeight = 3.dp, height = 24.dp,
+            )
+            Text(
+                stringResource(R.string.video_time, formatDuration(position), formatDuration(duration)),
+                modifier = Modifier.padding(horizontal = 8.dp),
+            )
+            val speedLabel = stringResource(R.string.video_speed_button)
+            TextButton(onClick = { onSpeedClick() }, modifier = Modifier.semantics { contentDescription = speedLabel }) {
+                Text(stringResource(R.string.video_speed, speed.toString()))
+            }
+        }
+    }
+    (block as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/**
+ * The compact control row: rewind, play/pause, forward, the speed button with its menu of the player's speeds
+ * ([onSpeedChange] gets the picked one), the expand/collapse toggle and close.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ControlBar(
+    playing: Boolean, expanded: Boolean, speed: Float, onSpeedChange: Function1<*, *>, onPlayPause: Function0<*>,
+    onRewind: Function0<*>, onForward: Function0<*>, onExpandToggle: Function0<*>, onClose: Function0<*>,
+    composer: Composer, changed: Int,
+) {
+    val pickSpeed = onSpeedChange as (Float) -> Any?
+    val block: @Composable () -> Unit = {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { onRewind() }) {
+                Icon(Icons.Filled.FastRewind, stringResource(androidx.media3.ui.R.string.exo_controls_rewind_description))
+            }
+            PlayPauseButton(playing, onPlayPause)
+            IconButton(onClick = { onForward() }) {
+                Icon(Icons.Filled.FastForward, stringResource(androidx.media3.ui.R.string.exo_controls_fastforward_description))
+            }
+            SpeedMenuButton(speed, pickSpeed, Color.Unspecified)
+            IconButton(onClick = { onExpandToggle() }) {
+                Icon(
+                    if (expanded) Icons.Filled.ExpandLess else Icons.Filled.ExpandMore,
+                    stringResource(if (expanded) R.string.common_collapse else R.string.common_expand),
+                )
+            }
+            IconButton(onClick = { onClose() }) {
+                Icon(Icons.Filled.Close, stringResource(R.string.common_close))
+            }
+        }
+    }
+    (block as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+@Composable
+private fun PlayPauseButton(playing: Boolean, onPlayPause: Function0<*>) {
+    IconButton(onClick = { onPlayPause() }) {
+        Icon(
+            if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow,
+            stringResource(if (playing) R.string.video_pause else R.string.video_play),
+        )
+    }
+}
+
+/**
+ * The speed button: the current [rate] as "1.0x" in [color] (default: the content colour); a click opens the menu of
+ * the player's speeds, the current one checked, and the picked one goes to [onRateChange]. Called from Java with the
+ * composer, the change flags and the default mask (bit 2: [color]).
+ */
+@Suppress("UNCHECKED_CAST")
+fun SpeedButton(rate: Float, onRateChange: Function1<*, *>, color: Long, composer: Composer, changed: Int, defaults: Int) {
+    val pick = onRateChange as (Float) -> Any?
+    val block: @Composable () -> Unit = {
+        SpeedMenuButton(rate, pick, if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong()))
+    }
+    (block as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+@Composable
+private fun SpeedMenuButton(rate: Float, pick: (Float) -> Any?, color: Color) {
+    var menuOpen by remember { mutableStateOf(false) }
+    Box {
+        val speedLabel = stringResource(R.string.video_speed_button)
+        TextButton(onClick = { menuOpen = true }, modifier = Modifier.semantics { contentDescription = speedLabel }) {
+            Text(stringResource(R.string.video_speed, rate.toString()), color = color)
+        }
+        DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
+            for (option in PlaybackUtils.playbackSpeeds) {
+                val value = (option as Number).toFloat()
+                DropdownMenuItem(
+                    text = { Text(stringResource(R.string.video_speed, value.toString())) },
+                    onClick = { menuOpen = false; pick(value) },
+                    trailingIcon = if (value == rate) ({ Icon(Icons.Filled.Check, null) }) else null,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package z
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.StarBorder
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.torvenex.browser.R
+
+// Bars of the browser screen that R8 merged into z.c_2; c_2 hands its members on to these.
+
+/**
+ * The page header over a tab's content (TabAnimatedContentLambda): back and forward, the page's title and address (a
+ * tap on them runs [onToggle]) with a progress ring while loading, the bookmark star ([onBookmark]), reload, and while
+ * a floating video is available its button ([onFloatingVideo], highlighted when it plays this page's video).
+ */
+@Composable
+fun PageHeaderBar(title: String?, address: String?, faviconUrl: String?, backendIconUrl: String?, isLoading: Boolean,
+                  bookmarked: Boolean, incognito: Boolean, topInset: Int, onToggle: () -> Unit, onBack: () -> Unit,
+                  onForward: () -> Unit, onReload: () -> Unit, onBookmark: () -> Unit, floatingVideoAvailable: Boolean,
+                  floatingVideoMatchesPage: Boolean, onFloatingVideo: () -> Unit, modifier: Modifier?) {
+    Row(
+        (modifier ?: Modifier).fillMaxWidth()
+            .background(if (incognito) MaterialTheme.colorScheme.inverseSurface else MaterialTheme.colorScheme.surface)
+            .padding(top = topInset.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        val content = if (incognito) MaterialTheme.colorScheme.inverseOnSurface else MaterialTheme.colorScheme.onSurface
+        IconButton(onClick = onBack) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.common_back), tint = content)
+        }
+        IconButton(onClick = onForward) {
+            Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null, tint = content)
+        }
+        Column(Modifier.weight(1f).clickable(onClick = onToggle)) {
+            Text(title ?: "", color = content, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                style = MaterialTheme.typography.bodyMedium)
+            Text(address ?: "", color = content, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                style = MaterialTheme.typography.bodySmall)
+        }
+        if (isLoading) {
+            CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+        }
+        IconButton(onClick = onBookmark) {
+            Icon(if (bookmarked) Icons.Filled.Star else Icons.Filled.StarBorder, contentDescription = null, tint = content)
+        }
+        IconButton(onClick = onReload) {
+            Icon(Icons.Filled.Refresh, contentDescription = null, tint = content)
+        }
+        if (floatingVideoAvailable) {
+            TextButton(onClick = onFloatingVideo) {
+                Text(stringResource(R.string.video_untitled),
+                    color = if (floatingVideoMatchesPage) MaterialTheme.colorScheme.primary else content)
+            }
+        }
+    }
+}
+
+/**
+ * A drag handle: a round [thumbSize] dp knob in [color] (F0_2 restarts it); a horizontal drag on it reports each step's
+ * movement in dp to [onDrag], as z.c_2.A (dragging's applyDrag) does for the settings' press handler.
+ */
+@Composable
+fun DragHandle(thumbSize: Float, onDrag: (Float) -> Unit, color: Long, modifier: Modifier?) {
+    val density = androidx.compose.ui.platform.LocalDensity.current
+    Box(
+        (modifier ?: Modifier).size(thumbSize.dp).clip(RoundedCornerShape(thumbSize.dp / 2))
+            .background(Color(color.toULong()))
+            .pointerInput(onDrag) {
+                detectHorizontalDragGestures { change, dragAmount ->
+                    change.consume()
+                    onDrag(with(density) { dragAmount.toDp().value })
+                }
+            },
+    )
+}
+
+@Composable
+private fun BarIcon(icon: ImageVector, label: Int, onClick: () -> Unit) {
+    IconButton(onClick = onClick) { Icon(icon, contentDescription = stringResource(label)) }
+}
+
+/** The page's address (its display form, else the url, else the title) as a field that opens the search on a tap. */
+@Composable
+private fun AddressField(url: String?, displayUrl: String?, title: String?, isLoading: Boolean, onClick: () -> Unit,
+                         modifier: Modifier) {
+    Row(
+        modifier.clip(RoundedCornerShape(20.dp)).background(MaterialTheme.colorScheme.surfaceVariant)
+            .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        val text = displayUrl?.ifEmpty { null } ?: url?.ifEmpty { null } ?: title
+        Text(text ?: stringResource(R.string.browser_search_hint), modifier = Modifier.weight(1f), maxLines = 1,
+            overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
+        if (isLoading) CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
+    }
+}
+
+/**
+ * The browser's top bar (BrowserContent2): back, forward, the address field (a tap shows the search, [onShowSearch]),
+ * reload, home ([onHome]), the tabs button, share and menu, each button while its setting shows it; [padTop] px of
+ * status bar above it.
+ */
+@Composable
+fun BrowserTopBar(url: String?, displayUrl: String?, title: String?, iconUrl: String?, isLoading: Boolean,
+                  showHome: Boolean, showTabs: Boolean, padTop: Int, showBack: Boolean, showForward: Boolean,
+                  showReload: Boolean, onShowSearch: () -> Unit, onHome: () -> Unit, onBack: () -> Unit,
+                  onForward: () -> Unit, onReload: () -> Unit, onShare: () -> Unit, onMenu: () -> Unit,
+                  showShare: Boolean, showMenu: Boolean, onTabs: () -> Unit) {
+    val density = androidx.compose.ui.platform.LocalDensity.current
+    Row(
+        Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface)
+            .padding(top = with(density) { padTop.toDp() }, start = 4.dp, end = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (showBack) BarIcon(Icons.AutoMirrored.Filled.ArrowBack, R.string.browser_back, onBack)
+        if (showForward) BarIcon(Icons.AutoMirrored.Filled.ArrowForward, R.string.browser_forward, onForward)
+        AddressField(url, displayUrl, title, isLoading, onShowSearch, Modifier.weight(1f))
+        if (showReload) BarIcon(Icons.Filled.Refresh, R.string.browser_refresh, onReload)
+        if (showHome) BarIcon(Icons.Filled.Home, R.string.browser_home, onHome)
+        if (showTabs) TextButton(onClick = onTabs) { Text(stringResource(R.string.browser_tabs_button)) }
+        if (showShare) BarIcon(Icons.Filled.Share, R.string.browser_share, onShare)
+        if (showMenu) BarIcon(Icons.Filled.Menu, R.string.browser_menu, onMenu)
+    }
+}
+
+/**
+ * The floating address bar at the bottom of the page (BrowserContent2) while [visible]: back, forward, the address
+ * field (a tap shows the search), the tabs button while the setting shows it, and close ([onClose], which hides the
+ * floating bar).
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun BrowserBottomBar(visible: Boolean, url: String?, displayUrl: String?, title: String?, iconUrl: String?,
+                     isLoading: Boolean, showHome: Boolean, showTabs: Boolean, padTop: Int, onShowSearch: () -> Unit,
+                     onBack: () -> Unit, onDismiss: () -> Unit, onForward: () -> Unit, onClose: () -> Unit,
+                     showShare: Boolean, showMenu: Boolean, onTabs: () -> Unit, modifier: Modifier?) {
+    if (!visible) return
+    Row(
+        (modifier ?: Modifier).fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(horizontal = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        BarIcon(Icons.AutoMirrored.Filled.ArrowBack, R.string.browser_back, onBack)
+        BarIcon(Icons.AutoMirrored.Filled.ArrowForward, R.string.browser_forward, onForward)
+        AddressField(url, displayUrl, title, isLoading, onShowSearch, Modifier.weight(1f))
+        if (showTabs) TextButton(onClick = onTabs) { Text(stringResource(R.string.browser_tabs_button)) }
+        BarIcon(Icons.Filled.Close, R.string.common_close, onClose)
+    }
+}
