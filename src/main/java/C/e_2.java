@@ -79,4 +79,13 @@ public final class e_2 {
             float position) {
         app.util.BrowserUtils.updateIndicatorPosition(width, onChange, range, density, state, position);
     }
+
+    /**
+     * The composable that UiActionLambda's last kind restarts (the browser settings, three actions, a value callback and
+     * a modifier). Nothing in the program draws it or builds that kind, and nothing in the tree tells what it shows, so
+     * it draws nothing.
+     */
+    public static void h0(com.torvenex.browser.domain.settings.BrowserSettings settings, w5.a_2 first, w5.a_2 second,
+            w5.a_2 third, w5.c_2 onChange, J0.q_2 modifier, x0.o_2 composer, int changed) {
+    }
 }

@@ -204,4 +204,14 @@ public final class p_2 {
             w5.a_2 onSecondaryClick, x0.o_2 composer, int changed) {
         ActionRowsKt.LabeledActionRow(title, subtitle, hint, tag, onPrimaryClick, onSecondaryClick, composer, 0);
     }
+
+    /** The page's pull-to-refresh indicator (ToggleContentLambda restarts it): app.ui.util's PullRefreshIndicator. */
+    public static void D(x0.U_2 state, boolean enabled, J0.q_2 modifier, x0.o_2 composer, int changed) {
+        app.ui.util.UiHelpers.PullRefreshIndicator(state, enabled, modifier, composer, changed);
+    }
+
+    /** The checkable download row (SettingsScreenContent2 kind 0 restarts it): DownloadItemStateRow. */
+    public static void f(com.torvenex.browser.app.DownloadItemState state, boolean checked, x0.o_2 composer, int changed) {
+        com.torvenex.browser.app.DownloadItemStateKt.DownloadItemStateRow(state, checked, composer, changed);
+    }
 }

@@ -107,3 +107,22 @@ fun TabPreviewCard(tab: Tab, preview: ImageBitmap?, content: @Composable () -> U
         content()
     }
 }
+
+/**
+ * The WebDAV settings' connection test button (ui/settings H1_2 and G1_2; app.ui.compose2's ConnectionTestRow shows
+ * the same pair): "Test connection", "Testing connection…" while [busy], when it waits.
+ */
+@Composable
+fun ConnectionTestButton(busy: Boolean, onTest: () -> Unit, modifier: Modifier?) {
+    TextButton(onClick = onTest, modifier = modifier ?: Modifier, enabled = !busy) {
+        Text(stringResource(if (busy) R.string.webdav_connection_testing else R.string.webdav_connection_test))
+    }
+}
+
+/** The WebDAV settings' capability check button beside the connection test; it waits while [busy]. */
+@Composable
+fun CapabilityCheckButton(busy: Boolean, onProbe: () -> Unit, modifier: Modifier?) {
+    TextButton(onClick = onProbe, modifier = modifier ?: Modifier, enabled = !busy) {
+        Text(stringResource(R.string.webdav_capability_section))
+    }
+}

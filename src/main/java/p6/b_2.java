@@ -73,4 +73,14 @@ public final class b_2 {
             x0.o_2 composer, int changed) {
         AppComposablesKt.TabPreviewCard(tab, preview, content, alpha, composer, changed);
     }
+
+    /** The WebDAV connection test button, waiting while busy (H1_2, G1_2; p6/AppComposables.kt ConnectionTestButton). */
+    public static void v(int changed, J0.q_2 modifier, w5.a_2 onTest, x0.o_2 composer, boolean busy) {
+        AppComposablesKt.ConnectionTestButton(busy, onTest, modifier, composer, 0);
+    }
+
+    /** The WebDAV capability check button, waiting while busy (H1_2, G1_2; p6/AppComposables.kt CapabilityCheckButton). */
+    public static void p(int changed, J0.q_2 modifier, w5.a_2 onProbe, x0.o_2 composer, boolean busy) {
+        AppComposablesKt.CapabilityCheckButton(busy, onProbe, modifier, composer, 0);
+    }
 }

@@ -228,4 +228,9 @@ public class g_2 {
             x0.o_2 composer, int changed) {
         AppComposablesKt.ClickableLabel(label, color, onClick, onLongClick, modifier, composer, 0);
     }
+
+    /** Hands on to {@link g_2Tabs#g0}. */
+    public static boolean g0(com.torvenex.browser.ui.browser.BrowserTabState store, String tabId) {
+        return g_2Tabs.g0(store, tabId);
+    }
 }

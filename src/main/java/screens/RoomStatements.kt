@@ -1,4 +1,5 @@
 @file:JvmName("RoomStatements")
+@file:JvmMultifileClass
 
 package screens
 

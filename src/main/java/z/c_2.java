@@ -206,4 +206,15 @@ public final class c_2 {
                 showForward, showReload, onShowSearch, onTabAction, onBack, onForward, onReload, onShare, onMenu,
                 showShare, showMenu, onTabs, composer, 0, 0, 0);
     }
+
+    /** Hands on to {@link c_2Tabs#H0}. */
+    public static void H0(com.torvenex.browser.ui.browser.BrowserTabState state, String tabId, long commandId, String mediaUrl,
+            String referrerPolicy, String pageUrl) {
+        c_2Tabs.H0(state, tabId, commandId, mediaUrl, referrerPolicy, pageUrl);
+    }
+
+    /** Hands on to {@link c_2Tabs#n0}. */
+    public static boolean n0(com.torvenex.browser.ui.browser.BrowserTabState state, String tabId) {
+        return c_2Tabs.n0(state, tabId);
+    }
 }

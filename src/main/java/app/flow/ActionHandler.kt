@@ -50,7 +50,6 @@ import androidx.paging.CombinedLoadStates as LoadStatesSnapshot
 
 // The paging library's page event and producer scope (its channelFlow scope), as modes 1 and 3 name them.
 private typealias PagingEvent = androidx.paging.PageEvent<Any>
-private typealias PagingScope = androidx.paging.SimpleProducerScope<PagingEvent>
 
 /**
  * Flow collector whose handling of each emitted value is chosen by [mode].

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow
 
 import android.os.Build
@@ -118,13 +120,13 @@ class MergedFlowCollector(
                 val appState = target as BrowserState
                 // Emissions for any other index are ignored, and so is every emission after the
                 // fields are cleared to null.
-                if (holder.requestId == index) {
+                if (holder.position == index) {
                     val request = appState.currentRequest.value
                     // The identity check runs before requestRef is cleared, because the weak
                     // reference is needed to compare against the current request.
-                    val isCurrentWeakRequest = request === holder.requestRef?.get()
-                    holder.requestId = null
-                    holder.requestRef = null
+                    val isCurrentWeakRequest = request === holder.view?.get()
+                    holder.position = null
+                    holder.view = null
                     if (isCurrentWeakRequest) {
                         // The current request is cleared only when it is the same object this
                         // holder tracked, so a newer request set elsewhere survives.
@@ -146,8 +148,8 @@ class MergedFlowCollector(
                 val repository = target as AccountRepository
                 val raw = value as String
                 // Blank or undecodable input emits null rather than failing the flow.
-                val profile = raw.takeIf { !it.isBlank() }?.let { runCatching { repository.json.decodeFromString(AccountProfile.serializer(),
-                    it) }.getOrNull() }
+                val profile = raw.takeIf { !it.isBlank() }?.let { runCatching { repository.json.decodeFromString(AccountProfile.Companion.serializer(),
+                    it) as AccountProfile }.getOrNull() }
                 (receiver as FlowCollector<AccountProfile?>).emit(profile)
             }
 
@@ -155,8 +157,8 @@ class MergedFlowCollector(
                 val repository = target as UpdateRepositoryImpl
                 val raw = value as String
                 // A decode failure passes null into h0 instead of throwing.
-                val cached = runCatching { repository.json.decodeFromString(AppUpdateCache.serializer(),
-                    raw) }.getOrNull()
+                val cached = runCatching { repository.json.decodeFromString(AppUpdateCache.Companion.serializer(),
+                    raw) as AppUpdateCache }.getOrNull()
                 (receiver as FlowCollector<String?>).emit(F5.p_2.h0(cached?.downloadUrl))
             }
 
@@ -208,8 +210,8 @@ class MergedFlowCollector(
                 val sessionKey = target as MediaDocumentSessionKey
                 // A session key that is no longer the active one for its document yields an empty
                 // list, even if items are still stored under it.
-                val items = if (observationState.activeSessions[sessionKey.documentId] == sessionKey) {
-                    observationState.itemsBySession[sessionKey].orEmpty()
+                val items = if (observationState.sessionsByTab[sessionKey.tabId] == sessionKey) {
+                    (observationState.candidatesBySession[sessionKey] as List<Any?>?).orEmpty()
                 } else {
                     emptyList()
                 }

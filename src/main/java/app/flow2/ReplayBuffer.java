@@ -13,23 +13,22 @@ public final class ReplayBuffer extends Z_2 implements l0_2 {
     @Override // L5.l0_2
     public final Object getValue() {
         synchronized (this) {
-            Object[] objArr = this.h;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(objArr);
-            int length = objArr.length - 1;
-            long j = this.i + ((int) (this.k + (r() - this.i)));
-            // Masking with length - 1 needs a power-of-two array. Example: length 8, j - 1 = 9
-            // reads slot 1.
-            return Integer.valueOf(((Number) objArr[((int) (j - 1)) & length]).intValue());
+            // The last replayed value (the buffer slot at replayIndex + replaySize - 1).
+            return Integer.valueOf(((Number) getLastReplayedLocked()).intValue());
         }
     }
 
     public final void addToLastValue(int amount) {
         synchronized (this) {
-            Object[] objArr = this.h;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(objArr);
             // The read and n(...) run in one synchronized block, so no other synchronized call on
             // this buffer runs between them.
-            n(((Number) objArr[((int) (this.i + ((int) (r() + this.k - this.i)) - 1L)) & (objArr.length - 1)]).intValue() + amount);
+            n(((Number) getLastReplayedLocked()).intValue() + amount);
         }
+    }
+
+    // SharedFlowImpl.collect (Continuation<?>, as it never returns) is the StateFlow's collect.
+    @Override
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return super.collect(collector, continuation);
     }
 }

@@ -32,21 +32,21 @@ public final class DavMethodRequest implements kotlin.jvm.functions.Function1 {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "target");
                 SharedStateHolder mkcolBuilder = new SharedStateHolder(7);
-                mkcolBuilder.url = ref;
+                mkcolBuilder.primaryRef = new a6.p_2(ref);
                 mkcolBuilder.setRequestMethod("MKCOL", null);
                 return mkcolBuilder.buildRequest();
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "target");
                 SharedStateHolder deleteBuilder = new SharedStateHolder(7);
-                deleteBuilder.url = ref;
+                deleteBuilder.primaryRef = new a6.p_2(ref);
                 // DELETE is given Util.EMPTY_REQUEST as its body, while MKCOL and OPTIONS pass
                 // null.
-                deleteBuilder.setRequestMethod("DELETE", Util.EMPTY_REQUEST);
+                deleteBuilder.setRequestMethod("DELETE", a6.z_2.of(Util.EMPTY_REQUEST));
                 return deleteBuilder.buildRequest();
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "target");
                 SharedStateHolder optionsBuilder = new SharedStateHolder(7);
-                optionsBuilder.url = ref;
+                optionsBuilder.primaryRef = new a6.p_2(ref);
                 optionsBuilder.setRequestMethod("OPTIONS", null);
                 return optionsBuilder.buildRequest();
         }

@@ -24,7 +24,7 @@ public final class MoveRequest implements kotlin.jvm.functions.Function1 {
         HttpUrl ref = (HttpUrl) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "target");
         SharedStateHolder builder = new SharedStateHolder(7);
-        builder.url = ref;
+        builder.primaryRef = new a6.p_2(ref);
         builder.setRequestMethod(this.method, null);
         builder.putHeader("Destination", this.destination.toString());
         // Overwrite F makes the server refuse rather than replace an existing destination, as

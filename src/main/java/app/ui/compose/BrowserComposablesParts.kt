@@ -151,24 +151,24 @@ fun videoControls(state: VideoGestureType, width: Float, visible: Boolean, heigh
 }
 
 /**
- * The player's control panel, fading in over [durationMs] after [delayMs] while [isVisible]: previous, play, pause,
- * next and close, the panel's [content] under them; [alpha] dims it, and nothing reacts while not [isEnabled].
- * [onPlay], [onPause] and [onSeek] take the panel's current state (its visibility).
+ * The player's settings panel (VideoPlayerOverlay restarts it), fading in over [durationMs] after [delayMs] while
+ * [isVisible]: previous, next and close over the panel's [content], dimmed by [alpha]; the buttons react only while
+ * [isEnabled]. The panel itself does not call [onFirstChange], [onSecondChange] or [onThirdChange].
  */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun VideoSettingsPanel(isVisible: Boolean, isEnabled: Boolean, alpha: Float, durationMs: Long, delayMs: Long,
-                       onPrevious: () -> Unit, onNext: () -> Unit, onPlay: (Any?) -> Unit, onPause: (Any?) -> Unit,
-                       onSeek: (Any?) -> Unit, content: Function2<Any?, Any?, Any?>, onClose: () -> Unit) {
+                       onPrevious: () -> Unit, onNext: () -> Unit, onFirstChange: (Any?) -> Unit,
+                       onSecondChange: (Any?) -> Unit, onThirdChange: (Any?) -> Unit,
+                       content: Function2<Any?, Any?, Any?>, onClose: () -> Unit) {
     AnimatedVisibility(
         visible = isVisible,
         enter = fadeIn(tween(durationMs.toInt(), delayMs.toInt())),
         exit = fadeOut(tween(durationMs.toInt())),
     ) {
         Column(Modifier.fillMaxWidth().alpha(alpha).padding(8.dp)) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 TextButton(onClick = onPrevious, enabled = isEnabled) { Text("⏮") }
-                TextButton(onClick = { onPlay(isVisible) }, enabled = isEnabled) { Text(stringResource(R.string.video_play)) }
-                TextButton(onClick = { onPause(isVisible) }, enabled = isEnabled) { Text(stringResource(R.string.video_pause)) }
                 TextButton(onClick = onNext, enabled = isEnabled) { Text("⏭") }
                 TextButton(onClick = onClose) { Text(stringResource(R.string.common_close)) }
             }

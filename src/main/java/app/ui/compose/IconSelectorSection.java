@@ -3467,4 +3467,15 @@ public abstract class IconSelectorSection {
             w5.c_2 onCheckedChange, x0.o_2 composer, int changed) {
         IconSelectorItemKt.IconSelectorItemRow(title, subtitle, checked, onClick, onCheckedChange, composer, changed);
     }
+
+    /**
+     * The account panel's tab switcher (AccountPanelLambda): hands on to TabSwitcherPanelKt.TabSwitcherPanel with the
+     * tab's display title and url, the open tabs, the active tab's id, the select and new-tab actions and the modifier.
+     */
+    public static final void TabSwitcherPanel(String query, String displayTitle, String tabId, String tabUrl, String tabTitle,
+            String favicon, java.util.List tabs, String activeTabId, kotlin.jvm.functions.Function1 onTabSelected,
+            kotlin.jvm.functions.Function0 onNewTab, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onResult, J0.q_2 modifier, x0.o_2 composer, int changed, int defaults) {
+        TabSwitcherPanelKt.TabSwitcherPanel(displayTitle, tabUrl, tabs, activeTabId, onTabSelected, onNewTab, modifier, composer, 0);
+    }
 }

@@ -42,7 +42,7 @@ public abstract class BackdropLayerKt {
             composer.p(false);
             // Alpha 0.58 while progress is true, 0.3 otherwise.
             long tint = progress ? Q0.y_2.c(0.58f, Q0.y_2.b) : Q0.y_2.c(0.3f, Q0.y_2.b);
-            J0.q_2 scrim = BrowserComposables3.W(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), sheetHeight));
+            J0.q_2 scrim = BrowserComposables3.withDefaultGraphics(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), sheetHeight));
             composer.V(-203731893);
             Object nextSlot2 = composer.L();
             if (nextSlot2 == empty) {

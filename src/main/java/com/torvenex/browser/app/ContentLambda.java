@@ -1,23 +1,15 @@
 package com.torvenex.browser.app;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import com.torvenex.browser.ui.common.CommonIcons;
 import com.torvenex.browser.viewmodel.ReadLaterUiState;
 
-import box.BoxLayout;
-import helpers.KeyHashUpdater;
-import icons.SelectedIcon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import material.ThemeColors;
-import material.ThemeLocals;
 import resources.StringResources;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import shape.Shapes;
-import vector.IconImage;
 
 /**
  * Kind 0 draws a size-20 selected icon whose description is content. Any other kind draws a
@@ -47,7 +39,7 @@ public final class ContentLambda implements Function2 {
                 if((((Number)obj1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconImage icon = SelectedIcon.get();
+                    W0.f_2 icon = W0.f_2.of(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
                     J0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.k(J0.n_2.a, 20);
                     t0.O_2.b(icon, ((String)this.content), iconModifier, this.tint, composer, 0x180, 0);
                 }
@@ -67,10 +59,10 @@ public final class ContentLambda implements Function2 {
                     ReadLaterUiState state = (ReadLaterUiState)this.content;
                     // Selected entries use tint as the background; others use the theme background
                     // color.
-                    long background = state.isSelected ? this.tint : ((ThemeColors)composer.consume(ThemeLocals.colors)).backgroundColor;
+                    long background = state.selectionMode ? this.tint : ((t0.s_2)composer.consume(t0.u_2.a.real)).n;
                     composer.endReplaceGroup();
-                    J0.q_2 boxModifier = BackgroundKt.background(boxSize, background, Shapes.circle);
-                    g1.O_2 measurePolicy = BoxLayout.rememberBoxMeasurePolicy(J0.b_2.e, false);
+                    J0.q_2 boxModifier = androidx.compose.foundation.a_2.b(boxSize, background, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                    g1.O_2 measurePolicy = Z.p_2.e(J0.b_2.e, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     J0.q_2 materialized = J0.a_2.c(boxModifier, composer);
@@ -90,16 +82,16 @@ public final class ContentLambda implements Function2 {
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a redundant update on each recomposition.
                     if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        KeyHashUpdater.configure(keyHash, composer, keyHash, keyHashSetter);
+                        A.i_2.u(keyHash, composer, keyHash, keyHashSetter);
                     }
                     x0.d_2.Z(materialized, i1.i_2.c, composer);
                     composer.startReplaceableGroup(1970500710);
-                    boolean selected = state.isSelected;
-                    IconImage icon = selected ? SelectedIcon.get() : CommonIcons.unselected(composer);
+                    boolean selected = state.selectionMode;
+                    W0.f_2 icon = selected ? W0.f_2.of(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE)) : CommonIcons.unselected(composer);
                     composer.endReplaceGroup();
                     // The label resource changes with the selection, as the icon does.
                     String label = StringResources.stringResource(selected ? 2131821307 : 2131820931, composer);
-                    long iconTint = ((ThemeColors)composer.consume(ThemeLocals.colors)).iconTint;
+                    long iconTint = ((t0.s_2)composer.consume(t0.u_2.a.real)).s;
                     // The 22-size icon sits centred inside the 40-size circle.
                     t0.O_2.b(icon, label, androidx.compose.foundation.layout.c_2.k(companion, 22), iconTint, composer, 0x180, 0);
                     composer.endNode();

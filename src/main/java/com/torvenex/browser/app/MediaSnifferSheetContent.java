@@ -1,6 +1,6 @@
 package com.torvenex.browser.app;
 
-import com.torvenex.browser.ui.media.MediaSnifferComponents;
+import com.torvenex.browser.ui.media.MediaSheetContent;
 
 import java.util.List;
 import java.util.Map;
@@ -80,7 +80,7 @@ public final class MediaSnifferSheetContent implements kotlin.jvm.functions.Func
             x5.i_2 dismissReference = (x5.i_2) rememberedDismiss;
             composer.p(false);
             kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissReference;
-            MediaSnifferComponents.MediaList(items, selection, this.$sniffedItems, this.$showing, selectCallback, actionCallback, dismiss, composer, 0);
+            MediaSheetContent.MediaResourcesSheet(items, selection, this.$sniffedItems, this.$showing, w5.e_2.of(selectCallback), w5.c_2.of(actionCallback), w5.a_2.of(dismiss), composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package com.torvenex.browser.app;
 import java.util.List;
 import java.util.Map;
 
-import menu.MenuComposables;
 
 /**
  * Holds every argument of TabSelectionBottomBar and forwards them unchanged each time k runs. The
@@ -66,7 +65,7 @@ public final class MenuContentRenderer implements w5.e_2 {
         J0.q_2 modifier = this.modifier;
         // Several neighbouring arguments share a type (the w5.c_2, w5.a_2 and w5.e_2 callbacks). A
         // swapped pair here would still compile, so the order must follow the field order exactly.
-        MenuComposables.TabSelectionBottomBar(this.items, this.title, this.showHeader, this.selectedIndex, this.extras, this.columns, layoutConfig, this.onItemClick, this.onItemLongClick, this.onDismiss, this.sectionContent, this.onSectionClick, this.onSectionDismiss, this.footerContent, this.onFooterClick, this.onFooterDismiss, this.sheetState, this.isVisible, z, modifier, $composer, changed);
+        app.bookmark.ui.BookmarkFolderPickerKt.TabSwitcher(this.items, this.title, this.showHeader, this.selectedIndex, this.extras, this.columns, layoutConfig, this.onItemClick, this.onItemLongClick, this.onDismiss, this.sectionContent, this.onSectionClick, this.onSectionDismiss, this.footerContent, this.onFooterClick, this.onFooterDismiss, this.sheetState, this.isVisible, z, modifier, $composer, changed);
         return j5.z_2.a;
     }
 }

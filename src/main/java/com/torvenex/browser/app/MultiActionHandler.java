@@ -44,7 +44,14 @@ public final class MultiActionHandler implements Function1, Callback {
     @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         switch (kind) {
-            // Kinds 0 and 1 (a tab's background colour, a translation call) are built nowhere any more; dropped.
+            // Kind 0 (a tab's background colour) is built nowhere any more; dropped.
+            case 1: {
+                e6.i_2 call = (e6.i_2) payload;
+                // The call is cancelled before the client is told it finished.
+                call.cancel();
+                ((com.torvenex.browser.service.translation.TranslationDocument) handler).finishCall(call);
+                return Unit.INSTANCE;
+            }
             case 2: {
                 DownloadItem item = (DownloadItem) arg;
                 ((Function2) payload).invoke((MediaResourceCandidate) handler, item);

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import com.torvenex.browser.domain.video.VideoPlaybackResult;
 
+import data.RoomStatements;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -83,7 +83,7 @@ public final class SettingsLambda implements Function3 {
                         // empty, so onClick keeps its identity across recompositions.
                         Object rememberedValue = composer.rememberedValue();
                         if (callbackChanged || rememberedValue == x0.l_2.a) {
-                            rememberedValue = new ActionLambda(onSelect, 15);
+                            rememberedValue = new RootFolderSelectAction(onSelect, 15);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;

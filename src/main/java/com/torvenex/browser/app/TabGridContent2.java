@@ -262,7 +262,7 @@ public final class TabGridContent2 implements w5.f_2 {
             J0.i_2 bottomCenter = J0.b_2.h;
             J0.q_2 footerModifier = boxScope.a(modifierCompanion, bottomCenter);
             long iconColor = $bg;
-            TabGridFooterKt.TabGridFooter($border0, iconColor, $isActive, $border, footerModifier, composer, 0);
+            BackdropLayerKt.drawBackdrop($border0, iconColor, $isActive, $border, footerModifier, composer, 0);
 
             // Optional tab strip
             if ($showFooter) {
@@ -270,7 +270,7 @@ public final class TabGridContent2 implements w5.f_2 {
                     Z.h0_2.a(boxScope.a(modifierCompanion, bottomCenter),
                         Z.b_2.e(composer).e), 0.0f, 0.0f, 0.0f, 20, 7);
                 int count = $count;
-                BrowserComposables3.TabStripBar(
+                BrowserComposables3.TabModeSwitch(
                     $isActive, count, queryOffset.a, $onTabMenu, footerRowModifier, composer, 0);
             }
         }

@@ -213,10 +213,12 @@ public class LibraryViewModel extends androidx.lifecycle.c0_2 {
     * The library's running bookmark search as the screen holds it while shown: a() ends it (the searcher drops the job and
     * any late results), as the screen's dispose action (app.dispose.CleanupRunnable kind 15) does when the screen leaves.
     */
-   public final w5.a_2 subscription = () -> {
+   public final w5.a_2 subscription = this::endBookmarkSearch;
+
+   private kotlin.Unit endBookmarkSearch() {
       this.bookmarkSearcher.reset();
       return kotlin.Unit.INSTANCE;
-   };
+   }
 
    /**
     * Starts the library refresh (LaunchRefreshTask: a bookmark sync) on the view model's scope, as the screen's load

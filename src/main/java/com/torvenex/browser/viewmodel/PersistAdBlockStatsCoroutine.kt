@@ -6,6 +6,7 @@ import com.torvenex.browser.domain.adblock.AdBlockStatisticsSnapshot
 import java.util.Locale
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
 import app.ui.compose.extractHost
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +38,7 @@ internal suspend fun persistAdBlockStats(
     repository.preferences.storeString(
         "adBlockSiteBlockedStats",
         repository.json.encodeToString(
-            ListSerializer(PersistedAdBlockSiteBlockedStat.`$serializer`.INSTANCE as KSerializer<PersistedAdBlockSiteBlockedStat>),
+            ListSerializer(serializer<PersistedAdBlockSiteBlockedStat>()),
             list
                 .map { stat ->
                     // Reduce a host or URL to its bare host name.

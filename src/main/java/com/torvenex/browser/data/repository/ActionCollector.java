@@ -21,30 +21,30 @@ public final class ActionCollector implements Flow {
         switch (kind){
             case 0:{
                 RepositoryCollector wrapper=new RepositoryCollector(collector,owner,0);
-                Object result=flow.c(wrapper,continuation);
+                Object result=flow.c(L5.g_2.of(wrapper),continuation);
                 // COROUTINE_SUSPENDED is returned as is so the caller suspends; otherwise
                 // collection has finished and Unit.a is returned
                 return result==kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ?result : kotlin.Unit.INSTANCE;
             }
             case 1:{
                 RepositoryCollector wrapper=new RepositoryCollector(collector,owner,1);
-                Object result=flow.c(wrapper,continuation);
+                Object result=flow.c(L5.g_2.of(wrapper),continuation);
                 return result==kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ?result : kotlin.Unit.INSTANCE;
             }
             case 2:{
                 RepositoryCollector wrapper=new RepositoryCollector(collector,owner,2);
-                Object result=flow.c(wrapper,continuation);
+                Object result=flow.c(L5.g_2.of(wrapper),continuation);
                 return result==kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ?result : kotlin.Unit.INSTANCE;
             }
             case 3:{
                 RepositoryCollector wrapper=new RepositoryCollector(collector,owner,3);
-                Object result=flow.c(wrapper,continuation);
+                Object result=flow.c(L5.g_2.of(wrapper),continuation);
                 return result==kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ?result : kotlin.Unit.INSTANCE;
             }
             default:{
                 // any kind outside 0 to 3, negatives included, is passed on as 4
                 RepositoryCollector wrapper=new RepositoryCollector(collector,owner,4);
-                Object result=flow.c(wrapper,continuation);
+                Object result=flow.c(L5.g_2.of(wrapper),continuation);
                 return result==kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ?result : kotlin.Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package com.torvenex.browser.data.repository
 
 import app.browser.executeInTransaction
+import com.torvenex.browser.data.local.db.BookmarkDao
 import com.torvenex.browser.data.local.db.BookmarkDaoImpl
 
 internal suspend fun chunkedInsert(ids: Collection<String>, repo: BookmarkRepository): Int {
@@ -11,7 +12,7 @@ internal suspend fun chunkedInsert(ids: Collection<String>, repo: BookmarkReposi
     ids.chunked(500).forEach { chunk ->
         val dao = repo.bookmarkDao as BookmarkDaoImpl
         total += dao.database.executeInTransaction {
-            dao.updateMetadata(chunk, now)
+            (repo.bookmarkDao as BookmarkDao).markBookmarksDeleted(chunk, now)
         }
     }
     return total

@@ -24,6 +24,6 @@ public final class CollectionContinuation extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= -2147483648;
-        return this.dao.restoreBackup(null, null, this);
+        return this.dao.fetchUrlsByIds(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class FilterContinuation extends kotlin.coroutines.jvm.internal.Con
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= -2147483648;
-        return this.dao.filterEntries(null, null, this);
+        return this.dao.restoreBackup(null, null, this);
     }
 }

@@ -30,6 +30,6 @@ public final class RemoveFileContinuation extends kotlin.coroutines.jvm.internal
       this.label |= Integer.MIN_VALUE;
       // saveProfile is re-entered with null arguments and this frame, whose sign bit marks a
       // resume.
-      return this.owner.updateProfile(null, null, this);
+      return this.owner.setSiteUserAgent(null, null, this);
    }
 }

@@ -1,6 +1,8 @@
 package com.torvenex.browser.data.repository
 
 import app.ui.compose.extractHost
+import com.torvenex.browser.data.repository.`DefaultAdBlockRepository$PersistedAdBlockSiteBlockedStat` as PersistedAdBlockSiteBlockedStat
+import kotlinx.serialization.serializer
 import com.torvenex.browser.domain.adblock.AdBlockSiteBlockedStat
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
@@ -31,7 +33,7 @@ private class RepositoryCollector<T>(
             }
             else -> {
                 val listCodec = ListSerializer(
-                    DefaultAdBlockRepository.PersistedAdBlockSiteBlockedStat.serializer(),
+                    serializer<PersistedAdBlockSiteBlockedStat>(),
                 )
                 // A blank stored value means no stats yet and gives an empty list without
                 // decoding.

@@ -11,8 +11,8 @@ class SeedCheckCoroutine(
      * stored.
      */
     suspend fun check(): Boolean {
-        owner.ensureLoaded()
-        if (owner.keyValueDao.getValue("home_seeded") == "1") return true
+        owner.syncHomeShortcuts()
+        if (owner.aliasDao.get("home_seeded") == "1") return true
 
         // Any stored shortcut counts as already seeded
         val existing = owner.loadShortcuts()
@@ -20,7 +20,7 @@ class SeedCheckCoroutine(
 
         // A stored auth token also counts as already seeded
         val authToken = owner.preferences.observeString("authToken").first()
-        return authToken.isNotBlank()
+        return !authToken.isNullOrBlank()
     }
 
     suspend fun importStoredShortcuts(): Any? {
@@ -30,7 +30,7 @@ class SeedCheckCoroutine(
     }
 
     suspend fun refreshInTransaction(): Any? =
-        owner.database.withTransaction { owner.refreshShortcuts() }
+        owner.database.withTransaction { owner.refreshSession() }
 
     suspend fun loadInTransaction(): Any? =
         owner.database.withTransaction { owner.loadShortcuts() }

@@ -198,4 +198,14 @@ class ShortcutRepository2(
         val current = loadShortcuts()
         saveShortcuts(current, transform(current), folderId)
     }
+
+    /**
+     * Stores the shortcuts kept as JSON under the legacy "shortcuts" preference as the home shortcuts (the seeding
+     * import); a blank or unreadable value changes nothing. True when a row changed.
+     */
+    suspend fun importShortcuts(stored: String): Boolean {
+        if (stored.isBlank()) return false
+        val imported = runCatching { json.decodeFromString<List<Shortcut>>(stored) }.getOrNull() ?: return false
+        return updateShortcuts { imported }
+    }
 }

@@ -25,13 +25,13 @@ class PageTranslator(
     private val service: TranslationRemote,
     private val scope: CoroutineScope
 ) {
-    private var generation = 0L
+    internal var generation = 0L
     private var activeJob: Job? = null
-    private var sessionId = ""
+    internal var sessionId = ""
     private var injectedSessionId = ""
     private var targetLanguage = ""
     private var resultCache = TranslationDocument()
-    private var needsReload = false
+    internal var needsReload = false
 
     suspend fun beginTranslation(tab: SharedStateHolder, targetLanguage: String): PageTranslationResult {
         // An unbound tab or active reader mode returns before generation changes, so any running

@@ -262,7 +262,7 @@ public final class AccountPanelLambda implements Function3 {
                     // The shift moves the flag bits for the modifier to the position of that
                     // argument: 7168 keeps bits 1024 to 4096, so incoming 4 becomes 2048 and
                     // incoming 1 is dropped.
-                    IconSelectorSection.TabSwitcherPanel(str, displayTitle, tab.id, tab.url, tab.title, tab.favicon, list, browserScreenState.activeTabId, browserCallbacks.onTabSelected, onNewTab, actionCallback, (Function0) arg5, mappedCallback, modifier, composer2, 0, (intValue2 << 9) & 7168);
+                    IconSelectorSection.TabSwitcherPanel(str, displayTitle, tab.id, tab.url, tab.title, tab.favicon, list, browserScreenState.activeTab.id, browserCallbacks.onTabSelected, onNewTab, actionCallback, (Function0) arg5, mappedCallback, modifier, composer2, 0, (intValue2 << 9) & 7168);
                 }
                 return unit;
             }

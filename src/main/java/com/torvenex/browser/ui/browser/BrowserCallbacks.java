@@ -168,4 +168,8 @@ public final class BrowserCallbacks {
         this.restoreAdBlockMarker = restoreAdBlockMarker;
         this.toggleFloatingVideo = toggleFloatingVideo;
     }
+
+    /** The account panel's tab switcher actions (AccountPanelLambda): a new tab, and a tab chosen by its id; unset until the screen sets them. */
+    public Function0 onNewTab;
+    public Function1 onTabSelected;
 }

@@ -3718,4 +3718,10 @@ public abstract class BrowserComposables3 {
         }
         return wasVisible ? EnterExitState.PostExit : EnterExitState.PreEnter;
     }
+
+    /** The video player's seek bar, as the player's controls lay it out: drawn by seekslider's SeekBar. */
+    public static final void SeekBar(s2.V_2 player, long position, long buffered, long duration,
+            kotlin.jvm.functions.Function1 onSeek, androidx.compose.ui.Modifier modifier, x0.o_2 composer, int changed) {
+        seekslider.SeekSliderKt.SeekBar(player, position, buffered, duration, onSeek, modifier, composer, changed);
+    }
 }

@@ -238,4 +238,7 @@ public final class BrowserScreenState {
             }
         }
     }
+
+    /** The open tabs that the account panel's tab switcher lists (AccountPanelLambda); empty until the screen sets them. */
+    public List tabs = kotlin.collections.CollectionsKt.emptyList();
 }

@@ -45,7 +45,7 @@ public final class EvaluateScriptContinuation extends p5.i_2
         j5.a_2.e(result);
         // The page may have changed while this waited. The check uses $script, but the text
         // injected is $injectedScript.
-        if (PageStateChecks.isPageStateCurrent(owner, $script, $webView, $adblockEngine)) {
+        if (AdBlockPageSupportKt.isPageStateCurrent(owner, $script, $webView, $adblockEngine)) {
             // A null callback means any value the script returns is dropped.
             $webView.evaluateJavascript($injectedScript, null);
         }

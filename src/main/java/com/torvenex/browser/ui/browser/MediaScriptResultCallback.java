@@ -182,7 +182,7 @@ public final class MediaScriptResultCallback implements ValueCallback {
                                                                     MediaScripts.stringField(entry, "mimeType"));
                                                             String title = F5.o_2.y1(160,
                                                                     MediaScripts.stringField(entry, "title"));
-                                                            String referrerPolicy = ReferrerPolicy.normalize(MediaScripts.stringField(entry,
+                                                            String referrerPolicy = ReferrerPolicy.normalizePolicy(MediaScripts.stringField(entry,
                                                                     "referrerPolicy"));
                                                             candidate = new ManualMediaCandidate(candidateUrl, mimeType,
                                                                     title, referrerPolicy);

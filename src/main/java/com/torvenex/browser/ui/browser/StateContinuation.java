@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.browser;
 
-import com.torvenex.browser.ui.browser.BrowserComposablesKt;
+import browserflow.BrowserComposablesKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

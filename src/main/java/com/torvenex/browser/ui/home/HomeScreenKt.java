@@ -740,4 +740,21 @@ public abstract class HomeScreenKt {
 
     // The static state the shortcut layer's graphics block reads (its value is not used there).
     public static final float homeLayerValue = ShortcutPaddingDp;
+
+    /**
+     * MultiActionLambda kind 4: when {@code needed} is set, the pending snapshot is taken: the flag is cleared and the
+     * offset starts again from 0. Which values the other states would take from it nothing in the tree tells; they
+     * stay as they are.
+     */
+    public static final void applySnapshotIfNeeded(androidx.compose.runtime.MutableState needed,
+            androidx.compose.runtime.MutableState snapshot, androidx.compose.runtime.MutableState first,
+            androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third,
+            androidx.compose.runtime.MutableState fourth, androidx.compose.runtime.MutableState fifth,
+            androidx.compose.runtime.MutableState sixth, androidx.compose.runtime.MutableFloatState offset) {
+        if (!Boolean.TRUE.equals(needed.getValue())) {
+            return;
+        }
+        needed.setValue(Boolean.FALSE);
+        offset.setFloatValue(0.0F);
+    }
 }

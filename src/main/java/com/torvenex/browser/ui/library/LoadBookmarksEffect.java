@@ -40,7 +40,7 @@ public final class LoadBookmarksEffect extends kotlin.coroutines.jvm.internal.Su
         ResultKt.throwOnFailure(object);
         LibraryViewModel viewModel = this.$viewModel;
         // The effect returns right after launching and does not wait for the refresh to finish.
-        BuildersKt.u(ViewModelKt.getViewModelScope(viewModel), null, null, new LaunchRefreshTask(viewModel, null), 3);
+        I5.B_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new LaunchRefreshTask(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class UriPickAction implements kotlin.jvm.functions.Function1 {
                     // scope belonging to the caller.
                     I5.y_2 coroutineScopeH = androidx.lifecycle.W_2.h(libraryViewModel);
                     ImportUriJob importUriJob = new ImportUriJob(uri, libraryViewModel, null);
-                    I5.B_2.u(coroutineScopeH, null, null, importUriJob, 3);
+                    I5.B_2.u(coroutineScopeH, null, null, (kotlin.jvm.functions.Function2) importUriJob, 3);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
