@@ -8,7 +8,8 @@ import w4.t_2;
  * fixed at construction.
  */
 public final class ViewModelComponentImpl implements Modifier2, d5.a_2, d5.g_2, g5.a_2,
-        dagger.hilt.android.components.ActivityComponent {
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     /**
      * The view models that DependencyProvider builds, by the id of their case (layer 1); the activity's view model
      * factory creates these classes through the view model component.
@@ -62,5 +63,17 @@ public final class ViewModelComponentImpl implements Modifier2, d5.a_2, d5.g_2, 
         }
         t0_2 mapVBuilder = builder.e(true);
         return new h5.b_2(mapVBuilder);
+    }
+
+    /** The keys of the view models that the activity's Hilt view model factory may create (a()). */
+    @Override
+    public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        return (java.util.Map) a();
+    }
+
+    /** The builder of the view model component through which that factory creates them. */
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new app.webview.compat.s_2(singletonComponent, activityRetainedComponent);
     }
 }
