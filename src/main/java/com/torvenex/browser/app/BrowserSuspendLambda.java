@@ -93,7 +93,7 @@ import kotlinx.serialization.KSerializer;
  * slot holds depends on the branch, so a constructor and its case must agree on slot contents.
  * Otherwise the casts in invoke fail at run time.
  */
-public final class BrowserSuspendLambda implements Function1 {
+public final class BrowserSuspendLambda implements w5.c_2 {
    public final int stateIndex;
    public final Object capturedB;
    public final Object capturedC;
@@ -727,4 +727,10 @@ public final class BrowserSuspendLambda implements Function1 {
       this.capturedD = sliderState;
       this.capturedE = onValueChange;
    }
+
+    /** The code holds this lambda as a w5.c_2 (PrivacyStartEffect's lifecycle block): b is invoke. */
+    @Override
+    public Object b(Object arg) {
+        return invoke(arg);
+    }
 }
