@@ -6,8 +6,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.FunctionBase;
 import x0.o_2;
 
 // Adapter: androidx.compose.runtime.internal.ComposableLambdaImpl under the name this code uses. Holds a real
@@ -15,7 +17,7 @@ import x0.o_2;
 // real APIs taking @Composable lambdas; the runtime's Composer reaches the code's block wrapped as an o_2.
 // k, j, p, q, e = invoke with 0, 1, 2, 4 and 6 parameters before (composer, changed).
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class f_2 implements Function2, Function3, Function4, Function6, Function8 {
+public final class f_2 implements Function2, Function3, Function4, Function5, Function6, Function8 {
     public final ComposableLambda real;
 
     public f_2(int key, Object block, boolean tracked) {
@@ -39,6 +41,9 @@ public final class f_2 implements Function2, Function3, Function4, Function6, Fu
     public Object invoke(Object p1, Object p2, Object c, Object changed) {
         return ((Function4) real).invoke(p1, p2, c, changed);
     }
+    public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
+        return ((Function5) real).invoke(p1, p2, p3, c, changed);
+    }
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
         return ((Function6) real).invoke(p1, p2, p3, p4, c, changed);
     }
@@ -50,10 +55,17 @@ public final class f_2 implements Function2, Function3, Function4, Function6, Fu
     public int hashCode() { return real.hashCode(); }
 
     // The block handed to the real lambda: wraps the runtime's Composer before calling the code's block.
-    static final class Block implements Function2, Function3, Function4, Function6, Function8 {
+    // Its arity is the code's, so that the runtime's cast to a function of that arity holds.
+    static final class Block implements Function2, Function3, Function4, Function5, Function6, Function8, FunctionBase {
         final Object code;
 
         Block(Object code) { this.code = code; }
+
+        public int getArity() {
+            if (code instanceof FunctionBase) return ((FunctionBase) code).getArity();
+            return code instanceof Function8 ? 8 : code instanceof Function6 ? 6 : code instanceof Function5 ? 5
+                    : code instanceof Function4 ? 4 : code instanceof Function3 ? 3 : 2;
+        }
 
         public Object invoke(Object c, Object changed) {
             return ((Function2) code).invoke(o_2.of((Composer) c), changed);
@@ -63,6 +75,9 @@ public final class f_2 implements Function2, Function3, Function4, Function6, Fu
         }
         public Object invoke(Object p1, Object p2, Object c, Object changed) {
             return ((Function4) code).invoke(p1, p2, o_2.of((Composer) c), changed);
+        }
+        public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
+            return ((Function5) code).invoke(p1, p2, p3, o_2.of((Composer) c), changed);
         }
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
             return ((Function6) code).invoke(p1, p2, p3, p4, o_2.of((Composer) c), changed);

@@ -32,7 +32,7 @@ public interface p0 extends SharedTransitionScope {
             return q_2.of((Modifier) SHARED_ELEMENT.invokeExact((SharedTransitionScope) scope, (Modifier) Modifier.Companion,
                     state.real, (AnimatedVisibilityScope) animatedVisibilityScope, (BoundsTransform) null,
                     (SharedTransitionScope.PlaceHolderSize) null, false, 0.0F, (SharedTransitionScope.OverlayClip) null,
-                    0xf8, (Object) null));
+                    0x7c, (Object) null));
         } catch (Throwable t) { throw JvmNames.rethrow(t); }
     }
 }

@@ -11,6 +11,11 @@ public class i_2 extends FunctionReferenceImpl {
         this.b = receiver;
     }
 
+    /** The order of FunctionReferenceImpl's own constructor. */
+    public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        this(arity, flags, owner, receiver, name, signature);
+    }
+
     public i_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
         this.b = NO_RECEIVER;

@@ -7,7 +7,8 @@ import com.torvenex.browser.viewmodel.BlockListViewModel;
  * which one invoke calls: 15 toggleRuleSource, 16 setRuleSourceAutoUpdate, 17 ruleLineEntries,
  * 18 loadRuleSourceText (suspending, so its second argument is the continuation).
  */
-public final class ViewModelFunctionReference extends x5.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ViewModelFunctionReference extends x5.i_2 implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int variant;
 
     public ViewModelFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags,

@@ -30,7 +30,8 @@ public final class f_2 {
 
     // The code's draw blocks take the DrawScope as the code's S0.d_2; the real one is wrapped before the call. Equal
     // while the code's block is the same, so an unchanged block keeps the drawing modifier equal.
-    static final class CanvasDraw implements Function1 {
+    static final class CanvasDraw implements w5.c_2 {
+        public Object b(Object p1) { return invoke(p1); }
         final Function1 code;
 
         CanvasDraw(Function1 code) { this.code = code; }

@@ -111,7 +111,8 @@ import app.pipeline.CommonUtils;
  * receiver and payload to the types it expects, so the constructor must pair a branch with
  * matching values.
  */
-public final class DispatchCallback implements Function1 {
+public final class DispatchCallback implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int branch;
     public final Object receiver;
     public final Object payload;

@@ -50,7 +50,8 @@ import androidx.compose.runtime.Composer;
  * One class for several two-argument lambdas: kind picks the body and receiver is the captured
  * value. The composable kinds only null-check the Integer argument.
  */
-public final class ActionLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
 
     public final int kind;
     public final Object receiver;

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 
 
-public final class EmitFunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
+public final class EmitFunctionRef extends x5.i_2 implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     /**
      * invoke(c, v, k) calls c.emit(v, k); the signature string must match emit's JVM descriptor.
      */

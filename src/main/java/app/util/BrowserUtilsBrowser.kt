@@ -3,6 +3,12 @@
 
 package app.util
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -33,19 +39,44 @@ fun rememberMenuState(composer: Composer): BrowserStateHolder2 {
 }
 
 /**
- * The page of one tab in the tab pager: the home page for a home tab, otherwise the tab's WebView, with the
- * floating overlay on top. A preview page only shows a WebView that already exists.
+ * The page of one tab in the tab pager: for a home tab the home page, which opens the search page over itself with a
+ * shared transition; otherwise the tab's WebView. The floating overlay lies on top. A preview page only shows a WebView
+ * that already exists.
  */
+@OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 fun TabContent(
     screenState: BrowserScreenState, callbacks: BrowserCallbacks, tabState: BrowserTabState, holder: BrowserStateHolder2,
-    homeContent: @Composable () -> Unit, searchContent: @Composable () -> Unit, overlay: @Composable () -> Unit,
+    homeContent: @Composable (w5.a_2<*>, w5.c_2<*, *>, S.p0, S.x) -> Unit,
+    searchContent: @Composable (String, (String) -> Unit, (String, String) -> Unit, () -> Unit, Any, S.k_2) -> Unit,
+    overlay: @Composable (D1.e_2, Boolean, () -> Unit) -> Unit,
     uiState: BrowserUiState, modifier: Modifier?, isPreview: Boolean, isActive: Boolean, isActiveTab: Boolean,
 ) {
     val tab = screenState.activeTab
     Box((modifier ?: Modifier).fillMaxSize()) {
         if (tab == null || tab.isHome()) {
-            homeContent()
+            var searching by remember { mutableStateOf(false) }
+            SharedTransitionLayout {
+                val sharedScope = S.SharedTransitionScopeOf(this)
+                AnimatedContent(searching, label = "homeSearch") { showSearch ->
+                    val pageScope = S.k_2.Of(this)
+                    if (!showSearch) {
+                        homeContent(
+                            w5.a_2.of { searching = true },
+                            w5.c_2.of { url: Any? -> callbacks.openHomeShortcut.invoke(url) },
+                            sharedScope, pageScope,
+                        )
+                    } else {
+                        searchContent(
+                            "",
+                            { url -> searching = false; callbacks.openUrl.invoke(url) },
+                            { query, url -> searching = false; callbacks.openSearch.invoke(query, url) },
+                            { searching = false },
+                            sharedScope, pageScope,
+                        )
+                    }
+                }
+            }
         } else {
             BrowserComposables3.TabWebContent(
                 tab.id, isActiveTab, tabState, screenState.pullRefreshEnabled, screenState.incognito, isActive,
@@ -54,7 +85,7 @@ fun TabContent(
                 w5.a_2.of { Unit }, w5.a_2.of { Unit }, x0.o_2.of(androidx.compose.runtime.currentComposer), 0, 0,
             )
         }
-        overlay()
+        overlay(D1.e_2(0f), isActive, { uiState.restoreTop() })
     }
 }
 

@@ -14,7 +14,8 @@ import com.torvenex.browser.data.local.db.SharedStateHolder;
  * Turns a target URL into a request: kind 0 gives MKCOL, 1 gives DELETE, and any other value gives
  * OPTIONS.
  */
-public final class DavMethodRequest implements kotlin.jvm.functions.Function1 {
+public final class DavMethodRequest implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public static final DavMethodRequest MKCOL = new DavMethodRequest(0);
     public static final DavMethodRequest DELETE = new DavMethodRequest(1);
     public static final DavMethodRequest OPTIONS = new DavMethodRequest(2);

@@ -8,7 +8,8 @@ import com.torvenex.browser.data.local.db.SharedStateHolder;
 
 
 
-public final class MoveRequest implements kotlin.jvm.functions.Function1 {
+public final class MoveRequest implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final Depth depth;
     public final HttpUrl destination;
     public final String method;

@@ -10,7 +10,8 @@ import okhttp3.HttpUrl;
  * Builds a PROPFIND request for a target at a fixed depth; variant 0 passes false as the last
  * flag, any other variant true.
  */
-public final class PropfindRequest implements kotlin.jvm.functions.Function1 {
+public final class PropfindRequest implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final WebDavClient client;
     public final int variant;
     public final int depth;

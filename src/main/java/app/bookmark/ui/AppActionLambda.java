@@ -6,7 +6,8 @@ import com.torvenex.browser.domain.bookmark.BookmarkFolder;
  * A folder picked in the parent list of {@link BookmarkFolderPickerKt#FolderEditor}: it becomes the parent and
  * the list closes.
  */
-public final class AppActionLambda implements kotlin.jvm.functions.Function0 {
+public final class AppActionLambda implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final BookmarkFolder candidate;
     public final x0.U_2 expanded;

@@ -12,7 +12,8 @@ import com.torvenex.browser.domain.bookmark.BookmarkFolderTree;
  * current folder already has is refused with a message; otherwise the trimmed name is added under the current
  * folder (onAddFolder(name, folderId)) and the name field is emptied.
  */
-public final class AppCallbacks implements kotlin.jvm.functions.Function0 {
+public final class AppCallbacks implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final String newFolderName;
     public final Context context;
     public final BookmarkFolderTree tree;

@@ -3,7 +3,8 @@ package app.bookmark.ui;
 /**
  * Semantics of a folder row in {@link BookmarkFolderPickerKt#FolderRow}: marks the row selected or not.
  */
-public final class AppSemanticsLambda implements kotlin.jvm.functions.Function1 {
+public final class AppSemanticsLambda implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int kind;
     public final boolean selected;
 

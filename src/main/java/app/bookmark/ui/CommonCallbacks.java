@@ -5,7 +5,8 @@ import com.torvenex.browser.domain.bookmark.BookmarkFolder;
 /**
  * A folder row of {@link BookmarkFolderPickerKt#FolderPickerDialog}: picking it hands its id to onPickFolder.
  */
-public final class CommonCallbacks implements kotlin.jvm.functions.Function0 {
+public final class CommonCallbacks implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final kotlin.jvm.functions.Function1 onPickFolder;
     public final int kind;
     public final BookmarkFolder folder;

@@ -11,7 +11,8 @@ import com.torvenex.browser.domain.bookmark.BookmarkFolderTree;
  * folder being moved (movingId not empty) goes only under a parent the tree allows; otherwise the trimmed name
  * and the chosen parent go to onConfirm.
  */
-public final class FolderSaveAction implements kotlin.jvm.functions.Function0 {
+public final class FolderSaveAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final Context context;
     public final BookmarkFolderTree tree;
     public final String movingId;

@@ -20,7 +20,8 @@ import kotlinx.coroutines.CoroutineScope;
  * shows the failure message. Either way the result is then consumed by its operation id. A running or idle
  * state does nothing.
  */
-public final class AdBlockStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AdBlockStateEffect extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final AdBlockUpdateEvent event;
     public final Function1 showMessage;
     public final String doneMessage;

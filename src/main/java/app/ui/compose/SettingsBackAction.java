@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
  * Back press of the ad-block settings screen: {@link IconSelectorSection#handleBack} with the values the screen
  * captured (busy flag and message, inputs, route stack).
  */
-public final class SettingsBackAction implements Function0 {
+public final class SettingsBackAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final boolean updateRunning;
     public final Function1 showMessage;
     public final String busyMessage;

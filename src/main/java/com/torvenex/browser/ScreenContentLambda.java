@@ -100,7 +100,8 @@ import androidx.compose.runtime.State;
 /**
  * Composable content bodies; {@link #index} selects which one runs.
  */
-public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenContentLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     /**
      * Set at construction and never changed. Values 0 to 14 each have their own case; any other
      * value, negative ones included, falls through to the theme wrapper in the default branch.

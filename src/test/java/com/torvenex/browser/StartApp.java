@@ -105,8 +105,17 @@ public class StartApp {
         }
     }
 
+    /** Runs the main looper for the given time, in steps that leave the app's background threads real time too. */
     private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long done = 0; done < millis; done += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, millis - done)));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     private static void runStep(Activity activity, String step) {
@@ -323,8 +332,14 @@ public class StartApp {
         return null;
     }
 
-    /** Draws every window at its place on the screen into one picture. */
+    /**
+     * Draws every window at its place on the screen into one picture. Compose draws through render nodes, which a
+     * software canvas refuses, so each window is rendered by Robolectric's hardware renderer first.
+     */
     private static void writePng(Activity activity, File png) throws Exception {
+        java.lang.reflect.Method render = Class.forName("org.robolectric.shadows.HardwareRenderingScreenshot")
+                .getDeclaredMethod("takeScreenshot", View.class, Bitmap.class);
+        render.setAccessible(true);
         View decor = activity.getWindow().getDecorView();
         int width = Math.max(1, decor.getWidth());
         int height = Math.max(1, decor.getHeight());
@@ -334,10 +349,10 @@ public class StartApp {
         for (View root : rootViews(activity)) {
             int[] location = new int[2];
             root.getLocationOnScreen(location);
-            canvas.save();
-            canvas.translate(location[0], location[1]);
-            root.draw(canvas);
-            canvas.restore();
+            Bitmap window = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                    Bitmap.Config.ARGB_8888);
+            render.invoke(null, root, window);
+            canvas.drawBitmap(window, location[0], location[1], null);
         }
         File parent = png.getAbsoluteFile().getParentFile();
         if (parent != null) {

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
  * browser panel, and variant 1 fills a receiver with two texts and four color actions. The field
  * names do not match their roles, and their meaning depends on the variant.
  */
-public final class ActionCallbackBlock implements Function1 {
+public final class ActionCallbackBlock implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
 
     public final int variant;
 

@@ -19,7 +19,8 @@ import kotlinx.serialization.KSerializer;
  * the captured slots, and each case casts those slots back to the types that constructor stored.
  * If a constructor changes what a slot holds, the matching case must change with it.
  */
-public final class ActionContinuation implements kotlin.jvm.functions.Function1 {
+public final class ActionContinuation implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int caseIndex;
     public final Object capturedC;
     public final Object capturedD;

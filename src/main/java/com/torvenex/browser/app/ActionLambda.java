@@ -34,7 +34,8 @@ import java.util.List;
 /**
  * Shared lambda class; {@link #kind} selects which call {@link #invoke} forwards the captured values to.
  */
-public final class ActionLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     /**
      * Chooses the branch in invoke. Any value outside 0 to 23 falls through to the default branch.
      */

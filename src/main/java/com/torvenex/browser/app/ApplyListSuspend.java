@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 // Copies the list of the sync state into the browser tab state
-public final class ApplyListSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ApplyListSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final BrowserTabState browserState;
     public final BrowserRuntimeSyncState state;
 

@@ -21,7 +21,8 @@ import java.util.Map;
 import java.util.Set;
 
 // Applies the image loading mode of the settings to every open WebView
-public final class ApplyNetworkBlockingSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ApplyNetworkBlockingSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final BrowserTabState browserState;
     public final BrowserSettings settings;
 

@@ -13,7 +13,8 @@ import com.torvenex.browser.ui.browser.NoopAction;
 import kotlinx.coroutines.CoroutineScope;
 
 // Applies the proxy of the settings to the browser tab state
-public final class ApplyProxySuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ApplyProxySuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final BrowserTabState browserState;
     public final BrowserSettings settings;
 

@@ -1,6 +1,7 @@
 package com.torvenex.browser.app;
 
-public final class BottomAlignLayout implements kotlin.jvm.functions.Function1 {
+public final class BottomAlignLayout implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
 
     public final g1.Y_2 placeable;
 

@@ -59,7 +59,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * 0, 1 and 2 have their own constructors. The other kinds use the general constructor, so callers
  * must pass objects matching that case's casts or invoke() throws ClassCastException.
  */
-public final class BrowserAction implements Function0 {
+public final class BrowserAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final Object primary;
     public final Object viewModel;
     public final Object source;

@@ -23,7 +23,8 @@ import java.util.List;
  * and configState hold different types per kind, so the casts in invoke must match the constructor
  * that set them.
  */
-public final class BrowserActionHandler implements Function0 {
+public final class BrowserActionHandler implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final boolean enabled;
     public final Object target;

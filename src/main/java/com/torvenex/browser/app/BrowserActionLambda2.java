@@ -38,7 +38,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument action shared by several call sites. kind picks the branch. The generic fields
  * hold different types per kind, and each branch casts them to what its constructor stored.
  */
-public final class BrowserActionLambda2 implements Function0 {
+public final class BrowserActionLambda2 implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final Object context;
     public final Object tabId;

@@ -22,7 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
  * passing the wrong type for a kind throws ClassCastException. Kinds 0 through 9 return Unit, and
  * any other kind returns a Boolean.
  */
-public final class BrowserActionRouter implements Function1 {
+public final class BrowserActionRouter implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int kind;
     public final BrowserState viewModel;
 

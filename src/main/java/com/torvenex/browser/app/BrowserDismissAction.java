@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that resets the pager once. It has no suspension point, so it completes on its
  * first run.
  */
-public final class BrowserDismissAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BrowserDismissAction extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final SwipePagerState pager;
 
     public BrowserDismissAction(SwipePagerState swipePagerState, Continuation continuation) {

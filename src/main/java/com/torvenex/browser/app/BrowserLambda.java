@@ -47,7 +47,8 @@ import java.util.List;
  * Two-argument callback whose behaviour is selected by {@code kind}; the captured values
  * are interpreted differently for each kind.
  */
-public final class BrowserLambda implements kotlin.jvm.functions.Function2 {
+public final class BrowserLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Object captured1;
     public final Object captured2;
     public final Object captured3;

@@ -416,7 +416,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean clearHistoryInvalid = composer.h(historyModel);
             Object clearHistorySlot = composer.L();
             if (clearHistoryInvalid || clearHistorySlot == empty) {
-                clearHistorySlot = new CallableAdapter(0, historyModel, SearchViewModel.class, "clearHistory",
+                clearHistorySlot = new app.flow.NoArgCallableAdapter(0, historyModel, SearchViewModel.class, "clearHistory",
                         "clearHistory()V", 0, 17);
                 composer.f0(clearHistorySlot);
             }
@@ -505,7 +505,7 @@ public final class BrowserScreenContent implements w5.g_2 {
             boolean exitImmersiveInvalid = composer.h(runtimeModel);
             Object exitImmersiveSlot = composer.L();
             if (exitImmersiveInvalid || exitImmersiveSlot == empty) {
-                exitImmersiveSlot = new CallableAdapter(0, runtimeModel, BrowserTabsViewModel.class,
+                exitImmersiveSlot = new app.flow.NoArgCallableAdapter(0, runtimeModel, BrowserTabsViewModel.class,
                         "exitImmersiveMode", "exitImmersiveMode()V", 0, 16);
                 composer.f0(exitImmersiveSlot);
             }

@@ -23,7 +23,8 @@ import java.util.ArrayList;
  * Theme wrapper for the browser screen. It only captures its inputs and hands all of them to
  * BrowserScreenContent2 inside the app theme.
  */
-public final class BrowserScreenContent3 implements kotlin.jvm.functions.Function2 {
+public final class BrowserScreenContent3 implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final NavigationStack colorScheme;
     public final UserScriptViewModel userScriptViewModel;
     public final SearchViewModel searchViewModel;
@@ -215,8 +216,8 @@ public final class BrowserScreenContent3 implements kotlin.jvm.functions.Functio
         } else {
             // The integer is the group key handed to create. Keep it stable so state remembered
             // under this group survives recomposition.
-            // Nothing reads the navigation stack from a composition local; the content is composed directly.
-            F0.g_2.b(-784266856,
+            // The content shows the page of the navigation stack's top route, sliding with the stack's direction.
+            F0.f_2 content = F0.g_2.b(-784266856,
                     new BrowserScreenContent2(scope, displayController, hostState, context, colorScheme,
                     mainViewModel, browserState, settings, tabStore, videoController, pagerState, tabState,
                     sheetController, browserStateHolder, bookmarkViewModel, mediaViewModel, readLaterViewModel,
@@ -228,7 +229,14 @@ public final class BrowserScreenContent3 implements kotlin.jvm.functions.Functio
                     translationGenerationState, rippleState, activityState, localState, searchState, findState,
                     pageInfoState, lastInteractionTime, canGoBack, canGoForward, hasUnsavedChanges, isBookmarked,
                     canPullToRefresh, isFindInPageActive, isWindowUnfocused, isLoading, showTabPanel,
-                    showFindInPage, isPageReady, hasError, hasProgress), composer).invoke(composer, 0);
+                    showFindInPage, isPageReady, hasError, hasProgress), composer);
+            app.serialization.DispatchLambda transition = new app.serialization.DispatchLambda(6, colorScheme);
+            a1.c_2.h(colorScheme.currentPanel(), androidx.compose.ui.Modifier.Companion,
+                    (kotlin.jvm.functions.Function1) transitionScope -> ((S.D_2) transition.invoke(
+                            S.p_2.of((androidx.compose.animation.AnimatedContentTransitionScope) transitionScope))).real,
+                    androidx.compose.ui.Alignment.Companion.getTopStart(), "AnimatedContent", null,
+                    (kotlin.jvm.functions.Function4) (pageScope, page, pageComposer, changed) ->
+                            content.invoke(page, pageComposer, 0), composer, 0, 32);
         }
         return kotlin.Unit.INSTANCE;
     }

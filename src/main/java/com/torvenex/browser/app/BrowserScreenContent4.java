@@ -24,7 +24,8 @@ import java.util.ArrayList;
 /**
  * Content lambda that draws the browser surface inside the scaffold's padding.
  */
-public final class BrowserScreenContent4 implements kotlin.jvm.functions.Function3 {
+public final class BrowserScreenContent4 implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public final NavigationStack mode;
     public final CounterState toolbarState;
     public final SwipePagerState tabState;

@@ -79,7 +79,8 @@ import browser.tasks.w_2;
 import java.util.List;
 
 // Composable content blocks; the variant selects which block invoke() renders.
-public final class BrowserSheetContent implements kotlin.jvm.functions.Function3 {
+public final class BrowserSheetContent implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     /**
      * Field types depend on variant, and every branch casts them without checking, so a wrong type
      * fails with ClassCastException at composition. Examples: variant 0 expects a

@@ -2,7 +2,8 @@ package com.torvenex.browser.app;
 
 import java.util.Set;
 
-public final class BrowserSyncLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class BrowserSyncLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final com.torvenex.browser.ui.browser.BrowserTabState browser;
     public final BrowserRuntimeSyncState state;
     public final Set keys;

@@ -7,7 +7,8 @@ import resources.StringResources;
 import androidx.compose.runtime.Composer;
 
 // Composable lambdas for the text of two TextButtons
-public final class ButtonTextLambda implements Function3 {
+public final class ButtonTextLambda implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     /**
      * Shared instances holding no state. Kinds 0 and 1 differ only in the string resource shown.
      */

@@ -3,7 +3,8 @@ package com.torvenex.browser.app;
 import com.torvenex.browser.ui.browser.BrowserTabState;
 import java.io.File;
 
-public final class CacheSizeLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CacheSizeLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
 
     public final BrowserTabState activity;
 

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
  * The label of the route sheet's scan button (ComposeContentLambda case 11): it starts a new scan of the routes.
  * The scope argument passed to invoke is never read.
  */
-public final class CastScanButtonLabel implements Function3 {
+public final class CastScanButtonLabel implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public static final CastScanButtonLabel INSTANCE = new CastScanButtonLabel();
 
     public static final F0.f_2 content = new F0.f_2(-1925407321, INSTANCE, false);

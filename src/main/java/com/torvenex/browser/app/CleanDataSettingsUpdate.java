@@ -3,7 +3,8 @@ package com.torvenex.browser.app;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.settings.CleanDataSelection;
 
-public final class CleanDataSettingsUpdate implements kotlin.jvm.functions.Function1 {
+public final class CleanDataSettingsUpdate implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     // Selects which of the two clean-data settings slots receives the selection.
     public final int classId;
     public final CleanDataSelection $selections;

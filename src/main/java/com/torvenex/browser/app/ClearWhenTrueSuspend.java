@@ -13,7 +13,8 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 // Runs the callback and asks the view model to check for updates once the state is true
-public final class ClearWhenTrueSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ClearWhenTrueSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Function0 onTrue;
     public final UpdateViewModel viewModel;
     public final MutableState updateAvaliable;

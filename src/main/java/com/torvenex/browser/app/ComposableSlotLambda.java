@@ -19,7 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
  * ReadLaterEntry or null (3), ReadLaterCategory (4), ReadLaterUiState (5), T.F_2 (any other). A
  * mismatch throws ClassCastException only when invoked.
  */
-public final class ComposableSlotLambda implements Function3 {
+public final class ComposableSlotLambda implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
 
     public final int caseIndex;
 

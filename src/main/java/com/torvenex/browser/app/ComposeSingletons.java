@@ -13,7 +13,8 @@ public abstract class ComposeSingletons {
 
     public static final F0.f_2 sharedContent = new F0.f_2(1449614380, new EmptyContent(), false);
 
-    static final class EmptyContent implements kotlin.jvm.functions.Function2 {
+    static final class EmptyContent implements w5.e_2 {
+        public Object k(Object p1, Object p2) { return invoke(p1, p2); }
         @Override
         public Object invoke(Object composer, Object changed) {
             return kotlin.Unit.INSTANCE;

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the action only if the condition fixed at construction is true. Both kinds behave the same.
  */
-public final class ConditionalCall implements Function0 {
+public final class ConditionalCall implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final Function0 action;
     public final boolean condition;

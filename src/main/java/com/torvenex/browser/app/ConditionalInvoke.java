@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the action only while the swipe pager is not active. Every kind performs the same check.
  */
-public final class ConditionalInvoke implements Function0 {
+public final class ConditionalInvoke implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final Function0 action;
     public final SwipePagerState browser;

@@ -11,7 +11,8 @@ import java.util.List;
 import screens.RoomStatements;
 
 // Composable lambda delegating to SettingsContent (kind 0) or to FolderPickerRow (kind 1)
-public final class ConfigLambda implements kotlin.jvm.functions.Function2 {
+public final class ConfigLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     /**
      * Fields are shared between kinds with different types. For kind 0, settings is
      * BrowserSettings, items a List and action a Modifier2. For kind 1 they are ImageVector,

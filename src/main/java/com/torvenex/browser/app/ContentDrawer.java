@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  * classId picks the variant. Variants 0 and default differ only in the second RecordingCallback
  * argument. Variant 1 draws on a Canvas scope and skips r0.
  */
-public final class ContentDrawer implements Function1 {
+public final class ContentDrawer implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int classId;
     public final T0.c_2 $brush;
 

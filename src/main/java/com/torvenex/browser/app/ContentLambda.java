@@ -15,7 +15,8 @@ import androidx.compose.runtime.Composer;
  * Kind 0 draws a size-20 selected icon whose description is content. Any other kind draws a
  * size-40 circle with an icon that follows a ReadLaterUiState.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int kind;
     public final Object content;
     public final long tint;

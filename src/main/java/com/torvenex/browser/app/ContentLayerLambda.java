@@ -4,7 +4,8 @@ package com.torvenex.browser.app;
  * Variant 0 draws a rounded outline. Any other variant drives a graphics layer from a progress
  * value.
  */
-public final class ContentLayerLambda implements kotlin.jvm.functions.Function1 {
+public final class ContentLayerLambda implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int variant;
     public final Object target;
     public final float factor;

@@ -13,7 +13,8 @@ import androidx.compose.runtime.Composer;
  * Composable lambda chosen by kind: 0 LangButton, 1 ShowCleanStatus, 2 BookmarkOption, and any
  * other value DraftSettingsSection. The trailing int constructor argument is never stored.
  */
-public final class DeferredAction implements kotlin.jvm.functions.Function2 {
+public final class DeferredAction implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int kind;
     public final Object first;
     public final boolean flag;

@@ -1,6 +1,7 @@
 package com.torvenex.browser.app;
 
-public final class DismissMenuAction implements kotlin.jvm.functions.Function0 {
+public final class DismissMenuAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int classId;
     public final BrowserMenuActions $menuState;
     public final BrowserState $this_menuActions;

@@ -11,7 +11,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference that leaves the player by handing the player's playback state to the exit
  * callback. Both kinds behave identically.
  */
-public final class ExitPlayerAction extends FunctionReferenceImpl implements Function0 {
+public final class ExitPlayerAction extends x5.i_2 implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final Function1 callback;
     public final VideoPlaybackSession playback;

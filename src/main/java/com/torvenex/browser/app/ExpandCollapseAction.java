@@ -6,7 +6,8 @@ import com.torvenex.browser.ui.browser.BrowserTabState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ExpandCollapseAction implements Function0 {
+public final class ExpandCollapseAction implements w5.a_2 {
+    public Object a() { return invoke(); }
 
     public final int variant;
 

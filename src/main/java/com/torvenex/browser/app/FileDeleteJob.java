@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Deletes the thumbnail files for the given names.
-public final class FileDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FileDeleteJob extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
 
     public final List names;
 

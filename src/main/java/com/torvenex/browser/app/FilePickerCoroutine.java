@@ -18,7 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Launches a pending file-chooser intent held in the view model's state. It does nothing when no
  * intent is pending.
  */
-public final class FilePickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FilePickerCoroutine extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public Object result;
     public final BrowserState viewModel;
     public final BrowserTabState browser;

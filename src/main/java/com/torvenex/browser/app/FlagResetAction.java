@@ -4,7 +4,8 @@ package com.torvenex.browser.app;
  * Shared callback for several call sites. caseIndex picks how flagState changes and whether that
  * happens before or after callback runs. Every branch returns Unit.
  */
-public final /* synthetic */ class FlagResetAction implements kotlin.jvm.functions.Function0 {
+public final /* synthetic */ class FlagResetAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ kotlin.jvm.functions.Function0 callback;
     public final /* synthetic */ x0.U_2 flagState;

@@ -1,7 +1,8 @@
 package com.torvenex.browser.app;
 
 /** Recomposition entry that re-invokes the floating bar composable with its captured arguments. */
-public final class FloatingBarContent implements kotlin.jvm.functions.Function2 {
+public final class FloatingBarContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final boolean $isVisible;
     public final boolean $isEnabled;
     public final boolean $isExpanded;

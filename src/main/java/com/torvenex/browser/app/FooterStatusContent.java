@@ -1,7 +1,8 @@
 package com.torvenex.browser.app;
 
 /** Recomposition entry that re-invokes the title/subtitle composable with its captured arguments. */
-public final class FooterStatusContent implements kotlin.jvm.functions.Function2 {
+public final class FooterStatusContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final String $title;
     public final String $subtitle;
     public final long $startMillis;

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
  * AndroidView factory, handing out the page's fullscreen view taken from any parent it still has; variant 1 is
  * the update callback, which has nothing to set on the view.
  */
-public final class FullscreenViewLambda implements Function1 {
+public final class FullscreenViewLambda implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final WebFullscreenContent content;
     public final int variant;
 

@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  * One function object that serves several modifier lambdas. kind selects the behaviour, and amount
  * is the only parameter.
  */
-public final class GraphicsLayerTransform implements Function1 {
+public final class GraphicsLayerTransform implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int kind;
     public final float amount;
 

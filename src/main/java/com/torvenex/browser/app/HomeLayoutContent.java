@@ -20,7 +20,8 @@ import java.util.List;
  * shortcut row. Every size comes from the box size, so the layout keeps its proportions on any
  * screen.
  */
-public final class HomeLayoutContent implements kotlin.jvm.functions.Function3 {
+public final class HomeLayoutContent implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public final BrowserSettings settings;
     public final boolean darkTheme;
     public final long searchBarColor;

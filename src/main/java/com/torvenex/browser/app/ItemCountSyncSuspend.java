@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 // Updates the item count of the browser state while the given key is the selected one
-public final class ItemCountSyncSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ItemCountSyncSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final BrowserState browserState;
     public final String key;
     public final MutableState items;

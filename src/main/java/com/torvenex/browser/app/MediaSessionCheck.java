@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Clears the media session unless it still belongs to the current, non-home tab and page.
-public final class MediaSessionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MediaSessionCheck extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final BrowserState browserState;
 
     public final Tab tab;

@@ -6,7 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 /** Bottom sheet content listing sniffed media, with remembered callbacks bound to the sniffer. */
-public final class MediaSnifferSheetContent implements kotlin.jvm.functions.Function3 {
+public final class MediaSnifferSheetContent implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public final Map $sniffedItems;
     public final boolean $showing;
     public final BrowserState $sniffer;

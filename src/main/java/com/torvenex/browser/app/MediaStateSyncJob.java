@@ -6,7 +6,8 @@ import com.torvenex.browser.viewmodel.MediaViewModel;
 /**
  * Clears the browser's media session when the session captured at launch has gone stale.
  */
-public final class MediaStateSyncJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MediaStateSyncJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final MediaDocumentSessionKey session;
     public final String currentDocumentId;
     public final MediaViewModel mediaSessionViewModel;

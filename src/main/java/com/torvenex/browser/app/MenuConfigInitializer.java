@@ -14,7 +14,8 @@ import androidx.compose.runtime.MutableState;
 /**
  * Coroutine body that copies the given menu config into menuConfigState.
  */
-public final class MenuConfigInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MenuConfigInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final MenuConfig config;
     public final MutableState tabIdState;
     public final MutableState menuConfigState;

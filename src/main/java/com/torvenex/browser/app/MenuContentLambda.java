@@ -16,7 +16,8 @@ import androidx.compose.runtime.Composer;
  * Calls BrowserMenuItems again with the arguments captured at construction. The composer comes
  * from the first argument; the second is unboxed but not used.
  */
-public final class MenuContentLambda implements Function2 {
+public final class MenuContentLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final MenuZone menuState;
     public final List items;
     public final boolean expanded;

@@ -2,7 +2,8 @@ package com.torvenex.browser.app;
 
 import com.torvenex.browser.ui.browser.BrowserComposables3;
 
-public final class MenuOverlayContent implements kotlin.jvm.functions.Function2 {
+public final class MenuOverlayContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final boolean $incognito;
     public final boolean $darkTheme;
     public final boolean $readerModeActive;

@@ -27,7 +27,8 @@ import app.webdav.WebDavClient;
  * kind picks the branch invoke runs, and payload and handler are cast to different types in each
  * branch. The kind passed at construction must match the objects given, or the casts throw.
  */
-public final class MultiActionHandler implements Function1, Callback {
+public final class MultiActionHandler implements w5.c_2, Callback {
+    public Object b(Object p1) { return invoke(p1); }
     public final int kind;
     public final Object payload;
     public final Object handler;

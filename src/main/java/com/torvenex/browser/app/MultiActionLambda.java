@@ -40,7 +40,8 @@ import androidx.compose.runtime.MutableState;
  * invoke casts them back from. Moving an argument to another slot needs the same change in that
  * branch.
  */
-public final class MultiActionLambda implements Function0 {
+public final class MultiActionLambda implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;

@@ -2,7 +2,8 @@ package com.torvenex.browser.app;
 
 import com.torvenex.browser.domain.tabs.Tab;
 
-public final class NoTabsCheckSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class NoTabsCheckSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
 
     public final Tab tabs;
 

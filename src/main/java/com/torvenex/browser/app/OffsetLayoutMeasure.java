@@ -1,7 +1,8 @@
 package com.torvenex.browser.app;
 
 /** Layout measure that can shrink the placed height, interpolating by the progress callback. */
-public final class OffsetLayoutMeasure implements kotlin.jvm.functions.Function3 {
+public final class OffsetLayoutMeasure implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public final boolean $interpolate;
     public final Z.a_2 $paddingState;
     public final kotlin.jvm.functions.Function0 $progress;

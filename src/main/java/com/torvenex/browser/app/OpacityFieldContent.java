@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
  * and $selectedColor hold different types per case, so only that constructor tells which cast
  * below is valid.
  */
-public final class OpacityFieldContent implements Function2 {
+public final class OpacityFieldContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
 
     public final int caseIndex;
     public final int $$changed;

@@ -30,7 +30,8 @@ import java.util.ArrayList;
  * Function1; in variant 1 they are the target and a String. Each cast must match the constructor
  * that set classId.
  */
-public final class OpenUrlAction implements Function1 {
+public final class OpenUrlAction implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int classId;
     public final Object $tabController;
     public final String $url;

@@ -11,7 +11,8 @@ import com.torvenex.browser.ui.browser.BrowserTabState;
 import com.torvenex.browser.ui.browser.PageState;
 
 /** The page panel's actions that hand the page's URL on: kind 0 copies it to the clipboard, kind 1 shares it. */
-public final class PageAction implements kotlin.jvm.functions.Function0 {
+public final class PageAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final BrowserTabState controller;
     public final PageState page;
     public final int kind;

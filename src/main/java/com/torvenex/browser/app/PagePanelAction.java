@@ -8,7 +8,8 @@ import com.torvenex.browser.ui.browser.PageState;
  * refreshes the page, kind 1 opens the URL its load started with (before redirects). Without an active tab only the
  * panel moves.
  */
-public final class PagePanelAction implements kotlin.jvm.functions.Function0 {
+public final class PagePanelAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final BrowserTabState controller;
     public final PageState page;
     public final PanelState panel;

@@ -1,7 +1,8 @@
 package com.torvenex.browser.app;
 
 /** Actions on the page panel alone; kind 4 puts the panel back at its place at the bottom. */
-public final class PanelAction implements kotlin.jvm.functions.Function0 {
+public final class PanelAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final PanelState panel;
     public final int kind;
 

@@ -5,7 +5,8 @@ package com.torvenex.browser.app;
  * handler (a vertical drag delta in px moves the panel, up is negative, kept within 0..maxOffset); (panel, maxOffset)
  * is the offset block of the panel's modifier (the panel drawn that far above its bottom place).
  */
-public final class PanelOffsetCallback implements kotlin.jvm.functions.Function1 {
+public final class PanelOffsetCallback implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final PanelState panel;
     public final float maxOffset;
     public final boolean dragHandler;

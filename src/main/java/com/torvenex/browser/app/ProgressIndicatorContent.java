@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ProgressIndicatorContent implements Function2 {
+public final class ProgressIndicatorContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final String $message;
     public final long $modifier;
     public final float $progress;

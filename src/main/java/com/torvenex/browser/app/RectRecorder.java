@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * same put. Only the parameter names used in the null checks differ, and they appear in the thrown
  * message.
  */
-public final class RectRecorder implements Function2 {
+public final class RectRecorder implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int kind;
     public final H0.y_2 rectMap;
 

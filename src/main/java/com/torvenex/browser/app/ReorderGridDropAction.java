@@ -1,6 +1,7 @@
 package com.torvenex.browser.app;
 
-public final class ReorderGridDropAction implements kotlin.jvm.functions.Function0 {
+public final class ReorderGridDropAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final float $cellHeightPx;
     public final float $cellWidthPx;
     public final int $columns;

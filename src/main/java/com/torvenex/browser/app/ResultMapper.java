@@ -6,7 +6,8 @@ import android.net.Uri;
  * Adapter that converts or filters one incoming value per caseIndex before handing it to callback.
  * Every index above 14 shares the default branch.
  */
-public final /* synthetic */ class ResultMapper implements kotlin.jvm.functions.Function1 {
+public final /* synthetic */ class ResultMapper implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ kotlin.jvm.functions.Function1 callback;
 

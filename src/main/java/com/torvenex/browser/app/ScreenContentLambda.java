@@ -41,7 +41,8 @@ import androidx.compose.runtime.Composer;
  * Composable content for nine screens in one type. caseIndex selects the branch, and payload is
  * cast to the type that branch expects, so the two must agree wherever an instance is created.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int caseIndex;
     public final Object payload;
 

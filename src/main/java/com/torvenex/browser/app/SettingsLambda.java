@@ -19,7 +19,8 @@ import widgets.SettingsRows;
 import java.util.List;
 
 // Composable lambdas of the settings screen: kind 0 renders the settings content, any other kind the "root" row item
-public final class SettingsLambda implements Function3 {
+public final class SettingsLambda implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     /**
      * The types behind settings and callback depend on kind. Kind 0 expects BrowserSettings and a
      * MutableState of SettingsUiState. Other kinds expect a String and a ValueCallback2. A

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
  * argument. The constructor fills fields in the same order NavigationBar takes them, so the field
  * names do not describe the values; for example, $colors holds the argument passed as modifier.
  */
-public final class SettingsScreenContent implements Function2 {
+public final class SettingsScreenContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final boolean prevLevel;
     public final boolean $independentClicks;
     public final int $enabled;

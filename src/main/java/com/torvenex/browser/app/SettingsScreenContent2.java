@@ -6,7 +6,8 @@ import com.torvenex.browser.ui.settings.SettingsScreenComposables2;
  * The variant selects the composable and fixes how target is cast: 0 as DownloadItemState, 1 as
  * Function0, and any other value as Function1.
  */
-public final class SettingsScreenContent2 implements kotlin.jvm.functions.Function2 {
+public final class SettingsScreenContent2 implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int variant;
     public final Object target;
     public final boolean checked;

@@ -11,7 +11,8 @@ import app.support.AppUtils;
 import screens.RoomStatements;
 
 // Kind 0 renders a shortcut item; kind 1 handles a horizontal drag, keeping the offset between -offset and 0
-public final class ShortcutScrollLambda implements kotlin.jvm.functions.Function2 {
+public final class ShortcutScrollLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     /**
      * Kind 0 treats shortcut as a Shortcut and kind 1 as an MutableFloatState; the constructor used
      * decides which.

@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that pops the site control page when checkSiteControl is false. It never
  * suspends.
  */
-public final class SiteControlCheck extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SiteControlCheck extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final boolean checkSiteControl;
     public final NavigationStack navigator;
 

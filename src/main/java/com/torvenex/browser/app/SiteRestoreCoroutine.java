@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears the view model's primary and secondary site requests once the tab state no longer shows
  * them. Each side is checked independently.
  */
-public final class SiteRestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SiteRestoreCoroutine extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final SitePermissionRequest previousSite;
     public final BrowserTabState browserScreen;
     public final BrowserState viewModel;

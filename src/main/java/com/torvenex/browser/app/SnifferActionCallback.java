@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
  * Download in the media sniffer sheet (MediaSnifferSheetContent): the resource goes to onAction; the sheet stays
  * open, since it shows each resource's download state. The sniffer is the sheet's owner.
  */
-public final class SnifferActionCallback implements Function1 {
+public final class SnifferActionCallback implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final BrowserState sniffer;
     public final Function1 onAction;
 

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Clears the current prompt once it belongs to an id other than the expected one.
-public final class StaleSelectionClearer extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StaleSelectionClearer extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     /**
      * The prompt source to read and clear; it is copied into each new instance by create.
      */

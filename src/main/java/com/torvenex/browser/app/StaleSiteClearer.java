@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import app.browser.BrowserUtilsKt;
 
 // Clears the current site request when the tab no longer shows it.
-public final class StaleSiteClearer extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StaleSiteClearer extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final SitePermissionRequest site;
     public final BrowserTabState browserState;
     public final BrowserState viewModel;

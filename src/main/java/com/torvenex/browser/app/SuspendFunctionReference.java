@@ -7,7 +7,8 @@ import com.torvenex.browser.viewmodel.ShortcutViewModel;
  * the function: 2 the shortcut view model's fetchWebsiteIcon(url) (the shortcut editor's icon lookup,
  * BrowserSheetContent variant 0).
  */
-public final class SuspendFunctionReference extends x5.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SuspendFunctionReference extends x5.i_2 implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int variant;
 
     public SuspendFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags,

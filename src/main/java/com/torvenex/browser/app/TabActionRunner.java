@@ -17,7 +17,8 @@ import java.util.Iterator;
 /**
  * Tab action chosen by kind. Every branch does nothing when the captured tab is null.
  */
-public final class TabActionRunner implements Function0 {
+public final class TabActionRunner implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final Tab tab;
     public final BrowserTabsViewModel viewModel;

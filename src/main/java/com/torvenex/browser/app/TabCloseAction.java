@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
  * All three classId variants behave the same way. Each passes the captured tab's id to
  * $onCloseTab, reading it at invoke time.
  */
-public final class TabCloseAction implements Function0 {
+public final class TabCloseAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int classId;
     public final Function1 $onCloseTab;
     public final Tab $tab;

@@ -13,7 +13,8 @@ import java.util.Map;
  * Adds one grid item block to the LazyVerticalGrid, with $columns passed as its count.
  * TabKeyMapper and TabListItemContent get the same list, so keys and content index the same tabs.
  */
-public final class TabGridContent implements Function1 {
+public final class TabGridContent implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int $columns;
     public final List $itemContent;
     public final boolean $isSelection;

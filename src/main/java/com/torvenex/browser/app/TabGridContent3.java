@@ -3,7 +3,8 @@ package com.torvenex.browser.app;
 import com.torvenex.browser.domain.tabs.Tab;
 
 /** Recomposition entry that re-invokes the tab card composable with its captured arguments. */
-public final class TabGridContent3 implements kotlin.jvm.functions.Function2 {
+public final class TabGridContent3 implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Tab $tab;
     public final int $selectedIndex;
     public final int $rowCount;

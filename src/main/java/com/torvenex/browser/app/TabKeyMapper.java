@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class TabKeyMapper implements Function1 {
+public final class TabKeyMapper implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int classId;
     public final List $tabs;
 

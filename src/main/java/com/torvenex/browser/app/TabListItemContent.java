@@ -17,7 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders one list item. Index 0 is the home shortcut card, and index n of 1 or more shows
  * tabs[n-1], so the list holds tabs.size() + 1 items.
  */
-public final class TabListItemContent implements Function4 {
+public final class TabListItemContent implements w5.g_2 {
+    public Object p(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
     public final boolean compact;
     public final Function0 onClose;
     public final List tabs;

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 offers to save the tab, and any other kind makes it the current tab. Both do nothing for
  * a null tab.
  */
-public final class TabRecordAction implements Function0 {
+public final class TabRecordAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final Tab tab;
     public final BrowserState browser;

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
  * Two-argument callback that renders one tab row. It passes the captured tab, flag, callbacks and
  * modifier to BookmarkFolderPickerKt.TabItem, with the first argument as the composer.
  */
-public final class TabRestoreCallback implements Function2 {
+public final class TabRestoreCallback implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final BrowserMenuItem tabSession;
     public final boolean restoreFlag;
     public final Function1 onRestore;

@@ -7,7 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Composable content slots that draw icons tinted with the given color.
-public final class ThemedContentSlot implements Function2 {
+public final class ThemedContentSlot implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
 
     /**
      * Selects what invoke draws: 0, 1 and 2 each draw their own slot, and any other value draws

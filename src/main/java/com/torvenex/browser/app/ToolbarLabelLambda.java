@@ -6,7 +6,8 @@ import resources.StringResources;
 import androidx.compose.runtime.Composer;
 
 // Composable lambda for a TextButton text
-public final class ToolbarLabelLambda implements kotlin.jvm.functions.Function2 {
+public final class ToolbarLabelLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public static final ToolbarLabelLambda instance = new ToolbarLabelLambda();
 
     @Override

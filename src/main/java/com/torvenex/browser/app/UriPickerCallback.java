@@ -3,7 +3,8 @@ package com.torvenex.browser.app;
 import android.content.Context;
 import android.net.Uri;
 
-public final class UriPickerCallback implements kotlin.jvm.functions.Function1 {
+public final class UriPickerCallback implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int classId;
     public final Context $this_withDefaultGraphics;
     public final androidx.compose.runtime.MutableState $value;

@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
  * navigation, and any other value navigates with the HomeShortcut trigger. Every case tries
  * importFromUrl first and leaves the tab untouched when it returns true.
  */
-public final class UrlInputHandler implements Function1 {
+public final class UrlInputHandler implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
 
     public final int caseIndex;
     public final String tabId;

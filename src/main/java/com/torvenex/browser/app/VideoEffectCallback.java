@@ -4,7 +4,8 @@ import com.torvenex.browser.domain.video.SystemVideoRouteManager;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
-public final class VideoEffectCallback implements kotlin.jvm.functions.Function1 {
+public final class VideoEffectCallback implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int kind;
     public final SystemVideoRouteManager player;
 

@@ -4,7 +4,8 @@ import com.torvenex.browser.domain.video.VideoPlaybackRequest;
 import com.torvenex.browser.domain.video.VideoPlaybackResult;
 import com.torvenex.browser.domain.video.VideoPlaybackSnapshot;
 
-public final class VideoEventHandler implements kotlin.jvm.functions.Function1 {
+public final class VideoEventHandler implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int classId;
     public final ExternalVideoActivity this$0;
     public final VideoPlaybackRequest $video;

@@ -12,7 +12,8 @@ import W5.w_2;
  * Re-invokes TabCountButton with the captured values in constructor order. $changed is passed with
  * its low bit set, and the Integer argument only gets a null check.
  */
-public final class VideoFrameContent implements Function2 {
+public final class VideoFrameContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int $endDelay;
     public final long $duration;
     public final Function0 $startDelay;

@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Hands the current playback snapshot to the callback once. The body runs without suspending.
  */
-public final class VideoPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VideoPlaybackCoroutine extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Function1 callback;
     public final MutableState state;
 

@@ -26,7 +26,8 @@ import app.util.BrowserUtils;
  * that fails, it releases the session and reports PreparationFailed with the player's last known
  * position.
  */
-public final class VideoPlaybackStarter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VideoPlaybackStarter extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Activity $activity;
     public final Context $context;
     public final MutableState $playerStateHolder;

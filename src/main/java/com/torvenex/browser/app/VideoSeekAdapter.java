@@ -11,7 +11,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound function reference that forwards a seek position to the player and its position state.
  * Both kind branches do the same thing, so any kind value gives the same result.
  */
-public final class VideoSeekAdapter extends FunctionReferenceImpl implements Function1 {
+public final class VideoSeekAdapter extends x5.i_2 implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int kind;
     public final VideoPlaybackSession playback;
     public final MutableLongState positionState;

@@ -30,7 +30,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** Bound function reference; {@link #variant} selects which receiver action runs. */
-public final class ViewActionAdapter extends x5.i_2 implements kotlin.jvm.functions.Function0 {
+public final class ViewActionAdapter extends x5.i_2 implements w5.a_2 {
+    public Object a() { return invoke(); }
     /**
      * Selects the branch in invoke. The receiver passed to super must have the type that branch
      * casts to, or invoke throws ClassCastException.

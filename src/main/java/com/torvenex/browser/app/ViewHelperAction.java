@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
  * Both kinds call performHapticClick with the same captured context, view, callback and state, so
  * kind does not change the behaviour.
  */
-public final class ViewHelperAction implements Function0 {
+public final class ViewHelperAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final Y0.a_2 callback;
     public final Context context;

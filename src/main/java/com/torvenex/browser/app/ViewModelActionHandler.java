@@ -13,7 +13,8 @@ import com.torvenex.browser.viewmodel.ImportBackupCoroutine;
  * how the argument is cast and which update is sent to viewModel. Every branch returns Unit, so
  * callers never get a result back.
  */
-public final class ViewModelActionHandler implements kotlin.jvm.functions.Function1 {
+public final class ViewModelActionHandler implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int kind;
     public final HomeViewModel viewModel;
 

@@ -17,7 +17,8 @@ import java.util.Iterator;
  * One Function3 wrapper for several view-model calls. The kind selects the call: 0 updates a page
  * bookmark, 1 and 2 record permission and web failures, and 3 edits an ad-block rule.
  */
-public final class ViewModelCallbackAdapter extends x5.i_2 implements kotlin.jvm.functions.Function3 {
+public final class ViewModelCallbackAdapter extends x5.i_2 implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public final int kind;
 
     public ViewModelCallbackAdapter(BookmarkViewModel bookmarkViewModel) {

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument settings action where kind picks which settings update is sent. Any kind other
  * than 0 or 1 falls through to the last update.
  */
-public final class ViewModelEventAction implements Function0 {
+public final class ViewModelEventAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final HomeViewModel viewModel;
 

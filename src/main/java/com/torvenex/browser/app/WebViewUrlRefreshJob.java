@@ -13,7 +13,8 @@ import java.util.Set;
  * Rebuilds the per-tab record of which tabs show the configured home page whenever that URL
  * changes.
  */
-public final class WebViewUrlRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class WebViewUrlRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final com.torvenex.browser.ui.browser.BrowserTabState tabState;
     public final BrowserSettings settings;
 

@@ -14,7 +14,8 @@ import app.ui.compose.IconSelectorSection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class WindowSetup implements Function0 {
+public final class WindowSetup implements w5.a_2 {
+    public Object a() { return invoke(); }
 
     public final int variant;
 

@@ -5,7 +5,8 @@ package com.torvenex.browser.app;
  * continuation and kind 3), run before the status is read: cookies that the response sets for its url are kept in
  * the web view's cookie store, so the next hop and the page share them.
  */
-public final class i4_2 implements kotlin.jvm.functions.Function2 {
+public final class i4_2 implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final com.torvenex.browser.domain.media.MediaRequestContext context;
     public final String url;
     public final a6.B_2 response;

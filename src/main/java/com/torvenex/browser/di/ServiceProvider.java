@@ -21,7 +21,8 @@ import java.io.File;
  * What invoke builds depends on variant. Variants 0 to 2 produce objects; every other value opens
  * a group card and returns Unit.
  */
-public final class ServiceProvider implements kotlin.jvm.functions.Function0 {
+public final class ServiceProvider implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int variant;
     public final Context context;
 

@@ -25,7 +25,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Decides whether a downloaded file is an installable update of this app. Any failure other than
  * cancellation yields false.
  */
-public final class ApkUpdateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ApkUpdateCheck extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
 
     public final SignatureHolder context;
 

@@ -4,7 +4,8 @@ import com.torvenex.browser.domain.download.DownloadItem;
 import com.torvenex.browser.domain.download.DownloadKind;
 
 /** Fills a notification builder with the paused (0) or running progress of a download. */
-public final class DownloadProgressNotificationUpdater implements kotlin.jvm.functions.Function1 {
+public final class DownloadProgressNotificationUpdater implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final DownloadNotifier notifier;
     public final DownloadItem item;
     public final int kind;

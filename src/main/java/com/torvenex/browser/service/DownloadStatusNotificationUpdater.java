@@ -3,7 +3,8 @@ package com.torvenex.browser.service;
 import com.torvenex.browser.domain.download.DownloadItem;
 
 /** Fills a notification builder for a finished (0), failed (1) or saving download. */
-public final class DownloadStatusNotificationUpdater implements kotlin.jvm.functions.Function1 {
+public final class DownloadStatusNotificationUpdater implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int kind;
     public final DownloadItem item;
     @Override

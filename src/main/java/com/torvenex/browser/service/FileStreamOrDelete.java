@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
  * Mode 0 opens the file for writing and truncates it. Any other mode deletes it, ignoring whether
  * the delete succeeded.
  */
-public final class FileStreamOrDelete implements Function0 {
+public final class FileStreamOrDelete implements w5.a_2 {
+    public Object a() { return invoke(); }
 
     public final int mode;
 

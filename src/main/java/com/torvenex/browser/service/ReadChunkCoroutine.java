@@ -4,7 +4,8 @@ import java.io.FileInputStream;
 import java.util.Arrays;
 
 /** Reads the next chunk of a [TempFileSource]'s file, or null at end of file. */
-public final class ReadChunkCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ReadChunkCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     
     public ReadChunkCoroutine(TempFileSource owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);

@@ -16,7 +16,8 @@ import java.util.List;
  * One lambda class serving two behaviours chosen by $caseIndex. Case 0 decides whether any script
  * update work exists; any other case pairs the list with the flag.
  */
-public final class UserScriptUpdateCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class UserScriptUpdateCheck extends SuspendLambda implements w5.f_2<Object, Object, Object, Object> {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public List scripts;
     public boolean enabled;
     public final int $caseIndex;

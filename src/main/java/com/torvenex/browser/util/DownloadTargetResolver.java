@@ -31,7 +31,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that turns a content Uri string or a file path into a shareable Uri plus a mime
  * type. It returns null when no Uri can be produced.
  */
-public final class DownloadTargetResolver extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DownloadTargetResolver extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final String $contentType;
     public final Context $context;
     public final String $fileName;

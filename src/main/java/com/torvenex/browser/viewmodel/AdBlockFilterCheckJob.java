@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that checks the downloaded filter's content (pattern is its address) and returns
  * what AdBlockSubscriptionValidator.validate gives.
  */
-public final class AdBlockFilterCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AdBlockFilterCheckJob extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final String pattern;
     public final AdBlockSubscriptionDownload filter;
 

@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that copies the tracker's latest statistics into the view model's UI state. It
  * does nothing when no newer snapshot exists.
  */
-public final class AdBlockSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AdBlockSyncContinuation extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final AdblockViewModel viewModel;
 
     public AdBlockSyncContinuation(AdblockViewModel adblockViewModel, Continuation continuation) {

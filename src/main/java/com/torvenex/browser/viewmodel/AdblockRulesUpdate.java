@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that installs freshly built rules. It applies them only if the view model's rule
  * set still maps to the key they were built for.
  */
-public final class AdblockRulesUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AdblockRulesUpdate extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final BlockListViewModel viewModel;
     public final AdBlockRuntimeConfigKey expectedKey;
     public final AdBlockRuleSetManager rules;

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Coroutine body that writes each received auto-backup policy into owner.uiState.
  */
-public final class AutoBackupPolicyUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AutoBackupPolicyUpdateJob extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public Object policy;
     public final WebDavBackupViewModel owner;
 

@@ -4,7 +4,8 @@ import com.torvenex.browser.domain.backup.WebDavAutoBackupPolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AutoBackupPolicyUpdater implements Function1 {
+public final class AutoBackupPolicyUpdater implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     // Selects which policy flag is set to enabled
     public final int kind;
     public final boolean enabled;

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Coroutine body that writes each received auto-backup result into owner.uiState.
  */
-public final class AutoBackupResultUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AutoBackupResultUpdateJob extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
 
     public Object result;
     public final WebDavBackupViewModel owner;

@@ -341,6 +341,10 @@ class BrowserTabsViewModel(
 
     fun getRedirectRuleRepository(): RedirectRuleRepository = redirectRuleRepository
 
+    fun exitImmersiveMode() {
+        _tabsState.update { it.copy(isImmersiveMode = false) }
+    }
+
     fun setTabPinned(tabId: String, pinned: Boolean) {
         _tabsState.update { state ->
             if (state.tabs.none { it.id == tabId }) return@update state

@@ -11,7 +11,8 @@ import java.util.List;
  * Appends one shortcut, built from the captured values, to the end of the incoming list and
  * returns a new list.
  */
-public final class CreateShortcutTransform implements Function1 {
+public final class CreateShortcutTransform implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final String title;
     public final String url;
     public final String iconUrl;

@@ -17,7 +17,8 @@ import java.io.InputStream;
  * Coroutine body that reads a content Uri fully into a UTF-8 string through the host's application
  * context.
  */
-public final class FileTextLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FileTextLoader extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final LibraryViewModel host;
     public final Uri uri;
 

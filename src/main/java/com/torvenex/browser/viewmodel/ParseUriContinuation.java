@@ -16,7 +16,8 @@ import shared.RoomStatements;
  * Looks up the display name for url and also writes it into the shared holder, so the launching
  * code can read it after this finishes.
  */
-public final class ParseUriContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ParseUriContinuation extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Ref.ObjectRef holder;
     public final HomeViewModel owner;
     public final String url;

@@ -17,7 +17,8 @@ import java.io.InputStream;
  * Reads all content at uri into memory and decodes it as UTF-8, so malformed bytes become
  * replacement characters instead of failing.
  */
-public final class ReadUriTextContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReadUriTextContinuation extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final BackupViewModel owner;
     public final Uri uri;
 

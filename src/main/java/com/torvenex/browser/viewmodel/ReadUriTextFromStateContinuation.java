@@ -17,7 +17,8 @@ import java.io.InputStream;
  * Reads all content at uri into memory as UTF-8 text. The constructor takes uri before owner, the
  * reverse of ReadUriTextContinuation.
  */
-public final class ReadUriTextFromStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReadUriTextFromStateContinuation extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final UserScriptViewModel owner;
     public final Uri uri;
 

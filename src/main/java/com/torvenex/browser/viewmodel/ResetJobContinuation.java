@@ -11,7 +11,8 @@ import kotlinx.coroutines.Job;
 
 import java.util.concurrent.CancellationException;
 
-public final class ResetJobContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ResetJobContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final AdblockViewModel this$0;
     public final Job $job;
     public final Throwable $cause;

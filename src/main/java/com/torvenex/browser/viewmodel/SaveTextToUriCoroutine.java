@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes content to the given Uri as UTF-8 in one step without suspending. Every failure reaches
  * the caller unchanged.
  */
-public final class SaveTextToUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveTextToUriCoroutine extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final BackupViewModel repository;
     public final Uri uri;
     public final String content;

@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes the icon file whose path is in the shared holder. The path is read only when this runs,
  * so earlier writes to the holder are seen.
  */
-public final class StoreResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StoreResultContinuation extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Ref.ObjectRef holder;
     public final HomeViewModel owner;
 

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function3;
  * Three mappers in one class, picked by kind: 0 builds a BookmarkSyncUiState, 1 sets the flag on a
  * ReadLaterUiState, and any other kind post-processes a SearchUiState.
  */
-public final class SyncStateMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class SyncStateMapper extends SuspendLambda implements w5.f_2<Object, Object, Object, Object> {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public boolean enabled;
     public Object state;
     public final int switchingField;

@@ -7,7 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
-public final class TripleCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class TripleCombiner extends SuspendLambda implements w5.g_2<Object, Object, Object, Object, Object> {
+    public Object p(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
     public String value;
     public boolean firstFlag;
     public boolean secondFlag;

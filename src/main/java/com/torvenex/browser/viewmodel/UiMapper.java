@@ -12,7 +12,8 @@ import java.util.Arrays;
  * One Function1 whose behaviour is picked by the kind given at construction; any kind outside 0 to
  * 5 falls through to the Throwable branch.
  */
-public final class UiMapper implements Function1 {
+public final class UiMapper implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int switchingField;
 
     public UiMapper(int kind) {

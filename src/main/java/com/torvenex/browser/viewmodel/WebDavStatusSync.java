@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class WebDavStatusSync extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WebDavStatusSync extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public Object serviceState;
     public final WebDavViewModel viewModel;
 

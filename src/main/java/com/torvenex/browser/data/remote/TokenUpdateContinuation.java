@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that applies a received token to the shared TokenProvider.
  */
-public final class TokenUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TokenUpdateContinuation extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public Object newToken;
     public final TokenProvider tokenProvider;
 

@@ -25,7 +25,8 @@ import java.util.Set;
  * SitePermissionRepository.scope, 2 pairs a backup policy with the WebDav enabled flag, 3 pairs
  * ad-block state with a list, and any other variant updates a SearchUiState with a list.
  */
-public final class BatchSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class BatchSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.f_2<Object, Object, Object, Object> {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public Object value;
     public final int variant;
     public Object receiver;

@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument suspend lambda that runs UserScriptRepository.applyUpdate with the captured request
  * and key. It never suspends itself.
  */
-public final class BookmarkDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BookmarkDeleteCoroutine extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final String key;
     public final UserScriptRepository repository;
     public final UserScriptUpdateTarget request;

@@ -12,7 +12,8 @@ import java.io.File;
  * Deletes the subscription file for id. The result is null when no file exists, otherwise the
  * Boolean from File.delete, which is false if the delete failed.
  */
-public final class DeleteFileAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DeleteFileAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final DefaultAdBlockRepository repository;
     public final String id;
 

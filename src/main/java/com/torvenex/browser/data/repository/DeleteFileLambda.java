@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Removes a downloaded file from disk and, when a path string is held, from publicStore.
  */
-public final class DeleteFileLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DeleteFileLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public Object scope;
     public final kotlin.jvm.internal.Ref.ObjectRef pathHolder;
     public final DownloadRepositoryImpl downloadManager;

@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Deletes the private copy of a completed download once a public copy exists. It never suspends.
  */
-public final class DownloadCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DownloadCleanupCoroutine extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final DownloadEntity item;
     public Object result;
     public final DownloadRepositoryImpl repository;

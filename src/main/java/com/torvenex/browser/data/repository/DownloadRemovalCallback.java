@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /** Completion handler that unregisters a download's job; the second variant also drops its file name and closes its stream. */
-public final class DownloadRemovalCallback implements kotlin.jvm.functions.Function1 {
+public final class DownloadRemovalCallback implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
    /**
     * State 0 only drops the job registration. State 1 also forgets the file name and closes any
     * open stream.

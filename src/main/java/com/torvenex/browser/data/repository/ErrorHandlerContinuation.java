@@ -6,7 +6,8 @@ package com.torvenex.browser.data.repository;
 
 
 /** Catch handler that hands a flow failure to one of the repository's two error sinks. */
-public final class ErrorHandlerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ErrorHandlerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.f_2<Object, Object, Object, Object> {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
    public Throwable error;
    public final int variant;
    public final SiteProfileRepository repository;

@@ -12,7 +12,8 @@ import com.torvenex.browser.viewmodel.BlockListViewModel;
 
 
 /** Function1 lambdas: a download entity update, a hit test on a shortcut's bounds, and ad-block download progress. */
-public final class FilterCallback implements kotlin.jvm.functions.Function1 {
+public final class FilterCallback implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
    /**
     * branch selects the lambda. timestamp holds a size in branch 0, the value tested against the
     * bounds in branch 1, and an item id otherwise.

@@ -10,7 +10,8 @@ import X5.c_2;
  * Rewrites the stored search-history JSON. Which rewrite runs depends only on which constructor
  * built the instance.
  */
-public final class FilteredHistoryEncoder implements kotlin.jvm.functions.Function1 {
+public final class FilteredHistoryEncoder implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int mode;
     public final SearchHistoryRepository repository;
     public final String excludedText;

@@ -17,7 +17,8 @@ import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Reads the picked image and builds the multipart "file" part for it. */
-public final class ImageFromUriFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ImageFromUriFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
    public final AccountRepository owner;
    public final String uriString;
 

@@ -8,7 +8,8 @@ package com.torvenex.browser.data.repository;
  * Holds four fixed suspend bodies chosen by caseIndex. None of them suspends, so each finishes on
  * its first run.
  */
-public final class IndexedMigrationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class IndexedMigrationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.c_2<Object, Object> {
+    public Object b(Object p1) { return invoke(p1); }
     public final int caseIndex;
 
     public IndexedMigrationLambda(int arity, int caseIndex, kotlin.coroutines.Continuation completion) {

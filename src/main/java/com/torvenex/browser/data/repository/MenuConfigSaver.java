@@ -14,7 +14,8 @@ import kotlin.math.MathKt;
  * Two unrelated callbacks share this class. kind picks the branch, and what each untyped field
  * holds depends on which constructor set it.
  */
-public final class MenuConfigSaver implements Function1 {
+public final class MenuConfigSaver implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int kind;
     public final Object owner;
     public final Object first;

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Three-argument suspend lambda that joins two Boolean values into one ReadLaterSettings.
  */
-public final class ReadLaterFlagCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class ReadLaterFlagCoroutine extends SuspendLambda implements w5.f_2<Object, Object, Object, Object> {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public boolean flag;
     public boolean read;
 

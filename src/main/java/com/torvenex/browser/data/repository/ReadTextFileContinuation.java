@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that loads a subscription file of DefaultAdBlockRepository by name.
  */
-public final class ReadTextFileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReadTextFileContinuation extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final String fileName;
     public final DefaultAdBlockRepository store;
 

@@ -19,7 +19,8 @@ import java.util.Map;
  * One Function1 that does one of five jobs picked by kind; target and payload hold different types
  * per kind, set by the matching constructor.
  */
-public final class RepositoryActionLambda implements kotlin.jvm.functions.Function1 {
+public final class RepositoryActionLambda implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int kind;
     public final boolean flag;
     public final Object target;

@@ -7,7 +7,8 @@ package com.torvenex.browser.data.repository;
 /**
  * Parses the received string as a menu config and publishes the result to menuConfigState.
  */
-public final class SaveSearchQueryLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SaveSearchQueryLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
 
     public final MenuConfigRepository repository;
 

@@ -10,7 +10,8 @@ import java.util.List;
  * mode 0 drops excludedId from a decoded id list; any other mode drops engines whose engineId
  * matches excludedId; either filtered list is then passed to repo.json
  */
-public final class SearchEngineFilter implements kotlin.jvm.functions.Function1 {
+public final class SearchEngineFilter implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
 
     public final int mode;
     public final SearchEngineRepository repository;

@@ -16,7 +16,8 @@ import java.util.List;
  * kind 0 finds a SearchEngine by engineId, any other kind a UserAgent by id; the first match in
  * items wins
  */
-public final class SearchEngineLookup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class SearchEngineLookup extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.f_2<Object, Object, Object, Object> {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public List items;
     public String id;
     public final int kind;

@@ -17,7 +17,8 @@ import java.util.Set;
  * builds the engine list from default engines not in excludedIds plus engines, then reorders it by
  * orderedIds
  */
-public final class SearchEngineOrdering extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class SearchEngineOrdering extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.g_2<Object, Object, Object, Object, Object> {
+    public Object p(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
     public List engines;
     public Set excludedIds;
     public List orderedIds;

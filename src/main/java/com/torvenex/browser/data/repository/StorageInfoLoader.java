@@ -18,7 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-public final class StorageInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StorageInfoLoader extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public Object scope;
     public final DownloadRepositoryImpl owner;
 

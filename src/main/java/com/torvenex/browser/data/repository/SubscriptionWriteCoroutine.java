@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Replaces a subscription's file with new content. It never suspends.
  */
-public final class SubscriptionWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SubscriptionWriteCoroutine extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final String content;
     public final String key;
     public final DefaultAdBlockRepository repository;

@@ -15,7 +15,8 @@ import X5.c_2;
  * Holds two unrelated transforms chosen by caseIndex. Case 0 rewrites a DownloadEntity; any other
  * value merges prepared edits into script JSON text.
  */
-public final class UserScriptSyncLambda implements kotlin.jvm.functions.Function1 {
+public final class UserScriptSyncLambda implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int caseIndex;
     public final Object source;
     public final Object payload;

@@ -14,7 +14,8 @@ import kotlinx.serialization.json.Json;
 /**
  * Transforms the stored scripts JSON for one script, matched by id against scriptUrl.
  */
-public final class UserScriptUpdater implements Function1 {
+public final class UserScriptUpdater implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int mode;
     public final UserScriptRepository owner;
     public final String scriptUrl;

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function0;
  * Computes one per-page value for PageAdBlockState; kind selects which, matching the delegates
  * built there.
  */
-public final class AdBlockLazyTask implements Function0 {
+public final class AdBlockLazyTask implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
 
     public final PageAdBlockState state;

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
  * Maps a spool index to its decoded rule. The index must be one the matching spool's append
  * returned.
  */
-public final class IndexedRuleLoader implements Function1 {
+public final class IndexedRuleLoader implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
 
     public final int kind;
     public final AdBlockSpools owner;

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KeyComparator extends FunctionReferenceImpl implements Function2 {
+public final class KeyComparator extends x5.i_2 implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final long offset;
     public final ByteSource source;
 

@@ -3,7 +3,8 @@ package com.torvenex.browser.domain.adblock;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class KeyReader extends FunctionReferenceImpl implements Function1 {
+public final class KeyReader extends x5.i_2 implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final long offset;
     public final ByteSource source;
 

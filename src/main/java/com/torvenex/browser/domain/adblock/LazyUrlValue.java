@@ -11,7 +11,8 @@ import urls.ParsedUrl;
  * The kind value picks what invoke computes from holder.raw: 0 the host, 1 all chars below 128, 2
  * all chars printable ASCII, otherwise an authority check.
  */
-public final class LazyUrlValue implements kotlin.jvm.functions.Function0 {
+public final class LazyUrlValue implements w5.a_2 {
+    public Object a() { return invoke(); }
    public final int kind;
    public final ParsedUrl holder;
 

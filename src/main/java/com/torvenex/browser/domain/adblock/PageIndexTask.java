@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Both kinds do the same thing: read the entry at index through the list's fallback reader.
  */
-public final class PageIndexTask implements Function0 {
+public final class PageIndexTask implements w5.a_2 {
+    public Object a() { return invoke(); }
 
     public final int kind;
 

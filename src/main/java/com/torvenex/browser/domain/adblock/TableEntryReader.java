@@ -3,7 +3,8 @@ package com.torvenex.browser.domain.adblock;
 import kotlin.jvm.functions.Function1;
 
 // Kind 0 reads the int of a 16-byte entry; any other kind returns the distance between two consecutive offsets.
-public final class TableEntryReader implements Function1 {
+public final class TableEntryReader implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final ByteSource source;
     public final long offset;
 

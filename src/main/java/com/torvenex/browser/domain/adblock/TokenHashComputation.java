@@ -13,7 +13,8 @@ import urls.ParsedUrl;
  * The kind value picks the work: 0 yields the case-folded text, anything else yields the token
  * hashes of the context's text.
  */
-public final class TokenHashComputation implements kotlin.jvm.functions.Function0 {
+public final class TokenHashComputation implements w5.a_2 {
+    public Object a() { return invoke(); }
    public final int kind;
    public final TokenContext context;
 

@@ -59,7 +59,8 @@ import java.util.Set;
  * Bound function reference that dispatches to one of several view model actions,
  * selected by {@code functionId}.
  */
-public final class ViewModelActionFunction extends FunctionReferenceImpl implements Function1 {
+public final class ViewModelActionFunction extends x5.i_2 implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     /**
      * Picks which branch invoke runs. Any value outside 0 to 28 falls to the default branch, which
      * expects a String argument and a BlockListViewModel receiver.

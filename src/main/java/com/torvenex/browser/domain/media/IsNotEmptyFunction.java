@@ -4,8 +4,9 @@ package com.torvenex.browser.domain.media;
 
 
 
-public final class IsNotEmptyFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1
+public final class IsNotEmptyFunction extends x5.i_2 implements w5.c_2
 {
+    public Object b(Object p1) { return invoke(p1); }
     public static final IsNotEmptyFunction INSTANCE;
 
     static {

@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes every entry of directoryPath whose name matches
  * HlsTempDirs.hlsDirPattern to deleteHlsDirsIn.
  */
-public final class CacheCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CacheCleanupJob extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final String directoryPath;
 
     public CacheCleanupJob(String directoryPath, Continuation continuation) {

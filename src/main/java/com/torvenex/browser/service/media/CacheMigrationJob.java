@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes source and target to HlsTempDirs.deleteHlsDirsIn. The body itself
  * never suspends.
  */
-public final class CacheMigrationJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CacheMigrationJob extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final File source;
 
     public final File target;

@@ -18,7 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes one file and returns File.delete's result; false covers both a
  * missing file and a refused delete.
  */
-public final class DeleteFileJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DeleteFileJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final File target;
 
     public DeleteFileJob(File target, kotlin.coroutines.Continuation completion) {

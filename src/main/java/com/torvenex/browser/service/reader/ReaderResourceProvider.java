@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies reader assets. Kind 0 returns the readability script text; any other kind returns the
  * toggle script cut out of the template.
  */
-public final class ReaderResourceProvider implements Function0 {
+public final class ReaderResourceProvider implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final MultiPurposeHolder loader;
     public final int kind;
 

@@ -22,7 +22,8 @@ import androidx.compose.runtime.State;
  * One Function3 serves two bodies chosen by kind. Kind 0 draws the TextButton label in a row. Any
  * other kind draws the dropdown menu items in a column. Both bodies share the same three states.
  */
-public final class AccountActionsContent implements kotlin.jvm.functions.Function3 {
+public final class AccountActionsContent implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public final int kind;
     public final x0.U_2 busyState;
     public final x0.U_2 pendingState;

@@ -48,7 +48,8 @@ import x0.e0_2;
 import x0.o_2;
 
 // Shared composable body for the account screen, the tab panel and the dropdown menus; caseIndex selects which one runs.
-public final class AccountPanelLambda implements Function3 {
+public final class AccountPanelLambda implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     /**
      * Picks the branch of invoke; any value other than 0 to 3 runs the default branch, which
      * expects the slots as filled by the d.k_2 constructor.

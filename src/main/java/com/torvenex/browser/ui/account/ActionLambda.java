@@ -10,7 +10,8 @@ import app.ui.compose.BrowserComposables;
 /**
  * Every kind passes a fixed flags constant. No caller-supplied flags reach the composable.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Function0 $callback;
     public final boolean $enabled;
     public final int $kind;

@@ -24,7 +24,8 @@ import androidx.compose.runtime.MutableState;
  * Suspend body that runs one avatar crop. create copies every captured value into a fresh
  * instance, so each run starts from the same inputs and holds its own scope.
  */
-public final class AvatarCropJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AvatarCropJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Bitmap bitmap;
     public final float offsetX;
     public final float offsetY;

@@ -18,7 +18,8 @@ import x0.o_2;
  * Button content: an optional 18-wide icon with an 8 gap, then the label; variant 0 is styled, any
  * other value is plain.
  */
-public final class ButtonTextLambda implements Function3 {
+public final class ButtonTextLambda implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public final int variant;
     public final boolean showIcon;
     public final String label;

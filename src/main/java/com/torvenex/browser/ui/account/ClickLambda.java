@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ClickLambda implements Function2 {
+public final class ClickLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final boolean $authLoading;
     public final Function0 $onLoginClick;
     public final boolean $signedIn;

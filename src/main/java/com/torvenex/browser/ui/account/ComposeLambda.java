@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda that re-invokes one of several composables; $kind selects which.
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     /**
      * The meaning of $actions, $content and $page depends on $kind. Each branch casts $actions to
      * a different type, so a mismatched kind throws ClassCastException.

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Has a single behavior with no kind switch. It re-invokes LabeledRow with the captured arguments.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int $$default;
     public final w5.c_2 $activeTabUrl;
     public final J0.n_2 $callbacks;

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * The two constructors differ only in parameter order, and that order alone selects the kind.
  * Swapping the arguments in a call site changes which composable is shown.
  */
-public final class DialogLambda implements Function2 {
+public final class DialogLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final boolean $canGoBack;
     public final boolean $canGoForward;
     public final Function0 $onDismiss;

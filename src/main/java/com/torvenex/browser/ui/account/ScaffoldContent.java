@@ -11,7 +11,8 @@ import t0.h1_2;
  * Kinds 0 and 2 are identical. Only kind 1 adds a modifier and passes different trailing
  * arguments.
  */
-public final class ScaffoldContent implements Function2 {
+public final class ScaffoldContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int $kind;
     public final h1_2 $this_WrapEffect;
 

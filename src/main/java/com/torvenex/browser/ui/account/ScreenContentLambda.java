@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
 import app.support.AppUtils;
 import app.ui.compose.IconSelectorSection;
 
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Object $accountUiState;
     public final int $content;
     public final int $kind;

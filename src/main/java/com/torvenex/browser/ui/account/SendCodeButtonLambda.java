@@ -24,7 +24,8 @@ import x0.o_2;
  * Draws the "发送验证码" text as a clickable label; its action calls into the view model with the code
  * and error state holders.
  */
-public final class SendCodeButtonLambda implements Function2 {
+public final class SendCodeButtonLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final t0.s_2 colors;
     public final boolean enabled;
     public final String target;

@@ -13,7 +13,8 @@ import kotlinx.coroutines.BuildersKt;
  * One Function1 serves several site-settings callbacks. kind picks the branch, and owner is the
  * view model every branch acts on.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final SiteSettingsViewModel owner;
     public final int kind;
 

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders one of three row composables with the same title and two callbacks.
  */
-public final class ActionRowLambda implements Function2 {
+public final class ActionRowLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int mode;
     public final String text;
     public final Function0 leading;

@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only checks whether the page state for url, webView and adBlockEngine is
  * still current. It returns that Boolean and has no other effect.
  */
-public final class AdBlockLoadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AdBlockLoadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final BrowserTabState browser;
     public final String url;
     public final WebView webView;

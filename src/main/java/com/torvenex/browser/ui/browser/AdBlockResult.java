@@ -14,7 +14,8 @@ import app.ui.compose2.BrowserComposables;
  * SectionHeader functions, 2 a section title, 3 a section label, 4 a message and 6 body text. Any
  * other value, negative included, renders BrowserComposables.SectionHeader.
  */
-public final class AdBlockResult implements kotlin.jvm.functions.Function2 {
+public final class AdBlockResult implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final String label;
 
     public final int kind;

@@ -18,7 +18,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Coroutine body that sends content through callback and then adds its length to the page stats.
  * Both steps happen only while the page state for url is still current.
  */
-public final class AdBlockRuleCacheLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AdBlockRuleCacheLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final BrowserTabState browser;
     public final String url;
     public final WebView webView;

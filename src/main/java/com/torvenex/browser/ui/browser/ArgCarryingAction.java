@@ -16,7 +16,8 @@ import panels.TogglePanelKt;
 import wallpaper.HomeWallpaperSectionKt;
 
 // Recompose lambda shared by four composables; caseIndex picks the one that is called again.
-public final class ArgCarryingAction implements Function2 {
+public final class ArgCarryingAction implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     /**
      * Slots are typed Object where cases store different types; each case casts them back to what
      * its constructor stored.

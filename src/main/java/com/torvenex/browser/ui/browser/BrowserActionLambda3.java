@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Recompose lambda for the floating tool button and the choice dialog composables.
-public final class BrowserActionLambda3 implements Function2 {
+public final class BrowserActionLambda3 implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     /**
      * secondArg to fourthArg hold different types per case and are cast back in invoke.
      */

@@ -11,7 +11,8 @@ import com.torvenex.browser.ui.home.ShortcutDragItem;
  * Picks a callback by mode; target and source are cast per mode, so a mismatched pairing throws
  * ClassCastException on invoke.
  */
-public final class BrowserCallbackTask implements Function0 {
+public final class BrowserCallbackTask implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int mode;
     public final Object target;
     public final Object source;

@@ -23,7 +23,8 @@ import androidx.compose.runtime.Composer;
  * One Function2 serves many small composables. slot picks which one to draw, and action is the
  * click handler for every case.
  */
-public final class BrowserComposableSlot implements kotlin.jvm.functions.Function2 {
+public final class BrowserComposableSlot implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
    public final int slot;
    public final kotlin.jvm.functions.Function0 action;
 

@@ -65,7 +65,8 @@ import androidx.compose.foundation.layout.c_2;
 /**
  * Composable bodies shared by several screens; {@link #classId} selects which one runs.
  */
-public final class BrowserComposables implements Function2 {
+public final class BrowserComposables implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     /**
      * Selects the branch in invoke. Ids 0 and 1 come from the dedicated constructors, and 2 and 3
      * from the general one. Any other value runs the default button branch.

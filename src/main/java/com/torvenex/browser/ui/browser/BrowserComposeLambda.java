@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
  * One composable body with three layouts, chosen by kind. Each constructor fixes kind, and the
  * meaning of content and extra follows from it.
  */
-public final class BrowserComposeLambda implements Function2 {
+public final class BrowserComposeLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int kind;
     public final Object content;
     public final Object extra;

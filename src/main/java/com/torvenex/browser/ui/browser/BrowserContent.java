@@ -11,7 +11,8 @@ import app.util.BrowserUtils;
  * All classId values, including the default branch for anything other than 0 or 1, make the same
  * TabContent call. classId only selects which branch runs.
  */
-public final class BrowserContent implements Function2 {
+public final class BrowserContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int classId;
     public final BrowserCallbacks $callbacks;
     public final int $changed1;

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
  * Captures every argument of SiteInfo so the call can be repeated with the same values. The second
  * argument is only cast to Integer, and its value is unused.
  */
-public final class BrowserContentComposable implements Function2 {
+public final class BrowserContentComposable implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
 
     public final String title;
 

@@ -9,7 +9,8 @@ import app.util.BrowserUtils;
  * Clears visibleState, then runs one callback chosen by action. 4 and any unlisted value open
  * proxy settings.
  */
-public final class BrowserDialogAction implements Function0 {
+public final class BrowserDialogAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int action;
     public final BrowserCallbacks tabActions;
     public final MutableState visibleState;

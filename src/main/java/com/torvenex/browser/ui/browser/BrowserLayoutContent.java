@@ -10,7 +10,8 @@ import app.util.BrowserUtils;
  * Stores the arguments of one BrowserUtils.ToolbarContent call and replays them, in the same
  * order, each time it is invoked.
  */
-public final class BrowserLayoutContent implements kotlin.jvm.functions.Function2 {
+public final class BrowserLayoutContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final BrowserStateHolder2 layout;
     public final String layoutKey;
     public final boolean showUrl;

@@ -28,7 +28,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Item content shared by several lists; {@code classId} selects which list item is drawn.
  */
-public final class BrowserListContent extends Lambda implements Function4 {
+public final class BrowserListContent extends Lambda implements w5.g_2 {
+    public Object p(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
     public final int classId;
     public final Object $items;
     public final Function $onSelect;

@@ -4,7 +4,8 @@ package com.torvenex.browser.ui.browser;
  * Composable content drawn in a colour scheme (kind 7: the back arrow of the privacy screen's top
  * bar, {@link BrowserComposables}).
  */
-public final class ColorSchemeLambdas implements kotlin.jvm.functions.Function2 {
+public final class ColorSchemeLambdas implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final t0.s_2 colorScheme;
     public final int kind;
 

@@ -1,7 +1,8 @@
 package com.torvenex.browser.ui.browser;
 
 /** Section content that shows one text (kind 2: the message of {@link AddressBarPresenterKt#TextPanel}). */
-public final class CommonTextContent implements kotlin.jvm.functions.Function3 {
+public final class CommonTextContent implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public final String text;
     public final int kind;
 

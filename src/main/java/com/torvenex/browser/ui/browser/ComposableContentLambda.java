@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Variants 0, 2 and any value above 2 just emit the content. Variant 1 wraps the content in a
  * layout node.
  */
-public final class ComposableContentLambda implements Function2 {
+public final class ComposableContentLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
 
     public final int variant;
 

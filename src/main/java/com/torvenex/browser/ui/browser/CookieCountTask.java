@@ -17,7 +17,8 @@ import app.ui.util.StringUtils;
  * Counts stored cookies for a host and returns the count as an Integer. A blank host or a missing
  * database gives 0.
  */
-public final class CookieCountTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CookieCountTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
    public final BrowserTabState tab;
    public final String host;
 

@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Flushes CookieManager as a suspend block. Any Throwable from flush is caught and returned
  * through createFailure, so the coroutine itself does not fail.
  */
-public final class CookieFlushAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CookieFlushAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public Object scope;
 
     public CookieFlushAction(int i, kotlin.coroutines.Continuation continuation) {

@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that flushes cookies and returns the outcome wrapped instead of throwing.
  */
-public final class CookieFlushCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CookieFlushCoroutine extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final CookieManager cookieManager;
     public Object scope;
 

@@ -16,7 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Decides what cookie a request may use, with three outcomes: unavailable, not allowed, or allowed
  * with a cookie string that is possibly empty.
  */
-public final class CookieMediaLookup extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CookieMediaLookup extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final BrowserTabState store;
     public final CookieManager cookieManager;
     public final Long boxedId;

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
  * Calls target with the stored argument. Every kind makes the same call, so kind does not change
  * behaviour.
  */
-public final class DeferredCall implements Function0 {
+public final class DeferredCall implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final Function1 target;
     public final String argument;
     public final int kind;

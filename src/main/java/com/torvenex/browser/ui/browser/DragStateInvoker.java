@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reruns MenuRow with exactly the captured arguments each time it is invoked.
  */
-public final class DragStateInvoker implements Function2 {
+public final class DragStateInvoker implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Boolean isActive;
     public final F0.f_2 shape;
     public final Function0 onClick;

@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * graphicsLayer block. Mode 0 shifts and fades with progress, and any other mode applies a fixed
  * shift and sets both h and i to the progress value.
  */
-public final class GraphicsLayerScale implements Function1 {
+public final class GraphicsLayerScale implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final float translationFactor;
     public final x0.M0_2 progressState;
     public final int mode;

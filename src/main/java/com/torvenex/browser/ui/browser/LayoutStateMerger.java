@@ -14,7 +14,8 @@ import java.util.Set;
 /**
  * Seeds popup placements for one layout key from entries, then copies entries into target.
  */
-public final class LayoutStateMerger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LayoutStateMerger extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final BrowserStateHolder2 layout;
     public final String layoutKey;
     public final Object entries;

@@ -18,7 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Flushes WebView cookies, then reads the stored cookie identities for one host from the cookie
  * database. Every failure path returns an empty list.
  */
-public final class LoadCookiesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadCookiesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public Object scope;
     public final BrowserTabState browser;
     public final String host;

@@ -7,7 +7,8 @@ import kotlin.text.StringsKt;
 /**
  * Both kinds behave identically. Text that is empty or whitespace only sends nothing to the sink.
  */
-public final class LoadUrlAction implements Function0 {
+public final class LoadUrlAction implements w5.a_2 {
+    public Object a() { return invoke(); }
 
     public final int kind;
 

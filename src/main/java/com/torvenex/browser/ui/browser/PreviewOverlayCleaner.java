@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
  * Teardown in three steps, each after the next visual state. Phase 0 only defers, phase 1 detaches
  * the overlay drawable, and any later phase releases the rasterizer.
  */
-public final class PreviewOverlayCleaner implements Function0 {
+public final class PreviewOverlayCleaner implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int phase;
     public final WebViewRasterizer owner;
 

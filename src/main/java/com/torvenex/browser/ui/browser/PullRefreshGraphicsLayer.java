@@ -7,7 +7,8 @@ package com.torvenex.browser.ui.browser;
 /**
  * Graphics-layer block that recomputes every setter from the pull state's current target offset.
  */
-public final class PullRefreshGraphicsLayer implements kotlin.jvm.functions.Function1 {
+public final class PullRefreshGraphicsLayer implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final SwipePagerState pullState;
     public final int anchorY;
     public final float progressY;

@@ -16,7 +16,8 @@ import kotlinx.coroutines.CoroutineStart;
  * an alpha animation on secondSource, both with the same job and delayMillis. Both children are
  * cancelled along with that scope.
  */
-public final class ReaderModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReaderModeCoroutine extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final T.c_2 firstSource;
     public final WebToolFloatingPoint job;
     public final long delayMillis;

@@ -15,7 +15,8 @@ import java.util.List;
  * kind selects the behaviour. 0 forwards a resource request for a tab, 1 draws sheet content, and
  * any other value draws list content.
  */
-public final class RequestCallbackWrapper implements kotlin.jvm.functions.Function2 {
+public final class RequestCallbackWrapper implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
    public final int kind;
    public final Object owner;
    public final Object handler;

@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears both flags and resets the progress state. It never suspends, so one resume finishes it.
  */
-public final class ResetAnimationSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResetAnimationSuspendLambda extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final ProgressState scope;
     public final x0.U_2 pendingFlag;
     public final x0.U_2 loadingFlag;

@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows a toast if the browser state reports a save failure. create() builds a
  * fresh instance per run with the same captured state and context.
  */
-public final class RetryToast extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RetryToast extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final SiteControlUiState $browser;
     public final Context $context;
 

@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composer;
  * Content lambda for a switch row: kind 0 is SwitchSettingRow, kind 1 is AddressSwitchRow. Both
  * get identical arguments, and the trailing constructor int is never stored.
  */
-public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
+public final class SettingsLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int kind;
     public final String title;
     public final String subtitle;

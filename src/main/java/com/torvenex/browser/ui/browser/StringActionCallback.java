@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
  * No-argument callback that passes one value from state to consumer. Mode 0 passes the state
  * itself, modes 1 to 3 pass tabId, and every other mode passes url.
  */
-public final class StringActionCallback implements Function0 {
+public final class StringActionCallback implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int mode;
     public final Function1 consumer;
     public final BrowserTabState2 state;

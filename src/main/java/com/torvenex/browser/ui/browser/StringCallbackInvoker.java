@@ -8,7 +8,8 @@ import app.ui.util.StringUtils;
 /**
  * Passes the captured text to the callback when invoked.
  */
-public final class StringCallbackInvoker implements kotlin.jvm.functions.Function0 {
+public final class StringCallbackInvoker implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
     public final String text;

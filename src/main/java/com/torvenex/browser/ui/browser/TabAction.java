@@ -12,7 +12,8 @@ import app.ui.compose.BrowserComposables;
  * Action codes: 0 and 1 call findNextMatch with false and true. Code 2 enables translation, and
  * any other code disables it.
  */
-public final class TabAction implements Function0 {
+public final class TabAction implements w5.a_2 {
+    public Object a() { return invoke(); }
 
     public final int action;
 

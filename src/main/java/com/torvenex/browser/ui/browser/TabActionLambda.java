@@ -13,7 +13,8 @@ import androidx.compose.runtime.Composer;
  * Compose content lambda shared by three composables, chosen by kind: 0 TimedActionItem, 1
  * TimedActionChip, 2 TabTimestampRow. Which constructor runs fixes the kind.
  */
-public final class TabActionLambda implements kotlin.jvm.functions.Function2 {
+public final class TabActionLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int kind;
     public final Object subject;
     public final String label;

@@ -16,7 +16,8 @@ import androidx.compose.ui.text.TextRangeKt;
  * Each constructor fixes label and stores its arguments in the shared fields under different
  * types; invoke() casts them back, so the type of each field depends on label.
  */
-public final class TabLoadTask implements Function0 {
+public final class TabLoadTask implements w5.a_2 {
+    public Object a() { return invoke(); }
     // Selects which of the three actions invoke() performs
     public final int label;
     public final Object tabOrCallback;

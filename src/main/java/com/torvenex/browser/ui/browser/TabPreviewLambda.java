@@ -10,7 +10,8 @@ import androidx.compose.runtime.Composer;
  * Compose content lambda for TabPreviewChip. textColor, backgroundColor and borderColor are all
  * long, so mixing them up still compiles.
  */
-public final class TabPreviewLambda implements kotlin.jvm.functions.Function2 {
+public final class TabPreviewLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final String label;
     public final long textColor;
     public final long backgroundColor;

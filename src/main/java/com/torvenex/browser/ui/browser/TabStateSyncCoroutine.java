@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the pull-refresh state from stateSource to stateTarget, except when the source is in the
  * Idle phase.
  */
-public final class TabStateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TabStateSyncCoroutine extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final x0.U_2 stateSource;
     public final x0.U_2 stateTarget;
 

@@ -13,7 +13,8 @@ import com.torvenex.browser.ui.browser.BrowserComposablesKt;
  * Runs when a raster transition ends for one tab. It clears that transition and, if the captured
  * pending navigation is still current, resumes it.
  */
-public final class TabTransition implements Function0 {
+public final class TabTransition implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final BrowserTabState $tab;
     public final String $tabKey;
     public final Ref.ObjectRef $transition;

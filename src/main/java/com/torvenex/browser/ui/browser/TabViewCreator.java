@@ -34,7 +34,8 @@ import kotlin.text.StringsKt;
  * incognito and dark mode across all tabs. It then takes the tab's WebView, detaches it from any
  * old parent and wraps it in an EdgeSwipePullLayout with pull-to-refresh and drag handling.
  */
-public final class TabViewCreator implements Function1 {
+public final class TabViewCreator implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final boolean $darkMode;
     public final boolean $desktopMode;
     public final boolean $incognito;

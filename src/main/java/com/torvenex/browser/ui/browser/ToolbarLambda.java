@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composer;
 /**
  * Compose content lambda that renders TabSwitcherBar with the captured arguments.
  */
-public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
+public final class ToolbarLambda implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final List tabs;
     public final String title;
     public final SwipePagerState pagerState;

@@ -14,7 +14,8 @@ import java.util.List;
  * Composable body with two forms. variant 0 renders a script item and variant 1 a website row, and
  * the Object fields hold different types in each.
  */
-public final class UserScriptContent implements kotlin.jvm.functions.Function2 {
+public final class UserScriptContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int variant;
     public final Object primary;
     public final boolean flag;

@@ -16,7 +16,8 @@ import kotlinx.coroutines.BuildersKt;
  * One Function0 serves three screens. The constructor fixes kind, and kind decides what each
  * Object field holds and which branch runs.
  */
-public final class ViewCommandAction implements Function0 {
+public final class ViewCommandAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final Object owner;
     public final Object holder;
     public final MutableState nameState;

@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Body of an AnimatedVisibility block that draws a full-width, 2-high progress indicator tinted
  * from the composition-local colour.
  */
-public final class WebLoadProgressBar implements Function3 {
+public final class WebLoadProgressBar implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public final int progressPercent;
 
     public WebLoadProgressBar(int progressPercent) {

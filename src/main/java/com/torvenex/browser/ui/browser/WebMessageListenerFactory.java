@@ -6,7 +6,8 @@ import com.torvenex.browser.domain.adblock.PageConfigContext;
 
 import kotlin.jvm.functions.Function0;
 
-public final class WebMessageListenerFactory implements Function0 {
+public final class WebMessageListenerFactory implements w5.a_2 {
+    public Object a() { return invoke(); }
 
     public final int mode;
 

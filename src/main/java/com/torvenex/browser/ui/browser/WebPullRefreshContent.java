@@ -10,7 +10,8 @@ import androidx.compose.runtime.Composer;
  * Restart lambda that calls UiHelpers.PermissionPromptCard again with the arguments captured at
  * construction. The argument order must match that method's parameter list.
  */
-public final class WebPullRefreshContent implements kotlin.jvm.functions.Function2 {
+public final class WebPullRefreshContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 indicatorContent;
     public final kotlin.jvm.functions.Function0 onRefresh;

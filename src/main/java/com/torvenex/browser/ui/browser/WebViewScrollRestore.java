@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Puts a WebView back at a saved vertical offset and restores both scrollbar settings. WebView
  * calls must be made on its own thread, so this must be started there.
  */
-public final class WebViewScrollRestore extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class WebViewScrollRestore extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final WebView webView;
     public final int scrollY;
     public final boolean verticalScrollBarEnabled;

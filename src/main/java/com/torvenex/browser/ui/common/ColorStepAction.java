@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
  * t picks the step: 0 raises value, 1 lowers value, 2 raises saturation, and any other value
  * lowers saturation. The callback takes (saturation, value), and hue is never passed.
  */
-public final class ColorStepAction implements Function0 {
+public final class ColorStepAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int t;
     public final IconColorDraft draft;
     public final x0.U_2 onColorChangeState;

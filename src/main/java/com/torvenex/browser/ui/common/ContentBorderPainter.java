@@ -1,6 +1,7 @@
 package com.torvenex.browser.ui.common;
 
-public final class ContentBorderPainter implements kotlin.jvm.functions.Function2 {
+public final class ContentBorderPainter implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final IconColorDraft style;
     public final float scale;
     public final kotlin.jvm.functions.Function2 content;

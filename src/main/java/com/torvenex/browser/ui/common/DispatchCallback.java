@@ -32,7 +32,8 @@ import kotlin.collections.CollectionsKt;
 /**
  * Single-argument callback over a captured object; the kind selects which action runs.
  */
-public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
+public final class DispatchCallback implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     /**
      * The target's type depends on kind. Any kind above 14 goes to the default, which expects an
      * IOException and a cache.ErrorTrackingStore target.

@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 serves two actions, chosen by t. Case 0 handles submitted text. Any other value
  * handles a tapped rule entry.
  */
-public final class ItemActionHandler implements Function1 {
+public final class ItemActionHandler implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int t;
     public final Function1 callback;
     public final x0.Y_2 countState;

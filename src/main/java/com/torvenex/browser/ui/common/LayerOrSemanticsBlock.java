@@ -2,7 +2,8 @@ package com.torvenex.browser.ui.common;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LayerOrSemanticsBlock implements kotlin.jvm.functions.Function1 {
+public final class LayerOrSemanticsBlock implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int kind;
     public final Object label;
     public final float offset;

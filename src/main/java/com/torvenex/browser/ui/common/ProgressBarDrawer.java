@@ -7,7 +7,8 @@ import app.support.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class ProgressBarDrawer implements kotlin.jvm.functions.Function1 {
+public final class ProgressBarDrawer implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final long brushColor;
     public final float progress;
     public final IconColor accent;

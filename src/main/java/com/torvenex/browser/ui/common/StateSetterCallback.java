@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Single-argument callback that writes the received value into a state holder; the case index picks the variant.
  */
-public final class StateSetterCallback implements kotlin.jvm.functions.Function1 {
+public final class StateSetterCallback implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     /**
      * Values 0 to 28 pick a branch. Any other value falls to the default, which expects a non-null
      * String. The holder's content type depends on the branch, so a mismatched pair fails with a

@@ -31,7 +31,8 @@ import java.io.IOException;
  * Behaviour is chosen by kind. What primary and secondary hold depends on kind, and a mismatched
  * pair fails with ClassCastException only when invoked.
  */
-public final class DownloadActionTask implements Function0 {
+public final class DownloadActionTask implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final Object secondary;
     public final Object primary;

@@ -15,7 +15,8 @@ import kotlin.text.StringsKt;
  * Hands two state values to callback. Kind 0 cleans them first, and the other kinds pass them as
  * stored.
  */
-public final class DownloadFileNameAction implements Function0 {
+public final class DownloadFileNameAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final Function2 callback;
     public final MutableState first;

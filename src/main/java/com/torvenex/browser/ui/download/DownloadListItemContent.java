@@ -21,7 +21,8 @@ import java.util.ArrayList;
  * changed-flag int. It builds five callbacks for one DownloadItem and hands them to
  * DownloadItemCard.
  */
-public final class DownloadListItemContent extends Lambda implements Function4 {
+public final class DownloadListItemContent extends Lambda implements w5.g_2 {
+    public Object p(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
     public final ArrayList $items;
     public final I5.y_2 $scope;
     public final Function1 $onSelect;

@@ -6,7 +6,8 @@ import kotlin.Unit;
  * A click that hands its captured value to a callback. Kind 2 is a row of the folder picker: the
  * tapped folder goes to the selection callback.
  */
-public final class FolderDownloadActionApply implements kotlin.jvm.functions.Function0 {
+public final class FolderDownloadActionApply implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
     public final Object value;

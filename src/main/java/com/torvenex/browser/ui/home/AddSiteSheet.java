@@ -26,7 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
  * variant through a LibraryViewModel. viewModelOwner is cast to match, so passing the wrong view
  * model type fails during composition.
  */
-public final class AddSiteSheet implements Function3 {
+public final class AddSiteSheet implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public final int variant;
     public final d.k_2 activityHost;
     public final androidx.lifecycle.ViewModel viewModelOwner;

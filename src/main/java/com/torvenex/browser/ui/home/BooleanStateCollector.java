@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reads visibleState once and hands the value to callback. create builds a
  * fresh instance bound to the new continuation but keeps the same callback and state.
  */
-public final class BooleanStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BooleanStateCollector extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Function1 callback;
     public final MutableState visibleState;
 

@@ -14,7 +14,8 @@ import com.torvenex.browser.ui.home.ShortcutGridPlacementData;
  * data of the i-th entry of measurables, so measurables must hold at least as many entries as
  * items.
  */
-public final class GridPlacementBlock implements Function1 {
+public final class GridPlacementBlock implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final ArrayList items;
     public final Map iconsByKey;
     public final List measurables;

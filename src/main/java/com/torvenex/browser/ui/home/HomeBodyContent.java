@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
  * Calls HomeScreenKt.SearchBarButton again with the captured arguments and the stored changed
  * flags.
  */
-public final class HomeBodyContent implements Function2 {
+public final class HomeBodyContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
     public final boolean enabled;

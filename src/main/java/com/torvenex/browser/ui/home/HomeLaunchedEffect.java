@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
  * Release handler for the home overscroll. Each call runs exactly one of handleIdleScroll or
  * resetScrollState.
  */
-public final class HomeLaunchedEffect implements Function0 {
+public final class HomeLaunchedEffect implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final OverscrollState overscrollState;
     public final float threshold;
     public final MutableState canTriggerState;

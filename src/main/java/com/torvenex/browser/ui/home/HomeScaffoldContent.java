@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
  * Calls HomeScreenKt.ShortcutTile again with the captured arguments. The Function2 arguments are
  * the composer and an Integer.
  */
-public final class HomeScaffoldContent implements Function2 {
+public final class HomeScaffoldContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final boolean showLogo;
     public final String logoPath;
     public final float logoAlpha;

@@ -11,7 +11,8 @@ import room.RoomStatements;
  * DualActionRow, and any other value draws TabActionsMenu. Both rows get the stored flags with the
  * low bit set.
  */
-public final class HomeSlotAction implements Function2 {
+public final class HomeSlotAction implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int variant;
     public final Function0 onFirst;
     public final Function0 onSecond;

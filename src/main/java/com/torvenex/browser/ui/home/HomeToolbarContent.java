@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composes the home shortcut tile from settings, with cached logo, drag and secondary callbacks.
  */
-public final class HomeToolbarContent implements Function2 {
+public final class HomeToolbarContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final BrowserSettings settings;
     public final boolean wallpaperActive;
     public final Function0 onLogoAction;

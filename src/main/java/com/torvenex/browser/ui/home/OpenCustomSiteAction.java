@@ -8,7 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Opens the add-site dialog with empty fields for a site typed in by hand, not picked from a list.
  */
-public final class OpenCustomSiteAction extends FunctionReferenceImpl implements Function0 {
+public final class OpenCustomSiteAction extends x5.i_2 implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final MutableState nameState;
     public final MutableState urlState;
     public final MutableState titleState;

@@ -10,7 +10,8 @@ import com.torvenex.browser.domain.shortcut.Shortcut;
  * Content slot for SubcomposeAsyncImage. Both variants draw the shortcut's initial and differ only
  * in the state type they accept.
  */
-public final class ShortcutImageSlot implements Function4 {
+public final class ShortcutImageSlot implements w5.g_2 {
+    public Object p(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
     public final int variant;
     public final Shortcut shortcut;
 

@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
  * kind picks shortcut handling (0) or read-later handling (any other value). Both paths share the
  * same state and callback.
  */
-public final class ShortcutUpdateAction implements Function2 {
+public final class ShortcutUpdateAction implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int kind;
     public final Function2 callback;
     public final MutableState state;

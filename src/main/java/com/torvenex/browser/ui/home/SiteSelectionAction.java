@@ -15,7 +15,8 @@ import com.torvenex.browser.ui.settings.SettingsSourceRoute;
  * One class for two callbacks. Variant 0 fills the add-site dialog from a SiteItem. Variant 1
  * opens a source detail for a string.
  */
-public final class SiteSelectionAction extends FunctionReferenceImpl implements Function1 {
+public final class SiteSelectionAction extends x5.i_2 implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int variant;
     public final MutableState nameState;
     public final MutableState urlState;

@@ -22,7 +22,8 @@ import kotlin.text.StringsKt;
  * Computes the wallpaper's average brightness after dimming, in 0 to 1. It returns null when no
  * bitmap loads: an unknown type, an unmatched builtin id, a blank path, or an unreadable file.
  */
-public final class WallpaperLuminanceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WallpaperLuminanceLoader extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Context context;
     public final BrowserSettings settings;
 

@@ -11,7 +11,8 @@ import app.ui.util.UiHelpers;
  * Recompose wrapper. Variant 0 and every other variant draw the LibraryEntryRow selection row,
  * both with the same captured label, click handler, selected and enabled values.
  */
-public final class ActionButtonContent implements kotlin.jvm.functions.Function2 {
+public final class ActionButtonContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int variant;
     public final String $label;
     public final boolean $selected;

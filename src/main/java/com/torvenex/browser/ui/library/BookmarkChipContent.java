@@ -10,7 +10,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Recompose wrapper that calls ActionButton again with the captured painter, title, colors,
  * selected flag and click handler.
  */
-public final class BookmarkChipContent implements kotlin.jvm.functions.Function2 {
+public final class BookmarkChipContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final W0.f_2 $painter;
     public final String $title;
     public final long $contentColor;

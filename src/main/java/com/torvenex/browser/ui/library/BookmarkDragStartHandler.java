@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics.Kotlin;
  * Starts a reorder drag for a folder or bookmark row from a press position. At most one session
  * exists at a time: nothing starts while a bookmark drag, a folder drag or a pending move is set.
  */
-public final class BookmarkDragStartHandler extends FunctionReferenceImpl implements w5.c_2 {
+public final class BookmarkDragStartHandler extends x5.i_2 implements w5.c_2 {
     public final x listState;
     public final D1.b_2 density;
     public final Y0.a_2 haptics;

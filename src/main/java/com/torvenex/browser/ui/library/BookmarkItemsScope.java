@@ -17,7 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Item content for the paged bookmark list. It reads the entry at the given index, renders nothing
  * for a null entry, and wraps the row in DraggableBookmarkItem.
  */
-public final class BookmarkItemsScope implements Function4 {
+public final class BookmarkItemsScope implements w5.g_2 {
+    public Object p(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
     public final x0.U_2 expandedState;
     public final x0.U_2 collapsedState;
     public final x0.U_2 selectionState;

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
  * Callback that moves one bookmark by a single step. Kind 0 passes -1 to moveBookmark and every
  * other kind passes +1, both with the bookmark's uniqueId.
  */
-public final class BookmarkMoveAction implements Function0 {
+public final class BookmarkMoveAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final BookmarkEntry bookmark;
     public final x0.U_2 state;

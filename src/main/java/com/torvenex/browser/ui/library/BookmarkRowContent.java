@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
  * Body of one bookmark row. It builds four cached callbacks and passes them, with the row's label,
  * URL, icon and selection flags, to bookmarkRow.
  */
-public final class BookmarkRowContent implements Function2 {
+public final class BookmarkRowContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final BookmarkEntry bookmark;
     public final x0.U_2 contextState;
     public final x0.U_2 nameState;

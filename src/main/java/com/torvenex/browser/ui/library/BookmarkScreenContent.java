@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * Wrapper that redraws FolderPickerDialog with the arguments captured at construction. The int
  * given to invoke is read but not used.
  */
-public final class BookmarkScreenContent implements Function2 {
+public final class BookmarkScreenContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final List items;
     public final Function0 onAdd;
     public final Function1 onBack;

@@ -10,7 +10,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Recompose wrapper that calls BookmarkFolderScreen again with every captured argument.
  */
-public final class BookmarkScreenContent2 implements kotlin.jvm.functions.Function2 {
+public final class BookmarkScreenContent2 implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final boolean $action;
     public final boolean $hasAction;
     public final kotlin.jvm.functions.Function1 $onAction;

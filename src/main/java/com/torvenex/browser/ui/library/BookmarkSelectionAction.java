@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Click callback for one bookmark. Kind 0 passes the current nameState and urlState values and the
  * bookmark id to startSearch. Any other kind removes the bookmark.
  */
-public final class BookmarkSelectionAction implements Function0 {
+public final class BookmarkSelectionAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final BookmarkEntry bookmark;
     public final x0.U_2 nameState;

@@ -5,7 +5,8 @@ import com.torvenex.browser.domain.bookmark.BookmarkFolderTree;
 /**
  * Both kinds do the same thing: replace the folder id held in titleState with its parent's id.
  */
-public final class BookmarkTitleAction implements kotlin.jvm.functions.Function0 {
+public final class BookmarkTitleAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final BookmarkFolderTree repository;
     public final x0.U_2 titleState;

@@ -9,7 +9,8 @@ import androidx.compose.runtime.MutableState;
  * Dismiss reference. Variants 2 and 3 report the name dismissBookmarkSheet and all others report
  * dismissFolderSheet, yet every variant runs the same body.
  */
-public final class DismissSheetAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class DismissSheetAction extends x5.i_2 implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int variant;
     public final MutableState $sheetState;
     public final MutableState $selectedFolder;

@@ -11,7 +11,8 @@ import androidx.compose.runtime.MutableState;
  * Delete-folder click handler. Variant 0 passes 2 as the last RemoveBookmarkAction argument, and
  * every other variant passes 1. Nothing else differs between the branches.
  */
-public final class FolderDeleteAction implements kotlin.jvm.functions.Function0 {
+public final class FolderDeleteAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int variant;
     public final LibraryViewModel $viewModel;
     public final BookmarkFolder $folder;

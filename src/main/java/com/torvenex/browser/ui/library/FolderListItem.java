@@ -19,7 +19,8 @@ import java.util.ArrayList;
  * Item content for a lazy folder list. The index picks the folder from $folders, and every row is
  * disabled when $isRoot is true.
  */
-public final class FolderListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class FolderListItem extends kotlin.jvm.internal.Lambda implements w5.g_2 {
+    public Object p(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
     public final ArrayList $folders;
     public final BookmarkFolderTree $folderTitles;
     public final String $selectedId;

@@ -4,7 +4,8 @@ package com.torvenex.browser.ui.library;
  * kind 0 tests whether an event belongs to this bookmark. Any other kind computes the offset of
  * the dragged row.
  */
-public final class FolderOffsetAction implements kotlin.jvm.functions.Function1 {
+public final class FolderOffsetAction implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int kind;
     public final BookmarkDragSession state;
 

@@ -17,7 +17,8 @@ import kotlin.jvm.internal.Lambda;
  * Item content for the folder list. It finds the folder's place in order, computes its drag offset
  * and highlight, and wires edit-mode move actions into libraryItem.
  */
-public final class FolderRowItems extends Lambda implements Function4 {
+public final class FolderRowItems extends Lambda implements w5.g_2 {
+    public Object p(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
     public final List folders;
     public final x0.U_2 editModeState;
     public final List order;

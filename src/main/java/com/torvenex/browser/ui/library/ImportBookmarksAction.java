@@ -8,7 +8,8 @@ import java.util.List;
  * Launches a LibraryListLoader in scope, with a guard against starting a second one while one is
  * already running.
  */
-public final class ImportBookmarksAction implements kotlin.jvm.functions.Function0 {
+public final class ImportBookmarksAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final I5.y_2 scope;
     public final x0.U_2 isLoading;
     public final x0.U_2 isImporting;

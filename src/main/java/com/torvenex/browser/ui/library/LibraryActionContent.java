@@ -4,7 +4,8 @@ package com.torvenex.browser.ui.library;
  * Composable body that forwards its captured arguments to a.a_2.u. Only the composer is supplied
  * at call time; the label, callbacks and both flag words are fixed when this object is built.
  */
-public final class LibraryActionContent implements kotlin.jvm.functions.Function2 {
+public final class LibraryActionContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final String label;
     public final int labelResId;
     public final kotlin.jvm.functions.Function0 onClick;

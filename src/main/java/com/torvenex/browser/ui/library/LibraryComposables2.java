@@ -9,7 +9,8 @@ import resources.StringResources;
 import androidx.compose.runtime.Composer;
 
 /** Composable content lambdas for the library screen; {@link #index} selects the content. */
-public final class LibraryComposables2 implements kotlin.jvm.functions.Function2 {
+public final class LibraryComposables2 implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
 
     /**
      * Each constant's index picks its branch in invoke, so an index must stay paired with its

@@ -28,7 +28,8 @@ import x0.M0_2;
  * to its own types, so a kind paired with the wrong arguments fails with ClassCastException only
  * when invoked.
  */
-public final class LibraryDeferredAction implements kotlin.jvm.functions.Function0 {
+public final class LibraryDeferredAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final Object first;
     public final Object second;

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
  * Wrapper for showBookmarkRefresh. Both kinds make the same call, and the int given to invoke is
  * replaced by flags with only the lowest bit set.
  */
-public final class LibraryPanelContent implements Function2 {
+public final class LibraryPanelContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int kind;
     public final J0.q_2 modifier;
     public final boolean visible;

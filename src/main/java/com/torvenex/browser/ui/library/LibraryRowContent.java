@@ -10,7 +10,8 @@ import t0.d2_2;
  * mode 0 wraps an inner content slot and may put a subtitle above it. Any other mode draws an
  * icon, then the title, then an optional subtitle.
  */
-public final class LibraryRowContent implements kotlin.jvm.functions.Function3 {
+public final class LibraryRowContent implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public final int mode;
     public final String title;
     public final String subtitle;

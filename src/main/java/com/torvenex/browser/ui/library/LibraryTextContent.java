@@ -5,7 +5,8 @@ import t0.X1_2;
 /**
  * The two kind branches are identical. Each draws state.label with default text styling.
  */
-public final class LibraryTextContent implements kotlin.jvm.functions.Function2 {
+public final class LibraryTextContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int kind;
     public final LibraryActionItem state;
 

@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that starts a bookmark refresh on the view model's scope, not on the effect's scope. The
  * refresh keeps running after leaving composition and is cancelled only with the view model.
  */
-public final class LoadBookmarksEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadBookmarksEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final LibraryViewModel $viewModel;
 
     public LoadBookmarksEffect(LibraryViewModel libraryViewModel, kotlin.coroutines.Continuation continuation) {

@@ -10,7 +10,8 @@ import java.time.LocalDate;
  * (Boolean, nullable, DropAction, LocalDate or ReadLaterIdle), or a cast fails or a
  * wrong-typed value is stored.
  */
-public final class ResetDialogAction implements kotlin.jvm.functions.Function0 {
+public final class ResetDialogAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final x0.U_2 state;
 

@@ -12,7 +12,8 @@ import androidx.compose.runtime.MutableState;
 /**
  * Effect that clears the sheet target when the selection has stopped being active.
  */
-public final class ResetSheetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ResetSheetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final MutableState $selectionState;
     public final MutableState $sheetState;
 

@@ -1,6 +1,7 @@
 package com.torvenex.browser.ui.library;
 
-public final class ScrollToTopAction implements kotlin.jvm.functions.Function0 {
+public final class ScrollToTopAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final x0.X scrollState;
 

@@ -10,7 +10,8 @@ import androidx.compose.runtime.Composer;
  * Buttons for the selection sheet, and both variants call $onDismiss. Variant 0 is enabled by
  * getActionable(), and every other variant is enabled while the state is not busy.
  */
-public final class SheetContent implements kotlin.jvm.functions.Function2 {
+public final class SheetContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int variant;
     public final BookmarkSelectionUiState $viewModel;
     public final kotlin.jvm.functions.Function0 $onDismiss;

@@ -10,7 +10,8 @@ import com.torvenex.browser.viewmodel.ScriptUriLoader;
  * kind 0 launches ImportUriJob, kind 1 launches ScriptUriLoader, and any other kind is a
  * DisposableEffect body returning an H1.a_2 built around the view model.
  */
-public final class UriPickAction implements kotlin.jvm.functions.Function1 {
+public final class UriPickAction implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int kind;
     public final LibraryViewModel viewModel;
 

@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composer;
  * Holds every ActionButton argument so the call can be replayed later with the same values and the
  * same saved flags.
  */
-public final class MediaCardContent implements kotlin.jvm.functions.Function2 {
+public final class MediaCardContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final W0.f_2 modifier;
     public final String label;
     public final long backgroundColor;

@@ -47,7 +47,8 @@ import app.ui.util.StringUtils;
  * value draws user-agent rows. The meaning of each captured object depends on kind and is fixed by
  * the casts in that branch.
  */
-public final class MediaListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class MediaListItemContent extends kotlin.jvm.internal.Lambda implements w5.g_2 {
+    public Object p(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
     public final int kind;
     public final List items;
     public final Object context;

@@ -14,7 +14,8 @@ import androidx.compose.runtime.Composer;
  * Renders the text-button label from a string resource. The receiver must be non-null; its value
  * is otherwise unused.
  */
-public final class TextButtonLabel implements kotlin.jvm.functions.Function3 {
+public final class TextButtonLabel implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public static final TextButtonLabel Instance = new TextButtonLabel();
 
     @Override

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both kinds hide first, then report a result. The value type passed to onResult differs by kind.
  */
-public final class ClearCategoryAction implements Function0 {
+public final class ClearCategoryAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final Function1 onVisibilityChange;
     public final Function1 onResult;

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
  * Click handler shared by two row actions. In selection mode both kinds only toggle the entry's id
  * and never touch target.
  */
-public final class ReadLaterItemAction implements Function0 {
+public final class ReadLaterItemAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final ReadLaterUiState uiState;
     public final Function1 onToggleSelection;

@@ -17,7 +17,8 @@ import kotlin.jvm.internal.Lambda;
  * Renders one lazy-list row. The four arguments are item scope, row index, composer and changed
  * flags.
  */
-public final class ReadLaterListContent3 extends Lambda implements Function4 {
+public final class ReadLaterListContent3 extends Lambda implements w5.g_2 {
+    public Object p(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
     public final List items;
     public final ReadLaterUiState uiState;
     public final Function1 thumbnailLoader;

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda over a UiEvent. It only rethrows a failed result, so every event completes with
  * Unit.
  */
-public final class ReadLaterLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReadLaterLoadCoroutine extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public ReadLaterLoadCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }

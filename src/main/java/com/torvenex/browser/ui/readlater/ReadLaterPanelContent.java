@@ -14,7 +14,8 @@ import app.bookmark.ui.BookmarkFolderPickerKt;
  * Repeats one of three composable calls with the stored content and flags. The Integer argument is
  * read and discarded.
  */
-public final class ReadLaterPanelContent implements Function2 {
+public final class ReadLaterPanelContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int kind;
     public final Function0 content;
     public final int changedFlags;

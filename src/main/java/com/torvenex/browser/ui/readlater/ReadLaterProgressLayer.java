@@ -10,7 +10,8 @@ import x0.X;
  * Function1 whose behaviour depends on kind. Kind 0 reads pullDistance into a graphics layer, and
  * any other kind writes a float into pullDistance.
  */
-public final class ReadLaterProgressLayer implements Function1 {
+public final class ReadLaterProgressLayer implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int kind;
     public final X pullDistance;
 

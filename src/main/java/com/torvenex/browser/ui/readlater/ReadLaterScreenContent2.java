@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of ReadLaterPanel so the call can be repeated with the same values. The
  * list is held by reference.
  */
-public final class ReadLaterScreenContent2 implements Function2 {
+public final class ReadLaterScreenContent2 implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final ArrayList entries;
     public final String categoryId;
     public final boolean expanded;

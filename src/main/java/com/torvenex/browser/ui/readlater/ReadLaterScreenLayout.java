@@ -28,7 +28,8 @@ import x0.e0_2;
  * Body given the inner padding: bottom bar, top content, then a box holding the grid or empty
  * state and a progress indicator.
  */
-public final class ReadLaterScreenLayout implements Function3 {
+public final class ReadLaterScreenLayout implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public final ReadLaterUiState uiState;
     public final Function0 bottomBarAction;
     public final Function0 bottomBarSecondAction;

@@ -29,7 +29,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Decodes a QR code from an image URI, returning a success, not-found, or historyItemFactory on
  * any failure.
  */
-public final class AlbumQrDecoder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AlbumQrDecoder extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Context context;
     public final Uri uri;
 

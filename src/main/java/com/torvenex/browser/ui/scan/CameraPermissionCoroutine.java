@@ -18,7 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that asks for camera permission unless it is already granted.
  */
-public final class CameraPermissionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CameraPermissionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final d.k_2 launcher;
     public final MutableState permissionGranted;
 

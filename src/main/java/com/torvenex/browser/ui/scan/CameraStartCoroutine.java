@@ -49,7 +49,8 @@ import androidx.camera.view.PreviewView;
  * Coroutine that obtains the camera provider and schedules CameraBindRunnable to bind once it is
  * ready.
  */
-public final class CameraStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CameraStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public Object scope;
     public final Context context;
     public final AtomicBoolean cancelled;

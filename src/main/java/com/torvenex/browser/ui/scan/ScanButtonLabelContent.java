@@ -16,7 +16,8 @@ import androidx.compose.runtime.Composer;
  * Stateless content for the scan button label, shared through INSTANCE and wrapped by
  * ScanComposables.
  */
-public final class ScanButtonLabelContent implements Function3 {
+public final class ScanButtonLabelContent implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public static final ScanButtonLabelContent INSTANCE = new ScanButtonLabelContent();
 
     @Override

@@ -14,7 +14,8 @@ import androidx.compose.runtime.Composer;
 /**
  * Composable content that renders only an icon-style action for onClick.
  */
-public final class ScanIconContent implements kotlin.jvm.functions.Function2 {
+public final class ScanIconContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int mode;
     public final Function0 onClick;
 

@@ -15,7 +15,8 @@ import androidx.compose.runtime.MutableState;
  * Click action whose behaviour is chosen by mode; every branch launches through the same launcher
  * and returns Unit.
  */
-public final class ScanPermissionAction implements Function0 {
+public final class ScanPermissionAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int mode;
     public final d.k_2 launcher;
     public final x0.U_2 permissionGranted;

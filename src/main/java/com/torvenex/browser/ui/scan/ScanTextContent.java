@@ -15,7 +15,8 @@ import androidx.compose.runtime.Composer;
  * Composable content that forwards its icon, label and click action to one of two widgets chosen
  * by mode.
  */
-public final class ScanTextContent implements kotlin.jvm.functions.Function2 {
+public final class ScanTextContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int mode;
     public final W0.f_2 theme;
     public final String label;

@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The coroutine that decodes a picked album image: it runs ScanPickAction with the picker's
  * callback, the context, the image URI and the loading and error states.
  */
-public final class ScanUriLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScanUriLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final kotlin.jvm.functions.Function1 onResult;
     public final Context context;
     public final Uri uri;

@@ -19,7 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that applies the enabled flag to the torch through the stored camera control.
  */
-public final class ScanWindowUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScanWindowUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final MutableState windowState;
     public final MutableState enabled;
 

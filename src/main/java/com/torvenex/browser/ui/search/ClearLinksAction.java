@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
  * Every variant calls fetchSuggestions with the query fixed at construction. Nothing is cleared
  * here.
  */
-public final class ClearLinksAction implements Function0 {
+public final class ClearLinksAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int variant;
     public final SearchViewModel viewModel;
     public final String query;

@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Header row for clipboard links with a clear action. The variant only changes the group key and
  * the adapter id.
  */
-public final class ClipboardClearItem implements Function3 {
+public final class ClipboardClearItem implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public final int variant;
     public final SearchViewModel viewModel;
 

@@ -16,7 +16,8 @@ import kotlin.text.StringsKt;
  * Header above results or history. Its title and last argument depend on whether the query is
  * blank.
  */
-public final class HistoryClearItem implements Function3 {
+public final class HistoryClearItem implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public final int variant;
     public final SearchUiState uiState;
     public final SearchViewModel viewModel;

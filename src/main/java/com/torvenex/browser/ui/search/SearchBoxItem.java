@@ -14,7 +14,8 @@ import kotlin.text.StringsKt;
 /**
  * Row showing the trimmed current query and the selected engine's name. Tapping it searches.
  */
-public final class SearchBoxItem implements Function3 {
+public final class SearchBoxItem implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public final int variant;
     public final SearchUiState uiState;
     public final Function2 onSearch;

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Opens the link's url through onOpenUrl. Both variants do the same.
  */
-public final class SearchCallbackAction implements Function0 {
+public final class SearchCallbackAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int variant;
     public final Function1 onOpenUrl;
     public final ClipboardLinkCandidate link;

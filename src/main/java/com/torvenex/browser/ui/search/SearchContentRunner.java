@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
  * Stores every argument for SearchOverlay and passes them through unchanged on each invocation.
  * The constructor's changed argument is not stored.
  */
-public final class SearchContentRunner implements Function2 {
+public final class SearchContentRunner implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Function1 onOpenUrl;
     public final Function2 onSearch;
     public final Function0 onDismiss;

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs onSearch with the query and selected engine from uiState. All three variants do the same.
  */
-public final class SearchEngineAction implements Function0 {
+public final class SearchEngineAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int variant;
     public final Function2 onSearch;
     public final SearchUiState uiState;

@@ -20,7 +20,8 @@ import java.util.List;
  * suggestions, then history. The two variants differ only in the key lambdas and the ids they
  * pass.
  */
-public final class SearchListContent implements Function1 {
+public final class SearchListContent implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int variant;
     public final SearchUiState uiState;
     public final SearchViewModel viewModel;

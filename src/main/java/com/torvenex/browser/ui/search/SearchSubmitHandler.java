@@ -15,7 +15,8 @@ import kotlin.text.StringsKt;
  * Submit callback taking the typed text and an engine override, which may be null. Both variant
  * branches behave the same way.
  */
-public final class SearchSubmitHandler implements Function2 {
+public final class SearchSubmitHandler implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int variant;
     public final SearchViewModel viewModel;
     public final boolean incognito;

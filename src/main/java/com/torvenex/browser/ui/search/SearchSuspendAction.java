@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that pushes active and keyword into the view model, requests focus, then
  * refreshes clipboard links with a computed flag.
  */
-public final class SearchSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SearchSuspendAction extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public Object scope;
     public final SearchViewModel viewModel;
     public final boolean active;

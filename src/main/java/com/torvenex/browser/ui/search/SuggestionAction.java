@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Searches for one suggestion with the engine selected in uiState. All four variants do the same.
  */
-public final class SuggestionAction implements Function0 {
+public final class SuggestionAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int variant;
     public final Function2 onSearch;
     public final String suggestion;

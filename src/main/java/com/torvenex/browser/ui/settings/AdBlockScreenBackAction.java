@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Bound function reference to backOnePage that takes no arguments.
  */
-public final class AdBlockScreenBackAction extends x5.i_2 implements Function0 {
+public final class AdBlockScreenBackAction extends x5.i_2 implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final boolean editing;
     public final Function1 onMessage;
     public final String message;

@@ -17,7 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that reacts to an ad-block result. Only an AdBlockUpdateSuccess changes anything; any
  * other marker returns at once.
  */
-public final class ApplyAdBlockSettings extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ApplyAdBlockSettings extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final String disabledName;
     public final String enabledName;
     public final MutableIntState indexTwo;

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * Content for one backup-version action. Kind 0 pairs the restore callback with
  * screenDividerComposable; any other kind pairs the delete callback with screenHeaderComposable.
  */
-public final class BackupActionsContent implements Function2 {
+public final class BackupActionsContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int kind;
     public final WebDavBackupViewModel viewModel;
     public final BookmarkWebDavBackupVersion backup;

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
  * Sets the auto-backup schedule. Kind 0 sets DAILY and any other kind sets WEEKLY; both use action
  * code 14.
  */
-public final class BackupFrequencyAction implements Function0 {
+public final class BackupFrequencyAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final WebDavBackupViewModel viewModel;
 

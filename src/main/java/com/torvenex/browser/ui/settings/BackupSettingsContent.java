@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function2;
  * Backup settings content. Kind 0 draws a single action button; any other kind draws the
  * auto-backup section.
  */
-public final class BackupSettingsContent implements Function2 {
+public final class BackupSettingsContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final int kind;
     public final WebDavBackupViewModel viewModel;
     public final MutableState state;

@@ -20,7 +20,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * The coroutine body has no suspension point, so a single invokeSuspend call runs it to
  * completion.
  */
-public final class ClearMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearMessageEffect extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Context $context;
     public final MutableState<WebDavBackupUiState> $messageState;
     public final WebDavBackupViewModel $viewModel;

@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Data section rows: exit action, an optional clear-selection row, homepage and startup page.
  * Every row receives the same dialogHost.
  */
-public final class DataSettingsSection implements Function2 {
+public final class DataSettingsSection implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
 
     public final BrowserSettings settings;
     public final Function0 onClearRequested;

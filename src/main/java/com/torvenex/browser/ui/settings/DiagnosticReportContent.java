@@ -16,7 +16,8 @@ import t0.d2_2;
  * Draws one runtime log entry in the form chosen by kind. 0 shows only the text for the entry's
  * eventId; any other value shows the full report column.
  */
-public final class DiagnosticReportContent implements Function2 {
+public final class DiagnosticReportContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
 
     public final int kind;
     public final RuntimeLogEntry report;

@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws a slider-like track with a filled part and a two-circle thumb. Later draws paint over
  * earlier ones, so the order of the calls matters.
  */
-public final class DrawRadioDot implements Function1 {
+public final class DrawRadioDot implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final float progress;
     public final t0.s_2 theme;
     public final long background;

@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that turns one backup event into a message and an operation id. Events that are
  * neither SuccessStatus nor SyncFailure are ignored.
  */
-public final class HandleBackupEvent extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HandleBackupEvent extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final UiEvent event;
     public final String message;
     public final Function1 onMessage;

@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that copies the loader's result into state, unless the route is a
  * UnitSerializerHolder.
  */
-public final class LoadStringSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadStringSuspend extends SuspendLambda implements w5.e_2<Object, Object, Object> {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Function0 loader;
     public final MutableState state;
     public final SettingsRoute source;

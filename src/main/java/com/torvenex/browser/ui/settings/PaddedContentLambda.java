@@ -12,7 +12,8 @@ import x0.U_2;
  * invoke reads a c_2 argument, turns its field a into a float with c_2.e, and passes that float
  * with the stored fields to BrowserUtils.updateIndicatorPosition.
  */
-public final class PaddedContentLambda implements kotlin.jvm.functions.Function1 {
+public final class PaddedContentLambda implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int index;
     public final int $x;
     public final kotlin.jvm.functions.Function1 content;

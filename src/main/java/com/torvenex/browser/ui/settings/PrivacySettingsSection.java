@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * Three navigation rows followed by three toggles. Callbacks are bound by constructor position,
  * and their names do not match the settings the rows show.
  */
-public final class PrivacySettingsSection implements Function2 {
+public final class PrivacySettingsSection implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
 
     public final String title;
 

@@ -6,7 +6,8 @@ import com.torvenex.browser.domain.settings.ProxySettings;
 /**
  * The settings transform of the proxy page: the stored settings with the given proxy settings.
  */
-public final class ProxySettingsUpdate implements kotlin.jvm.functions.Function1 {
+public final class ProxySettingsUpdate implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final ProxySettings proxy;
 
     public ProxySettingsUpdate(ProxySettings proxy) {

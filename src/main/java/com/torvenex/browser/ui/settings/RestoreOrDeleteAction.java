@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
  * Callback that runs a backup operation on one version. Kind 0 runs restore; any other kind runs
  * delete.
  */
-public final class RestoreOrDeleteAction implements Function0 {
+public final class RestoreOrDeleteAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final WebDavBackupViewModel viewModel;
     public final BookmarkWebDavBackupVersion backup;

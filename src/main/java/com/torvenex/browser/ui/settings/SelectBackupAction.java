@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stores this backup version in the state. Both kinds do the same thing.
  */
-public final class SelectBackupAction implements Function0 {
+public final class SelectBackupAction implements w5.a_2 {
+    public Object a() { return invoke(); }
     public final int kind;
     public final BookmarkWebDavBackupVersion value;
     public final MutableState state;

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Checkbox handler for one choice in a multi-select. Both kinds run identical bodies.
  */
-public final class SetToggleHandler implements Function1 {
+public final class SetToggleHandler implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int kind;
     public final Choice item;
     public final MutableState selectedState;

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 pairs an action of kind 0 with confirmEnableContent. Any other kind pairs an action of
  * kind 1 with confirmMessageContent. Both are passed to t0.C0_2.j.
  */
-public final class SettingsDialogHost implements Function2 {
+public final class SettingsDialogHost implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
 
     public final int kind;
     public final RuntimeLogViewModel viewModel;

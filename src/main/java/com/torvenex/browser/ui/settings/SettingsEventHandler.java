@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 takes a String domain. Every other kind takes an e4.h_2 and routes it by its subtype.
  */
-public final class SettingsEventHandler implements Function1 {
+public final class SettingsEventHandler implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
 
     public final int kind;
     public final Function1 onFirstEvent;

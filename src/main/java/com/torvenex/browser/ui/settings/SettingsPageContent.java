@@ -11,7 +11,8 @@ import x0.o_2;
  * invoke forwards every stored field to QuickActionSettingsKt.showQuickActionRow. The
  * constructor's changed parameter is not stored.
  */
-public final class SettingsPageContent implements kotlin.jvm.functions.Function2 {
+public final class SettingsPageContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final QuickActionSettingsItem navState;
     public final boolean showHeader;
     public final boolean showDivider;

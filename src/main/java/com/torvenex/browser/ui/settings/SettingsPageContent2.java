@@ -46,7 +46,8 @@ import java.util.List;
  * Renders one settings page for a route string, falling back to the overview. It is used as a
  * four-argument function: the AnimatedContentScope, the route, the Composer and an int flag.
  */
-public final class SettingsPageContent2 implements kotlin.jvm.functions.Function4 {
+public final class SettingsPageContent2 implements w5.g_2 {
+    public Object p(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
     public final kotlin.jvm.functions.Function0 browserSettingsAction;
     public final String browserTitle;
     public final Context context;

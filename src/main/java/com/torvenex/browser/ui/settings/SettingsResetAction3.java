@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
  * Action with two forms chosen by kind. 0 starts SetDiagnosticsEnabledTask with true; any other
  * kind starts ShowMessageJob.
  */
-public final class SettingsResetAction3 implements Function0 {
+public final class SettingsResetAction3 implements w5.a_2 {
+    public Object a() { return invoke(); }
 
     public final int kind;
     public final RuntimeLogViewModel viewModel;

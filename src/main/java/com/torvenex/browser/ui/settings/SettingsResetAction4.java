@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function0;
  * state's value type must match the case: Boolean for case 13, BrowserSettings for cases 18 to 21
  * and 23, and anything for the constant cases.
  */
-public final class SettingsResetAction4 implements Function0 {
+public final class SettingsResetAction4 implements w5.a_2 {
+    public Object a() { return invoke(); }
 
     public final int caseIndex;
     public final MutableState settingState;

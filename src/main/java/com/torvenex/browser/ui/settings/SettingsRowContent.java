@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable content for one settings toggle row. The last constructor argument is ignored.
  */
-public final class SettingsRowContent implements Function2 {
+public final class SettingsRowContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Choice item;
     public final boolean enabled;
     public final boolean checked;

@@ -40,7 +40,8 @@ import sourceui.RoomStatements;
  * Content lambda taking padding, a composer and a change mask. It renders one of five settings
  * routes and throws for any other route.
  */
-public final class SettingsScaffoldContent implements Function3 {
+public final class SettingsScaffoldContent implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
 
     public final SettingsRoute screen;
     public final AdBlockUiState viewModel;

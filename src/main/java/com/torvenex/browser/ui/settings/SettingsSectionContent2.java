@@ -26,7 +26,8 @@ import Z.y_2;
  * One class serves 28 content blocks. The index given to the constructor picks a switch branch in
  * invoke, and the shared instances below are the only ones this class creates.
  */
-public final class SettingsSectionContent2 implements kotlin.jvm.functions.Function2 {
+public final class SettingsSectionContent2 implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     /**
      * Indices run from 0 to 27 in field order. itemFirst takes case 0, and itemTwentyEighth, with
      * index 27, falls through to the default branch.

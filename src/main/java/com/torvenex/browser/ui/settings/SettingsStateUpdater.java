@@ -34,7 +34,8 @@ import app.ui.AccountPageKt;
  * One-argument callback whose meaning depends on kind. target and payload are cast to different
  * types per kind, so a mismatched pair throws ClassCastException when invoked.
  */
-public final class SettingsStateUpdater implements Function1 {
+public final class SettingsStateUpdater implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
 
     public final int kind;
     public final Object target;

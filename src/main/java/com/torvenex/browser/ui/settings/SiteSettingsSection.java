@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * Site rows: five toggles and a reset row. Only the clipboard toggle and the reset row receive
  * onDetailClick; the others pass null.
  */
-public final class SiteSettingsSection implements Function2 {
+public final class SiteSettingsSection implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
 
     public final boolean enabled;
     public final Function1 onFirstToggled;

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
  * Float callback that runs beforeChange and then passes the value to onChange. Both variants
  * behave identically.
  */
-public final class FloatCallbackAdapter implements Function1 {
+public final class FloatCallbackAdapter implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
     public final int variant;
     public final Function1 onChange;
     public final Function0 beforeChange;

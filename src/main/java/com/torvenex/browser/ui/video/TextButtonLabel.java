@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composer;
 /**
  * Draws a cancel text label. The scope argument passed to invoke is never read.
  */
-public final class TextButtonLabel implements Function3 {
+public final class TextButtonLabel implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public static final TextButtonLabel INSTANCE = new TextButtonLabel();
 
     @Override // w5.ComposableFunction3

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that re-invokes ControlBar with the arguments captured at construction.
  */
-public final class VideoControlBar implements Function2 {
+public final class VideoControlBar implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final boolean playing;
     public final boolean expanded;
     public final float speed;

@@ -18,7 +18,8 @@ import x0.e0_2;
  * BoxWithConstraints content for a single 48-tall, full-width row. It holds a play/pause button, a
  * seek bar that fills the middle and, on wide rows, a speed button.
  */
-public final class VideoEmptyState implements Function3 {
+public final class VideoEmptyState implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public final Function0 onPlayPause;
     public final s2.V_2 player;
     public final long position;

@@ -14,7 +14,8 @@ import androidx.compose.runtime.Composer;
  * One Function2 type serves eight icon slots. The variant value picks the switch branch, and the
  * shared instances below set variants 0 to 7.
  */
-public final class VideoIconContent implements kotlin.jvm.functions.Function2 {
+public final class VideoIconContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public static final VideoIconContent alignTopContent = new VideoIconContent(0);
     public static final VideoIconContent placeholderContent = new VideoIconContent(1);
     public static final VideoIconContent fullscreenContent = new VideoIconContent(2);

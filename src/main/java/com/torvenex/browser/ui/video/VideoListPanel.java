@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that re-invokes ListPanel with the captured arguments.
  */
-public final class VideoListPanel implements Function2 {
+public final class VideoListPanel implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final float selectedValue;
     public final String title;
     public final float maxHeight;

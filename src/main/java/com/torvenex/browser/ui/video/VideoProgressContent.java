@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composer;
 /**
  * Shows a progress indicator while playing; otherwise it shows an icon chosen by isLive.
  */
-public final class VideoProgressContent implements kotlin.jvm.functions.Function2 {
+public final class VideoProgressContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final boolean $isPlaying;
     public final boolean $isLive;
 

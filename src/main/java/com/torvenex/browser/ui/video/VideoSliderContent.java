@@ -10,7 +10,8 @@ import androidx.compose.runtime.Composer;
  * Holds every argument for one VideoPlayerUi.renderControls call so it can be replayed as a
  * Function2.
  */
-public final class VideoSliderContent implements kotlin.jvm.functions.Function2 {
+public final class VideoSliderContent implements w5.e_2 {
+    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final String $label;
     public final Function0 $onEnd;
     public final Function0 $onReset;
