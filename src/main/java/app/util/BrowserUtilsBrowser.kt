@@ -40,8 +40,8 @@ fun rememberMenuState(composer: Composer): BrowserStateHolder2 {
 
 /**
  * The page of one tab in the tab pager: for a home tab the home page, which opens the search page over itself with a
- * shared transition; otherwise the tab's WebView. The floating overlay lies on top. A preview page only shows a WebView
- * that already exists.
+ * shared transition; otherwise the tab's WebView (under the home page while a home tab hands over to its first
+ * page). The floating overlay lies on top. A preview page only shows a WebView that already exists.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -53,38 +53,41 @@ fun TabContent(
     uiState: BrowserUiState, modifier: Modifier?, isPreview: Boolean, isActive: Boolean, isActiveTab: Boolean,
 ) {
     val tab = screenState.activeTab
-    Box((modifier ?: Modifier).fillMaxSize()) {
-        if (tab == null || tab.isHome()) {
-            var searching by remember { mutableStateOf(false) }
-            SharedTransitionLayout {
-                val sharedScope = S.SharedTransitionScopeOf(this)
-                AnimatedContent(searching, label = "homeSearch") { showSearch ->
-                    val pageScope = S.k_2.Of(this)
-                    if (!showSearch) {
-                        homeContent(
-                            w5.a_2.of { searching = true },
-                            w5.c_2.of { url: Any? -> callbacks.openHomeShortcut.invoke(url) },
-                            sharedScope, pageScope,
-                        )
-                    } else {
-                        searchContent(
-                            "",
-                            { url -> searching = false; callbacks.openUrl.invoke(url) },
-                            { query, url -> searching = false; callbacks.openSearch.invoke(query, url) },
-                            { searching = false },
-                            sharedScope, pageScope,
-                        )
-                    }
+    val homePage: @Composable () -> Unit = {
+        var searching by remember { mutableStateOf(false) }
+        SharedTransitionLayout {
+            val sharedScope = S.SharedTransitionScopeOf(this)
+            AnimatedContent(searching, label = "homeSearch") { showSearch ->
+                val pageScope = S.k_2.Of(this)
+                if (!showSearch) {
+                    homeContent(
+                        w5.a_2.of { searching = true },
+                        w5.c_2.of { url: Any? -> callbacks.openHomeShortcut.invoke(url) },
+                        sharedScope, pageScope,
+                    )
+                } else {
+                    searchContent(
+                        "",
+                        { url -> searching = false; callbacks.openUrl.invoke(url) },
+                        { query, url -> searching = false; callbacks.openSearch.invoke(query, url) },
+                        { searching = false },
+                        sharedScope, pageScope,
+                    )
                 }
             }
-        } else {
+        }
+    }
+    Box((modifier ?: Modifier).fillMaxSize()) {
+        if (tab != null && (!tab.isHome() || tab.isHomeHandoff())) {
             BrowserComposables3.TabWebContent(
                 tab.id, isActiveTab, tabState, screenState.pullRefreshEnabled, screenState.incognito, isActive,
-                w5.a_2.of(callbacks.reload), w5.a_2.of(callbacks.retry), null, isPreview, screenState.immersive,
-                screenState.navigationGestureEnabled, !screenState.immersive, false,
+                w5.a_2.of(callbacks.reload), w5.a_2.of(callbacks.retry), J0.q_2.of(Modifier.fillMaxSize()), isPreview,
+                screenState.immersive, screenState.navigationGestureEnabled, !screenState.immersive, false,
                 w5.a_2.of { Unit }, w5.a_2.of { Unit }, x0.o_2.of(androidx.compose.runtime.currentComposer), 0, 0,
             )
         }
+        // A home tab that a navigation has left stays over its loading page until the page commits.
+        if (tab == null || tab.isHome()) homePage()
         overlay(D1.e_2(0f), isActive, { uiState.restoreTop() })
     }
 }

@@ -58,8 +58,17 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
+    /** The first failure that the app's coroutines or threads handed to an uncaught-exception handler. */
+    private static volatile Throwable uncaught;
+
     @Test
     public void start() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            if (uncaught == null) {
+                uncaught = error;
+            }
+        });
+        Thread.currentThread().setUncaughtExceptionHandler(Thread.getDefaultUncaughtExceptionHandler());
         Intent intent = intentFromCommandLine();
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         if (info == null) {
@@ -86,6 +95,9 @@ public class StartApp {
         File png = new File(System.getProperty("start.png", "target/start.png"));
         writePng(activity, png);
         System.out.println("PNG " + png.getAbsolutePath());
+        if (uncaught != null) {
+            throw new AssertionError("the app failed", uncaught);
+        }
     }
 
     private static Intent intentFromCommandLine() {

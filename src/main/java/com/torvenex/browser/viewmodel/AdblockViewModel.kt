@@ -1,5 +1,8 @@
 package com.torvenex.browser.viewmodel
 
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -484,8 +487,20 @@ open class AdblockViewModel(
         // The job starts lazily so that computeJob and the completion handler are both set before
         // the rebuild body can run.
         val job = viewModelScope.launch(defaultDispatcher, CoroutineStart.LAZY) {
-            engineStore.rebuild(state)
-            appliedKey = toConfigKey(state)
+            val key = toConfigKey(state)
+            // The built rules are installed (AdblockRulesUpdate), or the failure published (ErrorContinuation), on
+            // the main thread, each only while the rule set still maps to the key that they were built for.
+            val install = try {
+                engineStore.rebuild(state)
+                AdblockRulesUpdate(this@AdblockViewModel as BlockListViewModel, key, engineStore.engine, state.subscriptions, null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ErrorContinuation(this@AdblockViewModel, key, e, null)
+            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Main.immediate, install as suspend CoroutineScope.() -> Any?)
+            appliedKey = key
         }
         computeJob = job
         job.invokeOnCompletion {

@@ -30,8 +30,8 @@ public class AddSiteViewModel extends ViewModel {
         Flow customFlow = repository.getCustomUserAgentsFlow();
         // Categories read as an empty list before the custom user-agent flow emits.
         this.categories = FlowKt.stateIn(customFlow, viewModelScope, startWith, emptyList);
-        Flow userAgentFlow = repository.getUserAgents();
-        // Sites pass the user-agent flow through the adapter and read "default" until it emits.
+        Flow userAgentFlow = repository.getSelectedUserAgent();
+        // Sites pass the selected user agent through the adapter (its id) and read "default" until it emits.
         this.sites = FlowKt.stateIn(new FlowCollectorAdapter2(L5.f_2.of(userAgentFlow), 1), androidx.lifecycle.W_2.h(this), L5.d0_2.a(2), "default");
         CoroutineScope keywordScope = androidx.lifecycle.W_2.h(this);
         SharingStarted keywordStarted = L5.d0_2.a(2);

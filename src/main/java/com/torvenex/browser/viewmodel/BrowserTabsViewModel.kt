@@ -114,7 +114,15 @@ class BrowserTabsViewModel(
         viewModelScope.launch {
             if (!initialized) {
                 initialized = true
+                // The first settings decide the start: the last session comes back when the startup action asks
+                // for it, and the tabs start in incognito mode when it was left on; then the tab list is ready for
+                // launches and loads.
+                val settings = settingsRepository.settingsFlow.first() as BrowserSettings
+                homeUrl = settings.resolveHomePageUrl()
+                sessionKey = settings.startupAction
                 restoreLastSession(markPendingRestore = true)
+                if (settings.incognitoModeEnabled) suspendTabs()
+                _tabsState.update { it.copy(isPrivacyModeReady = true) }
             }
         }
     }
