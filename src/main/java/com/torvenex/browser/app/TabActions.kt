@@ -9,9 +9,7 @@ import com.torvenex.browser.ui.browser.BrowserTabState2
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel
 import com.torvenex.browser.viewmodel.DownloadViewModel
 import com.torvenex.browser.viewmodel.MediaViewModel
-import com.torvenex.browser.viewmodel.TabsUiState
 import com.torvenex.browser.viewmodel.UserScriptViewModel
-import kotlinx.coroutines.flow.update
 
 /**
  * What the web views of the tabs report to the screen: page state goes to the tabs view model,
@@ -130,12 +128,15 @@ class TabActions(
     }
 
     // ---- Page state of the tabs ----
-    private fun updateTab(tabId: String, transform: (Tab) -> Tab) {
-        viewModel.uiState.update { state ->
-            val tabs = state.tabs.map { item -> if ((item as Tab).id == tabId) transform(item) else item }
-            TabsUiState.copy(state, tabs, null, false, false, 0, null, 126)
-        }
-    }
+    /** The web views' page-state reports as BrowserWebCallbacks makes them (home tabs, page types, history). */
+    private val webCallbacks = BrowserWebCallbacks(
+        viewModel, context, downloadViewModel, w5.f_2.of(onRuntimeLog), w5.c_2.of(setSslPrompt),
+        w5.c_2.of(setDownloadPrompt), w5.c_2.of(onMediaDocumentInvalidated), mediaViewModel,
+        w5.c_2.of(onMediaCandidateDetected), w5.c_2.of(setExternalAppPrompt), userScriptViewModel,
+        w5.c_2.of(setFileChooserIntent), w5.c_2.of(setGeolocationOrigin), w5.c_2.of(setMediaPrompt),
+        w5.c_2.of(setClipboardReadPrompt), w5.c_2.of(setContextMenu), w5.c_2.of(setAdBlockMarkerPrompt),
+        w5.c_2.of(setFullscreenContent), w5.c_2.of(setNativeVideoRequest), w5.c_2.of(endNativeVideoSession),
+    )
 
     fun updateTabInfo(
         tabId: String,
@@ -146,44 +147,19 @@ class TabActions(
         loading: Boolean,
         progress: Int,
         committed: Boolean,
-    ) = updateTab(tabId) {
-        copyTab(
-            it,
-            title = title?.takeIf { t -> t.isNotBlank() } ?: it.title,
-            url = url.ifBlank { it.url },
-            loading = loading,
-            progress = progress,
-            canGoBack = canGoBack,
-            canGoForward = canGoForward,
-            documentUrl = if (committed) url.ifBlank { it.documentUrl } else it.documentUrl,
-        )
-    }
+    ) = webCallbacks.updateTabInfo(tabId, url, title, canGoBack, canGoForward, loading, progress, committed)
 
     fun updateTabFlags(tabId: String, canGoBack: Boolean, canGoForward: Boolean) =
-        updateTab(tabId) { copyTab(it, canGoBack = canGoBack, canGoForward = canGoForward) }
+        webCallbacks.updateTabFlags(tabId, canGoBack, canGoForward)
 
-    fun updateTabSource(tabId: String, url: String, navigationId: Long?) = updateTab(tabId) {
-        if (navigationId != null && it.activeNavigationId != null && it.activeNavigationId != navigationId) it
-        else copyTab(it, url = url.ifBlank { it.url }, documentUrl = url.ifBlank { it.documentUrl })
-    }
+    fun updateTabSource(tabId: String, url: String, navigationId: Long?) =
+        webCallbacks.updateTabSource(tabId, url, navigationId)
 
-    fun finishPageLoad(navigationId: Long?, tabId: String, url: String, title: String?) = updateTab(tabId) {
-        if (navigationId != null && it.activeNavigationId != null && it.activeNavigationId != navigationId) it
-        else copyTab(
-            it,
-            title = title?.takeIf { t -> t.isNotBlank() } ?: it.title,
-            url = url.ifBlank { it.url },
-            loading = false,
-            progress = 100,
-            documentUrl = url.ifBlank { it.documentUrl },
-            runtimeState = TabLifecycleState.Alive,
-        )
-    }
+    fun finishPageLoad(navigationId: Long?, tabId: String, url: String, title: String?) =
+        webCallbacks.finishPageLoad(navigationId, tabId, url, title)
 
     /** The renderer of the tab went away: the tab must load its page again when shown. */
-    fun markTabState(tabId: String, evicted: Boolean) = updateTab(tabId) {
-        copyTab(it, loading = false, runtimeState = if (evicted) TabLifecycleState.Evicted else TabLifecycleState.Alive)
-    }
+    fun markTabState(tabId: String, evicted: Boolean) = webCallbacks.markTabState(tabId, evicted)
 
     /** Shows a load failure of the tab's page. */
     fun notifyPageChanged(navigationId: Long?, tabId: String, message: String, failingUrl: String) {

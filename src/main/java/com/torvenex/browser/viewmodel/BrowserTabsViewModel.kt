@@ -349,6 +349,11 @@ class BrowserTabsViewModel(
 
     fun getRedirectRuleRepository(): RedirectRuleRepository = redirectRuleRepository
 
+    /** Tab [tabId] has committed its page [url]: a load still pending for the tab is done. */
+    fun onUrlCommitted(tabId: String, @Suppress("UNUSED_PARAMETER") url: String) {
+        pendingLoads.remove(tabId)
+    }
+
     fun exitImmersiveMode() {
         _tabsState.update { it.copy(isImmersiveMode = false) }
     }

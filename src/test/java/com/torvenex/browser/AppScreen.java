@@ -1,0 +1,367 @@
+package com.torvenex.browser;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app's screen under Robolectric for the start host and the job tests: runs the main looper (and, as a
+ * stand-in for the renderer that Robolectric's WebView lacks, tells a WebView's clients that a page it was asked to
+ * load has started, got its title and finished), finds what the screen shows and acts on it as a user would.
+ */
+public final class AppScreen {
+    private AppScreen() {}
+
+    /** Creates the activity that the manifest resolves for the intent, and runs the looper until it has settled. */
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (info == null) {
+            throw new IllegalArgumentException("no activity of the manifest takes " + intent);
+        }
+        intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
+        Activity activity = controller.get();
+        activities.add(activity);
+        idle(500);
+        return activity;
+    }
+
+    /** The text of every node on the screen, one per line (a WebView as "[WebView loaded URL]"). */
+    public static String text(Activity activity) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream out = System.out;
+        System.setOut(new java.io.PrintStream(bytes, true));
+        try {
+            for (View root : rootViews(activity)) {
+                printView(root, "");
+            }
+        } finally {
+            System.setOut(out);
+        }
+        return bytes.toString();
+    }
+
+    /**
+     * Runs the main looper for the given time, in steps that leave the app's background threads real time too; after
+     * each step a page that a WebView on the screen was asked to load is delivered to its clients.
+     */
+    public static void idle(long millis) {
+        for (long done = 0; done < millis; done += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, millis - done)));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            for (Activity activity : activities) {
+                for (View root : rootViews(activity)) {
+                    deliverPages(root);
+                }
+            }
+        }
+    }
+
+    /** The activities that launch created, whose WebViews idle serves. */
+    private static final List<Activity> activities = new ArrayList<>();
+
+    /** The URL that each WebView's clients were last told of. */
+    private static final java.util.Map<WebView, String> delivered = new java.util.WeakHashMap<>();
+
+    /**
+     * The renderer's part of a load: the page is fetched, and the WebView's clients hear that it started, its title
+     * and its full progress, and that it is visible and finished. A page that can't be fetched is reported as an
+     * error.
+     */
+    @SuppressWarnings("deprecation")
+    private static void deliverPages(View view) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                deliverPages(group.getChildAt(i));
+            }
+        }
+        if (!(view instanceof WebView)) {
+            return;
+        }
+        WebView webView = (WebView) view;
+        String url = shadowOf(webView).getLastLoadedUrl();
+        if (url == null || url.equals(delivered.get(webView))) {
+            return;
+        }
+        delivered.put(webView, url);
+        android.webkit.WebViewClient client = shadowOf(webView).getWebViewClient();
+        android.webkit.WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
+        String title;
+        try {
+            java.net.URLConnection connection = new java.net.URL(url).openConnection();
+            connection.setConnectTimeout(2000);
+            connection.setReadTimeout(2000);
+            String page = new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            java.util.regex.Matcher found = java.util.regex.Pattern.compile("(?is)<title>(.*?)</title>").matcher(page);
+            title = found.find() ? found.group(1).trim() : url;
+        } catch (java.io.IOException e) {
+            if (client != null) {
+                client.onReceivedError(webView, android.webkit.WebViewClient.ERROR_CONNECT, e.toString(), url);
+            }
+            return;
+        }
+        if (client != null) {
+            client.onPageStarted(webView, url, null);
+            client.doUpdateVisitedHistory(webView, url, false);
+        }
+        if (chrome != null) {
+            chrome.onProgressChanged(webView, 100);
+            chrome.onReceivedTitle(webView, title);
+        }
+        if (client != null) {
+            client.onPageCommitVisible(webView, url);
+            client.onPageFinished(webView, url);
+        }
+    }
+
+    public static void runStep(Activity activity, String step) {
+        String verb = step.contains(" ") ? step.substring(0, step.indexOf(' ')) : step;
+        String argument = step.contains(" ") ? step.substring(step.indexOf(' ') + 1).trim() : "";
+        switch (verb) {
+            case "tap": {
+                SemanticsNode node = findNode(activity, argument);
+                if (node != null) {
+                    invoke(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                    return;
+                }
+                View view = findView(rootViews(activity), argument);
+                if (view == null) {
+                    throw new IllegalStateException("nothing on the screen shows \"" + argument + "\"");
+                }
+                view.performClick();
+                return;
+            }
+            case "type": {
+                SemanticsNode field = focusedField(activity);
+                @SuppressWarnings("unchecked")
+                AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                        (AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig()
+                                .get(SemanticsActions.INSTANCE.getSetText());
+                setText.getAction().invoke(new AnnotatedString(argument, new ArrayList<>(), new ArrayList<>()));
+                return;
+            }
+            case "enter":
+                invoke(focusedField(activity).getConfig(), SemanticsActions.INSTANCE.getOnImeAction());
+                return;
+            case "back":
+                ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                return;
+            case "wait":
+                idle(Long.parseLong(argument));
+                return;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void invoke(SemanticsConfiguration config, Object key) {
+        AccessibilityAction<Function0<Boolean>> action = (AccessibilityAction<Function0<Boolean>>)
+                config.get((androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>>) key);
+        action.getAction().invoke();
+    }
+
+    /**
+     * The clickable node (topmost window first) whose text, field text or description holds the text, or that holds
+     * such a node.
+     */
+    private static SemanticsNode findNode(Activity activity, String text) {
+        List<View> roots = rootViews(activity);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            for (SemanticsNode node : semanticsNodes(roots.get(i))) {
+                if (!texts(node).contains(text)) {
+                    continue;
+                }
+                for (SemanticsNode clickable = node; clickable != null; clickable = clickable.getParent()) {
+                    if (clickable.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        return clickable;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode focusedField(Activity activity) {
+        SemanticsNode first = null;
+        for (View root : rootViews(activity)) {
+            for (SemanticsNode node : semanticsNodes(root)) {
+                if (!node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                    continue;
+                }
+                if (Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(),
+                        () -> null))) {
+                    return node;
+                }
+                if (first == null) {
+                    first = node;
+                }
+            }
+        }
+        if (first == null) {
+            throw new IllegalStateException("no text field on the screen");
+        }
+        return first;
+    }
+
+    /** The activity's window and the windows of its dialogs and popups, bottom first. */
+    @SuppressWarnings("unchecked")
+    public static List<View> rootViews(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            roots.addAll((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            roots.add(activity.getWindow().getDecorView());
+        }
+        if (roots.isEmpty()) {
+            roots.add(activity.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private static List<SemanticsNode> semanticsNodes(View root) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collectComposeRoots(root, nodes);
+        return nodes;
+    }
+
+    private static void collectComposeRoots(View view, List<SemanticsNode> nodes) {
+        if (view instanceof ViewRootForTest) {
+            addTree(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectComposeRoots(group.getChildAt(i), nodes);
+            }
+        }
+    }
+
+    private static void addTree(SemanticsNode node, List<SemanticsNode> nodes) {
+        nodes.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            addTree(child, nodes);
+        }
+    }
+
+    private static String texts(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        StringBuilder text = new StringBuilder();
+        List<AnnotatedString> shown = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (shown != null) {
+            for (AnnotatedString part : shown) {
+                text.append(part.getText()).append(' ');
+            }
+        }
+        AnnotatedString edited = config.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (edited != null) {
+            text.append('[').append(edited.getText()).append("] ");
+        }
+        List<String> descriptions = config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(),
+                () -> null);
+        if (descriptions != null) {
+            for (String description : descriptions) {
+                text.append('(').append(description).append(") ");
+            }
+        }
+        return text.toString().trim();
+    }
+
+    private static void printView(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof ViewRootForTest) {
+            printNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), indent);
+        } else if (view instanceof WebView) {
+            // Robolectric's WebView renders nothing; it records what it was asked to load.
+            System.out.println(indent + "[WebView loaded " + shadowOf((WebView) view).getLastLoadedUrl() + "]");
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printView(group.getChildAt(i), indent);
+            }
+        }
+    }
+
+    private static void printNode(SemanticsNode node, String indent) {
+        String text = texts(node);
+        boolean shown = !text.isEmpty();
+        if (shown) {
+            System.out.println(indent + text);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            printNode(child, shown ? indent + "  " : indent);
+        }
+    }
+
+    private static View findView(List<View> roots, String text) {
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = findView(roots.get(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findView(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findView(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+}
