@@ -12,12 +12,17 @@ import kotlin.jvm.functions.Function3;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class b_2 implements Function3 {
     private static final MethodHandle NEW;
+    /** Constraints.box-impl: the real block takes the constraints boxed. */
+    private static final MethodHandle BOX_CONSTRAINTS;
 
     static {
         try {
+            BOX_CONSTRAINTS = java.lang.invoke.MethodHandles.lookup().findStatic(
+                    androidx.compose.ui.unit.Constraints.class, "box-impl",
+                    java.lang.invoke.MethodType.methodType(androidx.compose.ui.unit.Constraints.class, long.class));
             NEW = JvmNames.ctor(Class.forName("androidx.compose.animation.AnimatedVisibilityKt$AnimatedVisibilityImpl$1$1"),
                     Function1.class, Transition.class);
-        } catch (ClassNotFoundException e) {
+        } catch (ReflectiveOperationException e) {
             throw new LinkageError("AnimatedVisibilityImpl$1$1", e);
         }
     }
@@ -34,6 +39,12 @@ public final class b_2 implements Function3 {
 
     @Override
     public Object invoke(Object measureScope, Object measurable, Object constraints) {
-        return real.invoke(measureScope, measurable, constraints);
+        try {
+            // The code hands the constraints as a D1.a_2; the real block reads them boxed.
+            Object boxed = constraints instanceof D1.a_2 ? BOX_CONSTRAINTS.invoke(((D1.a_2) constraints).a) : constraints;
+            return real.invoke(measureScope, measurable, boxed);
+        } catch (Throwable t) {
+            throw JvmNames.rethrow(t);
+        }
     }
 }

@@ -1,16 +1,14 @@
 package F0;
 
-import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 // Adapter: AnimatedVisibilityKt$AnimatedEnterExitImpl$... (the restart lambda of AnimatedEnterExitImpl) under the name
-// this code uses: recomposes the real AnimatedEnterExitImpl (of which the code's AnimatedEnterExit is a copy) with the
-// captured arguments; onLookaheadMeasured, which the code's copy lacks, keeps its default.
+// this code uses: recomposes the code's copy of AnimatedEnterExitImpl (BrowserComposables3.AnimatedEnterExit), whose
+// slots the first composition filled, with the captured arguments.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class e_2 implements Function2 {
     private final T.l0_2 transition;
@@ -19,7 +17,7 @@ public final class e_2 implements Function2 {
     private final S.S_2 enter;
     private final S.T_2 exit;
     private final Function2 shouldDisposeBlock;
-    private final Function3 content;
+    private final f_2 content;
     private final int changed;
 
     public e_2(T.l0_2 transition, Function1 visible, J0.q_2 modifier, S.S_2 enter, S.T_2 exit,
@@ -36,9 +34,8 @@ public final class e_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedIgnored) {
-        AnimatedVisibilityKt.AnimatedEnterExitImpl(transition.real, visible, modifier, enter.real, exit.real,
-                shouldDisposeBlock, null, content, (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1), 64);
+        com.torvenex.browser.ui.browser.BrowserComposables3.AnimatedEnterExit(transition, visible, modifier, enter, exit,
+                shouldDisposeBlock, content, x0.o_2.of((Composer) composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

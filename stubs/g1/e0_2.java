@@ -19,6 +19,8 @@ public final class e0_2 {
 
     /** boundsInWindow() */
     public static P0.d_2 f(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        // The real coordinates, not the code's view of them: the library casts them to its own node class.
+        if (coordinates instanceof LayoutCoordinatesOf) coordinates = ((LayoutCoordinatesOf) coordinates).real;
         return P0.d_2.of(LayoutCoordinatesKt.boundsInWindow(coordinates));
     }
 

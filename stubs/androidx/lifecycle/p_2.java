@@ -9,6 +9,9 @@ public class p_2 extends CreationExtras {
 
     public p_2(CreationExtras real) {
         this.real = real;
+        // The library copies extras through their map (MutableCreationExtras(extras)), so this one holds the real
+        // entries too.
+        getMap$lifecycle_viewmodel_release().putAll(real.getMap$lifecycle_viewmodel_release());
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.torvenex.browser.domain.settings.BrowserSettings;
 
 // R8 merged these no-argument lambdas of the app, each capturing two values, into one class; the kind picks the
 // body (from the callers): 7 = the home page logo click, opening what settings.homeLogoClickAction names (downloads,
-// history, read later; bookmarks otherwise) on the navigation stack; 14 = the clear-data detail sheet's dismiss.
-// Kinds 4 (BrowserOverlayContent2's page action) and 13 (the quick-action ring's side effect) are still to write by
-// whoever knows them.
+// history, read later; bookmarks otherwise) on the navigation stack; 14 = the clear-data detail sheet's dismiss;
+// 4 = the bottom bar's menu button (BrowserOverlayContent2), which opens the menu unless a swipe is in progress.
+// Kind 13 (the quick-action ring's side effect) is still to write by whoever knows it.
 public final class w_2 implements w5.a_2 {
     public final Object first;
     public final int kind;
@@ -38,6 +38,11 @@ public final class w_2 implements w5.a_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
+            case 4:
+                if (!((com.torvenex.browser.ui.browser.SwipePagerState) this.first).isActive()) {
+                    ((BrowserState) this.second).setMenuVisible(true);
+                }
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ((BrowserState) this.first).setSidebarOpen(false);
                 return kotlin.Unit.INSTANCE;

@@ -155,7 +155,8 @@ public final class AppScreen {
         String argument = step.contains(" ") ? step.substring(step.indexOf(' ') + 1).trim() : "";
         switch (verb) {
             case "tap": {
-                SemanticsNode node = findNode(activity, argument);
+                SemanticsNode node = argument.matches("#-?[0-9]+") ? clickable(activity, Integer.parseInt(argument.substring(1)))
+                        : findNode(activity, argument);
                 if (node != null) {
                     invoke(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
                     return;
@@ -216,6 +217,18 @@ public final class AppScreen {
             }
         }
         return null;
+    }
+
+    /** The clickable node at the index among those of the topmost window (screen order; a negative index counts back). */
+    private static SemanticsNode clickable(Activity activity, int index) {
+        List<View> roots = rootViews(activity);
+        List<SemanticsNode> found = new ArrayList<>();
+        for (SemanticsNode node : semanticsNodes(roots.get(roots.size() - 1))) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                found.add(node);
+            }
+        }
+        return found.isEmpty() ? null : found.get(index < 0 ? found.size() + index : index);
     }
 
     private static SemanticsNode focusedField(Activity activity) {

@@ -25,7 +25,8 @@ import java.io.FileOutputStream;
  * app's.
  *
  * <p>System properties: start.intent = none (MAIN), VIEW, OPEN_URL or SCAN; start.url = the URL for VIEW and OPEN_URL;
- * start.steps = steps separated by ';': "tap TEXT" (clicks the node whose text or description holds TEXT), "type TEXT"
+ * start.steps = steps separated by ';': "tap TEXT" (clicks the node whose text or description holds TEXT; "tap #N" the N-th clickable node of the topmost
+ * window, counted back from the last when negative), "type TEXT"
  * (sets the focused field's text), "enter" (the focused field's keyboard action), "back", "wait N" (runs the looper N
  * ms on); start.png = where the PNG goes (target/start.png).
  */

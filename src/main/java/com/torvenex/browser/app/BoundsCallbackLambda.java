@@ -2,7 +2,8 @@ package com.torvenex.browser.app;
 
 /**
  * The onGloballyPositioned block of a bottom bar item (BottomBarKt.NavItem, kind 1): it hands the item's layout
- * coordinates to the item's bounds callback (the menu slot's onMenuSlotBoundsChanged).
+ * bounds in the window, taken from its layout coordinates, to the item's bounds callback (the menu slot's
+ * onMenuSlotBoundsChanged).
  */
 public final class BoundsCallbackLambda implements w5.c_2 {
     public final w5.c_2 callback;
@@ -15,7 +16,7 @@ public final class BoundsCallbackLambda implements w5.c_2 {
 
     @Override
     public final Object b(Object coordinates) {
-        this.callback.b(coordinates);
+        this.callback.b(g1.e0_2.f((g1.w_2) coordinates));
         return j5.z_2.a;
     }
 }

@@ -230,10 +230,8 @@ public final class BrowserScreenContent3 implements w5.e_2 {
                     pageInfoState, lastInteractionTime, canGoBack, canGoForward, hasUnsavedChanges, isBookmarked,
                     canPullToRefresh, isFindInPageActive, isWindowUnfocused, isLoading, showTabPanel,
                     showFindInPage, isPageReady, hasError, hasProgress), composer);
-            app.serialization.DispatchLambda transition = new app.serialization.DispatchLambda(6, colorScheme);
             a1.c_2.h(colorScheme.currentPanel(), androidx.compose.ui.Modifier.Companion,
-                    (kotlin.jvm.functions.Function1) transitionScope -> ((S.D_2) transition.invoke(
-                            S.p_2.of((androidx.compose.animation.AnimatedContentTransitionScope) transitionScope))).real,
+                    new app.serialization.DispatchLambda(6, colorScheme),
                     androidx.compose.ui.Alignment.Companion.getTopStart(), "AnimatedContent", null,
                     (kotlin.jvm.functions.Function4) (pageScope, page, pageComposer, changed) ->
                             content.invoke(page, pageComposer, 0), composer, 0, 32);
