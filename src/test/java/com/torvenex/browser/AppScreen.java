@@ -51,6 +51,11 @@ public final class AppScreen {
         Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
         Activity activity = controller.get();
+        // A new test runs a new application; the activities of the one before are gone with it.
+        if (activitiesApp != RuntimeEnvironment.getApplication()) {
+            activities.clear();
+            activitiesApp = RuntimeEnvironment.getApplication();
+        }
         activities.add(activity);
         idle(500);
         return activity;
@@ -92,16 +97,34 @@ public final class AppScreen {
         }
     }
 
+    /**
+     * Runs the looper until the condition holds, for at most the given real time (the app's background threads may be
+     * slow on a busy machine); returns whether it held.
+     */
+    public static boolean idleUntil(java.util.function.BooleanSupplier condition, long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            idle(100);
+        }
+        return true;
+    }
+
     /** The activities that launch created, whose WebViews idle serves. */
     private static final List<Activity> activities = new ArrayList<>();
+    private static android.app.Application activitiesApp;
 
-    /** The URL that each WebView's clients were last told of. */
+    /** The URL that each WebView's clients were last told of, and whether that page has finished. */
     private static final java.util.Map<WebView, String> delivered = new java.util.WeakHashMap<>();
+    private static final java.util.Map<WebView, String> finished = new java.util.WeakHashMap<>();
+    private static final java.util.Map<WebView, String> titles = new java.util.WeakHashMap<>();
 
     /**
-     * The renderer's part of a load: the page is fetched, and the WebView's clients hear that it started, its title
-     * and its full progress, and that it is visible and finished. A page that can't be fetched is reported as an
-     * error.
+     * The renderer's part of a load, in two looper steps as a page arrives: the page is fetched, and the WebView's
+     * clients hear that it started and became visible, and its full progress; at the next step its title, and that it
+     * finished. A page that can't be fetched is reported as an error.
      */
     @SuppressWarnings("deprecation")
     private static void deliverPages(View view) {
@@ -116,21 +139,31 @@ public final class AppScreen {
         }
         WebView webView = (WebView) view;
         String url = shadowOf(webView).getLastLoadedUrl();
-        if (url == null || url.equals(delivered.get(webView))) {
+        android.webkit.WebViewClient client = shadowOf(webView).getWebViewClient();
+        android.webkit.WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
+        if (url == null || url.equals(finished.get(webView))) {
+            return;
+        }
+        if (url.equals(delivered.get(webView))) {
+            finished.put(webView, url);
+            if (chrome != null) {
+                chrome.onReceivedTitle(webView, titles.get(webView));
+            }
+            if (client != null) {
+                client.onPageFinished(webView, url);
+            }
             return;
         }
         delivered.put(webView, url);
-        android.webkit.WebViewClient client = shadowOf(webView).getWebViewClient();
-        android.webkit.WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
-        String title;
         try {
             java.net.URLConnection connection = new java.net.URL(url).openConnection();
             connection.setConnectTimeout(2000);
             connection.setReadTimeout(2000);
             String page = new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             java.util.regex.Matcher found = java.util.regex.Pattern.compile("(?is)<title>(.*?)</title>").matcher(page);
-            title = found.find() ? found.group(1).trim() : url;
+            titles.put(webView, found.find() ? found.group(1).trim() : url);
         } catch (java.io.IOException e) {
+            finished.put(webView, url);
             if (client != null) {
                 client.onReceivedError(webView, android.webkit.WebViewClient.ERROR_CONNECT, e.toString(), url);
             }
@@ -139,14 +172,10 @@ public final class AppScreen {
         if (client != null) {
             client.onPageStarted(webView, url, null);
             client.doUpdateVisitedHistory(webView, url, false);
+            client.onPageCommitVisible(webView, url);
         }
         if (chrome != null) {
             chrome.onProgressChanged(webView, 100);
-            chrome.onReceivedTitle(webView, title);
-        }
-        if (client != null) {
-            client.onPageCommitVisible(webView, url);
-            client.onPageFinished(webView, url);
         }
     }
 

@@ -123,6 +123,16 @@ class BrowserTabsViewModel(
                 restoreLastSession(markPendingRestore = true)
                 if (settings.incognitoModeEnabled) suspendTabs()
                 _tabsState.update { it.copy(isPrivacyModeReady = true) }
+                // From then on the normal tabs are kept as the last session (StateMappingCollector stage 2), which
+                // restoreLastSession reads at the next start; the tab lists of incognito mode are not kept.
+                _tabsState.collect(StateMappingCollector({ value ->
+                    val (incognito, session) = value as Pair<*, *>
+                    if (incognito == false) {
+                        sessionSnapshotStore.preferences.storeString(
+                            "sessionTabs", json.encodeToString(SessionState.Companion.serializer(), session as SessionState),
+                        )
+                    }
+                }, 2))
             }
         }
     }

@@ -1,0 +1,152 @@
+package com.torvenex.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.sun.net.httpserver.HttpServer;
+import com.torvenex.browser.data.repository.SessionTabsRepository;
+import com.torvenex.browser.data.repository.SettingsRepository;
+import com.torvenex.browser.domain.settings.BrowserSettings;
+import com.torvenex.browser.domain.tabs.Tab;
+import com.torvenex.browser.ui.settings.SettingsChangeLambda;
+import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
+import com.torvenex.browser.viewmodel.TabsUiState;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * The start's jobs through the app as it starts: a launch intent's URL (2), the last session (4), the consent (52),
+ * and the main screen's menu, which the bottom bar's last button opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartJobsTest {
+    /** The longest real time a step may take on a busy machine. */
+    private static final long WAIT = 20000;
+    private HttpServer server;
+    private String pageUrl;
+
+    @Before
+    public void servePage() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/page.html", exchange -> {
+            byte[] body = "<html><head><title>Test page</title></head><body>Hello</body></html>"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        pageUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/page.html";
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    private static SettingsRepository settings() {
+        SingletonComponentImpl component = (SingletonComponentImpl) ((AuroraApp) RuntimeEnvironment.getApplication()).c();
+        return (SettingsRepository) component.provider38.get();
+    }
+
+    private static BrowserSettings storedSettings() throws InterruptedException {
+        return (BrowserSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(settings().settingsFlow, continuation));
+    }
+
+    private static String storedSession() {
+        SingletonComponentImpl component = (SingletonComponentImpl) ((AuroraApp) RuntimeEnvironment.getApplication()).c();
+        SessionTabsRepository sessions = (SessionTabsRepository) component.provider70.get();
+        try {
+            return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(sessions.sessionTabsFlow, continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Tab activeTab(Activity activity) {
+        BrowserTabsViewModel tabs = new ViewModelProvider((ViewModelStoreOwner) activity).get(BrowserTabsViewModel.class);
+        TabsUiState state = tabs.tabsState.getValue();
+        for (Tab tab : state.tabs) {
+            if (tab.id.equals(state.activeTabId)) {
+                return tab;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void viewIntentOpensItsUrlInTheStartTab() throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(pageUrl)));
+        assertTrue(AppScreen.idleUntil(() -> !activeTab(activity).isHome(), WAIT));
+        assertTrue(AppScreen.text(activity).contains("[WebView loaded " + pageUrl + "]"));
+        Tab tab = activeTab(activity);
+        assertEquals(pageUrl, tab.url);
+        assertFalse(tab.isHome());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void lastSessionComesBackAtTheNextStart() throws Exception {
+        kotlin.jvm.functions.Function1 startWithLastSession = new SettingsChangeLambda("lastSession", 2);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> settings().update(startWithLastSession, continuation));
+        Activity first = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(pageUrl)));
+        assertTrue(AppScreen.idleUntil(() -> !activeTab(first).isHome(), WAIT));
+        assertTrue(AppScreen.idleUntil(() -> storedSession().contains(pageUrl), WAIT));
+        Activity next = AppScreen.launch(new Intent(Intent.ACTION_MAIN).setPackage(
+                RuntimeEnvironment.getApplication().getPackageName()).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertTrue(AppScreen.idleUntil(() -> pageUrl.equals(activeTab(next).url), WAIT));
+        assertTrue(AppScreen.text(next).contains("[WebView loaded " + pageUrl + "]"));
+    }
+
+    @Test
+    public void privacyConsentIsAskedUntilGivenAndKept() throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_MAIN).setPackage(
+                RuntimeEnvironment.getApplication().getPackageName()).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("同意并继续"), WAIT));
+        assertFalse(storedSettings().privacyAgreed);
+        AppScreen.runStep(activity, "tap 同意并继续");
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("同意并继续"), WAIT));
+        assertTrue(storedSettings().privacyAgreed);
+    }
+
+    @Test
+    public void bottomBarOpensTheMenuWhoseCommandsReachTheTabs() throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(pageUrl)));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("同意并继续"), WAIT));
+        AppScreen.runStep(activity, "tap 同意并继续");
+        assertTrue(AppScreen.idleUntil(() -> !activeTab(activity).isHome()
+                && !AppScreen.text(activity).contains("同意并继续"), WAIT));
+        AppScreen.runStep(activity, "tap #-1");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("沉浸模式"), WAIT));
+        assertTrue(AppScreen.text(activity).contains("历史"));
+        AppScreen.runStep(activity, "tap 沉浸模式");
+        BrowserTabsViewModel tabs = new ViewModelProvider((ViewModelStoreOwner) activity).get(BrowserTabsViewModel.class);
+        assertTrue(AppScreen.idleUntil(() -> tabs.tabsState.getValue().isImmersiveMode, WAIT));
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("历史"), WAIT));
+    }
+}
