@@ -52,18 +52,18 @@ fun SearchScreen(
                 singleLine = true,
                 placeholder = { Text(stringResource(R.string.browser_search_hint)) },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Go),
-                keyboardActions = KeyboardActions(onGo = { submit.invoke(text, null) }),
+                keyboardActions = KeyboardActions(onGo = { submit.invoke(text, ui.selectedEngine) }),
             )
             TextButton(onClick = onClose) { Text(stringResource(R.string.common_cancel)) }
         }
         Box(Modifier.fillMaxWidth()) {
             Column {
                 for (item in ui.suggestions.orEmpty()) {
-                    NavRow(item.toString()) { submit.invoke(item.toString(), null) }
+                    NavRow(item.toString()) { submit.invoke(item.toString(), ui.selectedEngine) }
                 }
                 if (showHistory) {
                     for (item in ui.history.orEmpty()) {
-                        NavRow(item.toString()) { submit.invoke(item.toString(), null) }
+                        NavRow(item.toString()) { submit.invoke(item.toString(), ui.selectedEngine) }
                     }
                 }
             }

@@ -37,7 +37,7 @@ public final class FetchSuggestionsSuspend extends p5.i_2 implements w5.e_2<Obje
    public final Object t(Object value) {
       Object empty = kotlin.collections.EmptyList.INSTANCE;
       j5.a_2.e(value);
-      I5.y_2 scope = (I5.y_2)this.L$0;
+      I5.y_2 scope = I5.y_2.of((kotlinx.coroutines.CoroutineScope)this.L$0);
       String query = this.$query;
       SearchViewModel viewModel = this.repository;
 
@@ -45,7 +45,8 @@ public final class FetchSuggestionsSuspend extends p5.i_2 implements w5.e_2<Obje
       try {
          // The query is encoded as UTF-8 form data, so "a b" is sent as "a+b" and non-ASCII text
          // as percent escapes.
-         String url = "https://suggestion.baidu.com/su?wd=" + URLEncoder.encode(query, "UTF-8")
+         // The suggestion service: the system property aurora.suggest.url, by default the given address.
+         String url = System.getProperty("aurora.suggest.url", "https://suggestion.baidu.com/su") + "?wd=" + URLEncoder.encode(query, "UTF-8")
                + "&ie=utf-8&oe=utf-8&cb=auroraSuggest";
          a6.v_2 client = viewModel.client;
          com.torvenex.browser.data.local.db.SharedStateHolder builder = new com.torvenex.browser.data.local.db.SharedStateHolder(7);

@@ -1,0 +1,139 @@
+package com.torvenex.browser.ui.browser;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.sun.net.httpserver.HttpServer;
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.AuroraApp;
+import com.torvenex.browser.SingletonComponentImpl;
+import com.torvenex.browser.data.repository.SearchEngineRepository;
+import com.torvenex.browser.domain.search.DefaultSearchEngines;
+import com.torvenex.browser.domain.search.SearchEngine;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Navigation of the browser (jobs 1, 3, 5, 7-10): the app starts on its home page, the user acts on the screen or the
+ * page's WebView callbacks are called as the renderer would, and the effect shows on the screen or in the WebView.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BrowserNavigationTest {
+    private HttpServer server;
+    private String base;
+    private volatile Throwable uncaught;
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = ("<html><head><title>Title " + path + "</title></head><body>" + path + "</body></html>")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        // Suggestions for typed text are asked of this server too.
+        System.setProperty("aurora.suggest.url", base + "/su");
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            if (uncaught == null) {
+                uncaught = error;
+            }
+        });
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+        if (uncaught != null) {
+            throw new AssertionError("the app failed", uncaught);
+        }
+    }
+
+    private Activity start() throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        AppScreen.runStep(activity, "tap 同意并继续");
+        AppScreen.idle(1500);
+        return activity;
+    }
+
+    /** Types the text into the home page's address field and submits it. */
+    private static void submitAddress(Activity activity, String text) {
+        AppScreen.runStep(activity, "tap Search or enter address");
+        AppScreen.idle(800);
+        AppScreen.runStep(activity, "type " + text);
+        AppScreen.idle(300);
+        AppScreen.runStep(activity, "enter");
+        AppScreen.idle(1500);
+    }
+
+    static WebView webView(Activity activity) {
+        for (View root : AppScreen.rootViews(activity)) {
+            WebView found = find(root);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static WebView find(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 1: words typed in the address bar are searched with the chosen engine in the tab. */
+    @Test
+    public void typedWordsAreSearchedWithTheChosenEngine() throws Exception {
+        // The only search engine left is one on this machine (the defaults removed through the app's repository).
+        SingletonComponentImpl component = (SingletonComponentImpl) ((AuroraApp) RuntimeEnvironment.getApplication())
+                .componentManager.c();
+        SearchEngineRepository engines = (SearchEngineRepository) component.provider64.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                engines.addCustomEngine("Local", base + "/search?q={query}", done));
+        for (SearchEngine engine : DefaultSearchEngines.defaultEngines) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                    engines.selectEngine(engine.engineId, done));
+        }
+        Activity activity = start();
+        submitAddress(activity, "hello world");
+        assertTrue(AppScreen.text(activity),
+                AppScreen.text(activity).contains("[WebView loaded " + base + "/search?q=hello+world]"));
+    }
+}
