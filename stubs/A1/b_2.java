@@ -12,12 +12,16 @@ import kotlin.jvm.functions.Function3;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class b_2 implements Function3 {
     private static final MethodHandle NEW;
+    /** Constraints.box-impl(long): the boxed Constraints that the real block casts its third argument to. */
+    private static final MethodHandle BOX;
 
     static {
         try {
+            BOX = java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.unit.Constraints.class,
+                    "box-impl", java.lang.invoke.MethodType.methodType(androidx.compose.ui.unit.Constraints.class, long.class));
             NEW = JvmNames.ctor(Class.forName("androidx.compose.animation.AnimatedVisibilityKt$AnimatedVisibilityImpl$1$1"),
                     Function1.class, Transition.class);
-        } catch (ClassNotFoundException e) {
+        } catch (ReflectiveOperationException e) {
             throw new LinkageError("AnimatedVisibilityImpl$1$1", e);
         }
     }
@@ -34,6 +38,12 @@ public final class b_2 implements Function3 {
 
     @Override
     public Object invoke(Object measureScope, Object measurable, Object constraints) {
-        return real.invoke(measureScope, measurable, constraints);
+        // Modifier.layout's adapter (androidx.compose.ui.layout.a_2) hands the constraints over as D1.a_2.
+        try {
+            return real.invoke(measureScope, measurable,
+                    constraints instanceof D1.a_2 ? BOX.invoke(((D1.a_2) constraints).a) : constraints);
+        } catch (Throwable t) {
+            throw JvmNames.rethrow(t);
+        }
     }
 }

@@ -8,8 +8,8 @@ import com.torvenex.browser.domain.settings.BrowserSettings;
 // R8 merged these no-argument lambdas of the app, each capturing two values, into one class; the kind picks the
 // body (from the callers): 7 = the home page logo click, opening what settings.homeLogoClickAction names (downloads,
 // history, read later; bookmarks otherwise) on the navigation stack; 14 = the clear-data detail sheet's dismiss.
-// Kinds 4 (BrowserOverlayContent2's page action) and 13 (the quick-action ring's side effect) are still to write by
-// whoever knows them.
+// Kind 13 (the quick-action ring's side effect) is still to write by whoever knows it; BrowserOverlayContent2's page
+// action is browser.tasks.w_2's kind 4.
 public final class w_2 implements w5.a_2 {
     public final Object first;
     public final int kind;

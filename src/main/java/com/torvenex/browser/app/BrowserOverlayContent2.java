@@ -190,7 +190,7 @@ public final class BrowserOverlayContent2 implements w5.f_2 {
         Object pageAction = composer3.L();
         if (pageChanged || pageAction == emptyMarker) {
             // This action is rebuilt only when pageState changes.
-            pageAction = new W5.w_2(this.overlayState, 4, browserOverlayState);
+            pageAction = new browser.tasks.w_2(this.overlayState, 4, browserOverlayState);
             composer3.f0(pageAction);
         }
         w5.a_2 onPageAction = (w5.a_2) pageAction;

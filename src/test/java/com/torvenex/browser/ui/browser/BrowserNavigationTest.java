@@ -1,13 +1,21 @@
 package com.torvenex.browser.ui.browser;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.sun.net.httpserver.HttpServer;
 import com.torvenex.browser.AppScreen;
@@ -20,8 +28,11 @@ import com.torvenex.browser.domain.search.SearchEngine;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
@@ -135,5 +146,67 @@ public class BrowserNavigationTest {
         submitAddress(activity, "hello world");
         assertTrue(AppScreen.text(activity),
                 AppScreen.text(activity).contains("[WebView loaded " + base + "/search?q=hello+world]"));
+    }
+
+    /** Clicks the node on the screen whose click action is labelled with the text (a bar button). */
+    static void tapLabelled(Activity activity, String label) {
+        for (View root : AppScreen.rootViews(activity)) {
+            SemanticsNode node = labelled(root, label);
+            if (node != null) {
+                AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                click.getAction().invoke();
+                AppScreen.idle(500);
+                return;
+            }
+        }
+        throw new AssertionError("no button labelled " + label);
+    }
+
+    private static SemanticsNode labelled(View view, String label) {
+        if (view instanceof ViewRootForTest) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            nodes.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            for (int i = 0; i < nodes.size(); i++) {
+                SemanticsNode node = nodes.get(i);
+                AccessibilityAction<?> click = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(),
+                        () -> null);
+                if (click != null && label.equals(click.getLabel())) {
+                    return node;
+                }
+                nodes.addAll(node.getChildren());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = labelled(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The renderer's part of following a link: the page enters the WebView's history and is loaded. */
+    private static void followLink(Activity activity, WebView view, String url) {
+        shadowOf(view).pushEntryToHistory(url);
+        view.loadUrl(url);
+        AppScreen.idle(1500);
+    }
+
+    /** Job 5: the bottom bar's back button takes the tab's WebView back through its history. */
+    @Test
+    public void bottomBarBackGoesBackInTheWebView() throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/one.html"))
+                .addCategory(Intent.CATEGORY_BROWSABLE));
+        AppScreen.runStep(activity, "tap 同意并继续");
+        AppScreen.idle(1500);
+        WebView view = webView(activity);
+        assertNotNull("the page's WebView", view);
+        shadowOf(view).pushEntryToHistory(base + "/one.html");
+        followLink(activity, view, base + "/two.html");
+
+        tapLabelled(activity, "Back");
+        assertEquals(1, shadowOf(view).getGoBackInvocations());
     }
 }
