@@ -80,10 +80,13 @@ fun TabContent(
     Box((modifier ?: Modifier).fillMaxSize()) {
         if (tab != null && (!tab.isHome() || tab.isHomeHandoff())) {
             BrowserComposables3.TabWebContent(
-                tab.id, isActiveTab, tabState, screenState.pullRefreshEnabled, screenState.incognito, isActive,
+                // The page takes touches and edge swipes while no swipe between tabs is under way (isActive).
+                tab.id, isActiveTab, tabState, screenState.pullRefreshEnabled, screenState.incognito, !isActive,
                 w5.a_2.of(callbacks.reload), w5.a_2.of(callbacks.retry), J0.q_2.of(Modifier.fillMaxSize()), isPreview,
-                screenState.immersive, screenState.navigationGestureEnabled, !screenState.immersive, false,
-                w5.a_2.of { Unit }, w5.a_2.of { Unit }, x0.o_2.of(androidx.compose.runtime.currentComposer), 0, 0,
+                // Edge swipes (while the setting allows them) go back or forward as far as the tab can.
+                screenState.immersive, screenState.navigationGestureEnabled, tab.canGoBack, tab.canGoForward,
+                w5.a_2.of(callbacks.toolbarBack), w5.a_2.of(callbacks.toolbarForward),
+                x0.o_2.of(androidx.compose.runtime.currentComposer), 0, 0,
             )
         }
         // A home tab that a navigation has left stays over its loading page until the page commits.

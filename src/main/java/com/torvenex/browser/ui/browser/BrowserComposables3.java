@@ -3584,12 +3584,14 @@ public abstract class BrowserComposables3 {
     }
 
     /**
-     * Binds the tab's layout to the browser chrome: pulls are taken only on a fresh view with the
-     * toolbar shown and the menu closed.
+     * Binds the tab's layout to the browser chrome: the same function as applyPullState, under the name the tab's
+     * view factory and update block call it by (edge swipes, the back and forward they may take, and the swipe's
+     * back and forward actions).
      */
     public static final void bindBrowserChrome(boolean toolbarVisible, boolean pullRefreshEnabled, boolean reuseExisting, boolean desktopMode,
             boolean menuOpen, boolean showProgress, BrowserTabState state, String tabId, Object onProgress, Object onError, EdgeSwipePullLayout host) {
-        host.pullRefreshEnabled = host.pullRefreshEnabled && toolbarVisible && !menuOpen;
+        applyPullState(toolbarVisible, pullRefreshEnabled, reuseExisting, desktopMode, menuOpen, showProgress, state, tabId,
+                (x0.U_2) onProgress, (x0.U_2) onError, host);
         state.containers.put(tabId, host);
     }
 

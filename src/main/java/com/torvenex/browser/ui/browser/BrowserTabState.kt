@@ -117,7 +117,7 @@ class BrowserTabState(
     @JvmField val timedOutTabs = HashSet<String>()
     @JvmField val mediaEnabledTabs = HashMap<String, Boolean>()
     @JvmField val recentTabs = ArrayList<String>()
-    @JvmField val tabUuids = HashMap<String, String>()
+    @JvmField val tabPageUuids = HashMap<String, String>()
     @JvmField val tabEntries = ConcurrentHashMap<String, Any>()
     @JvmField val entries: ConcurrentHashMap<String, Any> = tabEntries
 
@@ -204,6 +204,8 @@ class BrowserTabState(
      */
     @JvmField val navigationIds = HashMap<String, Long>()
     @JvmField val navigationEpochs: HashMap<String, Long> = navigationIds
+    /** The page generation an edge swipe starts on and must still find when it ends (UiActionRunner 23). */
+    @JvmField val tabUuids: HashMap<String, Long> = navigationIds
     @JvmField val requestIdsByTab: HashMap<String, Long> = navigationIds
     @JvmField val loadTimestamps: HashMap<String, Long> = navigationIds
     @JvmField val timestamps: HashMap<String, Long> = navigationIds
@@ -522,7 +524,7 @@ class BrowserTabState(
         return next
     }
 
-    fun getOrCreateTabUuid(tabId: String): String = tabUuids.getOrPut(tabId) { UUID.randomUUID().toString() }
+    fun getOrCreateTabUuid(tabId: String): String = tabPageUuids.getOrPut(tabId) { UUID.randomUUID().toString() }
 
     /** The token of the page shown in [tabId] that page configurations carry; a new one on first use. */
     fun getOrCreateToken(tabId: String): String = tokens.getOrPut(tabId) { UUID.randomUUID().toString() }

@@ -17,6 +17,9 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.sun.net.httpserver.HttpServer;
 import com.torvenex.browser.AppScreen;
 import com.torvenex.browser.AuroraApp;
@@ -24,6 +27,8 @@ import com.torvenex.browser.SingletonComponentImpl;
 import com.torvenex.browser.data.repository.SearchEngineRepository;
 import com.torvenex.browser.domain.search.DefaultSearchEngines;
 import com.torvenex.browser.domain.search.SearchEngine;
+import com.torvenex.browser.domain.settings.BrowserSettings;
+import com.torvenex.browser.viewmodel.HomeViewModel;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -194,9 +199,9 @@ public class BrowserNavigationTest {
         AppScreen.idle(1500);
     }
 
-    /** Job 5: the bottom bar's back button takes the tab's WebView back through its history. */
+    /** Job 5: the bottom bar's back button and an edge swipe take the tab's WebView back through its history. */
     @Test
-    public void bottomBarBackGoesBackInTheWebView() throws Exception {
+    public void backButtonAndEdgeSwipeGoBackInTheWebView() throws Exception {
         Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/one.html"))
                 .addCategory(Intent.CATEGORY_BROWSABLE));
         AppScreen.runStep(activity, "tap 同意并继续");
@@ -208,5 +213,21 @@ public class BrowserNavigationTest {
 
         tapLabelled(activity, "Back");
         assertEquals(1, shadowOf(view).getGoBackInvocations());
+
+        // With navigation gestures on, the page's layout takes edge swipes, and a finished swipe to the right (its
+        // touch handling hands the direction to the swipe listener; the host lays the page out at no size, so no
+        // touch reaches it) goes back too.
+        HomeViewModel home = new ViewModelProvider((ViewModelStoreOwner) activity).get(HomeViewModel.class);
+        home.updateSettings(s -> BrowserSettings.copy$default(s, null, null, false, false, false, false, null, null,
+                null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 0, 0.0f,
+                0.0f, 0.0f, 0.0f, false, null, false, null, null, false, false, false, 0, 0, false, true,
+                null, null, false, false, false, false, false, false, null, null, null, null, -1, ~128));
+        AppScreen.idle(1000);
+        followLink(activity, view, base + "/three.html");
+        EdgeSwipePullLayout layout = (EdgeSwipePullLayout) view.getParent();
+        assertTrue(layout.gestureEnabled && layout.backEnabled);
+        layout.swipeListener.invoke(NavDirection.Back);
+        AppScreen.idle(300);
+        assertEquals(2, shadowOf(view).getGoBackInvocations());
     }
 }
