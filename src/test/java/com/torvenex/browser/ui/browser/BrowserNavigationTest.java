@@ -199,9 +199,9 @@ public class BrowserNavigationTest {
         AppScreen.idle(1500);
     }
 
-    /** Job 5: the bottom bar's back button and an edge swipe take the tab's WebView back through its history. */
+    /** Job 5: the bottom bar's back button and an edge swipe go back in the tab's history; a pull reloads the page. */
     @Test
-    public void backButtonAndEdgeSwipeGoBackInTheWebView() throws Exception {
+    public void backButtonAndEdgeSwipeGoBackAndPullReloads() throws Exception {
         Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/one.html"))
                 .addCategory(Intent.CATEGORY_BROWSABLE));
         AppScreen.runStep(activity, "tap 同意并继续");
@@ -229,5 +229,12 @@ public class BrowserNavigationTest {
         layout.swipeListener.invoke(NavDirection.Back);
         AppScreen.idle(300);
         assertEquals(2, shadowOf(view).getGoBackInvocations());
+        // A pull at the top of the page, released past the threshold (the page's pull events), reloads the page.
+        layout.handleMarker(new Progress(1f));
+        layout.handleMarker(new ReleaseState(true));
+        AppScreen.idle(1500);
+        WebView reloaded = webView(activity);
+        assertTrue(reloaded != view || shadowOf(view).getReloadInvocations() == 1);
+        assertEquals(base + "/three.html", shadowOf(reloaded).getLastLoadedUrl());
     }
 }
