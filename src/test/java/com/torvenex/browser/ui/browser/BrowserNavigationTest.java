@@ -1,0 +1,240 @@
+package com.torvenex.browser.ui.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.sun.net.httpserver.HttpServer;
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.AuroraApp;
+import com.torvenex.browser.SingletonComponentImpl;
+import com.torvenex.browser.data.repository.SearchEngineRepository;
+import com.torvenex.browser.domain.search.DefaultSearchEngines;
+import com.torvenex.browser.domain.search.SearchEngine;
+import com.torvenex.browser.domain.settings.BrowserSettings;
+import com.torvenex.browser.viewmodel.HomeViewModel;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Navigation of the browser (jobs 1, 3, 5, 7-10): the app starts on its home page, the user acts on the screen or the
+ * page's WebView callbacks are called as the renderer would, and the effect shows on the screen or in the WebView.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BrowserNavigationTest {
+    private HttpServer server;
+    private String base;
+    private volatile Throwable uncaught;
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = ("<html><head><title>Title " + path + "</title></head><body>" + path + "</body></html>")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        // Suggestions for typed text are asked of this server too.
+        System.setProperty("aurora.suggest.url", base + "/su");
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            if (uncaught == null) {
+                uncaught = error;
+            }
+        });
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+        if (uncaught != null) {
+            throw new AssertionError("the app failed", uncaught);
+        }
+    }
+
+    private Activity start() throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        AppScreen.runStep(activity, "tap 同意并继续");
+        AppScreen.idle(1500);
+        return activity;
+    }
+
+    /** Types the text into the home page's address field and submits it. */
+    private static void submitAddress(Activity activity, String text) {
+        AppScreen.runStep(activity, "tap Search or enter address");
+        AppScreen.idle(800);
+        AppScreen.runStep(activity, "type " + text);
+        AppScreen.idle(300);
+        AppScreen.runStep(activity, "enter");
+        AppScreen.idle(1500);
+    }
+
+    static WebView webView(Activity activity) {
+        for (View root : AppScreen.rootViews(activity)) {
+            WebView found = find(root);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static WebView find(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 1: words typed in the address bar are searched with the chosen engine in the tab. */
+    @Test
+    public void typedWordsAreSearchedWithTheChosenEngine() throws Exception {
+        // The only search engine left is one on this machine (the defaults removed through the app's repository).
+        SingletonComponentImpl component = (SingletonComponentImpl) ((AuroraApp) RuntimeEnvironment.getApplication())
+                .componentManager.c();
+        SearchEngineRepository engines = (SearchEngineRepository) component.provider64.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                engines.addCustomEngine("Local", base + "/search?q={query}", done));
+        for (SearchEngine engine : DefaultSearchEngines.defaultEngines) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                    engines.selectEngine(engine.engineId, done));
+        }
+        Activity activity = start();
+        submitAddress(activity, "hello world");
+        assertTrue(AppScreen.text(activity),
+                AppScreen.text(activity).contains("[WebView loaded " + base + "/search?q=hello+world]"));
+    }
+
+    /** Clicks the node on the screen whose click action is labelled with the text (a bar button). */
+    static void tapLabelled(Activity activity, String label) {
+        for (View root : AppScreen.rootViews(activity)) {
+            SemanticsNode node = labelled(root, label);
+            if (node != null) {
+                AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                click.getAction().invoke();
+                AppScreen.idle(500);
+                return;
+            }
+        }
+        throw new AssertionError("no button labelled " + label);
+    }
+
+    private static SemanticsNode labelled(View view, String label) {
+        if (view instanceof ViewRootForTest) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            nodes.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            for (int i = 0; i < nodes.size(); i++) {
+                SemanticsNode node = nodes.get(i);
+                AccessibilityAction<?> click = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(),
+                        () -> null);
+                if (click != null && label.equals(click.getLabel())) {
+                    return node;
+                }
+                nodes.addAll(node.getChildren());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = labelled(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The renderer's part of following a link: the page enters the WebView's history and is loaded. */
+    private static void followLink(Activity activity, WebView view, String url) {
+        shadowOf(view).pushEntryToHistory(url);
+        view.loadUrl(url);
+        AppScreen.idle(1500);
+    }
+
+    /** Job 5: the bottom bar's back button and an edge swipe go back in the tab's history; a pull reloads the page. */
+    @Test
+    public void backButtonAndEdgeSwipeGoBackAndPullReloads() throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/one.html"))
+                .addCategory(Intent.CATEGORY_BROWSABLE));
+        AppScreen.runStep(activity, "tap 同意并继续");
+        AppScreen.idle(1500);
+        WebView view = webView(activity);
+        assertNotNull("the page's WebView", view);
+        shadowOf(view).pushEntryToHistory(base + "/one.html");
+        followLink(activity, view, base + "/two.html");
+
+        tapLabelled(activity, "Back");
+        assertEquals(1, shadowOf(view).getGoBackInvocations());
+
+        // With navigation gestures on, the page's layout takes edge swipes, and a finished swipe to the right (its
+        // touch handling hands the direction to the swipe listener; the host lays the page out at no size, so no
+        // touch reaches it) goes back too.
+        HomeViewModel home = new ViewModelProvider((ViewModelStoreOwner) activity).get(HomeViewModel.class);
+        home.updateSettings(s -> BrowserSettings.copy$default(s, null, null, false, false, false, false, null, null,
+                null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 0, 0.0f,
+                0.0f, 0.0f, 0.0f, false, null, false, null, null, false, false, false, 0, 0, false, true,
+                null, null, false, false, false, false, false, false, null, null, null, null, -1, ~128));
+        AppScreen.idle(1000);
+        followLink(activity, view, base + "/three.html");
+        EdgeSwipePullLayout layout = (EdgeSwipePullLayout) view.getParent();
+        assertTrue(layout.gestureEnabled && layout.backEnabled);
+        layout.swipeListener.invoke(NavDirection.Back);
+        AppScreen.idle(300);
+        assertEquals(2, shadowOf(view).getGoBackInvocations());
+        // A pull at the top of the page, released past the threshold (the page's pull events), reloads the page.
+        layout.handleMarker(new Progress(1f));
+        layout.handleMarker(new ReleaseState(true));
+        AppScreen.idle(1500);
+        WebView reloaded = webView(activity);
+        assertTrue(reloaded != view || shadowOf(view).getReloadInvocations() == 1);
+        assertEquals(base + "/three.html", shadowOf(reloaded).getLastLoadedUrl());
+    }
+}
