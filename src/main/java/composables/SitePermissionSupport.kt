@@ -32,9 +32,9 @@ val BrowserState.pendingIntent: State<Intent?>
 
 /** Hands the chooser's result to the page's pending file callback (once) and drops the intent. */
 fun BrowserState.deliverActivityResult(tab: BrowserTabState, result: ActivityResult) {
-    val pending = tab.pendingFileCallback
+    val pending = tab.fileChooserCallback
     if (pending != null) {
-        tab.pendingFileCallback = null
+        tab.fileChooserCallback = null
         pending.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.data))
     }
     loadingState.value = null

@@ -28,8 +28,9 @@ class RedirectLookup(
     override suspend fun invoke(scope: CoroutineScope) {
         val target = runCatching {
             withContext(Dispatchers.IO) {
-                val resolver = RedirectResolver(url, snapshot, state.fetcher, null) as suspend CoroutineScope.() -> Any?
-                resolver.invoke(this) as String?
+                // The resolver takes its scope under the adapter's name (I5.y_2).
+                val resolver = RedirectResolver(url, snapshot, state.fetcher, null) as suspend I5.y_2.() -> Any?
+                resolver.invoke(I5.y_2.of(this)) as String?
             }
         }.getOrNull()
         if (state.pendingRedirects[tabId] !== pending || state.webViews[tabId] !== view) return

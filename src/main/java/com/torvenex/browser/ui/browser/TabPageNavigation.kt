@@ -101,6 +101,8 @@ internal fun syncDocumentState(view: WebView, tabs: BrowserTabState, tabId: Stri
 internal fun markPageBoundary(view: WebView, tabs: BrowserTabState, tabId: String) {
     restoreSessionOf(view, tabs, tabId)?.pageShown = true
     tabs.pendingReveals.remove(tabId)
+    // A tab hidden while its new page loaded (TabLoadCoroutine) shows again with the page's first frame.
+    if (tabs.webViews[tabId] === view) tabs.setTabVisible(tabId, true)
 }
 
 internal fun markPageLoaded(view: WebView, tabs: BrowserTabState, tabId: String) {

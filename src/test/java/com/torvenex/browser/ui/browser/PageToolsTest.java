@@ -1,0 +1,181 @@
+package com.torvenex.browser.ui.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.domain.settings.BrowserSettings;
+import com.torvenex.browser.viewmodel.HomeViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Page tools of the browser (jobs 11-16): a page is opened from a VIEW intent, then the page's WebView callbacks
+ * (called as the renderer would) and the settings drive the tool, whose effect shows in the WebView.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = PageToolsTest.ChooserResult.class)
+public class PageToolsTest {
+    /** The renderer's part of the file chooser, which Robolectric's WebView lacks: a picked document's URI. */
+    @Implements(WebChromeClient.FileChooserParams.class)
+    public static class ChooserResult {
+        @Implementation
+        protected static Uri[] parseResult(int resultCode, Intent data) {
+            return resultCode == Activity.RESULT_OK && data != null && data.getData() != null
+                    ? new Uri[] {data.getData()} : null;
+        }
+    }
+
+    private Activity activity;
+    private WebView view;
+
+    private void openPage() throws Exception {
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/page.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
+        AppScreen.runStep(activity, "tap 同意并继续");
+        AppScreen.idle(1500);
+        for (View root : AppScreen.rootViews(activity)) {
+            view = find(root);
+            if (view != null) {
+                break;
+            }
+        }
+        assertNotNull("the page's WebView", view);
+    }
+
+    private static WebView find(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView found = find(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Stores settings changed in the fields whose bits are cleared in the masks (BrowserSettings.copy$default). */
+    private void changeSettings(String imageMode, int fontSize, boolean skipRedirects, boolean ignoreCertificates,
+            int mask1, int mask2) {
+        HomeViewModel home = new ViewModelProvider((ViewModelStoreOwner) activity).get(HomeViewModel.class);
+        home.updateSettings(s -> BrowserSettings.copy$default(s, null, null, false, false, false, false, null, null,
+                null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 0, 0.0f,
+                0.0f, 0.0f, 0.0f, false, null, false, imageMode, null, false, false, false, fontSize, 0, false, false,
+                null, null, false, false, false, skipRedirects, false, ignoreCertificates, null, null, null, null,
+                mask1, mask2));
+        AppScreen.idle(1000);
+    }
+
+    private static WebResourceRequest click(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+
+    /** Job 14: the font size and the image mode of the settings reach the page's WebView. */
+    @Test
+    public void fontSizeAndImageModeApplyToThePage() throws Exception {
+        openPage();
+        assertFalse(view.getSettings().getBlockNetworkImage());
+        changeSettings("none", 24, false, false, ~(1 << 31), ~(1 << 4));
+        assertEquals(24, view.getSettings().getDefaultFontSize());
+        assertTrue(view.getSettings().getBlockNetworkImage());
+    }
+
+    /** Job 15: with "skip intermediate pages" on, a link to a redirect page loads its target instead. */
+    @Test
+    public void redirectPageIsSkipped() throws Exception {
+        openPage();
+        changeSettings(null, 0, true, false, -1, ~(1 << 13));
+        String target = PageServer.url("/page2.html");
+        String link = PageServer.url("/redirect?url=") + Uri.encode(target);
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(view, click(link)));
+        AppScreen.idle(1000);
+        assertEquals(target, shadowOf(view).getLastLoadedUrl());
+    }
+
+    /** Job 12: a page's file input opens the system picker, and the picked file goes back to the page. */
+    @Test
+    public void fileInputGetsThePickedFile() throws Exception {
+        openPage();
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE);
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new android.content.pm.ActivityInfo();
+        picker.activityInfo.packageName = "com.example.files";
+        picker.activityInfo.name = "com.example.files.Picker";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(pick, picker);
+        AtomicReference<Uri[]> chosen = new AtomicReference<>();
+        WebChromeClient chrome = shadowOf(view).getWebChromeClient();
+        assertTrue(chrome.onShowFileChooser(view, chosen::set, new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[] {"*/*"}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return pick; }
+        }));
+        AppScreen.idle(500);
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("the picker was started", started);
+        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
+        Uri file = Uri.parse("content://com.example.files/doc/1");
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(file));
+        AppScreen.idle(300);
+        assertNotNull(chosen.get());
+        assertEquals(file, chosen.get()[0]);
+    }
+
+    /** Job 11: with "ignore certificate errors" on, a page with a certificate error loads. */
+    @Test
+    public void certificateErrorsAreIgnoredWhenSet() throws Exception {
+        openPage();
+        boolean[] proceeded = new boolean[1];
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override public void proceed() { proceeded[0] = true; }
+        };
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        changeSettings(null, 0, false, true, -1, ~(1 << 15));
+        client.onReceivedSslError(view, handler, new SslError(SslError.SSL_UNTRUSTED, (android.net.http.SslCertificate) null, "https://self-signed.example/"));
+        assertTrue(proceeded[0]);
+    }
+}
