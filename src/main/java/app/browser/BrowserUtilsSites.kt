@@ -152,14 +152,14 @@ suspend fun runSiteOperation(browserUi: BrowserTabState, request: SitePermission
 
 /** Answers the page's pending geolocation prompt. */
 fun resolveGeolocationPrompt(browserUi: BrowserTabState, request: SitePermissionRequest, allow: Boolean) {
-    val prompt = browserUi.pendingGeolocationPrompt
+    val prompt = browserUi.geolocationRequest
     if (prompt != null && prompt.requestId != request.requestId) return
-    val callback = browserUi.pendingGeolocationCallback
+    val callback = browserUi.geolocationCallback
     if (callback != null) {
         (callback.second as GeolocationPermissions.Callback).invoke(callback.first as String, allow, false)
     }
-    browserUi.pendingGeolocationCallback = null
-    browserUi.pendingGeolocationPrompt = null
+    browserUi.geolocationCallback = null
+    browserUi.geolocationRequest = null
 }
 
 /** Denies every open permission prompt of the pages (of [tabId] only, when given) and forgets them. */
@@ -174,10 +174,9 @@ fun clearSitePermissions(state: BrowserTabState, tabId: String? = null, reason: 
         state.pendingMediaPrompt = null
         state.permissionRequest = null
     }
-    if (tabId == null || ofTab(state.pendingGeolocationPrompt)) {
-        state.pendingGeolocationCallback?.let { (it.second as GeolocationPermissions.Callback).invoke(it.first as String, false, false) }
-        state.pendingGeolocationCallback = null
-        state.pendingGeolocationPrompt = null
+    if (tabId == null || ofTab(state.geolocationRequest)) {
+        state.geolocationCallback?.let { (it.second as GeolocationPermissions.Callback).invoke(it.first as String, false, false) }
+        state.geolocationCallback = null
         state.geolocationRequest = null
     }
     state.grantedResources = emptySet()

@@ -437,8 +437,8 @@ public final class CaptureLambda implements w5.c_2 {
                     SitePermissionRequest sitePermissionRequest = new SitePermissionRequest(requestId, siteRequestContext, origin, null, null, sitePermission == ask, 0, 88);
                     // The callback is kept with the origin it was issued for, so the later answer
                     // goes to that origin rather than to `third`.
-                    browserTabState.pendingGeolocationCallback = new kotlin.Pair(callbackOrigin, callback);
-                    browserTabState.pendingGeolocationPrompt = sitePermissionRequest;
+                    browserTabState.geolocationCallback = new kotlin.Pair(callbackOrigin, callback);
+                    browserTabState.geolocationRequest = sitePermissionRequest;
                     browserTabState.setPermissionPromptCount(browserTabState.getPermissionPromptCount() + 1L);
                     browserTabState.callbacks.onGeolocationPermissionRequest.b(sitePermissionRequest);
                 }

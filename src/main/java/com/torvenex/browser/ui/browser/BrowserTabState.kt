@@ -398,7 +398,6 @@ class BrowserTabState(
     @JvmField var pendingMediaPrompt: SitePermissionRequest? = null
     @JvmField var pendingLocationRequest: SitePermissionRequest? = null
     @JvmField var geolocationRequest: SitePermissionRequest? = null
-    @JvmField var pendingGeolocationPrompt: SitePermissionRequest? = null
     @JvmField var pendingClipboardRequest: SitePermissionRequest? = null
     @JvmField var lastSitePermissionRequest: SitePermissionRequest? = null
     @JvmField var primarySite: SitePermissionRequest? = null
@@ -408,7 +407,6 @@ class BrowserTabState(
     @JvmField var geolocationCallback: Pair<*, *>? = null
     @JvmField var pendingGeolocation: Pair<*, *>? = null
     @JvmField var pendingGeolocationRequest: Pair<*, *>? = null
-    @JvmField var pendingGeolocationCallback: Pair<*, *>? = null
     @JvmField val geolocationPrompts = HashMap<Long, Pair<*, *>>()
     @JvmField var pendingClipboardCallback: Any? = null
     @JvmField val pendingSslErrors = HashMap<String, Pair<SslErrorHandler, String>>()
@@ -1419,8 +1417,8 @@ class BrowserTabState(
     // ---- The open permission prompts under the names the site-access checks use (SiteAccessCheck) ----
     /** The geolocation prompt of the page waiting for the user's answer. */
     var pendingAccess: SitePermissionRequest?
-        get() = pendingGeolocationPrompt
-        set(value) { pendingGeolocationPrompt = value }
+        get() = geolocationRequest
+        set(value) { geolocationRequest = value }
 
     /** The camera / microphone prompt of the page waiting for the user's answer. */
     var pendingPrompt: SitePermissionRequest?

@@ -178,4 +178,22 @@ public class PageToolsTest {
         client.onReceivedSslError(view, handler, new SslError(SslError.SSL_UNTRUSTED, (android.net.http.SslCertificate) null, "https://self-signed.example/"));
         assertTrue(proceeded[0]);
     }
+
+    /** Job 11: a page asks for the location; the site's prompt shows and the user's answer goes back to the page. */
+    @Test
+    public void locationPromptAnswersThePage() throws Exception {
+        openPage();
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        String origin = PageServer.url("");
+        Boolean[] allowed = new Boolean[1];
+        shadowOf(view).getWebChromeClient().onGeolocationPermissionsShowPrompt(origin,
+                (answeredOrigin, allow, retain) -> allowed[0] = allow);
+        AppScreen.idle(500);
+        assertTrue(AppScreen.text(activity).contains("This site wants to know your location"));
+        AppScreen.runStep(activity, "tap Allow");
+        AppScreen.idle(500);
+        assertEquals(Boolean.TRUE, allowed[0]);
+        assertFalse(AppScreen.text(activity).contains("This site wants to know your location"));
+    }
 }
