@@ -25,7 +25,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.torvenex.browser.AppScreen;
 import com.torvenex.browser.domain.settings.BrowserSettings;
+import com.torvenex.browser.domain.tabs.TabNavigationTrigger;
+import com.torvenex.browser.domain.useragent.UserAgent;
+import com.torvenex.browser.domain.useragent.UserAgentComparator;
+import com.torvenex.browser.ui.settings.UserAgentSelectAction;
+import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
 import com.torvenex.browser.viewmodel.HomeViewModel;
+import com.torvenex.browser.viewmodel.UserAgentViewModel;
 
 import java.util.Collections;
 import java.util.Map;
@@ -195,5 +201,25 @@ public class PageToolsTest {
         AppScreen.idle(500);
         assertEquals(Boolean.TRUE, allowed[0]);
         assertFalse(AppScreen.text(activity).contains("This site wants to know your location"));
+    }
+
+    /** Job 13: the user agent chosen in the selector is the one the next page loads with. */
+    @Test
+    public void selectedUserAgentLoadsTheNextPage() throws Exception {
+        openPage();
+        ViewModelProvider models = new ViewModelProvider((ViewModelStoreOwner) activity);
+        UserAgent iphone = UserAgentComparator.defaults.get(2);
+        new UserAgentSelectAction(models.get(UserAgentViewModel.class), iphone, 0).a();
+        AppScreen.idle(300);
+        BrowserTabsViewModel tabs = models.get(BrowserTabsViewModel.class);
+        String next = PageServer.url("/next.html");
+        tabs.navigateTab(tabs.tabsState.getValue().activeTabId, next, TabNavigationTrigger.AddressBar);
+        AppScreen.idle(1500);
+        WebView shown = null;
+        for (View root : AppScreen.rootViews(activity)) {
+            shown = shown != null ? shown : find(root);
+        }
+        assertEquals(next, shadowOf(shown).getLastLoadedUrl());
+        assertEquals(iphone.userAgent, shown.getSettings().getUserAgentString());
     }
 }
