@@ -17,6 +17,7 @@ import app.browser.resolvePermissionRequest
 import app.browser.runSiteOperation
 import com.torvenex.browser.R
 import com.torvenex.browser.app.BrowserState
+import com.torvenex.browser.app.TabActionCallback
 import com.torvenex.browser.domain.site.PermissionDecision
 import com.torvenex.browser.domain.site.SitePermissionRequest
 import com.torvenex.browser.ui.browser.BrowserTabState
@@ -119,5 +120,23 @@ fun SitePermissionPrompt(label: String, message: String, onDecision: (Boolean) -
         },
         title = { Text(label) },
         text = { Text(message) },
+    )
+}
+
+/**
+ * The certificate prompt of a page (the SslErrorRequest that TabWebViewClient hands to [state]): the site's host and
+ * the error; Allow loads the page and trusts the host for the session, Back cancels the load (TabActionCallback).
+ */
+@Composable
+fun SslErrorPrompt(state: BrowserState, tab: BrowserTabState) {
+    val request = state.getSearchState() ?: return
+    val proceed = TabActionCallback(tab, request, state, 2)
+    val cancel = TabActionCallback(tab, request, state, 1)
+    AlertDialog(
+        onDismissRequest = { cancel.a() },
+        confirmButton = { TextButton(onClick = { proceed.a() }) { Text(stringResource(R.string.site_allow)) } },
+        dismissButton = { TextButton(onClick = { cancel.a() }) { Text(stringResource(R.string.common_back)) } },
+        title = { Text(request.host.ifBlank { request.url }) },
+        text = { Text(request.reason) },
     )
 }

@@ -171,20 +171,6 @@ public class PageToolsTest {
         assertEquals(file, chosen.get()[0]);
     }
 
-    /** Job 11: with "ignore certificate errors" on, a page with a certificate error loads. */
-    @Test
-    public void certificateErrorsAreIgnoredWhenSet() throws Exception {
-        openPage();
-        boolean[] proceeded = new boolean[1];
-        SslErrorHandler handler = new SslErrorHandler() {
-            @Override public void proceed() { proceeded[0] = true; }
-        };
-        WebViewClient client = shadowOf(view).getWebViewClient();
-        changeSettings(null, 0, false, true, -1, ~(1 << 15));
-        client.onReceivedSslError(view, handler, new SslError(SslError.SSL_UNTRUSTED, (android.net.http.SslCertificate) null, "https://self-signed.example/"));
-        assertTrue(proceeded[0]);
-    }
-
     /** Job 11: a page asks for the location; the site's prompt shows and the user's answer goes back to the page. */
     @Test
     public void locationPromptAnswersThePage() throws Exception {
@@ -221,5 +207,31 @@ public class PageToolsTest {
         }
         assertEquals(next, shadowOf(shown).getLastLoadedUrl());
         assertEquals(iphone.userAgent, shown.getSettings().getUserAgentString());
+    }
+
+    /** Job 11: a certificate error asks the user, and Allow loads the page; with the setting on nobody is asked. */
+    @Test
+    public void certificatePromptLetsTheUserProceed() throws Exception {
+        openPage();
+        boolean[] proceeded = new boolean[1];
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override public void proceed() { proceeded[0] = true; }
+        };
+        shadowOf(view).getWebViewClient().onReceivedSslError(view, handler, new SslError(SslError.SSL_EXPIRED,
+                (android.net.http.SslCertificate) null, "https://expired.example/"));
+        AppScreen.idle(300);
+        assertFalse(proceeded[0]);
+        assertTrue(AppScreen.text(activity).contains("证书已过期"));
+        AppScreen.runStep(activity, "tap Allow");
+        AppScreen.idle(300);
+        assertTrue(proceeded[0]);
+        assertFalse(AppScreen.text(activity).contains("证书已过期"));
+
+        // With "ignore certificate errors" on, another site's error loads without asking.
+        changeSettings(null, 0, false, true, -1, ~(1 << 15));
+        proceeded[0] = false;
+        shadowOf(view).getWebViewClient().onReceivedSslError(view, handler, new SslError(SslError.SSL_UNTRUSTED,
+                (android.net.http.SslCertificate) null, "https://self-signed.example/"));
+        assertTrue(proceeded[0]);
     }
 }
