@@ -97,11 +97,16 @@ public class PageToolsTest {
     /** Stores settings changed in the fields whose bits are cleared in the masks (BrowserSettings.copy$default). */
     private void changeSettings(String imageMode, int fontSize, boolean skipRedirects, boolean ignoreCertificates,
             int mask1, int mask2) {
+        changeSettings(imageMode, fontSize, skipRedirects, ignoreCertificates, mask1, mask2, false);
+    }
+
+    private void changeSettings(String imageMode, int fontSize, boolean skipRedirects, boolean ignoreCertificates,
+            int mask1, int mask2, boolean desktop) {
         HomeViewModel home = new ViewModelProvider((ViewModelStoreOwner) activity).get(HomeViewModel.class);
         home.updateSettings(s -> BrowserSettings.copy$default(s, null, null, false, false, false, false, null, null,
                 null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 0, 0.0f,
                 0.0f, 0.0f, 0.0f, false, null, false, imageMode, null, false, false, false, fontSize, 0, false, false,
-                null, null, false, false, false, skipRedirects, false, ignoreCertificates, null, null, null, null,
+                null, null, desktop, false, false, skipRedirects, false, ignoreCertificates, null, null, null, null,
                 mask1, mask2));
         AppScreen.idle(1000);
     }
@@ -189,7 +194,7 @@ public class PageToolsTest {
         assertFalse(AppScreen.text(activity).contains("This site wants to know your location"));
     }
 
-    /** Job 13: the user agent chosen in the selector is the one the next page loads with. */
+    /** Job 13: the user agent chosen in the selector is the one the next page loads with; desktop mode overrides it. */
     @Test
     public void selectedUserAgentLoadsTheNextPage() throws Exception {
         openPage();
@@ -207,6 +212,10 @@ public class PageToolsTest {
         }
         assertEquals(next, shadowOf(shown).getLastLoadedUrl());
         assertEquals(iphone.userAgent, shown.getSettings().getUserAgentString());
+
+        // Desktop mode turned on in the settings gives the page the desktop agent.
+        changeSettings(null, 0, false, false, -1, ~(1 << 10), true);
+        assertEquals(BrowserTabState.DESKTOP_USER_AGENT, shown.getSettings().getUserAgentString());
     }
 
     /** Job 11: a certificate error asks the user, and Allow loads the page; with the setting on nobody is asked. */
