@@ -243,4 +243,23 @@ public class PageToolsTest {
                 (android.net.http.SslCertificate) null, "https://self-signed.example/"));
         assertTrue(proceeded[0]);
     }
+
+    /** Job 16: a saved web archive opened from another app is copied into the app's offline pages and shown. */
+    @Test
+    public void savedWebArchiveOpens() throws Exception {
+        java.io.File archive = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "saved.mhtml");
+        java.nio.file.Files.write(archive.toPath(), ("MIME-Version: 1.0\r\nContent-Type: multipart/related; boundary=\"b\"\r\n\r\n"
+                + "--b\r\nContent-Type: text/html\r\n\r\n<html><head><title>Saved</title></head></html>\r\n--b--\r\n")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(archive), "text/html"));
+        AppScreen.runStep(activity, "tap 同意并继续");
+        AppScreen.idle(1500);
+        WebView shown = null;
+        for (View root : AppScreen.rootViews(activity)) {
+            shown = shown != null ? shown : find(root);
+        }
+        String loaded = shadowOf(shown).getLastLoadedUrl();
+        assertTrue(loaded, loaded.contains("/offline_web_view/") && loaded.endsWith(".mhtml"));
+        assertTrue(new java.io.File(Uri.parse(loaded).getPath()).isFile());
+    }
 }
