@@ -197,7 +197,7 @@ class AccountRepository(
         val account = contextAccount.trim()
         val isEmail = '@' in account
         return AuthUserData(
-            0, id, token,
+            127, id, token, // seen: all seven fields are given
             if (isEmail && email.isNullOrBlank()) account else email,
             if (!isEmail && account.isNotEmpty() && phone.isNullOrBlank()) account else phone,
             nickname, avatar, loginSuccessTimes

@@ -305,9 +305,15 @@ class BookmarkRepository(
 
     // ----- 云同步 (BookmarkSyncRepository2) -----
 
-    /** True while any bookmark or folder row still has a change to push. */
-    suspend fun hasPending(): Boolean =
-        bookmarkDao.getPendingBookmarks().isNotEmpty() || bookmarkDao.getPendingFolders().isNotEmpty()
+    /**
+     * True while any bookmark or folder row still has a change to push; the home folder's tree is not pushed
+     * (BookmarkSyncRepository2 leaves it out), so its rows don't count.
+     */
+    suspend fun hasPending(): Boolean {
+        val homeIds = ShortcutUtils.collectRootFolderIds(bookmarkDao.getAllFolders().map { it.toBookmarkFolder() })
+        return bookmarkDao.getPendingBookmarks().any { it.folderId !in homeIds } ||
+            bookmarkDao.getPendingFolders().any { it.id !in homeIds }
+    }
 
     /** Drops the deleted rows that have nothing left to push (their deletion was acknowledged or pulled). */
     suspend fun clearAcknowledged() = bookmarkDao.applyTombstones()

@@ -1,0 +1,177 @@
+package com.torvenex.browser.webdav;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.AuroraApp;
+import com.torvenex.browser.SingletonComponentImpl;
+import com.torvenex.browser.data.repository.AccountRepository;
+import com.torvenex.browser.data.repository.BookmarkInsert;
+import com.torvenex.browser.data.repository.BookmarkRepository;
+import com.torvenex.browser.app.ReadLaterSyncCoroutine;
+import com.torvenex.browser.app.ViewModelActionContinuation;
+import com.torvenex.browser.domain.bookmark.BookmarkEntry;
+import com.torvenex.browser.domain.readlater.ReadLaterDraft;
+import com.torvenex.browser.domain.readlater.ReadLaterEntry;
+import com.torvenex.browser.viewmodel.ReadLaterViewModel;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import standin.AndroidKeyStoreStandIn;
+import standin.VendorApiStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The webdav part's jobs, run in the started app through its component: bookmark and read-later sync, WebDAV settings, backups. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WebDavJobsTest {
+    private static VendorApiStandIn api;
+    private static Activity activity;
+
+    @BeforeClass
+    public static void startServers() {
+        api = new VendorApiStandIn(0);
+        System.setProperty("aurora.api.baseUrl", api.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        api.close();
+        System.clearProperty("aurora.api.baseUrl");
+    }
+
+    static <T> T run(Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** Starts the app (consent given) and returns its component. */
+    static SingletonComponentImpl startApp() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        activity = AppScreen.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        return (SingletonComponentImpl) ((AuroraApp) RuntimeEnvironment.getApplication()).componentManager.c();
+    }
+
+    /** Tells the app's registered network callbacks that a new validated Internet network came up. */
+    static void networkComesBack(int id) {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(manager).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(ShadowNetwork.newInstance(id), capabilities);
+        }
+    }
+
+    static String post(String path, String token, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(api.getBaseUrl() + path)
+                .post(RequestBody.create(json, MediaType.get("application/json")));
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    static String postForm(String path, String token, String form) throws Exception {
+        Request request = new Request.Builder().url(api.getBaseUrl() + path).header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(form, MediaType.get("application/x-www-form-urlencoded"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    static String get(String path, String token) throws Exception {
+        Request request = new Request.Builder().url(api.getBaseUrl() + path).header("Authorization", "Bearer " + token).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** Signs in on another device and returns its token. */
+    static String otherDevice(String account) throws Exception {
+        String body = post("/v1/user/login", null, "{\"account\":\"" + account + "\",\"password\":\"pw\"}");
+        return body.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<BookmarkEntry> bookmarks(BookmarkRepository repository) throws Exception {
+        return (List<BookmarkEntry>) run((scope, c) -> repository.getAllBookmarks(c));
+    }
+
+    static void await(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
+            AppScreen.idle(100);
+        }
+    }
+
+    /** Job 25: signed in, a new bookmark is pushed when the network comes back, and another device's bookmark is pulled. */
+    @Test
+    public void bookmarkSyncPushesAndPullsWhenTheNetworkComesBack() throws Exception {
+        SingletonComponentImpl component = startApp();
+        AccountRepository account = (AccountRepository) component.provider44.get();
+        run((scope, c) -> account.login("sync@example.com", "pw", c));
+        BookmarkRepository repository = (BookmarkRepository) component.provider10.get();
+        run((scope, c) -> new BookmarkInsert(repository, "root", "Local", "https://local.example/", "", "", 0).invoke(c));
+
+        networkComesBack(1);
+        String other = otherDevice("sync@example.com");
+        await(() -> get("/v1/user/bookmark/pull?cursor=0", other).contains("https://local.example/"));
+
+        post("/v1/user/bookmark/push", other, "{\"mutations\":[{\"mutation_id\":1,\"op\":\"create\",\"node_id\":\"remote-1\","
+                + "\"kind\":\"bookmark\",\"title\":\"Remote\",\"url\":\"https://remote.example/\"}]}");
+        networkComesBack(2);
+        await(() -> bookmarks(repository).stream().anyMatch(b -> "https://remote.example/".equals(b.url)));
+        assertTrue(bookmarks(repository).stream().noneMatch(b -> b.needsPush));
+    }
+
+    /** Job 39: a page saved for later goes up with the read-later screen's refresh, and an item saved on another device comes down. */
+    @Test
+    public void readLaterSyncPushesSavedPagesAndPullsOthers() throws Exception {
+        SingletonComponentImpl component = startApp();
+        AccountRepository account = (AccountRepository) component.provider44.get();
+        run((scope, c) -> account.login("reader@example.com", "pw", c));
+        String other = otherDevice("reader@example.com");
+        postForm("/v1/user/read_later/add", other, "url=https%3A%2F%2Fremote.example%2Farticle&title=Remote");
+
+        ReadLaterViewModel viewModel = new ViewModelProvider((ComponentActivity) activity).get(ReadLaterViewModel.class);
+        ReadLaterDraft draft = new ReadLaterDraft(0, "https://local.example/article", "Local", "", "", "", null, false, false, false);
+        viewModel.launchAction(null, (kotlin.jvm.functions.Function1) new ViewModelActionContinuation(viewModel, draft, null, 10));
+        AppScreen.idle(500);
+        run((scope, c) -> new ReadLaterSyncCoroutine(viewModel, null).invoke(scope, c));
+
+        assertTrue(get("/v1/user/read_later/list", other).contains("https://local.example/article"));
+        List<ReadLaterEntry> entries = (List<ReadLaterEntry>) run((scope, c) ->
+                kotlinx.coroutines.flow.FlowKt.first(viewModel.repository.getEntriesFlow(), c));
+        assertTrue(entries.stream().anyMatch(e -> "https://remote.example/article".equals(e.url)));
+    }
+}
