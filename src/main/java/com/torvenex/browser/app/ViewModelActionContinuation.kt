@@ -6,6 +6,7 @@ import com.torvenex.browser.domain.download.DownloadItem
 import com.torvenex.browser.domain.readlater.ReadLaterDraft
 import com.torvenex.browser.ui.browser.SiteSettingsViewModel
 import com.torvenex.browser.viewmodel.LibraryViewModel
+import com.torvenex.browser.viewmodel.ReadLaterCoroutine
 import com.torvenex.browser.viewmodel.ReadLaterViewModel
 import java.util.UUID
 import kotlin.coroutines.Continuation
@@ -61,7 +62,10 @@ class ViewModelActionContinuation private constructor(
                     BookmarkFolder(0, 56, 0L, 0L, UUID.randomUUID().toString(), first as String, parent)
                 )
             }
-            else -> (first as ReadLaterViewModel).saveDraft(second as ReadLaterDraft)
+            // The saved page goes to the account's read-later list too (ReadLaterCoroutine kind 0: its upsert).
+            else -> (first as ReadLaterViewModel).let { viewModel ->
+                ReadLaterCoroutine(viewModel, viewModel.saveDraft(second as ReadLaterDraft).entry.id, 0).run()
+            }
         }
         return Unit
     }

@@ -18,6 +18,7 @@ import com.torvenex.browser.SingletonComponentImpl;
 import com.torvenex.browser.data.repository.AccountRepository;
 import com.torvenex.browser.data.repository.BookmarkInsert;
 import com.torvenex.browser.data.repository.BookmarkRepository;
+import com.torvenex.browser.data.repository.ReaderRepository;
 import com.torvenex.browser.app.ReadLaterSyncCoroutine;
 import com.torvenex.browser.app.ViewModelActionContinuation;
 import com.torvenex.browser.domain.bookmark.BookmarkEntry;
@@ -166,12 +167,11 @@ public class WebDavJobsTest {
         ReadLaterViewModel viewModel = new ViewModelProvider((ComponentActivity) activity).get(ReadLaterViewModel.class);
         ReadLaterDraft draft = new ReadLaterDraft(0, "https://local.example/article", "Local", "", "", "", null, false, false, false);
         viewModel.launchAction(null, (kotlin.jvm.functions.Function1) new ViewModelActionContinuation(viewModel, draft, null, 10));
-        AppScreen.idle(500);
+        ReaderRepository sync = (ReaderRepository) component.provider46.get();
+        await(() -> get("/v1/user/read_later/list", other).contains("https://local.example/article"));
+        await(() -> !sync.getSyncState().getValue().isSyncing());
         run((scope, c) -> new ReadLaterSyncCoroutine(viewModel, null).invoke(scope, c));
-
-        assertTrue(get("/v1/user/read_later/list", other).contains("https://local.example/article"));
-        List<ReadLaterEntry> entries = (List<ReadLaterEntry>) run((scope, c) ->
-                kotlinx.coroutines.flow.FlowKt.first(viewModel.repository.getEntriesFlow(), c));
+        List<ReadLaterEntry> entries = (List<ReadLaterEntry>) run((scope, c) -> viewModel.getReadLaterRepository().getAll(c));
         assertTrue(entries.stream().anyMatch(e -> "https://remote.example/article".equals(e.url)));
     }
 }
