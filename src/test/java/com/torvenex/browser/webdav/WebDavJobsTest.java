@@ -25,6 +25,19 @@ import com.torvenex.browser.domain.bookmark.BookmarkEntry;
 import com.torvenex.browser.domain.readlater.ReadLaterDraft;
 import com.torvenex.browser.domain.readlater.ReadLaterEntry;
 import com.torvenex.browser.viewmodel.ReadLaterViewModel;
+import com.torvenex.browser.viewmodel.ReloadStateCoroutine;
+import com.torvenex.browser.viewmodel.WebDavBackupActions;
+import com.torvenex.browser.viewmodel.WebDavBackupRestore;
+import com.torvenex.browser.viewmodel.WebDavBackupUiState;
+import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
+import com.torvenex.browser.viewmodel.WebDavViewModel;
+import com.torvenex.browser.ui.settings.SettingsSuspendAction;
+import com.torvenex.browser.data.webdav.ApacheWebDav;
+import com.torvenex.browser.domain.backup.BookmarkWebDavBackupVersion;
+import app.webdav.AuthScheme;
+import app.webdav.WebDavConfig;
+import app.webdav.WebDavService;
+import java.io.File;
 
 import java.util.List;
 
@@ -173,5 +186,86 @@ public class WebDavJobsTest {
         run((scope, c) -> new ReadLaterSyncCoroutine(viewModel, null).invoke(scope, c));
         List<ReadLaterEntry> entries = (List<ReadLaterEntry>) run((scope, c) -> viewModel.getReadLaterRepository().getAll(c));
         assertTrue(entries.stream().anyMatch(e -> "https://remote.example/article".equals(e.url)));
+    }
+
+    /** Sets up the WebDAV server on the settings screen's view model: address, root, Basic sign-in, plain HTTP; tests the connection, then switches it on. */
+    static WebDavViewModel configureWebDav(ApacheWebDav server) throws Exception {
+        new File(server.root, "aurora").mkdirs();
+        new File(server.root, "aurora").setWritable(true, false);
+        WebDavViewModel viewModel = new ViewModelProvider((ComponentActivity) activity).get(WebDavViewModel.class);
+        AppScreen.idle(500); // the form is filled from the saved settings first
+        viewModel.setEndpoint(server.url() + "/");
+        new SettingsSuspendAction(1, viewModel, WebDavViewModel.class, "setRootPath", "setRootPath(Ljava/lang/String;)V", 0, 18).b("aurora");
+        viewModel.selectAuthType(AuthScheme.BASIC);
+        AppScreen.idle(300);
+        viewModel.setUsername(ApacheWebDav.USER);
+        viewModel.setSecret(ApacheWebDav.PASSWORD);
+        viewModel.setBusy(true);
+        viewModel.setDraftEnabled(true);
+        WebDavViewModel.testConnection(viewModel, "connected", new ReloadStateCoroutine(viewModel, null, 1));
+        await(() -> !viewModel.getState().getValue().busy);
+        assertEquals("connected", viewModel.getState().getValue().message);
+        viewModel.saveConfiguration();
+        await(() -> viewModel.getState().getValue().enabled);
+        return viewModel;
+    }
+
+    /** Job 46: the WebDAV settings are tested, saved and switched on, then off. */
+    @Test
+    public void webDavSettingsTestSaveAndSwitch() throws Exception {
+        SingletonComponentImpl component = startApp();
+        try (ApacheWebDav server = new ApacheWebDav()) {
+            WebDavViewModel viewModel = configureWebDav(server);
+            WebDavConfig config = ((WebDavService) component.provider16.get()).getConfigView().getValue();
+            assertTrue(config.enabled);
+            assertEquals("aurora", config.rootPath.replace("/", ""));
+            assertTrue(config.endpoint.startsWith(server.url()));
+
+            viewModel.setEnabled(false);
+            await(() -> !viewModel.getState().getValue().enabled && !viewModel.getState().getValue().busy);
+            assertFalse(((WebDavService) component.provider16.get()).getConfigView().getValue().enabled);
+        }
+    }
+
+    /** Job 47: the bookmarks are backed up to WebDAV encrypted with a passphrase, and restored into an emptied list. */
+    @Test
+    public void webDavBackupIsEncryptedAndRestoresTheBookmarks() throws Exception {
+        SingletonComponentImpl component = startApp();
+        BookmarkRepository bookmarks = (BookmarkRepository) component.provider10.get();
+        run((scope, c) -> new BookmarkInsert(bookmarks, "root", "Kept", "https://kept.example/", "", "", 0).invoke(c));
+        try (ApacheWebDav server = new ApacheWebDav()) {
+            configureWebDav(server);
+            WebDavBackupViewModel backup = new ViewModelProvider((ComponentActivity) activity).get(WebDavBackupViewModel.class);
+            await(() -> !((WebDavBackupUiState) backup.uiState.getValue()).busy);
+            WebDavBackupUiState state = (WebDavBackupUiState) backup.uiState.getValue();
+            backup._uiState.setValue(new WebDavBackupUiState(state.initialized, state.serviceEnabled, state.hasStoredPassphrase,
+                    "correct horse", "correct horse", state.retentionCount, state.backups, false, null, state.autoBackupPolicy,
+                    state.lastAutoBackupResult));
+            WebDavBackupViewModel.launchOperation(backup, "create", new WebDavBackupActions(backup, null, 1), 6);
+            await(() -> !((WebDavBackupUiState) backup.uiState.getValue()).backups.isEmpty());
+            String stored = new String(java.nio.file.Files.readAllBytes(findFile(server.root).toPath()));
+            assertTrue(stored.contains("aurora-browser-encrypted-backup"));
+            assertFalse(stored.contains("kept.example"));
+
+            String id = bookmarks(bookmarks).get(0).uniqueId;
+            run((scope, c) -> bookmarks.deleteBookmark(id, c));
+            assertTrue(bookmarks(bookmarks).stream().noneMatch(b -> !b.isDeleted && "https://kept.example/".equals(b.url)));
+            BookmarkWebDavBackupVersion version = (BookmarkWebDavBackupVersion) ((WebDavBackupUiState) backup.uiState.getValue()).backups.get(0);
+            state = (WebDavBackupUiState) backup.uiState.getValue();
+            backup._uiState.setValue(new WebDavBackupUiState(state.initialized, state.serviceEnabled, state.hasStoredPassphrase,
+                    "correct horse", "", state.retentionCount, state.backups, false, null, state.autoBackupPolicy,
+                    state.lastAutoBackupResult));
+            WebDavBackupViewModel.launchOperation(backup, "restore", new WebDavBackupRestore(backup, version, null, 1), 6);
+            await(() -> bookmarks(bookmarks).stream().anyMatch(b -> !b.isDeleted && "https://kept.example/".equals(b.url)));
+        }
+    }
+
+    /** The first regular file under the directory. */
+    static File findFile(File dir) {
+        for (File file : dir.listFiles()) {
+            File found = file.isDirectory() ? findFile(file) : file;
+            if (found != null) return found;
+        }
+        return null;
     }
 }
