@@ -38,6 +38,10 @@ import app.webdav.AuthScheme;
 import app.webdav.WebDavConfig;
 import app.webdav.WebDavService;
 import java.io.File;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import com.torvenex.browser.domain.backup.WebDavAutoBackupPolicy;
+import com.torvenex.browser.domain.backup.WebDavAutoBackupSchedule;
 
 import java.util.List;
 
@@ -235,14 +239,7 @@ public class WebDavJobsTest {
         run((scope, c) -> new BookmarkInsert(bookmarks, "root", "Kept", "https://kept.example/", "", "", 0).invoke(c));
         try (ApacheWebDav server = new ApacheWebDav()) {
             configureWebDav(server);
-            WebDavBackupViewModel backup = new ViewModelProvider((ComponentActivity) activity).get(WebDavBackupViewModel.class);
-            await(() -> !((WebDavBackupUiState) backup.uiState.getValue()).busy);
-            WebDavBackupUiState state = (WebDavBackupUiState) backup.uiState.getValue();
-            backup._uiState.setValue(new WebDavBackupUiState(state.initialized, state.serviceEnabled, state.hasStoredPassphrase,
-                    "correct horse", "correct horse", state.retentionCount, state.backups, false, null, state.autoBackupPolicy,
-                    state.lastAutoBackupResult));
-            WebDavBackupViewModel.launchOperation(backup, "create", new WebDavBackupActions(backup, null, 1), 6);
-            await(() -> !((WebDavBackupUiState) backup.uiState.getValue()).backups.isEmpty());
+            WebDavBackupViewModel backup = backUpNow();
             String stored = new String(java.nio.file.Files.readAllBytes(findFile(server.root).toPath()));
             assertTrue(stored.contains("aurora-browser-encrypted-backup"));
             assertFalse(stored.contains("kept.example"));
@@ -251,7 +248,7 @@ public class WebDavJobsTest {
             run((scope, c) -> bookmarks.deleteBookmark(id, c));
             assertTrue(bookmarks(bookmarks).stream().noneMatch(b -> !b.isDeleted && "https://kept.example/".equals(b.url)));
             BookmarkWebDavBackupVersion version = (BookmarkWebDavBackupVersion) ((WebDavBackupUiState) backup.uiState.getValue()).backups.get(0);
-            state = (WebDavBackupUiState) backup.uiState.getValue();
+            WebDavBackupUiState state = (WebDavBackupUiState) backup.uiState.getValue();
             backup._uiState.setValue(new WebDavBackupUiState(state.initialized, state.serviceEnabled, state.hasStoredPassphrase,
                     "correct horse", "", state.retentionCount, state.backups, false, null, state.autoBackupPolicy,
                     state.lastAutoBackupResult));
@@ -267,5 +264,35 @@ public class WebDavJobsTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The backup screen's "back up now" with a typed passphrase; returns the screen's view model once the backup is listed. */
+    static WebDavBackupViewModel backUpNow() throws Exception {
+        WebDavBackupViewModel backup = new ViewModelProvider((ComponentActivity) activity).get(WebDavBackupViewModel.class);
+        await(() -> !((WebDavBackupUiState) backup.uiState.getValue()).busy);
+        WebDavBackupUiState state = (WebDavBackupUiState) backup.uiState.getValue();
+        backup._uiState.setValue(new WebDavBackupUiState(state.initialized, state.serviceEnabled, state.hasStoredPassphrase,
+                "correct horse", "correct horse", state.retentionCount, state.backups, false, null, state.autoBackupPolicy,
+                state.lastAutoBackupResult));
+        WebDavBackupViewModel.launchOperation(backup, "create", new WebDavBackupActions(backup, null, 1), 6);
+        await(() -> !((WebDavBackupUiState) backup.uiState.getValue()).backups.isEmpty());
+        return backup;
+    }
+
+    /** Job 48: turning on a daily automatic backup on Wi-Fi while charging schedules the backup job with those constraints. */
+    @Test
+    public void automaticBackupIsScheduledDailyOnWifiWhileCharging() throws Exception {
+        startApp();
+        try (ApacheWebDav server = new ApacheWebDav()) {
+            configureWebDav(server);
+            WebDavBackupViewModel backup = backUpNow();
+            backup.dispatchAction(policy -> new WebDavAutoBackupPolicy(true, WebDavAutoBackupSchedule.DAILY, true, true));
+            JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+            await(() -> jobs.getPendingJob(1096237643) != null);
+            JobInfo job = jobs.getPendingJob(1096237643);
+            assertEquals(24L * 60 * 60 * 1000, job.getIntervalMillis());
+            assertEquals(JobInfo.NETWORK_TYPE_UNMETERED, job.getNetworkType());
+            assertTrue(job.isRequireCharging());
+        }
     }
 }
