@@ -38,6 +38,8 @@ import app.webdav.AuthScheme;
 import app.webdav.WebDavConfig;
 import app.webdav.WebDavService;
 import java.io.File;
+import com.torvenex.browser.app.ViewModelActionHandler;
+import com.torvenex.browser.viewmodel.HomeViewModel;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import com.torvenex.browser.domain.backup.WebDavAutoBackupPolicy;
@@ -294,5 +296,23 @@ public class WebDavJobsTest {
             assertEquals(JobInfo.NETWORK_TYPE_UNMETERED, job.getNetworkType());
             assertTrue(job.isRequireCharging());
         }
+    }
+
+    /** Job 49: the settings' local backup is exported to aurora_backup.json and imported back after the bookmark was deleted. */
+    @Test
+    public void localBackupExportsAndImportsAuroraBackupJson() throws Exception {
+        SingletonComponentImpl component = startApp();
+        BookmarkRepository bookmarks = (BookmarkRepository) component.provider10.get();
+        run((scope, c) -> new BookmarkInsert(bookmarks, "root", "Local copy", "https://copy.example/", "", "", 0).invoke(c));
+        HomeViewModel settings = new ViewModelProvider((ComponentActivity) activity).get(HomeViewModel.class);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "aurora_backup.json");
+        new ViewModelActionHandler(settings, 3).invoke(android.net.Uri.fromFile(file));
+        await(() -> file.length() > 0);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(file.toPath())).contains("https://copy.example/"));
+
+        String id = bookmarks(bookmarks).stream().filter(b -> "https://copy.example/".equals(b.url)).findFirst().get().uniqueId;
+        run((scope, c) -> bookmarks.deleteBookmark(id, c));
+        new ViewModelActionHandler(settings, 4).invoke(android.net.Uri.fromFile(file));
+        await(() -> bookmarks(bookmarks).stream().anyMatch(b -> !b.isDeleted && "https://copy.example/".equals(b.url)));
     }
 }
