@@ -1,0 +1,131 @@
+package com.torvenex.browser.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.AuroraApp;
+import com.torvenex.browser.CrashHandler;
+import com.torvenex.browser.CrashReportRecovery;
+import com.torvenex.browser.DependencyProvider;
+import com.torvenex.browser.SingletonComponentImpl;
+import com.torvenex.browser.data.local.db.AuroraDatabase;
+import com.torvenex.browser.data.repository.BookmarkInsert;
+import com.torvenex.browser.data.repository.BookmarkRepository;
+import com.torvenex.browser.data.repository.RuntimeLogRepository;
+import com.torvenex.browser.domain.bookmark.BookmarkEntry;
+import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
+import com.torvenex.browser.viewmodel.UpdateUiState;
+import com.torvenex.browser.viewmodel.UpdateViewModel;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import standin.AndroidKeyStoreStandIn;
+import standin.VendorApiStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The data part's jobs in the started app: the update check, the crash journal and diagnostics export, storage across a reopen. */
+@SuppressWarnings("unchecked")
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DataJobsTest {
+    private static VendorApiStandIn api;
+    private Activity activity;
+
+    @BeforeClass
+    public static void startServer() {
+        api = new VendorApiStandIn(0);
+        System.setProperty("aurora.update.url", api.getBaseUrl() + "/latest");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        api.close();
+        System.clearProperty("aurora.update.url");
+    }
+
+    static <T> T run(Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private SingletonComponentImpl startApp() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        activity = AppScreen.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        return (SingletonComponentImpl) ((AuroraApp) RuntimeEnvironment.getApplication()).componentManager.c();
+    }
+
+    static void await(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
+            AppScreen.idle(100);
+        }
+    }
+
+    /** Job 59: the update check offers the server's newer release, whose APK download address serves the package. */
+    @Test
+    public void updateCheckOffersTheNewerReleaseAndItsApk() throws Exception {
+        api.setRelease(new VendorApiStandIn.Release("9.9.0", 990, "Faster tabs", new byte[] {'P', 'K', 3, 4}, false));
+        startApp();
+        UpdateViewModel viewModel = new ViewModelProvider((ComponentActivity) activity).get(UpdateViewModel.class);
+        viewModel.checkForUpdates();
+        await(() -> ((UpdateUiState) viewModel.getUpdateState().getValue()).update != null);
+        UpdateUiState state = (UpdateUiState) viewModel.getUpdateState().getValue();
+        assertTrue(state.update.hasUpdate);
+        assertEquals("9.9.0", state.update.latestVersion);
+        try (Response apk = new OkHttpClient().newCall(new Request.Builder().url(state.update.downloadUrl).build()).execute()) {
+            assertEquals(4, apk.body().bytes().length);
+        }
+    }
+
+    /** Job 60: an uncaught exception goes to the crash journal, the next start logs it, and the diagnostics export holds it. */
+    @Test
+    public void crashIsJournaledLoggedAndExported() throws Exception {
+        startApp();
+        AuroraApp app = (AuroraApp) RuntimeEnvironment.getApplication();
+        new CrashHandler(app, null).uncaughtException(Thread.currentThread(), new IllegalStateException("journal test"));
+        run((scope, c) -> new CrashReportRecovery(app, null).recover(c));
+
+        RuntimeLogViewModel logs = new ViewModelProvider((ComponentActivity) activity).get(RuntimeLogViewModel.class);
+        File export = new File(app.getCacheDir(), "aurora_runtime_log.txt");
+        run((scope, c) -> ((RuntimeLogRepository) logs.runtimeLogRepository).exportTo(android.net.Uri.fromFile(export).toString(), c));
+        String text = new String(Files.readAllBytes(export.toPath()));
+        assertTrue(text, text.contains("IllegalStateException"));
+    }
+
+    /** Storage: a bookmark written through the repository is read back from the database file after it is reopened. */
+    @Test
+    public void bookmarkIsReadBackAfterTheDatabaseIsReopened() throws Exception {
+        SingletonComponentImpl component = startApp();
+        BookmarkRepository bookmarks = (BookmarkRepository) component.provider10.get();
+        run((scope, c) -> new BookmarkInsert(bookmarks, "root", "Stays", "https://stays.example/", "", "", 0).invoke(c));
+        ((AuroraDatabase) component.provider11.get()).close();
+
+        AuroraDatabase reopened = (AuroraDatabase) new DependencyProvider(component, 11, 0).get();
+        BookmarkRepository again = new BookmarkRepository(reopened.historyDao(), reopened, bookmarks.getHome(), bookmarks.getSession());
+        List<BookmarkEntry> entries = (List<BookmarkEntry>) run((scope, c) -> again.getAllBookmarks(c));
+        assertTrue(entries.stream().anyMatch(b -> "https://stays.example/".equals(b.url)));
+        reopened.close();
+    }
+}
