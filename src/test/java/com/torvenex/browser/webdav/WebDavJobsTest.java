@@ -18,6 +18,8 @@ import com.torvenex.browser.SingletonComponentImpl;
 import com.torvenex.browser.data.repository.AccountRepository;
 import com.torvenex.browser.data.repository.BookmarkInsert;
 import com.torvenex.browser.data.repository.BookmarkRepository;
+import com.torvenex.browser.data.repository.BookmarkSyncRepository2;
+import com.torvenex.browser.domain.sync.SyncFailure;
 import com.torvenex.browser.data.repository.ReaderRepository;
 import com.torvenex.browser.app.ReadLaterSyncCoroutine;
 import com.torvenex.browser.app.ViewModelActionContinuation;
@@ -314,5 +316,38 @@ public class WebDavJobsTest {
         run((scope, c) -> bookmarks.deleteBookmark(id, c));
         new ViewModelActionHandler(settings, 4).invoke(android.net.Uri.fromFile(file));
         await(() -> bookmarks(bookmarks).stream().anyMatch(b -> !b.isDeleted && "https://copy.example/".equals(b.url)));
+    }
+
+    /** Rule of job 25: signed out, the sync when the network comes back fails as "sign in" and sends nothing. */
+    @Test
+    public void bookmarkSyncWithoutSignInReportsSignIn() throws Exception {
+        SingletonComponentImpl component = startApp();
+        BookmarkSyncRepository2 sync = (BookmarkSyncRepository2) component.provider1.get();
+        networkComesBack(3);
+        await(() -> sync.getSyncStateFlow().getValue().failure == SyncFailure.SignIn);
+        assertEquals(0L, sync.getSyncStateFlow().getValue().lastSyncAt);
+    }
+
+    /** Rule of job 47: a restore with the wrong passphrase tells so and brings nothing back. */
+    @Test
+    public void webDavRestoreWithWrongPassphraseRestoresNothing() throws Exception {
+        SingletonComponentImpl component = startApp();
+        BookmarkRepository bookmarks = (BookmarkRepository) component.provider10.get();
+        run((scope, c) -> new BookmarkInsert(bookmarks, "root", "Secret", "https://secret.example/", "", "", 0).invoke(c));
+        try (ApacheWebDav server = new ApacheWebDav()) {
+            configureWebDav(server);
+            WebDavBackupViewModel backup = backUpNow();
+            String id = bookmarks(bookmarks).get(0).uniqueId;
+            run((scope, c) -> bookmarks.deleteBookmark(id, c));
+            WebDavBackupUiState state = (WebDavBackupUiState) backup.uiState.getValue();
+            backup._uiState.setValue(new WebDavBackupUiState(state.initialized, state.serviceEnabled, state.hasStoredPassphrase,
+                    "wrong horse", "", state.retentionCount, state.backups, false, null, state.autoBackupPolicy,
+                    state.lastAutoBackupResult));
+            WebDavBackupViewModel.launchOperation(backup, "restore",
+                    new WebDavBackupRestore(backup, (BookmarkWebDavBackupVersion) state.backups.get(0), null, 1), 6);
+            await(() -> ((WebDavBackupUiState) backup.uiState.getValue()).message != null);
+            assertFalse(((WebDavBackupUiState) backup.uiState.getValue()).message.startsWith("已恢复"));
+            assertTrue(bookmarks(bookmarks).stream().noneMatch(b -> !b.isDeleted && "https://secret.example/".equals(b.url)));
+        }
     }
 }
