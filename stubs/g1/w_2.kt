@@ -15,7 +15,7 @@ interface w_2 : LayoutCoordinates {
     fun M(relativeToLocal: Long): Long = localToWindow(Offset(relativeToLocal)).packedValue
     fun h(relativeToLocal: Long): Long = localToRoot(Offset(relativeToLocal)).packedValue
     fun W(sourceCoordinates: LayoutCoordinates, clipBounds: Boolean): P0.d_2 =
-        P0.d_2.of(localBoundingBoxOf(sourceCoordinates, clipBounds))
+        P0.d_2.of(localBoundingBoxOf((sourceCoordinates as? LayoutCoordinatesOf)?.real ?: sourceCoordinates, clipBounds))
 
     companion object {
         @JvmStatic fun of(c: LayoutCoordinates): w_2 = c as? w_2 ?: LayoutCoordinatesOf(c)

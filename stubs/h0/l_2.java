@@ -23,7 +23,10 @@ public final class l_2 {
             int changed, int changed1, int defaults) {
         BasicTextFieldKt.BasicTextField(value, onValueChange, m, enabled, false, textStyle == null ? null : textStyle.real,
                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
-                interactionSource, cursorBrush == null ? null : cursorBrush.real, decorationBox, composer, changed,
+                interactionSource, cursorBrush == null ? null : cursorBrush.real,
+                // The code's decoration box takes the inner text field as a w5.e_2.
+                decorationBox == null ? null : (Function3) (inner, c, ch) -> decorationBox.invoke(
+                        w5.e_2.of((kotlin.jvm.functions.Function2) inner), c, ch), composer, changed,
                 changed1, defaults);
     }
 }

@@ -14,8 +14,14 @@ public final class a_2 {
     }
 
     public static Object r0(Object[] inputs, Saver saver, w5.a_2 init, x0.o_2 composer, int changed, int defaults) {
-        return RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, (kotlin.jvm.functions.Function0<Object>) init, composer, changed, defaults);
+        return RememberSaveableKt.rememberSaveable(inputs, saver != null ? saver : STATE_SAVER, (String) null, (kotlin.jvm.functions.Function0<Object>) init, composer, changed,
+                defaults & ~2);
     }
+
+    // The default saver, except that a state held under the code's name (x0.b0_2) is saved as the real state it wraps.
+    private static final Saver STATE_SAVER = androidx.compose.runtime.saveable.SaverKt.Saver(
+            (scope, value) -> value instanceof x0.b0_2 ? ((x0.b0_2) value).real : value,
+            value -> value instanceof androidx.compose.runtime.MutableState ? x0.b0_2.of((androidx.compose.runtime.MutableState) value) : value);
 
     public static D.a_2 X() {
         return D.a_2.of(CameraXExecutors.directExecutor());

@@ -86,8 +86,25 @@ public final class AppScreen {
             }
             for (Activity activity : activities) {
                 for (View root : rootViews(activity)) {
+                    measureAndLayout(root);
                     deliverPages(root);
                 }
+            }
+        }
+    }
+
+    /**
+     * Compose measures and lays out a changed tree when the window draws, which Robolectric never does by itself; a
+     * page that only asked for a new layout (a Scaffold's content, subcomposed in measure) is laid out here.
+     */
+    private static void measureAndLayout(View view) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                measureAndLayout(group.getChildAt(i));
             }
         }
     }

@@ -978,7 +978,10 @@ public abstract class SettingsScreenKt {
             boolean alwaysTrue = true;
             // Page content is keyed on the current subPage value under the label
             // "settingsSubPage". The transition spec reads the remembered transition state.
-            a1.c_2.h(normalizedSubPage, contentModifier, transitionSpec, null, "settingsSubPage", null, pageContent, composer, 1597824, 40);
+            a1.c_2.h(normalizedSubPage, contentModifier,
+                    (kotlin.jvm.functions.Function1) scope -> ((S.D_2) transitionSpec.invoke(
+                            S.p_2.of((androidx.compose.animation.AnimatedContentTransitionScope) scope))).real,
+                    null, "settingsSubPage", null, pageContent, composer, 1597824, 40);
             Selector menuState = getSearchEngineSelector(menuRequest);
             composer.V(575175686);
             if (menuState != null) {

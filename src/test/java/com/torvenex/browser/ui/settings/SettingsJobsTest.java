@@ -1,0 +1,43 @@
+package com.torvenex.browser.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.app.BrowserPage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The settings part's jobs, each done from the main screen as a user would. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsJobsTest {
+    private Throwable uncaught;
+
+    @Before
+    public void watchFailures() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            if (uncaught == null) uncaught = error;
+        });
+    }
+
+    @After
+    public void noFailures() {
+        if (uncaught != null) throw new AssertionError("the app failed", uncaught);
+    }
+
+    @Test
+    public void downloadSettingsKeepTheChosenNetwork() throws Exception {
+        Activity activity = SettingsPages.start();
+        SettingsPages.open(activity, BrowserPage.Settings, "downloadSettings");
+        SettingsPages.steps(activity, "tap Download rules", "tap 仅 Wi-Fi");
+        assertEquals("wifi", SettingsPages.settings().downloadNetwork);
+    }
+}
