@@ -40,4 +40,16 @@ public class SettingsJobsTest {
         SettingsPages.steps(activity, "tap Download rules", "tap 仅 Wi-Fi");
         assertEquals("wifi", SettingsPages.settings().downloadNetwork);
     }
+
+    @Test
+    public void proxySettingsAreSavedFromTheProxyPage() throws Exception {
+        Activity activity = SettingsPages.start();
+        SettingsPages.open(activity, BrowserPage.Settings, "proxy");
+        SettingsPages.tapSwitch(activity, 0);
+        SettingsPages.steps(activity, "tap Host", "type 127.0.0.1", "tap Port", "type 8118", "tap Save");
+        com.torvenex.browser.domain.settings.ProxySettings proxy = SettingsPages.settings().proxy;
+        assertEquals("127.0.0.1", proxy.host);
+        assertEquals(8118, proxy.port);
+        assertTrue(proxy.enabled);
+    }
 }

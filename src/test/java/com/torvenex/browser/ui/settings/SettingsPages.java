@@ -16,7 +16,15 @@ import com.torvenex.browser.domain.settings.BrowserSettings;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import java.lang.reflect.Field;
+
+import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -27,6 +35,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * handler does (NavigationStack.push of the panel's route; the main screen's menu is not reachable yet, so the
  * screen's NavigationStack is found among the values its composition holds) and reads the stored settings.
  */
+@SuppressWarnings("unchecked")
 final class SettingsPages {
     private SettingsPages() {}
 
@@ -43,6 +52,38 @@ final class SettingsPages {
             AppScreen.runStep(activity, step);
             AppScreen.idle(500);
         }
+    }
+
+    /** Clicks the index-th switch on the screen (a switch row whose switch carries no text of its own). */
+    static void tapSwitch(Activity activity, int index) {
+        int seen = 0;
+        for (View root : AppScreen.rootViews(activity)) {
+            for (SemanticsNode node : nodes(root, new java.util.ArrayList<>())) {
+                if ("Switch".equals(String.valueOf(node.getConfig().getOrElseNullable(
+                        SemanticsProperties.INSTANCE.getRole(), () -> null))) && seen++ == index) {
+                    ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                            .getAction().invoke();
+                    AppScreen.idle(500);
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("no switch " + index + " on the screen");
+    }
+
+    private static java.util.List<SemanticsNode> nodes(View view, java.util.List<SemanticsNode> found) {
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), found);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) nodes(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    private static void collect(SemanticsNode node, java.util.List<SemanticsNode> found) {
+        found.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, found);
     }
 
     static SingletonComponentImpl component() {
