@@ -23,5 +23,7 @@ class SelectEngineCoroutine(
     private val id: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.searchEngineRepository.selectEngine(id)
+    // The repository's selectEngine removes an engine; the selection is the stored "selectedEngineId".
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.searchEngineRepository.preferences.storeString("selectedEngineId", id)
 }

@@ -1,10 +1,10 @@
 package com.torvenex.browser.ui.settings;
 
 /**
- * Fixed text blocks of the settings dialogs (titles, messages and button labels), one instance per
- * block; each shows its string resource.
+ * Fixed button labels of the settings pages and dialogs (a text button's content, in its row scope), one
+ * instance per block; each shows its string resource.
  */
-public final class SettingsSectionContent1 implements w5.e_2 {
+public final class SettingsSectionContent1 implements w5.f_2 {
     public static final SettingsSectionContent1 itemFirst = new SettingsSectionContent1(2131821081);
     public static final SettingsSectionContent1 itemSecond = new SettingsSectionContent1(2131820602);
     public static final SettingsSectionContent1 itemThird = new SettingsSectionContent1(2131820607);
@@ -28,7 +28,7 @@ public final class SettingsSectionContent1 implements w5.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object j(Object rowScope, Object obj, Object obj2) {
         x0.o_2 composer = (x0.o_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();

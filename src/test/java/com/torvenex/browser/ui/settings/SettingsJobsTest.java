@@ -8,6 +8,13 @@ import android.app.Activity;
 import com.torvenex.browser.AppScreen;
 import com.torvenex.browser.app.BrowserPage;
 
+import com.torvenex.browser.data.repository.SearchEngineRepository;
+import com.torvenex.browser.domain.search.SearchEngine;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,5 +58,20 @@ public class SettingsJobsTest {
         assertEquals("127.0.0.1", proxy.host);
         assertEquals(8118, proxy.port);
         assertTrue(proxy.enabled);
+    }
+
+    @Test
+    public void aSearchEngineIsAddedAndChosen() throws Exception {
+        Activity activity = SettingsPages.start();
+        SettingsPages.open(activity, BrowserPage.Settings, "searchEngine");
+        SettingsPages.steps(activity, "tap Add search engine");
+        SettingsPages.typeInto(activity, 0, "Example");
+        SettingsPages.typeInto(activity, 1, "http://127.0.0.1:8103/s?q={query}");
+        SettingsPages.steps(activity, "tap OK", "tap Example");
+        SearchEngineRepository engines = (SearchEngineRepository) SettingsPages.component().provider64.get();
+        SearchEngine selected = (SearchEngine) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(engines.getSelectedEngine(), c));
+        assertEquals("Example", selected.displayName);
+        assertEquals("http://127.0.0.1:8103/s?q={query}", selected.searchUrlTemplate);
     }
 }

@@ -71,6 +71,20 @@ final class SettingsPages {
         throw new IllegalStateException("no switch " + index + " on the screen");
     }
 
+    /** Types the text into the index-th text field on the screen (topmost window last), as the keyboard would. */
+    static void typeInto(Activity activity, int index, String text) {
+        java.util.List<SemanticsNode> fields = new java.util.ArrayList<>();
+        for (View root : AppScreen.rootViews(activity)) {
+            for (SemanticsNode node : nodes(root, new java.util.ArrayList<>())) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) fields.add(node);
+            }
+        }
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>>)
+                fields.get(index).getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction()
+                .invoke(new androidx.compose.ui.text.AnnotatedString(text, new java.util.ArrayList<>(), new java.util.ArrayList<>()));
+        AppScreen.idle(300);
+    }
+
     private static java.util.List<SemanticsNode> nodes(View view, java.util.List<SemanticsNode> found) {
         if (view instanceof ViewRootForTest) {
             collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), found);
