@@ -52,7 +52,7 @@ public class SettingsJobsTest {
     public void proxySettingsAreSavedFromTheProxyPage() throws Exception {
         Activity activity = SettingsPages.start();
         SettingsPages.open(activity, BrowserPage.Settings, "proxy");
-        SettingsPages.tapSwitch(activity, 0);
+        SettingsPages.tapControl(activity, "Switch", 0);
         SettingsPages.steps(activity, "tap Host", "type 127.0.0.1", "tap Port", "type 8118", "tap Save");
         com.torvenex.browser.domain.settings.ProxySettings proxy = SettingsPages.settings().proxy;
         assertEquals("127.0.0.1", proxy.host);
@@ -73,5 +73,28 @@ public class SettingsJobsTest {
                 (scope, c) -> FlowKt.first(engines.getSelectedEngine(), c));
         assertEquals("Example", selected.displayName);
         assertEquals("http://127.0.0.1:8103/s?q={query}", selected.searchUrlTemplate);
+    }
+
+    @Test
+    public void theHomePageModeIsSaved() throws Exception {
+        Activity activity = SettingsPages.start();
+        SettingsPages.open(activity, BrowserPage.Settings, "homePage");
+        SettingsPages.tapControl(activity, "RadioButton", 2);
+        SettingsPages.typeInto(activity, 0, "http://127.0.0.1:8103/home.html");
+        SettingsPages.steps(activity, "tap Save");
+        assertEquals("custom", SettingsPages.settings().homePageMode);
+        assertEquals("http://127.0.0.1:8103/home.html", SettingsPages.settings().customHomePageUrl);
+    }
+
+    @Test
+    public void searchSuggestionsAndHistoryAreSwitchedOff() throws Exception {
+        Activity activity = SettingsPages.start();
+        SettingsPages.open(activity, BrowserPage.Settings, "searchSettings");
+        boolean suggestions = SettingsPages.settings().onlineSearchSuggestions;
+        boolean history = SettingsPages.settings().showSearchHistory;
+        SettingsPages.tapControl(activity, "Switch", 0);
+        SettingsPages.tapControl(activity, "Switch", 1);
+        assertEquals(!suggestions, SettingsPages.settings().onlineSearchSuggestions);
+        assertEquals(!history, SettingsPages.settings().showSearchHistory);
     }
 }

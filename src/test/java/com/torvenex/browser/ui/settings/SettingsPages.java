@@ -54,12 +54,12 @@ final class SettingsPages {
         }
     }
 
-    /** Clicks the index-th switch on the screen (a switch row whose switch carries no text of its own). */
-    static void tapSwitch(Activity activity, int index) {
+    /** Clicks the index-th control of the role (Switch, RadioButton) on the screen, which carries no text of its own. */
+    static void tapControl(Activity activity, String role, int index) {
         int seen = 0;
         for (View root : AppScreen.rootViews(activity)) {
             for (SemanticsNode node : nodes(root, new java.util.ArrayList<>())) {
-                if ("Switch".equals(String.valueOf(node.getConfig().getOrElseNullable(
+                if (role.equals(String.valueOf(node.getConfig().getOrElseNullable(
                         SemanticsProperties.INSTANCE.getRole(), () -> null))) && seen++ == index) {
                     ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
                             .getAction().invoke();
@@ -68,7 +68,7 @@ final class SettingsPages {
                 }
             }
         }
-        throw new IllegalStateException("no switch " + index + " on the screen");
+        throw new IllegalStateException("no " + role + " " + index + " on the screen");
     }
 
     /** Types the text into the index-th text field on the screen (topmost window last), as the keyboard would. */
