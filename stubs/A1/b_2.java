@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function3;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class b_2 implements Function3 {
     private static final MethodHandle NEW;
+    private static final MethodHandle BOX = JvmNames.find(androidx.compose.ui.unit.Constraints.class, "box-impl",
+            androidx.compose.ui.unit.Constraints.class, long.class);
 
     static {
         try {
@@ -34,6 +36,12 @@ public final class b_2 implements Function3 {
 
     @Override
     public Object invoke(Object measureScope, Object measurable, Object constraints) {
-        return real.invoke(measureScope, measurable, constraints);
+        // Modifier.layout's adapter (androidx.compose.ui.layout.a_2.b) hands the constraints on as a D1.a_2.
+        try {
+            return real.invoke(measureScope, measurable,
+                    constraints instanceof D1.a_2 ? BOX.invoke(((D1.a_2) constraints).a) : constraints);
+        } catch (Throwable t) {
+            throw JvmNames.rethrow(t);
+        }
     }
 }

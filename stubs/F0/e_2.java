@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Adapter: AnimatedVisibilityKt$AnimatedEnterExitImpl$... (the restart lambda of AnimatedEnterExitImpl) under the name
-// this code uses: recomposes the real AnimatedEnterExitImpl (of which the code's AnimatedEnterExit is a copy) with the
-// captured arguments; onLookaheadMeasured, which the code's copy lacks, keeps its default.
+// this code uses: recomposes the code's copy of AnimatedEnterExitImpl (BrowserComposables3.AnimatedEnterExit) with the
+// captured arguments.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class e_2 implements Function2 {
     private final T.l0_2 transition;
@@ -36,9 +36,10 @@ public final class e_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedIgnored) {
-        AnimatedVisibilityKt.AnimatedEnterExitImpl(transition.real, visible, modifier, enter.real, exit.real,
-                shouldDisposeBlock, null, content, (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1), 64);
+        // The copy's slots hold its own scope (S.y_2), so the copy recomposes, not the library's AnimatedEnterExitImpl.
+        com.torvenex.browser.ui.browser.BrowserComposables3.AnimatedEnterExit(transition, visible, modifier, enter, exit,
+                shouldDisposeBlock, (f_2) content, x0.o_2.of((Composer) composer),
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -97,4 +97,17 @@ public class SettingsJobsTest {
         assertEquals(!suggestions, SettingsPages.settings().onlineSearchSuggestions);
         assertEquals(!history, SettingsPages.settings().showSearchHistory);
     }
+
+    @Test
+    public void cleanOnExitIsChosenInTheClearDataDialog() throws Exception {
+        Activity activity = SettingsPages.start();
+        SettingsPages.open(activity, BrowserPage.Settings, "dataSecurity");
+        SettingsPages.steps(activity, "tap Clear browsing data", "wait 500");
+        com.torvenex.browser.domain.settings.CleanDataSelection before = SettingsPages.settings().exitCleanSelection;
+        SettingsPages.tapControl(activity, "RadioButton", 6);
+        SettingsPages.tapExact(activity, "Clear");
+        com.torvenex.browser.domain.settings.CleanDataSelection after = SettingsPages.settings().exitCleanSelection;
+        assertEquals(!before.localStorage, after.localStorage);
+        assertEquals(before.history, after.history);
+    }
 }

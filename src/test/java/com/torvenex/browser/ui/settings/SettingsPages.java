@@ -71,6 +71,28 @@ final class SettingsPages {
         throw new IllegalStateException("no " + role + " " + index + " on the screen");
     }
 
+    /** Clicks the last clickable node whose own text is exactly the text (AppScreen's tap takes the first that holds it). */
+    static void tapExact(Activity activity, String text) {
+        SemanticsNode found = null;
+        for (View root : AppScreen.rootViews(activity)) {
+            for (SemanticsNode node : nodes(root, new java.util.ArrayList<>())) {
+                java.util.List<androidx.compose.ui.text.AnnotatedString> shown = node.getConfig().getOrElseNullable(
+                        SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (shown == null || shown.isEmpty() || !shown.get(0).getText().equals(text)) continue;
+                for (SemanticsNode c = node; c != null; c = c.getParent()) {
+                    if (c.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        found = c;
+                        break;
+                    }
+                }
+            }
+        }
+        if (found == null) throw new IllegalStateException("nothing clickable shows \"" + text + "\"");
+        ((AccessibilityAction<Function0<Boolean>>) found.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                .getAction().invoke();
+        AppScreen.idle(500);
+    }
+
     /** Types the text into the index-th text field on the screen (topmost window last), as the keyboard would. */
     static void typeInto(Activity activity, int index, String text) {
         java.util.List<SemanticsNode> fields = new java.util.ArrayList<>();
