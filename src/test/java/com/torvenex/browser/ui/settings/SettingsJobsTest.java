@@ -110,4 +110,14 @@ public class SettingsJobsTest {
         assertEquals(!before.localStorage, after.localStorage);
         assertEquals(before.history, after.history);
     }
+
+    @Test
+    public void theSettingsHubSwitchesASetting() throws Exception {
+        Activity activity = SettingsPages.start();
+        SettingsPages.open(activity, BrowserPage.Settings, "");
+        assertTrue(AppScreen.text(activity).contains("Privacy and security"));
+        boolean before = SettingsPages.settings().skipIntermediatePagesEnabled;
+        SettingsPages.tapControl(activity, "Switch", 1);
+        assertEquals(!before, SettingsPages.settings().skipIntermediatePagesEnabled);
+    }
 }
