@@ -15,7 +15,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import standin.VendorApiStandIn;
+
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +30,21 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsJobsTest {
+    /** The vendor API's stand-in, which the app is pointed at. */
+    private static VendorApiStandIn API;
+
+    @BeforeClass
+    public static void startApi() {
+        API = new VendorApiStandIn(0);
+        System.setProperty("aurora.api.baseUrl", API.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        API.close();
+        System.clearProperty("aurora.api.baseUrl");
+    }
+
     private Throwable uncaught;
 
     @Before
@@ -119,5 +138,15 @@ public class SettingsJobsTest {
         boolean before = SettingsPages.settings().skipIntermediatePagesEnabled;
         SettingsPages.tapControl(activity, "Switch", 1);
         assertEquals(!before, SettingsPages.settings().skipIntermediatePagesEnabled);
+    }
+
+    @Test
+    public void aSiteFromTheDirectoryIsAddedToTheHomePage() throws Exception {
+        API.getSiteCategories().add(new kotlin.Pair<>(1L, "News"));
+        API.getSites().add(java.util.Arrays.asList(1L, "Example News", "http://127.0.0.1:8103/news", "Daily news"));
+        Activity activity = SettingsPages.start();
+        SettingsPages.steps(activity, "tap +", "wait 1000");
+        SettingsPages.steps(activity, "tap Add", "wait 1000", "back", "wait 800");
+        assertTrue(AppScreen.text(activity).contains("Example News"));
     }
 }
