@@ -6,6 +6,8 @@ import app.browser.executeInTransaction
 import app.browser.executeWithCancellation
 import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import com.torvenex.browser.domain.history.HistoryEntry
 import app.ui.util.StringUtils
 import com.torvenex.browser.data.local.db.AuroraDatabase_Impl
 import com.torvenex.browser.data.local.db.DaoWriteCallable
@@ -18,11 +20,11 @@ class HistoryRepository(private val database: NavigationStateHolder) {
      * Re-emits whenever the "history" table changes, with the newest visit first.
      */
     @Suppress("UNCHECKED_CAST")
-    val history: Flow<List<HistoryEntity>> = createTableFlow(
+    val history: Flow<List<HistoryEntry>> = (createTableFlow(
         db = database.database as AuroraDatabase_Impl,
         tableNames = arrayOf("history"),
         compute = HistoryQueryTask(database, RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY visitTime DESC", 0), 0),
-    ) as Flow<List<HistoryEntity>>
+    ) as Flow<List<HistoryEntity>>).map { rows -> rows.map { HistoryEntry(it.id, it.visitTime, it.url, it.title, it.iconUrl) } }
 
     suspend fun recordVisit(url: String, title: String, iconUrl: String) {
         // Surrounding whitespace is dropped so that padded and plain URLs share one key. An input

@@ -56,7 +56,7 @@ public class HistoryRepositoryTest {
         run((scope, c) -> history.recordVisit("https://new.example/", "New", "", c));
 
         run((scope, c) -> history.deleteBefore(cutoff, c));
-        List<HistoryEntity> left = run((scope, c) -> FlowKt.first(history.getHistory(), c));
+        List<com.torvenex.browser.domain.history.HistoryEntry> left = run((scope, c) -> FlowKt.first(history.getHistory(), c));
         assertEquals(1, left.size());
         assertEquals("https://new.example/", left.get(0).url);
 

@@ -1,0 +1,100 @@
+package com.torvenex.browser.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.AuroraApp;
+import com.torvenex.browser.SingletonComponentImpl;
+import com.torvenex.browser.data.repository.BookmarkRepository;
+import com.torvenex.browser.data.repository.HistoryRepository;
+import com.torvenex.browser.domain.bookmark.BookmarkEntry;
+import com.torvenex.browser.domain.history.HistoryEntry;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The library's jobs, each from the main screen: bookmarks (22) and history (26). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp")
+public class LibraryJobsTest {
+    private static com.sun.net.httpserver.HttpServer server;
+    private static String base;
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] page = "<html><head><title>Page A</title></head><body>A</body></html>".getBytes();
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop(0);
+    }
+
+    private static SingletonComponentImpl component() {
+        return (SingletonComponentImpl) ((AuroraApp) RuntimeEnvironment.getApplication()).componentManager.c();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
+            throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @Test
+    public void bookmarkAddedInTheLibraryIsStored() throws Exception {
+        Activity activity = LibraryScreens.start();
+        LibraryScreens.navigation(activity).openLibrary(1);
+        AppScreen.idle(1000);
+        LibraryScreens.tap(activity, "Add bookmark");
+        LibraryScreens.type(activity, "Title", "Example");
+        LibraryScreens.type(activity, "Address", base + "/a.html");
+        LibraryScreens.tap(activity, "Save");
+        AppScreen.idle(1500);
+
+        BookmarkRepository bookmarks = (BookmarkRepository) component().provider10.get();
+        List<BookmarkEntry> stored = run((scope, c) -> bookmarks.getAllBookmarks(c));
+        assertEquals(1, stored.size());
+        assertEquals("Example", stored.get(0).title);
+        assertEquals(base + "/a.html", stored.get(0).url);
+        assertEquals("root", stored.get(0).folderId);
+    }
+
+    @Test
+    public void visitedPageIsListedInHistoryAndClearEmptiesIt() throws Exception {
+        Activity activity = LibraryScreens.start(base + "/a.html");
+        LibraryScreens.navigation(activity).openLibrary(0);
+        AppScreen.idle(1000);
+        HistoryRepository history = (HistoryRepository) component().provider61.get();
+        List<HistoryEntry> visits = run((scope, c) -> FlowKt.first(history.getHistory(), c));
+        assertEquals(base + "/a.html", visits.get(0).url);
+
+        LibraryScreens.tap(activity, "Browsing history");
+        LibraryScreens.tap(activity, "Clear");
+        AppScreen.idle(1000);
+        assertTrue(((List<?>) run((scope, c) -> FlowKt.first(history.getHistory(), c))).isEmpty());
+    }
+}
