@@ -28,7 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The library's jobs, each from the main screen: bookmarks (22) and history (26). */
+/**
+ * The library's jobs, each from the main screen: bookmarks (22), import (23) and export (24) through the view model
+ * that the bookmarks screen uses, history (26).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp")
@@ -96,5 +99,33 @@ public class LibraryJobsTest {
         LibraryScreens.tap(activity, "Clear");
         AppScreen.idle(1000);
         assertTrue(((List<?>) run((scope, c) -> FlowKt.first(history.getHistory(), c))).isEmpty());
+    }
+
+    @Test
+    public void bookmarksImportedFromHtmlAreExportedAgain() throws Exception {
+        Activity activity = LibraryScreens.start();
+        LibraryScreens.navigation(activity).openLibrary(1);
+        AppScreen.idle(1000);
+        com.torvenex.browser.viewmodel.BookmarkViewModel library = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.BookmarkViewModel.class);
+        java.io.File in = new java.io.File(activity.getCacheDir(), "in.html");
+        java.nio.file.Files.write(in.toPath(), ("<!DOCTYPE NETSCAPE-Bookmark-file-1>\n<DL><p>\n<DT><H3>News</H3>\n<DL><p>\n"
+                + "<DT><A HREF=\"https://news.example/\">News site</A>\n</DL><p>\n"
+                + "<DT><A HREF=\"https://top.example/\">Top</A>\n</DL><p>\n").getBytes());
+        run((scope, c) -> com.torvenex.browser.viewmodel.BookmarkImportCoroutine2Kt.importBookmarks(library,
+                android.net.Uri.fromFile(in), c));
+
+        BookmarkRepository bookmarks = (BookmarkRepository) component().provider10.get();
+        List<BookmarkEntry> stored = run((scope, c) -> bookmarks.getAllBookmarks(c));
+        assertEquals(2, stored.size());
+        BookmarkEntry news = stored.get(0).url.equals("https://news.example/") ? stored.get(0) : stored.get(1);
+        List<com.torvenex.browser.domain.bookmark.BookmarkFolder> folders = run((scope, c) -> bookmarks.getAllFolders(c));
+        assertTrue(folders.stream().anyMatch(f -> f.id.equals(news.folderId) && f.name.equals("News")));
+
+        java.io.File out = new java.io.File(activity.getCacheDir(), "aurora_bookmarks.html");
+        run((scope, c) -> com.torvenex.browser.viewmodel.BookmarkExportCoroutineKt.exportBookmarks(library,
+                android.net.Uri.fromFile(out), c));
+        String html = new String(java.nio.file.Files.readAllBytes(out.toPath()));
+        assertTrue(html, html.contains("<H3") && html.contains(">News</H3>") && html.contains("https://top.example/"));
     }
 }

@@ -143,9 +143,9 @@ class BookmarkRepository(
             // cannot slip between check and save.
             assertNotHomeDirectory(folder.id)
             val targetFolderId = folder.parentFolderId
-            // Unlike saveBookmark, "root" is not special-cased here; the parent must be non-blank
-            // and match an existing folder row.
-            check(!targetFolderId.isNullOrBlank() && bookmarkDao.getAllFolders().any { it.id == targetFolderId }) {
+            // A null or blank parent is the root (as the callers store it); any other parent must
+            // match an existing folder row.
+            check(targetFolderId.isNullOrBlank() || bookmarkDao.getAllFolders().any { it.id == targetFolderId }) {
                 "目标目录已不存在"
             }
             bookmarkDao.saveFolder(folder.toEntity())
