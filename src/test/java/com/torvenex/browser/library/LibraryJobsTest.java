@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The library's jobs, each from the main screen: bookmarks (22), import (23) and export (24) through the view model
- * that the bookmarks screen uses, history (26).
+ * that the bookmarks screen uses, history (26), QR scan from the album (50).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -127,5 +127,28 @@ public class LibraryJobsTest {
                 android.net.Uri.fromFile(out), c));
         String html = new String(java.nio.file.Files.readAllBytes(out.toPath()));
         assertTrue(html, html.contains("<H3") && html.contains(">News</H3>") && html.contains("https://top.example/"));
+    }
+
+    @Test
+    public void codeScannedFromAnAlbumPictureOpensItsAddress() throws Exception {
+        Activity activity = LibraryScreens.start(new android.content.Intent("com.torvenex.browser.action.SCAN"));
+        LibraryScreens.tap(activity, "Album");
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        android.content.Intent pick = shadow.getNextStartedActivityForResult().intent;
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(base + "/a.html",
+                com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
+            }
+        }
+        java.io.File file = new java.io.File(activity.getCacheDir(), "album.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadow.receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        AppScreen.idle(2000);
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("[WebView loaded " + base + "/a.html]"));
     }
 }

@@ -32,18 +32,23 @@ final class LibraryScreens {
     private LibraryScreens() {}
 
     static Activity start() throws Exception {
-        return start(null);
+        return start((String) null);
     }
 
     /** Starts the app (with a VIEW intent when a URL is given) and gives the privacy consent. */
     static Activity start(String url) throws Exception {
-        // Frames come with the clock that idle advances, so that an endless animation (a progress indicator) lets
-        // the looper settle.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        Activity activity = AppScreen.launch(url != null
+        return start(url != null
                 ? new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
                 : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                         .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+    }
+
+    /** Starts the app with the intent and gives the privacy consent. */
+    static Activity start(Intent intent) throws Exception {
+        // Frames come with the clock that idle advances, so that an endless animation (a progress indicator) lets
+        // the looper settle.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Activity activity = AppScreen.launch(intent);
         AppScreen.runStep(activity, "tap 同意并继续");
         AppScreen.idle(1500);
         return activity;
