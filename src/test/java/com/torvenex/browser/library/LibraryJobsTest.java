@@ -30,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The library's jobs, each from the main screen: bookmarks (22), import (23) and export (24) through the view model
- * that the bookmarks screen uses, history (26), QR scan from the album (50).
+ * that the bookmarks screen uses, history (26), read later (38) through the view model that its screen uses, QR
+ * scan from the album (50).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -150,5 +151,27 @@ public class LibraryJobsTest {
         shadow.receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
         AppScreen.idle(2000);
         assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("[WebView loaded " + base + "/a.html]"));
+    }
+
+    @Test
+    public void pageSavedForLaterMovesIntoACategory() throws Exception {
+        Activity activity = LibraryScreens.start(base + "/a.html");
+        LibraryScreens.navigation(activity).open(com.torvenex.browser.app.BrowserPage.ReadLater);
+        AppScreen.idle(1000);
+        com.torvenex.browser.viewmodel.ReadLaterViewModel readLater = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.ReadLaterViewModel.class);
+        run((scope, c) -> readLater.saveDraft(new com.torvenex.browser.domain.readlater.ReadLaterDraft(40, base + "/a.html",
+                "Page A", "127.0.0.1", "", "A", null, false, true, false), c));
+        com.torvenex.browser.data.repository.ReadLaterRepository repository = readLater.getReadLaterRepository();
+        com.torvenex.browser.domain.readlater.ReadLaterCategory news = run((scope, c) -> repository.addCategory("News", c));
+        List<com.torvenex.browser.domain.readlater.ReadLaterEntry> saved = run((scope, c) ->
+                FlowKt.first(repository.getEntriesFlow(), c));
+        assertEquals(base + "/a.html", saved.get(0).url);
+
+        readLater.moveEntries(java.util.Collections.singleton(saved.get(0).id), news.categoryId);
+        AppScreen.idle(1000);
+        List<com.torvenex.browser.domain.readlater.ReadLaterEntry> moved = run((scope, c) ->
+                FlowKt.first(repository.getEntriesFlow(), c));
+        assertEquals(news.categoryId, moved.get(0).categoryId);
     }
 }
