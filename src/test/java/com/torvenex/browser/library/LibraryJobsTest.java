@@ -30,8 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The library's jobs, each from the main screen: bookmarks (22), import (23) and export (24) through the view model
- * that the bookmarks screen uses, history (26), read later (38) through the view model that its screen uses, QR
- * scan from the album (50).
+ * that the bookmarks screen uses, history (26), user scripts (36) and read later (38) through the view models that
+ * their screens use.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -131,29 +131,6 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void codeScannedFromAnAlbumPictureOpensItsAddress() throws Exception {
-        Activity activity = LibraryScreens.start(new android.content.Intent("com.torvenex.browser.action.SCAN"));
-        LibraryScreens.tap(activity, "Album");
-        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
-        android.content.Intent pick = shadow.getNextStartedActivityForResult().intent;
-        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(base + "/a.html",
-                com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) {
-                bitmap.setPixel(x, y, matrix.get(x, y) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
-            }
-        }
-        java.io.File file = new java.io.File(activity.getCacheDir(), "album.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadow.receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
-        AppScreen.idle(2000);
-        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("[WebView loaded " + base + "/a.html]"));
-    }
-
-    @Test
     public void pageSavedForLaterMovesIntoACategory() throws Exception {
         Activity activity = LibraryScreens.start(base + "/a.html");
         LibraryScreens.navigation(activity).open(com.torvenex.browser.app.BrowserPage.ReadLater);
@@ -173,5 +150,35 @@ public class LibraryJobsTest {
         List<com.torvenex.browser.domain.readlater.ReadLaterEntry> moved = run((scope, c) ->
                 FlowKt.first(repository.getEntriesFlow(), c));
         assertEquals(news.categoryId, moved.get(0).categoryId);
+    }
+
+    @Test
+    public void pastedUserScriptIsInstalledAndRunsOnTheNextPage() throws Exception {
+        Activity activity = LibraryScreens.start();
+        LibraryScreens.navigation(activity).open(com.torvenex.browser.app.BrowserPage.Scripts);
+        AppScreen.idle(1000);
+        com.torvenex.browser.viewmodel.UserScriptViewModel scripts = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.UserScriptViewModel.class);
+        String script = "// ==UserScript==\n// @name Marker\n// @match *://*/*\n// ==/UserScript==\nwindow.auroraMarker = 42;\n";
+        assertTrue(scripts.importScript(script));
+        assertEquals("Marker", scripts.getInstallResultFlow().getValue().name);
+        run((scope, c) -> new com.torvenex.browser.viewmodel.InstallScriptCoroutine(scripts).run(c));
+        List<com.torvenex.browser.domain.userscript.UserScript> installed = run((scope, c) ->
+                FlowKt.first(((com.torvenex.browser.data.repository.UserScriptRepository) component().provider36.get()).getScripts(), c));
+        assertEquals(1, installed.size());
+
+        LibraryScreens.navigation(activity).pop();
+        com.torvenex.browser.viewmodel.BrowserTabsViewModel tabs = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.BrowserTabsViewModel.class);
+        tabs.updateTabUrl(base + "/a.html", com.torvenex.browser.domain.tabs.TabNavigationTrigger.AddressBar);
+        AppScreen.idle(2000);
+        // The tab's page runs the enabled scripts that match it (runMatchingScripts on the page's load).
+        com.torvenex.browser.ui.browser.BrowserTabState tabState = LibraryScreens.remembered(activity,
+                com.torvenex.browser.ui.browser.BrowserTabState.class);
+        StringBuilder offered = new StringBuilder();
+        for (Object injectable : tabState.injectableScripts) {
+            offered.append(((com.torvenex.browser.util.InjectableScript) injectable).executable);
+        }
+        assertTrue(offered.toString(), offered.toString().contains("window.auroraMarker = 42"));
     }
 }

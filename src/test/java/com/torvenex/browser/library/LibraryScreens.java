@@ -49,34 +49,42 @@ final class LibraryScreens {
         // the looper settle.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Activity activity = AppScreen.launch(intent);
-        AppScreen.runStep(activity, "tap 同意并继续");
+        // The consent is asked on the first start of the process only (the settings store outlives a test).
+        if (AppScreen.text(activity).contains("同意并继续")) {
+            AppScreen.runStep(activity, "tap 同意并继续");
+        }
         AppScreen.idle(1500);
         return activity;
     }
 
     /** The navigation stack that the main screen remembers, found among its composition's slots. */
     static NavigationStack navigation(Activity activity) throws Exception {
-        for (View root : AppScreen.rootViews(activity)) {
-            NavigationStack found = find(root);
+        return remembered(activity, NavigationStack.class);
+    }
+
+    /** The first object of the type that the main screen's composition holds. */
+    static <T> T remembered(Activity activity, Class<T> type) throws Exception {
+        for (View root : roots(activity)) {
+            T found = find(root, type);
             if (found != null) {
                 return found;
             }
         }
-        throw new IllegalStateException("no navigation stack on the screen");
+        throw new IllegalStateException("no " + type.getSimpleName() + " on the screen");
     }
 
-    private static NavigationStack find(View view) throws Exception {
+    private static <T> T find(View view, Class<T> type) throws Exception {
         Object composition = view.getTag(androidx.compose.ui.R.id.wrapped_composition_tag);
         if (composition != null) {
             Object original = field(composition, "original");
-            NavigationStack found = search((CompositionData) field(original, "slotTable"));
+            T found = search((CompositionData) field(original, "slotTable"), type);
             if (found != null) {
                 return found;
             }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NavigationStack found = find(((ViewGroup) view).getChildAt(i));
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
@@ -85,14 +93,14 @@ final class LibraryScreens {
         return null;
     }
 
-    private static NavigationStack search(CompositionData data) {
+    private static <T> T search(CompositionData data, Class<T> type) {
         for (CompositionGroup group : data.getCompositionGroups()) {
             for (Object slot : group.getData()) {
-                if (slot instanceof NavigationStack) {
-                    return (NavigationStack) slot;
+                if (type.isInstance(slot)) {
+                    return type.cast(slot);
                 }
             }
-            NavigationStack found = search(group);
+            T found = search(group, type);
             if (found != null) {
                 return found;
             }
@@ -103,7 +111,7 @@ final class LibraryScreens {
     /** Sets the text of the field (topmost window first) that shows the label, without focusing it. */
     @SuppressWarnings("unchecked")
     static void type(Activity activity, String label, String text) {
-        java.util.List<View> roots = AppScreen.rootViews(activity);
+        java.util.List<View> roots = roots(activity);
         for (int i = roots.size() - 1; i >= 0; i--) {
             java.util.List<SemanticsNode> nodes = new java.util.ArrayList<>();
             nodes(roots.get(i), nodes);
@@ -123,7 +131,7 @@ final class LibraryScreens {
     /** Clicks the node (topmost window first) whose text is exactly the text, or the clickable node that holds it. */
     @SuppressWarnings("unchecked")
     static void tap(Activity activity, String text) {
-        java.util.List<View> roots = AppScreen.rootViews(activity);
+        java.util.List<View> roots = roots(activity);
         for (int i = roots.size() - 1; i >= 0; i--) {
             java.util.List<SemanticsNode> nodes = new java.util.ArrayList<>();
             nodes(roots.get(i), nodes);
@@ -141,13 +149,34 @@ final class LibraryScreens {
                 }
             }
         }
-        throw new IllegalStateException("nothing on the screen shows " + text);
+        throw new IllegalStateException("nothing on the screen shows " + text + ":\n" + AppScreen.text(activity));
+    }
+
+    /** What the activity's WebViews were last asked to load, as "[WebView loaded URL]" lines. */
+    static String webViewLoads(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        for (View root : roots(activity)) {
+            loads(root, out);
+        }
+        return out.toString();
+    }
+
+    private static void loads(View view, StringBuilder out) {
+        if (view instanceof android.webkit.WebView) {
+            out.append("[WebView loaded ").append(org.robolectric.Shadows.shadowOf((android.webkit.WebView) view)
+                    .getLastLoadedUrl()).append("]\n");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                loads(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     /** The texts of every node on the screen (merged rows too), one per line. */
     static String text(Activity activity) {
         StringBuilder out = new StringBuilder();
-        for (View root : AppScreen.rootViews(activity)) {
+        for (View root : roots(activity)) {
             java.util.List<SemanticsNode> nodes = new java.util.ArrayList<>();
             nodes(root, nodes);
             for (SemanticsNode node : nodes) {
@@ -214,6 +243,21 @@ final class LibraryScreens {
         for (SemanticsNode child : node.getChildren$ui_release(true, true, true)) {
             add(child, out);
         }
+    }
+
+    /** The activity's windows (its dialogs' and popups' too), bottom first; an earlier test's activity is left out. */
+    static java.util.List<View> roots(Activity activity) {
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        for (View root : AppScreen.rootViews(activity)) {
+            android.content.Context context = root.getContext();
+            while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity || root == activity.getWindow().getDecorView()) {
+                roots.add(root);
+            }
+        }
+        return roots;
     }
 
     private static Object field(Object owner, String name) throws Exception {
