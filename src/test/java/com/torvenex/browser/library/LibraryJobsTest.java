@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The library's jobs, each from the main screen: bookmarks (22), import (23) and export (24) through the view model
  * that the bookmarks screen uses, history (26), user scripts (36) and read later (38) through the view models that
- * their screens use.
+ * their screens use, downloads (28): a download completes, is listed and is deleted with its file.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -180,5 +180,30 @@ public class LibraryJobsTest {
             offered.append(((com.torvenex.browser.util.InjectableScript) injectable).executable);
         }
         assertTrue(offered.toString(), offered.toString().contains("window.auroraMarker = 42"));
+    }
+
+    @Test
+    public void downloadStartedIsListedAndDeleted() throws Exception {
+        Activity activity = LibraryScreens.start();
+        LibraryScreens.navigation(activity).open(com.torvenex.browser.app.BrowserPage.Downloads);
+        AppScreen.idle(1000);
+        com.torvenex.browser.viewmodel.DownloadViewModel downloads = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.DownloadViewModel.class);
+        downloads.startDownload(base + "/file.txt", "file.txt", "text/plain", "", "",
+                com.torvenex.browser.domain.download.DownloadKind.HttpFile, false, false, null);
+        AppScreen.idle(3000);
+        com.torvenex.browser.data.repository.DownloadRepositoryImpl repository =
+                (com.torvenex.browser.data.repository.DownloadRepositoryImpl) downloads.repository;
+        List<com.torvenex.browser.domain.download.DownloadItem> listed = run((scope, c) ->
+                FlowKt.first(repository.getDownloads(), c));
+        assertEquals(1, listed.size());
+        java.io.File file = new java.io.File(listed.get(0).filePath);
+        assertTrue(file.exists());
+
+        // The screen's delete with "delete the file" checked.
+        run((scope, c) -> new com.torvenex.browser.viewmodel.PersistSettingAndSync(downloads, listed.get(0).id, true, null)
+                .invoke(scope, c));
+        assertTrue(((List<?>) run((scope, c) -> FlowKt.first(repository.getDownloads(), c))).isEmpty());
+        assertTrue(!file.exists());
     }
 }
