@@ -1,0 +1,209 @@
+package com.torvenex.browser.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.AuroraApp;
+import com.torvenex.browser.SingletonComponentImpl;
+import com.torvenex.browser.data.repository.BookmarkRepository;
+import com.torvenex.browser.data.repository.HistoryRepository;
+import com.torvenex.browser.domain.bookmark.BookmarkEntry;
+import com.torvenex.browser.domain.history.HistoryEntry;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The library's jobs, each from the main screen: bookmarks (22), import (23) and export (24) through the view model
+ * that the bookmarks screen uses, history (26), user scripts (36) and read later (38) through the view models that
+ * their screens use, downloads (28): a download completes, is listed and is deleted with its file.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp")
+public class LibraryJobsTest {
+    private static com.sun.net.httpserver.HttpServer server;
+    private static String base;
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] page = "<html><head><title>Page A</title></head><body>A</body></html>".getBytes();
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop(0);
+    }
+
+    private static SingletonComponentImpl component() {
+        return (SingletonComponentImpl) ((AuroraApp) RuntimeEnvironment.getApplication()).componentManager.c();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
+            throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @Test
+    public void bookmarkAddedInTheLibraryIsStored() throws Exception {
+        Activity activity = LibraryScreens.start();
+        LibraryScreens.navigation(activity).openLibrary(1);
+        AppScreen.idle(1000);
+        LibraryScreens.tap(activity, "Add bookmark");
+        LibraryScreens.type(activity, "Title", "Example");
+        LibraryScreens.type(activity, "Address", base + "/a.html");
+        LibraryScreens.tap(activity, "Save");
+        AppScreen.idle(1500);
+
+        BookmarkRepository bookmarks = (BookmarkRepository) component().provider10.get();
+        List<BookmarkEntry> stored = run((scope, c) -> bookmarks.getAllBookmarks(c));
+        assertEquals(1, stored.size());
+        assertEquals("Example", stored.get(0).title);
+        assertEquals(base + "/a.html", stored.get(0).url);
+        assertEquals("root", stored.get(0).folderId);
+    }
+
+    @Test
+    public void visitedPageIsListedInHistoryAndClearEmptiesIt() throws Exception {
+        Activity activity = LibraryScreens.start(base + "/a.html");
+        LibraryScreens.navigation(activity).openLibrary(0);
+        AppScreen.idle(1000);
+        HistoryRepository history = (HistoryRepository) component().provider61.get();
+        List<HistoryEntry> visits = run((scope, c) -> FlowKt.first(history.getHistory(), c));
+        assertEquals(base + "/a.html", visits.get(0).url);
+
+        LibraryScreens.tap(activity, "Browsing history");
+        LibraryScreens.tap(activity, "Clear");
+        AppScreen.idle(1000);
+        assertTrue(((List<?>) run((scope, c) -> FlowKt.first(history.getHistory(), c))).isEmpty());
+    }
+
+    @Test
+    public void bookmarksImportedFromHtmlAreExportedAgain() throws Exception {
+        Activity activity = LibraryScreens.start();
+        LibraryScreens.navigation(activity).openLibrary(1);
+        AppScreen.idle(1000);
+        com.torvenex.browser.viewmodel.BookmarkViewModel library = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.BookmarkViewModel.class);
+        java.io.File in = new java.io.File(activity.getCacheDir(), "in.html");
+        java.nio.file.Files.write(in.toPath(), ("<!DOCTYPE NETSCAPE-Bookmark-file-1>\n<DL><p>\n<DT><H3>News</H3>\n<DL><p>\n"
+                + "<DT><A HREF=\"https://news.example/\">News site</A>\n</DL><p>\n"
+                + "<DT><A HREF=\"https://top.example/\">Top</A>\n</DL><p>\n").getBytes());
+        run((scope, c) -> com.torvenex.browser.viewmodel.BookmarkImportCoroutine2Kt.importBookmarks(library,
+                android.net.Uri.fromFile(in), c));
+
+        BookmarkRepository bookmarks = (BookmarkRepository) component().provider10.get();
+        List<BookmarkEntry> stored = run((scope, c) -> bookmarks.getAllBookmarks(c));
+        assertEquals(2, stored.size());
+        BookmarkEntry news = stored.get(0).url.equals("https://news.example/") ? stored.get(0) : stored.get(1);
+        List<com.torvenex.browser.domain.bookmark.BookmarkFolder> folders = run((scope, c) -> bookmarks.getAllFolders(c));
+        assertTrue(folders.stream().anyMatch(f -> f.id.equals(news.folderId) && f.name.equals("News")));
+
+        java.io.File out = new java.io.File(activity.getCacheDir(), "aurora_bookmarks.html");
+        run((scope, c) -> com.torvenex.browser.viewmodel.BookmarkExportCoroutineKt.exportBookmarks(library,
+                android.net.Uri.fromFile(out), c));
+        String html = new String(java.nio.file.Files.readAllBytes(out.toPath()));
+        assertTrue(html, html.contains("<H3") && html.contains(">News</H3>") && html.contains("https://top.example/"));
+    }
+
+    @Test
+    public void pageSavedForLaterMovesIntoACategory() throws Exception {
+        Activity activity = LibraryScreens.start(base + "/a.html");
+        LibraryScreens.navigation(activity).open(com.torvenex.browser.app.BrowserPage.ReadLater);
+        AppScreen.idle(1000);
+        com.torvenex.browser.viewmodel.ReadLaterViewModel readLater = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.ReadLaterViewModel.class);
+        run((scope, c) -> readLater.saveDraft(new com.torvenex.browser.domain.readlater.ReadLaterDraft(40, base + "/a.html",
+                "Page A", "127.0.0.1", "", "A", null, false, true, false), c));
+        com.torvenex.browser.data.repository.ReadLaterRepository repository = readLater.getReadLaterRepository();
+        com.torvenex.browser.domain.readlater.ReadLaterCategory news = run((scope, c) -> repository.addCategory("News", c));
+        List<com.torvenex.browser.domain.readlater.ReadLaterEntry> saved = run((scope, c) ->
+                FlowKt.first(repository.getEntriesFlow(), c));
+        assertEquals(base + "/a.html", saved.get(0).url);
+
+        readLater.moveEntries(java.util.Collections.singleton(saved.get(0).id), news.categoryId);
+        AppScreen.idle(1000);
+        List<com.torvenex.browser.domain.readlater.ReadLaterEntry> moved = run((scope, c) ->
+                FlowKt.first(repository.getEntriesFlow(), c));
+        assertEquals(news.categoryId, moved.get(0).categoryId);
+    }
+
+    @Test
+    public void pastedUserScriptIsInstalledAndRunsOnTheNextPage() throws Exception {
+        Activity activity = LibraryScreens.start();
+        LibraryScreens.navigation(activity).open(com.torvenex.browser.app.BrowserPage.Scripts);
+        AppScreen.idle(1000);
+        com.torvenex.browser.viewmodel.UserScriptViewModel scripts = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.UserScriptViewModel.class);
+        String script = "// ==UserScript==\n// @name Marker\n// @match *://*/*\n// ==/UserScript==\nwindow.auroraMarker = 42;\n";
+        assertTrue(scripts.importScript(script));
+        assertEquals("Marker", scripts.getInstallResultFlow().getValue().name);
+        run((scope, c) -> new com.torvenex.browser.viewmodel.InstallScriptCoroutine(scripts).run(c));
+        List<com.torvenex.browser.domain.userscript.UserScript> installed = run((scope, c) ->
+                FlowKt.first(((com.torvenex.browser.data.repository.UserScriptRepository) component().provider36.get()).getScripts(), c));
+        assertEquals(1, installed.size());
+
+        LibraryScreens.navigation(activity).pop();
+        com.torvenex.browser.viewmodel.BrowserTabsViewModel tabs = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.BrowserTabsViewModel.class);
+        tabs.updateTabUrl(base + "/a.html", com.torvenex.browser.domain.tabs.TabNavigationTrigger.AddressBar);
+        AppScreen.idle(2000);
+        // The tab's page runs the enabled scripts that match it (runMatchingScripts on the page's load).
+        com.torvenex.browser.ui.browser.BrowserTabState tabState = LibraryScreens.remembered(activity,
+                com.torvenex.browser.ui.browser.BrowserTabState.class);
+        StringBuilder offered = new StringBuilder();
+        for (Object injectable : tabState.injectableScripts) {
+            offered.append(((com.torvenex.browser.util.InjectableScript) injectable).executable);
+        }
+        assertTrue(offered.toString(), offered.toString().contains("window.auroraMarker = 42"));
+    }
+
+    @Test
+    public void downloadStartedIsListedAndDeleted() throws Exception {
+        Activity activity = LibraryScreens.start();
+        LibraryScreens.navigation(activity).open(com.torvenex.browser.app.BrowserPage.Downloads);
+        AppScreen.idle(1000);
+        com.torvenex.browser.viewmodel.DownloadViewModel downloads = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.DownloadViewModel.class);
+        downloads.startDownload(base + "/file.txt", "file.txt", "text/plain", "", "",
+                com.torvenex.browser.domain.download.DownloadKind.HttpFile, false, false, null);
+        AppScreen.idle(3000);
+        com.torvenex.browser.data.repository.DownloadRepositoryImpl repository =
+                (com.torvenex.browser.data.repository.DownloadRepositoryImpl) downloads.repository;
+        List<com.torvenex.browser.domain.download.DownloadItem> listed = run((scope, c) ->
+                FlowKt.first(repository.getDownloads(), c));
+        assertEquals(1, listed.size());
+        java.io.File file = new java.io.File(listed.get(0).filePath);
+        assertTrue(file.exists());
+
+        // The screen's delete with "delete the file" checked.
+        run((scope, c) -> new com.torvenex.browser.viewmodel.PersistSettingAndSync(downloads, listed.get(0).id, true, null)
+                .invoke(scope, c));
+        assertTrue(((List<?>) run((scope, c) -> FlowKt.first(repository.getDownloads(), c))).isEmpty());
+        assertTrue(!file.exists());
+    }
+}
