@@ -1,6 +1,5 @@
 package F0;
 
-import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -9,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Adapter: AnimatedVisibilityKt$AnimatedEnterExitImpl$... (the restart lambda of AnimatedEnterExitImpl) under the name
-// this code uses: recomposes the real AnimatedEnterExitImpl (of which the code's AnimatedEnterExit is a copy) with the
-// captured arguments; onLookaheadMeasured, which the code's copy lacks, keeps its default.
+// this code uses: recomposes the code's copy of AnimatedEnterExitImpl (BrowserComposables3.AnimatedEnterExit) with the
+// captured arguments, since the slots it restarts hold what that copy remembered (its S.y_2 scope).
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class e_2 implements Function2 {
     private final T.l0_2 transition;
@@ -36,9 +35,9 @@ public final class e_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedIgnored) {
-        AnimatedVisibilityKt.AnimatedEnterExitImpl(transition.real, visible, modifier, enter.real, exit.real,
-                shouldDisposeBlock, null, content, (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1), 64);
+        com.torvenex.browser.ui.browser.BrowserComposables3.AnimatedEnterExit(transition, visible, modifier, enter, exit,
+                shouldDisposeBlock, (f_2) content, x0.o_2.of((Composer) composer),
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -96,7 +96,7 @@ class TabActions(
     /** Asks the user whether to download what a page offered: the download dialog opens. */
     fun startDownload(url: String, fileName: String, mimeType: String, contentLength: Long, credentials: DownloadExecutionCredentials) {
         downloadPrompts.invoke(
-            com.torvenex.browser.domain.download.DownloadRequest(
+            com.torvenex.browser.ui.browser.DownloadRequest(
                 url, fileName, mimeType, contentLength, credentials.referer, credentials.userAgent.orEmpty(),
                 com.torvenex.browser.domain.download.DownloadKind.HttpFile, credentials.sourcePrivate, false, credentials,
             ),

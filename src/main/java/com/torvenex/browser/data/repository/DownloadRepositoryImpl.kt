@@ -125,6 +125,12 @@ class DownloadRepositoryImpl(
             // adjusted before anything is resumed. The collection never ends.
             resumeQueuedTasks()
         }
+        // The foreground download service runs while a download is running or finalizing (TransformingCollector
+        // kind 6 tells, ActionHandler mode 5 starts or stops the service).
+        cleanupScope.launch {
+            kotlinx.coroutines.flow.flow<Any?> { downloadDao.observeDownloads().collect(app.flow.TransformingCollector(this, 6)) }
+                .distinctUntilChanged().collect(app.flow.ActionHandler(5, this@DownloadRepositoryImpl))
+        }
     }
 
     private fun DownloadEntity.toDownloadItem(): DownloadItem {
