@@ -9,6 +9,13 @@ class UserScriptAutoUpdateJobService : CoroutineJobService() {
     @Inject
     lateinit var repository: UserScriptRepository
 
+    // The injection that Hilt generates for the service: the repository from the app's component.
+    override fun onCreate() {
+        val component = dagger.hilt.android.internal.managers.ServiceComponentManager(this).generatedComponent()
+        repository = (component as com.torvenex.browser.ServiceComponentImpl).singletonComponent.provider36.get() as UserScriptRepository
+        super.onCreate()
+    }
+
     override suspend fun doWork(): Boolean {
         // True when any script failed transiently. If the whole update fails, getOrThrow rethrows
         // that failure instead of returning.

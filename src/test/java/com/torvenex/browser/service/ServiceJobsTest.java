@@ -11,12 +11,21 @@ import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.webkit.DownloadListener;
 
 import com.torvenex.browser.AppScreen;
 import com.torvenex.browser.AuroraApp;
 import com.torvenex.browser.SingletonComponentImpl;
+import com.torvenex.browser.data.repository.DefaultAdBlockRepository;
+import com.torvenex.browser.data.repository.UserScriptRepository;
+import com.torvenex.browser.domain.adblock.AdBlockRuleSource;
 import com.torvenex.browser.domain.download.DownloadItem;
+import com.torvenex.browser.domain.userscript.UserScript;
+import com.torvenex.browser.ui.browser.TabDownloadListener;
+import com.torvenex.browser.ui.script.UpdateScriptField;
+import com.torvenex.browser.viewmodel.UserScriptViewModel;
 import com.torvenex.browser.domain.download.DownloadStatus;
 
 import java.io.File;
@@ -49,14 +58,18 @@ public class ServiceJobsTest {
 
     private com.sun.net.httpserver.HttpServer server;
     private String base;
+    /** What the server answers for each path (the .bin files are 200000 zero bytes). */
+    private final java.util.Map<String, String> files = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** Serves the test page and a 200000-byte file on a free port of this machine. */
     @Before
     public void serve() throws Exception {
         server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        files.put("/page.html", PAGE);
         server.createContext("/", exchange -> {
-            byte[] body = exchange.getRequestURI().getPath().endsWith(".bin") ? new byte[200000]
-                    : PAGE.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = path.endsWith(".bin") ? new byte[200000]
+                    : files.getOrDefault(path, "").getBytes(java.nio.charset.StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -129,5 +142,74 @@ public class ServiceJobsTest {
             finished |= "file.bin".equals(notification.extras.getString(Notification.EXTRA_TITLE));
         }
         assertTrue(finished);
+    }
+
+    private static SingletonComponentImpl component() {
+        return (SingletonComponentImpl) ((AuroraApp) RuntimeEnvironment.getApplication()).componentManager.c();
+    }
+
+    private static <T> T await(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope,
+            kotlin.coroutines.Continuation<? super T>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** Starts a job service as JobScheduler does (its parameters built with the platform's own constructor). */
+    private static void runJob(Class<? extends CoroutineJobService> type, int jobId) throws Exception {
+        CoroutineJobService service = Robolectric.buildService(type).create().get();
+        java.lang.reflect.Constructor<?> widest = null;
+        for (java.lang.reflect.Constructor<?> constructor : JobParameters.class.getDeclaredConstructors()) {
+            if (widest == null || constructor.getParameterCount() > widest.getParameterCount()) {
+                widest = constructor;
+            }
+        }
+        Object[] arguments = new Object[widest.getParameterCount()];
+        Class<?>[] types = widest.getParameterTypes();
+        for (int i = 0; i < arguments.length; i++) {
+            arguments[i] = types[i] == int.class ? (Object) jobId : types[i] == boolean.class ? (Object) false : null;
+        }
+        widest.setAccessible(true);
+        service.onStartJob((JobParameters) widest.newInstance(arguments));
+        for (int i = 0; i < 50 && service.job != null && service.job.isActive(); i++) {
+            AppScreen.idle(100);
+        }
+    }
+
+    /** Job 33: an enabled subscription keeps the daily update job, which fetches the list anew. */
+    @Test
+    public void subscriptionUpdateJob() throws Exception {
+        files.put("/list.txt", "[Adblock Plus 2.0]\n! Title: Test list\n||ads.example^\n||more.example^\n");
+        Activity activity = openPage(base + "/page.html");
+        DefaultAdBlockRepository repository = (DefaultAdBlockRepository) component().provider40.get();
+        AdBlockRuleSource source = new AdBlockRuleSource("sub1", "Old", "subscription", base + "/list.txt", true, 0L, 1,
+                "||old.example^", "", true, "");
+        await((scope, c) -> repository.syncSubscriptions(java.util.Collections.singletonList(source), c));
+        AppScreen.idle(1000);
+        JobScheduler scheduler = (JobScheduler) activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        assertNotNull(scheduler.getPendingJob(1094866256));
+
+        runJob(AdBlockSubscriptionAutoUpdateJobService.class, 1094866256);
+        assertEquals(files.get("/list.txt"), await((scope, c) -> repository.readSubscriptionText("sub1", c)));
+    }
+
+    /** Job 37: a set update interval keeps the daily user-script job, which installs the script's new version. */
+    @Test
+    public void userScriptUpdateJob() throws Exception {
+        String header = "// ==UserScript==\n// @name Test script\n// @match *://*/*\n// @version %s\n// ==/UserScript==\n";
+        files.put("/t.user.js", String.format(header, "2") + "console.log(2);\n");
+        Activity activity = openPage(base + "/page.html");
+        UserScriptViewModel viewModel = ((TabDownloadListener) shadowOf(webView(activity.getWindow().getDecorView()))
+                .getDownloadListener()).owner.host.userScriptViewModel;
+        UserScriptRepository repository = (UserScriptRepository) component().provider36.get();
+        await((scope, c) -> repository.saveScript("Test script", base + "/t.user.js",
+                String.format(header, "1") + "console.log(1);\n", c));
+        // The scripts screen's update-interval dialog hands its choice on.
+        new UpdateScriptField(viewModel, x0.d_2.R(Boolean.TRUE), 0).b("daily");
+        AppScreen.idle(1000);
+        JobScheduler scheduler = (JobScheduler) activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        assertNotNull(scheduler.getPendingJob(1096110933));
+
+        runJob(UserScriptAutoUpdateJobService.class, 1096110933);
+        java.util.List<UserScript> scripts = await((scope, c) -> FlowKt.first(repository.getScripts(), c));
+        assertTrue(scripts.get(0).content.contains("console.log(2)"));
     }
 }
