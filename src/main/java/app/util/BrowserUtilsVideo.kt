@@ -48,13 +48,26 @@ fun seekVideoTo(playback: com.torvenex.browser.service.video.VideoPlaybackSessio
  */
 @Suppress("UNCHECKED_CAST")
 fun ShowVideoPlayer(
-    request: Any?, routeManager: Any?, onClose: () -> Unit, onFirst: (Any?) -> Unit, onSecond: (Any?) -> Unit,
-    session: VideoPlaybackSession, level: Float, enabled: Boolean, onSecondary: () -> Unit, onTertiary: () -> Unit,
+    request: Any?, routeManager: Any?, onClose: (() -> Unit)?, onFirst: (Any?) -> Unit, onSecond: (Any?) -> Unit,
+    session: VideoPlaybackSession?, level: Float, enabled: Boolean, onSecondary: (() -> Unit)?, onTertiary: (() -> Unit)?,
     label: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
 ) {
     val block: @androidx.compose.runtime.Composable () -> Unit = {
+        // Without a session given (the session argument defaulted), one is made for the request and released with it.
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val playback = session ?: androidx.compose.runtime.remember(request) {
+            VideoPlaybackSession(context, request as com.torvenex.browser.domain.video.VideoPlaybackRequest)
+        }
+        if (session == null) {
+            androidx.compose.runtime.DisposableEffect(playback) {
+                // The player loads the video and plays it as the request asks.
+                playback.player.prepare()
+                playback.player.playWhenReady = playback.playing
+                onDispose { playback.release() }
+            }
+        }
         androidx.compose.ui.viewinterop.AndroidView(
-            factory = { androidx.media3.ui.PlayerView(it).apply { player = session.player } },
+            factory = { androidx.media3.ui.PlayerView(it).apply { player = playback.player } },
             modifier = androidx.compose.ui.Modifier.fillMaxSize(),
         )
     }

@@ -29,6 +29,7 @@ import com.torvenex.browser.viewmodel.UserScriptViewModel;
 import com.torvenex.browser.domain.download.DownloadStatus;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -211,5 +212,35 @@ public class ServiceJobsTest {
         runJob(UserScriptAutoUpdateJobService.class, 1096110933);
         java.util.List<UserScript> scripts = await((scope, c) -> FlowKt.first(repository.getScripts(), c));
         assertTrue(scripts.get(0).content.contains("console.log(2)"));
+    }
+
+    private static androidx.media3.ui.PlayerView playerView(View view) {
+        if (view instanceof androidx.media3.ui.PlayerView) {
+            return (androidx.media3.ui.PlayerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.media3.ui.PlayerView found = playerView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 43: a video file that another app opens plays in the app's player (Media3 reads the file). */
+    @Test
+    public void localVideoFromAnotherApp() throws Exception {
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), new byte[4096]);
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(clip), "video/mp4");
+        Activity activity = AppScreen.launch(intent);
+        AppScreen.idle(2000);
+        androidx.media3.common.Player player = playerView(activity.getWindow().getDecorView()).getPlayer();
+        assertEquals(Uri.fromFile(clip), player.getCurrentMediaItem().localConfiguration.uri);
+        // The file was read: these zero bytes are no video format that Media3 knows.
+        assertEquals(androidx.media3.common.PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED,
+                player.getPlayerError().errorCode);
     }
 }
