@@ -23,6 +23,8 @@ import com.torvenex.browser.data.repository.UserScriptRepository;
 import com.torvenex.browser.domain.adblock.AdBlockRuleSource;
 import com.torvenex.browser.domain.download.DownloadItem;
 import com.torvenex.browser.domain.userscript.UserScript;
+import com.torvenex.browser.service.reader.ReaderModeResult;
+import com.torvenex.browser.service.reader.ReaderModeStatus;
 import com.torvenex.browser.ui.browser.TabDownloadListener;
 import com.torvenex.browser.ui.script.UpdateScriptField;
 import com.torvenex.browser.viewmodel.UserScriptViewModel;
@@ -242,5 +244,27 @@ public class ServiceJobsTest {
         // The file was read: these zero bytes are no video format that Media3 knows.
         assertEquals(androidx.media3.common.PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED,
                 player.getPlayerError().errorCode);
+    }
+
+    /**
+     * Job 45: the menu's reader mode runs Readability and the toggle script in the page; the page's answer puts the
+     * tab in reader mode.
+     */
+    @Test
+    public void readerMode() throws Exception {
+        Activity activity = openPage(base + "/page.html");
+        WebView page = webView(activity.getWindow().getDecorView());
+        TabDownloadListener tab = (TabDownloadListener) shadowOf(page).getDownloadListener();
+        java.util.List<ReaderModeResult> results = new java.util.ArrayList<>();
+        app.ui.compose.BrowserComposables.extractArticle(tab.owner, tab.tabId, false, result -> results.add(result));
+        String script = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(script.contains("Readability") && script.contains("__auroraReaderOptions"));
+        // The page's script answers as the renderer would.
+        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue(
+                "\"{\\\"status\\\":\\\"entered\\\",\\\"reason\\\":\\\"none\\\",\\\"textLength\\\":120,"
+                        + "\\\"blockCount\\\":2,\\\"elapsedMs\\\":5,\\\"truncated\\\":false}\"");
+        AppScreen.idle(300);
+        assertEquals(ReaderModeStatus.Entered, results.get(0).status);
+        assertTrue(tab.owner.readerStates.get(tab.tabId).active);
     }
 }
