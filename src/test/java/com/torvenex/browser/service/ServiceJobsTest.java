@@ -24,6 +24,9 @@ import com.torvenex.browser.domain.adblock.AdBlockRuleSource;
 import com.torvenex.browser.domain.download.DownloadItem;
 import com.torvenex.browser.domain.userscript.UserScript;
 import com.torvenex.browser.service.reader.ReaderModeResult;
+import com.torvenex.browser.service.translation.PageTranslationResult;
+import com.torvenex.browser.service.translation.TranslationRemote;
+import com.torvenex.browser.service.translation.TranslationStatus;
 import com.torvenex.browser.service.reader.ReaderModeStatus;
 import com.torvenex.browser.ui.browser.TabDownloadListener;
 import com.torvenex.browser.ui.script.UpdateScriptField;
@@ -266,5 +269,50 @@ public class ServiceJobsTest {
         AppScreen.idle(300);
         assertEquals(ReaderModeStatus.Entered, results.get(0).status);
         assertTrue(tab.owner.readerStates.get(tab.tabId).active);
+    }
+
+    /**
+     * Job 44: the menu's page translation collects the page's texts, has the translation service (its stand-in, set
+     * through the app's setting) translate them and writes them back into the page.
+     */
+    @Test
+    public void translatePage() throws Exception {
+        standin.TranslationStandIn service = standin.TranslationStandIn.start(0);
+        System.setProperty(TranslationRemote.ENDPOINT_PROPERTY, service.getUrl());
+        try {
+            Activity activity = openPage(base + "/page.html");
+            WebView page = webView(activity.getWindow().getDecorView());
+            TabDownloadListener tab = (TabDownloadListener) shadowOf(page).getDownloadListener();
+            java.util.List<PageTranslationResult> results = new java.util.ArrayList<>();
+            app.ui.compose.BrowserComposables.translatePage(tab.owner, tab.tabId, "de", result -> results.add(result));
+            // The page's scripts answer as the renderer would: the collected text, the armed session, the count written.
+            String written = null;
+            android.webkit.ValueCallback<String> answered = null;
+            for (int i = 0; i < 100 && results.isEmpty(); i++) {
+                AppScreen.idle(100);
+                android.webkit.ValueCallback<String> callback = shadowOf(page).getLastEvaluatedJavascriptCallback();
+                if (callback == null || callback == answered) {
+                    continue;
+                }
+                answered = callback;
+                String script = shadowOf(page).getLastEvaluatedJavascript();
+                if (script.contains("const KEY = '__auroraPageTranslation'")) {
+                    callback.onReceiveValue("\"{\\\"status\\\":\\\"ready\\\",\\\"items\\\":[{\\\"id\\\":\\\"n1\\\","
+                            + "\\\"text\\\":\\\"Hello article\\\"}],\\\"truncated\\\":false}\"");
+                } else if (script.contains("s.notify(); return true;")) {
+                    callback.onReceiveValue("true");
+                } else if (script.contains("s.apply(items)")) {
+                    written = script;
+                    callback.onReceiveValue("1");
+                } else {
+                    callback.onReceiveValue("null");
+                }
+            }
+            assertEquals(TranslationStatus.Translated, results.get(0).status);
+            assertTrue(written, written.contains("[de] Hello article"));
+        } finally {
+            service.close();
+            System.clearProperty(TranslationRemote.ENDPOINT_PROPERTY);
+        }
     }
 }

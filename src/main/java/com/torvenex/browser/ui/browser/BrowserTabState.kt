@@ -612,6 +612,8 @@ class BrowserTabState(
         userAgentFor(tabId, "").takeIf { it.isNotBlank() }?.let { settings.userAgentString = it }
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, !strictCookieMode)
         webViews[tabId] = webView
+        // The new web view's page state (back / forward, page version) that the page scripts bind to.
+        tabStates[tabId] = TabState()
         TabWebViewSetup.setUp(this, tabId, webView)
         webViewGenerations[tabId] = (webViewGenerations[tabId] ?: 0L) + 1L
         bridgeTokens[tabId] = UUID.randomUUID().toString()
