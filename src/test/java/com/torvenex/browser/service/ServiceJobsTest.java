@@ -70,6 +70,9 @@ public class ServiceJobsTest {
     /** Serves the test page and a 200000-byte file on a free port of this machine. */
     @Before
     public void serve() throws Exception {
+        // An earlier test's app may still fail in the background (its files are gone); as in StartApp, such failures
+        // go to a handler of the test's own instead of the app's crash handler of that earlier test.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> System.out.println("uncaught in background: " + error));
         server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
         files.put("/page.html", PAGE);
         server.createContext("/", exchange -> {
@@ -91,8 +94,16 @@ public class ServiceJobsTest {
 
     private static Activity openPage(String url) throws Exception {
         Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        // The privacy consent shows on a first start, once the settings are read.
+        for (int i = 0; i < 100 && !AppScreen.text(activity).contains("同意并继续"); i++) {
+            AppScreen.idle(100);
+        }
         AppScreen.runStep(activity, "tap 同意并继续");
-        AppScreen.idle(1500);
+        for (int i = 0; i < 100 && !AppScreen.text(activity).contains("[WebView loaded " + url + "]"); i++) {
+            AppScreen.idle(100);
+        }
+        AppScreen.idle(500);
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("[WebView loaded " + url + "]"));
         return activity;
     }
 
