@@ -1,0 +1,329 @@
+package com.torvenex.browser.service;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.webkit.DownloadListener;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.AuroraApp;
+import com.torvenex.browser.SingletonComponentImpl;
+import com.torvenex.browser.data.repository.DefaultAdBlockRepository;
+import com.torvenex.browser.data.repository.UserScriptRepository;
+import com.torvenex.browser.domain.adblock.AdBlockRuleSource;
+import com.torvenex.browser.domain.download.DownloadItem;
+import com.torvenex.browser.domain.userscript.UserScript;
+import com.torvenex.browser.service.reader.ReaderModeResult;
+import com.torvenex.browser.service.translation.PageTranslationResult;
+import com.torvenex.browser.service.translation.TranslationRemote;
+import com.torvenex.browser.service.translation.TranslationStatus;
+import com.torvenex.browser.service.reader.ReaderModeStatus;
+import com.torvenex.browser.ui.browser.TabDownloadListener;
+import com.torvenex.browser.ui.script.UpdateScriptField;
+import com.torvenex.browser.viewmodel.UserScriptViewModel;
+import com.torvenex.browser.domain.download.DownloadStatus;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The service part's jobs, driven from the app's start through the page's WebView callbacks. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ServiceJobsTest {
+    private static final String PAGE = "<html><head><title>Svc Page</title></head><body><h1>Hello article</h1>"
+            + "<p>Some paragraph text for reading.</p></body></html>";
+
+    private com.sun.net.httpserver.HttpServer server;
+    private String base;
+    /** What the server answers for each path (the .bin files are 200000 zero bytes). */
+    private final java.util.Map<String, String> files = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Serves the test page and a 200000-byte file on a free port of this machine. */
+    @Before
+    public void serve() throws Exception {
+        // An earlier test's app may still fail in the background (its files are gone); as in StartApp, such failures
+        // go to a handler of the test's own instead of the app's crash handler of that earlier test.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> System.out.println("uncaught in background: " + error));
+        server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        files.put("/page.html", PAGE);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = path.endsWith(".bin") ? new byte[200000]
+                    : files.getOrDefault(path, "").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    private static Activity openPage(String url) throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        // The privacy consent shows on a first start, once the settings are read.
+        for (int i = 0; i < 100 && !AppScreen.text(activity).contains("同意并继续"); i++) {
+            AppScreen.idle(100);
+        }
+        AppScreen.runStep(activity, "tap 同意并继续");
+        for (int i = 0; i < 100 && !AppScreen.text(activity).contains("[WebView loaded " + url + "]"); i++) {
+            AppScreen.idle(100);
+        }
+        AppScreen.idle(500);
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("[WebView loaded " + url + "]"));
+        return activity;
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static java.util.List<com.torvenex.browser.domain.download.DownloadItem> downloads() throws Exception {
+        com.torvenex.browser.data.repository.DownloadRepositoryImpl repository =
+                (com.torvenex.browser.data.repository.DownloadRepositoryImpl) ((SingletonComponentImpl)
+                        ((AuroraApp) RuntimeEnvironment.getApplication()).componentManager.c()).provider55.get();
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(repository.getDownloads(), c));
+    }
+
+    /** Job 27: a page's download is confirmed in the sheet, saved, notified, with the service up. */
+    @Test
+    public void downloadFromPage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Activity activity = openPage(base + "/page.html");
+        DownloadListener listener = shadowOf(webView(activity.getWindow().getDecorView())).getDownloadListener();
+        listener.onDownloadStart(base + "/file.bin", "UA", "attachment; filename=file.bin", "application/octet-stream", 200000);
+        AppScreen.idle(500);
+        assertTrue(AppScreen.text(activity).contains("195.3 KB"));
+        AppScreen.runStep(activity, "tap Download");
+        AppScreen.idle(3000);
+        assertFalse(AppScreen.text(activity).contains("195.3 KB"));
+
+        DownloadItem file = downloads().get(0);
+        assertEquals(base + "/file.bin", file.url);
+        assertEquals(DownloadStatus.Completed, file.status);
+        assertEquals(200000, new File(file.filePath).length());
+        // The foreground service ran while the download did, and the finished download is notified.
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
+        DownloadService running = Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1).get();
+        assertEquals(199000, shadowOf(running).getLastForegroundNotificationId());
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService());
+        NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        boolean finished = false;
+        for (Notification notification : shadowOf(notifications).getAllNotifications()) {
+            finished |= "file.bin".equals(notification.extras.getString(Notification.EXTRA_TITLE));
+        }
+        assertTrue(finished);
+    }
+
+    private static SingletonComponentImpl component() {
+        return (SingletonComponentImpl) ((AuroraApp) RuntimeEnvironment.getApplication()).componentManager.c();
+    }
+
+    private static <T> T await(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope,
+            kotlin.coroutines.Continuation<? super T>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** Starts a job service as JobScheduler does (its parameters built with the platform's own constructor). */
+    private static void runJob(Class<? extends CoroutineJobService> type, int jobId) throws Exception {
+        CoroutineJobService service = Robolectric.buildService(type).create().get();
+        java.lang.reflect.Constructor<?> widest = null;
+        for (java.lang.reflect.Constructor<?> constructor : JobParameters.class.getDeclaredConstructors()) {
+            if (widest == null || constructor.getParameterCount() > widest.getParameterCount()) {
+                widest = constructor;
+            }
+        }
+        Object[] arguments = new Object[widest.getParameterCount()];
+        Class<?>[] types = widest.getParameterTypes();
+        for (int i = 0; i < arguments.length; i++) {
+            arguments[i] = types[i] == int.class ? (Object) jobId : types[i] == boolean.class ? (Object) false : null;
+        }
+        widest.setAccessible(true);
+        service.onStartJob((JobParameters) widest.newInstance(arguments));
+        for (int i = 0; i < 50 && service.job != null && service.job.isActive(); i++) {
+            AppScreen.idle(100);
+        }
+    }
+
+    /** Job 33: an enabled subscription keeps the daily update job, which fetches the list anew. */
+    @Test
+    public void subscriptionUpdateJob() throws Exception {
+        files.put("/list.txt", "[Adblock Plus 2.0]\n! Title: Test list\n||ads.example^\n||more.example^\n");
+        Activity activity = openPage(base + "/page.html");
+        DefaultAdBlockRepository repository = (DefaultAdBlockRepository) component().provider40.get();
+        AdBlockRuleSource source = new AdBlockRuleSource("sub1", "Old", "subscription", base + "/list.txt", true, 0L, 1,
+                "||old.example^", "", true, "");
+        await((scope, c) -> repository.syncSubscriptions(java.util.Collections.singletonList(source), c));
+        AppScreen.idle(1000);
+        JobScheduler scheduler = (JobScheduler) activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        assertNotNull(scheduler.getPendingJob(1094866256));
+
+        runJob(AdBlockSubscriptionAutoUpdateJobService.class, 1094866256);
+        assertEquals(files.get("/list.txt"), await((scope, c) -> repository.readSubscriptionText("sub1", c)));
+    }
+
+    /** Job 37: a set update interval keeps the daily user-script job, which installs the script's new version. */
+    @Test
+    public void userScriptUpdateJob() throws Exception {
+        String header = "// ==UserScript==\n// @name Test script\n// @match *://*/*\n// @version %s\n// ==/UserScript==\n";
+        files.put("/t.user.js", String.format(header, "2") + "console.log(2);\n");
+        Activity activity = openPage(base + "/page.html");
+        UserScriptViewModel viewModel = ((TabDownloadListener) shadowOf(webView(activity.getWindow().getDecorView()))
+                .getDownloadListener()).owner.host.userScriptViewModel;
+        UserScriptRepository repository = (UserScriptRepository) component().provider36.get();
+        await((scope, c) -> repository.saveScript("Test script", base + "/t.user.js",
+                String.format(header, "1") + "console.log(1);\n", c));
+        // The scripts screen's update-interval dialog hands its choice on.
+        new UpdateScriptField(viewModel, x0.d_2.R(Boolean.TRUE), 0).b("daily");
+        AppScreen.idle(1000);
+        JobScheduler scheduler = (JobScheduler) activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        assertNotNull(scheduler.getPendingJob(1096110933));
+
+        runJob(UserScriptAutoUpdateJobService.class, 1096110933);
+        java.util.List<UserScript> scripts = await((scope, c) -> FlowKt.first(repository.getScripts(), c));
+        assertTrue(scripts.get(0).content.contains("console.log(2)"));
+    }
+
+    private static androidx.media3.ui.PlayerView playerView(View view) {
+        if (view instanceof androidx.media3.ui.PlayerView) {
+            return (androidx.media3.ui.PlayerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.media3.ui.PlayerView found = playerView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 43: a video file that another app opens plays in the app's player (Media3 reads the file). */
+    @Test
+    public void localVideoFromAnotherApp() throws Exception {
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), new byte[4096]);
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(clip), "video/mp4");
+        Activity activity = AppScreen.launch(intent);
+        AppScreen.idle(2000);
+        androidx.media3.common.Player player = playerView(activity.getWindow().getDecorView()).getPlayer();
+        assertEquals(Uri.fromFile(clip), player.getCurrentMediaItem().localConfiguration.uri);
+        // The file was read: these zero bytes are no video format that Media3 knows.
+        assertEquals(androidx.media3.common.PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED,
+                player.getPlayerError().errorCode);
+    }
+
+    /**
+     * Job 45: the menu's reader mode runs Readability and the toggle script in the page; the page's answer puts the
+     * tab in reader mode.
+     */
+    @Test
+    public void readerMode() throws Exception {
+        Activity activity = openPage(base + "/page.html");
+        WebView page = webView(activity.getWindow().getDecorView());
+        TabDownloadListener tab = (TabDownloadListener) shadowOf(page).getDownloadListener();
+        java.util.List<ReaderModeResult> results = new java.util.ArrayList<>();
+        app.ui.compose.BrowserComposables.extractArticle(tab.owner, tab.tabId, false, result -> results.add(result));
+        String script = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(script.contains("Readability") && script.contains("__auroraReaderOptions"));
+        // The page's script answers as the renderer would.
+        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue(
+                "\"{\\\"status\\\":\\\"entered\\\",\\\"reason\\\":\\\"none\\\",\\\"textLength\\\":120,"
+                        + "\\\"blockCount\\\":2,\\\"elapsedMs\\\":5,\\\"truncated\\\":false}\"");
+        AppScreen.idle(300);
+        assertEquals(ReaderModeStatus.Entered, results.get(0).status);
+        assertTrue(tab.owner.readerStates.get(tab.tabId).active);
+    }
+
+    /**
+     * Job 44: the menu's page translation collects the page's texts, has the translation service (its stand-in, set
+     * through the app's setting) translate them and writes them back into the page.
+     */
+    @Test
+    public void translatePage() throws Exception {
+        standin.TranslationStandIn service = standin.TranslationStandIn.start(0);
+        System.setProperty(TranslationRemote.ENDPOINT_PROPERTY, service.getUrl());
+        try {
+            Activity activity = openPage(base + "/page.html");
+            WebView page = webView(activity.getWindow().getDecorView());
+            TabDownloadListener tab = (TabDownloadListener) shadowOf(page).getDownloadListener();
+            java.util.List<PageTranslationResult> results = new java.util.ArrayList<>();
+            app.ui.compose.BrowserComposables.translatePage(tab.owner, tab.tabId, "de", result -> results.add(result));
+            // The page's scripts answer as the renderer would: the collected text, the armed session, the count written.
+            String written = null;
+            android.webkit.ValueCallback<String> answered = null;
+            for (int i = 0; i < 100 && results.isEmpty(); i++) {
+                AppScreen.idle(100);
+                android.webkit.ValueCallback<String> callback = shadowOf(page).getLastEvaluatedJavascriptCallback();
+                if (callback == null || callback == answered) {
+                    continue;
+                }
+                answered = callback;
+                String script = shadowOf(page).getLastEvaluatedJavascript();
+                if (script.contains("const KEY = '__auroraPageTranslation'")) {
+                    callback.onReceiveValue("\"{\\\"status\\\":\\\"ready\\\",\\\"items\\\":[{\\\"id\\\":\\\"n1\\\","
+                            + "\\\"text\\\":\\\"Hello article\\\"}],\\\"truncated\\\":false}\"");
+                } else if (script.contains("s.notify(); return true;")) {
+                    callback.onReceiveValue("true");
+                } else if (script.contains("s.apply(items)")) {
+                    written = script;
+                    callback.onReceiveValue("1");
+                } else {
+                    callback.onReceiveValue("null");
+                }
+            }
+            assertEquals(TranslationStatus.Translated, results.get(0).status);
+            assertTrue(written, written.contains("[de] Hello article"));
+        } finally {
+            service.close();
+            System.clearProperty(TranslationRemote.ENDPOINT_PROPERTY);
+        }
+    }
+}
