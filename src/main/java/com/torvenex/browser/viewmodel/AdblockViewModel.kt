@@ -491,7 +491,16 @@ open class AdblockViewModel(
             // The built rules are installed (AdblockRulesUpdate), or the failure published (ErrorContinuation), on
             // the main thread, each only while the rule set still maps to the key that they were built for.
             val install = try {
-                engineStore.rebuild(state)
+                // The engine is built from the subscriptions' texts, which the repository keeps apart from the state, and
+                // from the builtin rules while they are on (mask 1907 replaces only a source's content).
+                val builtin = if (state.builtinRulesEnabled && 内置规则文本.isNotEmpty()) {
+                    listOf(AdBlockRuleSource("builtin", "内置规则", "builtin", "", true, 0L, 内置规则条数, 内置规则文本, false, 0))
+                } else emptyList()
+                val texts = state.subscriptions.map {
+                    if (it.content.isNotEmpty()) it else AdBlockRuleSource.`copy$default`(
+                        it, null, null, false, 0L, 0, repository.readSubscriptionText(it.id), null, false, null, 1907)
+                }
+                engineStore.rebuild(AdBlockRepositoryState.`copy$default`(state, null, builtin + texts, 0x10))
                 AdblockRulesUpdate(this@AdblockViewModel as BlockListViewModel, key, engineStore.engine, state.subscriptions, null)
             } catch (e: CancellationException) {
                 throw e
@@ -525,9 +534,10 @@ open class AdblockViewModel(
         // Defaults 0x16: empty rule, layer None, no redirect.
         if (!stateView.value.enabled) return AdBlockMatchResult(false, null, null, null, 0x16)
         if (isPageWhitelisted(pageHost)) return AdBlockMatchResult(false, null, null, null, 0x16)
-        // While the runtime is dirty and dirty is false, every request that got past the first two
-        // checks is reported as blocked with layer RuntimeDirty, before the engine is consulted.
-        if (runtimeDirty && !dirty) return AdBlockMatchResult(true, null, AdBlockLayer.RuntimeDirty, null, 0x12)
+        // runtimeDirty is set once built rules are installed (AdblockRulesUpdate) and dirty when a build failed with
+        // none installed: until one of them, every request that got past the first two checks is reported as
+        // blocked with layer RuntimeDirty, before the engine is consulted.
+        if (!runtimeDirty && !dirty) return AdBlockMatchResult(true, null, AdBlockLayer.RuntimeDirty, null, 0x12)
         val engine = engineStore.engine
         val rules = engine.engine
         val pageMatch = rules.matchPage(pageHost)

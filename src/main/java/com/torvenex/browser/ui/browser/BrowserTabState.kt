@@ -471,7 +471,8 @@ class BrowserTabState(
     fun isTabLive(tabId: String): Boolean = isTabOpen(tabId)
     fun isTabActive(tabId: String): Boolean = isTabOpen(tabId) && tabId !in dismissedTabs
     fun isTabAttached(tabId: String): Boolean = isTabActive(tabId) && tabId !in hiddenTabIds
-    fun isAttachedTab(tabId: String): Boolean = isTabAttached(tabId)
+    /** The tab's page client serves it while it is open, also while it is hidden during a load. */
+    fun isAttachedTab(tabId: String): Boolean = isTabActive(tabId)
     fun isTabReady(tabId: String): Boolean = isTabActive(tabId)
     fun isWebViewUsable(tabId: String): Boolean = isTabActive(tabId)
     fun isCurrent(tabId: String): Boolean = isTabActive(tabId) && activeTabId == tabId

@@ -1,0 +1,192 @@
+package com.torvenex.browser.adblock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+import com.sun.net.httpserver.HttpServer;
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.data.repository.ActionLambda;
+import com.torvenex.browser.domain.adblock.AdBlockRuleSource;
+import com.torvenex.browser.domain.adblock.ViewModelActionFunction;
+import com.torvenex.browser.ui.browser.AdBlockBridge;
+import com.torvenex.browser.ui.browser.TabWebViewClient;
+import com.torvenex.browser.ui.settings.SettingsSuspendAction;
+import com.torvenex.browser.viewmodel.BlockListViewModel;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import reflect.ViewModelFunctionReference;
+
+/**
+ * The ad-block jobs from the program's start: a page opened by a VIEW intent, the ad-block screen's actions on the
+ * ad-block view model that the tab uses, and the tab's WebViewClient asked for each request as a WebView asks it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AdblockJobsTest {
+    private static final String AD = "http://ads.example.test/ad.js";
+
+    private HttpServer server;
+    private String base;
+    private WebView webView;
+    private TabWebViewClient client;
+    private BlockListViewModel viewModel;
+
+    @Before
+    public void start() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        Map<String, String> files = new HashMap<>();
+        files.put("/page.html", "<html><head><title>Ad test page</title></head><body><p>Hello</p></body></html>");
+        files.put("/list.txt", "[Adblock Plus 2.0]\n! Title: Test list\n||ads.example.test^\n##.ad-banner\n");
+        server.createContext("/", exchange -> {
+            String body = files.get(exchange.getRequestURI().getPath());
+            byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/page.html"))
+                .addCategory(Intent.CATEGORY_BROWSABLE));
+        AppScreen.runStep(activity, "tap 同意并继续");
+        AppScreen.idle(1500);
+        webView = findWebView(activity.getWindow().getDecorView());
+        assertNotNull(AppScreen.text(activity), webView);
+        client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
+        viewModel = client.getTabs().adBlockViewModel;
+        assertTrue(viewModel.uiState.getValue().runtimeReady);
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Job 31: the built-in list blocks, and a subscription added on the ad-block screen blocks its hosts. */
+    @Test
+    public void subscriptionAddedOnTheScreenBlocksItsHosts() throws Exception {
+        assertEmpty(client.shouldInterceptRequest(webView, request("https://doubleclick.net/tag.js")));
+        assertNull(client.shouldInterceptRequest(webView, request(AD)));
+        screen(29).invoke(base + "/list.txt");
+        AppScreen.idle(3000);
+        AdBlockRuleSource source = ((AdBlockRuleSource) viewModel.uiState.getValue().subscriptions.get(0));
+        assertEquals("Test list", source.name);
+        assertEmpty(client.shouldInterceptRequest(webView, request(AD)));
+        assertNull(client.shouldInterceptRequest(webView, request(base + "/other.js")));
+    }
+
+    /** Job 32: a subscription switched off and removed; a local rule file imported; the custom rules edited. */
+    @Test
+    public void subscriptionsFilesAndCustomRulesAreManaged() throws Exception {
+        screen(29).invoke(base + "/list.txt");
+        AppScreen.idle(3000);
+        String id = ((AdBlockRuleSource) viewModel.uiState.getValue().subscriptions.get(0)).id;
+        new ViewModelFunctionReference(2, viewModel, BlockListViewModel.class, "toggleRuleSource",
+                "toggleRuleSource(Ljava/lang/String;Z)V", 0, 15).invoke(id, false);
+        AppScreen.idle(2000);
+        assertNull(client.shouldInterceptRequest(webView, request(AD)));
+        screen(27).invoke(id);
+        AppScreen.idle(2000);
+        assertTrue(viewModel.uiState.getValue().subscriptions.isEmpty());
+
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "my rules.txt");
+        Files.write(file.toPath(), "||tracker.example.test^\n".getBytes(StandardCharsets.UTF_8));
+        new ActionLambda(viewModel, 27, RuntimeEnvironment.getApplication()).b(Uri.fromFile(file));
+        AppScreen.idle(2000);
+        assertEquals("my rules.txt", ((AdBlockRuleSource) viewModel.uiState.getValue().subscriptions.get(0)).name);
+        assertEmpty(client.shouldInterceptRequest(webView, request("http://tracker.example.test/t.gif")));
+
+        new SettingsSuspendAction(1, viewModel, BlockListViewModel.class, "setCustomRulesFromText",
+                "setCustomRulesFromText(Ljava/lang/String;)V", 0, 1).b("||custom.example.test^\n");
+        AppScreen.idle(2000);
+        assertEmpty(client.shouldInterceptRequest(webView, request("http://custom.example.test/x.js")));
+    }
+
+    /** Job 34: the page menu's "mark ad", a tapped element chosen in the page, and its hiding rule saved. */
+    @Test
+    public void markedElementIsSavedAsAHidingRule() throws Exception {
+        String tabId = client.getTabId();
+        app.ui.compose.BrowserComposables.blockAdsForTab(client.getTabs(), tabId);
+        String token = (String) client.getTabs().adMarkSessions.get(tabId);
+        AdBlockBridge bridge = (AdBlockBridge) shadowOf(webView).getJavascriptInterface("__auroraAdBlockBridge");
+        bridge.mark(token, "div.sponsor");
+        AppScreen.idle(2000);
+        assertTrue(viewModel.ruleSet.elementMarkerRules.toString(),
+                viewModel.ruleSet.elementMarkerRules.contains("127.0.0.1##div.sponsor"));
+    }
+
+    /** Job 35: a whitelisted site is not filtered, and blocked requests are counted. */
+    @Test
+    public void whitelistAndBlockedCounts() throws Exception {
+        String doubleclick = "https://doubleclick.net/tag.js";
+        assertEmpty(client.shouldInterceptRequest(webView, request(doubleclick)));
+        AppScreen.idle(2000);
+        new SettingsSuspendAction(1, viewModel, BlockListViewModel.class, "addToWhitelist",
+                "addToWhitelist(Ljava/lang/String;)V", 0, 2).b("127.0.0.1");
+        AppScreen.idle(2000);
+        assertNull(client.shouldInterceptRequest(webView, request(doubleclick)));
+    }
+
+    private ViewModelActionFunction screen(int action) {
+        return new ViewModelActionFunction(1, viewModel, BlockListViewModel.class, "action", "action", 0, action);
+    }
+
+    /** A blocked request gets an empty response. */
+    private static void assertEmpty(WebResourceResponse response) throws Exception {
+        assertNotNull(response);
+        assertEquals(0, response.getData().readAllBytes().length);
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
