@@ -19,9 +19,12 @@ import android.webkit.WebView;
 import com.sun.net.httpserver.HttpServer;
 import com.torvenex.browser.AppScreen;
 import com.torvenex.browser.data.repository.ActionLambda;
+import com.torvenex.browser.domain.adblock.AdBlockPageConfiguration;
 import com.torvenex.browser.domain.adblock.AdBlockRuleSource;
+import com.torvenex.browser.domain.adblock.AdBlockScriptlet;
 import com.torvenex.browser.domain.adblock.ViewModelActionFunction;
 import com.torvenex.browser.ui.browser.AdBlockBridge;
+import com.torvenex.browser.ui.browser.AdBlockPageSupportKt;
 import com.torvenex.browser.ui.browser.TabWebViewClient;
 import com.torvenex.browser.ui.settings.SettingsSuspendAction;
 import com.torvenex.browser.viewmodel.BlockListViewModel;
@@ -63,7 +66,8 @@ public class AdblockJobsTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         Map<String, String> files = new HashMap<>();
         files.put("/page.html", "<html><head><title>Ad test page</title></head><body><p>Hello</p></body></html>");
-        files.put("/list.txt", "[Adblock Plus 2.0]\n! Title: Test list\n||ads.example.test^\n##.ad-banner\n");
+        files.put("/list.txt", "[Adblock Plus 2.0]\n! Title: Test list\n||ads.example.test^\n##.sponsored-box\n"
+                + "127.0.0.1##+js(set-constant, adsEnabled, false)\n");
         server.createContext("/", exchange -> {
             String body = files.get(exchange.getRequestURI().getPath());
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
@@ -81,6 +85,9 @@ public class AdblockJobsTest {
         assertNotNull(AppScreen.text(activity), webView);
         client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
         viewModel = client.getTabs().adBlockViewModel;
+        for (int i = 0; i < 50 && !viewModel.uiState.getValue().runtimeReady; i++) {
+            AppScreen.idle(100);
+        }
         assertTrue(viewModel.uiState.getValue().runtimeReady);
     }
 
@@ -100,6 +107,11 @@ public class AdblockJobsTest {
         assertEquals("Test list", source.name);
         assertEmpty(client.shouldInterceptRequest(webView, request(AD)));
         assertNull(client.shouldInterceptRequest(webView, request(base + "/other.js")));
+        // The page's cosmetic rules: the built-in and the list's hiding rules, and the list's scriptlet.
+        AdBlockPageConfiguration page = pageConfiguration();
+        String hidden = page.css + page.genericIndex;
+        assertTrue(hidden, hidden.contains(".ad-banner") && hidden.contains(".sponsored-box"));
+        assertEquals("set-constant", ((AdBlockScriptlet) page.scriptlets.get(0)).name);
     }
 
     /** Job 32: a subscription switched off and removed; a local rule file imported; the custom rules edited. */
@@ -140,6 +152,7 @@ public class AdblockJobsTest {
         AppScreen.idle(2000);
         assertTrue(viewModel.ruleSet.elementMarkerRules.toString(),
                 viewModel.ruleSet.elementMarkerRules.contains("127.0.0.1##div.sponsor"));
+        assertTrue(pageConfiguration().css.contains("div.sponsor"));
     }
 
     /** Job 35: a whitelisted site is not filtered, and blocked requests are counted. */
@@ -147,11 +160,20 @@ public class AdblockJobsTest {
     public void whitelistAndBlockedCounts() throws Exception {
         String doubleclick = "https://doubleclick.net/tag.js";
         assertEmpty(client.shouldInterceptRequest(webView, request(doubleclick)));
-        AppScreen.idle(2000);
+        AppScreen.idle(1000);
+        assertEquals(1L, viewModel.uiState.getValue().blockedCount);
+        assertEquals(1L, viewModel.uiState.getValue().siteBlockedCounts.get("127.0.0.1"));
         new SettingsSuspendAction(1, viewModel, BlockListViewModel.class, "addToWhitelist",
                 "addToWhitelist(Ljava/lang/String;)V", 0, 2).b("127.0.0.1");
         AppScreen.idle(2000);
         assertNull(client.shouldInterceptRequest(webView, request(doubleclick)));
+    }
+
+    /** The ad-block configuration that the tab's page gets. */
+    private AdBlockPageConfiguration pageConfiguration() {
+        String url = base + "/page.html";
+        return AdBlockPageSupportKt.buildPageConfiguration(client.getTabs(),
+                AdBlockPageSupportKt.buildPageState(client.getTabs(), client.getTabId(), url, url), false);
     }
 
     private ViewModelActionFunction screen(int action) {

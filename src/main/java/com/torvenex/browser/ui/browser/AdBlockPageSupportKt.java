@@ -103,7 +103,7 @@ public abstract class AdBlockPageSupportKt {
         // against the top URL.
         if (enabled) {
             AdBlockRuleSetManager manager = browserTabState.blockListViewModel.engineStore.engine;
-            cosmeticRules = (List) manager.getOrCreateRuleSet(url).networkRules$delegate.getValue();
+            cosmeticRules = (List) manager.getOrCreateRuleSet(url).proceduralRules$delegate.getValue();
         } else {
             cosmeticRules = emptyList;
         }

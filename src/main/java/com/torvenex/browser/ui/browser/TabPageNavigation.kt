@@ -231,6 +231,18 @@ internal fun recordPageLoad(
     if (stats.startNanos == 0L) stats.startNanos = startNanos
     if (result is com.torvenex.browser.domain.adblock.AdBlockMatchResult) {
         stats.recordLoad(result, (now - startNanos) / 1_000_000L, 0L)
+        // The session's ad-block counters (which the ad-block screen shows): each checked request, and each blocked
+        // one under its page's site.
+        val tracker = tabs.adBlockViewModel.engineHolder
+        synchronized(tracker.lock) {
+            tracker.requestCount++
+            tracker.networkRequestCount++
+            if (result.blocked) {
+                tracker.blockedCount++
+                tracker.networkBlockedCount++
+                tracker.siteBlockedCounts[host] = ((tracker.siteBlockedCounts[host] as Long?) ?: 0L) + 1L
+            }
+        }
     } else {
         stats.requestCount++
         stats.allowedCount++
