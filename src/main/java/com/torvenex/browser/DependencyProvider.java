@@ -28,6 +28,7 @@ import com.torvenex.browser.data.local.db.ReadLaterDao;
 import com.torvenex.browser.data.local.db.ReadLaterDao2;
 import com.torvenex.browser.data.local.diagnostic.RuntimeLogDao;
 import com.torvenex.browser.data.local.diagnostic.RuntimeLogDatabase;
+import com.torvenex.browser.data.remote.ApiEndpoints;
 import com.torvenex.browser.data.remote.ReadLaterApi;
 import com.torvenex.browser.data.remote.RetryInterceptor;
 import com.torvenex.browser.data.repository.AuroraBackupImporter;
@@ -236,9 +237,9 @@ public final class DependencyProvider implements h5.c_2 {
                 ArrayList converterFactories = new ArrayList<>();
                 ArrayList callAdapterFactories = new ArrayList<>();
                 a6.o_2 urlBuilder = new a6.o_2();
-                // Must stay identical to the literal checked above, because the scheme check
-                // covers only that string, not this one.
-                urlBuilder.d(null, "https://api.service.example");
+                // The address is the setting aurora.api.baseUrl (ApiEndpoints), by default the
+                // literal checked above; runs point it at the stand-in on this machine.
+                urlBuilder.d(null, ApiEndpoints.baseUrl());
                 a6.p_2 baseUrl = urlBuilder.a();
                 ArrayList pathSegments = baseUrl.f;
                 // A base URL whose last path segment is non-empty, i.e. one that does not end in

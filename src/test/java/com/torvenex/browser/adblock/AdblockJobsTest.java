@@ -19,9 +19,12 @@ import android.webkit.WebView;
 import com.sun.net.httpserver.HttpServer;
 import com.torvenex.browser.AppScreen;
 import com.torvenex.browser.data.repository.ActionLambda;
+import com.torvenex.browser.data.repository.AdBlockWhitelistRepository;
 import com.torvenex.browser.domain.adblock.AdBlockPageConfiguration;
 import com.torvenex.browser.domain.adblock.AdBlockRuleSource;
 import com.torvenex.browser.domain.adblock.AdBlockScriptlet;
+import com.torvenex.browser.domain.adblock.AdBlockUpdateFailure;
+import com.torvenex.browser.domain.adblock.HttpError;
 import com.torvenex.browser.domain.adblock.ViewModelActionFunction;
 import com.torvenex.browser.ui.browser.AdBlockBridge;
 import com.torvenex.browser.ui.browser.AdBlockPageSupportKt;
@@ -36,8 +39,12 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,19 +62,30 @@ import reflect.ViewModelFunctionReference;
 public class AdblockJobsTest {
     private static final String AD = "http://ads.example.test/ad.js";
 
-    private HttpServer server;
-    private String base;
+    private static HttpServer server;
+    private static String base;
+    private static volatile String remoteWhitelist = "";
     private WebView webView;
     private TabWebViewClient client;
     private BlockListViewModel viewModel;
 
-    @Before
-    public void start() throws Exception {
+    /** Serves the page, the filter list and the vendor API's whitelist; the app's API address points here. */
+    @BeforeClass
+    public static void serve() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         Map<String, String> files = new HashMap<>();
         files.put("/page.html", "<html><head><title>Ad test page</title></head><body><p>Hello</p></body></html>");
         files.put("/list.txt", "[Adblock Plus 2.0]\n! Title: Test list\n||ads.example.test^\n##.sponsored-box\n"
                 + "127.0.0.1##+js(set-constant, adsEnabled, false)\n");
+        // The vendor API's URL whitelist (base64 lines in its envelope), empty until a test fills it.
+        server.createContext("/v1/url-whitelist", exchange -> {
+            byte[] bytes = ("{\"code\":0,\"msg\":\"ok\",\"data\":{\"list\":\"" + java.util.Base64.getEncoder()
+                    .encodeToString(remoteWhitelist.getBytes(StandardCharsets.UTF_8)) + "\"}}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
         server.createContext("/", exchange -> {
             String body = files.get(exchange.getRequestURI().getPath());
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
@@ -77,6 +95,18 @@ public class AdblockJobsTest {
         });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
+        System.setProperty("aurora.api.baseUrl", base);
+    }
+
+    @AfterClass
+    public static void stop() {
+        System.clearProperty("aurora.api.baseUrl");
+        server.stop(0);
+    }
+
+    @Before
+    public void start() throws Exception {
+        remoteWhitelist = "";
         Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/page.html"))
                 .addCategory(Intent.CATEGORY_BROWSABLE));
         AppScreen.runStep(activity, "tap 同意并继续");
@@ -89,11 +119,6 @@ public class AdblockJobsTest {
             AppScreen.idle(100);
         }
         assertTrue(viewModel.uiState.getValue().runtimeReady);
-    }
-
-    @After
-    public void stop() {
-        server.stop(0);
     }
 
     /** Job 31: the built-in list blocks, and a subscription added on the ad-block screen blocks its hosts. */
@@ -160,13 +185,42 @@ public class AdblockJobsTest {
     public void whitelistAndBlockedCounts() throws Exception {
         String doubleclick = "https://doubleclick.net/tag.js";
         assertEmpty(client.shouldInterceptRequest(webView, request(doubleclick)));
-        AppScreen.idle(1000);
+        // The view model takes the session's counters in every 250 ms.
+        for (int i = 0; i < 30 && viewModel.uiState.getValue().blockedCount == 0; i++) {
+            Thread.sleep(100);
+            AppScreen.idle(100);
+        }
         assertEquals(1L, viewModel.uiState.getValue().blockedCount);
         assertEquals(1L, viewModel.uiState.getValue().siteBlockedCounts.get("127.0.0.1"));
         new SettingsSuspendAction(1, viewModel, BlockListViewModel.class, "addToWhitelist",
                 "addToWhitelist(Ljava/lang/String;)V", 0, 2).b("127.0.0.1");
         AppScreen.idle(2000);
         assertNull(client.shouldInterceptRequest(webView, request(doubleclick)));
+    }
+
+    /** Job 35: a site on the remote whitelist that the app fetches is not filtered either. */
+    @Test
+    public void remoteWhitelistExemptsItsSites() throws Exception {
+        String doubleclick = "https://doubleclick.net/tag.js";
+        assertEmpty(client.shouldInterceptRequest(webView, request(doubleclick)));
+        remoteWhitelist = "127.0.0.1\n";
+        AdBlockWhitelistRepository whitelist = client.getTabs().builtinUrlWhitelistRepository;
+        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> whitelist.refresh(continuation)));
+        AppScreen.idle(1000);
+        assertTrue(viewModel.uiState.getValue().builtinWhitelist.contains("127.0.0.1"));
+        assertNull(client.shouldInterceptRequest(webView, request(doubleclick)));
+    }
+
+    /** A list that can't be fetched is reported with its HTTP status, and nothing is stored or blocked. */
+    @Test
+    public void unreachableListIsReportedAndNotAdded() throws Exception {
+        screen(29).invoke(base + "/missing.txt");
+        AppScreen.idle(3000);
+        AdBlockUpdateFailure failure = (AdBlockUpdateFailure) viewModel.settings.getValue();
+        assertEquals(new HttpError(404), failure.error);
+        assertTrue(viewModel.uiState.getValue().subscriptions.isEmpty());
+        assertNull(client.shouldInterceptRequest(webView, request(AD)));
     }
 
     /** The ad-block configuration that the tab's page gets. */

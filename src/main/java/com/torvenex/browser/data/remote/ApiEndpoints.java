@@ -15,4 +15,18 @@ public final class ApiEndpoints {
         String configured = System.getProperty(BASE_URL_PROPERTY);
         return configured == null || configured.isBlank() ? DEFAULT_BASE_URL : configured;
     }
+
+    /**
+     * Whether the URL goes to the host and port that a setting (aurora.api.baseUrl or aurora.update.url) points at:
+     * a run that points the app at a stand-in on this machine reaches it over plain HTTP.
+     */
+    public static boolean isConfiguredAddress(okhttp3.HttpUrl url) {
+        for (String property : new String[] {BASE_URL_PROPERTY, "aurora.update.url"}) {
+            okhttp3.HttpUrl configured = okhttp3.HttpUrl.parse(System.getProperty(property, ""));
+            if (configured != null && configured.host().equals(url.host()) && configured.port() == url.port()) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -61,16 +61,16 @@ public final class RetryInterceptor implements a6.q_2 {
             }
             case 1: {
                a6.x request = chain.e;
-               // Plain HTTP is refused before any network I/O. Modes 1 and 2 differ only in the
-               // message.
-               if (!request.a.j) {
+               // Plain HTTP is refused before any network I/O, but to the address that a setting
+               // points at (a stand-in on this machine). Modes 1 and 2 differ only in the message.
+               if (!request.a.j && !ApiEndpoints.isConfiguredAddress(request.a.real)) {
                   throw new IOException("\u66f4\u65b0\u63a5\u53e3\u7981\u6b62\u964d\u7ea7\u5230 HTTP");
                }
                return chain.b(request);
             }
             case 2: {
                a6.x request = chain.e;
-               if (!request.a.j) {
+               if (!request.a.j && !ApiEndpoints.isConfiguredAddress(request.a.real)) {
                   throw new IOException("\u6b63\u5f0f\u4e1a\u52a1\u63a5\u53e3\u7981\u6b62\u964d\u7ea7\u5230 HTTP");
                }
                return chain.b(request);
