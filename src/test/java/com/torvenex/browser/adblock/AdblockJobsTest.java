@@ -109,9 +109,13 @@ public class AdblockJobsTest {
         remoteWhitelist = "";
         Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/page.html"))
                 .addCategory(Intent.CATEGORY_BROWSABLE));
-        AppScreen.runStep(activity, "tap 同意并继续");
-        AppScreen.idle(1500);
-        webView = findWebView(activity.getWindow().getDecorView());
+        if (AppScreen.text(activity).contains("同意并继续")) {
+            AppScreen.runStep(activity, "tap 同意并继续");
+        }
+        for (int i = 0; i < 50 && webView == null; i++) {
+            AppScreen.idle(100);
+            webView = findWebView(activity.getWindow().getDecorView());
+        }
         assertNotNull(AppScreen.text(activity), webView);
         client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
         viewModel = client.getTabs().adBlockViewModel;
@@ -205,8 +209,21 @@ public class AdblockJobsTest {
         assertEmpty(client.shouldInterceptRequest(webView, request(doubleclick)));
         remoteWhitelist = "127.0.0.1\n";
         AdBlockWhitelistRepository whitelist = client.getTabs().builtinUrlWhitelistRepository;
-        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> whitelist.refresh(continuation)));
+        // The refresh runs off the main thread, which the app's code may need meanwhile.
+        Object[] refreshed = new Object[1];
+        Thread refresh = new Thread(() -> {
+            try {
+                refreshed[0] = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> whitelist.refresh(continuation));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        refresh.start();
+        for (int i = 0; i < 100 && refresh.isAlive(); i++) {
+            AppScreen.idle(100);
+        }
+        assertEquals(Boolean.TRUE, refreshed[0]);
         AppScreen.idle(1000);
         assertTrue(viewModel.uiState.getValue().builtinWhitelist.contains("127.0.0.1"));
         assertNull(client.shouldInterceptRequest(webView, request(doubleclick)));
