@@ -119,7 +119,9 @@ public class AdblockJobsTest {
         assertNotNull(AppScreen.text(activity), webView);
         client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
         viewModel = client.getTabs().adBlockViewModel;
-        for (int i = 0; i < 50 && !viewModel.uiState.getValue().runtimeReady; i++) {
+        // The rules are built on a background thread.
+        for (int i = 0; i < 100 && !viewModel.uiState.getValue().runtimeReady; i++) {
+            Thread.sleep(50);
             AppScreen.idle(100);
         }
         assertTrue(viewModel.uiState.getValue().runtimeReady);
