@@ -23,6 +23,15 @@ public final class d_2 implements Function0 {
         if (!name.substring(name.lastIndexOf('.') + 1).equals("preferences_pb")) {
             throw new IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb");
         }
+        // An empty file reads as empty preferences. Made before the first read, it keeps that read from racing the
+        // first write, which creates the file while the read finds none and then sees it (DataStore rethrows then).
+        try {
+            File parent = file.getAbsoluteFile().getParentFile();
+            if (parent != null) parent.mkdirs();
+            file.createNewFile();
+        } catch (java.io.IOException e) {
+            // The read reports a file it can't open.
+        }
         return okio.Path.get(file.getAbsoluteFile());
     }
 }
