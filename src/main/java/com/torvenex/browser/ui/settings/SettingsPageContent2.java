@@ -138,8 +138,7 @@ public final class SettingsPageContent2 implements w5.g_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The scope is not used past the check below. Pages draw through composer only.
-        S.k_2 animatedContentScope = obj instanceof S.k_2 ? (S.k_2) obj
-                : new S.k_2.Of((androidx.compose.animation.AnimatedContentScope) obj);
+        S.k_2 animatedContentScope = (S.k_2) obj;
         String str = (String) obj2;
         x0.o_2 composer = (x0.o_2) obj3;
         ((Number) obj4).intValue();
