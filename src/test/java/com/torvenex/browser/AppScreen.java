@@ -237,6 +237,211 @@ public final class AppScreen {
         }
     }
 
+    /**
+     * Starts the app with the intent (a launcher start when it is null) and gives the privacy consent, which the
+     * first start of the process asks (the settings store outlives a test).
+     */
+    public static Activity start(Intent intent) throws Exception {
+        Activity activity = launch(intent != null ? intent : new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        if (text(activity).contains("同意并继续")) {
+            runStep(activity, "tap 同意并继续");
+        }
+        idle(1500);
+        return activity;
+    }
+
+    /** Runs the steps, each followed by half a second of the looper. */
+    public static void steps(Activity activity, String... steps) {
+        for (String step : steps) {
+            runStep(activity, step);
+            idle(500);
+        }
+    }
+
+    /** The app's singleton component, whose providers the tests read the app's repositories from. */
+    public static SingletonComponentImpl component() {
+        return (SingletonComponentImpl) ((AuroraApp) RuntimeEnvironment.getApplication()).componentManager.c();
+    }
+
+    /** Opens the panel (and its sub-page) as the main menu's handler does: a route pushed on the screen's stack. */
+    public static void open(Activity activity, com.torvenex.browser.app.BrowserPage panel, String subPage) throws Exception {
+        remembered(activity, com.torvenex.browser.app.NavigationStack.class).push(new com.torvenex.browser.app.AppRoute(
+                panel, subPage.isEmpty() ? null : subPage, !subPage.isEmpty(), 0));
+        idle(800);
+    }
+
+    /** The first object of the type that a composition on the screen remembers. */
+    public static <T> T remembered(Activity activity, Class<T> type) throws Exception {
+        for (View root : windows(activity)) {
+            T found = remembered(root, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new IllegalStateException("no " + type.getSimpleName() + " on the screen");
+    }
+
+    private static <T> T remembered(View view, Class<T> type) throws Exception {
+        Object composition = view.getTag(androidx.compose.ui.R.id.wrapped_composition_tag);
+        if (composition != null) {
+            Field original = composition.getClass().getDeclaredField("original");
+            original.setAccessible(true);
+            Object slots = original.get(composition);
+            for (Class<?> owner = slots.getClass(); owner != null; owner = owner.getSuperclass()) {
+                for (Field field : owner.getDeclaredFields()) {
+                    if (field.getName().startsWith("slotTable")) {
+                        field.setAccessible(true);
+                        T found = search((androidx.compose.runtime.tooling.CompositionData) field.get(slots), type);
+                        if (found != null) {
+                            return found;
+                        }
+                    }
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = remembered(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T search(androidx.compose.runtime.tooling.CompositionData data, Class<T> type) {
+        for (androidx.compose.runtime.tooling.CompositionGroup group : data.getCompositionGroups()) {
+            for (Object slot : group.getData()) {
+                if (type.isInstance(slot)) {
+                    return type.cast(slot);
+                }
+            }
+            T found = search(group, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Clicks the node (topmost window first) whose text or description is exactly the text, or the clickable node
+     * that holds it; tap takes the first that merely holds the text.
+     */
+    public static void tapExact(Activity activity, String text) {
+        List<View> roots = windows(activity);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            for (SemanticsNode node : semanticsNodes(roots.get(i))) {
+                if (!exactly(node, text)) {
+                    continue;
+                }
+                for (SemanticsNode clickable = node; clickable != null; clickable = clickable.getParent()) {
+                    if (clickable.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        invoke(clickable.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                        idle(500);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException("nothing on the screen shows " + text + ":\n" + text(activity));
+    }
+
+    private static boolean exactly(SemanticsNode node, String text) {
+        List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (shown != null && !shown.isEmpty()) {
+            for (AnnotatedString part : shown) {
+                if (part.getText().equals(text)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        List<String> descriptions = node.getConfig().getOrElseNullable(
+                SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        return descriptions != null && !descriptions.isEmpty() && descriptions.get(0).equals(text);
+    }
+
+    /** Clicks the index-th control of the role (Switch, RadioButton) on the screen, which carries no text of its own. */
+    public static void tapControl(Activity activity, String role, int index) {
+        int seen = 0;
+        for (View root : windows(activity)) {
+            for (SemanticsNode node : semanticsNodes(root)) {
+                if (role.equals(String.valueOf(node.getConfig().getOrElseNullable(
+                        SemanticsProperties.INSTANCE.getRole(), () -> null))) && seen++ == index) {
+                    invoke(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                    idle(500);
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("no " + role + " " + index + " on the screen");
+    }
+
+    /** Types the text into the index-th text field on the screen (topmost window last), as the keyboard would. */
+    public static void typeInto(Activity activity, int index, String text) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        for (View root : windows(activity)) {
+            for (SemanticsNode node : semanticsNodes(root)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                    fields.add(node);
+                }
+            }
+        }
+        setText(fields.get(index), text);
+    }
+
+    /** Sets the text of the field (topmost window first) that shows the label, without focusing it. */
+    public static void typeInto(Activity activity, String label, String text) {
+        List<View> roots = windows(activity);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            for (SemanticsNode node : semanticsNodes(roots.get(i))) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && shows(node, label)) {
+                    setText(node, text);
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("no field shows " + label);
+    }
+
+    private static boolean shows(SemanticsNode node, String label) {
+        if (texts(node).contains(label)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void setText(SemanticsNode field, String text) {
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig()
+                .get(SemanticsActions.INSTANCE.getSetText())).getAction()
+                .invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+        idle(300);
+    }
+
+    /** The activity's own windows (its dialogs' and popups' too), bottom first; another activity's are left out. */
+    private static List<View> windows(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        for (View root : rootViews(activity)) {
+            android.content.Context context = root.getContext();
+            while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity || root == activity.getWindow().getDecorView()) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
     @SuppressWarnings("unchecked")
     private static void invoke(SemanticsConfiguration config, Object key) {
         AccessibilityAction<Function0<Boolean>> action = (AccessibilityAction<Function0<Boolean>>)

@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.torvenex.browser.AppScreen;
-import com.torvenex.browser.AuroraApp;
-import com.torvenex.browser.SingletonComponentImpl;
+import com.torvenex.browser.app.NavigationStack;
 import com.torvenex.browser.data.repository.BookmarkRepository;
 import com.torvenex.browser.data.repository.HistoryRepository;
 import com.torvenex.browser.domain.bookmark.BookmarkEntry;
@@ -24,7 +23,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -58,9 +56,6 @@ public class LibraryJobsTest {
         server.stop(0);
     }
 
-    private static SingletonComponentImpl component() {
-        return (SingletonComponentImpl) ((AuroraApp) RuntimeEnvironment.getApplication()).componentManager.c();
-    }
 
     @SuppressWarnings("unchecked")
     private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
@@ -70,16 +65,16 @@ public class LibraryJobsTest {
 
     @Test
     public void bookmarkAddedInTheLibraryIsStored() throws Exception {
-        Activity activity = LibraryScreens.start();
-        LibraryScreens.navigation(activity).openLibrary(1);
+        Activity activity = AppScreen.start(null);
+        AppScreen.remembered(activity, NavigationStack.class).openLibrary(1);
         AppScreen.idle(1000);
-        LibraryScreens.tap(activity, "Add bookmark");
-        LibraryScreens.type(activity, "Title", "Example");
-        LibraryScreens.type(activity, "Address", base + "/a.html");
-        LibraryScreens.tap(activity, "Save");
+        AppScreen.tapExact(activity, "Add bookmark");
+        AppScreen.typeInto(activity, "Title", "Example");
+        AppScreen.typeInto(activity, "Address", base + "/a.html");
+        AppScreen.tapExact(activity, "Save");
         AppScreen.idle(1500);
 
-        BookmarkRepository bookmarks = (BookmarkRepository) component().provider10.get();
+        BookmarkRepository bookmarks = (BookmarkRepository) AppScreen.component().provider10.get();
         List<BookmarkEntry> stored = run((scope, c) -> bookmarks.getAllBookmarks(c));
         assertEquals(1, stored.size());
         assertEquals("Example", stored.get(0).title);
@@ -89,23 +84,24 @@ public class LibraryJobsTest {
 
     @Test
     public void visitedPageIsListedInHistoryAndClearEmptiesIt() throws Exception {
-        Activity activity = LibraryScreens.start(base + "/a.html");
-        LibraryScreens.navigation(activity).openLibrary(0);
+        Activity activity = AppScreen.start(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(base + "/a.html")));
+        AppScreen.remembered(activity, NavigationStack.class).openLibrary(0);
         AppScreen.idle(1000);
-        HistoryRepository history = (HistoryRepository) component().provider61.get();
+        HistoryRepository history = (HistoryRepository) AppScreen.component().provider61.get();
         List<HistoryEntry> visits = run((scope, c) -> FlowKt.first(history.getHistory(), c));
         assertEquals(base + "/a.html", visits.get(0).url);
 
-        LibraryScreens.tap(activity, "Browsing history");
-        LibraryScreens.tap(activity, "Clear");
+        AppScreen.tapExact(activity, "Browsing history");
+        AppScreen.tapExact(activity, "Clear");
         AppScreen.idle(1000);
         assertTrue(((List<?>) run((scope, c) -> FlowKt.first(history.getHistory(), c))).isEmpty());
     }
 
     @Test
     public void bookmarksImportedFromHtmlAreExportedAgain() throws Exception {
-        Activity activity = LibraryScreens.start();
-        LibraryScreens.navigation(activity).openLibrary(1);
+        Activity activity = AppScreen.start(null);
+        AppScreen.remembered(activity, NavigationStack.class).openLibrary(1);
         AppScreen.idle(1000);
         com.torvenex.browser.viewmodel.BookmarkViewModel library = new androidx.lifecycle.ViewModelProvider(
                 (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.BookmarkViewModel.class);
@@ -116,7 +112,7 @@ public class LibraryJobsTest {
         run((scope, c) -> com.torvenex.browser.viewmodel.BookmarkImportCoroutine2Kt.importBookmarks(library,
                 android.net.Uri.fromFile(in), c));
 
-        BookmarkRepository bookmarks = (BookmarkRepository) component().provider10.get();
+        BookmarkRepository bookmarks = (BookmarkRepository) AppScreen.component().provider10.get();
         List<BookmarkEntry> stored = run((scope, c) -> bookmarks.getAllBookmarks(c));
         assertEquals(2, stored.size());
         BookmarkEntry news = stored.get(0).url.equals("https://news.example/") ? stored.get(0) : stored.get(1);
@@ -132,8 +128,9 @@ public class LibraryJobsTest {
 
     @Test
     public void pageSavedForLaterMovesIntoACategory() throws Exception {
-        Activity activity = LibraryScreens.start(base + "/a.html");
-        LibraryScreens.navigation(activity).open(com.torvenex.browser.app.BrowserPage.ReadLater);
+        Activity activity = AppScreen.start(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(base + "/a.html")));
+        AppScreen.remembered(activity, NavigationStack.class).open(com.torvenex.browser.app.BrowserPage.ReadLater);
         AppScreen.idle(1000);
         com.torvenex.browser.viewmodel.ReadLaterViewModel readLater = new androidx.lifecycle.ViewModelProvider(
                 (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.ReadLaterViewModel.class);
@@ -154,8 +151,8 @@ public class LibraryJobsTest {
 
     @Test
     public void pastedUserScriptIsInstalledAndRunsOnTheNextPage() throws Exception {
-        Activity activity = LibraryScreens.start();
-        LibraryScreens.navigation(activity).open(com.torvenex.browser.app.BrowserPage.Scripts);
+        Activity activity = AppScreen.start(null);
+        AppScreen.remembered(activity, NavigationStack.class).open(com.torvenex.browser.app.BrowserPage.Scripts);
         AppScreen.idle(1000);
         com.torvenex.browser.viewmodel.UserScriptViewModel scripts = new androidx.lifecycle.ViewModelProvider(
                 (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.UserScriptViewModel.class);
@@ -164,16 +161,16 @@ public class LibraryJobsTest {
         assertEquals("Marker", scripts.getInstallResultFlow().getValue().name);
         run((scope, c) -> new com.torvenex.browser.viewmodel.InstallScriptCoroutine(scripts).run(c));
         List<com.torvenex.browser.domain.userscript.UserScript> installed = run((scope, c) ->
-                FlowKt.first(((com.torvenex.browser.data.repository.UserScriptRepository) component().provider36.get()).getScripts(), c));
+                FlowKt.first(((com.torvenex.browser.data.repository.UserScriptRepository) AppScreen.component().provider36.get()).getScripts(), c));
         assertEquals(1, installed.size());
 
-        LibraryScreens.navigation(activity).pop();
+        AppScreen.remembered(activity, NavigationStack.class).pop();
         com.torvenex.browser.viewmodel.BrowserTabsViewModel tabs = new androidx.lifecycle.ViewModelProvider(
                 (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.BrowserTabsViewModel.class);
         tabs.updateTabUrl(base + "/a.html", com.torvenex.browser.domain.tabs.TabNavigationTrigger.AddressBar);
         AppScreen.idle(2000);
         // The tab's page runs the enabled scripts that match it (runMatchingScripts on the page's load).
-        com.torvenex.browser.ui.browser.BrowserTabState tabState = LibraryScreens.remembered(activity,
+        com.torvenex.browser.ui.browser.BrowserTabState tabState = AppScreen.remembered(activity,
                 com.torvenex.browser.ui.browser.BrowserTabState.class);
         StringBuilder offered = new StringBuilder();
         for (Object injectable : tabState.injectableScripts) {
@@ -184,8 +181,8 @@ public class LibraryJobsTest {
 
     @Test
     public void downloadStartedIsListedAndDeleted() throws Exception {
-        Activity activity = LibraryScreens.start();
-        LibraryScreens.navigation(activity).open(com.torvenex.browser.app.BrowserPage.Downloads);
+        Activity activity = AppScreen.start(null);
+        AppScreen.remembered(activity, NavigationStack.class).open(com.torvenex.browser.app.BrowserPage.Downloads);
         AppScreen.idle(1000);
         com.torvenex.browser.viewmodel.DownloadViewModel downloads = new androidx.lifecycle.ViewModelProvider(
                 (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.DownloadViewModel.class);

@@ -42,9 +42,9 @@ public class ScanJobTest {
 
     @Test
     public void codeScannedFromAnAlbumPictureOpensItsAddress() throws Exception {
-        Activity activity = LibraryScreens.start(new android.content.Intent("com.torvenex.browser.action.SCAN"));
+        Activity activity = AppScreen.start(new android.content.Intent("com.torvenex.browser.action.SCAN"));
         AppScreen.idle(2000);
-        LibraryScreens.tap(activity, "Album");
+        AppScreen.tapExact(activity, "Album");
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
         android.content.Intent pick = shadow.getNextStartedActivityForResult().intent;
         com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(base + "/a.html",
@@ -61,7 +61,7 @@ public class ScanJobTest {
         }
         shadow.receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
         AppScreen.idle(2000);
-        assertTrue(LibraryScreens.text(activity), LibraryScreens.webViewLoads(activity).contains("[WebView loaded " + base + "/a.html]"));
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("[WebView loaded " + base + "/a.html]"));
     }
 
 }

@@ -9,6 +9,8 @@ import com.torvenex.browser.AppScreen;
 import com.torvenex.browser.app.BrowserPage;
 
 import com.torvenex.browser.data.repository.SearchEngineRepository;
+import com.torvenex.browser.data.repository.SettingsRepository;
+import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.search.SearchEngine;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -59,21 +61,27 @@ public class SettingsJobsTest {
         if (uncaught != null) throw new AssertionError("the app failed", uncaught);
     }
 
+    private static BrowserSettings settings() throws InterruptedException {
+        SettingsRepository repository = (SettingsRepository) AppScreen.component().provider38.get();
+        return (BrowserSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(repository.settingsFlow, c));
+    }
+
     @Test
     public void downloadSettingsKeepTheChosenNetwork() throws Exception {
-        Activity activity = SettingsPages.start();
-        SettingsPages.open(activity, BrowserPage.Settings, "downloadSettings");
-        SettingsPages.steps(activity, "tap Download rules", "tap 仅 Wi-Fi");
-        assertEquals("wifi", SettingsPages.settings().downloadNetwork);
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "downloadSettings");
+        AppScreen.steps(activity, "tap Download rules", "tap 仅 Wi-Fi");
+        assertEquals("wifi", settings().downloadNetwork);
     }
 
     @Test
     public void proxySettingsAreSavedFromTheProxyPage() throws Exception {
-        Activity activity = SettingsPages.start();
-        SettingsPages.open(activity, BrowserPage.Settings, "proxy");
-        SettingsPages.tapControl(activity, "Switch", 0);
-        SettingsPages.steps(activity, "tap Host", "type 127.0.0.1", "tap Port", "type 8118", "tap Save");
-        com.torvenex.browser.domain.settings.ProxySettings proxy = SettingsPages.settings().proxy;
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "proxy");
+        AppScreen.tapControl(activity, "Switch", 0);
+        AppScreen.steps(activity, "tap Host", "type 127.0.0.1", "tap Port", "type 8118", "tap Save");
+        com.torvenex.browser.domain.settings.ProxySettings proxy = settings().proxy;
         assertEquals("127.0.0.1", proxy.host);
         assertEquals(8118, proxy.port);
         assertTrue(proxy.enabled);
@@ -81,13 +89,13 @@ public class SettingsJobsTest {
 
     @Test
     public void aSearchEngineIsAddedAndChosen() throws Exception {
-        Activity activity = SettingsPages.start();
-        SettingsPages.open(activity, BrowserPage.Settings, "searchEngine");
-        SettingsPages.steps(activity, "tap Add search engine");
-        SettingsPages.typeInto(activity, 0, "Example");
-        SettingsPages.typeInto(activity, 1, "http://127.0.0.1:8103/s?q={query}");
-        SettingsPages.steps(activity, "tap OK", "tap Example");
-        SearchEngineRepository engines = (SearchEngineRepository) SettingsPages.component().provider64.get();
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "searchEngine");
+        AppScreen.steps(activity, "tap Add search engine");
+        AppScreen.typeInto(activity, 0, "Example");
+        AppScreen.typeInto(activity, 1, "http://127.0.0.1:8103/s?q={query}");
+        AppScreen.steps(activity, "tap OK", "tap Example");
+        SearchEngineRepository engines = (SearchEngineRepository) AppScreen.component().provider64.get();
         SearchEngine selected = (SearchEngine) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> FlowKt.first(engines.getSelectedEngine(), c));
         assertEquals("Example", selected.displayName);
@@ -96,57 +104,57 @@ public class SettingsJobsTest {
 
     @Test
     public void theHomePageModeIsSaved() throws Exception {
-        Activity activity = SettingsPages.start();
-        SettingsPages.open(activity, BrowserPage.Settings, "homePage");
-        SettingsPages.tapControl(activity, "RadioButton", 2);
-        SettingsPages.typeInto(activity, 0, "http://127.0.0.1:8103/home.html");
-        SettingsPages.steps(activity, "tap Save");
-        assertEquals("custom", SettingsPages.settings().homePageMode);
-        assertEquals("http://127.0.0.1:8103/home.html", SettingsPages.settings().customHomePageUrl);
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "homePage");
+        AppScreen.tapControl(activity, "RadioButton", 2);
+        AppScreen.typeInto(activity, 0, "http://127.0.0.1:8103/home.html");
+        AppScreen.steps(activity, "tap Save");
+        assertEquals("custom", settings().homePageMode);
+        assertEquals("http://127.0.0.1:8103/home.html", settings().customHomePageUrl);
     }
 
     @Test
     public void searchSuggestionsAndHistoryAreSwitchedOff() throws Exception {
-        Activity activity = SettingsPages.start();
-        SettingsPages.open(activity, BrowserPage.Settings, "searchSettings");
-        boolean suggestions = SettingsPages.settings().onlineSearchSuggestions;
-        boolean history = SettingsPages.settings().showSearchHistory;
-        SettingsPages.tapControl(activity, "Switch", 0);
-        SettingsPages.tapControl(activity, "Switch", 1);
-        assertEquals(!suggestions, SettingsPages.settings().onlineSearchSuggestions);
-        assertEquals(!history, SettingsPages.settings().showSearchHistory);
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "searchSettings");
+        boolean suggestions = settings().onlineSearchSuggestions;
+        boolean history = settings().showSearchHistory;
+        AppScreen.tapControl(activity, "Switch", 0);
+        AppScreen.tapControl(activity, "Switch", 1);
+        assertEquals(!suggestions, settings().onlineSearchSuggestions);
+        assertEquals(!history, settings().showSearchHistory);
     }
 
     @Test
     public void cleanOnExitIsChosenInTheClearDataDialog() throws Exception {
-        Activity activity = SettingsPages.start();
-        SettingsPages.open(activity, BrowserPage.Settings, "dataSecurity");
-        SettingsPages.steps(activity, "tap Clear browsing data", "wait 500");
-        com.torvenex.browser.domain.settings.CleanDataSelection before = SettingsPages.settings().exitCleanSelection;
-        SettingsPages.tapControl(activity, "RadioButton", 6);
-        SettingsPages.tapExact(activity, "Clear");
-        com.torvenex.browser.domain.settings.CleanDataSelection after = SettingsPages.settings().exitCleanSelection;
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "dataSecurity");
+        AppScreen.steps(activity, "tap Clear browsing data", "wait 500");
+        com.torvenex.browser.domain.settings.CleanDataSelection before = settings().exitCleanSelection;
+        AppScreen.tapControl(activity, "RadioButton", 6);
+        AppScreen.tapExact(activity, "Clear");
+        com.torvenex.browser.domain.settings.CleanDataSelection after = settings().exitCleanSelection;
         assertEquals(!before.localStorage, after.localStorage);
         assertEquals(before.history, after.history);
     }
 
     @Test
     public void theSettingsHubSwitchesASetting() throws Exception {
-        Activity activity = SettingsPages.start();
-        SettingsPages.open(activity, BrowserPage.Settings, "");
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "");
         assertTrue(AppScreen.text(activity).contains("Privacy and security"));
-        boolean before = SettingsPages.settings().skipIntermediatePagesEnabled;
-        SettingsPages.tapControl(activity, "Switch", 1);
-        assertEquals(!before, SettingsPages.settings().skipIntermediatePagesEnabled);
+        boolean before = settings().skipIntermediatePagesEnabled;
+        AppScreen.tapControl(activity, "Switch", 1);
+        assertEquals(!before, settings().skipIntermediatePagesEnabled);
     }
 
     @Test
     public void aSiteFromTheDirectoryIsAddedToTheHomePage() throws Exception {
         API.getSiteCategories().add(new kotlin.Pair<>(1L, "News"));
         API.getSites().add(java.util.Arrays.asList(1L, "Example News", "http://127.0.0.1:8103/news", "Daily news"));
-        Activity activity = SettingsPages.start();
-        SettingsPages.steps(activity, "tap +", "wait 1000");
-        SettingsPages.steps(activity, "tap Add", "wait 1000", "back", "wait 800");
+        Activity activity = AppScreen.start(null);
+        AppScreen.steps(activity, "tap +", "wait 1000");
+        AppScreen.steps(activity, "tap Add", "wait 1000", "back", "wait 800");
         assertTrue(AppScreen.text(activity).contains("Example News"));
     }
 }
