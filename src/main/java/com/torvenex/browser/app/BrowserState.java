@@ -324,11 +324,12 @@ public final class BrowserState {
         this.historyCache.acceptRequest(request);
     }
 
-    /** Whether the tab switcher is shown; while it closes, the switcher keeps showing the tabs it last showed open. */
-    public final x0.b0_2 tabSwitcherOpen = x0.d_2.Q(false, x0.O_2.f);
-
+    /**
+     * Whether the tab switcher is shown: the search-visible flag, which the switcher's back, tab selection and
+     * morph end clear (SheetDismissAction 1, BrowserStateAction 17, TabSelectionHandler, TabLoadWatcher).
+     */
     public boolean isTabSwitcherOpen() {
-        return (Boolean) this.tabSwitcherOpen.getValue();
+        return isSearchVisible();
     }
 
     /**

@@ -36,8 +36,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.torvenex.browser.R
 import com.torvenex.browser.domain.tabs.Tab
 
 /**
@@ -45,8 +47,9 @@ import com.torvenex.browser.domain.tabs.Tab
  * switcher's background: a title bar (back = [onDismiss], close all = shows the close-all dialog through
  * [closeAllDialogVisible]) over a grid of [columnCount] columns with one card per tab (preview from [previews]
  * by tab id, title, close button) and a last "new tab" cell ([itemCount] = tabs + 1). The selected tab's card
- * has an outline; a tap selects the tab ([onTabSelected] with the tab), the close button closes it
- * ([onTabClosed] with the tab).
+ * has an outline. The switcher (AnimatedVisibilityContent) hands the tab selection in TabSwitcher's onTabClosed
+ * slot and the tab's close in its onTabPinned slot: a tap selects the tab ([onTabClosed] with the tab), the close
+ * button closes it ([onTabPinned] with the tab).
  */
 class TabSwitcherContent(
     private val background: Long,
@@ -123,12 +126,12 @@ class TabSwitcherContent(
         Column(
             Modifier.padding(6.dp).clip(shape)
                 .border(if (selected) 2.dp else 1.dp, color.copy(alpha = if (selected) 0.9f else 0.2f), shape)
-                .clickable { onTabSelected.invoke(tab) },
+                .clickable { onTabClosed.invoke(tab) },
         ) {
             Row(Modifier.fillMaxWidth().padding(start = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(tab.title ?: tab.url ?: "", Modifier.weight(1f), color = color, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                IconButton(onClick = { onTabClosed.invoke(tab) }) {
-                    Icon(Icons.Filled.Close, contentDescription = null, tint = color)
+                IconButton(onClick = { onTabPinned.invoke(tab) }) {
+                    Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.browser_close_tab), tint = color)
                 }
             }
             Box(Modifier.fillMaxWidth().height(if (compact) 96.dp else 160.dp).background(color.copy(alpha = 0.05f))) {
@@ -148,7 +151,7 @@ class TabSwitcherContent(
                 .border(1.dp, color.copy(alpha = 0.2f), RoundedCornerShape(12.dp)).clickable { onNewTab.invoke() },
             contentAlignment = Alignment.Center,
         ) {
-            Icon(Icons.Filled.Add, contentDescription = null, tint = color)
+            Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.browser_new_tab), tint = color)
         }
     }
 }

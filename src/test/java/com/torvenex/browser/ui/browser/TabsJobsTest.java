@@ -1,0 +1,68 @@
+package com.torvenex.browser.ui.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
+import com.torvenex.browser.viewmodel.TabsUiState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Tabs (job 3): a page is opened from a VIEW intent, then the bottom bar's tabs button opens the tab switcher, whose
+ * cards select and close tabs and whose last cell opens a new tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TabsJobsTest {
+    private Activity activity;
+
+    private TabsUiState tabs() {
+        return new ViewModelProvider((ViewModelStoreOwner) activity).get(BrowserTabsViewModel.class).tabsState.getValue();
+    }
+
+    private void step(String step, long wait) {
+        AppScreen.runStep(activity, step);
+        AppScreen.idle(wait);
+    }
+
+    /** Job 3: a second tab is opened from the switcher, the first is switched back to, then closed. */
+    @Test
+    public void switcherOpensSwitchesAndClosesTabs() throws Exception {
+        String page = PageServer.url("/first.html");
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(page)).addCategory(Intent.CATEGORY_BROWSABLE));
+        step("tap 同意并继续", 1500);
+        String first = tabs().activeTabId;
+
+        step("tap 1", 1000); // the bottom bar's tabs button shows the tab count
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("(New tab)"));
+        step("tap New tab", 1500);
+        assertEquals(2, tabs().tabs.size());
+        String second = tabs().activeTabId;
+        assertNotEquals(first, second);
+        assertFalse("the switcher closed", AppScreen.text(activity).contains("(New tab)"));
+
+        step("tap 2", 1000);
+        step("tap first.html", 1500);
+        assertEquals(first, tabs().activeTabId);
+        assertFalse("the switcher closed", AppScreen.text(activity).contains("(New tab)"));
+
+        step("tap 2", 1000);
+        step("tap Close tab", 1000); // the first card's close button
+        assertEquals(1, tabs().tabs.size());
+        assertEquals(second, tabs().activeTabId);
+    }
+}
