@@ -11,6 +11,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.webkit.WebViewFeature;
 
 import com.torvenex.browser.AppScreen;
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
@@ -19,7 +20,10 @@ import com.torvenex.browser.viewmodel.TabsUiState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /**
  * Tabs (job 3): a page is opened from a VIEW intent, then the bottom bar's tabs button opens the tab switcher, whose
@@ -27,7 +31,17 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = TabsJobsTest.ProfileSupport.class)
 public class TabsJobsTest {
+    /** The device's WebView, which (unlike Robolectric's) supports several profiles, as incognito tabs need. */
+    @Implements(WebViewFeature.class)
+    public static class ProfileSupport {
+        @Implementation
+        protected static boolean isFeatureSupported(String feature) {
+            return WebViewFeature.MULTI_PROFILE.equals(feature);
+        }
+    }
+
     private Activity activity;
 
     private TabsUiState tabs() {
@@ -64,5 +78,27 @@ public class TabsJobsTest {
         step("tap Close tab", 1000); // the first card's close button
         assertEquals(1, tabs().tabs.size());
         assertEquals(second, tabs().activeTabId);
+    }
+
+    /** Job 3: the menu's incognito toggle swaps the tabs for an incognito tab, and back for the kept tabs. */
+    @Test
+    public void menuTogglesIncognitoTabs() throws Exception {
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/first.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
+        step("tap 同意并继续", 1500);
+        String first = tabs().activeTabId;
+
+        step("tap #-1", 800); // the bottom bar's menu button
+        step("tap 隐身", 1500);
+        assertTrue(tabs().isIncognitoMode);
+        assertEquals(1, tabs().tabs.size());
+        assertTrue(tabs().tabs.get(0).isIncognito);
+        step("tap 1", 1000);
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Incognito tab"));
+        step("back", 800);
+
+        step("tap #-1", 800);
+        step("tap 隐身", 1500);
+        assertFalse(tabs().isIncognitoMode);
+        assertEquals(first, tabs().activeTabId);
     }
 }
