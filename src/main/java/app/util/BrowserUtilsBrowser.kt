@@ -77,9 +77,17 @@ fun TabContent(
             }
         }
     }
+    // A web page has the address bar (BrowserContent2's top bar, z.BrowserTopBar) above it; a tap on the address
+    // opens the search page over the page (BrowserContent2's editing state) with the page's address to edit. The
+    // bar shows no loading spinner (a tab that stays loading would keep it animating without end).
+    var editing by remember { mutableStateOf(false) }
     Box((modifier ?: Modifier).fillMaxSize()) {
-        if (tab != null && (!tab.isHome() || tab.isHomeHandoff())) {
-            BrowserComposables3.TabWebContent(
+        if (tab != null && (!tab.isHome() || tab.isHomeHandoff())) Column(Modifier.fillMaxSize()) {
+            if (!tab.isHome()) {
+                z.BrowserTopBar(tab.url, tab.displayUrl(), tab.title, tab.iconUrl, false, false, false, 0, false,
+                    false, false, { editing = true }, {}, {}, {}, {}, {}, {}, false, false, {})
+            }
+            Box(Modifier.weight(1f)) { BrowserComposables3.TabWebContent(
                 // The page takes touches and edge swipes while no swipe between tabs is under way (isActive).
                 tab.id, isActiveTab, tabState, screenState.pullRefreshEnabled, screenState.incognito, !isActive,
                 w5.a_2.of(callbacks.reload), w5.a_2.of(callbacks.retry), J0.q_2.of(Modifier.fillMaxSize()), isPreview,
@@ -87,10 +95,24 @@ fun TabContent(
                 screenState.immersive, screenState.navigationGestureEnabled, tab.canGoBack, tab.canGoForward,
                 w5.a_2.of(callbacks.toolbarBack), w5.a_2.of(callbacks.toolbarForward),
                 x0.o_2.of(androidx.compose.runtime.currentComposer), 0, 0,
-            )
+            ) }
         }
         // A home tab that a navigation has left stays over its loading page until the page commits.
         if (tab == null || tab.isHome()) homePage()
+        if (editing && tab != null && !tab.isHome()) {
+            SharedTransitionLayout {
+                val sharedScope = S.SharedTransitionScopeOf(this)
+                AnimatedContent(true, label = "pageSearch") { _ ->
+                    searchContent(
+                        tab.url,
+                        { url -> editing = false; callbacks.openUrl.invoke(url) },
+                        { query, url -> editing = false; callbacks.openSearch.invoke(query, url) },
+                        { editing = false },
+                        sharedScope, S.k_2.Of(this),
+                    )
+                }
+            }
+        }
         overlay(D1.e_2(0f), isActive, { uiState.restoreTop() })
     }
 }

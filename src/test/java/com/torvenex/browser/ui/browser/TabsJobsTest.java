@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -61,7 +62,7 @@ public class TabsJobsTest {
         step("tap 同意并继续", 1500);
         String first = tabs().activeTabId;
 
-        step("tap 1", 1000); // the bottom bar's tabs button shows the tab count
+        step("tap #-2", 1000); // the bottom bar's tabs button (before its menu button)
         assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("(New tab)"));
         step("tap New tab", 1500);
         assertEquals(2, tabs().tabs.size());
@@ -69,12 +70,12 @@ public class TabsJobsTest {
         assertNotEquals(first, second);
         assertFalse("the switcher closed", AppScreen.text(activity).contains("(New tab)"));
 
-        step("tap 2", 1000);
+        step("tap #-2", 1000);
         step("tap first.html", 1500);
         assertEquals(first, tabs().activeTabId);
         assertFalse("the switcher closed", AppScreen.text(activity).contains("(New tab)"));
 
-        step("tap 2", 1000);
+        step("tap #-2", 1000);
         step("tap Close tab", 1000); // the first card's close button
         assertEquals(1, tabs().tabs.size());
         assertEquals(second, tabs().activeTabId);
@@ -92,7 +93,7 @@ public class TabsJobsTest {
         assertTrue(tabs().isIncognitoMode);
         assertEquals(1, tabs().tabs.size());
         assertTrue(tabs().tabs.get(0).isIncognito);
-        step("tap 1", 1000);
+        step("tap #-2", 1000);
         assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Incognito tab"));
         step("back", 800);
 
@@ -100,5 +101,18 @@ public class TabsJobsTest {
         step("tap 隐身", 1500);
         assertFalse(tabs().isIncognitoMode);
         assertEquals(first, tabs().activeTabId);
+    }
+
+    /** Job 1 from a page: the page's address bar opens the search page with the address, and a typed URL loads. */
+    @Test
+    public void addressBarOfAPageLoadsTypedUrl() throws Exception {
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/first.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
+        step("tap 同意并继续", 1500);
+        step("tap first.html", 1000); // the address field above the page
+        String next = PageServer.url("/next.html");
+        step("type " + next, 300);
+        step("enter", 1500);
+        assertEquals(next, shadowOf(BrowserNavigationTest.webView(activity)).getLastLoadedUrl());
+        assertEquals(next, tabs().activeTab().url);
     }
 }
