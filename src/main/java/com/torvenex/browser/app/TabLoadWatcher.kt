@@ -72,3 +72,33 @@ private tailrec suspend fun tabLoadWatcher(
         onFinished.invoke()
     }
 }
+
+/**
+ * The transition of a tab picked in the overview (TabSelectionHandler), launched as a coroutine block: the card
+ * grows from [from] to the page, waits for the page to show, then the overview closes ([tabLoadWatcher]).
+ */
+@Suppress("UNCHECKED_CAST")
+class TabLoadWatcher(
+    private val enter: T.c_2,
+    private val exit: T.c_2,
+    private val tab: Tab,
+    private val from: P0.d_2?,
+    private val isPrivate: Boolean,
+    private val navigator: BrowserState,
+    private val onFinished: w5.a_2<*>,
+    private val morphState: x0.U_2<*>,
+    private val revealState: x0.U_2<*>,
+    private val tabsState: x0.U_2<*>,
+    private val tabId: String,
+    private val selectedId: x0.U_2<*>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : w5.e_2<Any?, Any?, Any?> {
+    override fun k(p1: Any?, p2: Any?): Any? = runSwitcherSuspend<kotlinx.coroutines.CoroutineScope>(p1, p2) {
+        tabLoadWatcher(
+            enter.real as Animatable<Float, AnimationVector1D>, exit.real as Animatable<Float, AnimationVector1D>,
+            tab, from, isPrivate, navigator, { onFinished.a() }, morphState as MutableState<TabOverviewMorph?>,
+            revealState as MutableState<Boolean>, tabsState as MutableState<List<Tab>>, tabId,
+            selectedId as MutableState<String?>,
+        )
+    }
+}
