@@ -1,0 +1,118 @@
+package com.torvenex.browser.ui.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.webkit.WebViewFeature;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
+import com.torvenex.browser.viewmodel.TabsUiState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Tabs (job 3): a page is opened from a VIEW intent, then the bottom bar's tabs button opens the tab switcher, whose
+ * cards select and close tabs and whose last cell opens a new tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = TabsJobsTest.ProfileSupport.class)
+public class TabsJobsTest {
+    /** The device's WebView, which (unlike Robolectric's) supports several profiles, as incognito tabs need. */
+    @Implements(WebViewFeature.class)
+    public static class ProfileSupport {
+        @Implementation
+        protected static boolean isFeatureSupported(String feature) {
+            return WebViewFeature.MULTI_PROFILE.equals(feature);
+        }
+    }
+
+    private Activity activity;
+
+    private TabsUiState tabs() {
+        return new ViewModelProvider((ViewModelStoreOwner) activity).get(BrowserTabsViewModel.class).tabsState.getValue();
+    }
+
+    private void step(String step, long wait) {
+        AppScreen.runStep(activity, step);
+        AppScreen.idle(wait);
+    }
+
+    /** Job 3: a second tab is opened from the switcher, the first is switched back to, then closed. */
+    @Test
+    public void switcherOpensSwitchesAndClosesTabs() throws Exception {
+        String page = PageServer.url("/first.html");
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(page)).addCategory(Intent.CATEGORY_BROWSABLE));
+        step("tap 同意并继续", 1500);
+        String first = tabs().activeTabId;
+
+        step("tap #-2", 1000); // the bottom bar's tabs button (before its menu button)
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("(New tab)"));
+        step("tap New tab", 1500);
+        assertEquals(2, tabs().tabs.size());
+        String second = tabs().activeTabId;
+        assertNotEquals(first, second);
+        assertFalse("the switcher closed", AppScreen.text(activity).contains("(New tab)"));
+
+        step("tap #-2", 1000);
+        step("tap first.html", 1500);
+        assertEquals(first, tabs().activeTabId);
+        assertFalse("the switcher closed", AppScreen.text(activity).contains("(New tab)"));
+
+        step("tap #-2", 1000);
+        step("tap Close tab", 1000); // the first card's close button
+        assertEquals(1, tabs().tabs.size());
+        assertEquals(second, tabs().activeTabId);
+    }
+
+    /** Job 3: the menu's incognito toggle swaps the tabs for an incognito tab, and back for the kept tabs. */
+    @Test
+    public void menuTogglesIncognitoTabs() throws Exception {
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/first.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
+        step("tap 同意并继续", 1500);
+        String first = tabs().activeTabId;
+
+        step("tap #-1", 800); // the bottom bar's menu button
+        step("tap 隐身", 1500);
+        assertTrue(tabs().isIncognitoMode);
+        assertEquals(1, tabs().tabs.size());
+        assertTrue(tabs().tabs.get(0).isIncognito);
+        step("tap #-2", 1000);
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Incognito tab"));
+        step("back", 800);
+
+        step("tap #-1", 800);
+        step("tap 隐身", 1500);
+        assertFalse(tabs().isIncognitoMode);
+        assertEquals(first, tabs().activeTabId);
+    }
+
+    /** Job 1 from a page: the page's address bar opens the search page with the address, and a typed URL loads. */
+    @Test
+    public void addressBarOfAPageLoadsTypedUrl() throws Exception {
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/first.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
+        step("tap 同意并继续", 1500);
+        step("tap first.html", 1000); // the address field above the page
+        String next = PageServer.url("/next.html");
+        step("type " + next, 300);
+        step("enter", 1500);
+        assertEquals(next, shadowOf(BrowserNavigationTest.webView(activity)).getLastLoadedUrl());
+        assertEquals(next, tabs().activeTab().url);
+    }
+}
