@@ -1,0 +1,158 @@
+package com.torvenex.browser.ui.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.AuroraApp;
+import com.torvenex.browser.SingletonComponentImpl;
+import com.torvenex.browser.data.repository.BookmarkRepository;
+import com.torvenex.browser.domain.bookmark.BookmarkEntry;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * The page tools of the main menu (jobs 6, 7, 8, 22 and 16 from the menu): a page is opened from a VIEW intent, the
+ * bottom bar's menu button opens the menu and its item does the job on the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = PageMenuToolsTest.Renderer.class)
+public class PageMenuToolsTest {
+    private static final long WAIT = 20000;
+
+    /**
+     * The renderer's part of find in page and of saving a page, which Robolectric's WebView lacks: the query it was
+     * asked to find, and a small archive written where it was asked to save the page.
+     */
+    @Implements(WebView.class)
+    public static class Renderer extends ShadowWebView {
+        static String query;
+
+        @Implementation
+        protected void findAllAsync(String find) {
+            query = find;
+        }
+
+        @Implementation
+        protected void saveWebArchive(String basename, boolean autoname, android.webkit.ValueCallback<String> callback) {
+            try {
+                java.nio.file.Files.write(new File(basename).toPath(), "MIME-Version: 1.0\r\n".getBytes());
+                callback.onReceiveValue(basename);
+            } catch (java.io.IOException e) {
+                callback.onReceiveValue(null);
+            }
+        }
+    }
+
+    private Activity activity;
+    private String url;
+
+    private void openMenu() throws Exception {
+        url = PageServer.url("/page.html");
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        AppScreen.runStep(activity, "tap 同意并继续");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + url + "]"), WAIT));
+        AppScreen.idle(1000);
+        AppScreen.runStep(activity, "tap #-1");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("二维码"), WAIT));
+    }
+
+    private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
+            throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** Job 6: find in page shows the find bar, whose query the page is asked to find. */
+    @Test
+    public void findInPageSearchesThePage() throws Exception {
+        openMenu();
+        AppScreen.runStep(activity, "tap 页内查找");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("▼"), WAIT));
+        AppScreen.runStep(activity, "type Hello");
+        assertTrue(AppScreen.idleUntil(() -> "Hello".equals(Renderer.query), WAIT));
+        AppScreen.runStep(activity, "tap Close");
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("▼"), WAIT));
+    }
+
+    /** Job 7: share page starts the share chooser with the page's address. */
+    @Test
+    public void sharePageStartsTheChooser() throws Exception {
+        openMenu();
+        AppScreen.runStep(activity, "tap 分享");
+        AppScreen.idle(500);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the share chooser", chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(url, send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Job 8: the QR code item shows the page's code with its address until closed. */
+    @Test
+    public void qrCodeShowsThePageAddress() throws Exception {
+        openMenu();
+        AppScreen.runStep(activity, "tap 二维码");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("(" + url + ")"), WAIT));
+        AppScreen.runStep(activity, "tap Close");
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains(url + ")"), WAIT));
+    }
+
+    /** The menu's add bookmark stores the page as a bookmark. */
+    @Test
+    public void addBookmarkStoresThePage() throws Exception {
+        openMenu();
+        AppScreen.runStep(activity, "tap 添加书签");
+        SingletonComponentImpl component = (SingletonComponentImpl) ((AuroraApp) RuntimeEnvironment.getApplication()).c();
+        BookmarkRepository bookmarks = (BookmarkRepository) component.provider10.get();
+        assertTrue(AppScreen.idleUntil(() -> {
+            try {
+                List<BookmarkEntry> stored = run((scope, c) -> bookmarks.getAllBookmarks(c));
+                return stored.size() == 1 && url.equals(stored.get(0).url);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }, WAIT));
+    }
+
+    /** The menu's save page offers the formats; the web archive is saved into the download folder. */
+    @Test
+    public void savePageWritesTheChosenFormat() throws Exception {
+        openMenu();
+        AppScreen.runStep(activity, "tap 更多");
+        AppScreen.idle(500);
+        AppScreen.runStep(activity, "tap " + activity.getString(2131821250)); // the 'offlinePage' item's label
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Web archive (.mhtml)"), WAIT));
+        AppScreen.runStep(activity, "tap Web archive (.mhtml)");
+        assertTrue(AppScreen.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, WAIT));
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.startsWith("Page saved to "));
+        File saved = new File(toast.substring("Page saved to ".length()));
+        assertTrue(saved.getName().endsWith(".mhtml") && saved.length() > 0);
+        assertFalse(AppScreen.text(activity).contains("Web archive (.mhtml)"));
+    }
+}
