@@ -9,6 +9,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -24,6 +26,7 @@ import app.ui.compose.clearFindMatches
 import com.torvenex.browser.R
 import com.torvenex.browser.app.BrowserState
 import com.torvenex.browser.app.BrowserStateAction
+import com.torvenex.browser.app.ComposableSlotLambda
 import com.torvenex.browser.data.repository.ActionLambda
 import com.torvenex.browser.domain.tabs.Tab
 import com.torvenex.browser.ui.browser.BrowserTabState
@@ -74,5 +77,18 @@ fun PageFindBar(browserState: BrowserState, tabState: BrowserTabState, tab: Tab?
             ActionLambda(tabState, 6, tab), TabStateAction(tabState, tab, 0), TabStateAction(tabState, tab, 1),
             w5.a_2.of { clearFindMatches(tabState, tab.id); close.a() }, x0.o_2.of(androidx.compose.runtime.currentComposer), 0,
         )
+    }
+}
+
+/**
+ * The sheet of the menu's 'addToHome' while [BrowserState.getCurrentTab] holds the page (ComposableSlotLambda kind
+ * 0: the shortcut's name and icon, whose confirm asks the launcher to pin it); dismissing it clears the page.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AddToHomeSheet(browserState: BrowserState) {
+    if (browserState.getCurrentTab() == null) return
+    ModalBottomSheet(onDismissRequest = { browserState.setCurrentTab(null) }) {
+        ComposableSlotLambda(0, browserState).j(Z.z_2.a, x0.o_2.of(androidx.compose.runtime.currentComposer), 0)
     }
 }

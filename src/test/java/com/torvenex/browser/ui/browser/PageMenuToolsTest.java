@@ -155,4 +155,17 @@ public class PageMenuToolsTest {
         assertTrue(saved.getName().endsWith(".mhtml") && saved.length() > 0);
         assertFalse(AppScreen.text(activity).contains("Web archive (.mhtml)"));
     }
+
+    /** Job 56: add to home shows the shortcut sheet, whose confirm pins a launcher shortcut that opens the page. */
+    @Test
+    public void addToHomePinsAShortcut() throws Exception {
+        openMenu();
+        AppScreen.runStep(activity, "tap 加至桌面");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Name"), WAIT));
+        AppScreen.runStep(activity, "tap #-1"); // the sheet's confirm, its last button
+        android.content.pm.ShortcutManager shortcuts = activity.getSystemService(android.content.pm.ShortcutManager.class);
+        assertTrue(AppScreen.idleUntil(() -> !shortcuts.getPinnedShortcuts().isEmpty(), WAIT));
+        android.content.pm.ShortcutInfo pinned = shortcuts.getPinnedShortcuts().get(0);
+        assertEquals(url, pinned.getIntent().getStringExtra("com.torvenex.browser.extra.OPEN_URL"));
+    }
 }
