@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.torvenex.browser.domain.account.AccountProfile
 import com.torvenex.browser.app.MultiActionLambda
+import com.torvenex.browser.app.ViewActionAdapter
 import com.torvenex.browser.ui.account.AccountMode
 import com.torvenex.browser.ui.account.AccountPanelLambda
 import com.torvenex.browser.viewmodel.AccountUiState
@@ -72,27 +73,31 @@ fun AccountPage(onBack: () -> Unit, onOpenPage: () -> Unit, onMessage: (String) 
     AccountScreen(onBack, onOpenPage, onMessage, modifier ?: Modifier, viewModel ?: hiltViewModel<com.torvenex.browser.viewmodel.AccountViewModel>())
 }
 
-/** A signed-in user's card: name, e-mail and phone, a sync button (off while syncing) and sign-out. */
+/**
+ * A signed-in user's card: name, e-mail and phone, the sync button (opens the sync page; off while the avatar
+ * uploads) and sign-out (the view model's logout, ViewActionAdapter's variant 6).
+ */
 @Composable
-fun AccountPage(profile: AccountProfile, syncing: Boolean, viewModel: SyncStatusViewModel, onSignOut: () -> Unit,
+fun AccountPage(profile: AccountProfile, syncing: Boolean, viewModel: SyncStatusViewModel, onOpenSync: () -> Unit,
                 onMessage: (String) -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp).clip(RoundedCornerShape(12.dp))
         .background(MaterialTheme.colorScheme.surfaceContainer).padding(16.dp)) {
         Text(profile.nickname.ifBlank { profile.email }, style = MaterialTheme.typography.titleMedium)
         if (profile.email.isNotBlank()) Text(profile.email, style = MaterialTheme.typography.bodyMedium)
         if (profile.phone.isNotBlank()) Text(profile.phone, style = MaterialTheme.typography.bodyMedium)
-        Button(onClick = { viewModel.launchSync("account") { message: Any? -> onMessage(message.toString()) } },
-            enabled = !syncing, modifier = Modifier.padding(top = 12.dp)) { Text("⟳") }
-        OutlinedButton(onClick = onSignOut, modifier = Modifier.padding(top = 8.dp)) { Text("⎋") }
+        Button(onClick = onOpenSync, enabled = !syncing, modifier = Modifier.padding(top = 12.dp)) { Text("⟳") }
+        OutlinedButton(onClick = {
+            ViewActionAdapter(0, viewModel, SyncStatusViewModel::class.java, "logout", "logout()V", 0, 6).invoke()
+        }, modifier = Modifier.padding(top = 8.dp)) { Text("⎋") }
     }
 }
 
 /** The signed-in details below the account top bar. */
 @Composable
-fun AccountDetails(user: Any?, syncState: Any?, viewModel: SyncStatusViewModel, onSignOut: () -> Unit,
+fun AccountDetails(user: Any?, syncState: Any?, viewModel: SyncStatusViewModel, onOpenSync: () -> Unit,
                    onMessage: (String) -> Unit) {
     val profile = user as? AccountProfile ?: return
-    AccountPage(profile, syncState == true, viewModel, onSignOut, onMessage)
+    AccountPage(profile, syncState == true, viewModel, onOpenSync, onMessage)
 }
 
 /**
