@@ -9,6 +9,13 @@ class WebDavBookmarkBackupJobService : CoroutineJobService() {
     @Inject
     lateinit var repository: WebDavAutoBackupRunner
 
+    // The injection that Hilt generates for the service: the runner from the app's component.
+    override fun onCreate() {
+        val component = dagger.hilt.android.internal.managers.ServiceComponentManager(this).generatedComponent()
+        repository = (component as com.torvenex.browser.ServiceComponentImpl).singletonComponent.provider21.get() as WebDavAutoBackupRunner
+        super.onCreate()
+    }
+
     override suspend fun doWork(): Boolean {
         // The runner's retry decision becomes this job's result unchanged.
         return repository.runAutoBackup().shouldRetry

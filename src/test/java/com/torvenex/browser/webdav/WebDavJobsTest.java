@@ -43,6 +43,9 @@ import java.io.File;
 import com.torvenex.browser.app.ViewModelActionHandler;
 import com.torvenex.browser.viewmodel.HomeViewModel;
 import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import com.torvenex.browser.service.WebDavBookmarkBackupJobService;
+import org.robolectric.Robolectric;
 import android.app.job.JobScheduler;
 import com.torvenex.browser.domain.backup.WebDavAutoBackupPolicy;
 import com.torvenex.browser.domain.backup.WebDavAutoBackupSchedule;
@@ -283,10 +286,10 @@ public class WebDavJobsTest {
         return backup;
     }
 
-    /** Job 48: turning on a daily automatic backup on Wi-Fi while charging schedules the backup job with those constraints. */
+    /** Job 48: turning on a daily automatic backup on Wi-Fi while charging schedules the backup job with those constraints, and the job backs up. */
     @Test
     public void automaticBackupIsScheduledDailyOnWifiWhileCharging() throws Exception {
-        startApp();
+        SingletonComponentImpl component = startApp();
         try (ApacheWebDav server = new ApacheWebDav()) {
             configureWebDav(server);
             WebDavBackupViewModel backup = backUpNow();
@@ -297,6 +300,23 @@ public class WebDavJobsTest {
             assertEquals(24L * 60 * 60 * 1000, job.getIntervalMillis());
             assertEquals(JobInfo.NETWORK_TYPE_UNMETERED, job.getNetworkType());
             assertTrue(job.isRequireCharging());
+
+            // The job as JobScheduler starts it (its parameters from the platform's widest constructor) backs up the new bookmark.
+            BookmarkRepository bookmarks = (BookmarkRepository) component.provider10.get();
+            run((scope, c) -> new BookmarkInsert(bookmarks, "root", "Later", "https://later.example/", "", "", 0).invoke(c));
+            WebDavBookmarkBackupJobService service = Robolectric.buildService(WebDavBookmarkBackupJobService.class).create().get();
+            java.lang.reflect.Constructor<?> widest = JobParameters.class.getDeclaredConstructors()[0];
+            for (java.lang.reflect.Constructor<?> constructor : JobParameters.class.getDeclaredConstructors()) {
+                if (constructor.getParameterCount() > widest.getParameterCount()) widest = constructor;
+            }
+            Object[] arguments = new Object[widest.getParameterCount()];
+            for (int i = 0; i < arguments.length; i++) {
+                Class<?> type = widest.getParameterTypes()[i];
+                arguments[i] = type == int.class ? (Object) 1096237643 : type == boolean.class ? (Object) false : null;
+            }
+            widest.setAccessible(true);
+            service.onStartJob((JobParameters) widest.newInstance(arguments));
+            await(() -> java.nio.file.Files.walk(server.root.toPath()).filter(java.nio.file.Files::isRegularFile).count() == 2);
         }
     }
 
