@@ -13,6 +13,7 @@ import com.torvenex.browser.data.local.db.AuroraDatabase_Impl
 import com.torvenex.browser.data.local.db.DaoWriteCallable
 import com.torvenex.browser.data.local.db.HistoryEntity
 import com.torvenex.browser.data.local.db.HistoryQueryTask
+import com.torvenex.browser.data.local.db.LongParamUpdateTask
 import com.torvenex.browser.data.local.db.NavigationStateHolder
 
 class HistoryRepository(private val database: NavigationStateHolder) {
@@ -103,4 +104,9 @@ class HistoryRepository(private val database: NavigationStateHolder) {
 
     /** Removes the visits older than [days] days. */
     suspend fun cleanupOldHistory(days: Int) = deleteBefore(System.currentTimeMillis() - days * 24L * 60L * 60L * 1000L)
+
+    /** Runs the DAO's "DELETE FROM history WHERE visitTime >= ?" (its currentEntry statement) from [startOfDay] on. */
+    suspend fun getTodayBytesSaved(startOfDay: Long) {
+        executeInTransaction(database.database as AuroraDatabase_Impl, LongParamUpdateTask(0, startOfDay, database))
+    }
 }
