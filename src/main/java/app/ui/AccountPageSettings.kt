@@ -34,6 +34,10 @@ import com.torvenex.browser.domain.settings.BrowserSettings
 import com.torvenex.browser.domain.settings.HomeWallpaperAsset
 import com.torvenex.browser.domain.settings.ProxyMode
 import com.torvenex.browser.domain.settings.ProxySettings
+import androidx.compose.runtime.LaunchedEffect
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.torvenex.browser.ui.account.AccountScreenContent
+import com.torvenex.browser.viewmodel.UpdateViewModel
 
 // The settings pages of the AccountPageKt facade: home page, proxy, about.
 
@@ -154,6 +158,11 @@ fun AboutScreen(onBack: () -> Unit, onOpenLink: (String) -> Unit, onOpenMore: ()
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
         if (version.isNotEmpty()) BodyText(version)
         links.invoke(currentComposer, 0)
+        // The version row and the update check (AccountScreenContent 16); the version row's own click does nothing.
+        val updateViewModel = hiltViewModel<UpdateViewModel>()
+        val updateState = remember(updateViewModel) { mutableStateOf<Any?>(updateViewModel.getUpdateState().value) }
+        LaunchedEffect(updateViewModel) { updateViewModel.getUpdateState().collect { updateState.value = it } }
+        AccountScreenContent(16, w5.a_2.of { }, updateViewModel, x0.U_2.of(updateState)).k(x0.o_2.of(currentComposer), 0)
         AccountTextRow("›", onOpenMore)
     }
 }

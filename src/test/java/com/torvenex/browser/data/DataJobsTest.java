@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import com.torvenex.browser.app.BrowserPage;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,8 +26,6 @@ import com.torvenex.browser.data.repository.BookmarkRepository;
 import com.torvenex.browser.data.repository.RuntimeLogRepository;
 import com.torvenex.browser.domain.bookmark.BookmarkEntry;
 import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
-import com.torvenex.browser.viewmodel.UpdateUiState;
-import com.torvenex.browser.viewmodel.UpdateViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -31,9 +34,6 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import standin.AndroidKeyStoreStandIn;
 import standin.VendorApiStandIn;
 
@@ -83,20 +83,45 @@ public class DataJobsTest {
         }
     }
 
-    /** Job 59: the update check offers the server's newer release, whose APK download address serves the package. */
+    /**
+     * Job 59: the about page's update check offers the server's newer release; its download button opens the APK's
+     * address in the tab, whose page hands it to the download sheet; the downloaded APK opens the package installer.
+     */
     @Test
-    public void updateCheckOffersTheNewerReleaseAndItsApk() throws Exception {
+    public void updateCheckDownloadsTheApkAndOpensTheInstaller() throws Exception {
         api.setRelease(new VendorApiStandIn.Release("9.9.0", 990, "Faster tabs", new byte[] {'P', 'K', 3, 4}, false));
-        startApp();
-        UpdateViewModel viewModel = new ViewModelProvider((ComponentActivity) activity).get(UpdateViewModel.class);
-        viewModel.checkForUpdates();
-        await(() -> ((UpdateUiState) viewModel.getUpdateState().getValue()).update != null);
-        UpdateUiState state = (UpdateUiState) viewModel.getUpdateState().getValue();
-        assertTrue(state.update.hasUpdate);
-        assertEquals("9.9.0", state.update.latestVersion);
-        try (Response apk = new OkHttpClient().newCall(new Request.Builder().url(state.update.downloadUrl).build()).execute()) {
-            assertEquals(4, apk.body().bytes().length);
+        AndroidKeyStoreStandIn.install();
+        activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "about");
+        AppScreen.steps(activity, "tap 检测更新", "wait 1500");
+        assertTrue(AppScreen.text(activity).contains("发现新版本\n最新版本：9.9.0 (990)"));
+        AppScreen.tapExact(activity, "下载");
+        AppScreen.idle(1000);
+        String apk = api.getBaseUrl() + "/downloads/app-9.9.0.apk";
+        WebView page = webView(activity.getWindow().getDecorView());
+        assertEquals(apk, shadowOf(page).getLastLoadedUrl());
+
+        // The renderer hands the APK response to the page's download listener; the sheet's Download saves it.
+        shadowOf(page).getDownloadListener().onDownloadStart(apk, "UA", "attachment; filename=app-9.9.0.apk",
+                "application/vnd.android.package-archive", 4);
+        AppScreen.idle(500);
+        AppScreen.steps(activity, "tap Download", "wait 3000");
+        // The downloads screen's tap on the finished APK starts the installer, installs being allowed.
+        AppScreen.open(activity, BrowserPage.Downloads, "");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        AppScreen.steps(activity, "tap app-9.9.0.apk", "wait 1000");
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
         }
+        return null;
     }
 
     /** Job 60: an uncaught exception goes to the crash journal, the next start logs it, and the diagnostics export holds it. */
