@@ -741,12 +741,16 @@ public final class DependencyProvider implements h5.c_2 {
                 return new RedirectRuleRepository((PreferencesRepository) this.module.provider7.get(), ((v_2) this.module.provider19.get()).real);
             case 74:
                 return new RedirectPageFetcher((v_2) this.module.provider19.get());
-            case 75:
+            case 75: {
+                // The update check's client refuses a downgrade to plain HTTP (RetryInterceptor 1), as the API's does.
+                u_2 updateClient = ((v_2) this.module.provider19.get()).b();
+                updateClient.d.add(new RetryInterceptor(1));
                 return new UpdateRepositoryImpl(
-                        (v_2) this.module.provider19.get(),
+                        new v_2(updateClient),
                         (X5.c_2) this.module.provider4.get(),
                         (PreferencesRepository) this.module.provider7.get()
                 );
+            }
             case 76:
                 return new SubscriptionUpdater((DefaultAdBlockRepository) this.module.provider40.get(), (FilterDownloader) this.module.provider49.get());
             default:

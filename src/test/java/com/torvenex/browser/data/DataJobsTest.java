@@ -2,6 +2,7 @@ package com.torvenex.browser.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import com.torvenex.browser.data.local.db.AuroraDatabase;
 import com.torvenex.browser.data.repository.BookmarkInsert;
 import com.torvenex.browser.data.repository.BookmarkRepository;
 import com.torvenex.browser.data.repository.RuntimeLogRepository;
+import com.torvenex.browser.data.repository.UpdateRepositoryImpl;
 import com.torvenex.browser.domain.bookmark.BookmarkEntry;
 import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
 
@@ -113,6 +115,31 @@ public class DataJobsTest {
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    /** The update check's first-commit rule stays for every host that no setting names: a redirect down to plain HTTP there is refused. */
+    @Test
+    public void updateCheckRefusesARedirectToPlainHttpElsewhere() throws Exception {
+        com.sun.net.httpserver.HttpServer redirect = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        int port = redirect.getAddress().getPort();
+        redirect.createContext("/", exchange -> {
+            exchange.getResponseHeaders().add("Location", "http://localhost:" + port + "/elsewhere");
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
+        redirect.start();
+        System.setProperty("aurora.update.url", "http://127.0.0.1:" + port + "/latest");
+        try {
+            UpdateRepositoryImpl updates = (UpdateRepositoryImpl) startApp().provider75.get();
+            run((scope, c) -> updates.checkForUpdate(c));
+            fail("the redirect to plain HTTP on another host must be refused");
+        } catch (java.io.IOException expected) {
+            assertEquals("\u66f4\u65b0\u63a5\u53e3\u7981\u6b62\u964d\u7ea7\u5230 HTTP", expected.getMessage());
+        } finally {
+            redirect.stop(0);
+            System.setProperty("aurora.update.url", api.getBaseUrl() + "/latest");
+        }
     }
 
     private static WebView webView(View view) {

@@ -117,7 +117,7 @@ class UpdateRepositoryImpl(
 
     companion object {
         const val UPDATE_URL_PROPERTY = "aurora.update.url"
-        private const val DEFAULT_UPDATE_URL = "http://updates.example/latest"
+        private const val DEFAULT_UPDATE_URL = "https://updates.example/latest"
         private const val DEFAULT_FEEDBACK_URL = "http://feedback.example/form"
         private const val CACHE_KEY = "appUpdateCache"
         private const val DISMISSED_KEY = "appUpdateDismissedAt"
