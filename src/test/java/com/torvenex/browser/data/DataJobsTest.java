@@ -87,7 +87,7 @@ public class DataJobsTest {
 
     /**
      * Job 59: the about page's update check offers the server's newer release; its download button opens the APK's
-     * address in the tab, whose page hands it to the download sheet; the downloaded APK opens the package installer.
+     * address in the tab, whose page hands it to the download sheet; the downloaded APK asks for the install permission, then opens the package installer.
      */
     @Test
     public void updateCheckDownloadsTheApkAndOpensTheInstaller() throws Exception {
@@ -108,8 +108,11 @@ public class DataJobsTest {
                 "application/vnd.android.package-archive", 4);
         AppScreen.idle(500);
         AppScreen.steps(activity, "tap Download", "wait 3000");
-        // The downloads screen's tap on the finished APK starts the installer, installs being allowed.
+        // The downloads screen's tap on the finished APK asks for the install permission first, then starts the installer.
         AppScreen.open(activity, BrowserPage.Downloads, "");
+        AppScreen.steps(activity, "tap app-9.9.0.apk", "wait 1000");
+        assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         AppScreen.steps(activity, "tap app-9.9.0.apk", "wait 1000");
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
