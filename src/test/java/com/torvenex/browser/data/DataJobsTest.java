@@ -2,9 +2,15 @@ package com.torvenex.browser.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import com.torvenex.browser.app.BrowserPage;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,10 +25,9 @@ import com.torvenex.browser.data.local.db.AuroraDatabase;
 import com.torvenex.browser.data.repository.BookmarkInsert;
 import com.torvenex.browser.data.repository.BookmarkRepository;
 import com.torvenex.browser.data.repository.RuntimeLogRepository;
+import com.torvenex.browser.data.repository.UpdateRepositoryImpl;
 import com.torvenex.browser.domain.bookmark.BookmarkEntry;
 import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
-import com.torvenex.browser.viewmodel.UpdateUiState;
-import com.torvenex.browser.viewmodel.UpdateViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -31,9 +36,6 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import standin.AndroidKeyStoreStandIn;
 import standin.VendorApiStandIn;
 
@@ -83,20 +85,73 @@ public class DataJobsTest {
         }
     }
 
-    /** Job 59: the update check offers the server's newer release, whose APK download address serves the package. */
+    /**
+     * Job 59: the about page's update check offers the server's newer release; its download button opens the APK's
+     * address in the tab, whose page hands it to the download sheet; the downloaded APK asks for the install permission, then opens the package installer.
+     */
     @Test
-    public void updateCheckOffersTheNewerReleaseAndItsApk() throws Exception {
+    public void updateCheckDownloadsTheApkAndOpensTheInstaller() throws Exception {
         api.setRelease(new VendorApiStandIn.Release("9.9.0", 990, "Faster tabs", new byte[] {'P', 'K', 3, 4}, false));
-        startApp();
-        UpdateViewModel viewModel = new ViewModelProvider((ComponentActivity) activity).get(UpdateViewModel.class);
-        viewModel.checkForUpdates();
-        await(() -> ((UpdateUiState) viewModel.getUpdateState().getValue()).update != null);
-        UpdateUiState state = (UpdateUiState) viewModel.getUpdateState().getValue();
-        assertTrue(state.update.hasUpdate);
-        assertEquals("9.9.0", state.update.latestVersion);
-        try (Response apk = new OkHttpClient().newCall(new Request.Builder().url(state.update.downloadUrl).build()).execute()) {
-            assertEquals(4, apk.body().bytes().length);
+        AndroidKeyStoreStandIn.install();
+        activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "about");
+        AppScreen.steps(activity, "tap 检测更新", "wait 1500");
+        assertTrue(AppScreen.text(activity).contains("发现新版本\n最新版本：9.9.0 (990)"));
+        AppScreen.tapExact(activity, "下载");
+        AppScreen.idle(1000);
+        String apk = api.getBaseUrl() + "/downloads/app-9.9.0.apk";
+        WebView page = webView(activity.getWindow().getDecorView());
+        assertEquals(apk, shadowOf(page).getLastLoadedUrl());
+
+        // The renderer hands the APK response to the page's download listener; the sheet's Download saves it.
+        shadowOf(page).getDownloadListener().onDownloadStart(apk, "UA", "attachment; filename=app-9.9.0.apk",
+                "application/vnd.android.package-archive", 4);
+        AppScreen.idle(500);
+        AppScreen.steps(activity, "tap Download", "wait 3000");
+        // The downloads screen's tap on the finished APK asks for the install permission first, then starts the installer.
+        AppScreen.open(activity, BrowserPage.Downloads, "");
+        AppScreen.steps(activity, "tap app-9.9.0.apk", "wait 1000");
+        assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        AppScreen.steps(activity, "tap app-9.9.0.apk", "wait 1000");
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    /** The update check's first-commit rule stays for every host that no setting names: a redirect down to plain HTTP there is refused. */
+    @Test
+    public void updateCheckRefusesARedirectToPlainHttpElsewhere() throws Exception {
+        com.sun.net.httpserver.HttpServer redirect = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        int port = redirect.getAddress().getPort();
+        redirect.createContext("/", exchange -> {
+            exchange.getResponseHeaders().add("Location", "http://localhost:" + port + "/elsewhere");
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
+        redirect.start();
+        System.setProperty("aurora.update.url", "http://127.0.0.1:" + port + "/latest");
+        try {
+            UpdateRepositoryImpl updates = (UpdateRepositoryImpl) startApp().provider75.get();
+            run((scope, c) -> updates.checkForUpdate(c));
+            fail("the redirect to plain HTTP on another host must be refused");
+        } catch (java.io.IOException expected) {
+            assertEquals("\u66f4\u65b0\u63a5\u53e3\u7981\u6b62\u964d\u7ea7\u5230 HTTP", expected.getMessage());
+        } finally {
+            redirect.stop(0);
+            System.setProperty("aurora.update.url", api.getBaseUrl() + "/latest");
         }
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Job 60: an uncaught exception goes to the crash journal, the next start logs it, and the diagnostics export holds it. */
