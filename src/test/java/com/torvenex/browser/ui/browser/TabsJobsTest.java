@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Tabs (job 3): a page is opened from a VIEW intent, then the bottom bar's tabs button opens the tab switcher, whose
@@ -37,9 +38,11 @@ public class TabsJobsTest {
     /** The device's WebView, which (unlike Robolectric's) supports several profiles, as incognito tabs need. */
     @Implements(WebViewFeature.class)
     public static class ProfileSupport {
+        static boolean profiles = true;
+
         @Implementation
         protected static boolean isFeatureSupported(String feature) {
-            return WebViewFeature.MULTI_PROFILE.equals(feature);
+            return profiles && WebViewFeature.MULTI_PROFILE.equals(feature);
         }
     }
 
@@ -114,5 +117,36 @@ public class TabsJobsTest {
         step("enter", 1500);
         assertEquals(next, shadowOf(BrowserNavigationTest.webView(activity)).getLastLoadedUrl());
         assertEquals(next, tabs().activeTab().url);
+    }
+
+    /** A WebView without profiles refuses incognito mode with a notice, and the tabs stay as they were. */
+    @Test
+    public void incognitoNeedsProfiles() throws Exception {
+        ProfileSupport.profiles = false;
+        try {
+            activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/first.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
+            step("tap 同意并继续", 1500);
+            String first = tabs().activeTabId;
+            step("tap #-1", 800);
+            step("tap 隐身", 1500);
+            assertFalse(tabs().isIncognitoMode);
+            assertEquals(first, tabs().activeTabId);
+            assertEquals("Multiple profiles are not available yet", ShadowToast.getTextOfLatestToast());
+        } finally {
+            ProfileSupport.profiles = true;
+        }
+    }
+
+    /** Closing the only tab leaves one new blank tab with the home page. */
+    @Test
+    public void closingTheLastTabLeavesABlankTab() throws Exception {
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/first.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
+        step("tap 同意并继续", 1500);
+        String first = tabs().activeTabId;
+        step("tap #-2", 1000);
+        step("tap Close tab", 1000);
+        assertEquals(1, tabs().tabs.size());
+        assertNotEquals(first, tabs().activeTabId);
+        assertTrue(tabs().activeTab().isHome());
     }
 }
