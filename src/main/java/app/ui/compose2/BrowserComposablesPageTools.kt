@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.google.zxing.BarcodeFormat
@@ -26,7 +28,16 @@ import app.ui.compose.clearFindMatches
 import com.torvenex.browser.R
 import com.torvenex.browser.app.BrowserState
 import com.torvenex.browser.app.BrowserStateAction
+import com.torvenex.browser.app.ActionContinuation
+import com.torvenex.browser.app.BrowserNavigationCallback
+import com.torvenex.browser.app.ClearAfterSelectCallback
 import com.torvenex.browser.app.ComposableSlotLambda
+import com.torvenex.browser.app.ContinuationLambda
+import com.torvenex.browser.app.SearchSubmitHandler
+import com.torvenex.browser.domain.download.DownloadExecutionCredentials
+import com.torvenex.browser.ui.browser.BrowserTabState2
+import com.torvenex.browser.viewmodel.BrowserTabsViewModel
+import com.torvenex.browser.viewmodel.UserScriptViewModel
 import com.torvenex.browser.data.repository.ActionLambda
 import com.torvenex.browser.domain.tabs.Tab
 import com.torvenex.browser.ui.browser.BrowserTabState
@@ -91,4 +102,34 @@ fun AddToHomeSheet(browserState: BrowserState) {
     ModalBottomSheet(onDismissRequest = { browserState.setCurrentTab(null) }) {
         ComposableSlotLambda(0, browserState).j(Z.z_2.a, x0.o_2.of(androidx.compose.runtime.currentComposer), 0)
     }
+}
+
+/**
+ * The context menu of a long-pressed link or image while [BrowserState.suggestionState] holds its request
+ * (BrowserActionRouter kind 7): marking the element as an ad (ContinuationLambda kind 8), opening the link or image
+ * in a new or a background tab (BrowserNavigationCallback), copying it (SearchSubmitHandler) and saving the image
+ * (ActionContinuation kind 2, a download of the tab); each item then closes the menu.
+ */
+@Composable
+fun PageContextMenu(
+    browserState: BrowserState, tabState: BrowserTabState, tab: Tab?, tabsViewModel: BrowserTabsViewModel,
+    userScriptViewModel: UserScriptViewModel,
+) {
+    val request = browserState.suggestionState.value as BrowserTabState2? ?: return
+    val context = LocalContext.current
+    val clipboard = j1.f0_2.of(LocalClipboardManager.current)
+    val openInNewTab = BrowserNavigationCallback(userScriptViewModel, tabsViewModel, 0)
+    val download = { url: Any?, name: Any?, credentials: Any? ->
+        tabState.tabActions.enqueueDownload(url as String, name as String, null, -1L, credentials as DownloadExecutionCredentials?)
+    }
+    app.ui.util.BrowserTabPanel(
+        request, ContinuationLambda(tab, browserState, tabState, 8),
+        ClearAfterSelectCallback(openInNewTab, browserState, 1),
+        ClearAfterSelectCallback(BrowserNavigationCallback(userScriptViewModel, tabsViewModel, 1), browserState, 2),
+        SearchSubmitHandler(clipboard, browserState, 0),
+        ClearAfterSelectCallback(openInNewTab, browserState, 3),
+        w5.c_2.of(ActionContinuation(request, tab, tabState, browserState, download, context)),
+        SearchSubmitHandler(clipboard, browserState, 1),
+        BrowserStateAction(browserState, 7),
+    )
 }

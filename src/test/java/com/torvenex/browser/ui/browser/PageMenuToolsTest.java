@@ -71,12 +71,18 @@ public class PageMenuToolsTest {
     private Activity activity;
     private String url;
 
-    private void openMenu() throws Exception {
+    private void openPage() throws Exception {
         url = PageServer.url("/page.html");
         activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        AppScreen.runStep(activity, "tap 同意并继续");
+        if (AppScreen.idleUntil(() -> AppScreen.text(activity).contains("同意并继续"), 5000)) {
+            AppScreen.runStep(activity, "tap 同意并继续");
+        }
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + url + "]"), WAIT));
         AppScreen.idle(1000);
+    }
+
+    private void openMenu() throws Exception {
+        openPage();
         AppScreen.runStep(activity, "tap #-1");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("二维码"), WAIT));
     }
@@ -167,5 +173,41 @@ public class PageMenuToolsTest {
         assertTrue(AppScreen.idleUntil(() -> !shortcuts.getPinnedShortcuts().isEmpty(), WAIT));
         android.content.pm.ShortcutInfo pinned = shortcuts.getPinnedShortcuts().get(0);
         assertEquals(url, pinned.getIntent().getStringExtra("com.torvenex.browser.extra.OPEN_URL"));
+    }
+
+    /** Job 9: a long-pressed link shows the context menu, whose "open in new tab" loads the link in a new tab. */
+    @Test
+    public void longPressedLinkOpensInANewTab() throws Exception {
+        openPage();
+        WebView page = null;
+        for (android.view.View root : AppScreen.rootViews(activity)) {
+            page = page != null ? page : find(root);
+        }
+        String link = PageServer.url("/linked.html");
+        ((ShadowWebView) org.robolectric.shadow.api.Shadow.extract(page)).setHitTestResult(
+                ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, link));
+        assertTrue(shadowOf(page).getOnLongClickListener().onLongClick(page)); // as the WebView reports a long press
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("复制链接"), WAIT));
+        AppScreen.runStep(activity, "tap 在新标签页打开");
+        com.torvenex.browser.viewmodel.BrowserTabsViewModel tabs = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.BrowserTabsViewModel.class);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + link + "]"), WAIT));
+        assertEquals(2, tabs.tabsState.getValue().tabs.size());
+        assertFalse(AppScreen.text(activity).contains("复制链接"));
+    }
+
+    private static WebView find(android.view.View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                WebView found = find(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
