@@ -74,10 +74,14 @@ public class PageMenuToolsTest {
     private void openPage() throws Exception {
         url = PageServer.url("/page.html");
         activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        if (AppScreen.idleUntil(() -> AppScreen.text(activity).contains("同意并继续"), 5000)) {
-            AppScreen.runStep(activity, "tap 同意并继续");
-        }
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + url + "]"), WAIT));
+        // The consent dialog (on a first start) is given as soon as it shows; the page loads after it.
+        assertTrue(AppScreen.idleUntil(() -> {
+            String text = AppScreen.text(activity);
+            if (text.contains("同意并继续")) {
+                AppScreen.runStep(activity, "tap 同意并继续");
+            }
+            return text.contains("[WebView loaded " + url + "]");
+        }, WAIT));
         AppScreen.idle(1000);
     }
 
@@ -173,6 +177,9 @@ public class PageMenuToolsTest {
         assertTrue(AppScreen.idleUntil(() -> !shortcuts.getPinnedShortcuts().isEmpty(), WAIT));
         android.content.pm.ShortcutInfo pinned = shortcuts.getPinnedShortcuts().get(0);
         assertEquals(url, pinned.getIntent().getStringExtra("com.torvenex.browser.extra.OPEN_URL"));
+        // Cancel closes the sheet, and with it the wait for the launcher's answer.
+        AppScreen.runStep(activity, "tap Cancel");
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Name"), WAIT));
     }
 
     /** Job 9: a long-pressed link shows the context menu, whose "open in new tab" loads the link in a new tab. */
