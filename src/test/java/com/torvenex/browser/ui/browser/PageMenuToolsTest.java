@@ -71,12 +71,22 @@ public class PageMenuToolsTest {
     private Activity activity;
     private String url;
 
-    private void openMenu() throws Exception {
+    private void openPage() throws Exception {
         url = PageServer.url("/page.html");
         activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        AppScreen.runStep(activity, "tap 同意并继续");
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + url + "]"), WAIT));
+        // The consent dialog (on a first start) is given as soon as it shows; the page loads after it.
+        assertTrue(AppScreen.idleUntil(() -> {
+            String text = AppScreen.text(activity);
+            if (text.contains("同意并继续")) {
+                AppScreen.runStep(activity, "tap 同意并继续");
+            }
+            return text.contains("[WebView loaded " + url + "]");
+        }, WAIT));
         AppScreen.idle(1000);
+    }
+
+    private void openMenu() throws Exception {
+        openPage();
         AppScreen.runStep(activity, "tap #-1");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("二维码"), WAIT));
     }
@@ -167,5 +177,44 @@ public class PageMenuToolsTest {
         assertTrue(AppScreen.idleUntil(() -> !shortcuts.getPinnedShortcuts().isEmpty(), WAIT));
         android.content.pm.ShortcutInfo pinned = shortcuts.getPinnedShortcuts().get(0);
         assertEquals(url, pinned.getIntent().getStringExtra("com.torvenex.browser.extra.OPEN_URL"));
+        // Cancel closes the sheet, and with it the wait for the launcher's answer.
+        AppScreen.runStep(activity, "tap Cancel");
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Name"), WAIT));
+    }
+
+    /** Job 9: a long-pressed link shows the context menu, whose "open in new tab" loads the link in a new tab. */
+    @Test
+    public void longPressedLinkOpensInANewTab() throws Exception {
+        openPage();
+        WebView page = null;
+        for (android.view.View root : AppScreen.rootViews(activity)) {
+            page = page != null ? page : find(root);
+        }
+        String link = PageServer.url("/linked.html");
+        ((ShadowWebView) org.robolectric.shadow.api.Shadow.extract(page)).setHitTestResult(
+                ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, link));
+        assertTrue(shadowOf(page).getOnLongClickListener().onLongClick(page)); // as the WebView reports a long press
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("复制链接"), WAIT));
+        AppScreen.runStep(activity, "tap 在新标签页打开");
+        com.torvenex.browser.viewmodel.BrowserTabsViewModel tabs = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.BrowserTabsViewModel.class);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + link + "]"), WAIT));
+        assertEquals(2, tabs.tabsState.getValue().tabs.size());
+        assertFalse(AppScreen.text(activity).contains("复制链接"));
+    }
+
+    private static WebView find(android.view.View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                WebView found = find(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
