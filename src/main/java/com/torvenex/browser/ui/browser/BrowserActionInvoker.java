@@ -31,7 +31,7 @@ public final class BrowserActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int usedDiffKey3 = RecomposeScopeImplKt.updateChangedFlags(7);
-                BookmarkFolderPickerKt.LabeledValueRow(str, str2, composer, usedDiffKey3);
+                BookmarkFolderPickerKt.LabeledValueRow(str, str2, x0.o_2.of(composer), usedDiffKey3);
                 return Unit.INSTANCE;
         }
     }

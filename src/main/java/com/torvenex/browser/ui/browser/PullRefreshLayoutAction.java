@@ -62,7 +62,7 @@ public final class PullRefreshLayoutAction implements Function1 {
         boolean restoreOnLoad = this.restoreOnLoad;
         boolean restoreScroll = this.restoreScroll;
         String tabId = this.tabId;
-        AddressBarPresenterKt.configurePullLayout(scrollable, swipeEnabled, hidden, fullscreen, restoreScroll, restoreOnLoad, store, tabId, swipeCallback, bottomReachedCallback, layout);
+        BrowserComposables3.bindBrowserChrome(scrollable, swipeEnabled, hidden, fullscreen, restoreScroll, restoreOnLoad, store, tabId, swipeCallback, bottomReachedCallback, layout);
         // Pull-to-refresh needs the setting on and the layout neither hidden nor fullscreen.
         boolean pullOk = refreshAllowed && !hidden && !fullscreen;
         PullRefreshController handler = layout.pullRefreshStateHolder;
@@ -99,7 +99,7 @@ public final class PullRefreshLayoutAction implements Function1 {
             Intrinsics.checkNotNullParameter(tabId, "tabId");
             // Alpha is set back to fully opaque on every pass, whatever it was before.
             webView.setAlpha(1.0f);
-            AddressBarPresenterKt.attachWebView(pullLayout, webView, swipeAllowed && !hidden, fullscreen);
+            BrowserComposables3.setWebViewInteractive(pullLayout, webView, swipeAllowed && !hidden, fullscreen);
         }
         // A refreshing pass that comes before any loading leaves the indicator running, because
         // loadingSeen is still false.
