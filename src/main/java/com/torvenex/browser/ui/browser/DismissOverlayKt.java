@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.browser;
 
-import com.torvenex.browser.app.LabelLambda;
+import com.torvenex.browser.app.BrowserActionFunction;
 
 public abstract class DismissOverlayKt {
     /**
@@ -87,12 +87,12 @@ public abstract class DismissOverlayKt {
                     Q0.S_2.a);
             composer.V(-786779385);
             // The semantics block is rebuilt only when the label slot reads "changed" or nothing
-            // was remembered. Otherwise the remembered LabelLambda is reused.
+            // was remembered. Otherwise the remembered block is reused.
             boolean labelChanged = (dirty & 14) == 4;
             Object semanticsBlock = composer.L();
             Object empty = x0.l_2.a;
             if (labelChanged || semanticsBlock == empty) {
-                semanticsBlock = new LabelLambda(dismissLabel, 7);
+                semanticsBlock = new BrowserActionFunction(dismissLabel, 7);
                 composer.f0(semanticsBlock);
             }
             w5.c_2 semantics = (w5.c_2) semanticsBlock;
