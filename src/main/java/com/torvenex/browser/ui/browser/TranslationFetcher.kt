@@ -10,7 +10,7 @@ class TranslationFetcher(
     private val text: String,
 ) { suspend operator fun invoke() {
         // The text goes where TranslationApplier passes a language code.
-        val result = settings.translator.translateTo(dao, text)
+        val result = settings.session.beginTranslation(dao, text)
         resultCallback(result)
     }
 }
