@@ -56,7 +56,7 @@ fun SettingsMenu(title: String, onBack: () -> Unit, onGeneral: () -> Unit, onUse
 @Composable
 fun HomeLogoSettingsScreen(
     settings: BrowserSettings, onBack: () -> Unit, gestureLabel: String, onGestureAction: () -> Unit,
-    onBottomLongPress: () -> Unit, onQuickActions: () -> Unit,
+    onQuickActions: () -> Unit, onBottomLongPress: () -> Unit,
     onGestures: (Boolean) -> Unit, onNavigationGesture: (Boolean) -> Unit, onForceZoom: (Boolean) -> Unit,
 ) {
     SettingsPage(stringResource(R.string.settings_gestures), onBack) {
@@ -73,9 +73,9 @@ fun HomeLogoSettingsScreen(
 @Composable
 fun SettingsListScreen(
     settings: BrowserSettings, onBack: () -> Unit, gestureLabel: String, onGestureAction: () -> Unit,
-    onBottomLongPress: () -> Unit, onQuickActions: () -> Unit,
+    onQuickActions: () -> Unit, onBottomLongPress: () -> Unit,
     onGestures: (Boolean) -> Unit, onNavigationGesture: (Boolean) -> Unit, onForceZoom: (Boolean) -> Unit,
-) = HomeLogoSettingsScreen(settings, onBack, gestureLabel, onGestureAction, onBottomLongPress, onQuickActions, onGestures, onNavigationGesture, onForceZoom)
+) = HomeLogoSettingsScreen(settings, onBack, gestureLabel, onGestureAction, onQuickActions, onBottomLongPress, onGestures, onNavigationGesture, onForceZoom)
 
 /** The search settings page. */
 @Composable

@@ -149,4 +149,32 @@ public class SettingsJobsTest {
         SettingsPages.steps(activity, "tap Add", "wait 1000", "back", "wait 800");
         assertTrue(AppScreen.text(activity).contains("Example News"));
     }
+
+    /** Starts the app on a page (the bottom bar shows) and opens the menu's Settings, then does the steps. */
+    private static Activity fromTheMenusSettings(String... steps) throws Exception {
+        Activity activity = AppScreen.launch(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(API.getBaseUrl() + "/v1/site/categories")));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("同意并继续"), 5000));
+        AppScreen.runStep(activity, "tap 同意并继续");
+        AppScreen.idle(1500);
+        for (String step : kotlin.collections.ArraysKt.plus(new String[] {"tap #-1", "tap 设置"}, steps)) {
+            AppScreen.runStep(activity, step);
+            AppScreen.idle(600);
+        }
+        return activity;
+    }
+
+    @Test
+    public void aQuickActionIsRemovedAndAnotherAdded() throws Exception {
+        Activity activity = fromTheMenusSettings("tap Ad blocking", "tap Quick actions");
+        assertTrue(AppScreen.text(activity).contains("页内查找"));
+        AppScreen.runStep(activity, "tap #3"); // the first chosen action's remove button (我的书签)
+        AppScreen.idle(600);
+        AppScreen.runStep(activity, "tap #8"); // the third offered action's add button (页内查找)
+        com.torvenex.browser.data.repository.QuickActionRepository actions =
+                (com.torvenex.browser.data.repository.QuickActionRepository) SettingsPages.component().provider63.get();
+        java.util.List<String> expected = java.util.Arrays.asList("history", "download", "sharePage", "findInPage");
+        assertTrue(AppScreen.idleUntil(() -> expected.equals(((com.torvenex.browser.domain.menu.QuickActionConfig)
+                actions.quickActions.getValue()).itemIds), 5000));
+    }
 }
