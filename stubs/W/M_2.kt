@@ -12,14 +12,20 @@ import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Adapter: androidx.compose.foundation.gestures.DragGestureDetectorKt under the name this code uses: g =
-// detectDragGestures, e = detectDragGesturesAfterLongPress, h = detectHorizontalDragGestures, i =
-// detectVerticalDragGestures (null onDragStart = the default), c = awaitDragOrCancellation. The code's callbacks get
-// offsets as P0.c_2 and changes as c1.q_2.
+// detectDragGestures (f: with the default end and cancel), e = detectDragGesturesAfterLongPress, h =
+// detectHorizontalDragGestures, i = detectVerticalDragGestures (null onDragStart = the default), c =
+// awaitDragOrCancellation. The code's callbacks get offsets as P0.c_2 and changes as c1.q_2.
 object M_2 {
     @JvmStatic suspend fun g(scope: PointerInputScope, onDragStart: Function1<P0.c_2, *>, onDragEnd: Function0<*>,
             onDragCancel: Function0<*>, onDrag: Function2<c1.q_2, P0.c_2, *>) =
         scope.detectDragGestures({ onDragStart(P0.c_2(it.packedValue)) }, { onDragEnd() }, { onDragCancel() },
             { change, amount -> onDrag(c1.q_2(change), P0.c_2(amount.packedValue)) })
+
+    /** detectDragGestures with the default onDragEnd and onDragCancel. */
+    @JvmStatic suspend fun f(scope: PointerInputScope, onDragStart: Function1<P0.c_2, *>,
+            onDrag: Function2<c1.q_2, P0.c_2, *>) =
+        scope.detectDragGestures(onDragStart = { onDragStart(P0.c_2(it.packedValue)) },
+            onDrag = { change, amount -> onDrag(c1.q_2(change), P0.c_2(amount.packedValue)) })
 
     @JvmStatic suspend fun e(scope: PointerInputScope, onDragStart: Function1<P0.c_2, *>, onDragEnd: Function0<*>,
             onDragCancel: Function0<*>, onDrag: Function2<c1.q_2, P0.c_2, *>) =
