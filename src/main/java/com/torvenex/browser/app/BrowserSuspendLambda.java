@@ -580,7 +580,7 @@ public final class BrowserSuspendLambda implements w5.c_2 {
             MediaListItemContent content = new MediaListItemContent(items, firstMap, secondMap, onAction, onClick, 0);
             // Item keys and content types come from the same list whose size is passed, so a
             // change to the list needs a new call.
-            scope.items(size, keyGetter, typeGetter, new F0.f_2(-632812321, content, true));
+            a0.g_2.of(scope).o(size, keyGetter, typeGetter, new F0.f_2(-632812321, content, true));
             return Unit.INSTANCE;
          }
 

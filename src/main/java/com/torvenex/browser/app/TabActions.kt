@@ -79,9 +79,19 @@ class TabActions(
         onRuntimeLog.invoke("command_failed", "$tabId:$commandId $message $detail".trim(), true)
     }
 
-    /** A media resource the page requested: offered to the media sniffer. */
+    /**
+     * A resource the page requested: recorded for the media sniffer (BrowserWebCallbacks.registerMedia) under the
+     * media document of the tab's page load, which its first reported resource begins.
+     */
     fun onResourceRequest(tabId: String, requestId: Long?, url: String, mimeType: String, source: String, title: String) {
-        onMediaCandidateDetected.invoke(listOf(tabId, requestId, url, mimeType, source, title))
+        val key = com.torvenex.browser.domain.media.MediaDocumentSessionKey(tabId, requestId ?: 0L)
+        if (mediaViewModel.findSession(tabId) != key) {
+            val tab = viewModel.tabsState.value.tabs.firstOrNull { it.id == tabId }
+            mediaViewModel.registry.updateState(
+                com.torvenex.browser.data.repository.RepositoryActionLambda(key, tab?.url.orEmpty(), tab?.isIncognito == true), true,
+            )
+        }
+        webCallbacks.registerMedia(tabId, key.generation, url, mimeType, source, title)
     }
 
     /** The media document of the tab ended (the user navigated or scrolled away). */

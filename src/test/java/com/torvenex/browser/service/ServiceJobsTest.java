@@ -161,6 +161,69 @@ public class ServiceJobsTest {
         assertTrue(finished);
     }
 
+    /**
+     * Job 29: the download sheet's share button offers the file's link to other apps through the system chooser,
+     * whose choice comes back to the app's ExternalDownloadSelectionReceiver.
+     */
+    @Test
+    public void sendDownloadToAnotherApp() throws Exception {
+        Activity activity = openPage(base + "/page.html");
+        DownloadListener listener = shadowOf(webView(activity.getWindow().getDecorView())).getDownloadListener();
+        listener.onDownloadStart(base + "/file.bin", "UA", "attachment; filename=file.bin", "application/octet-stream", 200000);
+        AppScreen.idle(500);
+        // The sheet's share button (an icon, the fifth clickable from the sheet's bottom: before the name field, the
+        // link row, Cancel and Download).
+        AppScreen.runStep(activity, "tap #-5");
+        AppScreen.idle(300);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(base + "/file.bin", share.getStringExtra(Intent.EXTRA_TEXT));
+        // The chooser reports the chosen app; the receiver passes the selection on.
+        java.util.List<Object> selections = new java.util.concurrent.CopyOnWriteArrayList<>();
+        kotlinx.coroutines.Job collector = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getUnconfined(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, c) -> ShareIntents.eventFlow.collect((value, c2) -> { selections.add(value); return kotlin.Unit.INSTANCE; }, c));
+        android.content.IntentSender sender = chooser.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER");
+        sender.sendIntent(activity, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
+                new android.content.ComponentName("other.app", "other.app.Downloader")), null, null);
+        AppScreen.idle(300);
+        collector.cancel(null);
+        assertEquals(1, selections.size());
+    }
+
+    /**
+     * Job 40: the video that the page offers is recorded by the media sniffer; the menu's sniffer lists it, and its
+     * download saves the file.
+     */
+    @Test
+    public void sniffMediaOnPage() throws Exception {
+        files.put("/clip.mp4", "not really a video");
+        Activity activity = openPage(base + "/page.html");
+        // The page offers its video as a download: the sniffer records it; the user leaves the download sheet.
+        DownloadListener listener = shadowOf(webView(activity.getWindow().getDecorView())).getDownloadListener();
+        listener.onDownloadStart(base + "/clip.mp4", "UA", null, "video/mp4", 18);
+        AppScreen.idle(500);
+        AppScreen.runStep(activity, "tap Cancel");
+        AppScreen.idle(500);
+        // The menu's sniffer entry stands among its further functions (更多).
+        AppScreen.runStep(activity, "tap #-1");
+        AppScreen.idle(500);
+        AppScreen.runStep(activity, "tap 更多");
+        AppScreen.idle(500);
+        AppScreen.runStep(activity, "tap " + activity.getString(2131821231));
+        AppScreen.idle(500);
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("clip.mp4"));
+        AppScreen.runStep(activity, "tap Download");
+        AppScreen.idle(500);
+        // The download sheet shows over the sniffer's; its last button confirms.
+        AppScreen.runStep(activity, "tap #-1");
+        AppScreen.idle(3000);
+        DownloadItem file = downloads().get(0);
+        assertEquals(base + "/clip.mp4", file.url);
+        assertEquals(DownloadStatus.Completed, file.status);
+    }
+
     private static SingletonComponentImpl component() {
         return (SingletonComponentImpl) ((AuroraApp) RuntimeEnvironment.getApplication()).componentManager.c();
     }
