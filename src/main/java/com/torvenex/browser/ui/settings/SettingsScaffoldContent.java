@@ -166,9 +166,11 @@ public final class SettingsScaffoldContent implements w5.f_2 {
                 // slot holds x0.l_2.a. The other captured states come from the first build, so
                 // they must keep their identity.
                 if (items1 || slot1 == clearComposer) {
+                    // Variant 6 reads (focused, searchQuery, dialogTitle, requestPageSize, customRules) as
+                    // owner, state, first, second and third.
                     slot1 = new BrowserActionLambda(
-                        this.ruleCountState, this.filterText, this.summariesState,
-                        this.pageIndex, this.searchQuery, 6);
+                        x0.Y_2.of(this.ruleCountState), this.filterText, this.summariesState,
+                        x0.Y_2.of(this.pageIndex), this.searchQuery, 6);
                     composer.f0(slot1);
                 }
                 Function0 onToggleBlocking = (Function0) slot1;

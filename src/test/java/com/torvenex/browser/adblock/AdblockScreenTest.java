@@ -1,0 +1,104 @@
+package com.torvenex.browser.adblock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.sun.net.httpserver.HttpServer;
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.ui.browser.TabWebViewClient;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 32 from the main screen's menu: the ad-block screen subscribes to a list that the user enters, and the tab's
+ * WebViewClient then blocks the list's hosts. (A class of its own: the screen's visit outlives its test.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AdblockScreenTest {
+    private static HttpServer server;
+    private static String base;
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String body = exchange.getRequestURI().getPath().equals("/list.txt")
+                    ? "[Adblock Plus 2.0]\n! Title: Menu list\n||ads.example.test^\n"
+                    : "<html><head><title>Ad screen page</title></head><body>Hello</body></html>";
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop(0);
+    }
+
+    @Test
+    public void listSubscribedOnTheMenuScreenBlocks() throws Exception {
+        // Animations off (the device's setting): the screen's header animation would loop for ever on the host.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/page.html"))
+                .addCategory(Intent.CATEGORY_BROWSABLE));
+        AppScreen.runStep(activity, "tap 同意并继续");
+        AppScreen.idle(1500);
+        WebView webView = findWebView(activity.getWindow().getDecorView());
+        TabWebViewClient client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
+        for (String step : new String[] {"tap #-1", "wait 1000", "tap 更多", "wait 1000", "tap 广告拦截",
+                "wait 500", "tap Add rules", "wait 500", "type " + base + "/list.txt", "tap Subscribe"}) {
+            AppScreen.runStep(activity, step);
+        }
+        android.webkit.WebResourceRequest ad = new android.webkit.WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("http://ads.example.test/ad.js"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
+        // The list is fetched and the rules rebuilt in the background.
+        android.webkit.WebResourceResponse[] blocked = new android.webkit.WebResourceResponse[1];
+        assertTrue(AppScreen.idleUntil(() -> (blocked[0] = client.shouldInterceptRequest(webView, ad)) != null, 15000));
+        assertEquals("Menu list", ((com.torvenex.browser.domain.adblock.AdBlockRuleSource)
+                client.getTabs().adBlockViewModel.uiState.getValue().subscriptions.get(0)).name);
+        assertEquals(0, blocked[0].getData().readAllBytes().length);
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
