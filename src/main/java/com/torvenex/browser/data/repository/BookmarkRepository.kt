@@ -108,6 +108,9 @@ class BookmarkRepository(
         home.syncHomeShortcuts()
     }
 
+    /** Brings the stored bookmarks up to date for the library: the home folder exists. */
+    suspend fun refresh() = ensureHomeFolder()
+
     // ----- 书签增删改 -----
 
     /** 已有待推送记录时，决定本次变更记作移动还是新建。 */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * runs UserScriptRepository.buildScript for scope and id without any suspension point
+ * runs UserScriptRepository.buildScript (through its Java name applyUpdate) for scope and id without any suspension point
  */
 public final class LoadSearchEngineCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UserScriptRepository repository;
@@ -42,6 +42,6 @@ public final class LoadSearchEngineCoroutine extends kotlin.coroutines.jvm.inter
         j5.a_2.e(result);
         UserScriptUpdateTarget scope = this.scope;
         String id = this.id;
-        return UserScriptRepository.buildScript(this.repository, scope, id);
+        return UserScriptRepository.applyUpdate(this.repository, scope, id);
     }
 }
