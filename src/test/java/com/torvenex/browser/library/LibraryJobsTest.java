@@ -102,6 +102,25 @@ public class LibraryJobsTest {
         assertTrue(((List<?>) run((scope, c) -> FlowKt.first(history.getHistory(), c))).isEmpty());
     }
 
+    /** Job 26: an entry tapped in the menu's history opens its page in a new tab. */
+    @Test
+    public void historyEntryTappedOpensItsPage() throws Exception {
+        Activity activity = AppScreen.launch(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(base + "/a.html")).addCategory(android.content.Intent.CATEGORY_BROWSABLE));
+        if (AppScreen.text(activity).contains("同意并继续")) {
+            AppScreen.runStep(activity, "tap 同意并继续");
+        }
+        for (String step : new String[] {"wait 1500", "tap #-1", "wait 1000", "tap 历史", "wait 1500", "tap /a.html",
+                "wait 1500"}) {
+            AppScreen.runStep(activity, step);
+        }
+        assertTrue(AppScreen.text(activity).contains("[WebView loaded " + base + "/a.html]"));
+        com.torvenex.browser.viewmodel.BrowserTabsViewModel tabs = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.BrowserTabsViewModel.class);
+        assertEquals(2, tabs.tabsState.getValue().tabs.size());
+        assertEquals(base + "/a.html", tabs.tabsState.getValue().tabs.get(1).url);
+    }
+
     @Test
     public void bookmarksImportedFromHtmlAreExportedAgain() throws Exception {
         Activity activity = LibraryScreens.start();
