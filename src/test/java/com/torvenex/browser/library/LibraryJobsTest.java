@@ -103,35 +103,23 @@ public class LibraryJobsTest {
     public void bookmarkEditedIntoANewFolderAndDeleted() throws Exception {
         // Frames come with the clock that idle advances, so that an endless animation lets the looper settle.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        Activity activity = AppScreen.launch(new android.content.Intent(android.content.Intent.ACTION_MAIN)
-                .addCategory(android.content.Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        if (AppScreen.text(activity).contains("同意并继续")) {
-            AppScreen.runStep(activity, "tap 同意并继续");
-        }
+        Activity activity = AppScreen.start(null);
         // "#-1" is the last button on top: the list's menu (no rows yet), a dialog's Save, the last row's menu.
-        steps(activity, "wait 1500", "tap #-1", "wait 1000", "tap 我的书签", "wait 1000", "tap #-1", "tap New folder",
+        AppScreen.steps(activity, "tap #-1", "wait 1000", "tap 我的书签", "wait 1000", "tap #-1", "tap New folder",
                 "tap Folder name", "type News", "tap #-1", "tap Add bookmark", "tap Title", "type Example", "tap Address",
                 "type " + base + "/a.html", "tap #-1", "wait 1000", "tap #-1", "tap Edit", "tap Title", "type Renamed",
                 "tap Save to", "tap News", "tap #-1", "wait 1000");
-        BookmarkRepository bookmarks = (BookmarkRepository) component().provider10.get();
+        BookmarkRepository bookmarks = (BookmarkRepository) AppScreen.component().provider10.get();
         List<BookmarkEntry> stored = run((scope, c) -> bookmarks.getAllBookmarks(c));
         List<com.torvenex.browser.domain.bookmark.BookmarkFolder> folders = run((scope, c) -> bookmarks.getAllFolders(c));
         assertEquals(1, stored.size());
         assertEquals("Renamed", stored.get(0).title);
         assertTrue(folders.stream().anyMatch(f -> f.id.equals(stored.get(0).folderId) && f.name.equals("News")));
 
-        steps(activity, "tap News", "wait 1000", "tap #-1", "tap Delete", "wait 1000");
+        AppScreen.steps(activity, "tap News", "wait 1000", "tap #-1", "tap Delete", "wait 1000");
         // Deleted in place (a tombstone, for the sync to push).
         List<BookmarkEntry> left = run((scope, c) -> bookmarks.getAllBookmarks(c));
         assertTrue(left.stream().allMatch(b -> b.isDeleted));
-    }
-
-    /** Runs the steps, letting the screen settle after each. */
-    private static void steps(Activity activity, String... steps) {
-        for (String step : steps) {
-            AppScreen.runStep(activity, step);
-            AppScreen.idle(400);
-        }
     }
 
     /** Job 26: an entry tapped in the menu's history opens its page in a new tab. */

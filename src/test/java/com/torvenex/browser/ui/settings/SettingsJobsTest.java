@@ -180,7 +180,7 @@ public class SettingsJobsTest {
         AppScreen.idle(600);
         AppScreen.runStep(activity, "tap #8"); // the third offered action's add button (页内查找)
         com.torvenex.browser.data.repository.QuickActionRepository actions =
-                (com.torvenex.browser.data.repository.QuickActionRepository) SettingsPages.component().provider63.get();
+                (com.torvenex.browser.data.repository.QuickActionRepository) AppScreen.component().provider63.get();
         java.util.List<String> expected = java.util.Arrays.asList("history", "download", "sharePage", "findInPage");
         assertTrue(AppScreen.idleUntil(() -> expected.equals(((com.torvenex.browser.domain.menu.QuickActionConfig)
                 actions.quickActions.getValue()).itemIds), 5000));
