@@ -15,9 +15,10 @@ public final class b0_2 {
     private final Quirks k;
     public final List<PathNode> b;
 
+    /** Either builder: the code builds paths and request headers alike through this constructor. */
     public b0_2(int unused) {
         this.p = new PathBuilder();
-        this.h = null;
+        this.h = new Headers.Builder();
         this.k = null;
         this.b = p.getNodes();
     }

@@ -66,6 +66,8 @@ public class ServiceJobsTest {
     private String base;
     /** What the server answers for each path (the .bin files are 200000 zero bytes). */
     private final java.util.Map<String, String> files = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The paths the server was asked for. */
+    private final java.util.List<String> requested = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** Serves the test page and a 200000-byte file on a free port of this machine. */
     @Before
@@ -77,6 +79,7 @@ public class ServiceJobsTest {
         files.put("/page.html", PAGE);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
+            requested.add(path);
             byte[] body = path.endsWith(".bin") ? new byte[200000]
                     : files.getOrDefault(path, "").getBytes(java.nio.charset.StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -222,6 +225,34 @@ public class ServiceJobsTest {
         DownloadItem file = downloads().get(0);
         assertEquals(base + "/clip.mp4", file.url);
         assertEquals(DownloadStatus.Completed, file.status);
+    }
+
+    /**
+     * Job 40, HLS: a sniffed playlist is saved as an HLS export, which fetches the playlist and its segments
+     * (HlsPlaylistDownloader) before the MP4 conversion (Media3's Transformer, which has no codec here).
+     */
+    @Test
+    public void sniffedPlaylistIsExported() throws Exception {
+        files.put("/list.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXTINF:1.0,\nseg0.ts\n#EXT-X-ENDLIST\n");
+        Activity activity = openPage(base + "/page.html");
+        DownloadListener listener = shadowOf(webView(activity.getWindow().getDecorView())).getDownloadListener();
+        listener.onDownloadStart(base + "/list.m3u8", "UA", null, "application/vnd.apple.mpegurl", 60);
+        AppScreen.idle(500);
+        AppScreen.runStep(activity, "tap Cancel");
+        AppScreen.idle(500);
+        AppScreen.runStep(activity, "tap #-1");
+        AppScreen.idle(500);
+        AppScreen.runStep(activity, "tap 更多");
+        AppScreen.idle(500);
+        AppScreen.runStep(activity, "tap " + activity.getString(2131821231));
+        AppScreen.idle(500);
+        AppScreen.runStep(activity, "tap Download");
+        AppScreen.idle(500);
+        AppScreen.runStep(activity, "tap #-1");
+        AppScreen.idleUntil(() -> requested.contains("/seg0.ts"), 10000);
+        DownloadItem file = downloads().get(0);
+        assertEquals(com.torvenex.browser.domain.download.DownloadKind.HlsExport, file.taskKind);
+        assertTrue(String.valueOf(requested), requested.contains("/list.m3u8") && requested.contains("/seg0.ts"));
     }
 
     private static SingletonComponentImpl component() {
