@@ -44,7 +44,9 @@ public class LibraryJobsTest {
     public static void serve() throws Exception {
         server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] page = "<html><head><title>Page A</title></head><body>A</body></html>".getBytes();
+            byte[] page = (exchange.getRequestURI().getPath().endsWith(".user.js")
+                    ? "// ==UserScript==\n// @name From URL\n// @match *://*/*\n// ==/UserScript==\nwindow.fromUrl = 1;\n"
+                    : "<html><head><title>Page A</title></head><body>A</body></html>").getBytes();
             exchange.sendResponseHeaders(200, page.length);
             exchange.getResponseBody().write(page);
             exchange.close();
@@ -128,6 +130,30 @@ public class LibraryJobsTest {
         // Deleted in place (a tombstone, for the sync to push).
         List<BookmarkEntry> left = run((scope, c) -> bookmarks.getAllBookmarks(c));
         assertTrue(left.stream().allMatch(b -> b.isDeleted));
+    }
+
+    /**
+     * Job 36: the scripts screen (menu, more, 脚本管理) imports a script from the address entered; the screen shows no
+     * prompt for the pending install, so it is confirmed as the install prompt's coroutine does.
+     */
+    @Test
+    public void userScriptImportedFromAnAddressIsInstalled() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Activity activity = AppScreen.launch(new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                .addCategory(android.content.Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        if (AppScreen.text(activity).contains("同意并继续")) {
+            AppScreen.runStep(activity, "tap 同意并继续");
+        }
+        steps(activity, "wait 1500", "tap #-1", "wait 1000", "tap 更多", "tap 脚本管理", "wait 1000", "tap Add script",
+                "tap Import from address", "type " + base + "/s.user.js", "tap #-1");
+        com.torvenex.browser.viewmodel.UserScriptViewModel scripts = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.UserScriptViewModel.class);
+        assertTrue(AppScreen.idleUntil(() -> scripts.getInstallResultFlow().getValue() != null, 10000));
+        assertEquals(base + "/s.user.js", scripts.getInstallResultFlow().getValue().sourceUrl);
+        run((scope, c) -> new com.torvenex.browser.viewmodel.InstallScriptCoroutine(scripts).run(c));
+        List<com.torvenex.browser.domain.userscript.UserScript> installed = run((scope, c) ->
+                FlowKt.first(((com.torvenex.browser.data.repository.UserScriptRepository) component().provider36.get()).getScripts(), c));
+        assertEquals("From URL", installed.get(0).name);
     }
 
     /** Runs the steps, letting the screen settle after each. */
