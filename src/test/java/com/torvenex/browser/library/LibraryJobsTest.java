@@ -154,6 +154,8 @@ public class LibraryJobsTest {
         List<com.torvenex.browser.domain.userscript.UserScript> installed = run((scope, c) ->
                 FlowKt.first(((com.torvenex.browser.data.repository.UserScriptRepository) component().provider36.get()).getScripts(), c));
         assertEquals("From URL", installed.get(0).name);
+        // The screen's import dialog window would outlive the test otherwise.
+        steps(activity, "back", "back");
     }
 
     /** Runs the steps, letting the screen settle after each. */
