@@ -45,6 +45,7 @@ public class StartApp {
             }
         });
         Thread.currentThread().setUncaughtExceptionHandler(Thread.getDefaultUncaughtExceptionHandler());
+        standin.AndroidKeyStoreStandIn.install(); // the device's key store, which the host lacks
         Activity activity = AppScreen.launch(intentFromCommandLine());
         for (String step : System.getProperty("start.steps", "").split(";")) {
             step = step.trim();
