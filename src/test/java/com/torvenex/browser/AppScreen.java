@@ -251,6 +251,25 @@ public final class AppScreen {
         return activity;
     }
 
+    /** A rule that fails the test when the app handed an exception to the uncaught-exception handler while it ran. */
+    public static org.junit.rules.TestRule failWhenTheAppFails() {
+        return (statement, description) -> new org.junit.runners.model.Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                Throwable[] uncaught = new Throwable[1];
+                Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+                    if (uncaught[0] == null) {
+                        uncaught[0] = error;
+                    }
+                });
+                statement.evaluate();
+                if (uncaught[0] != null) {
+                    throw new AssertionError("the app failed", uncaught[0]);
+                }
+            }
+        };
+    }
+
     /** Runs the steps, each followed by half a second of the looper. */
     public static void steps(Activity activity, String... steps) {
         for (String step : steps) {

@@ -5,9 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.PageServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,27 +18,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp")
 public class ScanJobTest {
-    private static com.sun.net.httpserver.HttpServer server;
-    private static String base;
-
-    @BeforeClass
-    public static void serve() throws Exception {
-        server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] page = "<html><head><title>Page A</title></head><body>A</body></html>".getBytes();
-            exchange.sendResponseHeaders(200, page.length);
-            exchange.getResponseBody().write(page);
-            exchange.close();
-        });
-        server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop(0);
-    }
-
     @Test
     public void codeScannedFromAnAlbumPictureOpensItsAddress() throws Exception {
         Activity activity = AppScreen.start(new android.content.Intent("com.torvenex.browser.action.SCAN"));
@@ -47,7 +25,7 @@ public class ScanJobTest {
         AppScreen.tapExact(activity, "Album");
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
         android.content.Intent pick = shadow.getNextStartedActivityForResult().intent;
-        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(base + "/a.html",
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(PageServer.url("/a.html"),
                 com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 300; x++) {
@@ -61,7 +39,7 @@ public class ScanJobTest {
         }
         shadow.receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
         AppScreen.idle(2000);
-        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("[WebView loaded " + base + "/a.html]"));
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("[WebView loaded " + PageServer.url("/a.html") + "]"));
     }
 
 }

@@ -16,8 +16,6 @@ import android.app.job.JobScheduler;
 import android.webkit.DownloadListener;
 
 import com.torvenex.browser.AppScreen;
-import com.torvenex.browser.AuroraApp;
-import com.torvenex.browser.SingletonComponentImpl;
 import com.torvenex.browser.data.repository.DefaultAdBlockRepository;
 import com.torvenex.browser.data.repository.UserScriptRepository;
 import com.torvenex.browser.domain.adblock.AdBlockRuleSource;
@@ -127,8 +125,7 @@ public class ServiceJobsTest {
 
     private static java.util.List<com.torvenex.browser.domain.download.DownloadItem> downloads() throws Exception {
         com.torvenex.browser.data.repository.DownloadRepositoryImpl repository =
-                (com.torvenex.browser.data.repository.DownloadRepositoryImpl) ((SingletonComponentImpl)
-                        ((AuroraApp) RuntimeEnvironment.getApplication()).componentManager.c()).provider55.get();
+                (com.torvenex.browser.data.repository.DownloadRepositoryImpl) AppScreen.component().provider55.get();
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> FlowKt.first(repository.getDownloads(), c));
     }
@@ -202,20 +199,7 @@ public class ServiceJobsTest {
     @Test
     public void sniffMediaOnPage() throws Exception {
         files.put("/clip.mp4", "not really a video");
-        Activity activity = openPage(base + "/page.html");
-        // The page offers its video as a download: the sniffer records it; the user leaves the download sheet.
-        DownloadListener listener = shadowOf(webView(activity.getWindow().getDecorView())).getDownloadListener();
-        listener.onDownloadStart(base + "/clip.mp4", "UA", null, "video/mp4", 18);
-        AppScreen.idle(500);
-        AppScreen.runStep(activity, "tap Cancel");
-        AppScreen.idle(500);
-        // The menu's sniffer entry stands among its further functions (更多).
-        AppScreen.runStep(activity, "tap #-1");
-        AppScreen.idle(500);
-        AppScreen.runStep(activity, "tap 更多");
-        AppScreen.idle(500);
-        AppScreen.runStep(activity, "tap " + activity.getString(2131821231));
-        AppScreen.idle(500);
+        Activity activity = openSniffer("/clip.mp4", "video/mp4", 18);
         assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("clip.mp4"));
         AppScreen.runStep(activity, "tap Download");
         AppScreen.idle(500);
@@ -234,18 +218,7 @@ public class ServiceJobsTest {
     @Test
     public void sniffedPlaylistIsExported() throws Exception {
         files.put("/list.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXTINF:1.0,\nseg0.ts\n#EXT-X-ENDLIST\n");
-        Activity activity = openPage(base + "/page.html");
-        DownloadListener listener = shadowOf(webView(activity.getWindow().getDecorView())).getDownloadListener();
-        listener.onDownloadStart(base + "/list.m3u8", "UA", null, "application/vnd.apple.mpegurl", 60);
-        AppScreen.idle(500);
-        AppScreen.runStep(activity, "tap Cancel");
-        AppScreen.idle(500);
-        AppScreen.runStep(activity, "tap #-1");
-        AppScreen.idle(500);
-        AppScreen.runStep(activity, "tap 更多");
-        AppScreen.idle(500);
-        AppScreen.runStep(activity, "tap " + activity.getString(2131821231));
-        AppScreen.idle(500);
+        Activity activity = openSniffer("/list.m3u8", "application/vnd.apple.mpegurl", 60);
         AppScreen.runStep(activity, "tap Download");
         AppScreen.idle(500);
         AppScreen.runStep(activity, "tap #-1");
@@ -255,8 +228,17 @@ public class ServiceJobsTest {
         assertTrue(String.valueOf(requested), requested.contains("/list.m3u8") && requested.contains("/seg0.ts"));
     }
 
-    private static SingletonComponentImpl component() {
-        return (SingletonComponentImpl) ((AuroraApp) RuntimeEnvironment.getApplication()).componentManager.c();
+    /**
+     * Opens the test page, which offers the file as a download: the sniffer records it and the user leaves the
+     * download sheet; then the menu's sniffer entry, among its further functions (更多), opens the sniffer's list.
+     */
+    private Activity openSniffer(String path, String mimeType, long length) throws Exception {
+        Activity activity = openPage(base + "/page.html");
+        DownloadListener listener = shadowOf(webView(activity.getWindow().getDecorView())).getDownloadListener();
+        listener.onDownloadStart(base + path, "UA", null, mimeType, length);
+        AppScreen.idle(500);
+        AppScreen.steps(activity, "tap Cancel", "tap #-1", "tap 更多", "tap " + activity.getString(2131821231));
+        return activity;
     }
 
     private static <T> T await(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope,
@@ -290,7 +272,7 @@ public class ServiceJobsTest {
     public void subscriptionUpdateJob() throws Exception {
         files.put("/list.txt", "[Adblock Plus 2.0]\n! Title: Test list\n||ads.example^\n||more.example^\n");
         Activity activity = openPage(base + "/page.html");
-        DefaultAdBlockRepository repository = (DefaultAdBlockRepository) component().provider40.get();
+        DefaultAdBlockRepository repository = (DefaultAdBlockRepository) AppScreen.component().provider40.get();
         AdBlockRuleSource source = new AdBlockRuleSource("sub1", "Old", "subscription", base + "/list.txt", true, 0L, 1,
                 "||old.example^", "", true, "");
         await((scope, c) -> repository.syncSubscriptions(java.util.Collections.singletonList(source), c));
@@ -310,7 +292,7 @@ public class ServiceJobsTest {
         Activity activity = openPage(base + "/page.html");
         UserScriptViewModel viewModel = ((TabDownloadListener) shadowOf(webView(activity.getWindow().getDecorView()))
                 .getDownloadListener()).owner.host.userScriptViewModel;
-        UserScriptRepository repository = (UserScriptRepository) component().provider36.get();
+        UserScriptRepository repository = (UserScriptRepository) AppScreen.component().provider36.get();
         await((scope, c) -> repository.saveScript("Test script", base + "/t.user.js",
                 String.format(header, "1") + "console.log(1);\n", c));
         // The scripts screen's update-interval dialog hands its choice on.

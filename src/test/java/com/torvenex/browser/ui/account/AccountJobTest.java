@@ -23,9 +23,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import standin.AndroidKeyStoreStandIn;
 import standin.VendorApiStandIn;
 
-import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,19 +50,8 @@ public class AccountJobTest {
         System.clearProperty("aurora.api.baseUrl");
     }
 
-    private Throwable uncaught;
-
-    @Before
-    public void watchFailures() {
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            if (uncaught == null) uncaught = error;
-        });
-    }
-
-    @After
-    public void noFailures() {
-        if (uncaught != null) throw new AssertionError("the app failed", uncaught);
-    }
+    @org.junit.Rule
+    public final org.junit.rules.TestRule appFailures = AppScreen.failWhenTheAppFails();
 
     private static String token() throws InterruptedException {
         SingletonComponentImpl component = (SingletonComponentImpl)

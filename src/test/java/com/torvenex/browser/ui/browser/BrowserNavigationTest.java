@@ -57,7 +57,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class BrowserNavigationTest {
     private HttpServer server;
     private String base;
-    private volatile Throwable uncaught;
+    @org.junit.Rule
+    public final org.junit.rules.TestRule appFailures = AppScreen.failWhenTheAppFails();
 
     @Before
     public void serve() throws Exception {
@@ -76,19 +77,11 @@ public class BrowserNavigationTest {
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         // Suggestions for typed text are asked of this server too.
         System.setProperty("aurora.suggest.url", base + "/su");
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            if (uncaught == null) {
-                uncaught = error;
-            }
-        });
     }
 
     @After
     public void stop() {
         server.stop(0);
-        if (uncaught != null) {
-            throw new AssertionError("the app failed", uncaught);
-        }
     }
 
     private Activity start() throws Exception {

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.PageServer;
 import com.torvenex.browser.AuroraApp;
 import com.torvenex.browser.SingletonComponentImpl;
 import com.torvenex.browser.data.repository.BookmarkRepository;

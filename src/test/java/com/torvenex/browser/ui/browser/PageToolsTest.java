@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.PageServer;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.tabs.TabNavigationTrigger;
 import com.torvenex.browser.domain.useragent.UserAgent;

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.webkit.WebViewFeature;
 
 import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.PageServer;
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
 import com.torvenex.browser.viewmodel.TabsUiState;
 

@@ -19,10 +19,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import standin.VendorApiStandIn;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,19 +45,8 @@ public class SettingsJobsTest {
         System.clearProperty("aurora.api.baseUrl");
     }
 
-    private Throwable uncaught;
-
-    @Before
-    public void watchFailures() {
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            if (uncaught == null) uncaught = error;
-        });
-    }
-
-    @After
-    public void noFailures() {
-        if (uncaught != null) throw new AssertionError("the app failed", uncaught);
-    }
+    @org.junit.Rule
+    public final org.junit.rules.TestRule appFailures = AppScreen.failWhenTheAppFails();
 
     private static BrowserSettings settings() throws InterruptedException {
         SettingsRepository repository = (SettingsRepository) AppScreen.component().provider38.get();

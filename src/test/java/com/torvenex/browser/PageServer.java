@@ -1,4 +1,4 @@
-package com.torvenex.browser.ui.browser;
+package com.torvenex.browser;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -7,14 +7,14 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
-/** Plain pages on 127.0.0.1 for the page-tool tests: each path answers a small HTML page titled after it. */
-final class PageServer {
+/** Plain pages on 127.0.0.1 for the job tests: each path answers a small HTML page titled after it. */
+public final class PageServer {
     private static HttpServer server;
 
     private PageServer() {}
 
     /** The address of a page, the server started on a free port first. */
-    static synchronized String url(String path) throws IOException {
+    public static synchronized String url(String path) throws IOException {
         if (server == null) {
             start();
         }
