@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -49,6 +50,7 @@ public final class AppScreen {
         intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+        restartComposeDispatchers();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
         Activity activity = controller.get();
         // A new test runs a new application; the activities of the one before are gone with it.
@@ -59,6 +61,33 @@ public final class AppScreen {
         activities.add(activity);
         idle(500);
         return activity;
+    }
+
+    /**
+     * Compose's UI dispatchers outlive a test in the JVM, but Robolectric empties the main looper and the choreographer
+     * between tests: a dispatch or a frame that was pending when the last test ended is dropped while the dispatcher
+     * still counts it as scheduled, and it never schedules another (the screen stops following its state). Their
+     * flags are cleared and a dispatch is scheduled again, which runs what they hold.
+     */
+    private static void restartComposeDispatchers() {
+        for (kotlin.coroutines.CoroutineContext context : new kotlin.coroutines.CoroutineContext[] {
+                AndroidUiDispatcher.Companion.getMain(), AndroidUiDispatcher.Companion.getCurrentThread()}) {
+            AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+            try {
+                Field lock = AndroidUiDispatcher.class.getDeclaredField("lock");
+                lock.setAccessible(true);
+                synchronized (lock.get(dispatcher)) {
+                    for (String flag : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                        Field scheduled = AndroidUiDispatcher.class.getDeclaredField(flag);
+                        scheduled.setAccessible(true);
+                        scheduled.setBoolean(dispatcher, false);
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
+        }
     }
 
     /** The text of every node on the screen, one per line (a WebView as "[WebView loaded URL]"). */
