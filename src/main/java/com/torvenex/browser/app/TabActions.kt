@@ -113,14 +113,14 @@ class TabActions(
         )
     }
 
-    /** Saves the file a data: URL holds, after the user confirmed it like any download. */
+    /** Saves the file a data: URL holds, as blob downloads are saved (no HTTP request). */
     @JvmField val dataUrls = DataUrls()
 
     inner class DataUrls {
         fun save(url: String) {
             val mimeType = url.removePrefix("data:").substringBefore(',').substringBefore(';')
             val fileName = android.webkit.URLUtil.guessFileName(url, null, mimeType)
-            startDownload(url, fileName, mimeType, -1L, DownloadExecutionCredentials("", "", null, false, null, null))
+            (downloadViewModel.repository as com.torvenex.browser.data.repository.DownloadRepositoryImpl).saveDataUrl(url, fileName, false)
         }
     }
 

@@ -819,4 +819,32 @@ class DownloadRepositoryImpl(
         startDownload(item, source)
         return null
     }
+
+    /**
+     * Saves the file that a data: URL holds (TabActions.DataUrls: a page's download or image given inline) as a
+     * new task, the way blob downloads are saved: the payload is decoded off the main thread (Base64DecodeTask for
+     * a base64 one), written to a temp file and saved through [saveDownload] from a TempFileSource over it; when
+     * that fails the source is closed and the temp file deleted (DeleteFileCoroutine).
+     */
+    fun saveDataUrl(url: String, fileName: String, isPrivate: Boolean) {
+        cleanupScope.launch {
+            val header = url.substringAfter(':').substringBefore(',')
+            val payload = url.substringAfter(',', "")
+            val file = File.createTempFile("data_url", null, context.cacheDir)
+            val source = x5.v_2()
+            try {
+                val bytes = if (header.endsWith(";base64", true)) {
+                    withContext(Dispatchers.IO) { com.torvenex.browser.ui.browser.Base64DecodeTask(payload, null).t(Unit) as ByteArray }
+                } else {
+                    android.net.Uri.decode(payload).toByteArray()
+                }
+                file.writeBytes(bytes)
+                source.a = com.torvenex.browser.service.TempFileSource(file)
+                val mimeType = header.substringBefore(';').ifBlank { "text/plain" }
+                saveDownload(BlobDownloadRequest(bytes.size.toLong(), fileName, mimeType, isPrivate), source.a as BlobSource)
+            } catch (e: Exception) {
+                withContext(NonCancellable + Dispatchers.IO) { com.torvenex.browser.ui.browser.DeleteFileCoroutine(file, source, null).t(Unit) }
+            }
+        }
+    }
 }

@@ -1,0 +1,84 @@
+package com.torvenex.browser.data;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.PageServer;
+import com.torvenex.browser.data.repository.DownloadRepositoryImpl;
+import com.torvenex.browser.domain.download.DownloadItem;
+import com.torvenex.browser.domain.download.DownloadStatus;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 27 for a data: URL: the page's download of an image given inline is decoded and saved, with no HTTP request. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DataUrlDownloadTest {
+    private static final long WAIT = 20000;
+
+    @Rule public final TestRule appFailure = AppScreen.failWhenTheAppFails();
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<DownloadItem> downloads() {
+        DownloadRepositoryImpl repository = (DownloadRepositoryImpl) AppScreen.component().provider55.get();
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(repository.getDownloads(), c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void dataUrlImageIsSaved() throws Exception {
+        String page = PageServer.url("/inline.html");
+        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(
+                () -> AppScreen.text(activity).contains("[WebView loaded " + page + "]"), WAIT));
+
+        shadowOf(webView(activity.getWindow().getDecorView())).getDownloadListener()
+                .onDownloadStart("data:image/png;base64,iVBORw0KGgo=", "UA", null, "image/png", 12);
+        assertTrue(String.valueOf(downloads()), AppScreen.idleUntil(
+                () -> !downloads().isEmpty() && downloads().get(0).status == DownloadStatus.Completed, WAIT));
+
+        DownloadItem saved = downloads().get(0);
+        assertTrue(saved.fileName, saved.fileName.endsWith(".png"));
+        assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'},
+                Files.readAllBytes(new File(saved.filePath).toPath()));
+    }
+}
