@@ -10,8 +10,8 @@ internal suspend fun SearchViewModel.customSearchEngineContinuation(
     label: String,
     query: String
 ) {
-    // label and query are handed over unchanged, with no checks here.
-    searchEngineRepository.addCustomEngine(label, query)
+    // label and query are handed over unchanged, with no checks here; the engine's id is "custom_" and a fresh UUID.
+    storeEngine(label, query, java.util.UUID.randomUUID().toString())
 }
 
 /** The coroutine that adds a custom search engine: [customSearchEngineContinuation]. */

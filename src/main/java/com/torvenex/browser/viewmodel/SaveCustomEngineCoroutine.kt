@@ -2,7 +2,7 @@ package com.torvenex.browser.viewmodel
 
 import com.torvenex.browser.data.local.PreferencesRepository
 
-internal suspend fun KeywordRuleRepository.storeEngine(
+internal suspend fun SearchViewModel.storeEngine(
         name: String,
         seed: String,
         hostHint: String,

@@ -135,4 +135,23 @@ class PreferencesRepository(private val store: DataStore<Preferences>, private v
     fun observeString(key: String): Flow<String?> = store.data.map { prefs ->
         prefs[stringPreferencesKey(key)]?.let { crypto.decrypt(it) }
     }
+
+    companion object {
+        /**
+         * Rewrites the search engines stored as a JSON list under [key] of [store] with what [transform] makes of them
+         * (SaveCustomEngineCoroutine appends a custom engine).
+         */
+        suspend fun accumulate(
+            store: com.torvenex.browser.data.repository.SearchEngineRepository,
+            key: String,
+            transform: (List<com.torvenex.browser.domain.search.SearchEngine>) -> List<com.torvenex.browser.domain.search.SearchEngine>,
+        ) {
+            store.preferences.editPreference(key) { raw ->
+                store.json.encodeToString(
+                    kotlinx.serialization.builtins.ListSerializer(com.torvenex.browser.domain.search.SearchEngine.serializer()),
+                    transform(store.decodeEngines(raw.orEmpty())),
+                )
+            }
+        }
+    }
 }

@@ -88,11 +88,9 @@ class SearchEngineRepository(
         }
     }
 
-    /** Appends a custom engine named [label] whose search URL template is [query]. */
-    suspend fun addCustomEngine(label: String, query: String) {
-        val engine = SearchEngine("custom_${java.util.UUID.randomUUID()}", label, query)
-        preferences.editPreference("customSearchEngines") { raw ->
-            json.encodeToString(ListSerializer(SearchEngine.serializer()), decodeEngines(raw.orEmpty()) + engine)
-        }
-    }
+    /** The store that the custom engines are kept in: SaveCustomEngineCoroutine appends to it (PreferencesRepository.accumulate). */
+    internal val store: SearchEngineRepository get() = this
+
+    /** A custom engine named [name] whose search URL template is [seed]; its id is "custom_" and [hostHint]. */
+    fun renderEngine(name: String, seed: String, hostHint: String): SearchEngine = SearchEngine("custom_$hostHint", name, seed)
 }
