@@ -1,8 +1,10 @@
 package com.torvenex.browser.data.repository
 
+import com.torvenex.browser.domain.shortcut.Shortcut
+
 class SeedShortcutsCoroutine(
     private val owner: ShortcutRepository2,
-    private val items: List<String>
+    private val items: List<Shortcut>
 ) {
     suspend fun seed(): Boolean {
         // Returns false without writing when the check reports already seeded.
@@ -18,3 +20,9 @@ class SeedShortcutsCoroutine(
         return owner.operations.execute { owner.writeShortcuts { owner.mergeShortcuts(items) } }
     }
 }
+
+/** Runs a step of the seeding on the repository's serial runner. */
+private suspend fun <T> SerializedTaskRunner.execute(block: suspend () -> T): T = runExclusive(block)
+
+/** Starts a new session revision, so rows that the pending steps read before are out of date. */
+private fun SerializedTaskRunner.clear() = incrementActiveCount()

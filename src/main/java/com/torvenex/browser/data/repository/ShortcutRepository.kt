@@ -33,7 +33,7 @@ class ShortcutRepository(
 
     init {
         scope.launch { storage.shortcuts.collect { shortcutsFlow.value = it } }
-        scope.launch { syncShortcuts() }
+        scope.launch { syncShortcuts(); seedHomeShortcuts() }
     }
 
     internal suspend fun syncShortcuts() {
@@ -83,5 +83,15 @@ class ShortcutRepository(
         if (changed) {
             sync.get().requestSync()
         }
+    }
+
+    /**
+     * Job 53 on a first start: the vendor's home icons (fetchHomeShortcuts) become the home shortcuts through
+     * SeedShortcutsCoroutine, unless SeedCheckCoroutine finds the home page seeded, with shortcuts or signed in.
+     */
+    internal suspend fun seedHomeShortcuts(): Boolean {
+        if (storage.session.runExclusive { SeedCheckCoroutine(storage).check() }) return false
+        val items = fetchHomeShortcuts()
+        return items.isNotEmpty() && SeedShortcutsCoroutine(storage, items).seed()
     }
 }

@@ -208,4 +208,23 @@ class ShortcutRepository2(
         val imported = runCatching { json.decodeFromString<List<Shortcut>>(stored) }.getOrNull() ?: return false
         return updateShortcuts { imported }
     }
+
+    /** The serial runner that the seeding's steps go through (SeedShortcutsCoroutine). */
+    internal val operations: SerializedTaskRunner get() = session
+
+    /** The stored shortcuts as ensureLoaded last read them; mergeShortcuts adds to them. */
+    @Volatile private var loadedShortcuts: List<Shortcut> = emptyList()
+
+    /** Brings the home folder up to date and reads its shortcuts, which a merge keeps. */
+    suspend fun ensureLoaded() {
+        syncHomeShortcuts()
+        loadedShortcuts = loadShortcuts()
+    }
+
+    /** The loaded shortcuts, then those of [items] whose URL none of them has. */
+    fun mergeShortcuts(items: List<Shortcut>): List<Shortcut> =
+        loadedShortcuts + items.filter { item -> loadedShortcuts.none { it.url == item.url } }
+
+    /** Saves what [mapper] makes of the stored shortcuts and marks the home page seeded (HomeSeedCheck). */
+    suspend fun writeShortcuts(mapper: (List<Shortcut>) -> List<Shortcut>): Boolean = HomeSeedCheck(this, mapper)()
 }
