@@ -3,6 +3,7 @@ package com.torvenex.browser.data.repository
 import android.graphics.BitmapFactory
 import app.ui.util.StringUtils
 import com.torvenex.browser.data.local.db.ReadLaterEntryEntity
+import com.torvenex.browser.data.local.db.copy
 import com.torvenex.browser.data.remote.ReadLaterRemoteItem
 import java.io.File
 
@@ -17,10 +18,10 @@ internal class ReadLaterThumbnailSaver(
      * as it was.
      */
     suspend operator fun invoke() {
-        val response = `$repository`.readLaterApi.getCover(`$remoteItem`.id)
-        val bytes = response.body
+        val response = `$repository`.readLaterApi.downloadCover(`$remoteItem`.itemId)
+        val bytes = response.body()
         // The body is closed on failure so the response is released.
-        if (!response.raw.isSuccessful || bytes == null) {
+        if (!response.raw().isSuccessful || bytes == null) {
             bytes?.close()
             return
         }
@@ -30,7 +31,7 @@ internal class ReadLaterThumbnailSaver(
         )
         if (!thumbnailDir.exists() && !thumbnailDir.mkdirs()) return
         // A negative timestamp becomes 0.
-        val updatedAt = TimestampUtils.parseTimestamp(0L, `$remoteItem`.updatedAt)
+        val updatedAt = TimestampUtils.parseTimestamp(0L, `$remoteItem`.updateTime)
             .let { if (it >= 0) it else 0L }
         // For example, "a/b:c" becomes "a_b_c", capped at 80 characters.
         val baseName = `$localEntity`.id

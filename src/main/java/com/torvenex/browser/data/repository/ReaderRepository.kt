@@ -223,6 +223,8 @@ class ReaderRepository(
                         "", "", "", null, now, now, false, 0, 0, 0, 0, false, 0L, "none", "", 0L)
                     daoCall<Unit> { dao.upsertEntry(entry, it) }
                     added++
+                    // The item's cover becomes the entry's thumbnail (job 38).
+                    if (!item.coverUrl.isNullOrBlank()) runCatching { ReadLaterThumbnailSaver(this, item, entry)() }
                 }
                 write(DaoWriteCallable(syncDao, 11, ReadLaterRemoteItemMapEntity(item.itemId, 0L, localId,
                         item.collectionIds.joinToString(","), existing?.categoryId.orEmpty())))
@@ -269,4 +271,10 @@ class ReaderRepository(
         private const val LAST_SYNC_KEY = "read_later_last_sync"
         private const val PAGE_SIZE = 50
     }
+
+    /** The read-later entries' DAO, through which ReadLaterThumbnailSaver points an entry at its thumbnail. */
+    internal val readLaterDao: ReadLaterDao get() = dao
+
+    /** The thumbnail file [name] in [dir]; null when the name is not a single file name. */
+    internal fun thumbnailFile(dir: java.io.File, name: String): java.io.File? = java.io.File(dir, name).takeIf { it.name == name }
 }

@@ -153,4 +153,22 @@ public class ReaderRepositoryTest {
         assertEquals(1, reader.getSyncState().getValue().getPendingCount());
         assertNotNull(reader.getSyncState().getValue().getErrorMessage());
     }
+
+    /** Job 38: the cover of an item that another device saved becomes the pulled entry's thumbnail. */
+    @Test
+    public void aPulledItemsCoverBecomesItsThumbnail() throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        MediaType text = MediaType.get("text/plain");
+        run((scope, c) -> api.addItemMultipart(RequestBody.create("https://pics.example/a", text),
+                RequestBody.create("https://pics.example/a", text), RequestBody.create("Pictured", text), RequestBody.create("{}", text),
+                RequestBody.create("", text), okhttp3.MultipartBody.Part.createFormData("cover", "cover.png",
+                        RequestBody.create(png.toByteArray(), MediaType.get("image/png"))), c));
+        run((scope, c) -> reader.deleteBookmark(c));
+
+        ReadLaterEntryEntity pulled = run((scope, c) -> database.readLaterDao().getEntryByNormalizedUrl("https://pics.example/a", new DaoResumeFrame(c)));
+        assertEquals("ready", pulled.thumbnailState);
+        File thumbnail = new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "read_later_thumbnails"), pulled.thumbnailFileName);
+        assertEquals(png.size(), thumbnail.length());
+    }
 }
