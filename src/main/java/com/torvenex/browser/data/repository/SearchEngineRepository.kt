@@ -88,6 +88,14 @@ class SearchEngineRepository(
         }
     }
 
+    /** Appends a custom engine named [label] whose search URL template is [query]. */
+    suspend fun addCustomEngine(label: String, query: String) {
+        val engine = SearchEngine("custom_${java.util.UUID.randomUUID()}", label, query)
+        preferences.editPreference("customSearchEngines") { raw ->
+            json.encodeToString(ListSerializer(SearchEngine.serializer()), decodeEngines(raw.orEmpty()) + engine)
+        }
+    }
+
     /** The store that the custom engines are kept in: SaveCustomEngineCoroutine appends to it (PreferencesRepository.accumulate). */
     internal val store: SearchEngineRepository get() = this
 
