@@ -134,6 +134,8 @@ class TabActions(
     }
 
     fun enqueueDownload(url: String, fileName: String, mimeType: String?, contentLength: Long, credentials: DownloadExecutionCredentials?) {
+        // A data: URL (an image the context menu saves) holds its file; it is saved as DataUrls does, not fetched.
+        if (android.webkit.URLUtil.isDataUrl(url)) return dataUrls.save(url)
         downloadViewModel.startDownload(url, fileName, mimeType, credentials = credentials)
     }
 

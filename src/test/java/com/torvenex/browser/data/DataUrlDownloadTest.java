@@ -31,8 +31,9 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowWebView;
 
-/** Job 27 for a data: URL: the page's download of an image given inline is decoded and saved, with no HTTP request. */
+/** Jobs 27 and 9 for a data: URL: a page's download or context-menu image given inline is decoded and saved, with no HTTP request. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DataUrlDownloadTest {
@@ -80,5 +81,16 @@ public class DataUrlDownloadTest {
         assertTrue(saved.fileName, saved.fileName.endsWith(".png"));
         assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'},
                 Files.readAllBytes(new File(saved.filePath).toPath()));
+
+        // Job 9: an image given as a data: URL is saved from the page's context menu the same way.
+        WebView view = webView(activity.getWindow().getDecorView());
+        shadowOf(view).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "data:image/gif;base64,R0lGODlh"));
+        // The long press reaches the listener the app gave the web view (TabLongClickListener).
+        assertTrue(shadowOf(view).getOnLongClickListener().onLongClick(view));
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("保存图片"), WAIT));
+        AppScreen.runStep(activity, "tap 保存图片");
+        assertTrue(String.valueOf(downloads()), AppScreen.idleUntil(() -> downloads().size() == 2
+                && downloads().stream().allMatch(d -> d.status == DownloadStatus.Completed), WAIT));
+        assertTrue(String.valueOf(downloads()), downloads().stream().anyMatch(d -> d.fileName.endsWith(".gif")));
     }
 }
