@@ -95,4 +95,10 @@ class SearchEngineRepository(
             json.encodeToString(ListSerializer(SearchEngine.serializer()), decodeEngines(raw.orEmpty()) + engine)
         }
     }
+
+    /** The store that the custom engines are kept in: SaveCustomEngineCoroutine appends to it (PreferencesRepository.accumulate). */
+    internal val store: SearchEngineRepository get() = this
+
+    /** A custom engine named [name] whose search URL template is [seed]; its id is "custom_" and [hostHint]. */
+    fun renderEngine(name: String, seed: String, hostHint: String): SearchEngine = SearchEngine("custom_$hostHint", name, seed)
 }
