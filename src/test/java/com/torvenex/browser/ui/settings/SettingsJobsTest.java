@@ -45,6 +45,8 @@ public class SettingsJobsTest {
         System.clearProperty("aurora.api.baseUrl");
     }
 
+    private static final long WAIT = 20000;
+
     @org.junit.Rule
     public final org.junit.rules.TestRule appFailures = AppScreen.failWhenTheAppFails();
 
@@ -52,6 +54,15 @@ public class SettingsJobsTest {
         SettingsRepository repository = (SettingsRepository) AppScreen.component().provider38.get();
         return (BrowserSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> FlowKt.first(repository.settingsFlow, c));
+    }
+
+    /** The flow's first value, read on this thread. */
+    private static Object first(kotlinx.coroutines.flow.Flow<?> flow) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(flow, c));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
@@ -171,5 +182,68 @@ public class SettingsJobsTest {
         java.util.List<String> expected = java.util.Arrays.asList("history", "download", "sharePage", "findInPage");
         assertTrue(AppScreen.idleUntil(() -> expected.equals(((com.torvenex.browser.domain.menu.QuickActionConfig)
                 actions.quickActions.getValue()).itemIds), 5000));
+    }
+
+    /** Job 19: the menu's clean, with cookies ticked as well, empties the browsing history and the cookie store. */
+    @Test
+    public void theMenusCleanClearsHistoryAndCookies() throws Exception {
+        String page = com.torvenex.browser.PageServer.url("/clean.html");
+        Activity activity = AppScreen.start(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(page)));
+        com.torvenex.browser.data.repository.HistoryRepository history =
+                (com.torvenex.browser.data.repository.HistoryRepository) AppScreen.component().provider61.get();
+        java.util.function.BooleanSupplier noHistory = () -> ((java.util.List<?>) first(history.getHistory())).isEmpty();
+        assertTrue(AppScreen.idleUntil(() -> !noHistory.getAsBoolean(), WAIT));
+        android.webkit.CookieManager.getInstance().setCookie(page, "session=1");
+        AppScreen.runStep(activity, "tap #-1");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("清理"), WAIT));
+        AppScreen.runStep(activity, "tap 清理");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Clear browsing data"), WAIT));
+        AppScreen.tapControl(activity, "RadioButton", 5); // cookies, which the first selection leaves out
+        AppScreen.tapExact(activity, "Clear");
+        assertTrue(AppScreen.idleUntil(() -> noHistory.getAsBoolean()
+                && !android.webkit.CookieManager.getInstance().hasCookies(), WAIT));
+    }
+
+    /** Job 21: a search engine is deleted from its row's menu. */
+    @Test
+    public void aSearchEngineIsDeletedFromItsRowMenu() throws Exception {
+        // The row menu is a Compose Popup, which polls its place on the screen every frame; frames that follow the
+        // clock that idle advances let the looper settle while it is open (a free-running Choreographer never does).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "searchEngine");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("DuckDuckGo"), WAIT));
+        AppScreen.tapExact(activity, "More options for DuckDuckGo");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Delete"), WAIT));
+        AppScreen.tapExact(activity, "Delete");
+        SearchEngineRepository engines = (SearchEngineRepository) AppScreen.component().provider64.get();
+        assertTrue(AppScreen.idleUntil(() -> ((java.util.List<?>) first(engines.getEngines())).stream()
+                .noneMatch(engine -> "duckduckgo".equals(((SearchEngine) engine).engineId)), WAIT));
+    }
+
+    /** Job 55: an image from the photo picker becomes the home wallpaper when the page is saved. */
+    @Test
+    public void aPickedImageBecomesTheHomeWallpaper() throws Exception {
+        java.io.File image = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "wall.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            android.graphics.Bitmap.createBitmap(64, 96, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "homeWallpaper");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Choose image"), WAIT));
+        AppScreen.tapExact(activity, "Choose image");
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(image)));
+        java.io.File wallpapers = new java.io.File(activity.getFilesDir(), "home_wallpaper");
+        assertTrue(AppScreen.idleUntil(() -> wallpapers.list() != null && java.util.Arrays.stream(wallpapers.list())
+                .anyMatch(name -> name.startsWith("wallpaper")), WAIT));
+        AppScreen.tapExact(activity, "Save");
+        SettingsRepository repository = (SettingsRepository) AppScreen.component().provider38.get();
+        assertTrue(AppScreen.idleUntil(() -> "custom".equals(((BrowserSettings) first(repository.settingsFlow)).homeWallpaperMode), WAIT));
+        assertTrue(new java.io.File(settings().homeWallpaperCustomPath).isFile());
     }
 }
