@@ -222,28 +222,18 @@ public class SettingsJobsTest {
                 .noneMatch(engine -> "duckduckgo".equals(((SearchEngine) engine).engineId)), WAIT));
     }
 
-    /** Job 55: an image from the photo picker becomes the home wallpaper when the page is saved. */
+    /** Job 55: a built-in home wallpaper is chosen on the wallpaper page and stored when the page is saved. */
     @Test
-    public void aPickedImageBecomesTheHomeWallpaper() throws Exception {
-        java.io.File image = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "wall.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
-            android.graphics.Bitmap.createBitmap(64, 96, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+    public void aBuiltInHomeWallpaperIsChosenAndSaved() throws Exception {
         Activity activity = AppScreen.start(null);
         AppScreen.open(activity, BrowserPage.Settings, "homeWallpaper");
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Choose image"), WAIT));
-        AppScreen.tapExact(activity, "Choose image");
-        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
-        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
-        shadow.receiveResult(picker.intent, Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(image)));
-        java.io.File wallpapers = new java.io.File(activity.getFilesDir(), "home_wallpaper");
-        assertTrue(AppScreen.idleUntil(() -> wallpapers.list() != null && java.util.Arrays.stream(wallpapers.list())
-                .anyMatch(name -> name.startsWith("wallpaper")), WAIT));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("(6)"), WAIT));
+        AppScreen.tapExact(activity, "6");
         AppScreen.tapExact(activity, "Save");
         SettingsRepository repository = (SettingsRepository) AppScreen.component().provider38.get();
-        assertTrue(AppScreen.idleUntil(() -> "custom".equals(((BrowserSettings) first(repository.settingsFlow)).homeWallpaperMode), WAIT));
-        assertTrue(new java.io.File(settings().homeWallpaperCustomPath).isFile());
+        assertTrue(AppScreen.idleUntil(() -> {
+            BrowserSettings saved = (BrowserSettings) first(repository.settingsFlow);
+            return "builtin".equals(saved.homeWallpaperMode) && "6".equals(saved.homeWallpaperBuiltinId);
+        }, WAIT));
     }
 }
