@@ -38,6 +38,7 @@ import com.torvenex.browser.app.MultiActionLambda
 import com.torvenex.browser.app.ViewActionAdapter
 import com.torvenex.browser.ui.account.AccountMode
 import com.torvenex.browser.ui.account.AccountPanelLambda
+import com.torvenex.browser.ui.account.accountSyncJob
 import com.torvenex.browser.viewmodel.AccountUiState
 import com.torvenex.browser.viewmodel.SyncStatusViewModel
 import com.torvenex.browser.viewmodel.UpdateViewModel
@@ -58,6 +59,7 @@ fun AccountScreen(onBack: () -> Unit, onOpenPage: () -> Unit, onMessage: (String
     val flow = viewModel.syncState as StateFlow<AccountUiState>
     val uiState = remember(viewModel) { mutableStateOf(flow.value) }
     LaunchedEffect(viewModel) { flow.collect { uiState.value = it } }
+    LaunchedEffect(viewModel, hostState) { accountSyncJob(viewModel, hostState) }
     val content = remember(viewModel, onBack, onOpenPage, onMessage) {
         AccountPanelLambda(onBack, viewModel, onOpenPage, onMessage, N5.c_2.of(scope), x0.U_2.of(uiState), hostState)
     }
@@ -126,7 +128,7 @@ fun LoginForm(viewModel: SyncStatusViewModel, loading: Boolean, onBack: () -> Un
         LabeledRow(account.value, { account.value = it }, "账号")
         LabeledRow(password.value, { password.value = it }, "密码", visualTransformation = PasswordVisualTransformation())
         if (mode.value != AccountMode.Login) {
-            LabeledRow(code.value, { code.value = it }, "验证码")
+            LabeledRow(code.value, { code.value = it }, "验证码", trailingIcon = { com.torvenex.browser.ui.account.SendCodeButtonLambda(t0.s_2.of(MaterialTheme.colorScheme), false, "发送验证码", viewModel, x0.U_2.of(account), x0.U_2.of(mode)).invoke(x0.o_2.of(currentComposer), 0) })
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = agreed.value, onCheckedChange = { agreed.value = it })

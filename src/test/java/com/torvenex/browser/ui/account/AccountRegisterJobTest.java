@@ -1,0 +1,79 @@
+package com.torvenex.browser.ui.account;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.data.repository.AccountRepository;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import standin.AndroidKeyStoreStandIn;
+import standin.VendorApiStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 51: registering from the account page, with the code that its send-code button asks the vendor API for. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountRegisterJobTest {
+    private static final long WAIT = 20000;
+    private static VendorApiStandIn API;
+
+    @BeforeClass
+    public static void startApi() {
+        AndroidKeyStoreStandIn.install();
+        API = new VendorApiStandIn(0);
+        System.setProperty("aurora.api.baseUrl", API.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        API.close();
+        System.clearProperty("aurora.api.baseUrl");
+    }
+
+    @org.junit.Rule
+    public final org.junit.rules.TestRule appFailures = AppScreen.failWhenTheAppFails();
+
+    private static String token() throws InterruptedException {
+        AccountRepository accounts = (AccountRepository) AppScreen.component().provider44.get();
+        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(accounts.getAuth(), c));
+    }
+
+    @Test
+    public void registeringWithASentCodeSignsIn() throws Exception {
+        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(API.getBaseUrl() + "/v1/site/categories")));
+        for (String[] step : new String[][] {{"tap #-1", "设置"}, {"tap 设置", "未登录"}, {"tap 未登录", "账号"},
+                {"tap 账号", "Register"}, {"tap Register", "发送验证码"}}) {
+            AppScreen.runStep(activity, step[0]);
+            assertTrue(step[0], AppScreen.idleUntil(() -> AppScreen.text(activity).contains(step[1]), WAIT));
+        }
+        AppScreen.typeInto(activity, "账号", "bob");
+        AppScreen.typeInto(activity, "密码", "secret");
+        AppScreen.runStep(activity, "tap 发送验证码");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("验证码已发送"), WAIT));
+        AppScreen.typeInto(activity, "验证码", "123456");
+        AppScreen.tapControl(activity, "Checkbox", 0);
+        AppScreen.runStep(activity, "tap #-1");
+        assertTrue(AppScreen.idleUntil(() -> {
+            try {
+                String token = token();
+                return token != null && !token.isEmpty();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }, WAIT));
+    }
+}
