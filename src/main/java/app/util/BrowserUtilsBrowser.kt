@@ -78,8 +78,9 @@ fun TabContent(
         }
     }
     // A web page has the address bar (BrowserContent2's top bar, z.BrowserTopBar) above it; a tap on the address
-    // opens the search page over the page (BrowserContent2's editing state) with the page's address to edit. The
-    // bar shows no loading spinner (a tab that stays loading would keep it animating without end).
+    // opens the search page over the page (BrowserContent2's editing state) with the page's address to edit; a URL
+    // entered there loads in this tab (submitInput, as the address editor submits). The bar shows no loading spinner
+    // (a tab that stays loading would keep it animating without end).
     var editing by remember { mutableStateOf(false) }
     Box((modifier ?: Modifier).fillMaxSize()) {
         if (tab != null && (!tab.isHome() || tab.isHomeHandoff())) Column(Modifier.fillMaxSize()) {
@@ -105,7 +106,7 @@ fun TabContent(
                 AnimatedContent(true, label = "pageSearch") { _ ->
                     searchContent(
                         tab.url,
-                        { url -> editing = false; callbacks.openUrl.invoke(url) },
+                        { url -> editing = false; callbacks.submitInput.invoke(url) },
                         { query, url -> editing = false; callbacks.openSearch.invoke(query, url) },
                         { editing = false },
                         sharedScope, S.k_2.Of(this),

@@ -214,6 +214,15 @@ public final class AppScreen {
                 view.performClick();
                 return;
             }
+            case "press": { // a long press on the node, as "tap" finds it
+                SemanticsNode node = argument.matches("#-?[0-9]+") ? clickable(activity, Integer.parseInt(argument.substring(1)))
+                        : findNode(activity, argument);
+                if (node == null) {
+                    throw new IllegalStateException("nothing on the screen shows \"" + argument + "\"");
+                }
+                invoke(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick());
+                return;
+            }
             case "type": {
                 SemanticsNode field = focusedField(activity);
                 @SuppressWarnings("unchecked")

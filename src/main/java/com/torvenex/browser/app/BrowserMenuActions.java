@@ -63,4 +63,13 @@ public final class BrowserMenuActions {
         toggleImmersiveMode = onToggleImmersiveMode;
         moveMenuItem = onMoveMenuItem;
     }
+
+    /** Opens the tab switcher (the bottom bar's long-press "tab switcher" action, BrowserActionHandler2). */
+    public w5.a_2 openTabSwitcher;
+
+    /** As above, with the action that opens the tab switcher. */
+    public BrowserMenuActions(kotlin.jvm.functions.Function0 onOpenAccount, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function1 onOpenLibrary, kotlin.jvm.functions.Function0 onOpenDownloads, kotlin.jvm.functions.Function0 onOpenScripts, kotlin.jvm.functions.Function0 onOpenReadLater, kotlin.jvm.functions.Function1 onAddReadLater, kotlin.jvm.functions.Function1 onSavePage, kotlin.jvm.functions.Function2 onAddBookmark, kotlin.jvm.functions.Function0 onToggleIncognito, kotlin.jvm.functions.Function0 onToggleDarkMode, kotlin.jvm.functions.Function0 onOpenAdBlock, kotlin.jvm.functions.Function0 onReload, kotlin.jvm.functions.Function0 onToggleMediaSniffer, kotlin.jvm.functions.Function0 onToggleImmersiveMode, w5.g_2 onMoveMenuItem, w5.a_2 onOpenTabSwitcher) {
+        this(onOpenAccount, onOpenSettings, onExit, onOpenLibrary, onOpenDownloads, onOpenScripts, onOpenReadLater, onAddReadLater, onSavePage, onAddBookmark, onToggleIncognito, onToggleDarkMode, onOpenAdBlock, onReload, onToggleMediaSniffer, onToggleImmersiveMode, onMoveMenuItem);
+        openTabSwitcher = onOpenTabSwitcher;
+    }
 }

@@ -529,4 +529,9 @@ public abstract class AddressBarPresenterKt {
     public static final void SectionContainer(J0.q_2 modifier, float padding, F0.f_2 content, x0.o_2 composer, int changed, int defaults) {
         AddressBarPanelsKt.SectionContainer((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 16.0F : padding, content, composer, 0);
     }
+
+    /** True when url's host is on the site list (the media sniffer's allowlist, MediaScriptResultCallback). */
+    public static final boolean isWhitelisted(String url, java.util.List list) {
+        return BrowserComposables3.matchesSiteRules(url, list);
+    }
 }

@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * The state of the browser's tabs and their web views, shared by the web view clients, the
@@ -1448,4 +1449,26 @@ class BrowserTabState(
 
     /** The holder of the page theme (isDarkTheme) under the name the reader-mode callback reads it by: this state. */
     @JvmField val themeStore: BrowserTabState = this
+
+    // ---- The media sniffer shortcut's site list and candidate store (app/BrowserActionHandler2, MediaScriptResultCallback) ----
+    /**
+     * The sites whose page media the sniffer shortcut may read: the built-in URL whitelist, as config.siteRules
+     * (BrowserActionHandler2) and settings.mediaAllowlist.state (MediaScriptResultCallback) read it.
+     */
+    class MediaSiteRules(@JvmField val state: L5.n0) {
+        @JvmField val siteRules = L5.V_2(state)
+        @JvmField val mediaAllowlist: MediaSiteRules = this
+    }
+    @JvmField val config = MediaSiteRules(L5.n0.of(kotlinx.coroutines.flow.MutableStateFlow<Any?>(emptyList<String>())))
+    @JvmField val settings: MediaSiteRules = config
+    init {
+        kotlinx.coroutines.CoroutineScope(job + Dispatchers.Main.immediate).launch {
+            builtinUrlWhitelistRepository.whitelistFlow.collect { config.state.value = it }
+        }
+    }
+
+    /** Where the page script's media candidates are reported (MediaScriptResultCallback): this state. */
+    @JvmField val mediaCandidateStore: BrowserTabState = this
+    fun reportCandidate(tabId: String, version: Long, url: String, mimeType: String?, source: String, title: String?) =
+        recordEvent(tabId, url, mimeType ?: "", source, title ?: "")
 }
