@@ -30,7 +30,7 @@ public abstract class BottomPromptLayout {
     /**
      * Places the external-app prompt and the optional banner above the bottom bar, keyboard or floating toolbar.
      */
-    public static final void showBottomPrompt(BrowserUiState context, BrowserTabState settings, boolean isPageVisible,
+    public static final void showBottomPrompt(BrowserState context, BrowserTabState settings, boolean isPageVisible,
             boolean isBottomBarVisible, boolean isFloatingToolbar, Tab tab, boolean isFullscreen,
             boolean isKeyboardVisible, float bottomInset, float keyboardHeight, boolean showBanner,
             x0.o_2 composer, int changed) {
@@ -114,10 +114,10 @@ public abstract class BottomPromptLayout {
             if (!effectInvalid && effectSlot != empty) {
                 effect = effectSlot;
             } else {
-                effect = new ExternalAppPromptEffect(visibleRequest, context, request, expandedState, null);
+                effect = new ClearSelectedTabJob(visibleRequest, context, request, expandedState, null);
                 composer.f0(effect);
             }
-            w5.e_2 effectBlock = (w5.e_2) effect;
+            w5.e_2 effectBlock = w5.e_2.of((kotlin.jvm.functions.Function2) effect);
             composer.p(false);
             x0.d_2.j(effectKeys, effectBlock, composer);
             // Nothing to draw, but the effect above has already run and a restart is still
@@ -125,7 +125,7 @@ public abstract class BottomPromptLayout {
             if (!showBanner && visibleRequest == null) {
                 x0.i0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new BottomPromptRestart(context, settings, isPageVisible, isBottomBarVisible,
+                    restartScope.d = new TabItemRenderer(context, settings, isPageVisible, isBottomBarVisible,
                             isFloatingToolbar, tab, isFullscreen, isKeyboardVisible, bottomInset, keyboardHeight,
                             showBanner, changed, 0);
                     return;
@@ -228,7 +228,7 @@ public abstract class BottomPromptLayout {
                         | composer.h(context2) | contextDirty == 4;
                 Object handlerSlot = composer.L();
                 if (handlerInvalid || handlerSlot == empty) {
-                    PromptActionHandler handler = new PromptActionHandler(visibleRequest, coroutineScope, promptState,
+                    ActionContinuation handler = new ActionContinuation(visibleRequest, coroutineScope, promptState,
                             settings, context2, context, 1);
                     composer.f0(handler);
                     handlerSlot = handler;
@@ -327,7 +327,7 @@ public abstract class BottomPromptLayout {
         // arguments.
         x0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BottomPromptRestart(context, settings, isPageVisible, isBottomBarVisible,
+            restartScope.d = new TabItemRenderer(context, settings, isPageVisible, isBottomBarVisible,
                     isFloatingToolbar, tab, isFullscreen, isKeyboardVisible, bottomInset, keyboardHeight, showBanner,
                     changed, 1);
         }

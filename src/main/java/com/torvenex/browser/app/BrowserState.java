@@ -357,4 +357,14 @@ public final class BrowserState {
     public void showResourceSniffer(com.torvenex.browser.domain.media.MediaDocumentSessionKey session) {
         setMediaSession(session);
     }
+
+    /** The page's request to open another app that the bottom prompt shows (BottomPromptLayout): the toolbar state. */
+    public com.torvenex.browser.ui.browser.ExternalAppRequest getExternalAppRequest() {
+        return getToolbarState();
+    }
+
+    /** The ad-block marker prompt that the bottom prompt's banner shows (BottomPromptLayout): the current-page holder. */
+    public com.torvenex.browser.ui.browser.AdBlockMarkerPromptRequest getAdBlockMarkerPrompt() {
+        return getCurrentPage();
+    }
 }
