@@ -1,8 +1,7 @@
 package a1;
 
-// Parked from a1.c_2: this member needs com.torvenex.browser.viewmodel.LibraryViewModel, which is still left out,
-// and the merged class must not wait on it. Once LibraryViewModel compiles, the merged class hands on here with a
-// one-line static of the same name (its caller, ui/library BookmarkSortAction, waits on LibraryViewModel anyway).
+// Parked from a1.c_2, which hands on here with a one-line static of the same name (its caller is ui/library
+// BookmarkSortAction).
 public final class c_2LibrarySort {
     private c_2LibrarySort() {
     }

@@ -53,7 +53,7 @@ public final class ToolbarActionHandler implements w5.c_2 {
                 if (!((TabsUiState) ((BrowserTabsViewModel) this.owner).tabsState.getValue()).isIncognitoMode) {
                     Tab currentTab = (Tab) this.currentState.getValue();
                     boolean isMenuVisible = TabUtils.readBoolean(this.flagState);
-                    Long visitCount = (Long) ((BrowserTabState) this.holder).visitCounts.get(tab.id);
+                    Long visitCount = (Long) ((BrowserTabState) this.holder).webViewGenerations.get(tab.id);
                     accepted = ((BottomLongPressPageTarget) this.matcher).matches(currentTab, isMenuVisible, visitCount);
                 }
                 AddReadLaterOptions addReadLaterOptions = (AddReadLaterOptions) this.extra;

@@ -202,4 +202,9 @@ class ReadLaterViewModel(
     fun refresh() {
         viewModelScope.launch { syncRepository.refreshSyncState() }
     }
+
+    /** Creates a category from the add-to-read-later sheet; [onCreated] gets its id, or null when it failed. */
+    fun createCategoryForAdd(name: String, onCreated: (String?) -> Unit) {
+        viewModelScope.launch { createReadLaterCategory(this@ReadLaterViewModel, name) { onCreated(it?.categoryId) } }
+    }
 }

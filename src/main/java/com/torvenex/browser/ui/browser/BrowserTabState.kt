@@ -1189,11 +1189,24 @@ class BrowserTabState(
     fun getVideoProbeController(): AdBlockPromptController = promptControllers.getOrPut("probe") { AdBlockPromptController(this) }
 
     /** Pending read-later captures are taken one at a time, in order. */
+    /**
+     * Captures the page of the next queued read-later request, one at a time: the page's article fields
+     * (title, site name, excerpt) from a script, then its snapshot (ScriptResultCallback kind 1), handed to the
+     * request's callback (ActionLambda kind 8, which clears [capturePending]). A tab without a web view gets null.
+     */
     fun processReadLaterQueue() {
-        while (true) {
-            val request = readLaterCaptureQueue.pollFirst() ?: break
-            readLaterStateByTab[request.tabId] = request
+        if (capturePending) return
+        val request = readLaterCaptureQueue.pollFirst() ?: return
+        val view = webViews[request.tabId]
+        if (view == null) {
+            request.callback.b(null)
+            processReadLaterQueue()
+            return
         }
+        capturePending = true
+        @Suppress("UNCHECKED_CAST")
+        view.evaluateJavascript(READ_LATER_ARTICLE_SCRIPT, ScriptResultCallback(this, view,
+            com.torvenex.browser.data.repository.ActionLambda(this, 8, request), 1) as android.webkit.ValueCallback<String>)
     }
 
     fun drainCaptures() = processReadLaterQueue()
@@ -1279,6 +1292,12 @@ class BrowserTabState(
     }
 
     companion object {
+        /** The page's article fields for a read-later entry, as a JSON string. */
+        const val READ_LATER_ARTICLE_SCRIPT = "(function(){function m(n){var e=document.querySelector('meta[property=\"'+n+'\"],meta[name=\"'+n+'\"]');" +
+            "return e&&e.content?e.content:'';}var b=document.body?document.body.innerText:'';" +
+            "return JSON.stringify({title:m('og:title')||document.title,siteName:m('og:site_name')," +
+            "excerpt:m('og:description')||m('description')||b.slice(0,600)});})()"
+
         const val IMAGE_MODE_BLOCK = "block"
         const val DESKTOP_USER_AGENT =
             "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36"

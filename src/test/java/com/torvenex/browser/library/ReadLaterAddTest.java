@@ -1,0 +1,107 @@
+package com.torvenex.browser.library;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.PageServer;
+import com.torvenex.browser.data.repository.ReadLaterRepository;
+import com.torvenex.browser.domain.readlater.ReadLaterCategory;
+import com.torvenex.browser.domain.readlater.ReadLaterEntry;
+import com.torvenex.browser.ui.browser.BrowserTabState;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * Job 38 from the page menu: "add to read later" shows the sheet, a category is made in it, and saving captures the
+ * page and stores it as an entry of that category.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ReadLaterAddTest.Renderer.class)
+public class ReadLaterAddTest {
+    private static final long WAIT = 20000;
+
+    @Rule
+    public final TestRule appFailure = AppScreen.failWhenTheAppFails();
+
+    /** The renderer's answer to the read-later capture's script: the page's article fields, as a JSON string. */
+    @Implements(WebView.class)
+    public static class Renderer extends ShadowWebView {
+        @Implementation
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            if (BrowserTabState.READ_LATER_ARTICLE_SCRIPT.equals(script)) {
+                new Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue(
+                        "\"{\\\"title\\\":\\\"Article\\\",\\\"siteName\\\":\\\"Site\\\",\\\"excerpt\\\":\\\"Some  text\\\"}\""));
+                return;
+            }
+            super.evaluateJavascript(script, callback);
+        }
+    }
+
+    private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
+            throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @Test
+    public void pageAddedFromTheMenuIsSavedInANewCategory() throws Exception {
+        String url = PageServer.url("/article.html");
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        assertTrue(AppScreen.idleUntil(() -> {
+            String text = AppScreen.text(activity);
+            if (text.contains("同意并继续")) {
+                AppScreen.runStep(activity, "tap 同意并继续");
+            }
+            return text.contains("[WebView loaded " + url + "]");
+        }, WAIT));
+        AppScreen.idle(1000);
+        AppScreen.runStep(activity, "tap #-1");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("更多"), WAIT));
+        AppScreen.runStep(activity, "tap 更多");
+        String label = activity.getString(2131821268); // the 'addReadLater' item's label
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains(label), WAIT));
+        AppScreen.runStep(activity, "tap " + label);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("New category"), WAIT));
+        AppScreen.typeInto(activity, "New category", "News");
+        AppScreen.runStep(activity, "tap Create");
+        ReadLaterRepository repository = (ReadLaterRepository) new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.ReadLaterViewModel.class)
+                .getReadLaterRepository();
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("News"), WAIT));
+        AppScreen.runStep(activity, "tap Save");
+
+        assertTrue(AppScreen.idleUntil(() -> {
+            try {
+                List<ReadLaterEntry> saved = run((scope, c) -> FlowKt.first(repository.getEntriesFlow(), c));
+                List<ReadLaterCategory> categories = run((scope, c) -> FlowKt.first(repository.getCategoriesFlow(), c));
+                return saved.size() == 1 && url.equals(saved.get(0).url) && "Article".equals(saved.get(0).title)
+                        && categories.size() == 1 && categories.get(0).categoryId.equals(saved.get(0).categoryId);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }, WAIT));
+    }
+}
