@@ -87,10 +87,9 @@ public class LibraryJobsTest {
     /** Job 22 sort: with "By name" chosen in the bookmarks' menu, the newer bookmark is listed after the older. */
     @Test
     public void bookmarksSortedByName() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Activity activity = AppScreen.start(null);
-        AppScreen.remembered(activity, NavigationStack.class).openLibrary(1);
-        AppScreen.idle(1000);
-        AppScreen.steps(activity, "tap #-1", "tap By name");
+        AppScreen.steps(activity, "tap #-1", "wait 1000", "tap 我的书签", "wait 1000", "tap #-1", "tap By name");
         for (String title : new String[] {"Alpha", "Zeta"}) {
             AppScreen.tapExact(activity, "Add bookmark");
             AppScreen.typeInto(activity, "Title", title);

@@ -35,13 +35,14 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job 38 from the page menu: "add to read later" shows the sheet, a category is made in it, and saving captures the
- * page and stores it as an entry of that category.
+ * Job 38: from the page menu, "add to read later" shows the sheet, a category is made in it, and saving captures the
+ * page and stores it as an entry of that category; an entry opened from the read-later screen is scrolled back to
+ * its saved progress.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ReadLaterAddTest.Renderer.class)
-public class ReadLaterAddTest {
+@Config(shadows = ReadLaterJobsTest.Renderer.class)
+public class ReadLaterJobsTest {
     private static final long WAIT = 20000;
 
     @Rule
@@ -58,6 +59,17 @@ public class ReadLaterAddTest {
                 return;
             }
             super.evaluateJavascript(script, callback);
+        }
+
+        /** A page three thousand pixels high at scale 1. */
+        @Implementation
+        protected int getContentHeight() {
+            return 3000;
+        }
+
+        @Implementation
+        protected float getScale() {
+            return 1f;
         }
     }
 
@@ -93,7 +105,7 @@ public class ReadLaterAddTest {
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("News"), WAIT));
         AppScreen.runStep(activity, "tap Save");
 
-        assertTrue(AppScreen.idleUntil(() -> {
+        boolean stored = AppScreen.idleUntil(() -> {
             try {
                 List<ReadLaterEntry> saved = run((scope, c) -> FlowKt.first(repository.getEntriesFlow(), c));
                 List<ReadLaterCategory> categories = run((scope, c) -> FlowKt.first(repository.getCategoriesFlow(), c));
@@ -102,6 +114,46 @@ public class ReadLaterAddTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }, WAIT);
+        List<ReadLaterEntry> saved = run((scope, c) -> FlowKt.first(repository.getEntriesFlow(), c));
+        assertTrue(saved + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + AppScreen.text(activity), stored);
+    }
+
+    @Test
+    public void entryOpenedFromTheListIsScrolledToItsProgress() throws Exception {
+        Activity activity = AppScreen.start(null);
+        com.torvenex.browser.viewmodel.ReadLaterViewModel readLater = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.ReadLaterViewModel.class);
+        String url = PageServer.url("/long.html");
+        run((scope, c) -> readLater.saveDraft(new com.torvenex.browser.domain.readlater.ReadLaterDraft(40, url,
+                "Long read", "127.0.0.1", "", "", null, false, true, false), c));
+        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.ReadLater, "");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Long read"), WAIT));
+        AppScreen.runStep(activity, "tap Long read");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + url + "]"), WAIT));
+        WebView[] page = new WebView[1];
+        assertTrue(AppScreen.idleUntil(() -> {
+            for (android.view.View root : AppScreen.rootViews(activity)) {
+                page[0] = page[0] != null ? page[0] : find(root);
+            }
+            // 40 % of the scroll range: the content's 3000 pixels less the view's height.
+            return page[0] != null && page[0].getScrollY() == (3000 - page[0].getHeight()) * 40 / 100;
         }, WAIT));
+    }
+
+    private static WebView find(android.view.View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
