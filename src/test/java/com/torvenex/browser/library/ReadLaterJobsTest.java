@@ -102,7 +102,16 @@ public class ReadLaterJobsTest {
         ReadLaterRepository repository = (ReadLaterRepository) new androidx.lifecycle.ViewModelProvider(
                 (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.ReadLaterViewModel.class)
                 .getReadLaterRepository();
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("News"), WAIT));
+        assertTrue(AppScreen.idleUntil(() -> {
+            try {
+                List<ReadLaterCategory> made = run((scope, c) -> FlowKt.first(repository.getCategoriesFlow(), c));
+                return made.size() == 1 && AppScreen.text(activity).contains("News");
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }, WAIT));
+        AppScreen.runStep(activity, "tap News");
+        AppScreen.idle(500);
         AppScreen.runStep(activity, "tap Save");
 
         boolean stored = AppScreen.idleUntil(() -> {
@@ -139,6 +148,27 @@ public class ReadLaterJobsTest {
             // 40 % of the scroll range: the content's 3000 pixels less the view's height.
             return page[0] != null && page[0].getScrollY() == (3000 - page[0].getHeight()) * 40 / 100;
         }, WAIT));
+    }
+
+    /** Job 38 date filter: the list keeps only the entries saved within the chosen range (as the screen's picker sets it). */
+    @Test
+    public void dateRangeKeepsTheEntriesSavedInIt() throws Exception {
+        Activity activity = AppScreen.start(null);
+        com.torvenex.browser.viewmodel.ReadLaterViewModel readLater = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.ReadLaterViewModel.class);
+        String url = PageServer.url("/dated.html");
+        run((scope, c) -> readLater.saveDraft(new com.torvenex.browser.domain.readlater.ReadLaterDraft(0, url,
+                "Dated", "127.0.0.1", "", "", null, false, false, false), c));
+        long now = System.currentTimeMillis();
+        readLater.itemState.setValue(new com.torvenex.browser.domain.readlater.ReadLaterDateRange(now - 86_400_000L, now + 86_400_000L));
+        assertTrue(AppScreen.idleUntil(() -> listed(readLater) == 1, WAIT));
+        readLater.itemState.setValue(new com.torvenex.browser.domain.readlater.ReadLaterDateRange(now + 86_400_000L, null));
+        assertTrue(AppScreen.idleUntil(() -> listed(readLater) == 0, WAIT));
+    }
+
+    private static int listed(com.torvenex.browser.viewmodel.ReadLaterViewModel readLater) {
+        List<?> entries = readLater.uiState.getValue().entries;
+        return entries == null ? -1 : entries.size();
     }
 
     private static WebView find(android.view.View view) {
