@@ -14,10 +14,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.FixMethodOrder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -29,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LibraryMenuJobsTest {
     @Rule
     public final TestRule appFailure = AppScreen.failWhenTheAppFails();
@@ -45,7 +48,11 @@ public class LibraryMenuJobsTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Activity activity = AppScreen.start(null);
         String base = PageServer.url("");
-        AppScreen.steps(activity, "tap #-1", "wait 1000", "tap 我的书签", "wait 1000", "tap #-1", "tap By name");
+        AppScreen.runStep(activity, "tap #-1");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("我的书签"), 20000));
+        AppScreen.steps(activity, "tap 我的书签", "wait 1000", "tap #-1");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("By name"), 20000));
+        AppScreen.steps(activity, "tap By name");
         for (String title : new String[] {"Alpha", "Zeta"}) {
             AppScreen.tapExact(activity, "Add bookmark");
             AppScreen.typeInto(activity, "Title", title);
