@@ -1,0 +1,189 @@
+package com.torvenex.browser.library;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.PageServer;
+import com.torvenex.browser.data.repository.ReadLaterRepository;
+import com.torvenex.browser.domain.readlater.ReadLaterCategory;
+import com.torvenex.browser.domain.readlater.ReadLaterEntry;
+import com.torvenex.browser.ui.browser.BrowserTabState;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * Job 38: from the page menu, "add to read later" shows the sheet, a category is made in it, and saving captures the
+ * page and stores it as an entry of that category; an entry opened from the read-later screen is scrolled back to
+ * its saved progress.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ReadLaterJobsTest.Renderer.class)
+public class ReadLaterJobsTest {
+    private static final long WAIT = 20000;
+
+    @Rule
+    public final TestRule appFailure = AppScreen.failWhenTheAppFails();
+
+    /** The renderer's answer to the read-later capture's script: the page's article fields, as a JSON string. */
+    @Implements(WebView.class)
+    public static class Renderer extends ShadowWebView {
+        @Implementation
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            if (BrowserTabState.READ_LATER_ARTICLE_SCRIPT.equals(script)) {
+                new Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue(
+                        "\"{\\\"title\\\":\\\"Article\\\",\\\"siteName\\\":\\\"Site\\\",\\\"excerpt\\\":\\\"Some  text\\\"}\""));
+                return;
+            }
+            super.evaluateJavascript(script, callback);
+        }
+
+        /** A page three thousand pixels high at scale 1. */
+        @Implementation
+        protected int getContentHeight() {
+            return 3000;
+        }
+
+        @Implementation
+        protected float getScale() {
+            return 1f;
+        }
+    }
+
+    private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
+            throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @Test
+    public void pageAddedFromTheMenuIsSavedInANewCategory() throws Exception {
+        String url = PageServer.url("/article.html");
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        assertTrue(AppScreen.idleUntil(() -> {
+            String text = AppScreen.text(activity);
+            if (text.contains("同意并继续")) {
+                AppScreen.runStep(activity, "tap 同意并继续");
+            }
+            return text.contains("[WebView loaded " + url + "]");
+        }, WAIT));
+        AppScreen.idle(1000);
+        AppScreen.runStep(activity, "tap #-1");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("更多"), WAIT));
+        AppScreen.runStep(activity, "tap 更多");
+        String label = activity.getString(2131821268); // the 'addReadLater' item's label
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains(label), WAIT));
+        AppScreen.runStep(activity, "tap " + label);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("New category"), WAIT));
+        AppScreen.typeInto(activity, "New category", "News");
+        AppScreen.runStep(activity, "tap Create");
+        ReadLaterRepository repository = (ReadLaterRepository) new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.ReadLaterViewModel.class)
+                .getReadLaterRepository();
+        assertTrue(AppScreen.idleUntil(() -> {
+            try {
+                List<ReadLaterCategory> made = run((scope, c) -> FlowKt.first(repository.getCategoriesFlow(), c));
+                return made.size() == 1 && AppScreen.text(activity).contains("News");
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }, WAIT));
+        AppScreen.runStep(activity, "tap News");
+        AppScreen.idle(500);
+        AppScreen.runStep(activity, "tap Save");
+
+        boolean stored = AppScreen.idleUntil(() -> {
+            try {
+                List<ReadLaterEntry> saved = run((scope, c) -> FlowKt.first(repository.getEntriesFlow(), c));
+                List<ReadLaterCategory> categories = run((scope, c) -> FlowKt.first(repository.getCategoriesFlow(), c));
+                return saved.size() == 1 && url.equals(saved.get(0).url) && "Article".equals(saved.get(0).title)
+                        && categories.size() == 1 && categories.get(0).categoryId.equals(saved.get(0).categoryId);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }, WAIT);
+        List<ReadLaterEntry> saved = run((scope, c) -> FlowKt.first(repository.getEntriesFlow(), c));
+        assertTrue(saved + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + AppScreen.text(activity), stored);
+    }
+
+    @Test
+    public void entryOpenedFromTheListIsScrolledToItsProgress() throws Exception {
+        Activity activity = AppScreen.start(null);
+        com.torvenex.browser.viewmodel.ReadLaterViewModel readLater = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.ReadLaterViewModel.class);
+        String url = PageServer.url("/long.html");
+        run((scope, c) -> readLater.saveDraft(new com.torvenex.browser.domain.readlater.ReadLaterDraft(40, url,
+                "Long read", "127.0.0.1", "", "", null, false, true, false), c));
+        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.ReadLater, "");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Long read"), WAIT));
+        AppScreen.runStep(activity, "tap Long read");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + url + "]"), WAIT));
+        WebView[] page = new WebView[1];
+        assertTrue(AppScreen.idleUntil(() -> {
+            for (android.view.View root : AppScreen.rootViews(activity)) {
+                page[0] = page[0] != null ? page[0] : find(root);
+            }
+            // 40 % of the scroll range: the content's 3000 pixels less the view's height.
+            return page[0] != null && page[0].getScrollY() == (3000 - page[0].getHeight()) * 40 / 100;
+        }, WAIT));
+    }
+
+    /** Job 38 date filter: the list keeps only the entries saved within the chosen range (as the screen's picker sets it). */
+    @Test
+    public void dateRangeKeepsTheEntriesSavedInIt() throws Exception {
+        Activity activity = AppScreen.start(null);
+        com.torvenex.browser.viewmodel.ReadLaterViewModel readLater = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.ReadLaterViewModel.class);
+        String url = PageServer.url("/dated.html");
+        run((scope, c) -> readLater.saveDraft(new com.torvenex.browser.domain.readlater.ReadLaterDraft(0, url,
+                "Dated", "127.0.0.1", "", "", null, false, false, false), c));
+        long now = System.currentTimeMillis();
+        readLater.itemState.setValue(new com.torvenex.browser.domain.readlater.ReadLaterDateRange(now - 86_400_000L, now + 86_400_000L));
+        assertTrue(AppScreen.idleUntil(() -> listed(readLater) == 1, WAIT));
+        readLater.itemState.setValue(new com.torvenex.browser.domain.readlater.ReadLaterDateRange(now + 86_400_000L, null));
+        assertTrue(AppScreen.idleUntil(() -> listed(readLater) == 0, WAIT));
+    }
+
+    private static int listed(com.torvenex.browser.viewmodel.ReadLaterViewModel readLater) {
+        List<?> entries = readLater.uiState.getValue().entries;
+        return entries == null ? -1 : entries.size();
+    }
+
+    private static WebView find(android.view.View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
