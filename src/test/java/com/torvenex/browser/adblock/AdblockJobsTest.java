@@ -10,16 +10,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewFeature;
+
 import com.sun.net.httpserver.HttpServer;
 import com.torvenex.browser.AppScreen;
 import com.torvenex.browser.data.repository.ActionLambda;
-import com.torvenex.browser.data.repository.AdBlockWhitelistRepository;
 import com.torvenex.browser.domain.adblock.AdBlockPageConfiguration;
 import com.torvenex.browser.domain.adblock.AdBlockRuleSource;
 import com.torvenex.browser.domain.adblock.AdBlockScriptlet;
@@ -37,19 +42,28 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import reflect.ViewModelFunctionReference;
 
@@ -59,12 +73,18 @@ import reflect.ViewModelFunctionReference;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {AdblockJobsTest.MessageListenerSupport.class, AdblockJobsTest.PageMessageListeners.class})
 public class AdblockJobsTest {
     private static final String AD = "http://ads.example.test/ad.js";
+    private static final long WAIT = 20000;
+
+    @Rule
+    public final TestRule appFailure = AppScreen.failWhenTheAppFails();
 
     private static HttpServer server;
     private static String base;
     private static volatile String remoteWhitelist = "";
+    private Activity activity;
     private WebView webView;
     private TabWebViewClient client;
     private BlockListViewModel viewModel;
@@ -107,24 +127,18 @@ public class AdblockJobsTest {
     @Before
     public void start() throws Exception {
         remoteWhitelist = "";
-        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/page.html"))
+        PageMessageListeners.added.clear();
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/page.html"))
                 .addCategory(Intent.CATEGORY_BROWSABLE));
         if (AppScreen.text(activity).contains("同意并继续")) {
             AppScreen.runStep(activity, "tap 同意并继续");
         }
-        for (int i = 0; i < 50 && webView == null; i++) {
-            AppScreen.idle(100);
-            webView = findWebView(activity.getWindow().getDecorView());
-        }
+        AppScreen.idleUntil(() -> (webView = findWebView(activity.getWindow().getDecorView())) != null, WAIT);
         assertNotNull(AppScreen.text(activity), webView);
         client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
         viewModel = client.getTabs().adBlockViewModel;
         // The rules are built on a background thread.
-        for (int i = 0; i < 100 && !viewModel.uiState.getValue().runtimeReady; i++) {
-            Thread.sleep(50);
-            AppScreen.idle(100);
-        }
-        assertTrue(viewModel.uiState.getValue().runtimeReady);
+        assertTrue(AppScreen.idleUntil(() -> viewModel.uiState.getValue().runtimeReady, WAIT));
     }
 
     /** Job 31: the built-in list blocks, and a subscription added on the ad-block screen blocks its hosts. */
@@ -133,7 +147,7 @@ public class AdblockJobsTest {
         assertEmpty(client.shouldInterceptRequest(webView, request("https://doubleclick.net/tag.js")));
         assertNull(client.shouldInterceptRequest(webView, request(AD)));
         screen(29).invoke(base + "/list.txt");
-        AppScreen.idle(3000);
+        assertTrue(AppScreen.idleUntil(() -> blocked(AD), WAIT));
         AdBlockRuleSource source = ((AdBlockRuleSource) viewModel.uiState.getValue().subscriptions.get(0));
         assertEquals("Test list", source.name);
         assertEmpty(client.shouldInterceptRequest(webView, request(AD)));
@@ -149,26 +163,24 @@ public class AdblockJobsTest {
     @Test
     public void subscriptionsFilesAndCustomRulesAreManaged() throws Exception {
         screen(29).invoke(base + "/list.txt");
-        AppScreen.idle(3000);
+        assertTrue(AppScreen.idleUntil(() -> blocked(AD), WAIT));
         String id = ((AdBlockRuleSource) viewModel.uiState.getValue().subscriptions.get(0)).id;
         new ViewModelFunctionReference(2, viewModel, BlockListViewModel.class, "toggleRuleSource",
                 "toggleRuleSource(Ljava/lang/String;Z)V", 0, 15).invoke(id, false);
-        AppScreen.idle(2000);
-        assertNull(client.shouldInterceptRequest(webView, request(AD)));
+        assertTrue(AppScreen.idleUntil(() -> !blocked(AD), WAIT));
         screen(27).invoke(id);
-        AppScreen.idle(2000);
-        assertTrue(viewModel.uiState.getValue().subscriptions.isEmpty());
+        assertTrue(AppScreen.idleUntil(() -> viewModel.uiState.getValue().subscriptions.isEmpty(), WAIT));
 
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "my rules.txt");
         Files.write(file.toPath(), "||tracker.example.test^\n".getBytes(StandardCharsets.UTF_8));
         new ActionLambda(viewModel, 27, RuntimeEnvironment.getApplication()).b(Uri.fromFile(file));
-        AppScreen.idle(2000);
+        assertTrue(AppScreen.idleUntil(() -> blocked("http://tracker.example.test/t.gif"), WAIT));
         assertEquals("my rules.txt", ((AdBlockRuleSource) viewModel.uiState.getValue().subscriptions.get(0)).name);
         assertEmpty(client.shouldInterceptRequest(webView, request("http://tracker.example.test/t.gif")));
 
         new SettingsSuspendAction(1, viewModel, BlockListViewModel.class, "setCustomRulesFromText",
                 "setCustomRulesFromText(Ljava/lang/String;)V", 0, 1).b("||custom.example.test^\n");
-        AppScreen.idle(2000);
+        assertTrue(AppScreen.idleUntil(() -> blocked("http://custom.example.test/x.js"), WAIT));
         assertEmpty(client.shouldInterceptRequest(webView, request("http://custom.example.test/x.js")));
     }
 
@@ -180,10 +192,19 @@ public class AdblockJobsTest {
         String token = (String) client.getTabs().adMarkSessions.get(tabId);
         AdBlockBridge bridge = (AdBlockBridge) shadowOf(webView).getJavascriptInterface("__auroraAdBlockBridge");
         bridge.mark(token, "div.sponsor");
-        AppScreen.idle(2000);
-        assertTrue(viewModel.ruleSet.elementMarkerRules.toString(),
-                viewModel.ruleSet.elementMarkerRules.contains("127.0.0.1##div.sponsor"));
-        assertTrue(pageConfiguration().css.contains("div.sponsor"));
+        assertTrue(viewModel.ruleSet.elementMarkerRules.toString(), AppScreen.idleUntil(
+                () -> viewModel.ruleSet.elementMarkerRules.contains("127.0.0.1##div.sponsor"), WAIT));
+        assertTrue(AppScreen.idleUntil(() -> pageConfiguration().css.contains("div.sponsor"), WAIT));
+        // The page's script asks the tab's ad-block page bridge for its configuration, as AdBlockScriptInjector's does.
+        List<String> replies = new CopyOnWriteArrayList<>();
+        PageMessageListeners.added.get("__auroraAdBlockPageBridge").onPostMessage(webView, new WebMessageCompat(
+                "{\"type\":\"config\",\"url\":\"" + webView.getUrl() + "\",\"frame\":\"top1\",\"seq\":1}"),
+                Uri.parse(base), true, new JavaScriptReplyProxy() {
+                    public void postMessage(String message) { replies.add(message); }
+                    public void postMessage(byte[] message) { }
+                });
+        assertTrue(AppScreen.idleUntil(() -> !replies.isEmpty(), WAIT));
+        assertTrue(replies.get(0), replies.get(0).contains("div.sponsor"));
     }
 
     /** Job 35: a whitelisted site is not filtered, and blocked requests are counted. */
@@ -192,50 +213,38 @@ public class AdblockJobsTest {
         String doubleclick = "https://doubleclick.net/tag.js";
         assertEmpty(client.shouldInterceptRequest(webView, request(doubleclick)));
         // The view model takes the session's counters in every 250 ms.
-        for (int i = 0; i < 30 && viewModel.uiState.getValue().blockedCount == 0; i++) {
-            Thread.sleep(100);
-            AppScreen.idle(100);
-        }
+        assertTrue(AppScreen.idleUntil(() -> viewModel.uiState.getValue().blockedCount != 0, WAIT));
         assertEquals(1L, viewModel.uiState.getValue().blockedCount);
         assertEquals(1L, viewModel.uiState.getValue().siteBlockedCounts.get("127.0.0.1"));
         new SettingsSuspendAction(1, viewModel, BlockListViewModel.class, "addToWhitelist",
                 "addToWhitelist(Ljava/lang/String;)V", 0, 2).b("127.0.0.1");
-        AppScreen.idle(2000);
-        assertNull(client.shouldInterceptRequest(webView, request(doubleclick)));
+        assertTrue(AppScreen.idleUntil(() -> !blocked(doubleclick), WAIT));
     }
 
-    /** Job 35: a site on the remote whitelist that the app fetches is not filtered either. */
+    /**
+     * Job 35: when the app goes to the background it fetches the remote whitelist again, whose sites are then not
+     * filtered.
+     */
     @Test
-    public void remoteWhitelistExemptsItsSites() throws Exception {
+    public void stoppedAppFetchesTheRemoteWhitelist() throws Exception {
         String doubleclick = "https://doubleclick.net/tag.js";
         assertEmpty(client.shouldInterceptRequest(webView, request(doubleclick)));
         remoteWhitelist = "127.0.0.1\n";
-        AdBlockWhitelistRepository whitelist = client.getTabs().builtinUrlWhitelistRepository;
-        // The refresh runs off the main thread, which the app's code may need meanwhile.
-        Object[] refreshed = new Object[1];
-        Thread refresh = new Thread(() -> {
-            try {
-                refreshed[0] = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, continuation) -> whitelist.refresh(continuation));
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+        // Paused and stopped as Android does it (the way Robolectric's ActivityController stops an activity).
+        shadowOf(Looper.getMainLooper()).runPaused(() -> {
+            ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+            ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performStop",
+                    ClassParameter.from(boolean.class, true), ClassParameter.from(String.class, "stop()"));
         });
-        refresh.start();
-        for (int i = 0; i < 100 && refresh.isAlive(); i++) {
-            AppScreen.idle(100);
-        }
-        assertEquals(Boolean.TRUE, refreshed[0]);
-        AppScreen.idle(1000);
-        assertTrue(viewModel.uiState.getValue().builtinWhitelist.contains("127.0.0.1"));
-        assertNull(client.shouldInterceptRequest(webView, request(doubleclick)));
+        assertTrue(AppScreen.idleUntil(() -> viewModel.uiState.getValue().builtinWhitelist.contains("127.0.0.1"), WAIT));
+        assertTrue(AppScreen.idleUntil(() -> !blocked(doubleclick), WAIT));
     }
 
     /** A list that can't be fetched is reported with its HTTP status, and nothing is stored or blocked. */
     @Test
     public void unreachableListIsReportedAndNotAdded() throws Exception {
         screen(29).invoke(base + "/missing.txt");
-        AppScreen.idle(3000);
+        assertTrue(AppScreen.idleUntil(() -> viewModel.settings.getValue() instanceof AdBlockUpdateFailure, WAIT));
         AdBlockUpdateFailure failure = (AdBlockUpdateFailure) viewModel.settings.getValue();
         assertEquals(new HttpError(404), failure.error);
         assertTrue(viewModel.uiState.getValue().subscriptions.isEmpty());
@@ -253,6 +262,11 @@ public class AdblockJobsTest {
         return new ViewModelActionFunction(1, viewModel, BlockListViewModel.class, "action", "action", 0, action);
     }
 
+    /** Whether the tab's WebViewClient blocks a request for the URL. */
+    private boolean blocked(String url) {
+        return client.shouldInterceptRequest(webView, request(url)) != null;
+    }
+
     /** A blocked request gets an empty response. */
     private static void assertEmpty(WebResourceResponse response) throws Exception {
         assertNotNull(response);
@@ -268,6 +282,27 @@ public class AdblockJobsTest {
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
         };
+    }
+
+    /** The WebView's support for page message listeners (the WebView of a device has it; Robolectric's has not). */
+    @Implements(WebViewFeature.class)
+    public static class MessageListenerSupport {
+        @Implementation
+        protected static boolean isFeatureSupported(String feature) {
+            return WebViewFeature.WEB_MESSAGE_LISTENER.equals(feature);
+        }
+    }
+
+    /** Keeps the listeners that the app adds to its WebView, by the name under which the page's scripts reach them. */
+    @Implements(WebViewCompat.class)
+    public static class PageMessageListeners {
+        static final Map<String, WebViewCompat.WebMessageListener> added = new ConcurrentHashMap<>();
+
+        @Implementation
+        protected static void addWebMessageListener(WebView webView, String name, Set<String> allowedOriginRules,
+                WebViewCompat.WebMessageListener listener) {
+            added.put(name, listener);
+        }
     }
 
     private static WebView findWebView(View view) {

@@ -21,7 +21,9 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +36,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdblockScreenTest {
+    private static final long WAIT = 20000;
+
+    @Rule
+    public final TestRule appFailure = AppScreen.failWhenTheAppFails();
+
     private static HttpServer server;
     private static String base;
 
@@ -66,12 +73,16 @@ public class AdblockScreenTest {
         Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/page.html"))
                 .addCategory(Intent.CATEGORY_BROWSABLE));
         AppScreen.runStep(activity, "tap 同意并继续");
-        AppScreen.idle(1500);
-        WebView webView = findWebView(activity.getWindow().getDecorView());
+        WebView[] found = new WebView[1];
+        assertTrue(AppScreen.idleUntil(() -> (found[0] = findWebView(activity.getWindow().getDecorView())) != null, WAIT));
+        WebView webView = found[0];
         TabWebViewClient client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
-        for (String step : new String[] {"tap #-1", "wait 1000", "tap 更多", "wait 1000", "tap 广告拦截",
-                "wait 500", "tap Add rules", "wait 500", "type " + base + "/list.txt", "tap Subscribe"}) {
-            AppScreen.runStep(activity, step);
+        // Each step once the control it taps is on the screen: the menu, its "more" page, the ad-block screen.
+        String[][] steps = {{"tap #-1", "更多"}, {"tap 更多", "广告拦截"}, {"tap 广告拦截", "Add rules"},
+                {"tap Add rules", "Subscribe"}, {"type " + base + "/list.txt", null}, {"tap Subscribe", null}};
+        for (String[] step : steps) {
+            AppScreen.runStep(activity, step[0]);
+            assertTrue(step[1], step[1] == null || AppScreen.idleUntil(() -> AppScreen.text(activity).contains(step[1]), WAIT));
         }
         android.webkit.WebResourceRequest ad = new android.webkit.WebResourceRequest() {
             public Uri getUrl() { return Uri.parse("http://ads.example.test/ad.js"); }
@@ -83,7 +94,7 @@ public class AdblockScreenTest {
         };
         // The list is fetched and the rules rebuilt in the background.
         android.webkit.WebResourceResponse[] blocked = new android.webkit.WebResourceResponse[1];
-        assertTrue(AppScreen.idleUntil(() -> (blocked[0] = client.shouldInterceptRequest(webView, ad)) != null, 15000));
+        assertTrue(AppScreen.idleUntil(() -> (blocked[0] = client.shouldInterceptRequest(webView, ad)) != null, WAIT));
         assertEquals("Menu list", ((com.torvenex.browser.domain.adblock.AdBlockRuleSource)
                 client.getTabs().adBlockViewModel.uiState.getValue().subscriptions.get(0)).name);
         assertEquals(0, blocked[0].getData().readAllBytes().length);

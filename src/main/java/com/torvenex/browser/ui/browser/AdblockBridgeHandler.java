@@ -9,7 +9,7 @@ import com.torvenex.browser.domain.adblock.AdBlockPageConfigCache;
 import com.torvenex.browser.domain.adblock.UnchangedResponseJson;
 import com.torvenex.browser.domain.adblock.PageConfigContext;
 import com.torvenex.browser.domain.redirect.CompletionCallback;
-import com.torvenex.browser.domain.site.SiteInfo;
+import com.torvenex.browser.domain.site.SiteRequestContext;
 import com.torvenex.browser.viewmodel.BlockListViewModel;
 
 import java.util.ArrayList;
@@ -348,7 +348,7 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                                 BrowserTabState state = this.state;
                                 BrowserCallbackLambda2 reply = new BrowserCallbackLambda2(state, replyProxy, seq);
                                 String tabId = this.tabId;
-                                SiteInfo site = BrowserUtilsKt.siteForTab(state, tabId);
+                                SiteRequestContext site = BrowserUtilsKt.buildSiteInfo(state, tabId);
                                 String origin = sourceOrigin.toString();
                                 x5.k_2.d(origin, "toString(...)");
                                 String hostKey = i6.l_2.G(origin);
@@ -358,8 +358,8 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                                     // message is from this tab's registered WebView, the sender's
                                     // host matches the tab's site, and the token equals the tab's
                                     // page token.
-                                    if (view == webView && state.webViews.get(tabId) == webView && site != null && hostKey.equals(i6.l_2.G(site.url)) && x5.k_2.a(json.optString("token"), state.jsIsolationPageTokens.get(tabId))) {
-                                        BrowserUtilsKt.withPageAccess(state, tabId, new DispatchingThunk(15, reply), new ClipboardSliderLambda(state, hostKey, reply, seq));
+                                    if (view == webView && state.webViews.get(tabId) == webView && site != null && hostKey.equals(i6.l_2.G(site.sourceUrl)) && x5.k_2.a(json.optString("token"), state.jsIsolationPageTokens.get(tabId))) {
+                                        BrowserUtilsKt.launchTabJob(state, tabId, new DispatchingThunk(15, reply), new ClipboardSliderLambda(state, hostKey, reply, seq));
                                         return;
                                     }
                                 }

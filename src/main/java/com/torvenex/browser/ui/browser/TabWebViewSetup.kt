@@ -1,6 +1,8 @@
 package com.torvenex.browser.ui.browser
 
 import android.webkit.WebView
+import androidx.webkit.WebViewCompat
+import androidx.webkit.WebViewFeature
 
 /** Gives each new web view of a tab the clients, listeners and bridges of the browser. */
 object TabWebViewSetup : BrowserTabState.WebViewSetup {
@@ -13,5 +15,10 @@ object TabWebViewSetup : BrowserTabState.WebViewSetup {
         webView.addJavascriptInterface(MediaJavascriptBridge(state, tabId, webView), "__auroraMediaBridge")
         webView.addJavascriptInterface(AdBlockBridge(state, tabId), "__auroraAdBlockBridge")
         installBlobDownloads(state, tabId, webView)
+        // The page scripts' message channels: the ad-block page bridge (AdBlockScriptInjector) and the clipboard shim's.
+        if (runCatching { WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_LISTENER) }.getOrDefault(false)) {
+            WebViewCompat.addWebMessageListener(webView, "__auroraAdBlockPageBridge", setOf("*"), AdblockBridgeHandler(webView, state, tabId))
+            WebViewCompat.addWebMessageListener(webView, "__auroraClipboardBridge", setOf("*"), AdblockBridgeHandler(state, tabId, webView))
+        }
     }
 }
