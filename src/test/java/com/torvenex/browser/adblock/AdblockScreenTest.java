@@ -73,16 +73,18 @@ public class AdblockScreenTest {
         Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/page.html"))
                 .addCategory(Intent.CATEGORY_BROWSABLE));
         AppScreen.runStep(activity, "tap 同意并继续");
-        WebView[] found = new WebView[1];
-        assertTrue(AppScreen.idleUntil(() -> (found[0] = findWebView(activity.getWindow().getDecorView())) != null, WAIT));
-        WebView webView = found[0];
+        // The page loads once the consent is given.
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("同意并继续")
+                && AppScreen.text(activity).contains("[WebView loaded " + base + "/page.html]"), WAIT));
+        WebView webView = findWebView(activity.getWindow().getDecorView());
         TabWebViewClient client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
         // Each step once the control it taps is on the screen: the menu, its "more" page, the ad-block screen.
         String[][] steps = {{"tap #-1", "更多"}, {"tap 更多", "广告拦截"}, {"tap 广告拦截", "Add rules"},
                 {"tap Add rules", "Subscribe"}, {"type " + base + "/list.txt", null}, {"tap Subscribe", null}};
         for (String[] step : steps) {
             AppScreen.runStep(activity, step[0]);
-            assertTrue(step[1], step[1] == null || AppScreen.idleUntil(() -> AppScreen.text(activity).contains(step[1]), WAIT));
+            assertTrue(AppScreen.text(activity), step[1] == null
+                    || AppScreen.idleUntil(() -> AppScreen.text(activity).contains(step[1]), WAIT));
         }
         android.webkit.WebResourceRequest ad = new android.webkit.WebResourceRequest() {
             public Uri getUrl() { return Uri.parse("http://ads.example.test/ad.js"); }
