@@ -368,6 +368,7 @@ class ActionHandler(
                 // The filter store is seeded once, from the repository state without the override.
                 if (!viewModel.settingsLoaded) {
                     viewModel.engineStore.rebuild(sourceState)
+                    viewModel.engineHolder.load(sourceState)
                     viewModel.settingsLoaded = true
                 }
                 val semanticSignature = viewModel.toConfigKey(state)

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
+import android.webkit.ValueCallback;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
@@ -28,6 +29,7 @@ import com.torvenex.browser.data.repository.ActionLambda;
 import com.torvenex.browser.domain.adblock.AdBlockPageConfiguration;
 import com.torvenex.browser.domain.adblock.AdBlockRuleSource;
 import com.torvenex.browser.domain.adblock.AdBlockScriptlet;
+import com.torvenex.browser.domain.adblock.AdBlockSiteBlockedStat;
 import com.torvenex.browser.domain.adblock.AdBlockUpdateFailure;
 import com.torvenex.browser.domain.adblock.HttpError;
 import com.torvenex.browser.domain.adblock.ViewModelActionFunction;
@@ -62,6 +64,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -73,7 +76,8 @@ import reflect.ViewModelFunctionReference;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {AdblockJobsTest.MessageListenerSupport.class, AdblockJobsTest.PageMessageListeners.class})
+@Config(shadows = {AdblockJobsTest.MessageListenerSupport.class, AdblockJobsTest.PageMessageListeners.class,
+        AdblockJobsTest.PageScripts.class})
 public class AdblockJobsTest {
     private static final String AD = "http://ads.example.test/ad.js";
     private static final long WAIT = 20000;
@@ -128,6 +132,7 @@ public class AdblockJobsTest {
     public void start() throws Exception {
         remoteWhitelist = "";
         PageMessageListeners.added.clear();
+        PageScripts.evaluated.clear();
         activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/page.html"))
                 .addCategory(Intent.CATEGORY_BROWSABLE));
         if (AppScreen.text(activity).contains("同意并继续")) {
@@ -195,16 +200,12 @@ public class AdblockJobsTest {
         assertTrue(viewModel.ruleSet.elementMarkerRules.toString(), AppScreen.idleUntil(
                 () -> viewModel.ruleSet.elementMarkerRules.contains("127.0.0.1##div.sponsor"), WAIT));
         assertTrue(AppScreen.idleUntil(() -> pageConfiguration().css.contains("div.sponsor"), WAIT));
+        // The open page hides the marked element at once (ElementMarkerRefresher).
+        assertTrue(AppScreen.idleUntil(() -> PageScripts.evaluated.stream().anyMatch(script ->
+                script.contains("__aurora_adblock_element_marker_style__") && script.contains("div.sponsor")), WAIT));
         // The page's script asks the tab's ad-block page bridge for its configuration, as AdBlockScriptInjector's does.
-        List<String> replies = new CopyOnWriteArrayList<>();
-        PageMessageListeners.added.get("__auroraAdBlockPageBridge").onPostMessage(webView, new WebMessageCompat(
-                "{\"type\":\"config\",\"url\":\"" + webView.getUrl() + "\",\"frame\":\"top1\",\"seq\":1}"),
-                Uri.parse(base), true, new JavaScriptReplyProxy() {
-                    public void postMessage(String message) { replies.add(message); }
-                    public void postMessage(byte[] message) { }
-                });
-        assertTrue(AppScreen.idleUntil(() -> !replies.isEmpty(), WAIT));
-        assertTrue(replies.get(0), replies.get(0).contains("div.sponsor"));
+        String reply = askForConfiguration(webView.getUrl(), base, true);
+        assertTrue(reply, reply.contains("div.sponsor"));
     }
 
     /** Job 35: a whitelisted site is not filtered, and blocked requests are counted. */
@@ -230,14 +231,34 @@ public class AdblockJobsTest {
         String doubleclick = "https://doubleclick.net/tag.js";
         assertEmpty(client.shouldInterceptRequest(webView, request(doubleclick)));
         remoteWhitelist = "127.0.0.1\n";
-        // Paused and stopped as Android does it (the way Robolectric's ActivityController stops an activity).
-        shadowOf(Looper.getMainLooper()).runPaused(() -> {
-            ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
-            ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performStop",
-                    ClassParameter.from(boolean.class, true), ClassParameter.from(String.class, "stop()"));
-        });
+        stopApp();
         assertTrue(AppScreen.idleUntil(() -> viewModel.uiState.getValue().builtinWhitelist.contains("127.0.0.1"), WAIT));
         assertTrue(AppScreen.idleUntil(() -> !blocked(doubleclick), WAIT));
+    }
+
+    /** Job 35: the counts saved when the app stops are read back, and the next start counts on from them. */
+    @Test
+    public void savedCountsAreReadBackByTheNextStart() throws Exception {
+        assertEmpty(client.shouldInterceptRequest(webView, request("https://doubleclick.net/tag.js")));
+        stopApp();
+        assertTrue(AppScreen.idleUntil(() -> viewModel.ruleSet.siteBlockedStats.equals(
+                List.of(new AdBlockSiteBlockedStat("127.0.0.1", 1L))), WAIT));
+        start();
+        assertTrue(AppScreen.idleUntil(() -> viewModel.uiState.getValue().blockedCount == 1L, WAIT));
+        assertEquals(1L, viewModel.uiState.getValue().siteBlockedCounts.get("127.0.0.1"));
+    }
+
+    /** Job 35: on a whitelisted site, the frames from other hosts are not filtered either (the tab's top URL). */
+    @Test
+    public void framesOfAWhitelistedSiteAreNotFiltered() throws Exception {
+        new SettingsSuspendAction(1, viewModel, BlockListViewModel.class, "setCustomRulesFromText",
+                "setCustomRulesFromText(Ljava/lang/String;)V", 0, 1).b("frame.example.test##.frame-ad\n");
+        new SettingsSuspendAction(1, viewModel, BlockListViewModel.class, "addToWhitelist",
+                "addToWhitelist(Ljava/lang/String;)V", 0, 2).b("127.0.0.1");
+        assertTrue(AppScreen.idleUntil(() -> !blocked("https://doubleclick.net/tag.js")
+                && viewModel.ruleSet.customRules.contains("frame.example.test##.frame-ad"), WAIT));
+        String reply = askForConfiguration("http://frame.example.test/f.html", "http://frame.example.test", false);
+        assertFalse(reply, reply.contains(".frame-ad"));
     }
 
     /** A list that can't be fetched is reported with its HTTP status, and nothing is stored or blocked. */
@@ -249,6 +270,28 @@ public class AdblockJobsTest {
         assertEquals(new HttpError(404), failure.error);
         assertTrue(viewModel.uiState.getValue().subscriptions.isEmpty());
         assertNull(client.shouldInterceptRequest(webView, request(AD)));
+    }
+
+    /** The page's (or a frame's) ad-block script asks the tab's page bridge for its configuration, as AdBlockScriptInjector's does. */
+    private String askForConfiguration(String url, String origin, boolean mainFrame) {
+        List<String> replies = new CopyOnWriteArrayList<>();
+        PageMessageListeners.added.get("__auroraAdBlockPageBridge").onPostMessage(webView, new WebMessageCompat(
+                "{\"type\":\"config\",\"url\":\"" + url + "\",\"frame\":\"f1\",\"seq\":1}"),
+                Uri.parse(origin), mainFrame, new JavaScriptReplyProxy() {
+                    public void postMessage(String message) { replies.add(message); }
+                    public void postMessage(byte[] message) { }
+                });
+        assertTrue(AppScreen.idleUntil(() -> !replies.isEmpty(), WAIT));
+        return replies.get(0);
+    }
+
+    /** Paused and stopped as Android does it (the way Robolectric's ActivityController stops an activity). */
+    private void stopApp() {
+        shadowOf(Looper.getMainLooper()).runPaused(() -> {
+            ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+            ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performStop",
+                    ClassParameter.from(boolean.class, true), ClassParameter.from(String.class, "stop()"));
+        });
     }
 
     /** The ad-block configuration that the tab's page gets. */
@@ -302,6 +345,18 @@ public class AdblockJobsTest {
         protected static void addWebMessageListener(WebView webView, String name, Set<String> allowedOriginRules,
                 WebViewCompat.WebMessageListener listener) {
             added.put(name, listener);
+        }
+    }
+
+    /** Keeps the scripts that the app runs in its WebViews. */
+    @Implements(WebView.class)
+    public static class PageScripts extends ShadowWebView {
+        static final List<String> evaluated = new CopyOnWriteArrayList<>();
+
+        @Implementation
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            evaluated.add(script);
+            super.evaluateJavascript(script, callback);
         }
     }
 

@@ -49,24 +49,11 @@ class DefaultAdBlockRepository(
     private val subscriptions: Flow<List<AdBlockRuleSource>> =
         preferences.observeStringOrDefault(AD_BLOCK_SUBSCRIPTIONS_KEY, "")
             .map { decodeRuleSources(it) }
+    // The per-site counts as persistAdBlockStats stores them (a JSON list), read by RepositoryCollector's kind 4.
     private val adBlockSiteBlockedStats = preferences.observeStringOrDefault(
         key = AD_BLOCK_SITE_BLOCKED_STATS_KEY,
         default = ""
-    ).map { raw ->
-        raw.lineSequence()
-            .mapNotNull { line ->
-                val parts = line.split('\u000B', limit = 4)
-                if (parts.size < 4) return@mapNotNull null
-                SiteAdBlockStats(
-                    domain = parts[0],
-                    sourceKey = parts[1],
-                    blockedCount = parts[2].toLongOrNull() ?: 0L,
-                    hiddenCount = parts[3].toLongOrNull() ?: 0L
-                )
-            }
-            .sortedWith(compareByDescending<SiteAdBlockStats> { it.total }.thenBy { it.domain })
-            .toList()
-    }
+    ).let { stored -> kotlinx.coroutines.flow.flow<Any?> { stored.collect(RepositoryCollector(this, this@DefaultAdBlockRepository, 4)) } }
     private val adBlockStatsFlow = preferences
         .observeStrings(
             setOf(
@@ -94,7 +81,7 @@ class DefaultAdBlockRepository(
             /* customRulesEnabled = */ values[7] as Boolean,
             /* whitelist = */ values[8] as List<String>,
             /* subscriptions = */ values[9] as List<AdBlockRuleSource>,
-            /* siteBlockedStats = */ values[10] as List<SiteAdBlockStats>,
+            /* siteBlockedStats = */ values[10] as List<*>,
             /* networkBlockedCount = */ stats.networkBlockedCount,
             /* networkRequestCount = */ stats.networkRequestCount,
             /* cosmeticHiddenCount = */ stats.cosmeticHiddenCount
@@ -381,11 +368,6 @@ class DefaultAdBlockRepository(
 
 /** The stored form of a rule source (a list of these, as JSON, under the subscriptions key). */
 private typealias PersistedAdBlockRuleSource = `DefaultAdBlockRepository$PersistedAdBlockRuleSource`
-
-/** One line of the per-site statistics: the domain, the rule source, and the blocked and hidden counts. */
-private data class SiteAdBlockStats(val domain: String, val sourceKey: String, val blockedCount: Long, val hiddenCount: Long) {
-    val total: Long get() = blockedCount + hiddenCount
-}
 
 /** The network and cosmetic counters as stored (strings; missing or non-numeric read as 0). */
 private class AdBlockRuntimeStats(values: Map<String, String>) {

@@ -12,7 +12,7 @@ import java.util.Locale
  * Maps each stored string to the value type chosen by switchId, so callers must pair switchId with
  * a matching T.
  */
-private class RepositoryCollector<T>(
+internal class RepositoryCollector<T>(
     private val downstream: FlowCollector<T>,
     private val repository: DefaultAdBlockRepository,
     private val switchId: Int,

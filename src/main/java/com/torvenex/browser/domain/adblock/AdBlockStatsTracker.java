@@ -31,4 +31,20 @@ public final class AdBlockStatsTracker {
     public final Object flushStats(kotlin.jvm.functions.Function2 persist, kotlin.coroutines.Continuation continuation) {
         return persist.invoke(snapshot(), continuation);
     }
+
+    /** Adds the counts that earlier sessions saved (the repository's first state) to this session's. */
+    public final void load(AdBlockRepositoryState state) {
+        synchronized (this.lock) {
+            this.requestCount += state.requestCount;
+            this.blockedCount += state.blockedCount;
+            this.networkRequestCount += state.networkRequestCount;
+            this.networkBlockedCount += state.networkBlockedCount;
+            this.cosmeticHiddenCount += state.cosmeticHiddenCount;
+            for (Object item : state.siteBlockedStats) {
+                AdBlockSiteBlockedStat stat = (AdBlockSiteBlockedStat) item;
+                Long count = (Long) this.siteBlockedCounts.get(stat.host);
+                this.siteBlockedCounts.put(stat.host, (count != null ? count : 0L) + stat.blockedCount);
+            }
+        }
+    }
 }

@@ -113,7 +113,7 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                                 }
                             }
                             // An absent entry is passed on as an empty string.
-                            String lastValue = (String) state.lastResumeScrollX.get(tabId);
+                            String lastValue = (String) state.topUrls.get(tabId);
                             PageConfigContext pageState = AdBlockPageSupportKt.buildPageState(state, tabId, documentUrl, lastValue == null ? "" : lastValue);
                             long revision = pageState.revision;
                             // Diagnostics count only when they name the config currently in force.
@@ -357,8 +357,8 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                                     // Page access is granted only when all of these hold: the
                                     // message is from this tab's registered WebView, the sender's
                                     // host matches the tab's site, and the token equals the tab's
-                                    // page token.
-                                    if (view == webView && state.webViews.get(tabId) == webView && site != null && hostKey.equals(i6.l_2.G(site.sourceUrl)) && x5.k_2.a(json.optString("token"), state.jsIsolationPageTokens.get(tabId))) {
+                                    // request token (the one the clipboard shim was given).
+                                    if (view == webView && state.webViews.get(tabId) == webView && site != null && hostKey.equals(i6.l_2.G(site.sourceUrl)) && x5.k_2.a(json.optString("token"), state.requestTokens.get(tabId))) {
                                         BrowserUtilsKt.launchTabJob(state, tabId, new DispatchingThunk(15, reply), new ClipboardSliderLambda(state, hostKey, reply, seq));
                                         return;
                                     }

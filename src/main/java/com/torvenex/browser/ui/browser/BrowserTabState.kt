@@ -36,6 +36,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 
 /**
  * The state of the browser's tabs and their web views, shared by the web view clients, the
@@ -182,7 +186,7 @@ class BrowserTabState(
     // ---- Per-tab URLs ----
     @JvmField val tabUrls = HashMap<String, String>()
     @JvmField val lastUrls = HashMap<String, String>()
-    @JvmField val topUrls = HashMap<String, String>()
+    @JvmField val topUrls: HashMap<String, String> = lastUrls
     @JvmField val lastDocumentUrls = HashMap<String, String>()
     @JvmField val openerUrls = ConcurrentHashMap<String, String>()
     @JvmField val transitionUrls = HashMap<String, String>()
@@ -1448,4 +1452,15 @@ class BrowserTabState(
 
     /** The holder of the page theme (isDarkTheme) under the name the reader-mode callback reads it by: this state. */
     @JvmField val themeStore: BrowserTabState = this
+
+    /**
+     * Job 34: when the marked elements' rules or the page configuration change, the open pages get the new hiding
+     * rules and their ad-block scripts an "invalidate" (ElementMarkerRefresher).
+     */
+    init {
+        @Suppress("UNCHECKED_CAST")
+        val refresh = ElementMarkerRefresher(this, null) as suspend (Any?) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { (SwitchingFlow(viewModel.stateFlow, 0) as Flow<Any?>).distinctUntilChanged().drop(1).collect { refresh(it) } }
+    }
 }
