@@ -20,6 +20,6 @@ class h_2(@JvmField val a: Long) {
 
         /** The code's offset blocks return this boxed form; the real offset modifier wants IntOffset. */
         @JvmStatic fun offsetBlock(block: Function1<Any?, Any?>): (androidx.compose.ui.unit.Density) -> IntOffset =
-            { density -> block(density).let { if (it is h_2) IntOffset(it.a) else it as IntOffset } }
+            { density -> block(b_2.of(density)).let { if (it is h_2) IntOffset(it.a) else it as IntOffset } }
     }
 }

@@ -11,6 +11,21 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.key
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.runtime.currentComposer
+import com.torvenex.browser.app.BrowserSuspendLambda
+import com.torvenex.browser.ui.browser.FloatingBallKt
+import com.torvenex.browser.ui.browser.FloatingBounds
+import com.torvenex.browser.ui.browser.FloatingDragSession
+import com.torvenex.browser.ui.browser.FloatingSide
+import com.torvenex.browser.ui.browser.PointUpdateCallback
+import com.torvenex.browser.ui.browser.TabHost
+import com.torvenex.browser.ui.browser.WebToolFloatingAnchor
+import com.torvenex.browser.ui.browser.WebToolFloatingAppearance
+import com.torvenex.browser.ui.browser.WebToolFloatingPoint
+import com.torvenex.browser.ui.browser.WebToolFloatingStateKey
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -97,6 +112,14 @@ fun TabContent(
                 x0.o_2.of(androidx.compose.runtime.currentComposer), 0, 0,
             ) }
         }
+        // The page's floating tools (BrowserVideoContent's ToolbarContent): the media sniffer, the ad-block marker and
+        // the exit from immersive mode, each while it applies.
+        if (tab != null && !tab.isHome() && !isPreview) key(tab.id) {
+            ToolbarContent(holder, tab.id, screenState.mediaSnifferFloatingVisible,
+                screenState.mediaSnifferCandidateCount, screenState.immersive, screenState.adBlockMarkerFloatingVisible, false,
+                { callbacks.openMediaSniffer.invoke() }, { callbacks.exitImmersive.invoke() }, { callbacks.restoreAdBlockMarker.invoke() }, {},
+                null, 0f, currentComposer, 0)
+        }
         // A home tab that a navigation has left stays over its loading page until the page commits.
         if (tab == null || tab.isHome()) homePage()
         if (editing && tab != null && !tab.isHome()) {
@@ -128,34 +151,62 @@ fun ToolbarContent(
     onMarker: () -> Unit, onTool: () -> Unit, modifier: Modifier?, extraSpacing: Float, composer: Composer, changed: Int,
 ) {
     val block: @Composable () -> Unit = {
-        FloatingTools(snifferVisible, snifferCount, immersive, markerVisible, toolCollapsed, onSniffer, onExitImmersive, onMarker, onTool, modifier, extraSpacing)
+        FloatingTools(holder, tabId, snifferVisible, snifferCount, immersive, markerVisible, toolCollapsed, onSniffer, onExitImmersive, onMarker, onTool, modifier, extraSpacing)
     }
     (block as (Composer, Int) -> Unit).invoke(composer, changed)
 }
 
+/** The tools that float over a page, each a ball of its own (FloatingBallKt), told apart by identity. */
+private enum class FloatingTool : TabHost { Sniffer, Marker, Translation, Immersive }
+
+/**
+ * The floating web-tool balls (FloatingBallKt.FloatingBall) of the tools that apply, stacked at the right above the
+ * bottom bar. A ball can be dragged; where a drag leaves it is kept in [holder] per page ([layoutKey]) and tool as its
+ * side and height (WebToolFloatingAnchor), and the ball springs back there.
+ */
 @Composable
 private fun FloatingTools(
-    snifferVisible: Boolean, snifferCount: Int, immersive: Boolean, markerVisible: Boolean, toolCollapsed: Boolean,
-    onSniffer: () -> Unit, onExitImmersive: () -> Unit, onMarker: () -> Unit, onTool: () -> Unit,
-    modifier: Modifier?, extraSpacing: Float,
+    holder: BrowserStateHolder2, layoutKey: String, snifferVisible: Boolean, snifferCount: Int, immersive: Boolean,
+    markerVisible: Boolean, toolCollapsed: Boolean, onSniffer: () -> Unit, onExitImmersive: () -> Unit,
+    onMarker: () -> Unit, onTool: () -> Unit, modifier: Modifier?, extraSpacing: Float,
 ) {
-    Box((modifier ?: Modifier).fillMaxSize()) {
-        Column(
-            Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = (96 + extraSpacing).dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            if (snifferVisible) {
-                SmallFloatingActionButton(onClick = onSniffer) { Text(snifferCount.toString()) }
-            }
-            if (markerVisible) {
-                SmallFloatingActionButton(onClick = onMarker) { Text(stringResource(R.string.settings_adblock)) }
-            }
-            if (toolCollapsed) {
-                SmallFloatingActionButton(onClick = onTool) { Text(stringResource(R.string.common_more)) }
-            }
-            if (immersive) {
-                SmallFloatingActionButton(onClick = onExitImmersive) { Text(stringResource(R.string.settings_full_screen)) }
+    BoxWithConstraints((modifier ?: Modifier).fillMaxSize()) {
+        val density = LocalDensity.current
+        val bounds = with(density) {
+            FloatingBounds(constraints.maxWidth.toFloat(), constraints.maxHeight.toFloat(), (FloatingBallKt.MENU_HEIGHT + extraSpacing).dp.toPx(),
+                FloatingBallKt.BALL_INSET.dp.toPx(), FloatingBallKt.BALL_SIZE.dp.toPx(), FloatingBallKt.BALL_GAP.dp.toPx())
+        }
+        // The ball under a drag and where it is (FloatingDragSession), null while none is dragged.
+        val dragSession = remember { x0.d_2.R(null) }
+        val tools = listOf(
+            Triple(FloatingTool.Sniffer, snifferVisible, WebToolFloatingAppearance(R.drawable.ic_menu_media_sniffer, snifferCount, stringResource(R.string.menu_media_sniffer), w5.a_2.of(onSniffer))),
+            Triple(FloatingTool.Marker, markerVisible, WebToolFloatingAppearance(R.drawable.ic_menu_mark_ad, 0, stringResource(R.string.browser_mark_ad), w5.a_2.of(onMarker))),
+            Triple(FloatingTool.Translation, toolCollapsed, WebToolFloatingAppearance(R.drawable.ic_menu_translate, 0, stringResource(R.string.browser_translate_title), w5.a_2.of(onTool))),
+            Triple(FloatingTool.Immersive, immersive, WebToolFloatingAppearance(R.drawable.ic_menu_immersive, 0, stringResource(R.string.browser_exit_immersive), w5.a_2.of(onExitImmersive))),
+        )
+        var slot = 0
+        for ((tool, visible, appearance) in tools) {
+            // A ball that is not dragged yet rests in the next free place of the stack, from the bottom up.
+            val stacked = WebToolFloatingPoint(bounds.width - bounds.margin - bounds.itemSize,
+                bounds.height - bounds.bottomInset - bounds.margin - bounds.itemSize - slot * (bounds.itemSize + bounds.itemGap))
+            if (visible) slot++
+            key(tool) {
+                val session = dragSession.value as FloatingDragSession?
+                val anchor = holder.state[WebToolFloatingStateKey(layoutKey, tool)] as WebToolFloatingAnchor?
+                val point = if (session != null && session.item === tool) session.point
+                    else if (anchor != null) anchoredPoint(anchor, bounds) else app.support.clampPointToBounds(stacked, bounds)
+                FloatingBallKt.FloatingBall(visible, appearance, point, bounds, J0.q_2.of(Modifier),
+                    PointUpdateCallback(tool, dragSession, 0), PointUpdateCallback(tool, dragSession, 1),
+                    BrowserSuspendLambda(holder, layoutKey, tool, bounds, dragSession, 12),
+                    browser.tasks.w_2(tool, 26, dragSession), x0.o_2.of(currentComposer), 0)
             }
         }
     }
+}
+
+/** The point of a ball kept at [anchor] (its side, and its height as a fraction of the range it can move in). */
+private fun anchoredPoint(anchor: WebToolFloatingAnchor, bounds: FloatingBounds): WebToolFloatingPoint {
+    val x = if (anchor.side == FloatingSide.Left) bounds.margin else bounds.width - bounds.margin - bounds.itemSize
+    val maxY = maxOf(bounds.margin, bounds.height - bounds.bottomInset - bounds.margin - bounds.itemSize)
+    return app.support.clampPointToBounds(WebToolFloatingPoint(x, bounds.margin + anchor.verticalFraction * (maxY - bounds.margin)), bounds)
 }
