@@ -4,7 +4,6 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import app.ui.compose.IconSelectorSection;
-import tasks.ScrollSettleTask;
 
 /**
  * JavaScript bridge. Each call is filtered by IconSelectorSection.isValidToken and then posted to
@@ -35,7 +34,7 @@ public final class ReaderProgressBridge {
     @JavascriptInterface
     public final void cancel(String bridgeToken) {
         x5.k_2.e(bridgeToken, "bridgeToken");
-        CancelEvent marker = CancelEvent.INSTANCE;
+        PullCancel marker = PullCancel.INSTANCE;
         dispatch(this.bridgeToken, this.webView, bridgeToken, marker);
     }
 
