@@ -741,7 +741,12 @@ fun DateRangePicker(
                     TextButton(
                         enabled = phase.value == ReadLaterDismissPhase.Complete,
                         onClick = {
-                            onDateRange(ReadLaterDateRange(startMillis.value, endMillis.value))
+                            // The picked days (UTC midnights) become the start of the first local day and the last
+                            // millisecond of the last one, as the list's own range does (DateRangeResetAction).
+                            val zone = ZoneId.systemDefault()
+                            fun day(millis: Long?) = millis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() }
+                            onDateRange(ReadLaterDateRange(day(startMillis.value)?.atStartOfDay(zone)?.toInstant()?.toEpochMilli(),
+                                day(endMillis.value)?.plusDays(1)?.atStartOfDay(zone)?.toInstant()?.toEpochMilli()?.minus(1)))
                             onDismiss()
                         }
                     ) {
