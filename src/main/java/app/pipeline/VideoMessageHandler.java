@@ -367,7 +367,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                                     String videoMimeType = json.optString("mimeType");
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoMimeType, "optString(...)");
                                     RemoteVideoSource source = VideoSources.resolve(videoUrl, videoMimeType);
-                                    Long navigationId = (Long) controller.browserState.tabNavigationIds.get(tabId);
+                                    Long navigationId = controller.browserState.navigationIdOf(tabId);
                                     String elementId = json.optString("elementId");
                                     String floatingToken = json.optString("floatingToken");
                                     TabRecord floatingRecord = controller.floatingRecord;

@@ -12,6 +12,7 @@ import android.os.Build
 import android.util.Rational
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.collectAsState
 import com.torvenex.browser.service.video.VideoPlaybackSession
 
 /**
@@ -34,6 +35,14 @@ fun enterPictureInPicture(session: VideoPlaybackSession, activity: Activity, con
 /** Enters picture-in-picture when the device supports it; nothing happens otherwise. */
 fun requestPictureInPictureIfSupported(session: VideoPlaybackSession, activity: Activity, context: Context, sourceRect: Rect?) {
     enterPictureInPicture(session, activity, context, sourceRect)
+}
+
+/** Plays or pauses the session as [playing] (the player's wanted state) turns, and keeps that state. */
+fun togglePlayback(session: VideoPlaybackSession, playing: androidx.compose.runtime.MutableState<Boolean>) {
+    playing.value = !playing.value
+    session.playing = playing.value
+    session.player.playWhenReady = playing.value
+    session.publishState()
 }
 
 /** Seeks the native player and shows the new position at once. */
@@ -66,9 +75,28 @@ fun ShowVideoPlayer(
                 onDispose { playback.release() }
             }
         }
-        androidx.compose.ui.viewinterop.AndroidView(
-            factory = { androidx.media3.ui.PlayerView(it).apply { player = playback.player } },
-            modifier = androidx.compose.ui.Modifier.fillMaxSize(),
+        // The player screen (showVideoPlayer) over the session's state, which the session publishes while it plays:
+        // play/pause toggles the session, the speed menu sets its rate, the seek bar seeks it, back leaves the player
+        // with the session's result (onFirst). No loading bar: its endless animation would keep the frames going.
+        androidx.compose.runtime.LaunchedEffect(playback) { playback.startPositionUpdates() }
+        val state = playback.stateFlowView.collectAsState().value as com.torvenex.browser.service.video.VideoPlaybackState
+        val position = androidx.compose.runtime.remember(playback) { androidx.compose.runtime.mutableLongStateOf(0L) }
+        position.longValue = state.snapshot.positionMs
+        val playing = androidx.compose.runtime.remember(playback) { androidx.compose.runtime.mutableStateOf(playback.playing) }
+        val player = androidx.compose.runtime.remember(playback) {
+            object : androidx.media3.common.ForwardingPlayer(playback.player), s2.V_2 {}
+        }
+        val toggle = com.torvenex.browser.app.TogglePlaybackAction(playback, x0.U_2.of(playing), 0)
+        val exit = com.torvenex.browser.app.ExitPlayerAction(onFirst, playback, 0)
+        val seek = com.torvenex.browser.app.VideoSeekAdapter(playback, position, 0)
+        val title = (request as? com.torvenex.browser.domain.video.VideoPlaybackRequest)?.title
+        app.ui.compose.showVideoPlayer(
+            title, player, playing.value, null, null, true, true, false, position.longValue, state.durationMs,
+            state.bufferedPositionMs, state.snapshot.playbackRate, state.snapshot.muted, true, false,
+            com.torvenex.browser.ui.video.VideoGestureType.None, 0L, false, 1f, 1f, false,
+            { toggle.a() }, { toggle.a() }, {}, {}, { exit.invoke() }, {}, { onSecond(null) }, {},
+            { speed: Any? -> playback.setPlaybackRate((speed as Number).toFloat()) }, {}, { ms: Any? -> seek.invoke(ms) }, {},
+            null, {}, {}, {}, androidx.compose.runtime.currentComposer, 0, 0,
         )
     }
     (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)

@@ -2,7 +2,7 @@ package com.torvenex.browser.app;
 
 import com.torvenex.browser.service.video.VideoPlaybackSession;
 
-import playback.BrowserUtils;
+import app.util.BrowserUtils;
 
 /**
  * A zero-argument action that toggles playback of the session and passes the state holder along

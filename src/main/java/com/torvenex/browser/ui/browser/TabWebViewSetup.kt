@@ -13,5 +13,7 @@ object TabWebViewSetup : BrowserTabState.WebViewSetup {
         webView.addJavascriptInterface(MediaJavascriptBridge(state, tabId, webView), "__auroraMediaBridge")
         webView.addJavascriptInterface(AdBlockBridge(state, tabId), "__auroraAdBlockBridge")
         installBlobDownloads(state, tabId, webView)
+        webView.addJavascriptInterface(TakeoverJsBridge(state.getPromptController()), "__auroraNativeVideoBridge")
+        if (runCatching { b4.b_2.a("WEB_MESSAGE_LISTENER") }.getOrDefault(false)) androidx.webkit.WebViewCompat.addWebMessageListener(webView, "__auroraVideoMessages", setOf("*"), app.pipeline.VideoMessageHandler(state.getPromptController(), 10, tabId))
     }
 }

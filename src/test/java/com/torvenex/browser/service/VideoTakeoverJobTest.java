@@ -1,0 +1,129 @@
+package com.torvenex.browser.service;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerView;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.ui.browser.TabDownloadListener;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 41: a page's video, with the takeover setting on (its default), plays in the app's own player. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VideoTakeoverJobTest {
+    private static final long WAIT = 20000;
+
+    @Rule
+    public final TestRule appFailure = AppScreen.failWhenTheAppFails();
+
+    private com.sun.net.httpserver.HttpServer server;
+    private String base;
+    private final List<String> requested = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void serve() throws Exception {
+        server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            requested.add(exchange.getRequestURI().getPath());
+            byte[] body = exchange.getRequestURI().getPath().endsWith(".mp4") ? new byte[4096]
+                    : "<html><head><title>Video page</title></head><body><video src=\"clip.mp4\"></video></body></html>"
+                            .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The page's takeover script asks through the tab's video message channel (__auroraVideoMessages) to open its
+     * video; the app accepts, its player plays the page's video URL from the server, and the player's speed menu
+     * sets the rate.
+     */
+    @Test
+    public void pageVideoOpensInAppPlayer() throws Exception {
+        String page = base + "/page.html";
+        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
+        AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + page + "]"), WAIT);
+        WebView webView = find(activity.getWindow().getDecorView(), WebView.class);
+        TabDownloadListener tab = (TabDownloadListener) shadowOf(webView).getDownloadListener();
+        // The bridge the page's script checks first.
+        Object bridge = shadowOf(webView).getJavascriptInterface("__auroraNativeVideoBridge");
+        assertTrue(bridge instanceof com.torvenex.browser.ui.browser.TakeoverJsBridge);
+
+        // The message as the renderer hands it to the tab's listener (Robolectric's WebView has no message channel).
+        List<String> replies = new CopyOnWriteArrayList<>();
+        c4.i_2 reply = c4.i_2.of(new androidx.webkit.JavaScriptReplyProxy() {
+            @Override
+            public void postMessage(String message) {
+                replies.add(message);
+            }
+
+            @Override
+            public void postMessage(byte[] message) {
+            }
+        });
+        JSONObject open = new JSONObject().put("type", "open").put("documentUrl", page).put("documentId", "doc1")
+                .put("requestId", "req1").put("elementId", "video1").put("url", base + "/clip.mp4")
+                .put("mimeType", "video/mp4").put("title", "Clip").put("positionSeconds", 0).put("playbackRate", 1)
+                .put("paused", false).put("muted", false).put("referrerPolicy", "");
+        new app.pipeline.VideoMessageHandler(tab.owner.getPromptController(), 10, tab.tabId)
+                .c(webView, new A2.f0_2(open.toString()), Uri.parse(base), true, reply);
+        assertTrue(String.valueOf(replies), replies.get(0).contains("accepted"));
+
+        AppScreen.idleUntil(() -> find(activity.getWindow().getDecorView(), PlayerView.class) != null
+                && requested.contains("/clip.mp4"), WAIT);
+        Player player = find(activity.getWindow().getDecorView(), PlayerView.class).getPlayer();
+        assertEquals(Uri.parse(base + "/clip.mp4"), player.getCurrentMediaItem().localConfiguration.uri);
+
+        AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Playback speed"), WAIT);
+        AppScreen.tapExact(activity, "Playback speed");
+        AppScreen.idleUntil(() -> AppScreen.text(activity).contains("2.0x"), WAIT);
+        AppScreen.tapExact(activity, "2.0x");
+        assertEquals(2.0f, player.getPlaybackParameters().speed, 0f);
+    }
+}
