@@ -11,6 +11,8 @@ import android.graphics.Rect
 import android.os.Build
 import android.util.Rational
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.collectAsState
 import com.torvenex.browser.service.video.VideoPlaybackSession
@@ -81,7 +83,6 @@ fun ShowVideoPlayer(
         androidx.compose.runtime.LaunchedEffect(playback) { playback.startPositionUpdates() }
         val state = playback.stateFlowView.collectAsState().value as com.torvenex.browser.service.video.VideoPlaybackState
         val position = androidx.compose.runtime.remember(playback) { androidx.compose.runtime.mutableLongStateOf(0L) }
-        position.longValue = state.snapshot.positionMs
         val playing = androidx.compose.runtime.remember(playback) { androidx.compose.runtime.mutableStateOf(playback.playing) }
         val player = androidx.compose.runtime.remember(playback) {
             object : androidx.media3.common.ForwardingPlayer(playback.player), s2.V_2 {}
@@ -90,13 +91,29 @@ fun ShowVideoPlayer(
         val exit = com.torvenex.browser.app.ExitPlayerAction(onFirst, playback, 0)
         val seek = com.torvenex.browser.app.VideoSeekAdapter(playback, position, 0)
         val title = (request as? com.torvenex.browser.domain.video.VideoPlaybackRequest)?.title
+        // With a route manager, the cast button over the player opens the cast devices dialog (VideoDialog), whose
+        // scan looks for the routes to cast to.
+        val castOpen = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val manager = routeManager as? com.torvenex.browser.domain.video.SystemVideoRouteManager
+        val cast: (@androidx.compose.runtime.Composable () -> Unit)? = if (manager == null) null else ({
+            androidx.compose.foundation.layout.Box(
+                androidx.compose.ui.Modifier.fillMaxSize().padding(top = 48.dp), contentAlignment = androidx.compose.ui.Alignment.TopEnd,
+            ) {
+                androidx.compose.material3.TextButton(onClick = { castOpen.value = true }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.torvenex.browser.R.string.cast_title),
+                        color = androidx.compose.ui.graphics.Color.White)
+                }
+            }
+            app.ui.compose.IconSelectorSection.VideoDialog(castOpen.value, manager, w5.a_2.of { castOpen.value = false },
+                x0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        })
         app.ui.compose.showVideoPlayer(
-            title, player, playing.value, null, null, true, true, false, position.longValue, state.durationMs,
+            title, player, playing.value, null, null, true, true, false, state.snapshot.positionMs, state.durationMs,
             state.bufferedPositionMs, state.snapshot.playbackRate, state.snapshot.muted, true, false,
             com.torvenex.browser.ui.video.VideoGestureType.None, 0L, false, 1f, 1f, false,
             { toggle.a() }, { toggle.a() }, {}, {}, { exit.invoke() }, {}, { onSecond(null) }, {},
             { speed: Any? -> playback.setPlaybackRate((speed as Number).toFloat()) }, {}, { ms: Any? -> seek.invoke(ms) }, {},
-            null, {}, {}, {}, androidx.compose.runtime.currentComposer, 0, 0,
+            cast as Function2<Any?, Any?, Any?>?, {}, {}, {}, androidx.compose.runtime.currentComposer, 0, 0,
         )
     }
     (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)

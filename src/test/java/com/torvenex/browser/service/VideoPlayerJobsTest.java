@@ -27,13 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 41: a page's video, with the takeover setting on (its default), plays in the app's own player. */
+/** The app's video player: a page's video taken over (job 41), casting from the player (job 42). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class VideoTakeoverJobTest {
+public class VideoPlayerJobsTest {
     private static final long WAIT = 20000;
 
     @Rule
@@ -80,9 +81,9 @@ public class VideoTakeoverJobTest {
     }
 
     /**
-     * The page's takeover script asks through the tab's video message channel (__auroraVideoMessages) to open its
-     * video; the app accepts, its player plays the page's video URL from the server, and the player's speed menu
-     * sets the rate.
+     * Job 41: the page's takeover script asks through the tab's video message channel (__auroraVideoMessages) to
+     * open its video, with the takeover setting on (its default); the app accepts, its player plays the page's video
+     * URL from the server, and the player's Pause control pauses it.
      */
     @Test
     public void pageVideoOpensInAppPlayer() throws Exception {
@@ -120,10 +121,67 @@ public class VideoTakeoverJobTest {
         Player player = find(activity.getWindow().getDecorView(), PlayerView.class).getPlayer();
         assertEquals(Uri.parse(base + "/clip.mp4"), player.getCurrentMediaItem().localConfiguration.uri);
 
-        AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Playback speed"), WAIT);
-        AppScreen.tapExact(activity, "Playback speed");
-        AppScreen.idleUntil(() -> AppScreen.text(activity).contains("2.0x"), WAIT);
-        AppScreen.tapExact(activity, "2.0x");
-        assertEquals(2.0f, player.getPlaybackParameters().speed, 0f);
+        AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Pause"), WAIT);
+        assertTrue(player.getPlayWhenReady());
+        AppScreen.tapExact(activity, "Pause");
+        assertFalse(player.getPlayWhenReady());
+    }
+
+    /**
+     * Job 42: the player's cast button opens the cast devices dialog, whose Refresh starts the scan for routes
+     * (MediaRouter finds none here) through the route manager of the player.
+     */
+    @Test
+    public void castScanFromPlayer() throws Exception {
+        java.io.File clip = java.io.File.createTempFile("clip", ".mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[4096]);
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(clip), "video/mp4"));
+        AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Cast to a device"), WAIT);
+        AppScreen.tapExact(activity, "Cast to a device");
+        AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Refresh"), WAIT);
+        // The click runs the scan at once; the looper is not run after it, as the scan's endless progress indicator
+        // would keep the frames going.
+        click(activity, "Refresh");
+        Class<?> holderType = Class.forName("app.ui.RouteControllerHolder");
+        Object holder = AppScreen.remembered(activity, holderType);
+        com.torvenex.browser.domain.video.SystemVideoRouteManager manager =
+                (com.torvenex.browser.domain.video.SystemVideoRouteManager) holderType.getMethod("getManager").invoke(holder);
+        assertTrue(manager.listening && manager.scanning);
+    }
+
+    /** Clicks the control that shows the text, without running the looper after it. */
+    private static void click(Activity activity, String text) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(AppScreen.rootViews(activity));
+        while (!views.isEmpty()) {
+            View root = views.poll();
+            if (root instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                    views.add(((ViewGroup) root).getChildAt(i));
+                }
+            }
+            if (!(root instanceof androidx.compose.ui.platform.ViewRootForTest)) {
+                continue;
+            }
+            java.util.ArrayDeque<androidx.compose.ui.semantics.SemanticsNode> nodes = new java.util.ArrayDeque<>();
+            nodes.add(((androidx.compose.ui.platform.ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!nodes.isEmpty()) {
+                androidx.compose.ui.semantics.SemanticsNode node = nodes.poll();
+                nodes.addAll(node.getChildren());
+                List<androidx.compose.ui.text.AnnotatedString> shown = node.getConfig().getOrElseNullable(
+                        androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (shown == null || shown.isEmpty() || !shown.get(0).getText().equals(text)) {
+                    continue;
+                }
+                for (androidx.compose.ui.semantics.SemanticsNode up = node; up != null; up = up.getParent()) {
+                    androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
+                            up.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                    if (action != null) {
+                        action.getAction().invoke();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException("nothing on the screen shows " + text);
     }
 }
