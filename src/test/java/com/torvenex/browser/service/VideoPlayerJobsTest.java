@@ -142,10 +142,9 @@ public class VideoPlayerJobsTest {
         // The click runs the scan at once; the looper is not run after it, as the scan's endless progress indicator
         // would keep the frames going.
         click(activity, "Refresh");
-        Class<?> holderType = Class.forName("app.ui.RouteControllerHolder");
-        Object holder = AppScreen.remembered(activity, holderType);
-        com.torvenex.browser.domain.video.SystemVideoRouteManager manager =
-                (com.torvenex.browser.domain.video.SystemVideoRouteManager) holderType.getMethod("getManager").invoke(holder);
+        // The dialog's scan action is bound to the player's route manager.
+        com.torvenex.browser.domain.video.SystemVideoRouteManager manager = (com.torvenex.browser.domain.video.SystemVideoRouteManager)
+                AppScreen.remembered(activity, com.torvenex.browser.ui.settings.SettingsDispatcher.class).getBoundReceiver();
         assertTrue(manager.listening && manager.scanning);
     }
 
