@@ -20,5 +20,7 @@ object TabWebViewSetup : BrowserTabState.WebViewSetup {
             WebViewCompat.addWebMessageListener(webView, "__auroraAdBlockPageBridge", setOf("*"), AdblockBridgeHandler(webView, state, tabId))
             WebViewCompat.addWebMessageListener(webView, "__auroraClipboardBridge", setOf("*"), AdblockBridgeHandler(state, tabId, webView))
         }
+        webView.addJavascriptInterface(TakeoverJsBridge(state.getPromptController()), "__auroraNativeVideoBridge")
+        if (runCatching { b4.b_2.a("WEB_MESSAGE_LISTENER") }.getOrDefault(false)) androidx.webkit.WebViewCompat.addWebMessageListener(webView, "__auroraVideoMessages", setOf("*"), app.pipeline.VideoMessageHandler(state.getPromptController(), 10, tabId))
     }
 }
