@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.key
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.runtime.currentComposer
+import androidx.compose.material.icons.filled.Info
 import com.torvenex.browser.app.BrowserSuspendLambda
 import com.torvenex.browser.ui.browser.FloatingBallKt
 import com.torvenex.browser.ui.browser.FloatingBounds
@@ -92,9 +93,15 @@ fun TabContent(
     // entered there loads in this tab (submitInput, as the address editor submits). The bar shows no loading spinner
     // (a tab that stays loading would keep it animating without end).
     var editing by remember { mutableStateOf(false) }
+    val siteMenu = remember { mutableStateOf(false) }
     Box((modifier ?: Modifier).fillMaxSize()) {
         if (tab != null && (!tab.isHome() || tab.isHomeHandoff())) Column(Modifier.fillMaxSize()) {
-            if (!tab.isHome()) {
+            if (!tab.isHome()) androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                // The site button before the address opens the page's site menu (SiteMenuSheet).
+                androidx.compose.material3.IconButton(onClick = { siteMenu.value = true }) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Info,
+                        stringResource(R.string.browser_site_info_title))
+                }
                 z.BrowserTopBar(tab.url, tab.displayUrl(), tab.title, tab.iconUrl, false, false, false, 0, false,
                     false, false, { editing = true }, {}, {}, {}, {}, {}, {}, false, false, {})
             }
@@ -132,6 +139,7 @@ fun TabContent(
                 }
             }
         }
+        if (siteMenu.value && tab != null && !tab.isHome() && !isPreview) SiteMenuSheet(tabState, tab, siteMenu) { editing = true }
         overlay(D1.e_2(0f), isActive, { uiState.restoreTop() })
     }
 }

@@ -1,5 +1,6 @@
 package com.torvenex.browser.ui.browser
 
+import app.ui.compose2.resetTabForNavigation
 import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
@@ -297,6 +298,7 @@ class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewCl
         tabs.resetTabLoad(tabId)
         tabs.lastUrls[tabId] = url
         syncDocumentState(view, tabs, tabId, url)
+        tabs.resetTabForNavigation(tabId, view, url, previousNavigationId)
         val tabActions = tabs.tabActions
         val navigationId = tabs.currentNavigationId(tabId)
         val viewModel = tabActions.viewModel

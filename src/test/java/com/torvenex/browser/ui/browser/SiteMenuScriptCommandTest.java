@@ -1,0 +1,91 @@
+package com.torvenex.browser.ui.browser;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.PageServer;
+import com.torvenex.browser.domain.userscript.UserScript;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * Job 36, a user script's menu commands: the site menu of the address bar lists the command the page's script
+ * registered (GM_registerMenuCommand), and a tap runs it in the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = SiteMenuScriptCommandTest.Page.class)
+public class SiteMenuScriptCommandTest {
+    private static final long WAIT = 20000;
+
+    @Rule
+    public final TestRule appFailure = AppScreen.failWhenTheAppFails();
+
+    /** The page's menu API (window.__auroraUserScriptMenus), which Robolectric's WebView cannot run: one command. */
+    @Implements(WebView.class)
+    public static class Page extends ShadowWebView {
+        static volatile String scriptId;
+        static volatile String invoked;
+
+        @Implementation
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            if (script.contains("api.list(") && scriptId != null && callback != null) {
+                String state = "{\"documentId\":\"doc1\",\"commands\":[{\"scriptId\":\"" + scriptId
+                        + "\",\"id\":\"c1\",\"name\":\"Say hello\"}]}";
+                callback.onReceiveValue(JSONObject.quote(state));
+            } else if (script.contains("api.invoke(")) {
+                invoked = script;
+                if (callback != null) callback.onReceiveValue("true");
+            } else if (callback != null) {
+                callback.onReceiveValue(null);
+            }
+        }
+    }
+
+    @Test
+    public void siteMenuRunsTheCommandThePageRegistered() throws Exception {
+        String url = PageServer.url("/menu.html");
+        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + url + "]"), WAIT));
+        com.torvenex.browser.viewmodel.UserScriptViewModel scripts = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.UserScriptViewModel.class);
+        assertTrue(scripts.importScript("// ==UserScript==\n// @name Greeter\n// @match *://*/*\n"
+                + "// @grant GM_registerMenuCommand\n// ==/UserScript==\nGM_registerMenuCommand('Say hello', function () {});\n"));
+        assertTrue(AppScreen.idleUntil(() -> scripts.getInstallResultFlow().getValue() != null, WAIT));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new com.torvenex.browser.viewmodel.InstallScriptCoroutine(scripts).run(c));
+        List<UserScript> installed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(
+                ((com.torvenex.browser.data.repository.UserScriptRepository) AppScreen.component().provider36.get()).getScripts(), c));
+        Page.scriptId = installed.get(0).id;
+
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Site information"), WAIT));
+        AppScreen.tapExact(activity, "Site information");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("1 enabled"), WAIT));
+        AppScreen.tapExact(activity, "1 enabled");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Say hello"), WAIT));
+        AppScreen.tapExact(activity, "Say hello");
+        assertTrue(AppScreen.idleUntil(() -> Page.invoked != null, WAIT));
+        assertTrue(Page.invoked, Page.invoked.contains("\"Say hello\"") && Page.invoked.contains("\"doc1\""));
+    }
+}
