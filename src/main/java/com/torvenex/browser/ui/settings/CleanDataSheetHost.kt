@@ -20,9 +20,14 @@ import com.torvenex.browser.viewmodel.HomeViewModel
 import com.torvenex.browser.viewmodel.LibraryViewModel
 import com.torvenex.browser.viewmodel.ReadLaterViewModel
 import com.torvenex.browser.viewmodel.SearchViewModel
+import com.torvenex.browser.viewmodel.UserAgentViewModel
+import app.zenmetix.CallableAdapter
+import settingsui.BrowserSettingsContent
 
 /**
- * Job 19 on the main screen. The menu's "clean" (BrowserState.isFullscreen) shows the clear-data sheet
+ * Job 19 on the main screen, with the menu's image-mode (BrowserState.isLocked) and user-agent (isSidebarOpen) sheets
+ * (BrowserSettingsContent): an image mode is saved in the settings, a user agent selected in [userAgentViewModel].
+ * The menu's "clean" (BrowserState.isFullscreen) shows the clear-data sheet
  * (BottomSheetContent 1) with the last cleaned selection; its confirm (ClearDataCallback 0, through the holder's
  * secondaryRef) saves the selection and clears what it names (BrowserSuspendLambda 1: the tabs' web data, history,
  * search history, read-later). Returns the menu's exit: MultiActionLambda 0 (ClearDataAndFinishCoroutine), which
@@ -32,17 +37,18 @@ import com.torvenex.browser.viewmodel.SearchViewModel
 fun cleanDataSheet(
     browserState: BrowserState, settings: BrowserSettings, homeViewModel: HomeViewModel, tabStore: BrowserTabState,
     libraryViewModel: LibraryViewModel, searchViewModel: SearchViewModel, readLaterViewModel: ReadLaterViewModel,
-    blockListViewModel: BlockListViewModel,
+    blockListViewModel: BlockListViewModel, userAgentViewModel: UserAgentViewModel, userAgents: List<*>?,
+    selectedUserAgentId: String?,
 ): () -> Unit {
     val composer = currentComposer
     val holder = remember(homeViewModel, tabStore, libraryViewModel, searchViewModel, readLaterViewModel) {
-        SharedStateHolder(null, BrowserSuspendLambda(homeViewModel, tabStore, libraryViewModel, searchViewModel,
-            readLaterViewModel, 1), null, null, null, 0)
+        SharedStateHolder(w5.c_2.of { mode: Any? -> homeViewModel.updateSettings { it.copy(imageMode = mode as String) } },
+            BrowserSuspendLambda(homeViewModel, tabStore, libraryViewModel, searchViewModel, readLaterViewModel, 1),
+            CallableAdapter(userAgentViewModel), w5.a_2.of { }, w5.e_2.of { _: Any?, _: Any? -> })
     }
-    val sheetState = BrowserUtilitySheetState(settings.imageMode, settings.cleanSelection, emptyList<Any?>(), "")
-    val close = remember(browserState) { w5.a_2.of { browserState.setFullscreen(false) } }
-    UiComponents.dialog(browserState.isFullscreen.value == true, close, false,
-        F0.g_2.b(-1440611484, BottomSheetContent(sheetState, holder, browserState, 1), composer), composer, 0, 0)
+    val sheetState = BrowserUtilitySheetState(settings.imageMode, settings.cleanSelection, userAgents ?: emptyList<Any?>(),
+        selectedUserAgentId ?: "")
+    BrowserSettingsContent(browserState, sheetState, holder)
 
     val scope = rememberCoroutineScope()
     val exiting = remember { mutableStateOf(false) }

@@ -205,6 +205,24 @@ public class SettingsJobsTest {
                 && !android.webkit.CookieManager.getInstance().hasCookies(), WAIT));
     }
 
+    /** The menu's image mode sheet saves the chosen mode. */
+    @Test
+    public void theMenusImageModeSheetSavesTheMode() throws Exception {
+        Activity activity = AppScreen.start(null);
+        AppScreen.runStep(activity, "tap #-1");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("图片模式"), WAIT));
+        AppScreen.runStep(activity, "tap 图片模式");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Don't load images"), WAIT));
+        AppScreen.tapExact(activity, "Don't load images");
+        assertTrue(AppScreen.idleUntil(() -> {
+            try {
+                return "none".equals(settings().imageMode);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }, WAIT));
+    }
+
     /** Job 21: a search engine is deleted from its row's menu. */
     @Test
     public void aSearchEngineIsDeletedFromItsRowMenu() throws Exception {
