@@ -4,13 +4,19 @@
 package app.support
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import com.torvenex.browser.R
 import com.torvenex.browser.domain.settings.BrowserSettings
+import com.torvenex.browser.ui.settings.DataSettingsSection
 
 // The settings pages of the facade. Each switch shows the setting that its callback changes.
 
-/** The data security page: the security entry, clearing data, the cache and the site permissions. */
+/**
+ * The data security page: the settings part's DataSettingsSection, whose rows are the exit action (keep or clear,
+ * [onSecurity]), the data cleared on exit while it is "clear" ([onClearData]), and the two rows of [onCache] and
+ * [onPermissions] with [securityLabel] and [securityValue] as their values.
+ */
 @Composable
 fun CacheSettingsScreen(
     settings: BrowserSettings, securityLabel: String, securityValue: String, onBack: () -> Unit,
@@ -18,10 +24,7 @@ fun CacheSettingsScreen(
     onMessage: Function2<*, *, *>,
 ) {
     SettingsPage(stringResource(R.string.settings_privacy), onBack) {
-        NavRow(securityLabel, securityValue, onSecurity)
-        NavRow(stringResource(R.string.settings_clear_data), null, onClearData)
-        NavRow(stringResource(R.string.settings_cache), null, onCache)
-        NavRow(stringResource(R.string.settings_site_permissions), stringResource(R.string.settings_site_permissions_summary), onPermissions)
+        DataSettingsSection(settings, onSecurity, onMessage, onClearData, securityLabel, onCache, securityValue, onPermissions, "", "").invoke(x0.o_2.of(currentComposer), 0)
     }
 }
 

@@ -123,17 +123,29 @@ public class SettingsJobsTest {
         assertEquals(!history, settings().showSearchHistory);
     }
 
+    /** Clean on exit: "On exit" set to clear on the data security page, the menu's exit empties the history. */
     @Test
-    public void cleanOnExitIsChosenInTheClearDataDialog() throws Exception {
-        Activity activity = AppScreen.start(null);
+    public void cleanOnExitClearsTheHistoryWhenTheMenuExits() throws Exception {
+        Activity activity = AppScreen.start(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(com.torvenex.browser.PageServer.url("/exit.html"))));
+        com.torvenex.browser.data.repository.HistoryRepository history =
+                (com.torvenex.browser.data.repository.HistoryRepository) AppScreen.component().provider61.get();
+        java.util.function.BooleanSupplier noHistory = () -> ((java.util.List<?>) first(history.getHistory())).isEmpty();
+        assertTrue(AppScreen.idleUntil(() -> !noHistory.getAsBoolean(), WAIT));
         AppScreen.open(activity, BrowserPage.Settings, "dataSecurity");
-        AppScreen.steps(activity, "tap Clear browsing data", "wait 500");
-        com.torvenex.browser.domain.settings.CleanDataSelection before = settings().exitCleanSelection;
-        AppScreen.tapControl(activity, "RadioButton", 6);
-        AppScreen.tapExact(activity, "Clear");
-        com.torvenex.browser.domain.settings.CleanDataSelection after = settings().exitCleanSelection;
-        assertEquals(!before.localStorage, after.localStorage);
-        assertEquals(before.history, after.history);
+        AppScreen.runStep(activity, "tap On exit");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("清空记录"), WAIT));
+        AppScreen.runStep(activity, "tap 清空记录");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Data to clear on exit"), WAIT));
+        assertEquals("clear", settings().exitAction);
+        AppScreen.runStep(activity, "tap Back");
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("On exit"), WAIT));
+        AppScreen.runStep(activity, "tap #-1");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("更多"), WAIT));
+        AppScreen.runStep(activity, "tap 更多");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("退出"), WAIT));
+        AppScreen.runStep(activity, "tap 退出");
+        assertTrue(AppScreen.idleUntil(() -> noHistory.getAsBoolean() && activity.isFinishing(), WAIT));
     }
 
     @Test
