@@ -138,13 +138,15 @@ public class SettingsJobsTest {
         AppScreen.runStep(activity, "tap 清空记录");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Data to clear on exit"), WAIT));
         assertEquals("clear", settings().exitAction);
-        AppScreen.runStep(activity, "tap Back");
+        AppScreen.runStep(activity, "tap Back"); // to the settings list, then to the page
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("On exit"), WAIT));
+        AppScreen.runStep(activity, "tap Back");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("exit.html"), WAIT));
         AppScreen.runStep(activity, "tap #-1");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("更多"), WAIT));
         AppScreen.runStep(activity, "tap 更多");
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("退出"), WAIT));
-        AppScreen.runStep(activity, "tap 退出");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Exit"), WAIT));
+        AppScreen.runStep(activity, "tap Exit");
         assertTrue(AppScreen.idleUntil(() -> noHistory.getAsBoolean() && activity.isFinishing(), WAIT));
     }
 
