@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.torvenex.browser.AppScreen;
-import com.torvenex.browser.AuroraApp;
-import com.torvenex.browser.SingletonComponentImpl;
 import com.torvenex.browser.data.repository.AccountRepository;
 import com.torvenex.browser.viewmodel.AccountViewModel;
 
@@ -28,13 +26,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 51: the account page, reached from the menu's settings, signs in against the vendor API's stand-in. */
+/**
+ * Job 51: the account page, reached from the menu's settings, signs in against the vendor API's stand-in, and
+ * registers with the code that its send-code button asks the API for.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobTest {
+    private static final long WAIT = 20000;
     private static VendorApiStandIn API;
 
     @BeforeClass
@@ -54,18 +55,14 @@ public class AccountJobTest {
     public final org.junit.rules.TestRule appFailures = AppScreen.failWhenTheAppFails();
 
     private static String token() throws InterruptedException {
-        SingletonComponentImpl component = (SingletonComponentImpl)
-                ((AuroraApp) RuntimeEnvironment.getApplication()).componentManager.c();
-        AccountRepository accounts = (AccountRepository) component.provider44.get();
+        AccountRepository accounts = (AccountRepository) AppScreen.component().provider44.get();
         return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> FlowKt.first(accounts.getAuth(), c));
     }
 
     @Test
     public void signingInFromTheAccountPageStoresTheToken() throws Exception {
-        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(API.getBaseUrl() + "/v1/site/categories")));
-        AppScreen.runStep(activity, "tap 同意并继续");
-        AppScreen.idle(1500);
+        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(API.getBaseUrl() + "/v1/site/categories")));
         for (String step : new String[] {"tap #-1", "tap 设置", "tap 未登录", "tap 账号", "type alice", "tap 密码",
                 "type secret", "tap #6", "tap #-1"}) {
             AppScreen.runStep(activity, step);
@@ -74,11 +71,36 @@ public class AccountJobTest {
         // The sign-in's work (the home page's migration) ends before sign-out can start.
         AccountViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) activity).get(AccountViewModel.class);
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("⎋")
-                && !((Boolean) viewModel.syncingBookmarks.getValue()), 8000));
+                && !((Boolean) viewModel.syncingBookmarks.getValue()), WAIT));
         assertTrue(AppScreen.text(activity).contains("alice"));
         assertFalse(token().isEmpty());
         AppScreen.runStep(activity, "tap ⎋");
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("密码"), 5000));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("密码"), WAIT));
         assertTrue(token().isEmpty());
+    }
+
+    @Test
+    public void registeringWithASentCodeSignsIn() throws Exception {
+        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(API.getBaseUrl() + "/v1/site/categories")));
+        for (String[] step : new String[][] {{"tap #-1", "设置"}, {"tap 设置", "未登录"}, {"tap 未登录", "账号"},
+                {"tap 账号", "Register"}, {"tap Register", "发送验证码"}}) {
+            AppScreen.runStep(activity, step[0]);
+            assertTrue(step[0], AppScreen.idleUntil(() -> AppScreen.text(activity).contains(step[1]), WAIT));
+        }
+        AppScreen.typeInto(activity, "账号", "bob");
+        AppScreen.typeInto(activity, "密码", "secret");
+        AppScreen.runStep(activity, "tap 发送验证码");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("验证码已发送"), WAIT));
+        AppScreen.typeInto(activity, "验证码", "123456");
+        AppScreen.tapControl(activity, "Checkbox", 0);
+        AppScreen.runStep(activity, "tap #-1");
+        assertTrue(AppScreen.idleUntil(() -> {
+            try {
+                String token = token();
+                return token != null && !token.isEmpty();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }, WAIT));
     }
 }

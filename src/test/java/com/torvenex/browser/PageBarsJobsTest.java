@@ -1,6 +1,7 @@
 package com.torvenex.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,12 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 1 from a loaded page (a class of its own: one app start a JVM): the address bar of a page opened by a VIEW
- * intent.
+ * The bars of a page opened by a VIEW intent: its address bar (job 1 from a loaded page) and the bottom bar's long
+ * press (BrowserActionHandler2: the action the settings give the button).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AddressBarJobTest {
+public class PageBarsJobsTest {
     private static final long WAIT = 20000;
 
     @Rule
@@ -65,5 +66,17 @@ public class AddressBarJobTest {
         assertTrue(AppScreen.idleUntil(() -> next.equals(tabs().activeTab().url), WAIT));
         assertEquals(1, tabs().tabs.size());
         assertEquals(first, tabs().activeTabId);
+    }
+
+    /** A long press on the tabs button runs its default action, a new tab with the home page. */
+    @Test
+    public void tabsButtonLongPressOpensANewTab() throws Exception {
+        openPage("/first.html");
+        String first = tabs().activeTabId;
+
+        AppScreen.runStep(activity, "press #-2"); // the bottom bar's tabs button (before its menu button)
+        assertTrue(AppScreen.idleUntil(() -> tabs().tabs.size() == 2, WAIT));
+        assertNotEquals(first, tabs().activeTabId);
+        assertTrue(tabs().activeTab().isHome());
     }
 }
