@@ -561,6 +561,22 @@ public final class AppScreen {
         return first;
     }
 
+    /** The first WebView in the view's tree (depth first), or null. */
+    public static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The activity's window and the windows of its dialogs and popups, bottom first. */
     @SuppressWarnings("unchecked")
     public static List<View> rootViews(Activity activity) {

@@ -35,20 +35,6 @@ public class ExternalAppJobTest {
     @Rule
     public final TestRule appFailure = AppScreen.failWhenTheAppFails();
 
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static WebResourceRequest click(String url) {
         return new WebResourceRequest() {
@@ -68,7 +54,7 @@ public class ExternalAppJobTest {
         WebView[] view = new WebView[1];
         assertTrue(AppScreen.idleUntil(() -> {
             for (View root : AppScreen.rootViews(activity)) {
-                view[0] = view[0] != null ? view[0] : find(root);
+                view[0] = view[0] != null ? view[0] : AppScreen.findWebView(root);
             }
             return view[0] != null && page.equals(shadowOf(view[0]).getLastLoadedUrl())
                     && AppScreen.text(activity).contains("first.html");

@@ -138,7 +138,7 @@ public class AdblockJobsTest {
         if (AppScreen.text(activity).contains("同意并继续")) {
             AppScreen.runStep(activity, "tap 同意并继续");
         }
-        AppScreen.idleUntil(() -> (webView = findWebView(activity.getWindow().getDecorView())) != null, WAIT);
+        AppScreen.idleUntil(() -> (webView = AppScreen.findWebView(activity.getWindow().getDecorView())) != null, WAIT);
         assertNotNull(AppScreen.text(activity), webView);
         client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
         viewModel = client.getTabs().adBlockViewModel;
@@ -360,18 +360,4 @@ public class AdblockJobsTest {
         }
     }
 
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

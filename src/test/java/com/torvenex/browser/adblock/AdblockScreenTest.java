@@ -76,7 +76,7 @@ public class AdblockScreenTest {
         // The page loads once the consent is given.
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("同意并继续")
                 && AppScreen.text(activity).contains("[WebView loaded " + base + "/page.html]"), WAIT));
-        WebView webView = findWebView(activity.getWindow().getDecorView());
+        WebView webView = AppScreen.findWebView(activity.getWindow().getDecorView());
         TabWebViewClient client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
         // Each step once the control it taps is on the screen: the menu, its "more" page, the ad-block screen.
         String[][] steps = {{"tap #-1", "更多"}, {"tap 更多", "广告拦截"}, {"tap 广告拦截", "Add rules"},
@@ -102,16 +102,4 @@ public class AdblockScreenTest {
         assertEquals(0, blocked[0].getData().readAllBytes().length);
     }
 
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

@@ -41,20 +41,6 @@ public class DataUrlDownloadTest {
 
     @Rule public final TestRule appFailure = AppScreen.failWhenTheAppFails();
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static List<DownloadItem> downloads() {
         DownloadRepositoryImpl repository = (DownloadRepositoryImpl) AppScreen.component().provider55.get();
@@ -72,7 +58,7 @@ public class DataUrlDownloadTest {
         assertTrue(AppScreen.text(activity), AppScreen.idleUntil(
                 () -> AppScreen.text(activity).contains("[WebView loaded " + page + "]"), WAIT));
 
-        shadowOf(webView(activity.getWindow().getDecorView())).getDownloadListener()
+        shadowOf(AppScreen.findWebView(activity.getWindow().getDecorView())).getDownloadListener()
                 .onDownloadStart("data:image/png;base64,iVBORw0KGgo=", "UA", null, "image/png", 12);
         assertTrue(String.valueOf(downloads()), AppScreen.idleUntil(
                 () -> !downloads().isEmpty() && downloads().get(0).status == DownloadStatus.Completed, WAIT));
@@ -83,7 +69,7 @@ public class DataUrlDownloadTest {
                 Files.readAllBytes(new File(saved.filePath).toPath()));
 
         // Job 9: an image given as a data: URL is saved from the page's context menu the same way.
-        WebView view = webView(activity.getWindow().getDecorView());
+        WebView view = AppScreen.findWebView(activity.getWindow().getDecorView());
         shadowOf(view).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "data:image/gif;base64,R0lGODlh"));
         // The long press reaches the listener the app gave the web view (TabLongClickListener).
         assertTrue(shadowOf(view).getOnLongClickListener().onLongClick(view));

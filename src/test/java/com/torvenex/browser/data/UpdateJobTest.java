@@ -80,7 +80,7 @@ public class UpdateJobTest {
         AppScreen.tapExact(activity, "下载");
         AppScreen.idle(1000);
         String apk = api.getBaseUrl() + "/downloads/app-9.9.0.apk";
-        WebView page = webView(activity.getWindow().getDecorView());
+        WebView page = AppScreen.findWebView(activity.getWindow().getDecorView());
         assertEquals(apk, shadowOf(page).getLastLoadedUrl());
 
         // The renderer hands the APK response to the page's download listener; the sheet's Download saves it.
@@ -124,12 +124,4 @@ public class UpdateJobTest {
         }
     }
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
 }

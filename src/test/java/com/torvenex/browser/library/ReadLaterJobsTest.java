@@ -143,7 +143,7 @@ public class ReadLaterJobsTest {
         WebView[] page = new WebView[1];
         assertTrue(AppScreen.idleUntil(() -> {
             for (android.view.View root : AppScreen.rootViews(activity)) {
-                page[0] = page[0] != null ? page[0] : find(root);
+                page[0] = page[0] != null ? page[0] : AppScreen.findWebView(root);
             }
             // 40 % of the scroll range: the content's 3000 pixels less the view's height.
             return page[0] != null && page[0].getScrollY() == (3000 - page[0].getHeight()) * 40 / 100;
@@ -171,19 +171,4 @@ public class ReadLaterJobsTest {
         return entries == null ? -1 : entries.size();
     }
 
-    private static WebView find(android.view.View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                WebView found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

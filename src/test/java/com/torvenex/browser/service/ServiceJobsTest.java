@@ -108,20 +108,6 @@ public class ServiceJobsTest {
         return activity;
     }
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static java.util.List<com.torvenex.browser.domain.download.DownloadItem> downloads() throws Exception {
         com.torvenex.browser.data.repository.DownloadRepositoryImpl repository =
@@ -135,7 +121,7 @@ public class ServiceJobsTest {
     public void downloadFromPage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Activity activity = openPage(base + "/page.html");
-        DownloadListener listener = shadowOf(webView(activity.getWindow().getDecorView())).getDownloadListener();
+        DownloadListener listener = shadowOf(AppScreen.findWebView(activity.getWindow().getDecorView())).getDownloadListener();
         listener.onDownloadStart(base + "/file.bin", "UA", "attachment; filename=file.bin", "application/octet-stream", 200000);
         AppScreen.idle(500);
         assertTrue(AppScreen.text(activity).contains("195.3 KB"));
@@ -168,7 +154,7 @@ public class ServiceJobsTest {
     @Test
     public void sendDownloadToAnotherApp() throws Exception {
         Activity activity = openPage(base + "/page.html");
-        DownloadListener listener = shadowOf(webView(activity.getWindow().getDecorView())).getDownloadListener();
+        DownloadListener listener = shadowOf(AppScreen.findWebView(activity.getWindow().getDecorView())).getDownloadListener();
         listener.onDownloadStart(base + "/file.bin", "UA", "attachment; filename=file.bin", "application/octet-stream", 200000);
         AppScreen.idle(500);
         // The sheet's share button (an icon, the fifth clickable from the sheet's bottom: before the name field, the
@@ -234,7 +220,7 @@ public class ServiceJobsTest {
      */
     private Activity openSniffer(String path, String mimeType, long length) throws Exception {
         Activity activity = openPage(base + "/page.html");
-        DownloadListener listener = shadowOf(webView(activity.getWindow().getDecorView())).getDownloadListener();
+        DownloadListener listener = shadowOf(AppScreen.findWebView(activity.getWindow().getDecorView())).getDownloadListener();
         listener.onDownloadStart(base + path, "UA", null, mimeType, length);
         AppScreen.idle(500);
         AppScreen.steps(activity, "tap Cancel", "tap #-1", "tap 更多", "tap " + activity.getString(2131821231));
@@ -290,7 +276,7 @@ public class ServiceJobsTest {
         String header = "// ==UserScript==\n// @name Test script\n// @match *://*/*\n// @version %s\n// ==/UserScript==\n";
         files.put("/t.user.js", String.format(header, "2") + "console.log(2);\n");
         Activity activity = openPage(base + "/page.html");
-        UserScriptViewModel viewModel = ((TabDownloadListener) shadowOf(webView(activity.getWindow().getDecorView()))
+        UserScriptViewModel viewModel = ((TabDownloadListener) shadowOf(AppScreen.findWebView(activity.getWindow().getDecorView()))
                 .getDownloadListener()).owner.host.userScriptViewModel;
         UserScriptRepository repository = (UserScriptRepository) AppScreen.component().provider36.get();
         await((scope, c) -> repository.saveScript("Test script", base + "/t.user.js",
@@ -343,7 +329,7 @@ public class ServiceJobsTest {
     @Test
     public void readerMode() throws Exception {
         Activity activity = openPage(base + "/page.html");
-        WebView page = webView(activity.getWindow().getDecorView());
+        WebView page = AppScreen.findWebView(activity.getWindow().getDecorView());
         TabDownloadListener tab = (TabDownloadListener) shadowOf(page).getDownloadListener();
         java.util.List<ReaderModeResult> results = new java.util.ArrayList<>();
         app.ui.compose.BrowserComposables.extractArticle(tab.owner, tab.tabId, false, result -> results.add(result));
@@ -368,7 +354,7 @@ public class ServiceJobsTest {
         System.setProperty(TranslationRemote.ENDPOINT_PROPERTY, service.getUrl());
         try {
             Activity activity = openPage(base + "/page.html");
-            WebView page = webView(activity.getWindow().getDecorView());
+            WebView page = AppScreen.findWebView(activity.getWindow().getDecorView());
             TabDownloadListener tab = (TabDownloadListener) shadowOf(page).getDownloadListener();
             java.util.List<PageTranslationResult> results = new java.util.ArrayList<>();
             app.ui.compose.BrowserComposables.translatePage(tab.owner, tab.tabId, "de", result -> results.add(result));

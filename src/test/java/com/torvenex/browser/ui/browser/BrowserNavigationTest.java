@@ -104,7 +104,7 @@ public class BrowserNavigationTest {
 
     static WebView webView(Activity activity) {
         for (View root : AppScreen.rootViews(activity)) {
-            WebView found = find(root);
+            WebView found = AppScreen.findWebView(root);
             if (found != null) {
                 return found;
             }
@@ -112,20 +112,6 @@ public class BrowserNavigationTest {
         return null;
     }
 
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Job 1: words typed in the address bar are searched with the chosen engine in the tab. */
     @Test

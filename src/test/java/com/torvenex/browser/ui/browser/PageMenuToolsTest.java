@@ -189,7 +189,7 @@ public class PageMenuToolsTest {
         openPage();
         WebView page = null;
         for (android.view.View root : AppScreen.rootViews(activity)) {
-            page = page != null ? page : find(root);
+            page = page != null ? page : AppScreen.findWebView(root);
         }
         String link = PageServer.url("/linked.html");
         ((ShadowWebView) org.robolectric.shadow.api.Shadow.extract(page)).setHitTestResult(
@@ -204,18 +204,4 @@ public class PageMenuToolsTest {
         assertFalse(AppScreen.text(activity).contains("复制链接"));
     }
 
-    private static WebView find(android.view.View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                WebView found = find(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -72,7 +72,7 @@ public class PageToolsTest {
         AppScreen.runStep(activity, "tap 同意并继续");
         AppScreen.idle(1500);
         for (View root : AppScreen.rootViews(activity)) {
-            view = find(root);
+            view = AppScreen.findWebView(root);
             if (view != null) {
                 break;
             }
@@ -80,20 +80,6 @@ public class PageToolsTest {
         assertNotNull("the page's WebView", view);
     }
 
-    private static WebView find(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Stores settings changed in the fields whose bits are cleared in the masks (BrowserSettings.copy$default). */
     private void changeSettings(String imageMode, int fontSize, boolean skipRedirects, boolean ignoreCertificates,
@@ -209,7 +195,7 @@ public class PageToolsTest {
         AppScreen.idle(1500);
         WebView shown = null;
         for (View root : AppScreen.rootViews(activity)) {
-            shown = shown != null ? shown : find(root);
+            shown = shown != null ? shown : AppScreen.findWebView(root);
         }
         assertEquals(next, shadowOf(shown).getLastLoadedUrl());
         assertEquals(iphone.userAgent, shown.getSettings().getUserAgentString());
@@ -257,7 +243,7 @@ public class PageToolsTest {
         AppScreen.idle(1500);
         WebView shown = null;
         for (View root : AppScreen.rootViews(activity)) {
-            shown = shown != null ? shown : find(root);
+            shown = shown != null ? shown : AppScreen.findWebView(root);
         }
         String loaded = shadowOf(shown).getLastLoadedUrl();
         assertTrue(loaded, loaded.contains("/offline_web_view/") && loaded.endsWith(".mhtml"));
