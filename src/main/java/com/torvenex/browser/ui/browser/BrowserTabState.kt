@@ -1302,7 +1302,7 @@ class BrowserTabState(
             "return JSON.stringify({title:m('og:title')||document.title,siteName:m('og:site_name')," +
             "excerpt:m('og:description')||m('description')||b.slice(0,600)});})()"
 
-        const val IMAGE_MODE_BLOCK = "block"
+        const val IMAGE_MODE_BLOCK = "none"
         const val DESKTOP_USER_AGENT =
             "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36"
 
