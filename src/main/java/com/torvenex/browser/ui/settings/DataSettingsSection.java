@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Data section rows: exit action, an optional clear-selection row, homepage and startup page.
+ * Data section rows: exit action, an optional clear-selection row, clear cache and clear cookies.
  * Every row receives the same dialogHost.
  */
 public final class DataSettingsSection implements w5.e_2 {
