@@ -122,7 +122,7 @@ import app.ui.compose.AdBlockStateEffect;
 import com.torvenex.browser.ui.settings.HandleBackupEvent;
 import com.torvenex.browser.ui.settings.IconSelection;
 import com.torvenex.browser.ui.settings.LoadStringSuspend;
-import app.ui.compose.SettingsApplyAction;
+import com.torvenex.browser.ui.settings.SettingsApplyAction;
 import app.ui.compose.SettingsBackAction;
 import app.ui.compose.SettingsContentG;
 import com.torvenex.browser.ui.settings.SettingsRoute;
