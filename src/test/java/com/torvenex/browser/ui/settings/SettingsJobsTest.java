@@ -123,7 +123,10 @@ public class SettingsJobsTest {
         assertEquals(!history, settings().showSearchHistory);
     }
 
-    /** Clean on exit: "On exit" set to clear on the data security page, the menu's exit empties the history. */
+    /**
+     * Clean on exit: "On exit" set to clear on the data security page (beside its clear cache and clear cookies
+     * rows), the menu's exit empties the history.
+     */
     @Test
     public void cleanOnExitClearsTheHistoryWhenTheMenuExits() throws Exception {
         Activity activity = AppScreen.start(new android.content.Intent(android.content.Intent.ACTION_VIEW,
@@ -133,6 +136,7 @@ public class SettingsJobsTest {
         java.util.function.BooleanSupplier noHistory = () -> ((java.util.List<?>) first(history.getHistory())).isEmpty();
         assertTrue(AppScreen.idleUntil(() -> !noHistory.getAsBoolean(), WAIT));
         AppScreen.open(activity, BrowserPage.Settings, "dataSecurity");
+        assertTrue(AppScreen.text(activity).contains("清空缓存") && AppScreen.text(activity).contains("清空 Cookies"));
         AppScreen.runStep(activity, "tap On exit");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("清空记录"), WAIT));
         AppScreen.runStep(activity, "tap 清空记录");
@@ -219,10 +223,12 @@ public class SettingsJobsTest {
                 && !android.webkit.CookieManager.getInstance().hasCookies(), WAIT));
     }
 
-    /** The menu's image mode sheet saves the chosen mode. */
+    /** Job 14: "no images" from the menu's image mode sheet is saved and makes the open tab block images. */
     @Test
     public void theMenusImageModeSheetSavesTheMode() throws Exception {
-        Activity activity = AppScreen.start(null);
+        Activity activity = AppScreen.start(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(com.torvenex.browser.PageServer.url("/images.html"))));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("images.html"), WAIT));
         AppScreen.runStep(activity, "tap #-1");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("图片模式"), WAIT));
         AppScreen.runStep(activity, "tap 图片模式");
@@ -235,6 +241,8 @@ public class SettingsJobsTest {
                 throw new IllegalStateException(e);
             }
         }, WAIT));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.findWebView(activity.getWindow().getDecorView())
+                .getSettings().getBlockNetworkImage(), WAIT));
     }
 
     /** Job 21: a search engine is deleted from its row's menu. */
@@ -267,5 +275,61 @@ public class SettingsJobsTest {
             BrowserSettings saved = (BrowserSettings) first(repository.settingsFlow);
             return "builtin".equals(saved.homeWallpaperMode) && "6".equals(saved.homeWallpaperBuiltinId);
         }, WAIT));
+    }
+
+    /** Job 55: a photo (a real image file) chosen on the wallpaper page becomes the custom home wallpaper. */
+    @Test
+    public void aPhotoBecomesTheHomeWallpaper() throws Exception {
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "homeWallpaper");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Choose image"), WAIT));
+        AppScreen.tapExact(activity, "Choose image");
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(400, 600, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.rgb(30, 90, 160));
+        java.io.File file = new java.io.File(activity.getCacheDir(), "photo.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        java.io.File wallpapers = new java.io.File(activity.getFilesDir(), "home_wallpaper");
+        assertTrue(AppScreen.idleUntil(() -> { // imported, and the page no longer busy
+            String[] imported = wallpapers.list((dir, name) -> name.startsWith("wallpaper_"));
+            return imported != null && imported.length == 1 && enabled(activity, "Save");
+        }, WAIT));
+        AppScreen.tapExact(activity, "Save");
+        SettingsRepository repository = (SettingsRepository) AppScreen.component().provider38.get();
+        assertTrue(AppScreen.idleUntil(() -> {
+            BrowserSettings saved = (BrowserSettings) first(repository.settingsFlow);
+            return "custom".equals(saved.homeWallpaperMode) && new java.io.File(saved.homeWallpaperCustomPath).isFile();
+        }, WAIT));
+    }
+
+    /** Whether the node that shows the text (a button merged with its label) takes clicks now. */
+    private static boolean enabled(Activity activity, String text) {
+        java.util.ArrayDeque<Object> todo = new java.util.ArrayDeque<>(AppScreen.rootViews(activity));
+        while (!todo.isEmpty()) {
+            Object next = todo.pop();
+            if (next instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) next).getChildCount(); i++) {
+                    todo.push(((android.view.ViewGroup) next).getChildAt(i));
+                }
+            }
+            if (next instanceof androidx.compose.ui.platform.ViewRootForTest) {
+                todo.push(((androidx.compose.ui.platform.ViewRootForTest) next).getSemanticsOwner().getRootSemanticsNode());
+            }
+            if (next instanceof androidx.compose.ui.semantics.SemanticsNode) {
+                androidx.compose.ui.semantics.SemanticsConfiguration config =
+                        ((androidx.compose.ui.semantics.SemanticsNode) next).getConfig();
+                todo.addAll(((androidx.compose.ui.semantics.SemanticsNode) next).getChildren());
+                java.util.List<androidx.compose.ui.text.AnnotatedString> shown = config.getOrElseNullable(
+                        androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (shown != null && shown.stream().anyMatch(part -> part.getText().equals(text))) {
+                    return !config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled());
+                }
+            }
+        }
+        return false;
     }
 }
