@@ -20,7 +20,7 @@ suspend fun TranslationSessionRestoreCoroutine(
     if (id == null || id != session.sessionId) return
     // Translation restarts only while the tab is bound and its state is active; needsReload is set
     // before launching.
-    if (database.isTabBound && (database.quaternaryRef as WebTranslationState).active) {
+    if (database.isCurrent() && service.active) {
         session.needsReload = true
         session.launchTranslation(database, session.generation, id)
     }
