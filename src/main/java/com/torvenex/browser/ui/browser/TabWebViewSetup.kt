@@ -14,6 +14,7 @@ object TabWebViewSetup : BrowserTabState.WebViewSetup {
         webView.addJavascriptInterface(JavascriptFlagBridge(state, tabId), "__auroraFlagBridge")
         webView.addJavascriptInterface(MediaJavascriptBridge(state, tabId, webView), "__auroraMediaBridge")
         webView.addJavascriptInterface(AdBlockBridge(state, tabId), "__auroraAdBlockBridge")
+        webView.addJavascriptInterface(PageBridge(webView, state, tabId), "__auroraLongPressArbitration")
         installBlobDownloads(state, tabId, webView)
         // The page scripts' message channels: the ad-block page bridge (AdBlockScriptInjector) and the clipboard shim's.
         if (runCatching { WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_LISTENER) }.getOrDefault(false)) {

@@ -15,7 +15,7 @@ public final class TranslationPanelContent implements w5.e_2 {
     public final String label;
     public final w5.a_2 onTranslateClick;
     public final w5.a_2 onDismiss;
-    public final com.torvenex.browser.service.translation.TranslationState translationState;
+    public final com.torvenex.browser.service.translation.TranslationUiState translationState;
     public final String languageName;
     public final w5.a_2 onLanguageClick;
     public final String languageCode;
@@ -23,7 +23,7 @@ public final class TranslationPanelContent implements w5.e_2 {
     public final String query;
     public final w5.c_2 onQueryChange;
 
-    public TranslationPanelContent(t0.s_2 colors, String label, w5.a_2 onTranslateClick, w5.a_2 onDismiss, com.torvenex.browser.service.translation.TranslationState translationState, String languageName, w5.a_2 onLanguageClick, String languageCode, x0.U_2 isLoading, String query, w5.c_2 onQueryChange) {
+    public TranslationPanelContent(t0.s_2 colors, String label, w5.a_2 onTranslateClick, w5.a_2 onDismiss, com.torvenex.browser.service.translation.TranslationUiState translationState, String languageName, w5.a_2 onLanguageClick, String languageCode, x0.U_2 isLoading, String query, w5.c_2 onQueryChange) {
         this.colors = colors;
         this.label = label;
         this.onTranslateClick = onTranslateClick;
@@ -104,7 +104,7 @@ public final class TranslationPanelContent implements w5.e_2 {
             x0.N0_2 compositionLocal = t0.P_2.a;
             MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.INSTANCE;
             g0.d_2 shape = g0.e_2.a;
-            J0.q_2 clipped = a3_2.V(minimumInteractiveModifier, shape);
+            J0.q_2 clipped = BrowserComposables3.clip(J0.q_2.of(minimumInteractiveModifier), shape);
             long actionBackground = Q0.y_2.c(0.7f, colors.y);
             L3.e_2 rectangleShape = Q0.S_2.a;
             J0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, actionBackground, rectangleShape);
@@ -114,14 +114,14 @@ public final class TranslationPanelContent implements w5.e_2 {
             // The padding of 12 by 8 sits inside the clipped background.
             t0.X1_2.b(actionText, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.h(withBackground, false, label, actionRole, this.onTranslateClick, 1), 12, 8), colors.w, 0L, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 65528);
             J0.q_2 closeModifier = androidx.compose.foundation.layout.c_2.k(minimumInteractiveModifier, 36);
-            ThemedIconContent closeIcon = new ThemedIconContent(colors, 5);
+            BrowserContentLambda2 closeIcon = new BrowserContentLambda2(colors, 3);
             F0.f_2 closeContent = F0.g_2.b(-2050954704, closeIcon, composer);
             t0.C0_2.g(this.onDismiss, closeModifier, false, null, closeContent, composer, 196656, 28);
             // Each node opened above is matched by composer.p(true) before the next sibling
             // starts. The header row ends here and the bar below is its sibling in the column.
             composer.p(true);
             J0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
-            J0.q_2 barModifier = androidx.compose.foundation.a_2.b(a3_2.V(androidx.compose.foundation.layout.c_2.f(fullWidth, 48), shape), colors.H, rectangleShape);
+            J0.q_2 barModifier = androidx.compose.foundation.a_2.b(BrowserComposables3.clip(androidx.compose.foundation.layout.c_2.f(fullWidth, 48), shape), colors.H, rectangleShape);
             Z.Y_2 barPolicy = Z.X.a(start, centerVertically, composer, 48);
             int barHash = composer.P;
             x0.e0_2 barLocals = composer.m();
@@ -139,9 +139,9 @@ public final class TranslationPanelContent implements w5.e_2 {
             }
             x0.d_2.Z(barMaterialized, setModifier, composer);
             J0.q_2 sourceModifier = androidx.compose.foundation.layout.c_2.f(rowScope.a(modifier, 1.0f, true), 48);
-            com.torvenex.browser.service.translation.TranslationState state = this.translationState;
-            boolean isTranslating = state.isTranslating;
-            boolean isTranslated = state.isTranslated;
+            com.torvenex.browser.service.translation.TranslationUiState state = this.translationState;
+            boolean isTranslating = state.changing;
+            boolean isTranslated = state.active;
             // The source language is tappable only after a translation has finished and while none
             // is running. Before the first translation both flags are false, so it stays inert.
             boolean sourceClickable = !isTranslating && isTranslated;
@@ -264,7 +264,7 @@ public final class TranslationPanelContent implements w5.e_2 {
             // the same whichever branch runs.
             if (!isTranslating) {
                 composer.V(-1080055224);
-                String code = state.targetLanguage;
+                String code = state.targetLanguageCode;
                 x5.k_2.e(code, "code");
                 // This is a linear search by exact, case-sensitive code, and the first match wins
                 // if codes repeat. With no match, found stays null and the fallback below is used.
@@ -282,7 +282,7 @@ public final class TranslationPanelContent implements w5.e_2 {
                 }
                 com.torvenex.browser.service.translation.TranslationLanguage language = (com.torvenex.browser.service.translation.TranslationLanguage) found;
                 // Unknown codes fall back to the first supported language
-                String targetName = language != null ? language.name : ((com.torvenex.browser.service.translation.TranslationLanguage) k5.p_2.c0(com.torvenex.browser.service.translation.TranslationLanguages.all)).name;
+                String targetName = language != null ? language.label : ((com.torvenex.browser.service.translation.TranslationLanguage) k5.p_2.c0(com.torvenex.browser.service.translation.TranslationLanguages.all)).label;
                 r1.I_2 targetStyle = ((t0.c2_2) composer.k(typographyLocal)).m;
                 t0.X1_2.b(targetName, null, isTranslated ? accentColor : defaultColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, targetStyle, composer, 0, 3120, 55290);
                 // The dropdown icon is cached the same way as the swap icon, in the static
@@ -313,7 +313,7 @@ public final class TranslationPanelContent implements w5.e_2 {
                 boolean queryChanged = composer.f(query);
                 Object cachedSemantics = composer.L();
                 if (queryChanged || cachedSemantics == empty) {
-                    cachedSemantics = new com.torvenex.browser.app.ValueAction(query, 16);
+                    cachedSemantics = new com.torvenex.browser.app.BrowserActionFunction(query, 16);
                     composer.f0(cachedSemantics);
                 }
                 w5.c_2 semantics = (w5.c_2) cachedSemantics;
@@ -323,7 +323,7 @@ public final class TranslationPanelContent implements w5.e_2 {
             }
             composer.p(true);
             // The dropdown's expanded flag is read from isLoading. The same holder goes to both
-            // cached actions and to MenuContent.
+            // cached actions and to the language menu (BrowserOverlayContent).
             boolean expanded = (Boolean) isLoading.getValue();
             composer.V(-64433196);
             Object cachedDismiss = composer.L();
@@ -334,7 +334,7 @@ public final class TranslationPanelContent implements w5.e_2 {
             }
             w5.a_2 onMenuDismiss = (w5.a_2) cachedDismiss;
             composer.p(false);
-            com.torvenex.browser.ui.common.Menus.dropdownMenu(expanded, onMenuDismiss, null, 0L, F0.g_2.b(-1313993624, new com.torvenex.browser.app.MenuContent(this.onQueryChange, state, isLoading, colors, 1), composer), composer, 24624, 12);
+            com.torvenex.browser.ui.common.Menus.dropdownMenu(expanded, onMenuDismiss, null, 0L, F0.g_2.b(-1313993624, new com.torvenex.browser.app.BrowserOverlayContent(this.onQueryChange, state, isLoading, colors, 1), composer), composer, 24624, 12);
             c.g_2.w(composer, true, true, true);
         }
         return j5.z_2.a;
