@@ -65,7 +65,7 @@ fun TabContent(
         onDismissRequest = onDismiss,
         title = { Text(pending.name) },
         text = { Text(pending.version + "\n" + pending.sourceUrl + "\n" + pending.description) },
-        confirmButton = { TextButton(onClick = { onInstall(pending); onConfirm() }) { Text(stringResource(R.string.common_add)) } },
+        confirmButton = { TextButton(onClick = { onInstall(pending); onConfirm() }) { Text(stringResource(R.string.script_install)) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_cancel)) } },
     )
 }

@@ -124,24 +124,25 @@ public class LibraryJobsTest {
         assertTrue(left.stream().allMatch(b -> b.isDeleted));
     }
 
-    /**
-     * Job 36: the scripts screen (menu, more, 脚本管理) imports a script from the address entered; the screen shows no
-     * prompt for the pending install, so it is confirmed as the install prompt's coroutine does.
-     */
+    /** Job 36: the scripts screen (menu, more, 脚本管理) imports a script from the address entered; the prompt installs it. */
     @Test
     public void userScriptImportedFromAnAddressIsInstalled() throws Exception {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Activity activity = AppScreen.start(null);
         AppScreen.steps(activity, "tap #-1", "wait 1000", "tap 更多", "tap 脚本管理", "wait 1000", "tap Add script",
                 "tap Import from address", "type " + base + "/s.user.js", "tap #-1");
-        com.torvenex.browser.viewmodel.UserScriptViewModel scripts = new androidx.lifecycle.ViewModelProvider(
-                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.UserScriptViewModel.class);
-        assertTrue(AppScreen.idleUntil(() -> scripts.getInstallResultFlow().getValue() != null, 10000));
-        assertEquals(base + "/s.user.js", scripts.getInstallResultFlow().getValue().sourceUrl);
-        run((scope, c) -> new com.torvenex.browser.viewmodel.InstallScriptCoroutine(scripts).run(c));
-        List<com.torvenex.browser.domain.userscript.UserScript> installed = run((scope, c) ->
-                FlowKt.first(((com.torvenex.browser.data.repository.UserScriptRepository) AppScreen.component().provider36.get()).getScripts(), c));
-        assertEquals("From URL", installed.get(0).name);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("From URL"), 20000));
+        AppScreen.tapExact(activity, "Install");
+        com.torvenex.browser.data.repository.UserScriptRepository repository =
+                (com.torvenex.browser.data.repository.UserScriptRepository) AppScreen.component().provider36.get();
+        assertTrue(AppScreen.idleUntil(() -> {
+            try {
+                List<com.torvenex.browser.domain.userscript.UserScript> installed = run((scope, c) -> FlowKt.first(repository.getScripts(), c));
+                return installed.size() == 1 && installed.get(0).sourceUrl.equals(base + "/s.user.js");
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }, 20000));
         // The screen's import dialog window would outlive the test otherwise.
         AppScreen.steps(activity, "back", "back");
     }

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Jobs of the library's screen menus, from the main screen: the bookmarks sorted by name (22) and a user script
- * installed from a file (36).
+ * installed from a file or from a page's link through the install prompt (36).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class LibraryMenuJobsTest {
     @Rule
     public final TestRule appFailure = AppScreen.failWhenTheAppFails();
+
+    private static final long WAIT = 20000;
 
     @SuppressWarnings("unchecked")
     private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
@@ -64,7 +66,65 @@ public class LibraryMenuJobsTest {
         assertTrue(listed, listed.indexOf("Alpha") >= 0 && listed.indexOf("Alpha") < listed.indexOf("Zeta"));
     }
 
-    /** Job 36: the scripts screen's "Import from file" reads the script from the document picked and offers its install. */
+    /**
+     * Job 36: a page's link to a .user.js address (handed by the page's WebViewClient to the script import) brings up
+     * the install prompt with the script's name; its Install adds the script.
+     */
+    @Test
+    public void userScriptLinkOnAPageIsInstalledFromThePrompt() throws Exception {
+        com.sun.net.httpserver.HttpServer scripts = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        scripts.createContext("/", exchange -> {
+            byte[] body = "// ==UserScript==\n// @name From link\n// @match *://*/*\n// ==/UserScript==\nwindow.fromLink = 1;\n".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        scripts.start();
+        try {
+            String page = PageServer.url("/scripts.html");
+            Activity activity = AppScreen.start(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(page)));
+            android.webkit.WebView[] view = new android.webkit.WebView[1];
+            assertTrue(AppScreen.idleUntil(() -> {
+                for (android.view.View root : AppScreen.rootViews(activity)) {
+                    view[0] = view[0] != null ? view[0] : AppScreen.findWebView(root);
+                }
+                return view[0] != null && AppScreen.text(activity).contains("scripts.html");
+            }, WAIT));
+            String link = "http://127.0.0.1:" + scripts.getAddress().getPort() + "/link.user.js";
+            assertTrue(org.robolectric.Shadows.shadowOf(view[0]).getWebViewClient().shouldOverrideUrlLoading(view[0], click(link)));
+            assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("From link")
+                    && AppScreen.text(activity).contains("Install"), WAIT));
+            AppScreen.tapExact(activity, "Install");
+            assertTrue(AppScreen.idleUntil(() -> installed().stream().anyMatch(s -> s.name.equals("From link")
+                    && s.sourceUrl.equals(link)), WAIT));
+            assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("From link"), WAIT));
+        } finally {
+            scripts.stop(0);
+        }
+    }
+
+    private static List<com.torvenex.browser.domain.userscript.UserScript> installed() {
+        try {
+            return run((scope, c) -> FlowKt.first(((com.torvenex.browser.data.repository.UserScriptRepository)
+                    AppScreen.component().provider36.get()).getScripts(), c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static android.webkit.WebResourceRequest click(String url) {
+        return new android.webkit.WebResourceRequest() {
+            @Override public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+    }
+
+    /** Job 36: the scripts screen's "Import from file" reads the script from the document picked and offers its install in the prompt. */
     @Test
     public void userScriptImportedFromAFileIsInstalled() throws Exception {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
@@ -78,13 +138,8 @@ public class LibraryMenuJobsTest {
                 "// ==UserScript==\n// @name From file\n// @match *://*/*\n// ==/UserScript==\nwindow.fromFile = 1;\n".getBytes());
         org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.fromFile(file)));
-        com.torvenex.browser.viewmodel.UserScriptViewModel scripts = new androidx.lifecycle.ViewModelProvider(
-                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.UserScriptViewModel.class);
-        assertTrue(AppScreen.idleUntil(() -> scripts.getInstallResultFlow().getValue() != null, 20000));
-        assertEquals("From file", scripts.getInstallResultFlow().getValue().name);
-        run((scope, c) -> new com.torvenex.browser.viewmodel.InstallScriptCoroutine(scripts).run(c));
-        List<com.torvenex.browser.domain.userscript.UserScript> installed = run((scope, c) ->
-                FlowKt.first(((com.torvenex.browser.data.repository.UserScriptRepository) AppScreen.component().provider36.get()).getScripts(), c));
-        assertEquals("From file", installed.get(0).name);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("From file"), WAIT));
+        AppScreen.tapExact(activity, "Install");
+        assertTrue(AppScreen.idleUntil(() -> installed().stream().anyMatch(s -> s.name.equals("From file")), WAIT));
     }
 }
