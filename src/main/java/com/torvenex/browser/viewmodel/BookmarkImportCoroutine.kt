@@ -1,11 +1,15 @@
 package com.torvenex.browser.viewmodel
 
+import com.torvenex.browser.domain.userscript.UserScript
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Moves normalizeSelection onto Dispatchers.Default, passing the triple's parts in order.
+ * Moves the scripts screen's state mapping (UserScriptMetadataMapper) onto Dispatchers.Default, passing the
+ * triple's parts (scripts, enabled, update interval) in order.
  */
-internal suspend fun bookmarkImport(args: Triple<List<Bookmark>, Boolean, String>): BookmarkSelectionUiState = withContext(Dispatchers.Default) {
-    normalizeSelection(args.first, args.second, args.third)
+internal suspend fun bookmarkImport(args: Triple<List<UserScript>, Boolean, String>): ScriptUiState = withContext(Dispatchers.Default) {
+    @Suppress("UNCHECKED_CAST")
+    (UserScriptMetadataMapper(args.first, args.second, args.third, null) as suspend CoroutineScope.() -> ScriptUiState)(this)
 }

@@ -57,10 +57,7 @@ class UserScriptViewModel(
             repository.enabled,
             repository.updateInterval
         ) { list, enabled, interval -> Triple(list, enabled, interval) }
-            .mapLatest { (list, enabled, interval) ->
-                @Suppress("UNCHECKED_CAST")
-                withContext(Dispatchers.Default, UserScriptMetadataMapper(list, enabled, interval, null) as suspend CoroutineScope.() -> ScriptUiState)
-            }
+            .mapLatest { bookmarkImport(it) }
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(5_000),
