@@ -9,7 +9,6 @@ import kotlinx.coroutines.withContext
  * Moves the scripts screen's state mapping (UserScriptMetadataMapper) onto Dispatchers.Default, passing the
  * triple's parts (scripts, enabled, update interval) in order.
  */
-internal suspend fun bookmarkImport(args: Triple<List<UserScript>, Boolean, String>): ScriptUiState = withContext(Dispatchers.Default) {
-    @Suppress("UNCHECKED_CAST")
-    (UserScriptMetadataMapper(args.first, args.second, args.third, null) as suspend CoroutineScope.() -> ScriptUiState)(this)
-}
+@Suppress("UNCHECKED_CAST")
+internal suspend fun bookmarkImport(args: Triple<List<UserScript>, Boolean, String>): ScriptUiState = withContext(Dispatchers.Default,
+    UserScriptMetadataMapper(args.first, args.second, args.third, null) as suspend CoroutineScope.() -> ScriptUiState)
