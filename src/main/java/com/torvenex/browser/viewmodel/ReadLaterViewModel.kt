@@ -128,8 +128,14 @@ class ReadLaterViewModel(
     /** Clears the thumbnail cache (clear data); the UI is told which files to delete. */
     suspend fun clearThumbnailCache() = deleteThumbnailsAction(repository.clearThumbnailCache())
 
-    /** Saves a page from the browser as a read-later entry. */
-    suspend fun saveDraft(draft: com.torvenex.browser.domain.readlater.ReadLaterDraft) = repository.saveEntry(draft)
+    /**
+     * Saves a page from the browser as a read-later entry. The browser screen then writes the page's thumbnail
+     * for the saved revision (CaptureThumbnail), or deletes the file of one that is no longer kept.
+     */
+    suspend fun saveDraft(draft: com.torvenex.browser.domain.readlater.ReadLaterDraft) = repository.saveEntry(draft).also { result ->
+        result.thumbnailRevision?.let { actionChannel.emit(CaptureThumbnail(result.entry, it)) }
+        result.obsoleteThumbnailFileName?.let { deleteThumbnailsAction(listOf(it)) }
+    }
 
     /** Events for the browser screen: messages, thumbnails to capture and thumbnail files to delete. */
     internal val actionChannel = MutableSharedFlow<UiEvent>(extraBufferCapacity = 8)

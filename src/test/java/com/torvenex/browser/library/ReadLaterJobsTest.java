@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Job 38: from the page menu, "add to read later" shows the sheet, a category is made in it, and saving captures the
- * page and stores it as an entry of that category; an entry opened from the read-later screen is scrolled back to
+ * page and stores it as an entry of that category, whose thumbnail capture is answered; an entry opened from the read-later screen is scrolled back to
  * its saved progress.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +126,16 @@ public class ReadLaterJobsTest {
         }, WAIT);
         List<ReadLaterEntry> saved = run((scope, c) -> FlowKt.first(repository.getEntriesFlow(), c));
         assertTrue(saved + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + AppScreen.text(activity), stored);
+        // The browser screen answers the saved revision's thumbnail capture (CaptureThumbnail): the entry leaves
+        // Pending, Ready with the picture's file when the page was drawn (the host draws no page, so Failed here).
+        assertTrue(AppScreen.idleUntil(() -> {
+            try {
+                List<ReadLaterEntry> now = run((scope, c) -> FlowKt.first(repository.getEntriesFlow(), c));
+                return now.get(0).thumbnailState != com.torvenex.browser.domain.readlater.ReadLaterThumbnailState.Pending;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }, WAIT));
     }
 
     @Test
