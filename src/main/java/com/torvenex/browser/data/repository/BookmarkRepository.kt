@@ -22,13 +22,8 @@ import app.util.escapeLikePattern
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import com.torvenex.browser.data.local.db.BookmarkDaoImpl
-import com.torvenex.browser.data.local.db.BookmarkSyncMetadataEntity
-import com.torvenex.browser.data.local.db.HistoryDaoImpl
 import com.torvenex.browser.data.local.db.PendingMutationQuery
-import com.torvenex.browser.data.remote.BookmarkMutationPushData
 import java.util.concurrent.Callable
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
 
 /**
  * 书签仓库：封装书签与书签目录的本地读写。
@@ -383,58 +378,6 @@ class BookmarkRepository(
             bookmarkDao.bulkSoftDeleteBookmarks(deleted)
             bookmarkDao.bulkSoftDeleteTombstones(deleted)
         }
-    }
-
-    /**
-     * Settles a pushed [batch] by the server's acknowledgements: an applied (or already applied) mutation
-     * releases its row (a deletion leaves a tombstone to clean up), any other status puts the row back in the
-     * queue under a new id and asks for a pull. [remaining] (the mutations not sent yet) is kept as the stored
-     * outbox, so an interrupted push resumes with the same ids.
-     */
-    internal suspend fun applyPushResult(
-        response: BookmarkMutationPushData,
-        batch: List<PendingMutation>,
-        remaining: List<PendingMutation>,
-        syncedIds: MutableSet<String>,
-        outcome: PushOutcome
-    ): PushOutcome {
-        val byMutationId = batch.associateBy { it.mutation().mutationId }
-        var needsPull = outcome.needsPull
-        var needsCleanup = outcome.needsCleanup
-        for (ack in response.acks) {
-            val pending = byMutationId[ack.mutationId] ?: continue
-            val mutation = pending.mutation()
-            val applied = ack.status == "applied" || ack.status == "duplicate"
-            val nodeId = mutation.nodeId
-            when {
-                !applied -> {
-                    needsPull = true
-                    if (pending is PendingMutation.Bookmark) bookmarkDao.markUnsynced(nodeId, mutation.mutationId)
-                    else runStatement(daoImpl.queryAdapter7, 0L, nodeId, mutation.mutationId)
-                }
-                pending is PendingMutation.Bookmark -> {
-                    // The update half of a split change only raises the row version; its move half releases the row.
-                    val query = if (mutation.operation == "update" && pending.entry.pendingMutationOp == "create") daoImpl.queryAdapter8 else daoImpl.queryAdapter0
-                    if (query === daoImpl.queryAdapter8) {
-                        runStatement(query, ack.serverVersion, mutation.mutationId, null, mutation.mutationId, nodeId)
-                    } else {
-                        runStatement(query, ack.serverVersion, mutation.mutationId, mutation.mutationId, mutation.mutationId, null, mutation.mutationId, nodeId)
-                    }
-                    if (mutation.operation == "delete") needsCleanup = true else syncedIds.add(nodeId)
-                }
-                else -> {
-                    if (mutation.operation == "update" && (pending as PendingMutation.Folder).folder.pendingMutationOp == "create") {
-                        runStatement(daoImpl.queryAdapter9, ack.serverVersion, mutation.mutationId, nodeId)
-                    } else {
-                        runStatement(daoImpl.queryAdapter1, ack.serverVersion, mutation.mutationId, mutation.mutationId, mutation.mutationId, nodeId)
-                    }
-                    if (mutation.operation == "delete") needsCleanup = true
-                }
-            }
-        }
-        val outbox = if (remaining.isEmpty()) "" else Json.encodeToString(ListSerializer(PendingMutation.serializer()), remaining)
-        (database.bookmarkDao() as HistoryDaoImpl).insertEntry(BookmarkSyncMetadataEntity("pending_batch", outbox))
-        return outcome.copy(pushed = true, needsPull = needsPull, needsCleanup = needsCleanup)
     }
 
     /** Runs [block] in one database transaction (a bookmark write with its checks, a local reset). */

@@ -7,7 +7,7 @@ import com.torvenex.browser.data.local.db.BookmarkSyncMetadataEntity
 import com.torvenex.browser.data.local.db.UpdateMetadataCallable
 import com.torvenex.browser.data.remote.BookmarkMutationPushData
 import com.torvenex.browser.domain.bookmark.BookmarkEntry
-import database.executeInTransaction
+import app.browser.executeInTransaction
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.builtins.ListSerializer
@@ -18,9 +18,9 @@ class BookmarkSyncReconciler(
     private val serverPushData: BookmarkMutationPushData,
     /** Mutations that were sent in this batch. */
     private val mutations: List<PendingMutation>,
-    private val syncContext: BookmarkSyncContext,
+    private val syncContext: BookmarkSyncRepository2,
     private val resultSink: OrderedIdSet,
-    private val initialFlags: Ref.ObjectRef<SyncFlags>,
+    private val initialFlags: Ref.ObjectRef<PushOutcome>,
     private val initialPending: Ref.ObjectRef<List<PendingMutation>>,
 ) {
     // Each acknowledgement is handled on its own: applied/duplicate store the
@@ -155,7 +155,7 @@ class BookmarkSyncReconciler(
                         )
                     }
                     // All three flags become true, including pushed.
-                    initialFlags.element = SyncFlags(true, true, true)
+                    initialFlags.element = PushOutcome(true, true, true)
                 }
                 "already_deleted" -> {
                     // Already gone on the server: clear the local state and keep
@@ -166,7 +166,7 @@ class BookmarkSyncReconciler(
                         bookmarkRepository.markSynced(nodeId, check.mutationId)
                     }
                     // Pushed keeps its prior value, so false stays false here.
-                    initialFlags.element = SyncFlags(true, true, initialFlags.element.pushed)
+                    initialFlags.element = PushOutcome(true, true, initialFlags.element.pushed)
                 }
                 else -> throw IllegalStateException("书签同步返回未支持的确认状态")
             }
@@ -184,7 +184,7 @@ class BookmarkSyncReconciler(
                 } else {
                     syncContext.json.encodeToString(ListSerializer(PendingMutation.serializer()), remainingPending)
                 }
-            syncContext.metadataStore.database.historyDao().insert(
+            syncContext.store.database.bookmarkDao().put(
                 BookmarkSyncMetadataEntity("pending_batch", pendingPayloadData),
             )
         }

@@ -36,7 +36,7 @@ class BookmarkSyncRepository2(
 ) {
     private var sessionEpoch: Long = 0L
     private val syncMutex = Mutex()
-    private val json = Json { ignoreUnknownKeys = true }
+    internal val json = Json { ignoreUnknownKeys = true }
     private var authToken: String = ""
     /**
      * Scheduled syncs run on their own IO scope, separate from callers of syncNow.
@@ -520,6 +520,25 @@ class BookmarkSyncRepository2(
     }
 
     private companion object
+
+    /**
+     * Settles a pushed [batch] by the server's acknowledgements (BookmarkSyncReconciler, with this repository as
+     * its context); [remaining] (the mutations not sent yet) stays as the stored outbox.
+     */
+    private suspend fun BookmarkRepository.applyPushResult(
+        response: BookmarkMutationPushData,
+        batch: List<PendingMutation>,
+        remaining: List<PendingMutation>,
+        syncedIds: MutableSet<String>,
+        outcome: PushOutcome,
+    ): PushOutcome {
+        val flags = kotlin.jvm.internal.Ref.ObjectRef<PushOutcome>().apply { element = outcome.copy(pushed = true) }
+        val pending = kotlin.jvm.internal.Ref.ObjectRef<List<PendingMutation>>().apply { element = batch + remaining }
+        val synced = OrderedIdSet(0)
+        BookmarkSyncReconciler(response, batch, this@BookmarkSyncRepository2, synced, flags, pending).reconcile()
+        synced.items.forEach { syncedIds.add(it as String) }
+        return flags.element
+    }
 }
 
 // The Java domain and wire classes under the named forms this file builds and copies them with.

@@ -36,12 +36,13 @@ class SyncRound {
 
 /**
  * What a push asks of the sync: [pushed] when anything was sent, [needsPull] when the server's answer asks for a
- * pull, [needsCleanup] when acknowledged deletions are left to drop locally.
+ * pull, [needsCleanup] when acknowledged deletions are left to drop locally. BookmarkSyncReconciler builds it
+ * positionally, [pushed] last.
  */
 data class PushOutcome(
-    val pushed: Boolean = false,
     val needsPull: Boolean = false,
     val needsCleanup: Boolean = false,
+    val pushed: Boolean = false,
 )
 
 /**

@@ -119,6 +119,7 @@ class DefaultAdBlockRepository(
     }
 
     /** upsert 单个订阅并更新 content_hash。 */
+    @JvmName("updateSubscription")
     suspend fun updateSubscription(rule: AdBlockRuleSource, content: String): Result<AdBlockRuleSource> = try {
         require(rule.id.isNotBlank()) { "订阅来源 ID 不能为空" }
         require(content.isNotBlank()) { "订阅内容不能为空" }

@@ -3,6 +3,7 @@ package com.torvenex.browser.data.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -145,5 +146,24 @@ public class BookmarkSyncRepositoryTest {
         assertEquals("Example", pulled.get(0).title);
         assertEquals("https://example.org/", pulled.get(0).url);
         assertFalse(pulled.get(0).needsPush);
+    }
+
+    @Test
+    public void bookmarkDeletedOnOneDeviceIsDeletedOnAnotherAfterBothSync() throws Exception {
+        Device phone = new Device("phone");
+        run((scope, c) -> new BookmarkInsert(phone.bookmarks, "root", "Example", "https://example.org/", "", "", 0).invoke(c));
+        String id = phone.bookmarks().get(0).uniqueId;
+        phone.syncNow();
+        Device tablet = new Device("tablet");
+        tablet.syncNow();
+        assertEquals(1, tablet.bookmarks().size());
+
+        run((scope, c) -> phone.bookmarks.deleteBookmark(id, c));
+        phone.syncNow();
+        // The acknowledged deletion is settled (BookmarkSyncReconciler): nothing is left to push.
+        assertNull(phone.sync.getSyncStateFlow().getValue().failure);
+        assertFalse((Boolean) run((scope, c) -> phone.bookmarks.hasPending(c)));
+        tablet.syncNow();
+        assertTrue(tablet.bookmarks().stream().allMatch(bookmark -> bookmark.isDeleted));
     }
 }

@@ -58,10 +58,10 @@ interface BookmarkDao {
     /** Deletes the bookmarks as a change to push; returns how many rows changed. */
     suspend fun markBookmarksDeleted(uniqueIds: List<String>, clientMtime: Long): Int
 
-    /** The server accepted the node's pending mutation: it no longer needs a push. */
+    /** The bookmark is gone on the server (its deletion acknowledged, or deleted there): deleted here, no push left. */
     suspend fun markSynced(uniqueId: String, pendingMutationId: Long)
 
-    /** The server refused the node's pending mutation: the node is pushed again with a new one. */
+    /** The same for a folder (the sync calls it for folders where it calls markSynced for bookmarks). */
     suspend fun markUnsynced(uniqueId: String, pendingMutationId: Long)
 
     suspend fun purgeDeletedBookmarks()

@@ -195,7 +195,7 @@ public final class BookmarkDaoImpl implements ReadLaterDatabase {
     }
 
     /** Runs one PendingMutationQuery statement with the given values bound in order; returns the changed rows. */
-    private int run(PendingMutationQuery statement, Object... values) {
+    int run(PendingMutationQuery statement, Object... values) {
         androidx.sqlite.db.SupportSQLiteStatement compiled = statement.acquire();
         try {
             for (int i = 0; i < values.length; i++) {
@@ -324,8 +324,7 @@ public final class BookmarkDaoImpl implements ReadLaterDatabase {
     @Override
     public final Object markSynced(String uniqueId, long pendingMutationId, Continuation cont) {
         return write(() -> {
-            run(queryAdapter13, uniqueId, pendingMutationId);
-            run(queryAdapter14, uniqueId, pendingMutationId);
+            run(queryAdapter16, uniqueId, pendingMutationId);
             return unit();
         }, cont);
     }
@@ -333,8 +332,7 @@ public final class BookmarkDaoImpl implements ReadLaterDatabase {
     @Override
     public final Object markUnsynced(String uniqueId, long pendingMutationId, Continuation cont) {
         return write(() -> {
-            run(queryAdapter6, 0L, uniqueId, pendingMutationId);
-            run(queryAdapter7, 0L, uniqueId, pendingMutationId);
+            run(queryAdapter18, uniqueId, pendingMutationId);
             return unit();
         }, cont);
     }
