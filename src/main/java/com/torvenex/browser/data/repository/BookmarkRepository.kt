@@ -555,4 +555,12 @@ class BookmarkRepository(
             addBookmarkChain(toBookmarkEntry(entity.copy(folderId = folderId)))
         }
     }
+
+    /** BookmarkSyncer: the folder matches the server's node, so it is released at the server's [rowVersion]. */
+    suspend fun markSyncedFolder(rowVersion: Long, pendingMutationId: Long, id: String) =
+        runStatement(daoImpl.queryAdapter1, rowVersion, pendingMutationId, pendingMutationId, pendingMutationId, id)
+
+    /** BookmarkSyncer: the bookmark matches the server's node, so it is released at the server's [rowVersion]. */
+    suspend fun markSyncedBookmark(rowVersion: Long, pendingMutationId: Long, uniqueId: String) =
+        runStatement(daoImpl.queryAdapter0, rowVersion, pendingMutationId, pendingMutationId, pendingMutationId, null, pendingMutationId, uniqueId)
 }

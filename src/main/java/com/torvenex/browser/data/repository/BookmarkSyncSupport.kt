@@ -5,6 +5,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
+import com.torvenex.browser.data.remote.BookmarkMutation
+import com.torvenex.browser.domain.bookmark.BookmarkEntry
+import com.torvenex.browser.domain.bookmark.BookmarkFolder
 import kotlinx.serialization.json.Json
 
 // The pieces BookmarkSyncRepository2 runs a sync with: its scheduler, the per-sync round, the push outcome, the
@@ -82,3 +85,41 @@ internal suspend fun <T> SerializedTaskRunner.runGuarded(epoch: Long, block: sus
 
 /** The session's revision now: shortcuts read under it carry it as their sessionRevision. */
 internal fun SerializedTaskRunner.currentRevision(): Long = activeCountValue
+
+// The named forms BookmarkSyncer builds and copies its mutations with (parentId is the parent node, afterNodeId the
+// previous sibling), and the orders it sorts siblings and a batch in.
+
+internal fun BookmarkMutation(
+    mutationId: Long,
+    operation: String,
+    nodeId: String,
+    nodeType: String? = null,
+    parentId: String? = null,
+    name: String? = null,
+    url: String? = null,
+    iconUrl: String? = null,
+    clientMtime: Long = 0L,
+    afterNodeId: String? = null,
+): BookmarkMutation = BookmarkMutation(mutationId, operation, nodeId, nodeType, parentId, afterNodeId, name, url, iconUrl, clientMtime)
+
+internal fun BookmarkMutation.copy(
+    mutationId: Long = this.mutationId,
+    operation: String = this.operation,
+    nodeType: String? = this.kind,
+    parentId: String? = this.parentNodeId,
+    afterNodeId: String? = this.afterNodeId,
+    name: String? = this.title,
+    url: String? = this.url,
+    iconUrl: String? = this.iconUrl,
+    clientMtime: Long = this.clientMtime,
+): BookmarkMutation = BookmarkMutation(mutationId, operation, nodeId, nodeType, parentId, afterNodeId, name, url, iconUrl, clientMtime)
+
+/** Sibling folders as the library lists them: by sortIndex, then id. */
+internal val bookmarkFolderComparator: Comparator<BookmarkFolder> = compareBy({ it.sortIndex }, { it.id })
+
+/** Sibling bookmarks as the library lists them: by sortIndex, then uniqueId. */
+internal val bookmarkComparator: Comparator<BookmarkEntry> = compareBy({ it.sortIndex }, { it.uniqueId })
+
+/** A batch's order: folders before bookmarks (a parent is created before what it holds), then by node id. */
+internal val mutationPairComparator: Comparator<PendingMutation> =
+    compareBy({ it is PendingMutation.Bookmark }, { it.mutation().nodeId })

@@ -60,8 +60,8 @@ class BookmarkSyncer(
 
         pendingMutations.forEach { pair ->
             val folder = (pair as? PendingMutation.Folder)?.folder
-            val bookmark = (pair as? PendingMutation.Bookmark)?.bookmark
-            val nodeId = pair.mutation.nodeId
+            val bookmark = (pair as? PendingMutation.Bookmark)?.entry
+            val nodeId = pair.mutation().nodeId
             val remote = remoteById[nodeId]
             // Every entry is either Folder or Bookmark, so bookmark is non-null whenever folder is
             // null.
@@ -199,19 +199,20 @@ class BookmarkSyncer(
         // Only the first non-empty group is sent, so later groups wait until earlier ones drain.
         val result = listOf(creates, updates, reorders, deletes).firstOrNull { it.isNotEmpty() } ?: return null
         return result.sortedWith(mutationPairComparator).take(BOOKMARK_SYNC_BATCH_LIMIT).map { pair ->
-            val mutationId = store.nextLocalMutationId()
+            val mutationId = store.nextMutationId()
             when (pair) {
-                is PendingMutation.Folder -> bookmarkRepository.markFolderSubmitting(mutationId, pair.folder.id, pair.folder.pendingMutationId)
-                is PendingMutation.Bookmark -> bookmarkRepository.markBookmarkSubmitting(mutationId, pair.bookmark.uniqueId, pair.bookmark.pendingMutationId)
+                is PendingMutation.Folder -> bookmarkRepository.setFolderMoveMutationId(mutationId, pair.folder.id, pair.folder.pendingMutationId)
+                is PendingMutation.Bookmark -> bookmarkRepository.setBookmarkMoveMutationId(mutationId, pair.entry.uniqueId, pair.entry.pendingMutationId)
             }
-            withMutation(pair, pair.mutation.copy(mutationId = mutationId))
+            withMutation(pair, pair.mutation().copy(mutationId = mutationId))
         }
     }
 
     private fun withMutation(pending: PendingMutation, mutation: BookmarkMutation): PendingMutation =
         when (pending) {
-            is PendingMutation.Folder -> pending.copy(mutation = mutation)
-            is PendingMutation.Bookmark -> pending.copy(mutation = mutation)
+            is PendingMutation.Folder -> PendingMutation.Folder.withMutation(pending, mutation)
+            is PendingMutation.Bookmark -> PendingMutation.Bookmark.withMutation(pending, mutation)
+            else -> pending
         }
 
     private companion object {
