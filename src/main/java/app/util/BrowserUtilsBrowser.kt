@@ -79,7 +79,7 @@ fun TabContent(
                 } else {
                     searchContent(
                         "",
-                        { url -> searching = false; callbacks.openUrl.invoke(url) },
+                        { url -> searching = false; callbacks.submitInput.invoke(url) },
                         { query, url -> searching = false; callbacks.openSearch.invoke(query, url) },
                         { searching = false },
                         sharedScope, pageScope,
@@ -91,7 +91,8 @@ fun TabContent(
     // A web page has the address bar (BrowserContent2's top bar, z.BrowserTopBar) above it; a tap on the address
     // opens the search page over the page (BrowserContent2's editing state) with the page's address to edit; a URL
     // entered there loads in this tab (submitInput, as the address editor submits). The bar shows no loading spinner
-    // (a tab that stays loading would keep it animating without end).
+    // (a tab that stays loading would keep it animating without end); under it, BrowserContent2's page progress bar
+    // (D.h_2.D) shows the tab's load progress while it loads.
     var editing by remember { mutableStateOf(false) }
     val siteMenu = remember { mutableStateOf(false) }
     Box((modifier ?: Modifier).fillMaxSize()) {
@@ -105,6 +106,7 @@ fun TabContent(
                 z.BrowserTopBar(tab.url, tab.displayUrl(), tab.title, tab.iconUrl, false, false, false, 0, false,
                     false, false, { editing = true }, {}, {}, {}, {}, {}, {}, false, false, {})
             }
+            if (!tab.isHome()) D.PageProgressBar(tab.isLoading, tab.progress, null)
             Box(Modifier.weight(1f)) { BrowserComposables3.TabWebContent(
                 // The page takes touches and edge swipes while no swipe between tabs is under way (isActive).
                 tab.id, isActiveTab, tabState, screenState.pullRefreshEnabled, screenState.incognito, !isActive,

@@ -1,12 +1,20 @@
 package com.torvenex.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -22,8 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The bars of a page opened by a VIEW intent: its address bar (job 1 from a loaded page) and the bottom bar's long
- * press (BrowserActionHandler2: the action the settings give the button).
+ * The bars of a page opened by a VIEW intent: its address bar (job 1 from a loaded page) with the page's load progress
+ * under it, and the bottom bar's long press (BrowserActionHandler2: the action the settings give the button); the home
+ * page's address field (job 1 from the home page).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,5 +87,92 @@ public class PageBarsJobsTest {
         assertTrue(AppScreen.idleUntil(() -> tabs().tabs.size() == 2, WAIT));
         assertNotEquals(first, tabs().activeTabId);
         assertTrue(tabs().activeTab().isHome());
+    }
+
+    /** Whether a compose window on the screen shows a (determinate) progress bar. */
+    private boolean showsLoadProgress() {
+        for (View root : AppScreen.rootViews(activity)) {
+            if (showsLoadProgress(root)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean showsLoadProgress(View view) {
+        if (view instanceof ViewRootForTest && showsLoadProgress(
+                ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsLoadProgress(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean showsLoadProgress(SemanticsNode node) {
+        ProgressBarRangeInfo range = node.getConfig().getOrElseNullable(
+                SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), () -> null);
+        if (range != null && range != ProgressBarRangeInfo.Companion.getIndeterminate()) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (showsLoadProgress(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A page being loaded shows its load progress under the address bar until it has loaded. */
+    @Test
+    public void loadingPageShowsItsProgressUnderTheAddressBar() throws Exception {
+        openPage("/first.html");
+        AppScreen.idleUntil(() -> !tabs().activeTab().isLoading, WAIT);
+        assertFalse(showsLoadProgress());
+
+        AppScreen.runStep(activity, "tap first.html");
+        String next = PageServer.url("/next.html");
+        assertTrue(AppScreen.idleUntil(() -> {
+            try {
+                AppScreen.runStep(activity, "type " + next);
+                return true;
+            } catch (RuntimeException notYet) {
+                return false;
+            }
+        }, WAIT));
+        AppScreen.runStep(activity, "enter");
+        assertTrue(AppScreen.idleUntil(this::showsLoadProgress, WAIT));
+        assertTrue(AppScreen.idleUntil(() -> next.equals(tabs().activeTab().url) && !tabs().activeTab().isLoading
+                && !showsLoadProgress(), WAIT));
+    }
+
+    /** Job 1 from the home page: a URL typed into its address field loads in the home page's tab. */
+    @Test
+    public void urlTypedOnTheHomePageLoadsInItsTab() throws Exception {
+        activity = AppScreen.start(null);
+        assertTrue(AppScreen.idleUntil(() -> tabs().activeTab() != null && tabs().activeTab().isHome()
+                && AppScreen.text(activity).contains("Search or enter address"), WAIT));
+        String home = tabs().activeTabId;
+        int count = tabs().tabs.size();
+
+        AppScreen.runStep(activity, "tap Search or enter address");
+        String page = PageServer.url("/typed.html");
+        assertTrue(AppScreen.idleUntil(() -> {
+            try {
+                AppScreen.runStep(activity, "type " + page);
+                return true;
+            } catch (RuntimeException notYet) {
+                return false;
+            }
+        }, WAIT));
+        AppScreen.runStep(activity, "enter");
+        assertTrue(AppScreen.idleUntil(() -> page.equals(tabs().activeTab().url), WAIT));
+        assertEquals(count, tabs().tabs.size());
+        assertEquals(home, tabs().activeTabId);
     }
 }
