@@ -1,5 +1,6 @@
 package a1
 
+import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -27,9 +28,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.torvenex.browser.R
 import com.torvenex.browser.app.BrowserState
+import com.torvenex.browser.app.WebsiteShortcutEditorSubmit
 import com.torvenex.browser.app.pinShortcutCoroutine
 import com.torvenex.browser.domain.tabs.Tab
 import com.torvenex.browser.service.TabIconFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.UUID
 
@@ -39,7 +42,8 @@ import java.util.UUID
 /**
  * Adds a launcher shortcut that opens [tab]'s page: the tab's icon, an editable name (the page title, or its address
  * when the title is blank) and the address. Add asks the launcher to pin it (pinShortcutCoroutine: a failure is
- * toasted, a request the launcher has to confirm is reported below the fields); cancel closes the sheet.
+ * toasted, a request the launcher has to confirm is reported below the fields) through the sheet's submit
+ * (WebsiteShortcutEditorSubmit); cancel closes the sheet.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -81,14 +85,28 @@ fun AddShortcutSheet(state: BrowserState, tab: Tab) {
             TextButton(
                 enabled = busy.value != true && tab.url.isNotBlank(),
                 onClick = {
-                    busy.value = true
-                    failed.value = false
-                    scope.launch {
-                        pinShortcutCoroutine(context, tab, state, requestId, icon, name.value, failed, message, requests,
-                            awaitingLauncher, busy)
-                    }
+                    WebsiteShortcutEditorSubmit(state, tab, N5.c_2.of(scope), icon, failed, message, awaitingLauncher,
+                        context, requestId, busy, x0.U_2.of(name), requests).b(name.value)
                 },
             ) { Text(stringResource(R.string.browser_shortcut_title)) }
         }
+    }
+}
+
+/**
+ * The sheet's submit (WebsiteShortcutEditorSubmit and TabSelectionHandler2 hand on to it through a1.c_2.f0 and
+ * app.room.RoomStatements.applyTabUpdate): the request is busy and no longer failed, the name field holds [name], and
+ * the launcher is asked, in the sheet's [scope], to pin a shortcut named [name] for [tab] (pinShortcutCoroutine).
+ */
+@Suppress("UNCHECKED_CAST")
+fun submitShortcut(state: BrowserState, tab: Tab, scope: CoroutineScope, icon: x0.U_2<*>, failed: x0.U_2<*>,
+                   message: x0.U_2<*>, awaitingLauncher: x0.U_2<*>, context: Context, requestId: String,
+                   busy: x0.U_2<*>, nameState: x0.U_2<*>, requests: x0.Y_2, name: String) {
+    (nameState as x0.U_2<String>).value = name
+    (busy as x0.U_2<Any?>).value = true
+    (failed as x0.U_2<Boolean>).value = false
+    scope.launch {
+        pinShortcutCoroutine(context, tab, state, requestId, icon as x0.U_2<Bitmap?>, name, failed,
+            message as x0.U_2<String>, requests, awaitingLauncher as x0.U_2<Boolean>, busy)
     }
 }

@@ -78,3 +78,10 @@ fun UrlListScreen(onBack: () -> Unit, onOpenUrl: (String) -> Unit, onMessage: (S
 private fun CategoryChip(name: String, selected: Boolean, onClick: () -> Unit) {
     FilterChip(selected = selected, onClick = onClick, label = { Text(name) }, modifier = Modifier.padding(horizontal = 4.dp))
 }
+
+/** The add-to-home sheet's submit of a pending name when the launcher's answer comes back (TabSelectionHandler2). */
+fun applyTabUpdate(state: com.torvenex.browser.app.BrowserState, tab: com.torvenex.browser.domain.tabs.Tab,
+                   scope: N5.c_2, icon: x0.U_2<*>, failed: x0.U_2<*>, message: x0.U_2<*>, awaitingLauncher: x0.U_2<*>,
+                   context: android.content.Context, requestId: String, busy: x0.U_2<*>, nameState: x0.U_2<*>,
+                   requests: x0.Y_2, name: String) =
+    a1.c_2.f0(state, tab, scope, icon, failed, message, awaitingLauncher, context, requestId, busy, nameState, requests, name)
