@@ -1,9 +1,10 @@
 package com.torvenex.browser.app;
 
-import composables.BrowserComposablesKt;
+import t2.BrowserComposablesKt;
 
 /**
- * Composable lambda for DispatchPanel.
+ * Composable lambda for DispatchPanel, the main screen (t2/BrowserScreen.kt BrowserScreen: pending launches, the
+ * launch-handled callback, the touch blocker, content ready, privacy consent).
  */
 public final class DispatchInvoker implements w5.e_2 {
     public final L5.n0 scope;
@@ -31,14 +32,14 @@ public final class DispatchInvoker implements w5.e_2 {
             case 0: {
                 final x0.o_2 composer = (x0.o_2) o;
                 ((Integer) o2).intValue();
-                BrowserComposablesKt.DispatchPanel(this.scope, this.action, this.host, this.onClick, this.onLongClick, composer,
+                BrowserComposablesKt.BrowserScreen(this.scope, this.action, this.host, this.onClick, this.onLongClick, composer,
                         x0.d_2.d0(513));
                 return j5.z_2.a;
             }
             default: {
                 final x0.o_2 composer2 = (x0.o_2) o;
                 ((Integer) o2).intValue();
-                BrowserComposablesKt.DispatchPanel(this.scope, this.action, this.host, this.onClick, this.onLongClick, composer2,
+                BrowserComposablesKt.BrowserScreen(this.scope, this.action, this.host, this.onClick, this.onLongClick, composer2,
                         x0.d_2.d0(513));
                 return j5.z_2.a;
             }
