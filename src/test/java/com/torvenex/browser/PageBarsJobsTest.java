@@ -132,7 +132,7 @@ public class PageBarsJobsTest {
     @Test
     public void loadingPageShowsItsProgressUnderTheAddressBar() throws Exception {
         openPage("/first.html");
-        AppScreen.idleUntil(() -> !tabs().activeTab().isLoading, WAIT);
+        assertTrue(AppScreen.idleUntil(() -> !tabs().activeTab().isLoading, WAIT));
         assertFalse(showsLoadProgress());
 
         AppScreen.runStep(activity, "tap first.html");
