@@ -92,6 +92,8 @@ public class AdblockJobsTest {
     private WebView webView;
     private TabWebViewClient client;
     private BlockListViewModel viewModel;
+    /** What the page bridge sent to the script that last asked for its configuration. */
+    private List<String> pageReplies;
 
     /** Serves the page, the filter list and the vendor API's whitelist; the app's API address points here. */
     @BeforeClass
@@ -193,6 +195,9 @@ public class AdblockJobsTest {
     @Test
     public void markedElementIsSavedAsAHidingRule() throws Exception {
         String tabId = client.getTabId();
+        // The page's ad-block script has its configuration before the mark.
+        askForConfiguration(webView.getUrl(), base, true);
+        List<String> earlier = pageReplies;
         app.ui.compose.BrowserComposables.blockAdsForTab(client.getTabs(), tabId);
         String token = (String) client.getTabs().adMarkSessions.get(tabId);
         AdBlockBridge bridge = (AdBlockBridge) shadowOf(webView).getJavascriptInterface("__auroraAdBlockBridge");
@@ -203,6 +208,8 @@ public class AdblockJobsTest {
         // The open page hides the marked element at once (ElementMarkerRefresher).
         assertTrue(AppScreen.idleUntil(() -> PageScripts.evaluated.stream().anyMatch(script ->
                 script.contains("__aurora_adblock_element_marker_style__") && script.contains("div.sponsor")), WAIT));
+        // The script of the current page is told that its rules are stale.
+        assertTrue(earlier.toString(), AppScreen.idleUntil(() -> earlier.contains("{\"type\":\"invalidate\"}"), WAIT));
         // The page's script asks the tab's ad-block page bridge for its configuration, as AdBlockScriptInjector's does.
         String reply = askForConfiguration(webView.getUrl(), base, true);
         assertTrue(reply, reply.contains("div.sponsor"));
@@ -274,7 +281,7 @@ public class AdblockJobsTest {
 
     /** The page's (or a frame's) ad-block script asks the tab's page bridge for its configuration, as AdBlockScriptInjector's does. */
     private String askForConfiguration(String url, String origin, boolean mainFrame) {
-        List<String> replies = new CopyOnWriteArrayList<>();
+        List<String> replies = pageReplies = new CopyOnWriteArrayList<>();
         PageMessageListeners.added.get("__auroraAdBlockPageBridge").onPostMessage(webView, new WebMessageCompat(
                 "{\"type\":\"config\",\"url\":\"" + url + "\",\"frame\":\"f1\",\"seq\":1}"),
                 Uri.parse(origin), mainFrame, new JavaScriptReplyProxy() {

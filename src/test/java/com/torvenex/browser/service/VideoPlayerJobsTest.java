@@ -83,7 +83,8 @@ public class VideoPlayerJobsTest {
     /**
      * Job 41: the page's takeover script asks through the tab's video message channel (__auroraVideoMessages) to
      * open its video, with the takeover setting on (its default); the app accepts, its player plays the page's video
-     * URL from the server, and the player's Pause control pauses it.
+     * URL from the server, and the player's Pause control pauses it; leaving the player with Back sends the page the
+     * result of its request.
      */
     @Test
     public void pageVideoOpensInAppPlayer() throws Exception {
@@ -125,6 +126,13 @@ public class VideoPlayerJobsTest {
         assertTrue(player.getPlayWhenReady());
         AppScreen.tapExact(activity, "Pause");
         assertFalse(player.getPlayWhenReady());
+
+        // Leaving the player tells the page where it stopped, through the reply channel of its request.
+        AppScreen.tapExact(activity, "Back");
+        AppScreen.idleUntil(() -> replies.size() > 1, WAIT);
+        JSONObject complete = new JSONObject(replies.get(1));
+        assertEquals("complete", complete.getString("type"));
+        assertEquals("req1", complete.getString("requestId"));
     }
 
     /**

@@ -32,6 +32,7 @@ public final class AdBlockPromptController {
         tabState = browserTabState;
         promptsByTab = new LinkedHashMap<>();
         pendingVideoRequests = promptsByTab;
+        pendingRequests = promptsByTab;
         handler = new Handler(Looper.getMainLooper());
         dismissedTabs = new H0.y_2();
     }
@@ -204,8 +205,8 @@ public final class AdBlockPromptController {
     public final LinkedHashMap pendingVideoRequests;
     /** Tabs whose page was asked whether it has a video, so it is not asked twice. */
     public final java.util.HashSet probedTabs = new java.util.HashSet();
-    /** Video requests that wait for the page's answer, by session id. */
-    public final LinkedHashMap pendingRequests = new LinkedHashMap();
+    /** The same requests under the name the video message handler uses (a request's session id is its request id). */
+    public final LinkedHashMap pendingRequests;
     public TabSession pendingProbe;
     public TabSession pending;
     public TabRecord availabilityRecord;

@@ -258,7 +258,7 @@ public final class AdblockBridgeHandler implements b4.e_2 {
                                 }
                                 x5.k_2.b(url);
                                 x5.k_2.b(replyProxy);
-                                AdBlockFrame frame = new AdBlockFrame(url, documentUrl, seq, replyProxy, revision);
+                                AdBlockFrame frame = new AdBlockFrame(url, documentUrl, seq, replyProxy, pageState.generation);
                                 frames.put(frameId, frame);
                                 String configId = json.optString("configId");
                                 // When the page already names the current config, it is answered
