@@ -37,7 +37,7 @@ import kotlin.math.floor
 // The tab pages and the tab strip of the AccountPageKt facade.
 
 /**
- * The browser's page area: the top content, then the active tab's page. While a swipe is active (the
+ * The browser's page area: the active tab's page over the top content. While a swipe is active (the
  * pager's drag offset is a fractional index into tabs) the two tabs either side of the offset are drawn
  * beside each other, the one not active as a preview. The pager learns the page width from here.
  */
@@ -54,28 +54,32 @@ fun showTabList(
     topContent: @Composable () -> Unit,
     pageContent: @Composable (Tab, Boolean) -> Unit,
 ) {
-    Column(modifier = Modifier.fillMaxSize()) {
-        if (bannerColor != null) {
-            Box(modifier = Modifier.fillMaxWidth().height(2.dp).background(Color(bannerColor.a.toULong())))
-        }
+    // The top content is a full-size layer (a Canvas that fills its parent): it is drawn behind the column, where it
+    // would take all the height from the page.
+    Box(modifier = Modifier.fillMaxSize()) {
         topContent()
-        Box(modifier = Modifier.weight(1f).fillMaxWidth().onSizeChanged { pager.pageWidth = it.width.toFloat() }) {
-            if (pager.isActive()) {
-                val position = pager.dragOffset.f()
-                val first = floor(position).toInt()
-                for (index in first..first + 1) {
-                    val tab = tabs.getOrNull(index) ?: continue
-                    if (abs(index - position) >= 1f) continue
-                    key(tab.id) {
-                        Box(modifier = Modifier.fillMaxSize().graphicsLayer { translationX = (index - position) * size.width }) {
-                            pageContent(tab, tab.id != activeTabId || !hasRuntimeDocument(tab.id))
+        Column(modifier = Modifier.fillMaxSize()) {
+            if (bannerColor != null) {
+                Box(modifier = Modifier.fillMaxWidth().height(2.dp).background(Color(bannerColor.a.toULong())))
+            }
+            Box(modifier = Modifier.weight(1f).fillMaxWidth().onSizeChanged { pager.pageWidth = it.width.toFloat() }) {
+                if (pager.isActive()) {
+                    val position = pager.dragOffset.f()
+                    val first = floor(position).toInt()
+                    for (index in first..first + 1) {
+                        val tab = tabs.getOrNull(index) ?: continue
+                        if (abs(index - position) >= 1f) continue
+                        key(tab.id) {
+                            Box(modifier = Modifier.fillMaxSize().graphicsLayer { translationX = (index - position) * size.width }) {
+                                pageContent(tab, tab.id != activeTabId || !hasRuntimeDocument(tab.id))
+                            }
                         }
                     }
-                }
-            } else {
-                val active = tabs.firstOrNull { it.id == activeTabId }
-                if (active != null) {
-                    key(active.id) { pageContent(active, false) }
+                } else {
+                    val active = tabs.firstOrNull { it.id == activeTabId }
+                    if (active != null) {
+                        key(active.id) { pageContent(active, false) }
+                    }
                 }
             }
         }

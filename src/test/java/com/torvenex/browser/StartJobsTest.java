@@ -106,6 +106,9 @@ public class StartJobsTest {
         Tab tab = activeTab(activity);
         assertEquals(pageUrl, tab.url);
         assertFalse(tab.isHome());
+        // The page takes the screen below the address bar.
+        android.view.View page = (android.view.View) AppScreen.findWebView(activity.getWindow().getDecorView()).getParent();
+        assertTrue(page.getHeight() > activity.getWindow().getDecorView().getHeight() / 2);
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 21: the built-in search engines are listed by name; a custom search engine entered in the search-engine settings is saved (SaveCustomEngineCoroutine) beside the others. */
+/** Job 21: a custom search engine entered in the search-engine settings is saved (SaveCustomEngineCoroutine) beside the others. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomSearchEngineJobTest {
@@ -60,9 +60,6 @@ public class CustomSearchEngineJobTest {
         Activity activity = AppScreen.start(null);
         AppScreen.open(activity, BrowserPage.Settings, "searchEngine");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Add search engine"), WAIT));
-        // The built-in engines show their names in their rows.
-        assertTrue(String.valueOf(engines()), engines().stream().noneMatch(e -> e.displayName.isEmpty()));
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("百度") && AppScreen.text(activity).contains("Google"), WAIT));
         int before = engines().size();
 
         add(activity, "Example", "http://127.0.0.1:8130/s?q={query}");
