@@ -3,8 +3,10 @@ package com.torvenex.browser.ui.browser;
 import android.webkit.WebView;
 
 /**
- * A task posted for a tab's page. Kind 2: the video probe's timeout; when the probe of that
- * session is still the pending one, it is given up and the tab may be probed again.
+ * A task posted for a tab's page. Kind 0: a drag on the tab's page has settled (TabTouchListener,
+ * TabScrollListener): the drag ends and its fling state is dropped. Kind 2: the video probe's
+ * timeout; when the probe of that session is still the pending one, it is given up and the tab may
+ * be probed again.
  */
 public final class ScrollSettleTask implements Runnable {
     public final Object owner;
@@ -25,6 +27,14 @@ public final class ScrollSettleTask implements Runnable {
 
     @Override
     public final void run() {
+        if (this.kind == 0) {
+            x5.r_2 dragging = (x5.r_2) this.session;
+            if (dragging.a) {
+                ((BrowserTabState) this.owner).tabActions.clearMediaSession(((x5.u_2) this.value).a, (String) this.tabId);
+                dragging.a = false;
+            }
+            return;
+        }
         AdBlockPromptController controller = (AdBlockPromptController) this.owner;
         if (controller.pendingProbe == this.session) {
             controller.pendingProbe = null;

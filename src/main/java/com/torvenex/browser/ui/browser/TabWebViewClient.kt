@@ -1,5 +1,6 @@
 package com.torvenex.browser.ui.browser
 
+import app.ui.compose2.injectScripts
 import app.ui.compose2.resetTabForNavigation
 import android.graphics.Bitmap
 import android.net.Uri
@@ -189,6 +190,8 @@ class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewCl
         injectReaderScript(tabs, view)
         // In image mode the page's unloaded images show as plain boxes.
         view.evaluateJavascript(ImagePlaceholderScript.INSTANCE.loadScript(tabs.context, tabs.blockImages, tabs.isDarkTheme), null)
+        // The page's document-end scripts: the user scripts, the ad-block configuration, the video takeover and the bridges.
+        injectScripts(view, tabs, tabId, url)
         val tabUuid = JSONObject.quote(getOrCreateTabUuid(tabs, tabId))
         view.evaluateJavascript(historyDiagnosticsScript(tabUuid), null)
         markPageLoaded(view, tabs, tabId)

@@ -15,6 +15,16 @@ object TabWebViewSetup : BrowserTabState.WebViewSetup {
         webView.addJavascriptInterface(MediaJavascriptBridge(state, tabId, webView), "__auroraMediaBridge")
         webView.addJavascriptInterface(AdBlockBridge(state, tabId), "__auroraAdBlockBridge")
         installBlobDownloads(state, tabId, webView)
+        // The page's touches and scrolls: a vertical drag hides or shows the bars, a drag down at the top pulls to
+        // refresh, a pending scroll restore is given up, and the tab counts as touched (its read-later reading
+        // progress is stored from then on). Both share the drag's state and its settle task.
+        val dragging = x5.r_2()
+        val gestureId = x5.u_2()
+        val touching = x5.r_2()
+        val settleTask = ScrollSettleTask(state, dragging, tabId, webView, gestureId, 0)
+        webView.setOnTouchListener(TabTouchListener(webView, settleTask, dragging, state, tabId, gestureId, touching, x5.r_2(),
+            x5.r_2(), x5.s_2(), x5.s_2(), android.view.ViewConfiguration.get(webView.context).scaledTouchSlop, x5.s_2(), x5.s_2()))
+        webView.setOnScrollChangeListener(TabScrollListener(state, tabId, webView, dragging, gestureId, touching, settleTask))
         // The page scripts' message channels: the ad-block page bridge (AdBlockScriptInjector) and the clipboard shim's.
         if (runCatching { WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_LISTENER) }.getOrDefault(false)) {
             WebViewCompat.addWebMessageListener(webView, "__auroraAdBlockPageBridge", setOf("*"), AdblockBridgeHandler(webView, state, tabId))

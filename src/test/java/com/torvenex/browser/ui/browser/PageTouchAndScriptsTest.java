@@ -1,0 +1,149 @@
+package com.torvenex.browser.ui.browser;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.PageServer;
+import com.torvenex.browser.domain.readlater.ReadLaterEntry;
+import com.torvenex.browser.viewmodel.ReadLaterViewModel;
+import com.torvenex.browser.viewmodel.UserScriptViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * The tab's page: a read-later page that the user touched and scrolled stores its reading progress (job 38,
+ * TabTouchListener), and a document-end user script runs when the page has loaded (job 36, injectScripts).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = PageTouchAndScriptsTest.Renderer.class)
+public class PageTouchAndScriptsTest {
+    private static final long WAIT = 20000;
+
+    @Rule
+    public final TestRule appFailure = AppScreen.failWhenTheAppFails();
+
+    /** The renderer's part: the scripts a page was given, and a page three thousand pixels high at scale 1. */
+    @Implements(WebView.class)
+    public static class Renderer extends ShadowWebView {
+        static final List<String> evaluated = new ArrayList<>();
+
+        @Implementation
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            synchronized (evaluated) {
+                evaluated.add(script);
+            }
+            super.evaluateJavascript(script, callback);
+        }
+
+        @Implementation
+        protected int getContentHeight() {
+            return 3000;
+        }
+
+        @Implementation
+        protected float getScale() {
+            return 1f;
+        }
+    }
+
+    private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
+            throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private static WebView page(Activity activity) {
+        for (android.view.View root : AppScreen.rootViews(activity)) {
+            WebView found = AppScreen.findWebView(root);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void touch(WebView view, int action, float y) {
+        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 100f, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void readLaterPageTouchedAndScrolledStoresItsProgress() throws Exception {
+        Activity activity = AppScreen.start(null);
+        ReadLaterViewModel readLater = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(ReadLaterViewModel.class);
+        String url = PageServer.url("/reading.html");
+        run((scope, c) -> readLater.saveDraft(new com.torvenex.browser.domain.readlater.ReadLaterDraft(0, url,
+                "Saved piece", "127.0.0.1", "", "", null, false, true, false), c));
+        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.ReadLater, "");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Saved piece"), WAIT));
+        AppScreen.runStep(activity, "tap Saved piece");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + url + "]")
+                && page(activity) != null && page(activity).getHeight() > 0, WAIT));
+        WebView view = page(activity);
+        // The user drags the page up, and it scrolls to the middle of its range.
+        touch(view, MotionEvent.ACTION_DOWN, 600f);
+        touch(view, MotionEvent.ACTION_MOVE, 400f);
+        touch(view, MotionEvent.ACTION_UP, 400f);
+        int middle = (3000 - view.getHeight()) / 2;
+        view.scrollTo(0, middle);
+        assertTrue(AppScreen.idleUntil(() -> {
+            try {
+                List<ReadLaterEntry> saved = run((scope, c) -> FlowKt.first(readLater.getReadLaterRepository().getEntriesFlow(), c));
+                return saved.size() == 1 && saved.get(0).progress == 50 && saved.get(0).scrollY == middle;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }, WAIT));
+    }
+
+    @Test
+    public void documentEndUserScriptRunsOnTheLoadedPage() throws Exception {
+        Activity activity = AppScreen.start(null);
+        UserScriptViewModel scripts = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(UserScriptViewModel.class);
+        assertTrue(scripts.importScript("// ==UserScript==\n// @name End marker\n// @match http://127.0.0.1/*\n"
+                + "// @run-at document-end\n// ==/UserScript==\nwindow.auroraEndMarker = 7;\n"));
+        run((scope, c) -> new com.torvenex.browser.viewmodel.InstallScriptCoroutine(scripts).run(c));
+        BrowserTabState tabState = AppScreen.remembered(activity, BrowserTabState.class);
+        assertTrue(AppScreen.idleUntil(() -> !tabState.injectableScripts.isEmpty(), WAIT));
+
+        String url = PageServer.url("/scripted.html");
+        new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity)
+                .get(com.torvenex.browser.viewmodel.BrowserTabsViewModel.class)
+                .updateTabUrl(url, com.torvenex.browser.domain.tabs.TabNavigationTrigger.AddressBar);
+        assertTrue(AppScreen.idleUntil(() -> {
+            synchronized (Renderer.evaluated) {
+                return Renderer.evaluated.stream().filter(s -> s.contains("window.auroraEndMarker = 7")).count() == 1;
+            }
+        }, WAIT));
+        // Once only: the page finished once, and no other path runs it.
+        AppScreen.idle(1000);
+        synchronized (Renderer.evaluated) {
+            assertTrue(Renderer.evaluated.stream().filter(s -> s.contains("window.auroraEndMarker = 7")).count() == 1);
+        }
+    }
+}
