@@ -15,7 +15,8 @@ internal class RemoveItemAction(
     }
 
     suspend operator fun invoke() {
-        // name is the entry's id: the row is deleted and its thumbnail file handed on for deletion.
-        viewModel.deleteEntries(viewModel.repository.fetchUrlsByIds(setOf(name)))
+        // name is the entry's id: the entry the user opens is marked as opened now (it stays listed, and its
+        // reading progress is stored while it is read).
+        viewModel.repository.resetEntry(name)
     }
 }

@@ -436,8 +436,8 @@ public final class ActionLambda implements w5.c_2 {
                 ReadLaterViewModel readLaterViewModel = (ReadLaterViewModel) owner;
                 String str11 = readLaterEntry.id;
                 x5.k_2.e(str11, "id");
-                // The removal job is started first; the captured callback then gets the entry
-                // without waiting for it.
+                // The job that marks the entry as opened is started first; the captured callback
+                // then gets the entry without waiting for it.
                 I5.B_2.u(androidx.lifecycle.W_2.h(readLaterViewModel), null, null,
                         new RemoveItemAction(readLaterViewModel, str11, null), 3);
                 ((w5.c_2) captured).b(readLaterEntry);

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 and any kind above 1 forward the string to onNavigationIntent. Kind 1 ignores its Boolean
- * and calls onMenuAction.
+ * Kind 0 and any kind above 1 forward the string to openUrl. Kind 1 ignores its Boolean
+ * and calls openMenu.
  */
 public final class BrowserCallbackLambda implements Function1 {
 
@@ -26,16 +26,16 @@ public final class BrowserCallbackLambda implements Function1 {
                 String str = (String) obj;
                 // A null string fails this check before any callback runs.
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.callbacks.onNavigationIntent.invoke(str);
+                this.callbacks.openUrl.invoke(str);
                 return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).booleanValue();
-                this.callbacks.onMenuAction.invoke();
+                this.callbacks.openMenu.invoke();
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
-                this.callbacks.onNavigationIntent.invoke(str2);
+                this.callbacks.openUrl.invoke(str2);
                 return Unit.INSTANCE;
         }
     }

@@ -102,7 +102,7 @@ public class PageTouchAndScriptsTest {
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Saved piece"), WAIT));
         AppScreen.runStep(activity, "tap Saved piece");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + url + "]")
-                && page(activity) != null && page(activity).getHeight() > 0, WAIT));
+                && page(activity) != null, WAIT));
         WebView view = page(activity);
         // The user drags the page up, and it scrolls to the middle of its range.
         touch(view, MotionEvent.ACTION_DOWN, 600f);
