@@ -28,7 +28,7 @@ internal class ReadLaterRefreshLoop(
                 if (urlState.value == entry.id) {
                     // Pages without user interaction report no progress.
                     browser.pageMetricsSync(url)?.takeIf { it.userInteracted }?.let { metrics ->
-                        val update = ReadLaterProgressUpdate(metrics.pageHeight, metrics.viewportHeight, metrics.scrollY, entry.id)
+                        val update = ReadLaterProgressUpdate(metrics.scrollY, metrics.pageHeight, metrics.viewportHeight, entry.id)
                         // Launched in viewModelScope, so recording continues even if this loop is
                         // cancelled right after.
                         viewModel.viewModelScope.launch { viewModel.repository.updateProgress(update) }
