@@ -97,10 +97,13 @@ class TabActions(
     /** The media document of the tab ended (the user navigated or scrolled away). */
     fun clearMediaSession(gestureId: Long, tabId: String) {
         onMediaDocumentInvalidated.invoke(tabId)
+        webCallbacks.clearMediaSession(gestureId, tabId)
     }
 
+    /** A scroll of the tab's page: the fling that a drag ended may hide or show the toolbar (BrowserWebCallbacks). */
     fun updatePlaybackState(tabId: String, scrollY: Int, gestureId: Long?) {
         if (gestureId != null) onMediaDocumentInvalidated.invoke(tabId)
+        webCallbacks.updatePlaybackState(tabId, scrollY, gestureId)
     }
 
     /** Asks the user whether to download what a page offered: the download dialog opens. */
