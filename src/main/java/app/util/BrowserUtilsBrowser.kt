@@ -97,7 +97,8 @@ fun TabContent(
     val siteMenu = remember { mutableStateOf(false) }
     Box((modifier ?: Modifier).fillMaxSize()) {
         if (tab != null && (!tab.isHome() || tab.isHomeHandoff())) Column(Modifier.fillMaxSize()) {
-            if (!tab.isHome()) androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            // With the address bar set to scroll away ("scroll"), the bar leaves while the page is dragged down (scrolledDown).
+            if (!tab.isHome() && !(screenState.addressBarMode == "scroll" && tab.scrolledDown)) androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
                 // The site button before the address opens the page's site menu (SiteMenuSheet).
                 androidx.compose.material3.IconButton(onClick = { siteMenu.value = true }) {
                     androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Info,
