@@ -146,4 +146,47 @@ public class PageTouchAndScriptsTest {
             assertTrue(Renderer.evaluated.stream().filter(s -> s.contains("window.auroraEndMarker = 7")).count() == 1);
         }
     }
+
+    /** The tab's bars state: true while the address bar is scrolled away. */
+    private static boolean barsHidden(Activity activity, String url) {
+        for (Object tab : new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity)
+                .get(com.torvenex.browser.viewmodel.BrowserTabsViewModel.class).tabsState.getValue().tabs) {
+            if (url.equals(((com.torvenex.browser.domain.tabs.Tab) tab).url)) {
+                return ((com.torvenex.browser.domain.tabs.Tab) tab).toolbarHidden;
+            }
+        }
+        throw new AssertionError("no tab shows " + url);
+    }
+
+    @Test
+    public void scrollFullscreenHidesTheAddressBarWhileThePageIsDraggedDownAndShowsItBack() throws Exception {
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.Settings, "scrollFullscreen");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Hide the address bar while scrolling"), WAIT));
+        AppScreen.tapControl(activity, "Switch", 0);
+        AppScreen.remembered(activity, com.torvenex.browser.app.NavigationStack.class).open(com.torvenex.browser.app.BrowserPage.Browser);
+        String url = PageServer.url("/reading.html");
+        new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity)
+                .get(com.torvenex.browser.viewmodel.BrowserTabsViewModel.class)
+                .updateTabUrl(url, com.torvenex.browser.domain.tabs.TabNavigationTrigger.AddressBar);
+        assertTrue(AppScreen.idleUntil(() -> page(activity) != null && AppScreen.text(activity).contains("Site information")
+                && AppScreen.text(activity).contains("[WebView loaded " + url + "]"), WAIT));
+        WebView view = page(activity);
+        int withBar = ((android.view.View) view.getParent()).getHeight();
+        view.scrollTo(0, 1000);
+        // The finger moves up: the page goes down, the address bar leaves and the page takes its place.
+        touch(view, MotionEvent.ACTION_DOWN, 600f);
+        touch(view, MotionEvent.ACTION_MOVE, 500f);
+        touch(view, MotionEvent.ACTION_MOVE, 400f);
+        touch(view, MotionEvent.ACTION_UP, 400f);
+        assertTrue(AppScreen.idleUntil(() -> barsHidden(activity, url) && !AppScreen.text(activity).contains("Site information")
+                && ((android.view.View) view.getParent()).getHeight() > withBar, WAIT));
+        // The finger moves down: the address bar comes back.
+        touch(view, MotionEvent.ACTION_DOWN, 400f);
+        touch(view, MotionEvent.ACTION_MOVE, 500f);
+        touch(view, MotionEvent.ACTION_MOVE, 600f);
+        touch(view, MotionEvent.ACTION_UP, 600f);
+        assertTrue(AppScreen.idleUntil(() -> !barsHidden(activity, url) && AppScreen.text(activity).contains("Site information")
+                && ((android.view.View) view.getParent()).getHeight() == withBar, WAIT));
+    }
 }
