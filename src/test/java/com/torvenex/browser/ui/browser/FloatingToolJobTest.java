@@ -50,6 +50,20 @@ public class FloatingToolJobTest {
         assertTrue(AppScreen.idleUntil(() -> ball(activity) == null, WAIT));
     }
 
+    /**
+     * The ball's drag path (its start, move and end callbacks, and the side and height kept for the page): the ball's
+     * move-up action, which drags it by one step, leaves it higher.
+     */
+    @Test
+    public void ballDraggedUpStaysHigher() throws Exception {
+        Activity activity = immersivePage();
+        float top = ball(activity).getBoundsInRoot().getTop();
+        List<androidx.compose.ui.semantics.CustomAccessibilityAction> moves = ball(activity).getConfig()
+                .get(SemanticsActions.INSTANCE.getCustomActions());
+        moves.get(0).getAction().invoke();
+        assertTrue(AppScreen.idleUntil(() -> ball(activity) != null && ball(activity).getBoundsInRoot().getTop() < top, WAIT));
+    }
+
     /** A page in immersive mode (from the menu), once its floating ball that leaves the mode is shown. */
     private static Activity immersivePage() throws Exception {
         String url = PageServer.url("/page.html");
