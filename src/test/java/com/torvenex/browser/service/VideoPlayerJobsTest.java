@@ -88,6 +88,44 @@ public class VideoPlayerJobsTest {
      */
     @Test
     public void pageVideoOpensInAppPlayer() throws Exception {
+        List<String> replies = new CopyOnWriteArrayList<>();
+        Activity activity = openInPlayer(replies);
+        Player player = find(activity.getWindow().getDecorView(), PlayerView.class).getPlayer();
+        assertEquals(Uri.parse(base + "/clip.mp4"), player.getCurrentMediaItem().localConfiguration.uri);
+
+        AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Pause"), WAIT);
+        assertTrue(player.getPlayWhenReady());
+        AppScreen.tapExact(activity, "Pause");
+        assertFalse(player.getPlayWhenReady());
+
+        // Leaving the player tells the page where it stopped, through the reply channel of its request.
+        AppScreen.tapExact(activity, "Back");
+        AppScreen.idleUntil(() -> replies.size() > 1, WAIT);
+        JSONObject complete = new JSONObject(replies.get(1));
+        assertEquals("complete", complete.getString("type"));
+        assertEquals("req1", complete.getString("requestId"));
+    }
+
+    /** Job 41: another speed picked from the player's speed menu is the speed Media3 plays at. */
+    @Test
+    public void speedPickedInPlayer() throws Exception {
+        // The speed menu is a Compose Popup, which polls its place every frame; frames that follow the clock that
+        // idle advances let the looper settle while it is open.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Activity activity = openInPlayer(new CopyOnWriteArrayList<>());
+        Player player = find(activity.getWindow().getDecorView(), PlayerView.class).getPlayer();
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("1.0x"), WAIT));
+        AppScreen.tapExact(activity, "1.0x");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("2.0x"), WAIT));
+        AppScreen.tapExact(activity, "2.0x");
+        assertTrue(AppScreen.idleUntil(() -> player.getPlaybackParameters().speed == 2.0F, WAIT));
+    }
+
+    /**
+     * Opens the page whose takeover script asks to open its video in the app's player; returns once the player
+     * shows it, the page's replies collected in the list.
+     */
+    private Activity openInPlayer(List<String> replies) throws Exception {
         String page = base + "/page.html";
         Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
         AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + page + "]"), WAIT);
@@ -98,7 +136,6 @@ public class VideoPlayerJobsTest {
         assertTrue(bridge instanceof com.torvenex.browser.ui.browser.TakeoverJsBridge);
 
         // The message as the renderer hands it to the tab's listener (Robolectric's WebView has no message channel).
-        List<String> replies = new CopyOnWriteArrayList<>();
         c4.i_2 reply = c4.i_2.of(new androidx.webkit.JavaScriptReplyProxy() {
             @Override
             public void postMessage(String message) {
@@ -119,20 +156,7 @@ public class VideoPlayerJobsTest {
 
         AppScreen.idleUntil(() -> find(activity.getWindow().getDecorView(), PlayerView.class) != null
                 && requested.contains("/clip.mp4"), WAIT);
-        Player player = find(activity.getWindow().getDecorView(), PlayerView.class).getPlayer();
-        assertEquals(Uri.parse(base + "/clip.mp4"), player.getCurrentMediaItem().localConfiguration.uri);
-
-        AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Pause"), WAIT);
-        assertTrue(player.getPlayWhenReady());
-        AppScreen.tapExact(activity, "Pause");
-        assertFalse(player.getPlayWhenReady());
-
-        // Leaving the player tells the page where it stopped, through the reply channel of its request.
-        AppScreen.tapExact(activity, "Back");
-        AppScreen.idleUntil(() -> replies.size() > 1, WAIT);
-        JSONObject complete = new JSONObject(replies.get(1));
-        assertEquals("complete", complete.getString("type"));
-        assertEquals("req1", complete.getString("requestId"));
+        return activity;
     }
 
     /**
