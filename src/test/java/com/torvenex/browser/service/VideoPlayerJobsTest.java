@@ -43,13 +43,15 @@ public class VideoPlayerJobsTest {
     private com.sun.net.httpserver.HttpServer server;
     private String base;
     private final List<String> requested = new CopyOnWriteArrayList<>();
+    /** The body served for the page's clip. */
+    private byte[] clip = new byte[4096];
 
     @Before
     public void serve() throws Exception {
         server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requested.add(exchange.getRequestURI().getPath());
-            byte[] body = exchange.getRequestURI().getPath().endsWith(".mp4") ? new byte[4096]
+            byte[] body = exchange.getRequestURI().getPath().endsWith(".mp4") ? clip
                     : "<html><head><title>Video page</title></head><body><video src=\"clip.mp4\"></video></body></html>"
                             .getBytes(java.nio.charset.StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -121,6 +123,32 @@ public class VideoPlayerJobsTest {
         assertTrue(AppScreen.idleUntil(() -> player.getPlaybackParameters().speed == 2.0F, WAIT));
     }
 
+    /** Job 41: a move of the player's seek slider to the middle plays the clip (10 s of silence, as WAV) from there. */
+    @Test
+    public void seekInPlayer() throws Exception {
+        clip = wav(10);
+        Activity activity = openInPlayer(new CopyOnWriteArrayList<>());
+        Player player = find(activity.getWindow().getDecorView(), PlayerView.class).getPlayer();
+        assertTrue(AppScreen.idleUntil(() -> player.getDuration() == 10000 && AppScreen.text(activity).contains("Pause"), WAIT));
+        AppScreen.tapExact(activity, "Pause");
+        // The slider takes moves once the player knows the duration.
+        androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<
+                kotlin.jvm.functions.Function1<Float, Boolean>>> move = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress();
+        assertTrue(AppScreen.idleUntil(() -> node(activity, "Playback position").getConfig().contains(move), WAIT));
+        node(activity, "Playback position").getConfig().get(move).getAction().invoke(0.5F);
+        assertTrue(AppScreen.idleUntil(() -> Math.abs(player.getCurrentPosition() - 5000) < 100, WAIT));
+    }
+
+    /** A WAV file of the given seconds of silence: 8 kHz, mono, 16 bits. */
+    private static byte[] wav(int seconds) {
+        int data = seconds * 8000 * 2;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + data).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(data);
+        return wav.array();
+    }
+
     /**
      * Opens the page whose takeover script asks to open its video in the app's player; returns once the player
      * shows it, the page's replies collected in the list.
@@ -182,6 +210,18 @@ public class VideoPlayerJobsTest {
 
     /** Clicks the control that shows the text, without running the looper after it. */
     private static void click(Activity activity, String text) {
+        for (androidx.compose.ui.semantics.SemanticsNode up = node(activity, text); up != null; up = up.getParent()) {
+            androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
+                    up.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null);
+            if (action != null) {
+                action.getAction().invoke();
+                return;
+            }
+        }
+    }
+
+    /** The node on the screen that shows the text or has it as its description. */
+    private static androidx.compose.ui.semantics.SemanticsNode node(Activity activity, String text) {
         java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(AppScreen.rootViews(activity));
         while (!views.isEmpty()) {
             View root = views.poll();
@@ -200,16 +240,11 @@ public class VideoPlayerJobsTest {
                 nodes.addAll(node.getChildren());
                 List<androidx.compose.ui.text.AnnotatedString> shown = node.getConfig().getOrElseNullable(
                         androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
-                if (shown == null || shown.isEmpty() || !shown.get(0).getText().equals(text)) {
-                    continue;
-                }
-                for (androidx.compose.ui.semantics.SemanticsNode up = node; up != null; up = up.getParent()) {
-                    androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
-                            up.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                    if (action != null) {
-                        action.getAction().invoke();
-                        return;
-                    }
+                List<String> described = node.getConfig().getOrElseNullable(
+                        androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+                if (shown != null && !shown.isEmpty() && shown.get(0).getText().equals(text)
+                        || described != null && described.contains(text)) {
+                    return node;
                 }
             }
         }
