@@ -127,6 +127,9 @@ public class VideoPlayerJobsTest {
     @Test
     public void seekInPlayer() throws Exception {
         clip = wav(10);
+        // Frames that follow the clock (see speedPickedInPlayer): after the other tests of the class, free-running
+        // frames kept the looper from settling at the app's start.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Activity activity = openInPlayer(new CopyOnWriteArrayList<>());
         Player player = find(activity.getWindow().getDecorView(), PlayerView.class).getPlayer();
         assertTrue(AppScreen.idleUntil(() -> player.getDuration() == 10000 && AppScreen.text(activity).contains("Pause"), WAIT));
