@@ -55,6 +55,19 @@ public class PageBarsJobsTest {
                 && AppScreen.text(activity).contains(path.substring(1)), WAIT));
     }
 
+    /** Types the text into the address field once it takes input, and submits it. */
+    private void typeAndEnter(String text) {
+        assertTrue(AppScreen.idleUntil(() -> {
+            try {
+                AppScreen.runStep(activity, "type " + text);
+                return true;
+            } catch (RuntimeException notYet) {
+                return false;
+            }
+        }, WAIT));
+        AppScreen.runStep(activity, "enter");
+    }
+
     /** Job 1: a URL typed into a loaded page's address bar loads in that tab, without opening another. */
     @Test
     public void typedUrlLoadsInTheSameTab() throws Exception {
@@ -63,15 +76,7 @@ public class PageBarsJobsTest {
 
         AppScreen.runStep(activity, "tap first.html"); // the address field above the page
         String next = PageServer.url("/next.html");
-        assertTrue(AppScreen.idleUntil(() -> {
-            try {
-                AppScreen.runStep(activity, "type " + next);
-                return true;
-            } catch (RuntimeException notYet) {
-                return false;
-            }
-        }, WAIT));
-        AppScreen.runStep(activity, "enter");
+        typeAndEnter(next);
         assertTrue(AppScreen.idleUntil(() -> next.equals(tabs().activeTab().url), WAIT));
         assertEquals(1, tabs().tabs.size());
         assertEquals(first, tabs().activeTabId);
@@ -137,15 +142,7 @@ public class PageBarsJobsTest {
 
         AppScreen.runStep(activity, "tap first.html");
         String next = PageServer.url("/next.html");
-        assertTrue(AppScreen.idleUntil(() -> {
-            try {
-                AppScreen.runStep(activity, "type " + next);
-                return true;
-            } catch (RuntimeException notYet) {
-                return false;
-            }
-        }, WAIT));
-        AppScreen.runStep(activity, "enter");
+        typeAndEnter(next);
         assertTrue(AppScreen.idleUntil(this::showsLoadProgress, WAIT));
         assertTrue(AppScreen.idleUntil(() -> next.equals(tabs().activeTab().url) && !tabs().activeTab().isLoading
                 && !showsLoadProgress(), WAIT));
@@ -162,15 +159,7 @@ public class PageBarsJobsTest {
 
         AppScreen.runStep(activity, "tap Search or enter address");
         String page = PageServer.url("/typed.html");
-        assertTrue(AppScreen.idleUntil(() -> {
-            try {
-                AppScreen.runStep(activity, "type " + page);
-                return true;
-            } catch (RuntimeException notYet) {
-                return false;
-            }
-        }, WAIT));
-        AppScreen.runStep(activity, "enter");
+        typeAndEnter(page);
         assertTrue(AppScreen.idleUntil(() -> page.equals(tabs().activeTab().url), WAIT));
         assertEquals(count, tabs().tabs.size());
         assertEquals(home, tabs().activeTabId);

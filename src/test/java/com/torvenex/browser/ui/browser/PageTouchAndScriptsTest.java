@@ -75,13 +75,7 @@ public class PageTouchAndScriptsTest {
     }
 
     private static WebView page(Activity activity) {
-        for (android.view.View root : AppScreen.rootViews(activity)) {
-            WebView found = AppScreen.findWebView(root);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return AppScreen.findWebView(activity.getWindow().getDecorView());
     }
 
     private static void touch(WebView view, int action, float y) {
