@@ -44,7 +44,7 @@ public abstract class DelegatingCameraControl implements CameraControl {
     }
 
     @Override
-    public futures.ListenableFuture enableTorch(boolean z) {
+    public com.google.common.util.concurrent.ListenableFuture enableTorch(boolean z) {
         return this.delegate.enableTorch(z);
     }
 }
