@@ -169,7 +169,7 @@ public final class CodecFactory implements AdBlockResult, SvgRootElement, CodecL
             Trace.beginSection("startCodec");
             codec.start();
             Trace.endSection();
-            return new CodecWrapper(codec, (RuntimeLogDao) codecRequest.logDao);
+            return new CodecWrapper(codec, codecRequest.logDao);
         } catch (IOException | RuntimeException e) {
             // Releases a codec that failed during configure or start, then rethrows the same
             // exception to the caller.
@@ -210,5 +210,27 @@ public final class CodecFactory implements AdBlockResult, SvgRootElement, CodecL
         // T is inferred as an unchecked type at call sites, so the checked exception needs no
         // declaration. The return type lets callers write "throw rethrow(e)".
         throw (T) thrown;
+    }
+
+    // As the empty modifier (J0.q_2): folding hands back the initial value, no element matches any predicate and
+    // every predicate holds for all of them (there are none).
+    @Override
+    public <R> R foldIn(R initial, kotlin.jvm.functions.Function2<? super R, ? super androidx.compose.ui.Modifier.Element, ? extends R> operation) {
+        return initial;
+    }
+
+    @Override
+    public <R> R foldOut(R initial, kotlin.jvm.functions.Function2<? super androidx.compose.ui.Modifier.Element, ? super R, ? extends R> operation) {
+        return initial;
+    }
+
+    @Override
+    public boolean any(kotlin.jvm.functions.Function1<? super androidx.compose.ui.Modifier.Element, Boolean> predicate) {
+        return false;
+    }
+
+    @Override
+    public boolean all(kotlin.jvm.functions.Function1<? super androidx.compose.ui.Modifier.Element, Boolean> predicate) {
+        return true;
     }
 }
