@@ -29,6 +29,6 @@ public final class ServiceStateContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so clientForProxy continues from this object's label and
         // fields.
         this.label |= Integer.MIN_VALUE;
-        return FilterDownloader.clientForProxy(this.service, null, this);
+        return this.service.clientForProxy$browser(null, this);
     }
 }
