@@ -1,22 +1,22 @@
 package com.torvenex.browser.service.media;
 
-import app.flow.PlaylistLoader;
+import app.flow.CollectorLambda;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for PlaylistLoader.emit. The sign bit set on resume marks it as resumed, and
+ * Suspension frame for CollectorLambda.emit (the playlist loader's collect block). The sign bit set on resume marks it as resumed, and
  * the lower bits keep the label.
  */
 public final class PlaylistLoadContinuation extends ContinuationImpl {
-    public final PlaylistLoader loader;
+    public final CollectorLambda loader;
 
     public int resumeLabel;
 
     public Object savedResult;
 
-    public PlaylistLoadContinuation(PlaylistLoader loader, Continuation continuation) {
+    public PlaylistLoadContinuation(CollectorLambda loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }
