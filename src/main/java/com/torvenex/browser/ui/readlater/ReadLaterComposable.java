@@ -171,9 +171,9 @@ public final class ReadLaterComposable implements w5.e_2 {
                     }
                     w5.c_2 toggleChange = (w5.c_2) toggleAction;
                     composer.p(false);
-                    // The switch shows entry.pinned, and changing it calls the remembered
+                    // The switch shows entry.rememberProgress, and changing it calls the remembered
                     // toggleChange.
-                    com.torvenex.browser.ui.common.CommonComposables.switchToggle(entry.pinned, toggleChange, null, false, composer, 0, 12);
+                    com.torvenex.browser.ui.common.CommonComposables.switchToggle(entry.rememberProgress, toggleChange, null, false, composer, 0, 12);
                     composer.p(true);
                     String editLabel = k5.C_2.S(2131821342, composer);
                     composer.V(-1273155452);
@@ -190,9 +190,9 @@ public final class ReadLaterComposable implements w5.e_2 {
                     // This group opens whether or not share is shown and closes at the p(false)
                     // after the if, so the share item sits in a group of its own.
                     composer.V(-1273153837);
-                    // Share is offered only when offlinePath fails the same Y0 test that makes the
+                    // Share is offered only when thumbnailFileName fails the same Y0 test that makes the
                     // heading fall back to the url.
-                    if (!F5.o_2.Y0(entry.offlinePath)) {
+                    if (!F5.o_2.Y0(entry.thumbnailFileName)) {
                         String shareLabel = k5.C_2.S(2131821287, composer);
                         composer.V(-1273149918);
                         w5.c_2 shareCallback = this.onShare;
@@ -250,28 +250,28 @@ public final class ReadLaterComposable implements w5.e_2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    // In this layout item is a BrowserSettings. onOpen, onRemove, onEdit and
+                    // In this layout (the search settings page) item is a BrowserSettings. onOpen, onRemove, onEdit and
                     // onShare are the four toggle callbacks in that order, extra is the nav row's
                     // value string, and onToggle is its click action.
                     String primaryTitle = k5.C_2.S(2131821595, composer);
                     BrowserSettings settings = (BrowserSettings) subject;
-                    boolean primaryChecked = settings.primaryEnabled;
+                    boolean primaryChecked = settings.onlineSearchSuggestions;
                     String primarySummary = k5.C_2.S(2131821596, composer);
                     w5.c_2 primaryCallback = onOpen;
                     F5.p_2.q(new ToggleItem(primaryTitle, primaryChecked, primarySummary, false, primaryCallback, 8), null, composer, 0, 2);
                     String secondaryTitle = k5.C_2.S(2131821587, composer);
                     String secondarySummary = k5.C_2.S(2131821590, composer);
-                    boolean secondaryChecked = settings.secondaryEnabled;
+                    boolean secondaryChecked = settings.showSearchHistory;
                     w5.c_2 secondaryCallback = onRemove;
                     F5.p_2.q(new ToggleItem(secondaryTitle, secondaryChecked, secondarySummary, false, secondaryCallback, 8), null, composer, 0, 2);
                     String tertiaryTitle = k5.C_2.S(2131821588, composer);
                     String tertiarySummary = k5.C_2.S(2131821589, composer);
-                    boolean tertiaryChecked = settings.tertiaryEnabled;
+                    boolean tertiaryChecked = settings.searchEngineQuickSwitchEnabled;
                     w5.c_2 tertiaryCallback = onEdit;
                     F5.p_2.q(new ToggleItem(tertiaryTitle, tertiaryChecked, tertiarySummary, false, tertiaryCallback, 8), null, composer, 0, 2);
                     String extraTitle = k5.C_2.S(2131821556, composer);
                     String extraSummary = k5.C_2.S(2131821557, composer);
-                    boolean extraChecked = settings.extraEnabled;
+                    boolean extraChecked = settings.searchEngineQuickSwitchOnSearchPageEnabled;
                     w5.c_2 extraCallback = this.onShare;
                     F5.p_2.q(new ToggleItem(extraTitle, extraChecked, extraSummary, false, extraCallback, 8), null, composer, 0, 2);
                     String navTitle = k5.C_2.S(2131821583, composer);
