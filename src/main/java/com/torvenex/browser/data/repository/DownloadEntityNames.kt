@@ -48,3 +48,10 @@ internal fun createdAtAfterRestart(id: String, kind: DownloadKind, createdAt: Lo
     if (createdAt > 0L) return createdAt
     return DownloadStatusKt.folderPattern.matchEntire(id)?.groupValues?.get(1)?.toLongOrNull() ?: createdAt
 }
+
+/** The item set to start on its own (Downloading) or to wait (Paused), as addDownload sets a new one. */
+internal fun DownloadItem.copy(autoStart: Boolean): DownloadItem = DownloadItem(
+    id, fileName, url, guid, taskKind, mimeType, if (autoStart) DownloadStatus.Downloading else DownloadStatus.Paused,
+    progress, totalBytes, downloadedBytes, filePath, publicPath, createTime, referer, userAgent, sourcePrivate,
+    requiresPageSession, operationRevision, failureCode, localFileAvailable, appUpdateVerified
+)

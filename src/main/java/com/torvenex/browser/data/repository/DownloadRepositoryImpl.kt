@@ -847,4 +847,16 @@ class DownloadRepositoryImpl(
             }
         }
     }
+
+    /**
+     * Items that DownloadInsertTask stored and hands on to be resumed: one that starts on its own is enqueued
+     * unless it runs already.
+     */
+    internal val resumeChannel = kotlinx.coroutines.channels.Channel<DownloadItem>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+
+    init {
+        cleanupScope.launch {
+            for (item in resumeChannel) if (item.status == DownloadStatus.Downloading && !activeJobs.containsKey(item.id)) enqueue(item)
+        }
+    }
 }
