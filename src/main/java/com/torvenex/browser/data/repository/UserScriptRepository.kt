@@ -504,4 +504,8 @@ class UserScriptRepository(
         fun applyUpdate(repository: UserScriptRepository, target: UserScriptUpdateTarget, remoteContent: String): PreparedUserScriptUpdate =
             repository.buildScript(target, remoteContent)
     }
+
+    /** The stored text of what CombinedFlowBuilder's transform yields: one script, or a list of them as [encodeScripts] writes it. */
+    internal fun encodeScript(script: Any): String =
+        if (script is UserScript) json.encodeToString(script) else encodeScripts((script as List<*>).filterIsInstance<UserScript>())
 }
