@@ -1,6 +1,7 @@
 package com.torvenex.browser.data.repository
 
 import com.torvenex.browser.data.local.db.SharedStateHolder
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -12,13 +13,13 @@ internal class DatabasePollingLoop(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         try {
-            for (event in database.tertiaryRef) {
+            for (event in database.tertiaryRef as ReceiveChannel<*>) {
                 // Each event within 400 ms restarts the wait, so a burst of events yields a single
                 // flush.
                 while (withTimeoutOrNull(400) { DatabaseFlushTask(database).invoke() } != null) {
                     // 仍有新事件到达，继续等待
                 }
-                (database.secondaryRef as SyncFetchTask).flush()
+                (database.secondaryRef as RepositoryCallback).flush()
             }
         } finally {
             // This runs on every exit, including cancellation, so quinaryRef never outlives this

@@ -1,4 +1,9 @@
 package com.torvenex.browser.data.repository
 
-/** The listener that a conflated-signal holder (SharedStateHolder kind 9) is made with; nothing in the code calls it yet. */
-interface RepositoryCallback
+/**
+ * The listener that a conflated-signal holder (SharedStateHolder kind 9) is made with: DatabasePollingLoop calls
+ * [flush] once a burst of signals has settled.
+ */
+interface RepositoryCallback {
+    fun flush()
+}

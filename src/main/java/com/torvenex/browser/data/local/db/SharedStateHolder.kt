@@ -2041,4 +2041,7 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
 
     /** Kind 10: whether [request] is the request the holder shows now. */
     fun containsRequest(request: VideoRequest): Boolean = (primaryRef as n0).value == request
+
+    /** Kind 9: the lock object the holder is made with, under which its polling job (quinaryRef) is set and cleared. */
+    val lock: Any get() = quaternaryRef!!
 }
