@@ -16,6 +16,7 @@ import com.torvenex.browser.data.local.db.ReadLaterEntryEntity
 import com.torvenex.browser.data.local.db.ReadLaterRemoteCategoryMapEntity
 import com.torvenex.browser.data.local.db.ReadLaterRemoteItemMapEntity
 import com.torvenex.browser.data.local.db.ReadLaterSyncOperationEntity
+import com.torvenex.browser.data.local.db.copy
 import com.torvenex.browser.data.remote.ApiEnvelope
 import com.torvenex.browser.data.remote.ReadLaterApi
 import com.torvenex.browser.data.remote.ReadLaterItemListData
@@ -277,4 +278,75 @@ class ReaderRepository(
 
     /** The thumbnail file [name] in [dir]; null when the name is not a single file name. */
     internal fun thumbnailFile(dir: java.io.File, name: String): java.io.File? = java.io.File(dir, name).takeIf { it.name == name }
+
+    /**
+     * Merges one pulled page: the remote [collections] into local categories first (their ids land in
+     * [categoryIds]), then the remote [items] into local entries; the number of entries added.
+     */
+    suspend fun process(
+        items: List<ReadLaterRemoteItem>,
+        collections: List<ReadLaterRemoteCollection>,
+        categoryIds: MutableMap<Long, String>,
+    ): Int = mergeItems(items, mergeCollections(collections, categoryIds))
+
+    /**
+     * Maps each remote collection to a local category: the one with its name, else a new one. The map entity is
+     * written and [categoryIds] gets remote id -> local id, which is returned.
+     */
+    suspend fun mergeCollections(
+        collections: List<ReadLaterRemoteCollection>,
+        categoryIds: MutableMap<Long, String>,
+    ): Map<Long, String> {
+        for (collection in collections) {
+            val category = daoCall<ReadLaterCategoryEntity?> { dao.getCategoryByName(collection.name, it) }
+                ?: ReadLaterCategoryEntity("read_remote_c_${collection.id}", collection.name, System.currentTimeMillis())
+                    .also { dao.upsertCategory(it) }
+            write(DaoWriteCallable(syncDao, 12, ReadLaterRemoteCategoryMapEntity(category.id, collection.id)))
+            categoryIds[collection.id] = category.id
+        }
+        return categoryIds
+    }
+
+    /**
+     * Brings each remote item in as a local entry ([loadDocument]); a new entry without a category goes into the
+     * local category of its first mapped collection. The number of entries added.
+     */
+    suspend fun mergeItems(items: List<ReadLaterRemoteItem>, categoryIds: Map<Long, String>): Int {
+        var added = 0
+        for (item in items) {
+            val normalized = item.canonicalUrl?.takeIf(String::isNotBlank) ?: item.url
+            val known = daoCall<ReadLaterEntryEntity?> { dao.getEntryByNormalizedUrl(normalized, it) } != null
+            var entity = loadDocument(item.itemId, item.url, normalized, item.title ?: item.url)
+            val categoryId = item.collectionIds.firstNotNullOfOrNull { categoryIds[it] }
+            if (!known) {
+                added++
+                if (entity.categoryId == null && categoryId != null) {
+                    entity = entity.copy(categoryId = categoryId)
+                    daoCall<Unit> { dao.upsertEntry(entity, it) }
+                }
+            }
+            write(DaoWriteCallable(syncDao, 11, ReadLaterRemoteItemMapEntity(item.itemId, 0L, entity.id,
+                    item.collectionIds.joinToString(","), entity.categoryId.orEmpty())))
+        }
+        return added
+    }
+
+    /**
+     * The local entry of the remote item [remoteId]: the one with its canonical URL [normalizedUrl], else a new
+     * one added for it (returned as it is, not as a Result).
+     */
+    suspend fun loadDocument(remoteId: Long, url: String, normalizedUrl: String, title: String): ReadLaterEntryEntity {
+        daoCall<ReadLaterEntryEntity?> { dao.getEntryByNormalizedUrl(normalizedUrl, it) }?.let { return it }
+        val now = System.currentTimeMillis()
+        val entry = ReadLaterEntryEntity("read_remote_$remoteId", url, normalizedUrl, title, "",
+            "", "", "", null, now, now, false, 0, 0, 0, 0, false, 0L, "none", "", 0L)
+        daoCall<Unit> { dao.upsertEntry(entry, it) }
+        return entry
+    }
+
+    /** Moves the entries [entryIds] into the category [categoryId] at [updatedAt] and queues their push. */
+    suspend fun writeEntry(entryIds: Set<String>, categoryId: String, updatedAt: Long) {
+        dao.setEntriesCategory(entryIds, categoryId, updatedAt)
+        for (id in entryIds) enqueueOperation(OP_ENTRY_UPSERT, id)
+    }
 }
