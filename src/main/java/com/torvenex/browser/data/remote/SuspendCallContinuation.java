@@ -23,7 +23,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws PlaylistException {
+    public final Object invokeSuspend(Object result) {
         this.callbacks = result;
         // Sets the top bit of lang after storing the result. This continuation is then handed back
         // to prepareRequest, with null for its other two arguments.
