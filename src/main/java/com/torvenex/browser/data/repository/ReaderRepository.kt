@@ -308,19 +308,19 @@ class ReaderRepository(
     }
 
     /**
-     * Brings each remote item in as a local entry ([loadDocument]); a new entry without a category goes into the
-     * local category of its first mapped collection. The number of entries added.
+     * Brings each remote item in as a local entry: the one with its canonical URL, else a new one ([loadDocument])
+     * that goes into the local category of the item's first mapped collection. The number of entries added.
      */
     suspend fun mergeItems(items: List<ReadLaterRemoteItem>, categoryIds: Map<Long, String>): Int {
         var added = 0
         for (item in items) {
             val normalized = item.canonicalUrl?.takeIf(String::isNotBlank) ?: item.url
-            val known = daoCall<ReadLaterEntryEntity?> { dao.getEntryByNormalizedUrl(normalized, it) } != null
-            var entity = loadDocument(item.itemId, item.url, normalized, item.title ?: item.url)
+            val existing = daoCall<ReadLaterEntryEntity?> { dao.getEntryByNormalizedUrl(normalized, it) }
+            var entity = existing ?: loadDocument(item.itemId, item.url, normalized, item.title ?: item.url)
             val categoryId = item.collectionIds.firstNotNullOfOrNull { categoryIds[it] }
-            if (!known) {
+            if (existing == null) {
                 added++
-                if (entity.categoryId == null && categoryId != null) {
+                if (categoryId != null) {
                     entity = entity.copy(categoryId = categoryId)
                     daoCall<Unit> { dao.upsertEntry(entity, it) }
                 }
