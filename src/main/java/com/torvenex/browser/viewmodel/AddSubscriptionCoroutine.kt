@@ -25,17 +25,7 @@ internal class AddSubscriptionCoroutine(
     suspend fun execute(): Boolean {
         try {
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                viewModel.bookmarkRepository.saveEntry(
-                        type = "bookmark",
-                        title = title,
-                        url = url,
-                        notes = "",
-                        folder = folder.trim().ifBlank { null },
-                        thumbnailUri = null,
-                        sourceUrl = viewMetadata,
-                        tags = sourceUrl,
-                        readAt = null
-                )
+                app.ui.compose2.storePageRecord(viewModel.bookmarkRepository, title, url, folder.trim().ifBlank { "root" }, viewMetadata, sourceUrl)
             }
         } catch (currentCoroutine: Exception) {
             // Cancellation is rethrown; any other exception returns false and skips both sync and
@@ -47,7 +37,7 @@ internal class AddSubscriptionCoroutine(
         viewModel.bookmarkSyncRepository.requestSync()
         // Launched in viewModelScope and not awaited, so true is returned before the favicon
         // refresh finishes.
-        viewModel.viewModelScope.launch { viewModel.faviconsManager.refresh(url, viewMetadata) }
+        viewModel.viewModelScope.launch { viewModel.siteIconRepository.storeIconAsync(url, viewMetadata) }
         return true
     }
 }
