@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import shared.RoomStatements;
 
 /**
  * Runs the rule query for one source url and query string. The query result becomes the
@@ -38,6 +37,6 @@ public final class AdBlockQueryContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return RoomStatements.queryRules(this.adBlockSource.url, this.query);
+        return AdBlockSubscriptionValidator.validate(this.adBlockSource.url, this.query);
     }
 }
