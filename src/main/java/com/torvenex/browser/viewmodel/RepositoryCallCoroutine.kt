@@ -1,10 +1,10 @@
 package com.torvenex.browser.viewmodel
 
 private suspend fun repositoryCall(kind: Int, owner: SyncStatusViewModel, source: String, target: String, password: String?): kotlin.Result<Any> {
-        // Kind 0 uploads; any other value downloads.
+        // Kind 0 registers; any other value resets the password.
         return if (kind == 0) {
-            owner.repository.upload(source, target, password)
+            owner.repository.register(source, target, password!!)
         } else {
-            owner.repository.download(source, target, password)
+            owner.repository.resetPassword(source, target, password!!)
         }
     }
