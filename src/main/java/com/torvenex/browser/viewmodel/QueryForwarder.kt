@@ -5,5 +5,5 @@ import kotlinx.coroutines.withContext
 
 private suspend fun UserScriptViewModel.QueryForwarder(query: String) = withContext(Dispatchers.Default) {
     // Runs on the Default dispatcher, not IO.
-    repository.loadSuspend(query)
+    repository.fetchRemoteSource(query)
 }
