@@ -6,5 +6,5 @@ import com.torvenex.browser.data.repository.DownloadRepositoryImpl
  * The cast throws unless the repository is a DownloadRepositoryImpl.
  */
 private suspend fun insertRecordContinuation(viewModel: DownloadViewModel, key: String, timestamp: Long) {
-    (viewModel.repository as DownloadRepositoryImpl).insertRecord(key, timestamp)
+    (viewModel.repository as DownloadRepositoryImpl).pauseDownload(key, timestamp)
 }
