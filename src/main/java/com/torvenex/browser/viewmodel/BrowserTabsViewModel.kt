@@ -696,4 +696,18 @@ class BrowserTabsViewModel(
 
     /** The fling state of each tab's current touch gesture, by tab id (the web views' touch listener keeps it). */
     @JvmField val flingStates = LinkedHashMap<String, Any?>()
+
+    /** Takes a settings value as the start does: the home page to load and the startup action (BrowserTabsCollector kind 1). */
+    internal fun applySettings(settings: BrowserSettings) {
+        homeUrl = settings.resolveHomePageUrl()
+        sessionKey = settings.startupAction
+    }
+
+    /** Drops the pending loads, restore marks and fling states of tabs no longer in [tabs] (BrowserTabsCollector kind 2). */
+    internal fun forgetClosedTabs(tabs: List<Tab>) {
+        val ids = tabs.mapTo(HashSet()) { it.id }
+        pendingLoads.keys.retainAll(ids)
+        pendingRestoreIds.retainAll(ids)
+        flingStates.keys.retainAll(ids)
+    }
 }
