@@ -676,4 +676,17 @@ open class AdblockViewModel(
             else -> Unknown
         }
     }
+
+    /**
+     * Installs [engine], built for [key] from [entries], as AdblockRulesUpdate does (indexLoad); false when the rule
+     * set has moved on since, and the engine was dropped.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun applyEngine(key: AdBlockRuntimeConfigKey, engine: com.torvenex.browser.domain.adblock.AdBlockRuleSetManager, entries: List<AdBlockRuleSource>): Boolean =
+        withContext(kotlin.coroutines.EmptyCoroutineContext, AdblockRulesUpdate(this as BlockListViewModel, key, engine, entries, null) as suspend CoroutineScope.() -> Any?) as Boolean
+
+    /** Publishes a failed build for [key], as ErrorContinuation does (indexLoad); false when the rule set has moved on since. */
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun classifyError(key: AdBlockRuntimeConfigKey, error: Throwable): Boolean =
+        withContext(kotlin.coroutines.EmptyCoroutineContext, ErrorContinuation(this, key, error, null) as suspend CoroutineScope.() -> Any?) as Boolean
 }

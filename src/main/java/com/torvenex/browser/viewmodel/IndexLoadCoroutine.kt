@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun indexLoad(
     subscription: AdBlockRepositoryState,
     `viewModel`: AdblockViewModel,
-    resultRef: Ref.ObjectRef<AdblockUiState?>,
+    resultRef: Ref.ObjectRef<AdBlockRuntimeConfigKey?>,
     scope: CoroutineScope
 ) {
     val pendingRef = Ref.ObjectRef<AdBlockRepositoryState>()
@@ -22,13 +22,13 @@ internal suspend fun indexLoad(
     // Repeats until applyEngine accepts an engine or classifyError handles a failure; each retry
     // rebuilds from the view model's latest state.
     while (true) {
-        val uiState = viewModel.toUiState(pendingRef.element)
+        val uiState = viewModel.toConfigKey(pendingRef.element)
         // Set before building so the caller holds this pass's UI state even if the build fails.
         resultRef.element = uiState
         viewModel.serviceFlow.value = BuildingConfigState(uiState)
 
         try {
-            val hashKey = EngineIndexHasher.computeIndexHash(pendingRef.element, viewModel.builtinRules)
+            val hashKey = EngineIndexHasher.computeIndexHash(pendingRef.element, viewModel.内置规则文本)
             val cached = withContext(Dispatchers.IO) {
                 viewModel.engineStore.loadFilterCache(hashKey)
             }
@@ -40,19 +40,19 @@ internal suspend fun indexLoad(
                     val listData = if (sub.content.isEmpty()) {
                         // Empty content means the text is not held in the state, so it is read
                         // from the repository by id.
-                        viewModel.repository.loadRuleText(sub.id)
+                        viewModel.repository.readSubscriptionText(sub.id)
                     } else sub.content
                     // The stored hash must still match the content that gets indexed
-                    if (sub.contentHash.isNotEmpty() && AdBlockHashing.hashContent(listData) != sub.contentHash) {
+                    if (sub.contentHash.isNotEmpty() && AdBlockHashing.sha256Hex(listData) != sub.contentHash) {
                         // Caught below, so a mismatch goes to classifyError and, if unhandled,
                         // triggers a rebuild from the latest state.
                         throw IllegalStateException("Subscription content changed during index build")
                     }
-                    sub.copy(content = listData)
+                    AdBlockRuleSource.`copy$default`(sub, null, null, false, 0L, 0, listData, null, false, null, 1907)
                 }
 
-                val indexState = pendingRef.element.copy(subscriptions = downloadedMap)
-                val builtinRules = viewModel.builtinRules
+                val indexState = AdBlockRepositoryState.`copy$default`(pendingRef.element, null, downloadedMap, 0x10)
+                val builtinRules = viewModel.内置规则文本
                 val indexed = withContext(Dispatchers.Default) {
                     viewModel.engineStore.loadIndexedEngine(hashKey, indexState, builtinRules)
                 }
@@ -65,12 +65,12 @@ internal suspend fun indexLoad(
                         }
                     }.toMutableMap()
                     results["builtin"] = withContext(Dispatchers.Default) {
-                        viewModel.engineStore.loadRuleSet(viewModel.builtinRules, "builtin")
+                        viewModel.engineStore.loadRuleSet(viewModel.内置规则文本, "builtin")
                     }
 
                     manager = AdBlockRuleSetManager()
                     manager.updateRules(
-                        viewModel.builtinRules,
+                        viewModel.内置规则文本,
                         pendingRef.element.builtinRulesEnabled,
                         downloadedMap,
                         pendingRef.element.elementMarkerRules,
@@ -109,6 +109,6 @@ internal suspend fun indexLoad(
             if (handled) return
         }
         // Not applied: rebuild from the view model's latest state
-        pendingRef.element = viewModel.latestState
+        pendingRef.element = viewModel.ruleSet
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 public final class AdBlockRuleSetManager {
     public static final int MAX_PAGES = 32;
 
-    public final AdBlockFilterSet engine;
+    public AdBlockFilterSet engine;
     public List ruleSummaries;
     public String engineLog;
     public final LinkedHashMap pages;
@@ -48,6 +48,36 @@ public final class AdBlockRuleSetManager {
             }
             state.lastUsed = System.currentTimeMillis();
             return state;
+        }
+    }
+
+    /**
+     * Replaces the filter set with one combined from the rule sets parsed per list (results, by source id, the
+     * builtin rules under "builtin"): the builtin rules, the enabled subscriptions, the element marker rules and the
+     * custom rules, each while it is on. The page states worked out from the old set are dropped.
+     */
+    public final void updateRules(String builtinRules, boolean builtinRulesEnabled, List sources, List elementMarkerRules,
+            boolean elementMarkerRulesEnabled, List customRules, boolean customRulesEnabled, Map results) {
+        java.util.ArrayList<AdBlockRuleSet> sets = new java.util.ArrayList<>();
+        if (builtinRulesEnabled && !builtinRules.isEmpty() && results.get("builtin") != null) {
+            sets.add((AdBlockRuleSet) results.get("builtin"));
+        }
+        for (Object item : sources) {
+            AdBlockRuleSource source = (AdBlockRuleSource) item;
+            if (source.enabled && results.get(source.id) != null) {
+                sets.add((AdBlockRuleSet) results.get(source.id));
+            }
+        }
+        if (elementMarkerRulesEnabled && !elementMarkerRules.isEmpty()) {
+            sets.add(FilterListParser.parseFilterList(String.join("\n", elementMarkerRules), "elementMarker"));
+        }
+        if (customRulesEnabled && !customRules.isEmpty()) {
+            sets.add(FilterListParser.parseFilterList(String.join("\n", customRules), "custom"));
+        }
+        this.engine = (AdBlockFilterSet) new com.torvenex.browser.data.repository.PredicateMapper(19).b(sets);
+        this.engineLog = null;
+        synchronized (this.pages) {
+            this.pages.clear();
         }
     }
 }

@@ -31,4 +31,30 @@ public final class EngineHolder {
         AdBlockFilterSet filterSet = (AdBlockFilterSet) new com.torvenex.browser.data.repository.PredicateMapper(19).b(sets);
         this.engine = new AdBlockRuleSetManager(filterSet, 3);
     }
+
+    /** Engines built here before, by the hash of the rules they were built from (EngineIndexHasher). */
+    public final java.util.Map<String, AdBlockRuleSetManager> filterCache = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The engine built before from the rules with this hash, or null. */
+    public final AdBlockRuleSetManager loadFilterCache(String hashKey) {
+        return this.filterCache.get(hashKey);
+    }
+
+    /** Keeps an engine built from the rules with this hash for the next build of the same rules. */
+    public final void saveFilterCache(String hashKey, AdBlockRuleSetManager manager) {
+        this.filterCache.put(hashKey, manager);
+    }
+
+    /**
+     * The engine compiled into an index for these rules, or null. The holder keeps no index files (AdblockEngineManager
+     * writes them), so there is none here and the caller parses each list on its own.
+     */
+    public final AdBlockRuleSetManager loadIndexedEngine(String hashKey, AdBlockRepositoryState state, String builtinRules) {
+        return null;
+    }
+
+    /** One list's rules, parsed (name names the list in the rules it yields). */
+    public final AdBlockRuleSet loadRuleSet(String content, String name) {
+        return FilterListParser.parseFilterList(content, name);
+    }
 }
