@@ -67,4 +67,7 @@ public final class BookmarkSelectionViewModel {
     public final void submitSelection() {
         search(null);
     }
+
+    /** The add-bookmark folder picker's state (BookmarkFolderSelectionUiState; null before a lookup), as FlowRetryCollector sets it. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<BookmarkFolderSelectionUiState> _uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }

@@ -1,6 +1,6 @@
 package com.torvenex.browser.viewmodel
 
-import com.torvenex.browser.data.repository.BookmarkRepository
+import com.torvenex.browser.domain.bookmark.BookmarkFolder
 import kotlinx.coroutines.flow.flowOn
 import java.util.concurrent.CancellationException
 
@@ -15,7 +15,7 @@ private suspend fun BookmarkSelectionViewModel.FlowRetryCollector(
             .collect { result ->
                 if (requestVersion != requestId) return@collect
                 if (result.isHit && result.title != null) {
-                    _uiState.value = BookmarkSelectionUiState(
+                    _uiState.value = BookmarkFolderSelectionUiState(
                         status = BookmarkSelectionStatus.HIT,
                         title = result.title,
                         selectedFolderId = null,
@@ -25,7 +25,7 @@ private suspend fun BookmarkSelectionViewModel.FlowRetryCollector(
                     )
                 } else {
                     // Shows a busy picker first, then fills in the folders.
-                    _uiState.value = BookmarkSelectionUiState(
+                    _uiState.value = BookmarkFolderSelectionUiState(
                         status = BookmarkSelectionStatus.SELECTING,
                         title = "选择文件夹",
                         selectedFolderId = null,
@@ -33,14 +33,14 @@ private suspend fun BookmarkSelectionViewModel.FlowRetryCollector(
                         folders = emptyList(),
                         isBusy = true
                     )
-                    val folders = libraryController.bookmarks.value.folders
+                    val folders = libraryController.viewModel.bookmarkCount.value as List<BookmarkFolder>
                     // Rechecked because a newer request may have started since the busy state was
                     // set.
                     if (requestVersion == requestId) {
                         // The root folder is preselected when present; otherwise nothing is
                         // selected.
-                        val root = folders.firstOrNull { it.id == BookmarkRepository.ROOT_FOLDER_ID }
-                        _uiState.value = BookmarkSelectionUiState(
+                        val root = folders.firstOrNull { it.id == "root" }
+                        _uiState.value = BookmarkFolderSelectionUiState(
                             status = BookmarkSelectionStatus.SELECTING,
                             title = "选择文件夹",
                             selectedFolderId = root?.id,
@@ -56,7 +56,7 @@ private suspend fun BookmarkSelectionViewModel.FlowRetryCollector(
         // Only the current request resets the state and refreshes; stale failures are ignored.
         if (requestVersion == requestId) {
             reset()
-            libraryController.refresh()
+            libraryController.viewModel.refresh()
         }
     }
 }

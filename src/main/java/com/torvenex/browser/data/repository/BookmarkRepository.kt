@@ -563,4 +563,14 @@ class BookmarkRepository(
     /** BookmarkSyncer: the bookmark matches the server's node, so it is released at the server's [rowVersion]. */
     suspend fun markSyncedBookmark(rowVersion: Long, pendingMutationId: Long, uniqueId: String) =
         runStatement(daoImpl.queryAdapter0, rowVersion, pendingMutationId, pendingMutationId, pendingMutationId, null, pendingMutationId, uniqueId)
+
+    /**
+     * The add-bookmark picker's lookup of the page at [url]: a hit when a live bookmark outside the home folder has
+     * that address, with the bookmark's title (the page's [title] when the stored one is blank); it follows the
+     * bookmarks as they change.
+     */
+    fun searchBookmarks(url: String, title: String): Flow<BookmarkLookup> = bookmarksFlow.map { entries ->
+        val hit = entries.firstOrNull { it.url == url }
+        BookmarkLookup(hit != null, hit?.let { entry -> entry.title.ifBlank { title } })
+    }
 }
