@@ -32,4 +32,39 @@ class ColorSchemeCollector(
             { change, amount -> onBandDrag(stateB, change, amount) },
         )
     }
+
+    /** A drag starts: a haptic tick, and the band under the finger is where the drag starts and now is. */
+    private fun onBandDragStart(source: Y0.a_2, stateA: MutableState<Int?>, stateB: MutableState<Int?>, offset: P0.c_2) {
+        source.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
+        val y = P0.c_2.f(offset.a).toInt()
+        stateA.value = y
+        stateB.value = y
+    }
+
+    /**
+     * A drag ends: the band under the drag's last position, counted from startY in steps of bandHeight and
+     * bandPadding (bandOffset in), becomes the shared value when the drag ended between startY and endY; then the
+     * drag is cleared.
+     */
+    private fun onBandDragEnd(startX: Float, startY: Float, endY: Float, bandWidth: Int, bandHeight: Int, bandOffset: Int,
+            bandPadding: Int, stateA: MutableState<Int?>, stateB: MutableState<Int?>, sharedState: MutableState<Int>) {
+        val y = stateB.value
+        if (stateA.value != null && y != null && y >= startY && y <= endY) {
+            val step = (bandHeight + bandPadding).coerceAtLeast(1)
+            sharedState.value = ((y - startY + bandOffset) / step).toInt()
+        }
+        onBandDragCancel(stateA, stateB)
+    }
+
+    /** A cancelled drag leaves the shared value as it was. */
+    private fun onBandDragCancel(stateA: MutableState<Int?>, stateB: MutableState<Int?>) {
+        stateA.value = null
+        stateB.value = null
+    }
+
+    /** The drag moves: its position follows the vertical amount. */
+    private fun onBandDrag(stateB: MutableState<Int?>, change: c1.q_2, amount: P0.c_2) {
+        change.a()
+        stateB.value = (stateB.value ?: 0) + P0.c_2.f(amount.a).toInt()
+    }
 }
