@@ -80,4 +80,9 @@ public final class BrowserViewModel {
         this.editingState.setValue(Boolean.FALSE);
         reset();
     }
+
+    // The page's load progress (0 to 1) and how far the bars are shown as the page scrolls (1 shown, 0 scrolled
+    // away), which TabProgressProvider hands to the bars.
+    public final X loadProgress = d_2.M(0.0f);
+    public final X scrollProgress = d_2.M(1.0f);
 }
