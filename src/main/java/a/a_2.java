@@ -8,7 +8,7 @@ import androidx.compose.runtime.saveable.Saver;
 // adapters under the names this code uses: r0 = androidx.compose.runtime.saveable.rememberSaveable
 // (inputs, saver, init; R8 dropped the null key), X/g0/d0 = androidx.camera.core.impl.utils.executor
 // .CameraXExecutors.directExecutor/mainThreadExecutor/ioExecutor.
-// App functions still to be written from their callers: j, m, E, L, N (and S, from Kotlin).
+// App functions still to be written from their callers: m (and S, from Kotlin).
 public final class a_2 {
     private a_2() {
     }
@@ -119,5 +119,12 @@ public final class a_2 {
             x0.o_2 composer) {
         com.torvenex.browser.ui.browser.BrowserPanelComposablesKt.OptionList(title, current, options, onSelect, composer,
                 changed);
+    }
+
+    /** A menu's panel, shown while value is true (p6/AppComposables.kt MenuPanel; MenuPanelLambda restarts it). */
+    public static void j(Boolean value, com.torvenex.browser.app.BrowserState state,
+            com.torvenex.browser.ui.browser.BrowserTabState tab, boolean detached, kotlin.jvm.functions.Function3 content,
+            x0.o_2 composer, int changed) {
+        p6.AppComposablesKt.MenuPanel(value, state, tab, detached, content, composer, changed);
     }
 }

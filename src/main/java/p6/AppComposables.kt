@@ -126,3 +126,22 @@ fun CapabilityCheckButton(busy: Boolean, onProbe: () -> Unit, modifier: Modifier
         Text(stringResource(R.string.webdav_capability_section))
     }
 }
+
+/**
+ * A menu's panel (a.a_2.j, p6.b_2.f; MenuPanelLambda restarts it): while [visible] is true, the content in a column
+ * on a surface, a card with all corners rounded when [detached], else a sheet rounded at the top.
+ */
+@Composable
+fun MenuPanel(visible: Boolean?, state: com.torvenex.browser.app.BrowserState,
+        tab: com.torvenex.browser.ui.browser.BrowserTabState, detached: Boolean,
+        content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
+    if (visible != true) return
+    val shape = if (detached) RoundedCornerShape(16.dp) else RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
+    androidx.compose.material3.Surface(
+        modifier = Modifier.fillMaxWidth().padding(if (detached) 8.dp else 0.dp),
+        shape = shape,
+        tonalElevation = 3.dp,
+    ) {
+        androidx.compose.foundation.layout.Column(Modifier.padding(vertical = 8.dp), content = content)
+    }
+}

@@ -83,4 +83,11 @@ public final class b_2 {
     public static void p(int changed, J0.q_2 modifier, w5.a_2 onProbe, x0.o_2 composer, boolean busy) {
         AppComposablesKt.CapabilityCheckButton(busy, onProbe, modifier, composer, 0);
     }
+
+    /** A menu's panel, shown while value is true (p6/AppComposables.kt MenuPanel; MenuPanelLambda restarts it). */
+    public static void f(Boolean value, com.torvenex.browser.app.BrowserState state,
+            com.torvenex.browser.ui.browser.BrowserTabState tab, boolean detached, kotlin.jvm.functions.Function3 content,
+            x0.o_2 composer, int changed) {
+        AppComposablesKt.MenuPanel(value, state, tab, detached, content, composer, changed);
+    }
 }
