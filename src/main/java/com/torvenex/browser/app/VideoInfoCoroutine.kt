@@ -1,7 +1,7 @@
 package com.torvenex.browser.app
 
 import androidx.compose.runtime.MutableState
-import app.flow.StateCollector
+import app.flow.MergedFlowCollector
 import com.torvenex.browser.domain.video.VideoPlaybackRequest
 import com.torvenex.browser.service.video.VideoPlaybackSession
 
@@ -16,7 +16,7 @@ internal class VideoInfoCoroutine(
         val service = videoService ?: return
         val requestId = videoInfoState.value?.requestId ?: return
         service.stateFlowView.collect(
-            StateCollector(
+            MergedFlowCollector(
                 videoHandler,
                 8,
                 requestId,
