@@ -268,4 +268,20 @@ public final class VideoPlaybackSession {
       this.player.release();
       this.supervisorJob.cancel(null);
    }
+
+   // A player screen's attachment (app/VideoLifecycleEffect): whether the screen attached the player (once),
+   // whether its lifecycle is started, and whether playback runs while it is (a pause by the user clears it).
+   public boolean attached;
+   public boolean active;
+   public boolean playWhenActive = true;
+
+   /** The name the player screen gives {@link #publishState}. */
+   public final void refresh() {
+      this.publishState();
+   }
+
+   /** The screen became active: the position updates run (once). */
+   public final void onActivated() {
+      this.startPositionUpdates();
+   }
 }
