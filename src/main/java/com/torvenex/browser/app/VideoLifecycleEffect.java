@@ -62,7 +62,7 @@ public final class VideoLifecycleEffect implements w5.c_2 {
                         List speedOptions = com.torvenex.browser.domain.video.PlaybackUtils.speedOptions;
                         com.torvenex.browser.domain.video.VideoPlaybackSnapshot snapshot = request.snapshot;
                         Float speed = com.torvenex.browser.domain.video.PlaybackUtils.normalizePlaybackSpeed(snapshot.playbackRate);
-                        // An unknown speed option falls back to 1.0.
+                        // A speed that is not a finite number falls back to 1.0.
                         float playbackSpeed = speed != null ? speed.floatValue() : defaultSpeed;
                         player.a0(new s2.P_2(playbackSpeed));
                         long position = snapshot.positionMs;

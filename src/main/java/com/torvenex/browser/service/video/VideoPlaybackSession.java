@@ -270,7 +270,7 @@ public final class VideoPlaybackSession {
    }
 
    // A player screen's attachment (app/VideoLifecycleEffect): whether the screen attached the player (once),
-   // whether its lifecycle is started, and whether playback runs while it is (a pause by the user clears it).
+   // whether its lifecycle is started, and whether playback runs while it is.
    public boolean attached;
    public boolean active;
    public boolean playWhenActive = true;
