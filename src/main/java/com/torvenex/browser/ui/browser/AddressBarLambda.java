@@ -55,7 +55,7 @@ public final class AddressBarLambda implements kotlin.jvm.functions.Function2 {
     @Override // w5.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        AddressBarComposables.AddressBar(this.url, this.title, this.onValueChange, this.host, this.query, this.suggestion, this.favicon, this.loading, this.onBack, this.onRefresh, this.secure, this.badge, this.incognito, this.onMenu, this.onSubmit, this.onDismiss, (Composer) obj, x0.d_2.d0(805306369));
+        AddressBarComposables.AddressBar(this.url, this.title, this.onValueChange, this.host, this.query, this.suggestion, this.favicon, this.loading, this.onBack, this.onRefresh, this.secure, this.badge, this.incognito, this.onMenu, this.onSubmit, this.onDismiss, (Composer) obj, x0.d_2.d0(805306369), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -359,6 +359,18 @@ public final class BrowserActionContent implements w5.e_2 {
                     }
                     return unit;
                 }
+            case 22:
+                {
+                    // The "open settings" label (ComposableSingletons2), a literal string like kinds 5 to 14.
+                    x0.o_2 composer = (x0.o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        t0.X1_2.b("\u6253\u5f00\u8bbe\u7f6e", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 131070);
+                    }
+                    return unit;
+                }
             default:
                 {
                     x0.o_2 composer = (x0.o_2) composerArg;
@@ -372,4 +384,6 @@ public final class BrowserActionContent implements w5.e_2 {
                 }
         }
     }
+
+    public static final BrowserActionContent actionOpenSettings = new BrowserActionContent(22);
 }

@@ -96,7 +96,7 @@ public final class TabItemContent implements w5.f_2 {
             remembered = new BrowserScrollStateCoroutine(state, null);
             composer.f0(remembered);
         }
-        w5.e_2 pointerBlock = (w5.e_2) remembered;
+        kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) remembered;
         composer.p(false);
         // The pointer input is keyed on Unit, so it restarts only when the remembered block itself
         // is replaced.
