@@ -3726,4 +3726,15 @@ public abstract class BrowserComposables3 {
             kotlin.jvm.functions.Function1 onSeek, androidx.compose.ui.Modifier modifier, x0.o_2 composer, int changed) {
         seekslider.SeekSliderKt.SeekBar(player, position, buffered, duration, onSeek, modifier, composer, changed);
     }
+
+    /** The tab's page under its chrome (BrowserVideoContent): TabWebContent, with the callbacks as plain functions. */
+    public static final void BrowserTabChrome(String tabId, boolean isSelected, BrowserTabState store, boolean pullToRefreshEnabled,
+            boolean isIncognito, boolean isActive, kotlin.jvm.functions.Function0 onReload,
+            kotlin.jvm.functions.Function0 onRuntimeMissing, J0.q_2 modifier, boolean existingWebViewOnly, boolean isFullscreen,
+            boolean edgeSwipeEnabled, boolean showToolbar, boolean fixedToolbarHeight, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onForward, x0.o_2 $composer, int $changed, int $default) {
+        TabWebContent(tabId, isSelected, store, pullToRefreshEnabled, isIncognito, isActive, w5.a_2.of(onReload),
+                w5.a_2.of(onRuntimeMissing), modifier, existingWebViewOnly, isFullscreen, edgeSwipeEnabled, showToolbar,
+                fixedToolbarHeight, w5.a_2.of(onBack), w5.a_2.of(onForward), $composer, $changed, $default);
+    }
 }

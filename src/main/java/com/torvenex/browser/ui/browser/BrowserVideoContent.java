@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.c_2;
 
-import com.torvenex.browser.app.TabContextCallback;
+import com.torvenex.browser.app.ContinuationLambda;
 import com.torvenex.browser.app.UiActionRunner;
 import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.service.translation.TranslationUiState;
@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
 import app.ui.AccountPageKt;
-import platform.PageNavigator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.support.AppUtils;
@@ -39,7 +38,7 @@ public final class BrowserVideoContent implements Function3 {
     public final boolean dimmed;
     public final AppColorScheme colors;
     public final String url;
-    public final PageNavigator navigator;
+    public final j1.f0_2 navigator;
     public final Context context;
     public final TranslationUiState translation;
     public final BrowserStateHolder2 stateHolder;
@@ -48,7 +47,7 @@ public final class BrowserVideoContent implements Function3 {
     public final MutableState hiddenState;
     public final MutableState fullscreenState;
 
-    public BrowserVideoContent(Tab tab, BrowserScreenState browserScreenState, BrowserCallbacks browserCallbacks, WebContentPresentation webContentPresentation, boolean z, BrowserTabState browserTabState, boolean z2, boolean z3, AppColorScheme appColorScheme, String str, PageNavigator navigator, Context context, TranslationUiState translationUiState, BrowserStateHolder2 browserStateHolder2, boolean z4, boolean z5, MutableState mutableState, MutableState mutableState2) {
+    public BrowserVideoContent(Tab tab, BrowserScreenState browserScreenState, BrowserCallbacks browserCallbacks, WebContentPresentation webContentPresentation, boolean z, BrowserTabState browserTabState, boolean z2, boolean z3, AppColorScheme appColorScheme, String str, j1.f0_2 navigator, Context context, TranslationUiState translationUiState, BrowserStateHolder2 browserStateHolder2, boolean z4, boolean z5, MutableState mutableState, MutableState mutableState2) {
         this.tab = tab;
         this.tabState = browserScreenState;
         this.actions = browserCallbacks;
@@ -156,7 +155,7 @@ public final class BrowserVideoContent implements Function3 {
             boolean tabValueChanged = (composer.h(browserTabState) | composer.f(this.tab)) | composer.h(this.context);
             Object tabValueTask = composer.L();
             if (tabValueChanged || tabValueTask == x0.l_2.a) {
-                tabValueTask = new TabContextCallback(browserTabState, this.tab, this.context, 23);
+                tabValueTask = new ContinuationLambda(browserTabState, this.tab, this.context, 23);
                 composer.f0(tabValueTask);
             }
             Function1 onTabValue = (Function1) tabValueTask;
