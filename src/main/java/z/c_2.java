@@ -217,4 +217,19 @@ public final class c_2 {
     public static boolean n0(com.torvenex.browser.ui.browser.BrowserTabState state, String tabId) {
         return c_2Tabs.n0(state, tabId);
     }
+
+    /**
+     * The search page over the browser (ui/browser BrowserVideoContentLambda's search; the shape of ui/search's
+     * SearchOverlay, as SearchContentRunner calls it): SearchOverlay, with the screen's SearchViewModel when none is
+     * given.
+     */
+    public static void c(w5.c_2 onOpenUrl, w5.e_2 onSearch, w5.a_2 onDismiss, boolean active, J0.q_2 modifier,
+            w5.a_2 onCancel, String keyword, boolean incognito, boolean clipboardSuggestionsEnabled, boolean autoFocus,
+            com.torvenex.browser.viewmodel.SearchViewModel viewModel, x0.o_2 composer, int changed) {
+        if (viewModel == null) {
+            viewModel = com.torvenex.browser.ui.browser.SearchViewModelLookup.searchViewModel(composer, 0);
+        }
+        com.torvenex.browser.ui.search.SearchOverlayKt.SearchOverlay(onOpenUrl, onSearch, onDismiss, active, modifier,
+                onCancel, keyword, incognito, clipboardSuggestionsEnabled, autoFocus, viewModel, composer, changed);
+    }
 }

@@ -181,7 +181,7 @@ public final class BrowserVideoContentLambda implements w5.f_2 {
                 CounterEffects.Content(0, 1, composer, false);
                 // Incognito and the field value are read on every composition, so state changes
                 // take effect on the next pass.
-                boolean incognito = ((TabsUiState) this.$playbackState.getValue()).incognito;
+                boolean incognito = ((TabsUiState) this.$playbackState.getValue()).isIncognitoMode;
                 BrowserSettings settings = (BrowserSettings) this.$player;
                 String value = (String) ((x0.U_2) this.$videoUrl).getValue();
                 J0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
@@ -232,10 +232,10 @@ public final class BrowserVideoContentLambda implements w5.f_2 {
                 }
                 w5.a_2 runnerAction = (w5.a_2) runnerSlot;
                 composer.p(false);
-                boolean suggestionsEnabled = settings.suggestionsEnabled;
-                boolean historyEnabled = settings.historyEnabled;
+                boolean suggestionsEnabled = settings.onlineSearchSuggestions;
+                boolean historyEnabled = settings.showSearchHistory;
                 z.c_2.c(valueAction, pairAction, stateAction, incognito, fillElement, runnerAction, value,
-                        settings.searchEngine, suggestionsEnabled, historyEnabled, null, composer, 24960);
+                        settings.incognitoModeEnabled, suggestionsEnabled, historyEnabled, null, composer, 24960);
                 return j5.z_2.a;
             }
         }
