@@ -42,7 +42,7 @@ public final class BrowserActionContent implements w5.e_2 {
      */
     public static final BrowserActionContent describedIcon930Alt = new BrowserActionContent(21);
     /**
-     * Fixed at construction. Any value other than 0 to 20 falls to the default branch, so an
+     * Fixed at construction. Any value other than 0 to 20 and 22 falls to the default branch, so an
      * unknown kind draws the kind-21 content instead of failing.
      */
     public final int kind;
