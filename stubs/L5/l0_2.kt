@@ -1,6 +1,14 @@
-// Adapter: kotlinx.coroutines.flow.StateFlow under the name this code uses.
+// Adapter: kotlinx.coroutines.flow.StateFlow under the name this code uses; c = collect.
 package L5
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
 
-interface l0_2 : StateFlow<Any?>
+interface l0_2 : StateFlow<Any?> {
+    /** collect */
+    fun c(collector: g_2, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { collect(collector) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}

@@ -45,6 +45,7 @@ import app.webdav.DavCapability
 import com.google.zxing.common.BitMatrix as BitGrid
 import com.google.zxing.common.PerspectiveTransform as PerspectiveMap
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import com.google.zxing.NotFoundException as CodeNotFoundException
 import sections.SectionCard
 import app.ui.SectionTitle
@@ -918,4 +919,12 @@ fun MonthGrid(
  */
 fun throwIllegalArgument(message: String): Nothing {
     throw IllegalArgumentException(message)
+}
+
+/**
+ * Suspends until [state] holds true and resumes then (at once when it already does); SuspendStateHolder keeps the
+ * values of this step across its suspensions.
+ */
+suspend fun resumeStateMachine(state: androidx.compose.runtime.State<Boolean>) {
+    androidx.compose.runtime.snapshotFlow { state.value }.first { it }
 }

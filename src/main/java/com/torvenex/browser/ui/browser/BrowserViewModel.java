@@ -80,4 +80,24 @@ public final class BrowserViewModel {
         this.editingState.setValue(Boolean.FALSE);
         reset();
     }
+
+    // Whether a stop of the screen leaves the bar's resources in place (ReleaseOnStopCoroutine releases them only
+    // while this is false), the page's load progress and the failure of its last load (RefreshViewModelLambda and
+    // ViewModelFailureLambda follow them through snapshotFlow).
+    public final b0_2 keepAlive = d_2.Q(Boolean.FALSE, O_2.f);
+    public final Y_2 progressState = d_2.N(0);
+    public final b0_2 failureState = d_2.Q(null, O_2.f);
+
+    public final int getProgress() {
+        return this.progressState.f();
+    }
+
+    public final Object getFailure() {
+        return this.failureState.getValue();
+    }
+
+    /** A progress change: the bar shows again (as a reset leaves it), so the new progress is seen. */
+    public final void refreshProgress() {
+        reset();
+    }
 }

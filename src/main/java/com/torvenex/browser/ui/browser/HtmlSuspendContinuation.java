@@ -3,9 +3,9 @@ package com.torvenex.browser.ui.browser;
 public final class HtmlSuspendContinuation extends p5.c_2 {
     public Object result;
     public int label;
-    public final app.reader.O0_2 this$0;
+    public final app.reader.ReaderTranslator this$0;
 
-    public HtmlSuspendContinuation(app.reader.O0_2 readerTranslator, p5.c_2 continuation) {
+    public HtmlSuspendContinuation(app.reader.ReaderTranslator readerTranslator, p5.c_2 continuation) {
         super(continuation);
         this.this$0 = readerTranslator;
     }
@@ -13,9 +13,9 @@ public final class HtmlSuspendContinuation extends p5.c_2 {
     @Override
     public final Object t(Object value) {
         this.result = value;
-        // Sets the sign bit of label before handing this continuation back to this$0.f; the first
+        // Sets the sign bit of label before handing this continuation back to this$0.restoreTranslations; the first
         // argument is null.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.f(null, this);
+        return this.this$0.restoreTranslations(null, this);
     }
 }

@@ -7,13 +7,13 @@ public final class PrepareTabContinuation extends p5.c_2 {
 
     /**
      * Keeps the result and sets the sign bit of label, leaving its lower bits untouched. It then
-     * re-enters z.c_2.P0 with this continuation.
+     * re-enters bumpVisitCounter with this continuation.
      */
     @Override
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return z.c_2.P0(null, null, null, null, this);
+        return SitePermissionStepsKt.bumpVisitCounter(null, null, null, null, this);
     }
 
     public PrepareTabContinuation(kotlin.coroutines.Continuation continuation) {

@@ -7,13 +7,13 @@ public final class ResumeContinuation2 extends p5.c_2 {
 
     /**
      * Keeps the result and sets the sign bit of label, leaving its lower bits untouched. It then
-     * re-enters z.c_2.Q0 with this continuation.
+     * re-enters bumpVisitCounterForList with this continuation.
      */
     @Override
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return z.c_2.Q0(null, null, null, null, null, this);
+        return SitePermissionStepsKt.bumpVisitCounterForList(null, null, null, null, null, this);
     }
 
     public ResumeContinuation2(kotlin.coroutines.Continuation continuation) {

@@ -1,7 +1,5 @@
 package com.torvenex.browser.ui.browser;
 
-import browserflow.BrowserComposablesKt;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -38,8 +38,8 @@ public final class TabSyncCoroutine extends p5.i_2 implements w5.e_2<Object, Obj
     public final Object t(Object obj) {
         j5.a_2.e(obj);
         I5.y_2 launchScope = (I5.y_2) this.scope;
-        I5.B_2.u(launchScope, null, null, new BrowserSuspendOwnerActionA(first, null), 3);
-        I5.B_2.u(launchScope, null, null, new BrowserSuspendOwnerActionB(second, null), 3);
+        I5.B_2.u(launchScope, null, null, (scope, c) -> BrowserSuspendOwnerActionAKt.BrowserSuspendOwnerActionA((androidx.compose.animation.core.Animatable) first.real, c), 3);
+        I5.B_2.u(launchScope, null, null, (scope, c) -> BrowserSuspendOwnerActionBKt.BrowserSuspendOwnerActionB((androidx.compose.animation.core.Animatable) second.real, c), 3);
         return j5.z_2.a;
     }
 }
