@@ -67,9 +67,9 @@ public final class DropTargetNode extends p_2 implements androidx.compose.ui.nod
         // descendants searched.
         DropTargetNode entered = (it == null || !BrowserUtils.isPositionInside(it, BrowserComposables.packFloats(((DragEvent) event.raw).getX(), ((DragEvent) event.raw).getY()))) ? null : it;
         if (entered == null) {
-            // When a.m is false there is no search, so the hit is null and any current child gets
+            // When the node is not attached there is no search, so the hit is null and any current child gets
             // dragExit.
-            if (!a.m) {
+            if (!getNode().isAttached()) {
                 traversableNode = null;
             } else {
                 v_2 childHit = new v_2();

@@ -1,5 +1,7 @@
 package app.dragdrop;
 
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+
 import app.webview.compat.k_2;
 
 
@@ -21,13 +23,13 @@ public final class TraversalAction extends kotlin.jvm.internal.Lambda implements
         switch (this.kind) {
             case 0:
                 DropTargetNode it = (DropTargetNode) obj;
-                // A node whose a.m is false is skipped with its subtree. Every other node visited
+                // A node that is not attached is skipped with its subtree. Every other node visited
                 // loses its child reference.
-                if (!it.a.m) {
-                    return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+                if (!it.getNode().isAttached()) {
+                    return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
                 it.child = null;
-                return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
+                return TraverseDescendantsAction.ContinueTraversal;
             default:
                 ((k_2) obj).getClass();
                 return Boolean.TRUE;

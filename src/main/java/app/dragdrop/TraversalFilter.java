@@ -1,5 +1,7 @@
 package app.dragdrop;
 
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+
 import app.flow.ViewCallback;
 
 import app.webview.compat.k_2;
@@ -36,23 +38,23 @@ public final class TraversalFilter extends kotlin.jvm.internal.Lambda implements
         switch (this.kind) {
             case 0:
                 DropTargetNode it = (DropTargetNode) obj;
-                // A node whose m is false has its whole subtree skipped, not just itself.
-                if (!it.m) {
-                    return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+                // A node that is not attached has its whole subtree skipped, not just itself.
+                if (!it.isAttached()) {
+                    return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
                 r_2 collectionFlag = this.state;
                 Boolean result = Boolean.valueOf(false | collectionFlag.a);
                 collectionFlag.a = result.booleanValue();
-                return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
+                return TraverseDescendantsAction.ContinueTraversal;
             default:
                 k_2 it2 = (k_2) obj;
                 // The first k_2 with o set clears state.a and stops the traversal, so later nodes
                 // are never visited.
                 if (it2.o) {
                     this.state.a = false;
-                    return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal;
+                    return TraverseDescendantsAction.CancelTraversal;
                 }
-                return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
+                return TraverseDescendantsAction.ContinueTraversal;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.torvenex.browser.ui.browser
 import android.webkit.WebView
 import com.torvenex.browser.domain.redirect.RedirectRuleSnapshot
 import com.torvenex.browser.domain.redirect.RedirectSkipEntry
+import com.torvenex.browser.service.redirect.fetchBody
 import java.util.concurrent.CancellationException
 
 internal class ApplyRedirectRuleLambda(
@@ -10,7 +11,7 @@ internal class ApplyRedirectRuleLambda(
     private val url: String,
     private val ruleSnapshot: RedirectRuleSnapshot,
     private val tabId: String,
-    private val token: Token,
+    private val token: PendingPageLoad,
     private val webView: WebView,
     private val navigationId: Long?
 ) {
@@ -28,12 +29,12 @@ internal class ApplyRedirectRuleLambda(
             null
         }
         // A newer navigation has replaced this token, so this result is stale.
-        if (browser.pendingNavigations[tabId] !== token) return
+        if (browser.pendingLoads[tabId] !== token) return
         val state = browser.redirectState
         // The bypass timestamp must still match the token's, or the result belongs to another
         // attempt.
         if (state.bypassesByTab[tabId] != token.timestamp) return
-        browser.pendingNavigations.remove(tabId)
+        browser.pendingLoads.remove(tabId)
         state.clearTab(tabId)
         // Pending and bypass state are already cleared, so a replaced WebView or inactive tab just
         // drops the result.
@@ -43,10 +44,10 @@ internal class ApplyRedirectRuleLambda(
         // Remembers the unchanged url for this tab for 30 seconds (nanoTime based)
         if (finalUrl == url) state.rulesByTab[tabId] = RedirectSkipEntry(url, System.nanoTime() + 30_000_000_000L)
         val committed = finalUrl == url
-        val applied = BrowserTabState.applyResult(browser, tabId, webView, finalUrl, navigationId, committed)
+        val applied = BrowserComposables3.recordPageLoad(browser, tabId, webView, finalUrl, navigationId, committed)
         // History is rewritten only while this navigation id is still the tab's current one.
         if (navigationId != null && browser.navigationIds[tabId] == navigationId) {
-            browser.pendingHistory[tabId]?.let { browser.pendingHistory[tabId] = PendingHistoryReset(applied ?: 0L, finalUrl) }
+            browser.pendingHistoryResets[tabId]?.let { browser.pendingHistoryResets[tabId] = PendingHistoryReset(applied ?: 0L, finalUrl) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.browser
 
-import browserutil.tabUrlMatches
+import com.torvenex.browser.data.repository.SiteProfileRepository
 
 class SiteAllowRecorder(
     private val viewModel: SiteSettingsViewModel,
@@ -11,10 +11,10 @@ class SiteAllowRecorder(
 ) { suspend operator fun invoke() {
         // The profile is saved before the refresh, so the refreshed allowed hosts can include this
         // host.
-        viewModel.siteProfiles.saveProfile(host, pattern)
-        viewModel.refreshAllowedHosts()
+        (viewModel.siteProfiles as SiteProfileRepository).setSiteUserAgent(host, pattern)
+        viewModel.refreshPermissions()
         // Only a tab that matches is acted on, and other tabs stay untouched.
-        if (viewModel.browser.tabUrlMatches(tabId, host, allowed)) {
+        if (viewModel.browser.showsSite(tabId, host, allowed)) {
             viewModel.ioScope(tabId)
         }
     }

@@ -1,5 +1,7 @@
 package com.torvenex.browser.ui.browser
 
+import com.torvenex.browser.data.repository.SiteDefaultsLoader
+import com.torvenex.browser.data.repository.SiteProfileRepository
 import com.torvenex.browser.domain.site.SiteRequestContext
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -26,12 +28,12 @@ internal class SiteLookupLambda(
         browser.pendingLookups[operationId] = matched to coroutineContext.job
         var current: SiteRequestContext? = null
         try {
-            browser.repository.load()
-            browser.settingsRepository.store.reload()
+            SiteDefaultsLoader(browser.repository as SiteProfileRepository).load()
+            browser.webPermissionPolicy.reload()
             val reloaded = findSite(browser, url)
             // The reloaded site must match apart from updatedAt and revision
             if (reloaded != null &&
-                matched.copy(updatedAt = reloaded.updatedAt, revision = reloaded.revision) == reloaded
+                SiteRequestContext.copyWithDefaults(matched, reloaded.defaults, reloaded.defaultsRevision) == reloaded
             ) {
                 current = reloaded
             }
