@@ -19,8 +19,12 @@ public final class b_2 {
     public boolean g;
     public int h;
 
+    /** The real presenter, which the code's copy of collectFrom hands to the library's own step (app.flow.u0_2). */
+    public final Object presenter;
+
     b_2(LazyPagingItems real) {
         this.c = new J3.m0(real);
+        this.presenter = JvmNames.field(real, LazyPagingItems.class, "pagingDataPresenter");
         this.a = (CoroutineContext) JvmNames.field(JvmNames.field(real, LazyPagingItems.class, "pagingDataPresenter"),
                 PagingDataPresenter.class, "mainContext");
     }

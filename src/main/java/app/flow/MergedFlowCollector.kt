@@ -109,7 +109,7 @@ class MergedFlowCollector(
             7 -> collectAt((value as Number).toInt())
 
             8 ->
-                (receiver as BrowserState).sharedState.setVideoState(
+                (receiver as BrowserState).historyCache.updateVideoState(
                     target as String,
                     (value as VideoPlaybackState).snapshot
                 )
@@ -121,7 +121,7 @@ class MergedFlowCollector(
                 // Emissions for any other index are ignored, and so is every emission after the
                 // fields are cleared to null.
                 if (holder.position == index) {
-                    val request = appState.currentRequest.value
+                    val request = appState.menuState.value
                     // The identity check runs before requestRef is cleared, because the weak
                     // reference is needed to compare against the current request.
                     val isCurrentWeakRequest = request === holder.view?.get()
@@ -130,7 +130,7 @@ class MergedFlowCollector(
                     if (isCurrentWeakRequest) {
                         // The current request is cleared only when it is the same object this
                         // holder tracked, so a newer request set elsewhere survives.
-                        appState.updateCurrentRequest(null)
+                        appState.setMenuState(null)
                     }
                 }
             }
@@ -201,7 +201,7 @@ class MergedFlowCollector(
             18 -> {
                 val repository = target as ShortcutRepository2
                 // The emitted value is ignored; each upstream emission only triggers a fresh run.
-                val result = repository.runner.run(SeedCheckCoroutine(repository, null, 5))
+                val result = repository.operations.runExclusive { SeedCheckCoroutine(repository).check() }
                 (receiver as FlowCollector<Any?>).emit(result)
             }
 
