@@ -11,7 +11,7 @@ internal class ApplyRedirectRuleLambda(
     private val url: String,
     private val ruleSnapshot: RedirectRuleSnapshot,
     private val tabId: String,
-    private val token: PendingPageLoad,
+    private val token: PendingRedirect,
     private val webView: WebView,
     private val navigationId: Long?
 ) {
@@ -29,12 +29,12 @@ internal class ApplyRedirectRuleLambda(
             null
         }
         // A newer navigation has replaced this token, so this result is stale.
-        if (browser.pendingLoads[tabId] !== token) return
+        if (browser.pendingRedirects[tabId] !== token) return
         val state = browser.redirectState
-        // The bypass timestamp must still match the token's, or the result belongs to another
+        // The tab's lookup generation must still match the token's, or the result belongs to another
         // attempt.
-        if (state.bypassesByTab[tabId] != token.timestamp) return
-        browser.pendingLoads.remove(tabId)
+        if (state.tabGenerations[tabId] != token.generation) return
+        browser.pendingRedirects.remove(tabId)
         state.clearTab(tabId)
         // Pending and bypass state are already cleared, so a replaced WebView or inactive tab just
         // drops the result.
@@ -44,7 +44,7 @@ internal class ApplyRedirectRuleLambda(
         // Remembers the unchanged url for this tab for 30 seconds (nanoTime based)
         if (finalUrl == url) state.rulesByTab[tabId] = RedirectSkipEntry(url, System.nanoTime() + 30_000_000_000L)
         val committed = finalUrl == url
-        val applied = BrowserComposables3.recordPageLoad(browser, tabId, webView, finalUrl, navigationId, committed)
+        val applied = applyResult(browser, tabId, webView, finalUrl, navigationId, committed)
         // History is rewritten only while this navigation id is still the tab's current one.
         if (navigationId != null && browser.navigationIds[tabId] == navigationId) {
             browser.pendingHistoryResets[tabId]?.let { browser.pendingHistoryResets[tabId] = PendingHistoryReset(applied ?: 0L, finalUrl) }

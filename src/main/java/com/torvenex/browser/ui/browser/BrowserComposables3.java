@@ -3197,9 +3197,9 @@ public abstract class BrowserComposables3 {
                         // The pending entry is in the map before the job is launched. Its job
                         // field is set only after launch.
                         controller.pendingRedirects.put(tabId, pending);
-                        RedirectLookup lookup = new RedirectLookup(controller, url, snapshot, tabId, pending, view,
-                                startTime, null);
-                        pending.job = I5.B_2.u(controller.scope, null, null, lookup, 3);
+                        ApplyRedirectRuleLambda lookup = new ApplyRedirectRuleLambda(controller, url, snapshot, tabId, pending, view,
+                                startTime);
+                        pending.job = I5.B_2.u(controller.scope, null, null, (scope, c) -> lookup.invoke(c), 3);
                         // True means this navigation is now handled by the lookup. Every other
                         // path returns false and leaves the navigation alone.
                         return true;
