@@ -94,17 +94,7 @@ fun isCurrentSite(state: BrowserTabState, context: SiteRequestContext?): Boolean
  */
 fun launchTabJob(state: BrowserTabState, tabId: String, onCancel: () -> Any?, block: (SiteRequestContext) -> Any?): Job =
     state.scope.launch(start = CoroutineStart.UNDISPATCHED) {
-        val context = buildSiteInfo(state, tabId)
-        if (context == null) {
-            onCancel()
-            return@launch
-        }
-        try {
-            block(context)
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            onCancel()
-            throw e
-        }
+        com.torvenex.browser.ui.browser.SiteLookupLambda(state, tabId, { onCancel() }, { block(it) }).invoke()
     }
 
 /**

@@ -1,5 +1,6 @@
 package com.torvenex.browser.ui.browser
 
+import app.browser.buildSiteInfo
 import com.torvenex.browser.data.repository.SiteDefaultsLoader
 import com.torvenex.browser.data.repository.SiteProfileRepository
 import com.torvenex.browser.domain.site.SiteRequestContext
@@ -15,7 +16,7 @@ internal class SiteLookupLambda(
 ) {
     suspend operator fun invoke() {
         // The first match is taken before the repositories reload.
-        val matched = findSite(browser, url)
+        val matched = buildSiteInfo(browser, url)
         if (matched == null) {
             onMissing.invoke()
             return
@@ -30,7 +31,7 @@ internal class SiteLookupLambda(
         try {
             SiteDefaultsLoader(browser.repository as SiteProfileRepository).load()
             browser.webPermissionPolicy.reload()
-            val reloaded = findSite(browser, url)
+            val reloaded = buildSiteInfo(browser, url)
             // The reloaded site must match apart from updatedAt and revision
             if (reloaded != null &&
                 SiteRequestContext.copyWithDefaults(matched, reloaded.defaults, reloaded.defaultsRevision) == reloaded
