@@ -1,5 +1,8 @@
 package com.torvenex.browser.ui.browser
 
+import app.browser.buildSiteInfo
+import com.torvenex.browser.data.repository.SiteDefaultsLoader
+import com.torvenex.browser.data.repository.SiteProfileRepository
 import com.torvenex.browser.domain.site.SiteRequestContext
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -13,7 +16,7 @@ internal class SiteLookupLambda(
 ) {
     suspend operator fun invoke() {
         // The first match is taken before the repositories reload.
-        val matched = findSite(browser, url)
+        val matched = buildSiteInfo(browser, url)
         if (matched == null) {
             onMissing.invoke()
             return
@@ -26,12 +29,12 @@ internal class SiteLookupLambda(
         browser.pendingLookups[operationId] = matched to coroutineContext.job
         var current: SiteRequestContext? = null
         try {
-            browser.repository.load()
-            browser.settingsRepository.store.reload()
-            val reloaded = findSite(browser, url)
+            SiteDefaultsLoader(browser.repository as SiteProfileRepository).load()
+            browser.webPermissionPolicy.reload()
+            val reloaded = buildSiteInfo(browser, url)
             // The reloaded site must match apart from updatedAt and revision
             if (reloaded != null &&
-                matched.copy(updatedAt = reloaded.updatedAt, revision = reloaded.revision) == reloaded
+                SiteRequestContext.copyWithDefaults(matched, reloaded.defaults, reloaded.defaultsRevision) == reloaded
             ) {
                 current = reloaded
             }
