@@ -176,6 +176,8 @@ public class ServiceJobsTest {
         AppScreen.idle(300);
         collector.cancel(null);
         assertEquals(1, selections.size());
+        // The choice closes the sheet that offered the share (its file name is gone).
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("file.bin"), 20000));
     }
 
     /**
