@@ -50,7 +50,7 @@ public final class SearchOverlayContent implements w5.f_2 {
     public final boolean isReadOnly;
     public final t0.s_2 colorScheme;
     public final Context context;
-    public final com.torvenex.browser.service.translation.TranslationState translationState;
+    public final com.torvenex.browser.service.translation.TranslationUiState translationState;
     public final BrowserStateHolder2 navigator;
     public final x0.U_2 scrollOffset;
     public final Set recentQueries;
@@ -62,8 +62,8 @@ public final class SearchOverlayContent implements w5.f_2 {
      * inputDelayMs is kept as isKeyboardVisible and navViewModel as searchBar. Keep the argument
      * order in step when adding one.
      */
-    public SearchOverlayContent(com.torvenex.browser.domain.tabs.TabsState tabs, boolean isLoading, boolean isExpanded, BrowserScreenState webViewConfig, boolean isFocused, boolean isError, x0.U_2 inputDelayMs, boolean isMenuOpen, F0.f_2 isFirstLoad, BrowserCallbacks navViewModel, x0.U_2 privacyManager, F0.f_2 inputTimingEnabled, BrowserUiState currentBaseUrl, final boolean isIncognito, O0.o_2 shape, w5.c_2 searchHistoryRepository, w5.c_2 isPrivacyContextReady, BrowserViewModel analyticsTracker, int maxLines, w5.a_2 onImeAction, w5.a_2 onClear, w5.a_2 onFocus, boolean isTransitionEnabled, BrowserTabState menuOverlay, boolean showTabs, boolean isHomeScreen, com.torvenex.browser.domain.search.SearchEngine safetyViewModel, w5.c_2 lifecycleOwner, F0.f_2 nextSibling, String searchText, j1.f0_2 textStyle, x0.U_2 offsetPx, x0.U_2 tabOffsetCallback, String placeholder, w5.a_2 onNewTab, WebContentPresentation urlVisibilityState, boolean isReadOnly, t0.s_2 trustFile, Context textToSpeech, com.torvenex.browser.service.translation.TranslationState translationState, BrowserStateHolder2 webViewEngineConfig, x0.U_2 urlProvider, Set set, String tag, x0.U_2 searchCoordinator) {
-        F0.f_2 sharedContent = com.torvenex.browser.app.SharedComposables.defaultContent;
+    public SearchOverlayContent(com.torvenex.browser.domain.tabs.TabsState tabs, boolean isLoading, boolean isExpanded, BrowserScreenState webViewConfig, boolean isFocused, boolean isError, x0.U_2 inputDelayMs, boolean isMenuOpen, F0.f_2 isFirstLoad, BrowserCallbacks navViewModel, x0.U_2 privacyManager, F0.f_2 inputTimingEnabled, BrowserUiState currentBaseUrl, final boolean isIncognito, O0.o_2 shape, w5.c_2 searchHistoryRepository, w5.c_2 isPrivacyContextReady, BrowserViewModel analyticsTracker, int maxLines, w5.a_2 onImeAction, w5.a_2 onClear, w5.a_2 onFocus, boolean isTransitionEnabled, BrowserTabState menuOverlay, boolean showTabs, boolean isHomeScreen, com.torvenex.browser.domain.search.SearchEngine safetyViewModel, w5.c_2 lifecycleOwner, F0.f_2 nextSibling, String searchText, j1.f0_2 textStyle, x0.U_2 offsetPx, x0.U_2 tabOffsetCallback, String placeholder, w5.a_2 onNewTab, WebContentPresentation urlVisibilityState, boolean isReadOnly, t0.s_2 trustFile, Context textToSpeech, com.torvenex.browser.service.translation.TranslationUiState translationState, BrowserStateHolder2 webViewEngineConfig, x0.U_2 urlProvider, Set set, String tag, x0.U_2 searchCoordinator) {
+        F0.f_2 sharedContent = com.torvenex.browser.app.ComposeSingletons.sharedContent;
         this.tabs = tabs;
         this.isLoading = isLoading;
         this.isExpanded = isExpanded;
@@ -161,12 +161,12 @@ public final class SearchOverlayContent implements w5.f_2 {
             // TransitionLambda receives only a constant, so one instance made on first composition
             // can be kept with no key. The same holds for the offset lambda below.
             if (cachedTransform == empty) {
-                cachedTransform = new com.torvenex.browser.domain.redirect.TransitionLambda(14);
+                cachedTransform = new com.torvenex.browser.domain.redirect.MultiCaseLambda(14);
                 composer.f0(cachedTransform);
             }
             w5.c_2 contentTransform = (w5.c_2) cachedTransform;
             composer.p(false);
-            F0.f_2 sharedContent = com.torvenex.browser.app.SharedComposables.defaultContent;
+            F0.f_2 sharedContent = com.torvenex.browser.app.ComposeSingletons.sharedContent;
             // The animated content is keyed on the keyboard flag under the label "home_search". It
             // receives transitionScope so the inner content can share elements.
             a1.c_2.h(bool, null, contentTransform, null, "home_search", null, F0.g_2.b(124950118, new HomeSearchContent(this.isMenuOpen, this.headerContent, this.searchBar, transitionScope, this.isSuggestionsVisible, isKeyboardVisible, this.tabs, this.footerContent, this.searchConfig, this.isIncognito, this.isFocused, this.shape, this.onSearchSubmit, this.onSuggestionClick, this.layoutConfig, this.scrollState, this.maxLines, this.onBack, this.onClear, this.onFocus, this.isLoading, this.isTransitionEnabled, this.isError, this.transitionSpec, this.showTabs, this.isHomeScreen, this.searchEngine, this.onEngineSelect, this.suggestionsContent, this.searchText, this.textStyle, this.searchHistoryState, this.focusState, this.placeholder, this.onNewTab, this.isExpanded, this.sessionState, this.isReadOnly, this.colorScheme, this.context, this.translationState, this.navigator, this.scrollOffset, this.recentQueries, this.tag), composer), composer, 1597824, 42);
@@ -177,7 +177,7 @@ public final class SearchOverlayContent implements w5.f_2 {
             boolean busy = this.isLoading || this.isExpanded;
             // isScrolled hides the hint only in "scroll" toolbar mode and is ignored in any other
             // mode. Example: mode "scroll" with isScrolled true gives hiddenOnScroll true.
-            boolean hiddenOnScroll = x5.k_2.a(this.scrollState.toolbarMode, "scroll") && this.tabs.isScrolled;
+            boolean hiddenOnScroll = x5.k_2.a(this.scrollState.addressBarMode, "scroll") && this.tabs.isScrolled;
             boolean focused = (Boolean) this.focusState.getValue();
             boolean keyboardVisible = (Boolean) isKeyboardVisible.getValue();
             boolean hasDialog = this.tabs.activeDialog != null;
@@ -189,7 +189,7 @@ public final class SearchOverlayContent implements w5.f_2 {
             composer.V(526198552);
             Object cachedOffset = composer.L();
             if (cachedOffset == empty) {
-                cachedOffset = new com.torvenex.browser.domain.redirect.TransitionLambda(15);
+                cachedOffset = new com.torvenex.browser.domain.redirect.MultiCaseLambda(15);
                 composer.f0(cachedOffset);
             }
             w5.c_2 initialOffset = (w5.c_2) cachedOffset;
@@ -199,7 +199,7 @@ public final class SearchOverlayContent implements w5.f_2 {
             S.S_2 enter = fadeIn.a(androidx.compose.animation.a_2.f(slideSpec, initialOffset));
             S.T_2 exit = androidx.compose.animation.a_2.d(T.d_2.p(150, 0, null, 6), 2);
             // The hint is aligned to topStart inside the box and reads focusState.
-            a3_2.j(visible, boxScope.a(modifier, topStart), enter, exit, null, F0.g_2.b(-284810949, new OverlayHintContent(0, this.focusState), composer), composer, 200064, 16);
+            BrowserComposables3.AnimatedVisibilityWithModifier(visible, boxScope.a(modifier, topStart), enter, exit, null, F0.g_2.b(-284810949, new OverlayHintContent(0, this.focusState), composer), composer, 200064, 16);
             composer.p(true);
         }
         return j5.z_2.a;
