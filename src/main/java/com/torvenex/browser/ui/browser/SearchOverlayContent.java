@@ -158,7 +158,7 @@ public final class SearchOverlayContent implements w5.f_2 {
             composer.V(524949786);
             Object cachedTransform = composer.L();
             Object empty = x0.l_2.a;
-            // TransitionLambda receives only a constant, so one instance made on first composition
+            // MultiCaseLambda receives only a constant, so one instance made on first composition
             // can be kept with no key. The same holds for the offset lambda below.
             if (cachedTransform == empty) {
                 cachedTransform = new com.torvenex.browser.domain.redirect.MultiCaseLambda(14);
