@@ -172,4 +172,7 @@ public final class BrowserCallbacks {
     /** The account panel's tab switcher actions (AccountPanelLambda): a new tab, and a tab chosen by its id; unset until the screen sets them. */
     public Function0 onNewTab;
     public Function1 onTabSelected;
+
+    /** The browser top bar's share button (BrowserContent2); unset until the screen sets it. */
+    public Function0 onShare;
 }

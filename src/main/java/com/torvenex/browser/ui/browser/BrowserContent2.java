@@ -339,7 +339,7 @@ public final class BrowserContent2 implements w5.g_2 {
                             // controller.
                             z.c_2.m(tab.url, displayUrl, tab.title, tab.iconUrl, tab.isLoading,
                                     screenState.showHomeButton, screenState.showTabsButton, padTop,
-                                    screenState.showBackButton, screenState.showForwardButton,
+                                    screenState.toolbarBackEnabled, screenState.toolbarForwardEnabled,
                                     screenState.showReloadButton, onShowSearch, search, clickTab, dismiss, onTabAction,
                                     controller.toolbarBack, controller.toolbarForward, controller.reload,
                                     controller.onShare, controller.openMenu, screenState.showShareButton,
@@ -379,7 +379,7 @@ public final class BrowserContent2 implements w5.g_2 {
                             composer.V(-258115181);
                             // In "scroll" mode the toolbar hides while the page is scrolled down
                             BrowserComponents.animatedToolbar(
-                                    !x5.k_2.a(screenState.toolbarHideMode, "scroll") || !scrolledDown, null,
+                                    !x5.k_2.a(screenState.addressBarMode, "scroll") || !scrolledDown, null,
                                     androidx.compose.animation.a_2.b(null, 15)
                                     .a(androidx.compose.animation.a_2.c(null, 3)),
                                     androidx.compose.animation.a_2.e(null, 15)
@@ -472,7 +472,7 @@ public final class BrowserContent2 implements w5.g_2 {
                         String text = keyword == null ? "" : keyword;
                         SearchBarPosition position = SearchBarPosition.AboveWebView;
                         Integer barFlags = 384;
-                        quickSwitchBar.q(screenState.quickSwitchEngines, text, position, searchChanged, composer,
+                        quickSwitchBar.q(screenState.searchEngines, text, position, searchChanged, composer,
                                 barFlags);
                     }
                     composer.p(false);
@@ -617,7 +617,7 @@ public final class BrowserContent2 implements w5.g_2 {
                         String text = keyword == null ? "" : keyword;
                         SearchBarPosition position = SearchBarPosition.BelowWebView;
                         Integer barFlags = 384;
-                        quickSwitchBar.q(screenState.quickSwitchEngines, text, position, searchChanged, composer,
+                        quickSwitchBar.q(screenState.searchEngines, text, position, searchChanged, composer,
                                 barFlags);
                     }
                     composer.p(false);
@@ -662,7 +662,7 @@ public final class BrowserContent2 implements w5.g_2 {
                     // Id, loading flag, preview and grid column count come from the current tab
                     // and screen state. controller.onNewTab and onOpen are the page's actions.
                     BrowserComponents.newTabPage(tab.id, tab.isLoading, tabState, screenState.tabGridColumns,
-                            tab.preview, false, controller.onNewTab, onOpen, layered, false, secure, false, false,
+                            tab.pageSnapshot, false, controller.onNewTab, onOpen, layered, false, secure, false, false,
                             false, null, null, composer, 100859904, 64000);
                     // The p(true) matches the Z() for this page box, and the p(false) ends this
                     // branch.

@@ -241,4 +241,15 @@ public final class BrowserScreenState {
 
     /** The open tabs that the account panel's tab switcher lists (AccountPanelLambda); empty until the screen sets them. */
     public List tabs = kotlin.collections.CollectionsKt.emptyList();
+
+    /**
+     * The browser top bar's buttons and the new tab page's grid (BrowserContent2): each button shows unless the
+     * screen turns it off; two columns until the screen sets them.
+     */
+    public boolean showHomeButton = true;
+    public boolean showTabsButton = true;
+    public boolean showReloadButton = true;
+    public boolean showShareButton = true;
+    public boolean showMenuButton = true;
+    public int tabGridColumns = 2;
 }
