@@ -57,7 +57,7 @@ object BrowserComponents {
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun newTabPage(tabId: String, isLoading: Boolean, tabState: BrowserTabState, gridColumns: Int,
+    fun newTabPage(tabId: String, isLoading: Boolean, tabState: BrowserTabState?, gridColumns: Int,
                    preview: PageSnapshot?, flag1: Boolean, onNewTab: Function0<*>?, onOpen: w5.a_2<*>,
                    modifier: J0.q_2?, flag2: Boolean, secure: Boolean, flag3: Boolean, flag4: Boolean, flag5: Boolean,
                    extra1: Any?, extra2: Any?, composer: Composer, changed: Int, defaults: Int) {
