@@ -20,7 +20,7 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (this.controller.pending == this.session && !this.session.active) {
+        if (this.controller.activePrompt == this.session && !this.session.finished) {
             this.controller.skip();
         }
     }

@@ -311,7 +311,7 @@ public final class DispatchRunnable implements Runnable {
                             adBlockPromptController.cancelActivePrompt();
                             return;
                         }
-                        FloatingCandidate floatingCandidate = tabSession.videoState;
+                        FloatingCandidate floatingCandidate = tabSession.candidate;
                         if (floatingCandidate == null) {
                             adBlockPromptController.cancelActivePrompt();
                             adBlockPromptController.showToast();
@@ -319,7 +319,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         // The session is marked active before the JSON is sent, so it stays marked
                         // even when sending fails.
-                        tabSession.active = true;
+                        tabSession.finished = true;
                         VideoPlaybackRequest videoPlaybackRequest = (VideoPlaybackRequest) extra;
                         PlayerWindowMode playerWindowMode = videoPlaybackRequest != null ? videoPlaybackRequest.presentation : null;
                         PlayerWindowMode playerWindowMode2 = PlayerWindowMode.Floating;

@@ -3,36 +3,27 @@
 
 package app.ui
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.RememberObserver
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
-import androidx.media3.ui.PlayerView
+import androidx.compose.ui.platform.LocalContext
+import androidx.media3.common.ForwardingPlayer
 import com.torvenex.browser.app.ExternalVideoActivity
 import com.torvenex.browser.domain.video.SystemVideoRouteManager
 import com.torvenex.browser.domain.video.VideoPlaybackRequest
 import com.torvenex.browser.service.video.RoutingVideoSession
 import com.torvenex.browser.service.video.VideoPlaybackSession
+import com.torvenex.browser.service.video.VideoPlaybackState
+import com.torvenex.browser.ui.video.FloatingVideoPanel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -41,35 +32,52 @@ import kotlinx.coroutines.cancel
 // The floating player and the route controller of the AccountPageKt facade.
 
 /**
- * The floating player window over the page, at the given opacity: the session's player, its title, a tap
- * that brings it to the front, ⤢ to open the request full size, ✕ to close it with the playback result.
+ * The floating player window over the page (FloatingVideoOverlay): ui/video FloatingVideoPanel in a
+ * BoxWithConstraints, over the session's player, [maxHeight] dp high at most (0: the height the page leaves it) and
+ * full size while [fullscreen]. A tap on its title brings it to the front ([onRestoreTop]), a long press on it and the
+ * full-size player's exit open the request full size ([onExpand]), ✕ closes it with the playback result ([onClose]).
+ * Without a session (the screen keeps none) one is made for the request and released with it.
  */
 @Composable
 fun showFloatingVideo(
     request: VideoPlaybackRequest,
-    session: VideoPlaybackSession,
-    alpha: Float,
-    visible: Boolean,
-    onBringToFront: () -> Unit,
+    session: VideoPlaybackSession?,
+    maxHeight: Float,
+    fullscreen: Boolean,
+    onRestoreTop: () -> Unit,
     onExpand: (String) -> Unit,
     onClose: (String, Any?) -> Unit,
 ) {
-    if (!visible) return
-    Box(modifier = Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomEnd) {
-        Column(modifier = Modifier.width(240.dp).alpha(alpha).clip(RoundedCornerShape(12.dp))
-            .background(MaterialTheme.colorScheme.surfaceContainerHigh)) {
-            AndroidView(
-                factory = { context -> PlayerView(context).apply { useController = false } },
-                update = { view -> view.player = session.player },
-                modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).clickable(onClick = onBringToFront),
-            )
-            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(start = 8.dp)) {
-                Text(request.title, modifier = Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis,
-                    style = MaterialTheme.typography.labelMedium)
-                TextButton(onClick = { onExpand(request.requestId) }) { Text("⤢") }
-                TextButton(onClick = { onClose(request.requestId, session.getResult()) }) { Text("✕") }
-            }
+    val context = LocalContext.current
+    val playback = session ?: remember(request) { VideoPlaybackSession(context, request) }
+    if (session == null) {
+        DisposableEffect(playback) {
+            playback.player.prepare()
+            playback.player.playWhenReady = playback.playing
+            onDispose { playback.release() }
         }
+    }
+    LaunchedEffect(playback) { playback.startPositionUpdates() }
+    val state = playback.stateFlowView.collectAsState().value as VideoPlaybackState
+    val playing = remember(playback) { mutableStateOf(playback.playing) }
+    val player = remember(playback) { object : ForwardingPlayer(playback.player), s2.V_2 {} }
+    BoxWithConstraints(Modifier.fillMaxWidth()) {
+        val panel = FloatingVideoPanel(
+            fullscreen, if (maxHeight > 0f) maxHeight else this.maxHeight.value, player, state.snapshot.positionMs,
+            state.bufferedPositionMs, state.durationMs, playing.value, request.title, state.snapshot.playbackRate, true,
+            w5.c_2.of { speed: Any? -> playback.setPlaybackRate((speed as Number).toFloat()) },
+            w5.c_2.of { _: Any? -> onRestoreTop() },
+            w5.a_2.of { onClose(request.requestId, playback.getResult()) },
+            w5.a_2.of { onExpand(request.requestId) },
+            state.hasError, "", state.isBuffering,
+            w5.a_2.of { app.util.togglePlayback(playback, playing) },
+            true,
+            w5.c_2.of { ms: Any? -> playback.player.seekTo((ms as Number).toLong()) },
+            w5.a_2.of { onExpand(request.requestId) },
+            playing.value,
+        )
+        @Suppress("UNCHECKED_CAST")
+        (panel as (Any?, Any?, Any?) -> Any?).invoke(Z.v_2.of(this), x0.o_2.of(currentComposer), 0)
     }
 }
 

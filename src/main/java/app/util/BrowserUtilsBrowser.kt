@@ -106,6 +106,12 @@ fun TabContent(
                 }
                 z.BrowserTopBar(tab.url, tab.displayUrl(), tab.title, tab.iconUrl, false, false, false, 0, false,
                     false, false, { editing = true }, {}, {}, {}, {}, {}, {}, false, false, {})
+                // The floating-video command (BrowserCallbacks.toggleFloatingVideo, the page header's button): shown on
+                // every page, since nothing starts the video probe that sets floatingVideoAvailable; a page without a
+                // video answers the request with none.
+                androidx.compose.material3.TextButton(onClick = { callbacks.toggleFloatingVideo.invoke() }) {
+                    androidx.compose.material3.Text(stringResource(R.string.video_untitled))
+                }
             }
             if (!tab.isHome()) D.PageProgressBar(tab.isLoading, tab.progress, null)
             Box(Modifier.weight(1f)) { BrowserComposables3.TabWebContent(
@@ -143,7 +149,7 @@ fun TabContent(
             }
         }
         if (siteMenu.value && tab != null && !tab.isHome() && !isPreview) SiteMenuSheet(tabState, tab, siteMenu) { editing = true }
-        overlay(D1.e_2(0f), isActive, { uiState.restoreTop() })
+        overlay(D1.e_2(0f), false, { uiState.restoreTop() })
     }
 }
 

@@ -58,7 +58,7 @@ public final class BrowserActionLambda implements w5.a_2 {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "tabId");
                         AdBlockPromptController controller = tabState.promptController();
                         controller.getClass();
-                        TabSession pending = controller.pending;
+                        TabSession pending = controller.activePrompt;
                         // `message` is still null here, so a missing pending session compares as
                         // null against tabId.
                         boolean alreadyPending = kotlin.jvm.internal.Intrinsics.areEqual(pending != null ? pending.tabId : message, tabId);
@@ -75,7 +75,7 @@ public final class BrowserActionLambda implements w5.a_2 {
                                 if (browserTabState.foregroundActive && browserTabState.isTabAttached(tabId) && kotlin.jvm.internal.Intrinsics.areEqual(controller.tabState.visibleTabId, tabId) && kotlin.jvm.internal.Intrinsics.areEqual(controller.tabState.activeTabId, tabId)) {
                                     long longValue = token;
                                     TabSession tabSession = new TabSession(tabId, view, longValue, request, onResult);
-                                    controller.pending = tabSession;
+                                    controller.activePrompt = tabSession;
                                     // Both runnables use tabSession as their token, so they can be
                                     // removed together by that token. uptimeMillis does not
                                     // advance in deep sleep, so the 300 ms and 2000 ms delays

@@ -142,6 +142,67 @@ public class VideoPlayerJobsTest {
         assertTrue(AppScreen.idleUntil(() -> Math.abs(player.getCurrentPosition() - 5000) < 100, WAIT));
     }
 
+    /**
+     * Job 41, floating mode: the page header's Video command asks the page (__auroraRequestFloatingVideo) for its video
+     * with a token; the page reports it (floatingCandidate), the app asks it to hand it over (requestFloating), and the
+     * page's open with that token plays in the floating window over the page, which stays on the screen.
+     */
+    @Test
+    public void floatingVideoFromHeader() throws Exception {
+        String page = base + "/page.html";
+        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + page + "]")
+                && AppScreen.text(activity).contains("Video"), WAIT));
+        WebView webView = find(activity.getWindow().getDecorView(), WebView.class);
+        // The page answers the script at once: the command is clicked without letting the app's clock run on.
+        androidx.compose.ui.semantics.SemanticsNode button = node(activity, "Video");
+        while (!button.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+            button = button.getParent();
+        }
+        button.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        java.util.regex.Matcher script = java.util.regex.Pattern.compile("__auroraRequestFloatingVideo\\(\"([^\"]+)\"\\)")
+                .matcher(String.valueOf(shadowOf(webView).getLastEvaluatedJavascript()));
+        assertTrue(script.find());
+        String token = script.group(1);
+
+        // The page's answers, as the renderer hands them to the tab's listener.
+        List<String> replies = new CopyOnWriteArrayList<>();
+        c4.i_2 reply = c4.i_2.of(new androidx.webkit.JavaScriptReplyProxy() {
+            @Override
+            public void postMessage(String message) {
+                replies.add(message);
+            }
+
+            @Override
+            public void postMessage(byte[] message) {
+            }
+        });
+        TabDownloadListener tab = (TabDownloadListener) shadowOf(webView).getDownloadListener();
+        app.pipeline.VideoMessageHandler messages = new app.pipeline.VideoMessageHandler(tab.owner.getPromptController(), 10, tab.tabId);
+        JSONObject candidate = new JSONObject().put("type", "floatingCandidate").put("documentUrl", page).put("documentId", "doc1")
+                .put("token", token).put("elementId", "video1").put("area", 20000).put("playing", true)
+                .put("url", base + "/clip.mp4").put("mimeType", "video/mp4");
+        messages.c(webView, new A2.f0_2(candidate.toString()), Uri.parse(base), true, reply);
+        assertTrue(AppScreen.idleUntil(() -> !replies.isEmpty(), WAIT));
+        JSONObject handOver = new JSONObject(replies.get(0));
+        assertEquals("requestFloating", handOver.getString("type"));
+        assertEquals(token, handOver.getString("token"));
+
+        JSONObject open = new JSONObject().put("type", "open").put("documentUrl", page).put("documentId", "doc1")
+                .put("requestId", "req1").put("elementId", "video1").put("url", base + "/clip.mp4")
+                .put("mimeType", "video/mp4").put("title", "Clip").put("positionSeconds", 0).put("playbackRate", 1)
+                .put("paused", false).put("muted", false).put("referrerPolicy", "").put("floatingToken", token);
+        messages.c(webView, new A2.f0_2(open.toString()), Uri.parse(base), true, reply);
+        assertTrue(String.valueOf(replies), replies.get(1).contains("accepted"));
+        assertTrue(AppScreen.idleUntil(() -> find(activity.getWindow().getDecorView(), PlayerView.class) != null
+                && requested.contains("/clip.mp4") && AppScreen.text(activity).contains("Clip"), WAIT));
+        PlayerView window = find(activity.getWindow().getDecorView(), PlayerView.class);
+        assertEquals(Uri.parse(base + "/clip.mp4"), window.getPlayer().getCurrentMediaItem().localConfiguration.uri);
+        // A window over the page (16:9 of the width, at most 45 % of the height), not the full-size player.
+        assertTrue(AppScreen.idleUntil(() -> window.getHeight() > 0
+                && window.getHeight() < activity.getWindow().getDecorView().getHeight() / 2, WAIT));
+    }
+
     /** A WAV file of the given seconds of silence: 8 kHz, mono, 16 bits. */
     private static byte[] wav(int seconds) {
         int data = seconds * 8000 * 2;

@@ -208,9 +208,7 @@ public final class AdBlockPromptController {
     /** The same requests under the name the video message handler uses (a request's session id is its request id). */
     public final LinkedHashMap pendingRequests;
     public TabSession pendingProbe;
-    public TabSession pending;
     public TabRecord availabilityRecord;
-    public TabRecord floatingRecord;
     /** Bumped whenever a prompt changes, so the screen shows the current one. */
     public final x0.U_2 version = x0.d_2.Q(0L, x0.O_2.f);
 
@@ -251,22 +249,14 @@ public final class AdBlockPromptController {
         notifyChanged();
     }
 
-    /** Drops a floating request in progress and its queued callbacks. */
+    /** Drops a floating request in progress (the active prompt) and its queued callbacks. */
     public final void reset() {
-        TabSession session = this.pending;
-        if (session != null) {
-            handler.removeCallbacksAndMessages(session);
-        }
-        this.pending = null;
+        cancelActivePrompt();
     }
 
-    /** Gives up the floating request: the callback hears that nothing was handed over. */
+    /** Gives up the floating request when the tab can't start one; nothing was handed over, so nothing closes. */
     public final void skip() {
-        TabSession session = this.pending;
         reset();
-        if (session != null && session.onResult != null) {
-            session.onResult.invoke(Boolean.FALSE);
-        }
     }
 
     /** Sends a reply to the page script; a failure to deliver is ignored. */

@@ -9,7 +9,7 @@ import com.torvenex.browser.domain.video.VideoPlaybackRequest;
  * reported for the floating player and the request made from it. It belongs to one web view and
  * page generation of a tab.
  */
-public final class TabRecord {
+public class TabRecord {
     public final String tabId;
     public final WebView webView;
     public final long generation;

@@ -9,34 +9,28 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One attempt to take a tab's page video over (a probe or a floating-player request). It holds
- * the web view and page generation it was started for, so a reply for an older page is ignored.
- * Posted callbacks use the session itself as their token.
+ * One attempt to take a tab's page video over (a probe or a floating-player request): the record (TabRecord) that
+ * the page's replies are matched against, under the names its other callers read. It holds the web view and page
+ * generation it was started for, so a reply for an older page is ignored. Posted callbacks use the session itself
+ * as their token.
  */
-public final class TabSession {
-    public final String tabId;
-    public final WebView webView;
+public final class TabSession extends TabRecord {
     /** The tab's page generation when the session started. */
     public final long createdAt;
-    public final VideoPlaybackRequest request;
+    /** Closes a video session by its id (the record's closeRequests). */
     public final Function1 onResult;
-    /** Token the page gets back in its replies to a probe. */
-    public final String probeId = UUID.randomUUID().toString();
-    /** Token the page gets back in its replies to a floating request. */
-    public final String requestToken = UUID.randomUUID().toString();
-    /** Token of the video session the page is asked to hand over. */
+    /** The record's one token: the page gets it with the probe or the floating request and sends it back. */
+    public final String probeId;
+    public final String requestToken;
     public final String sessionId;
-    /** The page video chosen for the hand-over, once the page reported it. */
-    public FloatingCandidate videoState;
-    /** True once the page was asked to hand its video over. */
-    public boolean active;
 
     public TabSession(String tabId, WebView webView, long createdAt, VideoPlaybackRequest request, Function1 onResult) {
-        this.tabId = tabId;
-        this.webView = webView;
+        super(tabId, webView, createdAt, UUID.randomUUID().toString(), onResult != null ? w5.c_2.of(onResult) : null);
         this.createdAt = createdAt;
         this.request = request;
         this.onResult = onResult;
-        this.sessionId = request != null ? request.sessionId : UUID.randomUUID().toString();
+        this.probeId = token;
+        this.requestToken = token;
+        this.sessionId = token;
     }
 }
