@@ -149,6 +149,8 @@ public class VideoPlayerJobsTest {
      */
     @Test
     public void floatingVideoFromHeader() throws Exception {
+        // Frames that follow the clock (see seekInPlayer).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         String page = base + "/page.html";
         Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + page + "]")
