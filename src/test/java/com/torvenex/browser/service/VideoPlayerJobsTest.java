@@ -145,7 +145,8 @@ public class VideoPlayerJobsTest {
     /**
      * Job 41, floating mode: the page header's Video command asks the page (__auroraRequestFloatingVideo) for its video
      * with a token; the page reports it (floatingCandidate), the app asks it to hand it over (requestFloating), and the
-     * page's open with that token plays in the floating window over the page, which stays on the screen.
+     * page's open with that token plays in the floating window over the page, which stays on the screen until its close
+     * control takes it off.
      */
     @Test
     public void floatingVideoFromHeader() throws Exception {
@@ -203,6 +204,12 @@ public class VideoPlayerJobsTest {
         // A window over the page (16:9 of the width, at most 45 % of the height), not the full-size player.
         assertTrue(AppScreen.idleUntil(() -> window.getHeight() > 0
                 && window.getHeight() < activity.getWindow().getDecorView().getHeight() / 2, WAIT));
+
+        // The window's close control takes it off the page and tells the page where its video stopped.
+        click(activity, "Close");
+        assertTrue(AppScreen.idleUntil(() -> find(activity.getWindow().getDecorView(), PlayerView.class) == null, WAIT));
+        assertTrue(AppScreen.idleUntil(() -> replies.size() > 2, WAIT));
+        assertEquals("complete", new JSONObject(replies.get(2)).getString("type"));
     }
 
     /** A WAV file of the given seconds of silence: 8 kHz, mono, 16 bits. */
