@@ -10,7 +10,6 @@ import app.codec.Composer;
 // app.pipeline.CodecFactory uses: codecInfo (as Composer), mediaFormat, surface, crypto, and logDao = the
 // loudnessCodecController that the codec adapter is created with.
 public final class CodecRequest {
-    public final MediaCodecAdapter.Configuration real;
     public final Composer codecInfo;
     public final MediaFormat mediaFormat;
     public final Surface surface;
@@ -18,7 +17,6 @@ public final class CodecRequest {
     public final Object logDao;
 
     public CodecRequest(MediaCodecAdapter.Configuration real) {
-        this.real = real;
         this.codecInfo = new Composer(real.codecInfo);
         this.mediaFormat = real.mediaFormat;
         this.surface = real.surface;

@@ -7,12 +7,10 @@ import Z.JvmNames
 import androidx.paging.GenerationalViewportHint
 import androidx.paging.LoadType
 import androidx.paging.PageEvent
-import androidx.paging.PageFetcherSnapshot
 import androidx.paging.PagingData
 import androidx.paging.PagingDataPresenter
 import com.torvenex.browser.data.repository.PageItemMapper
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 // The paging library's pieces in MergedFlowCollector's kinds 0 to 2 (R8 merged the library's collectors into it):
@@ -22,23 +20,8 @@ typealias w_2 = LoadType
 typealias o_2 = GenerationalViewportHint
 typealias p0 = PagingData<Any>
 
-/**
- * Adapter: androidx.paging.PageFetcherSnapshot (internal to paging) under the name MergedFlowCollector's kind 0 uses
- * (the collector of collectAsGenerationalViewportHints); it holds the real one. b = its private doLoad, reached
- * through PageFetcherSnapshot's access$ method.
- */
-class h0_2(@JvmField val real: PageFetcherSnapshot<*, *>) {
-    companion object {
-        private val DO_LOAD = JvmNames.find(PageFetcherSnapshot::class.java, "access\$doLoad", Any::class.java,
-            PageFetcherSnapshot::class.java, LoadType::class.java, GenerationalViewportHint::class.java,
-            Continuation::class.java)
-
-        /** doLoad(loadType, hint): loads the page before or after that the hint asks for. */
-        suspend fun b(owner: h0_2, loadType: w_2, hint: o_2) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { DO_LOAD.invokeWithArguments(owner.real, loadType, hint, it) }
-        }
-    }
-}
+/** PageFetcherSnapshot under the name MergedFlowCollector's kind 0 uses (the collector of collectAsGenerationalViewportHints). */
+typealias h0_2 = PagingFlowHolder
 
 /** PageEvent.map(transform) under the name kind 2 uses: the event with its items mapped by [mapper]. */
 suspend fun B_2.a(mapper: PageItemMapper): B_2 = map(mapper)

@@ -4,6 +4,7 @@
 package app.flow
 
 import Z.JvmNames
+import androidx.paging.GenerationalViewportHint
 import androidx.paging.LoadState
 import androidx.paging.LoadType
 import androidx.paging.MutableLoadStateCollection
@@ -52,6 +53,14 @@ class PagingFlowHolder(@JvmField val real: PageFetcherSnapshot<*, *>) {
             Any::class.java, PageFetcherSnapshot::class.java, Continuation::class.java)
         private val START_CONSUMING_HINTS = JvmNames.find(PageFetcherSnapshot::class.java, "access\$startConsumingHints",
             Void.TYPE, PageFetcherSnapshot::class.java, CoroutineScope::class.java)
+        private val DO_LOAD = JvmNames.find(PageFetcherSnapshot::class.java, "access\$doLoad", Any::class.java,
+            PageFetcherSnapshot::class.java, LoadType::class.java, GenerationalViewportHint::class.java,
+            Continuation::class.java)
+
+        /** doLoad(loadType, hint) (MergedFlowCollector's kind 0): loads the page before or after that the hint asks for. */
+        suspend fun b(owner: PagingFlowHolder, loadType: LoadType, hint: GenerationalViewportHint) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { DO_LOAD.invokeWithArguments(owner.real, loadType, hint, it) }
+        }
     }
 }
 
