@@ -15,6 +15,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
+import android.content.res.Configuration
+import android.media.AudioManager
+import com.torvenex.browser.ui.video.setupVideoGestures
 import com.torvenex.browser.service.video.VideoPlaybackSession
 
 /**
@@ -107,13 +116,56 @@ fun ShowVideoPlayer(
             app.ui.compose.IconSelectorSection.VideoDialog(castOpen.value, manager, w5.a_2.of { castOpen.value = false },
                 x0.o_2.of(androidx.compose.runtime.currentComposer), 0)
         })
+        // The player's touch gestures on its picture (setupVideoGestures): a tap shows or hides the controls, a double
+        // tap puts the picture back, holding still plays at twice the speed until the finger is lifted, a horizontal
+        // drag seeks (the picture's width spans the video), a vertical drag sets the volume (right half) or the
+        // window's brightness (left half), two fingers zoom and rotate the picture; locked (the lock control), only taps.
+        val volume = remember(playback) { mutableStateOf<Float?>(null) }
+        val brightness = remember(playback) { mutableStateOf<Float?>(null) }
+        val zoom = remember(playback) { mutableStateOf<Float?>(null) }
+        val rotation = remember(playback) { mutableStateOf<Float?>(null) }
+        val seekDrag = remember(playback) { mutableStateOf(0f) }
+        val speedActive = remember(playback) { mutableStateOf(false) }
+        val lock = remember(playback) { mutableStateOf(false) }
+        val controls = remember(playback) { mutableStateOf(true) }
+        val toggleControls = remember(playback) { mutableStateOf({ controls.value = !controls.value }) }
+        val width = remember(playback) { androidx.compose.runtime.mutableIntStateOf(0) }
+        val landscape = androidx.compose.ui.platform.LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+        val audioManager = context.getSystemService(AudioManager::class.java)!!
+        androidx.compose.runtime.LaunchedEffect(playback) {
+            var boosted = false
+            var before = 1f
+            snapshotFlow { speedActive.value }.collect { active ->
+                if (active) before = playback.player.playbackParameters.speed
+                if (active || boosted) playback.setPlaybackRate(if (active) 2f else before)
+                boosted = active
+            }
+        }
+        androidx.compose.runtime.LaunchedEffect(playback) {
+            var from = -1L
+            snapshotFlow { seekDrag.value }.collect { dx ->
+                val duration = playback.player.duration
+                if (dx == 0f) from = -1L
+                else if (width.intValue > 0 && duration > 0) {
+                    if (from < 0) from = playback.player.currentPosition
+                    seek.invoke((from + dx / width.intValue * duration).toLong().coerceIn(0L, duration))
+                }
+            }
+        }
         app.ui.compose.showVideoPlayer(
-            title, player, playing.value, null, null, true, true, false, state.snapshot.positionMs, state.durationMs,
+            title, player, playing.value, null, null, true, controls.value, false, state.snapshot.positionMs, state.durationMs,
             state.bufferedPositionMs, state.snapshot.playbackRate, state.snapshot.muted, true, false,
-            com.torvenex.browser.ui.video.VideoGestureType.None, 0L, false, 1f, 1f, false,
+            com.torvenex.browser.ui.video.VideoGestureType.None, 0L, lock.value, 1f, 1f, false,
             { toggle.a() }, { toggle.a() }, {}, {}, { exit.invoke() }, {}, { onSecond(null) }, {},
-            { speed: Any? -> playback.setPlaybackRate((speed as Number).toFloat()) }, {}, { ms: Any? -> seek.invoke(ms) }, {},
+            { speed: Any? -> playback.setPlaybackRate((speed as Number).toFloat()) }, { locked: Any? -> lock.value = locked as Boolean },
+            { ms: Any? -> seek.invoke(ms) }, {},
             cast as Function2<Any?, Any?, Any?>?, {}, {}, {}, androidx.compose.runtime.currentComposer, 0, 0,
+            androidx.compose.ui.Modifier.onSizeChanged { width.intValue = it.width }
+                .pointerInput(playback, landscape) {
+                    setupVideoGestures(landscape, true, volume, brightness, seekDrag, speedActive, lock, zoom, rotation,
+                        mutableStateOf(null), audioManager, context as? Activity, mutableStateOf(false), toggleControls)
+                }
+                .graphicsLayer { scaleX = zoom.value ?: 1f; scaleY = zoom.value ?: 1f; rotationZ = rotation.value ?: 0f },
         )
     }
     (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)

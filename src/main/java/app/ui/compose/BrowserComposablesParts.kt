@@ -191,13 +191,14 @@ private fun VideoPlayerContent(
     onNext: () -> Unit, onPrevious: () -> Unit, onBack: () -> Unit, onMute: () -> Unit, onFullscreen: () -> Unit,
     onSpeedChange: (Any?) -> Unit, onLock: (Any?) -> Unit, onSeek: (Any?) -> Unit,
     overlayContent: Function2<Any?, Any?, Any?>?, onTap: () -> Unit, onDoubleTap: () -> Unit, onLongPress: () -> Unit,
+    pictureModifier: Modifier,
 ) {
     Box(
         Modifier.fillMaxSize().background(Color.Black)
             .combinedClickable(onClick = onTap, onDoubleClick = onDoubleTap, onLongClick = onLongPress),
     ) {
         if (player != null) {
-            app.ui.compose2.VideoPlayerView(player, false, Modifier.fillMaxSize())
+            app.ui.compose2.VideoPlayerView(player, false, pictureModifier.fillMaxSize())
         }
         if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth().align(Alignment.TopCenter))
         if (showControls) {
@@ -248,9 +249,11 @@ private fun VideoPlayerContent(
  * The video player screen (VideoPlayerScreen restarts it, with two change-flag words after the composer): the player's
  * picture, and while [showControls] the title bar with the speed button and the bottom bar with the seek bar, time and
  * the play, previous/next, mute, lock and full-screen buttons; the [overlayContent] over it all. A tap runs [onTap], a
- * double tap [onDoubleTap], a long press [onLongPress]; a seek reports the position in ms to [onSettings].
+ * double tap [onDoubleTap], a long press [onLongPress]; a seek reports the position in ms to [onSettings]. The
+ * picture takes [pictureModifier] (the player's touch gestures).
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@JvmOverloads
 fun showVideoPlayer(
     title: String?, player: s2.V_2?, isPlaying: Boolean, url: String?, subtitle: String?, canSeek: Boolean,
     showControls: Boolean, isLoading: Boolean, positionMs: Long, durationMs: Long, bufferedMs: Long, speed: Float,
@@ -260,12 +263,14 @@ fun showVideoPlayer(
     onQuality: () -> Unit, onSpeedChange: (Any?) -> Unit, onLock: (Any?) -> Unit, onSettings: (Any?) -> Unit,
     onDismissControls: (Any?) -> Unit, overlayContent: Function2<Any?, Any?, Any?>?, onTap: () -> Unit,
     onDoubleTap: () -> Unit, onLongPress: () -> Unit, composer: Composer, changed: Int, changed1: Int,
+    pictureModifier: Modifier = Modifier,
 ) {
     val block: @Composable () -> Unit = {
         VideoPlayerContent(
             title, player, isPlaying, subtitle, canSeek, showControls && !isPip, isLoading, positionMs, durationMs,
             bufferedMs, speed, isMuted, isFullscreen, isLocked, onPlay, onPause, onNext, onPrevious, onBack, onMute,
             onFullscreen, onSpeedChange, onLock, onSettings, overlayContent, onTap, onDoubleTap, onLongPress,
+            pictureModifier,
         )
     }
     (block as (Composer, Int) -> Unit).invoke(composer, changed)

@@ -143,6 +143,43 @@ public class VideoPlayerJobsTest {
     }
 
     /**
+     * Job 41, gestures on the player's picture: a drag up on its right half turns the music volume up, and a tap hides
+     * the controls once no second tap follows.
+     */
+    @Test
+    public void gesturesOnPlayer() throws Exception {
+        // Frames that follow the clock (see seekInPlayer).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Activity activity = openInPlayer(new CopyOnWriteArrayList<>());
+        android.media.AudioManager audio = activity.getSystemService(android.media.AudioManager.class);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 0, 0);
+        PlayerView picture = find(activity.getWindow().getDecorView(), PlayerView.class);
+        assertTrue(AppScreen.idleUntil(() -> picture.getHeight() > 0 && AppScreen.text(activity).contains("Pause"), WAIT));
+        int[] at = new int[2];
+        picture.getLocationInWindow(at);
+        float x = at[0] + picture.getWidth() * 0.75F;
+        float y = at[1] + picture.getHeight() * 0.5F;
+        touch(activity, android.view.MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 10; step++) {
+            touch(activity, android.view.MotionEvent.ACTION_MOVE, x, y - step * picture.getHeight() * 0.03F);
+        }
+        touch(activity, android.view.MotionEvent.ACTION_UP, x, y - picture.getHeight() * 0.3F);
+        assertTrue(audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) > 0);
+
+        touch(activity, android.view.MotionEvent.ACTION_DOWN, x, y);
+        touch(activity, android.view.MotionEvent.ACTION_UP, x, y);
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Pause"), WAIT));
+    }
+
+    /** Hands the window one touch at the point, as the screen does. */
+    private static void touch(Activity activity, int action, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+        activity.getWindow().getDecorView().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /**
      * Job 41, floating mode: the page header's Video command asks the page (__auroraRequestFloatingVideo) for its video
      * with a token; the page reports it (floatingCandidate), the app asks it to hand it over (requestFloating), and the
      * page's open with that token plays in the floating window over the page, which stays on the screen until its close

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun PointerInputScope.setupVideoGestures(
+internal suspend fun PointerInputScope.setupVideoGestures(
     isLandscape: Boolean,
     enabled: Boolean,
     volume: MutableState<Float?>,

@@ -23,7 +23,8 @@ import kotlinx.coroutines.launch
  *   picture back (zoom and rotation cleared); [lastTapTime] and the pending toggle in
  *   [gestureActive] carry over from one gesture to the next, and the toggle runs in [scope];
  * - holding still for the long-press time sets [speedActive] until the finger is lifted;
- * - a horizontal drag seeks: [isSeeking] is set and [seekCumulative] holds the drag in pixels;
+ * - a horizontal drag seeks: [isSeeking] is set and [seekCumulative] holds the drag in pixels until the finger is
+ *   lifted (0 again then);
  * - a vertical drag sets the volume on the right half and the window brightness on the left half,
  *   shown through [volume] and [brightness] (0..1) until the finger is lifted;
  * - two fingers zoom and rotate the picture ([zoom], starting from [fill] when the picture fills the
@@ -157,6 +158,7 @@ internal suspend fun AwaitPointerEventScope.trackGestures(
         }
     } finally {
         isSeeking.element = false
+        if (kind == 1) seekCumulative.value = 0f
         if (wasSpeedActive.element) {
             wasSpeedActive.element = false
             speedActive.value = false
