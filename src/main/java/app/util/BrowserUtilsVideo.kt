@@ -21,6 +21,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
+import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.media.AudioManager
 import com.torvenex.browser.ui.video.setupVideoGestures
@@ -154,9 +155,11 @@ fun ShowVideoPlayer(
         }
         app.ui.compose.showVideoPlayer(
             title, player, playing.value, null, null, true, controls.value, false, state.snapshot.positionMs, state.durationMs,
-            state.bufferedPositionMs, state.snapshot.playbackRate, state.snapshot.muted, true, false,
+            state.bufferedPositionMs, state.snapshot.playbackRate, state.snapshot.muted, landscape, false,
             com.torvenex.browser.ui.video.VideoGestureType.None, 0L, lock.value, 1f, 1f, false,
-            { toggle.a() }, { toggle.a() }, {}, {}, { exit.invoke() }, {}, { onSecond(null) }, {},
+            { toggle.a() }, { toggle.a() }, {}, {}, { exit.invoke() }, {},
+            // Full screen turns the screen to landscape (onSecond takes the orientation); its exit, back to portrait.
+            { onSecond(if (landscape) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) }, {},
             { speed: Any? -> playback.setPlaybackRate((speed as Number).toFloat()) }, { locked: Any? -> lock.value = locked as Boolean },
             { ms: Any? -> seek.invoke(ms) }, {},
             cast as Function2<Any?, Any?, Any?>?, {}, {}, {}, androidx.compose.runtime.currentComposer, 0, 0,

@@ -318,6 +318,16 @@ public class VideoPlayerJobsTest {
         assertTrue(manager.listening && manager.scanning);
     }
 
+    /** Job 41: the player's Full screen control of a video opened from another app turns the screen to landscape. */
+    @Test
+    public void fullScreenFromPlayer() throws Exception {
+        java.io.File clip = java.io.File.createTempFile("clip", ".mp4");
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(clip), "video/mp4"));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Full screen"), WAIT));
+        click(activity, "Full screen");
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
+    }
+
     /** Clicks the control that shows the text, without running the looper after it. */
     private static void click(Activity activity, String text) {
         for (androidx.compose.ui.semantics.SemanticsNode up = node(activity, text); up != null; up = up.getParent()) {
