@@ -14,6 +14,9 @@ import app.ui.AccountPageKt;
 /**
  * Draws the floating video only on the Browser page, for a request presented Floating, and only
  * when blocked, the window flag, collapsed and pinned are all false. Otherwise nothing is emitted.
+ * Nor while its request is expanded (BrowserActionRouter 9, BrowserState.getFloatingVideoUrl()): the screen's
+ * full-size player shows it then. (Not through the second argument: that is the video dock's flag, and its change
+ * bits, passed on below, would let showFloatingVideo skip the changed value.)
  */
 public final class FloatingVideoOverlay implements w5.h_2 {
     public final NavigationStack host;
@@ -64,7 +67,7 @@ public final class FloatingVideoOverlay implements w5.h_2 {
             PlayerWindowMode playerWindowMode = value != null ? value.presentation : null;
             boolean windowFlag = TabUtils.readBoolean(this.windowState);
             Intrinsics.checkNotNullParameter(panel, "panel");
-            if (panel == BrowserPage.Browser && playerWindowMode == PlayerWindowMode.Floating && !this.blocked && !windowFlag && !this.collapsed && !this.pinned) {
+            if (panel == BrowserPage.Browser && playerWindowMode == PlayerWindowMode.Floating && !this.blocked && !windowFlag && !this.collapsed && !this.pinned && this.viewModel.getFloatingVideoUrl() == null) {
                 VideoPlaybackRequest value2 = (VideoPlaybackRequest) this.playerState.getValue();
                 composer.V(-1616126922);
                 BrowserState browserState = this.viewModel;

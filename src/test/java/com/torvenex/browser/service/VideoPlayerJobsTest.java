@@ -145,8 +145,8 @@ public class VideoPlayerJobsTest {
     /**
      * Job 41, floating mode: the page header's Video command asks the page (__auroraRequestFloatingVideo) for its video
      * with a token; the page reports it (floatingCandidate), the app asks it to hand it over (requestFloating), and the
-     * page's open with that token plays in the floating window over the page, which stays on the screen until its close
-     * control takes it off.
+     * page's open with that token plays in the floating window over the page; a long press on its title expands it to
+     * the full-size player, whose Back ends the playback.
      */
     @Test
     public void floatingVideoFromHeader() throws Exception {
@@ -205,8 +205,17 @@ public class VideoPlayerJobsTest {
         assertTrue(AppScreen.idleUntil(() -> window.getHeight() > 0
                 && window.getHeight() < activity.getWindow().getDecorView().getHeight() / 2, WAIT));
 
-        // The window's close control takes it off the page and tells the page where its video stopped.
-        click(activity, "Close");
+        // A long press on the window's title expands it (BrowserActionRouter 9): the full-size player plays it over the
+        // screen, and the window steps aside.
+        node(activity, "Clip").getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick())
+                .getAction().invoke();
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Close") && AppScreen.text(activity).contains("Back")
+                && find(activity.getWindow().getDecorView(), PlayerView.class) != null && find(activity.getWindow().getDecorView(),
+                PlayerView.class).getHeight() > activity.getWindow().getDecorView().getHeight() / 2, WAIT));
+
+        // Its Back leaves the player as the first commit's exit does (ExitPlayerAction: the player's result to the
+        // screen's request), which ends the playback and tells the page where its video stopped; no window comes back.
+        AppScreen.tapExact(activity, "Back");
         assertTrue(AppScreen.idleUntil(() -> find(activity.getWindow().getDecorView(), PlayerView.class) == null, WAIT));
         assertTrue(AppScreen.idleUntil(() -> replies.size() > 2, WAIT));
         assertEquals("complete", new JSONObject(replies.get(2)).getString("type"));
