@@ -634,7 +634,7 @@ public final class VideoMessageHandler implements N_2, m_2, l_2, r_2, u_2, I1.i_
                 if (availability && !controller.isAvailabilityTracked(tabId)) {
                     return;
                 }
-                TabRecord record = availability ? controller.availabilityRecord : controller.activePrompt;
+                TabRecord record = availability ? controller.pendingPrompt : controller.activePrompt;
                 // The record must belong to this WebView and tab, must still be open and current,
                 // and must carry the same token as the message.
                 if (record == null || record.webView != view || !kotlin.jvm.internal.Intrinsics.areEqual(record.tabId, tabId) || record.finished

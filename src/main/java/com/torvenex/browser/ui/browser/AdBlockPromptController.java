@@ -207,23 +207,23 @@ public final class AdBlockPromptController {
     public final java.util.HashSet probedTabs = new java.util.HashSet();
     /** The same requests under the name the video message handler uses (a request's session id is its request id). */
     public final LinkedHashMap pendingRequests;
-    public TabSession pendingProbe;
-    public TabRecord availabilityRecord;
     /** Bumped whenever a prompt changes, so the screen shows the current one. */
     public final x0.U_2 version = x0.d_2.Q(0L, x0.O_2.f);
 
-    /** A tab may be probed once per page while it is open and attached. */
+    /** A tab's page may be probed while the tab is open and attached. */
     public final boolean canProbe(String tabId) {
-        return isTabOpen(tabId) && store.isTabAttached(tabId) && !probedTabs.contains(tabId);
+        return isTabOpen(tabId) && store.isTabAttached(tabId);
     }
 
-    /** Records the probe of session.tabId; false when that tab was probed already. */
+    /** Records that session.tabId's page is being probed (its timeout takes it off again). */
     public final boolean trackProbe(TabSession session) {
-        return probedTabs.add(session.tabId);
+        probedTabs.add(session.tabId);
+        return true;
     }
 
+    /** The probe (pendingPrompt) of tabId's page is waiting for the page's availability reports. */
     public final boolean isAvailabilityTracked(String tabId) {
-        TabRecord record = availabilityRecord;
+        TabRecord record = pendingPrompt;
         return record != null && x5.k_2.a(record.tabId, tabId) && !record.finished;
     }
 
@@ -240,12 +240,8 @@ public final class AdBlockPromptController {
         version.setValue(((Long) version.getValue()) + 1L);
     }
 
-    /** Shows the pending prompt again after the page confirmed it. */
+    /** Lets the screen read the controller again after a floating request that the page did not take. */
     public final void refreshPrompt() {
-        TabSession session = this.pendingPrompt;
-        if (session != null && isPromptCurrent(session)) {
-            this.activePrompt = session;
-        }
         notifyChanged();
     }
 

@@ -3076,13 +3076,13 @@ public abstract class BrowserComposables3 {
     public static final void probeVideoAvailability(BrowserTabState store, String tabId) {
         AdBlockPromptController videoProbeController = store.getVideoProbeController();
         Handler handler = videoProbeController.handler;
-        TabSession tabSession = videoProbeController.pendingProbe;
+        TabSession tabSession = videoProbeController.pendingPrompt;
         if (tabSession != null) {
             // Callbacks were posted with the session as token, so this drops the previous probe's
             // timeout.
             handler.removeCallbacksAndMessages(tabSession);
         }
-        videoProbeController.pendingProbe = null;
+        videoProbeController.pendingPrompt = null;
         WebView webView = (WebView) videoProbeController.store.webViews.get(tabId);
         Long l = webView != null ? (Long) videoProbeController.store.videoTimestamps.get(tabId) : null;
         // With no WebView, no recorded timestamp, video disabled, or a refused canProbe, the tab
@@ -3097,7 +3097,7 @@ public abstract class BrowserComposables3 {
             videoProbeController.probedTabs.remove(tabId);
             return;
         }
-        videoProbeController.pendingProbe = session;
+        videoProbeController.pendingPrompt = session;
         Runnable timeoutRunnable = new ScrollSettleTask(videoProbeController, session, tabId, webView, l, 2);
         // The timeout fires 300 ms after posting. It is tagged with the session so the next call's
         // removeCallbacksAndMessages cancels it.

@@ -1190,7 +1190,7 @@ class BrowserTabState(
     fun promptController(): AdBlockPromptController = promptControllers.getOrPut("prompt") { AdBlockPromptController(this) }
     fun getPromptController(): AdBlockPromptController = promptController()
     fun getVideoController(): AdBlockPromptController = promptController()
-    fun getVideoProbeController(): AdBlockPromptController = promptControllers.getOrPut("probe") { AdBlockPromptController(this) }
+    fun getVideoProbeController(): AdBlockPromptController = promptController()
 
     /** Pending read-later captures are taken one at a time, in order. */
     /**

@@ -5,8 +5,9 @@ import android.webkit.WebView;
 /**
  * A task posted for a tab's page. Kind 0: a drag on the tab's page has settled (TabTouchListener,
  * TabScrollListener): the drag ends and its fling state is dropped. Kind 2: the video probe's
- * timeout; when the probe of that session is still the pending one, it is given up and the tab may
- * be probed again.
+ * timeout; when the probe of that session is still the pending one, it ends: the best video the page
+ * reported (the session's candidate) becomes the tab's page video (value is the page generation),
+ * which findPrompt hands to the screen's Video command; with none reported the tab has none.
  */
 public final class ScrollSettleTask implements Runnable {
     public final Object owner;
@@ -36,9 +37,15 @@ public final class ScrollSettleTask implements Runnable {
             return;
         }
         AdBlockPromptController controller = (AdBlockPromptController) this.owner;
-        if (controller.pendingProbe == this.session) {
-            controller.pendingProbe = null;
+        if (controller.pendingPrompt == this.session) {
+            controller.pendingPrompt = null;
             controller.probedTabs.remove(this.tabId);
+            FloatingCandidate candidate = ((TabSession) this.session).candidate;
+            if (candidate != null) {
+                controller.dismissedTabs.put(this.tabId, new PageVideo(this.webView, (Long) this.value, candidate.sourceUrl));
+            } else {
+                controller.dismissedTabs.remove(this.tabId);
+            }
         }
     }
 }
