@@ -106,10 +106,9 @@ fun TabContent(
                 }
                 z.BrowserTopBar(tab.url, tab.displayUrl(), tab.title, tab.iconUrl, false, false, false, 0, false,
                     false, false, { editing = true }, {}, {}, {}, {}, {}, {}, false, false, {})
-                // The floating-video command (BrowserCallbacks.toggleFloatingVideo, the page header's button): shown on
-                // every page, since nothing starts the video probe that sets floatingVideoAvailable; a page without a
-                // video answers the request with none.
-                androidx.compose.material3.TextButton(onClick = { callbacks.toggleFloatingVideo.invoke() }) {
+                // The floating-video command (BrowserCallbacks.toggleFloatingVideo, the page header's button): shown while
+                // the page's script reported a video to the video probe (floatingVideoAvailable).
+                if (screenState.floatingVideoAvailable) androidx.compose.material3.TextButton(onClick = { callbacks.toggleFloatingVideo.invoke() }) {
                     androidx.compose.material3.Text(stringResource(R.string.video_untitled))
                 }
             }

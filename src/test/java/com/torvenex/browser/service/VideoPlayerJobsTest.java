@@ -143,19 +143,50 @@ public class VideoPlayerJobsTest {
     }
 
     /**
-     * Job 41, floating mode: the page header's Video command asks the page (__auroraRequestFloatingVideo) for its video
+     * Job 41, floating mode: the page header has the Video command once the app's probe of the finished page
+     * (__auroraProbeVideoAvailability) got the page's report of a video (videoAvailability). The command asks the page
+     * (__auroraRequestFloatingVideo) for its video
      * with a token; the page reports it (floatingCandidate), the app asks it to hand it over (requestFloating), and the
      * page's open with that token plays in the floating window over the page, which stays on the screen until its close
      * control takes it off.
      */
     @Test
+    @org.robolectric.annotation.Config(shadows = PageScripts.class)
     public void floatingVideoFromHeader() throws Exception {
         // Frames that follow the clock (see seekInPlayer).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        String plain = base + "/plain.html";
         String page = base + "/page.html";
-        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + page + "]")
-                && AppScreen.text(activity).contains("Video"), WAIT));
+        // The pages' script, as the renderer would run it (Robolectric's WebView runs none), answers the app's probe of
+        // a finished page (whether it has a video, with a token): plain.html has none and reports none; page.html
+        // reports its video at once (videoAvailability, on the tab's video message channel).
+        List<String> probed = new CopyOnWriteArrayList<>();
+        PageScripts.page = (view, script) -> {
+            java.util.regex.Matcher probe = java.util.regex.Pattern.compile("__auroraProbeVideoAvailability\\(\"([^\"]+)\"\\)")
+                    .matcher(script);
+            if (!probe.find()) {
+                return;
+            }
+            probed.add(view.getUrl());
+            if (page.equals(view.getUrl())) {
+                TabDownloadListener tab = (TabDownloadListener) shadowOf(view).getDownloadListener();
+                JSONObject available = new JSONObject().put("type", "videoAvailability").put("documentUrl", page)
+                        .put("documentId", "doc1").put("token", probe.group(1)).put("elementId", "video1").put("area", 20000)
+                        .put("playing", false).put("url", base + "/clip.mp4").put("mimeType", "video/mp4");
+                new app.pipeline.VideoMessageHandler(tab.owner.getPromptController(), 10, tab.tabId)
+                        .c(view, new A2.f0_2(available.toString()), Uri.parse(base), true, null);
+            }
+        };
+        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(plain)));
+        // Without a reported video, the header over the page (its address) has no Video command.
+        assertTrue(AppScreen.idleUntil(() -> probed.contains(plain) && shows(activity, plain), WAIT));
+        assertFalse(shows(activity, "Video"));
+        // page.html, entered in the address bar, reported its video: its header has the command.
+        AppScreen.runStep(activity, "tap " + plain);
+        assertTrue(AppScreen.idleUntil(() -> shows(activity, "[" + plain + "]"), WAIT));
+        AppScreen.runStep(activity, "type " + page);
+        AppScreen.runStep(activity, "enter");
+        assertTrue(AppScreen.idleUntil(() -> shows(activity, "Video"), WAIT));
         WebView webView = find(activity.getWindow().getDecorView(), WebView.class);
         // The page answers the script at once: the command is clicked without letting the app's clock run on.
         androidx.compose.ui.semantics.SemanticsNode button = node(activity, "Video");
@@ -210,6 +241,34 @@ public class VideoPlayerJobsTest {
         assertTrue(AppScreen.idleUntil(() -> find(activity.getWindow().getDecorView(), PlayerView.class) == null, WAIT));
         assertTrue(AppScreen.idleUntil(() -> replies.size() > 2, WAIT));
         assertEquals("complete", new JSONObject(replies.get(2)).getString("type"));
+    }
+
+    /** Whether a node on the screen shows just the text. */
+    private static boolean shows(Activity activity, String text) {
+        return AppScreen.text(activity).lines().anyMatch(line -> line.trim().equals(text));
+    }
+
+    /** Robolectric's WebView, whose scripts the test's page (page) sees as they are evaluated. */
+    @org.robolectric.annotation.Implements(WebView.class)
+    public static class PageScripts extends org.robolectric.shadows.ShadowWebView {
+        interface Page {
+            void evaluate(WebView view, String script) throws Exception;
+        }
+
+        static Page page;
+        @org.robolectric.annotation.RealObject
+        WebView view;
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback) {
+            super.evaluateJavascript(script, callback);
+            try {
+                page.evaluate(view, script);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** A WAV file of the given seconds of silence: 8 kHz, mono, 16 bits. */

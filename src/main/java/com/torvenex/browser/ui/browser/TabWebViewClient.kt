@@ -233,6 +233,9 @@ class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewCl
         tabActions.updateTabFlags(tabId, view.canGoBack(), view.canGoForward())
         markPageBoundary(view, tabs, tabId)
         markPageShownDone(view, tabs, tabId)
+        // With the page's scripts in place (the video takeover's above), it is asked whether it has a video (the
+        // header's Video command).
+        BrowserComposables3.probeVideoAvailability(tabs, tabId)
         if (restoreSessionOf(view, tabs, tabId) != null && isPageVisible(view)) return
         val snapshotReason = tabs.snapshotRequests[tabId]?.reason
         if (snapshotReason == NavigationKind.BFCACHE || snapshotReason == NavigationKind.SAME_DOCUMENT) return
