@@ -203,7 +203,7 @@ public final class AdBlockPromptController {
     public final BrowserTabState tabState;
     /** The page video requests waiting for an answer, under the name the chrome client reads. */
     public final LinkedHashMap pendingVideoRequests;
-    /** Tabs whose page was asked whether it has a video, so it is not asked twice. */
+    /** Tabs whose page is being asked whether it has a video (trackProbe adds the tab, the probe's end takes it off). */
     public final java.util.HashSet probedTabs = new java.util.HashSet();
     /** The same requests under the name the video message handler uses (a request's session id is its request id). */
     public final LinkedHashMap pendingRequests;
