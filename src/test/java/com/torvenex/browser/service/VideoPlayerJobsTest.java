@@ -180,64 +180,35 @@ public class VideoPlayerJobsTest {
     }
 
     /**
-     * Job 41, floating mode: the page header's Video command asks the page (__auroraRequestFloatingVideo) for its video
+     * Job 41, floating mode: the page header has the Video command once the app's probe of the finished page
+     * (__auroraProbeVideoAvailability) got the page's report of a video (videoAvailability). The command asks the page
+     * (__auroraRequestFloatingVideo) for its video
      * with a token; the page reports it (floatingCandidate), the app asks it to hand it over (requestFloating), and the
      * page's open with that token plays in the floating window over the page; a long press on its title expands it to
      * the full-size player, whose Back ends the playback.
      */
     @Test
+    @org.robolectric.annotation.Config(shadows = PageScripts.class)
     public void floatingVideoFromHeader() throws Exception {
         // Frames that follow the clock (see seekInPlayer).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        String plain = base + "/plain.html";
         String page = base + "/page.html";
-        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + page + "]")
-                && AppScreen.text(activity).contains("Video"), WAIT));
-        WebView webView = find(activity.getWindow().getDecorView(), WebView.class);
-        // The page answers the script at once: the command is clicked without letting the app's clock run on.
-        androidx.compose.ui.semantics.SemanticsNode button = node(activity, "Video");
-        while (!button.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
-            button = button.getParent();
-        }
-        button.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        java.util.regex.Matcher script = java.util.regex.Pattern.compile("__auroraRequestFloatingVideo\\(\"([^\"]+)\"\\)")
-                .matcher(String.valueOf(shadowOf(webView).getLastEvaluatedJavascript()));
-        assertTrue(script.find());
-        String token = script.group(1);
-
-        // The page's answers, as the renderer hands them to the tab's listener.
+        // The pages' script answers the app's probe: plain.html has no video and reports none; page.html reports its video.
+        List<String> probed = new CopyOnWriteArrayList<>();
+        PageScripts.page = reportsVideo(page, probed);
+        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(plain)));
+        // Without a reported video, the header over the page (its address) has no Video command.
+        assertTrue(AppScreen.idleUntil(() -> probed.contains(plain) && shows(activity, plain), WAIT));
+        assertFalse(shows(activity, "Video"));
+        // page.html, entered in the address bar, reported its video: its header has the command.
+        AppScreen.runStep(activity, "tap " + plain);
+        assertTrue(AppScreen.idleUntil(() -> shows(activity, "[" + plain + "]"), WAIT));
+        AppScreen.runStep(activity, "type " + page);
+        AppScreen.runStep(activity, "enter");
+        assertTrue(AppScreen.idleUntil(() -> shows(activity, "Video"), WAIT));
         List<String> replies = new CopyOnWriteArrayList<>();
-        c4.i_2 reply = c4.i_2.of(new androidx.webkit.JavaScriptReplyProxy() {
-            @Override
-            public void postMessage(String message) {
-                replies.add(message);
-            }
-
-            @Override
-            public void postMessage(byte[] message) {
-            }
-        });
-        TabDownloadListener tab = (TabDownloadListener) shadowOf(webView).getDownloadListener();
-        app.pipeline.VideoMessageHandler messages = new app.pipeline.VideoMessageHandler(tab.owner.getPromptController(), 10, tab.tabId);
-        JSONObject candidate = new JSONObject().put("type", "floatingCandidate").put("documentUrl", page).put("documentId", "doc1")
-                .put("token", token).put("elementId", "video1").put("area", 20000).put("playing", true)
-                .put("url", base + "/clip.mp4").put("mimeType", "video/mp4");
-        messages.c(webView, new A2.f0_2(candidate.toString()), Uri.parse(base), true, reply);
-        assertTrue(AppScreen.idleUntil(() -> !replies.isEmpty(), WAIT));
-        JSONObject handOver = new JSONObject(replies.get(0));
-        assertEquals("requestFloating", handOver.getString("type"));
-        assertEquals(token, handOver.getString("token"));
-
-        JSONObject open = new JSONObject().put("type", "open").put("documentUrl", page).put("documentId", "doc1")
-                .put("requestId", "req1").put("elementId", "video1").put("url", base + "/clip.mp4")
-                .put("mimeType", "video/mp4").put("title", "Clip").put("positionSeconds", 0).put("playbackRate", 1)
-                .put("paused", false).put("muted", false).put("referrerPolicy", "").put("floatingToken", token);
-        messages.c(webView, new A2.f0_2(open.toString()), Uri.parse(base), true, reply);
-        assertTrue(String.valueOf(replies), replies.get(1).contains("accepted"));
-        assertTrue(AppScreen.idleUntil(() -> find(activity.getWindow().getDecorView(), PlayerView.class) != null
-                && requested.contains("/clip.mp4") && AppScreen.text(activity).contains("Clip"), WAIT));
-        PlayerView window = find(activity.getWindow().getDecorView(), PlayerView.class);
-        assertEquals(Uri.parse(base + "/clip.mp4"), window.getPlayer().getCurrentMediaItem().localConfiguration.uri);
+        PlayerView window = openFloating(activity, page, "req1", replies);
         // A window over the page (16:9 of the width, at most 45 % of the height), not the full-size player.
         assertTrue(AppScreen.idleUntil(() -> window.getHeight() > 0
                 && window.getHeight() < activity.getWindow().getDecorView().getHeight() / 2, WAIT));
@@ -256,6 +227,129 @@ public class VideoPlayerJobsTest {
         assertTrue(AppScreen.idleUntil(() -> find(activity.getWindow().getDecorView(), PlayerView.class) == null, WAIT));
         assertTrue(AppScreen.idleUntil(() -> replies.size() > 2, WAIT));
         assertEquals("complete", new JSONObject(replies.get(2)).getString("type"));
+    }
+
+    /** Job 41, floating mode: the window's close control takes it off the page and tells the page where its video stopped. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = PageScripts.class)
+    public void floatingVideoCloses() throws Exception {
+        // Frames that follow the clock (see seekInPlayer).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        String page = base + "/page.html";
+        PageScripts.page = reportsVideo(page, new CopyOnWriteArrayList<>());
+        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
+        assertTrue(AppScreen.idleUntil(() -> shows(activity, "Video"), WAIT));
+        List<String> replies = new CopyOnWriteArrayList<>();
+        openFloating(activity, page, "req1", replies);
+        click(activity, "Close");
+        assertTrue(AppScreen.idleUntil(() -> find(activity.getWindow().getDecorView(), PlayerView.class) == null, WAIT));
+        assertTrue(AppScreen.idleUntil(() -> replies.size() > 2, WAIT));
+        assertEquals("complete", new JSONObject(replies.get(2)).getString("type"));
+    }
+
+    /**
+     * The pages' script, as the renderer would run it (Robolectric's WebView runs none), answering the app's probe of a
+     * finished page (whether it has a video, with a token): the given page reports its video at once
+     * (videoAvailability, on the tab's video message channel), the others none; the probed pages' addresses go to
+     * [probed].
+     */
+    private PageScripts.Page reportsVideo(String page, List<String> probed) {
+        return (view, script) -> {
+            java.util.regex.Matcher probe = java.util.regex.Pattern.compile("__auroraProbeVideoAvailability\\(\"([^\"]+)\"\\)")
+                    .matcher(script);
+            if (!probe.find()) {
+                return;
+            }
+            probed.add(view.getUrl());
+            if (page.equals(view.getUrl())) {
+                TabDownloadListener tab = (TabDownloadListener) shadowOf(view).getDownloadListener();
+                JSONObject available = new JSONObject().put("type", "videoAvailability").put("documentUrl", page)
+                        .put("documentId", "doc1").put("token", probe.group(1)).put("elementId", "video1").put("area", 20000)
+                        .put("playing", false).put("url", base + "/clip.mp4").put("mimeType", "video/mp4");
+                new app.pipeline.VideoMessageHandler(tab.owner.getPromptController(), 10, tab.tabId)
+                        .c(view, new A2.f0_2(available.toString()), Uri.parse(base), true, null);
+            }
+        };
+    }
+
+    /**
+     * Clicks the page header's Video command and answers for the page (the renderer hands its messages to the tab's
+     * listener): its video as the candidate, then its open with the command's token; returns the floating window.
+     */
+    private PlayerView openFloating(Activity activity, String page, String requestId, List<String> replies) throws Exception {
+        int before = replies.size();
+        WebView webView = find(activity.getWindow().getDecorView(), WebView.class);
+        // The page answers the script at once: the command is clicked without letting the app's clock run on.
+        androidx.compose.ui.semantics.SemanticsNode button = node(activity, "Video");
+        while (!button.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+            button = button.getParent();
+        }
+        button.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        java.util.regex.Matcher script = java.util.regex.Pattern.compile("__auroraRequestFloatingVideo\\(\"([^\"]+)\"\\)")
+                .matcher(String.valueOf(shadowOf(webView).getLastEvaluatedJavascript()));
+        assertTrue(script.find());
+        String token = script.group(1);
+
+        c4.i_2 reply = c4.i_2.of(new androidx.webkit.JavaScriptReplyProxy() {
+            @Override
+            public void postMessage(String message) {
+                replies.add(message);
+            }
+
+            @Override
+            public void postMessage(byte[] message) {
+            }
+        });
+        TabDownloadListener tab = (TabDownloadListener) shadowOf(webView).getDownloadListener();
+        app.pipeline.VideoMessageHandler messages = new app.pipeline.VideoMessageHandler(tab.owner.getPromptController(), 10, tab.tabId);
+        JSONObject candidate = new JSONObject().put("type", "floatingCandidate").put("documentUrl", page).put("documentId", "doc1")
+                .put("token", token).put("elementId", "video1").put("area", 20000).put("playing", true)
+                .put("url", base + "/clip.mp4").put("mimeType", "video/mp4");
+        messages.c(webView, new A2.f0_2(candidate.toString()), Uri.parse(base), true, reply);
+        assertTrue(AppScreen.idleUntil(() -> replies.size() > before, WAIT));
+        JSONObject handOver = new JSONObject(replies.get(before));
+        assertEquals("requestFloating", handOver.getString("type"));
+        assertEquals(token, handOver.getString("token"));
+
+        JSONObject open = new JSONObject().put("type", "open").put("documentUrl", page).put("documentId", "doc1")
+                .put("requestId", requestId).put("elementId", "video1").put("url", base + "/clip.mp4")
+                .put("mimeType", "video/mp4").put("title", "Clip").put("positionSeconds", 0).put("playbackRate", 1)
+                .put("paused", false).put("muted", false).put("referrerPolicy", "").put("floatingToken", token);
+        messages.c(webView, new A2.f0_2(open.toString()), Uri.parse(base), true, reply);
+        assertTrue(String.valueOf(replies), replies.get(before + 1).contains("accepted"));
+        assertTrue(AppScreen.idleUntil(() -> find(activity.getWindow().getDecorView(), PlayerView.class) != null
+                && requested.contains("/clip.mp4") && AppScreen.text(activity).contains("Clip"), WAIT));
+        PlayerView window = find(activity.getWindow().getDecorView(), PlayerView.class);
+        assertEquals(Uri.parse(base + "/clip.mp4"), window.getPlayer().getCurrentMediaItem().localConfiguration.uri);
+        return window;
+    }
+
+    /** Whether a node on the screen shows just the text. */
+    private static boolean shows(Activity activity, String text) {
+        return AppScreen.text(activity).lines().anyMatch(line -> line.trim().equals(text));
+    }
+
+    /** Robolectric's WebView, whose scripts the test's page (page) sees as they are evaluated. */
+    @org.robolectric.annotation.Implements(WebView.class)
+    public static class PageScripts extends org.robolectric.shadows.ShadowWebView {
+        interface Page {
+            void evaluate(WebView view, String script) throws Exception;
+        }
+
+        static Page page;
+        @org.robolectric.annotation.RealObject
+        WebView view;
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback) {
+            super.evaluateJavascript(script, callback);
+            try {
+                page.evaluate(view, script);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** A WAV file of the given seconds of silence: 8 kHz, mono, 16 bits. */
