@@ -34,8 +34,8 @@ import kotlinx.coroutines.cancel
 /**
  * The floating player window over the page (FloatingVideoOverlay): ui/video FloatingVideoPanel in a
  * BoxWithConstraints, over the session's player, [maxHeight] dp high at most (0: the height the page leaves it) and
- * full size while [fullscreen]. A tap on its title brings it to the front ([onRestoreTop]), a long press on it and the
- * full-size player's exit open the request full size ([onExpand]), ✕ closes it with the playback result ([onClose]).
+ * full size while [fullscreen]. A tap on its title brings it to the front ([onRestoreTop]), a long press on it opens the
+ * request in the full-size player ([onExpand]), ✕ closes it with the playback result ([onClose]).
  * Without a session (the screen keeps none) one is made for the request and released with it.
  */
 @Composable
