@@ -6,8 +6,11 @@ package app.util
 import android.app.Activity
 import android.app.PictureInPictureParams
 import android.content.Context
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.graphics.Rect
+import android.media.AudioManager
 import android.os.Build
 import android.util.Rational
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,11 +24,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
-import android.content.pm.ActivityInfo
-import android.content.res.Configuration
-import android.media.AudioManager
-import com.torvenex.browser.ui.video.setupVideoGestures
 import com.torvenex.browser.service.video.VideoPlaybackSession
+import com.torvenex.browser.ui.video.setupVideoGestures
 
 /**
  * Puts the activity into picture-in-picture for the session's video, shaped like the video (within the ratios
