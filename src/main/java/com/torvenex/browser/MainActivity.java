@@ -128,7 +128,7 @@ public final class MainActivity extends c.m_2 implements g5.b_2 {
                 // matching.
                 int hashCode = action.hashCode();
                 if (hashCode != -1173171990) {
-                    if (hashCode == 105240727 && action.equals("com.torvenex.browser.action.OPEN_URL")) {
+                    if (hashCode == -1660315834 && action.equals("com.torvenex.browser.action.OPEN_URL")) {
                         url = intent.getStringExtra("com.torvenex.browser.extra.OPEN_URL");
                     } else {
                         url = null;

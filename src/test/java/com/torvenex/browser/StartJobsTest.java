@@ -112,6 +112,14 @@ public class StartJobsTest {
     }
 
     @Test
+    public void openUrlIntentOpensItsUrl() throws Exception {
+        Activity activity = AppScreen.launch(new Intent("com.torvenex.browser.action.OPEN_URL")
+                .putExtra("com.torvenex.browser.extra.OPEN_URL", pageUrl));
+        assertTrue(AppScreen.idleUntil(() -> pageUrl.equals(activeTab(activity).url), WAIT));
+        assertTrue(AppScreen.text(activity).contains("[WebView loaded " + pageUrl + "]"));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void lastSessionComesBackAtTheNextStart() throws Exception {
         kotlin.jvm.functions.Function1 startWithLastSession = new SettingsChangeLambda("lastSession", 2);
