@@ -2,6 +2,7 @@ package com.torvenex.browser.app
 
 import android.content.Context
 import com.torvenex.browser.R
+import com.torvenex.browser.domain.settings.BrowserSettings
 import com.torvenex.browser.viewmodel.HomeViewModel
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
@@ -29,7 +30,8 @@ internal class LockedActionRunner(
         // The mutex keeps restores from overlapping; a second call waits for the first to finish.
         mutex.withLock {
             try {
-                viewModel.restoreBackup(RestoreRequest(3, busyState.value.darkTheme))
+                @Suppress("UNCHECKED_CAST")
+                viewModel.restoreBackup(SettingsUpdater2(3, busyState.value.darkTheme) as (BrowserSettings) -> BrowserSettings)
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Exception) {
