@@ -3,6 +3,7 @@ package com.torvenex.browser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -159,5 +160,28 @@ public class StartJobsTest {
         BrowserTabsViewModel tabs = new ViewModelProvider((ViewModelStoreOwner) activity).get(BrowserTabsViewModel.class);
         assertTrue(AppScreen.idleUntil(() -> tabs.tabsState.getValue().isImmersiveMode, WAIT));
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("历史"), WAIT));
+    }
+
+    /** Job 34: the marker prompt that the page's picker raises shows over the page; its save runs in the page and closes it. */
+    @Test
+    public void adMarkerPromptShowsItsControls() throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(pageUrl)));
+        if (AppScreen.text(activity).contains("同意并继续")) {
+            AppScreen.runStep(activity, "tap 同意并继续");
+        }
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.findWebView(activity.getWindow().getDecorView()) != null, WAIT));
+        android.webkit.WebView webView = AppScreen.findWebView(activity.getWindow().getDecorView());
+        com.torvenex.browser.ui.browser.TabWebViewClient client =
+                (com.torvenex.browser.ui.browser.TabWebViewClient) shadowOf(webView).getWebViewClient();
+        app.ui.compose.BrowserComposables.blockAdsForTab(client.getTabs(), client.getTabId());
+        String token = (String) client.getTabs().adMarkSessions.get(client.getTabId());
+        com.torvenex.browser.ui.browser.AdBlockBridge bridge = (com.torvenex.browser.ui.browser.AdBlockBridge)
+                shadowOf(webView).getJavascriptInterface("__auroraAdBlockBridge");
+        bridge.panel(token, "div", "div.sponsor", false, true, true);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("div.sponsor"), WAIT));
+        assertTrue(AppScreen.text(activity).contains("Expand"));
+        AppScreen.runStep(activity, "tap Save");
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("div.sponsor"), WAIT));
+        assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains("\"save\""));
     }
 }

@@ -5,7 +5,7 @@ import com.torvenex.browser.ui.browser.BrowserTabState;
 
 /**
  * The banner of the ad-block marker prompt over the page (BottomPromptLayout, in its box with constraints): the
- * prompt's title and subtitle (AdBlockMarkerBanner).
+ * prompt's title and subtitle and its controls (AdBlockMarkerBanner).
  */
 public final class PromptBannerContent implements w5.f_2 {
     public final AdBlockMarkerPromptRequest banner;
@@ -22,7 +22,7 @@ public final class PromptBannerContent implements w5.f_2 {
 
     @Override
     public final Object j(Object scope, Object composer, Object changed) {
-        AdBlockMarkerBannerKt.AdBlockMarkerBanner(this.banner, (x0.o_2) composer, 0);
+        AdBlockMarkerBannerKt.AdBlockMarkerBanner(this.banner, this.state, this.tabState, (x0.o_2) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
