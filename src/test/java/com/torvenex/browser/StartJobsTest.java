@@ -184,4 +184,17 @@ public class StartJobsTest {
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("div.sponsor"), WAIT));
         assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains("\"save\""));
     }
+
+    /** The force-zoom setting reaches the open page: its viewport is opened up to zoom. */
+    @Test
+    public void forceZoomSettingReachesTheOpenPage() throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(pageUrl)));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.findWebView(activity.getWindow().getDecorView()) != null, WAIT));
+        android.webkit.WebView webView = AppScreen.findWebView(activity.getWindow().getDecorView());
+        kotlin.jvm.functions.Function1 forceZoom = new com.torvenex.browser.app.SettingsUpdater2(23, true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> settings().update(forceZoom, continuation));
+        assertTrue(AppScreen.idleUntil(() -> String.valueOf(shadowOf(webView).getLastEvaluatedJavascript())
+                .contains("maximum-scale=10"), WAIT));
+    }
 }
