@@ -118,13 +118,11 @@ import androidx.compose.ui.graphics.Shape;
 
 import com.torvenex.browser.domain.adblock.AdBlockRuleParser;
 import com.torvenex.browser.domain.adblock.AdBlockUpdateRunning;
-import app.ui.compose.AdBlockStateEffect;
 import com.torvenex.browser.ui.settings.HandleBackupEvent;
 import com.torvenex.browser.ui.settings.IconSelection;
 import com.torvenex.browser.ui.settings.LoadStringSuspend;
 import com.torvenex.browser.ui.settings.SettingsApplyAction;
 import app.ui.compose.SettingsBackAction;
-import app.ui.compose.SettingsContentG;
 import com.torvenex.browser.ui.settings.SettingsRoute;
 import com.torvenex.browser.ui.settings.SettingsScaffoldContent;
 import com.torvenex.browser.ui.settings.SettingsScreenRestart;
@@ -1771,9 +1769,9 @@ public abstract class IconSelectorSection {
                     | composer.f(adBlockFallbackMessage) | (dirty1 & 0xe) == 4;
             Object adBlockCached = composer.L();
             if (adBlockEffectInvalid || adBlockCached == empty) {
-                adBlockCached = new AdBlockStateEffect(adBlockMarker, showMessage, adBlockMessage,
-                        adBlockFallbackMessage, onAdBlockResult, adBlockText, focused, searchQuery, dialogTitle,
-                        requestPageSize, iconPickerState, null);
+                adBlockCached = new com.torvenex.browser.ui.settings.ApplyAdBlockSettings(adBlockMarker, showMessage,
+                        adBlockMessage, adBlockFallbackMessage, onAdBlockResult, adBlockText, focused, searchQuery,
+                        dialogTitle, requestPageSize, iconPickerState, null);
                 composer.f0(adBlockCached);
             }
             Function2 adBlockEffect = (Function2) adBlockCached;
@@ -1813,9 +1811,10 @@ public abstract class IconSelectorSection {
             d.f_2.a(canGoBack, backAction, composer, 0, 0);
             t0.I0_2.a(modifier.m(androidx.compose.foundation.layout.c_2.c),
                     F0.g_2.b(409620737,
-                    new SettingsContentG(r, uiEvent, onBack, updateRunning, showMessage, busyMessage,
-                    iconPickerState, state, focused, searchQuery, dialogTitle, requestPageSize, topBarLabel,
-                    onTopBarAction, onTopBarClick, onNavigate, onMenuAction), composer), null, null, null, 0, 0L, 0L,
+                    new com.torvenex.browser.ui.settings.G_2(r, (com.torvenex.browser.viewmodel.UiEvent) uiEvent,
+                    w5.a_2.of(onBack), updateRunning, w5.c_2.of(showMessage), busyMessage, iconPickerState, state,
+                    focused, searchQuery, dialogTitle, requestPageSize, topBarLabel, w5.c_2.of(onTopBarAction),
+                    w5.a_2.of(onTopBarClick), w5.c_2.of(onNavigate), w5.c_2.of(onMenuAction)), composer), null, null, null, 0, 0L, 0L,
                     null,
                     F0.g_2.b(-1741103412,
                     new SettingsScaffoldContent(r, state, primaryLabel, secondaryLabel, onOptionSelected,

@@ -102,4 +102,88 @@ public class AdblockScreenTest {
         assertEquals(0, blocked[0].getData().readAllBytes().length);
     }
 
+    /** Job 35 from the ad-block screen: "Sites without ad blocking" opens the whitelist page; a site added there is not filtered, and removed is again. */
+    @Test
+    public void whitelistPageAddsAndRemovesASite() throws Exception {
+        Activity activity = openScreen();
+        TabWebViewClient client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
+        String ad = "https://doubleclick.net/tag.js";
+        assertTrue(blocked(client, ad));
+        steps(activity, new String[][]{{"tap Add rules", "Sites without ad blocking"},
+                {"tap Sites without ad blocking", "站点白名单"}, {"type 127.0.0.1", null}});
+        AppScreen.tapExact(activity, "+");
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> !blocked(client, ad), WAIT));
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("127.0.0.1"));
+        AppScreen.tapExact(activity, "Delete");
+        assertTrue(AppScreen.idleUntil(() -> blocked(client, ad), WAIT));
+    }
+
+    /**
+     * Job 32 from the ad-block screen's controls: a subscription switched off, then deleted on its page; a rule file
+     * imported (the picker's answer given as Android gives it); the custom rules saved.
+     */
+    @Test
+    public void subscriptionFileAndCustomRulesFromTheirControls() throws Exception {
+        Activity activity = openScreen();
+        TabWebViewClient client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
+        String ad = "http://ads.example.test/ad.js";
+        steps(activity, new String[][]{{"tap Add rules", "Subscribe"}, {"type " + base + "/list.txt", null},
+                {"tap Subscribe", "Menu list"}});
+        assertTrue(AppScreen.idleUntil(() -> blocked(client, ad), WAIT));
+        steps(activity, new String[][]{{"tap Turn Menu list on or off", null}});
+        assertTrue(AppScreen.idleUntil(() -> !blocked(client, ad), WAIT));
+        AppScreen.tapExact(activity, "Menu list");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("规则详情"), WAIT));
+        AppScreen.tapExact(activity, "Delete");
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> client.getTabs().adBlockViewModel.uiState.getValue()
+                .subscriptions.isEmpty() && !AppScreen.text(activity).contains("Menu list"), WAIT));
+
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "my rules.txt");
+        java.nio.file.Files.write(file.toPath(), "||tracker.example.test^\n".getBytes(StandardCharsets.UTF_8));
+        steps(activity, new String[][]{{"tap Add rules", "Import a rule file"}, {"tap Import a rule file", null}});
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertTrue(AppScreen.idleUntil(() -> blocked(client, "http://tracker.example.test/t.gif"), WAIT));
+
+        steps(activity, new String[][]{{"tap Add rules", "Custom rules"}, {"tap Custom rules", "自定义规则"},
+                {"type ||custom.example.test^", null}, {"tap Save", null}});
+        assertTrue(AppScreen.idleUntil(() -> blocked(client, "http://custom.example.test/x.js"), WAIT));
+    }
+
+    private WebView webView;
+
+    /** Starts the app on a page and opens the ad-block screen from the menu. */
+    private Activity openScreen() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/page.html"))
+                .addCategory(Intent.CATEGORY_BROWSABLE));
+        AppScreen.runStep(activity, "tap 同意并继续");
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("同意并继续")
+                && (webView = AppScreen.findWebView(activity.getWindow().getDecorView())) != null
+                && AppScreen.text(activity).contains("[WebView loaded " + base + "/page.html]"), WAIT));
+        steps(activity, new String[][]{{"tap #-1", "更多"}, {"tap 更多", "广告拦截"}, {"tap 广告拦截", "Add rules"}});
+        return activity;
+    }
+
+    /** Each step once the control it taps is on the screen; then the text it waits for. */
+    private static void steps(Activity activity, String[][] steps) {
+        for (String[] step : steps) {
+            AppScreen.runStep(activity, step[0]);
+            assertTrue(AppScreen.text(activity), step[1] == null
+                    || AppScreen.idleUntil(() -> AppScreen.text(activity).contains(step[1]), WAIT));
+        }
+    }
+
+    private boolean blocked(TabWebViewClient client, String url) {
+        return client.shouldInterceptRequest(webView, new android.webkit.WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        }) != null;
+    }
 }

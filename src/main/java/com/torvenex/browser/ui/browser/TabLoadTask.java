@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.browser;
 
 
 import com.torvenex.browser.domain.tabs.Tab;
-import com.torvenex.browser.ui.settings.SubscriptionsRoute;
+import com.torvenex.browser.ui.settings.WhitelistRoute;
 import app.ui.compose.IconSelectorSection;
 import kotlin.Result;
 
@@ -106,7 +106,7 @@ public final class TabLoadTask implements w5.a_2 {
                     (MutableState)this.state,
                     (MutableIntState)this.holder,
                     (MutableState)this.callback,
-                    SubscriptionsRoute.INSTANCE
+                    WhitelistRoute.INSTANCE
                 );
                 return kotlin.Unit.INSTANCE;
         }
