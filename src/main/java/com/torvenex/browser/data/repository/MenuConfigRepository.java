@@ -65,13 +65,9 @@ public final class MenuConfigRepository implements MenuItemSource {
         return (MenuConfig) (o instanceof kotlin.Result.Failure ? menuConfig : o);
     }
 
-    /**
-     * The stored "menuConfig" text after moving one item: the current text is read as parseMenuConfig does (blank or
-     * unreadable: the default), the item moves with MenuConfig.moveItem, and the result is encoded again.
-     */
+    /** The stored "menuConfig" text after moving one item (MenuConfigSaver's kind 0). */
     public final String applyMenuChange(String current, String itemId, com.torvenex.browser.domain.menu.MenuZone fromZone,
             com.torvenex.browser.domain.menu.MenuZone toZone, int index) {
-        MenuConfig moved = parseMenuConfig(this, current).moveItem(itemId, fromZone, toZone, index);
-        return this.json.encodeToString(MenuConfig.Companion.serializer(), moved);
+        return (String) new MenuConfigSaver(this, itemId, fromZone, toZone, index).invoke(current);
     }
 }
