@@ -35,6 +35,9 @@ class u_2 internal constructor(private val real: OkHttpClient.Builder, from: OkH
     /** proxy(proxy) */
     fun proxy(proxy: java.net.Proxy?): u_2 { real.proxy(proxy); return this }
 
+    /** proxySelector(selector) */
+    fun proxySelector(selector: java.net.ProxySelector): u_2 { real.proxySelector(selector); return this }
+
     internal fun build(): OkHttpClient =
         real.retryOnConnectionFailure(f).followRedirects(h).followSslRedirects(i).cookieJar(j).build()
 }

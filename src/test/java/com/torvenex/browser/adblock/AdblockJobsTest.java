@@ -268,6 +268,32 @@ public class AdblockJobsTest {
         assertFalse(reply, reply.contains(".frame-ad"));
     }
 
+    /** Job 18: a list on a host that only the proxy reaches is fetched through the proxy set on the proxy page. */
+    @Test
+    public void listIsFetchedThroughTheProxy() throws Exception {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().toString());
+            byte[] bytes = "[Adblock Plus 2.0]\n||ads.example.test^\n".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        proxy.start();
+        try {
+            AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.Settings, "proxy");
+            AppScreen.tapControl(activity, "Switch", 0);
+            AppScreen.steps(activity, "tap Host", "type 127.0.0.1", "tap Port",
+                    "type " + proxy.getAddress().getPort(), "tap Save");
+            screen(29).invoke("http://lists.proxy.test/list.txt");
+            assertTrue(AppScreen.idleUntil(() -> blocked(AD), WAIT));
+            assertEquals(List.of("http://lists.proxy.test/list.txt"), asked);
+        } finally {
+            proxy.stop(0);
+        }
+    }
+
     /** A list that can't be fetched is reported with its HTTP status, and nothing is stored or blocked. */
     @Test
     public void unreachableListIsReportedAndNotAdded() throws Exception {
