@@ -99,7 +99,10 @@ class PreferencesRepository(private val store: DataStore<Preferences>, private v
 
     suspend fun write(key: String, value: String) = storeString(key, value)
 
-    suspend fun updateString(key: String, transform: (String) -> String) = editPreference(key) { transform(it ?: "") }
+    /** Writes what [transform] makes of the stored string of [key] ("" when unset): TransformStringPrefBlock's edit. */
+    suspend fun updateString(key: String, transform: (String) -> String) {
+        store.edit { prefs -> TransformStringPrefBlock(key, w5.c_2.of(transform), null).k(h2.b_2(prefs), null) }
+    }
 
     suspend fun setValue(key: String, transform: (String) -> String) = editPreference(key) { transform(it ?: "") }
 
