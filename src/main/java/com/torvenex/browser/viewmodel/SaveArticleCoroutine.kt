@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
  * ([title] and [domain] as the add-site sheet hands them over), stamped [timestamp].
  */
 internal suspend fun SiteDirectoryViewModel.saveArticle(url: String, title: String, onResult: (Boolean) -> Unit, domain: String, name: String, timestamp: Long) {
-    // A new id; the icon URL comes from the favicon.
-    val shortcut = Shortcut(0, timestamp, name, url, title, domain)
-    shortcutRepository.updateShortcuts { shortcuts -> shortcuts + shortcut }
+    // Appended as a new shortcut (a new id; the icon URL comes from the favicon).
+    @Suppress("UNCHECKED_CAST")
+    shortcutRepository.updateShortcuts(CreateShortcutTransform(name, url, title, domain, timestamp) as (List<Shortcut>) -> List<Shortcut>)
     // Called only after saving returns; a throw skips the callback.
     onResult(true)
 }
