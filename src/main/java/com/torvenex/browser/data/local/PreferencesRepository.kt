@@ -113,12 +113,12 @@ class PreferencesRepository(private val store: DataStore<Preferences>, private v
 
     fun readValues(keys: Set<String>): Flow<Map<String, String>> = observeStrings(keys)
 
-    /** Reads [keys] and writes what [transform] makes of them in one edit; returns the written values. */
+    /** Reads [keys] and writes what [transform] makes of them in one edit (ReadPrefsMapBlock); returns the written values. */
     suspend fun updateStrings(keys: Set<String>, transform: (Map<String, String>) -> Map<String, String>): Map<String, String> {
         var written: Map<String, String> = emptyMap()
         store.edit { prefs ->
-            written = transform(keys.associateWith { prefs[stringPreferencesKey(it)] ?: "" })
-            written.forEach { (key, value) -> prefs[stringPreferencesKey(key)] = value }
+            ReadPrefsMapBlock(keys, w5.c_2.of<Map<String, String>, Map<String, String>> { transform(it).also { w -> written = w } },
+                null).k(h2.b_2(prefs), null)
         }
         return written
     }
