@@ -102,7 +102,7 @@ fun BrowserSettingsScreen(
 ) {
     SettingsPage(stringResource(R.string.settings_general), onBack) {
         SwitchRow(stringResource(R.string.settings_content), settings.webVideoTakeoverEnabled, null, onVideoTakeover)
-        SwitchRow(stringResource(R.string.settings_labs), settings.skipIntermediatePagesEnabled, stringResource(R.string.settings_labs_summary), onSkipIntermediate)
+        SwitchRow(stringResource(R.string.settings_skip_redirects), settings.skipIntermediatePagesEnabled, null, onSkipIntermediate)
     }
 }
 

@@ -23,7 +23,7 @@ fun CacheSettingsScreen(
     onSecurity: () -> Unit, onClearData: () -> Unit, onCache: () -> Unit, onPermissions: () -> Unit,
     onMessage: Function2<*, *, *>,
 ) {
-    SettingsPage(stringResource(R.string.settings_privacy), onBack) {
+    SettingsPage(stringResource(R.string.settings_data_security), onBack) {
         DataSettingsSection(settings, onSecurity, onMessage, onClearData, securityLabel, onCache, securityValue, onPermissions, "", "").invoke(x0.o_2.of(currentComposer), 0)
     }
 }
@@ -36,22 +36,22 @@ fun SettingsDetailScreen(
     onMessage: Function2<*, *, *>,
 ) = CacheSettingsScreen(settings, securityLabel, securityValue, onBack, onSecurity, onClearData, onCache, onPermissions, onMessage)
 
-/** The data management page: export and import of the local backup, and the diagnostics. */
+/** The data management page: export and import of the local backup, and the data security page. */
 @Composable
-fun DataSettingsScreen(onBack: () -> Unit, onExport: () -> Unit, onImport: () -> Unit, onDiagnostics: () -> Unit, onMessage: Function2<*, *, *>) {
-    SettingsPage(stringResource(R.string.settings_sync_group), onBack) {
+fun DataSettingsScreen(onBack: () -> Unit, onExport: () -> Unit, onImport: () -> Unit, onDataSecurity: () -> Unit, onMessage: Function2<*, *, *>) {
+    SettingsPage(stringResource(R.string.settings_data_management), onBack) {
         NavRow(stringResource(R.string.settings_data_export), null, onExport)
         NavRow(stringResource(R.string.settings_data_import), null, onImport)
-        NavRow(stringResource(R.string.settings_diagnostics), stringResource(R.string.settings_diagnostics_summary), onDiagnostics)
+        NavRow(stringResource(R.string.settings_data_security), null, onDataSecurity)
     }
 }
 
-/** The browser settings menu. */
+/** The browser settings page: the user agent ([userAgentName], its list through [onUserAgent]) and the proxy. */
 @Composable
-fun SettingsMenu(title: String, onBack: () -> Unit, onGeneral: () -> Unit, onUserAgents: () -> Unit, onMessage: Function2<*, *, *>) {
-    SettingsPage(title, onBack) {
-        NavRow(stringResource(R.string.settings_general), null, onGeneral)
-        NavRow(stringResource(R.string.settings_user_agents), null, onUserAgents)
+fun SettingsMenu(userAgentName: String, onBack: () -> Unit, onUserAgent: () -> Unit, onProxy: () -> Unit, onMessage: Function2<*, *, *>) {
+    SettingsPage(stringResource(R.string.settings_browser), onBack) {
+        NavRow(stringResource(R.string.settings_user_agents), userAgentName, onUserAgent)
+        NavRow(stringResource(R.string.settings_proxy), null, onProxy)
     }
 }
 
@@ -62,7 +62,7 @@ fun HomeLogoSettingsScreen(
     onQuickActions: () -> Unit, onBottomLongPress: () -> Unit,
     onGestures: (Boolean) -> Unit, onNavigationGesture: (Boolean) -> Unit, onForceZoom: (Boolean) -> Unit,
 ) {
-    SettingsPage(stringResource(R.string.settings_gestures), onBack) {
+    SettingsPage(stringResource(R.string.settings_gestures_and_actions), onBack) {
         SwitchRow(stringResource(R.string.settings_gestures), settings.gestureEnabled, stringResource(R.string.settings_gestures_summary), onGestures)
         NavRow(stringResource(R.string.settings_quick_access), gestureLabel, onGestureAction)
         SwitchRow(stringResource(R.string.settings_swipe_navigation), settings.navigationGestureEnabled, stringResource(R.string.settings_swipe_navigation_summary), onNavigationGesture)
@@ -109,7 +109,7 @@ fun DownloadSettingsScreen(settings: BrowserSettings, onBack: () -> Unit, onRule
 fun PrivacySettingsScreen(
     settings: BrowserSettings, privacyEnabled: Boolean, onBack: () -> Unit, onPrivacy: (Boolean) -> Unit,
     onClipboard: (Boolean) -> Unit, onProtection: (Boolean) -> Unit, onCertificates: (Boolean) -> Unit,
-    onDoNotTrack: (Boolean) -> Unit, onPermissions: () -> Unit, onMessage: Function2<*, *, *>,
+    onDoNotTrack: (Boolean) -> Unit, onAdBlock: () -> Unit, onMessage: Function2<*, *, *>,
 ) {
     SettingsPage(stringResource(R.string.settings_privacy), onBack) {
         SwitchRow(stringResource(R.string.settings_privacy), privacyEnabled, stringResource(R.string.settings_privacy_summary), onPrivacy)
@@ -117,6 +117,6 @@ fun PrivacySettingsScreen(
         SwitchRow(stringResource(R.string.settings_privacy_protection), settings.privacyProtection, null, onProtection)
         SwitchRow(stringResource(R.string.settings_ignore_certificate_errors), settings.ignoreCertificateErrors, null, onCertificates)
         SwitchRow(stringResource(R.string.settings_do_not_track), settings.doNotTrack, null, onDoNotTrack)
-        NavRow(stringResource(R.string.settings_site_permissions), stringResource(R.string.settings_site_permissions_summary), onPermissions)
+        NavRow(stringResource(R.string.settings_adblock), stringResource(R.string.settings_adblock_summary), onAdBlock)
     }
 }

@@ -3,7 +3,8 @@ package com.torvenex.browser.app;
 import kotlin.Unit;
 
 /**
- * The "open page" actions of the panels: kind 7 goes back, the others open one panel on the navigation stack
+ * The "open page" actions of the panels: kind 7 opens the user agents from the browser settings page, the others
+ * open one panel on the navigation stack
  * (the account, sync, backup and script rows of the settings page, the sync row of the account page and the
  * server row of the backup page).
  */
@@ -20,7 +21,7 @@ public final class ReadLaterItemFactory implements w5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 7:
-                this.navigator.pop();
+                this.navigator.openUserAgent("browserSettings");
                 break;
             case 8:
                 this.navigator.open(BrowserPage.Account);

@@ -9,13 +9,15 @@ internal suspend fun ShortcutViewModel.append(shortcut: Shortcut) {
         shortcutRepository.updateShortcuts { shortcuts -> shortcuts + shortcut }
     }
 
-/** The coroutine that adds a home shortcut: [append]. */
+/** The coroutine of ShortcutViewModel.deleteShortcut (the home grid's ✕): the shortcut leaves the home shortcuts. */
 class AddShortcutCoroutine(
     private val viewModel: ShortcutViewModel,
     private val shortcut: Shortcut,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.append(shortcut)
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.shortcutRepository.updateShortcuts { shortcuts -> shortcuts.filter { it.id != shortcut.id } }
+    }
 }
 
 /** The coroutine that saves the home shortcuts in their new order. */

@@ -59,8 +59,8 @@ fun SiteDefaultsScreen(onBack: () -> Unit, viewModel: SiteProfileViewModel?) {
         }
     }
     val defaultsState = x0.U_2.of(defaults)
-    SettingsPage(stringResource(R.string.settings_site_permissions), onBack) {
-        val composer = currentComposer
+    SettingsPage(stringResource(R.string.settings_site_defaults), onBack) {
+        val composer = x0.o_2.of(currentComposer)
         SiteSettingsContent(choices, onSelect, defaultsState, model, rowBounds).k(composer, 0)
         SiteSettingsContent(model, defaultsState, choices, onSelect, rowBounds).k(composer, 0)
     }

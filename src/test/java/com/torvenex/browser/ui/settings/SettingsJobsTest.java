@@ -190,7 +190,7 @@ public class SettingsJobsTest {
 
     @Test
     public void aQuickActionIsRemovedAndAnotherAdded() throws Exception {
-        Activity activity = fromTheMenusSettings("tap Ad blocking", "tap Quick actions");
+        Activity activity = fromTheMenusSettings("tap Gestures and quick actions", "tap Quick actions");
         assertTrue(AppScreen.text(activity).contains("页内查找"));
         AppScreen.runStep(activity, "tap #3"); // the first chosen action's remove button (我的书签)
         AppScreen.idle(600);
@@ -260,6 +260,82 @@ public class SettingsJobsTest {
         SearchEngineRepository engines = (SearchEngineRepository) AppScreen.component().provider64.get();
         assertTrue(AppScreen.idleUntil(() -> ((java.util.List<?>) first(engines.getEngines())).stream()
                 .noneMatch(engine -> "duckduckgo".equals(((SearchEngine) engine).engineId)), WAIT));
+    }
+
+    /** The hub's rows open the pages that their labels name; the site settings page is drawn (it used to fail). */
+    @Test
+    public void theHubsRowsOpenThePagesTheyName() throws Exception {
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "");
+        String[][] rows = {
+            {"Site settings", "Open links in apps"}, {"Browser", "Proxy"}, {"Downloads", "Download rules"},
+            {"Home wallpaper", "(6)"}, {"Appearance", "Theme colour"}, {"Gestures and quick actions", "Quick actions"},
+            {"Privacy and security", "Do Not Track"}, {"Data management", "Browsing data and exit"},
+        };
+        for (String[] row : rows) {
+            AppScreen.tapExact(activity, row[0]);
+            assertTrue(row[0], AppScreen.idleUntil(() -> AppScreen.text(activity).contains(row[1]), WAIT));
+            AppScreen.runStep(activity, "back");
+            assertTrue(row[0], AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Home page"), WAIT));
+        }
+    }
+
+    /** Job 57: the hub's default browser row hands over to the system's choice of the default browser. */
+    @Test
+    public void theDefaultBrowserRowOpensTheSystemsChoice() throws Exception {
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "");
+        AppScreen.tapExact(activity, "Default browser");
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(started != null && ("android.settings.MANAGE_DEFAULT_APPS_SETTINGS".equals(started.getAction())
+                || "android.app.role.action.REQUEST_ROLE".equals(started.getAction())));
+    }
+
+    /** Job 60: About's last row opens the runtime log. */
+    @Test
+    public void aboutOpensTheRuntimeLog() throws Exception {
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "about");
+        AppScreen.tapExact(activity, "›");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Clear log"), WAIT));
+    }
+
+    /** Job 49's start: the import row asks first, and its confirmation opens the file picker. */
+    @Test
+    public void importAsksThenOpensThePicker() throws Exception {
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "dataManagement");
+        AppScreen.tapExact(activity, "Import settings and data");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("replace the current ones"), WAIT));
+        AppScreen.tapExact(activity, "Apply");
+        assertTrue(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult() != null);
+    }
+
+    /** Job 53: on the home grid ‹ › reorder the shortcuts and Done keeps the new order; ✕ removes one. */
+    @Test
+    public void homeShortcutsAreReorderedAndRemoved() throws Exception {
+        com.torvenex.browser.data.repository.ShortcutRepository shortcuts =
+                (com.torvenex.browser.data.repository.ShortcutRepository) AppScreen.component().provider15.get();
+        Activity activity = AppScreen.start(null);
+        java.util.List<com.torvenex.browser.domain.shortcut.Shortcut> seeded = new java.util.ArrayList<>();
+        for (String name : new String[] {"Site One", "Site Two", "Site Three"}) {
+            seeded.add(new com.torvenex.browser.domain.shortcut.Shortcut(0, 0L, name,
+                    com.torvenex.browser.PageServer.url("/" + name.replace(' ', '-') + ".html"), "", "#FFFFFF"));
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shortcuts.updateShortcuts(current -> seeded, c));
+        java.util.function.Supplier<java.util.List<String>> names = () -> shortcuts.getShortcuts().getValue().stream()
+                .map(shortcut -> shortcut.name).collect(java.util.stream.Collectors.toList());
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Site Three"), WAIT));
+        AppScreen.runStep(activity, "press Site One");
+        AppScreen.idle(500);
+        AppScreen.tapExact(activity, "›"); // Site One moves behind Site Two
+        AppScreen.tapExact(activity, "Done");
+        assertTrue(AppScreen.idleUntil(() -> java.util.Arrays.asList("Site Two", "Site One", "Site Three")
+                .equals(names.get()), WAIT));
+        AppScreen.runStep(activity, "press Site Two");
+        AppScreen.idle(500);
+        AppScreen.tapExact(activity, "✕"); // the first shortcut's, Site Two's
+        assertTrue(AppScreen.idleUntil(() -> java.util.Arrays.asList("Site One", "Site Three").equals(names.get()), WAIT));
     }
 
     /** Job 55: a built-in home wallpaper is chosen on the wallpaper page and stored when the page is saved. */
