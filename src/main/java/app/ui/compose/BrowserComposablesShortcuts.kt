@@ -41,10 +41,9 @@ private fun parseColor(value: String?): Color? = runCatching { Color(android.gra
 /** The first letter of a shortcut's name on its background colour, for a shortcut without an icon. */
 @Composable
 fun ShortcutInitial(shortcut: Shortcut) {
-    Box(modifier = Modifier.fillMaxSize().clip(CircleShape)
-        .background(parseColor(shortcut.backgroundColor) ?: MaterialTheme.colorScheme.primaryContainer),
-        contentAlignment = Alignment.Center) {
-        Text(shortcut.name.trim().take(1).uppercase(), color = Color.White, style = MaterialTheme.typography.titleMedium)
+    Box(modifier = Modifier.fillMaxSize().clip(CircleShape)) {
+        com.torvenex.browser.ui.common.LetterAvatar(parseColor(shortcut.backgroundColor) ?: MaterialTheme.colorScheme.primaryContainer,
+            shortcut.name, MaterialTheme.typography.titleMedium, Color.White)
     }
 }
 

@@ -304,41 +304,41 @@ public final class BrowserActionLambda implements w5.a_2 {
                     x0.U_2 originState = (x0.U_2) this.third;
                     String origin = (String) originState.getValue();
                     // Map the current settings page to the page that back navigation returns to.
-                    com.torvenex.browser.ui.settings.BackTarget target;
+                    com.torvenex.browser.ui.settings.SettingsBackDecision target;
                     // For example, "adBlock" goes back to "privacyCenter". "proxy" opened with
-                    // origin "proxy" falls through to a BackTarget with no page.
+                    // origin "proxy" falls through to a SettingsBackDecision with no page.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(page, "fontSize") && !kotlin.jvm.internal.Intrinsics.areEqual(page, "theme")
                             && !kotlin.jvm.internal.Intrinsics.areEqual(page, "scrollFullscreen")) {
                         if (kotlin.jvm.internal.Intrinsics.areEqual(page, "searchEngine")) {
-                            target = new com.torvenex.browser.ui.settings.BackTarget("searchSettings", 2);
+                            target = new com.torvenex.browser.ui.settings.SettingsBackDecision("searchSettings", 2);
                         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(page, "quickActions") && !kotlin.jvm.internal.Intrinsics.areEqual(page, "bottomLongPress")) {
                             if (kotlin.jvm.internal.Intrinsics.areEqual(page, "dataSecurity")) {
-                                target = new com.torvenex.browser.ui.settings.BackTarget("dataManagement", 2);
+                                target = new com.torvenex.browser.ui.settings.SettingsBackDecision("dataManagement", 2);
                             } else if (kotlin.jvm.internal.Intrinsics.areEqual(page, "adBlock")) {
-                                target = new com.torvenex.browser.ui.settings.BackTarget("privacyCenter", 2);
+                                target = new com.torvenex.browser.ui.settings.SettingsBackDecision("privacyCenter", 2);
                             } else if (kotlin.jvm.internal.Intrinsics.areEqual(page, "runtimeLogs")) {
-                                target = new com.torvenex.browser.ui.settings.BackTarget("about", 2);
+                                target = new com.torvenex.browser.ui.settings.SettingsBackDecision("about", 2);
                             } else if (kotlin.jvm.internal.Intrinsics.areEqual(page, "proxy") && !kotlin.jvm.internal.Intrinsics.areEqual(origin, "proxy")) {
-                                target = new com.torvenex.browser.ui.settings.BackTarget("browserSettings", 2);
+                                target = new com.torvenex.browser.ui.settings.SettingsBackDecision("browserSettings", 2);
                             } else if (booleanValue) {
-                                target = new com.torvenex.browser.ui.settings.BackTarget(null, 1);
+                                target = new com.torvenex.browser.ui.settings.SettingsBackDecision(null, 1);
                             } else {
-                                target = new com.torvenex.browser.ui.settings.BackTarget(null, 2);
+                                target = new com.torvenex.browser.ui.settings.SettingsBackDecision(null, 2);
                             }
                         } else {
-                            target = new com.torvenex.browser.ui.settings.BackTarget("gestureExperience", 2);
+                            target = new com.torvenex.browser.ui.settings.SettingsBackDecision("gestureExperience", 2);
                         }
                     } else {
-                        target = new com.torvenex.browser.ui.settings.BackTarget("appearance", 2);
+                        target = new com.torvenex.browser.ui.settings.SettingsBackDecision("appearance", 2);
                     }
                     // An exiting target closes settings, clears the origin and calls `owner`.
                     // Otherwise only the page changes.
-                    if (target.exits) {
+                    if (target.closeSettings) {
                         openState.setValue(Boolean.FALSE);
                         originState.setValue(null);
                         ((kotlin.jvm.functions.Function0) this.owner).invoke();
                     } else {
-                        pageState.setValue(target.page);
+                        pageState.setValue(target.parentPage);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
