@@ -8,7 +8,7 @@ import com.torvenex.browser.util.ExternalLinkHandler
 
 suspend fun DownloadStatusChecker(state: Context, context: DownloadItem) {
     // shareFile returning false is reported with the share-failed string instead of throwing.
-    if (!ExternalLinkHandler.shareFile(state, context.filePath, context.mimeType, context.publicPath, context.fileName)) {
+    if (!ExternalLinkHandler.shareFile(state, context.filePath, context.publicPath, context.fileName, context.mimeType)) {
         g_2.s(state, R.string.browser_download_share_failed, state, 0)
     }
 }
