@@ -85,7 +85,14 @@ class HistoryRepository(private val database: NavigationStateHolder) {
         executeInTransaction(db, java.util.concurrent.Callable {
             val compiled = statement.acquire()
             try {
-                compiled.executeUpdateDelete()
+                // The transaction's end tells the table's observers (the history list) that the rows changed.
+                db.beginTransaction()
+                try {
+                    compiled.executeUpdateDelete()
+                    db.setTransactionSuccessful()
+                } finally {
+                    db.endTransaction()
+                }
             } finally {
                 statement.release(compiled)
             }
