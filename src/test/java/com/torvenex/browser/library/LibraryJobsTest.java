@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The library's jobs, each from the main screen: bookmarks (22), import (23) and export (24) through the view model
  * that the bookmarks screen uses, history (26), user scripts (36) and read later (38) through the view models that
- * their screens use, downloads (28): a download completes, is listed and is deleted with its file.
+ * their screens use, downloads (28): a download completes, is listed, is shared and is deleted with its file.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,9 +95,18 @@ public class LibraryJobsTest {
         assertEquals(base + "/a.html", visits.get(0).url);
 
         AppScreen.tapExact(activity, "Browsing history");
+        AppScreen.idle(1000);
+        long listed = rows(activity, "/a.html");
         AppScreen.tapExact(activity, "Clear");
         AppScreen.idle(1000);
         assertTrue(((List<?>) run((scope, c) -> FlowKt.first(history.getHistory(), c))).isEmpty());
+        // The page's list follows: its row is gone.
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> rows(activity, "/a.html") < listed, 20000));
+    }
+
+    /** The screen's lines that hold text, the WebView's load reports aside. */
+    private static long rows(Activity activity, String text) {
+        return AppScreen.text(activity).lines().filter(line -> line.contains(text) && !line.trim().startsWith("[WebView")).count();
     }
 
     /** Job 22: in the menu's bookmarks, a folder is made, a bookmark edited into it, then deleted from its row menu. */
@@ -264,6 +273,14 @@ public class LibraryJobsTest {
         assertEquals(1, listed.size());
         java.io.File file = new java.io.File(listed.get(0).filePath);
         assertTrue(file.exists());
+
+        // The row's Share (DownloadEventAction kind 0) offers the file to other apps through the chooser.
+        run((scope, c) -> com.torvenex.browser.ui.download.DownloadStatusCheckerKt.DownloadStatusChecker(activity, listed.get(0), c));
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
+        assertEquals("content", ((android.net.Uri) send.getParcelableExtra(android.content.Intent.EXTRA_STREAM)).getScheme());
 
         // The screen's delete with "delete the file" checked.
         run((scope, c) -> new com.torvenex.browser.viewmodel.PersistSettingAndSync(downloads, listed.get(0).id, true, null)

@@ -68,7 +68,8 @@ public class LibraryMenuJobsTest {
 
     /**
      * Job 36: a page's link to a .user.js address (handed by the page's WebViewClient to the script import) brings up
-     * the install prompt with the script's name; its Install adds the script.
+     * the install prompt with the script's name; its Install adds the script. Handed to the download listener, such
+     * an address opens the prompt too.
      */
     @Test
     public void userScriptLinkOnAPageIsInstalledFromThePrompt() throws Exception {
@@ -99,6 +100,14 @@ public class LibraryMenuJobsTest {
             assertTrue(AppScreen.idleUntil(() -> installed().stream().anyMatch(s -> s.name.equals("From link")
                     && s.sourceUrl.equals(link)), WAIT));
             assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("From link"), WAIT));
+
+            // The same address handed to the tab's download listener (a download the page started) also opens the
+            // prompt, not the download dialog.
+            org.robolectric.Shadows.shadowOf(view[0]).getDownloadListener().onDownloadStart(link.replace("link", "other"),
+                    null, null, "application/javascript", 100);
+            assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("From link")
+                    && AppScreen.text(activity).contains("Install"), WAIT));
+            AppScreen.runStep(activity, "back");
         } finally {
             scripts.stop(0);
         }

@@ -55,6 +55,11 @@ public final class TabDownloadListener implements DownloadListener {
                     owner.blobDownloads().download(tabId, webView, url, URLUtil.guessFileName(url, cD, mT));
                     return;
                 }
+                // A user script's address opens the install prompt, as a link to it does.
+                if (com.torvenex.browser.util.UserScriptParser.isUserScriptUrl(url)) {
+                    host.urlBlocker.handle(url);
+                    return;
+                }
                 // Attachments always download; other PDFs are first offered to an external viewer.
                 if (cD == null || !F5.o_2.K0(cD, "attachment", true)) {
                     String mime;
