@@ -7,7 +7,7 @@ import com.torvenex.browser.domain.settings.BrowserSettings;
 
 // R8 merged these no-argument lambdas of the app, each capturing two values, into one class; the kind picks the
 // body (from the callers): 7 = the home page logo click, opening what settings.homeLogoClickAction names (downloads,
-// history, read later; bookmarks otherwise) on the navigation stack; 9 = a bottom bar button's long press; 14 = the clear-data detail sheet's dismiss.
+// history, read later; bookmarks otherwise) on the navigation stack; 9 = a bottom bar button's long press; 14 = the user agent sheet's Manage.
 // Kind 13 (the quick-action ring's side effect) is still to write by whoever knows it; BrowserOverlayContent2's page
 // action is browser.tasks.w_2's kind 4.
 public final class w_2 implements w5.a_2 {
@@ -43,7 +43,9 @@ public final class w_2 implements w5.a_2 {
                 ((w5.c_2) this.first).b(this.second);
                 return kotlin.Unit.INSTANCE;
             case 14:
+                // The user agent sheet's Manage: the sheet closes and the holder's manage action opens the page.
                 ((BrowserState) this.first).setSidebarOpen(false);
+                ((w5.a_2) ((com.torvenex.browser.data.local.db.SharedStateHolder) this.second).quaternaryRef).a();
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("W5.w_2 kind " + this.kind);

@@ -148,7 +148,7 @@ object BrowserComposables {
                 // grant, counts as failure. The pending request is cleared first, so a late second
                 // callback does nothing.
                 if (grants.isNotEmpty() && grants.values.all { it }) {
-                    tab.grantPermission(request)
+                    state.grantPermission(tab, request)
                 } else {
                     onPermissionFailure(context, tab, request)
                 }
@@ -160,7 +160,7 @@ object BrowserComposables {
             pendingMedia.value?.let { request ->
                 pendingMedia.value = null
                 if (grants.isNotEmpty() && grants.values.all { it }) {
-                    tab.grantPermission(request)
+                    state.grantPermission(tab, request)
                 } else {
                     onPermissionFailure(context, tab, request)
                 }

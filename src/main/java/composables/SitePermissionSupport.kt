@@ -82,17 +82,21 @@ private fun BrowserTabState.isGeolocation(request: SitePermissionRequest) =
 
 /**
  * Grants [request] once the Android permissions it needs are granted: the page's geolocation callback is answered
- * with true, or the media request with its resources. A request of a page no longer shown is left alone.
+ * with true, or the media request with its resources (a request of a page no longer shown is left alone); then the
+ * prompt leaves the screen.
  */
-fun BrowserTabState.grantPermission(request: SitePermissionRequest) {
-    if (!isCurrentSite(this, request.context)) return
-    if (isGeolocation(request)) {
-        resolveGeolocationPrompt(this, request, true)
-    } else {
-        @Suppress("UNCHECKED_CAST")
-        grantedResources = (request.resources as List<String>?).orEmpty().toSet()
-        resolvePermissionRequest(this, request)
+fun BrowserState.grantPermission(tab: BrowserTabState, request: SitePermissionRequest) {
+    if (isCurrentSite(tab, request.context)) {
+        if (tab.isGeolocation(request)) {
+            resolveGeolocationPrompt(tab, request, true)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            tab.grantedResources = (request.resources as List<String>?).orEmpty().toSet()
+            resolvePermissionRequest(tab, request)
+        }
     }
+    if (getPrimarySite()?.requestId == request.requestId) setPrimarySite(null)
+    if (getSecondarySite()?.requestId == request.requestId) setSecondarySite(null)
 }
 
 /** Answers [request] with the user's choice for this time, then drops the prompt from the screen. */

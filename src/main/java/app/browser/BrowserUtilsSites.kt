@@ -195,12 +195,19 @@ fun refreshTabs(state: BrowserTabState, tabId: String? = null, reason: String? =
 fun refreshTabs(state: BrowserTabState, tabId: String?, reason: String?, defaults: Int) =
     refreshTabs(state, if (defaults and 1 != 0) null else tabId, if (defaults and 2 != 0) null else reason)
 
-/** Opens the fallback web address of an app link in the tab that asked, when the link could not be handed on. */
+/**
+ * Opens the fallback web address of an app link ([targetHost], an intent: URI's S.browser_fallback_url) in the tab
+ * that asked (whose page is [url]), when the link could not be handed on; without a web fallback the page stays.
+ */
 fun openFallbackUrl(state: BrowserTabState, url: String?, targetHost: String?) {
-    val target = url?.trim().orEmpty()
-    if (target.isEmpty()) return
+    val fallback = runCatching {
+        android.content.Intent.parseUri(targetHost.orEmpty(), android.content.Intent.URI_INTENT_SCHEME)
+            .getStringExtra("browser_fallback_url")
+    }.getOrNull()?.trim().orEmpty()
+    val scheme = android.net.Uri.parse(fallback).scheme?.lowercase()
+    if (scheme != "http" && scheme != "https") return
     val tabId = state.activeTabId ?: return
-    state.webViews[tabId]?.loadUrl(target)
+    state.webViews[tabId]?.loadUrl(fallback)
 }
 
 

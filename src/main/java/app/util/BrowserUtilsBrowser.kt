@@ -104,8 +104,10 @@ fun TabContent(
                     androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Info,
                         stringResource(R.string.browser_site_info_title))
                 }
+                // Its reload button (while the screen shows one) reloads the page (BrowserCallbacks.reload).
                 z.BrowserTopBar(tab.url, tab.displayUrl(), tab.title, tab.iconUrl, false, false, false, 0, false,
-                    false, false, { editing = true }, {}, {}, {}, {}, {}, {}, false, false, {})
+                    false, screenState.showReloadButton, { editing = true }, {}, {}, {}, { callbacks.reload.invoke() }, {}, {},
+                    false, false, {})
                 // The floating-video command (BrowserCallbacks.toggleFloatingVideo, the page header's button): shown while
                 // the page's script reported a video to the video probe (floatingVideoAvailable).
                 if (screenState.floatingVideoAvailable) androidx.compose.material3.TextButton(onClick = { callbacks.toggleFloatingVideo.invoke() }) {
@@ -147,7 +149,7 @@ fun TabContent(
                 }
             }
         }
-        if (siteMenu.value && tab != null && !tab.isHome() && !isPreview) SiteMenuSheet(tabState, tab, siteMenu) { editing = true }
+        if (siteMenu.value && tab != null && !tab.isHome() && !isPreview) SiteMenuSheet(tabState, tab, siteMenu, callbacks) { editing = true }
         overlay(D1.e_2(0f), false, { uiState.restoreTop() })
     }
 }

@@ -6,7 +6,10 @@ package app.ui.compose2
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -15,7 +18,10 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -78,16 +84,33 @@ private fun qrBitmap(text: String): Bitmap {
 /**
  * The find bar over the page of [tab] while the menu's 'findInPage' holds [BrowserState.isMuted]: the query finds
  * in the tab's page (ActionLambda kind 6), the arrows go to the previous and next match, close clears the matches.
+ * The page's WebView reports the matches to its FindListener, which keeps them in the tab state's findResults;
+ * the bar shows the current match and the count.
  */
 @Composable
 fun PageFindBar(browserState: BrowserState, tabState: BrowserTabState, tab: Tab?) {
     if (tab == null || browserState.isMuted.value != true) return
     val close = remember(browserState) { BrowserStateAction(browserState, 3) }
+    val matches = remember(tab.id) { mutableStateOf<String?>(null) }
+    val webView = tabState.webViews[tab.id]
+    DisposableEffect(webView, tab.id) {
+        webView?.setFindListener { active, count, _ ->
+            tabState.findResults[tab.id] = active to count
+            matches.value = if (count == 0) "0/0" else "${active + 1}/$count"
+        }
+        onDispose { webView?.setFindListener(null) }
+    }
     Surface {
-        z.c_2.i(
-            ActionLambda(tabState, 6, tab), TabStateAction(tabState, tab, 0), TabStateAction(tabState, tab, 1),
-            w5.a_2.of { clearFindMatches(tabState, tab.id); close.a() }, x0.o_2.of(androidx.compose.runtime.currentComposer), 0,
-        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) {
+                z.c_2.i(
+                    ActionLambda(tabState, 6, tab), TabStateAction(tabState, tab, 0), TabStateAction(tabState, tab, 1),
+                    w5.a_2.of { clearFindMatches(tabState, tab.id); matches.value = null; close.a() },
+                    x0.o_2.of(androidx.compose.runtime.currentComposer), 0,
+                )
+            }
+            matches.value?.let { Text(it, Modifier.padding(end = 12.dp)) }
+        }
     }
 }
 

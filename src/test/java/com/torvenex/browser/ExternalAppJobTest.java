@@ -49,17 +49,9 @@ public class ExternalAppJobTest {
 
     @Test
     public void appLinkAsksThenOpensTheApp() throws Exception {
-        String page = PageServer.url("/first.html");
-        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(page)).addCategory(Intent.CATEGORY_BROWSABLE));
-        WebView[] view = new WebView[1];
-        assertTrue(AppScreen.idleUntil(() -> {
-            for (View root : AppScreen.rootViews(activity)) {
-                view[0] = view[0] != null ? view[0] : AppScreen.findWebView(root);
-            }
-            return view[0] != null && page.equals(shadowOf(view[0]).getLastLoadedUrl())
-                    && AppScreen.text(activity).contains("first.html");
-        }, WAIT));
-
+        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/first.html")))
+                .addCategory(Intent.CATEGORY_BROWSABLE));
+        WebView[] view = {firstPage(activity)};
         String link = "aurora-test://open/item?id=7";
         assertTrue(shadowOf(view[0]).getWebViewClient().shouldOverrideUrlLoading(view[0], click(link)));
         assertTrue(AppScreen.text(activity), AppScreen.idleUntil(
@@ -72,5 +64,39 @@ public class ExternalAppJobTest {
                 .getNextStartedActivity()) != null, WAIT));
         assertEquals(Uri.parse(link), started[0].getData());
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Open this page in another app?"), WAIT));
+    }
+
+    /**
+     * An intent: link whose app is not installed (Android finds no activity for it): Open loads the link's
+     * S.browser_fallback_url in the tab.
+     */
+    @Test
+    public void missingAppOpensTheFallbackPage() throws Exception {
+        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/first.html")))
+                .addCategory(Intent.CATEGORY_BROWSABLE));
+        WebView view = firstPage(activity);
+        String fallback = PageServer.url("/fallback.html");
+        String link = "intent://item/7#Intent;scheme=aurora-missing;S.browser_fallback_url="
+                + Uri.encode(fallback) + ";end";
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, click(link)));
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(
+                () -> AppScreen.text(activity).contains("Open this page in another app?"), WAIT));
+        AppScreen.tapExact(activity, "Open");
+        assertTrue(AppScreen.idleUntil(() -> fallback.equals(shadowOf(view).getLastLoadedUrl()), WAIT));
+    }
+
+    /** The tab's WebView once it shows /first.html. */
+    private static WebView firstPage(Activity activity) throws Exception {
+        String page = PageServer.url("/first.html");
+        WebView[] view = new WebView[1];
+        assertTrue(AppScreen.idleUntil(() -> {
+            for (View root : AppScreen.rootViews(activity)) {
+                view[0] = view[0] != null ? view[0] : AppScreen.findWebView(root);
+            }
+            return view[0] != null && page.equals(shadowOf(view[0]).getLastLoadedUrl())
+                    && AppScreen.text(activity).contains("first.html");
+        }, WAIT));
+        return view[0];
     }
 }

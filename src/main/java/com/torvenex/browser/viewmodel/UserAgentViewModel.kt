@@ -1,17 +1,23 @@
 package com.torvenex.browser.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import com.torvenex.browser.data.repository.ListUtils
 import com.torvenex.browser.data.repository.UserAgentRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The user-agent screen's view model; DependencyProvider builds this one, and the sheets that
  * take an AddSiteViewModel get the same instance.
  */
 class UserAgentViewModel(repository: UserAgentRepository) : AddSiteViewModel(repository) {
-    /** The user agents the screen lists. */
-    val userAgents: StateFlow<*> get() = getCategories()
+    /** The user agents the screen lists: the built-in ones and the user's own, in their order. */
+    val userAgents: StateFlow<*> = repository.customUserAgentsFlow.map { ListUtils.createUserAgents(it) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList<Any?>())
 
     /** The id of the selected user agent; "default" until the repository emits. */
     val selectedId: StateFlow<*> get() = getSites()

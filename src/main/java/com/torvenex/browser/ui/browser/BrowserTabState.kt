@@ -142,7 +142,6 @@ class BrowserTabState(
     @JvmField var incognito: Boolean = isPrivateMode
     @JvmField var incognitoMode: Boolean = isPrivateMode
     @JvmField var darkMode: Boolean = isDarkTheme
-    @JvmField var darkModeEnabled: Boolean = isDarkTheme
     @JvmField var blockImages: Boolean = imageMode == IMAGE_MODE_BLOCK
     @JvmField var lastTouchRawX = 0
     @JvmField var lastTouchRawY = 0

@@ -30,7 +30,7 @@ public abstract class WebViewTuning {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "<this>");
         if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
             WebSettings settings = wv.getSettings();
-            boolean darkMode = tab.darkModeEnabled;
+            boolean darkMode = tab.darkMode;
             // If the flag reports support but the WebView lacks the feature, this throws instead
             // of silently ignoring the setting.
             WebSettingsCompat.setAlgorithmicDarkeningAllowed(settings, darkMode);
@@ -39,7 +39,7 @@ public abstract class WebViewTuning {
         if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
             WebSettings settings = wv.getSettings();
             // 2 and 0 are the WebSettings force-dark on and off values.
-            int force = tab.darkModeEnabled ? 2 : 0;
+            int force = tab.darkMode ? 2 : 0;
             // The platform setter is used when the framework has it. Otherwise the WebView
             // compatibility adapter is used.
             WebSettingsCompat.setForceDark(settings, force);

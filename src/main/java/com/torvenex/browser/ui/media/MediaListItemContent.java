@@ -78,7 +78,7 @@ public final class MediaListItemContent extends kotlin.jvm.internal.Lambda imple
         Object state = this.state;
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                androidx.compose.foundation.lazy.a_2 itemScope = androidx.compose.foundation.lazy.a_2.of((androidx.compose.foundation.lazy.LazyItemScope) scopeArg);
                 int index = ((Number) indexArg).intValue();
                 x0.o_2 composer = (x0.o_2) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
@@ -139,7 +139,7 @@ public final class MediaListItemContent extends kotlin.jvm.internal.Lambda imple
                 }
                 return unit;
             default:
-                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                androidx.compose.foundation.lazy.a_2 itemScope2 = androidx.compose.foundation.lazy.a_2.of((androidx.compose.foundation.lazy.LazyItemScope) scopeArg);
                 int index2 = ((Number) indexArg).intValue();
                 x0.o_2 composer2 = (x0.o_2) composerArg;
                 int changedFlags2 = ((Number) changedArg).intValue();

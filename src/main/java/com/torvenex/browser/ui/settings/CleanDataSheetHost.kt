@@ -11,6 +11,7 @@ import com.torvenex.browser.app.BrowserState
 import com.torvenex.browser.app.BrowserSuspendLambda
 import com.torvenex.browser.app.BrowserUtilitySheetState
 import com.torvenex.browser.app.MultiActionLambda
+import com.torvenex.browser.app.NavigationStack
 import com.torvenex.browser.data.local.db.SharedStateHolder
 import com.torvenex.browser.domain.settings.BrowserSettings
 import com.torvenex.browser.ui.browser.BrowserTabState
@@ -26,7 +27,8 @@ import settingsui.BrowserSettingsContent
 
 /**
  * Job 19 on the main screen, with the menu's image-mode (BrowserState.isLocked) and user-agent (isSidebarOpen) sheets
- * (BrowserSettingsContent): an image mode is saved in the settings, a user agent selected in [userAgentViewModel].
+ * (BrowserSettingsContent): an image mode is saved in the settings, a user agent selected in [userAgentViewModel],
+ * the user agent sheet's Manage opens the user agent page on [navigation].
  * The menu's "clean" (BrowserState.isFullscreen) shows the clear-data sheet
  * (BottomSheetContent 1) with the last cleaned selection; its confirm (ClearDataCallback 0, through the holder's
  * secondaryRef) saves the selection and clears what it names (BrowserSuspendLambda 1: the tabs' web data, history,
@@ -38,13 +40,13 @@ fun cleanDataSheet(
     browserState: BrowserState, settings: BrowserSettings, homeViewModel: HomeViewModel, tabStore: BrowserTabState,
     libraryViewModel: LibraryViewModel, searchViewModel: SearchViewModel, readLaterViewModel: ReadLaterViewModel,
     blockListViewModel: BlockListViewModel, userAgentViewModel: UserAgentViewModel, userAgents: List<*>?,
-    selectedUserAgentId: String?,
+    selectedUserAgentId: String?, navigation: NavigationStack,
 ): () -> Unit {
     val composer = currentComposer
     val holder = remember(homeViewModel, tabStore, libraryViewModel, searchViewModel, readLaterViewModel) {
         SharedStateHolder(w5.c_2.of { mode: Any? -> homeViewModel.updateSettings { it.copy(imageMode = mode as String) } },
             BrowserSuspendLambda(homeViewModel, tabStore, libraryViewModel, searchViewModel, readLaterViewModel, 1),
-            CallableAdapter(userAgentViewModel), w5.a_2.of { }, w5.e_2.of { _: Any?, _: Any? -> })
+            CallableAdapter(userAgentViewModel), w5.a_2.of { navigation.openUserAgent(null) }, w5.e_2.of { _: Any?, _: Any? -> })
     }
     val sheetState = BrowserUtilitySheetState(settings.imageMode, settings.cleanSelection, userAgents ?: emptyList<Any?>(),
         selectedUserAgentId ?: "")

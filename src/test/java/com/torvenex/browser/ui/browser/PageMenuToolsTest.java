@@ -53,9 +53,16 @@ public class PageMenuToolsTest {
     public static class Renderer extends ShadowWebView {
         static String query;
 
+        static WebView.FindListener findListener;
+
         @Implementation
         protected void findAllAsync(String find) {
             query = find;
+        }
+
+        @Implementation
+        protected void setFindListener(WebView.FindListener listener) {
+            findListener = listener;
         }
 
         @Implementation
@@ -97,7 +104,10 @@ public class PageMenuToolsTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    /** Job 6: find in page shows the find bar, whose query the page is asked to find. */
+    /**
+     * Job 6: find in page shows the find bar, whose query the page is asked to find; the matches the page reports
+     * show as the current match and the count.
+     */
     @Test
     public void findInPageSearchesThePage() throws Exception {
         openMenu();
@@ -105,6 +115,8 @@ public class PageMenuToolsTest {
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("▼"), WAIT));
         AppScreen.runStep(activity, "type Hello");
         assertTrue(AppScreen.idleUntil(() -> "Hello".equals(Renderer.query), WAIT));
+        Renderer.findListener.onFindResultReceived(1, 3, true);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("2/3"), WAIT));
         AppScreen.runStep(activity, "tap Close");
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("▼"), WAIT));
     }

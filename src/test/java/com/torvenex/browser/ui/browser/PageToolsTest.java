@@ -249,4 +249,59 @@ public class PageToolsTest {
         assertTrue(loaded, loaded.contains("/offline_web_view/") && loaded.endsWith(".mhtml"));
         assertTrue(new java.io.File(Uri.parse(loaded).getPath()).isFile());
     }
+
+    /**
+     * Job 13 from the menu: UA标识 lists the built-in agents under their title; the chosen one is selected, and the
+     * sheet's Manage opens the user agent page.
+     */
+    @Test
+    public void userAgentSheetSelectsAndManages() throws Exception {
+        openPage();
+        AppScreen.steps(activity, "tap #-1", "tap UA标识");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("iPhone"), 5000));
+        assertTrue(AppScreen.text(activity).contains("User agents"));
+        AppScreen.tapExact(activity, "iPhone");
+        UserAgentViewModel agents = new ViewModelProvider((ViewModelStoreOwner) activity).get(UserAgentViewModel.class);
+        assertTrue(AppScreen.idleUntil(() -> "iphone".equals(agents.getSelectedId().getValue()), 5000));
+
+        AppScreen.steps(activity, "tap #-1", "tap UA标识");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Manage"), 5000));
+        AppScreen.tapExact(activity, "Manage");
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Manage")
+                && AppScreen.text(activity).contains("iPad"), 5000));
+    }
+
+    /**
+     * Job 11: a page asks for the location before the app holds the permission; Allow asks Android, and once
+     * Android grants it the page gets its answer and the prompt leaves the screen.
+     */
+    @Test
+    public void locationPromptLeavesOnceAndroidGrants() throws Exception {
+        openPage();
+        Boolean[] allowed = new Boolean[1];
+        shadowOf(view).getWebChromeClient().onGeolocationPermissionsShowPrompt(PageServer.url(""),
+                (answeredOrigin, allow, retain) -> allowed[0] = allow);
+        AppScreen.idle(500);
+        AppScreen.tapExact(activity, "Allow");
+        AppScreen.idle(300);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("Android was asked", asked);
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        AppScreen.idle(500);
+        assertEquals(Boolean.TRUE, allowed[0]);
+        assertFalse(AppScreen.text(activity).contains("This site wants to know your location"));
+    }
+
+    /** Job 11: the site card's Site settings opens the page's site settings. */
+    @Test
+    public void siteCardOpensSiteSettings() throws Exception {
+        openPage();
+        AppScreen.tapExact(activity, activity.getString(com.torvenex.browser.R.string.browser_site_info_title));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Site settings"), 5000));
+        AppScreen.tapExact(activity, "Site settings");
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("127.0.0.1")
+                && !AppScreen.text(activity).contains("Desktop site"), 5000));
+    }
 }
