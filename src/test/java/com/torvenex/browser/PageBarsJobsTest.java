@@ -164,4 +164,23 @@ public class PageBarsJobsTest {
         assertEquals(count, tabs().tabs.size());
         assertEquals(home, tabs().activeTabId);
     }
+
+    /** Job 5: the address bar's Refresh reloads the page (in its WebView, or in a new one for the tab). */
+    @Test
+    public void refreshButtonReloadsThePage() throws Exception {
+        openPage("/first.html");
+        android.webkit.WebView view = shownWebView();
+        AppScreen.tapExact(activity, "Refresh");
+        assertTrue(AppScreen.idleUntil(() -> shownWebView() != view
+                || org.robolectric.Shadows.shadowOf(view).getReloadInvocations() > 0, WAIT));
+        assertEquals(PageServer.url("/first.html"), org.robolectric.Shadows.shadowOf(shownWebView()).getLastLoadedUrl());
+    }
+
+    private android.webkit.WebView shownWebView() {
+        android.webkit.WebView shown = null;
+        for (android.view.View root : AppScreen.rootViews(activity)) {
+            shown = shown != null ? shown : AppScreen.findWebView(root);
+        }
+        return shown;
+    }
 }
