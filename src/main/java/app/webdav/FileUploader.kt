@@ -8,7 +8,7 @@ class FileUploader(
     private val client: WebDavClient,
     private val auth: AuthMethod,
     private val name: String,
-    private val body: Depth,
+    private val body: Depth?,
 ) {
     suspend fun upload() {
         owner.semaphore.acquire()

@@ -20,8 +20,9 @@ class OptionsFetcher(
                     ensureSuccessful(client, response, setOf(200, 204))
                     // Allow tokens are uppercased with Locale.ROOT so method checks don't change
                     // with the device locale.
+                    // A server may send DAV in several headers (Apache: "1,2" and its property set); all count.
                     OptionsResult(
-                        response.header("DAV").tokens(),
+                        response.headers("DAV").joinToString(",").tokens(),
                         response.header("Allow").tokens()
                             .map { method -> method.uppercase(Locale.ROOT) }
                             .toSet(),

@@ -202,25 +202,11 @@ class WebDavClient(client: a6.v_2) {
     }
 
     /**
-     * 在 IO 调度器上下载资源(GET),[callback] 与 [options] 由调用方提供。
-     * 协程取消时映射为 CANCELLED 错误。
+     * 下载资源(GET)到 [callback](app.webdav.download),返回读到的字节。
      */
     suspend fun runWithCallback(config: WebDavConfig, auth: AuthMethod, relativePath: String, callback: DownloadBuffer, options: WebDavDownloadOptions): ByteArray {
-        try {
-            return withContext(Dispatchers.IO) {
-                val url = k5.G_2.f(config, relativePath, false)
-                followRedirects(config, auth, url) { target ->
-                    Request.Builder().url(target).get().build()
-                }.use { response ->
-                    ensureSuccessful(response, setOf(200, 206))
-                    readBody(response).also { callback.bytes = it }
-                }
-            }
-        } catch (e: CancellationException) {
-            // Coroutine cancellation surfaces to callers as a WebDavException with CANCELLED, not
-            // as a CancellationException.
-            throw webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
-        }
+        download(this, config, relativePath, auth, options, callback)
+        return callback.bytes ?: ByteArray(0)
     }
 
     /**
@@ -255,29 +241,10 @@ class WebDavClient(client: a6.v_2) {
     }
 
     /**
-     * 通过 OPTIONS 读取服务器能力(DAV / Allow / Server 头)。
+     * 通过 OPTIONS 读取服务器能力(DAV / Allow / Server 头),见 [OptionsFetcher]。
      */
-    suspend fun fetchCapabilities(config: WebDavConfig, auth: AuthMethod): OptionsResult {
-        try {
-            return withContext(Dispatchers.IO) {
-                val url = k5.G_2.f(config, "", true)
-                followRedirects(config, auth, url) { target ->
-                    Request.Builder().url(target).method("OPTIONS", null).build()
-                }.use { response ->
-                    ensureSuccessful(response, setOf(200, 204))
-                    OptionsResult(
-                        response.headers("DAV").flatMap { it.split(',') }
-                            .map { it.trim() }.filter { it.isNotEmpty() }.toSet(),
-                        response.headers("Allow").flatMap { it.split(',') }
-                            .map { it.trim() }.filter { it.isNotEmpty() }.toSet(),
-                        response.header("Server")
-                    )
-                }
-            }
-        } catch (e: CancellationException) {
-            throw webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
-        }
-    }
+    suspend fun fetchCapabilities(config: WebDavConfig, auth: AuthMethod): OptionsResult =
+        OptionsFetcher(this, config, this, auth).fetch()
 
     /**
      * 探测服务器:能力读取失败不影响结果(取消除外),随后查找根资源。
@@ -302,7 +269,7 @@ class WebDavClient(client: a6.v_2) {
     }
 
     /**
-     * 移动资源(MOVE),通过 Destination 与 Overwrite 头指定目标和覆盖方式("T" / "F")。
+     * 移动资源(MOVE),见 [FileUploader];目标已存在时不覆盖(Overwrite 总是 "F",调用方也只传 "F")。
      */
     suspend fun moveResource(
         config: WebDavConfig,
@@ -311,27 +278,7 @@ class WebDavClient(client: a6.v_2) {
         targetEncodedPath: String,
         overwrite: String,
         options: Depth?
-    ) {
-        try {
-            withContext(Dispatchers.IO) {
-                val source = k5.G_2.f(config, sourceEncodedPath, false)
-                val destination = k5.G_2.f(config, targetEncodedPath, false)
-                // Destination is computed once from the original config and is not rewritten when
-                // the source request is redirected.
-                followRedirects(config, auth, source) { target ->
-                    Request.Builder().url(target)
-                        .method("MOVE", null)
-                        .header("Destination", destination.toString())
-                        .header("Overwrite", overwrite)
-                        .build()
-                }.use { response ->
-                    ensureSuccessful(response, setOf(201, 204))
-                }
-            }
-        } catch (e: CancellationException) {
-            throw webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
-        }
-    }
+    ) = FileUploader(this, config, sourceEncodedPath, targetEncodedPath, this, auth, "MOVE", options).upload()
 
     /**
      * PUT 请求体到远端。
@@ -360,108 +307,23 @@ class WebDavClient(client: a6.v_2) {
     }
 
     /**
-     * 创建单个 Collection(MKCOL)。201 为创建成功,405 表示已存在。
+     * 创建单个 Collection(MKCOL,app.webdav.upload);已存在的目录也算成功。
      */
-    suspend fun createCollection(config: WebDavConfig, auth: AuthMethod, encodedPath: String) {
-        try {
-            withContext(Dispatchers.IO) {
-                followRedirects(config, auth, k5.G_2.f(config, encodedPath, true)) { target ->
-                    Request.Builder()
-                        .url(target)
-                        .method("MKCOL", null)
-                        .build()
-                }.use { response ->
-                    ensureSuccessful(response, setOf(201, 405))
-                }
-            }
-        } catch (e: CancellationException) {
-            throw webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
-        }
-    }
+    suspend fun createCollection(config: WebDavConfig, auth: AuthMethod, encodedPath: String) =
+        upload(this, config, encodedPath, auth)
 
     /**
-     * 删除远端资源（DELETE）。
-     * 204 为标准成功状态，404 视为资源已不存在。
+     * 删除远端资源(DELETE,app.webdav.delete);404 视为资源已不存在。
      */
-    suspend fun deleteResource(config: WebDavConfig, auth: AuthMethod, encodedPath: String) {
-        try {
-            withContext(Dispatchers.IO) {
-                followRedirects(config, auth, k5.G_2.f(config, encodedPath, false)) { target ->
-                    Request.Builder()
-                        .url(target)
-                        .method("DELETE", null)
-                        .build()
-                }.use { response ->
-                    ensureSuccessful(response, setOf(204, 404))
-                }
-            }
-        } catch (e: CancellationException) {
-            throw webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
-        }
-    }
+    suspend fun deleteResource(config: WebDavConfig, auth: AuthMethod, encodedPath: String) =
+        delete(this, config, encodedPath, auth)
 
     /**
-     * PROPFIND 并解析 multistatus 响应。
-     * [allprop] 为 true 时切换到 IO 调度器执行。
-     * 先携带属性列表请求,服务器返回 400 时改用空请求体重试。
-     * 200 且响应体为空时视为目录本身存在。
+     * PROPFIND 并解析 multistatus 响应,见 [DirectoryLister];先携带属性列表请求,服务器返回 400 时改用空请求体
+     * 重试([allprop] 不改变这一顺序)。200 且响应体为空时视为目录本身存在。
      */
-    suspend fun propfind(config: WebDavConfig, auth: AuthMethod, encodedPath: String, depth: Int, allprop: Boolean): List<WebDavResource> {
-        // With allprop true this only hops to Dispatchers.IO and re-enters with false, so the
-        // recursion is one level deep. Both paths send the property-list body first.
-        if (allprop) {
-            try {
-                return withContext(Dispatchers.IO) {
-                    propfind(config, auth, encodedPath, depth, false)
-                }
-            } catch (e: CancellationException) {
-                throw webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
-            }
-        }
-        val url = k5.G_2.f(config, encodedPath, true)
-        var response = followRedirects(config, auth, url) { redirectUrl ->
-            buildPropfindRequest(redirectUrl, depth, true)
-        }
-        // On 400 the same URL is retried once with an empty PROPFIND body. Any other status goes
-        // straight to ensureSuccessful.
-        if (response.code == 400) {
-            response.close()
-            response = followRedirects(config, auth, url) { redirectUrl ->
-                buildPropfindRequest(redirectUrl, depth, false)
-            }
-        }
-        response.use {
-            ensureSuccessful(it, setOf(200, 207))
-            val bytes = readBody(it)
-            // A 200 with no body is taken as the collection itself existing, and a single
-            // synthetic entry is returned.
-            if (it.code == 200 && bytes.isEmpty()) {
-                return listOf(WebDavResource(url.toString(), encodedPath, null, true, null, null, null, null, null, 200))
-            }
-            val entries = xmlParser.parseMultiStatus(bytes).filterIsInstance<ParsedWebDavResource>()
-            val resources = ArrayList<WebDavResource>()
-            for (entry in entries) {
-                // Entries that k5.G_2.u maps to null are skipped, so the list can be shorter than
-                // the multistatus.
-                val path = k5.G_2.u(config, entry.href, entry.isCollection) ?: continue
-                resources.add(
-                    WebDavResource(
-                        entry.href,
-                        path,
-                        entry.displayName,
-                        entry.isCollection,
-                        entry.contentLength,
-                        entry.contentType,
-                        entry.lastModifiedAt,
-                        entry.createdAt,
-                        entry.etag,
-                        entry.statusCode
-                    )
-                )
-            }
-            return resources
-        }
-    }
+    suspend fun propfind(config: WebDavConfig, auth: AuthMethod, encodedPath: String, depth: Int, allprop: Boolean): List<WebDavResource> =
+        DirectoryLister(this, config, encodedPath, this, auth, depth).list()
 
     /**
      * 读取响应体并限制最大字节数，防止恶意资源占用过多内存。
@@ -583,27 +445,10 @@ class WebDavClient(client: a6.v_2) {
     }
 
     /**
-     * 复制资源(COPY),目标已存在时不覆盖。
+     * 复制资源(COPY),目标已存在时不覆盖,见 [FileUploader]。
      */
-    suspend fun copy(config: WebDavConfig, auth: AuthMethod, sourceEncodedPath: String, targetEncodedPath: String) {
-        try {
-            withContext(Dispatchers.IO) {
-                val source = k5.G_2.f(config, sourceEncodedPath, false)
-                val destination = k5.G_2.f(config, targetEncodedPath, false)
-                followRedirects(config, auth, source) { target ->
-                    Request.Builder().url(target)
-                        .method("COPY", null)
-                        .header("Destination", destination.toString())
-                        .header("Overwrite", "F")
-                        .build()
-                }.use { response ->
-                    ensureSuccessful(response, setOf(201, 204))
-                }
-            }
-        } catch (e: CancellationException) {
-            throw webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
-        }
-    }
+    suspend fun copy(config: WebDavConfig, auth: AuthMethod, sourceEncodedPath: String, targetEncodedPath: String) =
+        FileUploader(this, config, sourceEncodedPath, targetEncodedPath, this, auth, "COPY", null).upload()
 
     /**
      * 读取资源并与期望内容逐字节比较,不一致时抛出 INVALID_RESPONSE。

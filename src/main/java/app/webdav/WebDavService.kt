@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import payload.SizedContent
 
@@ -84,7 +83,7 @@ class WebDavService(
     }
 
     suspend fun deletePath(path: String) {
-        ensureEnabled { config, credentials -> engine.deleteResource(config, credentials, path) }
+        ensureEnabled { config, credentials -> ResourceOperation(0, this, path).run(config, credentials) }
     }
 
     /**
@@ -219,7 +218,7 @@ class WebDavService(
     }
 
     suspend fun movePath(from: String, to: String) {
-        ensureEnabled { config, credentials -> engine.moveResource(config, credentials, from, to, "F", null) }
+        ensureEnabled { config, credentials -> MoveResource(this, from, to).run(config, credentials) }
     }
 
     /**
@@ -441,20 +440,19 @@ class WebDavService(
 
     /** Creates a directory and its missing parents under the root. */
     suspend fun createDirectory(path: String) {
-        ensureEnabled { config, credentials -> engine.createDirectories(config, credentials, path) }
+        ensureEnabled { config, credentials -> ResourceOperation(1, this, path).run(config, credentials) }
     }
 
+    /** Uploads [body] to [path] (PUT, refused over an existing file unless [options] overwrite); the stored file's ETag. */
     suspend fun upload(path: String, body: SizedContent, options: WebDavUploadOptions): String? =
-        ensureEnabled { config, credentials ->
-            engine.putBody(config, credentials, path, body.content.toRequestBody(options.contentType.toMediaTypeOrNull()), options)
-        }
+        ensureEnabled { config, credentials -> ConditionalFetcher(engine, options, config, path, body, engine, credentials).fetch()?.etag }
 
     suspend fun download(path: String, buffer: DownloadBuffer, options: WebDavDownloadOptions) {
         ensureEnabled { config, credentials -> engine.runWithCallback(config, credentials, path, buffer, options) }
     }
 
     suspend fun stat(path: String): WebDavResource =
-        ensureEnabled { config, credentials -> engine.findResource(config, credentials, path, false) }
+        ensureEnabled { config, credentials -> ResourceOperation(2, this, path).run(config, credentials) as WebDavResource }
 
     /** The files of the bookmark backup folder. */
     suspend fun listBackupFiles(): List<WebDavResource> =
