@@ -36,17 +36,116 @@ import androidx.compose.material3.Switch
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.torvenex.browser.viewmodel.WebDavSettingsUiState
 import com.torvenex.browser.viewmodel.WebDavViewModel
 import com.torvenex.browser.viewmodel.ReloadStateCoroutine
+import com.torvenex.browser.ui.account.AccountScreenContent2
+import com.torvenex.browser.ui.settings.SettingsDispatcher
+import com.torvenex.browser.ui.settings.SettingsScreenLambda
+import com.torvenex.browser.ui.settings.SettingsToggleItem
+import com.torvenex.browser.ui.settings.ShowToastEffect
 import app.ui.SectionTitle
 import app.ui.compose.EmptyStateContent
 import widgets.SettingsCard
 import widgets.SettingsGroupLabel
 
 // BrowserComposables facade: the WebDAV settings screen and its draft section.
+
+    /**
+     * The WebDAV settings page (BrowserPage.WebDav): the service switch, the server's address and root
+     * path, the sign-in form (user name and password or a token, plain HTTP) and the connection rows, with
+     * the confirmations of plain HTTP, of the capability check and of deleting the saved configuration.
+     */
+    @Composable
+    fun ScreenContent(
+        onBack: () -> Unit,
+        onOpenBookmarkBackup: () -> Unit,
+        viewModel: WebDavViewModel = hiltViewModel(),
+    ) {
+        val uiState = d0.c_2.h(viewModel.state, x0.o_2.of(currentComposer))
+        val state = uiState.value as WebDavSettingsUiState
+        val context = LocalContext.current
+        val secretVisible = remember { mutableStateOf(false) }
+        val allowHttpConfirm = remember { mutableStateOf(false) }
+        val probeConfirm = remember { mutableStateOf(false) }
+        val resetConfirm = remember { mutableStateOf(false) }
+        x0.d_2.i(state.message, ShowToastEffect(uiState, context, viewModel, null), x0.o_2.of(currentComposer))
+        // Each confirmation's button is the form's own: 2 allows plain HTTP, 4 checks the capabilities, 3 deletes.
+        WebDavConfirmDialog(allowHttpConfirm, SettingsScreenLambda(viewModel, x0.U_2.of(allowHttpConfirm), 2),
+            stringResource(2131821741), stringResource(2131821742))
+        WebDavConfirmDialog(probeConfirm, SettingsScreenLambda(viewModel, x0.U_2.of(probeConfirm), 4),
+            stringResource(R.string.webdav_sync_now_title), stringResource(R.string.webdav_sync_now_message))
+        WebDavConfirmDialog(resetConfirm, SettingsScreenLambda(viewModel, x0.U_2.of(resetConfirm), 3),
+            stringResource(R.string.confirm_delete_webdav_account_title), stringResource(R.string.confirm_delete_webdav_account_message))
+        Column(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
+            TopBarWithBack(
+                title = stringResource(R.string.settings_webdav),
+                onBack = onBack,
+                trailingContent = { SettingsScreenLambda(viewModel, uiState, 0).k(x0.o_2.of(currentComposer), 0) },
+            )
+            Column(
+                modifier = Modifier.fillMaxSize().weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+            ) {
+                Spacer(modifier = Modifier.height(12.dp))
+                SettingsCard {
+                    SettingsToggleItem(state, stringResource(2131821807), w5.c_2.of(viewModel::setDraftEnabled),
+                        state.initialized && !state.busy, MaterialTheme.colorScheme.onSurfaceVariant.value.toLong(),
+                    ).k(x0.o_2.of(currentComposer), 0)
+                }
+                SectionTitle(stringResource(R.string.browser_sync_bookmark_backup_section))
+                SettingsCard {
+                    Column(modifier = Modifier.fillMaxWidth().clickable(onClick = onOpenBookmarkBackup)) {
+                        Text(text = stringResource(R.string.titlebar_bookmarks_backup_action))
+                        Text(
+                            text = stringResource(R.string.browser_sync_bookmark_backup_open_entry_detail),
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        )
+                    }
+                }
+                SettingsGroupLabel(stringResource(2131821825))
+                SettingsCard { SettingsScreenLambda(viewModel, uiState, 1).k(x0.o_2.of(currentComposer), 0) }
+                SettingsGroupLabel(stringResource(2131821822))
+                SettingsCard {
+                    AccountScreenContent2(viewModel as Any, x0.U_2.of(secretVisible), x0.U_2.of(allowHttpConfirm), uiState, 10)
+                        .k(x0.o_2.of(currentComposer), 0)
+                }
+                SettingsGroupLabel(stringResource(2131821801))
+                ConnectionTestRow(
+                    state.busy,
+                    { SettingsDispatcher(0, viewModel, WebDavViewModel::class.java, "testConnection", "testConnection()V", 0, 1).a() },
+                    { probeConfirm.value = true },
+                )
+                state.capability?.let { result -> EmptyStateContent(result) }
+                TextButton(
+                    onClick = { resetConfirm.value = true },
+                    modifier = Modifier.align(Alignment.CenterHorizontally).padding(top = 8.dp),
+                    enabled = !state.busy,
+                ) {
+                    Text(stringResource(R.string.delete_webdav_account))
+                }
+                Spacer(modifier = Modifier.height(16.dp))
+            }
+        }
+    }
+
+    /** A confirmation of the WebDAV settings: [confirm] is the form's button for it; Cancel only closes it. */
+    @Composable
+    fun WebDavConfirmDialog(visible: MutableState<Boolean>, confirm: SettingsScreenLambda, title: String, text: String) {
+        if (!visible.value) return
+        AlertDialog(
+            onDismissRequest = { visible.value = false },
+            confirmButton = { confirm.k(x0.o_2.of(currentComposer), 0) },
+            dismissButton = {
+                TextButton(onClick = { visible.value = false }) { Text(stringResource(android.R.string.cancel)) }
+            },
+            title = { Text(title) },
+            text = { Text(text) },
+        )
+    }
 
     @Composable
     fun DraftSettingsSection(

@@ -314,7 +314,7 @@ public final class BrowserLambda implements w5.e_2 {
                 int changedBits19 = x0.d_2.d0(1);
                 Function0 actionCallback11 = (Function0) this.captured2;
                 WebDavViewModel webDavViewModel = (WebDavViewModel) this.captured3;
-                BrowserComposables.SettingsScreen((Function0) this.captured1, actionCallback11, webDavViewModel, composer19, changedBits19, 0);
+                BrowserComposables.ScreenContent((Function0) this.captured1, actionCallback11, webDavViewModel, composer19, changedBits19, 0);
                 return kotlin.Unit.INSTANCE;
             // Any kind not matched above, including values outside 0 to 25, falls through to the
             // wallpaper values panel.

@@ -727,7 +727,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     }
                     x5.i_2 backReference = (x5.i_2) rememberedBack;
                     composer.p(false);
-                    app.ui.compose2.BrowserComposables.SettingsScreen((w5.a_2) backReference, new ReadLaterItemFactory(this.navigator, 10), null, composer, 0, 4);
+                    app.ui.compose2.BrowserComposables.ScreenContent((w5.a_2) backReference, new ReadLaterItemFactory(this.navigator, 10), null, composer, 0, 4);
                     composer.p(false);
                     break;
                 }

@@ -104,13 +104,11 @@ class WebDavViewModel(
     }
 
     /**
-     * The settings switch: the service is turned on or off as the switch says (toggleWebDav reads
-     * draftEnabled), unless a change is already running.
+     * The plain-HTTP switch of the form as setBusy sets it: switched off it applies at once, switched on
+     * it asks first (SettingsStateUpdater kind 6); saveConfiguration applies it to the service.
      */
     fun setEnabled(enabled: Boolean) {
-        if (mutableState.value.busy) return
-        mutableState.update { it.copy(draftEnabled = enabled) }
-        viewModelScope.launch { toggleWebDav(this@WebDavViewModel) }
+        mutableState.update { it.copy(allowInsecureHttp = enabled, capability = null) }
     }
 
     /** The switch of the form: only the draft changes; saveConfiguration applies it. */

@@ -97,7 +97,8 @@ public class WebDavSwitchTest {
         await(() -> viewModel.getState().getValue().enabled);
         assertTrue(viewModel.getState().getValue().enabled);
 
-        viewModel.setEnabled(false);
+        viewModel.setDraftEnabled(false);
+        viewModel.saveConfiguration();
         await(() -> !viewModel.getState().getValue().enabled && !viewModel.getState().getValue().busy);
 
         assertFalse(service.getConfigView().getValue().enabled);

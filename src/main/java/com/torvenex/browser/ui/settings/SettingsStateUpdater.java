@@ -107,8 +107,8 @@ public final class SettingsStateUpdater implements w5.c_2 {
                 return unit;
             }
             case 6:
-                // Same shape as kind 0: true only sets the state, while false disables WebDAV
-                // directly.
+                // Same shape as kind 0: true only sets the state (the plain-HTTP confirmation),
+                // while false disallows plain HTTP directly.
                 if ((Boolean) it) {
                     ((x0.U_2) ctx).setValue(Boolean.TRUE);
                 } else {

@@ -20,7 +20,7 @@ public final class ShowToastEffect extends p5.i_2 implements w5.e_2<Object, Obje
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        ShowToastEffect effect = (ShowToastEffect) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        ShowToastEffect effect = (ShowToastEffect) o(I5.y_2.of((kotlinx.coroutines.CoroutineScope) obj), (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = j5.z_2.a;
         effect.t(unit);
         return unit;
