@@ -15,6 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -25,13 +26,16 @@ import com.torvenex.browser.domain.backup.BookmarkWebDavBackupVersion
 import com.torvenex.browser.ui.account.AccountScreenContent
 import com.torvenex.browser.ui.settings.BackupActionsContent
 import com.torvenex.browser.ui.settings.BackupSettingsContent
+import com.torvenex.browser.ui.settings.ClearMessageEffect
 import com.torvenex.browser.ui.settings.SettingsCard
+import com.torvenex.browser.viewmodel.WebDavBackupUiState
 import com.torvenex.browser.viewmodel.WebDavBackupViewModel
 
 /**
  * The main screen's WebDavBackup page (BrowserScreenContent2): the bookmark backups on the WebDAV server. A link to
  * the WebDAV server settings, the passphrase / retention / create section (AccountScreenContent 18), the automatic
- * backup section (BackupSettingsContent 1) and the list of backups (AccountScreenContent 19). Clearing the saved
+ * backup section (BackupSettingsContent 1) and the list of backups (AccountScreenContent 19); the page's messages show
+ * as toasts. Clearing the saved
  * passphrase, restoring and deleting a backup each ask first; their confirm buttons (BackupSettingsContent 0,
  * BackupActionsContent 0 / 1) run the operation and close the question.
  */
@@ -45,6 +49,10 @@ fun ExtraScreen(onBack: () -> Unit, onOpenWebDav: () -> Unit, modifier: Modifier
     val clearPassphrase = remember { x0.U_2.of(mutableStateOf(false)) }
     val restorePending = remember { x0.U_2.of(mutableStateOf<BookmarkWebDavBackupVersion?>(null)) }
     val deletePending = remember { x0.U_2.of(mutableStateOf<BookmarkWebDavBackupVersion?>(null)) }
+    // Each new message of the page shows once as a toast and is then cleared (ClearMessageEffect).
+    val context = LocalContext.current
+    x0.d_2.i((backupState.value as WebDavBackupUiState).message,
+        ClearMessageEffect(backupState as MutableState<WebDavBackupUiState>, context, viewModel, null), x0.o_2.of(currentComposer))
     BackHandler(onBack = onBack)
     SettingsPage(stringResource(R.string.browser_sync_bookmark_backup_section), onBack, modifier ?: Modifier) {
         NavRow(stringResource(R.string.webdav_server_title), null, onOpenWebDav)

@@ -131,11 +131,11 @@ public final class WebDavBackupUiState {
     }
 
     /**
-     * A backup can be made while the service is on, with the typed passphrase when it matches its
-     * confirmation, or with the saved one when none is typed.
+     * A backup can be started while the service is on, with a typed passphrase or the saved one when
+     * none is typed; a confirmation that differs is refused with a message when it starts.
      */
     public final boolean canCreateBackup() {
         String typed = this.passphrase == null ? "" : this.passphrase;
-        return this.serviceEnabled && (typed.isEmpty() ? this.hasStoredPassphrase : typed.equals(this.confirmPassphrase));
+        return this.serviceEnabled && (!typed.isEmpty() || this.hasStoredPassphrase);
     }
 }

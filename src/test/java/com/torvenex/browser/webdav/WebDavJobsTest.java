@@ -43,9 +43,6 @@ import java.io.File;
 import com.torvenex.browser.app.ViewModelActionHandler;
 import com.torvenex.browser.viewmodel.HomeViewModel;
 import android.app.job.JobInfo;
-import android.app.job.JobParameters;
-import com.torvenex.browser.service.WebDavBookmarkBackupJobService;
-import org.robolectric.Robolectric;
 import android.app.job.JobScheduler;
 import com.torvenex.browser.domain.backup.WebDavAutoBackupPolicy;
 import com.torvenex.browser.domain.backup.WebDavAutoBackupSchedule;
@@ -232,7 +229,8 @@ public class WebDavJobsTest {
             assertEquals("aurora", config.rootPath.replace("/", ""));
             assertTrue(config.endpoint.startsWith(server.url()));
 
-            viewModel.setEnabled(false);
+            viewModel.setDraftEnabled(false);
+            viewModel.saveConfiguration();
             await(() -> !viewModel.getState().getValue().enabled && !viewModel.getState().getValue().busy);
             assertFalse(((WebDavService) component.provider16.get()).getConfigView().getValue().enabled);
         }
@@ -301,21 +299,10 @@ public class WebDavJobsTest {
             assertEquals(JobInfo.NETWORK_TYPE_UNMETERED, job.getNetworkType());
             assertTrue(job.isRequireCharging());
 
-            // The job as JobScheduler starts it (its parameters from the platform's widest constructor) backs up the new bookmark.
+            // The job, as JobScheduler starts it, backs up the new bookmark.
             BookmarkRepository bookmarks = (BookmarkRepository) component.provider10.get();
             run((scope, c) -> new BookmarkInsert(bookmarks, "root", "Later", "https://later.example/", "", "", 0).invoke(c));
-            WebDavBookmarkBackupJobService service = Robolectric.buildService(WebDavBookmarkBackupJobService.class).create().get();
-            java.lang.reflect.Constructor<?> widest = JobParameters.class.getDeclaredConstructors()[0];
-            for (java.lang.reflect.Constructor<?> constructor : JobParameters.class.getDeclaredConstructors()) {
-                if (constructor.getParameterCount() > widest.getParameterCount()) widest = constructor;
-            }
-            Object[] arguments = new Object[widest.getParameterCount()];
-            for (int i = 0; i < arguments.length; i++) {
-                Class<?> type = widest.getParameterTypes()[i];
-                arguments[i] = type == int.class ? (Object) 1096237643 : type == boolean.class ? (Object) false : null;
-            }
-            widest.setAccessible(true);
-            service.onStartJob((JobParameters) widest.newInstance(arguments));
+            AppScreen.fireJob(1096237643);
             await(() -> java.nio.file.Files.walk(server.root.toPath()).filter(java.nio.file.Files::isRegularFile).count() == 2);
         }
     }
@@ -348,14 +335,28 @@ public class WebDavJobsTest {
         assertEquals(0L, sync.getSyncStateFlow().getValue().lastSyncAt);
     }
 
-    /** Rule of job 47: a restore with the wrong passphrase tells so and brings nothing back. */
+    /**
+     * Rules of job 47: a backup whose passphrase confirmation is left empty can be started, is refused with a message
+     * and uploads nothing; a restore with the wrong passphrase tells so and brings nothing back.
+     */
     @Test
-    public void webDavRestoreWithWrongPassphraseRestoresNothing() throws Exception {
+    public void webDavPassphraseMistakesAreToldAndChangeNothing() throws Exception {
         SingletonComponentImpl component = startApp();
         BookmarkRepository bookmarks = (BookmarkRepository) component.provider10.get();
         run((scope, c) -> new BookmarkInsert(bookmarks, "root", "Secret", "https://secret.example/", "", "", 0).invoke(c));
         try (ApacheWebDav server = new ApacheWebDav()) {
             configureWebDav(server);
+            WebDavBackupViewModel unconfirmed = new ViewModelProvider((ComponentActivity) activity).get(WebDavBackupViewModel.class);
+            await(() -> ((WebDavBackupUiState) unconfirmed.uiState.getValue()).serviceEnabled);
+            WebDavBackupUiState typed = (WebDavBackupUiState) unconfirmed.uiState.getValue();
+            unconfirmed._uiState.setValue(new WebDavBackupUiState(typed.initialized, typed.serviceEnabled, typed.hasStoredPassphrase,
+                    "correct horse", "", typed.retentionCount, typed.backups, false, null, typed.autoBackupPolicy,
+                    typed.lastAutoBackupResult));
+            assertTrue(((WebDavBackupUiState) unconfirmed.uiState.getValue()).canCreateBackup());
+            WebDavBackupViewModel.launchOperation(unconfirmed, "create", new WebDavBackupActions(unconfirmed, null, 1), 6);
+            await(() -> "两次输入的加密口令不一致".equals(((WebDavBackupUiState) unconfirmed.uiState.getValue()).message));
+            assertEquals(null, findFile(server.root));
+
             WebDavBackupViewModel backup = backUpNow();
             String id = bookmarks(bookmarks).get(0).uniqueId;
             run((scope, c) -> bookmarks.deleteBookmark(id, c));
