@@ -38,6 +38,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.activity.compose.BackHandler
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.torvenex.browser.viewmodel.WebDavSettingsUiState
@@ -74,6 +75,7 @@ import widgets.SettingsGroupLabel
         val probeConfirm = remember { mutableStateOf(false) }
         val resetConfirm = remember { mutableStateOf(false) }
         x0.d_2.i(state.message, ShowToastEffect(uiState, context, viewModel, null), x0.o_2.of(currentComposer))
+        BackHandler(onBack = onBack)
         // Each confirmation's button is the form's own: 2 allows plain HTTP, 4 checks the capabilities, 3 deletes.
         WebDavConfirmDialog(allowHttpConfirm, SettingsScreenLambda(viewModel, x0.U_2.of(allowHttpConfirm), 2),
             stringResource(2131821741), stringResource(2131821742))

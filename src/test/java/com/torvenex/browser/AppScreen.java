@@ -270,6 +270,9 @@ public final class AppScreen {
             case "wait":
                 idle(Long.parseLong(argument));
                 return;
+            case "job": // the scheduled job with this id fires
+                fireJob(Integer.parseInt(argument));
+                return;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -306,6 +309,37 @@ public final class AppScreen {
                 }
             }
         };
+    }
+
+    /**
+     * Starts the pending job with the id as JobScheduler does when its constraints hold: its service is created and
+     * onStartJob gets the job's parameters (built with the platform's widest constructor).
+     */
+    public static void fireJob(int id) {
+        try {
+            android.app.job.JobInfo job = RuntimeEnvironment.getApplication()
+                    .getSystemService(android.app.job.JobScheduler.class).getPendingJob(id);
+            if (job == null) {
+                throw new IllegalStateException("no pending job " + id);
+            }
+            android.app.job.JobService service = Robolectric.buildService(
+                    Class.forName(job.getService().getClassName()).asSubclass(android.app.job.JobService.class)).create().get();
+            java.lang.reflect.Constructor<?> widest = android.app.job.JobParameters.class.getDeclaredConstructors()[0];
+            for (java.lang.reflect.Constructor<?> constructor : android.app.job.JobParameters.class.getDeclaredConstructors()) {
+                if (constructor.getParameterCount() > widest.getParameterCount()) {
+                    widest = constructor;
+                }
+            }
+            Object[] arguments = new Object[widest.getParameterCount()];
+            for (int i = 0; i < arguments.length; i++) {
+                Class<?> type = widest.getParameterTypes()[i];
+                arguments[i] = type == int.class ? (Object) id : type == boolean.class ? (Object) false : null;
+            }
+            widest.setAccessible(true);
+            service.onStartJob((android.app.job.JobParameters) widest.newInstance(arguments));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the steps, each followed by half a second of the looper. */

@@ -28,7 +28,8 @@ import java.io.FileOutputStream;
  * start.steps = steps separated by ';': "tap TEXT" (clicks the node whose text or description holds TEXT; "tap #N" the N-th clickable node of the topmost
  * window, counted back from the last when negative), "type TEXT"
  * (sets the focused field's text), "enter" (the focused field's keyboard action), "back", "wait N" (runs the looper N
- * ms on); start.png = where the PNG goes (target/start.png).
+ * ms on; "job N" fires the scheduled job N); a toast that a step showed prints as TOAST; start.png = where the PNG
+ * goes (target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,8 +52,12 @@ public class StartApp {
             step = step.trim();
             if (!step.isEmpty()) {
                 System.out.println("STEP " + step);
+                int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
                 AppScreen.runStep(activity, step);
                 AppScreen.idle(300);
+                if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+                    System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                }
             }
         }
         System.out.println("SCREEN " + activity.getClass().getName());
