@@ -35,9 +35,8 @@ import com.torvenex.browser.viewmodel.WebDavBackupViewModel
  * The main screen's WebDavBackup page (BrowserScreenContent2): the bookmark backups on the WebDAV server. A link to
  * the WebDAV server settings, the passphrase / retention / create section (AccountScreenContent 18), the automatic
  * backup section (BackupSettingsContent 1) and the list of backups (AccountScreenContent 19); the page's messages show
- * as toasts. Clearing the saved
- * passphrase, restoring and deleting a backup each ask first; their confirm buttons (BackupSettingsContent 0,
- * BackupActionsContent 0 / 1) run the operation and close the question.
+ * as toasts. Clearing the saved passphrase, restoring and deleting a backup each ask first; their confirm buttons
+ * (BackupSettingsContent 0, BackupActionsContent 0 / 1) run the operation and close the question.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable

@@ -27,16 +27,12 @@ import com.torvenex.browser.domain.bookmark.BookmarkEntry;
 import com.torvenex.browser.domain.readlater.ReadLaterDraft;
 import com.torvenex.browser.domain.readlater.ReadLaterEntry;
 import com.torvenex.browser.viewmodel.ReadLaterViewModel;
-import com.torvenex.browser.viewmodel.ReloadStateCoroutine;
 import com.torvenex.browser.viewmodel.WebDavBackupActions;
 import com.torvenex.browser.viewmodel.WebDavBackupRestore;
 import com.torvenex.browser.viewmodel.WebDavBackupUiState;
 import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
-import com.torvenex.browser.viewmodel.WebDavViewModel;
-import com.torvenex.browser.ui.settings.SettingsSuspendAction;
 import com.torvenex.browser.data.webdav.ApacheWebDav;
 import com.torvenex.browser.domain.backup.BookmarkWebDavBackupVersion;
-import app.webdav.AuthScheme;
 import app.webdav.WebDavConfig;
 import app.webdav.WebDavService;
 import java.io.File;
@@ -196,43 +192,38 @@ public class WebDavJobsTest {
         assertTrue(entries.stream().anyMatch(e -> "https://remote.example/article".equals(e.url)));
     }
 
-    /** Sets up the WebDAV server on the settings screen's view model: address, root, Basic sign-in, plain HTTP; tests the connection, then switches it on. */
-    static WebDavViewModel configureWebDav(ApacheWebDav server) throws Exception {
+    /**
+     * Sets up the WebDAV server on the WebDAV settings page as a user does: the switch, address, folder, Basic
+     * sign-in, plain HTTP allowed (after its question), the connection tested, then Apply.
+     */
+    static void configureWebDav(ApacheWebDav server) throws Exception {
         new File(server.root, "aurora").mkdirs();
         new File(server.root, "aurora").setWritable(true, false);
-        WebDavViewModel viewModel = new ViewModelProvider((ComponentActivity) activity).get(WebDavViewModel.class);
-        AppScreen.idle(500); // the form is filled from the saved settings first
-        viewModel.setEndpoint(server.url() + "/");
-        new SettingsSuspendAction(1, viewModel, WebDavViewModel.class, "setRootPath", "setRootPath(Ljava/lang/String;)V", 0, 18).b("aurora");
-        viewModel.selectAuthType(AuthScheme.BASIC);
-        AppScreen.idle(300);
-        viewModel.setUsername(ApacheWebDav.USER);
-        viewModel.setSecret(ApacheWebDav.PASSWORD);
-        viewModel.setBusy(true);
-        viewModel.setDraftEnabled(true);
-        WebDavViewModel.testConnection(viewModel, "connected", new ReloadStateCoroutine(viewModel, null, 1));
-        await(() -> !viewModel.getState().getValue().busy);
-        assertEquals("connected", viewModel.getState().getValue().message);
-        viewModel.saveConfiguration();
-        await(() -> viewModel.getState().getValue().enabled);
-        return viewModel;
+        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.WebDav, "");
+        AppScreen.steps(activity, "tap Use WebDAV");
+        AppScreen.typeInto(activity, "Server address", server.url() + "/");
+        AppScreen.typeInto(activity, "Folder on the server", "aurora");
+        AppScreen.typeInto(activity, "User name", ApacheWebDav.USER);
+        AppScreen.typeInto(activity, "Password", ApacheWebDav.PASSWORD);
+        AppScreen.steps(activity, "tap Allow plain HTTP", "tap Delete", "tap Test connection");
+        await(() -> "连接测试成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        AppScreen.steps(activity, "tap Apply");
+        await(() -> ((WebDavService) AppScreen.component().provider16.get()).getConfigView().getValue().enabled);
     }
 
-    /** Job 46: the WebDAV settings are tested, saved and switched on, then off. */
+    /** Job 46: the WebDAV settings are tested, saved and switched on over plain HTTP, then switched off. */
     @Test
     public void webDavSettingsTestSaveAndSwitch() throws Exception {
         SingletonComponentImpl component = startApp();
         try (ApacheWebDav server = new ApacheWebDav()) {
-            WebDavViewModel viewModel = configureWebDav(server);
+            configureWebDav(server);
             WebDavConfig config = ((WebDavService) component.provider16.get()).getConfigView().getValue();
-            assertTrue(config.enabled);
+            assertTrue(config.allowInsecureHttp);
             assertEquals("aurora", config.rootPath.replace("/", ""));
             assertTrue(config.endpoint.startsWith(server.url()));
 
-            viewModel.setDraftEnabled(false);
-            viewModel.saveConfiguration();
-            await(() -> !viewModel.getState().getValue().enabled && !viewModel.getState().getValue().busy);
-            assertFalse(((WebDavService) component.provider16.get()).getConfigView().getValue().enabled);
+            AppScreen.steps(activity, "tap Use WebDAV", "tap Apply");
+            await(() -> !((WebDavService) component.provider16.get()).getConfigView().getValue().enabled);
         }
     }
 
