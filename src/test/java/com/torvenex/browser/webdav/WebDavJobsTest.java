@@ -27,25 +27,18 @@ import com.torvenex.browser.domain.bookmark.BookmarkEntry;
 import com.torvenex.browser.domain.readlater.ReadLaterDraft;
 import com.torvenex.browser.domain.readlater.ReadLaterEntry;
 import com.torvenex.browser.viewmodel.ReadLaterViewModel;
-import com.torvenex.browser.viewmodel.ReloadStateCoroutine;
 import com.torvenex.browser.viewmodel.WebDavBackupActions;
 import com.torvenex.browser.viewmodel.WebDavBackupRestore;
 import com.torvenex.browser.viewmodel.WebDavBackupUiState;
 import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
-import com.torvenex.browser.viewmodel.WebDavViewModel;
-import com.torvenex.browser.ui.settings.SettingsSuspendAction;
 import com.torvenex.browser.data.webdav.ApacheWebDav;
 import com.torvenex.browser.domain.backup.BookmarkWebDavBackupVersion;
-import app.webdav.AuthScheme;
 import app.webdav.WebDavConfig;
 import app.webdav.WebDavService;
 import java.io.File;
 import com.torvenex.browser.app.ViewModelActionHandler;
 import com.torvenex.browser.viewmodel.HomeViewModel;
 import android.app.job.JobInfo;
-import android.app.job.JobParameters;
-import com.torvenex.browser.service.WebDavBookmarkBackupJobService;
-import org.robolectric.Robolectric;
 import android.app.job.JobScheduler;
 import com.torvenex.browser.domain.backup.WebDavAutoBackupPolicy;
 import com.torvenex.browser.domain.backup.WebDavAutoBackupSchedule;
@@ -199,42 +192,38 @@ public class WebDavJobsTest {
         assertTrue(entries.stream().anyMatch(e -> "https://remote.example/article".equals(e.url)));
     }
 
-    /** Sets up the WebDAV server on the settings screen's view model: address, root, Basic sign-in, plain HTTP; tests the connection, then switches it on. */
-    static WebDavViewModel configureWebDav(ApacheWebDav server) throws Exception {
+    /**
+     * Sets up the WebDAV server on the WebDAV settings page as a user does: the switch, address, folder, Basic
+     * sign-in, plain HTTP allowed (after its question), the connection tested, then Apply.
+     */
+    static void configureWebDav(ApacheWebDav server) throws Exception {
         new File(server.root, "aurora").mkdirs();
         new File(server.root, "aurora").setWritable(true, false);
-        WebDavViewModel viewModel = new ViewModelProvider((ComponentActivity) activity).get(WebDavViewModel.class);
-        AppScreen.idle(500); // the form is filled from the saved settings first
-        viewModel.setEndpoint(server.url() + "/");
-        new SettingsSuspendAction(1, viewModel, WebDavViewModel.class, "setRootPath", "setRootPath(Ljava/lang/String;)V", 0, 18).b("aurora");
-        viewModel.selectAuthType(AuthScheme.BASIC);
-        AppScreen.idle(300);
-        viewModel.setUsername(ApacheWebDav.USER);
-        viewModel.setSecret(ApacheWebDav.PASSWORD);
-        viewModel.setBusy(true);
-        viewModel.setDraftEnabled(true);
-        WebDavViewModel.testConnection(viewModel, "connected", new ReloadStateCoroutine(viewModel, null, 1));
-        await(() -> !viewModel.getState().getValue().busy);
-        assertEquals("connected", viewModel.getState().getValue().message);
-        viewModel.saveConfiguration();
-        await(() -> viewModel.getState().getValue().enabled);
-        return viewModel;
+        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.WebDav, "");
+        AppScreen.steps(activity, "tap Use WebDAV");
+        AppScreen.typeInto(activity, "Server address", server.url() + "/");
+        AppScreen.typeInto(activity, "Folder on the server", "aurora");
+        AppScreen.typeInto(activity, "User name", ApacheWebDav.USER);
+        AppScreen.typeInto(activity, "Password", ApacheWebDav.PASSWORD);
+        AppScreen.steps(activity, "tap Allow plain HTTP", "tap Delete", "tap Test connection");
+        await(() -> "连接测试成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        AppScreen.steps(activity, "tap Apply");
+        await(() -> ((WebDavService) AppScreen.component().provider16.get()).getConfigView().getValue().enabled);
     }
 
-    /** Job 46: the WebDAV settings are tested, saved and switched on, then off. */
+    /** Job 46: the WebDAV settings are tested, saved and switched on over plain HTTP, then switched off. */
     @Test
     public void webDavSettingsTestSaveAndSwitch() throws Exception {
         SingletonComponentImpl component = startApp();
         try (ApacheWebDav server = new ApacheWebDav()) {
-            WebDavViewModel viewModel = configureWebDav(server);
+            configureWebDav(server);
             WebDavConfig config = ((WebDavService) component.provider16.get()).getConfigView().getValue();
-            assertTrue(config.enabled);
+            assertTrue(config.allowInsecureHttp);
             assertEquals("aurora", config.rootPath.replace("/", ""));
             assertTrue(config.endpoint.startsWith(server.url()));
 
-            viewModel.setEnabled(false);
-            await(() -> !viewModel.getState().getValue().enabled && !viewModel.getState().getValue().busy);
-            assertFalse(((WebDavService) component.provider16.get()).getConfigView().getValue().enabled);
+            AppScreen.steps(activity, "tap Use WebDAV", "tap Apply");
+            await(() -> !((WebDavService) component.provider16.get()).getConfigView().getValue().enabled);
         }
     }
 
@@ -301,21 +290,10 @@ public class WebDavJobsTest {
             assertEquals(JobInfo.NETWORK_TYPE_UNMETERED, job.getNetworkType());
             assertTrue(job.isRequireCharging());
 
-            // The job as JobScheduler starts it (its parameters from the platform's widest constructor) backs up the new bookmark.
+            // The job, as JobScheduler starts it, backs up the new bookmark.
             BookmarkRepository bookmarks = (BookmarkRepository) component.provider10.get();
             run((scope, c) -> new BookmarkInsert(bookmarks, "root", "Later", "https://later.example/", "", "", 0).invoke(c));
-            WebDavBookmarkBackupJobService service = Robolectric.buildService(WebDavBookmarkBackupJobService.class).create().get();
-            java.lang.reflect.Constructor<?> widest = JobParameters.class.getDeclaredConstructors()[0];
-            for (java.lang.reflect.Constructor<?> constructor : JobParameters.class.getDeclaredConstructors()) {
-                if (constructor.getParameterCount() > widest.getParameterCount()) widest = constructor;
-            }
-            Object[] arguments = new Object[widest.getParameterCount()];
-            for (int i = 0; i < arguments.length; i++) {
-                Class<?> type = widest.getParameterTypes()[i];
-                arguments[i] = type == int.class ? (Object) 1096237643 : type == boolean.class ? (Object) false : null;
-            }
-            widest.setAccessible(true);
-            service.onStartJob((JobParameters) widest.newInstance(arguments));
+            AppScreen.fireJob(1096237643);
             await(() -> java.nio.file.Files.walk(server.root.toPath()).filter(java.nio.file.Files::isRegularFile).count() == 2);
         }
     }
@@ -348,14 +326,28 @@ public class WebDavJobsTest {
         assertEquals(0L, sync.getSyncStateFlow().getValue().lastSyncAt);
     }
 
-    /** Rule of job 47: a restore with the wrong passphrase tells so and brings nothing back. */
+    /**
+     * Rules of job 47: a backup whose passphrase confirmation is left empty can be started, is refused with a message
+     * and uploads nothing; a restore with the wrong passphrase tells so and brings nothing back.
+     */
     @Test
-    public void webDavRestoreWithWrongPassphraseRestoresNothing() throws Exception {
+    public void webDavPassphraseMistakesAreToldAndChangeNothing() throws Exception {
         SingletonComponentImpl component = startApp();
         BookmarkRepository bookmarks = (BookmarkRepository) component.provider10.get();
         run((scope, c) -> new BookmarkInsert(bookmarks, "root", "Secret", "https://secret.example/", "", "", 0).invoke(c));
         try (ApacheWebDav server = new ApacheWebDav()) {
             configureWebDav(server);
+            WebDavBackupViewModel unconfirmed = new ViewModelProvider((ComponentActivity) activity).get(WebDavBackupViewModel.class);
+            await(() -> ((WebDavBackupUiState) unconfirmed.uiState.getValue()).serviceEnabled);
+            WebDavBackupUiState typed = (WebDavBackupUiState) unconfirmed.uiState.getValue();
+            unconfirmed._uiState.setValue(new WebDavBackupUiState(typed.initialized, typed.serviceEnabled, typed.hasStoredPassphrase,
+                    "correct horse", "", typed.retentionCount, typed.backups, false, null, typed.autoBackupPolicy,
+                    typed.lastAutoBackupResult));
+            assertTrue(((WebDavBackupUiState) unconfirmed.uiState.getValue()).canCreateBackup());
+            WebDavBackupViewModel.launchOperation(unconfirmed, "create", new WebDavBackupActions(unconfirmed, null, 1), 6);
+            await(() -> "两次输入的加密口令不一致".equals(((WebDavBackupUiState) unconfirmed.uiState.getValue()).message));
+            assertEquals(null, findFile(server.root));
+
             WebDavBackupViewModel backup = backUpNow();
             String id = bookmarks(bookmarks).get(0).uniqueId;
             run((scope, c) -> bookmarks.deleteBookmark(id, c));
