@@ -90,7 +90,7 @@ class DownloadFileCoroutine(
                 item.id,
                 item.attempt,
                 verified,
-                { if (publicUri != null) runCatching { file.delete() } },
+                { DownloadCleanupCoroutine(it, repository, null).invoke(repository.scope, null) },
                 {
                     it.copy(
                         fileName = fileName,

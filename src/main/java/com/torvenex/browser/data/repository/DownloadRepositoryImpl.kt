@@ -235,12 +235,10 @@ class DownloadRepositoryImpl(
         return caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
     }
 
-    private fun deleteLocalFile(entity: DownloadEntity) {
-        if (entity.publicUri.isNotBlank()) publicStore.delete(entity.publicUri)
-        runCatching {
-            val f = File(entity.filePath)
-            if (f.exists()) f.delete()
-        }
+    /** Deletes the row's file and, when it was published, its public copy (DeleteFileLambda). */
+    private suspend fun deleteLocalFile(entity: DownloadEntity) {
+        val publicUri = kotlin.jvm.internal.Ref.ObjectRef<String?>().apply { element = entity.publicUri.ifBlank { null } }
+        withContext(Dispatchers.IO, DeleteFileLambda(publicUri, this, File(entity.filePath), null) as suspend CoroutineScope.() -> Any?)
     }
 
     private fun DownloadItem.toEntity() = DownloadEntity(
@@ -558,9 +556,7 @@ class DownloadRepositoryImpl(
         notifier.postNotification(item)
         val job = cleanupScope.launch { DownloadErrorHandler(this@DownloadRepositoryImpl, item)() }
         activeJobs[item.id] = job
-        // The two-argument remove only drops the entry while it still maps to this job, so a newer
-        // job for the same id stays registered.
-        job.invokeOnCompletion { activeJobs.remove(item.id, job) }
+        job.invokeOnCompletion(DownloadRemovalCallback(this, item, I5.d0_2.of(job)) as (Throwable?) -> Unit)
     }
 
     internal suspend fun startHttpDownload(item: DownloadItem) {
@@ -628,7 +624,7 @@ class DownloadRepositoryImpl(
                 id,
                 attempt,
                 false,
-                { if (publishedUri != null) runCatching { file.delete() } },
+                { DownloadCleanupCoroutine(it, this, null).invoke(scope, null) },
                 { it.copy(downloadedBytes = length, publicPath = publishedUri ?: "") }
             )
             // A null result means the attempt was superseded. The published copy is deleted so it
@@ -667,7 +663,7 @@ class DownloadRepositoryImpl(
                 item.id,
                 item.attempt,
                 verified,
-                { if (publishedUri != null) runCatching { file.delete() } },
+                { DownloadCleanupCoroutine(it, this, null).invoke(scope, null) },
                 {
                     it.copy(
                         fileName = fileName,
