@@ -105,7 +105,13 @@ class HistoryRepository(private val database: NavigationStateHolder) {
         executeInTransaction(db, java.util.concurrent.Callable {
             val statement = db.compileStatement("DELETE FROM history WHERE visitTime < ?")
             statement.bindLong(1, cutoffTime)
-            statement.executeUpdateDelete()
+            // Inside a transaction, as deleteAll: its end tells the history list that the rows changed.
+            db.beginTransaction()
+            try {
+                statement.executeUpdateDelete().also { db.setTransactionSuccessful() }
+            } finally {
+                db.endTransaction()
+            }
         })
     }
 
