@@ -51,7 +51,7 @@ fun DataSettingsScreen(onBack: () -> Unit, onExport: () -> Unit, onImport: () ->
 fun SettingsMenu(userAgentName: String, onBack: () -> Unit, onUserAgent: () -> Unit, onProxy: () -> Unit, onMessage: Function2<*, *, *>) {
     SettingsPage(stringResource(R.string.settings_browser), onBack) {
         NavRow(stringResource(R.string.settings_user_agents), userAgentName, onUserAgent)
-        NavRow(stringResource(R.string.settings_proxy), null, onProxy)
+        NavRow(stringResource(R.string.browser_proxy_settings), null, onProxy)
     }
 }
 
