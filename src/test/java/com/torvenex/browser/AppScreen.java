@@ -51,6 +51,9 @@ public final class AppScreen {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
         restartComposeDispatchers();
+        // Frames come at the choreographer's pace as the clock that idle advances passes each vsync, as on a device; a
+        // free-running choreographer delivers the next frame at once, and an endless animation never lets idle end.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
         Activity activity = controller.get();
         // A new test runs a new application; the activities of the one before are gone with it.
@@ -106,12 +109,16 @@ public final class AppScreen {
     }
 
     /**
-     * Runs the main looper for the given time, in steps that leave the app's background threads real time too; after
-     * each step a page that a WebView on the screen was asked to load is delivered to its clients.
+     * Runs the main looper for the given time, a frame at a time, in steps that leave the app's background threads real
+     * time too; after each step a page that a WebView on the screen was asked to load is delivered to its clients.
      */
     public static void idle(long millis) {
+        long frame = org.robolectric.shadows.ShadowChoreographer.getFrameDelay().toMillis();
         for (long done = 0; done < millis; done += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, millis - done)));
+            long chunk = Math.min(100, millis - done);
+            for (long step = 0; step < chunk; step += frame) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(frame, chunk - step)));
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
