@@ -176,6 +176,29 @@ public class ReadLaterJobsTest {
         assertTrue(AppScreen.idleUntil(() -> listed(readLater) == 0, WAIT));
     }
 
+    /** Job 38 categories: tapping a category's chip leaves only that category's entries on the screen. */
+    @Test
+    public void categoryChipFiltersTheListOnScreen() throws Exception {
+        Activity activity = AppScreen.start(null);
+        com.torvenex.browser.viewmodel.ReadLaterViewModel readLater = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.ReadLaterViewModel.class);
+        ReadLaterRepository repository = readLater.getReadLaterRepository();
+        String newsUrl = PageServer.url("/news.html");
+        String sportUrl = PageServer.url("/sport.html");
+        ReadLaterCategory news = run((scope, c) -> repository.addCategory("News", c));
+        ReadLaterCategory sport = run((scope, c) -> repository.addCategory("Sport", c));
+        run((scope, c) -> readLater.saveDraft(new com.torvenex.browser.domain.readlater.ReadLaterDraft(0,
+                newsUrl, "Page news", "127.0.0.1", "", "", news.categoryId, false, false, false), c));
+        run((scope, c) -> readLater.saveDraft(new com.torvenex.browser.domain.readlater.ReadLaterDraft(0,
+                sportUrl, "Page sport", "127.0.0.1", "", "", sport.categoryId, false, false, false), c));
+        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.ReadLater, "");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Page news")
+                && AppScreen.text(activity).contains("Page sport"), WAIT));
+        AppScreen.runStep(activity, "tap Sport");
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Page sport")
+                && !AppScreen.text(activity).contains("Page news"), WAIT));
+    }
+
     private static int listed(com.torvenex.browser.viewmodel.ReadLaterViewModel readLater) {
         List<?> entries = readLater.uiState.getValue().entries;
         return entries == null ? -1 : entries.size();

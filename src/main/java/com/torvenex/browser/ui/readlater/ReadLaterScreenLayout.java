@@ -85,8 +85,8 @@ public final class ReadLaterScreenLayout implements w5.f_2 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // If the padding's flag bits are zero it is checked against the composer first. The skip
-        // is taken only when the bits masked by 18 are both set.
-        if ((((intValue & 6) == 0 ? intValue | (composer.f(innerPadding) ? 4 : 2) : intValue) & 18) == 18 && composer.B()) {
+        // is taken only when the bits masked by 18 are both set and the force bit (1) is not.
+        if ((((intValue & 6) == 0 ? intValue | (composer.f(innerPadding) ? 4 : 2) : intValue) & 19) == 18 && composer.B()) {
             composer.P();
         } else {
             J0.n_2 modifier = J0.n_2.a;
