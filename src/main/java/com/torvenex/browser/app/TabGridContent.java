@@ -55,7 +55,9 @@ public final class TabGridContent implements w5.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b0.h_2 lazyGridScope = (b0.h_2) obj;
+        // LazyVerticalGrid hands over the real LazyGridScope.
+        b0.h_2 lazyGridScope = obj instanceof b0.h_2 ? (b0.h_2) obj
+                : b0.h_2.of((androidx.compose.foundation.lazy.grid.LazyGridScope) obj);
         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         List itemContent = this.$itemContent;
         // The key for an index is tabs.get(index - 1).id, with index 0 the new-tab slot. Any index
