@@ -3,8 +3,8 @@
 package videoplayer
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
@@ -18,11 +18,11 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,47 +36,26 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.torvenex.browser.R
 import com.torvenex.browser.domain.video.PlaybackUtils
-import seekslider.SeekSliderContent
-import timeformat.formatDuration
+import com.torvenex.browser.ui.video.VideoEmptyState
 
 // The video player's two control rows, as ui/video's restart lambdas (VideoPlaybackBar, VideoControlBar) call them:
 // the Compose arguments, then the composer and a single change-flags int.
 
 /**
- * The playback row: play/pause, the seek slider over the whole [duration] with the buffered part (a move seeks
- * [onSeek] to that position in ms), the time "position / duration" and the speed button ([onSpeedClick]).
+ * The playback row: ui/video VideoEmptyState in a BoxWithConstraints: play/pause, the seek bar over the whole
+ * [duration] with the buffered part (a move seeks [onSeek] to that position in ms) and, on a row 456 dp wide or more,
+ * the speed button ([onSpeedClick]).
  */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER") // player: the bar draws from the values it is given
+@Suppress("UNCHECKED_CAST")
 fun PlaybackBar(
     player: s2.V_2?, playing: Boolean, position: Long, bufferedPosition: Long, duration: Long, speed: Float,
     onPlayPause: Function0<*>, onSeek: Function1<*, *>, onSpeedClick: Function0<*>, modifier: J0.q_2?,
     composer: Composer, changed: Int,
 ) {
-    val seek = onSeek as (Long) -> Any?
     val block: @Composable () -> Unit = {
-        Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
-            PlayPauseButton(playing, onPlayPause)
-            val scheme = MaterialTheme.colorScheme
-            SeekSliderContent(
-                played = if (duration > 0) PlaybackUtils.clampPosition(position, duration).toFloat() / duration else 0f,
-                buffered = if (duration > 0) PlaybackUtils.clampPosition(bufferedPosition, duration).toFloat() / duration else 0f,
-                onValueChange = { if (duration > 0) seek((it * duration).toLong()) },
-                onValueChangeFinished = {},
-                modifier = Modifier.weight(1f),
-                enabled = duration > 0,
-                activeColor = scheme.primary,
-                trackColor = scheme.onSurface.copy(alpha = 0.24f),
-                bufferColor = scheme.onSurface.copy(alpha = 0.4f),
-                thumbSize = 12.dp, trackHeight = 3.dp, height = 24.dp,
-            )
-            Text(
-                stringResource(R.string.video_time, formatDuration(position), formatDuration(duration)),
-                modifier = Modifier.padding(horizontal = 8.dp),
-            )
-            val speedLabel = stringResource(R.string.video_speed_button)
-            TextButton(onClick = { onSpeedClick() }, modifier = Modifier.semantics { contentDescription = speedLabel }) {
-                Text(stringResource(R.string.video_speed, speed.toString()))
-            }
+        BoxWithConstraints(modifier ?: Modifier) {
+            VideoEmptyState(onPlayPause, player, position, bufferedPosition, duration, onSeek, onSpeedClick, playing, speed)
+                .invoke(Z.v_2.of(this), x0.o_2.of(currentComposer), 0)
         }
     }
     (block as (Composer, Int) -> Unit).invoke(composer, changed)

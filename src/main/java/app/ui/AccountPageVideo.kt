@@ -69,7 +69,7 @@ fun showFloatingVideo(
             w5.c_2.of { _: Any? -> onRestoreTop() },
             w5.a_2.of { onClose(request.requestId, playback.getResult()) },
             w5.a_2.of { onExpand(request.requestId) },
-            state.hasError, "", state.isBuffering,
+            state.hasError, playback.player.playerError?.message ?: "", state.isBuffering,
             w5.a_2.of { app.util.togglePlayback(playback, playing) },
             true,
             w5.c_2.of { ms: Any? -> playback.player.seekTo((ms as Number).toLong()) },

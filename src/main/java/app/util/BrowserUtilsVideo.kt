@@ -153,8 +153,10 @@ fun ShowVideoPlayer(
                 }
             }
         }
+        // A source that fails shows Media3's message under the title (the player's error), not a silent 0:00.
+        val error = if (state.hasError) playback.player.playerError?.message else null
         app.ui.compose.showVideoPlayer(
-            title, player, playing.value, null, null, true, controls.value, false, state.snapshot.positionMs, state.durationMs,
+            title, player, playing.value, null, error, true, controls.value, false, state.snapshot.positionMs, state.durationMs,
             state.bufferedPositionMs, state.snapshot.playbackRate, state.snapshot.muted, landscape, false,
             com.torvenex.browser.ui.video.VideoGestureType.None, 0L, lock.value, 1f, 1f, false,
             { toggle.a() }, { toggle.a() }, {}, {}, { exit.invoke() }, {},

@@ -43,7 +43,7 @@ public class VideoPlayerJobsTest {
     private com.sun.net.httpserver.HttpServer server;
     private String base;
     private final List<String> requested = new CopyOnWriteArrayList<>();
-    /** The body served for the page's clip. */
+    /** The body served for the page's clip (null: 404). */
     private byte[] clip = new byte[4096];
 
     @Before
@@ -54,8 +54,12 @@ public class VideoPlayerJobsTest {
             byte[] body = exchange.getRequestURI().getPath().endsWith(".mp4") ? clip
                     : "<html><head><title>Video page</title></head><body><video src=\"clip.mp4\"></video></body></html>"
                             .getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
+            if (body == null) {
+                exchange.sendResponseHeaders(404, -1);
+            } else {
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+            }
             exchange.close();
         });
         server.start();
@@ -106,6 +110,14 @@ public class VideoPlayerJobsTest {
         JSONObject complete = new JSONObject(replies.get(1));
         assertEquals("complete", complete.getString("type"));
         assertEquals("req1", complete.getString("requestId"));
+    }
+
+    /** Job 41: a source that fails (the server answers 404) shows Media3's error over the player. */
+    @Test
+    public void failingSourceShowsItsError() throws Exception {
+        clip = null;
+        Activity activity = openInPlayer(new CopyOnWriteArrayList<>());
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Source error"), WAIT));
     }
 
     /** Job 41: another speed picked from the player's speed menu is the speed Media3 plays at. */
