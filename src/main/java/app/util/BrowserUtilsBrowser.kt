@@ -21,7 +21,9 @@ import com.torvenex.browser.ui.browser.FloatingBounds
 import com.torvenex.browser.ui.browser.FloatingDragSession
 import com.torvenex.browser.ui.browser.FloatingSide
 import com.torvenex.browser.ui.browser.PointUpdateCallback
+import com.torvenex.browser.ui.browser.TabAction
 import com.torvenex.browser.ui.browser.TabHost
+import com.torvenex.browser.ui.browser.TranslationStatusTask
 import com.torvenex.browser.ui.browser.WebToolFloatingAnchor
 import com.torvenex.browser.ui.browser.WebToolFloatingAppearance
 import com.torvenex.browser.ui.browser.WebToolFloatingPoint
@@ -94,6 +96,8 @@ fun TabContent(
     // (a tab that stays loading would keep it animating without end); under it, BrowserContent2's page progress bar
     // (D.h_2.D) shows the tab's load progress while it loads.
     var editing by remember { mutableStateOf(false) }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val translation = tab?.let { tabState.translationUiStates[it.id] } ?: com.torvenex.browser.service.translation.TranslationUiState()
     val siteMenu = remember { mutableStateOf(false) }
     Box((modifier ?: Modifier).fillMaxSize()) {
         if (tab != null && (!tab.isHome() || tab.isHomeHandoff())) Column(Modifier.fillMaxSize()) {
@@ -122,13 +126,20 @@ fun TabContent(
                 w5.a_2.of(callbacks.toolbarBack), w5.a_2.of(callbacks.toolbarForward),
                 x0.o_2.of(androidx.compose.runtime.currentComposer), 0, 0,
             ) }
+            // The page's translation panel (BrowserVideoContent's) over the tab's translation state.
+            if (!tab.isHome() && !isPreview) app.ui.showTranslationPanel(translation,
+                { TranslationStatusTask(tabState, tab, context, 0).a() },
+                { code -> com.torvenex.browser.app.ContinuationLambda(tabState, tab, context, 23).b(code) },
+                { TabAction(tabState, tab, 2).a() }, { TranslationStatusTask(tabState, tab, context, 1).a() }, null)
         }
         // The page's floating tools (BrowserVideoContent's ToolbarContent): the media sniffer, the ad-block marker and
         // the exit from immersive mode, each while it applies.
         if (tab != null && !tab.isHome() && !isPreview) key(tab.id) {
             ToolbarContent(holder, tab.id, screenState.mediaSnifferFloatingVisible,
-                screenState.mediaSnifferCandidateCount, screenState.immersive, screenState.adBlockMarkerFloatingVisible, false,
-                { callbacks.openMediaSniffer.invoke() }, { callbacks.exitImmersive.invoke() }, { callbacks.restoreAdBlockMarker.invoke() }, {},
+                // The translation tool shows while the panel is collapsed (counted only while translation is enabled).
+                screenState.mediaSnifferCandidateCount, screenState.immersive, screenState.adBlockMarkerFloatingVisible,
+                translation.enabled && translation.collapsed, { callbacks.openMediaSniffer.invoke() },
+                { callbacks.exitImmersive.invoke() }, { callbacks.restoreAdBlockMarker.invoke() }, { TabAction(tabState, tab, 3).a() },
                 null, 0f, currentComposer, 0)
         }
         // A home tab that a navigation has left stays over its loading page until the page commits.

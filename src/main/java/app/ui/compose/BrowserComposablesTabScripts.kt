@@ -41,6 +41,8 @@ fun browserMediaDiscoveryScriptId(tab: BrowserTabState, tabId: String): String =
 /** Keeps [translation] as the page translation of [tabId] (on/off, collapsed bar, target language). */
 fun BrowserTabState.saveTranslationState(tabId: String, translation: WebTranslationState) {
     translationStates[tabId] = translation
+    translationUiStates[tabId] = com.torvenex.browser.service.translation.TranslationUiState(
+        translation.enabled, translation.active, translation.changing, translation.targetLanguageCode, translation.collapsed)
 }
 
 /** Whether [tabId] shows its page in reader mode: its translation then goes through the reader text. */

@@ -322,6 +322,8 @@ public class ServiceJobsTest {
         // The file was read: these zero bytes are no video format that Media3 knows.
         assertEquals(androidx.media3.common.PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED,
                 player.getPlayerError().errorCode);
+        // The player says so (Media3's message) instead of standing at 0:00.
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Source error"), 10000));
     }
 
     /**
@@ -344,6 +346,30 @@ public class ServiceJobsTest {
         AppScreen.idle(300);
         assertEquals(ReaderModeStatus.Entered, results.get(0).status);
         assertTrue(tab.owner.readerStates.get(tab.tabId).active);
+    }
+
+    /**
+     * Job 44: the menu's page translation opens the page's translation panel (ui/browser TranslationPanelContent) with
+     * its target language picker (the page's scripts find nothing to translate here).
+     */
+    @Test
+    public void translationTargetPicked() throws Exception {
+        // Frames follow the clock: the panel's progress indicator turns while the page is translated.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Activity activity = openPage(base + "/page.html");
+        WebView page = AppScreen.findWebView(activity.getWindow().getDecorView());
+        TabDownloadListener tab = (TabDownloadListener) shadowOf(page).getDownloadListener();
+        AppScreen.steps(activity, "tap #-1", "tap 更多", "tap 翻译页面");
+        android.webkit.ValueCallback<String> answered = null;
+        for (int i = 0; i < 50 && (answered == null || tab.owner.translationStates.get(tab.tabId).changing); i++) {
+            AppScreen.idle(100);
+            android.webkit.ValueCallback<String> callback = shadowOf(page).getLastEvaluatedJavascriptCallback();
+            if (callback != null && callback != answered) {
+                answered = callback;
+                callback.onReceiveValue("null");
+            }
+        }
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("简体中文"), 10000));
     }
 
     /**

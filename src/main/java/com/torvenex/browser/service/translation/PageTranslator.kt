@@ -1,5 +1,6 @@
 package com.torvenex.browser.service.translation
 
+import app.ui.compose.saveTranslationState
 import com.torvenex.browser.data.local.db.SharedStateHolder
 import com.torvenex.browser.ui.browser.BrowserTabState
 import com.torvenex.browser.ui.browser.ReaderModeRuntime
@@ -827,12 +828,12 @@ private val SharedStateHolder.translationState: WebTranslationState?
 
 /** Whether the tab's page is translated: set for the life of a translation session. */
 private fun SharedStateHolder.setMuted(active: Boolean) {
-    translationState?.active = active
+    translationState?.let { it.active = active; (secondaryRef as BrowserTabState).saveTranslationState(tertiaryRef as String, it) }
 }
 
 /** Whether a translation pass is running on the tab's page. */
 private fun SharedStateHolder.setVideoEnabled(changing: Boolean) {
-    translationState?.changing = changing
+    translationState?.let { it.changing = changing; (secondaryRef as BrowserTabState).saveTranslationState(tertiaryRef as String, it) }
 }
 
 /** The tab's translation is still on, so replies and further passes apply to its page. */

@@ -1295,6 +1295,9 @@ class BrowserTabState(
         readerUiStates[tabId] = com.torvenex.browser.service.reader.ReaderModeUiState(runtime.active, runtime.changing)
     }
 
+    /** The page translation of each tab as the page chrome shows it (saveTranslationState publishes it). */
+    @JvmField val translationUiStates = androidx.compose.runtime.mutableStateMapOf<String, com.torvenex.browser.service.translation.TranslationUiState>()
+
     companion object {
         /** The page's article fields for a read-later entry, as a JSON string. */
         const val READ_LATER_ARTICLE_SCRIPT = "(function(){function m(n){var e=document.querySelector('meta[property=\"'+n+'\"],meta[name=\"'+n+'\"]');" +
