@@ -175,6 +175,23 @@ public final class AppScreen {
     private static final java.util.Map<WebView, String> titles = new java.util.WeakHashMap<>();
 
     /**
+     * The renderer's answer to a WebView's title (robolectric.properties names it): a finished page's title, where
+     * Robolectric's WebView answers its URL.
+     */
+    @org.robolectric.annotation.Implements(WebView.class)
+    public static class RenderedTitle extends org.robolectric.shadows.ShadowWebView {
+        @org.robolectric.annotation.RealObject
+        private WebView real;
+
+        @org.robolectric.annotation.Implementation
+        protected String getTitle() {
+            String url = getLastLoadedUrl();
+            String title = titles.get(real);
+            return url != null && url.equals(finished.get(real)) && title != null ? title : super.getTitle();
+        }
+    }
+
+    /**
      * The renderer's part of a load, in two looper steps as a page arrives: the page is fetched, and the WebView's
      * clients hear that it started and became visible, and its full progress; at the next step its title, and that it
      * finished. A page that can't be fetched is reported as an error.
@@ -217,6 +234,7 @@ public final class AppScreen {
             titles.put(webView, found.find() ? found.group(1).trim() : url);
         } catch (java.io.IOException e) {
             finished.put(webView, url);
+            titles.remove(webView);
             if (client != null) {
                 client.onReceivedError(webView, android.webkit.WebViewClient.ERROR_CONNECT, e.toString(), url);
             }

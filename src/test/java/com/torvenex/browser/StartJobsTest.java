@@ -107,6 +107,8 @@ public class StartJobsTest {
         Tab tab = activeTab(activity);
         assertEquals(pageUrl, tab.url);
         assertFalse(tab.isHome());
+        // The tab takes the title that the page reports (it kept the URL).
+        assertTrue(AppScreen.idleUntil(() -> "Test page".equals(activeTab(activity).title), WAIT));
         // The page takes the screen below the address bar.
         android.view.View page = (android.view.View) AppScreen.findWebView(activity.getWindow().getDecorView()).getParent();
         assertTrue(page.getHeight() > activity.getWindow().getDecorView().getHeight() / 2);
