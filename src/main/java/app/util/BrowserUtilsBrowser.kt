@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.key
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.runtime.currentComposer
-import androidx.compose.material.icons.filled.Info
 import com.torvenex.browser.app.BrowserSuspendLambda
 import com.torvenex.browser.ui.browser.FloatingBallKt
 import com.torvenex.browser.ui.browser.FloatingBounds
@@ -90,12 +89,14 @@ fun TabContent(
             }
         }
     }
-    // A web page has the address bar (BrowserContent2's top bar, z.BrowserTopBar) above it; a tap on the address
-    // opens the search page over the page (BrowserContent2's editing state) with the page's address to edit; a URL
-    // entered there loads in this tab (submitInput, as the address editor submits). The bar shows no loading spinner
-    // (a tab that stays loading would keep it animating without end); under it, BrowserContent2's page progress bar
-    // (D.h_2.D) shows the tab's load progress while it loads.
-    var editing by remember { mutableStateOf(false) }
+    // A web page has the address bar (BrowserContent2's compact toolbar, IconSelectorSection.BrowserTopBar through
+    // ToolbarContentLambda) above it: its site mark opens the page's site menu (SiteMenuSheet), a tap on the address
+    // opens the search page over the page (BrowserContent2's editing state) with the page's address to edit (a URL
+    // entered there loads in this tab, submitInput, as the address editor submits), then the bookmark star, reload
+    // (stop while loading) and the menu. Under it, BrowserContent2's page progress bar (D.h_2.D) shows the tab's load
+    // progress while it loads.
+    val editingState = remember { mutableStateOf(false) }
+    var editing by editingState
     val context = androidx.compose.ui.platform.LocalContext.current
     val translation = tab?.let { tabState.translationUiStates[it.id] } ?: com.torvenex.browser.service.translation.TranslationUiState()
     val siteMenu = remember { mutableStateOf(false) }
@@ -103,15 +104,11 @@ fun TabContent(
         if (tab != null && (!tab.isHome() || tab.isHomeHandoff())) Column(Modifier.fillMaxSize()) {
             // With the address bar set to scroll away ("scroll"), the bar leaves while the page is dragged down (scrolledDown).
             if (!tab.isHome() && !(screenState.addressBarMode == "scroll" && tab.scrolledDown)) androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                // The site button before the address opens the page's site menu (SiteMenuSheet).
-                androidx.compose.material3.IconButton(onClick = { siteMenu.value = true }) {
-                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Info,
-                        stringResource(R.string.browser_site_info_title))
+                Box(Modifier.weight(1f)) {
+                    com.torvenex.browser.ui.browser.ToolbarContentLambda(tab, screenState, callbacks, 0, w5.a_2.of { },
+                        w5.a_2.of { siteMenu.value = true }, w5.a_2.of { }, x0.U_2.of(editingState))
+                        .k(x0.o_2.of(currentComposer), 0)
                 }
-                // Its reload button (while the screen shows one) reloads the page (BrowserCallbacks.reload).
-                z.BrowserTopBar(tab.url, tab.displayUrl(), tab.title, tab.iconUrl, false, false, false, 0, false,
-                    false, screenState.showReloadButton, { editing = true }, {}, {}, {}, { callbacks.reload.invoke() }, {}, {},
-                    false, false, {})
                 // The floating-video command (BrowserCallbacks.toggleFloatingVideo, the page header's button): shown while
                 // the page's script reported a video to the video probe (floatingVideoAvailable).
                 if (screenState.floatingVideoAvailable) androidx.compose.material3.TextButton(onClick = { callbacks.toggleFloatingVideo.invoke() }) {

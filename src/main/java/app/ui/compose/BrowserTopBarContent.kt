@@ -32,11 +32,14 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.torvenex.browser.R
 
 /**
  * The content of [IconSelectorSection.BrowserTopBar] (shown inside its enter/exit animation): the page's site
- * initial (tap: onFaviconClick), its title (tap: onTitleClick, described by addressBarLabel), the bookmark star,
+ * initial (tap: onFaviconClick, the site information), its title over its address (tap: onTitleClick, described by
+ * addressBarLabel), the bookmark star,
  * reload or stop while loading, the menu with its badge, and the load progress under the row. A vertical drag
  * on the bar calls the latest onSwipeToHide held in [swipeHide].
  */
@@ -80,10 +83,11 @@ class BrowserTopBarContent(
                     },
                 verticalAlignment = Alignment.CenterVertically,
             ) {
+                val siteLabel = stringResource(R.string.browser_site_info_title)
                 val initial = displayTitle.trim().removePrefix("https://").removePrefix("http://").take(1).uppercase()
                 Box(
                     Modifier.size(28.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer)
-                        .clickable { onFaviconClick.invoke() },
+                        .clickable { onFaviconClick.invoke() }.semantics { contentDescription = siteLabel },
                     contentAlignment = Alignment.Center,
                 ) { Text(initial, style = MaterialTheme.typography.labelLarge) }
                 Box(
@@ -91,17 +95,23 @@ class BrowserTopBarContent(
                         .clickable { onTitleClick.invoke() }.semantics { contentDescription = addressBarLabel }
                         .padding(horizontal = 8.dp, vertical = 6.dp),
                 ) {
-                    Text(resolvedTitle, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
+                    Column {
+                        Text(resolvedTitle, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
+                        if (displayTitle != url) {
+                            Text(url, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
                 }
                 IconButton(onClick = { onToggleBookmark.invoke() }) {
                     Icon(if (isBookmarked) Icons.Filled.Star else Icons.Filled.StarBorder, contentDescription = null)
                 }
                 IconButton(onClick = { onReloadOrStop.invoke() }) {
-                    Icon(if (isLoading) Icons.Filled.Close else Icons.Filled.Refresh, contentDescription = null)
+                    Icon(if (isLoading) Icons.Filled.Close else Icons.Filled.Refresh,
+                        contentDescription = if (isLoading) null else stringResource(R.string.browser_refresh))
                 }
                 Box {
                     IconButton(onClick = { onMenuClick.invoke() }, enabled = menuEnabled) {
-                        Icon(Icons.Filled.MoreVert, contentDescription = null)
+                        Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.browser_menu))
                     }
                     if (menuBadgeVisible) {
                         Box(Modifier.align(Alignment.TopEnd).padding(10.dp).size(8.dp).clip(CircleShape)
