@@ -199,4 +199,25 @@ public class StartJobsTest {
         assertTrue(AppScreen.idleUntil(() -> String.valueOf(shadowOf(webView).getLastEvaluatedJavascript())
                 .contains("maximum-scale=10"), WAIT));
     }
+    /** Incognito mode left on at the last start, on a WebView without multi-profile support: the start leaves it. */
+    @Test
+    public void incognitoLeftOnWithoutMultiProfileIsLeftAtTheStart() throws Exception {
+        kotlin.jvm.functions.Function1 incognitoOn = new com.torvenex.browser.app.SettingsUpdater2(0, true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> settings().update(incognitoOn, continuation));
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_MAIN).setPackage(
+                RuntimeEnvironment.getApplication().getPackageName()).addCategory(Intent.CATEGORY_LAUNCHER));
+        BrowserTabsViewModel tabs = new ViewModelProvider((ViewModelStoreOwner) activity).get(BrowserTabsViewModel.class);
+        assertTrue(AppScreen.idleUntil(() -> tabs.tabsState.getValue().isPrivacyModeReady
+                && !tabs.tabsState.getValue().isIncognitoMode, WAIT));
+        assertFalse(activeTab(activity).isIncognito);
+        assertTrue(AppScreen.idleUntil(() -> {
+            try {
+                return !storedSettings().incognitoModeEnabled;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }, WAIT));
+        assertEquals("Multiple profiles are not available yet", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
