@@ -92,6 +92,17 @@ fun ShowVideoPlayer(
         // with the session's result (onFirst). No loading bar: its endless animation would keep the frames going.
         androidx.compose.runtime.LaunchedEffect(playback) { playback.startPositionUpdates() }
         val state = playback.stateFlowView.collectAsState().value as com.torvenex.browser.service.video.VideoPlaybackState
+        // A request that asks for picture-in-picture enters it once the player is ready (VideoPlaybackStarter); when
+        // that fails, the session ends with PreparationFailed through the result callback.
+        val playerState = remember(playback) { mutableStateOf(state) }
+        playerState.value = state
+        val pipStarted = remember(playback) { mutableStateOf(false) }
+        val activity = context as? Activity
+        if (activity != null && request is com.torvenex.browser.domain.video.VideoPlaybackRequest) {
+            androidx.compose.runtime.LaunchedEffect(playback, state.isReady, com.torvenex.browser.app.VideoPlaybackStarter(
+                request, onFirst, playback, playerState, pipStarted, activity, context, null,
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
         val position = androidx.compose.runtime.remember(playback) { androidx.compose.runtime.mutableLongStateOf(0L) }
         val playing = androidx.compose.runtime.remember(playback) { androidx.compose.runtime.mutableStateOf(playback.playing) }
         val player = androidx.compose.runtime.remember(playback) {

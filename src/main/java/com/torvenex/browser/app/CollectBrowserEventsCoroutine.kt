@@ -8,7 +8,7 @@ import com.torvenex.browser.ui.browser.BrowserTabState
 import com.torvenex.browser.viewmodel.ReadLaterViewModel
 import kotlinx.coroutines.CoroutineScope
 
-private class CollectBrowserEventsCoroutine(
+internal class CollectBrowserEventsCoroutine(
     private val viewModel: ReadLaterViewModel,
     private val context: Context,
     private val thumbnailStore: ReadLaterThumbnailStore,
