@@ -3,7 +3,7 @@ package com.torvenex.browser.app
 import com.torvenex.browser.viewmodel.LibraryViewModel
 import kotlinx.coroutines.flow.first
 
-private class FetchSuggestionsCoroutine(
+internal class FetchSuggestionsCoroutine(
     private val repository: LibraryViewModel,
 ) {
     /**
