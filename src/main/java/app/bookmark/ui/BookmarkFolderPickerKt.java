@@ -68,7 +68,6 @@ import com.torvenex.browser.app.DeferredAction;
 import com.torvenex.browser.app.DismissButtonContent;
 import com.torvenex.browser.app.StateUpdateAction;
 import com.torvenex.browser.app.TabSwitcherContent;
-import app.bookmark.ui.TabSwitcherRecompose;
 import com.torvenex.browser.app.TabSwitcherSingletons;
 import com.torvenex.browser.app.ThemeColors;
 import com.torvenex.browser.app.TitleBarIconContent;
@@ -1164,7 +1163,7 @@ public abstract class BookmarkFolderPickerKt {
         i0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
             // The original changed value is captured so that recomposition sees the same inputs.
-            recomposeScope.d = new TabSwitcherRecompose(tabs, selectedTabId, incognito, layoutMode, previews, columnCount, tabContent, onTabSelected, onDismiss, onTabClosed,
+            recomposeScope.d = new com.torvenex.browser.app.MenuContentRenderer(tabs, selectedTabId, incognito, layoutMode, previews, columnCount, tabContent, onTabSelected, onDismiss, onTabClosed,
                     onTabMoved, onTabPinned, onNewTab, onTabDropped, onLayoutModeChange, onCloseAll, gridState, compact, blurEnabled, modifier, changed);
         }
     }

@@ -801,7 +801,7 @@ public final class BrowserScreenContent2 implements w5.f_2 {
                     boolean visibilityChanged = composer.g(showSiteSettings) | composer.f(this.navigator);
                     Object rememberedVisibility = composer.L();
                     if (visibilityChanged || rememberedVisibility == empty) {
-                        rememberedVisibility = new SiteSheetVisibilityEffect(showSiteSettings, this.navigator, null);
+                        rememberedVisibility = new SiteControlCheck(showSiteSettings, this.navigator, null);
                         composer.f0(rememberedVisibility);
                     }
                     w5.e_2 visibilityEffect = (w5.e_2) rememberedVisibility;

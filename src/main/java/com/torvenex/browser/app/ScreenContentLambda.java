@@ -104,7 +104,7 @@ public final class ScreenContentLambda implements w5.e_2 {
                     boolean changed2 = composer2.changed(fullscreenContent);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == companion) {
-                        remembered2 = new FullscreenViewLambda(fullscreenContent, 0);
+                        remembered2 = new BrowserViewAttacher(fullscreenContent, 0);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function1 valueCallback2 = (Function1) remembered2;
@@ -121,7 +121,7 @@ public final class ScreenContentLambda implements w5.e_2 {
                     boolean changed3 = composer2.changed(fullscreenContent);
                     Object remembered4 = composer2.rememberedValue();
                     if (changed3 || remembered4 == companion) {
-                        remembered4 = new FullscreenViewLambda(fullscreenContent, 1);
+                        remembered4 = new BrowserViewAttacher(fullscreenContent, 1);
                         composer2.updateRememberedValue(remembered4);
                     }
                     Function1 valueCallback23 = (Function1) remembered4;
