@@ -14,6 +14,10 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.key
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.torvenex.browser.ui.home.HomeWallpapers
+import com.torvenex.browser.viewmodel.HomeViewModel
 import androidx.compose.material.icons.filled.Info
 import com.torvenex.browser.app.BrowserSuspendLambda
 import com.torvenex.browser.ui.browser.FloatingBallKt
@@ -67,6 +71,10 @@ fun TabContent(
 ) {
     val tab = screenState.activeTab
     val homePage: @Composable () -> Unit = {
+        // The home wallpaper that the settings choose lies under the home page (HomeContent keeps its background clear
+        // over one).
+        val settings = hiltViewModel<HomeViewModel>().settingsFlow.collectAsState().value
+        HomeWallpapers.Wallpaper(settings, J0.q_2.of(Modifier.fillMaxSize()), null, currentComposer, 0, 4)
         var searching by remember { mutableStateOf(false) }
         SharedTransitionLayout {
             val sharedScope = S.SharedTransitionScopeOf(this)

@@ -280,15 +280,27 @@ public class SettingsJobsTest {
         }
     }
 
-    /** Job 57: the hub's default browser row hands over to the system's choice of the default browser. */
+    /**
+     * Job 57: the hub's default browser row hands over to the system's choice of the default browser; its summary
+     * says whether the app is the default browser.
+     */
     @Test
     public void theDefaultBrowserRowOpensTheSystemsChoice() throws Exception {
         Activity activity = AppScreen.start(null);
         AppScreen.open(activity, BrowserPage.Settings, "");
+        assertTrue(AppScreen.text(activity).contains("Open links from other apps here"));
         AppScreen.tapExact(activity, "Default browser");
         android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(started != null && ("android.settings.MANAGE_DEFAULT_APPS_SETTINGS".equals(started.getAction())
                 || "android.app.role.action.REQUEST_ROLE".equals(started.getAction())));
+        ((org.robolectric.shadows.ShadowRoleManager) org.robolectric.shadow.api.Shadow.extract(activity
+                .getSystemService(android.app.role.RoleManager.class))).addHeldRole(android.app.role.RoleManager.ROLE_BROWSER);
+        // The system's choice made, the app's activity comes back to the front.
+        androidx.lifecycle.LifecycleRegistry lifecycle = (androidx.lifecycle.LifecycleRegistry)
+                ((androidx.activity.ComponentActivity) activity).getLifecycle();
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Change the default browser"), WAIT));
     }
 
     /** Job 60: About's last row opens the runtime log. */
@@ -338,10 +350,26 @@ public class SettingsJobsTest {
         assertTrue(AppScreen.idleUntil(() -> java.util.Arrays.asList("Site One", "Site Three").equals(names.get()), WAIT));
     }
 
-    /** Job 55: a built-in home wallpaper is chosen on the wallpaper page and stored when the page is saved. */
+    /** A pixel of the screen as the main window draws it, at a fraction of its width and height. */
+    private static int pixel(Activity activity, float x, float y) throws Exception {
+        java.lang.reflect.Method render = Class.forName("org.robolectric.shadows.HardwareRenderingScreenshot")
+                .getDeclaredMethod("takeScreenshot", android.view.View.class, android.graphics.Bitmap.class);
+        render.setAccessible(true);
+        android.view.View decor = activity.getWindow().getDecorView();
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        render.invoke(null, decor, screen);
+        return screen.getPixel((int) (x * decor.getWidth()), (int) (y * decor.getHeight()));
+    }
+
+    /**
+     * Job 55: a built-in home wallpaper is chosen on the wallpaper page, stored when the page is saved, and drawn
+     * under the home page.
+     */
     @Test
     public void aBuiltInHomeWallpaperIsChosenAndSaved() throws Exception {
         Activity activity = AppScreen.start(null);
+        int plain = pixel(activity, 0.1f, 0.7f);
         AppScreen.open(activity, BrowserPage.Settings, "homeWallpaper");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("(6)"), WAIT));
         AppScreen.tapExact(activity, "6");
@@ -351,5 +379,8 @@ public class SettingsJobsTest {
             BrowserSettings saved = (BrowserSettings) first(repository.settingsFlow);
             return "builtin".equals(saved.homeWallpaperMode) && "6".equals(saved.homeWallpaperBuiltinId);
         }, WAIT));
+        AppScreen.runStep(activity, "back");
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Home page"), WAIT));
+        assertTrue(pixel(activity, 0.1f, 0.7f) != plain);
     }
 }
