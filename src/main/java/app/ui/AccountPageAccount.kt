@@ -37,6 +37,12 @@ import com.torvenex.browser.domain.account.AccountProfile
 import com.torvenex.browser.app.MultiActionLambda
 import com.torvenex.browser.app.ViewActionAdapter
 import com.torvenex.browser.ui.account.AccountMode
+import com.torvenex.browser.ui.account.AccountComposableCache
+import com.torvenex.browser.ui.account.AccountScreenContent
+import com.torvenex.browser.app.ComposeContent
+import com.torvenex.browser.ScreenContentLambda
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composer
 import com.torvenex.browser.ui.account.AccountPanelLambda
 import com.torvenex.browser.ui.account.accountSyncJob
 import com.torvenex.browser.viewmodel.AccountUiState
@@ -77,20 +83,39 @@ fun AccountPage(onBack: () -> Unit, onOpenPage: () -> Unit, onMessage: (String) 
 
 /**
  * A signed-in user's card: name, e-mail and phone, the sync button (opens the sync page; off while the avatar
- * uploads) and sign-out (the view model's logout, ViewActionAdapter's variant 6).
+ * uploads) and sign-out (the view model's logout, ViewActionAdapter's variant 6); edit nickname opens the nickname
+ * dialog (its field, save and cancel).
  */
 @Composable
 fun AccountPage(profile: AccountProfile, syncing: Boolean, viewModel: SyncStatusViewModel, onOpenSync: () -> Unit,
                 onMessage: (String) -> Unit) {
+    val editingNickname = remember { mutableStateOf(false) }
+    val nickname = remember { mutableStateOf(x1.y_2("", 0L, 6)) }
+    val nicknameFocus = remember { O0.o_2() }
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp).clip(RoundedCornerShape(12.dp))
         .background(MaterialTheme.colorScheme.surfaceContainer).padding(16.dp)) {
         Text(profile.nickname.ifBlank { profile.email }, style = MaterialTheme.typography.titleMedium)
         if (profile.email.isNotBlank()) Text(profile.email, style = MaterialTheme.typography.bodyMedium)
         if (profile.phone.isNotBlank()) Text(profile.phone, style = MaterialTheme.typography.bodyMedium)
+        t0.C0_2.j(w5.a_2.of {
+            nickname.value = x1.y_2(profile.nickname, 0L, 6)
+            editingNickname.value = true
+        }, null, false, null, null, null, AccountComposableCache.textButtonLambda, currentComposer, 805306368, 510)
         Button(onClick = onOpenSync, enabled = !syncing, modifier = Modifier.padding(top = 12.dp)) { Text("⟳") }
         OutlinedButton(onClick = {
             ViewActionAdapter(0, viewModel, SyncStatusViewModel::class.java, "logout", "logout()V", 0, 6).invoke()
         }, modifier = Modifier.padding(top = 8.dp)) { Text("⎋") }
+    }
+    if (editingNickname.value) {
+        val state = x0.U_2.of(editingNickname)
+        val field = x0.U_2.of(nickname)
+        AlertDialog(
+            onDismissRequest = { editingNickname.value = false },
+            confirmButton = { AccountScreenContent(nickname.value.a.a, viewModel, state, 0).k(x0.o_2.of(currentComposer), 0) },
+            dismissButton = { ComposeContent(0, state).k(x0.o_2.of(currentComposer), 0) },
+            title = { AccountComposableCache.textLambda.k(x0.o_2.of(currentComposer), 0) },
+            text = { (ScreenContentLambda(nicknameFocus, 2, field) as (Composer, Int) -> Unit).invoke(currentComposer, 0) },
+        )
     }
 }
 

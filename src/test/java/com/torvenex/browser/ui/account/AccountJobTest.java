@@ -62,8 +62,28 @@ public class AccountJobTest {
 
     @Test
     public void signingInFromTheAccountPageStoresTheToken() throws Exception {
+        Activity activity = signedIn("alice");
+        assertTrue(AppScreen.text(activity).contains("alice"));
+        assertFalse(token().isEmpty());
+        AppScreen.runStep(activity, "tap ⎋");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("密码"), WAIT));
+        assertTrue(token().isEmpty());
+    }
+
+    private static com.torvenex.browser.domain.account.AccountProfile profile() {
+        AccountRepository accounts = (AccountRepository) AppScreen.component().provider44.get();
+        try {
+            return (com.torvenex.browser.domain.account.AccountProfile) BuildersKt.runBlocking(
+                    EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(accounts.getAccountProfile(), c));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Signs in as the user from the menu's settings; the account page shows the signed-in card. */
+    private static Activity signedIn(String user) throws Exception {
         Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(API.getBaseUrl() + "/v1/site/categories")));
-        for (String step : new String[] {"tap #-1", "tap 设置", "tap 未登录", "tap 账号", "type alice", "tap 密码",
+        for (String step : new String[] {"tap #-1", "tap 设置", "tap 未登录", "tap 账号", "type " + user, "tap 密码",
                 "type secret", "tap #6", "tap #-1"}) {
             AppScreen.runStep(activity, step);
             AppScreen.idle(600);
@@ -72,11 +92,19 @@ public class AccountJobTest {
         AccountViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) activity).get(AccountViewModel.class);
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("⎋")
                 && !((Boolean) viewModel.syncingBookmarks.getValue()), WAIT));
-        assertTrue(AppScreen.text(activity).contains("alice"));
-        assertFalse(token().isEmpty());
-        AppScreen.runStep(activity, "tap ⎋");
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("密码"), WAIT));
-        assertTrue(token().isEmpty());
+        return activity;
+    }
+
+    /** Job 51: the signed-in page's nickname dialog saves a new nickname, which the card then shows. */
+    @Test
+    public void theNicknameIsChangedFromTheAccountPage() throws Exception {
+        Activity activity = signedIn("carol");
+        AppScreen.tapExact(activity, "Edit nickname");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Edit profile"), WAIT));
+        AppScreen.typeInto(activity, "Nickname", "Carol C");
+        AppScreen.tapExact(activity, "Save");
+        assertTrue(AppScreen.idleUntil(() -> "Carol C".equals(profile().nickname)
+                && AppScreen.text(activity).contains("Carol C") && !AppScreen.text(activity).contains("Edit profile"), WAIT));
     }
 
     @Test
