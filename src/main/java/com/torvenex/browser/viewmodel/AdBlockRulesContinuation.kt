@@ -1,5 +1,6 @@
 package com.torvenex.browser.viewmodel
 
+import com.torvenex.browser.domain.adblock.AdBlockRepositoryState
 import com.torvenex.browser.domain.adblock.AdBlockRuleSource
 import kotlinx.coroutines.flow.first
 
@@ -9,7 +10,8 @@ import kotlinx.coroutines.flow.first
  * @param owner    The BlockListViewModel instance (receiver context).
  * @param rule     The filter list variant being processed.
  */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun adBlockRulesContinuation(
     owner: BlockListViewModel,
     rule: AdBlockRuleSource
-) = owner.repository.rules.first { it.contains(rule) }
+) = owner.repository.state.first(RuleContainsCheck(rule, null) as suspend (AdBlockRepositoryState) -> Boolean)

@@ -465,7 +465,7 @@ open class AdblockViewModel(
         // Bit 0x200 keeps the subscriptions; the element marker rules are replaced.
         ruleSet = AdBlockRepositoryState.`copy$default`(ruleSet, rules, null, 0x200)
         viewModelScope.launch {
-            repository.setElementMarkerRules(rules)
+            (this@AdblockViewModel as BlockListViewModel).saveElementRules(rules)
         }
     }
 
@@ -625,16 +625,15 @@ open class AdblockViewModel(
     /** A new source id with the given prefix. */
     internal fun makeUniqueId(prefix: String): String = generateSourceId(prefix)
 
-    /** Puts a saved source into the rule set, in place of the one with its id. */
-    internal fun persistRule(source: AdBlockRuleSource) {
-        val others = ruleSet.subscriptions.filter { it.id != source.id }
-        // Bit 0x10 keeps the element marker rules; the subscriptions are replaced.
-        ruleSet = AdBlockRepositoryState.`copy$default`(ruleSet, null, others + source, 0x10)
+    /** Waits until the repository's state holds the saved source (its url and type); the rule set takes it from there. */
+    internal suspend fun persistRule(source: AdBlockRuleSource) {
+        adBlockRulesContinuation(this as BlockListViewModel, source)
     }
 
-    /** Rebuilds the runtime from the rule set that now holds the saved source. */
-    internal fun applyRules(source: AdBlockRuleSource) {
+    /** Rebuilds the runtime from the rule set that now holds the saved source, and waits until it runs with it. */
+    internal suspend fun applyRules(source: AdBlockRuleSource) {
         rebuildRuntime(ruleSet)
+        observeAdblockContinuation(this as BlockListViewModel, source)
     }
 
     /** Undoes a save: a new source is removed, a replaced one gets its previous content back. */

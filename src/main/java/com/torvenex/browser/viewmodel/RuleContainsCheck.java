@@ -42,7 +42,7 @@ public final class RuleContainsCheck extends p5.i_2 implements w5.e_2<Object, Ob
             AdBlockRuleSource item = (AdBlockRuleSource)iterator.next();
             // A matching url with a different type does not count. The loop stops at the first
             // full match, and an empty list yields false.
-            if (x5.k_2.a(item.url, this.$rule.url) && item.type == this.$rule.type) {
+            if (x5.k_2.a(item.url, this.$rule.url) && x5.k_2.a(item.type, this.$rule.type)) {
                result = true;
                break;
             }

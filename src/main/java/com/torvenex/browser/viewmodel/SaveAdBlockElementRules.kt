@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.serializer
 /**
  * Rules are stored as one JSON string array under one settings key.
  */
-private suspend fun BlockListViewModel.saveElementRules(rules: List<String>) {
+internal suspend fun BlockListViewModel.saveElementRules(rules: List<String>) {
     val encoded = repository.json.encodeToString(ListSerializer(String.serializer()), rules)
     repository.settingsStore.putString("adBlockElementMarkerRules", encoded)
 }

@@ -314,18 +314,11 @@ class DefaultAdBlockRepository(
     private fun subscriptionFile(id: String): File =
         File(subscriptionsDir, "${id.sanitizeFileName()}.txt")
 
-    /** The rule subscriptions as stored. */
-    val rules: Flow<List<AdBlockRuleSource>> get() = subscriptions
-
     /** The preferences the ad-block settings live in. */
     val settingsStore: PreferencesRepository get() = preferences
 
     suspend fun setEnabled(enabled: Boolean) {
         preferences.setBoolean(AD_BLOCK_ENABLED_KEY, enabled)
-    }
-
-    suspend fun setElementMarkerRules(rules: List<String>) {
-        preferences.storeString(AD_BLOCK_ELEMENT_MARKER_RULES_KEY, json.encodeToString<List<String>>(rules))
     }
 
     companion object {
