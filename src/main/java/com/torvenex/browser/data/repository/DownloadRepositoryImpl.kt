@@ -43,6 +43,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -771,10 +772,17 @@ class DownloadRepositoryImpl(
         }
     }
 
-    /** Saves a blob download from the page-fed [source], which stays in activeStreams until the save ends. */
-    internal suspend fun startDownload(item: DownloadItem, source: BlobSource) {
+    /**
+     * Saves a blob download from the page-fed [source] as a job of its own (removeTask and cancelAll cancel it), which
+     * holds the source in activeStreams and its file name in fileNames until DownloadRemovalCallback drops them.
+     */
+    internal suspend fun startDownload(item: DownloadItem, source: BlobSource): Unit = coroutineScope {
         activeStreams[item.id] = source
-        saveBlob(item, source)
+        fileNames[item.id] = item.filePath
+        val job = launch { saveBlob(item, source) }
+        activeJobs[item.id] = job
+        job.invokeOnCompletion(DownloadRemovalCallback(this@DownloadRepositoryImpl, item, I5.d0_2.of(job), this) as (Throwable?) -> Unit)
+        Unit
     }
 
     /** Returns once the rows left from before the start have been reconciled. */
@@ -812,7 +820,7 @@ class DownloadRepositoryImpl(
             downloadDao.upsertDownload(item.toEntity())
             item
         }
-        startDownload(item, source)
+        StartDownloadAction(this, item, source).run()
         return null
     }
 
