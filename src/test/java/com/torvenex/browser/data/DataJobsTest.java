@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,11 +15,13 @@ import com.torvenex.browser.CrashHandler;
 import com.torvenex.browser.CrashReportRecovery;
 import com.torvenex.browser.DependencyProvider;
 import com.torvenex.browser.SingletonComponentImpl;
+import com.torvenex.browser.data.local.PreferencesRepository;
 import com.torvenex.browser.data.local.db.AuroraDatabase;
 import com.torvenex.browser.data.repository.BookmarkInsert;
 import com.torvenex.browser.data.repository.BookmarkRepository;
 import com.torvenex.browser.data.repository.RuntimeLogRepository;
 import com.torvenex.browser.domain.bookmark.BookmarkEntry;
+import com.torvenex.browser.viewmodel.HomeViewModel;
 import com.torvenex.browser.viewmodel.RuntimeLogViewModel;
 
 import java.io.File;
@@ -28,6 +31,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import standin.AndroidKeyStoreStandIn;
 
 import org.junit.Test;
@@ -81,5 +85,29 @@ public class DataJobsTest {
         List<BookmarkEntry> entries = (List<BookmarkEntry>) run((scope, c) -> again.getAllBookmarks(c));
         assertTrue(entries.stream().anyMatch(b -> "https://stays.example/".equals(b.url)));
         reopened.close();
+    }
+
+    /** Job 49: a switch's setting written into the local backup file is set back when the settings screen imports it. */
+    @Test
+    public void backupFileRestoresASwitchSetting() throws Exception {
+        SingletonComponentImpl component = startApp();
+        PreferencesRepository prefs = (PreferencesRepository) component.provider7.get();
+        run((scope, c) -> prefs.setBoolean("bookmarkSyncAuto", false, c));
+        HomeViewModel settings = new ViewModelProvider((ComponentActivity) activity).get(HomeViewModel.class);
+        File file = new File(activity.getCacheDir(), "aurora_backup.json");
+        settings.exportBackup(Uri.fromFile(file));
+        assertTrue(AppScreen.idleUntil(() -> file.length() > 0, 10000));
+
+        run((scope, c) -> prefs.setBoolean("bookmarkSyncAuto", true, c));
+        settings.importBackup(Uri.fromFile(file));
+        assertTrue(AppScreen.idleUntil(() -> !autoSync(prefs), 10000));
+    }
+
+    private static boolean autoSync(PreferencesRepository prefs) {
+        try {
+            return (Boolean) run((scope, c) -> FlowKt.first(prefs.observeBoolean("bookmarkSyncAuto", true), c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

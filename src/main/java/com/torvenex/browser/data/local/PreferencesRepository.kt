@@ -123,6 +123,11 @@ class PreferencesRepository(private val store: DataStore<Preferences>, private v
         return written
     }
 
+    /** Writes [strings] as plain string preferences and [booleans] as boolean ones in one edit (PutPreferencesBlock). */
+    suspend fun putAll(strings: Map<*, *>, booleans: Map<*, *>) {
+        store.edit { prefs -> PutPreferencesBlock(strings, booleans, null).k(h2.b_2(prefs), null) }
+    }
+
     suspend fun clear(key: String) {
         store.edit { prefs ->
             prefs.remove(stringPreferencesKey(key))

@@ -58,7 +58,7 @@ internal class AuroraBackupImporter(
             bookmarkRepository.restoreBackup(backup.bookmarks)
             // Sync state, credentials and site permissions are never restored from a backup;
             // shortcuts arrive through the separate argument.
-            preferences.restoreBackup(backup.prefs.filterKeys { it !in excludedPreferenceKeys }, shortcuts)
+            preferences.restoreBackup(backup.prefs.filterKeys { it !in excludedPreferenceKeys }, shortcuts, backup.boolPrefs.filterKeys { it !in excludedPreferenceKeys })
         }
         return Result.success(backup.bookmarks.size)
     }
@@ -66,11 +66,11 @@ internal class AuroraBackupImporter(
     override suspend fun exportPayload(): String = exportBackup(this)
 
     /**
-     * Writes the backup's string preferences back as they were exported (plain values), then replaces the home
-     * shortcuts when the backup carries them.
+     * Writes the backup's string and boolean preferences back as they were exported (plain values) in one edit, then
+     * replaces the home shortcuts when the backup carries them.
      */
-    private suspend fun PreferencesRepository.restoreBackup(prefs: Map<*, *>, shortcuts: List<*>?) {
-        prefs.forEach { (key, value) -> storeString(key as String, value as String) }
+    private suspend fun PreferencesRepository.restoreBackup(prefs: Map<*, *>, shortcuts: List<*>?, booleans: Map<*, *>) {
+        putAll(prefs, booleans)
         if (shortcuts != null) {
             home.updateShortcuts { shortcuts.map { it as Shortcut } }
         }
