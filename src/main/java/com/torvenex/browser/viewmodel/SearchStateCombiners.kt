@@ -3,15 +3,6 @@ package com.torvenex.browser.viewmodel
 import com.torvenex.browser.domain.search.SearchEngine
 import kotlin.coroutines.Continuation
 
-/**
- * Combines the suggestion inputs (keyword, the suggestion setting, search active) into the triple
- * that [fetchSuggestionsIfNeeded] reads.
- */
-class SuggestionInputCombiner(arity: Int, completion: Continuation<*>?) : suspend (Array<Any?>) -> Any? {
-    override suspend fun invoke(values: Array<Any?>): Any? =
-        Triple(values[0] as String, values[1] as Boolean, values[2] as Boolean)
-}
-
 /** Builds the search screen state from the keyword, engines, selected engine, history and suggestions. */
 class SearchStateCombiner(arity: Int, completion: Continuation<*>?) : suspend (Array<Any?>) -> Any? {
     @Suppress("UNCHECKED_CAST")

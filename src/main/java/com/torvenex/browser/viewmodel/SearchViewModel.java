@@ -64,7 +64,7 @@ public final class SearchViewModel extends ViewModel {
         this.searchActive = L5.a0_2.c(Boolean.FALSE);
         Flow keywordFlow = this.keyword;
         ForwardingCollector settingsFlow = new ForwardingCollector(settingsRepository.settingsFlow, 0);
-        SuggestionInputCombiner inputCombiner = new SuggestionInputCombiner(4, null);
+        TripleCombiner inputCombiner = new TripleCombiner(4, null);
         Flow[] inputFlows = {keywordFlow, settingsFlow, this.searchActive};
         // Suggestion requests follow the distinct inputs, debounced by 180 ms
         M5.o_2 suggestionFlow = L5.a0_2.t(L5.a0_2.k(L5.a0_2.l(new L5.O_2(inputFlows, inputCombiner)), 180L), new SearchKeywordRules(this, null));
