@@ -395,9 +395,7 @@ class UserScriptRepository(
     }
 
     /** Removes the script [id] from the stored list; an unknown id changes nothing. */
-    suspend fun deleteScript(id: String) {
-        preferences.updateString(KEY_SCRIPTS) { raw -> json.encodeToString(parseScripts(raw).filterNot { it.id == id }) }
-    }
+    suspend fun deleteScript(id: String) = DeleteUserScriptAction(this, id).run()
 
     /** The stored list's text, as [saveScript] and [deleteScript] write it. */
     internal fun encodeScripts(scripts: List<UserScript>): String = json.encodeToString(scripts)
