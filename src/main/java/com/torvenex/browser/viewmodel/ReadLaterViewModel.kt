@@ -183,8 +183,8 @@ class ReadLaterViewModel(
     /** Moves the entries into a category (null or blank: out of any category). */
     fun moveEntries(ids: Set<String>, categoryId: String?) = runEdit(ReadLaterMessage.EntriesMoved) { repository.moveEntriesToCategory(ids, categoryId) }
 
-    /** Turns remembering the reading position of an entry on or off. */
-    fun setRememberProgress(entryId: String, remember: Boolean) = runEdit(null) { repository.updateRememberProgress(entryId, remember) }
+    /** Turns remembering the reading position of an entry on or off; the entry is queued for the read-later sync. */
+    fun setRememberProgress(entryId: String, remember: Boolean) = runEdit(null) { SettingUpdater(entryId, remember) }
 
     /** The screen's state (the read-later screen collects it): the same flow as [syncStateFlow]. */
     @Suppress("UNCHECKED_CAST")
