@@ -483,33 +483,14 @@ open class AdblockViewModel(
         pendingRefresh = false
         // The mask keeps every replaceable field, and without bit 0x40000 runtimeFailed is false.
         stateFlow.value = AdBlockUiState.copy(stateFlow.value, 0L, 0L, 0L, 0L, 0L, null, 0L, 0x20807C)
-        var appliedKey = toConfigKey(state)
+        // indexLoad keeps in appliedKey the key of the state that it builds for; the completion handler compares the
+        // rule set with it.
+        val appliedKey = kotlin.jvm.internal.Ref.ObjectRef<AdBlockRuntimeConfigKey?>()
+        appliedKey.element = toConfigKey(state)
         // The job starts lazily so that computeJob and the completion handler are both set before
         // the rebuild body can run.
         val job = viewModelScope.launch(defaultDispatcher, CoroutineStart.LAZY) {
-            val key = toConfigKey(state)
-            // The built rules are installed (AdblockRulesUpdate), or the failure published (ErrorContinuation), on
-            // the main thread, each only while the rule set still maps to the key that they were built for.
-            val install = try {
-                // The engine is built from the subscriptions' texts, which the repository keeps apart from the state, and
-                // from the builtin rules while they are on (mask 1907 replaces only a source's content).
-                val builtin = if (state.builtinRulesEnabled && 内置规则文本.isNotEmpty()) {
-                    listOf(AdBlockRuleSource("builtin", "内置规则", "builtin", "", true, 0L, 内置规则条数, 内置规则文本, false, 0))
-                } else emptyList()
-                val texts = state.subscriptions.map {
-                    if (it.content.isNotEmpty()) it else AdBlockRuleSource.`copy$default`(
-                        it, null, null, false, 0L, 0, repository.readSubscriptionText(it.id), null, false, null, 1907)
-                }
-                engineStore.rebuild(AdBlockRepositoryState.`copy$default`(state, null, builtin + texts, 0x10))
-                AdblockRulesUpdate(this@AdblockViewModel as BlockListViewModel, key, engineStore.engine, state.subscriptions, null)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                ErrorContinuation(this@AdblockViewModel, key, e, null)
-            }
-            @Suppress("UNCHECKED_CAST")
-            withContext(Dispatchers.Main.immediate, install as suspend CoroutineScope.() -> Any?)
-            appliedKey = key
+            indexLoad(state, this@AdblockViewModel, appliedKey, this)
         }
         computeJob = job
         job.invokeOnCompletion {
@@ -518,7 +499,7 @@ open class AdblockViewModel(
             if (computeJob === job) {
                 computeJob = null
             }
-            if (toConfigKey(ruleSet) != appliedKey) {
+            if (toConfigKey(ruleSet) != appliedKey.element) {
                 rebuildRuntime(ruleSet)
             }
         }
