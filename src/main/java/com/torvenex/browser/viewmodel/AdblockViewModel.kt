@@ -465,7 +465,7 @@ open class AdblockViewModel(
         // Bit 0x200 keeps the subscriptions; the element marker rules are replaced.
         ruleSet = AdBlockRepositoryState.`copy$default`(ruleSet, rules, null, 0x200)
         viewModelScope.launch {
-            repository.setElementMarkerRules(rules)
+            (this@AdblockViewModel as BlockListViewModel).saveElementRules(rules)
         }
     }
 
@@ -483,33 +483,14 @@ open class AdblockViewModel(
         pendingRefresh = false
         // The mask keeps every replaceable field, and without bit 0x40000 runtimeFailed is false.
         stateFlow.value = AdBlockUiState.copy(stateFlow.value, 0L, 0L, 0L, 0L, 0L, null, 0L, 0x20807C)
-        var appliedKey = toConfigKey(state)
+        // indexLoad keeps in appliedKey the key of the state that it builds for; the completion handler compares the
+        // rule set with it.
+        val appliedKey = kotlin.jvm.internal.Ref.ObjectRef<AdBlockRuntimeConfigKey?>()
+        appliedKey.element = toConfigKey(state)
         // The job starts lazily so that computeJob and the completion handler are both set before
         // the rebuild body can run.
         val job = viewModelScope.launch(defaultDispatcher, CoroutineStart.LAZY) {
-            val key = toConfigKey(state)
-            // The built rules are installed (AdblockRulesUpdate), or the failure published (ErrorContinuation), on
-            // the main thread, each only while the rule set still maps to the key that they were built for.
-            val install = try {
-                // The engine is built from the subscriptions' texts, which the repository keeps apart from the state, and
-                // from the builtin rules while they are on (mask 1907 replaces only a source's content).
-                val builtin = if (state.builtinRulesEnabled && 内置规则文本.isNotEmpty()) {
-                    listOf(AdBlockRuleSource("builtin", "内置规则", "builtin", "", true, 0L, 内置规则条数, 内置规则文本, false, 0))
-                } else emptyList()
-                val texts = state.subscriptions.map {
-                    if (it.content.isNotEmpty()) it else AdBlockRuleSource.`copy$default`(
-                        it, null, null, false, 0L, 0, repository.readSubscriptionText(it.id), null, false, null, 1907)
-                }
-                engineStore.rebuild(AdBlockRepositoryState.`copy$default`(state, null, builtin + texts, 0x10))
-                AdblockRulesUpdate(this@AdblockViewModel as BlockListViewModel, key, engineStore.engine, state.subscriptions, null)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                ErrorContinuation(this@AdblockViewModel, key, e, null)
-            }
-            @Suppress("UNCHECKED_CAST")
-            withContext(Dispatchers.Main.immediate, install as suspend CoroutineScope.() -> Any?)
-            appliedKey = key
+            indexLoad(state, this@AdblockViewModel, appliedKey, this)
         }
         computeJob = job
         job.invokeOnCompletion {
@@ -518,7 +499,7 @@ open class AdblockViewModel(
             if (computeJob === job) {
                 computeJob = null
             }
-            if (toConfigKey(ruleSet) != appliedKey) {
+            if (toConfigKey(ruleSet) != appliedKey.element) {
                 rebuildRuntime(ruleSet)
             }
         }
@@ -625,16 +606,15 @@ open class AdblockViewModel(
     /** A new source id with the given prefix. */
     internal fun makeUniqueId(prefix: String): String = generateSourceId(prefix)
 
-    /** Puts a saved source into the rule set, in place of the one with its id. */
-    internal fun persistRule(source: AdBlockRuleSource) {
-        val others = ruleSet.subscriptions.filter { it.id != source.id }
-        // Bit 0x10 keeps the element marker rules; the subscriptions are replaced.
-        ruleSet = AdBlockRepositoryState.`copy$default`(ruleSet, null, others + source, 0x10)
+    /** Waits until the repository's state holds the saved source (its url and type); the rule set takes it from there. */
+    internal suspend fun persistRule(source: AdBlockRuleSource) {
+        adBlockRulesContinuation(this as BlockListViewModel, source)
     }
 
-    /** Rebuilds the runtime from the rule set that now holds the saved source. */
-    internal fun applyRules(source: AdBlockRuleSource) {
+    /** Rebuilds the runtime from the rule set that now holds the saved source, and waits until it runs with it. */
+    internal suspend fun applyRules(source: AdBlockRuleSource) {
         rebuildRuntime(ruleSet)
+        observeAdblockContinuation(this as BlockListViewModel, source)
     }
 
     /** Undoes a save: a new source is removed, a replaced one gets its previous content back. */
