@@ -30,7 +30,7 @@ object HlsTempDirs {
         try {
             return block(dir)
         } finally {
-            deleteHlsDirsIn(parent, dir)
+            CacheMigrationJob(parent, dir, null).invokeSuspend(Unit)
         }
     }
 }

@@ -74,10 +74,7 @@ class MediaPlaybackManager(
         // NonCancellable is needed because this coroutine is already cancelled and a plain
         // withContext would throw before cleanup ran.
         if (outputCreated.element) {
-          withContext(NonCancellable + Dispatchers.IO) {
-            // The partial output is removed.
-            targetFile.delete()
-          }
+          withContext(NonCancellable + Dispatchers.IO) { DeleteFileJob(targetFile, null).invokeSuspend(Unit) }
         }
         // Cancellation is rethrown unchanged so callers still see a cancellation, not a
         // PlaylistException.
