@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.ExpandLess
 import androidx.compose.material.icons.filled.ExpandMore
@@ -15,7 +14,6 @@ import androidx.compose.material.icons.filled.FastRewind
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -23,10 +21,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,7 +31,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.torvenex.browser.R
-import com.torvenex.browser.domain.video.PlaybackUtils
 import com.torvenex.browser.ui.video.VideoEmptyState
 
 // The video player's two control rows, as ui/video's restart lambdas (VideoPlaybackBar, VideoControlBar) call them:
@@ -107,7 +102,7 @@ private fun PlayPauseButton(playing: Boolean, onPlayPause: Function0<*>) {
 }
 
 /**
- * The speed button: the current [rate] as "1.0x" in [color] (default: the content colour); a click opens the menu of
+ * The speed button: the current [rate] as "1x" or "1.25x" (as the menu's items) in [color] (default: the content colour); a click opens the menu of
  * the player's speeds, the current one checked, and the picked one goes to [onRateChange]. Called from Java with the
  * composer, the change flags and the default mask (bit 2: [color]).
  */
@@ -122,21 +117,16 @@ fun SpeedButton(rate: Float, onRateChange: Function1<*, *>, color: Long, compose
 
 @Composable
 private fun SpeedMenuButton(rate: Float, pick: (Float) -> Any?, color: Color) {
-    var menuOpen by remember { mutableStateOf(false) }
+    val menuOpen = remember { mutableStateOf(false) }
     Box {
         val speedLabel = stringResource(R.string.video_speed_button)
-        TextButton(onClick = { menuOpen = true }, modifier = Modifier.semantics { contentDescription = speedLabel }) {
-            Text(stringResource(R.string.video_speed, rate.toString()), color = color)
+        TextButton(onClick = { menuOpen.value = true }, modifier = Modifier.semantics { contentDescription = speedLabel }) {
+            Text(stringResource(R.string.video_speed, i6.d_2.h0(rate)), color = color)
         }
-        DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-            for (option in PlaybackUtils.playbackSpeeds) {
-                val value = (option as Number).toFloat()
-                DropdownMenuItem(
-                    text = { Text(stringResource(R.string.video_speed, value.toString())) },
-                    onClick = { menuOpen = false; pick(value) },
-                    trailingIcon = if (value == rate) ({ Icon(Icons.Filled.Check, null) }) else null,
-                )
-            }
+        // The menu's items: ui/video VideoSpeedMenu (the player's speeds, the current one checked; a pick closes it).
+        DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
+            com.torvenex.browser.ui.video.VideoSpeedMenu(rate, w5.c_2.of(pick as Function1<Any?, Any?>), x0.U_2.of(menuOpen))
+                .j(Z.z_2.of(this), x0.o_2.of(currentComposer), 0)
         }
     }
 }

@@ -128,10 +128,10 @@ public class VideoPlayerJobsTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Activity activity = openInPlayer(new CopyOnWriteArrayList<>());
         Player player = find(activity.getWindow().getDecorView(), PlayerView.class).getPlayer();
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("1.0x"), WAIT));
-        AppScreen.tapExact(activity, "1.0x");
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("2.0x"), WAIT));
-        AppScreen.tapExact(activity, "2.0x");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("1x"), WAIT));
+        AppScreen.tapExact(activity, "1x");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("2x"), WAIT));
+        AppScreen.tapExact(activity, "2x");
         assertTrue(AppScreen.idleUntil(() -> player.getPlaybackParameters().speed == 2.0F, WAIT));
     }
 
