@@ -229,7 +229,8 @@ class BrowserTabState(
     @JvmField val tokenByTab = HashMap<String, String>()
     @JvmField val bridgeTokens = HashMap<String, String>()
     @JvmField val videoTokens = HashMap<String, String>()
-    @JvmField val mediaTokens = HashMap<String, String>()
+    /** The media discovery script's token (browserMediaDiscoveryScriptId) is the tab's bridge token. */
+    @JvmField val mediaTokens: HashMap<String, String> = bridgeTokens
     @JvmField val pageEventTokens = HashMap<String, Long>()
     @JvmField val urlChangeTokens = HashMap<String, Long>()
     @JvmField val translationTokens = HashMap<String, Long>()

@@ -12,7 +12,7 @@ object TabWebViewSetup : BrowserTabState.WebViewSetup {
         webView.setDownloadListener(TabDownloadListener(state, tabId, webView))
         webView.setOnLongClickListener(TabLongClickListener(state, tabId))
         webView.addJavascriptInterface(JavascriptFlagBridge(state, tabId), "__auroraFlagBridge")
-        webView.addJavascriptInterface(MediaJavascriptBridge(state, tabId, webView), "__auroraMediaBridge")
+        webView.addJavascriptInterface(MediaJavascriptBridge(state, tabId, webView), "__auroraMediaDiscovery")
         webView.addJavascriptInterface(AdBlockBridge(state, tabId), "__auroraAdBlockBridge")
         webView.addJavascriptInterface(PageBridge(webView, state, tabId), "__auroraLongPressArbitration")
         installBlobDownloads(state, tabId, webView)
