@@ -85,4 +85,7 @@ public final class i_2 implements Call {
     @Override public Timeout timeout() { return real.timeout(); }
     @Override public Call clone() { return new i_2(real.clone()); }
     @Override public String toString() { return real.toString(); }
+    /** The same call as the real one it wraps (a set of calls finds either). */
+    @Override public boolean equals(Object other) { return other == this || other == real || other instanceof i_2 && ((i_2) other).real == real; }
+    @Override public int hashCode() { return real.hashCode(); }
 }

@@ -14,6 +14,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import okio.buffer
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -133,10 +134,15 @@ class WebDavClient(client: a6.v_2) {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    activeCalls -= call
+                    // The call stays in activeCalls while its body is read: the body reads through a
+                    // CancelableSource, whose close removes it, so cancelAll also stops a body being read.
+                    val body = response.body
+                    val tracked = if (body == null) response.also { activeCalls -= call } else response.newBuilder()
+                        .body(WrappedResponseBody(a6.D_2.of(body), n6.C_2(CancelableSource(e6.i_2(call), this@WebDavClient, n6.j.of(body.source())).buffer())))
+                        .build()
                     // If the coroutine was cancelled before this resume lands, the handler closes
                     // the response so it is not leaked.
-                    continuation.resume(response) { response.close() }
+                    continuation.resume(tracked) { tracked.close() }
                 }
             })
         }
