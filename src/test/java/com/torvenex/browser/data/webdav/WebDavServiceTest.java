@@ -199,4 +199,46 @@ public class WebDavServiceTest {
             elsewhere.stop(0);
         }
     }
+
+    /** A body still being read is stopped by cancelAll (the service's disable and reset) and reported as cancelled. */
+    @Test
+    public void cancelAllStopsABodyBeingRead() throws Exception {
+        java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        HttpServer stalling = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        stalling.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(207, 4096);
+            exchange.getResponseBody().write("<?xml version=\"1.0\"?>".getBytes(StandardCharsets.UTF_8));
+            exchange.getResponseBody().flush();
+            try {
+                release.await();
+            } catch (InterruptedException ignored) {
+            }
+            exchange.close();
+        });
+        stalling.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        stalling.start();
+        try {
+            WebDavClient client = new WebDavClient(new a6.v_2());
+            WebDavConfig config = new WebDavConfig(1, false, "http://127.0.0.1:" + stalling.getAddress().getPort(), "", AuthScheme.BASIC, true, 1);
+            java.util.concurrent.CompletableFuture<Object> listing = java.util.concurrent.CompletableFuture.supplyAsync(() -> {
+                try {
+                    return run((scope, c) -> client.propfind(config, new BasicAuth("u", "p"), "", 1, true, c));
+                } catch (Throwable e) {
+                    return e;
+                }
+            });
+            long deadline = System.currentTimeMillis() + 5000;
+            while (client.activeCalls.isEmpty() && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20);
+            }
+            Thread.sleep(300); // the headers are in and the body is being read
+            client.cancelAll();
+            Object outcome = listing.get(3, java.util.concurrent.TimeUnit.SECONDS);
+            assertTrue(String.valueOf(outcome), outcome instanceof WebDavException);
+            assertEquals(ErrorCode.CANCELLED, ((WebDavException) outcome).getCode());
+        } finally {
+            release.countDown();
+            stalling.stop(0);
+        }
+    }
 }
