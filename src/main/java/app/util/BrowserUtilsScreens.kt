@@ -64,7 +64,7 @@ fun DownloadItemCard(
 fun FontSizeScreen(settings: BrowserSettings, onBack: () -> Unit, onBaseSize: (Int) -> Unit, onMinSize: (Int) -> Unit) {
     SettingsPage(stringResource(R.string.settings_font_size), onBack) {
         SettingSlider(stringResource(R.string.settings_font_size), settings.webFontBaseSize, 8..32, onBaseSize)
-        SettingSlider(stringResource(R.string.settings_default), settings.webMinFontSize, 0..24, onMinSize)
+        SettingSlider(stringResource(R.string.settings_min_font_size), settings.webMinFontSize, 0..24, onMinSize)
     }
 }
 

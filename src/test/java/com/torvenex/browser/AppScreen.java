@@ -192,6 +192,20 @@ public final class AppScreen {
     }
 
     /**
+     * The host's WebView (Robolectric's, robolectric.properties names this) has no algorithmic darkening: webkit
+     * answers that feature from the API level, where a device asks its WebView, and its setter then throws. The
+     * host's WebView darkens pages by FORCE_DARK.
+     */
+    @org.robolectric.annotation.Implements(androidx.webkit.WebViewFeature.class)
+    public static class HostWebViewFeatures {
+        @org.robolectric.annotation.Implementation
+        protected static boolean isFeatureSupported(String feature) {
+            return !androidx.webkit.WebViewFeature.ALGORITHMIC_DARKENING.equals(feature)
+                    && androidx.webkit.internal.WebViewFeatureInternal.isSupported(feature);
+        }
+    }
+
+    /**
      * The renderer's part of a load, in two looper steps as a page arrives: the page is fetched, and the WebView's
      * clients hear that it started and became visible, and its full progress; at the next step its title, and that it
      * finished. A page that can't be fetched is reported as an error.
@@ -494,6 +508,21 @@ public final class AppScreen {
             }
         }
         throw new IllegalStateException("no " + role + " " + index + " on the screen");
+    }
+
+    /** Moves the index-th slider on the screen to the value, as a finger's drag would. */
+    public static void slide(Activity activity, int index, float value) {
+        int seen = 0;
+        for (View root : windows(activity)) {
+            for (SemanticsNode node : semanticsNodes(root)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress()) && seen++ == index) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(value);
+                    idle(500);
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("no slider " + index + " on the screen");
     }
 
     /** Types the text into the index-th text field on the screen (topmost window last), as the keyboard would. */

@@ -576,10 +576,10 @@ class BrowserTabState(
     fun setIncognitoMode(incognito: Boolean) = setIncognito(incognito)
 
     // ---- Web views of the tabs ----
-    /** The live web view of [tabId], or a new one set up for the tab. */
+    /** The live web view of [tabId] (in the screen's dark mode, which may have changed), or a new one set up for the tab. */
     fun getOrCreateWebView(tabId: String, incognito: Boolean): WebView {
         val existing = webViews[tabId]
-        if (existing != null && hasLiveWebView(tabId)) return existing
+        if (existing != null && hasLiveWebView(tabId)) return existing.also { WebViewTuning.applyDarkModeSettings(this, it) }
         return createWebView(tabId, incognito)
     }
 
@@ -609,6 +609,7 @@ class BrowserTabState(
         settings.blockNetworkImage = blockImages
         settings.loadsImagesAutomatically = true
         applyFontSizes(settings, webFontSize, webMinFontSize)
+        WebViewTuning.applyDarkModeSettings(this, webView)
         if (incognito || this.incognito) {
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
             settings.saveFormData = false

@@ -195,6 +195,21 @@ public class PageMenuToolsTest {
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Name"), WAIT));
     }
 
+    /** Job 14: the font size page (settings, Appearance) sets the size of the open page's text. */
+    @Test
+    public void fontSizePageSetsThePagesTextSize() throws Exception {
+        openMenu();
+        WebView page = null;
+        for (android.view.View root : AppScreen.rootViews(activity)) {
+            page = page != null ? page : AppScreen.findWebView(root);
+        }
+        AppScreen.steps(activity, "tap 设置", "wait 800", "tap Appearance", "wait 800", "tap Font size", "wait 800");
+        AppScreen.slide(activity, 0, 20F);
+        WebView shown = page;
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Font size: 20")
+                && shown.getSettings().getDefaultFontSize() == 20, WAIT));
+    }
+
     /** Job 9: a long-pressed link shows the context menu, whose "open in new tab" loads the link in a new tab. */
     @Test
     public void longPressedLinkOpensInANewTab() throws Exception {
