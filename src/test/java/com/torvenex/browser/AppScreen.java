@@ -173,6 +173,7 @@ public final class AppScreen {
     private static final java.util.Map<WebView, String> delivered = new java.util.WeakHashMap<>();
     private static final java.util.Map<WebView, String> finished = new java.util.WeakHashMap<>();
     private static final java.util.Map<WebView, String> titles = new java.util.WeakHashMap<>();
+    private static final java.util.Map<WebView, String> pages = new java.util.WeakHashMap<>();
 
     /**
      * The renderer's answer to a WebView's title (robolectric.properties names it): a finished page's title, where
@@ -188,6 +189,36 @@ public final class AppScreen {
             String url = getLastLoadedUrl();
             String title = titles.get(real);
             return url != null && url.equals(finished.get(real)) && title != null ? title : super.getTitle();
+        }
+
+        /**
+         * The read-later capture's script, run on the fetched page as the renderer would: its og:title or title, its
+         * og:site_name, and its og:description, description or first 600 characters of text, as a JSON string.
+         */
+        @org.robolectric.annotation.Implementation
+        protected void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback) {
+            String page = pages.get(real);
+            if (!com.torvenex.browser.ui.browser.BrowserTabState.READ_LATER_ARTICLE_SCRIPT.equals(script) || page == null
+                    || callback == null) {
+                super.evaluateJavascript(script, callback);
+                return;
+            }
+            String text = page.replaceAll("(?is)^.*?<body[^>]*>|</body>.*$|<script.*?</script>|<style.*?</style>", "")
+                    .replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+            String title = meta(page, "og:title");
+            String excerpt = meta(page, "og:description").isEmpty() ? meta(page, "description") : meta(page, "og:description");
+            java.util.Map<String, String> article = new java.util.LinkedHashMap<>();
+            article.put("title", title.isEmpty() ? titles.getOrDefault(real, "") : title);
+            article.put("siteName", meta(page, "og:site_name"));
+            article.put("excerpt", excerpt.isEmpty() ? text.substring(0, Math.min(600, text.length())) : excerpt);
+            String result = org.json.JSONObject.quote(new org.json.JSONObject(article).toString());
+            new android.os.Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue(result));
+        }
+
+        private static String meta(String page, String name) {
+            java.util.regex.Matcher found = java.util.regex.Pattern.compile("(?is)<meta\\s[^>]*(?:property|name)=[\"']"
+                    + java.util.regex.Pattern.quote(name) + "[\"'][^>]*content=[\"']([^\"']*)").matcher(page);
+            return found.find() ? found.group(1) : "";
         }
     }
 
@@ -232,9 +263,11 @@ public final class AppScreen {
             String page = new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             java.util.regex.Matcher found = java.util.regex.Pattern.compile("(?is)<title>(.*?)</title>").matcher(page);
             titles.put(webView, found.find() ? found.group(1).trim() : url);
+            pages.put(webView, page);
         } catch (java.io.IOException e) {
             finished.put(webView, url);
             titles.remove(webView);
+            pages.remove(webView);
             if (client != null) {
                 client.onReceivedError(webView, android.webkit.WebViewClient.ERROR_CONNECT, e.toString(), url);
             }
