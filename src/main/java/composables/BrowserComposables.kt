@@ -22,6 +22,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -711,51 +712,11 @@ fun DateRangePicker(
         )
     }
 
+    // The first commit's date range dialog (ReadLaterListContent 1: its title, the picked range, the month grid, whose
+    // day taps ReadLaterPhaseReducer takes, clear, cancel and confirm, which hands the local days' range on).
     Dialog(onDismissRequest = onDismiss) {
-        Surface(shape = MaterialTheme.shapes.large) {
-            Column {
-                MonthGrid(
-                    startMillis = startMillis.value,
-                    endMillis = endMillis.value,
-                    onDayClick = { date ->
-                        val millis = date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-                        val start = startMillis.value
-                        if (phase.value == ReadLaterDismissPhase.Complete || start == null || millis < start) {
-                            startMillis.value = millis
-                            endMillis.value = null
-                            phase.value = ReadLaterDismissPhase.Start
-                        } else {
-                            endMillis.value = millis
-                            phase.value = ReadLaterDismissPhase.Complete
-                        }
-                    }
-                )
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(8.dp),
-                    horizontalArrangement = Arrangement.End
-                ) {
-                    TextButton(onClick = onDismiss) {
-                        Text(text = stringResource(android.R.string.cancel))
-                    }
-                    TextButton(
-                        enabled = phase.value == ReadLaterDismissPhase.Complete,
-                        onClick = {
-                            // The picked days (UTC midnights) become the start of the first local day and the last
-                            // millisecond of the last one, as the list's own range does (DateRangeResetAction).
-                            val zone = ZoneId.systemDefault()
-                            fun day(millis: Long?) = millis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() }
-                            onDateRange(ReadLaterDateRange(day(startMillis.value)?.atStartOfDay(zone)?.toInstant()?.toEpochMilli(),
-                                day(endMillis.value)?.plusDays(1)?.atStartOfDay(zone)?.toInstant()?.toEpochMilli()?.minus(1)))
-                            onDismiss()
-                        }
-                    ) {
-                        Text(text = stringResource(android.R.string.ok))
-                    }
-                }
-            }
-        }
+        com.torvenex.browser.ui.readlater.ReadLaterListContent(x0.U_2.of(phase), x0.U_2.of(startMillis), x0.U_2.of(endMillis),
+            w5.c_2.of(onDateRange), w5.a_2.of(onDismiss), 1).k(x0.o_2.of(currentComposer), 0)
     }
 }
 
@@ -763,7 +724,7 @@ fun DateRangePicker(
 fun MonthGrid(
     startMillis: Long?,
     endMillis: Long?,
-    onDayClick: (LocalDate) -> Unit
+    onDayClick: (Long) -> Unit
 ) {
     val start = startMillis?.let { millisToLocalDate(it) }
     val end = endMillis?.let { millisToLocalDate(it) }
@@ -852,7 +813,8 @@ fun MonthGrid(
                     val bg = if (isInRange) MaterialTheme.colorScheme.primaryContainer
                         else Color.Transparent
                     val onClick = remember(date) {
-                        { if (date != null) onDayClick(date) }
+                        // A day is handed on as its UTC midnight, as the callers' states hold it (toUtcLocalDate).
+                        { if (date != null) onDayClick(date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()) }
                     }
                     Box(
                         modifier = Modifier

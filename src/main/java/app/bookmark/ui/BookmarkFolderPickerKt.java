@@ -5360,7 +5360,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             kotlin.jvm.functions.Function0 pickerDismiss = (kotlin.jvm.functions.Function0) object;
             composer.endReplaceGroup();
-            BrowserComposables.readLaterCategoryPicker(booleanValue, readLaterUiState.getCategoryNames(), pickerDismiss,
+            composables.BrowserComposablesKt.DateRangePicker(booleanValue, readLaterUiState.dateRange, pickerDismiss,
                     valueCallback25, composer, bl >> 12 & 7168 | 384);
 
             ReadLaterCategory categoryValue = (ReadLaterCategory) mutableState4.getValue();

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
@@ -186,23 +187,14 @@ fun ConfirmDeleteDialog(
         onDelete: (ReadLaterEntry) -> Unit
     ) {
         // A null entry renders nothing, so the menu is visible only while the caller holds an
-        // entry.
+        // entry. The body is the first commit's ReadLaterComposable (layout 1, the entry menu in a rounded surface):
+        // move, copy link, the remember-progress switch, refresh thumbnail, clear thumbnail (when the entry has one),
+        // delete. None of its items calls onDismiss; the caller clears the entry.
         val current = entry ?: return
         Dialog(onDismissRequest = onDismiss) {
-            Surface(shape = MaterialTheme.shapes.extraLarge) {
-                Column(modifier = Modifier.padding(vertical = 8.dp)) {
-                    // None of these actions calls onDismiss, so the caller must clear the entry
-                    // after handling one.
-                    TextButton(onClick = { onMove(current) }) { Icon(Icons.Filled.Edit, contentDescription = null) }
-                    TextButton(onClick = { onCopyLink(current) }) { Icon(Icons.Filled.Share, contentDescription = null) }
-                    TextButton(onClick = { onRequestThumbnail(current) }) { Icon(Icons.Filled.Refresh, contentDescription = null) }
-                    TextButton(onClick = { onClearThumbnail(current) }) { Icon(Icons.Filled.Clear, contentDescription = null) }
-                    // Always passes true; this menu has no action that turns remembering progress
-                    // off.
-                    TextButton(onClick = { onRememberProgress(current, true) }) { Icon(Icons.Filled.Check, contentDescription = null) }
-                    TextButton(onClick = { onDelete(current) }) { Icon(Icons.Filled.Delete, contentDescription = null) }
-                }
-            }
+            com.torvenex.browser.ui.readlater.ReadLaterComposable(current, w5.c_2.of(onMove), w5.c_2.of(onCopyLink),
+                w5.c_2.of(onRequestThumbnail), w5.c_2.of(onClearThumbnail), w5.c_2.of(onDelete), w5.e_2.of(onRememberProgress), 1)
+                .k(x0.o_2.of(currentComposer), 0)
         }
     }
 
@@ -320,30 +312,5 @@ fun ConfirmDeleteDialog(
                 view.player = player
                 view.keepScreenOn = keepScreenOn
             },
-        )
-    }
-
-    /**
-     * The category picker of the read-later list: the category names while [visible]; choosing one
-     * calls [onPick] (the caller hides the picker).
-     */
-    @Composable
-    fun readLaterCategoryPicker(
-        visible: Boolean,
-        categoryNames: List<String>,
-        onDismiss: () -> Unit,
-        onPick: (String) -> Unit
-    ) {
-        if (!visible) return
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_cancel)) } },
-            text = {
-                Column {
-                    categoryNames.forEach { name ->
-                        TextButton(onClick = { onPick(name) }) { Text(name) }
-                    }
-                }
-            }
         )
     }
