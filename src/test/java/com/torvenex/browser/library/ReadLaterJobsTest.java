@@ -160,7 +160,10 @@ public class ReadLaterJobsTest {
         }, WAIT));
     }
 
-    /** Job 38 date filter: the list keeps only the entries saved within the chosen range (as the screen's picker sets it). */
+    /**
+     * Job 38 date filter: More options > Date range opens the range dialog; a range of two days that doesn't hold
+     * today leaves no entry on the list, and Clear brings the entry back.
+     */
     @Test
     public void dateRangeKeepsTheEntriesSavedInIt() throws Exception {
         Activity activity = AppScreen.start(null);
@@ -169,11 +172,28 @@ public class ReadLaterJobsTest {
         String url = PageServer.url("/dated.html");
         run((scope, c) -> readLater.saveDraft(new com.torvenex.browser.domain.readlater.ReadLaterDraft(0, url,
                 "Dated", "127.0.0.1", "", "", null, false, false, false), c));
-        long now = System.currentTimeMillis();
-        readLater.itemState.setValue(new com.torvenex.browser.domain.readlater.ReadLaterDateRange(now - 86_400_000L, now + 86_400_000L));
-        assertTrue(AppScreen.idleUntil(() -> listed(readLater) == 1, WAIT));
-        readLater.itemState.setValue(new com.torvenex.browser.domain.readlater.ReadLaterDateRange(now + 86_400_000L, null));
-        assertTrue(AppScreen.idleUntil(() -> listed(readLater) == 0, WAIT));
+        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.ReadLater, "");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Dated"), WAIT));
+        boolean early = java.time.LocalDate.now().getDayOfMonth() <= 14;
+        for (String step : new String[] {"tap More options", "tap Date range", early ? "tap 27" : "tap 1",
+                early ? "tap 28" : "tap 2", "tap Save"}) {
+            AppScreen.runStep(activity, step);
+            AppScreen.idle(500);
+        }
+        assertTrue(AppScreen.idleUntil(() -> listed(readLater) == 0 && !AppScreen.text(activity).contains("Dated"), WAIT));
+        for (String step : new String[] {"tap More options", "tap Date range", "tap Clear"}) {
+            AppScreen.runStep(activity, step);
+            AppScreen.idle(500);
+        }
+        assertTrue(AppScreen.idleUntil(() -> listed(readLater) == 1 && AppScreen.text(activity).contains("Dated"), WAIT));
+        // The entry's menu (a long press): Copy link puts the entry's address on the clipboard.
+        AppScreen.runStep(activity, "press Dated");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Copy link"), WAIT));
+        AppScreen.runStep(activity, "tap Copy link");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(
+                android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(AppScreen.idleUntil(() -> clipboard.hasPrimaryClip()
+                && url.contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()), WAIT));
     }
 
     /** Job 38 categories: tapping a category's chip leaves only that category's entries on the screen. */
