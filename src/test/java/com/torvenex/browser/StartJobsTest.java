@@ -115,6 +115,27 @@ public class StartJobsTest {
     }
 
     @Test
+    public void systemBackLeavesTheSettingsForThePage() throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(pageUrl)));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("同意并继续"), WAIT));
+        AppScreen.steps(activity, "tap 同意并继续", "tap #-1", "tap 设置");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Search engine"), WAIT));
+        AppScreen.runStep(activity, "back");
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Search engine")
+                && AppScreen.text(activity).contains("Test page"), WAIT));
+    }
+
+    @Test
+    public void nightModeFromTheMenuDarkensThePage() throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(pageUrl)));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("同意并继续"), WAIT));
+        AppScreen.steps(activity, "tap 同意并继续", "tap #-1", "tap 夜间模式");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.findWebView(activity.getWindow().getDecorView()) != null
+                && AppScreen.findWebView(activity.getWindow().getDecorView()).getSettings().getForceDark()
+                        == android.webkit.WebSettings.FORCE_DARK_ON, WAIT));
+    }
+
+    @Test
     public void openUrlIntentOpensItsUrl() throws Exception {
         Activity activity = AppScreen.launch(new Intent("com.torvenex.browser.action.OPEN_URL")
                 .putExtra("com.torvenex.browser.extra.OPEN_URL", pageUrl));
