@@ -45,6 +45,22 @@ import org.robolectric.shadows.ShadowWebView;
 public class ReadLaterJobsTest {
     private static final long WAIT = 20000;
 
+    /** The vendor API's stand-in, which the app is pointed at before it starts (job 39's sync). */
+    private static standin.VendorApiStandIn API;
+
+    @org.junit.BeforeClass
+    public static void startApi() {
+        standin.AndroidKeyStoreStandIn.install();
+        API = new standin.VendorApiStandIn(0);
+        System.setProperty("aurora.api.baseUrl", API.getBaseUrl());
+    }
+
+    @org.junit.AfterClass
+    public static void stopApi() {
+        API.close();
+        System.clearProperty("aurora.api.baseUrl");
+    }
+
     @Rule
     public final TestRule appFailure = AppScreen.failWhenTheAppFails();
 
@@ -217,6 +233,74 @@ public class ReadLaterJobsTest {
         AppScreen.runStep(activity, "tap Sport");
         assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Page sport")
                 && !AppScreen.text(activity).contains("Page news"), WAIT));
+    }
+
+    /**
+     * Job 39: signed in (Settings > Account, against the vendor API's stand-in), a page saved from the menu goes up to
+     * the account, and a pull on the read-later list brings down an entry that another device added.
+     */
+    @Test
+    public void savedPagesSyncWithTheSignedInAccount() throws Exception {
+        String url = PageServer.url("/synced.html");
+        Activity account = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        AppScreen.steps(account, "tap #-1", "tap 设置", "tap 未登录", "tap 账号", "type dora", "tap 密码", "type secret",
+                "tap #6", "tap #-1");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(account).contains("⎋"), WAIT));
+        com.torvenex.browser.data.repository.AccountRepository accounts =
+                (com.torvenex.browser.data.repository.AccountRepository) AppScreen.component().provider44.get();
+        String token = run((scope, c) -> FlowKt.first(accounts.getAuth(), c));
+        // The page is opened again from a link, and saved from its menu.
+        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + url + "]"), WAIT));
+        AppScreen.steps(activity, "tap #-1");
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("更多"), WAIT));
+        String label = activity.getString(2131821268); // the 'addReadLater' item's label
+        AppScreen.steps(activity, "tap 更多", "tap " + label);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("New category"), WAIT));
+        AppScreen.runStep(activity, "tap Save");
+        assertTrue(AppScreen.idleUntil(() -> call(API, token, "/v1/user/read_later/list?page=1&limit=50", null).contains(url), WAIT));
+
+        // Another device's entry, added through the API, comes down when a finger pulls the list.
+        String remoteUrl = PageServer.url("/remote.html");
+        call(API, token, "/v1/user/read_later/add", "url=" + java.net.URLEncoder.encode(remoteUrl, "UTF-8") + "&title=Remote+read");
+        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.ReadLater, "");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Article"), WAIT));
+        android.view.View decor = activity.getWindow().getDecorView();
+        float x = decor.getWidth() / 2f;
+        float y = decor.getHeight() * 0.3f;
+        touch(decor, android.view.MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 10; step++) {
+            touch(decor, android.view.MotionEvent.ACTION_MOVE, x, y + step * 25);
+        }
+        touch(decor, android.view.MotionEvent.ACTION_UP, x, y + 250);
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Remote read"), WAIT));
+    }
+
+    /** Hands the window one touch at the point, a moment after the last one, as the screen does. */
+    private static void touch(android.view.View decor, int action, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+        decor.dispatchTouchEvent(event);
+        event.recycle();
+        AppScreen.idle(30);
+    }
+
+    /** The stand-in's answer to a request signed with the token: a form POST when there is a body, else a GET. */
+    private static String call(standin.VendorApiStandIn api, String token, String path, String form) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(api.getBaseUrl() + path).openConnection();
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+            if (form != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                connection.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            try (java.io.InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static int listed(com.torvenex.browser.viewmodel.ReadLaterViewModel readLater) {
