@@ -53,7 +53,7 @@ public final class ScriptScreens implements w5.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    O_2.b(UiComponents.editIcon(composer), C_2.S(2131820931, composer), null, 0L, composer, 0, 12);
+                    O_2.b(UiComponents.backIcon(composer), C_2.S(2131820931, composer), null, 0L, composer, 0, 12);
                 }
                 return z_2.a;
             }
@@ -85,7 +85,7 @@ public final class ScriptScreens implements w5.e_2 {
                     // Index 3 produces exactly what index 0 produces, with the same icon and the
                     // same string resource. Editing one of these branches leaves the other
                     // unchanged.
-                    O_2.b(UiComponents.editIcon(composer), C_2.S(2131820931, composer), null, 0L, composer, 0, 12);
+                    O_2.b(UiComponents.backIcon(composer), C_2.S(2131820931, composer), null, 0L, composer, 0, 12);
                 }
                 return z_2.a;
             }
