@@ -26,11 +26,6 @@ class BookmarkSearchJob(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        searcher.repository.searchBookmarkIds(folderId, query).collect { ids ->
-            if (searcher.requestVersion != version) return@collect
-            val state = searcher.mutableState.value as BookmarkSelectionUiState
-            // Mask 0x14 keeps busy and the selection, takes the found ids and clears loading.
-            searcher.mutableState.value = BookmarkSelectionUiState.copy(state, false, ids.toSet(), null, 0x14)
-        }
+        searcher.repository.searchBookmarkIds(folderId, query).collect(SelectionCollector(searcher, version))
     }
 }

@@ -133,6 +133,33 @@ public class LibraryJobsTest {
         assertTrue(left.stream().allMatch(b -> b.isDeleted));
     }
 
+    /** Job 22: two bookmarks selected in the list (the row's select, then select all) move into a folder that holds no folder. */
+    @Test
+    public void selectedBookmarksMoveIntoAFolder() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Activity activity = AppScreen.start(null);
+        AppScreen.steps(activity, "tap #-1", "wait 1000", "tap 我的书签", "wait 1000", "tap #-1", "tap New folder",
+                "tap Folder name", "type News", "tap #-1", "tap Add bookmark", "tap Title", "type One", "tap Address",
+                "type " + base + "/a.html", "tap #-1", "wait 1000", "tap Add bookmark", "tap Title", "type Two",
+                "tap Address", "type " + base + "/b.html", "tap #-1", "wait 1000");
+        BookmarkRepository bookmarks = (BookmarkRepository) AppScreen.component().provider10.get();
+        List<BookmarkEntry> stored = run((scope, c) -> bookmarks.getAllBookmarks(c));
+        List<com.torvenex.browser.domain.bookmark.BookmarkFolder> folders = run((scope, c) -> bookmarks.getAllFolders(c));
+        String news = folders.stream().filter(f -> f.name.equals("News")).findFirst().get().id;
+        assertEquals(2, stored.size());
+
+        // The bookmarks screen's view model; the row's select and the bar's select all run as below.
+        com.torvenex.browser.viewmodel.LibraryViewModel library = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.BookmarkViewModel.class);
+        library.startSearch("root", "", stored.get(0).uniqueId);
+        AppScreen.idle(1000);
+        new com.torvenex.browser.app.ViewActionAdapter(library, 15).a();
+        library.bookmarkSearcher.search(news);
+        AppScreen.idle(1500);
+        List<BookmarkEntry> moved = run((scope, c) -> bookmarks.getAllBookmarks(c));
+        assertTrue(moved.toString(), moved.stream().allMatch(b -> b.folderId.equals(news) && !b.isDeleted));
+    }
+
     /** Job 36: the scripts screen (menu, more, 脚本管理) imports a script from the address entered; the prompt installs it. */
     @Test
     public void userScriptImportedFromAnAddressIsInstalled() throws Exception {

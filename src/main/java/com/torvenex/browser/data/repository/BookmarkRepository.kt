@@ -478,7 +478,7 @@ class BookmarkRepository(
         if (folderId == null) {
             return bookmarkDao.markBookmarksDeleted(selected.map { it.uniqueId }, System.currentTimeMillis())
         }
-        return moveRows(selected.filter { it.folderId != folderId }, folderId)
+        return TrimCacheAction(this, folderId, selected.mapTo(LinkedHashSet()) { it.uniqueId })()
     }
 
     /**
@@ -492,7 +492,7 @@ class BookmarkRepository(
         val deleted = if (duplicates.isEmpty()) 0 else {
             bookmarkDao.markBookmarksDeleted(duplicates.map { it.uniqueId }, System.currentTimeMillis())
         }
-        return deleted + moveRows(moving, folderId)
+        return deleted + TrimCacheAction(this, folderId, moving.mapTo(LinkedHashSet()) { it.uniqueId })()
     }
 
     private suspend fun selectedRows(ids: Collection<*>): List<BookmarkEntity> {
@@ -501,25 +501,6 @@ class BookmarkRepository(
         return bookmarkDao.getAllBookmarks()
             .filter { it.uniqueId in wanted && !it.isDeleted && it.folderId !in homeIds }
             .sortedBy { it.sortIndex }
-    }
-
-    private suspend fun moveRows(rows: List<BookmarkEntity>, folderId: String): Int {
-        if (rows.isEmpty()) return 0
-        assertNotHomeDirectory(folderId)
-        check(folderId == "root" || bookmarkDao.getActiveFolders().any { it.id == folderId }) { "目标目录已不存在" }
-        val now = System.currentTimeMillis()
-        var nextSortIndex = bookmarkDao.getNextSortIndex(folderId)
-        bookmarkDao.bulkUpsertBookmarks(rows.map { row ->
-            row.copy(
-                folderId = folderId,
-                sortIndex = nextSortIndex++,
-                clientMtime = maxOf(now, row.clientMtime + 1L),
-                needsPush = true,
-                pendingMutationId = 0L,
-                pendingMutationOp = resolveMoveOp(row.rowVersion, row.pendingMutationOp)
-            )
-        })
-        return rows.size
     }
 
     /**

@@ -12,7 +12,7 @@ class TrimCacheAction(
         repository.assertNotHomeDirectory(domain)
         // The root folder is always valid; any other target folder must still exist.
         if (domain != "root") {
-            check(repository.bookmarkDao.getAllFolders().any { it.parentFolderId == domain }) {
+            check(repository.bookmarkDao.getAllFolders().any { it.id == domain }) {
                 "目标目录已不存在"
             }
         }
