@@ -57,47 +57,15 @@ class UserScriptRepository(
             .onFailure { error -> if (error is CancellationException) throw error }
 
     /**
-     * 保存脚本，已有相同标识的脚本会被替换。
+     * 保存脚本（AddUserScriptAction）：须有油猴脚本头，名称取 @name，否则取 name；已有相同标识的脚本时失败。
      *
      * @param name 脚本名
      * @param url 远程地址
      * @param remoteContent 远程内容
-     * @return 保存后的脚本
      */
     @JvmName("saveScript")
-    suspend fun saveScript(
-        name: String,
-        url: String,
-        remoteContent: String
-    ): Result<UserScript> = withContext(Dispatchers.Default) {
-        runCatching {
-            val scriptName = name.ifBlank {
-                // With no given or parsed name, the last URL segment is used. A blank segment
-                // falls back to "脚本".
-                UserScriptParser.getName(remoteContent).ifBlank { url.substringAfterLast("/").ifBlank { "脚本" } }
-            }
-            val script = UserScript(
-                "script_${System.currentTimeMillis()}",
-                scriptName,
-                url.trim(),
-                remoteContent,
-                true,
-                false,
-                "never",
-                0L
-            )
-            val key = scriptKey(script.sourceUrl, script.content)
-            preferences.updateString(KEY_SCRIPTS) { raw ->
-                val current = parseScripts(raw).filterNot { existing ->
-                    key.isNotEmpty() && scriptKey(existing.sourceUrl, existing.content) == key
-                }
-                // The new script goes at the end of the list, after any same-key entry has been
-                // removed.
-                json.encodeToString(current + script)
-            }
-            script
-        }
-    }
+    suspend fun saveScript(name: String, url: String, remoteContent: String): Result<Unit> =
+        withContext(Dispatchers.Default) { AddUserScriptAction(remoteContent, name, this@UserScriptRepository, url).run() }
 
     /**
      * 修改指定脚本的名称、来源和内容。
