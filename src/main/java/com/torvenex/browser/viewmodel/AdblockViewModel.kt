@@ -73,6 +73,7 @@ open class AdblockViewModel(
     private val 内置规则预览: List<String>
 
     init {
+        engineStore.indexStore = compiledRuleCache
         // 从内置规则资源读取 ABP 格式规则
         val resourceId = com.torvenex.browser.R.raw.bookmark_builtin_rules
         // If the resource cannot be read, the text is empty. The count is then 0, the preview is

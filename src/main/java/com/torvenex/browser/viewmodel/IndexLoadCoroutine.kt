@@ -1,9 +1,11 @@
 package com.torvenex.browser.viewmodel
 
+import com.torvenex.browser.data.repository.loadCachedEngine
 import com.torvenex.browser.domain.adblock.AdBlockRepositoryState
 import com.torvenex.browser.domain.adblock.AdBlockRuleSetManager
 import com.torvenex.browser.domain.adblock.AdBlockRuleSource
 import com.torvenex.browser.domain.adblock.AdBlockHashing
+import com.torvenex.browser.domain.adblock.EngineHolder
 import com.torvenex.browser.domain.adblock.EngineIndexHasher
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
@@ -112,3 +114,8 @@ internal suspend fun indexLoad(
         pendingRef.element = viewModel.ruleSet
     }
 }
+
+/** The engine compiled into the index file of [hashKey] (FilterCacheLoader), or null when none was written for these rules. */
+@Suppress("UNUSED_PARAMETER")
+internal suspend fun EngineHolder.loadIndexedEngine(hashKey: String, state: AdBlockRepositoryState, builtinRules: String): AdBlockRuleSetManager? =
+    indexStore?.loadCachedEngine(hashKey)

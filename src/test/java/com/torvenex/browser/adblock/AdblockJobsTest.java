@@ -255,6 +255,23 @@ public class AdblockJobsTest {
         assertEquals(1L, viewModel.uiState.getValue().siteBlockedCounts.get("127.0.0.1"));
     }
 
+    /** Job 31: the built rules are kept as an index file, which the next start's build opens instead of parsing the lists. */
+    @Test
+    public void nextStartOpensTheRulesIndex() throws Exception {
+        screen(29).invoke(base + "/list.txt");
+        assertTrue(AppScreen.idleUntil(() -> blocked(AD), WAIT));
+        // The list's rules are written as the index of their hash, and opened from it.
+        com.torvenex.browser.data.repository.AdblockEngineManager index = viewModel.engineStore.indexStore;
+        AppScreen.idle(500);
+        assertTrue(AppScreen.idleUntil(() -> index.loadedEngine != null && index.loadedEngine.getFirst().equals(index.activeKey), WAIT));
+        // A new process has none of the engines built in memory; its start builds the rules again.
+        viewModel.engineStore.filterCache.clear();
+        viewModel.rebuildRuntime(viewModel.ruleSet);
+        assertTrue(AppScreen.idleUntil(() -> viewModel.engineStore.engine.engineLog != null, WAIT));
+        assertEmpty(client.shouldInterceptRequest(webView, request(AD)));
+        assertNull(client.shouldInterceptRequest(webView, request(base + "/other.js")));
+    }
+
     /** Job 35: on a whitelisted site, the frames from other hosts are not filtered either (the tab's top URL). */
     @Test
     public void framesOfAWhitelistedSiteAreNotFiltered() throws Exception {

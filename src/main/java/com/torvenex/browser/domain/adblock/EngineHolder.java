@@ -43,15 +43,15 @@ public final class EngineHolder {
     /** Keeps an engine built from the rules with this hash for the next build of the same rules. */
     public final void saveFilterCache(String hashKey, AdBlockRuleSetManager manager) {
         this.filterCache.put(hashKey, manager);
+        // Also written as the index file of hashKey (AdblockIndexWriter), for the next start's build.
+        com.torvenex.browser.data.repository.AdblockEngineManager store = this.indexStore;
+        if (store != null) {
+            store.loadEngine(hashKey, manager);
+        }
     }
 
-    /**
-     * The engine compiled into an index for these rules, or null. The holder keeps no index files (AdblockEngineManager
-     * writes them), so there is none here and the caller parses each list on its own.
-     */
-    public final AdBlockRuleSetManager loadIndexedEngine(String hashKey, AdBlockRepositoryState state, String builtinRules) {
-        return null;
-    }
+    /** The engines' index files (the ad-block view model's AdblockEngineManager); null until it hands them over. */
+    public volatile com.torvenex.browser.data.repository.AdblockEngineManager indexStore;
 
     /** One list's rules, parsed (name names the list in the rules it yields). */
     public final AdBlockRuleSet loadRuleSet(String content, String name) {
