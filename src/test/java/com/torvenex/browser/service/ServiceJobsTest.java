@@ -292,6 +292,12 @@ public class ServiceJobsTest {
         runJob(UserScriptAutoUpdateJobService.class, 1096110933);
         java.util.List<UserScript> scripts = await((scope, c) -> FlowKt.first(repository.getScripts(), c));
         assertTrue(scripts.get(0).content.contains("console.log(2)"));
+        // The scripts screen's check of the one script (its row's update) installs the next version.
+        files.put("/t.user.js", String.format(header, "3") + "console.log(3);\n");
+        await((scope, c) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) (Object)
+                new com.torvenex.browser.viewmodel.UserScriptCheckJob(viewModel, scripts.get(0).id, null)).invoke(scope, c));
+        java.util.List<UserScript> checked = await((scope, c) -> FlowKt.first(repository.getScripts(), c));
+        assertTrue(checked.get(0).content.contains("console.log(3)"));
     }
 
     private static androidx.media3.ui.PlayerView playerView(View view) {

@@ -2,7 +2,7 @@ package com.torvenex.browser.data.repository
 
 import kotlinx.coroutines.flow.first
 
-private class FindUserScriptLambda(
+internal class FindUserScriptLambda(
     private val repository: UserScriptRepository,
     private val scriptId: String,
 ) {

@@ -6,6 +6,7 @@ import com.torvenex.browser.domain.userscript.UserScript
 import com.torvenex.browser.domain.userscript.UserScriptUpdateSummary
 import com.torvenex.browser.util.UserScriptParser
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -134,19 +135,12 @@ class UserScriptRepository(
      */
     @JvmName("updateScript")
     suspend fun updateScript(scriptId: String): Result<Boolean> = runCatching {
-        val target = withContext(Dispatchers.Default) {
-            scripts.first().firstOrNull { it.id == scriptId }?.let { script ->
-                UserScriptUpdateTarget(
-                    script.id,
-                    script.sourceUrl,
-                    hashScript(script)
-                )
-            }
-        } ?: error("脚本不存在")
+        val target = withContext(Dispatchers.Default) { FindUserScriptLambda(this@UserScriptRepository, scriptId).invoke() }
+            ?: error("脚本不存在")
         // Checked before any network call, so a script without a source fails without a request.
         check(target.sourceUrl.isNotBlank()) { "脚本没有来源链接" }
         val remoteContent = sourceClient.readBodyText(target.sourceUrl)
-        val prepared = withContext(Dispatchers.Default) { buildScript(target, remoteContent) }
+        val prepared = withContext(Dispatchers.Default, LoadSearchEngineCoroutine(this@UserScriptRepository, target, remoteContent, null) as suspend CoroutineScope.() -> PreparedUserScriptUpdate)
         val applied = applyPreparedUpdates(mapOf(scriptId to prepared))
         // A conflict on a single update is reported as a failure, so the caller can retry.
         check(applied.conflictCount <= 0) { "脚本已在更新期间被修改，请重试" }
@@ -184,7 +178,7 @@ class UserScriptRepository(
         targets.forEach { target ->
             try {
                 val remoteContent = sourceClient.readBodyText(target.sourceUrl)
-                val prepared = withContext(Dispatchers.Default) { buildScript(target, remoteContent) }
+                val prepared = withContext(Dispatchers.Default, BookmarkDeleteCoroutine(this@UserScriptRepository, target, remoteContent, null) as suspend CoroutineScope.() -> PreparedUserScriptUpdate)
                 preparedUpdates[target.id] = prepared
             } catch (error: CancellationException) {
                 throw error
