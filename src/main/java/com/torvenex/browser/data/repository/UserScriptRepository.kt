@@ -6,6 +6,7 @@ import com.torvenex.browser.domain.userscript.UserScript
 import com.torvenex.browser.domain.userscript.UserScriptUpdateSummary
 import com.torvenex.browser.util.UserScriptParser
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -57,47 +58,15 @@ class UserScriptRepository(
             .onFailure { error -> if (error is CancellationException) throw error }
 
     /**
-     * 保存脚本，已有相同标识的脚本会被替换。
+     * 保存脚本（AddUserScriptAction）：须有油猴脚本头，名称取 @name，否则取 name；已有相同标识的脚本时失败。
      *
      * @param name 脚本名
      * @param url 远程地址
      * @param remoteContent 远程内容
-     * @return 保存后的脚本
      */
     @JvmName("saveScript")
-    suspend fun saveScript(
-        name: String,
-        url: String,
-        remoteContent: String
-    ): Result<UserScript> = withContext(Dispatchers.Default) {
-        runCatching {
-            val scriptName = name.ifBlank {
-                // With no given or parsed name, the last URL segment is used. A blank segment
-                // falls back to "脚本".
-                UserScriptParser.getName(remoteContent).ifBlank { url.substringAfterLast("/").ifBlank { "脚本" } }
-            }
-            val script = UserScript(
-                "script_${System.currentTimeMillis()}",
-                scriptName,
-                url.trim(),
-                remoteContent,
-                true,
-                false,
-                "never",
-                0L
-            )
-            val key = scriptKey(script.sourceUrl, script.content)
-            preferences.updateString(KEY_SCRIPTS) { raw ->
-                val current = parseScripts(raw).filterNot { existing ->
-                    key.isNotEmpty() && scriptKey(existing.sourceUrl, existing.content) == key
-                }
-                // The new script goes at the end of the list, after any same-key entry has been
-                // removed.
-                json.encodeToString(current + script)
-            }
-            script
-        }
-    }
+    suspend fun saveScript(name: String, url: String, remoteContent: String): Result<Unit> =
+        withContext(Dispatchers.Default) { AddUserScriptAction(remoteContent, name, this@UserScriptRepository, url).run() }
 
     /**
      * 修改指定脚本的名称、来源和内容。
@@ -166,19 +135,12 @@ class UserScriptRepository(
      */
     @JvmName("updateScript")
     suspend fun updateScript(scriptId: String): Result<Boolean> = runCatching {
-        val target = withContext(Dispatchers.Default) {
-            scripts.first().firstOrNull { it.id == scriptId }?.let { script ->
-                UserScriptUpdateTarget(
-                    script.id,
-                    script.sourceUrl,
-                    hashScript(script)
-                )
-            }
-        } ?: error("脚本不存在")
+        val target = withContext(Dispatchers.Default) { FindUserScriptLambda(this@UserScriptRepository, scriptId).invoke() }
+            ?: error("脚本不存在")
         // Checked before any network call, so a script without a source fails without a request.
         check(target.sourceUrl.isNotBlank()) { "脚本没有来源链接" }
         val remoteContent = sourceClient.readBodyText(target.sourceUrl)
-        val prepared = withContext(Dispatchers.Default) { buildScript(target, remoteContent) }
+        val prepared = withContext(Dispatchers.Default, LoadSearchEngineCoroutine(this@UserScriptRepository, target, remoteContent, null) as suspend CoroutineScope.() -> PreparedUserScriptUpdate)
         val applied = applyPreparedUpdates(mapOf(scriptId to prepared))
         // A conflict on a single update is reported as a failure, so the caller can retry.
         check(applied.conflictCount <= 0) { "脚本已在更新期间被修改，请重试" }
@@ -216,7 +178,7 @@ class UserScriptRepository(
         targets.forEach { target ->
             try {
                 val remoteContent = sourceClient.readBodyText(target.sourceUrl)
-                val prepared = withContext(Dispatchers.Default) { buildScript(target, remoteContent) }
+                val prepared = withContext(Dispatchers.Default, BookmarkDeleteCoroutine(this@UserScriptRepository, target, remoteContent, null) as suspend CoroutineScope.() -> PreparedUserScriptUpdate)
                 preparedUpdates[target.id] = prepared
             } catch (error: CancellationException) {
                 throw error
