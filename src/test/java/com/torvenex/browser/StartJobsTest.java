@@ -15,9 +15,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.sun.net.httpserver.HttpServer;
 import com.torvenex.browser.data.repository.SessionTabsRepository;
 import com.torvenex.browser.data.repository.SettingsRepository;
+import com.torvenex.browser.domain.bookmark.BookmarkEntry;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.tabs.Tab;
 import com.torvenex.browser.ui.settings.SettingsChangeLambda;
+import com.torvenex.browser.viewmodel.BookmarkViewModel;
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
 import com.torvenex.browser.viewmodel.TabsUiState;
 
@@ -183,6 +185,25 @@ public class StartJobsTest {
         BrowserTabsViewModel tabs = new ViewModelProvider((ViewModelStoreOwner) activity).get(BrowserTabsViewModel.class);
         assertTrue(AppScreen.idleUntil(() -> tabs.tabsState.getValue().isImmersiveMode, WAIT));
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("历史"), WAIT));
+    }
+
+    /** The address bar's star opens the page's bookmark sheet; its Add stores the page among the bookmarks. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void starOpensTheBookmarkSheetWhoseAddStoresThePage() throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(pageUrl)));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("同意并继续"), WAIT));
+        AppScreen.runStep(activity, "tap 同意并继续");
+        assertTrue(AppScreen.idleUntil(() -> "Test page".equals(activeTab(activity).title) && !activeTab(activity).isLoading
+                && !AppScreen.text(activity).contains("同意并继续"), WAIT));
+        AppScreen.runStep(activity, "tap #2"); // the star, after the site button and the address
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Add bookmark"), WAIT));
+        AppScreen.runStep(activity, "tap Add");
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Add bookmark"), WAIT));
+        BookmarkViewModel bookmarks = new ViewModelProvider((ViewModelStoreOwner) activity).get(BookmarkViewModel.class);
+        java.util.List<BookmarkEntry> saved = (java.util.List<BookmarkEntry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> bookmarks.bookmarkRepository.getAllBookmarks(continuation));
+        assertTrue(saved.stream().anyMatch(entry -> pageUrl.equals(entry.url)));
     }
 
     /** Job 34: the marker prompt that the page's picker raises shows over the page; its save runs in the page and closes it. */

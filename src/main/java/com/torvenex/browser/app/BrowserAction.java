@@ -580,7 +580,7 @@ public final class BrowserAction implements w5.a_2 {
                     String urlString = c.g_2.l(urlInput, "url", urlInput);
                     if (urlString.length() > 0 && !TabUrlKt.schemeOnlyPattern.containsMatchIn(urlString)) {
                         String path = StringsKt.trim(urlInput).toString();
-                        String fullUrl = !TabUrlKt.schemePattern.matches(path)
+                        String fullUrl = !TabUrlKt.schemePattern.containsMatchIn(path)
                                 || TabUrlKt.hostPortPattern.containsMatchIn(path) ? "https://".concat(path) : path;
                         String customTitle = StringsKt.trim((String) ((MutableState) target).getValue()).toString();
                         // A blank title falls back to the full URL.
