@@ -8,7 +8,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -88,7 +87,7 @@ fun ExtraScreen(onBack: () -> Unit, onOpenWebDav: () -> Unit, modifier: Modifier
 private fun BackupQuestion(title: String, text: String, confirm: Any, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { (confirm as (Composer, Int) -> Unit).invoke(currentComposer, 0) },
+        confirmButton = { (confirm as w5.e_2<Any?, Int, Any?>).k(x0.o_2.of(currentComposer), 0) },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.webdav_dialog_cancel)) } },
         title = { Text(title) },
         text = { Text(text) },

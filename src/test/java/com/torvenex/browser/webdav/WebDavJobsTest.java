@@ -27,12 +27,8 @@ import com.torvenex.browser.domain.bookmark.BookmarkEntry;
 import com.torvenex.browser.domain.readlater.ReadLaterDraft;
 import com.torvenex.browser.domain.readlater.ReadLaterEntry;
 import com.torvenex.browser.viewmodel.ReadLaterViewModel;
-import com.torvenex.browser.viewmodel.WebDavBackupActions;
-import com.torvenex.browser.viewmodel.WebDavBackupRestore;
-import com.torvenex.browser.viewmodel.WebDavBackupUiState;
 import com.torvenex.browser.viewmodel.WebDavBackupViewModel;
 import com.torvenex.browser.data.webdav.ApacheWebDav;
-import com.torvenex.browser.domain.backup.BookmarkWebDavBackupVersion;
 import app.webdav.WebDavConfig;
 import app.webdav.WebDavService;
 import java.io.File;
@@ -66,6 +62,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 /** The webdav part's jobs, run in the started app through its component: bookmark and read-later sync, WebDAV settings, backups. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -206,7 +203,7 @@ public class WebDavJobsTest {
         AppScreen.typeInto(activity, "User name", ApacheWebDav.USER);
         AppScreen.typeInto(activity, "Password", ApacheWebDav.PASSWORD);
         AppScreen.steps(activity, "tap Allow plain HTTP", "tap Delete", "tap Test connection");
-        await(() -> "连接测试成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        await(() -> "连接测试成功".equals(ShadowToast.getTextOfLatestToast()));
         AppScreen.steps(activity, "tap Apply");
         await(() -> ((WebDavService) AppScreen.component().provider16.get()).getConfigView().getValue().enabled);
     }
@@ -235,7 +232,7 @@ public class WebDavJobsTest {
         run((scope, c) -> new BookmarkInsert(bookmarks, "root", "Kept", "https://kept.example/", "", "", 0).invoke(c));
         try (ApacheWebDav server = new ApacheWebDav()) {
             configureWebDav(server);
-            WebDavBackupViewModel backup = backUpNow();
+            backUpNow();
             String stored = new String(java.nio.file.Files.readAllBytes(findFile(server.root).toPath()));
             assertTrue(stored.contains("aurora-browser-encrypted-backup"));
             assertFalse(stored.contains("kept.example"));
@@ -243,12 +240,7 @@ public class WebDavJobsTest {
             String id = bookmarks(bookmarks).get(0).uniqueId;
             run((scope, c) -> bookmarks.deleteBookmark(id, c));
             assertTrue(bookmarks(bookmarks).stream().noneMatch(b -> !b.isDeleted && "https://kept.example/".equals(b.url)));
-            BookmarkWebDavBackupVersion version = (BookmarkWebDavBackupVersion) ((WebDavBackupUiState) backup.uiState.getValue()).backups.get(0);
-            WebDavBackupUiState state = (WebDavBackupUiState) backup.uiState.getValue();
-            backup._uiState.setValue(new WebDavBackupUiState(state.initialized, state.serviceEnabled, state.hasStoredPassphrase,
-                    "correct horse", "", state.retentionCount, state.backups, false, null, state.autoBackupPolicy,
-                    state.lastAutoBackupResult));
-            WebDavBackupViewModel.launchOperation(backup, "restore", new WebDavBackupRestore(backup, version, null, 1), 6);
+            AppScreen.steps(activity, "tap Restore", "tap Clear"); // the question's confirm button
             await(() -> bookmarks(bookmarks).stream().anyMatch(b -> !b.isDeleted && "https://kept.example/".equals(b.url)));
         }
     }
@@ -262,17 +254,13 @@ public class WebDavJobsTest {
         return null;
     }
 
-    /** The backup screen's "back up now" with a typed passphrase; returns the screen's view model once the backup is listed. */
-    static WebDavBackupViewModel backUpNow() throws Exception {
-        WebDavBackupViewModel backup = new ViewModelProvider((ComponentActivity) activity).get(WebDavBackupViewModel.class);
-        await(() -> !((WebDavBackupUiState) backup.uiState.getValue()).busy);
-        WebDavBackupUiState state = (WebDavBackupUiState) backup.uiState.getValue();
-        backup._uiState.setValue(new WebDavBackupUiState(state.initialized, state.serviceEnabled, state.hasStoredPassphrase,
-                "correct horse", "correct horse", state.retentionCount, state.backups, false, null, state.autoBackupPolicy,
-                state.lastAutoBackupResult));
-        WebDavBackupViewModel.launchOperation(backup, "create", new WebDavBackupActions(backup, null, 1), 6);
-        await(() -> !((WebDavBackupUiState) backup.uiState.getValue()).backups.isEmpty());
-        return backup;
+    /** The backup page's Create backup with the passphrase typed twice; returns once the page lists the backup. */
+    static void backUpNow() throws Exception {
+        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.WebDavBackup, "");
+        AppScreen.typeInto(activity, "Passphrase", "correct horse");
+        AppScreen.typeInto(activity, "Confirm passphrase", "correct horse");
+        AppScreen.steps(activity, "tap Create backup");
+        await(() -> AppScreen.text(activity).contains(".aurb") && "备份已上传".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Job 48: turning on a daily automatic backup on Wi-Fi while charging schedules the backup job with those constraints, and the job backs up. */
@@ -281,7 +269,8 @@ public class WebDavJobsTest {
         SingletonComponentImpl component = startApp();
         try (ApacheWebDav server = new ApacheWebDav()) {
             configureWebDav(server);
-            WebDavBackupViewModel backup = backUpNow();
+            backUpNow();
+            WebDavBackupViewModel backup = new ViewModelProvider((ComponentActivity) activity).get(WebDavBackupViewModel.class);
             backup.dispatchAction(policy -> new WebDavAutoBackupPolicy(true, WebDavAutoBackupSchedule.DAILY, true, true));
             JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
             await(() -> jobs.getPendingJob(1096237643) != null);
@@ -337,28 +326,20 @@ public class WebDavJobsTest {
         run((scope, c) -> new BookmarkInsert(bookmarks, "root", "Secret", "https://secret.example/", "", "", 0).invoke(c));
         try (ApacheWebDav server = new ApacheWebDav()) {
             configureWebDav(server);
-            WebDavBackupViewModel unconfirmed = new ViewModelProvider((ComponentActivity) activity).get(WebDavBackupViewModel.class);
-            await(() -> ((WebDavBackupUiState) unconfirmed.uiState.getValue()).serviceEnabled);
-            WebDavBackupUiState typed = (WebDavBackupUiState) unconfirmed.uiState.getValue();
-            unconfirmed._uiState.setValue(new WebDavBackupUiState(typed.initialized, typed.serviceEnabled, typed.hasStoredPassphrase,
-                    "correct horse", "", typed.retentionCount, typed.backups, false, null, typed.autoBackupPolicy,
-                    typed.lastAutoBackupResult));
-            assertTrue(((WebDavBackupUiState) unconfirmed.uiState.getValue()).canCreateBackup());
-            WebDavBackupViewModel.launchOperation(unconfirmed, "create", new WebDavBackupActions(unconfirmed, null, 1), 6);
-            await(() -> "两次输入的加密口令不一致".equals(((WebDavBackupUiState) unconfirmed.uiState.getValue()).message));
+            AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.WebDavBackup, "");
+            AppScreen.typeInto(activity, "Passphrase", "correct horse");
+            AppScreen.steps(activity, "tap Create backup");
+            await(() -> "两次输入的加密口令不一致".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(null, findFile(server.root));
 
-            WebDavBackupViewModel backup = backUpNow();
+            backUpNow();
             String id = bookmarks(bookmarks).get(0).uniqueId;
             run((scope, c) -> bookmarks.deleteBookmark(id, c));
-            WebDavBackupUiState state = (WebDavBackupUiState) backup.uiState.getValue();
-            backup._uiState.setValue(new WebDavBackupUiState(state.initialized, state.serviceEnabled, state.hasStoredPassphrase,
-                    "wrong horse", "", state.retentionCount, state.backups, false, null, state.autoBackupPolicy,
-                    state.lastAutoBackupResult));
-            WebDavBackupViewModel.launchOperation(backup, "restore",
-                    new WebDavBackupRestore(backup, (BookmarkWebDavBackupVersion) state.backups.get(0), null, 1), 6);
-            await(() -> ((WebDavBackupUiState) backup.uiState.getValue()).message != null);
-            assertFalse(((WebDavBackupUiState) backup.uiState.getValue()).message.startsWith("已恢复"));
+            AppScreen.typeInto(activity, "Passphrase", "wrong horse battery");
+            int toasts = ShadowToast.shownToastCount();
+            AppScreen.steps(activity, "tap Restore", "tap Clear");
+            await(() -> ShadowToast.shownToastCount() > toasts);
+            assertFalse(ShadowToast.getTextOfLatestToast().startsWith("已恢复"));
             assertTrue(bookmarks(bookmarks).stream().noneMatch(b -> !b.isDeleted && "https://secret.example/".equals(b.url)));
         }
     }
