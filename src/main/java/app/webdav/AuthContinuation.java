@@ -18,7 +18,7 @@ public final class AuthContinuation extends kotlin.coroutines.jvm.internal.Conti
     }
 
     /**
-     * Puts the resumed value in input, sets the sign bit of label and re-enters startService with
+     * Puts the resumed value in input, sets the sign bit of label and re-enters enable with
      * null arguments and this frame.
      */
     @Override

@@ -14,7 +14,7 @@ public final class CheckClassesContinuation extends kotlin.coroutines.jvm.intern
 
     /**
      * Stores the resumed value and sets the sign bit of label, keeping its low bits, before
-     * re-entering runCancellableAction.
+     * re-entering deleteResource.
      */
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -17,7 +17,7 @@ public final class CheckServiceContinuation extends kotlin.coroutines.jvm.intern
 
     /**
      * Puts the resumed value in input and sets the sign bit of label, keeping its low bits, before
-     * re-entering applyPendingDisable.
+     * re-entering initStateLocked.
      */
     @Override
     public final Object invokeSuspend(Object obj) {

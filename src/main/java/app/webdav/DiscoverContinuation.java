@@ -16,7 +16,7 @@ public final class DiscoverContinuation extends kotlin.coroutines.jvm.internal.C
 
     /**
      * Puts the resumed value in input and sets the sign bit of label before re-entering
-     * applyConfig with this frame.
+     * clearAll with this frame.
      */
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -17,7 +17,7 @@ public final class EnsureCollectionContinuation extends kotlin.coroutines.jvm.in
 
     /**
      * Puts the resumed value in input and sets the sign bit of label before re-entering
-     * ensureCollection with this frame.
+     * createDirectories with this frame.
      */
     @Override
     public final Object invokeSuspend(Object obj) {

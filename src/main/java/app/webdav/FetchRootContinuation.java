@@ -14,7 +14,7 @@ public final class FetchRootContinuation extends kotlin.coroutines.jvm.internal.
 
     /**
      * Stores the resumed value and sets the sign bit of label, keeping its low bits, before
-     * re-entering runCancellable.
+     * re-entering createCollection.
      */
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -14,7 +14,7 @@ public final class LockContinuation extends kotlin.coroutines.jvm.internal.Conti
 
     /**
      * Stores the resumed value and sets the sign bit of label before re-entering
-     * runCancellableAll.
+     * fetchCapabilities.
      */
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -17,7 +17,7 @@ public final class MoveContinuation extends kotlin.coroutines.jvm.internal.Conti
 
     /**
      * Puts the resumed value in input and sets the sign bit of label before re-entering
-     * getResourceInfo with this frame.
+     * probe with this frame.
      */
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -16,7 +16,7 @@ public final class SetupContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     /**
-     * Puts the resumed value in input and sets the sign bit of label before re-entering enable
+     * Puts the resumed value in input and sets the sign bit of label before re-entering disable
      * with this frame.
      */
     @Override

@@ -16,7 +16,7 @@ public final class TestConnectionContinuation extends kotlin.coroutines.jvm.inte
 
     /**
      * Puts the resumed value in input and sets the sign bit of label before re-entering
-     * verifyAccount with this frame.
+     * getCredentialSummary with this frame.
      */
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -19,7 +19,7 @@ public final class WebDavCacheContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resumption, so getResourceInfo continues from label and the saved
+        // The sign bit flags a resumption, so testConnection continues from label and the saved
         // fields instead of its null arguments.
         this.label |= Integer.MIN_VALUE;
         return this.owner.testConnection(null, null, this);

@@ -34,7 +34,7 @@ public final class WebDavRequestContinuation extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks a resumption, so runProbe reuses this object instead of
+        // Setting the sign bit marks a resumption, so runSync reuses this object instead of
         // wrapping a new one. The lower bits of label keep the state.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are not read on resumption; state comes from the saved fields.

@@ -19,7 +19,7 @@ public final class WebDavStartContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resumption, so runIfEnabled reads its saved state from this object.
+        // The sign bit flags a resumption, so ensureEnabled reads its saved state from this object.
         this.label |= Integer.MIN_VALUE;
         return this.owner.ensureEnabled(null, this);
     }

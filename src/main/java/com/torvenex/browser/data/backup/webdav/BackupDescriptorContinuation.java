@@ -4,7 +4,7 @@ import com.torvenex.browser.domain.backup.BookmarkWebDavBackupVersion;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for loadBackupDescriptor. The backup version and lock stay set while the call is
+ * Saved state for deleteBackup. The backup version and lock stay set while the call is
  * suspended.
  */
 public final class BackupDescriptorContinuation extends ContinuationImpl {

@@ -16,7 +16,7 @@ public final class BatchStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit marks a resume, so runBatch continues from this saved frame instead
+        // Setting the sign bit marks a resume, so createBackup continues from this saved frame instead
         // of starting over.
         return this.owner.createBackup(null, 0, this);
     }

@@ -4,7 +4,7 @@ import com.torvenex.browser.ui.browser.DownloadBuffer;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for runBrowserStep. The tab field keeps its value across suspension.
+ * Saved state for downloadBytes. The tab field keeps its value across suspension.
  */
 public final class BrowserStepContinuation extends ContinuationImpl {
     public DownloadBuffer tab;

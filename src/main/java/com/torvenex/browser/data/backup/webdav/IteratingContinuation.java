@@ -4,7 +4,7 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for processEach. The iterator and index keep the loop position across suspensions.
+ * Saved state for pruneOldBackups. The iterator and index keep the loop position across suspensions.
  */
 public final class IteratingContinuation extends ContinuationImpl {
     public WebDavBackupClient client;

@@ -3,7 +3,7 @@ package com.torvenex.browser.data.backup.webdav;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for runLocked. savedFirst and mutex keep their values between suspensions of the
+ * Saved state for clearSavedPassphrase. savedFirst and mutex keep their values between suspensions of the
  * same call.
  */
 public final class LockedStepContinuation extends ContinuationImpl {

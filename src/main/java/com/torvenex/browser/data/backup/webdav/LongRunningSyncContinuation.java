@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the locals of syncWithLocalData across its suspension points. The saved fields, index,
+ * Holds the locals of backupBookmarks across its suspension points. The saved fields, index,
  * flag and long keep their values between resumes of the same call.
  */
 public final class LongRunningSyncContinuation extends ContinuationImpl {

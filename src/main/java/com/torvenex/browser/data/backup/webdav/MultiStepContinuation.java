@@ -3,7 +3,7 @@ package com.torvenex.browser.data.backup.webdav;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for runMultiStep. The four saved fields keep their values between its suspension
+ * Saved state for restoreBackup. The four saved fields keep their values between its suspension
  * points.
  */
 public final class MultiStepContinuation extends ContinuationImpl {

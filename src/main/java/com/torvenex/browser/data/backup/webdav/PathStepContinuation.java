@@ -3,7 +3,7 @@ package com.torvenex.browser.data.backup.webdav;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for resolvePath. The client and path keep their values across suspension.
+ * Saved state for listBackupsForDevice. The client and path keep their values across suspension.
  */
 public final class PathStepContinuation extends ContinuationImpl {
     public WebDavBackupClient client;

@@ -16,7 +16,7 @@ public final class ReadStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The sign bit set above marks this as a resume of read.
+        // The sign bit set above marks this as a resume of hasSavedPassphrase.
         return this.owner.hasSavedPassphrase(this);
     }
 }

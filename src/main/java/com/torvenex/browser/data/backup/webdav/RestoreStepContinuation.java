@@ -3,7 +3,7 @@ package com.torvenex.browser.data.backup.webdav;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for restore. Both saved fields keep their values across its suspensions.
+ * Saved state for runAutoBackup. Both saved fields keep their values across its suspensions.
  */
 public final class RestoreStepContinuation extends ContinuationImpl {
     public Object savedFirst;

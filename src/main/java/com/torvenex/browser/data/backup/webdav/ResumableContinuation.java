@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for WebDavBackupDecoder.collect. It keeps the resumed value and a label for the
+ * Continuation for WebDavBackupDecoder.emit. It keeps the resumed value and a label for the
  * state machine.
  */
 public final class ResumableContinuation extends ContinuationImpl {
@@ -20,8 +20,8 @@ public final class ResumableContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumption. collect is re-entered with a null
-        // collector, so its state must come from this object.
+        // Setting the sign bit marks this as a resumption. emit is re-entered with a null
+        // value, so its state must come from this object.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }

@@ -3,7 +3,7 @@ package com.torvenex.browser.data.backup.webdav;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for collectBookmarksFolders. savedFirst and result keep their values between
+ * Saved state for listBackups. savedFirst and result keep their values between
  * resumes.
  */
 public final class SimpleStepContinuation extends ContinuationImpl {

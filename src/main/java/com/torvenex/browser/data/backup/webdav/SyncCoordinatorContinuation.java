@@ -17,7 +17,7 @@ public final class SyncCoordinatorContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The sign bit set above marks a resume, so fetchAllBackups continues from this frame.
+        // The sign bit set above marks a resume, so emit continues from this frame.
         return this.owner.emit(null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WriteStepContinuation extends ContinuationImpl {
     /**
-     * Saved state for write. Both saved fields keep their values across its suspensions.
+     * Saved state for getOrCreateDeviceId. Both saved fields keep their values across its suspensions.
      */
     public Object savedFirst;
     public Object savedSecond;
