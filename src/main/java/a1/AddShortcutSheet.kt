@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,7 +28,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.torvenex.browser.R
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
 import com.torvenex.browser.app.BrowserState
+import com.torvenex.browser.app.DelayedPromptCheck
 import com.torvenex.browser.app.WebsiteShortcutEditorSubmit
 import com.torvenex.browser.app.pinShortcutCoroutine
 import com.torvenex.browser.domain.tabs.Tab
@@ -42,7 +47,8 @@ import java.util.UUID
 /**
  * Adds a launcher shortcut that opens [tab]'s page: the tab's icon, an editable name (the page title, or its address
  * when the title is blank) and the address. Add asks the launcher to pin it (pinShortcutCoroutine: a failure is
- * toasted, a request the launcher has to confirm is reported below the fields) through the sheet's submit
+ * toasted, a request the launcher has to confirm is reported below the fields, and after 8 seconds without its
+ * confirmation the default-browser prompt (DelayedPromptCheck)) through the sheet's submit
  * (WebsiteShortcutEditorSubmit); cancel closes the sheet.
  */
 @Suppress("UNCHECKED_CAST")
@@ -59,6 +65,14 @@ fun AddShortcutSheet(state: BrowserState, tab: Tab) {
     val busy = remember(tab) { x0.U_2.of(mutableStateOf(false)) }
     val requestId = remember(tab) { UUID.randomUUID().toString() }
     LaunchedEffect(tab) { icon.value = TabIconFactory.createIcon(context, tab) }
+    // A request the launcher has not confirmed within 8 seconds (while the app is in front) gives way to the
+    // default-browser prompt's message.
+    val lifecycleState = remember { mutableStateOf(Lifecycle.State.INITIALIZED) }
+    lifecycleState.value = LocalLifecycleOwner.current.lifecycle.currentStateAsState().value
+    LaunchedEffect(tab, requests.f()) {
+        DelayedPromptCheck(state, tab, context, awaitingLauncher, failed, lifecycleState,
+            message as MutableState<String?>, awaitingLauncher)()
+    }
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
         Text(stringResource(R.string.browser_shortcut_title), style = MaterialTheme.typography.titleMedium)
         Row(modifier = Modifier.fillMaxWidth().padding(top = 12.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -76,7 +90,7 @@ fun AddShortcutSheet(state: BrowserState, tab: Tab) {
             color = MaterialTheme.colorScheme.onSurfaceVariant, modifier = Modifier.padding(top = 12.dp))
         Text(tab.url, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
         val text = message.value
-        if (text.isNotEmpty() && (awaitingLauncher.value == true || failed.value == true)) {
+        if (text.isNotEmpty()) {
             Text(text, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(top = 8.dp),
                 color = if (failed.value == true) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
         }

@@ -195,6 +195,23 @@ public class PageMenuToolsTest {
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Name"), WAIT));
     }
 
+    /**
+     * Job 10's default-browser prompt: a shortcut request that the launcher has not confirmed within 8 seconds
+     * (DelayedPromptCheck) gives way to the prompt's message in the shortcut sheet.
+     */
+    @Test
+    public void unconfirmedShortcutShowsTheDefaultBrowserPrompt() throws Exception {
+        openMenu();
+        AppScreen.runStep(activity, "tap 加至桌面");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Name"), WAIT));
+        AppScreen.runStep(activity, "tap #-1");
+        String prompt = activity.getString(com.torvenex.browser.R.string.default_browser_prompt_message);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("confirm it on the home screen"), WAIT));
+        assertFalse(AppScreen.text(activity).contains(prompt));
+        // The 8 seconds pass on the clock of kotlinx's default delay, which is the wall clock here.
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains(prompt), WAIT));
+    }
+
     /** Job 14: the font size page (settings, Appearance) sets the size of the open page's text. */
     @Test
     public void fontSizePageSetsThePagesTextSize() throws Exception {
