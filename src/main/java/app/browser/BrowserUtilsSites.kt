@@ -54,10 +54,10 @@ fun getSitePermission(state: BrowserTabState, origin: String, permission: String
 fun matchesUrl(state: BrowserTabState, permission: String): Boolean =
     ContextCompat.checkSelfPermission(state.context, permission) == PackageManager.PERMISSION_GRANTED
 
-/** The requested resources that may be granted without asking: those not in [ask] that [allowed] accepts. */
+/** The requested resources to grant: those in [ask] when [includeAsked] (the user allowed them), the others when [allowed] accepts them. */
 fun filterGrantedResources(
     resources: List<String>, ask: List<*>, includeAsked: Boolean, allowed: (String) -> Any?,
-): Set<String> = resources.filterTo(LinkedHashSet()) { (includeAsked || it !in ask) && allowed(it) == true }
+): Set<String> = resources.filterTo(LinkedHashSet()) { if (it in ask) includeAsked else allowed(it) == true }
 
 /** The granted resources without camera or microphone capture when the app lacks that Android permission. */
 fun selectMediaResources(granted: Array<String>, cameraGranted: Boolean, audioGranted: Boolean): ArrayList<String> =
@@ -98,19 +98,11 @@ fun launchTabJob(state: BrowserTabState, tabId: String, onCancel: () -> Any?, bl
     }
 
 /**
- * Applies the user's answer to a permission prompt: a remembered answer is stored for the site, and the resources
- * to grant are left in the state. Returns false when the page is gone and nothing should be requested.
+ * Applies the user's answer to a camera / microphone prompt (SiteAccessCheck: a remembered answer is stored for the
+ * site, and the resources to grant are left in the state). Returns false when the prompt or its page is gone.
  */
-suspend fun promptForPermission(state: BrowserTabState, request: SitePermissionRequest, decision: PermissionDecision): Boolean {
-    if (!isCurrentSite(state, request.context)) return false
-    @Suppress("UNCHECKED_CAST")
-    val resources = (request.resources as List<String>?).orEmpty()
-    if (decision.remembered) {
-        repository(state).updateMediaPermission(request.origin, resources, if (decision.allowed) SiteDecision.ALLOW else SiteDecision.BLOCK)
-    }
-    state.grantedResources = if (decision.allowed) resources.toSet() else emptySet()
-    return true
-}
+suspend fun promptForPermission(state: BrowserTabState, request: SitePermissionRequest, decision: PermissionDecision): Boolean =
+    com.torvenex.browser.ui.browser.siteAccessCheckPrompt(state, request, decision)
 
 /** Answers the pending media request of [request] with the granted resources. Returns whether any were granted. */
 fun resolvePermissionRequest(state: BrowserTabState, request: SitePermissionRequest): Boolean {
@@ -129,16 +121,9 @@ fun resolvePermissionRequest(state: BrowserTabState, request: SitePermissionRequ
     return granted.isNotEmpty()
 }
 
-/** Stores a remembered geolocation answer; returns false when the page is gone. */
-suspend fun runSiteOperation(browserUi: BrowserTabState, request: SitePermissionRequest, current: PermissionDecision): Boolean {
-    if (!isCurrentSite(browserUi, request.context)) return false
-    if (current.remembered) {
-        repository(browserUi).updateGeolocationPermission(
-            request.origin, if (current.allowed) SiteDecision.ALLOW else SiteDecision.BLOCK,
-        )
-    }
-    return true
-}
+/** Applies the user's answer to a geolocation prompt (SiteAccessCheck); returns false when the prompt or its page is gone. */
+suspend fun runSiteOperation(browserUi: BrowserTabState, request: SitePermissionRequest, current: PermissionDecision): Boolean =
+    com.torvenex.browser.ui.browser.siteAccessCheckAllowed(browserUi, request, current)
 
 /** Answers the page's pending geolocation prompt. */
 fun resolveGeolocationPrompt(browserUi: BrowserTabState, request: SitePermissionRequest, allow: Boolean) {

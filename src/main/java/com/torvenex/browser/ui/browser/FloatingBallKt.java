@@ -109,7 +109,7 @@ public abstract class FloatingBallKt {
             if (showEffectValue == empty) {
                 // Remembered once and run under a Unit key. Until shown turns true, the visibility
                 // target stays 0 even when visible is true.
-                showEffectValue = new DraggingEffectLambda(shown, null);
+                showEffectValue = new ShowBallSuspendLambda(shown, null);
                 composer.f0(showEffectValue);
             }
             Function2 showEffect = (Function2) showEffectValue;

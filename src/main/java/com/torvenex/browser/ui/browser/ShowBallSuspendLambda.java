@@ -18,7 +18,7 @@ public final class ShowBallSuspendLambda extends i_2 implements e_2<Object, Obje
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((ShowBallSuspendLambda) o((y_2) scope, (Continuation) continuation)).t(z_2.a);
+        return ((ShowBallSuspendLambda) o(y_2.of((kotlinx.coroutines.CoroutineScope) scope), (Continuation) continuation)).t(z_2.a);
     }
 
     @Override

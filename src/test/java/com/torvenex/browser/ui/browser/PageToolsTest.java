@@ -181,6 +181,37 @@ public class PageToolsTest {
         assertFalse(AppScreen.text(activity).contains("This site wants to know your location"));
     }
 
+    /**
+     * Job 11: a page asks for the camera; the site's prompt shows and the user's answer (SiteAccessCheck) grants the
+     * page the resource it asked for; a page that asks again and is blocked gets a denial.
+     */
+    @Test
+    public void cameraPromptGrantsThePage() throws Exception {
+        openPage();
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        String[][] granted = new String[1][];
+        boolean[] denied = new boolean[1];
+        Uri origin = Uri.parse(PageServer.url(""));
+        android.webkit.PermissionRequest request = new android.webkit.PermissionRequest() {
+            @Override public Uri getOrigin() { return origin; }
+            @Override public String[] getResources() { return new String[] {RESOURCE_VIDEO_CAPTURE}; }
+            @Override public void grant(String[] resources) { granted[0] = resources; }
+            @Override public void deny() { denied[0] = true; }
+        };
+        shadowOf(view).getWebChromeClient().onPermissionRequest(request);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("This site wants to use your camera"), 20000));
+        AppScreen.runStep(activity, "tap Allow");
+        assertTrue(AppScreen.idleUntil(() -> granted[0] != null, 20000));
+        assertEquals(java.util.Arrays.asList(android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE), java.util.Arrays.asList(granted[0]));
+        assertFalse(AppScreen.text(activity).contains("This site wants to use your camera"));
+        granted[0] = null;
+        shadowOf(view).getWebChromeClient().onPermissionRequest(request);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("This site wants to use your camera"), 20000));
+        AppScreen.runStep(activity, "tap Block");
+        assertTrue(AppScreen.idleUntil(() -> denied[0], 20000));
+        assertEquals(null, granted[0]);
+    }
+
     /** Job 13: the user agent chosen in the selector is the one the next page loads with; desktop mode overrides it. */
     @Test
     public void selectedUserAgentLoadsTheNextPage() throws Exception {
