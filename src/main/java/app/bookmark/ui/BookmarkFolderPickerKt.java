@@ -67,7 +67,7 @@ import com.torvenex.browser.app.ConfirmDialogText;
 import com.torvenex.browser.app.DeferredAction;
 import com.torvenex.browser.app.DismissButtonContent;
 import com.torvenex.browser.app.StateUpdateAction;
-import com.torvenex.browser.app.TabSwitcherContent;
+import com.torvenex.browser.app.TabGridContent2;
 import com.torvenex.browser.app.TabSwitcherSingletons;
 import com.torvenex.browser.app.ThemeColors;
 import com.torvenex.browser.app.TitleBarIconContent;
@@ -247,7 +247,7 @@ import com.torvenex.browser.app.PointOffsetModifier;
 import com.torvenex.browser.app.RefreshLauncher;
 import com.torvenex.browser.app.TabBarSyncLambda;
 import com.torvenex.browser.app.TabOverviewMorph;
-import com.torvenex.browser.app.TabSelectHandler;
+import com.torvenex.browser.app.TabSelectionHandler;
 import com.torvenex.browser.app.TabSelectionSyncLambda;
 import com.torvenex.browser.ui.readlater.ReadLaterPanelContent;
 import j1.j0_2;
@@ -1133,7 +1133,7 @@ public abstract class BookmarkFolderPickerKt {
             Z.c_2.a(androidx.compose.foundation.a_2.b(modifier.m(androidx.compose.foundation.layout.c_2.c), background, S_2.a), null,
                     false,
                     F0.g_2.b(-1473656702,
-                    new TabSwitcherContent(background, useBlur, blurState, topInset, title, contentColor, onDismiss, incognito, compact, layoutMode, onLayoutModeChange, gridState,
+                    new TabGridContent2(background, useBlur, blurState, topInset, title, contentColor, onDismiss, incognito, compact, layoutMode, onLayoutModeChange, gridState,
                     itemCount, tabs, onNewTab, selectedTabId, previews, tabContent, columnCount, onTabSelected, onTabClosed, onTabPinned, onTabDropped, onTabMoved,
                     closeAllDialogVisible), composer), composer, 3072, 6);
             // The close-all dialog is composed only while the remembered flag is true. In
@@ -3458,7 +3458,7 @@ public abstract class BookmarkFolderPickerKt {
                     | composer.h(morphReveal) | composer.f(latestTabs);
             Object selectHandlerSlot = composer.L();
             if (selectInvalid || selectHandlerSlot == emptyMarker) {
-                TabSelectHandler selectHandler = new TabSelectHandler(morph, animateFromSnapshot, tabs, onSelect,
+                TabSelectionHandler selectHandler = new TabSelectionHandler(morph, animateFromSnapshot, tabs, onSelect,
                         browserState, snapshotPainters, topInset, density, activeTabId, scope, containerSize, morphAnchor,
                         morphSource, morphProgress, morphReveal, onPageSnapshotConsumed, morphTarget, morphing, latestTabs);
                 composer.f0(selectHandler);

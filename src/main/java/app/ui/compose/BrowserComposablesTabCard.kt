@@ -3,11 +3,10 @@
 
 package app.ui.compose
 
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -42,30 +41,29 @@ import com.torvenex.browser.domain.tabs.Tab
  * One tab's card in the tab grid (app.TabListItemContent draws it for tabs[index], grid item itemIndex; app
  * TabGridContent3 restarts it): a [cardWidthPx] x [cardHeightPx] rounded card with the tab's title and a close button
  * over the page preview ([thumbnail]; the address while there is none). The [current] tab is outlined. A tap runs
- * [onClick], a long press [onLongClick], the close button [onClose]; where the card lies in the root is reported to
- * [onBounds] (as a P0.d_2 rect) for the tab-switch morph. In the [incognito] grid the card is dark. Called from Java
- * with the composer in hand (one changed word). index, itemIndex, tabCount, columns, gapPx, count, tabContent and
- * onDrag are the grid's and the drag's: the plain card does not use them.
+ * [onClick] (the switcher's select handler), the close button [onClose] (both with the tab's id); where the card
+ * lies in the root is reported to [onBounds] (as a P0.d_2 rect) for the tab-switch morph. In the [incognito] grid
+ * the card is dark. Called from Java with the composer in hand (one changed word). index, itemIndex, tabCount,
+ * columns, gapPx, count, tabContent, onDrag and onCapturePreview (showTabSwitcher's capturePreview) are the grid's,
+ * the drag's and the preview cache's: the plain card does not use them.
  */
 @Suppress("UNCHECKED_CAST")
 fun tabCard(
     tab: Tab, index: Int, itemIndex: Int, tabCount: Int, columns: Int, cardWidthPx: Float, cardHeightPx: Float,
     gapPx: Float, current: Boolean, incognito: Boolean, thumbnail: Q0.h_2?, tabContent: F0.f_2?, count: Int,
-    onClick: () -> Unit, onClose: () -> Unit, onLongClick: () -> Unit, onDrag: Function2<Any?, Any?, Any?>?,
+    onCapturePreview: () -> Unit, onClick: () -> Unit, onClose: () -> Unit, onDrag: Function2<Any?, Any?, Any?>?,
     onBounds: Function1<Any?, Any?>, modifier: J0.q_2, composer: androidx.compose.runtime.Composer, changed: Int,
 ) {
     val block: @Composable () -> Unit = {
-        TabCard(tab, current, incognito, thumbnail, onClick, onClose, onLongClick, onBounds, cardWidthPx, cardHeightPx,
-            modifier)
+        TabCard(tab, current, incognito, thumbnail, onClick, onClose, onBounds, cardWidthPx, cardHeightPx, modifier)
     }
     ((block as Any) as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed or 1)
 }
 
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun TabCard(
     tab: Tab, current: Boolean, incognito: Boolean, thumbnail: Q0.h_2?, onClick: () -> Unit, onClose: () -> Unit,
-    onLongClick: () -> Unit, onBounds: Function1<Any?, Any?>, cardWidthPx: Float, cardHeightPx: Float,
+    onBounds: Function1<Any?, Any?>, cardWidthPx: Float, cardHeightPx: Float,
     modifier: J0.q_2,
 ) {
     val density = LocalDensity.current
@@ -84,7 +82,7 @@ private fun TabCard(
             .clip(shape)
             .background(cardColor)
             .border(if (current) 2.dp else 1.dp, if (current) colors.primary else colors.outlineVariant, shape)
-            .combinedClickable(onClick = onClick, onLongClick = onLongClick),
+            .clickable(onClick = onClick),
     ) {
         Row(Modifier.fillMaxWidth().padding(start = 10.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(

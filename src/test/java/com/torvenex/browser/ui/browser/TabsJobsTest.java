@@ -29,12 +29,13 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Tabs (job 3): a page is opened from a VIEW intent, then the bottom bar's tabs button opens the tab switcher, whose
- * cards select and close tabs and whose last cell opens a new tab.
+ * Tabs (job 3): a page is opened from a VIEW intent, then the bottom bar's tabs button opens the tab switcher
+ * (BookmarkFolderPickerKt.TabSwitcher's grid, TabGridContent2), whose cards select and close tabs and whose first cell
+ * opens a new tab with the home page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = TabsJobsTest.ProfileSupport.class)
+@Config(shadows = TabsJobsTest.ProfileSupport.class, qualifiers = "w400dp-h800dp")
 public class TabsJobsTest {
     /** The device's WebView, which (unlike Robolectric's) supports several profiles, as incognito tabs need. */
     @Implements(WebViewFeature.class)
@@ -67,17 +68,17 @@ public class TabsJobsTest {
         String first = tabs().activeTabId;
 
         step("tap #-2", 1000); // the bottom bar's tabs button (before its menu button)
-        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("(New tab)"));
-        step("tap New tab", 1500);
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Clear home page"));
+        step("tap Clear home page", 1500); // the grid's first cell
         assertEquals(2, tabs().tabs.size());
         String second = tabs().activeTabId;
         assertNotEquals(first, second);
-        assertFalse("the switcher closed", AppScreen.text(activity).contains("(New tab)"));
+        assertFalse("the switcher closed", AppScreen.text(activity).contains("Clear home page"));
 
         step("tap #-2", 1000);
-        step("tap first.html", 1500);
+        step("tap first.html", 2500); // the card grows to the page before the switcher closes
         assertEquals(first, tabs().activeTabId);
-        assertFalse("the switcher closed", AppScreen.text(activity).contains("(New tab)"));
+        assertFalse("the switcher closed", AppScreen.text(activity).contains("Clear home page"));
 
         step("tap #-2", 1000);
         step("tap Close tab", 1000); // the first card's close button
