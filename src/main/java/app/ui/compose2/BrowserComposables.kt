@@ -1821,6 +1821,8 @@ internal fun requestFaviconUrl(view: WebView, tab: BrowserTabState, tabId: Strin
             // prepare, observe, isEnabled and pageChanged call and inside each posted message.
             val mediaTokenJson =
                 JSONObject.quote(browserMediaDiscoveryScriptId(tab, tabId))
+            // The tab's bridge answers isEnabled for the script it got.
+            tab.mediaEnabledTabs[tabId] = true
             view.evaluateJavascript(
                 """
         (function() {

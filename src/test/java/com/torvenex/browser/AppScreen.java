@@ -198,6 +198,9 @@ public final class AppScreen {
         @org.robolectric.annotation.Implementation
         protected void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback) {
             String page = pages.get(real);
+            if (page != null && script.contains("__auroraMediaDiscoveryRuntime")) {
+                discoverMedia(page, script);
+            }
             if (!com.torvenex.browser.ui.browser.BrowserTabState.READ_LATER_ARTICLE_SCRIPT.equals(script) || page == null
                     || callback == null) {
                 super.evaluateJavascript(script, callback);
@@ -213,6 +216,50 @@ public final class AppScreen {
             article.put("excerpt", excerpt.isEmpty() ? text.substring(0, Math.min(600, text.length())) : excerpt);
             String result = org.json.JSONObject.quote(new org.json.JSONObject(article).toString());
             new android.os.Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue(result));
+        }
+
+        /**
+         * The media discovery script, run on the fetched page as the renderer would: while its bridge says the tab is
+         * enabled, each video or audio element is reported with its first source's type, or as an element's source
+         * when the element loaded media (served with a video/ or audio/ type) from an address with no media extension.
+         */
+        private void discoverMedia(String page, String script) {
+            java.util.regex.Matcher token = java.util.regex.Pattern.compile("const token = (\"[^\"]*\");").matcher(script);
+            Object bridge = shadowOf(real).getJavascriptInterface("__auroraMediaDiscovery");
+            if (!token.find() || !(bridge instanceof com.torvenex.browser.ui.browser.MediaJavascriptBridge)) {
+                return;
+            }
+            com.torvenex.browser.ui.browser.MediaJavascriptBridge media = (com.torvenex.browser.ui.browser.MediaJavascriptBridge) bridge;
+            String key = token.group(1).substring(1, token.group(1).length() - 1);
+            if (!media.isEnabled(key)) {
+                return;
+            }
+            java.util.regex.Matcher element = java.util.regex.Pattern.compile("(?is)<(video|audio)\\b([^>]*)>(.*?)</\\1>").matcher(page);
+            while (element.find()) {
+                java.util.regex.Matcher source = java.util.regex.Pattern.compile("(?is)<source\\b([^>]*)>").matcher(element.group(3));
+                String sourceAttributes = source.find() ? source.group(1) : "";
+                String src = attribute(element.group(2), "src");
+                String url = java.net.URI.create(getLastLoadedUrl()).resolve(src.isEmpty() ? attribute(sourceAttributes, "src") : src).toString();
+                String mime = attribute(sourceAttributes, "type");
+                if (!url.matches("(?i).*\\.(m3u8|mpd|mp4|m4v|webm|mkv|mov|flv|mp3|flac|m4a|ogg|oga|aac|wav|opus)([?#].*)?")
+                        && !mime.matches("(?i)(video/|audio/).*")) {
+                    try {
+                        String served = String.valueOf(new java.net.URL(url).openConnection().getContentType());
+                        if (!served.matches("(?i)(video/|audio/).*")) {
+                            continue;
+                        }
+                    } catch (java.io.IOException e) {
+                        continue;
+                    }
+                    mime = "application/x-aurora-" + element.group(1).toLowerCase() + "-source";
+                }
+                media.observe(key, url, mime.toLowerCase(), attribute(element.group(2), "title"), "");
+            }
+        }
+
+        private static String attribute(String attributes, String name) {
+            java.util.regex.Matcher found = java.util.regex.Pattern.compile("(?is)\\b" + name + "=[\"']([^\"']*)").matcher(attributes);
+            return found.find() ? found.group(1) : "";
         }
 
         private static String meta(String page, String name) {

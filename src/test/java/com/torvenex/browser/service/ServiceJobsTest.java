@@ -64,6 +64,8 @@ public class ServiceJobsTest {
     private String base;
     /** What the server answers for each path (the .bin files are 200000 zero bytes). */
     private final java.util.Map<String, String> files = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The Content-Type the server gives a path, where it gives one. */
+    private final java.util.Map<String, String> types = new java.util.concurrent.ConcurrentHashMap<>();
     /** The paths the server was asked for. */
     private final java.util.List<String> requested = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -80,6 +82,9 @@ public class ServiceJobsTest {
             requested.add(path);
             byte[] body = path.endsWith(".bin") ? new byte[200000]
                     : files.getOrDefault(path, "").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            if (types.containsKey(path)) {
+                exchange.getResponseHeaders().set("Content-Type", types.get(path));
+            }
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -197,6 +202,21 @@ public class ServiceJobsTest {
         DownloadItem file = downloads().get(0);
         assertEquals(base + "/clip.mp4", file.url);
         assertEquals(DownloadStatus.Completed, file.status);
+    }
+
+    /**
+     * Job 40: the media that the page's video and audio elements load (a typed source, and a source served as audio
+     * under an address with no extension) are found by the page's discovery script and listed by the menu's sniffer.
+     */
+    @Test
+    public void sniffPageMedia() throws Exception {
+        files.put("/media.html", "<html><head><title>Media</title></head><body><video><source src=\"clip.mp4\""
+                + " type=\"video/mp4\"></video><audio src=\"song\" title=\"Song\"></audio><audio src=\"gone\"></audio></body></html>");
+        types.put("/song", "audio/mpeg");
+        Activity activity = openPage(base + "/media.html");
+        AppScreen.steps(activity, "tap #-1", "tap 更多", "tap " + activity.getString(2131821231));
+        String text = AppScreen.text(activity);
+        assertTrue(text, text.contains("clip.mp4") && text.contains("Song") && !text.contains("gone"));
     }
 
     /**
