@@ -369,27 +369,60 @@ public class ServiceJobsTest {
     }
 
     /**
-     * Job 44: the menu's page translation opens the page's translation panel (ui/browser TranslationPanelContent) with
-     * its target language picker (the page's scripts find nothing to translate here).
+     * Job 44: the menu's page translation opens the page's translation panel (ui/browser TranslationPanelContent);
+     * another target language picked in its menu becomes the tab's target, and the page is translated into it.
      */
     @Test
     public void translationTargetPicked() throws Exception {
-        // Frames follow the clock: the panel's progress indicator turns while the page is translated.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        Activity activity = openPage(base + "/page.html");
-        WebView page = AppScreen.findWebView(activity.getWindow().getDecorView());
-        TabDownloadListener tab = (TabDownloadListener) shadowOf(page).getDownloadListener();
-        AppScreen.steps(activity, "tap #-1", "tap 更多", "tap 翻译页面");
+        standin.TranslationStandIn service = standin.TranslationStandIn.start(0);
+        System.setProperty(TranslationRemote.ENDPOINT_PROPERTY, service.getUrl());
+        try {
+            // Frames follow the clock: the panel's progress indicator turns while the page is translated.
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            Activity activity = openPage(base + "/page.html");
+            WebView page = AppScreen.findWebView(activity.getWindow().getDecorView());
+            TabDownloadListener tab = (TabDownloadListener) shadowOf(page).getDownloadListener();
+            AppScreen.steps(activity, "tap #-1", "tap 更多", "tap 翻译页面");
+            answerTranslationScripts(page, false, () -> !tab.owner.translationStates.get(tab.tabId).changing);
+            assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("简体中文"), 10000));
+            AppScreen.steps(activity, "tap 简体中文", "tap 德语");
+            String written = answerTranslationScripts(page, true, () -> false);
+            assertEquals("de", tab.owner.translationStates.get(tab.tabId).targetLanguageCode);
+            assertTrue(written, written != null && written.contains("[de] Hello article"));
+        } finally {
+            service.close();
+            System.clearProperty(TranslationRemote.ENDPOINT_PROPERTY);
+        }
+    }
+
+    /**
+     * The page translation's scripts, answered as the renderer would until [done] or a write: the page's text that they collect
+     * (nothing where [collect] is false), the armed session, the count written. Gives the script that wrote texts.
+     */
+    private static String answerTranslationScripts(WebView page, boolean collect, java.util.function.BooleanSupplier done) {
+        String written = null;
         android.webkit.ValueCallback<String> answered = null;
-        for (int i = 0; i < 50 && (answered == null || tab.owner.translationStates.get(tab.tabId).changing); i++) {
+        for (int i = 0; i < 100 && written == null && (answered == null || !done.getAsBoolean()); i++) {
             AppScreen.idle(100);
             android.webkit.ValueCallback<String> callback = shadowOf(page).getLastEvaluatedJavascriptCallback();
-            if (callback != null && callback != answered) {
-                answered = callback;
+            if (callback == null || callback == answered) {
+                continue;
+            }
+            answered = callback;
+            String script = shadowOf(page).getLastEvaluatedJavascript();
+            if (collect && script.contains("const KEY = '__auroraPageTranslation'")) {
+                callback.onReceiveValue("\"{\\\"status\\\":\\\"ready\\\",\\\"items\\\":[{\\\"id\\\":\\\"n1\\\","
+                        + "\\\"text\\\":\\\"Hello article\\\"}],\\\"truncated\\\":false}\"");
+            } else if (collect && script.contains("s.notify(); return true;")) {
+                callback.onReceiveValue("true");
+            } else if (collect && script.contains("s.apply(items)")) {
+                written = script;
+                callback.onReceiveValue("1");
+            } else {
                 callback.onReceiveValue("null");
             }
         }
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("简体中文"), 10000));
+        return written;
     }
 
     /**
@@ -406,29 +439,8 @@ public class ServiceJobsTest {
             TabDownloadListener tab = (TabDownloadListener) shadowOf(page).getDownloadListener();
             java.util.List<PageTranslationResult> results = new java.util.ArrayList<>();
             app.ui.compose.BrowserComposables.translatePage(tab.owner, tab.tabId, "de", result -> results.add(result));
-            // The page's scripts answer as the renderer would: the collected text, the armed session, the count written.
-            String written = null;
-            android.webkit.ValueCallback<String> answered = null;
-            for (int i = 0; i < 100 && results.isEmpty(); i++) {
-                AppScreen.idle(100);
-                android.webkit.ValueCallback<String> callback = shadowOf(page).getLastEvaluatedJavascriptCallback();
-                if (callback == null || callback == answered) {
-                    continue;
-                }
-                answered = callback;
-                String script = shadowOf(page).getLastEvaluatedJavascript();
-                if (script.contains("const KEY = '__auroraPageTranslation'")) {
-                    callback.onReceiveValue("\"{\\\"status\\\":\\\"ready\\\",\\\"items\\\":[{\\\"id\\\":\\\"n1\\\","
-                            + "\\\"text\\\":\\\"Hello article\\\"}],\\\"truncated\\\":false}\"");
-                } else if (script.contains("s.notify(); return true;")) {
-                    callback.onReceiveValue("true");
-                } else if (script.contains("s.apply(items)")) {
-                    written = script;
-                    callback.onReceiveValue("1");
-                } else {
-                    callback.onReceiveValue("null");
-                }
-            }
+            String written = answerTranslationScripts(page, true, () -> !results.isEmpty());
+            AppScreen.idleUntil(() -> !results.isEmpty(), 5000);
             assertEquals(TranslationStatus.Translated, results.get(0).status);
             assertTrue(written, written.contains("[de] Hello article"));
         } finally {
