@@ -4,7 +4,9 @@ import app.flow.ActionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 
 private class FlowCollectCoroutine(
@@ -18,9 +20,14 @@ private class FlowCollectCoroutine(
     }
 }
 
-/** Keeps the periodic user-script update job while an update interval is set, and cancels it otherwise. */
-internal suspend fun UserScriptAutoUpdateScheduler.schedule() =
-    ActionHandler(7, this).emit(repository.updateInterval.first() != "never")
+/**
+ * Keeps the periodic user-script update job while an update interval is set and a script has work to update
+ * (UserScriptUpdateCheck: an enabled script with a source URL), and cancels it otherwise.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun UserScriptAutoUpdateScheduler.schedule() = ActionHandler(7, this).emit(
+    combine(repository.scripts, repository.updateInterval.map { it != "never" },
+        UserScriptUpdateCheck(3, 0, null) as suspend (Any?, Any?) -> Any?).first())
 
 /**
  * The user-script auto-update loop that the application starts once per process: schedules the
