@@ -64,6 +64,8 @@ public class ServiceJobsTest {
     private String base;
     /** What the server answers for each path (the .bin files are 200000 zero bytes). */
     private final java.util.Map<String, String> files = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The Content-Type the server gives a path, where it gives one. */
+    private final java.util.Map<String, String> types = new java.util.concurrent.ConcurrentHashMap<>();
     /** The paths the server was asked for. */
     private final java.util.List<String> requested = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -80,6 +82,9 @@ public class ServiceJobsTest {
             requested.add(path);
             byte[] body = path.endsWith(".bin") ? new byte[200000]
                     : files.getOrDefault(path, "").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            if (types.containsKey(path)) {
+                exchange.getResponseHeaders().set("Content-Type", types.get(path));
+            }
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -197,6 +202,21 @@ public class ServiceJobsTest {
         DownloadItem file = downloads().get(0);
         assertEquals(base + "/clip.mp4", file.url);
         assertEquals(DownloadStatus.Completed, file.status);
+    }
+
+    /**
+     * Job 40: the media that the page's video and audio elements load (a typed source, and a source served as audio
+     * under an address with no extension) are found by the page's discovery script and listed by the menu's sniffer.
+     */
+    @Test
+    public void sniffPageMedia() throws Exception {
+        files.put("/media.html", "<html><head><title>Media</title></head><body><video><source src=\"clip.mp4\""
+                + " type=\"video/mp4\"></video><audio src=\"song\" title=\"Song\"></audio><audio src=\"gone\"></audio></body></html>");
+        types.put("/song", "audio/mpeg");
+        Activity activity = openPage(base + "/media.html");
+        AppScreen.steps(activity, "tap #-1", "tap 更多", "tap " + activity.getString(2131821231));
+        String text = AppScreen.text(activity);
+        assertTrue(text, text.contains("clip.mp4") && text.contains("Song") && !text.contains("gone"));
     }
 
     /**
@@ -355,27 +375,60 @@ public class ServiceJobsTest {
     }
 
     /**
-     * Job 44: the menu's page translation opens the page's translation panel (ui/browser TranslationPanelContent) with
-     * its target language picker (the page's scripts find nothing to translate here).
+     * Job 44: the menu's page translation opens the page's translation panel (ui/browser TranslationPanelContent);
+     * another target language picked in its menu becomes the tab's target, and the page is translated into it.
      */
     @Test
     public void translationTargetPicked() throws Exception {
-        // Frames follow the clock: the panel's progress indicator turns while the page is translated.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        Activity activity = openPage(base + "/page.html");
-        WebView page = AppScreen.findWebView(activity.getWindow().getDecorView());
-        TabDownloadListener tab = (TabDownloadListener) shadowOf(page).getDownloadListener();
-        AppScreen.steps(activity, "tap #-1", "tap 更多", "tap 翻译页面");
+        standin.TranslationStandIn service = standin.TranslationStandIn.start(0);
+        System.setProperty(TranslationRemote.ENDPOINT_PROPERTY, service.getUrl());
+        try {
+            // Frames follow the clock: the panel's progress indicator turns while the page is translated.
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            Activity activity = openPage(base + "/page.html");
+            WebView page = AppScreen.findWebView(activity.getWindow().getDecorView());
+            TabDownloadListener tab = (TabDownloadListener) shadowOf(page).getDownloadListener();
+            AppScreen.steps(activity, "tap #-1", "tap 更多", "tap 翻译页面");
+            answerTranslationScripts(page, false, () -> !tab.owner.translationStates.get(tab.tabId).changing);
+            assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("简体中文"), 10000));
+            AppScreen.steps(activity, "tap 简体中文", "tap 德语");
+            String written = answerTranslationScripts(page, true, () -> false);
+            assertEquals("de", tab.owner.translationStates.get(tab.tabId).targetLanguageCode);
+            assertTrue(written, written != null && written.contains("[de] Hello article"));
+        } finally {
+            service.close();
+            System.clearProperty(TranslationRemote.ENDPOINT_PROPERTY);
+        }
+    }
+
+    /**
+     * The page translation's scripts, answered as the renderer would until [done] or a write: the page's text that they collect
+     * (nothing where [collect] is false), the armed session, the count written. Gives the script that wrote texts.
+     */
+    private static String answerTranslationScripts(WebView page, boolean collect, java.util.function.BooleanSupplier done) {
+        String written = null;
         android.webkit.ValueCallback<String> answered = null;
-        for (int i = 0; i < 50 && (answered == null || tab.owner.translationStates.get(tab.tabId).changing); i++) {
+        for (int i = 0; i < 100 && written == null && (answered == null || !done.getAsBoolean()); i++) {
             AppScreen.idle(100);
             android.webkit.ValueCallback<String> callback = shadowOf(page).getLastEvaluatedJavascriptCallback();
-            if (callback != null && callback != answered) {
-                answered = callback;
+            if (callback == null || callback == answered) {
+                continue;
+            }
+            answered = callback;
+            String script = shadowOf(page).getLastEvaluatedJavascript();
+            if (collect && script.contains("const KEY = '__auroraPageTranslation'")) {
+                callback.onReceiveValue("\"{\\\"status\\\":\\\"ready\\\",\\\"items\\\":[{\\\"id\\\":\\\"n1\\\","
+                        + "\\\"text\\\":\\\"Hello article\\\"}],\\\"truncated\\\":false}\"");
+            } else if (collect && script.contains("s.notify(); return true;")) {
+                callback.onReceiveValue("true");
+            } else if (collect && script.contains("s.apply(items)")) {
+                written = script;
+                callback.onReceiveValue("1");
+            } else {
                 callback.onReceiveValue("null");
             }
         }
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("简体中文"), 10000));
+        return written;
     }
 
     /**
@@ -392,29 +445,8 @@ public class ServiceJobsTest {
             TabDownloadListener tab = (TabDownloadListener) shadowOf(page).getDownloadListener();
             java.util.List<PageTranslationResult> results = new java.util.ArrayList<>();
             app.ui.compose.BrowserComposables.translatePage(tab.owner, tab.tabId, "de", result -> results.add(result));
-            // The page's scripts answer as the renderer would: the collected text, the armed session, the count written.
-            String written = null;
-            android.webkit.ValueCallback<String> answered = null;
-            for (int i = 0; i < 100 && results.isEmpty(); i++) {
-                AppScreen.idle(100);
-                android.webkit.ValueCallback<String> callback = shadowOf(page).getLastEvaluatedJavascriptCallback();
-                if (callback == null || callback == answered) {
-                    continue;
-                }
-                answered = callback;
-                String script = shadowOf(page).getLastEvaluatedJavascript();
-                if (script.contains("const KEY = '__auroraPageTranslation'")) {
-                    callback.onReceiveValue("\"{\\\"status\\\":\\\"ready\\\",\\\"items\\\":[{\\\"id\\\":\\\"n1\\\","
-                            + "\\\"text\\\":\\\"Hello article\\\"}],\\\"truncated\\\":false}\"");
-                } else if (script.contains("s.notify(); return true;")) {
-                    callback.onReceiveValue("true");
-                } else if (script.contains("s.apply(items)")) {
-                    written = script;
-                    callback.onReceiveValue("1");
-                } else {
-                    callback.onReceiveValue("null");
-                }
-            }
+            String written = answerTranslationScripts(page, true, () -> !results.isEmpty());
+            AppScreen.idleUntil(() -> !results.isEmpty(), 5000);
             assertEquals(TranslationStatus.Translated, results.get(0).status);
             assertTrue(written, written.contains("[de] Hello article"));
         } finally {
