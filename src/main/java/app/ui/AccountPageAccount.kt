@@ -3,6 +3,9 @@
 
 package app.ui
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -32,6 +35,8 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.torvenex.browser.domain.account.AccountProfile
 import com.torvenex.browser.app.MultiActionLambda
@@ -44,6 +49,7 @@ import com.torvenex.browser.ScreenContentLambda
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composer
 import com.torvenex.browser.ui.account.AccountPanelLambda
+import com.torvenex.browser.ui.account.AvatarCropScreen
 import com.torvenex.browser.ui.account.accountSyncJob
 import com.torvenex.browser.viewmodel.AccountUiState
 import com.torvenex.browser.viewmodel.SyncStatusViewModel
@@ -84,7 +90,8 @@ fun AccountPage(onBack: () -> Unit, onOpenPage: () -> Unit, onMessage: (String) 
 /**
  * A signed-in user's card: name, e-mail and phone, the sync button (opens the sync page; off while the avatar
  * uploads) and sign-out (the view model's logout, ViewActionAdapter's variant 6); edit nickname opens the nickname
- * dialog (its field, save and cancel).
+ * dialog (its field, save and cancel); change avatar opens the image picker, whose pick opens the avatar crop, whose
+ * confirm uploads the cropped image (the view model's avatar update, app/DispatchCallback's branch 4).
  */
 @Composable
 fun AccountPage(profile: AccountProfile, syncing: Boolean, viewModel: SyncStatusViewModel, onOpenSync: () -> Unit,
@@ -92,6 +99,8 @@ fun AccountPage(profile: AccountProfile, syncing: Boolean, viewModel: SyncStatus
     val editingNickname = remember { mutableStateOf(false) }
     val nickname = remember { mutableStateOf(x1.y_2("", 0L, 6)) }
     val nicknameFocus = remember { O0.o_2() }
+    val cropping = remember { mutableStateOf<Uri?>(null) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) cropping.value = uri }
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp).clip(RoundedCornerShape(12.dp))
         .background(MaterialTheme.colorScheme.surfaceContainer).padding(16.dp)) {
         Text(profile.nickname.ifBlank { profile.email }, style = MaterialTheme.typography.titleMedium)
@@ -101,10 +110,18 @@ fun AccountPage(profile: AccountProfile, syncing: Boolean, viewModel: SyncStatus
             nickname.value = x1.y_2(profile.nickname, 0L, 6)
             editingNickname.value = true
         }, null, false, null, null, null, AccountComposableCache.textButtonLambda, currentComposer, 805306368, 510)
+        t0.C0_2.j(w5.a_2.of { picker.launch("image/*") }, null, !syncing, null, null, null,
+            AccountComposableCache.textButtonAltLambda, currentComposer, 805306368, 506)
         Button(onClick = onOpenSync, enabled = !syncing, modifier = Modifier.padding(top = 12.dp)) { Text("⟳") }
         OutlinedButton(onClick = {
             ViewActionAdapter(0, viewModel, SyncStatusViewModel::class.java, "logout", "logout()V", 0, 6).invoke()
         }, modifier = Modifier.padding(top = 8.dp)) { Text("⎋") }
+    }
+    cropping.value?.let { uri ->
+        Dialog(onDismissRequest = { cropping.value = null }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            AvatarCropScreen.showCropDialog(uri, w5.c_2.of(app.dispatch.DispatchCallback(viewModel, 4, cropping)),
+                w5.a_2.of { cropping.value = null }, J0.n_2.a, x0.o_2.of(currentComposer), 0)
+        }
     }
     if (editingNickname.value) {
         val state = x0.U_2.of(editingNickname)

@@ -324,6 +324,9 @@ public final class AppScreen {
                 invoke(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick());
                 return;
             }
+            case "drag": // "drag A > B": a finger holds the node showing A (a long press), moves onto the node showing B, lifts
+                drag(activity, argument.substring(0, argument.indexOf(" > ")), argument.substring(argument.indexOf(" > ") + 3));
+                return;
             case "type": {
                 SemanticsNode field = focusedField(activity);
                 @SuppressWarnings("unchecked")
@@ -341,6 +344,9 @@ public final class AppScreen {
                 return;
             case "wait":
                 idle(Long.parseLong(argument));
+                return;
+            case "pick": // the picker that the app started for a result answers with this file, under a picker's content URI
+                pick(activity, new java.io.File(argument));
                 return;
             case "job": // the scheduled job with this id fires
                 fireJob(Integer.parseInt(argument));
@@ -412,6 +418,60 @@ public final class AppScreen {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The picker the app started for a result hands back the file as its provider would: a content URI that reads it. */
+    public static void pick(Activity activity, java.io.File file) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        if (started == null) {
+            throw new IllegalStateException("no picker was started");
+        }
+        android.net.Uri picked = android.net.Uri.parse("content://com.example.picker/" + file.getName());
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    /** A finger's long press on the node showing one text, moved in steps onto the node showing the other, then lifted. */
+    public static void drag(Activity activity, String from, String to) {
+        List<View> roots = windows(activity);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            androidx.compose.ui.geometry.Rect start = null;
+            androidx.compose.ui.geometry.Rect end = null;
+            for (SemanticsNode node : semanticsNodes(roots.get(i))) {
+                if (start == null && texts(node).contains(from)) {
+                    start = node.getBoundsInWindow();
+                }
+                if (end == null && texts(node).contains(to)) {
+                    end = node.getBoundsInWindow();
+                }
+            }
+            if (start == null || end == null) {
+                continue;
+            }
+            View root = roots.get(i);
+            float x = (start.getLeft() + start.getRight()) / 2, y = (start.getTop() + start.getBottom()) / 2;
+            float toX = (end.getLeft() + end.getRight()) / 2, toY = (end.getTop() + end.getBottom()) / 2;
+            long down = android.os.SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            idle(800);
+            for (int step = 1; step <= 10; step++) {
+                long now = android.os.SystemClock.uptimeMillis();
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, android.view.MotionEvent.ACTION_MOVE,
+                        x + (toX - x) * step / 10, y + (toY - y) * step / 10, 0));
+                idle(50);
+            }
+            long up = android.os.SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
+            idle(300);
+            return;
+        }
+        throw new IllegalStateException("no window shows both \"" + from + "\" and \"" + to + "\"");
     }
 
     /** Runs the steps, each followed by half a second of the looper. */

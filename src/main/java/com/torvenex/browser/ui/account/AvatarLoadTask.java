@@ -22,7 +22,7 @@ public final class AvatarLoadTask extends p5.i_2 implements w5.e_2<Object, Objec
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        AvatarLoadTask avatarLoadTask = (AvatarLoadTask) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        AvatarLoadTask avatarLoadTask = (AvatarLoadTask) o(obj, (kotlin.coroutines.Continuation) obj2);
         return avatarLoadTask.t(j5.z_2.a);
     }
 
@@ -38,7 +38,7 @@ public final class AvatarLoadTask extends p5.i_2 implements w5.e_2<Object, Objec
     public final Object t(Object obj) {
         Object result;
         j5.a_2.e(obj);
-        I5.y_2 coroutineScope = (I5.y_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.$context;
         Uri uri = this.$uri;
         // Failures are returned as a Result value instead of being thrown

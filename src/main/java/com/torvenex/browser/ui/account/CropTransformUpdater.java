@@ -43,7 +43,7 @@ public final class CropTransformUpdater extends p5.i_2 implements w5.e_2<Object,
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        CropTransformUpdater cropTransformUpdater = (CropTransformUpdater) o((I5.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        CropTransformUpdater cropTransformUpdater = (CropTransformUpdater) o(obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = j5.z_2.a;
         cropTransformUpdater.t(unit);
         return unit;

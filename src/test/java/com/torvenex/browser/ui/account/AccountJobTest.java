@@ -107,6 +107,29 @@ public class AccountJobTest {
                 && AppScreen.text(activity).contains("Carol C") && !AppScreen.text(activity).contains("Edit profile"), WAIT));
     }
 
+    /** Job 51: change avatar picks an image, the crop dialog shows it, and its confirm uploads the cropped avatar. */
+    @Test
+    public void theAvatarIsPickedCroppedAndUploaded() throws Exception {
+        Activity activity = signedIn("dave");
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(android.graphics.Color.rgb(200, 40, 40));
+        java.io.File file = new java.io.File(activity.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AppScreen.tapExact(activity, "Change avatar");
+        AppScreen.idle(500);
+        AppScreen.pick(activity, file);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("确定"), WAIT));
+        // Confirm does nothing until the picture is loaded and the crop square measured: the user taps it again.
+        assertTrue(AppScreen.idleUntil(() -> {
+            if (AppScreen.text(activity).contains("确定")) {
+                AppScreen.tapExact(activity, "确定");
+            }
+            return profile().avatar.startsWith(API.getBaseUrl() + "/avatars/") && !AppScreen.text(activity).contains("确定");
+        }, WAIT));
+    }
+
     @Test
     public void registeringWithASentCodeSignsIn() throws Exception {
         Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(API.getBaseUrl() + "/v1/site/categories")));
