@@ -178,7 +178,6 @@ import app.bookmark.ui.CommonCallbacks;
 import com.torvenex.browser.ui.common.UiComponents;
 import com.torvenex.browser.ui.library.BookmarkScreenContent;
 import com.torvenex.browser.ui.settings.SettingsChangeLambda;
-import app.bookmark.ui.SettingsClearAction;
 import com.torvenex.browser.ui.settings.SettingsSuspendAction;
 import com.torvenex.browser.viewmodel.BookmarkSyncUiState;
 import com.torvenex.browser.viewmodel.RepositoryBackedViewModel;
@@ -215,7 +214,6 @@ import com.torvenex.browser.app.BrowserMenuItem;
 import app.bookmark.ui.BrowserMenuRestart;
 import com.torvenex.browser.app.MenuAddSection;
 import com.torvenex.browser.app.MenuConfigInitializer;
-import com.torvenex.browser.app.MenuDragHandler;
 import com.torvenex.browser.app.MenuItemLookup;
 import com.torvenex.browser.app.StateSetterFunction;
 import com.torvenex.browser.app.ViewHelperAction;
@@ -2583,7 +2581,8 @@ public abstract class BookmarkFolderPickerKt {
             Object cachedEffect = composer.L();
             Object empty = x0.l_2.a;
             if (effectInvalid || cachedEffect == empty) {
-                cachedEffect = new SettingsClearAction(syncViewModel, context, null);
+                RepositoryBackedViewModel effectViewModel = syncViewModel;
+                cachedEffect = (w5.e_2) (scope, cont) -> com.torvenex.browser.ui.settings.SettingsClearActionKt.SettingsRestorePick(effectViewModel, context, (kotlin.coroutines.Continuation) cont);
                 composer.f0(cachedEffect);
             }
             composer.p(false);
@@ -2911,16 +2910,16 @@ public abstract class BookmarkFolderPickerKt {
             x0.U_2 pressOffset = (x0.U_2) rememberedOffset;
             Object rememberedDismiss = c.g_2.h(-2051802129, composer, false);
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new androidx.compose.runtime.snapshots.SnapshotStateMap();
+                rememberedDismiss = new H0.y_2();
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            androidx.compose.runtime.snapshots.SnapshotStateMap dismissFlow = (androidx.compose.runtime.snapshots.SnapshotStateMap) rememberedDismiss;
+            H0.y_2 dismissFlow = (H0.y_2) rememberedDismiss;
             Object rememberedClose = c.g_2.h(-2051799952, composer, false);
             if (rememberedClose == empty) {
-                rememberedClose = new androidx.compose.runtime.snapshots.SnapshotStateMap();
+                rememberedClose = new H0.y_2();
                 composer.updateRememberedValue(rememberedClose);
             }
-            androidx.compose.runtime.snapshots.SnapshotStateMap closeFlow = (androidx.compose.runtime.snapshots.SnapshotStateMap) rememberedClose;
+            H0.y_2 closeFlow = (H0.y_2) rememberedClose;
             Object rememberedBounds = c.g_2.h(-2051797611, composer, false);
             if (rememberedBounds == empty) {
                 rememberedBounds = x0.d_2.Q(null, structural);
@@ -2970,9 +2969,13 @@ public abstract class BookmarkFolderPickerKt {
             if (!gestureChanged && rememberedGesture != empty) {
                 offsetState = pressOffset;
             } else {
-                MenuDragHandler dragHandler = new MenuDragHandler(dismissFlow, menuConfigState, showMenu, selectedItemId,
-                        selectedItemTitle, pressOffset, context, view, hapticFeedback, lastClickTime, onMove, config,
-                        closeFlow, null);
+                // The drag's handlers (menuInitCoroutine): the dragged item's id and source zone, the finger's offset and
+                // the live config, which the drag's end reports to onMove.
+                x0.U_2 draggedZone = (x0.U_2) selectedItemTitle;
+                w5.e_2 dragHandler = (scope, cont) -> com.torvenex.browser.app.MenuInitCoroutineKt.menuInitCoroutine(
+                        (androidx.compose.ui.input.pointer.PointerInputScope) scope, dismissFlow, menuConfigState, showMenu,
+                        selectedItemId, draggedZone, pressOffset, context, view, hapticFeedback, lastClickTime, onMove, config,
+                        closeFlow, (kotlin.coroutines.Continuation) cont);
                 // Both branches expose pressOffset, so the overlay position does not depend on
                 // whether the handler was rebuilt.
                 offsetState = pressOffset;

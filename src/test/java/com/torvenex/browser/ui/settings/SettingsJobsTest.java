@@ -350,6 +350,23 @@ public class SettingsJobsTest {
         assertTrue(AppScreen.idleUntil(() -> java.util.Arrays.asList("Site One", "Site Three").equals(names.get()), WAIT));
     }
 
+    /** Job 58: in the menu a finger holds an item and drags it onto another cell; the menu opened again keeps the order. */
+    @Test
+    public void aMenuItemIsDraggedToAnotherCell() throws Exception {
+        Activity activity = AppScreen.start(null);
+        AppScreen.runStep(activity, "tap #-1");
+        AppScreen.idle(1000);
+        String before = AppScreen.text(activity);
+        assertTrue(before.indexOf("\n我的书签\n") < before.indexOf("\n下载\n"));
+        AppScreen.runStep(activity, "drag 我的书签 > 页内查找");
+        AppScreen.runStep(activity, "back");
+        AppScreen.idle(1000);
+        AppScreen.runStep(activity, "tap #-1");
+        AppScreen.idle(1000);
+        String after = AppScreen.text(activity);
+        assertTrue(after.indexOf("\n下载\n") < after.indexOf("\n我的书签\n"));
+    }
+
     /** A pixel of the screen as the main window draws it, at a fraction of its width and height. */
     private static int pixel(Activity activity, float x, float y) throws Exception {
         java.lang.reflect.Method render = Class.forName("org.robolectric.shadows.HardwareRenderingScreenshot")
