@@ -240,7 +240,7 @@ public abstract class AddressBarPresenterKt {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HomeLibrarySection(f, z, firstContent, secondContent, changed);
+            scope.d = new com.torvenex.browser.ui.home.HomeSectionContent(f, z, firstContent, secondContent, changed);
         }
     }
 

@@ -2337,7 +2337,7 @@ public abstract class UiComponents {
         }
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A_2(text, buttonModifier, enabled, onClick, changed, changed2);
+            scope.d = new SettingsItemContent(text, buttonModifier, enabled, onClick, changed, changed2);
         }
     }
 
