@@ -243,7 +243,7 @@ import com.torvenex.browser.app.DelayedClearCoroutine;
 import com.torvenex.browser.app.ActionInvoker;
 import com.torvenex.browser.app.PointOffsetModifier;
 import com.torvenex.browser.app.RefreshLauncher;
-import com.torvenex.browser.app.TabBarSyncLambda;
+import com.torvenex.browser.app.TabSwitchEffect;
 import com.torvenex.browser.app.TabOverviewMorph;
 import com.torvenex.browser.app.TabSelectionHandler;
 import com.torvenex.browser.app.TabSelectionSyncLambda;
@@ -3476,7 +3476,7 @@ public abstract class BookmarkFolderPickerKt {
                     | composer.h(morphProgress) | composer.h(morphReveal);
             Object openEffectSlot = composer.L();
             if (openEffectInvalid || openEffectSlot == emptyMarker) {
-                openEffectSlot = new TabBarSyncLambda(switcherOpen, snapshotPainters, onPageSnapshotConsumed, tabs,
+                openEffectSlot = new TabSwitchEffect(switcherOpen, snapshotPainters, onPageSnapshotConsumed, tabs,
                         pagePainter, topInset, density, morphProgress, morphReveal, morphSource, snapshotConsumed, morphing,
                         morphAnchor, morphTarget, activeTabId, containerSize, localFeedback, null);
                 composer.f0(openEffectSlot);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.torvenex.browser.app
 
 import androidx.compose.animation.core.Animatable
@@ -7,7 +9,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import com.torvenex.browser.domain.tabs.Tab
@@ -18,10 +19,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 import app.bookmark.ui.BookmarkFolderPickerKt
 import kotlin.math.ceil
 import kotlin.math.max
+import kotlin.coroutines.Continuation
 
 internal suspend fun CoroutineScope.tabSwitchEffect(
     morphReady: Boolean,
-    cancelledTasks: SnapshotStateMap<String, Rect>,
+    cancelledTasks: SnapshotStateMap<String, P0.d_2>,
     startTabSwitch: () -> Unit,
     safeTabs: List<Tab>,
     pendingTarget: Q0.h_2?,
@@ -35,7 +37,7 @@ internal suspend fun CoroutineScope.tabSwitchEffect(
     pendingTabSwitchId: MutableState<Any?>,
     tabSwitchMorph: MutableState<TabOverviewMorph?>,
     activeTabId: String,
-    overviewState: MutableState<IntSize>,
+    overviewState: MutableState<D1.j>,
     overviewGridState: LazyGridState
 ) {
     // With no morph, the collector is cancelled, stale bounds are cleared and the switch happens
@@ -63,7 +65,7 @@ internal suspend fun CoroutineScope.tabSwitchEffect(
     }
 
     // Suspends until the overview has been measured with a non-zero size.
-    val overviewViewport = snapshotFlow { overviewState.value }.first { it.width > 0 && it.height > 0 }
+    val overviewViewport = snapshotFlow { IntSize(overviewState.value.a) }.first { it.width > 0 && it.height > 0 }
 
     // 确保选中的 tab 在可见区域内
     val tabIndex = safeTabs.indexOfFirst { it.id == activeTabId }
@@ -98,7 +100,7 @@ internal suspend fun CoroutineScope.tabSwitchEffect(
     morphGhostAnimation.snapTo(0f)
     tabSwitchMorph.value = TabOverviewMorph(
         targetTab,
-        morphSnapshotResult,
+        morphSnapshotResult.real,
         false,
         true,
         true
@@ -114,5 +116,43 @@ internal suspend fun CoroutineScope.tabSwitchEffect(
         // pending.
         tabSwitchMorph.value = null
         BookmarkFolderPickerKt.setChecked(pendingTabSwitch, true)
+    }
+}
+
+/**
+ * The switcher's open effect (app.bookmark.ui.BookmarkFolderPickerKt.showTabSwitcher), launched keyed on
+ * switcherOpen as a coroutine block: opening with a page snapshot shrinks the page to the active tab's card,
+ * closing drops the recorded card bounds ([tabSwitchEffect]).
+ */
+@Suppress("UNCHECKED_CAST")
+class TabSwitchEffect(
+    private val switcherOpen: Boolean,
+    private val tabBounds: H0.y_2<*>,
+    private val onClosed: w5.a_2<*>,
+    private val tabs: List<*>,
+    private val pagePainter: Q0.h_2?,
+    private val gridPadding: Float,
+    private val density: D1.b_2,
+    private val morphProgress: T.c_2,
+    private val morphReveal: T.c_2,
+    private val morphJob: MutableState<*>,
+    private val snapshotConsumed: MutableState<*>,
+    private val morphing: MutableState<*>,
+    private val morphAnchor: MutableState<*>,
+    private val morphTarget: MutableState<*>,
+    private val activeTabId: String,
+    private val containerSize: MutableState<*>,
+    private val gridState: b0.v_2,
+    continuation: Continuation<*>?,
+) : w5.e_2<Any?, Any?, Any?> {
+    override fun k(p1: Any?, p2: Any?): Any? = runSwitcherSuspend<CoroutineScope>(p1, p2) {
+        tabSwitchEffect(
+            switcherOpen, tabBounds.real as SnapshotStateMap<String, P0.d_2>, { onClosed.a() }, tabs as List<Tab>,
+            pagePainter, gridPadding, density, morphProgress.real as Animatable<Float, AnimationVector1D>,
+            morphReveal.real as Animatable<Float, AnimationVector1D>, morphJob as MutableState<Job?>,
+            snapshotConsumed as MutableState<Boolean>, morphing as MutableState<Boolean>,
+            morphAnchor as MutableState<Any?>, morphTarget as MutableState<TabOverviewMorph?>, activeTabId,
+            containerSize as MutableState<D1.j>, gridState.real,
+        )
     }
 }
