@@ -3,6 +3,7 @@ package com.torvenex.browser.ui.browser
 import android.webkit.CookieManager
 import android.webkit.WebStorage
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -17,35 +18,47 @@ internal fun originOf(url: String): String = runCatching {
     uri.scheme + "://" + host + if (uri.port != -1) ":" + uri.port else ""
 }.getOrDefault("")
 
-private fun cookieNames(cookies: String?): List<String> =
-    cookies?.split(';')?.map { it.substringBefore('=').trim() }?.filter { it.isNotEmpty() }.orEmpty()
+/** The cookies the cookie store holds for the host of [url]; 0 when it has no host. */
+private suspend fun BrowserTabState.cookieCount(url: String): Int = withContext(
+    Dispatchers.IO,
+    CookieCountTask(this, hostOf(url), null) as suspend CoroutineScope.() -> Any?,
+) as Int
 
-/** Counts the cookies sent to [url] and the web storage its origin uses. */
-suspend fun BrowserTabState.siteDataSummary(url: String): SiteDataSummary = withContext(Dispatchers.Main) {
-    val cookieCount = cookieNames(CookieManager.getInstance().getCookie(url)).size
-    val origin = originOf(url)
-    // WebStorage answers on the main thread; without an answer the storage counts as empty.
-    val bytes = if (origin.isEmpty()) 0L else withTimeoutOrNull(2000L) {
-        suspendCancellableCoroutine<Long> { cont ->
-            WebStorage.getInstance().getUsageForOrigin(origin) { cont.resume(it ?: 0L) }
-        }
-    } ?: 0L
-    SiteDataSummary(cookieCount, bytes)
+private fun hostOf(url: String): String = runCatching { java.net.URI(url).host }.getOrNull().orEmpty()
+
+/** Counts the cookies of [url]'s host and the web storage its origin uses. */
+suspend fun BrowserTabState.siteDataSummary(url: String): SiteDataSummary {
+    val cookieCount = cookieCount(url)
+    return withContext(Dispatchers.Main) {
+        val origin = originOf(url)
+        // WebStorage answers on the main thread; without an answer the storage counts as empty.
+        val bytes = if (origin.isEmpty()) 0L else withTimeoutOrNull(2000L) {
+            suspendCancellableCoroutine<Long> { cont ->
+                WebStorage.getInstance().getUsageForOrigin(origin) { cont.resume(it ?: 0L) }
+            }
+        } ?: 0L
+        SiteDataSummary(cookieCount, bytes)
+    }
 }
 
 /**
- * Deletes the cookies sent to [url] and the web storage of its origin. COMPLETE when no cookie is
+ * Deletes the stored cookies of [url]'s host and the browsing data of its origin. COMPLETE when no cookie is
  * left, PARTIAL when some remain.
  */
-suspend fun BrowserTabState.clearSiteData(url: String): DataClearResult = withContext(Dispatchers.Main) {
+@Suppress("UNCHECKED_CAST")
+suspend fun BrowserTabState.clearSiteData(url: String): DataClearResult {
     val cookies = CookieManager.getInstance()
-    for (name in cookieNames(cookies.getCookie(url))) {
-        cookies.setCookie(url, "$name=; Max-Age=0; Expires=Thu, 01 Jan 1970 00:00:00 GMT")
+    val stored = withContext(
+        Dispatchers.IO,
+        LoadCookiesCoroutine(this, hostOf(url), cookies, null) as suspend CoroutineScope.() -> Any?,
+    ) as List<StoredCookieIdentity>
+    withContext(Dispatchers.Main) {
+        applyCookies(stored, cookies)
+        (CookieFlushCoroutine(cookies, null) as suspend CoroutineScope.() -> Any?)(this)
+        val origin = originOf(url)
+        if (origin.isNotEmpty()) WebStorageSiteClearer(WebStorage.getInstance(), origin).clear()
     }
-    cookies.flush()
-    val origin = originOf(url)
-    if (origin.isNotEmpty()) WebStorage.getInstance().deleteOrigin(origin)
-    if (cookieNames(cookies.getCookie(url)).isEmpty()) DataClearResult.COMPLETE else DataClearResult.PARTIAL
+    return if (cookieCount(url) == 0) DataClearResult.COMPLETE else DataClearResult.PARTIAL
 }
 
 /** Whether [tabId] still shows a page of [origin] in the same (private or normal) mode. */

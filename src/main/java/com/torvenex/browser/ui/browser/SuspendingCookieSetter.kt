@@ -3,7 +3,7 @@ package com.torvenex.browser.ui.browser
 import android.webkit.CookieManager
 import browser.buildCookieDeletion
 
-private suspend fun BrowserTabState.applyCookies(
+internal suspend fun BrowserTabState.applyCookies(
     cookies: List<StoredCookieIdentity>,
     cookieManager: CookieManager,
 ) {

@@ -335,4 +335,29 @@ public class PageToolsTest {
         assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("127.0.0.1")
                 && !AppScreen.text(activity).contains("Desktop site"), 5000));
     }
+
+    /**
+     * Job 11: the site settings count the stored cookies of the page's host, not another site's. The
+     * driver writes the cookie database as the WebView keeps it, which Robolectric's WebView does not.
+     */
+    @Test
+    public void siteSettingsCountTheSiteCookies() throws Exception {
+        openPage();
+        String page = PageServer.url("/page.html");
+        android.webkit.CookieManager cookies = android.webkit.CookieManager.getInstance();
+        cookies.setCookie(page, "first=1");
+        cookies.setCookie(page, "second=2");
+        cookies.setCookie("http://other.test/", "kept=3");
+        java.io.File file = new java.io.File(activity.getApplicationInfo().dataDir, "app_webview/Default/Cookies");
+        file.getParentFile().mkdirs();
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null)) {
+            db.execSQL("CREATE TABLE cookies (name TEXT, host_key TEXT, path TEXT, is_secure INTEGER, is_httponly INTEGER)");
+            db.execSQL("INSERT INTO cookies VALUES ('first', '127.0.0.1', '/', 0, 0), ('second', '127.0.0.1', '/', 0, 0),"
+                    + " ('kept', 'other.test', '/', 0, 0)");
+        }
+        AppScreen.tapExact(activity, activity.getString(com.torvenex.browser.R.string.browser_site_info_title));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Site settings"), 5000));
+        AppScreen.tapExact(activity, "Site settings");
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("2 cookies"), 5000));
+    }
 }
