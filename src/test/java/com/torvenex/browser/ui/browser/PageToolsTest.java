@@ -343,11 +343,6 @@ public class PageToolsTest {
     @Test
     public void siteSettingsCountTheSiteCookies() throws Exception {
         openPage();
-        String page = PageServer.url("/page.html");
-        android.webkit.CookieManager cookies = android.webkit.CookieManager.getInstance();
-        cookies.setCookie(page, "first=1");
-        cookies.setCookie(page, "second=2");
-        cookies.setCookie("http://other.test/", "kept=3");
         java.io.File file = new java.io.File(activity.getApplicationInfo().dataDir, "app_webview/Default/Cookies");
         file.getParentFile().mkdirs();
         try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null)) {
