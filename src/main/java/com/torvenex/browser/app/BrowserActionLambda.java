@@ -381,16 +381,6 @@ public final class BrowserActionLambda implements w5.a_2 {
         this.state = state;
     }
 
-    /** Variant 1, the menu drag's end: onMove, the dragged key, its source zone, the menu config and the config the drag began with. */
-    public BrowserActionLambda(w5.g_2 owner, x0.U_2 state, x0.U_2 first, x0.U_2 second, MenuConfig third, int variant) {
-        this.variant = variant;
-        this.owner = owner;
-        this.state = state;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
     public BrowserActionLambda(Object owner, Object first, Object second, Object third, Object state, int variant) {
         this.variant = variant;
         this.owner = owner;

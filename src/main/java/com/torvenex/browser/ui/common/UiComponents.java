@@ -3516,10 +3516,6 @@ public abstract class UiComponents {
         return resolveIcon3(x0.o_2.of(composer));
     }
 
-    public static final W0.f_2 editIcon(androidx.compose.runtime.Composer composer) {
-        return CommonIconsKt.getEditIcon();
-    }
-
     public static final W0.f_2 renameIcon(androidx.compose.runtime.Composer composer) {
         return CommonIconsKt.getDriveFileRenameOutlineIcon();
     }
