@@ -1,12 +1,14 @@
 package com.torvenex.browser.viewmodel
 
+import com.torvenex.browser.data.repository.SiteProfileRepository
+import com.torvenex.browser.domain.site.SiteDefaults
 import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun SiteProfileViewModel.retryCounterJob(block: suspend () -> Unit) {
+suspend fun SiteProfileViewModel.retryCounterJob(block: (SiteDefaults) -> SiteDefaults) {
     try {
-        block()
+        (profiles as SiteProfileRepository).updateDefaults(block)
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
@@ -17,7 +19,7 @@ suspend fun SiteProfileViewModel.retryCounterJob(block: suspend () -> Unit) {
 /** The coroutine that runs a site-profile action: [retryCounterJob]. */
 class RetryCounterJob(
     private val viewModel: SiteProfileViewModel,
-    private val block: suspend () -> Unit,
+    private val block: (SiteDefaults) -> SiteDefaults,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.retryCounterJob(block)

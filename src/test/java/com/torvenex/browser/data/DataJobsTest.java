@@ -103,6 +103,18 @@ public class DataJobsTest {
         assertTrue(AppScreen.idleUntil(() -> !autoSync(prefs), 10000));
     }
 
+    /** Site settings: a default picked on the settings' Site settings page is stored as the site defaults. */
+    @Test
+    public void siteDefaultPickedOnTheSettingsPageIsStored() throws Exception {
+        SingletonComponentImpl component = startApp();
+        AppScreen.steps(activity, "tap 同意并继续", "wait 500", "tap #-1", "wait 500", "tap 设置", "wait 800",
+                "tap Site settings", "wait 800", "tap Camera", "wait 500", "tap Block", "wait 800");
+        PreferencesRepository prefs = (PreferencesRepository) component.provider7.get();
+        String stored = (String) run((scope, c) -> FlowKt.first(prefs.observeString("siteDefaults", ""), c));
+        assertTrue(stored, stored.contains("BLOCK"));
+        assertTrue(AppScreen.text(activity).contains("Block"));
+    }
+
     private static boolean autoSync(PreferencesRepository prefs) {
         try {
             return (Boolean) run((scope, c) -> FlowKt.first(prefs.observeBoolean("bookmarkSyncAuto", true), c));
