@@ -124,30 +124,20 @@ fun TabContent(
                 }
             }
             if (!tab.isHome()) D.PageProgressBar(tab.isLoading, tab.progress, null)
-            Box(Modifier.weight(1f)) { BrowserComposables3.TabWebContent(
-                // The page takes touches and edge swipes while no swipe between tabs is under way (isActive).
-                tab.id, isActiveTab, tabState, screenState.pullRefreshEnabled, screenState.incognito, !isActive,
-                w5.a_2.of(callbacks.reload), w5.a_2.of(callbacks.retry), J0.q_2.of(Modifier.fillMaxSize()), isPreview,
-                // Edge swipes (while the setting allows them) go back or forward as far as the tab can.
-                screenState.immersive, screenState.navigationGestureEnabled, tab.canGoBack, tab.canGoForward,
-                w5.a_2.of(callbacks.toolbarBack), w5.a_2.of(callbacks.toolbarForward),
-                x0.o_2.of(androidx.compose.runtime.currentComposer), 0, 0,
-            ) }
-            // The page's translation panel (BrowserVideoContent's) over the tab's translation state.
-            if (!tab.isHome() && !isPreview) app.ui.showTranslationPanel(translation,
-                { TranslationStatusTask(tabState, tab, context, 0).a() },
-                { code -> com.torvenex.browser.app.ContinuationLambda(tabState, tab, context, 23).b(code) },
-                { TabAction(tabState, tab, 2).a() }, { TranslationStatusTask(tabState, tab, context, 1).a() }, null)
-        }
-        // The page's floating tools (BrowserVideoContent's ToolbarContent): the media sniffer, the ad-block marker and
-        // the exit from immersive mode, each while it applies.
-        if (tab != null && !tab.isHome() && !isPreview) key(tab.id) {
-            ToolbarContent(holder, tab.id, screenState.mediaSnifferFloatingVisible,
-                // The translation tool shows while the panel is collapsed (counted only while translation is enabled).
-                screenState.mediaSnifferCandidateCount, screenState.immersive, screenState.adBlockMarkerFloatingVisible,
-                translation.enabled && translation.collapsed, { callbacks.openMediaSniffer.invoke() },
-                { callbacks.exitImmersive.invoke() }, { callbacks.restoreAdBlockMarker.invoke() }, { TabAction(tabState, tab, 3).a() },
-                null, 0f, currentComposer, 0)
+            // The tab's page under its chrome (BrowserVideoContent): the WebView with pull to refresh and edge swipes (they
+            // take touches while no swipe between tabs is under way, isActive, find in page is closed and the search page
+            // is not over the page), the home handoff's cover, the load error, the translation panel and the page's
+            // floating tools (the media sniffer, the ad-block marker, the exit from immersive mode). The page box ends
+            // above the bottom bar, so the tools need no room for one.
+            Box(Modifier.weight(1f)) {
+                val colors = theme.LocalAppColors.LOCAL.current as theme.AppColorScheme
+                val clipboard = j1.f0_2.of(androidx.compose.ui.platform.LocalClipboardManager.current)
+                com.torvenex.browser.ui.browser.BrowserVideoContent(tab, screenState, callbacks,
+                    com.torvenex.browser.ui.browser.WebContentPresentation(1f, !isActive), screenState.findVisible, tabState,
+                    isPreview, screenState.immersive, colors, tab.url, clipboard, context, translation, holder,
+                    screenState.immersive, false, siteMenu, editingState,
+                ).invoke(androidx.compose.foundation.layout.b_2.of(this), x0.o_2.of(currentComposer), 0)
+            }
         }
         // A home tab that a navigation has left stays over its loading page until the page commits.
         if (tab == null || tab.isHome()) homePage()

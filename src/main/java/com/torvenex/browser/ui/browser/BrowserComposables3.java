@@ -3007,12 +3007,12 @@ public abstract class BrowserComposables3 {
                     | $composer.f(restoreStateHandlerState) | $composer.g(pullRefreshEnabled) | ($dirty & 0x70) == 32;
             Object update = $composer.L();
             if (updateChanged || update == empty) {
-                update = new TabWebViewUpdater(existingWebViewOnly, store, isIncognito, pullRefreshEnabled, isFullscreen, isActive,
+                update = new PullRefreshLayoutAction(existingWebViewOnly, store, isIncognito, pullRefreshEnabled, isFullscreen, isActive,
                         isSelected, resultEdgeSwipeEnabled, resultShowToolbar, fixedToolbarHeight, tabId,
                         restoreScrollHandlerState, restoreStateHandlerState);
                 $composer.f0(update);
             }
-            w5.c_2 updateBlock = (w5.c_2) update;
+            kotlin.jvm.functions.Function1 updateBlock = (kotlin.jvm.functions.Function1) update;
             $composer.p(false);
             androidx.compose.ui.viewinterop.a_2.b(factoryBlock, fillMaxSize, actionBlock, updateBlock, $composer, 48, 4);
             UiHelpers.PullRefreshIndicator(pullState, pullRefreshEnabled, boxScope.a(modifierCompanion, J0.b_2.b), $composer, 6);

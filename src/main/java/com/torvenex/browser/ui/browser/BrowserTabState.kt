@@ -991,10 +991,8 @@ class BrowserTabState(
         else -> expectedTimestamp == null || (webViews[tabId] === expectedWebView && timestamps[tabId] == expectedTimestamp)
     }
 
-    /** Whether the web views take touches; off while a sheet covers them. */
-    fun setInteractive(interactive: Boolean) {
-        for (view in webViews.values) view.isEnabled = interactive
-    }
+    /** The update block's name for [setIncognito] (the factory sets the same flag, in the same place). */
+    fun setInteractive(incognito: Boolean) = setIncognito(incognito)
 
     // ---- Pull to refresh ----
     /** Listeners of each tab's pull-to-refresh gesture, by id. */
@@ -1005,6 +1003,8 @@ class BrowserTabState(
 
     /** Registers [listener] for the pull events of [tabId]; returns the id that removes it. */
     fun addPullRefreshListener(tabId: String, webView: WebView, listener: Function1<Any?, Any?>): Int {
+        // The factory and the update block register the same layout's handler: it is kept once.
+        pullRefreshListeners.entries.firstOrNull { it.value.first == tabId && it.value.second == listener }?.let { return it.key }
         val id = nextPullRefreshListener++
         pullRefreshListeners[id] = tabId to listener
         return id
@@ -1163,7 +1163,9 @@ class BrowserTabState(
     fun applyCleanData(selection: com.torvenex.browser.domain.settings.CleanDataSelection) {
         if (selection.cookies) {
             CookieManager.getInstance().removeAllCookies(null)
-            CookieManager.getInstance().flush()
+            // The removal is written to storage by CookieFlushAction, whose failure is kept as its result.
+            @Suppress("UNCHECKED_CAST")
+            scope.launch { (CookieFlushAction(2, null) as suspend CoroutineScope.() -> Any?)(this) }
         }
         if (selection.localStorage || selection.webData) android.webkit.WebStorage.getInstance().deleteAllData()
         if (selection.formData) webViews.values.forEach { it.clearFormData() }
@@ -1218,8 +1220,9 @@ class BrowserTabState(
 
     // ---- Coroutine parts of the tab state ----
     suspend fun flushCookies(tabId: String?, cookieManager: CookieManager?) {
+        @Suppress("UNCHECKED_CAST")
         kotlinx.coroutines.withContext(Dispatchers.Main) {
-            (cookieManager ?: CookieManager.getInstance()).flush()
+            (FlushCookiesContinuation(cookieManager ?: CookieManager.getInstance(), null) as suspend I5.y_2.() -> Any?)(I5.y_2.of(this))
         }
     }
 
