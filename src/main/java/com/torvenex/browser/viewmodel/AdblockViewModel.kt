@@ -608,12 +608,12 @@ open class AdblockViewModel(
     internal fun makeUniqueId(prefix: String): String = generateSourceId(prefix)
 
     /** Waits until the repository's state holds the saved source (its url and type); the rule set takes it from there. */
-    internal suspend fun persistRule(source: AdBlockRuleSource) {
+    internal suspend fun waitForEngine(source: AdBlockRuleSource) {
         adBlockRulesContinuation(this as BlockListViewModel, source)
     }
 
     /** Rebuilds the runtime from the rule set that now holds the saved source, and waits until it runs with it. */
-    internal suspend fun applyRules(source: AdBlockRuleSource) {
+    internal suspend fun refreshSubscription(source: AdBlockRuleSource) {
         rebuildRuntime(ruleSet)
         observeAdblockContinuation(this as BlockListViewModel, source)
     }

@@ -25,7 +25,7 @@ internal class AddSubscriptionCoroutine(
     suspend fun execute(): Boolean {
         try {
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                app.ui.compose2.storePageRecord(viewModel.bookmarkRepository, title, url, folder.trim().ifBlank { "root" }, viewMetadata, sourceUrl)
+                SaveEntryCoroutine(viewModel, title, url, folder.trim().ifBlank { "root" }, viewMetadata, sourceUrl).run()
             }
         } catch (currentCoroutine: Exception) {
             // Cancellation is rethrown; any other exception returns false and skips both sync and

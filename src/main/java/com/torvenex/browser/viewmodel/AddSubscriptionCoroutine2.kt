@@ -37,9 +37,9 @@ internal suspend fun AdblockViewModel.addSubscription(id: Long, url: String) {
             // The content is stored with the source by updateSubscription; mask 0x200 derives autoUpdate.
             val source = AdBlockRuleSource(ruleSource, validated.name, "subscription", url, true, System.currentTimeMillis(), validated.rawLineCount, "", false, 0x200)
             saved = repository.updateSubscription(source, folder.content).getOrElse { throw SubscriptionSaveException(it) }
-            persistRule(saved)
+            waitForEngine(saved)
             updatePhase(id, url, AdBlockUpdatePhase.ApplyingRules)
-            applyRules(saved)
+            refreshSubscription(saved)
             summaryFlow.value = AdBlockUpdateSuccess(validated.acceptedRuleCount, id, saved.id, validated.name, existing != null)
         } catch (cancellationException: CancellationException) { throw cancellationException
         } catch (throwable: Throwable) { error = throwable }

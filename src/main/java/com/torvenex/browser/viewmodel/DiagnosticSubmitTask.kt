@@ -7,7 +7,7 @@ import com.torvenex.browser.domain.diagnostic.RuntimeLogEvent
  * Throws ClassCastException unless the repository is a RuntimeLogRepository; exactly one event is
  * recorded per call.
  */
-private suspend fun submitDiagnostic(
+internal suspend fun submitDiagnostic(
     repositoryBackedViewModel: RuntimeLogViewModel,
     installationId: String,
     model: String,

@@ -15,6 +15,6 @@ public final class OwnerCallContinuation extends p5.c_2 {
       this.result = result;
       // Marks this frame as a resumption for refreshSubscription, which continues from label.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.refreshSourceWithTimeout$browser(null, this);
+      return this.owner.refreshSubscription$browser(null, this);
    }
 }

@@ -1,6 +1,5 @@
 package com.torvenex.browser.viewmodel
 
-import com.torvenex.browser.domain.diagnostic.RuntimeLogEvent
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,8 +18,6 @@ class RecordFailureJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // No throwable comes with a failed request, so the event is recorded as it is.
-        (viewModel.runtimeLogRepository as com.torvenex.browser.data.repository.RuntimeLogRepository).record(
-            RuntimeLogEvent(domain, eventId, operation, errorCode, isPrivateSession, 1)
-        )
+        submitDiagnostic(viewModel, domain, eventId, operation, errorCode, isPrivateSession)
     }
 }

@@ -25,7 +25,7 @@ internal class ResetWebDavConfigCoroutine(
         // Sets busy and clears the previous error before the IO work, so the UI can show progress.
         viewModel.mutableState.update { it.copy(busy = true, serviceError = null) }
         try {
-            withContext(Dispatchers.IO) { repository() }
+            withContext(Dispatchers.IO) { ClearWebDavConfigCoroutine(repository)() }
             // busy is reset on both the success and failure paths.
             viewModel.mutableState.update { it.copy(busy = false, serviceError = "本机 WebDAV 配置已删除", message = null) }
             viewModel.refreshState()

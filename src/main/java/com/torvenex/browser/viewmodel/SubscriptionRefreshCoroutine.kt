@@ -60,8 +60,8 @@ internal class SubscriptionRefreshCoroutine(
             val refreshed = viewModel.repository.updateSubscription(updated, content).getOrThrow()
             // Runs only after the updated content has been stored: the rule set takes the refreshed
             // source and the runtime is rebuilt from it.
-            viewModel.persistRule(refreshed)
-            viewModel.applyRules(refreshed)
+            viewModel.waitForEngine(refreshed)
+            viewModel.refreshSubscription(refreshed)
             viewModel.logFlow.value = SuccessStatus(subscriptionId, url)
         } catch (currentCoroutine: Throwable) {
             // Cancellation is rethrown so it propagates instead of being recorded as a refresh

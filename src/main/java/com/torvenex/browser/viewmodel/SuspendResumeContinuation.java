@@ -22,6 +22,6 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
         // Flags the call as resumed so it continues where it suspended
         this.label |= Integer.MIN_VALUE;
         // Passing itself back lets the call resume at label instead of starting over.
-        return this.viewModel.saveSourceWithTimeout$browser(null, this);
+        return this.viewModel.waitForEngine$browser(null, this);
     }
 }

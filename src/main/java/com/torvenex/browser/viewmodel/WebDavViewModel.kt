@@ -38,7 +38,7 @@ class WebDavViewModel(
         val configValue = webDavCore.configView.value
         // Loading the credential summary runs on the IO dispatcher.
         val accountInfo = withContext(Dispatchers.IO) {
-            webDavCore.getCredentialSummary(configValue.authType)
+            verifyAccount(configValue)
         }
         statusMessage = accountInfo?.username
         // The secret is always reset to empty; a saved credential shows only through
@@ -78,7 +78,7 @@ class WebDavViewModel(
             )
         }
         viewModelScope.launch {
-            applyAuthType(authType)
+            ProcessRequestCoroutine(this@WebDavViewModel, authType).execute()
         }
     }
 

@@ -96,10 +96,11 @@ public class AdblockJobsTest {
     private List<String> pageReplies;
 
     /** Serves the page, the filter list and the vendor API's whitelist; the app's API address points here. */
+    private static final Map<String, String> files = new java.util.concurrent.ConcurrentHashMap<>();
+
     @BeforeClass
     public static void serve() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        Map<String, String> files = new HashMap<>();
         files.put("/page.html", "<html><head><title>Ad test page</title></head><body><p>Hello</p></body></html>");
         files.put("/list.txt", "[Adblock Plus 2.0]\n! Title: Test list\n||ads.example.test^\n##.sponsored-box\n"
                 + "127.0.0.1##+js(set-constant, adsEnabled, false)\n");
@@ -189,6 +190,19 @@ public class AdblockJobsTest {
                 "setCustomRulesFromText(Ljava/lang/String;)V", 0, 1).b("||custom.example.test^\n");
         assertTrue(AppScreen.idleUntil(() -> blocked("http://custom.example.test/x.js"), WAIT));
         assertEmpty(client.shouldInterceptRequest(webView, request("http://custom.example.test/x.js")));
+    }
+
+    /** Job 32: a subscription refreshed from its row fetches its changed list, and the host the list gained is blocked. */
+    @Test
+    public void refreshedSubscriptionBlocksTheHostItsListGained() throws Exception {
+        files.put("/grows.txt", "! Title: Growing list\n||ads.example.test^\n");
+        screen(29).invoke(base + "/grows.txt");
+        assertTrue(AppScreen.idleUntil(() -> blocked(AD), WAIT));
+        String id = ((AdBlockRuleSource) viewModel.uiState.getValue().subscriptions.get(0)).id;
+        assertFalse(blocked("http://more.example.test/a.js"));
+        files.put("/grows.txt", "! Title: Growing list\n||ads.example.test^\n||more.example.test^\n");
+        screen(25).invoke(id);
+        assertTrue(AppScreen.idleUntil(() -> blocked("http://more.example.test/a.js"), WAIT));
     }
 
     /** Job 34: the page menu's "mark ad", a tapped element chosen in the page, and its hiding rule saved. */

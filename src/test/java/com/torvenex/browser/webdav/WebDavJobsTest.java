@@ -224,6 +224,20 @@ public class WebDavJobsTest {
         }
     }
 
+    /** Job 46: the token sign-in empties the user name; back on user name and password, the saved user is shown again. */
+    @Test
+    public void webDavSignInKindSwitchShowsTheSavedUser() throws Exception {
+        startApp();
+        try (ApacheWebDav server = new ApacheWebDav()) {
+            configureWebDav(server);
+            AppScreen.steps(activity, "tap Authentication");
+            assertTrue(AppScreen.text(activity).contains("Sign in with an access token"));
+            assertFalse(AppScreen.text(activity).contains("[" + ApacheWebDav.USER + "]"));
+            AppScreen.steps(activity, "tap Sign-in");
+            await(() -> AppScreen.text(activity).contains("[" + ApacheWebDav.USER + "]"));
+        }
+    }
+
     /** Job 47: the bookmarks are backed up to WebDAV encrypted with a passphrase, and restored into an emptied list. */
     @Test
     public void webDavBackupIsEncryptedAndRestoresTheBookmarks() throws Exception {
