@@ -83,6 +83,8 @@ public final class Tab {
         this.compactToolbar = addressBarHidden;
         this.toolbarHidden = addressBarHidden;
         this.scrolledDown = addressBarHidden;
+        this.isScrolled = addressBarHidden;
+        this.activeDialog = loadError;
         this.favicon = faviconUrl;
         this.faviconPath = faviconUrl;
         this.iconUrl = faviconUrl;
@@ -369,6 +371,9 @@ public final class Tab {
     public final boolean compactToolbar;
     public final boolean toolbarHidden;
     public final boolean scrolledDown;
+    public final boolean isScrolled;
+    /** The error shown in the page's place (SearchOverlayContent's hint gives way to it), null when none. */
+    public final Object activeDialog;
     public final String favicon;
     public final String faviconPath;
     public final String iconUrl;
@@ -399,6 +404,11 @@ public final class Tab {
     /** A tab whose page was dropped to save memory and waits to be restored. */
     public final boolean isFrozen() {
         return this.runtimeState == TabLifecycleState.Evicted;
+    }
+
+    /** A new window is being handed to this tab (SearchOverlayContent's hint gives way to it). */
+    public final boolean isOverlayActive() {
+        return this.awaitingNewWindowTransport;
     }
 
     public final boolean hasWebView() {

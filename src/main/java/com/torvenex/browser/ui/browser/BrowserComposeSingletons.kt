@@ -1,37 +1,42 @@
 package com.torvenex.browser.ui.browser
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * The shared frames of the browser screen (BrowserContent2), used in place of the caller's frame for incognito tabs
- * and, for the page, for Home tabs with a homeReturn. A frame is a composable of (state, modifier, content) as
- * a1.c_2.H calls it: it draws [content] in a box with the modifier. The home overlay lies over the page, so it has
- * the screen's background.
+ * The overlays a tab's page or home lies under (BrowserContent2), used in place of the screen's (the floating video,
+ * TabContent's overlay) for incognito tabs and, for the page, for Home tabs with a homeReturn: they draw nothing.
+ * An overlay is a composable of (top inset, docked, restore top) as a1.c_2.H calls it.
  */
 object BrowserComposeSingletons {
     @JvmField
-    val homeFrame: F0.f_2 = frame(-1099978391, false)
+    val homeFrame: F0.f_2 = none(-1099978391)
 
     @JvmField
-    val homeOverlayFrame: F0.f_2 = frame(-1807822305, true)
+    val homeOverlayFrame: F0.f_2 = none(-1807822305)
 
     @JvmField
-    val pageFrame: F0.f_2 = frame(-566493158, false)
+    val pageFrame: F0.f_2 = none(-566493158)
 
-    private fun frame(key: Int, opaque: Boolean): F0.f_2 = F0.f_2(key,
-        { _: Any?, modifier: Any?, content: Any?, composer: Any?, _: Any? ->
-            val block: @Composable () -> Unit = {
-                var frameModifier = (modifier as? Modifier) ?: Modifier
-                if (opaque) frameModifier = frameModifier.background(MaterialTheme.colorScheme.background)
-                Box(frameModifier) { (content as F0.f_2).k(x0.o_2.of(currentComposer), 0) }
+    private fun none(key: Int): F0.f_2 = F0.f_2(key, { _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> Unit }, false)
+
+    /**
+     * A tab's page or home in its box (a1.c_2.H): [content] in a box with [modifier], the [overlay] over it, which
+     * restores the video dock to the top through [state].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PageBox(overlay: Any?, state: BrowserUiState, modifier: Any?, content: F0.f_2, composer: Composer, changed: Int) {
+        val block: @Composable () -> Unit = {
+            Box((modifier as? Modifier) ?: Modifier) {
+                content.j(androidx.compose.foundation.layout.b_2.a, x0.o_2.of(currentComposer), 0)
+                (overlay as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(D1.e_2(0f), false,
+                    { state.restoreTop() }, currentComposer, 0)
             }
-            @Suppress("UNCHECKED_CAST")
-            (block as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
-        }, false)
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }

@@ -251,7 +251,7 @@ public final class BrowserContent2 implements w5.g_2 {
                 // Incognito tabs use the shared homeFrame instead of the caller's modifier.
                 a1.c_2.H(incognito ? BrowserComposeSingletons.homeFrame : frame, padding,
                         androidx.compose.foundation.layout.c_2.d(Z.z_2.a(modifierCompanion), 1.0F),
-                        F0.g_2.b(-1099978390, new HomeContentLambda(footer, controller, animated, scope, tab, address,
+                        F0.g_2.b(-1099978390, new BrowserVideoContentLambda(footer, controller, animated, scope, tab, address,
                                 pageState, pageTitle, style), composer), composer, 3136);
                 composer.p(false);
             } else {
@@ -505,8 +505,8 @@ public final class BrowserContent2 implements w5.g_2 {
                     BrowserStateHolder2 menu = menuController;
                     a1.c_2.H(pageFrame, padding, fillMaxSize,
                             F0.g_2.b(-566493157,
-                            new WebPageContentLambda(tab, screenState, controller, contentPresentation, findInPage,
-                                    tabState, incognito, secure, snackbar, pageTitle, style, context, translation, menu,
+                            new BrowserVideoContent(tab, screenState, controller, contentPresentation, findInPage,
+                                    tabState, incognito, secure, new theme.AppColorScheme(snackbar), pageTitle, style, context, translation, menu,
                                     loadingPage, webView, pageState, searchVisible), composer),
                             composer, 3520);
                     // The search overlay stays hidden during find in page, even while
@@ -682,7 +682,7 @@ public final class BrowserContent2 implements w5.g_2 {
             // of replacing it. Incognito tabs use homeOverlayFrame for it.
             if (presentation == home && showHome == 0) {
                 a1.c_2.H(incognito ? BrowserComposeSingletons.homeOverlayFrame : frame, padding, fillMaxSize,
-                        F0.g_2.b(-1807822304, new HomeContentLambda(footer, controller, animated, scope, tab,
+                        F0.g_2.b(-1807822304, new BrowserVideoContentLambda(footer, controller, animated, scope, tab,
                                 pageTitle, style, address, pageState), composer), composer, 3520);
             }
             c.g_2.w(composer, false, true, false);

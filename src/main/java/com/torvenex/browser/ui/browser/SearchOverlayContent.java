@@ -11,7 +11,7 @@ import java.util.Set;
  * else blocks it.
  */
 public final class SearchOverlayContent implements w5.f_2 {
-    public final com.torvenex.browser.domain.tabs.TabsState tabs;
+    public final com.torvenex.browser.domain.tabs.Tab tabs;
     public final boolean isLoading;
     public final boolean isExpanded;
     public final BrowserScreenState scrollState;
@@ -37,7 +37,7 @@ public final class SearchOverlayContent implements w5.f_2 {
     public final BrowserTabState transitionSpec;
     public final boolean showTabs;
     public final boolean isHomeScreen;
-    public final com.torvenex.browser.domain.search.SearchEngine searchEngine;
+    public final com.torvenex.browser.domain.search.SearchEngineQuickSwitchMatch searchEngine;
     public final w5.c_2 onEngineSelect;
     public final F0.f_2 suggestionsContent;
     public final String searchText;
@@ -62,7 +62,7 @@ public final class SearchOverlayContent implements w5.f_2 {
      * inputDelayMs is kept as isKeyboardVisible and navViewModel as searchBar. Keep the argument
      * order in step when adding one.
      */
-    public SearchOverlayContent(com.torvenex.browser.domain.tabs.TabsState tabs, boolean isLoading, boolean isExpanded, BrowserScreenState webViewConfig, boolean isFocused, boolean isError, x0.U_2 inputDelayMs, boolean isMenuOpen, F0.f_2 isFirstLoad, BrowserCallbacks navViewModel, x0.U_2 privacyManager, F0.f_2 inputTimingEnabled, BrowserUiState currentBaseUrl, final boolean isIncognito, O0.o_2 shape, w5.c_2 searchHistoryRepository, w5.c_2 isPrivacyContextReady, BrowserViewModel analyticsTracker, int maxLines, w5.a_2 onImeAction, w5.a_2 onClear, w5.a_2 onFocus, boolean isTransitionEnabled, BrowserTabState menuOverlay, boolean showTabs, boolean isHomeScreen, com.torvenex.browser.domain.search.SearchEngine safetyViewModel, w5.c_2 lifecycleOwner, F0.f_2 nextSibling, String searchText, j1.f0_2 textStyle, x0.U_2 offsetPx, x0.U_2 tabOffsetCallback, String placeholder, w5.a_2 onNewTab, WebContentPresentation urlVisibilityState, boolean isReadOnly, t0.s_2 trustFile, Context textToSpeech, com.torvenex.browser.service.translation.TranslationUiState translationState, BrowserStateHolder2 webViewEngineConfig, x0.U_2 urlProvider, Set set, String tag, x0.U_2 searchCoordinator) {
+    public SearchOverlayContent(com.torvenex.browser.domain.tabs.Tab tabs, boolean isLoading, boolean isExpanded, BrowserScreenState webViewConfig, boolean isFocused, boolean isError, x0.U_2 inputDelayMs, boolean isMenuOpen, F0.f_2 isFirstLoad, BrowserCallbacks navViewModel, x0.U_2 privacyManager, F0.f_2 inputTimingEnabled, BrowserUiState currentBaseUrl, final boolean isIncognito, O0.o_2 shape, w5.c_2 searchHistoryRepository, w5.c_2 isPrivacyContextReady, BrowserViewModel analyticsTracker, int maxLines, w5.a_2 onImeAction, w5.a_2 onClear, w5.a_2 onFocus, boolean isTransitionEnabled, BrowserTabState menuOverlay, boolean showTabs, boolean isHomeScreen, com.torvenex.browser.domain.search.SearchEngineQuickSwitchMatch safetyViewModel, w5.c_2 lifecycleOwner, F0.f_2 nextSibling, String searchText, j1.f0_2 textStyle, x0.U_2 offsetPx, x0.U_2 tabOffsetCallback, String placeholder, w5.a_2 onNewTab, WebContentPresentation urlVisibilityState, boolean isReadOnly, t0.s_2 trustFile, Context textToSpeech, com.torvenex.browser.service.translation.TranslationUiState translationState, BrowserStateHolder2 webViewEngineConfig, x0.U_2 urlProvider, Set set, String tag, x0.U_2 searchCoordinator) {
         F0.f_2 sharedContent = com.torvenex.browser.app.ComposeSingletons.sharedContent;
         this.tabs = tabs;
         this.isLoading = isLoading;
@@ -169,7 +169,7 @@ public final class SearchOverlayContent implements w5.f_2 {
             F0.f_2 sharedContent = com.torvenex.browser.app.ComposeSingletons.sharedContent;
             // The animated content is keyed on the keyboard flag under the label "home_search". It
             // receives transitionScope so the inner content can share elements.
-            a1.c_2.h(bool, null, contentTransform, null, "home_search", null, F0.g_2.b(124950118, new HomeSearchContent(this.isMenuOpen, this.headerContent, this.searchBar, transitionScope, this.isSuggestionsVisible, isKeyboardVisible, this.tabs, this.footerContent, this.searchConfig, this.isIncognito, this.isFocused, this.shape, this.onSearchSubmit, this.onSuggestionClick, this.layoutConfig, this.scrollState, this.maxLines, this.onBack, this.onClear, this.onFocus, this.isLoading, this.isTransitionEnabled, this.isError, this.transitionSpec, this.showTabs, this.isHomeScreen, this.searchEngine, this.onEngineSelect, this.suggestionsContent, this.searchText, this.textStyle, this.searchHistoryState, this.focusState, this.placeholder, this.onNewTab, this.isExpanded, this.sessionState, this.isReadOnly, this.colorScheme, this.context, this.translationState, this.navigator, this.scrollOffset, this.recentQueries, this.tag), composer), composer, 1597824, 42);
+            a1.c_2.h(bool, null, contentTransform, null, "home_search", null, F0.g_2.b(124950118, new BrowserContent2(this.isMenuOpen, this.headerContent, this.searchBar, transitionScope, this.isSuggestionsVisible, isKeyboardVisible, this.tabs, this.footerContent, this.searchConfig, this.isIncognito, this.isFocused, this.shape, this.onSearchSubmit, this.onSuggestionClick, this.layoutConfig, this.scrollState, this.maxLines, this.onBack, this.onClear, this.onFocus, this.isLoading, this.isTransitionEnabled, this.isError, this.transitionSpec, this.showTabs, this.isHomeScreen, this.searchEngine, this.onEngineSelect, this.suggestionsContent, this.searchText, this.textStyle, this.searchHistoryState, this.focusState, this.placeholder, this.onNewTab, this.isExpanded, this.sessionState, this.isReadOnly, this.colorScheme, this.context, this.translationState, this.navigator, this.scrollOffset, this.recentQueries, this.tag), composer), composer, 1597824, 42);
             // Every state is read so that a change in any of them recomposes the overlay
             boolean searchExpanded = (Boolean) this.isSearchExpandedState.getValue();
             boolean overlayActive = this.tabs.isOverlayActive();
