@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 and any kind above 1 forward the string to openUrl. Kind 1 ignores its Boolean
  * and calls openMenu.
  */
-public final class BrowserCallbackLambda implements Function1 {
+public final class BrowserCallbackLambda implements w5.c_2 {
+    public Object b(Object p1) { return invoke(p1); }
 
     public final int kind;
 

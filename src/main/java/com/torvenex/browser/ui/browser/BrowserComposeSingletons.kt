@@ -28,12 +28,11 @@ object BrowserComposeSingletons {
      * restores the video dock to the top through [state].
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun PageBox(overlay: Any?, state: BrowserUiState, modifier: Any?, content: F0.f_2, composer: Composer, changed: Int) {
         val block: @Composable () -> Unit = {
             Box((modifier as? Modifier) ?: Modifier) {
                 content.j(androidx.compose.foundation.layout.b_2.a, x0.o_2.of(currentComposer), 0)
-                (overlay as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(D1.e_2(0f), false,
+                (overlay as F0.f_2).invoke(D1.e_2(0f), false,
                     { state.restoreTop() }, currentComposer, 0)
             }
         }
