@@ -30,6 +30,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.webkit.URLUtilCompat;
 import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.text.CharsKt;
 import org.jsoup.helper.Validate;
 
@@ -122,8 +123,13 @@ public class g_2 {
                          Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
                          FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content,
                          Composer composer, int changed, int defaults) {
+        // The content takes the row's scope as the code's a0.g_2.
+        Function1<LazyListScope, kotlin.Unit> scoped = scope -> {
+            content.invoke(a0.g_2.of(scope));
+            return kotlin.Unit.INSTANCE;
+        };
         LazyDslKt.LazyRow(modifier, state == null ? null : state.real, contentPadding, false, horizontalArrangement, verticalAlignment,
-                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+                flingBehavior, userScrollEnabled, scoped, composer, changed, defaults);
     }
 
     /**
