@@ -54,10 +54,9 @@ val BrowserTabState.mediaRequest: SitePermissionRequest?
 /** Identifies the page shown in the active tab: its document generation, new after each navigation. */
 fun BrowserTabState.currentPageId(): Long? = activeTabId?.let { generationOf(it) }
 
-/** The tab side of the shown requests, which SiteRestoreCoroutine compares with the screen's. */
+/** The shown requests that the tab no longer holds, or whose page it left, leave the screen (SiteRestoreCoroutine). */
 fun BrowserState.bindPermissionRequests(tab: BrowserTabState, geolocation: SitePermissionRequest?, media: SitePermissionRequest?) {
-    tab.primarySite = geolocation
-    tab.secondarySite = media
+    com.torvenex.browser.app.SiteRestoreCoroutine(geolocation, tab, this, media, null).invoke(null, null)
 }
 
 /** Whether the active tab shows a page of [origin] (scheme, host and port). */

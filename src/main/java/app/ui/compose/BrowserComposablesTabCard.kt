@@ -39,7 +39,7 @@ import com.torvenex.browser.domain.tabs.Tab
 
 /**
  * One tab's card in the tab grid (app.TabListItemContent draws it for tabs[index], grid item itemIndex; app
- * TabGridContent3 restarts it): a [cardWidthPx] x [cardHeightPx] rounded card with the tab's title and a close button
+ * TabGridContent3 restarts it with the same arguments): a [cardWidthPx] x [cardHeightPx] rounded card with the tab's title and a close button
  * over the page preview ([thumbnail]; the address while there is none). The [current] tab is outlined. A tap runs
  * [onClick] (the switcher's select handler), the close button [onClose] (both with the tab's id); where the card
  * lies in the root is reported to [onBounds] (as a P0.d_2 rect) for the tab-switch morph. In the [incognito] grid
@@ -57,7 +57,11 @@ fun tabCard(
     val block: @Composable () -> Unit = {
         TabCard(tab, current, incognito, thumbnail, onClick, onClose, onBounds, cardWidthPx, cardHeightPx, modifier)
     }
-    ((block as Any) as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed or 1)
+    val restart = x0.o_2.of(composer).X(-1524875813)
+    ((block as Any) as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(restart, changed or 1)
+    restart.t()?.d = com.torvenex.browser.app.TabGridContent3(tab, index, itemIndex, tabCount, columns, cardWidthPx,
+        cardHeightPx, gapPx, current, incognito, thumbnail, tabContent, count, onCapturePreview, onClick, onClose, onDrag,
+        onBounds, modifier, changed)
 }
 
 @Composable

@@ -184,6 +184,41 @@ public final class AppScreen {
         @org.robolectric.annotation.RealObject
         private WebView real;
 
+        /** Whether the recorded history reaches steps entries from the current one (Robolectric's WebView answers no). */
+        @org.robolectric.annotation.Implementation
+        protected boolean canGoBackOrForward(int steps) {
+            android.webkit.WebBackForwardList list = copyBackForwardList();
+            int index = list.getCurrentIndex() + steps;
+            return index >= 0 && index < list.getSize();
+        }
+
+        /** A load enters the page's history, as the WebView's back-forward list records it (Robolectric's records none). */
+        @org.robolectric.annotation.Implementation
+        protected void loadUrl(String url, java.util.Map<String, String> headers) {
+            super.loadUrl(url, headers);
+            pushEntryToHistory(url);
+        }
+
+        /** A step back (or forward) through the history loads the page it leads to. */
+        @org.robolectric.annotation.Implementation
+        protected void goBack() {
+            super.goBack();
+            showHistoryEntry();
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void goForward() {
+            super.goForward();
+            showHistoryEntry();
+        }
+
+        private void showHistoryEntry() {
+            android.webkit.WebHistoryItem item = copyBackForwardList().getCurrentItem();
+            if (item != null) {
+                super.loadUrl(item.getUrl(), null);
+            }
+        }
+
         @org.robolectric.annotation.Implementation
         protected String getTitle() {
             String url = getLastLoadedUrl();

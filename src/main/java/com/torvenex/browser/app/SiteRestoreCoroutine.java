@@ -50,7 +50,7 @@ public final class SiteRestoreCoroutine extends SuspendLambda implements w5.e_2<
         SitePermissionRequest sitePermissionRequest = previousSite;
         // A null captured request means there is nothing to clear on that side.
         if (sitePermissionRequest != null) {
-            SitePermissionRequest sitePermissionRequest2 = browserTabState.primarySite;
+            SitePermissionRequest sitePermissionRequest2 = browserTabState.geolocationRequest;
             long j = sitePermissionRequest.requestId;
             // A request is cleared only when the tab no longer holds the same request id for the
             // current site and the view model still holds that id. For example, with captured id 5
@@ -62,7 +62,7 @@ public final class SiteRestoreCoroutine extends SuspendLambda implements w5.e_2<
         }
         SitePermissionRequest sitePermissionRequest3 = currentSite;
         if (sitePermissionRequest3 != null) {
-            SitePermissionRequest sitePermissionRequest4 = browserTabState.secondarySite;
+            SitePermissionRequest sitePermissionRequest4 = browserTabState.pendingMediaPrompt;
             long j2 = sitePermissionRequest3.requestId;
             // Same rule for the secondary site, comparing requestId against the captured current
             // request.

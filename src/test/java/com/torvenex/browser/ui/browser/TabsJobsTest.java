@@ -121,6 +121,34 @@ public class TabsJobsTest {
         assertEquals(next, tabs().activeTab().url);
     }
 
+    /** The system back on a page steps back through its history (BrowserAction 0), in the same tab. */
+    @Test
+    public void backStepsBackThroughThePageHistory() throws Exception {
+        String page = PageServer.url("/first.html");
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(page)).addCategory(Intent.CATEGORY_BROWSABLE));
+        step("tap 同意并继续", 1500);
+        android.webkit.WebView view = BrowserNavigationTest.webView(activity);
+        String next = PageServer.url("/next.html");
+        // The page's link to the next page: the WebView asks the app's client, then loads it itself.
+        android.webkit.WebResourceRequest link = new android.webkit.WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(next); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+        if (!shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link)) {
+            view.loadUrl(next);
+        }
+        AppScreen.idle(1500);
+        assertEquals(next, tabs().activeTab().url);
+        step("back", 1500);
+        assertEquals(page, view.copyBackForwardList().getCurrentItem().getUrl());
+        assertEquals(page, tabs().activeTab().url);
+        assertEquals(1, tabs().tabs.size());
+    }
+
     /** A WebView without profiles refuses incognito mode with a notice, and the tabs stay as they were. */
     @Test
     public void incognitoNeedsProfiles() throws Exception {
