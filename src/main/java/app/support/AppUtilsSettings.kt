@@ -9,6 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.torvenex.browser.R
 import com.torvenex.browser.domain.settings.BrowserSettings
 import com.torvenex.browser.ui.settings.DataSettingsSection
+import com.torvenex.browser.ui.settings.PrivacySettingsSection
 
 // The settings pages of the facade. Each switch shows the setting that its callback changes.
 
@@ -55,7 +56,11 @@ fun SettingsMenu(userAgentName: String, onBack: () -> Unit, onUserAgent: () -> U
     }
 }
 
-/** The gesture page: the toolbar gesture action, the long-press and quick-action pages, and three switches. */
+/**
+ * The gesture page: the settings part's PrivacySettingsSection, whose rows are the toolbar gesture action
+ * ([gestureLabel]), the quick-action and long-press pages, and the switches of [onGestures],
+ * [onNavigationGesture] and [onForceZoom].
+ */
 @Composable
 fun HomeLogoSettingsScreen(
     settings: BrowserSettings, onBack: () -> Unit, gestureLabel: String, onGestureAction: () -> Unit,
@@ -63,12 +68,8 @@ fun HomeLogoSettingsScreen(
     onGestures: (Boolean) -> Unit, onNavigationGesture: (Boolean) -> Unit, onForceZoom: (Boolean) -> Unit,
 ) {
     SettingsPage(stringResource(R.string.settings_gestures_and_actions), onBack) {
-        SwitchRow(stringResource(R.string.settings_gestures), settings.gestureEnabled, stringResource(R.string.settings_gestures_summary), onGestures)
-        NavRow(stringResource(R.string.settings_quick_access), gestureLabel, onGestureAction)
-        SwitchRow(stringResource(R.string.settings_swipe_navigation), settings.navigationGestureEnabled, stringResource(R.string.settings_swipe_navigation_summary), onNavigationGesture)
-        SwitchRow(stringResource(R.string.settings_force_zoom), settings.forceZoomEnabled, null, onForceZoom)
-        NavRow(stringResource(R.string.settings_more), null, onBottomLongPress)
-        NavRow(stringResource(R.string.settings_quick_actions), stringResource(R.string.settings_quick_actions_summary), onQuickActions)
+        PrivacySettingsSection(gestureLabel, onGestureAction, onQuickActions, onBottomLongPress, settings, onGestures,
+            onNavigationGesture, onForceZoom).invoke(x0.o_2.of(currentComposer), 0)
     }
 }
 

@@ -81,8 +81,8 @@ public final class PrivacySettingsSection implements w5.e_2 {
             F5.p_2.q(item, null, composer, 0, 2);
             String time = k5.C_2.S(2131821526, composer);
             String entry = k5.C_2.S(2131821527, composer);
-            // onImagesToggled drives the row reflecting imagesEnabled.
-            item = new ToggleItem(time, !"none".equals(settings.imageMode), entry, false, w5.c_2.of(onImagesToggled), 8);
+            // onImagesToggled (the page's force-zoom callback) drives the row reflecting forceZoomEnabled.
+            item = new ToggleItem(time, settings.forceZoomEnabled, entry, false, w5.c_2.of(onImagesToggled), 8);
             F5.p_2.q(item, null, composer, 0, 2);
         }
         return Unit.INSTANCE;

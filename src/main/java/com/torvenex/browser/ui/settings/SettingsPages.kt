@@ -23,7 +23,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -48,7 +47,9 @@ import com.torvenex.browser.domain.settings.HomeWallpaperAsset
 import com.torvenex.browser.domain.settings.ToolbarButton
 import com.torvenex.browser.domain.settings.TooltipMode
 import com.torvenex.browser.ui.home.HomeWallpaperPreset
+import app.ui.util.ModeSelectionDialog
 import com.torvenex.browser.ui.home.HomeWallpapers
+import com.torvenex.browser.ui.settings.homewallpaper.HomeWallpaperContent
 import com.torvenex.browser.ui.settings.homewallpaper.WallpaperItem
 import com.torvenex.browser.ui.settings.homewallpaper.WallpaperSlider
 import com.torvenex.browser.ui.settings.homewallpaper.loadWallpaper
@@ -77,15 +78,6 @@ private fun PageHeader(title: String, onBack: () -> Unit, action: @Composable ()
     }
 }
 
-@Composable
-private fun SwitchLine(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable { onChange(!checked) }.padding(vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically) {
-        Text(label, Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = onChange)
-    }
-}
-
 /**
  * The home wallpaper page: a built-in wallpaper, an image of one's own (imported through
  * [importHomeWallpaper]; the asset it replaces goes to [discardHomeWallpaperAsset]) or none, the four
@@ -107,6 +99,8 @@ fun HomeWallpaperScreen(
     val draft = remember(settings) { mutableStateOf(settings) }
     val busy = remember { mutableStateOf(false) }
     val asset = remember { mutableStateOf<HomeWallpaperAsset?>(null) }
+    val colorDialog = remember { mutableStateOf(false) }
+    val adjustments = remember { mutableStateOf(true) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             scope.launch {
@@ -142,11 +136,11 @@ fun HomeWallpaperScreen(
             TextButton(onClick = { picker.launch("image/*") }, enabled = !busy.value) {
                 Text(stringResource(R.string.home_wallpaper_choose))
             }
-            TextButton(onClick = { draft.value = draft.value.copy(homeWallpaperMode = "none") }) {
+            TextButton(onClick = { SettingsResetAction4(18, draft).invoke() }) {
                 Text(stringResource(R.string.home_wallpaper_remove))
             }
         }
-        Column(Modifier.padding(horizontal = 16.dp)) {
+        if (adjustments.value) Column(Modifier.padding(horizontal = 16.dp)) {
             WallpaperSlider(R.string.home_wallpaper_dimming, current.homeWallpaperOverlayOpacity, 0.6f,
                 w5.c_2<Any?, Any?> { draft.value = draft.value.copy(homeWallpaperOverlayOpacity = it as Float); Unit },
                 w5.c_2<Any?, Any?> { Unit })
@@ -159,12 +153,16 @@ fun HomeWallpaperScreen(
             WallpaperSlider(R.string.home_wallpaper_opacity, current.homeWallpaperSearchOpacity, 1f,
                 w5.c_2<Any?, Any?> { draft.value = draft.value.copy(homeWallpaperSearchOpacity = it as Float); Unit },
                 w5.c_2<Any?, Any?> { Unit })
-            SwitchLine(stringResource(R.string.home_wallpaper_blur), current.homeWallpaperBlurEnabled) {
-                draft.value = draft.value.copy(homeWallpaperBlurEnabled = it)
-            }
-            SwitchLine(stringResource(R.string.home_wallpaper_outlined_search), current.homeWallpaperOutlinedSearch) {
-                draft.value = draft.value.copy(homeWallpaperOutlinedSearch = it)
-            }
+        }
+        HomeWallpaperContent(current, SettingsResetAction4(20, draft), colorDialog.value, w5.a_2<Any?> { colorDialog.value = true; Unit },
+            SettingsResetAction4(21, draft), adjustments.value, w5.a_2<Any?> { adjustments.value = !adjustments.value; Unit },
+            w5.a_2<Any?> { draft.value = draft.value.copy(logoHidden = !draft.value.logoHidden); Unit },
+        ).k(x0.o_2.of(currentComposer), 0)
+    }
+    if (colorDialog.value) {
+        ModeSelectionDialog(current.homeWallpaperContentColorMode) { mode ->
+            if (mode != null) draft.value = draft.value.copy(homeWallpaperContentColorMode = mode)
+            colorDialog.value = false
         }
     }
 }

@@ -170,7 +170,9 @@ public class SettingsJobsTest {
         API.getSites().add(java.util.Arrays.asList(1L, "Example News", "http://127.0.0.1:8103/news", "Daily news"));
         Activity activity = AppScreen.start(null);
         AppScreen.steps(activity, "tap +", "wait 1000");
-        AppScreen.steps(activity, "tap Add", "wait 1000", "back", "wait 800");
+        AppScreen.steps(activity, "tap Add", "wait 1000");
+        AppScreen.tapExact(activity, "添加");
+        AppScreen.steps(activity, "wait 1000", "back", "wait 800");
         assertTrue(AppScreen.text(activity).contains("Example News"));
     }
 
@@ -399,5 +401,31 @@ public class SettingsJobsTest {
         AppScreen.runStep(activity, "back");
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Home page"), WAIT));
         assertTrue(pixel(activity, 0.1f, 0.7f) != plain);
+    }
+
+    /** Job 55: the wallpaper page's row of toggles (blur, outlined search bar) is stored when the page is saved. */
+    @Test
+    public void theWallpaperPagesTogglesAreSaved() throws Exception {
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "homeWallpaper");
+        AppScreen.steps(activity, "tap Blur wallpaper", "tap Outlined search bar", "tap Outlined search bar",
+                "tap Outlined search bar", "tap Save");
+        SettingsRepository repository = (SettingsRepository) AppScreen.component().provider38.get();
+        assertTrue(AppScreen.idleUntil(() -> {
+            BrowserSettings saved = (BrowserSettings) first(repository.settingsFlow);
+            return saved.homeWallpaperBlurEnabled && saved.homeWallpaperOutlinedSearch;
+        }, WAIT));
+    }
+
+    /** Job 57: the gesture page's zoom switch is stored, and its long-press row opens the long-press page. */
+    @Test
+    public void theGesturePageSwitchesZoomAndOpensTheLongPressPage() throws Exception {
+        Activity activity = fromTheMenusSettings("tap Gestures and quick actions");
+        boolean before = settings().forceZoomEnabled;
+        AppScreen.runStep(activity, "tap Allow zooming on every page");
+        SettingsRepository repository = (SettingsRepository) AppScreen.component().provider38.get();
+        assertTrue(AppScreen.idleUntil(() -> ((BrowserSettings) first(repository.settingsFlow)).forceZoomEnabled != before, WAIT));
+        AppScreen.runStep(activity, "tap Long press on bottom bar buttons");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Forward"), WAIT));
     }
 }
