@@ -62,7 +62,7 @@ public class ServiceJobsTest {
 
     private com.sun.net.httpserver.HttpServer server;
     private String base;
-    /** What the server answers for each path (the .bin files are 200000 zero bytes). */
+    /** What the server answers for each path (the .bin files are 200000 zero bytes, the .ts files those of hls/). */
     private final java.util.Map<String, String> files = new java.util.concurrent.ConcurrentHashMap<>();
     /** The Content-Type the server gives a path, where it gives one. */
     private final java.util.Map<String, String> types = new java.util.concurrent.ConcurrentHashMap<>();
@@ -81,6 +81,7 @@ public class ServiceJobsTest {
             String path = exchange.getRequestURI().getPath();
             requested.add(path);
             byte[] body = path.endsWith(".bin") ? new byte[200000]
+                    : path.endsWith(".ts") ? ServiceJobsTest.class.getResourceAsStream("/hls" + path).readAllBytes()
                     : files.getOrDefault(path, "").getBytes(java.nio.charset.StandardCharsets.UTF_8);
             if (types.containsKey(path)) {
                 exchange.getResponseHeaders().set("Content-Type", types.get(path));
@@ -220,20 +221,26 @@ public class ServiceJobsTest {
     }
 
     /**
-     * Job 40, HLS: a sniffed playlist is saved as an HLS export, which fetches the playlist and its segments
-     * (HlsPlaylistDownloader) before the MP4 conversion (Media3's Transformer, which has no codec here).
+     * Job 40, HLS: a sniffed playlist is saved as an HLS export, which fetches the playlist and its two segments
+     * (HlsPlaylistDownloader), converts them to an MP4 (Media3's Transformer) and checks the file's tracks.
      */
     @Test
     public void sniffedPlaylistIsExported() throws Exception {
-        files.put("/list.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXTINF:1.0,\nseg0.ts\n#EXT-X-ENDLIST\n");
+        files.put("/list.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXTINF:1.0,\nseg0.ts\n#EXTINF:1.0,\nseg1.ts\n#EXT-X-ENDLIST\n");
         Activity activity = openSniffer("/list.m3u8", "application/vnd.apple.mpegurl", 60);
         AppScreen.runStep(activity, "tap Download");
         AppScreen.idle(500);
         AppScreen.runStep(activity, "tap #-1");
-        AppScreen.idleUntil(() -> requested.contains("/seg0.ts"), 10000);
+        AppScreen.idleUntil(() -> requested.contains("/seg1.ts"), 10000);
         DownloadItem file = downloads().get(0);
+        for (int i = 0; i < 60 && (file.status == DownloadStatus.Pending || file.status == DownloadStatus.Downloading
+                || file.status == DownloadStatus.Finalizing); i++) {
+            AppScreen.idle(500);
+            file = downloads().get(0);
+        }
         assertEquals(com.torvenex.browser.domain.download.DownloadKind.HlsExport, file.taskKind);
-        assertTrue(String.valueOf(requested), requested.contains("/list.m3u8") && requested.contains("/seg0.ts"));
+        assertEquals(String.valueOf(requested), DownloadStatus.Completed, file.status);
+        assertTrue(String.valueOf(requested), requested.contains("/seg0.ts") && requested.contains("/seg1.ts"));
     }
 
     /**
