@@ -2,12 +2,13 @@ package com.torvenex.browser.ui.library
 
 import com.torvenex.browser.domain.bookmark.BookmarkEntry
 import com.torvenex.browser.viewmodel.LibraryViewModel
+import com.torvenex.browser.viewmodel.bookmarkSyncContinuation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The save of an edited bookmark, run through LibraryViewModel.launchInScope: the entry is stored in
- * place by the bookmark repository.
+ * The save of an edited bookmark, run through LibraryViewModel.launchInScope: bookmarkSyncContinuation
+ * stores the entry in place and asks for a bookmark sync.
  */
 class BookmarkSaveTask(
     private val viewModel: LibraryViewModel,
@@ -16,7 +17,7 @@ class BookmarkSaveTask(
     private val kind: Int,
 ) : w5.c_2<Continuation<Any?>, Any?> {
     private val body: suspend () -> Any? = {
-        viewModel.bookmarkRepository.saveBookmark(entry)
+        bookmarkSyncContinuation(entry, viewModel)
         Unit
     }
 
