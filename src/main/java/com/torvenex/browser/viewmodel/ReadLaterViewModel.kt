@@ -161,20 +161,12 @@ class ReadLaterViewModel(
     /** The delayed progress sync of each entry, at most one per entry id. */
     internal val pendingEntries = HashMap<String, kotlinx.coroutines.Job>()
 
-    /** Runs a repository edit, refreshes the sync state and shows its message; a failure shows the failure's message. */
+    /**
+     * Runs a repository edit and refreshes the sync state through readLaterRetry, which shows its message, or the
+     * failure's message.
+     */
     private fun runEdit(message: ReadLaterMessage?, task: suspend () -> Unit) {
-        viewModelScope.launch {
-            try {
-                runAndSync(task)
-                if (message != null) actionChannel.emit(ShowMessage(message))
-            } catch (cause: kotlinx.coroutines.CancellationException) {
-                throw cause
-            } catch (error: com.torvenex.browser.domain.readlater.ReadLaterException) {
-                actionChannel.emit(ShowMessage(error.toReadLaterMessage()))
-            } catch (error: Throwable) {
-                actionChannel.emit(ShowMessage(ReadLaterMessage.OperationFailed))
-            }
-        }
+        viewModelScope.launch { readLaterRetry({ runAndSync(task) }, message) }
     }
 
     /** Renames a category (the category sheet). */

@@ -235,6 +235,32 @@ public class ReadLaterJobsTest {
                 && !AppScreen.text(activity).contains("Page news"), WAIT));
     }
 
+    /** Job 38 categories: a rename to a name another category has is refused with its message; a free name renames. */
+    @Test
+    public void categoryIsRenamedOnlyToAFreeName() throws Exception {
+        Activity activity = AppScreen.start(null);
+        com.torvenex.browser.viewmodel.ReadLaterViewModel readLater = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.ReadLaterViewModel.class);
+        ReadLaterRepository repository = readLater.getReadLaterRepository();
+        run((scope, c) -> repository.addCategory("News", c));
+        ReadLaterCategory sport = run((scope, c) -> repository.addCategory("Sport", c));
+        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.ReadLater, "");
+        readLater.renameCategory(sport.categoryId, "News");
+        String duplicate = activity.getString(com.torvenex.browser.R.string.read_later_category_duplicate);
+        assertTrue(AppScreen.idleUntil(() -> duplicate.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                || AppScreen.text(activity).contains(duplicate), WAIT));
+        readLater.renameCategory(sport.categoryId, "Games");
+        assertTrue(AppScreen.idleUntil(() -> {
+            try {
+                List<ReadLaterCategory> now = run((scope, c) -> FlowKt.first(repository.getCategoriesFlow(), c));
+                return now.stream().anyMatch(it -> it.categoryId.equals(sport.categoryId) && it.categoryName.equals("Games"))
+                        && now.stream().filter(it -> it.categoryName.equals("News")).count() == 1;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }, WAIT));
+    }
+
     /**
      * Job 39: signed in (Settings > Account, against the vendor API's stand-in), a page saved from the menu goes up to
      * the account, and a pull on the read-later list brings down an entry that another device added.
