@@ -54,25 +54,25 @@ public final class a_2 {
 
     /** A bookmark or history row: app.ui's bookmarkRow, argument for argument. */
     public static void p(String iconUrl, boolean bookmark, String backgroundColor, String title, String url,
-            String timeText, w5.a_2 onClick, w5.a_2 onLongClick, J0.q_2 modifier, w5.a_2 onMenu, w5.a_2 onDelete,
-            boolean dragging, boolean reordering, w5.a_2 onMoveUp, w5.a_2 onMoveDown, boolean selectionMode,
+            String timeText, w5.a_2 onClick, w5.a_2 onDelete, J0.q_2 modifier, w5.a_2 onMenu, w5.a_2 onEdit,
+            boolean sortable, boolean dragging, w5.a_2 onMoveUp, w5.a_2 onMoveDown, boolean selectionMode,
             boolean selected, boolean enabled, w5.a_2 onToggleSelected, w5.a_2 onSelect, x0.o_2 composer,
             int changed, int changed1, int defaults) {
         app.ui.AccountPageKt.bookmarkRow(iconUrl, bookmark, backgroundColor, title, url, timeText, onClick,
-                onLongClick, modifier, onMenu, onDelete, dragging, reordering, onMoveUp, onMoveDown, selectionMode,
+                onDelete, modifier, onMenu, onEdit, sortable, dragging, onMoveUp, onMoveDown, selectionMode,
                 selected, enabled, onToggleSelected, onSelect, composer, changed, changed1, defaults);
     }
 
     /**
-     * A bookmark folder row: app.ui's libraryItem. Its menu and move actions are optional here (the defaults mask
-     * leaves them out), so an absent one does nothing.
+     * A bookmark folder row: app.ui's libraryItem. Its menu is optional here (the defaults mask leaves it out), so an
+     * absent one does nothing.
      */
     public static void u(String name, int count, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onMenu, J0.q_2 modifier,
-            boolean selected, boolean reordering, kotlin.jvm.functions.Function0 onMoveUp,
+            boolean sortable, boolean dragging, kotlin.jvm.functions.Function0 onMoveUp,
             kotlin.jvm.functions.Function0 onMoveDown, x0.o_2 composer, int changed, int defaults) {
-        app.ui.AccountPageKt.libraryItem(name, count, onClick, onLongClick, orNothing(onMenu), modifier, selected,
-                reordering, orNothing(onMoveUp), orNothing(onMoveDown), composer, changed, defaults);
+        app.ui.AccountPageKt.libraryItem(name, count, onClick, onLongClick, orNothing(onMenu), modifier, sortable,
+                dragging, onMoveUp, onMoveDown, composer, changed, defaults);
     }
 
     private static kotlin.jvm.functions.Function0 orNothing(kotlin.jvm.functions.Function0 action) {

@@ -160,6 +160,43 @@ public class LibraryJobsTest {
         assertTrue(moved.toString(), moved.stream().allMatch(b -> b.folderId.equals(news) && !b.isDeleted));
     }
 
+    /**
+     * Job 22: in the list sorted by hand, the last of three bookmarks is dragged by its handle onto the first: Cancel
+     * keeps the stored order, Save keeps the new one, which the list then shows.
+     */
+    @Test
+    public void bookmarkDraggedByItsHandleKeepsItsNewPlace() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Activity activity = AppScreen.start(null);
+        AppScreen.steps(activity, "tap #-1", "wait 1000", "tap 我的书签", "wait 1000");
+        for (String title : new String[] {"One", "Two", "Three"}) {
+            AppScreen.steps(activity, "tap Add bookmark", "tap Title", "type " + title, "tap Address",
+                    "type " + base + "/" + title + ".html", "tap #-1", "wait 1000");
+        }
+        // Newest first: Three, Two, One.
+        String[] drag = {"tap More options", "tap Drag to reorder", "wait 1000", "drag Drag One to reorder > Three", "wait 1000"};
+        AppScreen.steps(activity, drag);
+        AppScreen.steps(activity, "tap Cancel", "wait 1500");
+        assertEquals("[Three, Two, One]", order());
+        AppScreen.steps(activity, drag);
+        AppScreen.steps(activity, "tap Save", "wait 1500");
+        assertEquals("[One, Three, Two]", order());
+        // The list follows the stored order.
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> {
+            String shown = AppScreen.text(activity);
+            return shown.indexOf("\nOne\n") < shown.indexOf("\nThree\n") && shown.indexOf("\nThree\n") < shown.indexOf("\nTwo\n");
+        }, 20000));
+    }
+
+    /** The stored bookmarks' titles in their stored order (the hand-sorted place, then the newest first). */
+    private static String order() throws InterruptedException {
+        BookmarkRepository bookmarks = (BookmarkRepository) AppScreen.component().provider10.get();
+        List<BookmarkEntry> stored = run((scope, c) -> bookmarks.getAllBookmarks(c));
+        stored.sort(java.util.Comparator.<BookmarkEntry>comparingInt(b -> b.sortIndex)
+                .thenComparing(java.util.Comparator.<BookmarkEntry>comparingLong(b -> b.createdAt).reversed()));
+        return stored.stream().map(b -> b.title).collect(java.util.stream.Collectors.toList()).toString();
+    }
+
     /** Job 36: the scripts screen (menu, more, 脚本管理) imports a script from the address entered; the prompt installs it. */
     @Test
     public void userScriptImportedFromAnAddressIsInstalled() throws Exception {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 
 /** Auto-scrolls the list once per frame while a bookmark or folder is being dragged. */
-private suspend fun CoroutineScope.libraryProgressTicker(
+suspend fun CoroutineScope.libraryProgressTicker(
     listState: LazyListState,
     draggingBookmark: MutableState<BookmarkDragSession?>,
     draggingFolder: MutableState<FolderDragSession?>,

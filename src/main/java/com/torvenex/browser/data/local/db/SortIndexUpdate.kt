@@ -22,13 +22,18 @@ class SortIndexUpdate(
         val impl = dao as BookmarkDaoImpl
         val statement = if (kind == 0) impl.queryAdapter21 else impl.queryAdapter22
         val compiled = statement.acquire()
+        // In the database's own transaction, as the generated statements run, so that its observers see the change.
+        impl.database.beginTransaction()
         try {
             compiled.bindLong(1, sortIndex.toLong())
             compiled.bindLong(2, now)
             compiled.bindString(3, id)
             compiled.bindString(4, parentId)
-            return compiled.executeUpdateDelete()
+            val changed = compiled.executeUpdateDelete()
+            impl.database.setTransactionSuccessful()
+            return changed
         } finally {
+            impl.database.endTransaction()
             statement.release(compiled)
         }
     }
