@@ -161,8 +161,8 @@ public class LibraryJobsTest {
     }
 
     /**
-     * Job 22: in the list sorted by hand, the last of three bookmarks is dragged by its handle onto the first: Cancel
-     * keeps the stored order, Save keeps the new one, which the list then shows.
+     * Job 22: in the list sorted by hand, the last of three bookmarks is dragged by its handle onto the first: back
+     * leaves the mode with the stored order kept, Save keeps the new one, which the list then shows.
      */
     @Test
     public void bookmarkDraggedByItsHandleKeepsItsNewPlace() throws Exception {
@@ -176,7 +176,7 @@ public class LibraryJobsTest {
         // Newest first: Three, Two, One.
         String[] drag = {"tap More options", "tap Drag to reorder", "wait 1000", "drag Drag One to reorder > Three", "wait 1000"};
         AppScreen.steps(activity, drag);
-        AppScreen.steps(activity, "tap Cancel", "wait 1500");
+        AppScreen.steps(activity, "back", "wait 1500");
         assertEquals("[Three, Two, One]", order());
         AppScreen.steps(activity, drag);
         AppScreen.steps(activity, "tap Save", "wait 1500");
