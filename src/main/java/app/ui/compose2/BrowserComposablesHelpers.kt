@@ -165,7 +165,7 @@ suspend fun downloadToFile(
     expected: Long,
     onProgress: suspend (Long) -> Unit
 ) {
-    val session = DownloadSession(expected, { file.outputStream() }, { file.delete() })
+    val session = DownloadSession(expected, com.torvenex.browser.service.FileStreamOrDelete(file, 0), com.torvenex.browser.service.FileStreamOrDelete(file, 1))
     var finished = false
     try {
         try {

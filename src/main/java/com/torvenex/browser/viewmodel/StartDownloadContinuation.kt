@@ -9,7 +9,7 @@ internal suspend fun startDownloadContinuation(credentials: DownloadExecutionCre
     // Credentials are parked in the vault under a fresh random token, and only when present.
     val downloadId = credentials?.let {
         UUID.randomUUID().toString().also { downloadId ->
-            viewModel.credentialVault.credentialsByToken.put(downloadId, it)
+            viewModel.credentialVault.tasksByToken.put(downloadId, it)
         }
     }.orEmpty()
     // The credentials' own privacy flag wins; a private source sends a blank referer.

@@ -241,6 +241,8 @@ public class ServiceJobsTest {
         assertEquals(com.torvenex.browser.domain.download.DownloadKind.HlsExport, file.taskKind);
         assertEquals(String.valueOf(requested), DownloadStatus.Completed, file.status);
         assertTrue(String.valueOf(requested), requested.contains("/seg0.ts") && requested.contains("/seg1.ts"));
+        // One export runs: the download sheet's start and the rows' collector don't both start it.
+        assertEquals(String.valueOf(requested), 1, java.util.Collections.frequency(requested, "/seg0.ts"));
     }
 
     /**

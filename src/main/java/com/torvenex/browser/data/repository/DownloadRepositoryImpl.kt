@@ -555,9 +555,12 @@ class DownloadRepositoryImpl(
             return
         }
         notifier.postNotification(item)
-        val job = cleanupScope.launch { DownloadErrorHandler(this@DownloadRepositoryImpl, item)() }
-        activeJobs[item.id] = job
+        val job = cleanupScope.launch(start = kotlinx.coroutines.CoroutineStart.LAZY) { DownloadErrorHandler(this@DownloadRepositoryImpl, item)() }
+        // A new row is enqueued by addDownload and by the rows' collector (resumeQueuedTasks) alike: only the first
+        // registers and runs it; a finished job's id is taken over.
+        if (activeJobs.compute(item.id) { _, running -> running?.takeUnless { it.isCompleted } ?: job } !== job) return job.cancel()
         job.invokeOnCompletion(DownloadRemovalCallback(this, item, I5.d0_2.of(job)) as (Throwable?) -> Unit)
+        job.start()
     }
 
     internal suspend fun startHttpDownload(item: DownloadItem) {
