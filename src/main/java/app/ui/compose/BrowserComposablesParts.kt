@@ -204,7 +204,9 @@ private fun VideoPlayerContent(
         if (showControls) {
             Column(Modifier.fillMaxWidth().align(Alignment.TopCenter)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    TextButton(onClick = onBack) { Text(stringResource(R.string.common_back), color = Color.White) }
+                    IconButton(onClick = onBack) {
+                        com.torvenex.browser.ui.video.VideoSliderComposables.backLambda.invoke(currentComposer, 0)
+                    }
                     Column(Modifier.weight(1f)) {
                         Text(if (title.isNullOrEmpty()) stringResource(R.string.video_untitled) else title,
                             color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -247,10 +249,10 @@ private fun VideoPlayerContent(
 
 /**
  * The video player screen (VideoPlayerScreen restarts it, with two change-flag words after the composer): the player's
- * picture, and while [showControls] the title bar with the speed button and the bottom bar with the seek bar, time and
- * the play, previous/next, mute, lock and full-screen buttons; the [overlayContent] over it all. A tap runs [onTap], a
- * double tap [onDoubleTap], a long press [onLongPress]; a seek reports the position in ms to [onSettings]. The
- * picture takes [pictureModifier] (the player's touch gestures).
+ * picture, and while [showControls] the title bar with the back icon (ui/video VideoSliderComposables) and the speed
+ * button and the bottom bar with the seek bar, time and the play, previous/next, mute, lock and full-screen buttons;
+ * the [overlayContent] over it all. A tap runs [onTap], a double tap [onDoubleTap], a long press [onLongPress]; a seek
+ * reports the position in ms to [onSettings]. The picture takes [pictureModifier] (the player's touch gestures).
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @JvmOverloads

@@ -1,15 +1,13 @@
 package app.ui.compose
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import com.torvenex.browser.domain.video.SystemVideoRouteManager
-import com.torvenex.browser.ui.video.cleanupVideoSource
+import com.torvenex.browser.ui.video.observeVideoSource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The effect of [IconSelectorSection.VideoDialog]: while the dialog is visible and its lifecycle owner is
- * resumed, the route scan runs ([cleanupVideoSource] starts it and stops it when cancelled).
+ * started, the route scan runs (ui/video observeVideoSource).
  */
 class VideoSourceLifecycleCoroutine(
     private val visible: Boolean,
@@ -21,8 +19,5 @@ class VideoSourceLifecycleCoroutine(
     override fun k(scope: Any?, continuation: Any?): Any? =
         (suspend { scan() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
-    private suspend fun scan() {
-        if (!visible) return
-        lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { cleanupVideoSource(controller) }
-    }
+    private suspend fun scan() = observeVideoSource(visible, lifecycleOwner, controller)
 }

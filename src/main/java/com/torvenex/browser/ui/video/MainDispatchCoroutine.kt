@@ -7,6 +7,6 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 /**
  * Suspends until the next pointer event, delivered in the Main pass.
  */
-private suspend fun AwaitPointerEventScope.runOnMain(): PointerEvent {
+internal suspend fun AwaitPointerEventScope.runOnMain(): PointerEvent {
     return awaitPointerEvent(PointerEventPass.Main)
 }

@@ -13,14 +13,13 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
  * One touch on the video, from the first finger down until the last one is up (trackVideoGestures
  * runs it for each gesture):
- * - a tap toggles the controls after the double-tap time; a second tap within it instead puts the
- *   picture back (zoom and rotation cleared); [lastTapTime] and the pending toggle in
+ * - a tap toggles the controls 300 ms later (resetVideoAfterDelay); a second tap within the double-tap time instead
+ *   puts the picture back (zoom and rotation cleared); [lastTapTime] and the pending toggle in
  *   [gestureActive] carry over from one gesture to the next, and the toggle runs in [scope];
  * - holding still for the long-press time sets [speedActive] until the finger is lifted;
  * - a horizontal drag seeks: [isSeeking] is set and [seekCumulative] holds the drag in pixels until the finger is
@@ -63,7 +62,7 @@ internal suspend fun AwaitPointerEventScope.trackGestures(
     val atEdge = start.x < edgeSafePx || start.x > size.width - edgeSafePx ||
         start.y < edgeSafePx || start.y > size.height - edgeSafePx
     if (!enabled || pipMode.value || atEdge) {
-        while (currentEvent.changes.any { it.pressed }) awaitPointerEvent()
+        while (currentEvent.changes.any { it.pressed }) runOnMain()
         return
     }
     val locked = lock.value
@@ -74,7 +73,7 @@ internal suspend fun AwaitPointerEventScope.trackGestures(
     // A finger held still past the long-press time raises the speed; it is not a tap then.
     val moved = withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) {
         do {
-            val event = awaitPointerEvent()
+            val event = runOnMain()
             val change = event.changes.firstOrNull { it.id == down.id }
         } while (change != null && change.pressed && event.changes.count { it.pressed } == 1 &&
             (change.position - start).getDistance() <= slop)
@@ -102,11 +101,7 @@ internal suspend fun AwaitPointerEventScope.trackGestures(
                         }
                     } else {
                         lastTapTime.element = now
-                        val timeout = viewConfiguration.doubleTapTimeoutMillis
-                        gestureActive.element = scope.launch {
-                            delay(timeout)
-                            if (lastTapTime.element == now) onToggleControls.value()
-                        }
+                        gestureActive.element = scope.launch { resetVideoAfterDelay(lastTapTime, now, onToggleControls) }
                     }
                 }
                 return
@@ -154,7 +149,7 @@ internal suspend fun AwaitPointerEventScope.trackGestures(
                     if (kind != 0) change.consume()
                 }
             }
-            event = awaitPointerEvent()
+            event = runOnMain()
         }
     } finally {
         isSeeking.element = false

@@ -12,10 +12,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
@@ -40,7 +40,8 @@ fun VideoOptionSheet(
         ) {
             Text(title, Modifier.weight(1f), color = Color.White, style = MaterialTheme.typography.titleMedium)
             TextButton(onClick = onDismiss) {
-                Text(stringResource(android.R.string.cancel))
+                // The sheet's Cancel label (TextButtonLabel).
+                TextButtonComposables.textButtonLambda.invoke(this, currentComposer, 0)
             }
         }
         LazyColumn {

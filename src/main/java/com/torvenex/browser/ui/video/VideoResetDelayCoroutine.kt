@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
-private suspend fun resetVideoAfterDelay(
+internal suspend fun resetVideoAfterDelay(
     lastUpdateTime: Ref.LongRef,
     expectedTime: Long,
     onReset: MutableState<() -> Unit>,

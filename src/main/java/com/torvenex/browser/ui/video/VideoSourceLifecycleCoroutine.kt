@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 
-private suspend fun observeVideoSource(
+internal suspend fun observeVideoSource(
     active: Boolean,
     lifecycleOwner: LifecycleOwner,
     videoSource: com.torvenex.browser.domain.video.SystemVideoRouteManager,
