@@ -364,8 +364,20 @@ public final class AppScreen {
             finished.put(webView, url);
             titles.remove(webView);
             pages.remove(webView);
-            if (client != null) {
-                client.onReceivedError(webView, android.webkit.WebViewClient.ERROR_CONNECT, e.toString(), url);
+            if (client != null) { // as a WebView does for a main frame that fails: started, the error, finished
+                client.onPageStarted(webView, url, null);
+                client.onReceivedError(webView, mainFrame(url), new android.webkit.WebResourceError() {
+                    @Override
+                    public int getErrorCode() {
+                        return android.webkit.WebViewClient.ERROR_CONNECT;
+                    }
+
+                    @Override
+                    public CharSequence getDescription() {
+                        return "net::ERR_CONNECTION_REFUSED";
+                    }
+                });
+                client.onPageFinished(webView, url);
             }
             return;
         }
@@ -377,6 +389,35 @@ public final class AppScreen {
         if (chrome != null) {
             chrome.onProgressChanged(webView, 100);
         }
+    }
+
+    /** The request of a page's main frame, as a WebView hands it to its client. */
+    private static android.webkit.WebResourceRequest mainFrame(String url) {
+        return new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() {
+                return android.net.Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return true;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public java.util.Map<String, String> getRequestHeaders() {
+                return new java.util.HashMap<>();
+            }
+        };
     }
 
     public static void runStep(Activity activity, String step) {

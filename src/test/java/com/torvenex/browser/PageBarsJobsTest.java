@@ -82,6 +82,22 @@ public class PageBarsJobsTest {
         assertEquals(first, tabs().activeTabId);
     }
 
+    /** Job 1's mistake: an address that can't be reached ends its loading with the load error and its Retry. */
+    @Test
+    public void unreachableAddressShowsTheLoadError() throws Exception {
+        openPage("/first.html");
+        int port;
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            port = closed.getLocalPort();
+        }
+        String nowhere = "http://127.0.0.1:" + port + "/gone.html";
+
+        AppScreen.runStep(activity, "tap first.html");
+        typeAndEnter(nowhere);
+        assertTrue(AppScreen.idleUntil(() -> nowhere.equals(tabs().activeTab().url) && tabs().activeTab().loadError != null
+                && !tabs().activeTab().isLoading && AppScreen.text(activity).contains("Retry"), WAIT));
+    }
+
     /** A long press on the tabs button runs its default action, a new tab with the home page. */
     @Test
     public void tabsButtonLongPressOpensANewTab() throws Exception {
