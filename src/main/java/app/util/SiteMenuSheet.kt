@@ -16,6 +16,7 @@ import com.torvenex.browser.app.BrowserSuspendLambda
 import com.torvenex.browser.domain.tabs.Tab
 import com.torvenex.browser.domain.userscript.UserScript
 import com.torvenex.browser.ui.browser.BrowserCallbacks
+import com.torvenex.browser.ui.browser.BrowserDialogAction
 import com.torvenex.browser.ui.browser.BrowserTabState
 import com.torvenex.browser.ui.browser.SiteMenuKt
 import com.torvenex.browser.ui.browser.UserScriptMenuSnapshot
@@ -26,7 +27,8 @@ import com.torvenex.browser.viewmodel.UserScriptViewModel
  * The address bar's site menu (SiteMenuKt.SiteMenu) for [tab]'s page while [visible]: the site card and the enabled
  * user scripts with the menu commands the page registered (GM_registerMenuCommand), read from the page every 500 ms
  * (tabStateCollector); a command runs in the page through BrowserSuspendLambda kind 11, which closes the menu. The site
- * card's Desktop site, Site settings and Proxy settings close the menu and run the screen's [callbacks].
+ * card's Manage scripts, Add to home, Desktop site, Site settings and Proxy settings close the menu and run the screen's
+ * [callbacks] (the first commit's BrowserDialogAction kinds 1, 2, 0, 3, 4).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
@@ -49,13 +51,10 @@ fun SiteMenuSheet(tabState: BrowserTabState, tab: Tab, visible: MutableState<Boo
             tab.title.orEmpty(), tab.url.orEmpty(), tab.iconUrl.orEmpty(), "", scripts,
             snapshot.value?.state?.commands ?: emptyList<Any>(), onCommand, uiState.globalEnabled, scripts.size,
             tab.isPrivate, w5.a_2.of { visible.value = false; onEditAddress() }, w5.a_2.of {}, w5.e_2.of { _: Any?, _: Any? -> },
-            w5.a_2.of {}, w5.c_2.of { _: Any? -> }, w5.a_2.of {}, closing(visible, callbacks.toggleDesktopMode),
-            closing(visible, callbacks.openSiteControl), tabState.desktopModeEnabled, false, false,
-            w5.c_2.of { _: Any? -> }, closing(visible, callbacks.openProxySettings), false, false, false, w5.c_2.of { _: Any? -> }, w5.a_2.of {}, J0.q_2.of(androidx.compose.ui.Modifier),
+            BrowserDialogAction(callbacks, visible, 1), w5.c_2.of { _: Any? -> }, BrowserDialogAction(callbacks, visible, 2),
+            BrowserDialogAction(callbacks, visible, 0), BrowserDialogAction(callbacks, visible, 3), tabState.desktopModeEnabled, false, false,
+            w5.c_2.of { _: Any? -> }, BrowserDialogAction(callbacks, visible, 4), false, false, false, w5.c_2.of { _: Any? -> }, w5.a_2.of {}, J0.q_2.of(androidx.compose.ui.Modifier),
             x0.o_2.of(currentComposer), 0, 0,
         )
     }
 }
-
-/** Closes the menu, then runs [action]. */
-private fun closing(visible: MutableState<Boolean>, action: () -> Any?) = w5.a_2.of { visible.value = false; action() }

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
@@ -20,11 +21,11 @@ import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -40,7 +41,8 @@ import com.torvenex.browser.R
  * The content of [IconSelectorSection.BrowserTopBar] (shown inside its enter/exit animation): the page's site
  * initial (tap: onFaviconClick, the site information), its title over its address (tap: onTitleClick, described by
  * addressBarLabel), the bookmark star,
- * reload or stop while loading, the menu with its badge, and the load progress under the row. A vertical drag
+ * reload or stop while loading, the menu with its badge, and the load progress under the row (the first commit's
+ * [com.torvenex.browser.ui.browser.WebLoadProgressBar] in its AnimatedVisibility). A vertical drag
  * on the bar calls the latest onSwipeToHide held in [swipeHide].
  */
 class BrowserTopBarContent(
@@ -119,8 +121,8 @@ class BrowserTopBarContent(
                     }
                 }
             }
-            if (showProgress) {
-                LinearProgressIndicator(progress = { progress / 100f }, modifier = Modifier.fillMaxWidth().height(2.dp))
+            AnimatedVisibility(showProgress) {
+                com.torvenex.browser.ui.browser.WebLoadProgressBar(progress).invoke(S.x.of(this), x0.o_2.of(currentComposer), 0)
             }
         }
     }
