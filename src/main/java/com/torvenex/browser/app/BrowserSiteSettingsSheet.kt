@@ -10,24 +10,28 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.support.SettingsPage
 import com.torvenex.browser.R
 import com.torvenex.browser.ScreenContentLambda
+import com.torvenex.browser.ui.browser.RetryToast
 import com.torvenex.browser.ui.browser.SettingsComponents
 import com.torvenex.browser.ui.browser.SiteSettingsViewModel
 import com.torvenex.browser.ui.settings.SettingsCard
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The main screen's site-control page (BrowserScreenContent2, page SiteControl): the site rules (group 0 of
  * SettingsComponents), the permissions (group 1) and the stored data (ScreenContentLambda 4) of the page the sheet was
  * opened for, under the host and the number of requests the ad blocker stopped there. Clearing the data asks first;
- * the confirm button (ScreenContentLambda 5) runs the clear.
+ * the confirm button (ScreenContentLambda 5) runs the clear. A failed save shows RetryToast's toast.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -35,6 +39,9 @@ fun SiteSettingsSheet(viewModel: SiteSettingsViewModel, blockedCount: Long, onBa
     val state = viewModel.getState()
     val confirmClear = remember { x0.U_2.of(mutableStateOf(false)) }
     BackHandler(onBack = onBack)
+    // A save that failed (MutexLockedRun counts it) is told with a toast.
+    val context = LocalContext.current
+    LaunchedEffect(state.saveFailure, block = RetryToast(state, context, null) as suspend CoroutineScope.() -> Unit)
     val pageTitle: String? = state.pageTitle
     SettingsPage(if (pageTitle.isNullOrEmpty()) stringResource(R.string.site_settings_entry) else pageTitle, onBack) {
         Text(state.host ?: "", Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodyMedium)
