@@ -52,6 +52,9 @@ import java.net.URL
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 
+/** What doUpdateVisitedHistory does with a URL that the web view committed to a tab's history: the first commit's enum. */
+private typealias HistoryCommitDecision = NavigationDecision
+
 class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewClient() {
     override fun doUpdateVisitedHistory(view: WebView, url: String, isReload: Boolean) {
         if (tabs.webViews[tabId] !== view || !tabs.isAttachedTab(tabId)) return
