@@ -33,6 +33,7 @@ import com.torvenex.browser.ui.browser.WebToolFloatingPoint
 import com.torvenex.browser.ui.browser.WebToolFloatingStateKey
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -69,96 +70,59 @@ fun TabContent(
     uiState: BrowserUiState, modifier: Modifier?, isPreview: Boolean, isActive: Boolean, isActiveTab: Boolean,
 ) {
     val tab = screenState.activeTab
-    val homePage: @Composable () -> Unit = {
-        // The home wallpaper that the settings choose lies under the home page (HomeContent keeps its background clear
-        // over one).
-        val settings = hiltViewModel<HomeViewModel>().settingsFlow.collectAsState().value
-        HomeWallpapers.Wallpaper(settings, J0.q_2.of(Modifier.fillMaxSize()), null, currentComposer, 0, 4)
-        var searching by remember { mutableStateOf(false) }
-        SharedTransitionLayout {
-            val sharedScope = S.SharedTransitionScopeOf(this)
-            AnimatedContent(searching, label = "homeSearch") { showSearch ->
-                val pageScope = S.k_2.Of(this)
-                if (!showSearch) {
-                    homeContent(
-                        w5.a_2.of { searching = true },
-                        w5.c_2.of { url: Any? -> callbacks.openHomeShortcut.invoke(url) },
-                        sharedScope, pageScope,
-                    )
-                } else {
-                    searchContent(
-                        "",
-                        { url -> searching = false; callbacks.submitInput.invoke(url) },
-                        { query, url -> searching = false; callbacks.openSearch.invoke(query, url) },
-                        { searching = false },
-                        sharedScope, pageScope,
-                    )
-                }
-            }
-        }
-    }
-    // A web page has the address bar (BrowserContent2's compact toolbar, IconSelectorSection.BrowserTopBar through
-    // ToolbarContentLambda) above it: its site mark opens the page's site menu (SiteMenuSheet), a tap on the address
-    // opens the search page over the page (BrowserContent2's editing state) with the page's address to edit (a URL
-    // entered there loads in this tab, submitInput, as the address editor submits), then the bookmark star, reload
-    // (stop while loading) and the menu. Under it, BrowserContent2's page progress bar (D.h_2.D) shows the tab's load
-    // progress while it loads.
-    val editingState = remember { mutableStateOf(false) }
-    var editing by editingState
+    // The first commit's pieces draw the tab (SearchOverlayContent, whose AnimatedContent on the editing state is
+    // BrowserContent2: the address editor, the home page, or the page with its bars, progress, search overlay and
+    // BrowserVideoContent). Their values: the address being edited and whether it is, the search overlay over a page,
+    // the hint's state, the find field and focus the page's bars read (the screen's PageFindBar does find in page, so
+    // its flags stay off here), and the page's translation.
+    val editing = remember { mutableStateOf(false) }
+    val address = remember { mutableStateOf("") }
+    val searchVisible = remember { mutableStateOf(false) }
+    val hintShown = remember { mutableStateOf(false) }
+    val findValue = remember { mutableStateOf<Any?>(null) }
+    val translating = remember { mutableStateOf(false) }
+    val focus = remember { O0.o_2() }
+    val siteMenu = remember { mutableStateOf(false) }
     val context = androidx.compose.ui.platform.LocalContext.current
     val translation = tab?.let { tabState.translationUiStates[it.id] } ?: com.torvenex.browser.service.translation.TranslationUiState()
-    val siteMenu = remember { mutableStateOf(false) }
+    val colors = t0.s_2.of(androidx.compose.material3.MaterialTheme.colorScheme)
+    val clipboard = j1.f0_2.of(androidx.compose.ui.platform.LocalClipboardManager.current)
     Box((modifier ?: Modifier).fillMaxSize()) {
-        if (tab != null && (!tab.isHome() || tab.isHomeHandoff())) Column(Modifier.fillMaxSize()) {
-            // With the address bar set to scroll away ("scroll"), the bar leaves while the page is dragged down (scrolledDown).
-            if (!tab.isHome() && !(screenState.addressBarMode == "scroll" && tab.scrolledDown)) androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                Box(Modifier.weight(1f)) {
-                    com.torvenex.browser.ui.browser.ToolbarContentLambda(tab, screenState, callbacks, 0, w5.a_2.of { },
-                        w5.a_2.of { siteMenu.value = true }, w5.a_2.of { }, x0.U_2.of(editingState))
-                        .k(x0.o_2.of(currentComposer), 0)
-                }
-                // The floating-video command (BrowserCallbacks.toggleFloatingVideo, the page header's button): shown while
-                // the page's script reported a video to the video probe (floatingVideoAvailable).
-                if (screenState.floatingVideoAvailable) androidx.compose.material3.TextButton(onClick = { callbacks.toggleFloatingVideo.invoke() }) {
-                    androidx.compose.material3.Text(stringResource(R.string.video_untitled))
-                }
-            }
-            if (!tab.isHome()) D.PageProgressBar(tab.isLoading, tab.progress, null)
-            // The tab's page under its chrome (BrowserVideoContent): the WebView with pull to refresh and edge swipes (they
-            // take touches while no swipe between tabs is under way, isActive, find in page is closed and the search page
-            // is not over the page), the home handoff's cover, the load error, the translation panel and the page's
-            // floating tools (the media sniffer, the ad-block marker, the exit from immersive mode). The page box ends
-            // above the bottom bar, so the tools need no room for one.
-            Box(Modifier.weight(1f)) {
-                val colors = theme.LocalAppColors.LOCAL.current as theme.AppColorScheme
-                val clipboard = j1.f0_2.of(androidx.compose.ui.platform.LocalClipboardManager.current)
-                com.torvenex.browser.ui.browser.BrowserVideoContent(tab, screenState, callbacks,
-                    com.torvenex.browser.ui.browser.WebContentPresentation(1f, !isActive), screenState.findVisible, tabState,
-                    isPreview, screenState.immersive, colors, tab.url, clipboard, context, translation, holder,
-                    screenState.immersive, false, siteMenu, editingState,
-                ).invoke(androidx.compose.foundation.layout.b_2.of(this), x0.o_2.of(currentComposer), 0)
-            }
+        if (tab == null) return@Box
+        // The home wallpaper that the settings choose lies under the home page.
+        if (tab.isHome()) {
+            val settings = hiltViewModel<HomeViewModel>().settingsFlow.collectAsState().value
+            HomeWallpapers.Wallpaper(settings, J0.q_2.of(Modifier.fillMaxSize()), null, currentComposer, 0, 4)
         }
-        // A home tab that a navigation has left stays over its loading page until the page commits.
-        if (tab == null || tab.isHome()) homePage()
-        if (editing && tab != null && !tab.isHome()) {
-            SharedTransitionLayout {
-                val sharedScope = S.SharedTransitionScopeOf(this)
-                AnimatedContent(true, label = "pageSearch") { _ ->
-                    searchContent(
-                        tab.url,
-                        { url -> editing = false; callbacks.submitInput.invoke(url) },
-                        { query, url -> editing = false; callbacks.openSearch.invoke(query, url) },
-                        { editing = false },
-                        sharedScope, S.k_2.Of(this),
-                    )
-                }
-            }
+        SharedTransitionLayout {
+            // Arguments in SearchOverlayContent's order; the comments name the BrowserContent2 value each becomes.
+            com.torvenex.browser.ui.browser.SearchOverlayContent(
+                tab, screenState.immersive, tab.isHome(), screenState, // isLoadingPage (no bars), isHomeVisible
+                false, false, x0.U_2.of(editing), isPreview, // isFindInPage, find bar, pageState, preview (isIncognito)
+                asLambda(552835563, searchContent), callbacks, x0.U_2.of(address), asLambda(-39612638, overlay), uiState,
+                screenState.landscapeToolbar, focus, w5.c_2.of { _: Any? -> }, w5.c_2.of { _: Any? -> }, null, 0,
+                w5.a_2.of { }, w5.a_2.of { siteMenu.value = true }, w5.a_2.of { }, // onSearch, the site mark, onDismiss
+                screenState.bottomSearchMode, tabState, true, false, null, w5.c_2.of { _: Any? -> }, // isWebView (bars below)
+                // The home page; the page's title (the error's address) and the clipboard the error copies it to.
+                asLambda(958087971, homeContent), tab.url, clipboard, x0.U_2.of(findValue), x0.U_2.of(searchVisible), tab.url,
+                w5.a_2.of { callbacks.reload.invoke() },
+                // The page takes touches while no swipe between tabs is under way (isActive).
+                com.torvenex.browser.ui.browser.WebContentPresentation(1f, !isActive), screenState.immersive, colors,
+                context, translation, holder, x0.U_2.of(translating), emptySet<Any?>(), tab.loadError, x0.U_2.of(hintShown),
+            ).j(S.SharedTransitionScopeOf(this), x0.o_2.of(currentComposer), 0)
         }
-        if (siteMenu.value && tab != null && !tab.isHome() && !isPreview) SiteMenuSheet(tabState, tab, siteMenu, callbacks) { editing = true }
-        overlay(D1.e_2(0f), false, { uiState.restoreTop() })
+        // The floating-video command (BrowserCallbacks.toggleFloatingVideo): shown while the page's script reported a
+        // video to the video probe (floatingVideoAvailable).
+        if (screenState.floatingVideoAvailable && !tab.isHome()) androidx.compose.material3.TextButton(
+            onClick = { callbacks.toggleFloatingVideo.invoke() },
+            modifier = Modifier.align(androidx.compose.ui.Alignment.TopEnd).padding(top = 48.dp),
+        ) { androidx.compose.material3.Text(stringResource(R.string.video_untitled)) }
+        if (siteMenu.value && !tab.isHome() && !isPreview) SiteMenuSheet(tabState, tab, siteMenu, callbacks) { searchVisible.value = true }
     }
 }
+
+/** A composable the screen hands over as the code's lambda (F0.f_2), as it is when it comes from the code. */
+private fun asLambda(key: Int, block: Any): F0.f_2 = block as? F0.f_2 ?: F0.f_2(key, block, true)
 
 /**
  * The floating tools over a page: the media sniffer with its count, the exit from immersive mode, the ad-block

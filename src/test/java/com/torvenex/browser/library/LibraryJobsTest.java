@@ -183,7 +183,7 @@ public class LibraryJobsTest {
         AppScreen.steps(activity, "back", "back");
     }
 
-    /** Job 26: an entry tapped in the menu's history opens its page in a new tab. */
+    /** Job 26: an entry tapped in the menu's history opens its page in the active tab (BrowserCallbacks.openUrl). */
     @Test
     public void historyEntryTappedOpensItsPage() throws Exception {
         Activity activity = AppScreen.launch(new android.content.Intent(android.content.Intent.ACTION_VIEW,
@@ -191,15 +191,15 @@ public class LibraryJobsTest {
         if (AppScreen.text(activity).contains("同意并继续")) {
             AppScreen.runStep(activity, "tap 同意并继续");
         }
-        for (String step : new String[] {"wait 1500", "tap #-1", "wait 1000", "tap 历史", "wait 1500", "tap /a.html",
-                "wait 1500"}) {
-            AppScreen.runStep(activity, step);
-        }
-        assertTrue(AppScreen.text(activity).contains("[WebView loaded " + base + "/a.html]"));
         com.torvenex.browser.viewmodel.BrowserTabsViewModel tabs = new androidx.lifecycle.ViewModelProvider(
                 (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.BrowserTabsViewModel.class);
-        assertEquals(2, tabs.tabsState.getValue().tabs.size());
-        assertEquals(base + "/a.html", tabs.tabsState.getValue().tabs.get(1).url);
+        // The bottom bar's home button (before tabs and menu) brings the tab home; the history entry loads in it.
+        AppScreen.steps(activity, "wait 1500", "tap #-3", "wait 1500");
+        assertTrue(AppScreen.idleUntil(() -> tabs.tabsState.getValue().activeTab().isHome(), 20000));
+        AppScreen.steps(activity, "tap #-1", "wait 1000", "tap 历史", "wait 1500", "tap /a.html", "wait 1500");
+        assertTrue(AppScreen.idleUntil(() -> (base + "/a.html").equals(tabs.tabsState.getValue().activeTab().url), 20000));
+        assertEquals(1, tabs.tabsState.getValue().tabs.size());
+        assertTrue(AppScreen.text(activity).contains("[WebView loaded " + base + "/a.html]"));
     }
 
     @Test

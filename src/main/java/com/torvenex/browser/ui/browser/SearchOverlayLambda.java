@@ -8,8 +8,8 @@ import com.torvenex.browser.domain.tabs.Tab;
 
 /**
  * The search page over the browser screen's page while isSearchVisible is set (BrowserContent2): ui/search's
- * SearchOverlay (z.c_2.c) with the tab's address to edit. An address entered goes to the controller's submitInput,
- * a search to its openSearch; either, like a dismiss, hides the overlay. The other values the screen hands over
+ * SearchOverlay (z.c_2.c) with the tab's address to edit. An address entered or picked goes to the controller's
+ * submitInput, a search to its openSearch; either, like a dismiss, hides the overlay. The other values the screen hands over
  * are kept with it but not drawn.
  */
 public final class SearchOverlayLambda implements w5.e_2 {
@@ -63,12 +63,16 @@ public final class SearchOverlayLambda implements w5.e_2 {
             visible.setValue(Boolean.FALSE);
             return controller.submitInput.invoke(url);
         });
-        w5.e_2 onSubmitSearch = w5.e_2.of((query, url) -> {
-            visible.setValue(Boolean.FALSE);
-            return controller.openSearch.invoke(query, url);
-        });
+        // The field's text comes with the engine to use (SearchHeaderContent); SearchSubmitHandler resolves it to an
+        // address or a search (query, url) and records it in the search history.
+        com.torvenex.browser.viewmodel.SearchViewModel viewModel = SearchViewModelLookup.searchViewModel(composer, 0);
+        w5.e_2 onSubmitSearch = new com.torvenex.browser.ui.search.SearchSubmitHandler(viewModel, this.isIncognito,
+                (query, url) -> {
+                    visible.setValue(Boolean.FALSE);
+                    return controller.openSearch.invoke(query, url);
+                }, onOpenUrl, 0);
         z.c_2.c(onOpenUrl, onSubmitSearch, onDismiss, true, androidx.compose.foundation.layout.c_2.c, onDismiss,
-                this.tab.url, this.isIncognito, false, true, null, composer, 0);
+                this.tab.url, this.isIncognito, false, true, viewModel, composer, 0);
         return j5.z_2.a;
     }
 }

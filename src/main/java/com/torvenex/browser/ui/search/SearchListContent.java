@@ -40,7 +40,9 @@ public final class SearchListContent implements w5.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        a0.g_2 lazyColumn = (a0.g_2) obj;
+        // LazyColumn (r6.g_2.o) hands the real scope; the column's builder reads it as the code's a0.g_2.
+        a0.g_2 lazyColumn = obj instanceof a0.g_2 ? (a0.g_2) obj
+                : a0.g_2.of((androidx.compose.foundation.lazy.LazyListScope) obj);
         switch (variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
