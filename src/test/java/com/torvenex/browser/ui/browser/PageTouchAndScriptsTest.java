@@ -160,11 +160,14 @@ public class PageTouchAndScriptsTest {
         AppScreen.tapControl(activity, "Switch", 0);
         AppScreen.remembered(activity, com.torvenex.browser.app.NavigationStack.class).open(com.torvenex.browser.app.BrowserPage.Browser);
         String url = PageServer.url("/reading.html");
-        new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity)
-                .get(com.torvenex.browser.viewmodel.BrowserTabsViewModel.class)
-                .updateTabUrl(url, com.torvenex.browser.domain.tabs.TabNavigationTrigger.AddressBar);
+        com.torvenex.browser.viewmodel.BrowserTabsViewModel tabs = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.BrowserTabsViewModel.class);
+        tabs.updateTabUrl(url, com.torvenex.browser.domain.tabs.TabNavigationTrigger.AddressBar);
+        // Measured once the page has loaded: while it loads, its progress bar stands under the address bar
         assertTrue(AppScreen.idleUntil(() -> page(activity) != null && AppScreen.text(activity).contains("Site information")
-                && AppScreen.text(activity).contains("[WebView loaded " + url + "]"), WAIT));
+                && AppScreen.text(activity).contains("[WebView loaded " + url + "]")
+                && !tabs.tabsState.getValue().activeTab().isLoading, WAIT));
+        AppScreen.idle(1000); // and its bar has gone
         WebView view = page(activity);
         int withBar = ((android.view.View) view.getParent()).getHeight();
         view.scrollTo(0, 1000);
