@@ -78,4 +78,8 @@ fun ShowCleanStatus(clearing: Boolean, result: DataClearResult?, onClear: () -> 
 @Composable
 fun storageInfoCard(info: DownloadStorageInfo) {
     InfoRow(info.directory, formatBytes(info.availableBytes) + " / " + formatBytes(info.totalBytes))
+    // The share of the volume in use (DispatchingThunk 18).
+    @Suppress("UNCHECKED_CAST")
+    val used = app.serialization.DispatchingThunk(18, info) as () -> Float
+    androidx.compose.material3.LinearProgressIndicator(progress = used, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp))
 }

@@ -51,6 +51,12 @@ public final class AppScreen {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
         restartComposeDispatchers();
+        // The shared volume reports the room of the disk under it, as a device's does (Robolectric's StatFs knows none).
+        java.io.File volume = android.os.Environment.getExternalStorageDirectory();
+        volume.mkdirs();
+        int block = org.robolectric.shadows.ShadowStatFs.BLOCK_SIZE;
+        org.robolectric.shadows.ShadowStatFs.registerStats(volume, (int) (volume.getTotalSpace() / block),
+                (int) (volume.getFreeSpace() / block), (int) (volume.getUsableSpace() / block));
         // Frames come at the choreographer's pace as the clock that idle advances passes each vsync, as on a device; a
         // free-running choreographer delivers the next frame at once, and an endless animation never lets idle end.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);

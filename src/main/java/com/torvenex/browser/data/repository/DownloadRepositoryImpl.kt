@@ -863,4 +863,9 @@ class DownloadRepositoryImpl(
             for (item in resumeChannel) if (item.status == DownloadStatus.Downloading && !activeJobs.containsKey(item.id)) enqueue(item)
         }
     }
+
+    /** Room on the volume downloads are saved to (StorageInfoLoader); null when it can't be measured. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun storageInfo(): com.torvenex.browser.domain.download.DownloadStorageInfo? = withContext(Dispatchers.IO,
+        StorageInfoLoader(this, null) as suspend CoroutineScope.() -> com.torvenex.browser.domain.download.DownloadStorageInfo?)
 }

@@ -107,6 +107,11 @@ fun DownloadScreen(onBack: () -> Unit, modifier: androidx.compose.ui.Modifier?, 
                 Icon(Icons.Filled.FolderOpen, contentDescription = stringResource(R.string.downloads_reveal_action))
             }
         }
+        // The downloads volume's room, measured again whenever the list changes.
+        val storage = androidx.compose.runtime.produceState<com.torvenex.browser.domain.download.DownloadStorageInfo?>(null, downloads) {
+            value = (vm.repository as DownloadRepositoryImpl).storageInfo()
+        }.value
+        storage?.let { app.support.storageInfoCard(it) }
         if (downloads.isEmpty()) {
             Text(stringResource(R.string.downloads_empty), modifier = Modifier.padding(24.dp),
                 color = MaterialTheme.colorScheme.onSurfaceVariant)
