@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun UserScriptViewModel.saveEntry(name: String, script: String) {
-        repository.saveScript(name, "", script)
+        // The editor hands the script's id as name: the stored script of that id gets the new content.
+        repository.updateScriptContent(name, "", "", script)
             .onFailure {
                 // Rethrows cancellation so it is not shown as a save error.
                 if (it is CancellationException) throw it

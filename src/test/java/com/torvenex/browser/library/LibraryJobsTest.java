@@ -183,6 +183,21 @@ public class LibraryJobsTest {
         AppScreen.steps(activity, "back", "back");
     }
 
+    /** Job 36: a script saved from its row's Edit script is rewritten in place, not added a second time. */
+    @Test
+    public void userScriptEditedFromItsMenuIsUpdatedInPlace() throws Exception {
+        Activity activity = AppScreen.start(null);
+        AppScreen.steps(activity, "tap #-1", "wait 1000", "tap 更多", "tap 脚本管理", "wait 1000", "tap Add script",
+                "tap New script", "wait 800", "tap Save", "wait 800", "tap Install", "wait 3000", "tap #-3", "wait 800",
+                "tap Edit script", "wait 800", "tap @namespace",
+                "type // ==UserScript== // @name Edited one // ==/UserScript== window.edited = 2", "tap Save", "wait 2000");
+        List<com.torvenex.browser.domain.userscript.UserScript> stored = run((scope, c) -> FlowKt.first(
+                ((com.torvenex.browser.data.repository.UserScriptRepository) AppScreen.component().provider36.get()).getScripts(), c));
+        assertEquals(1, stored.size());
+        assertEquals("Edited one", stored.get(0).name);
+        assertTrue(stored.get(0).content.endsWith("window.edited = 2"));
+    }
+
     /** Job 26: an entry tapped in the menu's history opens its page in a new tab. */
     @Test
     public void historyEntryTappedOpensItsPage() throws Exception {
@@ -298,6 +313,8 @@ public class LibraryJobsTest {
         List<com.torvenex.browser.domain.download.DownloadItem> listed = run((scope, c) ->
                 FlowKt.first(repository.getDownloads(), c));
         assertEquals(1, listed.size());
+        // The card above the list tells the room left on the downloads volume (StorageInfoLoader).
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Download/"));
         java.io.File file = new java.io.File(listed.get(0).filePath);
         assertTrue(file.exists());
 
