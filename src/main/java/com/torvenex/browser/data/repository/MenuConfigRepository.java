@@ -37,7 +37,7 @@ public final class MenuConfigRepository implements MenuItemSource {
         this.menuConfigState = StateFlowKt.MutableStateFlow(MenuConfig.DEFAULT);
         this.menuConfigFlow = FlowKt.asStateFlow(this.menuConfigState);
         kotlinx.coroutines.flow.Flow storedConfig = preferencesRepository.stringFlow("menuConfig", "");
-        MenuConfigCollector collector = new MenuConfigCollector(this, null);
+        SaveSearchQueryLambda collector = new SaveSearchQueryLambda(this, null);
         // The stored "menuConfig" string is collected in this scope, which runs on the shared IO
         // scheduler.
         FlowKt.launchIn(new CountFlow(storedConfig, 5, collector), this.scope);
