@@ -295,9 +295,16 @@ public final class DependencyProvider implements h5.c_2 {
                 PreferencesRepository preferences = (PreferencesRepository) this.module.provider7.get();
                 x5.k_2.e(preferences, "preferences");
                 TokenProvider tokenHolder = new TokenProvider();
-                // 持续同步本地保存的登录令牌: the holder starts with an empty token; the value stored
-                // under "authToken" arrives once the collection has run, so a read before then sees "".
-                com.torvenex.browser.di.AuthTokenSync.startAuthTokenSync(preferences, tokenHolder);
+                // The holder starts with an empty token; the value stored under "authToken" arrives
+                // once the collector has run, so a read before then sees "".
+                tokenHolder.accessToken = "";
+                // The collection scope has its own job and is kept nowhere; it runs for the process.
+                kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                        kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
+                com.torvenex.browser.data.remote.TokenUpdateContinuation collector =
+                        new com.torvenex.browser.data.remote.TokenUpdateContinuation(tokenHolder, null);
+                // 持续同步本地保存的登录令牌
+                kotlinx.coroutines.flow.FlowKt.launchIn(new app.flow.CountFlow(preferences.observeDecryptedString("authToken"), 5, collector), scope);
                 return tokenHolder;
             }
             case 7:
