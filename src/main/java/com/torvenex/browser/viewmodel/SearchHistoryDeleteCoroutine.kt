@@ -1,15 +1,14 @@
 package com.torvenex.browser.viewmodel
 
-import com.torvenex.browser.data.local.editListStore
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun deleteSearchHistory(viewModel: SearchViewModel, query: String) {
     val searchHistoryRepository = viewModel.searchHistoryRepository
-    // Drops every entry exactly equal to the query, not only the first.
-    editListStore(searchHistoryRepository.preferences, "searchHistory") { history ->
-        history.filterNot { entry -> entry == query }
-    }
+    // Drops every entry exactly equal to the query (FilteredHistoryEncoder kind 1).
+    searchHistoryRepository.preferences.updateString("searchHistory",
+        com.torvenex.browser.data.repository.FilteredHistoryEncoder(searchHistoryRepository, query) as (String) -> String)
 }
 
 /** The coroutine that deletes one search history entry: [deleteSearchHistory]. */

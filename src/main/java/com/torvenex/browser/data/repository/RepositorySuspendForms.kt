@@ -8,9 +8,10 @@ internal suspend fun clearSearchHistory(repository: SearchHistoryRepository) {
     editListStore(repository.preferences, SEARCH_HISTORY_KEY) { emptyList() }
 }
 
-/** SearchHistoryRepository.add: puts [keyword] at the front of the search history, dropping its older copies. */
+/** SearchHistoryRepository.add: puts [keyword] at the front of the search history (FilteredHistoryEncoder kind 0). */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun addSearchHistory(repository: SearchHistoryRepository, keyword: String) {
-    editListStore(repository.preferences, SEARCH_HISTORY_KEY) { history -> listOf(keyword) + history.filterNot { it == keyword } }
+    repository.preferences.updateString(SEARCH_HISTORY_KEY, FilteredHistoryEncoder(keyword, repository) as (String) -> String)
 }
 
 /** SearchHistoryRepository.load: the stored search history, newest first. */

@@ -47,6 +47,16 @@ public class SearchHistoryRepositoryTest {
         run((scope, c) -> history.add("room", c));
         run((scope, c) -> history.add("kotlin", c));
         assertEquals(Arrays.asList("kotlin", "room"), run((scope, c) -> history.load(c)));
+        // A copy in other letter case counts as the same search, and only the ten newest are kept.
+        run((scope, c) -> history.add("KOTLIN", c));
+        assertEquals(Arrays.asList("KOTLIN", "room"), run((scope, c) -> history.load(c)));
+        for (int i = 0; i < 12; i++) {
+            String keyword = "q" + i;
+            run((scope, c) -> history.add(keyword, c));
+        }
+        java.util.List<String> kept = run((scope, c) -> history.load(c));
+        assertEquals(10, kept.size());
+        assertEquals("q11", kept.get(0));
 
         run((scope, c) -> history.flush(c));
         assertEquals(Collections.emptyList(), run((scope, c) -> history.load(c)));
