@@ -143,7 +143,7 @@ class UserScriptRepository(
         val prepared = withContext(Dispatchers.Default, LoadSearchEngineCoroutine(this@UserScriptRepository, target, remoteContent, null) as suspend CoroutineScope.() -> PreparedUserScriptUpdate)
         val applied = applyPreparedUpdates(mapOf(scriptId to prepared))
         // A conflict on a single update is reported as a failure, so the caller can retry.
-        check(applied.conflictCount <= 0) { "脚本已在更新期间被修改，请重试" }
+        check(applied.skippedCount <= 0) { "脚本已在更新期间被修改，请重试" }
         applied.updatedCount > 0
     }.onFailure { error -> if (error is CancellationException) throw error }
 
@@ -196,12 +196,12 @@ class UserScriptRepository(
 
         // Nothing was prepared, so the stored list is left untouched rather than rewritten.
         val applied = if (preparedUpdates.isEmpty()) {
-            UserScriptApplyResult(0, 0)
+            AppliedUserScriptUpdates(0, 0)
         } else {
             applyPreparedUpdates(preparedUpdates)
         }
-        if (applied.conflictCount > 0) {
-            val conflictMessage = "有 ${applied.conflictCount} 个脚本在更新期间被修改，已跳过"
+        if (applied.skippedCount > 0) {
+            val conflictMessage = "有 ${applied.skippedCount} 个脚本在更新期间被修改，已跳过"
             // A conflict note is appended after any download error, joined by "；".
             firstError = listOfNotNull(firstError, conflictMessage).joinToString("；")
         }
@@ -211,7 +211,7 @@ class UserScriptRepository(
             applied.updatedCount,
             firstError,
             preparedUpdates.size,
-            applied.conflictCount,
+            applied.skippedCount,
             transientFailureCount
         )
     }.onFailure { error -> if (error is CancellationException) throw error }
@@ -224,7 +224,7 @@ class UserScriptRepository(
      */
     private suspend fun applyPreparedUpdates(
         updates: Map<String, PreparedUserScriptUpdate>
-    ): UserScriptApplyResult = withContext(Dispatchers.Default) {
+    ): AppliedUserScriptUpdates = withContext(Dispatchers.Default) {
         var updatedCount = 0
         var conflictCount = 0
         preferences.updateString(KEY_SCRIPTS) { raw ->
@@ -253,7 +253,7 @@ class UserScriptRepository(
             }
             json.encodeToString(updatedScripts)
         }
-        UserScriptApplyResult(updatedCount, conflictCount)
+        AppliedUserScriptUpdates(updatedCount, conflictCount)
     }
 
     /**
