@@ -20,9 +20,9 @@ internal class FetchScriptWithTimeout(
         // 整个调用最长 60 秒
         fetch.timeout().timeout(60L, TimeUnit.SECONDS)
         return suspendCancellableCoroutine { cont ->
-            cont.invokeOnCancellation {
-                fetch.cancel()
-            }
+            // The call is cancelled with the coroutine waiting on it (CallCanceller).
+            @Suppress("UNCHECKED_CAST")
+            cont.invokeOnCancellation(CallCanceller(fetch as okhttp3.internal.connection.RealCall, 0) as (Throwable?) -> Unit)
             fetch.enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     cont.resumeWithException(e)
