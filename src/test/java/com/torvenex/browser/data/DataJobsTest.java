@@ -103,6 +103,19 @@ public class DataJobsTest {
         assertTrue(AppScreen.idleUntil(() -> !autoSync(prefs), 10000));
     }
 
+    /** Bookmark sync: the auto-sync switch's setting (BookmarkSyncRepository2.setAutoSync) is stored, off and on again. */
+    @Test
+    public void autoSyncSwitchStoresItsState() throws Exception {
+        SingletonComponentImpl component = startApp();
+        PreferencesRepository prefs = (PreferencesRepository) component.provider7.get();
+        com.torvenex.browser.data.repository.BookmarkSyncRepository2 sync =
+                (com.torvenex.browser.data.repository.BookmarkSyncRepository2) component.provider1.get();
+        run((scope, c) -> sync.setAutoSync(false, c));
+        assertTrue(!autoSync(prefs));
+        run((scope, c) -> sync.setAutoSync(true, c));
+        assertTrue(autoSync(prefs));
+    }
+
     /** Site settings: a default picked on the settings' Site settings page is stored as the site defaults. */
     @Test
     public void siteDefaultPickedOnTheSettingsPageIsStored() throws Exception {

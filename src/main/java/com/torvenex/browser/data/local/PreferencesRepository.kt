@@ -123,6 +123,11 @@ class PreferencesRepository(private val store: DataStore<Preferences>, private v
         return written
     }
 
+    /** Stores what [codec] makes of the bookmarkSyncAuto switch (false when unset) in one edit (ReadBookmarkSyncBlock). */
+    suspend fun updateBookmarkSyncAuto(codec: com.torvenex.browser.app.SettingsUpdater2) {
+        store.edit { prefs -> ReadBookmarkSyncBlock(codec, null).k(h2.b_2(prefs), null) }
+    }
+
     /** Writes [strings] as plain string preferences and [booleans] as boolean ones in one edit (PutPreferencesBlock). */
     suspend fun putAll(strings: Map<*, *>, booleans: Map<*, *>) {
         store.edit { prefs -> PutPreferencesBlock(strings, booleans, null).k(h2.b_2(prefs), null) }

@@ -105,7 +105,8 @@ class BookmarkSyncRepository(
     }
 
     internal suspend fun setAutoSync(enabled: Boolean) {
-        preferences.setBoolean("bookmarkSyncAuto", enabled)
+        // SettingsUpdater2 kind 4 answers enabled whatever is stored.
+        preferences.updateBookmarkSyncAuto(com.torvenex.browser.app.SettingsUpdater2(4, enabled))
     }
 
     private companion object {
