@@ -38,6 +38,7 @@ import androidx.core.content.ContextCompat
 import com.torvenex.browser.R
 import com.torvenex.browser.app.BrowserState as BrowserAppState
 import com.torvenex.browser.domain.readlater.ReadLaterCategory
+import com.torvenex.browser.domain.site.PermissionDecision
 import com.torvenex.browser.domain.site.SitePermissionRequest
 import com.torvenex.browser.ui.browser.BrowserTabState as BrowserTab
 import com.torvenex.browser.ui.readlater.ReadLaterAction as CategoryDialogState
@@ -274,6 +275,25 @@ object BrowserComposables {
             } else {
                 LaunchedEffect(shownMedia.id) { onDecision(true) }
             }
+        }
+        // The page's clipboard read waiting on the user (the state's current site, BrowserActionRouter 3): a request
+        // that its page no longer waits on leaves the screen (StaleSiteClearer); Allow or Block is answered once
+        // (ActionContinuation 3, SiteLoadTask), which takes it off the screen.
+        val clipboardRequest = state.getCurrentSite()
+        LaunchedEffect(clipboardRequest, pageId) {
+            com.torvenex.browser.app.StaleSiteClearer(clipboardRequest, tab, state, null).invoke(null, null)
+        }
+        val clipboardAnswered = remember { mutableStateOf<Long?>(null) }
+        if (clipboardRequest != null) {
+            val onChoice = com.torvenex.browser.app.ActionContinuation(
+                clipboardRequest, N5.c_2.of(scope), clipboardAnswered, tab, context, state, 3,
+            )
+            SitePermissionPrompt(
+                clipboardRequest.label,
+                stringResource(R.string.site_permission_request, clipboardRequest.label, stringResource(R.string.site_clipboard)),
+                { allow -> onChoice.invoke(if (allow) PermissionDecision.ONCE else PermissionDecision.DENY) },
+                clipboardAnswered.value == clipboardRequest.requestId,
+            )
         }
     }
 

@@ -3,8 +3,6 @@ package com.torvenex.browser.app
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.browser.promptForPermission
-import app.browser.resolvePermissionRequest
 import com.torvenex.browser.R
 import com.torvenex.browser.domain.site.PermissionDecision
 import com.torvenex.browser.domain.site.SitePermissionRequest
@@ -31,8 +29,9 @@ internal class SiteLoadTask(
     suspend operator fun invoke() {
         val requestId = site.requestId
         try {
-            // The answer is stored for the site, then handed to the page's pending request.
-            if (promptForPermission(browser, site, siteRepository)) resolvePermissionRequest(browser, site)
+            // The answer to the page's clipboard read (the tab's pending release) is stored for the site when
+            // remembered, then handed to the page with the clipboard's text when allowed.
+            com.torvenex.browser.ui.browser.siteAccessCheckRelease(browser, site, siteRepository)
         } catch (error: CancellationException) {
             // Cancellation is rethrown so a cancelled load ends the coroutine instead of showing
             // the read-error toast.

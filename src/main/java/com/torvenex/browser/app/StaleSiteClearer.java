@@ -42,7 +42,8 @@ public final class StaleSiteClearer extends SuspendLambda implements w5.e_2<Obje
         // A null site does nothing.
         if(site != null) {
             BrowserTabState tabState = this.browserState;
-            SitePermissionRequest lastSite = tabState.lastSitePermissionRequest;
+            // The tab holds the clipboard prompt it waits on as its pending clipboard request (ClipboardSliderLambda).
+            SitePermissionRequest lastSite = tabState.pendingClipboardRequest;
             long requestId = site.requestId;
             // The request counts as stale when the tab has no last request, the last request has
             // another requestId, or the tab no longer matches the request's context.

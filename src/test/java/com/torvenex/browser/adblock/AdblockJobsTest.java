@@ -403,7 +403,7 @@ public class AdblockJobsTest {
     /** Keeps the listeners that the app adds to its WebView, by the name under which the page's scripts reach them. */
     @Implements(WebViewCompat.class)
     public static class PageMessageListeners {
-        static final Map<String, WebViewCompat.WebMessageListener> added = new ConcurrentHashMap<>();
+        public static final Map<String, WebViewCompat.WebMessageListener> added = new ConcurrentHashMap<>();
 
         @Implementation
         protected static void addWebMessageListener(WebView webView, String name, Set<String> allowedOriginRules,
@@ -415,7 +415,7 @@ public class AdblockJobsTest {
     /** Keeps the scripts that the app runs in its WebViews. */
     @Implements(WebView.class)
     public static class PageScripts extends ShadowWebView {
-        static final List<String> evaluated = new CopyOnWriteArrayList<>();
+        public static final List<String> evaluated = new CopyOnWriteArrayList<>();
 
         @Implementation
         protected void evaluateJavascript(String script, ValueCallback<String> callback) {

@@ -405,7 +405,6 @@ class BrowserTabState(
     @JvmField var pendingLocationRequest: SitePermissionRequest? = null
     @JvmField var geolocationRequest: SitePermissionRequest? = null
     @JvmField var pendingClipboardRequest: SitePermissionRequest? = null
-    @JvmField var lastSitePermissionRequest: SitePermissionRequest? = null
     @JvmField var permissionOrigins: List<String> = emptyList()
     @JvmField var grantedResources: Set<String> = emptySet()
     @JvmField var geolocationCallback: Pair<*, *>? = null

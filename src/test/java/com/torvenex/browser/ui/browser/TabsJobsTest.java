@@ -3,30 +3,44 @@ package com.torvenex.browser.ui.browser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
 import androidx.webkit.WebViewFeature;
 
 import com.torvenex.browser.AppScreen;
 import com.torvenex.browser.PageServer;
+import com.torvenex.browser.adblock.AdblockJobsTest;
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
 import com.torvenex.browser.viewmodel.TabsUiState;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Tabs (job 3): a page is opened from a VIEW intent, then the bottom bar's tabs button opens the tab switcher
@@ -41,10 +55,13 @@ public class TabsJobsTest {
     @Implements(WebViewFeature.class)
     public static class ProfileSupport {
         static boolean profiles = true;
+        /** Whether the page scripts' message listeners are there too (the clipboard shim's bridge). */
+        static boolean messages = false;
 
         @Implementation
         protected static boolean isFeatureSupported(String feature) {
-            return profiles && WebViewFeature.MULTI_PROFILE.equals(feature);
+            return profiles && WebViewFeature.MULTI_PROFILE.equals(feature)
+                    || messages && WebViewFeature.WEB_MESSAGE_LISTENER.equals(feature);
         }
     }
 
@@ -178,5 +195,47 @@ public class TabsJobsTest {
         assertEquals(1, tabs().tabs.size());
         assertNotEquals(first, tabs().activeTabId);
         assertTrue(tabs().activeTab().isHome());
+    }
+    /**
+     * A page's clipboard read (its clipboard shim's message) asks the user, the site's prompt over the page: Allow hands
+     * the page the copied text and Block refuses it; each answer takes the prompt off the screen.
+     */
+    @Test
+    @Config(shadows = {AdblockJobsTest.PageMessageListeners.class, AdblockJobsTest.PageScripts.class})
+    public void pageClipboardReadAsksTheUser() throws Exception {
+        ProfileSupport.messages = true;
+        try {
+            ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                    .setPrimaryClip(ClipData.newPlainText("copied", "copied text"));
+            String page = PageServer.url("/first.html");
+            activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(page)).addCategory(Intent.CATEGORY_BROWSABLE));
+            step("tap 同意并继续", 1500);
+            android.webkit.WebView view = BrowserNavigationTest.webView(activity);
+            String token = null;
+            for (String script : AdblockJobsTest.PageScripts.evaluated) {
+                Matcher found = Pattern.compile("token: (\"[^\"]*\")").matcher(script);
+                token = found.find() ? found.group(1) : token;
+            }
+            assertNotNull("the page got the clipboard shim", token);
+            List<String> replies = new CopyOnWriteArrayList<>();
+            JavaScriptReplyProxy reply = new JavaScriptReplyProxy() {
+                public void postMessage(String message) { replies.add(message); }
+                public void postMessage(byte[] message) { }
+            };
+            for (String answer : new String[] {"Allow", "Block"}) {
+                replies.clear();
+                AdblockJobsTest.PageMessageListeners.added.get("__auroraClipboardBridge").onPostMessage(view,
+                        new WebMessageCompat("{\"token\":" + token + ",\"seq\":1}"), Uri.parse(PageServer.url("")), true, reply);
+                assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("wants to use Clipboard"), 20000));
+                step("tap " + answer, 1000);
+                assertTrue(AppScreen.idleUntil(() -> !replies.isEmpty(), 20000));
+                JSONObject result = new JSONObject(replies.get(0));
+                assertEquals(answer.equals("Allow"), result.getBoolean("allow"));
+                assertEquals(answer.equals("Allow") ? "copied text" : "", result.getString("text"));
+                assertFalse(AppScreen.text(activity).contains("wants to use Clipboard"));
+            }
+        } finally {
+            ProfileSupport.messages = false;
+        }
     }
 }
