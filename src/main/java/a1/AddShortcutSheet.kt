@@ -33,6 +33,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
 import com.torvenex.browser.app.BrowserState
 import com.torvenex.browser.app.DelayedPromptCheck
+import com.torvenex.browser.app.PinnedShortcutDispatcher
 import com.torvenex.browser.app.WebsiteShortcutEditorSubmit
 import com.torvenex.browser.app.pinShortcutCoroutine
 import com.torvenex.browser.domain.tabs.Tab
@@ -48,8 +49,8 @@ import java.util.UUID
  * Adds a launcher shortcut that opens [tab]'s page: the tab's icon, an editable name (the page title, or its address
  * when the title is blank) and the address. Add asks the launcher to pin it (pinShortcutCoroutine: a failure is
  * toasted, a request the launcher has to confirm is reported below the fields, and after 8 seconds without its
- * confirmation the default-browser prompt (DelayedPromptCheck)) through the sheet's submit
- * (WebsiteShortcutEditorSubmit); cancel closes the sheet.
+ * confirmation the default-browser prompt (DelayedPromptCheck), while its confirmation closes the sheet) through the
+ * sheet's submit (WebsiteShortcutEditorSubmit); cancel closes the sheet.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -72,6 +73,12 @@ fun AddShortcutSheet(state: BrowserState, tab: Tab) {
     LaunchedEffect(tab, requests.f()) {
         DelayedPromptCheck(state, tab, context, awaitingLauncher, failed, lifecycleState,
             message as MutableState<String?>, awaitingLauncher)()
+    }
+    // The launcher's confirmation of this request (WebsiteShortcutPinnedReceiver's broadcast of its id) ends the wait
+    // and closes the sheet with its message (PinnedShortcutDispatcher).
+    LaunchedEffect(tab, requestId) {
+        PinnedShortcutDispatcher(requestId, state, tab, context, awaitingLauncher as MutableState<Any?>,
+            message as MutableState<Any?>, failed as MutableState<Any?>)()
     }
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
         Text(stringResource(R.string.browser_shortcut_title), style = MaterialTheme.typography.titleMedium)

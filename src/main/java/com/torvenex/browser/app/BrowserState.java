@@ -35,7 +35,7 @@ public final class BrowserState {
     public final x0.b0_2 tabCount;
     public final x0.b0_2 mediaSession;
     public final x0.b0_2 pendingSave;
-    public final x0.b0_2 currentTab;
+    private final x0.b0_2 currentTab;
 
     /**
      * Every holder starts null or false, except these: scrollProgress starts at 1.0f, tabCount at

@@ -49,6 +49,15 @@ public class PageMenuToolsTest {
      * The renderer's part of find in page and of saving a page, which Robolectric's WebView lacks: the query it was
      * asked to find, and a small archive written where it was asked to save the page.
      */
+    /** A launcher that pins a requested shortcut but has not confirmed it yet (Robolectric's confirms at once). */
+    @Implements(android.content.pm.ShortcutManager.class)
+    public static class UnconfirmingLauncher extends org.robolectric.shadows.ShadowShortcutManager {
+        @Implementation
+        protected boolean requestPinShortcut(android.content.pm.ShortcutInfo shortcut, android.content.IntentSender callback) {
+            return super.requestPinShortcut(shortcut, null);
+        }
+    }
+
     @Implements(WebView.class)
     public static class Renderer extends ShadowWebView {
         static String query;
@@ -181,6 +190,7 @@ public class PageMenuToolsTest {
 
     /** Job 56: add to home shows the shortcut sheet, whose confirm pins a launcher shortcut that opens the page. */
     @Test
+    @Config(shadows = UnconfirmingLauncher.class)
     public void addToHomePinsAShortcut() throws Exception {
         openMenu();
         AppScreen.runStep(activity, "tap 加至桌面");
@@ -200,6 +210,7 @@ public class PageMenuToolsTest {
      * (DelayedPromptCheck) gives way to the prompt's message in the shortcut sheet.
      */
     @Test
+    @Config(shadows = UnconfirmingLauncher.class)
     public void unconfirmedShortcutShowsTheDefaultBrowserPrompt() throws Exception {
         openMenu();
         AppScreen.runStep(activity, "tap 加至桌面");

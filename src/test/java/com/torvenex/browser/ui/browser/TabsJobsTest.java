@@ -238,4 +238,16 @@ public class TabsJobsTest {
             ProfileSupport.messages = false;
         }
     }
+    /** Job 56: the launcher's confirmation of the requested shortcut closes the add-to-home sheet with its message. */
+    @Test
+    public void launcherConfirmationClosesTheShortcutSheet() throws Exception {
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/first.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
+        step("tap 同意并继续", 1500);
+        step("tap #-1", 800);
+        step("tap 加至桌面", 1000);
+        assertTrue(AppScreen.text(activity).contains("Add shortcut"));
+        step("tap #-1", 1500); // the sheet's confirm, its last button: the launcher confirms the pin at once
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Add shortcut"), 20000));
+        assertEquals("Shortcut added to the home screen", ShadowToast.getTextOfLatestToast());
+    }
 }
