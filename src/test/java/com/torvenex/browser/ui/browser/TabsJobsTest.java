@@ -23,6 +23,9 @@ import androidx.webkit.WebViewFeature;
 import com.torvenex.browser.AppScreen;
 import com.torvenex.browser.PageServer;
 import com.torvenex.browser.adblock.AdblockJobsTest;
+import com.torvenex.browser.data.repository.SettingsRepository;
+import com.torvenex.browser.domain.settings.BrowserSettings;
+import com.torvenex.browser.domain.settings.ThemeMode;
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel;
 import com.torvenex.browser.viewmodel.TabsUiState;
 
@@ -41,6 +44,10 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Tabs (job 3): a page is opened from a VIEW intent, then the bottom bar's tabs button opens the tab switcher
@@ -249,5 +256,31 @@ public class TabsJobsTest {
         step("tap #-1", 1500); // the sheet's confirm, its last button: the launcher confirms the pin at once
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Add shortcut"), 20000));
         assertEquals("Shortcut added to the home screen", ShadowToast.getTextOfLatestToast());
+    }
+    /**
+     * Job 4's long-press action "restore closed tab" (RestoreClosedTab), given to the forward button on the gesture
+     * page: the first commit's LockedActionRunner switches dark mode (the menu's SettingsUpdater2 3), as its label says.
+     */
+    @Test
+    public void forwardLongPressGivenRestoreClosedTabSwitchesDarkMode() throws Exception {
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/first.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
+        AppScreen.steps(activity, "tap 同意并继续", "wait 1500", "tap #-1", "wait 800", "tap 设置", "wait 800",
+                "tap Gestures and quick actions", "wait 800", "tap Long press on bottom bar buttons", "wait 800",
+                "tap Forward", "wait 800", "tap RestoreClosedTab", "wait 800", "back", "wait 500", "back", "wait 500",
+                "back", "wait 800");
+        SettingsRepository repository = (SettingsRepository) AppScreen.component().provider38.get();
+        ThemeMode before = settings(repository).darkMode;
+        step("press #-4", 1500); // the bottom bar's forward button
+        assertTrue(AppScreen.idleUntil(() -> settings(repository).darkMode != before, 20000));
+        assertNotEquals(ThemeMode.System, settings(repository).darkMode);
+    }
+
+    private static BrowserSettings settings(SettingsRepository repository) {
+        try {
+            return (BrowserSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(repository.settingsFlow, continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }
