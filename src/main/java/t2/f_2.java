@@ -12,12 +12,11 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function1;
 
 // R8 merged class: top-level functions of the app (web view, files, composables) together with library
 // functions of Compose foundation and UI geometry. The library members below hand on to the real
-// functions: k = Canvas, o = Rect(offset, size), q = LazyList (the body of LazyColumn/LazyRow),
+// functions: k = Canvas, o = IntRect(offset, size), q = LazyList (the body of LazyColumn/LazyRow),
 // p = LazyGrid (the body of LazyVerticalGrid).
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class f_2 {
@@ -45,11 +44,11 @@ public final class f_2 {
         public int hashCode() { return code.hashCode(); }
     }
 
-    // Rect(offset, size); Offset and Size arrive as their packed JVM values (two floats in a long).
-    public static Rect o(long offset, long size) {
-        float x = Float.intBitsToFloat((int) (offset >> 32));
-        float y = Float.intBitsToFloat((int) offset);
-        return new Rect(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+    // IntRect(offset, size); IntOffset and IntSize arrive as their packed JVM values (two ints in a long).
+    public static D1.i_2 o(long offset, long size) {
+        int x = (int) (offset >> 32);
+        int y = (int) offset;
+        return new D1.i_2(x, y, x + (int) (size >> 32), y + (int) size);
     }
 
     // The code's LazyList has no reverseLayout and beyond-bounds count (false and 0); its change masks
@@ -152,12 +151,62 @@ public final class f_2 {
         AppComposablesKt.TintedIconAction(icon.real, label, tint, onClick, enabled, composer, changed);
     }
 
-    /** The long-press action setting of a bottom bar button (ui/account/LongPressActionRow.kt). */
+    /**
+     * The long-press action setting of a bottom bar button: its name beside a box showing the action, whose menu
+     * (ui/settings/SettingsSectionContent) lists every action. The menu is as tall as the room the visible window
+     * area {@code bounds} leaves above or below the box; app/ActionLambda kind 15 restarts it.
+     */
     public static void h(com.torvenex.browser.domain.settings.ToolbarButton button,
             com.torvenex.browser.domain.settings.TooltipMode mode, D1.i_2 bounds, w5.c_2 onChange, x0.o_2 composer,
             int changed) {
-        com.torvenex.browser.ui.account.LongPressActionRowKt.LongPressActionRow(button, mode, bounds, onChange, composer,
-                changed);
+        composer.X(-1409383120);
+        int dirty = changed | (composer.f(button) ? 4 : 2) | (composer.f(mode) ? 32 : 16)
+                | (composer.f(bounds) ? 256 : 128) | (composer.h(onChange) ? 2048 : 1024);
+        if ((dirty & 1171) != 1170 || !composer.B()) {
+            t0.s_2 colors = (t0.s_2) composer.k(t0.u_2.a);
+            D1.b_2 density = (D1.b_2) composer.k(j1.j0_2.f);
+            int titleId;
+            switch (button) {
+                case Back:
+                    titleId = com.torvenex.browser.R.string.browser_back;
+                    break;
+                case Forward:
+                    titleId = com.torvenex.browser.R.string.browser_forward;
+                    break;
+                case Home:
+                    titleId = com.torvenex.browser.R.string.browser_home;
+                    break;
+                default:
+                    titleId = com.torvenex.browser.R.string.browser_tabs_title;
+                    break;
+            }
+            String title = k5.C_2.S(titleId, composer);
+            String label = k5.C_2.S(com.torvenex.browser.app.TooltipModeLabels.labelRes(mode), composer);
+            composer.V(-1409371024);
+            Object boxBounds = composer.L();
+            if (boxBounds == x0.l_2.a) {
+                boxBounds = x0.d_2.R(new D1.i_2(0, 0, 0, 0));
+                composer.f0(boxBounds);
+            }
+            Object expanded = composer.L();
+            if (expanded == x0.l_2.a) {
+                expanded = x0.d_2.R(Boolean.FALSE);
+                composer.f0(expanded);
+            }
+            composer.p(false);
+            D1.i_2 box = (D1.i_2) ((x0.U_2) boxBounds).getValue();
+            int menuMaxHeightPx = Math.max(0, Math.max(bounds.d - box.d, box.b - bounds.b) - density.R(8));
+            Z.c_2.a(androidx.compose.foundation.layout.c_2.d(J0.n_2.a, 1.0F), null, false, F0.g_2.b(-1409360112,
+                    new com.torvenex.browser.ui.settings.SettingsSectionContent(colors, title, (x0.U_2) boxBounds, title,
+                    label, menuMaxHeightPx, density, (x0.U_2) expanded, label, mode, onChange), composer),
+                    composer, 3072, 6);
+        } else {
+            composer.P();
+        }
+        x0.i0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new com.torvenex.browser.app.ActionLambda(button, mode, bounds, onChange, changed, 15);
+        }
     }
 
     // ---- the page export writers (ui/browser/SaveWebArchiveTask, launched by app/TabModeToast) ----

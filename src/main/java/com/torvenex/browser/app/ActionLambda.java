@@ -171,7 +171,7 @@ public final class ActionLambda implements w5.e_2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changedFlags = x0.d_2.d0(1);
-                com.torvenex.browser.ui.account.LongPressActionRowKt.LongPressActionRow((ToolbarButton) this.target, (TooltipMode) this.value, (D1.i_2) this.callback, (kotlin.jvm.functions.Function1) this.extra, composer, changedFlags);
+                t2.f_2.h((ToolbarButton) this.target, (TooltipMode) this.value, (D1.i_2) this.callback, (w5.c_2) this.extra, x0.o_2.of(composer), changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {

@@ -20,23 +20,21 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -45,7 +43,8 @@ import com.torvenex.browser.domain.settings.BottomLongPressConfig
 import com.torvenex.browser.domain.settings.BrowserSettings
 import com.torvenex.browser.domain.settings.HomeWallpaperAsset
 import com.torvenex.browser.domain.settings.ToolbarButton
-import com.torvenex.browser.domain.settings.TooltipMode
+import com.torvenex.browser.ui.account.AccountScreenContent2
+import com.torvenex.browser.ui.common.screenBoundsOf
 import com.torvenex.browser.ui.home.HomeWallpaperPreset
 import app.ui.util.ModeSelectionDialog
 import com.torvenex.browser.ui.home.HomeWallpapers
@@ -168,27 +167,20 @@ fun HomeWallpaperScreen(
 }
 
 /**
- * The bottom bar long-press page: for each bottom bar button, the action a long press runs ([config]); a tap
- * lists the actions and the chosen one goes to [onUpdate] (button, action).
+ * The bottom bar long-press page: for each bottom bar button, the first commit's row (AccountScreenContent2 kind 5)
+ * with the action a long press runs ([config]); its menu stays inside the window's visible area, and the chosen
+ * action goes to [onUpdate] (button, action).
  */
 @Composable
 fun BottomLongPressScreen(config: BottomLongPressConfig, onBack: Function0<Any?>, onUpdate: Function2<Any?, Any?, Any?>) {
+    val bounds = D1.i_2.of(screenBoundsOf(LocalView.current))
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
         PageHeader(stringResource(R.string.settings_gestures), { onBack.invoke() })
         for (button in ToolbarButton.values()) {
-            var expanded by remember { mutableStateOf(false) }
-            Box {
-                Row(Modifier.fillMaxWidth().clickable { expanded = true }.padding(16.dp)) {
-                    Text(button.name, Modifier.weight(1f))
-                    Text(config.resolveAction(button).name, color = MaterialTheme.colorScheme.primary)
-                }
-                DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                    for (mode in TooltipMode.values()) {
-                        DropdownMenuItem(text = { Text(mode.name) }, onClick = {
-                            expanded = false
-                            onUpdate.invoke(button, mode)
-                        })
-                    }
+            key(button) {
+                Box(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
+                    AccountScreenContent2(button, config, bounds, w5.e_2.of(onUpdate), 5)
+                        .k(x0.o_2.of(currentComposer), 0)
                 }
             }
         }

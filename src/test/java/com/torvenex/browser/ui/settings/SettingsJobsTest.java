@@ -417,7 +417,10 @@ public class SettingsJobsTest {
         }, WAIT));
     }
 
-    /** Job 57: the gesture page's zoom switch is stored, and its long-press row opens the long-press page. */
+    /**
+     * Job 57: the gesture page's zoom switch is stored, and its long-press row opens the long-press page, where a
+     * button's value menu (SettingsSectionContent) stores the action picked for it.
+     */
     @Test
     public void theGesturePageSwitchesZoomAndOpensTheLongPressPage() throws Exception {
         Activity activity = fromTheMenusSettings("tap Gestures and quick actions");
@@ -427,5 +430,9 @@ public class SettingsJobsTest {
         assertTrue(AppScreen.idleUntil(() -> ((BrowserSettings) first(repository.settingsFlow)).forceZoomEnabled != before, WAIT));
         AppScreen.runStep(activity, "tap Long press on bottom bar buttons");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Forward"), WAIT));
+        AppScreen.steps(activity, "tap New tab", "tap History");
+        assertTrue(AppScreen.idleUntil(() -> ((BrowserSettings) first(repository.settingsFlow)).bottomLongPress
+                .resolveAction(com.torvenex.browser.domain.settings.ToolbarButton.Tabs)
+                == com.torvenex.browser.domain.settings.TooltipMode.History, WAIT));
     }
 }
