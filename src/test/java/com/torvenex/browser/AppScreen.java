@@ -409,6 +409,9 @@ public final class AppScreen {
             case "drag": // "drag A > B": a finger holds the node showing A (a long press), moves onto the node showing B, lifts
                 drag(activity, argument.substring(0, argument.indexOf(" > ")), argument.substring(argument.indexOf(" > ") + 3));
                 return;
+            case "swipe": // "swipe A > B": a finger slides from the node showing A to where the node showing B is, lifts
+                swipe(activity, argument.substring(0, argument.indexOf(" > ")), argument.substring(argument.indexOf(" > ") + 3));
+                return;
             case "type": {
                 SemanticsNode field = focusedField(activity);
                 @SuppressWarnings("unchecked")
@@ -536,24 +539,63 @@ public final class AppScreen {
             if (start == null || end == null) {
                 continue;
             }
-            View root = roots.get(i);
-            float x = (start.getLeft() + start.getRight()) / 2, y = (start.getTop() + start.getBottom()) / 2;
-            float toX = (end.getLeft() + end.getRight()) / 2, toY = (end.getTop() + end.getBottom()) / 2;
-            long down = android.os.SystemClock.uptimeMillis();
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-            idle(800);
-            for (int step = 1; step <= 10; step++) {
-                long now = android.os.SystemClock.uptimeMillis();
-                root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, android.view.MotionEvent.ACTION_MOVE,
-                        x + (toX - x) * step / 10, y + (toY - y) * step / 10, 0));
-                idle(50);
-            }
-            long up = android.os.SystemClock.uptimeMillis();
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
-            idle(300);
+            gesture(roots.get(i), center(start, null), center(end, null), 800);
             return;
         }
         throw new IllegalStateException("no window shows both \"" + from + "\" and \"" + to + "\"");
+    }
+
+    /**
+     * A finger's swipe: pressed on the node showing one text, it slides at once to where the node showing the other
+     * is on the screen, in any window (e.g. a sheet's handle up to the page's bar above it), then lifts.
+     */
+    public static void swipe(Activity activity, String from, String to) {
+        List<View> roots = windows(activity);
+        float[] end = null;
+        for (View root : roots) {
+            for (SemanticsNode node : semanticsNodes(root)) {
+                if (end == null && texts(node).contains(to)) {
+                    end = center(node.getBoundsInWindow(), root);
+                }
+            }
+        }
+        for (int i = roots.size() - 1; i >= 0 && end != null; i--) {
+            for (SemanticsNode node : semanticsNodes(roots.get(i))) {
+                if (texts(node).contains(from)) {
+                    int[] at = new int[2];
+                    roots.get(i).getLocationOnScreen(at);
+                    gesture(roots.get(i), center(node.getBoundsInWindow(), null), new float[] {end[0] - at[0], end[1] - at[1]}, 0);
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("nothing on the screen shows \"" + from + "\" and \"" + to + "\"");
+    }
+
+    /** The centre of a node's bounds in its window, or on the screen when the window's root is given. */
+    private static float[] center(androidx.compose.ui.geometry.Rect bounds, View root) {
+        int[] at = new int[2];
+        if (root != null) {
+            root.getLocationOnScreen(at);
+        }
+        return new float[] {at[0] + (bounds.getLeft() + bounds.getRight()) / 2, at[1] + (bounds.getTop() + bounds.getBottom()) / 2};
+    }
+
+    /** A finger pressed at one point of the window, held there for the time, moved in steps to the other, lifted. */
+    private static void gesture(View root, float[] from, float[] to, long holdMillis) {
+        float x = from[0], y = from[1], toX = to[0], toY = to[1];
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        idle(holdMillis);
+        for (int step = 1; step <= 10; step++) {
+            long now = android.os.SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, android.view.MotionEvent.ACTION_MOVE,
+                    x + (toX - x) * step / 10, y + (toY - y) * step / 10, 0));
+            idle(50);
+        }
+        long up = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
+        idle(300);
     }
 
     /** Runs the steps, each followed by half a second of the looper. */
