@@ -259,14 +259,14 @@ public class TabsJobsTest {
     }
     /**
      * Job 4's long-press action "restore closed tab" (RestoreClosedTab), given to the forward button on the gesture
-     * page: the first commit's LockedActionRunner switches dark mode (the menu's SettingsUpdater2 3), as its label says.
+     * page (its menu row "Dark mode on or off"): the first commit's LockedActionRunner switches dark mode (the menu's SettingsUpdater2 3).
      */
     @Test
     public void forwardLongPressGivenRestoreClosedTabSwitchesDarkMode() throws Exception {
         activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/first.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
         AppScreen.steps(activity, "tap 同意并继续", "wait 1500", "tap #-1", "wait 800", "tap 设置", "wait 800",
                 "tap Gestures and quick actions", "wait 800", "tap Long press on bottom bar buttons", "wait 800",
-                "tap Forward", "wait 800", "tap RestoreClosedTab", "wait 800", "back", "wait 500", "back", "wait 500",
+                "tap Forward", "wait 800", "tap Dark mode on or off", "wait 800", "back", "wait 500", "back", "wait 500",
                 "back", "wait 800");
         SettingsRepository repository = (SettingsRepository) AppScreen.component().provider38.get();
         ThemeMode before = settings(repository).darkMode;
