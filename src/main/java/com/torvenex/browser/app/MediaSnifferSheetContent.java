@@ -51,7 +51,7 @@ public final class MediaSnifferSheetContent implements w5.f_2 {
             // Rebuilt only when sniffer or onSelect reports a change, or the slot still holds the
             // empty marker. Otherwise the stored instance is reused.
             if (selectInvalid || rememberedSelect == empty) {
-                rememberedSelect = new SnifferSelectionCallback(sniffer, 1, onSelect);
+                rememberedSelect = new DispatchFunction(sniffer, 1, onSelect);
                 composer.f0(rememberedSelect);
             }
             kotlin.jvm.functions.Function2 selectCallback = (kotlin.jvm.functions.Function2) rememberedSelect;
@@ -63,7 +63,7 @@ public final class MediaSnifferSheetContent implements w5.f_2 {
             Object rememberedAction = composer.L();
             // Same rule for the action callback, keyed on sniffer and onAction.
             if (actionInvalid || rememberedAction == empty) {
-                rememberedAction = new SnifferActionCallback(sniffer, onAction);
+                rememberedAction = new ClearAfterSelectCallback(sniffer, w5.c_2.of(onAction));
                 composer.f0(rememberedAction);
             }
             kotlin.jvm.functions.Function1 actionCallback = (kotlin.jvm.functions.Function1) rememberedAction;

@@ -197,12 +197,28 @@ public class ServiceJobsTest {
         assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("clip.mp4"));
         AppScreen.runStep(activity, "tap Download");
         AppScreen.idle(500);
-        // The download sheet shows over the sniffer's; its last button confirms.
+        // The sniffer's sheet closes and the download sheet shows; its last button confirms.
         AppScreen.runStep(activity, "tap #-1");
         AppScreen.idle(3000);
         DownloadItem file = downloads().get(0);
         assertEquals(base + "/clip.mp4", file.url);
         assertEquals(DownloadStatus.Completed, file.status);
+    }
+
+    /**
+     * Job 40: a sniffed video's Play closes the sheet and plays it in the app's player from its address, with the
+     * access of the page that found it; these bytes are no video, so the player says so.
+     */
+    @Test
+    public void sniffedVideoPlays() throws Exception {
+        files.put("/clip.mp4", "not really a video");
+        Activity activity = openSniffer("/clip.mp4", "video/mp4", 18);
+        AppScreen.runStep(activity, "tap Play");
+        AppScreen.idle(2000);
+        androidx.media3.common.Player player = playerView(activity.getWindow().getDecorView()).getPlayer();
+        assertEquals(Uri.parse(base + "/clip.mp4"), player.getCurrentMediaItem().localConfiguration.uri);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Source error"), 10000));
+        assertTrue(String.valueOf(requested), requested.contains("/clip.mp4"));
     }
 
     /**
