@@ -114,8 +114,13 @@ public class g_2 {
                          Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
                          FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content,
                          Composer composer, int changed, int defaults) {
+        // The content takes the column's scope as the code's a0.g_2, as LazyRow's below.
+        Function1<LazyListScope, kotlin.Unit> scoped = scope -> {
+            content.invoke(a0.g_2.of(scope));
+            return kotlin.Unit.INSTANCE;
+        };
         LazyDslKt.LazyColumn(modifier, state == null ? null : state.real, contentPadding, false, verticalArrangement, horizontalAlignment,
-                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+                flingBehavior, userScrollEnabled, scoped, composer, changed, defaults);
     }
 
     /** LazyRow, as LazyColumn above. */

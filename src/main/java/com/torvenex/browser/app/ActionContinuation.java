@@ -349,9 +349,8 @@ public final class ActionContinuation implements w5.c_2 {
             case 9:
                 {
                     // Case 9 emits one LazyColumn row per script, taken from the ScriptUiState
-                    // value at the time this runs. LazyColumn hands over the real LazyListScope.
-                    a0.g_2 scope = result instanceof a0.g_2 ? (a0.g_2) result
-                            : a0.g_2.of((androidx.compose.foundation.lazy.LazyListScope) result);
+                    // value at the time this runs.
+                    a0.g_2 scope = (a0.g_2) result;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     String[] mimeTypes = com.torvenex.browser.ui.script.ScriptComposablesKt.mimeTypes;
                     x0.U_2 valueState = (x0.U_2) capturedB;

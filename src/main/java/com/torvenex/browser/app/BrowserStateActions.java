@@ -186,9 +186,7 @@ public final class BrowserStateActions implements w5.c_2 {
             default:
                 // Adds three LazyColumn items in this order. All of them use this.state, so they
                 // share that state.
-                // LazyColumn hands over the real LazyListScope.
-                a0.g_2 lazyListScope = p0 instanceof a0.g_2 ? (a0.g_2) p0
-                        : a0.g_2.of((androidx.compose.foundation.lazy.LazyListScope) p0);
+                a0.g_2 lazyListScope = (a0.g_2) p0;
                 x5.k_2.e(lazyListScope, "$this$LazyColumn");
                 w5.a_2 actionCallback = (w5.a_2) this.first;
                 a0.g_2.n(lazyListScope, null, new F0.f_2(-179277524, new ComposeItemLambda(actionCallback, 2), true), 3);

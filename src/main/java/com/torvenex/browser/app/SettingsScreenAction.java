@@ -102,9 +102,7 @@ public final class SettingsScreenAction implements w5.c_2 {
 
                 return unit;
             default:
-                // LazyColumn hands over the real LazyListScope.
-                a0.g_2 lazyScope = p0 instanceof a0.g_2 ? (a0.g_2) p0
-                        : a0.g_2.of((androidx.compose.foundation.lazy.LazyListScope) p0);
+                a0.g_2 lazyScope = (a0.g_2) p0;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
 
                 on = this.enabled;

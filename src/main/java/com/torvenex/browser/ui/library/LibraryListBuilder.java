@@ -88,9 +88,7 @@ public final class LibraryListBuilder implements w5.c_2 {
      */
     @Override
     public final Object b(Object object) {
-        // LazyColumn hands over the real LazyListScope.
-        a0.g_2 lazyListScope = object instanceof a0.g_2 ? (a0.g_2) object
-                : a0.g_2.of((androidx.compose.foundation.lazy.LazyListScope) object);
+        a0.g_2 lazyListScope = (a0.g_2) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List folders = this.folders;
         // An empty folder list registers no items at all, not an empty section.

@@ -40,9 +40,7 @@ public final class SearchListContent implements w5.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        // LazyColumn (r6.g_2.o) hands the real scope; the column's builder reads it as the code's a0.g_2.
-        a0.g_2 lazyColumn = obj instanceof a0.g_2 ? (a0.g_2) obj
-                : a0.g_2.of((androidx.compose.foundation.lazy.LazyListScope) obj);
+        a0.g_2 lazyColumn = (a0.g_2) obj;
         switch (variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
