@@ -9,7 +9,9 @@ import androidx.compose.ui.res.stringResource
 import com.torvenex.browser.R
 import com.torvenex.browser.domain.settings.BrowserSettings
 import com.torvenex.browser.ui.settings.DataSettingsSection
+import com.torvenex.browser.ui.settings.NavItem
 import com.torvenex.browser.ui.settings.PrivacySettingsSection
+import com.torvenex.browser.ui.settings.SettingsScreenKt
 
 // The settings pages of the facade. Each switch shows the setting that its callback changes.
 
@@ -97,11 +99,17 @@ fun SearchSettingsScreen(
     }
 }
 
-/** The download settings page. */
+/**
+ * The download settings page: the networks that downloads may use (BrowserSettings.downloadNetwork), whose row opens
+ * [onNetwork]'s selector (SettingsItemLoader kind 1, titled by the same string). Downloads are saved to the app's own
+ * download folder and published to the public Downloads; the first commit keeps no setting for another folder.
+ */
 @Composable
-fun DownloadSettingsScreen(settings: BrowserSettings, onBack: () -> Unit, onRules: () -> Unit, onMessage: Function2<*, *, *>) {
+fun DownloadSettingsScreen(settings: BrowserSettings, onBack: () -> Unit, onNetwork: () -> Unit, onMessage: Function2<*, *, *>) {
     SettingsPage(stringResource(R.string.settings_downloads), onBack) {
-        NavRow(stringResource(R.string.settings_download_rules), stringResource(R.string.settings_download_rules_summary), onRules)
+        F5.p_2.q(NavItem(stringResource(R.string.settings_cache),
+            SettingsScreenKt.findOptionLabel(settings.downloadNetwork, SettingsScreenKt.networkOptions), w5.a_2.of(onNetwork)),
+            onMessage, x0.o_2.of(currentComposer), 0, 0)
     }
 }
 

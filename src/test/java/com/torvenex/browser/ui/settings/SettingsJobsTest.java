@@ -69,8 +69,9 @@ public class SettingsJobsTest {
     public void downloadSettingsKeepTheChosenNetwork() throws Exception {
         Activity activity = AppScreen.start(null);
         AppScreen.open(activity, BrowserPage.Settings, "downloadSettings");
-        AppScreen.steps(activity, "tap Download rules", "tap 仅 Wi-Fi");
+        AppScreen.steps(activity, "tap Download network", "tap 仅 Wi-Fi");
         assertEquals("wifi", settings().downloadNetwork);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("仅 Wi-Fi"), WAIT));
     }
 
     @Test
@@ -270,7 +271,7 @@ public class SettingsJobsTest {
         Activity activity = AppScreen.start(null);
         AppScreen.open(activity, BrowserPage.Settings, "");
         String[][] rows = {
-            {"Site settings", "Open links in apps"}, {"Browser", "Proxy"}, {"Downloads", "Download rules"},
+            {"Site settings", "Open links in apps"}, {"Browser", "Proxy"}, {"Downloads", "Download network"},
             {"Home wallpaper", "(6)"}, {"Appearance", "Theme colour"}, {"Gestures and quick actions", "Quick actions"},
             {"Privacy and security", "Do Not Track"}, {"Data management", "Browsing data and exit"},
         };
