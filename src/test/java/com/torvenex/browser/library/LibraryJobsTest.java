@@ -131,6 +131,9 @@ public class LibraryJobsTest {
         // Deleted in place (a tombstone, for the sync to push).
         List<BookmarkEntry> left = run((scope, c) -> bookmarks.getAllBookmarks(c));
         assertTrue(left.stream().allMatch(b -> b.isDeleted));
+        // The folder's bar steps up to the root, where the folder is listed again.
+        AppScreen.steps(activity, "tap Back", "wait 1000");
+        assertTrue(AppScreen.text(activity).contains("News") && !AppScreen.text(activity).contains("(Back)"));
     }
 
     /** Job 22: two bookmarks selected in the list (the row's select, then select all) move into a folder that holds no folder. */
