@@ -82,6 +82,12 @@ public class LibraryJobsTest {
         assertEquals("Example", stored.get(0).title);
         assertEquals(base + "/a.html", stored.get(0).url);
         assertEquals("root", stored.get(0).folderId);
+        // The search field keeps the bookmarks whose title holds what is typed.
+        AppScreen.typeInto(activity, 0, "Exa");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains(base + "/a.html"), 10000));
+        AppScreen.typeInto(activity, 0, "zz");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("No matching bookmarks")
+                && !AppScreen.text(activity).contains(base + "/a.html"), 10000));
     }
 
     @Test
