@@ -82,6 +82,12 @@ public class LibraryJobsTest {
         assertEquals("Example", stored.get(0).title);
         assertEquals(base + "/a.html", stored.get(0).url);
         assertEquals("root", stored.get(0).folderId);
+        // The search field keeps the bookmarks whose title holds what is typed.
+        AppScreen.typeInto(activity, 0, "Exa");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains(base + "/a.html"), 10000));
+        AppScreen.typeInto(activity, 0, "zz");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("No matching bookmarks")
+                && !AppScreen.text(activity).contains(base + "/a.html"), 10000));
     }
 
     @Test
@@ -131,6 +137,9 @@ public class LibraryJobsTest {
         // Deleted in place (a tombstone, for the sync to push).
         List<BookmarkEntry> left = run((scope, c) -> bookmarks.getAllBookmarks(c));
         assertTrue(left.stream().allMatch(b -> b.isDeleted));
+        // The folder's bar steps up to the root, where the folder is listed again.
+        AppScreen.steps(activity, "tap Back", "wait 1000");
+        assertTrue(AppScreen.text(activity).contains("News") && !AppScreen.text(activity).contains("(Back)"));
     }
 
     /** Job 22: two bookmarks selected in the list (the row's select, then select all) move into a folder that holds no folder. */
