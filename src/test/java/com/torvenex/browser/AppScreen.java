@@ -471,9 +471,17 @@ public final class AppScreen {
             case "enter":
                 invoke(focusedField(activity).getConfig(), SemanticsActions.INSTANCE.getOnImeAction());
                 return;
-            case "back":
-                ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            case "back": { // the system sends the key to the window on top: a dialog's or popup's closes it
+                List<View> roots = rootViews(activity);
+                View top = roots.get(roots.size() - 1);
+                if (top == activity.getWindow().getDecorView()) {
+                    ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                } else {
+                    top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                    top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                }
                 return;
+            }
             case "wait":
                 idle(Long.parseLong(argument));
                 return;

@@ -130,11 +130,11 @@ public final class BrowserSuspendLambda implements w5.c_2 {
             if (!tab.isStartPage() && !tab.isIncognito
                   && !((TabsUiState) ((MutableState) this.capturedD).getValue()).isIncognitoMode
                   && !F5.o_2.Y0(z.c_2.x0(documentUrl = tab.documentUrl))) {
-               HashMap tabGenerations = ((BrowserTabState) this.capturedB).tabGenerations;
+               HashMap webViewGenerations = ((BrowserTabState) this.capturedB).webViewGenerations;
                String tabId = tab.id;
                // The generation is null when the tab has none recorded, and the target carries
                // that null.
-               Long generation = (Long) tabGenerations.get(tabId);
+               Long generation = (Long) webViewGenerations.get(tabId);
                BottomLongPressPageTarget target = new BottomLongPressPageTarget(tabId, documentUrl, generation);
                ((MutableState) this.capturedE).setValue(target);
                ((MutableState) this.capturedF).setValue(tab);

@@ -55,9 +55,9 @@ public final class TabStateResetJob extends p5.i_2 implements w5.e_2<Object, Obj
             boolean matches = matcher.matchesTab(currentTab);
             if (matches) {
                 BottomLongPressPageTarget target = (BottomLongPressPageTarget) pendingState.getValue();
-                // The navigation id comes from a map lookup by the active tab's id, so it can be
+                // The WebView generation comes from a map lookup by the active tab's id, so it can be
                 // null when handed to target.matches.
-                if (target != null && target.matches(currentTab, TabUtils.readBooleanY(lastState), (Long) browserController.tabNavigationIds.get(activeTab.id))) {
+                if (target != null && target.matches(currentTab, TabUtils.readBooleanY(lastState), (Long) browserController.webViewGenerations.get(activeTab.id))) {
                     return unit;
                 }
             }

@@ -275,6 +275,50 @@ public class TabsJobsTest {
         assertNotEquals(ThemeMode.System, settings(repository).darkMode);
     }
 
+    /**
+     * Add to read later from the menu (BrowserSuspendLambda 0): its sheet opens for the page and closes once the tab
+     * loads another page (TabStateResetJob).
+     */
+    @Test
+    public void readLaterSheetClosesWhenItsPageChanges() throws Exception {
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/first.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
+        String label = activity.getString(2131821268); // the 'addReadLater' item's label
+        AppScreen.steps(activity, "tap 同意并继续", "wait 1500", "tap #-1", "wait 800", "tap 更多", "wait 800", "tap " + label, "wait 1500");
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("New category"));
+        BrowserNavigationTest.webView(activity).loadUrl(PageServer.url("/next.html"));
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("New category"), 20000));
+    }
+
+    /** Job 34: a marker prompt belongs to its tab's page: another tab coming to the front takes it away (StaleSelectionClearer). */
+    @Test
+    public void adMarkerPromptGoesWhenAnotherTabIsOpened() throws Exception {
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/first.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
+        step("tap 同意并继续", 1500);
+        android.webkit.WebView view = BrowserNavigationTest.webView(activity);
+        TabWebViewClient client = (TabWebViewClient) shadowOf(view).getWebViewClient();
+        app.ui.compose.BrowserComposables.blockAdsForTab(client.getTabs(), client.getTabId());
+        ((AdBlockBridge) shadowOf(view).getJavascriptInterface("__auroraAdBlockBridge"))
+                .panel((String) client.getTabs().adMarkSessions.get(client.getTabId()), "div", "div.sponsor", false, true, true);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("div.sponsor"), 20000));
+        // Another app's link opens over the page (the system hands the running activity the new intent): a new tab.
+        ((com.torvenex.browser.MainActivity) activity).onNewIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse(PageServer.url("/next.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
+        assertTrue(AppScreen.idleUntil(() -> !client.getTabId().equals(tabs().activeTabId), 20000));
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("div.sponsor"), 20000));
+    }
+
+    /** The system back with the menu open closes the menu (its window's back), and the page stays. */
+    @Test
+    public void backClosesTheOpenMenuFirst() throws Exception {
+        String page = PageServer.url("/first.html");
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(page)).addCategory(Intent.CATEGORY_BROWSABLE));
+        AppScreen.steps(activity, "tap 同意并继续", "wait 1500", "tap #-1", "wait 800");
+        assertTrue(AppScreen.text(activity).contains("更多"));
+        step("back", 1000);
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("更多"), 20000));
+        assertEquals(page, tabs().activeTab().url);
+    }
+
     private static BrowserSettings settings(SettingsRepository repository) {
         try {
             return (BrowserSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
