@@ -307,6 +307,23 @@ public class TabsJobsTest {
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("div.sponsor"), 20000));
     }
 
+    /** The media sniffer's sheet lists the page's media; another tab coming to the front closes it (MediaStateSyncJob). */
+    @Test
+    public void snifferSheetClosesWhenAnotherTabComesToTheFront() throws Exception {
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/first.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
+        step("tap 同意并继续", 1500);
+        String first = tabs().activeTabId;
+        shadowOf(BrowserNavigationTest.webView(activity)).getDownloadListener()
+                .onDownloadStart(PageServer.url("/clip.mp4"), "UA", null, "video/mp4", 18);
+        AppScreen.idle(500);
+        AppScreen.steps(activity, "tap Cancel", "tap #-1", "tap 更多", "tap " + activity.getString(2131821231), "wait 800");
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("clip.mp4"));
+        ((com.torvenex.browser.MainActivity) activity).onNewIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse(PageServer.url("/next.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
+        assertTrue(AppScreen.idleUntil(() -> !first.equals(tabs().activeTabId), 20000));
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("clip.mp4"), 20000));
+    }
+
     /** The system back with the menu open closes the menu (its window's back), and the page stays. */
     @Test
     public void backClosesTheOpenMenuFirst() throws Exception {
