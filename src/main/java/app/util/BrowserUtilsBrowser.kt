@@ -117,7 +117,7 @@ fun TabContent(
             onClick = { callbacks.toggleFloatingVideo.invoke() },
             modifier = Modifier.align(androidx.compose.ui.Alignment.TopEnd).padding(top = 48.dp),
         ) { androidx.compose.material3.Text(stringResource(R.string.video_untitled)) }
-        if (siteMenu.value && !tab.isHome() && !isPreview) SiteMenuSheet(tabState, tab, siteMenu, callbacks) { searchVisible.value = true }
+        if (siteMenu.value && !tab.isHome() && !isPreview) SiteMenuSheet(tabState, tab, siteMenu, callbacks, screenState) { searchVisible.value = true }
     }
 }
 

@@ -17,6 +17,7 @@ import com.torvenex.browser.domain.tabs.Tab
 import com.torvenex.browser.domain.userscript.UserScript
 import com.torvenex.browser.ui.browser.BrowserCallbacks
 import com.torvenex.browser.ui.browser.BrowserDialogAction
+import com.torvenex.browser.ui.browser.BrowserScreenState
 import com.torvenex.browser.ui.browser.BrowserTabState
 import com.torvenex.browser.ui.browser.SiteMenuKt
 import com.torvenex.browser.ui.browser.UserScriptMenuSnapshot
@@ -28,12 +29,14 @@ import com.torvenex.browser.viewmodel.UserScriptViewModel
  * user scripts with the menu commands the page registered (GM_registerMenuCommand), read from the page every 500 ms
  * (tabStateCollector); a command runs in the page through BrowserSuspendLambda kind 11, which closes the menu. The site
  * card's Manage scripts, Add to home, Desktop site, Site settings and Proxy settings close the menu and run the screen's
- * [callbacks] (the first commit's BrowserDialogAction kinds 1, 2, 0, 3, 4).
+ * [callbacks] (the first commit's BrowserDialogAction kinds 1, 2, 0, 3, 4). The proxy and ad-block rows show the page's
+ * state as [screenState] holds it and switch it for the site through the callbacks' setSiteProxy / setSiteAdBlocking.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun SiteMenuSheet(tabState: BrowserTabState, tab: Tab, visible: MutableState<Boolean>, callbacks: BrowserCallbacks, onEditAddress: () -> Unit) {
+fun SiteMenuSheet(tabState: BrowserTabState, tab: Tab, visible: MutableState<Boolean>, callbacks: BrowserCallbacks,
+                  screenState: BrowserScreenState, onEditAddress: () -> Unit) {
     val context: Context = LocalContext.current
     val scriptViewModel = hiltViewModel<UserScriptViewModel>()
     val uiState = scriptViewModel.uiState.collectAsState().value
@@ -52,8 +55,9 @@ fun SiteMenuSheet(tabState: BrowserTabState, tab: Tab, visible: MutableState<Boo
             snapshot.value?.state?.commands ?: emptyList<Any>(), onCommand, uiState.globalEnabled, scripts.size,
             tab.isPrivate, w5.a_2.of { visible.value = false; onEditAddress() }, w5.a_2.of {}, w5.e_2.of { _: Any?, _: Any? -> },
             BrowserDialogAction(callbacks, visible, 1), w5.c_2.of { _: Any? -> }, BrowserDialogAction(callbacks, visible, 2),
-            BrowserDialogAction(callbacks, visible, 0), BrowserDialogAction(callbacks, visible, 3), tabState.desktopModeEnabled, false, false,
-            w5.c_2.of { _: Any? -> }, BrowserDialogAction(callbacks, visible, 4), false, false, false, w5.c_2.of { _: Any? -> }, w5.a_2.of {}, J0.q_2.of(androidx.compose.ui.Modifier),
+            BrowserDialogAction(callbacks, visible, 0), BrowserDialogAction(callbacks, visible, 3), tabState.desktopModeEnabled, screenState.proxyRowVisible,
+            screenState.siteProxied, callbacks.setSiteProxy as w5.c_2, BrowserDialogAction(callbacks, visible, 4), screenState.adBlockEnabled,
+            screenState.siteAdBlocked, screenState.siteAdBlockLocked, callbacks.setSiteAdBlocking as w5.c_2, w5.a_2.of {}, J0.q_2.of(androidx.compose.ui.Modifier),
             x0.o_2.of(currentComposer), 0, 0,
         )
     }

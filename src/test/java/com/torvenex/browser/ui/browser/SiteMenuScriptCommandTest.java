@@ -10,6 +10,10 @@ import android.webkit.WebView;
 
 import com.torvenex.browser.AppScreen;
 import com.torvenex.browser.PageServer;
+import com.torvenex.browser.domain.settings.BrowserSettings;
+import com.torvenex.browser.domain.settings.ProxyMode;
+import com.torvenex.browser.domain.settings.ProxySettings;
+import com.torvenex.browser.domain.settings.ProxyType;
 import com.torvenex.browser.domain.userscript.UserScript;
 
 import java.util.List;
@@ -87,5 +91,42 @@ public class SiteMenuScriptCommandTest {
         AppScreen.tapExact(activity, "Say hello");
         assertTrue(AppScreen.idleUntil(() -> Page.invoked != null, WAIT));
         assertTrue(Page.invoked, Page.invoked.contains("\"Say hello\"") && Page.invoked.contains("\"doc1\""));
+    }
+
+    /**
+     * Job 11, the site card's proxy row: while a proxy is set up for chosen sites only, the row switches the proxy on
+     * for the page's site (SettingsScreenAction through the screen's setSiteProxy) and shows it checked.
+     */
+    @Test
+    public void siteCardSwitchesTheProxyForThePagesSite() throws Exception {
+        String url = PageServer.url("/proxy.html");
+        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + url + "]"), WAIT));
+        com.torvenex.browser.viewmodel.HomeViewModel home = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.HomeViewModel.class);
+        ProxySettings proxy = new ProxySettings(true, ProxyType.Http, "127.0.0.1", 9, "", "", "", ProxyMode.Only,
+                new java.util.ArrayList<>(), new java.util.ArrayList<>(java.util.List.of("other.example")), false);
+        home.updateSettings(s -> BrowserSettings.copy$default(s, null, null, false, false, false, false, null, null, null,
+                null, false, false, false, false, false, null, null, null, null, null, null, null, null, 0, 0.0f, 0.0f, 0.0f,
+                0.0f, false, null, false, null, null, false, false, false, 0, 0, false, false, null, null, false, false, false,
+                false, false, false, null, proxy, null, null, -1, 8126463));
+        AppScreen.idle(1000);
+
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Site information"), WAIT));
+        AppScreen.tapExact(activity, "Site information");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Use proxy for this site"), WAIT));
+        AppScreen.tapExact(activity, "Use proxy for this site");
+        java.util.function.Supplier<ProxySettings> stored = () -> settings().proxy;
+        assertTrue(AppScreen.idleUntil(() -> stored.get().allowRules.contains("127.0.0.1"), WAIT));
+        assertTrue(stored.get().allowRules.contains("other.example"));
+    }
+
+    private static BrowserSettings settings() {
+        try {
+            return (BrowserSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(
+                    ((com.torvenex.browser.data.repository.SettingsRepository) AppScreen.component().provider38.get()).settingsFlow, c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }
