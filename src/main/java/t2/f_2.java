@@ -220,12 +220,10 @@ public final class f_2 {
         }
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height,
                 android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+        try {
             view.draw(new android.graphics.Canvas(bitmap));
-            return bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        } catch (java.io.IOException e) {
-            file.delete();
-            return false;
+            // The write is ui/browser's BitmapFileWriter, run here at once: true when a non-empty file was written.
+            return (Boolean) new com.torvenex.browser.ui.browser.BitmapFileWriter(bitmap, file, null).t(j5.z_2.a);
         } finally {
             bitmap.recycle();
         }
