@@ -16,7 +16,7 @@ import com.torvenex.browser.service.video.VideoWindowController
 import com.torvenex.browser.ui.browser.SiteSettingsViewModel
 import com.torvenex.browser.ui.browser.BrowserTabState
 import com.torvenex.browser.ui.browser.PendingValueHolder
-import com.torvenex.browser.ui.browser.PendingValueState
+import com.torvenex.browser.ui.browser.EmptySentinel
 import com.torvenex.browser.viewmodel.LibraryViewModel
 import com.torvenex.browser.ui.browser.SwipePagerState
 import J3.T0_2
@@ -213,9 +213,8 @@ class CleanupRunnable(
                 state.customViews.clear()
                 val callbacks = state.pendingResourceRequests
                 for (callback in callbacks.values) {
-                    // Callbacks are marked DISPOSED rather than run, so any holder still
-                    // referencing one sees it was disposed.
-                    (callback as PendingValueHolder).pending.set(PendingValueState.CANCELLED)
+                    // Each tab's link-intent holder is closed, so a bridge still holding one drops its calls.
+                    (callback as PendingValueHolder).pending.set(EmptySentinel.INSTANCE)
                 }
                 callbacks.clear()
                 state.textSelections.clear()

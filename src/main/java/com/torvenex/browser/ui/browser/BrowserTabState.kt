@@ -231,7 +231,8 @@ class BrowserTabState(
     @JvmField val videoTokens = HashMap<String, String>()
     /** The media discovery script's token (browserMediaDiscoveryScriptId) is the tab's bridge token. */
     @JvmField val mediaTokens: HashMap<String, String> = bridgeTokens
-    @JvmField val pageEventTokens = HashMap<String, Long>()
+    /** The page token the history diagnostics bridge reports with: the tab's page UUID ([tabPageUuids]). */
+    @JvmField val pageEventTokens: HashMap<String, String> = tabPageUuids
     @JvmField val urlChangeTokens = HashMap<String, Long>()
     @JvmField val translationTokens = HashMap<String, Long>()
     @JvmField val jsIsolationPageTokens = HashMap<String, String>()
@@ -387,7 +388,8 @@ class BrowserTabState(
     @JvmField val faviconRequests = HashMap<String, Any>()
     @JvmField val faviconCache = HashMap<String, Any>()
     @JvmField val resourceCache = HashMap<String, Any>()
-    @JvmField val pendingResourceRequests = HashMap<String, Any>()
+    /** The tabs' link-intent holders ([pendingValues]) under the name the teardowns use. */
+    @JvmField val pendingResourceRequests: HashMap<String, PendingValueHolder> = pendingValues
     @JvmField val pendingObservers = HashMap<String, Any>()
     /** The scroll-restore listener that owns each tab's pending restore. */
     @JvmField val observers: HashMap<String, Any> = pendingObservers

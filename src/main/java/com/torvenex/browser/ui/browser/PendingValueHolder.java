@@ -9,8 +9,8 @@ public final class PendingValueHolder {
      */
     public final AtomicReference state = new AtomicReference<>(IdleMarker.INSTANCE);
 
-    /** Whether a resource request kept in this holder still waits; set to CANCELLED when its page goes. */
-    public final AtomicReference pending = new AtomicReference<>(PendingValueState.PENDING);
+    /** The same state under the name the tab's bridge and its teardown use: closed (EmptySentinel) when the page goes. */
+    public final AtomicReference pending = state;
 
     // Swaps the current state back to idle and returns the intent it carried, if any
     public final RasterLinkIntent takePending() {

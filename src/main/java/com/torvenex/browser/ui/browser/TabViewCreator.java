@@ -223,9 +223,9 @@ public final class TabViewCreator implements w5.c_2 {
                     Intrinsics.checkNotNullExpressionValue(values3, "<get-values>(...)");
                     for (Object element : values3) {
                         PendingValueHolder holder = (PendingValueHolder) element;
-                        // Pending resource requests are marked CANCELLED before the map is
-                        // cleared, so any holder of the value sees the cancellation.
-                        holder.pending.set(PendingValueState.CANCELLED);
+                        // Each tab's link-intent holder is closed before the map is cleared, so a
+                        // bridge call that comes later is dropped.
+                        holder.pending.set(EmptySentinel.INSTANCE);
                     }
                     ((Map) browserTabState5.pendingResourceRequests).clear();
                     browserTabState5.mediaRequests.clear();

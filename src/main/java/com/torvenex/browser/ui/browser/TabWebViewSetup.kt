@@ -15,6 +15,12 @@ object TabWebViewSetup : BrowserTabState.WebViewSetup {
         webView.addJavascriptInterface(MediaJavascriptBridge(state, tabId, webView), "__auroraMediaDiscovery")
         webView.addJavascriptInterface(AdBlockBridge(state, tabId), "__auroraAdBlockBridge")
         webView.addJavascriptInterface(PageBridge(webView, state, tabId), "__auroraLongPressArbitration")
+        // The page's history diagnostics (TabWebViewClient's script): its page events and the link a tap is about to
+        // follow, kept in the tab's holder until shouldOverrideUrlLoading takes it.
+        val linkIntents = PendingValueHolder()
+        state.pendingValues[tabId] = linkIntents
+        webView.addJavascriptInterface(BrowserJsBridge(state.getOrCreateTabUuid(tabId), linkIntents, webView, state, tabId),
+            "__auroraHistoryDiagnostics")
         installBlobDownloads(state, tabId, webView)
         // The page's touches and scrolls: a vertical drag hides or shows the bars, a drag down at the top pulls to
         // refresh, a pending scroll restore is given up, and the tab counts as touched (its read-later reading
