@@ -45,7 +45,7 @@ public final class HistoryVisualStateCallback extends WebView.VisualStateCallbac
     @Override
     public final void onComplete(long requestId) {
         BrowserTabState browserTabState = this.tabState;
-        HashMap pendingNavigations = browserTabState.pendingNavigations;
+        HashMap pendingNavigations = browserTabState.pendingHistoryNavigations;
         String str = this.tabId;
         PendingHistoryNavigation pendingHistoryNavigation = (PendingHistoryNavigation) pendingNavigations.get(str);
         // A newer navigation, or none, now owns this tab, so this callback is stale.
@@ -149,7 +149,7 @@ public final class HistoryVisualStateCallback extends WebView.VisualStateCallbac
         }
         // The map is read again after the updates above. The entry must still be live and must
         // target the index the WebView shows.
-        HashMap currentNavigations = browserTabState.pendingNavigations;
+        HashMap currentNavigations = browserTabState.pendingHistoryNavigations;
         PendingHistoryNavigation currentNavigation = (PendingHistoryNavigation) currentNavigations.get(str);
         if (currentNavigation == null || currentNavigation.cancelled || currentNavigation.superseded || currentNavigation.target.index != webView.copyBackForwardList().getCurrentIndex()) {
             return;

@@ -50,7 +50,7 @@ public final class RestoreVisualStateCallback extends WebView.VisualStateCallbac
         String str = this.tabId;
         // Skips closed tabs and replaced caches. It also skips while a history navigation is
         // pending, because that navigation does its own scroll marking.
-        if (!browserTabState.isTabAlive(str) || browserTabState.scrollRestorationCaches.get(str) != this.cache || browserTabState.pendingNavigations.containsKey(str)) {
+        if (!browserTabState.isTabAlive(str) || browserTabState.scrollRestorationCaches.get(str) != this.cache || browserTabState.pendingHistoryNavigations.containsKey(str)) {
             return;
         }
         HistoryRestoreSession historyRestoreSession = this.restoreSession;

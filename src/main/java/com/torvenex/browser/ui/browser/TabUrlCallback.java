@@ -30,7 +30,7 @@ public final class TabUrlCallback implements ValueCallback {
     public final void onReceiveValue(Object value) {
         String json = (String) value;
         BrowserTabState tabState = this.tabState;
-        HashMap pendingNavigations = tabState.pendingNavigations;
+        HashMap pendingNavigations = tabState.pendingHistoryNavigations;
         String tabId = this.tabId;
         PendingHistoryNavigation current = (PendingHistoryNavigation) pendingNavigations.get(tabId);
         // Ignore results that belong to a navigation which has since been replaced
