@@ -1178,18 +1178,21 @@ class BrowserTabState(
     }
 
     // ---- Helpers the page tools use ----
-    private var blobController: BlobDownloadController? = null
+    // The page tools' two controllers, each built on first use by BrowserProviderFactory (kind 0 blob downloads,
+    // kind 1 the video prompts).
+    @Suppress("UNCHECKED_CAST")
+    private val blobController = lazy(BrowserProviderFactory(this, 0) as () -> BlobDownloadController)
 
-    fun blobController(): BlobDownloadController =
-        blobController ?: BlobDownloadController(this).also { blobController = it }
+    fun blobController(): BlobDownloadController = blobController.value
 
     fun blobDownloads(): BlobDownloadController = blobController()
 
     fun getMediaCache(): BlobDownloadController = blobController()
 
-    private val promptControllers = HashMap<String, AdBlockPromptController>()
+    @Suppress("UNCHECKED_CAST")
+    private val promptController = lazy(BrowserProviderFactory(this, 1) as () -> AdBlockPromptController)
 
-    fun promptController(): AdBlockPromptController = promptControllers.getOrPut("prompt") { AdBlockPromptController(this) }
+    fun promptController(): AdBlockPromptController = promptController.value
     fun getPromptController(): AdBlockPromptController = promptController()
     fun getVideoController(): AdBlockPromptController = promptController()
     fun getVideoProbeController(): AdBlockPromptController = promptController()
