@@ -173,7 +173,7 @@ fun onWebViewScrolled(view: WebView, tabs: BrowserTabState, tabId: String) {
     val key = HistoryScrollKey(index, resolveEntryUrl(tabs, tabId, list, index))
     val cache = tabs.scrollRestorationCaches.getOrPut(tabId) { ScrollRestorationCache() }
     @Suppress("UNCHECKED_CAST")
-    (cache.entries as MutableMap<Any?, Any?>)[key] = HistoryScrollKey2(key, SystemClock.elapsedRealtimeNanos(), MessageOwner(view.scrollY, view.scale))
+    (cache.entries as MutableMap<Any?, Any?>)[key] = HistoryScrollKey2(key, SystemClock.elapsedRealtimeNanos(), HistoryScrollPosition(view.scale, view.scrollY, maxOf(0, (view.contentHeight * view.scale).toInt() - view.height)))
 }
 
 /** The restore session of the tab ends: its pending scroll restore goes with it. */

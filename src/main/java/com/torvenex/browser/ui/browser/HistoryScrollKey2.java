@@ -6,11 +6,11 @@ package com.torvenex.browser.ui.browser;
 public final class HistoryScrollKey2 {
     public final HistoryScrollKey target;
     public final long revision;
-    public final MessageOwner position;
+    public final HistoryScrollPosition position;
 
     public HistoryScrollKey2(HistoryScrollKey target,
                              long revision,
-                             MessageOwner position) {
+                             HistoryScrollPosition position) {
         // Only target is checked here. position must also be non-null, because hashCode calls
         // position.hashCode() directly.
         x5.k_2.e(target, "target");

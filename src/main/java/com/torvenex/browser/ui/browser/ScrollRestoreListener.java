@@ -92,11 +92,11 @@ public final class ScrollRestoreListener implements ViewTreeObserver.OnPreDrawLi
             i = 0;
         }
         float scale2 = this.webView.getScale();
-        MessageOwner messageOwner = this.expectedEntry.position;
+        HistoryScrollPosition messageOwner = this.expectedEntry.position;
         Integer target = null;
         // Convert the stored offset from its page scale to the current one; targets past the end are dropped.
         if (!Float.isInfinite(scale2) && !Float.isNaN(scale2) && scale2 > 0.0f) {
-            float pageScale = messageOwner.pageScale;
+            float pageScale = messageOwner.scale;
             Float valueOf = pageScale;
             if (Float.isInfinite(pageScale) || Float.isNaN(pageScale) || pageScale <= 0.0f) {
                 valueOf = null;
@@ -104,7 +104,7 @@ public final class ScrollRestoreListener implements ViewTreeObserver.OnPreDrawLi
             // An invalid saved page scale falls back to the current one, so the offset is used
             // unscaled.
             float floatValue = valueOf != null ? valueOf.floatValue() : scale2;
-            int offset = messageOwner.offset;
+            int offset = messageOwner.scrollY;
             if (offset < 0) {
                 offset = 0;
             }
