@@ -231,7 +231,8 @@ class BrowserTabState(
     @JvmField val videoTokens = HashMap<String, String>()
     /** The media discovery script's token (browserMediaDiscoveryScriptId) is the tab's bridge token. */
     @JvmField val mediaTokens: HashMap<String, String> = bridgeTokens
-    @JvmField val pageEventTokens = HashMap<String, Long>()
+    /** The page token the history diagnostics bridge reports with: the tab's page UUID ([tabPageUuids]). */
+    @JvmField val pageEventTokens: HashMap<String, String> = tabPageUuids
     @JvmField val urlChangeTokens = HashMap<String, Long>()
     @JvmField val translationTokens = HashMap<String, Long>()
     @JvmField val jsIsolationPageTokens = HashMap<String, String>()
@@ -387,7 +388,8 @@ class BrowserTabState(
     @JvmField val faviconRequests = HashMap<String, Any>()
     @JvmField val faviconCache = HashMap<String, Any>()
     @JvmField val resourceCache = HashMap<String, Any>()
-    @JvmField val pendingResourceRequests = HashMap<String, Any>()
+    /** The tabs' link-intent holders ([pendingValues]) under the name the teardowns use. */
+    @JvmField val pendingResourceRequests: HashMap<String, PendingValueHolder> = pendingValues
     @JvmField val pendingObservers = HashMap<String, Any>()
     /** The scroll-restore listener that owns each tab's pending restore. */
     @JvmField val observers: HashMap<String, Any> = pendingObservers
@@ -1176,18 +1178,21 @@ class BrowserTabState(
     }
 
     // ---- Helpers the page tools use ----
-    private var blobController: BlobDownloadController? = null
+    // The page tools' two controllers, each built on first use by BrowserProviderFactory (kind 0 blob downloads,
+    // kind 1 the video prompts).
+    @Suppress("UNCHECKED_CAST")
+    private val blobController = lazy(BrowserProviderFactory(this, 0) as () -> BlobDownloadController)
 
-    fun blobController(): BlobDownloadController =
-        blobController ?: BlobDownloadController(this).also { blobController = it }
+    fun blobController(): BlobDownloadController = blobController.value
 
     fun blobDownloads(): BlobDownloadController = blobController()
 
     fun getMediaCache(): BlobDownloadController = blobController()
 
-    private val promptControllers = HashMap<String, AdBlockPromptController>()
+    @Suppress("UNCHECKED_CAST")
+    private val promptController = lazy(BrowserProviderFactory(this, 1) as () -> AdBlockPromptController)
 
-    fun promptController(): AdBlockPromptController = promptControllers.getOrPut("prompt") { AdBlockPromptController(this) }
+    fun promptController(): AdBlockPromptController = promptController.value
     fun getPromptController(): AdBlockPromptController = promptController()
     fun getVideoController(): AdBlockPromptController = promptController()
     fun getVideoProbeController(): AdBlockPromptController = promptController()
