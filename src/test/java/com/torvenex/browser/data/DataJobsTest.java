@@ -1,5 +1,6 @@
 package com.torvenex.browser.data;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -126,6 +127,44 @@ public class DataJobsTest {
         String stored = (String) run((scope, c) -> FlowKt.first(prefs.observeString("siteDefaults", ""), c));
         assertTrue(stored, stored.contains("BLOCK"));
         assertTrue(AppScreen.text(activity).contains("Block"));
+    }
+
+    /**
+     * Job 55: an image picked twice on the wallpaper page leaves the second one's files (the first, replaced, goes
+     * through the page's discard), and the saved wallpaper is the second.
+     */
+    @Test
+    public void secondWallpaperPickedReplacesTheFirstOnesFiles() throws Exception {
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.Settings, "homeWallpaper");
+        File dir = new File(activity.getFilesDir(), "home_wallpaper");
+        for (int color : new int[] {android.graphics.Color.RED, android.graphics.Color.BLUE}) {
+            File image = new File(activity.getCacheDir(), "picked" + color + ".png");
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(color);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            List<String> before = dir.exists() ? java.util.Arrays.asList(dir.list()) : java.util.Collections.emptyList();
+            AppScreen.steps(activity, "tap Choose image", "pick " + image.getPath());
+            assertTrue(AppScreen.idleUntil(() -> dir.exists() && !before.containsAll(java.util.Arrays.asList(dir.list())), 10000));
+        }
+        AppScreen.steps(activity, "wait 500", "tap Save");
+        com.torvenex.browser.data.repository.SettingsRepository settings =
+                (com.torvenex.browser.data.repository.SettingsRepository) AppScreen.component().provider38.get();
+        assertTrue(AppScreen.idleUntil(() -> "custom".equals(savedSettings(settings).homeWallpaperMode), 10000));
+        com.torvenex.browser.domain.settings.BrowserSettings saved = savedSettings(settings);
+        assertTrue(new File(saved.homeWallpaperCustomPath).isFile());
+        assertEquals(java.util.Arrays.asList(dir.list()).toString(), 2, dir.list().length);
+    }
+
+    private static com.torvenex.browser.domain.settings.BrowserSettings savedSettings(
+            com.torvenex.browser.data.repository.SettingsRepository settings) {
+        try {
+            return (com.torvenex.browser.domain.settings.BrowserSettings) run((scope, c) -> FlowKt.first(settings.settingsFlow, c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static boolean autoSync(PreferencesRepository prefs) {

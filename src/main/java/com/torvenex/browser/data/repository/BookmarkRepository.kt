@@ -1,7 +1,5 @@
 package com.torvenex.browser.data.repository
 
-import com.torvenex.browser.data.local.db.SortIndexUpdate
-import com.torvenex.browser.data.local.db.runInTransaction
 
 import com.torvenex.browser.data.local.db.copy
 import androidx.room.RoomSQLiteQuery
@@ -194,25 +192,11 @@ class BookmarkRepository(
         )
     }
 
-    /**
-     * Saves a custom sort of bookmarks: each bookmark gets its sort index in its folder as a move to push, one row per
-     * transaction through the given reorder statement (as BookmarkUpdateTask kind 0 does).
-     */
-    suspend fun saveBookmarkOrder(entries: List<BookmarkEntry>) {
-        val now = System.currentTimeMillis()
-        entries.forEach { entry ->
-            bookmarkDao.runInTransaction(SortIndexUpdate(bookmarkDao, entry.sortIndex, now, entry.uniqueId, entry.folderId, 0))
-        }
-    }
+    /** Saves a custom sort of bookmarks, each as a move to push (BookmarkUpdateTask kind 0). */
+    suspend fun saveBookmarkOrder(entries: List<BookmarkEntry>) = BookmarkUpdateTask(0, this, entries, null).run()
 
-    /** Saves a custom sort of folders: each folder gets its sort index under its parent (as BookmarkUpdateTask kind 1). */
-    suspend fun saveFolderOrder(folders: List<BookmarkFolder>) {
-        val now = System.currentTimeMillis()
-        folders.forEach { folder ->
-            bookmarkDao.runInTransaction(SortIndexUpdate(bookmarkDao, folder.sortIndex, now, folder.id,
-                folder.parentFolderId?.takeIf { it.isNotBlank() } ?: "root", 1))
-        }
-    }
+    /** Saves a custom sort of folders, each under its parent (BookmarkUpdateTask kind 1). */
+    suspend fun saveFolderOrder(folders: List<BookmarkFolder>) = BookmarkUpdateTask(1, this, folders, null).run()
 
     private companion object {
         private fun BookmarkEntity.toBookmarkEntry() = BookmarkEntry(

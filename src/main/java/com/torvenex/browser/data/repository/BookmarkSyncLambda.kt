@@ -2,7 +2,7 @@ package com.torvenex.browser.data.repository
 
 import kotlinx.coroutines.flow.first
 
-private class BookmarkSyncLambda(
+internal class BookmarkSyncLambda(
     private val repository: BookmarkSyncRepository2,
 ) {
 

@@ -98,11 +98,7 @@ class BookmarkSyncRepository(
     }
 
     /** The next local mutation id (ids start at 1 and never repeat until the sync state is reset). */
-    internal suspend fun nextMutationId(): Long = database.withTransaction {
-        val next = database.bookmarkDao().get(NEXT_MUTATION_ID_KEY)?.toLongOrNull()?.coerceAtLeast(1L) ?: 1L
-        putMeta(NEXT_MUTATION_ID_KEY, (next + 1L).toString())
-        next
-    }
+    internal suspend fun nextMutationId(): Long = database.withTransaction { MutationCoroutine(2, this, 0L).invoke() as Long }
 
     internal suspend fun setAutoSync(enabled: Boolean) {
         // SettingsUpdater2 kind 4 answers enabled whatever is stored.
@@ -110,7 +106,6 @@ class BookmarkSyncRepository(
     }
 
     private companion object {
-        private const val NEXT_MUTATION_ID_KEY = "next_mutation_id"
         private const val PREFS_KEY = "cursor"
         private const val REMOTE_SNAPSHOT_KEY = "remote_snapshot"
         private const val PENDING_BATCH_KEY = "pending_batch"

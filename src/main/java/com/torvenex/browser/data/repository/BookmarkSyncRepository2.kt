@@ -41,7 +41,7 @@ class BookmarkSyncRepository2(
     /**
      * Scheduled syncs run on their own IO scope, separate from callers of syncNow.
      */
-    private val syncScheduler = SyncScheduler(CoroutineScope(SupervisorJob() + Dispatchers.IO)) { sync() }
+    private val syncScheduler = SyncScheduler(CoroutineScope(SupervisorJob() + Dispatchers.IO)) { BookmarkSyncLambda(this).invoke() }
     private val syncState = MutableStateFlow(BookmarkSyncState())
     /** 书签云同步状态。 */
     val syncStateFlow: StateFlow<BookmarkSyncState> = syncState.asStateFlow()

@@ -28,7 +28,6 @@ import com.torvenex.browser.domain.download.DownloadStatus
 import com.torvenex.browser.domain.media.HlsExportRequest
 import com.torvenex.browser.service.DownloadNotifier
 import com.torvenex.browser.service.DownloadReferrerRegistry
-import com.torvenex.browser.service.MediaDownloadWriter
 import com.torvenex.browser.service.PublicDownloads
 import com.torvenex.browser.service.media.HlsExportExecutor
 import com.torvenex.browser.util.MimeUtils
@@ -541,7 +540,7 @@ class DownloadRepositoryImpl(
     internal suspend fun exportToGallery(file: File, fileName: String, mimeType: String): String? = try {
         // A publish that takes more than 300000 ms (5 minutes) yields null. The task then
         // completes with only the private file.
-        withTimeout(300_000L) { MediaDownloadWriter(publicStore, file, fileName, mimeType).write() }
+        withTimeout(300_000L) { FileImportLambda(this@DownloadRepositoryImpl, file, fileName, mimeType).invoke() as? String }
     } catch (e: TimeoutCancellationException) {
         null
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-private class FileImportLambda(
+internal class FileImportLambda(
     private val owner: DownloadRepositoryImpl,
     private val file: File,
     private val name: String,

@@ -1,5 +1,6 @@
 package com.torvenex.browser.data.repository
 
+import com.torvenex.browser.domain.settings.HomeWallpaperAsset
 import java.io.File
 import java.io.FileFilter
 import java.io.IOException
@@ -13,7 +14,7 @@ import kotlinx.coroutines.sync.withLock
  */
 internal fun WallpaperRepository.wallpaperImport(
     path: String,
-): suspend CoroutineScope.() -> Result<File> = {
+): suspend CoroutineScope.() -> Result<HomeWallpaperAsset> = {
     mutex.withLock {
         try {
             val source = File(path).canonicalFile
@@ -26,7 +27,7 @@ internal fun WallpaperRepository.wallpaperImport(
                 // Existing wallpaper files are deleted before copying; subdirectories are left in
                 // place.
                 wallpaperDir.listFiles(FileFilter { it.isFile })?.forEach { it.delete() }
-                Result.success(copyWallpaper(source, wallpaperDir))
+                Result.success(decodeAndSave(source, wallpaperDir))
             } else {
                 throw IOException("\u65e7\u58c1\u7eb8\u6587\u4ef6\u4e0d\u5b58\u5728")
             }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -65,6 +67,7 @@ class SiteProfileRepository(
                 // awaitLoaded.
                 defaultsLoaded.complete(Unit)
             }
+            .catch(ErrorHandlerContinuation(this, null, 1) as suspend FlowCollector<SiteDefaults>.(Throwable) -> Unit)
             .launchIn(scope)
         // Legacy migration runs before every parse of a new stored value.
         preferences.stringFlow("siteProfiles", "")
@@ -75,6 +78,7 @@ class SiteProfileRepository(
                 userAgentsState.value = snapshot.userAgents
                 profilesLoaded.complete(Unit)
             }
+            .catch(ErrorHandlerContinuation(this, null, 0) as suspend FlowCollector<SiteProfilesSnapshot>.(Throwable) -> Unit)
             .launchIn(scope)
     }
 

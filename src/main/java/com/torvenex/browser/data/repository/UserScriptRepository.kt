@@ -12,6 +12,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import java.io.IOException
 import java.security.MessageDigest
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -224,37 +225,7 @@ class UserScriptRepository(
      */
     private suspend fun applyPreparedUpdates(
         updates: Map<String, PreparedUserScriptUpdate>
-    ): AppliedUserScriptUpdates = withContext(Dispatchers.Default) {
-        var updatedCount = 0
-        var conflictCount = 0
-        preferences.updateString(KEY_SCRIPTS) { raw ->
-            updatedCount = 0
-            conflictCount = 0
-            val updatedScripts = parseScripts(raw).map { script ->
-                val prepared = updates[script.id] ?: return@map script
-                // Identity covers name, source, content and updatedAt, so any edit saved during
-                // the download counts as a conflict, even one that leaves the content unchanged.
-                // The stored copy is then kept as it is.
-                if (hashScript(script) != prepared.expectedRevision) {
-                    conflictCount++
-                    script
-                } else {
-                    updatedCount++
-                    UserScript.copy(
-                        script,
-                        prepared.name,
-                        prepared.sourceUrl,
-                        prepared.content,
-                        false,
-                        System.currentTimeMillis(),
-                        16
-                    )
-                }
-            }
-            json.encodeToString(updatedScripts)
-        }
-        AppliedUserScriptUpdates(updatedCount, conflictCount)
-    }
+    ): AppliedUserScriptUpdates = withContext(Dispatchers.Default) { LoadUserScriptsAction(this@UserScriptRepository, updates).run() }
 
     /**
      * 根据下载到的内容构建待写入的更新。
@@ -393,20 +364,13 @@ class UserScriptRepository(
         appendScript(v, author, version, downloadUrl, source) ?: v.orEmpty()
 
     /**
-     * The stored list [stored] with the content of each script named in [scripts] (id -> new content) replaced and
-     * its update time set to [now], with the counts: scripts rewritten, and ids of [scripts] that are no longer stored.
+     * The stored list [stored] with each script of [updates] (by id) rewritten at [now] (UserScriptSyncLambda kind 1),
+     * with the counts: scripts rewritten, and updates not applied (no longer stored, or changed since prepared).
      */
-    internal fun applyScriptUpdates(stored: String?, scripts: Map<String, String>, now: Long): Pair<String, UserScriptSyncResult> {
-        val current = parseScripts(stored.orEmpty())
-        var updatedCount = 0
-        val updated = current.map { script ->
-            val content = scripts[script.id] ?: return@map script
-            updatedCount++
-            // Mask 22 keeps name, sourceUrl and enabled; content and the update time come from the batch.
-            UserScript.copy(script, script.name, script.sourceUrl, content, script.enabled, now, 22)
-        }
-        val missing = scripts.keys.count { id -> current.none { it.id == id } }
-        return json.encodeToString(updated) to UserScriptSyncResult(updatedCount, missing)
+    internal fun applyScriptUpdates(stored: String?, updates: Map<String, PreparedUserScriptUpdate>, now: Long): Pair<String, AppliedUserScriptUpdates> {
+        val counts = Ref.ObjectRef<AppliedUserScriptUpdates>()
+        val updated = UserScriptSyncLambda(this, updates, counts, now, 1).invoke(stored.orEmpty()) as String
+        return updated to counts.element
     }
 
     companion object {

@@ -124,9 +124,7 @@ class WallpaperRepository(internal val context: Context) {
     }
 
     @JvmName("getWallpaper")
-    suspend fun getWallpaper(path: String): Result<HomeWallpaperAsset> = withContext(Dispatchers.IO) {
-        loadHomeWallpaper(path)
-    }
+    suspend fun getWallpaper(path: String): Result<HomeWallpaperAsset> = withContext(Dispatchers.IO, wallpaperImport(path))
 
     /**
      * Holding the mutex keeps this from deleting files an import is still writing.

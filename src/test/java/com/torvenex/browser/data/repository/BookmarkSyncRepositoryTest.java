@@ -166,4 +166,23 @@ public class BookmarkSyncRepositoryTest {
         tablet.syncNow();
         assertTrue(tablet.bookmarks().stream().allMatch(bookmark -> bookmark.isDeleted));
     }
+
+    /** A requested (scheduled) sync waits while automatic sync is off; turning it on runs the sync. */
+    @Test
+    public void requestedSyncRunsOnlyWithAutomaticSyncOn() throws Exception {
+        Device phone = new Device("phone");
+        run((scope, c) -> phone.sync.setAutoSync(false, c));
+        run((scope, c) -> new BookmarkInsert(phone.bookmarks, "root", "Example", "https://example.org/", "", "", 0).invoke(c));
+        phone.sync.requestSync();
+        Thread.sleep(1500);
+        assertEquals(0L, phone.sync.getSyncStateFlow().getValue().lastSyncAt);
+        assertTrue((Boolean) run((scope, c) -> phone.bookmarks.hasPending(c)));
+
+        run((scope, c) -> phone.sync.setAutoSync(true, c));
+        long end = System.currentTimeMillis() + 10000;
+        while (phone.sync.getSyncStateFlow().getValue().lastSyncAt == 0L && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+        }
+        assertFalse((Boolean) run((scope, c) -> phone.bookmarks.hasPending(c)));
+    }
 }
