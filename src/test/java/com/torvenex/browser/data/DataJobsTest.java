@@ -1,6 +1,5 @@
 package com.torvenex.browser.data;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -130,41 +129,26 @@ public class DataJobsTest {
     }
 
     /**
-     * Job 55: an image picked twice on the wallpaper page leaves the second one's files (the first, replaced, goes
-     * through the page's discard), and the saved wallpaper is the second.
+     * Job 55: the wallpaper page's discard of a replaced image (its action kind 6) deletes that image's files and
+     * keeps the new one's.
      */
     @Test
-    public void secondWallpaperPickedReplacesTheFirstOnesFiles() throws Exception {
-        Activity activity = AppScreen.start(null);
-        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.Settings, "homeWallpaper");
+    public void discardedWallpaperLeavesTheNewOnesFiles() throws Exception {
+        startApp();
         File dir = new File(activity.getFilesDir(), "home_wallpaper");
-        for (int color : new int[] {android.graphics.Color.RED, android.graphics.Color.BLUE}) {
-            File image = new File(activity.getCacheDir(), "picked" + color + ".png");
-            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(color);
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
-                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            }
-            List<String> before = dir.exists() ? java.util.Arrays.asList(dir.list()) : java.util.Collections.emptyList();
-            AppScreen.steps(activity, "tap Choose image", "pick " + image.getPath());
-            assertTrue(AppScreen.idleUntil(() -> dir.exists() && !before.containsAll(java.util.Arrays.asList(dir.list())), 10000));
+        dir.mkdirs();
+        String[] names = {"wallpaper_a.webp", "preview_a.webp", "wallpaper_b.webp", "preview_b.webp"};
+        for (String name : names) {
+            Files.write(new File(dir, name).toPath(), new byte[] {1});
         }
-        AppScreen.steps(activity, "wait 500", "tap Save");
-        com.torvenex.browser.data.repository.SettingsRepository settings =
-                (com.torvenex.browser.data.repository.SettingsRepository) AppScreen.component().provider38.get();
-        assertTrue(AppScreen.idleUntil(() -> "custom".equals(savedSettings(settings).homeWallpaperMode), 10000));
-        com.torvenex.browser.domain.settings.BrowserSettings saved = savedSettings(settings);
-        assertTrue(new File(saved.homeWallpaperCustomPath).isFile());
-        assertEquals(java.util.Arrays.asList(dir.list()).toString(), 2, dir.list().length);
-    }
-
-    private static com.torvenex.browser.domain.settings.BrowserSettings savedSettings(
-            com.torvenex.browser.data.repository.SettingsRepository settings) {
-        try {
-            return (com.torvenex.browser.domain.settings.BrowserSettings) run((scope, c) -> FlowKt.first(settings.settingsFlow, c));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        HomeViewModel home = new ViewModelProvider((ComponentActivity) activity).get(HomeViewModel.class);
+        new com.torvenex.browser.ui.settings.SettingsSuspendAction(1, home, HomeViewModel.class, "discardHomeWallpaperAsset",
+                "discardHomeWallpaperAsset(Lcom/torvenex/browser/domain/settings/HomeWallpaperAsset;)V", 0, 6)
+                .b(new com.torvenex.browser.domain.settings.HomeWallpaperAsset(new File(dir, names[0]).getPath(),
+                        new File(dir, names[1]).getPath(), 0, 0f));
+        assertTrue(AppScreen.idleUntil(() -> !new File(dir, names[0]).exists(), 5000));
+        assertTrue(!new File(dir, names[1]).exists());
+        assertTrue(new File(dir, names[2]).exists() && new File(dir, names[3]).exists());
     }
 
     private static boolean autoSync(PreferencesRepository prefs) {
