@@ -16,7 +16,7 @@ import com.torvenex.browser.data.repository.PersistedSiteProfileSnapshot;
 import com.torvenex.browser.data.repository.ReadLaterDeleteCoroutine;
 import com.torvenex.browser.data.repository.SitePermissionRepository;
 import com.torvenex.browser.data.repository.SiteProfileRepository;
-import com.torvenex.browser.data.repository.SiteProfilesSnapshot;
+import com.torvenex.browser.data.repository.SiteProfileSnapshot;
 import com.torvenex.browser.data.repository.UserScriptRepository;
 import com.torvenex.browser.domain.media.MediaStreamResolver;
 import com.torvenex.browser.ui.browser.TabHost;
@@ -320,7 +320,7 @@ public final class BrowserSuspendLambda implements w5.c_2 {
             String raw = (String) input;
             Intrinsics.checkNotNullParameter(raw, "raw");
             SiteProfileRepository repository = (SiteProfileRepository) this.capturedC;
-            SiteProfilesSnapshot snapshot = repository.parseSnapshot(raw);
+            SiteProfileSnapshot snapshot = repository.parseSnapshot(raw);
             Map profiles = snapshot.profiles;
             int capacity = k5.C_2.F(profiles.size());
             // LinkedHashMap keeps the profiles in their parsed order.
@@ -345,13 +345,13 @@ public final class BrowserSuspendLambda implements w5.c_2 {
                }
             }
 
-            Map customValues = k5.C_2.W(snapshot.userAgents);
+            Map customValues = k5.C_2.W(snapshot.websiteUserAgents);
             String value = (String) this.capturedE;
             boolean blank = F5.o_2.Y0(value);
             String valueKey = (String) this.capturedF;
             // A blank value deletes the custom key, and any other value stores it under that key.
             String previousValue = (String) (blank ? customValues.remove(valueKey) : customValues.put(valueKey, value));
-            SiteProfilesSnapshot newSnapshot = new SiteProfilesSnapshot(retainedProfiles, customValues);
+            SiteProfileSnapshot newSnapshot = new SiteProfileSnapshot(retainedProfiles, customValues);
             ((Ref.ObjectRef) this.capturedB).element = newSnapshot;
             PersistedSiteProfileSnapshot persisted = new PersistedSiteProfileSnapshot(
                   k5.p_2.y0((Iterable) retainedProfiles.values()), customValues);

@@ -19,7 +19,7 @@ import com.torvenex.browser.data.repository.PersistedSiteProfileSnapshot;
 import com.torvenex.browser.data.repository.SearchEngineRepository;
 import com.torvenex.browser.data.repository.SitePermissionRepository;
 import com.torvenex.browser.data.repository.SiteProfileRepository;
-import com.torvenex.browser.data.repository.SiteProfilesSnapshot;
+import com.torvenex.browser.data.repository.SiteProfileSnapshot;
 import com.torvenex.browser.data.repository.UserAgentRepository;
 import com.torvenex.browser.domain.adblock.AdBlockMatcher;
 import com.torvenex.browser.domain.adblock.AdBlockNetworkRule;
@@ -228,7 +228,7 @@ public final class CaptureLambda implements w5.c_2 {
                 String raw = (String) arg;
                 x5.k_2.e(raw, "raw");
                 SiteProfileRepository siteProfileRepository = (SiteProfileRepository) target;
-                SiteProfilesSnapshot snapshot = siteProfileRepository.parseSnapshot(raw);
+                SiteProfileSnapshot snapshot = siteProfileRepository.parseSnapshot(raw);
                 Map profiles = snapshot.profiles;
                 String siteKey = (String) third;
                 SiteProfile siteProfile = (SiteProfile) profiles.get(siteKey);
@@ -241,9 +241,9 @@ public final class CaptureLambda implements w5.c_2 {
                 // Profiles equal to the default are removed rather than stored, so the snapshot
                 // holds only sites with changed settings.
                 Map updatedProfiles = SiteProfileRepository.isDefaultProfile(updatedProfile) ? k5.C_2.I(profiles, siteKey) : k5.C_2.O(profiles, new kotlin.Pair(siteKey, updatedProfile));
-                Map websiteUserAgents = snapshot.userAgents;
+                Map websiteUserAgents = snapshot.websiteUserAgents;
                 x5.k_2.e(websiteUserAgents, "websiteUserAgents");
-                ((x5.v_2) second).a = new SiteProfilesSnapshot(updatedProfiles, websiteUserAgents);
+                ((x5.v_2) second).a = new SiteProfileSnapshot(updatedProfiles, websiteUserAgents);
                 return siteProfileRepository.json.encodeToString(siteProfileRepository.snapshotSerializer, new PersistedSiteProfileSnapshot(k5.p_2.y0((Iterable) updatedProfiles.values()), websiteUserAgents));
             }
 

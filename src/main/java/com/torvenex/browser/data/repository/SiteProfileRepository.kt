@@ -75,10 +75,10 @@ class SiteProfileRepository(
             .map { parseSnapshot(it) }
             .onEach { snapshot ->
                 profilesState.value = snapshot.profiles
-                userAgentsState.value = snapshot.userAgents
+                userAgentsState.value = snapshot.websiteUserAgents
                 profilesLoaded.complete(Unit)
             }
-            .catch(ErrorHandlerContinuation(this, null, 0) as suspend FlowCollector<SiteProfilesSnapshot>.(Throwable) -> Unit)
+            .catch(ErrorHandlerContinuation(this, null, 0) as suspend FlowCollector<SiteProfileSnapshot>.(Throwable) -> Unit)
             .launchIn(scope)
     }
 
@@ -88,7 +88,7 @@ class SiteProfileRepository(
         val host = normalizeHost(url)
         mutex.withLock {
             migrateLegacySiteProfiles(preferences, json)
-            var snapshot = SiteProfilesSnapshot()
+            var snapshot = SiteProfileSnapshot()
             preferences.updateString("siteProfiles") { stored ->
                 val current = parseSnapshot(stored)
                 // Setting a site user agent clears this host's own user agent, because
@@ -100,11 +100,11 @@ class SiteProfileRepository(
                     ?: current.profiles
                 // An empty user agent removes the site entry instead of storing it.
                 val userAgents = if (userAgent.isEmpty()) {
-                    current.userAgents - siteKey
+                    current.websiteUserAgents - siteKey
                 } else {
-                    current.userAgents + (siteKey to userAgent)
+                    current.websiteUserAgents + (siteKey to userAgent)
                 }
-                snapshot = SiteProfilesSnapshot(profiles, userAgents)
+                snapshot = SiteProfileSnapshot(profiles, userAgents)
                 snapshotJson.encodeToString(
                     snapshotSerializer,
                     PersistedSiteProfileSnapshot(
@@ -116,7 +116,7 @@ class SiteProfileRepository(
             // State is published inside the lock from the value just written, so memory matches
             // storage even with concurrent updates.
             profilesState.value = snapshot.profiles
-            userAgentsState.value = snapshot.userAgents
+            userAgentsState.value = snapshot.websiteUserAgents
         }
     }
 
@@ -125,7 +125,7 @@ class SiteProfileRepository(
         if (host.isEmpty()) return
         mutex.withLock {
             migrateLegacySiteProfiles(preferences, json)
-            var snapshot = SiteProfilesSnapshot()
+            var snapshot = SiteProfileSnapshot()
             preferences.updateString("siteProfiles") { stored ->
                 val current = parseSnapshot(stored)
                 val updated = transform(current.profiles[host] ?: SiteProfile(host))
@@ -136,17 +136,17 @@ class SiteProfileRepository(
                 } else {
                     current.profiles + (host to updated)
                 }
-                snapshot = SiteProfilesSnapshot(profiles, current.userAgents)
+                snapshot = SiteProfileSnapshot(profiles, current.websiteUserAgents)
                 snapshotJson.encodeToString(
                     snapshotSerializer,
                     PersistedSiteProfileSnapshot(
                         profiles.values.toList(),
-                        current.userAgents,
+                        current.websiteUserAgents,
                     ),
                 )
             }
             profilesState.value = snapshot.profiles
-            userAgentsState.value = snapshot.userAgents
+            userAgentsState.value = snapshot.websiteUserAgents
         }
     }
 
@@ -177,8 +177,8 @@ class SiteProfileRepository(
         snapshotJson.decodeFromString(SiteDefaults.serializer(), value)
     }.getOrDefault(SiteDefaults())
 
-    fun parseSnapshot(value: String): SiteProfilesSnapshot = runCatching {
-        if (value.isBlank()) return@runCatching SiteProfilesSnapshot()
+    fun parseSnapshot(value: String): SiteProfileSnapshot = runCatching {
+        if (value.isBlank()) return@runCatching SiteProfileSnapshot()
         val migrated = migrateSiteProfileValues(mapOf("siteProfiles" to value), json).getValue("siteProfiles")
         val root = snapshotJson.parseToJsonElement(migrated).jsonObject
         // A snapshot with no readable version is treated as version 2, so it goes through the
@@ -205,7 +205,7 @@ class SiteProfileRepository(
             if (userAgent != null && siteKey("https://$site") == site) site to userAgent else null
         }.toMap()
 
-        if (version >= 5) return@runCatching SiteProfilesSnapshot(profilesByHost, userAgentsBySite)
+        if (version >= 5) return@runCatching SiteProfileSnapshot(profilesByHost, userAgentsBySite)
 
         // Older snapshots kept user agents per host; move them to the site when all its hosts agree.
         val migratedUserAgents = profilesByHost.values.asSequence()
@@ -226,8 +226,8 @@ class SiteProfileRepository(
             .filterValues { !isDefaultProfile(it) }
 
         // On a shared key, the migrated value replaces the stored site entry.
-        SiteProfilesSnapshot(profiles, userAgentsBySite + migratedUserAgents)
-    }.getOrDefault(SiteProfilesSnapshot())
+        SiteProfileSnapshot(profiles, userAgentsBySite + migratedUserAgents)
+    }.getOrDefault(SiteProfileSnapshot())
 
     override fun close() {
         scope.cancel()

@@ -1,5 +1,6 @@
 package com.torvenex.browser.data.repository;
 
+import com.torvenex.browser.domain.site.SiteProfile;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * hashing.
  */
 public final class SiteProfileSnapshot {
-    public final Map profiles;
-    public final Map websiteUserAgents;
+    public final Map<String, SiteProfile> profiles;
+    public final Map<String, String> websiteUserAgents;
 
     public SiteProfileSnapshot() {
         // Both maps start as the same k5.y_2.a instance.
         this(k5.y_2.a, k5.y_2.a);
     }
 
-    public SiteProfileSnapshot(Map map, Map websiteUserAgents) {
+    public SiteProfileSnapshot(Map<String, SiteProfile> map, Map<String, String> websiteUserAgents) {
         Intrinsics.checkNotNullParameter(websiteUserAgents, "websiteUserAgents");
         this.profiles = map;
         this.websiteUserAgents = websiteUserAgents;
