@@ -20,7 +20,7 @@ class BookmarkSyncReconciler(
     private val mutations: List<PendingMutation>,
     private val syncContext: BookmarkSyncRepository2,
     private val resultSink: OrderedIdSet,
-    private val initialFlags: Ref.ObjectRef<PushOutcome>,
+    private val initialFlags: Ref.ObjectRef<PullRequirement>,
     private val initialPending: Ref.ObjectRef<List<PendingMutation>>,
 ) {
     // Each acknowledgement is handled on its own: applied/duplicate store the
@@ -155,7 +155,7 @@ class BookmarkSyncReconciler(
                         )
                     }
                     // All three flags become true, including pushed.
-                    initialFlags.element = PushOutcome(true, true, true)
+                    initialFlags.element = PullRequirement(true, true, true)
                 }
                 "already_deleted" -> {
                     // Already gone on the server: clear the local state and keep
@@ -166,7 +166,7 @@ class BookmarkSyncReconciler(
                         bookmarkRepository.markSynced(nodeId, check.mutationId)
                     }
                     // Pushed keeps its prior value, so false stays false here.
-                    initialFlags.element = PushOutcome(true, true, initialFlags.element.pushed)
+                    initialFlags.element = PullRequirement(true, true, initialFlags.element.pushed)
                 }
                 else -> throw IllegalStateException("书签同步返回未支持的确认状态")
             }

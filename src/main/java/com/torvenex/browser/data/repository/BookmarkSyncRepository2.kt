@@ -70,12 +70,12 @@ class BookmarkSyncRepository2(
                 while (true) {
                     val hadPending = runInSession { bookmarkRepository.hasPending() }
                     val outcome = pushBookmarks(round)
-                    if (outcome.needsCleanup) {
+                    if (outcome.resetCursor) {
                         runInSession { bookmarkRepository.clearAcknowledged() }
                     }
                     // Pull again when the push result asks for it, or when pending changes were
                     // pushed, so server-assigned versions come back into the local rows.
-                    if (outcome.needsPull || (hadPending && outcome.pushed)) {
+                    if (outcome.required || (hadPending && outcome.pushed)) {
                         pullBookmarks(runInSession { store.getCursor() }, round)
                     }
                     val stillPending = runInSession { bookmarkRepository.hasPending() }
@@ -416,15 +416,15 @@ class BookmarkSyncRepository2(
         )
     }
 
-    suspend fun pushBookmarks(round: SyncRound): PushOutcome {
+    suspend fun pushBookmarks(round: SyncRound): PullRequirement {
         val pending = runInSession { buildPendingMutations() }
         if (pending.isEmpty()) {
-            return PushOutcome()
+            return PullRequirement(false, false, false)
         }
         // All batches share the cursor read before the first one is sent.
         val baseCursor = runInSession { store.getCursor().toString() }
         var remaining = pending
-        var outcome = PushOutcome(pushed = true)
+        var outcome = PullRequirement(false, false, true)
         // At most 500 mutations go in each request. remaining holds what is still unsent after
         // each batch, for applyPushResult.
         for (batch in pending.chunked(500)) {
@@ -530,9 +530,9 @@ class BookmarkSyncRepository2(
         batch: List<PendingMutation>,
         remaining: List<PendingMutation>,
         syncedIds: MutableSet<String>,
-        outcome: PushOutcome,
-    ): PushOutcome {
-        val flags = kotlin.jvm.internal.Ref.ObjectRef<PushOutcome>().apply { element = outcome.copy(pushed = true) }
+        outcome: PullRequirement,
+    ): PullRequirement {
+        val flags = kotlin.jvm.internal.Ref.ObjectRef<PullRequirement>().apply { element = PullRequirement(outcome.required, outcome.resetCursor, true) }
         val pending = kotlin.jvm.internal.Ref.ObjectRef<List<PendingMutation>>().apply { element = batch + remaining }
         val synced = OrderedIdSet(0)
         BookmarkSyncReconciler(response, batch, this@BookmarkSyncRepository2, synced, flags, pending).reconcile()

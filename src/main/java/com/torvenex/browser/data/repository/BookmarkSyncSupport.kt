@@ -10,7 +10,7 @@ import com.torvenex.browser.domain.bookmark.BookmarkEntry
 import com.torvenex.browser.domain.bookmark.BookmarkFolder
 import kotlinx.serialization.json.Json
 
-// The pieces BookmarkSyncRepository2 runs a sync with: its scheduler, the per-sync round, the push outcome, the
+// The pieces BookmarkSyncRepository2 runs a sync with: its scheduler, the per-sync round, the
 // stored outbox, and the session (SerializedTaskRunner) calls under the names the sync uses.
 
 /**
@@ -36,17 +36,6 @@ internal class SyncScheduler(private val scope: CoroutineScope, private val bloc
 class SyncRound {
     val bookmarkIds = LinkedHashSet<String>()
 }
-
-/**
- * What a push asks of the sync: [pushed] when anything was sent, [needsPull] when the server's answer asks for a
- * pull, [needsCleanup] when acknowledged deletions are left to drop locally. BookmarkSyncReconciler builds it
- * positionally, [pushed] last.
- */
-data class PushOutcome(
-    val needsPull: Boolean = false,
-    val needsCleanup: Boolean = false,
-    val pushed: Boolean = false,
-)
 
 /**
  * The outbox kept in the sync metadata between pushes ("pending_batch"): the mutations of a batch the server did
