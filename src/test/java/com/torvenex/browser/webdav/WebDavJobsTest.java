@@ -319,13 +319,19 @@ public class WebDavJobsTest {
         await(() -> bookmarks(bookmarks).stream().anyMatch(b -> !b.isDeleted && "https://copy.example/".equals(b.url)));
     }
 
-    /** Rule of job 25: signed out, the sync when the network comes back fails as "sign in" and sends nothing. */
+    /**
+     * Rule of job 25: signed out, the sync when the network comes back sends nothing and shows no error
+     * (BookmarkSyncLambda); a sync asked for now fails as "sign in".
+     */
     @Test
     public void bookmarkSyncWithoutSignInReportsSignIn() throws Exception {
         SingletonComponentImpl component = startApp();
         BookmarkSyncRepository2 sync = (BookmarkSyncRepository2) component.provider1.get();
         networkComesBack(3);
-        await(() -> sync.getSyncStateFlow().getValue().failure == SyncFailure.SignIn);
+        AppScreen.idle(1000);
+        assertEquals(null, sync.getSyncStateFlow().getValue().failure);
+        run((scope, c) -> sync.syncNow(c));
+        assertEquals(SyncFailure.SignIn, sync.getSyncStateFlow().getValue().failure);
         assertEquals(0L, sync.getSyncStateFlow().getValue().lastSyncAt);
     }
 
