@@ -128,6 +128,29 @@ public class DataJobsTest {
         assertTrue(AppScreen.text(activity).contains("Block"));
     }
 
+    /**
+     * Job 55: the wallpaper page's discard of a replaced image (its action kind 6) deletes that image's files and
+     * keeps the new one's.
+     */
+    @Test
+    public void discardedWallpaperLeavesTheNewOnesFiles() throws Exception {
+        startApp();
+        File dir = new File(activity.getFilesDir(), "home_wallpaper");
+        dir.mkdirs();
+        String[] names = {"wallpaper_a.webp", "preview_a.webp", "wallpaper_b.webp", "preview_b.webp"};
+        for (String name : names) {
+            Files.write(new File(dir, name).toPath(), new byte[] {1});
+        }
+        HomeViewModel home = new ViewModelProvider((ComponentActivity) activity).get(HomeViewModel.class);
+        new com.torvenex.browser.ui.settings.SettingsSuspendAction(1, home, HomeViewModel.class, "discardHomeWallpaperAsset",
+                "discardHomeWallpaperAsset(Lcom/torvenex/browser/domain/settings/HomeWallpaperAsset;)V", 0, 6)
+                .b(new com.torvenex.browser.domain.settings.HomeWallpaperAsset(new File(dir, names[0]).getPath(),
+                        new File(dir, names[1]).getPath(), 0, 0f));
+        assertTrue(AppScreen.idleUntil(() -> !new File(dir, names[0]).exists(), 5000));
+        assertTrue(!new File(dir, names[1]).exists());
+        assertTrue(new File(dir, names[2]).exists() && new File(dir, names[3]).exists());
+    }
+
     private static boolean autoSync(PreferencesRepository prefs) {
         try {
             return (Boolean) run((scope, c) -> FlowKt.first(prefs.observeBoolean("bookmarkSyncAuto", true), c));
