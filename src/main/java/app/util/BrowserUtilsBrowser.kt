@@ -108,7 +108,9 @@ fun TabContent(
                 w5.a_2.of { callbacks.reload.invoke() },
                 // The page takes touches while no swipe between tabs is under way (isActive).
                 com.torvenex.browser.ui.browser.WebContentPresentation(1f, !isActive), screenState.immersive, colors,
-                context, translation, holder, x0.U_2.of(translating), emptySet<Any?>(), tab.loadError, x0.U_2.of(hintShown),
+                // The search panel's (BrowserOverlayContent's) dismiss label.
+                context, translation, holder, x0.U_2.of(translating), emptySet<Any?>(), stringResource(R.string.common_close),
+                x0.U_2.of(hintShown),
             ).j(S.SharedTransitionScopeOf(this), x0.o_2.of(currentComposer), 0)
         }
         // The floating-video command (BrowserCallbacks.toggleFloatingVideo): shown while the page's script reported a

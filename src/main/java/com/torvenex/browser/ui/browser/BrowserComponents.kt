@@ -32,11 +32,20 @@ object BrowserComponents {
         animated(visible, modifier, enter, exit, label, content, composer)
     }
 
-    /** The search page over the page while [visible], in and out with [enter] and [exit] (as [animatedToolbar]). */
+    /**
+     * The search panel over the page while [visible] (BrowserOverlayContent, which takes the AnimatedVisibility's scope
+     * for its own slide), in and out with [enter] and [exit].
+     */
     @JvmStatic
     fun animatedOverlay(visible: Boolean, modifier: J0.q_2?, enter: S.S_2, exit: S.T_2, label: String?,
                         content: F0.f_2, composer: Composer, changed: Int, defaults: Int) {
-        animated(visible, modifier, enter, exit, label, content, composer)
+        val block: @Composable () -> Unit = {
+            AnimatedVisibility(visible, modifier ?: Modifier, enter.real, exit.real, label ?: "AnimatedVisibility") {
+                content.j(S.x.of(this), x0.o_2.of(currentComposer), 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     private fun animated(visible: Boolean, modifier: J0.q_2?, enter: S.S_2, exit: S.T_2, label: String?,

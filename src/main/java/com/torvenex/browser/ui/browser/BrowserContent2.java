@@ -520,7 +520,7 @@ public final class BrowserContent2 implements w5.g_2 {
                     Set blocked = blockedDomains;
                     BrowserComponents.animatedOverlay(showOverlay, fillMaxSize, enter, exit, null,
                             F0.g_2.b(1396766372,
-                            new SearchOverlayLambda(incognito, tab, screenState, controller, translating, tabState,
+                            new BrowserOverlayContent(incognito, tab, screenState, controller, translating, tabState,
                                     blocked, context, padTop, webView, search, clickTab, searchVisible, message,
                                     snackbar), composer), composer, 196656,
                             16);

@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public final class BrowserOverlayContent implements w5.f_2 {
     public final boolean keepKeyboard;
-    public final com.torvenex.browser.viewmodel.BrowserTabsViewModel tabManager;
+    public final com.torvenex.browser.domain.tabs.Tab tabManager;
     public final BrowserScreenState screenState;
     public final BrowserCallbacks callbacks;
     public final x0.U_2 panelState;
@@ -26,7 +26,7 @@ public final class BrowserOverlayContent implements w5.f_2 {
     public final String title;
     public final t0.s_2 colorScheme;
 
-    public BrowserOverlayContent(boolean keepKeyboard, com.torvenex.browser.viewmodel.BrowserTabsViewModel tabManager, BrowserScreenState screenState, BrowserCallbacks callbacks, x0.U_2 panelState, BrowserTabState tabState, Set selection, Context context, int tabIndex, boolean isWideLayout, w5.a_2 firstAction, w5.a_2 secondAction, x0.U_2 visibleState, String title, t0.s_2 colorScheme) {
+    public BrowserOverlayContent(boolean keepKeyboard, com.torvenex.browser.domain.tabs.Tab tabManager, BrowserScreenState screenState, BrowserCallbacks callbacks, x0.U_2 panelState, BrowserTabState tabState, Set selection, Context context, int tabIndex, boolean isWideLayout, w5.a_2 firstAction, w5.a_2 secondAction, x0.U_2 visibleState, String title, t0.s_2 colorScheme) {
         this.keepKeyboard = keepKeyboard;
         this.tabManager = tabManager;
         this.screenState = screenState;
@@ -91,7 +91,7 @@ public final class BrowserOverlayContent implements w5.f_2 {
         // Only the non-wide branch applies this modifier. The wide branch does not attach these
         // enter and exit transitions to its boxes.
         J0.q_2 overlayModifier = visibilityScope.b(enterTransition, new S.T_2(exitData));
-        com.torvenex.browser.viewmodel.BrowserTabsViewModel tabManager = this.tabManager;
+        com.torvenex.browser.domain.tabs.Tab tabManager = this.tabManager;
         BrowserScreenState screenState = this.screenState;
         BrowserCallbacks callbacks = this.callbacks;
         w5.a_2 secondAction = this.secondAction;

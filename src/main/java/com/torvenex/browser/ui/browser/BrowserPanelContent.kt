@@ -3,21 +3,21 @@ package com.torvenex.browser.ui.browser
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.Modifier
-import app.ui.compose.TabSwitcherPanel
-import com.torvenex.browser.viewmodel.BrowserTabsViewModel
+import androidx.compose.runtime.currentComposer
+import com.torvenex.browser.domain.tabs.Tab
+import com.torvenex.browser.ui.search.SearchSubmitHandler
 
 /**
- * The tab panel that BrowserOverlayContent places (over a scrim in a wide layout, else in its dismissable overlay):
- * the active tab's title and address, the open tabs (a tap selects one) and a new tab; either choice closes the
- * panel ([visibleState] false).
+ * The search panel that BrowserOverlayContent places over the page while the search is shown ([visibleState], the
+ * page's isSearchVisible; over a scrim in the bottom search mode, else in its dismissable overlay): ui/search's
+ * SearchOverlay (z.c_2.c) with the tab's address to edit. An address entered or picked goes to the controller's
+ * submitInput, a search to its openSearch; either, like a dismiss, hides the panel.
  */
 @Suppress("UNUSED_PARAMETER")
 class BrowserPanelContent(
-    private val tabManager: BrowserTabsViewModel,
-    screenState: BrowserScreenState,
-    callbacks: BrowserCallbacks,
+    private val tab: Tab,
+    private val screenState: BrowserScreenState,
+    private val callbacks: BrowserCallbacks,
     panelState: x0.U_2<*>,
     tabState: BrowserTabState,
     selection: Set<*>,
@@ -30,14 +30,16 @@ class BrowserPanelContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? {
         val block: @Composable () -> Unit = {
-            val state = tabManager.tabsState.collectAsState().value
-            val active = state.activeTab()
-            TabSwitcherPanel(
-                active?.title ?: "", active?.url ?: "", state.tabs, state.activeTabId ?: "",
-                { id -> tabManager.selectTab(id); visibleState.value = false },
-                { tabManager.openBlankTab(); visibleState.value = false },
-                modifier as? Modifier,
-            )
+            val code = x0.o_2.of(currentComposer)
+            val onDismiss = w5.a_2.of { visibleState.value = false }
+            val onOpenUrl = w5.c_2.of { url: Any? -> visibleState.value = false; callbacks.submitInput.invoke(url as String) }
+            // The field's text comes with the engine to use (SearchHeaderContent); SearchSubmitHandler resolves it to an
+            // address or a search (query, url) and records it in the search history.
+            val viewModel = searchViewModel()
+            val onSubmitSearch = SearchSubmitHandler(viewModel, screenState.incognito,
+                { query: Any?, url: Any? -> visibleState.value = false; callbacks.openSearch.invoke(query, url) }, onOpenUrl, 0)
+            z.c_2.c(onOpenUrl, onSubmitSearch, onDismiss, true, androidx.compose.foundation.layout.c_2.c, onDismiss,
+                tab.url, screenState.incognito, false, true, viewModel, code, 0)
         }
         @Suppress("UNCHECKED_CAST")
         (block as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
