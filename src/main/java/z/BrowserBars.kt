@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -19,8 +18,6 @@ import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Share
-import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -40,53 +37,6 @@ import androidx.compose.ui.unit.dp
 import com.torvenex.browser.R
 
 // Bars of the browser screen that R8 merged into z.c_2; c_2 hands its members on to these.
-
-/**
- * The page header over a tab's content (TabAnimatedContentLambda): back and forward, the page's title and address (a
- * tap on them runs [onToggle]) with a progress ring while loading, the bookmark star ([onBookmark]), reload, and while
- * a floating video is available its button ([onFloatingVideo], highlighted when it plays this page's video).
- */
-@Composable
-fun PageHeaderBar(title: String?, address: String?, faviconUrl: String?, backendIconUrl: String?, isLoading: Boolean,
-                  bookmarked: Boolean, incognito: Boolean, topInset: Int, onToggle: () -> Unit, onBack: () -> Unit,
-                  onForward: () -> Unit, onReload: () -> Unit, onBookmark: () -> Unit, floatingVideoAvailable: Boolean,
-                  floatingVideoMatchesPage: Boolean, onFloatingVideo: () -> Unit, modifier: Modifier?) {
-    Row(
-        (modifier ?: Modifier).fillMaxWidth()
-            .background(if (incognito) MaterialTheme.colorScheme.inverseSurface else MaterialTheme.colorScheme.surface)
-            .padding(top = topInset.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        val content = if (incognito) MaterialTheme.colorScheme.inverseOnSurface else MaterialTheme.colorScheme.onSurface
-        IconButton(onClick = onBack) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.common_back), tint = content)
-        }
-        IconButton(onClick = onForward) {
-            Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null, tint = content)
-        }
-        Column(Modifier.weight(1f).clickable(onClick = onToggle)) {
-            Text(title ?: "", color = content, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                style = MaterialTheme.typography.bodyMedium)
-            Text(address ?: "", color = content, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                style = MaterialTheme.typography.bodySmall)
-        }
-        if (isLoading) {
-            CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-        }
-        IconButton(onClick = onBookmark) {
-            Icon(if (bookmarked) Icons.Filled.Star else Icons.Filled.StarBorder, contentDescription = null, tint = content)
-        }
-        IconButton(onClick = onReload) {
-            Icon(Icons.Filled.Refresh, contentDescription = null, tint = content)
-        }
-        if (floatingVideoAvailable) {
-            TextButton(onClick = onFloatingVideo) {
-                Text(stringResource(R.string.video_untitled),
-                    color = if (floatingVideoMatchesPage) MaterialTheme.colorScheme.primary else content)
-            }
-        }
-    }
-}
 
 /**
  * A drag handle: a round [thumbSize] dp knob in [color] (F0_2 restarts it); a horizontal drag on it reports each step's

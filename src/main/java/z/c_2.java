@@ -140,17 +140,20 @@ public final class c_2 {
     }
 
     /**
-     * The page header over a tab's content (TabAnimatedContentLambda; z/BrowserBars.kt PageHeaderBar): back, forward,
-     * title and address, bookmark, reload and the floating video button.
+     * The page header over a tab's content (TabAnimatedContentLambda, the compact toolbar's body): the first commit's
+     * bar, IconSelectorSection.BrowserTopBar, with the tab's title over its address, its icons and bookmark mark. The
+     * title toggles the search (onToggle), the site button runs onSite, the star onBookmark, the reload button
+     * onReloadOrStop and the menu button onMenu; the page's own bar shows the progress. The bar takes no inset, no
+     * incognito colours and no floating-video button (the tab's page draws that button itself).
      */
     public static void x(String title, String address, String faviconUrl, String backendIconUrl, boolean isLoading,
-            boolean bookmarked, boolean incognito, int topInset, w5.a_2 onToggle, w5.a_2 onBack, w5.a_2 onForward,
-            w5.a_2 onReload, w5.a_2 onBookmark, boolean floatingVideoAvailable, boolean floatingVideoMatchesPage,
+            boolean bookmarked, boolean incognito, int topInset, w5.a_2 onToggle, w5.a_2 onBookmark, w5.a_2 onSite,
+            w5.a_2 onMenu, w5.a_2 onReloadOrStop, boolean floatingVideoAvailable, boolean floatingVideoMatchesPage,
             kotlin.jvm.functions.Function0 onFloatingVideo, J0.q_2 modifier, x0.o_2 composer, int changed,
             int changed1) {
-        BrowserBarsKt.PageHeaderBar(title, address, faviconUrl, backendIconUrl, isLoading, bookmarked, incognito,
-                topInset, onToggle, onBack, onForward, onReload, onBookmark, floatingVideoAvailable,
-                floatingVideoMatchesPage, onFloatingVideo, modifier, composer, 0, 0);
+        app.ui.compose.IconSelectorSection.BrowserTopBar(true, title, address, faviconUrl, backendIconUrl, bookmarked,
+                isLoading, false, 0, onSite, onToggle, onBookmark, onReloadOrStop, w5.a_2.of(() -> kotlin.Unit.INSTANCE),
+                false, true, onMenu, modifier != null ? modifier : J0.n_2.a, composer, 0);
     }
 
     /** A round drag handle in a colour reporting each drag step in dp (F0_2; z/BrowserBars.kt DragHandle). */

@@ -101,7 +101,9 @@ fun TabContent(
                 false, false, x0.U_2.of(editing), isPreview, // isFindInPage, find bar, pageState, preview (isIncognito)
                 asLambda(552835563, searchContent), callbacks, x0.U_2.of(address), asLambda(-39612638, overlay), uiState,
                 screenState.landscapeToolbar, focus, w5.c_2.of { _: Any? -> }, w5.c_2.of { _: Any? -> }, null, 0,
-                w5.a_2.of { }, w5.a_2.of { siteMenu.value = true }, w5.a_2.of { }, // onSearch, the site mark, onDismiss
+                // onSearch, onClickTab, onDismiss: the page bar's (TabAnimatedContentLambda's) star, site button and menu.
+                w5.a_2.of { (if (screenState.bookmarked) callbacks.requestRemoveBookmark else callbacks.requestAddBookmark).invoke() },
+                w5.a_2.of { siteMenu.value = true }, w5.a_2.of { callbacks.openMenu.invoke() },
                 screenState.bottomSearchMode, tabState, true, false, null, w5.c_2.of { _: Any? -> }, // isWebView (bars below)
                 // The home page; the page's title (the error's address) and the clipboard the error copies it to.
                 asLambda(958087971, homeContent), tab.url, clipboard, x0.U_2.of(findValue), x0.U_2.of(searchVisible), tab.url,

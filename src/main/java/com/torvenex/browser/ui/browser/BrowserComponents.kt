@@ -23,8 +23,8 @@ import com.torvenex.browser.domain.tabs.PageSnapshot
 /** The browser screen's pieces that BrowserContent2 places around a tab's page. */
 object BrowserComponents {
     /**
-     * The compact toolbar over the page: [content] (a composable of (composer, changed)) while [visible], coming in
-     * with [enter] and leaving with [exit].
+     * The compact toolbar over the page (TabAnimatedContentLambda) while [visible], coming in with [enter] and leaving
+     * with [exit]; as the first commit's AnimatedVisibility bodies, [content] takes the AnimatedVisibility's scope.
      */
     @JvmStatic
     fun animatedToolbar(visible: Boolean, modifier: J0.q_2?, enter: S.S_2, exit: S.T_2, label: String?,
@@ -32,27 +32,18 @@ object BrowserComponents {
         animated(visible, modifier, enter, exit, label, content, composer)
     }
 
-    /**
-     * The search panel over the page while [visible] (BrowserOverlayContent, which takes the AnimatedVisibility's scope
-     * for its own slide), in and out with [enter] and [exit].
-     */
+    /** The search panel over the page while [visible] (BrowserOverlayContent), in and out with [enter] and [exit]. */
     @JvmStatic
     fun animatedOverlay(visible: Boolean, modifier: J0.q_2?, enter: S.S_2, exit: S.T_2, label: String?,
                         content: F0.f_2, composer: Composer, changed: Int, defaults: Int) {
-        val block: @Composable () -> Unit = {
-            AnimatedVisibility(visible, modifier ?: Modifier, enter.real, exit.real, label ?: "AnimatedVisibility") {
-                content.j(S.x.of(this), x0.o_2.of(currentComposer), 0)
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+        animated(visible, modifier, enter, exit, label, content, composer)
     }
 
     private fun animated(visible: Boolean, modifier: J0.q_2?, enter: S.S_2, exit: S.T_2, label: String?,
                          content: F0.f_2, composer: Composer) {
         val block: @Composable () -> Unit = {
             AnimatedVisibility(visible, modifier ?: Modifier, enter.real, exit.real, label ?: "AnimatedVisibility") {
-                content.k(x0.o_2.of(currentComposer), 0)
+                content.j(S.x.of(this), x0.o_2.of(currentComposer), 0)
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -384,7 +384,7 @@ public final class BrowserContent2 implements w5.g_2 {
                                     .a(androidx.compose.animation.a_2.c(null, 3)),
                                     androidx.compose.animation.a_2.e(null, 15)
                                     .a(androidx.compose.animation.a_2.d(null, 3)), null,
-                                    F0.g_2.b(1970035138, new ToolbarContentLambda(tab, screenState, controller, padTop,
+                                    F0.g_2.b(1970035138, new TabAnimatedContentLambda(tab, screenState, controller, padTop,
                                             search, clickTab, dismiss, searchVisible), composer), composer, 1600518);
                             composer.p(false);
                         }

@@ -82,21 +82,4 @@ public final class ToolbarContentLambda implements w5.e_2 {
         IconSelectorSection.ToolbarContent(enabled, title, this.subtitle, description, hint, checked, expanded, readOnly, maxLines, leadingIcon, trailingIcon, prefix, suffix, action, this.singleLine, visible, contentSection, modifier2, composer, changed);
         return j5.z_2.a;
     }
-
-    /**
-     * The compact toolbar of a tab's page (BrowserContent2's animated toolbar): the tab's title, address, icons and
-     * loading state with the bookmark mark; the favicon opens the tab (onClickTab), the title shows the search
-     * (isSearchVisible), the bookmark button adds or removes the bookmark, the reload button stops a loading page,
-     * a swipe dismisses the bar and the menu opens through the controller. The page's own progress bar shows the
-     * progress, so the bar draws none.
-     */
-    public ToolbarContentLambda(com.torvenex.browser.domain.tabs.Tab tab, BrowserScreenState screenState,
-            BrowserCallbacks controller, int topPadding, w5.a_2 onSearch, w5.a_2 onClickTab, w5.a_2 onDismiss,
-            x0.U_2 isSearchVisible) {
-        this(true, tab.title, tab.url, tab.faviconUrl, tab.backendIconUrl, screenState.bookmarked, tab.isLoading,
-                false, tab.progress, onClickTab, new com.torvenex.browser.ui.account.ToggleAction(4, isSearchVisible),
-                w5.a_2.of(screenState.bookmarked ? controller.requestRemoveBookmark : controller.requestAddBookmark),
-                w5.a_2.of(tab.isLoading ? controller.stop : controller.reload), onDismiss, false, true,
-                w5.a_2.of(controller.openMenu), J0.n_2.a, 0);
-    }
 }
