@@ -130,7 +130,8 @@ private fun asLambda(key: Int, block: Any): F0.f_2 = block as? F0.f_2 ?: F0.f_2(
 
 /**
  * The floating tools over a page: the media sniffer with its count, the exit from immersive mode, the ad-block
- * marker and the page tool, each shown while it applies. Called with a single change-flags int.
+ * marker and the page tool, each shown while it applies. Called with a single change-flags int; the first commit's
+ * BrowserLayoutContent (the same thirteen values) restarts it.
  */
 @Suppress("UNCHECKED_CAST")
 fun ToolbarContent(
@@ -141,7 +142,11 @@ fun ToolbarContent(
     val block: @Composable () -> Unit = {
         FloatingTools(holder, tabId, snifferVisible, snifferCount, immersive, markerVisible, toolCollapsed, onSniffer, onExitImmersive, onMarker, onTool, modifier, extraSpacing)
     }
-    (block as (Composer, Int) -> Unit).invoke(composer, changed)
+    val restart = x0.o_2.of(composer).X(-1216745702)
+    (block as (Composer, Int) -> Unit).invoke(restart, changed or 1)
+    restart.t()?.d = com.torvenex.browser.ui.browser.BrowserLayoutContent(holder, tabId, snifferVisible, snifferCount,
+        immersive, markerVisible, toolCollapsed, onSniffer, onExitImmersive, onMarker, onTool, modifier?.let { J0.q_2.of(it) },
+        extraSpacing, changed)
 }
 
 /** The tools that float over a page, each a ball of its own (FloatingBallKt), told apart by identity. */
