@@ -101,14 +101,18 @@ fun TabContent(
                 false, false, x0.U_2.of(editing), isPreview, // isFindInPage, find bar, pageState, preview (isIncognito)
                 asLambda(552835563, searchContent), callbacks, x0.U_2.of(address), asLambda(-39612638, overlay), uiState,
                 screenState.landscapeToolbar, focus, w5.c_2.of { _: Any? -> }, w5.c_2.of { _: Any? -> }, null, 0,
-                w5.a_2.of { }, w5.a_2.of { siteMenu.value = true }, w5.a_2.of { }, // onSearch, the site mark, onDismiss
+                // onSearch, onClickTab, onDismiss: the page bar's (TabAnimatedContentLambda's) star, site button and menu.
+                w5.a_2.of { (if (screenState.bookmarked) callbacks.requestRemoveBookmark else callbacks.requestAddBookmark).invoke() },
+                w5.a_2.of { siteMenu.value = true }, w5.a_2.of { callbacks.openMenu.invoke() },
                 screenState.bottomSearchMode, tabState, true, false, null, w5.c_2.of { _: Any? -> }, // isWebView (bars below)
                 // The home page; the page's title (the error's address) and the clipboard the error copies it to.
                 asLambda(958087971, homeContent), tab.url, clipboard, x0.U_2.of(findValue), x0.U_2.of(searchVisible), tab.url,
                 w5.a_2.of { callbacks.reload.invoke() },
                 // The page takes touches while no swipe between tabs is under way (isActive).
                 com.torvenex.browser.ui.browser.WebContentPresentation(1f, !isActive), screenState.immersive, colors,
-                context, translation, holder, x0.U_2.of(translating), emptySet<Any?>(), tab.loadError, x0.U_2.of(hintShown),
+                // The search panel's (BrowserOverlayContent's) dismiss label.
+                context, translation, holder, x0.U_2.of(translating), emptySet<Any?>(), stringResource(R.string.common_close),
+                x0.U_2.of(hintShown),
             ).j(S.SharedTransitionScopeOf(this), x0.o_2.of(currentComposer), 0)
         }
         // The floating-video command (BrowserCallbacks.toggleFloatingVideo): shown while the page's script reported a
@@ -126,7 +130,8 @@ private fun asLambda(key: Int, block: Any): F0.f_2 = block as? F0.f_2 ?: F0.f_2(
 
 /**
  * The floating tools over a page: the media sniffer with its count, the exit from immersive mode, the ad-block
- * marker and the page tool, each shown while it applies. Called with a single change-flags int.
+ * marker and the page tool, each shown while it applies. Called with a single change-flags int; the first commit's
+ * BrowserLayoutContent (the same thirteen values) restarts it.
  */
 @Suppress("UNCHECKED_CAST")
 fun ToolbarContent(
@@ -137,7 +142,11 @@ fun ToolbarContent(
     val block: @Composable () -> Unit = {
         FloatingTools(holder, tabId, snifferVisible, snifferCount, immersive, markerVisible, toolCollapsed, onSniffer, onExitImmersive, onMarker, onTool, modifier, extraSpacing)
     }
-    (block as (Composer, Int) -> Unit).invoke(composer, changed)
+    val restart = x0.o_2.of(composer).X(-1216745702)
+    (block as (Composer, Int) -> Unit).invoke(restart, changed or 1)
+    restart.t()?.d = com.torvenex.browser.ui.browser.BrowserLayoutContent(holder, tabId, snifferVisible, snifferCount,
+        immersive, markerVisible, toolCollapsed, onSniffer, onExitImmersive, onMarker, onTool, modifier?.let { J0.q_2.of(it) },
+        extraSpacing, changed)
 }
 
 /** The tools that float over a page, each a ball of its own (FloatingBallKt), told apart by identity. */
