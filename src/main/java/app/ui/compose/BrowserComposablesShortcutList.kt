@@ -34,8 +34,8 @@ private const val SHORTCUT_COLUMNS = 5
  * site ([onAdd]), a long press asks to hide the tile ([onHideAdd])). A click opens a shortcut ([onOpen]); a long
  * press cancels the home page's pull ([onCancelPull]) and starts editing, which the screen learns through
  * [onEditingChange] (its pull stays blocked meanwhile). While editing, a click edits the shortcut ([onEdit], with
- * its position; the screen passes it on only while [editEnabled]), ✕ deletes it ([onDelete]) and ‹ › move it, the
- * new order going to [onReorder]; Done ends editing.
+ * its position; the screen's ShortcutUpdateAction first clears the pull's cancel flag), ✕ deletes it ([onDelete]) and
+ * ‹ › move it, the new order going to [onReorder]; Done ends editing.
  */
 @Composable
 fun ShortcutGrid(

@@ -94,7 +94,7 @@ public final class HomeContent implements w5.f_2 {
             boolean changedOverscrollChange = composer.f(onOverscrollChange);
             Object cachedOverscrollCallback = composer.L();
             if (changedOverscrollChange || cachedOverscrollCallback == empty) {
-                cachedOverscrollCallback = new ReadLaterItemFactory(onOverscrollChange, isEnabledState, 0);
+                cachedOverscrollCallback = new ShortcutUpdateAction(onOverscrollChange, isEnabledState, 0);
                 composer.f0(cachedOverscrollCallback);
             }
             w5.e_2 overscrollCallback = (w5.e_2) cachedOverscrollCallback;
