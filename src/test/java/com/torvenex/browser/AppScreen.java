@@ -634,11 +634,13 @@ public final class AppScreen {
         long down = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         idle(holdMillis);
-        for (int step = 1; step <= 10; step++) {
+        // A held finger's moves come a few pixels apart, so its drag starts where it passes the touch slop, near the press.
+        int steps = holdMillis > 0 ? Math.max(10, (int) Math.ceil(Math.hypot(toX - x, toY - y) / 4)) : 10;
+        for (int step = 1; step <= steps; step++) {
             long now = android.os.SystemClock.uptimeMillis();
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, android.view.MotionEvent.ACTION_MOVE,
-                    x + (toX - x) * step / 10, y + (toY - y) * step / 10, 0));
-            idle(50);
+                    x + (toX - x) * step / steps, y + (toY - y) * step / steps, 0));
+            idle(Math.max(16, 500 / steps));
         }
         long up = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
