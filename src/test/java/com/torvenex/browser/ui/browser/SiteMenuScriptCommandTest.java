@@ -93,18 +93,30 @@ public class SiteMenuScriptCommandTest {
         assertTrue(Page.invoked, Page.invoked.contains("\"Say hello\"") && Page.invoked.contains("\"doc1\""));
     }
 
+    /** A WebView that takes a proxy (PROXY_OVERRIDE), as a device's does; the host's has none. */
+    @Implements(androidx.webkit.WebViewFeature.class)
+    public static class ProxyCapableWebView extends AppScreen.HostWebViewFeatures {
+        @Implementation
+        protected static boolean isFeatureSupported(String feature) {
+            return androidx.webkit.WebViewFeature.PROXY_OVERRIDE.equals(feature)
+                    || AppScreen.HostWebViewFeatures.isFeatureSupported(feature);
+        }
+    }
+
     /**
-     * Job 11, the site card's proxy row: while a proxy is set up for chosen sites only, the row switches the proxy on
-     * for the page's site (SettingsScreenAction through the screen's setSiteProxy) and shows it checked.
+     * Job 11, the site card's proxy row: on a WebView that takes a proxy, with a proxy set up for chosen sites only
+     * (switched off for now), the row adds the page's site to them (SettingsScreenAction through the screen's
+     * setSiteProxy).
      */
     @Test
+    @Config(shadows = ProxyCapableWebView.class)
     public void siteCardSwitchesTheProxyForThePagesSite() throws Exception {
         String url = PageServer.url("/proxy.html");
         Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + url + "]"), WAIT));
         com.torvenex.browser.viewmodel.HomeViewModel home = new androidx.lifecycle.ViewModelProvider(
                 (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.HomeViewModel.class);
-        ProxySettings proxy = new ProxySettings(true, ProxyType.Http, "127.0.0.1", 9, "", "", "", ProxyMode.Only,
+        ProxySettings proxy = new ProxySettings(false, ProxyType.Http, "127.0.0.1", 9, "", "", "", ProxyMode.Only,
                 new java.util.ArrayList<>(), new java.util.ArrayList<>(java.util.List.of("other.example")), false);
         home.updateSettings(s -> BrowserSettings.copy$default(s, null, null, false, false, false, false, null, null, null,
                 null, false, false, false, false, false, null, null, null, null, null, null, null, null, 0, 0.0f, 0.0f, 0.0f,
