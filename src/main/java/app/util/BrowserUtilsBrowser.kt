@@ -73,8 +73,8 @@ fun TabContent(
     // The first commit's pieces draw the tab (SearchOverlayContent, whose AnimatedContent on the editing state is
     // BrowserContent2: the address editor, the home page, or the page with its bars, progress, search overlay and
     // BrowserVideoContent). Their values: the address being edited and whether it is, the search overlay over a page,
-    // the hint's state, the find field and focus the page's bars read (the screen's PageFindBar does find in page, so
-    // its flags stay off here), and the page's translation.
+    // the hint's state, the find field and focus the page's bars read, and the page's translation. The find bar
+    // (z.c_2.i) shows above the page while the menu's find in page is on (BrowserState.isMuted, screenState.findVisible).
     val editing = remember { mutableStateOf(false) }
     val address = remember { mutableStateOf("") }
     val searchVisible = remember { mutableStateOf(false) }
@@ -98,7 +98,7 @@ fun TabContent(
             // Arguments in SearchOverlayContent's order; the comments name the BrowserContent2 value each becomes.
             com.torvenex.browser.ui.browser.SearchOverlayContent(
                 tab, screenState.immersive, tab.isHome(), screenState, // isLoadingPage (no bars), isHomeVisible
-                false, false, x0.U_2.of(editing), isPreview, // isFindInPage, find bar, pageState, preview (isIncognito)
+                false, screenState.findVisible && !isPreview, x0.U_2.of(editing), isPreview, // isFindInPage, find bar, pageState, preview (isIncognito)
                 asLambda(552835563, searchContent), callbacks, x0.U_2.of(address), asLambda(-39612638, overlay), uiState,
                 screenState.landscapeToolbar, focus, w5.c_2.of { _: Any? -> }, w5.c_2.of { _: Any? -> }, null, 0,
                 // onSearch, onClickTab, onDismiss: the page bar's (TabAnimatedContentLambda's) star, site button and menu.

@@ -6,22 +6,15 @@ package app.ui.compose2
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -30,7 +23,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import app.ui.compose.clearFindMatches
 import com.torvenex.browser.R
 import com.torvenex.browser.app.BrowserState
 import com.torvenex.browser.app.BrowserStateAction
@@ -44,10 +36,8 @@ import com.torvenex.browser.domain.download.DownloadExecutionCredentials
 import com.torvenex.browser.ui.browser.BrowserTabState2
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel
 import com.torvenex.browser.viewmodel.UserScriptViewModel
-import com.torvenex.browser.data.repository.ActionLambda
 import com.torvenex.browser.domain.tabs.Tab
 import com.torvenex.browser.ui.browser.BrowserTabState
-import com.torvenex.browser.ui.browser.TabStateAction
 
 // BrowserComposables facade: the page tools that the menu's commands open over the page.
 
@@ -79,39 +69,6 @@ private fun qrBitmap(text: String): Bitmap {
         }
     }
     return bitmap
-}
-
-/**
- * The find bar over the page of [tab] while the menu's 'findInPage' holds [BrowserState.isMuted]: the query finds
- * in the tab's page (ActionLambda kind 6), the arrows go to the previous and next match, close clears the matches.
- * The page's WebView reports the matches to its FindListener, which keeps them in the tab state's findResults;
- * the bar shows the current match and the count.
- */
-@Composable
-fun PageFindBar(browserState: BrowserState, tabState: BrowserTabState, tab: Tab?) {
-    if (tab == null || browserState.isMuted.value != true) return
-    val close = remember(browserState) { BrowserStateAction(browserState, 3) }
-    val matches = remember(tab.id) { mutableStateOf<String?>(null) }
-    val webView = tabState.webViews[tab.id]
-    DisposableEffect(webView, tab.id) {
-        webView?.setFindListener { active, count, _ ->
-            tabState.findResults[tab.id] = active to count
-            matches.value = if (count == 0) "0/0" else "${active + 1}/$count"
-        }
-        onDispose { webView?.setFindListener(null) }
-    }
-    Surface {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.weight(1f)) {
-                z.c_2.i(
-                    ActionLambda(tabState, 6, tab), TabStateAction(tabState, tab, 0), TabStateAction(tabState, tab, 1),
-                    w5.a_2.of { clearFindMatches(tabState, tab.id); matches.value = null; close.a() },
-                    x0.o_2.of(androidx.compose.runtime.currentComposer), 0,
-                )
-            }
-            matches.value?.let { Text(it, Modifier.padding(end = 12.dp)) }
-        }
-    }
 }
 
 /**

@@ -62,7 +62,7 @@ public class PageMenuToolsTest {
     public static class Renderer extends ShadowWebView {
         static String query;
 
-        static WebView.FindListener findListener;
+        static Boolean forward;
 
         @Implementation
         protected void findAllAsync(String find) {
@@ -70,8 +70,8 @@ public class PageMenuToolsTest {
         }
 
         @Implementation
-        protected void setFindListener(WebView.FindListener listener) {
-            findListener = listener;
+        protected void findNext(boolean next) {
+            forward = next;
         }
 
         @Implementation
@@ -114,8 +114,8 @@ public class PageMenuToolsTest {
     }
 
     /**
-     * Job 6: find in page shows the find bar, whose query the page is asked to find; the matches the page reports
-     * show as the current match and the count.
+     * Job 6: find in page shows the find bar above the page (BrowserContent2's z.c_2.i), whose query the page is asked
+     * to find and whose arrows move to the next match; close hides it.
      */
     @Test
     public void findInPageSearchesThePage() throws Exception {
@@ -124,8 +124,8 @@ public class PageMenuToolsTest {
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("▼"), WAIT));
         AppScreen.runStep(activity, "type Hello");
         assertTrue(AppScreen.idleUntil(() -> "Hello".equals(Renderer.query), WAIT));
-        Renderer.findListener.onFindResultReceived(1, 3, true);
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("2/3"), WAIT));
+        AppScreen.runStep(activity, "tap ▼");
+        assertTrue(AppScreen.idleUntil(() -> Boolean.TRUE.equals(Renderer.forward), WAIT));
         AppScreen.runStep(activity, "tap Close");
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("▼"), WAIT));
     }
