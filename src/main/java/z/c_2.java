@@ -141,19 +141,20 @@ public final class c_2 {
 
     /**
      * The page header over a tab's content (TabAnimatedContentLambda, the compact toolbar's body): the first commit's
-     * bar, IconSelectorSection.BrowserTopBar, with the tab's title over its address, its icons and bookmark mark. The
-     * title toggles the search (onToggle), the site button runs onSite, the star onBookmark, the reload button
-     * onReloadOrStop and the menu button onMenu; the page's own bar shows the progress. The bar takes no inset, no
-     * incognito colours and no floating-video button (the tab's page draws that button itself).
+     * bar, IconSelectorSection.BrowserTopBar, with the tab's title over its address, its icons and bookmark mark. Its
+     * six actions are these six: the title toggles the search (onToggle), the site button runs onSite, the star
+     * onBookmark, the reload button onReloadOrStop, a swipe on the bar onSwipe, and its last flags and action are the
+     * page's floating-video command (shown while the page reported a video, marked while the floating window plays
+     * this page's). The page's own bar shows the progress. The bar takes no inset and no incognito colours.
      */
     public static void x(String title, String address, String faviconUrl, String backendIconUrl, boolean isLoading,
             boolean bookmarked, boolean incognito, int topInset, w5.a_2 onToggle, w5.a_2 onBookmark, w5.a_2 onSite,
-            w5.a_2 onMenu, w5.a_2 onReloadOrStop, boolean floatingVideoAvailable, boolean floatingVideoMatchesPage,
+            w5.a_2 onSwipe, w5.a_2 onReloadOrStop, boolean floatingVideoAvailable, boolean floatingVideoMatchesPage,
             kotlin.jvm.functions.Function0 onFloatingVideo, J0.q_2 modifier, x0.o_2 composer, int changed,
             int changed1) {
         app.ui.compose.IconSelectorSection.BrowserTopBar(true, title, address, faviconUrl, backendIconUrl, bookmarked,
-                isLoading, false, 0, onSite, onToggle, onBookmark, onReloadOrStop, w5.a_2.of(() -> kotlin.Unit.INSTANCE),
-                false, true, onMenu, modifier != null ? modifier : J0.n_2.a, composer, 0);
+                isLoading, false, 0, onSite, onToggle, onBookmark, onReloadOrStop, onSwipe, floatingVideoAvailable,
+                floatingVideoMatchesPage, w5.a_2.of(onFloatingVideo), modifier != null ? modifier : J0.n_2.a, composer, 0);
     }
 
     /** A round drag handle in a colour reporting each drag step in dp (F0_2; z/BrowserBars.kt DragHandle). */

@@ -101,9 +101,10 @@ fun TabContent(
                 false, screenState.findVisible && !isPreview, x0.U_2.of(editing), isPreview, // isFindInPage, find bar, pageState, preview (isIncognito)
                 asLambda(552835563, searchContent), callbacks, x0.U_2.of(address), asLambda(-39612638, overlay), uiState,
                 screenState.landscapeToolbar, focus, w5.c_2.of { _: Any? -> }, w5.c_2.of { _: Any? -> }, null, 0,
-                // onSearch, onClickTab, onDismiss: the page bar's (TabAnimatedContentLambda's) star, site button and menu.
+                // onSearch, onClickTab, onDismiss: the page bar's (TabAnimatedContentLambda's) star, site button and swipe
+                // (which the first commit gives no action the tree shows; the menu is the bottom bar's).
                 w5.a_2.of { (if (screenState.bookmarked) callbacks.requestRemoveBookmark else callbacks.requestAddBookmark).invoke() },
-                w5.a_2.of { siteMenu.value = true }, w5.a_2.of { callbacks.openMenu.invoke() },
+                w5.a_2.of { siteMenu.value = true }, w5.a_2.of { },
                 screenState.bottomSearchMode, tabState, true, false, null, w5.c_2.of { _: Any? -> }, // isWebView (bars below)
                 // The home page; the page's title (the error's address) and the clipboard the error copies it to.
                 asLambda(958087971, homeContent), tab.url, clipboard, x0.U_2.of(findValue), x0.U_2.of(searchVisible), tab.url,
@@ -115,12 +116,6 @@ fun TabContent(
                 x0.U_2.of(hintShown),
             ).j(S.SharedTransitionScopeOf(this), x0.o_2.of(currentComposer), 0)
         }
-        // The floating-video command (BrowserCallbacks.toggleFloatingVideo): shown while the page's script reported a
-        // video to the video probe (floatingVideoAvailable).
-        if (screenState.floatingVideoAvailable && !tab.isHome()) androidx.compose.material3.TextButton(
-            onClick = { callbacks.toggleFloatingVideo.invoke() },
-            modifier = Modifier.align(androidx.compose.ui.Alignment.TopEnd).padding(top = 48.dp),
-        ) { androidx.compose.material3.Text(stringResource(R.string.video_untitled)) }
         if (siteMenu.value && !tab.isHome() && !isPreview) SiteMenuSheet(tabState, tab, siteMenu, callbacks, screenState) { searchVisible.value = true }
     }
 }

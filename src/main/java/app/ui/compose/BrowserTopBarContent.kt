@@ -15,7 +15,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
@@ -23,6 +22,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -41,7 +41,8 @@ import com.torvenex.browser.R
  * The content of [IconSelectorSection.BrowserTopBar] (shown inside its enter/exit animation): the page's site
  * initial (tap: onFaviconClick, the site information), its title over its address (tap: onTitleClick, described by
  * addressBarLabel), the bookmark star,
- * reload or stop while loading, the menu with its badge, and the load progress under the row (the first commit's
+ * reload or stop while loading, the page's floating-video command while the page reported a video (marked while the
+ * floating window plays this page's video), and the load progress under the row (the first commit's
  * [com.torvenex.browser.ui.browser.WebLoadProgressBar] in its AnimatedVisibility). A vertical drag
  * on the bar calls the latest onSwipeToHide held in [swipeHide].
  */
@@ -61,9 +62,9 @@ class BrowserTopBarContent(
     private val isLoading: Boolean,
     private val onToggleBookmark: w5.a_2<*>,
     private val onReloadOrStop: w5.a_2<*>,
-    private val menuBadgeVisible: Boolean,
-    private val menuEnabled: Boolean,
-    private val onMenuClick: w5.a_2<*>,
+    private val floatingVideoAvailable: Boolean,
+    private val floatingVideoHere: Boolean,
+    private val onFloatingVideo: w5.a_2<*>,
     private val displayTitle: String,
     private val resolvedTitle: String,
 ) : w5.f_2<Any?, Any?, Any?, Any?> {
@@ -111,11 +112,9 @@ class BrowserTopBarContent(
                     Icon(if (isLoading) Icons.Filled.Close else Icons.Filled.Refresh,
                         contentDescription = if (isLoading) null else stringResource(R.string.browser_refresh))
                 }
-                Box {
-                    IconButton(onClick = { onMenuClick.invoke() }, enabled = menuEnabled) {
-                        Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.browser_menu))
-                    }
-                    if (menuBadgeVisible) {
+                if (floatingVideoAvailable) Box {
+                    TextButton(onClick = { onFloatingVideo.invoke() }) { Text(stringResource(R.string.video_untitled)) }
+                    if (floatingVideoHere) {
                         Box(Modifier.align(Alignment.TopEnd).padding(10.dp).size(8.dp).clip(CircleShape)
                             .background(MaterialTheme.colorScheme.error))
                     }
