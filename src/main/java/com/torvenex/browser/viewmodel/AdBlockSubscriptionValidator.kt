@@ -12,7 +12,8 @@ import app.ui.compose.extractHost
  * Checks a downloaded filter list before it is saved as a subscription: an empty download, a page
  * instead of a list, or a list without one rule the parser accepts fails with the error that
  * AdblockViewModel.classifyError names; otherwise the list's title (its "! Title:" line, else the
- * host of its address), its line count and the number of accepted rules.
+ * host of its address), its count of non-blank lines (as a rule file's import counts them) and the number of
+ * accepted rules.
  */
 object AdBlockSubscriptionValidator {
     @JvmStatic
@@ -27,7 +28,8 @@ object AdBlockSubscriptionValidator {
         val rules = FilterListParser.parseFilterList(content, name)
         val accepted = rules.network.size + rules.cosmetic.size
         if (accepted == 0) throw NoSupportedRulesException.NO_SUPPORTED_RULES
-        return AdBlockSubscriptionValidation(name, rules.rawLineCount, accepted)
+        val lineCount = content.replace("\r", "").lines().count { it.trim().isNotEmpty() }
+        return AdBlockSubscriptionValidation(name, lineCount, accepted)
     }
 
     /** The same check for a stored source's new content. */

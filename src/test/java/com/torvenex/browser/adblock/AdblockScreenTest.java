@@ -126,6 +126,8 @@ public class AdblockScreenTest {
         steps(activity, new String[][]{{"tap Add rules", "Subscribe"}, {"type " + base + "/list.txt", null},
                 {"tap Subscribe", "Menu list"}});
         assertTrue(AppScreen.idleUntil(() -> blocked(client, ad), WAIT));
+        // Its row counts the list's three non-blank lines, as an imported file's are counted.
+        assertTrue(AppScreen.text(activity), java.util.Arrays.asList(AppScreen.text(activity).split("\n")).contains("3条"));
         steps(activity, new String[][]{{"tap Turn Menu list on or off", null}});
         assertTrue(AppScreen.idleUntil(() -> !blocked(client, ad), WAIT));
         AppScreen.tapExact(activity, "Menu list");

@@ -25,7 +25,8 @@ public class AdBlockSubscriptionValidatorTest {
                 "[Adblock Plus 2.0]\n! Title: Example List\n||ads.example^\nexample.org##.banner\n");
         assertEquals("Example List", result.name);
         assertEquals(2, result.acceptedRuleCount);
-        assertEquals(5, result.rawLineCount);
+        // Its non-blank lines, as an imported rule file's are counted.
+        assertEquals(4, result.rawLineCount);
         // Without a title line the list is named after the host it came from.
         assertEquals("lists.example", AdBlockSubscriptionValidator.validate(URL, "||ads.example^\n").name);
     }
