@@ -8,8 +8,8 @@ public final class c_2Tabs {
     }
 
     /**
-     * Keeps the page and referrer policy of a media url that the tab's page reported under command {@code commandId},
-     * for a later download of it (as CacheMediaRunnable does); a report of an older command is dropped.
+     * Keeps the page and referrer policy of a media url that the tab's page reported under navigation {@code commandId},
+     * by tab, for a later download or play of it (the sniffer sheet's); a report of an older navigation is dropped.
      */
     public static void H0(com.torvenex.browser.ui.browser.BrowserTabState state, String tabId, long commandId, String mediaUrl,
             String referrerPolicy, String pageUrl) {
@@ -17,7 +17,8 @@ public final class c_2Tabs {
         if (latestCommandId == null || latestCommandId.longValue() != commandId) {
             return;
         }
-        state.mediaRequests.put(mediaUrl, new com.torvenex.browser.ui.browser.MediaResourceRequestContext(pageUrl, referrerPolicy));
+        state.candidateContexts.computeIfAbsent(tabId, id -> new java.util.LinkedHashMap<>())
+                .put(mediaUrl, new com.torvenex.browser.ui.browser.MediaResourceRequestContext(pageUrl, referrerPolicy));
     }
 
     /**

@@ -314,10 +314,12 @@ class DownloadRepositoryImpl(
                     if (allowed) 1L else 0L,
                     "", false, false
                 )
-                downloadDao.upsertDownload(item.toEntity())
+                // The page's credentials belong to the task before its row is stored: the rows' collector
+                // (resumeQueuedTasks) may queue the new row before this call does.
                 if (credentialKey.isNotBlank()) {
                     credentialVault.bindToTask(credentialKey, item.id)
                 }
+                downloadDao.upsertDownload(item.toEntity())
                 if (allowed) enqueue(item)
                 item.id
             }

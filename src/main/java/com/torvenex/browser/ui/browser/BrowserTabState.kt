@@ -219,6 +219,7 @@ class BrowserTabState(
     @JvmField val pageGenerations: HashMap<String, Long> = tabGenerations
     @JvmField val loadGenerations = HashMap<String, Long>()
     @JvmField val hostGenerations = HashMap<String, Long>()
+    /** The media document generation of each tab's page (the sniffer's session keys carry it); set with its navigation id. */
     @JvmField val sessionGenerations = ConcurrentHashMap<String, Long>()
     @JvmField val tabNavigationIds = HashMap<String, Long>()
     @JvmField val activeNavigationIds = HashMap<String, Long>()
@@ -317,7 +318,8 @@ class BrowserTabState(
     @JvmField val homeHistoryTargets = HashMap<String, Any>()
     @JvmField val pendingKeys = HashSet<Any>()
     @JvmField val suppressedTitles = HashMap<String, Boolean>()
-    @JvmField val candidateContexts = LinkedHashMap<String, Any>()
+    /** The page and referrer policy of each media url a tab's page reported (z.c_2.H0), by tab, for its download. */
+    @JvmField val candidateContexts = LinkedHashMap<String, LinkedHashMap<String, Any>>()
     @JvmField val overlaysByTab = HashMap<String, Any>()
     @JvmField val siteJobs = HashMap<Long, Pair<com.torvenex.browser.domain.site.SiteRequestContext, Job>>()
     @JvmField val pendingLookups = HashMap<Long, Any>()
@@ -361,7 +363,8 @@ class BrowserTabState(
 
     // ---- Page data ----
     @JvmField val pageStates = HashMap<String, Any>()
-    @JvmField val pageMeta = HashMap<String, HashMap<String, Any>>()
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val pageMeta = candidateContexts as HashMap<String, HashMap<String, Any>>
     @JvmField val pageReplies = HashMap<String, Any>()
     @JvmField val pageLoadStats = ConcurrentHashMap<String, Any>()
     @JvmField val pageStats: ConcurrentHashMap<String, Any> = pageLoadStats
@@ -381,7 +384,7 @@ class BrowserTabState(
     @JvmField val readerStates: HashMap<String, ReaderModeRuntime> = readerModeStates
     @JvmField val readerDarkModes = HashMap<String, Boolean>()
     @JvmField val mediaProxies = HashMap<String, Any>()
-    @JvmField val mediaRequests = HashMap<String, Any>()
+    @JvmField val mediaRequests: HashMap<String, LinkedHashMap<String, Any>> = candidateContexts
     @JvmField val mediaSessions = HashMap<String, Any>()
     @JvmField val downloadRequests = HashMap<String, Any>()
     @JvmField val downloadStates = HashMap<String, Any>()
@@ -509,7 +512,7 @@ class BrowserTabState(
     fun navigationIdOf(tabId: String): Long? = navigationIds[tabId]
     fun currentNavigationId(tabId: String): Long? = navigationIds[tabId]
     fun pageLoadIdFor(tabId: String): Long? = navigationIds[tabId]
-    fun getLatestCommandId(tabId: String): Long? = commandTokens[tabId]
+    fun getLatestCommandId(tabId: String): Long? = navigationIds[tabId]
     fun getVersion(tabId: String): Long? = tabGenerations[tabId]
     fun tabRecordId(tabId: String): Long? = navigationIds[tabId]
     fun sequenceOf(tabId: String): Long? = sequences[tabId]
@@ -521,6 +524,7 @@ class BrowserTabState(
     fun markNavigating(tabId: String): Long {
         val next = (navigationIds[tabId] ?: 0L) + 1L
         navigationIds[tabId] = next
+        sessionGenerations[tabId] = next
         tabGenerations[tabId] = (tabGenerations[tabId] ?: 0L) + 1L
         sequences[tabId] = (sequences[tabId] ?: 0L) + 1L
         return next
@@ -684,6 +688,7 @@ class BrowserTabState(
         holders.remove(tabId)?.release()
         containers.remove(tabId)
         navigationIds.remove(tabId)
+        sessionGenerations.remove(tabId)
         tabGenerations.remove(tabId)
         incognitoTabs.remove(tabId)
         hiddenTabIds.remove(tabId)
@@ -933,7 +938,7 @@ class BrowserTabState(
 
     fun recordEvent(tabId: String, url: String, mimeType: String, source: String, title: String) {
         lastEvents[tabId] = source
-        tabActions.onResourceRequest(tabId, navigationIds[tabId], url, mimeType, source, title)
+        tabActions.onResourceRequest(tabId, sessionGenerations[tabId], url, mimeType, source, title)
     }
 
     fun recordResource(tabId: String, url: String, mimeType: String, source: String, title: String) =
@@ -1110,6 +1115,7 @@ class BrowserTabState(
     fun resetState() {
         for (tabId in webViews.keys.toList()) dropTabState(tabId)
         navigationIds.clear()
+        sessionGenerations.clear()
         tabGenerations.clear()
         commandTokens.clear()
     }

@@ -68,8 +68,7 @@ public final class CacheMediaRunnable implements Runnable {
             if (url == null) {
                 url = "";
             }
-            // The media's page and referrer policy are kept for a later download of it.
-            state.mediaRequests.put(mediaUrl, new MediaResourceRequestContext(url, referrerPolicy));
+            z.c_2.H0(state, tabId, commandId, mediaUrl, referrerPolicy, url);
             state.recordEvent(tabId, mediaUrl, mimeType, "dom", mediaTitle);
         }
     }
