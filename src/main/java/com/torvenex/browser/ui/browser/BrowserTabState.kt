@@ -933,7 +933,7 @@ class BrowserTabState(
     }
 
     fun logRequest(tabId: String, url: String, mimeType: String, source: String, title: String) {
-        if (requestTrackingEnabled) tabActions.onResourceRequest(tabId, navigationIds[tabId], url, mimeType, source, title)
+        if (requestTrackingEnabled) tabActions.onResourceRequest(tabId, sessionGenerations[tabId], url, mimeType, source, title)
     }
 
     fun recordEvent(tabId: String, url: String, mimeType: String, source: String, title: String) {
