@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class ActionCollector implements Flow {
 
     public final int kind;
-    public final L5.P_2 flow;
+    public final L5.f_2 flow;
     public final DefaultAdBlockRepository owner;
 
     @Override
@@ -49,7 +49,7 @@ public final class ActionCollector implements Flow {
             }
         }
     }
-    public ActionCollector(L5.P_2 flow, DefaultAdBlockRepository owner,int kind) {
+    public ActionCollector(L5.f_2 flow, DefaultAdBlockRepository owner,int kind) {
         this.kind=kind;
         this.flow=flow;
         this.owner=owner;

@@ -28,7 +28,12 @@ internal class BookmarkMapper(
                 val raw = value as PagingData<BookmarkEntity>
                 // Load states and the refresh value pass through unchanged. Only the pages are
                 // mapped.
-                downstream.emit(raw.map { mapper.toDomain(it) })
+                @Suppress("UNCHECKED_CAST")
+                val toEntry = WhitelistPruneFunction(
+                    2, mapper, BookmarkRepository::class.java, "toBookmarkEntry",
+                    "toBookmarkEntry(Lcom/torvenex/browser/data/local/db/BookmarkEntity;)Lcom/torvenex/browser/domain/bookmark/BookmarkEntry;", 0, 0,
+                ) as suspend (BookmarkEntity) -> BookmarkEntry
+                downstream.emit(raw.map(toEntry))
             }
             3 -> downstream.emit((value as List<BookmarkEntity>).map(mapper::toDomain))
             else ->

@@ -107,7 +107,11 @@ internal fun BookmarkMutation.copy(
 internal val bookmarkFolderComparator: Comparator<BookmarkFolder> = compareBy({ it.sortIndex }, { it.id })
 
 /** Sibling bookmarks as the library lists them: by sortIndex, then uniqueId. */
-internal val bookmarkComparator: Comparator<BookmarkEntry> = compareBy({ it.sortIndex }, { it.uniqueId })
+@Suppress("UNCHECKED_CAST")
+internal val bookmarkComparator: Comparator<BookmarkEntry> = compareBy(
+    BookmarkSortIndexProperty.SORT_INDEX as (BookmarkEntry) -> Comparable<*>?,
+    BookmarkUniqueIdProperty.UNIQUE_ID as (BookmarkEntry) -> Comparable<*>?,
+)
 
 /** A batch's order: folders before bookmarks (a parent is created before what it holds), then by node id. */
 internal val mutationPairComparator: Comparator<PendingMutation> =

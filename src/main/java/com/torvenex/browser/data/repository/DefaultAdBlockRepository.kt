@@ -53,7 +53,7 @@ class DefaultAdBlockRepository(
     private val adBlockSiteBlockedStats = preferences.observeStringOrDefault(
         key = AD_BLOCK_SITE_BLOCKED_STATS_KEY,
         default = ""
-    ).let { stored -> kotlinx.coroutines.flow.flow<Any?> { stored.collect(RepositoryCollector(this, this@DefaultAdBlockRepository, 4)) } }
+    ).let { stored -> ActionCollector(L5.f_2.of(stored), this, 4) as Flow<Any?> }
     private val adBlockStatsFlow = preferences
         .observeStrings(
             setOf(

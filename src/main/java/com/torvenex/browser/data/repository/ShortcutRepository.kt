@@ -32,7 +32,8 @@ class ShortcutRepository(
     val shortcuts: StateFlow<List<Shortcut>> = shortcutsFlow.asStateFlow()
 
     init {
-        scope.launch { storage.shortcuts.collect { shortcutsFlow.value = it } }
+        scope.launch { storage.shortcuts.collect(ListUpdateFunction(this@ShortcutRepository, 0)) }
+        scope.launch { DeferredDispatch(this@ShortcutRepository)() }
         scope.launch { syncShortcuts(); seedHomeShortcuts() }
     }
 
