@@ -29,7 +29,7 @@ public final class IndexedObserver implements LifecycleEventObserver {
         }
         if (event == Lifecycle.Event.ON_START) {
             session.active = true;
-            session.player.setPlayWhenReady(session.playWhenActive);
+            session.player.setPlayWhenReady(session.playing);
             session.onActivated();
         } else if (event == Lifecycle.Event.ON_STOP) {
             session.active = false;

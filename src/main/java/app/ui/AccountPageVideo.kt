@@ -51,12 +51,9 @@ fun showFloatingVideo(
     val context = LocalContext.current
     val playback = session ?: remember(request) { VideoPlaybackSession(context, request) }
     if (session == null) {
-        DisposableEffect(playback) {
-            playback.player.prepare()
-            playback.player.playWhenReady = playback.playing
-            onDispose { playback.release() }
-        }
+        DisposableEffect(playback) { onDispose { playback.release() } }
     }
+    app.util.AttachVideoSession(playback)
     LaunchedEffect(playback) { playback.startPositionUpdates() }
     val state = playback.stateFlowView.collectAsState().value as VideoPlaybackState
     val playing = remember(playback) { mutableStateOf(playback.playing) }

@@ -57,6 +57,21 @@ fun togglePlayback(session: VideoPlaybackSession, playing: androidx.compose.runt
     session.publishState()
 }
 
+/**
+ * The session on the screen (VideoLifecycleEffect): attached once, the player takes the request's volume, speed and
+ * position, loads and plays as wanted while the screen is started; it pauses while the screen is stopped.
+ */
+@androidx.compose.runtime.Composable
+internal fun AttachVideoSession(playback: VideoPlaybackSession) {
+    val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current as androidx.lifecycle.w_2
+    androidx.compose.runtime.DisposableEffect(playback) {
+        com.torvenex.browser.app.VideoLifecycleEffect(playback, owner).b(this) as androidx.compose.runtime.DisposableEffectResult
+    }
+    androidx.compose.runtime.DisposableEffect(owner, playback) {
+        com.torvenex.browser.app.VideoLifecycleEffect(owner, playback).b(this) as androidx.compose.runtime.DisposableEffectResult
+    }
+}
+
 /** Seeks the native player and shows the new position at once. */
 fun seekVideoTo(playback: com.torvenex.browser.service.video.VideoPlaybackSession, position: MutableLongState, positionMs: Long) {
     playback.player.seekTo(positionMs)
@@ -80,13 +95,9 @@ fun ShowVideoPlayer(
             VideoPlaybackSession(context, request as com.torvenex.browser.domain.video.VideoPlaybackRequest)
         }
         if (session == null) {
-            androidx.compose.runtime.DisposableEffect(playback) {
-                // The player loads the video and plays it as the request asks.
-                playback.player.prepare()
-                playback.player.playWhenReady = playback.playing
-                onDispose { playback.release() }
-            }
+            androidx.compose.runtime.DisposableEffect(playback) { onDispose { playback.release() } }
         }
+        AttachVideoSession(playback)
         // The player screen (showVideoPlayer) over the session's state, which the session publishes while it plays:
         // play/pause toggles the session, the speed menu sets its rate, the seek bar seeks it, back leaves the player
         // with the session's result (onFirst). No loading bar: its endless animation would keep the frames going.

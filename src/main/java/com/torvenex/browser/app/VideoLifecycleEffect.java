@@ -72,9 +72,9 @@ public final class VideoLifecycleEffect implements w5.c_2 {
                             player.m(5, com.torvenex.browser.domain.video.PlaybackUtils.clampPosition(position, player.G()));
                         }
                         player.S();
-                        // Playback starts only when the session is active and playWhenActive is
-                        // set.
-                        player.Z(session.active && session.playWhenActive ? true : fallback);
+                        // Playback starts only when the session is active and playing (the wanted
+                        // state) is set.
+                        player.Z(session.active && session.playing ? true : fallback);
                         session.refresh();
                         if (session.active) {
                             session.onActivated();

@@ -222,6 +222,28 @@ public class ServiceJobsTest {
     }
 
     /**
+     * Jobs 41/43: the player follows its screen (VideoLifecycleEffect): it plays as the request wants while the app is
+     * started, pauses while the app is stopped, and plays again when it comes back.
+     */
+    @Test
+    public void playerPausesWhileTheAppIsStopped() throws Exception {
+        files.put("/clip.mp4", "not really a video");
+        Activity activity = openSniffer("/clip.mp4", "video/mp4", 18);
+        AppScreen.runStep(activity, "tap Play");
+        AppScreen.idle(1000);
+        androidx.media3.common.Player player = playerView(activity.getWindow().getDecorView()).getPlayer();
+        assertTrue(player.getPlayWhenReady());
+        androidx.lifecycle.LifecycleRegistry lifecycle =
+                (androidx.lifecycle.LifecycleRegistry) ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle();
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        AppScreen.idle(200);
+        assertFalse(player.getPlayWhenReady());
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
+        AppScreen.idle(200);
+        assertTrue(player.getPlayWhenReady());
+    }
+
+    /**
      * Job 40: the media that the page's video and audio elements load (a typed source, and a source served as audio
      * under an address with no extension) are found by the page's discovery script and listed by the menu's sniffer.
      */

@@ -270,10 +270,9 @@ public final class VideoPlaybackSession {
    }
 
    // A player screen's attachment (app/VideoLifecycleEffect): whether the screen attached the player (once),
-   // whether its lifecycle is started, and whether playback runs while it is.
+   // and whether its lifecycle is started (playback runs while it is, as playing wants).
    public boolean attached;
    public boolean active;
-   public boolean playWhenActive = true;
 
    /** The name the player screen gives {@link #publishState}. */
    public final void refresh() {
