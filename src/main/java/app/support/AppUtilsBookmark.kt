@@ -6,6 +6,7 @@ package app.support
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,6 +38,13 @@ fun ShowBookmarkEditor(
     // The entry being edited is the one the lookup found for the page (restoreBookmarkTab), not deleted.
     val entries = remember(matcher) { mutableStateOf(listOfNotNull(matcher.bookmark)) }
     val scope = rememberCoroutineScope()
+    // The sheet goes once the shown tab is no longer its page, unless a save is under way; with no tab shown it goes
+    // (ConditionalCloseLambda).
+    val matches = matcher.matchesTab(tab)
+    LaunchedEffect(matcher, matches, saving.value) {
+        com.torvenex.browser.app.ConditionalCloseLambda(tab != null, matches, state, matcher, x0.U_2.of(saving), null)
+            .invoke(I5.y_2.of(this), null)
+    }
     ModalBottomSheet(onDismissRequest = { clearIfCurrent(state, matcher) }) {
         BookmarkSheetContent(matcher.bookmark, folders, onPrimary, state, matcher, x0.U_2.of(shownTab),
             x0.U_2.of(saving), onSecondary, x0.U_2.of(entries), N5.c_2.of(scope), onTabAction, onListAction,

@@ -289,6 +289,16 @@ public class TabsJobsTest {
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("New category"), 20000));
     }
 
+    /** The star's bookmark sheet belongs to its page: it closes once the tab loads another page (ConditionalCloseLambda). */
+    @Test
+    public void bookmarkSheetClosesWhenItsPageChanges() throws Exception {
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/first.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
+        AppScreen.steps(activity, "tap 同意并继续", "wait 1500", "tap #2"); // the star, after the site button and the address
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Add bookmark"), 20000));
+        BrowserNavigationTest.webView(activity).loadUrl(PageServer.url("/next.html"));
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Add bookmark"), 20000));
+    }
+
     /** Job 34: a marker prompt belongs to its tab's page: another tab coming to the front takes it away (StaleSelectionClearer). */
     @Test
     public void adMarkerPromptGoesWhenAnotherTabIsOpened() throws Exception {
