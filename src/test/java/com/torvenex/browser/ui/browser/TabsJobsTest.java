@@ -299,6 +299,21 @@ public class TabsJobsTest {
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Add bookmark"), 20000));
     }
 
+    /**
+     * The data page's 清空缓存 and 清空 Cookies rows show the cache's size and the cookies' count (CacheSizeLoader,
+     * CookieCountLoader); a clear reloads them and the app stays open.
+     */
+    @Test
+    public void dataPageShowsTheCookieCountAndClearingKeepsTheAppOpen() throws Exception {
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/first.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
+        AppScreen.steps(activity, "tap 同意并继续", "wait 1500", "tap #-1", "wait 800", "tap 设置", "wait 1000",
+                "tap Data management", "wait 1000", "tap Browsing data and exit", "wait 1000");
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("0 cookies"));
+        AppScreen.steps(activity, "tap 清空 Cookies", "wait 1000");
+        assertFalse(activity.isFinishing());
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("0 cookies"));
+    }
+
     /** Job 34: a marker prompt belongs to its tab's page: another tab coming to the front takes it away (StaleSelectionClearer). */
     @Test
     public void adMarkerPromptGoesWhenAnotherTabIsOpened() throws Exception {
