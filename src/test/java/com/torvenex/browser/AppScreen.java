@@ -218,9 +218,17 @@ public final class AppScreen {
             showHistoryEntry();
         }
 
+        /** The content the WebView holds now is drawn at the next frame: the visual-state callback comes then. */
+        @org.robolectric.annotation.Implementation
+        protected void postVisualStateCallback(long requestId, WebView.VisualStateCallback callback) {
+            new android.os.Handler(Looper.getMainLooper()).post(() -> callback.onComplete(requestId));
+        }
+
         private void showHistoryEntry() {
             android.webkit.WebHistoryItem item = copyBackForwardList().getCurrentItem();
-            if (item != null) {
+            if (item != null) { // the entry shows again, also where it has the URL shown before
+                delivered.remove(real);
+                finished.remove(real);
                 super.loadUrl(item.getUrl(), null);
             }
         }

@@ -5,6 +5,7 @@ package com.torvenex.browser.app
 import android.webkit.WebView
 import com.torvenex.browser.ui.browser.BrowserComposables3
 import com.torvenex.browser.ui.browser.BrowserTabState
+import com.torvenex.browser.ui.browser.dispatchHistoryTraversal
 import com.torvenex.browser.ui.browser.logTabEvent
 import com.torvenex.browser.ui.browser.resetTabNavigation
 
@@ -37,10 +38,9 @@ fun prepareHistoryStep(view: WebView, tabs: BrowserTabState, tabId: String) {
 fun logHistoryRequest(view: WebView, tabs: BrowserTabState, tabId: String, event: String) =
     logTabEvent(view, tabs, tabId, event)
 
-/** Moves the tab's page [steps] entries through its history. */
-fun stepHistory(tabs: BrowserTabState, tabId: String, view: WebView, steps: Int) {
-    if (tabs.webViews[tabId] === view) view.goBackOrForward(steps)
-}
+/** Moves the tab's page [steps] entries through its history: a history navigation of the tab. */
+fun stepHistory(tabs: BrowserTabState, tabId: String, view: WebView, steps: Int) =
+    dispatchHistoryTraversal(tabs, tabId, view, steps)
 
 /**
  * The tab waits for the page the step leads to: the reveal is pending until the page's first frame

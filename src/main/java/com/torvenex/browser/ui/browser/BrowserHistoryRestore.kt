@@ -48,6 +48,50 @@ fun isCurrentNavigation(
 ): Boolean = isPendingNavigationCurrent(tabs, tabId, view, pending, timestamp)
 
 /**
+ * Starts a history navigation of the tab [steps] entries away (the back and home presses' step): a
+ * PendingHistoryNavigation from the entry shown to the one targeted becomes the tab's, superseding one still running,
+ * with its timeout (BrowserDispatchRunnable 1). The page is first covered with a snapshot of itself, the tab's
+ * raster transition (WebViewRasterizer while the navigation is current, IsCurrentNavigationCheck); once that is
+ * in place, TabTransition steps the web view on ([continuePendingNavigation]).
+ */
+fun dispatchHistoryTraversal(tabs: BrowserTabState, tabId: String, view: WebView, steps: Int) {
+    if (tabs.webViews[tabId] !== view) return
+    val list = view.copyBackForwardList()
+    val index = list.currentIndex
+    val requestedAt = SystemClock.elapsedRealtime()
+    val pending = PendingHistoryNavigation(
+        tabs.pageLoadIdFor(tabId) ?: tabs.markNavigating(tabId),
+        HistoryScrollKey(index, resolveEntryUrl(tabs, tabId, list, index)),
+        HistoryScrollKey(index + steps, resolveEntryUrl(tabs, tabId, list, index + steps)),
+        requestedAt,
+        true,
+    )
+    pending.currentIndex = index
+    tabs.pendingHistory.put(tabId, pending)?.let { previous ->
+        previous.superseded = true
+        for (runnable in previous.scheduledCallbacks) view.removeCallbacks(runnable as Runnable)
+    }
+    clearVisualStateCallback(view, tabs, tabId)
+    val timeout = BrowserDispatchRunnable(tabs, tabId, pending.token, view, 1)
+    tabs.historyTimeouts[tabId] = timeout
+    tabs.handler.postDelayed(timeout, HISTORY_TIMEOUT_MS)
+    val transition = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+    val rasterizer = WebViewRasterizer(
+        view,
+        IsCurrentNavigationCheck(tabs, tabId, view, pending, requestedAt),
+        w5.a_2.of { if (tabs.holders[tabId] === transition.element) tabs.holders.remove(tabId); Unit },
+    )
+    transition.element = rasterizer
+    tabs.holders.put(tabId, rasterizer)?.release()
+    tabs.rasterTransitions[tabId] = rasterizer
+    pending.awaitingRasterTransition = true
+    rasterizer.capture(TabTransition(tabs, tabId, transition, pending, view, requestedAt))
+}
+
+/** How long a history navigation may take before it counts as timed out (historyNavigationTimedOut). */
+private const val HISTORY_TIMEOUT_MS = 10_000L
+
+/**
  * Steps the web view of the history navigation [token] to the entry it targets. A step the history can't take
  * ends the navigation as cancelled.
  */

@@ -167,12 +167,21 @@ internal fun startNavigationWork(tabs: BrowserTabState, tabId: String, view: Web
     tabs.navigationStarts[tabId] = SystemClock.elapsedRealtime()
 }
 
-/** Brings back the scroll position of a history entry once its page is shown. */
+/** Brings back the scroll position of a history entry once its page is shown, and finishes its history navigation. */
 internal fun restoreTabPosition(tabs: BrowserTabState, tabId: String, view: WebView, token: Long) {
     val pending = tabs.pendingHistory[tabId] ?: return
     if (pending.token != token || tabs.webViews[tabId] !== view) return
     val target = pending.target ?: return
     tabs.scrollRestorationCaches[tabId]?.matchAndMark(target, token)
+    // The entry the navigation targets is committed: once it is drawn, HistoryVisualStateCallback finishes the
+    // navigation, and the snapshot that covered the page during the step goes after the next frame.
+    val index = view.copyBackForwardList().currentIndex
+    if (pending.visualStateRequested || index != target.index) return
+    pending.visualStateRequested = true
+    pending.currentIndex = index
+    pending.requestId = ++pending.visualStateRevision
+    view.postVisualStateCallback(pending.requestId, HistoryVisualStateCallback(tabs, tabId, pending, target, pending.sequence, view))
+    tabs.holders[tabId]?.let { PreviewOverlayCleaner(it, 0).a() }
 }
 
 /** Re-runs the reader script when the tab shows its page in reader mode. */

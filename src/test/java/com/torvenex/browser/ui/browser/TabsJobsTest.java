@@ -170,6 +170,11 @@ public class TabsJobsTest {
         step("back", 1500);
         assertEquals(page, view.copyBackForwardList().getCurrentItem().getUrl());
         assertEquals(page, tabs().activeTab().url);
+        // The press is the tab's history navigation: the page steps once its snapshot transition is over, and the
+        // navigation ends when the entry it reached is drawn.
+        TabWebViewClient client = (TabWebViewClient) shadowOf(view).getWebViewClient();
+        assertTrue(client.getTabs().recentEvents.contains(client.getTabId() + ":history_step"));
+        assertTrue(client.getTabs().pendingHistoryNavigations.isEmpty());
         assertEquals(1, tabs().tabs.size());
     }
 
