@@ -67,6 +67,7 @@ fun dispatchHistoryTraversal(tabs: BrowserTabState, tabId: String, view: WebView
         true,
     )
     pending.currentIndex = index
+    pending.dispatchToken = pending.token
     tabs.pendingHistory.put(tabId, pending)?.let { previous ->
         previous.superseded = true
         for (runnable in previous.scheduledCallbacks) view.removeCallbacks(runnable as Runnable)

@@ -101,7 +101,8 @@ class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewCl
                         pending.domTraversalUrlRequested = true
                         val rev = pending.traversalRevision
                         val tok = pending.token
-                        view.evaluateJavascript("location.href", LocationHrefCallback(tabs, tabId, pending, tok, rev, view))
+                        @Suppress("UNCHECKED_CAST")
+                        view.evaluateJavascript("location.href", TabUrlCallback(tabs, tabId, pending, tok, rev, view) as android.webkit.ValueCallback<String>)
                     }
                     restoreTabPosition(tabs, tabId, view, pending.token)
                 }
