@@ -162,6 +162,8 @@ fun AboutScreen(onBack: () -> Unit, onOpenLink: (String) -> Unit, onOpenMore: ()
         val updateViewModel = hiltViewModel<UpdateViewModel>()
         val updateState = remember(updateViewModel) { mutableStateOf<Any?>(updateViewModel.getUpdateState().value) }
         LaunchedEffect(updateViewModel) { updateViewModel.getUpdateState().collect { updateState.value = it } }
+        // The check's messages (up to date, failed) as toasts (ApplyPrivacySettingsAction, ToastLambda 6).
+        LaunchedEffect(updateViewModel) { com.torvenex.browser.ui.settings.ApplyPrivacySettingsAction(updateViewModel, context).invoke(this) }
         AccountScreenContent(16, w5.a_2.of { }, updateViewModel, x0.U_2.of(updateState)).k(x0.o_2.of(currentComposer), 0)
         AccountTextRow("›", onOpenMore)
     }

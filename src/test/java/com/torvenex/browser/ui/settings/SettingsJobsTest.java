@@ -370,6 +370,20 @@ public class SettingsJobsTest {
         assertTrue(after.indexOf("\n下载\n") < after.indexOf("\n我的书签\n"));
     }
 
+    /** Job 59: a check that finds no newer version says so. */
+    @Test
+    public void anUpdateCheckWithNoNewerVersionSaysSo() throws Exception {
+        System.setProperty("aurora.update.url", API.getBaseUrl() + "/latest");
+        try {
+            Activity activity = AppScreen.start(null);
+            AppScreen.open(activity, BrowserPage.Settings, "about");
+            AppScreen.runStep(activity, "tap 检测更新");
+            assertTrue(AppScreen.idleUntil(() -> "已是最新版本".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), WAIT));
+        } finally {
+            System.clearProperty("aurora.update.url");
+        }
+    }
+
     /** A pixel of the screen as the main window draws it, at a fraction of its width and height. */
     private static int pixel(Activity activity, float x, float y) throws Exception {
         java.lang.reflect.Method render = Class.forName("org.robolectric.shadows.HardwareRenderingScreenshot")
