@@ -121,8 +121,8 @@ internal class TabLoadCoroutine(
             tabState.tabUrls[tabId] = tabState.pendingHomeUrl
         }
 
-        // 2. Create the web view for the tab
-        val webView = tabState.createWebView(tabId, cmd.isIncognito)
+        // 2. The web view of the tab (created when it has none), which keeps its history
+        val webView = tabState.getOrCreateWebView(tabId, cmd.isIncognito)
 
         // 3. Prepare the web view for the new load
         webView.isEnabled = !cmd.clearHistoryAfterCommit

@@ -216,4 +216,22 @@ public class BrowserNavigationTest {
         assertTrue(reloaded != view || shadowOf(view).getReloadInvocations() == 1);
         assertEquals(base + "/three.html", shadowOf(reloaded).getLastLoadedUrl());
     }
+
+    /** An address typed over a page loads in the tab's WebView, which keeps its history: back shows the page again. */
+    @Test
+    public void backFromATypedAddressShowsThePageBefore() throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/one.html"))
+                .addCategory(Intent.CATEGORY_BROWSABLE));
+        AppScreen.runStep(activity, "tap 同意并继续");
+        AppScreen.idle(1500);
+        AppScreen.runStep(activity, "tap Title /one.html");
+        AppScreen.idle(500);
+        AppScreen.runStep(activity, "type " + base + "/two.html");
+        AppScreen.runStep(activity, "enter");
+        AppScreen.idle(1500);
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Title /two.html"));
+        AppScreen.runStep(activity, "back");
+        AppScreen.idle(1500);
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Title /one.html"));
+    }
 }
