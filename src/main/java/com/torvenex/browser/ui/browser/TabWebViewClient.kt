@@ -153,12 +153,10 @@ class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewCl
         injectReaderScript(tabs, view)
         val navigationId = tabs.currentNavigationId(tabId)
         if (pageConsumed && navigationId != null && tabs.tabNavigationIds[tabId] == navigationId) {
-            tabs.deferNavigation(tabId, view, url, navigationId) {
-                tabs.tabActions.updateTabSource(tabId, url, navigationId)
-                tabs.recordNavigation(tabId, view, url)
-                tabs.syncPageState(tabId, view, url)
-                tabs.finishPendingLoad(tabId, navigationId)
-            }
+            // The navigation commits once its page is drawn (PageLoadAction 0); onPageFinished finishes it.
+            tabs.recordNavigation(tabId, view, url)
+            val commit = PageLoadAction(0, view, tabs, navigationId, tabId, url)
+            tabs.deferNavigation(tabId, view, url, navigationId) { commit.a() }
         } else {
             tabs.tabActions.updateTabSource(tabId, url, navigationId)
             if (pageConsumed) {
@@ -226,10 +224,8 @@ class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewCl
         syncNavigationState(view, tabs, tabId)
         val tabActions = tabs.tabActions
         if (frameNavigation) {
-            tabs.deferNavigation(tabId, view, url, navigationId ?: return) {
-                tabActions.finishPageLoad(navigationId, tabId, url, view.title)
-                tabs.finishPendingLoad(tabId, navigationId)
-            }
+            val finish = PageLoadAction(1, view, tabs, navigationId, tabId, url)
+            tabs.deferNavigation(tabId, view, url, navigationId ?: return) { finish.a() }
         } else {
             tabActions.finishPageLoad(navigationId, tabId, url, view.title)
             tabs.finishPendingLoad(tabId, navigationId)
