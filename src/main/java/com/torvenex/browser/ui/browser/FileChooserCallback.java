@@ -12,10 +12,10 @@ import java.io.File;
  */
 public final class FileChooserCallback implements ValueCallback {
     public final int kind;
-    public final I5.i_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final Object extra;
 
-    public FileChooserCallback(I5.i_2 continuation, Object obj, int i) {
+    public FileChooserCallback(kotlinx.coroutines.CancellableContinuation continuation, Object obj, int i) {
         this.kind = i;
         this.continuation = continuation;
         this.extra = obj;
@@ -27,8 +27,8 @@ public final class FileChooserCallback implements ValueCallback {
         String str = (String) obj;
         switch (i) {
             case 0:
-                I5.i_2 continuation = this.continuation;
-                if (continuation.y()) {
+                kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
+                if (continuation.isActive()) {
                     boolean booleanValue = ((Boolean) ((kotlin.jvm.functions.Function0) this.extra).invoke()).booleanValue();
                     // If extra returns false, the text "null" is sent even when a value arrived. A
                     // null value with the check true is sent as "".
@@ -37,14 +37,14 @@ public final class FileChooserCallback implements ValueCallback {
                     } else if (str == null) {
                         str = "";
                     }
-                    continuation.i(str);
+                    continuation.resumeWith(str);
                     return;
                 }
                 return;
             default:
-                I5.i_2 continuation2 = this.continuation;
-                if (continuation2.y()) {
-                    continuation2.i(Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(str, ((File) this.extra).getAbsolutePath())));
+                kotlinx.coroutines.CancellableContinuation continuation2 = this.continuation;
+                if (continuation2.isActive()) {
+                    continuation2.resumeWith(Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(str, ((File) this.extra).getAbsolutePath())));
                     return;
                 } else {
                     ((File) this.extra).delete();

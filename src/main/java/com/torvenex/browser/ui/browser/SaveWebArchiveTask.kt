@@ -10,7 +10,8 @@ internal suspend fun saveWebArchiveTask(format: ExportFormat, view: WebView, fil
         // autoname is false, so the file path is used exactly. This suspends until the callback
         // resumes.
         0 -> suspendCancellableCoroutine { continuation ->
-            view.saveWebArchive(file.absolutePath, false, ArchiveResultCallback(continuation, file, 1))
+            @Suppress("UNCHECKED_CAST")
+            view.saveWebArchive(file.absolutePath, false, FileChooserCallback(continuation, file, 1) as android.webkit.ValueCallback<String>)
         }
         // The choice is by ordinal, so reordering ExportFormat constants changes which saver
         // runs.
