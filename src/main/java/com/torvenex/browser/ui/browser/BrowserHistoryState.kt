@@ -40,7 +40,16 @@ fun applyPageShowState(
         val scrolled = viewport != null && (viewport.x != 0.0 || viewport.y != 0.0)
         session.restoreScroll = !persisted && !scrolled && scrollRestoration != "manual"
     }
-    tabs.pendingHistoryNavigations[tabId]?.let { it.lifecycleOutcome = if (persisted) NavigationKind.BFCACHE else NavigationKind.RELOAD }
+    val pending = tabs.pendingHistoryNavigations[tabId]
+    pending?.let { it.lifecycleOutcome = if (persisted) NavigationKind.BFCACHE else NavigationKind.RELOAD }
+    // A page of the history navigation loaded again that stood scrolled at its page show: the web view follows the
+    // page's viewport (the confirmed page show's viewport sync).
+    val targetUrl: String? = pending?.target?.url
+    if (session != null && !session.abandoned && pending != null && targetUrl != null && !persisted && viewport != null &&
+        (viewport.x != 0.0 || viewport.y != 0.0)
+    ) {
+        SynchronizeViewportAction(true, session, viewport, tabs, targetUrl, view, view.url, pending).b(w5.a_2.of { Unit })
+    }
     tabs.syncPageState(tabId, view, view.url.orEmpty())
 }
 
