@@ -14,9 +14,10 @@ import com.torvenex.browser.service.translation.TranslationStatus
 import com.torvenex.browser.ui.browser.BrowserTabState
 import com.torvenex.browser.ui.browser.ReaderModeRuntime
 import com.torvenex.browser.ui.browser.WebTranslationState
-import com.torvenex.browser.ui.browser.runTabScript
+import com.torvenex.browser.ui.browser.FileChooserCallback
 import app.ui.util.startTranslation
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
 
 // BrowserComposables facade: the page translation of a tab (the menu's translatePage command and the
@@ -100,10 +101,14 @@ fun restoreTranslation(tabs: BrowserTabState, tabId: String, callback: (PageTran
 
 /**
  * Runs [script] in [view], the page of [tabId], and returns its raw result when [matcher] still holds as the result
- * arrives (the reader translation session's check that its page and run are current), else null.
+ * arrives (the reader translation session's check that its page and run are current), else "null" (FileChooserCallback
+ * kind 0).
  */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 suspend fun evaluateJavascript(tabs: BrowserTabState, tabId: String, view: WebView, script: String, matcher: w5.a_2<*>): Any? =
-    runTabScript(tabs, tabId, view, script, w5.c_2<Any?, Any?> { raw -> if (matcher.a() == true) raw else null })
+    suspendCancellableCoroutine { continuation ->
+        view.evaluateJavascript(script, FileChooserCallback(continuation, matcher, 0) as android.webkit.ValueCallback<String>)
+    }
 
 /**
  * Runs the translation of [tabId] again into its target language (the translation bar's retry): the reader view's
