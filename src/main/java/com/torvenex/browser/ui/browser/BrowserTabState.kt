@@ -235,7 +235,8 @@ class BrowserTabState(
     /** The page token the history diagnostics bridge reports with: the tab's page UUID ([tabPageUuids]). */
     @JvmField val pageEventTokens: HashMap<String, String> = tabPageUuids
     @JvmField val urlChangeTokens = HashMap<String, Long>()
-    @JvmField val translationTokens = HashMap<String, Long>()
+    /** The page translation script's bridge token (PageTranslator's bridgeTokenFor) is the tab's bridge token. */
+    @JvmField val translationTokens: HashMap<String, String> = bridgeTokens
     @JvmField val jsIsolationPageTokens = HashMap<String, String>()
     @JvmField val pendingPayloads = HashMap<String, Int>()
     @JvmField val pendingRequests = HashMap<String, Any>()
@@ -626,6 +627,8 @@ class BrowserTabState(
         TabWebViewSetup.setUp(this, tabId, webView)
         webViewGenerations[tabId] = (webViewGenerations[tabId] ?: 0L) + 1L
         bridgeTokens[tabId] = UUID.randomUUID().toString()
+        // The page translation's script reports the page's changes under the tab's bridge token.
+        webView.addJavascriptInterface(PageTranslationBridge(webView, this, bridgeTokens.getValue(tabId), tabId), "__auroraTranslationBridge")
         tokens[tabId] = UUID.randomUUID().toString()
         if (incognito) incognitoTabs.add(tabId) else incognitoTabs.remove(tabId)
         loadedTabs[tabId] = SystemClock.elapsedRealtime()
