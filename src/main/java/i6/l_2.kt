@@ -16,6 +16,11 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
@@ -142,8 +147,12 @@ object l_2 {
     fun p(title: String, onClick: () -> Unit, onRemove: () -> Unit) = app.ui.showTitledActions(title, onClick, onRemove)
 
     /**
-     * The floating address bar at the bottom of the page while [visible] (BrowserContent2; z/BrowserBars.kt
-     * BrowserBottomBar): back, forward, the address field that shows the search, tabs and close.
+     * The floating address bar at the bottom of the page while [visible] (BrowserContent2): the first commit's
+     * ui/browser TabItemContent in an AnimatedVisibility, a 48 dp pill with the site (t2.f_2.c, a tap shows the
+     * search), the address (a tap shows the search; dimmed as the hint while the tab has none) and the tools
+     * (t2.f_2.a: back, forward, progress while loading, close, which hides the bar). A double tap on the pill flips
+     * its remembered state (BrowserScrollStateCoroutine). Which slot takes which value is read from the slots'
+     * types and the bar's callers; showHome, showShare, showMenu, onDismiss and onTabs have no slot in it.
      */
     @JvmStatic
     fun D(visible: Boolean, url: String?, displayUrl: String?, title: String?, iconUrl: String?, isLoading: Boolean,
@@ -151,8 +160,18 @@ object l_2 {
           onDismiss: () -> Unit, onForward: () -> Unit, onClose: () -> Unit, showShare: Boolean, showMenu: Boolean,
           onTabs: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
         val block: @Composable () -> Unit = {
-            z.BrowserBottomBar(visible, url, displayUrl, title, iconUrl, isLoading, showHome, showTabs, padTop,
-                onShowSearch, onBack, onDismiss, onForward, onClose, showShare, showMenu, onTabs, modifier)
+            val tapped = remember { mutableStateOf<Any?>(false) }
+            val colors = t0.s_2.of(MaterialTheme.colorScheme)
+            val hint = stringResource(com.torvenex.browser.R.string.browser_search_hint)
+            val address = displayUrl?.ifEmpty { null } ?: url.orEmpty()
+            AnimatedVisibility(visible, modifier ?: Modifier) {
+                com.torvenex.browser.ui.browser.TabItemContent(
+                    colors, x0.U_2.of(tapped), title.orEmpty(), displayUrl.orEmpty(), iconUrl.orEmpty(), url.orEmpty(),
+                    isLoading, padTop, w5.a_2.of(onShowSearch), hint, w5.a_2.of(onShowSearch), true, true,
+                    w5.a_2.of(onBack), w5.a_2.of(onForward), true, isLoading, w5.a_2.of(onClose), url.orEmpty(),
+                    address.ifEmpty { hint },
+                ).j(S.x.of(this), x0.o_2.of(currentComposer), 0)
+            }
         }
         @Suppress("UNCHECKED_CAST")
         (block as (Composer, Int) -> Unit).invoke(composer, changed)

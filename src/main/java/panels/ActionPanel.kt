@@ -5,7 +5,6 @@ package panels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -19,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
@@ -27,10 +25,9 @@ import coil.compose.AsyncImage
 private val badgeColors = listOf(0xFF5C6BC0, 0xFF26A69A, 0xFFEF6C00, 0xFF8D6E63, 0xFFAB47BC, 0xFF42A5F5)
 
 /**
- * A site (or tab) item: its icon ([iconUrl]; without one, a round badge with the first letter of the title, or
- * of [address], coloured by [index]), its title and, under it, [subtitle] or else [address]; the item is
- * highlighted when [selected] and a tap runs [onClick]. ui/browser TabItemContent shows it at the start of a tab
- * row (as t2.f_2.c) and BrowserActionLambda restarts it.
+ * The site at the start of the floating address bar (ui/browser TabItemContent as t2.f_2.c, which i6.l_2.D draws;
+ * BrowserActionLambda restarts it): its icon ([iconUrl]; without one, a round badge with the first letter of the
+ * title, else of [subtitle] or [address], coloured by [index]); highlighted when [selected], a tap runs [onClick].
  */
 @Composable
 fun ActionPanel(
@@ -50,20 +47,12 @@ fun ActionPanel(
     ) {
         val badge = Modifier.size(28.dp).clip(CircleShape)
         if (iconUrl.isNotBlank()) {
-            AsyncImage(model = iconUrl, contentDescription = title, modifier = badge, contentScale = ContentScale.Crop)
+            AsyncImage(model = iconUrl, contentDescription = title.ifBlank { null }, modifier = badge, contentScale = ContentScale.Crop)
         } else {
-            val letter = (title.ifBlank { address }).trim().firstOrNull()?.uppercaseChar()?.toString().orEmpty()
+            val letter = (title.ifBlank { subtitle.ifBlank { address } }).trim().firstOrNull()?.uppercaseChar()?.toString().orEmpty()
             val color = badgeColors[Math.floorMod(index, badgeColors.size)]
             Box(badge.background(Color(color)), contentAlignment = Alignment.Center) {
                 Text(letter, color = Color.White, style = MaterialTheme.typography.labelLarge)
-            }
-        }
-        Column(modifier = Modifier.padding(start = 8.dp)) {
-            Text(title.ifBlank { address }, style = MaterialTheme.typography.bodyMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            val second = subtitle.ifBlank { address }
-            if (second.isNotBlank() && second != title) {
-                Text(second, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
         }
     }

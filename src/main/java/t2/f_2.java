@@ -258,16 +258,16 @@ public final class f_2 {
         ToggleRowKt.ToggleRow(checked, onCheckedChange, onClick, modifier, content, composer, changed);
     }
 
-    /** A site or tab item (icon or letter badge, title, subtitle): panels BrowserComposablesKt's ActionPanel. */
+    /** The site at the start of the floating address bar (icon or letter badge): panels BrowserComposablesKt's ActionPanel. */
     public static void c(String title, String subtitle, String iconUrl, String address, boolean selected, int index,
             w5.a_2 onClick, x0.o_2 composer, int changed) {
         panels.BrowserComposablesKt.ActionPanel(title, subtitle, iconUrl, address, selected, index, onClick, composer,
                 changed);
     }
 
-    /** The tools at the end of a tab's row: pinned mark, progress, more and close (TabItemContent; t2/TabItemTools.kt). */
-    public static void a(boolean isPinned, boolean isPrivate, w5.a_2 onClose, w5.a_2 onMore, boolean active,
-            boolean isLoading, w5.a_2 onDismiss, x0.o_2 composer, int changed) {
-        TabItemToolsKt.TabItemTools(isPinned, isPrivate, onClose, onMore, active, isLoading, onDismiss, composer, 0);
+    /** The tools at the end of the floating address bar: back, forward, progress and close (TabItemContent; t2/TabItemTools.kt). */
+    public static void a(boolean showBack, boolean showForward, w5.a_2 onBack, w5.a_2 onForward, boolean showClose,
+            boolean isLoading, w5.a_2 onClose, x0.o_2 composer, int changed) {
+        TabItemToolsKt.TabItemTools(showBack, showForward, onBack, onForward, showClose, isLoading, onClose, composer, 0);
     }
 }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Refresh
@@ -103,29 +102,5 @@ fun BrowserTopBar(url: String?, displayUrl: String?, title: String?, iconUrl: St
         if (showTabs) TextButton(onClick = onTabs) { Text(stringResource(R.string.browser_tabs_button)) }
         if (showShare) BarIcon(Icons.Filled.Share, R.string.browser_share, onShare)
         if (showMenu) BarIcon(Icons.Filled.Menu, R.string.browser_menu, onMenu)
-    }
-}
-
-/**
- * The floating address bar at the bottom of the page (BrowserContent2) while [visible]: back, forward, the address
- * field (a tap shows the search), the tabs button while the setting shows it, and close ([onClose], which hides the
- * floating bar).
- */
-@Suppress("UNUSED_PARAMETER")
-@Composable
-fun BrowserBottomBar(visible: Boolean, url: String?, displayUrl: String?, title: String?, iconUrl: String?,
-                     isLoading: Boolean, showHome: Boolean, showTabs: Boolean, padTop: Int, onShowSearch: () -> Unit,
-                     onBack: () -> Unit, onDismiss: () -> Unit, onForward: () -> Unit, onClose: () -> Unit,
-                     showShare: Boolean, showMenu: Boolean, onTabs: () -> Unit, modifier: Modifier?) {
-    if (!visible) return
-    Row(
-        (modifier ?: Modifier).fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(horizontal = 4.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        BarIcon(Icons.AutoMirrored.Filled.ArrowBack, R.string.browser_back, onBack)
-        BarIcon(Icons.AutoMirrored.Filled.ArrowForward, R.string.browser_forward, onForward)
-        AddressField(url, displayUrl, title, isLoading, onShowSearch, Modifier.weight(1f))
-        if (showTabs) TextButton(onClick = onTabs) { Text(stringResource(R.string.browser_tabs_button)) }
-        BarIcon(Icons.Filled.Close, R.string.common_close, onClose)
     }
 }

@@ -181,6 +181,32 @@ public class PageBarsJobsTest {
         assertEquals(home, tabs().activeTabId);
     }
 
+    /**
+     * Job 1 with the search bar at the bottom (Appearance): the floating address bar (TabItemContent) shows the
+     * page's address, a tap on it opens the search, and a URL typed there loads in the same tab; its Close hides it.
+     */
+    @Test
+    public void bottomAddressBarLoadsATypedUrlInTheSameTab() throws Exception {
+        openPage("/first.html");
+        String first = tabs().activeTabId;
+        for (String step : new String[] {"tap #-1", "wait 500", "tap 设置", "wait 500", "tap Theme, font size and toolbar",
+                "wait 500", "tap Search bar at the bottom", "wait 300", "back", "wait 300", "back", "wait 500"}) {
+            AppScreen.runStep(activity, step);
+        }
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("(Forward)"), WAIT));
+
+        AppScreen.runStep(activity, "tap first.html");
+        String next = PageServer.url("/next.html");
+        typeAndEnter(next);
+        assertTrue(AppScreen.idleUntil(() -> next.equals(tabs().activeTab().url), WAIT));
+        assertEquals(1, tabs().tabs.size());
+        assertEquals(first, tabs().activeTabId);
+
+        AppScreen.idleUntil(() -> AppScreen.text(activity).contains("next.html"), WAIT);
+        AppScreen.tapExact(activity, "Close");
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("(Forward)"), WAIT));
+    }
+
     /** Job 5: the address bar's Refresh reloads the page (in its WebView, or in a new one for the tab). */
     @Test
     public void refreshButtonReloadsThePage() throws Exception {
