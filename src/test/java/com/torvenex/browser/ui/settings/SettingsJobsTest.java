@@ -370,6 +370,21 @@ public class SettingsJobsTest {
         assertTrue(after.indexOf("\n下载\n") < after.indexOf("\n我的书签\n"));
     }
 
+    /** Job 58: an item of 更多 held and dragged into 常用 stays there when the menu is opened again. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp") // the 更多 items lie below a smaller screen's edge
+    public void aMenuItemIsDraggedFromMoreIntoCommon() throws Exception {
+        Activity activity = AppScreen.start(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(com.torvenex.browser.PageServer.url("/menu.html"))));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("menu.html"), WAIT));
+        AppScreen.steps(activity, "tap #-1", "tap 更多", "drag 翻译页面 > 下载", "back");
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("更多"), WAIT));
+        AppScreen.runStep(activity, "tap #-1");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("更多"), WAIT));
+        String menu = AppScreen.text(activity);
+        assertTrue(menu.contains("\n翻译页面\n") && menu.indexOf("\n翻译页面\n") < menu.indexOf("\n更多\n"));
+    }
+
     /** Job 59: a check that finds no newer version says so. */
     @Test
     public void anUpdateCheckWithNoNewerVersionSaysSo() throws Exception {
