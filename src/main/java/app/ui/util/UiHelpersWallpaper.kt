@@ -15,6 +15,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -63,28 +64,12 @@ fun HomeWallpaperSection(settings: BrowserSettings, showTitles: Boolean, compact
     }
 }
 
-/** The four opacities of the home page over the wallpaper (0 to 1); each change and its end are reported. */
+/**
+ * The four opacities of the home page over the wallpaper (0 to 1); each change and its end are reported: the first
+ * commit's panel (AccountScreenContent's last kind, a slider each through WallpaperItemCallback).
+ */
 @Composable
 fun HomeWallpaperValuesPanel(values: WallpaperItem, onChange: (WallpaperItem) -> Unit, onChangeFinished: (WallpaperItem) -> Unit) {
-    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-        val rows = listOf(
-            "Background" to values.background, "Logo" to values.logoTransparency,
-            "Shortcuts" to values.shortcutTransparency, "Search" to values.searchTransparency,
-        )
-        rows.forEachIndexed { index, (label, value) ->
-            Text(label)
-            Slider(
-                value = value,
-                onValueChange = { v ->
-                    onChange(when (index) {
-                        0 -> WallpaperItem(v, values.logoTransparency, values.shortcutTransparency, values.searchTransparency)
-                        1 -> WallpaperItem(values.background, v, values.shortcutTransparency, values.searchTransparency)
-                        2 -> WallpaperItem(values.background, values.logoTransparency, v, values.searchTransparency)
-                        else -> WallpaperItem(values.background, values.logoTransparency, values.shortcutTransparency, v)
-                    })
-                },
-                onValueChangeFinished = { onChangeFinished(values) },
-            )
-        }
-    }
+    com.torvenex.browser.ui.account.AccountScreenContent(values, w5.c_2.of(onChange), w5.c_2.of(onChangeFinished), 20)
+        .k(x0.o_2.of(currentComposer), 0)
 }

@@ -100,6 +100,11 @@ fun HomeWallpaperScreen(
     val asset = remember { mutableStateOf<HomeWallpaperAsset?>(null) }
     val colorDialog = remember { mutableStateOf(false) }
     val adjustments = remember { mutableStateOf(true) }
+    val values = remember { mutableStateOf(wallpaperItemOf(settings)) }
+    androidx.compose.runtime.LaunchedEffect(draft.value) {
+        com.torvenex.browser.ui.settings.homewallpaper.WallpaperItemLoader(x0.U_2.of(draft), x0.U_2.of(values), null)
+            .k(I5.y_2.of(this), null)
+    }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             scope.launch {
@@ -139,19 +144,13 @@ fun HomeWallpaperScreen(
                 Text(stringResource(R.string.home_wallpaper_remove))
             }
         }
+        // The four adjustments: the first commit's panel over the draft's values (WallpaperItemLoader), a move kept in
+        // the panel (PassphraseActionHolder 4), its end written into the draft (ScreenStateUpdater 14).
+        @Suppress("UNCHECKED_CAST")
         if (adjustments.value) Column(Modifier.padding(horizontal = 16.dp)) {
-            WallpaperSlider(R.string.home_wallpaper_dimming, current.homeWallpaperOverlayOpacity, 0.6f,
-                w5.c_2<Any?, Any?> { draft.value = draft.value.copy(homeWallpaperOverlayOpacity = it as Float); Unit },
-                w5.c_2<Any?, Any?> { Unit })
-            WallpaperSlider(R.string.home_wallpaper_opacity, current.homeWallpaperLogoOpacity, 1f,
-                w5.c_2<Any?, Any?> { draft.value = draft.value.copy(homeWallpaperLogoOpacity = it as Float); Unit },
-                w5.c_2<Any?, Any?> { Unit })
-            WallpaperSlider(R.string.home_wallpaper_opacity, current.homeWallpaperShortcutOpacity, 1f,
-                w5.c_2<Any?, Any?> { draft.value = draft.value.copy(homeWallpaperShortcutOpacity = it as Float); Unit },
-                w5.c_2<Any?, Any?> { Unit })
-            WallpaperSlider(R.string.home_wallpaper_opacity, current.homeWallpaperSearchOpacity, 1f,
-                w5.c_2<Any?, Any?> { draft.value = draft.value.copy(homeWallpaperSearchOpacity = it as Float); Unit },
-                w5.c_2<Any?, Any?> { Unit })
+            app.ui.util.HomeWallpaperValuesPanel(values.value,
+                PassphraseActionHolder(4, x0.U_2.of(values)) as (WallpaperItem) -> Unit,
+                com.torvenex.browser.app.ScreenStateUpdater(x0.U_2.of(values), x0.U_2.of(draft), 14) as (WallpaperItem) -> Unit)
         }
         HomeWallpaperContent(current, SettingsResetAction4(20, draft), colorDialog.value, w5.a_2<Any?> { colorDialog.value = true; Unit },
             SettingsResetAction4(21, draft), adjustments.value, w5.a_2<Any?> { adjustments.value = !adjustments.value; Unit },

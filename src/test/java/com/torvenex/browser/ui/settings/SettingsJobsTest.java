@@ -433,17 +433,23 @@ public class SettingsJobsTest {
         assertTrue(pixel(activity, 0.1f, 0.7f) != plain);
     }
 
-    /** Job 55: the wallpaper page's row of toggles (blur, outlined search bar) is stored when the page is saved. */
+    /**
+     * Job 55: the wallpaper page's row of toggles (blur, outlined search bar) and its second adjustment (the logo's
+     * opacity) are stored when the page is saved.
+     */
     @Test
     public void theWallpaperPagesTogglesAreSaved() throws Exception {
         Activity activity = AppScreen.start(null);
         AppScreen.open(activity, BrowserPage.Settings, "homeWallpaper");
         AppScreen.steps(activity, "tap Blur wallpaper", "tap Outlined search bar", "tap Outlined search bar",
-                "tap Outlined search bar", "tap Save");
+                "tap Outlined search bar");
+        AppScreen.slide(activity, 1, 0.5f);
+        AppScreen.runStep(activity, "tap Save");
         SettingsRepository repository = (SettingsRepository) AppScreen.component().provider38.get();
         assertTrue(AppScreen.idleUntil(() -> {
             BrowserSettings saved = (BrowserSettings) first(repository.settingsFlow);
-            return saved.homeWallpaperBlurEnabled && saved.homeWallpaperOutlinedSearch;
+            return saved.homeWallpaperBlurEnabled && saved.homeWallpaperOutlinedSearch
+                    && Math.abs(saved.homeWallpaperLogoOpacity - 0.5f) < 0.01f;
         }, WAIT));
     }
 
