@@ -370,6 +370,21 @@ public class SettingsJobsTest {
         assertTrue(after.indexOf("\n下载\n") < after.indexOf("\n我的书签\n"));
     }
 
+    /** Job 58: an item of 更多 held and dragged into 常用 stays there when the menu is opened again. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp") // the 更多 items lie below a smaller screen's edge
+    public void aMenuItemIsDraggedFromMoreIntoCommon() throws Exception {
+        Activity activity = AppScreen.start(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(com.torvenex.browser.PageServer.url("/menu.html"))));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("menu.html"), WAIT));
+        AppScreen.steps(activity, "tap #-1", "tap 更多", "drag 翻译页面 > 下载", "back");
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("更多"), WAIT));
+        AppScreen.runStep(activity, "tap #-1");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("更多"), WAIT));
+        String menu = AppScreen.text(activity);
+        assertTrue(menu.contains("\n翻译页面\n") && menu.indexOf("\n翻译页面\n") < menu.indexOf("\n更多\n"));
+    }
+
     /** Job 59: a check that finds no newer version says so. */
     @Test
     public void anUpdateCheckWithNoNewerVersionSaysSo() throws Exception {
@@ -418,17 +433,23 @@ public class SettingsJobsTest {
         assertTrue(pixel(activity, 0.1f, 0.7f) != plain);
     }
 
-    /** Job 55: the wallpaper page's row of toggles (blur, outlined search bar) is stored when the page is saved. */
+    /**
+     * Job 55: the wallpaper page's row of toggles (blur, outlined search bar) and its second adjustment (the logo's
+     * opacity) are stored when the page is saved.
+     */
     @Test
     public void theWallpaperPagesTogglesAreSaved() throws Exception {
         Activity activity = AppScreen.start(null);
         AppScreen.open(activity, BrowserPage.Settings, "homeWallpaper");
         AppScreen.steps(activity, "tap Blur wallpaper", "tap Outlined search bar", "tap Outlined search bar",
-                "tap Outlined search bar", "tap Save");
+                "tap Outlined search bar");
+        AppScreen.slide(activity, 1, 0.5f);
+        AppScreen.runStep(activity, "tap Save");
         SettingsRepository repository = (SettingsRepository) AppScreen.component().provider38.get();
         assertTrue(AppScreen.idleUntil(() -> {
             BrowserSettings saved = (BrowserSettings) first(repository.settingsFlow);
-            return saved.homeWallpaperBlurEnabled && saved.homeWallpaperOutlinedSearch;
+            return saved.homeWallpaperBlurEnabled && saved.homeWallpaperOutlinedSearch
+                    && Math.abs(saved.homeWallpaperLogoOpacity - 0.5f) < 0.01f;
         }, WAIT));
     }
 
