@@ -370,6 +370,18 @@ public final class AppScreen {
             java.net.URLConnection connection = new java.net.URL(url).openConnection();
             connection.setConnectTimeout(2000);
             connection.setReadTimeout(2000);
+            String type = String.valueOf(connection.getContentType());
+            String disposition = String.valueOf(connection.getHeaderField("Content-Disposition"));
+            if (disposition.toLowerCase().startsWith("attachment") || !type.matches("(?i)(null|(text|image|video|audio)/.*"
+                    + "|application/(xhtml\\+xml|xml|json|javascript)(;.*)?)")) {
+                // a response a WebView doesn't show goes to its download listener; the page stays
+                finished.put(webView, url);
+                if (shadowOf(webView).getDownloadListener() != null) {
+                    shadowOf(webView).getDownloadListener().onDownloadStart(url, webView.getSettings().getUserAgentString(),
+                            "null".equals(disposition) ? "" : disposition, type.replaceAll(";.*", ""), connection.getContentLengthLong());
+                }
+                return;
+            }
             String page = new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             java.util.regex.Matcher found = java.util.regex.Pattern.compile("(?is)<title>(.*?)</title>").matcher(page);
             titles.put(webView, found.find() ? found.group(1).trim() : url);
