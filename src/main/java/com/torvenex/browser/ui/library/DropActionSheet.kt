@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -44,10 +44,9 @@ fun DropActionSheet(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
             )
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
-                TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_cancel)) }
-                TextButton(onClick = onConfirm, enabled = selection.isActionable()) {
-                    Text(stringResource(R.string.common_delete))
-                }
+                // The first commit's buttons: Cancel while not busy, Delete while the selection is actionable.
+                SheetContent(selection, onDismiss, 1).k(x0.o_2.of(currentComposer), 0)
+                SheetContent(selection, onConfirm, 0).k(x0.o_2.of(currentComposer), 0)
             }
         }
     }
