@@ -647,14 +647,14 @@ public abstract class SettingsScreenKt {
             // is running, the in-progress label wins over any earlier sync time.
             if (!((AccountUiState) accountState.getValue()).getLoggedIn()) {
                 syncSummary = "登录后可用";
-            } else if (((BookmarkSyncState) syncState.getValue()).syncing) {
+            } else if (((com.torvenex.browser.viewmodel.BookmarkSyncUiState) syncState.getValue()).syncing) {
                 syncSummary = "同步中…";
             } else {
                 // A lastSyncTime of 0 or below means no sync has finished. A positive time is
                 // shown as two formatted parts joined by one space.
-                syncSummary = ((BookmarkSyncState) syncState.getValue()).lastSyncAt > 0L
-                        ? F5.p_2.L(((BookmarkSyncState) syncState.getValue()).lastSyncAt) + " "
-                        + F5.p_2.p0(((BookmarkSyncState) syncState.getValue()).lastSyncAt)
+                syncSummary = ((com.torvenex.browser.viewmodel.BookmarkSyncUiState) syncState.getValue()).lastSyncAt > 0L
+                        ? F5.p_2.L(((com.torvenex.browser.viewmodel.BookmarkSyncUiState) syncState.getValue()).lastSyncAt) + " "
+                        + F5.p_2.p0(((com.torvenex.browser.viewmodel.BookmarkSyncUiState) syncState.getValue()).lastSyncAt)
                         : "尚未同步";
             }
             String accountTitle = k5.C_2.S(2131821470, composer);
