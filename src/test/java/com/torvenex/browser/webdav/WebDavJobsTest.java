@@ -321,7 +321,7 @@ public class WebDavJobsTest {
 
     /**
      * Rule of job 25: signed out, the sync when the network comes back sends nothing and shows no error
-     * (BookmarkSyncLambda); a sync asked for now fails as "sign in".
+     * (BookmarkSyncLambda); the sync page's "Sync now" fails as "sign in".
      */
     @Test
     public void bookmarkSyncWithoutSignInReportsSignIn() throws Exception {
@@ -330,9 +330,13 @@ public class WebDavJobsTest {
         networkComesBack(3);
         AppScreen.idle(1000);
         assertEquals(null, sync.getSyncStateFlow().getValue().failure);
-        run((scope, c) -> sync.syncNow(c));
+        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.BookmarkSync, "");
+        AppScreen.steps(activity, "tap Sync now");
+        await(() -> sync.getSyncStateFlow().getValue().failure != null);
         assertEquals(SyncFailure.SignIn, sync.getSyncStateFlow().getValue().failure);
         assertEquals(0L, sync.getSyncStateFlow().getValue().lastSyncAt);
+        AppScreen.idle(500);
+        assertTrue(AppScreen.text(activity).contains("Sync failed: check your account"));
     }
 
     /**
