@@ -41,7 +41,10 @@ class BookmarkSyncRepository2(
     /**
      * Scheduled syncs run on their own IO scope, separate from callers of syncNow.
      */
-    private val syncScheduler = SyncScheduler(CoroutineScope(SupervisorJob() + Dispatchers.IO)) { BookmarkSyncLambda(this).invoke() }
+    private val syncScheduler = com.torvenex.browser.data.local.db.SharedStateHolder(
+        N5.c_2.of(CoroutineScope(SupervisorJob() + Dispatchers.IO)),
+        object : RepositoryCallback { override suspend fun flush() { BookmarkSyncLambda(this@BookmarkSyncRepository2).invoke() } },
+    )
     private val syncState = MutableStateFlow(BookmarkSyncState())
     /** 书签云同步状态。 */
     val syncStateFlow: StateFlow<BookmarkSyncState> = syncState.asStateFlow()

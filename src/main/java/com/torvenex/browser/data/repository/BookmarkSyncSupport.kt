@@ -1,9 +1,5 @@
 package com.torvenex.browser.data.repository
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import com.torvenex.browser.data.remote.BookmarkMutation
 import com.torvenex.browser.domain.bookmark.BookmarkEntry
@@ -12,25 +8,6 @@ import kotlinx.serialization.json.Json
 
 // The pieces BookmarkSyncRepository2 runs a sync with: its scheduler, the per-sync round, the
 // stored outbox, and the session (SerializedTaskRunner) calls under the names the sync uses.
-
-/**
- * Runs [block] on [scope] for each request; requests that come while a run is going collapse into one more run
- * after it.
- */
-internal class SyncScheduler(private val scope: CoroutineScope, private val block: suspend () -> Any?) {
-    private val requests = Channel<Unit>(Channel.CONFLATED)
-    private var worker: Job? = null
-
-    @Synchronized
-    fun request() {
-        requests.trySend(Unit)
-        if (worker == null) {
-            worker = scope.launch {
-                for (request in requests) block()
-            }
-        }
-    }
-}
 
 /** One sync: the ids of the bookmarks (not folders, not deletions) the server holds after it. */
 class SyncRound {

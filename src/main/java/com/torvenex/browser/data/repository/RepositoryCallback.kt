@@ -5,5 +5,5 @@ package com.torvenex.browser.data.repository
  * [flush] once a burst of signals has settled.
  */
 interface RepositoryCallback {
-    fun flush()
+    suspend fun flush()
 }

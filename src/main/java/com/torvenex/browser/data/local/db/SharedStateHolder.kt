@@ -27,6 +27,7 @@ import android.util.Size
 import android.view.Surface
 import android.webkit.WebView
 import androidx.room.withTransaction
+import kotlinx.coroutines.launch
 import com.torvenex.browser.data.repository.RepositoryCallback
 import com.torvenex.browser.domain.download.CookieAccessDenied
 import com.torvenex.browser.domain.download.CookieFound
@@ -2044,4 +2045,16 @@ class SharedStateHolder : H3.b_2, r1.r_2, s3.e_2, DownloadDao {
 
     /** Kind 9: the lock object the holder is made with, under which its polling job (quinaryRef) is set and cleared. */
     val lock: Any get() = quaternaryRef!!
+
+    /** Kind 9: signals the channel; the first signal starts DatabasePollingLoop (quinaryRef), which flushes once signals settle. */
+    fun request() {
+        (tertiaryRef as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(Unit)
+        synchronized(lock) {
+            if (quinaryRef == null) {
+                quinaryRef = (primaryRef as kotlinx.coroutines.CoroutineScope).launch {
+                    com.torvenex.browser.data.repository.DatabasePollingLoop(this@SharedStateHolder)()
+                }
+            }
+        }
+    }
 }
