@@ -460,7 +460,7 @@ class BookmarkRepository(
     suspend fun assignToFolder(folderId: String?, ids: Collection<*>): Int {
         val selected = selectedRows(ids)
         if (folderId == null) {
-            return bookmarkDao.markBookmarksDeleted(selected.map { it.uniqueId }, System.currentTimeMillis())
+            return chunkedInsert(selected.map { it.uniqueId }, this)
         }
         return TrimCacheAction(this, folderId, selected.mapTo(LinkedHashSet()) { it.uniqueId })()
     }
