@@ -1,6 +1,7 @@
 package com.torvenex.browser.viewmodel
 
 import kotlin.coroutines.Continuation
+import com.torvenex.browser.data.repository.loadUserScripts
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun UserScriptViewModel.saveScript(localUri: String) {
@@ -18,11 +19,11 @@ class SaveScriptCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = viewModel.saveScript(localUri)
 }
 
-/** The coroutine that deletes the user script [id]. */
+/** The coroutine behind a script row's switch: turns the user script [id] on or off ([loadUserScripts]). */
 class ScriptDeleteCoroutine(
     private val viewModel: UserScriptViewModel,
     private val id: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.repository.deleteScript(id)
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadUserScripts(viewModel.repository, id)
 }

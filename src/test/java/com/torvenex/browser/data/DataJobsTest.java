@@ -116,6 +116,32 @@ public class DataJobsTest {
         assertTrue(autoSync(prefs));
     }
 
+    /** Job 36: a script row's switch turns the script off and on again; it stays installed (the switch deleted it). */
+    @Test
+    public void userScriptSwitchTurnsTheScriptOffAndKeepsIt() throws Exception {
+        SingletonComponentImpl component = startApp();
+        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.Scripts, "");
+        com.torvenex.browser.viewmodel.UserScriptViewModel scripts = new ViewModelProvider((ComponentActivity) activity)
+                .get(com.torvenex.browser.viewmodel.UserScriptViewModel.class);
+        assertTrue(scripts.importScript("// ==UserScript==\n// @name Marker\n// @match *://*/*\n// ==/UserScript==\nwindow.m = 1;\n"));
+        run((scope, c) -> new com.torvenex.browser.viewmodel.InstallScriptCoroutine(scripts).run(c));
+        com.torvenex.browser.data.repository.UserScriptRepository repository =
+                (com.torvenex.browser.data.repository.UserScriptRepository) component.provider36.get();
+        for (boolean enabled : new boolean[]{false, true}) {
+            AppScreen.idle(800);
+            AppScreen.steps(activity, "tap Turn Marker on or off");
+            assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> {
+                try {
+                    List<com.torvenex.browser.domain.userscript.UserScript> installed = run((scope, c) ->
+                            FlowKt.first(repository.getScripts(), c));
+                    return installed.size() == 1 && installed.get(0).enabled == enabled;
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }, 10000));
+        }
+    }
+
     /** Site settings: a default picked on the settings' Site settings page is stored as the site defaults. */
     @Test
     public void siteDefaultPickedOnTheSettingsPageIsStored() throws Exception {

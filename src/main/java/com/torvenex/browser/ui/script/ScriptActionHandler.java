@@ -15,8 +15,8 @@ import com.torvenex.browser.viewmodel.UserScriptViewModel;
 import j5.z_2;
 
 /**
- * Runs one action for a script picked by variant. 0 deletes it, 1 checks it for updates, and any
- * other value saves it. Each action is keyed by the script id.
+ * Runs one action for a script picked by variant. 0 switches it on or off, 1 checks it for updates,
+ * and any other value deletes it (saveScript). Each action is keyed by the script id.
  */
 public final class ScriptActionHandler implements w5.a_2 {
 
