@@ -272,9 +272,11 @@ public class ReadLaterJobsTest {
         AppScreen.steps(account, "tap #-1", "tap 设置", "tap 未登录", "tap 账号", "type dora", "tap 密码", "type secret",
                 "tap #6", "tap #-1");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(account).contains("⎋"), WAIT));
-        // Back on the settings list, the signed-in account's sync row reads the sync view model's state.
+        // Back on the settings list, the signed-in account's sync row reads the sync view model's state (not yet
+        // synced, or the time of the sync that the sign-in requested).
         AppScreen.steps(account, "back");
-        assertTrue(AppScreen.text(account), AppScreen.idleUntil(() -> AppScreen.text(account).contains("尚未同步"), WAIT));
+        assertTrue(AppScreen.text(account), AppScreen.idleUntil(() -> java.util.regex.Pattern.compile(
+                "Sync\n(尚未同步|\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d)").matcher(AppScreen.text(account)).find(), WAIT));
         com.torvenex.browser.data.repository.AccountRepository accounts =
                 (com.torvenex.browser.data.repository.AccountRepository) AppScreen.component().provider44.get();
         String token = run((scope, c) -> FlowKt.first(accounts.getAuth(), c));
