@@ -5,7 +5,7 @@ import com.torvenex.browser.app.ToastLambda
 import com.torvenex.browser.viewmodel.LibraryViewModel
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.libraryFlowCollector(
+internal suspend fun CoroutineScope.libraryFlowCollector(
     viewModel: LibraryViewModel,
     context: Context,
 ) {
