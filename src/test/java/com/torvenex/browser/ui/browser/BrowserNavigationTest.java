@@ -234,4 +234,19 @@ public class BrowserNavigationTest {
         AppScreen.idle(1500);
         assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Title /one.html"));
     }
+
+    /** Job 5's forward button after a back step: the tab's forward press (BrowserActionLambda2 1) shows the page again. */
+    @Test
+    public void forwardButtonShowsThePageAfterABackStep() throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/one.html"))
+                .addCategory(Intent.CATEGORY_BROWSABLE));
+        AppScreen.steps(activity, "tap 同意并继续", "wait 1500", "tap Title /one.html", "wait 500",
+                "type " + base + "/two.html", "enter", "wait 1500", "back", "wait 1500");
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Title /one.html"));
+        tapLabelled(activity, "Forward");
+        AppScreen.idle(1500);
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Title /two.html"));
+        TabWebViewClient client = (TabWebViewClient) shadowOf(webView(activity)).getWebViewClient();
+        assertTrue(client.getTabs().recentEvents.contains(client.getTabId() + ":forward_requested"));
+    }
 }
