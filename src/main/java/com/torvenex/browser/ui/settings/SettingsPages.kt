@@ -50,7 +50,6 @@ import app.ui.util.ModeSelectionDialog
 import com.torvenex.browser.ui.home.HomeWallpapers
 import com.torvenex.browser.ui.settings.homewallpaper.HomeWallpaperContent
 import com.torvenex.browser.ui.settings.homewallpaper.WallpaperItem
-import com.torvenex.browser.ui.settings.homewallpaper.WallpaperSlider
 import com.torvenex.browser.ui.settings.homewallpaper.loadWallpaper
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
