@@ -22,7 +22,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.torvenex.browser.viewmodel.BrowserTabsViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -79,7 +83,7 @@ private fun AddressField(url: String?, displayUrl: String?, title: String?, isLo
 
 /**
  * The browser's top bar (BrowserContent2): back, forward, the address field (a tap shows the search, [onShowSearch]),
- * reload, home ([onHome]), the tabs button, share and menu, each button while its setting shows it; [padTop] px of
+ * reload, home ([onHome]), the tabs button with the open tabs' count, share and menu, each button while its setting shows it; [padTop] px of
  * status bar above it.
  */
 @Composable
@@ -99,7 +103,15 @@ fun BrowserTopBar(url: String?, displayUrl: String?, title: String?, iconUrl: St
         AddressField(url, displayUrl, title, isLoading, onShowSearch, Modifier.weight(1f))
         if (showReload) BarIcon(Icons.Filled.Refresh, R.string.browser_refresh, onReload)
         if (showHome) BarIcon(Icons.Filled.Home, R.string.browser_home, onHome)
-        if (showTabs) TextButton(onClick = onTabs) { Text(stringResource(R.string.browser_tabs_button)) }
+        if (showTabs) {
+            // The tabs button is the bottom bar's (BottomBarKt.TabCountButton: the open tabs' count in its box, the
+            // count formatted into its label); its weight fills this slot.
+            val count = hiltViewModel<BrowserTabsViewModel>().tabsState.collectAsState().value.visibleTabCount()
+            Row(Modifier.width(56.dp)) {
+                com.torvenex.browser.app.BottomBarKt.TabCountButton(count, MaterialTheme.colorScheme.onSurface.value.toLong(),
+                    w5.a_2.of(onTabs), true, null, x0.o_2.of(currentComposer), 0)
+            }
+        }
         if (showShare) BarIcon(Icons.Filled.Share, R.string.browser_share, onShare)
         if (showMenu) BarIcon(Icons.Filled.Menu, R.string.browser_menu, onMenu)
     }

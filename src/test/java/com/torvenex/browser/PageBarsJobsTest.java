@@ -218,6 +218,21 @@ public class PageBarsJobsTest {
         assertEquals(PageServer.url("/first.html"), org.robolectric.Shadows.shadowOf(shownWebView()).getLastLoadedUrl());
     }
 
+    /**
+     * The landscape toolbar (BrowserContent2's full toolbar): its tabs button shows the open tabs' count, and its Share
+     * hands the page's address to the system's share sheet, as the menu's share does (it crashed the screen unset).
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w800dp-h400dp-land")
+    public void landscapeToolbarSharesThePage() throws Exception {
+        openPage("/first.html");
+        AppScreen.tapExact(activity, "Share");
+        Intent started = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(PageServer.url("/first.html"), send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
     private android.webkit.WebView shownWebView() {
         android.webkit.WebView shown = null;
         for (android.view.View root : AppScreen.rootViews(activity)) {

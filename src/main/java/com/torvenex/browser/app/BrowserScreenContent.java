@@ -675,6 +675,14 @@ public final class BrowserScreenContent implements w5.g_2 {
                     navigationAction14, navigationAction15, navigationAction16, browserActionHandler, stateAction3,
                     tabStateAction0, bookmarkAction, tabStateAction1, eventHandler, onMenuAction, editHandler,
                     hideAddressBar, mediaAction, stateAction1, videoAction);
+            // The landscape toolbar's share button shares the page's address as the menu's "sharePage" does
+            // (handleMenuCommand's onShareUrl, ToastOrShareAction kind 1).
+            callbacks.onShare = () -> {
+                if (!tab.isHome()) {
+                    new ToastOrShareAction(appContext, 1).b(tab.documentUrl);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
             composer.V(2143515191);
             // Live tabs all use the stateHolder passed to the constructor. Only previews take
             // theirs from BrowserUtils.rememberMenuState.

@@ -173,6 +173,6 @@ public final class BrowserCallbacks {
     public Function0 onNewTab;
     public Function1 onTabSelected;
 
-    /** The browser top bar's share button (BrowserContent2); unset until the screen sets it. */
+    /** The landscape toolbar's share button (BrowserContent2): the screen sets it with the other callbacks. */
     public Function0 onShare;
 }

@@ -92,17 +92,17 @@ public class TabsJobsTest {
         String first = tabs().activeTabId;
 
         step("tap #-2", 1000); // the bottom bar's tabs button (before its menu button)
-        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Clear home page"));
-        step("tap Clear home page", 1500); // the grid's first cell
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Expand shortcuts"));
+        step("tap New tab", 1500); // the grid's first cell
         assertEquals(2, tabs().tabs.size());
         String second = tabs().activeTabId;
         assertNotEquals(first, second);
-        assertFalse("the switcher closed", AppScreen.text(activity).contains("Clear home page"));
+        assertFalse("the switcher closed", AppScreen.text(activity).contains("Expand shortcuts"));
 
         step("tap #-2", 1000);
         step("tap first.html", 2500); // the card grows to the page before the switcher closes
         assertEquals(first, tabs().activeTabId);
-        assertFalse("the switcher closed", AppScreen.text(activity).contains("Clear home page"));
+        assertFalse("the switcher closed", AppScreen.text(activity).contains("Expand shortcuts"));
 
         step("tap #-2", 1000);
         step("tap Close tab", 1000); // the first card's close button
