@@ -175,6 +175,22 @@ fun ShowVideoPlayer(
                 }
             }
         }
+        // The controls of the full-size player hide after 3 s while it plays untouched (fullscreenVisibilityWatcher): no
+        // cast dialog open and no gesture under way (the one the drags report); each change starts the count again.
+        val gesture = when {
+            seekDrag.value != 0f -> com.torvenex.browser.ui.video.VideoGestureType.Seek
+            speedActive.value -> com.torvenex.browser.ui.video.VideoGestureType.Rate
+            volume.value != null -> com.torvenex.browser.ui.video.VideoGestureType.Volume
+            brightness.value != null -> com.torvenex.browser.ui.video.VideoGestureType.Brightness
+            else -> com.torvenex.browser.ui.video.VideoGestureType.None
+        }
+        val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+        if (request is com.torvenex.browser.domain.video.VideoPlaybackRequest) {
+            androidx.compose.runtime.LaunchedEffect(playback, controls.value, playing.value, castOpen.value, gesture) {
+                com.torvenex.browser.app.fullscreenVisibilityWatcher(request, playing.value, owner, controls,
+                    mutableStateOf(false), mutableStateOf(false), castOpen, mutableStateOf(gesture))
+            }
+        }
         // A source that fails shows Media3's message under the title (the player's error), not a silent 0:00.
         val error = if (state.hasError) playback.player.playerError?.message else null
         app.ui.compose.showVideoPlayer(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
  * Hides the fullscreen panel after 3000 ms, but only if it is shown with no menu, keyboard or
  * dialog open, allowed is true and no gesture is active. These are read once, at the start.
  */
-private suspend fun fullscreenVisibilityWatcher(
+internal suspend fun fullscreenVisibilityWatcher(
     video: VideoPlaybackRequest,
     allowed: Boolean,
     lifecycleOwner: LifecycleOwner,

@@ -183,6 +183,19 @@ public class VideoPlayerJobsTest {
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Pause"), WAIT));
     }
 
+    /** Job 41: the full-size player's controls hide after 3 s of playing untouched (FullscreenVisibilityWatcher). */
+    @Test
+    public void controlsHideAfterThreeSecondsOfPlaying() throws Exception {
+        // Frames that follow the clock (see seekInPlayer).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Activity activity = openInPlayer(new CopyOnWriteArrayList<>());
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Pause"), WAIT));
+        // The count runs on kotlinx's default delay, which follows the machine's time, not the looper's clock.
+        long shown = System.currentTimeMillis();
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Pause"), WAIT));
+        assertTrue(System.currentTimeMillis() - shown >= 2500);
+    }
+
     /** Hands the window one touch at the point, as the screen does. */
     private static void touch(Activity activity, int action, float x, float y) {
         long now = android.os.SystemClock.uptimeMillis();
