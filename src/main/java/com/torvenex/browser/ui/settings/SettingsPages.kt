@@ -50,9 +50,6 @@ import app.ui.util.ModeSelectionDialog
 import com.torvenex.browser.ui.home.HomeWallpapers
 import com.torvenex.browser.ui.settings.homewallpaper.HomeWallpaperContent
 import com.torvenex.browser.ui.settings.homewallpaper.WallpaperItem
-import com.torvenex.browser.ui.settings.homewallpaper.loadWallpaper
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.launch
 
 // The settings pages that the settings screen (SettingsPageContent2) opens under these names: the home
 // wallpaper page and the bottom bar long-press page.
@@ -62,10 +59,6 @@ fun wallpaperItemOf(settings: BrowserSettings): WallpaperItem = WallpaperItem(
     settings.homeWallpaperOverlayOpacity, settings.homeWallpaperLogoOpacity, settings.homeWallpaperShortcutOpacity,
     settings.homeWallpaperSearchOpacity,
 )
-
-/** Calls a suspending function reference ([fn] takes the argument and the continuation). */
-private suspend fun callSuspending(fn: Function2<Any?, Any?, Any?>, argument: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> fn.invoke(argument, continuation) }
 
 @Composable
 private fun PageHeader(title: String, onBack: () -> Unit, action: @Composable () -> Unit = {}) {
@@ -104,16 +97,14 @@ fun HomeWallpaperScreen(
         com.torvenex.browser.ui.settings.homewallpaper.WallpaperItemLoader(x0.U_2.of(draft), x0.U_2.of(values), null)
             .k(I5.y_2.of(this), null)
     }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) {
-            scope.launch {
-                @Suppress("UNCHECKED_CAST")
-                loadWallpaper(context, uri, { discardHomeWallpaperAsset.invoke(it) },
-                    { path -> callSuspending(importHomeWallpaper, path) as Result<HomeWallpaperAsset> },
-                    busy, asset, draft)
-            }
-        }
-    }
+    // The picked image is imported and shown by the first commit's picker result (WallpaperPickerCallback kind 1).
+    @Suppress("UNCHECKED_CAST")
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(),
+        remember(scope, context, importHomeWallpaper, discardHomeWallpaperAsset) {
+            com.torvenex.browser.ui.settings.homewallpaper.WallpaperPickerCallback(N5.c_2.of(scope), w5.e_2.of(importHomeWallpaper),
+                w5.c_2.of(discardHomeWallpaperAsset), context, x0.U_2.of(busy), x0.U_2.of(asset), x0.U_2.of(draft))
+        } as (android.net.Uri?) -> Unit)
+    val pickPreset = remember(draft) { PassphraseActionHolder(3, x0.U_2.of(draft)) }
     val current = draft.value
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface).verticalScroll(rememberScrollState())) {
         PageHeader(stringResource(R.string.settings_home_wallpaper), { onBack.invoke() }) {
@@ -130,7 +121,7 @@ fun HomeWallpaperScreen(
                     painterResource(preset.drawableRes), preset.presetId,
                     Modifier.size(64.dp, 112.dp).clip(RoundedCornerShape(8.dp))
                         .border(if (selected) 3.dp else 0.dp, MaterialTheme.colorScheme.primary, RoundedCornerShape(8.dp))
-                        .clickable { draft.value = draft.value.copy(homeWallpaperMode = "builtin", homeWallpaperBuiltinId = preset.presetId) },
+                        .clickable { pickPreset.b(preset.presetId) },
                     contentScale = ContentScale.Crop,
                 )
             }
