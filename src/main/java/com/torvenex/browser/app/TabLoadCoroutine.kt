@@ -14,6 +14,7 @@ import com.torvenex.browser.domain.tabs.NavigationAction
 import com.torvenex.browser.domain.tabs.TabNavigationCommand
 import com.torvenex.browser.ui.browser.BrowserComposables3
 import com.torvenex.browser.ui.browser.BrowserTabState
+import com.torvenex.browser.ui.browser.ExplicitNavigationState
 import com.torvenex.browser.ui.browser.PendingHistoryReset
 import com.torvenex.browser.ui.browser.resetTabSession
 import com.torvenex.browser.viewmodel.AdBlockUiState
@@ -215,10 +216,14 @@ internal class TabLoadCoroutine(
 
 /**
  * Loads [url] in this tab's web view as navigation [commandId] of [tabId] and returns the navigation id the tab
- * state gives it. [flags] are the load flags of the command (16: an explicit navigation).
+ * state gives it. [flags] are the load flags of the command (16: an explicit navigation). The tab records the
+ * explicit navigation from the page shown now: TabWebViewClient accepts its start and redirects, and its commit
+ * and finish wait for its first frame (TabRevealCallback).
  */
 private fun android.webkit.WebView.loadWithFlags(flags: Int, tabState: BrowserTabState, commandId: Long, tabId: String, url: String): Long {
     val navigationId = tabState.navigate(tabId, url, commandId)
+    tabState.explicitNavigations[tabId] = ExplicitNavigationState(navigationId, url, commandId, this.url)
+    tabState.tabNavigationIds[tabId] = navigationId
     loadUrl(url)
     return navigationId
 }

@@ -32,7 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Job 38: from the page menu, "add to read later" shows the sheet, a category is made in it, and saving captures the
@@ -66,7 +65,7 @@ public class ReadLaterJobsTest {
 
     /** The renderer's answer to the read-later capture's script: the page's article fields, as a JSON string. */
     @Implements(WebView.class)
-    public static class Renderer extends ShadowWebView {
+    public static class Renderer extends AppScreen.RenderedTitle {
         @Implementation
         protected void evaluateJavascript(String script, ValueCallback<String> callback) {
             if (BrowserTabState.READ_LATER_ARTICLE_SCRIPT.equals(script)) {

@@ -68,6 +68,9 @@ fun dispatchHistoryTraversal(tabs: BrowserTabState, tabId: String, view: WebView
     )
     pending.currentIndex = index
     pending.dispatchToken = pending.token
+    // The step replaces a typed address's navigation: its pages are the history's now.
+    tabs.explicitNavigations.remove(tabId)
+    tabs.tabNavigationIds.remove(tabId)
     tabs.pendingHistory.put(tabId, pending)?.let { previous ->
         previous.superseded = true
         for (runnable in previous.scheduledCallbacks) view.removeCallbacks(runnable as Runnable)

@@ -805,8 +805,15 @@ class BrowserTabState(
         loadingListener.onLoadingChanged(tabId, true)
     }
 
-    /** True when [view] had a pending load for [tabId]; the load is consumed. */
+    /**
+     * True when [view] had a pending load for [tabId]; the load is consumed. The tab's explicit navigation that is
+     * still waiting for its frame ([tabNavigationIds]) counts as its pending load when [url] belongs to it.
+     */
     fun consumePageLoad(tabId: String, view: WebView, url: String): Boolean {
+        val explicit = explicitNavigations[tabId]
+        if (explicit != null && webViews[tabId] === view && tabNavigationIds[tabId] == explicit.generation &&
+            matchesAnyPattern(explicit, url)
+        ) return true
         val pending = pendingPageLoads[tabId] ?: return false
         if (pending.webView !== view) return false
         pendingPageLoads.remove(tabId)
@@ -822,27 +829,28 @@ class BrowserTabState(
     fun finishPendingLoad(tabId: String, navigationId: Long?) {
         if (navigationId != null && navigationIds[tabId] != navigationId) return
         tabNavigationIds.remove(tabId)
+        // The explicit navigation ends with its load: the pages the tab goes to next are the page's own.
+        explicitNavigations.remove(tabId)
         loadingListener.onLoadingChanged(tabId, false)
     }
 
     fun resetTabLoad(tabId: String) {
         clearPending(tabId)
-        tabNavigationIds.remove(tabId)
         loadingListener.onLoadingChanged(tabId, false)
     }
 
-    /** Runs [block] now, or after the frame of [navigationId] was drawn when the page is hidden. */
+    /**
+     * Runs [block] once the first frame of the explicit navigation [navigationId] was drawn (TabRevealCallback, posted
+     * under the navigation's command id), while the tab still shows that navigation; now when it has none.
+     */
     fun deferNavigation(tabId: String, view: WebView, url: String, navigationId: Long, block: () -> Unit) {
         tabNavigationIds[tabId] = navigationId
-        if (view.isShown) {
+        val commandId = explicitNavigations[tabId]?.commandId
+        if (commandId == null) {
             block()
             return
         }
-        view.postVisualStateCallback(navigationId, object : WebView.VisualStateCallback() {
-            override fun onComplete(requestId: Long) {
-                if (webViews[tabId] === view && navigationIds[tabId] == navigationId) block()
-            }
-        })
+        view.postVisualStateCallback(commandId, TabRevealCallback(this, tabId, commandId, view, navigationId, url, w5.a_2.of(block)))
     }
 
     /** Remembers [url] as the tab's page: history and address bar follow it. */

@@ -217,7 +217,10 @@ public class BrowserNavigationTest {
         assertEquals(base + "/three.html", shadowOf(reloaded).getLastLoadedUrl());
     }
 
-    /** An address typed over a page loads in the tab's WebView, which keeps its history: back shows the page again. */
+    /**
+     * An address typed over a page, here on another site, loads in the tab's WebView, which keeps its history: back
+     * shows the page again (the typed address's explicit navigation ends with its load).
+     */
     @Test
     public void backFromATypedAddressShowsThePageBefore() throws Exception {
         Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/one.html"))
@@ -226,7 +229,7 @@ public class BrowserNavigationTest {
         AppScreen.idle(1500);
         AppScreen.runStep(activity, "tap Title /one.html");
         AppScreen.idle(500);
-        AppScreen.runStep(activity, "type " + base + "/two.html");
+        AppScreen.runStep(activity, "type " + base.replace("127.0.0.1", "localhost") + "/two.html");
         AppScreen.runStep(activity, "enter");
         AppScreen.idle(1500);
         assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Title /two.html"));

@@ -59,7 +59,7 @@ public class PageMenuToolsTest {
     }
 
     @Implements(WebView.class)
-    public static class Renderer extends ShadowWebView {
+    public static class Renderer extends AppScreen.RenderedTitle {
         static String query;
 
         static Boolean forward;

@@ -30,7 +30,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The tab's page: a read-later page that the user touched and scrolled stores its reading progress (job 38,
@@ -47,7 +46,7 @@ public class PageTouchAndScriptsTest {
 
     /** The renderer's part: the scripts a page was given, and a page three thousand pixels high at scale 1. */
     @Implements(WebView.class)
-    public static class Renderer extends ShadowWebView {
+    public static class Renderer extends AppScreen.RenderedTitle {
         static final List<String> evaluated = new ArrayList<>();
 
         @Implementation

@@ -32,7 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Job 36, a user script's menu commands: the site menu of the address bar lists the command the page's script
@@ -49,7 +48,7 @@ public class SiteMenuScriptCommandTest {
 
     /** The page's menu API (window.__auroraUserScriptMenus), which Robolectric's WebView cannot run: one command. */
     @Implements(WebView.class)
-    public static class Page extends ShadowWebView {
+    public static class Page extends AppScreen.RenderedTitle {
         static volatile String scriptId;
         static volatile String invoked;
 
