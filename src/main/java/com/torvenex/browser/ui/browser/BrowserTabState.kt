@@ -630,6 +630,8 @@ class BrowserTabState(
         // The page translation's script reports the page's changes under the tab's bridge token.
         webView.addJavascriptInterface(PageTranslationBridge(webView, this, bridgeTokens.getValue(tabId), tabId), "__auroraTranslationBridge")
         tokens[tabId] = UUID.randomUUID().toString()
+        // The page's pull-to-refresh script reports its gesture under the tab's page token (browserShortcutScriptId).
+        webView.addJavascriptInterface(ReaderProgressBridge(webView, this, tokens.getValue(tabId)), "__auroraPullRefresh")
         if (incognito) incognitoTabs.add(tabId) else incognitoTabs.remove(tabId)
         loadedTabs[tabId] = SystemClock.elapsedRealtime()
         return webView
@@ -1013,8 +1015,6 @@ class BrowserTabState(
     /** Listeners of each tab's pull-to-refresh gesture, by id. */
     private val pullRefreshListeners = HashMap<Int, Pair<String, Function1<Any?, Any?>>>()
     private var nextPullRefreshListener = 0
-    private val pullStarts = HashMap<String, Float>()
-    private val pullFractions = HashMap<String, Float>()
 
     /** Registers [listener] for the pull events of [tabId]; returns the id that removes it. */
     fun addPullRefreshListener(tabId: String, webView: WebView, listener: Function1<Any?, Any?>): Int {
@@ -1032,41 +1032,10 @@ class BrowserTabState(
         pullRefreshListeners.remove(id)
     }
 
-    private fun dispatchPull(tabId: String, event: UiMarker) {
+    /** Hands the page's pull event (ReaderProgressBridge, ScrollSettleTask 3) to the pull listeners of the tab [view] shows. */
+    fun dispatchPullEvent(view: WebView, event: UiMarker) {
+        val tabId = webViews.entries.firstOrNull { it.value === view }?.key ?: return
         for ((owner, listener) in pullRefreshListeners.values.toList()) if (owner == tabId) listener.invoke(event)
-    }
-
-    /**
-     * Follows a touch on the web view of [tabId]: a drag down while the page is at its top is a
-     * pull; it reports its progress (1 at a quarter of the view's height), and a release past 1
-     * refreshes the page.
-     */
-    fun trackPullGesture(tabId: String, view: WebView, event: android.view.MotionEvent) {
-        when (event.actionMasked) {
-            android.view.MotionEvent.ACTION_DOWN ->
-                if (view.scrollY == 0) pullStarts[tabId] = event.rawY else pullStarts.remove(tabId)
-            android.view.MotionEvent.ACTION_MOVE -> {
-                val start = pullStarts[tabId] ?: return
-                if (event.pointerCount > 1 || view.scrollY > 0) {
-                    pullStarts.remove(tabId)
-                    if (pullFractions.remove(tabId) != null) dispatchPull(tabId, PullCancel.INSTANCE)
-                    return
-                }
-                val distance = (event.rawY - start).coerceAtLeast(0f)
-                val fraction = distance / (view.height.coerceAtLeast(1) / 4f)
-                pullFractions[tabId] = fraction
-                dispatchPull(tabId, Progress(fraction))
-            }
-            android.view.MotionEvent.ACTION_UP -> {
-                pullStarts.remove(tabId)
-                val fraction = pullFractions.remove(tabId) ?: return
-                dispatchPull(tabId, ReleaseState(fraction >= 1f))
-            }
-            android.view.MotionEvent.ACTION_CANCEL -> {
-                pullStarts.remove(tabId)
-                if (pullFractions.remove(tabId) != null) dispatchPull(tabId, PullCancel.INSTANCE)
-            }
-        }
     }
 
     // ---- Popups ----

@@ -7,7 +7,8 @@ import android.webkit.WebView;
  * TabScrollListener): the drag ends and its fling state is dropped. Kind 2: the video probe's
  * timeout; when the probe of that session is still the pending one, it ends: the best video the page
  * reported (the session's candidate) becomes the tab's page video (value is the page generation),
- * which findPrompt hands to the screen's Video command; with none reported the tab has none.
+ * which findPrompt hands to the screen's Video command; with none reported the tab has none. Kind 3: a
+ * pull-to-refresh event of the page's script (ReaderProgressBridge).
  */
 public final class ScrollSettleTask implements Runnable {
     public final Object owner;
@@ -33,6 +34,14 @@ public final class ScrollSettleTask implements Runnable {
             if (dragging.a) {
                 ((BrowserTabState) this.owner).tabActions.clearMediaSession(((x5.u_2) this.value).a, (String) this.tabId);
                 dragging.a = false;
+            }
+            return;
+        }
+        if (this.kind == 3) {
+            // The page's pull-to-refresh event (ReaderProgressBridge): session is the bridge's token, tabId the token
+            // the page's script handed back; only the page that holds the bridge's token is heard.
+            if (this.session.equals(this.tabId)) {
+                ((BrowserTabState) this.owner).dispatchPullEvent(this.webView, (UiMarker) this.value);
             }
             return;
         }

@@ -68,7 +68,6 @@ public final class TabTouchListener implements View.OnTouchListener {
         x5.r_2 trackingDrag = this.trackingDrag;
         BrowserTabState browserTabState = this.tabState;
         String tabId = this.tabId;
-        browserTabState.trackPullGesture(tabId, webView, motionEvent);
         // On down, the pending settle is dropped and a drag left from an earlier gesture is ended,
         // with its media session cleared, before tracking restarts.
         if (actionMasked == 0) {

@@ -22,8 +22,8 @@ object TabWebViewSetup : BrowserTabState.WebViewSetup {
         webView.addJavascriptInterface(BrowserJsBridge(state.getOrCreateTabUuid(tabId), linkIntents, webView, state, tabId),
             "__auroraHistoryDiagnostics")
         installBlobDownloads(state, tabId, webView)
-        // The page's touches and scrolls: a vertical drag hides or shows the bars, a drag down at the top pulls to
-        // refresh, a pending scroll restore is given up, and the tab counts as touched (its read-later reading
+        // The page's touches and scrolls: a vertical drag hides or shows the bars, a pending
+        // scroll restore is given up, and the tab counts as touched (its read-later reading
         // progress is stored from then on). Both share the drag's state and its settle task.
         val dragging = x5.r_2()
         val gestureId = x5.u_2()

@@ -208,9 +208,16 @@ public class BrowserNavigationTest {
         layout.swipeListener.invoke(NavDirection.Back);
         AppScreen.idle(300);
         assertEquals(2, shadowOf(view).getGoBackInvocations());
-        // A pull at the top of the page, released past the threshold (the page's pull events), reloads the page.
-        layout.handleMarker(new Progress(1f));
-        layout.handleMarker(new ReleaseState(true));
+        // A pull at the top of the page, released past the threshold, reloads the page: the page's pull-to-refresh
+        // script reports it to its bridge with the page token it was given (a wrong token is not heard).
+        TabWebViewClient client = (TabWebViewClient) shadowOf(view).getWebViewClient();
+        String token = client.getTabs().getOrCreateToken(client.getTabId());
+        ReaderProgressBridge pull = (ReaderProgressBridge) shadowOf(view).getJavascriptInterface("__auroraPullRefresh");
+        pull.release("00000000-0000-0000-0000-000000000000", true);
+        AppScreen.idle(300);
+        assertTrue(webView(activity) == view && shadowOf(view).getReloadInvocations() == 0);
+        pull.progress(token, 1.0);
+        pull.release(token, true);
         AppScreen.idle(1500);
         WebView reloaded = webView(activity);
         assertTrue(reloaded != view || shadowOf(view).getReloadInvocations() == 1);
