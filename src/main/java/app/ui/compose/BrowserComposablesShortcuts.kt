@@ -28,6 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.torvenex.browser.domain.shortcut.Shortcut
+import com.torvenex.browser.ui.home.ShortcutDragItem
 
 // Home shortcuts of the BrowserComposables facade.
 
@@ -48,8 +49,8 @@ fun ShortcutInitial(shortcut: Shortcut) {
 }
 
 /** Pairs each shortcut with its drag key (its id). */
-fun pairShortcutsWithIds(shortcuts: List<Shortcut>): ArrayList<Pair<String, Shortcut>> =
-    ArrayList(shortcuts.map { it.id to it })
+fun pairShortcutsWithIds(shortcuts: List<Shortcut>): ArrayList<ShortcutDragItem> =
+    ArrayList(shortcuts.map { ShortcutDragItem(it.id, it) })
 
 /**
  * One home shortcut: its initial and name; a click opens it (in editing, selects it), a long press starts
