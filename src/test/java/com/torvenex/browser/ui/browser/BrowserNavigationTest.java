@@ -259,4 +259,36 @@ public class BrowserNavigationTest {
         TabWebViewClient client = (TabWebViewClient) shadowOf(webView(activity)).getWebViewClient();
         assertTrue(client.getTabs().recentEvents.contains(client.getTabId() + ":forward_requested"));
     }
+
+    /**
+     * A link tapped on a page: the WebView asks its client about the gesture's main-frame request and, let through,
+     * loads the page. The gesture marks the load pending (beginPendingLoad); the page's start, which the tab takes,
+     * drops that mark, so its commit and finish are not skipped: the load ends and the address bar shows its title.
+     */
+    @Test
+    public void aTappedLinkShowsItsPageAndEndsItsLoad() throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/a.html"))
+                .addCategory(Intent.CATEGORY_BROWSABLE));
+        AppScreen.steps(activity, "tap 同意并继续", "wait 1500");
+        WebView view = webView(activity);
+        TabWebViewClient client = (TabWebViewClient) shadowOf(view).getWebViewClient();
+        String link = base + "/b.html";
+        assertTrue(!client.shouldOverrideUrlLoading(view, new android.webkit.WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(link); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        }));
+        followLink(activity, view, link);
+        String text = AppScreen.text(activity);
+        assertTrue(text, text.contains("Title /b.html"));
+        BrowserTabState tabs = client.getTabs();
+        assertTrue(tabs.pendingLoads.isEmpty() && tabs.pendingPageLoads.isEmpty());
+        assertEquals(link, tabs.tabUrls.get(client.getTabId()));
+        for (com.torvenex.browser.domain.tabs.Tab tab : tabs.tabActions.viewModel.getUiState().getValue().getTabs()) {
+            assertTrue(tab.toString(), !tab.isLoading() && tab.canGoBack);
+        }
+    }
 }
