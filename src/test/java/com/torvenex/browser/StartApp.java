@@ -65,6 +65,14 @@ public class StartApp {
         }
         System.out.println("SCREEN " + activity.getClass().getName());
         System.out.print(AppScreen.text(activity));
+        // The system bars that the app asked the window to hide (the host draws none of them).
+        int visibleBars = activity.getWindow().getInsetsController().getRequestedVisibleTypes();
+        if ((visibleBars & android.view.WindowInsets.Type.statusBars()) == 0) {
+            System.out.println("[status bar hidden]");
+        }
+        if ((visibleBars & android.view.WindowInsets.Type.navigationBars()) == 0) {
+            System.out.println("[navigation bar hidden]");
+        }
         File png = new File(System.getProperty("start.png", "target/start.png"));
         writePng(activity, png);
         System.out.println("PNG " + png.getAbsolutePath());
