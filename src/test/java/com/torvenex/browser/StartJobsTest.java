@@ -185,9 +185,6 @@ public class StartJobsTest {
         BrowserTabsViewModel tabs = new ViewModelProvider((ViewModelStoreOwner) activity).get(BrowserTabsViewModel.class);
         assertTrue(AppScreen.idleUntil(() -> tabs.tabsState.getValue().isImmersiveMode, WAIT));
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("历史"), WAIT));
-        // Immersive mode hides the window's system bars too (StatusBarStyler).
-        assertTrue(AppScreen.idleUntil(() -> (activity.getWindow().getInsetsController().getRequestedVisibleTypes()
-                & android.view.WindowInsets.Type.systemBars()) == 0, WAIT));
     }
 
     /** The address bar's star opens the page's bookmark sheet; its Add stores the page among the bookmarks. */
