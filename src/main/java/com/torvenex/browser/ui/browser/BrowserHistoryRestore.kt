@@ -75,6 +75,13 @@ fun dispatchHistoryTraversal(tabs: BrowserTabState, tabId: String, view: WebView
         previous.superseded = true
         for (runnable in previous.scheduledCallbacks) view.removeCallbacks(runnable as Runnable)
     }
+    // The restore session of the step: the entry it goes to and the document it leaves (as the history script last
+    // reported it), which the commit, page-show and scroll-restore callbacks follow.
+    val diagnostic = tabs.historyDiagnostics.get(tabId) as? HistoryCacheDiagnostic
+    tabs.historyRestoreSessions[tabId] = HistoryRestoreSession(
+        pending.token, pending.traversalRevision, diagnostic?.revision ?: 0L, pending.target,
+        diagnostic?.lastSignal?.documentId ?: tabs.currentDocumentIds[tabId], diagnostic?.lastSignal?.sequence ?: -1L,
+    )
     clearVisualStateCallback(view, tabs, tabId)
     val timeout = BrowserDispatchRunnable(tabs, tabId, pending.token, view, 1)
     tabs.historyTimeouts[tabId] = timeout
@@ -106,7 +113,7 @@ fun continuePendingNavigation(tabs: BrowserTabState, tabId: String, view: WebVie
     if (steps == 0) return
     if (view.canGoBackOrForward(steps)) {
         logTabEvent(view, tabs, tabId, "history_step")
-        view.goBackOrForward(steps)
+        WebViewLoadTask(tabs, tabId, view, pending, 0L, true, false, 0).a()
     } else {
         pending.cancelled = true
         pending.phase = PageLoadStage.CANCELLED
@@ -148,17 +155,21 @@ fun prepareHistoryCommit(tabs: BrowserTabState, tabId: String) {
     resetTabNavigation(tabs, tabId, true)
 }
 
-/** Scrolls the restored page back to where it stood, unless the user took over or the page kept its own position. */
+/**
+ * Scrolls the restored page back to where it stood once it is drawn (VisualStateRestorer 0), unless the user took over
+ * or the page kept its own position.
+ */
 fun applyVisualStateRestore(view: WebView, tabs: BrowserTabState, tabId: String) {
     val session = restoreSessionOf(view, tabs, tabId) ?: return
     if (session.viewportSyncCancelledByUser || session.isInstantOutcome() || !session.restoreScroll) return
     session.scrollRestorationRequested = true
-    applyRestoreTarget(tabs, tabId, view, session.target, false)
+    view.postVisualStateCallback(session.token, VisualStateRestorer(tabs, tabId, view, session, 0))
 }
 
 /**
- * Makes [target] the scroll restore of the tab: the position saved for that history entry is applied by a pre-draw
- * listener ([applyPendingScroll]). Without a saved position there is nothing to restore.
+ * Makes [target] the scroll restore of the tab: once the page is drawn still showing that history entry
+ * (RestoreVisualStateCallback), the position saved for it is applied by a pre-draw listener ([applyPendingScroll]).
+ * Without a saved position there is nothing to restore.
  */
 fun applyRestoreTarget(tabs: BrowserTabState, tabId: String, view: WebView, target: HistoryScrollKey, force: Boolean) {
     val cache = tabs.scrollRestorationCaches[tabId] ?: return
@@ -166,7 +177,12 @@ fun applyRestoreTarget(tabs: BrowserTabState, tabId: String, view: WebView, targ
     if (!force && cache.lastEntry === entry && tabId in tabs.pendingScrollRestores) return
     cache.pendingTarget = target
     cache.pendingToken = entry.revision
-    applyPendingScroll(view, tabs, tabId)
+    cache.lastKey = target
+    cache.lastRevision = entry.revision
+    view.postVisualStateCallback(
+        entry.revision,
+        RestoreVisualStateCallback(tabs, tabId, view, cache, restoreSessionOf(view, tabs, tabId), target, entry.revision),
+    )
 }
 
 /** Starts the pending scroll restore of the tab's cache: a pre-draw listener scrolls the page once it can. */

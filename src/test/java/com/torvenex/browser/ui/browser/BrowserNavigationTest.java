@@ -243,6 +243,12 @@ public class BrowserNavigationTest {
         AppScreen.runStep(activity, "back");
         AppScreen.idle(1500);
         assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Title /one.html"));
+        // The back step was the tab's history navigation with its restore session; both end once its page is drawn,
+        // so neither holds back the tab's next load.
+        TabWebViewClient client = (TabWebViewClient) shadowOf(webView(activity)).getWebViewClient();
+        BrowserTabState tabs = client.getTabs();
+        assertTrue(tabs.recentEvents.toString(), tabs.recentEvents.contains(client.getTabId() + ":history_step"));
+        assertTrue(tabs.historyRestoreSessions.isEmpty() && tabs.pendingHistory.isEmpty());
     }
 
     /** Job 5's forward button after a back step: the tab's forward press (BrowserActionLambda2 1) shows the page again. */
