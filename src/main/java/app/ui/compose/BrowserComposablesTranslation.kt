@@ -15,6 +15,9 @@ import com.torvenex.browser.ui.browser.BrowserTabState
 import com.torvenex.browser.ui.browser.ReaderModeRuntime
 import com.torvenex.browser.ui.browser.WebTranslationState
 import com.torvenex.browser.ui.browser.FileChooserCallback
+import com.torvenex.browser.ui.browser.TranslationFetcher
+import com.torvenex.browser.ui.browser.TranslationRequester
+import com.torvenex.browser.ui.browser.pageLoadHandler
 import app.ui.util.startTranslation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -61,9 +64,7 @@ fun translatePage(tabs: BrowserTabState, tabId: String, languageCode: String, ca
     }
     translation.targetLanguageCode = languageCode
     val page = translatorPage(tabs, tabId, view)
-    tabs.scope.launch {
-        callback(translation.session.beginTranslation(page, languageCode))
-    }
+    tabs.scope.launch { TranslationFetcher({ callback(it) }, translation, page, languageCode)() }
 }
 
 /**
@@ -89,13 +90,13 @@ fun restoreTranslation(tabs: BrowserTabState, tabId: String, callback: (PageTran
         return
     }
     val reader = tabs.readerModeStates[tabId]
+    // Once the original text is back, a translation switched off is released (PageLoadHandler, TranslationRequester).
     tabs.scope.launch {
-        val result = if (reader != null && reader.active) {
-            translation.readerSession.restore(readerTranslation(tabs, tabId, view, translation, reader))
+        if (reader != null && reader.active) {
+            pageLoadHandler(translation, readerTranslation(tabs, tabId, view, translation, reader), { callback(it) }, tabs, tabId)
         } else {
-            translation.session.restoreOriginal(translatorPage(tabs, tabId, view))
+            TranslationRequester({ callback(it) }, translation, translatorPage(tabs, tabId, view), tabs, tabId)()
         }
-        callback(result)
     }
 }
 

@@ -768,9 +768,6 @@ class PageTranslator(
         seenIds.addAll(items.map { it.id })
     }
 
-    /** The page of session [id] reported new text: a new pass of that session translates it (ui/browser TranslationUpdateJob). */
-    fun onPageMutation(tab: SharedStateHolder, id: String) = launchTranslation(tab, generation, id)
-
     /** The service this tab's translations post their texts to (the reader view's translation, app.pool.ConnectionPool, too). */
     val translator: TranslationRemote
         get() = service

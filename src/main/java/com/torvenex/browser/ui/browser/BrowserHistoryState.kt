@@ -6,7 +6,6 @@ package com.torvenex.browser.ui.browser
 import android.webkit.WebView
 import com.torvenex.browser.data.local.db.SharedStateHolder
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 
 // The tab's page as the history-cache and translation callbacks of ui/browser see it.
 
@@ -95,8 +94,7 @@ fun translateIfPending(tabs: BrowserTabState, tabId: String) {
 
 /** The page's translation script saw new text ([payload]: its session id and URL): translate it in that session. */
 fun TranslationUpdateJob(state: WebTranslationState, record: SharedStateHolder, payload: String): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-    val sessionId = runCatching { JSONObject(payload).optString("sessionId") }.getOrNull().orEmpty()
-    if (sessionId.isNotEmpty() && state.enabled && state.active) state.session.onPageMutation(record, sessionId)
+    TranslationSessionRestoreCoroutine(state, record, payload)
 }
 
 /** The page of the tab went away (pagehide, app navigation): its translation ended with it; an enabled one runs again on the next page. */
