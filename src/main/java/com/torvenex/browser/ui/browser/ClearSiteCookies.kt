@@ -1,7 +1,6 @@
 package com.torvenex.browser.ui.browser
 
 import com.torvenex.browser.domain.site.SiteDecision
-import com.torvenex.browser.data.repository.SiteProfileRepository
 import kotlinx.coroutines.CoroutineScope
 
 /** The site sheet's clipboard choice: stores [site] for the site's origin. */
@@ -22,12 +21,10 @@ fun SitePermissionJob(viewModel: SiteSettingsViewModel, origin: String, apply: s
 
 /**
  * The site sheet's user-agent choice: stored for the site, the sheet re-read, and the tab that still
- * shows the site reloaded so the page is fetched with it.
+ * shows the site reloaded through the screen's reload callback so the page is fetched with it (SiteAllowRecorder).
  */
 fun SiteValueUpdate(
     viewModel: SiteSettingsViewModel, origin: String, userAgent: String, url: String, incognito: Boolean,
 ): suspend CoroutineScope.() -> Unit = {
-    (viewModel.siteProfiles as SiteProfileRepository).setSiteUserAgent(url, userAgent)
-    viewModel.refreshPermissions()
-    if (viewModel.browser.showsSite(viewModel.tabId, origin, incognito)) viewModel.browser.reloadTab(viewModel.tabId, false)
+    SiteAllowRecorder(viewModel, origin, userAgent, viewModel.tabId, incognito)()
 }
