@@ -652,12 +652,14 @@ class BrowserTabState(
     /** Destroys the web view of [tabId] and forgets the tab's state. */
     fun destroyWebView(tabId: String) = releaseTab(tabId)
 
-    /** Forgets the per-tab state of [tabId] but keeps its web view. */
+    /**
+     * Forgets the per-tab state of [tabId] but keeps its web view, its history navigation and its scroll
+     * cache: a history step's visual-state callback drops the tab's state and then ends that navigation
+     * itself, and its scroll restore reads the cache once the page is drawn.
+     */
     fun dropTabState(tabId: String) {
-        pendingHistory.remove(tabId)
         explicitNavigations.remove(tabId)
         historyRestoreSessions.remove(tabId)
-        scrollRestorationCaches.remove(tabId)
         snapshotRequests.remove(tabId)
         rasterStates.remove(tabId)
         pendingPageLoads.remove(tabId)
@@ -685,10 +687,17 @@ class BrowserTabState(
         historyUrls.remove(tabId)
     }
 
+    /** Forgets the tab's history navigation and its scroll cache. */
+    private fun dropHistoryNavigation(tabId: String) {
+        pendingHistory.remove(tabId)
+        scrollRestorationCaches.remove(tabId)
+    }
+
     /** Closes [tabId]: its web view is destroyed and its state forgotten. */
     fun releaseTab(tabId: String) {
         closingTabs[tabId] = true
         dropTabState(tabId)
+        dropHistoryNavigation(tabId)
         webViews.remove(tabId)?.let { destroyWebView(it) }
         holders.remove(tabId)?.release()
         containers.remove(tabId)
@@ -1113,6 +1122,7 @@ class BrowserTabState(
     /** Shows the blank home page in [tabId]: its web view is dropped. */
     fun resetToBlankHome(tabId: String) {
         dropTabState(tabId)
+        dropHistoryNavigation(tabId)
         webViews.remove(tabId)?.let { destroyWebView(it) }
     }
 

@@ -247,7 +247,7 @@ public class BrowserNavigationTest {
         // so neither holds back the tab's next load.
         TabWebViewClient client = (TabWebViewClient) shadowOf(webView(activity)).getWebViewClient();
         BrowserTabState tabs = client.getTabs();
-        assertTrue(tabs.recentEvents.toString(), tabs.recentEvents.contains(client.getTabId() + ":history_step"));
+        assertTrue(tabs.recentEvents.toString(), tabs.recentEvents.contains(client.getTabId() + ":history_finished"));
         assertTrue(tabs.historyRestoreSessions.isEmpty() && tabs.pendingHistory.isEmpty());
     }
 
