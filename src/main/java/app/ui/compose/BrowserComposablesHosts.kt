@@ -43,16 +43,16 @@ fun moveListItem(index: Int, delta: Int, onMove: (List<Any?>) -> Unit, items: Mu
 }
 
 /**
- * Leaves the rule editor's selection: no selected or dragged row and no error; with notify, the current
- * list is handed to onCommit and the draft cleared through onClear.
+ * Ends a drag of the home shortcut grid (BrowserHomeSetup's end and cancel): no start or target slot and no dragged
+ * key; the drag's end goes to onDraggingChange, and with commit the order the drag left goes to onCommit.
  */
-fun resetSelectedIndex(onCommit: (Any?) -> Unit, onClear: (Any?) -> Unit, selectedIndex: MutableIntState,
-                       error: MutableState<Any?>, draggedIndex: MutableIntState, items: MutableState<*>, notify: Boolean) {
-    selectedIndex.intValue = -1
-    draggedIndex.intValue = -1
-    error.value = null
-    if (notify) {
+fun resetSelectedIndex(onDraggingChange: (Any?) -> Unit, onCommit: (Any?) -> Unit, startIndex: MutableIntState,
+                       draggedKey: MutableState<Any?>, targetIndex: MutableIntState, items: MutableState<*>, commit: Boolean) {
+    startIndex.intValue = -1
+    targetIndex.intValue = -1
+    draggedKey.value = null
+    onDraggingChange(false)
+    if (commit) {
         onCommit(items.value)
-        onClear(null)
     }
 }

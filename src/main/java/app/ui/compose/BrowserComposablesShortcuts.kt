@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -53,17 +54,19 @@ fun pairShortcutsWithIds(shortcuts: List<Shortcut>): ArrayList<ShortcutDragItem>
     ArrayList(shortcuts.map { ShortcutDragItem(it.id, it) })
 
 /**
- * One home shortcut: its initial and name; a click opens it (in editing, selects it), a long press starts
- * editing; while editing, ✕ removes it and ‹ › move it.
+ * One home shortcut: its initial and name, its place reported to [onPositioned] (as the grid's g1.w_2 coordinates);
+ * a click opens it, a long press holds it ([onHold]); while editing, a click holds it, ✕ removes it ([onRemove]) and
+ * ‹ › move it.
  */
 @OptIn(ExperimentalFoundationApi::class)
-fun drawShortcutCard(shortcut: Shortcut, editing: Boolean, selected: Boolean, onRemove: (Shortcut) -> Unit,
-                     onClick: () -> Unit, onLongClick: () -> Unit, onDragStart: () -> Unit, onMoveUp: (() -> Unit)?,
+fun drawShortcutCard(shortcut: Shortcut, editing: Boolean, selected: Boolean, onPositioned: (Any?) -> Unit,
+                     onClick: () -> Unit, onRemove: () -> Unit, onHold: () -> Unit, onMoveUp: (() -> Unit)?,
                      onMoveDown: (() -> Unit)?, labelPrefix: String, keyPrefix: String, modifier: Any?, composer: Composer,
                      changed: Int) = callComposable(composer) {
-    Column(modifier = ((modifier as? Modifier) ?: Modifier).padding(4.dp).clip(RoundedCornerShape(12.dp))
+    Column(modifier = ((modifier as? Modifier) ?: Modifier).onGloballyPositioned { onPositioned(g1.w_2.of(it)) }
+        .padding(4.dp).clip(RoundedCornerShape(12.dp))
         .background(if (selected) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent)
-        .combinedClickable(onClick = onClick, onLongClick = { onLongClick(); if (editing) onDragStart() }),
+        .combinedClickable(onClick = if (editing) onHold else onClick, onLongClick = if (editing) null else onHold),
         horizontalAlignment = Alignment.CenterHorizontally) {
         Box(modifier = Modifier.size(48.dp)) { ShortcutInitial(shortcut) }
         Text(shortcut.name, maxLines = 1, overflow = TextOverflow.Ellipsis, textAlign = TextAlign.Center,
@@ -71,7 +74,7 @@ fun drawShortcutCard(shortcut: Shortcut, editing: Boolean, selected: Boolean, on
         if (editing) {
             Row {
                 if (onMoveUp != null) TextButton(onClick = onMoveUp) { Text("‹") }
-                TextButton(onClick = { onRemove(shortcut) }) { Text("✕") }
+                TextButton(onClick = onRemove) { Text("✕") }
                 if (onMoveDown != null) TextButton(onClick = onMoveDown) { Text("›") }
             }
         }

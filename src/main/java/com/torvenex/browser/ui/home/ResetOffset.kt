@@ -1,8 +1,9 @@
 package com.torvenex.browser.ui.home
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.unit.IntOffset
 
-suspend fun ResetOffset(animatable: Animatable<D1.h_2, *>) {
+suspend fun ResetOffset(animatable: Animatable<IntOffset, *>) {
     // Stops any running animation on this Animatable and sets zero at once.
-    animatable.snapTo(D1.h_2(0L))
+    animatable.snapTo(IntOffset.Zero)
 }

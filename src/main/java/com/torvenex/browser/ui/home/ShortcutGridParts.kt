@@ -1,5 +1,7 @@
 package com.torvenex.browser.ui.home
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.unit.IntOffset
 import com.torvenex.browser.ui.common.runSuspend
 import kotlin.coroutines.Continuation
 
@@ -9,8 +11,8 @@ import kotlin.coroutines.Continuation
  */
 class PulseAnimation(private val icon: T.c_2, private val offset: Long, unused: Continuation<*>?) :
     w5.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
     override fun k(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
-        icon.f(D1.h_2(offset))
-        icon.animateTo(D1.h_2(0L))
+        PulseAnimation(icon.real as Animatable<IntOffset, *>, offset)
     }
 }

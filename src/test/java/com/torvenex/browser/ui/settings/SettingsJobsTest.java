@@ -326,7 +326,7 @@ public class SettingsJobsTest {
         assertTrue(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult() != null);
     }
 
-    /** Job 53: on the home grid ‹ › reorder the shortcuts and Done keeps the new order; ✕ removes one. */
+    /** Job 53: on the home grid a finger drags a shortcut onto another's slot and Done keeps the new order; ✕ removes one. */
     @Test
     public void homeShortcutsAreReorderedAndRemoved() throws Exception {
         com.torvenex.browser.data.repository.ShortcutRepository shortcuts =
@@ -343,7 +343,7 @@ public class SettingsJobsTest {
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Site Three"), WAIT));
         AppScreen.runStep(activity, "press Site One");
         AppScreen.idle(500);
-        AppScreen.tapExact(activity, "›"); // Site One moves behind Site Two
+        AppScreen.runStep(activity, "drag Site Two > Site One");
         AppScreen.tapExact(activity, "Done");
         assertTrue(AppScreen.idleUntil(() -> java.util.Arrays.asList("Site Two", "Site One", "Site Three")
                 .equals(names.get()), WAIT));
@@ -418,7 +418,7 @@ public class SettingsJobsTest {
     @Test
     public void aBuiltInHomeWallpaperIsChosenAndSaved() throws Exception {
         Activity activity = AppScreen.start(null);
-        int plain = pixel(activity, 0.1f, 0.7f);
+        int plain = pixel(activity, 0.9f, 0.7f); // beside the home grid's add tile
         AppScreen.open(activity, BrowserPage.Settings, "homeWallpaper");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("(6)"), WAIT));
         AppScreen.tapExact(activity, "6");
@@ -430,7 +430,7 @@ public class SettingsJobsTest {
         }, WAIT));
         AppScreen.runStep(activity, "back");
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Home page"), WAIT));
-        assertTrue(pixel(activity, 0.1f, 0.7f) != plain);
+        assertTrue(pixel(activity, 0.9f, 0.7f) != plain);
     }
 
     /**
