@@ -288,9 +288,10 @@ object BrowserComposables {
             val onChoice = com.torvenex.browser.app.ActionContinuation(
                 clipboardRequest, N5.c_2.of(scope), clipboardAnswered, tab, context, state, 3,
             )
+            val clipboard = stringResource(R.string.site_clipboard)
             SitePermissionPrompt(
                 clipboardRequest.label,
-                stringResource(R.string.site_permission_request, clipboardRequest.label, stringResource(R.string.site_clipboard)),
+                { com.torvenex.browser.ui.browser.BrowserComposeLambda(clipboardRequest.label, clipboard, true).invoke(x0.o_2.of(currentComposer), 0) },
                 { allow -> onChoice.invoke(if (allow) PermissionDecision.ONCE else PermissionDecision.DENY) },
                 clipboardAnswered.value == clipboardRequest.requestId,
             )

@@ -113,17 +113,7 @@ suspend fun BrowserState.answerPermission(tab: BrowserTabState, request: SitePer
 /** The prompt of a site's permission request: [message] under the site's [label]; the buttons wait while [busy]. */
 @Composable
 fun SitePermissionPrompt(label: String, message: String, onDecision: (Boolean) -> Unit, busy: Boolean) {
-    AlertDialog(
-        onDismissRequest = { if (!busy) onDecision(false) },
-        confirmButton = {
-            TextButton(onClick = { onDecision(true) }, enabled = !busy) { Text(stringResource(R.string.site_allow)) }
-        },
-        dismissButton = {
-            TextButton(onClick = { onDecision(false) }, enabled = !busy) { Text(stringResource(R.string.site_block)) }
-        },
-        title = { Text(label) },
-        text = { Text(message) },
-    )
+    SitePermissionPrompt(label, { Text(message) }, onDecision, busy)
 }
 
 /**
@@ -141,5 +131,21 @@ fun SslErrorPrompt(state: BrowserState, tab: BrowserTabState) {
         dismissButton = { TextButton(onClick = { cancel.a() }) { Text(stringResource(R.string.common_back)) } },
         title = { Text(request.host.ifBlank { request.url }) },
         text = { Text(request.reason) },
+    )
+}
+
+/** The prompt of a site's permission request: [text] (the clipboard's is BrowserComposeLambda's request and note) under the site's [label]. */
+@Composable
+fun SitePermissionPrompt(label: String, text: @Composable () -> Unit, onDecision: (Boolean) -> Unit, busy: Boolean) {
+    AlertDialog(
+        onDismissRequest = { if (!busy) onDecision(false) },
+        confirmButton = {
+            TextButton(onClick = { onDecision(true) }, enabled = !busy) { Text(stringResource(R.string.site_allow)) }
+        },
+        dismissButton = {
+            TextButton(onClick = { onDecision(false) }, enabled = !busy) { Text(stringResource(R.string.site_block)) }
+        },
+        title = { Text(label) },
+        text = text,
     )
 }

@@ -19,8 +19,3 @@ fun SiteSettingsUserAgents(viewModel: SiteSettingsViewModel): suspend (Any?) -> 
         )
     )
 }
-
-/** Re-reads the site's profile and permissions whenever one of their sources changes. */
-fun SiteSettingsRefresh(viewModel: SiteSettingsViewModel): suspend (Any?) -> Unit = {
-    viewModel.refreshPermissions()
-}

@@ -53,25 +53,26 @@ public final class SiteSettingsViewModel {
       SiteProfileRepository profileRepository = (SiteProfileRepository) siteProfileRepository;
       SitePermissionRepository preferences = browserState.webPermissionPolicy;
       // Any change in these sources triggers a refresh of the site settings state.
+      // Each source's changes reach the merge as Unit (ChainedFlowCollector, its stage by the value's type: 2 the
+      // defaults, 0, 1, 6 and 7 sets, the others maps); the defaults' version rises only with the defaults.
       L5.f_2[] sources = {
-         L5.f_2.of(profileRepository.getDefaultsFlow()),
-         L5.f_2.of(preferences.getAllowedGeolocation()),
-         L5.f_2.of(profileRepository.getProfilesFlow()),
-         L5.f_2.of(profileRepository.getUserAgentsFlow()),
-         L5.f_2.of(preferences.getExplicitAsks()),
-         L5.f_2.of(preferences.getAllowedClipboard()),
-         L5.f_2.of(preferences.getAllowedMedia()),
-         L5.f_2.of(preferences.getDeniedMedia()),
-         L5.f_2.of(preferences.getDeniedGeolocation()),
-         L5.f_2.of(preferences.getDeniedClipboard()),
-         L5.f_2.of(profileRepository.getDefaultsVersionFlow())
+         new ChainedFlowCollector(L5.l0_2.of(profileRepository.getDefaultsFlow()), 2),
+         new ChainedFlowCollector(L5.l0_2.of(preferences.getAllowedGeolocation()), 0),
+         new ChainedFlowCollector(L5.l0_2.of(profileRepository.getProfilesFlow()), 4),
+         new ChainedFlowCollector(L5.l0_2.of(profileRepository.getUserAgentsFlow()), 5),
+         new ChainedFlowCollector(L5.l0_2.of(preferences.getExplicitAsks()), 3),
+         new ChainedFlowCollector(L5.l0_2.of(preferences.getAllowedClipboard()), 6),
+         new ChainedFlowCollector(L5.l0_2.of(preferences.getAllowedMedia()), 8),
+         new ChainedFlowCollector(L5.l0_2.of(preferences.getDeniedMedia()), 9),
+         new ChainedFlowCollector(L5.l0_2.of(preferences.getDeniedGeolocation()), 1),
+         new ChainedFlowCollector(L5.l0_2.of(preferences.getDeniedClipboard()), 7)
       };
       int combineDefault = L5.D_2.a;
       // The empty-array branch cannot be taken here, because the literal always holds eleven
       // sources.
       Object combined = sources.length == 0 ? kotlin.collections.EmptyList.INSTANCE : kotlin.collections.ArraysKt.asIterable(sources);
       L5.c_2 changes = new L5.c_2(combined, n5.j.a, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, 1);
-      kotlin.jvm.functions.Function2 refreshCollector = SiteSettingsFlowsKt.SiteSettingsRefresh(this);
+      kotlin.jvm.functions.Function2 refreshCollector = new AutoSaveCoroutine(this, null);
       L5.a0_2.s(new J3.y0_2(changes, 5, refreshCollector), this.uiScope);
    }
 

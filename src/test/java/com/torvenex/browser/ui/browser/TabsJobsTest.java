@@ -239,6 +239,7 @@ public class TabsJobsTest {
                 AdblockJobsTest.PageMessageListeners.added.get("__auroraClipboardBridge").onPostMessage(view,
                         new WebMessageCompat("{\"token\":" + token + ",\"seq\":1}"), Uri.parse(PageServer.url("")), true, reply);
                 assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("wants to use Clipboard"), 20000));
+                assertTrue(AppScreen.text(activity).contains("You can change this later in site settings."));
                 step("tap " + answer, 1000);
                 assertTrue(AppScreen.idleUntil(() -> !replies.isEmpty(), 20000));
                 JSONObject result = new JSONObject(replies.get(0));
