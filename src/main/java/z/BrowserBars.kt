@@ -12,12 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.automirrored.filled.ArrowForward
-import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -33,10 +28,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.torvenex.browser.R
+import com.torvenex.browser.ui.browser.BrowserComposableSingletons
 import com.torvenex.browser.viewmodel.BrowserTabsViewModel
 
 // Bars of the browser screen that R8 merged into z.c_2; c_2 hands its members on to these.
@@ -63,6 +61,13 @@ fun DragHandle(thumbSize: Float, onDrag: (Float) -> Unit, color: Long, modifier:
 @Composable
 private fun BarIcon(icon: ImageVector, label: Int, onClick: () -> Unit) {
     IconButton(onClick = onClick) { Icon(icon, contentDescription = stringResource(label)) }
+}
+
+/** A bar button whose icon is one of the toolbar's shared icons (BrowserComposableSingletons), named by [label]. */
+@Composable
+private fun BarIcon(icon: F0.f_2, label: Int, onClick: () -> Unit) {
+    val description = stringResource(label)
+    IconButton(onClick = onClick, Modifier.semantics { contentDescription = description }) { icon.invoke(currentComposer, 0) }
 }
 
 /** The page's address (its display form, else the url, else the title) as a field that opens the search on a tap. */
@@ -98,11 +103,11 @@ fun BrowserTopBar(url: String?, displayUrl: String?, title: String?, iconUrl: St
             .padding(top = with(density) { padTop.toDp() }, start = 4.dp, end = 4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        if (showBack) BarIcon(Icons.AutoMirrored.Filled.ArrowBack, R.string.browser_back, onBack)
-        if (showForward) BarIcon(Icons.AutoMirrored.Filled.ArrowForward, R.string.browser_forward, onForward)
+        if (showBack) BarIcon(BrowserComposableSingletons.toolbarItemOne, R.string.browser_back, onBack)
+        if (showForward) BarIcon(BrowserComposableSingletons.toolbarItemTwo, R.string.browser_forward, onForward)
         AddressField(url, displayUrl, title, isLoading, onShowSearch, Modifier.weight(1f))
-        if (showReload) BarIcon(Icons.Filled.Refresh, R.string.browser_refresh, onReload)
-        if (showHome) BarIcon(Icons.Filled.Home, R.string.browser_home, onHome)
+        if (showReload) BarIcon(BrowserComposableSingletons.toolbarItemThree, R.string.browser_refresh, onReload)
+        if (showHome) BarIcon(BrowserComposableSingletons.toolbarItemFour, R.string.browser_home, onHome)
         if (showTabs) {
             // The tabs button is the bottom bar's (BottomBarKt.TabCountButton: the open tabs' count in its box, the
             // count formatted into its label); its weight fills this slot.
@@ -112,7 +117,7 @@ fun BrowserTopBar(url: String?, displayUrl: String?, title: String?, iconUrl: St
                     w5.a_2.of(onTabs), true, null, x0.o_2.of(currentComposer), 0)
             }
         }
-        if (showShare) BarIcon(Icons.Filled.Share, R.string.browser_share, onShare)
+        if (showShare) BarIcon(BrowserComposableSingletons.toolbarItemFive, R.string.browser_share, onShare)
         if (showMenu) BarIcon(Icons.Filled.Menu, R.string.browser_menu, onMenu)
     }
 }
