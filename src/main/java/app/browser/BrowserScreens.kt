@@ -17,6 +17,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,6 +33,7 @@ import app.support.SwitchRow
 import com.torvenex.browser.R
 import com.torvenex.browser.domain.settings.BrowserSettings
 import com.torvenex.browser.ui.settings.Choice
+import com.torvenex.browser.ui.settings.G0_2
 
 // The screens and rows of the facade.
 
@@ -69,7 +71,10 @@ fun ThemeScreen(currentId: String, themes: ArrayList<*>, onBack: () -> Unit, onS
 fun ThemePickerScreen(currentId: String, themes: ArrayList<*>, onBack: () -> Unit, onSelect: (String) -> Unit) =
     ThemeScreen(currentId, themes, onBack, onSelect)
 
-/** The appearance page. */
+/**
+ * The appearance page: the settings part's G0_2, whose rows are the address bar page, the two switches of
+ * [onBottomSearch] and [onHideAddShortcut], the dark mode, the theme colour ([themeLabel]) and the font size.
+ */
 @Composable
 fun AppearanceScreen(
     settings: BrowserSettings, onBack: () -> Unit, onAddressBar: () -> Unit, onBottomSearch: (Boolean) -> Unit,
@@ -77,12 +82,10 @@ fun AppearanceScreen(
     onFontSize: () -> Unit, onMessage: Function2<*, *, *>,
 ) {
     SettingsPage(stringResource(R.string.settings_theme), onBack) {
-        NavRow(stringResource(R.string.settings_theme_dark), settings.darkMode.toString(), onDarkMode)
-        NavRow(stringResource(R.string.settings_theme_color), themeLabel, onTheme)
-        NavRow(stringResource(R.string.settings_font_size), null, onFontSize)
-        NavRow(stringResource(R.string.settings_address_bar), stringResource(R.string.settings_address_bar_summary), onAddressBar)
-        SwitchRow(stringResource(R.string.settings_bottom_search), settings.bottomSearchMode, null, onBottomSearch)
-        SwitchRow(stringResource(R.string.settings_hide_add_shortcut), settings.homeAddShortcutHidden, null, onHideAddShortcut)
+        @Suppress("UNCHECKED_CAST")
+        G0_2(w5.a_2.of(onAddressBar), w5.e_2.of(onMessage as Function2<Any?, Any?, Any?>), settings, w5.c_2.of(onBottomSearch),
+            w5.c_2.of(onHideAddShortcut), w5.a_2.of(onDarkMode), themeLabel, w5.a_2.of(onTheme), w5.a_2.of(onFontSize))
+            .k(x0.o_2.of(currentComposer), 0)
     }
 }
 

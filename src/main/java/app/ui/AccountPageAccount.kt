@@ -49,11 +49,19 @@ import com.torvenex.browser.ScreenContentLambda
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composer
 import com.torvenex.browser.ui.account.AccountPanelLambda
+import com.torvenex.browser.ui.account.AgreementLinkHandler
 import com.torvenex.browser.ui.account.AvatarCropScreen
+import com.torvenex.browser.app.AppComposables
+import com.torvenex.browser.ui.common.UiComponents
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withLink
+import com.torvenex.browser.ui.account.SignOutCoroutine
 import com.torvenex.browser.ui.account.accountSyncJob
 import com.torvenex.browser.viewmodel.AccountUiState
 import com.torvenex.browser.viewmodel.SyncStatusViewModel
 import com.torvenex.browser.viewmodel.UpdateViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 // The account screens of the AccountPageKt facade.
@@ -90,8 +98,9 @@ fun AccountPage(onBack: () -> Unit, onOpenPage: () -> Unit, onMessage: (String) 
 /**
  * A signed-in user's card: name, e-mail and phone, the sync button (opens the sync page; off while the avatar
  * uploads) and sign-out (the view model's logout, ViewActionAdapter's variant 6); edit nickname opens the nickname
- * dialog (its field, save and cancel); change avatar opens the image picker, whose pick opens the avatar crop, whose
- * confirm uploads the cropped image (the view model's avatar update, app/DispatchCallback's branch 4).
+ * dialog (its field, which takes the focus as it opens (SignOutCoroutine), save and cancel); change avatar opens the
+ * image picker, whose pick opens the avatar crop, whose confirm uploads the cropped image (the view model's avatar
+ * update, app/DispatchCallback's branch 4).
  */
 @Composable
 fun AccountPage(profile: AccountProfile, syncing: Boolean, viewModel: SyncStatusViewModel, onOpenSync: () -> Unit,
@@ -131,7 +140,10 @@ fun AccountPage(profile: AccountProfile, syncing: Boolean, viewModel: SyncStatus
             confirmButton = { AccountScreenContent(nickname.value.a.a, viewModel, state, 0).k(x0.o_2.of(currentComposer), 0) },
             dismissButton = { ComposeContent(0, state).k(x0.o_2.of(currentComposer), 0) },
             title = { AccountComposableCache.textLambda.k(x0.o_2.of(currentComposer), 0) },
-            text = { (ScreenContentLambda(nicknameFocus, 2, field) as (Composer, Int) -> Unit).invoke(currentComposer, 0) },
+            text = {
+                (ScreenContentLambda(nicknameFocus, 2, field) as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+                LaunchedEffect(Unit, block = SignOutCoroutine(nicknameFocus, null) as suspend CoroutineScope.() -> Unit)
+            },
         )
     }
 }
@@ -146,7 +158,8 @@ fun AccountDetails(user: Any?, syncState: Any?, viewModel: SyncStatusViewModel, 
 
 /**
  * Sign-in, registration and password reset: account, password and (except for sign-in) the code, and the
- * agreement; the submit runs the app's account action (MultiActionLambda), which reports through onMessage.
+ * agreement, whose two links open the user and privacy agreements (AgreementLinkHandler); the submit runs the app's
+ * account action (MultiActionLambda), which reports through onMessage.
  */
 @Composable
 fun LoginForm(viewModel: SyncStatusViewModel, loading: Boolean, onBack: () -> Unit, onMessage: (String) -> Unit) {
@@ -155,6 +168,7 @@ fun LoginForm(viewModel: SyncStatusViewModel, loading: Boolean, onBack: () -> Un
     val code = remember { mutableStateOf("") }
     val agreed = remember { mutableStateOf(false) }
     val mode = remember { mutableStateOf(AccountMode.Login) }
+    val agreementViewer = remember { mutableStateOf<Pair<String, String>?>(null) }
     val keyboard = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
     val submit = remember(viewModel, onMessage) {
@@ -174,11 +188,20 @@ fun LoginForm(viewModel: SyncStatusViewModel, loading: Boolean, onBack: () -> Un
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = agreed.value, onCheckedChange = { agreed.value = it })
-            Text("用户协议")
+            Text(buildAnnotatedString {
+                append("我已阅读并同意")
+                withLink(LinkAnnotation.Clickable("agreement", linkInteractionListener = AgreementLinkHandler(0, agreementViewer))) { append("《用户协议》") }
+                append("与")
+                withLink(LinkAnnotation.Clickable("privacy", linkInteractionListener = AgreementLinkHandler(1, agreementViewer))) { append("《隐私协议》") }
+            })
         }
         Button(onClick = { submit.invoke() }, enabled = !loading, modifier = Modifier.fillMaxWidth().padding(top = 12.dp)) {
             Text(mode.value.name)
         }
+    }
+    agreementViewer.value?.let { (title, address) ->
+        UiComponents.showFullScreenDialog(title, address, w5.a_2.of { agreementViewer.value = null }, AppComposables.content,
+            x0.o_2.of(currentComposer), 0)
     }
 }
 

@@ -4,8 +4,8 @@ package com.torvenex.browser.ui.browser;
  * Composable content drawn in a colour scheme (kind 7: the back arrow of the privacy screen's top
  * bar, {@link BrowserComposables}).
  */
-public final class ColorSchemeLambdas implements w5.e_2 {
-    public Object k(Object p1, Object p2) { return invoke(p1, p2); }
+public final class ColorSchemeLambdas implements w5.f_2 {
+    public Object j(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
     public final t0.s_2 colorScheme;
     public final int kind;
 
@@ -14,11 +14,12 @@ public final class ColorSchemeLambdas implements w5.e_2 {
         this.kind = kind;
     }
 
+    /** A text button's content: its row scope comes first, and the arrow does not use it. */
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
         x0.o_2 c = (x0.o_2) composer;
         // Skipped when nothing changed and the composer allows skipping.
-        if ((((Integer) changed).intValue() & 3) == 2 && c.B()) {
+        if ((((Integer) changed).intValue() & 17) == 16 && c.B()) {
             c.P();
         } else {
             AddressBarPanelsKt.BackArrowIcon(this.colorScheme, c, 0);

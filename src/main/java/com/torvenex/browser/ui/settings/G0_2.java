@@ -50,15 +50,14 @@ public final class G0_2 implements w5.e_2 {
             F5.p_2.q(summaryItem, itemContent, composer, 0, 0);
             String plainTitle = k5.C_2.S(2131821484, composer);
             BrowserSettings settings = this.settings;
-            // The address-bar switch is stored in addressBarMode: on is "scroll", off is "fixed" (SettingsUpdater2).
-            boolean plainSwitchOn = x5.k_2.a(settings.addressBarMode, "scroll");
+            boolean plainSwitchOn = settings.bottomSearchMode;
             w5.c_2 onPlainSwitchChange = this.onPlainSwitchChange;
             // The plain switch row has a title only; its subtitle argument is null.
             F5.p_2.q(new ToggleItem(plainTitle, plainSwitchOn, null, false, onPlainSwitchChange, 12), itemContent,
                     composer, 0, 0);
             String describedTitle = k5.C_2.S(2131821532, composer);
             String describedSubtitle = k5.C_2.S(2131821533, composer);
-            boolean describedSwitchOn = settings.autoHideStatusBar;
+            boolean describedSwitchOn = settings.homeAddShortcutHidden;
             w5.c_2 onDescribedSwitchChange = this.onDescribedSwitchChange;
             F5.p_2.q(new ToggleItem(describedTitle, describedSwitchOn, describedSubtitle, false,
                     onDescribedSwitchChange, 8), itemContent, composer, 0, 0);
