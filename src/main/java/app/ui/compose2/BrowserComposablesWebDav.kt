@@ -8,6 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -38,6 +39,8 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalDensity
+import com.torvenex.browser.ui.settings.H1_2
 import androidx.activity.compose.BackHandler
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -406,17 +409,12 @@ import widgets.SettingsGroupLabel
     /**
      * The connection row of the WebDAV settings: [onTest] checks that the server answers with the
      * typed sign-in, [onProbe] asks for the capability check (it writes test files). Both wait
-     * while [busy].
+     * while [busy]. The settings part's H1_2 lays them out, side by side or stacked.
      */
     @Composable
     fun ConnectionTestRow(busy: Boolean, onTest: () -> Unit, onProbe: () -> Unit) {
-        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onTest, enabled = !busy) {
-                Text(stringResource(if (busy) R.string.webdav_connection_testing else R.string.webdav_connection_test))
-            }
-            Spacer(modifier = Modifier.weight(1f))
-            TextButton(onClick = onProbe, enabled = !busy) {
-                Text(stringResource(R.string.webdav_capability_section))
-            }
+        val fontScale = LocalDensity.current.fontScale
+        BoxWithConstraints(modifier = Modifier.fillMaxWidth()) {
+            H1_2(fontScale, busy, w5.a_2.of(onTest), w5.a_2.of(onProbe)).j(Z.v_2.of(this), x0.o_2.of(currentComposer), 0)
         }
     }
