@@ -8,33 +8,23 @@ import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.math.roundToInt
 
 // The pieces of UiComponents.ModalSheet, the colour picker and the slider that run as composables or
-// coroutines: the code holds them under the names it gives them (d_2, f_2, k_2, c_2, M_2, o_2, q_2).
+// coroutines: the code holds them under the names it gives them (d_2, k_2, c_2, M_2, o_2, q_2).
 
 @Suppress("UNCHECKED_CAST")
 private fun T.c_2.floats(): Animatable<Float, AnimationVector1D> = real as Animatable<Float, AnimationVector1D>
@@ -48,28 +38,6 @@ fun SheetScrim(onDismiss: () -> Unit) {
             .background(Color.Black.copy(alpha = 0.4f))
             .clickable(remember { MutableInteractionSource() }, null) { onDismiss() }
     )
-}
-
-/**
- * The sheet itself: rounded at the top, moved down by the drag offset, reporting its height, padded
- * above the navigation bar; content is laid out in a column.
- */
-@Composable
-fun SheetBody(offset: T.c_2, fullScreen: Boolean, dragModifier: Modifier, sheetHeight: x0.Y_2, bottomPadding: Float,
-              content: F0.f_2) {
-    val animatable = offset.floats()
-    Column(
-        Modifier
-            .fillMaxWidth()
-            .then(if (fullScreen) Modifier.fillMaxHeight() else Modifier)
-            .offset { IntOffset(0, animatable.value.roundToInt()) }
-            .onSizeChanged { sheetHeight.g(it.height) }
-            .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
-            .then(dragModifier)
-            .padding(bottom = bottomPadding.dp)
-    ) {
-        content.invoke(Z.z_2.of(this), androidx.compose.runtime.currentComposer, 0)
-    }
 }
 
 /** Drag on a sheet: follows the finger downwards; a drag past a quarter of the height dismisses it. */

@@ -687,7 +687,7 @@ public abstract class UiComponents {
             H0.c_2 exitTarget = new H0.c_2(exitOffset, 4);
             BrowserComposables3.AnimatedVisibilityWithModifier(visible, bottomAligned, slideIn,
                     new S.T_2(new S.B0_2(null, new S.z0_2(exitSpec, exitTarget), null, null, null, 61)), null,
-                    F0.g_2.b(346629161, new f_2(offset, fullScreen, dragModifier, sheetHeight, bottomPadding, content),
+                    F0.g_2.b(346629161, new AnimatedVisibilityContent(offset, fullScreen, dragModifier, sheetHeight, bottomPadding, content),
                             composer),
                     composer, visibilityFlags, 16);
             composer.p(true);
