@@ -22,6 +22,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -40,11 +41,12 @@ import com.torvenex.browser.domain.tabs.Tab
 /**
  * One tab's card in the tab grid (app.TabListItemContent draws it for tabs[index], grid item itemIndex; app
  * TabGridContent3 restarts it with the same arguments): a [cardWidthPx] x [cardHeightPx] rounded card with the tab's title and a close button
- * over the page preview ([thumbnail]; the address while there is none). The [current] tab is outlined. A tap runs
+ * over the page preview ([thumbnail]; a home tab's [tabContent], the home page in small, or the address while there is
+ * none). The [current] tab is outlined. A tap runs
  * [onClick] (the switcher's select handler), the close button [onClose] (both with the tab's id); where the card
  * lies in the root is reported to [onBounds] (as a P0.d_2 rect) for the tab-switch morph. In the [incognito] grid
  * the card is dark. Called from Java with the composer in hand (one changed word). index, itemIndex, tabCount,
- * columns, gapPx, count, tabContent, onDrag and onCapturePreview (showTabSwitcher's capturePreview) are the grid's,
+ * columns, gapPx, count, onDrag and onCapturePreview (showTabSwitcher's capturePreview) are the grid's,
  * the drag's and the preview cache's: the plain card does not use them.
  */
 @Suppress("UNCHECKED_CAST")
@@ -55,7 +57,7 @@ fun tabCard(
     onBounds: Function1<Any?, Any?>, modifier: J0.q_2, composer: androidx.compose.runtime.Composer, changed: Int,
 ) {
     val block: @Composable () -> Unit = {
-        TabCard(tab, current, incognito, thumbnail, onClick, onClose, onBounds, cardWidthPx, cardHeightPx, modifier)
+        TabCard(tab, current, incognito, thumbnail, onClick, onClose, onBounds, cardWidthPx, cardHeightPx, modifier, tabContent)
     }
     val restart = x0.o_2.of(composer).X(-1524875813)
     ((block as Any) as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(restart, changed or 1)
@@ -68,7 +70,7 @@ fun tabCard(
 private fun TabCard(
     tab: Tab, current: Boolean, incognito: Boolean, thumbnail: Q0.h_2?, onClick: () -> Unit, onClose: () -> Unit,
     onBounds: Function1<Any?, Any?>, cardWidthPx: Float, cardHeightPx: Float,
-    modifier: J0.q_2,
+    modifier: J0.q_2, homeContent: F0.f_2?,
 ) {
     val density = LocalDensity.current
     val shape = RoundedCornerShape(12.dp)
@@ -106,6 +108,8 @@ private fun TabCard(
             if (thumbnail != null) {
                 Image(thumbnail, contentDescription = null, modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop, alignment = Alignment.TopCenter)
+            } else if (tab.isHome() && homeContent != null) {
+                homeContent.invoke(currentComposer, 0)
             } else {
                 Text(tab.url ?: "", modifier = Modifier.padding(8.dp), maxLines = 3, overflow = TextOverflow.Ellipsis,
                     style = MaterialTheme.typography.bodySmall, color = Color.DarkGray)
